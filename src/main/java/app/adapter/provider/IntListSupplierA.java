@@ -1,0 +1,29 @@
+package app.adapter.provider;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies the initial value for the click-id list in BaseItemProvider. Every call returns a new
+ * empty list, so no two providers share one.
+ */
+public final class IntListSupplierA extends Lambda implements Function0<ArrayList<Integer>> {
+    public static final IntListSupplierA INSTANCE = new IntListSupplierA();
+
+    /**
+     * Arity 0 matches Function0, because invoke takes no arguments.
+     */
+    public IntListSupplierA() {
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final ArrayList<Integer> invoke() {
+        return new ArrayList<>();
+    }
+}

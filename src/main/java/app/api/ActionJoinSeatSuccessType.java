@@ -1,0 +1,11 @@
+package app.api;
+
+import com.google.gson.reflect.TypeToken;
+import com.garlerix.model.ActionJoinSeatSuccess;
+import com.garlerix.model.MessageBean;
+
+/**
+ * This subclass keeps the generic message payload type available for Gson.
+ */
+public final class ActionJoinSeatSuccessType extends TypeToken<MessageBean<ActionJoinSeatSuccess>> {
+}

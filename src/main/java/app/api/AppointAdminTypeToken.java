@@ -1,0 +1,11 @@
+package app.api;
+
+import com.google.gson.reflect.TypeToken;
+import com.garlerix.model.ActionAppointAsAdmin;
+import com.garlerix.model.MessageBean;
+
+/**
+ * Captures the full generic type so Gson can deserialize the nested payload.
+ */
+public final class AppointAdminTypeToken extends TypeToken<MessageBean<ActionAppointAsAdmin>> {
+}

@@ -1,0 +1,37 @@
+package app.api;
+
+import com.garlerix.model.LoginResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AutoLoginCallback extends Lambda implements Function1 {
+    public final UserProfile this$0;
+    public final Function2 onResult;
+
+    public AutoLoginCallback(UserProfile userProfile, Function2 onResult) {
+        super(1);
+        this.this$0 = userProfile;
+        this.onResult = onResult;
+    }
+
+    /**
+     * Finishes an automatic login by passing the response to UserProfile.login with
+     * LoginType.Auto; onResult is handed on unchanged.
+     */
+    public final void handleLogin(@NotNull LoginResponse info) {
+        Intrinsics.checkParameterIsNotNull(info, "info");
+        UserProfile.login(this$0, UserProfile.LoginType.Auto, info, this.onResult);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        handleLogin((LoginResponse) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.api;
+
+import h.Unit;
+import h.l.a.Function0;
+import h.l.a.Function1;
+import h.l.b.Lambda;
+
+public final class CardStateNotifier extends Lambda implements Function0<Unit> {
+    public final int $stateIndex;
+    public final RtcEngineEventListener this$0;
+
+    public CardStateNotifier(RtcEngineEventListener rtcEngineEventListener, int stateIndex) {
+        super(0);
+        this.this$0 = rtcEngineEventListener;
+        this.$stateIndex = stateIndex;
+    }
+
+    @Override
+    public Unit invoke() {
+        notifyCallback();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The callback is reached through three enclosing listeners; when none is set, the event is
+     * dropped.
+     */
+    public final void notifyCallback() {
+        Function1<RtcEngineModel.NetworkQualityLevel, Unit> qualityCallback = this.this$0.this$0.this$0.getQualityCallback();
+        if (qualityCallback != null) {
+            RtcEngineModel.NetworkQualityLevel.Companion companion = RtcEngineModel.NetworkQualityLevel.Companion;
+            // fromValue turns the stored index into a quality level before delivery.
+            Unit invoke = qualityCallback.invoke(companion.fromValue(this.$stateIndex));
+        }
+    }
+}

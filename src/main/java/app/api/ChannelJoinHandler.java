@@ -1,0 +1,49 @@
+package app.api;
+
+import com.garlerix.model.ChannelBean;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ChannelJoinHandler extends Lambda implements Function1 {
+    public final boolean $autoJoin;
+    public final Function2 $callback;
+    public final RoomModel this$0;
+
+    /**
+     * Stores the channel, sends an unflag event for the owner, and then reports success.
+     */
+    public final void onChannel(@NotNull ChannelBean it) {
+        Intrinsics.m(it, "it");
+        // The channel is stored before the owner check. A missing owner therefore leaves the
+        // update in place, but no event is sent and there is no callback.
+        this.this$0.updateChannel(it);
+        RoomEventSender f = this.this$0.getEventSender();
+        RoomModel.MemberInfo owner = this.this$0.getOwner();
+        if (owner == null) {
+            Intrinsics.kYa();
+            throw null;
+        }
+        // The autoJoin flag is passed to the event unchanged.
+        f.onUnflagChannel(UserMapperKt.createUserInfo(owner, null, null, null, null, null, null, null, null, null, 511, null), this.$autoJoin, it);
+        this.$callback.invoke(true, "");
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onChannel((ChannelBean) o);
+        return Unit.INSTANCE;
+    }
+
+    public ChannelJoinHandler(RoomModel roomModel, boolean autoJoin, Function2 callback) {
+        super(1);
+        this.this$0 = roomModel;
+        this.$autoJoin = autoJoin;
+        this.$callback = callback;
+    }
+}

@@ -1,0 +1,28 @@
+package app.api;
+
+import com.garlerix.model.ChannelUserBean;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ChannelUserMapper2 extends Lambda<RoomModel.MemberInfo> implements Function1<ChannelUserBean, RoomModel.MemberInfo> {
+    /**
+     * A stateless shared instance that page mappers reuse for every record.
+     */
+    public static final ChannelUserMapper2 INSTANCE = new ChannelUserMapper2();
+
+    @Override
+    @NotNull
+    public final RoomModel.MemberInfo invoke(@NotNull ChannelUserBean it) {
+        Intrinsics.m(it, "it");
+        // The mapping works on one item at a time; paging is handled by the caller.
+        return ModelMappingKt.toChannelUser(it);
+    }
+
+    public ChannelUserMapper2() {
+        super(1);
+    }
+}

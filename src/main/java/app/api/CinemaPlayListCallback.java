@@ -1,0 +1,52 @@
+package app.api;
+
+import com.garlerix.model.CinemaModel;
+import com.garlerix.model.VideoPlayListBean;
+import com.garlerix.model.VideoPlayListItemBean;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Applies a fetched play list to the cinema model, then reports success with true and an empty
+ * message.
+ */
+public final class CinemaPlayListCallback extends Lambda implements Function1 {
+    public final CinemaModel this$0;
+    public final Function2 callback;
+
+    public CinemaPlayListCallback(CinemaModel cinemaModel, Function2 callback) {
+        super(1);
+        this.this$0 = cinemaModel;
+        this.callback = callback;
+    }
+
+    public final void onPlayList(@NotNull VideoPlayListBean it) {
+        // The index is stored before the list is handed over, and the callback runs only after
+        // both steps.
+        CinemaModel.setCurrentIndex(this$0, it.getIndex());
+        b.r.oa playList = CinemaModel.getPlayList(this$0);
+        Iterable plays = it.getPlays();
+        // Presized to the plays size when it is a collection, otherwise 10; empty plays give an
+        // empty list.
+        Collection arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(plays, 10));
+        for (VideoPlayListItemBean bean : (Iterable<VideoPlayListItemBean>) plays) {
+            arrayList.add(ModelMappingKt.toVideoPlayListItem(bean));
+        }
+        playList.X(arrayList);
+        callback.invoke(true, "");
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onPlayList((VideoPlayListBean) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.api;
+
+import com.garlerix.model.CinemaModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CinemaStateUpdater extends Lambda implements Function0 {
+    public final CinemaModel this$0;
+
+    public CinemaStateUpdater(CinemaModel cinemaModel) {
+        super(0);
+        this.this$0 = cinemaModel;
+    }
+
+    public final void perform() {
+        b.r.oa videoIdData = CinemaModel.videoIdData(this.this$0);
+        CinemaModel.PlayingVideo video = CinemaModel.currentVideo(this.this$0);
+        // Publishes the current video id, or null when nothing is playing.
+        videoIdData.X(video != null ? Integer.valueOf(video.getVideoId()) : null);
+        RoomListener listener = AppGlobals.INSTANCE.getRoomModel().getRoomListener();
+        if (listener != null) {
+            ExtraInfo extraInfo = CinemaModel.extraInfo(this.this$0);
+            // This check runs only when a room listener exists. A missing extra info then throws
+            // after the video id was already published.
+            if (extraInfo == null) {
+                Intrinsics.throwNpe();
+                throw null;
+            }
+            listener.onVideoDuration(extraInfo.getDuration());
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        perform();
+        return Unit.INSTANCE;
+    }
+}

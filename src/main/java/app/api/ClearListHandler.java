@@ -1,0 +1,35 @@
+package app.api;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+public final class ClearListHandler extends Lambda implements Function1 {
+    public final SettingsView settingsView;
+    public final Function1 callback;
+
+    /**
+     * The adapter is emptied before the message is forwarded, so the callback runs against a
+     * cleared list rather than stale entries.
+     */
+    public final void onError(@NotNull String s) {
+        Intrinsics.checkNotNullParameter(s, "it");
+        SettingsView.getAdapter(settingsView).setData(CollectionsKt.emptyList());
+        callback.invoke(s);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.onError((String)object);
+        return Unit.INSTANCE;
+    }
+
+    public ClearListHandler(SettingsView settingsView, Function1 callback) {
+        super(1);
+        this.settingsView = settingsView;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,41 @@
+package app.api;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Relays a session-clear result. Local settings state is wiped only on success.
+ */
+public final class ClearSessionCallback extends Lambda implements Function2 {
+    public final Function2 $callback;
+    public final SettingsView this$0;
+
+    public ClearSessionCallback(SettingsView settingsView, Function2 function2) {
+        this.this$0 = settingsView;
+        this.$callback = function2;
+        super(2);
+    }
+
+    public final void onResult(boolean z, @NotNull String str) {
+        Intrinsics.checkParameterIsNotNull(str, "message");
+        // Clearing happens before the callback, so the callback already sees the emptied state. On
+        // failure nothing is cleared and the message is passed on.
+        if (z) {
+            SettingsView.clearName(this.this$0, (String) null);
+            SettingsView.clearId(this.this$0, null);
+            SettingsView.clearFlag(this.this$0, (Boolean) null);
+            SettingsView.clearAll$default(this.this$0, null, false, 2, null);
+        }
+        Boolean valueOf = Boolean.valueOf(z);
+        this.$callback.invoke(valueOf, str);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        onResult(((Boolean) obj).booleanValue(), (String) obj2);
+        return Unit.INSTANCE;
+    }
+}

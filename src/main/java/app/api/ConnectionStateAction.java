@@ -1,0 +1,66 @@
+package app.api;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Applies an RTM connection state change. An Aborted state with error code 8 also triggers the
+ * token-expired handler.
+ */
+public final class ConnectionStateAction extends Lambda implements Function0 {
+    public final int $errorCode;
+    public final int $state;
+    public final RtmEventListener this$0;
+
+    @Override
+    public Object invoke() {
+        apply();
+        return Unit.INSTANCE;
+    }
+
+    public final void apply() {
+        MessageClient messageClient = this.this$0.this$0;
+        // Maps the numeric RTM connection state to ConnectionState
+        UserProfile.ConnectionState connectionState;
+        switch (this.$state) {
+            case 1:
+                connectionState = UserProfile.ConnectionState.Disconnected;
+                break;
+            case 2:
+                connectionState = UserProfile.ConnectionState.Connecting;
+                break;
+            case 3:
+                connectionState = UserProfile.ConnectionState.Connected;
+                break;
+            case 4:
+                connectionState = UserProfile.ConnectionState.Reconnecting;
+                break;
+            case 5:
+                connectionState = UserProfile.ConnectionState.Aborted;
+                break;
+            default:
+                // Unknown state values fall back to Disconnected rather than failing.
+                connectionState = UserProfile.ConnectionState.Disconnected;
+                break;
+        }
+        // The state must be stored first, because the check below reads it back from the client.
+        MessageClient.updateConnectionState(messageClient, connectionState);
+        // The handler runs only when both conditions hold. Aborted with any other error code only
+        // updates the state.
+        if (this.this$0.this$0.getConnectionState() == UserProfile.ConnectionState.Aborted && this.$errorCode == 8) {
+            Function0<Unit> tokenExpiredHandler = this.this$0.this$0.getTokenExpiredHandler();
+            // If no handler is registered, the abort is only recorded.
+            if (tokenExpiredHandler != null) {
+                Unit invoke = tokenExpiredHandler.invoke();
+            }
+        }
+    }
+
+    public ConnectionStateAction(RtmEventListener listener, int state, int errorCode) {
+        super(0);
+        this.this$0 = listener;
+        this.$state = state;
+        this.$errorCode = errorCode;
+    }
+}

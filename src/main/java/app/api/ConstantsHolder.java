@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * This class declares no fields or methods.
+ */
+public final class ConstantsHolder {
+}

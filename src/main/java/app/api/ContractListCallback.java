@@ -1,0 +1,60 @@
+package app.api;
+
+import com.garlerix.model.ContractListBeans;
+import com.garlerix.model.ContractListItemBean;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import h.b.sa;
+import h.l.a.Function1;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+import h.Unit;
+import l.e.a.NotNull;
+
+/**
+ * Success handler for the contract list. It converts each record, stores the result in the holder
+ * and then hands it on.
+ */
+public final class ContractListCallback extends Lambda implements Function1 {
+   public final Function1 $onSuccess;
+   public final FamilyModel this$0;
+
+   public ContractListCallback(FamilyModel familyModel, Function1 onSuccess) {
+      super(1);
+      this.this$0 = familyModel;
+      this.$onSuccess = onSuccess;
+   }
+
+   public final void deliverRecords(@NotNull ContractListBeans<ContractListItemBean> beans) {
+      Intrinsics.m(beans, "beans");
+      Iterable beanRecords = beans.getRecords();
+      Collection items = (Collection)(new ArrayList(sa.a(beanRecords, 10)));
+
+      Iterator iterator = beanRecords.iterator();
+
+      // One item per record, in the order the records come.
+      while(iterator.hasNext()) {
+         Object next = iterator.next();
+         ContractListItemBean bean = (ContractListItemBean)next;
+         Object item = ModelMappingKt.toContractListItem(bean);
+         items.add(item);
+      }
+
+      List list = (List)items;
+      // The holder gets the same list instance that onSuccess receives. It is set first, so the
+      // listener already sees the list stored.
+      FamilyModel.getContractListHolder(this.this$0).setItems(list);
+      this.$onSuccess.invoke(list);
+   }
+
+   @Override
+   public Object invoke(Object beans) {
+      // Anything other than ContractListBeans fails here with ClassCastException.
+      this.deliverRecords((ContractListBeans) beans);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,26 @@
+package app.api;
+
+import android.content.SharedPreferences;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stages the string under key editUploadVideoInfo and returns the same editor for chaining; the
+ * caller must still commit or apply.
+ */
+public final class EditUploadVideoInfoEditor extends Lambda<SharedPreferences.Editor> implements Function1<SharedPreferences.Editor, SharedPreferences.Editor> {
+    public final String value;
+
+    public EditUploadVideoInfoEditor(String str) {
+        super(1);
+        this.value = str;
+    }
+
+    @Override
+    public final SharedPreferences.Editor invoke(@NotNull SharedPreferences.Editor editor) {
+        SharedPreferences.Editor putString = editor.putString("editUploadVideoInfo", this.value);
+        return putString;
+    }
+}

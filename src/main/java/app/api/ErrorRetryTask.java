@@ -1,0 +1,28 @@
+package app.api;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+    /**
+     * Reports code 0 and an empty message to the owner's callback.
+     */
+    public final class ErrorRetryTask extends Lambda implements Function0 {
+        public final RtmResultCallback2 owner;
+
+        @Override
+        public Object invoke() {
+            retry();
+            return Unit.INSTANCE;
+        }
+
+        public ErrorRetryTask(RtmResultCallback2 owner) {
+            super(0);
+            this.owner = owner;
+        }
+
+        public final void retry() {
+            // No error details are passed on, only the fixed code 0 and an empty message.
+            this.owner.callback.invoke(0, "");
+        }
+    }

@@ -1,0 +1,31 @@
+package app.api;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FirstCallbackInvoker extends Lambda implements Function0 {
+    public final RtcEngineEventListener this$0;
+
+    public FirstCallbackInvoker(RtcEngineEventListener rtcEngineEventListener) {
+        super(0);
+        this.this$0 = rtcEngineEventListener;
+    }
+
+    /**
+     * Reads the first callback when this runs, not at construction, so later replacements are
+     * seen. If it is null, nothing happens.
+     */
+    public final void perform() {
+        Function0<Unit> callback = this.this$0.this$0.this$0.getFirstCallback();
+        if (callback != null) {
+            callback.invoke();
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        perform();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.api;
+
+import com.garlerix.model.ReceivedGiftBean;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless mapper from a received gift bean to a gift item, shared through INSTANCE.
+ */
+public final class GiftItemMapper extends Lambda<UserProfile.GiftItem>
+        implements Function1<ReceivedGiftBean, UserProfile.GiftItem> {
+    public static final GiftItemMapper INSTANCE = new GiftItemMapper();
+
+    @Override
+    @NotNull
+    public final UserProfile.GiftItem invoke(@NotNull ReceivedGiftBean receivedGiftBean) {
+        Intrinsics.checkParameterIsNotNull(receivedGiftBean, "item");
+        return ModelMappingKt.toReceivedGift(receivedGiftBean);
+    }
+
+    public GiftItemMapper() {
+        super(1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.api;
+
+import java.util.TimerTask;
+
+/**
+ * Timer task that hands each tick to the UI thread instead of running it on the timer thread.
+ */
+public final class HeartbeatTimerTask extends TimerTask {
+    public final RoomModel this$0;
+
+    public HeartbeatTimerTask(RoomModel roomModel) {
+        this.this$0 = roomModel;
+    }
+
+    @Override
+    public void run() {
+        AppGlobals.INSTANCE.runOnUiThread(new HeartbeatAction(this));
+    }
+}

@@ -1,0 +1,27 @@
+package app.api;
+
+import com.garlerix.model.InvitedRechargeBean;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless mapper shared through INSTANCE. It rejects a null item, then delegates to
+ * ModelMappingKt.toInvitedRecharge.
+ */
+public final class InvitedRechargeMapper extends Lambda<UserProfile.InvitedRecharge>
+        implements Function1<InvitedRechargeBean, UserProfile.InvitedRecharge> {
+    public static final InvitedRechargeMapper INSTANCE = new InvitedRechargeMapper();
+
+    public InvitedRechargeMapper() {
+        super(1);
+    }
+
+    @Override
+    @NotNull
+    public final UserProfile.InvitedRecharge invoke(@NotNull InvitedRechargeBean item) {
+        Intrinsics.checkParameterIsNotNull(item, "item");
+        return ModelMappingKt.toInvitedRecharge(item);
+    }
+}

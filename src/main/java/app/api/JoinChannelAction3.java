@@ -1,0 +1,40 @@
+package app.api;
+
+import com.garlerix.model.JoinChannelResponse;
+
+/**
+ * Finishes a join: stores the response, enters the channel, then connects.
+ */
+public final class JoinChannelAction3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final JoinChannelHandler2 this$0;
+    public final JoinChannelResponse $response;
+
+    @Override
+    public Object invoke() {
+        joinChannel();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public JoinChannelAction3(JoinChannelHandler2 joinChannelHandler2, JoinChannelResponse joinChannelResponse) {
+        super(0);
+        this.this$0 = joinChannelHandler2;
+        this.$response = joinChannelResponse;
+    }
+
+    public final void joinChannel() {
+        // Channel info must be present once the response is stored; otherwise a
+        // NullPointerException is thrown and nothing connects.
+        RoomModel.setJoinResponse(this.this$0.this$0, this.$response);
+        UserModel userModel = AppGlobals.INSTANCE.getUserModel();
+        RoomModel.ChannelInfo channelInfo = this.this$0.this$0.getChannelInfo();
+        if (channelInfo != null) {
+            userModel.enterChannel(channelInfo);
+            // The error handler needs this action to reach both the join response and the original
+            // callback.
+            RoomModel.connectChannel(this.this$0.this$0, true, new JoinErrorHandler(this));
+            return;
+        }
+        kotlin.jvm.internal.Intrinsics.throwNpe();
+        throw null;
+    }
+}

@@ -1,0 +1,38 @@
+package app.api;
+
+import com.garlerix.model.JoinChannelResponse;
+
+/**
+ * Handles a join response. If already in a channel, it leaves first and runs the join through a
+ * dialog on the UI thread.
+ */
+public final class JoinChannelHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function2 $callback;
+    public final RoomModel this$0;
+
+    @Override
+    public Object invoke(Object obj) {
+        onJoinResponse((JoinChannelResponse) obj);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final void onJoinResponse(@org.jetbrains.annotations.NotNull JoinChannelResponse joinChannelResponse) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(joinChannelResponse, "response");
+        kotlin.jvm.functions.Function0 joinAction = new JoinChannelAction3(this, joinChannelResponse);
+        if (this.this$0.getChannelInfo() != null) {
+            // The old channel is left before the dialog is posted, even if the join action never
+            // runs.
+            this.this$0.leaveChannel();
+            AppGlobals.INSTANCE.runOnUiThread(new CreateChannelDialog(joinAction));
+            return;
+        }
+        // With no current channel, the join runs at once on the calling thread.
+        joinAction.invoke();
+    }
+
+    public JoinChannelHandler2(RoomModel roomModel, kotlin.jvm.functions.Function2 function2) {
+        super(1);
+        this.this$0 = roomModel;
+        this.$callback = function2;
+    }
+}

@@ -1,0 +1,41 @@
+package app.api;
+
+/**
+ * Completion handler for the channel connection. It announces room entry when possible, then
+ * always forwards the result.
+ */
+public final class JoinErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final JoinChannelAction3 this$0;
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        notifyResult((ApiError) obj, (String) obj2);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final void notifyResult(@org.jetbrains.annotations.NotNull ApiError apiError, @org.jetbrains.annotations.NotNull String str) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(apiError, "code");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "message");
+        // The entry event needs both member info and a channel in the join response; if either is
+        // missing, only the callback runs.
+        if (!(this.this$0.this$0.this$0.getMemberInfo() == null || this.this$0.$response.getChannel() == null)) {
+            RoomEventSender eventSender = this.this$0.this$0.this$0.getEventSender();
+            RoomModel.MemberInfo memberInfo = this.this$0.this$0.this$0.getMemberInfo();
+            if (memberInfo != null) {
+                // Mask 511 is 2^9 - 1, so all nine optional arguments take their defaults and the
+                // nulls given are not used.
+                eventSender.sendEnterRoom(UserMapperKt.createUserInfo$default(memberInfo, null, null, null, null, null, null, null, null, null, 511, null), null, this.this$0.$response.getChannel());
+            } else {
+                kotlin.jvm.internal.Intrinsics.throwNpe();
+                throw null;
+            }
+        }
+        // The result is forwarded whatever its code, including success.
+        this.this$0.this$0.$callback.invoke(apiError, str);
+    }
+
+    public JoinErrorHandler(JoinChannelAction3 joinChannelAction3) {
+        super(2);
+        this.this$0 = joinChannelAction3;
+    }
+}

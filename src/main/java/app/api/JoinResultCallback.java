@@ -1,0 +1,55 @@
+package app.api;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Turns a join result and its error code into a follow result for the handler's callback, keeping
+ * the captured type.
+ */
+public final class JoinResultCallback extends Lambda implements Function2 {
+    public final FollowBackHandler this$0;
+    public final UserProfile.ChatMessageResult $type;
+
+    public JoinResultCallback(UserProfile.ChatMessageResult chatMessageResult, FollowBackHandler followBackHandler) {
+        this.$type = chatMessageResult;
+        this.this$0 = followBackHandler;
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        onJoinResult(((Boolean) obj).booleanValue(), ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void onJoinResult(boolean z, int i) {
+        UserProfile.FollowResultCode followResultCode;
+        // On success the error code is ignored.
+        if (z) {
+            this.this$0.$callback.invoke(this.$type, UserProfile.FollowResultCode.Success);
+            return;
+        }
+        Function2 function2 = this.this$0.$callback;
+        UserProfile.ChatMessageResult chatMessageResult = this.$type;
+        // map the error code to a result
+        switch (i) {
+            case 3:
+                followResultCode = UserProfile.FollowResultCode.Unreachable;
+                break;
+            case 4:
+                followResultCode = UserProfile.FollowResultCode.CachedByServer;
+                break;
+            case 6:
+                followResultCode = UserProfile.FollowResultCode.InvalidUserId;
+                break;
+            // Codes 3, 4 and 6 have their own results. Every other code, including 0 and
+            // negatives, reports Failure.
+            default:
+                followResultCode = UserProfile.FollowResultCode.Failure;
+                break;
+        }
+        function2.invoke(chatMessageResult, followResultCode);
+    }
+}

@@ -1,0 +1,38 @@
+package app.api;
+
+/**
+ * Result handler for a sent message; it maps the numeric result to a follow result code.
+ */
+public final class JoinResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final String $channelName;
+    public final SendMessageAction this$0;
+    public final String $token;
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        onJoinResult(((Boolean) obj).booleanValue(), ((Number) obj2).intValue());
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final void onJoinResult(boolean z, int i) {
+        if (z) {
+            this.this$0.$callback.invoke(UserModel.FollowResultCode.Success, null);
+        } else {
+            // Codes map as follows: 3 to Unreachable, 4 to CachedByServer, 6 to InvalidUserId, and
+            // any other code to Failure.
+            this.this$0.$callback.invoke(i != 3 ? i != 4 ? i != 6 ? UserModel.FollowResultCode.Failure : UserModel.FollowResultCode.InvalidUserId : UserModel.FollowResultCode.CachedByServer : UserModel.FollowResultCode.Unreachable, null);
+        }
+        // The report is sent on success and on code 4 only; the sixth argument is true exactly for
+        // code 4.
+        if (z || i == 4) {
+            AppGlobals.INSTANCE.getService().reportMessage(this.this$0.$channelId, this.$channelName, this.this$0.$roomName, this.$token, this.this$0.$isHost, i == 4, IgnoreFlagMessageCallback.INSTANCE);
+        }
+    }
+
+    public JoinResultHandler(SendMessageAction sendMessageAction, String str, String str2) {
+        super(2);
+        this.this$0 = sendMessageAction;
+        this.$channelName = str;
+        this.$token = str2;
+    }
+}

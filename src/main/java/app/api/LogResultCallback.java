@@ -1,0 +1,51 @@
+package app.api;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Forwards a (status, message, list) result to a two-argument callback. The list is ignored.
+ */
+public final class LogResultCallback extends Lambda implements Function3 {
+    public final FamilyModel familyModel;
+    public final String roomId;
+    public final String channelName;
+    public final Function2 callback;
+
+    @Override
+    public Object invoke(Object object, Object object2, Object object3) {
+        onResult((Boolean)object, (String)object2,(List<String>) object3);
+        return Unit.INSTANCE;
+    }
+
+    public final void onResult(boolean status, @NotNull String message, @Nullable List<String> list) {
+        Intrinsics.checkParameterIsNotNull(message, "message");
+        if (status) {
+            // A room message is sent only on success, before the caller is told.
+            AppGlobals.INSTANCE.getMessageModel().sendMessage(
+                this.roomId, this.channelName, this.familyModel.getFamilyId(), 2, NoOpStateCallback.INSTANCE);
+        }
+        // Called for both outcomes, carrying the original status and message.
+        this.callback.invoke(status, message);
+    }
+
+    public LogResultCallback(FamilyModel familyModel,
+                             String roomId,
+                             String channelName,
+                             Function2 callback) {
+        super(3);
+        this.familyModel = familyModel;
+        this.roomId = roomId;
+        this.channelName = channelName;
+        this.callback = callback;
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.api;
+
+import com.google.gson.reflect.TypeToken;
+import com.garlerix.model.ActionMoveOutFromRoom;
+import com.garlerix.model.MessageBean;
+
+    /**
+     * Subclassing TypeToken keeps the full generic type that Gson needs to parse the message
+     * envelope.
+     */
+    public final class MoveOutRoomType extends TypeToken<MessageBean<ActionMoveOutFromRoom>> {
+    }

@@ -1,0 +1,20 @@
+package app.api;
+
+import java.util.TimerTask;
+
+/**
+ * The timer thread only posts a PkCountdownTask; the tick itself runs there.
+ */
+public final class PkCountdownTimerTask extends TimerTask {
+   public final MicData micData;
+
+   public PkCountdownTimerTask(MicData micData) {
+      super();
+      this.micData = micData;
+   }
+
+   @Override
+   public void run() {
+      AppGlobals.INSTANCE.post(new PkCountdownTask(this));
+   }
+}

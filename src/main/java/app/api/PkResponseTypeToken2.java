@@ -1,0 +1,10 @@
+package app.api;
+
+import com.google.gson.reflect.TypeToken;
+import com.garlerix.model.MessageModel;
+
+/**
+ * Subclass captures the generic type so Gson can deserialize a PKResponseMessage.
+ */
+public final class PkResponseTypeToken2 extends TypeToken<MessageModel.PKResponseMessage> {
+}

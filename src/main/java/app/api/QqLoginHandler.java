@@ -1,0 +1,38 @@
+package app.api;
+
+import com.garlerix.model.LoginResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Fixes the login type to QQ and passes the response and callback through unchanged.
+ */
+public final class QqLoginHandler extends Lambda implements Function1 {
+    public final Function2 $callback;
+    public final UserProfile this$0;
+
+    public final void handle(@NotNull LoginResponse info) {
+        Intrinsics.m(info, "info");
+        // The profile is passed explicitly, so this handler acts on the instance captured at
+        // construction.
+        UserProfile.onLoginResponse(this.this$0, UserProfile.LoginType.QQ, info, this.$callback);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        handle((LoginResponse) o);
+        return Unit.INSTANCE;
+    }
+
+    public QqLoginHandler(UserProfile profile, Function2 callback) {
+        super(1);
+        this.this$0 = profile;
+        this.$callback = callback;
+    }
+}

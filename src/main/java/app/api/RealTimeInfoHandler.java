@@ -1,0 +1,78 @@
+package app.api;
+
+import com.garlerix.model.ActivityPush;
+import com.garlerix.model.FamilyInfoBean;
+import com.garlerix.model.NotifySwitch;
+import com.garlerix.model.RealTimeInfoBean;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Applies a real-time room info snapshot to the room model and forwards any activity push.
+ */
+public final class RealTimeInfoHandler extends Lambda implements Function1 {
+    public final PkRoundQueryAction this$0;
+
+    public RealTimeInfoHandler(PkRoundQueryAction pkRoundQueryAction) {
+        this.this$0 = pkRoundQueryAction;
+        super(1);
+    }
+
+    public final void onRealTimeInfo(@NotNull RealTimeInfoBean realTimeInfoBean) {
+        Intrinsics.checkParameterIsNotNull(realTimeInfoBean, "info");
+        RoomModel.ChannelInfo currentChannel = this.this$0.this$0.this$0.currentChannel();
+        String channelId = currentChannel != null ? currentChannel.getChannelId() : null;
+        // only apply the room state when the info belongs to the current channel
+        if (Intrinsics.areEqual((Object) channelId, (Object) this.this$0.this$0.channelId)) {
+            this.this$0.this$0.this$0.setUserInSeats(realTimeInfoBean.getUserInSeats());
+            AppGlobals.INSTANCE.getRgModel().setPkGame(realTimeInfoBean.getPkGame());
+            this.this$0.this$0.this$0.setWealthUsers(realTimeInfoBean.getWealthUsers());
+            // A missing family maps to null. A room that had a family is then cleared and the
+            // listener is notified.
+            FamilyInfoBean familyBean = realTimeInfoBean.getFamily();
+            SettingsView.FamilyInfo familyInfo = familyBean != null ? ModelMappingKt.toFamilyInfo$default(familyBean, null, null, 3, null) : null;
+            if (!Intrinsics.areEqual((Object) this.this$0.this$0.this$0.getFamily(), (Object) familyInfo)) {
+                RoomModel.setFamilyInfo(this.this$0.this$0.this$0, familyInfo);
+                RoomListener eventListener = this.this$0.this$0.this$0.getEventListener();
+                if (eventListener != null) {
+                    eventListener.onJoinRoom();
+                }
+            }
+            RoomModel.ChannelInfo currentChannel2 = this.this$0.this$0.this$0.currentChannel();
+            // Online counts are replaced only when both numbers are present and the real count
+            // differs from the current one. Both values are then taken from the snapshot.
+            if (!(Intrinsics.areEqual((Object) (currentChannel2 != null ? Integer.valueOf(currentChannel2.getOnlineCount()) : null), (Object) realTimeInfoBean.getOnlineNumber()) || realTimeInfoBean.getOnlineNumber() == null || realTimeInfoBean.getFalseOnlineNumber() == null)) {
+                RoomModel roomModel = this.this$0.this$0.this$0;
+                RoomModel.ChannelInfo currentChannel3 = roomModel.currentChannel();
+                RoomModel.setChannelInfo(roomModel, currentChannel3 != null ? RoomModel.ChannelInfo.copy$default(currentChannel3, null, null, null, null, null, null, false, realTimeInfoBean.getOnlineNumber().intValue(), realTimeInfoBean.getFalseOnlineNumber().intValue(), null, null, false, null, null, null, null, null, null, 0L, false, 1048191, null) : null);
+                RoomListener eventListener2 = this.this$0.this$0.this$0.getEventListener();
+                if (eventListener2 != null) {
+                    eventListener2.onLeaveRoom();
+                }
+            }
+            RoomModel roomModel2 = this.this$0.this$0.this$0;
+            NotifySwitch notifySwitch = realTimeInfoBean.getNotifySwitch();
+            // Notify switch and activity box are overwritten on every matching snapshot. A missing
+            // notify switch becomes null.
+            RoomModel.setNotifySwitch(roomModel2, notifySwitch != null ? ModelMappingKt.toNotifySwitch(notifySwitch) : null);
+            RoomModel.setActivityBox(this.this$0.this$0.this$0, realTimeInfoBean.getActivityBox());
+        }
+        // The push is forwarded even when the snapshot belongs to another channel.
+        ActivityPush push = realTimeInfoBean.getPush();
+        if (push != null) {
+            RoomListener eventListener3 = this.this$0.this$0.this$0.getEventListener();
+            if (eventListener3 != null) {
+                eventListener3.onEventF(this.this$0.this$0.this$0.toActivityPush(push));
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onRealTimeInfo((RealTimeInfoBean) obj);
+        return Unit.INSTANCE;
+    }
+}

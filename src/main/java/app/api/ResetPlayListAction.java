@@ -1,0 +1,44 @@
+package app.api;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResetPlayListAction extends Lambda implements Function0 {
+    public final SettingsView this$0;
+    public final Function2 onResult;
+
+    public ResetPlayListAction(SettingsView view, Function2 onResult) {
+        super(0);
+        this.this$0 = view;
+        this.onResult = onResult;
+    }
+
+    public final void doInvoke() {
+        List value = (List) SettingsView.contractsLiveData(this$0).getValue();
+        Iterable list;
+        if (value != null) {
+            list = h.b.Ea.fa(value);
+        } else {
+            list = null;
+        }
+        // A null value skips the loop, and null is written back to the live data below.
+        if (list != null) {
+            for (SettingsView.ContractItem item : (Iterable<SettingsView.ContractItem>) list) {
+                item.setChecked(false);
+            }
+        }
+        SettingsView.contractsLiveData(this$0).updateValue(list);
+        // Success with an empty message is reported even when there was no list to uncheck.
+        this.onResult.invoke(true, "");
+    }
+
+    @Override
+    public Object invoke() {
+        doInvoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.api;
+
+import com.garlerix.model.MessageModel;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface RoomMessageListener {
+    void onClose();
+
+    void onDisconnect();
+
+    void onChatMessage(@Nullable MessageModel.MessageType messageType, @Nullable String str, @Nullable String str2);
+
+    void onNotification(@NotNull RechargeModel.RechargeResult rechargeResult);
+
+    void onRewardReceived(@NotNull String str, @NotNull String str2, int i, @NotNull String str3);
+
+    void onRoomUpdate(@Nullable String str, @Nullable String str2, @Nullable String str3);
+
+    void onUserAction(@NotNull String str, @NotNull String str2, @Nullable String str3);
+
+    void onKicked(@NotNull String str);
+
+    void onReconnect();
+}

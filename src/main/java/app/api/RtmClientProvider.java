@@ -1,0 +1,25 @@
+package app.api;
+
+import io.agora.rtm.RtmClient;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies the message client's RTM client. It is looked up again on every call instead of being
+ * stored here.
+ */
+public final class RtmClientProvider extends Lambda<RtmClient> implements Function0<RtmClient> {
+    public final MessageClient this$0;
+
+    public RtmClientProvider(MessageClient messageClient) {
+        this.this$0 = messageClient;
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final RtmClient invoke() {
+        return MessageClient.clientOf(this.this$0);
+    }
+}

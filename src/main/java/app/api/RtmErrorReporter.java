@@ -1,0 +1,31 @@
+package app.api;
+
+import io.agora.rtm.ErrorInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RtmErrorReporter extends Lambda implements Function0 {
+    public final GetMembersCallback this$0;
+    public final ErrorInfo errorInfo;
+
+    public RtmErrorReporter(GetMembersCallback owner, ErrorInfo errorInfo) {
+        super(0);
+        this.this$0 = owner;
+        this.errorInfo = errorInfo;
+    }
+
+    /**
+     * The error is sent as text via String.valueOf, so a null ErrorInfo arrives as "null".
+     */
+    public final void doInvoke() {
+        this.this$0.errorCallback.invoke(String.valueOf(this.errorInfo));
+    }
+
+    @Override
+    public Object invoke() {
+        doInvoke();
+        return Unit.INSTANCE;
+    }
+}

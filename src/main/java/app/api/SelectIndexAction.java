@@ -1,0 +1,29 @@
+package app.api;
+
+public final class SelectIndexAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final RtmChannelEventHandler handler;
+    public final int index;
+
+    @Override
+    public Object invoke() {
+        select();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Forwards index to the message client's member-count handler. When no handler is registered,
+     * the value is dropped.
+     */
+    public final void select() {
+        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> countHandler = this.handler.messageClient.getMemberCountHandler();
+        if (countHandler != null) {
+            kotlin.Unit result = countHandler.invoke(this.index);
+        }
+    }
+
+    public SelectIndexAction(RtmChannelEventHandler handler, int index) {
+        super(0);
+        this.handler = handler;
+        this.index = index;
+    }
+}

@@ -1,0 +1,27 @@
+package app.api;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reports a successful join to the join callback, always with an empty message.
+ */
+public final class SuccessAction extends Lambda implements Function0 {
+    public final RtmJoinCallback this$0;
+
+    public SuccessAction(RtmJoinCallback rtmJoinCallback) {
+        this.this$0 = rtmJoinCallback;
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        execute();
+        return Unit.INSTANCE;
+    }
+
+    public final void execute() {
+        this.this$0.$callback.invoke(Boolean.valueOf(true), "");
+    }
+}

@@ -1,0 +1,26 @@
+package app.api;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 按类型字符串解析宝物类型：
+ * 为 null 时返回 Unknown，匹配 TREASURE 返回 Treasure，匹配 CHARM 返回 Charm，否则返回 Unknown。
+ */
+public final class TreasureTypeResolver extends Lambda<UserProfile.MedalTitle.TreasureType> implements Function0<UserProfile.MedalTitle.TreasureType> {
+    public final UserProfile.MedalTitle medalTitle;
+
+    @Override
+    @NotNull
+    public final UserProfile.MedalTitle.TreasureType invoke() {
+        // A null type name goes straight to Unknown. TREASURE is tested before CHARM, so a name
+        // passing both checks would resolve to Treasure.
+        return medalTitle.getTypeName() == null ? UserProfile.MedalTitle.TreasureType.Unknown : h.u.O.d(medalTitle.getTypeName(), "TREASURE", false, 2, null) ? UserProfile.MedalTitle.TreasureType.Treasure : h.u.O.d(medalTitle.getTypeName(), "CHARM", false, 2, null) ? UserProfile.MedalTitle.TreasureType.Charm : UserProfile.MedalTitle.TreasureType.Unknown;
+    }
+
+    public TreasureTypeResolver(UserProfile.MedalTitle medalTitle) {
+        super(0);
+        this.medalTitle = medalTitle;
+    }
+}

@@ -1,0 +1,38 @@
+package app.api;
+
+import com.garlerix.model.LoginResponse;
+import h.Unit;
+import h.l.a.Function1;
+import h.l.a.Function2;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+import l.e.a.NotNull;
+
+/**
+ * Handles a fetched user setting by applying it to the user model and then reporting success.
+ */
+public final class UserSettingHandler3 extends Lambda implements Function1 {
+    public final Function2 callback;
+    public final UserModel userModel;
+
+    public final void onUserSetting(@NotNull LoginResponse.UserSetting it) {
+        Intrinsics.m(it, "it");
+        // Applied before the callback fires, so the callback already sees the updated model.
+        UserModel.applyUserSetting(this.userModel, ModelMappingKt.toLoginUserSetting(it));
+        // Always reports true with an empty message. This path has no failure branch.
+        this.callback.invoke(true, "");
+    }
+
+    @Override
+    public Object invoke(Object setting) {
+        onUserSetting((LoginResponse.UserSetting) setting);
+        return Unit.INSTANCE;
+    }
+
+    public UserSettingHandler3(UserModel userModel, Function2 callback) {
+        super(1);
+
+        this.userModel = userModel;
+        this.callback = callback;
+    }
+}

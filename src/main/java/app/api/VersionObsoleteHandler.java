@@ -1,0 +1,39 @@
+package app.api;
+
+import com.garlerix.model.CinemaModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+public final class VersionObsoleteHandler extends Lambda implements Function2 {
+   public final CinemaModel this$0;
+   public final Function2 $callback;
+
+   public VersionObsoleteHandler(CinemaModel cinemaModel, Function2 callback) {
+      super(2);
+      this.this$0 = cinemaModel;
+      this.$callback = callback;
+   }
+
+   @Override
+   public Object invoke(Object code, Object message) {
+      this.handleResult((ApiError)code, (String)message);
+      return Unit.INSTANCE;
+   }
+
+   public final void handleResult(@NotNull ApiError code, @NotNull String message) {
+      Intrinsics.checkParameterIsNotNull(code, "code");
+      Intrinsics.checkParameterIsNotNull(message, "message");
+      // For an obsolete video version, the same callback is also passed to onVersionObsolete
+      // before the call below runs.
+      if (code == ApiError.ERROR_VIDEO_VERSION_OBSOLETE) {
+         this.this$0.onVersionObsolete(this.$callback);
+      }
+
+      // Reached for every code, so any code ends as false with the given message.
+      this.$callback.invoke(false, message);
+   }
+}

@@ -1,0 +1,28 @@
+package app.api;
+
+import com.garlerix.model.CinemaModel;
+import com.garlerix.model.VideoPlayListItemBean;
+
+import h.l.a.Function1;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+import l.e.a.NotNull;
+
+/**
+ * Stateless function from a playlist item bean to a cinema item; the single INSTANCE can be shared
+ * across calls.
+ */
+public final class VideoPlayListItemMapper2 extends Lambda<CinemaModel.CinemaItem> implements Function1<VideoPlayListItemBean, CinemaModel.CinemaItem> {
+    public static final VideoPlayListItemMapper2 INSTANCE = new VideoPlayListItemMapper2();
+
+    @Override
+    @NotNull
+    public final CinemaModel.CinemaItem invoke(@NotNull VideoPlayListItemBean it) {
+        Intrinsics.m(it, "it");
+        return ModelMappingKt.toVideoPlayListItem(it);
+    }
+
+    public VideoPlayListItemMapper2() {
+        super(1);
+    }
+}

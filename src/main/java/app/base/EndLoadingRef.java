@@ -1,0 +1,44 @@
+package app.base;
+
+import com.example.gamevoice.app.BaseGeneralSearchActivity;
+
+import h.Unit;
+import h.l.a.Function0;
+import h.l.b.FunctionReference;
+import h.l.b.Reflection;
+import h.r.KDeclarationContainer;
+
+/**
+ * Bound reference to the activity's endLoading, so a presenter can call it as a no-argument
+ * function. Its name, owner and signature must match that method.
+ */
+public final class EndLoadingRef extends FunctionReference implements Function0 {
+    public EndLoadingRef(BaseGeneralSearchActivity baseGeneralSearchActivity) {
+        super(0, baseGeneralSearchActivity);
+    }
+
+    @Override
+    public final String getName() {
+        return "endLoading";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.ic(BaseGeneralSearchActivity.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "endLoading()V";
+    }
+
+    public final void invokeEndLoading() {
+        BaseGeneralSearchActivity.endLoading((BaseGeneralSearchActivity) this.receiver);
+    }
+
+    @Override
+    public Object invoke() {
+        invokeEndLoading();
+        return Unit.INSTANCE;
+    }
+}

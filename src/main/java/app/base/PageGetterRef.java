@@ -1,0 +1,45 @@
+package app.base;
+
+import h.Unit;
+import h.l.a.Function1;
+import h.l.a.Function4;
+import h.l.b.FunctionReference;
+import h.l.b.Intrinsics;
+import h.l.b.Reflection;
+import h.r.KDeclarationContainer;
+
+import l.e.a.NotNull;
+
+//方法引用
+public final class PageGetterRef extends FunctionReference implements Function4 {
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        onGetPage2(((Number) p1).intValue(), ((Number) p2).intValue(), (Function1) p3, (Function1) p4);
+        return Unit.INSTANCE;
+    }
+
+    public final void onGetPage2(int p1, int p2, @NotNull Function1 p3, @NotNull Function1 p4) {
+        Intrinsics.m(p3, "p3");
+        Intrinsics.m(p4, "p4");
+        BaseGeneralSearchActivity.BaseGeneralAdapterImpl.onGetPage((BaseGeneralSearchActivity.BaseGeneralAdapterImpl) receiver, p1, p2, p3, p4);
+    }
+
+    public PageGetterRef(BaseGeneralSearchActivity.BaseGeneralAdapterImpl adapter) {
+        super(4, adapter);
+    }
+
+    @Override
+    public final String getName() {
+        return "onGetPage";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.ic(BaseGeneralSearchActivity.BaseGeneralAdapterImpl.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "onGetPage(IILkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;)V";
+    }
+}

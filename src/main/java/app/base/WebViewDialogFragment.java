@@ -1,0 +1,166 @@
+package app.base;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.gamevoice.R;
+import app.base.search.TextTitleBar;
+import app.toolbar.fragment.PlainToolbarDialogFragment;
+import app.web.bridge.WebJsBridge;
+
+import h.TuplesKt;
+import h.l.b.DefaultConstructorMarker;
+import h.l.b.Intrinsics;
+
+import l.e.a.NotNull;
+
+import java.util.HashMap;
+
+public final class WebViewDialogFragment extends PlainToolbarDialogFragment {
+
+    public HashMap viewCache;
+    public WebView mWebView;
+
+    public String title = "";
+    public String webUrl = "";
+
+    /**
+     * view初始化，设置webView
+     */
+    @Override
+    @SuppressLint({"SetJavaScriptEnabled"})
+    public void initView() {
+        final WebView view = (WebView) this.findCachedView(R.id.webView);
+
+        view.loadUrl(this.webUrl);
+        WebSettings settings = view.getSettings();
+        Intrinsics.i(settings, "settings");
+        settings.setJavaScriptEnabled(true);
+        FragmentActivity activity = this.requireActivity();
+        Intrinsics.i(activity, "requireActivity()");
+        view.addJavascriptInterface(new WebJsBridge(activity, null, 2, null), "garlerix");
+        WebSettings cacheSettings = view.getSettings();
+        Intrinsics.i(cacheSettings, "settings");
+        cacheSettings.setCacheMode(2);
+        view.setWebViewClient(new UrlOverrideWebViewClient());
+        this.mWebView = view;
+    }
+
+    /**
+     * 读取标题和链接
+     * @param arguments
+     */
+    @Override
+    public void readArguments(@NotNull Bundle arguments) {
+        Intrinsics.m(arguments, "arguments");
+        String value = arguments.getString("Title", "");
+        Intrinsics.i(value, "arguments.getString(WEB_TITLE, \"\")");
+        this.title = value;
+        value = arguments.getString("Url", "");
+        Intrinsics.i(value, "arguments.getString(WEB_URL, \"\")");
+        this.webUrl = value;
+    }
+
+    @Override
+    public void onDestroy() {
+        WebView webView = this.mWebView;
+        ViewParent parent;
+        if (webView != null) {
+            parent = webView.getParent();
+            if (!(parent instanceof ViewGroup)) {
+                parent = null;
+            }
+
+            ViewGroup group = (ViewGroup) parent;
+            if (group != null) {
+                group.removeView((View) webView);
+            }
+
+            webView.clearHistory();
+            webView.destroy();
+        }
+
+        super.onDestroy();
+    }
+
+    //设置标题
+    @Override
+    public void configTitleBar(@NotNull TextTitleBar toolbar) {
+        Intrinsics.m(toolbar, "toolbar");
+        toolbar.setTitle(this.title);
+    }
+
+    @Override
+    public void clearViewCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+
+    }
+
+    @Override
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            view = this.getView();
+            if (view == null) {
+                return null;
+            }
+
+            view = view.findViewById(id);
+            this.viewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragement_web;
+    }
+
+    public static final class WebViewDialogCompanion {
+
+        /**
+         * 创建 WebViewDialogFragment
+         * @param title 标题
+         * @param url 链接
+         * @return 带参数的 fragment
+         */
+        @NotNull
+        public final WebViewDialogFragment newInstance(@NotNull String title, @NotNull String url) {
+            Intrinsics.m(title, "title");
+            Intrinsics.m(url, "url");
+            WebViewDialogFragment fragment = new WebViewDialogFragment();
+            Bundle args = b.k.l.b_2.c(TuplesKt.to("Title", title), TuplesKt.to("Url", url));
+            fragment.setArguments(args);
+            return fragment;
+        }
+
+        public WebViewDialogCompanion() {
+        }
+
+        public WebViewDialogCompanion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    public static final WebViewDialogCompanion Companion = new WebViewDialogCompanion((DefaultConstructorMarker) null);
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearViewCache();
+    }
+}

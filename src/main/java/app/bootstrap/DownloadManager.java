@@ -1,0 +1,105 @@
+package app.bootstrap;
+
+import android.text.TextUtils;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.HashMap;
+
+public class DownloadManager {
+   /**
+    * Single shared instance created at class load.
+    */
+   public static DownloadManager instance = new DownloadManager();
+   public e.p.a.g_2 connectionListener;
+   /**
+    * One callback per task id; registering again replaces the earlier one.
+    */
+   public HashMap<Integer, DownloadManager.DownloadCallback> callbacks = new HashMap<>();
+   public HashMap<String, e.p.a.a_2> taskMap = new HashMap<>();
+   public e.p.a.t listener = new DownloadListener(this);
+
+   public static HashMap getCallbacks(DownloadManager manager) {
+      return manager.callbacks;
+   }
+
+   public void runQueue() {
+      e.p.a.F.getImpl().dDa();
+      e.p.a.F.getImpl().c(this.connectionListener);
+      e.p.a.F.getImpl().eDa();
+   }
+
+   /**
+    * An id with no registered callback passes null, which is then registered for the task's id.
+    */
+   public void downloadWithCallbackId(String url, String fileName, String directory, int callbackId) {
+      this.enqueueDownload(url, fileName, directory, (DownloadManager.DownloadCallback)this.callbacks.get(callbackId));
+   }
+
+   public static HashMap getTaskMap(DownloadManager manager) {
+      return manager.taskMap;
+   }
+
+   public boolean isTaskQueued(String url) {
+      try {
+         // Same encoding as enqueueDownload so lookups hit the same keys; an empty URL is never
+         // reported as queued.
+         url = URLEncoder.encode(url, "utf-8").replaceAll("\\+", "%20").replaceAll("%3A", ":").replaceAll("%2F", "/");
+      } catch (UnsupportedEncodingException e) {
+         ;
+      }
+
+      return !TextUtils.isEmpty(url) && this.taskMap.keySet().contains(url);
+   }
+
+   public void startQueue(e.p.a.g_2 connectionListener) {
+      // Starts only when this check is false, and keeps the listener for runQueue.
+      if(!e.p.a.F.getImpl().cDa()) {
+         this.connectionListener = connectionListener;
+         e.p.a.F.getImpl().VCa();
+         e.p.a.F.getImpl().b(connectionListener);
+      }
+
+   }
+
+   public e.p.a.a_2 enqueueDownload(String url, String fileName, String directory, DownloadManager.DownloadCallback callback) {
+      // Tasks are keyed by the encoded URL, so encode before looking one up.
+      try {
+         url = URLEncoder.encode(url, "utf-8").replaceAll("\\+", "%20").replaceAll("%3A", ":").replaceAll("%2F", "/");
+      } catch (UnsupportedEncodingException e) {
+         ;
+      }
+
+      e.p.a.a_2 task;
+      if(this.taskMap.get(url) == null) {
+         task = e.p.a.F.getImpl().create(url).setPath(directory + "/" + fileName).ba(200).b(this.listener).k(true).X(10).n(false).setTag(url);
+         task.start();
+         this.taskMap.put(url, task);
+      } else {
+         task = (e.p.a.a_2)this.taskMap.get(url);
+         // An existing task is restarted only when it is not running and its status is not -3;
+         // start errors are swallowed.
+         if(task != null && task.getStatus() != -3 && !task.isRunning()) {
+            try {
+               task.Zh();
+               task.start();
+            } catch (Exception e) {
+               ;
+            }
+         }
+      }
+
+      this.registerCallback(task.getId(), callback);
+      return task;
+   }
+
+   public void registerCallback(int taskId, DownloadManager.DownloadCallback callback) {
+      this.callbacks.put(Integer.valueOf(taskId), callback);
+   }
+
+   public interface DownloadCallback {
+      void onUpdate(e.p.a.a_2 task);
+
+      void onProgress(int progress);
+   }
+}

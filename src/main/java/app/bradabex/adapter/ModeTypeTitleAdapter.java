@@ -1,0 +1,41 @@
+package app.bradabex.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.example.gamevoice.R;
+
+import app.pk.ModeHeaderItem;
+import app.typebinding.AdapterDelegate;
+import app.ui.util.ViewExtKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Renders a mode-type section header. It uses its own layout but binds the same title field as
+ * ModeSettingTitleAdapter.
+ */
+public final class ModeTypeTitleAdapter extends AdapterDelegate<ModeHeaderItem, ModeTypeTitleHolder> {
+    public final int getLayoutId() {
+        return R.layout.item_mode_type_title;
+    }
+
+    @Override
+    @NotNull
+    public ModeTypeTitleHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        // mask 4 leaves the attach flag at its default
+        return new ModeTypeTitleHolder(ViewExtKt.inflateContextView$default(context, getLayoutId(), parent, false, 4, null));
+    }
+
+    @Override
+    public void onBindViewHolder(@NotNull ModeTypeTitleHolder holder, @NotNull ModeHeaderItem item) {
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
+        // Only the title is bound, so these headers never get a click handler.
+        holder.getTitleView().setText(item.getTitle());
+    }
+}

@@ -1,0 +1,22 @@
+package app.broadcast;
+
+import android.view.View;
+
+import com.example.sydedex.common.MusicButton;
+
+public final class ClickListener
+implements View.OnClickListener {
+    public final MusicButton $this_apply;
+
+    /**
+     * Every click goes to the button's status callback.
+     */
+    @Override
+    public final void onClick(View it) {
+        this.$this_apply.invokeStatusCallback();
+    }
+
+    public ClickListener(MusicButton musicButton) {
+        this.$this_apply = musicButton;
+    }
+}

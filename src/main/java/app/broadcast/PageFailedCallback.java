@@ -1,0 +1,31 @@
+package app.broadcast;
+
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+
+import l.e.a.NotNull;
+
+public final class PageFailedCallback extends Lambda implements Function1 {
+    public final PageKeyedAdapter adapter;
+
+    public PageFailedCallback(PageKeyedAdapter adapter) {
+        super(1);
+        this.adapter = adapter;
+    }
+
+    public final void onPageFailed(@NotNull String message) {
+        Intrinsics.m(message, "message");
+        // In Error, loadAround still asks for currentPage + 1, and currentPage is unchanged, so
+        // the next bind retries the failed page.
+        adapter.setState(PageKeyedAdapter.State.Error);
+        PageKeyedAdapter.getOnFailure(adapter).invoke(message);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onPageFailed((String) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,158 @@
+package app.broadcaster.search
+
+import android.view.View
+import app.api.AppGlobals
+import com.example.gamevoice.R
+import com.example.gamevoice.app.toolbar.SearchToolBar
+import com.example.gamevoice.app.toolbar.fragment.SearchBarWithTStyleFragment
+import com.example.gamevoice.app.toolbar.menu.MenuItem
+import com.example.gamevoice.bootstrap.weakFunction2
+import app.search.model.ChannelBroadcastInfo
+import app.search.model.SearchHistory
+import app.broadcaster.ui.BroadCasterAdapter
+import app.broadcaster.ui.SearchHistoryAdapter
+import app.family.channel.SearchEmptyAdapter
+import app.family.channel.SearchResultAdapter
+import app.family.model.FamilyEmptyViewData
+import app.util.PrefsHelper
+import com.example.gamevoice.util.ui.bindListAdapter
+import com.example.gamevoice.util.ui.notifyDataChanged
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import kotlinx.android.synthetic.main.fragment_broad_caster_search.*
+
+/**
+ * @Desc: 面板内搜索
+ */
+class BroadCasterSearchFragment : SearchBarWithTStyleFragment() {
+    private var searchHistoryList = mutableListOf<String>()
+    private val gSon: Gson by lazy { Gson() }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_broad_caster_search
+
+    companion object {
+        /**
+         * Changing this key leaves previously stored history unread.
+         */
+        const val HISTORY_KEY = "broadCasterSearchHistory"
+    }
+
+    /**
+     * 记录当前搜索记录
+     */
+    private fun recordSearchHistory(searchStr: String) {
+        // Empty queries are never recorded.
+        if (searchStr.isEmpty()) return
+
+        // The history keeps at most 15 entries, and the oldest is dropped before the duplicate
+        // check. So repeating a query that is already in a full list leaves 14 entries.
+        if (searchHistoryList.size > 14) {
+            searchHistoryList.removeAt(searchHistoryList.size - 1)
+        }
+
+        if (searchHistoryList.contains(searchStr)) {
+            searchHistoryList.remove(searchStr)
+        }
+        // The newest query goes first, and a repeated query moves back to the front instead of
+        // appearing twice.
+        searchHistoryList.add(0, searchStr)
+
+        // The whole list is written as JSON on every recorded search, under the key that
+        // initHistoryViewData reads.
+        PrefsHelper.put(requireContext(), HISTORY_KEY, gSon.toJson(searchHistoryList))
+    }
+
+    /**
+     * 获取搜索历史数据
+     */
+    private fun initHistoryViewData() {
+        // A TypeToken keeps the String element type that erasure would lose, so Gson builds a
+        // MutableList<String>.
+        val listType = object : TypeToken<MutableList<String>>() {}.getType()
+        // The "[]" default gives an empty list when nothing has been stored yet.
+        searchHistoryList = gSon.fromJson(
+            PrefsHelper.get(requireContext(), HISTORY_KEY, "[]") as String,
+            listType
+        )
+    }
+
+    /**
+     * 显示缓存界面
+     */
+    private fun showSearchHistoryView() {
+        val historyViewData = listOf(SearchHistory(searchHistoryList))
+        fillViewData(historyViewData)
+    }
+
+
+    /**
+     * 开始查询数据
+     */
+    private fun searchDone(content: String) {
+        // The query is recorded before the request is sent, so it is kept even if the search
+        // fails.
+        recordSearchHistory(content)
+
+        loading_container.visibility = View.VISIBLE
+        AppGlobals.ncModel.search(
+            content,
+            weakFunction2(this, SearchResultBuilder),
+            SearchErrorHandler(this)
+        )
+    }
+
+    /**
+     * 填充数据
+     */
+    private fun fillViewData(viewDataList: List<Any>) {
+        notifyDataChanged(search_recycler_view, viewDataList)
+    }
+
+    override fun initView() {
+        // This must run before showSearchHistoryView, or the history row shows the initial empty
+        // list.
+        initHistoryViewData()
+
+        // Items passed to fillViewData are matched to an adapter by class, so they must be one of
+        // the types registered here.
+        bindListAdapter(search_recycler_view, requireContext()).apply {
+            register(
+                SearchHistory::class.java,
+                SearchHistoryAdapter(
+                    TitleUpdater(this@BroadCasterSearchFragment),
+                    ClearHistoryAction(this@BroadCasterSearchFragment)
+                )
+            )
+            register(String::class.java, SearchResultAdapter())
+            register(FamilyEmptyViewData::class.java, SearchEmptyAdapter())
+            register(
+                ChannelBroadcastInfo::class.java, BroadCasterAdapter(
+                    RangeCallback(this@BroadCasterSearchFragment)
+                )
+            )
+        }
+
+        showSearchHistoryView()
+        toolbar.requestFocusAndShowKeyboard()
+    }
+
+    override fun configTitleBar(toolbar: SearchToolBar) {
+        toolbar.setHint(getString(R.string.broad_caster_search_hint_text))
+        toolbar.setNavigationIcon(null)
+        toolbar.setTitleRes(R.string.cancel)
+
+        toolbar.clearNavigationIcon()
+        toolbar.hideTitleView()
+        toolbar.setIconColorRes(com.zendelio.obs.R.color.picture_color_grey)
+
+
+        toolbar.setTextChangedListener(ContentCallback(this@BroadCasterSearchFragment))
+        toolbar.setClearAction(ReloadAction(this))
+    }
+
+    override fun onMenuItemClick(anchorMenuId: Int, currentItem: MenuItem, targetView: View) {
+        this.finishActivity()
+    }
+
+}

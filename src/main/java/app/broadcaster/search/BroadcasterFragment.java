@@ -1,0 +1,277 @@
+package app.broadcaster.search;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.api.AppGlobals;
+import app.api.FamilyModel;
+import app.base.search.TextTitleBar;
+import app.toolbar.fragment2.PlainTitleToolbarFragment;
+import app.base.toolbar.menu.MenuItem;
+import app.bootstrap.LifecycleExtKt;
+import app.family.contract.ui.SignKnowDialog;
+import app.broadcaster.ui.BroadCasterAdapter;
+import app.broadcaster.ui.BroadCasterChannelAdapter;
+import app.broadcaster.ui.BroadCasterHeadAdapter;
+import app.broadcaster.ui.MenuAdapter;
+import app.broadcaster.search.cache.BroadCasterViewModel;
+import app.search.model.ChannelBroadcastInfo;
+import app.search.model.FilterHolder;
+import app.search.model.OwnerChannelItem;
+import app.ui.drag.DragSwipeCallback;
+import app.ui.util.ViewExtKt;
+
+import b.p.a.DialogFragment;
+import b.p.a.FragmentManager;
+import b.p.a.ua;
+import b.u.a.ItemTouchHelper;
+
+import com.example.gamevoice.R;
+
+import app.typebinding.MultiTypeAdapter;
+
+import h.Lazy;
+import h.LazyKt;
+import h.l.b.Intrinsics;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import l.e.a.NotNull;
+
+public final class BroadcasterFragment extends PlainTitleToolbarFragment {
+    public HashMap _$_findViewCache;
+    public MultiTypeAdapter recycleViewAdapter;
+    public ConfirmDialogFragment confirmDialog;
+    public ListMenuDialogFragment<String> selectorDialog;
+    /**
+     * The view model is created on first access, not when the fragment is constructed.
+     */
+    public final Lazy viewModel$delegate = LazyKt.O(new BroadcasterFragment$viewModel$2(this));
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_broad_caster;
+    }
+
+    private final BroadCasterViewModel getViewModel() {
+        return (BroadCasterViewModel) this.viewModel$delegate.getValue();
+    }
+
+    // Accessors used by the listener classes of this package.
+    public static final BroadCasterViewModel access$getViewModel$p(BroadcasterFragment fragment) {
+        return fragment.getViewModel();
+    }
+
+    public static final ListMenuDialogFragment access$getSelectorDialog$p(BroadcasterFragment fragment) {
+        return fragment.selectorDialog;
+    }
+
+    /**
+     * Fails when read before initView has assigned the adapter.
+     */
+    public static final MultiTypeAdapter access$getRecycleViewAdapter$p(BroadcasterFragment fragment) {
+        MultiTypeAdapter multiTypeAdapter = fragment.recycleViewAdapter;
+        if (multiTypeAdapter == null) {
+            Intrinsics.On("recycleViewAdapter");
+            throw null;
+        }
+        return multiTypeAdapter;
+    }
+
+    public static final void access$loadData(BroadcasterFragment fragment) {
+        fragment.loadData();
+    }
+
+    public static final void access$notifyItemMoved(BroadcasterFragment fragment, int position, int before) {
+        fragment.notifyItemMoved(position, before);
+    }
+
+    public static final void access$setSelectorDialog$p(BroadcasterFragment fragment, ListMenuDialogFragment dialog) {
+        fragment.selectorDialog = dialog;
+    }
+
+    public static final void access$setRecycleViewAdapter$p(BroadcasterFragment fragment, MultiTypeAdapter adapter) {
+        fragment.recycleViewAdapter = adapter;
+    }
+
+    public static final void access$showSelector(BroadcasterFragment fragment, View view) {
+        fragment.showSelector(view);
+    }
+
+    public static final void access$showMoveDialog(BroadcasterFragment fragment, String channelId, String channelName, FamilyModel.Broadcaster member) {
+        fragment.showMoveDialog(channelId, channelName, member);
+    }
+
+    private final void loadData() {
+        // The first handler is bound to this fragment through bindToLifecycle. The second handler
+        // is passed on as given.
+        AppGlobals.INSTANCE.request().subscribe(LifecycleExtKt.bindToLifecycle(this, BroadcasterFragment$loadData$1.INSTANCE), BroadcasterFragment$loadData$2.INSTANCE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cached views belong to the destroyed hierarchy. Clearing the cache makes the next lookup
+        // search the new view.
+        _$_clearFindViewByIdCache();
+    }
+
+    @Override
+    public void initData() {
+        ((SwipeRefreshLayout) _$_findCachedViewById(R.id.broad_caster_refresh)).setOnRefreshListener(new BroadcasterFragment$initData$1(this));
+        ConstraintLayout constraintLayout = (ConstraintLayout) _$_findCachedViewById(R.id.search_container);
+        Intrinsics.i(constraintLayout, "search_container");
+        ViewExtKt.setOnTimestampClickListener$default(constraintLayout, 0L, new BroadcasterFragment$initData$2(this), 1, (Object) null);
+    }
+
+    @Override
+    public void initListeners() {
+        getViewModel().getViewDataLiveData().a(this, new BroadcasterFragment$initListeners$1(this));
+        getViewModel().getFilterVisibleLiveData().a(this, new BroadcasterFragment$initListeners$2(this));
+    }
+
+    private final void showMoveDialog(String channelId, String channelName, FamilyModel.Broadcaster member) {
+        // Only one move dialog is kept. Any earlier one is dismissed before the new one replaces
+        // it.
+        DialogFragment dialogFragment = this.confirmDialog;
+        if (dialogFragment != null) {
+            dialogFragment.dismiss();
+        }
+        ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.Companion;
+        String string = getString(R.string.broad_caster_move_channel_tips, member.getNickName(), channelName);
+        Intrinsics.i(string, "getString(\n             \u2026channelName\n            )");
+        // Mask 126 is 2+4+8+16+32+64, so every argument after the tips takes its default. That
+        // gives no second line, the R.string.confirm label, and no custom backgrounds or colours.
+        ConfirmDialogFragment $this$apply = ConfirmDialogFragment.Companion.create$default(companion, string, null, null, 0, null, 0, null, 126, null);
+        // The result arrives on dismiss, not on click. Confirm requests the fold, and any other
+        // way of closing resets the filter.
+        $this$apply.setOnOperationListener(new MoveChannelCallback(this, channelId, member));
+        this.confirmDialog = $this$apply;
+        ConfirmDialogFragment dialogFragment2 = this.confirmDialog;
+        if (dialogFragment2 != null) {
+            FragmentManager childFragmentManager = getChildFragmentManager();
+            Intrinsics.i(childFragmentManager, "childFragmentManager");
+            // The dialog is shown with an empty tag on the child fragment manager.
+            ua.a(dialogFragment2, childFragmentManager, "", false, 4, null);
+        }
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        adapter.a(FilterHolder.class, new BroadCasterHeadAdapter(new BroadcasterFragment$adapterOf$1(this), new BroadcasterFragment$adapterOf$2(this)));
+        adapter.a(OwnerChannelItem.class, new BroadCasterChannelAdapter(new BroadcasterFragment$adapterOf$3(this)));
+        adapter.a(ChannelBroadcastInfo.class, new BroadCasterAdapter(new BroadcasterFragment$adapterOf$4(this), new BroadcasterFragment$adapterOf$5(this), new BroadcasterFragment$adapterOf$6(this)));
+        this.recycleViewAdapter = adapter;
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.broad_caster_rv);
+        MultiTypeAdapter multiTypeAdapter = this.recycleViewAdapter;
+        if (multiTypeAdapter == null) {
+            Intrinsics.On("recycleViewAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(multiTypeAdapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        // Drag handling is attached to the same list that shows this adapter.
+        new ItemTouchHelper(new DragSwipeCallback(new BroadcasterFragment$swipeViewHolder$1(this))).d((RecyclerView) _$_findCachedViewById(R.id.broad_caster_rv));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloads on every resume, so the list refreshes each time the fragment returns to the
+        // foreground.
+        getViewModel().loadBroadcasters();
+    }
+
+    private final void notifyItemMoved(int position, int before) {
+        MultiTypeAdapter multiTypeAdapter = this.recycleViewAdapter;
+        if (multiTypeAdapter == null) {
+            Intrinsics.On("recycleViewAdapter");
+            throw null;
+        }
+        // This swaps the two entries instead of removing and reinserting one. A swap equals a move
+        // only when the positions are adjacent, e.g. 3 and 4. Both positions must lie inside the
+        // item list.
+        Collections.swap(multiTypeAdapter.getItems(), position, before);
+        RecyclerView.Adapter adapter = this.recycleViewAdapter;
+        if (adapter == null) {
+            Intrinsics.On("recycleViewAdapter");
+            throw null;
+        }
+        // Notified after the list changes, so the rows shown match the adapter's items.
+        adapter.notifyItemMoved(position, before);
+    }
+
+    private final void showSelector(View $this$showSelector) {
+        // Any open selector is dismissed first, so only one is shown.
+        ListMenuDialogFragment<String> listMenuDialogFragment = this.selectorDialog;
+        if (listMenuDialogFragment != null) {
+            listMenuDialogFragment.dismiss();
+        }
+        List tags = getViewModel().getFilterTags();
+        // Tags are read each time the selector opens, so it lists the view model's current filter
+        // tags.
+        this.selectorDialog = ListMenuDialogFragment.Companion.create($this$showSelector, tags, new MenuAdapter(new BroadcasterFragment$showSelector$1(this)), String.class);
+        ListMenuDialogFragment<String> listMenuDialogFragment2 = this.selectorDialog;
+        if (listMenuDialogFragment2 != null) {
+            FragmentManager childFragmentManager = getChildFragmentManager();
+            Intrinsics.i(childFragmentManager, "childFragmentManager");
+            ua.a(listMenuDialogFragment2, childFragmentManager, "", false, 4, null);
+        }
+    }
+
+    @Override
+    public View _$_findCachedViewById(int i2) {
+        // The cache is created lazily. A null result is stored too, but it reads as a miss, so the
+        // lookup repeats.
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i2));
+        if (view == null) {
+            // This is null before the view exists or after it is destroyed, and callers then get
+            // null.
+            View contentView = getView();
+            if (contentView == null) {
+                return null;
+            }
+            view = contentView.findViewById(i2);
+            this._$_findViewCache.put(Integer.valueOf(i2), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void initToolbar(@NotNull TextTitleBar toolbar) {
+        Intrinsics.m(toolbar, "toolbar");
+        toolbar.setTitle("\u7b7e\u7ea6\u4e3b\u64ad");
+        toolbar.setRightText("\u7b7e\u7ea6\u987b\u77e5");
+    }
+
+    @Override
+    public void onMenuItemClick(int position, @NotNull MenuItem currentItem, @NotNull View targetView) {
+        Intrinsics.m(currentItem, "currentItem");
+        Intrinsics.m(targetView, "targetView");
+        Context requireContext = requireContext();
+        Intrinsics.i(requireContext, "requireContext()");
+        // Every menu item opens the same dialog. The position and targetView arguments are not
+        // used.
+        new SignKnowDialog(requireContext, false).show();
+    }
+}

@@ -1,0 +1,33 @@
+package app.broadcaster.search;
+
+import android.view.View;
+
+import h.Unit;
+
+import h.l.a.Function1;
+import h.l.b.Lambda;
+
+import l.e.a.Nullable;
+
+public final class CancelClickListener extends Lambda implements Function1 {
+    public final ConfirmDialogFragment this$0;
+
+    /**
+     * Dismissing leaves isCancel at its default true, so the dialog's operation listener reports a
+     * cancel.
+     */
+    public final void invoke(@Nullable View view) {
+        this.this$0.dismiss();
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke((View) p1);
+        return Unit.INSTANCE;
+    }
+
+    public CancelClickListener(ConfirmDialogFragment confirmDialogFragment) {
+        super(1);
+        this.this$0 = confirmDialogFragment;
+    }
+}

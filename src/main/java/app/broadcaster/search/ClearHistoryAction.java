@@ -1,0 +1,26 @@
+package app.broadcaster.search;
+
+public final class ClearHistoryAction extends h.l.b.J implements h.l.a.a_2 {
+    public final app.broadcaster.search.BroadCasterSearchFragment fragment;
+
+    public ClearHistoryAction(app.broadcaster.search.BroadCasterSearchFragment broadCasterSearchFragment) {
+        super(0);
+        this.fragment = broadCasterSearchFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        clearHistory();
+        return h.za.INSTANCE;
+    }
+
+    public final void clearHistory() {
+        // The list in memory and the stored preference are both cleared before the view is
+        // redrawn.
+        BroadCasterSearchFragment.getSearchHistoryList(this.fragment).clear();
+        // Stores an empty JSON array rather than removing the key, so the saved value still parses
+        // as a list.
+        app.util.PrefsHelper.put(this.fragment.requireContext(), "broadCasterSearchHistory", "[]");
+        BroadCasterSearchFragment.showSearchHistoryView(this.fragment);
+    }
+}

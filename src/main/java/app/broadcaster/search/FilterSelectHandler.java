@@ -1,0 +1,45 @@
+package app.broadcaster.search;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 筛选选择处理
+ *
+ * 处理筛选对话框的选择事件
+ */
+public final class FilterSelectHandler extends Lambda implements Function2<Integer, String, Unit> {
+    public final BroadcasterFragment this$0;
+
+    public FilterSelectHandler(BroadcasterFragment fragment) {
+        super(2);
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public Unit invoke(Integer index, String tag) {
+        onFilterSelected(index.intValue(), tag);
+        return Unit.INSTANCE;
+    }
+
+    public final void onFilterSelected(int index, @NotNull String tag) {
+        Intrinsics.checkParameterIsNotNull(tag, "filterTag");
+
+        // Index 0 clears the filter and ignores the tag. Any other index filters by the tag.
+        if (index == 0) {
+            BroadcasterFragment.viewModelOf(this.this$0).resetFilter();
+        } else {
+            BroadcasterFragment.viewModelOf(this.this$0).selectFilter(tag);
+        }
+
+        // The dialog is closed after either choice; a null dialog is skipped.
+        b.p.a.f_2 selectorDialog = BroadcasterFragment.selectorDialogOf(this.this$0);
+        if (selectorDialog != null) {
+            selectorDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.broadcaster.search;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+import com.example.gamevoice.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class InputLengthLimitAction extends Lambda implements Function1<Editable, Unit> {
+    public final InputWatcherInstaller installer;
+
+    public InputLengthLimitAction(InputWatcherInstaller inputWatcherInstaller) {
+        super(1);
+        this.installer = inputWatcherInstaller;
+    }
+
+    /**
+     * Runs after each edit. The check uses the trimmed length, but the cut keeps the first
+     * maxLength raw characters. With maxLength 2, "123" becomes "12" and the cursor moves to the
+     * end.
+     */
+    public final void truncateInput(@Nullable Editable editable) {
+        // setText fires afterTextChanged again, but the shortened text passes this check, so it
+        // does not recurse further.
+        if (editable != null && StringsKt.trim(editable).length() > this.installer.maxLength) {
+            ((EditText) this.installer.dialog._$_findCachedViewById(R.id.input_edit)).setText(editable.toString().subSequence(0, this.installer.maxLength));
+            ((EditText) this.installer.dialog._$_findCachedViewById(R.id.input_edit)).setSelection(this.installer.maxLength);
+        }
+    }
+
+    @Override
+    public Unit invoke(Editable editable) {
+        truncateInput(editable);
+        return Unit.INSTANCE;
+    }
+}

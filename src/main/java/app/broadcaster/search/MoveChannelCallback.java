@@ -1,0 +1,39 @@
+package app.broadcaster.search;
+
+import app.api.FamilyModel;
+
+import h.Unit;
+
+import h.l.a.Function1;
+import h.l.b.Lambda;
+
+public final class MoveChannelCallback extends Lambda implements Function1 {
+    public final BroadcasterFragment this$0;
+    public final String $channelId;
+    public final FamilyModel.Broadcaster $member;
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke(((Boolean) p1).booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * it is the dialog's isCancel flag: true when it closed without confirming, so the filter
+     * resets; false after confirm, so the channel fold request is sent.
+     */
+    public final void invoke(boolean it) {
+        if (it) {
+            BroadcasterFragment.access$getViewModel$p(this.this$0).resetFilter();
+        } else {
+            BroadcasterFragment.access$getViewModel$p(this.this$0).requestChannelFolds(this.$channelId, this.$member.getSignId());
+        }
+    }
+
+    public MoveChannelCallback(BroadcasterFragment broadcasterFragment, String str, FamilyModel.Broadcaster broadcaster) {
+        super(1);
+        this.this$0 = broadcasterFragment;
+        this.$channelId = str;
+        this.$member = broadcaster;
+    }
+}

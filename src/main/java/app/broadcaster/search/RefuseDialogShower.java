@@ -1,0 +1,55 @@
+package app.broadcaster.search;
+
+import android.view.View;
+
+import com.example.gamevoice.R;
+
+public final class RefuseDialogShower extends h.l.b.J implements h.l.a.l_2 {
+    public final app.broadcaster.search.BroadCasterSignDetailFragment fragment;
+
+    public RefuseDialogShower(BroadCasterSignDetailFragment broadCasterSignDetailFragment) {
+        super(1);
+        this.fragment = broadCasterSignDetailFragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        showRefuseDialog((View) o);
+        return h.za.INSTANCE;
+    }
+
+    public final void showRefuseDialog(@l.e.a.e_2 View view) {
+        String familyName;
+        String str;
+        // The anchor side names the anchor in the message, and the other side names the family.
+        if (BroadCasterSignDetailFragment.isAnchorSide(this.fragment)) {
+            familyName = BroadCasterSignDetailFragment.getAnchorName(this.fragment);
+        } else {
+            familyName = BroadCasterSignDetailFragment.getFamilyName(this.fragment);
+        }
+        // There are four messages. Audit state picks the sign texts and otherwise the renewal
+        // texts, while the side picks invite versus apply.
+        if (BroadCasterSignDetailFragment.isAuditState(this.fragment)) {
+            if (BroadCasterSignDetailFragment.isAnchorSide(this.fragment)) {
+                str = this.fragment.getString(R.string.refuse_sign_invite, familyName);
+            } else {
+                str = this.fragment.getString(R.string.refuse_sign_apply, familyName);
+            }
+        } else if (BroadCasterSignDetailFragment.isAnchorSide(this.fragment)) {
+            str = this.fragment.getString(R.string.refuse_renew_sign_invite, familyName);
+        } else {
+            str = this.fragment.getString(R.string.refuse_renew_sign_apply, familyName);
+        }
+        h.l.b.I.i(str, "if (isAuditState) {\n    …          }\n            }");
+        // Only the message is supplied here. Every other dialog setting keeps the companion's
+        // default.
+        ConfirmDialogFragment create$default = ConfirmDialogFragment.Companion.create$default(ConfirmDialogFragment.companion, str, null, null, 0, null, 0, null, 126, null);
+        // Confirming the dialog, not dismissing it, hands control back to the fragment.
+        create$default.setOnConfirmListener(new app.broadcaster.search.SignDialogDismiss(this));
+        b.p.a.A childFragmentManager = this.fragment.getChildFragmentManager();
+        h.l.b.I.i(childFragmentManager, "childFragmentManager");
+        // Shown through the child fragment manager with an empty tag, so the dialog belongs to
+        // this fragment.
+        b.p.a.ua.a(create$default, childFragmentManager, "", false, 4, null);
+    }
+}

@@ -1,0 +1,23 @@
+package app.broadcaster.search;
+
+public final class ReloadAction extends h.l.b.J implements h.l.a.a_2 {
+    public final app.broadcaster.search.BroadCasterSearchFragment fragment;
+
+    public ReloadAction(app.broadcaster.search.BroadCasterSearchFragment broadCasterSearchFragment) {
+        super(0);
+        this.fragment = broadCasterSearchFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        reload();
+        return h.za.INSTANCE;
+    }
+
+    /**
+     * Reloading goes back to the search history view rather than repeating the last search.
+     */
+    public final void reload() {
+        BroadCasterSearchFragment.showSearchHistoryView(this.fragment);
+    }
+}

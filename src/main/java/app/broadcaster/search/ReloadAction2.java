@@ -1,0 +1,29 @@
+package app.broadcaster.search;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * 重载操作 Lambda (第二个)
+ *
+ * 关闭页面
+ */
+public final class ReloadAction2 extends Lambda implements Function0<Unit> {
+    public final BroadCasterSignDetailFragment fragment;
+
+    public ReloadAction2(BroadCasterSignDetailFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Closes the hosting activity. RenewSignHandler2 passes it as the second action of the
+     * renew-sign confirmation.
+     */
+    @Override
+    public Unit invoke() {
+        fragment.finishActivity();
+        return Unit.INSTANCE;
+    }
+}

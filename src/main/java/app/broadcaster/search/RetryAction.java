@@ -1,0 +1,28 @@
+package app.broadcaster.search;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * 重试操作 Lambda
+ *
+ * 重新加载数据
+ */
+public final class RetryAction extends Lambda implements Function0<Unit> {
+    public final BroadcasterFragment this$0;
+
+    public RetryAction(BroadcasterFragment fragment) {
+        super(0);
+        this.this$0 = fragment;
+    }
+
+    /**
+     * Takes no arguments, so it fits any slot that expects a no-argument retry.
+     */
+    @Override
+    public Unit invoke() {
+        BroadcasterFragment.reloadDataOf(this.this$0);
+        return Unit.INSTANCE;
+    }
+}

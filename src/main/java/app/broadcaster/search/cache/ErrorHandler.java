@@ -1,0 +1,34 @@
+package app.broadcaster.search.cache;
+
+import app.util.ToastUtil;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * On failure, the filter is reset before the message is toasted.
+ */
+public final class ErrorHandler extends Lambda implements Function1 {
+    public final BroadCasterViewModel this$0;
+
+    public ErrorHandler(BroadCasterViewModel broadCasterViewModel) {
+        super(1);
+        this.this$0 = broadCasterViewModel;
+    }
+
+    public final void showError(@NotNull String str) {
+        Intrinsics.checkParameterIsNotNull(str, "msg");
+        this.this$0.resetFilter();
+        ToastUtil.showShortToast(str);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        showError((String) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.broadcaster.search.cache;
+
+import app.api.FamilyModel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stores the categories, then updates the existing view data instead of posting a fresh
+ * FoldResult.
+ */
+public final class HistoryResponseHandler extends Lambda implements Function1 {
+    public final BroadCasterViewModel this$0;
+
+    public HistoryResponseHandler(BroadCasterViewModel broadCasterViewModel) {
+        super(1);
+        this.this$0 = broadCasterViewModel;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        handleResponse((List) o);
+        return Unit.INSTANCE;
+    }
+
+    public final void handleResponse(@NotNull List<FamilyModel.ChatItemType> list) {
+        Intrinsics.checkParameterIsNotNull(list, "response");
+        // The list is stored before the view data is updated with it.
+        BroadCasterViewModel.access$setSourceCategories(this.this$0, list);
+        BroadCasterViewModel.access$updateViewDataWith(this.this$0, list);
+    }
+}

@@ -1,0 +1,79 @@
+package app.channel.list;
+
+import app.api.MatchChannelModel.Banner2;
+
+import h.l.b.Intrinsics;
+import l.e.a.NotNull;
+import l.e.a.Nullable;
+
+import java.util.List;
+
+/**
+ * Row model wrapping the banner list that is shown as one pager in the channel list.
+ */
+public final class BannerInChannelListModel {
+
+  @NotNull
+  public final List<Banner2> data;
+
+  public BannerInChannelListModel(@NotNull List<Banner2> data) {
+    Intrinsics.m(data, "data");
+    this.data = data;
+  }
+
+  @NotNull
+  public final List<Banner2> getData() {
+    return this.data;
+  }
+
+  /**
+   * Bit 0 of the mask set means the caller passed no list, so the current data is kept. The last
+   * argument is ignored.
+   */
+  public static BannerInChannelListModel copyDefault(BannerInChannelListModel bannerInChannelListModel, List list, int i2, Object obj) {
+    if ((i2 & 1) != 0) {
+      list = bannerInChannelListModel.data;
+    }
+    return bannerInChannelListModel.copy(list);
+  }
+
+  @NotNull
+  public final List<Banner2> component1() {
+    return this.data;
+  }
+
+  @NotNull
+  public final BannerInChannelListModel copy(@NotNull List<Banner2> data) {
+    Intrinsics.m(data, "data");
+    return new BannerInChannelListModel(data);
+  }
+
+  @Override
+  public boolean equals(@Nullable Object object) {
+    if (this != object) {
+      return object instanceof BannerInChannelListModel && Intrinsics.N((Object)this.data, (Object)((BannerInChannelListModel)object).data);
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // A null list hashes to 0.
+    List<Banner2> list = this.data;
+    int n2 = 0;
+    if (list != null) {
+      n2 = list.hashCode();
+    }
+    return n2;
+  }
+
+  @Override
+  @NotNull
+  public String toString() {
+    StringBuilder stringBuilder = new StringBuilder();
+    stringBuilder.append("BannerInChannelListModel(data=");
+    stringBuilder.append(this.data);
+    stringBuilder.append(")");
+    return stringBuilder.toString();
+  }
+}

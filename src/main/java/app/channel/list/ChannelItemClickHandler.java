@@ -1,0 +1,42 @@
+package app.channel.list;
+
+import android.view.View;
+
+import app.api.MatchChannelModel.ChannelInfo;
+
+import h.l.a.Function1;
+import h.l.b.Lambda;
+import h.Unit;
+import l.e.a.Nullable;
+
+/**
+ * Tap callback for one channel cell. It sends only the channel's creator to the adapter's
+ * onAvatarClick callback.
+ */
+public final class ChannelItemClickHandler extends Lambda implements Function1<View, Unit> {
+
+  public final ChannelInfo $channelItem;
+
+  public final ChannelAdapter this$0;
+
+  public final void onItemClick(@Nullable View view) {
+    // The callback is read at tap time. If it is null, the tap is ignored and getCreator is never
+    // called.
+    Function1 function1 = ChannelAdapter.getOnAvatarClick(this.this$0);
+    if (function1 != null) {
+      function1.invoke(this.$channelItem.getCreator());
+    }
+  }
+
+  @Override
+  public Unit invoke(View view) {
+    this.onItemClick(view);
+    return Unit.INSTANCE;
+  }
+
+  public ChannelItemClickHandler(ChannelAdapter channelAdapter, ChannelInfo channelInfo) {
+    super(1);
+    this.this$0 = channelAdapter;
+    this.$channelItem = channelInfo;
+  }
+}

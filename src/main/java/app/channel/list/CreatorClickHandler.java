@@ -1,0 +1,39 @@
+package app.channel.list;
+
+import android.view.View;
+
+import app.api.MatchChannelModel.ChannelInfo;
+
+import h.l.a.Function1;
+import h.l.b.Lambda;
+import h.Unit;
+import l.e.a.Nullable;
+
+/**
+ * Tap callback for one channel cell. It sends the whole ChannelInfo to the adapter's
+ * onChannelClick callback.
+ */
+public final class CreatorClickHandler extends Lambda implements Function1<View, Unit> {
+  public final ChannelInfo $creatorItem;
+  public final ChannelAdapter this$0;
+
+  public final void onCreatorClick(@Nullable View view) {
+    // The callback is read at tap time. If it is null, the tap is ignored.
+    Function1 function1 = ChannelAdapter.getOnChannelClick(this.this$0);
+    if (function1 != null) {
+      function1.invoke(this.$creatorItem);
+    }
+  }
+
+  @Override
+  public Unit invoke(View view) {
+    this.onCreatorClick(view);
+    return Unit.INSTANCE;
+  }
+
+  public CreatorClickHandler(ChannelAdapter channelAdapter, ChannelInfo channelInfo) {
+    super(1);
+    this.this$0 = channelAdapter;
+    this.$creatorItem = channelInfo;
+  }
+}

@@ -1,0 +1,39 @@
+package app.chat.dialog;
+
+import android.content.Context;
+
+import com.example.gamevoice.user.UserDetailActivity;
+
+import app.util.NavigationUtil;
+
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.Lambda;
+
+/**
+ * 家族通知中点击用户，打开用户详情
+ */
+public final class FamilyUserClickAction extends Lambda implements Function1 {
+    public final FamilyMessageFragment fragment;
+
+    /**
+     * Opens the tapped user's detail page, leaving the source argument at its default.
+     * requireContext throws if the fragment is no longer attached.
+     */
+    public final void openUserProfile(String it) {
+        NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
+        Context context = fragment.requireContext();
+        NavigationUtil.openUserDetail$default(navigationUtil, context, it, (UserDetailActivity.Source) null, 4, (Object) null);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        openUserProfile((String) o);
+        return Unit.INSTANCE;
+    }
+
+    public FamilyUserClickAction(FamilyMessageFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,38 @@
+package app.chat.dialog;
+
+import android.view.View;
+
+import app.api.AppGlobals;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Click handler for the follow target.
+ */
+public final class FollowClickHandler extends Lambda implements Function1 {
+    public final PrivateChatFragment this$0;
+
+    public FollowClickHandler(PrivateChatFragment $outer) {
+        super(1);
+        this.this$0 = $outer;
+    }
+
+    /**
+     * Disabling the click first blocks duplicate follow requests. Each callback passed here makes
+     * the target clickable again.
+     */
+    public final void onClick(@Nullable View it) {
+        PrivateChatFragment.getFollowTarget(this.this$0).setClickable(false);
+        AppGlobals.INSTANCE.getUserModel().follow(PrivateChatFragment.getOid(this.this$0), new ResultCallback2(this), new FollowErrorHandler(this));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onClick((View) obj);
+        return Unit.INSTANCE;
+    }
+}

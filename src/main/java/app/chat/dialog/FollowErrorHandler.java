@@ -1,0 +1,39 @@
+package app.chat.dialog;
+
+import app.util.ToastUtil;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Error path of a follow request.
+ */
+public final class FollowErrorHandler extends Lambda implements Function1 {
+    public final FollowClickHandler this$0;
+
+    public FollowErrorHandler(FollowClickHandler $outer) {
+        super(1);
+        this.this$0 = $outer;
+    }
+
+    /**
+     * Re-enables the follow target so the user can retry; unlike the result path, it leaves it
+     * visible.
+     */
+    public final void onFailure(@NotNull String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        PrivateChatFragment.getFollowTarget(this.this$0.this$0).setClickable(true);
+        // The reason text from the request is appended to the toast.
+        ToastUtil.showShortToast("关注失败,失败原因：" + it);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onFailure((String) obj);
+        return Unit.INSTANCE;
+    }
+}

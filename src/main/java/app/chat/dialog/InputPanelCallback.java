@@ -1,0 +1,47 @@
+package app.chat.dialog;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
+import app.chat.message.Message2;
+import app.room.ui.ChattingAdapter;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Adapter callbacks for the private chat list.
+ */
+public final class InputPanelCallback implements ChattingAdapter.PrivateChatAdapterClick {
+    public final PrivateChatFragment this$0;
+    public final InputMethodManager imm;
+
+    public InputPanelCallback(PrivateChatFragment fragment, InputMethodManager inputMethodManager) {
+        this.this$0 = fragment;
+        this.imm = inputMethodManager;
+    }
+
+    @Override
+    public void onMessageClick(@Nullable Message2 message2) {
+        // Null messages are ignored.
+        if (message2 != null) {
+            PrivateChatFragment.getViewModelFor(this.this$0).onMessageClick(message2);
+        }
+    }
+
+    /**
+     * Collapses the input area. The key view is given height 0, the keyboard is hidden, and the
+     * emoji panel closes with its icon restored.
+     */
+    @Override
+    public void onAvatarClick() {
+        View keyView = PrivateChatFragment.getKeyView(this.this$0);
+        ViewGroup.LayoutParams params = keyView.getLayoutParams();
+        params.height = 0;
+        keyView.setLayoutParams(params);
+        this.imm.hideSoftInputFromWindow(PrivateChatFragment.getInputEdit(this.this$0).getWindowToken(), 0);
+        PrivateChatFragment.getEmojiView(this.this$0).setVisibility(8);
+        PrivateChatFragment.getEmojiIcon(this.this$0).setVisibility(0);
+        PrivateChatFragment.getKeyboardIcon(this.this$0).setVisibility(8);
+    }
+}

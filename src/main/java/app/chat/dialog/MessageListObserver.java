@@ -1,0 +1,26 @@
+package app.chat.dialog;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+/**
+ * Feeds each new chat list into the adapter.
+ */
+public final class MessageListObserver<T> implements Observer<List<? extends Object>> {
+    public final ChatDialogFragment this$0;
+
+    public MessageListObserver(ChatDialogFragment $outer) {
+        this.this$0 = $outer;
+    }
+
+    @Override
+    public final void onChanged(List<? extends Object> it) {
+        // A null list is skipped, so the previous list stays on screen.
+        if (it != null) {
+            // Throws if the adapter was never created. initView creates it under the same user
+            // check that registers this observer.
+            this.this$0.getMessageAdapter().submitData(it);
+        }
+    }
+}

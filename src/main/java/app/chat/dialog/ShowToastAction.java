@@ -1,0 +1,50 @@
+package app.chat.dialog;
+
+import app.util.ToastUtil;
+
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.FunctionReference;
+import h.l.b.Reflection;
+import h.r.KDeclarationContainer;
+
+/**
+ * showCommonToast 的函数引用，用作分页加载的错误回调
+ */
+public final class ShowToastAction extends FunctionReference implements Function1 {
+    public static final ShowToastAction INSTANCE = new ShowToastAction();
+
+    /**
+     * Serves as the paged loader's error callback. The error text is shown exactly as received.
+     */
+    public final void showCommonToast(String message) {
+        ToastUtil.showCommonToast(message);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        showCommonToast((String) o);
+        return Unit.INSTANCE;
+    }
+
+    public ShowToastAction() {
+        super(1);
+    }
+
+    @Override
+    public final String getName() {
+        return "showCommonToast";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        // showCommonToast is owned by the ToastUtil package rather than a class. Its name and
+        // signature must match that function for reflection.
+        return Reflection.getOrCreateKotlinPackage(ToastUtil.class, "app_release");
+    }
+
+    @Override
+    public final String getSignature() {
+        return "showCommonToast(Ljava/lang/String;)V";
+    }
+}

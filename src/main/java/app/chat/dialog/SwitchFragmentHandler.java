@@ -1,0 +1,66 @@
+package app.chat.dialog;
+
+import android.widget.FrameLayout;
+
+import app.chat.info.ChatInfo;
+import app.message.MessageTypes;
+
+import com.example.gamevoice.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Opens the child screen for a chat row in item_fragment_layout.
+ */
+public final class SwitchFragmentHandler extends Lambda implements Function1 {
+    public final ChatDialogFragment this$0;
+
+    public SwitchFragmentHandler(ChatDialogFragment $outer) {
+        super(1);
+        this.this$0 = $outer;
+    }
+
+    /**
+     * The checks run in order: family, system, order. An id matching several types opens the first
+     * match.
+     */
+    public final void switchFragment(@NotNull ChatInfo it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (MessageTypes.INSTANCE.isFamilyType(it.getId())) {
+            // replace, not add, keeps at most one child in the container. commit is asynchronous,
+            // so the new fragment is not present yet when this method returns.
+            FragmentTransaction beginTransaction = this.this$0.getChildFragmentManager().beginTransaction();
+            FrameLayout item_fragment_layout = (FrameLayout) this.this$0.findCachedView(R.id.item_fragment_layout);
+            Intrinsics.checkNotNullExpressionValue(item_fragment_layout, "item_fragment_layout");
+            beginTransaction.replace(item_fragment_layout.getId(), new FamilyMessageFragment()).commit();
+        } else if (MessageTypes.INSTANCE.isSystemType(it.getId())) {
+            FragmentTransaction beginTransaction2 = this.this$0.getChildFragmentManager().beginTransaction();
+            FrameLayout item_fragment_layout2 = (FrameLayout) this.this$0.findCachedView(R.id.item_fragment_layout);
+            Intrinsics.checkNotNullExpressionValue(item_fragment_layout2, "item_fragment_layout");
+            beginTransaction2.replace(item_fragment_layout2.getId(), new SystemMessageFragment()).commit();
+        } else if (MessageTypes.INSTANCE.isOrderType(it.getId())) {
+            FragmentTransaction beginTransaction3 = this.this$0.getChildFragmentManager().beginTransaction();
+            FrameLayout item_fragment_layout3 = (FrameLayout) this.this$0.findCachedView(R.id.item_fragment_layout);
+            Intrinsics.checkNotNullExpressionValue(item_fragment_layout3, "item_fragment_layout");
+            beginTransaction3.replace(item_fragment_layout3.getId(), new OrderMessageFragment()).commit();
+        } else if (!MessageTypes.INSTANCE.isPrivateType(it.getId())) {
+            FragmentTransaction beginTransaction4 = this.this$0.getChildFragmentManager().beginTransaction();
+            FrameLayout item_fragment_layout4 = (FrameLayout) this.this$0.findCachedView(R.id.item_fragment_layout);
+            Intrinsics.checkNotNullExpressionValue(item_fragment_layout4, "item_fragment_layout");
+            beginTransaction4.replace(item_fragment_layout4.getId(), PrivateChatFragment.Companion.newInstance(it.getId(), it.getTitle(), it.getIconUrl(), "")).commit();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        switchFragment((ChatInfo) obj);
+        return Unit.INSTANCE;
+    }
+}

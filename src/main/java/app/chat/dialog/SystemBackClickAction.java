@@ -1,0 +1,39 @@
+package app.chat.dialog;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.Lambda;
+
+/**
+ * 系统通知页的返回按钮
+ */
+public final class SystemBackClickAction extends Lambda implements Function1 {
+    public final SystemMessageFragment fragment;
+
+    /**
+     * Back works only when the parent is a ChatDialogFragment. With any other parent, or none, the
+     * click does nothing.
+     */
+    public final void onBackClick(View view) {
+        Fragment parentFragment = fragment.getParentFragment();
+        ChatDialogFragment dialogFragment = (ChatDialogFragment) (!(parentFragment instanceof ChatDialogFragment) ? null : parentFragment);
+        if (dialogFragment != null) {
+            dialogFragment.handleBackPress();
+        }
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onBackClick((View) o);
+        return Unit.INSTANCE;
+    }
+
+    public SystemBackClickAction(SystemMessageFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,20 @@
+package app.chat.dialog;
+
+import androidx.lifecycle.Observer;
+
+public final class ToastObserver2<T> implements Observer<String> {
+    public final FamilyPetitionFragment fragment;
+
+    @Override
+    public final void onChanged(String msg) {
+        // Null and empty messages are ignored, so clearing the toast text shows nothing.
+        if (msg != null && msg.length() > 0) {
+            this.fragment.showToast2(msg);
+        }
+
+    }
+
+    public ToastObserver2(FamilyPetitionFragment fragment) {
+        this.fragment = fragment;
+    }
+}

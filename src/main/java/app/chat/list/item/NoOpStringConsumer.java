@@ -1,0 +1,32 @@
+package app.chat.list.item;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A String callback that only checks its argument is non-null. A non-String input throws on the
+ * cast.
+ */
+public final class NoOpStringConsumer extends Lambda
+        implements Function1 {
+    public static final NoOpStringConsumer INSTANCE = new NoOpStringConsumer();
+
+    public NoOpStringConsumer() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object input) {
+        this.onInput((String)input);
+        return Unit.INSTANCE;
+    }
+
+    public final void onInput(@NotNull String input) {
+        Intrinsics.checkParameterIsNotNull(input, "it");
+    }
+}

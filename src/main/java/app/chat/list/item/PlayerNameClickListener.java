@@ -1,0 +1,23 @@
+package app.chat.list.item;
+
+import android.view.View;
+
+import app.api.PkData;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PlayerNameClickListener implements View.OnClickListener {
+    public PlayerNameClickListener(PkResultCard resultCard) {
+        this.resultCard = resultCard;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PkResultCard card = this.resultCard;
+        Intrinsics.checkExpressionValueIsNotNull(view, "it");
+        // Same target as the player avatar: the first entry of players, which must not be empty.
+        PkResultCard.onResultClick(card, view, ((PkData.PkGameInfo.PkPlayer)this.resultCard.getPkGameInfo().getPlayers().get(0)).getUserId());
+    }
+
+    public final PkResultCard resultCard;
+}

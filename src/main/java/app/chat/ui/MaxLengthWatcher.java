@@ -1,0 +1,42 @@
+package app.chat.ui;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+import com.example.gamevoice.R;
+
+import app.util.ToastUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class MaxLengthWatcher extends Lambda implements Function1 {
+    public final InputWatcherConfigurer configurer;
+
+    public MaxLengthWatcher(InputWatcherConfigurer inputWatcherConfigurer) {
+        super(1);
+        this.configurer = inputWatcherConfigurer;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        limitLength((Editable) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The trimmed length is checked, but the untrimmed text is cut. Raw length is at least the
+     * trimmed length, so subSequence(0, max) stays in range. Example with max 140: 150 visible
+     * chars become the first 140. The setText call fires this again, but at 140 it no longer cuts,
+     * so it does not loop.
+     */
+    public final void limitLength(@Nullable Editable editable) {
+        if (editable != null && StringsKt.trim(editable).length() > ReplyInputDialog.getMaxLength(this.configurer.replyInputDialog)) {
+            ((EditText) this.configurer.replyInputDialog.findViewById(R.id.input_edit)).setText(editable.toString().subSequence(0, ReplyInputDialog.getMaxLength(this.configurer.replyInputDialog)));
+            ToastUtil.showShortToast("不能超过" + ReplyInputDialog.getMaxLength(this.configurer.replyInputDialog) + "个字");
+        }
+    }
+}

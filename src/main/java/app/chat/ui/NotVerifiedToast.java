@@ -1,0 +1,32 @@
+package app.chat.ui;
+
+import android.view.View;
+
+import app.util.ToastUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Stateless shared callback. It ignores the view and only shows a short toast saying the user is
+ * unverified and cannot sign.
+ */
+public final class NotVerifiedToast extends Lambda implements Function1 {
+    public static final NotVerifiedToast INSTANCE = new NotVerifiedToast();
+
+    public NotVerifiedToast() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
+        invoke((View) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(@Nullable View view) {
+        ToastUtil.showShortToast("该用户未进行实名认证，无法签约");
+    }
+}

@@ -1,0 +1,19 @@
+package app.chat.ui;
+
+import android.view.View;
+
+import com.example.gamevoice.home.chat.PrivateChatActivity;
+
+public final class SendClickListener2 implements View.OnClickListener {
+    public final PrivateChatActivity owner;
+
+    public SendClickListener2(PrivateChatActivity privateChatActivity) {
+        this.owner = privateChatActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        PrivateChatActivity privateChatActivity = this.owner;
+        PrivateChatActivity.sendMessageFor(privateChatActivity, PrivateChatActivity.getInputEdit(privateChatActivity).getText().toString());
+    }
+}

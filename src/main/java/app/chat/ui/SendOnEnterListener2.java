@@ -1,0 +1,25 @@
+package app.chat.ui;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.example.gamevoice.home.chat.PrivateChatActivity;
+
+public final class SendOnEnterListener2 implements TextView.OnEditorActionListener {
+    public final PrivateChatActivity owner;
+
+    public SendOnEnterListener2(PrivateChatActivity privateChatActivity) {
+        this.owner = privateChatActivity;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        // 4 is the IME "send" action
+        if (actionId == 4) {
+            PrivateChatActivity privateChatActivity = this.owner;
+            PrivateChatActivity.sendMessageFor(privateChatActivity, PrivateChatActivity.getInputEdit(privateChatActivity).getText().toString());
+            return false;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,240 @@
+package app.checkin.reward;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+
+import com.example.gamevoice.R;
+import com.example.gamevoice.common.LabTextView;
+import com.example.gamevoice.common.viewutil.GlideUtils;
+
+import app.api.UserModel;
+
+import app.base.BaseDialogFragment;
+import app.checkin.reward.viewmodel.CheckInViewModel;
+import app.ui.util.ViewExtKt;
+
+import b.k.l.BundleKt;
+
+import h.Lazy;
+import h.LazyKt;
+import h.Metadata;
+import h.TuplesKt;
+import h.Unit;
+import h.b.CollectionsKt;
+import h.l.a.Function0;
+import h.l.b.DefaultConstructorMarker;
+import h.l.b.Intrinsics;
+import l.e.a.NotNull;
+import l.e.a.Nullable;
+
+import java.util.HashMap;
+import java.util.List;
+
+@Metadata(bv = {1, 0, 3}, d1 = {"\0J\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0010\u000b\n\0\n\u0002\u0010\b\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \"2\u00020\u0001:\u0001\"B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010\u0016\u001a\u00020\u000b2\u0006\u0010\u0017\u001a\u00020\u0018H\u0016J\u0018\u0010\u0019\u001a\u00020\u000b2\u000e\u0010\u001a\u001a\n\u0012\u0004\u0012\u00020\u001c\u0018\u00010\u001bH\u0002J\b\u0010\u001d\u001a\u00020\u000bH\u0016J\b\u0010\u001e\u001a\u00020\u000bH\u0016J\u0010\u0010\u001f\u001a\u00020\u000b2\u0006\u0010 \u001a\u00020!H\u0016R\u001b\u0010\u0003\u001a\u00020\u00048BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0007\u0010\b\u001a\u0004\b\u0005\u0010\u0006R\"\u0010\t\u001a\n\u0012\u0004\u0012\u00020\u000b\u0018\u00010\nX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\f\u0010\r\"\u0004\b\u000e\u0010\u000fR\u000e\u0010\u0010\u001a\u00020\u0011X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0014\u0010\u0012\u001a\u00020\u00138TX\u0094\u0004\u00a2\u0006\u0006\u001a\u0004\b\u0014\u0010\u0015\u00a8\u0006#"}, d2 = {"Lcom/example/gamevoice/home/mine/checkin/CheckInRewardDialogFragment;", "Lcom/example/gamevoice/app/BaseDialogFragment;", "()V", "checkInViewModel", "Lcom/example/gamevoice/home/mine/checkin/viewmodel/CheckInViewModel;", "getCheckInViewModel", "()Lcom/example/gamevoice/home/mine/checkin/viewmodel/CheckInViewModel;", "checkInViewModel$delegate", "Lkotlin/Lazy;", "disMissListener", "Lkotlin/Function0;", "", "getDisMissListener", "()Lkotlin/jvm/functions/Function0;", "setDisMissListener", "(Lkotlin/jvm/functions/Function0;)V", "isVisibleToDetail", "", "layoutId", "", "getLayoutId", "()I", "bundleData", "arguments", "Landroid/os/Bundle;", "fillRewardsView", "rewards", "", "Lcom/garlerix/model/UserModel$SignInReward;", "initListener", "initView", "onDismiss", "dialog", "Landroid/content/DialogInterface;", "Companion", "app_release"}, k = 1, mv = {1, 1, 16})
+public final class CheckInRewardDialogFragment extends BaseDialogFragment {
+    public static final String VISIBLE_TO_DETAIL = "visibleToDetail";
+    public static final Companion companion = new Companion((DefaultConstructorMarker) null);
+    public final Lazy checkInViewModel$delegate = LazyKt.lazy(new CheckInViewModelLoader(this));
+    @Nullable
+    public Function0<Unit> disMissListener;
+    public boolean isVisibleToDetail;
+    public HashMap viewCache;
+
+    public CheckInRewardDialogFragment() {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_fragment_check_in_reward;
+    }
+
+    private final CheckInViewModel getCheckInViewModel() {
+        return (CheckInViewModel) this.checkInViewModel$delegate.getValue();
+    }
+
+    @Nullable
+    public final Function0<Unit> getDisMissListener() {
+        return this.disMissListener;
+    }
+
+    public final void setDisMissListener(@Nullable Function0<Unit> function0) {
+        this.disMissListener = function0;
+    }
+
+    @Override
+    public void initListener() {
+        ((LabTextView) findCachedView(R.id.confirm_button)).setOnClickListener(new CloseClickListener2(this));
+        TextView textView = (TextView) findCachedView(R.id.check_in_go_to_detail);
+        Intrinsics.i(textView, "check_in_go_to_detail");
+        ViewExtKt.setOnTimestampClickListener$default(textView, 0L, new DetailClickListener(this), 1, null);
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        TextView textView = (TextView) findCachedView(R.id.check_in_go_to_detail);
+        Intrinsics.i(textView, "check_in_go_to_detail");
+        textView.setVisibility(this.isVisibleToDetail ? 0 : 8);
+        TextView textView2 = (TextView) findCachedView(R.id.check_in_success_days);
+        Intrinsics.i(textView2, "check_in_success_days");
+        UserModel.CheckInInfo pendingResult = getCheckInViewModel().getPendingResult();
+        String prompt;
+        if (pendingResult == null || (prompt = pendingResult.getPrompt()) == null) {
+            prompt = "";
+        }
+        textView2.setText(Html.fromHtml(prompt));
+        TextView textView3 = (TextView) findCachedView(R.id.check_in_reward_tips);
+        Intrinsics.i(textView3, "check_in_reward_tips");
+        UserModel.CheckInInfo pendingResult2 = getCheckInViewModel().getPendingResult();
+        String rewardTips;
+        if (pendingResult2 == null || (rewardTips = pendingResult2.getRewardTips()) == null) {
+            rewardTips = "";
+        }
+        textView3.setText(Html.fromHtml(rewardTips));
+        UserModel.CheckInInfo pendingResult3 = getCheckInViewModel().getPendingResult();
+        fillRewardsView(pendingResult3 != null ? pendingResult3.getRewards() : null);
+    }
+
+    private final void fillRewardsView(List<UserModel.SignInReward> list) {
+        UserModel.SignInReward firstReward;
+        UserModel.SignInReward secondReward = null;
+        if (list != null) {
+            firstReward = CollectionsKt.o(list, 0);
+        } else {
+            firstReward = null;
+        }
+        if (list != null) {
+            secondReward = CollectionsKt.o(list, 1);
+        }
+        Group group = (Group) findCachedView(R.id.check_in_reward_group);
+        Intrinsics.i(group, "check_in_reward_group");
+        group.setVisibility(firstReward != null ? 0 : 8);
+        Group group2 = (Group) findCachedView(R.id.check_in_reward_group_1);
+        Intrinsics.i(group2, "check_in_reward_group_1");
+        group2.setVisibility(secondReward != null ? 0 : 8);
+        if (firstReward != null) {
+            // Older Android versions load the icon through Glide
+            if (Build.VERSION.SDK_INT <= 22) {
+                GlideUtils glideUtils = GlideUtils.INSTANCE;
+                Context context = getContext();
+                String giftIcon = firstReward.getGiftIcon();
+                ImageView imageView = (ImageView) findCachedView(R.id.check_in_reward_icon);
+                Intrinsics.i(imageView, "check_in_reward_icon");
+                glideUtils.shopStationaryGifOfGlide(context, giftIcon, imageView, 200, 200, true);
+            } else {
+                ImageView imageView2 = (ImageView) findCachedView(R.id.check_in_reward_icon);
+                Intrinsics.i(imageView2, "check_in_reward_icon");
+                ViewExtKt.loadImage$default(imageView2, firstReward.getGiftIcon(), 0, 0, 0, false, 30, null);
+            }
+            LabTextView labTextView = (LabTextView) findCachedView(R.id.check_in_reward_number_tv);
+            Intrinsics.i(labTextView, "check_in_reward_number_tv");
+            labTextView.setText(String.valueOf(firstReward.getCount()));
+            TextView textView = (TextView) findCachedView(R.id.check_in_reward_name);
+            Intrinsics.i(textView, "check_in_reward_name");
+            textView.setText(firstReward.getGiftName());
+        }
+        if (secondReward != null) {
+            if (Build.VERSION.SDK_INT <= 22) {
+                GlideUtils glideUtils2 = GlideUtils.INSTANCE;
+                Context context2 = getContext();
+                String giftIcon2 = secondReward.getGiftIcon();
+                ImageView imageView3 = (ImageView) findCachedView(R.id.check_in_reward_icon_1);
+                Intrinsics.i(imageView3, "check_in_reward_icon_1");
+                glideUtils2.shopStationaryGifOfGlide(context2, giftIcon2, imageView3, 200, 200, true);
+            } else {
+                ImageView imageView4 = (ImageView) findCachedView(R.id.check_in_reward_icon_1);
+                Intrinsics.i(imageView4, "check_in_reward_icon_1");
+                ViewExtKt.loadImage$default(imageView4, secondReward.getGiftIcon(), 0, 0, 0, false, 30, null);
+            }
+            LabTextView labTextView2 = (LabTextView) findCachedView(R.id.check_in_reward_number_tv_1);
+            Intrinsics.i(labTextView2, "check_in_reward_number_tv_1");
+            labTextView2.setText(String.valueOf(secondReward.getCount()));
+            TextView textView2 = (TextView) findCachedView(R.id.check_in_reward_name_1);
+            Intrinsics.i(textView2, "check_in_reward_name_1");
+            textView2.setText(secondReward.getGiftName());
+        }
+    }
+
+    @Override
+    public void bundleData(@NotNull Bundle bundle) {
+        Intrinsics.m(bundle, "arguments");
+        super.bundleData(bundle);
+        this.isVisibleToDetail = bundle.getBoolean("visibleToDetail");
+    }
+
+    @Override
+    public void onDismiss(@NotNull DialogInterface dialogInterface) {
+        Intrinsics.m(dialogInterface, "dialog");
+        super.onDismiss(dialogInterface);
+        Function0<Unit> function0 = this.disMissListener;
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+
+    public CheckInRewardDialogFragment(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    @Override
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(i);
+        if (view == null) {
+            View rootView = getView();
+            if (rootView == null) {
+                return null;
+            }
+            view = rootView.findViewById(i);
+            this.viewCache.put(i, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public static CheckInRewardDialogFragment newInstance$default(Companion companion, boolean z, int i, Object obj) {
+            if ((i & 1) != 0) {
+                z = false;
+            }
+            return companion.newInstance(z);
+        }
+
+        @NotNull
+        public final CheckInRewardDialogFragment newInstance(boolean z) {
+            CheckInRewardDialogFragment checkInRewardDialogFragment = new CheckInRewardDialogFragment((DefaultConstructorMarker) null);
+            checkInRewardDialogFragment.setArguments(BundleKt.bundleOf(TuplesKt.to("visibleToDetail", z)));
+            return checkInRewardDialogFragment;
+        }
+    }
+}

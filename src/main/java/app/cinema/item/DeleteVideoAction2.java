@@ -1,0 +1,41 @@
+package app.cinema.item;
+
+import app.bootstrap.LifecycleExtKt;
+import app.cinema.list.VideoListViewModel;
+
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs when the uncollect dialog is confirmed on the favourites screen. It deletes one video by
+ * id.
+ */
+public final class DeleteVideoAction2
+extends Lambda
+implements Function0 {
+    public final DeleteConfirmHandler confirmHandler;
+    public final int videoId;
+
+    public DeleteVideoAction2(DeleteConfirmHandler deleteConfirmHandler, int videoId) {
+        super(0);
+        this.confirmHandler = deleteConfirmHandler;
+        this.videoId = videoId;
+    }
+
+    public final void execute() {
+        VideoListViewModel viewModel = MyVideoFavoritesFragment.getViewModel(this.confirmHandler.fragment);
+        // With no view model the delete is dropped without notice. The result goes to
+        // UploadCancelHandler.
+        if (viewModel != null) {
+            viewModel.deleteVideos(SetsKt.setOf(Integer.valueOf(this.videoId)), LifecycleExtKt.weakFunction3(this.confirmHandler.fragment, new UploadCancelHandler(this)));
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        this.execute();
+        return Unit.INSTANCE;
+    }
+}

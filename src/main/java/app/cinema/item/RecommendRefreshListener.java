@@ -1,0 +1,24 @@
+package app.cinema.item;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.data.api.AppGlobals;
+import app.bootstrap.LifecycleExtKt;
+
+/**
+ * A swipe on the recommend page reloads the menu. The result goes to RecommendMenuUpdater, and
+ * StopRefreshHandler stops the spinner.
+ */
+public final class RecommendRefreshListener
+implements SwipeRefreshLayout.OnRefreshListener {
+    public final LabelLayoutHelper fragment;
+
+    public RecommendRefreshListener(LabelLayoutHelper labelLayoutHelper) {
+        this.fragment = labelLayoutHelper;
+    }
+
+    @Override
+    public final void onRefresh() {
+        AppGlobals.INSTANCE.getCinemaModel().loadRecommendMenu(LifecycleExtKt.weakCallback(this.fragment, RecommendMenuUpdater.INSTANCE), LifecycleExtKt.weakFunction2(this.fragment, StopRefreshHandler.INSTANCE));
+    }
+}

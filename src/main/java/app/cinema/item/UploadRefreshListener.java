@@ -1,0 +1,27 @@
+package app.cinema.item;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.example.gamevoice.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles the swipe-to-refresh gesture on the upload list by reloading the videos.
+ */
+public final class UploadRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final UploadedVideoFragment fragment;
+
+    @Override
+    public final void onRefresh() {
+        // The spinner is cleared at once. It does not stay visible while reloadVideos runs.
+        SwipeRefreshLayout layout = (SwipeRefreshLayout) this.fragment.findCachedView(R.id.upload_srl);
+        Intrinsics.i(layout, "upload_srl");
+        layout.setRefreshing(false);
+        this.fragment.reloadVideos();
+    }
+
+    public UploadRefreshListener(UploadedVideoFragment fragment) {
+        this.fragment = fragment;
+    }
+}

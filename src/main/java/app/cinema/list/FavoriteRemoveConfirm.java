@@ -1,0 +1,37 @@
+package app.cinema.list;
+
+import app.bootstrap.LifecycleExtKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs when the user confirms removing favorites. The progress indicator is shown before the
+ * request starts, so the result handler is expected to hide it.
+ */
+public final class FavoriteRemoveConfirm extends Lambda implements Function0 {
+    public final BaseVideoEditItemAdapter adapter;
+    public final RemoveConfirmClick this$0;
+
+    public FavoriteRemoveConfirm(BaseVideoEditItemAdapter baseVideoEditItemAdapter, RemoveConfirmClick removeConfirmClick) {
+        super(0);
+        this.adapter = baseVideoEditItemAdapter;
+        this.this$0 = removeConfirmClick;
+    }
+
+    @Override
+    public Object invoke() {
+        runConfirm();
+        return Unit.INSTANCE;
+    }
+
+    public final void runConfirm() {
+        VideoFavoritesEditDialog.showProgressStatic(this.this$0.dialog);
+        VideoListViewModel viewModelOf = VideoFavoritesEditDialog.viewModelOf(this.this$0.dialog);
+        if (viewModelOf != null) {
+            // The request is skipped when the dialog has no view model. The selected ids are read
+            // at confirm time, not when the dialog opened.
+            viewModelOf.deleteVideos(this.adapter.getSelectedIds(), LifecycleExtKt.weakFunction2(this.this$0.dialog, new FavoriteSelectHandler(this)));
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.cinema.list;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.api.AppGlobals;
+import app.api.MatchChannelModel;
+
+import app.cinema.video.edit.EditItem;
+
+public final class RecommendFetchInvoker extends Lambda implements Function4 {
+    @Override
+    public Object invoke(Object o, Object o1, Object o2, Object o3) {
+        // The first two arguments must be Number instances, unboxed to position and page size.
+        fetchPage(((Number) o).intValue(), ((Number) o1).intValue(), (Function1) o2, (Function1) o3);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Requests a page of recommended videos. The mapper is made per call and bound to this
+     * request's onSuccess. onFailure goes straight through.
+     */
+    public final void fetchPage(int position, int pageSize, @NotNull Function1<? super MatchChannelModel.Page<EditItem>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure){
+        Intrinsics.m(onSuccess,"onSuccess");
+        Intrinsics.m(onFailure,"onFailure");
+        AppGlobals.INSTANCE.getCinemaModel().fetchRecommend(position, pageSize, new PagedResultMapper(this, onSuccess), onFailure);
+    }
+
+    public RecommendFetchInvoker(UploadTimeAdapter adapter) {
+        super(4);
+        this.adapter = adapter;
+    }
+
+    public final UploadTimeAdapter adapter;
+}

@@ -1,0 +1,37 @@
+package app.cinema.list;
+
+import androidx.fragment.app.Fragment;
+
+import b.r.ViewModel;
+import b.r.ViewModelProvider;
+import h.l.a.Function0;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+import l.e.a.Nullable;
+
+/**
+ * Scopes the model to the parent fragment, so sibling fragments under the same parent share one
+ * instance. Returns null when there is no parent fragment.
+ */
+public final class VideoListViewModelProvider extends Lambda implements Function0<VideoListViewModel> {
+    public final VideoSetDetailSelectFragment fragment;
+
+    @Override
+    @Nullable
+    public final VideoListViewModel invoke() {
+        Fragment fragment = this.fragment.getParentFragment();
+        if (fragment != null) {
+            // ViewModelProvider returns the existing instance while the parent is alive, so the
+            // list survives recreation of this fragment.
+            ViewModel viewModel = new ViewModelProvider(fragment).get(VideoListViewModel.class);
+            Intrinsics.i(viewModel, "ViewModelProvider(this).get(T::class.java)");
+            return (VideoListViewModel) viewModel;
+        }
+        return null;
+    }
+
+    public VideoListViewModelProvider(VideoSetDetailSelectFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

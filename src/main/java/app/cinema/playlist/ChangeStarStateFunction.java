@@ -1,0 +1,43 @@
+package app.cinema.playlist;
+
+import h.Unit;
+import h.l.a.Function2;
+import h.l.b.FunctionReference;
+import h.l.b.Reflection;
+import h.r.KDeclarationContainer;
+
+/**
+ * Callable reference to the fragment's changeStateStarVideo, taking an index and a flag. (IZ)V
+ * means int and boolean returning void.
+ */
+public final class ChangeStarStateFunction extends FunctionReference implements Function2 {
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // A null second argument throws NullPointerException on unboxing.
+        this.changeStarState(((Number)p1).intValue(), (Boolean)p2);
+        return Unit.INSTANCE;
+    }
+
+    public final void changeStarState(int p1, boolean p2) {
+        ((PlayListDialogFragment)this.receiver).changeStateStarVideo(p1, p2);
+    }
+
+    @Override
+    public final String getName() {
+        return "changeStateStarVideo";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.ic(PlayListDialogFragment.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "changeStateStarVideo(IZ)V";
+    }
+
+    public ChangeStarStateFunction(PlayListDialogFragment fragment) {
+        super(2, fragment);
+    }
+}

@@ -1,0 +1,49 @@
+package app.cinema.playlist;
+
+import com.garlerix.model.CinemaModel;
+
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.FunctionReference;
+import h.l.b.Intrinsics;
+import h.l.b.Reflection;
+import h.r.KDeclarationContainer;
+
+import l.e.a.NotNull;
+
+/**
+ * Callable reference reported as deleteVideo on the fragment. It forwards through the fragment's
+ * static forwardDeleteVideo.
+ */
+public final class DeleteVideoFunction extends FunctionReference implements Function1 {
+    @Override
+    public Object invoke(Object p1) {
+        this.deleteVideo((CinemaModel.VideoItem)p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void deleteVideo(@NotNull CinemaModel.VideoItem p1) {
+        // A null video fails here, before reaching the fragment.
+        Intrinsics.m(p1, "p1");
+        PlayListDialogFragment.forwardDeleteVideo((PlayListDialogFragment)this.receiver, p1);
+    }
+
+    @Override
+    public final String getName() {
+        return "deleteVideo";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.ic(PlayListDialogFragment.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "deleteVideo(Lcom/garlerix/model/CinemaModel$VideoItem;)V";
+    }
+
+    public DeleteVideoFunction(PlayListDialogFragment fragment) {
+        super(1, fragment);
+    }
+}

@@ -1,0 +1,118 @@
+package app.cinema.playlist;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import app.cinema.playlist.PlayListDialogFragment.PlayListItemAdapter;
+import app.cinema.playlist.PlayListDialogFragment.PlayListItemAdapter.PlayListItemViewHolder;
+
+import com.example.gamevoice.R;
+
+import h.l.b.Intrinsics;
+
+/**
+ * Swipes a playlist row left to show its delete button. Only one row may be open at a time,
+ * tracked by the adapter's scroll position and scroll X.
+ */
+public final class SwipeDeleteTouchListener implements View.OnTouchListener {
+    public final GestureDetector gestureDetector;
+    public final PlayListItemAdapter adapter;
+    public final int position;
+    public final PlayListItemViewHolder holder;
+
+    @Override
+    public final boolean onTouch(View touchedView, MotionEvent motionEvent) {
+        // In edit mode no swipe state changes, but the events below still reach performClick and
+        // the gesture detector.
+        if (!PlayListItemAdapter.isInEditMode(adapter)) {
+            Intrinsics.i(motionEvent, "motionEvent");
+            int action = motionEvent.getAction();
+            // Action codes 0, 1 and 2 are MotionEvent ACTION_DOWN, ACTION_UP and ACTION_MOVE.
+            if (action != 0) {
+                if (action != 1) {
+                    if (action != 2) {
+                        // Any other action, such as cancel, closes this row and clears the
+                        // open-row state.
+                        adapter.setItemScolling(false);
+                        LinearLayout itemLayout = (LinearLayout) holder.itemView.findViewById(R.id.item_layout);
+                        Intrinsics.i(itemLayout, "holder.itemView.item_layout");
+                        itemLayout.scrollTo(0, 0);
+                        PlayListItemAdapter.setScollPosition(adapter, -1);
+                        PlayListItemAdapter.setScollX(adapter, 0.0F);
+                    } else {
+                        // viewX is set only on down, so each move adds one tenth of the total
+                        // distance from the down point. With down at 200, every move event at 180
+                        // adds 2.
+                        PlayListItemAdapter.setScollX(adapter, PlayListItemAdapter.getScollX(adapter) + (PlayListItemAdapter.getViewX(adapter) - motionEvent.getX()) / (float) 10);
+                        // Up to 20 the drag is ignored for scrolling, so small movements still
+                        // count as taps.
+                        if (Math.abs(PlayListItemAdapter.getScollX(adapter)) > (float) 20) {
+                            adapter.setItemScolling(true);
+                        }
+
+                        if (adapter.getItemScolling()) {
+                            // The offset is clamped to the range 0 to the delete button width, so
+                            // the row never shows more than the button and never scrolls right.
+                            if (PlayListItemAdapter.getScollX(adapter) > (float) ((ImageView) holder.itemView.findViewById(R.id.delete)).getWidth()) {
+                                PlayListItemAdapter.setScollX(adapter, (float) ((ImageView) holder.itemView.findViewById(R.id.delete)).getWidth());
+                            } else if (PlayListItemAdapter.getScollX(adapter) < (float) 0) {
+                                PlayListItemAdapter.setScollX(adapter, 0.0F);
+                            }
+
+                            LinearLayout itemLayout = (LinearLayout) holder.itemView.findViewById(R.id.item_layout);
+                            Intrinsics.i(itemLayout, "holder.itemView.item_layout");
+                            itemLayout.scrollTo((int) PlayListItemAdapter.getScollX(adapter), 0);
+                        }
+                    }
+                } else if (adapter.getItemScolling()) {
+                    float scrollX = PlayListItemAdapter.getScollX(adapter);
+                    ImageView view =  holder.itemView.findViewById(R.id.delete);
+                    // Integer division applies, so a 101 px button gives a threshold of 50.
+                    float maxWidth = (float) (holder.itemView.findViewById(R.id.delete).getWidth() / 2);
+
+                    // Past half the button width the row snaps fully open and is recorded as the
+                    // open row. Otherwise it snaps shut.
+                    if (scrollX > maxWidth) {
+                        PlayListItemAdapter.setScollPosition(adapter, position);
+                        PlayListItemAdapter.setScollX(adapter, (float)view.getWidth());
+                    } else {
+                        PlayListItemAdapter.setScollPosition(adapter, -1);
+                        PlayListItemAdapter.setScollX(adapter, 0.0F);
+                    }
+
+                    LinearLayout itemLayout = (LinearLayout) holder.itemView.findViewById(R.id.item_layout);
+                    Intrinsics.i(itemLayout, "holder.itemView.item_layout");
+                    itemLayout.scrollTo((int) PlayListItemAdapter.getScollX(adapter), 0);
+                    adapter.setItemScolling(false);
+                } else {
+                    PlayListItemAdapter.setScollPosition(adapter, -1);
+                    PlayListItemAdapter.setScollX(adapter, 0.0F);
+                }
+            } else {
+                PlayListItemAdapter.setViewX(adapter, motionEvent.getX());
+                // Touching a different row while one is open closes the open one.
+                // notifyDataSetChanged redraws it at scroll 0.
+                if (PlayListItemAdapter.getScollX(adapter) != (float) 0 && PlayListItemAdapter.getScollPosition(adapter) != position) {
+                    PlayListItemAdapter.setScollX(adapter, 0.0F);
+                    PlayListItemAdapter.setScollPosition(adapter, -1);
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        }
+
+        // This is called for every event, not only clicks. The gesture detector's result decides
+        // whether the touch is consumed.
+        touchedView.performClick();
+        return gestureDetector.onTouchEvent(motionEvent);
+    }
+
+    public SwipeDeleteTouchListener(PlayListItemAdapter adapter, int position, PlayListItemViewHolder holder, GestureDetector gestureDetector) {
+        this.adapter = adapter;
+        this.position = position;
+        this.holder = holder;
+        this.gestureDetector = gestureDetector;
+    }
+}

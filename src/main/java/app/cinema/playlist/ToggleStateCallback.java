@@ -1,0 +1,32 @@
+package app.cinema.playlist;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Callback for updateMyCinemaStatus. Result and message are ignored, so a failure shows no toast
+ * and the list is not redrawn.
+ */
+public final class ToggleStateCallback extends Lambda implements Function3 {
+    public static final ToggleStateCallback INSTANCE = new ToggleStateCallback();
+
+    public final void onResult(@NotNull VideoManageFragment fragment, boolean result, @NotNull String message) {
+        Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
+        Intrinsics.checkParameterIsNotNull(message, "<anonymous parameter 1>");
+        fragment.hideLoading();
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        onResult((VideoManageFragment) o, (Boolean) o1, (String) o2);
+        return Unit.INSTANCE;
+    }
+
+    public ToggleStateCallback() {
+        super(3);
+    }
+}

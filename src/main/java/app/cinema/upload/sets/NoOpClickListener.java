@@ -1,0 +1,14 @@
+package app.cinema.upload.sets;
+
+import android.view.View;
+
+/**
+ * Shared stateless listener. Clicks are accepted and ignored.
+ */
+public final class NoOpClickListener implements View.OnClickListener {
+    public static final NoOpClickListener INSTANCE = new NoOpClickListener();
+
+    @Override
+    public final void onClick(View view) {
+    }
+}

@@ -1,0 +1,32 @@
+package app.clipboard;
+
+import android.view.View;
+
+import app.api.UserModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * 筛选弹窗中“全部”选项的点击监听
+ */
+public final class AllMonthClickListener implements View.OnClickListener {
+    public final InviteFilterDialogFragment fragment;
+
+    public AllMonthClickListener(InviteFilterDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Reports “all” to the dialog's owner if a callback is set, then dismisses the dialog either
+     * way.
+     */
+    @Override
+    public final void onClick(View it) {
+        Function1<UserModel.DateRangeType, Unit> onFilterClick = fragment.getOnFilterClick();
+        if (onFilterClick != null) {
+            onFilterClick.invoke(UserModel.DateRangeType.All);
+        }
+        fragment.dismiss();
+    }
+}

@@ -1,0 +1,66 @@
+package app.clipboard;
+
+import android.util.Log;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.example.gamevoice.R;
+
+import app.api.UserModel;
+import app.invite.model.EmptyTipsData;
+import app.family.viewmodel.InviteViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fills the invited-user list and its two header texts from each update of the invited-users data.
+ */
+public final class UserListObserver<T> implements Observer<InviteViewModel.InvitedUsersData> {
+    public final InvitedUserListFragment fragment;
+
+    @Override
+    public final void onChanged(InviteViewModel.InvitedUsersData paramInviteUserPageData) {
+        List<UserModel.InvitedUser> users;
+        Integer count;
+        // The count stays null when there is no data or no user list, so the log then reads
+        // "null".
+        if (paramInviteUserPageData != null && (users = paramInviteUserPageData.getUsers()) != null) {
+            count = users.size();
+        } else {
+            count = null;
+        }
+        Log.i(this.fragment.getLogTag(), "inviteUserListLiveData " + count);
+        if (paramInviteUserPageData != null) {
+            ArrayList<Object> arrayList = new ArrayList<>();
+            // An empty user list becomes one EmptyTipsData row, so a tip is shown instead of a
+            // blank list. The adapter has a binder registered for that type.
+            if (paramInviteUserPageData.getUsers().isEmpty()) {
+                InvitedUserListFragment invitedUserListFragment = this.fragment;
+                String str = invitedUserListFragment.getString(R.string.invite_user_empty_tips);
+                Intrinsics.checkExpressionValueIsNotNull(str, "getString(R.string.invite_user_empty_tips)");
+                arrayList.add(new EmptyTipsData(R.drawable.invite_empty_tips_icon, str));
+            } else {
+                arrayList.addAll(paramInviteUserPageData.getUsers());
+            }
+            // Every update replaces the whole item list and rebinds all rows.
+            this.fragment.getAdapter().setItems(arrayList);
+            this.fragment.getAdapter().notifyDataSetChanged();
+            // The view has to exist at this point, because the not-null check throws if the lookup
+            // returns null.
+            TextView textView1 = (TextView)this.fragment.findCachedView(R.id.invite_time);
+            Intrinsics.checkExpressionValueIsNotNull(textView1, "invite_time");
+            textView1.setText(this.fragment.getString(R.string.invite_total_invite, new Object[]{paramInviteUserPageData.getDate()}));
+            TextView textView2 = (TextView)this.fragment.findCachedView(R.id.invite_user_count);
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "invite_user_count");
+            textView2.setText(this.fragment.getString(R.string.invite_total_count, new Object[]{Integer.valueOf(paramInviteUserPageData.getTotalCount())}));
+        }
+    }
+
+    public UserListObserver(InvitedUserListFragment fragment) {
+        this.fragment = fragment;
+    }
+}

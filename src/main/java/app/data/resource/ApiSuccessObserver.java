@@ -1,0 +1,18 @@
+package app.data.resource;
+
+import b.r.Observer;
+
+public final class ApiSuccessObserver<T> implements Observer {
+
+    public final ApiEmptyRunnable owner;
+
+    @Override
+    public final void onChanged(Object newData) {
+        // Publishes reloaded local data as success after an empty network response.
+        NetworkBoundResource.setValue(owner.owner.owner, Resource.Companion.success(newData));
+    }
+
+    public ApiSuccessObserver(ApiEmptyRunnable owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,18 @@
+package app.data.resource;
+
+import b.r.Observer;
+
+public final class SuccessForwarder<T> implements Observer {
+
+    public final LocalLoadObserver owner;
+
+    @Override
+    public final void onChanged(Object newData) {
+        // Every local emission is republished as success, including later database changes.
+        NetworkBoundResource.setValue(owner.owner, Resource.Companion.success(newData));
+    }
+
+    public SuccessForwarder(LocalLoadObserver owner) {
+        this.owner = owner;
+    }
+}

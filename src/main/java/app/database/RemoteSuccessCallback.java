@@ -1,0 +1,40 @@
+package app.database;
+
+import app.api.UserModel;
+import app.chat.info.ChatInfo;
+
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+
+import l.e.a.NotNull;
+
+public final class RemoteSuccessCallback extends Lambda implements Function1 {
+    public final LoadChatInfoTask this$0;
+    public final ChatInfo $it;
+
+    /**
+     * Title and avatar are copied onto the chat info before insertData, because insertData stores
+     * them in both the chat info row and the message.
+     */
+    public final void onSuccess(@NotNull UserModel.UserProfileInfo target) {
+        Intrinsics.m(target, "target");
+        this.$it.setTitle(target.getUser().getNickName());
+        this.$it.setIconUrl(target.getUser().getAvatarUrl());
+        // The owner string only appears in the insertData log line.
+        DatabaseProxy.access$insertData(DatabaseProxy.INSTANCE, "remote success", this.$it, this.this$0.content, this.this$0.warn);
+    }
+
+    @Override
+    public Object invoke(Object target) {
+        onSuccess((UserModel.UserProfileInfo) target);
+        return Unit.INSTANCE;
+    }
+
+    public RemoteSuccessCallback(LoadChatInfoTask task, ChatInfo chatInfo) {
+        super(1);
+        this.this$0 = task;
+        this.$it = chatInfo;
+    }
+}

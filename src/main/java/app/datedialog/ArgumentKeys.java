@@ -1,0 +1,13 @@
+package app.datedialog;
+
+import l.e.a.NotNull;
+
+/**
+ * Must equal the bundle keys DatePickerDialogFragment writes and reads.
+ */
+public final class ArgumentKeys {
+    @NotNull
+    public static final String START_YEAR_KEY = "distanceStartYear";
+    @NotNull
+    public static final String SELECTED_YEAR_KEY = "distanceSelectedYear";
+}

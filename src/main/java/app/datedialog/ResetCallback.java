@@ -1,0 +1,27 @@
+package app.datedialog;
+
+import h.Unit;
+import h.l.a.Function0;
+import h.l.b.Lambda;
+
+/**
+ * Passed to GenderDialog, and refreshes the settings dialog once a gender has been chosen.
+ */
+public final class ResetCallback extends Lambda implements Function0<Unit> {
+    public final ShowDialogClickListener listener;
+
+    @Override
+    public Unit invoke() {
+        refreshDialog();
+        return Unit.INSTANCE;
+    }
+
+    public ResetCallback(ShowDialogClickListener showDialogClickListener) {
+        super(0);
+        this.listener = showDialogClickListener;
+    }
+
+    public final void refreshDialog() {
+        this.listener.dialog.refresh();
+    }
+}

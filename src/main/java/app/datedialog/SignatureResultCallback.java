@@ -1,0 +1,38 @@
+package app.datedialog;
+
+import app.util.ToastUtil;
+
+import h.Unit;
+import h.l.a.Function3;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+
+/**
+ * Result handler that refreshes the settings dialog on success. The birth date update also uses
+ * it.
+ */
+public final class SignatureResultCallback extends Lambda implements Function3<PersonalSettingDialog, Boolean, String, Unit> {
+    public static final SignatureResultCallback INSTANCE = new SignatureResultCallback();
+
+    @Override
+    public Unit invoke(PersonalSettingDialog personalSettingDialog, Boolean bool, String str) {
+        onResult(personalSettingDialog, bool.booleanValue(), str);
+        return Unit.INSTANCE;
+    }
+
+    public SignatureResultCallback() {
+        super(3);
+    }
+
+    public final void onResult(@l.e.a.NotNull PersonalSettingDialog personalSettingDialog, boolean z, @l.e.a.NotNull String str) {
+        Intrinsics.checkParameterIsNotNull(personalSettingDialog, "$receiver");
+        // The message string is checked for null but never used. Failures show a fixed toast
+        // instead.
+        Intrinsics.checkParameterIsNotNull(str, "<anonymous parameter 1>");
+        if (z) {
+            personalSettingDialog.refresh();
+        } else {
+            ToastUtil.showShortToast("修改失败");
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.datedialog;
+
+import android.view.View;
+
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+
+/**
+ * Click callback that closes the settings dialog. The clicked view is only checked for null and
+ * otherwise unused.
+ */
+public final class ViewClickCallback extends Lambda implements Function1<View, Unit> {
+    public final PersonalSettingDialog dialog;
+
+    @Override
+    public Unit invoke(View view) {
+        onButtonClicked(view);
+        return Unit.INSTANCE;
+    }
+
+    public ViewClickCallback(PersonalSettingDialog personalSettingDialog) {
+        super(1);
+        this.dialog = personalSettingDialog;
+    }
+
+    public final void onButtonClicked(@l.e.a.NotNull View view) {
+        Intrinsics.checkParameterIsNotNull(view, "it");
+        this.dialog.dismissDialog();
+    }
+}

@@ -1,0 +1,31 @@
+package app.dialog;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.example.gamevoice.user.login.SplashActivity;
+
+import app.bootstrap.WebUrls;
+import app.util.ToastUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class AgreementSpan extends ClickableSpan {
+    public final SplashActivity this$0;
+
+    public AgreementSpan(SplashActivity splashActivity) {
+        this.this$0 = splashActivity;
+    }
+
+    @Override
+    public void onClick(@NotNull View view) {
+        Intrinsics.m(view, "widget");
+        // The toast appears before the page opens.
+        ToastUtil.showCommonToast("《示例应用用户服务协议》");
+        SplashActivity splashActivity = this.this$0;
+        // This is the same page the user-agreement listener opens.
+        splashActivity.openWebPage(splashActivity, WebUrls.factory.getBaseUrl() + "agreement.html");
+    }
+}

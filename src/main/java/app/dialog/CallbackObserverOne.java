@@ -1,0 +1,20 @@
+package app.dialog;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The observed value is ignored; only the stored no-argument callback runs.
+ */
+public final class CallbackObserverOne<T> implements b.r.pa<T> {
+
+    // Runs the callback on every change of the observed value
+    @Override public final void R(T value) {
+        this.callback.invoke();
+    }
+
+    public CallbackObserverOne(Function0 callback) {
+        this.callback = callback;
+    }
+
+    public final Function0 callback;
+}

@@ -1,0 +1,54 @@
+package app.dialog;
+
+import android.graphics.Color;
+import android.widget.TextView;
+
+import com.example.gamevoice.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CountdownAction extends Lambda implements Function0 {
+    public final h.l.b.ha.f_2 $countdown;
+    public final LoginDialog this$0;
+
+    public CountdownAction(LoginDialog loginDialog, h.l.b.ha.f_2 countdown) {
+        super(0);
+        this.this$0 = loginDialog;
+        this.$countdown = countdown;
+    }
+
+    /**
+     * Called once per tick and returns true once the count reaches zero or below. Example: count 2
+     * shows "倒计时1" and returns false; the next tick sets "重新获取" and returns true.
+     */
+    public final boolean tickCountdown() {
+        this.$countdown.Jbd--;
+        boolean z = true;
+        if (this.$countdown.Jbd <= 0) {
+            // The view can be absent when a tick runs, so every text update is guarded.
+            if (((TextView) this.this$0.findChildView(R.id.login_get_verification_code)) != null) {
+                TextView textView = (TextView) this.this$0.findChildView(R.id.login_get_verification_code);
+                Intrinsics.i(textView, "login_get_verification_code");
+                // This label is one of the two that VerificationCodeClickListener accepts for a
+                // new request.
+                textView.setText("重新获取");
+                ((TextView) this.this$0.findChildView(R.id.login_get_verification_code)).setTextColor(Color.parseColor("#596DDD"));
+            }
+        } else {
+            z = false;
+            if (((TextView) this.this$0.findChildView(R.id.login_get_verification_code)) != null) {
+                TextView textView2 = (TextView) this.this$0.findChildView(R.id.login_get_verification_code);
+                Intrinsics.i(textView2, "login_get_verification_code");
+                textView2.setText("倒计时" + this.$countdown.Jbd);
+            }
+        }
+        return z;
+    }
+
+    @Override
+    public Object invoke() {
+        return Boolean.valueOf(this.tickCountdown());
+    }
+}

@@ -1,0 +1,29 @@
+package app.dialog;
+
+import android.content.DialogInterface;
+
+import com.example.sydedex.user.login.SplashActivity;
+
+import app.api.Persistent;
+
+public final class DialogDismissListener implements DialogInterface.OnDismissListener {
+
+    public DialogDismissListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Records the privacy prompt as shown when the guide closes, then picks the next step from
+     * that stored flag.
+     */
+    @Override public final void onDismiss(DialogInterface dialogInterface) {
+        Persistent.Companion.setPrivacyShown(true);
+        if (!Persistent.Companion.isPrivacyShown()) {
+            SplashActivity.showAgreementDialog(this.activity);
+        } else {
+            SplashActivity.startApp(this.activity);
+        }
+    }
+
+    public final SplashActivity activity;
+}

@@ -1,0 +1,53 @@
+package app.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import kotlin.collections.CollectionsKt;
+
+import java.util.List;
+
+public final class GuidePageChangeListener extends ViewPager2.OnPageChangeCallback {
+    public final GuidePageDialog this$0;
+    public final View $jumpButton;
+    public final View $finishButton;
+    public final List $contentTexts;
+    public final List $subContentTexts;
+
+    public GuidePageChangeListener(GuidePageDialog guidePageDialog, View view, View view2, List list, List list2) {
+        super();
+        this.this$0 = guidePageDialog;
+        this.$jumpButton = view;
+        this.$finishButton = view2;
+        this.$contentTexts = list;
+        this.$subContentTexts = list2;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        boolean isLastPage;
+        GuidePageDialog.accessUpdateIndicatorSelected(this.this$0, position);
+        // The last page is the last index of the image list, so with four images it is page 3.
+        if (position == CollectionsKt.getLastIndex(GuidePageDialog.getSourceList(this.this$0))) {
+            isLastPage = true;
+        } else {
+            isLastPage = false;
+        }
+        View view = this.$jumpButton;
+        // Exactly one of jump or finish is shown: 0 is VISIBLE, 8 is GONE.
+        view.setVisibility(!isLastPage ? 0 : 8);
+        View view2 = this.$finishButton;
+        view2.setVisibility(isLastPage ? 0 : 8);
+        TextView contentTv = GuidePageDialog.getContentTv(this.this$0);
+        if (contentTv != null) {
+            // Both text arrays need at least as many entries as images, or get(position) throws.
+            contentTv.setText((CharSequence) this.$contentTexts.get(position));
+        }
+        TextView subContentTv = GuidePageDialog.getSubContentTv(this.this$0);
+        if (subContentTv != null) {
+            subContentTv.setText((CharSequence) this.$subContentTexts.get(position));
+        }
+    }
+}

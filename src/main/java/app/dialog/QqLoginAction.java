@@ -1,0 +1,43 @@
+package app.dialog;
+
+import app.api.AppGlobals;
+import app.api.UserModel;
+import app.bootstrap.AppManager;
+import app.bootstrap.LoginParams;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class QqLoginAction extends Lambda implements Function0 {
+    public final LoginDialog this$0;
+
+    public QqLoginAction(LoginDialog loginDialog) {
+        super(0);
+        this.this$0 = loginDialog;
+    }
+
+    /**
+     * When the agreement is unread, nothing happens here.
+     */
+    public final void loginQq() {
+        if (!LoginDialog.access$isUnReadAgreement(this.this$0)) {
+            if (LoginDialog.access$isLaunching(this.this$0)) {
+                LoginDialog.access$loginViaQQ(this.this$0);
+                return;
+            }
+            AppGlobals.INSTANCE.getUserModel().setLoginService(UserModel.LoginServiceAction.RegisterAccount);
+            AppManager appManager = AppManager.INSTANCE;
+            LoginParams guestContext = LoginDialog.access$getGuestContext(this.this$0);
+            // Mask 29 (binary 11101) keeps fields 1, 3, 4 and 5 from guestContext and replaces
+            // only the login type with QQ. A null guestContext passes null.
+            appManager.startSplash(guestContext != null ? LoginParams.copy$default(guestContext, null, UserModel.LoginType.QQ, null, null, null, 29, null) : null);
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        this.loginQq();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.dialog;
+
+import app.util.ToastUtil;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Function reference to ToastUtil.showCommonToast(String). If that method is renamed or its
+ * parameter changes, the name and signature strings must be updated with it.
+ */
+public final class ShowToastFunction extends FunctionReference implements Function1 {
+    public static final ShowToastFunction INSTANCE;
+
+    @Override
+    public final String getName() {
+        return "showCommonToast";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.k(ToastUtil.class, "app_release");
+    }
+
+    @Override
+    public final String getSignature() {
+        return "showCommonToast(Ljava/lang/String;)V";
+    }
+
+    public final void showToast(@NotNull String str) {
+        Intrinsics.m(str, "p1");
+        ToastUtil.showCommonToast(str);
+    }
+
+    @Override
+    public Object invoke(Object message) {
+        // A non-String argument throws ClassCastException before anything is displayed.
+        this.showToast((String) message);
+        return Unit.INSTANCE;
+    }
+
+    static {
+        INSTANCE = new ShowToastFunction();
+    }
+
+    public ShowToastFunction() {
+        super(1);
+    }
+}

@@ -1,0 +1,25 @@
+package app.dialog;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ToggleFirstClickListener implements View.OnClickListener {
+
+    @Override public final void onClick(View view) {
+        b.r.oa liveData = BannedDialog.getBannedIp(dialog);
+        Object value = BannedDialog.getBannedIp(dialog).getValue();
+        // Flips the IP option, which must already hold a value, or the click throws.
+        if (value == null) {
+            Intrinsics.kYa();
+            throw null;
+        }
+        liveData.setValue(!(Boolean) value);
+    }
+
+    public ToggleFirstClickListener(BannedDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public final BannedDialog dialog;
+}

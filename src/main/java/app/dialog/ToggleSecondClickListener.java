@@ -1,0 +1,25 @@
+package app.dialog;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ToggleSecondClickListener implements View.OnClickListener {
+
+    @Override public final void onClick(View view) {
+        b.r.oa liveData = BannedDialog.getBannedDevice(dialog);
+        Object value = BannedDialog.getBannedDevice(dialog).getValue();
+        // Flips the device option, which must already hold a value, or the click throws.
+        if (value == null) {
+            Intrinsics.kYa();
+            throw null;
+        }
+        liveData.setValue(!(Boolean) value);
+    }
+
+    public ToggleSecondClickListener(BannedDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public final BannedDialog dialog;
+}

@@ -1,0 +1,32 @@
+package app.dress.adapter;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.syvinex.data.OwnDressViewData;
+
+/**
+ * Passes getOwnDressId to MyDressAdapter's onItemClick, not getId as DressItemClickListener does.
+ * Nothing happens when the callback is null.
+ */
+public final class SyviNexClickListener implements View.OnClickListener {
+    public SyviNexClickListener(MyDressAdapter outer, OwnDressViewData item, SyviNexViewHolder holder) {
+        this.this$0 = outer;
+        this.$item = item;
+        this.$holder = holder;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        Function1 onItemClick = MyDressAdapter.getOnItemClick(this.this$0);
+        if (onItemClick != null) {
+            Unit result = (Unit) onItemClick.invoke(this.$item.getDress().getOwnDressId());
+        }
+    }
+
+    public final MyDressAdapter this$0;
+    public final OwnDressViewData $item;
+    public final SyviNexViewHolder $holder;
+}

@@ -1,0 +1,23 @@
+package app.event.base;
+
+import app.event.EventBusConfig;
+import app.event.EventBusManager;
+import l.b.a.Subscribe;
+import l.e.a.NotNull;
+
+public abstract class EventSubscriber {
+
+    /**
+     * Registers on construction, so every subclass receives logout events as soon as it is built.
+     */
+    public EventSubscriber() {
+        EventBusManager.INSTANCE.register(this);
+    }
+
+    @Subscribe
+    public final void onLogout(@NotNull EventBusConfig event) {
+        handleLogout();
+    }
+
+    public abstract void handleLogout();
+}

@@ -1,0 +1,36 @@
+package app.family.adapter;
+
+import android.view.View;
+
+import h.Unit;
+import h.l.a.Function0;
+import h.l.a.Function1;
+import h.l.b.Lambda;
+
+import l.e.a.Nullable;
+
+public final class AddGameClickForwarder extends Lambda implements Function1 {
+   public final GameCardAddBinder this$0;
+
+   public AddGameClickForwarder(GameCardAddBinder binder) {
+      super(1);
+      this.this$0 = binder;
+   }
+
+   /**
+    * The view is unused; the click is dropped when no add handler was given.
+    */
+   public final void onClick(@Nullable View view) {
+      Function0 handler = GameCardAddBinder.getOnAddClick(this.this$0);
+      if(handler != null) {
+         Unit result = (Unit)handler.invoke();
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object view) {
+      this.onClick((View)view);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,137 @@
+package app.family.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.gamevoice.R;
+import com.example.gamevoice.common.CircleImageView;
+
+import app.model.item.FamilyItem;
+import app.ui.util.ViewExtKt;
+
+import app.typebinding.e_2;
+
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.DefaultConstructorMarker;
+import h.l.b.Intrinsics;
+
+import l.e.a.NotNull;
+import l.e.a.Nullable;
+
+public final class FamilyBinder extends e_2<FamilyItem, FamilyViewHolder> {
+   public final Function1<String, Unit> onClick;
+
+   // default-argument constructor: bit 0 of the mask means no click handler was given
+   public FamilyBinder(Function1 onClick, int mask, DefaultConstructorMarker marker) {
+      this((mask & 1) != 0 ? null : onClick);
+   }
+
+   public static final Function1 getClickHandler(FamilyBinder binder) {
+      return binder.onClick;
+   }
+
+   public FamilyBinder(@Nullable Function1<? super String, Unit> onClick) {
+      this.onClick = (Function1<String, Unit>)onClick;
+   }
+
+   /**
+    * Mask 1 makes the delegating constructor drop the argument, so this binder has no click
+    * handler.
+    */
+   public FamilyBinder() {
+      this(null, 1, null);
+   }
+
+   @Override
+   @NotNull
+   public FamilyViewHolder a(@NotNull Context context, @NotNull ViewGroup parent) {
+      Intrinsics.m(context, "context");
+      Intrinsics.m(parent, "parent");
+      View view = LayoutInflater.from(context).inflate(R.layout.item_family_binder, parent, false);
+      Intrinsics.i(view, "LayoutInflater.from(cont…ly_binder, parent, false)");
+      return new FamilyViewHolder(view);
+   }
+
+   @Override
+   public void a(@NotNull FamilyViewHolder holder, @NotNull FamilyItem item) {
+      Intrinsics.m(holder, "holder");
+      Intrinsics.m(item, "item");
+      View itemView = holder.itemView;
+      TextView textView = (TextView)itemView.findViewById(R.id.family_title);
+      Intrinsics.i(textView, "family_title");
+      String text;
+      // The title depends only on isSelf, not on whether a family exists.
+      if(item.isSelf()) {
+         text = "我的家族";
+      } else {
+         text = "TA的家族";
+      }
+
+      textView.setText(text);
+      CharSequence longId = item.getLongId();
+      boolean noFamily;
+      // A null or empty long id means the user has no family.
+      if(longId != null && longId.length() != 0) {
+         noFamily = false;
+      } else {
+         noFamily = true;
+      }
+
+      if(noFamily) {
+         TextView noJoinView = (TextView)itemView.findViewById(R.id.no_join_family);
+         Intrinsics.i(noJoinView, "no_join_family");
+         noJoinView.setVisibility(0);
+         CircleImageView iconView = (CircleImageView)itemView.findViewById(R.id.family_icon);
+         Intrinsics.i(iconView, "family_icon");
+         iconView.setVisibility(8);
+         TextView nameView = (TextView)itemView.findViewById(R.id.family_name);
+         Intrinsics.i(nameView, "family_name");
+         nameView.setVisibility(8);
+         textView = (TextView)itemView.findViewById(R.id.family_id);
+         Intrinsics.i(textView, "family_id");
+         textView.setVisibility(8);
+      } else {
+         textView = (TextView)itemView.findViewById(R.id.no_join_family);
+         Intrinsics.i(textView, "no_join_family");
+         textView.setVisibility(8);
+         CircleImageView iconView = (CircleImageView)itemView.findViewById(R.id.family_icon);
+         Intrinsics.i(iconView, "family_icon");
+         iconView.setVisibility(0);
+         TextView nameView = (TextView)itemView.findViewById(R.id.family_name);
+         Intrinsics.i(nameView, "family_name");
+         nameView.setVisibility(0);
+         textView = (TextView)itemView.findViewById(R.id.family_id);
+         Intrinsics.i(textView, "family_id");
+         textView.setVisibility(0);
+         // The views are looked up again rather than reused from the lines above.
+         iconView = (CircleImageView)itemView.findViewById(R.id.family_icon);
+         Intrinsics.i(iconView, "family_icon");
+         ViewExtKt.loadImage$default(iconView, item.getIconUrl(), 0, 0, 0, false, 30, null);
+         textView = (TextView)itemView.findViewById(R.id.family_name);
+         Intrinsics.i(textView, "family_name");
+         text = item.getName();
+         // A null name becomes empty text so a recycled row does not keep the previous name.
+         if(text == null) {
+            text = "";
+         }
+
+         textView.setText(text);
+         textView = (TextView)itemView.findViewById(R.id.family_id);
+         Intrinsics.i(textView, "family_id");
+         // The label shows the short id, while the click handler receives the long id.
+         textView.setText("家族ID:" + item.getShortId());
+      }
+
+      ConstraintLayout layout = (ConstraintLayout)itemView.findViewById(R.id.family_layout);
+      Intrinsics.i(layout, "family_layout");
+      // Set on every bind, also when there is no family, so the listener always carries the
+      // current item.
+      ViewExtKt.setOnTimestampClickListener$default(layout, 0L, new FamilyClickForwarder(this, item), 1, null);
+   }
+}

@@ -1,0 +1,43 @@
+package app.family.adapter;
+
+import android.view.View;
+
+import app.model.item.FamilyItem;
+
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.Lambda;
+
+import l.e.a.Nullable;
+
+/**
+ * Click callback for one family row, bound to the item it was created for.
+ */
+public final class FamilyClickForwarder extends Lambda implements Function1 {
+   public final FamilyBinder this$0;
+   public final FamilyItem $item;
+
+   public FamilyClickForwarder(FamilyBinder binder, FamilyItem item) {
+      super(1);
+      this.this$0 = binder;
+      this.$item = item;
+   }
+
+   /**
+    * The view is unused. With no handler set, the click does nothing; the handler gets the long
+    * id, which may be null or empty.
+    */
+   public final void onClick(@Nullable View view) {
+      Function1 handler = FamilyBinder.getClickHandler(this.this$0);
+      if(handler != null) {
+         Unit result = (Unit)handler.invoke(this.$item.getLongId());
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object view) {
+      this.onClick((View)view);
+      return Unit.INSTANCE;
+   }
+}

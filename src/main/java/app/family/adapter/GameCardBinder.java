@@ -1,0 +1,192 @@
+package app.family.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.example.gamevoice.R;
+
+import app.api.UserProfile;
+import app.ui.util.ViewExtKt;
+
+import app.typebinding.e_2;
+
+import h.Unit;
+import h.b.qa;
+import h.l.a.Function1;
+import h.l.b.Intrinsics;
+
+import l.e.a.NotNull;
+import l.e.a.Nullable;
+
+import java.util.Iterator;
+
+/**
+ * Binds one game card; iconRes is the image shown in every card's edit icon.
+ */
+public final class GameCardBinder extends e_2<UserProfile.CardInfo, GameCardViewHolder> {
+   public final int iconRes;
+   public final Function1<UserProfile.CardInfo, Unit> onCardClick;
+
+   public GameCardBinder(@b.b.q int iconRes, @Nullable Function1<? super UserProfile.CardInfo, Unit> onCardClick) {
+      this.iconRes = iconRes;
+      this.onCardClick = (Function1<UserProfile.CardInfo, Unit>)onCardClick;
+   }
+
+   private final ViewGroup.LayoutParams createLayoutParams() {
+      return new ViewGroup.LayoutParams(-2, -1);
+   }
+
+   public static final Function1 getOnCardClick(GameCardBinder binder) {
+      return binder.onCardClick;
+   }
+
+   @Override
+   @NotNull
+   public GameCardViewHolder a(@NotNull Context context, @NotNull ViewGroup parent) {
+      Intrinsics.m(context, "context");
+      Intrinsics.m(parent, "parent");
+      return new GameCardViewHolder(ViewExtKt.inflateContextView$default(context, R.layout.item_game_card, parent, false, 4, null));
+   }
+
+   @Override
+   public void a(@NotNull GameCardViewHolder holder, @NotNull UserProfile.CardInfo item) {
+      Intrinsics.m(holder, "holder");
+      Intrinsics.m(item, "item");
+      holder.getEditIcon().setImageResource(this.iconRes);
+      boolean isFirst;
+      if(holder.getAdapterPosition() == 0) {
+         isFirst = true;
+      } else {
+         isFirst = false;
+      }
+
+      boolean isLast;
+      // Uses the adapter's current item count, so a card's padding changes only when it is bound
+      // again.
+      if(holder.getAdapterPosition() == this.getAdapter().getItemCount() - 1) {
+         isLast = true;
+      } else {
+         isLast = false;
+      }
+
+      View itemView = holder.itemView;
+      Intrinsics.i(itemView, "itemView");
+      Context context = itemView.getContext();
+      Intrinsics.i(context, "itemView.context");
+      int itemPadding = context.getResources().getDimensionPixelOffset(R.dimen.user_item_padding);
+      itemView = holder.itemView;
+      Intrinsics.i(itemView, "itemView");
+      context = itemView.getContext();
+      Intrinsics.i(context, "itemView.context");
+      int centerPadding = context.getResources().getDimensionPixelOffset(R.dimen.user_game_card_item_center_padding);
+      int leftPadding;
+      if(isFirst) {
+         leftPadding = itemPadding;
+      } else {
+         leftPadding = 0;
+      }
+
+      // the outer edges get the item padding, gaps between cards the center padding
+      int rightPadding;
+      if(isLast) {
+         rightPadding = itemPadding;
+      } else {
+         rightPadding = centerPadding;
+      }
+
+      holder.getContainer().setLayoutParams(this.createLayoutParams());
+      holder.getContainer().setPadding(leftPadding, 0, rightPadding, 0);
+      ViewExtKt.loadSmallImage$default(holder.getGameIcon(), item.getIconUrl(), 0, 2, null);
+      holder.getNickName().setText(item.getNickName());
+      TextView textView = holder.getServer();
+      UserProfile.CardInfo.GameStyle style = item.getServerStyle();
+      String name;
+      if(style != null) {
+         name = style.getName();
+      } else {
+         name = null;
+      }
+
+      // A missing style or name shows empty text.
+      String text = name;
+      if(name == null) {
+         text = "";
+      }
+
+      textView.setText(text);
+      textView = holder.getRank();
+      style = item.getRankStyle();
+      if(style != null) {
+         name = style.getName();
+      } else {
+         name = null;
+      }
+
+      text = name;
+      if(name == null) {
+         text = "";
+      }
+
+      textView.setText(text);
+      textView = holder.getServer();
+      style = item.getServerStyle();
+      boolean isHidden;
+      // Hidden when the style, its name, or its text is missing or empty.
+      if(style == null || style.getName() == null || !(style.getName().length() > 0)) {
+         isHidden = true;
+      } else {
+         isHidden = false;
+      }
+
+      textView.setVisibility(isHidden ? 8 : 0);
+      textView = holder.getRank();
+      style = item.getRankStyle();
+      if(style == null || style.getName() == null || !(style.getName().length() > 0)) {
+         isHidden = true;
+      } else {
+         isHidden = false;
+      }
+
+      textView.setVisibility(isHidden ? 8 : 0);
+      View divider = holder.getDivider();
+      boolean bothVisible;
+      // This must run after both visibilities are set; the divider shows only between two visible
+      // labels.
+      if(holder.getServer().getVisibility() == 0 && holder.getRank().getVisibility() == 0) {
+         bothVisible = true;
+      } else {
+         bothVisible = false;
+      }
+
+      divider.setVisibility(bothVisible ? 0 : 8);
+      // Reset first so a recycled holder does not keep styles from an earlier card.
+      holder.getStyleFirst().setVisibility(8);
+      holder.getStyleSecond().setVisibility(8);
+      Iterator iterator = item.getGameStyles().iterator();
+
+      // only the first two styles are shown
+      for(int index = 0; iterator.hasNext(); ++index) {
+         Object next = iterator.next();
+         if(index < 0) {
+            qa.IWa();
+            throw null;
+         }
+
+         UserProfile.CardInfo.GameStyle gameStyle = (UserProfile.CardInfo.GameStyle)next;
+         if(index == 0) {
+            holder.getStyleFirst().setText(gameStyle.getName());
+            holder.getStyleFirst().setVisibility(0);
+         } else if(index == 1) {
+            holder.getStyleSecond().setText(gameStyle.getName());
+            holder.getStyleSecond().setVisibility(0);
+         }
+      }
+
+      itemView = holder.itemView;
+      Intrinsics.i(itemView, "itemView");
+      // The listener captures this bind's item, so a recycled card reports its current data.
+      ViewExtKt.setOnTimestampClickListener$default(itemView, 0L, new GameCardClickForwarder(this, item), 1, null);
+   }
+}

@@ -1,0 +1,40 @@
+package app.family.adapter;
+
+import android.view.View;
+
+import app.api.UserProfile;
+
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.Lambda;
+
+import l.e.a.Nullable;
+
+public final class GameCardClickForwarder extends Lambda implements Function1 {
+   public final GameCardBinder this$0;
+   public final UserProfile.CardInfo $item;
+
+   public GameCardClickForwarder(GameCardBinder binder, UserProfile.CardInfo item) {
+      super(1);
+      this.this$0 = binder;
+      this.$item = item;
+   }
+
+   /**
+    * The view is unused; the handler receives the whole CardInfo, and nothing happens when it is
+    * null.
+    */
+   public final void onClick(@Nullable View view) {
+      Function1 handler = GameCardBinder.getOnCardClick(this.this$0);
+      if(handler != null) {
+         Unit result = (Unit)handler.invoke(this.$item);
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object view) {
+      this.onClick((View)view);
+      return Unit.INSTANCE;
+   }
+}

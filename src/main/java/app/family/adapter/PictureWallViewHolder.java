@@ -1,0 +1,34 @@
+package app.family.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.gamevoice.R;
+
+import app.ui.util.ViewExtKt;
+
+import h.l.b.Intrinsics;
+
+import l.e.a.NotNull;
+
+/**
+ * Holds the picture wall image, looked up once when the holder is created.
+ */
+public final class PictureWallViewHolder extends RecyclerView.ViewHolder {
+   @NotNull
+   public final ImageView image;
+
+   public PictureWallViewHolder(@NotNull View item) {
+      super(item);
+      Intrinsics.m(item, "item");
+      // The cast requires user_picture_wall_image to be an ImageView.
+      this.image = (ImageView)ViewExtKt.findViewHolderView(this, R.id.user_picture_wall_image);
+   }
+
+   @NotNull
+   public final ImageView getImage() {
+      return this.image;
+   }
+}

@@ -1,0 +1,19 @@
+package app.family.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import h.l.b.Intrinsics;
+
+import l.e.a.NotNull;
+
+/**
+ * Holder with no view references, because the empty row has nothing to bind.
+ */
+public final class PresentEmptyViewHolder extends RecyclerView.ViewHolder {
+    public PresentEmptyViewHolder(@NotNull View item) {
+        super(item);
+        Intrinsics.m(item, "item");
+    }
+}

@@ -1,0 +1,34 @@
+package app.family.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.gamevoice.R;
+import com.example.gamevoice.common.UserMetalLayoutView;
+
+import app.ui.util.ViewExtKt;
+
+import h.l.b.Intrinsics;
+
+import l.e.a.NotNull;
+
+/**
+ * Holds the metal layout, looked up once when the holder is created.
+ */
+public final class UserMetalViewHolder extends RecyclerView.ViewHolder {
+   @NotNull
+   public final UserMetalLayoutView metalLayout;
+
+   public UserMetalViewHolder(@NotNull View view) {
+      super(view);
+      Intrinsics.m(view, "view");
+      // The cast requires user_metal_layout to be a UserMetalLayoutView.
+      this.metalLayout = (UserMetalLayoutView)ViewExtKt.findViewHolderView(this, R.id.user_metal_layout);
+   }
+
+   @NotNull
+   public final UserMetalLayoutView getMetalLayout() {
+      return this.metalLayout;
+   }
+}

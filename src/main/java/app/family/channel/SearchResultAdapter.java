@@ -1,0 +1,31 @@
+package app.family.channel;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.example.gamevoice.R;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.typebinding.AdapterDelegate;
+import app.ui.util.ViewExtKt;
+
+/**
+ * Row type for String search results. Each row is inflated from item_search_result through the
+ * same helper as the other rows.
+ */
+public final class SearchResultAdapter extends AdapterDelegate<String, SearchResultHolder> {
+    public final int getLayoutId() {
+        return R.layout.item_search_result;
+    }
+
+    @Override
+    @NotNull
+    public SearchResultHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
+        return new SearchResultHolder(ViewExtKt.inflateContextView$default(context, getLayoutId(), parent, false, 4, null));
+    }
+
+    @Override
+    public void onBindViewHolder(@NotNull SearchResultHolder viewHolder, @NotNull String item) {
+    }
+}

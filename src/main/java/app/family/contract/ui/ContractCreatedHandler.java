@@ -1,0 +1,46 @@
+package app.family.contract.ui;
+
+import com.example.gamevoice.home.family.contract.ContractDetailActivity;
+import com.example.gamevoice.home.family.contract.ContractEditorActivity;
+import com.example.gamevoice.home.family.contract.ContractVerifySendActivity;
+import com.garlerix.model.ContractIdBean;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Runs after a contract is saved. It hides the loading state, opens the next screen and closes the
+ * editor.
+ */
+public final class ContractCreatedHandler extends Lambda implements Function1 {
+    public final ContractSaveClick this$0;
+
+    public ContractCreatedHandler(ContractSaveClick contractSaveClick) {
+        super(1);
+        this.this$0 = contractSaveClick;
+    }
+
+    public final void handleContractId(@NotNull ContractIdBean contractIdBean) {
+        Intrinsics.checkParameterIsNotNull(contractIdBean, "it");
+        ContractEditorActivity.hideLoading(this.this$0.this$0);
+        // In join-select mode the new contract goes to the verify-send screen; otherwise its
+        // detail screen opens. Mask 4 makes the false argument a default.
+        if (ContractEditorActivity.isJoinSelectMode(this.this$0.this$0)) {
+            ContractVerifySendActivity.Companion.start$default(ContractVerifySendActivity.Companion, this.this$0.this$0, contractIdBean.getContractId(), false, 4, null);
+        } else {
+            ContractDetailActivity.Companion.start(this.this$0.this$0, contractIdBean.getContractId());
+        }
+        // The editor finishes in both branches, after the next screen has been started.
+        this.this$0.this$0.finish();
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        handleContractId((ContractIdBean) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.family.contract.ui
+
+import android.view.View
+import app.broadcaster.search.ConfirmDialogFragment
+import b.p.a.a
+import com.example.gamevoice.home.family.contract.ContractManagementActivity
+
+class ManageUnsetDefaultClick(private val adapter: ContractManagementActivity.ContractAdapter, val position: Int) :
+    Function1<View?, Unit> {
+
+    override fun invoke(view: View?) {
+        // Nothing happens unless the view is hosted by ContractManagementActivity.
+        if (view != null && view.context is ContractManagementActivity) {
+            // This prompt names no contract, so adapter and position are not read here.
+            ConfirmDialogFragment
+                .create("取消默认状态后，家族成员将无法主动向家族发起签约申请；确认取消默认状态吗？",)
+                .apply {
+                setOnOperationListener(DeleteContractAction(this@ManageUnsetDefaultClick))
+            }.a(
+                (view.context as ContractManagementActivity).supportFragmentManager,
+                ConfirmDialogFragment::class.java.simpleName
+            )
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.family.contract.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class NoOpStringConsumer2 extends Lambda implements Function1 {
+    public static final NoOpStringConsumer2 INSTANCE = new NoOpStringConsumer2();
+
+    public NoOpStringConsumer2() {
+        super(1);
+    }
+
+    /**
+     * Rejects a null string and discards any other, for callers that require a handler but ignore
+     * its message.
+     */
+    public final void invoke(@NotNull String str) {
+        Intrinsics.m(str, "it");
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((String) o);
+        return Unit.INSTANCE;
+    }
+}

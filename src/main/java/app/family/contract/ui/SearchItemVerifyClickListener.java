@@ -1,0 +1,47 @@
+package app.family.contract.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import com.example.gamevoice.home.family.contract.ContractSearchActivity;
+import com.example.gamevoice.home.family.contract.ContractVerifySendActivity;
+
+import app.api.FamilyModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Opens verify-send for the contract at the captured position.
+ */
+public final class SearchItemVerifyClickListener extends Lambda implements Function1 {
+    public final int $position;
+    public final View $view;
+    public final ContractSearchActivity.AuthenticationFragment this$0;
+
+    public SearchItemVerifyClickListener(View view, ContractSearchActivity.AuthenticationFragment authenticationFragment, int i2) {
+        super(1);
+        this.$view = view;
+        this.this$0 = authenticationFragment;
+        this.$position = i2;
+    }
+
+    public final void onClick(@Nullable View view) {
+        ContractVerifySendActivity.Companion companion = ContractVerifySendActivity.Companion;
+        Context context = this.$view.getContext();
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
+        // Mask 4 makes the third argument a default, so the false passed is not used. A stale
+        // position throws IndexOutOfBoundsException.
+        ContractVerifySendActivity.Companion.start$default(companion, context, ((FamilyModel.ContractItem) this.this$0.getItems().get(this.$position)).getContractId(), false, 4, null);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onClick((View) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.family.contract.ui;
+
+import com.example.gamevoice.home.family.contract.ContractOperationOfRequestActivity;
+
+import app.sdk.api.AppGlobals;
+import app.api.FamilyModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sends a sign code for the captured sign record. The int argument is passed through as the second
+ * argument of sendSignCode.
+ */
+public final class SignCodeSender extends Lambda implements Function1 {
+    public final RenewSignClick this$0;
+    public final FamilyModel.PositionTracker signRecord;
+
+    public SignCodeSender(FamilyModel.PositionTracker signRecord, RenewSignClick renewSignClick) {
+        super(1);
+        this.signRecord = signRecord;
+        this.this$0 = renewSignClick;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke(((Number) o).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(int i2) {
+        // Loading is shown before the signId check.
+        ContractOperationOfRequestActivity.showLoading(this.this$0.this$0);
+        FamilyModel ncModel = AppGlobals.INSTANCE.getNcModel();
+        String signId = this.signRecord.getSignId();
+        if (signId != null) {
+            ncModel.sendSignCode(signId, i2, new ContractRequestCallback(this), new RequestFailedHandler(this));
+            return;
+        }
+        // A null signId throws NullPointerException, and no request is sent.
+        Intrinsics.throwNpe();
+        throw null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.family.contract.ui;
+
+import app.api.FamilyModel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Success callback that only checks the list is non-null and otherwise ignores it.
+ */
+public final class SilentListHandler extends Lambda implements Function1 {
+    public static final SilentListHandler INSTANCE = new SilentListHandler();
+
+    @Override
+    public Object invoke(Object o) {
+        onListLoaded((List) o);
+        return Unit.INSTANCE;
+    }
+
+    public SilentListHandler() {
+        super(1);
+    }
+
+    public final void onListLoaded(@NotNull List<FamilyModel.ContractItem> list) {
+        Intrinsics.checkParameterIsNotNull(list, "it");
+    }
+}

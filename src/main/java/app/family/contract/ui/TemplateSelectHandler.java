@@ -1,0 +1,32 @@
+package app.family.contract.ui;
+
+import android.widget.TextView;
+
+import com.example.gamevoice.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class TemplateSelectHandler extends Lambda implements Function1 {
+    public final FamilyFragment fragment;
+
+    @Override
+    public Object invoke(Object id) {
+        invoke(((Number) id).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(int it) {
+        TextView view = (TextView) fragment.activity.findCachedView(R.id.template_select_text);
+        Intrinsics.i(view, "template_select_text");
+        view.setText(it + "");
+        fragment.activity.setSelectedTemplate(Integer.valueOf(it));
+    }
+
+    public TemplateSelectHandler(FamilyFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,30 @@
+package app.family.contract.ui;
+
+import app.util.ToastUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Shared stateless callback. A non-null message is toasted, and null throws before any toast.
+ */
+public final class ToastMessageSink extends Lambda implements Function1 {
+   public static final ToastMessageSink INSTANCE = new ToastMessageSink();
+
+   public ToastMessageSink() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object message) {
+      this.showToast((String)message);
+      return Unit.INSTANCE;
+   }
+
+   public final void showToast(@NotNull String message) {
+      Intrinsics.checkParameterIsNotNull(message, "it");
+      ToastUtil.showShortToast(message);
+   }
+}

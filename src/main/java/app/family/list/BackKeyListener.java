@@ -1,0 +1,30 @@
+package app.family.list;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import h.l.b.Intrinsics;
+
+import l.e.a.NotNull;
+import l.e.a.Nullable;
+
+public final class BackKeyListener implements View.OnKeyListener {
+    public final FamilyRoomFragment $fragment;
+
+    public BackKeyListener(FamilyRoomFragment familyRoomFragment) {
+        this.$fragment = familyRoomFragment;
+    }
+
+    @Override
+    public boolean onKey(@Nullable View v, int keyCode, @NotNull KeyEvent event) {
+        Intrinsics.m(event, "event");
+        // Handles only the down press of the back key (action 0, key code 4). Everything else,
+        // including the matching up, returns false.
+        if (event.getAction() != 0 || keyCode != 4) {
+            return false;
+        }
+        this.$fragment.closeFragment();
+        // Returning true stops the default back handling after the panel closes.
+        return true;
+    }
+}

@@ -1,0 +1,41 @@
+package app.family.list;
+
+import app.api.AppGlobals;
+import app.api.MatchChannelModel;
+import app.api.SettingsView;
+
+import h.Unit;
+import h.l.a.Function1;
+import h.l.a.Function4;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+
+import l.e.a.NotNull;
+
+/**
+ * Four-argument paging callback bound to one channelId, which stays fixed for every page request.
+ */
+public final class RequestChannelsFunction extends Lambda implements Function4 {
+    public final String channelId;
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        // The first two arguments must be Numbers and the last two functions, or the casts throw
+        // ClassCastException.
+        request(((Number) p1).intValue(), ((Number) p2).intValue(), (Function1) p3, (Function1) p4);
+        return Unit.INSTANCE;
+    }
+
+    public final void request(int offset, int pageSize, @NotNull Function1<? super MatchChannelModel.Page<SettingsView.FamilyParty>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
+        Intrinsics.m(onSuccess, "onSuccess");
+        Intrinsics.m(onFailure, "onFailure");
+        // Offset and pageSize pass through unchanged; results arrive only through the given
+        // callbacks.
+        AppGlobals.INSTANCE.getFamilyModel().requestFamilyParties(this.channelId, offset, pageSize, onSuccess, onFailure);
+    }
+
+    public RequestChannelsFunction(String str) {
+        super(4);
+        this.channelId = str;
+    }
+}

@@ -1,0 +1,34 @@
+package app.family.member;
+
+import h.l.a.p;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ErrorMessageHandler extends Lambda implements p {
+    public final FamilyManagementViewModel viewModel;
+
+    /**
+     * Only failures reach tipState. The message of a successful check is dropped.
+     */
+    public final void showError(boolean success, @NotNull String message) {
+        if (!success) {
+            FamilyManagementViewModel.getTipState(this.viewModel).X(message);
+        }
+
+    }
+
+    @Override
+    public Object d(Object success, Object message) {
+        // A null first argument fails when it is unboxed to boolean.
+        this.showError((Boolean) success, (String) message);
+        return Unit.INSTANCE;
+    }
+
+    public ErrorMessageHandler(FamilyManagementViewModel viewModel) {
+        super(2);
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,27 @@
+package app.family.member;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+
+import app.api.FamilyModel;
+import app.api.MatchChannelModel;
+
+/**
+ * Rebuilds the merged list when the member page source changes.
+ */
+public final class FamilyMemberObserver implements Observer<MatchChannelModel.Page<FamilyModel.FamilyMember>> {
+    public final MediatorLiveData $this_apply;
+    public final FamilyListInitializer this$0;
+
+    public FamilyMemberObserver(FamilyListInitializer familyListInitializer, MediatorLiveData mediatorLiveData) {
+        this.this$0 = familyListInitializer;
+        this.$this_apply = mediatorLiveData;
+    }
+
+    @Override
+    public final void onChanged(final MatchChannelModel.Page<FamilyModel.FamilyMember> familyMemberPage) {
+        // Mask 7 rereads detail, members and parties, so the passed page only triggers the
+        // rebuild.
+        this.$this_apply.setValue(FamilyViewModel.buildList$default(this.this$0.this$0, null, null, null, 7, null));
+    }
+}

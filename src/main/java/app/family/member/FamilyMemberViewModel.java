@@ -1,0 +1,247 @@
+package app.family.member;
+
+import androidx.lifecycle.LiveData;
+
+import app.api.FamilyModel;
+import app.api.MainModel;
+import app.common.base.TaggedViewModel;
+import app.family.model.FamilyMemberListViewData;
+import app.family.model.HeaderItem;
+import app.family.state.FamilyStatus;
+import app.util.ToastUtil;
+
+import b.r.ma;
+import b.r.oa;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Screen state for one family: its detail, first member page, pair list and acceptance state,
+ * combined into one item list.
+ */
+public final class FamilyMemberViewModel extends TaggedViewModel {
+
+    public final oa<MainModel.Page<FamilyModel.FamilyMember>> membersPage;
+    public FamilyModel.FamilyInfo familyInfo;
+
+    @NotNull
+    public final FamilyModel model;
+
+    public final oa<FamilyModel.FamilyDetail> familyDetail;
+
+    @NotNull
+    public final LiveData<FamilyModel.FamilyDetail> familyDetailLive;
+    public final oa<List<FamilyModel.FamilyChannelItem>> membersPairs;
+    public final Lazy itemsSource;
+
+    @NotNull
+    public final LiveData<List<Object>> itemsLive;
+    public final oa<FamilyStatus> acceptState;
+
+    @NotNull
+    public final oa<FamilyStatus> acceptStateLive;
+    public final oa<String> errorMessage;
+
+    @NotNull
+    public final LiveData<String> errorMessageLive;
+    public String familyName;
+
+    /**
+     * Reading this runs ViewModelListInitializer on first use, and the constructor reads it
+     * already.
+     */
+    private final ma<List<Object>> getItemsSource() {
+        return (ma) this.itemsSource.getValue();
+    }
+
+    @Inject
+    public FamilyMemberViewModel(@NotNull FamilyModel model) {
+        super();
+        this.model = model;
+        this.membersPage = new oa<>();
+        this.familyDetail = new oa<>();
+        this.membersPairs = new oa<>();
+        this.familyDetailLive = this.familyDetail;
+        // The lazy is read on the next line, so its initializer runs during construction, while
+        // acceptState, errorMessage and familyName are still unassigned. Anything it reads must be
+        // assigned above here.
+        this.itemsSource = LazyKt.lazy(new ViewModelListInitializer(this));
+        this.itemsLive = this.getItemsSource();
+        this.acceptState = new oa<>();
+        this.acceptStateLive = this.acceptState;
+        this.errorMessage = new oa<>();
+        this.errorMessageLive = this.errorMessage;
+        this.familyName = "";
+    }
+
+    /**
+     * These static accessors let the handler classes in this package read and write the view
+     * model's fields.
+     */
+    public static final void setFamilyInfo(FamilyMemberViewModel viewModel, FamilyModel.FamilyInfo familyInfo) {
+        viewModel.familyInfo = familyInfo;
+    }
+
+    public static final FamilyModel.FamilyInfo getFamilyInfo(FamilyMemberViewModel viewModel) {
+        return viewModel.familyInfo;
+    }
+
+    public static final String getFamilyName(FamilyMemberViewModel viewModel) {
+        return viewModel.familyName;
+    }
+
+    public static final oa getAcceptState(FamilyMemberViewModel viewModel) {
+        return viewModel.acceptState;
+    }
+
+    public static final oa getFamilyDetail(FamilyMemberViewModel viewModel) {
+        return viewModel.familyDetail;
+    }
+
+    public static final oa getMembersPage(FamilyMemberViewModel viewModel) {
+        return viewModel.membersPage;
+    }
+
+    public static final oa getMembersPairs(FamilyMemberViewModel viewModel) {
+        return viewModel.membersPairs;
+    }
+
+    public static final oa getErrorMessage(FamilyMemberViewModel viewModel) {
+        return viewModel.errorMessage;
+    }
+
+    @NotNull
+    public final oa<FamilyStatus> getAcceptStateLive() {
+        return this.acceptStateLive;
+    }
+
+    @NotNull
+    public final LiveData<FamilyModel.FamilyDetail> getFamilyDetailLive() {
+        return this.familyDetailLive;
+    }
+
+    @NotNull
+    public final LiveData<List<Object>> getItemsLive() {
+        return this.itemsLive;
+    }
+
+    /**
+     * Falls back to Member both before the detail has loaded and when the loaded detail has no
+     * role.
+     */
+    @NotNull
+    public final FamilyModel.FamilyRole getCurrentRole() {
+        FamilyModel.FamilyDetail value = this.familyDetail.getValue();
+        FamilyModel.FamilyRole role;
+        if (value != null) {
+            if ((role = value.getRole()) != null) {
+                return role;
+            }
+        }
+
+        return FamilyModel.FamilyRole.Member;
+    }
+
+    @NotNull
+    public final LiveData<String> getErrorMessageLive() {
+        return this.errorMessageLive;
+    }
+
+    /**
+     * With no familyInfo set, only a toast is shown and nothing is requested.
+     */
+    public final void loadFamilyDetail() {
+        if (this.familyInfo == null) {
+            ToastUtil.showShortToast("目标家族信息为空");
+            return;
+        }
+        FamilyModel model = this.model;
+        FamilyModel.FamilyInfo fam = this.familyInfo;
+        if (fam == null) {
+            throw new NullPointerException();
+        }
+
+        model.loadDetail(fam, new ExamResultHandler(this));
+    }
+
+    public final boolean isCurrentFamily(@NotNull String familyId) {
+        return Intrinsics.areEqual(familyId, this.model.getCurrentFamilyId());
+    }
+
+    /**
+     * Marks the state Accepted at once when the id is the current family, before any fetch
+     * returns.
+     */
+    public final void loadFamilyData(@NotNull String familyId) {
+        if (this.isCurrentFamily(familyId)) {
+            this.acceptState.X(FamilyStatus.Accepted);
+        }
+
+        this.model.fetchFamilyInfo(familyId, new FamilyInfoLoadedHandler(this, familyId), new AcceptedStateHandler(this, familyId));
+        // Failures of the member and pair fetches go to the NoOp receivers, not to errorMessage.
+        this.model.fetchMembers(familyId, 1, 30, new FamilyMembersLoadedHandler(this), NoOpStringConsumer.INSTANCE);
+        this.model.fetchPairs(familyId, 1, 30, new FamilyPairsLoadedHandler(this), NoOpStringReceiver.INSTANCE);
+    }
+
+    @NotNull
+    public final FamilyModel getModel() {
+        return this.model;
+    }
+
+    public static final void setFamilyName(FamilyMemberViewModel viewModel, String familyName) {
+        viewModel.familyName = familyName;
+    }
+
+    // Each set bit in mask replaces that argument with the current LiveData value.
+    public static List buildItems$default(FamilyMemberViewModel viewModel, FamilyModel.FamilyDetail detail, MainModel.Page page, List pairs, int mask, Object marker) {
+        // Example: mask 5 (bits 1 and 4) replaces detail and pairs with the current values and
+        // keeps the passed page.
+        if ((mask & 1) != 0) {
+            detail = viewModel.familyDetail.getValue();
+        }
+
+        if ((mask & 2) != 0) {
+            page = viewModel.membersPage.getValue();
+        }
+
+        if ((mask & 4) != 0) {
+            pairs = viewModel.membersPairs.getValue();
+        }
+
+        return viewModel.buildItems(detail, page, pairs);
+    }
+
+    /**
+     * Order is detail, member header and list, then pair header and each pair. A null part is left
+     * out, so all three null gives an empty list. Three pairs add four items: one header and three
+     * rows.
+     */
+    private final List<Object> buildItems(FamilyModel.FamilyDetail detail, MainModel.Page<FamilyModel.FamilyMember> page, List<FamilyModel.FamilyChannelItem> pairs) {
+        List<Object> items = new ArrayList<>();
+        if (detail != null) {
+            items.add(detail);
+        }
+
+        if (page != null) {
+            // The header text carries page.getTotal(), not the size of page.getItems().
+            items.add(new HeaderItem(0, "家族成员（" + page.getTotal() + "）", true, false, 8, null));
+            items.add(new FamilyMemberListViewData(page.getItems()));
+        }
+
+        if (pairs != null) {
+            items.add(new HeaderItem(1, "家族派对（" + pairs.size() + "）", false, false));
+            items.addAll(pairs);
+        }
+
+        return items;
+    }
+}

@@ -1,0 +1,36 @@
+package app.family.member;
+
+import app.api.FamilyModel;
+import app.api.MatchChannelModel;
+import app.livedata.LiveDataExtensionsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Publishes a loaded member page to the view model's member source.
+ */
+public final class FamilyMembersLoadedHandler extends Lambda implements Function1<MatchChannelModel.Page<FamilyModel.FamilyMember>, Unit> {
+    public final FamilyMemberViewModel this$0;
+
+    public FamilyMembersLoadedHandler(FamilyMemberViewModel familyMemberViewModel) {
+        super(1);
+        this.this$0 = familyMemberViewModel;
+    }
+
+    @Override
+    public Unit invoke(MatchChannelModel.Page<FamilyModel.FamilyMember> page) {
+        applyMembers(page);
+        return Unit.INSTANCE;
+    }
+
+    public final void applyMembers(@NotNull MatchChannelModel.Page<FamilyModel.FamilyMember> result) {
+        Intrinsics.checkNotNullParameter(result, "result");
+        // The whole page is published, so its total and items stay together for the member header.
+        LiveDataExtensionsKt.notifyValue(FamilyMemberViewModel.getMembersPage(this.this$0), result);
+    }
+}

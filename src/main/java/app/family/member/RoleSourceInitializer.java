@@ -1,0 +1,29 @@
+package app.family.member;
+
+import androidx.lifecycle.LiveData;
+
+import app.api.FamilyModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Role data is taken from familyModel, not from the repository detail that getCurrentRole reads.
+ */
+public final class RoleSourceInitializer extends Lambda implements Function0<LiveData<FamilyModel.MemberRole>> {
+    public final FamilyViewModel this$0;
+
+    public RoleSourceInitializer(FamilyViewModel familyViewModel) {
+        super(0);
+        this.this$0 = familyViewModel;
+    }
+
+    @Override
+    @NotNull
+    public final LiveData<FamilyModel.MemberRole> invoke() {
+        // Runs on first getRoleData call, after the constructor has set familyModel.
+        return FamilyViewModel.access$getFamilyModel$p(this.this$0).getRoleLiveData();
+    }
+}

@@ -1,0 +1,27 @@
+package app.family.member;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+
+import app.api.FamilyModel;
+import app.api.MatchChannelModel;
+
+/**
+ * Rebuilds the merged list when the member page source changes.
+ */
+public final class ViewModelMemberObserver implements Observer<MatchChannelModel.Page<FamilyModel.FamilyMember>> {
+    public final MediatorLiveData $this_apply;
+    public final ViewModelListInitializer this$0;
+
+    public ViewModelMemberObserver(ViewModelListInitializer viewModelListInitializer, MediatorLiveData mediatorLiveData) {
+        this.this$0 = viewModelListInitializer;
+        this.$this_apply = mediatorLiveData;
+    }
+
+    @Override
+    public final void onChanged(final MatchChannelModel.Page<FamilyModel.FamilyMember> familyMemberPage) {
+        // The passed page is not handed over; mask 7 leaves all three arguments to
+        // buildItems$default.
+        this.$this_apply.setValue(FamilyMemberViewModel.buildItems$default(this.this$0.this$0, null, null, null, 7, null));
+    }
+}

@@ -1,0 +1,118 @@
+package app.family.message;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.family.message2.FamilyContractMessageDelegate;
+import app.family.message2.FamilyMessageDelegate;
+import app.family.message2.OpMessageDelegate;
+import app.family.message2.UnknownMessageDelegate;
+import app.base.search.TextTitleBar;
+import app.toolbar.fragment2.TitleToolbarFragment;
+
+import com.example.gamevoice.R;
+import com.garlerix.model.MessageModel;
+
+import app.typebinding.i_2;
+
+import h.s_2;
+import h.v_2;
+import h.l.b.I;
+import h.l.b.ia;
+
+import l.e.a.d_2;
+
+import java.util.HashMap;
+
+public final class FamilyMessageFragment extends TitleToolbarFragment {
+    public HashMap viewCache;
+    public final s_2 viewModelDelegate = v_2.O(new ViewModelInitializer(this));
+    public final i_2 messageAdapter = new i_2(null, 0, null, 7, null);
+
+    public static final FamilyMessageViewModel getViewModel(FamilyMessageFragment fragment) {
+        return fragment.requireViewModel();
+    }
+
+    public static final i_2 getAdapter(FamilyMessageFragment fragment) {
+        return fragment.messageAdapter;
+    }
+
+    ///////////////////////////////////////////////////////////////////////////
+    // lifecycle
+    ///////////////////////////////////////////////////////////////////////////
+
+    @Override
+    public void initListeners() {
+        super.initListeners();
+        requireViewModel().getMessageListLiveData().a(getViewLifecycleOwner(), new MessageListObserver(this));
+        requireViewModel().getToastLiveData().a(getViewLifecycleOwner(), new ToastMessageObserver(this));
+        FamilyMessageViewModel.setLoading$default(requireViewModel(), false, 1, null);
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        this.messageAdapter.a(ia.ic(MessageModel.MessageItem.class)).a(new FamilyMessageDelegate(false, new ContactUserDetailHandler(this), 1, null), new OpMessageDelegate(false, new MessageClickHandler(this), new FamilyMessageAcceptHandler(this), 1, null), new FamilyContractMessageDelegate(false, new ContractMessageClickHandler(this), 1, null), new UnknownMessageDelegate()).a(MessageViewTypeResolver.INSTANCE);
+        RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerView);
+        recyclerView.setAdapter(this.messageAdapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        recyclerView.addOnScrollListener(new MessageLoadMoreListener(this, false));
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        requireViewModel().resetTracking();
+    }
+
+    @Override
+    public void configureToolbar(@d_2 TextTitleBar toolbar) {
+        I.m(toolbar, "toolbar");
+        toolbar.setTitle(R.string.family_message_list_title);
+        toolbar.setBackgroundResource(R.color.color_white);
+    }
+
+    private final FamilyMessageViewModel requireViewModel() {
+        return (FamilyMessageViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        HashMap hashMap = this.viewCache;
+        View view = (View) hashMap.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View view2 = getView();
+        if (view2 == null) {
+            return null;
+        }
+        view = view2.findViewById(i);
+        hashMap.put(Integer.valueOf(i), view);
+        return view;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_family_message;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+}

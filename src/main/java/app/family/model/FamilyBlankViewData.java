@@ -1,0 +1,7 @@
+package app.family.model;
+
+/**
+ * Has no fields, so its type alone carries meaning.
+ */
+public final class FamilyBlankViewData {
+}

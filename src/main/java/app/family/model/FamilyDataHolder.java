@@ -1,0 +1,26 @@
+package app.family.model;
+
+import app.api.FamilyModel;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Mutable holder; data may be null and can be replaced at any time.
+ */
+public final class FamilyDataHolder {
+    @Nullable
+    public FamilyModel.Companion data;
+
+    public final void setData(@Nullable FamilyModel.Companion data) {
+        this.data = data;
+    }
+
+    @Nullable
+    public final FamilyModel.Companion getData() {
+        return this.data;
+    }
+
+    public FamilyDataHolder(@Nullable FamilyModel.Companion data) {
+        this.data = data;
+    }
+}

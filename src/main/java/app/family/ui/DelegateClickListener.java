@@ -1,0 +1,17 @@
+package app.family.ui;
+
+import android.view.View;
+
+public final class DelegateClickListener implements View.OnClickListener {
+  @Override
+  public final void onClick(View it) {
+    // Each click runs the selection action the fragment currently holds.
+    this.fragment.getSelectPicAction().invoke();
+  }
+
+  public DelegateClickListener(FamilyEditFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public final FamilyEditFragment fragment;
+}

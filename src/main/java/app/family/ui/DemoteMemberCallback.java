@@ -1,0 +1,61 @@
+package app.family.ui;
+
+import app.api.FamilyModel;
+import app.util.ToastUtil;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+// On success moves the deputy back to the member list.
+public final class DemoteMemberCallback extends h.l.b.J implements h.l.a.p {
+   public final MemberManagement.MemberManageState this$0;
+   public final FamilyModel.FamilyMember $member;
+
+   public DemoteMemberCallback(MemberManagement.MemberManageState state, FamilyModel.FamilyMember member) {
+      super(2);
+      this.this$0 = state;
+      this.$member = member;
+   }
+
+   @Override
+   public Object d(Object success, Object message) {
+      this.onDemoteResult(((Boolean)success).booleanValue(), (String)message);
+      return h.za.INSTANCE;
+   }
+
+   /**
+    * Lists change only on success; on failure the message is shown and both lists stay as they
+    * were.
+    */
+   public final void onDemoteResult(boolean success, @l.e.a.d_2 String message) {
+      h.l.b.I.m(message, "message");
+      if (success) {
+         List list = MemberManagement.MemberManageState.getMembers(this.this$0);
+         FamilyModel.FamilyMember member = this.$member;
+         // A copy with only the role changed to Member; mask 95 leaves out bit 32, the sixth
+         // argument, so only the role is taken as given.
+         list.add(FamilyModel.FamilyMember.copy$default(member, null, 0, null, null, null, FamilyModel.FamilyRole.Member, null, 95, null));
+         list = MemberManagement.MemberManageState.getDeputies(this.this$0);
+         // Deputies are matched by user id, not identity; with no match this throws
+         // NoSuchElementException.
+         Iterator iterator = MemberManagement.MemberManageState.getDeputies(this.this$0).iterator();
+
+         Object found;
+         do {
+            if (!iterator.hasNext()) {
+               throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+
+            found = iterator.next();
+         } while(!h.l.b.I.N(((FamilyModel.FamilyMember)found).getUserId(), this.$member.getUserId()));
+
+         list.remove(found);
+         // Refresh once, after both lists are updated.
+         MemberManagement.MemberManageState.refreshLists(this.this$0);
+      } else {
+         ToastUtil.showShortToast(message);
+      }
+
+   }
+}

@@ -1,0 +1,34 @@
+package app.family.ui;
+
+import android.view.View;
+
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+
+import l.e.a.NotNull;
+
+/**
+ * A click callback that dismisses the create-family dialog. The view argument is only
+ * null-checked.
+ */
+public final class DismissClickAction extends Lambda implements Function1 {
+   public final FamilyCreateDialog dialog;
+
+   @Override
+   public Object invoke(Object view) {
+      this.onDismissClick((View)view);
+      return Unit.INSTANCE;
+   }
+
+   public final void onDismissClick(@NotNull View it) {
+      Intrinsics.m(it, "it");
+      this.dialog.dismiss();
+   }
+
+   public DismissClickAction(FamilyCreateDialog dialog) {
+      super(1);
+      this.dialog = dialog;
+   }
+}

@@ -1,0 +1,23 @@
+package app.family.ui;
+
+import androidx.lifecycle.Observer;
+
+import app.api.FamilyModel;
+
+/**
+ * Updates the manage screen's toolbar for each new role. Null emissions are ignored.
+ */
+public final class FamilyInfoObserver<T> implements Observer<FamilyModel.FamilyRole> {
+    public final FamilyManageFragment this$0;
+
+    public FamilyInfoObserver(FamilyManageFragment baseCustomFragment) {
+        this.this$0 = baseCustomFragment;
+    }
+
+    @Override
+    public final void onChanged(FamilyModel.FamilyRole familyRole) {
+        if (familyRole != null) {
+            FamilyManageFragment.updateToolbarFor(this.this$0, familyRole);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.family.ui;
+
+import android.view.View;
+
+/**
+ * Uses the same close path as the back key: run the dialog callback, then dismiss.
+ */
+public final class FamilySettingClickListener implements View.OnClickListener {
+    public final FamilySettingDialog familySettingDialog;
+
+    public FamilySettingClickListener(FamilySettingDialog familySettingDialog) {
+        this.familySettingDialog = familySettingDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FamilySettingDialog.invokeCallbackAndDismiss(familySettingDialog);
+    }
+}

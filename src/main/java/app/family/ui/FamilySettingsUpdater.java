@@ -1,0 +1,54 @@
+package app.family.ui;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.FamilyModel;
+import com.example.gamevoice.R;
+
+// Fills the settings list with the loaded family details and hides the loading hint.
+public final class FamilySettingsUpdater extends h.l.b.J implements h.l.a.l_2 {
+   public final FamilySettingDialogFragment this$0;
+
+   public FamilySettingsUpdater(FamilySettingDialogFragment fragment) {
+      super(1);
+      this.this$0 = fragment;
+   }
+
+   public final void updateSettings(@l.e.a.d_2 FamilyModel.FamilyDetail detail) {
+      h.l.b.I.m(detail, "it");
+      RecyclerView recyclerView = (RecyclerView)FamilySettingDialogFragment.getFamilySettingDialog(this.this$0).findViewById(R.id.family_set_Rv);
+      h.l.b.I.i(recyclerView, "familySettingDialog.family_set_Rv");
+      RecyclerView.a_2 adapter = recyclerView.getAdapter();
+      // With no adapter or one of another type, nothing changes and the loading hint stays
+      // visible.
+      if (adapter != null && adapter instanceof FamilyInfoAdapter) {
+         ((FamilyInfoAdapter)adapter).getFamilyData().setFamilyName(detail.getInfo().getName());
+         ((FamilyInfoAdapter)adapter).getFamilyData().setManifesto(detail.getInfo().getDeclaration());
+         FamilySettingData familyData = ((FamilyInfoAdapter)adapter).getFamilyData();
+         String announcement = detail.getInfo().getAnnouncement();
+         String notice = announcement;
+         // A null announcement becomes an empty notice so the setting never holds null.
+         if (announcement == null) {
+            notice = "";
+         }
+
+         familyData.setNotice(notice);
+         ((FamilyInfoAdapter)adapter).getFamilyData().setFamilyIconUrl(detail.getInfo().getIconUrl());
+         // One redraw after all four fields are set.
+         adapter.notifyDataSetChanged();
+         TextView loadingView = (TextView)FamilySettingDialogFragment.getFamilySettingDialog(this.this$0).findViewById(R.id.family_loading_data);
+         h.l.b.I.i(loadingView, "familySettingDialog.family_loading_data");
+         // 8 is View.GONE: the hint leaves the layout only after the data has been applied.
+         loadingView.setVisibility(8);
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object detail) {
+      this.updateSettings((FamilyModel.FamilyDetail)detail);
+      return h.za.INSTANCE;
+   }
+}

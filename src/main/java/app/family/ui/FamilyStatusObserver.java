@@ -1,0 +1,22 @@
+package app.family.ui;
+
+import android.util.Log;
+
+import app.family.state.FamilyStatus;
+
+/**
+ * Forwards every status value to its channel, logging it first under that channel's tag.
+ */
+public final class FamilyStatusObserver<T> implements b.r.pa<app.family.state.FamilyStatus> {
+    public final app.family.ui.ChannelType channelType;
+
+    public FamilyStatusObserver(app.family.ui.ChannelType channelType) {
+        this.channelType = channelType;
+    }
+
+    @Override
+    public final void R(app.family.state.FamilyStatus familyStatus) {
+        Log.i(channelType.getLogTag(), "applyStatusLiveData " + familyStatus);
+        app.family.ui.ChannelType.applyStatus(channelType, familyStatus);
+    }
+}

@@ -1,0 +1,15 @@
+package app.family.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * This holder keeps no state of its own beyond the item view.
+ */
+public final class FamilyViewHolder extends androidx.recyclerview.widget.RecyclerView.y {
+    public FamilyViewHolder(@l.e.a.d_2 View view) {
+        super(view);
+        h.l.b.I.m(view, "itemView");
+    }
+}

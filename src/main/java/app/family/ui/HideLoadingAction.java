@@ -1,0 +1,21 @@
+package app.family.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class HideLoadingAction extends Lambda implements Function0 {
+    public final MemberManageFragment outer;
+
+    @Override
+    public Object invoke() {
+        // Clears the loading flag so ScrollLoadListener can request another page.
+        MemberManageFragment.setLoading(this.outer, false);
+        return Unit.INSTANCE;
+    }
+
+    public HideLoadingAction(MemberManageFragment outer) {
+        super(0);
+        this.outer = outer;
+    }
+}

@@ -1,0 +1,23 @@
+package app.family.ui;
+
+import java.util.List;
+
+import b.r.Observer;
+
+import l.e.a.Nullable;
+
+/**
+ * Ignores the emitted list, including null, and rebuilds from the fragment's own state.
+ */
+public final class MemberListObserver2 implements Observer<List<SelectableMember>> {
+   public final FamilyMemberFragment fragment;
+
+   @Override
+   public void onChanged(@Nullable List<SelectableMember> members) {
+      this.fragment.refreshMemberList();
+   }
+
+   public MemberListObserver2(FamilyMemberFragment fragment) {
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,40 @@
+package app.family.ui;
+
+import app.api.FamilyModel;
+import app.api.MainModel;
+
+import h.Unit;
+import h.l.a.Function1;
+import h.l.a.Function3;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+
+import l.e.a.NotNull;
+
+/**
+ * A three-argument callback taking a bill fragment, a grand total and a page of bill records.
+ */
+public final class MemberUpdateHandler extends Lambda implements Function3 {
+   public final Function1 handler;
+
+   public final void handleMemberUpdate(@NotNull BillRecordMonthFragment fragment, long grandTotal, @NotNull MainModel.Page<FamilyModel.BillRecord> b) {
+      Intrinsics.m(fragment, "$receiver");
+      Intrinsics.m(b, "b");
+      // The total is stored before the page is passed on, so the handler already sees the new
+      // grand total.
+      BillRecordMonthFragment.setGrandTotal(fragment, grandTotal);
+      this.handler.invoke(b);
+   }
+
+   @Override
+   public Object invoke(Object p1, Object p2, Object p3) {
+      // The total arrives boxed as any Number and is read as a long.
+      this.handleMemberUpdate((BillRecordMonthFragment)p1, ((Number)p2).longValue(), (MainModel.Page)p3);
+      return Unit.INSTANCE;
+   }
+
+   public MemberUpdateHandler(Function1 handler) {
+      super(3);
+      this.handler = handler;
+   }
+}

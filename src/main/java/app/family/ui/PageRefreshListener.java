@@ -1,0 +1,26 @@
+package app.family.ui;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.example.gamevoice.R;
+import app.common.base.CommonViewModel;
+
+// Requests a refresh of the page that is currently shown.
+public final class PageRefreshListener implements SwipeRefreshLayout.b_2 {
+   public final FamilyDetailFragment this$0;
+
+   public PageRefreshListener(FamilyDetailFragment fragment) {
+      this.this$0 = fragment;
+   }
+
+   @Override
+   public final void Ue() {
+      CommonViewModel refreshViewModel = FamilyDetailFragment.access$getRefreshViewModel$p(this.this$0);
+      ViewPager2 pager = (ViewPager2)this.this$0._$_findCachedViewById(R.id.family_view_pager);
+      h.l.b.I.i(pager, "family_view_pager");
+      // The current pager position goes to the shared model; 0 is the total list and 1 the news
+      // list, matching FamilyPagerAdapter.
+      refreshViewModel.setIndex(pager.getCurrentItem());
+   }
+}

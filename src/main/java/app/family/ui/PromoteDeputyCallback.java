@@ -1,0 +1,60 @@
+package app.family.ui;
+
+import app.api.FamilyModel;
+import app.util.ToastUtil;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+// On success moves the member from the member list to the deputy list.
+public final class PromoteDeputyCallback extends h.l.b.J implements h.l.a.p {
+   public final MemberManagement.MemberManageState this$0;
+   public final FamilyModel.FamilyMember $member;
+
+   public PromoteDeputyCallback(MemberManagement.MemberManageState state, FamilyModel.FamilyMember member) {
+      super(2);
+      this.this$0 = state;
+      this.$member = member;
+   }
+
+   @Override
+   public Object d(Object success, Object message) {
+      this.onPromoteResult(((Boolean)success).booleanValue(), (String)message);
+      return h.za.INSTANCE;
+   }
+
+   /**
+    * Lists change only on success; on failure the message is shown and both lists stay as they
+    * were.
+    */
+   public final void onPromoteResult(boolean success, @l.e.a.d_2 String message) {
+      h.l.b.I.m(message, "message");
+      if (success) {
+         List members = MemberManagement.MemberManageState.getMembers(this.this$0);
+         // Members are matched by user id, not identity; with no match this throws
+         // NoSuchElementException.
+         Iterator iterator = MemberManagement.MemberManageState.getMembers(this.this$0).iterator();
+
+         Object found;
+         do {
+            if (!iterator.hasNext()) {
+               throw new NoSuchElementException("Collection contains no element matching the predicate.");
+            }
+
+            found = iterator.next();
+         } while(!h.l.b.I.N(((FamilyModel.FamilyMember)found).getUserId(), this.$member.getUserId()));
+
+         members.remove(found);
+         List deputies = MemberManagement.MemberManageState.getDeputies(this.this$0);
+         // A copy with only the role changed; mask 95 has every bit but 32 set, so only the sixth
+         // argument, the role, is taken as given.
+         deputies.add(FamilyModel.FamilyMember.copy$default(this.$member, null, 0, null, null, null, FamilyModel.FamilyRole.DeputyOwner, null, 95, null));
+         // Refresh once, after both lists are updated.
+         MemberManagement.MemberManageState.refreshLists(this.this$0);
+      } else {
+         ToastUtil.showShortToast(message);
+      }
+
+   }
+}

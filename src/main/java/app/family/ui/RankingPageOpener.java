@@ -1,0 +1,25 @@
+package app.family.ui;
+
+import app.util.NavigationUtil;
+
+public final class RankingPageOpener extends h.l.b.J implements h.l.a.a_2 {
+   public final FamilyRankingActivity this$0;
+
+   public RankingPageOpener(FamilyRankingActivity activity) {
+      super(0);
+      this.this$0 = activity;
+   }
+
+   @Override
+   public Object invoke() {
+      this.openSearch();
+      return h.za.INSTANCE;
+   }
+
+   /**
+    * Opens the family search screen from the ranking activity that owns this opener.
+    */
+   public final void openSearch() {
+      NavigationUtil.INSTANCE.openFamilySearch(this.this$0);
+   }
+}

@@ -1,0 +1,17 @@
+package app.family.ui;
+
+public final class RefreshTriggerObserver<T> implements b.r.pa<java.lang.Integer> {
+    public final app.family.ui.FamilyNewListFragment fragment;
+
+    public RefreshTriggerObserver(app.family.ui.FamilyNewListFragment familyNewListFragment) {
+        this.fragment = familyNewListFragment;
+    }
+
+    @Override
+    public final void R(java.lang.Integer num) {
+        // Only the value 1 starts a family list reload. Null and every other value are ignored.
+        if (num != null && num.intValue() == 1) {
+            app.family.member.FamilyManagementViewModel.loadFamilyList$default(app.family.ui.FamilyNewListFragment.accessFamilyListViewModel(this.fragment), false, 1, null);
+        }
+    }
+}

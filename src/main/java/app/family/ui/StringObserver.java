@@ -1,0 +1,17 @@
+package app.family.ui;
+
+public final class StringObserver<T> implements b.r.pa<java.lang.String> {
+    public final app.family.ui.ChannelType channelType;
+
+    public StringObserver(app.family.ui.ChannelType channelType) {
+        this.channelType = channelType;
+    }
+
+    @Override
+    public final void R(java.lang.String str) {
+        // Null values are skipped, and every non-null message is shown as a toast.
+        if (str != null) {
+            channelType.showToast(str);
+        }
+    }
+}

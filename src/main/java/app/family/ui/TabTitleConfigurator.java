@@ -1,0 +1,20 @@
+package app.family.ui;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
+   public final FamilyDetailFragment this$0;
+
+   public TabTitleConfigurator(FamilyDetailFragment fragment) {
+      this.this$0 = fragment;
+   }
+
+   @Override
+   public final void onConfigureTab(@l.e.a.d_2 TabLayout.Tab tab, int position) {
+      h.l.b.I.m(tab, "tab");
+      // Titles are read by position from the pager adapter's list, so tabs and pages share one
+      // order; an unset adapter throws.
+      tab.setText((CharSequence)FamilyDetailFragment.access$getFamilyFragmentAdapter$p(this.this$0).getTabTitles().get(position));
+   }
+}

@@ -1,0 +1,54 @@
+package app.family.viewmodel;
+
+import b.r.oa;
+
+import app.api.UserProfile;
+
+import h.Unit;
+import h.b.Ea;
+import h.l.a.Function1;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+
+import l.e.a.NotNull;
+
+import java.util.List;
+
+public final class FamilyInfoUpdater extends Lambda implements Function1 {
+   public final InviteViewModel this$0;
+   public final UserProfile.DateRangeType $type;
+   public final boolean $isSelfFamily;
+
+   public FamilyInfoUpdater(InviteViewModel viewModel, UserProfile.DateRangeType type, boolean isSelfFamily) {
+      super(1);
+      this.this$0 = viewModel;
+      this.$type = type;
+      this.$isSelfFamily = isSelfFamily;
+   }
+
+   public final void updateFamily(@NotNull UserProfile.FamilyDetail result) {
+      Intrinsics.m(result, "result");
+      // The previous state is read from the live data before the new value is set, so the merge
+      // below sees the page that is on screen now.
+      InviteViewModel.InvitedRechargesData previous = (InviteViewModel.InvitedRechargesData)InviteViewModel.rechargeLiveData(this.this$0).getValue();
+      oa liveData = InviteViewModel.rechargeLiveData(this.this$0);
+      List recharges;
+      // a later page of the same range is appended to the items already shown
+      if(this.$type == (previous != null?previous.getType():null) && this.$isSelfFamily && previous.getPageIndex() < result.getRechargePage().getPageIndex()) {
+         recharges = Ea.f(previous.getRecharges(), result.getRechargePage().getItems());
+      } else {
+         // A different range, another family, or a page index not above the stored one (e.g. page
+         // 1 reloaded after page 2) replaces the list.
+         recharges = result.getRechargePage().getItems();
+      }
+
+      // Page index and hasMore are stored so the next response can be compared against this page.
+      liveData.setValue(new InviteViewModel.InvitedRechargesData(this.$type, result.getTotalRecharge(), InviteViewModel.formatDate(this.this$0, this.$type, result.getDate()), recharges, result.getRechargePage().getPageIndex(), result.getRechargePage().isHasMore()));
+   }
+
+   @Override
+   public Object invoke(Object result) {
+      this.updateFamily((UserProfile.FamilyDetail)result);
+      return Unit.INSTANCE;
+   }
+}

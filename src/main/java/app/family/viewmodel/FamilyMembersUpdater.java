@@ -1,0 +1,68 @@
+package app.family.viewmodel;
+
+import b.r.oa;
+
+import app.api.UserProfile;
+
+import h.b.Ea;
+import h.l.a.Function1;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+import h.Unit;
+
+import l.e.a.NotNull;
+
+import java.util.List;
+
+public final class FamilyMembersUpdater extends Lambda implements Function1 {
+   public final InviteViewModel this$0;
+   public final UserProfile.DateRangeType $type;
+   public final boolean $isSelfFamily;
+   public final InviteViewModel.InvitedUsersData $previousState;
+
+   public FamilyMembersUpdater(InviteViewModel viewModel, UserProfile.DateRangeType type, boolean isSelfFamily, InviteViewModel.InvitedUsersData previousState) {
+      super(1);
+      this.this$0 = viewModel;
+      this.$type = type;
+      this.$isSelfFamily = isSelfFamily;
+      this.$previousState = previousState;
+   }
+
+   /**
+    * Unlike the recharge updater, this compares against the state captured when the request was
+    * made, not the live data's value at arrival.
+    */
+   public final void updateMembers(@NotNull UserProfile.FamilyMembers result) {
+      Intrinsics.m(result, "result");
+      oa liveData = InviteViewModel.usersLiveData(this.this$0);
+      UserProfile.DateRangeType type = this.$type;
+      int count = result.getCount();
+      String date = InviteViewModel.formatDate(this.this$0, this.$type, result.getDate());
+      List users;
+      // Only the own family merges pages; for another family each response replaces the list.
+      if(this.$isSelfFamily) {
+         UserProfile.DateRangeType currentType = this.$type;
+         InviteViewModel.InvitedUsersData previous = this.$previousState;
+         // a later page of the same range is appended to the users already shown
+         if(currentType == (previous != null?previous.getType():null) && this.$previousState.getPageIndex() < result.getUsers().getPageIndex()) {
+            users = Ea.f(this.$previousState.getUsers(), result.getUsers().getItems());
+         } else {
+            // Example: stored page 2, incoming page 1 of the same range gives a fresh list, not a
+            // merge.
+            users = result.getUsers().getItems();
+         }
+      } else {
+         users = result.getUsers().getItems();
+      }
+
+      // Count, date, page index and hasMore always come from the newest response, even when users
+      // were merged.
+      liveData.setValue(new InviteViewModel.InvitedUsersData(type, count, date, users, result.getUsers().getPageIndex(), result.getUsers().isHasMore()));
+   }
+
+   @Override
+   public Object invoke(Object result) {
+      this.updateMembers((UserProfile.FamilyMembers)result);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,52 @@
+package app.feed.moments;
+
+import android.util.Log;
+
+import com.garlerix.service.remote.param.MomentIdParam;
+import app.client.main.feature.moment.viewdata.Moment;
+import app.moment.viewdata.ViewData;
+
+import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Removes the cached moment whose id matches the given param and recalculates the list.
+ */
+public final class MomentRemover implements Runnable {
+    public final MomentUseCase this$0;
+    public final MomentIdParam momentIdParam;
+
+    @Override
+    public final void run() {
+        // A null cache means there is nothing to match, so neither list is touched.
+        Iterable cacheMomentsOf = MomentUseCase.getCacheMomentsOf(this.this$0);
+        if (cacheMomentsOf != null) {
+            ViewData viewData = null;
+            Iterator it2 = cacheMomentsOf.iterator();
+            while (it2.hasNext()) {
+                ViewData next = (ViewData) it2.next();
+                // Only the first Moment with an equal id is taken. areEqual also treats two null
+                // ids as equal.
+                if (next instanceof Moment
+                        && Intrinsics.areEqual(((Moment) next).getMomentId(), this.momentIdParam.getMomentId())) {
+                    viewData = next;
+                    break;
+                }
+            }
+            // The match is removed from the moment list, not from the cache. A recalculation
+            // happens only when that remove really changed the list.
+            if (viewData != null && MomentUseCase.getMomentListOf(this.this$0).remove(viewData)) {
+                Log.i(MomentUseCase.getLogTagOf(this.this$0), "calculateAndNotify after remove");
+                // Mask 6 selects the defaults for the second and third parameters, so the two
+                // false values are ignored.
+                MomentUseCase.calculateAndNotifyOf$default(this.this$0, true, false, false, 6, null);
+            }
+        }
+    }
+
+    public MomentRemover(MomentUseCase momentUseCase, MomentIdParam momentIdParam) {
+        this.this$0 = momentUseCase;
+        this.momentIdParam = momentIdParam;
+    }
+}

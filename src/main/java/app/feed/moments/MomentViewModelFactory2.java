@@ -1,0 +1,47 @@
+package app.feed.moments;
+
+import app.core.api.UserProfile;
+import app.moment.feed3.MomentRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds MomentViewModel2 from a repository provider and a user profile provider.
+ */
+public final class MomentViewModelFactory2 implements Factory<MomentViewModel2> {
+    public final Provider<MomentRepository> repositoryProvider;
+    public final Provider<UserProfile> userModelProvider;
+
+    public MomentViewModelFactory2(Provider<MomentRepository> provider,
+                                   Provider<UserProfile> provider2) {
+        this.repositoryProvider = provider;
+        this.userModelProvider = provider2;
+    }
+
+    @Override
+    public MomentViewModel2 get() {
+        // Every call creates a new view model and asks both providers again.
+        return newInstance(this.repositoryProvider, this.userModelProvider);
+    }
+
+    public static MomentViewModelFactory2 create(Provider<MomentRepository> provider,
+                                                 Provider<UserProfile> provider2) {
+        return new MomentViewModelFactory2(provider, provider2);
+    }
+
+    public static MomentViewModel2 newInstance(Provider<MomentRepository> provider,
+                                               Provider<UserProfile> provider2) {
+        // Both providers are resolved here, once per instance created.
+        return new MomentViewModel2(provider.get(), provider2.get());
+    }
+
+    /**
+     * This takes ready instances and skips the providers altogether.
+     */
+    public static MomentViewModel2 createInstance(MomentRepository momentRepository,
+                                                  UserProfile userProfile) {
+        return new MomentViewModel2(momentRepository, userProfile);
+    }
+}

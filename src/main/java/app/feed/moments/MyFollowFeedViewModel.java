@@ -1,0 +1,99 @@
+package app.feed.moments;
+
+import android.util.Log;
+
+import androidx.lifecycle.LiveData;
+
+import app.base.api.UserProfile;
+import app.executor2.AppExecutors;
+import app.common.base.TaggedViewModel;
+import app.broadcast.recycler.ListDiffResult;
+import app.broadcast.recycler.PayloadResult;
+import app.moment.usecase.MomentAction;
+import app.moment.viewdata.ViewData;
+import app.route.MomentType;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Following-feed screen state. The three LiveData fields are whatever the
+ * FollowingMoment-qualified use case returns at construction.
+ */
+public final class MyFollowFeedViewModel extends TaggedViewModel {
+    public final AppExecutors appExecutors;
+    @NotNull
+    public final LiveData<List<PayloadResult>> feeds;
+    @NotNull
+    public final LiveData<ListDiffResult<ViewData>> momentsResource;
+    @NotNull
+    public final LiveData<String> title;
+    public final UserProfile userModel;
+    public final MomentUseCase useCase;
+
+    @NotNull
+    public final LiveData<String> getTitle() {
+        return this.title;
+    }
+
+    @Inject
+    public MyFollowFeedViewModel(@NotNull AppExecutors appExecutors2, @MomentType.FollowingMoment @NotNull MomentUseCase momentUseCase, @NotNull UserProfile userProfile) {
+        Intrinsics.m(appExecutors2, "appExecutors");
+        Intrinsics.m(momentUseCase, "useCase");
+        Intrinsics.m(userProfile, "userModel");
+        this.appExecutors = appExecutors2;
+        this.useCase = momentUseCase;
+        this.userModel = userProfile;
+        // These are read once here and never re-fetched, so later changes to the use case's
+        // getters do not reach this view model.
+        this.momentsResource = this.useCase.getMomentLiveData();
+        this.feeds = this.useCase.getMomentsLiveData();
+        this.title = this.useCase.getRefreshStatusLiveData();
+    }
+
+    @NotNull
+    public final LiveData<ListDiffResult<ViewData>> getMomentsResource() {
+        return this.momentsResource;
+    }
+
+    @NotNull
+    public final LiveData<List<PayloadResult>> getFeeds() {
+        return this.feeds;
+    }
+
+    // Default-argument helper: each set bit in the mask selects the default for that parameter
+    public static void requestMyFollowFeeds$default(MyFollowFeedViewModel myFollowFeedViewModel, int i2, LoadMoreItem loadMoreItem, int i3, Object obj) {
+        // Bit 1 resets i2 to 0 and bit 2 resets loadMoreItem to null. For example, mask 3 calls
+        // requestMyFollowFeeds(0, null).
+        if ((i3 & 1) != 0) {
+            i2 = 0;
+        }
+        if ((i3 & 2) != 0) {
+            loadMoreItem = null;
+        }
+        myFollowFeedViewModel.requestMyFollowFeeds(i2, loadMoreItem);
+    }
+
+    /**
+     * Requests moments for the current user. Missing user info or a null id becomes an empty id,
+     * so the request is still sent.
+     */
+    public final void requestMyFollowFeeds(int i2, @Nullable LoadMoreItem loadMoreItem) {
+        Log.i(getClassName(), "requestMyFollowFeeds " + i2);
+        MomentUseCase momentUseCase = this.useCase;
+        UserProfile.UserInfo2 userInfo = this.userModel.getUserInfo();
+        String userId = userInfo != null ? userInfo.getUserId() : null;
+        if (userId == null) {
+            userId = "";
+        }
+        // Mask 12 (bits 4 and 8) selects the defaults for the third and fourth Params arguments,
+        // so the two nulls are ignored.
+        momentUseCase.requestMoments(new MomentAction.Params(i2, userId, null, null, 12, null), loadMoreItem);
+    }
+}

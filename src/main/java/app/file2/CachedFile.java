@@ -1,0 +1,30 @@
+package app.file2;
+
+import h.l.b.Intrinsics;
+
+import l.e.a.NotNull;
+
+public final class CachedFile {
+    public final long lastModified;
+
+    @NotNull
+    public final byte[] data;
+
+    public final long getLastModifiedTime(){
+        return lastModified;
+    }
+
+    @NotNull
+    public final byte[] getData(){
+        return data;
+    }
+
+    /**
+     * The array is stored without copying, so later changes by the caller show through getData.
+     */
+    public CachedFile(long lastModified, @NotNull byte[] data) {
+        Intrinsics.m(data, "data");
+        this.lastModified = lastModified;
+        this.data = data;
+    }
+}

@@ -1,0 +1,23 @@
+package app.game.card;
+
+import androidx.lifecycle.Observer;
+
+import app.api.UserProfile;
+
+import java.util.List;
+
+public final class MetalChangeObserver implements Observer<List<UserProfile.MedalTitle>> {
+    public final GameCardViewModel viewModel;
+
+    @Override
+    public final void onChanged(List<UserProfile.MedalTitle> list) {
+        // The medal list itself is not used. Mask 3 rebuilds with both arguments at their
+        // defaults.
+        this.viewModel.updateItems("onUserMetalChange", GameCardViewModel.buildItems$default(this.viewModel, null, null, 3, null));
+    }
+
+    public MetalChangeObserver(GameCardViewModel $receiver) {
+        this.viewModel = $receiver;
+    }
+
+}

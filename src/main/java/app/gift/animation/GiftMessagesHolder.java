@@ -1,0 +1,16 @@
+package app.gift.animation;
+
+import l.e.a.NotNull;
+
+/**
+ * One process-wide queue, shared by every caller of getMessages.
+ */
+public final class GiftMessagesHolder {
+    @NotNull
+    public static final GiftMessageQueue queue = new GiftMessageQueue();
+
+    @NotNull
+    public static final GiftMessageQueue getMessages() {
+        return queue;
+    }
+}

@@ -1,0 +1,36 @@
+package app.gift.animation;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.gamevoice.room.RoomActivity;
+
+import h.l.a.Function1;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+import h.Unit;
+import l.e.a.NotNull;
+
+public final class GiftRoomMessageHandler extends Lambda implements  Function1 {
+    public final GiftFragment fragment;
+    public final void sendRoomMessage(@NotNull String message) {
+        Intrinsics.m(message, "message");
+        FragmentActivity activity = this.fragment.getActivity();
+        // If the fragment is detached or hosted by another activity, the message is dropped
+        // silently.
+        RoomActivity act = (RoomActivity)(activity instanceof RoomActivity ? activity : null);
+        if (act != null) {
+            act.sendRoomMessage(message);
+        }
+
+    }
+    public GiftRoomMessageHandler(GiftFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+    @Override
+    public Object invoke(Object p1) {
+        // A non-String argument fails here with a ClassCastException.
+        sendRoomMessage((String)p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.invite.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.api.UserModel;
+import com.example.gamevoice.R;
+import app.util.DateTimeKt;
+import app.ui.util.ViewExtKt;
+import app.typebinding.AdapterDelegate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Binds UserModel.InvitedUser rows. A null click listener turns row clicks into no-ops.
+ */
+public final class InvitedUserAdapter extends AdapterDelegate<UserModel.InvitedUser, InvitedUserHolder> {
+
+    public final Function1<UserModel.InvitedUser, Unit> clickListener;
+
+    public InvitedUserAdapter(@Nullable Function1<? super UserModel.InvitedUser, Unit> clickListener) {
+        this.clickListener = (Function1<UserModel.InvitedUser, Unit>)clickListener;
+    }
+
+    public static final Function1 getClickListener(InvitedUserAdapter adapt) {
+        return adapt.clickListener;
+    }
+
+    @Override
+    public void onBind(@NotNull InvitedUserHolder holder, @NotNull UserModel.InvitedUser item) {
+        Intrinsics.m(holder, "holder");
+        Intrinsics.m(item, "item");
+        ViewExtKt.loadSmallImage(holder.getUserIcon(), item.getAvatarUrl(), 0, 2, null);
+        {
+            holder.getUserId().setText(item.getAccountId());
+            holder.getNickName().setText(item.getNickName());
+            // The registration time is shown through formatDate's default pattern, in the view
+            // named for an amount.
+            holder.getAmountText().setText(DateTimeKt.formatDate$default(item.getRegisterTime(), null, 2, null));
+            {
+                View v = holder.itemView;
+                Intrinsics.i(v, "itemView");
+                // Rebinding replaces the handler so a recycled row reports the user it now shows.
+                ViewExtKt.setOnTimestampClickListener$default(v, 0L, new InvitedUserClickListener(this, item), 1, null);
+            }
+        }
+    }
+
+    @Override
+    @NotNull
+    public InvitedUserHolder onCreateHolder(@NotNull Context context, @NotNull ViewGroup parent) {
+        Intrinsics.m(context, "context");
+        Intrinsics.m(parent, "parent");
+        // attachToRoot false: the row gets the parent's layout params without being attached
+        // twice.
+        View itemView = LayoutInflater.from(context).inflate(R.layout.invite_invited_user_item, parent, false);
+        Intrinsics.i(itemView, "LayoutInflater.from(cont\u2026      false\n            )");
+        return new InvitedUserHolder(itemView);
+    }
+}

@@ -1,0 +1,64 @@
+package app.lifecycle;
+
+import androidx.fragment.app.Fragment;
+
+import h.l.b.Intrinsics;
+import h.o.ReadWriteProperty;
+import h.r.KProperty;
+
+import l.e.a.NotNull;
+
+/**
+ * A property that is cleared when the fragment's view is destroyed.
+ */
+public final class AutoClearedValue<T> implements ReadWriteProperty<Fragment, T> {
+    @NotNull
+    public final Fragment fragment;
+    public T value;
+
+    public AutoClearedValue(@NotNull Fragment fragment) {
+        Intrinsics.m(fragment, "fragment");
+        this.fragment = fragment;
+        // Registered in the constructor so the value follows every view the fragment creates, not
+        // just the current one.
+        this.fragment.getLifecycle().a(new FragmentLifecycleObserver(this));
+    }
+
+    public static final Object loadValue(AutoClearedValue autoClearedValue) {
+        return autoClearedValue.value;
+    }
+
+    @NotNull
+    public final Fragment getFragment() {
+        return this.fragment;
+    }
+
+    /**
+     * Used by ViewLifecycleObserver to reset the value to null when the view is destroyed.
+     */
+    public static final void storeValue(AutoClearedValue autoClearedValue, Object value) {
+        autoClearedValue.value = value;
+    }
+
+    @Override
+    @NotNull
+    public T getValue(@NotNull Fragment thisRef, @NotNull KProperty<?> property) {
+        Intrinsics.m(thisRef, "thisRef");
+        Intrinsics.m(property, "property");
+        T t = this.value;
+        // Null means never set or cleared with the last view; reading then throws rather than
+        // returning null.
+        if (t != null) {
+            return t;
+        }
+        throw new IllegalStateException("should never call auto-cleared-value get when it might not be available");
+    }
+
+    @Override
+    public void setValue(@NotNull Fragment thisRef, @NotNull KProperty<?> property, @NotNull T value) {
+        Intrinsics.m(thisRef, "thisRef");
+        Intrinsics.m(property, "property");
+        Intrinsics.m(value, "value");
+        this.value = value;
+    }
+}

@@ -1,0 +1,61 @@
+package app.live.pk;
+
+import androidx.lifecycle.LiveData;
+
+import b.r.oa;
+
+import app.core.api.AppGlobals;
+import app.core.api.EmojiModel.RoomBgItem;
+import app.livedata.LiveDataExtensionsKt;
+import app.common.base.TaggedViewModel;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Descrip:房间底图上传
+ */
+public final class PkCoverViewModel extends TaggedViewModel {
+    public final oa<List<RoomBgItem>> userListData = new oa<>();
+    @NotNull
+    public final LiveData<List<RoomBgItem>> userListLive = userListData;
+    @NotNull
+    public final Lazy permissionLazy = LazyKt.O(RoomStatusSource.INSTANCE);
+
+    public final void uploadCover(@NotNull String coverUrl, @NotNull Function2<? super Boolean, ? super String, Unit> onResult) {
+        Intrinsics.m(coverUrl, "coverUrl");
+        Intrinsics.m(onResult, "onResult");
+        AppGlobals.INSTANCE.getRoomModel().uploadCover(coverUrl, new CoverUploadCallback(this, onResult));
+    }
+
+    /**
+     * A null background list becomes an empty list, so observers always get a non-null value.
+     */
+    public final void refreshUserList() {
+        List bgList = AppGlobals.INSTANCE.getEmojiModel().getRoomBgList();
+        if (bgList == null) {
+            bgList = (List) (new ArrayList());
+        }
+
+        LiveDataExtensionsKt.notifyValue(userListData, bgList);
+    }
+
+    @NotNull
+    public final LiveData<List<RoomBgItem>> getUserListLive() {
+        return userListLive;
+    }
+
+    //不在房间中时为true
+    @NotNull
+    public final LiveData<Boolean> getCanCreate(){
+        return (LiveData) permissionLazy.getValue();
+    }
+}

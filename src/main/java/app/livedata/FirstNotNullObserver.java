@@ -1,0 +1,22 @@
+package app.livedata;
+
+import b.r.Observer;
+
+import h.l.b.Ref;
+
+public final class FirstNotNullObserver<T> implements Observer<T> {
+    public final CombineNotNullUpdater $updater;
+    public final Ref.ObjectRef $firstValue;
+
+    public FirstNotNullObserver(Ref.ObjectRef objectRef, CombineNotNullUpdater combineNotNullUpdater) {
+        this.$firstValue = objectRef;
+        this.$updater = combineNotNullUpdater;
+    }
+
+    @Override // b.r.Observer
+    public final void onChanged(T t) {
+        // A null is stored too, which blocks output until this source sends a non-null value.
+        this.$firstValue.element = t;
+        this.$updater.update();
+    }
+}

@@ -1,0 +1,26 @@
+package app.livedata;
+
+import b.r.Observer;
+
+import h.l.b.Ref;
+
+public final class FirstSourceObserver<T> implements Observer<T> {
+    public final CombinedValueUpdater $updater;
+    public final Ref.BooleanRef $firstReady;
+    public final Ref.ObjectRef $firstValue;
+
+    public FirstSourceObserver(Ref.ObjectRef objectRef, Ref.BooleanRef booleanRef, CombinedValueUpdater combinedValueUpdater) {
+        this.$firstValue = objectRef;
+        this.$firstReady = booleanRef;
+        this.$updater = combinedValueUpdater;
+    }
+
+    @Override // b.r.Observer
+    public final void onChanged(T t) {
+        // The value and ready flag are set before update so the updater sees this delivery,
+        // including a null one.
+        this.$firstValue.element = t;
+        this.$firstReady.element = true;
+        this.$updater.update();
+    }
+}

@@ -1,0 +1,23 @@
+package app.livedata;
+
+import b.r.Observer;
+
+import h.l.b.Ref;
+
+public final class SecondNotNullObserver<T> implements Observer<T> {
+    public final CombineNotNullUpdater $updater;
+    public final Ref.ObjectRef $secondValue;
+
+    public SecondNotNullObserver(Ref.ObjectRef objectRef, CombineNotNullUpdater combineNotNullUpdater) {
+        this.$secondValue = objectRef;
+        this.$updater = combineNotNullUpdater;
+    }
+
+    @Override // b.r.Observer
+    public final void onChanged(T t) {
+        // Overwrites the previous value even with null, so a later null from this source pauses
+        // emission.
+        this.$secondValue.element = t;
+        this.$updater.update();
+    }
+}

@@ -1,0 +1,37 @@
+package app.main;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.example.gamevoice.home.MainActivity;
+
+import app.chat.ui.MessageListFragment2;
+import app.moment.feed.MomentTabFragment;
+import app.mine.gamecard.UserProfileFragment;
+import channel.home.ChannelFragment;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class MainPagerAdapter extends FragmentStateAdapter {
+    public final MainActivity mainActivity;
+
+    @Override // androidx.viewpager2.adapter.FragmentStateAdapter
+    @NotNull
+    public Fragment createFragment(int i) {
+        // 0 is channels, 1 moments, 2 messages and 3 profile. Any other index also yields
+        // ChannelFragment. The tab actions rely on these same indices.
+        return i != 0 ? i != 1 ? i != 2 ? i != 3 ? new ChannelFragment() : new UserProfileFragment() : new MessageListFragment2() : new MomentTabFragment() : new ChannelFragment();
+    }
+
+    @Override // androidx.viewpager2.adapter.FragmentStateAdapter
+    public int getItemCount() {
+        // This must stay in step with the cases above and the tab indices 0 to 3.
+        return 4;
+    }
+
+    public MainPagerAdapter(MainActivity mainActivity, FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
+        this.mainActivity = mainActivity;
+    }
+}

@@ -1,0 +1,28 @@
+package app.match.dialog;
+
+import h.Unit;
+import h.l.a.Function0;
+import h.l.b.Lambda;
+
+/**
+ * Confirm callback of the create-room prompt; like the dismiss action, it only closes the match
+ * dialog.
+ */
+public final class CreateRoomCancelAction extends Lambda implements Function0 {
+    public final CreateRoomDialogShower this$0;
+
+    public CreateRoomCancelAction(CreateRoomDialogShower $receiver) {
+        super(0);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public Object invoke() {
+        dismissOwner();
+        return Unit.INSTANCE;
+    }
+
+    public final void dismissOwner() {
+        this.this$0.this$0.dismissAllowingStateLoss();
+    }
+}

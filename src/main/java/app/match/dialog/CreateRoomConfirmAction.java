@@ -1,0 +1,30 @@
+package app.match.dialog;
+
+import h.Unit;
+import h.l.a.Function0;
+import h.l.b.Lambda;
+
+public final class CreateRoomConfirmAction extends Lambda implements Function0 {
+    public final CreateRoomDialogShower this$0;
+
+    public CreateRoomConfirmAction(CreateRoomDialogShower $receiver) {
+        super(0);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public Object invoke() {
+        confirmCreateRoom();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Creates a channel from the stored match result, then closes the match dialog; a null result
+     * is passed on as is.
+     */
+    public final void confirmCreateRoom() {
+        MatchChannelDialog owner = this.this$0.this$0;
+        MatchChannelDialog.access$createChannel(owner, MatchChannelDialog.access$getMatchResult$p(owner));
+        this.this$0.this$0.dismissAllowingStateLoss();
+    }
+}

@@ -1,0 +1,28 @@
+package app.match.dialog;
+
+import h.Unit;
+import h.l.a.Function0;
+import h.l.b.Lambda;
+
+/**
+ * First click callback of the create-room prompt; it only closes the match dialog, even after its
+ * state is saved.
+ */
+public final class CreateRoomDismissAction extends Lambda implements Function0 {
+    public final CreateRoomDialogShower this$0;
+
+    public CreateRoomDismissAction(CreateRoomDialogShower $receiver) {
+        super(0);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public Object invoke() {
+        dismissOwner();
+        return Unit.INSTANCE;
+    }
+
+    public final void dismissOwner() {
+        this.this$0.this$0.dismissAllowingStateLoss();
+    }
+}

@@ -1,0 +1,27 @@
+package app.match.dialog;
+
+import h.Unit;
+import h.l.a.Function0;
+import h.l.b.Lambda;
+
+/**
+ * Confirm callback of the enter-room prompt; it only closes the match dialog that owns the shower.
+ */
+public final class MatchDismissAction extends Lambda implements Function0 {
+    public final EnterRoomDialogShower this$0;
+
+    public MatchDismissAction(EnterRoomDialogShower $receiver) {
+        super(0);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    public Object invoke() {
+        dismissOwner();
+        return Unit.INSTANCE;
+    }
+
+    public final void dismissOwner() {
+        this.this$0.owner.dismissAllowingStateLoss();
+    }
+}

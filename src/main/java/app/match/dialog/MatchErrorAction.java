@@ -1,0 +1,47 @@
+package app.match.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.util.ToastUtil;
+
+import com.example.gamevoice.R;
+
+import h.Unit;
+import h.l.a.Function2;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+
+import l.e.a.NotNull;
+
+public final class MatchErrorAction extends Lambda implements Function2 {
+    public static final MatchErrorAction INSTANCE = new MatchErrorAction();
+
+    /**
+     * On error the loading label is hidden and the message is shown as a short toast; the list
+     * keeps its current contents.
+     */
+    public final void showError(@NotNull ChannelHelpDialog helpDialog, @NotNull String message) {
+        Intrinsics.m(helpDialog, "$receiver");
+        Intrinsics.m(message, "message");
+        View rootView = ChannelHelpDialog.getRootView(helpDialog);
+        if (rootView != null) {
+            TextView loadingView = (TextView) rootView.findViewById(R.id.loading);
+            if (loadingView != null) {
+                // 8 is View.GONE, so the label also stops taking layout space.
+                loadingView.setVisibility(8);
+            }
+        }
+        ToastUtil.showShortToast(message);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        showError((ChannelHelpDialog) o, (String) o1);
+        return Unit.INSTANCE;
+    }
+
+    public MatchErrorAction() {
+        super(2);
+    }
+}

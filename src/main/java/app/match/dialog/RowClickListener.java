@@ -1,0 +1,22 @@
+package app.match.dialog;
+
+import android.view.View;
+
+/**
+ * Keeps the row's item from bind time; a click passes that item's current data to the adapter's
+ * click callback.
+ */
+public final class RowClickListener implements View.OnClickListener {
+    public final MatchHostFragment.ItemAdapter this$0;
+    public final app.match.dialog.MatchHostFragment.ItemAdapter.ItemData item;
+
+    public RowClickListener(MatchHostFragment.ItemAdapter adapter, app.match.dialog.MatchHostFragment.ItemAdapter.ItemData item) {
+        this.this$0 = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        MatchHostFragment.ItemAdapter.getClickCallback(this.this$0).invoke(this.item.getData());
+    }
+}

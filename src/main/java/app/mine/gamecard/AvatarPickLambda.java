@@ -1,0 +1,45 @@
+package app.mine.gamecard;
+
+import android.content.Context;
+import android.view.View;
+
+import app.util.NavigationUtil;
+
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click callback that ignores its nullable view and opens the image detail screen, passing 0 and
+ * leaving the list argument at its default.
+ */
+public final class AvatarPickLambda extends Lambda implements Function1 {
+    public final UserProfileFragment userProfileFragment;
+
+    public final void invoke(@Nullable View view) {
+        NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
+        // requireContext throws unless the fragment is attached, so this must only run while the
+        // fragment is on screen.
+        Context context = userProfileFragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        // mask 2: the image list argument keeps its default
+        NavigationUtil.openImageDetail$default(navigationUtil, context, 0, 2, null);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((View) o);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * super(1) declares the single-argument arity that Function1 expects.
+     */
+    public AvatarPickLambda(UserProfileFragment userProfileFragment) {
+        super(1);
+        this.userProfileFragment = userProfileFragment;
+    }
+}

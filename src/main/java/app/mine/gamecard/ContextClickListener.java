@@ -1,0 +1,25 @@
+package app.mine.gamecard;
+
+import android.content.Context;
+import android.view.View;
+
+import app.util.NavigationUtil;
+
+/**
+ * Opens game card settings from the profile screen.
+ */
+public final class ContextClickListener implements View.OnClickListener {
+   public final UserProfileFragment fragment;
+
+   @Override
+   public final void onClick(View view) {
+      NavigationUtil navigation = NavigationUtil.INSTANCE;
+      // requireContext throws IllegalStateException if the fragment is not attached.
+      Context context = this.fragment.requireContext();
+      navigation.openGameCardSetting(context);
+   }
+
+   public ContextClickListener(UserProfileFragment fragment) {
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,21 @@
+package app.mine.gamecard;
+
+import android.view.View;
+
+import app.api.UserProfile;
+
+/**
+ * Forwards a tap on the female button to the dialog's selector as Gender.Female.
+ */
+public final class FemaleClickListener implements View.OnClickListener {
+    public final GenderDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        this.dialog.getGenderSelector().invoke(UserProfile.Gender.Female);
+    }
+
+    public FemaleClickListener(GenderDialog genderDialog) {
+        this.dialog = genderDialog;
+    }
+}

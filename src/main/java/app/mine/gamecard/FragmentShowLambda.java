@@ -1,0 +1,41 @@
+package app.mine.gamecard;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.core.api.UserProfile;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class FragmentShowLambda extends Lambda implements Function1 {
+    public final MyDetailTabFragment this$0;
+
+    public FragmentShowLambda(MyDetailTabFragment myDetailTabFragment) {
+        super(1);
+        this.this$0 = myDetailTabFragment;
+    }
+
+    /**
+     * Passes the card and this fragment's child FragmentManager to
+     * ChangeGameCardDialog.newInstance. The child manager ties anything it adds to this fragment's
+     * lifecycle.
+     */
+    public final void showItem(@NotNull UserProfile.GameCard it) {
+        Intrinsics.m(it, "it");
+        ChangeGameCardDialog.Companion companion = ChangeGameCardDialog.Companion;
+        FragmentManager childFragmentManager = this.this$0.getChildFragmentManager();
+        Intrinsics.i(childFragmentManager, "childFragmentManager");
+        companion.newInstance(it, childFragmentManager);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // The cast throws ClassCastException unless the argument is a UserProfile.GameCard.
+        showItem((UserProfile.GameCard)p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.mine.gamecard;
+
+import app.api.UserModel;
+
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.Lambda;
+
+import l.e.a.NotNull;
+
+import java.util.List;
+
+/**
+ * Success path of the confirm button. Forwards the resulting card list to sureChange when it is
+ * set, then dismisses the dialog either way.
+ */
+public final class GameCardConfirmCallback extends Lambda<Unit> implements Function1<List<UserModel.CardInfo>, Unit> {
+    public final SubmitClickListener listener;
+
+    @Override
+    public Unit invoke(@NotNull List<UserModel.CardInfo> it) {
+        Function1<List<UserModel.CardInfo>, Unit> sureChange = listener.fragment.getSureChange();
+        if (sureChange != null) {
+            sureChange.invoke(it);
+        }
+        listener.dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+
+    public GameCardConfirmCallback(SubmitClickListener listener) {
+        super(1);
+        this.listener = listener;
+    }
+}

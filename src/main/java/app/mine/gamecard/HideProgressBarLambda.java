@@ -1,0 +1,37 @@
+package app.mine.gamecard;
+
+import android.widget.LinearLayout;
+
+import com.example.gamevoice.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Two-argument callback shared as a single instance. Wrong argument types fail with
+ * ClassCastException in invoke.
+ */
+public final class HideProgressBarLambda extends Lambda implements Function2 {
+   public static final HideProgressBarLambda INSTANCE = new HideProgressBarLambda();
+
+   @Override
+   public Object invoke(Object fragment, Object message) {
+      this.hideProgressBar((UserProfileFragment)fragment, (String)message);
+      return Unit.INSTANCE;
+   }
+
+   public HideProgressBarLambda() {
+      super(2);
+   }
+
+   /**
+    * The message is ignored. Visibility 8 is View.GONE, so the progress layout stops taking space.
+    */
+   public final void hideProgressBar(@NotNull UserProfileFragment fragment, @NotNull String message) {
+      LinearLayout layout = (LinearLayout)fragment.findViewById(R.id.progressbar_layout);
+      layout.setVisibility(8);
+   }
+}

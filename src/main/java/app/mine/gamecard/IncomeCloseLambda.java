@@ -1,0 +1,36 @@
+package app.mine.gamecard;
+
+import android.view.View;
+
+import com.example.gamevoice.home.mine.IncomeActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Click handler for the close view that calls the activity's goBackOrFinish. The activity stays
+ * referenced for as long as this lambda does.
+ */
+public final class IncomeCloseLambda extends Lambda implements Function1 {
+    public final IncomeActivity $this_initView;
+
+    public IncomeCloseLambda(IncomeActivity activity) {
+        super(1);
+        this.$this_initView = activity;
+    }
+
+    public final void onCloseClick(@NotNull View it) {
+        Intrinsics.m(it, "it");
+        this.$this_initView.goBackOrFinish();
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        onCloseClick((View)p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.mine.gamecard;
+
+import android.view.View;
+
+import app.api.UserProfile;
+
+/**
+ * Forwards a tap on the male button to the dialog's selector as Gender.Male.
+ */
+public final class MaleClickListener implements View.OnClickListener {
+    public final GenderDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        this.dialog.getGenderSelector().invoke(UserProfile.Gender.Male);
+    }
+
+    public MaleClickListener(GenderDialog genderDialog) {
+        this.dialog = genderDialog;
+    }
+}

@@ -1,0 +1,36 @@
+package app.moment.edit;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import h.l.b.Intrinsics;
+import l.e.a.Nullable;
+
+/**
+ * Routes back-key presses on the dialog to the fragment.
+ */
+public final class BackKeyListener implements DialogInterface.OnKeyListener {
+    public final LocalVideoScanFragment this$0;
+
+    public BackKeyListener(LocalVideoScanFragment localVideoScanFragment) {
+        this.this$0 = localVideoScanFragment;
+    }
+
+    @Override
+    public boolean onKey(@Nullable DialogInterface dialogInterface, int keyCode, @Nullable KeyEvent event) {
+        // 4 is the back key, action 0 is key down
+        if (keyCode != 4) {
+            return false;
+        }
+        // A back key arriving with no event throws rather than returning false.
+        if (event == null) {
+            Intrinsics.throwNpe();
+        }
+        // Key-up is passed on, so each press reaches the fragment once.
+        if (event.getAction() != 0) {
+            return false;
+        }
+        LocalVideoScanFragment.onBackKeyPressed(this.this$0);
+        return true;
+    }
+}

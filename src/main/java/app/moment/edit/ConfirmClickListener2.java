@@ -1,0 +1,19 @@
+package app.moment.edit;
+
+import android.view.View;
+
+/**
+ * Forwards the confirm click to the fragment's onConfirmSelection.
+ */
+public final class ConfirmClickListener2 implements View.OnClickListener {
+    public final LocalVideoScanFragment fragment;
+
+    public ConfirmClickListener2(LocalVideoScanFragment localVideoScanFragment) {
+        this.fragment = localVideoScanFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LocalVideoScanFragment.onConfirmSelection(this.fragment);
+    }
+}

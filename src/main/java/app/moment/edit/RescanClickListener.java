@@ -1,0 +1,40 @@
+package app.moment.edit;
+
+import android.content.Context;
+import android.view.View;
+
+import com.example.gamevoice.room.tv.upload.VideoUploadManager;
+
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.Lambda;
+import l.e.a.Nullable;
+
+/**
+ * Click action for the finished-scan text; it starts a fresh local scan.
+ */
+public final class RescanClickListener extends Lambda implements Function1 {
+    public final VideoListObserver this$0;
+
+    /**
+     * The view argument is ignored; the context comes from the observer's root view, and without
+     * one nothing is scanned.
+     */
+    public final void onClick(@Nullable View it) {
+        Context context = this.this$0.rootView.getContext();
+        if (context != null) {
+            VideoUploadManager.Companion.getInstance().scanLocalVideo(context, true);
+        }
+    }
+
+    public RescanClickListener(VideoListObserver videoListObserver) {
+        super(1);
+        this.this$0 = videoListObserver;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onClick((View) obj);
+        return Unit.INSTANCE;
+    }
+}

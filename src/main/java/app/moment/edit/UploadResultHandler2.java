@@ -1,0 +1,50 @@
+package app.moment.edit;
+
+import com.example.gamevoice.room.tv.upload.VideoUploadManager;
+
+import h.Unit;
+import h.l.a.Function2;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+import l.e.a.NotNull;
+import video.upload.VideoUploader;
+
+/* Passes the result of one video upload on to the manager. */
+public final class UploadResultHandler2 extends Lambda implements Function2 {
+    public final VideoUploadManager manager;
+    public final String md5;
+    public final String path;
+    public final String title;
+
+    /**
+     * Argument order is path, title, MD5, which differs from the field declaration order.
+     */
+    public UploadResultHandler2(VideoUploadManager videoUploadManager, String str, String str2, String str3) {
+        super(2);
+        this.manager = videoUploadManager;
+        this.path = str;
+        this.title = str2;
+        this.md5 = str3;
+    }
+
+    /**
+     * Success first drops the path from the uploader's in-progress records, then reports path,
+     * title and MD5 to the manager; failure reports path and message.
+     */
+    public final void handleResult(boolean success, @NotNull String message) {
+        Intrinsics.checkParameterIsNotNull(message, "message");
+        if (success) {
+            VideoUploader.INSTANCE.removeUploadingVideoInfo(this.path);
+            VideoUploadManager.onUploadSuccess(this.manager, this.path, this.title, this.md5);
+            return;
+        }
+        VideoUploader.INSTANCE.onUploaderReportSuccess(this.path);
+        VideoUploadManager.onUploadFailure(this.manager, this.path, message);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        handleResult(((Boolean) obj).booleanValue(), (String) obj2);
+        return Unit.INSTANCE;
+    }
+}

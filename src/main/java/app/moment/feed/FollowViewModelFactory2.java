@@ -1,0 +1,54 @@
+package app.moment.feed;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.feed.moments.MomentViewModel2;
+
+import com.example.gamevoice.app.InjectActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Looks up the MomentViewModel2 in the activity's scope, so it is shared with every fragment of
+ * that activity that asks for it.
+ */
+public final class FollowViewModelFactory2 extends Lambda<MomentViewModel2> implements Function0<MomentViewModel2> {
+    public final NewsMomentFragment fragment;
+
+    public FollowViewModelFactory2(NewsMomentFragment $receiver) {
+        super(0);
+        this.fragment = $receiver;
+    }
+
+    @Override
+    @NotNull
+    public final MomentViewModel2 invoke() {
+        FragmentActivity requireActivity = this.fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        FragmentActivity fragmentActivity = requireActivity;
+        ViewModelProvider.Factory factory = null;
+        // An InjectActivity with a non-null factory supplies the factory. Otherwise the default
+        // provider is used, which can only build view models it knows how to construct.
+        if (!(fragmentActivity instanceof InjectActivity)) {
+            fragmentActivity = null;
+        }
+        InjectActivity injectActivity = (InjectActivity) fragmentActivity;
+        if (injectActivity != null) {
+            factory = injectActivity.getFactory();
+        }
+        if (factory != null) {
+            ViewModel viewModel = new ViewModelProvider(requireActivity, factory).get(MomentViewModel2.class);
+            Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, it).get(T::class.java)");
+            return (MomentViewModel2) viewModel;
+        }
+        ViewModel viewModel2 = new ViewModelProvider(requireActivity).get(MomentViewModel2.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel2, "ViewModelProvider(this).get(T::class.java)");
+        return (MomentViewModel2) viewModel2;
+    }
+}

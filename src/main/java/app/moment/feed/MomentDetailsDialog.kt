@@ -1,0 +1,289 @@
+package app.moment.feed
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import b.p.a.a
+import com.example.gamevoice.R
+import com.example.gamevoice.app.api.AppGlobals
+import app.api.Interactions
+import app.api.UserModel
+import app.base.search.TextTitleBar
+import app.bootstrap.AppManager
+import app.chat.ui.ReplyInputDialog
+import app.feed.moments.MomentViewModel2
+import com.example.gamevoice.app.livedata.snapshot
+import app.room.ui.InquiryDialog
+import app.toolbar.fragment.OverlayToolbarDialogFragment
+import app.toolbar.menu.dialog.MenuItem2
+import app.toolbar.menu.dialog.MenuItemFactory
+import com.example.gamevoice.app.ui.util.isStarted
+import app.user.profile.ReportDialog
+import app.util.NavigationUtil
+import app.util.ToastUtil
+
+class MomentDetailsDialog : OverlayToolbarDialogFragment() {
+
+     /**
+      * Either this id or a bound moment must be set before show(); loadMomentData() dismisses when
+      * neither exists.
+      */
+     private var momentId: String? = null
+     private var sender: Interactions.Moment? = null
+     var canOperate:Boolean = false
+     private var comments:MutableList<Interactions.MomentUpdate> = mutableListOf()
+
+    private val presenter by lazy{MomentViewModel2()}
+
+    fun setMomentId(momentId: String) {
+        this.momentId = momentId
+    }
+
+    fun bindSender(info: Interactions.Moment) {
+        setSenderInfo(info)
+    }
+
+    override fun getLayoutId()=R.layout.dialog_moment_details
+
+    override fun setupToolbar(toolbar: TextTitleBar) {
+        toolbar.setTitle("瞬间")
+    }
+
+    /**
+     * Every branch needs a bound moment, so clicks are ignored until one arrives.
+     */
+    override fun onPopupItemClick(itemPosition: Int, currentItem: MenuItem2, targetView: View) {
+        val sender = sender?: return
+       when(currentItem.menuId){
+           21 -> presenter.getMoment(sender.momentId).snapshot {
+               ToastUtil.showShortToast("删除成功")
+               MomentRefreshEvent.fire()
+               dismiss()
+           }
+           22 -> { // 举报
+               showReport()
+           }
+           // Both ids go to followAction(), which picks follow or unfollow from the moment's
+           // isFollowed.
+           23, 24 -> followAction()
+       }
+    }
+
+    // 创建布局并初始化
+    override fun initView() {
+
+
+        requireView().findViewById<TextView>(R.id.moment_details_input).setOnClickListener{
+            replyMoment(null)
+        }
+        requireView().findViewById<RecyclerView>(R.id.moment_details_Rv).layoutManager = LinearLayoutManager(context)
+        requireView().findViewById<RecyclerView>(R.id.moment_details_Rv).adapter = detailAdapter
+        loadMomentData()
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+
+    private var detailAdapter = MomentDetailAdapter(
+        { _, _ ->
+            toggleLike()
+        },
+        { type, commentId, targetUserId, isCancel ->
+            praiseComment(type, commentId, targetUserId, isCancel)
+        },
+        { isFollow -> followAction() },
+        { replyMoment(it) },
+        { p, list -> previewPics(list, p) },
+        {
+            showInfoDialog(it)
+        }
+    )
+
+
+    private fun showReport() {
+        val context = context ?: return
+        val sender = sender ?: return
+        ReportDialog(
+            context,
+            UserModel.Report.Target.Moment,
+            sender.sender.userId,
+            sender.momentId
+        ).show()
+    }
+
+    private fun loadMomentData() {
+        // A bound moment's id takes precedence over the id from setMomentId().
+        val momentId = if (sender != null) sender!!.momentId else this.momentId
+        if (momentId == null) {
+            ToastUtil.showShortToast("Initialization failure,please set init's data before show()")
+            dismiss()
+            return
+        }
+
+        // A moment bound before show() fills the adapter and toolbar right away. The fetched copy
+        // below then replaces it.
+        sender?.let {
+            detailAdapter.setSender(it)
+            updateToolbar(sender)
+        }
+        AppGlobals.getDataModel().getMoment(momentId, onSuccess = {setSenderInfo(it)}, onFailure = {
+            ToastUtil.showShortToast(it)
+            dismiss()
+        })
+
+        // onSuccess runs once per comment and appends it. Clearing first keeps a reload from
+        // doubling the list. Only page 1 is fetched, up to 100 comments.
+        comments.clear()
+        AppGlobals.getDataModel().loadMomentComments(momentId, 1, 100, onSuccess = {eachData -> comments.add(eachData)}, onFailure = {
+            ToastUtil.showShortToast(it)
+        })
+
+    }
+
+    private val userId: String
+        get() {
+            // Assumes a logged-in user; a null getUserInfo() throws here.
+            return AppGlobals.getUserModel().getUserInfo()!!.userId
+        }
+    // 更新到标题栏
+    private fun updateToolbar(sender: Interactions.Moment?) {
+        // Before the fragment starts, the toolbar is left alone. The getMoment success in
+        // loadMomentData() calls back in later.
+        if (!isStarted) return
+        if (sender == null) {
+            getToolbar().detachMenuItem()
+        } else {
+            getToolbar().attachMenuItem()
+            // Menu items depend on the moment, the viewer's id and canOperate, so they are rebuilt
+            // on every moment change.
+            getToolbar().setMenuPopupItems(MenuItemFactory.createMomentMenuItems(requireContext(), sender, userId, canOperate))
+        }
+    }
+
+    // 关注的动作
+    private fun followAction() {
+        val sender = sender ?: return
+        if (sender.isFollowed) {
+            InquiryDialog(requireContext())
+                .setFooterText("是否取消关注？").setConfirmText("取消")
+                .setCancelText("确定").run {
+                    show()
+                    setCancelListener {
+                        // Reads the current moment when the dialog is answered, not the one
+                        // captured when it opened.
+                        this@MomentDetailsDialog.sender?.let { target ->
+                            AppGlobals.getUserModel().unFollow(target.sender.userId, {
+                                setSenderInfo(target)
+                                MomentRefreshEvent.fire()
+                            }, {
+                                ToastUtil.showShortToast(it)
+                            })
+                        }
+                    }
+                }
+
+        } else {
+            AppGlobals.getUserModel().follow(sender.sender.userId, {
+                MomentRefreshEvent.fire()
+                // Re-applying the moment rebuilds the toolbar menu.
+                setSenderInfo(this.sender)}, {
+                ToastUtil.showShortToast(it)
+            })
+        }
+    }
+
+    private fun toggleLike() {
+
+        val sender = sender ?: return
+        // Sends the opposite of the current like state. The local moment is not flipped;
+        // MomentRefreshEvent drives the refresh.
+        AppGlobals.getDataModel().likeMoment(sender.momentId, !sender.isLiked, onSuccess =
+        { isSuccess ->
+            if (isSuccess) {
+                MomentRefreshEvent.fire()
+            }
+        }, onFailure = {
+            ToastUtil.showShortToast(it)
+    })
+
+
+    }
+
+
+    private fun replyMoment(comment: Interactions.MomentUpdate?) {
+        val roomInfo = AppGlobals.getUserModel().getRoomInfo()
+        // Commenting needs room info with commentAuth. Otherwise the phone-verification reminder
+        // is shown instead.
+        if (roomInfo != null && roomInfo.commentAuth) {
+            if (sender != null) {
+                ReplyInputDialog(requireContext()).run {
+                    setReplyTarget(comment?.sender?.nickName) { _, content ->
+                         AppGlobals.getDataModel().sendMomentOpinion(sender?.momentId, comment?.commentId, if (comment == null) 1 else 2, content, onSuccess =
+                        {
+                            when(it){
+                                // A null result leaves this callback before appending and before
+                                // the refresh event fires.
+                                null -> {return@sendMomentOpinion}
+                                else -> {
+                                    detailAdapter.appendData(it)
+                                    MomentRefreshEvent.fire()
+                                }
+
+                            }
+                            MomentRefreshEvent.fire()
+                        }, onFailure = {
+                                ToastUtil.showShortToast(it)
+                        })
+                    }
+                    show()
+                }
+            }
+            return
+        }
+        AppManager.startVerifyPhoneRemind()
+    }
+
+    private fun setSenderInfo(sender: Interactions.Moment?) {
+        this.sender = sender
+        updateToolbar(sender)
+    }
+
+
+
+
+    private fun praiseComment(type: Int, commentId: String, targetUserId: String?, isCancel: Boolean) {
+        val sender = sender?.apply {
+            // Likes on the viewer's own comments are ignored.
+            if (targetUserId == userId) {
+                return
+            }
+        } ?: return
+
+
+
+        // isCancel true removes the like, false adds it.
+        AppGlobals.getDataModel().likeComment(sender.momentId, commentId, !isCancel, {
+            if (it) {
+                MomentRefreshEvent.fire()
+            }
+        }, {
+            ToastUtil.showShortToast(it)
+        })
+    }
+
+    private fun showInfoDialog(it: Interactions.TopicInfo) {
+        TopicDetailFragment.newInstance(it.title, it.description)
+            .a(childFragmentManager, "")
+    }
+
+    private fun previewPics(list: List<String>, index: Int) {
+        NavigationUtil.openImageDetail(requireContext(), index, list as ArrayList<String>)
+    }
+
+
+
+}

@@ -1,0 +1,17 @@
+package app.moment.feed;
+
+import android.view.View;
+
+public final class RefreshClickListener2 implements View.OnClickListener {
+   public final PublishMomentDialog dialog;
+
+   public RefreshClickListener2(PublishMomentDialog dialog) {
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      // Tapping publishes the moment held by the dialog.
+      PublishMomentDialog.invokePublishMoment(this.dialog);
+   }
+}

@@ -1,0 +1,19 @@
+package app.moment.feed;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * A swipe refresh uses mask 3, meaning position 0 and no LoadMoreItem.
+ */
+public final class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
+    public final NewsMomentFragment fragment;
+
+    public RefreshListener2(NewsMomentFragment $receiver) {
+        this.fragment = $receiver;
+    }
+
+    @Override
+    public final void onRefresh() {
+        NewsMomentFragment.refreshMoments$default(this.fragment, 0, null, 3, null);
+    }
+}

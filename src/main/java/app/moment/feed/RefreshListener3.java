@@ -1,0 +1,19 @@
+package app.moment.feed;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public final class RefreshListener3 implements SwipeRefreshLayout.OnRefreshListener {
+
+    public final FollowMomentFragment fragment;
+
+    public RefreshListener3(FollowMomentFragment followMomentFragment) {
+        this.fragment = followMomentFragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        // Pull-to-refresh reloads the follow feed through the defaulted loadMoments variant. It
+        // does not use a footer's page or a load-more item.
+        FollowMomentFragment.loadMoments$default(this.fragment, 0, null, 3, null);
+    }
+}

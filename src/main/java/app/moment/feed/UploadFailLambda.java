@@ -1,0 +1,42 @@
+package app.moment.feed;
+
+import android.app.Dialog;
+
+import app.rank.badge.LoadingDialog;
+import app.util.ToastUtil;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+public final class UploadFailLambda extends Lambda implements Function1 {
+    public final PublishMomentDialog this$0;
+
+    public UploadFailLambda(PublishMomentDialog publishMomentDialog) {
+        super(1);
+        this.this$0 = publishMomentDialog;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((String) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The received message is not shown; a fixed toast text replaces it, and the publish dialog
+     * stays open.
+     */
+    public final void invoke(@NotNull String message) {
+        Intrinsics.m(message, "it");
+        Dialog progressDialog = this.this$0.getProgressDialog();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        // Cleared after dismissing, as in the other result callbacks.
+        this.this$0.setProgressDialog((LoadingDialog) null);
+        ToastUtil.showShortToast("上传失败");
+    }
+}

@@ -1,0 +1,21 @@
+package app.moment.feed;
+
+import android.content.Context;
+
+import app.rank.badge.LoadingDialog;
+
+public final class UploadLoadingDialog extends LoadingDialog {
+    public final PublishMomentDialog this$0;
+
+    public UploadLoadingDialog(PublishMomentDialog publishMomentDialog, Context context) {
+        super(context);
+        this.this$0 = publishMomentDialog;
+    }
+
+    /**
+     * Does nothing, so a user cancel leaves the publish dialog and its state unchanged.
+     */
+    @Override
+    public void onUserCancel() {
+    }
+}

@@ -1,0 +1,40 @@
+package app.moment.feed2;
+
+import android.view.View;
+
+import app.moment.viewdata.Moment;
+
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.Lambda;
+
+import l.e.a.Nullable;
+
+/**
+ * Whole-item click. The listener is read from the adapter on each click, so it may be set or
+ * replaced after binding. A null listener ignores the click.
+ */
+public final class ItemClickHandler extends Lambda implements Function1 {
+	public final MomentAdapter this$0;
+	public final Moment $moment;
+
+	public final void handleClick(@Nullable View it) {
+		Function1<Moment, Unit> listener = this.this$0.getOnItemClickListener();
+		if (listener != null) {
+			listener.invoke(this.$moment);
+		}
+
+	}
+
+	@Override
+	public Object invoke(Object view) {
+		this.handleClick((View) view);
+		return Unit.INSTANCE;
+	}
+
+	public ItemClickHandler(MomentAdapter adapter, Moment moment) {
+		super(1);
+		this.this$0 = adapter;
+		this.$moment = moment;
+	}
+}

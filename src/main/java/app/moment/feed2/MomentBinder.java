@@ -1,0 +1,205 @@
+package app.moment.feed2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.gamevoice.R;
+import com.example.gamevoice.common.CircleImageView;
+import com.example.gamevoice.common.ExpandTextView;
+import com.example.gamevoice.common.MultimediaGridView;
+import com.example.gamevoice.common.RoundImageView;
+
+import app.api.Interactions;
+import app.moment.viewdata.Moment;
+import app.ui.util.ViewExtKt;
+import app.util.CountFormatKt;
+import app.util.DateTimeKt;
+import app.util.UiUtil;
+
+import e.d.a.Glide;
+import e.d.a.d.DataSource;
+import e.d.a.d.b.GlideException;
+import e.d.a.h.RequestListener;
+import e.d.a.h.RequestOptions;
+import e.d.a.h.a.Target;
+
+import h.b.Ea;
+import h.b.oa;
+import h.b.sa;
+
+import java.util.ArrayList;
+
+import l.e.a.NotNull;
+import l.e.a.Nullable;
+
+public final class MomentBinder {
+	@SuppressLint({"CheckResult"})
+	public static final void bindMoment(@NotNull MomentViewHolder $this$bindMoment, @NotNull final Moment moment, boolean compactMode) {
+		final MomentViewHolder holder = $this$bindMoment;
+		Interactions.UserInfo sender = moment.getSender();
+		CircleImageView avatar = $this$bindMoment.getAvatar();
+		String avatarUrl = sender.getAvatarUrl();
+		// A missing avatar URL becomes an empty string, so the image loader always receives a
+		// non-null value.
+		if (avatarUrl == null) {
+			avatarUrl = "";
+		}
+
+		ViewExtKt.loadSmallImage$default(avatar, avatarUrl, 0, 2, null);
+		holder.getNickname().setText(sender.getNickName());
+		int visibility;
+		// This only hides these views and never shows them again. That holds because MomentAdapter
+		// passes its final compactMode, so all holders of one adapter share it.
+		if (compactMode) {
+			holder.getAvatar().setVisibility(8);
+			holder.getNickname().setVisibility(8);
+			holder.getLevelIcon().setVisibility(8);
+			holder.getMedalIcon().setVisibility(8);
+		}
+
+		ExpandTextView content = holder.getContent();
+		boolean hasThought;
+		if (moment.getThought().length() > 0) {
+			hasThought = true;
+		} else {
+			hasThought = false;
+		}
+
+		visibility = hasThought ? 0 : 8;
+		content.setVisibility(visibility);
+		holder.getContent().setText(moment.getThought());
+		// Restored from the moment, so a reused holder shows the label that matches this moment's
+		// stored collapse state.
+		holder.getExpandMore().setVisibility(moment.isCollapsed() ? 0 : 8);
+		holder.getContent().setCollapseCallback(new CollapseCallbackHandler(holder, moment));
+		TextView publishTime = holder.getPublishTime();
+		publishTime.setText(DateTimeKt.formatRelativeTimeWithClock(moment.getPublishTime()));
+		holder.getExpandMore().setOnClickListener(new View.OnClickListener() {
+			@Override
+			public final void onClick(View it) {
+				// The label text comes from the toggle's return value, which keeps the label and
+				// the expand state in step.
+				holder.getExpandMore().setText(holder.getContent().toggleExpand());
+			}
+		});
+		TextView topic = $this$bindMoment.getTopic();
+		String prefix = "#";
+		Interactions.TopicInfo firstTopic = Ea.ic(moment.getTopics());
+		String title;
+		if (firstTopic != null) {
+			title = firstTopic.getTitle();
+		} else {
+			title = null;
+		}
+
+		// The text is set even when there are no topics; in that case the view is hidden just
+		// below.
+		topic.setText(prefix + title);
+		TextView topicView = $this$bindMoment.getTopic();
+		if (moment.getTopics().isEmpty()) {
+			visibility = 8;
+		} else {
+			visibility = 0;
+		}
+
+		topicView.setVisibility(visibility);
+		TextView location = $this$bindMoment.getLocation();
+		location.setText(moment.getLocation());
+		CharSequence locationText = moment.getLocation();
+		if (locationText != null) {
+			boolean hasLocation;
+			if (locationText.length() > 0) {
+				hasLocation = true;
+			} else {
+				hasLocation = false;
+			}
+
+			if (hasLocation) {
+				visibility = 0;
+			} else {
+				visibility = 8;
+			}
+		} else {
+			visibility = 8;
+		}
+
+		location.setVisibility(visibility);
+		holder.getCommentCount().setText(CountFormatKt.formatCompact(moment.getCommentCount()));
+		MultimediaGridView pictureGrid = holder.getPictureGrid();
+		if (moment.getPictureUrls().isEmpty()) {
+			visibility = 8;
+		} else {
+			visibility = 0;
+		}
+
+		pictureGrid.setVisibility(visibility);
+		Context ctx = holder.getPictureGrid().getContext();
+		// An 8 dp corner radius converted to pixels, e.g. 24 px at density 3.
+		int radius = UiUtil.Companion.dip2px(ctx, 8.0F);
+		// A single picture is loaded as a full bitmap so the grid can use its real aspect ratio.
+		// Several pictures become 300×300 thumbnails.
+		if (moment.getPictureUrls().size() == 1) {
+			String imageUrl = Ea.hc(moment.getPictureUrls());
+			final RoundImageView imageView = new RoundImageView(ctx);
+			imageView.setRoundRadius(radius);
+			holder.getPictureGrid().setAllView(oa.Fd((View) imageView));
+			Glide.with(ctx).asBitmap().Zh(R.drawable.not_loaded).dontAnimate().d(new RequestListener<Bitmap>() {
+				@Override
+				public boolean onLoadFailed(@Nullable GlideException e, @Nullable Object model, @Nullable Target<Bitmap> target, boolean isFirstResource) {
+					return false;
+				}
+
+				// Remember the bitmap size so a single picture is shown with its own aspect ratio
+				@Override
+				public boolean onResourceReady(@Nullable Bitmap resource, @Nullable Object model, @Nullable Target<Bitmap> target, @Nullable DataSource dataSource, boolean isFirstResource) {
+					if (resource != null) {
+						moment.setImageWidth(resource.getWidth());
+						moment.setImageHeight(resource.getHeight());
+						if (resource.getHeight() > 0) {
+							// E.g. a 1200×800 bitmap gives 1.5. The height check avoids dividing
+							// by zero.
+							holder.getPictureGrid().setMSingleItemAspectRatio(resource.getWidth() * 1.0F / (float) resource.getHeight());
+						}
+					}
+
+					// Returning false lets Glide still put the bitmap into the view.
+					return false;
+				}
+			}).load(imageUrl).into(imageView);
+		} else {
+			Iterable<String> pictureUrls = moment.getPictureUrls();
+			ArrayList<View> pictureViews = new ArrayList<>(sa.a(pictureUrls, 10));
+
+			for (String item : pictureUrls) {
+				RoundImageView pictureView = new RoundImageView(ctx);
+				pictureView.setRoundRadius(radius);
+				RequestOptions options = new RequestOptions().dontAnimate();
+				// Each thumbnail is decoded at 300 by 300 pixels, whatever the source size.
+				options.override(300, 300);
+				Glide.with(ctx).load(item).apply(options).bZ().Zh(R.drawable.not_loaded).error(R.drawable.not_loaded).into(pictureView);
+				pictureViews.add(pictureView);
+			}
+
+			// New picture views are created on every bind and handed to the grid.
+			holder.getPictureGrid().setAllView(pictureViews);
+		}
+
+	}
+
+	public static final void bindLikeView(@NotNull MomentViewHolder $this$bindLikeView, boolean isNew, int likeCount) {
+		// A zero or negative count shows the word label instead of a number. isNew picks the
+		// filled icon.
+		$this$bindLikeView.getLikeCount().setText(likeCount <= 0 ? "喜欢" : CountFormatKt.formatCompact(likeCount));
+		int iconRes;
+		if (isNew) {
+			iconRes = R.drawable.ugc_liked_icon;
+		} else {
+			iconRes = R.drawable.ugc_like_icon;
+		}
+
+		$this$bindLikeView.getLikeIcon().setImageResource(iconRes);
+	}
+}

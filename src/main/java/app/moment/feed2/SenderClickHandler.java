@@ -1,0 +1,41 @@
+package app.moment.feed2;
+
+import android.view.View;
+
+import app.api.Interactions;
+import app.moment.viewdata.Moment;
+
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.Lambda;
+
+import l.e.a.Nullable;
+
+/**
+ * Avatar click. Passes the moment's sender to the adapter's listener, which is read at click time.
+ * Nothing happens while no listener is set.
+ */
+public final class SenderClickHandler extends Lambda implements Function1 {
+	public final MomentAdapter this$0;
+	public final Moment $moment;
+
+	public final void handleClick(@Nullable View it) {
+		Function1<Interactions.UserInfo, Unit> listener = this.this$0.getSenderClickListener();
+		if (listener != null) {
+			listener.invoke(this.$moment.getSender());
+		}
+
+	}
+
+	@Override
+	public Object invoke(Object view) {
+		this.handleClick((View) view);
+		return Unit.INSTANCE;
+	}
+
+	public SenderClickHandler(MomentAdapter adapter, Moment moment) {
+		super(1);
+		this.this$0 = adapter;
+		this.$moment = moment;
+	}
+}

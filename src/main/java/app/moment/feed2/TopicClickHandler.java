@@ -1,0 +1,42 @@
+package app.moment.feed2;
+
+import android.view.View;
+
+import app.api.Interactions;
+import app.moment.viewdata.Moment;
+
+import h.Unit;
+import h.b.Ea;
+import h.l.a.Function1;
+import h.l.b.Lambda;
+
+import l.e.a.Nullable;
+
+/**
+ * Topic label click. The label is hidden when the moment has no topics, so a tap reaches this only
+ * when the topic list is non-empty.
+ */
+public final class TopicClickHandler extends Lambda implements Function1 {
+	public final MomentAdapter this$0;
+	public final Moment $moment;
+
+	public final void handleClick(@Nullable View it) {
+		Function1<Interactions.TopicInfo, Unit> listener = this.this$0.getTopicClickListener();
+		if (listener != null) {
+			listener.invoke(Ea.hc(this.$moment.getTopics()));
+		}
+
+	}
+
+	@Override
+	public Object invoke(Object view) {
+		this.handleClick((View) view);
+		return Unit.INSTANCE;
+	}
+
+	public TopicClickHandler(MomentAdapter adapter, Moment moment) {
+		super(1);
+		this.this$0 = adapter;
+		this.$moment = moment;
+	}
+}

@@ -1,0 +1,36 @@
+package app.moment.feed3;
+
+import b.r.oa;
+
+import app.net.result.FailureResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Turns each error message into a FailureResponse with code -1 for $data.X; unlike LogErrorPoster,
+ * it writes nothing to the log.
+ */
+public final class ErrorPoster extends Lambda<Unit> implements Function1<String, Unit> {
+    public final oa $data;
+
+    public ErrorPoster(oa data) {
+        super(1);
+        this.$data = data;
+    }
+
+    @Override
+    public Unit invoke(String message) {
+        postError(message);
+        return Unit.INSTANCE;
+    }
+
+    public final void postError(@NotNull String message) {
+        Intrinsics.m(message, "it");
+        this.$data.X(new FailureResponse(-1, message));
+    }
+}

@@ -1,0 +1,24 @@
+package app.moment.feed3;
+
+import h.l.b.Intrinsics;
+
+import l.e.a.NotNull;
+
+/**
+ * Paging cursor for one feed. Its bottomId is sent to fetchMoments on the next page request.
+ */
+public final class LoadMore {
+   @NotNull
+   public final String bottomId;
+
+   @NotNull
+   public final String getBottomId() {
+      return this.bottomId;
+   }
+
+   public LoadMore(@NotNull String bottomId) {
+      super();
+      Intrinsics.m(bottomId, "bottomId");
+      this.bottomId = bottomId;
+   }
+}

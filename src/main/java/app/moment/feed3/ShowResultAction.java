@@ -1,0 +1,41 @@
+package app.moment.feed3;
+
+import b.r.ma;
+
+import app.event.EventBusManager;
+import app.data.resource.Resource;
+import com.garlerix.service.remote.param.MomentParam;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument callback; invoking it runs publishResult.
+ */
+public final class ShowResultAction extends Lambda<Unit> implements Function0<Unit> {
+    public final String $key;
+
+    public final boolean $flag;
+    public final ma $resultMediator;
+
+    public ShowResultAction(ma resultMediator, String key, boolean flag) {
+        super(0);
+        this.$resultMediator = resultMediator;
+        this.$key = key;
+        this.$flag = flag;
+    }
+
+    @Override
+    public Unit invoke() {
+        publishResult();
+        return Unit.INSTANCE;
+    }
+
+    public final void publishResult() {
+        // The success goes to $resultMediator before the MomentParam is posted, and this order
+        // holds on every call.
+        this.$resultMediator.X(Resource.Companion.success(""));
+        EventBusManager.INSTANCE.post(new MomentParam(this.$key, this.$flag));
+    }
+}

@@ -1,0 +1,37 @@
+package app.moment.feed3;
+
+import b.r.ma;
+
+import app.api.Interactions;
+import app.data.resource.Resource;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Single-argument callback for a MomentUpdate. The update's contents are discarded, and only an
+ * empty-string success Resource is passed to $result.X.
+ */
+public final class SuccessForwarder extends Lambda<Unit> implements Function1<Interactions.MomentUpdate, Unit> {
+    public final ma $result;
+
+    public SuccessForwarder(ma result) {
+        super(1);
+        this.$result = result;
+    }
+
+    @Override
+    public Unit invoke(Interactions.MomentUpdate momentUpdate) {
+        forwardSuccess(momentUpdate);
+        return Unit.INSTANCE;
+    }
+
+    public final void forwardSuccess(@NotNull Interactions.MomentUpdate momentUpdate) {
+        Intrinsics.m(momentUpdate, "it");
+        this.$result.X(Resource.Companion.success(""));
+    }
+}

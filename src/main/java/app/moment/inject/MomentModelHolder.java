@@ -1,0 +1,32 @@
+package app.moment.inject;
+
+import app.api.Interactions;
+
+import h.l.b.Intrinsics;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import l.e.a.NotNull;
+
+/**
+ * Singleton scope means every injection site shares this one holder and the Interactions model it
+ * wraps.
+ */
+@Singleton
+public final class MomentModelHolder {
+   @NotNull
+   public final Interactions model;
+
+      @NotNull
+    public final Interactions getModel() {
+      return this.model;
+   }
+
+   @Inject
+      public MomentModelHolder( @NotNull Interactions model) {
+      super();
+      Intrinsics.m(model, "model");
+      this.model = model;
+   }
+}

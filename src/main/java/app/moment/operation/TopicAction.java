@@ -1,0 +1,42 @@
+package app.moment.operation;
+
+import androidx.fragment.app.FragmentManager;
+
+import b.p.a.ua;
+
+import app.moment.feed.TopicDetailFragment;
+import app.api.Interactions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Topic click: creates TopicDetailFragment from the topic's title and id and hands it, with the
+ * child FragmentManager, to ua.a. It is bound only through bindTopicAction.
+ */
+public final class TopicAction extends Lambda implements Function1 {
+    public final MomentOperationPresenter presenter;
+
+    public TopicAction(MomentOperationPresenter momentOperationPresenter) {
+        super(1);
+        this.presenter = momentOperationPresenter;
+    }
+
+    public final void openTopic(@NotNull Interactions.TopicInfo topicInfo) {
+        Intrinsics.m(topicInfo, "topic");
+        TopicDetailFragment topicFeed = TopicDetailFragment.Companion.newInstance(topicInfo.getTitle(), topicInfo.getTopicId());
+        FragmentManager it = MomentOperationPresenter.getFragment(this.presenter).getChildFragmentManager();
+        Intrinsics.i(it, "fragment.childFragmentManager");
+        ua.a(topicFeed, it, "", false, 4, null);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        openTopic((Interactions.TopicInfo) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.moment.usecase;
+
+import androidx.lifecycle.LiveData;
+
+import app.data.resource.Resource;
+import app.moment.feed3.MomentRepository;
+
+import java.util.List;
+
+import l.e.a.NotNull;
+
+/**
+ * Delegates to requestNewMoments. Only userUid and the refresh flag reach the repository, and both
+ * ids are ignored.
+ */
+public final class HotMomentsAction implements MomentAction {
+
+    public final MomentRepository repository;
+
+    public HotMomentsAction(@NotNull MomentRepository momentRepository) {
+        this.repository = momentRepository;
+    }
+
+    @NotNull
+    @Override
+    public LiveData<Resource<List<Object>>> requestMoments(@NotNull Params params) {
+        return repository.requestNewMoments(params.getUserUid(), params.isRefresh());
+    }
+}

@@ -1,0 +1,90 @@
+package app.picker;
+
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+
+import e.d.a.h.a.k_2;
+
+/**
+ * <pre>
+ *     desc   : 长图加载目标
+ * </pre>
+ */
+public final class LongImageTarget extends k_2<Bitmap> {
+
+    public final OnImageCompleteCallback callback;
+    public final SubsamplingScaleImageView longImageView;
+    public final ImageView imageView;
+
+    /**
+     * callback may be null. The loading indicator is then never shown or hidden, but the image
+     * still displays.
+     */
+    public LongImageTarget(OnImageCompleteCallback callback, SubsamplingScaleImageView longImageView, ImageView ivPlay, ImageView view) {
+        super(view);
+        this.callback = callback;
+        this.longImageView = longImageView;
+        this.imageView = ivPlay;
+    }
+
+    /**
+     * Loading starts here, and either g or qb ends it.
+     */
+    @Override
+    public void d(Drawable placeholder) {
+        super.d(placeholder);
+        if (this.callback != null) {
+            this.callback.onShowLoading();
+        }
+
+    }
+
+    @Override
+    public void g(Drawable errorDrawable) {
+        super.g(errorDrawable);
+        if (this.callback != null) {
+            this.callback.onHideLoading();
+        }
+
+    }
+
+    /**
+     * A null bitmap only hides the loading indicator and leaves both views as they were.
+     */
+    @Override
+    public void qb(Bitmap resource) {
+        if (this.callback != null) {
+            this.callback.onHideLoading();
+        }
+        if (resource != null) {
+            boolean isLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
+            // Exactly one of the two views is shown: the zoomable view for long images, the plain
+            // view otherwise.
+            this.longImageView.setVisibility(isLongImage ? 0 : 8);
+            this.imageView.setVisibility(isLongImage ? 8 : 0);
+            if (isLongImage) {
+                this.longImageView.setQuickScaleEnabled(true);
+                this.longImageView.setZoomEnabled(true);
+                this.longImageView.setPanEnabled(true);
+                this.longImageView.setDoubleTapZoomDuration(100);
+                this.longImageView.setMinimumScaleType(2);
+                this.longImageView.setDoubleTapZoomDpi(2);
+                // Every load starts from the same fixed view state, so zoom and position from a
+                // previous image are not carried over.
+                this.longImageView.setImage(ImageSource.bitmap(resource), new ImageViewState(0f, new PointF(0.0F, 0.0F), 0));
+            } else {
+                this.imageView.setImageBitmap(resource);
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.picker;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import b.k.f.a.RoundedBitmapDrawable;
+import b.k.f.a.RoundedBitmapDrawableFactory;
+
+import e.d.a.h.a.c_2;
+
+/**
+ * <pre>
+ *     desc   : 图片加载目标
+ * </pre>
+ */
+public final class RoundedBitmapTarget extends c_2 {
+
+    public final Context context;
+    public final ImageView imageView;
+    /**
+     * The rounded drawable goes into imageView, which may be a different view from imageView2
+     * handed to the base target.
+     */
+    public RoundedBitmapTarget(Context context, ImageView imageView, ImageView imageView2) {
+        super(imageView2);
+        this.context = context;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void qb(Bitmap resource) {
+        RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(this.context.getResources(), resource);
+        // The radius is in pixels, so the rounding looks smaller on denser screens.
+        roundedBitmapDrawable.setCornerRadius(8f);
+        this.imageView.setImageDrawable(roundedBitmapDrawable);
+    }
+
+}

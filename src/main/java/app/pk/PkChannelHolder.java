@@ -1,0 +1,51 @@
+package app.pk;
+
+import app.api.MicData;
+import app.api.RoomModel;
+import app.moment.viewdata.ViewData;
+import h.l.b.v;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * 选择的频道项目
+ */
+public final class PkChannelHolder implements ViewData {
+
+    /**
+     * 本人的房间频道
+     */
+    @Nullable
+    public final RoomModel.ChannelInfo myChannel;
+    /**
+     * Only the selection can change. equals and hashCode are not overridden, so two holders match
+     * only when they are the same object.
+     */
+    @Nullable
+    public MicData.MicItem selectedChannel;
+
+    public PkChannelHolder(@Nullable RoomModel.ChannelInfo myChannel, @Nullable MicData.MicItem optChannel) {
+        this.myChannel = myChannel;
+        this.selectedChannel = optChannel;
+    }
+
+    /**
+     * Only bit 2 of mask matters: it discards the passed item so nothing is selected.
+     */
+    public /* synthetic */ PkChannelHolder(RoomModel.ChannelInfo channelInfo, MicData.MicItem micItem, int mask, v marker) {
+        this(channelInfo, (mask & 2) != 0 ? null : micItem);
+    }
+
+    @Nullable
+    public final MicData.MicItem getSelectedChannel() {
+        return this.selectedChannel;
+    }
+
+    @Nullable
+    public final RoomModel.ChannelInfo getMyChannel() {
+        return this.myChannel;
+    }
+
+    public final void setSelectedChannel(@Nullable MicData.MicItem micItem) {
+        this.selectedChannel = micItem;
+    }
+}

@@ -1,0 +1,31 @@
+package app.pk;
+
+import app.api.MainModel;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Pairs a position with a ranking entry. index is stored as given, with no range check. There are
+ * no equals overrides, so instances compare by identity.
+ */
+public final class RankingViewData {
+    public final int index;
+    @org.jetbrains.annotations.NotNull()
+    public final MainModel.RankingEntry rankingInfo;
+    
+    public final int getIndex() {
+        return index;
+    }
+    
+    @org.jetbrains.annotations.NotNull()
+    public final MainModel.RankingEntry getRankingInfo() {
+        return rankingInfo;
+    }
+    
+    public RankingViewData(int index, @org.jetbrains.annotations.NotNull()
+    MainModel.RankingEntry rankingInfo) {
+        super();
+        Intrinsics.checkParameterIsNotNull(rankingInfo, "rankingInfo");
+        this.index = index;
+        this.rankingInfo = rankingInfo;
+    }
+}

@@ -1,0 +1,28 @@
+package app.pk.result;
+
+import android.view.View;
+
+import com.example.sydedex.room.pk.ChannelScordboardView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ChannelCloseClickListener implements View.OnClickListener {
+    public final ChannelScordboardView this$0;
+
+    public ChannelCloseClickListener(ChannelScordboardView channelScordboardView) {
+        this.this$0 = channelScordboardView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The close callback runs before the view hides; with no callback set, the view still
+        // hides.
+        Function0 onCloseView = this.this$0.getOnCloseView();
+        if (onCloseView != null) {
+            Unit unit = (Unit) onCloseView.invoke();
+        }
+        // 8 is View.GONE, so the view also frees its layout space.
+        this.this$0.setVisibility(8);
+    }
+}

@@ -1,0 +1,39 @@
+package app.pk.result;
+
+import android.view.View;
+
+import com.example.gamevoice.room.pk.TeamScordboardView;
+
+import app.api.PkData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * 1号麦位点击
+ */
+public final class SeatOneClickListener implements View.OnClickListener {
+    /**
+     * Seat 1 maps to the player at index 1, the second entry in the team's player list.
+     */
+    public final TeamScordboardView scoreboard;
+    public final PkData.PkGameInfo teamData;
+
+    @Override
+    public final void onClick(View view) {
+        // With fewer than two players the click is ignored instead of reading past the end of the
+        // list.
+        if (teamData.getPlayers().size() > 1) {
+            Function1<String, Unit> showUserInfoDialog = scoreboard.getShowUserInfoDialog();
+            // With no dialog callback set on the scoreboard, the click does nothing.
+            if (showUserInfoDialog != null) {
+                showUserInfoDialog.invoke(((PkData.PkGameInfo.Player) teamData.getPlayers().get(1)).getUserId());
+            }
+        }
+    }
+
+    public SeatOneClickListener(TeamScordboardView scoreboard, PkData.PkGameInfo teamData) {
+        this.scoreboard = scoreboard;
+        this.teamData = teamData;
+    }
+}

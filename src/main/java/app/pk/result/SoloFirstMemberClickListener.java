@@ -1,0 +1,37 @@
+package app.pk.result;
+
+import android.view.View;
+
+import com.example.sydedex.room.pk.SoloScordboardView;
+
+import app.api.MicData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import java.util.Collection;
+
+/**
+ * Shows user info for the first member of the first side.
+ */
+public final class SoloFirstMemberClickListener implements View.OnClickListener {
+    public final SoloScordboardView this$0;
+    public final MicData.PkInfo pkInfo;
+
+    public SoloFirstMemberClickListener(SoloScordboardView soloScordboardView, MicData.PkInfo pkInfo) {
+        this.this$0 = soloScordboardView;
+        this.pkInfo = pkInfo;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Collection members = this.pkInfo.getFirstMembers();
+        // A null or empty member list makes the click do nothing; only index 0 is ever shown.
+        if (!(members == null || members.isEmpty())) {
+            Function1 showUserInfoDialog = this.this$0.getShowUserInfoDialog();
+            if (showUserInfoDialog != null) {
+                Unit unit = (Unit) showUserInfoDialog.invoke(((MicData.PkInfo.PkPlayerInfo) this.pkInfo.getFirstMembers().get(0)).getUserId());
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.pk.result;
+
+import android.view.View;
+
+import com.example.sydedex.room.pk.SoloScordboardView;
+
+import app.api.MicData;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shows user info for the first player of the first side.
+ */
+public final class SoloFirstPlayerClickListener implements View.OnClickListener {
+    public final SoloScordboardView this$0;
+    public final MicData.PkInfo pkInfo;
+
+    public SoloFirstPlayerClickListener(SoloScordboardView soloScordboardView, MicData.PkInfo pkInfo) {
+        this.this$0 = soloScordboardView;
+        this.pkInfo = pkInfo;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Function1 showUserInfoDialog = this.this$0.getShowUserInfoDialog();
+        if (showUserInfoDialog != null) {
+            // With no first player, the dialog callback still runs and receives null as the user
+            // id.
+            MicData.PkInfo.PkPlayer firstOrNull = CollectionsKt.firstOrNull(this.pkInfo.getFirstPlayers());
+            Unit unit = (Unit) showUserInfoDialog.invoke(firstOrNull != null ? firstOrNull.getUserId() : null);
+        }
+    }
+}

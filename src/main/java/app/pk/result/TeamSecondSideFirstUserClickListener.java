@@ -1,0 +1,34 @@
+package app.pk.result;
+
+import android.view.View;
+
+import com.example.sydedex.room.pk.TeamScordboardView;
+
+import app.api.MicData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shows user info for the first member of the second team.
+ */
+public final class TeamSecondSideFirstUserClickListener implements View.OnClickListener {
+    public final TeamScordboardView this$0;
+    public final MicData.PkInfo pkInfo;
+
+    public TeamSecondSideFirstUserClickListener(TeamScordboardView teamScordboardView, MicData.PkInfo pkInfo) {
+        this.this$0 = teamScordboardView;
+        this.pkInfo = pkInfo;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The size check keeps get(0) in range; an empty team makes the click do nothing.
+        if (this.pkInfo.getSecondMembers().size() > 0) {
+            Function1 showUserInfoDialog = this.this$0.getShowUserInfoDialog();
+            if (showUserInfoDialog != null) {
+                Unit unit = (Unit) showUserInfoDialog.invoke(((MicData.PkInfo.PkPlayerInfo) this.pkInfo.getSecondMembers().get(0)).getUserId());
+            }
+        }
+    }
+}

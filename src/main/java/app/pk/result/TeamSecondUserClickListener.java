@@ -1,0 +1,34 @@
+package app.pk.result;
+
+import android.view.View;
+
+import com.example.sydedex.room.pk.TeamScordboardView;
+
+import app.api.MicData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shows user info for the second member of the first team.
+ */
+public final class TeamSecondUserClickListener implements View.OnClickListener {
+    public final TeamScordboardView this$0;
+    public final MicData.PkInfo pkInfo;
+
+    public TeamSecondUserClickListener(TeamScordboardView teamScordboardView, MicData.PkInfo pkInfo) {
+        this.this$0 = teamScordboardView;
+        this.pkInfo = pkInfo;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The size check keeps get(1) in range; a team of 0 or 1 makes the click do nothing.
+        if (this.pkInfo.getFirstMembers().size() > 1) {
+            Function1 showUserInfoDialog = this.this$0.getShowUserInfoDialog();
+            if (showUserInfoDialog != null) {
+                Unit unit = (Unit) showUserInfoDialog.invoke(((MicData.PkInfo.PkPlayerInfo) this.pkInfo.getFirstMembers().get(1)).getUserId());
+            }
+        }
+    }
+}

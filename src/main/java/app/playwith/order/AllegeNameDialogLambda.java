@@ -1,0 +1,44 @@
+package app.playwith.order;
+
+import android.content.Context;
+import android.view.View;
+
+import h.l.b.I;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Opens the edit dialog for the allege name, prefilled with the fragment's current value.
+ */
+public final class AllegeNameDialogLambda extends Lambda implements Function1 {
+
+  public final /* synthetic */ View rootView;
+
+  public final /* synthetic */ SkillDetailBinder2 binder;
+
+  public final void onAllegeNameClick(@Nullable View view) {
+    Context context = this.rootView.getContext();
+    I.i(context, "context");
+    String peekManifesto = SkillDetailFragment.peekManifesto(this.binder.fragment);
+    // A null value opens the dialog empty instead of passing null on.
+    if (peekManifesto == null) {
+      peekManifesto = "";
+    }
+    // The callback holds this lambda to reach the fragment and root view when editing ends.
+    new AllegeEditDialog(context, peekManifesto, new AllegeNameCallback(this)).show();
+  }
+
+  @Override
+  public Object invoke(Object p1) {
+    onAllegeNameClick((View) p1);
+    return Unit.INSTANCE;
+  }
+
+  public AllegeNameDialogLambda(View view, SkillDetailBinder2 skillDetailBinder2) {
+    super(1);
+    this.rootView = view;
+    this.binder = skillDetailBinder2;
+  }
+}

@@ -1,0 +1,15 @@
+package app.playwith.order;
+
+import android.view.View;
+
+/**
+ * One shared stateless instance. Attaching it makes a view clickable with no action.
+ */
+public final class BlankClickListener implements View.OnClickListener {
+  public static final BlankClickListener INSTANCE = new BlankClickListener();
+
+  // Consumes the click without doing anything
+  @Override
+  public final void onClick(View view) {
+  }
+}

@@ -1,0 +1,51 @@
+package app.playwith.order;
+
+import app.api.PlayWithApi;
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.FunctionReference;
+import h.l.b.Intrinsics;
+import h.l.b.Reflection;
+import h.r.KDeclarationContainer;
+import l.e.a.NotNull;
+
+/**
+ * Bound reference to MyOrderFragment.toChatWithTarget for one order list item.
+ */
+public final class ChatTargetRef extends FunctionReference implements Function1 {
+
+    public final void invokeChat(@NotNull PlayWithApi.OrderListItem p1) {
+        // A null item fails here, before the fragment is called.
+        Intrinsics.checkNotNullParameter(p1, "p1");
+        MyOrderFragment.toChatWithTarget((MyOrderFragment) this.receiver, p1);
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        invokeChat((PlayWithApi.OrderListItem) item);
+        return Unit.INSTANCE;
+    }
+
+    public ChatTargetRef(MyOrderFragment myOrderFragment) {
+        super(1, myOrderFragment);
+    }
+
+    /**
+     * The name, owner and signature are Kotlin reflection metadata and must change with
+     * toChatWithTarget.
+     */
+    @Override
+    public final String getName() {
+        return "toChatWithTarget";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(MyOrderFragment.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "toChatWithTarget(Lcom/garlerix/model/PlayWithModel$OrderListItem;)V";
+    }
+}

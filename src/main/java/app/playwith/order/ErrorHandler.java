@@ -1,0 +1,48 @@
+package app.playwith.order;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.util.ToastUtil;
+
+import com.example.gamevoice.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Failure callback for the skill-detail fragment.
+ */
+public final class ErrorHandler extends Lambda implements Function1 {
+    public final SkillDetailFragment2 fragment;
+
+    @Override
+    public Object invoke(Object error) {
+        this.onError((String)error);
+        return Unit.INSTANCE;
+    }
+
+    public final void onError(@NotNull String it) {
+        Intrinsics.m(it, "it");
+        // The message is always toasted. The progress layout is hidden only if the view and layout
+        // still exist, so a late error just toasts.
+        ToastUtil.showShortToast(it);
+        View view = SkillDetailFragment2.peekView(this.fragment);
+        if (view != null) {
+            LinearLayout progressLayout = (LinearLayout)view.findViewById(R.id.progressbar_layout);
+            if (progressLayout != null) {
+                progressLayout.setVisibility(8);
+            }
+        }
+
+    }
+
+    public ErrorHandler(SkillDetailFragment2 fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,46 @@
+package app.playwith.order;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.example.gamevoice.R;
+
+import app.util.ToastUtil;
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+import l.e.a.NotNull;
+
+/**
+ * Failure callback for SkillDetailFragment2: shows the message and ends the loading state.
+ */
+public final class ErrorHandler2 extends Lambda implements Function1 {
+    public final SkillDetailFragment2 fragment;
+
+
+    public final void showError(@NotNull String it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        ToastUtil.showShortToast(it);
+        // The toast always shows. The progress bar is hidden only if the fragment still has a view
+        // that contains it.
+        View it2 = SkillDetailFragment2.peekView(fragment);
+        if (it2 != null) {
+            LinearLayout linearLayout = (LinearLayout) it2.findViewById(R.id.progressbar_layout);
+            if (linearLayout != null) {
+                linearLayout.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object message) {
+        showError((String) message);
+        return Unit.INSTANCE;
+    }
+
+    public ErrorHandler2(SkillDetailFragment2 fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

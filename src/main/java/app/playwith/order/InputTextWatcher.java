@@ -1,0 +1,35 @@
+package app.playwith.order;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import l.e.a.Nullable;
+
+/**
+ * Copies every edit into the AuthController; only afterTextChanged acts. A null Editable is passed
+ * on as the text "null" by String.valueOf.
+ */
+public final class InputTextWatcher implements TextWatcher {
+
+    public final TextWatcherFactory factory;
+
+    public InputTextWatcher(TextWatcherFactory factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public void beforeTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
+
+    }
+
+    @Override
+    public void onTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
+
+    }
+
+    @Override
+    public void afterTextChanged(@Nullable Editable editable) {
+
+        AuthController.setInputText(factory.authController, String.valueOf(editable));
+    }
+}

@@ -1,0 +1,40 @@
+package app.playwith.order;
+
+import android.view.View;
+import android.widget.Switch;
+
+import com.example.gamevoice.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class OpenSwitchToggleClick extends Lambda implements Function1 {
+  public final View itemView;
+  public final SkillDetailBinder2 binder;
+
+  public final void handleClick(@Nullable View view) {
+    PlaySkillPresenter presenter = this.binder.getPresenter();
+    // Flips the open state. An unset state becomes true, so the first tap turns it on.
+    PlaySkillPresenter.applyOpen(presenter, PlaySkillPresenter.peekOpen(presenter) == null ? true : !PlaySkillPresenter.peekOpen(this.binder.getPresenter()));
+    Switch openSwitch = (Switch)this.itemView.findViewById(R.id.open_switch);
+    Intrinsics.checkExpressionValueIsNotNull(openSwitch, "open_switch");
+    // The switch is checked only when the stored state is exactly true. Null reads as unchecked.
+    openSwitch.setChecked(Intrinsics.areEqual(PlaySkillPresenter.peekOpen(this.binder.getPresenter()), Boolean.TRUE));
+  }
+
+  @Override
+  public Object invoke(@Nullable Object p1) {
+    handleClick((View)p1);
+    return Unit.INSTANCE;
+  }
+
+  public OpenSwitchToggleClick(View view, SkillDetailBinder2 skillDetailBinder2) {
+    super(1);
+    this.itemView = view;
+    this.binder = skillDetailBinder2;
+  }
+}

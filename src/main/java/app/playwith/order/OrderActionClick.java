@@ -1,0 +1,26 @@
+package app.playwith.order;
+
+import android.view.View;
+
+import app.api.PlayWithApi;
+
+/**
+ * Listener bound to one order row. It passes that row's order to the adapter's order action and
+ * ignores the view.
+ */
+public final class OrderActionClick implements View.OnClickListener{
+  public final OrderListFragment.MyPageAdapter adapter;
+  public final PlayWithApi.OrderListItem order;
+  public final int position;
+
+  @Override
+  public final void onClick(View view) {
+    this.adapter.getOrderAction().invoke(order);
+  }
+
+  public OrderActionClick(OrderListFragment.MyPageAdapter myPageAdapter, PlayWithApi.OrderListItem orderListItem, int position) {
+    this.adapter = myPageAdapter;
+    this.order = orderListItem;
+    this.position = position;
+  }
+}

@@ -1,0 +1,37 @@
+package app.playwith.order;
+
+import android.view.View;
+
+import com.example.gamevoice.home.playwith.MyOrdersDetailActivity;
+
+import app.api.PlayWithApi;
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.Lambda;
+import l.e.a.Nullable;
+
+/**
+ * Passes the captured order to the activity's handleOrderAction. Both are fixed at construction;
+ * the clicked view is ignored.
+ */
+public final class OrderActionClick2 extends Lambda implements Function1 {
+    public final  PlayWithApi.OrderDetail order;
+    public final MyOrdersDetailActivity activity;
+
+
+    public final void onOrderActionClicked(@Nullable View it) {
+        MyOrdersDetailActivity.handleOrderAction(this.activity, this.order);
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        onOrderActionClicked((View) view);
+        return Unit.INSTANCE;
+    }
+
+    public OrderActionClick2(PlayWithApi.OrderDetail order, MyOrdersDetailActivity activity) {
+        super(1);
+        this.order = order;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,36 @@
+package app.playwith.order;
+
+import android.view.View;
+
+import com.sample.model.PlayWithModel;
+
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click callback that passes the captured order to serverRejectOrder with false as the flag. The
+ * clicked view is ignored and may be null.
+ */
+public final class OrderCancelClickAction extends Lambda implements Function1 {
+   public final PlayWithModel.OrderDetail $orderItem;
+   public final MyOrdersDetailActivity this$0;
+
+   public OrderCancelClickAction(PlayWithModel.OrderDetail orderItem, MyOrdersDetailActivity activity) {
+      super(1);
+      this.$orderItem = orderItem;
+      this.this$0 = activity;
+   }
+
+   public final void onClick(@Nullable View view) {
+      MyOrdersDetailActivity.serverRejectOrder(this.this$0, false, this.$orderItem);
+   }
+
+   @Override
+   public Object invoke(Object view) {
+      this.onClick((View)view);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,36 @@
+package app.playwith.order;
+
+import android.view.View;
+
+import com.sample.model.PlayWithModel;
+
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click callback that resubmits the captured order through the detail activity. The view argument
+ * is ignored and may be null.
+ */
+public final class OrderDetailClickAction extends Lambda implements Function1 {
+   public final PlayWithModel.OrderDetail $orderItem;
+   public final MyOrdersDetailActivity this$0;
+
+   public OrderDetailClickAction(PlayWithModel.OrderDetail orderItem, MyOrdersDetailActivity activity) {
+      super(1);
+      this.$orderItem = orderItem;
+      this.this$0 = activity;
+   }
+
+   public final void onClick(@Nullable View view) {
+      MyOrdersDetailActivity.submitOrderAgain(this.this$0, this.$orderItem);
+   }
+
+   @Override
+   public Object invoke(Object view) {
+      this.onClick((View)view);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,49 @@
+package app.playwith.order;
+
+import android.widget.LinearLayout;
+
+import app.util.ToastUtil;
+
+import com.example.gamevoice.R;
+import com.example.gamevoice.home.playwith.MyOrdersDetailActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless singleton. It captures nothing, so one shared instance serves every detail request.
+ */
+public final class OrderDetailLoadedHandler extends Lambda implements Function3 {
+    public static final OrderDetailLoadedHandler INSTANCE = new OrderDetailLoadedHandler();
+
+    @Override
+    public Object invoke(Object activity, Object result, Object message) {
+        this.handleOrderDetailResult((MyOrdersDetailActivity)activity, ((Boolean)result).booleanValue(), (String)message);
+        return Unit.INSTANCE;
+    }
+
+    public final void handleOrderDetailResult(@NotNull MyOrdersDetailActivity $receiver, boolean result, @NotNull String message) {
+        Intrinsics.m($receiver, "$receiver");
+        Intrinsics.m(message, "message");
+        // The request is marked finished before branching, so a failure also counts as completed.
+        MyOrdersDetailActivity.setRequestFinished($receiver, true);
+        LinearLayout progressLayout = (LinearLayout)$receiver.findCachedView(R.id.progressbar_layout);
+        Intrinsics.i(progressLayout, "progressbar_layout");
+        progressLayout.setVisibility(8);
+        // Only success reaches onRequestSucceeded. A failure only toasts the message.
+        if (result) {
+            MyOrdersDetailActivity.onRequestSucceeded($receiver);
+        } else {
+            ToastUtil.showShortToast(message);
+        }
+
+    }
+
+    public OrderDetailLoadedHandler() {
+        super(3);
+    }
+}

@@ -1,0 +1,38 @@
+package app.playwith.order;
+
+import android.view.View;
+
+import com.example.gamevoice.home.playwith.MyOrdersDetailActivity;
+
+import app.api.PlayWithModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Click action that ignores the view and asks the activity to cancel the captured order. It calls
+ * the same target as OrderDetailQuaternaryClick.
+ */
+public final class OrderDetailTertiaryClick extends Lambda implements Function1 {
+    public final MyOrdersDetailActivity $activity;
+    public final PlayWithModel.OrderDetail $orderItem;
+
+    @Override
+    public Object invoke(Object obj) {
+        onClick((View) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void onClick(@Nullable View view) {
+        MyOrdersDetailActivity.accessClientCancelOrder(this.$activity, this.$orderItem);
+    }
+
+    public OrderDetailTertiaryClick(PlayWithModel.OrderDetail orderDetail, MyOrdersDetailActivity activity) {
+        super(1);
+        this.$orderItem = orderDetail;
+        this.$activity = activity;
+    }
+}

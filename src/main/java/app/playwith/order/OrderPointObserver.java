@@ -1,0 +1,34 @@
+package app.playwith.order;
+
+import android.view.View;
+
+import com.example.gamevoice.R;
+
+import b.r.pa;
+import h.l.b.I;
+
+/**
+ * Shows or hides the order point badge as the observed flag changes.
+ */
+public final class OrderPointObserver<T> implements pa<Boolean> {
+
+  public final /* synthetic */ PlayWithMoreDialogFragment fragment;
+
+  @Override
+  public final void R(Boolean bool) {
+    View view = this.fragment.getMView();
+    // Does nothing while the fragment has no view or the badge is absent.
+    if (view != null) {
+      View findViewById = view.findViewById(R.id.order_point);
+      if (findViewById != null) {
+        I.i(bool, "it");
+        // 4 is INVISIBLE, so the hidden badge keeps its space in the layout.
+        findViewById.setVisibility(bool.booleanValue() ? 0 : 4);
+      }
+    }
+  }
+
+  public OrderPointObserver(PlayWithMoreDialogFragment playWithMoreDialogFragment) {
+    this.fragment = playWithMoreDialogFragment;
+  }
+}

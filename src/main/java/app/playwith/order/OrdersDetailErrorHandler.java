@@ -1,0 +1,47 @@
+package app.playwith.order;
+
+import android.widget.LinearLayout;
+
+import com.example.gamevoice.home.playwith.MyOrdersDetailActivity;
+
+import app.util.ToastUtil;
+import h.l.b.I;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Handles both success and failure of an order action on the detail screen. One shared instance
+ * serves all calls.
+ */
+public final class OrdersDetailErrorHandler extends Lambda implements Function3 {
+  public static final OrdersDetailErrorHandler INSTANCE = new OrdersDetailErrorHandler();
+
+  public final void handleResult(@NotNull MyOrdersDetailActivity myOrdersDetailActivity, boolean success, @NotNull String message) {
+    I.m(myOrdersDetailActivity, "$receiver");
+    I.m(message, "message");
+    // The order is marked changed whatever the outcome.
+    MyOrdersDetailActivity.setOrderChanged(myOrdersDetailActivity, true);
+    LinearLayout linearLayout = (LinearLayout) myOrdersDetailActivity.findCachedView(com.example.gamevoice.R.id.progressbar_layout);
+    I.i(linearLayout, "progressbar_layout");
+    // 8 is GONE, so the progress layout is hidden and takes no space in either case.
+    linearLayout.setVisibility(8);
+    // Success reloads the details. Failure only shows the message and keeps the current details.
+    if (success) {
+      MyOrdersDetailActivity.reloadOrderDetail(myOrdersDetailActivity);
+    } else {
+      ToastUtil.showShortToast(message);
+    }
+  }
+
+  @Override
+  public Object invoke(Object p1, Object p2, Object p3) {
+    handleResult((MyOrdersDetailActivity) p1, (Boolean) p2, (String) p3);
+    return Unit.INSTANCE;
+  }
+
+  public OrdersDetailErrorHandler() {
+    super(3);
+  }
+}

@@ -1,0 +1,48 @@
+package app.playwith.order;
+
+import android.widget.LinearLayout;
+
+import com.example.gamevoice.home.playwith.MyOrdersDetailActivity;
+
+import app.util.ToastUtil;
+import h.l.b.I;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Handles an order action's result on the detail screen. One shared instance serves all calls
+ * because it captures nothing.
+ */
+public final class OrdersDetailResultHandler extends Lambda implements Function3 {
+  public static final OrdersDetailResultHandler INSTANCE = new OrdersDetailResultHandler();
+
+  public final void handleResult(@NotNull MyOrdersDetailActivity myOrdersDetailActivity, boolean success, @NotNull String message) {
+    I.m(myOrdersDetailActivity, "$receiver");
+    I.m(message, "message");
+    // The order is marked changed even when the action failed.
+    MyOrdersDetailActivity.setOrderChanged(myOrdersDetailActivity, true);
+    LinearLayout linearLayout = (LinearLayout) myOrdersDetailActivity.findCachedView(com.example.gamevoice.R.id.progressbar_layout);
+    I.i(linearLayout, "progressbar_layout");
+    // 8 is GONE, so the progress layout is hidden and takes no space, on success and on failure.
+    linearLayout.setVisibility(8);
+    // Success reloads the details. Failure only shows the message and leaves the shown details as
+    // they were.
+    if (success) {
+      MyOrdersDetailActivity.reloadOrderDetail(myOrdersDetailActivity);
+    } else {
+      ToastUtil.showShortToast(message);
+    }
+  }
+
+  @Override
+  public Object invoke(Object p1, Object p2, Object p3) {
+    handleResult((MyOrdersDetailActivity) p1, (Boolean) p2, (String) p3);
+    return Unit.INSTANCE;
+  }
+
+  public OrdersDetailResultHandler() {
+    super(3);
+  }
+}

@@ -1,0 +1,29 @@
+package app.playwith.order;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.gamevoice.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click listener that hides the other-filter panel of the FilterTagModel it was built with.
+ */
+public final class OtherFilterHideListener implements View.OnClickListener {
+    public final FilterTagModel filterTagModel;
+
+    public OtherFilterHideListener(FilterTagModel filterTagModel) {
+        this.filterTagModel = filterTagModel;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // A missing other_filter_layout throws here; 8 is View.GONE, so the hidden panel takes no
+        // layout space.
+        ConstraintLayout constraintLayout = (ConstraintLayout) this.filterTagModel.findCachedView(R.id.other_filter_layout);
+        Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "other_filter_layout");
+        constraintLayout.setVisibility(8);
+    }
+}

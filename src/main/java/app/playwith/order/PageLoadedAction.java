@@ -1,0 +1,49 @@
+package app.playwith.order;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.example.gamevoice.R;
+
+import h.Unit;
+import h.l.a.Function2;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+import l.e.a.NotNull;
+
+public final class PageLoadedAction extends Lambda implements Function2 {
+    public final int position;
+
+    @Override
+    public Object invoke(Object fragment, Object url) {
+        onPageLoaded((SkillDetailFragment2) fragment, (String) url);
+        return Unit.INSTANCE;
+    }
+
+    public final void onPageLoaded(@NotNull SkillDetailFragment2 $receiver, @NotNull String url) {
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(url, "url");
+        // The fragment may no longer have a view, so the progress bar is hidden only when both the
+        // view and the layout exist.
+        View it = SkillDetailFragment2.peekView($receiver);
+        if (it != null) {
+            LinearLayout linearLayout = (LinearLayout)it.findViewById(R.id.progressbar_layout);
+            if (linearLayout != null) {
+                linearLayout.setVisibility(View.GONE);
+            }
+        }
+
+        // Flips the recording flag rather than setting it, so a second call reverts it.
+        SkillDetailFragment2.setRecordingOf($receiver, !SkillDetailFragment2.isRecordingOf($receiver));
+        SkillDetailFragment2.setVoiceOf($receiver, url);
+        // The constructor's position is stored through setSecondOf before the record view is
+        // redrawn.
+        SkillDetailFragment2.setSecondOf($receiver, this.position);
+        SkillDetailFragment2.refreshRecordViewOf($receiver);
+    }
+
+    public PageLoadedAction(int position) {
+        super(2);
+        this.position = position;
+    }
+}

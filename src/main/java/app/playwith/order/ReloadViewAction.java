@@ -1,0 +1,27 @@
+package app.playwith.order;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Only stops the skill-detail fragment's sound animation. Nothing is reloaded here.
+ */
+public final class ReloadViewAction extends Lambda implements Function0 {
+    public final SkillDetailFragment2 fragment;
+
+    @Override
+    public Object invoke() {
+        this.reloadView();
+        return Unit.INSTANCE;
+    }
+
+    public final void reloadView() {
+        SkillDetailFragment2.stopSoundAnimationOf(this.fragment);
+    }
+
+    public ReloadViewAction(SkillDetailFragment2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,86 @@
+package app.playwith.order;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.gamevoice.R;
+
+import app.api.PlayWithApi;
+import app.util.ToastUtil;
+import h.l.b.I;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Confirm click of the zone selector. It reports the selected zone to the parent fragment and then
+ * closes the dialog.
+ */
+public final class SelectorConfirmLambda extends Lambda implements Function1 {
+
+  public final /* synthetic */ View selectorView;
+  public final /* synthetic */ Integer selectedIndex;
+  public final /* synthetic */ SelectorDialogFragment dialog;
+
+  public final void onSelectorConfirmClick(@Nullable View view) {
+    PlayWithApi.ZoneItem zoneItem = null;
+    RecyclerView recyclerView = (RecyclerView) this.selectorView.findViewById(R.id.selector_rv);
+    I.i(recyclerView, "selector_rv");
+    RecyclerView.Adapter adapter = recyclerView.getAdapter();
+    if (!(adapter instanceof SelectorDialogFragment.SelectorAdapter)) {
+      adapter = null;
+    }
+    SelectorDialogFragment.SelectorAdapter selectorAdapter = (SelectorDialogFragment.SelectorAdapter) adapter;
+    // With no selection, or no selector adapter, the user gets a toast and the dialog stays open.
+    if ((selectorAdapter != null ? selectorAdapter.getSelectedItem() : null) == null) {
+      ToastUtil.showShortToast("请选择区服");
+      return;
+    }
+    // Only a parent fragment implementing FilePickListener is told. Otherwise the dialog still
+    // closes without reporting anything.
+    Fragment parentFragment = this.dialog.getParentFragment();
+    if (!(parentFragment instanceof SelectorDialogFragment.FilePickListener)) {
+      parentFragment = null;
+    }
+    SelectorDialogFragment.FilePickListener filePickListener = (SelectorDialogFragment.FilePickListener) parentFragment;
+    if (filePickListener != null) {
+      RecyclerView recyclerView2 = (RecyclerView) this.selectorView.findViewById(R.id.selector_rv);
+      I.i(recyclerView2, "selector_rv");
+      // The adapter is looked up again here rather than reused from the check above.
+      RecyclerView.Adapter adapter2 = recyclerView2.getAdapter();
+      if (!(adapter2 instanceof SelectorDialogFragment.SelectorAdapter)) {
+        adapter2 = null;
+      }
+      SelectorDialogFragment.SelectorAdapter selectorAdapter2 = (SelectorDialogFragment.SelectorAdapter) adapter2;
+      if (selectorAdapter2 != null) {
+        zoneItem = selectorAdapter2.getSelectedItem();
+      }
+      if (zoneItem != null) {
+        filePickListener.onServerPicked(zoneItem);
+      } else {
+        // Reached only if the selection vanished after the check above. throw null raises a
+        // NullPointerException.
+        I.kYa();
+        throw null;
+      }
+    }
+    // Closes after reporting, so the parent receives the pick before the dialog goes away.
+    this.dialog.dismiss();
+  }
+
+  @Override
+  public Object invoke(Object p1) {
+    onSelectorConfirmClick((View) p1);
+    return Unit.INSTANCE;
+  }
+
+  public SelectorConfirmLambda(View view, Integer num, SelectorDialogFragment selectorDialogFragment) {
+    super(1);
+    this.selectorView = view;
+    this.selectedIndex = num;
+    this.dialog = selectorDialogFragment;
+  }
+}

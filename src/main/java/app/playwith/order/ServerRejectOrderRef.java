@@ -1,0 +1,50 @@
+package app.playwith.order;
+
+import app.api.PlayWithModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Bound reference to serverRejectOrder on the constructor's fragment. invoke expects an
+ * OrderListItem and a Number, and the number is cut to int.
+ */
+public final class ServerRejectOrderRef extends FunctionReference implements Function2 {
+    @Override
+    public Object invoke(Object v1, Object v2) {
+        onServerRejectOrder((PlayWithModel.OrderListItem) v1, ((Number) v2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public ServerRejectOrderRef(MyOrderFragment myOrderFragment) {
+        super(2, myOrderFragment);
+    }
+
+    @Override
+    public final String getName() {
+        return "serverRejectOrder";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(MyOrderFragment.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "serverRejectOrder(Lcom/garlerix/model/PlayWithModel$OrderListItem;I)V";
+    }
+
+    public final void onServerRejectOrder(@NotNull PlayWithModel.OrderListItem p1, int p2) {
+        // A null order item fails here with an exception naming p1, before the fragment is
+        // reached.
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
+        MyOrderFragment.accessServerRejectOrder((MyOrderFragment) this.receiver, p1, p2);
+    }
+}

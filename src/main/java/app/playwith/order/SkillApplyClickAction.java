@@ -1,0 +1,53 @@
+package app.playwith.order;
+
+import android.view.View;
+
+import app.util.ToastUtil;
+import com.sample.model.PlayWithModel;
+
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SkillApplyClickAction extends Lambda implements Function1 {
+   public final SkillDetailBinder this$0;
+   public final PlayWithModel.PlayWithSkillDetail $skillDetail;
+
+   public SkillApplyClickAction(SkillDetailBinder binder, PlayWithModel.PlayWithSkillDetail skillDetail) {
+      super(1);
+      this.this$0 = binder;
+      this.$skillDetail = skillDetail;
+   }
+
+   public final void onClick(@Nullable View view) {
+      MySkillDetailActivity activity = SkillDetailFragment.getSkillActivityOf(this.this$0.this$0);
+      boolean applying;
+      if (activity != null) {
+         PlayWithModel.PlayWithSkillDetail skillDetail = activity.getPlayWithSkillDetail();
+         if (skillDetail != null) {
+            applying = skillDetail.isApplyFor();
+            // A skill already under review blocks a new application with a toast. If the activity
+            // or its skill detail is missing, the check is skipped and editing is still attempted.
+            if (applying) {
+               ToastUtil.showShortToast("当前有正在审核的技能");
+               return;
+            }
+         }
+      }
+
+      // The activity is fetched again here. With no activity, nothing happens.
+      MySkillDetailActivity skillActivity = SkillDetailFragment.getSkillActivityOf(this.this$0.this$0);
+      if (skillActivity != null) {
+         skillActivity.toEdit();
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object view) {
+      this.onClick((View)view);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,193 @@
+package app.playwith.order;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+
+import app.api.AppGlobals;
+import app.api.PlayWithModel;
+import app.ui.util.ViewExtKt;
+
+import com.example.gamevoice.R;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Receives a loaded skill detail, copies its fields into the presenter, then fills and wires the
+ * presenter's view. The view text is read back from the presenter rather than from the detail, so
+ * it matches what later handlers see.
+ */
+public final class SkillDetailBinder2 extends Lambda implements Function1 {
+   public final PlaySkillPresenter presenter;
+
+   public final void bindSkillDetail(@NotNull PlayWithModel.PlayWithSkillDetail playWithSkillDetail) {
+      Intrinsics.checkParameterIsNotNull(playWithSkillDetail, "playWithSkillDetail");
+      PlayWithModel.PlayWithSkillDetail.PlayWithSkillInfo skillInfo = playWithSkillDetail.getSkillInfo();
+      // Every field is stored before the view check, so presenter state is updated even when no
+      // view is attached.
+      PlaySkillPresenter.setSkillIdOf(this.presenter, skillInfo.getSkillId());
+      PlaySkillPresenter.applyOpenOf(this.presenter, skillInfo.isOpen());
+      PlaySkillPresenter.setGameIdOf(this.presenter, skillInfo.getGameId());
+      PlaySkillPresenter.setGameNameOf(this.presenter, skillInfo.getGameName());
+      PlaySkillPresenter.setZoneIdOf(this.presenter, skillInfo.getZoneId());
+      PlaySkillPresenter.setZoneNameOf(this.presenter, skillInfo.getZoneName());
+      PlaySkillPresenter.setDuanIdOf(this.presenter, skillInfo.getDuanId());
+      PlaySkillPresenter.setDuanNameOf(this.presenter, skillInfo.getDuanName());
+      PlaySkillPresenter.setSkillIconOf(this.presenter, skillInfo.getSkillIcon());
+      PlaySkillPresenter.setVoiceOf(this.presenter, skillInfo.getVoice());
+      PlaySkillPresenter.setSecondOf(this.presenter, skillInfo.getSecond());
+      PlaySkillPresenter.setManifestoOf(this.presenter, skillInfo.getManifesto());
+      PlaySkillPresenter.setPriceOf(this.presenter, skillInfo.getPrice());
+      PlaySkillPresenter.setOrderCountOf(this.presenter, skillInfo.getOrderCount());
+      PlaySkillPresenter.setUnitNameOf(this.presenter, skillInfo.getUnitName());
+      // With no view, binding ends after the state copy and nothing on screen changes.
+      View view = PlaySkillPresenter.peekView(this.presenter);
+      if(view != null) {
+         TextView skillName = (TextView)view.findViewById(R.id.skill_name);
+         Intrinsics.checkExpressionValueIsNotNull(skillName, "skill_name");
+         skillName.setText(PlaySkillPresenter.peekGameName(this.presenter));
+         // Without a game id, neither the zone nor the rank group has its visibility set. Both
+         // keep whatever state the layout or an earlier bind left.
+         Integer gameIdValue = PlaySkillPresenter.peekGameId(this.presenter);
+         if(gameIdValue != null) {
+            int gameId = gameIdValue.intValue();
+            // Zone and rank rows only show for games that define them
+            PlayWithModel.HallBaseInfo hallBaseInfo = AppGlobals.INSTANCE.getPlayWithModel().getHallBaseInfo();
+            List duans = null;
+            List zones;
+            Map zoneMap;
+            // A missing hall info, a missing zone map or no entry for this game all hide the zone
+            // group. A list that is present but empty still shows it.
+            if(hallBaseInfo != null && (zoneMap = hallBaseInfo.getZoneMap()) != null) {
+               zones = (List)zoneMap.get(gameId);
+            } else {
+               zones = null;
+            }
+
+            if(zones == null) {
+               Group qufuGroup = (Group)view.findViewById(R.id.qufu_group);
+               Intrinsics.checkExpressionValueIsNotNull(qufuGroup, "qufu_group");
+               qufuGroup.setVisibility(8);
+            } else {
+               Group qufuGroup = (Group)view.findViewById(R.id.qufu_group);
+               Intrinsics.checkExpressionValueIsNotNull(qufuGroup, "qufu_group");
+               qufuGroup.setVisibility(0);
+               TextView qufuName = (TextView)view.findViewById(R.id.qufu_name);
+               Intrinsics.checkExpressionValueIsNotNull(qufuName, "qufu_name");
+               String zoneName = PlaySkillPresenter.peekZoneName(this.presenter);
+               // A null zone name is shown as empty text.
+               qufuName.setText(zoneName == null ? "" : zoneName);
+            }
+
+            PlayWithModel.HallBaseInfo duanBaseInfo = AppGlobals.INSTANCE.getPlayWithModel().getHallBaseInfo();
+            if(duanBaseInfo != null) {
+               Map duanMap = duanBaseInfo.getDuanMap();
+               if(duanMap != null) {
+                  duans = (List)duanMap.get(gameId);
+               }
+            }
+
+            // Ranks follow the same rule as zones. With no list for the game the group is GONE. A
+            // present list, even an empty one, shows the stored rank name or empty text.
+            if(duans == null) {
+               Group duanGroup = (Group)view.findViewById(R.id.duan_group);
+               Intrinsics.checkExpressionValueIsNotNull(duanGroup, "duan_group");
+               duanGroup.setVisibility(8);
+            } else {
+               Group duanGroup = (Group)view.findViewById(R.id.duan_group);
+               Intrinsics.checkExpressionValueIsNotNull(duanGroup, "duan_group");
+               duanGroup.setVisibility(0);
+               TextView duanName = (TextView)view.findViewById(R.id.duan_name);
+               Intrinsics.checkExpressionValueIsNotNull(duanName, "duan_name");
+               String duanNameText = PlaySkillPresenter.peekDuanName(this.presenter);
+               duanName.setText(duanNameText == null ? "" : duanNameText);
+            }
+         }
+
+         ImageView printScreen = (ImageView)view.findViewById(R.id.game_skill_print_screen);
+         Intrinsics.checkExpressionValueIsNotNull(printScreen, "game_skill_print_screen");
+         ViewExtKt.loadImage$default(printScreen, PlaySkillPresenter.peekSkillIcon(this.presenter), 0, 0, 0, false, 30, null);
+         ImageView recordResult = (ImageView)view.findViewById(R.id.play_with_sound_record_result);
+         Intrinsics.checkExpressionValueIsNotNull(recordResult, "play_with_sound_record_result");
+         ViewExtKt.setOnTimestampClickListener$default(recordResult, 0L, new ToggleClickListener(this), 1, null);
+         ImageView soundRecord = (ImageView)view.findViewById(R.id.game_skill_sound_record);
+         Intrinsics.checkExpressionValueIsNotNull(soundRecord, "game_skill_sound_record");
+         ViewExtKt.setOnTimestampClickListener$default(soundRecord, 0L, new VoiceClickListener(this), 1, null);
+         PlaySkillPresenter.refreshRecordViewOf(this.presenter);
+         TextView orderCountTitle = (TextView)view.findViewById(R.id.order_count_title);
+         Intrinsics.checkExpressionValueIsNotNull(orderCountTitle, "order_count_title");
+         StringBuilder builder = new StringBuilder().append("已服务");
+         Integer orderCount = PlaySkillPresenter.peekOrderCount(this.presenter);
+         // A null order count is shown as 0. For example, a count of 12 gives "已服务12人".
+         orderCountTitle.setText(builder.append(orderCount != null ? orderCount.intValue() : 0).append('人').toString());
+         TextView priceContext = (TextView)view.findViewById(R.id.price_context);
+         Intrinsics.checkExpressionValueIsNotNull(priceContext, "price_context");
+         // Price and unit name are joined directly. For example, price 20 with unit 局 gives
+         // "20钻石/局".
+         priceContext.setText(PlaySkillPresenter.peekPrice(this.presenter) + "钻石/" + PlaySkillPresenter.peekUnitName(this.presenter));
+         Switch openSwitch = (Switch)view.findViewById(R.id.open_switch);
+         Intrinsics.checkExpressionValueIsNotNull(openSwitch, "open_switch");
+         // Only Boolean.TRUE checks the switch. A null or false value leaves it unchecked.
+         openSwitch.setChecked(Intrinsics.areEqual(PlaySkillPresenter.peekOpen(this.presenter), Boolean.valueOf(true)));
+         TextView allegeName = (TextView)view.findViewById(R.id.allege_name);
+         Intrinsics.checkExpressionValueIsNotNull(allegeName, "allege_name");
+         String manifesto = PlaySkillPresenter.peekManifesto(this.presenter);
+         allegeName.setText(manifesto != null ? manifesto : "");
+         // price_context already received its text above. Here the same view is looked up again to
+         // attach the edit click.
+         TextView priceClick = (TextView)view.findViewById(R.id.price_context);
+         Intrinsics.checkExpressionValueIsNotNull(priceClick, "price_context");
+         ViewExtKt.setOnTimestampClickListener$default(priceClick, 0L, new SkillEditClick(this), 1, null);
+         ImageView priceAgreement = (ImageView)view.findViewById(R.id.price_agreement);
+         Intrinsics.checkExpressionValueIsNotNull(priceAgreement, "price_agreement");
+         ViewExtKt.setOnTimestampClickListener$default(priceAgreement, 0L, new PriceLinkClickLambda(view), 1, null);
+         TextView openSwitchTitle = (TextView)view.findViewById(R.id.open_switch_title);
+         Intrinsics.checkExpressionValueIsNotNull(openSwitchTitle, "open_switch_title");
+         ViewExtKt.setOnTimestampClickListener$default(openSwitchTitle, 0L, new OpenSwitchToggleClick(view, this), 1, null);
+         // The zone and rank name views get click handlers even when their groups were hidden
+         // above.
+         TextView qufuClick = (TextView)view.findViewById(R.id.qufu_name);
+         Intrinsics.checkExpressionValueIsNotNull(qufuClick, "qufu_name");
+         ViewExtKt.setOnTimestampClickListener$default(qufuClick, 0L, new ShowQufuDialogClick(this), 1, null);
+         TextView duanClick = (TextView)view.findViewById(R.id.duan_name);
+         Intrinsics.checkExpressionValueIsNotNull(duanClick, "duan_name");
+         ViewExtKt.setOnTimestampClickListener$default(duanClick, 0L, new ShowDuanDialogClick(this), 1, null);
+         TextView printScreenChange = (TextView)view.findViewById(R.id.game_skill_print_screen_change);
+         Intrinsics.checkExpressionValueIsNotNull(printScreenChange, "game_skill_print_screen_change");
+         ViewExtKt.setOnTimestampClickListener$default(printScreenChange, 0L, new ShowPickerClick(this), 1, null);
+         TextView soundRecordChange = (TextView)view.findViewById(R.id.game_skill_sound_record_change);
+         Intrinsics.checkExpressionValueIsNotNull(soundRecordChange, "game_skill_sound_record_change");
+         ViewExtKt.setOnTimestampClickListener$default(soundRecordChange, 0L, new ToggleClickLambda(this), 1, null);
+         TextView allegeClick = (TextView)view.findViewById(R.id.allege_name);
+         Intrinsics.checkExpressionValueIsNotNull(allegeClick, "allege_name");
+         ViewExtKt.setOnTimestampClickListener$default(allegeClick, 0L, new AllegeNameDialogLambda(view, this), 1, null);
+         TextView save = (TextView)view.findViewById(R.id.save);
+         Intrinsics.checkExpressionValueIsNotNull(save, "save");
+         ViewExtKt.setOnTimestampClickListener$default(save, 0L, new SubmitSkillClickListener(this), 1, null);
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object detail) {
+      this.bindSkillDetail((PlayWithModel.PlayWithSkillDetail)detail);
+      return Unit.INSTANCE;
+   }
+
+   public SkillDetailBinder2(PlaySkillPresenter presenter) {
+      // Arity 1 matches the single argument taken by invoke.
+      super(1);
+      this.presenter = presenter;
+   }
+}

@@ -1,0 +1,41 @@
+package app.playwith.order;
+
+import android.view.View;
+
+import app.bootstrap.LifecycleExtKt;
+import com.sample.model.PlayWithModel;
+
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SkillOpenClickAction extends Lambda implements Function1 {
+   public final View $view;
+   public final SkillDetailBinder this$0;
+   public final PlayWithModel.PlayWithSkillDetail $skillDetail;
+
+   public SkillOpenClickAction(View view, SkillDetailBinder binder, PlayWithModel.PlayWithSkillDetail skillDetail) {
+      super(1);
+      this.$view = view;
+      this.this$0 = binder;
+      this.$skillDetail = skillDetail;
+   }
+
+   public final void onClick(@Nullable View view) {
+      MySkillDetailActivity activity = SkillDetailFragment.getSkillActivityOf(this.this$0.this$0);
+      if (activity != null) {
+         // With no activity the click does nothing. The switch update goes through weakAction0
+         // bound to the fragment, not straight to openSkill.
+         activity.openSkill(LifecycleExtKt.weakAction0(this.this$0.this$0, (Function1)(new SkillOpenSwitchUpdater(this))));
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object view) {
+      this.onClick((View)view);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,39 @@
+package app.playwith.order;
+
+import android.view.View;
+
+import app.util.VoiceRecorder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Click handler that flips the fragment's recording flag and then refreshes the record view.
+ */
+public final class ToggleClickLambda extends Lambda implements Function1 {
+
+  public final /* synthetic */ SkillDetailBinder2 binder;
+
+  public final void onToggleClick(@Nullable View view) {
+    // The flag is flipped first, so the check below reads the new value.
+    SkillDetailFragment.setRecordingOf(this.binder.fragment, !SkillDetailFragment.isRecordingOf(this.binder.fragment));
+    if (!SkillDetailFragment.isRecordingOf(this.binder.fragment)) {
+      VoiceRecorder.startRecord$default(SkillDetailFragment.peekRecorder(this.binder.fragment), null, 1, null);
+    }
+    // The sound animation is stopped on every click, whichever way the flag went.
+    SkillDetailFragment.stopSoundAnimationOf(this.binder.fragment);
+    SkillDetailFragment.refreshRecordViewOf(this.binder.fragment);
+  }
+
+  @Override
+  public Object invoke(Object p1) {
+    onToggleClick((View) p1);
+    return Unit.INSTANCE;
+  }
+
+  public ToggleClickLambda(SkillDetailBinder2 skillDetailBinder2) {
+    super(1);
+    this.binder = skillDetailBinder2;
+  }
+}

@@ -1,0 +1,46 @@
+package app.playwith.order;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Toggles the skill's voice sample: stops the animation if the player is already on this voice,
+ * otherwise starts it.
+ */
+public final class ToggleClickListener extends Lambda implements Function1 {
+	public final SkillDetailBinder2 binder;
+
+	public final void onClick(@Nullable View view) {
+		// Matching URLs mean this voice is the one playing, so the click stops it.
+		if (Intrinsics.areEqual(((PlaySkillPresenter.peekPlayer(binder.presenter)).getCurrentUrl()), PlaySkillPresenter.peekVoice(binder.presenter))) {
+			PlaySkillPresenter.stopSoundAnimationOf(binder.presenter);
+		} else {
+			String voiceUrl = PlaySkillPresenter.peekVoice(binder.presenter);
+			// With no voice URL, this branch does nothing.
+			if (voiceUrl != null) {
+				PlaySkillPresenter.startSoundAnimationOf(binder.presenter, voiceUrl);
+			}
+		}
+
+	}
+
+	@NotNull
+	@Override
+	public Object invoke(Object p1) {
+		onClick(((View)p1));
+		return Unit.INSTANCE;
+	}
+
+	public ToggleClickListener(SkillDetailBinder2 binder) {
+		super(1);
+
+		this.binder = binder;
+	}
+}

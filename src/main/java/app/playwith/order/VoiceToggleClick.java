@@ -1,0 +1,41 @@
+package app.playwith.order;
+
+import android.view.View;
+
+import app.api.PlayWithApi;
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+import l.e.a.Nullable;
+
+public final class VoiceToggleClick extends Lambda implements Function1 {
+    public final SkillDetailBinder binder;
+    public final PlayWithApi.PlayWithSkillDetail skillItem;
+
+
+    /**
+     * Stops playback if this skill's voice is the current source, otherwise starts it. areEqual
+     * treats two nulls as equal, so a skill with no voice stops the player when nothing is loaded.
+     */
+    public final void onVoiceClicked(@Nullable View it) {
+        if (Intrinsics.areEqual(SkillDetailFragment.getSoundPlayerOf(this.binder.fragment).getCurrentSource(), this.skillItem.getSkillInfo().getVoice())) {
+            SkillDetailFragment.stopSoundOf(this.binder.fragment);
+        } else {
+            SkillDetailFragment.startSoundOf(this.binder.fragment, this.skillItem.getSkillInfo().getVoice());
+        }
+
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        onVoiceClicked((View) view);
+        return Unit.INSTANCE;
+    }
+
+    public VoiceToggleClick(SkillDetailBinder binder, PlayWithApi.PlayWithSkillDetail skillItem) {
+        super(1);
+        this.binder = binder;
+        this.skillItem = skillItem;
+    }
+}

@@ -1,0 +1,40 @@
+package app.rank.badge;
+
+import android.app.Application;
+import android.content.ComponentCallbacks;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import h.l.b.Intrinsics;
+
+import l.e.a.NotNull;
+
+/**
+ * Registered by DensityAdapter.adaptContext. On a configuration change it stores the application's
+ * current scaled density as the new base font density.
+ */
+public final class FontScaleWatcher implements ComponentCallbacks {
+    public final Application application;
+
+    public FontScaleWatcher(Application application) {
+        this.application = application;
+    }
+
+    @Override
+    public void onConfigurationChanged(@NotNull Configuration configuration) {
+        Intrinsics.m(configuration, "newConfig");
+        // A non-positive font scale leaves the stored base unchanged; the new base is used at the
+        // next adapt call.
+        if (configuration.fontScale > 0.0f) {
+            DensityAdapter densityAdapter = DensityAdapter.INSTANCE;
+            Resources resources = this.application.getResources();
+            Intrinsics.i(resources, "application.resources");
+
+            DensityAdapter.setBaseScaledDensity(densityAdapter, resources.getDisplayMetrics().scaledDensity);
+        }
+    }
+
+    @Override
+    public void onLowMemory() {
+    }
+}

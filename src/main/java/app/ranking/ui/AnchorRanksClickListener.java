@@ -1,0 +1,30 @@
+package app.ranking.ui;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class AnchorRanksClickListener extends Lambda implements Function1 {
+    public AnchorRanksClickListener(RankingFragment rankingFragment) {
+        super(1);
+        this.rankingFragment = rankingFragment;
+    }
+
+    public final void onClick(@Nullable View it) {
+        // Type 0. A new type moves the pager to item 1, or reloads it if already there; an
+        // unchanged type does nothing.
+        RankingFragment.selectRankingType(rankingFragment, 0);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        onClick((View)p1);
+        return Unit.INSTANCE;
+    }
+
+    public final RankingFragment rankingFragment;
+}

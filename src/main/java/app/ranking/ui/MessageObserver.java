@@ -1,0 +1,19 @@
+package app.ranking.ui;
+
+import b.r.Observer;
+
+public final class MessageObserver<T> implements Observer<String> {
+    public final RankingFragment this$0;
+
+    public MessageObserver(RankingFragment rankingFragment) {
+        this.this$0 = rankingFragment;
+    }
+
+    @Override
+    public final void onChanged(String str) {
+        // Null or empty messages are skipped so no blank toast appears.
+        if (str != null && str.length() > 0) {
+            this.this$0.showToast2(str);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ranking.ui;
+
+import b.r.Observer;
+
+import app.api.MainModel;
+
+import h.Pair;
+
+/**
+ * 页面初始化数据，以及数据改变监听
+ */
+public final class RankingDataObserver<T> implements Observer {
+    public final RankingFragment this$0;
+
+    public RankingDataObserver(RankingFragment rankingFragment) {
+        this.this$0 = rankingFragment;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        onChanged((Pair) obj);
+    }
+
+    public final void onChanged(Pair<String, MainModel.RankingEntry> pair) {
+        // Null pairs are dropped, and only pairs whose first value matches the fragment's current
+        // sub tab are bound.
+        if (pair != null && RankingFragment.checkCurrentSubTab(this.this$0, pair.getFirst())) {
+            RankingFragment.triggerBindMyRanking(this.this$0, pair.getSecond());
+        }
+    }
+}

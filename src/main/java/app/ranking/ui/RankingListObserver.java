@@ -1,0 +1,39 @@
+package app.ranking.ui;
+
+import android.widget.TextView;
+
+import b.r.Observer;
+
+import com.example.gamevoice.R;
+
+import app.api.MainModel;
+
+import h.l.b.Intrinsics;
+
+import java.util.List;
+
+public final class RankingListObserver<T> implements Observer {
+    public final RankingListFragment rankingListFragment;
+
+    public RankingListObserver(RankingListFragment rankingListFragment) {
+        this.rankingListFragment = rankingListFragment;
+    }
+
+    @Override // b.r.Observer
+    public void onChanged(Object obj) {
+        onChanged((List) obj);
+    }
+
+    public final void onChanged(List<MainModel.RankingEntry> list) {
+        TextView textView = (TextView) this.rankingListFragment.findViewById(R.id.ranking_loading);
+        Intrinsics.i(textView, "ranking_loading");
+        // The loading label is hidden on every emission, even a null list, so it never stays up
+        // after the first result.
+        textView.setVisibility(8);
+        if (list != null) {
+            RankingListFragment fragment = this.rankingListFragment;
+            // The list is rendered for the view model's current tab type.
+            RankingListFragment.callRequestView(fragment, RankingListFragment.viewModelOf(fragment).getTabType(), list);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ranking.ui;
+
+import androidx.fragment.app.Fragment;
+
+import b.D.a.FragmentStateAdapter;
+
+import com.example.gamevoice.R;
+
+import h.b.qa;
+import h.l.b.Intrinsics;
+
+import l.e.a.NotNull;
+
+import java.util.List;
+
+public final class RankingPagerAdapter extends FragmentStateAdapter {
+    public final List<String> titleList;
+
+    public RankingPagerAdapter(@NotNull Fragment fragment) {
+        super(fragment);
+        Intrinsics.m(fragment, "fragment");
+        // Three titles: daily, weekly and monthly. Their count sets the page count and their order
+        // sets each page's index.
+        this.titleList = qa.ra(new String[]{fragment.getString(R.string.ranking_daily), fragment.getString(R.string.ranking_weekly), fragment.getString(R.string.ranking_monthly)});
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.titleList.size();
+    }
+
+    @Override
+    @NotNull
+    public Fragment createFragment(int position) {
+        // Each page gets a new list fragment built from its position, 0 to 2.
+        return RankingListFragment.companion.newInstance(position);
+    }
+
+    @NotNull
+    public final String getTitle(int position) {
+        String str = this.titleList.get(position);
+        Intrinsics.i(str, "titleList[position]");
+        return str;
+    }
+}

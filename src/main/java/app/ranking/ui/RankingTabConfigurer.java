@@ -1,0 +1,27 @@
+package app.ranking.ui;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import h.l.b.Intrinsics;
+
+import l.e.a.NotNull;
+
+/**
+ * 配置TabLayout， 设置title的值
+ */
+public final class RankingTabConfigurer implements TabLayoutMediator.TabConfigurationStrategy {
+    public final RankingFragment this$0;
+
+    @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
+    public final void onConfigureTab(@NotNull TabLayout.Tab tab, int position) {
+        Intrinsics.m(tab, "tab");
+        // Tab text is the pager adapter's title at the same position, so tab order and page order
+        // must match.
+        tab.setText(RankingFragment.getRankingPagerAdapter(this.this$0).getTitle(position));
+    }
+
+    public RankingTabConfigurer(RankingFragment rankingFragment) {
+        this.this$0 = rankingFragment;
+    }
+}

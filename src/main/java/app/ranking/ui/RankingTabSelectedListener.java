@@ -1,0 +1,35 @@
+package app.ranking.ui;
+
+import com.google.android.material.tabs.TabLayout;
+
+import l.e.a.Nullable;
+
+/**
+ * 页面选中监听
+ */
+public final class RankingTabSelectedListener implements TabLayout.OnTabSelectedListener {
+
+    public final RankingFragment this$0;
+
+    @Override
+    public void onTabReselected(@Nullable TabLayout.Tab tab) {
+    }
+
+    @Override
+    public void onTabUnselected(@Nullable TabLayout.Tab tab) {
+    }
+
+    public RankingTabSelectedListener(RankingFragment rankingFragment) {
+        this.this$0 = rankingFragment;
+    }
+
+    @Override
+    public void onTabSelected(@Nullable TabLayout.Tab tab) {
+        // A null tab is ignored; otherwise the selected tab's position is handed to the fragment
+        // as the pager position.
+        if (tab != null) {
+            int position = tab.getPosition();
+            RankingFragment.triggerApplyViewPagerPosition(this.this$0, position);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ranking.ui;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.room.viewmodel.RoomListViewModel;
+
+import b.r.ViewModel;
+import b.r.ViewModelProvider;
+
+import h.l.a.Function0;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+
+import l.e.a.NotNull;
+
+public final class RankingViewModelLazy extends Lambda implements Function0<RoomListViewModel> {
+    public final RankingFragment this$0;
+
+    public RankingViewModelLazy(RankingFragment rankingFragment) {
+        super(0);
+        this.this$0 = rankingFragment;
+    }
+
+    @Override // h.l.a.Function0
+    @NotNull
+    public final RoomListViewModel invoke() {
+        FragmentActivity requireActivity = this.this$0.requireActivity();
+        Intrinsics.i(requireActivity, "requireActivity()");
+        // The activity is the owner, not the fragment, so every fragment in that activity shares
+        // one RoomListViewModel instance.
+        ViewModel viewModel = new ViewModelProvider(requireActivity).get(RoomListViewModel.class);
+        Intrinsics.i(viewModel, "ViewModelProvider(this).get(T::class.java)");
+        return (RoomListViewModel) viewModel;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ranking.ui;
+
+import b.r.Observer;
+
+import com.example.gamevoice.R;
+import com.example.gamevoice.common.MultiSwipeRefreshLayout;
+
+import h.l.b.Intrinsics;
+
+/**
+ * 刷新数据
+ */
+public final class RefreshStateObserver<T> implements Observer<Boolean> {
+    public final RankingFragment this$0;
+
+    public RefreshStateObserver(RankingFragment rankingFragment) {
+        this.this$0 = rankingFragment;
+    }
+
+    @Override
+    public final void onChanged(Boolean bool) {
+        MultiSwipeRefreshLayout multiSwipeRefreshLayout = (MultiSwipeRefreshLayout) this.this$0.findCachedView(R.id.ranking_refresh_view);
+        Intrinsics.i(multiSwipeRefreshLayout, "ranking_refresh_view");
+        Intrinsics.i(bool, "it");
+        // Each emitted value drives the refresh indicator; it is unboxed directly, so a null value
+        // would throw here.
+        multiSwipeRefreshLayout.setRefreshing(bool.booleanValue());
+    }
+}

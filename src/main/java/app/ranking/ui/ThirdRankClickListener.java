@@ -1,0 +1,29 @@
+package app.ranking.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.example.gamevoice.R;
+
+import app.api.MainModel;
+
+import h.b.Ea;
+
+public final class ThirdRankClickListener implements View.OnClickListener {
+    public final View view;
+    public final RankingListFragment.RankingAdapter rankingAdapter;
+    public final int rankIndex;
+
+    public ThirdRankClickListener(View view, RankingListFragment.RankingAdapter rankingAdapter, int i) {
+        this.view = view;
+        this.rankingAdapter = rankingAdapter;
+        this.rankIndex = i;
+    }
+
+    @Override
+    public final void onClick(View view2) {
+        // Targets the entry two after rankIndex, e.g. rankIndex 0 opens index 2, with context from
+        // the third place icon background.
+        RankingListFragment.RankingAdapter.navigateToUser(this.rankingAdapter, ((ImageView) this.view.findViewById(R.id.rank_thirdly_icon_bg)).getContext(), (MainModel.RankingEntry) Ea.o(RankingListFragment.RankingAdapter.getUsers(this.rankingAdapter), this.rankIndex + 2));
+    }
+}

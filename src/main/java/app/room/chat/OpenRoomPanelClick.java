@@ -1,0 +1,25 @@
+package app.room.chat;
+
+import android.view.View;
+
+import app.room.dialog.CapsuleDialog;
+import com.example.sydedex.room.RoomActivity;
+
+public final class OpenRoomPanelClick implements View.OnClickListener {
+    public final RoomHeaderFragment this$0;
+
+    public OpenRoomPanelClick(RoomHeaderFragment roomHeaderFragment) {
+        this.this$0 = roomHeaderFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RoomActivity roomActivityOf = RoomHeaderFragment.roomActivityOf(this.this$0);
+        // A new CapsuleDialog is shown unless the room activity reports dialogs blocked. With no
+        // room activity, the dialog is still shown.
+        if (roomActivityOf == null || !roomActivityOf.isDialogBlocked()) {
+            CapsuleDialog capsuleDialog = new CapsuleDialog();
+            capsuleDialog.show(this.this$0.getParentFragmentManager(), CapsuleDialog.class.getSimpleName());
+        }
+    }
+}

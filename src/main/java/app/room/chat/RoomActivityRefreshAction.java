@@ -1,0 +1,29 @@
+package app.room.chat;
+
+import com.example.gamevoice.room.RoomActivity;
+
+import h.l.a.Function0;
+import h.l.b.Lambda;
+import h.Unit;
+
+/**
+ * Bound to one activity at construction and calls its refreshRoom on every invoke.
+ */
+public final class RoomActivityRefreshAction extends Lambda implements Function0 {
+    @Override
+    public Object invoke() {
+        refreshRoomActivity();
+        return Unit.INSTANCE;
+    }
+
+    public final void refreshRoomActivity() {
+        this.roomActivity.refreshRoom();
+    }
+
+    public RoomActivityRefreshAction(RoomActivity roomActivity) {
+        super(0);
+        this.roomActivity = roomActivity;
+    }
+
+    public final RoomActivity roomActivity;
+}

@@ -1,0 +1,12 @@
+package app.room.chat;
+
+/**
+ * Ordinals follow this declaration order, so reordering changes every ordinal value.
+ */
+public enum RoomType {
+    ChatRoom,
+    TeamVsTeamRoom,
+    MiniGame,
+    WatchTv,
+    UnKnown
+}

@@ -1,0 +1,26 @@
+package app.room.chat;
+
+import android.view.View;
+
+import app.api.MatchChannelModel;
+import com.example.sydedex.room.RoomActivity;
+
+public final class SeatClickListener implements View.OnClickListener {
+    public final RoomHeaderFragment this$0;
+    public final MatchChannelModel.RankingUser $seat;
+
+    public SeatClickListener(RoomHeaderFragment roomHeaderFragment, MatchChannelModel.RankingUser rankingUser) {
+        this.this$0 = roomHeaderFragment;
+        this.$seat = rankingUser;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Opens the user card for the seat captured at construction. Nothing happens when
+        // roomActivityOf returns null.
+        RoomActivity roomActivityOf = RoomHeaderFragment.roomActivityOf(this.this$0);
+        if (roomActivityOf != null) {
+            roomActivityOf.showUserCard(this.$seat.getUserId());
+        }
+    }
+}

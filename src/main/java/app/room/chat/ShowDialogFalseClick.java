@@ -1,0 +1,26 @@
+package app.room.chat;
+
+import android.content.Context;
+import android.view.View;
+
+import app.room.dialog.PlayIllustrateDialog;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ShowDialogFalseClick implements View.OnClickListener {
+    public final RoomHeaderFragment this$0;
+
+    public ShowDialogFalseClick(RoomHeaderFragment roomHeaderFragment) {
+        this.this$0 = roomHeaderFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // requireContext throws when the fragment has no context, so that case is checked first
+        // and the click is ignored.
+        if (this.this$0.getContext() != null) {
+            Context requireContext = this.this$0.requireContext();
+            Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
+            new PlayIllustrateDialog(requireContext, false).show();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.room.chat;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.room.ui.RoomRankingFragment2;
+
+import b.p.a.FragmentManager;
+
+import h.l.a.Function0;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+import h.Unit;
+
+public final class ShowRoomDialogAction extends Lambda implements Function0 {
+    @Override
+    public Object invoke() {
+        showRoomRankingDialog();
+        return Unit.INSTANCE;
+    }
+
+    public final void showRoomRankingDialog() {
+        // The dialog goes through the activity's support fragment manager, not the fragment's own.
+        // Nothing is shown when roomActivityOf returns null.
+        FragmentActivity parentActivity = RoomHeaderFragment.roomActivityOf(this.roomHeaderFragment);
+        if (parentActivity != null) {
+            // A new dialog is built on every call, tagged with the simple name of
+            // RoomRankingFragment2.
+            RoomRankingFragment2 dialog = new RoomRankingFragment2();
+            FragmentManager supportFragmentManager = parentActivity.getSupportFragmentManager();
+            Intrinsics.i(supportFragmentManager, "supportFragmentManager");
+            String simpleName = RoomRankingFragment2.class.getSimpleName();
+            Intrinsics.i(simpleName, "dialog.javaClass.simpleName");
+            b.p.a.ua.a(dialog, supportFragmentManager, simpleName, false, 4, null);
+        }
+    }
+
+    public ShowRoomDialogAction(RoomHeaderFragment function0) {
+        super(0);
+        this.roomHeaderFragment = function0;
+    }
+
+    public final RoomHeaderFragment roomHeaderFragment;
+}

@@ -1,0 +1,40 @@
+package app.room.chat;
+
+import com.example.gamevoice.room.RoomActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShowRoomLambda extends Lambda implements Function1<WebRoomFragment, Unit>{
+
+	public final WebRoomFragment.Companion companion;
+
+	public final String roomId;
+
+	public final void apply(@NotNull WebRoomFragment receiver){
+		Intrinsics.m(receiver, "$receiver");
+		// The activity is looked up from the companion's fragment, not from the receiver passed
+		// in.
+		RoomActivity roomActivity = WebRoomFragment.getRoomActivityOf(companion.getFragment());
+		// Without a room activity, the room is not shown and nothing is reported.
+		if(roomActivity != null){
+			roomActivity.showRoom(roomId);
+		}
+	}
+
+	@Override
+	public Unit invoke(WebRoomFragment webRoomFragment){
+		this.apply(webRoomFragment);
+		return Unit.INSTANCE;
+	}
+
+	public ShowRoomLambda(WebRoomFragment.Companion $receiver, String roomId){
+		super(1);
+		this.companion = $receiver;
+		this.roomId = roomId;
+	}
+}

@@ -1,0 +1,23 @@
+package app.room.chat;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class WebProgressClient extends WebChromeClient{
+
+	public final WebRoomFragment webRoomFragment;
+
+	public WebProgressClient(WebRoomFragment webRoomFragment){
+		super();
+		this.webRoomFragment = webRoomFragment;
+	}
+
+	@Override
+	public void onProgressChanged(@Nullable WebView view, int newProgress){
+		super.onProgressChanged(view, newProgress);
+		// Progress runs from 0 to 100 and is passed on after the default handling.
+		WebRoomFragment.updateProgress(webRoomFragment, newProgress);
+	}
+}

@@ -1,0 +1,25 @@
+package app.room.cinema;
+
+import android.view.View;
+
+import com.example.gamevoice.room.template.videoPlayerView.TvVideoPlayerViewGroupFull;
+
+/**
+ * Reports onControlsToggled(false), the opposite flag from the small-screen listener; nothing
+ * happens without a listener.
+ */
+public final class FullScreenClickListener implements View.OnClickListener {
+    public final TvVideoPlayerViewGroupFull this$0;
+
+    public FullScreenClickListener(TvVideoPlayerViewGroupFull tvVideoPlayerViewGroupFull) {
+        this.this$0 = tvVideoPlayerViewGroupFull;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        OnViewClickListener onViewClickListener = this.this$0.getOnViewClickListener();
+        if (onViewClickListener != null) {
+            onViewClickListener.onControlsToggled(false);
+        }
+    }
+}

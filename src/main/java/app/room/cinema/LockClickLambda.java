@@ -1,0 +1,67 @@
+package app.room.cinema;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.example.gamevoice.R;
+import com.example.gamevoice.room.template.videoPlayerView.TvVideoPlayerViewGroup;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lock button handler. delayedHideView only serves to post the delayed hide; the icons and
+ * containers all come from this$0.
+ */
+public final class LockClickLambda extends Lambda implements Function1 {
+    public final View delayedHideView;
+    public final TvVideoPlayerViewGroup this$0;
+
+    public final void onLockClick(@l.e.a.e_2 View view) {
+        // Called on every click, before the lock state is read, so both the lock and unlock paths
+        // get it.
+        TvVideoPlayerViewGroup.callSilentScreenDelayed(this.this$0);
+        // The returned value picks the branch: true runs the locking path, false the unlocking
+        // one.
+        if (TvVideoPlayerViewGroup.callTotalLockState(this.this$0)) {
+            ImageView lockView = TvVideoPlayerViewGroup.getLockView(this.this$0);
+            if (lockView != null) {
+                lockView.setImageResource(R.drawable.video_lock_icon);
+            }
+            View operationViewContainer = TvVideoPlayerViewGroup.getOperationViewContainer(this.this$0);
+            if (operationViewContainer != null) {
+                operationViewContainer.setVisibility(8);
+            }
+            // the lock icon disappears a second after locking
+            this.delayedHideView.postDelayed(new DelayedHideRunnable(this), 1000L);
+        } else {
+            // Unlocking restores the operation and message containers but leaves the lock view's
+            // visibility as it is.
+            ImageView lockView = TvVideoPlayerViewGroup.getLockView(this.this$0);
+            if (lockView != null) {
+                lockView.setImageResource(R.drawable.video_unlock_icon);
+            }
+            View operationViewContainer = TvVideoPlayerViewGroup.getOperationViewContainer(this.this$0);
+            if (operationViewContainer != null) {
+                operationViewContainer.setVisibility(0);
+            }
+            View messageViewContainer = TvVideoPlayerViewGroup.getMessageViewContainer(this.this$0);
+            if (messageViewContainer != null) {
+                messageViewContainer.setVisibility(0);
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onLockClick((View) obj);
+        return Unit.INSTANCE;
+    }
+
+    public LockClickLambda(View view, TvVideoPlayerViewGroup tvVideoPlayerViewGroup) {
+        super(1);
+        this.delayedHideView = view;
+        this.this$0 = tvVideoPlayerViewGroup;
+    }
+}

@@ -1,0 +1,37 @@
+package app.room.cinema;
+
+import com.example.gamevoice.room.template.videoPlayerView.TvVideoPlayerViewGroup;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Forwards a float to the listener's onVolumeChanged and drops every value that arrives while the
+ * screen is locked.
+ */
+public final class ProgressChangeLambda extends Lambda implements Function1 {
+    public final TvVideoPlayerViewGroup this$0;
+
+    @Override
+    public Object invoke(Object obj) {
+        // Any Number subtype is accepted and narrowed to float.
+        onProgressChanged(((Number) obj).floatValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void onProgressChanged(float value) {
+        if (TvVideoPlayerViewGroup.isLockScreen(this.this$0)) {
+            return;
+        }
+        OnViewClickListener onViewClickListener = this.this$0.getOnViewClickListener();
+        if (onViewClickListener != null) {
+            onViewClickListener.onVolumeChanged(value);
+        }
+    }
+
+    public ProgressChangeLambda(TvVideoPlayerViewGroup tvVideoPlayerViewGroup) {
+        super(1);
+        this.this$0 = tvVideoPlayerViewGroup;
+    }
+}

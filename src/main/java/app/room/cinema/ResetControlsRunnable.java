@@ -1,0 +1,50 @@
+package app.room.cinema;
+
+import android.view.View;
+import android.widget.EditText;
+
+import b.k.r.ea;
+
+import com.example.gamevoice.R;
+import com.example.gamevoice.room.template.videoPlayerView.TvVideoPlayerViewGroup;
+
+/**
+ * Hides the operation container and the lock view; the message row stays only if the input holds
+ * text.
+ */
+public final class ResetControlsRunnable implements Runnable {
+    public final TvVideoPlayerViewGroup this$0;
+
+    public ResetControlsRunnable(TvVideoPlayerViewGroup tvVideoPlayerViewGroup) {
+        this.this$0 = tvVideoPlayerViewGroup;
+    }
+
+    @Override
+    public final void run() {
+        View operationViewContainer = TvVideoPlayerViewGroup.getOperationViewContainer(this.this$0);
+        if (operationViewContainer != null) {
+            operationViewContainer.setVisibility(8);
+        }
+        // With no message container the input field is not read at all.
+        View messageViewContainer = TvVideoPlayerViewGroup.getMessageViewContainer(this.this$0);
+        if (messageViewContainer != null) {
+            EditText inputEditText = TvVideoPlayerViewGroup.getInputEditText(this.this$0);
+            boolean z = false;
+            // A missing input field counts as empty, so the message row gets false.
+            if (inputEditText != null) {
+                CharSequence text = inputEditText.getText();
+                // the message row stays visible while there is typed text
+                if (!(text == null || text.length() <= 0)) {
+                    z = true;
+                }
+            }
+            ea.n(messageViewContainer, z);
+        }
+        // The lock view is looked up by id here instead of through getLockView; a missing view is
+        // skipped.
+        View videoLockView = this.this$0.findViewById(R.id.video_lock);
+        if (videoLockView != null) {
+            videoLockView.setVisibility(8);
+        }
+    }
+}

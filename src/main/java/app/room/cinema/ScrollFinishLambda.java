@@ -1,0 +1,37 @@
+package app.room.cinema;
+
+import com.example.gamevoice.room.template.videoPlayerView.TvVideoPlayerViewGroup;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs when a scroll finishes and does nothing at all while the screen is locked.
+ */
+public final class ScrollFinishLambda extends Lambda implements Function0 {
+    public final TvVideoPlayerViewGroup this$0;
+
+    @Override
+    public Object invoke() {
+        onScrollFinish();
+        return Unit.INSTANCE;
+    }
+
+    public final void onScrollFinish() {
+        if (TvVideoPlayerViewGroup.isLockScreen(this.this$0)) {
+            return;
+        }
+        OnViewClickListener onViewClickListener = this.this$0.getOnViewClickListener();
+        if (onViewClickListener != null) {
+            onViewClickListener.onScrollEnd();
+        }
+        // Runs after the listener's onScrollEnd, and runs even when no listener is set.
+        TvVideoPlayerViewGroup.callOnChangeEnd(this.this$0);
+    }
+
+    public ScrollFinishLambda(TvVideoPlayerViewGroup tvVideoPlayerViewGroup) {
+        super(0);
+        this.this$0 = tvVideoPlayerViewGroup;
+    }
+}

@@ -1,0 +1,95 @@
+package app.room.cinema;
+
+import android.view.View;
+
+import b.k.r.ea;
+
+import com.example.gamevoice.room.template.videoPlayerView.TvVideoPlayerViewGroup;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Tap toggle with three outcomes: an open menu is closed, otherwise visible controls are hidden,
+ * otherwise they are shown.
+ */
+public final class ToggleControlsLambda extends Lambda implements Function1 {
+    public final TvVideoPlayerViewGroup this$0;
+
+    @Override
+    public Object invoke(Object obj) {
+        toggleControls(((Number) obj).floatValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void toggleControls(float value) {
+        View view = TvVideoPlayerViewGroup.getMenuContainer(this.this$0);
+        boolean z = false;
+        if (view != null && view.getVisibility() == 0) {
+            z = true;
+        }
+        // an open menu is closed first, nothing else changes
+        if (z) {
+            view = TvVideoPlayerViewGroup.getMenuContainer(this.this$0);
+            if (view != null) {
+                view.setVisibility(8);
+                return;
+            }
+            return;
+        }
+        // Controls count as visible when either the operation or the message container is VISIBLE;
+        // a missing container counts as hidden.
+        view = TvVideoPlayerViewGroup.getOperationViewContainer(this.this$0);
+        if (view != null && view.getVisibility() == 0) {
+            z = true;
+        }
+        if (!z) {
+            view = TvVideoPlayerViewGroup.getMessageViewContainer(this.this$0);
+            if (view != null && view.getVisibility() == 0) {
+                z = true;
+            } else {
+                z = false;
+            }
+        }
+        // Hiding takes the lock view down together with both containers.
+        if (z) {
+            view = TvVideoPlayerViewGroup.getOperationViewContainer(this.this$0);
+            if (view != null) {
+                view.setVisibility(8);
+            }
+            view = TvVideoPlayerViewGroup.getMessageViewContainer(this.this$0);
+            if (view != null) {
+                view.setVisibility(8);
+            }
+            view = TvVideoPlayerViewGroup.getLockView(this.this$0);
+            if (view != null) {
+                view.setVisibility(8);
+                return;
+            }
+            return;
+        }
+        // The operation container is given the inverse of the lock state, while the message
+        // container and lock view are shown even when locked.
+        view = TvVideoPlayerViewGroup.getOperationViewContainer(this.this$0);
+        if (view != null) {
+            ea.n(view, TvVideoPlayerViewGroup.isLockScreen(this.this$0) ^ true);
+        }
+        view = TvVideoPlayerViewGroup.getMessageViewContainer(this.this$0);
+        if (view != null) {
+            view.setVisibility(0);
+        }
+        view = TvVideoPlayerViewGroup.getLockView(this.this$0);
+        if (view != null) {
+            view.setVisibility(0);
+        }
+        // Only the showing path calls callSilentScreenDelayed; closing the menu and hiding the
+        // controls do not.
+        TvVideoPlayerViewGroup.callSilentScreenDelayed(this.this$0);
+    }
+
+    public ToggleControlsLambda(TvVideoPlayerViewGroup tvVideoPlayerViewGroup) {
+        super(1);
+        this.this$0 = tvVideoPlayerViewGroup;
+    }
+}

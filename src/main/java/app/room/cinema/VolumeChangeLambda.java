@@ -1,0 +1,37 @@
+package app.room.cinema;
+
+import com.example.gamevoice.room.template.videoPlayerView.TvVideoPlayerViewGroup;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Forwards a float to the listener's onSwipeProgress; values arriving while the screen is locked
+ * are dropped, not queued.
+ */
+public final class VolumeChangeLambda extends Lambda implements Function1 {
+    public final TvVideoPlayerViewGroup this$0;
+
+    @Override
+    public Object invoke(Object obj) {
+        // Any Number subtype is accepted and narrowed to float.
+        onVolumeChanged(((Number) obj).floatValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void onVolumeChanged(float value) {
+        if (TvVideoPlayerViewGroup.isLockScreen(this.this$0)) {
+            return;
+        }
+        OnViewClickListener onViewClickListener = this.this$0.getOnViewClickListener();
+        if (onViewClickListener != null) {
+            onViewClickListener.onSwipeProgress(value);
+        }
+    }
+
+    public VolumeChangeLambda(TvVideoPlayerViewGroup tvVideoPlayerViewGroup) {
+        super(1);
+        this.this$0 = tvVideoPlayerViewGroup;
+    }
+}

@@ -1,0 +1,28 @@
+package app.room.confirm;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CloseClickListener implements View.OnClickListener {
+    public final RoomModeSelectFragment this$0;
+
+    public CloseClickListener(RoomModeSelectFragment roomModeSelectFragment) {
+        this.this$0 = roomModeSelectFragment;
+    }
+
+    /**
+     * Skipped once isStateSaved is true, so the back callback never runs after the state is saved.
+     * The callback always receives false.
+     */
+    @Override
+    public final void onClick(View view) {
+        if (!this.this$0.isStateSaved()) {
+            Function1<Boolean, Unit> onBackClick = this.this$0.getOnBackClick();
+            if (onBackClick != null) {
+                onBackClick.invoke(false);
+            }
+        }
+    }
+}

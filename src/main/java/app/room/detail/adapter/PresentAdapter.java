@@ -1,0 +1,45 @@
+package app.room.detail.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.example.gamevoice.R;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.api.UserProfile;
+import app.typebinding.AdapterDelegate;
+import app.ui.util.ViewExtKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PresentAdapter extends AdapterDelegate<UserProfile.GiftItem, PresentViewHolder> {
+    @Override
+    public void bind(@NotNull PresentViewHolder holder, @NotNull UserProfile.GiftItem item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        ViewExtKt.loadSmallImage(holder.getIcon(), item.getIconUrl(), 200);
+        // A null count shows as "X0". Otherwise the count follows the X, so a count of 3 shows as
+        // "X3".
+        holder.getNum().setText(String.format(
+                "X%d", new Object[]{(item.getCount() == null) ? 0 : item.getCount()}));
+        holder.getName().setText(item.getName());
+        // Comparing with true treats a null flag as hidden, so only an explicit true shows the
+        // extra icon.
+        holder.getExtraIcon().setVisibility(Intrinsics.areEqual(item.isExtraIconVisible(), true)
+                ? View.VISIBLE : View.GONE);
+    }
+
+    public final int getLayoutId() {
+        return R.layout.item_room_detail_present;
+    }
+
+    @NotNull
+    @Override
+    public PresentViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return new PresentViewHolder(
+                ViewExtKt.inflateContextView(context, getLayoutId(), parent, false, 4, null));
+    }
+}

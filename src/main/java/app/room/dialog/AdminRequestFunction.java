@@ -1,0 +1,39 @@
+package app.room.dialog;
+
+import app.api.AppGlobals;
+import app.api.Paging;
+import app.api.RoomModel.MemberInfo;
+import h.Unit;
+import h.l.a.Function1;
+import h.l.a.Function4;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+import l.e.a.NotNull;
+
+/**
+ * One shared admin page loader that passes both ints and both callbacks to the room model
+ * unchanged.
+ */
+public final class AdminRequestFunction extends Lambda implements Function4 {
+    public static final AdminRequestFunction INSTANCE = new AdminRequestFunction();
+
+    public AdminRequestFunction() {
+        super(4);
+    }
+
+    @Override
+    public Object invoke(Object o1, Object o2, Object o3, Object o4) {
+        requestAdmins(((Number) o1).intValue(), ((Number) o2).intValue(), (Function1) o3, (Function1) o4);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The two ints are passed in the order they arrive, so callers must follow the parameter order
+     * of fetchAdmins.
+     */
+    public final void requestAdmins(int i, int i2, @NotNull Function1<? super Paging.Page<MemberInfo>, Unit> lVar, @NotNull Function1<? super String, Unit> lVar2) {
+        Intrinsics.m(lVar, "onSuccess");
+        Intrinsics.m(lVar2, "onFailure");
+        AppGlobals.INSTANCE.getRoomModel().fetchAdmins(i, i2, lVar, lVar2);
+    }
+}

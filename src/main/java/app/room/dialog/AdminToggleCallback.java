@@ -1,0 +1,57 @@
+package app.room.dialog;
+
+import android.widget.TextView;
+
+import app.api.RoomModel;
+import app.api.UserModel;
+import app.util.ToastUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Result of the admin-role request from the user card. On failure, the returned message is shown
+ * as a toast.
+ */
+public final class AdminToggleCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final AdminClickListener clickListener;
+    
+    @Override
+    public Object invoke(Object success, Object message) {
+        onResult((Boolean) success, (String) message);
+        return Unit.INSTANCE;
+    }
+    
+    public final void onResult(boolean success, @NotNull String message) {
+        if (!success) {
+            ToastUtil.show(message);
+        } else {
+            // On success, the stored profile is replaced by a copy whose room user has the Admin
+            // role. Every other field is kept.
+            UserCardDialog dialog = clickListener.dialog;
+            UserModel.UserProfile profile = UserCardDialog.accessGetProfile(dialog);
+            UserModel.UserProfile updated = null;
+            // When no profile is loaded, the profile is set to null.
+            if (profile != null) {
+                RoomModel.RoomUser roomUser = UserCardDialog.accessGetRoomUser(clickListener.dialog);
+                updated = UserModel.UserProfile.copy$default(profile, false, false, false, null, null, null, null,
+                        RoomModel.RoomUser.copy$default(roomUser, null, 0L, false, false, RoomModel.Role.Admin, false,
+                        null, null, null, null, null, null, 0, false, false, null, 65519, null), null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, false, 8388479, null);
+            }
+            UserCardDialog.accessSetProfile(dialog, updated);
+            TextView adminView = UserCardDialog.accessGetAdminView(clickListener.dialog);
+            if (adminView != null) {
+                // The admin button label changes after a successful request. It is only updated
+                // when the view exists.
+                adminView.setText("\u64a4\u9500\u623f\u7ba1");
+            }
+        }
+    }
+    
+    public AdminToggleCallback(AdminClickListener clickListener) {
+        super(2);
+        this.clickListener = clickListener;
+    }
+}

@@ -1,0 +1,30 @@
+package app.room.dialog;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import l.e.a.Nullable;
+
+public final class BackKeyDismissListener implements DialogInterface.OnKeyListener {
+
+    public final AdminListFragment fragment;
+
+    public BackKeyDismissListener(AdminListFragment adminListFragment) {
+        this.fragment = adminListFragment;
+    }
+
+    /**
+     * 4 is KeyEvent.KEYCODE_BACK and 0 is ACTION_DOWN. Both down and up are consumed, so dismiss
+     * runs once per press; other keys fall through.
+     */
+    @Override // android.content.DialogInterface.OnKeyListener
+    public boolean onKey(@Nullable DialogInterface dialogInterface, int keyCode, @Nullable KeyEvent event) {
+        if (event == null || event.getKeyCode() != 4) {
+            return false;
+        }
+        if (event.getAction() == 0) {
+            this.fragment.dismiss();
+        }
+        return true;
+    }
+}

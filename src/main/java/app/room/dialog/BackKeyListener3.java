@@ -1,0 +1,40 @@
+package app.room.dialog;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Back-key handler for a CapsuleDialog. It switches between the dialog's pages, and closes the
+ * dialog only from the main page.
+ */
+public final class BackKeyListener3 implements DialogInterface.OnKeyListener {
+   public final CapsuleDialog capsuleDialog;
+
+   public BackKeyListener3(CapsuleDialog capsuleDialog) {
+      this.capsuleDialog = capsuleDialog;
+   }
+
+   @Override
+   public boolean onKey(@Nullable DialogInterface dialog, int keyCode, @Nullable KeyEvent event) {
+      boolean handled = false;
+      // Back key: leave the rules/record page for the main page, or close the dialog from the main page
+      if (keyCode == 4 && event != null && event.getAction() == 0) {
+         // When both sub-pages are hidden, the main page is the one showing.
+         if (CapsuleDialog.getDialogCapsuleRulesLl(this.capsuleDialog).getVisibility() != 0 && CapsuleDialog.getDialogCapsuleRecordLl(this.capsuleDialog).getVisibility() != 0) {
+            this.capsuleDialog.dismiss();
+         } else {
+            CapsuleDialog.getDialogCapsuleLl(this.capsuleDialog).setVisibility(0);
+            CapsuleDialog.getDialogCapsuleRulesLl(this.capsuleDialog).setVisibility(8);
+            CapsuleDialog.getDialogCapsuleRecordLl(this.capsuleDialog).setVisibility(8);
+         }
+
+         // Only the back key's down event is consumed. Every other event, and the back key's up
+         // event, returns false.
+         handled = true;
+      }
+
+      return handled;
+   }
+}

@@ -1,0 +1,32 @@
+package app.room.dialog;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reports a failed backpack refresh.
+ */
+public final class BackpackRefreshErrorHandler extends Lambda implements Function1 {
+    public final RoomGiftDialog dialog;
+
+    public final void showRefreshFailure(@NotNull String it) {
+        Intrinsics.m(it, "it");
+        // The incoming message is ignored and a fixed toast is shown instead.
+        this.dialog.showToast("刷新背包列表失败，请关闭重开。");
+    }
+
+    @Override
+    public Object invoke(Object message) {
+        this.showRefreshFailure((String) message);
+        return Unit.INSTANCE;
+    }
+
+    public BackpackRefreshErrorHandler(RoomGiftDialog $receiver) {
+        super(1);
+        this.dialog = $receiver;
+    }
+}

@@ -1,0 +1,24 @@
+package app.room.dialog
+
+import android.view.View
+
+class CapsuleRecordRefreshClickListener(val capsuleDialog: CapsuleDialog) : View.OnClickListener {
+    override fun onClick(v: View) {
+        capsuleDialog.refreshText.text = "刷新中..."
+        capsuleDialog.refreshText.visibility = View.VISIBLE
+        // Both lists reload, but only the visible tab gets a callback that reports back, and the
+        // hidden one gets a no-op. If neither list is visible, the "refreshing" label stays on
+        // screen.
+        if (capsuleDialog.dialogCapsuleRecordMeRv.visibility == View.VISIBLE) {
+            (capsuleDialog.dialogCapsuleRecordMeRv.adapter as DialogCapsuleRecordMeRvAdapter)
+                .reload(TabToggleCallback(this))
+            (capsuleDialog.dialogCapsuleRecordRankingsRv.adapter as DialogCapsuleRecordRankingsRvAdapter)
+                .refresh(NoOpToggleCallback)
+        } else if (capsuleDialog.dialogCapsuleRecordRankingsRv.visibility == View.VISIBLE) {
+            (capsuleDialog.dialogCapsuleRecordMeRv.adapter as DialogCapsuleRecordMeRvAdapter)
+                .reload(IgnoreBooleanFunction)
+            (capsuleDialog.dialogCapsuleRecordRankingsRv.adapter as DialogCapsuleRecordRankingsRvAdapter)
+                .refresh(RankingsRefreshCallback(this))
+        }
+    }
+}

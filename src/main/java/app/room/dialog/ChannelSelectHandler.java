@@ -1,0 +1,38 @@
+package app.room.dialog;
+
+import app.bootstrap.AppManager;
+import app.model.item.ChannelItem;
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+import l.e.a.NotNull;
+
+public final class ChannelSelectHandler extends Lambda implements Function1 {
+
+    public final UserInfoCardDialog dialog;
+
+    public ChannelSelectHandler(UserInfoCardDialog userInfoCardDialog) {
+        super(1);
+        this.dialog = userInfoCardDialog;
+    }
+
+    /**
+     * Compares the loaded channel id with the dialog's channel. The first branch just closes the
+     * card; the other enters the loaded channel and passes its selected flag.
+     */
+    public final void onChannelLoaded(@NotNull ChannelItem channelItem) {
+        Intrinsics.m(channelItem, "userCurrentChannel");
+        if (Intrinsics.N(channelItem.getChannelId(), UserInfoCardDialog.getChannelInfo(this.dialog).getChannelId())) {
+            this.dialog.dismiss();
+        } else {
+            AppManager.INSTANCE.enterChannel(this.dialog.getContext(), channelItem.getChannelId(), Boolean.valueOf(channelItem.getIsSelected()));
+        }
+    }
+
+    @Override // h.l.a.Function1
+    public Object invoke(Object obj) {
+        onChannelLoaded((ChannelItem) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.room.dialog;
+
+import android.view.View;
+
+/**
+ * Closes the RoomOtherOperateDialog on any click; the clicked view is ignored.
+ */
+public final class CloseClickListener implements View.OnClickListener {
+   public final RoomOtherOperateDialog roomOtherOperateDialog;
+
+   public CloseClickListener(RoomOtherOperateDialog roomOtherOperateDialog) {
+      this.roomOtherOperateDialog = roomOtherOperateDialog;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      this.roomOtherOperateDialog.dismiss();
+   }
+}

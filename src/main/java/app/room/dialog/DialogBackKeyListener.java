@@ -1,0 +1,44 @@
+package app.room.dialog;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DialogBackKeyListener implements DialogInterface.OnKeyListener {
+    public final RoomMusicBoxDialog dialog;
+
+    public DialogBackKeyListener(RoomMusicBoxDialog roomMusicBoxDialog) {
+        this.dialog = roomMusicBoxDialog;
+    }
+
+    @Override
+    public boolean onKey(@Nullable DialogInterface dialogInterface, int i, @Nullable KeyEvent keyEvent) {
+        // 4 is KEYCODE_BACK, and other keys pass through.
+        if (i != 4) {
+            return false;
+        }
+        // A null event throws NullPointerException. Only press-down (action 0) acts, and the
+        // release returns false.
+        if (keyEvent == null) {
+            Intrinsics.throwNpe();
+            throw null;
+        } else if (keyEvent.getAction() != 0) {
+            return false;
+        } else {
+            // Back from the local list returns to the online list; otherwise close.
+            if (RoomMusicBoxDialog.getMusicBoxLocalTitleLl(this.dialog).getVisibility() == 0) {
+                RoomMusicBoxDialog.getMusicBoxOnlineTitleLl(this.dialog).setVisibility(0);
+                RoomMusicBoxDialog.getMusicBoxOnlineListLl(this.dialog).setVisibility(0);
+                RoomMusicBoxDialog.getMusicBoxLocalTitleLl(this.dialog).setVisibility(8);
+                RoomMusicBoxDialog.getMusicBoxLocalListLl(this.dialog).setVisibility(8);
+            } else {
+                this.dialog.dismiss();
+            }
+            // Press-down is consumed in both cases, so the system does not also close the dialog.
+            return true;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.room.dialog;
+
+import android.view.View;
+
+/**
+ * Click handler that closes the capsule result dialog.
+ */
+public final class DialogDismissClickListener2 implements View.OnClickListener {
+    public final CapsuleResultDialog capsuleResultDialog;
+
+    public DialogDismissClickListener2(CapsuleResultDialog capsuleResultDialog) {
+        this.capsuleResultDialog = capsuleResultDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.capsuleResultDialog.dismiss();
+    }
+}

@@ -1,0 +1,34 @@
+package app.room.dialog;
+
+import app.api.ApiError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+public final class DiamondErrorHandler extends Lambda implements Function3 {
+    public static final DiamondErrorHandler INSTANCE = new DiamondErrorHandler();
+
+    /**
+     * Only a shortage of diamonds opens the recharge dialog. Every other error shows the server
+     * message as a toast.
+     */
+    public final void handleDiamondError(@NotNull RoomGiftDialog dialog, @NotNull ApiError code, @NotNull String message) {
+        if (code == ApiError.ERROR_DIAMOND_IS_NOT_ENOUGH) {
+            RoomGiftDialog.showRechargeDialog(dialog);
+        } else {
+            dialog.showToast(message);
+        }
+
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        handleDiamondError((RoomGiftDialog) o, (ApiError) o1, (String) o2);
+        return Unit.INSTANCE;
+    }
+
+    public DiamondErrorHandler() {
+        super(3);
+    }
+}

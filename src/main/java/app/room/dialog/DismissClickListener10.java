@@ -1,0 +1,19 @@
+package app.room.dialog;
+
+import android.view.View;
+
+/**
+ * Closes the bottom input dialog. It holds nothing else besides that dialog reference.
+ */
+public final class DismissClickListener10 implements View.OnClickListener {
+    public final BottomInputDialog dialog;
+
+    public DismissClickListener10(BottomInputDialog bottomInputDialog) {
+        this.dialog = bottomInputDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,20 @@
+package app.room.dialog;
+
+import android.view.View;
+
+/**
+ * Closes the TaillightDialog on any click.
+ */
+public final class DismissClickListener3 implements android.view.View.OnClickListener {
+    public final TaillightDialog dialog;
+    
+    @Override
+    public final void onClick(android.view.View it) {
+        dialog.dismiss();
+    }
+    
+    public DismissClickListener3(TaillightDialog dialog) {
+        super();
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,20 @@
+package app.room.dialog;
+
+import android.view.View;
+
+/**
+ * Closes the play-illustrate dialog on click without saving anything typed in it.
+ */
+public final class DismissClickListener8 implements View.OnClickListener {
+    public final PlayIllustrateDialog playIllustrateDialog;
+
+    @Override
+    public void onClick(View v) {
+        this.playIllustrateDialog.dismiss();
+    }
+
+    public DismissClickListener8(PlayIllustrateDialog dialog) {
+        this.playIllustrateDialog = dialog;
+    }
+
+}

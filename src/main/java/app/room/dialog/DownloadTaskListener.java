@@ -1,0 +1,61 @@
+package app.room.dialog;
+
+import android.content.Context;
+
+import app.bootstrap.DownloadManager;
+import com.example.gamevoice.room.dialog.MusicViewModel;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Maps download-task status changes onto the song's download state and progress, then asks the
+ * callback to redraw that song's row.
+ */
+public final class DownloadTaskListener implements DownloadManager.DownloadCallback {
+    public final MusicViewModel.NetMusic this$0;
+    public final MusicViewModel.MusicCallback $callback;
+    public final Context $context;
+
+    public DownloadTaskListener(MusicViewModel.NetMusic netMusic, MusicViewModel.MusicCallback musicCallback, Context context) {
+        this.this$0 = netMusic;
+        this.$callback = musicCallback;
+        this.$context = context;
+    }
+
+    @Override
+    public void onUpdate(@Nullable BaseDownloadTask downloadTask) {
+        // A null task is ignored entirely, with no state change and no refresh.
+        if (downloadTask != null) {
+            // Statuses not listed leave the state unchanged but still trigger the row refresh
+            // below.
+            switch (downloadTask.getStatus()) {
+                case (byte) -3:
+                    this.this$0.setDownloadState(MusicViewModel.MusicNetStateType.Finish);
+                    // The local file path is handed over only for the finished status.
+                    this.$callback.onDownloadFinished(this.$context, this.this$0.getUrl(), this.this$0, downloadTask.getPath());
+                    break;
+                case (byte) -2:
+                    this.this$0.setDownloadState(MusicViewModel.MusicNetStateType.Pause);
+                    break;
+                case (byte) -1:
+                    this.this$0.setDownloadState(MusicViewModel.MusicNetStateType.UnLoad);
+                    // On failure the song goes back to UnLoad and the user is told which song
+                    // failed, by name.
+                    this.$callback.showMessage("歌曲：" + this.this$0.getMusicName() + " 下载失败");
+                    break;
+                case (byte) 6:
+                    this.this$0.setDownloadState(MusicViewModel.MusicNetStateType.Loading);
+                    break;
+            }
+            this.$callback.refreshItem(this.this$0.getId());
+        }
+    }
+
+    @Override
+    public void onProgress(int i) {
+        // Progress is stored as given, without clamping, and then the row is redrawn.
+        this.this$0.setProgress(i);
+        this.$callback.refreshItem(this.this$0.getId());
+    }
+}

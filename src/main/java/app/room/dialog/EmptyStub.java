@@ -1,0 +1,7 @@
+package app.room.dialog;
+
+/**
+ * Has no members and holds no state.
+ */
+public final class EmptyStub {
+}

@@ -1,0 +1,29 @@
+package app.room.dialog;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.example.gamevoice.R;
+
+import app.ui.util.ViewExtKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Focus must come first. Otherwise the soft keyboard opens with no focused field to type into.
+ */
+public final class FocusInputClickListener implements View.OnClickListener {
+    public final BottomInputDialog dialog;
+
+    public FocusInputClickListener(BottomInputDialog bottomInputDialog) {
+        this.dialog = bottomInputDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EditText input_edit = (EditText) this.dialog.findCachedView(R.id.input_edit);
+        input_edit.requestFocus();
+        EditText input_edit2 = (EditText) this.dialog.findCachedView(R.id.input_edit);
+        Intrinsics.i(input_edit2, "input_edit");
+        ViewExtKt.showSoftInput2$default(input_edit2, 0, 1, null);
+    }
+}

@@ -1,0 +1,15 @@
+package app.room.dialog;
+
+import app.api.UserProfile;
+
+/**
+ * Switch table over Gender ordinals. Any gender not listed maps to 0.
+ */
+public final class GenderSwitchMap3 {
+    public static final int[] $EnumSwitchMapping$0 = new int[UserProfile.Gender.values().length];
+
+    static {
+        $EnumSwitchMapping$0[UserProfile.Gender.Male.ordinal()] = 1;
+        $EnumSwitchMapping$0[UserProfile.Gender.Female.ordinal()] = 2;
+    }
+}

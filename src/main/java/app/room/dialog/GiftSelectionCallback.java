@@ -1,0 +1,92 @@
+package app.room.dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.AppGlobals;
+import app.api.SessionAccessorsKt;
+import app.util.ToastUtil;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Keeps gift-target selection consistent. A non-owner can never have their own seat selected.
+ */
+public final class GiftSelectionCallback implements GiftTargetAdapter.SelectionListener {
+    public final RoomGiftDialog giftDialog;
+
+    public GiftSelectionCallback(RoomGiftDialog roomGiftDialog) {
+        this.giftDialog = roomGiftDialog;
+    }
+
+    @Override
+    public void onSelectAllChanged(boolean selected) {
+        for (SeatUser2 it2 : (List<SeatUser2>) RoomGiftDialog.getSeatUsers(this.giftDialog)) {
+            if (!AppGlobals.INSTANCE.getRoomModel().isOwner() && Intrinsics.areEqual((Object) it2.getUser().getUserId(), (Object) SessionAccessorsKt.requireCurrentUser().getUserId())) {
+                it2.setSelected(false);
+            } else {
+                it2.setSelected(selected);
+            }
+        }
+        this.giftDialog.changeObjectSelAll(selected);
+        RecyclerView.Adapter giftAdapter = RoomGiftDialog.getGiftAdapter(this.giftDialog);
+        if (giftAdapter != null) {
+            giftAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onItemClicked(@NotNull String id) {
+        List $this$filter$iv;
+        Intrinsics.m(id, "id");
+        // A non-owner tapping themselves gets a toast ("can't gift yourself") and nothing changes.
+        if (Intrinsics.areEqual((Object) id, (Object) SessionAccessorsKt.requireCurrentUser().getUserId()) && !AppGlobals.INSTANCE.getRoomModel().isOwner()) {
+            ToastUtil.showShortToast("无法给自己送礼物哦");
+            return;
+        }
+        // Only the first seat whose id matches is toggled.
+        for (SeatUser2 it : (List<SeatUser2>) RoomGiftDialog.getSeatUsers(this.giftDialog)) {
+            if (Intrinsics.areEqual((Object) it.getUser().getUserId(), (Object) id)) {
+                it.setSelected(!it.isSelected());
+                break;
+            }
+        }
+        // Rebuilds the select-all flag the same way SelectAllClickListener does. The isEmpty check
+        // means an empty list gives false.
+        if (!AppGlobals.INSTANCE.getRoomModel().isOwner()) {
+            Iterable $this$filterTo$iv$iv = RoomGiftDialog.getSeatUsers(this.giftDialog);
+            Collection destination$iv$iv = new ArrayList();
+            for (Object element$iv$iv : $this$filterTo$iv$iv) {
+                SeatUser2 it2 = (SeatUser2) element$iv$iv;
+                if (!Intrinsics.areEqual((Object) it2.getUser().getUserId(), (Object) SessionAccessorsKt.requireCurrentUser().getUserId())) {
+                    destination$iv$iv.add(element$iv$iv);
+                }
+            }
+            $this$filter$iv = (List) destination$iv$iv;
+        } else {
+            $this$filter$iv = RoomGiftDialog.getSeatUsers(this.giftDialog);
+        }
+        RoomGiftDialog it3 = this.giftDialog;
+        // true when at least one selectable user is not selected yet
+        boolean updatedAll = false;
+        if (!$this$filter$iv.isEmpty()) {
+            Iterator iterator = $this$filter$iv.iterator();
+            while (iterator.hasNext()) {
+                if (!((SeatUser2) iterator.next()).isSelected()) {
+                    updatedAll = true;
+                    break;
+                }
+            }
+        }
+        it3.changeObjectSelAll(updatedAll);
+        RecyclerView.Adapter giftAdapter = RoomGiftDialog.getGiftAdapter(this.giftDialog);
+        if (giftAdapter != null) {
+            giftAdapter.notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.room.dialog;
+
+/**
+ * Each click calls setCardsHidden with false, so repeated clicks give the same result.
+ */
+public final class HideCardsClickListener implements android.view.View.OnClickListener {
+    
+    public final SeatCardsDialog seatCardsDialog;
+    
+    public HideCardsClickListener(SeatCardsDialog seatCardsDialog) {
+        super();
+        this.seatCardsDialog = seatCardsDialog;
+    }
+    
+    @Override
+    public final void onClick(android.view.View view) {
+        SeatCardsDialog.setCardsHidden(this.seatCardsDialog, false);
+    }
+}

@@ -1,0 +1,17 @@
+package app.room.dialog;
+
+/**
+ * Sets the CapsuleDialog refresh text to GONE when run. Running it again changes nothing.
+ */
+public final class HideViewRunnable implements Runnable {
+   public final CapsuleDialog capsuleDialog;
+
+   @Override
+   public final void run() {
+      CapsuleDialog.getRefreshText(this.capsuleDialog).setVisibility(8);
+   }
+
+   public HideViewRunnable(CapsuleDialog capsuleDialog) {
+      this.capsuleDialog = capsuleDialog;
+   }
+}

@@ -1,0 +1,37 @@
+package app.room.dialog;
+
+import app.api.PayModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Refreshes the capsule view and hides its loading view after a wallet update.
+ */
+public final class HideWalletAction extends Lambda implements Function2<CapsuleDialog, PayModel.Wallet, Unit> {
+    public static final HideWalletAction INSTANCE = new HideWalletAction();
+
+    public HideWalletAction() {
+        super(2);
+    }
+
+    /**
+     * The wallet is only null-checked; null for either argument throws. The capsule view is
+     * refreshed before the loading view is set to GONE (8).
+     */
+    public final void hideWalletView(@NotNull CapsuleDialog dialog, @NotNull PayModel.Wallet walletBean) {
+        Intrinsics.checkParameterIsNotNull(dialog, "$receiver");
+        Intrinsics.checkParameterIsNotNull(walletBean, "walletBean");
+        dialog.RefreshCapsuleView();
+        CapsuleDialog.getDialogCapsuleLoading(dialog).setVisibility(8);
+    }
+
+    @Override
+    public Unit invoke(CapsuleDialog dialog, PayModel.Wallet walletBean) {
+        hideWalletView(dialog, walletBean);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.room.dialog;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+import app.util.ToastUtil;
+import com.example.gamevoice.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import org.jetbrains.annotations.Nullable;
+
+public final class InputLimitWatcher extends Lambda implements Function1 {
+    public final ReceiverInitLambda this$0;
+
+    public InputLimitWatcher(ReceiverInitLambda receiverInitLambda) {
+        super(1);
+        this.this$0 = receiverInitLambda;
+    }
+
+    /**
+     * A null editable is ignored.
+     */
+    public final void applyLimit(@Nullable Editable editable) {
+        if (editable != null) {
+            // The trigger counts the trimmed text, but truncation keeps the raw first maxLength
+            // characters, spaces included. With a cap of 10, eleven letters become the first ten.
+            // The truncated text is never longer than the cap, so the watcher firing again after
+            // setText does not truncate a second time.
+            if (StringsKt.trim(editable).length() > CustomConfessionDialogFragment.access$getMaxLength$p(this.this$0.this$0)) {
+                ((EditText)this.this$0.this$0.findCachedView(R.id.input_edit)).setText((CharSequence)editable.toString().subSequence(0, CustomConfessionDialogFragment.access$getMaxLength$p(this.this$0.this$0)));
+                ((EditText)this.this$0.this$0.findCachedView(R.id.input_edit)).setSelection(CustomConfessionDialogFragment.access$getMaxLength$p(this.this$0.this$0));
+                ToastUtil.showShortToast("最多输入" + CustomConfessionDialogFragment.access$getMaxLength$p(this.this$0.this$0) + "个字哦");
+            }
+
+            // An empty field aligns start and centre-vertical (8388627). Any text centres it (17).
+            if (editable.length() == 0) {
+                EditText inputEdit = (EditText)this.this$0.this$0.findCachedView(R.id.input_edit);
+                Intrinsics.checkNotNullExpressionValue(inputEdit, "input_edit");
+                inputEdit.setGravity(8388627);
+            } else {
+                EditText inputEdit = (EditText)this.this$0.this$0.findCachedView(R.id.input_edit);
+                Intrinsics.checkNotNullExpressionValue(inputEdit, "input_edit");
+                inputEdit.setGravity(17);
+            }
+        }
+    }
+
+
+    @Override
+    public Object invoke(Object editable) {
+        this.applyLimit((Editable)editable);
+        return Unit.INSTANCE;
+    }
+}

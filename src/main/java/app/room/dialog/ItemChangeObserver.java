@@ -1,0 +1,42 @@
+package app.room.dialog;
+
+import app.broadcast.recycler.PayloadResult;
+
+import b.r.Observer;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Applies partial item updates to the gift adapter; a null list is ignored.
+ */
+public final class ItemChangeObserver<T> implements Observer {
+   public final RoomGiftDialog this$0;
+
+   public ItemChangeObserver(RoomGiftDialog roomGiftDialog) {
+      this.this$0 = roomGiftDialog;
+   }
+
+   public final void onChanged(List<PayloadResult> it) {
+      if (it != null) {
+         Iterator<PayloadResult> iterator = it.iterator();
+
+         while(true) {
+            if (!iterator.hasNext()) {
+               break;
+            }
+
+            PayloadResult payloadResult = iterator.next();
+            // Passing the payload lets the adapter rebind only the changed part instead of the
+            // whole item.
+            RoomGiftDialog.getAdapter(this.this$0).notifyItemChanged(payloadResult.getPayloadPosition(), payloadResult.getPayload());
+         }
+      }
+
+   }
+
+   @Override
+   public void onChanged(Object it) {
+      this.onChanged((List)it);
+   }
+}

@@ -1,0 +1,20 @@
+package app.room.dialog;
+
+import android.view.View;
+
+public final class ItemClickListener2 implements View.OnClickListener {
+    public final GiftNumSelectorAdapter this$0;
+    public final int $position;
+
+    public ItemClickListener2(GiftNumSelectorAdapter giftNumSelectorAdapter, int i) {
+        this.this$0 = giftNumSelectorAdapter;
+        this.$position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Uses the position captured at bind time, and throws if the item list has since shrunk
+        // below it.
+        this.this$0.getNumSelectListener().onNumSelected(((NumTextItem) this.this$0.getItems().get(this.$position)).getNum());
+    }
+}

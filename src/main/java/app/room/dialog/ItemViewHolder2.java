@@ -1,0 +1,16 @@
+package app.room.dialog;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holder with no fields of its own; it only wraps the item view.
+ */
+public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
+   public ItemViewHolder2(@NotNull View itemView) {
+      super(itemView);
+   }
+}

@@ -1,0 +1,18 @@
+package app.room.dialog;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import h.l.b.Intrinsics;
+import l.e.a.NotNull;
+
+/**
+ * Holds the item view only and binds nothing itself.
+ */
+public final class ItemViewHolder3 extends RecyclerView.ViewHolder {
+    public ItemViewHolder3(@NotNull View view) {
+        super(view);
+        Intrinsics.m(view, "item");
+    }
+}

@@ -1,0 +1,37 @@
+package app.room.dialog;
+
+import app.api.RoomModel;
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+import l.e.a.NotNull;
+
+public final class MemberRoleHandler extends Lambda implements Function1 {
+
+    public final AdminListFragment fragment;
+
+    public MemberRoleHandler(AdminListFragment adminListFragment) {
+        super(1);
+        this.fragment = adminListFragment;
+    }
+
+    /**
+     * A SuperAdmin member gets setMuteStatus(true), and every other role gets
+     * setAdminStatus(true); both calls go through the fragment's presenter.
+     */
+    public final void handleMember(@NotNull RoomModel.MemberInfo memberInfo) {
+        Intrinsics.m(memberInfo, "info");
+        if (memberInfo.getRole() == RoomModel.MemberRole.SuperAdmin) {
+            AdminListFragment.presenterOf(this.fragment).setMuteStatus(memberInfo, true);
+        } else {
+            AdminListFragment.presenterOf(this.fragment).setAdminStatus(memberInfo, true);
+        }
+    }
+
+    @Override // h.l.a.Function1
+    public Object invoke(Object obj) {
+        handleMember((RoomModel.MemberInfo) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.room.dialog;
+
+import android.view.View;
+
+/**
+ * A tap on the button area triggers the music button's own status callback.
+ */
+public final class MusicButtonClick implements View.OnClickListener {
+    public final MusicViewHolder2 holder;
+
+    @Override
+    public final void onClick(View it) {
+        this.holder.getMusicButton().invokeStatusCallback();
+    }
+
+    public MusicButtonClick(MusicViewHolder2 holder) {this.holder = holder;
+    }
+}

@@ -1,0 +1,59 @@
+package app.room.dialog;
+
+import android.content.Context;
+
+import com.example.gamevoice.common.MusicButton;
+import com.example.gamevoice.room.dialog.MusicViewModel;
+
+import app.api.ApiError;
+import app.util.ToastUtil;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.io.File;
+
+/**
+ * Error path of a music fetch. Only ERROR_FILE_NOT_EXISTED leads to a download. Any other error
+ * just shows its message.
+ */
+public final class MusicDownloadErrorCallback extends Lambda implements h.l.a.p {
+    public final MusicDownloadTask this$0;
+    public final File $file;
+    public final String $fileMd5;
+
+    public MusicDownloadErrorCallback(MusicDownloadTask musicDownloadTask, File file, String str) {
+        super(2);
+        this.this$0 = musicDownloadTask;
+        this.$file = file;
+        this.$fileMd5 = str;
+    }
+
+    @Override
+    public Object d(Object obj, Object obj2) {
+        onDownloadResult((ApiError) obj, (String) obj2);
+        return Unit.INSTANCE;
+    }
+
+    public final void onDownloadResult(@NotNull ApiError code, @NotNull String msg) {
+        Intrinsics.m(code, "code");
+        Intrinsics.m(msg, "message");
+        if (code == ApiError.ERROR_FILE_NOT_EXISTED) {
+            this.this$0.holder.getButton().setStatus(MusicButton.MusicStatus.STATUS_LOADING);
+            // position is the index captured when the task was built. The list must still hold
+            // that entry when this runs, or get() throws.
+            MusicViewModelProvider.getMusicViewModel().getDownloadList().add(this.this$0.adapter.getMusicList().get(this.this$0.position));
+            MusicViewModel musicViewModel = MusicViewModelProvider.getMusicViewModel();
+            Context context = this.this$0.adapter.getContext();
+            File file = this.$file;
+            String fileMd5 = this.$fileMd5;
+            Intrinsics.i(fileMd5, "fileMd5");
+            musicViewModel.downloadFile(context, file, fileMd5);
+            this.this$0.adapter.getCallback().startDownload(((MusicViewModel.LocalMusicInfoBean) this.this$0.adapter.getMusicList().get(this.this$0.position)).getPath(), this.this$0.holder.getButton());
+        } else if (this.this$0.adapter.getContext() != null) {
+            ToastUtil.showShortToast(msg);
+        }
+    }
+}

@@ -1,0 +1,241 @@
+package app.room.dialog;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.ByteFormatter;
+import com.example.gamevoice.R;
+import com.example.gamevoice.common.MusicButton;
+import com.example.gamevoice.room.dialog.MusicViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.room.dialog.MusicBoxListListener;
+
+/**
+ * Each row's state comes from its bean's download state, combined with the adapter-wide filePath
+ * and playing flags.
+ */
+public final class MusicListAdapter extends RecyclerView.Adapter<MusicViewHolder> {
+    @l.e.a.d_2
+    public Context context;
+    @l.e.a.d_2
+    public String filePath;
+    @l.e.a.d_2
+    public MusicBoxListListener musicBoxListener;
+    public boolean playing;
+    @l.e.a.d_2
+    public h.l.a.p<? super String, ? super MusicButton, h.za> buttonCallback;
+    @l.e.a.d_2
+    public List<MusicViewModel.MyMusicBean> musicList;
+
+    public MusicListAdapter(@l.e.a.d_2 Context context, @l.e.a.d_2 String filePath, @l.e.a.d_2 MusicBoxListListener musicBoxOnlineListListener, boolean playing, @l.e.a.d_2 h.l.a.p<? super String, ? super MusicButton, h.za> buttonCallback) {
+        h.l.b.I.m(context, "context");
+        h.l.b.I.m(filePath, "filePath");
+        h.l.b.I.m(musicBoxOnlineListListener, "musicBoxOnlineListListener");
+        h.l.b.I.m(buttonCallback, "returnView");
+        this.context = context;
+        this.filePath = filePath;
+        this.musicBoxListener = musicBoxOnlineListListener;
+        this.playing = playing;
+        this.buttonCallback = buttonCallback;
+        // Starts empty. Rows appear only after refreshMusicList or setMusicList.
+        this.musicList = new ArrayList();
+    }
+
+    public final boolean isPlaying() {
+        return this.playing;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.musicList.size();
+    }
+
+    @l.e.a.d_2
+    public final MusicBoxListListener getMusicListener() {
+        return this.musicBoxListener;
+    }
+
+    @l.e.a.d_2
+    public final Context getContext() {
+        return this.context;
+    }
+
+    @l.e.a.d_2
+    public final String getFilePath() {
+        return this.filePath;
+    }
+
+    @l.e.a.d_2
+    public final List<MusicViewModel.MyMusicBean> getMusicList() {
+        return this.musicList;
+    }
+
+    @l.e.a.d_2
+    public final h.l.a.p<String, MusicButton, h.za> getButtonCallback() {
+        return (h.l.a.p<String, MusicButton, h.za>) this.buttonCallback;
+    }
+
+    public final void setButtonCallback(@l.e.a.d_2 h.l.a.p<? super String, ? super MusicButton, h.za> function2) {
+        h.l.b.I.m(function2, "<set-?>");
+        this.buttonCallback = function2;
+    }
+
+    public final void setContext(@l.e.a.d_2 Context context) {
+        h.l.b.I.m(context, "<set-?>");
+        this.context = context;
+    }
+
+    public final void setFilePath(@l.e.a.d_2 String str) {
+        h.l.b.I.m(str, "<set-?>");
+        this.filePath = str;
+    }
+
+    public final void updateFilePath(@l.e.a.d_2 String filePath) {
+        h.l.b.I.m(filePath, "filePath");
+        this.filePath = filePath;
+        // filePath decides which finished row is highlighted, so every row is rebound.
+        notifyDataSetChanged();
+    }
+
+    public final void refreshMusicList() {
+        this.musicList.clear();
+        // The view model's items are copied into musicList. If setMusicList handed in a caller's
+        // list, clear() empties that list as well.
+        this.musicList.addAll(MusicViewModelProvider.getMusicViewModel().getMusicList());
+        notifyDataSetChanged();
+    }
+
+    public final void updatePlaying(boolean playing) {
+        this.playing = playing;
+        notifyDataSetChanged();
+    }
+
+    public final void setMusicList(@l.e.a.d_2 List<MusicViewModel.MyMusicBean> musicList) {
+        h.l.b.I.m(musicList, "<set-?>");
+        // No notify happens here. The caller must trigger a rebind, and the list is used as given,
+        // not copied.
+        this.musicList = musicList;
+    }
+
+    public final void setPlaying(boolean playing) {
+        // Unlike updatePlaying, this does not rebind, so visible rows keep their old highlight.
+        this.playing = playing;
+    }
+
+    public final void setMusicListener(@l.e.a.d_2 MusicBoxListListener musicBoxListListener) {
+        h.l.b.I.m(musicBoxListListener, "<set-?>");
+        this.musicBoxListener = musicBoxListListener;
+    }
+
+    @Override
+    @l.e.a.d_2
+    public MusicViewHolder onCreateViewHolder(@l.e.a.d_2 ViewGroup parent, int position) {
+        h.l.b.I.m(parent, "parent");
+
+        // The second argument is the view type, not a position. Every row uses the same layout.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialog_music_list, parent, false);
+        h.l.b.I.i(view, "view");
+
+        return new MusicViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@l.e.a.d_2 MusicViewHolder holder, int position) {
+        h.l.b.I.m(holder, "holder");
+        View musicTag = holder.itemView;
+        h.l.b.I.i(musicTag, "holder.itemView");
+        musicTag.setTag(this.musicList.get(position));
+        TextView nameText = holder.getNameText();
+
+        // "name" alone when there is no singer, otherwise "name-singer"
+        Object object;
+        // Example: name "Song" with singer "A" shows "Song-A". A null or empty singer shows just
+        // "Song".
+        if (TextUtils.isEmpty(
+                this.musicList.get(position)
+                        .getSinger()
+                )) {
+            object = (this.musicList.get(position)
+                    .getMusicName());
+        } else
+            object = this.musicList.get(position)
+                    .getMusicName() + "-" + this.musicList.get(position).getSinger();
+
+        nameText.setText(String.valueOf(object));
+        holder.getUploaderText().setVisibility(View.GONE);
+        this.musicList.get(position).getSize();
+        String displayStr = ByteFormatter.formatFileSize(this.musicList.get(position).getSize());
+        View playTag = holder.getPlayTag();
+        h.l.b.I.i(playTag, "holder.musicPlayTag");
+        // These defaults are reset on every bind because holders are recycled. Only the playing
+        // finished row overrides them below.
+        playTag.setVisibility(View.GONE);
+        holder.getNameText().setTextColor(Color.parseColor("#333333"));
+        holder.getSizeText().setTextColor(Color.parseColor("#999999"));
+        holder.getUploaderText().setTextColor(Color.parseColor("#999999"));
+        holder.getSizeText().setText(String.valueOf(displayStr));
+        MusicViewModel.MusicNetStateType downloadState = this.musicList.get(position).getDownloadState();
+
+        switch (downloadState) {
+            case UnLoad:
+                holder.getMusicButton().setStatus(MusicButton.MusicStatus.STATUS_LOAD);
+                break;
+
+            case Loading:
+                holder.getMusicButton().setProgress(this.musicList.get(position).getProgress());
+                h.l.a.p<? super String, ? super MusicButton, h.za> callback = this.buttonCallback;
+                String url = this.musicList.get(position).getUrl();
+                MusicButton musicButton2 = holder.getMusicButton();
+                h.l.b.I.i(musicButton2, "holder.musicButton");
+                // A Loading row passes its url and button to buttonCallback on every bind. This
+                // includes the full rebinds from updatePlaying and updateFilePath.
+                callback.d(url, musicButton2);
+                holder.getMusicButton().setStatus(MusicButton.MusicStatus.STATUS_LOADING);
+                break;
+
+            case Pause:
+                // A paused download shows the same status as one that never started.
+                holder.getMusicButton().setStatus(MusicButton.MusicStatus.STATUS_LOAD);
+                break;
+
+            case Finish:
+                // The highlight needs both a path match and playing. The current file while
+                // stopped shows pause, like any other finished row.
+                if (this.filePath.equals(this.musicList.get(position).getPath()) && this.playing) {
+                    holder.getMusicButton().setStatus(MusicButton.MusicStatus.STATUS_PLAY);
+                    View playView = holder.getPlayTag();
+                    h.l.b.I.i(playView, "holder.musicPlayTag");
+                    playView.setVisibility(View.VISIBLE);
+                    holder.getNameText().setTextColor(Color.parseColor("#596ddd"));
+                    holder.getSizeText().setTextColor(Color.parseColor("#596ddd"));
+                    holder.getUploaderText().setTextColor(Color.parseColor("#596ddd"));
+                } else {
+                    holder.getMusicButton().setStatus(MusicButton.MusicStatus.STATUS_PAUSE);
+                }
+        }
+
+        // Listeners capture this bind's position. The adapter only uses notifyDataSetChanged, so
+        // they are refreshed together with the rows.
+        MusicItemClickListener musicItemClickListener = new MusicItemClickListener(this, position, holder);
+        holder.itemView.setOnClickListener(musicItemClickListener);
+        PauseMusicAction pauseMusicAction = new PauseMusicAction(this, holder);
+        holder.getMusicButton().setCallbackOnPlayStatus(pauseMusicAction);
+        PlayMusicAction playMusicAction = new PlayMusicAction(this, position, holder);
+        holder.getMusicButton().setCallbackOnPauseStatus(playMusicAction);
+        MusicPlayAction musicPlayAction = new MusicPlayAction(this, position, holder);
+        holder.getMusicButton().setCallbackOnLoadStatus(musicPlayAction);
+        MusicLongClickListener musicLongClickListener = new MusicLongClickListener(this, position);
+        holder.itemView.setOnLongClickListener(musicLongClickListener);
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.room.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import com.example.gamevoice.room.dialog.MusicViewModel;
+
+import h.l.b.Intrinsics;
+
+/**
+ * Loads the local music list through the shared view model.
+ */
+public final class MusicPlayClickListener implements View.OnClickListener {
+    public final RoomMusicBoxDialog roomMusicBoxDialog;
+
+    public MusicPlayClickListener(RoomMusicBoxDialog roomMusicBoxDialog) {
+        this.roomMusicBoxDialog = roomMusicBoxDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Context context = this.roomMusicBoxDialog.getContext();
+        // A fragment that is not attached has no context, and then the click does nothing.
+        if (context != null) {
+            MusicViewModel musicViewModel = MusicViewModelHolder.getMusicViewModel();
+            Intrinsics.i(context, "it");
+            musicViewModel.loadLocalMusic(context);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.room.dialog;
+
+import android.widget.CompoundButton;
+
+import app.api.AppGlobals;
+import l.e.a.Nullable;
+
+/**
+ * Writes the switch state straight into the global music setting.
+ */
+public final class MusicSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    @Override
+    public void onCheckedChanged(@Nullable CompoundButton compoundButton, boolean z) {
+        AppGlobals.INSTANCE.getMdModel().setMusicEnabled(z);
+    }
+}

@@ -1,0 +1,55 @@
+package app.room.dialog;
+
+import android.graphics.Color;
+import android.widget.TextView;
+
+import app.bootstrap.AppManager;
+import app.util.ToastUtil;
+
+import h.Unit;
+import h.l.a.Function2;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+
+import l.e.a.NotNull;
+
+/**
+ * Handles the result of a seat action: failure shows the returned message, success empties the
+ * seat.
+ */
+public final class MuteCallbackHandler extends Lambda implements Function2 {
+   public final InviteClickListener this$0;
+
+   public MuteCallbackHandler(InviteClickListener inviteClickListener) {
+      super(2);
+      this.this$0 = inviteClickListener;
+   }
+
+   @Override
+   public Object invoke(Object isSucceed, Object message) {
+      this.handleResult((Boolean)isSucceed, (String)message);
+      return Unit.INSTANCE;
+   }
+
+   public final void handleResult(boolean isSucceed, @NotNull String message) {
+      Intrinsics.m(message, "message");
+      if (!isSucceed) {
+         AppManager.INSTANCE.showToast(message);
+      } else {
+         ToastUtil.showShortToast("移麦成功");
+         // Clearing seatUser marks the seat as empty locally.
+         this.this$0.seatInfo.seatUser = null;
+         // Either button may be null; a null one is skipped.
+         TextView inviteMicButton = UserInfoCardDialog.getInviteMicButtonOf(this.this$0.this$0);
+         if (inviteMicButton != null) {
+            inviteMicButton.setText((CharSequence)"抱麦");
+         }
+
+         TextView disableMicButton = UserInfoCardDialog.getDisableMicButtonOf(this.this$0.this$0);
+         if (disableMicButton != null) {
+            disableMicButton.setTextColor(Color.parseColor("#999999"));
+         }
+      }
+
+   }
+}

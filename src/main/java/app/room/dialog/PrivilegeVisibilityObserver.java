@@ -1,0 +1,51 @@
+package app.room.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.gamevoice.R;
+
+import b.r.Observer;
+
+import h.l.b.Intrinsics;
+
+/**
+ * Shows or hides the privilege line and the privilege card together from one boolean.
+ */
+public final class PrivilegeVisibilityObserver<T> implements Observer<Boolean> {
+   public final RoomGiftDialog this$0;
+
+   public PrivilegeVisibilityObserver(RoomGiftDialog roomGiftDialog) {
+      this.this$0 = roomGiftDialog;
+   }
+
+   @Override
+   public final void onChanged(Boolean visible) {
+      // A null value leaves both views as they are.
+      if (visible != null) {
+         boolean show = visible.booleanValue();
+         View lineView = this.this$0.findCachedView(R.id.gift_dialog_privilege_line);
+         Intrinsics.i(lineView, "gift_dialog_privilege_line");
+         byte shownVisibility = 0;
+         byte lineVisibility;
+         // 0 is View.VISIBLE and 8 is View.GONE, so hidden views take no layout space.
+         if (show) {
+            lineVisibility = 0;
+         } else {
+            lineVisibility = 8;
+         }
+
+         lineView.setVisibility(lineVisibility);
+         TextView cardView = (TextView)this.this$0.findCachedView(R.id.gift_dialog_privilege_card);
+         Intrinsics.i(cardView, "gift_dialog_privilege_card");
+         // The card follows the same flag as the line: visible when true, gone when false.
+         byte cardVisibility = shownVisibility;
+         if (!show) {
+            cardVisibility = 8;
+         }
+
+         cardView.setVisibility(cardVisibility);
+      }
+
+   }
+}

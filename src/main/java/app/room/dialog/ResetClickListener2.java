@@ -1,0 +1,20 @@
+package app.room.dialog;
+
+import android.view.View;
+
+/**
+ * Turns the gift selection off, then switches to tab 0.
+ */
+public final class ResetClickListener2 implements View.OnClickListener {
+   public final RoomGiftDialog roomGiftDialog;
+
+   public ResetClickListener2(RoomGiftDialog roomGiftDialog) {
+      this.roomGiftDialog = roomGiftDialog;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      RoomGiftDialog.setSelectionEnabled(this.roomGiftDialog, false);
+      RoomGiftDialog.setCurrentTab(this.roomGiftDialog, 0);
+   }
+}

@@ -1,0 +1,29 @@
+package app.room.dialog;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Retry handler for the loading row of the member list.
+ */
+public final class RetryClickListener2 implements View.OnClickListener {
+   public final RoomMemberAdapter this$0;
+   public final RecyclerView.ViewHolder $holder;
+
+   public RetryClickListener2(RoomMemberAdapter roomMemberAdapter, RecyclerView.ViewHolder holder) {
+      this.this$0 = roomMemberAdapter;
+      this.$holder = holder;
+   }
+
+   @Override
+   public final void onClick(View it) {
+      // Reloads only while the row shows the retry text; with any other text the click is ignored.
+      if (((LoadingViewHolder)this.$holder).getTextView().getText().equals("点击重试")) {
+         RoomMemberAdapter adapter = this.this$0;
+         // Reloads the same page index and size and passes the row's text view along.
+         RoomMemberAdapter.loadMembers$default(adapter, RoomMemberAdapter.getPageIndex(adapter), RoomMemberAdapter.getSize(this.this$0), ((LoadingViewHolder)this.$holder).getTextView(), false, 8, null);
+      }
+
+   }
+}

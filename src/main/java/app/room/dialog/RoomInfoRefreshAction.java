@@ -1,0 +1,28 @@
+package app.room.dialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Running it calls CapsuleDialog.invokeUseCapsule with the handler's dialog and emoji, then
+ * returns Unit.
+ */
+public final class RoomInfoRefreshAction extends Lambda<Unit> implements Function0<Unit> {
+    public final CapsuleResultHandler handler;
+
+    public RoomInfoRefreshAction(CapsuleResultHandler capsuleResultHandler) {
+        super(0);
+        this.handler = capsuleResultHandler;
+    }
+
+    @Override
+    public Unit invoke() {
+        useCapsule();
+        return Unit.INSTANCE;
+    }
+
+    public final void useCapsule() {
+        CapsuleDialog.invokeUseCapsule(this.handler.dialog, this.handler.emoji);
+    }
+}

@@ -1,0 +1,116 @@
+package app.room.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import app.ui.util.ClickExtKt;
+import com.example.gamevoice.R;
+
+/**
+ * Full-screen, undimmed menu overlay. Each option row runs one of the four callbacks given at
+ * construction.
+ */
+public final class RoomMenuDialog extends Dialog {
+    @l.e.a.d_2
+    public final h.l.a.a_2<h.za> backCallback;
+    @l.e.a.d_2
+    public final h.l.a.a_2<h.za> detailsCallback;
+    @l.e.a.d_2
+    public final h.l.a.a_2<h.za> shareCallback;
+    @l.e.a.d_2
+    public final h.l.a.a_2<h.za> quitCallback;
+
+    public RoomMenuDialog(@l.e.a.d_2 Context context,
+                          @l.e.a.d_2 h.l.a.a_2<h.za> backCallback,
+                          @l.e.a.d_2 h.l.a.a_2<h.za> detailsCallback,
+                          @l.e.a.d_2 h.l.a.a_2<h.za> shareCallback,
+                          @l.e.a.d_2 h.l.a.a_2<h.za> quitCallback) {
+        // SelectStyle sets the base look. onCreate then overrides the window's size, dim and
+        // background.
+        super(context, R.style.SelectStyle);
+        h.l.b.I.m(context, "context");
+        h.l.b.I.m(backCallback, "backRoom");
+        h.l.b.I.m(detailsCallback, "toDetail");
+        h.l.b.I.m(shareCallback, "shareRoom");
+        h.l.b.I.m(quitCallback, "quitRoom");
+        this.backCallback = backCallback;
+        this.detailsCallback = detailsCallback;
+        this.shareCallback = shareCallback;
+        this.quitCallback = quitCallback;
+    }
+
+    @l.e.a.d_2
+    public final h.l.a.a_2<h.za> getBackCallback() {
+        return this.backCallback;
+    }
+
+    @l.e.a.d_2
+    public final h.l.a.a_2<h.za> getDetailsCallback() {
+        return this.detailsCallback;
+    }
+
+    @l.e.a.d_2
+    public final h.l.a.a_2<h.za> getShareCallback() {
+        return this.shareCallback;
+    }
+
+    @l.e.a.d_2
+    public final h.l.a.a_2<h.za> getQuitCallback() {
+        return this.quitCallback;
+    }
+
+    @Override // android.app.Dialog
+    public void onCreate(@l.e.a.e_2 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // If there is no window, the window setup is skipped, but the content view is still
+        // inflated and set.
+        Window it = super.getWindow();
+        if (it != null) {
+            it.getDecorView().setPadding(0, 0, 0, 0);
+            it.setDimAmount(0.0f);
+            // A fully transparent decor, so only the inflated layout is visible.
+            it.getDecorView().setBackgroundColor(Color.parseColor("#00000000"));
+            WindowManager.LayoutParams dialogParams = it.getAttributes();
+            // -1 is MATCH_PARENT for both axes, so the dialog covers the whole window. 17 is
+            // Gravity.CENTER.
+            dialogParams.width = -1;
+            dialogParams.height = -1;
+            dialogParams.gravity = 17;
+            it.setAttributes(dialogParams);
+            // From API 23 the window draws the status bar background itself (Integer.MIN_VALUE is
+            // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS) and colours it transparent. Below 23 a fixed
+            // colour is used.
+            if (Build.VERSION.SDK_INT >= 23) {
+                it.addFlags(Integer.MIN_VALUE);
+                it.setStatusBarColor(0);
+            } else {
+                it.setStatusBarColor((int) 4284051455L);
+            }
+        }
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_room_title_menu, null);
+        // The root has its own listener, separate from the four option rows.
+        view.setOnClickListener(new RoomMenuRootClickListener(this));
+        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.room_menu_back);
+        h.l.b.I.i(linearLayout, "room_menu_back");
+        ClickExtKt.setClickInChannel(linearLayout, new RoomMenuBackAction(this));
+        LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.room_menu_details);
+        h.l.b.I.i(linearLayout2, "room_menu_details");
+        ClickExtKt.setClickInChannel(linearLayout2, new RoomMenuDetailsAction(this));
+        LinearLayout linearLayout3 = (LinearLayout) view.findViewById(R.id.room_menu_share);
+        h.l.b.I.i(linearLayout3, "room_menu_share");
+        ClickExtKt.setClickInChannel(linearLayout3, new RoomMenuShareAction(this));
+        LinearLayout linearLayout4 = (LinearLayout) view.findViewById(R.id.room_menu_quit);
+        h.l.b.I.i(linearLayout4, "room_menu_quit");
+        ClickExtKt.setClickInChannel(linearLayout4, new RoomMenuQuitAction(this));
+        // Set as content only after every row has its listener attached.
+        this.setContentView(view);
+    }
+}

@@ -1,0 +1,35 @@
+package app.room.dialog;
+
+import java.util.List;
+
+import app.api.RoomModel;
+
+import h.Unit;
+import h.l.b.Intrinsics;
+
+/**
+ * Shared stateless instance. It only checks that the loaded list is not null and then discards it.
+ */
+public final class SeatListHandler extends h.l.b.Lambda implements h.l.a.Function1 {
+    
+    public static final app.room.dialog.SeatListHandler INSTANCE;
+    
+    static {
+        INSTANCE = new SeatListHandler();
+    }
+    
+    public SeatListHandler() {
+        super(1);
+    }
+    
+    @Override
+    public Object invoke(Object p1) {
+        onCardsLoaded((List)p1);
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+    
+    public final void onCardsLoaded(@l.e.a.NotNull List<RoomModel.DrawNumber> it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
+    }
+}

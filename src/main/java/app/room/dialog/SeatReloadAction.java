@@ -1,0 +1,30 @@
+package app.room.dialog;
+
+import h.Unit;
+
+/**
+ * A no-argument action that reloads the modes of the given dialog.
+ */
+public final class SeatReloadAction extends h.l.b.Lambda implements h.l.a.Function0 {
+    
+    public final ModeSelectDialog modeSelectDialog;
+    
+    public SeatReloadAction(ModeSelectDialog modeSelectDialog) {
+        super(0);
+        this.modeSelectDialog = modeSelectDialog;
+    }
+    
+    @Override
+    public Object invoke() {
+        reload();
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+    
+    /**
+     * Every call triggers a new reload.
+     */
+    public final void reload() {
+        ModeSelectDialog.reloadModes(this.modeSelectDialog);
+    }
+}

@@ -1,0 +1,39 @@
+package app.room.dialog;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.api.RoomModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Two-argument callback holding an AdminListFragment, whose presenter clears a member's flag.
+ */
+public final class SelectionCallback extends Lambda implements Function2 {
+   public final AdminListFragment adminListFragment;
+
+   @Override
+   public Object invoke(Object isMute, Object info) {
+      this.onInfoUpdated((Boolean) isMute, (RoomModel.MemberInfo) info);
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * isMute chooses the flag: true clears mute status, false clears admin status. Both calls pass
+    * false.
+    */
+   public final void onInfoUpdated(boolean isMute, @NotNull RoomModel.MemberInfo info) {
+      if (isMute) {
+         AdminListFragment.presenterOf(this.adminListFragment).setMuteStatus(info, false);
+      } else {
+         AdminListFragment.presenterOf(this.adminListFragment).setAdminStatus(info, false);
+      }
+
+   }
+
+   public SelectionCallback(AdminListFragment adminListFragment) {
+      super(2);
+      this.adminListFragment = adminListFragment;
+   }
+}

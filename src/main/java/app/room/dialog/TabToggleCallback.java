@@ -1,0 +1,30 @@
+package app.room.dialog;
+
+import h.Unit;
+
+/**
+ * Passes the refresh result to the capsule dialog owned by the click listener.
+ */
+public final class TabToggleCallback extends h.l.b.Lambda implements h.l.a.Function1 {
+    
+    public final CapsuleRecordRefreshClickListener capsuleRecordRefreshClickListener;
+    
+    public TabToggleCallback(CapsuleRecordRefreshClickListener capsuleRecordRefreshClickListener) {
+        super(1);
+        this.capsuleRecordRefreshClickListener = capsuleRecordRefreshClickListener;
+    }
+    
+    @Override
+    public Object invoke(Object p1) {
+        onToggle((Boolean) p1);
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+    
+    /**
+     * A null flag throws on unboxing before this runs.
+     */
+    public final void onToggle(boolean refreshed) {
+        CapsuleDialog.invokeRefreshResult(this.capsuleRecordRefreshClickListener.capsuleDialog, refreshed);
+    }
+}

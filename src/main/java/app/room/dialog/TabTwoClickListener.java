@@ -1,0 +1,19 @@
+package app.room.dialog;
+
+import android.view.View;
+
+/**
+ * Switches to tab 2 without the changeObjectSelAll step that tab 1 performs.
+ */
+public final class TabTwoClickListener implements View.OnClickListener {
+    public final RoomGiftDialog dialog;
+
+    public TabTwoClickListener(RoomGiftDialog roomGiftDialog) {
+        this.dialog = roomGiftDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        RoomGiftDialog.selectTab(this.dialog, 2);
+    }
+}

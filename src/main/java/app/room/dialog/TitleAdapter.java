@@ -1,0 +1,45 @@
+package app.room.dialog;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.example.gamevoice.R;
+
+import h.Unit;
+import h.l.b.Intrinsics;
+
+/**
+ * Delegate for a title row that acts as a trigger to load more.
+ */
+public final class TitleAdapter extends app.typebinding.ItemViewDelegate<app.room.dialog.TitleItem, app.room.dialog.EmptyViewHolder> {
+    
+    public final h.l.a.Function0<Unit> loadNextPage;
+    
+    public TitleAdapter(@l.e.a.NotNull h.l.a.Function0<Unit> loadNextPageData) {
+        super();
+        Intrinsics.checkParameterIsNotNull(loadNextPageData, "loadNextPageData");
+        this.loadNextPage = loadNextPageData;
+    }
+    
+    @Override
+    public void onBindViewHolder(@l.e.a.NotNull app.room.dialog.EmptyViewHolder holder, @l.e.a.NotNull app.room.dialog.TitleItem item) {
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
+        // The row is made INVISIBLE (4) but keeps its layout space.
+        holder.itemView.setVisibility(4);
+        // Every bind asks for the next page, so each time the row is rebound the request is
+        // repeated.
+        this.loadNextPage.invoke();
+    }
+    
+    @Override
+    @l.e.a.NotNull
+    public app.room.dialog.EmptyViewHolder onCreateViewHolder(@l.e.a.NotNull android.content.Context context, @l.e.a.NotNull ViewGroup parent) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        // Inflates without attaching; the RecyclerView adds the view itself.
+        android.view.View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_admin_title, parent, false);
+        Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare\u2026min_title, parent, false)");
+        return new app.room.dialog.EmptyViewHolder(view);
+    }
+}

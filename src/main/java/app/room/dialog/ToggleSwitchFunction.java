@@ -1,0 +1,28 @@
+package app.room.dialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Forwards a Boolean result to the CapsuleDialog that owns the enclosing refresh click listener.
+ */
+public final class ToggleSwitchFunction extends Lambda implements Function1 {
+    public final CapsuleRecordRefreshClickListener this$0;
+
+    public ToggleSwitchFunction(CapsuleRecordRefreshClickListener capsuleRecordRefreshClickListener) {
+        super(1);
+        this.this$0 = capsuleRecordRefreshClickListener;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Throws if given null or a non-Boolean.
+        onToggle(((Boolean) obj).booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void onToggle(boolean z) {
+        CapsuleDialog.invokeRefreshResult(this.this$0.this$0, z);
+    }
+}

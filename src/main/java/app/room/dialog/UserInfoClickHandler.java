@@ -1,0 +1,54 @@
+package app.room.dialog;
+
+import android.content.Context;
+
+import app.api.UserProfile;
+import app.user.profile.MetalInfoDialog;
+import app.util.NavigationUtil;
+
+import b.p.a.FragmentManager;
+
+import h.Unit;
+import h.l.b.Intrinsics;
+
+/**
+ * Handles a click on a medal shown on a user info card.
+ */
+public final class UserInfoClickHandler extends h.l.b.Lambda implements h.l.a.Function1 {
+    
+    public final UserInfoCardDialog userInfoCardDialog;
+    
+    public UserInfoClickHandler(UserInfoCardDialog userInfoCardDialog) {
+        super(1);
+        this.userInfoCardDialog = userInfoCardDialog;
+    }
+    
+    @Override
+    public Object invoke(Object p1) {
+        onItemClicked((UserProfile.MedalTitle)p1);
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+    
+    public final void onItemClicked(@l.e.a.NotNull UserProfile.MedalTitle info) {
+        Intrinsics.checkParameterIsNotNull(info, "info");
+        UserProfile.TargetInfo target = UserInfoCardDialog.getTargetOf(this.userInfoCardDialog);
+        // With no loaded target the click is ignored.
+        if (target != null) {
+            // On your own card the medal details open as a child dialog, tied to this card's
+            // lifecycle. On anyone else's card, a fixed help page opens instead.
+            if (Intrinsics.areEqual(target.getUser().getUserId(), UserInfoCardDialog.getSelfUserOf(this.userInfoCardDialog).getUserId())) {
+                MetalInfoDialog metalInfoDialog = MetalInfoDialog.Companion.newInstance(info.getId());
+                FragmentManager fragmentManager = this.userInfoCardDialog.getChildFragmentManager();
+                Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "childFragmentManager");
+                b.p.a.ua.a(metalInfoDialog, fragmentManager, "", false, 4, null);
+            } else {
+                NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
+                // requireContext throws if the card is not attached.
+                Context ctx = this.userInfoCardDialog.requireContext();
+                Intrinsics.checkExpressionValueIsNotNull(ctx, "requireContext()");
+                navigationUtil.openAgreement(ctx, "https://www.app-site.example/help/level.html", "等级说明");
+            }
+        }
+    }
+}

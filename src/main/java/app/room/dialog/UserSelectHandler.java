@@ -1,0 +1,38 @@
+package app.room.dialog;
+
+import app.api.UserProfile;
+
+import h.Unit;
+import h.l.b.Intrinsics;
+
+/**
+ * Shared stateless instance that applies a newly loaded target to a user info card.
+ */
+public final class UserSelectHandler extends h.l.b.Lambda implements h.l.a.Function2 {
+    
+    public static final app.room.dialog.UserSelectHandler INSTANCE;
+    
+    static {
+        INSTANCE = new UserSelectHandler();
+    }
+    
+    public UserSelectHandler() {
+        super(2);
+    }
+    
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        onUserSelected((UserInfoCardDialog) p1, (UserProfile.TargetInfo) p2);
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+    
+    public final void onUserSelected(@l.e.a.NotNull UserInfoCardDialog dialog, @l.e.a.NotNull UserProfile.TargetInfo it) {
+        Intrinsics.checkParameterIsNotNull(dialog, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        // The target must be stored before the refresh, because the refresh reads the stored
+        // target.
+        UserInfoCardDialog.setTarget(dialog, it);
+        UserInfoCardDialog.refreshUserInfoOf(dialog);
+    }
+}

@@ -1,0 +1,32 @@
+package app.room.seat;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SeatClearRunnable implements Runnable {
+    public final SeatView seatView;
+
+    @Override
+    public final void run() {
+        // The gif view and its layout must both exist when this runs.
+        ImageView gifView = SeatView.getGifView(this.seatView);
+        if (gifView == null) {
+            Intrinsics.kYa();
+        }
+
+        // The drawable is dropped before the layout is hidden, so the hidden view keeps no image.
+        gifView.setImageDrawable(null);
+        LinearLayout gifLayout = SeatView.getGifViewLl(this.seatView);
+        if (gifLayout == null) {
+            Intrinsics.kYa();
+        }
+
+        gifLayout.setVisibility(8);
+    }
+
+    public SeatClearRunnable(SeatView seatView) {
+        this.seatView = seatView;
+    }
+}

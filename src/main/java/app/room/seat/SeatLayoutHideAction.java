@@ -1,0 +1,35 @@
+package app.room.seat;
+
+import android.widget.LinearLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SeatLayoutHideAction extends Lambda implements Function0 {
+    public final SeatView seatView;
+    public final Function0 onDone;
+
+    public final void hide() {
+        LinearLayout gifLayout = SeatView.getGifViewLl(this.seatView);
+        // A missing layout is tolerated here, unlike in SeatClearRunnable.
+        if (gifLayout != null) {
+            gifLayout.setVisibility(8);
+        }
+
+        // Runs whether or not the layout existed, so callers are always notified.
+        this.onDone.invoke();
+    }
+
+    @Override
+    public Object invoke() {
+        this.hide();
+        return Unit.INSTANCE;
+    }
+
+    public SeatLayoutHideAction(SeatView seatView, Function0 onDone) {
+        super(0);
+        this.seatView = seatView;
+        this.onDone = onDone;
+    }
+}

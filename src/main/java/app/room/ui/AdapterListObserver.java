@@ -1,0 +1,25 @@
+package app.room.ui;
+
+import b.r.Observer;
+
+import java.util.List;
+
+/**
+ * Replaces the search adapter's items with each non-null list and redraws every row. A null
+ * emission leaves the list that is shown unchanged.
+ */
+public final class AdapterListObserver<T> implements Observer<List<? extends Object>> {
+    public final PkRoomSearchFragment this$0;
+
+    @Override
+    public final void onChanged(List<? extends Object> list) {
+        if (list != null) {
+            PkRoomSearchFragment.adapterOf(this.this$0).setItems(list);
+            PkRoomSearchFragment.adapterOf(this.this$0).notifyDataSetChanged();
+        }
+    }
+
+    public AdapterListObserver(PkRoomSearchFragment pkRoomSearchFragment) {
+        this.this$0 = pkRoomSearchFragment;
+    }
+}

@@ -1,0 +1,44 @@
+package app.room.ui;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class BackKeyListener implements DialogInterface.OnKeyListener {
+   public final SelectDialog selectDialog;
+
+   @Override
+   public boolean onKey(@Nullable DialogInterface any, int keyCode, @Nullable KeyEvent it) {
+      // Keycode 4 is the back key. Only its key-down (action 0) is taken, and only while a confirm
+      // callback exists.
+      if (keyCode == 4) {
+         if (it == null) {
+            Intrinsics.kYa();
+            throw null;
+         }
+
+         if (it.getAction() == 0 && SelectDialog.getConfirmCallback(this.selectDialog) != null) {
+            Function0 callback = SelectDialog.getConfirmCallback(this.selectDialog);
+            if (callback != null) {
+               Unit result = (Unit)callback.invoke();
+            }
+
+            // Returning true consumes the key. Key-up events, other keys and dialogs with no
+            // confirm callback return false, so normal dialog handling runs.
+            this.selectDialog.dismiss();
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   public BackKeyListener(SelectDialog dialog) {
+      this.selectDialog = dialog;
+   }
+}

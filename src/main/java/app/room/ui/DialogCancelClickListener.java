@@ -1,0 +1,24 @@
+package app.room.ui;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DialogCancelClickListener implements View.OnClickListener {
+   public final SelectDialog selectDialog;
+
+   @Override
+   public final void onClick(View it) {
+      Function0 callback = SelectDialog.getCancelCallback(this.selectDialog);
+      if (callback != null) {
+         Unit result = (Unit)callback.invoke();
+      }
+
+      this.selectDialog.dismiss();
+   }
+
+   public DialogCancelClickListener(SelectDialog dialog) {
+      this.selectDialog = dialog;
+   }
+}

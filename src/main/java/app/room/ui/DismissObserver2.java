@@ -1,0 +1,23 @@
+package app.room.ui;
+
+import android.util.Log;
+
+import androidx.lifecycle.Observer;
+
+public final class DismissObserver2<T> implements Observer<Boolean> {
+    public final PkInviteDialog dialog;
+
+    public DismissObserver2(PkInviteDialog pkInviteDialog) {
+        this.dialog = pkInviteDialog;
+    }
+
+    @Override
+    public final void onChanged(Boolean bool) {
+        // Every value is logged, null included.
+        Log.i(PkInviteDialog.getLogTag(this.dialog), "xxx invite dialog disMissDialogLiveData " + bool);
+        // Only true dismisses. Null and false leave the dialog open.
+        if (bool != null && bool.booleanValue()) {
+            this.dialog.dismiss();
+        }
+    }
+}

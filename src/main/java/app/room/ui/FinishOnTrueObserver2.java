@@ -1,0 +1,27 @@
+package app.room.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.example.gamevoice.room.ChannelCoverDetailActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Finishes the activity when the value turns true.
+ */
+public final class FinishOnTrueObserver2<T> implements Observer<Boolean> {
+    public final ChannelCoverDetailActivity this$0;
+
+    public FinishOnTrueObserver2(ChannelCoverDetailActivity channelCoverDetailActivity) {
+        this.this$0 = channelCoverDetailActivity;
+    }
+
+    @Override
+    public final void onChanged(Boolean bool) {
+        // A null value throws here instead of being read as false.
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
+        if (bool.booleanValue()) {
+            this.this$0.finish();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.room.ui;
+
+import app.util.ToastUtil;
+import h.l.a.Function2;
+import h.l.b.FunctionReference;
+import h.l.b.Intrinsics;
+import h.l.b.Reflection;
+import h.r.KDeclarationContainer;
+import h.Unit;
+import l.e.a.NotNull;
+
+/**
+ * Another function reference to ToastUtil.showResultToast with a success flag and a message. Its
+ * reflection metadata names that same target.
+ */
+public final class ResultToastCallable extends FunctionReference implements Function2 {
+    public static final ResultToastCallable INSTANCE = new ResultToastCallable();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // A null first argument throws when it is unboxed.
+        showResultToast((Boolean) obj, (String) obj2);
+        return Unit.INSTANCE;
+    }
+
+    public final void showResultToast(boolean z, @NotNull String str) {
+        Intrinsics.m(str, "p2");
+        ToastUtil.showResultToast(z, str);
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.k(ToastUtil.class, "app_release");
+    }
+
+    @Override
+    public final String getName() {
+        return "showResultToast";
+    }
+
+    @Override
+    public final String getSignature() {
+        return "showResultToast(ZLjava/lang/String;)V";
+    }
+
+    public ResultToastCallable() {
+        super(2);
+    }
+}

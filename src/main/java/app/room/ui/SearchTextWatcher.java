@@ -1,0 +1,39 @@
+package app.room.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.ImageView;
+
+import com.example.gamevoice.R;
+
+import h.l.b.Intrinsics;
+import l.e.a.Nullable;
+
+/**
+ * Shows the clear icon of the search box only while the box holds text.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+    public final PkRoomSearchFragment this$0;
+
+    public SearchTextWatcher(PkRoomSearchFragment pkRoomSearchFragment) {
+        this.this$0 = pkRoomSearchFragment;
+    }
+
+
+    @Override
+    public void afterTextChanged(@Nullable Editable editable) {
+        ImageView edit_clear = (ImageView) this.this$0.findCachedView(R.id.edit_clear);
+        Intrinsics.i(edit_clear, "edit_clear");
+        // String.valueOf turns a null Editable into "null", which has four characters, so the icon
+        // stays visible then. Here 8 is View.GONE and 0 is View.VISIBLE.
+        edit_clear.setVisibility(String.valueOf(editable).length() <= 0 ? 8 : 0);
+    }
+
+    @Override
+    public void beforeTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

@@ -1,0 +1,22 @@
+package app.room.ui;
+
+import androidx.lifecycle.Observer;
+
+import app.server.api.RankingData;
+
+public final class SeatStateObserver<T> implements Observer<RankingData.RankingEntry> {
+    public final RoomRankingListFragment fragment;
+
+    @Override
+    public final void onChanged(RankingData.RankingEntry it) {
+        // Null entries are ignored, keeping the last ranking info shown.
+        if (it != null) {
+            RoomRankingListFragment.showRankingInfo(this.fragment, it);
+        }
+
+    }
+
+    public SeatStateObserver(RoomRankingListFragment fragment) {
+        this.fragment = fragment;
+    }
+}

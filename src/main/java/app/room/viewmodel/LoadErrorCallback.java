@@ -1,0 +1,36 @@
+package app.room.viewmodel;
+
+import app.livedata.LiveDataExtensionsKt;
+
+import h.l.b.I;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Error handler for user rankings. It matches the channel path: loading is cleared first, then the
+ * message is pushed to observers.
+ */
+public final class LoadErrorCallback extends Lambda implements Function1 {
+    public final RoomListViewModel this$0;
+
+    public LoadErrorCallback(RoomListViewModel roomListViewModel) {
+        super(1);
+        this.this$0 = roomListViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        showLoadError((String) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void showLoadError(@NotNull String str) {
+        I.m(str, "it");
+        RoomListViewModel.hideLoading(this.this$0);
+        LiveDataExtensionsKt.notifyValue(RoomListViewModel.access$getErrorMessageData$p(this.this$0), str);
+    }
+}

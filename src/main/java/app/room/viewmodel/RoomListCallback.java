@@ -1,0 +1,55 @@
+package app.room.viewmodel;
+
+import app.api.MainModel;
+import app.sdk.api.UserProfile;
+
+import h.b.qa;
+import h.b.sa;
+import h.l.b.I;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Success handler for channel rankings. It converts each channel into a ranking entry and caches
+ * the result under the room type and time range captured when the request was made.
+ */
+public final class RoomListCallback extends Lambda implements Function1 {
+    public final RoomListViewModel this$0;
+    public final int $roomType;
+    public final int $timeRange;
+
+    public RoomListCallback(RoomListViewModel roomListViewModel, int i2, int i3) {
+        super(1);
+        this.this$0 = roomListViewModel;
+        this.$roomType = i2;
+        this.$timeRange = i3;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onRoomsLoaded((List) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void onRoomsLoaded(@NotNull List<MainModel.RankingChannel> list) {
+        I.m(list, "result");
+        RoomListViewModel.hideLoading(this.this$0);
+        RoomListViewModel.hideLoading(this.this$0);
+        ArrayList arrayList = new ArrayList<>(sa.a(list, 10));
+        for (MainModel.RankingChannel rankingChannel : list) {
+            // Channels carry no gender, so it is set to Unknown; the sixth field is null and the
+            // last is an empty list.
+            arrayList.add(new MainModel.RankingEntry(rankingChannel.getChannelId(), rankingChannel.getChannelName(), UserProfile.Gender.Unknown, rankingChannel.getIconUrl(), rankingChannel.getScore(), null, rankingChannel.getRank(), qa.emptyList()));
+        }
+        // Mask 8 selects the default for the fourth argument, so channel rankings never publish a
+        // current entry.
+        RoomListViewModel.publishRooms$default(this.this$0, this.$roomType, this.$timeRange, arrayList, null, 8, null);
+    }
+}

@@ -1,0 +1,209 @@
+package app.room.viewmodel;
+
+import androidx.lifecycle.LiveData;
+
+import app.common.base.TaggedViewModel;
+import app.sdk.api.AppGlobals;
+import app.api.MainModel;
+import app.livedata.LiveDataExtensionsKt;
+
+import b.r.oa;
+
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Pair;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds ranking lists per room type and time range. Each combination is cached under buildKey, so
+ * returning to a tab republishes without a request until the view model is cleared.
+ */
+public final class RoomListViewModel extends TaggedViewModel {
+    @NotNull
+    public final oa<List<MainModel.RankingEntry>> dayRooms = new oa<>();
+    @NotNull
+    public final LiveData<String> errorMessage;
+    @NotNull
+    public final oa<String> errorMessageData = new oa<>();
+    @NotNull
+    public final LiveData<Boolean> loading;
+    @NotNull
+    public final oa<Boolean> loadingState = new oa<>();
+    @NotNull
+    public final oa<List<MainModel.RankingEntry>> monthRooms = new oa<>();
+    @NotNull
+    public final HashMap<String, MainModel.RankingEntry> roomInfoByKey = new HashMap<>();
+    @NotNull
+    public final HashMap<String, List<MainModel.RankingEntry>> roomListsByKey = new HashMap<>();
+    @NotNull
+    public final LiveData<Pair<String, MainModel.RankingEntry>> selectedRoom;
+    @NotNull
+    public final oa<Pair<String, MainModel.RankingEntry>> selectedRoomData = new oa<>();
+    public int tabType;
+    @NotNull
+    public final oa<List<MainModel.RankingEntry>> weekRooms = new oa<>();
+
+    public RoomListViewModel() {
+        // The public LiveData fields alias the backing holders, so observers see every value
+        // pushed to them.
+        this.selectedRoom = this.selectedRoomData;
+        this.loading = this.loadingState;
+        this.errorMessage = this.errorMessageData;
+    }
+
+    public static final oa access$getErrorMessageData$p(RoomListViewModel roomListViewModel) {
+        return roomListViewModel.errorMessageData;
+    }
+
+    @NotNull
+    public final String buildKey(int i2, int i3) {
+        // Key is roomType_timeRange; for example, type 2 with range 1 gives "2_1". Both caches
+        // must use this same key.
+        return i2 + "_" + i3;
+    }
+
+    /**
+     * The list and entry are stored before publishing, so a later cache hit sees exactly what was
+     * shown.
+     */
+    private final void cacheAndPublish(int i2, int i3, List<MainModel.RankingEntry> list, MainModel.RankingEntry rankingEntry) {
+        String buildKey = buildKey(i2, i3);
+        this.roomListsByKey.put(buildKey, list);
+        this.roomInfoByKey.put(buildKey, rankingEntry);
+        publishToLiveData(buildKey, i3, list, rankingEntry);
+    }
+
+    private final boolean hasCachedRooms(int i2, int i3) {
+        String buildKey = buildKey(i2, i3);
+        List<MainModel.RankingEntry> list = this.roomListsByKey.get(buildKey);
+        // Only a stored list counts as a hit; a stored current entry alone does not.
+        if (list == null) {
+            return false;
+        }
+        // A hit publishes immediately, even when the caller goes on to force a refresh.
+        publishToLiveData(buildKey, i3, list, this.roomInfoByKey.get(buildKey));
+        return true;
+    }
+
+    public static final void hideLoading(RoomListViewModel roomListViewModel) {
+        roomListViewModel.resetLoadingState();
+    }
+
+    /**
+     * Bit 1 of the mask falls back to the current tabType and bit 4 defaults force to false. The
+     * time range has no default.
+     */
+    public static void loadRooms$default(RoomListViewModel roomListViewModel, int i2, int i3, boolean z, int i4, Object obj) {
+        if ((i4 & 1) != 0) {
+            i2 = roomListViewModel.tabType;
+        }
+        if ((i4 & 4) != 0) {
+            z = false;
+        }
+        roomListViewModel.loadRooms(i2, i3, z);
+    }
+
+    private final void publishToLiveData(String str, int i2, List<MainModel.RankingEntry> list, MainModel.RankingEntry rankingEntry) {
+        LiveDataExtensionsKt.notifyValue(this.selectedRoomData, new Pair(str, rankingEntry));
+        // Only ranges 0, 1 and 2 reach a list holder. Other values still publish the selected
+        // pair, but no list.
+        if (i2 == 0) {
+            LiveDataExtensionsKt.notifyValue(this.dayRooms, list);
+        } else if (i2 == 1) {
+            LiveDataExtensionsKt.notifyValue(this.weekRooms, list);
+        } else if (i2 == 2) {
+            LiveDataExtensionsKt.notifyValue(this.monthRooms, list);
+        }
+    }
+
+    public static final void publishRooms(RoomListViewModel roomListViewModel, int i2, int i3, List list, MainModel.RankingEntry rankingEntry) {
+        roomListViewModel.cacheAndPublish(i2, i3, list, rankingEntry);
+    }
+
+    public static void publishRooms$default(RoomListViewModel roomListViewModel, int i2, int i3, List list, MainModel.RankingEntry rankingEntry, int i4, Object obj) {
+        if ((i4 & 8) != 0) {
+            rankingEntry = null;
+        }
+        roomListViewModel.cacheAndPublish(i2, i3, list, rankingEntry);
+    }
+
+    private final void requestRooms(int i2, int i3) {
+        MainModel.RankingPeriod period;
+        if (i2 == 2) {
+            // Room type 2 uses channel rankings. Ranges map 0 to Day, 1 to Week and 2 to Month;
+            // any other value falls back to Week.
+            period = i3 != 0 ? i3 != 1 ? i3 != 2 ? MainModel.RankingPeriod.Week : MainModel.RankingPeriod.Month : MainModel.RankingPeriod.Week : MainModel.RankingPeriod.Day;
+            AppGlobals.INSTANCE.getEmojiModel().requestChannelRanking(period, new RoomListCallback(this, i2, i3), new ToastErrorCallback(this));
+            return;
+        }
+        // Type 0 requests broadcaster rankings; every other type, 1 included, requests wealth
+        // rankings.
+        MainModel.RankingType rankingType = i2 != 0 ? i2 != 1 ? MainModel.RankingType.Wealthy : MainModel.RankingType.Wealthy : MainModel.RankingType.Broadcaster;
+        period = i3 != 0 ? i3 != 1 ? i3 != 2 ? MainModel.RankingPeriod.Week : MainModel.RankingPeriod.Month : MainModel.RankingPeriod.Week : MainModel.RankingPeriod.Day;
+        AppGlobals.INSTANCE.getEmojiModel().requestRanking(rankingType, period, new RoomsFetchedCallback(this, i2, i3), new LoadErrorCallback(this));
+    }
+
+    private final void resetLoadingState() {
+        this.loadingState.X(false);
+    }
+
+    public final boolean canCreateRoom() {
+        MainModel.RoomPermission permission = AppGlobals.INSTANCE.getEmojiModel().getRoomPermission();
+        // Without permission data, room creation is reported as not allowed.
+        if (permission != null) {
+            return permission.canCreateRoom();
+        }
+        return false;
+    }
+
+    @NotNull
+    public final LiveData<String> getErrorMessage() {
+        return this.errorMessage;
+    }
+
+    @NotNull
+    public final LiveData<Boolean> getLoadingState() {
+        return this.loading;
+    }
+
+    @NotNull
+    public final LiveData<List<MainModel.RankingEntry>> getRoomList(int i2) {
+        // Range 0 gives the day list and 1 the week list. Any other value, including out-of-range
+        // ones, gives the month list.
+        return i2 != 0 ? i2 != 1 ? this.monthRooms : this.weekRooms : this.dayRooms;
+    }
+
+    @NotNull
+    public final LiveData<Pair<String, MainModel.RankingEntry>> getSelectedRoom() {
+        return this.selectedRoom;
+    }
+
+    public final int getTabType() {
+        return this.tabType;
+    }
+
+    public final void loadRooms(int i2, int i3, boolean z) {
+        // tabType is recorded before the cache check so that later default calls reuse it.
+        this.tabType = i2;
+        boolean hasCachedRooms = hasCachedRooms(i2, i3);
+        // A cache hit has already published. Force still requests fresh data, and the result
+        // overwrites the cache.
+        if (z || !hasCachedRooms) {
+            requestRooms(i2, i3);
+        }
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        // Only the caches are dropped; values already held by the LiveData are not reset.
+        this.roomListsByKey.clear();
+        this.roomInfoByKey.clear();
+    }
+
+    public final void setTabType(int i2) {
+        this.tabType = i2;
+    }
+}

@@ -1,0 +1,43 @@
+package app.room.viewmodel;
+
+import app.api.MainModel;
+
+import h.l.b.I;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Success handler for user rankings. It caches the list together with the current entry, under the
+ * key built from the captured room type and time range.
+ */
+public final class RoomsFetchedCallback extends Lambda implements Function1 {
+    public final RoomListViewModel this$0;
+    public final int $roomType;
+    public final int $timeRange;
+
+    public RoomsFetchedCallback(RoomListViewModel roomListViewModel, int i2, int i3) {
+        super(1);
+        this.this$0 = roomListViewModel;
+        this.$roomType = i2;
+        this.$timeRange = i3;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onRoomsFetched((MainModel.RankingResult) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void onRoomsFetched(@NotNull MainModel.RankingResult rankingResult) {
+        I.m(rankingResult, "it");
+        RoomListViewModel.hideLoading(this.this$0);
+        rankingResult.getCurrentEntry();
+        // The current entry is stored next to the list, so a later cache hit republishes both
+        // together.
+        RoomListViewModel.publishRooms(this.this$0, this.$roomType, this.$timeRange, rankingResult.getRankings(), rankingResult.getCurrentEntry());
+    }
+}

@@ -1,0 +1,36 @@
+package app.room.viewmodel;
+
+import app.livedata.LiveDataExtensionsKt;
+
+import h.l.b.I;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Error handler for channel rankings. Loading is cleared before the message goes out. Cached lists
+ * are untouched, so any list already shown stays visible.
+ */
+public final class ToastErrorCallback extends Lambda implements Function1 {
+    public final RoomListViewModel this$0;
+
+    public ToastErrorCallback(RoomListViewModel roomListViewModel) {
+        super(1);
+        this.this$0 = roomListViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        showError((String) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void showError(@NotNull String str) {
+        I.m(str, "it");
+        RoomListViewModel.hideLoading(this.this$0);
+        LiveDataExtensionsKt.notifyValue(RoomListViewModel.access$getErrorMessageData$p(this.this$0), str);
+    }
+}

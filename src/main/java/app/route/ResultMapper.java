@@ -1,0 +1,143 @@
+package app.route;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.common.base.Tagged;
+import app.common.base.ViewModelFactory;
+import app.family.member.FamilyManagementViewModel;
+import app.family.member.FamilyMemberViewModel;
+import app.family.member.FamilyViewModel;
+import app.family.message.FamilyMessageViewModel;
+import app.family.viewmodel.InviteViewModel;
+import app.feed.moments.MomentViewModel;
+import app.feed.moments.MomentViewModel2;
+import app.feed.moments.MyFollowFeedViewModel;
+import app.feed.moments.NewsFeedViewModel;
+import app.feed.moments.TopicFeedViewModel;
+import app.live.pk.ChatViewModel;
+import app.live.pk.PrivilegeCardViewModel;
+import app.live.pk.UserListViewModel2;
+import app.moment.attitude.AttitudeViewModel;
+import app.ui.upload.UserMomentViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.IntoMap;
+
+import org.jetbrains.annotations.NotNull;
+
+@Module
+public interface ResultMapper {
+
+    @ViewModelKey(InviteViewModel.class)
+    @Binds
+    @IntoMap
+    @NotNull
+    public Tagged map(@NotNull InviteViewModel arg);
+
+    @ViewModelKey(FamilyViewModel.class)
+    @Binds
+    @IntoMap
+    @NotNull
+    public Tagged map(@NotNull FamilyViewModel arg);
+
+    @ViewModelKey(FamilyMemberViewModel.class)
+    @Binds
+    @IntoMap
+    @NotNull
+    public Tagged map(@NotNull FamilyMemberViewModel arg);
+
+    @ViewModelKey(FamilyManagementViewModel.class)
+    @Binds
+    @IntoMap
+    @NotNull
+    public Tagged map(@NotNull FamilyManagementViewModel arg);
+
+    @ViewModelKey(FamilyMessageViewModel.class)
+    @Binds
+    @IntoMap
+    @NotNull
+    public Tagged map(@NotNull FamilyMessageViewModel arg);
+
+    @ViewModelKey(ChatViewModel.class)
+    @Binds
+    @IntoMap
+    @NotNull
+    public Tagged map(@NotNull ChatViewModel arg);
+
+    @ViewModelKey(MyFollowFeedViewModel.class)
+    @Binds
+    @IntoMap
+    @NotNull
+    public Tagged map(@NotNull MyFollowFeedViewModel arg);
+
+    /**
+     * This is a different class from the imported UserMomentViewModel bound further down. The
+     * fully qualified name keeps both classes, and so both map keys, apart.
+     */
+    @ViewModelKey(app.game.card.UserMomentViewModel.class)
+    @Binds
+    @IntoMap
+    @NotNull
+    public Tagged map(@NotNull app.game.card.UserMomentViewModel arg);
+
+    @ViewModelKey(MomentViewModel.class)
+    @Binds
+    @IntoMap
+    @NotNull
+    public Tagged map(@NotNull MomentViewModel arg);
+
+    @ViewModelKey(MomentViewModel2.class)
+    @Binds
+    @IntoMap
+    @NotNull
+    public Tagged map(@NotNull MomentViewModel2 arg);
+
+    @ViewModelKey(PrivilegeCardViewModel.class)
+    @Binds
+    @IntoMap
+    @NotNull
+    public Tagged map(@NotNull PrivilegeCardViewModel arg);
+
+    @ViewModelKey(AttitudeViewModel.class)
+    @Binds
+    @IntoMap
+    @NotNull
+    public Tagged map(@NotNull AttitudeViewModel arg);
+
+    @ViewModelKey(TopicFeedViewModel.class)
+    @Binds
+    @IntoMap
+    @NotNull
+    public Tagged map(@NotNull TopicFeedViewModel arg);
+
+    /**
+     * This is the imported app.ui.upload class. It does not clash with the app.game.card binding
+     * above.
+     */
+    @ViewModelKey(UserMomentViewModel.class)
+    @Binds
+    @IntoMap
+    @NotNull
+    public Tagged map(@NotNull UserMomentViewModel arg);
+
+    @ViewModelKey(UserListViewModel2.class)
+    @Binds
+    @IntoMap
+    @NotNull
+    public Tagged map(@NotNull UserListViewModel2 arg);
+
+    @ViewModelKey(NewsFeedViewModel.class)
+    @Binds
+    @IntoMap
+    @NotNull
+    public Tagged map(@NotNull NewsFeedViewModel arg);
+
+    /**
+     * This binding is not part of the map. It makes ViewModelFactory the object supplied whenever
+     * a ViewModelProvider.Factory is requested.
+     */
+    @Binds
+    @NotNull
+    public ViewModelProvider.Factory map(@NotNull ViewModelFactory arg);
+}

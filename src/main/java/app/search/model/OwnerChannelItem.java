@@ -1,0 +1,44 @@
+package app.search.model;
+
+import app.api.FamilyModel;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A channel paired with a mutable selection flag. The channel cannot be null.
+ */
+public final class OwnerChannelItem {
+    @NotNull
+    public final FamilyModel.MomentConverter ownerChannel;
+    public boolean selected;
+
+    public OwnerChannelItem(@NotNull FamilyModel.MomentConverter ownerChannel, boolean selected) {
+        Intrinsics.checkParameterIsNotNull(ownerChannel, "ownerChannel");
+        this.ownerChannel = ownerChannel;
+        this.selected = selected;
+    }
+
+    public final boolean isSelected() {
+        return this.selected;
+    }
+
+    public final void setSelected(boolean z) {
+        this.selected = z;
+    }
+
+    @NotNull
+    public final FamilyModel.MomentConverter getOwnerChannel() {
+        return this.ownerChannel;
+    }
+
+    /**
+     * Bit 2 of the mask means selected was omitted. Mask 2 gives false whatever z is, while mask 0
+     * keeps z.
+     */
+    public OwnerChannelItem(FamilyModel.MomentConverter momentConverter, boolean z, int i2, DefaultConstructorMarker marker) {
+        this(momentConverter, (i2 & 2) != 0 ? false : z);
+    }
+}

@@ -1,0 +1,15 @@
+package app.setinfo.keyboard
+
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import com.example.gamevoice.R
+
+class ShowKeyboardRunnable(private val teenModePasswordDialog: TeenModePasswordDialog) : Runnable {
+    /**
+     * Both lookups resolve the same edit_password view; flags 0 requests the keyboard with no
+     * extra show flags.
+     */
+    override fun run() {
+        (teenModePasswordDialog.findViewById(R.id.edit_password) as EditText).context.getSystemService("input_method").let { it as InputMethodManager }.showSoftInput(teenModePasswordDialog.findViewById(R.id.edit_password) as EditText, 0)
+    }
+}

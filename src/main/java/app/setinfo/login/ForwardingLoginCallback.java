@@ -1,0 +1,37 @@
+package app.setinfo.login;
+
+import app.util.ToastUtil;
+
+/**
+ * Adapts QQ login events. Errors only show a toast. Success reports true with an empty message.
+ * State changes are dropped.
+ */
+public class ForwardingLoginCallback implements QqLoginManager.LoginCallback {
+
+	public final LoginHelper.LoginCallback delegate;
+
+
+	public ForwardingLoginCallback(LoginHelper.LoginCallback callback) {
+		delegate = callback;
+	}
+
+	@Override
+	public void onStateChanged(QqLoginManager.LoginState s) {
+
+	}
+
+	@Override
+	public void onError(int code, String message) {
+
+		ToastUtil.showShortToast(message);
+
+	}
+
+	@Override
+	public void onLoginSuccess() {
+
+
+		delegate.onResult(true, "");
+
+	}
+}

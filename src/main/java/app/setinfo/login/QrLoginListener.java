@@ -1,0 +1,92 @@
+package app.setinfo.login;
+
+import l.e.a.e_2;
+
+/**
+ * Bridges WeChat auth events to the dialog. Dialog updates happen only while it is showing.
+ * Results to ResultCallback2 are forwarded even after it closes.
+ */
+public final class QrLoginListener implements WxAuthManager.WxLoginCallback {
+    public final WxLoginDialog wxLoginDialog;
+
+    @Override
+    public void onStateChanged(@e_2 WxAuthManager.WxLoginState state) {
+        // A null state, and any state other than the three below, is ignored.
+        if (state != null) {
+            switch (state) {
+                case WECHAT_SCAN_LOGIN_ERROR:
+                    if (wxLoginDialog.isShowing()) {
+                        // Scan errors reach the dialog as code -6 with an empty message.
+                        wxLoginDialog.showError(-6, "");
+                    }
+                    break;
+                case WECHAT_BEGIN_QEQUESTSTATE:
+                    if (wxLoginDialog.isShowing()) {
+                        wxLoginDialog.showLoading();
+                    }
+                    break;
+                case WECHAT_SCAN_SUCCESS:
+                    if (wxLoginDialog.isShowing()) {
+                        wxLoginDialog.closeDialog();
+                    }
+                    break;
+            }
+        }
+
+    }
+
+    @Override
+    public void onFailure(int code, @e_2 String message) {
+        if (wxLoginDialog.isShowing()) {
+            wxLoginDialog.showError(code, message);
+        }
+    }
+
+    @Override
+    public void onError(int code, @e_2 String message) {
+        // onError goes only to the caller's callback and never to the dialog. onFailure is the
+        // event that is shown in the dialog.
+        ResultCallback2 beforeLoginSuccess = WxLoginDialog.getCallback(wxLoginDialog);
+        if (beforeLoginSuccess != null) {
+            beforeLoginSuccess.onResult(code, message, "", "");
+        }
+
+    }
+
+    /**
+     * The dialog closes before the caller hears of success. Success is reported as code 0 with
+     * empty strings.
+     */
+    @Override
+    public void onLoginSuccess() {
+        if (wxLoginDialog.isShowing()) {
+            wxLoginDialog.closeDialog();
+        }
+
+        ResultCallback2 beforeLoginSuccess = WxLoginDialog.getCallback(wxLoginDialog);
+        if (beforeLoginSuccess != null) {
+            beforeLoginSuccess.onResult(0, "", "", "");
+        }
+    }
+
+    @Override
+    public void onQrcodeScanned() {
+        if (wxLoginDialog.isShowing()) {
+            wxLoginDialog.onScanSuccess();
+        }
+    }
+
+    @Override
+    public void onQrcodeReceived(@e_2 byte[] qrcode) {
+        if (wxLoginDialog.isShowing()) {
+            // A null image is ignored, so the current dialog content stays.
+            if (qrcode != null) {
+                wxLoginDialog.showQrcode(qrcode);
+            }
+        }
+    }
+
+    public QrLoginListener(WxLoginDialog wxLoginDialog) {
+        this.wxLoginDialog = wxLoginDialog;
+    }
+}

@@ -1,0 +1,37 @@
+package app.setinfo.login;
+
+import android.view.View;
+import android.widget.TextView;
+
+import h.l.b.I;
+
+public final class RefreshQrClickListener implements View.OnClickListener {
+    public final WxLoginDialog wxLoginDialog;
+
+    @Override
+    public final void onClick(View view) {
+        // If either view is null, the handler calls I.kYa() and throws before the refresh starts.
+        TextView textView = WxLoginDialog.getResetScanText(wxLoginDialog);
+        if (textView == null) {
+            I.kYa();
+            throw null;
+        }
+
+        textView.setVisibility(View.GONE);
+        textView = WxLoginDialog.getScanStatusText(wxLoginDialog);
+        if (textView == null) {
+            I.kYa();
+            throw null;
+        }
+
+        // The placeholder text is set before refresh() so it shows while the new code is
+        // generated.
+        textView.setText("正在生成二维码...");
+        WxAuthManager.getInstance().refresh();
+        WxLoginDialog.setStatusText(wxLoginDialog, "正在刷新");
+    }
+
+    public RefreshQrClickListener(WxLoginDialog dialog) {
+        wxLoginDialog = dialog;
+    }
+}

@@ -1,0 +1,30 @@
+package app.sydedex.search.ui;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.bootstrap.AppManager;
+import app.util.ToastUtil;
+import app.api.MainModel;
+
+import h.l.b.I;
+
+public final class RoomItemClickListener implements View.OnClickListener {
+    public final MainModel.ChannelInfo roomInfo;
+
+    public RoomItemClickListener(MainModel.ChannelInfo channelInfo) {
+        this.roomInfo = channelInfo;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // A null or empty channel id shows a toast instead of opening the channel dialog.
+        if (TextUtils.isEmpty(this.roomInfo.getChannelId())) {
+            ToastUtil.showShortToast("哎呀，该房间已经不见了");
+        } else {
+            AppManager appManager = AppManager.INSTANCE;
+            I.i(view, "it");
+            appManager.showChannelDialog(view.getContext(), this.roomInfo.getChannelId(), Boolean.valueOf(this.roomInfo.isLocked()));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.sydedex.search.ui;
+
+import android.text.Editable;
+import android.view.View;
+
+import com.example.gamevoice.home.hall.search.SearchActivity;
+
+import h.u.O;
+
+public final class SearchButtonClickListener implements View.OnClickListener {
+    public final SearchActivity this$0;
+
+    public SearchButtonClickListener(SearchActivity searchActivity) {
+        this.this$0 = searchActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Editable text = SearchActivity.access$getDoSearch$p(this.this$0).getText();
+        // When the text is null or fails this check, the button closes the screen. Otherwise it
+        // searches and updates the history.
+        if (text == null || O.y(text)) {
+            this.this$0.finish();
+        } else {
+            this.this$0.getSearchDataAndUpdateHistory(SearchActivity.access$getDoSearch$p(this.this$0).getText().toString());
+        }
+    }
+}

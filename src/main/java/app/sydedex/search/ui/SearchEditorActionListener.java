@@ -1,0 +1,24 @@
+package app.sydedex.search.ui;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.example.gamevoice.home.hall.search.SearchActivity;
+
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+    public final SearchActivity this$0;
+
+    public SearchEditorActionListener(SearchActivity searchActivity) {
+        this.this$0 = searchActivity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        // 3 is the IME search action; every other editor action is ignored.
+        if (i == 3) {
+            this.this$0.getSearchDataAndUpdateHistory(SearchActivity.access$getDoSearch$p(this.this$0).getText().toString());
+        }
+        // Returning false leaves the event unconsumed, so default editor handling still runs.
+        return false;
+    }
+}

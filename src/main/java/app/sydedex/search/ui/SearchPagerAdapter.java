@@ -1,0 +1,50 @@
+package app.sydedex.search.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import b.p.a.H;
+
+import h.l.b.I;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SearchPagerAdapter extends H {
+    @NotNull
+    public List<? extends Fragment> fragments;
+
+    /**
+     * This setter triggers no change notification; the pager is not told the list changed.
+     */
+    public final void setFragments(@NotNull List<? extends Fragment> list) {
+        I.m(list, "<set-?>");
+        this.fragments = list;
+    }
+
+    @Override
+    @NotNull
+    public Fragment getItem(int i) {
+        // Positions follow the list directly; an index outside its size throws
+        // IndexOutOfBoundsException.
+        return this.fragments.get(i);
+    }
+
+    @Override
+    public int getCount() {
+        return this.fragments.size();
+    }
+
+    @NotNull
+    public final List<Fragment> getFragments() {
+        return (List<Fragment>) this.fragments;
+    }
+
+    public SearchPagerAdapter(@NotNull FragmentManager fragmentManager, @NotNull List<? extends Fragment> list) {
+        super(fragmentManager);
+        I.m(fragmentManager, "fm");
+        I.m(list, "fragments");
+        this.fragments = list;
+    }
+}

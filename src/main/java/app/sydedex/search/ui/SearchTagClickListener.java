@@ -1,0 +1,32 @@
+package app.sydedex.search.ui;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.example.gamevoice.home.hall.search.SearchActivity;
+
+import h.u.O;
+
+/**
+ * Puts a history keyword into the search box and moves the cursor to its end. The search runs only
+ * when the keyword passes the check below.
+ */
+public final class SearchTagClickListener implements View.OnClickListener {
+    public final SearchActivity this$0;
+    public final String keyword;
+
+    public SearchTagClickListener(SearchActivity searchActivity, String str) {
+        this.this$0 = searchActivity;
+        this.keyword = str;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SearchActivity.access$getDoSearch$p(this.this$0).setText(this.keyword);
+        SearchActivity.access$getDoSearch$p(this.this$0).setSelection(SearchActivity.access$getDoSearch$p(this.this$0).getText().length());
+        // The box is filled even when this check skips the search.
+        if (!TextUtils.isEmpty(O.a(this.keyword, " ", "", false, 4, null))) {
+            SearchActivity.access$performSearch(this.this$0, this.keyword);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.sydedex.search.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.example.gamevoice.home.hall.search.SearchActivity;
+
+import h.l.b.I;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class SearchTextWatcher implements TextWatcher {
+    public final SearchActivity this$0;
+
+    public SearchTextWatcher(SearchActivity searchActivity) {
+        this.this$0 = searchActivity;
+    }
+
+    @Override
+    public void beforeTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    /**
+     * Reads the search field directly instead of the editable argument. Non-empty text relabels
+     * the right button and shows the clear icon. Empty text restores the other label and hides the
+     * icon.
+     */
+    @Override
+    public void afterTextChanged(@Nullable Editable editable) {
+        CharSequence text = SearchActivity.access$getDoSearch$p(this.this$0).getText();
+        I.i(text, "doSearch.text");
+        // obj serves only as a flag: non-null when there is text.
+        Object obj = text.length() > 0 ? 1 : null;
+        SearchActivity searchActivity;
+        if (obj != null) {
+            SearchActivity.access$getCancleSearch$p(this.this$0).setText("搜索");
+            SearchActivity.access$getClearSearchTextImg$p(this.this$0).setVisibility(0);
+            return;
+        }
+        searchActivity = this.this$0;
+        SearchActivity.access$getCancleSearch$p(searchActivity).setText("取消");
+        SearchActivity.access$getClearSearchTextImg$p(searchActivity).setVisibility(8);
+    }
+}

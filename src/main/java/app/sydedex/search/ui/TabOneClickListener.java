@@ -1,0 +1,22 @@
+package app.sydedex.search.ui;
+
+import android.view.View;
+
+import com.example.gamevoice.home.hall.search.SearchActivity;
+
+public final class TabOneClickListener implements View.OnClickListener {
+    public final SearchActivity this$0;
+
+    public TabOneClickListener(SearchActivity searchActivity) {
+        this.this$0 = searchActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Switches to page 1 only while the user tab marker is INVISIBLE, meaning that tab is not
+        // selected.
+        if (SearchActivity.access$getSearchUserTag$p(this.this$0).getVisibility() == 4) {
+            SearchActivity.access$getViewPager$p(this.this$0).setCurrentItem(1);
+        }
+    }
+}

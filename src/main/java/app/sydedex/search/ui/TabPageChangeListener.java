@@ -1,0 +1,45 @@
+package app.sydedex.search.ui;
+
+import android.graphics.Color;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.gamevoice.home.hall.search.SearchActivity;
+
+/**
+ * Highlights the selected tab with darker text and a visible marker. The other tab gets lighter
+ * text and an INVISIBLE marker.
+ */
+public final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
+    public final SearchActivity this$0;
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+    }
+
+    public TabPageChangeListener(SearchActivity searchActivity) {
+        this.this$0 = searchActivity;
+    }
+
+    @Override
+    public void onPageScrolled(int i, float f, int i2) {
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+        // Page 1 is the user tab; every other index is treated as the room tab.
+        if (i == 1) {
+            SearchActivity.access$getSearchUser$p(this.this$0).setTextColor(Color.parseColor("#333333"));
+            SearchActivity.access$getSearchUserTag$p(this.this$0).setVisibility(0);
+            SearchActivity.access$getSearchRoom$p(this.this$0).setTextColor(Color.parseColor("#999999"));
+            // INVISIBLE keeps the marker's space and is the exact value the tab click listeners
+            // compare against.
+            SearchActivity.access$getSearchRoomTag$p(this.this$0).setVisibility(4);
+            return;
+        }
+        SearchActivity.access$getSearchRoom$p(this.this$0).setTextColor(Color.parseColor("#333333"));
+        SearchActivity.access$getSearchRoomTag$p(this.this$0).setVisibility(0);
+        SearchActivity.access$getSearchUser$p(this.this$0).setTextColor(Color.parseColor("#999999"));
+        SearchActivity.access$getSearchUserTag$p(this.this$0).setVisibility(4);
+    }
+}

@@ -1,0 +1,22 @@
+package app.sydedex.search.ui;
+
+import android.view.View;
+
+import com.example.gamevoice.home.hall.search.SearchActivity;
+
+public final class TabZeroClickListener implements View.OnClickListener {
+    public final SearchActivity this$0;
+
+    public TabZeroClickListener(SearchActivity searchActivity) {
+        this.this$0 = searchActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Switches to page 0 only while the room tab marker is INVISIBLE, meaning that tab is not
+        // selected.
+        if (SearchActivity.access$getSearchRoomTag$p(this.this$0).getVisibility() == 4) {
+            SearchActivity.access$getViewPager$p(this.this$0).setCurrentItem(0);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.sydedex.search.viewmodel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Failure callback for channel requests. The message is ignored and only hasMore is posted as
+ * true.
+ */
+public final class ChannelErrorHandler extends Lambda implements Function1 {
+
+    public final ChannelListViewModel this$0;
+
+    public final void onError(@NotNull String it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        ChannelListViewModel.access$getMutableHasMore$p(this.this$0).postValue(true);
+    }
+
+    public Object invoke(Object message) {
+        this.onError((String)message);
+        return Unit.INSTANCE;
+    }
+
+    public ChannelErrorHandler(ChannelListViewModel viewModel) {
+        super(1);
+        this.this$0 = viewModel;
+    }
+}

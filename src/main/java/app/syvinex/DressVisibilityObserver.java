@@ -1,0 +1,26 @@
+package app.syvinex;
+
+import b.r.Observer;
+
+import h.l.b.Intrinsics;
+
+/**
+ * Calls onDressReady only when the observed value is true.
+ */
+public final class DressVisibilityObserver<T> implements Observer<Boolean> {
+   public final FamilyMemberFragment fragment;
+
+   public DressVisibilityObserver(FamilyMemberFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onChanged(Boolean ready) {
+      // A null value fails this check, so a null must never be posted.
+      Intrinsics.checkExpressionValueIsNotNull(ready, "it");
+      if (ready) {
+         FamilyMemberFragment.onDressReady(this.fragment);
+      }
+
+   }
+}

@@ -1,0 +1,19 @@
+package app.syvinex
+
+import android.view.View
+import android.widget.EditText
+import app.util.ToastUtil
+import com.example.gamevoice.R
+
+class GiftTargetClickListener(val dialog: SendDressDialog) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val target = dialog.findViewById<EditText>(R.id.input_edit).text.toString().trim()
+        // Input is trimmed, so whitespace-only entries count as empty and never reach
+        // textCallback.
+        if (target.isNotEmpty()) {
+            dialog.textCallback?.invoke(target)
+        } else {
+            ToastUtil.showShortToast("请输入赠送人的账号")
+        }
+    }
+}

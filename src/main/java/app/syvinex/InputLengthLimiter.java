@@ -1,0 +1,44 @@
+package app.syvinex;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+import app.util.ToastUtil;
+
+import com.example.gamevoice.R;
+
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.Lambda;
+import h.u.StringsKt;
+
+import l.e.a.Nullable;
+
+/**
+ * After-text watcher that cuts the input back to the dialog's maximum length and shows a toast
+ * naming the limit.
+ */
+public final class InputLengthLimiter extends Lambda implements Function1 {
+   public final InputSetupAction setup;
+
+   public InputLengthLimiter(InputSetupAction setup) {
+      super(1);
+      this.setup = setup;
+   }
+
+   @Override
+   public Object invoke(Object editable) {
+      this.limitInputLength((Editable)editable);
+      return Unit.INSTANCE;
+   }
+
+   public final void limitInputLength(@Nullable Editable editable) {
+      // Length is measured after trimming. A trimmed length above the maximum means the raw text
+      // is longer too, so subSequence stays in range.
+      if (editable != null && StringsKt.trim(editable).length() > SendDressDialog.getMaxLength(this.setup.dialog)) {
+         ((EditText)this.setup.dialog._$_findCachedViewById(R.id.input_edit)).setText(editable.toString().subSequence(0, SendDressDialog.getMaxLength(this.setup.dialog)));
+         ToastUtil.showShortToast("不能超过" + SendDressDialog.getMaxLength(this.setup.dialog) + "个字");
+      }
+
+   }
+}

@@ -1,0 +1,34 @@
+package app.syvinex;
+
+import app.ui.util.TextChangeWatcher;
+
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+
+import l.e.a.NotNull;
+
+/**
+ * Sets up the send dialog's text watcher by adding the length limiter.
+ */
+public final class InputSetupAction extends Lambda implements Function1 {
+   public final SendDressDialog dialog;
+
+   public InputSetupAction(SendDressDialog dialog) {
+      super(1);
+      this.dialog = dialog;
+   }
+
+   @Override
+   public Object invoke(Object watcher) {
+      this.setupInput((TextChangeWatcher)watcher);
+      return Unit.INSTANCE;
+   }
+
+   public final void setupInput(@NotNull TextChangeWatcher watcher) {
+      Intrinsics.checkParameterIsNotNull(watcher, "$receiver");
+      // The limiter runs after every text change, including changes made by setText.
+      watcher.setAfterTextChanged(new InputLengthLimiter(this));
+   }
+}

@@ -1,0 +1,37 @@
+package app.syvinex;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.syvinex.ui.SyviNexViewModel3;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Lazy initializer for a SyviNexViewModel3 scoped to the host activity, so fragments in that
+ * activity share one instance.
+ */
+public final class LazyDressInfoViewModel extends Lambda<SyviNexViewModel3> implements Function0<SyviNexViewModel3> {
+    public LazyDressInfoViewModel(BubbleFrameFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    @NotNull
+    public final SyviNexViewModel3 invoke() {
+        // Throws if the fragment is not attached when this first runs.
+        FragmentActivity activity = fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        ViewModel viewModel = (new ViewModelProvider(activity)).get(SyviNexViewModel3.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).get(T::class.java)");
+        return (SyviNexViewModel3)viewModel;
+    }
+
+    public final BubbleFrameFragment fragment;
+}

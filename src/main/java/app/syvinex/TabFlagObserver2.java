@@ -1,0 +1,24 @@
+package app.syvinex;
+
+import b.r.Observer;
+
+/**
+ * Stores the flag observed for tab 2 and then refreshes that tab.
+ */
+public final class TabFlagObserver2<T> implements Observer<Boolean> {
+   public final FamilyMemberFragment fragment;
+
+   public TabFlagObserver2(FamilyMemberFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onChanged(Boolean flag) {
+      // Null values are skipped, so the stored flag for tab 2 stays unchanged.
+      if (flag != null) {
+         FamilyMemberFragment.getTabFlags(this.fragment).put(2, flag);
+         FamilyMemberFragment.updateTab(this.fragment, 2);
+      }
+
+   }
+}

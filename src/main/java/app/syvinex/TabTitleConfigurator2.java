@@ -1,0 +1,26 @@
+package app.syvinex;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import h.l.b.Intrinsics;
+
+import l.e.a.NotNull;
+
+/**
+ * Sets each tab's text from the tab view model's title list.
+ */
+public final class TabTitleConfigurator2 implements TabLayoutMediator.TabConfigurationStrategy {
+   public final FamilyMemberFragment fragment;
+
+   public TabTitleConfigurator2(FamilyMemberFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onConfigureTab(@NotNull TabLayout.Tab tab, int position) {
+      Intrinsics.checkParameterIsNotNull(tab, "tab");
+      // The title list needs an entry for every tab position, or get(position) throws.
+      tab.setText((CharSequence)FamilyMemberFragment.getTabViewModel(this.fragment).getTitles().get(position));
+   }
+}

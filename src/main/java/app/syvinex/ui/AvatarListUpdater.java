@@ -1,0 +1,87 @@
+package app.syvinex.ui;
+
+import app.api.DressModel.DressType;
+import app.api.DressModel.OwnDress;
+import app.syvinex.data.EmptyViewData;
+import app.syvinex.data.OwnDressViewData;
+import app.livedata.LiveDataExtensionsKt;
+
+import com.example.gamevoice.R;
+
+import h.Unit;
+import h.b.Ea;
+import h.b.qa;
+import h.b.sa;
+import h.l.a.Function2;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l.e.a.NotNull;
+
+/**
+ * Turns each list of owned avatars delivered by the loader into the model's rows, and sets
+ * emptyState and selectedId along the way.
+ */
+public final class AvatarListUpdater extends Lambda implements Function2 {
+    public final AvatarViewModel this$0;
+
+    public AvatarListUpdater(AvatarViewModel avatarViewModel) {
+        super(2);
+        this.this$0 = avatarViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke(((Number) obj).intValue(), (List<OwnDress>) (List) obj2);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(int i, @NotNull List<OwnDress> list) {
+        Intrinsics.m(list, "data");
+        ArrayList arrayList = new ArrayList();
+        // emptyState is set before the rows are published. An empty result still publishes one
+        // EmptyViewData placeholder row.
+        AvatarViewModel.access$getEmptyState$p(this.this$0).X(Boolean.valueOf(list.isEmpty()));
+        if (list.isEmpty()) {
+            arrayList.add(new EmptyViewData(DressType.Avatar, R.drawable.empty_dress_up_icon, "暂无装扮", "快去商城购买吧~"));
+        } else {
+            List arrayList2 = new ArrayList(sa.a(list, 10));
+            int i2 = 0;
+            boolean z = false;
+            for (Object next : list) {
+                int i3 = i2 + 1;
+                if (i2 < 0) {
+                    qa.IWa();
+                }
+                OwnDress ownDress = (OwnDress) next;
+                // Every item that is dressing gets checked. If several are dressing, selectedId
+                // ends up with the last one's own id.
+                if (ownDress.isDressing()) {
+                    AvatarViewModel.access$setSelectedId$p(this.this$0, ownDress.getOwnId());
+                    z = true;
+                }
+                // Backgrounds cycle by position: rows 0 to 3 get bg_0 to bg_3, and row 4 wraps
+                // back to bg_0.
+                arrayList2.add(new OwnDressViewData(AvatarViewModel.access$getBgRes(this.this$0, i2), ownDress.isDressing(), ownDress));
+                i2 = i3;
+            }
+            // When nothing is dressing, the first row is checked and becomes the selection, so a
+            // row shows as selected.
+            if (!z) {
+                OwnDressViewData ownDressViewData = (OwnDressViewData) Ea.o(arrayList2, 0);
+                if (ownDressViewData != null) {
+                    ownDressViewData.setChecked(true);
+                }
+                AvatarViewModel avatarViewModel = this.this$0;
+                OwnDressViewData ownDressViewData2 = (OwnDressViewData) Ea.o(arrayList2, 0);
+                OwnDress dress;
+                AvatarViewModel.access$setSelectedId$p(avatarViewModel, (ownDressViewData2 == null || (dress = ownDressViewData2.getDress()) == null) ? 0 : dress.getOwnId());
+            }
+            arrayList.addAll(arrayList2);
+        }
+        LiveDataExtensionsKt.notifyValue(AvatarViewModel.access$getListData$p(this.this$0), arrayList);
+    }
+}

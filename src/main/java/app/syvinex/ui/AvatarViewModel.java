@@ -1,0 +1,286 @@
+package app.syvinex.ui;
+
+import androidx.lifecycle.LiveData;
+
+import app.api.DressModel.Dress;
+import app.api.DressModel.DressType;
+import app.api.DressModel.OwnDress;
+import app.api.MatchChannelModel.PagedLoader;
+import app.broadcast.recycler.PayloadResult;
+import app.common.base.TaggedViewModel;
+import app.syvinex.data.DressViewData;
+import app.syvinex.data.OperateDressResult;
+import app.syvinex.data.OwnDressViewData;
+import syvinex.event.DressChangeEvent;
+import app.event.EventBusManager;
+
+import b.r.oa;
+
+import com.example.gamevoice.R;
+
+import h.b.qa;
+import h.l.b.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import l.b.a.Subscribe;
+import l.e.a.NotNull;
+import l.e.a.Nullable;
+
+/**
+ * Holds the rows for a dress-up tab. Rows may be DressViewData, matched by getId, or
+ * OwnDressViewData, matched by getOwnId. Both kinds are compared against the single selectedId.
+ */
+public final class AvatarViewModel extends TaggedViewModel {
+
+    public final PagedLoader<Dress> borderLoader;
+    public final PagedLoader<OwnDress> avatarLoader;
+    public final List<Integer> bgResIds = qa.pa(Integer.valueOf(R.drawable.dress_up_item_bg_0), Integer.valueOf(R.drawable.dress_up_item_bg_1), Integer.valueOf(R.drawable.dress_up_item_bg_2), Integer.valueOf(R.drawable.dress_up_item_bg_3));
+    public final oa<List<PayloadResult>> changes = new oa<>();
+    @NotNull
+    public final oa<List<PayloadResult>> changesLive = changes;
+    public final oa<Boolean> emptyState = new oa<>();
+    @NotNull
+    public final LiveData<Boolean> emptyStateLive = emptyState;
+    public final oa<List<Object>> listData = new oa<>();
+    @NotNull
+    public final LiveData<List<Object>> listLive = listData;
+    /**
+     * Holds a dress id or an own id, depending on which kind of row is listed.
+     */
+    public int selectedId;
+
+    public AvatarViewModel() {
+        // Registering lets the event bus deliver DressChangeEvent to onDressChangeEvent.
+        EventBusManager.INSTANCE.register(this);
+        this.borderLoader = new PagedLoader<>(30, BorderFetcher.INSTANCE, new BorderListUpdater(this), BorderToastCallback.INSTANCE);
+        // AvatarListUpdater writes listData, emptyState and selectedId of this model whenever this
+        // loader delivers a list.
+        this.avatarLoader = new PagedLoader<>(30, WornItemsFetcher.INSTANCE, new AvatarListUpdater(this), AvatarToastCallback.INSTANCE);
+    }
+
+    /**
+     * i must be non-negative. With four backgrounds, i = 6 gives 6 % 4 = 2, which is
+     * dress_up_item_bg_2.
+     */
+    private final int pickBgRes(int i) {
+        return this.bgResIds.get(i % this.bgResIds.size()).intValue();
+    }
+
+    /**
+     * Kotlin default-argument bridge. Mask bit 1 defaults z to true and bit 2 defaults z2 to
+     * false, so mask 3 calls refreshAvatars(true, false), which ends in borderLoader.load().
+     */
+    public static void refreshAvatars$default(AvatarViewModel avatarViewModel, boolean z, boolean z2, int i, Object obj) {
+        if ((i & 1) != 0) {
+            z = true;
+        }
+        if ((i & 2) != 0) {
+            z2 = false;
+        }
+        avatarViewModel.refreshAvatars(z, z2);
+    }
+
+    /**
+     * Moves the check mark to id i. Only rows whose checked flag flips are published, each as a
+     * payload of (new checked state, row index). Selecting the current id does nothing.
+     */
+    public final void selectItem(int i) {
+        int i2 = this.selectedId;
+        if (i2 != i) {
+            // selectedId changes even when no list has been loaded yet.
+            this.selectedId = i;
+            ArrayList arrayList = new ArrayList();
+            List list = (List) this.listData.getValue();
+            if (list != null) {
+                int i3 = 0;
+                for (Object next : list) {
+                    int i4 = i3 + 1;
+                    if (i3 < 0) {
+                        qa.IWa();
+                    }
+                    Object obj = next;
+                    if (obj instanceof DressViewData) {
+                        DressViewData dressViewData = (DressViewData) obj;
+                        // Border rows are matched by dress id and owned rows by own id.
+                        boolean z = dressViewData.getDress().getId() == i;
+                        if (dressViewData.isChecked() != z) {
+                            dressViewData.setChecked(z);
+                            arrayList.add(new PayloadResult(Boolean.valueOf(z), i3));
+                        }
+                    } else if (obj instanceof OwnDressViewData) {
+                        OwnDressViewData ownDressViewData = (OwnDressViewData) obj;
+                        boolean z2 = ownDressViewData.getDress().getOwnId() == i;
+                        if (ownDressViewData.isChecked() != z2) {
+                            ownDressViewData.setChecked(z2);
+                            arrayList.add(new PayloadResult(Boolean.valueOf(z2), i3));
+                        }
+                    }
+                    i3 = i4;
+                }
+            }
+            // An empty payload list means no row flipped, so nothing is posted.
+            if (!arrayList.isEmpty()) {
+                this.changes.X(arrayList);
+            }
+        }
+    }
+
+    @Subscribe
+    public final void onDressChangeEvent(@NotNull DressChangeEvent dressChangeEvent) {
+        Intrinsics.m(dressChangeEvent, "event");
+        if (dressChangeEvent.getType() == DressType.Avatar) {
+            ArrayList arrayList = new ArrayList();
+            List<Object> value = this.listData.getValue();
+            if (value != null) {
+                int i = 0;
+                for (Object next : value) {
+                    int i2 = i + 1;
+                    if (i < 0) {
+                        qa.IWa();
+                    }
+                    Object obj = next;
+                    if (obj instanceof OwnDressViewData) {
+                        if (dressChangeEvent.isSyviNex()) {
+                            OwnDressViewData ownDressViewData = (OwnDressViewData) obj;
+                            boolean z = ownDressViewData.getDress().getOwnId() == dressChangeEvent.getOwnDressId();
+                            if (ownDressViewData.getDress().isDressing() != z) {
+                                ownDressViewData.getDress().setDressing(z);
+                                arrayList.add(new PayloadResult(new OperateDressResult(z), i));
+                            }
+                        } else if (((OwnDressViewData) obj).isChecked()) {
+                            arrayList.add(new PayloadResult(new OperateDressResult(false), i));
+                        }
+                    }
+                    i = i2;
+                }
+            }
+            if (!arrayList.isEmpty()) {
+                this.changes.X(arrayList);
+            }
+        }
+    }
+
+    /**
+     * z picks the loader: true means border, false means avatar. z2 picks reload over load.
+     */
+    public final void refreshAvatars(boolean z, boolean z2) {
+        if (z2) {
+            if (z) {
+                this.borderLoader.reload();
+            } else {
+                this.avatarLoader.reload();
+            }
+        } else if (z) {
+            this.borderLoader.load();
+        } else {
+            this.avatarLoader.load();
+        }
+    }
+
+    @NotNull
+    public final LiveData<List<Object>> getListLive() {
+        return this.listLive;
+    }
+
+    /**
+     * Returns the owned dress whose own id equals selectedId. Returns null when no list is loaded
+     * or no owned row matches.
+     */
+    @Nullable
+    public final OwnDress getSelectedAvatar() {
+        Object ownDressViewData;
+        List<Object> value = this.listData.getValue();
+        if (value != null) {
+            List arrayList = new ArrayList();
+            for (Object next : value) {
+                if (next instanceof OwnDressViewData) {
+                    arrayList.add(next);
+                }
+            }
+            Iterator it = ((List) arrayList).iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    ownDressViewData = null;
+                    break;
+                }
+                ownDressViewData = it.next();
+                if (((OwnDressViewData) ownDressViewData).getDress().getOwnId() == this.selectedId) {
+                    break;
+                }
+            }
+            OwnDressViewData ownDressViewData2 = (OwnDressViewData) ownDressViewData;
+            if (ownDressViewData2 != null) {
+                return ownDressViewData2.getDress();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same lookup over border rows, using the dress id. Returns null when no list is loaded or
+     * nothing matches.
+     */
+    @Nullable
+    public final Dress getSelectedBorder() {
+        Object dressViewData;
+        List<Object> value = this.listData.getValue();
+        if (value == null) {
+            return null;
+        }
+        List arrayList = new ArrayList();
+        for (Object next : value) {
+            if (next instanceof DressViewData) {
+                arrayList.add(next);
+            }
+        }
+        Iterator it = ((List) arrayList).iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                dressViewData = null;
+                break;
+            }
+            dressViewData = it.next();
+            if (((DressViewData) dressViewData).getDress().getId() == this.selectedId) {
+                break;
+            }
+        }
+        DressViewData dressViewData2 = (DressViewData) dressViewData;
+        if (dressViewData2 != null) {
+            return dressViewData2.getDress();
+        }
+        return null;
+    }
+
+    @NotNull
+    public final LiveData<Boolean> getEmptyStateLive() {
+        return this.emptyStateLive;
+    }
+
+    @NotNull
+    public final oa<List<PayloadResult>> getChangesLive() {
+        return this.changesLive;
+    }
+
+    public static final int access$getSelectedId$p(AvatarViewModel avatarViewModel) {
+        return avatarViewModel.selectedId;
+    }
+
+    public static final int access$getBgRes(AvatarViewModel avatarViewModel, int i) {
+        return avatarViewModel.pickBgRes(i);
+    }
+
+    public static final oa access$getEmptyState$p(AvatarViewModel avatarViewModel) {
+        return avatarViewModel.emptyState;
+    }
+
+    public static final oa access$getListData$p(AvatarViewModel avatarViewModel) {
+        return avatarViewModel.listData;
+    }
+
+    public static final void access$setSelectedId$p(AvatarViewModel avatarViewModel, int i) {
+        avatarViewModel.selectedId = i;
+    }
+}

@@ -1,0 +1,64 @@
+package app.syvinex.ui;
+
+import app.api.ApiError;
+import app.api.DressModel;
+import h.Unit;
+import h.l.a.Function2;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+import l.e.a.NotNull;
+
+/**
+ * Handles a purchase result. A diamond shortage only raises diamondShortage and shows no toast.
+ */
+public final class BuyItemCallback extends Lambda implements Function2<ApiError, String, Unit> {
+    public final DressModel.Dress $dressItem;
+    public final DressShopViewModel this$0;
+
+    public BuyItemCallback(DressShopViewModel dressShopViewModel, DressModel.Dress dress) {
+        super(2);
+        this.this$0 = dressShopViewModel;
+        this.$dressItem = dress;
+    }
+
+    @Override // h.l.a.Function2
+    public Unit invoke(ApiError code, String message) {
+        onBuyResult(code, message);
+        return Unit.INSTANCE;
+    }
+
+    public final void onBuyResult(@NotNull ApiError code, @NotNull String message) {
+        boolean emptyMessage;
+        boolean emptyOnSuccess;
+        String str;
+        Intrinsics.m(code, "code");
+        Intrinsics.m(message, "message");
+        if (code == ApiError.ERROR_DIAMOND_IS_NOT_ENOUGH) {
+            DressShopViewModel.getDiamondShortageData(this.this$0).X(true);
+            return;
+        }
+        // Success with an empty message shows the fixed success text. Success with a message falls
+        // through and shows that message instead.
+        if (code == ApiError.SUCCESS) {
+            if (message.length() != 0) {
+                emptyOnSuccess = false;
+            } else {
+                emptyOnSuccess = true;
+            }
+            if (emptyOnSuccess) {
+                str = "购买成功";
+                DressShopViewModel.showToastFor(this.this$0, str);
+                return;
+            }
+        }
+        // Every other code shows the server message, or the fixed failure text when the message is
+        // empty.
+        if (message.length() != 0) {
+            emptyMessage = false;
+        } else {
+            emptyMessage = true;
+        }
+        str = emptyMessage ? "购买失败" : message;
+        DressShopViewModel.showToastFor(this.this$0, str);
+    }
+}

@@ -1,0 +1,39 @@
+package app.syvinex.ui;
+
+import app.api.AppGlobals;
+import app.api.DressModel;
+import app.api.MainModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Page fetcher for the owned Mount dresses. Results and error messages go straight to the given
+ * callbacks.
+ */
+public final class LoadDressItemsRequest extends Lambda implements Function4 {
+    public static final LoadDressItemsRequest INSTANCE = new LoadDressItemsRequest();
+
+    public LoadDressItemsRequest() {
+        super(4);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        // The arguments are unboxed and cast, so a null or non-numeric page or size throws before
+        // any request is made.
+        invoke(((Number) p1).intValue(), ((Number) p2).intValue(), (Function1) p3, (Function1) p4);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(int page, int pageSize, @NotNull Function1<? super MainModel.ExtraPage<DressModel.OwnDress>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
+        Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
+        Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
+        AppGlobals.INSTANCE.getDcModel().loadOwnDresses(DressModel.DressType.Mount, page, pageSize, onSuccess, onFailure);
+    }
+}

@@ -1,0 +1,37 @@
+package app.syvinex.ui;
+
+import app.api.AppGlobals;
+import app.api.DressModel;
+import app.api.MainModel;
+import h.Unit;
+import h.l.a.Function1;
+import h.l.a.Function4;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+import l.e.a.NotNull;
+
+/**
+ * Pager fetch function for the shop list. It passes page and pageSize unchanged to loadAllDresses
+ * for the Avatar type.
+ */
+public final class ShopItemsFetcher extends Lambda implements Function4<Integer, Integer, Function1<? super MainModel.Page<? extends DressModel.Dress>, ? extends Unit>, Function1<? super String, ? extends Unit>, Unit> {
+    public static final ShopItemsFetcher INSTANCE = new ShopItemsFetcher();
+
+    public ShopItemsFetcher() {
+        super(4);
+    }
+
+    @Override // h.l.a.Function4
+    public Unit invoke(Integer page, Integer pageSize, Function1<? super MainModel.Page<? extends DressModel.Dress>, ? extends Unit> onSuccess, Function1<? super String, ? extends Unit> onFailure) {
+        // These casts only narrow the callbacks' generic types. The types are erased at runtime,
+        // so nothing is checked here.
+        fetchItems(page.intValue(), pageSize.intValue(), (Function1<? super MainModel.Page<DressModel.Dress>, Unit>) onSuccess, (Function1<? super String, Unit>) onFailure);
+        return Unit.INSTANCE;
+    }
+
+    public final void fetchItems(int page, int pageSize, @NotNull Function1<? super MainModel.Page<DressModel.Dress>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
+        Intrinsics.m(onSuccess, "onSuccess");
+        Intrinsics.m(onFailure, "onFailure");
+        AppGlobals.INSTANCE.getDcModel().loadAllDresses(DressModel.Type2.Avatar, page, pageSize, onSuccess, onFailure);
+    }
+}

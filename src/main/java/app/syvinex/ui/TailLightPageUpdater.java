@@ -1,0 +1,84 @@
+package app.syvinex.ui;
+
+import app.api.DressModel;
+import app.syvinex.data.EmptyViewData;
+import app.syvinex.data.OwnDressViewData;
+import app.livedata.LiveDataExtensionsKt;
+import com.example.gamevoice.R;
+import h.Unit;
+import h.b.Ea;
+import h.b.qa;
+import h.b.sa;
+import h.l.a.Function2;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+import l.e.a.NotNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pager callback for tail light pages. It takes a page number and that page's items, and rebuilds
+ * the view model's item list from them.
+ */
+public final class TailLightPageUpdater extends Lambda implements Function2<Integer, List<DressModel.OwnDress>, Unit> {
+    public final SyviNexViewModel2 viewModel;
+
+    public TailLightPageUpdater(SyviNexViewModel2 syviNexViewModel) {
+        super(2);
+        this.viewModel = syviNexViewModel;
+    }
+
+    @Override // h.l.a.Function2
+    public Unit invoke(Integer page, List<DressModel.OwnDress> list) {
+        applyTailLightPage(page.intValue(), list);
+        return Unit.INSTANCE;
+    }
+
+    // Builds the list items of a loaded page; the worn tail light is selected, else the first one.
+    public final void applyTailLightPage(int page, @NotNull List<DressModel.OwnDress> data) {
+        Intrinsics.m(data, "data");
+        List items = new ArrayList();
+        // Set before the list is built. It is true exactly when the loaded page is empty.
+        SyviNexViewModel2.getWearingStateData(this.viewModel).X(Boolean.valueOf(data.isEmpty()));
+        if (data.isEmpty()) {
+            items.add(new EmptyViewData(DressModel.Type2.TailLight, R.drawable.empty_dress_up_icon, "暂无尾灯", ""));
+        } else {
+            ArrayList dressItems = new ArrayList(sa.a(data, 10));
+            boolean hasDressing = false;
+            int index = 0;
+            for (Object item : data) {
+                int nextIndex = index + 1;
+                // index can only go negative after int overflow, past Integer.MAX_VALUE items. The
+                // throw null ends the branch even if the call before it returns.
+                if (index < 0) {
+                    qa.IWa();
+                    throw null;
+                }
+                DressModel.OwnDress ownDress = (DressModel.OwnDress) item;
+                // If several items are worn, each one is checked, but selectedId keeps the own id
+                // of the last one.
+                if (ownDress.isDressing()) {
+                    SyviNexViewModel2.setSelectedId(this.viewModel, ownDress.getOwnId());
+                    hasDressing = true;
+                }
+                dressItems.add(new OwnDressViewData(SyviNexViewModel2.bgResourceOf(this.viewModel, index), ownDress.isDressing(), ownDress));
+                index = nextIndex;
+            }
+            if (!hasDressing) {
+                OwnDressViewData ownDressViewData = (OwnDressViewData) Ea.o(dressItems, 0);
+                if (ownDressViewData != null) {
+                    ownDressViewData.setChecked(true);
+                }
+                SyviNexViewModel2 syviNexViewModel = this.viewModel;
+                OwnDressViewData firstItem = (OwnDressViewData) Ea.o(dressItems, 0);
+                DressModel.OwnDress firstDress;
+                // The fallback of 0 applies only when there is no first item, which this non-empty
+                // branch rules out.
+                SyviNexViewModel2.setSelectedId(syviNexViewModel, (firstItem == null || (firstDress = firstItem.getDress()) == null) ? 0 : firstDress.getOwnId());
+            }
+            items.addAll(dressItems);
+        }
+        LiveDataExtensionsKt.notifyValue(SyviNexViewModel2.getItemsData(this.viewModel), items);
+    }
+}

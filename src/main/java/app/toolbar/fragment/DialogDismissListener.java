@@ -1,0 +1,39 @@
+package app.toolbar.fragment;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Click callback for the navigation button of a ToolbarDialogFragment.
+ */
+public final class DialogDismissListener extends Lambda implements Function1 {
+    public final ToolbarDialogFragment this$0;
+
+    public DialogDismissListener(ToolbarDialogFragment fragment) {
+        super(1);
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onDismissClicked((View) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Dismisses only while state is not saved, because dismissing after onSaveInstanceState throws
+     * IllegalStateException. Clicks in that window are ignored.
+     */
+    public final void onDismissClicked(@NotNull View it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        if (!this.this$0.isStateSaved()) {
+            this.this$0.dismiss();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.toolbar.fragment;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Click callback for the navigation button of a PopupMenuFragment.
+ */
+public final class PopupDismissListener extends Lambda implements Function1 {
+    public final PopupMenuFragment this$0;
+
+    public PopupDismissListener(PopupMenuFragment fragment) {
+        super(1);
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onDismissClicked((View) obj);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Dismisses only while state is not saved, because dismissing after onSaveInstanceState throws
+     * IllegalStateException. Clicks in that window are ignored.
+     */
+    public final void onDismissClicked(@NotNull View it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        if (!this.this$0.isStateSaved()) {
+            this.this$0.dismiss();
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.toolbar.fragment;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import b.b.q;
+
+import com.example.sydedex.app.toolbar.menu.MenuView;
+
+import app.base.search.TabTitleBar;
+import app.core.ui.base.toolbar.menu.PopupMenuItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Toolbar fragment with a TabTitleBar whose navigation button dismisses the fragment. The setters
+ * below all throw until wrapContent has created the toolbar.
+ */
+public abstract class PopupMenuFragment extends BaseToolbarFragment<TabTitleBar> implements MenuView.MenuItemListener {
+    public HashMap _$_findViewCache;
+
+    @Override
+    @NotNull
+    public TabTitleBar createToolbar(@NotNull FragmentActivity activity) {
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        return new TabTitleBar(activity);
+    }
+
+    /**
+     * Sets the menu item's icon, not a title.
+     */
+    public final void setTitleRes(@q int iconRes) {
+        getToolbar().setMenuItemIconRes(iconRes);
+    }
+
+    public final void setTitleText(@NotNull CharSequence text) {
+        Intrinsics.checkParameterIsNotNull(text, "text");
+        getToolbar().setMenuItemTitle(text);
+    }
+
+    @Override
+    public void initToolbar() {
+        // Installed before super.initToolbar, so a subclass's setupToolbar runs afterward and can
+        // replace this handler.
+        getToolbar().setNavigationClickListener(new PopupDismissListener(this));
+        super.initToolbar();
+    }
+
+    public final void setPopupItems(int menuResId, @NotNull List<PopupMenuItem> popupItemList) {
+        Intrinsics.checkParameterIsNotNull(popupItemList, "popupItemList");
+        getToolbar().setMenuActionAndPopups(menuResId, popupItemList);
+    }
+
+    public final void setMenuPopups(@NotNull List<PopupMenuItem> menuPopups) {
+        Intrinsics.checkParameterIsNotNull(menuPopups, "menuPopups");
+        getToolbar().setMenuPopupItems(menuPopups);
+    }
+
+    @Override
+    public void onPopupItemClick(int id, @NotNull PopupMenuItem currentItem, @NotNull View targetView) {
+        Intrinsics.checkParameterIsNotNull(currentItem, "currentItem");
+        Intrinsics.checkParameterIsNotNull(targetView, "targetView");
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public View findCachedView(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        HashMap hashMap = this._$_findViewCache;
+        View view = hashMap != null ? (View) hashMap.get(Integer.valueOf(id)) : null;
+        if (view != null) {
+            return view;
+        }
+        View view2 = getView();
+        if (view2 == null) {
+            return null;
+        }
+        view = view2.findViewById(id);
+        if (hashMap != null) {
+            hashMap.put(Integer.valueOf(id), view);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,28 @@
+package app.toolbar.menu.dialog;
+
+import android.view.View;
+
+import com.example.sydedex.app.toolbar.menu.MenuView;
+
+import app.toolbar.menu.popup.MenuPopup;
+
+public final class MenuAnchorClickListener implements View.OnClickListener {
+    public final MenuView menuView;
+    public final MenuItem item;
+    public final View anchorView;
+
+    public MenuAnchorClickListener(final MenuView menuView, final MenuItem item, final View anchorView) {
+        this.menuView = menuView;
+        this.item = item;
+        this.anchorView = anchorView;
+    }
+
+    @Override
+    public final void onClick(final View it) {
+        MenuView.showMenuPopup(this.menuView, this.item, it);
+        MenuPopup menuPopup = MenuView.getMenuPopup(this.menuView);
+        if (menuPopup != null) {
+            menuPopup.show();
+        }
+    }
+}

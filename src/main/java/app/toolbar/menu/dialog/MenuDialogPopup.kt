@@ -1,0 +1,152 @@
+package app.toolbar.menu.dialog
+
+import android.content.Context
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.util.findViewHolderView
+import app.ui.util.inflateContextView
+import b.p.a.a
+import com.drakeet.multitype.ItemViewDelegate
+import app.typebinding.MultiTypeAdapter
+import com.example.gamevoice.R
+import app.toolbar.menu.popup.MenuPopup
+import com.example.gamevoice.common.dialog.IosStyleDialogFragment
+
+class MenuDialogPopup : IosStyleDialogFragment(), MenuPopup {
+
+    private var adapter = MultiTypeAdapter()
+
+    private var recyclerView: RecyclerView? = null
+
+    private val menuItems = ArrayList<MenuItem>()
+
+    private var mContext: Context? = null
+
+    private var listener: MenuView.MenuItemListener? = null
+
+    private var anchorItem: MenuItem? = null
+
+    private var currentItem: MenuItem? = null
+
+    /**
+     * True from when the fragment is added until it is removed, not only while it is visible.
+     */
+    override val isShowing: Boolean
+        get() = isAdded
+
+    /**
+     * The items are copied into menuItems, so later changes to itemList don't reach the menu. A
+     * null list leaves it empty.
+     */
+    override fun setData(itemList: List<MenuItem>?) {
+        menuItems.clear()
+        if (null != itemList) {
+            menuItems.addAll(itemList)
+        }
+    }
+
+    /**
+     * Showing needs a FragmentActivity context, which only newInstance sets; any other or missing
+     * context just logs an error. The isShowing check keeps the fragment from being added twice.
+     */
+    override fun show() {
+        if (mContext is FragmentActivity) {
+            if (isShowing) return
+            val fragmentManager = (mContext as FragmentActivity).supportFragmentManager
+            a(fragmentManager, "")
+        } else {
+            Log.e("Error", "can not show dialog!")
+        }
+    }
+
+    override fun setOnItemClickListener(listener: MenuView.MenuItemListener) {
+        this.listener = listener
+    }
+
+    override fun setAnchorItem(anchorItem: MenuItem) {
+        this.anchorItem = anchorItem
+    }
+
+    override fun setCurrentItem(currentItem: MenuItem) {
+        this.currentItem = currentItem
+    }
+
+    override fun setAnchorView(anchor: View) {
+        // The dialog is not anchored to a view.
+    }
+
+    override fun getContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val contentView = inflater.inflate(R.layout.layout_title_bar_bottom_menu_popup, container, false)
+        recyclerView = contentView.findViewById<View>(R.id.menu_popup_recycler_view) as RecyclerView
+        val layoutManager = LinearLayoutManager(activity)
+        layoutManager.orientation = LinearLayoutManager.VERTICAL
+        recyclerView?.layoutManager = layoutManager
+        recyclerView?.adapter = adapter.apply {
+            register(MenuItem::class.java, MenuDialogItemView(ItemSelectAction(this@MenuDialogPopup)))
+        }
+        // The adapter shares menuItems, so it reflects whatever setData last stored before the
+        // view was created.
+        adapter.items = menuItems
+        adapter.notifyDataSetChanged()
+
+        var cancelButton: View = contentView.findViewById(R.id.menu_popup_cancel_button)
+        cancelButton.setOnClickListener(DismissClickListener(this))
+        return contentView
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+
+    companion object {
+
+        /**
+         * This is the only place mContext is set, so build instances here rather than with the
+         * constructor.
+         */
+        fun newInstance(context: Context): MenuDialogPopup {
+            val menuPopup = MenuDialogPopup()
+            menuPopup.mContext = context
+            return menuPopup
+        }
+    }
+
+    inner class MenuDialogItemView(private val onItemClickListener: ((MenuItem, View?) -> Unit)?) : ItemViewDelegate<MenuItem, MenuDialogItemViewHolder>() {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup): MenuDialogItemViewHolder {
+            return MenuDialogItemViewHolder(context.inflateContextView(R.layout.item_title_bar_bottom_menu_popup, parent))
+        }
+
+        override fun onBindViewHolder(holder: MenuDialogItemViewHolder, item: MenuItem) {
+            val hasHideFlag = item.hasHideFlag()
+            // Hidden rows collapse, and their title and click listener are not bound.
+            if (hasHideFlag) {
+                holder.itemView.visibility = View.GONE
+            } else {
+                holder.itemView.visibility = View.VISIBLE
+                holder.itemView.setOnClickListener(ItemClickListener(this, item, holder))
+                holder.titleView.text = item.getTitle()
+                // The last item hides its divider.
+                val showDivider = holder.getBindingAdapterPosition() == adapterItems.size - 1
+                // The check counts hidden items in adapterItems.size. With 4 items, only position
+                // 3 gets GONE.
+                holder.divider.visibility = if (showDivider) View.GONE else View.VISIBLE
+            }
+        }
+    }
+
+    inner class MenuDialogItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+        val titleView: TextView = findViewHolderView(R.id.menu_popup_item_text)
+
+        val divider: View = findViewHolderView(R.id.menu_popup_item_divider)
+
+    }
+}

@@ -1,0 +1,20 @@
+package app.toolbar.menu.dialog;
+
+import android.view.View;
+
+import com.example.sydedex.app.toolbar.menu.MenuView;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class MenuItemForwarder implements MenuView.MenuItemListener {
+    public final MenuView menuView;
+
+    public MenuItemForwarder(MenuView menuView) {
+        this.menuView = menuView;
+    }
+
+    @Override
+    public void onItemSelected(final int index, @NotNull final MenuItem currentItem, @NotNull final View targetView) {
+        MenuView.dispatchItemClick(menuView, index, currentItem, targetView);
+    }
+}

@@ -1,0 +1,22 @@
+package app.toolbar.menu.dialog;
+
+import android.view.View;
+
+import com.example.sydedex.app.toolbar.menu.MenuView;
+
+public final class MenuItemTapListener implements View.OnClickListener {
+    public final MenuView menuView;
+    public final MenuItem item;
+    public final View anchorView;
+
+    public MenuItemTapListener(final MenuView menuView, final MenuItem item, final View anchorView) {
+        this.menuView = menuView;
+        this.item = item;
+        this.anchorView = anchorView;
+    }
+
+    @Override
+    public final void onClick(final View it) {
+        MenuView.dispatchItemClick(this.menuView, item.getMenuId(), item, it);
+    }
+}

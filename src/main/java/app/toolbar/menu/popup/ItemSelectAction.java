@@ -1,0 +1,46 @@
+package app.toolbar.menu.popup;
+
+import android.view.View;
+
+import com.example.sydedex.app.toolbar.menu.MenuView;
+
+import app.toolbar.menu.dialog.MenuItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ItemSelectAction extends Lambda implements Function2<MenuItem, View, Unit> {
+    public final ListMenuPopup listMenuPopup;
+
+    public final void select(@NotNull final MenuItem item, @NotNull final View view) {
+        Intrinsics.checkParameterIsNotNull(item, "item");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        ListMenuPopup.setCurrentItem(this.listMenuPopup, item);
+        MenuItem menuItem1 = ListMenuPopup.getAnchorItem(this.listMenuPopup);
+        if (menuItem1 != null) {
+            MenuView.MenuItemListener menuItemListener1 = ListMenuPopup.getListener(this.listMenuPopup);
+            if (menuItemListener1 != null) {
+                menuItemListener1.onItemSelected(menuItem1.getMenuId(), item, view);
+            }
+        }
+
+        ListMenuPopup.getAdapter(this.listMenuPopup).notifyDataSetChanged();
+        listMenuPopup.dismiss();
+    }
+
+    @Override
+    public Unit invoke(final MenuItem item, final View view) {
+        select(item, view);
+        return Unit.INSTANCE;
+    }
+
+    public ItemSelectAction(final ListMenuPopup listMenuPopup) {
+        super(2);
+        this.listMenuPopup = listMenuPopup;
+
+    }
+}

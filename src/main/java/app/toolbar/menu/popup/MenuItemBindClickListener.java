@@ -1,0 +1,29 @@
+package app.toolbar.menu.popup;
+
+import android.view.View;
+
+import app.toolbar.menu.dialog.MenuItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class MenuItemBindClickListener implements View.OnClickListener {
+    public final ListMenuPopup.MenuItemView menuItemView;
+    public final MenuItem item;
+    public final ListMenuPopup.MenuViewHolder holder;
+
+    public MenuItemBindClickListener(final ListMenuPopup.MenuItemView menuItemView, final MenuItem item, final ListMenuPopup.MenuViewHolder holder) {
+        this.menuItemView = menuItemView;
+        this.item = item;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(final View it) {
+        final Function2<MenuItem, View, Unit> function = ListMenuPopup.MenuItemView.getOnItemClickListener(this.menuItemView);
+        if (function != null) {
+            function.invoke(this.item, this.holder.itemView);
+        }
+
+    }
+}

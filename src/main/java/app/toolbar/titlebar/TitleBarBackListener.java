@@ -1,0 +1,36 @@
+package app.toolbar.titlebar;
+
+import android.view.View;
+
+import com.example.sydedex.app.toolbar.activity.TextTitleBarActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Click callback for the title bar's back button. Any click, whatever the view, goes to the
+ * activity's back handling.
+ */
+public final class TitleBarBackListener extends Lambda implements Function1 {
+    public final TextTitleBarActivity this$0;
+
+    public TitleBarBackListener(TextTitleBarActivity activity) {
+        super(1);
+        this.this$0 = activity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onBackClicked((View) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void onBackClicked(@NotNull View it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        this.this$0.onBackPressed();
+    }
+}

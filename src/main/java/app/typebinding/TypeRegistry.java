@@ -1,0 +1,17 @@
+package app.typebinding;
+
+import l.e.a.NotNull;
+
+public interface TypeRegistry {
+
+  boolean contains(@NotNull Class<?> clazz);
+
+  int indexOf(@NotNull Class<?> clazz);
+
+  @NotNull
+  <T> TypeBinding<T> getType(int index);
+
+  int getSize();
+
+  <T> void register(@NotNull TypeBinding<T> type);
+}

@@ -1,0 +1,104 @@
+package app.ui.text;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import b.b.LayoutRes;
+import b.b.StringRes;
+import b.b.StyleRes;
+import b.b.ColorInt;
+import b.b.ColorRes;
+import b.b.DimenRes;
+import b.b.IdRes;
+
+import h.l.b.Intrinsics;
+
+import java.util.Arrays;
+
+import l.e.a.NotNull;
+import l.e.a.Nullable;
+
+/**
+ * Resource and inflation shortcuts for anything that can supply a Context and look up views.
+ */
+public abstract class ViewHelper {
+    @Nullable
+    public abstract View findViewById(@IdRes int id);
+
+    @NotNull
+    public abstract Context getContext();
+
+    @NotNull
+    public final Resources getResources() {
+        Resources resources = getContext().getResources();
+        Intrinsics.i(resources, "getContext().resources");
+        return resources;
+    }
+
+    @NotNull
+    public final String getString(@StringRes int resId) {
+        String string = getResources().getString(resId);
+        Intrinsics.i(string, "resources.getString(resId)");
+        return string;
+    }
+
+    @ColorInt
+    public final int getColor(@ColorRes int resId) {
+        // Resources.getColor(int, Theme) exists from API 23, and the null theme resolves the color
+        // without theme attributes. Older releases use the one-argument form.
+        if (Build.VERSION.SDK_INT >= 23) {
+            return getResources().getColor(resId, null);
+        }
+        return getResources().getColor(resId);
+    }
+
+    public final float getDimension(@DimenRes int resId) {
+        return getResources().getDimension(resId);
+    }
+
+    public final int getDimensionPixelSize(@DimenRes int resId) {
+        return getResources().getDimensionPixelSize(resId);
+    }
+
+    @NotNull
+    public final LayoutInflater getLayoutInflater() {
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        Intrinsics.i(inflater, "LayoutInflater.from(getContext())");
+        return inflater;
+    }
+
+    @NotNull
+    public final String getString(@StringRes int resId, @NotNull Object... args) {
+        Intrinsics.m(args, "args");
+        // The copy is passed as the varargs array, so the formatter sees the same arguments in the
+        // same order.
+        String string = getResources().getString(resId, Arrays.copyOf(args, args.length));
+        Intrinsics.i(string, "resources.getString(resId, *args)");
+        return string;
+    }
+
+    @NotNull
+    public final View inflate(@LayoutRes int resource, @Nullable ViewGroup root, boolean attachToRoot) {
+        // With a null root there is no parent, so attachToRoot has no effect and the inflated view
+        // comes back detached.
+        View view = getLayoutInflater().inflate(resource, root, attachToRoot);
+        Intrinsics.i(view, "layoutInflater.inflate(r…urce, root, attachToRoot)");
+        return view;
+    }
+
+    public final void setTextAppearanceCompat(@NotNull TextView textView, @StyleRes int styleRes) {
+        Intrinsics.m(textView, "textView");
+        // TextView.setTextAppearance(int) was added in API 23; earlier releases need the Context
+        // overload.
+        if (Build.VERSION.SDK_INT >= 23) {
+            textView.setTextAppearance(styleRes);
+        } else {
+            textView.setTextAppearance(getContext(), styleRes);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.upload;
+
+import app.api.UserModel;
+import app.database.DatabaseProxy;
+import app.event.EventBusManager;
+import app.livedata.LiveDataExtensionsKt;
+import com.garlerix.service.remote.param.UserParam;
+
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+import h.l.a.Function2;
+import h.Unit;
+
+public final class AvatarUpdateCallback extends Lambda implements Function2 {
+
+    public AvatarUpdateCallback(UserProfileViewModel viewModel, String userId) {
+        super(2);
+        this.viewModel = viewModel;
+        this.userId = userId;
+    }
+
+    public final void handleResult(@l.e.a.Nullable UserModel.ChatMessageResult chatMessageResult, @l.e.a.Nullable UserModel.FollowResultCode resultCode) {
+        // The follow state and the UserParam event are posted first, for every outcome, even when
+        // both arguments are null.
+        LiveDataExtensionsKt.notifyValue(UserProfileViewModel.access$getFollowStateSource(this.viewModel), true);
+        EventBusManager.INSTANCE.post(new UserParam(this.userId, true));
+        // Nothing is written to the database unless both arguments and the message are non-null.
+        if ((chatMessageResult != null) && (resultCode != null) && (chatMessageResult.getMessage() != null) && (chatMessageResult.getMessage() != null)) {
+            // Success and CachedByServer record the message with status 0. Unreachable,
+            // InvalidUserId and Failure record it with status 1. Any other code records nothing.
+            switch (resultCode) {
+                case Success:
+                case CachedByServer:
+                    String id = this.userId;
+                    String nickname = chatMessageResult.getNickname();
+                    String avatarUrl = chatMessageResult.getAvatarUrl();
+                    String message = chatMessageResult.getMessage();
+                    if (message == null) {
+                        Intrinsics.kYa();
+                    }
+
+                    DatabaseProxy.INSTANCE.onFollowMessageSend(id, nickname, avatarUrl, message, 0);
+                    break;
+                case Unreachable:
+                case InvalidUserId:
+                case Failure:
+
+                    id = this.userId;
+                    nickname = chatMessageResult.getNickname();
+                    avatarUrl = chatMessageResult.getAvatarUrl();
+                    message = chatMessageResult.getMessage();
+                    if (message == null) {
+                        Intrinsics.kYa();
+                    }
+
+                    DatabaseProxy.INSTANCE.onFollowMessageSend(id, nickname, avatarUrl, message, 1);
+                    break;
+                default:
+                    break;
+            }
+        }
+
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        this.handleResult((UserModel.ChatMessageResult)p1, (UserModel.FollowResultCode)p2);
+        return Unit.INSTANCE;
+    }
+
+    public final UserProfileViewModel viewModel;
+    public final String userId;
+}

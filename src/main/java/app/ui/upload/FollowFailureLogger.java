@@ -1,0 +1,34 @@
+package app.ui.upload;
+
+import app.livedata.LiveDataExtensionsKt;
+
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+
+import l.e.a.NotNull;
+
+/**
+ * Failure callback for loadUserInfo. The reason is joined after a fixed prefix meaning "follow
+ * failed, reason:", so an empty reason leaves only the prefix.
+ */
+public final class FollowFailureLogger extends Lambda implements Function1<String, Unit> {
+    public final UserProfileViewModel viewModel;
+
+    public FollowFailureLogger(UserProfileViewModel userProfileViewModel) {
+        super(1);
+        this.viewModel = userProfileViewModel;
+    }
+
+    @Override
+    public Unit invoke(String str) {
+        logFailure(str);
+        return Unit.INSTANCE;
+    }
+
+    public final void logFailure(@NotNull String it) {
+        Intrinsics.m(it, "it");
+        LiveDataExtensionsKt.notifyValue(UserProfileViewModel.access$getErrorMessageSource$p(this.viewModel), "关注失败,失败原因：" + it);
+    }
+}

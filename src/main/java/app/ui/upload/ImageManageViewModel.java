@@ -1,0 +1,117 @@
+package app.ui.upload;
+
+import b.r.MutableLiveData;
+
+import app.core.api.AppGlobals;
+import app.api.UserModel;
+import app.livedata.LiveDataExtensionsKt;
+import app.common.base.TaggedViewModel;
+import app.upload.FileUploader;
+
+import h.l.b.Intrinsics;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Manages a picture wall: the image list, the cover URL and user-facing messages, each in its own
+ * MutableLiveData. Repository results come back through the callback classes in this package.
+ */
+public final class ImageManageViewModel extends TaggedViewModel {
+
+    @l.e.a.NotNull
+    public final MutableLiveData<String> coverUrlData = new MutableLiveData<>();
+    @l.e.a.NotNull
+    public final MutableLiveData<List<UserModel.PictureWallItem>> imageListData = new MutableLiveData<>();
+    @l.e.a.NotNull
+    public final MutableLiveData<String> messageData = new MutableLiveData<>();
+
+    private final void updateCoverUrl(String coverUrl) {
+        // The current user record is updated only when one exists. coverUrlData is notified even
+        // when no user is loaded.
+        UserModel.UserDetail currentUser = AppGlobals.INSTANCE.getUserRepository().getCurrentUser();
+        if (currentUser != null) {
+            currentUser.setCoverUrl(coverUrl);
+        }
+        LiveDataExtensionsKt.notifyValue(coverUrlData, coverUrl);
+    }
+
+    public static final String access$getClassName(ImageManageViewModel viewModel) {
+        return viewModel.getClassName();
+    }
+
+    public static final List access$getImageListOrEmpty(ImageManageViewModel viewModel) {
+        return viewModel.getImageListOrEmpty();
+    }
+
+    private final List<UserModel.PictureWallItem> getImageListOrEmpty() {
+        List<UserModel.PictureWallItem> value = imageListData.getValue();
+        // Returns a new empty list when nothing has been published, so callers can iterate without
+        // a null check. Adding to that list does not change imageListData.
+        return value == null ? new ArrayList<>() : value;
+    }
+
+    // userId is not used; only the list is published
+    private final void postImageList(String userId, List<UserModel.PictureWallItem> list) {
+        imageListData.X(list);
+    }
+
+    @l.e.a.NotNull
+    public final MutableLiveData<String> getCoverUrlData() {
+        return this.coverUrlData;
+    }
+
+    @l.e.a.NotNull
+    public final MutableLiveData<List<UserModel.PictureWallItem>> getImageListData() {
+        return this.imageListData;
+    }
+
+    @l.e.a.NotNull
+    public final MutableLiveData<String> getMessageData() {
+        return this.messageData;
+    }
+
+    public final void uploadImage(@l.e.a.NotNull String userId, @l.e.a.NotNull String imageUrl) {
+        Intrinsics.m(userId, "userId");
+        Intrinsics.m(imageUrl, "imageUrl");
+        AppGlobals.INSTANCE.getUserRepository().uploadPicture(imageUrl, new UploadSuccessCallback(this, userId), new ToastNoticeCallback(this));
+    }
+
+    public final void uploadImages(@l.e.a.NotNull String userId, @l.e.a.NotNull List<String> imageList) {
+        Intrinsics.m(userId, "userId");
+        Intrinsics.m(imageList, "imageList");
+        // Starts one upload per path with no ordering between them, and each finished file is
+        // registered on its own. An empty list starts nothing.
+        for (String path : imageList) {
+            File file = new File(path);
+            // Mask 2 marks the second parameter, passed here as null, as taking its default value.
+            FileUploader.uploadFile$default(FileUploader.INSTANCE, file, null, new UploadImageCallback(this, userId), new MessageCallback(this, userId), 2, null);
+        }
+    }
+
+    public final void loadImageList(@l.e.a.NotNull String userId) {
+        Intrinsics.m(userId, "userId");
+        AppGlobals.INSTANCE.getUserRepository().loadPictureWall(userId, new UserListCallback(this, userId), new ToastErrorCallback(this));
+    }
+
+    public final void deleteImage(@l.e.a.NotNull String userId, int imageId) {
+        Intrinsics.m(userId, "userId");
+        // On success the deleted id is removed from the local list without reloading it from the
+        // repository.
+        AppGlobals.INSTANCE.getUserRepository().deletePicture(imageId, new ImageDeleteCallback(this, userId, imageId), new ToastCallback(this));
+    }
+
+    public final void setCoverImage(@l.e.a.NotNull String userId, int imageId) {
+        Intrinsics.m(userId, "userId");
+        AppGlobals.INSTANCE.getUserRepository().setCoverPicture(imageId, new SettingResultCallback(this, imageId));
+    }
+
+    public static final void access$postImageList(ImageManageViewModel viewModel, String userId, List list) {
+        viewModel.postImageList(userId, list);
+    }
+
+    public static final void access$updateCoverUrl(ImageManageViewModel viewModel, String coverUrl) {
+        viewModel.updateCoverUrl(coverUrl);
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.upload;
+
+import app.livedata.LiveDataExtensionsKt;
+import app.event.EventBusManager;
+import com.garlerix.service.remote.param.UserParam;
+
+import h.Unit;
+import h.l.a.Function2;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+
+import l.e.a.NotNull;
+
+/**
+ * Result callback for unfollow. It keeps the user id so that a success can be broadcast.
+ */
+public final class UnfollowResultHandler extends Lambda implements Function2<Boolean, String, Unit> {
+    public final UserProfileViewModel this$0;
+    public final String $userId;
+
+    public UnfollowResultHandler(UserProfileViewModel userProfileViewModel, String str) {
+        super(2);
+        this.this$0 = userProfileViewModel;
+        this.$userId = str;
+    }
+
+    @Override
+    public Unit invoke(Boolean bool, String str) {
+        invoke(bool.booleanValue(), str);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(boolean success, @NotNull String message) {
+        Intrinsics.m(message, "message");
+        // Success sets the follow state to false, then posts UserParam(userId, false) on the event
+        // bus. Failure posts the message behind an unfollow-failed prefix.
+        if (success) {
+            LiveDataExtensionsKt.notifyValue(UserProfileViewModel.access$getFollowStateSource$p(this.this$0), false);
+            EventBusManager.INSTANCE.post(new UserParam(this.$userId, false));
+            return;
+        }
+        LiveDataExtensionsKt.notifyValue(UserProfileViewModel.access$getErrorMessageSource$p(this.this$0), "取消关注失败：" + message);
+    }
+}

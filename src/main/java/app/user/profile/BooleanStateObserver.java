@@ -1,0 +1,23 @@
+package app.user.profile;
+
+import com.example.gamevoice.user.UserDetailActivity;
+
+import b.r.Observer;
+
+/**
+ * Updates the follow view from the emitted state. A null state is ignored.
+ */
+public final class BooleanStateObserver<T> implements Observer<Boolean> {
+    public final UserDetailActivity userDetailActivity;
+
+    public BooleanStateObserver(UserDetailActivity $receiver) {
+        this.userDetailActivity = $receiver;
+    }
+
+    @Override
+    public final void onChanged(Boolean t) {
+        if (t != null) {
+            UserDetailActivity.setFollowView(this.userDetailActivity, t.booleanValue());
+        }
+    }
+}

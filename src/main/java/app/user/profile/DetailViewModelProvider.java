@@ -1,0 +1,41 @@
+package app.user.profile;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.feed.moments.MomentViewModel2;
+
+import com.example.gamevoice.app.InjectActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DetailViewModelProvider extends Lambda<MomentViewModel2> implements Function0<MomentViewModel2> {
+    public final UserMomentFragment this$0;
+
+    public DetailViewModelProvider(UserMomentFragment $receiver) {
+        super(0);
+        this.this$0 = $receiver;
+    }
+
+    @Override
+    @NotNull
+    public final MomentViewModel2 invoke() {
+        FragmentActivity requireActivity = this.this$0.requireActivity();
+        ViewModelProvider.Factory factory = null;
+        InjectActivity injectActivity = !(requireActivity instanceof InjectActivity) ? null : (InjectActivity) requireActivity;
+        if (injectActivity != null) {
+            factory = injectActivity.getFactory();
+        }
+        ViewModel viewModel;
+        if (factory != null) {
+            viewModel = new ViewModelProvider(requireActivity, factory).get(MomentViewModel2.class);
+        } else {
+            viewModel = new ViewModelProvider(requireActivity).get(MomentViewModel2.class);
+        }
+        return (MomentViewModel2) viewModel;
+    }
+}

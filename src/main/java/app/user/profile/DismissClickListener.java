@@ -1,0 +1,22 @@
+package app.user.profile;
+
+import android.view.View;
+
+public final class DismissClickListener implements View.OnClickListener {
+    public final View $anchorView;
+    public final ReportDialog this$0;
+
+    public DismissClickListener(ReportDialog reportDialog, View view) {
+        this.this$0 = reportDialog;
+        this.$anchorView = view;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Checking isShowing first keeps a repeated click from dismissing an already closed
+        // dialog.
+        if (this.this$0.isShowing()) {
+            this.this$0.dismiss();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.user.profile;
+
+import android.view.View;
+
+import h.l.a.Function1;
+import h.l.b.Lambda;
+import h.Unit;
+import l.e.a.Nullable;
+
+/**
+ * One-argument callback (arity 1) that closes the order dialog when the back view is clicked.
+ */
+public final class DismissClickListener2 extends Lambda implements Function1
+{
+    public final OrderCheckDialog dialog;
+    
+    public final void onCloseClick(@Nullable final View view) {
+        this.dialog.dismiss();
+    }
+    
+    @Override
+    public Object invoke(final Object o) {
+        this.onCloseClick((View)o);
+        // Function1 must return a value, so Unit stands for none.
+        return Unit.INSTANCE;
+    }
+    
+    public DismissClickListener2(final OrderCheckDialog dialog) {
+        super(1);
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,25 @@
+package app.user.profile;
+
+import h.Unit;
+import h.l.a.Function0;
+import h.l.b.Lambda;
+
+/**
+ * Shared do-nothing callback that returns Unit.
+ */
+public final class EmptyAction extends Lambda implements Function0 {
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    public EmptyAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        doNothing();
+        return Unit.INSTANCE;
+    }
+
+    public final void doNothing() {
+    }
+}

@@ -1,0 +1,26 @@
+package app.user.profile;
+
+import androidx.lifecycle.Observer;
+
+import app.broadcast.recycler.PayloadResult;
+
+import java.util.List;
+
+public final class ItemChangeObserver<T> implements Observer<List<PayloadResult>> {
+    public final UserMomentFragment this$0;
+
+    public ItemChangeObserver(UserMomentFragment userMomentFragment) {
+        this.this$0 = userMomentFragment;
+    }
+
+    @Override
+    public final void onChanged(List<PayloadResult> list) {
+        if (list != null) {
+            // Each payload triggers a partial rebind at its position. A null or empty list changes
+            // nothing.
+            for (PayloadResult payload : list) {
+                UserMomentFragment.getAdapter(this.this$0).notifyItemChanged(payload.getPayloadPosition(), payload.getPayload());
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.user.profile;
+
+import android.view.View;
+
+import app.api.UserModel;
+import h.Unit;
+import h.l.a.Function1;
+import h.l.a.Function2;
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+import l.e.a.NotNull;
+
+/**
+ * Maps a medal list click to the card's onItemSelected, passing the medal at that position.
+ */
+public final class MedalClickHandler extends Lambda implements Function2 {
+    public final UserModel.UserProfileInfo $medal;
+    public final UserInfoCard this$0;
+
+    public MedalClickHandler(UserInfoCard $receiver, UserModel.UserProfileInfo userProfileInfo) {
+        super(2);
+        this.this$0 = $receiver;
+        this.$medal = userProfileInfo;
+    }
+
+    @Override
+    public Object invoke(Object position, Object p2) {
+        onMedalClick(((Number) position).intValue(), (View) p2);
+        return Unit.INSTANCE;
+    }
+
+    public final void onMedalClick(int position, @NotNull View view) {
+        // The clicked view is required but unused.
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
+        Function1 onItemSelected = this.this$0.getOnItemSelected();
+        if (onItemSelected != null) {
+            // The position must be within getMedals(). Without a callback, the click is ignored.
+            Unit unit = (Unit) onItemSelected.invoke(this.$medal.getMedals().get(position));
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.user.profile;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * @外部类:OrderCheckDialog
+ **/
+public final class NextPageClickListener implements View.OnClickListener {
+    public final View view;
+    public final OrderCheckDialog this$0;
+
+    @Override
+    public final void onClick(View v) {
+        OrderCheckDialog dialog = this$0;
+        Integer totalCount = OrderCheckDialog.totalCountOf(dialog);
+        if (totalCount == null) {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+        // There is no upper bound; every click adds one and redraws. A null count throws instead
+        // of starting from zero.
+        OrderCheckDialog.setTotalCountOf(dialog, Integer.valueOf(totalCount.intValue() + 1));
+        OrderCheckDialog refreshed = this$0;
+        View view = this.view;
+        Intrinsics.checkExpressionValueIsNotNull(view, "this");
+        OrderCheckDialog.refreshCount(refreshed, view);
+    }
+
+    public NextPageClickListener(View view, OrderCheckDialog dialog) {
+        this.view = view;
+        this$0 = dialog;
+    }
+}

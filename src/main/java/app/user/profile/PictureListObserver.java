@@ -1,0 +1,40 @@
+package app.user.profile;
+
+import android.util.Log;
+
+import androidx.lifecycle.Observer;
+
+import app.api.UserProfile;
+
+import com.example.gamevoice.user.UserPictureWallActivity;
+
+import java.util.List;
+
+/**
+ * @外部类:UserPictureWallActivity
+ **/
+public final class PictureListObserver<T> implements Observer {
+    public final UserPictureWallActivity this$0;
+
+    public PictureListObserver(UserPictureWallActivity activity) {
+        this.this$0 = activity;
+    }
+
+    /**
+     * A null list leaves the adapter and indicator untouched and is logged as null. Otherwise the
+     * items are replaced wholesale and the indicator gets the new count.
+     */
+    public final void onChanged(List<UserProfile.Picture> it) {
+        if (it != null) {
+            UserPictureWallActivity.getPictureAdapter(this.this$0).setItems(it);
+            UserPictureWallActivity.getPictureAdapter(this.this$0).notifyDataSetChanged();
+            UserPictureWallActivity.updateIndicatorOf(this.this$0, it.size());
+        }
+        Log.i("PictureBean", "pictureWallLiveData " + (it != null ? Integer.valueOf(it.size()) : null));
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        onChanged((List) o);
+    }
+}

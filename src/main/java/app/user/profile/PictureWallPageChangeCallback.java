@@ -1,0 +1,26 @@
+package app.user.profile;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.example.gamevoice.user.UserPictureWallActivity;
+
+/**
+ * @外部类:UserPictureWallActivity
+ **/
+public final class PictureWallPageChangeCallback extends ViewPager2.OnPageChangeCallback {
+    public final UserPictureWallActivity this$0;
+
+    @Override
+    public void onPageSelected(int position) {
+        // Stores the selected page, then redraws the indicator with the adapter's current item
+        // count, the same count the list observer passes.
+        super.onPageSelected(position);
+        UserPictureWallActivity.setCurrentIndicatorPosition(this.this$0, position);
+        UserPictureWallActivity.updateIndicatorOf(this.this$0, UserPictureWallActivity.getPictureAdapter(this.this$0).getItems().size());
+    }
+
+    public PictureWallPageChangeCallback(UserPictureWallActivity activity) {
+        super();
+        this.this$0 = activity;
+    }
+}

@@ -1,0 +1,27 @@
+package app.user.profile;
+
+import android.view.View;
+
+import app.api.UserModel;
+import com.example.gamevoice.user.UserPictureWallActivity;
+
+/**
+ * Click handler that selects the activity's currently shown picture-wall item for that user.
+ */
+public final class PictureWallSelectListener implements View.OnClickListener
+{
+    public final UserPictureWallActivity activity;
+    
+    @Override
+    public final void onClick(final View view) {
+        final UserModel.PictureWallItem currentItemDataOf = UserPictureWallActivity.access$getCurrentItemDataOf(this.activity);
+        // With no current item, the click does nothing.
+        if (currentItemDataOf != null) {
+            UserPictureWallActivity.access$getPictureWallViewModelOf(this.activity).selectPicture(UserPictureWallActivity.access$getUserIdOf(this.activity), currentItemDataOf.getId());
+        }
+    }
+    
+    public PictureWallSelectListener(final UserPictureWallActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,43 @@
+package app.user.profile;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * @外部类:OrderCheckDialog
+ **/
+public final class PreviousPageClickListener implements View.OnClickListener {
+    public final View view;
+    public final OrderCheckDialog this$0;
+
+    @Override
+    public final void onClick(View v) {
+        // A null count throws here rather than being treated as zero.
+        Integer totalCount = OrderCheckDialog.totalCountOf(this$0);
+        if (totalCount == null) {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+        // The count never drops below 1. From 2 a click gives 1; further clicks do nothing and
+        // skip the redraw.
+        if (totalCount.intValue() > 1) {
+            OrderCheckDialog dialog = this$0;
+            Integer currentCount = OrderCheckDialog.totalCountOf(dialog);
+            if (currentCount == null) {
+                Intrinsics.throwNpe();
+                throw null;
+            }
+            OrderCheckDialog.setTotalCountOf(dialog, Integer.valueOf(currentCount.intValue() - 1));
+            OrderCheckDialog refreshed = this$0;
+            View view = this.view;
+            Intrinsics.checkExpressionValueIsNotNull(view, "this");
+            OrderCheckDialog.refreshCount(refreshed, view);
+        }
+    }
+
+    public PreviousPageClickListener(View view, OrderCheckDialog dialog) {
+        this.view = view;
+        this$0 = dialog;
+    }
+}

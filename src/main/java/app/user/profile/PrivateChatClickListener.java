@@ -1,0 +1,26 @@
+package app.user.profile;
+
+import android.view.View;
+
+import com.example.gamevoice.home.chat.PrivateChatActivity;
+import com.example.gamevoice.user.UserDetailActivity;
+
+/**
+ * @外部类:UserDetailActivity
+ **/
+public final class PrivateChatClickListener implements View.OnClickListener {
+    public final UserDetailActivity this$0;
+
+    @Override
+    public final void onClick(View it) {
+        PrivateChatActivity.Companion companion = PrivateChatActivity.companion;
+        UserDetailActivity userDetailActivity = this.this$0;
+        // Starts the chat with the viewed user's id, nickname and icon, using this activity as
+        // context.
+        companion.start(userDetailActivity, UserDetailActivity.getUserId(userDetailActivity), UserDetailActivity.getUserNickName(this.this$0), UserDetailActivity.getUserIcon(this.this$0));
+    }
+
+    public PrivateChatClickListener(UserDetailActivity userDetailActivity) {
+        this.this$0 = userDetailActivity;
+    }
+}

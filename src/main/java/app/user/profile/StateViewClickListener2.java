@@ -1,0 +1,26 @@
+package app.user.profile;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Same toggle as the other report option listeners, but only $stateView2 shows the resulting
+ * state.
+ */
+public final class StateViewClickListener2 implements View.OnClickListener {
+    public final View $anchorView;
+    public final ImageView $stateView2;
+    public final ReportDialog this$0;
+
+    public StateViewClickListener2(ImageView imageView, ReportDialog reportDialog, View view) {
+        this.$stateView2 = imageView;
+        this.this$0 = reportDialog;
+        this.$anchorView = view;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        ReportDialog reportDialog = this.this$0;
+        ReportDialog.applyBanState(reportDialog, ReportDialog.toggleOptionFromView(reportDialog, it), this.$stateView2);
+    }
+}

@@ -1,0 +1,26 @@
+package app.user.profile;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Each option gets its own listener instance. This one sends the toggled state only to
+ * $stateView3.
+ */
+public final class StateViewClickListener3 implements View.OnClickListener {
+    public final View $anchorView;
+    public final ImageView $stateView3;
+    public final ReportDialog this$0;
+
+    public StateViewClickListener3(ImageView imageView, ReportDialog reportDialog, View view) {
+        this.$stateView3 = imageView;
+        this.this$0 = reportDialog;
+        this.$anchorView = view;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        ReportDialog reportDialog = this.this$0;
+        ReportDialog.applyBanState(reportDialog, ReportDialog.toggleOptionFromView(reportDialog, it), this.$stateView3);
+    }
+}

@@ -1,0 +1,48 @@
+package app.user.profile;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.loader.R;
+
+import com.google.android.material.tabs.TabLayout;
+
+import l.e.a.Nullable;
+
+/**
+ * Selected tabs show 20sp bold text and unselected tabs 16sp normal. These must match the sizes
+ * UserInfoTabConfigurator uses for the initial tab.
+ */
+public final class TabTextStyleListener implements TabLayout.OnTabSelectedListener {
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    public void onTabReselected(@Nullable TabLayout.Tab tab) {
+    }
+
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    public void onTabSelected(@Nullable TabLayout.Tab tab) {
+        if (tab != null) {
+            View customView = tab.getCustomView();
+            // Tabs without a custom view, or whose view lacks the text id, are left as they are.
+            TextView textView = customView != null ? (TextView) customView.findViewById(R.id.text) : null;
+            if (textView != null) {
+                textView.setTextSize(2, 20.0f);
+                textView.setTypeface(Typeface.defaultFromStyle(1));
+                textView.invalidate();
+            }
+        }
+    }
+
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    public void onTabUnselected(@Nullable TabLayout.Tab tab) {
+        if (tab != null) {
+            View customView = tab.getCustomView();
+            TextView textView = customView != null ? (TextView) customView.findViewById(R.id.text) : null;
+            if (textView != null) {
+                textView.setTextSize(2, 16.0f);
+                textView.setTypeface(Typeface.defaultFromStyle(0));
+                textView.invalidate();
+            }
+        }
+    }
+}

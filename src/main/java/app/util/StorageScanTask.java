@@ -1,0 +1,34 @@
+package app.util;
+
+import android.content.Context;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+
+import h.l.b.I;
+
+import java.io.File;
+import java.util.LinkedHashSet;
+
+public final class StorageScanTask implements Runnable {
+    public final Context appContext;
+    public final MusicPickCallback listener;
+
+    @Override
+    public final void run() {
+        File dir = Environment.getExternalStorageDirectory();
+        I.i(dir, "dir");
+        String dirPath = dir.getPath();
+        File file = new File(dirPath);
+        MusicScanner.scanDirectory(appContext, file, listener, new LinkedHashSet());
+        MusicScanner.setScanning(false);
+        Looper looper = Looper.getMainLooper();
+        Handler handler = new Handler(looper);
+        handler.post(new FinishRunnable2(this));
+    }
+
+    public StorageScanTask(Context context, MusicPickCallback listener) {
+        this.appContext = context;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,14 @@
+package app.util;
+
+import l.e.a.NotNull;
+
+/**
+ * 点击监听接口
+ */
+
+public interface UserClickListener {
+    /**
+     * Called with the id the span was built with, which is never null.
+     */
+    void onUserClick(@NotNull String userId);
+}

@@ -1,0 +1,115 @@
+package com.bun.miitmdid.b;
+
+import android.content.Context;
+
+import androidx.annotation.Keep;
+
+import support.annotation.ParamMarker;
+
+import java.net.HttpURLConnection;
+import java.util.HashMap;
+import java.util.Map;
+
+@Keep
+public class b_2 {
+    @Keep
+    public static boolean h;
+    @Keep
+    public String a = null;
+    @Keep
+    public b_3 b = null;
+    @Keep
+    public Object c = null;
+    @Keep
+    public Map<String, String> d = new HashMap<>();
+    @Keep
+    public Map<String, String> e = new HashMap<>();
+    @Keep
+    public Map<String, String> f = new HashMap<>();
+    @Keep
+    public String g = "GET";
+
+    @Keep
+    public b_2(Context context) {
+    }
+
+    @Keep
+    public static native b_2 a(@ParamMarker Context context);
+
+    @Keep
+    public static native String a(b_2 httpRequest);
+
+    @Keep
+    private native void a(HttpURLConnection httpURLConnection);
+
+    @Keep
+    private native c_2 b();
+
+    @Keep
+    public static native c_2 b(b_2 httpRequest);
+
+    @Keep
+    public static native void b(@ParamMarker String value);
+
+    @Keep
+    private native c_2 c();
+
+    @Keep
+    public static native c_2 c(b_2 httpRequest);
+
+    @Keep
+    public static native b_3 d(b_2 httpRequest);
+
+    @Keep
+    private native String d();
+
+    @Keep
+    public native b_2 a();
+
+    @Keep
+    public native b_2 a(b_3 listener);
+
+    @Keep
+    public native b_2 a(Object body);
+
+    @Keep
+    public native b_2 a(@ParamMarker String value);
+
+    @Keep
+    public native b_2 a(@ParamMarker String name, @ParamMarker String value);
+
+    @Keep
+    public native b_2 a(Map<String, String> map);
+
+    @Keep
+    public interface b_3 {
+        @Keep
+        void a(Exception exception, int code, String message);
+    }
+
+    @Keep
+    class c_2 {
+        @Keep
+        public String a;
+        @Keep
+        public Exception c;
+        @Keep
+        public int b;
+
+        @Keep
+        public c_2(String message, Exception exception, int code) {
+            this.a = message;
+            this.c = exception;
+            this.b = code;
+        }
+
+        @Keep
+        public static native Exception a(c_2 result);
+
+        @Keep
+        public static native int b(c_2 result);
+
+        @Keep
+        public static native String c(c_2 result);
+    }
+}

@@ -1,0 +1,54 @@
+package com.example.gamevoice.home.mine.verify;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.gamevoice.R;
+import com.example.gamevoice.app.BaseActivity;
+import app.ui.util.ViewExtKt;
+
+import java.util.HashMap;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class VerifyPhoneRemindActivity extends BaseActivity {
+    public HashMap viewCache;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_remind_verify_phone);
+        TextView button = (TextView) this.findCachedView(R.id.button);
+        // The button and the whole remind layout each get their own timestamp click listener, with
+        // different actions.
+        ViewExtKt.setOnTimestampClickListener$default(button, 0L, new CloseRemindAction(this), 1, null);
+        ConstraintLayout remindLayout = (ConstraintLayout) this.findCachedView(R.id.remind_layout);
+        ViewExtKt.setOnTimestampClickListener$default(remindLayout, 0L, new FinishRemindAction(this), 1, null);
+    }
+
+    @Override
+    public void clearFindViewByIdCache() {
+        HashMap viewCache = this.viewCache;
+        if(viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    // Looks a view up by id once and caches it
+    @Override
+    public View findCachedView(int id) {
+        if(this.viewCache == null) {
+            this.viewCache = new HashMap<>();
+        }
+        // A cached null is treated as a miss, so a missing id is looked up again on every call.
+        View view = (View) this.viewCache.get(id);
+        if(view == null) {
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
+        }
+        return view;
+    }
+}

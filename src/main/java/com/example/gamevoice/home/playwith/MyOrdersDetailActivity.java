@@ -1,0 +1,647 @@
+package com.example.gamevoice.home.playwith;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.example.gamevoice.R;
+import com.example.gamevoice.app.NoneStatusBarActivity;
+import com.example.gamevoice.common.CircleImageView;
+
+import app.playwith.order.CloseClickAction;
+import app.playwith.order.ErrorToastHandler;
+import app.playwith.order.HideProgressAction;
+import app.playwith.order.HideProgressLambda;
+import app.core.main.home.playwith.HopeClickListener;
+import app.core.main.home.playwith.ManageRefundClickAction;
+import app.core.main.home.playwith.MyOrderOperation;
+import app.core.main.home.playwith.NoHopeClickListener;
+import app.playwith.order.OrderCancelClickAction;
+import app.core.main.home.playwith.OrderCompleteProgressHider;
+import app.core.main.home.playwith.OrderCompleteResultHandler;
+import app.playwith.order.OrderDetailClickAction;
+import app.playwith.order.OrderDetailClickListener;
+import app.playwith.order.OrderDetailLoadedHandler;
+import app.playwith.order.OrderDetailPrimaryClick;
+import app.playwith.order.OrderDetailQuaternaryClick;
+import app.playwith.order.OrderDetailQuinaryClick;
+import app.playwith.order.OrderDetailSecondaryClick;
+import app.playwith.order.OrderDetailTertiaryClick;
+import app.playwith.order.OrderErrorHandler;
+import app.playwith.order.OrderItemClickAction;
+import app.playwith.order.OrderMessageShower;
+import app.playwith.order.OrderPayClickAction;
+import app.playwith.order.OrderPayResultHandler;
+import app.core.main.home.playwith.OrderStatusResultHandler;
+import app.playwith.order.OrdersDetailErrorHandler;
+import app.playwith.order.OrdersDetailResultHandler;
+import app.playwith.order.ProgressHider;
+import app.core.main.home.playwith.ProgressLayoutClickListener;
+import app.playwith.order.RefreshListener;
+import app.playwith.order.SkillDetailUpdater;
+import app.core.main.home.playwith.UndertakeProgressHider;
+import app.playwith.order.UserPayOrderDialog;
+import app.bootstrap.LifecycleExtKt;
+import app.util.ToastUtil;
+import app.ui.util.ViewExtKt;
+import app.sdk.model.AppGlobals;
+import app.sdk.model.PlayWithModel;
+
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import java.util.HashMap;
+
+@Metadata(bv = {1, 0, 3}, d1 = "\0D\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\u0002\b\u0004\n\u0002\u0010\u000e\n\u0002\b\u0003\n\u0002\u0010\b\n\u0002\b\u0003\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u000b\u0018\0 '2\u00020\u00012\u00020\u0002:\u0001'B\u0005\u00a2\u0006\u0002\u0010\u0003J\u0010\u0010\u0013\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u0016H\u0002J\u0018\u0010\u0017\u001a\u00020\u00142\u0006\u0010\u0018\u001a\u00020\u00072\u0006\u0010\u0015\u001a\u00020\u0016H\u0002J\u0010\u0010\u0019\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u0016H\u0002J\b\u0010\u001a\u001a\u00020\u0014H\u0002J\u0012\u0010\u001b\u001a\u00020\u00142\b\u0010\u001c\u001a\u0004\u0018\u00010\u001dH\u0014J\u0010\u0010\u001e\u001a\u00020\u00142\u0006\u0010\u001f\u001a\u00020\fH\u0016J\u0010\u0010 \u001a\u00020\u00142\u0006\u0010!\u001a\u00020\u0016H\u0002J\u0010\u0010\"\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u0016H\u0002J\u0010\u0010#\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u0016H\u0002J\u0010\u0010$\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u0016H\u0002J\u0010\u0010%\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u0016H\u0002J\u0010\u0010&\u001a\u00020\u00142\u0006\u0010\u0015\u001a\u00020\u0016H\u0002R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0R\u001e\u0010\b\u001a\u00020\u00072\u0006\u0010\u0006\u001a\u00020\u0007@BX\u0082\u000e\u00a2\u0006\b\n\0\"\u0004\b\t\u0010\nR\u0016\u0010\u000b\u001a\u0004\u0018\u00010\f8BX\u0082\u0004\u00a2\u0006\u0006\u001a\u0004\b\r\u0010\u000eR\u0014\u0010\u000f\u001a\u00020\u00108BX\u0082\u0004\u00a2\u0006\u0006\u001a\u0004\b\u0011\u0010\u0012\u00a8\u0006(", d2 = {"Lcom/example/gamevoice/home/playwith/MyOrdersDetailActivity;", "Lcom/example/gamevoice/app/NoneStatusBarActivity;", "Lcom/example/gamevoice/home/playwith/UserPayOrderDialog$UserPayOrderPayListener;", "()V", "myOrderOperation", "Lcom/example/gamevoice/home/playwith/MyOrderOperation;", "value", "", "parentRefreshData", "setParentRefreshData", "(Z)V", "skillNo", "", "getSkillNo", "()Ljava/lang/String;", "typeIndex", "", "getTypeIndex", "()I", "applyRefund", "", "item", "Lcom/garlerix/model/PlayWithModel$OrderDetail;", "clientCancelOrder", "isFinishPay", "finishOrder", "loadData", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onPaySuccess", "orderNo", "refreshViewAfterLoadData", "orderDetail", "serverManageRefund", "serverRejectOrder", "serverUndertakeOrder", "submitOrderAgain", "toChatWithTarget", "Companion", "app_release"}, k = 1, mv = {1, 1, 16})
+public final class MyOrdersDetailActivity extends NoneStatusBarActivity implements UserPayOrderDialog.UserPayOrderPayListener {
+    public static final Companion Companion = new Companion(null);
+    @NotNull
+    public static String EXTRA_RESULT_TAG = "RESULT_TAG";
+    @NotNull
+    public static String EXTRA_SKILL_NO = "skillNo";
+    @NotNull
+    public static String EXTRA_TYPE_INDEX = "typeIndex";
+    public static int RESULT_CODE = 18;
+
+    public final MyOrderOperation myOrderOperation = new MyOrderOperation(this);
+
+    public boolean parentRefreshData;
+    public HashMap _$_findViewCache;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        @NotNull
+        public final String getEXTRA_SKILL_NO() {
+            return MyOrdersDetailActivity.access$getEXTRA_SKILL_NO$cp();
+        }
+
+        @NotNull
+        public final String getEXTRA_TYPE_INDEX() {
+            return MyOrdersDetailActivity.access$getEXTRA_TYPE_INDEX$cp();
+        }
+
+        public final int getRESULT_CODE() {
+            return MyOrdersDetailActivity.access$getRESULT_CODE$cp();
+        }
+
+        @NotNull
+        public final String getEXTRA_RESULT_TAG() {
+            return MyOrdersDetailActivity.access$getEXTRA_RESULT_TAG$cp();
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    private final String getSkillNo() {
+        return getIntent().getStringExtra(EXTRA_SKILL_NO);
+    }
+
+    private final int getTypeIndex() {
+        return getIntent().getIntExtra(EXTRA_TYPE_INDEX, -1);
+    }
+
+    private final void setParentRefreshData(boolean z) {
+        this.parentRefreshData = z;
+        Intent intent = new Intent();
+        intent.putExtra(EXTRA_RESULT_TAG, z);
+        setResult(RESULT_CODE, intent);
+    }
+
+    public static final void access$applyRefund(MyOrdersDetailActivity activity, PlayWithModel.OrderDetail orderDetail) {
+        activity.applyRefund(orderDetail);
+    }
+
+    public static final void access$finishOrder(MyOrdersDetailActivity activity, PlayWithModel.OrderDetail orderDetail) {
+        activity.finishOrder(orderDetail);
+    }
+
+    public static final void access$refreshViewAfterLoadData(MyOrdersDetailActivity activity, PlayWithModel.OrderDetail orderDetail) {
+        activity.refreshViewAfterLoadData(orderDetail);
+    }
+
+    public static final void access$serverManageRefund(MyOrdersDetailActivity activity, PlayWithModel.OrderDetail orderDetail) {
+        activity.serverManageRefund(orderDetail);
+    }
+
+    public static final void access$serverRejectOrder(MyOrdersDetailActivity activity, PlayWithModel.OrderDetail orderDetail) {
+        activity.serverRejectOrder(orderDetail);
+    }
+
+    public static final void access$serverUndertakeOrder(MyOrdersDetailActivity activity, PlayWithModel.OrderDetail orderDetail) {
+        activity.serverUndertakeOrder(orderDetail);
+    }
+
+    public static final int access$getRESULT_CODE$cp() {
+        return RESULT_CODE;
+    }
+
+    public static final void access$submitOrderAgain(MyOrdersDetailActivity activity, PlayWithModel.OrderDetail orderDetail) {
+        activity.submitOrderAgain(orderDetail);
+    }
+
+    public static final String access$getEXTRA_RESULT_TAG$cp() {
+        return EXTRA_RESULT_TAG;
+    }
+
+    public static final void access$toChatWithTarget(MyOrdersDetailActivity activity, PlayWithModel.OrderDetail orderDetail) {
+        activity.toChatWithTarget(orderDetail);
+    }
+
+    public static final String access$getEXTRA_SKILL_NO$cp() {
+        return EXTRA_SKILL_NO;
+    }
+
+    public static final String access$getEXTRA_TYPE_INDEX$cp() {
+        return EXTRA_TYPE_INDEX;
+    }
+
+    public static final void access$clientCancelOrder(MyOrdersDetailActivity activity, boolean z, PlayWithModel.OrderDetail orderDetail) {
+        activity.clientCancelOrder(z, orderDetail);
+    }
+
+    public static final void access$loadData(MyOrdersDetailActivity activity) {
+        activity.loadData();
+    }
+
+    public static final boolean access$getParentRefreshData$p(MyOrdersDetailActivity activity) {
+        return activity.parentRefreshData;
+    }
+
+    public static final void access$setParentRefreshData(MyOrdersDetailActivity activity, boolean z) {
+        activity.setParentRefreshData(z);
+    }
+
+    private final void toChatWithTarget(PlayWithModel.OrderDetail orderDetail) {
+        if (orderDetail.getType() != PlayWithModel.OrderType.UNKNOWN) {
+            MyOrderOperation operation = this.myOrderOperation;
+            MyOrdersDetailActivity myOrdersDetailActivity = this;
+            String str = "";
+            switch (orderDetail.getType()) {
+                case SERVER:
+                    str = orderDetail.getUserId();
+                    break;
+                case CLIENT:
+                    str = orderDetail.getTargetId();
+                    break;
+            }
+            operation.openPrivateChat(myOrdersDetailActivity, str, orderDetail.getNickName(), orderDetail.getAvatarUrl());
+        }
+    }
+
+    private final void loadData() {
+        CharSequence skillNo = getSkillNo();
+        if ((skillNo == null || skillNo.length() == 0) || getTypeIndex() == -1) {
+            ToastUtil.showShortToast("无效的订单号，请退出重试");
+            return;
+        }
+        LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
+        linearLayout.setVisibility(0);
+        PlayWithModel playWithModel = AppGlobals.INSTANCE.getPlayWithModel();
+        int typeIndex = getTypeIndex();
+        String skillNo2 = getSkillNo();
+        if (skillNo2 != null) {
+            playWithModel.loadOrderDetail(typeIndex, skillNo2, new OrderPayResultHandler(this), LifecycleExtKt.weakFunction(this, ErrorToastHandler.INSTANCE));
+        } else {
+            Intrinsics.throwNpe();
+            throw null;
+        }
+    }
+
+    @Override
+    public void onPaySuccess(@NotNull String str) {
+        Intrinsics.checkParameterIsNotNull(str, "orderNo");
+        setParentRefreshData(true);
+        loadData();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_my_order_detail);
+        ImageView imageView = (ImageView) _$_findCachedViewById(R.id.back);
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "back");
+        ViewExtKt.setOnTimestampClickListener$default(imageView, 0L, new CloseClickAction(this), 1, null);
+        ((LinearLayout) _$_findCachedViewById(R.id.progressbar_layout)).setOnClickListener(ProgressLayoutClickListener.INSTANCE);
+        ((SwipeRefreshLayout) _$_findCachedViewById(R.id.content_layout)).setOnRefreshListener(new RefreshListener(this));
+        loadData();
+    }
+
+    private final void finishOrder(PlayWithModel.OrderDetail orderDetail) {
+        LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
+        linearLayout.setVisibility(0);
+        this.myOrderOperation.finishOrder(orderDetail.getOrderNo(), LifecycleExtKt.weakFunction(this, OrderDetailLoadedHandler.INSTANCE), LifecycleExtKt.weakAction(this, HideProgressAction.INSTANCE));
+    }
+
+    private final void applyRefund(PlayWithModel.OrderDetail orderDetail) {
+        LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
+        linearLayout.setVisibility(0);
+        this.myOrderOperation.applyRefund(orderDetail.getOrderNo(), LifecycleExtKt.weakFunction(this, OrdersDetailResultHandler.INSTANCE), LifecycleExtKt.weakAction(this, HideProgressLambda.INSTANCE));
+    }
+
+    private final void clientCancelOrder(boolean z, PlayWithModel.OrderDetail orderDetail) {
+        LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
+        linearLayout.setVisibility(0);
+        this.myOrderOperation.cancelOrder(z, orderDetail.getOrderNo(), LifecycleExtKt.weakFunction(this, OrderErrorHandler.INSTANCE), LifecycleExtKt.weakAction(this, ProgressHider.INSTANCE));
+    }
+
+    private final void serverManageRefund(PlayWithModel.OrderDetail orderDetail) {
+        LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
+        linearLayout.setVisibility(0);
+        this.myOrderOperation.manageRefund(this, orderDetail.getOrderNo(), LifecycleExtKt.weakFunction(this, OrdersDetailErrorHandler.INSTANCE));
+    }
+
+    private final void serverRejectOrder(PlayWithModel.OrderDetail orderDetail) {
+        LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
+        linearLayout.setVisibility(0);
+        this.myOrderOperation.rejectOrder(orderDetail.getOrderNo(), LifecycleExtKt.weakFunction(this, OrderCompleteResultHandler.INSTANCE), LifecycleExtKt.weakAction(this, OrderCompleteProgressHider.INSTANCE));
+    }
+
+    private final void serverUndertakeOrder(PlayWithModel.OrderDetail orderDetail) {
+        LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
+        linearLayout.setVisibility(0);
+        this.myOrderOperation.undertakeOrder(orderDetail.getOrderNo(), LifecycleExtKt.weakFunction(this, OrderStatusResultHandler.INSTANCE), LifecycleExtKt.weakAction(this, UndertakeProgressHider.INSTANCE));
+    }
+
+    private final void submitOrderAgain(PlayWithModel.OrderDetail orderDetail) {
+        LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
+        linearLayout.setVisibility(0);
+        this.myOrderOperation.submitOrderAgain(orderDetail.getGameId(), orderDetail.getTargetId(), LifecycleExtKt.weakFunction(this, SkillDetailUpdater.INSTANCE), LifecycleExtKt.weakFunction(this, OrderMessageShower.INSTANCE));
+    }
+
+    private final void refreshViewAfterLoadData(PlayWithModel.OrderDetail orderDetail) {
+        TextView textView = (TextView) _$_findCachedViewById(R.id.button_call);
+        Intrinsics.checkExpressionValueIsNotNull(textView, "button_call");
+        ViewExtKt.setOnTimestampClickListener$default(textView, 0L, new OrderDetailClickAction(orderDetail, this), 1, null);
+        TextView textView2 = (TextView) _$_findCachedViewById(R.id.order_number);
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "order_number");
+        textView2.setText("订单编号：" + orderDetail.getOrderNo());
+        CircleImageView circleImageView = (CircleImageView) _$_findCachedViewById(R.id.order_target_icon);
+        Intrinsics.checkExpressionValueIsNotNull(circleImageView, "order_target_icon");
+        ViewExtKt.loadImage$default(circleImageView, orderDetail.getAvatarUrl(), 0, 0, 0, false, 30, null);
+        TextView textView3 = (TextView) _$_findCachedViewById(R.id.order_target_name);
+        Intrinsics.checkExpressionValueIsNotNull(textView3, "order_target_name");
+        textView3.setText(orderDetail.getNickName());
+        TextView textView4 = (TextView) _$_findCachedViewById(R.id.skill_name);
+        Intrinsics.checkExpressionValueIsNotNull(textView4, "skill_name");
+        textView4.setText(orderDetail.getGameName());
+        TextView textView5 = (TextView) _$_findCachedViewById(R.id.skill_price);
+        Intrinsics.checkExpressionValueIsNotNull(textView5, "skill_price");
+        textView5.setText(String.valueOf(orderDetail.getPrice()));
+        TextView textView6 = (TextView) _$_findCachedViewById(R.id.skill_price_unit);
+        Intrinsics.checkExpressionValueIsNotNull(textView6, "skill_price_unit");
+        textView6.setText("钻石/" + orderDetail.getUnit());
+        TextView textView7 = (TextView) _$_findCachedViewById(R.id.order_count);
+        Intrinsics.checkExpressionValueIsNotNull(textView7, "order_count");
+        textView7.setText(String.valueOf(orderDetail.getNum()));
+        TextView textView8 = (TextView) _$_findCachedViewById(R.id.order_total);
+        Intrinsics.checkExpressionValueIsNotNull(textView8, "order_total");
+        textView8.setText("小计：" + String.valueOf(orderDetail.getTotalPrice()) + "钻石");
+        TextView textView9 = (TextView) _$_findCachedViewById(R.id.order_create_time);
+        Intrinsics.checkExpressionValueIsNotNull(textView9, "order_create_time");
+        textView9.setText(orderDetail.getCreateTime());
+        TextView textView10 = (TextView) _$_findCachedViewById(R.id.order_pay_time);
+        Intrinsics.checkExpressionValueIsNotNull(textView10, "order_pay_time");
+        String payTime = orderDetail.getPayTime();
+        if (payTime == null) {
+            payTime = "------";
+        }
+        textView10.setText(payTime);
+        CharSequence payTime2 = orderDetail.getPayTime();
+        if (payTime2 == null || payTime2.length() == 0) {
+            ((TextView) _$_findCachedViewById(R.id.order_pay_time)).setTextColor(Color.parseColor("#333333"));
+        } else {
+            ((TextView) _$_findCachedViewById(R.id.order_pay_time)).setTextColor(Color.parseColor("#8390A8"));
+        }
+        ((TextView) _$_findCachedViewById(R.id.button_no_hope)).setOnClickListener(NoHopeClickListener.INSTANCE);
+        ((TextView) _$_findCachedViewById(R.id.button_hope)).setOnClickListener(HopeClickListener.INSTANCE);
+        switch (orderDetail.getType()) {
+            case SERVER:
+                TextView textView11 = (TextView) _$_findCachedViewById(R.id.order_server_count);
+                Intrinsics.checkExpressionValueIsNotNull(textView11, "order_server_count");
+                textView11.setVisibility(8);
+                TextView textView12 = (TextView) _$_findCachedViewById(R.id.order_server_count);
+                Intrinsics.checkExpressionValueIsNotNull(textView12, "order_server_count");
+                textView12.setText("");
+                switch (orderDetail.getOrderStatus()) {
+                    case NONE_PAY:
+                        TextView textView13 = (TextView) _$_findCachedViewById(R.id.order_state);
+                        Intrinsics.checkExpressionValueIsNotNull(textView13, "order_state");
+                        textView13.setText("待付款");
+                        TextView textView14 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView14, "button_no_hope");
+                        textView14.setVisibility(8);
+                        TextView textView15 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView15, "button_hope");
+                        textView15.setVisibility(8);
+                        break;
+                    case NONE_AGREE:
+                        TextView textView16 = (TextView) _$_findCachedViewById(R.id.order_state);
+                        Intrinsics.checkExpressionValueIsNotNull(textView16, "order_state");
+                        textView16.setText("待接单");
+                        TextView textView17 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView17, "button_no_hope");
+                        textView17.setVisibility(0);
+                        TextView textView18 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView18, "button_hope");
+                        textView18.setVisibility(0);
+                        TextView textView19 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView19, "button_no_hope");
+                        textView19.setText("拒绝订单");
+                        TextView textView20 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView20, "button_hope");
+                        textView20.setText("确认接单");
+                        TextView textView21 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView21, "button_no_hope");
+                        ViewExtKt.setOnTimestampClickListener$default(textView21, 0L, new OrderDetailClickListener(orderDetail, this), 1, null);
+                        TextView textView22 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView22, "button_hope");
+                        ViewExtKt.setOnTimestampClickListener$default(textView22, 0L, new OrderItemClickAction(orderDetail, this), 1, null);
+                        break;
+                    case ORDER_RUNNING:
+                        TextView textView23 = (TextView) _$_findCachedViewById(R.id.order_state);
+                        Intrinsics.checkExpressionValueIsNotNull(textView23, "order_state");
+                        textView23.setText("进行中");
+                        TextView textView24 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView24, "button_no_hope");
+                        textView24.setVisibility(8);
+                        TextView textView25 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView25, "button_hope");
+                        textView25.setVisibility(8);
+                        break;
+                    case FINISH:
+                        TextView textView26 = (TextView) _$_findCachedViewById(R.id.order_state);
+                        Intrinsics.checkExpressionValueIsNotNull(textView26, "order_state");
+                        textView26.setText("已完成");
+                        TextView textView27 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView27, "button_no_hope");
+                        textView27.setVisibility(8);
+                        TextView textView28 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView28, "button_hope");
+                        textView28.setVisibility(8);
+                        break;
+                    case APPLICATION_FOR_REFUND:
+                        TextView textView29 = (TextView) _$_findCachedViewById(R.id.order_state);
+                        Intrinsics.checkExpressionValueIsNotNull(textView29, "order_state");
+                        textView29.setText("申请退款中");
+                        TextView textView30 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView30, "button_no_hope");
+                        textView30.setVisibility(0);
+                        TextView textView31 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView31, "button_hope");
+                        textView31.setVisibility(8);
+                        TextView textView32 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView32, "button_no_hope");
+                        textView32.setText("处理退款");
+                        TextView textView33 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView33, "button_no_hope");
+                        ViewExtKt.setOnTimestampClickListener$default(textView33, 0L, new ManageRefundClickAction(orderDetail, this), 1, null);
+                        break;
+                    case CANCEL_NONE_PAY:
+                        TextView textView34 = (TextView) _$_findCachedViewById(R.id.order_state);
+                        Intrinsics.checkExpressionValueIsNotNull(textView34, "order_state");
+                        textView34.setText("已取消");
+                        TextView textView35 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView35, "button_no_hope");
+                        textView35.setVisibility(8);
+                        TextView textView36 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView36, "button_hope");
+                        textView36.setVisibility(8);
+                        break;
+                    case CANCEL_FINISH_PAY:
+                        TextView textView37 = (TextView) _$_findCachedViewById(R.id.order_state);
+                        Intrinsics.checkExpressionValueIsNotNull(textView37, "order_state");
+                        textView37.setText("已取消");
+                        TextView textView38 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView38, "button_no_hope");
+                        textView38.setVisibility(8);
+                        TextView textView39 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView39, "button_hope");
+                        textView39.setVisibility(8);
+                        break;
+                    case AGREE_REFUND:
+                        TextView textView40 = (TextView) _$_findCachedViewById(R.id.order_state);
+                        Intrinsics.checkExpressionValueIsNotNull(textView40, "order_state");
+                        textView40.setText("已退款");
+                        TextView textView41 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView41, "button_no_hope");
+                        textView41.setVisibility(8);
+                        TextView textView42 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView42, "button_hope");
+                        textView42.setVisibility(8);
+                        break;
+                    case UNKNOWN:
+                        TextView textView43 = (TextView) _$_findCachedViewById(R.id.order_state);
+                        Intrinsics.checkExpressionValueIsNotNull(textView43, "order_state");
+                        textView43.setText("未知");
+                        TextView textView44 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView44, "button_no_hope");
+                        textView44.setVisibility(8);
+                        TextView textView45 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView45, "button_hope");
+                        textView45.setVisibility(8);
+                        TextView textView46 = (TextView) _$_findCachedViewById(R.id.button_call);
+                        Intrinsics.checkExpressionValueIsNotNull(textView46, "button_call");
+                        textView46.setVisibility(8);
+                        break;
+                }
+                break;
+            case CLIENT:
+                TextView textView47 = (TextView) _$_findCachedViewById(R.id.order_server_count);
+                Intrinsics.checkExpressionValueIsNotNull(textView47, "order_server_count");
+                textView47.setVisibility(0);
+                TextView textView48 = (TextView) _$_findCachedViewById(R.id.order_server_count);
+                Intrinsics.checkExpressionValueIsNotNull(textView48, "order_server_count");
+                textView48.setText("已服务" + orderDetail.getOrderCount() + "人");
+                switch (orderDetail.getOrderStatus()) {
+                    case NONE_PAY:
+                        TextView textView49 = (TextView) _$_findCachedViewById(R.id.order_state);
+                        Intrinsics.checkExpressionValueIsNotNull(textView49, "order_state");
+                        textView49.setText("待付款");
+                        TextView textView50 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView50, "button_no_hope");
+                        textView50.setVisibility(0);
+                        TextView textView51 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView51, "button_hope");
+                        textView51.setVisibility(0);
+                        TextView textView52 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView52, "button_no_hope");
+                        textView52.setText("取消订单");
+                        TextView textView53 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView53, "button_hope");
+                        textView53.setText("支付订单");
+                        TextView textView54 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView54, "button_no_hope");
+                        ViewExtKt.setOnTimestampClickListener$default(textView54, 0L, new OrderCancelClickAction(orderDetail, this), 1, null);
+                        TextView textView55 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView55, "button_hope");
+                        ViewExtKt.setOnTimestampClickListener$default(textView55, 0L, new OrderPayClickAction(orderDetail, this), 1, null);
+                        break;
+                    case NONE_AGREE:
+                        TextView textView56 = (TextView) _$_findCachedViewById(R.id.order_state);
+                        Intrinsics.checkExpressionValueIsNotNull(textView56, "order_state");
+                        textView56.setText("待接单");
+                        TextView textView57 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView57, "button_no_hope");
+                        textView57.setVisibility(0);
+                        TextView textView58 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView58, "button_hope");
+                        textView58.setVisibility(8);
+                        TextView textView59 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView59, "button_no_hope");
+                        textView59.setText("取消订单");
+                        TextView textView60 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView60, "button_no_hope");
+                        ViewExtKt.setOnTimestampClickListener$default(textView60, 0L, new OrderDetailPrimaryClick(orderDetail, this), 1, null);
+                        break;
+                    case ORDER_RUNNING:
+                        TextView textView61 = (TextView) _$_findCachedViewById(R.id.order_state);
+                        Intrinsics.checkExpressionValueIsNotNull(textView61, "order_state");
+                        textView61.setText("进行中");
+                        TextView textView62 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView62, "button_no_hope");
+                        textView62.setVisibility(0);
+                        TextView textView63 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView63, "button_hope");
+                        textView63.setVisibility(0);
+                        TextView textView64 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView64, "button_no_hope");
+                        textView64.setText("申请退款");
+                        TextView textView65 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView65, "button_hope");
+                        textView65.setText("完成订单");
+                        TextView textView66 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView66, "button_no_hope");
+                        ViewExtKt.setOnTimestampClickListener$default(textView66, 0L, new OrderDetailSecondaryClick(orderDetail, this), 1, null);
+                        TextView textView67 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView67, "button_hope");
+                        ViewExtKt.setOnTimestampClickListener$default(textView67, 0L, new OrderDetailTertiaryClick(orderDetail, this), 1, null);
+                        break;
+                    case FINISH:
+                        TextView textView68 = (TextView) _$_findCachedViewById(R.id.order_state);
+                        Intrinsics.checkExpressionValueIsNotNull(textView68, "order_state");
+                        textView68.setText("已完成");
+                        TextView textView69 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView69, "button_no_hope");
+                        textView69.setVisibility(8);
+                        TextView textView70 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView70, "button_hope");
+                        textView70.setVisibility(0);
+                        TextView textView71 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView71, "button_hope");
+                        textView71.setText("再次下单");
+                        TextView textView72 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView72, "button_hope");
+                        ViewExtKt.setOnTimestampClickListener$default(textView72, 0L, new OrderDetailQuinaryClick(orderDetail, this), 1, null);
+                        break;
+                    case APPLICATION_FOR_REFUND:
+                        TextView textView73 = (TextView) _$_findCachedViewById(R.id.order_state);
+                        Intrinsics.checkExpressionValueIsNotNull(textView73, "order_state");
+                        textView73.setText("申请退款中");
+                        TextView textView74 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView74, "button_no_hope");
+                        textView74.setVisibility(8);
+                        TextView textView75 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView75, "button_hope");
+                        textView75.setVisibility(0);
+                        TextView textView76 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView76, "button_hope");
+                        textView76.setText("完成订单");
+                        TextView textView77 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView77, "button_hope");
+                        ViewExtKt.setOnTimestampClickListener$default(textView77, 0L, new OrderDetailQuaternaryClick(orderDetail, this), 1, null);
+                        break;
+                    case CANCEL_NONE_PAY:
+                        TextView textView78 = (TextView) _$_findCachedViewById(R.id.order_state);
+                        Intrinsics.checkExpressionValueIsNotNull(textView78, "order_state");
+                        textView78.setText("已取消");
+                        TextView textView79 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView79, "button_no_hope");
+                        textView79.setVisibility(8);
+                        TextView textView80 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView80, "button_hope");
+                        textView80.setVisibility(8);
+                        break;
+                    case CANCEL_FINISH_PAY:
+                        TextView textView81 = (TextView) _$_findCachedViewById(R.id.order_state);
+                        Intrinsics.checkExpressionValueIsNotNull(textView81, "order_state");
+                        textView81.setText("已取消");
+                        TextView textView82 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView82, "button_no_hope");
+                        textView82.setVisibility(8);
+                        TextView textView83 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView83, "button_hope");
+                        textView83.setVisibility(8);
+                        break;
+                    case AGREE_REFUND:
+                        TextView textView84 = (TextView) _$_findCachedViewById(R.id.order_state);
+                        Intrinsics.checkExpressionValueIsNotNull(textView84, "order_state");
+                        textView84.setText("已退款");
+                        TextView textView85 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView85, "button_no_hope");
+                        textView85.setVisibility(8);
+                        TextView textView86 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView86, "button_hope");
+                        textView86.setVisibility(8);
+                        break;
+                    case UNKNOWN:
+                        TextView textView87 = (TextView) _$_findCachedViewById(R.id.order_state);
+                        Intrinsics.checkExpressionValueIsNotNull(textView87, "order_state");
+                        textView87.setText("未知");
+                        TextView textView88 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView88, "button_no_hope");
+                        textView88.setVisibility(8);
+                        TextView textView89 = (TextView) _$_findCachedViewById(R.id.button_hope);
+                        Intrinsics.checkExpressionValueIsNotNull(textView89, "button_hope");
+                        textView89.setVisibility(8);
+                        TextView textView90 = (TextView) _$_findCachedViewById(R.id.button_call);
+                        Intrinsics.checkExpressionValueIsNotNull(textView90, "button_call");
+                        textView90.setVisibility(8);
+                        break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        if (this._$_findViewCache != null) {
+            this._$_findViewCache.clear();
+        }
+    }
+
+    @Override
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(i);
+        this._$_findViewCache.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+}

@@ -1,0 +1,116 @@
+package com.example.gamevoice.home.playwith;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.gamevoice.R;
+import com.example.gamevoice.app.NoneStatusBarActivity;
+
+import app.base.PagingAdapter;
+import app.client.core.playwith.order.AuthClickAction;
+import app.playwith.order.BackClickAction;
+import app.playwith.order.MySkillsTitleDelegate;
+import app.playwith.order.SkillItemClickAction;
+import app.client.core.playwith.order.SkillItemDelegate;
+import app.client.core.playwith.order.SkillListCallback;
+import app.client.core.playwith.order.SkillsLoader;
+import app.playwith.order.ToastShower;
+import app.ui.util.ViewExtKt;
+import app.model.api.AppGlobals;
+
+import java.util.HashMap;
+
+/**
+ * Screen listing the user's skills in a paged list, with a back button and an append button.
+ */
+public final class MySkillsActivity extends NoneStatusBarActivity {
+    public final int requestCode = 2;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_my_skills);
+
+        // 0L and mask 1: click listener with the default interval
+        ImageView back = (ImageView) findCachedView(R.id.back);
+        ViewExtKt.setOnTimestampClickListener$default(back, 0L, new BackClickAction(this), 1, null);
+
+        final PagingAdapter adapter = new PagingAdapter<>(
+                new SkillsLoader(AppGlobals.INSTANCE.getPlayWithModel()),
+                SkillListCallback.INSTANCE,
+                ToastShower.INSTANCE
+        );
+        adapter.a(SkillItemDelegate.SkillItemData.class, new SkillItemDelegate(new SkillItemClickAction(this)));
+        adapter.a(MySkillsTitleDelegate.MySkillsTitleData.class, new MySkillsTitleDelegate());
+
+        final RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recycler_view);
+        recyclerView.setAdapter(adapter);
+
+        final ImageView append = (ImageView) findCachedView(R.id.append);
+        ViewExtKt.setOnTimestampClickListener$default(append, 0L, new AuthClickAction(this), 1, null);
+
+    }
+
+    /**
+     * Reloads the list on every resume, including the first one right after onCreate, so the list
+     * reflects changes made while this screen was in the background.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        final RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recycler_view);
+        PagingAdapter adapter = null;
+        // A null adapter fails instanceof, so the refresh is skipped.
+        if (recyclerView.getAdapter() instanceof PagingAdapter) adapter =
+                (PagingAdapter) recyclerView.getAdapter();
+        if (adapter != null) adapter.refresh();
+
+    }
+
+
+    public static final String NEED_REFRESH = "need_refresh";
+
+    public static final MySkillsActivity.Companion companion = new MySkillsActivity.Companion();
+
+    public static final class Companion {
+        public Companion() {
+        }
+    }
+
+    public HashMap viewCache;
+
+    /**
+     * The map is created on first use and keyed by the boxed view id. A null lookup result is
+     * stored too but reads back as a miss, so a missing id is searched for again on every call.
+     */
+    @Override
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
+        }
+
+        return view;
+    }
+
+    /**
+     * Empties the map without dropping it; later lookups go back to findViewById.
+     */
+    @Override
+    public void clearViewCache() {
+        if (this.viewCache != null) {
+            this.viewCache.clear();
+        }
+
+    }
+}

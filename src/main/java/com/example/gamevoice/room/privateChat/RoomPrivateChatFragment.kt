@@ -1,0 +1,270 @@
+package com.example.gamevoice.room.privateChat
+
+import android.content.Context
+import android.graphics.Rect
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.example.gamevoice.R
+import app.base.BaseFragment
+import com.example.gamevoice.bootstrap.weakFunction2
+import com.example.gamevoice.common.viewutil.emoji.EmojiSelectListener
+import com.example.gamevoice.common.viewutil.emoji.EmojiSeleterFragment
+import app.room.ui.ChattingAdapter
+import com.example.gamevoice.room.viewmodel.ChattingViewModel
+import com.example.gamevoice.ui.util.setOnTimestampClickListener
+import com.garlerix.service.database.message.Message
+import kotlinx.android.synthetic.main.fragment_room_private_chat.*
+
+class RoomPrivateChatFragment : BaseFragment() {
+
+    companion object {
+        fun newInstance(
+            oid: String,
+            name: String,
+            oidIconUrl: String,
+            channelId: String
+        ) = RoomPrivateChatFragment().apply {
+            // These keys must match the ones read in onCreate; the icon URL is stored under
+            // "oidIcon".
+            arguments = Bundle().also {
+                it.putString("oid", oid)
+                it.putString("name", name)
+                it.putString("oidIcon", oidIconUrl)
+                it.putString("channelId", channelId)
+            }
+        }
+    }
+
+    private var aid = 0L
+    private var oid = ""
+    private var name = ""
+    private var oidIcon = ""
+    private var channelId = "" // 暂不使用
+
+    // The ViewModel is scoped to this fragment and is created on first access.
+    private val chattingViewModel: ChattingViewModel by lazy {
+        ViewModelProvider(this).get(ChattingViewModel::class.java)
+    }
+
+    private lateinit var privateChatBackIm: ImageView
+    private lateinit var privateChatTitleTv: TextView
+    private lateinit var privateChatLl: LinearLayout
+    private lateinit var privateChatEmojiIm: ImageView
+    private lateinit var privateChatKeyboardIm: ImageView
+    private lateinit var privateChatSend: TextView
+    private lateinit var privateChatInputEt: EditText
+    private lateinit var privateChatListRv: RecyclerView
+    private lateinit var linearLayoutManager: LinearLayoutManager
+    private lateinit var privateChatAdapter: ChattingAdapter
+
+    private lateinit var emojiView: View
+    private lateinit var keyViewFF: View
+    private var emojiSeleterFragment: EmojiSeleterFragment? = null
+
+    // This list is handed to the adapter when the adapter is created.
+    private var messageBeans: MutableList<Message> = mutableListOf()
+
+    private lateinit var followTarget: TextView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing argument falls back to an empty string, never null.
+        arguments?.run {
+            oid = getString("oid", "")
+            name = getString("name", "")
+            oidIcon = getString("oidIcon", "")
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.fragment_room_private_chat, container, false)
+    }
+
+    override fun observeViewModel() {
+        chattingViewModel.updateUserInfo(oid, name, oidIcon)
+        //监听消息
+        chattingViewModel.messages.observe(viewLifecycleOwner, ChatMessagesObserver(this))
+        chattingViewModel.submitTarget(
+            userOid = oid,
+            online = weakFunction2(this, SetVisibilityFunction),
+            offline = ShowToastFunction
+        )
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        //退出界面
+        privateChatBackIm.setOnClickListener(ParentCloseClickListener(this))
+
+        //个人详情
+        privatechat_target_info.setOnClickListener(UserProfileClickListener(this))
+
+
+        //关注
+        followTarget.setOnTimestampClickListener { chattingViewModel.follow(oid) }
+
+        val imm = requireActivity()
+            .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+
+        // The emoji panel starts hidden and is shown through the emoji button's listener.
+        emojiView.isVisible = false
+
+        privateChatEmojiIm.setOnClickListener(ChatInputOpenListener(this, imm))
+        privateChatKeyboardIm.setOnClickListener(ChatInputCloseListener(this, imm))
+        privateChatInputEt.setOnClickListener(HidePanelsClickListener(this))
+        //键盘中文字的发送功能
+        privateChatInputEt.setOnEditorActionListener(SendOnEditorActionListener(this))
+
+        privateChatInputEt.requestFocus()
+
+        privateChatTitleTv.text = name
+
+        //adapter
+        privateChatAdapter = ChattingAdapter(
+            messageBeans, requireContext(),
+            oid,
+            oidIcon,
+            true,
+            InputPanelCallback(this, imm)
+        )
+        linearLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+
+        //定位底部
+        privateChatListRv.run {
+            layoutManager = this@RoomPrivateChatFragment.linearLayoutManager
+            adapter = this@RoomPrivateChatFragment.privateChatAdapter
+            // The list opens at its last item, which is the bottom of the conversation.
+            scrollToPosition(privateChatAdapter.itemCount - 1)
+        }
+
+        //发送文本
+        privateChatSend.setOnClickListener(SendClickListener(this))
+
+        //底部偏移
+        var height = 0
+        val rootView = requireActivity().window.decorView
+        val r = Rect()
+        rootView.getWindowVisibleDisplayFrame(r)
+        height = r.height()
+        // The baseline height is captured once, before this listener exists, so subHeight is
+        // always measured against the first visible frame. For example, a 2000px frame that
+        // shrinks to 1200px gives 800px of bottom padding. When subHeight is 0 the padding is left
+        // unchanged.
+        rootView.viewTreeObserver.addOnGlobalLayoutListener {
+            val rectNew = Rect()
+            rootView.getWindowVisibleDisplayFrame(rectNew)
+            val heightNew = rectNew.height()
+            val subHeight = height - heightNew
+            if (subHeight != 0) {
+                // Padding follows the keyView container: it lifts the list while that view is
+                // visible and is reset to zero otherwise.
+                if (keyViewFF.isVisible) {
+                    privateChatListRv.run { setPadding(0, 0, 0, subHeight) }
+                } else {
+                    privateChatListRv.run { setPadding(0, 0, 0, 0) }
+                }
+            }
+        }
+    }
+
+    private fun initEmoji() {
+        // The emoji fragment is added only on the first call; later calls leave the existing
+        // instance in place.
+        if (emojiSeleterFragment == null) {
+            EmojiSeleterFragment().also {
+                emojiSeleterFragment = it
+                childFragmentManager.beginTransaction().apply {
+                    add(R.id.face_container, it)
+                    it.listener = ChatInputListener(this@RoomPrivateChatFragment)
+                    // With a back-stack entry, pressing back removes the emoji fragment before
+                    // leaving this screen.
+                    addToBackStack(null)
+                    commit()
+                }
+            }
+        }
+    }
+
+    class ChatInputListener(private val fragment: RoomPrivateChatFragment) : EmojiSelectListener {
+
+        override fun selectEmoji(emoji: String) {
+            fragment.run {
+                val edit = privateChatInputEt
+                // An emoji is inserted at the cursor end only when oid is non-empty; otherwise the
+                // selection is ignored.
+                oid.takeIf { it.isNotEmpty() }?.let { edit.text.insert(edit.selectionEnd, emoji) }
+            }
+        }
+
+        override fun delEmoji() {
+            fragment.privateChatInputEt.apply { this.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL)) }
+        }
+    }
+
+    private fun sendMessage(rawText: String) {
+        // The input is cleared first; rawText already holds the text to send.
+        privateChatInputEt.setText("")
+        chattingViewModel.sendText(rawText)
+    }
+
+    private fun initView(view: View?) {
+        view?.run {
+            privateChatBackIm = findViewById<ImageView>(R.id.privatechat_back)
+            privateChatTitleTv = findViewById<TextView>(R.id.privatechat_title)
+            privateChatLl = findViewById<LinearLayout>(R.id.privatechat_Chat_Ll)
+            privateChatEmojiIm = findViewById<ImageView>(R.id.privatechat_chat_emoji)
+            privateChatKeyboardIm = findViewById<ImageView>(R.id.privatechat_chat_keyboard)
+            privateChatSend = findViewById<TextView>(R.id.privatechat_chat_send)
+            privateChatInputEt = findViewById<EditText>(R.id.privatechat_chat_input)
+            privateChatListRv = findViewById<RecyclerView>(R.id.privatechat_chat_list)
+            emojiView = findViewById<View>(R.id.face_container)
+            keyViewFF = findViewById<View>(R.id.keyView)
+            followTarget = findViewById<TextView>(R.id.follow_target)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Leaving the screen drops the loaded messages and closes the soft keyboard.
+        chattingViewModel.clearMessages()
+        activity?.let {
+            val imm =
+                it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(privateChatInputEt.windowToken, 0)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // An empty listener makes the root clickable, so taps on blank areas are consumed here
+        // instead of reaching views underneath.
+        view.setOnClickListener { }
+        super.onViewCreated(view, savedInstanceState)
+        // initView must run here, before onActivityCreated, because the lateinit views it assigns
+        // are used there.
+        initView(this.view)
+    }
+}

@@ -1,0 +1,34 @@
+package com.example.gamevoice.room.template.bottomBar.listeners;
+
+import com.example.gamevoice.room.RoomActivity;
+import com.example.gamevoice.room.template.bottomBar.BottomBarFragment;
+
+import h.Unit;
+import h.l.b.Lambda;
+import h.l.a.Function0;
+
+/**
+ * Bottom-bar action that closes the room through the hosting RoomActivity.
+ */
+public final class CloseRoomAction extends Lambda implements Function0 {
+    public final BottomBarFragment bottomBarFragment;
+
+    public CloseRoomAction(BottomBarFragment fragment) {
+        super(0);
+        this.bottomBarFragment = fragment;
+    }
+
+    public final void closeRoom() {
+        RoomActivity roomActivity = BottomBarFragment.getRoomActivity(this.bottomBarFragment);
+        // Without a RoomActivity the action does nothing.
+        if (roomActivity != null) {
+            roomActivity.closeRoom();
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        closeRoom();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package com.example.gamevoice.room.template.bottomBar.listeners;
+
+import com.example.gamevoice.room.template.bottomBar.BottomBarFragment;
+
+import app.service.api.AppGlobals;
+import app.api.MemberInfo;
+import app.util.ToastUtil;
+
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+import h.l.a.Function0;
+import h.Unit;
+
+/**
+ * Bottom-bar action that flips the microphone flag and redraws the mic button.
+ */
+public final class MuteToggleAction extends Lambda implements Function0 {
+    public final BottomBarFragment bottomBarFragment;
+
+    public MuteToggleAction(BottomBarFragment fragment) {
+        super(0);
+        this.bottomBarFragment = fragment;
+    }
+
+    public final void toggleMute() {
+        MemberInfo memberInfo = AppGlobals.INSTANCE.getRoomModel().getMemberInfo();
+        // A missing member info never reaches the toggle, because the throw ends the method.
+        if (memberInfo == null) {
+            Intrinsics.kYa();
+            throw null;
+        } else if (!memberInfo.canSpeak()) {
+            ToastUtil.showShortToast("当前处于禁麦状态");
+        }
+        AppGlobals.INSTANCE.getMdModel().setMicEnabled(!AppGlobals.INSTANCE.getMdModel().isMicEnabled());
+        // Refresh after the flag changes so the button shows the new state.
+        this.bottomBarFragment.refreshMicState();
+    }
+
+    @Override
+    public Object invoke() {
+        toggleMute();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package com.example.gamevoice.room.template.bottomBar.listeners;
+
+import b.p.a.FragmentManager;
+import b.p.a.ua;
+
+import com.example.gamevoice.room.template.bottomBar.BottomBarFragment;
+
+import app.chat.dialog.ChatDialogFragment;
+
+import h.l.b.Intrinsics;
+import h.l.b.Lambda;
+import h.l.a.Function0;
+import h.Unit;
+
+/**
+ * Bottom-bar action that opens the chat list dialog.
+ */
+public final class OpenChatListAction extends Lambda implements Function0 {
+  public final BottomBarFragment bottomBarFragment;
+
+  public OpenChatListAction(BottomBarFragment fragment) {
+    super(0);
+    this.bottomBarFragment = fragment;
+  }
+
+  public final void openChatList() {
+    ChatDialogFragment chatDialogFragment = new ChatDialogFragment();
+    // The child fragment manager ties the dialog to the bottom bar under the tag "chatList"; every
+    // click creates a new dialog.
+    FragmentManager childFragmentManager = this.bottomBarFragment.getChildFragmentManager();
+    Intrinsics.i(childFragmentManager, "childFragmentManager");
+    ua.a(chatDialogFragment, childFragmentManager, "chatList", false, 4, null);
+  }
+
+  @Override
+  public Object invoke() {
+    openChatList();
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,68 @@
+package com.example.gamevoice.room.template.bottomBar.listeners;
+
+import android.view.View;
+
+import com.example.gamevoice.room.template.bottomBar.BottomBarFragment;
+
+import app.service.api.AppGlobals;
+import app.service.api.UserProfile;
+import app.service.api.entity.ChannelInfo;
+import app.service.api.entity.ChannelType;
+import app.bootstrap.AppManager;
+
+import h.l.b.Lambda;
+import h.l.a.Function1;
+import h.Unit;
+
+/**
+ * 点击公屏按钮时候的调用
+ */
+public final class PublicChatClickAction extends Lambda implements Function1 {
+    public final BottomBarFragment bottomBarFragment;
+
+    public PublicChatClickAction(BottomBarFragment fragment) {
+        super(1);
+        this.bottomBarFragment = fragment;
+    }
+
+    /**
+     * The view argument is not used.
+     */
+    public final void onPublicChatClick(@l.e.a.Nullable View view) {
+        UserProfile.RoomInfo roomInfo = AppGlobals.INSTANCE.getUserModel().getRoomInfo();
+        Boolean hasPublicChatAuth = roomInfo != null ? Boolean.valueOf(roomInfo.getPublicChatAuth()) : null;
+        // With no room info or no public chat permission, the user gets the phone verification
+        // reminder instead of the chat input.
+        if (hasPublicChatAuth == null || !hasPublicChatAuth.booleanValue()) {
+            AppManager.INSTANCE.startVerifyPhoneRemind();
+            return;
+        }
+
+        ChannelType channelType;
+        ChannelInfo channelInfo = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
+        if (channelInfo != null) {
+            channelType = channelInfo.getChannelType();
+        } else {
+            channelType = null;
+        }
+        if (channelType != null) {
+            // Mini-game channels run prepareMiniGameChat before the input opens; every other type,
+            // and a missing channel info or type, opens the input directly.
+            switch (channelType) {
+                case MiniGame:
+                    this.bottomBarFragment.prepareMiniGameChat();
+                    BottomBarFragment.showChatInput(this.bottomBarFragment, null, null, 3, null);
+                    return;
+                default:
+                    break;
+            }
+        }
+        BottomBarFragment.showChatInput(this.bottomBarFragment, null, null, 3, null);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onPublicChatClick((View) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package com.example.gamevoice.room.template.videoPlayerView;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.example.gamevoice.R;
+import app.ui.util.ViewExtKt;
+
+import java.util.HashMap;
+
+import kotlin.jvm.JvmOverloads;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * 播放视频时，房间主页里的小窗界面
+ */
+public final class TvVideoPlayerViewGroupSmall extends TvVideoPlayerViewGroup {
+
+    @JvmOverloads
+    public TvVideoPlayerViewGroupSmall(@NotNull Context context) {
+        this(context, null, 0, 0);
+    }
+
+    @JvmOverloads
+    public TvVideoPlayerViewGroupSmall(@NotNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0, 0);
+    }
+
+    @JvmOverloads
+    public TvVideoPlayerViewGroupSmall(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        this(context, attrs, defStyleAttr, 0);
+    }
+
+    @JvmOverloads
+    public TvVideoPlayerViewGroupSmall(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super( context,attrs,  defStyleAttr, defStyleRes);
+
+        // These lookups run during construction, so findViewByIdCached creates viewCache on first
+        // use.
+        findViewByIdCached(R.id.video_fullscreen).setOnClickListener(new SmallScreenClickListener(this));
+        // video_list goes through the throttled click helper, while the fullscreen button above
+        // uses a plain listener.
+        ViewExtKt.setThrottledClickListener(findViewByIdCached(R.id.video_list), 0L, new SmallBackClickLambda(this), 1, null);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.view_group_tv_videoplayer_small;
+    }
+
+    public HashMap viewCache;
+
+    @Override
+    public void clearFindViewByIdCache() {
+        // Only the entries are dropped. The map is kept and views are found again on demand.
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    /**
+     * 按 id 查找视图并缓存结果
+     */
+    @Override
+    public View findViewByIdCached(int itemId) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
+        }
+        // The int id is boxed as the key. A missing id stores null and is searched again on every
+        // call.
+        View itemView = (View) viewCache.get(itemId);
+        if (itemView == null) {
+            itemView = findViewById(itemId);
+            viewCache.put(itemId, itemView);
+        }
+        return itemView;
+    }
+}

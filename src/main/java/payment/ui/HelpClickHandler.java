@@ -1,0 +1,36 @@
+package payment.ui;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Adapts a view click into a call to the adapter's help action.
+ */
+public final class HelpClickHandler extends Lambda implements Function1 {
+    public final SubmitAdapter this$0;
+
+    public HelpClickHandler(SubmitAdapter submitAdapter) {
+        super(1);
+        this.this$0 = submitAdapter;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The argument must be a View or null, or the cast throws ClassCastException.
+        onHelpClick((View) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void onHelpClick(@Nullable View view) {
+        // Read at click time; with no action set nothing happens, and any result is discarded.
+        Function0 helpAction = SubmitAdapter.getHelpAction(this.this$0);
+        if (helpAction != null) {
+            Unit unit = (Unit) helpAction.invoke();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package payment.ui;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Adapts a view click into a call to the adapter's submit action.
+ */
+public final class SubmitClickHandler extends Lambda implements Function1 {
+    public final SubmitAdapter this$0;
+
+    public SubmitClickHandler(SubmitAdapter submitAdapter) {
+        super(1);
+        this.this$0 = submitAdapter;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The argument must be a View or null, or the cast throws ClassCastException.
+        onSubmitClick((View) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void onSubmitClick(@Nullable View view) {
+        // Read at click time; with no action set nothing happens, and any result is discarded.
+        Function0 submitAction = SubmitAdapter.getSubmitAction(this.this$0);
+        if (submitAction != null) {
+            Unit unit = (Unit) submitAction.invoke();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package payment.ui;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import payment.model.TitleData;
+import app.ui.util.ViewExtKt;
+
+import com.example.gamevoice.R;
+
+import app.typebinding.e_2;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Section title row; the bind step only copies the item's title into the text view.
+ */
+public final class TitleAdapter extends e_2<TitleData, TitleHolder> {
+
+    public final int getLayoutId() {
+        return R.layout.item_payment_title;
+    }
+
+    @Override
+    public void a(@NotNull TitleHolder holder, @NotNull TitleData item) {
+        holder.getTitleView().setText(item.getTitle());
+    }
+
+    @NotNull
+    @Override
+    public TitleHolder a(@NotNull Context context, @NotNull ViewGroup parent) {
+        // Each call inflates a fresh title row and wraps it in a new holder.
+        return new TitleHolder(ViewExtKt.inflateContextView$default(context, getLayoutId(), parent, false, 4, null));
+    }
+}
