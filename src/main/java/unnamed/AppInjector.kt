@@ -1,8 +1,8 @@
 package unnamed
 
 import android.content.Context
-import com.example.sydedex.app.BaseApplication
-import com.example.sydedex.app.InjectActivity
+import com.example.gamevoice.app.BaseApplication
+import com.example.gamevoice.app.InjectActivity
 
 object AppInjector {
 

@@ -3,8 +3,8 @@ package app.api;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import model.ChannelUser;
-import model.RoomRole;
+import app.api.RoomModel.ChannelUser;
+import app.api.RoomModel.RoomRole;
 import org.jetbrains.annotations.NotNull;
 
 public final class AdminDemotionMapper extends Lambda<ChannelUser> implements Function1<ChannelUser, ChannelUser> {

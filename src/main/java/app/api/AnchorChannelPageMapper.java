@@ -23,12 +23,12 @@ public final class AnchorChannelPageMapper extends Lambda implements Function1 {
      * on.
      */
     public final void mapAnchorPage(@NotNull PageBean<AnchorChannel> response) {
-        Intrinsics.m(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         Function1 callback = this.$callback;
         Iterable $this$map$iv = (Iterable) response.getRecords();
         // The list holds one entry per record, in the same order as the records. An empty records
         // list gives an empty list.
-        Collection destination$iv$iv = new ArrayList(h.b.sa.a($this$map$iv, 10));
+        Collection destination$iv$iv = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         Iterator it = $this$map$iv.iterator();
         while (it.hasNext()) {
             Object item$iv$iv = it.next();

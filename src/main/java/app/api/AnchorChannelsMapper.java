@@ -25,10 +25,10 @@ public final class AnchorChannelsMapper extends Lambda implements Function1 {
      * callback in one call, and an empty page yields an empty list.
      */
     public final void onAnchorChannels(@NotNull PageBean<AnchorChannel> response) {
-        Intrinsics.m(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         Function1 onResult = this.callback;
         Iterable records = response.getRecords();
-        Collection anchors = new ArrayList<>(h.b.sa.a(records, 10));
+        Collection anchors = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(records, 10));
         for (AnchorChannel channel : (Iterable<AnchorChannel>) records) {
             anchors.add(this.model.convertAnchor(channel));
         }

@@ -70,7 +70,7 @@ import com.garlerix.model.OrderListItemBean;
 import com.garlerix.model.OrderResponse;
 import com.garlerix.model.OrderStatusResponse;
 import com.garlerix.model.OwnDressBean;
-import com.garlerix.model.PKChannelBean;
+import com.garlerix.model.PKInfoBean.PKChannelBean;
 import com.garlerix.model.PKInfoBean;
 import com.garlerix.model.PKTopicBean;
 import com.garlerix.model.PageBean;
@@ -114,8 +114,7 @@ import com.garlerix.model.VideoPower;
 import java.util.List;
 import java.util.Map;
 
-import network.ApiCall;
-import request.RequestParams;
+import rx.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
@@ -139,27 +138,27 @@ public interface ApiService {
      * produced for Object.
      */
     @POST("rest/send_sms")
-    ApiCall<ServerResponse<Object>> sendSms(
+    Observable<ServerResponse<Object>> sendSms(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/login")
-    ApiCall<ServerResponse<LoginResponse>> login(
+    Observable<ServerResponse<LoginResponse>> login(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/getWechatTicket")
-    ApiCall<ServerResponse<Object>> getWechatTicket(
+    Observable<ServerResponse<Object>> getWechatTicket(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/logout")
-    ApiCall<ServerResponse<Object>> logout(
+    Observable<ServerResponse<Object>> logout(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/logoff")
-    ApiCall<ServerResponse<Object>> logoff(
+    Observable<ServerResponse<Object>> logoff(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -168,7 +167,7 @@ public interface ApiService {
      * BindInfoBean.
      */
     @POST("rest/userVerify/getBindInfo")
-    ApiCall<ServerResponse<BindInfoBean>> loadBindInfo(
+    Observable<ServerResponse<BindInfoBean>> loadBindInfo(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -176,22 +175,22 @@ public interface ApiService {
      * Parses into the same BindInfoBean as loadBindInfo.
      */
     @POST("rest/userVerify/bindMobile")
-    ApiCall<ServerResponse<BindInfoBean>> bindMobile(
+    Observable<ServerResponse<BindInfoBean>> bindMobile(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/userVerify/verifyMobile")
-    ApiCall<ServerResponse<Object>> verifyMobile(
+    Observable<ServerResponse<Object>> verifyMobile(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/user/setting_info")
-    ApiCall<ServerResponse<SettingInfoResponse>> loadUserSettingInfo(
+    Observable<ServerResponse<SettingInfoResponse>> loadUserSettingInfo(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/user/user_setting")
-    ApiCall<ServerResponse<LoginResponse.UserSetting>> loadUserSetting(
+    Observable<ServerResponse<LoginResponse.UserSetting>> loadUserSetting(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -200,32 +199,32 @@ public interface ApiService {
      * differ only in what the caller puts in params.
      */
     @POST("rest/user/user_setting")
-    ApiCall<ServerResponse<LoginResponse.UserSetting>> loadUserProfile(
+    Observable<ServerResponse<LoginResponse.UserSetting>> loadUserProfile(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/user/user_condition")
-    ApiCall<ServerResponse<UserPermissionBean>> loadUserCondition(
+    Observable<ServerResponse<UserPermissionBean>> loadUserCondition(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/user/edit")
-    ApiCall<ServerResponse<UserBean>> editUser(
+    Observable<ServerResponse<UserBean>> editUser(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/user/myWallet")
-    ApiCall<ServerResponse<MyWalletBean>> loadMyWallet(
+    Observable<ServerResponse<MyWalletBean>> loadMyWallet(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/user/view")
-    ApiCall<ServerResponse<TargetInfoBean>> loadUserView(
+    Observable<ServerResponse<TargetInfoBean>> loadUserView(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/user/search")
-    ApiCall<ServerResponse<SearchUserOrChannelResponse>> searchUserOrChannel(
+    Observable<ServerResponse<SearchUserOrChannelResponse>> searchUserOrChannel(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -233,17 +232,17 @@ public interface ApiService {
      * Following replies with FollowBackInfoBean, while unfollowing leaves its data untyped.
      */
     @POST("rest/user/follow")
-    ApiCall<ServerResponse<FollowBackInfoBean>> followUser(
+    Observable<ServerResponse<FollowBackInfoBean>> followUser(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/user/unfollow")
-    ApiCall<ServerResponse<Object>> unfollowUser(
+    Observable<ServerResponse<Object>> unfollowUser(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/user/user_operate")
-    ApiCall<ServerResponse<Object>> userOperate(
+    Observable<ServerResponse<Object>> userOperate(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -251,7 +250,7 @@ public interface ApiService {
      * Editing a card replies with a whole List of GameCardBean, not a single card.
      */
     @POST("rest/user/edit_card")
-    ApiCall<ServerResponse<List<GameCardBean>>> editGameCard(
+    Observable<ServerResponse<List<GameCardBean>>> editGameCard(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -259,17 +258,17 @@ public interface ApiService {
      * Deleting also replies with a List of GameCardBean, not with the removed card.
      */
     @POST("rest/user/del_card")
-    ApiCall<ServerResponse<List<GameCardBean>>> deleteGameCard(
+    Observable<ServerResponse<List<GameCardBean>>> deleteGameCard(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/user/myFollowings")
-    ApiCall<ServerResponse<PageBean<FollowUserBean>>> loadMyFollowings(
+    Observable<ServerResponse<PageBean<FollowUserBean>>> loadMyFollowings(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/user/photo_album/mine")
-    ApiCall<ServerResponse<List<PictureBean>>> loadMyPhotoAlbum(
+    Observable<ServerResponse<List<PictureBean>>> loadMyPhotoAlbum(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -277,7 +276,7 @@ public interface ApiService {
      * Upload and delete both parse into a single PictureBean.
      */
     @POST("rest/user/photo_album/upload")
-    ApiCall<ServerResponse<PictureBean>> uploadPhotoAlbumPicture(
+    Observable<ServerResponse<PictureBean>> uploadPhotoAlbumPicture(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -285,122 +284,122 @@ public interface ApiService {
      * Same PictureBean reply type as uploadPhotoAlbumPicture.
      */
     @POST("rest/user/photo_album/del")
-    ApiCall<ServerResponse<PictureBean>> delPhotoAlbumPicture(
+    Observable<ServerResponse<PictureBean>> delPhotoAlbumPicture(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/user/photo_album/set_as_default")
-    ApiCall<ServerResponse<Object>> setPhotoAlbumPictureAsDefault(
+    Observable<ServerResponse<Object>> setPhotoAlbumPictureAsDefault(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/user/myFollowers")
-    ApiCall<ServerResponse<PageBean<FollowUserBean>>> loadMyFollowers(
+    Observable<ServerResponse<PageBean<FollowUserBean>>> loadMyFollowers(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/user/receiveGifts")
-    ApiCall<ServerResponse<PageBean<ReceivedGiftBean>>> loadReceivedGifts(
+    Observable<ServerResponse<PageBean<ReceivedGiftBean>>> loadReceivedGifts(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/user/my_backpack_gifts")
-    ApiCall<ServerResponse<PageBean<BackpackGiftBean>>> loadBackpackGifts(
+    Observable<ServerResponse<PageBean<BackpackGiftBean>>> loadBackpackGifts(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/user/invite/invite_info")
-    ApiCall<ServerResponse<InvitationBean>> loadInviteInfo(
+    Observable<ServerResponse<InvitationBean>> loadInviteInfo(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/user/invite/recharge_list")
-    ApiCall<ServerResponse<LoadInvitedRechargesResponse>> loadInvitedRecharges(
+    Observable<ServerResponse<LoadInvitedRechargesResponse>> loadInvitedRecharges(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/user/invite/friend_list")
-    ApiCall<ServerResponse<LoadInvitedUsersResponse>> loadInvitedUsers(
+    Observable<ServerResponse<LoadInvitedUsersResponse>> loadInvitedUsers(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/user/signin")
-    ApiCall<ServerResponse<SignInResponse>> signIn(
+    Observable<ServerResponse<SignInResponse>> signIn(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/user/my_signin")
-    ApiCall<ServerResponse<SignInDetailResponse>> loadMySignIn(
+    Observable<ServerResponse<SignInDetailResponse>> loadMySignIn(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/moment/publish_moment")
-    ApiCall<ServerResponse<MomentBean>> publishMoment(
+    Observable<ServerResponse<MomentBean>> publishMoment(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/moment/load_moments")
-    ApiCall<ServerResponse<LoadMomentsResponse>> loadMoments(
+    Observable<ServerResponse<LoadMomentsResponse>> loadMoments(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/moment/person_moments")
-    ApiCall<ServerResponse<LoadMomentsResponse>> loadPersonMoments(
+    Observable<ServerResponse<LoadMomentsResponse>> loadPersonMoments(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/moment/delete_moment")
-    ApiCall<ServerResponse<Object>> deleteMoment(
+    Observable<ServerResponse<Object>> deleteMoment(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/moment/load_tags")
-    ApiCall<ServerResponse<List<TopicBean>>> loadMomentTags(
+    Observable<ServerResponse<List<TopicBean>>> loadMomentTags(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/moment/moment_detail")
-    ApiCall<ServerResponse<MomentBean>> loadMomentDetail(
+    Observable<ServerResponse<MomentBean>> loadMomentDetail(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/moment/make_comment")
-    ApiCall<ServerResponse<CommentBean>> makeMomentComment(
+    Observable<ServerResponse<CommentBean>> makeMomentComment(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/moment/delete_comment")
-    ApiCall<ServerResponse<Object>> deleteMomentComment(
+    Observable<ServerResponse<Object>> deleteMomentComment(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/moment/load_comments")
-    ApiCall<ServerResponse<List<CommentBean>>> loadMomentComments(
+    Observable<ServerResponse<List<CommentBean>>> loadMomentComments(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/moment/load_interactions")
-    ApiCall<ServerResponse<List<InteractionBean>>> loadMomentInteractions(
+    Observable<ServerResponse<List<InteractionBean>>> loadMomentInteractions(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/moment/applaud")
-    ApiCall<ServerResponse<Object>> applaudMoment(
+    Observable<ServerResponse<Object>> applaudMoment(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/active/toutiao")
-    ApiCall<ServerResponse<Object>> tryPlayToutiao(
+    Observable<ServerResponse<Object>> tryPlayToutiao(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/msg/user/message")
-    ApiCall<ServerResponse<LoadMessagesResponse>> loadUserMessages(
+    Observable<ServerResponse<LoadMessagesResponse>> loadUserMessages(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/msg/channel/latest")
-    ApiCall<ServerResponse<List<RecentMessageBean>>> loadLatestChannelMessages(
+    Observable<ServerResponse<List<RecentMessageBean>>> loadLatestChannelMessages(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -408,57 +407,57 @@ public interface ApiService {
      * Parsed into MedalListResponseBean, unlike reportPrivateMessage whose data is untyped.
      */
     @POST("rest/msg/channel/report")
-    ApiCall<ServerResponse<MedalListResponseBean>> reportChannelMessage(
+    Observable<ServerResponse<MedalListResponseBean>> reportChannelMessage(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/msg/private/report")
-    ApiCall<ServerResponse<Object>> reportPrivateMessage(
+    Observable<ServerResponse<Object>> reportPrivateMessage(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/msg/private/otherInfo")
-    ApiCall<ServerResponse<PrivateOtherInfo>> loadPrivateOtherInfo(
+    Observable<ServerResponse<PrivateOtherInfo>> loadPrivateOtherInfo(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/syvinex/syvinex_operate")
-    ApiCall<ServerResponse<DressOperationResponse>> syviNexOperate(
+    Observable<ServerResponse<DressOperationResponse>> syviNexOperate(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/syvinex/dress_up_mall")
-    ApiCall<ServerResponse<PageBean<DressBean>>> loadSyviNexMall(
+    Observable<ServerResponse<PageBean<DressBean>>> loadSyviNexMall(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/syvinex/my_dress_up")
-    ApiCall<ServerResponse<PageBean<OwnDressBean>>> loadMySyviNex(
+    Observable<ServerResponse<PageBean<OwnDressBean>>> loadMySyviNex(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/user/medal_operate")
-    ApiCall<ServerResponse<Object>> userMedalOperate(
+    Observable<ServerResponse<Object>> userMedalOperate(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/super_admin/ban_user")
-    ApiCall<ServerResponse<Object>> banUser(
+    Observable<ServerResponse<Object>> banUser(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/config/base")
-    ApiCall<ServerResponse<OnlineConfigBean>> loadBaseConfig(
+    Observable<ServerResponse<OnlineConfigBean>> loadBaseConfig(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/config/menu")
-    ApiCall<ServerResponse<MenuBean>> loadMenuConfig(
+    Observable<ServerResponse<MenuBean>> loadMenuConfig(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/channel/list")
-    ApiCall<ServerResponse<PageBean<ChannelInSearchBean>>> loadChannelList(
+    Observable<ServerResponse<PageBean<ChannelInSearchBean>>> loadChannelList(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -467,17 +466,17 @@ public interface ApiService {
      * goes to a different path.
      */
     @POST("rest/channel/get")
-    ApiCall<ServerResponse<PageBean<ChannelInSearchBean>>> loadTaggedChannels(
+    Observable<ServerResponse<PageBean<ChannelInSearchBean>>> loadTaggedChannels(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/channel/glory_ranks")
-    ApiCall<ServerResponse<RankingsResponse>> loadGloryRanks(
+    Observable<ServerResponse<RankingsResponse>> loadGloryRanks(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/channel/index")
-    ApiCall<ServerResponse<PageBean<ChannelInSearchBean>>> loadChannelIndex(
+    Observable<ServerResponse<PageBean<ChannelInSearchBean>>> loadChannelIndex(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -487,7 +486,7 @@ public interface ApiService {
      * params must ask for the matching shape.
      */
     @POST("rest/channel/index")
-    ApiCall<ServerResponse<PageBean<BannerBean>>> loadChannelBanners(
+    Observable<ServerResponse<PageBean<BannerBean>>> loadChannelBanners(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -496,12 +495,12 @@ public interface ApiService {
      * that handles the reply can serve all three.
      */
     @POST("rest/channel/create")
-    ApiCall<ServerResponse<JoinChannelResponse>> createChannel(
+    Observable<ServerResponse<JoinChannelResponse>> createChannel(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/channel/join")
-    ApiCall<ServerResponse<JoinChannelResponse>> joinChannel(
+    Observable<ServerResponse<JoinChannelResponse>> joinChannel(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -509,17 +508,17 @@ public interface ApiService {
      * Same reply type as createChannel and joinChannel.
      */
     @POST("rest/channel/back_to_channel")
-    ApiCall<ServerResponse<JoinChannelResponse>> quickBackToChannel(
+    Observable<ServerResponse<JoinChannelResponse>> quickBackToChannel(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/channel/recommend")
-    ApiCall<ServerResponse<PageBean<RecommendChannel>>> loadRecommendedChannels(
+    Observable<ServerResponse<PageBean<RecommendChannel>>> loadRecommendedChannels(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/channel/exit")
-    ApiCall<ServerResponse<Object>> exitChannel(
+    Observable<ServerResponse<Object>> exitChannel(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -531,7 +530,7 @@ public interface ApiService {
      * model.
      */
     @POST("rest/channel/operate")
-    ApiCall<ServerResponse<ChannelBean>> loadChannelBean(
+    Observable<ServerResponse<ChannelBean>> loadChannelBean(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -540,7 +539,7 @@ public interface ApiService {
      * the params the caller builds.
      */
     @POST("rest/channel/operate")
-    ApiCall<ServerResponse<ChannelBean>> editChannelBean(
+    Observable<ServerResponse<ChannelBean>> editChannelBean(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -549,72 +548,72 @@ public interface ApiService {
      * only this method, not its two siblings.
      */
     @POST("rest/channel/operate")
-    ApiCall<ServerResponse<ChannelBean>> openChannelBean(
+    Observable<ServerResponse<ChannelBean>> openChannelBean(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/playmate/lobby/base")
-    ApiCall<ServerResponse<PlayWithHallBaseInfoBean>> getPlayWithLobbyBaseInfo(
+    Observable<ServerResponse<PlayWithHallBaseInfoBean>> getPlayWithLobbyBaseInfo(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/playmate/lobby/list")
-    ApiCall<ServerResponse<PageBean<PlayWithHallSkillInfoBean>>> listPlayWithSkills(
+    Observable<ServerResponse<PageBean<PlayWithHallSkillInfoBean>>> listPlayWithSkills(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/playmate/skill/skills")
-    ApiCall<ServerResponse<PageBean<PlayWithUserSkillBean>>> listPlayWithMySkills(
+    Observable<ServerResponse<PageBean<PlayWithUserSkillBean>>> listPlayWithMySkills(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/playmate/skill/list")
-    ApiCall<ServerResponse<PageBean<PlayWithMySkillUnspecificBean>>> listPlayWithMySpecifiedSkills(
+    Observable<ServerResponse<PageBean<PlayWithMySkillUnspecificBean>>> listPlayWithMySpecifiedSkills(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/playmate/skill/detail")
-    ApiCall<ServerResponse<PlayWithSkillDetailBean>> loadPlayWithSkillDetail(
+    Observable<ServerResponse<PlayWithSkillDetailBean>> loadPlayWithSkillDetail(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/playmate/skill/info")
-    ApiCall<ServerResponse<UserPlayWithSkillBaseInfoBean>> loadPlayWithSkillInfo(
+    Observable<ServerResponse<UserPlayWithSkillBaseInfoBean>> loadPlayWithSkillInfo(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/playmate/skill/update")
-    ApiCall<ServerResponse<Object>> updatePlayWithSkill(
+    Observable<ServerResponse<Object>> updatePlayWithSkill(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/playmate/skill/apply")
-    ApiCall<ServerResponse<Object>> applyPlayWithSkill(
+    Observable<ServerResponse<Object>> applyPlayWithSkill(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/playmate/skill/skillDetail")
-    ApiCall<ServerResponse<TargetSkillDetailBean>> loadTargetPlayWithSkillInfo(
+    Observable<ServerResponse<TargetSkillDetailBean>> loadTargetPlayWithSkillInfo(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/playmate/order/list")
-    ApiCall<ServerResponse<PageBean<OrderListItemBean>>> listPlayWithOrders(
+    Observable<ServerResponse<PageBean<OrderListItemBean>>> listPlayWithOrders(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/playmate/order/detail")
-    ApiCall<ServerResponse<OrderDetailBean>> loadPlayWithOrderDetail(
+    Observable<ServerResponse<OrderDetailBean>> loadPlayWithOrderDetail(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/playmate/order/create")
-    ApiCall<ServerResponse<CreatePlayWithOrderResultBean>> createPlayWithOrder(
+    Observable<ServerResponse<CreatePlayWithOrderResultBean>> createPlayWithOrder(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/playmate/order/updateStatus")
-    ApiCall<ServerResponse<PageBean<Object>>> updatePlayWithOrderStatus(
+    Observable<ServerResponse<PageBean<Object>>> updatePlayWithOrderStatus(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -622,27 +621,27 @@ public interface ApiService {
      * Payment replies with an OrderDetailBean, the same type loadPlayWithOrderDetail returns.
      */
     @POST("rest/playmate/order/pay")
-    ApiCall<ServerResponse<OrderDetailBean>> payPlayWithOrder(
+    Observable<ServerResponse<OrderDetailBean>> payPlayWithOrder(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/channel/channelInfoRecord")
-    ApiCall<ServerResponse<ChannelInfoOfRecord>> loadChannelInfoRecord(
+    Observable<ServerResponse<ChannelInfoOfRecord>> loadChannelInfoRecord(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/channel/channelRankings")
-    ApiCall<ServerResponse<ChannelRankingsResponse>> loadChannelRankings(
+    Observable<ServerResponse<ChannelRankingsResponse>> loadChannelRankings(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/channel/channelName")
-    ApiCall<ServerResponse<List<ChannelNameBankItem>>> loadChannelNames(
+    Observable<ServerResponse<List<ChannelNameBankItem>>> loadChannelNames(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/channel/matchList")
-    ApiCall<ServerResponse<List<MatchItemBean>>> loadChannelMatchItems(
+    Observable<ServerResponse<List<MatchItemBean>>> loadChannelMatchItems(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -651,27 +650,27 @@ public interface ApiService {
      * MatchItemBean. Which element type fits depends on the params sent.
      */
     @POST("rest/channel/matchList")
-    ApiCall<ServerResponse<List<MatchItemSetBean>>> loadChannelMatchItemSets(
+    Observable<ServerResponse<List<MatchItemSetBean>>> loadChannelMatchItemSets(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/channel/match")
-    ApiCall<ServerResponse<MatchResultBean>> setupChannelMatchItems(
+    Observable<ServerResponse<MatchResultBean>> setupChannelMatchItems(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/channel/matchInfo")
-    ApiCall<ServerResponse<MatchAvatarUrlsBean>> loadChannelMatchInfo(
+    Observable<ServerResponse<MatchAvatarUrlsBean>> loadChannelMatchInfo(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/channel/channelGiftList")
-    ApiCall<ServerResponse<ChannelGiftRecordsResponse>> loadChannelGiftList(
+    Observable<ServerResponse<ChannelGiftRecordsResponse>> loadChannelGiftList(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/channel/channel_detail")
-    ApiCall<ServerResponse<ChannelDetailResponse>> loadChannelDetailInfo(
+    Observable<ServerResponse<ChannelDetailResponse>> loadChannelDetailInfo(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -680,22 +679,22 @@ public interface ApiService {
      * by path when matching server logs.
      */
     @POST("rest/channel/channel_water_records")
-    ApiCall<ServerResponse<ChannelBillRecordsResponse>> loadChannelBillRecords(
+    Observable<ServerResponse<ChannelBillRecordsResponse>> loadChannelBillRecords(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/channel/privilege_cards")
-    ApiCall<ServerResponse<PageBean<PrivilegeCardBean>>> loadHeldPrivilegeCards(
+    Observable<ServerResponse<PageBean<PrivilegeCardBean>>> loadHeldPrivilegeCards(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/channel/presents")
-    ApiCall<ServerResponse<PageBean<ListGiftBean>>> loadChannelPresents(
+    Observable<ServerResponse<PageBean<ListGiftBean>>> loadChannelPresents(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/channel/give_present_gifts")
-    ApiCall<ServerResponse<PageBean<ReceivedGiftBean>>> loadGivenPresentGifts(
+    Observable<ServerResponse<PageBean<ReceivedGiftBean>>> loadGivenPresentGifts(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -703,32 +702,32 @@ public interface ApiService {
      * Each invocation is a separate POST. This interface neither deduplicates nor retries it.
      */
     @POST("rest/activity/openBox")
-    ApiCall<ServerResponse<OpenBoxResponse>> openBox(
+    Observable<ServerResponse<OpenBoxResponse>> openBox(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/video/list")
-    ApiCall<ServerResponse<PageBean<VideoPlayListItemBean>>> loadVideoList(
+    Observable<ServerResponse<PageBean<VideoPlayListItemBean>>> loadVideoList(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/video/secondList")
-    ApiCall<ServerResponse<PageBean<VideoPlayListItemBean>>> loadSecondVideoList(
+    Observable<ServerResponse<PageBean<VideoPlayListItemBean>>> loadSecondVideoList(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/video/play/info")
-    ApiCall<ServerResponse<VideoDetailBean>> loadVideoDetail(
+    Observable<ServerResponse<VideoDetailBean>> loadVideoDetail(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/video/base")
-    ApiCall<ServerResponse<VideoFeatureBaseInfo>> loadVideoBase(
+    Observable<ServerResponse<VideoFeatureBaseInfo>> loadVideoBase(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/video/play/list")
-    ApiCall<ServerResponse<VideoPlayListBean>> loadVideoPlayList(
+    Observable<ServerResponse<VideoPlayListBean>> loadVideoPlayList(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -737,17 +736,17 @@ public interface ApiService {
      * VideoPlayListVersionBean result with loadVideoSorting.
      */
     @POST("rest/video/play/operate")
-    ApiCall<ServerResponse<VideoPlayListVersionBean>> loadVideoPlayListVersion(
+    Observable<ServerResponse<VideoPlayListVersionBean>> loadVideoPlayListVersion(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/video/play/power")
-    ApiCall<ServerResponse<VideoPower>> loadVideoPermission(
+    Observable<ServerResponse<VideoPower>> loadVideoPermission(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/video/collect/operate")
-    ApiCall<ServerResponse<Object>> videoPlayListCollectOperate(
+    Observable<ServerResponse<Object>> videoPlayListCollectOperate(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -755,7 +754,7 @@ public interface ApiService {
      * Shares its path with editVideoSorting; only the params distinguish reading from editing.
      */
     @POST("rest/video/sort")
-    ApiCall<ServerResponse<VideoPlayListVersionBean>> loadVideoSorting(
+    Observable<ServerResponse<VideoPlayListVersionBean>> loadVideoSorting(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -764,52 +763,52 @@ public interface ApiService {
      * leaves the data untyped.
      */
     @POST("rest/video/sort")
-    ApiCall<ServerResponse<Object>> editVideoSorting(
+    Observable<ServerResponse<Object>> editVideoSorting(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/video/report")
-    ApiCall<ServerResponse<Object>> reportVideo(
+    Observable<ServerResponse<Object>> reportVideo(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/music/mine")
-    ApiCall<ServerResponse<PageBean<MusicBean>>> loadMyMusicList(
+    Observable<ServerResponse<PageBean<MusicBean>>> loadMyMusicList(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/music/hot_music")
-    ApiCall<ServerResponse<PageBean<MusicBean>>> loadHotMusic(
+    Observable<ServerResponse<PageBean<MusicBean>>> loadHotMusic(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/music/hot_music/add_to_mine")
-    ApiCall<ServerResponse<Object>> addHotMusicToMine(
+    Observable<ServerResponse<Object>> addHotMusicToMine(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/music/mine/del")
-    ApiCall<ServerResponse<Object>> deleteMyMusic(
+    Observable<ServerResponse<Object>> deleteMyMusic(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/music/upload/perm")
-    ApiCall<ServerResponse<Object>> checkMyMusicUploadPermission(
+    Observable<ServerResponse<Object>> checkMyMusicUploadPermission(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/music/upload")
-    ApiCall<ServerResponse<Object>> addMyMusic(
+    Observable<ServerResponse<Object>> addMyMusic(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/music/check")
-    ApiCall<ServerResponse<MusicBean>> checkMyMusic(
+    Observable<ServerResponse<MusicBean>> checkMyMusic(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/video/upload/perm")
-    ApiCall<ServerResponse<Object>> checkMyVideoUploadPermission(
+    Observable<ServerResponse<Object>> checkMyVideoUploadPermission(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -817,7 +816,7 @@ public interface ApiService {
      * The single-item counterpart of the list returned by listMyVideoUploadMd5s.
      */
     @POST("rest/video/upload/check")
-    ApiCall<ServerResponse<MyUploadHistoryBean>> checkMyVideoUpload(
+    Observable<ServerResponse<MyUploadHistoryBean>> checkMyVideoUpload(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -825,22 +824,22 @@ public interface ApiService {
      * Elements share the MyUploadHistoryBean type with the single reply of checkMyVideoUpload.
      */
     @POST("rest/video/upload/md5s")
-    ApiCall<ServerResponse<List<MyUploadHistoryBean>>> listMyVideoUploadMd5s(
+    Observable<ServerResponse<List<MyUploadHistoryBean>>> listMyVideoUploadMd5s(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/video/upload/record")
-    ApiCall<ServerResponse<Object>> recordMyVideoUpload(
+    Observable<ServerResponse<Object>> recordMyVideoUpload(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/video/upload/remove")
-    ApiCall<ServerResponse<Object>> removeVideoUpload(
+    Observable<ServerResponse<Object>> removeVideoUpload(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/video/upload/add")
-    ApiCall<ServerResponse<Object>> uploadMyVideo(
+    Observable<ServerResponse<Object>> uploadMyVideo(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -849,7 +848,7 @@ public interface ApiService {
      * ChannelUserBean.
      */
     @POST("rest/channel/operate")
-    ApiCall<ServerResponse<List<ChannelUserBean>>> loadOnlineChannelUsers(
+    Observable<ServerResponse<List<ChannelUserBean>>> loadOnlineChannelUsers(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -858,7 +857,7 @@ public interface ApiService {
      * can make the two behave differently.
      */
     @POST("rest/channel/operate")
-    ApiCall<ServerResponse<List<ChannelUserBean>>> channelUsers(
+    Observable<ServerResponse<List<ChannelUserBean>>> channelUsers(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -868,7 +867,7 @@ public interface ApiService {
      * converter cannot parse one shape as the other.
      */
     @POST("rest/channel/operate")
-    ApiCall<ServerResponse<PageBean<ChannelUserBean>>> loadPageOnlineChannelUsers(
+    Observable<ServerResponse<PageBean<ChannelUserBean>>> loadPageOnlineChannelUsers(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -877,7 +876,7 @@ public interface ApiService {
      * request goes through the channel operate path.
      */
     @POST("rest/channel/operate")
-    ApiCall<ServerResponse<TargetInfoBean>> loadChannelTargetInfo(
+    Observable<ServerResponse<TargetInfoBean>> loadChannelTargetInfo(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -885,7 +884,7 @@ public interface ApiService {
      * Another channel operate call; here the reply is parsed as ChannelManagersResponse.
      */
     @POST("rest/channel/operate")
-    ApiCall<ServerResponse<ChannelManagersResponse>> loadChannelManagers(
+    Observable<ServerResponse<ChannelManagersResponse>> loadChannelManagers(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -895,7 +894,7 @@ public interface ApiService {
      * requests.
      */
     @POST("rest/channel/operate")
-    ApiCall<ServerResponse<SendGiftResponse>> sendGiftWithChannel(
+    Observable<ServerResponse<SendGiftResponse>> sendGiftWithChannel(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -904,7 +903,7 @@ public interface ApiService {
      * the converter makes of Object.
      */
     @POST("rest/channel/operate")
-    ApiCall<ServerResponse<Object>> manageChannel(
+    Observable<ServerResponse<Object>> manageChannel(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -913,7 +912,7 @@ public interface ApiService {
      * decide which one happens.
      */
     @POST("rest/channel/operate")
-    ApiCall<ServerResponse<PKInfoBean>> loadChannelPKInfo(
+    Observable<ServerResponse<PKInfoBean>> loadChannelPKInfo(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -921,7 +920,7 @@ public interface ApiService {
      * Same path and reply type as loadChannelPKInfo.
      */
     @POST("rest/channel/operate")
-    ApiCall<ServerResponse<PKInfoBean>> editChannelPKInfo(
+    Observable<ServerResponse<PKInfoBean>> editChannelPKInfo(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -930,52 +929,52 @@ public interface ApiService {
      * the caller.
      */
     @POST("rest/channel/online_report")
-    ApiCall<ServerResponse<Object>> reportOnlineToChannel(
+    Observable<ServerResponse<Object>> reportOnlineToChannel(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/channel/real_time_info")
-    ApiCall<ServerResponse<RealTimeInfoBean>> loadChannelRealTimeInfo(
+    Observable<ServerResponse<RealTimeInfoBean>> loadChannelRealTimeInfo(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/channel/use_privilege_card")
-    ApiCall<ServerResponse<UserPrivilegeCardResult>> useUserPrivilegeCard(
+    Observable<ServerResponse<UserPrivilegeCardResult>> useUserPrivilegeCard(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/channel/search")
-    ApiCall<ServerResponse<PageBean<PKChannelBean>>> searchChannel(
+    Observable<ServerResponse<PageBean<PKChannelBean>>> searchChannel(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/channel/cover")
-    ApiCall<ServerResponse<Object>> modChannelCover(
+    Observable<ServerResponse<Object>> modChannelCover(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/channel/pk/topics")
-    ApiCall<ServerResponse<List<PKTopicBean>>> loadChannelPKTopics(
+    Observable<ServerResponse<List<PKTopicBean>>> loadChannelPKTopics(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/channel/pk/ask_channel_pk")
-    ApiCall<ServerResponse<RequestPKResponse>> requestChannelPK(
+    Observable<ServerResponse<RequestPKResponse>> requestChannelPK(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/channel/pk/pk_operation")
-    ApiCall<ServerResponse<ResponsePKResponse>> responseChannelPK(
+    Observable<ServerResponse<ResponsePKResponse>> responseChannelPK(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/channel/pk/log")
-    ApiCall<ServerResponse<PageBean<PKInfoBean>>> loadChannelPKRecords(
+    Observable<ServerResponse<PageBean<PKInfoBean>>> loadChannelPKRecords(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/family/lists")
-    ApiCall<ServerResponse<PageBean<FamilyInfoBean>>> loadFamilyList(
+    Observable<ServerResponse<PageBean<FamilyInfoBean>>> loadFamilyList(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -984,7 +983,7 @@ public interface ApiService {
      * that type changes all three calls.
      */
     @POST("rest/family/get")
-    ApiCall<ServerResponse<CreateFamilyResponse>> loadFamilyInfo(
+    Observable<ServerResponse<CreateFamilyResponse>> loadFamilyInfo(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -992,37 +991,37 @@ public interface ApiService {
      * Shares CreateFamilyResponse with loadFamilyInfo and editFamily.
      */
     @POST("rest/family/create")
-    ApiCall<ServerResponse<CreateFamilyResponse>> createFamily(
+    Observable<ServerResponse<CreateFamilyResponse>> createFamily(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/family/edit")
-    ApiCall<ServerResponse<CreateFamilyResponse>> editFamily(
+    Observable<ServerResponse<CreateFamilyResponse>> editFamily(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/family/apply_for")
-    ApiCall<ServerResponse<JoinFamilyResponse>> applyForFamily(
+    Observable<ServerResponse<JoinFamilyResponse>> applyForFamily(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/family/member/list")
-    ApiCall<ServerResponse<PageBean<FamilyMemberBean>>> loadFamilyMembers(
+    Observable<ServerResponse<PageBean<FamilyMemberBean>>> loadFamilyMembers(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/family/member/operate")
-    ApiCall<ServerResponse<MemberOperateResponse>> operateFamilyMember(
+    Observable<ServerResponse<MemberOperateResponse>> operateFamilyMember(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/family/member/exit")
-    ApiCall<ServerResponse<Object>> exitFamily(
+    Observable<ServerResponse<Object>> exitFamily(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/family/member/partys")
-    ApiCall<ServerResponse<PageBean<FamilyPartyBean>>> loadFamilyPartys(
+    Observable<ServerResponse<PageBean<FamilyPartyBean>>> loadFamilyPartys(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -1032,7 +1031,7 @@ public interface ApiService {
      * ContractApplyReturnBean.
      */
     @POST("rest/family/contract/applySign")
-    ApiCall<ServerResponse<ContractApplyReturnBean>> joinSign(
+    Observable<ServerResponse<ContractApplyReturnBean>> joinSign(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -1041,27 +1040,27 @@ public interface ApiService {
      * three requests produced it.
      */
     @POST("rest/family/contract/renewalSign")
-    ApiCall<ServerResponse<ContractApplyReturnBean>> renewalSign(
+    Observable<ServerResponse<ContractApplyReturnBean>> renewalSign(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/family/contract/inviteSign")
-    ApiCall<ServerResponse<ContractApplyReturnBean>> inviteSign(
+    Observable<ServerResponse<ContractApplyReturnBean>> inviteSign(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/family/contract/signDetail")
-    ApiCall<ServerResponse<ContractSignDetailBean>> signDetail(
+    Observable<ServerResponse<ContractSignDetailBean>> signDetail(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/family/contract/operateSign")
-    ApiCall<ServerResponse<OperateSignReturnBean>> operateSign(
+    Observable<ServerResponse<OperateSignReturnBean>> operateSign(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/family/contract/unbindSign")
-    ApiCall<ServerResponse<Object>> unbindSign(
+    Observable<ServerResponse<Object>> unbindSign(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -1069,7 +1068,7 @@ public interface ApiService {
      * Shares the PageBean<AnchorChannel> reply type with applyListPage, though the paths differ.
      */
     @POST("rest/family/contract/groupSign")
-    ApiCall<ServerResponse<PageBean<AnchorChannel>>> groupSign(
+    Observable<ServerResponse<PageBean<AnchorChannel>>> groupSign(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -1078,7 +1077,7 @@ public interface ApiService {
      * PageBean<AnchorChannel> as groupSign.
      */
     @POST("rest/family/contract/signList")
-    ApiCall<ServerResponse<PageBean<AnchorChannel>>> applyListPage(
+    Observable<ServerResponse<PageBean<AnchorChannel>>> applyListPage(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -1087,12 +1086,12 @@ public interface ApiService {
      * types and cannot be swapped in a return type without changing how the reply is parsed.
      */
     @POST("rest/family/contract/familyChannelList")
-    ApiCall<ServerResponse<ContractListBeans<ContractFamilyChannelListBean>>> familyChannelList(
+    Observable<ServerResponse<ContractListBeans<ContractFamilyChannelListBean>>> familyChannelList(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/family/channel_signed_list")
-    ApiCall<ServerResponse<PageBean<FamilyIncomeBean>>> loadFamilySignedChannelList(
+    Observable<ServerResponse<PageBean<FamilyIncomeBean>>> loadFamilySignedChannelList(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -1100,7 +1099,7 @@ public interface ApiService {
      * Uses the ContractListBeans wrapper, like familyChannelList and contractTemplate.
      */
     @POST("rest/family/contract/contractList")
-    ApiCall<ServerResponse<ContractListBeans<ContractListItemBean>>> loadContractListPage(
+    Observable<ServerResponse<ContractListBeans<ContractListItemBean>>> loadContractListPage(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -1108,42 +1107,42 @@ public interface ApiService {
      * Uses the ContractListBeans wrapper as well; the element type is ContractTemplateBean.
      */
     @POST("rest/family/contract/contractTemplate")
-    ApiCall<ServerResponse<ContractListBeans<ContractTemplateBean>>> contractTemplate(
+    Observable<ServerResponse<ContractListBeans<ContractTemplateBean>>> contractTemplate(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/family/contract/setDefaultContract")
-    ApiCall<ServerResponse<Object>> setDefaultContract(
+    Observable<ServerResponse<Object>> setDefaultContract(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/family/contract/deleteContract")
-    ApiCall<ServerResponse<Object>> deleteContract(
+    Observable<ServerResponse<Object>> deleteContract(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/family/contract/contractDetail")
-    ApiCall<ServerResponse<ContractDetailBean>> getContractDetail(
+    Observable<ServerResponse<ContractDetailBean>> getContractDetail(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/family/contract/contractKnow")
-    ApiCall<ServerResponse<ContractKnowBean>> getContractKnow(
+    Observable<ServerResponse<ContractKnowBean>> getContractKnow(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/family/contract/getApplySignInfo")
-    ApiCall<ServerResponse<ApplySignInfo>> getApplySignInfo(
+    Observable<ServerResponse<ApplySignInfo>> getApplySignInfo(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/family/contract/saveContract")
-    ApiCall<ServerResponse<ContractIdBean>> saveContract(
+    Observable<ServerResponse<ContractIdBean>> saveContract(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/family/channel_month_earnings")
-    ApiCall<ServerResponse<FamilyMonthlyIncomeResponse>> channelMonthEarnings(
+    Observable<ServerResponse<FamilyMonthlyIncomeResponse>> channelMonthEarnings(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -1151,17 +1150,17 @@ public interface ApiService {
      * The path is signed_water_info, and the reply is parsed into FamilyAllIncomeResponse.
      */
     @POST("rest/family/signed_water_info")
-    ApiCall<ServerResponse<FamilyAllIncomeResponse>> signedWaterInfo(
+    Observable<ServerResponse<FamilyAllIncomeResponse>> signedWaterInfo(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/family/disband")
-    ApiCall<ServerResponse<Object>> disbandFamily(
+    Observable<ServerResponse<Object>> disbandFamily(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/payment/native/pay_data")
-    ApiCall<ServerResponse<PayInfoResponse>> getPayData(
+    Observable<ServerResponse<PayInfoResponse>> getPayData(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -1169,7 +1168,7 @@ public interface ApiService {
      * Each invocation is a separate POST, so calling it twice sends two order requests.
      */
     @POST("rest/payment/native/order")
-    ApiCall<ServerResponse<OrderResponse>> createOrder(
+    Observable<ServerResponse<OrderResponse>> createOrder(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -1177,7 +1176,7 @@ public interface ApiService {
      * Replies with OrderStatusResponse, a different type from the OrderResponse of createOrder.
      */
     @POST("rest/payment/native/query_order")
-    ApiCall<ServerResponse<OrderStatusResponse>> queryNativeOrderStatus(
+    Observable<ServerResponse<OrderStatusResponse>> queryNativeOrderStatus(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -1186,7 +1185,7 @@ public interface ApiService {
      * step produced it.
      */
     @POST("rest/active/tarot/operate_cards")
-    ApiCall<ServerResponse<TarotCommonResponse>> tarotOperateCards(
+    Observable<ServerResponse<TarotCommonResponse>> tarotOperateCards(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -1194,12 +1193,12 @@ public interface ApiService {
      * Same TarotCommonResponse reply as the card and finish calls.
      */
     @POST("rest/active/tarot/start_round")
-    ApiCall<ServerResponse<TarotCommonResponse>> tarotStartRound(
+    Observable<ServerResponse<TarotCommonResponse>> tarotStartRound(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/active/tarot/finish_round")
-    ApiCall<ServerResponse<TarotCommonResponse>> tarotFinishRound(
+    Observable<ServerResponse<TarotCommonResponse>> tarotFinishRound(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
@@ -1208,22 +1207,22 @@ public interface ApiService {
      * invocation is its own POST, and nothing here prevents a repeat.
      */
     @POST("rest/active/capsule_toys/play")
-    ApiCall<ServerResponse<List<CapsuleResultGiftBean>>> activeCapsulePlay(
+    Observable<ServerResponse<List<CapsuleResultGiftBean>>> activeCapsulePlay(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/active/capsule_toys/rankings")
-    ApiCall<ServerResponse<PageBean<CapsuleRankingsBean>>> activeCapsuleRankings(
+    Observable<ServerResponse<PageBean<CapsuleRankingsBean>>> activeCapsuleRankings(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/active/capsule_toys/my_history")
-    ApiCall<ServerResponse<PageBean<CapsuleMyHistoryItemBean>>> activeCapsuleMyHistory(
+    Observable<ServerResponse<PageBean<CapsuleMyHistoryItemBean>>> activeCapsuleMyHistory(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 
     @POST("rest/active/capsule_toys/exchange_coin")
-    ApiCall<ServerResponse<Object>> activeCapsuleExchangeCoin(
+    Observable<ServerResponse<Object>> activeCapsuleExchangeCoin(
             @HeaderMap Map<String, String> headers,
             @Body RequestParams params);
 }

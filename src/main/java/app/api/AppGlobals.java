@@ -36,7 +36,7 @@ public final class AppGlobals {
    @NotNull
    public static final WebSocketConnection connection;
    @NotNull
-   public static final MatchChannelModel emojiModel;
+   public static final MainModel emojiModel;
    @NotNull
    public static final Interactions dataModel;
    @NotNull
@@ -104,7 +104,7 @@ public final class AppGlobals {
    }
 
    @NotNull
-   public final MatchChannelModel getEmojiModel() {
+   public final MainModel getEmojiModel() {
       return emojiModel;
    }
 
@@ -240,7 +240,7 @@ public final class AppGlobals {
       // yet assigned gets null.
       service = new ChannelApi();
       connection = new WebSocketConnection();
-      emojiModel = new MatchChannelModel();
+      emojiModel = new MainModel();
       dataModel = new Interactions();
       userModel = new UserModel();
       musicDisplay = new MusicDisplay();

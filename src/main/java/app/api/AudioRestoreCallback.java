@@ -4,10 +4,10 @@ import android.media.AudioManager;
 
 import io.agora.rtc.RtcEngine;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Audio focus listener for CallAudioManager. focusChange takes AudioManager's focus constants.
@@ -57,7 +57,7 @@ public final class AudioRestoreCallback extends Lambda implements Function1 {
                AudioManager audioManager = CallAudioManager.getAudioManager(this.this$0);
                Integer savedVolume = CallAudioManager.getSavedMusicVolume(this.this$0);
                if (savedVolume == null) {
-                  Intrinsics.kYa();
+                  Intrinsics.throwNpe();
                }
 
                int volume = savedVolume;
@@ -69,7 +69,7 @@ public final class AudioRestoreCallback extends Lambda implements Function1 {
                AudioManager audioManager = CallAudioManager.getAudioManager(this.this$0);
                Integer savedVolume = CallAudioManager.getSavedCallVolume(this.this$0);
                if (savedVolume == null) {
-                  Intrinsics.kYa();
+                  Intrinsics.throwNpe();
                }
 
                int volume = savedVolume;
@@ -81,7 +81,7 @@ public final class AudioRestoreCallback extends Lambda implements Function1 {
                RtcEngine engine = CallAudioManager.getEngine(this.this$0);
                Boolean savedSpeakerphone = CallAudioManager.getSavedSpeakerphone(this.this$0);
                if (savedSpeakerphone == null) {
-                  Intrinsics.kYa();
+                  Intrinsics.throwNpe();
                }
 
                engine.setEnableSpeakerphone(savedSpeakerphone);

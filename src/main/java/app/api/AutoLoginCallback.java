@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class AutoLoginCallback extends Lambda implements Function1 {
-    public final UserProfile this$0;
+    public final UserModel this$0;
     public final Function2 onResult;
 
-    public AutoLoginCallback(UserProfile userProfile, Function2 onResult) {
+    public AutoLoginCallback(UserModel userProfile, Function2 onResult) {
         super(1);
         this.this$0 = userProfile;
         this.onResult = onResult;
@@ -26,7 +26,7 @@ public final class AutoLoginCallback extends Lambda implements Function1 {
      */
     public final void handleLogin(@NotNull LoginResponse info) {
         Intrinsics.checkParameterIsNotNull(info, "info");
-        UserProfile.login(this$0, UserProfile.LoginType.Auto, info, this.onResult);
+        UserModel.login(this$0, UserModel.LoginType.Auto, info, this.onResult);
     }
 
     @Override

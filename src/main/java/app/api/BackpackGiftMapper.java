@@ -20,7 +20,7 @@ public final class BackpackGiftMapper extends Lambda<UserModel.GiftItem> impleme
     @Override
     @NotNull
     public final UserModel.GiftItem invoke(@NotNull BackpackGiftBean item) {
-        Intrinsics.m(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         return ModelMappingKt.toBackpackGift(item);
     }
 }

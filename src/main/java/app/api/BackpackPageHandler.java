@@ -17,7 +17,7 @@ public final class BackpackPageHandler extends Lambda implements Function1 {
     }
 
     public final void onBackpackPage(@NotNull PageBean<BackpackGiftBean> it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Keeps the page structure and maps each backpack record through
         // BackpackGiftMapper.INSTANCE. The callback is then called once with the result.
         this.callback.invoke(ModelMappingKt.toPage(it, BackpackGiftMapper.INSTANCE));

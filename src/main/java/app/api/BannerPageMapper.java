@@ -6,16 +6,16 @@ import com.garlerix.model.PageBean;
         /**
          * Turns a page of BannerBean into a mapped page for the callback.
          */
-        public final class BannerPageMapper extends h.l.b.Lambda implements h.l.a.Function1<PageBean<BannerBean>, h.Unit> {
-            public final h.l.a.Function1 callbackFunc;
+        public final class BannerPageMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<PageBean<BannerBean>, kotlin.Unit> {
+            public final kotlin.jvm.functions.Function1 callbackFunc;
 
-            public BannerPageMapper(h.l.a.Function1 callback) {
+            public BannerPageMapper(kotlin.jvm.functions.Function1 callback) {
                 super(1);
                 this.callbackFunc = callback;
             }
 
-            public final void forwardBanners(@l.e.a.NotNull PageBean<BannerBean> pageData) {
-                h.l.b.Intrinsics.m(pageData, "it");
+            public final void forwardBanners(@org.jetbrains.annotations.NotNull PageBean<BannerBean> pageData) {
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(pageData, "it");
                 // Each item is converted with BannerMapper.INSTANCE. The callback is raw-typed, so
                 // the element type it receives is not checked at compile time.
                 PageBean mappedPage = ModelMappingKt.toPage(pageData, BannerMapper.INSTANCE);
@@ -23,8 +23,8 @@ import com.garlerix.model.PageBean;
             }
 
             @Override
-            public h.Unit invoke(PageBean<BannerBean> page) {
+            public kotlin.Unit invoke(PageBean<BannerBean> page) {
                 forwardBanners(page);
-                return h.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }

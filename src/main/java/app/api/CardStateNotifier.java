@@ -1,9 +1,9 @@
 package app.api;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.a.Function1;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class CardStateNotifier extends Lambda implements Function0<Unit> {
     public final int $stateIndex;

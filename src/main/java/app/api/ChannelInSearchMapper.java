@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Stateless shared mapper from search beans to search channels. It is passed to page conversion
  * for channel search results.
  */
-public final class ChannelInSearchMapper extends Lambda<MatchChannelModel.SearchChannel> implements Function1<ChannelInSearchBean, MatchChannelModel.SearchChannel> {
+public final class ChannelInSearchMapper extends Lambda<MainModel.SearchChannel> implements Function1<ChannelInSearchBean, MainModel.SearchChannel> {
     public static final ChannelInSearchMapper INSTANCE = new ChannelInSearchMapper();
 
     public ChannelInSearchMapper() {
@@ -19,7 +19,7 @@ public final class ChannelInSearchMapper extends Lambda<MatchChannelModel.Search
 
     @Override
     @NotNull
-    public final MatchChannelModel.SearchChannel invoke(@NotNull ChannelInSearchBean it) {
+    public final MainModel.SearchChannel invoke(@NotNull ChannelInSearchBean it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         return ModelMappingKt.toSearchChannel(it);
     }

@@ -19,14 +19,14 @@ public final class ChannelJoinHandler extends Lambda implements Function1 {
      * Stores the channel, sends an unflag event for the owner, and then reports success.
      */
     public final void onChannel(@NotNull ChannelBean it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The channel is stored before the owner check. A missing owner therefore leaves the
         // update in place, but no event is sent and there is no callback.
         this.this$0.updateChannel(it);
         RoomEventSender f = this.this$0.getEventSender();
         RoomModel.MemberInfo owner = this.this$0.getOwner();
         if (owner == null) {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The autoJoin flag is passed to the event unchanged.

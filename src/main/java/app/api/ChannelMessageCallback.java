@@ -1,11 +1,11 @@
 package app.api;
 
-import h.l.a.Function1;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import h.Unit;
-import l.e.a.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
 
 public final class ChannelMessageCallback extends Lambda implements Function2 {
     public final Function1 callback;
@@ -14,8 +14,8 @@ public final class ChannelMessageCallback extends Lambda implements Function2 {
      * The ApiError is ignored and only the message text is forwarded to the callback.
      */
     public final void onMessage(@NotNull ApiError apiError, @NotNull String message) {
-        Intrinsics.m(apiError, "<anonymous parameter 0>");
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(apiError, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         this.callback.invoke(message);
     }
 

@@ -8,7 +8,7 @@ import app.live.proto.PkProto.PlayRecord;
          * Function1 that fills a room-info builder with a PlayRecord carrying the values captured
          * at construction; invoke always returns Unit.
          */
-        public final class ChannelRequestAction extends h.l.b.Lambda implements h.l.a.Function1<RoomInfoBuilder, h.Unit> {
+        public final class ChannelRequestAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<RoomInfoBuilder, kotlin.Unit> {
             public final long requestId;
             public final OperationType clientMode;
             public final String channelId;
@@ -24,10 +24,10 @@ import app.live.proto.PkProto.PlayRecord;
                 this.expireTime = expireTime;
             }
 
-            public final void buildRequest(@l.e.a.NotNull RoomInfoBuilder builder) {
-                h.l.b.Intrinsics.m(builder, "it");
+            public final void buildRequest(@org.jetbrains.annotations.NotNull RoomInfoBuilder builder) {
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(builder, "it");
                 PlayRecord.Builder recordBuilder = PlayRecord.newBuilder();
-                h.l.b.Intrinsics.i(recordBuilder, "req");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recordBuilder, "req");
                 recordBuilder.setId(requestId);
                 recordBuilder.setOperation(clientMode);
                 recordBuilder.setChannelId(channelId);
@@ -40,8 +40,8 @@ import app.live.proto.PkProto.PlayRecord;
             }
 
             @Override
-            public h.Unit invoke(RoomInfoBuilder builder) {
+            public kotlin.Unit invoke(RoomInfoBuilder builder) {
                 buildRequest(builder);
-                return h.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }

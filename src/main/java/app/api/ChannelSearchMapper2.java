@@ -21,7 +21,7 @@ public final class ChannelSearchMapper2 extends Lambda implements Function1 {
      * goes to the callback in a single call.
      */
     public final void onChannelSearch(@NotNull PageBean<ChannelInSearchBean> response) {
-        Intrinsics.m(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         this.callback.invoke(ModelMappingKt.toPage(response, ChannelSearchMapper.INSTANCE));
     }
 

@@ -17,7 +17,7 @@ public final class ChannelUserMapper2 extends Lambda<RoomModel.MemberInfo> imple
     @Override
     @NotNull
     public final RoomModel.MemberInfo invoke(@NotNull ChannelUserBean it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The mapping works on one item at a time; paging is handled by the caller.
         return ModelMappingKt.toChannelUser(it);
     }

@@ -3,11 +3,11 @@ package app.api;
 import com.garlerix.model.ChannelUserBean;
 import com.garlerix.model.PageBean;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 public final class ChannelUserPageHandler extends Lambda implements Function1<PageBean<ChannelUserBean>, Unit> {
     public final Function1 callback;
@@ -29,7 +29,7 @@ public final class ChannelUserPageHandler extends Lambda implements Function1<Pa
      * to the callback.
      */
     public final void handlePage(@NotNull PageBean<ChannelUserBean> response) {
-        Intrinsics.m(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         this.callback.invoke(ModelMappingKt.toPage(response, ChannelUserConverter.INSTANCE));
     }
 }

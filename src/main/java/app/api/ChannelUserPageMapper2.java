@@ -18,7 +18,7 @@ public final class ChannelUserPageMapper2 extends Lambda implements Function1 {
      * calls the callback exactly once with the page.
      */
     public final void mapPage(@NotNull PageBean<ChannelUserBean> response) {
-        Intrinsics.m(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         this.$callback.invoke(ModelMappingKt.toPage(response, ChannelUserMapper2.INSTANCE));
     }
 

@@ -16,7 +16,7 @@ class CinemaPlayerListener(val cinemaModel: CinemaModel) : (Constants.MediaPlaye
             Constants.MediaPlayerState.PLAYER_STATE_FAILED -> {
                 // On failure the manager is called with the current videoId, which is null when
                 // there is no item; the state is still reported as Pause.
-                cinemaModel.getManager().X(cinemaModel.getItem()?.videoId)
+                cinemaModel.getManager().postValue(cinemaModel.getItem()?.videoId)
                 CinemaModel.PlayState.Pause
             }
             else -> CinemaModel.PlayState.Pause

@@ -15,10 +15,10 @@ public final class CinemaStateUpdater extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        b.r.oa videoIdData = CinemaModel.videoIdData(this.this$0);
+        androidx.lifecycle.MutableLiveData videoIdData = CinemaModel.videoIdData(this.this$0);
         CinemaModel.PlayingVideo video = CinemaModel.currentVideo(this.this$0);
         // Publishes the current video id, or null when nothing is playing.
-        videoIdData.X(video != null ? Integer.valueOf(video.getVideoId()) : null);
+        videoIdData.postValue(video != null ? Integer.valueOf(video.getVideoId()) : null);
         RoomListener listener = AppGlobals.INSTANCE.getRoomModel().getRoomListener();
         if (listener != null) {
             ExtraInfo extraInfo = CinemaModel.extraInfo(this.this$0);

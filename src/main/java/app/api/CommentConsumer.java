@@ -19,7 +19,7 @@ public final class CommentConsumer extends Lambda implements Function1 {
     public final Function1 callback;
 
     public final void accept(@NotNull CommentBean it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         callback.invoke(ModelMappingKt.toComment(it));
     }
 

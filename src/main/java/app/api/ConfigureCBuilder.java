@@ -19,7 +19,7 @@ public final class ConfigureCBuilder extends Lambda implements Function1 {
      * than merging into it.
      */
     public final void configureC(@NotNull PkProto.AuthRequest.RoomInfoBuilder it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         it.setConfigBuilder(PkProto.DataBlock.newBuilder());
     }
 

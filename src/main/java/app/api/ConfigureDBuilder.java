@@ -15,7 +15,7 @@ public final class ConfigureDBuilder extends Lambda implements Function1 {
     }
 
     public final void configureD(@NotNull PkProto.AuthRequest.RoomInfoBuilder it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Merges a new, empty DataBlock builder into the backup field, where ConfigureCBuilder
         // sets its field instead.
         it.mergeBackup(PkProto.DataBlock.newBuilder());

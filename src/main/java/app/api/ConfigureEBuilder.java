@@ -15,7 +15,7 @@ public final class ConfigureEBuilder extends Lambda implements Function1 {
     }
 
     public final void configureE(@NotNull PkProto.AuthRequest.RoomInfoBuilder it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Merges a new, empty DataBlock builder into the options field, as ConfigureDBuilder does
         // for backup.
         it.mergeOptions(PkProto.DataBlock.newBuilder());

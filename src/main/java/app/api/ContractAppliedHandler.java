@@ -17,7 +17,7 @@ public final class ContractAppliedHandler extends Lambda implements Function1 {
     }
 
     public final void onContractApplied(@NotNull ContractApplyReturnBean it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         Function3 onResult = this.callback;
         String signRecordId = it.getSignRecordId();
         // A missing sign record id reaches the callback as an empty string, never null.

@@ -17,7 +17,7 @@ public final class ContractApplyHandler extends Lambda implements Function1 {
     public final Function3 $callback;
 
     public final void onContractApplied(@NotNull ContractApplyReturnBean it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         Function3 callback = this.$callback;
         String signRecordId = it.getSignRecordId();
         // A null id becomes an empty string, so the callback never receives null.

@@ -2,10 +2,10 @@ package app.api;
 
 import com.garlerix.model.ContractApplyReturnBean;
 
-        public final class ContractApplyMapper extends h.l.b.Lambda implements h.l.a.Function1<ContractApplyReturnBean, h.Unit> {
-            public final h.l.a.Function3<String, Boolean, Boolean, h.Unit> callbackFunc;
+        public final class ContractApplyMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<ContractApplyReturnBean, kotlin.Unit> {
+            public final kotlin.jvm.functions.Function3<String, Boolean, Boolean, kotlin.Unit> callbackFunc;
 
-            public ContractApplyMapper(h.l.a.Function3<String, Boolean, Boolean, h.Unit> callback) {
+            public ContractApplyMapper(kotlin.jvm.functions.Function3<String, Boolean, Boolean, kotlin.Unit> callback) {
                 super(1);
                 this.callbackFunc = callback;
             }
@@ -14,13 +14,13 @@ import com.garlerix.model.ContractApplyReturnBean;
              * Reduces the apply response to three values: the record id, whether source is 1, and
              * whether first is 1.
              */
-            public final void onContractApplied(@l.e.a.NotNull ContractApplyReturnBean responseBean) {
-                h.l.b.Intrinsics.m(responseBean, "it");
+            public final void onContractApplied(@org.jetbrains.annotations.NotNull ContractApplyReturnBean responseBean) {
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(responseBean, "it");
                 String signRecordId = responseBean.getSignRecordId();
                 Integer source = responseBean.getSource();
                 // A null signRecordId becomes an empty string. A null source counts as false, and
                 // so does any value other than exactly 1.
-                callbackFunc.b(
+                callbackFunc.invoke(
                         signRecordId != null ? signRecordId : "",
                         source != null && source.intValue() == 1,
                         responseBean.getFirst() == 1
@@ -28,8 +28,8 @@ import com.garlerix.model.ContractApplyReturnBean;
             }
 
             @Override
-            public h.Unit invoke(ContractApplyReturnBean cr) {
+            public kotlin.Unit invoke(ContractApplyReturnBean cr) {
                 onContractApplied(cr);
-                return h.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }

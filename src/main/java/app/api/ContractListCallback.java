@@ -8,12 +8,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import h.b.sa;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import h.Unit;
-import l.e.a.NotNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Success handler for the contract list. It converts each record, stores the result in the holder
@@ -30,9 +30,9 @@ public final class ContractListCallback extends Lambda implements Function1 {
    }
 
    public final void deliverRecords(@NotNull ContractListBeans<ContractListItemBean> beans) {
-      Intrinsics.m(beans, "beans");
+      Intrinsics.checkParameterIsNotNull(beans, "beans");
       Iterable beanRecords = beans.getRecords();
-      Collection items = (Collection)(new ArrayList(sa.a(beanRecords, 10)));
+      Collection items = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(beanRecords, 10)));
 
       Iterator iterator = beanRecords.iterator();
 

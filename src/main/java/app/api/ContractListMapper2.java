@@ -22,12 +22,12 @@ public final class ContractListMapper2 extends Lambda implements Function1 {
      * on.
      */
     public final void mapContractList(@NotNull ContractListBeans<ContractListItemBean> beans) {
-        Intrinsics.m(beans, "beans");
+        Intrinsics.checkParameterIsNotNull(beans, "beans");
         Function1 callback = this.$callback;
         Iterable $this$map$iv = (Iterable) beans.getRecords();
         // The list holds one entry per record, in the same order as the records. An empty records
         // list still triggers the callback, with an empty list.
-        Collection destination$iv$iv = new ArrayList(h.b.sa.a($this$map$iv, 10));
+        Collection destination$iv$iv = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         Iterator it = $this$map$iv.iterator();
         while (it.hasNext()) {
             Object item$iv$iv = it.next();

@@ -23,7 +23,7 @@ class ContractRemover(private val settingsView: SettingsView, val contractId: In
             }
             removeItem?.let { items?.remove(it) }
         }
-        settingsView.getContractData().X(items)
+        settingsView.getContractData().postValue(items)
         // Always reports success with an empty message, even when nothing was removed.
         callback(true, "")
     }

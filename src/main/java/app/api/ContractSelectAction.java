@@ -20,7 +20,7 @@ public final class ContractSelectAction extends kotlin.jvm.internal.Lambda imple
      */
     public final void select() {
         List items = (List) FamilyModel.getContractList(this.familyModel).getValue();
-        Iterable<FamilyModel.ContractItem> target = (Iterable)(items != null ? h.b.Ea.fa(items) : null);
+        Iterable<FamilyModel.ContractItem> target = (Iterable)(items != null ? kotlin.collections.CollectionsKt.toMutableList(items) : null);
         if (target != null) {
             Iterator<FamilyModel.ContractItem> iterator = target.iterator();
 

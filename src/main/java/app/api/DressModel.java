@@ -1,11 +1,11 @@
 package app.api;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds the dress catalog and owned-dress types. Every network call goes through
@@ -232,12 +232,7 @@ public final class DressModel {
             if (this != o) {
                 if (o instanceof Dress) {
                     Dress other = (Dress) o;
-                    if (Intrinsics.N(this.type, other.type) && this.id == other.id && Intrinsics
-                            .N(this.name, other.name) && Intrinsics.N(this.iconUrl, other.iconUrl) && Intrinsics
-                                    .N(this.svgaUrl, other.svgaUrl) && this.price == other.price && Intrinsics
-                                            .N(this.durationDays, other.durationDays) && Intrinsics
-                                                    .N(this.howToObtain, other.howToObtain) && Intrinsics
-                                                            .N(this.note, other.note)) {
+                    if (Intrinsics.areEqual(this.type, other.type) && this.id == other.id && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.iconUrl, other.iconUrl) && Intrinsics.areEqual(this.svgaUrl, other.svgaUrl) && this.price == other.price && Intrinsics.areEqual(this.durationDays, other.durationDays) && Intrinsics.areEqual(this.howToObtain, other.howToObtain) && Intrinsics.areEqual(this.note, other.note)) {
                         return true;
                     }
                 }
@@ -520,7 +515,7 @@ public final class DressModel {
             if (this != o) {
                 if (o instanceof OwnDress) {
                     OwnDress other = (OwnDress) o;
-                    if (Intrinsics.N(this.type, other.type) && this.ownId == other.ownId && this.dressing == other.dressing && Intrinsics.N(this.name, other.name) && Intrinsics.N(this.iconUrl, other.iconUrl) && Intrinsics.N(this.svgaUrl, other.svgaUrl) && this.price == other.price && Intrinsics.N(this.durationDays, other.durationDays) && Intrinsics.N(this.activeTimestamp, other.activeTimestamp) && Intrinsics.N(this.expireTimestamp, other.expireTimestamp) && Intrinsics.N(this.howToObtain, other.howToObtain) && Intrinsics.N(this.note, other.note)) {
+                    if (Intrinsics.areEqual(this.type, other.type) && this.ownId == other.ownId && this.dressing == other.dressing && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.iconUrl, other.iconUrl) && Intrinsics.areEqual(this.svgaUrl, other.svgaUrl) && this.price == other.price && Intrinsics.areEqual(this.durationDays, other.durationDays) && Intrinsics.areEqual(this.activeTimestamp, other.activeTimestamp) && Intrinsics.areEqual(this.expireTimestamp, other.expireTimestamp) && Intrinsics.areEqual(this.howToObtain, other.howToObtain) && Intrinsics.areEqual(this.note, other.note)) {
                         return true;
                     }
 

@@ -18,7 +18,7 @@ public final class DressPageMapper extends Lambda implements Function1 {
      * whole page once.
      */
     public final void mapPage(@NotNull PageBean<DressBean> page) {
-        Intrinsics.m(page, "page");
+        Intrinsics.checkParameterIsNotNull(page, "page");
         this.$callback.invoke(ModelMappingKt.toPage(page, DressMapper.INSTANCE));
     }
 

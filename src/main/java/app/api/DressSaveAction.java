@@ -30,7 +30,7 @@ public final class DressSaveAction extends Lambda implements Function0 {
             // A missing owner ends in an exception, so no event is sent and the callback is never
             // invoked.
             if (owner == null) {
-                Intrinsics.kYa();
+                Intrinsics.throwNpe();
                 throw null;
             }
             f.onUserFinish(UserMapperKt.createUserInfo(owner, null, null, null, null, null, null, null, null, null, 511, null),
@@ -39,7 +39,7 @@ public final class DressSaveAction extends Lambda implements Function0 {
             RoomEventSender f2 = this$0.getEventSender();
             RoomModel.MemberInfo owner = this$0.getOwner();
             if (owner == null) {
-                Intrinsics.kYa();
+                Intrinsics.throwNpe();
                 throw null;
             }
             f2.onUserPair(UserMapperKt.createUserInfo(owner, null, null, null, null, null, null, null, null, null, 511, null),

@@ -15,7 +15,7 @@ public final class ErrorForwarder4 extends Lambda implements Function1 {
      * Always reports failure. The callback receives false and the error text.
      */
     public final void emitError(@NotNull String it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         this.$callback.invoke(false, it);
     }
 

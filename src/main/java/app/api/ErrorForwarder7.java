@@ -3,23 +3,23 @@ package app.api;
         /**
          * Wraps a Boolean/String callback so a bare error message can be reported through it.
          */
-        public final class ErrorForwarder7 extends h.l.b.Lambda implements h.l.a.Function1<String, h.Unit> {
-            public final h.l.a.Function2<Boolean, String, h.Unit> callbackFunc;
+        public final class ErrorForwarder7 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
+            public final kotlin.jvm.functions.Function2<Boolean, String, kotlin.Unit> callbackFunc;
 
-            public ErrorForwarder7(h.l.a.Function2<Boolean, String, h.Unit> callback) {
+            public ErrorForwarder7(kotlin.jvm.functions.Function2<Boolean, String, kotlin.Unit> callback) {
                 super(1);
                 this.callbackFunc = callback;
             }
 
-            public final void onError(@l.e.a.NotNull String errorMessage) {
-                h.l.b.Intrinsics.m(errorMessage, "it");
+            public final void onError(@org.jetbrains.annotations.NotNull String errorMessage) {
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(errorMessage, "it");
                 // Every error goes out with false as the Boolean argument.
-                callbackFunc.d(false, errorMessage);
+                callbackFunc.invoke(false, errorMessage);
             }
 
             @Override
-            public h.Unit invoke(String s) {
+            public kotlin.Unit invoke(String s) {
                 onError(s);
-                return h.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }

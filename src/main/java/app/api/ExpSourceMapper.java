@@ -3,7 +3,7 @@ package app.api;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import model.ChannelUser;
+import app.api.RoomModel.ChannelUser;
 import org.jetbrains.annotations.NotNull;
 
 public final class ExpSourceMapper extends Lambda<ChannelUser> implements Function1<ChannelUser, ChannelUser> {

@@ -14,8 +14,8 @@ public final class FailureForwarder3 extends Lambda implements Function2 {
      * The ApiError is dropped. The caller only ever sees false plus the message text.
      */
     public final void handleFailure(@NotNull ApiError error, @NotNull String message) {
-        Intrinsics.m(error, "<anonymous parameter 0>");
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(error, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         this.$callback.invoke(false, message);
     }
 

@@ -20,7 +20,7 @@ public final class FamilyInfoMapper extends Lambda<FamilyModel.FamilyInfo> imple
     @Override
     @NotNull
     public final FamilyModel.FamilyInfo invoke(@NotNull FamilyInfoBean info) {
-        Intrinsics.m(info, "info");
+        Intrinsics.checkParameterIsNotNull(info, "info");
         return ModelMappingKt.toFamilyInfo$default(info, null, null, 3, null);
     }
 }

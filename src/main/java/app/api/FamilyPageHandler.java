@@ -17,7 +17,7 @@ public final class FamilyPageHandler extends Lambda implements Function1 {
     }
 
     public final void onFamilyPage(@NotNull PageBean<FamilyInfoBean> it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Keeps the page structure and maps each family record through FamilyInfoMapper.INSTANCE.
         // The result goes to the callback in one call.
         this.callback.invoke(ModelMappingKt.toPage(it, FamilyInfoMapper.INSTANCE));

@@ -3,11 +3,11 @@ package app.api;
 import com.garlerix.model.FamilyPartyBean;
 import com.garlerix.model.PageBean;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 public final class FamilyPartyPageHandler extends Lambda implements Function1<PageBean<FamilyPartyBean>, Unit> {
     public final Function1 callback;
@@ -28,7 +28,7 @@ public final class FamilyPartyPageHandler extends Lambda implements Function1<Pa
      * itself gets only Unit.
      */
     public final void handlePage(@NotNull PageBean<FamilyPartyBean> pageBean) {
-        Intrinsics.m(pageBean, "it");
+        Intrinsics.checkParameterIsNotNull(pageBean, "it");
         this.callback.invoke(ModelMappingKt.toPage(pageBean, FamilyPartyConverter.INSTANCE));
     }
 }

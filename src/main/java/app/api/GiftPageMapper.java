@@ -17,7 +17,7 @@ public final class GiftPageMapper extends Lambda implements Function1 {
     }
 
     public final void onGiftPage(@NotNull PageBean<ListGiftBean> it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Keeps the page structure and maps each record through the shared ListGiftMapper. The
         // result goes to the callback in one call.
         this.callback.invoke(ModelMappingKt.toPage(it, ListGiftMapper.INSTANCE));

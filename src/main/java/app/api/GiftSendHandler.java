@@ -35,7 +35,7 @@ public final class GiftSendHandler extends Lambda implements Function1 {
       }
 
       if (it.getPkGame() != null) {
-         AppGlobals.INSTANCE.getPkModel().setPkGame(it.getPkGame());
+         AppGlobals.INSTANCE.getPkData().setPkGame(it.getPkGame());
       }
 
       if (it.getWallet() != null) {

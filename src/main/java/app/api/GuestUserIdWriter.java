@@ -2,10 +2,10 @@ package app.api;
 
 import android.content.SharedPreferences.Editor;
 
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 public final class GuestUserIdWriter extends Lambda<Editor> implements Function1<Editor, Editor> {
     public final String $this_toSharedPreferences;

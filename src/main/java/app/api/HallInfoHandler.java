@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class HallInfoHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function3 $callback;
-    public final PlayWithModel this$0;
+    public final PlayWithApi this$0;
 
     @Override
     public Object invoke(Object obj) {
@@ -20,14 +20,14 @@ public final class HallInfoHandler extends kotlin.jvm.internal.Lambda implements
 
     public final void onHallInfo(@org.jetbrains.annotations.NotNull PlayWithHallBaseInfoBean playWithHallBaseInfoBean) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(playWithHallBaseInfoBean, "bean");
-        PlayWithModel.RegionZoneMap hallBaseInfo = ModelMappingKt.toHallBaseInfo(playWithHallBaseInfoBean);
-        PlayWithModel.RegionZoneMap oldInfo = this.this$0.getHallBaseInfo();
+        PlayWithApi.RegionZoneMap hallBaseInfo = ModelMappingKt.toHallBaseInfo(playWithHallBaseInfoBean);
+        PlayWithApi.RegionZoneMap oldInfo = this.this$0.getHallBaseInfo();
         // set when a game list of the same length lists other games in some position
         boolean z = false;
         // With no previous info, or a list of a different length, the flag stays false. For
         // example, ids [1,2,3] then [1,3,2] give true, but [1,2] then [1,2,3] give false.
         if (oldInfo != null) {
-            List<PlayWithModel.HallGameConfig> gameConfigs = oldInfo.getGameConfigs();
+            List<PlayWithApi.HallGameConfig> gameConfigs = oldInfo.getGameConfigs();
             if (gameConfigs != null && gameConfigs.size() == hallBaseInfo.getGameConfigs().size()) {
                 int size = gameConfigs.size();
                 for (int i = 0; i < size; i++) {
@@ -39,19 +39,19 @@ public final class HallInfoHandler extends kotlin.jvm.internal.Lambda implements
             }
         }
         // The info is stored before the enabled check, which reads it back from the model.
-        PlayWithModel.setHallBaseInfo(this.this$0, hallBaseInfo);
-        Boolean value = (Boolean) PlayWithModel.getEnabledLiveData(this.this$0).getValue();
-        PlayWithModel.RegionZoneMap newInfo = this.this$0.getHallBaseInfo();
+        PlayWithApi.setHallBaseInfo(this.this$0, hallBaseInfo);
+        Boolean value = (Boolean) PlayWithApi.getEnabledLiveData(this.this$0).getValue();
+        PlayWithApi.RegionZoneMap newInfo = this.this$0.getHallBaseInfo();
         if (newInfo == null) {
             kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
         // The write is skipped when the current value already equals the new enabled flag.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(value, newInfo.getEnabled())) {
-            b.r.oa liveData = PlayWithModel.getEnabledLiveData(this.this$0);
-            PlayWithModel.RegionZoneMap currentInfo = this.this$0.getHallBaseInfo();
+            androidx.lifecycle.MutableLiveData liveData = PlayWithApi.getEnabledLiveData(this.this$0);
+            PlayWithApi.RegionZoneMap currentInfo = this.this$0.getHallBaseInfo();
             if (currentInfo != null) {
-                liveData.X(currentInfo.getEnabled());
+                liveData.postValue(currentInfo.getEnabled());
             } else {
                 kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
@@ -62,7 +62,7 @@ public final class HallInfoHandler extends kotlin.jvm.internal.Lambda implements
         this.$callback.invoke(Boolean.valueOf(z), true, "");
     }
 
-    public HallInfoHandler(PlayWithModel playWithModel, kotlin.jvm.functions.Function3 function3) {
+    public HallInfoHandler(PlayWithApi playWithModel, kotlin.jvm.functions.Function3 function3) {
         super(1);
         this.this$0 = playWithModel;
         this.$callback = function3;

@@ -14,6 +14,6 @@ public final class HeartbeatTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        AppGlobals.INSTANCE.runOnUiThread(new HeartbeatAction(this));
+        AppGlobals.INSTANCE.post(new HeartbeatAction(this));
     }
 }

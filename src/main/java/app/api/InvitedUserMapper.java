@@ -2,10 +2,10 @@ package app.api;
 
 import com.garlerix.model.InvitedUserBean;
 
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless function turning an invited-user bean into an invited user; share INSTANCE instead of
@@ -17,7 +17,7 @@ public final class InvitedUserMapper extends Lambda<UserProfile.InvitedUser> imp
     @Override
     @NotNull
     public final UserProfile.InvitedUser invoke(@NotNull InvitedUserBean item) {
-        Intrinsics.m(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         return ModelMappingKt.toInvitedUser(item);
     }
 

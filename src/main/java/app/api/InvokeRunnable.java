@@ -1,7 +1,7 @@
 package app.api;
 
-import h.l.a.Function0;
-import h.l.b.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvokeRunnable implements Runnable {
     public final Function0 supplier;
@@ -12,6 +12,6 @@ public final class InvokeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Intrinsics.i(this.supplier.invoke(), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(this.supplier.invoke(), "invoke(...)");
     }
 }

@@ -6,13 +6,13 @@ import java.util.ArrayList;
          * Wraps a Boolean/String result callback so that, on success, medals whose id equals
          * targetCode take the new isEnabled value first.
          */
-        public final class ItemStatusUpdater extends h.l.b.Lambda implements h.l.a.Function2<Boolean, String, h.Unit> {
+        public final class ItemStatusUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<Boolean, String, kotlin.Unit> {
             public final UserModel userModel;
             public final int targetCode;
             public final boolean isEnabled;
-            public final h.l.a.Function2<Boolean, String, h.Unit> callbackFunc;
+            public final kotlin.jvm.functions.Function2<Boolean, String, kotlin.Unit> callbackFunc;
 
-            public ItemStatusUpdater(UserModel userModel, int targetCode, boolean isEnabled, h.l.a.Function2<Boolean, String, h.Unit> callback) {
+            public ItemStatusUpdater(UserModel userModel, int targetCode, boolean isEnabled, kotlin.jvm.functions.Function2<Boolean, String, kotlin.Unit> callback) {
                 super(2);
                 this.userModel = userModel;
                 this.targetCode = targetCode;
@@ -20,13 +20,13 @@ import java.util.ArrayList;
                 this.callbackFunc = callback;
             }
 
-            public final void updateMatchingItems(boolean success, @l.e.a.NotNull String message) {
-                h.l.b.Intrinsics.m(message, "message");
+            public final void updateMatchingItems(boolean success, @org.jetbrains.annotations.NotNull String message) {
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(message, "message");
                 // On failure the medal list is left untouched, but the callback below still
                 // receives the result.
                 if (success) {
                     Iterable<UserModel.Medal> medals = userModel.getMedals();
-                    ArrayList<UserModel.Medal> newMedals = new ArrayList<>(h.b.sa.a(medals, 10));
+                    ArrayList<UserModel.Medal> newMedals = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(medals, 10));
                     // Order is preserved, and every medal with a matching id is updated, not just
                     // the first one. A null medal id never matches.
                     for (UserModel.Medal medal : medals) {
@@ -46,12 +46,12 @@ import java.util.ArrayList;
                 }
                 // Called in both outcomes, after any medal update, so the callback sees the
                 // updated list.
-                callbackFunc.d(success, message);
+                callbackFunc.invoke(success, message);
             }
 
             @Override
-            public h.Unit d(Boolean success, String message) {
+            public kotlin.Unit invoke(Boolean success, String message) {
                 updateMatchingItems(success, message);
-                return h.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }

@@ -23,7 +23,7 @@ public final class JoinChannelHandler extends Lambda implements Function1 {
      * state. It reports false, unlike the same steps in JoinChannelAction2.
      */
     public final void onJoinChannel(@NotNull JoinChannelResponse response) {
-        Intrinsics.m(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         RoomModel.applyJoinResponse(this.room, response);
         RoomModel.notifyJoinResult(this.room, false, this.callback);
     }

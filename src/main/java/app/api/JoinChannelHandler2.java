@@ -23,7 +23,7 @@ public final class JoinChannelHandler2 extends kotlin.jvm.internal.Lambda implem
             // The old channel is left before the dialog is posted, even if the join action never
             // runs.
             this.this$0.leaveChannel();
-            AppGlobals.INSTANCE.runOnUiThread(new CreateChannelDialog(joinAction));
+            AppGlobals.INSTANCE.post(new CreateChannelDialog(joinAction));
             return;
         }
         // With no current channel, the join runs at once on the calling thread.

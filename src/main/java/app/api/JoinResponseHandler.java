@@ -20,7 +20,7 @@ public final class JoinResponseHandler extends Lambda implements Function1 {
     }
 
     public final void onJoinResponse(@NotNull JoinChannelResponse response) {
-        Intrinsics.m(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         // Built up front so both branches run the same apply-then-notify steps, always reporting
         // true.
         Function0 joinAction = new JoinChannelAction2(this, response);

@@ -20,7 +20,7 @@ public final class ListGiftMapper extends Lambda<UserModel.GiftItem> implements 
     @Override
     @NotNull
     public final UserModel.GiftItem invoke(@NotNull ListGiftBean item) {
-        Intrinsics.m(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         return ModelMappingKt.toListGift(item);
     }
 }

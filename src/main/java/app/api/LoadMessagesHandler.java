@@ -16,7 +16,7 @@ public final class LoadMessagesHandler extends Lambda implements Function1 {
     }
 
     public final void onMessagesLoaded(@NotNull LoadMessagesResponse it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Keeps the paging of the messages page. SystemMessagesMapper, by contrast, delivers only
         // the mapped records as a flat list.
         this.callback.invoke(ModelMappingKt.toPage(it.getMessages(), SystemMessageItemMapper.INSTANCE));

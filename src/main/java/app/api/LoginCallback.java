@@ -6,20 +6,20 @@ package app.api;
      */
     public final class LoginCallback implements io.agora.rtm.ResultCallback<java.lang.Void> {
         public final app.api.MessageClient client;
-        public final h.l.a.Function2<java.lang.Boolean, java.lang.String, h.Unit> callback;
+        public final kotlin.jvm.functions.Function2<java.lang.Boolean, java.lang.String, kotlin.Unit> callback;
 
-        public LoginCallback(app.api.MessageClient client, h.l.a.Function2<java.lang.Boolean, java.lang.String, h.Unit> callback) {
+        public LoginCallback(app.api.MessageClient client, kotlin.jvm.functions.Function2<java.lang.Boolean, java.lang.String, kotlin.Unit> callback) {
             this.client = client;
             this.callback = callback;
         }
 
         @Override
-        public void onSuccess(@l.e.a.Nullable java.lang.Void responseInfo) {
+        public void onSuccess(@org.jetbrains.annotations.Nullable java.lang.Void responseInfo) {
             app.api.AppGlobals.INSTANCE.post(new app.api.LoginSuccessTask(this));
         }
 
         @Override
-        public void onFailure(@l.e.a.Nullable io.agora.rtm.ErrorInfo errorInfo) {
+        public void onFailure(@org.jetbrains.annotations.Nullable io.agora.rtm.ErrorInfo errorInfo) {
             // errorInfo may be null. Then errorCode stays null, every branch below fails, and the
             // generic fallback message is used.
             java.lang.Integer errorCode = errorInfo != null ? errorInfo.getErrorCode() : null;

@@ -10,12 +10,12 @@ import org.jetbrains.annotations.NotNull;
      * Writes the login method's name into the preferences editor. The edit is not committed here.
      */
     public final class LoginMethodEditor extends Lambda<SharedPreferences.Editor> implements Function1<SharedPreferences.Editor, SharedPreferences.Editor> {
-        public final UserProfile.LoginMethod loginMethod;
+        public final UserModel.LoginType loginMethod;
 
         @Override
         public final SharedPreferences.Editor invoke(@NotNull SharedPreferences.Editor editor) {
             Intrinsics.checkParameterIsNotNull(editor, "editor");
-            UserProfile.LoginMethod loginMethod = this.loginMethod;
+            UserModel.LoginType loginMethod = this.loginMethod;
             String methodName;
             // A null method writes null, as does any constant not named below.
             if (loginMethod != null) {
@@ -49,7 +49,7 @@ import org.jetbrains.annotations.NotNull;
             return updatedEditor;
         }
 
-        public LoginMethodEditor(UserProfile.LoginMethod loginMethod) {
+        public LoginMethodEditor(UserModel.LoginType loginMethod) {
             super(1);
             this.loginMethod = loginMethod;
         }

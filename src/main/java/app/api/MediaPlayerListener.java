@@ -29,7 +29,7 @@ public final class MediaPlayerListener implements MediaPlayerObserver {
       // While play-when-ready is off, another position poll is queued one second later. Once it is
       // on, no poll is scheduled here.
       if (!ExtraInfo.access$isPlayWhenReady(this.owner)) {
-         AppGlobals.INSTANCE.runDelayed(1000L, new PositionPoller(this));
+         AppGlobals.INSTANCE.postDelayed(1000L, new PositionPoller(this));
       }
 
    }

@@ -1,16 +1,16 @@
 package app.api;
 
-import h.Lazy;
-import h.LazyKt;
-import h.Unit;
-import h.l.a.Function0;
-import h.l.a.Function1;
-import h.l.a.Function2;
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
-import h.Metadata;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import io.agora.rtm.ResultCallback;
 import io.agora.rtm.RtmChannel;

@@ -18,7 +18,7 @@ public final class MessageFailureHandler extends Lambda implements Function1 {
      * Always reports failure. The callback receives false and the message, never true.
      */
     public final void emitMessage(@NotNull String message) {
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         this.$callback.invoke(false, message);
     }
 

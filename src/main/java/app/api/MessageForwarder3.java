@@ -16,8 +16,8 @@ public final class MessageForwarder3 extends Lambda implements Function2 {
      * cannot tell error kinds apart.
      */
     public final void onMessage(@NotNull ApiError error, @NotNull String message) {
-        Intrinsics.m(error, "<anonymous parameter 0>");
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(error, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         this.$callback.invoke(message);
     }
 

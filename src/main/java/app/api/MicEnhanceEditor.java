@@ -17,10 +17,10 @@ public final class MicEnhanceEditor extends Lambda<SharedPreferences.Editor> imp
 
     @Override
     public final SharedPreferences.Editor invoke(@NotNull SharedPreferences.Editor editor) {
-        Intrinsics.m(editor, "editor");
+        Intrinsics.checkParameterIsNotNull(editor, "editor");
         // The key string must match whatever code reads the setting back.
         SharedPreferences.Editor putBoolean = editor.putBoolean("MicrophoneEnhanceInChannel", this.$value);
-        Intrinsics.i(putBoolean, "editor.putBoolean(\"Micro\u2026EnhanceInChannel\", value)");
+        Intrinsics.checkExpressionValueIsNotNull(putBoolean, "editor.putBoolean(\"Micro\u2026EnhanceInChannel\", value)");
         return putBoolean;
     }
 

@@ -17,10 +17,10 @@ public final class MicVolumeEditor extends Lambda<SharedPreferences.Editor> impl
 
     @Override
     public final SharedPreferences.Editor invoke(@NotNull SharedPreferences.Editor editor) {
-        Intrinsics.m(editor, "editor");
+        Intrinsics.checkParameterIsNotNull(editor, "editor");
         // No range check is made here, so any int is stored as given.
         SharedPreferences.Editor putInt = editor.putInt("MicrophoneVolumeInChannel", this.$value);
-        Intrinsics.i(putInt, "editor.putInt(\"MicrophoneVolumeInChannel\", value)");
+        Intrinsics.checkExpressionValueIsNotNull(putInt, "editor.putInt(\"MicrophoneVolumeInChannel\", value)");
         return putInt;
     }
 

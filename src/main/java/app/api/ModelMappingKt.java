@@ -78,76 +78,75 @@ import com.garlerix.model.UserInRankingBean;
 import com.garlerix.model.UserInSearchBean;
 import com.garlerix.model.UserLabel;
 import com.garlerix.model.UserPlayWithSkillBaseInfoBean;
-import com.garlerix.model.UserSetting;
+import com.garlerix.model.LoginResponse.UserSetting;
 import com.garlerix.model.VideoDetailBean;
 import com.garlerix.model.VideoFeatureBaseInfo;
 import com.garlerix.model.VideoPlayListItemBean;
 
-import channel.Activity2;
-import channel.CapsuleRanking;
-import channel.CardType;
-import app.api.ChannelInfo;
-import channel.ChannelType;
-import channel.ChannelUser;
-import channel.GiftRecord;
-import channel.Mode;
-import channel.NotifySwitch2;
-import channel.PrivilegeCard;
-import channel.RecentMessage;
-import channel.RoomRole;
-import discover.Banner2;
-import discover.MatchResult;
-import discover.Page;
-import discover.RankingChannel;
-import discover.RankingUser;
-import discover.SearchChannel;
-import discover.SearchUser;
-import dress.Dress;
-import dress.DressType;
-import dress.LimitedType;
-import dress.OwnDress;
-import family.AuditState;
-import family.ContractDetail;
-import family.ContractListItem;
-import family.ContractSignDetail;
-import family.ContractStatus;
-import family.Family;
-import family.FamilyMember;
-import family.FamilyParty;
-import family.MemberRole;
-import interactions.Comment;
-import interactions.Interaction;
-import interactions.InteractionsPage;
-import interactions.Moment;
-import interactions.MomentUser;
-import interactions.MomentsPage;
-import interactions.Topic;
+import app.api.RoomModel.Activity2;
+import app.api.RoomModel.CapsuleRanking;
+import app.api.RoomModel.CardType;
+import app.api.RoomModel.ChannelInfo;
+import app.api.RoomModel.ChannelType;
+import app.api.RoomModel.ChannelUser;
+import app.api.RoomModel.GiftRecord;
+import app.api.RoomModel.RoomMode;
+import app.api.RoomModel.NotifySwitch2;
+import app.api.RoomModel.PrivilegeCard;
+import app.api.RoomModel.RecentMessage;
+import app.api.RoomModel.RoomRole;
+import app.api.MainModel.Banner2;
+import app.api.MainModel.MatchResult;
+import app.api.MainModel.Page;
+import app.api.MainModel.RankingChannel;
+import app.api.MainModel.RankingUser;
+import app.api.MainModel.SearchChannel;
+import app.api.MainModel.SearchUser;
+import app.api.DressModel.Dress;
+import app.api.DressModel.HowToObtain;
+import app.api.DressModel.OwnDress;
+import app.api.FamilyModel.AuditState;
+import app.api.FamilyModel.ContractDetail;
+import app.api.FamilyModel.ContractListItem;
+import app.api.FamilyModel.ContractSignDetail;
+import app.api.FamilyModel.ContractStatus;
+import app.api.FamilyModel.Family;
+import app.api.FamilyModel.FamilyMember;
+import app.api.FamilyModel.FamilyParty;
+import app.api.FamilyModel.MemberRole;
+import app.api.Interactions.Comment;
+import app.api.Interactions.Interaction;
+import app.api.Interactions.InteractionsPage;
+import app.api.Interactions.Moment;
+import app.api.Interactions.MomentUser;
+import app.api.Interactions.MomentsPage;
+import app.api.Interactions.Topic;
 import music.Music;
-import pk.PkInfo;
-import pk.PkType;
-import playwith.CreateOrderResult;
-import playwith.DuanOption;
-import playwith.GameCategory;
-import playwith.HallBaseInfo;
-import playwith.HallChannel;
-import playwith.HallGameConfig;
-import playwith.HallSkillInfo;
-import playwith.MySkill;
-import playwith.OrderDetail;
-import playwith.OrderListItem;
-import playwith.OrderStatus;
-import playwith.OrderType;
-import playwith.PlayWithUserSkill;
-import playwith.SkillAuditState;
-import playwith.SkillDetail;
-import playwith.SkillGameConfig;
-import playwith.SkillUserSetting;
-import playwith.TargetSkill;
+import app.api.PkData.PkInfo;
+import app.api.PkData.PkType;
+import app.api.PlayWithApi.CreateOrderResult;
+import app.api.PlayWithApi.DuanOption;
+import app.api.PlayWithApi.GameCategory;
+import app.api.PlayWithApi.HallBaseInfo;
+import app.api.PlayWithApi.HallChannel;
+import app.api.PlayWithApi.HallGameConfig;
+import app.api.PlayWithApi.HallSkillInfo;
+import app.api.PlayWithApi.MySkill;
+import app.api.PlayWithApi.OrderDetail;
+import app.api.PlayWithApi.OrderListItem;
+import app.api.PlayWithApi.OrderStatus;
+import app.api.PlayWithApi.OrderType;
+import app.api.PlayWithApi.PlayWithUserSkill;
+import app.api.PlayWithApi.SkillAuditState;
+import app.api.PlayWithApi.SkillDetail;
+import app.api.PlayWithApi.SkillGameConfig;
+import app.api.PlayWithApi.SkillUserSetting;
+import app.api.PlayWithApi.TargetSkill;
 import profile.CertificationState;
 import profile.FollowBackInfo;
 import profile.FollowUser;
 import profile.GameCard;
-import profile.Gender;
+import app.model.Gender;
 import profile.Gift;
 import profile.Invitation;
 import profile.InviteInfo;
@@ -160,13 +159,13 @@ import profile.Picture;
 import profile.TargetInfo;
 import profile.User2;
 import profile.UserLabel2;
-import tarot.GameStage;
-import tarot.SeatState;
-import tarot.Suit;
-import tarot.TarotCard;
-import tarot.TarotGame;
-import tarot.TarotSeat;
-import wallet.Wallet;
+import app.api.TarotGameModel.Stage;
+import app.api.TarotGameModel.CardState;
+import app.api.TarotGameModel.TarotSuit;
+import app.api.TarotGameModel.TarotCard;
+import app.api.TarotGameModel.CoreInfo;
+import app.api.TarotGameModel.TarotSeat;
+import app.api.PayModel.Wallet;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -196,7 +195,7 @@ public final class ModelMappingKt {
          DuanConfig config = (DuanConfig)iterator.next();
          Object result;
          if (map.get(config.getParentId()) == null) {
-            map.put(config.getParentId(), h.b.qa.ra(new DuanOption[]{new DuanOption(config.getDuanId(), config.getName())}));
+            map.put(config.getParentId(), CollectionsKt.listOf(new DuanOption[]{new DuanOption(config.getDuanId(), config.getName())}));
             result = Unit.INSTANCE;
          } else {
             List options = (List)map.get(config.getParentId());
@@ -224,7 +223,7 @@ public final class ModelMappingKt {
          QufuConfig config = (QufuConfig)iterator.next();
          Object result;
          if (map.get(config.getParentId()) == null) {
-            map.put(config.getParentId(), h.b.qa.ra(new DuanOption[]{new DuanOption(config.getZoneId(), config.getName())}));
+            map.put(config.getParentId(), CollectionsKt.listOf(new DuanOption[]{new DuanOption(config.getZoneId(), config.getName())}));
             result = Unit.INSTANCE;
          } else {
             List options = (List)map.get(config.getParentId());
@@ -501,7 +500,7 @@ public final class ModelMappingKt {
       String labelName = $this$toSearchChannel.getLabelName();
       String labelText = $this$toSearchChannel.getLabels();
       List labels;
-      if (labelText == null || (labels = StringsKt.split$default(labelText, new String[]{","}, false, 0, 6, null)) == null) {
+      if (labelText == null || (labels = StringsKt.split(labelText, new String[]{","}, false, 0)) == null) {
          labels = CollectionsKt.emptyList();
       }
 
@@ -647,7 +646,7 @@ public final class ModelMappingKt {
       String welcomingSpeech = $this$toChannel.getWelcomingSpeech();
       boolean showRankings = $this$toChannel.getShowRankings() == 1;
       String gameName = $this$toChannel.getGameName();
-      List labels = $this$toChannel.getLabels().length() > 0 ? StringsKt.split$default($this$toChannel.getLabels(), new String[]{","}, false, 0, 6, null) : CollectionsKt.emptyList();
+      List labels = $this$toChannel.getLabels().length() > 0 ? StringsKt.split($this$toChannel.getLabels(), new String[]{","}, false, 0) : CollectionsKt.emptyList();
       String labelName = $this$toChannel.getLabelName();
       String tag = $this$toChannel.getTag();
       String miniGameUrl = $this$toChannel.getMiniGameUrl();
@@ -927,22 +926,22 @@ public final class ModelMappingKt {
    public static final TarotCard toTarotCardModel(@NotNull TarotCardBean $this$toTarotCardModel) {
       Intrinsics.checkParameterIsNotNull($this$toTarotCardModel, "$this$localized");
       int point = $this$toTarotCardModel.getPoint();
-      Suit suit;
+      TarotSuit suit;
       switch($this$toTarotCardModel.getSuit()) {
       case 0:
-         suit = Suit.Spades;
+         suit = TarotSuit.Spades;
          break;
       case 1:
-         suit = Suit.Hearts;
+         suit = TarotSuit.Hearts;
          break;
       case 2:
-         suit = Suit.Clubs;
+         suit = TarotSuit.Clubs;
          break;
       case 3:
-         suit = Suit.Diamonds;
+         suit = TarotSuit.Diamonds;
          break;
       default:
-         suit = Suit.Spades;
+         suit = TarotSuit.Spades;
       }
 
       return new TarotCard(point, suit);
@@ -952,25 +951,25 @@ public final class ModelMappingKt {
    public static final TarotSeat toTarotSeat(@NotNull TarotSeatBean $this$toTarotSeat) {
       Intrinsics.checkParameterIsNotNull($this$toTarotSeat, "$this$localized");
       String userId = $this$toTarotSeat.getUserId();
-      SeatState state;
+      CardState state;
       switch($this$toTarotSeat.getState()) {
       case 0:
-         state = SeatState.NoCard;
+         state = CardState.NoCard;
          break;
       case 1:
-         state = SeatState.NotRead;
+         state = CardState.NotRead;
          break;
       case 2:
-         state = SeatState.Read;
+         state = CardState.Read;
          break;
       case 3:
-         state = SeatState.Shown;
+         state = CardState.Shown;
          break;
       case 4:
-         state = SeatState.Muck;
+         state = CardState.Muck;
          break;
       default:
-         state = SeatState.NoCard;
+         state = CardState.NoCard;
       }
 
       List cards;
@@ -992,18 +991,18 @@ public final class ModelMappingKt {
    }
 
    @NotNull
-   public static final TarotGame toTarotGame(@NotNull TarotGameBean $this$toTarotGame) {
+   public static final CoreInfo toTarotGame(@NotNull TarotGameBean $this$toTarotGame) {
       Intrinsics.checkParameterIsNotNull($this$toTarotGame, "$this$localized");
-      GameStage stage;
+      Stage stage;
       switch($this$toTarotGame.getStage()) {
       case 0:
-         stage = GameStage.Finished;
+         stage = Stage.Finished;
          break;
       case 1:
-         stage = GameStage.Started;
+         stage = Stage.Started;
          break;
       default:
-         stage = GameStage.Finished;
+         stage = Stage.Finished;
       }
 
       String roundId = $this$toTarotGame.getRoundId();
@@ -1015,7 +1014,7 @@ public final class ModelMappingKt {
          seats.add(toTarotSeat((TarotSeatBean)iterator.next()));
       }
 
-      return new TarotGame(stage, roundId, (List)seats);
+      return new CoreInfo(stage, roundId, (List)seats);
    }
 
    @NotNull
@@ -1173,7 +1172,7 @@ public final class ModelMappingKt {
       Intrinsics.checkParameterIsNotNull($this$toVideoDetail, "$this$localized");
       int videoId = $this$toVideoDetail.getVideoId();
       String name = $this$toVideoDetail.getName();
-      Iterable urls = (Iterable)h.b.qa.ra(new String[]{$this$toVideoDetail.getVideo480Url(), $this$toVideoDetail.getVideo720Url(), $this$toVideoDetail.getVideo1080Url()});
+      Iterable urls = (Iterable)CollectionsKt.listOf(new String[]{$this$toVideoDetail.getVideo480Url(), $this$toVideoDetail.getVideo720Url(), $this$toVideoDetail.getVideo1080Url()});
       ArrayList<String> availableUrls = new ArrayList<>();
       Iterator iterator = urls.iterator();
 
@@ -1388,25 +1387,25 @@ public final class ModelMappingKt {
    @NotNull
    public static final Dress toDress(@NotNull DressBean $this$toDress) {
       Intrinsics.checkParameterIsNotNull($this$toDress, "$this$localized");
-      DressType dressType;
+      DressModel.Type dressType;
       switch($this$toDress.getSyviNexType()) {
       case 1:
-         dressType = DressType.Mount;
+         dressType = DressModel.Type.Mount;
          break;
       case 3:
-         dressType = DressType.Avatar;
+         dressType = DressModel.Type.Avatar;
          break;
       case 102:
-         dressType = DressType.Decoration;
+         dressType = DressModel.Type.Decoration;
          break;
       case 103:
-         dressType = DressType.TailLight;
+         dressType = DressModel.Type.TailLight;
          break;
       case 104:
-         dressType = DressType.Bubble;
+         dressType = DressModel.Type.Bubble;
          break;
       default:
-         dressType = DressType.Unknown;
+         dressType = DressModel.Type.Unknown;
       }
 
       int dressId = $this$toDress.getDressId();
@@ -1421,19 +1420,19 @@ public final class ModelMappingKt {
          duration = $this$toDress.getDuration();
       }
 
-      LimitedType limitedType;
+      HowToObtain limitedType;
       switch($this$toDress.getLimitedType()) {
       case 0:
-         limitedType = LimitedType.Buy;
+         limitedType = HowToObtain.Buy;
          break;
       case 1:
-         limitedType = LimitedType.ForPeerage;
+         limitedType = HowToObtain.ForPeerage;
          break;
       case 2:
-         limitedType = LimitedType.InActivity;
+         limitedType = HowToObtain.InActivity;
          break;
       default:
-         limitedType = LimitedType.Unknown;
+         limitedType = HowToObtain.Unknown;
       }
 
       String remark = $this$toDress.getSyviNexRemark();
@@ -1447,25 +1446,25 @@ public final class ModelMappingKt {
    @NotNull
    public static final OwnDress toOwnDress(@NotNull OwnDressBean $this$toOwnDress) {
       Intrinsics.checkParameterIsNotNull($this$toOwnDress, "$this$localized");
-      DressType dressType;
+      DressModel.Type dressType;
       switch($this$toOwnDress.getSyviNexType()) {
       case 1:
-         dressType = DressType.Mount;
+         dressType = DressModel.Type.Mount;
          break;
       case 3:
-         dressType = DressType.Avatar;
+         dressType = DressModel.Type.Avatar;
          break;
       case 102:
-         dressType = DressType.Decoration;
+         dressType = DressModel.Type.Decoration;
          break;
       case 103:
-         dressType = DressType.TailLight;
+         dressType = DressModel.Type.TailLight;
          break;
       case 104:
-         dressType = DressType.Bubble;
+         dressType = DressModel.Type.Bubble;
          break;
       default:
-         dressType = DressType.Unknown;
+         dressType = DressModel.Type.Unknown;
       }
 
       int userSyviNexId = $this$toOwnDress.getUserSyviNexId();
@@ -1481,19 +1480,19 @@ public final class ModelMappingKt {
          duration = $this$toOwnDress.getDuration();
       }
 
-      LimitedType limitedType;
+      HowToObtain limitedType;
       switch($this$toOwnDress.getLimitedType()) {
       case 0:
-         limitedType = LimitedType.Buy;
+         limitedType = HowToObtain.Buy;
          break;
       case 1:
-         limitedType = LimitedType.ForPeerage;
+         limitedType = HowToObtain.ForPeerage;
          break;
       case 2:
-         limitedType = LimitedType.InActivity;
+         limitedType = HowToObtain.InActivity;
          break;
       default:
-         limitedType = LimitedType.Unknown;
+         limitedType = HowToObtain.Unknown;
       }
 
       Long effectiveTime = $this$toOwnDress.getEffectiveTime();
@@ -1952,9 +1951,9 @@ public final class ModelMappingKt {
    }
 
    @NotNull
-   public static final Mode toMode(@NotNull ModeBean $this$toMode) {
+   public static final RoomMode toMode(@NotNull ModeBean $this$toMode) {
       Intrinsics.checkParameterIsNotNull($this$toMode, "$this$localized");
-      return new Mode($this$toMode.getMenuid(), $this$toMode.getMenudesc(), $this$toMode.getParentId(), $this$toMode.getIconUrl(), parseChannelType($this$toMode.getMenuclass()));
+      return new RoomMode($this$toMode.getMenuid(), $this$toMode.getMenudesc(), $this$toMode.getParentId(), $this$toMode.getIconUrl(), parseChannelType($this$toMode.getMenuclass()));
    }
 
    @NotNull

@@ -16,7 +16,7 @@ public final class MomentMapper extends Lambda implements Function1 {
     public final Function1 $callback;
 
     public final void accept(@NotNull MomentBean it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         this.$callback.invoke(ModelMappingKt.toMoment(it));
     }
 

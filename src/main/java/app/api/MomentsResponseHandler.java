@@ -3,12 +3,12 @@ package app.api;
 import com.garlerix.model.LoadMomentsResponse;
 import com.garlerix.model.MomentBean;
 
-import h.Unit;
-import h.b.CollectionsKt;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.Collection;

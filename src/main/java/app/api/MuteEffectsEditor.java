@@ -2,10 +2,10 @@ package app.api;
 
 import android.content.SharedPreferences;
 
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 public final class MuteEffectsEditor extends Lambda<SharedPreferences.Editor> implements Function1<SharedPreferences.Editor, SharedPreferences.Editor> {
     public final boolean $value;
@@ -17,11 +17,11 @@ public final class MuteEffectsEditor extends Lambda<SharedPreferences.Editor> im
 
     @Override
     public final SharedPreferences.Editor invoke(@NotNull SharedPreferences.Editor editor) {
-        Intrinsics.m(editor, "editor");
+        Intrinsics.checkParameterIsNotNull(editor, "editor");
         // This only stages the value; it persists once the caller commits or applies the returned
         // editor.
         SharedPreferences.Editor putBoolean = editor.putBoolean("MuteEffects", this.$value);
-        Intrinsics.i(putBoolean, "editor.putBoolean(\"MuteEffects\", value)");
+        Intrinsics.checkExpressionValueIsNotNull(putBoolean, "editor.putBoolean(\"MuteEffects\", value)");
         return putBoolean;
     }
 }

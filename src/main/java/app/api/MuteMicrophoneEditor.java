@@ -1,10 +1,10 @@
 package app.api;
 
 import android.content.SharedPreferences;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lambda wrapper that writes the "MuteMicrophoneInChannel" flag into a SharedPreferences editor.
@@ -15,9 +15,9 @@ public final class MuteMicrophoneEditor extends Lambda<SharedPreferences.Editor>
 
     @Override // h.l.a.Function1
     public final SharedPreferences.Editor invoke(@NotNull SharedPreferences.Editor editor) {
-        Intrinsics.m(editor, "editor");
+        Intrinsics.checkParameterIsNotNull(editor, "editor");
         SharedPreferences.Editor putBoolean = editor.putBoolean("MuteMicrophoneInChannel", this.muteMicrophone);
-        Intrinsics.i(putBoolean, "editor.putBoolean(\"MuteM\u2026rophoneInChannel\", value)");
+        Intrinsics.checkExpressionValueIsNotNull(putBoolean, "editor.putBoolean(\"MuteM\u2026rophoneInChannel\", value)");
         return putBoolean;
     }
 

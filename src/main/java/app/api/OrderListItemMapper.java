@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Stateless shared mapper from order list beans to order list items. It is used when converting a
  * page of orders.
  */
-public final class OrderListItemMapper extends Lambda<PlayWithModel.OrderListItem> implements Function1<OrderListItemBean, PlayWithModel.OrderListItem> {
+public final class OrderListItemMapper extends Lambda<PlayWithApi.OrderListItem> implements Function1<OrderListItemBean, PlayWithApi.OrderListItem> {
     public static final OrderListItemMapper INSTANCE = new OrderListItemMapper();
 
     public OrderListItemMapper() {
@@ -19,7 +19,7 @@ public final class OrderListItemMapper extends Lambda<PlayWithModel.OrderListIte
 
     @Override
     @NotNull
-    public final PlayWithModel.OrderListItem invoke(@NotNull OrderListItemBean it) {
+    public final PlayWithApi.OrderListItem invoke(@NotNull OrderListItemBean it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         return ModelMappingKt.toOrderListItem(it);
     }

@@ -7,16 +7,16 @@ import com.garlerix.model.PageBean;
          * Converts a page of OrderListItemBean with OrderItemMapper.INSTANCE and hands the result
          * to the callback.
          */
-        public final class OrderListPageMapper extends h.l.b.Lambda implements h.l.a.Function1<PageBean<OrderListItemBean>, h.Unit> {
-            public final h.l.a.Function1 callbackFunc;
+        public final class OrderListPageMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<PageBean<OrderListItemBean>, kotlin.Unit> {
+            public final kotlin.jvm.functions.Function1 callbackFunc;
 
-            public OrderListPageMapper(h.l.a.Function1 callback) {
+            public OrderListPageMapper(kotlin.jvm.functions.Function1 callback) {
                 super(1);
                 this.callbackFunc = callback;
             }
 
-            public final void forwardOrders(@l.e.a.NotNull PageBean<OrderListItemBean> source) {
-                h.l.b.Intrinsics.m(source, "it");
+            public final void forwardOrders(@org.jetbrains.annotations.NotNull PageBean<OrderListItemBean> source) {
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(source, "it");
                 // The callback is raw-typed, so the mapped page's element type is unchecked at
                 // compile time.
                 PageBean mappedPage = ModelMappingKt.toPage(source, OrderItemMapper.INSTANCE);
@@ -24,8 +24,8 @@ import com.garlerix.model.PageBean;
             }
 
             @Override
-            public h.Unit invoke(PageBean<OrderListItemBean> page) {
+            public kotlin.Unit invoke(PageBean<OrderListItemBean> page) {
                 forwardOrders(page);
-                return h.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }

@@ -20,7 +20,7 @@ public final class OwnDressMapper extends Lambda<DressModel.OwnDress> implements
     @Override
     @NotNull
     public final DressModel.OwnDress invoke(@NotNull OwnDressBean it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Maps a single item; paging is left to the caller.
         return ModelMappingKt.toOwnDress(it);
     }

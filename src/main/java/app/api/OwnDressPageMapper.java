@@ -18,7 +18,7 @@ public final class OwnDressPageMapper extends Lambda implements Function1 {
      * calls the callback once.
      */
     public final void mapPage(@NotNull PageBean<OwnDressBean> page) {
-        Intrinsics.m(page, "page");
+        Intrinsics.checkParameterIsNotNull(page, "page");
         this.$callback.invoke(ModelMappingKt.toPage(page, OwnDressMapper.INSTANCE));
     }
 

@@ -22,7 +22,7 @@ public final class PayInfoHandler extends Lambda implements Function1 {
     }
 
     public final void onPayInfo(@NotNull PayInfoResponse response) {
-        Intrinsics.m(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         // The wallet is stored first, so the model already holds it when the callback runs.
         this.model.handleWallet(response.getWallet());
         Function1 onResult = this.callback;
@@ -30,7 +30,7 @@ public final class PayInfoHandler extends Lambda implements Function1 {
         Iterable payChannels = response.getPayChannels();
         // Each pay channel is localized by the model, keeping server order. Goods are passed
         // through unmapped.
-        ArrayList<PayModel.PayWay> payWays = new ArrayList<>(h.b.sa.a(payChannels, 10));
+        ArrayList<PayModel.PayWay> payWays = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(payChannels, 10));
         for (PayChannel channel : (Iterable<PayChannel>) payChannels) {
             payWays.add(this.model.localizePayChannel(channel));
         }

@@ -25,7 +25,7 @@ public final class PaymentResultHandler extends Lambda implements Function2 {
     }
 
     public final void onPaymentResult(boolean success, @NotNull String message) {
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         if (success) {
             PayModel.Wallet wallet = this.model.getWallet();
             if (wallet != null) {

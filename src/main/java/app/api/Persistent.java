@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
         "", "()V", "Companion", "model_release"}, k = 1, mv = {1, 1, 16})
 public final class Persistent {
     public static final String FILE_NAME = "appdata";
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         public Companion() {
@@ -51,121 +51,121 @@ public final class Persistent {
         }
 
         public final int getCinemaPreferRatio() {
-            return Persistent.companion.getPreferences().getInt("CINEMA_PREFER_RATIO", 0);
+            return Persistent.Companion.getPreferences().getInt("CINEMA_PREFER_RATIO", 0);
         }
 
         public final boolean getDeviceActived() {
-            return Persistent.companion.getPreferences().getBoolean("DeviceActived", false);
+            return Persistent.Companion.getPreferences().getBoolean("DeviceActived", false);
         }
 
         public final boolean getMuteEffects() {
-            return Persistent.companion.getPreferences().getBoolean("MuteEffects", false);
+            return Persistent.Companion.getPreferences().getBoolean("MuteEffects", false);
         }
 
         public final boolean getEarReturn() {
-            return Persistent.companion.getPreferences().getBoolean("EarReturn", false);
+            return Persistent.Companion.getPreferences().getBoolean("EarReturn", false);
         }
 
         @Nullable
         public final String getEditUploadVideoInfo() {
-            return Persistent.companion.getPreferences().getString("editUploadVideoInfo", null);
+            return Persistent.Companion.getPreferences().getString("editUploadVideoInfo", null);
         }
 
         @NotNull
         public final String getEnvServiceHost() {
-            String str = Persistent.companion.getPreferences().getString("envServiceHost", null);
+            String str = Persistent.Companion.getPreferences().getString("envServiceHost", null);
             return str == null ? "https://api.service.example/" : str;
         }
 
         public final boolean getFloatBallHidden() {
-            return Persistent.companion.getPreferences().getBoolean("FloatBallHidden", false);
+            return Persistent.Companion.getPreferences().getBoolean("FloatBallHidden", false);
         }
 
         public final boolean getHasShowGuide() {
-            return Persistent.companion.getPreferences().getBoolean("hasShowGuide", false);
+            return Persistent.Companion.getPreferences().getBoolean("hasShowGuide", false);
         }
 
         public final int getHomePageRecord() {
-            return Persistent.companion.getPreferences().getInt("HOME_PAGE_RECORD", 0);
+            return Persistent.Companion.getPreferences().getInt("HOME_PAGE_RECORD", 0);
         }
 
         public final long getInvitedJoinRoomDate() {
-            return Persistent.companion.getPreferences().getLong("InvitedJoinRoomDate", 0L);
+            return Persistent.Companion.getPreferences().getLong("InvitedJoinRoomDate", 0L);
         }
 
         public final void setEditUploadVideoInfo(@Nullable String key) {
-            Persistent.companion.editorText(new EditUploadVideoInfoEditor(key));
+            Persistent.Companion.editorText(new EditUploadVideoInfoEditor(key));
         }
 
         public final boolean getInvitedJoinedRoom() {
-            return Persistent.companion.getPreferences().getBoolean("InvitedJoinedRoom", false);
+            return Persistent.Companion.getPreferences().getBoolean("InvitedJoinedRoom", false);
         }
 
         public final void setEnvServiceHost(@NotNull String record) {
             Intrinsics.checkParameterIsNotNull(record, "value");
-            Persistent.companion.editorText(new EnvServiceHostEditor(record));
+            Persistent.Companion.editorText(new EnvServiceHostEditor(record));
         }
 
         public final boolean getKeepScreen() {
-            return Persistent.companion.getPreferences().getBoolean("KEEP_SCREEN", true);
+            return Persistent.Companion.getPreferences().getBoolean("KEEP_SCREEN", true);
         }
 
         public final void setLackInfoUserId(@Nullable String userId) {
-            Persistent.companion.editorText(new LackInfoUserIdEditor(userId));
+            Persistent.Companion.editorText(new LackInfoUserIdEditor(userId));
         }
 
         @Nullable
         public final String getLackInfoUserId() {
-            return Persistent.companion.getPreferences().getString("LackInfoUserId", null);
+            return Persistent.Companion.getPreferences().getString("LackInfoUserId", null);
         }
 
         public final void setAcceptAgreement(boolean acceptAgreement) {
-            Persistent.companion.editorText(new AcceptAgreementEditor(acceptAgreement));
+            Persistent.Companion.editorText(new AgreementPrefsWriter(acceptAgreement));
         }
 
         public final void setGuestUserId(@Nullable String userId) {
-            Persistent.companion.editorText(new GuestUserIdWriter(userId));
+            Persistent.Companion.editorText(new GuestUserIdWriter(userId));
         }
 
         @Nullable
         public final String getGuestUserId() {
-            return Persistent.companion.getPreferences().getString("GUEST_USER_ID", null);
+            return Persistent.Companion.getPreferences().getString("GUEST_USER_ID", null);
         }
 
         public final void setCheckInFlowFinished(boolean record) {
-            Persistent.companion.editorText(CheckInFlowDoneEditor.INSTANCE);
+            Persistent.Companion.editorText(CheckInFlowWriter.INSTANCE);
         }
 
         public final void setUserToken(@Nullable String token) {
-            Persistent.companion.editorText(new UserTokenEditor(token));
+            Persistent.Companion.editorText(new UserTokenEditor(token));
         }
 
         @Nullable
         public final String getUserToken() {
-            return Persistent.companion.getPreferences().getString("USER_TOKEN", null);
+            return Persistent.Companion.getPreferences().getString("USER_TOKEN", null);
         }
 
         @Nullable
-        public final UserProfile.LoginType getLoginMethod() {
-            SharedPreferences preferences = Persistent.companion.getPreferences();
-            UserProfile.LoginType loginType = null;
+        public final UserModel.LoginType getLoginMethod() {
+            SharedPreferences preferences = Persistent.Companion.getPreferences();
+            UserModel.LoginType loginType = null;
             String loginMethod = preferences.getString("LOGIN_METHOD", null);
             if (loginMethod != null) {
                 switch (loginMethod) {
                     case "MOBILE":
-                        loginType = UserProfile.LoginType.Mobile;
+                        loginType = UserModel.LoginType.Mobile;
                         break;
                     case "WECHAT":
-                        loginType = UserProfile.LoginType.Wechat;
+                        loginType = UserModel.LoginType.Wechat;
                         break;
                     case "QQ":
-                        loginType = UserProfile.LoginType.QQ;
+                        loginType = UserModel.LoginType.QQ;
                         break;
                     case "AUTO":
-                        loginType = UserProfile.LoginType.Auto;
+                        loginType = UserModel.LoginType.Auto;
                         break;
                     case "GUEST":
-                        loginType = UserProfile.LoginType.Guest;
+                        loginType = UserModel.LoginType.Guest;
                         break;
                     default:
                         break;
@@ -175,137 +175,137 @@ public final class Persistent {
         }
 
         public final void setDeviceActived(boolean acceptAgreement) {
-            Persistent.companion.editorText(new DeviceActivedEditor(acceptAgreement));
+            Persistent.Companion.editorText(new PutBooleanEditor(acceptAgreement));
         }
 
         public final void setUserId(@Nullable String id) {
-            Persistent.companion.editorText(new UserIdEditor(id));
+            Persistent.Companion.editorText(new UserIdEditor(id));
         }
 
         @Nullable
         public final String getUserId() {
-            return Persistent.companion.getPreferences().getString("USER_ID", null);
+            return Persistent.Companion.getPreferences().getString("USER_ID", null);
         }
 
         public final void setMuteEffects(boolean mute) {
-            Persistent.companion.editorText(new MuteEffectsEditor(mute));
+            Persistent.Companion.editorText(new MuteEffectsEditor(mute));
         }
 
         public final void setShowTeenModeDateLast(@Nullable String value) {
-            Persistent.companion.editorText(new TeenModeDateEditor(value));
+            Persistent.Companion.editorText(new TeenModeDateEditor(value));
         }
 
         public final boolean getMicrophoneEnhanceInChannel() {
-            return Persistent.companion.getPreferences().getBoolean("MicrophoneEnhanceInChannel", false);
+            return Persistent.Companion.getPreferences().getBoolean("MicrophoneEnhanceInChannel", false);
         }
 
         public final void setEarReturn(boolean earReturn) {
-            Persistent.companion.editorText(new EarReturnEditor(earReturn));
+            Persistent.Companion.editorText(new EarReturnPrefWriter(earReturn));
         }
 
         public final int getMicrophoneVolumeInChannel() {
-            return Persistent.companion.getPreferences().getInt("MicrophoneVolumeInChannel", 80);
+            return Persistent.Companion.getPreferences().getInt("MicrophoneVolumeInChannel", 80);
         }
 
         public final void setFloatBallHidden(boolean hidden) {
-            Persistent.companion.editorText(new FloatBallHiddenEditor(hidden));
+            Persistent.Companion.editorText(new FloatBallHiddenEditor(hidden));
         }
 
         public final int getMusicVoice() {
-            return Persistent.companion.getPreferences().getInt("MusicVoice", 50);
+            return Persistent.Companion.getPreferences().getInt("MusicVoice", 50);
         }
 
         public final void setHasShowGuide(boolean hasShowGuide) {
-            Persistent.companion.editorText(new HasShowGuideEditor(hasShowGuide));
+            Persistent.Companion.editorText(new GuideFlagWriter(hasShowGuide));
         }
 
         public final void setAudioVolumeInChannel(int record) {
-            Persistent.companion.editorText(new AudioVolumeEditor(record));
+            Persistent.Companion.editorText(new AudioVolumeWriter(record));
         }
 
         public final boolean getMuteAudioInChannel() {
-            return Persistent.companion.getPreferences().getBoolean("MuteAudioInChannel", false);
+            return Persistent.Companion.getPreferences().getBoolean("MuteAudioInChannel", false);
         }
 
         public final void setInvitedJoinedRoom(boolean mute) {
-            Persistent.companion.editorText(new InvitedJoinedRoomEditor(mute));
+            Persistent.Companion.editorText(new InvitedJoinedRoomEditor(mute));
         }
 
         public final void setCinemaPreferRatio(int ratio) {
-            Persistent.companion.editorText(new CinemaPreferRatioEditor(ratio));
+            Persistent.Companion.editorText(new PutIntEditor(ratio));
         }
 
         public final boolean isMuteMicrophoneInChannel() {
-            return Persistent.companion.getPreferences().getBoolean("MuteMicrophoneInChannel", false);
+            return Persistent.Companion.getPreferences().getBoolean("MuteMicrophoneInChannel", false);
         }
 
         public final void setKeepScreen(boolean keepScreen) {
-            Persistent.companion.editorText(new KeepScreenEditor(keepScreen));
+            Persistent.Companion.editorText(new KeepScreenEditor(keepScreen));
         }
 
         public final void setHomePageRecord(int record) {
-            Persistent.companion.editorText(new HomePageRecordEditor(record));
+            Persistent.Companion.editorText(new HomePageRecordWriter(record));
         }
 
         public final boolean getReverberation() {
-            return Persistent.companion.getPreferences().getBoolean("Reverberation", false);
+            return Persistent.Companion.getPreferences().getBoolean("Reverberation", false);
         }
 
         public final void setMicrophoneEnhanceInChannel(boolean mute) {
-            Persistent.companion.editorText(new MicrophoneEnhanceEditor(mute));
+            Persistent.Companion.editorText(new MicEnhanceEditor(mute));
         }
 
         public final void setMicrophoneVolumeInChannel(int record) {
-            Persistent.companion.editorText(new MicrophoneVolumeEditor(record));
+            Persistent.Companion.editorText(new MicVolumeEditor(record));
         }
 
         public final long getBackpackGiftIdInRoom() {
-            return Persistent.companion.getPreferences().getLong("SEL_BACKPACK_GIFT_ID_IN_ROOM", 0L);
+            return Persistent.Companion.getPreferences().getLong("SEL_BACKPACK_GIFT_ID_IN_ROOM", 0L);
         }
 
         public final void setMuteAudioInChannel(boolean mute) {
-            Persistent.companion.editorText(new MuteAudioEditor(mute));
+            Persistent.Companion.editorText(new MuteAudioEditor(mute));
         }
 
         public final void setMusicVoice(int musicVoiceSeek) {
-            Persistent.companion.editorText(new MusicVoiceEditor(musicVoiceSeek));
+            Persistent.Companion.editorText(new MusicVoiceEditor(musicVoiceSeek));
         }
 
         public final long getGiftIdInRoom() {
-            return Persistent.companion.getPreferences().getLong("SEL_GIFT_ID_IN_ROOM", 0L);
+            return Persistent.Companion.getPreferences().getLong("SEL_GIFT_ID_IN_ROOM", 0L);
         }
 
         public final void setMuteMicrophoneInChannel(boolean mute) {
-            Persistent.companion.editorText(new MuteMicrophoneEditor(mute));
+            Persistent.Companion.editorText(new MuteMicrophoneEditor(mute));
         }
 
         @Nullable
         public final String getShowTeenModeDateLast() {
-            return Persistent.companion.getPreferences().getString("ShowTeenModeDateLast", null);
+            return Persistent.Companion.getPreferences().getString("ShowTeenModeDateLast", null);
         }
 
         public final void setReverberation(boolean isReverberation) {
-            Persistent.companion.editorText(new ReverberationEditor(isReverberation));
+            Persistent.Companion.editorText(new ReverberationSetter(isReverberation));
         }
 
-        public final void setLoginMethod(@Nullable UserProfile.LoginType loginMethod) {
-            Persistent.companion.editorText(new LoginTypeEditor(loginMethod));
+        public final void setLoginMethod(@Nullable UserModel.LoginType loginMethod) {
+            Persistent.Companion.editorText(new LoginMethodEditor(loginMethod));
         }
 
         public final void setInvitedJoinRoomDate(long record) {
-            Persistent.companion.editorText(new InvitedJoinRoomDateEditor(record));
+            Persistent.Companion.editorText(new InvitedJoinDateWriter(record));
         }
 
         public final void setBackpackGiftIdInRoom(long record) {
-            Persistent.companion.editorText(new BackpackGiftIdEditor(record));
+            Persistent.Companion.editorText(new BackpackGiftIdSetter(record));
         }
 
         public final void setGiftIdInRoom(long recordId) {
-            Persistent.companion.editorText(new GiftIdEditor(recordId));
+            Persistent.Companion.editorText(new GiftIdSetter(recordId));
         }
 
         public final boolean getCheckInFlowFinished() {
-            return Intrinsics.areEqual(Persistent.companion.getPreferences().getString("checkInFlowFinish" + Persistent.companion.getUserId(), null), Persistent.companion.getTodayDate());
+            return Intrinsics.areEqual(Persistent.Companion.getPreferences().getString("checkInFlowFinish" + Persistent.Companion.getUserId(), null), Persistent.Companion.getTodayDate());
         }
 
         @SuppressLint("SimpleDateFormat")
@@ -317,11 +317,11 @@ public final class Persistent {
         }
 
         public final boolean getAcceptAgreement() {
-            return Persistent.companion.getPreferences().getBoolean("AcceptAgreement", false);
+            return Persistent.Companion.getPreferences().getBoolean("AcceptAgreement", false);
         }
 
         public final int getAudioVolumeInChannel() {
-            return Persistent.companion.getPreferences().getInt("AudioVolumeInChannel", 50);
+            return Persistent.Companion.getPreferences().getInt("AudioVolumeInChannel", 50);
         }
 
         public Companion(DefaultConstructorMarker marker) {

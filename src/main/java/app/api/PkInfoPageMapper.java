@@ -6,16 +6,16 @@ import com.garlerix.model.PageBean;
         /**
          * Converts a page of PKInfoBean with PkInfoMapper.INSTANCE before the callback sees it.
          */
-        public final class PkInfoPageMapper extends h.l.b.Lambda implements h.l.a.Function1<PageBean<PKInfoBean>, h.Unit> {
-            public final h.l.a.Function1 callbackFunc;
+        public final class PkInfoPageMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<PageBean<PKInfoBean>, kotlin.Unit> {
+            public final kotlin.jvm.functions.Function1 callbackFunc;
 
-            public PkInfoPageMapper(h.l.a.Function1 callback) {
+            public PkInfoPageMapper(kotlin.jvm.functions.Function1 callback) {
                 super(1);
                 this.callbackFunc = callback;
             }
 
-            public final void forwardPkInfos(@l.e.a.NotNull PageBean<PKInfoBean> pageData) {
-                h.l.b.Intrinsics.m(pageData, "page");
+            public final void forwardPkInfos(@org.jetbrains.annotations.NotNull PageBean<PKInfoBean> pageData) {
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(pageData, "page");
                 // The callback is raw-typed, so a mapper producing another element type would
                 // still compile here.
                 PageBean mappedPage = ModelMappingKt.toPage(pageData, PkInfoMapper.INSTANCE);
@@ -23,8 +23,8 @@ import com.garlerix.model.PageBean;
             }
 
             @Override
-            public h.Unit invoke(PageBean<PKInfoBean> page) {
+            public kotlin.Unit invoke(PageBean<PKInfoBean> page) {
                 forwardPkInfos(page);
-                return h.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }

@@ -16,7 +16,7 @@ public final class PlayListVersionHandler extends Lambda implements Function1 {
     }
 
     public final void onPlayListVersion(@NotNull VideoPlayListVersionBean it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Only the index of the version bean reaches the callback, and every other field of the
         // response is dropped.
         this.callback.invoke(it.getIndex());

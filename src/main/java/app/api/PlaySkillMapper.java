@@ -20,7 +20,7 @@ public final class PlaySkillMapper extends Lambda<PlayWithApi.UserSkill> impleme
     @Override
     @NotNull
     public final PlayWithApi.UserSkill invoke(@NotNull PlayWithUserSkillBean it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return ModelMappingKt.toUserSkill(it);
     }
 }

@@ -17,7 +17,7 @@ public final class PlaySkillPageHandler extends Lambda implements Function1 {
     }
 
     public final void onSkillPage(@NotNull PageBean<PlayWithUserSkillBean> it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Keeps the page structure and maps each skill record through PlaySkillMapper.INSTANCE.
         // The callback is then called once with the result.
         this.callback.invoke(ModelMappingKt.toPage(it, PlaySkillMapper.INSTANCE));

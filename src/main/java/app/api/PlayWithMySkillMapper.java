@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Stateless shared mapper from skill beans to PlayWithModel.MySkill values. A null bean throws
  * before mapping.
  */
-public final class PlayWithMySkillMapper extends Lambda<PlayWithModel.MySkill> implements Function1<PlayWithMySkillUnspecificBean, PlayWithModel.MySkill> {
+public final class PlayWithMySkillMapper extends Lambda<PlayWithApi.MySkill> implements Function1<PlayWithMySkillUnspecificBean, PlayWithApi.MySkill> {
     public static final PlayWithMySkillMapper INSTANCE = new PlayWithMySkillMapper();
 
     public PlayWithMySkillMapper() {
@@ -19,7 +19,7 @@ public final class PlayWithMySkillMapper extends Lambda<PlayWithModel.MySkill> i
 
     @Override
     @NotNull
-    public final PlayWithModel.MySkill invoke(@NotNull PlayWithMySkillUnspecificBean it) {
+    public final PlayWithApi.MySkill invoke(@NotNull PlayWithMySkillUnspecificBean it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         return ModelMappingKt.toMySkill(it);
     }

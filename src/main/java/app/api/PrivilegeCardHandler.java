@@ -18,13 +18,13 @@ public final class PrivilegeCardHandler extends Lambda implements Function1 {
     }
 
     public final void onPrivilegeCard(@NotNull UserPrivilegeCardResult it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         RoomEventSender eventSender = this.room.getEventSender();
         RoomModel.MemberInfo selfMember = this.room.getSelfMember();
         // The self member must exist. If it is null, the method throws before any event is sent or
         // the callback runs.
         if (selfMember == null) {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The room event goes out before the callback, and both carry the same privilege card.

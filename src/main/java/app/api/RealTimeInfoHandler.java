@@ -28,7 +28,7 @@ public final class RealTimeInfoHandler extends Lambda implements Function1 {
         // only apply the room state when the info belongs to the current channel
         if (Intrinsics.areEqual((Object) channelId, (Object) this.this$0.this$0.channelId)) {
             this.this$0.this$0.this$0.setUserInSeats(realTimeInfoBean.getUserInSeats());
-            AppGlobals.INSTANCE.getRgModel().setPkGame(realTimeInfoBean.getPkGame());
+            AppGlobals.INSTANCE.getPkData().setPkGame(realTimeInfoBean.getPkGame());
             this.this$0.this$0.this$0.setWealthUsers(realTimeInfoBean.getWealthUsers());
             // A missing family maps to null. A room that had a family is then cleared and the
             // listener is notified.

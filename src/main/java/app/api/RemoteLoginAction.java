@@ -3,7 +3,7 @@ package app.api;
         /**
          * No-argument action that sends RemoteLogin to the captured UserModel.
          */
-        public final class RemoteLoginAction extends h.l.b.Lambda implements h.l.a.Function0<h.Unit> {
+        public final class RemoteLoginAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
             public final UserModel userModel;
 
             public RemoteLoginAction(UserModel userModel) {
@@ -17,8 +17,8 @@ package app.api;
             }
 
             @Override
-            public h.Unit invoke() {
+            public kotlin.Unit invoke() {
                 invokeRemoteLogin();
-                return h.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }

@@ -21,7 +21,7 @@ public final class ResetPlayListAction extends Lambda implements Function0 {
         List value = (List) SettingsView.contractsLiveData(this$0).getValue();
         Iterable list;
         if (value != null) {
-            list = h.b.Ea.fa(value);
+            list = kotlin.collections.CollectionsKt.toMutableList(value);
         } else {
             list = null;
         }

@@ -699,7 +699,7 @@ public final class RoomEventSender implements ChannelEventListener {
         );
         // Shared PK state is updated here, after posting and before the listener runs. The PK end
         // handler does not touch it.
-        AppGlobals.INSTANCE.getRgModel().updatePk(info);
+        AppGlobals.INSTANCE.getPkData().updatePk(info);
         RoomListener listener = getListener();
         if (listener != null)
             listener.onPkStarted(sender, ModelMappingKt.toPkInfo(info));

@@ -778,7 +778,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
         // PK info is stored only when the message includes it. A missing value leaves the current
         // PK state as it is.
         if (pkUpdates != null) {
-            AppGlobals.INSTANCE.getRgModel().setPkInfo(pkUpdates);
+            AppGlobals.INSTANCE.getPkData().setPkInfo(pkUpdates);
         }
         RoomListener listener = getListener();
         if (listener != null) {
@@ -867,7 +867,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
         if (listener != null) {
             // The identifier is mapped to an emoji value only when a listener exists. With no
             // listener, nothing is done.
-            MatchChannelModel.EmojiCode.EmojiValue emoji = UserMapperKt.emojiOf(identifier);
+            MainModel.EmojiCode.EmojiValue emoji = UserMapperKt.emojiOf(identifier);
             ArrayList<RoomModel.DrawNumber> updatedPair;
             // Draw numbers are wrapped one by one in order. A missing list stays null instead of
             // becoming empty.
@@ -894,7 +894,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
     @Override
     public void onPkInfo(@NotNull UserIncompleteInfo sender, @NotNull PKInfoBean info) {
         // PK info is stored before the listener runs, so the listener reads the new PK state.
-        AppGlobals.INSTANCE.getRgModel().setPkInfo(info);
+        AppGlobals.INSTANCE.getPkData().setPkInfo(info);
         RoomListener listener = getListener();
         if (listener != null) {
             listener.onPkInfo(sender, ModelMappingKt.toPkInfo(info));
@@ -905,7 +905,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
     public void onPkEnd(@NotNull UserIncompleteInfo sender, @NotNull PKInfoBean info) {
         // The stored PK info is cleared before the listener runs, but the listener still gets the
         // final info from the message.
-        AppGlobals.INSTANCE.getRgModel().setPkInfo((PKInfoBean) null);
+        AppGlobals.INSTANCE.getPkData().setPkInfo((PKInfoBean) null);
         RoomListener listener = getListener();
         if (listener != null) {
             listener.onPkEnd(sender, ModelMappingKt.toPkInfo(info));
@@ -926,7 +926,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
     public void onTarotGame(@NotNull UserIncompleteInfo sender, @NotNull TarotGameBean game) {
         // The tarot game is stored before the listener runs, and the listener gets only the
         // sender. It has to read the game from the UI model.
-        AppGlobals.INSTANCE.getUiModel().setTarotGame(game);
+        AppGlobals.INSTANCE.getTarotGameModel().setTarotGame(game);
         RoomListener listener = getListener();
         if (listener != null) {
             listener.onTarotGame(sender);
@@ -935,7 +935,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
 
     @Override
     public void onTarotUpdate(@NotNull UserIncompleteInfo sender, @NotNull TarotGameBean game) {
-        AppGlobals.INSTANCE.getUiModel().setTarotGame(game);
+        AppGlobals.INSTANCE.getTarotGameModel().setTarotGame(game);
         RoomListener listener = getListener();
         if (listener != null) {
             listener.onTarotUpdate(sender);
@@ -944,7 +944,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
 
     @Override
     public void onTarotReset(@NotNull UserIncompleteInfo sender, @NotNull TarotGameBean game) {
-        AppGlobals.INSTANCE.getUiModel().setTarotGame(game);
+        AppGlobals.INSTANCE.getTarotGameModel().setTarotGame(game);
         RoomListener listener = getListener();
         if (listener != null) {
             listener.onTarotReset(sender);
@@ -953,7 +953,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
 
     @Override
     public void onTarotEnd(@NotNull UserIncompleteInfo sender, @NotNull TarotGameBean game) {
-        AppGlobals.INSTANCE.getUiModel().setTarotGame(game);
+        AppGlobals.INSTANCE.getTarotGameModel().setTarotGame(game);
         RoomListener listener = getListener();
         if (listener != null) {
             listener.onTarotEnd(sender);
@@ -962,7 +962,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
 
     @Override
     public void onTarotRefresh(@NotNull UserIncompleteInfo sender, @NotNull TarotGameBean game) {
-        AppGlobals.INSTANCE.getUiModel().setTarotGame(game);
+        AppGlobals.INSTANCE.getTarotGameModel().setTarotGame(game);
         RoomListener listener = getListener();
         if (listener != null) {
             listener.onTarotRefresh(sender);

@@ -40,7 +40,7 @@ public final class RtcEngineFactory extends Lambda<RtcEngine> implements Functio
                 create.setLogFile(sb.toString());
                 create.setDefaultAudioRoutetoSpeakerphone(true);
                 // Runs only after the engine is fully configured.
-                AppGlobals.INSTANCE.runAction(new RefreshAction(this));
+                AppGlobals.INSTANCE.post(new RefreshAction(this));
                 return create;
             }
 

@@ -34,12 +34,12 @@ public final class RtmEventListener implements RtmClientListener {
             // Messages lacking a peer id or text are dropped.
             if (!(peerId == null || text == null)) {
                 // the type sits between the first and the second '/', the payload follows the second one
-                int startIndex = h.u.V.a((CharSequence) text, "/", 0, false, 6, (Object) null) + 1;
+                int startIndex = kotlin.text.StringsKt.indexOf((CharSequence) text, "/", 0, false) + 1;
                 // For "x/chat/hi", startIndex is 2 and endIndex 6, so the type is "chat". With
                 // fewer than two '/', endIndex is -1 and substring throws. The catch logs this,
                 // and the message is dropped.
-                int endIndex = h.u.V.a((CharSequence) text, "/", startIndex, false, 4, (Object) null);
-                String payload = h.u.V.c(text, h.q.q.jd(endIndex + 1, text.length()));
+                int endIndex = kotlin.text.StringsKt.indexOf((CharSequence) text, "/", startIndex, false);
+                String payload = kotlin.text.StringsKt.substring(text, kotlin.ranges.RangesKt.until(endIndex + 1, text.length()));
                 String type = text.substring(startIndex, endIndex);
                 AppGlobals.INSTANCE.post(new PeerMessageAction(peerId, type, payload));
             }

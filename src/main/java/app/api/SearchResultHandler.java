@@ -21,31 +21,31 @@ public final class SearchResultHandler extends Lambda implements Function1 {
     }
 
     public final void onSearchResults(@NotNull SearchUserOrChannelResponse response) {
-        Intrinsics.m(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         Function2 onResult = this.callback;
         Iterable chatchannel = response.getChatchannel();
         Collection chatlist;
         // A missing channel list becomes an empty list, so the callback never receives null for
         // either argument.
         if (chatchannel != null) {
-            chatlist = new ArrayList<>(h.b.sa.a(chatchannel, 10));
+            chatlist = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chatchannel, 10));
             for (ChannelInSearchBean bean : (Iterable<ChannelInSearchBean>) chatchannel) {
                 chatlist.add(ModelMappingKt.toSearchChannel(bean));
             }
         } else {
-            chatlist = h.b.qa.emptyList();
+            chatlist = kotlin.collections.CollectionsKt.emptyList();
         }
         Iterable users = response.getUser();
         Collection user;
         // The same rule applies to users. Both lists keep server order and are passed together in
         // one call, channels first.
         if (users != null) {
-            user = new ArrayList<>(h.b.sa.a(users, 10));
+            user = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(users, 10));
             for (UserInSearchBean bean : (Iterable<UserInSearchBean>) users) {
                 user.add(ModelMappingKt.toSearchUser(bean));
             }
         } else {
-            user = h.b.qa.emptyList();
+            user = kotlin.collections.CollectionsKt.emptyList();
         }
         onResult.invoke(chatlist, user);
     }

@@ -25,7 +25,7 @@ public final class ServerResponseCallback implements Action1 {
         } else if (fromCode == ApiError.ERROR_BAN_IP || fromCode == ApiError.ERROR_BAN_DEVICE) {
             // Failure is reported first, and only then is the account marked banned.
             this.onFailure.invoke(fromCode, serverResponse.getMsg());
-            AppGlobals.INSTANCE.getUserModel().setServiceAction(UserModel.LoginServiceAction.BannedAccount);
+            AppGlobals.INSTANCE.getUserModel().setLoginService(UserModel.LoginServiceAction.BannedAccount);
         } else if (fromCode == ApiError.ERROR_VERSION_UP) {
             // The message is stored on the room model before onFailure, which gets an empty
             // message instead.

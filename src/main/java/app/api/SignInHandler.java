@@ -36,14 +36,14 @@ public final class SignInHandler extends kotlin.jvm.internal.Lambda implements k
         Iterable<SignInGift> signinGifts = signInResponse.getSigninGifts();
         List<UserModel.SignInReward> arrayList;
         if (signinGifts != null) {
-            arrayList = new ArrayList<>(h.b.sa.a(signinGifts, 10));
+            arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(signinGifts, 10));
             for (SignInGift signInGift : signinGifts) {
                 // Gifts keep their response order, and each gift becomes one reward.
                 arrayList.add(new UserModel.SignInReward(signInGift.getGiftName(), signInGift.getGiftIcon(), signInGift.getRemark(), signInGift.getCount(), signInGift.getAcquire()));
             }
         } else {
             // A null gift list takes the emptyList branch instead of leaving the list null.
-            arrayList = h.b.qa.emptyList();
+            arrayList = kotlin.collections.CollectionsKt.emptyList();
         }
         function1.invoke(new UserModel.CheckInInfo(prompt, str, arrayList));
     }

@@ -14,7 +14,7 @@ public final class StringForwarder extends Lambda implements Function1 {
      * Passes the string through unchanged. A null string fails the check before the callback runs.
      */
     public final void emitString(@NotNull String s) {
-        Intrinsics.m(s, "s");
+        Intrinsics.checkParameterIsNotNull(s, "s");
         this.$callback.invoke(s);
     }
 

@@ -21,7 +21,7 @@ public final class SystemMessageItemMapper extends Lambda<MessageModel.MessageIt
     @Override
     @NotNull
     public final MessageModel.MessageItem invoke(@NotNull SystemMessageBean item) {
-        Intrinsics.m(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         return ModelMappingKt.toSystemMessage(item);
     }
 }

@@ -23,10 +23,10 @@ public final class SystemMessagesMapper extends Lambda implements Function1 {
      * paging fields of the messages page are dropped. Record order is kept.
      */
     public final void onSystemMessages(@NotNull LoadMessagesResponse response) {
-        Intrinsics.m(response, "response");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         Function1 onResult = this.callback;
         Iterable records = response.getMessages().getRecords();
-        Collection messageItems = new ArrayList<>(h.b.sa.a(records, 10));
+        Collection messageItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(records, 10));
         for (SystemMessageBean bean : (Iterable<SystemMessageBean>) records) {
             messageItems.add(ModelMappingKt.toSystemMessage(bean));
         }

@@ -4,12 +4,12 @@ import com.garlerix.model.TarotCommonResponse;
 import com.garlerix.model.TarotGameBean;
 import com.garlerix.model.TarotSeatBean;
 
-import h.Metadata;
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Iterator;
 import java.util.List;
@@ -80,7 +80,7 @@ public final class TarotGameModel {
 
         @NotNull
         public final TarotCard copy(int point, @NotNull TarotSuit suit) {
-            Intrinsics.m(suit, "suit");
+            Intrinsics.checkParameterIsNotNull(suit, "suit");
             return new TarotCard(point, suit);
         }
 
@@ -89,7 +89,7 @@ public final class TarotGameModel {
             if (this != other) {
                 if (other instanceof TarotCard) {
                     TarotCard tarotCard = (TarotCard) other;
-                    if (!(this.point == tarotCard.point) || !Intrinsics.N(this.suit, tarotCard.suit)) {
+                    if (!(this.point == tarotCard.point) || !Intrinsics.areEqual(this.suit, tarotCard.suit)) {
                         return false;
                     }
                     return true;
@@ -107,7 +107,7 @@ public final class TarotGameModel {
         }
 
         public TarotCard(int point, @NotNull TarotSuit suit) {
-            Intrinsics.m(suit, "suit");
+            Intrinsics.checkParameterIsNotNull(suit, "suit");
             this.point = point;
             this.suit = suit;
         }
@@ -137,8 +137,8 @@ public final class TarotGameModel {
         public final String userId;
 
         public TarotSeat(@NotNull String userId, @NotNull CardState state, @Nullable List<TarotCard> cards) {
-            Intrinsics.m(userId, "userId");
-            Intrinsics.m(state, "state");
+            Intrinsics.checkParameterIsNotNull(userId, "userId");
+            Intrinsics.checkParameterIsNotNull(state, "state");
             this.userId = userId;
             this.state = state;
             this.cards = cards;
@@ -189,8 +189,8 @@ public final class TarotGameModel {
 
         @NotNull
         public final TarotSeat copy(@NotNull String userId, @NotNull CardState state, @Nullable List<TarotCard> cards) {
-            Intrinsics.m(userId, "userId");
-            Intrinsics.m(state, "state");
+            Intrinsics.checkParameterIsNotNull(userId, "userId");
+            Intrinsics.checkParameterIsNotNull(state, "state");
             return new TarotSeat(userId, state, cards);
         }
 
@@ -199,7 +199,7 @@ public final class TarotGameModel {
             if (this != other) {
                 if (other instanceof TarotSeat) {
                     TarotSeat tarotSeat = (TarotSeat) other;
-                    if (!Intrinsics.N(this.userId, tarotSeat.userId) || !Intrinsics.N(this.state, tarotSeat.state) || !Intrinsics.N(this.cards, tarotSeat.cards)) {
+                    if (!Intrinsics.areEqual(this.userId, tarotSeat.userId) || !Intrinsics.areEqual(this.state, tarotSeat.state) || !Intrinsics.areEqual(this.cards, tarotSeat.cards)) {
                         return false;
                     }
                     return true;
@@ -239,9 +239,9 @@ public final class TarotGameModel {
         public final Stage stage;
 
         public CoreInfo(@NotNull Stage stage, @NotNull String roundId, @NotNull List<TarotSeat> seats) {
-            Intrinsics.m(stage, "stage");
-            Intrinsics.m(roundId, "roundId");
-            Intrinsics.m(seats, "seats");
+            Intrinsics.checkParameterIsNotNull(stage, "stage");
+            Intrinsics.checkParameterIsNotNull(roundId, "roundId");
+            Intrinsics.checkParameterIsNotNull(seats, "seats");
             this.stage = stage;
             this.roundId = roundId;
             this.seats = seats;
@@ -292,9 +292,9 @@ public final class TarotGameModel {
 
         @NotNull
         public final CoreInfo copy(@NotNull Stage stage, @NotNull String roundId, @NotNull List<TarotSeat> seats) {
-            Intrinsics.m(stage, "stage");
-            Intrinsics.m(roundId, "roundId");
-            Intrinsics.m(seats, "seats");
+            Intrinsics.checkParameterIsNotNull(stage, "stage");
+            Intrinsics.checkParameterIsNotNull(roundId, "roundId");
+            Intrinsics.checkParameterIsNotNull(seats, "seats");
             return new CoreInfo(stage, roundId, seats);
         }
 
@@ -303,7 +303,7 @@ public final class TarotGameModel {
             if (this != other) {
                 if (other instanceof CoreInfo) {
                     CoreInfo coreInfo = (CoreInfo) other;
-                    if (!Intrinsics.N(this.stage, coreInfo.stage) || !Intrinsics.N(this.roundId, coreInfo.roundId) || !Intrinsics.N(this.seats, coreInfo.seats)) {
+                    if (!Intrinsics.areEqual(this.stage, coreInfo.stage) || !Intrinsics.areEqual(this.roundId, coreInfo.roundId) || !Intrinsics.areEqual(this.seats, coreInfo.seats)) {
                         return false;
                     }
                     return true;
@@ -339,7 +339,7 @@ public final class TarotGameModel {
         if (channelInfo != null) {
             return channelInfo.getChannelId();
         }
-        Intrinsics.kYa();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -352,7 +352,7 @@ public final class TarotGameModel {
         if (member != null) {
             return UserMapperKt.createUserInfo$default(member, null, null, null, null, null, null, null, null, null, 511, null);
         }
-        Intrinsics.kYa();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -375,27 +375,27 @@ public final class TarotGameModel {
     }
 
     public final void finishRound(@NotNull Function2<? super Boolean, ? super String, Unit> onResult) {
-        Intrinsics.m(onResult, "onResult");
+        Intrinsics.checkParameterIsNotNull(onResult, "onResult");
         Api s = AppGlobals.INSTANCE.getService();
         String channelId = getChannelId();
         CoreInfo coreInfo = this.currentRound;
         if (coreInfo != null) {
             s.getTarotResult(channelId, coreInfo.getRoundId(), new TarotResponseCallback(this, onResult), new ErrorResponseCallback(onResult));
         } else {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
 
     public final void foldCards(@NotNull Function2<? super Boolean, ? super String, Unit> onResult) {
-        Intrinsics.m(onResult, "onResult");
+        Intrinsics.checkParameterIsNotNull(onResult, "onResult");
         Api s = AppGlobals.INSTANCE.getService();
         String channelId = getChannelId();
         CoreInfo coreInfo = this.currentRound;
         if (coreInfo != null) {
             s.operateTarot(channelId, "4", coreInfo.getRoundId(), new TarotCommonCallback(this, onResult), new ErrorMessageCallback(onResult));
         } else {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -429,12 +429,12 @@ public final class TarotGameModel {
             String roundId = coreInfo.getRoundId();
             CoreInfo previousRound = this.currentRound;
             // A new round: look up the own seat again and allow the dialog to be reported once more
-            if (!Intrinsics.N(roundId, previousRound != null ? previousRound.getRoundId() : null)) {
+            if (!Intrinsics.areEqual(roundId, previousRound != null ? previousRound.getRoundId() : null)) {
                 Iterator<TarotSeat> it = coreInfo.getSeats().iterator();
                 while (true) {
                     if (it.hasNext()) {
                         seat = it.next();
-                        if (Intrinsics.N(((TarotSeat) seat).getUserId(), selfInfoOf(this).getUserId())) {
+                        if (Intrinsics.areEqual(((TarotSeat) seat).getUserId(), selfInfoOf(this).getUserId())) {
                             break;
                         }
                     } else {
@@ -459,27 +459,27 @@ public final class TarotGameModel {
     }
 
     public final void readCards(@NotNull Function2<? super Boolean, ? super String, Unit> onResult) {
-        Intrinsics.m(onResult, "onResult");
+        Intrinsics.checkParameterIsNotNull(onResult, "onResult");
         Api s = AppGlobals.INSTANCE.getService();
         String channelId = getChannelId();
         CoreInfo coreInfo = this.currentRound;
         if (coreInfo != null) {
             s.operateTarot(channelId, "2", coreInfo.getRoundId(), new TarotSyncCallback(this, onResult), new FailureMessageForwarder2(onResult));
         } else {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
 
     public final void showCards(@NotNull Function2<? super Boolean, ? super String, Unit> onResult) {
-        Intrinsics.m(onResult, "onResult");
+        Intrinsics.checkParameterIsNotNull(onResult, "onResult");
         Api s = AppGlobals.INSTANCE.getService();
         String channelId = getChannelId();
         CoreInfo coreInfo = this.currentRound;
         if (coreInfo != null) {
             s.operateTarot(channelId, "3", coreInfo.getRoundId(), new TarotResponseHandler(this, onResult), new MessageForwarder2(onResult));
         } else {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -491,7 +491,7 @@ public final class TarotGameModel {
     }
 
     public final void startRound(@NotNull Function2<? super Boolean, ? super String, Unit> onResult) {
-        Intrinsics.m(onResult, "onResult");
+        Intrinsics.checkParameterIsNotNull(onResult, "onResult");
         AppGlobals.INSTANCE.getService().getTarotCommon(getChannelId(), new TarotResponseCallback2(this, onResult), new ErrorMessageHandler(onResult));
     }
 }

@@ -14,7 +14,7 @@ public final class TextForwarder extends Lambda implements Function1 {
      * Passes the string through unchanged. A null string fails the check before the callback runs.
      */
     public final void emitText(@NotNull String it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         this.$callback.invoke(it);
     }
 

@@ -20,8 +20,8 @@ public final class TextHandler extends Lambda implements Function2 {
      * cannot be told apart here.
      */
     public final void onText(@NotNull ApiError apiError, @NotNull String s) {
-        Intrinsics.m(apiError, "<anonymous parameter 0>");
-        Intrinsics.m(s, "s");
+        Intrinsics.checkParameterIsNotNull(apiError, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(s, "s");
         this.callback.invoke(s);
     }
 

@@ -16,7 +16,7 @@ public final class TreasureTypeResolver extends Lambda<UserProfile.MedalTitle.Tr
     public final UserProfile.MedalTitle.TreasureType invoke() {
         // A null type name goes straight to Unknown. TREASURE is tested before CHARM, so a name
         // passing both checks would resolve to Treasure.
-        return medalTitle.getTypeName() == null ? UserProfile.MedalTitle.TreasureType.Unknown : h.u.O.d(medalTitle.getTypeName(), "TREASURE", false, 2, null) ? UserProfile.MedalTitle.TreasureType.Treasure : h.u.O.d(medalTitle.getTypeName(), "CHARM", false, 2, null) ? UserProfile.MedalTitle.TreasureType.Charm : UserProfile.MedalTitle.TreasureType.Unknown;
+        return medalTitle.getTypeName() == null ? UserProfile.MedalTitle.TreasureType.Unknown : kotlin.text.StringsKt.startsWith(medalTitle.getTypeName(), "TREASURE", false) ? UserProfile.MedalTitle.TreasureType.Treasure : kotlin.text.StringsKt.startsWith(medalTitle.getTypeName(), "CHARM", false) ? UserProfile.MedalTitle.TreasureType.Charm : UserProfile.MedalTitle.TreasureType.Unknown;
     }
 
     public TreasureTypeResolver(UserProfile.MedalTitle medalTitle) {

@@ -17,10 +17,10 @@ public final class UserIdEditor extends Lambda<SharedPreferences.Editor> impleme
 
     @Override
     public final SharedPreferences.Editor invoke(@NotNull SharedPreferences.Editor editor) {
-        Intrinsics.m(editor, "editor");
+        Intrinsics.checkParameterIsNotNull(editor, "editor");
         // The key string must match whatever code reads the id back.
         SharedPreferences.Editor putString = editor.putString("USER_ID", this.$value);
-        Intrinsics.i(putString, "editor.putString(\"USER_ID\", value)");
+        Intrinsics.checkExpressionValueIsNotNull(putString, "editor.putString(\"USER_ID\", value)");
         return putString;
     }
 

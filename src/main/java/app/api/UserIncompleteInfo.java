@@ -1,10 +1,10 @@
 package app.api;
 
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds a user's partial data. Every field except userId may be null, and two fields
@@ -99,7 +99,7 @@ public final class UserIncompleteInfo {
             @Nullable String mountAnimationUrl,
             @Nullable String phraseAnimationUrl
     ) {
-        Intrinsics.m(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
 
         // Arguments are stored as given, with no defaults filled in. The lists are kept by
         // reference, so later changes to a passed list show through getMedals and getPendantList.
@@ -433,7 +433,7 @@ public final class UserIncompleteInfo {
             @Nullable String mountAnimationUrl,
             @Nullable String phraseAnimationUrl
     ) {
-        Intrinsics.m(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
 
         return new UserIncompleteInfo(
                 userId,
@@ -589,31 +589,31 @@ public final class UserIncompleteInfo {
                 UserIncompleteInfo userIncompleteInfo = (UserIncompleteInfo) other;
                 // This field list must stay in step with hashCode. Adding a field to one and not
                 // the other breaks the rule that equal objects have equal hashes.
-                if (!Intrinsics.N(this.userId, userIncompleteInfo.userId)
-                        || !Intrinsics.N(this.nickName, userIncompleteInfo.nickName)
-                        || !Intrinsics.N(this.avatarUrl, userIncompleteInfo.avatarUrl)
-                        || !Intrinsics.N(this.avatarDressUrl, userIncompleteInfo.avatarDressUrl)
-                        || !Intrinsics.N(this.avatarDressSvga, userIncompleteInfo.avatarDressSvga)
-                        || !Intrinsics.N(this.role, userIncompleteInfo.role)
-                        || !Intrinsics.N(this.isFamilyOwner, userIncompleteInfo.isFamilyOwner)
-                        || !Intrinsics.N(this.canSendMessage, userIncompleteInfo.canSendMessage)
-                        || !Intrinsics.N(this.canSendAudio, userIncompleteInfo.canSendAudio)
-                        || !Intrinsics.N(this.loveCount, userIncompleteInfo.loveCount)
-                        || !Intrinsics.N(this.seatIndex, userIncompleteInfo.seatIndex)
-                        || !Intrinsics.N(this.medals, userIncompleteInfo.medals)
-                        || !Intrinsics.N(this.gameCard, userIncompleteInfo.gameCard)
-                        || !Intrinsics.N(this.taillightName, userIncompleteInfo.taillightName)
-                        || !Intrinsics.N(this.taillightIconUrl, userIncompleteInfo.taillightIconUrl)
-                        || !Intrinsics.N(this.taillightApproach, userIncompleteInfo.taillightApproach)
-                        || !Intrinsics.N(this.taillightBackgroudUrl, userIncompleteInfo.taillightBackgroudUrl)
-                        || !Intrinsics.N(this.bubbleBgUrl, userIncompleteInfo.bubbleBgUrl)
-                        || !Intrinsics.N(this.bubbleEffectUrl, userIncompleteInfo.bubbleEffectUrl)
-                        || !Intrinsics.N(this.pendantList, userIncompleteInfo.pendantList)
-                        || !Intrinsics.N(this.bannerName, userIncompleteInfo.bannerName)
-                        || !Intrinsics.N(this.bannerAnimationUrl, userIncompleteInfo.bannerAnimationUrl)
-                        || !Intrinsics.N(this.mountName, userIncompleteInfo.mountName)
-                        || !Intrinsics.N(this.mountAnimationUrl, userIncompleteInfo.mountAnimationUrl)
-                        || !Intrinsics.N(this.phraseAnimationUrl, userIncompleteInfo.phraseAnimationUrl)) {
+                if (!Intrinsics.areEqual(this.userId, userIncompleteInfo.userId)
+                        || !Intrinsics.areEqual(this.nickName, userIncompleteInfo.nickName)
+                        || !Intrinsics.areEqual(this.avatarUrl, userIncompleteInfo.avatarUrl)
+                        || !Intrinsics.areEqual(this.avatarDressUrl, userIncompleteInfo.avatarDressUrl)
+                        || !Intrinsics.areEqual(this.avatarDressSvga, userIncompleteInfo.avatarDressSvga)
+                        || !Intrinsics.areEqual(this.role, userIncompleteInfo.role)
+                        || !Intrinsics.areEqual(this.isFamilyOwner, userIncompleteInfo.isFamilyOwner)
+                        || !Intrinsics.areEqual(this.canSendMessage, userIncompleteInfo.canSendMessage)
+                        || !Intrinsics.areEqual(this.canSendAudio, userIncompleteInfo.canSendAudio)
+                        || !Intrinsics.areEqual(this.loveCount, userIncompleteInfo.loveCount)
+                        || !Intrinsics.areEqual(this.seatIndex, userIncompleteInfo.seatIndex)
+                        || !Intrinsics.areEqual(this.medals, userIncompleteInfo.medals)
+                        || !Intrinsics.areEqual(this.gameCard, userIncompleteInfo.gameCard)
+                        || !Intrinsics.areEqual(this.taillightName, userIncompleteInfo.taillightName)
+                        || !Intrinsics.areEqual(this.taillightIconUrl, userIncompleteInfo.taillightIconUrl)
+                        || !Intrinsics.areEqual(this.taillightApproach, userIncompleteInfo.taillightApproach)
+                        || !Intrinsics.areEqual(this.taillightBackgroudUrl, userIncompleteInfo.taillightBackgroudUrl)
+                        || !Intrinsics.areEqual(this.bubbleBgUrl, userIncompleteInfo.bubbleBgUrl)
+                        || !Intrinsics.areEqual(this.bubbleEffectUrl, userIncompleteInfo.bubbleEffectUrl)
+                        || !Intrinsics.areEqual(this.pendantList, userIncompleteInfo.pendantList)
+                        || !Intrinsics.areEqual(this.bannerName, userIncompleteInfo.bannerName)
+                        || !Intrinsics.areEqual(this.bannerAnimationUrl, userIncompleteInfo.bannerAnimationUrl)
+                        || !Intrinsics.areEqual(this.mountName, userIncompleteInfo.mountName)
+                        || !Intrinsics.areEqual(this.mountAnimationUrl, userIncompleteInfo.mountAnimationUrl)
+                        || !Intrinsics.areEqual(this.phraseAnimationUrl, userIncompleteInfo.phraseAnimationUrl)) {
                     return false;
                 }
                 return true;

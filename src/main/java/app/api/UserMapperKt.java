@@ -23,7 +23,7 @@ public final class UserMapperKt {
    /**
     * Same lookup as findEmojiById; never returns null.
     */
-   public static final MatchChannelModel.EmojiCode.EmojiValue emojiOf(String id) {
+   public static final MainModel.EmojiCode.EmojiValue emojiOf(String id) {
       return findEmojiById(id);
    }
 
@@ -32,9 +32,9 @@ public final class UserMapperKt {
     * emoji model, a missing list or no match all yield a new EmojiValue holding only the id, so
     * callers never get null.
     */
-   public static final MatchChannelModel.EmojiCode.EmojiValue findEmojiById(String id) {
-      MatchChannelModel.EmojiCode emojiCode = AppGlobals.INSTANCE.getEmojiModel().getEmojiCode();
-      MatchChannelModel.EmojiCode.EmojiValue emoji;
+   public static final MainModel.EmojiCode.EmojiValue findEmojiById(String id) {
+      MainModel.EmojiCode emojiCode = AppGlobals.INSTANCE.getEmojiModel().getEmojiCode();
+      MainModel.EmojiCode.EmojiValue emoji;
       if (emojiCode != null) {
          Iterable emojis = emojiCode.getEmojis();
          if (emojis != null) {
@@ -45,7 +45,7 @@ public final class UserMapperKt {
             while(true) {
                if (iterator.hasNext()) {
                   Object item = iterator.next();
-                  if (!Intrinsics.areEqual(((MatchChannelModel.EmojiCode.EmojiValue)item).getId(), id)) {
+                  if (!Intrinsics.areEqual(((MainModel.EmojiCode.EmojiValue)item).getId(), id)) {
                      continue;
                   }
 
@@ -58,7 +58,7 @@ public final class UserMapperKt {
                break;
             }
 
-            emoji = (MatchChannelModel.EmojiCode.EmojiValue)found;
+            emoji = (MainModel.EmojiCode.EmojiValue)found;
             if (emoji != null) {
                return emoji;
             }
@@ -66,7 +66,7 @@ public final class UserMapperKt {
       }
 
       // Unknown ids still get an emoji carrying just the id.
-      emoji = new MatchChannelModel.EmojiCode.EmojiValue(id, null, null);
+      emoji = new MainModel.EmojiCode.EmojiValue(id, null, null);
       return emoji;
    }
 

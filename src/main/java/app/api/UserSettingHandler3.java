@@ -1,12 +1,12 @@
 package app.api;
 
 import com.garlerix.model.LoginResponse;
-import h.Unit;
-import h.l.a.Function1;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Handles a fetched user setting by applying it to the user model and then reporting success.
@@ -16,7 +16,7 @@ public final class UserSettingHandler3 extends Lambda implements Function1 {
     public final UserModel userModel;
 
     public final void onUserSetting(@NotNull LoginResponse.UserSetting it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Applied before the callback fires, so the callback already sees the updated model.
         UserModel.applyUserSetting(this.userModel, ModelMappingKt.toLoginUserSetting(it));
         // Always reports true with an empty message. This path has no failure branch.

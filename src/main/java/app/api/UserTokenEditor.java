@@ -17,10 +17,10 @@ public final class UserTokenEditor extends Lambda<SharedPreferences.Editor> impl
 
     @Override
     public final SharedPreferences.Editor invoke(@NotNull SharedPreferences.Editor editor) {
-        Intrinsics.m(editor, "editor");
+        Intrinsics.checkParameterIsNotNull(editor, "editor");
         // The key string must match whatever code reads the token back.
         SharedPreferences.Editor putString = editor.putString("USER_TOKEN", this.$value);
-        Intrinsics.i(putString, "editor.putString(\"USER_TOKEN\", value)");
+        Intrinsics.checkExpressionValueIsNotNull(putString, "editor.putString(\"USER_TOKEN\", value)");
         return putString;
     }
 

@@ -18,7 +18,7 @@ public final class VideoDetailHandler extends Lambda implements Function1 {
      * and takes no arguments.
      */
     public final void onVideoDetail(@NotNull VideoDetailBean it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         this.$callback.invoke();
     }
 

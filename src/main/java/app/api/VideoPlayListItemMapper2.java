@@ -3,10 +3,10 @@ package app.api;
 import com.garlerix.model.CinemaModel;
 import com.garlerix.model.VideoPlayListItemBean;
 
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless function from a playlist item bean to a cinema item; the single INSTANCE can be shared
@@ -18,7 +18,7 @@ public final class VideoPlayListItemMapper2 extends Lambda<CinemaModel.CinemaIte
     @Override
     @NotNull
     public final CinemaModel.CinemaItem invoke(@NotNull VideoPlayListItemBean it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return ModelMappingKt.toVideoPlayListItem(it);
     }
 

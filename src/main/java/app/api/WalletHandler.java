@@ -18,13 +18,13 @@ public final class WalletHandler extends Lambda implements Function1 {
     }
 
     public final void onWallet(@NotNull MyWalletBean it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The model must take the bean before getWallet is read. If there is still no wallet, the
         // method throws and the callback is skipped.
         this.model.handleWallet(it);
         PayModel.Wallet wallet = this.model.getWallet();
         if (wallet == null) {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
         }
         this.callback.invoke(wallet);

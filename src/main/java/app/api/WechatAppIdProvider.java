@@ -1,8 +1,8 @@
 package app.api;
 
-import h.l.a.Function0;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 public final class WechatAppIdProvider extends Lambda<String> implements Function0<String> {
     public static final WechatAppIdProvider INSTANCE = new WechatAppIdProvider();

@@ -18,7 +18,7 @@ public final class WechatLoginHandler extends Lambda implements Function1 {
     public final UserProfile this$0;
 
     public final void handle(@NotNull LoginResponse info) {
-        Intrinsics.m(info, "info");
+        Intrinsics.checkParameterIsNotNull(info, "info");
         // The profile is passed explicitly, so this handler acts on the instance captured at
         // construction.
         UserProfile.onLoginResponse(this.this$0, UserProfile.LoginType.Wechat, info, this.$callback);

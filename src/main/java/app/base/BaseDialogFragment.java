@@ -12,10 +12,10 @@ import b.p.a.DialogFragmentUtils;
 
 import com.example.gamevoice.R;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.HashMap;
 
@@ -50,9 +50,9 @@ public class BaseDialogFragment extends DialogFragmentUtils {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                Intrinsics.i(window, "window");
+                Intrinsics.checkExpressionValueIsNotNull(window, "window");
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                Intrinsics.i(attributes, "window.attributes");
+                Intrinsics.checkExpressionValueIsNotNull(attributes, "window.attributes");
                 //设置宽
                 attributes.width = -1;
                 window.setAttributes(attributes);
@@ -94,7 +94,7 @@ public class BaseDialogFragment extends DialogFragmentUtils {
         this.setStyle(0, this.getThemeStyle());
         Bundle arguments = this.getArguments();
         if (arguments != null) {
-            Intrinsics.i(arguments, "it");
+            Intrinsics.checkExpressionValueIsNotNull(arguments, "it");
             this.readArguments(arguments);
         }
 
@@ -113,14 +113,14 @@ public class BaseDialogFragment extends DialogFragmentUtils {
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.m(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         return this.getLayoutId() > 0
                 ? inflater.inflate(this.getLayoutId(), container, false)
                 : super.onCreateView(inflater, container, savedInstanceState);
     }
 
     public void readArguments(@NotNull Bundle arguments) {
-        Intrinsics.m(arguments, "arguments");
+        Intrinsics.checkParameterIsNotNull(arguments, "arguments");
     }
 
     public boolean shouldFullWidth() {
@@ -170,7 +170,7 @@ public class BaseDialogFragment extends DialogFragmentUtils {
 
     public BaseDialogFragment() {
         String simpleName = this.getClass().getSimpleName();
-        Intrinsics.i(simpleName, "this.javaClass.simpleName");
+        Intrinsics.checkExpressionValueIsNotNull(simpleName, "this.javaClass.simpleName");
         this.tag = simpleName;
         this.cancelOnTouchOutside = true;
     }

@@ -5,9 +5,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import b.p.a.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -35,15 +35,15 @@ public class BaseStatusBarDialogFragment extends DialogFragment {
                     // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is required for setStatusBarColor to
                     // apply.
                     window.addFlags(Integer.MIN_VALUE);
-                    Intrinsics.i(window, "window");
+                    Intrinsics.checkExpressionValueIsNotNull(window, "window");
                     window.setStatusBarColor(0);
                     View decorView = window.getDecorView();
-                    Intrinsics.i(decorView, "window.decorView");
+                    Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
                     // 1280 is LAYOUT_STABLE | LAYOUT_FULLSCREEN (256 + 1024), so the content lays
                     // out under the status bar.
                     decorView.setSystemUiVisibility(flags);
                 } else {
-                    Intrinsics.i(window, "window");
+                    Intrinsics.checkExpressionValueIsNotNull(window, "window");
                     // Below API 23 the status bar icons cannot be made dark, so an opaque color is
                     // used instead.
                     window.setStatusBarColor(-10915841);

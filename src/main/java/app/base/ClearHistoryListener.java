@@ -10,7 +10,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import app.util.PrefsHelper;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearHistoryListener implements View.OnClickListener {
     public final BaseGeneralSearchActivity activity;
@@ -29,11 +29,11 @@ public final class ClearHistoryListener implements View.OnClickListener {
         BaseGeneralSearchActivity.getSearchHistorys(this.activity).clear();
         ((FlexboxLayout) this.activity.findCachedView(R.id.history_data_fbl)).removeAllViews();
         TextView textView = (TextView) this.activity.findCachedView(R.id.search_history_title);
-        Intrinsics.i(textView, "search_history_title");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "search_history_title");
         // 8 is GONE: the title and the clear button take no space until history exists again.
         textView.setVisibility(8);
         LinearLayout linearLayout = (LinearLayout) this.activity.findCachedView(R.id.clean_history_data);
-        Intrinsics.i(linearLayout, "clean_history_data");
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "clean_history_data");
         linearLayout.setVisibility(8);
     }
 }

@@ -6,11 +6,11 @@ import android.widget.EditText;
 import com.example.gamevoice.R;
 import com.example.gamevoice.app.BaseGeneralSearchActivity;
 
-import h.l.b.Lambda;
-import h.Unit;
-import h.l.a.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public final class ClearTextClickHandler extends Lambda implements Function1 {
     public final BaseGeneralSearchActivity activity;

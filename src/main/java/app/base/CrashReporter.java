@@ -6,10 +6,10 @@ import app.storage.AppConfig;
 import app.file.FileUtils;
 import app.update.util.AppUtil;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -46,8 +46,8 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
      */
     @Override
     public void uncaughtException(@NotNull Thread t, @NotNull Throwable e) {
-        Intrinsics.m(t, "t");
-        Intrinsics.m(e, "e");
+        Intrinsics.checkParameterIsNotNull(t, "t");
+        Intrinsics.checkParameterIsNotNull(e, "e");
         this.writeCrashLog(e);
         if (this.defaultHandler == null) {
             System.exit(0);
@@ -60,7 +60,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
 
     public CrashReporter(@NotNull Context context, @Nullable Thread.UncaughtExceptionHandler defaultHandler) {
         super();
-        Intrinsics.m(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
         this.defaultHandler = defaultHandler;
     }

@@ -2,11 +2,11 @@ package app.base;
 
 import com.example.gamevoice.app.BaseGeneralSearchActivity;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.FunctionReference;
-import h.l.b.Reflection;
-import h.r.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Bound one-argument reference to the activity's onDataReturn(boolean).
@@ -23,7 +23,7 @@ public final class DataReturnRef extends FunctionReference implements Function1 
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.ic(BaseGeneralSearchActivity.class);
+        return Reflection.getOrCreateKotlinClass(BaseGeneralSearchActivity.class);
     }
 
     @Override

@@ -1,19 +1,19 @@
 package app.base;
 
-import b.r.Pa;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.l.a.Function0;
-import h.l.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 //从宿主 Activity 获取工厂
-public final class FactoryProvider extends Lambda<Pa.b_2> implements Function0<Pa.b_2> {
+public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final BaseFragment fragment;
 
     @Override
     @NotNull
-    public final Pa.b_2 invoke() {
+    public final ViewModelProvider.Factory invoke() {
         return BaseFragment.getBaseActivity(this.fragment).getFactory();
     }
 

@@ -1,21 +1,21 @@
 package app.base;
 
-import b.r.Pa;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.gamevoice.app.InjectActivity;
 
-import f.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class InjectActivity_MembersInjector implements MembersInjector<InjectActivity> {
-    public final Provider<Pa.b_2> provider;
+    public final Provider<ViewModelProvider.Factory> provider;
 
-    public InjectActivity_MembersInjector(Provider<Pa.b_2> provider) {
+    public InjectActivity_MembersInjector(Provider<ViewModelProvider.Factory> provider) {
         this.provider = provider;
     }
 
-    public static MembersInjector<InjectActivity> create(Provider<Pa.b_2> provider) {
+    public static MembersInjector<InjectActivity> create(Provider<ViewModelProvider.Factory> provider) {
         return new InjectActivity_MembersInjector(provider);
     }
 
@@ -26,7 +26,7 @@ public final class InjectActivity_MembersInjector implements MembersInjector<Inj
         injectInnerFactory(injectActivity, this.provider.get());
     }
 
-    public static void injectInnerFactory(InjectActivity injectActivity, Pa.b_2 innerFactory) {
+    public static void injectInnerFactory(InjectActivity injectActivity, ViewModelProvider.Factory innerFactory) {
         // The field is written directly, so it must stay public because the activity lives in
         // another package.
         injectActivity.innerFactory = innerFactory;

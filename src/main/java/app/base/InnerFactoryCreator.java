@@ -1,13 +1,13 @@
 package app.base;
 
-import b.r.Pa;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.gamevoice.app.InjectActivity;
 
-import h.l.a.Function0;
-import h.l.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import unnamed.AppInjector;
 
@@ -15,12 +15,12 @@ import unnamed.AppInjector;
  * Supplies the activity's inner factory on demand. Injection runs on every call, not only the
  * first.
  */
-public final class InnerFactoryCreator extends Lambda<Pa.b_2> implements Function0<Pa.b_2> {
+public final class InnerFactoryCreator extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final InjectActivity activity;
 
     @Override
     @NotNull
-    public final Pa.b_2 invoke() {
+    public final ViewModelProvider.Factory invoke() {
         // The factory is only available once the activity has been injected.
         AppInjector.INSTANCE.inject(this.activity);
         return this.activity.getInnerFactory();

@@ -1,13 +1,13 @@
 package app.base;
 
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.FunctionReference;
-import h.l.b.Intrinsics;
-import h.l.b.Reflection;
-import h.r.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class ItemsAppendedRef extends FunctionReference implements Functio
     }
 
     public final void onItemsAppended2(int p1, @NotNull List p2) {
-        Intrinsics.m(p2, "p2");
+        Intrinsics.checkParameterIsNotNull(p2, "p2");
         PagingAdapter.onItemsAppended((PagingAdapter) receiver, p1, p2);
     }
 
@@ -35,7 +35,7 @@ public final class ItemsAppendedRef extends FunctionReference implements Functio
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.ic(PagingAdapter.class);
+        return Reflection.getOrCreateKotlinClass(PagingAdapter.class);
     }
 
     @Override

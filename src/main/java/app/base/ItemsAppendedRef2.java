@@ -1,13 +1,13 @@
 package app.base;
 
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.FunctionReference;
-import h.l.b.Intrinsics;
-import h.l.b.Reflection;
-import h.r.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class ItemsAppendedRef2 extends FunctionReference implements Functi
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.ic(PageAdapter.class);
+        return Reflection.getOrCreateKotlinClass(PageAdapter.class);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ItemsAppendedRef2 extends FunctionReference implements Functi
 
     public final void invokeOnItemsAppended(int appendCount, @NotNull List allItems) {
         // A null list throws here instead of reaching the adapter.
-        Intrinsics.m(allItems, "p2");
+        Intrinsics.checkParameterIsNotNull(allItems, "p2");
         PageAdapter.dispatchItemsAppended((PageAdapter) this.receiver, appendCount, allItems);
     }
 }

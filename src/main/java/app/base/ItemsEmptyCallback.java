@@ -1,11 +1,11 @@
 package app.base;
 
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class ItemsEmptyCallback extends Lambda implements Function2 {
     public final BaseGeneralSearchActivity.BaseGeneralAdapterImpl adapter;
 
     public final void onItemsAppended(int totalItems, @NotNull List<? extends Object> allItems) {
-        Intrinsics.m(allItems, "allItems");
+        Intrinsics.checkParameterIsNotNull(allItems, "allItems");
         this.adapter.notifyDataSetChanged();
         this.adapter.getDataReturnCallback().invoke(allItems.isEmpty());
         this.adapter.notifyDataSetChanged();

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.MainModel;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public abstract class PageAdapter<T> extends RecyclerView.Adapter<PageAdapter.Vi
     public static final class ViewHolder extends RecyclerView.ViewHolder {
         public ViewHolder(@NotNull View view) {
             super(view);
-            Intrinsics.m(view, "item");
+            Intrinsics.checkParameterIsNotNull(view, "item");
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class PageAdapter<T> extends RecyclerView.Adapter<PageAdapter.Vi
      * appendCount new rows.
      */
     public void onNotifyDataChangedAfterAppended(int appendCount, @NotNull List<T> allItems) {
-        Intrinsics.m(allItems, "allItems");
+        Intrinsics.checkParameterIsNotNull(allItems, "allItems");
         notifyDataSetChanged();
     }
 
@@ -84,25 +84,25 @@ public abstract class PageAdapter<T> extends RecyclerView.Adapter<PageAdapter.Vi
 
     @Override
     public void onBindViewHolder(@NotNull ViewHolder holder, int position) {
-        Intrinsics.m(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         // Binding the last item requests the next page.
         if (getData().size() == position + 1) {
             this.page.loadNextPage();
         }
         View itemView = holder.itemView;
         T item = getData().get(position);
-        Intrinsics.i(itemView, "this");
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "this");
         settingInView(item, itemView, position);
     }
 
     @Override
     @NotNull
     public ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        Intrinsics.m(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row itself; passing true would
         // throw.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(getViewResourceId(), parent, false);
-        Intrinsics.i(inflate, "LayoutInflater.from(pare…esourceId, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(pare…esourceId, parent, false)");
         return new ViewHolder(inflate);
     }
 }

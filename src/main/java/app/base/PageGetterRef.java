@@ -1,14 +1,14 @@
 package app.base;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.a.Function4;
-import h.l.b.FunctionReference;
-import h.l.b.Intrinsics;
-import h.l.b.Reflection;
-import h.r.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 //方法引用
 public final class PageGetterRef extends FunctionReference implements Function4 {
@@ -19,8 +19,8 @@ public final class PageGetterRef extends FunctionReference implements Function4 
     }
 
     public final void onGetPage2(int p1, int p2, @NotNull Function1 p3, @NotNull Function1 p4) {
-        Intrinsics.m(p3, "p3");
-        Intrinsics.m(p4, "p4");
+        Intrinsics.checkParameterIsNotNull(p3, "p3");
+        Intrinsics.checkParameterIsNotNull(p4, "p4");
         BaseGeneralSearchActivity.BaseGeneralAdapterImpl.onGetPage((BaseGeneralSearchActivity.BaseGeneralAdapterImpl) receiver, p1, p2, p3, p4);
     }
 
@@ -35,7 +35,7 @@ public final class PageGetterRef extends FunctionReference implements Function4 
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.ic(BaseGeneralSearchActivity.BaseGeneralAdapterImpl.class);
+        return Reflection.getOrCreateKotlinClass(BaseGeneralSearchActivity.BaseGeneralAdapterImpl.class);
     }
 
     @Override

@@ -3,15 +3,15 @@ package app.base;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.MainModel;
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.a.Function4;
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -54,13 +54,13 @@ public final class PagingAdapter<T> extends MultiTypeAdapter {
 
     //刷新列表
     public final void notifyItemsAppended(int totalItems, @NotNull List<T> allItems) {
-        Intrinsics.m(allItems, "allItems");
+        Intrinsics.checkParameterIsNotNull(allItems, "allItems");
         this.notifyDataSetChanged();
     }
     //绑定viewholder
     @Override
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.m(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         //绑定到最后一项时加载下一页
         if (this.getItems().size() == position + 1) {
             this.pager.loadMore();
@@ -73,9 +73,9 @@ public final class PagingAdapter<T> extends MultiTypeAdapter {
                          @NotNull Function1<? super List<T>, ? extends List<? extends Object>> onItemsTranslate,
                          @NotNull Function1<? super String, Unit> onFailure) {
         super(null, 0, null, 7, null);
-        Intrinsics.m(onGetPage, "onGetPage");
-        Intrinsics.m(onItemsTranslate, "onItemsTranslate");
-        Intrinsics.m(onFailure, "onFailure");
+        Intrinsics.checkParameterIsNotNull(onGetPage, "onGetPage");
+        Intrinsics.checkParameterIsNotNull(onItemsTranslate, "onItemsTranslate");
+        Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
         this.onGetPage = (Function4) onGetPage;
         this.onItemsTranslate = (Function1) onItemsTranslate;
         this.onFailure = (Function1) onFailure;

@@ -2,10 +2,10 @@ package app.base;
 
 import com.example.gamevoice.app.BaseGeneralSearchActivity;
 
-import h.l.a.Function0;
-import h.l.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class PresenterFactory extends Lambda implements Function0<BaseGeneralSearchActivity.BaseGeneralAdapterImpl> {
     public final BaseGeneralSearchActivity activity;

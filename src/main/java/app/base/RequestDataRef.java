@@ -1,14 +1,14 @@
 package app.base;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.a.Function4;
-import h.l.b.FunctionReference;
-import h.l.b.Intrinsics;
-import h.l.b.Reflection;
-import h.r.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Bound four-argument reference to the adapter's requestData. Its name and JVM signature must
@@ -26,7 +26,7 @@ public final class RequestDataRef extends FunctionReference implements Function4
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.ic(PageAdapter.class);
+        return Reflection.getOrCreateKotlinClass(PageAdapter.class);
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class RequestDataRef extends FunctionReference implements Function4
 
     public final void invokeRequestData(int pageIndex, int pageSize, @NotNull Function1 onSuccess, @NotNull Function1 onFailure) {
         // Null callbacks throw here, before requestData is reached.
-        Intrinsics.m(onSuccess, "p3");
-        Intrinsics.m(onFailure, "p4");
+        Intrinsics.checkParameterIsNotNull(onSuccess, "p3");
+        Intrinsics.checkParameterIsNotNull(onFailure, "p4");
         ((PageAdapter) this.receiver).requestData(pageIndex, pageSize, onSuccess, onFailure);
     }
 }

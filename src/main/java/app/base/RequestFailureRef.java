@@ -1,13 +1,13 @@
 package app.base;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.FunctionReference;
-import h.l.b.Intrinsics;
-import h.l.b.Reflection;
-import h.r.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 //方法引用 BasePageAdapter::onRequestFailure
 public final class RequestFailureRef extends FunctionReference implements Function1 {
@@ -18,7 +18,7 @@ public final class RequestFailureRef extends FunctionReference implements Functi
     }
 
     public final void onRequestFailure2(@NotNull String p1) {
-        Intrinsics.m(p1, "p1");
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         ((BasePageAdapter) receiver).onRequestFailure(p1);
     }
 
@@ -33,7 +33,7 @@ public final class RequestFailureRef extends FunctionReference implements Functi
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.ic(BasePageAdapter.class);
+        return Reflection.getOrCreateKotlinClass(BasePageAdapter.class);
     }
 
     @Override

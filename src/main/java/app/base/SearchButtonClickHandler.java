@@ -6,12 +6,12 @@ import android.widget.EditText;
 import com.example.gamevoice.R;
 import com.example.gamevoice.app.BaseGeneralSearchActivity;
 
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import h.Unit;
-import h.l.a.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public final class SearchButtonClickHandler extends Lambda implements Function1 {
     public final BaseGeneralSearchActivity activity;
@@ -33,7 +33,7 @@ public final class SearchButtonClickHandler extends Lambda implements Function1 
      */
     public final void onSearchClick(@Nullable View view) {
         EditText editText = (EditText) this.activity.findCachedView(R.id.edit_text);
-        Intrinsics.i(editText, "edit_text");
+        Intrinsics.checkExpressionValueIsNotNull(editText, "edit_text");
         CharSequence text = editText.getText().toString();
         // With no input the button acts as "cancel".
         if (text == null || text.length() == 0) {

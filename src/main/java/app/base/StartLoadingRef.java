@@ -2,11 +2,11 @@ package app.base;
 
 import com.example.gamevoice.app.BaseGeneralSearchActivity;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.b.FunctionReference;
-import h.l.b.Reflection;
-import h.r.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Bound reference to the activity's startLoading, so a presenter can call it as a no-argument
@@ -24,7 +24,7 @@ public final class StartLoadingRef extends FunctionReference implements Function
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.ic(BaseGeneralSearchActivity.class);
+        return Reflection.getOrCreateKotlinClass(BaseGeneralSearchActivity.class);
     }
 
     @Override

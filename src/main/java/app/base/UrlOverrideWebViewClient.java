@@ -3,7 +3,7 @@ package app.base;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public final class UrlOverrideWebViewClient extends WebViewClient {
     @Override

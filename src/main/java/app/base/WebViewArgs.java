@@ -1,6 +1,6 @@
 package app.base;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class WebViewArgs {
     @NotNull

@@ -15,11 +15,11 @@ import app.base.search.TextTitleBar;
 import app.toolbar.fragment.PlainToolbarDialogFragment;
 import app.web.bridge.WebJsBridge;
 
-import h.TuplesKt;
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.HashMap;
 
@@ -41,13 +41,13 @@ public final class WebViewDialogFragment extends PlainToolbarDialogFragment {
 
         view.loadUrl(this.webUrl);
         WebSettings settings = view.getSettings();
-        Intrinsics.i(settings, "settings");
+        Intrinsics.checkExpressionValueIsNotNull(settings, "settings");
         settings.setJavaScriptEnabled(true);
         FragmentActivity activity = this.requireActivity();
-        Intrinsics.i(activity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         view.addJavascriptInterface(new WebJsBridge(activity, null, 2, null), "garlerix");
         WebSettings cacheSettings = view.getSettings();
-        Intrinsics.i(cacheSettings, "settings");
+        Intrinsics.checkExpressionValueIsNotNull(cacheSettings, "settings");
         cacheSettings.setCacheMode(2);
         view.setWebViewClient(new UrlOverrideWebViewClient());
         this.mWebView = view;
@@ -59,12 +59,12 @@ public final class WebViewDialogFragment extends PlainToolbarDialogFragment {
      */
     @Override
     public void readArguments(@NotNull Bundle arguments) {
-        Intrinsics.m(arguments, "arguments");
+        Intrinsics.checkParameterIsNotNull(arguments, "arguments");
         String value = arguments.getString("Title", "");
-        Intrinsics.i(value, "arguments.getString(WEB_TITLE, \"\")");
+        Intrinsics.checkExpressionValueIsNotNull(value, "arguments.getString(WEB_TITLE, \"\")");
         this.title = value;
         value = arguments.getString("Url", "");
-        Intrinsics.i(value, "arguments.getString(WEB_URL, \"\")");
+        Intrinsics.checkExpressionValueIsNotNull(value, "arguments.getString(WEB_URL, \"\")");
         this.webUrl = value;
     }
 
@@ -93,7 +93,7 @@ public final class WebViewDialogFragment extends PlainToolbarDialogFragment {
     //设置标题
     @Override
     public void configTitleBar(@NotNull TextTitleBar toolbar) {
-        Intrinsics.m(toolbar, "toolbar");
+        Intrinsics.checkParameterIsNotNull(toolbar, "toolbar");
         toolbar.setTitle(this.title);
     }
 
@@ -140,10 +140,10 @@ public final class WebViewDialogFragment extends PlainToolbarDialogFragment {
          */
         @NotNull
         public final WebViewDialogFragment newInstance(@NotNull String title, @NotNull String url) {
-            Intrinsics.m(title, "title");
-            Intrinsics.m(url, "url");
+            Intrinsics.checkParameterIsNotNull(title, "title");
+            Intrinsics.checkParameterIsNotNull(url, "url");
             WebViewDialogFragment fragment = new WebViewDialogFragment();
-            Bundle args = b.k.l.b_2.c(TuplesKt.to("Title", title), TuplesKt.to("Url", url));
+            Bundle args = androidx.core.os.BundleKt.bundleOf(TuplesKt.to("Title", title), TuplesKt.to("Url", url));
             fragment.setArguments(args);
             return fragment;
         }

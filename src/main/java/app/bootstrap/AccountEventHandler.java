@@ -27,38 +27,38 @@ public final class AccountEventHandler extends Lambda implements Function1 {
         // restart from the splash screen.
         switch (reason) {
             case RemoteLogin:
-                Persistent.Companion.setDeviceToken(null);
+                Persistent.Companion.setUserToken(null);
                 FloatBallService.Companion.stop(appContext);
-                ToastUtil.showCommonToast("该账号在其他设备登录了，请重新登录！");
+                ToastUtil.showEfficientToast("该账号在其他设备登录了，请重新登录！");
                 AppManager.startSplash$default(AppManager.INSTANCE, null, 1, null);
                 break;
             case SwitchAccount:
-                Persistent.Companion.setDeviceToken(null);
+                Persistent.Companion.setUserToken(null);
                 FloatBallService.Companion.stop(appContext);
-                ToastUtil.showCommonToast("请重新登录");
+                ToastUtil.showEfficientToast("请重新登录");
                 AppManager.startSplash$default(AppManager.INSTANCE, null, 1, null);
                 break;
             // Opens the banned screen instead of the splash, and shows no toast.
             case BannedAccount:
-                Persistent.Companion.setDeviceToken(null);
+                Persistent.Companion.setUserToken(null);
                 FloatBallService.Companion.stop(appContext);
                 AppManager.access$startBannedActivityFrom(AppManager.INSTANCE);
                 break;
             // Clears state only; there is no toast and no navigation.
             case RegisterAccount:
-                Persistent.Companion.setDeviceToken(null);
+                Persistent.Companion.setUserToken(null);
                 FloatBallService.Companion.stop(appContext);
                 break;
             case DeleteAccount:
-                Persistent.Companion.setDeviceToken(null);
+                Persistent.Companion.setUserToken(null);
                 FloatBallService.Companion.stop(appContext);
-                ToastUtil.showCommonToast("注销成功");
+                ToastUtil.showEfficientToast("注销成功");
                 AppManager.startSplash$default(AppManager.INSTANCE, null, 1, null);
                 break;
             case SwitchEnvironment:
-                Persistent.Companion.setDeviceToken(null);
+                Persistent.Companion.setUserToken(null);
                 FloatBallService.Companion.stop(appContext);
-                ToastUtil.showCommonToast("切换测试环境");
+                ToastUtil.showEfficientToast("切换测试环境");
                 AppManager.startSplash$default(AppManager.INSTANCE, null, 1, null);
                 break;
             // Unlisted reasons skip the cleanup above, yet still close the database below.

@@ -4,7 +4,7 @@ package app.bootstrap;
  * Shared listener for every task; each event is forwarded to the callback registered under the
  * task id, and ignored when there is none.
  */
-public class DownloadListener extends e.p.a.t {
+public class DownloadListener extends com.liulishuo.filedownloader.FileDownloadListener {
    public final DownloadManager manager;
 
    public DownloadListener(DownloadManager manager) {
@@ -12,9 +12,9 @@ public class DownloadListener extends e.p.a.t {
    }
 
    @Override
-   public void a(e.p.a.a_2 task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+   public void connected(com.liulishuo.filedownloader.BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
       // Calls the base handler first, as does the other handler overridden with super.
-      super.a(task, etag, isContinue, soFarBytes, totalBytes);
+      super.connected(task, etag, isContinue, soFarBytes, totalBytes);
       if(DownloadManager.getCallbacks(this.manager).get(task.getId()) != null) {
          ((DownloadManager.DownloadCallback)DownloadManager.getCallbacks(this.manager).get(task.getId())).onUpdate(task);
       }
@@ -22,7 +22,7 @@ public class DownloadListener extends e.p.a.t {
    }
 
    @Override
-   public void b(e.p.a.a_2 task, int soFarBytes, int totalBytes) {
+   public void pending(com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes) {
       if(DownloadManager.getCallbacks(this.manager).get(task.getId()) != null) {
          ((DownloadManager.DownloadCallback)DownloadManager.getCallbacks(this.manager).get(task.getId())).onUpdate(task);
       }
@@ -30,7 +30,7 @@ public class DownloadListener extends e.p.a.t {
    }
 
    @Override
-   public void c(e.p.a.a_2 task, int soFarBytes, int totalBytes) {
+   public void progress(com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes) {
       if(DownloadManager.getCallbacks(this.manager).get(task.getId()) != null) {
          ((DownloadManager.DownloadCallback)DownloadManager.getCallbacks(this.manager).get(task.getId())).onUpdate(task);
          ((DownloadManager.DownloadCallback)DownloadManager.getCallbacks(this.manager).get(task.getId())).onProgress((int)((float)soFarBytes / Float.valueOf((float)totalBytes) * 100.0F));
@@ -39,7 +39,7 @@ public class DownloadListener extends e.p.a.t {
    }
 
    @Override
-   public void h(e.p.a.a_2 task) {
+   public void completed(com.liulishuo.filedownloader.BaseDownloadTask task) {
       if(DownloadManager.getCallbacks(this.manager).get(task.getId()) != null) {
          ((DownloadManager.DownloadCallback)DownloadManager.getCallbacks(this.manager).get(task.getId())).onUpdate(task);
          // The only place a task leaves the URL map, and only when a callback is registered; its
@@ -50,8 +50,8 @@ public class DownloadListener extends e.p.a.t {
    }
 
    @Override
-   public void i(e.p.a.a_2 task) {
-      super.i(task);
+   public void blockComplete(com.liulishuo.filedownloader.BaseDownloadTask task) {
+      super.blockComplete(task);
       if(DownloadManager.getCallbacks(this.manager).get(task.getId()) != null) {
          ((DownloadManager.DownloadCallback)DownloadManager.getCallbacks(this.manager).get(task.getId())).onUpdate(task);
       }
@@ -59,7 +59,7 @@ public class DownloadListener extends e.p.a.t {
    }
 
    @Override
-   public void j(e.p.a.a_2 task) {
+   public void warn(com.liulishuo.filedownloader.BaseDownloadTask task) {
       if(DownloadManager.getCallbacks(this.manager).get(task.getId()) != null) {
          ((DownloadManager.DownloadCallback)DownloadManager.getCallbacks(this.manager).get(task.getId())).onUpdate(task);
       }
@@ -67,7 +67,7 @@ public class DownloadListener extends e.p.a.t {
    }
 
    @Override
-   public void a(e.p.a.a_2 task, int soFarBytes, int totalBytes) {
+   public void paused(com.liulishuo.filedownloader.BaseDownloadTask task, int soFarBytes, int totalBytes) {
       if(DownloadManager.getCallbacks(this.manager).get(task.getId()) != null) {
          ((DownloadManager.DownloadCallback)DownloadManager.getCallbacks(this.manager).get(task.getId())).onUpdate(task);
       }
@@ -75,7 +75,7 @@ public class DownloadListener extends e.p.a.t {
    }
 
    @Override
-   public void a(e.p.a.a_2 task, Throwable error) {
+   public void error(com.liulishuo.filedownloader.BaseDownloadTask task, Throwable error) {
       if(DownloadManager.getCallbacks(this.manager).get(task.getId()) != null) {
          ((DownloadManager.DownloadCallback)DownloadManager.getCallbacks(this.manager).get(task.getId())).onUpdate(task);
       }

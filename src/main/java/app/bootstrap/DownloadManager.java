@@ -11,22 +11,22 @@ public class DownloadManager {
     * Single shared instance created at class load.
     */
    public static DownloadManager instance = new DownloadManager();
-   public e.p.a.g_2 connectionListener;
+   public com.liulishuo.filedownloader.FileDownloadConnectListener connectionListener;
    /**
     * One callback per task id; registering again replaces the earlier one.
     */
    public HashMap<Integer, DownloadManager.DownloadCallback> callbacks = new HashMap<>();
-   public HashMap<String, e.p.a.a_2> taskMap = new HashMap<>();
-   public e.p.a.t listener = new DownloadListener(this);
+   public HashMap<String, com.liulishuo.filedownloader.BaseDownloadTask> taskMap = new HashMap<>();
+   public com.liulishuo.filedownloader.FileDownloadListener listener = new DownloadListener(this);
 
    public static HashMap getCallbacks(DownloadManager manager) {
       return manager.callbacks;
    }
 
    public void runQueue() {
-      e.p.a.F.getImpl().dDa();
-      e.p.a.F.getImpl().c(this.connectionListener);
-      e.p.a.F.getImpl().eDa();
+      com.liulishuo.filedownloader.FileDownloader.getImpl().dDa();
+      com.liulishuo.filedownloader.FileDownloader.getImpl().c(this.connectionListener);
+      com.liulishuo.filedownloader.FileDownloader.getImpl().eDa();
    }
 
    /**
@@ -52,17 +52,17 @@ public class DownloadManager {
       return !TextUtils.isEmpty(url) && this.taskMap.keySet().contains(url);
    }
 
-   public void startQueue(e.p.a.g_2 connectionListener) {
+   public void startQueue(com.liulishuo.filedownloader.FileDownloadConnectListener connectionListener) {
       // Starts only when this check is false, and keeps the listener for runQueue.
-      if(!e.p.a.F.getImpl().cDa()) {
+      if(!com.liulishuo.filedownloader.FileDownloader.getImpl().cDa()) {
          this.connectionListener = connectionListener;
-         e.p.a.F.getImpl().VCa();
-         e.p.a.F.getImpl().b(connectionListener);
+         com.liulishuo.filedownloader.FileDownloader.getImpl().VCa();
+         com.liulishuo.filedownloader.FileDownloader.getImpl().b(connectionListener);
       }
 
    }
 
-   public e.p.a.a_2 enqueueDownload(String url, String fileName, String directory, DownloadManager.DownloadCallback callback) {
+   public com.liulishuo.filedownloader.BaseDownloadTask enqueueDownload(String url, String fileName, String directory, DownloadManager.DownloadCallback callback) {
       // Tasks are keyed by the encoded URL, so encode before looking one up.
       try {
          url = URLEncoder.encode(url, "utf-8").replaceAll("\\+", "%20").replaceAll("%3A", ":").replaceAll("%2F", "/");
@@ -70,13 +70,13 @@ public class DownloadManager {
          ;
       }
 
-      e.p.a.a_2 task;
+      com.liulishuo.filedownloader.BaseDownloadTask task;
       if(this.taskMap.get(url) == null) {
-         task = e.p.a.F.getImpl().create(url).setPath(directory + "/" + fileName).ba(200).b(this.listener).k(true).X(10).n(false).setTag(url);
+         task = com.liulishuo.filedownloader.FileDownloader.getImpl().create(url).setPath(directory + "/" + fileName).ba(200).b(this.listener).k(true).postValue(10).n(false).setTag(url);
          task.start();
          this.taskMap.put(url, task);
       } else {
-         task = (e.p.a.a_2)this.taskMap.get(url);
+         task = (com.liulishuo.filedownloader.BaseDownloadTask)this.taskMap.get(url);
          // An existing task is restarted only when it is not running and its status is not -3;
          // start errors are swallowed.
          if(task != null && task.getStatus() != -3 && !task.isRunning()) {
@@ -98,7 +98,7 @@ public class DownloadManager {
    }
 
    public interface DownloadCallback {
-      void onUpdate(e.p.a.a_2 task);
+      void onUpdate(com.liulishuo.filedownloader.BaseDownloadTask task);
 
       void onProgress(int progress);
    }

@@ -7,7 +7,7 @@ import app.chat.list.item.SenderMessageItem;
 import app.chat.list2.ChatHolder;
 import app.chat.list2.PublicMessages;
 
-import h.b.Ea;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +45,7 @@ public final class HistoryMessageDispatcher extends Lambda implements Function1 
         if (!Intrinsics.areEqual(channelId, session != null ? session.getChannelId() : null)) {
             return;
         }
-        for (RoomModel.HistoryMessage message : Ea.U((Iterable) historyMessages)) {
+        for (RoomModel.HistoryMessage message : CollectionsKt.reversed((Iterable) historyMessages)) {
             // The holder is fetched on each pass rather than cached across the loop.
             PublicMessages holder = ChatHolder.getHolder();
             String userId = message.getUserId();

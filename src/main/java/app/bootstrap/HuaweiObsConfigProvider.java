@@ -27,7 +27,7 @@ public final class HuaweiObsConfigProvider extends Lambda<FileUploader.UploadArg
                 String obsAk = huaweiObs.getObsAk();
                 String obsSk = huaweiObs.getObsSk();
                 String endpoint = huaweiObs.getEndpoint();
-                UserModel.User currentUser = AppGlobals.INSTANCE.getUserModel().getCurrentUser();
+                UserModel.UserInfo2 currentUser = AppGlobals.INSTANCE.getUserModel().getCurrentUser();
                 String userId;
                 // With no user, or a user without an id, "null_user_tag" is used so the argument
                 // is never null.

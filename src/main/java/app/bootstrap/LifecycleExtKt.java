@@ -3,7 +3,7 @@ package app.bootstrap;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import app.api.Mgr;
+import app.api.AppGlobals;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +49,7 @@ public final class LifecycleExtKt {
    public static final <L extends LifecycleOwner> void safePost(@NotNull L owner, @NotNull Function1<? super L, Unit> action) {
       Intrinsics.checkParameterIsNotNull(owner, "$this$safePost");
       Intrinsics.checkParameterIsNotNull(action, "action");
-      Mgr.INSTANCE.post(new SafePostAction(owner, action));
+      AppGlobals.INSTANCE.post(new SafePostAction(owner, action));
    }
 
    /**
@@ -59,7 +59,7 @@ public final class LifecycleExtKt {
    public static final <L extends LifecycleOwner> void safeDelay(@NotNull L owner, long delayMillis, @NotNull Function1<? super L, Unit> action) {
       Intrinsics.checkParameterIsNotNull(owner, "$this$safeDelay");
       Intrinsics.checkParameterIsNotNull(action, "action");
-      Mgr.INSTANCE.postDelayed(delayMillis, new DelayedActiveAction(owner, action));
+      AppGlobals.INSTANCE.postDelayed(delayMillis, new DelayedActiveAction(owner, action));
    }
 
    // Runs the action now if the owner is at least started, otherwise once it starts (dropped on destroy).

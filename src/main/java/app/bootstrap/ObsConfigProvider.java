@@ -28,7 +28,7 @@ public final class ObsConfigProvider extends Lambda<VideoUploader.Args> implemen
                 String obsAk = obsConfig.getObsAk();
                 String obsSk = obsConfig.getObsSk();
                 String endpoint = obsConfig.getEndpoint();
-                UserModel.User currentUser = AppGlobals.INSTANCE.getUserModel().getCurrentUser();
+                UserModel.UserInfo2 currentUser = AppGlobals.INSTANCE.getUserModel().getCurrentUser();
                 String userId;
                 // With no user, or a user without an id, "null_user_tag" is used instead.
                 if (currentUser == null || (userId = currentUser.getUserId()) == null) {

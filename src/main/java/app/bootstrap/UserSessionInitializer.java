@@ -31,7 +31,7 @@ public final class UserSessionInitializer extends Lambda implements Function0 {
     /**为当前登录用户建立会话、清理残留状态并预加载动画资源*/
     public final void initSession() {
         CrashTracer crashTracer = CrashTracer.INSTANCE;
-        UserModel.User currentUser = AppGlobals.INSTANCE.getUserModel().getCurrentUser();
+        UserModel.UserInfo2 currentUser = AppGlobals.INSTANCE.getUserModel().getCurrentUser();
         if (currentUser == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -39,7 +39,7 @@ public final class UserSessionInitializer extends Lambda implements Function0 {
         crashTracer.setUserId(String.valueOf(currentUser.getAccountId()));
         DatabaseProxy.DbManager dbManager = DatabaseProxy.INSTANCE.getDbManager();
         // The user is read again here and must still be present, or this throws too.
-        UserModel.User user = AppGlobals.INSTANCE.getUserModel().getCurrentUser();
+        UserModel.UserInfo2 user = AppGlobals.INSTANCE.getUserModel().getCurrentUser();
         if (user == null) {
             Intrinsics.throwNpe();
             throw null;

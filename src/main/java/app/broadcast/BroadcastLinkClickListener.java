@@ -2,7 +2,7 @@ package app.broadcast;
 
 import android.view.View;
 
-import com.example.sydedex.common.FullBroadcastView;
+import com.example.gamevoice.common.FullBroadcastView;
 
 import app.api.AppGlobals;
 import app.api.RoomModel;
@@ -44,7 +44,7 @@ public final class BroadcastLinkClickListener implements View.OnClickListener {
                         ((RoomModel.LinkData) this.linkData).getLinkValue(), null);
                 break;
             default:
-                ToastUtil.showCommonToast("未知的链接");
+                ToastUtil.showEfficientToast("未知的链接");
                 break;
         }
 

@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentActivity;
 import app.api.SendGiftBroadcast;
 import app.bootstrap.AppManager;
 
-import com.example.sydedex.common.FullBroadcastView;
+import com.example.gamevoice.common.FullBroadcastView;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 礼物频道点击事件。
@@ -38,7 +38,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                 } else {
                     // The channel id is read a second time, and this branch runs only if that
                     // second read returns null.
-                    Intrinsics.kYa();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }

@@ -2,7 +2,7 @@ package app.broadcast;
 
 import android.view.View;
 
-import com.example.sydedex.common.MusicButton;
+import com.example.gamevoice.common.MusicButton;
 
 public final class ClickListener
 implements View.OnClickListener {

@@ -1,10 +1,10 @@
 package app.broadcast;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 public final class ErrorCallback
 extends Lambda
@@ -12,7 +12,7 @@ implements Function1 {
     public final PagedAdapter $adapter;
 
     public final void onError(@NotNull String message) {
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         // Error lets loadAround retry even when firstId or lastId is null.
         this.$adapter.access$setState$p(this.$adapter, PagedAdapter.State.Error);
         this.$adapter.access$getOnFailure$p(this.$adapter).invoke(message);

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.example.sydedex.common.MultimediaGridView;
 
-import h.Unit;
-import h.l.a.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class GridItemClickListener
 implements View.OnClickListener {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.example.sydedex.common.MultimediaGridView;
 
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GridPositionClickListener
 implements View.OnClickListener {
@@ -22,7 +22,7 @@ implements View.OnClickListener {
         Function2<Integer, View, Unit> mItemClickListener = MultimediaGridView.access$getMItemClickListener$p(this.$this_apply);
         if (mItemClickListener != null) {
             Integer position = this.$position;
-            Intrinsics.i(it, "view");
+            Intrinsics.checkExpressionValueIsNotNull(it, "view");
             mItemClickListener.invoke(position, it);
         }
     }

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.family.adapter.PresentViewHolder;
 import app.room.detail.adapter.RoomPresentViewHolder;
 
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
@@ -30,10 +30,10 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(@NotNull Rect rect, @NotNull View view, @NotNull RecyclerView recyclerView, @NotNull RecyclerView.State state) {
-        Intrinsics.m(rect, "outRect");
-        Intrinsics.m(view, "view");
-        Intrinsics.m(recyclerView, "parent");
-        Intrinsics.m(state, "state");
+        Intrinsics.checkParameterIsNotNull(rect, "outRect");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "parent");
+        Intrinsics.checkParameterIsNotNull(state, "state");
         RecyclerView.ViewHolder childViewHolder = recyclerView.getChildViewHolder(view);
         if ((childViewHolder instanceof PresentViewHolder) || (childViewHolder instanceof RoomPresentViewHolder)) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -41,7 +41,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
                 // Offsets are spread so that each row totals the same width. For example, spacing
                 // 12, spanCount 4 and yt 1 give left 12 - 3 = 9 and right 6. spanCount must not be
                 // 0.
-                int yt = ((GridLayoutManager.LayoutParams) layoutParams).yt();
+                int yt = ((GridLayoutManager.LayoutParams) layoutParams).getSpanIndex();
                 rect.left = this.spacing - ((this.spacing * yt) / this.spanCount);
                 rect.right = (this.spacing * (yt + 1)) / this.spanCount;
                 rect.bottom = this.spacing;

@@ -3,7 +3,7 @@ package app.broadcast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.sydedex.common.InsideRecyclerView;
+import com.example.gamevoice.common.InsideRecyclerView;
 
 public
 class InsideRecyclerScrollListener extends RecyclerView.OnScrollListener {

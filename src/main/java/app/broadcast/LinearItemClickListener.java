@@ -2,10 +2,10 @@ package app.broadcast;
 
 import android.view.View;
 
-import com.example.sydedex.common.LinearViewGroup;
+import com.example.gamevoice.common.LinearViewGroup;
 
-import h.Unit;
-import h.l.a.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

@@ -1,11 +1,11 @@
 package app.broadcast;
 
-import h.Unit;
-import h.l.a.Function3;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ implements Function3 {
     public final PagedAdapter $adapter;
 
     public final void onLoaded(@Nullable Object firstId, @Nullable Object lastId, @NotNull List<? extends Object> items) {
-        Intrinsics.m(items, "items");
+        Intrinsics.checkParameterIsNotNull(items, "items");
         // State leaves Loading before the insert notify, so the next bind's loadAround can start
         // another page. Null firstId or lastId stops paging in that direction.
         this.$adapter.access$setState$p(this.$adapter, PagedAdapter.State.Loaded);

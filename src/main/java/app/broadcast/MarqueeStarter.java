@@ -2,7 +2,7 @@ package app.broadcast;
 
 import android.text.TextUtils;
 
-import com.example.sydedex.common.FullBroadcastView;
+import com.example.gamevoice.common.FullBroadcastView;
 
 /**
  * 开始滚动。

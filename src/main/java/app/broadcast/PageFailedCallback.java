@@ -1,11 +1,11 @@
 package app.broadcast;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class PageFailedCallback extends Lambda implements Function1 {
     public final PageKeyedAdapter adapter;
@@ -16,7 +16,7 @@ public final class PageFailedCallback extends Lambda implements Function1 {
     }
 
     public final void onPageFailed(@NotNull String message) {
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         // In Error, loadAround still asks for currentPage + 1, and currentPage is unchanged, so
         // the next bind retries the failed page.
         adapter.setState(PageKeyedAdapter.State.Error);

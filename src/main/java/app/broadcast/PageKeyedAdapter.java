@@ -8,16 +8,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.MainModel;
 
-import h.Metadata;
-import h.Unit;
-import h.b.qa;
-import h.l.a.Function1;
-import h.l.a.Function3;
-import h.l.a.Function4;
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,9 +144,9 @@ public final class PageKeyedAdapter<T> extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.m(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         int index = position - (this.headerLayoutId != 0 ? 1 : 0);
-        if (qa.P(this.items).contains(index)) {
+        if (CollectionsKt.getIndices(this.items).contains(index)) {
             this.bindView.invoke(holder.itemView, this.items.get(index), Integer.valueOf(position));
         } else {
             this.bindView.invoke(holder.itemView, null, Integer.valueOf(position));
@@ -157,7 +157,7 @@ public final class PageKeyedAdapter<T> extends RecyclerView.Adapter<RecyclerView
     @Override
     @NotNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
-        Intrinsics.m(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(viewType, viewGroup, false);
         return new ItemViewHolder(inflate, inflate);
     }
@@ -182,9 +182,9 @@ public final class PageKeyedAdapter<T> extends RecyclerView.Adapter<RecyclerView
     }
 
     public PageKeyedAdapter(@NotNull Function4<? super Integer, ? super Integer, ? super Function1<? super MainModel.Page<T>, Unit>, ? super Function1<? super String, Unit>, Unit> loader, @NotNull Function3<? super View, ? super T, ? super Integer, Unit> bindView, int itemLayoutId, int headerLayoutId, int pageSize, int prefetchDistance, @NotNull Function1<? super String, Unit> onFailure) {
-        Intrinsics.m(loader, "loader");
-        Intrinsics.m(bindView, "bindView");
-        Intrinsics.m(onFailure, "onFailure");
+        Intrinsics.checkParameterIsNotNull(loader, "loader");
+        Intrinsics.checkParameterIsNotNull(bindView, "bindView");
+        Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
         this.loader = (Function4<Integer, Integer, Function1<? super MainModel.Page<T>, Unit>, Function1<? super String, Unit>, Unit>) (Function4) loader;
         this.bindView = (Function3<View, T, Integer, Unit>) bindView;
         this.itemLayoutId = itemLayoutId;
@@ -206,7 +206,7 @@ public final class PageKeyedAdapter<T> extends RecyclerView.Adapter<RecyclerView
     }
 
     public final void setState(@NotNull State state) {
-        Intrinsics.m(state, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(state, "<set-?>");
         this.state = state;
     }
 }

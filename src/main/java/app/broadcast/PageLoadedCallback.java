@@ -2,12 +2,12 @@ package app.broadcast;
 
 import app.api.MainModel;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class PageLoadedCallback extends Lambda implements Function1 {
 
@@ -19,7 +19,7 @@ public final class PageLoadedCallback extends Lambda implements Function1 {
     }
 
     public final void onPageLoaded(@NotNull MainModel.Page page) {
-        Intrinsics.m(page, "page");
+        Intrinsics.checkParameterIsNotNull(page, "page");
         // Page numbers come from the response, not a local counter, so the next prefetch asks for
         // the server's current page plus one.
         adapter.setState(PageKeyedAdapter.State.Loaded);

@@ -6,16 +6,15 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.Metadata;
-import h.Unit;
-import h.b.Ea;
-import h.b.qa;
-import h.l.a.Function1;
-import h.l.a.Function3;
-import h.l.a.Function5;
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,17 +54,17 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.m(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         int index = position - (this.headerLayoutId != 0 ? 1 : 0);
-        if (qa.P(this.items).contains(index)) {
+        if (CollectionsKt.getIndices(this.items).contains(index)) {
             Function3<View, T, Integer, Unit> binder = this.bindView;
             View view = holder.itemView;
-            Intrinsics.i(view, "holder.itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
             binder.invoke(view, this.items.get(index), position);
         } else {
             Function3<View, T, Integer, Unit> binder = this.bindView;
             View view = holder.itemView;
-            Intrinsics.i(view, "holder.itemView");
+            Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
             binder.invoke(view, null, position);
         }
         this.loadAround(index);
@@ -74,7 +73,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     @NotNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        Intrinsics.m(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         return new ItemViewHolder2(view, view);
     }
@@ -108,16 +107,16 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 T item;
                 Id id;
                 if (headSize < this.prefetchDistance) {
-                    item = Ea.ic(this.items);
+                    item = CollectionsKt.firstOrNull(this.items);
                     id = item != null ? this.idGetter.invoke(item) : null;
-                    if (this.firstId == null && this.state != State.Error || Intrinsics.N(this.firstId, id)) break;
+                    if (this.firstId == null && this.state != State.Error || Intrinsics.areEqual(this.firstId, id)) break;
                     this.loadPage(null, id, false);
                     break;
                 }
                 if (headSize + this.prefetchDistance <= this.items.size() - 1) break;
-                item = Ea.kc(this.items);
+                item = CollectionsKt.lastOrNull(this.items);
                 id = item != null ? this.idGetter.invoke(item) : null;
-                if (this.lastId == null && this.state != State.Error || Intrinsics.N(this.lastId, id)) break;
+                if (this.lastId == null && this.state != State.Error || Intrinsics.areEqual(this.lastId, id)) break;
                 this.loadPage(id, null, true);
                 break;
             }
@@ -132,10 +131,10 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     public PagedAdapter(@NotNull Function1<? super T, ? extends Id> idGetter, @NotNull Function5<? super Id, ? super Id, ? super Integer, ? super Function3<? super Id, ? super Id, ? super List<? extends T>, Unit>, ? super Function1<? super String, Unit>, Unit> loader, @NotNull Function3<? super View, ? super T, ? super Integer, Unit> bindView, int itemLayoutId, int headerLayoutId, int pageSize, int prefetchDistance, @NotNull Function1<? super String, Unit> onFailure) {
-        Intrinsics.m(idGetter, "idGetter");
-        Intrinsics.m(loader, "loader");
-        Intrinsics.m(bindView, "bindView");
-        Intrinsics.m(onFailure, "onFailure");
+        Intrinsics.checkParameterIsNotNull(idGetter, "idGetter");
+        Intrinsics.checkParameterIsNotNull(loader, "loader");
+        Intrinsics.checkParameterIsNotNull(bindView, "bindView");
+        Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
         this.idGetter = (Function1<T, Id>)idGetter;
         this.loader = (Function5<Id, Id, Integer, Function3<? super Id, ? super Id, ? super List<? extends T>, Unit>, Function1<? super String, Unit>, Unit>)loader;
         this.bindView = (Function3<View, T, Integer, Unit>)bindView;

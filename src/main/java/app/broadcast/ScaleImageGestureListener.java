@@ -3,7 +3,7 @@ package app.broadcast;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import com.example.sydedex.common.ScaleImageView;
+import com.example.gamevoice.common.ScaleImageView;
 
 public class ScaleImageGestureListener extends GestureDetector.SimpleOnGestureListener {
     public final ScaleImageView scaleImageView;

@@ -2,14 +2,14 @@ package app.broadcast;
 
 import app.util.ToastUtil;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.FunctionReference;
-import h.l.b.Intrinsics;
-import h.l.b.Reflection;
-import h.r.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Function reference to ToastUtil.showCommonToast. PageKeyedAdapter uses INSTANCE as its default
@@ -29,7 +29,7 @@ public final class ShowToastFunction extends FunctionReference implements Functi
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.k(ToastUtil.class, "app_release");
+        return Reflection.getOrCreateKotlinPackage(ToastUtil.class, "app_release");
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class ShowToastFunction extends FunctionReference implements Functi
     }
 
     public final void showToast(@NotNull String str) {
-        Intrinsics.m(str, "p1");
-        ToastUtil.showCommonToast(str);
+        Intrinsics.checkParameterIsNotNull(str, "p1");
+        ToastUtil.showEfficientToast(str);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.card;
 
-import app.core.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.RoomModel;
 
-import b.r.oa;
+import androidx.lifecycle.MutableLiveData;
 
-import h.l.a.p;
-import h.l.b.I;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 @Singleton
 public final class CardRepository {
     @NotNull
-    public final oa<Pair<List<RoomModel.PrivilegeCardInfo>, List<RoomModel.PrivilegeCardInfo>>> cardsLiveData = new oa<>();
+    public final MutableLiveData<Pair<List<RoomModel.PrivilegeCardInfo>, List<RoomModel.PrivilegeCardInfo>>> cardsLiveData = new MutableLiveData<>();
     /**
      * Starts false, so filtering before any load has finished yields two empty lists.
      */
@@ -38,7 +38,7 @@ public final class CardRepository {
     }
 
     @NotNull
-    public final oa<Pair<List<RoomModel.PrivilegeCardInfo>, List<RoomModel.PrivilegeCardInfo>>> loadCards() {
+    public final MutableLiveData<Pair<List<RoomModel.PrivilegeCardInfo>, List<RoomModel.PrivilegeCardInfo>>> loadCards() {
         // Requests page 1 with 50 items. Results arrive later through FilterChannelCards or
         // OnLoadCardsFailure, so the returned holder may not hold them yet.
         AppGlobals.INSTANCE.getRoomModel().loadPage(1, 50, new FilterChannelCards(this), new OnLoadCardsFailure(this));
@@ -46,7 +46,7 @@ public final class CardRepository {
     }
 
     @NotNull
-    public final oa<Pair<List<RoomModel.PrivilegeCardInfo>, List<RoomModel.PrivilegeCardInfo>>> getCardsLiveData() {
+    public final MutableLiveData<Pair<List<RoomModel.PrivilegeCardInfo>, List<RoomModel.PrivilegeCardInfo>>> getCardsLiveData() {
         return this.cardsLiveData;
     }
 
@@ -54,7 +54,7 @@ public final class CardRepository {
     public final void filterCardsByType(@NotNull RoomModel.PrivilegeType privilegeType) {
         List<RoomModel.PrivilegeCardInfo> list;
         List<RoomModel.PrivilegeCardInfo> list2;
-        I.m(privilegeType, "type");
+        Intrinsics.checkParameterIsNotNull(privilegeType, "type");
         // After a failed load, this reloads and returns without applying the given type. The
         // reload's pair carries ChannelCard items.
         if (this.needsReload) {
@@ -81,11 +81,11 @@ public final class CardRepository {
         } else {
             filtered = CollectionsKt.emptyList();
         }
-        this.cardsLiveData.X(new Pair<>(list, filtered));
+        this.cardsLiveData.postValue(new Pair<>(list, filtered));
     }
 
-    public final void useCard(@NotNull RoomModel.PrivilegeCardInfo privilegeCardInfo, @Nullable p<? super String, ? super RoomModel.PrivilegeCardInfo, Unit> function2) {
-        I.m(privilegeCardInfo, "card");
+    public final void useCard(@NotNull RoomModel.PrivilegeCardInfo privilegeCardInfo, @Nullable Function2<? super String, ? super RoomModel.PrivilegeCardInfo, Unit> function2) {
+        Intrinsics.checkParameterIsNotNull(privilegeCardInfo, "card");
         AppGlobals.INSTANCE.getRoomModel().useCard(privilegeCardInfo.getId(), new OnCardUseSuccess(function2), new OnCardUseFailure(function2));
     }
 }

@@ -1,11 +1,11 @@
 package app.card;
 
-import app.core.api.MatchChannelModel;
+import app.api.MainModel;
 import app.api.RoomModel;
 
-import b.r.oa;
+import androidx.lifecycle.MutableLiveData;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,9 +25,9 @@ public final class FilterChannelCards extends Lambda implements Function1 {
      * cardsLiveData, then clears needsReload so filterCardsByType filters this data instead of
      * reloading.
      */
-    public final void filterChannelCards(@NotNull MatchChannelModel.Page<RoomModel.PrivilegeCardInfo> page) {
-        I.m(page, "page");
-        oa<Pair<List<RoomModel.PrivilegeCardInfo>, List<RoomModel.PrivilegeCardInfo>>> cardsLiveData = this.repository.getCardsLiveData();
+    public final void filterChannelCards(@NotNull MainModel.Page<RoomModel.PrivilegeCardInfo> page) {
+        Intrinsics.checkParameterIsNotNull(page, "page");
+        MutableLiveData<Pair<List<RoomModel.PrivilegeCardInfo>, List<RoomModel.PrivilegeCardInfo>>> cardsLiveData = this.repository.getCardsLiveData();
         List<RoomModel.PrivilegeCardInfo> items = page.getItems();
         Iterable<RoomModel.PrivilegeCardInfo> items2 = page.getItems();
         ArrayList<RoomModel.PrivilegeCardInfo> arrayList = new ArrayList<>();
@@ -36,13 +36,13 @@ public final class FilterChannelCards extends Lambda implements Function1 {
                 arrayList.add(t);
             }
         }
-        cardsLiveData.X(new Pair<>(items, arrayList));
+        cardsLiveData.postValue(new Pair<>(items, arrayList));
         CardRepository.setNeedsReload(this.repository, false);
     }
 
     @Override
     public Object invoke(Object obj) {
-        filterChannelCards((MatchChannelModel.Page) obj);
+        filterChannelCards((MainModel.Page) obj);
         return Unit.INSTANCE;
     }
 

@@ -2,8 +2,8 @@ package app.card;
 
 import app.api.RoomModel;
 
-import h.l.a.p;
-import h.l.b.I;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class OnCardUseSuccess extends Lambda implements Function1 {
-    public final p callback;
+    public final Function2 callback;
 
     /**
      * The callback is optional. When present, it gets a fixed success text plus the used card.
      * When null, nothing happens.
      */
     public final void onUseSuccess(@NotNull RoomModel.PrivilegeCardInfo privilegeCardInfo) {
-        I.m(privilegeCardInfo, "it");
-        p function2 = this.callback;
+        Intrinsics.checkParameterIsNotNull(privilegeCardInfo, "it");
+        Function2 function2 = this.callback;
         if (function2 != null) {
             function2.d("使用成功", privilegeCardInfo);
         }
@@ -32,7 +32,7 @@ public final class OnCardUseSuccess extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public OnCardUseSuccess(p function2) {
+    public OnCardUseSuccess(Function2 function2) {
         super(1);
         this.callback = function2;
     }

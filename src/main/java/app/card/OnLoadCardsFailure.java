@@ -1,6 +1,6 @@
 package app.card;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ public final class OnLoadCardsFailure extends Lambda implements Function1 {
      * absent or stale data.
      */
     public final void onLoadFailure(@NotNull String str) {
-        I.m(str, "it");
+        Intrinsics.checkParameterIsNotNull(str, "it");
         CardRepository.setNeedsReload(this.repository, true);
     }
 

@@ -11,7 +11,7 @@ import com.example.gamevoice.R;
 import com.example.gamevoice.common.CircleImageView;
 import com.example.gamevoice.common.LabTextView;
 
-import app.data.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.UserModel;
 import app.base.BaseFragment;
 import app.family.viewmodel.InviteViewModel;
@@ -70,7 +70,7 @@ public final class InviteDetailFragment extends BaseFragment {
         total_recharge_count.setText(info.getTotalRechargeCount().toString());
         CircleImageView user_detail_user_icon = (CircleImageView) this._$_findCachedViewById(R.id.user_detail_user_icon);
         Intrinsics.checkExpressionValueIsNotNull(user_detail_user_icon, "user_detail_user_icon");
-        ViewExtKt.loadSmallImage$default(user_detail_user_icon, info.getAvatarUrl(), 0, 2, (Object) null);
+        ViewExtKt.loadSmallImage(user_detail_user_icon, info.getAvatarUrl(), 100);
         // A null avatar URL is stored as empty, so the share code never reads null.
         this.avatarUrl = info.getAvatarUrl();
         if (this.avatarUrl == null) {

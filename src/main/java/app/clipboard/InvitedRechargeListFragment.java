@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.example.gamevoice.R;
 
 import app.api.AppGlobals;
@@ -36,7 +36,7 @@ import java.util.HashMap;
  */
 public final class InvitedRechargeListFragment extends BaseFragment {
     @NotNull
-    public final MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+    public final MultiTypeAdapter adapter = new MultiTypeAdapter();
 
     /**
      * Created lazily on first use and scoped to the host activity.
@@ -73,7 +73,7 @@ public final class InvitedRechargeListFragment extends BaseFragment {
         ((ImageView) findCachedView(R.id.title_bar_back)).setOnClickListener(new BackClickListener(this));
         ImageView imageView = (ImageView) findCachedView(R.id.title_bar_filter);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "title_bar_filter");
-        ViewExtKt.setOnTimestampClickListener$default(imageView, 0L, new FilterIconClickHandler(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(imageView, 500L, new FilterIconClickHandler(this));
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.example.gamevoice.R;
 import com.example.gamevoice.common.LabTextView;
 
@@ -37,7 +37,7 @@ import java.util.HashMap;
  */
 public final class InvitedUserListFragment extends BaseFragment {
     @NotNull
-    public final MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+    public final MultiTypeAdapter adapter = new MultiTypeAdapter();
 
     /**
      * The view model is created on first use and scoped to the host activity, so fragments in the
@@ -78,10 +78,10 @@ public final class InvitedUserListFragment extends BaseFragment {
         ((ImageView)findCachedView(R.id.title_bar_back)).setOnClickListener(new InviteListTitleBackListener(this));
         ImageView imageView = (ImageView)findCachedView(R.id.title_bar_filter);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "title_bar_filter");
-        ViewExtKt.setOnTimestampClickListener$default(imageView, 0L, new FilterDialogClickHandler(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(imageView, 500L, new FilterDialogClickHandler(this));
         LabTextView labTextView = (LabTextView)findCachedView(R.id.invite_invite_bt);
         Intrinsics.checkExpressionValueIsNotNull(labTextView, "invite_invite_bt");
-        ViewExtKt.setOnTimestampClickListener$default(labTextView, 0L, new ShareInviteHandler(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(labTextView, 500L, new ShareInviteHandler(this));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.config;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * api 配置类

@@ -1,6 +1,6 @@
 package app.database;
 
-import h.l.a.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a Function0 for Handler.post; the value it returns is dropped.

@@ -1,10 +1,10 @@
 package app.database;
 
-import b.v.RoomDatabase;
-import b.v.RoomOpenHelper;
-import b.v.d.DBUtil;
-import b.v.d.TableInfo;
-import b.x.a.SupportSQLiteDatabase;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.garlerix.service.database.AppDatabase_Impl;
 
@@ -19,7 +19,7 @@ public class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
 
     // Creates the tables and stores the schema identity hash.
     @Override
-    public void g(SupportSQLiteDatabase db) {
+    public void createAllTables(SupportSQLiteDatabase db) {
         // One ChatInfo row per account, which is the primary key; every column is NOT NULL.
         db.execSQL("CREATE TABLE IF NOT EXISTS `ChatInfo` (`account` TEXT NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, `iconUrl` TEXT NOT NULL, `time` INTEGER NOT NULL, `unReadNum` INTEGER NOT NULL, `operateTime` INTEGER NOT NULL, `keepTop` INTEGER NOT NULL, `sortWeight` INTEGER NOT NULL, `readStatus` INTEGER NOT NULL, PRIMARY KEY(`account`))");
         // AUTOINCREMENT keeps SQLite from reusing the ids of deleted message rows.
@@ -32,7 +32,7 @@ public class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
 
     // Drops the tables and notifies the callbacks.
     @Override
-    public void h(SupportSQLiteDatabase db) {
+    public void dropAllTables(SupportSQLiteDatabase db) {
         // Only the two data tables are dropped; room_master_table stays.
         db.execSQL("DROP TABLE IF EXISTS `ChatInfo`");
         db.execSQL("DROP TABLE IF EXISTS `message`");
@@ -40,48 +40,48 @@ public class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
             // The size is read once before the loop, so callbacks added while it runs are not
             // called.
             for (int _i = 0, _size = AppDatabase_Impl.getCallbacks2(database).size(); _i < _size; _i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks4(database).get(_i)).d(db);
+                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks4(database).get(_i)).onDestructiveMigration(db);
             }
         }
     }
 
     // Notifies the callbacks that the database was created.
     @Override
-    public void c(SupportSQLiteDatabase db) {
+    public void onCreate(SupportSQLiteDatabase db) {
         if (AppDatabase_Impl.getCallbacks5(database) != null) {
             for (int _i = 0, _size = AppDatabase_Impl.getCallbacks6(database).size(); _i < _size; _i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks7(database).get(_i)).c(db);
+                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks7(database).get(_i)).onCreate(db);
             }
         }
     }
 
     // Keeps the opened database and notifies the callbacks.
     @Override
-    public void e(SupportSQLiteDatabase db) {
+    public void onOpen(SupportSQLiteDatabase db) {
         // The database is stored before the callbacks run, so they find it already set.
         AppDatabase_Impl.setDatabase(database, db);
         AppDatabase_Impl.initOpenHelper(database, db);
         if (AppDatabase_Impl.getCallbacks8(database) != null) {
             for (int _i = 0, _size = AppDatabase_Impl.getCallbacks9(database).size(); _i < _size; _i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks3(database).get(_i)).e(db);
+                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks3(database).get(_i)).onOpen(db);
             }
         }
     }
 
     // Runs before a migration.
     @Override
-    public void j(SupportSQLiteDatabase db) {
-        DBUtil.n(db);
+    public void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
     }
 
     // Runs after a migration; nothing to do.
     @Override
-    public void i(SupportSQLiteDatabase db) {
+    public void onPostMigrate(SupportSQLiteDatabase db) {
     }
 
     // Checks the existing tables against the expected schema.
     @Override
-    public RoomOpenHelper.ValidationResult k(SupportSQLiteDatabase db) {
+    public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // Each expected column gives name, type, not-null flag and primary-key position, 1 for the
         // key and 0 otherwise.
         final HashMap<String, TableInfo.Column> _columnsChatInfo = new HashMap<String, TableInfo.Column>(10);
@@ -98,7 +98,7 @@ public class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         final HashSet<TableInfo.ForeignKey> _foreignKeysChatInfo = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesChatInfo = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoChatInfo = new TableInfo("ChatInfo", _columnsChatInfo, _foreignKeysChatInfo, _indicesChatInfo);
-        final TableInfo _existingChatInfo = TableInfo.a(db, "ChatInfo");
+        final TableInfo _existingChatInfo = TableInfo.read(db, "ChatInfo");
         // The check stops at the first mismatched table and reports both definitions; message is
         // then not checked.
         if (!_infoChatInfo.equals(_existingChatInfo)) {
@@ -122,7 +122,7 @@ public class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         final HashSet<TableInfo.ForeignKey> _foreignKeysMessage = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesMessage = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMessage = new TableInfo("message", _columnsMessage, _foreignKeysMessage, _indicesMessage);
-        final TableInfo _existingMessage = TableInfo.a(db, "message");
+        final TableInfo _existingMessage = TableInfo.read(db, "message");
         if (!_infoMessage.equals(_existingMessage)) {
             return new RoomOpenHelper.ValidationResult(false, "message(com" +
                     ".garlerix.service.database.message.Message).\n"

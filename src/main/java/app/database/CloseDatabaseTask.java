@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.garlerix.service.database.AppDatabase;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CloseDatabaseTask extends Lambda implements Function0 {
     public final AppDatabase $database;

@@ -4,14 +4,14 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.util.Log;
 
-import h.Metadata;
-import h.Unit;
-import h.l.a.Function0;
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Metadata(
         mv = {1, 1, 16},
@@ -103,7 +103,7 @@ public final class DatabaseExecutor implements app.database.ChatDbExecutor {
 
     static {
         String simpleName = DatabaseExecutor.class.getSimpleName();
-        Intrinsics.i(simpleName, "DatabaseExecutor::class.java.simpleName");
+        Intrinsics.checkExpressionValueIsNotNull(simpleName, "DatabaseExecutor::class.java.simpleName");
         TAG = simpleName;
     }
 }

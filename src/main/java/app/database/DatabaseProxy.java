@@ -11,22 +11,22 @@ import app.chat.message.Message2;
 import app.chat.message.MessageDao;
 import app.file.FileNames;
 
-import b.v.Room;
-import b.v.RoomDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.garlerix.service.database.AppDatabase;
 
-import h.Lazy;
-import h.LazyKt;
-import h.Metadata;
-import h.Unit;
-import h.l.a.Function0;
-import h.l.a.Function1;
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\0h\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000e\n\u0002\b\u0004\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\n\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\t\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\b\u00c6\u0002\u0018\u00002\u00020\u0001:\u0001:B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u0006\u0010\u0016\u001a\u00020\u0017J\u001a\u0010\u0018\u001a\u00020\u00192\u0010\b\u0002\u0010\u001a\u001a\n\u0012\u0004\u0012\u00020\u0019\u0018\u00010\u001bH\u0002J\b\u0010\u001c\u001a\u00020\u0004H\u0002J*\u0010\u001d\u001a\u00020\u00192\u0006\u0010\u001e\u001a\u00020\u00122\u0006\u0010\u001f\u001a\u00020\u00062\u0006\u0010 \u001a\u00020\u00122\b\u0010!\u001a\u0004\u0018\u00010\u0012H\u0002J\u0016\u0010\"\u001a\u00020\u00192\u0006\u0010#\u001a\u00020\u00122\u0006\u0010 \u001a\u00020\u0012J\u0018\u0010$\u001a\u00020\u00192\u0006\u0010#\u001a\u00020\u00122\u0006\u0010 \u001a\u00020\u0012H\u0002J\u0006\u0010%\u001a\u00020&J2\u0010'\u001a\u00020\u00192\u0006\u0010#\u001a\u00020\u00122\b\u0010(\u001a\u0004\u0018\u00010\u00122\b\u0010)\u001a\u0004\u0018\u00010\u00122\u0006\u0010 \u001a\u00020\u00122\u0006\u0010*\u001a\u00020+J \u0010,\u001a\u00020\u00192\u0006\u0010\u0013\u001a\u00020\u00122\u0006\u0010 \u001a\u00020\u00122\b\u0010!\u001a\u0004\u0018\u00010\u0012J\u0016\u0010-\u001a\u00020.2\u0006\u0010#\u001a\u00020\u00122\u0006\u0010 \u001a\u00020\u0012J\u0016\u0010/\u001a\u00020\u00192\u0006\u00100\u001a\u00020.2\u0006\u0010*\u001a\u00020+J\u0006\u00101\u001a\u00020\fJ\u001f\u00102\u001a\u00020\u00192\u0017\u0010\u001a\u001a\u0013\u0012\u0004\u0012\u00020\0\u0012\u0004\u0012\u00020\u001903\u00a2\u0006\u0002\b4J\u000e\u00105\u001a\u00020\u00192\u0006\u0010\u001f\u001a\u00020\u0006J\u0018\u00106\u001a\u00020\u00192\u0006\u00107\u001a\u00020\u00042\u0006\u00108\u001a\u00020\u0012H\u0002J\u001f\u00109\u001a\u00020\u00192\u0017\u0010\u001a\u001a\u0013\u0012\u0004\u0012\u00020\0\u0012\u0004\u0012\u00020\u001903\u00a2\u0006\u0002\b4R\u0010\u0010\u0003\u001a\u0004\u0018\u00010\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0011\u0010\u0007\u001a\u00020\b\u00a2\u0006\b\n\0\u001a\u0004\b\t\u0010\nR\u001b\u0010\u000b\u001a\u00020\f8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u000f\u0010\u0010\u001a\u0004\b\r\u0010\u000eR\u000e\u0010\u0011\u001a\u00020\u0012X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0014\u0010\u0013\u001a\u00020\u00128BX\u0082\u0004\u00a2\u0006\u0006\u001a\u0004\b\u0014\u0010\u0015\u00a8\u0006;", d2 = {"Lcom/garlerix/service/database/DatabaseProxy;",
         "", "()V", "appDatabase", "Lcom/garlerix/service/database/AppDatabase;", "currentChatInfo",
@@ -54,7 +54,7 @@ public final class DatabaseProxy {
 
     static {
         String simpleName = DatabaseProxy.class.getSimpleName();
-        Intrinsics.i(simpleName, "DatabaseProxy::class.java.simpleName");
+        Intrinsics.checkExpressionValueIsNotNull(simpleName, "DatabaseProxy::class.java.simpleName");
         myTag = simpleName;
         dbManager = new DBManager();
     }
@@ -100,19 +100,19 @@ public final class DatabaseProxy {
     }
 
     public final void setCurrentChatInfo(@NotNull ChatInfo chatInfo) {
-        Intrinsics.m(chatInfo, "chatInfo");
+        Intrinsics.checkParameterIsNotNull(chatInfo, "chatInfo");
         currentChatInfo = chatInfo;
     }
 
     public final void insertSystemText(@NotNull String account, @NotNull String content) {
-        Intrinsics.m(account, "account");
-        Intrinsics.m(content, "content");
+        Intrinsics.checkParameterIsNotNull(account, "account");
+        Intrinsics.checkParameterIsNotNull(content, "content");
         getExecutor().runTransaction(new InsertSystemTextTask(account, content));
     }
 
     public final long insertSystemWarn(@NotNull String account, @NotNull String content) {
-        Intrinsics.m(account, "account");
-        Intrinsics.m(content, "content");
+        Intrinsics.checkParameterIsNotNull(account, "account");
+        Intrinsics.checkParameterIsNotNull(content, "content");
         long time = System.currentTimeMillis();
         getExecutor().runTransaction(new UpdateChatInfoTask(account, content, time));
         return time;
@@ -123,18 +123,18 @@ public final class DatabaseProxy {
     }
 
     public final void readWith(@NotNull Function1<? super DatabaseProxy, Unit> runnable) {
-        Intrinsics.m(runnable, "runnable");
+        Intrinsics.checkParameterIsNotNull(runnable, "runnable");
         getExecutor().runWrite(new DbTask(runnable));
     }
 
     public final void writeWith(@NotNull Function1<? super DatabaseProxy, Unit> runnable) {
-        Intrinsics.m(runnable, "runnable");
+        Intrinsics.checkParameterIsNotNull(runnable, "runnable");
         getExecutor().runTransaction(new SafeDbTask(runnable));
     }
 
     public final void onMessageReceived(@NotNull String userId, @NotNull String content, @Nullable String warn) {
-        Intrinsics.m(userId, "userId");
-        Intrinsics.m(content, "content");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(content, "content");
         getExecutor().runTransaction(new LoadChatInfoTask(userId, content, warn));
     }
 
@@ -176,8 +176,8 @@ public final class DatabaseProxy {
     }
 
     public final void onFollowMessageSend(@NotNull String account, @Nullable String nickname, @Nullable String iconUrl, @NotNull String content, int sendState) {
-        Intrinsics.m(account, "account");
-        Intrinsics.m(content, "content");
+        Intrinsics.checkParameterIsNotNull(account, "account");
+        Intrinsics.checkParameterIsNotNull(content, "content");
         getExecutor().runTransaction(new InsertFollowMessageTask(account, nickname, iconUrl, content, sendState));
     }
 
@@ -226,7 +226,7 @@ public final class DatabaseProxy {
         }
 
         public final void setCurrentDBUid(@NotNull String currentDBUid) {
-            Intrinsics.m(currentDBUid, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(currentDBUid, "<set-?>");
             this.currentDBUid = currentDBUid;
         }
 
@@ -242,15 +242,15 @@ public final class DatabaseProxy {
         }
 
         public final void openOrCreateDatabase(@NotNull String uid, @NotNull String caller) {
-            Intrinsics.m(uid, "uid");
-            Intrinsics.m(caller, "caller");
+            Intrinsics.checkParameterIsNotNull(uid, "uid");
+            Intrinsics.checkParameterIsNotNull(caller, "caller");
             synchronized (this) {
                 if (uid.length() != 0) {
                     if (!Intrinsics.areEqual(uid, this.currentDBUid)) {
                         Log.i(DatabaseProxy.myTag, caller + " openOrCreateDatabase for " + uid);
                         this.currentDBUid = uid;
                         RoomDatabase build = Room.databaseBuilder(getContext(), AppDatabase.class, getDatabaseName(uid)).addMigrations(this.MIGRATION_1_2).addMigrations(this.MIGRATION_2_3).setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING).xV().build();
-                        Intrinsics.i(build, "Room.databaseBuilder(con\u2026                 .build()");
+                        Intrinsics.checkExpressionValueIsNotNull(build, "Room.databaseBuilder(con\u2026                 .build()");
                         DatabaseProxy.INSTANCE.start((AppDatabase) build, uid);
                         return;
                     }

@@ -1,9 +1,9 @@
 package app.database;
 
-import h.l.a.Function0;
-import h.l.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Passed to LazyKt.lazy, so the executor is built on first use, not when DatabaseProxy loads.

@@ -4,9 +4,9 @@ import app.api.SessionAccessorsKt;
 import app.chat.info.ChatInfo;
 import app.chat.message.Message2;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class InsertFollowMessageTask extends Lambda implements Function0 {
     public final String $account;

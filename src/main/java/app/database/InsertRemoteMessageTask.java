@@ -2,9 +2,9 @@ package app.database;
 
 import app.chat.message.Message2;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class InsertRemoteMessageTask extends Lambda implements Function0 {
     public final String $account;

@@ -2,12 +2,12 @@ package app.database;
 
 import android.util.Log;
 
-import b.v.b.Migration;
-import b.x.a.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class Migration1To2 extends Migration {
     public Migration1To2(int startVersion, int endVersion) {
@@ -16,7 +16,7 @@ public final class Migration1To2 extends Migration {
 
     @Override
     public void migrate(@NotNull SupportSQLiteDatabase database) {
-        Intrinsics.m(database, "database");
+        Intrinsics.checkParameterIsNotNull(database, "database");
         Log.i(DatabaseProxy.myTag, "migrate from " + this.startVersion + " to " + this.endVersion);
         // NOT NULL needs the DEFAULT 0 so rows already in the message table get a value when the
         // column is added.

@@ -4,12 +4,12 @@ import android.util.Log;
 
 import app.chat.info.ChatInfoDao;
 
-import b.v.b.Migration;
-import b.x.a.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class Migration2To3 extends Migration {
     public Migration2To3(int startVersion, int endVersion) {
@@ -18,7 +18,7 @@ public final class Migration2To3 extends Migration {
 
     @Override
     public void migrate(@NotNull SupportSQLiteDatabase database) {
-        Intrinsics.m(database, "database");
+        Intrinsics.checkParameterIsNotNull(database, "database");
         Log.i(DatabaseProxy.myTag, "migrate from " + this.startVersion + " to " + this.endVersion);
         // Version 3 only adds the table that ChatInfoDao creates, and existing message rows are
         // left as they are.

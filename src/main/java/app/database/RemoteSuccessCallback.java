@@ -3,12 +3,12 @@ package app.database;
 import app.api.UserModel;
 import app.chat.info.ChatInfo;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class RemoteSuccessCallback extends Lambda implements Function1 {
     public final LoadChatInfoTask this$0;
@@ -19,7 +19,7 @@ public final class RemoteSuccessCallback extends Lambda implements Function1 {
      * them in both the chat info row and the message.
      */
     public final void onSuccess(@NotNull UserModel.UserProfileInfo target) {
-        Intrinsics.m(target, "target");
+        Intrinsics.checkParameterIsNotNull(target, "target");
         this.$it.setTitle(target.getUser().getNickName());
         this.$it.setIconUrl(target.getUser().getAvatarUrl());
         // The owner string only appears in the insertData log line.

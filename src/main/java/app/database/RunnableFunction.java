@@ -1,8 +1,8 @@
 package app.database;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lets execute hand a plain Runnable to write.

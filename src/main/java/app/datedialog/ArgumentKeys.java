@@ -1,6 +1,6 @@
 package app.datedialog;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Must equal the bundle keys DatePickerDialogFragment writes and reads.

@@ -3,8 +3,8 @@ package app.datedialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import h.l.b.Intrinsics;
-import l.e.a.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A back-key press dismisses the dialog and is consumed; the release and all other keys return

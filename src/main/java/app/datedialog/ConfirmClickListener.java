@@ -7,10 +7,10 @@ import com.ycuwq.datepicker.date.DayPicker;
 import com.ycuwq.datepicker.date.MonthPicker;
 import com.ycuwq.datepicker.date.YearPicker;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.a.Function3;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm button: reports the picked date to whichever listeners are set. It does not dismiss the

@@ -4,12 +4,12 @@ import app.api.AppGlobals;
 import app.api.UserModel;
 import app.bootstrap.LifecycleExtKt;
 
-import b.p.a.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DatePickCallback extends Lambda implements Function1<String, Unit> {
     public final DatePickerClickListener listener;
@@ -28,10 +28,10 @@ public final class DatePickCallback extends Lambda implements Function1<String, 
     /**
      * The picker is closed right after the update is sent, whatever the result.
      */
-    public final void onDatePicked(@l.e.a.NotNull String str) {
+    public final void onDatePicked(@org.jetbrains.annotations.NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "it");
         // Mask 119 leaves bit 3 clear, so only the date string and the callback are used.
-        UserModel.updateInfo$default(AppGlobals.INSTANCE.getUserModel(), null, null, null, str, null, null, 0, LifecycleExtKt.weakFunction3(this.listener.dialog, SignatureResultCallback.INSTANCE), 119, null);
+        UserModel.updateInfo$default(AppGlobals.INSTANCE.getUserModel(), null, null, null, str, null, null, 0, LifecycleExtKt.weakAction2(this.listener.dialog, SignatureResultCallback.INSTANCE), 119, null);
         DialogFragment pickerDialog = this.listener.dialog.birthDatePickerDialog;
         if (pickerDialog != null) {
             pickerDialog.dismiss();

@@ -2,11 +2,11 @@ package app.datedialog;
 
 import android.view.View;
 
-import b.p.a.DialogFragment;
-import b.p.a.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import b.p.a.ua;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the birth date picker as a child of the settings dialog.

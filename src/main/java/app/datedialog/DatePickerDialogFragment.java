@@ -11,22 +11,22 @@ import android.widget.TextView;
 
 import app.base.BaseDialogFragment;
 
-import b.k.l.BundleKt;
+import androidx.core.os.BundleKt;
 
 import com.example.gamevoice.R;
 import com.ycuwq.datepicker.date.DayPicker;
 import com.ycuwq.datepicker.date.MonthPicker;
 import com.ycuwq.datepicker.date.YearPicker;
 
-import h.TuplesKt;
-import h.Unit;
-import h.Metadata;
-import h.l.a.Function1;
-import h.l.a.Function3;
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -2,11 +2,11 @@ package app.datedialog;
 
 import app.util.ToastUtil;
 
-import h.Unit;
-import h.l.a.Function3;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shared stateless callback taking (dialog, success, message): success refreshes the dialog,
@@ -21,7 +21,7 @@ public final class DismissOrToastFunction extends Lambda implements Function3 {
         if (success) {
             PersonalSettingDialog.refresh($receiver);
         } else {
-            ToastUtil.showCommonToast(msg);
+            ToastUtil.showEfficientToast(msg);
         }
 
     }

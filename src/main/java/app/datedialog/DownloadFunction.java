@@ -4,11 +4,11 @@ import app.api.AppGlobals;
 import app.api.UserModel;
 import app.bootstrap.LifecycleExtKt;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 public final class DownloadFunction extends Lambda implements Function1 {
     public final PersonalSettingDialog dialog;
@@ -17,7 +17,7 @@ public final class DownloadFunction extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(fileUrl, "fileUrl");
         // Mask 123 is binary 1111011, so every argument except fileUrl (bit 2) and the callback
         // (bit 7) takes its default.
-        UserModel.update$default(AppGlobals.INSTANCE.getUserModel(), (String)null, (String)null, fileUrl, (String)null, (String)null, (String)null, 0, LifecycleExtKt.weakFunction3(this.dialog, DismissOrToastFunction.INSTANCE), 123, (Object)null);
+        UserModel.update$default(AppGlobals.INSTANCE.getUserModel(), (String)null, (String)null, fileUrl, (String)null, (String)null, (String)null, 0, LifecycleExtKt.weakAction2(this.dialog, DismissOrToastFunction.INSTANCE), 123, (Object)null);
     }
 
     public DownloadFunction(PersonalSettingDialog dialog) {

@@ -13,14 +13,14 @@ import app.ui.util.ViewExtKt;
 
 import com.example.gamevoice.R;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-@h.Metadata(bv = {1, 0, 3}, d1 = {"\0@\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\0 \u001d2\u00020\u0001:\u0001\u001dB\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0010\u001a\u00020\nH\u0002J\u0012\u0010\u0011\u001a\u00020\n2\b\u0010\u0012\u001a\u0004\u0018\u00010\u0013H\u0016J&\u0010\u0014\u001a\u0004\u0018\u00010\u00152\u0006\u0010\u0016\u001a\u00020\u00172\b\u0010\u0018\u001a\u0004\u0018\u00010\u00192\b\u0010\u0012\u001a\u0004\u0018\u00010\u0013H\u0016J\b\u0010\u001a\u001a\u00020\nH\u0016J\u001a\u0010\u001b\u001a\u00020\n2\u0006\u0010\u001c\u001a\u00020\u00152\b\u0010\u0012\u001a\u0004\u0018\u00010\u0013H\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R*\u0010\b\u001a\u0012\u0012\u0004\u0012\u00020\u0004\u0012\u0006\u0012\u0004\u0018\u00010\n\u0018\u00010\tX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000eR\u000e\u0010\u000f\u001a\u00020\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u001e"}, d2 = {"Lcom/example/gamevoice/user/setting/InputDialogFragment;", "Lcom/example/gamevoice/app/BaseDialogFragment;", "()V", "hintDefault", "", "maxLength", "", "maxLine", "onInputDone", "Lkotlin/Function1;", "", "getOnInputDone", "()Lkotlin/jvm/functions/Function1;", "setOnInputDone", "(Lkotlin/jvm/functions/Function1;)V", "textDefault", "fillViewData", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "onResume", "onViewCreated", "view", "Companion", "app_release"}, k = 1, mv = {1, 1, 16})
+@kotlin.Metadata(bv = {1, 0, 3}, d1 = {"\0@\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\0 \u001d2\u00020\u0001:\u0001\u001dB\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0010\u001a\u00020\nH\u0002J\u0012\u0010\u0011\u001a\u00020\n2\b\u0010\u0012\u001a\u0004\u0018\u00010\u0013H\u0016J&\u0010\u0014\u001a\u0004\u0018\u00010\u00152\u0006\u0010\u0016\u001a\u00020\u00172\b\u0010\u0018\u001a\u0004\u0018\u00010\u00192\b\u0010\u0012\u001a\u0004\u0018\u00010\u0013H\u0016J\b\u0010\u001a\u001a\u00020\nH\u0016J\u001a\u0010\u001b\u001a\u00020\n2\u0006\u0010\u001c\u001a\u00020\u00152\b\u0010\u0012\u001a\u0004\u0018\u00010\u0013H\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R*\u0010\b\u001a\u0012\u0012\u0004\u0012\u00020\u0004\u0012\u0006\u0012\u0004\u0018\u00010\n\u0018\u00010\tX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000eR\u000e\u0010\u000f\u001a\u00020\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u001e"}, d2 = {"Lcom/example/gamevoice/user/setting/InputDialogFragment;", "Lcom/example/gamevoice/app/BaseDialogFragment;", "()V", "hintDefault", "", "maxLength", "", "maxLine", "onInputDone", "Lkotlin/Function1;", "", "getOnInputDone", "()Lkotlin/jvm/functions/Function1;", "setOnInputDone", "(Lkotlin/jvm/functions/Function1;)V", "textDefault", "fillViewData", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "onResume", "onViewCreated", "view", "Companion", "app_release"}, k = 1, mv = {1, 1, 16})
 public final class InputDialogFragment extends BaseDialogFragment {
     public static final Companion COMPANION = new Companion(null);
     public static final String HINT_DEFAULT = "hint_default";
@@ -31,7 +31,7 @@ public final class InputDialogFragment extends BaseDialogFragment {
     public String hintDefault = "";
     public int maxLength = 10;
     public int maxLine = 2;
-    @l.e.a.Nullable
+    @org.jetbrains.annotations.Nullable
     public Function1<? super String, Unit> onInputDone;
     public String textDefault = "";
 
@@ -49,17 +49,17 @@ public final class InputDialogFragment extends BaseDialogFragment {
         editText4.setMaxLines(this.maxLine);
     }
 
-    @l.e.a.Nullable
+    @org.jetbrains.annotations.Nullable
     public final Function1<String, Unit> getOnInputDone() {
         return (Function1<String, Unit>) this.onInputDone;
     }
 
-    public final void setOnInputDone(@l.e.a.Nullable Function1<? super String, Unit> function1) {
+    public final void setOnInputDone(@org.jetbrains.annotations.Nullable Function1<? super String, Unit> function1) {
         this.onInputDone = function1;
     }
 
     @Override
-    public void onCreate(@l.e.a.Nullable Bundle bundle) {
+    public void onCreate(@org.jetbrains.annotations.Nullable Bundle bundle) {
         super.onCreate(bundle);
         setStyle(0, R.style.DialogStyle);
         Bundle arguments = getArguments();
@@ -76,10 +76,10 @@ public final class InputDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    @l.e.a.Nullable
-    public View onCreateView(@l.e.a.NotNull LayoutInflater layoutInflater, @l.e.a.Nullable ViewGroup viewGroup, @l.e.a.Nullable Bundle bundle) {
+    @org.jetbrains.annotations.Nullable
+    public View onCreateView(@org.jetbrains.annotations.NotNull LayoutInflater layoutInflater, @org.jetbrains.annotations.Nullable ViewGroup viewGroup, @org.jetbrains.annotations.Nullable Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
-        return ViewExtKt.inflateFragmentView$default(this, R.layout.dialog_fragment_input, viewGroup, false, 4, null);
+        return ViewExtKt.inflateView(this, R.layout.dialog_fragment_input, viewGroup, false);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class InputDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@l.e.a.NotNull View view, @l.e.a.Nullable Bundle bundle) {
+    public void onViewCreated(@org.jetbrains.annotations.NotNull View view, @org.jetbrains.annotations.Nullable Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         fillViewData();
@@ -157,8 +157,8 @@ public final class InputDialogFragment extends BaseDialogFragment {
             return companion.newInstance(text, limitLength, lines, hint);
         }
 
-        @l.e.a.NotNull
-        public final InputDialogFragment newInstance(@l.e.a.NotNull String text, int limitLength, int lines, @l.e.a.NotNull String hint) {
+        @org.jetbrains.annotations.NotNull
+        public final InputDialogFragment newInstance(@org.jetbrains.annotations.NotNull String text, int limitLength, int lines, @org.jetbrains.annotations.NotNull String hint) {
             Intrinsics.checkParameterIsNotNull(text, "text");
             Intrinsics.checkParameterIsNotNull(hint, "hint");
             InputDialogFragment fragment = new InputDialogFragment();

@@ -7,10 +7,10 @@ import app.util.ToastUtil;
 
 import com.example.gamevoice.R;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Lambda;
-import h.u.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Runs after every edit to the input field. It cuts the text down to the fragment's current
@@ -30,14 +30,14 @@ public final class LengthLimitHandler extends Lambda implements Function1<Editab
         return Unit.INSTANCE;
     }
 
-    public final void enforceLength(@l.e.a.Nullable Editable editable) {
+    public final void enforceLength(@org.jetbrains.annotations.Nullable Editable editable) {
         // The length test uses the trimmed text, but the cut is made on the untrimmed text. For
         // example, with maxLength 8, ten pasted characters keep the first 8. The setText call
         // fires this handler again, but the text now has at most maxLength characters, so it does
         // not cut a second time.
         if (editable != null && StringsKt.trim(editable).length() > InputDialogFragment.access$getMaxLength$p(this.binder.fragment)) {
             ((EditText) this.binder.fragment._$_findCachedViewById(R.id.input_edit)).setText(editable.toString().subSequence(0, InputDialogFragment.access$getMaxLength$p(this.binder.fragment)));
-            ToastUtil.showShortToast("不能超过" + InputDialogFragment.access$getMaxLength$p(this.binder.fragment) + "个字");
+            ToastUtil.showPlainToast("不能超过" + InputDialogFragment.access$getMaxLength$p(this.binder.fragment) + "个字");
         }
     }
 }

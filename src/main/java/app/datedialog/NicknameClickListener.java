@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.api.SessionAccessorsKt;
 
-import b.p.a.DialogFragment;
-import b.p.a.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import b.p.a.ua;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the nickname input dialog, filled with the current nickname.

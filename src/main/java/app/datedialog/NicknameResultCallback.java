@@ -2,12 +2,12 @@ package app.datedialog;
 
 import app.util.ToastUtil;
 
-import b.p.a.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
-import h.Unit;
-import h.l.a.Function3;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared result handler for nickname updates. It receives the settings dialog as its first
@@ -26,7 +26,7 @@ public final class NicknameResultCallback extends Lambda implements Function3<Pe
         super(3);
     }
 
-    public final void onResult(@l.e.a.NotNull PersonalSettingDialog personalSettingDialog, boolean z, @l.e.a.NotNull String str) {
+    public final void onResult(@org.jetbrains.annotations.NotNull PersonalSettingDialog personalSettingDialog, boolean z, @org.jetbrains.annotations.NotNull String str) {
         Intrinsics.checkParameterIsNotNull(personalSettingDialog, "$receiver");
         // The message string is checked for null but never used.
         Intrinsics.checkParameterIsNotNull(str, "<anonymous parameter 1>");
@@ -41,6 +41,6 @@ public final class NicknameResultCallback extends Lambda implements Function3<Pe
             }
             return;
         }
-        ToastUtil.showShortToast("修改失败");
+        ToastUtil.showPlainToast("修改失败");
     }
 }

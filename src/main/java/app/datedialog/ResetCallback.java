@@ -1,8 +1,8 @@
 package app.datedialog;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed to GenderDialog, and refreshes the settings dialog once a gender has been chosen.

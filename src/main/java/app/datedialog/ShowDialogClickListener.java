@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.mine.gamecard.GenderDialog;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowDialogClickListener implements View.OnClickListener {
     public final PersonalSettingDialog dialog;

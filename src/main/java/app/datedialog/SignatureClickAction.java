@@ -7,10 +7,10 @@ import app.chat.ui.ReplyInputDialog;
 
 import com.example.gamevoice.R;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the signature editor on the settings dialog, with the update title and tip text.
@@ -29,7 +29,7 @@ public final class SignatureClickAction extends Lambda implements Function1<View
         this.dialog = personalSettingDialog;
     }
 
-    public final void onSignatureClicked(@l.e.a.Nullable View view) {
+    public final void onSignatureClicked(@org.jetbrains.annotations.Nullable View view) {
         // requireContext and getString both need the dialog to be attached, and requireContext
         // throws if it is not.
         Context requireContext = this.dialog.requireContext();

@@ -2,10 +2,10 @@ package app.datedialog;
 
 import app.util.ToastUtil;
 
-import h.Unit;
-import h.l.a.Function3;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result handler that refreshes the settings dialog on success. The birth date update also uses
@@ -24,7 +24,7 @@ public final class SignatureResultCallback extends Lambda implements Function3<P
         super(3);
     }
 
-    public final void onResult(@l.e.a.NotNull PersonalSettingDialog personalSettingDialog, boolean z, @l.e.a.NotNull String str) {
+    public final void onResult(@org.jetbrains.annotations.NotNull PersonalSettingDialog personalSettingDialog, boolean z, @org.jetbrains.annotations.NotNull String str) {
         Intrinsics.checkParameterIsNotNull(personalSettingDialog, "$receiver");
         // The message string is checked for null but never used. Failures show a fixed toast
         // instead.
@@ -32,7 +32,7 @@ public final class SignatureResultCallback extends Lambda implements Function3<P
         if (z) {
             personalSettingDialog.refresh();
         } else {
-            ToastUtil.showShortToast("修改失败");
+            ToastUtil.showPlainToast("修改失败");
         }
     }
 }

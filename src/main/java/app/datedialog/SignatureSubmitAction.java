@@ -3,10 +3,10 @@ package app.datedialog;
 import app.api.AppGlobals;
 import app.api.UserModel;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SignatureSubmitAction extends Lambda implements Function1<String, Unit> {
     public final SignatureClickAction clickAction;
@@ -26,7 +26,7 @@ public final class SignatureSubmitAction extends Lambda implements Function1<Str
      * Mask 111 leaves bit 4 clear, so only the signature and the callback are used. An empty
      * signature is sent as is.
      */
-    public final void onSignatureEntered(@l.e.a.NotNull String str) {
+    public final void onSignatureEntered(@org.jetbrains.annotations.NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "it");
         UserModel.updateInfo$default(AppGlobals.INSTANCE.getUserModel(), null, null, null, null, str, null, 0, new UpdateResultCallback(this), 111, null);
     }

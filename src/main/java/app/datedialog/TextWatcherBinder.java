@@ -2,10 +2,10 @@ package app.datedialog;
 
 import app.ui.util.TextChangeWatcher;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the text watcher on the input field and gives it a link back to its fragment.
@@ -27,7 +27,7 @@ public final class TextWatcherBinder extends Lambda implements Function1<TextCha
     /**
      * Only afterTextChanged is set. The other watcher callbacks keep TextChangeWatcher's defaults.
      */
-    public final void bindTo(@l.e.a.NotNull TextChangeWatcher textChangeWatcher) {
+    public final void bindTo(@org.jetbrains.annotations.NotNull TextChangeWatcher textChangeWatcher) {
         Intrinsics.checkParameterIsNotNull(textChangeWatcher, "$receiver");
         textChangeWatcher.setAfterTextChanged(new LengthLimitHandler(this));
     }

@@ -2,13 +2,13 @@ package app.datedialog;
 
 import app.util.ToastUtil;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.FunctionReference;
-import h.l.b.Intrinsics;
-import h.l.b.Reflection;
-import h.r.KDeclarationContainer;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Function reference to ToastUtil.showCommonToast. getName, getOwner and getSignature describe
@@ -20,7 +20,7 @@ public final class ToastFunction extends FunctionReference implements Function1 
     public final void showToast(@NotNull String message) {
         // A null message fails here, reported as parameter p1, before reaching ToastUtil.
         Intrinsics.checkParameterIsNotNull(message, "p1");
-        ToastUtil.showCommonToast(message);
+        ToastUtil.showEfficientToast(message);
     }
 
     @Override

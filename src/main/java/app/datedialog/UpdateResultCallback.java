@@ -2,10 +2,10 @@ package app.datedialog;
 
 import app.util.ToastUtil;
 
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result handler for signature updates. It reaches the settings dialog through the action chain.
@@ -24,14 +24,14 @@ public final class UpdateResultCallback extends Lambda implements Function2<Bool
         this.submitAction = signatureSubmitAction;
     }
 
-    public final void onUpdateResult(boolean z, @l.e.a.NotNull String str) {
+    public final void onUpdateResult(boolean z, @org.jetbrains.annotations.NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "msg");
         if (z) {
             this.submitAction.clickAction.dialog.refresh();
         } else {
             // Unlike the nickname and date paths, a failure here shows the message that came with
             // the result.
-            ToastUtil.showShortToast(str);
+            ToastUtil.showPlainToast(str);
         }
     }
 }

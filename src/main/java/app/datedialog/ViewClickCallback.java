@@ -2,10 +2,10 @@ package app.datedialog;
 
 import android.view.View;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback that closes the settings dialog. The clicked view is only checked for null and
@@ -25,7 +25,7 @@ public final class ViewClickCallback extends Lambda implements Function1<View, U
         this.dialog = personalSettingDialog;
     }
 
-    public final void onButtonClicked(@l.e.a.NotNull View view) {
+    public final void onButtonClicked(@org.jetbrains.annotations.NotNull View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
         this.dialog.dismissDialog();
     }

@@ -5,7 +5,7 @@ import com.ycuwq.datepicker.date.DayPicker;
 import com.ycuwq.datepicker.date.MonthPicker;
 import com.ycuwq.datepicker.date.YearPicker;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the month and day pickers consistent with the chosen year. initialYear and

@@ -8,51 +8,51 @@ import app.executor2.AppExecutors;
 import app.file.AppContextHolder;
 import app.file2.DiskFileStore;
 
-import f.h_2;
-import f.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Singleton;
 
-import l.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-@h_2
+@Module
 public final class AppModule {
-    @i_2
+    @Provides
     @Singleton
-    @d_2
-    public final DiskFileStore provideThreadPool(@d_2 AppExecutors appExecutor) {
-        I.m(appExecutor, "appExecutor");
+    @NotNull
+    public final DiskFileStore provideThreadPool(@NotNull AppExecutors appExecutor) {
+        Intrinsics.checkParameterIsNotNull(appExecutor, "appExecutor");
         return new DiskFileStore(AppContextHolder.INSTANCE.getContext(), appExecutor);
     }
 
-    @i_2
+    @Provides
     @Singleton
-    @d_2
+    @NotNull
     public final AppExecutors provideAppExecutors() {
         return AppExecutors.Companion.getInstance();
     }
 
-    @i_2
+    @Provides
     @Singleton
-    @d_2
+    @NotNull
     public final FamilyModel provideHttpClient() {
         return AppGlobals.INSTANCE.getFamilyModel();
     }
 
-    @i_2
+    @Provides
     @Singleton
-    @d_2
+    @NotNull
     public final Interactions provideInteractions() {
         // The data model is returned under its Interactions type, the same object ServiceModule
         // passes to ModelHolder.
         return AppGlobals.INSTANCE.getDataModel();
     }
 
-    @i_2
+    @Provides
     @Singleton
-    @d_2
+    @NotNull
     public final UserModel provideUserModel() {
         return AppGlobals.INSTANCE.getUserModel();
     }

@@ -1,10 +1,10 @@
 package app.di;
 
-import f.h_2;
+import dagger.Module;
 
 /**
  * Declares no members, so it supplies nothing on its own.
  */
-@h_2
+@Module
 public final class BaseModule {
 }

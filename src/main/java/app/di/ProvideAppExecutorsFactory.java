@@ -2,14 +2,14 @@ package app.di;
 
 import app.executor2.AppExecutors;
 
-import f.b.e_2;
-import f.b.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() asks the module again. Reuse comes from AppExecutors.Companion.getInstance, not from
  * this class.
  */
-public final class ProvideAppExecutorsFactory implements e_2<AppExecutors> {
+public final class ProvideAppExecutorsFactory implements Factory<AppExecutors> {
     public final AppModule module;
 
     public ProvideAppExecutorsFactory(AppModule module2) {
@@ -32,7 +32,7 @@ public final class ProvideAppExecutorsFactory implements e_2<AppExecutors> {
     public static AppExecutors proxyProvide(AppModule instance) {
         AppExecutors provideAppExecutors = instance.provideAppExecutors();
         // A null from provideAppExecutors is checked here before it is returned.
-        o.checkNotNull(provideAppExecutors, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideAppExecutors, "Cannot return null from a non-@Nullable @Provides method");
         return provideAppExecutors;
     }
 }

@@ -3,8 +3,8 @@ package app.di;
 import app.executor.ModelHolder;
 import app.executor2.AppExecutors;
 
-import f.b.e_2;
-import f.b.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Holds the executors provider instead of an AppExecutors value, so executors are fetched when
  * get() runs, not when the factory is built.
  */
-public final class ProvideCacheServiceFactory implements e_2<ModelHolder> {
+public final class ProvideCacheServiceFactory implements Factory<ModelHolder> {
     public final Provider<AppExecutors> appExecutorsProvider;
     public final ServiceModule module;
 
@@ -41,7 +41,7 @@ public final class ProvideCacheServiceFactory implements e_2<ModelHolder> {
      */
     public static ModelHolder createWithExecutors(ServiceModule instance, AppExecutors executors) {
         ModelHolder provideCacheService = instance.provideCacheService(executors);
-        o.checkNotNull(provideCacheService, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideCacheService, "Cannot return null from a non-@Nullable @Provides method");
         return provideCacheService;
     }
 }

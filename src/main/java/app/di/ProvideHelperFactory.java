@@ -2,14 +2,14 @@ package app.di;
 
 import app.card.CardRepository;
 
-import f.b.e_2;
-import f.b.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no result between calls. Every get() calls provideHelper again, and that builds a new
  * CardRepository each time.
  */
-public final class ProvideHelperFactory implements e_2<CardRepository> {
+public final class ProvideHelperFactory implements Factory<CardRepository> {
     public final ServiceModule module;
 
     public ProvideHelperFactory(ServiceModule module2) {
@@ -32,7 +32,7 @@ public final class ProvideHelperFactory implements e_2<CardRepository> {
     public static CardRepository proxyProvide(ServiceModule instance) {
         CardRepository provideHelper = instance.provideHelper();
         // A null from provideHelper is checked here before it is returned.
-        o.checkNotNull(provideHelper, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideHelper, "Cannot return null from a non-@Nullable @Provides method");
         return provideHelper;
     }
 }

@@ -2,14 +2,14 @@ package app.di;
 
 import app.api.FamilyModel;
 
-import f.b.e_2;
-import f.b.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no result. Each get() calls provideHttpClient, which returns the FamilyModel held by
  * AppGlobals.
  */
-public final class ProvideHttpClientFactory implements e_2<FamilyModel> {
+public final class ProvideHttpClientFactory implements Factory<FamilyModel> {
     public final AppModule module;
 
     public ProvideHttpClientFactory(AppModule module2) {
@@ -32,7 +32,7 @@ public final class ProvideHttpClientFactory implements e_2<FamilyModel> {
     public static FamilyModel proxyProvide(AppModule instance) {
         FamilyModel provideHttpClient = instance.provideHttpClient();
         // A null from provideHttpClient is checked here before it is returned.
-        o.checkNotNull(provideHttpClient, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideHttpClient, "Cannot return null from a non-@Nullable @Provides method");
         return provideHttpClient;
     }
 }

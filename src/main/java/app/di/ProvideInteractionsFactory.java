@@ -2,14 +2,14 @@ package app.di;
 
 import app.api.Interactions;
 
-import f.b.e_2;
-import f.b.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no result. Each get() calls provideInteractions, which returns the data model held by
  * AppGlobals.
  */
-public final class ProvideInteractionsFactory implements e_2<Interactions> {
+public final class ProvideInteractionsFactory implements Factory<Interactions> {
     public final AppModule module;
 
     public ProvideInteractionsFactory(AppModule module2) {
@@ -32,7 +32,7 @@ public final class ProvideInteractionsFactory implements e_2<Interactions> {
     public static Interactions proxyProvide(AppModule instance) {
         Interactions provideInteractions = instance.provideInteractions();
         // A null from provideInteractions is checked here before it is returned.
-        o.checkNotNull(provideInteractions, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideInteractions, "Cannot return null from a non-@Nullable @Provides method");
         return provideInteractions;
     }
 }

@@ -2,14 +2,14 @@ package app.di;
 
 import app.message2.MessageRepository;
 
-import f.b.e_2;
-import f.b.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no result between calls. Every get() calls provideRepository again, so this class does not
  * reuse one MessageRepository.
  */
-public final class ProvideRepositoryFactory implements e_2<MessageRepository> {
+public final class ProvideRepositoryFactory implements Factory<MessageRepository> {
     public final ServiceModule module;
 
     public ProvideRepositoryFactory(ServiceModule module2) {
@@ -32,7 +32,7 @@ public final class ProvideRepositoryFactory implements e_2<MessageRepository> {
     public static MessageRepository proxyProvide(ServiceModule instance) {
         MessageRepository provideRepository = instance.provideRepository();
         // A null from provideRepository is checked here before it is returned.
-        o.checkNotNull(provideRepository, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideRepository, "Cannot return null from a non-@Nullable @Provides method");
         return provideRepository;
     }
 }

@@ -2,14 +2,14 @@ package app.di;
 
 import app.family.repository.FamilyRepository;
 
-import f.b.e_2;
-import f.b.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no instance. Every get() calls provideStore again, so any reuse of one repository has to
  * come from the module or its caller.
  */
-public final class ProvideStoreFactory implements e_2<FamilyRepository> {
+public final class ProvideStoreFactory implements Factory<FamilyRepository> {
     public final ServiceModule module;
 
     public ProvideStoreFactory(ServiceModule module2) {
@@ -32,7 +32,7 @@ public final class ProvideStoreFactory implements e_2<FamilyRepository> {
     public static FamilyRepository proxyProvide(ServiceModule instance) {
         FamilyRepository provideStore = instance.provideStore();
         // A null from provideStore is checked here before it is returned.
-        o.checkNotNull(provideStore, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideStore, "Cannot return null from a non-@Nullable @Provides method");
         return provideStore;
     }
 }

@@ -3,8 +3,8 @@ package app.di;
 import app.executor2.AppExecutors;
 import app.file2.DiskFileStore;
 
-import f.b.e_2;
-import f.b.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Holds the executors provider, so AppExecutors is fetched again on every get(). Each call makes a
  * new DiskFileStore.
  */
-public final class ProvideThreadPoolFactory implements e_2<DiskFileStore> {
+public final class ProvideThreadPoolFactory implements Factory<DiskFileStore> {
     public final Provider<AppExecutors> appExecutorProvider;
     public final AppModule module;
 
@@ -40,7 +40,7 @@ public final class ProvideThreadPoolFactory implements e_2<DiskFileStore> {
      */
     public static DiskFileStore createWithExecutor(AppModule instance, AppExecutors appExecutors) {
         DiskFileStore provideThreadPool = instance.provideThreadPool(appExecutors);
-        o.checkNotNull(provideThreadPool, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideThreadPool, "Cannot return null from a non-@Nullable @Provides method");
         return provideThreadPool;
     }
 }

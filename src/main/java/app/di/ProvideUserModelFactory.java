@@ -2,14 +2,14 @@ package app.di;
 
 import app.api.UserModel;
 
-import f.b.e_2;
-import f.b.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no result. Each get() calls provideUserModel, which returns the user model held by
  * AppGlobals.
  */
-public final class ProvideUserModelFactory implements e_2<UserModel> {
+public final class ProvideUserModelFactory implements Factory<UserModel> {
     public final AppModule module;
 
     public ProvideUserModelFactory(AppModule module2) {
@@ -32,7 +32,7 @@ public final class ProvideUserModelFactory implements e_2<UserModel> {
     public static UserModel proxyProvide(AppModule instance) {
         UserModel provideUserModel = instance.provideUserModel();
         // A null from provideUserModel is checked here before it is returned.
-        o.checkNotNull(provideUserModel, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provideUserModel, "Cannot return null from a non-@Nullable @Provides method");
         return provideUserModel;
     }
 }

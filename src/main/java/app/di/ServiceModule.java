@@ -8,49 +8,49 @@ import app.family.repository.FamilyRepository;
 import app.message2.MessageRepository;
 import app.moment.inject.MomentModelHolder;
 
-import f.h_2;
-import f.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Singleton;
 
-import l.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-@h_2
+@Module
 public final class ServiceModule {
-    @i_2
+    @Provides
     @Singleton
-    @d_2
-    public final ModelHolder provideCacheService(@d_2 AppExecutors appExecutors) {
-        I.m(appExecutors, "appExecutors");
+    @NotNull
+    public final ModelHolder provideCacheService(@NotNull AppExecutors appExecutors) {
+        Intrinsics.checkParameterIsNotNull(appExecutors, "appExecutors");
         // Shares the same AppGlobals data model that provideSettingsStore wraps.
         return new ModelHolder(appExecutors, AppGlobals.INSTANCE.getDataModel());
     }
 
-    @i_2
+    @Provides
     @Singleton
-    @d_2
+    @NotNull
     public final FamilyRepository provideStore() {
         return new FamilyRepository(AppGlobals.INSTANCE.getFamilyModel());
     }
 
-    @d_2
+    @NotNull
     public final MomentModelHolder provideSettingsStore() {
         return new MomentModelHolder(AppGlobals.INSTANCE.getDataModel());
     }
 
-    @i_2
+    @Provides
     @Singleton
-    @d_2
+    @NotNull
     public final MessageRepository provideRepository() {
         // Needs both the user and the family model from AppGlobals.
         return new MessageRepository(AppGlobals.INSTANCE.getUserModel(), AppGlobals.INSTANCE.getFamilyModel());
     }
 
-    @i_2
+    @Provides
     @Singleton
-    @d_2
+    @NotNull
     public final CardRepository provideHelper() {
         return new CardRepository();
     }

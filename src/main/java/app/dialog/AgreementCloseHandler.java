@@ -23,7 +23,7 @@ public final class AgreementCloseHandler extends Lambda implements Function1 {
      * Any clicked view closes the page; the view is not used otherwise.
      */
     public final void onCloseClicked(@NotNull View view) {
-        Intrinsics.m(view, "it");
+        Intrinsics.checkParameterIsNotNull(view, "it");
         this.this$0.finish();
     }
 

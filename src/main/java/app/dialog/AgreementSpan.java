@@ -21,9 +21,9 @@ public final class AgreementSpan extends ClickableSpan {
 
     @Override
     public void onClick(@NotNull View view) {
-        Intrinsics.m(view, "widget");
+        Intrinsics.checkParameterIsNotNull(view, "widget");
         // The toast appears before the page opens.
-        ToastUtil.showCommonToast("《示例应用用户服务协议》");
+        ToastUtil.showEfficientToast("《示例应用用户服务协议》");
         SplashActivity splashActivity = this.this$0;
         // This is the same page the user-agreement listener opens.
         splashActivity.openWebPage(splashActivity, WebUrls.factory.getBaseUrl() + "agreement.html");

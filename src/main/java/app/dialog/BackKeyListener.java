@@ -29,14 +29,14 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
         }
         // A null event with the back key throws here instead of returning.
         if (keyEvent == null) {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
         } else if (keyEvent.getAction() != 0) {
             return false;
         } else {
             // The stats call happens only while set_user_info_ll is VISIBLE (0).
             LinearLayout linearLayout = (LinearLayout) this.this$0.findChildView(R.id.set_user_info_ll);
-            Intrinsics.i(linearLayout, "set_user_info_ll");
+            Intrinsics.checkExpressionValueIsNotNull(linearLayout, "set_user_info_ll");
             if (linearLayout.getVisibility() == 0) {
                 StatsFacade.INSTANCE.onLoginBackClicked();
             }

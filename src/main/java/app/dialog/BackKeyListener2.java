@@ -16,12 +16,12 @@ public final class BackKeyListener2 implements DialogInterface.OnKeyListener {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // A back key with no event ends in an exception.
             if (keyEvent == null) {
-                Intrinsics.kYa();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
-            if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && null != SplashAgreementDialog.getClickCallback(dialog)) {
-                Function0 callback = SplashAgreementDialog.getClickCallback(dialog);
+            if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && null != dialog.clickCallback) {
+                Function0 callback = dialog.clickCallback;
                 if (callback != null) {
                     callback.invoke();
                 }

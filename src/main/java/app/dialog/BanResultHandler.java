@@ -14,12 +14,12 @@ public final class BanResultHandler extends Lambda implements Function2 {
      * and leaves the dialog open.
      */
     public final void showBanResult(boolean success, @NotNull String message) {
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         if (success) {
-            ToastUtil.showShortToast("封禁成功");
+            ToastUtil.showPlainToast("封禁成功");
             this.listener.dialog.dismiss();
         } else {
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import app.api.AppGlobals;
 import app.api.UserModel;
 import app.util.ToastUtil;
-import h.u.O;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BanSubmitClickListener implements View.OnClickListener {
@@ -25,14 +25,14 @@ public final class BanSubmitClickListener implements View.OnClickListener {
         boolean reasonMissing;
         // The reason counts as missing when there is no edit text, no text, or O.y returns true
         // for it.
-        if (text != null && !O.y(text)) {
+        if (text != null && !StringsKt.isBlank(text)) {
             reasonMissing = false;
         } else {
             reasonMissing = true;
         }
 
         if (reasonMissing) {
-            ToastUtil.showShortToast("请填写封禁原因！");
+            ToastUtil.showPlainToast("请填写封禁原因！");
         } else {
             UserModel userModel = AppGlobals.INSTANCE.getUserModel();
             String targetUserId = this.dialog.getTargetUserId();
@@ -60,7 +60,7 @@ public final class BanSubmitClickListener implements View.OnClickListener {
             } else {
                 // The edit text vanished after the check, so the click ends in an exception
                 // instead of submitting.
-                Intrinsics.kYa();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

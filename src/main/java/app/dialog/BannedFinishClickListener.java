@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import com.example.sydedex.user.login.BannedActivity;
+import com.example.gamevoice.user.login.BannedActivity;
 
 public final class BannedFinishClickListener implements View.OnClickListener {
 

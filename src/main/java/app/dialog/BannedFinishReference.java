@@ -1,6 +1,6 @@
 package app.dialog;
 
-import com.example.sydedex.user.login.BannedActivity;
+import com.example.gamevoice.user.login.BannedActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 public final class BannedFinishReference extends FunctionReference implements Function1 {
 
     public final void finishBanned(@NotNull BannedActivity activity) {
-        Intrinsics.m(activity, "p1");
+        Intrinsics.checkParameterIsNotNull(activity, "p1");
         activity.finish();
     }
 
@@ -36,7 +36,7 @@ public final class BannedFinishReference extends FunctionReference implements Fu
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.ic(BannedActivity.class);
+        return Reflection.getOrCreateKotlinClass(BannedActivity.class);
     }
 
     @Override public final String getSignature() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The observed value is ignored; only the stored no-argument callback runs.
  */
-public final class CallbackObserverTwo<T> implements b.r.pa<T> {
+public final class CallbackObserverTwo<T> implements androidx.lifecycle.Observer<T> {
 
     // Runs the callback on every change of the observed value
     @Override public final void R(T value) {

@@ -20,7 +20,7 @@ public final class CheckLoginStateAction extends Lambda implements Function0 {
      * LoginResultCallbackFunction gets the dialog as its first argument.
      */
     public final void checkLoginState() {
-        AppGlobals.INSTANCE.getUserModel().setLoginResultCallback(LifecycleExtKt.weakFunction3(this.this$0, LoginResultCallbackFunction.INSTANCE));
+        AppGlobals.INSTANCE.getUserModel().setLoginResultCallback(LifecycleExtKt.weakAction2(this.this$0, LoginResultCallbackFunction.INSTANCE));
     }
 
     @Override

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class CountdownAction extends Lambda implements Function0 {
-    public final h.l.b.ha.f_2 $countdown;
+    public final kotlin.jvm.internal.Ref.IntRef $countdown;
     public final LoginDialog this$0;
 
-    public CountdownAction(LoginDialog loginDialog, h.l.b.ha.f_2 countdown) {
+    public CountdownAction(LoginDialog loginDialog, kotlin.jvm.internal.Ref.IntRef countdown) {
         super(0);
         this.this$0 = loginDialog;
         this.$countdown = countdown;
@@ -24,13 +24,13 @@ public final class CountdownAction extends Lambda implements Function0 {
      * shows "倒计时1" and returns false; the next tick sets "重新获取" and returns true.
      */
     public final boolean tickCountdown() {
-        this.$countdown.Jbd--;
+        this.$countdown.element--;
         boolean z = true;
-        if (this.$countdown.Jbd <= 0) {
+        if (this.$countdown.element <= 0) {
             // The view can be absent when a tick runs, so every text update is guarded.
             if (((TextView) this.this$0.findChildView(R.id.login_get_verification_code)) != null) {
                 TextView textView = (TextView) this.this$0.findChildView(R.id.login_get_verification_code);
-                Intrinsics.i(textView, "login_get_verification_code");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "login_get_verification_code");
                 // This label is one of the two that VerificationCodeClickListener accepts for a
                 // new request.
                 textView.setText("重新获取");
@@ -40,8 +40,8 @@ public final class CountdownAction extends Lambda implements Function0 {
             z = false;
             if (((TextView) this.this$0.findChildView(R.id.login_get_verification_code)) != null) {
                 TextView textView2 = (TextView) this.this$0.findChildView(R.id.login_get_verification_code);
-                Intrinsics.i(textView2, "login_get_verification_code");
-                textView2.setText("倒计时" + this.$countdown.Jbd);
+                Intrinsics.checkExpressionValueIsNotNull(textView2, "login_get_verification_code");
+                textView2.setText("倒计时" + this.$countdown.element);
             }
         }
         return z;

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import com.example.sydedex.user.login.SplashActivity;
+import com.example.gamevoice.user.login.SplashActivity;
 
 import app.api.Persistent;
 
@@ -17,8 +17,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
      * that stored flag.
      */
     @Override public final void onDismiss(DialogInterface dialogInterface) {
-        Persistent.Companion.setPrivacyShown(true);
-        if (!Persistent.Companion.isPrivacyShown()) {
+        Persistent.Companion.setHasShowGuide(true);
+        if (!Persistent.Companion.getHasShowGuide()) {
             SplashActivity.showAgreementDialog(this.activity);
         } else {
             SplashActivity.startApp(this.activity);

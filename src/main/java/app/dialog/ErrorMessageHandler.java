@@ -15,12 +15,12 @@ public final class ErrorMessageHandler extends Lambda implements Function3 {
      * stays open.
      */
     public final void handleMessage(@NotNull LoginDialog loginDialog, boolean success, @NotNull String str) {
-        Intrinsics.m(loginDialog, "$receiver");
-        Intrinsics.m(str, "message");
+        Intrinsics.checkParameterIsNotNull(loginDialog, "$receiver");
+        Intrinsics.checkParameterIsNotNull(str, "message");
         if (success) {
             LoginDialog.access$onLoginFinished(loginDialog);
         } else {
-            LoginDialog.access$showHint(loginDialog, str);
+            LoginDialog.access$showToast(loginDialog, str);
         }
     }
 

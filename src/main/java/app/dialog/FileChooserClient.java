@@ -5,7 +5,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import com.example.sydedex.user.login.AgreementActivity;
+import com.example.gamevoice.user.login.AgreementActivity;
 
 import org.jetbrains.annotations.Nullable;
 

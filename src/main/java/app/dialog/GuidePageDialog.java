@@ -67,7 +67,7 @@ public final class GuidePageDialog extends BaseDialog {
         @NotNull
         public GuideViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
             Context context = parent.getContext();
-            return new GuideViewHolder(ViewExtKt.inflateContextView(context, R.layout.item_guide_page, parent, false));
+            return new GuideViewHolder(ViewExtKt.inflateView(context, R.layout.item_guide_page, parent, false));
         }
     }
 
@@ -89,8 +89,8 @@ public final class GuidePageDialog extends BaseDialog {
             }
             ImageView imageView = new ImageView(getContext());
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-            layoutParams.setMarginStart(GiftViewUtilsKt.dpToPx(4));
-            layoutParams.setMarginEnd(GiftViewUtilsKt.dpToPx(4));
+            layoutParams.setMarginStart(GiftViewUtilsKt.getDp(4));
+            layoutParams.setMarginEnd(GiftViewUtilsKt.getDp(4));
             imageView.setImageResource(this.indicatorIconResId.invoke(Boolean.valueOf(isSelected)).intValue());
             imageView.setLayoutParams(layoutParams);
             LinearLayout linearLayout2 = this.indicatorView;

@@ -14,7 +14,7 @@ object IconLoader : Lambda<Unit>(2), (LoginDialog, String) -> Unit {
         // The URL is stored before checkInfoWrite runs, so that check sees the newly chosen
         // avatar.
         loginDialog.changedAvatarUrl = fileUrl
-        GlideUtils.shopImageOfGlide(loginDialog.context, fileUrl, loginDialog.findViewById(R.id.set_info_icon) as CircleImageView)
+        GlideUtils.shopImageOfGlide(loginDialog.context, fileUrl, loginDialog.findChildView(R.id.set_info_icon) as CircleImageView)
         loginDialog.checkInfoWrite()
     }
 }

@@ -1,11 +1,11 @@
 package app.dialog;
 
-import app.dialog.login.LoginHelper;
+import app.setinfo.login.LoginRequester;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginCallbackAdapter implements LoginHelper.LoginCallback {
+public final class LoginCallbackAdapter implements LoginRequester.LoginCallback {
     public final Function2 $callback;
 
     public LoginCallbackAdapter(Function2 $callback) {
@@ -18,6 +18,6 @@ public final class LoginCallbackAdapter implements LoginHelper.LoginCallback {
      */
     @Override
     public final void onResult(Boolean status, String msg) {
-        Intrinsics.i($callback.invoke(status, msg), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull($callback.invoke(status, msg), "invoke(...)");
     }
 }

@@ -33,15 +33,15 @@ public final class LoginClickAction extends Lambda implements Function0 {
      */
     public final void submitPhoneLogin() {
         EditText editText = (EditText) this.this$0.findChildView(R.id.login_phone_number);
-        Intrinsics.i(editText, "login_phone_number");
+        Intrinsics.checkExpressionValueIsNotNull(editText, "login_phone_number");
         String phoneNumber = StringsKt.trim(editText.getText()).toString();
         EditText editText2 = (EditText) this.this$0.findChildView(R.id.login_verification_code);
-        Intrinsics.i(editText2, "login_verification_code");
+        Intrinsics.checkExpressionValueIsNotNull(editText2, "login_verification_code");
         String verificationCode = StringsKt.trim(editText2.getText()).toString();
-        if (Intrinsics.N(phoneNumber, "")) {
-            ToastUtil.showCommonToast("请先填入手机号");
-        } else if (Intrinsics.N(verificationCode, "")) {
-            ToastUtil.showCommonToast("请先填入验证码");
+        if (Intrinsics.areEqual(phoneNumber, "")) {
+            ToastUtil.showEfficientToast("请先填入手机号");
+        } else if (Intrinsics.areEqual(verificationCode, "")) {
+            ToastUtil.showEfficientToast("请先填入验证码");
         } else {
             Object systemService;
             // A missing context or a service of another type both lead to skipping the keyboard
@@ -60,14 +60,14 @@ public final class LoginClickAction extends Lambda implements Function0 {
             // login goes no further.
             if (inputMethodManager != null) {
                 TextView textView = (TextView) this.this$0.findChildView(R.id.login_request);
-                Intrinsics.i(textView, "login_request");
+                Intrinsics.checkExpressionValueIsNotNull(textView, "login_request");
                 inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), 0);
             }
             if (!LoginDialog.access$isUnReadAgreement(this.this$0)) {
                 // While launching, the login goes straight through the dialog. Otherwise the
                 // service is switched to RegisterAccount and the splash is restarted.
                 if (LoginDialog.access$isLaunching(this.this$0)) {
-                    LoginDialog.access$loginViaPhone(this.this$0, phoneNumber, verificationCode);
+                    LoginDialog.access$loginViaMobile(this.this$0, phoneNumber, verificationCode);
                     return;
                 }
                 AppGlobals.INSTANCE.getUserModel().setLoginService(UserModel.LoginServiceAction.RegisterAccount);

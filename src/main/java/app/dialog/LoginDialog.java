@@ -98,7 +98,7 @@ public final class LoginDialog extends DialogFragment implements PickResultListe
         public final boolean isLoggedInUser() {
             if (AppGlobals.INSTANCE.getUserModel().getUserInfo() != null) {
                 if (!AppGlobals.INSTANCE.getUserModel().isLoggedIn()) {
-                    String savedUserId = Persistent.Companion.getSavedUserId();
+                    String savedUserId = Persistent.Companion.getLackInfoUserId();
                     UserModel.UserInfo2 userInfo = AppGlobals.INSTANCE.getUserModel().getUserInfo();
                     if (!Intrinsics.areEqual((Object) savedUserId, (Object) (userInfo != null ? userInfo.getUserId() : null)) || AppGlobals.INSTANCE.getUserModel().isAccountLocked()) {
                         return false;
@@ -138,7 +138,7 @@ public final class LoginDialog extends DialogFragment implements PickResultListe
     private final void loginOfQQOrWX(String str) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            Function2 function2 = LifecycleExtKt.weakFunction2(this, LoginResultHandler.INSTANCE);
+            Function2 function2 = LifecycleExtKt.weakAction2(this, LoginResultHandler.INSTANCE);
             LoginRequester.login(activity, str, function2 != null ? new LoginCallbackAdapter(function2) : null);
         }
     }
@@ -160,7 +160,7 @@ public final class LoginDialog extends DialogFragment implements PickResultListe
 
     private final void showToast(String str) {
         dismissLoading();
-        ToastUtil.showShortToast(str);
+        ToastUtil.showPlainToast(str);
     }
 
     private final void onLoginResult(boolean z, String str) {
@@ -193,7 +193,7 @@ public final class LoginDialog extends DialogFragment implements PickResultListe
             return;
         }
         if (Companion2.isLoggedInUser()) {
-            Persistent.Companion.saveUserId(SessionAccessorsKt.getGlobalUserModel().getUserId());
+            Persistent.Companion.setLackInfoUserId(SessionAccessorsKt.requireCurrentUser().getUserId());
             LinearLayout linearLayout = (LinearLayout) findChildView(R.id.set_user_login_ll);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout, "set_user_login_ll");
             linearLayout.setVisibility(8);
@@ -253,7 +253,7 @@ public final class LoginDialog extends DialogFragment implements PickResultListe
         IntRef intRef = new IntRef();
         intRef.element = 60;
         LifecycleTimer lifecycleTimer = new LifecycleTimer(1000L);
-        lifecycleTimer.onStateChanged(this, new LoginDialog$verificationCodeCountdown$1(this, intRef));
+        lifecycleTimer.startUntil(this, new CountdownAction(this, intRef));
     }
 
     private final void loginViaWechat() {
@@ -269,14 +269,14 @@ public final class LoginDialog extends DialogFragment implements PickResultListe
     private final void loginViaMobile(String str, String str2) {
         StatsFacade.INSTANCE.onLoginClick(UserModel.LoginType.Mobile.name());
         showLoading();
-        AppGlobals.INSTANCE.getUserModel().loginByMobile(str, str2, LifecycleExtKt.weakFunction2(this, LoginDialog$loginViaMobile$1.INSTANCE));
+        AppGlobals.INSTANCE.getUserModel().loginByMobile(str, str2, LifecycleExtKt.weakAction2(this, LoginResultFunction.INSTANCE));
     }
 
     private final void showLoading() {
         Context context = getContext();
         if (context != null && this.loading == null) {
             Context context2 = context;
-            this.loading = new LoadingProgressDialog(context2, context2);
+            this.loading = new ContextDialog(context2, context2);
             LoadingDialog loadingDialog = this.loading;
             if (loadingDialog != null) {
                 loadingDialog.show();
@@ -300,22 +300,22 @@ public final class LoginDialog extends DialogFragment implements PickResultListe
     }
 
     private final void setSettingInfoClick() {
-        ((CircleImageView) findChildView(R.id.set_info_icon)).setOnClickListener(new LoginDialog$setSettingInfoClick$1(this));
+        ((CircleImageView) findChildView(R.id.set_info_icon)).setOnClickListener(new ConfirmClickListener(this));
         UserModel.UserInfo2 userInfo = AppGlobals.INSTANCE.getUserModel().getUserInfo();
         if (userInfo != null) {
             if (userInfo.getAvatarUrl().length() > 0) {
                 CircleImageView circleImageView = (CircleImageView) findChildView(R.id.set_info_icon);
                 Intrinsics.checkExpressionValueIsNotNull(circleImageView, "set_info_icon");
-                ViewExtKt.loadSmallImage$default(circleImageView, userInfo.getAvatarUrl(), 0, 2, null);
+                ViewExtKt.loadSmallImage(circleImageView, userInfo.getAvatarUrl(), 100);
             }
             if (userInfo.getNickName().length() > 0) {
                 ((EditText) findChildView(R.id.set_info_name)).setText(userInfo.getNickName());
             }
         }
-        ((EditText) findChildView(R.id.set_info_name)).addTextChangedListener(new LoginDialog$setSettingInfoClick$2(this));
-        ((LinearLayout) findChildView(R.id.set_info_select_man)).setOnClickListener(new LoginDialog$setSettingInfoClick$3(this));
-        ((LinearLayout) findChildView(R.id.set_info_select_woman)).setOnClickListener(new LoginDialog$setSettingInfoClick$4(this));
-        ((TextView) findChildView(R.id.set_info_finish)).setOnClickListener(new LoginDialog$setSettingInfoClick$5(this));
+        ((EditText) findChildView(R.id.set_info_name)).addTextChangedListener(new NicknameLengthWatcher(this));
+        ((LinearLayout) findChildView(R.id.set_info_select_man)).setOnClickListener(new SelectMaleClickListener(this));
+        ((LinearLayout) findChildView(R.id.set_info_select_woman)).setOnClickListener(new SelectFemaleClickListener(this));
+        ((TextView) findChildView(R.id.set_info_finish)).setOnClickListener(new SubmitInfoClickListener(this));
     }
 
     private final void gotoPickAndCropSmallBitmap() {
@@ -329,7 +329,7 @@ public final class LoginDialog extends DialogFragment implements PickResultListe
             return;
         }
         File file = new File((String) CollectionsKt.first(list));
-        FileUploader.uploadAvatar$default(FileUploader.INSTANCE, file, null, LifecycleExtKt.weakFunction2(this, IconLoader.INSTANCE), ShowToastFunction.INSTANCE, 2, null);
+        FileUploader.uploadAvatar$default(FileUploader.INSTANCE, file, null, LifecycleExtKt.weakAction1(this, IconLoader.INSTANCE), ShowToastFunction.INSTANCE, 2, null);
     }
 
     @Override
@@ -365,25 +365,22 @@ public final class LoginDialog extends DialogFragment implements PickResultListe
         FrameLayout frameLayout = (FrameLayout) findChildView(R.id.internal_ui_hook);
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "internal_ui_hook");
         new PolicyView(activity, frameLayout);
-        ((TextView) findChildView(R.id.login_user_agreement)).setOnClickListener(new LoginDialog$onViewCreated$1(this));
-        ((TextView) findChildView(R.id.privacy_protection_guidelines)).setOnClickListener(new LoginDialog$onViewCreated$2(this));
-        ((TextView) findChildView(R.id.login_get_verification_code)).setOnClickListener(new LoginDialog$onViewCreated$3(this));
+        ((TextView) findChildView(R.id.login_user_agreement)).setOnClickListener(new UserAgreementClickListener(this));
+        ((TextView) findChildView(R.id.privacy_protection_guidelines)).setOnClickListener(new PrivacyPolicyClickListener(this));
+        ((TextView) findChildView(R.id.login_get_verification_code)).setOnClickListener(new VerificationCodeClickListener(this));
         TextView textView2 = (TextView) findChildView(R.id.login_request);
         Intrinsics.checkExpressionValueIsNotNull(textView2, "login_request");
-        ClickExtKt.setClickInShortTime$default(textView2, 0, new LoginDialog$onViewCreated$4(this), 1, null);
-        TextView textView3 = (TextView) findChildView(R.id.tourist_login_request);
-        Intrinsics.checkExpressionValueIsNotNull(textView3, "tourist_login_request");
-        ClickExtKt.setClickInShortTime$default(textView3, 0, new LoginDialog$onViewCreated$5(this), 1, null);
+        ClickExtKt.setClickInShortTime(textView2, 1200, new LoginClickAction(this));
         ImageView imageView = (ImageView) findChildView(R.id.login_request_about_qq);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "login_request_about_qq");
-        ClickExtKt.setClickInShortTime(imageView, 1200, new LoginDialog$onViewCreated$6(this));
+        ClickExtKt.setClickInShortTime(imageView, 1200, new QqLoginAction(this));
         ImageView imageView2 = (ImageView) findChildView(R.id.login_request_about_wechat);
         Intrinsics.checkExpressionValueIsNotNull(imageView2, "login_request_about_wechat");
-        ClickExtKt.setClickInShortTime(imageView2, 1200, new LoginDialog$onViewCreated$7(this));
+        ClickExtKt.setClickInShortTime(imageView2, 1200, new WechatLoginAction(this));
         ImageView imageView3 = (ImageView) findChildView(R.id.login_close);
         Intrinsics.checkExpressionValueIsNotNull(imageView3, "login_close");
         imageView3.setVisibility(0);
-        ((ImageView) findChildView(R.id.login_close)).setOnClickListener(new LoginDialog$onViewCreated$8(this));
+        ((ImageView) findChildView(R.id.login_close)).setOnClickListener(new DismissClickListener(this));
         if (isLaunching()) {
             TextView textView4 = (TextView) findChildView(R.id.tourist_login_request);
             Intrinsics.checkExpressionValueIsNotNull(textView4, "tourist_login_request");
@@ -395,7 +392,7 @@ public final class LoginDialog extends DialogFragment implements PickResultListe
         StatsFacade.INSTANCE.onLoginShown();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            dialog.setOnKeyListener(new LoginDialog$onViewCreated$9(this));
+            dialog.setOnKeyListener(new BackKeyListener(this));
         }
         if (Companion2.isLoggedInUser() && isLaunching()) {
             LinearLayout linearLayout = (LinearLayout) findChildView(R.id.set_user_login_ll);
@@ -415,7 +412,7 @@ public final class LoginDialog extends DialogFragment implements PickResultListe
         }
         IntRef intRef = new IntRef();
         intRef.element = 0;
-        ((TextView) findChildView(R.id.apk_channel_info)).setOnClickListener(new LoginDialog$onViewCreated$10(intRef));
+        ((TextView) findChildView(R.id.apk_channel_info)).setOnClickListener(new DebugInfoClickListener(intRef));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class LoginResultCallbackFunction extends FunctionReference impleme
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.ic(LoginDialog.class);
+        return Reflection.getOrCreateKotlinClass(LoginDialog.class);
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class LoginResultCallbackFunction extends FunctionReference impleme
     }
 
     public final void invokeLoginResult(@NotNull LoginDialog loginDialog, boolean success, @NotNull String str) {
-        Intrinsics.m(loginDialog, "p1");
-        Intrinsics.m(str, "p3");
+        Intrinsics.checkParameterIsNotNull(loginDialog, "p1");
+        Intrinsics.checkParameterIsNotNull(str, "p3");
         LoginDialog.access$onLoginResult(loginDialog, success, str);
     }
 

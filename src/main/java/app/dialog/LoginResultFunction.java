@@ -23,7 +23,7 @@ public final class LoginResultFunction extends FunctionReference implements Func
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.ic(LoginDialog.class);
+        return Reflection.getOrCreateKotlinClass(LoginDialog.class);
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class LoginResultFunction extends FunctionReference implements Func
     }
 
     public final void invokeLoginResult(@NotNull LoginDialog loginDialog, boolean success, @NotNull String str) {
-        Intrinsics.m(loginDialog, "p1");
-        Intrinsics.m(str, "p3");
+        Intrinsics.checkParameterIsNotNull(loginDialog, "p1");
+        Intrinsics.checkParameterIsNotNull(str, "p3");
         LoginDialog.access$onLoginResult(loginDialog, success, str);
     }
 

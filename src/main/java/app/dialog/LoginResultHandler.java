@@ -16,7 +16,7 @@ public final class LoginResultHandler extends Lambda implements Function3 {
      * gets a result.
      */
     public final void handleResult(@NotNull LoginDialog loginDialog, Boolean status, String msg) {
-        Intrinsics.m(loginDialog, "$receiver");
+        Intrinsics.checkParameterIsNotNull(loginDialog, "$receiver");
         if (status == null || msg == null) {
             LoginDialog.access$onLoginResult(loginDialog, false, "回调失败");
         } else {

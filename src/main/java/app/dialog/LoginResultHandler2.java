@@ -1,6 +1,6 @@
 package app.dialog;
 
-import com.example.sydedex.user.login.SplashActivity;
+import com.example.gamevoice.user.login.SplashActivity;
 
 import app.api.AppGlobals;
 import app.bootstrap.AppManager;
@@ -18,14 +18,14 @@ public final class LoginResultHandler2 extends Lambda implements Function3 {
      * 2000 ms later.
      */
     public final void handleResult(@NotNull SplashActivity activity, boolean success, @NotNull String message) {
-        Intrinsics.m(activity, "$receiver");
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(activity, "$receiver");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         if (success) {
             SplashActivity.enterApp(activity);
         } else {
             // Show the error, then close the splash screen after a delay
             AppManager.INSTANCE.showToast(message);
-            AppGlobals.INSTANCE.runDelayed(2000L, LifecycleExtKt.weakAction0(activity, SplashFinishAction.INSTANCE));
+            AppGlobals.INSTANCE.postDelayed(2000L, LifecycleExtKt.weakAction0(activity, SplashFinishAction.INSTANCE));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import com.example.sydedex.user.login.SplashActivity;
+import com.example.gamevoice.user.login.SplashActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -17,8 +17,8 @@ import org.jetbrains.annotations.NotNull;
 public final class LoginResultReference extends FunctionReference implements Function3 {
 
     public final void forwardLoginResult(@NotNull SplashActivity activity, boolean success, @NotNull String message) {
-        Intrinsics.m(activity, "p1");
-        Intrinsics.m(message, "p3");
+        Intrinsics.checkParameterIsNotNull(activity, "p1");
+        Intrinsics.checkParameterIsNotNull(message, "p3");
         SplashActivity.onLoginResult(activity, success, message);
     }
 
@@ -38,7 +38,7 @@ public final class LoginResultReference extends FunctionReference implements Fun
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.ic(SplashActivity.class);
+        return Reflection.getOrCreateKotlinClass(SplashActivity.class);
     }
 
     @Override public final String getSignature() {

@@ -8,7 +8,7 @@ public final class NegativeClickListener implements View.OnClickListener {
 
     @Override public final void onClick(View view) {
         // The right callback runs first, when set; the dialog closes either way.
-        Function0 it = SplashAgreementDialog.getRightCallback(dialog);
+        Function0 it = dialog.rightCallback;
         if (it != null) {
             it.invoke();
         }

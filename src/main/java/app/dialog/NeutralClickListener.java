@@ -8,7 +8,7 @@ public final class NeutralClickListener implements View.OnClickListener {
 
     @Override public final void onClick(View view) {
         // The dismiss callback runs first, when set; without it the button only closes.
-        Function0 callback = SplashAgreementDialog.getDismissCallback(dialog);
+        Function0 callback = dialog.dismissCallback;
         if (callback != null) {
             callback.invoke();
         }

@@ -30,12 +30,12 @@ public final class NicknameLengthWatcher implements TextWatcher {
         // A null Editable throws here. Text longer than 8 characters, say 10, is cut to its first
         // 8 with the cursor at 8 (the end), and then the toast is shown.
         if (num == null) {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
         } else if (num.intValue() > 8) {
             ((EditText) this.this$0.findChildView(R.id.set_info_name)).setText(editable.toString().subSequence(0, 8));
             ((EditText) this.this$0.findChildView(R.id.set_info_name)).setSelection(8);
-            ToastUtil.showCommonToast("昵称不能超过8个字");
+            ToastUtil.showEfficientToast("昵称不能超过8个字");
         }
     }
 

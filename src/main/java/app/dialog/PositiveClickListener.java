@@ -8,7 +8,7 @@ public final class PositiveClickListener implements View.OnClickListener {
 
     @Override public final void onClick(View view) {
         // The left callback runs first, when set; the dialog closes either way.
-        Function0 it = SplashAgreementDialog.getLeftCallback(dialog);
+        Function0 it = dialog.leftCallback;
         if (it != null) {
             it.invoke();
         }

@@ -3,7 +3,7 @@ package app.dialog;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.example.sydedex.user.login.SplashActivity;
+import com.example.gamevoice.user.login.SplashActivity;
 
 import app.bootstrap.WebUrls;
 import app.util.ToastUtil;
@@ -20,8 +20,8 @@ public final class PrivacyLinkSpan extends ClickableSpan {
     }
 
     @Override public void onClick(@NotNull View widget) {
-        Intrinsics.m(widget, "widget");
-        ToastUtil.showShortToast("《示例应用隐私保护指引》");
+        Intrinsics.checkParameterIsNotNull(widget, "widget");
+        ToastUtil.showPlainToast("《示例应用隐私保护指引》");
         SplashActivity activity = this.activity;
         // The base URL must end with a slash, because the page name is appended directly.
         activity.openWebPage(activity, WebUrls.factory.getBaseUrl() + "privacy.html");

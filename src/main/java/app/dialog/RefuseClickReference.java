@@ -1,6 +1,6 @@
 package app.dialog;
 
-import com.example.sydedex.user.login.SplashActivity;
+import com.example.gamevoice.user.login.SplashActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class RefuseClickReference extends FunctionReference implements Fun
     }
 
     @Override public final KDeclarationContainer getOwner() {
-        return Reflection.ic(SplashActivity.class);
+        return Reflection.getOrCreateKotlinClass(SplashActivity.class);
     }
 
     @Override public final String getSignature() {

@@ -27,7 +27,7 @@ public final class SavePictureFunction extends FunctionReference implements Func
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.ic(AgreementActivity.class);
+        return Reflection.getOrCreateKotlinClass(AgreementActivity.class);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class SavePictureFunction extends FunctionReference implements Func
     }
 
     public final void savePicture2(@NotNull String str) {
-        Intrinsics.m(str, "p1");
+        Intrinsics.checkParameterIsNotNull(str, "p1");
         // Each call saves through the bound activity. The name and signature must keep matching
         // savePicture(String).
         AgreementActivity.access$savePicture((AgreementActivity) this.receiver, str);

@@ -30,7 +30,7 @@ public final class SelectFemaleClickListener implements View.OnClickListener {
         ((ImageView) this.this$0.findChildView(R.id.set_info_select_woman_icon)).setImageResource(R.drawable.set_info_woman_yes);
         ((TextView) this.this$0.findChildView(R.id.set_info_select_woman_text)).setTextColor(Color.parseColor("#ffffff"));
         // The gender is stored before checkInfoWrite runs.
-        LoginDialog.access$setChangedGender(this.this$0, UserModel.Gender.Female);
+        LoginDialog.access$setChangedGender$p(this.this$0, UserModel.Gender.Female);
         this.this$0.checkInfoWrite();
     }
 }

@@ -30,7 +30,7 @@ public final class SelectMaleClickListener implements View.OnClickListener {
         ((ImageView) this.this$0.findChildView(R.id.set_info_select_man_icon)).setImageResource(R.drawable.set_info_man_yes);
         ((TextView) this.this$0.findChildView(R.id.set_info_select_man_text)).setTextColor(Color.parseColor("#ffffff"));
         // The gender is stored before checkInfoWrite runs.
-        LoginDialog.access$setChangedGender(this.this$0, UserModel.Gender.Male);
+        LoginDialog.access$setChangedGender$p(this.this$0, UserModel.Gender.Male);
         this.this$0.checkInfoWrite();
     }
 }

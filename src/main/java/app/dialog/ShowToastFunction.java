@@ -25,7 +25,7 @@ public final class ShowToastFunction extends FunctionReference implements Functi
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.k(ToastUtil.class, "app_release");
+        return Reflection.getOrCreateKotlinPackage(ToastUtil.class, "app_release");
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class ShowToastFunction extends FunctionReference implements Functi
     }
 
     public final void showToast(@NotNull String str) {
-        Intrinsics.m(str, "p1");
-        ToastUtil.showCommonToast(str);
+        Intrinsics.checkParameterIsNotNull(str, "p1");
+        ToastUtil.showEfficientToast(str);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.app.Dialog;
 
-import com.example.sydedex.user.login.SplashActivity;
+import com.example.gamevoice.user.login.SplashActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 public final class SplashDialogShower extends Lambda implements Function1 {
 
     public final void showDialog(@NotNull SplashActivity activity) {
-        Intrinsics.m(activity, "$receiver");
+        Intrinsics.checkParameterIsNotNull(activity, "$receiver");
         Dialog dialog = new GuidePageDialog(activity);
         // The listener is attached before show, so the next splash step runs however the guide
         // dialog closes.

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import com.example.sydedex.user.login.SplashActivity;
+import com.example.gamevoice.user.login.SplashActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 public final class SplashFinishAction extends Lambda implements Function1 {
 
     public final void finishSplash(@NotNull SplashActivity activity) {
-        Intrinsics.m(activity, "$receiver");
+        Intrinsics.checkParameterIsNotNull(activity, "$receiver");
         activity.finish();
     }
 

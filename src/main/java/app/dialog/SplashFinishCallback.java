@@ -1,6 +1,6 @@
 package app.dialog;
 
-import com.example.sydedex.user.login.SplashActivity;
+import com.example.gamevoice.user.login.SplashActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,9 +2,9 @@ package app.dialog
 
 import android.view.View
 import android.widget.EditText
-import app.sdk.api.AppGlobals
+import app.api.AppGlobals
 import app.api.Persistent
-import app.voice.client.bootstrap.weakFunction1
+import app.bootstrap.LifecycleExtKt
 import com.example.gamevoice.R
 
 class SubmitInfoClickListener(private val loginDialog: LoginDialog) : View.OnClickListener {
@@ -13,11 +13,11 @@ class SubmitInfoClickListener(private val loginDialog: LoginDialog) : View.OnCli
         loginDialog.checkInfoWrite()
         // checkInfoWrite runs first; nothing is cleared or sent unless isSetInfoFinish then holds.
         if (loginDialog.isSetInfoFinish) {
-            Persistent.setPendingInfo(null)
-            loginDialog.showLoading2()
+            Persistent.Companion.setLackInfoUserId(null)
+            LoginDialog.`access$showLoading`(loginDialog)
             // Name and invite code are trimmed, and the invite code is lowercased with the default
             // locale.
-            AppGlobals.userModel.updateUserInfo((loginDialog.findViewById(R.id.set_info_name) as EditText).text.toString().trim(), loginDialog.changedGender, loginDialog.changedAvatarUrl, inviteCode = (loginDialog.findViewById(R.id.set_info_invite_code) as EditText).text.toString().trim().toLowerCase(), loginType = 1, callback = weakFunction1(loginDialog, LoginDialog::handlePendingFamilyInvite))
+            AppGlobals.userModel.updateUserInfo((loginDialog.findChildView(R.id.set_info_name) as EditText).text.toString().trim(), loginDialog.changedGender, loginDialog.changedAvatarUrl, (loginDialog.findChildView(R.id.set_info_invite_code) as EditText).text.toString().trim().toLowerCase(), 1, LifecycleExtKt.weakAction2<LoginDialog, Boolean, String>(loginDialog) { dialog, success, message -> ErrorMessageHandler.INSTANCE.handleMessage(dialog, success, message) })
         }
     }
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ToggleFirstClickListener implements View.OnClickListener {
 
     @Override public final void onClick(View view) {
-        b.r.oa liveData = BannedDialog.getBannedIp(dialog);
+        androidx.lifecycle.MutableLiveData liveData = BannedDialog.getBannedIp(dialog);
         Object value = BannedDialog.getBannedIp(dialog).getValue();
         // Flips the IP option, which must already hold a value, or the click throws.
         if (value == null) {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
         }
         liveData.setValue(!(Boolean) value);

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ToggleSecondClickListener implements View.OnClickListener {
 
     @Override public final void onClick(View view) {
-        b.r.oa liveData = BannedDialog.getBannedDevice(dialog);
+        androidx.lifecycle.MutableLiveData liveData = BannedDialog.getBannedDevice(dialog);
         Object value = BannedDialog.getBannedDevice(dialog).getValue();
         // Flips the device option, which must already hold a value, or the click throws.
         if (value == null) {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
         }
         liveData.setValue(!(Boolean) value);

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ToggleThirdClickListener implements View.OnClickListener {
 
     @Override public final void onClick(View view) {
-        b.r.oa liveData = BannedDialog.getBanMobile(dialog);
+        androidx.lifecycle.MutableLiveData liveData = BannedDialog.getBanMobile(dialog);
         Object value = BannedDialog.getBanMobile(dialog).getValue();
         // Flips the mobile option, which must already hold a value, or the click throws.
         if (value == null) {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
         }
         liveData.setValue(!(Boolean) value);

@@ -24,33 +24,33 @@ public final class VerificationCodeClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         TextView textView = (TextView) this.this$0.findChildView(R.id.login_get_verification_code);
-        Intrinsics.i(textView, "login_get_verification_code");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "login_get_verification_code");
         // only react while the button is not counting down
-        if (!Intrinsics.N(textView.getText(), (Object) "获取验证码")) {
+        if (!Intrinsics.areEqual(textView.getText(), (Object) "获取验证码")) {
             // The "重新获取" label that CountdownAction sets at zero is also accepted. Any countdown
             // text makes the click do nothing.
             textView = (TextView) this.this$0.findChildView(R.id.login_get_verification_code);
-            Intrinsics.i(textView, "login_get_verification_code");
-            if (!Intrinsics.N(textView.getText(), (Object) "重新获取")) {
+            Intrinsics.checkExpressionValueIsNotNull(textView, "login_get_verification_code");
+            if (!Intrinsics.areEqual(textView.getText(), (Object) "重新获取")) {
                 return;
             }
         }
         EditText editText = (EditText) this.this$0.findChildView(R.id.login_phone_number);
-        Intrinsics.i(editText, "login_phone_number");
+        Intrinsics.checkExpressionValueIsNotNull(editText, "login_phone_number");
         CharSequence text = editText.getText();
-        Intrinsics.i(text, "login_phone_number.text");
+        Intrinsics.checkExpressionValueIsNotNull(text, "login_phone_number.text");
         // The empty check uses the raw text, but the number sent is trimmed.
         if (text.length() > 0) {
             // The loading indicator is shown before the request is sent.
-            LoginDialog.access$showLoading2(this.this$0);
+            LoginDialog.access$showLoading(this.this$0);
             UserModel userModel = AppGlobals.INSTANCE.getUserModel();
             EditText editText2 = (EditText) this.this$0.findChildView(R.id.login_phone_number);
-            Intrinsics.i(editText2, "login_phone_number");
+            Intrinsics.checkExpressionValueIsNotNull(editText2, "login_phone_number");
             Editable text2 = editText2.getText();
-            Intrinsics.i(text2, "login_phone_number.text");
+            Intrinsics.checkExpressionValueIsNotNull(text2, "login_phone_number.text");
             // The dialog is passed with the handler, so VerificationSentHandler receives it as its
             // first argument.
-            userModel.requestVerificationCode(StringsKt.trim(text2).toString(), false, LifecycleExtKt.weakFunction3(this.this$0, VerificationSentHandler.INSTANCE));
+            userModel.requestVerificationCode(StringsKt.trim(text2).toString(), false, LifecycleExtKt.weakAction2(this.this$0, VerificationSentHandler.INSTANCE));
         }
     }
 }

@@ -20,16 +20,16 @@ public final class VerificationSentHandler extends Lambda implements Function3 {
      * the button and starts the countdown. On failure it shows the returned message.
      */
     public final void handleSendResult(@NotNull LoginDialog loginDialog, boolean success, @NotNull String str) {
-        Intrinsics.m(loginDialog, "$receiver");
-        Intrinsics.m(str, "message");
+        Intrinsics.checkParameterIsNotNull(loginDialog, "$receiver");
+        Intrinsics.checkParameterIsNotNull(str, "message");
         if (success) {
-            LoginDialog.access$showHint(loginDialog, "发送成功");
+            LoginDialog.access$showToast(loginDialog, "发送成功");
             ((TextView) loginDialog.findChildView(R.id.login_get_verification_code)).setTextColor(Color.parseColor("#999999"));
             // The countdown takes over the button label until it reaches "重新获取".
             LoginDialog.access$verificationCodeCountdown(loginDialog);
             return;
         }
-        LoginDialog.access$showHint(loginDialog, str);
+        LoginDialog.access$showToast(loginDialog, str);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.executor;
 import app.api.Interactions;
 import app.executor2.AppExecutors;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -21,8 +21,8 @@ public final class ModelHolder {
 
     @Inject
     public ModelHolder(@NotNull AppExecutors appExecutors2, @NotNull Interactions interactions) {
-        I.m(appExecutors2, "appExecutors");
-        I.m(interactions, "model");
+        Intrinsics.checkParameterIsNotNull(appExecutors2, "appExecutors");
+        Intrinsics.checkParameterIsNotNull(interactions, "model");
         this.appExecutors = appExecutors2;
         this.model = interactions;
     }

@@ -5,11 +5,11 @@ import android.os.Looper;
 
 import app.database.DatabaseProxy;
 
-import h.Lazy;
-import h.LazyKt;
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;

@@ -1,8 +1,8 @@
 package app.executor2;
 
-import h.l.b.Lambda;
-import h.l.a.Function0;
-import l.e.a.NotNull;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Factory handed to AppExecutors.instanceLazy; the 0 passed to super matches invoke taking no

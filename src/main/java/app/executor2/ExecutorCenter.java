@@ -1,10 +1,10 @@
 package app.executor2;
 
-import h.Lazy;
-import h.LazyKt;
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;

@@ -1,7 +1,7 @@
 package app.executor2;
 
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.concurrent.Executor;
 

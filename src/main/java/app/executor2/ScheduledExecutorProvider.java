@@ -1,7 +1,7 @@
 package app.executor2;
 
-import h.l.b.Lambda;
-import h.l.a.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;

@@ -2,7 +2,7 @@ package app.file;
 
 import android.os.Build;
 
-import h.u.V;
+import kotlin.text.StringsKt;
 
 /**
  * Version checks are true on the given API level or later: 16, 17, 19, 21, 23, 24. Manufacturer
@@ -40,7 +40,7 @@ public final class DeviceUtils {
         String manufacturer = Build.MANUFACTURER;
         if (manufacturer != null) {
             String upperName = manufacturer.toUpperCase();
-            return V.c((CharSequence) upperName, (CharSequence) "HUAWEI", false, 2, (Object) null);
+            return StringsKt.substring((CharSequence) upperName, (CharSequence) "HUAWEI", false, 2, (Object) null);
         }
         return false;
     }
@@ -49,7 +49,7 @@ public final class DeviceUtils {
         String manufacturer = Build.MANUFACTURER;
         if (manufacturer != null) {
             String upperName = manufacturer.toUpperCase();
-            return V.c((CharSequence) upperName, (CharSequence) "OPPO", false, 2, (Object) null);
+            return StringsKt.substring((CharSequence) upperName, (CharSequence) "OPPO", false, 2, (Object) null);
         }
         return false;
     }
@@ -58,7 +58,7 @@ public final class DeviceUtils {
         String manufacturer = Build.MANUFACTURER;
         if (manufacturer != null) {
             String upperName = manufacturer.toUpperCase();
-            return V.c((CharSequence) upperName, (CharSequence) "VIVO", false, 2, (Object) null);
+            return StringsKt.substring((CharSequence) upperName, (CharSequence) "VIVO", false, 2, (Object) null);
         }
         return false;
     }
@@ -67,7 +67,7 @@ public final class DeviceUtils {
         String manufacturer = Build.MANUFACTURER;
         if (manufacturer != null) {
             String upperName = manufacturer.toUpperCase();
-            return V.c((CharSequence) upperName, (CharSequence) "XIAOMI", false, 2, (Object) null);
+            return StringsKt.substring((CharSequence) upperName, (CharSequence) "XIAOMI", false, 2, (Object) null);
         }
         return false;
     }

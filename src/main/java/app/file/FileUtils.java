@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.util.Log;
 
-import h.u.V;
+import kotlin.text.StringsKt;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
@@ -371,12 +371,12 @@ public final class FileUtils {
 
     @NotNull
     public final String getFileExtension(@NotNull String filePath) {
-        return filePath.isEmpty() ? filePath : ((V.b((CharSequence) filePath, EXTENSION_SEPARATOR, 0, false, 6, (Object) null) == -1 || V.b((CharSequence) filePath, File.separator, 0, false, 6, (Object) null) >= V.b((CharSequence) filePath, EXTENSION_SEPARATOR, 0, false, 6, (Object) null)) ? "" : filePath.substring(V.b((CharSequence) filePath, EXTENSION_SEPARATOR, 0, false, 6, (Object) null) + 1));
+        return filePath.isEmpty() ? filePath : ((StringsKt.lastIndexOf((CharSequence) filePath, EXTENSION_SEPARATOR, StringsKt.getLastIndex(filePath), false) == -1 || StringsKt.lastIndexOf((CharSequence) filePath, File.separator, StringsKt.getLastIndex(filePath), false) >= StringsKt.lastIndexOf((CharSequence) filePath, EXTENSION_SEPARATOR, StringsKt.getLastIndex(filePath), false)) ? "" : filePath.substring(StringsKt.lastIndexOf((CharSequence) filePath, EXTENSION_SEPARATOR, StringsKt.getLastIndex(filePath), false) + 1));
     }
 
     @NotNull
     public final String getFileName(@NotNull String filePath) {
-        return filePath.isEmpty() ? filePath : filePath.substring(V.b((CharSequence) filePath, File.separator, 0, false, 6, (Object) null) + 1);
+        return filePath.isEmpty() ? filePath : filePath.substring(StringsKt.lastIndexOf((CharSequence) filePath, File.separator, StringsKt.getLastIndex(filePath), false) + 1);
     }
 
     @NotNull
@@ -384,8 +384,8 @@ public final class FileUtils {
         if (filePath.isEmpty()) {
             return filePath;
         }
-        int dotIndex = V.b((CharSequence) filePath, EXTENSION_SEPARATOR, 0, false, 6, (Object) null);
-        int separatorIndex = V.b((CharSequence) filePath, File.separator, 0, false, 6, (Object) null);
+        int dotIndex = StringsKt.lastIndexOf((CharSequence) filePath, EXTENSION_SEPARATOR, StringsKt.getLastIndex(filePath), false);
+        int separatorIndex = StringsKt.lastIndexOf((CharSequence) filePath, File.separator, StringsKt.getLastIndex(filePath), false);
         if (separatorIndex == -1) {
             return dotIndex == -1 ? filePath : filePath.substring(0, dotIndex);
         } else if (dotIndex == -1) {
@@ -397,7 +397,7 @@ public final class FileUtils {
 
     @NotNull
     public final String getParentPath(@NotNull String filePath) {
-        return filePath.isEmpty() ? filePath : V.b((CharSequence) filePath, File.separator, 0, false, 6, (Object) null) == -1 ? "" : filePath.substring(0, V.b((CharSequence) filePath, File.separator, 0, false, 6, (Object) null));
+        return filePath.isEmpty() ? filePath : StringsKt.lastIndexOf((CharSequence) filePath, File.separator, StringsKt.getLastIndex(filePath), false) == -1 ? "" : filePath.substring(0, StringsKt.lastIndexOf((CharSequence) filePath, File.separator, StringsKt.getLastIndex(filePath), false));
     }
 
     @JvmOverloads

@@ -1,8 +1,8 @@
 package app.file2;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class CachedFile {
     public final long lastModified;
@@ -23,7 +23,7 @@ public final class CachedFile {
      * The array is stored without copying, so later changes by the caller show through getData.
      */
     public CachedFile(long lastModified, @NotNull byte[] data) {
-        Intrinsics.m(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         this.lastModified = lastModified;
         this.data = data;
     }

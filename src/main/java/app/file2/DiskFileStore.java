@@ -6,14 +6,14 @@ import androidx.lifecycle.LiveData;
 
 import app.executor2.AppExecutors;
 
-import b.b.Z;
+import androidx.annotation.WorkerThread;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.lang.reflect.Type;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 可以保存到磁盘的文件
@@ -35,9 +35,9 @@ public final class DiskFileStore implements FileStore {
             i++;
             index++;
         }
-        h.u.f_2.Xq(16);
+        kotlin.text.CharsKt.checkRadix(16);
         String num = Integer.toString(hash % 65535, 16);
-        Intrinsics.i(num, "java.lang.Integer.toStri\u2026(this, checkRadix(radix))");
+        Intrinsics.checkExpressionValueIsNotNull(num, "java.lang.Integer.toStri\u2026(this, checkRadix(radix))");
         return num;
     }
 
@@ -55,9 +55,9 @@ public final class DiskFileStore implements FileStore {
             i++;
             index++;
         }
-        h.u.f_2.Xq(16);
+        kotlin.text.CharsKt.checkRadix(16);
         String num = Integer.toString(hash % 65535, 16);
-        Intrinsics.i(num, "java.lang.Integer.toStri\u2026(this, checkRadix(radix))");
+        Intrinsics.checkExpressionValueIsNotNull(num, "java.lang.Integer.toStri\u2026(this, checkRadix(radix))");
         return num;
     }
 
@@ -74,51 +74,51 @@ public final class DiskFileStore implements FileStore {
     @Override
     @NotNull
     public <T> LiveData<T> readAsync(@NotNull String module, @NotNull String name, @NotNull Class<T> clazz) {
-        Intrinsics.m(module, "module");
-        Intrinsics.m(name, "name");
-        Intrinsics.m(clazz, "clazz");
+        Intrinsics.checkParameterIsNotNull(module, "module");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(clazz, "clazz");
         String localPath = cacheFile(module, name).getAbsolutePath();
         AppExecutors appExecutors = this.appExecutor;
-        Intrinsics.i(localPath, "path");
+        Intrinsics.checkExpressionValueIsNotNull(localPath, "path");
         return FileResource.readAsync(appExecutors, localPath, clazz);
     }
 
     @Override
     @NotNull
     public <T> LiveData<T> readAsync(@NotNull String module, @NotNull String name, @NotNull Type typeOfT) {
-        Intrinsics.m(module, "module");
-        Intrinsics.m(name, "name");
-        Intrinsics.m(typeOfT, "typeOfT");
+        Intrinsics.checkParameterIsNotNull(module, "module");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(typeOfT, "typeOfT");
         String localPath = cacheFile(module, name).getAbsolutePath();
         AppExecutors appExecutors = this.appExecutor;
-        Intrinsics.i(localPath, "path");
+        Intrinsics.checkExpressionValueIsNotNull(localPath, "path");
         return FileResource.readAsync(appExecutors, localPath, typeOfT);
     }
 
     @Override
-    @Z
+    @WorkerThread
     public <T> int save(@NotNull T instance, @NotNull String module, @NotNull String name) {
-        Intrinsics.m(instance, "instance");
-        Intrinsics.m(module, "module");
-        Intrinsics.m(name, "name");
+        Intrinsics.checkParameterIsNotNull(instance, "instance");
+        Intrinsics.checkParameterIsNotNull(module, "module");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         String localPath = cacheFile(module, name).getAbsolutePath();
         AppExecutors appExecutors = this.appExecutor;
-        Intrinsics.i(localPath, "path");
+        Intrinsics.checkExpressionValueIsNotNull(localPath, "path");
         return FileResource.save(appExecutors, localPath, instance);
     }
 
     @Override
     public void remove(@NotNull String module, @NotNull String name) {
-        Intrinsics.m(module, "module");
-        Intrinsics.m(name, "name");
+        Intrinsics.checkParameterIsNotNull(module, "module");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         // The path is resolved now; deletion runs later on the disk executor, so the file may
         // still exist on return.
         this.appExecutor.getDiskExecutor().execute(new DeleteFileTask(cacheFile(module, name).getAbsolutePath()));
     }
 
     public DiskFileStore(@NotNull Context context, @NotNull AppExecutors appExecutor) {
-        Intrinsics.m(context, "context");
-        Intrinsics.m(appExecutor, "appExecutor");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(appExecutor, "appExecutor");
         this.context = context;
         this.appExecutor = appExecutor;
     }

@@ -2,13 +2,13 @@ package app.file2;
 
 import android.util.Log;
 
-import b.r.oa;
+import androidx.lifecycle.MutableLiveData;
 
-import h.u.Charsets;
+import kotlin.text.Charsets;
 
 public final class FileReadTask implements Runnable {
     public final Class clazz;
-    public final oa result;
+    public final MutableLiveData result;
     public final String path;
 
     @Override
@@ -24,10 +24,10 @@ public final class FileReadTask implements Runnable {
             Log.e("FileResource", "read " + this.path + " as " + this.clazz + " failed at, ", e);
             t = null;
         }
-        this.result.X(t);
+        this.result.postValue(t);
     }
 
-    public FileReadTask(String str, Class cls, oa oaVar) {
+    public FileReadTask(String str, Class cls, MutableLiveData oaVar) {
         this.path = str;
         this.clazz = cls;
         this.result = oaVar;

@@ -2,15 +2,15 @@ package app.file2;
 
 import android.util.Log;
 
-import b.r.oa;
+import androidx.lifecycle.MutableLiveData;
 
-import h.u.Charsets;
+import kotlin.text.Charsets;
 
 import java.lang.reflect.Type;
 
 public final class FileReadTypeTask implements Runnable {
     public final String path;
-    public final oa result;
+    public final MutableLiveData result;
     public final Type type;
 
     @Override
@@ -30,10 +30,10 @@ public final class FileReadTypeTask implements Runnable {
             Log.e("FileResource", "read " + this.path + " as " + this.type + " failed at, ", e);
             t = null;
         }
-        this.result.X(t);
+        this.result.postValue(t);
     }
 
-    public FileReadTypeTask(String str, Type type, oa oaVar) {
+    public FileReadTypeTask(String str, Type type, MutableLiveData oaVar) {
         this.path = str;
         this.type = type;
         this.result = oaVar;

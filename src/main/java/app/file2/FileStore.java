@@ -2,11 +2,11 @@ package app.file2;
 
 import androidx.lifecycle.LiveData;
 
-import b.b.Z;
+import androidx.annotation.WorkerThread;
 
 import java.lang.reflect.Type;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 文件能力扩展
@@ -38,7 +38,7 @@ public interface FileStore {
      * @param module 该对象属于的模块
      * @param name 该对象对应的文件名
      */
-    @Z
+    @WorkerThread
     <T> int save(@NotNull T instance, @NotNull String module, @NotNull String name);
 
     /**

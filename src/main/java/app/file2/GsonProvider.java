@@ -2,10 +2,10 @@ package app.file2;
 
 import com.google.gson.Gson;
 
-import h.l.a.Function0;
-import h.l.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 内部使用的 gson 对象

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData;
 
 import app.data.resource.RemoteRequest;
 
-import h.l.a.Function0;
+import kotlin.jvm.functions.Function0;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class LiveDataRequest extends RemoteRequest {
     public final Function0 $realRequest;

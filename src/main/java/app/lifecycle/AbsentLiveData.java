@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData;
 
 import app.executor2.AppExecutors;
 
-import h.Metadata;
-import h.l.b.DefaultConstructorMarker;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A LiveData class that has `null` value.

@@ -2,9 +2,9 @@ package app.lifecycle;
 
 import androidx.fragment.app.Fragment;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class AutoClearedKt {
     /**
@@ -12,7 +12,7 @@ public final class AutoClearedKt {
      */
     @NotNull
     public static final <T> AutoClearedValue<T> autoCleared(@NotNull Fragment $this$autoCleared) {
-        Intrinsics.m($this$autoCleared, "$this$autoCleared");
+        Intrinsics.checkParameterIsNotNull($this$autoCleared, "$this$autoCleared");
         return new AutoClearedValue<>($this$autoCleared);
     }
 }

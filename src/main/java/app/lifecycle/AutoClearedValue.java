@@ -2,11 +2,11 @@ package app.lifecycle;
 
 import androidx.fragment.app.Fragment;
 
-import h.l.b.Intrinsics;
-import h.o.ReadWriteProperty;
-import h.r.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A property that is cleared when the fragment's view is destroyed.
@@ -17,11 +17,11 @@ public final class AutoClearedValue<T> implements ReadWriteProperty<Fragment, T>
     public T value;
 
     public AutoClearedValue(@NotNull Fragment fragment) {
-        Intrinsics.m(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         this.fragment = fragment;
         // Registered in the constructor so the value follows every view the fragment creates, not
         // just the current one.
-        this.fragment.getLifecycle().a(new FragmentLifecycleObserver(this));
+        this.fragment.getLifecycle().addObserver(new FragmentLifecycleObserver(this));
     }
 
     public static final Object loadValue(AutoClearedValue autoClearedValue) {
@@ -43,8 +43,8 @@ public final class AutoClearedValue<T> implements ReadWriteProperty<Fragment, T>
     @Override
     @NotNull
     public T getValue(@NotNull Fragment thisRef, @NotNull KProperty<?> property) {
-        Intrinsics.m(thisRef, "thisRef");
-        Intrinsics.m(property, "property");
+        Intrinsics.checkParameterIsNotNull(thisRef, "thisRef");
+        Intrinsics.checkParameterIsNotNull(property, "property");
         T t = this.value;
         // Null means never set or cleared with the last view; reading then throws rather than
         // returning null.
@@ -56,9 +56,9 @@ public final class AutoClearedValue<T> implements ReadWriteProperty<Fragment, T>
 
     @Override
     public void setValue(@NotNull Fragment thisRef, @NotNull KProperty<?> property, @NotNull T value) {
-        Intrinsics.m(thisRef, "thisRef");
-        Intrinsics.m(property, "property");
-        Intrinsics.m(value, "value");
+        Intrinsics.checkParameterIsNotNull(thisRef, "thisRef");
+        Intrinsics.checkParameterIsNotNull(property, "property");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         this.value = value;
     }
 }

@@ -2,28 +2,27 @@ package app.lifecycle;
 
 import androidx.lifecycle.LiveData;
 
-import b.b.H;
-import b.r.Z;
-import b.r.s;
-import b.r.t;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
-import h.Metadata;
-import h.l.b.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\0\u0017\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0*\u0001\0\b\n\u0018\u00002\u00020\u0001J\u0010\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0005H\u0016\u00a8\u0006\u0006", d2 = {"com/garlerix/service/support/lifecycle/AutoClearedValue$1", "Landroidx/lifecycle/DefaultLifecycleObserver;", "onCreate", "", "owner", "Landroidx/lifecycle/LifecycleOwner;", "service_release"}, k = 1, mv = {1, 1, 16})
-public final class FragmentLifecycleObserver implements t {
+public final class FragmentLifecycleObserver implements DefaultLifecycleObserver {
     public final AutoClearedValue autoClearedValue;
 
     @Override
-    public void b(@H Z z) {
-        s.d(this, z);
+    public void onResume(@NonNull LifecycleOwner z) {
+        DefaultLifecycleObserver.super.onResume(z);
     }
 
     @Override
-    public void c(@H Z z) {
-        s.c(this, z);
+    public void onPause(@NonNull LifecycleOwner z) {
+        DefaultLifecycleObserver.super.onPause(z);
     }
 
     public FragmentLifecycleObserver(AutoClearedValue autoClearedValue) {
@@ -31,25 +30,25 @@ public final class FragmentLifecycleObserver implements t {
     }
 
     @Override
-    public void a(@NotNull Z owner) {
-        Intrinsics.m(owner, "owner");
+    public void onCreate(@NotNull LifecycleOwner owner) {
+        Intrinsics.checkParameterIsNotNull(owner, "owner");
         LiveData viewLifecycleOwnerLiveData = this.autoClearedValue.getFragment().getViewLifecycleOwnerLiveData();
-        Intrinsics.i(viewLifecycleOwnerLiveData, "fragment.viewLifecycleOwnerLiveData");
-        viewLifecycleOwnerLiveData.a(this.autoClearedValue.getFragment(), new ViewLifecycleObserver(this));
+        Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwnerLiveData, "fragment.viewLifecycleOwnerLiveData");
+        viewLifecycleOwnerLiveData.observe(this.autoClearedValue.getFragment(), new ViewLifecycleObserver(this));
     }
 
     @Override
-    public void onDestroy(@H Z z) {
-        s.b(this, z);
+    public void onDestroy(@NonNull LifecycleOwner z) {
+        DefaultLifecycleObserver.super.onDestroy(z);
     }
 
     @Override
-    public void onStart(@H Z z) {
-        s.e(this, z);
+    public void onStart(@NonNull LifecycleOwner z) {
+        DefaultLifecycleObserver.super.onStart(z);
     }
 
     @Override
-    public void onStop(@H Z z) {
-        s.f(this, z);
+    public void onStop(@NonNull LifecycleOwner z) {
+        DefaultLifecycleObserver.super.onStop(z);
     }
 }

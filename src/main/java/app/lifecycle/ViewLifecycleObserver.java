@@ -1,21 +1,20 @@
 package app.lifecycle;
 
-import b.b.H;
-import b.r.N;
-import b.r.Z;
-import b.r.pa;
-import b.r.s;
-import b.r.t;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receives each view lifecycle owner of the fragment and, for every non-null one, clears the
  * AutoClearedValue when that view is destroyed.
  */
-public final class ViewLifecycleObserver<T> implements pa<T> {
+public final class ViewLifecycleObserver<T> implements Observer<T> {
     public final FragmentLifecycleObserver fragmentObserver;
 
     public ViewLifecycleObserver(FragmentLifecycleObserver fragmentObserver) {
@@ -23,43 +22,43 @@ public final class ViewLifecycleObserver<T> implements pa<T> {
     }
 
     @Override
-    public final void R(T t) {
-        Z it = (Z) t;
+    public final void onChanged(T t) {
+        LifecycleOwner it = (LifecycleOwner) t;
         // A null owner means the fragment currently has no view, so nothing is registered.
         if (it != null) {
-            N lifecycle = it.getLifecycle();
+            Lifecycle lifecycle = it.getLifecycle();
             if (lifecycle != null) {
-                lifecycle.a(new t() {
+                lifecycle.addObserver(new DefaultLifecycleObserver() {
                     @Override
-                    public void b(@H Z z) {
-                        s.d(this, z);
+                    public void onResume(@NonNull LifecycleOwner z) {
+                        DefaultLifecycleObserver.super.onResume(z);
                     }
 
                     @Override
-                    public void c(@H Z z) {
-                        s.c(this, z);
+                    public void onPause(@NonNull LifecycleOwner z) {
+                        DefaultLifecycleObserver.super.onPause(z);
                     }
 
                     @Override
-                    public void a(@H Z z) {
-                        s.a(this, z);
+                    public void onCreate(@NonNull LifecycleOwner z) {
+                        DefaultLifecycleObserver.super.onCreate(z);
                     }
 
                     @Override
-                    public void onDestroy(@NotNull Z owner) {
-                        Intrinsics.m(owner, "owner");
+                    public void onDestroy(@NotNull LifecycleOwner owner) {
+                        Intrinsics.checkParameterIsNotNull(owner, "owner");
                         // After this, getValue throws until a value is set again.
                         AutoClearedValue.storeValue(ViewLifecycleObserver.this.fragmentObserver.autoClearedValue, null);
                     }
 
                     @Override
-                    public void onStart(@H Z z) {
-                        s.e(this, z);
+                    public void onStart(@NonNull LifecycleOwner z) {
+                        DefaultLifecycleObserver.super.onStart(z);
                     }
 
                     @Override
-                    public void onStop(@H Z z) {
-                        s.f(this, z);
+                    public void onStop(@NonNull LifecycleOwner z) {
+                        DefaultLifecycleObserver.super.onStop(z);
                     }
                 });
             }

@@ -2,13 +2,13 @@ package app.livedata;
 
 import androidx.lifecycle.LiveData;
 
-import b.r.MediatorLiveData;
+import androidx.lifecycle.MediatorLiveData;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.a.Function2;
-import h.l.b.Lambda;
-import h.l.b.Ref;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Emits only after both sources have delivered at least once. A null counts as delivered, so

@@ -1,8 +1,8 @@
 package app.livedata;
 
-import b.d.a.c.Function;
+import androidx.arch.core.util.Function;
 
-import h.l.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Function1 to the Function type that Transformations.map and switchMap take.

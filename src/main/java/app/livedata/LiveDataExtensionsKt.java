@@ -6,19 +6,19 @@ import androidx.lifecycle.LiveData;
 
 import app.executor2.AppExecutors;
 
-import b.b.E;
-import b.r.MutableLiveData;
-import b.r.MediatorLiveData;
-import b.r.Transformations;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Ref;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class LiveDataExtensionsKt {
     @NotNull
@@ -62,7 +62,7 @@ public final class LiveDataExtensionsKt {
         snapshot($this$applySnapshot, new NonNullInvoker(block));
     }
 
-    public static final <T> void snapshot(@NotNull LiveData<T> $this$snapshot, @E @NotNull Function1<? super T, Boolean> block) {
+    public static final <T> void snapshot(@NotNull LiveData<T> $this$snapshot, @MainThread @NotNull Function1<? super T, Boolean> block) {
         Intrinsics.checkParameterIsNotNull($this$snapshot, "$this$snapshot");
         Intrinsics.checkParameterIsNotNull(block, "block");
         // Goes through the main executor because observeForever needs the main thread. On the main

@@ -1,7 +1,7 @@
 package app.livedata;
 
-import h.l.a.Function1;
-import h.l.b.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class NonNullInvoker extends Lambda implements Function1 {
     public final Function1 $block;

@@ -1,6 +1,6 @@
 package app.livedata;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 public final class OnceObserver implements Observer {
     public final SnapshotTask $this_snapshot;

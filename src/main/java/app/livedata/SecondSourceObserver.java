@@ -1,8 +1,8 @@
 package app.livedata;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
-import h.l.b.Ref;
+import kotlin.jvm.internal.Ref;
 
 public final class SecondSourceObserver<T> implements Observer<T> {
     public final CombinedValueUpdater $updater;

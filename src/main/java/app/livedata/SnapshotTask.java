@@ -2,7 +2,7 @@ package app.livedata;
 
 import androidx.lifecycle.LiveData;
 
-import h.l.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SnapshotTask implements Runnable {
     public final Function1 $block;

@@ -1,7 +1,7 @@
 package app.livedata;
 
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class TimeLimitKt {
     public static final boolean isWithinTimeLimit(@NotNull Number $this$inTimeLimit, @NotNull Number interval) {

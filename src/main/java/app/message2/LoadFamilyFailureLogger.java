@@ -2,7 +2,7 @@ package app.message2;
 
 import android.util.Log;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class LoadFamilyFailureLogger extends Lambda implements Function1 {
     public static final LoadFamilyFailureLogger INSTANCE = new LoadFamilyFailureLogger();
 
     public final void logFailure(@NotNull String str) {
-        I.m(str, "it");
+        Intrinsics.checkParameterIsNotNull(str, "it");
         Log.i("MessageRepository", "loadFamilyNewMessage onFailure");
     }
 

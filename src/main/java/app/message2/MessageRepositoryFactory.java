@@ -1,7 +1,7 @@
 package app.message2;
 
-import app.core.api.SettingsView;
-import app.core.api.UserProfile;
+import app.api.SettingsView;
+import app.api.UserProfile;
 
 import dagger.internal.Factory;
 

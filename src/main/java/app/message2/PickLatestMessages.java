@@ -2,7 +2,7 @@ package app.message2;
 
 import com.garlerix.model.MessageModel;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class PickLatestMessages extends Lambda implements Function1 {
      * for SYSTEM and FAMILY are handed to the repository.
      */
     public final void pickLatest(@NotNull List<MessageModel.MessageItem> list) {
-        I.m(list, "messages");
+        Intrinsics.checkParameterIsNotNull(list, "messages");
         int size = list.size();
         MessageModel.MessageItem messageItem = null;
         MessageModel.MessageItem messageItem2 = null;

@@ -5,7 +5,7 @@ import app.chat.info.ChatInfo;
 
 import com.garlerix.model.MessageModel;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class SystemNotificationBuilder extends Lambda implements Function1
      * DAO. Every call uses the same fixed id.
      */
     public final void buildSystemNotification(@NotNull DatabaseProxy databaseProxy) {
-        I.m(databaseProxy, "$receiver");
+        Intrinsics.checkParameterIsNotNull(databaseProxy, "$receiver");
         ChatInfo chatInfo = new ChatInfo();
         chatInfo.setId("10001.system");
         chatInfo.setTitle("系统通知");

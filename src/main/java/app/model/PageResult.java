@@ -15,12 +15,12 @@ public final class PageResult<T> {
 
     public final int pageCount;
 
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public final List<T> items;
 
 
-    public PageResult(int total, int offset, int pageSize, int pageCount, @l.e.a.NotNull List<? extends T> items) {
-        h.l.b.Intrinsics.m(items, "items");
+    public PageResult(int total, int offset, int pageSize, int pageCount, @org.jetbrains.annotations.NotNull List<? extends T> items) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(items, "items");
         this.total = total;
         this.offset = offset;
         this.pageSize = pageSize;
@@ -52,7 +52,7 @@ public final class PageResult<T> {
         return pageCount;
     }
 
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public final List<T> getItems() {
         return this.items;
     }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import h.Unit;
-import h.l.a.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import java.util.HashMap;
 

@@ -10,14 +10,14 @@ import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import e.d.a.h.a.k_2;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 /**
  * <pre>
  *     desc   : 长图处理
  * </pre>
  */
-public final class ImageDisplayTarget extends k_2<Bitmap> {
+public final class ImageDisplayTarget extends ImageViewTarget<Bitmap> {
 
     public final SubsamplingScaleImageView longImageView;
     public final ImageView ivPlay;
@@ -31,7 +31,7 @@ public final class ImageDisplayTarget extends k_2<Bitmap> {
     }
 
     @Override
-    public void qb(Bitmap resource) {
+    public void setResource(Bitmap resource) {
         // A null bitmap changes nothing, so the previous image and visibility stay.
         if (resource != null) {
             boolean isLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());

@@ -11,14 +11,14 @@ import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import e.d.a.h.a.k_2;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 /**
  * <pre>
  *     desc   : 长图加载目标
  * </pre>
  */
-public final class LongImageTarget extends k_2<Bitmap> {
+public final class LongImageTarget extends ImageViewTarget<Bitmap> {
 
     public final OnImageCompleteCallback callback;
     public final SubsamplingScaleImageView longImageView;
@@ -39,8 +39,8 @@ public final class LongImageTarget extends k_2<Bitmap> {
      * Loading starts here, and either g or qb ends it.
      */
     @Override
-    public void d(Drawable placeholder) {
-        super.d(placeholder);
+    public void onLoadStarted(Drawable placeholder) {
+        super.onLoadStarted(placeholder);
         if (this.callback != null) {
             this.callback.onShowLoading();
         }
@@ -48,8 +48,8 @@ public final class LongImageTarget extends k_2<Bitmap> {
     }
 
     @Override
-    public void g(Drawable errorDrawable) {
-        super.g(errorDrawable);
+    public void onLoadFailed(Drawable errorDrawable) {
+        super.onLoadFailed(errorDrawable);
         if (this.callback != null) {
             this.callback.onHideLoading();
         }
@@ -60,7 +60,7 @@ public final class LongImageTarget extends k_2<Bitmap> {
      * A null bitmap only hides the loading indicator and leaves both views as they were.
      */
     @Override
-    public void qb(Bitmap resource) {
+    public void setResource(Bitmap resource) {
         if (this.callback != null) {
             this.callback.onHideLoading();
         }

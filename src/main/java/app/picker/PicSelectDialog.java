@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import b.p.a.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import com.zendelio.obs.R;
 import com.luck.picture.lib.PictureSelector;

@@ -4,17 +4,17 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import b.k.f.a.RoundedBitmapDrawable;
-import b.k.f.a.RoundedBitmapDrawableFactory;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import e.d.a.h.a.c_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * <pre>
  *     desc   : 图片加载目标
  * </pre>
  */
-public final class RoundedBitmapTarget extends c_2 {
+public final class RoundedBitmapTarget extends BitmapImageViewTarget {
 
     public final Context context;
     public final ImageView imageView;
@@ -29,7 +29,7 @@ public final class RoundedBitmapTarget extends c_2 {
     }
 
     @Override
-    public void qb(Bitmap resource) {
+    public void setResource(Bitmap resource) {
         RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(this.context.getResources(), resource);
         // The radius is in pixels, so the rounding looks smaller on denser screens.
         roundedBitmapDrawable.setCornerRadius(8f);

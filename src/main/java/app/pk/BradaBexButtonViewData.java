@@ -1,8 +1,8 @@
 package app.pk;
 
 import app.moment.viewdata.ViewData;
-import h.l.b.I;
-import h.l.b.v;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -25,7 +25,7 @@ public final class BradaBexButtonViewData implements ViewData {
     public int position;
 
     public BradaBexButtonViewData(int pkType, @NotNull String buttonText, boolean buttonEnable, int position) {
-        I.m(buttonText, "buttonText");
+        Intrinsics.checkParameterIsNotNull(buttonText, "buttonText");
         this.pkType = pkType;
         this.buttonText = buttonText;
         this.buttonEnable = buttonEnable;
@@ -33,7 +33,7 @@ public final class BradaBexButtonViewData implements ViewData {
     }
 
     public final void setButtonText(@NotNull String buttonText) {
-        I.m(buttonText, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(buttonText, "<set-?>");
         this.buttonText = buttonText;
     }
 
@@ -66,7 +66,7 @@ public final class BradaBexButtonViewData implements ViewData {
      * Each set bit of mask swaps in a default: bit 1 pkType 0, bit 2 text "发起PK", bit 4 enabled
      * true, bit 8 position 0.
      */
-    public /* synthetic */ BradaBexButtonViewData(int pkType, String buttonText, boolean buttonEnable, int position, int mask, v marker) {
+    public /* synthetic */ BradaBexButtonViewData(int pkType, String buttonText, boolean buttonEnable, int position, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : pkType, (mask & 2) != 0 ? "发起PK" : buttonText, (mask & 4) != 0 ? true : buttonEnable, (mask & 8) != 0 ? 0 : position);
     }
 
@@ -100,7 +100,7 @@ public final class BradaBexButtonViewData implements ViewData {
 
     @NotNull
     public final BradaBexButtonViewData copy(int pkType, @NotNull String buttonText, boolean buttonEnable, int position) {
-        I.m(buttonText, "buttonText");
+        Intrinsics.checkParameterIsNotNull(buttonText, "buttonText");
         return new BradaBexButtonViewData(pkType, buttonText, buttonEnable, position);
     }
 
@@ -126,7 +126,7 @@ public final class BradaBexButtonViewData implements ViewData {
         if (this != obj) {
             if (obj instanceof BradaBexButtonViewData) {
                 BradaBexButtonViewData bradaBexButtonViewData = (BradaBexButtonViewData) obj;
-                if (this.pkType == bradaBexButtonViewData.pkType && I.N(this.buttonText, bradaBexButtonViewData.buttonText) && this.buttonEnable == bradaBexButtonViewData.buttonEnable && this.position == bradaBexButtonViewData.position) {
+                if (this.pkType == bradaBexButtonViewData.pkType && Intrinsics.areEqual(this.buttonText, bradaBexButtonViewData.buttonText) && this.buttonEnable == bradaBexButtonViewData.buttonEnable && this.position == bradaBexButtonViewData.position) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package app.pk;
 
 import app.moment.viewdata.ViewData;
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -19,7 +19,7 @@ public final class OperationSelectTimeResult implements ViewData {
     public final boolean choose;
 
     public OperationSelectTimeResult(@NotNull String content, boolean choose) {
-        I.m(content, "content");
+        Intrinsics.checkParameterIsNotNull(content, "content");
         this.content = content;
         this.choose = choose;
     }
@@ -64,7 +64,7 @@ public final class OperationSelectTimeResult implements ViewData {
         if (this != obj) {
             if (obj instanceof OperationSelectTimeResult) {
                 OperationSelectTimeResult operationSelectTimeResult = (OperationSelectTimeResult) obj;
-                if (I.N(this.content, operationSelectTimeResult.content) && this.choose == operationSelectTimeResult.choose) {
+                if (Intrinsics.areEqual(this.content, operationSelectTimeResult.content) && this.choose == operationSelectTimeResult.choose) {
                     return true;
                 }
             }
@@ -75,7 +75,7 @@ public final class OperationSelectTimeResult implements ViewData {
 
     @NotNull
     public final OperationSelectTimeResult copy(@NotNull String content, boolean choose) {
-        I.m(content, "content");
+        Intrinsics.checkParameterIsNotNull(content, "content");
         return new OperationSelectTimeResult(content, choose);
     }
 

@@ -3,7 +3,7 @@ package app.pk;
 import app.api.MicData;
 import app.api.RoomModel;
 import app.moment.viewdata.ViewData;
-import h.l.b.v;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -31,7 +31,7 @@ public final class PkChannelHolder implements ViewData {
     /**
      * Only bit 2 of mask matters: it discards the passed item so nothing is selected.
      */
-    public /* synthetic */ PkChannelHolder(RoomModel.ChannelInfo channelInfo, MicData.MicItem micItem, int mask, v marker) {
+    public /* synthetic */ PkChannelHolder(RoomModel.ChannelInfo channelInfo, MicData.MicItem micItem, int mask, DefaultConstructorMarker marker) {
         this(channelInfo, (mask & 2) != 0 ? null : micItem);
     }
 

@@ -1,8 +1,8 @@
 package app.pk;
 
 import app.moment.viewdata.ViewData;
-import h.l.b.I;
-import h.l.b.v;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -41,7 +41,7 @@ public final class PkItemSelectTimeViewData implements ViewData {
     public int timeLimit;
 
     public PkItemSelectTimeViewData(@NotNull String content, int timeValue, boolean isCustomize, boolean selected) {
-        I.m(content, "content");
+        Intrinsics.checkParameterIsNotNull(content, "content");
         this.content = content;
         this.timeValue = timeValue;
         this.isCustomize = isCustomize;
@@ -92,7 +92,7 @@ public final class PkItemSelectTimeViewData implements ViewData {
     }
 
     public final void setContent(@NotNull String content) {
-        I.m(content, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(content, "<set-?>");
         this.content = content;
     }
 
@@ -104,7 +104,7 @@ public final class PkItemSelectTimeViewData implements ViewData {
      * content and timeValue have no defaults; bit 4 of mask makes isCustomize false and bit 8
      * makes selected false.
      */
-    public /* synthetic */ PkItemSelectTimeViewData(String content, int timeValue, boolean isCustomize, boolean selected, int mask, v marker) {
+    public /* synthetic */ PkItemSelectTimeViewData(String content, int timeValue, boolean isCustomize, boolean selected, int mask, DefaultConstructorMarker marker) {
         this(content, timeValue, (mask & 4) != 0 ? false : isCustomize, (mask & 8) != 0 ? false : selected);
     }
 
@@ -132,7 +132,7 @@ public final class PkItemSelectTimeViewData implements ViewData {
 
     @NotNull
     public final PkItemSelectTimeViewData copy(@NotNull String content, int timeValue, boolean isCustomize, boolean isSelected) {
-        I.m(content, "content");
+        Intrinsics.checkParameterIsNotNull(content, "content");
         return new PkItemSelectTimeViewData(content, timeValue, isCustomize, isSelected);
     }
 
@@ -158,7 +158,7 @@ public final class PkItemSelectTimeViewData implements ViewData {
         if (this != obj) {
             if (obj instanceof PkItemSelectTimeViewData) {
                 PkItemSelectTimeViewData pkItemSelectTimeViewData = (PkItemSelectTimeViewData) obj;
-                if (I.N(this.content, pkItemSelectTimeViewData.content) && this.timeValue == pkItemSelectTimeViewData.timeValue && this.isCustomize == pkItemSelectTimeViewData.isCustomize && this.selected == pkItemSelectTimeViewData.selected) {
+                if (Intrinsics.areEqual(this.content, pkItemSelectTimeViewData.content) && this.timeValue == pkItemSelectTimeViewData.timeValue && this.isCustomize == pkItemSelectTimeViewData.isCustomize && this.selected == pkItemSelectTimeViewData.selected) {
                     return true;
                 }
             }

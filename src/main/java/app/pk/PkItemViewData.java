@@ -1,8 +1,8 @@
 package app.pk;
 
 import app.moment.viewdata.ViewData;
-import h.l.b.I;
-import h.l.b.v;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -18,7 +18,7 @@ public final class PkItemViewData implements ViewData {
     public String content;
 
     public PkItemViewData(@NotNull String content) {
-        I.m(content, "content");
+        Intrinsics.checkParameterIsNotNull(content, "content");
         this.content = content;
     }
 
@@ -28,14 +28,14 @@ public final class PkItemViewData implements ViewData {
     }
 
     public final void setContent(@NotNull String content) {
-        I.m(content, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(content, "<set-?>");
         this.content = content;
     }
 
     /**
      * Bit 1 of mask replaces the passed content with an empty string.
      */
-    public /* synthetic */ PkItemViewData(String content, int mask, v marker) {
+    public /* synthetic */ PkItemViewData(String content, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : content);
     }
 
@@ -60,7 +60,7 @@ public final class PkItemViewData implements ViewData {
 
     @NotNull
     public final PkItemViewData copy(@NotNull String content) {
-        I.m(content, "content");
+        Intrinsics.checkParameterIsNotNull(content, "content");
         return new PkItemViewData(content);
     }
 
@@ -68,7 +68,7 @@ public final class PkItemViewData implements ViewData {
     public boolean equals(@Nullable Object obj) {
         if (this != obj) {
             if (obj instanceof PkItemViewData) {
-                if (I.N(this.content, ((PkItemViewData) obj).content)) {
+                if (Intrinsics.areEqual(this.content, ((PkItemViewData) obj).content)) {
                     return true;
                 }
             }

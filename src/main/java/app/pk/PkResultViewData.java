@@ -1,7 +1,7 @@
 package app.pk;
 
 import app.api.MicData;
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -49,10 +49,10 @@ public final class PkResultViewData {
      * pkResult, pkType and both lists are required non-null; the two channels are optional.
      */
     public PkResultViewData(long time, int redScore, int blueScore, @NotNull MicData.PkInfo.PkResult pkResult, @NotNull MicData.PkType pkType, @NotNull List<PlayerAvatar> redPlayerAvatarList, @NotNull List<PlayerAvatar> bluePlayerAvatarList, @Nullable MicData.PkInfo.PkChannel redChannel, @Nullable MicData.PkInfo.PkChannel blueChannel) {
-        I.m(pkResult, "pkResult");
-        I.m(pkType, "pkType");
-        I.m(redPlayerAvatarList, "redPlayerAvatarList");
-        I.m(bluePlayerAvatarList, "bluePlayerAvatarList");
+        Intrinsics.checkParameterIsNotNull(pkResult, "pkResult");
+        Intrinsics.checkParameterIsNotNull(pkType, "pkType");
+        Intrinsics.checkParameterIsNotNull(redPlayerAvatarList, "redPlayerAvatarList");
+        Intrinsics.checkParameterIsNotNull(bluePlayerAvatarList, "bluePlayerAvatarList");
         this.time = time;
         this.redScore = redScore;
         this.blueScore = blueScore;
@@ -117,10 +117,10 @@ public final class PkResultViewData {
 
     @NotNull
     public final PkResultViewData copy(long time, int redScore, int blueScore, @NotNull MicData.PkInfo.PkResult pkResult, @NotNull MicData.PkType pkType, @NotNull List<PlayerAvatar> redPlayerAvatarList, @NotNull List<PlayerAvatar> bluePlayerAvatarList, @Nullable MicData.PkInfo.PkChannel redChannel, @Nullable MicData.PkInfo.PkChannel blueChannel) {
-        I.m(pkResult, "pkResult");
-        I.m(pkType, "pkType");
-        I.m(redPlayerAvatarList, "redPlayerAvatarList");
-        I.m(bluePlayerAvatarList, "bluePlayerAvatarList");
+        Intrinsics.checkParameterIsNotNull(pkResult, "pkResult");
+        Intrinsics.checkParameterIsNotNull(pkType, "pkType");
+        Intrinsics.checkParameterIsNotNull(redPlayerAvatarList, "redPlayerAvatarList");
+        Intrinsics.checkParameterIsNotNull(bluePlayerAvatarList, "bluePlayerAvatarList");
         return new PkResultViewData(time, redScore, blueScore, pkResult, pkType, redPlayerAvatarList, bluePlayerAvatarList, redChannel, blueChannel);
     }
 
@@ -175,7 +175,7 @@ public final class PkResultViewData {
         if (this != obj) {
             if (obj instanceof PkResultViewData) {
                 PkResultViewData pkResultViewData = (PkResultViewData) obj;
-                if (this.time == pkResultViewData.time && this.redScore == pkResultViewData.redScore && this.blueScore == pkResultViewData.blueScore && I.N(this.pkResult, pkResultViewData.pkResult) && I.N(this.pkType, pkResultViewData.pkType) && I.N(this.redPlayerAvatarList, pkResultViewData.redPlayerAvatarList) && I.N(this.bluePlayerAvatarList, pkResultViewData.bluePlayerAvatarList) && I.N(this.redChannel, pkResultViewData.redChannel) && I.N(this.blueChannel, pkResultViewData.blueChannel)) {
+                if (this.time == pkResultViewData.time && this.redScore == pkResultViewData.redScore && this.blueScore == pkResultViewData.blueScore && Intrinsics.areEqual(this.pkResult, pkResultViewData.pkResult) && Intrinsics.areEqual(this.pkType, pkResultViewData.pkType) && Intrinsics.areEqual(this.redPlayerAvatarList, pkResultViewData.redPlayerAvatarList) && Intrinsics.areEqual(this.bluePlayerAvatarList, pkResultViewData.bluePlayerAvatarList) && Intrinsics.areEqual(this.redChannel, pkResultViewData.redChannel) && Intrinsics.areEqual(this.blueChannel, pkResultViewData.blueChannel)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package app.pk;
 
-import h.l.b.I;
-import h.l.b.v;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.moment.viewdata.ViewData;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -36,8 +36,8 @@ public final class PkSeatViewData implements ViewData {
     public boolean seatChecked;
 
     public PkSeatViewData(int seatIndex, @NotNull String avatarUrl, int avatarResId, @NotNull String name, @Nullable String seatUserId, boolean seatIsChecked) {
-        I.m(avatarUrl, "avatarUrl");
-        I.m(name, "name");
+        Intrinsics.checkParameterIsNotNull(avatarUrl, "avatarUrl");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         this.seatIndex = seatIndex;
         this.avatarUrl = avatarUrl;
         this.avatarResId = avatarResId;
@@ -81,7 +81,7 @@ public final class PkSeatViewData implements ViewData {
      * Only the last flag has a default: bit 32 of mask makes seatChecked false. The first five
      * arguments are always taken as passed.
      */
-    public /* synthetic */ PkSeatViewData(int seatIndex, String avatarUrl, int avatarResId, String name, String seatUserId, boolean seatIsChecked, int mask, v marker) {
+    public /* synthetic */ PkSeatViewData(int seatIndex, String avatarUrl, int avatarResId, String name, String seatUserId, boolean seatIsChecked, int mask, DefaultConstructorMarker marker) {
         this(seatIndex, avatarUrl, avatarResId, name, seatUserId, (mask & 32) != 0 ? false : seatIsChecked);
     }
 
@@ -117,8 +117,8 @@ public final class PkSeatViewData implements ViewData {
 
     @NotNull
     public final PkSeatViewData copy(int seatIndex, @NotNull String avatarUrl, int avatarResId, @NotNull String name, @Nullable String seatUserId, boolean seatIsChecked) {
-        I.m(avatarUrl, "avatarUrl");
-        I.m(name, "name");
+        Intrinsics.checkParameterIsNotNull(avatarUrl, "avatarUrl");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         return new PkSeatViewData(seatIndex, avatarUrl, avatarResId, name, seatUserId, seatIsChecked);
     }
 
@@ -154,7 +154,7 @@ public final class PkSeatViewData implements ViewData {
         if (this != obj) {
             if (obj instanceof PkSeatViewData) {
                 PkSeatViewData pkSeatViewData = (PkSeatViewData) obj;
-                if (this.seatIndex == pkSeatViewData.seatIndex && I.N(this.avatarUrl, pkSeatViewData.avatarUrl) && this.avatarResId == pkSeatViewData.avatarResId && I.N(this.name, pkSeatViewData.name) && I.N(this.seatUserId, pkSeatViewData.seatUserId) && this.seatChecked == pkSeatViewData.seatChecked) {
+                if (this.seatIndex == pkSeatViewData.seatIndex && Intrinsics.areEqual(this.avatarUrl, pkSeatViewData.avatarUrl) && this.avatarResId == pkSeatViewData.avatarResId && Intrinsics.areEqual(this.name, pkSeatViewData.name) && Intrinsics.areEqual(this.seatUserId, pkSeatViewData.seatUserId) && this.seatChecked == pkSeatViewData.seatChecked) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.route;
 
-import b.r.Ma;
+import androidx.lifecycle.ViewModel;
 
 import dagger.MapKey;
 
@@ -27,5 +27,5 @@ import java.lang.annotation.Target;
 public @interface ViewModelKey {
   // The class given here becomes the key for the annotated method's value in a Dagger map binding.
   // Only subtypes of Ma are accepted.
-  Class<? extends Ma> value();
+  Class<? extends ViewModel> value();
 }

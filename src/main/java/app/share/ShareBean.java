@@ -1,6 +1,6 @@
 package app.share;
 
-import b.b.q;
+import androidx.annotation.DrawableRes;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class ShareBean {
     /**
      * icon is not a constructor parameter and is left out of equals, hashCode, toString and copy.
      */
-    @q
+    @DrawableRes
     public int icon;
 
 

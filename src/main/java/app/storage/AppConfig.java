@@ -1,11 +1,11 @@
 package app.storage;
 
-import h.Lazy;
-import h.LazyKt;
-import h.Metadata;
-import h.l.b.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @Metadata(
         mv = {1, 1, 16},

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.api.AppGlobals;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Reads everything from the context held by AppGlobals on each call, so nothing is cached here.
@@ -23,14 +23,14 @@ public final class DefaultStorageSource implements StorageSource {
     public boolean isExternalMounted() {
         // Only the exact state "mounted" counts; read-only media reports a different state and is
         // treated as not mounted.
-        return h.l.b.Intrinsics.N("mounted", android.os.Environment.getExternalStorageState());
+        return Intrinsics.areEqual("mounted", android.os.Environment.getExternalStorageState());
     }
 
     @Override
     @NotNull
     public String getDataDir() {
         String dataDir = this.getContext().getApplicationInfo().dataDir;
-        Intrinsics.i(dataDir, "context.applicationInfo.dataDir");
+        Intrinsics.checkExpressionValueIsNotNull(dataDir, "context.applicationInfo.dataDir");
         return dataDir;
     }
 
@@ -40,7 +40,7 @@ public final class DefaultStorageSource implements StorageSource {
         // Taken from the application context, so the result does not depend on which context
         // AppGlobals holds.
         File cacheDir = this.getContext().getApplicationContext().getCacheDir();
-        Intrinsics.i(cacheDir, "context.applicationContext.cacheDir");
+        Intrinsics.checkExpressionValueIsNotNull(cacheDir, "context.applicationContext.cacheDir");
         return cacheDir;
     }
 
@@ -49,7 +49,7 @@ public final class DefaultStorageSource implements StorageSource {
     public File getExternalStorageDirectory() {
         // Root of shared external storage; StoragePaths builds its Android/data paths under it.
         File externalStorageDirectory = android.os.Environment.getExternalStorageDirectory();
-        Intrinsics.i(externalStorageDirectory, "Environment.getExternalStorageDirectory()");
+        Intrinsics.checkExpressionValueIsNotNull(externalStorageDirectory, "Environment.getExternalStorageDirectory()");
         return externalStorageDirectory;
     }
 
@@ -57,7 +57,7 @@ public final class DefaultStorageSource implements StorageSource {
     @NotNull
     public File getFilesDir() {
         File filesDir = this.getContext().getApplicationContext().getFilesDir();
-        Intrinsics.i(filesDir, "context.applicationContext.filesDir");
+        Intrinsics.checkExpressionValueIsNotNull(filesDir, "context.applicationContext.filesDir");
         return filesDir;
     }
 
@@ -65,7 +65,7 @@ public final class DefaultStorageSource implements StorageSource {
     @NotNull
     public String getPackageName() {
         String packageName = this.getContext().getPackageName();
-        Intrinsics.i(packageName, "context.packageName");
+        Intrinsics.checkExpressionValueIsNotNull(packageName, "context.packageName");
         return packageName;
     }
 
@@ -74,7 +74,7 @@ public final class DefaultStorageSource implements StorageSource {
     public File getDownloadDir() {
         // The shared public Downloads directory, not one private to this app.
         File externalStoragePublicDirectory = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
-        Intrinsics.i(externalStoragePublicDirectory, "Environment.getExternalS…ment.DIRECTORY_DOWNLOADS)");
+        Intrinsics.checkExpressionValueIsNotNull(externalStoragePublicDirectory, "Environment.getExternalS…ment.DIRECTORY_DOWNLOADS)");
         return externalStoragePublicDirectory;
     }
 }

@@ -2,7 +2,7 @@ package app.storage;
 
 import android.util.Log;
 
-import b.g.n_2;
+import androidx.collection.LruCache;
 
 import java.io.File;
 
@@ -41,7 +41,7 @@ public class StoragePaths {
 
     public final StorageSource storageSource;
 
-    public n_2<String, String> pathCache = new n_2<>(50);
+    public LruCache<String, String> pathCache = new LruCache<>(50);
 
     public StoragePaths(StorageSource source) {
         this.storageSource = source;

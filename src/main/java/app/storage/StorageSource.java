@@ -2,7 +2,7 @@ package app.storage;
 
 import java.io.File;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 存储路径数据源

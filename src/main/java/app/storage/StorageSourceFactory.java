@@ -1,10 +1,10 @@
 package app.storage;
 
-import h.l.a.Function0;
+import kotlin.jvm.functions.Function0;
 
-import h.l.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Zero-argument function that AppConfig passes to its lazy holder to build the single

@@ -3,16 +3,16 @@ package app.syvinex;
 import app.api.DressModel.Dress;
 
 import b.p.a.DialogFragmentUtils;
-import b.p.a.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import com.example.gamevoice.R;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows a confirmation dialog with the price and name before a dress is bought.

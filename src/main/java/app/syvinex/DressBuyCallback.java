@@ -2,9 +2,9 @@ package app.syvinex;
 
 import app.api.DressModel.Dress;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm callback for the buy dialog. It purchases the dress that was captured when the dialog

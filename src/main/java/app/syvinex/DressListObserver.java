@@ -1,6 +1,6 @@
 package app.syvinex;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 

@@ -2,9 +2,9 @@ package app.syvinex;
 
 import app.syvinex.ui.DressAction;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
-import h.Pair;
+import kotlin.Pair;
 
 /**
  * Runs a dress action published on the shared view model. It only handles the action when the

@@ -4,14 +4,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.syvinex.ui.DressShopViewModel;
 
-import b.r.ViewModel;
-import b.r.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.l.a.Function0;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Creates the DressShopViewModel scoped to the host activity. Every fragment in that activity that

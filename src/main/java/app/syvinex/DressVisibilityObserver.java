@@ -1,8 +1,8 @@
 package app.syvinex;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls onDressReady only when the observed value is true.

@@ -7,12 +7,12 @@ import app.util.ToastUtil;
 
 import com.example.gamevoice.R;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Lambda;
-import h.u.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * After-text watcher that cuts the input back to the dialog's maximum length and shows a toast
@@ -37,7 +37,7 @@ public final class InputLengthLimiter extends Lambda implements Function1 {
       // is longer too, so subSequence stays in range.
       if (editable != null && StringsKt.trim(editable).length() > SendDressDialog.getMaxLength(this.setup.dialog)) {
          ((EditText)this.setup.dialog._$_findCachedViewById(R.id.input_edit)).setText(editable.toString().subSequence(0, SendDressDialog.getMaxLength(this.setup.dialog)));
-         ToastUtil.showShortToast("不能超过" + SendDressDialog.getMaxLength(this.setup.dialog) + "个字");
+         ToastUtil.showPlainToast("不能超过" + SendDressDialog.getMaxLength(this.setup.dialog) + "个字");
       }
 
    }

@@ -6,7 +6,7 @@ import app.ui.util.ViewExtKt;
 
 import com.example.gamevoice.R;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the soft keyboard on the send dialog's input field. The field must already be in the
@@ -24,6 +24,6 @@ public final class KeyboardShowTask implements Runnable {
       EditText input = (EditText)this.dialog._$_findCachedViewById(R.id.input_edit);
       // Fails here if the input view cannot be found.
       Intrinsics.checkExpressionValueIsNotNull(input, "input_edit");
-      ViewExtKt.showSoftInput$default(input, 0, 1, null);
+      ViewExtKt.showSoftInput(input, 0);
    }
 }

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.util.NavigationUtil;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler for the empty-list placeholder. It opens the dress-up mall and closes the current

@@ -3,7 +3,7 @@ package app.syvinex;
 import android.content.Context;
 
 import app.util.NavigationUtil;
-import app.sdk.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.MainModel;
 
 import kotlin.Unit;

@@ -18,17 +18,17 @@ import app.syvinex.data.EmptyViewData;
 import app.syvinex.data.DressViewData;
 import app.syvinex.data.OwnDressViewData;
 import app.syvinex.ui.DressShopViewModel;
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
-import h.Lazy;
-import h.LazyKt;
-import h.l.b.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Base grid list of dress items for one type. Subclasses supply data loading, the current category
@@ -40,7 +40,7 @@ public abstract class SyviNexListFragment extends BaseFragment {
     */
    public HashMap _$_findViewCache;
    @NotNull
-   public final MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+   public final MultiTypeAdapter adapter = new MultiTypeAdapter();
    /**
     * Activity-scoped and created on first use, so it needs the fragment attached.
     */

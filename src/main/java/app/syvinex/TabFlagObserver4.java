@@ -1,6 +1,6 @@
 package app.syvinex;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Stores the flag observed for tab 4 and then refreshes that tab.

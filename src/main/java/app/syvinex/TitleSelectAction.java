@@ -2,9 +2,9 @@ package app.syvinex;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes a tapped position from the DressViewData delegate on to the fragment.

@@ -3,13 +3,13 @@ package app.syvinex;
 import android.content.Context;
 
 import app.api.AppGlobals;
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 import app.util.NavigationUtil;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog action that sends VIP users to payment and everyone else to recharge, then closes the
@@ -30,7 +30,7 @@ public final class VipCheckAction extends Lambda implements Function0 {
    }
 
    public final void checkVip() {
-      MatchChannelModel.EmojiCode vipInfo = AppGlobals.INSTANCE.getEmojiModel().getVipInfo();
+      MainModel.EmojiCode vipInfo = AppGlobals.INSTANCE.getEmojiModel().getVipInfo();
       NavigationUtil navigation;
       Context context;
       // Missing VIP info counts as not VIP and leads to recharge.

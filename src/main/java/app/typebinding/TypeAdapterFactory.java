@@ -1,14 +1,14 @@
 package app.typebinding;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface TypeAdapterFactory<T> {
 
-  @b.b.j_2
+  @androidx.annotation.CheckResult
   @NotNull
   AvatarClickAction<T> createConverterAdapter(@NotNull MomentConverter<T, ?>... converters);
 
-  @b.b.j_2
+  @androidx.annotation.CheckResult
   @NotNull
   AvatarClickAction<T> createAdapter(@NotNull AdapterDelegate<T, ?>... delegates);
 }

@@ -1,9 +1,9 @@
 package app.typebinding;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class TypeBinding<T> {
 
@@ -99,7 +99,7 @@ public final class TypeBinding<T> {
         if (this != other) {
             if (other instanceof TypeBinding) {
                 TypeBinding binding = (TypeBinding) other;
-                if (Intrinsics.N(this.clazz, binding.clazz) && Intrinsics.N(this.delegate, binding.delegate) && Intrinsics.N(this.linker, binding.linker)) {
+                if (Intrinsics.areEqual(this.clazz, binding.clazz) && Intrinsics.areEqual(this.delegate, binding.delegate) && Intrinsics.areEqual(this.linker, binding.linker)) {
                     return true;
                 }
 

@@ -1,6 +1,6 @@
 package app.typebinding;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface TypeRegistry {
 

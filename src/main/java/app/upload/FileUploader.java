@@ -1,14 +1,14 @@
 package app.upload;
 
-import h.Metadata;
-import h.Unit;
-import h.l.a.Function0;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.u.V;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.io.File;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\0B\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\t\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0010\b\u00c6\u0002\u0018\u00002\u00020\u0001:\u0001%B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002Jr\u0010\f\u001a\u00020\r2\u0006\u0010\u000e\u001a\u00020\u000f2\u0006\u0010\u0010\u001a\u00020\u00112\u0012\u0010\u0012\u001a\u000e\u0012\u0004\u0012\u00020\u0014\u0012\u0004\u0012\u00020\r0\u00132!\u0010\u0015\u001a\u001d\u0012\u0013\u0012\u00110\u000f\u00a2\u0006\f\b\u0016\u0012\b\b\u0017\u0012\u0004\b\b(\u0018\u0012\u0004\u0012\u00020\r0\u00132!\u0010\u0019\u001a\u001d\u0012\u0013\u0012\u00110\u000f\u00a2\u0006\f\b\u0016\u0012\b\b\u0017\u0012\u0004\b\b(\u001a\u0012\u0004\u0012\u00020\r0\u0013H\u0002J\u0018\u0010\u001b\u001a\u00020\u000f2\u0006\u0010\u001c\u001a\u00020\u000f2\u0006\u0010\u0010\u001a\u00020\u0011H\u0002Jj\u0010\u001d\u001a\u00020\r2\u0006\u0010\u0010\u001a\u00020\u00112\u0014\b\u0002\u0010\u0012\u001a\u000e\u0012\u0004\u0012\u00020\u0014\u0012\u0004\u0012\u00020\r0\u00132!\u0010\u0015\u001a\u001d\u0012\u0013\u0012\u00110\u000f\u00a2\u0006\f\b\u0016\u0012\b\b\u0017\u0012\u0004\b\b(\u0018\u0012\u0004\u0012\u00020\r0\u00132!\u0010\u0019\u001a\u001d\u0012\u0013\u0012\u00110\u000f\u00a2\u0006\f\b\u0016\u0012\b\b\u0017\u0012\u0004\b\b(\u001a\u0012\u0004\u0012\u00020\r0\u0013Jj\u0010\u001e\u001a\u00020\r2\u0006\u0010\u0010\u001a\u00020\u00112\u0014\b\u0002\u0010\u0012\u001a\u000e\u0012\u0004\u0012\u00020\u0014\u0012\u0004\u0012\u00020\r0\u00132!\u0010\u0015\u001a\u001d\u0012\u0013\u0012\u00110\u000f\u00a2\u0006\f\b\u0016\u0012\b\b\u0017\u0012\u0004\b\b(\u0018\u0012\u0004\u0012\u00020\r0\u00132!\u0010\u0019\u001a\u001d\u0012\u0013\u0012\u00110\u000f\u00a2\u0006\f\b\u0016\u0012\b\b\u0017\u0012\u0004\b\b(\u001a\u0012\u0004\u0012\u00020\r0\u0013Jj\u0010\u001f\u001a\u00020\r2\u0006\u0010\u0010\u001a\u00020\u00112\u0014\b\u0002\u0010\u0012\u001a\u000e\u0012\u0004\u0012\u00020\u0014\u0012\u0004\u0012\u00020\r0\u00132!\u0010\u0015\u001a\u001d\u0012\u0013\u0012\u00110\u000f\u00a2\u0006\f\b\u0016\u0012\b\b\u0017\u0012\u0004\b\b(\u0018\u0012\u0004\u0012\u00020\r0\u00132!\u0010\u0019\u001a\u001d\u0012\u0013\u0012\u00110\u000f\u00a2\u0006\f\b\u0016\u0012\b\b\u0017\u0012\u0004\b\b(\u001a\u0012\u0004\u0012\u00020\r0\u0013Jj\u0010 \u001a\u00020\r2\u0006\u0010\u0010\u001a\u00020\u00112\u0014\b\u0002\u0010\u0012\u001a\u000e\u0012\u0004\u0012\u00020\u0014\u0012\u0004\u0012\u00020\r0\u00132!\u0010\u0015\u001a\u001d\u0012\u0013\u0012\u00110\u000f\u00a2\u0006\f\b\u0016\u0012\b\b\u0017\u0012\u0004\b\b(\u0018\u0012\u0004\u0012\u00020\r0\u00132!\u0010\u0019\u001a\u001d\u0012\u0013\u0012\u00110\u000f\u00a2\u0006\f\b\u0016\u0012\b\b\u0017\u0012\u0004\b\b(\u001a\u0012\u0004\u0012\u00020\r0\u0013Jj\u0010!\u001a\u00020\r2\u0006\u0010\u0010\u001a\u00020\u00112\u0014\b\u0002\u0010\u0012\u001a\u000e\u0012\u0004\u0012\u00020\u0014\u0012\u0004\u0012\u00020\r0\u00132!\u0010\u0015\u001a\u001d\u0012\u0013\u0012\u00110\u000f\u00a2\u0006\f\b\u0016\u0012\b\b\u0017\u0012\u0004\b\b(\u0018\u0012\u0004\u0012\u00020\r0\u00132!\u0010\u0019\u001a\u001d\u0012\u0013\u0012\u00110\u000f\u00a2\u0006\f\b\u0016\u0012\b\b\u0017\u0012\u0004\b\b(\u001a\u0012\u0004\u0012\u00020\r0\u0013Jj\u0010\"\u001a\u00020\r2\u0006\u0010\u0010\u001a\u00020\u00112\u0014\b\u0002\u0010\u0012\u001a\u000e\u0012\u0004\u0012\u00020\u0014\u0012\u0004\u0012\u00020\r0\u00132!\u0010\u0015\u001a\u001d\u0012\u0013\u0012\u00110\u000f\u00a2\u0006\f\b\u0016\u0012\b\b\u0017\u0012\u0004\b\b(\u0018\u0012\u0004\u0012\u00020\r0\u00132!\u0010\u0019\u001a\u001d\u0012\u0013\u0012\u00110\u000f\u00a2\u0006\f\b\u0016\u0012\b\b\u0017\u0012\u0004\b\b(\u001a\u0012\u0004\u0012\u00020\r0\u0013Jj\u0010#\u001a\u00020\r2\u0006\u0010\u0010\u001a\u00020\u00112\u0014\b\u0002\u0010\u0012\u001a\u000e\u0012\u0004\u0012\u00020\u0014\u0012\u0004\u0012\u00020\r0\u00132!\u0010\u0015\u001a\u001d\u0012\u0013\u0012\u00110\u000f\u00a2\u0006\f\b\u0016\u0012\b\b\u0017\u0012\u0004\b\b(\u0018\u0012\u0004\u0012\u00020\r0\u00132!\u0010\u0019\u001a\u001d\u0012\u0013\u0012\u00110\u000f\u00a2\u0006\f\b\u0016\u0012\b\b\u0017\u0012\u0004\b\b(\u001a\u0012\u0004\u0012\u00020\r0\u0013Jj\u0010$\u001a\u00020\r2\u0006\u0010\u0010\u001a\u00020\u00112\u0014\b\u0002\u0010\u0012\u001a\u000e\u0012\u0004\u0012\u00020\u0014\u0012\u0004\u0012\u00020\r0\u00132!\u0010\u0015\u001a\u001d\u0012\u0013\u0012\u00110\u000f\u00a2\u0006\f\b\u0016\u0012\b\b\u0017\u0012\u0004\b\b(\u0018\u0012\u0004\u0012\u00020\r0\u00132!\u0010\u0019\u001a\u001d\u0012\u0013\u0012\u00110\u000f\u00a2\u0006\f\b\u0016\u0012\b\b\u0017\u0012\u0004\b\b(\u001a\u0012\u0004\u0012\u00020\r0\u0013R$\u0010\u0003\u001a\f\u0012\u0006\u0012\u0004\u0018\u00010\u0005\u0018\u00010\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0006\u0010\u0007\"\u0004\b\b\u0010\tR\u000e\u0010\n\u001a\u00020\u000bX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006&", d2 = {"Lcom/zendelio/obs/Uploader;", "", "()V", "argsGetter", "Lkotlin/Function0;", "Lcom/zendelio/obs/Uploader$Args;", "getArgsGetter", "()Lkotlin/jvm/functions/Function0;", "setArgsGetter", "(Lkotlin/jvm/functions/Function0;)V", "lastTimestamp", "", "doUpload", "", "objectName", "", "file", "Ljava/io/File;", "onProgress", "Lkotlin/Function1;", "", "onSuccess", "Lkotlin/ParameterName;", "name", "url", "onFailure", "msg", "makeObjectName", "directory", "uploadAvatar", "uploadFamily", "uploadGameScreenshot", "uploadIdCard", "uploadMoment", "uploadMusic", "uploadPictureWall", "uploadSoundRecord", "Args", "obs_release"}, k = 1, mv = {1, 1, 16})
 public final class FileUploader {
@@ -29,10 +29,10 @@ public final class FileUploader {
     }
 
     public final void uploadAvatar(@NotNull File file, @NotNull Function1<? super Integer, Unit> onProgress, @NotNull Function1<? super String, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
-        Intrinsics.m(file, "file");
-        Intrinsics.m(onProgress, "onProgress");
-        Intrinsics.m(onSuccess, "onSuccess");
-        Intrinsics.m(onFailure, "onFailure");
+        Intrinsics.checkParameterIsNotNull(file, "file");
+        Intrinsics.checkParameterIsNotNull(onProgress, "onProgress");
+        Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
+        Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
         this.doUpload(this.makeObjectName("user/avatar", file), file, onProgress, onSuccess, onFailure);
     }
 
@@ -45,10 +45,10 @@ public final class FileUploader {
     }
 
     public final void uploadFamily(@NotNull File file, @NotNull Function1<? super Integer, Unit> onProgress, @NotNull Function1<? super String, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
-        Intrinsics.m(file, "file");
-        Intrinsics.m(onProgress, "onProgress");
-        Intrinsics.m(onSuccess, "onSuccess");
-        Intrinsics.m(onFailure, "onFailure");
+        Intrinsics.checkParameterIsNotNull(file, "file");
+        Intrinsics.checkParameterIsNotNull(onProgress, "onProgress");
+        Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
+        Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
         this.doUpload(this.makeObjectName("family/avatar", file), file, onProgress, onSuccess, onFailure);
     }
 
@@ -61,10 +61,10 @@ public final class FileUploader {
     }
 
     public final void uploadPictureWall(@NotNull File file, @NotNull Function1<? super Integer, Unit> onProgress, @NotNull Function1<? super String, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
-        Intrinsics.m(file, "file");
-        Intrinsics.m(onProgress, "onProgress");
-        Intrinsics.m(onSuccess, "onSuccess");
-        Intrinsics.m(onFailure, "onFailure");
+        Intrinsics.checkParameterIsNotNull(file, "file");
+        Intrinsics.checkParameterIsNotNull(onProgress, "onProgress");
+        Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
+        Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
         this.doUpload(this.makeObjectName("playmate/img", file), file, onProgress, onSuccess, onFailure);
     }
 
@@ -77,10 +77,10 @@ public final class FileUploader {
     }
 
     public final void uploadIdCard(@NotNull File file, @NotNull Function1<? super Integer, Unit> onProgress, @NotNull Function1<? super String, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
-        Intrinsics.m(file, "file");
-        Intrinsics.m(onProgress, "onProgress");
-        Intrinsics.m(onSuccess, "onSuccess");
-        Intrinsics.m(onFailure, "onFailure");
+        Intrinsics.checkParameterIsNotNull(file, "file");
+        Intrinsics.checkParameterIsNotNull(onProgress, "onProgress");
+        Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
+        Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
         this.doUpload(this.makeObjectName("user/idcard", file), file, onProgress, onSuccess, onFailure);
     }
 
@@ -93,10 +93,10 @@ public final class FileUploader {
     }
 
     public final void uploadMoment(@NotNull File file, @NotNull Function1<? super Integer, Unit> onProgress, @NotNull Function1<? super String, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
-        Intrinsics.m(file, "file");
-        Intrinsics.m(onProgress, "onProgress");
-        Intrinsics.m(onSuccess, "onSuccess");
-        Intrinsics.m(onFailure, "onFailure");
+        Intrinsics.checkParameterIsNotNull(file, "file");
+        Intrinsics.checkParameterIsNotNull(onProgress, "onProgress");
+        Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
+        Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
         this.doUpload(this.makeObjectName("user/moment", file), file, onProgress, onSuccess, onFailure);
     }
 
@@ -109,10 +109,10 @@ public final class FileUploader {
     }
 
     public final void uploadMusic(@NotNull File file, @NotNull Function1<? super Integer, Unit> onProgress, @NotNull Function1<? super String, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
-        Intrinsics.m(file, "file");
-        Intrinsics.m(onProgress, "onProgress");
-        Intrinsics.m(onSuccess, "onSuccess");
-        Intrinsics.m(onFailure, "onFailure");
+        Intrinsics.checkParameterIsNotNull(file, "file");
+        Intrinsics.checkParameterIsNotNull(onProgress, "onProgress");
+        Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
+        Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
         this.doUpload(this.makeObjectName("user/music", file), file, onProgress, onSuccess, onFailure);
     }
 
@@ -125,10 +125,10 @@ public final class FileUploader {
     }
 
     public final void uploadCoverImage(@NotNull File file, @NotNull Function1<? super Integer, Unit> onProgress, @NotNull Function1<? super String, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
-        Intrinsics.m(file, "file");
-        Intrinsics.m(onProgress, "onProgress");
-        Intrinsics.m(onSuccess, "onSuccess");
-        Intrinsics.m(onFailure, "onFailure");
+        Intrinsics.checkParameterIsNotNull(file, "file");
+        Intrinsics.checkParameterIsNotNull(onProgress, "onProgress");
+        Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
+        Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
         this.doUpload(this.makeObjectName("user/cover", file), file, onProgress, onSuccess, onFailure);
     }
 
@@ -141,10 +141,10 @@ public final class FileUploader {
     }
 
     public final void uploadSoundRecord(@NotNull File file, @NotNull Function1<? super Integer, Unit> onProgress, @NotNull Function1<? super String, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
-        Intrinsics.m(file, "file");
-        Intrinsics.m(onProgress, "onProgress");
-        Intrinsics.m(onSuccess, "onSuccess");
-        Intrinsics.m(onFailure, "onFailure");
+        Intrinsics.checkParameterIsNotNull(file, "file");
+        Intrinsics.checkParameterIsNotNull(onProgress, "onProgress");
+        Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
+        Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
         this.doUpload(this.makeObjectName("playmate/voice", file), file, onProgress, onSuccess, onFailure);
     }
 
@@ -169,15 +169,15 @@ public final class FileUploader {
         if (args != null) {
             String name = file.getName();
             String extension;
-            if (V.c((CharSequence)name, (CharSequence)".", false, 2, (Object)null)) {
+            if (StringsKt.substring((CharSequence)name, (CharSequence)".", false, 2, (Object)null)) {
                 StringBuilder builder = (new StringBuilder()).append(".");
                 String suffix = file.getName();
-                Intrinsics.i(suffix, "file.name");
+                Intrinsics.checkExpressionValueIsNotNull(suffix, "file.name");
                 // keep only the text after the last dot
-                for (int index = V.A((CharSequence)suffix); index >= 0; index--) {
+                for (int index = StringsKt.getLastIndex((CharSequence)suffix); index >= 0; index--) {
                     if (suffix.charAt(index) == '.') {
                         suffix = suffix.substring(index + 1);
-                        Intrinsics.i(suffix, "(this as java.lang.String).substring(startIndex)");
+                        Intrinsics.checkExpressionValueIsNotNull(suffix, "(this as java.lang.String).substring(startIndex)");
                         break;
                     }
                 }
@@ -243,12 +243,12 @@ public final class FileUploader {
         }
 
         public UploadArgs(boolean testing, @NotNull String obsAk, @NotNull String obsSk, @NotNull String endpoint, @NotNull String userTag, @NotNull String bucketName, @NotNull String domainUrl) {
-            Intrinsics.m(obsAk, "obsAk");
-            Intrinsics.m(obsSk, "obsSk");
-            Intrinsics.m(endpoint, "endpoint");
-            Intrinsics.m(userTag, "userTag");
-            Intrinsics.m(bucketName, "bucketName");
-            Intrinsics.m(domainUrl, "domainUrl");
+            Intrinsics.checkParameterIsNotNull(obsAk, "obsAk");
+            Intrinsics.checkParameterIsNotNull(obsSk, "obsSk");
+            Intrinsics.checkParameterIsNotNull(endpoint, "endpoint");
+            Intrinsics.checkParameterIsNotNull(userTag, "userTag");
+            Intrinsics.checkParameterIsNotNull(bucketName, "bucketName");
+            Intrinsics.checkParameterIsNotNull(domainUrl, "domainUrl");
             this.testing = testing;
             this.obsAk = obsAk;
             this.obsSk = obsSk;
@@ -294,12 +294,12 @@ public final class FileUploader {
 
         @NotNull
         public final UploadArgs copy(boolean testing, @NotNull String obsAk, @NotNull String obsSk, @NotNull String endpoint, @NotNull String userTag, @NotNull String bucketName, @NotNull String domainUrl) {
-            Intrinsics.m(obsAk, "obsAk");
-            Intrinsics.m(obsSk, "obsSk");
-            Intrinsics.m(endpoint, "endpoint");
-            Intrinsics.m(userTag, "userTag");
-            Intrinsics.m(bucketName, "bucketName");
-            Intrinsics.m(domainUrl, "domainUrl");
+            Intrinsics.checkParameterIsNotNull(obsAk, "obsAk");
+            Intrinsics.checkParameterIsNotNull(obsSk, "obsSk");
+            Intrinsics.checkParameterIsNotNull(endpoint, "endpoint");
+            Intrinsics.checkParameterIsNotNull(userTag, "userTag");
+            Intrinsics.checkParameterIsNotNull(bucketName, "bucketName");
+            Intrinsics.checkParameterIsNotNull(domainUrl, "domainUrl");
             return new UploadArgs(testing, obsAk, obsSk, endpoint, userTag, bucketName, domainUrl);
         }
 
@@ -356,7 +356,7 @@ public final class FileUploader {
             if (this != other) {
                 if (other instanceof UploadArgs) {
                     UploadArgs args = (UploadArgs)other;
-                    if (this.testing == args.testing && Intrinsics.N(this.obsAk, args.obsAk) && Intrinsics.N(this.obsSk, args.obsSk) && Intrinsics.N(this.endpoint, args.endpoint) && Intrinsics.N(this.userTag, args.userTag) && Intrinsics.N(this.bucketName, args.bucketName) && Intrinsics.N(this.domainUrl, args.domainUrl)) {
+                    if (this.testing == args.testing && Intrinsics.areEqual(this.obsAk, args.obsAk) && Intrinsics.areEqual(this.obsSk, args.obsSk) && Intrinsics.areEqual(this.endpoint, args.endpoint) && Intrinsics.areEqual(this.userTag, args.userTag) && Intrinsics.areEqual(this.bucketName, args.bucketName) && Intrinsics.areEqual(this.domainUrl, args.domainUrl)) {
                         return true;
                     }
                 }

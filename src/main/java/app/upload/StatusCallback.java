@@ -1,23 +1,23 @@
 package app.upload;
 
-import e.s.b.c.Ba;
-import e.s.b.c.Ca;
+import com.obs.services.model.ProgressListener;
+import com.obs.services.model.ProgressStatus;
 
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes each status report to the onProgress callback of the task given at construction.
  */
-public final class StatusCallback implements Ba {
+public final class StatusCallback implements ProgressListener {
 
     public final UploadTask this$0;
 
     @Override
-    public final void a(Ca status) {
+    public final void progressChanged(ProgressStatus status) {
         Function1 progress = this.this$0.onProgress;
-        Intrinsics.i(status, "status");
-        progress.invoke(status.na());
+        Intrinsics.checkExpressionValueIsNotNull(status, "status");
+        progress.invoke(status.getTransferPercentage());
     }
 
     public StatusCallback(UploadTask task) {

@@ -85,7 +85,7 @@ public final class ArgumentsKt {
     public static final void setArg(Fragment fragment, KProperty<?> mVar, Serializable serializable) {
         // Arguments are replaced only when none exist, so existing entries are kept.
         if (fragment.getArguments() == null) {
-            fragment.setArguments(b.k.l.b_2.c());
+            fragment.setArguments(androidx.core.os.BundleKt.bundleOf());
         }
         Bundle arguments = fragment.getArguments();
         // If arguments are still null here, the value is silently dropped.

@@ -2,7 +2,7 @@ package app.util;
 
 import android.media.MediaPlayer;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
@@ -25,8 +25,8 @@ public final class AudioPlayer {
      * requires.
      */
     public final void play(@NotNull String url, @NotNull Function0<Unit> onPlayEnd) {
-        I.m(url, "url");
-        I.m(onPlayEnd, "onPlayEnd");
+        Intrinsics.checkParameterIsNotNull(url, "url");
+        Intrinsics.checkParameterIsNotNull(onPlayEnd, "onPlayEnd");
         // Set before loading, so the URL stays recorded even if loading below fails.
         this.currentUrl = url;
         MediaPlayer player;

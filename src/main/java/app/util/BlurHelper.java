@@ -7,7 +7,7 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class BlurHelper {
@@ -15,8 +15,8 @@ public final class BlurHelper {
 
     @NotNull
     public final Bitmap blurBitmap(@NotNull Context context, @NotNull Bitmap image, float radius, int width, int height) {
-        I.m(context, "context");
-        I.m(image, "image");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(image, "image");
         // The source is scaled to width × height before blurring, so both the blur cost and the
         // returned bitmap follow those dimensions rather than the source's.
         Bitmap inputBitmap = Bitmap.createScaledBitmap(image, width, height, false);
@@ -31,7 +31,7 @@ public final class BlurHelper {
         blurScript.setInput(inputAllocation);
         blurScript.forEach(outputAllocation);
         outputAllocation.copyTo(outputBitmap);
-        I.i(outputBitmap, "outputBitmap");
+        Intrinsics.checkExpressionValueIsNotNull(outputBitmap, "outputBitmap");
         return outputBitmap;
     }
 }

@@ -5,9 +5,9 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 可点击的用户信息
@@ -19,7 +19,7 @@ public final class ClickableUserSpan extends ClickableSpan {
     public UserClickListener onClickListener;
 
     public final void setOnClickListener(@NotNull UserClickListener onClickListener) {
-        Intrinsics.m(onClickListener, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(onClickListener, "<set-?>");
         this.onClickListener = onClickListener;
     }
 
@@ -35,14 +35,14 @@ public final class ClickableUserSpan extends ClickableSpan {
 
     @Override
     public void onClick(@NotNull View widget) {
-        Intrinsics.m(widget, "widget");
+        Intrinsics.checkParameterIsNotNull(widget, "widget");
         // Forwards only the stored userId; the clicked view is not passed on.
         this.onClickListener.onUserClick(this.userId);
     }
 
     @Override
     public void updateDrawState(@NotNull TextPaint ds) {
-        Intrinsics.m(ds, "ds");
+        Intrinsics.checkParameterIsNotNull(ds, "ds");
         // super sets the link colour and underline on the paint. The two calls after it must come
         // later so they override those defaults instead of being overwritten.
         super.updateDrawState(ds);
@@ -51,8 +51,8 @@ public final class ClickableUserSpan extends ClickableSpan {
     }
 
     public ClickableUserSpan(@NotNull String userId, @NotNull UserClickListener onClickListener) {
-        Intrinsics.m(userId, "userId");
-        Intrinsics.m(onClickListener, "onClickListener");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(onClickListener, "onClickListener");
         this.userId = userId;
         this.onClickListener = onClickListener;
     }

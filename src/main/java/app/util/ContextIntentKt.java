@@ -3,11 +3,11 @@ package app.util;
 import android.content.Context;
 import android.content.Intent;
 
-import h.l.a.Function1;
+import kotlin.jvm.functions.Function1;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Context分发intent
@@ -19,11 +19,11 @@ public final class ContextIntentKt {
      * 泛型 T 为 reified 内联参数，此处只是编译后的占位实现，实际逻辑内联到调用处
      */
     public static final <T> void startActivityWith(@NotNull Context context, @NotNull Function1<? super Intent, ? extends Object> block) {
-        Intrinsics.m(context, "context");
-        Intrinsics.m(block, "block");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(block, "block");
         // Reified-type marker. Called from Java, this always throws; only inlined Kotlin call
         // sites run real logic.
-        Intrinsics.C(4, "T");
+        Intrinsics.reifiedOperationMarker(4, "T");
         throw null;
     }
 }

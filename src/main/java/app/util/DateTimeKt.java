@@ -2,10 +2,10 @@ package app.util;
 
 import android.annotation.SuppressLint;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -21,8 +21,8 @@ public final class DateTimeKt {
 
     @Nullable
     public static final String parseRelativeTime(@NotNull String dateString, @NotNull String pattern) {
-        Intrinsics.m(dateString, "dateString");
-        Intrinsics.m(pattern, "pattern");
+        Intrinsics.checkParameterIsNotNull(dateString, "dateString");
+        Intrinsics.checkParameterIsNotNull(pattern, "pattern");
         // A new formatter is created per call because SimpleDateFormat is not thread-safe, and
         // none is shared here.
         SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
@@ -48,7 +48,7 @@ public final class DateTimeKt {
     @SuppressLint("SimpleDateFormat")
     @NotNull
     public static final String formatDate(long time, @NotNull String pattern) {
-        Intrinsics.m(pattern, "pattern");
+        Intrinsics.checkParameterIsNotNull(pattern, "pattern");
         // Uses the device's default locale and time zone.
         SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
         return dateFormat.format(new Date(time));
@@ -58,7 +58,7 @@ public final class DateTimeKt {
      * 根据时间求年龄
      */
     public static final int calculateAge(@NotNull String time) {
-        Intrinsics.m(time, "time");
+        Intrinsics.checkParameterIsNotNull(time, "time");
         // 18 is the fallback age. It is returned for an empty string, an unparseable date, a
         // birthday in the future, or a computed age of 120 or more.
         if (time.isEmpty()) return 18;

@@ -3,9 +3,8 @@ package app.util;
 import com.example.gamevoice.R;
 
 import app.api.RoomModel;
-import h.b.qa;
-import h.b.sa;
-import h.l.b.I;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
@@ -20,19 +19,19 @@ import java.util.List;
 public final class EmojiDrawables {
    public static final EmojiDrawables INSTANCE = new EmojiDrawables();
    @NotNull
-   public static final List<Integer> whiteEmojis = qa.pa(new Integer[]{R.drawable.emogi_w_0, R.drawable.emoji_w_1,
+   public static final List<Integer> whiteEmojis = CollectionsKt.mutableListOf(new Integer[]{R.drawable.emogi_w_0, R.drawable.emoji_w_1,
            R.drawable.emogi_w_2, R.drawable.emoji_w_3, R.drawable.emogi_w_4, R.drawable.emoji_w_5,
            R.drawable.emogi_w_6, R.drawable.emoji_w_7, R.drawable.emoji_w_8});
    @NotNull
-   public static final List<Integer> blackEmojis = qa.pa(new Integer[]{R.drawable.emogi_b_0, R.drawable.emoji_b_1,
+   public static final List<Integer> blackEmojis = CollectionsKt.mutableListOf(new Integer[]{R.drawable.emogi_b_0, R.drawable.emoji_b_1,
            R.drawable.emogi_b_2, R.drawable.emoji_b_3, R.drawable.emogi_b_4, R.drawable.emoji_b_5,
            R.drawable.emogi_b_6, R.drawable.emoji_b_7, R.drawable.emoji_b_8, R.drawable.emoji_b_9});
    @NotNull
-   public static final List<Integer> redEmojis = qa.pa(new Integer[]{R.drawable.emoji_r_0, R.drawable.emoji_r_1,
+   public static final List<Integer> redEmojis = CollectionsKt.mutableListOf(new Integer[]{R.drawable.emoji_r_0, R.drawable.emoji_r_1,
            R.drawable.emoji_r_2, R.drawable.emoji_r_3, R.drawable.emoji_r_4, R.drawable.emoji_r_5,
            R.drawable.emoji_r_6, R.drawable.emoji_r_7, R.drawable.emoji_r_8, R.drawable.emoji_r_9});
    @NotNull
-   public static final List<Integer> yellowEmojis = qa.pa(new Integer[]{R.drawable.emoji_y_0, R.drawable.emoji_y_1,
+   public static final List<Integer> yellowEmojis = CollectionsKt.mutableListOf(new Integer[]{R.drawable.emoji_y_0, R.drawable.emoji_y_1,
            R.drawable.emoji_y_2, R.drawable.emoji_y_3, R.drawable.emoji_y_4, R.drawable.emoji_y_5,
            R.drawable.emoji_y_6, R.drawable.emoji_y_7, R.drawable.emoji_y_8, R.drawable.emoji_y_9});
 
@@ -58,7 +57,7 @@ public final class EmojiDrawables {
 
    @NotNull
    public final List<Integer> mapDrawNumbers(@NotNull List<RoomModel.DrawNumber> drawNumber) {
-      I.m(drawNumber, "drawNumber");
+      Intrinsics.checkParameterIsNotNull(drawNumber, "drawNumber");
       boolean singleNumber;
       if(drawNumber.size() == 1) {
          singleNumber = true;
@@ -66,7 +65,7 @@ public final class EmojiDrawables {
          singleNumber = false;
       }
 
-      Collection result = (Collection)(new ArrayList(sa.a(drawNumber, 10)));
+      Collection result = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(drawNumber, 10)));
       Iterator iterator = drawNumber.iterator();
 
       while(true) {
@@ -96,7 +95,7 @@ public final class EmojiDrawables {
 
             // A number below zero or beyond the chosen list's bound becomes 0 instead of a
             // drawable id.
-            result.add(Integer.valueOf(item.getNumber() >= 0 && item.getNumber() <= qa.Ub(emojis)?((Number)emojis.get(item.getNumber())).intValue():0));
+            result.add(Integer.valueOf(item.getNumber() >= 0 && item.getNumber() <= CollectionsKt.getLastIndex(emojis)?((Number)emojis.get(item.getNumber())).intValue():0));
          }
 
          return (List)result;

@@ -7,7 +7,7 @@ import android.media.MediaMetadataRetriever
 import android.os.Environment
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
-import app.base.api.AppGlobals
+import app.api.AppGlobals
 import app.file.FileMd5Util
 import app.room.dialog.MusicViewModelHolder
 import com.example.gamevoice.room.dialog.MusicViewModel.LocalMusicInfoBean
@@ -287,7 +287,7 @@ fun startScan(context: Context, scanMusicCallBack: MusicPickCallback) {
             Thread(StorageScanTask(context, scanMusicCallBack)).start()
         }
     } else {
-        ToastUtil.showShortToast("检测到您并未授权查询存储的权限")
+        ToastUtil.showPlainToast("检测到您并未授权查询存储的权限")
     }
 }
 

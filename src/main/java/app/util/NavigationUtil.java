@@ -40,10 +40,10 @@ import com.example.gamevoice.user.login.AgreementActivity;
 
 import app.api.FamilyModel;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 
@@ -66,8 +66,8 @@ public final class NavigationUtil {
      * 打开家族详情页
      */
     public final void openFamilyDetail(@NotNull Context context, @NotNull String familyId) {
-        Intrinsics.m(context, "context");
-        Intrinsics.m(familyId, "familyId");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(familyId, "familyId");
         Intent intent = new Intent(context, FamilyDetailActivity.class);
         // Extra keys are plain strings that must match what each target activity reads. This one
         // uses "family_id", while the member list uses "familyId".
@@ -82,9 +82,9 @@ public final class NavigationUtil {
      * 打开家族成员列表页
      */
     public final void openFamilyMember(@NotNull Context context, @NotNull String familyId, @NotNull FamilyModel.FamilyRole roleInFamily) {
-        Intrinsics.m(context, "context");
-        Intrinsics.m(familyId, "familyId");
-        Intrinsics.m(roleInFamily, "roleInFamily");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(familyId, "familyId");
+        Intrinsics.checkParameterIsNotNull(roleInFamily, "roleInFamily");
         Intent intent = new Intent(context, FamilyMemberActivity.class);
         intent.putExtra("familyId", familyId);
         intent.putExtra("familyRole", roleInFamily);
@@ -121,8 +121,8 @@ public final class NavigationUtil {
      * 打开图片放大
      */
     public final void openImageDetail(@NotNull Context context, int position, @NotNull ArrayList<String> imageList) {
-        Intrinsics.m(context, "context");
-        Intrinsics.m(imageList, "imageList");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(imageList, "imageList");
         Intent intent = new Intent(context, ImageDetailActivity.class);
         intent.putExtra("position", position);
         // imageList must be an ArrayList because it is written with putStringArrayListExtra.
@@ -135,8 +135,8 @@ public final class NavigationUtil {
      * 打开用户详情
      */
     public final void openUserDetail(@NotNull Context context, @NotNull String userId, @Nullable UserDetailActivity.PageType appointPageType) {
-        Intrinsics.m(context, "context");
-        Intrinsics.m(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
         Intent intent = new Intent(context, UserDetailActivity.class);
         intent.putExtra("user_id", userId);
         // The page type is sent as its ordinal, with -1 meaning none. Reordering the PageType
@@ -157,8 +157,8 @@ public final class NavigationUtil {
      * 打开用户照片墙
      */
     public final void openUserPictureWall(@NotNull Context context, @NotNull String userId) {
-        Intrinsics.m(context, "context");
-        Intrinsics.m(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
         Intent intent = new Intent(context, UserPictureWallActivity.class);
         intent.putExtra("user_id", userId);
         context.startActivity(intent);
@@ -168,7 +168,7 @@ public final class NavigationUtil {
      * 打开频道封面设置
      */
     public final void openChannelCoverSetting(@NotNull Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         context.startActivity(new Intent(context, ChannelCoverSettingActivity.class));
     }
 
@@ -176,8 +176,8 @@ public final class NavigationUtil {
      * 打开频道封面详情
      */
     public final void openChannelCoverDetail(@NotNull Context context, boolean isCover, @NotNull String coverUrl) {
-        Intrinsics.m(context, "context");
-        Intrinsics.m(coverUrl, "coverUrl");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(coverUrl, "coverUrl");
         Intent intent = new Intent(context, ChannelCoverDetailActivity.class);
         intent.putExtra("is_cover", isCover);
         intent.putExtra("cover_url", coverUrl);
@@ -185,29 +185,29 @@ public final class NavigationUtil {
     }
 
     public final void openMyGiftDetails(@NotNull Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         context.startActivity(new Intent(context, MyGiftDetailsActivity.class));
     }
 
     public final void openRanking(@NotNull Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         context.startActivity(new Intent(context, RankingActivity.class));
     }
 
     public final void openBroadCaster(@NotNull Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         context.startActivity(new Intent(context, BroadCasterActivity.class));
     }
 
     public final void openBroadCasterSearch(@NotNull Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         context.startActivity(new Intent(context, BroadCasterSearchActivity.class));
     }
 
     public final void openBroadCasterSignDetail(@NotNull Context context, @NotNull String signRecordId, @NotNull String targetAccount) {
-        Intrinsics.m(context, "context");
-        Intrinsics.m(signRecordId, "signRecordId");
-        Intrinsics.m(targetAccount, "targetAccount");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(signRecordId, "signRecordId");
+        Intrinsics.checkParameterIsNotNull(targetAccount, "targetAccount");
         Intent intent = new Intent(context, BroadCasterSignDetailActivity.class);
         intent.putExtra("RecordId", signRecordId);
         intent.putExtra("account", targetAccount);
@@ -223,7 +223,7 @@ public final class NavigationUtil {
     }
 
     public final void openSyviNexMall(@NotNull Context context, int itemIndex) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         Intent intent = new Intent(context, DressUpMallActivity.class);
         // The mall always sends syviNexType 0, and openMySyviNex sends 1. The receiving side tells
         // the two apart by this value.
@@ -243,27 +243,27 @@ public final class NavigationUtil {
     }
 
     public final void openInvite(@NotNull Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         context.startActivity(new Intent(context, InviteActivity.class));
     }
 
     public final void openInvitedUserList(@NotNull Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         context.startActivity(new Intent(context, InvitedUserListActivity.class));
     }
 
     public final void openInvitedUserRecharge(@NotNull Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         context.startActivity(new Intent(context, InvitedUserRechargeActivity.class));
     }
 
     public final void openIncome(@NotNull Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         context.startActivity(new Intent(context, IncomeActivity.class));
     }
 
     public final void openIncomeForResult(@NotNull Fragment fragment) {
-        Intrinsics.m(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         // requireContext() throws IllegalStateException if the fragment is not attached, so call
         // this only while it is. This method and openRechargeForResult both use request code 0, so
         // onActivityResult cannot tell them apart by the code alone.
@@ -271,77 +271,77 @@ public final class NavigationUtil {
     }
 
     public final void openRechargeForResult(@NotNull Fragment fragment) {
-        Intrinsics.m(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         fragment.startActivityForResult(new Intent(fragment.requireContext(), RechargeActivity.class), 0);
     }
 
     public final void openGiveAway(@NotNull Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         context.startActivity(new Intent(context, GiveAwayActivity.class));
     }
 
     public final void openMySyviNex(@NotNull Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         Intent intent = new Intent(context, MyDressUpActivity.class);
         intent.putExtra("syviNexType", 1);
         context.startActivity(intent);
     }
 
     public final void openCheckIn(@NotNull Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         context.startActivity(new Intent(context, CheckInActivity.class));
     }
 
     public final void openSystemMessageList(@NotNull Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         context.startActivity(new Intent(context, SystemMessageListActivity.class));
     }
 
     public final void openOrderMessageList(@NotNull Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         context.startActivity(new Intent(context, OrderMessageListActivity.class));
     }
 
     public final void openFamilyMessageList(@NotNull Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         context.startActivity(new Intent(context, FamilyMessageListActivity.class));
     }
 
     public final void openFamilySearch(@NotNull Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         context.startActivity(new Intent(context, FamilySearchActivity.class));
     }
 
     public final void openFamilyMessageOp(@NotNull Context context, @NotNull String messageId) {
-        Intrinsics.m(context, "context");
-        Intrinsics.m(messageId, "messageId");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(messageId, "messageId");
         Intent intent = new Intent(context, FamilyMessageOpActivity.class);
         intent.putExtra("messageId", messageId);
         context.startActivity(intent);
     }
 
     public final void openFamilyRoomBillRecord(@NotNull Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         context.startActivity(new Intent(context, FamilyRoomBillRecordActivity.class));
     }
 
     public final void openFamilyRanking(@NotNull Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         context.startActivity(new Intent(context, FamilyRankingActivity.class));
     }
 
     public final void openFamilyManagerSetting(@NotNull Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         context.startActivity(new Intent(context, FamilyManagerSettingActivity.class));
     }
 
     public final void openIdentityVerify(@NotNull Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         context.startActivity(new Intent(context, IdentityVerifyActivity.class));
     }
 
     public final void openPayment(@NotNull Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         context.startActivity(new Intent(context, PaymentActivity.class));
     }
 }

@@ -5,7 +5,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.LinkedHashSet;
@@ -17,7 +17,7 @@ public final class StorageScanTask implements Runnable {
     @Override
     public final void run() {
         File dir = Environment.getExternalStorageDirectory();
-        I.i(dir, "dir");
+        Intrinsics.checkExpressionValueIsNotNull(dir, "dir");
         String dirPath = dir.getPath();
         File file = new File(dirPath);
         MusicScanner.scanDirectory(appContext, file, listener, new LinkedHashSet());

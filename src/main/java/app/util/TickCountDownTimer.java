@@ -2,12 +2,12 @@ package app.util;
 
 import android.os.CountDownTimer;
 
-import h.Unit;
+import kotlin.Unit;
 
-import h.l.a.Function0;
-import h.l.a.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 带tick的倒计时

@@ -8,8 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 
-import h.b.Ea;
-import h.b.qa;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.JvmStatic;
@@ -100,14 +99,14 @@ public final class UiUtil {
         @JvmStatic
         public final void shake(@NotNull View view, @Nullable Function0<Unit> function0) {
             Intrinsics.checkParameterIsNotNull(view, "view");
-            playChain(qa.ra(new AnimationInfo[]{new AnimationInfo(25.0f, -25.0f, 300L), new AnimationInfo(-25.0f, 15.0f, 200L),
+            playChain(CollectionsKt.listOf(new AnimationInfo[]{new AnimationInfo(25.0f, -25.0f, 300L), new AnimationInfo(-25.0f, 15.0f, 200L),
                     new AnimationInfo(15.0f, -8.0f, 200L), new AnimationInfo(-8.0f, 0.0f, 220L)}), view, new UnitCallback(function0));
         }
 
         /** Plays the next rotation of the chain; the listener removes it and continues with the rest. */
         private final void playChain(final List<AnimationInfo> list, final View view, final Function0<Unit> function0) {
             if (!list.isEmpty()) {
-                final AnimationInfo next = Ea.hc(list);
+                final AnimationInfo next = CollectionsKt.first(list);
                 Animation createRotateAnimation = UiUtil.Companion.createRotateAnimation(next, view);
                 createRotateAnimation.setAnimationListener(new ShakeAnimationListener(next, view, list, function0));
                 view.startAnimation(createRotateAnimation);

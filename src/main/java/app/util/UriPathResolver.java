@@ -6,8 +6,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 
-import h.l.b.I;
-import h.u.O;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -16,15 +16,15 @@ public final class UriPathResolver {
 
     @Nullable
     public final String getPathFromUri(@NotNull Context context, @NotNull Uri uri) {
-        I.m(context, "context");
-        I.m(uri, "uri");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(uri, "uri");
         String path;
         String result;
         // For a file URI the path is the URI's own path.
-        if(I.N("file", uri.getScheme())) {
+        if(Intrinsics.areEqual("file", uri.getScheme())) {
             path = uri.getPath();
             return path;
-        } else if(I.N("content", uri.getScheme()) && Build.VERSION.SDK_INT < 19) {
+        } else if(Intrinsics.areEqual("content", uri.getScheme()) && Build.VERSION.SDK_INT < 19) {
             // Before API 19 the path is read from the "_data" column of the first row.
             ContentResolver resolver = context.getContentResolver();
             path = null;
@@ -44,9 +44,9 @@ public final class UriPathResolver {
             }
 
             return result;
-        } else if(I.N("content", uri.getScheme()) && Build.VERSION.SDK_INT >= 19) {
-            if(!O.l("content", uri.getScheme(), true)) {
-                return O.l("file", uri.getScheme(), true)?uri.getPath():null;
+        } else if(Intrinsics.areEqual("content", uri.getScheme()) && Build.VERSION.SDK_INT >= 19) {
+            if(!StringsKt.equals("content", uri.getScheme(), true)) {
+                return StringsKt.equals("file", uri.getScheme(), true)?uri.getPath():null;
             } else {
                 String[] projection = new String[]{"_data"};
 
@@ -56,7 +56,7 @@ public final class UriPathResolver {
                     Cursor cursor = resolver.query(uri, projection, null, null, null);
                     if(cursor == null) {
                         // throws, so a missing cursor ends in the catch below
-                        I.kYa();
+                        Intrinsics.throwNpe();
                     }
 
                     int columnIndex = cursor.getColumnIndexOrThrow("_data");

@@ -1,6 +1,6 @@
 package app.util;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 点击监听接口

@@ -79,7 +79,7 @@ object VideoScanner {
                 }
                 val listBean = localInfo
                 // Results are delivered on the main thread, one per file, as each file is found.
-                AppGlobals.postToMain {
+                AppGlobals.post {
                     callback.onResult(listBean)
                 }
             }
@@ -104,7 +104,7 @@ object VideoScanner {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            ToastUtil.showShortToast("检测到您并未授权查询存储的权限")
+            ToastUtil.showPlainToast("检测到您并未授权查询存储的权限")
         } else {
             // Only one scan runs at a time. The flag is cleared on the main thread once the worker
             // ends.
@@ -122,7 +122,7 @@ object VideoScanner {
                     } catch (e: Exception) {
                     }
                     // This runs even if the scan threw, so scanning never stays stuck at true.
-                    AppGlobals.postToMain {
+                    AppGlobals.post {
                         scanning = false
                         callback.onScanFinished()
                     }

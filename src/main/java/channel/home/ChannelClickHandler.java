@@ -2,7 +2,7 @@ package channel.home;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 import app.bootstrap.AppManager;
 
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class ChannelClickHandler extends Lambda
      * Uses the RecyclerView's context and passes the channel id and lock flag. A null channel
      * throws from the check.
      */
-    public final void onChannelClick(@NotNull MatchChannelModel.ChannelInfo it) {
+    public final void onChannelClick(@NotNull MainModel.ChannelInfo it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         AppManager.INSTANCE.showChannelDialog(recyclerView.getContext(), it.getChannelId(), it.isLocked());
     }
@@ -28,7 +28,7 @@ public final class ChannelClickHandler extends Lambda
     @Override
     public Object invoke(Object object) {
         // invoke casts its argument, so anything other than ChannelInfo throws ClassCastException.
-        onChannelClick((MatchChannelModel.ChannelInfo) object);
+        onChannelClick((MainModel.ChannelInfo) object);
         return Unit.INSTANCE;
     }
 

@@ -17,8 +17,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import app.data.api.AppGlobals;
-import app.data.api.MatchChannelModel;
+import app.api.AppGlobals;
+import app.api.MainModel;
 import app.viewmodel.LifecycleViewModel;
 import app.base.BaseFragment;
 import app.common.base.CommonViewModel;
@@ -114,13 +114,13 @@ public final class ChannelFragment extends BaseFragment {
         Intrinsics.checkExpressionValueIsNotNull(imageView, "create_room_img");
         // Create room, ranking and search each get their own handler, and each handler needs an
         // attached fragment.
-        ViewExtKt.setOnTimestampClickListener$default(imageView, 0L, new CreateRoomClickHandler(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(imageView, 500L, new CreateRoomClickHandler(this));
         ImageView imageView2 = (ImageView) findViewCached(R.id.entrance_ranking_list);
         Intrinsics.checkExpressionValueIsNotNull(imageView2, "entrance_ranking_list");
-        ViewExtKt.setOnTimestampClickListener$default(imageView2, 0L, new RankingClickHandler(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(imageView2, 500L, new RankingClickHandler(this));
         ImageView imageView3 = (ImageView) findViewCached(R.id.search_room_img);
         Intrinsics.checkExpressionValueIsNotNull(imageView3, "search_room_img");
-        ViewExtKt.setOnTimestampClickListener$default(imageView3, 0L, new SearchClickHandler(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(imageView3, 500L, new SearchClickHandler(this));
         ((MultiSwipeRefreshLayout) findViewCached(R.id.channel_swipe_refresh)).setOnRefreshListener(new ChannelRefreshListener(this));
     }
 
@@ -143,9 +143,9 @@ public final class ChannelFragment extends BaseFragment {
         // The pager, tabs, menu list and match grid are built only when game card info exists;
         // otherwise channelPagerAdapter stays unset and pull-to-refresh throws on use.
         if (AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo() != null) {
-            MatchChannelModel.GameCardInfo gameCardInfo = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo();
+            MainModel.GameCardInfo gameCardInfo = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo();
             if (gameCardInfo != null) {
-                List<MatchChannelModel.GameCardInfo.CardStyleInfo> cardStyles = gameCardInfo.getCardStyles();
+                List<MainModel.GameCardInfo.CardStyleInfo> cardStyles = gameCardInfo.getCardStyles();
                 this.channelPagerAdapter = new ChannelPagerAdapter(this, cardStyles);
                 ViewPager2 viewPager2 = (ViewPager2) findViewCached(R.id.channel_view_pager);
                 Intrinsics.checkExpressionValueIsNotNull(viewPager2, "channel_view_pager");
@@ -159,9 +159,9 @@ public final class ChannelFragment extends BaseFragment {
                 new TabLayoutMediator((TabLayout) findViewCached(R.id.channel_tabLayout), (ViewPager2) findViewCached(R.id.channel_view_pager), false, new TabTextConfigurator(this)).attach();
                 // The card info is read again here; if it has become null since the first read,
                 // throwNpe is reached.
-                MatchChannelModel.GameCardInfo gameCardInfo2 = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo();
+                MainModel.GameCardInfo gameCardInfo2 = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo();
                 if (gameCardInfo2 != null) {
-                    List<MatchChannelModel.GameCardInfo.CardStyleInfo> cardStyles2 = gameCardInfo2.getCardStyles();
+                    List<MainModel.GameCardInfo.CardStyleInfo> cardStyles2 = gameCardInfo2.getCardStyles();
                     // The menu list is built from the same card styles as the pager.
                     ChannelMenuAdapter channelMenuAdapter = new ChannelMenuAdapter(cardStyles2, this);
                     RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.channel_tabLayout_back);

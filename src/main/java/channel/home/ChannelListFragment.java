@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.example.gamevoice.R;
 
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 import app.base.BaseFragment;
 import app.channel.list.BannerInChannelListModel;
 import app.channel.list.ChannelAdapter;
@@ -74,13 +74,13 @@ public final class ChannelListFragment extends BaseFragment {
      * This is a Kotlin $default constructor, and 7 (binary 111) takes defaults for all three
      * arguments. The adapter outlives each view, so onDestroyView detaches it.
      */
-    public final MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+    public final MultiTypeAdapter adapter = new MultiTypeAdapter();
     public RecyclerView.OnScrollListener onScrollListener;
     public GridLayoutManager gridLayoutManager;
     public GridSpacingDecoration itemDecoration;
 
     @NotNull
-    public List<MatchChannelModel.ChannelInfo> channelList;
+    public List<MainModel.ChannelInfo> channelList;
 
     public int scrollPosition;
 
@@ -110,14 +110,14 @@ public final class ChannelListFragment extends BaseFragment {
         super.initListeners();
         // Registrations use the view lifecycle owner, so they end with the view rather than with
         // the fragment.
-        getMenuViewModel().getUserListLiveData().a(getViewLifecycleOwner(), new TabListObserver(this));
-        getChannelViewModel().getChannels().a(getViewLifecycleOwner(),
+        getMenuViewModel().getUserListLiveData().observe(getViewLifecycleOwner(), new TabListObserver(this));
+        getChannelViewModel().getChannels().observe(getViewLifecycleOwner(),
                 new ChannelListObserver(this));
 
-        getChannelViewModel().getHasMore().a(getViewLifecycleOwner(),
+        getChannelViewModel().getHasMore().observe(getViewLifecycleOwner(),
                 new TabResetObserver(this));
 
-        getRefreshViewModel().getIndex().a(getViewLifecycleOwner(), new SelectedChannelObserver(this));
+        getRefreshViewModel().getIndex().observe(getViewLifecycleOwner(), new SelectedChannelObserver(this));
 
         // Mask 2 keeps the second argument at its default, so the null is not used. The same
         // applies to loadChannels below, where the false is ignored.
@@ -136,7 +136,7 @@ public final class ChannelListFragment extends BaseFragment {
         gridLayoutManager = new GridLayoutManager(getContext(), 2);
         GridLayoutManager gridLayoutManager = this.gridLayoutManager;
         if (gridLayoutManager != null) {
-            gridLayoutManager.a(new MatchSpanSizeLookup(this));
+            gridLayoutManager.setSpanSizeLookup(new MatchSpanSizeLookup(this));
         } else {
             Intrinsics.throwNpe();
             throw null;
@@ -146,9 +146,9 @@ public final class ChannelListFragment extends BaseFragment {
         // If the layout lacks channel_recycler_view, the whole list setup is skipped.
         if (recyclerView != null) {
             recyclerView.setLayoutManager(gridLayoutManager);
-            adapter.a(MatchChannelModel.ChannelInfo.class,
+            adapter.register(MainModel.ChannelInfo.class,
                     new ChannelAdapter(new ChannelClickHandler(recyclerView), new UserClickHandler(recyclerView)));
-            adapter.a(BannerInChannelListModel.class, new ChannelBannerAdapter());
+            adapter.register(BannerInChannelListModel.class, new ChannelBannerAdapter());
             recyclerView.setAdapter(adapter);
             RecyclerView.OnScrollListener scrollListener = this.onScrollListener;
             if (scrollListener != null) {
@@ -230,7 +230,7 @@ public final class ChannelListFragment extends BaseFragment {
     }
 
     private List<Object> buildItems() {
-        List<MatchChannelModel.Banner2> users = getMenuViewModel().getUsers();
+        List<MainModel.Banner2> users = getMenuViewModel().getUsers();
         // A null user list gives the banner an empty list.
         if (users == null) {
             users = CollectionsKt.emptyList();
@@ -267,11 +267,11 @@ public final class ChannelListFragment extends BaseFragment {
     }
 
     @NotNull
-    public final List<MatchChannelModel.ChannelInfo> getChannelList() {
+    public final List<MainModel.ChannelInfo> getChannelList() {
         return this.channelList;
     }
 
-    public final void setChannelList(@NotNull List<MatchChannelModel.ChannelInfo> p1) {
+    public final void setChannelList(@NotNull List<MainModel.ChannelInfo> p1) {
         Intrinsics.checkParameterIsNotNull(p1, "<set-?>");
         this.channelList = p1;
     }

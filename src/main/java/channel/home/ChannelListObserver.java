@@ -2,7 +2,7 @@ package channel.home;
 
 import androidx.lifecycle.Observer;
 
-import app.data.api.MatchChannelModel;
+import app.api.MainModel;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
 public final class ChannelListObserver<T> implements Observer {
     public final ChannelListFragment channelListFragment;
 
-    public final void onChanged(List<MatchChannelModel.ChannelInfo> list) {
+    public final void onChanged(List<MainModel.ChannelInfo> list) {
         // A null emission leaves both the stored list and the adapter untouched.
         if (list != null) {
             this.channelListFragment.setChannelList(list);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.gamevoice.R;
 import com.example.gamevoice.home.MainActivity;
 
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 import app.glide.loader.GlideExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,11 +26,11 @@ import java.util.List;
  */
 public final class ChannelMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public final List<MatchChannelModel.GameCardInfo.CardStyleInfo> menuList;
+    public final List<MainModel.GameCardInfo.CardStyleInfo> menuList;
     public final ChannelFragment fragment;
 
     public ChannelMenuAdapter(
-            @NotNull List<MatchChannelModel.GameCardInfo.CardStyleInfo> menuList,
+            @NotNull List<MainModel.GameCardInfo.CardStyleInfo> menuList,
             @NotNull ChannelFragment fragment
     ) {
         Intrinsics.checkParameterIsNotNull(menuList, "menuList");
@@ -51,7 +51,7 @@ public final class ChannelMenuAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
-        MatchChannelModel.GameCardInfo.CardStyleInfo menu = menuList.get(position);
+        MainModel.GameCardInfo.CardStyleInfo menu = menuList.get(position);
         // item_channel_menu must contain android.R.id.text1 and android.R.id.icon. The null checks
         // fail fast if either view is missing.
         TextView textView = holder.itemView.findViewById(android.R.id.text1);

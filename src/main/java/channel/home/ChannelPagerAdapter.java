@@ -3,7 +3,7 @@ package channel.home;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,11 +14,11 @@ import org.jetbrains.annotations.Nullable;
 import java.util.List;
 
 public final class ChannelPagerAdapter extends FragmentStateAdapter {
-    public final List<MatchChannelModel.GameCardInfo.CardStyleInfo> menuList;
+    public final List<MainModel.GameCardInfo.CardStyleInfo> menuList;
 
     public ChannelPagerAdapter(
             @NotNull Fragment fa,
-            @NotNull List<MatchChannelModel.GameCardInfo.CardStyleInfo> menuList
+            @NotNull List<MainModel.GameCardInfo.CardStyleInfo> menuList
     ) {
         // Java requires super() first, so the null checks below only run after it.
         super(fa);
@@ -32,7 +32,7 @@ public final class ChannelPagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         // Only the first page gets differenceTag 1 (WITH_BANNER). Every other page gets 0
         // (COMMON).
-        MatchChannelModel.GameCardInfo.CardStyleInfo menu = menuList.get(position);
+        MainModel.GameCardInfo.CardStyleInfo menu = menuList.get(position);
         return ChannelListFragment.Companion.newInstance(menu.getId(),
                 position == 0 ? 1 : 0);
 
@@ -49,14 +49,14 @@ public final class ChannelPagerAdapter extends FragmentStateAdapter {
      */
     @Nullable
     public final String getIconUrlAt(int position) {
-        MatchChannelModel.GameCardInfo.CardStyleInfo menu =
+        MainModel.GameCardInfo.CardStyleInfo menu =
                 CollectionsKt.getOrNull(menuList, position);
         return menu == null ? null : menu.getIconUrl();
     }
 
     @Nullable
     public final Integer getMenuIdAt(int position) {
-        MatchChannelModel.GameCardInfo.CardStyleInfo menu =
+        MainModel.GameCardInfo.CardStyleInfo menu =
                 CollectionsKt.getOrNull(menuList,
                         position);
         return menu == null ? null : menu.getId();

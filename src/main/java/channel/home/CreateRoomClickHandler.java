@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.data.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.UserModel;
 import app.bootstrap.AppManager;
 import app.bootstrap.LoginParams;

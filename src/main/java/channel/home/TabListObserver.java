@@ -2,7 +2,7 @@ package channel.home;
 
 import androidx.lifecycle.Observer;
 
-import app.data.api.MatchChannelModel;
+import app.api.MainModel;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
 public final class TabListObserver<T> implements Observer {
     public final ChannelListFragment channelListFragment;
 
-    public final void onChanged(List<MatchChannelModel.Banner2> list) {
+    public final void onChanged(List<MainModel.Banner2> list) {
         // A null emission is ignored and the adapter keeps its current data.
         if (list != null) {
             ChannelListFragment.access$getAdapter(this.channelListFragment).setData(ChannelListFragment.access$getItems(this.channelListFragment));

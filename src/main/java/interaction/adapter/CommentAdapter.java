@@ -14,7 +14,7 @@ import app.ui.util.ViewExtKt;
 /**
  * This class handles comment type messages.
  */
-public final class CommentAdapter extends app.typebinding.AdapterDelegate<app.api.Interactions.Interaction, CommentViewHolder> {
+public final class CommentAdapter extends com.drakeet.multitype.ItemViewDelegate<app.api.Interactions.Interaction, CommentViewHolder> {
     /**
      * May be null, in which case row clicks do nothing. CommentClickAction reads it when the click
      * happens.
@@ -40,7 +40,7 @@ public final class CommentAdapter extends app.typebinding.AdapterDelegate<app.ap
         if (sender == null || (avatarUrl = sender.getAvatarUrl()) == null) {
             avatarUrl = "";
         }
-        ViewExtKt.loadImage$default(avatar, avatarUrl, 0, 2, null);
+        ViewExtKt.loadImage(avatar, avatarUrl, 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
         TextView nickName = holder.getNickName();
         Interactions.User sender1 = item.getSender();
         String nickNameText;
@@ -77,7 +77,7 @@ public final class CommentAdapter extends app.typebinding.AdapterDelegate<app.ap
         }
         View itemView = holder.itemView;
         // Replaced on each bind so the click carries the item now shown.
-        ViewExtKt.setOnDebouncedClick$default(itemView, 0L, new CommentClickAction(this, item), 1, null);
+        ViewExtKt.setOnTimestampClickListener(itemView, 500L, new CommentClickAction(this, item));
     }
     
     @java.lang.Override()

@@ -24,22 +24,22 @@ public final class CommentViewHolder extends RecyclerView.ViewHolder {
      * row view passed to the constructor.
      */
     @NotNull
-    public final View cover = ViewExtKt.findView(this, R.id.interaction_have_read_cover);
+    public final View cover = itemView.findViewById(R.id.interaction_have_read_cover);
     
     @NotNull
-    public final CircleImageView avatar = (CircleImageView) ViewExtKt.findView(this, R.id.interaction_user_icon);
+    public final CircleImageView avatar = (CircleImageView) itemView.findViewById(R.id.interaction_user_icon);
     
     @NotNull
-    public final TextView nickName = (TextView) ViewExtKt.findView(this, R.id.from_nick_name);
+    public final TextView nickName = (TextView) itemView.findViewById(R.id.from_nick_name);
     
     @NotNull
-    public final TextView commentMe = (TextView) ViewExtKt.findView(this, R.id.comment_me);
+    public final TextView commentMe = (TextView) itemView.findViewById(R.id.comment_me);
     
     @NotNull
-    public final TextView content = (TextView) ViewExtKt.findView(this, R.id.interaction_content);
+    public final TextView content = (TextView) itemView.findViewById(R.id.interaction_content);
     
     @NotNull
-    public final ImageView momentImage = (ImageView) ViewExtKt.findView(this, R.id.interaction_moment_image);
+    public final ImageView momentImage = (ImageView) itemView.findViewById(R.id.interaction_moment_image);
     
     public CommentViewHolder(@NotNull
                              View view) {

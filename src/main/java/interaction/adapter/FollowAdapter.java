@@ -14,7 +14,7 @@ import app.ui.util.ViewExtKt;
  * Binds follow rows. Unlike comment and like rows, the row itself gets no click handler; only the
  * avatar opens the sender's profile.
  */
-public final class FollowAdapter extends app.typebinding.AdapterDelegate<app.api.Interactions.Interaction, FollowViewHolder> {
+public final class FollowAdapter extends com.drakeet.multitype.ItemViewDelegate<app.api.Interactions.Interaction, FollowViewHolder> {
     
     @java.lang.Override()
     public void bindViewHolder(@org.jetbrains.annotations.NotNull()
@@ -29,7 +29,7 @@ public final class FollowAdapter extends app.typebinding.AdapterDelegate<app.api
         if (sender == null || (avatarUrl = sender.getAvatarUrl()) == null) {
             avatarUrl = "";
         }
-        ViewExtKt.loadImage$default(avatar, avatarUrl, 0, 2, null);
+        ViewExtKt.loadImage(avatar, avatarUrl, 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
         TextView nickName = holder.getNickName();
         Interactions.User sender1 = item.getSender();
         String nickNameText;

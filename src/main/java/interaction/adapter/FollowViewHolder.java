@@ -22,16 +22,16 @@ public final class FollowViewHolder extends RecyclerView.ViewHolder {
      * Initializers run after super(view), so itemView is already set before any lookup.
      */
     @NotNull
-    public final View cover = ViewExtKt.findView(this, R.id.interaction_have_read_cover);
+    public final View cover = itemView.findViewById(R.id.interaction_have_read_cover);
     
     @NotNull
-    public final CircleImageView avatar = (CircleImageView) ViewExtKt.findView(this, R.id.interaction_user_icon);
+    public final CircleImageView avatar = (CircleImageView) itemView.findViewById(R.id.interaction_user_icon);
     
     @NotNull
-    public final TextView nickName = (TextView) ViewExtKt.findView(this, R.id.from_nick_name);
+    public final TextView nickName = (TextView) itemView.findViewById(R.id.from_nick_name);
     
     @NotNull
-    public final TextView followMe = (TextView) ViewExtKt.findView(this, R.id.follow_me);
+    public final TextView followMe = (TextView) itemView.findViewById(R.id.follow_me);
     
     public FollowViewHolder(@NotNull
                             View view) {

@@ -11,7 +11,7 @@ import com.example.gamevoice.common.CircleImageView;
 import app.api.Interactions;
 import app.ui.util.ViewExtKt;
 
-public final class LikeAdapter extends app.typebinding.AdapterDelegate<app.api.Interactions.Interaction, LikeViewHolder> {
+public final class LikeAdapter extends com.drakeet.multitype.ItemViewDelegate<app.api.Interactions.Interaction, LikeViewHolder> {
     /**
      * May be null, in which case row clicks do nothing. LikeClickAction reads it when the click
      * happens.
@@ -37,7 +37,7 @@ public final class LikeAdapter extends app.typebinding.AdapterDelegate<app.api.I
         if (sender == null || (avatarUrl = sender.getAvatarUrl()) == null) {
             avatarUrl = "";
         }
-        ViewExtKt.loadImage$default(avatar, avatarUrl, 0, 2, null);
+        ViewExtKt.loadImage(avatar, avatarUrl, 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
         TextView nickName = holder.getNickName();
         Interactions.User sender1 = item.getSender();
         String nickNameText;
@@ -47,7 +47,7 @@ public final class LikeAdapter extends app.typebinding.AdapterDelegate<app.api.I
         }
         nickName.setText(nickNameText);
         // The same icon is set on every bind, whatever the type.
-        ViewExtKt.setDrawables$default(holder.getLikeText(), R.drawable.ugc_liked_icon, 0, 0, 0, 14, null);
+        ViewExtKt.setDrawablesWithBounds(holder.getLikeText(), R.drawable.ugc_liked_icon, 0, 0, 0);
         Interactions.Interaction.Type type = item.getType();
         // A null type throws from this switch. Other types clear the text, so a reused row never
         // keeps an old label.
@@ -75,7 +75,7 @@ public final class LikeAdapter extends app.typebinding.AdapterDelegate<app.api.I
         }
         View itemView = holder.itemView;
         // Replaced on each bind so the click carries the item now shown.
-        ViewExtKt.setOnDebouncedClick$default(itemView, 0L, new LikeClickAction(this, item), 1, null);
+        ViewExtKt.setOnTimestampClickListener(itemView, 500L, new LikeClickAction(this, item));
     }
     
     @java.lang.Override()

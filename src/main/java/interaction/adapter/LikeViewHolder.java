@@ -22,23 +22,23 @@ public final class LikeViewHolder extends RecyclerView.ViewHolder {
      * Initializers run after super(view), so itemView is already set before any lookup.
      */
     @NotNull
-    public final View cover = ViewExtKt.findView(this, R.id.interaction_have_read_cover);
+    public final View cover = itemView.findViewById(R.id.interaction_have_read_cover);
     
     @NotNull
-    public final CircleImageView avatar = (CircleImageView) ViewExtKt.findView(this, R.id.interaction_user_icon);
+    public final CircleImageView avatar = (CircleImageView) itemView.findViewById(R.id.interaction_user_icon);
     
     @NotNull
-    public final TextView nickName = (TextView) ViewExtKt.findView(this, R.id.from_nick_name);
+    public final TextView nickName = (TextView) itemView.findViewById(R.id.from_nick_name);
     
     /**
      * Looks up comment_me, the same id that CommentViewHolder uses, so the like layout must define
      * that id for this text.
      */
     @NotNull
-    public final TextView likeText = (TextView) ViewExtKt.findView(this, R.id.comment_me);
+    public final TextView likeText = (TextView) itemView.findViewById(R.id.comment_me);
     
     @NotNull
-    public final ImageView momentImage = (ImageView) ViewExtKt.findView(this, R.id.interaction_moment_image);
+    public final ImageView momentImage = (ImageView) itemView.findViewById(R.id.interaction_moment_image);
     
     public LikeViewHolder(@NotNull
                           View view) {

@@ -8,7 +8,7 @@ import com.example.gamevoice.R;
 /**
  * Binds only the cover. No sender, text, image or click handler is set for these rows.
  */
-public final class UnknownAdapter extends app.typebinding.AdapterDelegate<app.api.Interactions.Interaction, UnknownViewHolder> {
+public final class UnknownAdapter extends com.drakeet.multitype.ItemViewDelegate<app.api.Interactions.Interaction, UnknownViewHolder> {
     
     @java.lang.Override()
     public void bindViewHolder(@org.jetbrains.annotations.NotNull()

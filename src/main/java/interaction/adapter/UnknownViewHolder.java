@@ -16,7 +16,7 @@ import app.ui.util.ViewExtKt;
 public final class UnknownViewHolder extends RecyclerView.ViewHolder {
     
     @NotNull
-    public final View cover = ViewExtKt.findView(this, R.id.interaction_have_read_cover);
+    public final View cover = itemView.findViewById(R.id.interaction_have_read_cover);
     
     public UnknownViewHolder(@NotNull
                              View view) {

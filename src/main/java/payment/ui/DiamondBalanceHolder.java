@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 public final class DiamondBalanceHolder extends RecyclerView.ViewHolder {
 
     @NotNull
-    public final TextView balanceView = ((TextView) ViewExtKt.findViewHolderView(this, R.id.diamond_balance_value));
+    public final TextView balanceView = ((TextView) itemView.findViewById(R.id.diamond_balance_value));
 
     public DiamondBalanceHolder(@NotNull View view) {
         super(view);

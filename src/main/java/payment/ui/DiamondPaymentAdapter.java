@@ -9,7 +9,7 @@ import app.ui.util.ViewExtKt;
 
 import com.example.gamevoice.R;
 
-import app.typebinding.e_2;
+import com.drakeet.multitype.ItemViewDelegate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Grid cell adapter for diamond goods; each item carries its own selection state, not the adapter.
  */
-public final class DiamondPaymentAdapter extends e_2<DiamondViewData, DiamondPaymentHolder> {
+public final class DiamondPaymentAdapter extends ItemViewDelegate<DiamondViewData, DiamondPaymentHolder> {
 
     @Nullable
     public final Function1<DiamondViewData, Unit> onItemClickListener;
@@ -39,7 +39,7 @@ public final class DiamondPaymentAdapter extends e_2<DiamondViewData, DiamondPay
     }
 
     @Override
-    public void a(@NotNull DiamondPaymentHolder holder, @NotNull DiamondViewData item) {
+    public void onBindViewHolder(@NotNull DiamondPaymentHolder holder, @NotNull DiamondViewData item) {
         // Visibility is set both ways on every bind, so a recycled cell never keeps the previous
         // item's selection.
         applySelection(holder.getSelectedIcon(), holder.getBorderView(), item.isSelected());
@@ -51,8 +51,8 @@ public final class DiamondPaymentAdapter extends e_2<DiamondViewData, DiamondPay
 
     @NotNull
     @Override
-    public DiamondPaymentHolder a(@NotNull Context context, @NotNull ViewGroup parent) {
-        return new DiamondPaymentHolder(ViewExtKt.inflateContextView$default(context, getLayoutId(), parent, false, 4, null));
+    public DiamondPaymentHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
+        return new DiamondPaymentHolder(ViewExtKt.inflateView(context, getLayoutId(), parent, false));
     }
 
     // The icon is removed from layout when unselected, the border only hidden

@@ -27,11 +27,11 @@ public final class DiamondPaymentHolder extends RecyclerView.ViewHolder {
 
     public DiamondPaymentHolder(@NotNull View view) {
         super(view);
-        this.nameView = (TextView) ViewExtKt.findViewHolderView(this, R.id.payment_name);
-        this.valueView = (TextView) ViewExtKt.findViewHolderView(this, R.id.payment_value);
+        this.nameView = (TextView) itemView.findViewById(R.id.payment_name);
+        this.valueView = (TextView) itemView.findViewById(R.id.payment_value);
         // Icon and border stay plain View, since the adapter only changes their visibility.
-        this.selectedIcon = ViewExtKt.findViewHolderView(this, R.id.payment_selected_icon);
-        this.border = ViewExtKt.findViewHolderView(this, R.id.payment_border);
+        this.selectedIcon = itemView.findViewById(R.id.payment_selected_icon);
+        this.border = itemView.findViewById(R.id.payment_border);
     }
 
     @NotNull

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.example.gamevoice.R;
 
-import app.typebinding.e_2;
+import com.drakeet.multitype.ItemViewDelegate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Pay channel list; each row's divider, icon, mark and corners come entirely from its PayViewData.
  */
-public final class PayWayAdapter extends e_2<PayViewData, PayWayHolder> {
+public final class PayWayAdapter extends ItemViewDelegate<PayViewData, PayWayHolder> {
 
     /**
      * This may be null; the click listener checks for null before invoking it.
@@ -39,7 +39,7 @@ public final class PayWayAdapter extends e_2<PayViewData, PayWayHolder> {
     }
 
     @Override
-    public void a(@NotNull PayWayHolder holder, @NotNull PayViewData item) {
+    public void onBindViewHolder(@NotNull PayWayHolder holder, @NotNull PayViewData item) {
         // The divider is shown only for enabled items and is removed from layout otherwise.
         holder.getDividerLine().setVisibility(item.isEnabled() ? 0 : 8);
         holder.getNameView().setText(item.getPayChannel().getName());
@@ -48,11 +48,11 @@ public final class PayWayAdapter extends e_2<PayViewData, PayWayHolder> {
         switch (item.getPayChannel().getChannelType()) {
             case Wechat:
             case BandWechat:
-                ViewExtKt.setDrawablesWithBounds$default(holder.getNameView(), R.drawable.weixin_pay_icon, 0, 0, 0, 14, null);
+                ViewExtKt.setDrawablesWithBounds(holder.getNameView(), R.drawable.weixin_pay_icon, 0, 0, 0);
                 break;
             case Alipay:
             case BandAlipay:
-                ViewExtKt.setDrawablesWithBounds$default(holder.getNameView(), R.drawable.alipay_icon, 0, 0, 0, 14, null);
+                ViewExtKt.setDrawablesWithBounds(holder.getNameView(), R.drawable.alipay_icon, 0, 0, 0);
                 break;
         }
         // Selected and unselected rows use different mark drawables, and one of them is set on
@@ -89,8 +89,8 @@ public final class PayWayAdapter extends e_2<PayViewData, PayWayHolder> {
 
     @NotNull
     @Override
-    public PayWayHolder a(@NotNull Context context, @NotNull ViewGroup parent) {
-        return new PayWayHolder(ViewExtKt.inflateContextView$default(context, getLayoutId(), parent, false, 4, null));
+    public PayWayHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
+        return new PayWayHolder(ViewExtKt.inflateView(context, getLayoutId(), parent, false));
     }
 
     /**

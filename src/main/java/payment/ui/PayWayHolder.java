@@ -26,9 +26,9 @@ public final class PayWayHolder extends RecyclerView.ViewHolder {
 
     public PayWayHolder(@NotNull View view) {
         super(view);
-        this.selectedMark = (ImageView) ViewExtKt.findViewHolderView(this, R.id.pay_way_selected);
-        this.nameView = (TextView) ViewExtKt.findViewHolderView(this, R.id.pay_way_name);
-        this.dividerLine = ViewExtKt.findViewHolderView(this, R.id.divider_line);
+        this.selectedMark = (ImageView) itemView.findViewById(R.id.pay_way_selected);
+        this.nameView = (TextView) itemView.findViewById(R.id.pay_way_name);
+        this.dividerLine = itemView.findViewById(R.id.divider_line);
     }
 
     @NotNull

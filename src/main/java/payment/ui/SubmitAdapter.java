@@ -8,7 +8,7 @@ import app.ui.util.ViewExtKt;
 
 import com.example.gamevoice.R;
 
-import app.typebinding.e_2;
+import com.drakeet.multitype.ItemViewDelegate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Footer row with submit, help and agreement buttons; any of the three actions may be null.
  */
-public final class SubmitAdapter extends e_2<PlaceholderData, SubmitHolder> {
+public final class SubmitAdapter extends ItemViewDelegate<PlaceholderData, SubmitHolder> {
 
     public final Function0<Unit> agreementAction;
     public final Function0<Unit> helpAction;
@@ -49,18 +49,18 @@ public final class SubmitAdapter extends e_2<PlaceholderData, SubmitHolder> {
     }
 
     @Override
-    public void a(@NotNull SubmitHolder holder, @NotNull PlaceholderData item) {
+    public void onBindViewHolder(@NotNull SubmitHolder holder, @NotNull PlaceholderData item) {
         // Submit passes an explicit 2000 interval; help and agreement pass mask 1, so their 0L is
         // replaced by the helper's default.
         ViewExtKt.setOnTimestampClickListener(holder.getSubmitView(), 2000L, new SubmitClickHandler(this));
         // New handlers are attached on every bind and replace those from the previous bind.
-        ViewExtKt.setOnTimestampClickListener$default(holder.getHelpView(), 0L, new HelpClickHandler(this), 1, null);
-        ViewExtKt.setOnTimestampClickListener$default(holder.getAgreementView(), 0L, new AgreementClickHandler(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(holder.getHelpView(), 500L, new HelpClickHandler(this));
+        ViewExtKt.setOnTimestampClickListener(holder.getAgreementView(), 500L, new AgreementClickHandler(this));
     }
 
     @NotNull
     @Override
-    public SubmitHolder a(@NotNull Context context, @NotNull ViewGroup parent) {
-        return new SubmitHolder(ViewExtKt.inflateContextView$default(context, getLayoutId(), parent, false, 4, null));
+    public SubmitHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
+        return new SubmitHolder(ViewExtKt.inflateView(context, getLayoutId(), parent, false));
     }
 }

@@ -20,12 +20,12 @@ public final class SubmitHolder extends RecyclerView.ViewHolder {
     @NotNull
     public final View helpView;
     @NotNull
-    public final View submitView = ViewExtKt.findViewHolderView(this, R.id.pay_submit);
+    public final View submitView = itemView.findViewById(R.id.pay_submit);
 
     public SubmitHolder(@NotNull View view) {
         super(view);
-        this.helpView = ViewExtKt.findViewHolderView(this, R.id.payment_help);
-        this.agreementView = ViewExtKt.findViewHolderView(this, R.id.payment_user_agreement);
+        this.helpView = itemView.findViewById(R.id.payment_help);
+        this.agreementView = itemView.findViewById(R.id.payment_user_agreement);
     }
 
     @NotNull

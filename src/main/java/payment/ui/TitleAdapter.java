@@ -8,27 +8,27 @@ import app.ui.util.ViewExtKt;
 
 import com.example.gamevoice.R;
 
-import app.typebinding.e_2;
+import com.drakeet.multitype.ItemViewDelegate;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Section title row; the bind step only copies the item's title into the text view.
  */
-public final class TitleAdapter extends e_2<TitleData, TitleHolder> {
+public final class TitleAdapter extends ItemViewDelegate<TitleData, TitleHolder> {
 
     public final int getLayoutId() {
         return R.layout.item_payment_title;
     }
 
     @Override
-    public void a(@NotNull TitleHolder holder, @NotNull TitleData item) {
+    public void onBindViewHolder(@NotNull TitleHolder holder, @NotNull TitleData item) {
         holder.getTitleView().setText(item.getTitle());
     }
 
     @NotNull
     @Override
-    public TitleHolder a(@NotNull Context context, @NotNull ViewGroup parent) {
+    public TitleHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
         // Each call inflates a fresh title row and wraps it in a new holder.
-        return new TitleHolder(ViewExtKt.inflateContextView$default(context, getLayoutId(), parent, false, 4, null));
+        return new TitleHolder(ViewExtKt.inflateView(context, getLayoutId(), parent, false));
     }
 }

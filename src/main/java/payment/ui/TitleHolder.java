@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 public final class TitleHolder extends RecyclerView.ViewHolder {
 
     @NotNull
-    public final TextView titleView = ((TextView) ViewExtKt.findViewHolderView(this, R.id.title_view));
+    public final TextView titleView = ((TextView) itemView.findViewById(R.id.title_view));
 
     public TitleHolder(@NotNull View view) {
         super(view);

@@ -29,7 +29,7 @@ public class BaseDataBindingHolder<BD extends ViewDataBinding> extends BaseViewH
 
     public BaseDataBindingHolder(@NotNull View view) {
         super(view);
-        Intrinsics.m(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         // The cast to BD is unchecked. A binding class that does not match BD fails only where
         // binding is used as BD.
         this.binding = (BD)DataBindingUtil.bind(view);

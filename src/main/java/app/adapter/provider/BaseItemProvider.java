@@ -11,7 +11,7 @@ import app.adapter.util.ItemViewKt;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import e.g.a.a.a.o;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -34,7 +34,7 @@ public abstract class BaseItemProvider<T> {
      * The adapter is held weakly, so a provider does not keep its adapter alive. Use getAdapter,
      * which can return null.
      */
-    public WeakReference<o<T>> adapterRef;
+    public WeakReference<BaseProviderMultiAdapter<T>> adapterRef;
 
     /**
      * Both id lists are created on first access. LazyThreadSafetyMode.NONE gives no
@@ -55,39 +55,39 @@ public abstract class BaseItemProvider<T> {
      * The default ignores payloads, so a partial update binds nothing unless this is overridden.
      */
     public void convertPayloads(@NotNull BaseViewHolder helper, T item, @NotNull List<? extends Object> payloads) {
-        Intrinsics.m(helper, "helper");
-        Intrinsics.m(payloads, "payloads");
+        Intrinsics.checkParameterIsNotNull(helper, "helper");
+        Intrinsics.checkParameterIsNotNull(payloads, "payloads");
     }
 
     public void onItemClick(@NotNull BaseViewHolder helper, @NotNull View view, T data, int position) {
-        Intrinsics.m(helper, "helper");
-        Intrinsics.m(view, "view");
+        Intrinsics.checkParameterIsNotNull(helper, "helper");
+        Intrinsics.checkParameterIsNotNull(view, "view");
     }
 
     public void onItemChildClick(@NotNull BaseViewHolder helper, @NotNull View view, T data, int position) {
-        Intrinsics.m(helper, "helper");
-        Intrinsics.m(view, "view");
+        Intrinsics.checkParameterIsNotNull(helper, "helper");
+        Intrinsics.checkParameterIsNotNull(view, "view");
     }
 
     /**
      * Returns false by default, so the long click is reported as not handled.
      */
     public boolean onItemChildLongClick(@NotNull BaseViewHolder helper, @NotNull View view, T data, int position) {
-        Intrinsics.m(helper, "helper");
-        Intrinsics.m(view, "view");
+        Intrinsics.checkParameterIsNotNull(helper, "helper");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         return false;
     }
 
     public void onViewAttached(@NotNull BaseViewHolder holder) {
-        Intrinsics.m(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
     }
 
     public void onViewDetached(@NotNull BaseViewHolder holder) {
-        Intrinsics.m(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
     }
 
     public void onViewHolderCreated(@NotNull BaseViewHolder viewHolder, int viewType) {
-        Intrinsics.m(viewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
     }
 
     /**
@@ -96,7 +96,7 @@ public abstract class BaseItemProvider<T> {
      */
     @NotNull
     public BaseViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        Intrinsics.m(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         return new BaseViewHolder(ItemViewKt.getItemView(parent, getLayoutId()));
     }
 
@@ -105,7 +105,7 @@ public abstract class BaseItemProvider<T> {
      * twice.
      */
     public final void addClickIds(@IdRes @NotNull int... ids) {
-        Intrinsics.m(ids, "ids");
+        Intrinsics.checkParameterIsNotNull(ids, "ids");
         int[] idArray = ids;
         int count = ids.length;
 
@@ -117,7 +117,7 @@ public abstract class BaseItemProvider<T> {
     }
 
     public final void addLongClickIds(@IdRes @NotNull int... ids) {
-        Intrinsics.m(ids, "ids");
+        Intrinsics.checkParameterIsNotNull(ids, "ids");
         int[] idArray = ids;
         int count = ids.length;
 
@@ -144,8 +144,8 @@ public abstract class BaseItemProvider<T> {
      * Returns false by default, so the long click is reported as not handled.
      */
     public boolean onItemLongClick(@NotNull BaseViewHolder helper, @NotNull View view, T data, int position) {
-        Intrinsics.m(helper, "helper");
-        Intrinsics.m(view, "view");
+        Intrinsics.checkParameterIsNotNull(helper, "helper");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         return false;
     }
 
@@ -157,8 +157,8 @@ public abstract class BaseItemProvider<T> {
     /**
      * Replaces any earlier binding. Only the newest adapter is remembered.
      */
-    public final void bindAdapter(@NotNull o<T> adapter) {
-        Intrinsics.m(adapter, "adapter");
+    public final void bindAdapter(@NotNull BaseProviderMultiAdapter<T> adapter) {
+        Intrinsics.checkParameterIsNotNull(adapter, "adapter");
         this.adapterRef = new WeakReference<>(adapter);
     }
 
@@ -167,8 +167,8 @@ public abstract class BaseItemProvider<T> {
      * garbage-collected.
      */
     @Nullable
-    public o<T> getAdapter() {
-        WeakReference<o<T>> ref = this.adapterRef;
+    public BaseProviderMultiAdapter<T> getAdapter() {
+        WeakReference<BaseProviderMultiAdapter<T>> ref = this.adapterRef;
         return ref != null ? ref.get() : null;
     }
 
@@ -179,14 +179,14 @@ public abstract class BaseItemProvider<T> {
     public final Context getContext() {
         Context context = this.context;
         if (this.context == null) {
-            Intrinsics.On("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
         }
 
         return context;
     }
 
     public final void setContext(@NotNull Context context) {
-        Intrinsics.m(context, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(context, "<set-?>");
         this.context = context;
     }
 

@@ -13,9 +13,9 @@ import org.jetbrains.annotations.NotNull;
 public final class ItemViewKt {
     @NotNull
     public static final View getItemView(@NotNull ViewGroup $this$getItemView, @LayoutRes int layoutResId) {
-        Intrinsics.m($this$getItemView, "$this$getItemView");
+        Intrinsics.checkParameterIsNotNull($this$getItemView, "$this$getItemView");
         View view = LayoutInflater.from($this$getItemView.getContext()).inflate(layoutResId, $this$getItemView, false);
-        Intrinsics.i(view, "LayoutInflater.from(this\u2026layoutResId, this, false)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(this\u2026layoutResId, this, false)");
         return view;
     }
 }

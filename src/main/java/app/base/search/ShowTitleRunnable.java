@@ -8,7 +8,7 @@ public final class ShowTitleRunnable implements Runnable {
    @Override
    public final void run() {
       // Opens the soft keyboard for the title view. 0, 1, null are Kotlin's default-argument call.
-      ViewExtKt.showSoftInput2(this.searchTitleBar.getTitleView(), 0, 1, null);
+      ViewExtKt.showSoftInput(this.searchTitleBar.getTitleView(), 0);
    }
 
    public ShowTitleRunnable(SearchTitleBar searchTitleBar) {

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.b.o;
+import androidx.annotation.DimenRes;
 
 import com.example.gamevoice.R;
 import app.toolbar.menu.dialog.MenuItem2;
@@ -110,7 +110,7 @@ public class TabTitleBar extends BaseTitleBar<TabLayout> {
         this.showItem(this.menuItem);
     }
 
-    public final void setMenuItemMode(@o int modeId) {
+    public final void setMenuItemMode(@DimenRes int modeId) {
         MenuItem2 mi = this.menuItem;
         if (mi != null) {
             this.getMenuView().setItemMode(mi, modeId);

@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.o;
+import androidx.annotation.DimenRes;
 
 import app.file.DeviceUtils;
 import com.example.gamevoice.R;
@@ -102,7 +102,7 @@ public class TextTitleBar extends BaseTitleBar<TextView> {
         this.showItem(this.menuItem);
     }
 
-    public final void setMenuItemMode(@o int modeId) {
+    public final void setMenuItemMode(@DimenRes int modeId) {
         MenuItem2 mi = this.menuItem;
         if (mi != null) {
             this.getMenuView().setItemMode(mi, modeId);

@@ -24,7 +24,7 @@ public final class AdvertHolder extends RecyclerView.ViewHolder {
     public AdvertHolder(@NotNull View view) {
         super(view);
         Intrinsics.checkParameterIsNotNull(view, "view");
-        this.advertIcon = (ImageView) ViewExtKt.findViewHolderView(this, R.id.advert_icon);
+        this.advertIcon = (ImageView) itemView.findViewById(R.id.advert_icon);
     }
 
     @NotNull

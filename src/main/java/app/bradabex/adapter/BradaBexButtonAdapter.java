@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.example.gamevoice.R;
 
 import app.pk.BradaBexButtonViewData;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Binds the create-button row. Its click callback is required and takes no argument.
  */
-public final class BradaBexButtonAdapter extends AdapterDelegate<BradaBexButtonViewData, CreateButtonHolder> {
+public final class BradaBexButtonAdapter extends ItemViewDelegate<BradaBexButtonViewData, CreateButtonHolder> {
     public final Function0<Unit> onItemClickListener;
 
     public BradaBexButtonAdapter(@NotNull Function0<Unit> onItemClickListener) {
@@ -39,7 +39,7 @@ public final class BradaBexButtonAdapter extends AdapterDelegate<BradaBexButtonV
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // mask 4 leaves the attach flag at its default
-        return new CreateButtonHolder(ViewExtKt.inflateContextView$default(context, R.layout.item_pk_create_button, parent, false, 4, null));
+        return new CreateButtonHolder(ViewExtKt.inflateView(context, R.layout.item_pk_create_button, parent, false));
     }
 
     @Override

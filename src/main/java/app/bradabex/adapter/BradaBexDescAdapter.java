@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.example.gamevoice.R;
 
 import app.pk.BradaBexDescViewData;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 
 import kotlin.collections.ArraysKt;
@@ -24,7 +24,7 @@ import java.util.List;
  * Fills a container with one text line for each description of the PK type. Types 0, 1 and 2 each
  * have their own string array and bottom margin.
  */
-public final class BradaBexDescAdapter extends AdapterDelegate<BradaBexDescViewData, BradaBexDescHolder> {
+public final class BradaBexDescAdapter extends ItemViewDelegate<BradaBexDescViewData, BradaBexDescHolder> {
     /**
      * Any type other than 0, 1 or 2 gets no bottom margin.
      */
@@ -77,7 +77,7 @@ public final class BradaBexDescAdapter extends AdapterDelegate<BradaBexDescViewD
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // mask 4 leaves the attach flag at its default
-        return new BradaBexDescHolder(ViewExtKt.inflateContextView$default(context, R.layout.item_pk_create_desc, parent, false, 4, null));
+        return new BradaBexDescHolder(ViewExtKt.inflateView(context, R.layout.item_pk_create_desc, parent, false));
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.example.gamevoice.R;
 import app.pk.PkItemViewData;
 import app.ui.util.ViewExtKt;
 
-import app.typebinding.e_2;
+import com.drakeet.multitype.ItemViewDelegate;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,15 +15,15 @@ import org.jetbrains.annotations.NotNull;
  * Binds each PkItemViewData to an ItemTextHolder inflated from item_pk_create_item. Only the
  * item's content text is shown.
  */
-public final class BradaBexDescAdapter2 extends e_2<PkItemViewData, ItemTextHolder> {
+public final class BradaBexDescAdapter2 extends ItemViewDelegate<PkItemViewData, ItemTextHolder> {
     @Override
-    public void a(@NotNull ItemTextHolder holder, @NotNull PkItemViewData item) {
+    public void onBindViewHolder(@NotNull ItemTextHolder holder, @NotNull PkItemViewData item) {
         holder.getItemText().setText(item.getContent());
     }
 
     @Override
     @NotNull
-    public ItemTextHolder a(@NotNull Context context, @NotNull ViewGroup parent) {
-        return new ItemTextHolder(ViewExtKt.inflateContextView$default(context, R.layout.item_pk_create_item, parent, false, 4, null));
+    public ItemTextHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
+        return new ItemTextHolder(ViewExtKt.inflateView(context, R.layout.item_pk_create_item, parent, false));
     }
 }

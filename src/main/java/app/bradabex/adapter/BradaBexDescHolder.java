@@ -20,7 +20,7 @@ public final class BradaBexDescHolder extends RecyclerView.ViewHolder {
 
     public BradaBexDescHolder(@NotNull View view) {
         super(view);
-        this.descContainer = (LinearLayout) ViewExtKt.findViewHolderView(this, R.id.pk_create_desc_container);
+        this.descContainer = (LinearLayout) itemView.findViewById(R.id.pk_create_desc_container);
     }
 
     @NotNull

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class BradaBexTimeHolder extends RecyclerView.ViewHolder {
     @NotNull
-    public final LabTextView timeView = ((LabTextView) ViewExtKt.findViewHolderView(this, R.id.pk_create_time));
+    public final LabTextView timeView = ((LabTextView) itemView.findViewById(R.id.pk_create_time));
 
     /**
      * Both branches set the border and the background, so a recycled holder never keeps the

@@ -29,9 +29,9 @@ public final class ChannelHolder extends RecyclerView.ViewHolder {
     public ChannelHolder(@NotNull View view) {
         super(view);
         Intrinsics.checkParameterIsNotNull(view, "view");
-        this.channelIcon = (ImageView) ViewExtKt.findViewHolderView(this, R.id.channel_icon);
-        this.channelName = (TextView) ViewExtKt.findViewHolderView(this, R.id.channel_name);
-        this.channelAccount = (TextView) ViewExtKt.findViewHolderView(this, R.id.channel_account);
+        this.channelIcon = (ImageView) itemView.findViewById(R.id.channel_icon);
+        this.channelName = (TextView) itemView.findViewById(R.id.channel_name);
+        this.channelAccount = (TextView) itemView.findViewById(R.id.channel_account);
     }
 
     @NotNull

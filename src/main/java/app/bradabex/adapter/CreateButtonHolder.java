@@ -25,7 +25,7 @@ public final class CreateButtonHolder extends RecyclerView.ViewHolder {
     public CreateButtonHolder(@NotNull View view) {
         super(view);
         Intrinsics.checkParameterIsNotNull(view, "view");
-        this.createButton = (LabTextView) ViewExtKt.findViewHolderView(this, R.id.create_button);
+        this.createButton = (LabTextView) itemView.findViewById(R.id.create_button);
     }
 
     /**

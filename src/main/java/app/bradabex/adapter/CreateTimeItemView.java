@@ -38,7 +38,7 @@ public final class CreateTimeItemView extends ItemViewDelegate<PkItemSelectTimeV
         // Inflated without attaching to parent. The trailing 4 and null are Kotlin
         // default-argument plumbing: the helper fills in its own default for the argument the mask
         // flags.
-        return new BradaBexTimeHolder(ViewExtKt.inflateContextView(context, R.layout.item_pk_create_time, parent, false, 4, null));
+        return new BradaBexTimeHolder(ViewExtKt.inflateView(context, R.layout.item_pk_create_time, parent, false));
     }
 
     @Override

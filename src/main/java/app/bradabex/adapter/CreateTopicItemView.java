@@ -61,7 +61,7 @@ public final class CreateTopicItemView extends ItemViewDelegate<PkTopicViewData,
      * argument the mask flags.
      */
     private final PkTopicHolder createViewHolder(Context context, ViewGroup parent) {
-        return new PkTopicHolder(ViewExtKt.inflateContextView(context, R.layout.item_pk_create_topic, parent, false, 4, null));
+        return new PkTopicHolder(ViewExtKt.inflateView(context, R.layout.item_pk_create_topic, parent, false));
     }
 
     @Override

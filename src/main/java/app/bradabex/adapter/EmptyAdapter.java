@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.example.gamevoice.R;
 
 import app.pk.EmptyViewData;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,13 +17,13 @@ import org.jetbrains.annotations.NotNull;
  * Shows a static placeholder cell from item_search_chanel_empty. EmptyViewData carries nothing to
  * bind, so onBindViewHolder only checks its arguments.
  */
-public final class EmptyAdapter extends AdapterDelegate<EmptyViewData, EmptyHolder> {
+public final class EmptyAdapter extends ItemViewDelegate<EmptyViewData, EmptyHolder> {
     @Override
     @NotNull
     public EmptyHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
-        return new EmptyHolder(ViewExtKt.inflateContextView$default(context, R.layout.item_search_chanel_empty, parent, false, 4, null));
+        return new EmptyHolder(ViewExtKt.inflateView(context, R.layout.item_search_chanel_empty, parent, false));
     }
 
     @Override

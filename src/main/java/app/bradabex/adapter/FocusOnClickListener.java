@@ -17,7 +17,7 @@ public final class FocusOnClickListener implements View.OnClickListener {
         topicInput.requestFocus();
 
         // The mask 1 and null let the helper supply its default for the flagged argument.
-        ViewExtKt.showSoftInput2(this.$holder.getTopicInput(), 0, 1, null);
+        ViewExtKt.showSoftInput(this.$holder.getTopicInput(), 0);
     }
 
     public FocusOnClickListener(PkTopicHolder holder, CreateTopicItemView owner,

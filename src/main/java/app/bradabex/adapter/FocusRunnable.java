@@ -14,6 +14,6 @@ public final class FocusRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ViewExtKt.showSoftInput$default(this.$this_run.getNameEdit(), 0, 1, null);
+        ViewExtKt.showSoftInput(this.$this_run.getNameEdit(), 0);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.example.gamevoice.R;
 
 import app.pk.SettingInfoViewData;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import java.util.List;
  * Binds selectable game-room mode chips. A Boolean payload changes the selection without a full
  * rebind.
  */
-public final class GameRoomModeAdapter extends AdapterDelegate<SettingInfoViewData, GameRoomModeHolder> {
+public final class GameRoomModeAdapter extends ItemViewDelegate<SettingInfoViewData, GameRoomModeHolder> {
     public final Function1<SettingInfoViewData, Unit> itemClickListener;
 
     public final int getLayoutId() {
@@ -43,7 +43,7 @@ public final class GameRoomModeAdapter extends AdapterDelegate<SettingInfoViewDa
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // mask 4 leaves the attach flag at its default
-        return new GameRoomModeHolder(ViewExtKt.inflateContextView$default(context, getLayoutId(), parent, false, 4, null));
+        return new GameRoomModeHolder(ViewExtKt.inflateView(context, getLayoutId(), parent, false));
     }
 
     @Override

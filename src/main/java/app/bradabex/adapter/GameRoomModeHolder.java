@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class GameRoomModeHolder extends RecyclerView.ViewHolder {
     @NotNull
-    public final TextView nameView = ((TextView) ViewExtKt.findViewHolderView(this, R.id.name_tv));
+    public final TextView nameView = ((TextView) itemView.findViewById(R.id.name_tv));
 
     @NotNull
     public final TextView getNameView() {

@@ -24,6 +24,6 @@ public final class ItemTextHolder extends RecyclerView.ViewHolder {
     public ItemTextHolder(@NotNull View view) {
         super(view);
         // The inflated view must contain R.id.item_tv as a TextView, or this cast fails.
-        this.itemText = (TextView)ViewExtKt.findViewHolderView(this, R.id.item_tv);
+        this.itemText = (TextView)itemView.findViewById(R.id.item_tv);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.example.gamevoice.R;
 
 import app.api.PkData;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
  * Binds a channel item to a row showing its icon, name and owner account. Tapping the row reports
  * the whole item to the optional listener.
  */
-public final class MicAdapter extends AdapterDelegate<PkData.ChannelItem, ChannelHolder> {
+public final class MicAdapter extends ItemViewDelegate<PkData.ChannelItem, ChannelHolder> {
     public final Function1<PkData.ChannelItem, Unit> onItemClickListener;
 
     public MicAdapter(@Nullable Function1<? super PkData.ChannelItem, Unit> onItemClickListener) {
@@ -40,7 +40,7 @@ public final class MicAdapter extends AdapterDelegate<PkData.ChannelItem, Channe
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // mask 4 leaves the attach flag at its default
-        return new ChannelHolder(ViewExtKt.inflateContextView$default(context, R.layout.item_selected_channel_view, parent, false, 4, null));
+        return new ChannelHolder(ViewExtKt.inflateView(context, R.layout.item_selected_channel_view, parent, false));
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class MicAdapter extends AdapterDelegate<PkData.ChannelItem, Channe
             iconUrl = "";
         }
         // mask 6 leaves both int arguments at their defaults
-        ViewExtKt.loadBigImage$default(channelIcon, iconUrl, 0, 0, 6, null);
+        ViewExtKt.loadBigImage(channelIcon, iconUrl, 400, 400);
         holder.getChannelName().setText(item.getChannelName());
         TextView channelAccount = holder.getChannelAccount();
         View view = holder.itemView;

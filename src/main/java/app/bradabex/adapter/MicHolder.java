@@ -29,9 +29,9 @@ public final class MicHolder extends RecyclerView.ViewHolder {
     public MicHolder(@NotNull View view) {
         super(view);
         Intrinsics.checkParameterIsNotNull(view, "view");
-        this.micAvatar = (CircleImageView) ViewExtKt.findViewHolderView(this, R.id.mic_avatar);
-        this.name = (TextView) ViewExtKt.findViewHolderView(this, R.id.mic_name);
-        this.chooseView = ViewExtKt.findViewHolderView(this, R.id.mic_user_choose);
+        this.micAvatar = (CircleImageView) itemView.findViewById(R.id.mic_avatar);
+        this.name = (TextView) itemView.findViewById(R.id.mic_name);
+        this.chooseView = itemView.findViewById(R.id.mic_user_choose);
     }
 
     @NotNull

@@ -8,7 +8,7 @@ import com.example.gamevoice.common.CircleImageView;
 import app.pk.PkSeatViewData;
 import app.ui.util.ViewExtKt;
 
-import app.typebinding.e_2;
+import com.drakeet.multitype.ItemViewDelegate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
-public final class MicUserAdapter extends e_2<PkSeatViewData, MicHolder> {
+public final class MicUserAdapter extends ItemViewDelegate<PkSeatViewData, MicHolder> {
     public final Function1<String, Unit> onItemClickListener;
 
     public MicUserAdapter(@Nullable Function1<? super String, Unit> onItemClickListener) {
@@ -34,9 +34,9 @@ public final class MicUserAdapter extends e_2<PkSeatViewData, MicHolder> {
      * leaving avatar and name untouched. An empty or other payload falls back to a full bind.
      */
     @Override
-    public void a(@NotNull MicHolder holder, @NotNull PkSeatViewData item, @NotNull List<? extends Object> payloads) {
+    public void onBindViewHolder(@NotNull MicHolder holder, @NotNull PkSeatViewData item, @NotNull List<? extends Object> payloads) {
         if (payloads.isEmpty()) {
-            super.a(holder, item, payloads);
+            super.onBindViewHolder(holder, item, payloads);
             return;
         }
         // Only the first payload is read; any later ones in the same batch are ignored.
@@ -46,7 +46,7 @@ public final class MicUserAdapter extends e_2<PkSeatViewData, MicHolder> {
             holder.getChooseView().setVisibility(((Boolean) payload).booleanValue() ? 0 : 8);
             return;
         }
-        super.a(holder, item, payloads);
+        super.onBindViewHolder(holder, item, payloads);
     }
 
     /**
@@ -54,8 +54,8 @@ public final class MicUserAdapter extends e_2<PkSeatViewData, MicHolder> {
      * otherwise. A new listener is set on every bind so it captures the current item.
      */
     @Override
-    public void a(@NotNull MicHolder holder, @NotNull PkSeatViewData item) {
-        ViewExtKt.loadImage$default(holder.getMicAvatar(), item.getAvatarUrl(), 0, 0, item.getAvatarResId(), false, 22, null);
+    public void onBindViewHolder(@NotNull MicHolder holder, @NotNull PkSeatViewData item) {
+        ViewExtKt.loadImage(holder.getMicAvatar(), item.getAvatarUrl(), 200, 200, item.getAvatarResId(), true);
         holder.getName().setText(item.getName());
         holder.getChooseView().setVisibility(item.isSeatChecked() ? 0 : 8);
         CircleImageView micAvatar = holder.getMicAvatar();
@@ -67,7 +67,7 @@ public final class MicUserAdapter extends e_2<PkSeatViewData, MicHolder> {
 
     @Override
     @NotNull
-    public MicHolder a(@NotNull Context context, @NotNull ViewGroup parent) {
-        return new MicHolder(ViewExtKt.inflateContextView$default(context, R.layout.item_pk_create_mic_user, parent, false, 4, null));
+    public MicHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
+        return new MicHolder(ViewExtKt.inflateView(context, R.layout.item_pk_create_mic_user, parent, false));
     }
 }

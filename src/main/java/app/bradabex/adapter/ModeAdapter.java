@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.example.gamevoice.R;
 
 import app.pk.RoomModeViewData;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  * Binds room modes into item_room_mode cells. Each cell shows an icon and a name and reports
  * clicks through the optional callback.
  */
-public final class ModeAdapter extends AdapterDelegate<RoomModeViewData, ModeHolder> {
+public final class ModeAdapter extends ItemViewDelegate<RoomModeViewData, ModeHolder> {
     public final Function1<RoomModeViewData, Unit> onItemClick;
 
     public ModeAdapter(@Nullable Function1<? super RoomModeViewData, Unit> onItemClick) {
@@ -44,7 +44,7 @@ public final class ModeAdapter extends AdapterDelegate<RoomModeViewData, ModeHol
         Intrinsics.checkParameterIsNotNull(item, "item");
         // Only the view and URL are real arguments. The trailing mask tells the Kotlin default
         // stub which of the placeholder values to replace with defaults.
-        ViewExtKt.loadImage$default(holder.getModeIcon(), item.getIconUrl(), 0, 0, 0, false, 30, null);
+        ViewExtKt.loadImage(holder.getModeIcon(), item.getIconUrl(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
         holder.getModeName().setText(item.getName());
         // A new listener is set on every bind, so a recycled cell reports its current item.
         holder.itemView.setOnClickListener(new ModeClickListener(this, item));
@@ -55,6 +55,6 @@ public final class ModeAdapter extends AdapterDelegate<RoomModeViewData, ModeHol
     public ModeHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
-        return new ModeHolder(ViewExtKt.inflateContextView$default(context, getLayoutId(), parent, false, 4, null));
+        return new ModeHolder(ViewExtKt.inflateView(context, getLayoutId(), parent, false));
     }
 }

@@ -27,8 +27,8 @@ public final class ModeHolder extends RecyclerView.ViewHolder {
     public ModeHolder(@NotNull View view) {
         super(view);
         Intrinsics.checkParameterIsNotNull(view, "view");
-        this.modeIcon = (ImageView) ViewExtKt.findViewHolderView(this, R.id.mode_icon);
-        this.modeName = (TextView) ViewExtKt.findViewHolderView(this, R.id.mode_name);
+        this.modeIcon = (ImageView) itemView.findViewById(R.id.mode_icon);
+        this.modeName = (TextView) itemView.findViewById(R.id.mode_name);
     }
 
     @NotNull

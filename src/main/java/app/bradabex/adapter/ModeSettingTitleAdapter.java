@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.example.gamevoice.R;
 
 import app.pk.ModeHeaderItem;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Renders a mode-setting section header. It uses its own layout but binds the same title field as
  * ModeTypeTitleAdapter.
  */
-public final class ModeSettingTitleAdapter extends AdapterDelegate<ModeHeaderItem, ModeSettingTitleHolder> {
+public final class ModeSettingTitleAdapter extends ItemViewDelegate<ModeHeaderItem, ModeSettingTitleHolder> {
     public final int getLayoutId() {
         return R.layout.item_mode_setting_title;
     }
@@ -28,7 +28,7 @@ public final class ModeSettingTitleAdapter extends AdapterDelegate<ModeHeaderIte
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // mask 4 leaves the attach flag at its default
-        return new ModeSettingTitleHolder(ViewExtKt.inflateContextView$default(context, getLayoutId(), parent, false, 4, null));
+        return new ModeSettingTitleHolder(ViewExtKt.inflateView(context, getLayoutId(), parent, false));
     }
 
     @Override

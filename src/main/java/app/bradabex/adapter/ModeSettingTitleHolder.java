@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ModeSettingTitleHolder extends RecyclerView.ViewHolder {
     @NotNull
-    public final TextView titleView = ((TextView) ViewExtKt.findViewHolderView(this, R.id.title_view));
+    public final TextView titleView = ((TextView) itemView.findViewById(R.id.title_view));
 
     @NotNull
     public final TextView getTitleView() {

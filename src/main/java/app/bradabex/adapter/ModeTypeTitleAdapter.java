@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.example.gamevoice.R;
 
 import app.pk.ModeHeaderItem;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Renders a mode-type section header. It uses its own layout but binds the same title field as
  * ModeSettingTitleAdapter.
  */
-public final class ModeTypeTitleAdapter extends AdapterDelegate<ModeHeaderItem, ModeTypeTitleHolder> {
+public final class ModeTypeTitleAdapter extends ItemViewDelegate<ModeHeaderItem, ModeTypeTitleHolder> {
     public final int getLayoutId() {
         return R.layout.item_mode_type_title;
     }
@@ -28,7 +28,7 @@ public final class ModeTypeTitleAdapter extends AdapterDelegate<ModeHeaderItem, 
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // mask 4 leaves the attach flag at its default
-        return new ModeTypeTitleHolder(ViewExtKt.inflateContextView$default(context, getLayoutId(), parent, false, 4, null));
+        return new ModeTypeTitleHolder(ViewExtKt.inflateView(context, getLayoutId(), parent, false));
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.example.gamevoice.common.RichCharmLevelView;
 import app.api.AppGlobals;
 import app.api.RoomModel;
 import app.api.UserProfile;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ import java.util.List;
  * Binds an online-member row: avatar, nickname, seat label, medal icons and role badge. Tapping
  * the row reports the user id.
  */
-public final class OnlineUserAdapter extends AdapterDelegate<RoomModel.MemberInfo, OnlineUserHolder> {
+public final class OnlineUserAdapter extends ItemViewDelegate<RoomModel.MemberInfo, OnlineUserHolder> {
     public final int getLayoutId() {
         return R.layout.item_room_online_user;
     }
@@ -57,7 +57,7 @@ public final class OnlineUserAdapter extends AdapterDelegate<RoomModel.MemberInf
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // mask 4 leaves the attach flag at its default
-        return new OnlineUserHolder(ViewExtKt.inflateContextView$default(context, getLayoutId(), parent, false, 4, null));
+        return new OnlineUserHolder(ViewExtKt.inflateView(context, getLayoutId(), parent, false));
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class OnlineUserAdapter extends AdapterDelegate<RoomModel.MemberInf
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(item, "item");
         // mask 2 leaves the int argument at its default
-        ViewExtKt.loadSmallImage$default(holder.getAvatarView(), item.getAvatarUrl(), 0, 2, null);
+        ViewExtKt.loadSmallImage(holder.getAvatarView(), item.getAvatarUrl(), 100);
         holder.getNicknameView().setText(item.getNickName());
         RoomModel.SeatInfo[] seats = AppGlobals.INSTANCE.getRoomModel().getSeats();
         // The seat label shows only when the room has a seat array and the mic index lies within

@@ -22,15 +22,15 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class OnlineUserHolder extends RecyclerView.ViewHolder {
     @NotNull
-    public final RichCharmLevelView charmView = ((RichCharmLevelView) ViewExtKt.findViewHolderView(this, R.id.user_rich_charm_level));
+    public final RichCharmLevelView charmView = ((RichCharmLevelView) itemView.findViewById(R.id.user_rich_charm_level));
     @NotNull
-    public final TextView micView = ((TextView) ViewExtKt.findViewHolderView(this, R.id.user_on_mic));
+    public final TextView micView = ((TextView) itemView.findViewById(R.id.user_on_mic));
     @NotNull
-    public final LabTextView roleView = ((LabTextView) ViewExtKt.findViewHolderView(this, R.id.user_room_role));
+    public final LabTextView roleView = ((LabTextView) itemView.findViewById(R.id.user_room_role));
     @NotNull
-    public final ImageView avatarView = ((ImageView) ViewExtKt.findViewHolderView(this, R.id.user_avatar));
+    public final ImageView avatarView = ((ImageView) itemView.findViewById(R.id.user_avatar));
     @NotNull
-    public final TextView nicknameView = ((TextView) ViewExtKt.findViewHolderView(this, R.id.user_nickname));
+    public final TextView nicknameView = ((TextView) itemView.findViewById(R.id.user_nickname));
 
     @NotNull
     public final TextView getMicView() {

@@ -246,7 +246,7 @@ public final class PkHistoryAdapter extends ItemViewDelegate<PkResultViewData, P
     public PkResultHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
-        return new PkResultHolder(ViewExtKt.inflateContextView(context, R.layout.item_pk_result, parent, false, 4, (Object)null));
+        return new PkResultHolder(ViewExtKt.inflateView(context, R.layout.item_pk_result, parent, false));
     }
 
     /**

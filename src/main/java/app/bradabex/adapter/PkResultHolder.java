@@ -79,13 +79,13 @@ public final class PkResultHolder extends RecyclerView.ViewHolder {
         // the avatar rows, LabTextView for the result views and TextView for the rest. A mismatch
         // fails when the holder is constructed.
         super(view);
-        this.timeText = (TextView)ViewExtKt.findViewHolderView(this, R.id.pk_history_time);
-        this.redTeamAvatarList = (LinearViewGroup)ViewExtKt.findViewHolderView(this, R.id.red_team_avatar_list);
-        this.blueTeamAvatarList = (LinearViewGroup)ViewExtKt.findViewHolderView(this, R.id.blue_team_avatar_list);
-        this.redTeamValue = (TextView)ViewExtKt.findViewHolderView(this, R.id.red_team_value);
-        this.blueTeamValue = (TextView)ViewExtKt.findViewHolderView(this, R.id.blue_team_value);
-        this.redTeamResult = (LabTextView)ViewExtKt.findViewHolderView(this, R.id.red_team_pk_result);
-        this.blueTeamResult = (LabTextView)ViewExtKt.findViewHolderView(this, R.id.blue_team_pk_result);
-        this.pkTypeGroup = (TextView)ViewExtKt.findViewHolderView(this, R.id.pk_type_group);
+        this.timeText = (TextView)itemView.findViewById(R.id.pk_history_time);
+        this.redTeamAvatarList = (LinearViewGroup)itemView.findViewById(R.id.red_team_avatar_list);
+        this.blueTeamAvatarList = (LinearViewGroup)itemView.findViewById(R.id.blue_team_avatar_list);
+        this.redTeamValue = (TextView)itemView.findViewById(R.id.red_team_value);
+        this.blueTeamValue = (TextView)itemView.findViewById(R.id.blue_team_value);
+        this.redTeamResult = (LabTextView)itemView.findViewById(R.id.red_team_pk_result);
+        this.blueTeamResult = (LabTextView)itemView.findViewById(R.id.blue_team_pk_result);
+        this.pkTypeGroup = (TextView)itemView.findViewById(R.id.pk_type_group);
     }
 }

@@ -19,9 +19,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class PkTopicHolder extends RecyclerView.ViewHolder {
     @NotNull
-    public final View refreshButton = ViewExtKt.findViewHolderView(this, R.id.pk_topic_refresh);
+    public final View refreshButton = itemView.findViewById(R.id.pk_topic_refresh);
     @NotNull
-    public final EditText topicInput = ((EditText) ViewExtKt.findViewHolderView(this, R.id.pk_topic_input));
+    public final EditText topicInput = ((EditText) itemView.findViewById(R.id.pk_topic_input));
 
     @NotNull
     public final EditText getTopicInput() {

@@ -8,7 +8,7 @@ import com.example.gamevoice.R;
 
 import app.api.MainModel;
 import app.pk.RankingViewData;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  * Binds ranking rows. The index is zero-based: 0 to 2 get a rank image and their own colour, and
  * later rows show the rank as text.
  */
-public final class RankingAdapter extends AdapterDelegate<RankingViewData, RankingHolder> {
+public final class RankingAdapter extends ItemViewDelegate<RankingViewData, RankingHolder> {
     @Nullable
     public final Function1<String, Unit> onUserClick;
 
@@ -88,7 +88,7 @@ public final class RankingAdapter extends AdapterDelegate<RankingViewData, Ranki
         holder.getMedalIcon().setImageResource(genderIconRes);
         holder.getScoreText().setText(String.valueOf(rankingEntry.getScore()));
         // Loads the avatar, with the mask choosing defaults for the placeholder argument.
-        ViewExtKt.loadSmallImage$default(holder.getAvatar(), rankingEntry.getAvatarUrl(), 0, 2, null);
+        ViewExtKt.loadSmallImage(holder.getAvatar(), rankingEntry.getAvatarUrl(), 100);
         // Replaced on each bind, so the click reports the user of the row now shown.
         holder.itemView.setOnClickListener(new UserClickListener(this, item));
     }
@@ -98,6 +98,6 @@ public final class RankingAdapter extends AdapterDelegate<RankingViewData, Ranki
     public RankingHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
-        return new RankingHolder(ViewExtKt.inflateContextView$default(context, getLayoutId(), parent, false, 4, null));
+        return new RankingHolder(ViewExtKt.inflateView(context, getLayoutId(), parent, false));
     }
 }

@@ -42,15 +42,15 @@ public final class RankingHolder extends RecyclerView.ViewHolder {
     public RankingHolder(@NotNull View view) {
         super(view);
         Intrinsics.checkParameterIsNotNull(view, "view");
-        this.rankingIndexImage = (ImageView) ViewExtKt.findViewHolderView(this, R.id.ranking_index_image);
-        this.rankingIndexText = (TextView) ViewExtKt.findViewHolderView(this, R.id.ranking_index_tv);
+        this.rankingIndexImage = (ImageView) itemView.findViewById(R.id.ranking_index_image);
+        this.rankingIndexText = (TextView) itemView.findViewById(R.id.ranking_index_tv);
         // These three lookups use numeric resource ids directly. They resolve only while the
         // generated ids in item_room_ranking_view keep those values.
-        this.avatar = (RoundImageView) ViewExtKt.findViewHolderView(this, 2131298666);
-        this.medalIcon = (ImageView) ViewExtKt.findViewHolderView(this, 2131298665);
-        this.nickname = (TextView) ViewExtKt.findViewHolderView(this, 2131298686);
-        this.charmLevel = (RichCharmLevelView) ViewExtKt.findViewHolderView(this, R.id.user_rich_charm_level);
-        this.scoreText = (TextView) ViewExtKt.findViewHolderView(this, R.id.ranking_score_tv);
+        this.avatar = (RoundImageView) itemView.findViewById(2131298666);
+        this.medalIcon = (ImageView) itemView.findViewById(2131298665);
+        this.nickname = (TextView) itemView.findViewById(2131298686);
+        this.charmLevel = (RichCharmLevelView) itemView.findViewById(R.id.user_rich_charm_level);
+        this.scoreText = (TextView) itemView.findViewById(R.id.ranking_score_tv);
     }
 
     @NotNull

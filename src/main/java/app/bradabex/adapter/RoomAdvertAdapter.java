@@ -36,8 +36,8 @@ public final class RoomAdvertAdapter extends ItemViewDelegate<RoomModel.AdvertIt
     public AdvertHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
-        return new AdvertHolder(ViewExtKt.inflateContextView(context, this.getLayoutId(),
-                parent, false, 4, (Object)null));
+        return new AdvertHolder(ViewExtKt.inflateView(context, this.getLayoutId(),
+                parent, false));
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.example.gamevoice.R;
 
 import app.api.MainModel;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  * Binds room background choices. Each cell shows a cover and a tag on the selected one; clicks go
  * to the optional callback.
  */
-public final class RoomBgAdapter extends AdapterDelegate<MainModel.RoomBgItem, RoomBgHolder> {
+public final class RoomBgAdapter extends ItemViewDelegate<MainModel.RoomBgItem, RoomBgHolder> {
     public final Function1<MainModel.RoomBgItem, Unit> onItemClick;
 
     public RoomBgAdapter(@Nullable Function1<? super MainModel.RoomBgItem, Unit> onItemClick) {
@@ -37,7 +37,7 @@ public final class RoomBgAdapter extends AdapterDelegate<MainModel.RoomBgItem, R
     public void onBindViewHolder(@NotNull RoomBgHolder holder, @NotNull MainModel.RoomBgItem item) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(item, "item");
-        ViewExtKt.loadBigImage$default(holder.getRoomBgImage(), item.getCoverUrl(), 0, 0, 6, null);
+        ViewExtKt.loadBigImage(holder.getRoomBgImage(), item.getCoverUrl(), 400, 400);
         // 0 is View.VISIBLE and 8 is View.GONE. Setting it in both cases keeps a recycled cell
         // from showing an old selection.
         holder.getSelectedTag().setVisibility(item.isSelected() ? 0 : 8);

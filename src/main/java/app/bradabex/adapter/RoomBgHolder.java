@@ -26,8 +26,8 @@ public final class RoomBgHolder extends RecyclerView.ViewHolder {
     public RoomBgHolder(@NotNull View itemView) {
         super(itemView);
         Intrinsics.checkParameterIsNotNull(itemView, "itemView");
-        this.roomBgImage = (ImageView) ViewExtKt.findViewHolderView(this, R.id.room_bg_img);
-        this.selectedTag = (ImageView) ViewExtKt.findViewHolderView(this, R.id.room_bg_selected_tag);
+        this.roomBgImage = (ImageView) itemView.findViewById(R.id.room_bg_img);
+        this.selectedTag = (ImageView) itemView.findViewById(R.id.room_bg_selected_tag);
     }
 
     @NotNull

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.core.model.ChannelModel;
+import app.api.ChannelModel;
 import com.example.gamevoice.R;
 import app.pk.PkChannelHolder;
 import app.ui.util.ViewExtKt;
 
-import app.typebinding.e_2;
+import com.drakeet.multitype.ItemViewDelegate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class RoomCardAdapter extends e_2<PkChannelHolder, RoomCardHolder> {
+public final class RoomCardAdapter extends ItemViewDelegate<PkChannelHolder, RoomCardHolder> {
     public final Function0<Unit> onAddClick;
 
     public RoomCardAdapter(@Nullable Function0<Unit> onAddClick) {
@@ -34,13 +34,13 @@ public final class RoomCardAdapter extends e_2<PkChannelHolder, RoomCardHolder> 
      * keeps its earlier values. The target side is always rebound through bindTarget.
      */
     @Override
-    public void a(@NotNull RoomCardHolder holder, @NotNull PkChannelHolder item) {
+    public void onBindViewHolder(@NotNull RoomCardHolder holder, @NotNull PkChannelHolder item) {
         // Tapping the target icon always calls the add callback, whether or not a target is
         // already selected.
         holder.getTargetRoomIcon().setOnClickListener(new RoomActionClickListener(this, item));
         ChannelModel.ChannelInfo bindData = item.getMyChannel();
         if (bindData != null) {
-            ViewExtKt.loadGifImage$default(holder.getRoomIcon(), bindData.getIconUrl(), 0, 0, 6, null);
+            ViewExtKt.loadGifImage(holder.getRoomIcon(), bindData.getIconUrl(), 200, 200, com.example.gamevoice.R.mipmap.ic_launcher);
             holder.getRoomName().setText(bindData.getChannelName());
             TextView roomAccount = holder.getRoomAccount();
             View itemView = holder.itemView;
@@ -53,7 +53,7 @@ public final class RoomCardAdapter extends e_2<PkChannelHolder, RoomCardHolder> 
 
     @Override
     @NotNull
-    public RoomCardHolder a(@NotNull Context context, @NotNull ViewGroup parent) {
-        return new RoomCardHolder(ViewExtKt.inflateContextView$default(context, R.layout.item_pk_create_room, parent, false, 4, null));
+    public RoomCardHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
+        return new RoomCardHolder(ViewExtKt.inflateView(context, R.layout.item_pk_create_room, parent, false));
     }
 }

@@ -33,13 +33,13 @@ public final class RoomCardHolder extends RecyclerView.ViewHolder {
 
     public RoomCardHolder(@NotNull View view) {
         super(view);
-        this.roomIcon = (ImageView) ViewExtKt.findViewHolderView(this, R.id.pk_create_my_room_icon);
-        this.roomName = (TextView) ViewExtKt.findViewHolderView(this, R.id.pk_create_my_room_name);
-        this.roomAccount = (TextView) ViewExtKt.findViewHolderView(this, R.id.pk_create_my_room_account);
-        this.addRoomView = ViewExtKt.findViewHolderView(this, R.id.pk_create_add_room);
-        this.targetRoomIcon = (ImageView) ViewExtKt.findViewHolderView(this, R.id.pk_create_target_room_icon);
-        this.targetRoomName = (TextView) ViewExtKt.findViewHolderView(this, R.id.pk_create_target_room_name);
-        this.targetRoomAccount = (TextView) ViewExtKt.findViewHolderView(this, R.id.pk_create_target_room_account);
+        this.roomIcon = (ImageView) itemView.findViewById(R.id.pk_create_my_room_icon);
+        this.roomName = (TextView) itemView.findViewById(R.id.pk_create_my_room_name);
+        this.roomAccount = (TextView) itemView.findViewById(R.id.pk_create_my_room_account);
+        this.addRoomView = itemView.findViewById(R.id.pk_create_add_room);
+        this.targetRoomIcon = (ImageView) itemView.findViewById(R.id.pk_create_target_room_icon);
+        this.targetRoomName = (TextView) itemView.findViewById(R.id.pk_create_target_room_name);
+        this.targetRoomAccount = (TextView) itemView.findViewById(R.id.pk_create_target_room_account);
     }
 
     @NotNull
@@ -81,7 +81,7 @@ public final class RoomCardHolder extends RecyclerView.ViewHolder {
         if (iconUrl == null) {
             iconUrl = "";
         }
-        ViewExtKt.loadGifImage$default(imageView, iconUrl, 0, 0, 6, null);
+        ViewExtKt.loadGifImage(imageView, iconUrl, 200, 200, com.example.gamevoice.R.mipmap.ic_launcher);
         this.targetRoomName.setText(channel.getChannelName());
         this.targetRoomAccount.setVisibility(0);
         TextView accountView = this.targetRoomAccount;

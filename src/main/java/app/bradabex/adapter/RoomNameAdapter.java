@@ -9,7 +9,7 @@ import com.example.gamevoice.R;
 import java.util.List;
 
 import app.pk.RoomNameViewData;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.TextWatcherKt;
 import app.ui.util.ViewExtKt;
 
@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
  * Binds the room-name row: an EditText, plus a random-name button that is shown only when the item
  * is editable.
  */
-public final class RoomNameAdapter extends AdapterDelegate<RoomNameViewData, RoomNameHolder> {
+public final class RoomNameAdapter extends ItemViewDelegate<RoomNameViewData, RoomNameHolder> {
     public final Function0<String> randomNameProvider;
 
     public RoomNameAdapter(@NotNull Function0<String> itemClick) {
@@ -94,6 +94,6 @@ public final class RoomNameAdapter extends AdapterDelegate<RoomNameViewData, Roo
     public RoomNameHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
-        return new RoomNameHolder(ViewExtKt.inflateContextView$default(context, getLayoutId(), parent, false, 4, null));
+        return new RoomNameHolder(ViewExtKt.inflateView(context, getLayoutId(), parent, false));
     }
 }

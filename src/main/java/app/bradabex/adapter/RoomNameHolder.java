@@ -27,8 +27,8 @@ public final class RoomNameHolder extends RecyclerView.ViewHolder {
     public RoomNameHolder(@NotNull View view) {
         super(view);
         Intrinsics.checkParameterIsNotNull(view, "view");
-        this.nameEdit = (EditText) ViewExtKt.findViewHolderView(this, R.id.room_name);
-        this.randomRefresh = (TextView) ViewExtKt.findViewHolderView(this, R.id.room_random_refresh);
+        this.nameEdit = (EditText) itemView.findViewById(R.id.room_name);
+        this.randomRefresh = (TextView) itemView.findViewById(R.id.room_random_refresh);
     }
 
     @NotNull

@@ -12,12 +12,12 @@ import app.base.BaseDialogFragment;
 
 import com.garlerix.service.R;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 屏幕底部显示的 DialogFragment.
@@ -39,7 +39,7 @@ public abstract class BottomDialogFragment extends BaseDialogFragment {
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         WindowManager.LayoutParams attributes;
-        Intrinsics.m(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         Dialog dialog = this.getDialog();
         if (dialog != null)
             dialog.setCancelable(true);

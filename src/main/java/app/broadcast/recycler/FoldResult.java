@@ -1,12 +1,12 @@
 package app.broadcast.recycler;
 
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 折叠结果。
@@ -58,7 +58,7 @@ public final class FoldResult<T> {
 
     @NotNull
     public final FoldResult<T> copy(@NotNull List<? extends T> list, @Nullable Boolean bool, int i, int i2) {
-        Intrinsics.m((Object) list, "dataList");
+        Intrinsics.checkParameterIsNotNull((Object) list, "dataList");
         return new FoldResult<>(list, bool, i, i2);
     }
 
@@ -87,7 +87,7 @@ public final class FoldResult<T> {
         if (this != other) {
             if (other instanceof FoldResult) {
                 FoldResult foldResult = (FoldResult) other;
-                if (Intrinsics.N(this.dataList, foldResult.dataList) && Intrinsics.N(this.isFold, foldResult.isFold)) {
+                if (Intrinsics.areEqual(this.dataList, foldResult.dataList) && Intrinsics.areEqual(this.isFold, foldResult.isFold)) {
                     if (this.position == foldResult.position) {
                         if (this.foldSize == foldResult.foldSize) {
                             return true;
@@ -118,7 +118,7 @@ public final class FoldResult<T> {
     }
 
     public FoldResult(@NotNull List<? extends T> list, @Nullable Boolean bool, int position, int foldSize) {
-        Intrinsics.m((Object) list, "dataList");
+        Intrinsics.checkParameterIsNotNull((Object) list, "dataList");
         this.dataList = (List<T>) list;
         this.isFold = bool;
         this.position = position;

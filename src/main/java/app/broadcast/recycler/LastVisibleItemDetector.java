@@ -5,10 +5,10 @@ import android.util.Log;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 最后一个可见项目检测器.
@@ -42,7 +42,7 @@ public abstract class LastVisibleItemDetector extends RecyclerView.OnScrollListe
 
     @Override
     public void onScrollStateChanged(@NotNull RecyclerView recyclerView, int newState) {
-        Intrinsics.m(recyclerView, "recyclerView");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
         Log.d(TAG, "onScrollStateChanged " + newState + "; " + this.lastVisibleItem + "; " + this.isScrollToLast);
         /// 未向末尾方向滚动则不处理.
         if (!this.isScrollToLast) {
@@ -76,7 +76,7 @@ public abstract class LastVisibleItemDetector extends RecyclerView.OnScrollListe
 
     @Override
     public void onScrolled(@NotNull RecyclerView recyclerView, int dx, int dy) {
-        Intrinsics.m(recyclerView, "recyclerView");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
         /// 根据不同方向来设置是否滚动到最后一个项目.
         this.isScrollToLast = this.vertical ? dy > 0 : dx > 0;
     }

@@ -1,14 +1,14 @@
 package app.broadcast.recycler;
 
-import b.u.a.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * {@link DiffUtil.DiffResult} 数据的结果。
@@ -69,7 +69,7 @@ public final class ListDiffResult<T> {
 
     @NotNull
     public final ListDiffResult<T> copy(@NotNull List<? extends T> list, @Nullable DiffUtil.DiffResult diffResult, boolean scrollToTop, int targetPosition) {
-        Intrinsics.m((Object) list, "dataList");
+        Intrinsics.checkParameterIsNotNull((Object) list, "dataList");
         return new ListDiffResult<>(list, diffResult, scrollToTop, targetPosition);
     }
 
@@ -96,7 +96,7 @@ public final class ListDiffResult<T> {
         if (this != other) {
             if (other instanceof ListDiffResult) {
                 ListDiffResult listDiffResult = (ListDiffResult) other;
-                if (Intrinsics.N(this.dataList, listDiffResult.dataList) && Intrinsics.N(this.diffResult, listDiffResult.diffResult)) {
+                if (Intrinsics.areEqual(this.dataList, listDiffResult.dataList) && Intrinsics.areEqual(this.diffResult, listDiffResult.diffResult)) {
 
                     if (this.scrollToTop == listDiffResult.scrollToTop) {
                         // The three-way compare is 0 only when both target positions are equal.
@@ -130,7 +130,7 @@ public final class ListDiffResult<T> {
     }
 
     public ListDiffResult(@NotNull List<? extends T> list, @Nullable DiffUtil.DiffResult diffResult, boolean scrollToTop, int targetPosition) {
-        Intrinsics.m((Object) list, "dataList");
+        Intrinsics.checkParameterIsNotNull((Object) list, "dataList");
         this.dataList = (List<T>) list;
         this.diffResult = diffResult;
         this.scrollToTop = scrollToTop;

@@ -1,10 +1,10 @@
 package app.broadcast.recycler;
 
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 载荷的结果。
@@ -58,7 +58,7 @@ public final class PayloadResult {
                 PayloadResult otherResult = (PayloadResult) other;
                 // Both payload and position must match; a non-PayloadResult argument is never
                 // equal.
-                if (!Intrinsics.N(payloadResult.payload, otherResult.payload) || payloadResult.payloadPosition != otherResult.payloadPosition) {
+                if (!Intrinsics.areEqual(payloadResult.payload, otherResult.payload) || payloadResult.payloadPosition != otherResult.payloadPosition) {
                     return false;
                 }
             } else {

@@ -2,7 +2,7 @@ package app.broadcaster.search;
 
 import android.view.View;
 
-public final class ActionDispatcher extends h.l.b.J implements h.l.a.l_2 {
+public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final app.broadcaster.search.BroadCasterSignDetailFragment fragment;
 
     public ActionDispatcher(BroadCasterSignDetailFragment broadCasterSignDetailFragment) {
@@ -13,10 +13,10 @@ public final class ActionDispatcher extends h.l.b.J implements h.l.a.l_2 {
     @Override
     public Object invoke(Object o) {
         onActionClick((View) o);
-        return h.za.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void onActionClick(@l.e.a.e_2 View view) {
+    public final void onActionClick(@org.jetbrains.annotations.Nullable View view) {
         // The anchor side always takes the sign path. The other side takes the audit path only in
         // audit state and the sign path otherwise.
         if (BroadCasterSignDetailFragment.isAnchorSide(this.fragment)) {

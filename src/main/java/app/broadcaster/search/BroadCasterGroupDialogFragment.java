@@ -22,7 +22,6 @@ import app.base.BaseDialogFragment;
 import app.broadcaster.ui.MenuAdapter;
 import app.ui.util.ViewExtKt;
 
-import h.b.Ea;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -107,7 +106,7 @@ public final class BroadCasterGroupDialogFragment extends BaseDialogFragment {
             }
             arrayList.add(ownerAccountId);
         }
-        ViewExtKt.setItems(recyclerView, (List) arrayList);
+        ViewExtKt.notifyDataChanged(recyclerView, (List) arrayList);
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.recycler_view);
         recyclerView2.setVisibility(0);
     }
@@ -168,12 +167,12 @@ public final class BroadCasterGroupDialogFragment extends BaseDialogFragment {
     public void initListener() {
         ConstraintLayout constraintLayout = (ConstraintLayout) _$_findCachedViewById(R.id.root_view);
         // A tap anywhere on the root only hides the picker list. The dialog stays open.
-        ViewExtKt.setOnSingleClickListener$default(constraintLayout, 0L, new DismissOnClickFunction(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(constraintLayout, 500L, new DismissOnClickFunction(this));
         ((LabTextView) _$_findCachedViewById(R.id.cancel_bt)).setOnClickListener(new RecyclerVisibilityClickListener(this));
         LabTextView labTextView = (LabTextView) _$_findCachedViewById(R.id.confirm_bt);
-        ViewExtKt.setOnSingleClickListener$default(labTextView, 0L, new ChannelSelectAction(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(labTextView, 500L, new ChannelSelectAction(this));
         LabTextView labTextView2 = (LabTextView) _$_findCachedViewById(R.id.channel_owner_id_view);
-        ViewExtKt.setOnSingleClickListener$default(labTextView2, 0L, new ChannelPickClickAction(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(labTextView2, 500L, new ChannelPickClickAction(this));
     }
 
     @Nullable
@@ -184,10 +183,10 @@ public final class BroadCasterGroupDialogFragment extends BaseDialogFragment {
     @Override
     public void initView() {
         super.initView();
-        handelData(AppGlobals.INSTANCE.getNcModel().getChannelList());
+        handelData(AppGlobals.INSTANCE.getFamilyModel().getChannelList());
         TextView textView = (TextView) _$_findCachedViewById(R.id.tips_second_tv);
         textView.setText(Html.fromHtml(this.content));
-        AppGlobals.INSTANCE.getNcModel().requestChannelList(new ChannelListUpdateAction(this), CapsuleFragment.INSTANCE);
+        AppGlobals.INSTANCE.getFamilyModel().requestChannelList(new ChannelListUpdateAction(this), CapsuleFragment.INSTANCE);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recycler_view);
         // The picker starts hidden and appears only through showGroupList.
         recyclerView.setVisibility(8);
@@ -195,7 +194,7 @@ public final class BroadCasterGroupDialogFragment extends BaseDialogFragment {
         Context requireContext = requireContext();
         // Rows are registered for String, matching the labels built in showGroupList. Items of any
         // other type would have no binder.
-        ViewExtKt.setupMultiTypeAdapter$default(recyclerView2, requireContext, null, 2, null).register(String.class, new MenuAdapter(new ChannelItemSelectAction(this)));
+        ViewExtKt.bindListAdapter(recyclerView2, requireContext, null).register(String.class, new MenuAdapter(new ChannelItemSelectAction(this)));
     }
 
     @Override
@@ -276,7 +275,7 @@ public final class BroadCasterGroupDialogFragment extends BaseDialogFragment {
      */
     private final void handelData(List<ContractFamilyChannelListBean> list) {
         this.dataList = list;
-        setCurrentChannelAndRefreshView((ContractFamilyChannelListBean) Ea.ic(this.dataList));
+        setCurrentChannelAndRefreshView((ContractFamilyChannelListBean) CollectionsKt.firstOrNull(this.dataList));
     }
 
     public BroadCasterGroupDialogFragment() {

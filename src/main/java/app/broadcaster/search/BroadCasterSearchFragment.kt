@@ -6,7 +6,7 @@ import com.example.gamevoice.R
 import com.example.gamevoice.app.toolbar.SearchToolBar
 import com.example.gamevoice.app.toolbar.fragment.SearchBarWithTStyleFragment
 import com.example.gamevoice.app.toolbar.menu.MenuItem
-import com.example.gamevoice.bootstrap.weakFunction2
+import app.bootstrap.weakFunction2
 import app.search.model.ChannelBroadcastInfo
 import app.search.model.SearchHistory
 import app.broadcaster.ui.BroadCasterAdapter
@@ -15,8 +15,8 @@ import app.family.channel.SearchEmptyAdapter
 import app.family.channel.SearchResultAdapter
 import app.family.model.FamilyEmptyViewData
 import app.util.PrefsHelper
-import com.example.gamevoice.util.ui.bindListAdapter
-import com.example.gamevoice.util.ui.notifyDataChanged
+import app.ui.util.bindListAdapter
+import app.ui.util.notifyDataChanged
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.android.synthetic.main.fragment_broad_caster_search.*
@@ -95,7 +95,7 @@ class BroadCasterSearchFragment : SearchBarWithTStyleFragment() {
         recordSearchHistory(content)
 
         loading_container.visibility = View.VISIBLE
-        AppGlobals.ncModel.search(
+        AppGlobals.familyModel.search(
             content,
             weakFunction2(this, SearchResultBuilder),
             SearchErrorHandler(this)

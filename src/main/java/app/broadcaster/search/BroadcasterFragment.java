@@ -12,7 +12,7 @@ import app.api.AppGlobals;
 import app.api.FamilyModel;
 import app.base.search.TextTitleBar;
 import app.toolbar.fragment2.PlainTitleToolbarFragment;
-import app.base.toolbar.menu.MenuItem;
+import com.example.gamevoice.app.toolbar.menu.MenuItem;
 import app.bootstrap.LifecycleExtKt;
 import app.family.contract.ui.SignKnowDialog;
 import app.broadcaster.ui.BroadCasterAdapter;
@@ -26,24 +26,24 @@ import app.search.model.OwnerChannelItem;
 import app.ui.drag.DragSwipeCallback;
 import app.ui.util.ViewExtKt;
 
-import b.p.a.DialogFragment;
-import b.p.a.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import b.p.a.ua;
-import b.u.a.ItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.example.gamevoice.R;
 
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
-import h.Lazy;
-import h.LazyKt;
-import h.l.b.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class BroadcasterFragment extends PlainTitleToolbarFragment {
     public HashMap _$_findViewCache;
@@ -53,7 +53,7 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
     /**
      * The view model is created on first access, not when the fragment is constructed.
      */
-    public final Lazy viewModel$delegate = LazyKt.O(new BroadcasterFragment$viewModel$2(this));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new BroadcasterFragment$viewModel$2(this));
 
     @Override
     public void _$_clearFindViewByIdCache() {
@@ -87,7 +87,7 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
     public static final MultiTypeAdapter access$getRecycleViewAdapter$p(BroadcasterFragment fragment) {
         MultiTypeAdapter multiTypeAdapter = fragment.recycleViewAdapter;
         if (multiTypeAdapter == null) {
-            Intrinsics.On("recycleViewAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("recycleViewAdapter");
             throw null;
         }
         return multiTypeAdapter;
@@ -135,14 +135,14 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
     public void initData() {
         ((SwipeRefreshLayout) _$_findCachedViewById(R.id.broad_caster_refresh)).setOnRefreshListener(new BroadcasterFragment$initData$1(this));
         ConstraintLayout constraintLayout = (ConstraintLayout) _$_findCachedViewById(R.id.search_container);
-        Intrinsics.i(constraintLayout, "search_container");
-        ViewExtKt.setOnTimestampClickListener$default(constraintLayout, 0L, new BroadcasterFragment$initData$2(this), 1, (Object) null);
+        Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "search_container");
+        ViewExtKt.setOnTimestampClickListener(constraintLayout, 500L, new BroadcasterFragment$initData$2(this));
     }
 
     @Override
     public void initListeners() {
-        getViewModel().getViewDataLiveData().a(this, new BroadcasterFragment$initListeners$1(this));
-        getViewModel().getFilterVisibleLiveData().a(this, new BroadcasterFragment$initListeners$2(this));
+        getViewModel().getViewDataLiveData().observe(this, new BroadcasterFragment$initListeners$1(this));
+        getViewModel().getFilterVisibleLiveData().observe(this, new BroadcasterFragment$initListeners$2(this));
     }
 
     private final void showMoveDialog(String channelId, String channelName, FamilyModel.Broadcaster member) {
@@ -154,7 +154,7 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
         }
         ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.Companion;
         String string = getString(R.string.broad_caster_move_channel_tips, member.getNickName(), channelName);
-        Intrinsics.i(string, "getString(\n             \u2026channelName\n            )");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(\n             \u2026channelName\n            )");
         // Mask 126 is 2+4+8+16+32+64, so every argument after the tips takes its default. That
         // gives no second line, the R.string.confirm label, and no custom backgrounds or colours.
         ConfirmDialogFragment $this$apply = ConfirmDialogFragment.Companion.create$default(companion, string, null, null, 0, null, 0, null, 126, null);
@@ -165,7 +165,7 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
         ConfirmDialogFragment dialogFragment2 = this.confirmDialog;
         if (dialogFragment2 != null) {
             FragmentManager childFragmentManager = getChildFragmentManager();
-            Intrinsics.i(childFragmentManager, "childFragmentManager");
+            Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
             // The dialog is shown with an empty tag on the child fragment manager.
             ua.a(dialogFragment2, childFragmentManager, "", false, 4, null);
         }
@@ -174,21 +174,21 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
     @Override
     public void initView() {
         super.initView();
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
-        adapter.a(FilterHolder.class, new BroadCasterHeadAdapter(new BroadcasterFragment$adapterOf$1(this), new BroadcasterFragment$adapterOf$2(this)));
-        adapter.a(OwnerChannelItem.class, new BroadCasterChannelAdapter(new BroadcasterFragment$adapterOf$3(this)));
-        adapter.a(ChannelBroadcastInfo.class, new BroadCasterAdapter(new BroadcasterFragment$adapterOf$4(this), new BroadcasterFragment$adapterOf$5(this), new BroadcasterFragment$adapterOf$6(this)));
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
+        adapter.register(FilterHolder.class, new BroadCasterHeadAdapter(new BroadcasterFragment$adapterOf$1(this), new BroadcasterFragment$adapterOf$2(this)));
+        adapter.register(OwnerChannelItem.class, new BroadCasterChannelAdapter(new BroadcasterFragment$adapterOf$3(this)));
+        adapter.register(ChannelBroadcastInfo.class, new BroadCasterAdapter(new BroadcasterFragment$adapterOf$4(this), new BroadcasterFragment$adapterOf$5(this), new BroadcasterFragment$adapterOf$6(this)));
         this.recycleViewAdapter = adapter;
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.broad_caster_rv);
         MultiTypeAdapter multiTypeAdapter = this.recycleViewAdapter;
         if (multiTypeAdapter == null) {
-            Intrinsics.On("recycleViewAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("recycleViewAdapter");
             throw null;
         }
         recyclerView.setAdapter(multiTypeAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // Drag handling is attached to the same list that shows this adapter.
-        new ItemTouchHelper(new DragSwipeCallback(new BroadcasterFragment$swipeViewHolder$1(this))).d((RecyclerView) _$_findCachedViewById(R.id.broad_caster_rv));
+        new ItemTouchHelper(new DragSwipeCallback(new BroadcasterFragment$swipeViewHolder$1(this))).attachToRecyclerView((RecyclerView) _$_findCachedViewById(R.id.broad_caster_rv));
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
     private final void notifyItemMoved(int position, int before) {
         MultiTypeAdapter multiTypeAdapter = this.recycleViewAdapter;
         if (multiTypeAdapter == null) {
-            Intrinsics.On("recycleViewAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("recycleViewAdapter");
             throw null;
         }
         // This swaps the two entries instead of removing and reinserting one. A swap equals a move
@@ -211,7 +211,7 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
         Collections.swap(multiTypeAdapter.getItems(), position, before);
         RecyclerView.Adapter adapter = this.recycleViewAdapter;
         if (adapter == null) {
-            Intrinsics.On("recycleViewAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("recycleViewAdapter");
             throw null;
         }
         // Notified after the list changes, so the rows shown match the adapter's items.
@@ -231,7 +231,7 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
         ListMenuDialogFragment<String> listMenuDialogFragment2 = this.selectorDialog;
         if (listMenuDialogFragment2 != null) {
             FragmentManager childFragmentManager = getChildFragmentManager();
-            Intrinsics.i(childFragmentManager, "childFragmentManager");
+            Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
             ua.a(listMenuDialogFragment2, childFragmentManager, "", false, 4, null);
         }
     }
@@ -259,17 +259,17 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
 
     @Override
     public void initToolbar(@NotNull TextTitleBar toolbar) {
-        Intrinsics.m(toolbar, "toolbar");
+        Intrinsics.checkParameterIsNotNull(toolbar, "toolbar");
         toolbar.setTitle("\u7b7e\u7ea6\u4e3b\u64ad");
         toolbar.setRightText("\u7b7e\u7ea6\u987b\u77e5");
     }
 
     @Override
     public void onMenuItemClick(int position, @NotNull MenuItem currentItem, @NotNull View targetView) {
-        Intrinsics.m(currentItem, "currentItem");
-        Intrinsics.m(targetView, "targetView");
+        Intrinsics.checkParameterIsNotNull(currentItem, "currentItem");
+        Intrinsics.checkParameterIsNotNull(targetView, "targetView");
         Context requireContext = requireContext();
-        Intrinsics.i(requireContext, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
         // Every menu item opens the same dialog. The position and targetView arguments are not
         // used.
         new SignKnowDialog(requireContext, false).show();

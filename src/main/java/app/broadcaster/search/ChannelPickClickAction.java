@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.core.api.AppGlobals;
+import app.api.AppGlobals;
 import com.example.gamevoice.R;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class ChannelPickClickAction extends Lambda implements Function1<Vi
         if ((recycler_view.getVisibility() == 0) == true) {
             BroadCasterGroupDialogFragment.invokeHideRecyclerView(this.fragment);
         } else if (BroadCasterGroupDialogFragment.getDataList(this.fragment).isEmpty()) {
-            AppGlobals.INSTANCE.getNcModel().fetchContractFamilyChannelList(new ChannelListLoadedAction(this), ToastErrorAction.INSTANCE);
+            AppGlobals.INSTANCE.getFamilyModel().fetchContractFamilyChannelList(new ChannelListLoadedAction(this), ToastErrorAction.INSTANCE);
         } else {
             // A list that is already stored is shown without fetching again.
             BroadCasterGroupDialogFragment.invokeShowChannelOwners(this.fragment);

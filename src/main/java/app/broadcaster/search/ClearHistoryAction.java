@@ -1,6 +1,6 @@
 package app.broadcaster.search;
 
-public final class ClearHistoryAction extends h.l.b.J implements h.l.a.a_2 {
+public final class ClearHistoryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final app.broadcaster.search.BroadCasterSearchFragment fragment;
 
     public ClearHistoryAction(app.broadcaster.search.BroadCasterSearchFragment broadCasterSearchFragment) {
@@ -11,7 +11,7 @@ public final class ClearHistoryAction extends h.l.b.J implements h.l.a.a_2 {
     @Override
     public Object invoke() {
         clearHistory();
-        return h.za.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void clearHistory() {

@@ -2,13 +2,13 @@ package app.broadcaster.search;
 
 import android.view.View;
 
-import h.Unit;
+import kotlin.Unit;
 
-import h.l.a.Function0;
-import h.l.a.Function1;
-import h.l.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public final class ConfirmClickListener extends Lambda implements Function1 {
     public final ConfirmDialogFragment this$0;

@@ -10,25 +10,25 @@ import android.widget.TextView;
 import app.base.BaseDialogFragment;
 import app.ui.util.ViewExtKt;
 
-import b.k.l.BundleKt;
-import b.p.a.FragmentManager;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentManager;
 import b.p.a.ua;
 
 import com.example.gamevoice.R;
 
-import h.Metadata;
-import h.TuplesKt;
-import h.Unit;
+import kotlin.Metadata;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
-import h.l.a.Function0;
-import h.l.a.Function1;
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\0J\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0010\u000e\n\u0002\b\b\n\u0002\u0010\u000b\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 -2\u00020\u0001:\u0001-B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010%\u001a\u00020\u00172\u0006\u0010&\u001a\u00020'H\u0016J\b\u0010(\u001a\u00020\u0017H\u0016J\b\u0010)\u001a\u00020\u0017H\u0016J\u0010\u0010*\u001a\u00020\u00172\u0006\u0010+\u001a\u00020,H\u0016R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0014\u0010\n\u001a\u00020\u00048TX\u0094\u0004\u00a2\u0006\u0006\u001a\u0004\b\u000b\u0010\fR\u000e\u0010\r\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\u000fX\u0082\u000e\u00a2\u0006\u0002\n\0R\u0014\u0010\u0010\u001a\u00020\u00048TX\u0094\u0004\u00a2\u0006\u0006\u001a\u0004\b\u0011\u0010\fR\u0014\u0010\u0012\u001a\u00020\u000f8TX\u0094\u0004\u00a2\u0006\u0006\u001a\u0004\b\u0013\u0010\u0014R\"\u0010\u0015\u001a\n\u0012\u0004\u0012\u00020\u0017\u0018\u00010\u0016X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0018\u0010\u0019\"\u0004\b\u001a\u0010\u001bR7\u0010\u001c\u001a\u001f\u0012\u0013\u0012\u00110\u000f\u00a2\u0006\f\b\u001e\u0012\b\b\u001f\u0012\u0004\b\b(\u000e\u0012\u0004\u0012\u00020\u0017\u0018\u00010\u001dX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b \u0010!\"\u0004\b\"\u0010#R\u000e\u0010$\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006.", d2 = {"Lcom/example/gamevoice/home/family/broadcaster/ConfirmDialogFragment;",
         "Lcom/example/gamevoice/app/BaseDialogFragment;", "()V", "cancelBackgroundResource", "", "cancelTextColor", "",
@@ -118,26 +118,26 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
     public void initListener() {
         super.initListener();
         TextView textView = (TextView) _$_findCachedViewById(R.id.cancel_bt);
-        Intrinsics.i(textView, "cancel_bt");
-        ViewExtKt.setOnTimestampClickListener$default(textView, 0L, new CancelClickListener(this), 1, (Object) null);
+        Intrinsics.checkExpressionValueIsNotNull(textView, "cancel_bt");
+        ViewExtKt.setOnTimestampClickListener(textView, 500L, new CancelClickListener(this));
         TextView textView2 = (TextView) _$_findCachedViewById(R.id.confirm_bt);
-        Intrinsics.i(textView2, "confirm_bt");
-        ViewExtKt.setOnTimestampClickListener$default(textView2, 0L, new ConfirmClickListener(this), 1, (Object) null);
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "confirm_bt");
+        ViewExtKt.setOnTimestampClickListener(textView2, 500L, new ConfirmClickListener(this));
     }
 
     @Override
     public void initView() {
         TextView textView = (TextView) _$_findCachedViewById(R.id.tips_first_tv);
-        Intrinsics.i(textView, "tips_first_tv");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "tips_first_tv");
         textView.setText(Html.fromHtml(this.firstTips));
         TextView textView2 = (TextView) _$_findCachedViewById(R.id.tips_second_tv);
-        Intrinsics.i(textView2, "tips_second_tv");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "tips_second_tv");
         textView2.setText(Html.fromHtml(this.secondTips));
         TextView textView3 = (TextView) _$_findCachedViewById(R.id.tips_second_tv);
-        Intrinsics.i(textView3, "tips_second_tv");
+        Intrinsics.checkExpressionValueIsNotNull(textView3, "tips_second_tv");
         textView3.setVisibility(this.secondTips.length() > 0 ? 0 : 8);
         TextView textView4 = (TextView) _$_findCachedViewById(R.id.confirm_bt);
-        Intrinsics.i(textView4, "confirm_bt");
+        Intrinsics.checkExpressionValueIsNotNull(textView4, "confirm_bt");
         textView4.setText(this.confirmText.length() > 0 ? this.confirmText : getString(R.string.confirm));
         if (this.cancelBackgroundResource != 0) {
             ((TextView) _$_findCachedViewById(R.id.cancel_bt)).setBackgroundResource(this.cancelBackgroundResource);
@@ -161,30 +161,30 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
 
     @Override
     public void bundleData(@NotNull Bundle arguments) {
-        Intrinsics.m(arguments, "arguments");
+        Intrinsics.checkParameterIsNotNull(arguments, "arguments");
         super.bundleData(arguments);
         String string = arguments.getString(TIPS_FIRST, "");
-        Intrinsics.i(string, "arguments.getString(TIPS_FIRST, \"\")");
+        Intrinsics.checkExpressionValueIsNotNull(string, "arguments.getString(TIPS_FIRST, \"\")");
         this.firstTips = string;
         String string2 = arguments.getString(TIPS_SECOND, "");
-        Intrinsics.i(string2, "arguments.getString(TIPS_SECOND, \"\")");
+        Intrinsics.checkExpressionValueIsNotNull(string2, "arguments.getString(TIPS_SECOND, \"\")");
         this.secondTips = string2;
         String string3 = arguments.getString("confirmText", "");
-        Intrinsics.i(string3, "arguments.getString(CONFIRM_TEXT, \"\")");
+        Intrinsics.checkExpressionValueIsNotNull(string3, "arguments.getString(CONFIRM_TEXT, \"\")");
         this.confirmText = string3;
         this.cancelBackgroundResource = arguments.getInt(CANCEL_BG_KEY, 0);
         this.confirmBackgroundResource = arguments.getInt(CONFIRM_BG_KEY, 0);
         String string4 = arguments.getString(CANCEL_TX, "");
-        Intrinsics.i(string4, "arguments.getString(CANCEL_TX, \"\")");
+        Intrinsics.checkExpressionValueIsNotNull(string4, "arguments.getString(CANCEL_TX, \"\")");
         this.cancelTextColor = string4;
         String string5 = arguments.getString(CONFIRM_TX, "");
-        Intrinsics.i(string5, "arguments.getString(CONFIRM_TX, \"\")");
+        Intrinsics.checkExpressionValueIsNotNull(string5, "arguments.getString(CONFIRM_TX, \"\")");
         this.confirmTextColor = string5;
     }
 
     @Override
     public void onDismiss(@NotNull DialogInterface dialog) {
-        Intrinsics.m(dialog, "dialog");
+        Intrinsics.checkParameterIsNotNull(dialog, "dialog");
         super.onDismiss(dialog);
         Function1<? super Boolean, Unit> listener = this.onOperationListener;
         if (listener != null) {
@@ -202,13 +202,13 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
 
         @NotNull
         public final ConfirmDialogFragment create(@NotNull String tips, @NotNull String tipsSecond, @NotNull String confirmText, int cancelBackgroundRes, @NotNull String cancelTextColor, int confirmBackgroundRes, @NotNull String confirmTextColor) {
-            Intrinsics.m(tips, "tips");
-            Intrinsics.m(tipsSecond, "tipsSecond");
-            Intrinsics.m(confirmText, "confirmText");
-            Intrinsics.m(cancelTextColor, "cancelTextColor");
-            Intrinsics.m(confirmTextColor, "confirmTextColor");
+            Intrinsics.checkParameterIsNotNull(tips, "tips");
+            Intrinsics.checkParameterIsNotNull(tipsSecond, "tipsSecond");
+            Intrinsics.checkParameterIsNotNull(confirmText, "confirmText");
+            Intrinsics.checkParameterIsNotNull(cancelTextColor, "cancelTextColor");
+            Intrinsics.checkParameterIsNotNull(confirmTextColor, "confirmTextColor");
             ConfirmDialogFragment dialog = new ConfirmDialogFragment((DefaultConstructorMarker) null);
-            dialog.setArguments(BundleKt.c(TuplesKt.to(ConfirmDialogFragment.TIPS_FIRST, tips), TuplesKt.to(ConfirmDialogFragment.TIPS_SECOND, tipsSecond), TuplesKt.to(ConfirmDialogFragment.CONFIRM_TEXT, confirmText), TuplesKt.to(ConfirmDialogFragment.CONFIRM_BG_KEY, Integer.valueOf(confirmBackgroundRes)), TuplesKt.to(ConfirmDialogFragment.CANCEL_BG_KEY, Integer.valueOf(cancelBackgroundRes)), TuplesKt.to(ConfirmDialogFragment.CONFIRM_TX, confirmTextColor), TuplesKt.to(ConfirmDialogFragment.CANCEL_TX, cancelTextColor)));
+            dialog.setArguments(BundleKt.bundleOf(TuplesKt.to(ConfirmDialogFragment.TIPS_FIRST, tips), TuplesKt.to(ConfirmDialogFragment.TIPS_SECOND, tipsSecond), TuplesKt.to(ConfirmDialogFragment.CONFIRM_TEXT, confirmText), TuplesKt.to(ConfirmDialogFragment.CONFIRM_BG_KEY, Integer.valueOf(confirmBackgroundRes)), TuplesKt.to(ConfirmDialogFragment.CANCEL_BG_KEY, Integer.valueOf(cancelBackgroundRes)), TuplesKt.to(ConfirmDialogFragment.CONFIRM_TX, confirmTextColor), TuplesKt.to(ConfirmDialogFragment.CANCEL_TX, cancelTextColor)));
             return dialog;
         }
 
@@ -240,15 +240,15 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
         }
 
         public final void show(@NotNull FragmentManager fragmentManager, @NotNull String tips, @NotNull String tipsSecond, @NotNull String confirmText, @NotNull Function0<Unit> toAction, @Nullable Function0<Unit> extraAction) {
-            Intrinsics.m(fragmentManager, "fragmentManager");
-            Intrinsics.m(tips, "tips");
-            Intrinsics.m(tipsSecond, "tipsSecond");
-            Intrinsics.m(confirmText, "confirmText");
-            Intrinsics.m(toAction, "toAction");
+            Intrinsics.checkParameterIsNotNull(fragmentManager, "fragmentManager");
+            Intrinsics.checkParameterIsNotNull(tips, "tips");
+            Intrinsics.checkParameterIsNotNull(tipsSecond, "tipsSecond");
+            Intrinsics.checkParameterIsNotNull(confirmText, "confirmText");
+            Intrinsics.checkParameterIsNotNull(toAction, "toAction");
             ConfirmDialogFragment dialog = create(tips, tipsSecond, confirmText, R.drawable.shape_ededed_radius_20dp, "#333333", R.drawable.bg_697eff_to_ad6bff_20dp, "#ffffff");
             dialog.setOnConfirmListener(new ConditionalAction(extraAction, toAction));
             String simpleName = ConfirmDialogFragment.class.getSimpleName();
-            Intrinsics.i(simpleName, "ConfirmDialogFragment::class.java.simpleName");
+            Intrinsics.checkExpressionValueIsNotNull(simpleName, "ConfirmDialogFragment::class.java.simpleName");
             ua.a(dialog, fragmentManager, simpleName, false, 4, null);
         }
 

@@ -1,6 +1,6 @@
 package app.broadcaster.search;
 
-public final class ContentCallback extends h.l.b.J implements h.l.a.l_2 {
+public final class ContentCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final app.broadcaster.search.BroadCasterSearchFragment fragment;
 
     public ContentCallback(app.broadcaster.search.BroadCasterSearchFragment broadCasterSearchFragment) {
@@ -11,15 +11,15 @@ public final class ContentCallback extends h.l.b.J implements h.l.a.l_2 {
     @Override
     public Object invoke(Object o) {
         onContentChanged((java.lang.String) o);
-        return h.za.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Runs a search for the new content. Unlike the title callback, it leaves the toolbar title
      * unchanged.
      */
-    public final void onContentChanged(@l.e.a.d_2 java.lang.String str) {
-        h.l.b.I.m(str, "content");
+    public final void onContentChanged(@org.jetbrains.annotations.NotNull java.lang.String str) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "content");
         BroadCasterSearchFragment.searchDoneWith(fragment, str);
     }
 }

@@ -45,7 +45,7 @@ public final class ContractNavigator extends Lambda implements Function2<Broadca
         Intrinsics.checkParameterIsNotNull(contractList, "contractList");
 
         // Cached contracts are cleared on every path, before either screen is started.
-        AppGlobals.INSTANCE.getContractModel().setContracts(null);
+        AppGlobals.INSTANCE.getFamilyModel().setContracts(null);
 
         // 如果合同列表为空，跳转到 ContractEditorActivity
         if (contractList.isEmpty()) {

@@ -2,7 +2,7 @@ package app.broadcaster.search;
 
 import app.api.ApiError;
 
-public final class ErrorCallbackRef extends h.l.b.J implements h.l.a.q {
+public final class ErrorCallbackRef extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final app.broadcaster.search.ErrorCallbackRef INSTANCE = new app.broadcaster.search.ErrorCallbackRef();
 
     public ErrorCallbackRef() {
@@ -10,19 +10,19 @@ public final class ErrorCallbackRef extends h.l.b.J implements h.l.a.q {
     }
 
     @Override
-    public Object b(Object o, Object o1, Object o2) {
+    public Object invoke(Object o, Object o1, Object o2) {
         onErrorResult((BroadCasterSignDetailFragment) o, (ApiError) o1, (String) o2);
-        return h.za.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Routes the same way as SignResultHandler, but takes the fragment as its first argument, so
      * one shared instance serves any fragment.
      */
-    public final void onErrorResult(@l.e.a.d_2 BroadCasterSignDetailFragment broadCasterSignDetailFragment, @l.e.a.d_2 ApiError apiError, @l.e.a.d_2 String str) {
-        h.l.b.I.m(broadCasterSignDetailFragment, "$receiver");
-        h.l.b.I.m(apiError, "code");
-        h.l.b.I.m(str, "msg");
+    public final void onErrorResult(@org.jetbrains.annotations.NotNull BroadCasterSignDetailFragment broadCasterSignDetailFragment, @org.jetbrains.annotations.NotNull ApiError apiError, @org.jetbrains.annotations.NotNull String str) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(broadCasterSignDetailFragment, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(apiError, "code");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "msg");
         BroadCasterSignDetailFragment.handleSignResult(broadCasterSignDetailFragment, apiError, str);
     }
 }

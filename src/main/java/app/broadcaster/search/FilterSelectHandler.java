@@ -37,7 +37,7 @@ public final class FilterSelectHandler extends Lambda implements Function2<Integ
         }
 
         // The dialog is closed after either choice; a null dialog is skipped.
-        b.p.a.f_2 selectorDialog = BroadcasterFragment.selectorDialogOf(this.this$0);
+        androidx.fragment.app.DialogFragment selectorDialog = BroadcasterFragment.selectorDialogOf(this.this$0);
         if (selectorDialog != null) {
             selectorDialog.dismiss();
         }

@@ -2,14 +2,14 @@ package app.broadcaster.search;
 
 import com.google.gson.Gson;
 
-public final class GsonProvider extends h.l.b.J<com.google.gson.Gson> implements h.l.a.a_2<com.google.gson.Gson> {
+public final class GsonProvider extends kotlin.jvm.internal.Lambda<com.google.gson.Gson> implements kotlin.jvm.functions.Function0<com.google.gson.Gson> {
     public static final app.broadcaster.search.GsonProvider INSTANCE = new app.broadcaster.search.GsonProvider();
 
     public GsonProvider() {
         super(0);
     }
 
-    @l.e.a.d_2
+    @org.jetbrains.annotations.NotNull
     @Override
     public final com.google.gson.Gson invoke() {
         // Every call builds a new Gson instance, and none is cached.

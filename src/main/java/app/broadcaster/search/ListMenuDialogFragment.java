@@ -17,7 +17,7 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drakeet.multitype.ItemViewDelegate;
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.example.gamevoice.R;
 
 import app.base.BaseDialogFragment;
@@ -231,17 +231,17 @@ public final class ListMenuDialogFragment<T> extends BaseDialogFragment {
             // The list spans the anchor plus 5 dp on each side. Example: screen 1080, anchor x
             // 200, width 400, 5 dp = 15 px gives left 185, right 1080 - 200 - 400 - 15 = 465, list
             // width 430.
-            inflate.setPadding(iArr[0] - ViewExtKt.dp2px(this, 5), statusBarHeight, (point.x - iArr[0]) - view.getWidth() - ViewExtKt.dp2px(this, 5), 0);
+            inflate.setPadding(iArr[0] - ViewExtKt.getDpToPx(this, 5), statusBarHeight, (point.x - iArr[0]) - view.getWidth() - ViewExtKt.getDpToPx(this, 5), 0);
             RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view);
             recyclerView.getLayoutParams();
         }
         RecyclerView recyclerView2 = (RecyclerView) inflate.findViewById(R.id.recycler_view);
         Context requireContext = requireContext();
-        MultiTypeAdapter adapter = ViewExtKt.setupMultiTypeAdapter$default(recyclerView2, requireContext, null, 2, null);
+        MultiTypeAdapter adapter = ViewExtKt.bindListAdapter(recyclerView2, requireContext, null);
         if (mClassType != null && mDelegate != null) {
             adapter.register(mClassType, mDelegate);
         }
-        ViewExtKt.setItems(recyclerView2, (List) this.itemDataList);
+        ViewExtKt.notifyDataChanged(recyclerView2, (List) this.itemDataList);
         // A tap on the padded area around the list closes the menu.
         inflate.setOnClickListener(new DismissClickListener(this));
         return inflate;

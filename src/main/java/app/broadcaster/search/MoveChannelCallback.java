@@ -2,10 +2,10 @@ package app.broadcaster.search;
 
 import app.api.FamilyModel;
 
-import h.Unit;
+import kotlin.Unit;
 
-import h.l.a.Function1;
-import h.l.b.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class MoveChannelCallback extends Lambda implements Function1 {
     public final BroadcasterFragment this$0;

@@ -2,7 +2,7 @@ package app.broadcaster.search;
 
 import android.view.View;
 
-public final class OperateToggle extends h.l.b.J implements h.l.a.l_2 {
+public final class OperateToggle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final app.broadcaster.search.BroadCasterSignDetailFragment fragment;
     /**
      * Fixed when the toggle is built, so each instance always collapses or always expands,
@@ -19,10 +19,10 @@ public final class OperateToggle extends h.l.b.J implements h.l.a.l_2 {
     @Override
     public Object invoke(Object o) {
         onOperateToggle((View) o);
-        return h.za.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void onOperateToggle(@l.e.a.e_2 View view) {
+    public final void onOperateToggle(@org.jetbrains.annotations.Nullable View view) {
         if (isExpanded) {
             BroadCasterSignDetailFragment.collapseOperateView(fragment);
         } else {

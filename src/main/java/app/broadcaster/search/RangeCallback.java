@@ -2,7 +2,7 @@ package app.broadcaster.search;
 
 import app.util.NavigationUtil;
 
-public final class RangeCallback extends h.l.b.J implements h.l.a.p {
+public final class RangeCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final app.broadcaster.search.BroadCasterSearchFragment fragment;
 
     public RangeCallback(app.broadcaster.search.BroadCasterSearchFragment broadCasterSearchFragment) {
@@ -11,9 +11,9 @@ public final class RangeCallback extends h.l.b.J implements h.l.a.p {
     }
 
     @Override
-    public Object d(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         onRangeSelected(((Number) o).longValue(), ((Number) o1).longValue());
-        return h.za.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -24,7 +24,7 @@ public final class RangeCallback extends h.l.b.J implements h.l.a.p {
         NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
         // requireContext throws if the fragment is not attached when the range arrives.
         android.content.Context requireContext = this.fragment.requireContext();
-        h.l.b.I.i(requireContext, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
         navigationUtil.openBroadcasterDetail(requireContext, String.valueOf(first), String.valueOf(second));
     }
 }

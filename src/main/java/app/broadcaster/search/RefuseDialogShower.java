@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.gamevoice.R;
 
-public final class RefuseDialogShower extends h.l.b.J implements h.l.a.l_2 {
+public final class RefuseDialogShower extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final app.broadcaster.search.BroadCasterSignDetailFragment fragment;
 
     public RefuseDialogShower(BroadCasterSignDetailFragment broadCasterSignDetailFragment) {
@@ -15,10 +15,10 @@ public final class RefuseDialogShower extends h.l.b.J implements h.l.a.l_2 {
     @Override
     public Object invoke(Object o) {
         showRefuseDialog((View) o);
-        return h.za.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void showRefuseDialog(@l.e.a.e_2 View view) {
+    public final void showRefuseDialog(@org.jetbrains.annotations.Nullable View view) {
         String familyName;
         String str;
         // The anchor side names the anchor in the message, and the other side names the family.
@@ -40,14 +40,14 @@ public final class RefuseDialogShower extends h.l.b.J implements h.l.a.l_2 {
         } else {
             str = this.fragment.getString(R.string.refuse_renew_sign_apply, familyName);
         }
-        h.l.b.I.i(str, "if (isAuditState) {\n    …          }\n            }");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(str, "if (isAuditState) {\n    …          }\n            }");
         // Only the message is supplied here. Every other dialog setting keeps the companion's
         // default.
         ConfirmDialogFragment create$default = ConfirmDialogFragment.Companion.create$default(ConfirmDialogFragment.companion, str, null, null, 0, null, 0, null, 126, null);
         // Confirming the dialog, not dismissing it, hands control back to the fragment.
         create$default.setOnConfirmListener(new app.broadcaster.search.SignDialogDismiss(this));
-        b.p.a.A childFragmentManager = this.fragment.getChildFragmentManager();
-        h.l.b.I.i(childFragmentManager, "childFragmentManager");
+        androidx.fragment.app.FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
         // Shown through the child fragment manager with an empty tag, so the dialog belongs to
         // this fragment.
         b.p.a.ua.a(create$default, childFragmentManager, "", false, 4, null);

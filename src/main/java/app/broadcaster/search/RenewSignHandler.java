@@ -6,7 +6,7 @@ import app.util.ToastUtil;
 
 import com.example.gamevoice.R;
 
-public final class RenewSignHandler extends h.l.b.J implements h.l.a.p {
+public final class RenewSignHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final app.broadcaster.search.RenewSignHandler INSTANCE = new app.broadcaster.search.RenewSignHandler();
 
     public RenewSignHandler() {
@@ -14,17 +14,17 @@ public final class RenewSignHandler extends h.l.b.J implements h.l.a.p {
     }
 
     @Override
-    public Object d(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         onRenewSignResult((BroadCasterSignDetailFragment) o, (String) o1);
-        return h.za.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void onRenewSignResult(@l.e.a.d_2 BroadCasterSignDetailFragment broadCasterSignDetailFragment, @l.e.a.d_2 String str) {
-        h.l.b.I.m(broadCasterSignDetailFragment, "$receiver");
-        h.l.b.I.m(str, "signRecordId");
+    public final void onRenewSignResult(@org.jetbrains.annotations.NotNull BroadCasterSignDetailFragment broadCasterSignDetailFragment, @org.jetbrains.annotations.NotNull String str) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(broadCasterSignDetailFragment, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "signRecordId");
         // The toast is read before the new record id is stored, the reverse of the order in the
         // delete action.
-        ToastUtil.showCommonToast(BroadCasterSignDetailFragment.getRenewMessage(broadCasterSignDetailFragment));
+        ToastUtil.showEfficientToast(BroadCasterSignDetailFragment.getRenewMessage(broadCasterSignDetailFragment));
         BroadCasterSignDetailFragment.setSignRecordId(broadCasterSignDetailFragment, str);
         // In audit state the activity finishes and the remaining view updates are skipped.
         if (BroadCasterSignDetailFragment.isAuditState(broadCasterSignDetailFragment)) {
@@ -32,7 +32,7 @@ public final class RenewSignHandler extends h.l.b.J implements h.l.a.p {
             return;
         }
         TextView textView = (TextView) broadCasterSignDetailFragment._$_findCachedViewById(R.id.renew_sign_to);
-        h.l.b.I.i(textView, "renew_sign_to");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "renew_sign_to");
         textView.setVisibility(8);
         // Hides the renew link, then refreshes the sign state with the current audit flag and
         // false.

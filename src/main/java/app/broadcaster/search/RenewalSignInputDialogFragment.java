@@ -56,10 +56,10 @@ public final class RenewalSignInputDialogFragment extends BaseDialogFragment {
         TextView textView = (TextView) _$_findCachedViewById(R.id.cancel_bt);
         Intrinsics.checkExpressionValueIsNotNull(textView, "cancel_bt");
         // 0L with mask 1 leaves the click interval at its default
-        ViewExtKt.setOnSingleClickListener(textView, 0L, new CancelClickAction(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(textView, 500L, new CancelClickAction(this));
         TextView textView2 = (TextView) _$_findCachedViewById(R.id.confirm_bt);
         Intrinsics.checkExpressionValueIsNotNull(textView2, "confirm_bt");
-        ViewExtKt.setOnSingleClickListener(textView2, 0L, new ConfirmClickAction(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(textView2, 500L, new ConfirmClickAction(this));
     }
 
     @Nullable

@@ -24,6 +24,6 @@ public final class ShowKeyboardRunnable implements Runnable {
         // The dialog's view must still exist when this runs, or this check fails.
         Intrinsics.checkExpressionValueIsNotNull(input_edit, "input_edit");
         // 0 with mask 1 leaves the flags argument at its default
-        ViewExtKt.showSoftInput2(input_edit, 0, 1, null);
+        ViewExtKt.showSoftInput(input_edit, 0);
     }
 }

@@ -1,6 +1,6 @@
 package app.broadcaster.search;
 
-public final class SignDialogDismiss extends h.l.b.J implements h.l.a.a_2 {
+public final class SignDialogDismiss extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final app.broadcaster.search.RefuseDialogShower this$0;
 
     public SignDialogDismiss(RefuseDialogShower refuseDialogShower) {
@@ -11,7 +11,7 @@ public final class SignDialogDismiss extends h.l.b.J implements h.l.a.a_2 {
     @Override
     public Object invoke() {
         onDismissed();
-        return h.za.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

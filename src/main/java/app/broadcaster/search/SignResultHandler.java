@@ -2,7 +2,7 @@ package app.broadcaster.search;
 
 import app.api.ApiError;
 
-public final class SignResultHandler extends h.l.b.J implements h.l.a.p {
+public final class SignResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final app.broadcaster.search.BroadCasterSignDetailFragment fragment;
 
     public SignResultHandler(app.broadcaster.search.BroadCasterSignDetailFragment broadCasterSignDetailFragment) {
@@ -11,18 +11,18 @@ public final class SignResultHandler extends h.l.b.J implements h.l.a.p {
     }
 
     @Override
-    public Object d(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         onSignResult((ApiError) o, (java.lang.String) o1);
-        return h.za.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Passes the code and message on unchanged. ErrorCallbackRef reaches the same handler but
      * takes the fragment as an argument instead of holding it.
      */
-    public final void onSignResult(@l.e.a.d_2 ApiError apiError, @l.e.a.d_2 java.lang.String str) {
-        h.l.b.I.m(apiError, "code");
-        h.l.b.I.m(str, "msg");
+    public final void onSignResult(@org.jetbrains.annotations.NotNull ApiError apiError, @org.jetbrains.annotations.NotNull java.lang.String str) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(apiError, "code");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "msg");
         BroadCasterSignDetailFragment.handleSignResult(fragment, apiError, str);
     }
 }

@@ -6,7 +6,7 @@ import app.util.ToastUtil;
  * Function reference to ToastUtil.showCommonToast. The name, owner and signature below describe
  * that target and must change with it.
  */
-public final class ToastFunctionRef extends h.l.b.D implements h.l.a.l_2 {
+public final class ToastFunctionRef extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     public static final app.broadcaster.search.ToastFunctionRef INSTANCE = new app.broadcaster.search.ToastFunctionRef();
 
     public ToastFunctionRef() {
@@ -19,8 +19,8 @@ public final class ToastFunctionRef extends h.l.b.D implements h.l.a.l_2 {
     }
 
     @Override
-    public final h.r.f_2 getOwner() {
-        return h.l.b.ia.k(ToastUtil.class, "app_release");
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinPackage(ToastUtil.class, "app_release");
     }
 
     @Override
@@ -31,11 +31,11 @@ public final class ToastFunctionRef extends h.l.b.D implements h.l.a.l_2 {
     @Override
     public Object invoke(Object o) {
         showToast((java.lang.String) o);
-        return h.za.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void showToast(@l.e.a.d_2 java.lang.String str) {
-        h.l.b.I.m(str, "p1");
-        ToastUtil.showCommonToast(str);
+    public final void showToast(@org.jetbrains.annotations.NotNull java.lang.String str) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "p1");
+        ToastUtil.showEfficientToast(str);
     }
 }

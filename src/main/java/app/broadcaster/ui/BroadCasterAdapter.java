@@ -11,7 +11,7 @@ import com.example.gamevoice.common.RichCharmLevelView;
 
 import app.api.FamilyModel;
 import app.api.UserProfile;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.search.model.ChannelBroadcastInfo;
 import app.ui.util.ViewExtKt;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Binds one broadcaster per channel row: label, divider, avatar, medals, nickname, contract expiry
  * and renewal marker; a tap reports the sign record id and account id.
  */
-public final class BroadCasterAdapter extends AdapterDelegate<ChannelBroadcastInfo, BroadCasterViewHolder> {
+public final class BroadCasterAdapter extends ItemViewDelegate<ChannelBroadcastInfo, BroadCasterViewHolder> {
     public final Function2<Long, Long, Unit> onItemClickListener;
     public final Function0<Unit> onHighlightChanged;
     public final Function1<Integer, Unit> onPositionChanged;
@@ -65,7 +65,7 @@ public final class BroadCasterAdapter extends AdapterDelegate<ChannelBroadcastIn
         // Divider visible only while the channel is broadcasting, GONE otherwise.
         broadCasterViewHolder.getDividerView().setVisibility(channelBroadcastInfo.isBroadcasting() ? 0 : 8);
         FamilyModel.Broadcaster broadCaster = channelBroadcastInfo.getBroadCaster();
-        ViewExtKt.loadImage$default(broadCasterViewHolder.getAvatarView(), broadCaster.getAvatarUrl(), 0, 0, 0, false, 30, null);
+        ViewExtKt.loadImage(broadCasterViewHolder.getAvatarView(), broadCaster.getAvatarUrl(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
         RichCharmLevelView charmLevelView = broadCasterViewHolder.getCharmLevelView();
         Iterable<UserProfile.MedalTitle> medals = broadCaster.getMedals();
         // keep only medals that have a url
@@ -100,7 +100,7 @@ public final class BroadCasterAdapter extends AdapterDelegate<ChannelBroadcastIn
         broadCasterViewHolder.getRenewalView().setVisibility(broadCaster.getRenewable() ? 0 : 8);
         View view2 = broadCasterViewHolder.itemView;
         Intrinsics.checkExpressionValueIsNotNull(view2, "itemView");
-        ViewExtKt.setOnTimestampClickListener$default(view2, 0L, new Function1() {
+        ViewExtKt.setOnTimestampClickListener(view2, 500L, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 invoke((View) obj);
@@ -115,7 +115,7 @@ public final class BroadCasterAdapter extends AdapterDelegate<ChannelBroadcastIn
                     Unit unit = (Unit) function2.invoke(Long.valueOf(channelBroadcastInfo.getBroadCaster().getSignRecordId()), Long.valueOf(channelBroadcastInfo.getBroadCaster().getAccountId()));
                 }
             }
-        }, 1, null);
+        });
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class BroadCasterAdapter extends AdapterDelegate<ChannelBroadcastIn
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // The same two drag callbacks go to every holder at creation, so they apply to all rows
         // alike rather than per item.
-        return new BroadCasterViewHolder(this.onHighlightChanged, this.onPositionChanged, ViewExtKt.inflateContextView$default(context, getLayoutId(), viewGroup, false, 4, null));
+        return new BroadCasterViewHolder(this.onHighlightChanged, this.onPositionChanged, ViewExtKt.inflateView(context, getLayoutId(), viewGroup, false));
     }
 
     public final int getLayoutId() {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.example.gamevoice.R;
 
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.search.model.OwnerChannelItem;
 import app.ui.util.ViewExtKt;
 
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
  * Binds owner channel rows with a fold toggle; a tap flips the item's selection and reports the
  * position plus one with the item.
  */
-public final class BroadCasterChannelAdapter extends AdapterDelegate<OwnerChannelItem, BroadCasterChannelViewHolder> {
+public final class BroadCasterChannelAdapter extends ItemViewDelegate<OwnerChannelItem, BroadCasterChannelViewHolder> {
     public final Function2<Integer, OwnerChannelItem, Unit> onChannelClick;
 
     /**
@@ -64,7 +64,7 @@ public final class BroadCasterChannelAdapter extends AdapterDelegate<OwnerChanne
     public BroadCasterChannelViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
-        return new BroadCasterChannelViewHolder(ViewExtKt.inflateContextView$default(context, getLayoutId(), viewGroup, false, 4, null));
+        return new BroadCasterChannelViewHolder(ViewExtKt.inflateView(context, getLayoutId(), viewGroup, false));
     }
 
     public final int getLayoutId() {

@@ -30,10 +30,10 @@ public final class BroadCasterChannelViewHolder extends TagViewHolder {
         Intrinsics.checkParameterIsNotNull(view, "view");
         // Views are looked up once here; the layout must supply these ids with matching types, or
         // the casts fail.
-        this.titleView = (TextView) ViewExtKt.findViewHolderView(this, R.id.title);
-        this.arrowView = (ImageView) ViewExtKt.findViewHolderView(this, R.id.step_arrow);
-        this.foldArea = ViewExtKt.findViewHolderView(this, R.id.fold_area);
-        this.indexSpace = ViewExtKt.findViewHolderView(this, R.id.index_space);
+        this.titleView = (TextView) itemView.findViewById(R.id.title);
+        this.arrowView = (ImageView) itemView.findViewById(R.id.step_arrow);
+        this.foldArea = itemView.findViewById(R.id.fold_area);
+        this.indexSpace = itemView.findViewById(R.id.index_space);
     }
 
     public final void updateArrow(boolean z) {

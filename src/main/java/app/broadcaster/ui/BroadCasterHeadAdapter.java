@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.example.gamevoice.R;
 
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.search.model.FilterHolder;
 import app.ui.util.ViewExtKt;
 
@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  * Header row showing the current filter name with a filter button and an invite button; both
  * callbacks may be null, making the taps do nothing.
  */
-public final class BroadCasterHeadAdapter extends AdapterDelegate<FilterHolder, BroadCasterHeadViewHolder> {
+public final class BroadCasterHeadAdapter extends ItemViewDelegate<FilterHolder, BroadCasterHeadViewHolder> {
     public final Function1<View, Unit> onFilterClick;
     public final Function0<Unit> onInviteClick;
 
@@ -38,7 +38,7 @@ public final class BroadCasterHeadAdapter extends AdapterDelegate<FilterHolder, 
         // The filter text is refreshed on every bind, so a changed FilterHolder shows its new name
         // once rebound.
         broadCasterHeadViewHolder.getFilterView().setText(filterHolder.getFilterName());
-        ViewExtKt.setOnTimestampClickListener$default(broadCasterHeadViewHolder.getFilterView(), 0L, new Function1() {
+        ViewExtKt.setOnTimestampClickListener(broadCasterHeadViewHolder.getFilterView(), 500L, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 // Generic entry point: casts the argument to View and always returns Unit.
@@ -54,8 +54,8 @@ public final class BroadCasterHeadAdapter extends AdapterDelegate<FilterHolder, 
                     Unit unit = (Unit) function1.invoke(broadCasterHeadViewHolder.getFilterView());
                 }
             }
-        }, 1, null);
-        ViewExtKt.setOnTimestampClickListener$default(broadCasterHeadViewHolder.getInviteView(), 0L, new Function1() {
+        });
+        ViewExtKt.setOnTimestampClickListener(broadCasterHeadViewHolder.getInviteView(), 500L, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 invoke((View) obj);
@@ -69,7 +69,7 @@ public final class BroadCasterHeadAdapter extends AdapterDelegate<FilterHolder, 
                     Unit unit = (Unit) function0.invoke();
                 }
             }
-        }, 1, null);
+        });
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class BroadCasterHeadAdapter extends AdapterDelegate<FilterHolder, 
     public BroadCasterHeadViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
-        return new BroadCasterHeadViewHolder(ViewExtKt.inflateContextView$default(context, getLayoutId(), viewGroup, false, 4, null));
+        return new BroadCasterHeadViewHolder(ViewExtKt.inflateView(context, getLayoutId(), viewGroup, false));
     }
 
     public final int getLayoutId() {

@@ -26,8 +26,8 @@ public final class BroadCasterHeadViewHolder extends RecyclerView.ViewHolder {
         super(view);
         Intrinsics.checkParameterIsNotNull(view, "view");
         // Fails at construction if filter_view is not a TextView.
-        this.filterView = (TextView) ViewExtKt.findViewHolderView(this, R.id.filter_view);
-        this.inviteView = ViewExtKt.findViewHolderView(this, R.id.invite_broad_caster);
+        this.filterView = (TextView) itemView.findViewById(R.id.filter_view);
+        this.inviteView = itemView.findViewById(R.id.invite_broad_caster);
     }
 
     @NotNull

@@ -50,12 +50,12 @@ public final class BroadCasterViewHolder extends TagViewHolder {
         Intrinsics.checkParameterIsNotNull(view, "view");
         this.onHighlight = function0;
         this.onPositionCallback = (Function1<Integer, Unit>) function1;
-        this.avatarView = (ImageView) ViewExtKt.findViewHolderView(this, R.id.avatar);
-        this.nicknameView = (TextView) ViewExtKt.findViewHolderView(this, R.id.nickname);
-        this.expireDateView = (TextView) ViewExtKt.findViewHolderView(this, R.id.expire_date);
-        this.charmLevelView = (RichCharmLevelView) ViewExtKt.findViewHolderView(this, R.id.user_rich_charm_level);
-        this.dividerView = ViewExtKt.findViewHolderView(this, R.id.divider_line);
-        this.renewalView = ViewExtKt.findViewHolderView(this, R.id.renewal_able);
+        this.avatarView = (ImageView) itemView.findViewById(R.id.avatar);
+        this.nicknameView = (TextView) itemView.findViewById(R.id.nickname);
+        this.expireDateView = (TextView) itemView.findViewById(R.id.expire_date);
+        this.charmLevelView = (RichCharmLevelView) itemView.findViewById(R.id.user_rich_charm_level);
+        this.dividerView = itemView.findViewById(R.id.divider_line);
+        this.renewalView = itemView.findViewById(R.id.renewal_able);
     }
 
     /**

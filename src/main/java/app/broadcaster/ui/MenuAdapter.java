@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.example.gamevoice.R;
 
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Plain string menu; each tap reports the row position and its string.
  */
-public final class MenuAdapter extends AdapterDelegate<String, MenuViewHolder> {
+public final class MenuAdapter extends ItemViewDelegate<String, MenuViewHolder> {
     public final Function2<Integer, String, Unit> onItemClick;
 
     public MenuAdapter(@Nullable Function2<? super Integer, ? super String, Unit> function2) {
@@ -33,7 +33,7 @@ public final class MenuAdapter extends AdapterDelegate<String, MenuViewHolder> {
         Intrinsics.checkParameterIsNotNull(str, "item");
         View view = menuViewHolder.itemView;
         Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
-        ViewExtKt.setOnTimestampClickListener$default(view, 0L, new Function1() {
+        ViewExtKt.setOnTimestampClickListener(view, 500L, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 invoke((View) obj);
@@ -48,7 +48,7 @@ public final class MenuAdapter extends AdapterDelegate<String, MenuViewHolder> {
                     Unit unit = (Unit) function2.invoke(Integer.valueOf(menuViewHolder.getBindingAdapterPosition()), str);
                 }
             }
-        }, 1, null);
+        });
         menuViewHolder.getTitleView().setText(str);
         // Divider hidden only on the last row; e.g. with 4 items the row at position 3 has none.
         // This is decided at bind time and changes only on rebind.
@@ -60,7 +60,7 @@ public final class MenuAdapter extends AdapterDelegate<String, MenuViewHolder> {
     public MenuViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
-        return new MenuViewHolder(ViewExtKt.inflateContextView$default(context, getLayoutId(), viewGroup, false, 4, null));
+        return new MenuViewHolder(ViewExtKt.inflateView(context, getLayoutId(), viewGroup, false));
     }
 
     public final int getLayoutId() {

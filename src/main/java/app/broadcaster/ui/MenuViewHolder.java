@@ -26,8 +26,8 @@ public final class MenuViewHolder extends RecyclerView.ViewHolder {
     public MenuViewHolder(@NotNull View view) {
         super(view);
         Intrinsics.checkParameterIsNotNull(view, "view");
-        this.titleView = (TextView) ViewExtKt.findViewHolderView(this, R.id.item_title);
-        this.dividerView = ViewExtKt.findViewHolderView(this, R.id.divider_line);
+        this.titleView = (TextView) itemView.findViewById(R.id.item_title);
+        this.dividerView = itemView.findViewById(R.id.divider_line);
     }
 
     @NotNull

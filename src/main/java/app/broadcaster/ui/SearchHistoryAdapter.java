@@ -11,7 +11,7 @@ import android.widget.TextView;
 import app.search.model.SearchHistory;
 import app.ui.util.ViewExtKt;
 
-import b.k.r.Q;
+import androidx.core.view.ViewCompat;
 
 import com.example.gamevoice.R;
 import com.google.android.flexbox.FlexboxLayout;
@@ -28,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
  * Binds each SearchHistory to one row whose tags are rebuilt on every bind. Either listener may be
  * null.
  */
-public final class SearchHistoryAdapter extends e.i.a.e_2<SearchHistory, SearchHistoryViewHolder> {
+public final class SearchHistoryAdapter extends com.drakeet.multitype.ItemViewDelegate<SearchHistory, SearchHistoryViewHolder> {
     public final Function1<String, Unit> itemListener;
     public final Function0<Unit> clearListener;
 
@@ -52,7 +52,7 @@ public final class SearchHistoryAdapter extends e.i.a.e_2<SearchHistory, SearchH
     }
 
     @Override
-    public void a(@NotNull SearchHistoryViewHolder holder, @NotNull SearchHistory item) {
+    public void onBindViewHolder(@NotNull SearchHistoryViewHolder holder, @NotNull SearchHistory item) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(item, "item");
         // The clear handler gets the bound item, so it always acts on the history currently shown
@@ -78,11 +78,11 @@ public final class SearchHistoryAdapter extends e.i.a.e_2<SearchHistory, SearchH
 
     @NotNull
     @Override
-    public SearchHistoryViewHolder a(@NotNull Context context, @NotNull ViewGroup parent) {
+    public SearchHistoryViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // The row view is inflated from getLayoutId() against parent.
-        return new SearchHistoryViewHolder(ViewExtKt.inflateContextView(context, getLayoutId(), parent, false, 4, null));
+        return new SearchHistoryViewHolder(ViewExtKt.inflateView(context, getLayoutId(), parent, false));
     }
     
     /**
@@ -99,7 +99,7 @@ public final class SearchHistoryAdapter extends e.i.a.e_2<SearchHistory, SearchH
         textView.setMaxLines(1);
         textView.setTextColor(Color.parseColor("#333333"));
         textView.setBackgroundResource(R.drawable.shape_ffffff_stroke_666666_2_radius_20dp);
-        Q.c(textView, 30, 10, 30, 10);
+        ViewCompat.setPaddingRelative(textView, 30, 10, 30, 10);
         // FlexboxLayout params are needed because tags are added to a FlexboxLayout. The margins
         // are in pixels: 10 top and 20 right, none left or bottom.
         ViewGroup.MarginLayoutParams anUsed = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -27,8 +27,8 @@ public final class SearchHistoryViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkParameterIsNotNull(view, "view");
         // The layout's search_history_layout view must be a FlexboxLayout, or this cast throws
         // ClassCastException.
-        this.historyLayout = (FlexboxLayout) ViewExtKt.findViewHolderView(this, R.id.search_history_layout);
-        this.clearView = ViewExtKt.findViewHolderView(this, R.id.clear_view);
+        this.historyLayout = (FlexboxLayout) itemView.findViewById(R.id.search_history_layout);
+        this.clearView = itemView.findViewById(R.id.clear_view);
     }
 
     @NotNull

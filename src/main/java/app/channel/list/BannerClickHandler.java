@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.to.aboomy.pager2banner.Banner;
 
-import app.api.MatchChannelModel.Banner2;
+import app.api.MainModel.Banner2;
 import app.bootstrap.AppManager;
 import app.util.NavigationUtil;
 
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import h.Unit;
-import l.e.a.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Click callback bound to one Banner view; that view's context is used for every navigation it
@@ -23,7 +23,7 @@ public final class BannerClickHandler extends Lambda implements Function1<Banner
   public final Banner $banner;
 
   public final void handleBannerClick(@NotNull Banner2 banner) {
-    Intrinsics.m((Object)banner, (String)"banner");
+    Intrinsics.checkParameterIsNotNull((Object)banner, (String)"banner");
     // Link types not listed below fall through to the default branch, and the click does nothing.
     switch (banner.getLinkType()) {
       case Unknown:
@@ -37,7 +37,7 @@ public final class BannerClickHandler extends Lambda implements Function1<Banner
       case WebUrl: {
         AppManager appManager = AppManager.INSTANCE;
         Context context = this.$banner.getContext();
-        Intrinsics.i((Object)context, (String)"bannerView.context");
+        Intrinsics.checkExpressionValueIsNotNull((Object)context, (String)"bannerView.context");
         // The banner title and the link value go to the page being opened.
         appManager.startAgreement(context, banner.getTitle(), banner.getLinkValue());
         break;
@@ -45,7 +45,7 @@ public final class BannerClickHandler extends Lambda implements Function1<Banner
       case RankingsPage: {
         NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
         Context context = this.$banner.getContext();
-        Intrinsics.i((Object)context, (String)"bannerView.context");
+        Intrinsics.checkExpressionValueIsNotNull((Object)context, (String)"bannerView.context");
         navigationUtil.openRanking(context);
         break;
       }

@@ -1,10 +1,10 @@
 package app.channel.list;
 
-import app.api.MatchChannelModel.Banner2;
+import app.api.MainModel.Banner2;
 
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class BannerInChannelListModel {
   public final List<Banner2> data;
 
   public BannerInChannelListModel(@NotNull List<Banner2> data) {
-    Intrinsics.m(data, "data");
+    Intrinsics.checkParameterIsNotNull(data, "data");
     this.data = data;
   }
 
@@ -44,14 +44,14 @@ public final class BannerInChannelListModel {
 
   @NotNull
   public final BannerInChannelListModel copy(@NotNull List<Banner2> data) {
-    Intrinsics.m(data, "data");
+    Intrinsics.checkParameterIsNotNull(data, "data");
     return new BannerInChannelListModel(data);
   }
 
   @Override
   public boolean equals(@Nullable Object object) {
     if (this != object) {
-      return object instanceof BannerInChannelListModel && Intrinsics.N((Object)this.data, (Object)((BannerInChannelListModel)object).data);
+      return object instanceof BannerInChannelListModel && Intrinsics.areEqual((Object)this.data, (Object)((BannerInChannelListModel)object).data);
     }
     return true;
   }

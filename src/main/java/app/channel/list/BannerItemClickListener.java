@@ -2,9 +2,9 @@ package app.channel.list;
 
 import android.view.View;
 
-import app.api.MatchChannelModel.Banner2;
+import app.api.MainModel.Banner2;
 
-import h.l.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener for one bound banner page.

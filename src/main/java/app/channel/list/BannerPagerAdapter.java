@@ -7,21 +7,21 @@ import android.view.ViewGroup;
 
 import com.example.gamevoice.R;
 
-import app.api.MatchChannelModel.Banner2;
+import app.api.MainModel.Banner2;
 import app.ui.util.ViewExtKt;
 
-import app.typebinding.e_2;
+import com.drakeet.multitype.ItemViewDelegate;
 
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.Unit;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Draws one banner image per page and forwards taps to the click callback given at construction.
  */
-public final class BannerPagerAdapter extends e_2<Banner2, BannerPagerViewHolder> {
+public final class BannerPagerAdapter extends ItemViewDelegate<Banner2, BannerPagerViewHolder> {
 
   public final Function1<Banner2, Unit> clickListener;
 
@@ -38,20 +38,20 @@ public final class BannerPagerAdapter extends e_2<Banner2, BannerPagerViewHolder
 
   @Override
   @NotNull
-  public BannerPagerViewHolder a(@NotNull Context context, @NotNull ViewGroup parent) {
-    Intrinsics.m((Object)context, (String)"context");
-    Intrinsics.m((Object)parent, (String)"parent");
+  public BannerPagerViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
+    Intrinsics.checkParameterIsNotNull((Object)context, (String)"context");
+    Intrinsics.checkParameterIsNotNull((Object)parent, (String)"parent");
     // Inflates from the parent's context rather than the context argument, and does not attach.
     // RecyclerView adds the view itself.
     View view = LayoutInflater.from((Context)parent.getContext()).inflate(R.layout.room_home_list_banner_pager_item, parent, false);
-    Intrinsics.i((Object)view, (String)"LayoutInflater.from(pare\u2026ager_item, parent, false)");
+    Intrinsics.checkExpressionValueIsNotNull((Object)view, (String)"LayoutInflater.from(pare\u2026ager_item, parent, false)");
     return new BannerPagerViewHolder(view);
   }
 
   @Override
-  public void a(@NotNull BannerPagerViewHolder bannerPagerViewHolder, @NotNull Banner2 banner) {
-    Intrinsics.m((Object)bannerPagerViewHolder, (String)"holder");
-    Intrinsics.m((Object)banner, (String)"item");
+  public void onBindViewHolder(@NotNull BannerPagerViewHolder bannerPagerViewHolder, @NotNull Banner2 banner) {
+    Intrinsics.checkParameterIsNotNull((Object)bannerPagerViewHolder, (String)"holder");
+    Intrinsics.checkParameterIsNotNull((Object)banner, (String)"item");
     ViewExtKt.loadBigImage(bannerPagerViewHolder.getImageView(), banner.getImageUrl(), 666, 222);
     // A new listener is set on every bind, so a recycled page reports the banner it now shows, not
     // an earlier one.

@@ -7,24 +7,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.gamevoice.R;
 
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Caches the page's image view so binding does not search the view tree again.
  */
-public final class BannerPagerViewHolder extends RecyclerView.y {
+public final class BannerPagerViewHolder extends RecyclerView.ViewHolder {
 
   @NotNull
   public final ImageView imageView;
 
   public BannerPagerViewHolder(@NotNull View itemView) {
     super(itemView);
-    Intrinsics.m((Object)itemView, (String)"itemView");
+    Intrinsics.checkParameterIsNotNull((Object)itemView, (String)"itemView");
     // The layout must give view_pager_img an ImageView. Any other widget type fails the cast
     // below.
     View findViewById = itemView.findViewById(R.id.view_pager_img);
-    Intrinsics.i((Object)findViewById, (String)"itemView.findViewById(R.id.view_pager_img)");
+    Intrinsics.checkExpressionValueIsNotNull((Object)findViewById, (String)"itemView.findViewById(R.id.view_pager_img)");
     this.imageView = (ImageView)findViewById;
   }
 

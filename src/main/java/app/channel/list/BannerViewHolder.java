@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds only the item view; ChannelBannerAdapter looks up the banner inside it on each bind.
  */
-public final class BannerViewHolder extends RecyclerView.y {
+public final class BannerViewHolder extends RecyclerView.ViewHolder {
   public BannerViewHolder(@NotNull View view) {
     super(view);
-    Intrinsics.m(view, "view");
+    Intrinsics.checkParameterIsNotNull(view, "view");
   }
 
 }

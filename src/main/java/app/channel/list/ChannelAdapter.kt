@@ -5,26 +5,26 @@ import android.view.View
 import android.view.ViewGroup
 import com.example.gamevoice.R
 import com.example.gamevoice.common.viewutil.GlideUtils
-import app.api.MatchChannelModel
+import app.api.MainModel
 import app.api.RoomModel
-import app.typebinding.AdapterDelegate
-import app.ui.util.inflateContextView
+import com.drakeet.multitype.ItemViewDelegate
+import app.ui.util.inflateView
 import app.ui.util.loadImage
 import app.ui.util.loadSmallImage
 import app.ui.util.setOnTimestampClickListener
 
 class ChannelAdapter(
-    private val onChannelClick:(MatchChannelModel.SearchChannel) ->Unit,
+    private val onChannelClick:(MainModel.SearchChannel) ->Unit,
     private val onAvatarClick:(String) ->Unit
 ):
-    AdapterDelegate<MatchChannelModel.SearchChannel, ChannelViewHolder>() {
+    ItemViewDelegate<MainModel.SearchChannel, ChannelViewHolder>() {
     override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup
     ): ChannelViewHolder {
-        return ChannelViewHolder(context.inflateContextView(R.layout.item_channel, parent) )
+        return ChannelViewHolder(context.inflateView(R.layout.item_channel, parent) )
     }
-    override fun onBindViewHolder(holder: ChannelViewHolder, item: MatchChannelModel.SearchChannel) {
+    override fun onBindViewHolder(holder: ChannelViewHolder, item: MainModel.SearchChannel) {
         holder.coverImage.loadSmallImage(item.iconUrl, 480)
 
         holder.creatorIcon.loadSmallImage( item.ownerAvatarUrl )

@@ -9,40 +9,40 @@ import com.example.gamevoice.home.hall.item.MyBanner;
 import com.to.aboomy.pager2banner.Banner;
 import com.to.aboomy.pager2banner.IndicatorView;
 
-import app.api.MatchChannelModel.Banner2;
+import app.api.MainModel.Banner2;
 import app.ui.util.ViewExtKt;
 
-import app.typebinding.MultiTypeAdapter;
-import app.typebinding.e_2;
+import com.drakeet.multitype.MultiTypeAdapter;
+import com.drakeet.multitype.ItemViewDelegate;
 
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds a BannerInChannelListModel row to a self-scrolling banner pager.
  */
-public final class ChannelBannerAdapter extends e_2<BannerInChannelListModel, BannerViewHolder> {
+public final class ChannelBannerAdapter extends ItemViewDelegate<BannerInChannelListModel, BannerViewHolder> {
 
   /**
    * One pager adapter per ChannelBannerAdapter, shared by every holder it binds; each bind
    * replaces its items and its Banner2 binder.
    */
-  public final MultiTypeAdapter indicatorAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+  public final MultiTypeAdapter indicatorAdapter = new MultiTypeAdapter();
 
   @Override
   @NotNull
-  public BannerViewHolder a(@NotNull Context context, @NotNull ViewGroup parent) {
-    Intrinsics.m((Object)context, (String)"context");
-    Intrinsics.m((Object)parent, (String)"parent");
-    return new BannerViewHolder(ViewExtKt.inflateContextView(context, R.layout.item_banner_in_channels, parent, false, 4, null));
+  public BannerViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
+    Intrinsics.checkParameterIsNotNull((Object)context, (String)"context");
+    Intrinsics.checkParameterIsNotNull((Object)parent, (String)"parent");
+    return new BannerViewHolder(ViewExtKt.inflateView(context, R.layout.item_banner_in_channels, parent, false));
   }
 
   @Override
-  public void a(@NotNull BannerViewHolder bannerViewHolder, @NotNull BannerInChannelListModel bannerInChannelListModel) {
-    Intrinsics.m((Object)bannerViewHolder, (String)"holder");
-    Intrinsics.m((Object)bannerInChannelListModel, (String)"item");
+  public void onBindViewHolder(@NotNull BannerViewHolder bannerViewHolder, @NotNull BannerInChannelListModel bannerInChannelListModel) {
+    Intrinsics.checkParameterIsNotNull((Object)bannerViewHolder, (String)"holder");
+    Intrinsics.checkParameterIsNotNull((Object)bannerInChannelListModel, (String)"item");
     MyBanner myBanner = (MyBanner)bannerViewHolder.itemView.findViewById(R.id.banner);
-    Intrinsics.i((Object)myBanner, (String)"banner");
+    Intrinsics.checkExpressionValueIsNotNull((Object)myBanner, (String)"banner");
     this.setupBanner(myBanner, bannerInChannelListModel);
   }
 
@@ -53,10 +53,10 @@ public final class ChannelBannerAdapter extends e_2<BannerInChannelListModel, Ba
     banner.B(5000L);
     // Items are set before the adapter is attached to the banner, so the banner starts with this
     // row's list.
-    this.indicatorAdapter.ka(bannerInChannelListModel.getData());
+    this.indicatorAdapter.setItems(bannerInChannelListModel.getData());
     // A fresh click handler is built around the banner being bound, so clicks use this banner's
     // context.
-    this.indicatorAdapter.a(Banner2.class, new BannerPagerAdapter(new BannerClickHandler(banner)));
+    this.indicatorAdapter.register(Banner2.class, new BannerPagerAdapter(new BannerClickHandler(banner)));
     banner.setAdapter(this.indicatorAdapter);
   }
 }

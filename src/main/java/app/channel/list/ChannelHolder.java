@@ -11,14 +11,14 @@ import com.example.gamevoice.common.RoundImageView;
 
 import app.ui.util.ViewExtKt;
 
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Looks up every view of a channel cell once, at creation, so binding only sets values on cached
  * fields.
  */
-public final class ChannelHolder extends RecyclerView.y {
+public final class ChannelHolder extends RecyclerView.ViewHolder {
 
   @NotNull
   public final View creatorClickArea;
@@ -59,19 +59,19 @@ public final class ChannelHolder extends RecyclerView.y {
    */
   public ChannelHolder(@NotNull View view) {
     super(view);
-    Intrinsics.m((Object)view, (String)"view");
-    this.coverImage = (ImageView)ViewExtKt.findView(this, R.id.channel_thumbnail);
-    this.levelIcon = (ImageView)ViewExtKt.findView(this, R.id.level_icon);
-    this.viewerCount = (TextView)ViewExtKt.findView(this, R.id.online_count);
-    this.titleText = (TextView)ViewExtKt.findView(this, R.id.channel_title);
-    this.channelName = (TextView)ViewExtKt.findView(this, R.id.tv_channel_name);
-    this.creatorIcon = (RoundImageView)ViewExtKt.findView(this, R.id.channel_creator_icon);
-    this.creatorName = (TextView)ViewExtKt.findView(this, R.id.channel_creator_name);
+    Intrinsics.checkParameterIsNotNull((Object)view, (String)"view");
+    this.coverImage = (ImageView)itemView.findViewById(R.id.channel_thumbnail);
+    this.levelIcon = (ImageView)itemView.findViewById(R.id.level_icon);
+    this.viewerCount = (TextView)itemView.findViewById(R.id.online_count);
+    this.titleText = (TextView)itemView.findViewById(R.id.channel_title);
+    this.channelName = (TextView)itemView.findViewById(R.id.tv_channel_name);
+    this.creatorIcon = (RoundImageView)itemView.findViewById(R.id.channel_creator_icon);
+    this.creatorName = (TextView)itemView.findViewById(R.id.channel_creator_name);
     // Kept as a plain View, so any widget type may serve as the creator tap area.
-    this.creatorClickArea = ViewExtKt.findView(this, R.id.channel_creator_click_area);
-    this.tagIcon = (ImageView)ViewExtKt.findView(this, R.id.tag_icon);
-    this.pkStatusIcon = (ImageView)ViewExtKt.findView(this, R.id.pk_status_icon);
-    this.videoName = (TextView)ViewExtKt.findView(this, R.id.tv_video_name);
+    this.creatorClickArea = itemView.findViewById(R.id.channel_creator_click_area);
+    this.tagIcon = (ImageView)itemView.findViewById(R.id.tag_icon);
+    this.pkStatusIcon = (ImageView)itemView.findViewById(R.id.pk_status_icon);
+    this.videoName = (TextView)itemView.findViewById(R.id.tv_video_name);
   }
 
   @NotNull

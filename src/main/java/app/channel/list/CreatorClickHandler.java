@@ -2,12 +2,12 @@ package app.channel.list;
 
 import android.view.View;
 
-import app.api.MatchChannelModel.ChannelInfo;
+import app.api.MainModel.ChannelInfo;
 
-import h.l.a.Function1;
-import h.l.b.Lambda;
-import h.Unit;
-import l.e.a.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Tap callback for one channel cell. It sends the whole ChannelInfo to the adapter's

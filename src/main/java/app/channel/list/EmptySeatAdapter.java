@@ -9,30 +9,30 @@ import com.example.gamevoice.R;
 
 import app.sydedex.search.stub.SearchPlaceholder;
 
-import app.typebinding.e_2;
+import com.drakeet.multitype.ItemViewDelegate;
 
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adapter for the empty seat placeholder cell in the channel list.
  */
-public final class EmptySeatAdapter extends e_2<SearchPlaceholder, EmptySeatViewHolder> {
+public final class EmptySeatAdapter extends ItemViewDelegate<SearchPlaceholder, EmptySeatViewHolder> {
 
   @Override
   @NotNull
-  public EmptySeatViewHolder a(@NotNull Context context, @NotNull ViewGroup parent) {
-    Intrinsics.m((Object)context, (String)"context");
-    Intrinsics.m((Object)parent, (String)"parent");
+  public EmptySeatViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
+    Intrinsics.checkParameterIsNotNull((Object)context, (String)"context");
+    Intrinsics.checkParameterIsNotNull((Object)parent, (String)"parent");
     // Not attached here. RecyclerView attaches the returned view itself.
     View view = LayoutInflater.from((Context)context).inflate(R.layout.item_channel_empty_seat, parent, false);
-    Intrinsics.i((Object)view, (String)"LayoutInflater.from(cont\u2026      false\n            )");
+    Intrinsics.checkExpressionValueIsNotNull((Object)view, (String)"LayoutInflater.from(cont\u2026      false\n            )");
     return new EmptySeatViewHolder(view);
   }
 
   @Override
-  public void a(@NotNull EmptySeatViewHolder emptySeatViewHolder, @NotNull SearchPlaceholder model) {
-    Intrinsics.m((Object)emptySeatViewHolder, (String)"holder");
-    Intrinsics.m((Object)model, (String)"item");
+  public void onBindViewHolder(@NotNull EmptySeatViewHolder emptySeatViewHolder, @NotNull SearchPlaceholder model) {
+    Intrinsics.checkParameterIsNotNull((Object)emptySeatViewHolder, (String)"holder");
+    Intrinsics.checkParameterIsNotNull((Object)model, (String)"item");
   }
 }

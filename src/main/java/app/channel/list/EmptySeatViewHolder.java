@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the static empty seat cell. Nothing in it changes on bind.
  */
-public final class EmptySeatViewHolder extends RecyclerView.y {
+public final class EmptySeatViewHolder extends RecyclerView.ViewHolder {
   public EmptySeatViewHolder(@NotNull View itemView) {
     super(itemView);
-    Intrinsics.m((Object)itemView, (String)"itemView");
+    Intrinsics.checkParameterIsNotNull((Object)itemView, (String)"itemView");
   }
 
 }

@@ -2,9 +2,9 @@ package app.chat.dialog;
 
 import com.garlerix.model.MessageModel;
 
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -58,7 +58,7 @@ public final class ChatDialogFragment extends BaseDialogFragment {
         View view = findCachedView(R.id.back);
         Intrinsics.checkNotNullExpressionValue(view, "back");
         // Both back controls close the dialog.
-        ViewExtKt.setOnTimestampClickListener$default(view, 0L, new DismissClickHandler(this), 1, (Object) null);
+        ViewExtKt.setOnTimestampClickListener(view, 500L, new DismissClickHandler(this));
         ((ImageView) findCachedView(R.id.back_view)).setOnClickListener(new DismissClickListener(this));
     }
 

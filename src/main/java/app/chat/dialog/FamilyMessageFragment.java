@@ -17,12 +17,12 @@ import app.family.message2.FamilyContractMessageDelegate;
 import app.family.message2.FamilyMessageDelegate;
 import app.family.message2.OpMessageDelegate;
 import app.family.message2.UnknownMessageDelegate;
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.util.ViewExtKt;
 
-import h.Lazy;
-import h.LazyKt;
-import h.l.b.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 
@@ -37,7 +37,7 @@ public final class FamilyMessageFragment extends BaseFragment {
      * throws before then.
      */
     public final Lazy viewModelHolder = LazyKt.lazy(new FamilyViewModelFactory(this));
-    public final MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+    public final MultiTypeAdapter adapter = new MultiTypeAdapter();
 
     public static final FamilyMessageViewModel viewModelOf(FamilyMessageFragment fragment) {
         return fragment.getViewModel();
@@ -79,7 +79,7 @@ public final class FamilyMessageFragment extends BaseFragment {
         // false means the list is not reversed, so the last item is the bottom row.
         recyclerView.addOnScrollListener(new LoadMoreScrollListener(this, false));
         ImageView back = (ImageView) findCachedViewById(R.id.back);
-        ViewExtKt.setOnTimestampClickListener$default(back, 0L, new FamilyBackClickAction(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(back, 500L, new FamilyBackClickAction(this));
     }
 
     @Override

@@ -74,41 +74,41 @@ public final class FamilyPetitionFragment extends BaseFragment {
 
         if (message != null) {
             View view = this.findCachedView(R.id.chat_icon);
-            Intrinsics.i(view, "chat_icon");
-            ViewExtKt.loadSmallImage$default((CircleImageView) view, message.getAvatarUrl(), 0, 2, null);
+            Intrinsics.checkExpressionValueIsNotNull(view, "chat_icon");
+            ViewExtKt.loadSmallImage((CircleImageView) view, message.getAvatarUrl(), 100);
 
             view = this.findCachedView(R.id.chat_title);
-            Intrinsics.i(view, "chat_title");
+            Intrinsics.checkExpressionValueIsNotNull(view, "chat_title");
             ((TextView) view).setText(message.getNickName());
 
             view = this.findCachedView(R.id.chat_content);
-            Intrinsics.i(view, "chat_content");
+            Intrinsics.checkExpressionValueIsNotNull(view, "chat_content");
             ((TextView) view).setText(message.getContent());
 
             view = this.findCachedView(R.id.chat_time);
-            Intrinsics.i(view, "chat_time");
+            Intrinsics.checkExpressionValueIsNotNull(view, "chat_time");
             ((TextView) view).setText(DateTimeKt.formatRelativeTimeWithClock(message.getCreateTimestamp()));
 
             view = this.findCachedView(R.id.approved);
-            Intrinsics.i(view, "approved");
-            ViewExtKt.setOnTimestampClickListener$default((LabTextView) view, 0L, new ApproveClickHandler(message, this), 1, null);
+            Intrinsics.checkExpressionValueIsNotNull(view, "approved");
+            ViewExtKt.setOnTimestampClickListener((LabTextView) view, 500L, new ApproveClickHandler(message, this));
 
             view = this.findCachedView(R.id.reject);
-            Intrinsics.i(view, "reject");
-            ViewExtKt.setOnTimestampClickListener$default((LabTextView) view, 0L, new RejectClickHandler(message, this), 1, null);
+            Intrinsics.checkExpressionValueIsNotNull(view, "reject");
+            ViewExtKt.setOnTimestampClickListener((LabTextView) view, 500L, new RejectClickHandler(message, this));
 
             view = this.findCachedView(R.id.back);
-            Intrinsics.i(view, "back");
-            ViewExtKt.setOnTimestampClickListener$default((ImageView) view, 0L, new BackClickHandler(this), 1, null);
+            Intrinsics.checkExpressionValueIsNotNull(view, "back");
+            ViewExtKt.setOnTimestampClickListener((ImageView) view, 500L, new BackClickHandler(this));
         }
     }
 
     @Override
     public void handleArguments(@NotNull Bundle arguments) {
-        Intrinsics.m(arguments, "arguments");
+        Intrinsics.checkParameterIsNotNull(arguments, "arguments");
         // A missing key gives an empty id rather than null.
         String msgId = arguments.getString("messageId", "");
-        Intrinsics.i(msgId, "arguments.getString(MESSAGE_ID, \"\")");
+        Intrinsics.checkExpressionValueIsNotNull(msgId, "arguments.getString(MESSAGE_ID, \"\")");
         this.messageId = msgId;
     }
 

@@ -6,9 +6,9 @@ import com.example.gamevoice.user.UserDetailActivity;
 
 import app.util.NavigationUtil;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 家族通知中点击用户，打开用户详情

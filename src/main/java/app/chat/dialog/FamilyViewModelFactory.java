@@ -2,15 +2,15 @@ package app.chat.dialog;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b.r.ViewModel;
-import b.r.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.gamevoice.app.InjectActivity;
 
 import app.family.message.FamilyMessageViewModel;
 
-import h.l.a.Function0;
-import h.l.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 从宿主Activity获取FamilyMessageViewModel，有注入的Factory时使用它

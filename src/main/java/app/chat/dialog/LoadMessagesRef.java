@@ -2,14 +2,14 @@ package app.chat.dialog;
 
 import com.garlerix.model.MessageModel;
 
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.a.Function4;
-import h.l.b.FunctionReference;
-import h.l.b.Reflection;
-import h.r.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * MessageModel::loadSystemMessages 的函数引用
@@ -30,7 +30,7 @@ public final class LoadMessagesRef extends FunctionReference implements Function
      * receiver.
      */
     public final void loadSystemMessages(int page, int pageSize,
-            Function1<? super MatchChannelModel.Page<MessageModel.MessageItem>, Unit> onPage,
+            Function1<? super MainModel.Page<MessageModel.MessageItem>, Unit> onPage,
             Function1<? super String, Unit> onError) {
         ((MessageModel) receiver).loadSystemMessages(page, pageSize, onPage, onError);
     }

@@ -4,9 +4,9 @@ import com.garlerix.model.MessageModel;
 
 import app.family.message.FamilyMessageViewModel;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 家族通知中处理成员申请

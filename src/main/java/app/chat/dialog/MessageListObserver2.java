@@ -2,7 +2,7 @@ package app.chat.dialog;
 
 import android.util.Log;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.garlerix.model.MessageModel;
 

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import com.garlerix.model.MessageModel;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 家族通知中点击消息，交给父Fragment显示

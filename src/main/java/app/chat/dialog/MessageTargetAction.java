@@ -11,10 +11,10 @@ import app.api.AppGlobals;
 import app.api.UserModel;
 import app.util.NavigationUtil;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 家族通知中点击签约/续约消息

@@ -6,12 +6,12 @@ import app.family.message2.FamilyContractMessageDelegate;
 import app.family.message2.FamilyMessageDelegate;
 import app.family.message2.OpMessageDelegate;
 import app.family.message2.UnknownMessageDelegate;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 
-import h.l.a.Function2;
-import h.l.b.Lambda;
-import h.l.b.Reflection;
-import h.r.KClass;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * 按消息类型选择家族通知的条目布局
@@ -23,7 +23,7 @@ public final class MessageViewTypeSelector extends Lambda implements Function2 {
      * Each class returned here must be one of the four delegates registered in
      * FamilyMessageFragment.initView. Any other class has no delegate to bind the item.
      */
-    public final KClass<? extends AdapterDelegate<MessageModel.MessageItem, ?>> getDelegateClass(int position, MessageModel.MessageItem data) {
+    public final KClass<? extends ItemViewDelegate<MessageModel.MessageItem, ?>> getDelegateClass(int position, MessageModel.MessageItem data) {
         MessageModel.MessageType type = data.getType();
         KClass delegateClass;
         // Types not listed here, including types added later, fall back to UnknownMessageDelegate.

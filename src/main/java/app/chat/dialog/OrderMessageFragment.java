@@ -14,7 +14,7 @@ import app.base.BaseFragment;
 import app.family.message2.OrderListAdapter;
 import app.ui.util.ViewExtKt;
 
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.example.gamevoice.R;
 import com.garlerix.model.MessageModel;
 
@@ -34,7 +34,7 @@ public final class OrderMessageFragment extends BaseFragment {
      * Field initializers run when the fragment is constructed. At that point the pager reads the
      * shared message model once and is set to 30 orders per page.
      */
-    public final MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+    public final MultiTypeAdapter adapter = new MultiTypeAdapter();
     /**
      * 分页加载器，用于加载订单消息数据
      */
@@ -77,7 +77,7 @@ public final class OrderMessageFragment extends BaseFragment {
         ImageView back = (ImageView) _$_findCachedViewById(R.id.back);
         // The back button goes through the timestamp click helper with its default arguments and
         // asks the parent dialog to go back.
-        ViewExtKt.setOnTimestampClickListener$default(back, 0L, new BackClickAction(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(back, 500L, new BackClickAction(this));
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class RejectClickHandler extends Lambda implements Function1 {
         String familyId = this.message.getFamilyId();
         // The request needs a family id; a message without one must not reach refuseMessage.
         if (familyId == null) {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
         }
 
         // Sent before navigation, so the refusal goes out even when there is no dialog parent to

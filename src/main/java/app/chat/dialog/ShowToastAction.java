@@ -2,11 +2,11 @@ package app.chat.dialog;
 
 import app.util.ToastUtil;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.FunctionReference;
-import h.l.b.Reflection;
-import h.r.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * showCommonToast 的函数引用，用作分页加载的错误回调
@@ -18,7 +18,7 @@ public final class ShowToastAction extends FunctionReference implements Function
      * Serves as the paged loader's error callback. The error text is shown exactly as received.
      */
     public final void showCommonToast(String message) {
-        ToastUtil.showCommonToast(message);
+        ToastUtil.showEfficientToast(message);
     }
 
     @Override

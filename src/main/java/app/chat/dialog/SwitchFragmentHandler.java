@@ -3,7 +3,7 @@ package app.chat.dialog;
 import android.widget.FrameLayout;
 
 import app.chat.info.ChatInfo;
-import app.message.MessageTypes;
+import app.chat.message.MessageTypes;
 
 import com.example.gamevoice.R;
 

@@ -12,13 +12,13 @@ import com.example.gamevoice.R;
 import com.garlerix.model.MessageModel;
 
 import app.api.AppGlobals;
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 import app.base.BaseFragment;
 import app.family.message2.FamilyMessageItemDelegate;
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.util.ViewExtKt;
 
-import h.l.b.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 
@@ -28,13 +28,13 @@ import java.util.HashMap;
  */
 public final class SystemMessageFragment extends BaseFragment {
     public HashMap viewCache;
-    public final MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+    public final MultiTypeAdapter adapter = new MultiTypeAdapter();
     /**
      * Fetches 30 items per page from the global MessageModel. Each result replaces the adapter
      * list, and each error is shown as a toast. The loader belongs to the fragment, so it outlives
      * any one view.
      */
-    public final MatchChannelModel.PagedLoader<MessageModel.MessageItem> pageLoader = new MatchChannelModel.PagedLoader<>(30,
+    public final MainModel.PagedLoader<MessageModel.MessageItem> pageLoader = new MainModel.PagedLoader<>(30,
             new LoadMessagesRef(AppGlobals.INSTANCE.getMessageModel()), new AdapterUpdateAction(this), ShowToastAction.INSTANCE);
 
     public static final MultiTypeAdapter adapterOf(SystemMessageFragment fragment) {
@@ -57,7 +57,7 @@ public final class SystemMessageFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.addOnScrollListener(new SystemLoadMoreScrollListener(this, false));
         ImageView back = (ImageView) findCachedViewById(R.id.back);
-        ViewExtKt.setOnTimestampClickListener$default(back, 0L, new SystemBackClickAction(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(back, 500L, new SystemBackClickAction(this));
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class SystemMessageFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
     }
 
-    public final MatchChannelModel.PagedLoader<MessageModel.MessageItem> getPageLoader() {
+    public final MainModel.PagedLoader<MessageModel.MessageItem> getPageLoader() {
         return pageLoader;
     }
 

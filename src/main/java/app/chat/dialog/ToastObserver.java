@@ -1,6 +1,6 @@
 package app.chat.dialog;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * 收到提示文字时显示Toast

@@ -28,18 +28,18 @@ public final class ViewModelLazyInit extends Lambda<FamilyMessageViewModel> impl
         // Throws if the fragment is not attached, so the lazy value must first be read while
         // attached.
         FragmentActivity activity = this.fragment.requireActivity();
-        Intrinsics.i(activity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         InjectActivity injectActivity = activity instanceof InjectActivity ? (InjectActivity)activity : null;
         ViewModelProvider.Factory factory = injectActivity != null ? injectActivity.getFactory() : null;
         ViewModel viewModel;
         if (factory != null) {
             viewModel = (new ViewModelProvider(activity, factory)).get(FamilyMessageViewModel.class);
-            Intrinsics.i(viewModel, "ViewModelProvider(this, it).get(T::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this, it).get(T::class.java)");
         } else {
             // Without an injected factory, the default factory must be able to construct
             // FamilyMessageViewModel by itself.
             viewModel = (new ViewModelProvider(activity)).get(FamilyMessageViewModel.class);
-            Intrinsics.i(viewModel, "ViewModelProvider(this).get(T::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).get(T::class.java)");
         }
 
         return (FamilyMessageViewModel)viewModel;

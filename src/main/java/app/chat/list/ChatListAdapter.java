@@ -2,7 +2,7 @@ package app.chat.list;
 
 import android.content.Context;
 
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.family.entrance.FamilyMessageEntranceStub;
 import app.family.message2.EmptyMessageDelegate;
 import app.family.message2.MessageListAdapter;

@@ -2,7 +2,7 @@ package app.chat.list2;
 
 import app.chat.list2.PublicMessages.CardTemplate;
 
-import b.r.pa;
+import androidx.lifecycle.Observer;
 
 import com.example.gamevoice.room.chat.PublicChatFragment;
 
@@ -14,13 +14,13 @@ import org.jetbrains.annotations.Nullable;
  * Relays card LiveData updates to the fragment. A null pair means the messages were cleared.
  * Otherwise only the Boolean second value is passed on.
  */
-public final class ResultObserver<T> implements pa {
+public final class ResultObserver<T> implements Observer {
     public ResultObserver(PublicChatFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void R(Object value) {
+    public void onChanged(Object value) {
         // The value must be a Pair, or this cast throws.
         R((Pair) value);
     }

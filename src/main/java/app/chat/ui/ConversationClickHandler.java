@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
 import app.chat.info.ChatInfo;
-import app.message.MessageTypes;
+import app.chat.message.MessageTypes;
 import app.util.NavigationUtil;
 import com.example.gamevoice.home.chat.PrivateChatActivity;
 import kotlin.Unit;

@@ -27,7 +27,7 @@ public final class InviteContractClickHandler extends Lambda implements Function
                 // ToastOnErrorHandler turns clicking back on.
                 view.setClickable(false);
             }
-            AppGlobals.INSTANCE.getNcModel().loadContractList(LifecycleExtKt.weakFunction2(settingDialog, new ContractCheckHandler(view)), new ToastOnErrorHandler(view));
+            AppGlobals.INSTANCE.getFamilyModel().loadContractList(LifecycleExtKt.weakAction1(settingDialog, new ContractCheckHandler(view)), new ToastOnErrorHandler(view));
         } else {
             // A pending record points in one of two directions. True and false each show a confirm
             // message for that direction.

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 import app.api.UserModel;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ListLoadedHandler extends Lambda implements Function2 {
     public final Function0 onDone;
 
-    public final void onListLoaded(@NotNull FriendItemFragment $receiver, @NotNull MatchChannelModel.Page<UserModel.FollowUser> it) {
+    public final void onListLoaded(@NotNull FriendItemFragment $receiver, @NotNull MainModel.Page<UserModel.FollowUser> it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The list is updated before onDone runs, so onDone sees the new items.
@@ -28,7 +28,7 @@ public final class ListLoadedHandler extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        onListLoaded((FriendItemFragment) obj, (MatchChannelModel.Page) obj2);
+        onListLoaded((FriendItemFragment) obj, (MainModel.Page) obj2);
         return Unit.INSTANCE;
     }
 

@@ -152,7 +152,7 @@ public final class UserDetailSettingDialog extends DialogFragment {
                 linearLayout4.setVisibility(View.VISIBLE);
                 LinearLayout linearLayout5 = (LinearLayout) dialog2.findViewById(R.id.invite_contract_ll);
                 Intrinsics.checkExpressionValueIsNotNull(linearLayout5, "invite_contract_ll");
-                ViewExtKt.setOnTimestampClickListener$default(linearLayout5, 0L, NotVerifiedToast.INSTANCE, 1, null);
+                ViewExtKt.setOnTimestampClickListener(linearLayout5, 500L, NotVerifiedToast.INSTANCE);
                 break;
             case IdentifyAlreadySigned:
                 LinearLayout linearLayout6 = (LinearLayout) dialog2.findViewById(R.id.invite_contract_ll);
@@ -160,7 +160,7 @@ public final class UserDetailSettingDialog extends DialogFragment {
                 linearLayout6.setVisibility(View.VISIBLE);
                 LinearLayout linearLayout7 = (LinearLayout) dialog2.findViewById(R.id.invite_contract_ll);
                 Intrinsics.checkExpressionValueIsNotNull(linearLayout7, "invite_contract_ll");
-                ViewExtKt.setOnTimestampClickListener$default(linearLayout7, 0L, new AlreadySignedTipHandler(this), 1, null);
+                ViewExtKt.setOnTimestampClickListener(linearLayout7, 500L, new AlreadySignedTipHandler(this));
                 break;
             case Show:
                 LinearLayout linearLayout8 = (LinearLayout) dialog2.findViewById(R.id.invite_contract_ll);
@@ -168,7 +168,7 @@ public final class UserDetailSettingDialog extends DialogFragment {
                 linearLayout8.setVisibility(View.VISIBLE);
                 LinearLayout linearLayout9 = (LinearLayout) dialog2.findViewById(R.id.invite_contract_ll);
                 Intrinsics.checkExpressionValueIsNotNull(linearLayout9, "invite_contract_ll");
-                ViewExtKt.setOnTimestampClickListener$default(linearLayout9, 0L, new InviteContractClickHandler(this), 1, null);
+                ViewExtKt.setOnTimestampClickListener(linearLayout9, 500L, new InviteContractClickHandler(this));
                 break;
             case LowVersion:
                 LinearLayout linearLayout10 = (LinearLayout) dialog2.findViewById(R.id.invite_contract_ll);
@@ -176,7 +176,7 @@ public final class UserDetailSettingDialog extends DialogFragment {
                 linearLayout10.setVisibility(View.VISIBLE);
                 LinearLayout linearLayout11 = (LinearLayout) dialog2.findViewById(R.id.invite_contract_ll);
                 Intrinsics.checkExpressionValueIsNotNull(linearLayout11, "invite_contract_ll");
-                ViewExtKt.setOnTimestampClickListener$default(linearLayout11, 0L, VersionTooLowToast.INSTANCE, 1, null);
+                ViewExtKt.setOnTimestampClickListener(linearLayout11, 500L, VersionTooLowToast.INSTANCE);
                 break;
         }
         UserModel.UserInfo2 userInfo = AppGlobals.INSTANCE.getUserModel().getUserInfo();

@@ -60,10 +60,10 @@ public final class CheckInDialogFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullExpressionValue(textView, "check_in_go_to_detail");
         // Mask 1 replaces the 0L passed here with the listener's default value; the same applies
         // to the check-in button below.
-        ViewExtKt.setOnTimestampClickListener$default(textView, 0L, new DetailClickLambda(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(textView, 500L, new DetailClickLambda(this));
         LabTextView labTextView = (LabTextView) findCachedView(R.id.check_in_button);
         Intrinsics.checkNotNullExpressionValue(labTextView, "check_in_button");
-        ViewExtKt.setOnTimestampClickListener$default(labTextView, 0L, new SubmitClickLambda(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(labTextView, 500L, new SubmitClickLambda(this));
         ((ImageView) findCachedView(R.id.check_in_close)).setOnClickListener(new CloseClickListener(this));
     }
 

@@ -21,19 +21,19 @@ import app.base.BaseDialogFragment;
 import app.checkin.reward.viewmodel.CheckInViewModel;
 import app.ui.util.ViewExtKt;
 
-import b.k.l.BundleKt;
+import androidx.core.os.BundleKt;
 
-import h.Lazy;
-import h.LazyKt;
-import h.Metadata;
-import h.TuplesKt;
-import h.Unit;
-import h.b.CollectionsKt;
-import h.l.a.Function0;
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Metadata;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -73,18 +73,18 @@ public final class CheckInRewardDialogFragment extends BaseDialogFragment {
     public void initListener() {
         ((LabTextView) findCachedView(R.id.confirm_button)).setOnClickListener(new CloseClickListener2(this));
         TextView textView = (TextView) findCachedView(R.id.check_in_go_to_detail);
-        Intrinsics.i(textView, "check_in_go_to_detail");
-        ViewExtKt.setOnTimestampClickListener$default(textView, 0L, new DetailClickListener(this), 1, null);
+        Intrinsics.checkExpressionValueIsNotNull(textView, "check_in_go_to_detail");
+        ViewExtKt.setOnTimestampClickListener(textView, 500L, new DetailClickListener(this));
     }
 
     @Override
     public void initView() {
         super.initView();
         TextView textView = (TextView) findCachedView(R.id.check_in_go_to_detail);
-        Intrinsics.i(textView, "check_in_go_to_detail");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "check_in_go_to_detail");
         textView.setVisibility(this.isVisibleToDetail ? 0 : 8);
         TextView textView2 = (TextView) findCachedView(R.id.check_in_success_days);
-        Intrinsics.i(textView2, "check_in_success_days");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "check_in_success_days");
         UserModel.CheckInInfo pendingResult = getCheckInViewModel().getPendingResult();
         String prompt;
         if (pendingResult == null || (prompt = pendingResult.getPrompt()) == null) {
@@ -92,7 +92,7 @@ public final class CheckInRewardDialogFragment extends BaseDialogFragment {
         }
         textView2.setText(Html.fromHtml(prompt));
         TextView textView3 = (TextView) findCachedView(R.id.check_in_reward_tips);
-        Intrinsics.i(textView3, "check_in_reward_tips");
+        Intrinsics.checkExpressionValueIsNotNull(textView3, "check_in_reward_tips");
         UserModel.CheckInInfo pendingResult2 = getCheckInViewModel().getPendingResult();
         String rewardTips;
         if (pendingResult2 == null || (rewardTips = pendingResult2.getRewardTips()) == null) {
@@ -107,18 +107,18 @@ public final class CheckInRewardDialogFragment extends BaseDialogFragment {
         UserModel.SignInReward firstReward;
         UserModel.SignInReward secondReward = null;
         if (list != null) {
-            firstReward = CollectionsKt.o(list, 0);
+            firstReward = CollectionsKt.getOrNull(list, 0);
         } else {
             firstReward = null;
         }
         if (list != null) {
-            secondReward = CollectionsKt.o(list, 1);
+            secondReward = CollectionsKt.getOrNull(list, 1);
         }
         Group group = (Group) findCachedView(R.id.check_in_reward_group);
-        Intrinsics.i(group, "check_in_reward_group");
+        Intrinsics.checkExpressionValueIsNotNull(group, "check_in_reward_group");
         group.setVisibility(firstReward != null ? 0 : 8);
         Group group2 = (Group) findCachedView(R.id.check_in_reward_group_1);
-        Intrinsics.i(group2, "check_in_reward_group_1");
+        Intrinsics.checkExpressionValueIsNotNull(group2, "check_in_reward_group_1");
         group2.setVisibility(secondReward != null ? 0 : 8);
         if (firstReward != null) {
             // Older Android versions load the icon through Glide
@@ -127,18 +127,18 @@ public final class CheckInRewardDialogFragment extends BaseDialogFragment {
                 Context context = getContext();
                 String giftIcon = firstReward.getGiftIcon();
                 ImageView imageView = (ImageView) findCachedView(R.id.check_in_reward_icon);
-                Intrinsics.i(imageView, "check_in_reward_icon");
+                Intrinsics.checkExpressionValueIsNotNull(imageView, "check_in_reward_icon");
                 glideUtils.shopStationaryGifOfGlide(context, giftIcon, imageView, 200, 200, true);
             } else {
                 ImageView imageView2 = (ImageView) findCachedView(R.id.check_in_reward_icon);
-                Intrinsics.i(imageView2, "check_in_reward_icon");
-                ViewExtKt.loadImage$default(imageView2, firstReward.getGiftIcon(), 0, 0, 0, false, 30, null);
+                Intrinsics.checkExpressionValueIsNotNull(imageView2, "check_in_reward_icon");
+                ViewExtKt.loadImage(imageView2, firstReward.getGiftIcon(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
             }
             LabTextView labTextView = (LabTextView) findCachedView(R.id.check_in_reward_number_tv);
-            Intrinsics.i(labTextView, "check_in_reward_number_tv");
+            Intrinsics.checkExpressionValueIsNotNull(labTextView, "check_in_reward_number_tv");
             labTextView.setText(String.valueOf(firstReward.getCount()));
             TextView textView = (TextView) findCachedView(R.id.check_in_reward_name);
-            Intrinsics.i(textView, "check_in_reward_name");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "check_in_reward_name");
             textView.setText(firstReward.getGiftName());
         }
         if (secondReward != null) {
@@ -147,32 +147,32 @@ public final class CheckInRewardDialogFragment extends BaseDialogFragment {
                 Context context2 = getContext();
                 String giftIcon2 = secondReward.getGiftIcon();
                 ImageView imageView3 = (ImageView) findCachedView(R.id.check_in_reward_icon_1);
-                Intrinsics.i(imageView3, "check_in_reward_icon_1");
+                Intrinsics.checkExpressionValueIsNotNull(imageView3, "check_in_reward_icon_1");
                 glideUtils2.shopStationaryGifOfGlide(context2, giftIcon2, imageView3, 200, 200, true);
             } else {
                 ImageView imageView4 = (ImageView) findCachedView(R.id.check_in_reward_icon_1);
-                Intrinsics.i(imageView4, "check_in_reward_icon_1");
-                ViewExtKt.loadImage$default(imageView4, secondReward.getGiftIcon(), 0, 0, 0, false, 30, null);
+                Intrinsics.checkExpressionValueIsNotNull(imageView4, "check_in_reward_icon_1");
+                ViewExtKt.loadImage(imageView4, secondReward.getGiftIcon(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
             }
             LabTextView labTextView2 = (LabTextView) findCachedView(R.id.check_in_reward_number_tv_1);
-            Intrinsics.i(labTextView2, "check_in_reward_number_tv_1");
+            Intrinsics.checkExpressionValueIsNotNull(labTextView2, "check_in_reward_number_tv_1");
             labTextView2.setText(String.valueOf(secondReward.getCount()));
             TextView textView2 = (TextView) findCachedView(R.id.check_in_reward_name_1);
-            Intrinsics.i(textView2, "check_in_reward_name_1");
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "check_in_reward_name_1");
             textView2.setText(secondReward.getGiftName());
         }
     }
 
     @Override
     public void bundleData(@NotNull Bundle bundle) {
-        Intrinsics.m(bundle, "arguments");
+        Intrinsics.checkParameterIsNotNull(bundle, "arguments");
         super.bundleData(bundle);
         this.isVisibleToDetail = bundle.getBoolean("visibleToDetail");
     }
 
     @Override
     public void onDismiss(@NotNull DialogInterface dialogInterface) {
-        Intrinsics.m(dialogInterface, "dialog");
+        Intrinsics.checkParameterIsNotNull(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
         Function0<Unit> function0 = this.disMissListener;
         if (function0 != null) {

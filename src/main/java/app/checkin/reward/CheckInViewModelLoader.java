@@ -2,16 +2,16 @@ package app.checkin.reward;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b.r.ViewModel;
-import b.r.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.checkin.reward.viewmodel.CheckInViewModel;
 
-import h.l.a.Function0;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class CheckInViewModelLoader extends Lambda<CheckInViewModel> implements Function0<CheckInViewModel> {
     public final CheckInRewardDialogFragment fragment;
@@ -27,11 +27,11 @@ public final class CheckInViewModelLoader extends Lambda<CheckInViewModel> imple
         // Throws when the fragment is detached, so the first lazy access must happen while it is
         // attached.
         FragmentActivity requireActivity = this.fragment.requireActivity();
-        Intrinsics.i(requireActivity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
         // Activity-scoped, so this instance is shared with the host activity and its other
         // fragments.
         ViewModel viewModel = new ViewModelProvider(requireActivity).get(CheckInViewModel.class);
-        Intrinsics.i(viewModel, "ViewModelProvider(this).get(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).get(T::class.java)");
         return (CheckInViewModel) viewModel;
     }
 }

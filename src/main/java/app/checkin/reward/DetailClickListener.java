@@ -5,12 +5,12 @@ import android.view.View;
 
 import app.util.NavigationUtil;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public final class DetailClickListener extends Lambda implements Function1 {
     public final CheckInRewardDialogFragment fragment;
@@ -26,7 +26,7 @@ public final class DetailClickListener extends Lambda implements Function1 {
         this.fragment.dismiss();
         NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
         Context requireContext = this.fragment.requireContext();
-        Intrinsics.i(requireContext, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
         navigationUtil.openCheckInDetail(requireContext);
     }
 

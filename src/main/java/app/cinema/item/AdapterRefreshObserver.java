@@ -19,7 +19,7 @@ public final class AdapterRefreshObserver<T> implements Observer<Integer> {
     @Override
     public final void onChanged(Integer it) {
         RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedView(R.id.uploaded_video_rv);
-        Intrinsics.i(recyclerView, "uploaded_video_rv");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "uploaded_video_rv");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         RecyclerView.Adapter candidate = adapter;
         // If a different adapter is attached, the change is not shown until something else rebinds

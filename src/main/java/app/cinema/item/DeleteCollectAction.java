@@ -31,7 +31,7 @@ implements Function0 {
     public final void execute() {
         // The set holds the single id. The result goes to ActionResultNoCaptureHandler, tied to
         // the toggle handler's fragment.
-        this.viewModel.deleteVideos(SetsKt.setOf(Integer.valueOf(this.videoId)), LifecycleExtKt.weakFunction3(this.toggleHandler.fragment, new ActionResultNoCaptureHandler(this)));
+        this.viewModel.deleteVideos(SetsKt.setOf(Integer.valueOf(this.videoId)), LifecycleExtKt.weakAction2(this.toggleHandler.fragment, new ActionResultNoCaptureHandler(this)));
     }
 
     @Override

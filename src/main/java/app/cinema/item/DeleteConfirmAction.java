@@ -30,14 +30,14 @@ public final class DeleteConfirmAction extends Lambda implements Function2 {
         if (confirmed) {
             VideoListViewModel viewModel = UploadedVideoFragment.viewModelOf(this.fragment);
             if (viewModel != null) {
-                viewModel.deleteVideo(videoId, LifecycleExtKt.weakFunction3(this.fragment, new ResultHandlerWithPosition(videoId)));
+                viewModel.deleteVideo(videoId, LifecycleExtKt.weakAction2(this.fragment, new ResultHandlerWithPosition(videoId)));
             }
         } else {
             Context _context = this.fragment.getContext();
             // Without a context the fragment is detached, so no dialog is shown and nothing is
             // deleted.
             if (_context != null) {
-                Intrinsics.i(_context, "_context");
+                Intrinsics.checkExpressionValueIsNotNull(_context, "_context");
                 // Only the right button is given an action. Choosing the left button just closes
                 // the dialog.
                 SelectDialog.setClickCallbacks(SelectDialog.setRightButton(SelectDialog.setLeftButton(SelectDialog.setContent(new SelectDialog(_context, false, false, false, 14, null), "确认取消收藏吗？", null, null, null, 0, 30, null), null, null, "取消", 3, null), null, null, "确认", 3, null), null, new DeleteVideoAction(this, videoId), 1, null).show();

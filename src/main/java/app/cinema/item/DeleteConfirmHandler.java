@@ -30,7 +30,7 @@ implements Function2 {
             // Collecting is sent at once. Without a view model the request is dropped.
             VideoListViewModel viewModel = MyVideoFavoritesFragment.getViewModel(this.fragment);
             if (viewModel != null) {
-                viewModel.collectVideo(videoId, LifecycleExtKt.weakFunction3(this.fragment, new UploadStarHandler(videoId)));
+                viewModel.collectVideo(videoId, LifecycleExtKt.weakAction2(this.fragment, new UploadStarHandler(videoId)));
             }
         } else {
             // Uncollecting needs a context for the dialog. Without one the request is dropped.

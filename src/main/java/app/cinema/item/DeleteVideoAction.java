@@ -3,7 +3,7 @@ package app.cinema.item;
 import app.bootstrap.LifecycleExtKt;
 import app.cinema.list.VideoListViewModel;
 
-import h.b.oa;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class DeleteVideoAction extends Lambda implements Function0 {
         VideoListViewModel viewModel = UploadedVideoFragment.viewModelOf(this.confirmAction.fragment);
         // If there is no view model because the fragment has no parent, confirming does nothing.
         if (viewModel != null) {
-            viewModel.deleteVideos(oa.Fd(this.videoId), LifecycleExtKt.weakFunction3(this.confirmAction.fragment, new ResultHandler(this)));
+            viewModel.deleteVideos(CollectionsKt.listOf(this.videoId), LifecycleExtKt.weakAction2(this.confirmAction.fragment, new ResultHandler(this)));
         }
     }
 

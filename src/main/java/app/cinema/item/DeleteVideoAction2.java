@@ -29,7 +29,7 @@ implements Function0 {
         // With no view model the delete is dropped without notice. The result goes to
         // UploadCancelHandler.
         if (viewModel != null) {
-            viewModel.deleteVideos(SetsKt.setOf(Integer.valueOf(this.videoId)), LifecycleExtKt.weakFunction3(this.confirmHandler.fragment, new UploadCancelHandler(this)));
+            viewModel.deleteVideos(SetsKt.setOf(Integer.valueOf(this.videoId)), LifecycleExtKt.weakAction2(this.confirmHandler.fragment, new UploadCancelHandler(this)));
         }
     }
 

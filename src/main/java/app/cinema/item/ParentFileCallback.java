@@ -18,7 +18,7 @@ public final class ParentFileCallback extends Lambda implements Function2 {
     public final UploadedVideoFragment fragment;
 
     public final void onFileSelected(int position, @NotNull String name) {
-        Intrinsics.m(name, "name");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         Fragment parent = this.fragment.getParentFragment();
         Fragment candidate = parent;
         // Any other parent, or no parent at all, makes the selection a silent no-op.

@@ -2,7 +2,7 @@ package app.cinema.item;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.data.api.AppGlobals;
+import app.api.AppGlobals;
 import app.bootstrap.LifecycleExtKt;
 
 /**
@@ -19,6 +19,6 @@ implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public final void onRefresh() {
-        AppGlobals.INSTANCE.getCinemaModel().loadRecommendMenu(LifecycleExtKt.weakCallback(this.fragment, RecommendMenuUpdater.INSTANCE), LifecycleExtKt.weakFunction2(this.fragment, StopRefreshHandler.INSTANCE));
+        AppGlobals.INSTANCE.getCinemaModel().loadRecommendMenu(LifecycleExtKt.weakCallback(this.fragment, RecommendMenuUpdater.INSTANCE), LifecycleExtKt.weakAction1(this.fragment, StopRefreshHandler.INSTANCE));
     }
 }

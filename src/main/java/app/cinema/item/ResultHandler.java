@@ -22,13 +22,13 @@ public final class ResultHandler extends Lambda implements Function3 {
     public final DeleteVideoAction action;
 
     public final void handleResult(@NotNull UploadedVideoFragment $receiver, boolean success, @NotNull String message) {
-        Intrinsics.m($receiver, "$receiver");
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         // On success only the row's star state is cleared locally, with no reload. On failure the
         // server message is shown and the list is left unchanged.
         if (success) {
             RecyclerView recyclerView = (RecyclerView) $receiver.findCachedView(R.id.uploaded_video_rv);
-            Intrinsics.i(recyclerView, "uploaded_video_rv");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "uploaded_video_rv");
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             RecyclerView.Adapter candidate = adapter;
             // If a different adapter is attached, the success result changes nothing on screen.
@@ -42,7 +42,7 @@ public final class ResultHandler extends Lambda implements Function3 {
             }
 
         } else {
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
         }
     }
 

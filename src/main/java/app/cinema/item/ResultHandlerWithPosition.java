@@ -22,13 +22,13 @@ public final class ResultHandlerWithPosition extends Lambda implements Function3
     public final int position;
 
     public final void handleResult(@NotNull UploadedVideoFragment $receiver, boolean success, @NotNull String message) {
-        Intrinsics.m($receiver, "$receiver");
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         // Success sets the star state to true for that id, with no reload. Failure only shows a
         // toast with the message.
         if (success) {
             RecyclerView recyclerView = (RecyclerView) $receiver.findCachedView(R.id.uploaded_video_rv);
-            Intrinsics.i(recyclerView, "uploaded_video_rv");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "uploaded_video_rv");
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             RecyclerView.Adapter candidate = adapter;
             // A different adapter type makes the success result a no-op.
@@ -42,7 +42,7 @@ public final class ResultHandlerWithPosition extends Lambda implements Function3
             }
 
         } else {
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
         }
     }
 

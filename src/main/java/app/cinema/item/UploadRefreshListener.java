@@ -16,7 +16,7 @@ public final class UploadRefreshListener implements SwipeRefreshLayout.OnRefresh
     public final void onRefresh() {
         // The spinner is cleared at once. It does not stay visible while reloadVideos runs.
         SwipeRefreshLayout layout = (SwipeRefreshLayout) this.fragment.findCachedView(R.id.upload_srl);
-        Intrinsics.i(layout, "upload_srl");
+        Intrinsics.checkExpressionValueIsNotNull(layout, "upload_srl");
         layout.setRefreshing(false);
         this.fragment.reloadVideos();
     }

@@ -61,7 +61,7 @@ public final class UploadedVideoFragment extends Fragment {
         recyclerView.setAdapter(new UploadedVideoAdapter(getViewModel(), new ParentFileCallback(this), new ParentRefreshCallback(this), new DeleteConfirmAction(this)));
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.search_uploaded_video);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "search_uploaded_video");
-        ViewExtKt.setOnTimestampClickListener$default(linearLayout, 0L, new UploadButtonClick(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(linearLayout, 500L, new UploadButtonClick(this));
         ((SwipeRefreshLayout) _$_findCachedViewById(R.id.upload_srl)).setOnRefreshListener(new UploadRefreshListener(this));
         VideoListViewModel viewModel = getViewModel();
         LiveData countLiveData = viewModel != null ? viewModel.getCountLiveData() : null;
@@ -285,10 +285,10 @@ public final class UploadedVideoFragment extends Fragment {
             }
             uploadedVideoViewHolder.bind(getData().get(i), this.viewModel != null ? this.viewModel.getVideoCountMap() : null);
             View view = uploadedVideoViewHolder.itemView;
-            ((TextView) view.findViewById(R.id.video_uploader)).setText("上传时间：" + DateUtilsKt.dateString(new Date(getData().get(i).getCreateTime())));
+            ((TextView) view.findViewById(R.id.video_uploader)).setText("上传时间：" + DateUtilsKt.getDateString(new Date(getData().get(i).getCreateTime())));
             if (getData().get(i).getType() != null || getData().get(i).getStatus() != null || getData().get(i).getCollectState() != null) {
-                ViewExtKt.setOnTimestampClickListener$default(view, 0L, new VideoPlayClickListener(this, i, uploadedVideoViewHolder), 1, null);
-                ViewExtKt.setOnTimestampClickListener$default((ImageView) view.findViewById(R.id.video_favorite_state), 0L, new CollectClickListener(this, i, uploadedVideoViewHolder), 1, null);
+                ViewExtKt.setOnTimestampClickListener(view, 500L, new VideoPlayClickListener(this, i, uploadedVideoViewHolder));
+                ViewExtKt.setOnTimestampClickListener((ImageView) view.findViewById(R.id.video_favorite_state), 500L, new CollectClickListener(this, i, uploadedVideoViewHolder));
             }
             uploadedVideoViewHolder.itemView.setOnLongClickListener(new LongClickHandler(this));
         }

@@ -14,7 +14,7 @@ import app.cinema.list.VideoListViewModel;
 import app.cinema.video.edit.BaseVideoHolder;
 import app.ui.util.ViewExtKt;
 
-import com.garlerix.model.AppGlobals;
+import app.api.AppGlobals;
 import com.garlerix.model.CinemaModel;
 import app.api.MainModel;
 

@@ -29,7 +29,7 @@ public final class ViewModelLookup extends Lambda<VideoListViewModel> implements
             // same VideoListViewModel instance.
             ViewModelProvider provider = new ViewModelProvider(parent);
             ViewModel model = provider.get(VideoListViewModel.class);
-            Intrinsics.i(model, "ViewModelProvider(this).get(T::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProvider(this).get(T::class.java)");
             viewModel = (VideoListViewModel) model;
         }
 

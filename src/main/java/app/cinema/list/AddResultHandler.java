@@ -17,14 +17,14 @@ public final class AddResultHandler extends Lambda implements Function3 {
      * failure the given message is shown instead.
      */
     public final void onAddResult(@NotNull CinemaDialog dialog,boolean isSuccess,@NotNull String message) {
-        Intrinsics.m(dialog,"$receiver");
-        Intrinsics.m(message,"message");
+        Intrinsics.checkParameterIsNotNull(dialog,"$receiver");
+        Intrinsics.checkParameterIsNotNull(message,"message");
         CinemaDialog.resetForm(dialog);
         if (isSuccess) {
-            ToastUtil.showShortToast("添加成功");
+            ToastUtil.showPlainToast("添加成功");
             dialog.dismiss();
         } else {
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
         }
     }
 

@@ -3,10 +3,10 @@ package app.cinema.list;
 import android.view.View;
 
 import app.cinema.playlist.VideoAppendFragment;
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Lambda;
-import l.e.a.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Ignores the clicked view. It shows the append screen in the dialog's child fragment manager,

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 import app.cinema.video.edit.BaseVideoHolder;
 import app.cinema.video.edit.EditItem;
 import app.cinema.video.edit.ItemMoveCallback;
@@ -53,7 +53,7 @@ public abstract class BaseVideoEditItemAdapter
 
     public boolean _selectAllTag;
 
-    public final MatchChannelModel.PagedLoader<EditItem> pageLoader;
+    public final MainModel.PagedLoader<EditItem> pageLoader;
 
     public final boolean get_selectAllTag() {
         return _selectAllTag;
@@ -110,7 +110,7 @@ public abstract class BaseVideoEditItemAdapter
         }
         // Pages of 30 items are fetched. Each loaded page is appended to data followed by a full
         // refresh, so pages stack rather than replace. A load error becomes a toast.
-        this.pageLoader = new MatchChannelModel.PagedLoader<EditItem>(
+        this.pageLoader = new MainModel.PagedLoader<EditItem>(
                 30,
                 new PageFetcher(this),
                 new ItemsLoadedHandler(this),
@@ -213,7 +213,7 @@ public abstract class BaseVideoEditItemAdapter
     public abstract void bindItem(@NotNull VideoFavoritesEditItemViewHolder holder, int position, @NotNull EditItem item);
 
     @NotNull
-    public abstract Function4<Integer, Integer, Function1<? super MatchChannelModel.Page<EditItem>, Unit>, Function1<? super String, Unit>, Unit> getGetPageAction();
+    public abstract Function4<Integer, Integer, Function1<? super MainModel.Page<EditItem>, Unit>, Function1<? super String, Unit>, Unit> getGetPageAction();
 
     /**
      * Flips the shared flag and forces every loaded item to the new state. The return value is the

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.AppGlobals;
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 
 import app.cinema.video.edit.EditItem;
 
@@ -28,9 +28,9 @@ public final class CinemaFetchInvoker extends Lambda implements Function4 {
      * Requests a page of favorites. The mapper is made per call, so each request answers to its
      * own onSuccess. onFailure is passed through unchanged.
      */
-    public final void fetchPage(int position, int pageSize, @NotNull Function1<? super MatchChannelModel.Page<EditItem>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure){
-        Intrinsics.m(onSuccess,"onSuccess");
-        Intrinsics.m(onFailure,"onFailure");
+    public final void fetchPage(int position, int pageSize, @NotNull Function1<? super MainModel.Page<EditItem>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure){
+        Intrinsics.checkParameterIsNotNull(onSuccess,"onSuccess");
+        Intrinsics.checkParameterIsNotNull(onFailure,"onFailure");
         AppGlobals.INSTANCE.getCinemaModel().fetchFavorites(position, pageSize, new CinemaPageMapper(this, onSuccess), onFailure);
     }
 

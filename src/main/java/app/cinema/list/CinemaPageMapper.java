@@ -2,7 +2,7 @@ package app.cinema.list;
 
 import com.garlerix.model.CinemaModel;
 
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 
 import app.cinema.video.edit.EditItem;
 
@@ -24,8 +24,8 @@ public final class CinemaPageMapper extends Lambda implements Function1 {
      * Turns a page of raw items into EditItems and keeps page, total, page size and page count
      * unchanged.
      */
-    public final void mapPage(@NotNull MatchChannelModel.Page<CinemaModel.CinemaItem> it) {
-        Intrinsics.m(it,"it");
+    public final void mapPage(@NotNull MainModel.Page<CinemaModel.CinemaItem> it) {
+        Intrinsics.checkParameterIsNotNull(it,"it");
         Function1 onResult = this.onResult;
         int page = it.getPage();
         int total = it.getTotal();
@@ -39,12 +39,12 @@ public final class CinemaPageMapper extends Lambda implements Function1 {
             // arrive already selected.
             list.add(new EditItem(this.invoker.adapter.get_selectAllTag(), item));
         }
-        onResult.invoke(new MatchChannelModel.Page<>(page, total, pageSize, totalPages, list));
+        onResult.invoke(new MainModel.Page<>(page, total, pageSize, totalPages, list));
     }
 
     @Override
     public Object invoke(Object o) {
-        mapPage((MatchChannelModel.Page) o);
+        mapPage((MainModel.Page) o);
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package app.cinema.list;
 import com.garlerix.model.CinemaModel;
 
 import app.api.AppGlobals;
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -27,9 +27,9 @@ public final class CinemaQueryInvoker extends Lambda implements Function4 {
      * Searches within the source the adapter's mode selects. Results are passed on as raw items,
      * not wrapped as EditItems.
      */
-    public final void fetchPage(int position, int pageSize, @NotNull Function1<? super MatchChannelModel.Page<CinemaModel.CinemaItem>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure){
-        Intrinsics.m(onSuccess,"onSuccess");
-        Intrinsics.m(onFailure,"onFailure");
+    public final void fetchPage(int position, int pageSize, @NotNull Function1<? super MainModel.Page<CinemaModel.CinemaItem>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure){
+        Intrinsics.checkParameterIsNotNull(onSuccess,"onSuccess");
+        Intrinsics.checkParameterIsNotNull(onFailure,"onFailure");
         CinemaModel model = AppGlobals.INSTANCE.getCinemaModel();
         String searchText = SearchPageFragment.VideoSearchAdapter.getSearchText(this.adapter);
         CinemaModel.QueryType queryType;

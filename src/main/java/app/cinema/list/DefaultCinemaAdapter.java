@@ -2,7 +2,7 @@ package app.cinema.list;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 
 import app.cinema.video.edit.EditItem;
 
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 public final class DefaultCinemaAdapter extends BaseVideoEditItemAdapter {
     @Override
     @NotNull
-    public Function4<Integer, Integer, Function1<? super MatchChannelModel.Page<EditItem>, Unit>, Function1<? super String, Unit>, Unit> getGetPageAction() {
+    public Function4<Integer, Integer, Function1<? super MainModel.Page<EditItem>, Unit>, Function1<? super String, Unit>, Unit> getGetPageAction() {
         // A new fetcher bound to this adapter is returned on each call. Its mapper reads this
         // adapter's select-all tag.
         return (Function4) new CinemaFetchInvoker(this);
@@ -28,18 +28,18 @@ public final class DefaultCinemaAdapter extends BaseVideoEditItemAdapter {
 
     @Override
     public void bindItem(@NotNull BaseVideoEditItemAdapter.VideoFavoritesEditItemViewHolder holder, int position, @NotNull EditItem data) {
-        Intrinsics.m(holder,"holder");
-        Intrinsics.m(data,"data");
+        Intrinsics.checkParameterIsNotNull(holder,"holder");
+        Intrinsics.checkParameterIsNotNull(data,"data");
     }
 
     public DefaultCinemaAdapter(@Nullable VideoListViewModel vm, @NotNull Function1<? super RecyclerView.ViewHolder, Unit> startDrag, @NotNull Function4<? super Integer, ? super Integer, ? super Integer, ? super Integer, Unit> onItemSwaped, @NotNull Function0<Unit> startLoading, @NotNull Function0<Unit> endLoading, @NotNull Function1<? super Integer, Unit> onItemSelChange) {
         // Java requires the super call first, so the argument checks run only after the base
         // constructor has received the arguments. vm may be null.
         super(vm, startDrag, onItemSwaped, startLoading, endLoading, onItemSelChange);
-        Intrinsics.m(startDrag,"startDrag");
-        Intrinsics.m(onItemSwaped,"onItemSwaped");
-        Intrinsics.m(startLoading,"startLoading");
-        Intrinsics.m(endLoading,"endLoading");
-        Intrinsics.m(onItemSelChange,"onItemSelChange");
+        Intrinsics.checkParameterIsNotNull(startDrag,"startDrag");
+        Intrinsics.checkParameterIsNotNull(onItemSwaped,"onItemSwaped");
+        Intrinsics.checkParameterIsNotNull(startLoading,"startLoading");
+        Intrinsics.checkParameterIsNotNull(endLoading,"endLoading");
+        Intrinsics.checkParameterIsNotNull(onItemSelChange,"onItemSelChange");
     }
 }

@@ -21,7 +21,7 @@ public final class DialogResetHandler extends Lambda implements Function1 {
      * input.
      */
     public final void resetDialog(@NotNull CinemaDialog dialog) {
-        Intrinsics.m(dialog,"$receiver");
+        Intrinsics.checkParameterIsNotNull(dialog,"$receiver");
         CinemaDialog.resetForm(dialog);
         CinemaDialog.refresh(dialog);
     }

@@ -9,7 +9,7 @@ public final class DragTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        Intrinsics.i(event,"event");
+        Intrinsics.checkExpressionValueIsNotNull(event,"event");
         // Action 0 is MotionEvent.ACTION_DOWN, so a drag starts as soon as the finger touches.
         if(event.getAction() == 0) {
             BaseVideoEditItemAdapter.getStartDrag(this.adapter).invoke(this.holder);

@@ -1,6 +1,6 @@
 package app.cinema.list;
 
-import app.sdk.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.ApiError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

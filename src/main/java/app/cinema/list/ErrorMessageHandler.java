@@ -17,10 +17,10 @@ public final class ErrorMessageHandler extends Lambda implements Function2 {
      * spinner.
      */
     public final void showError(@NotNull CinemaDialog dialog,@NotNull String message) {
-        Intrinsics.m(dialog,"$receiver");
-        Intrinsics.m(message,"message");
+        Intrinsics.checkParameterIsNotNull(dialog,"$receiver");
+        Intrinsics.checkParameterIsNotNull(message,"message");
         CinemaDialog.hideLoading(dialog);
-        ToastUtil.showShortToast(message);
+        ToastUtil.showPlainToast(message);
     }
 
     @Override

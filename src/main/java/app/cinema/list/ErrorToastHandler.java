@@ -17,8 +17,8 @@ public final class ErrorToastHandler extends Lambda implements Function1 {
      * fetch.
      */
     public final void onError(@NotNull String it) {
-        Intrinsics.m(it,"it");
-        ToastUtil.showShortToast(it);
+        Intrinsics.checkParameterIsNotNull(it,"it");
+        ToastUtil.showPlainToast(it);
         BaseVideoEditItemAdapter.getEndLoading(adapter).invoke();
     }
 

@@ -14,7 +14,7 @@ public final class FavoriteMoveAction extends Lambda implements Function4 {
     public final void moveFavorite(int p1, int p2, int p3, int p4) {
         AppGlobals.INSTANCE.getCinemaModel().moveItem(
                 p1, p2,
-                LifecycleExtKt.weakFunction3(dialog, new FavoriteMoveResultHandler(p1, p3, p4))
+                LifecycleExtKt.weakAction2(dialog, new FavoriteMoveResultHandler(p1, p3, p4))
         );
     }
 

@@ -15,7 +15,7 @@ public final class FavoriteMoveActionAlt extends Lambda implements Function4 {
     public final void moveFavoriteAlt(int p1, int p2, int p3, int p4) {
         AppGlobals.INSTANCE.getCinemaModel().moveItemAlt(
                 p1, p2,
-                LifecycleExtKt.weakFunction3(dialog, new FavoriteMoveResultHandlerAlt(p1, p3, p4))
+                LifecycleExtKt.weakAction2(dialog, new FavoriteMoveResultHandlerAlt(p1, p3, p4))
         );
     }
 

@@ -31,7 +31,7 @@ public final class FavoriteRemoveConfirm extends Lambda implements Function0 {
         if (viewModelOf != null) {
             // The request is skipped when the dialog has no view model. The selected ids are read
             // at confirm time, not when the dialog opened.
-            viewModelOf.deleteVideos(this.adapter.getSelectedIds(), LifecycleExtKt.weakFunction2(this.this$0.dialog, new FavoriteSelectHandler(this)));
+            viewModelOf.deleteVideos(this.adapter.getSelectedIds(), LifecycleExtKt.weakAction2(this.this$0.dialog, new FavoriteSelectHandler(this)));
         }
     }
 }

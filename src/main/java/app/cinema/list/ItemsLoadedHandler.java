@@ -25,7 +25,7 @@ public final class ItemsLoadedHandler extends Lambda implements Function2 {
      * before the data changes.
      */
     public final void onItemsLoaded(int newItemCount, @NotNull List<EditItem> allItems) {
-        Intrinsics.m(allItems,"allItems");
+        Intrinsics.checkParameterIsNotNull(allItems,"allItems");
         BaseVideoEditItemAdapter.getEndLoading(this.adapter).invoke();
         // When every item is new the list starts over; otherwise only the new tail is appended
         if(newItemCount == allItems.size()){

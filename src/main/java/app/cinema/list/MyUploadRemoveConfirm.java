@@ -31,7 +31,7 @@ public final class MyUploadRemoveConfirm extends Lambda implements Function0 {
         if (viewModelOf != null) {
             // The request is skipped when the dialog has no view model. The selected ids are read
             // at confirm time.
-            viewModelOf.transferVideos(this.adapter.getSelectedIds(), LifecycleExtKt.weakFunction2(this.this$0.dialog, new FavoriteRemoveResult(this)));
+            viewModelOf.transferVideos(this.adapter.getSelectedIds(), LifecycleExtKt.weakAction2(this.this$0.dialog, new FavoriteRemoveResult(this)));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.cinema.list;
 
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 import app.cinema.video.edit.EditItem;
 
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class PageFetcher extends Lambda implements Function4 {
     }
 
     public final void fetchPage(int pageIndex, int pageSize,
-                               @NotNull Function1<? super MatchChannelModel.Page<EditItem>, Unit> onSuccess,
+                               @NotNull Function1<? super MainModel.Page<EditItem>, Unit> onSuccess,
                                @NotNull Function1<? super String, Unit> onFailure
     ) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");

@@ -1,6 +1,6 @@
 package app.cinema.list;
 
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 import app.cinema.video.edit.EditItem;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PageResultCallback extends Lambda implements Function1<MatchChannelModel.Page<EditItem>, Unit> {
+public final class PageResultCallback extends Lambda implements Function1<MainModel.Page<EditItem>, Unit> {
     public final Function1 callback;
 
     public PageResultCallback(Function1 callback) {
@@ -27,7 +27,7 @@ public final class PageResultCallback extends Lambda implements Function1<MatchC
      * ArrayList. The callback then receives a list separate from the source page's own list
      * object, in the same order.
      */
-    public final void onPageResult(@NotNull MatchChannelModel.Page<EditItem> it) {
+    public final void onPageResult(@NotNull MainModel.Page<EditItem> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         Function1 target = callback;
         int pageIndex = it.getPageIndex();
@@ -42,11 +42,11 @@ public final class PageResultCallback extends Lambda implements Function1<MatchC
             copiedItems.add(t);
         }
         List<EditItem> items = copiedItems;
-        MatchChannelModel.Page<EditItem> page = new MatchChannelModel.Page<EditItem>(pageIndex, pageCount, pageSize, totalCount, items);
+        MainModel.Page<EditItem> page = new MainModel.Page<EditItem>(pageIndex, pageCount, pageSize, totalCount, items);
         target.invoke(page);
     }
     @Override
-    public Unit invoke(MatchChannelModel.Page<EditItem> it) {
+    public Unit invoke(MainModel.Page<EditItem> it) {
         onPageResult(it);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.AppGlobals;
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 
 import app.cinema.video.edit.EditItem;
 
@@ -27,9 +27,9 @@ public final class RecommendFetchInvoker extends Lambda implements Function4 {
      * Requests a page of recommended videos. The mapper is made per call and bound to this
      * request's onSuccess. onFailure goes straight through.
      */
-    public final void fetchPage(int position, int pageSize, @NotNull Function1<? super MatchChannelModel.Page<EditItem>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure){
-        Intrinsics.m(onSuccess,"onSuccess");
-        Intrinsics.m(onFailure,"onFailure");
+    public final void fetchPage(int position, int pageSize, @NotNull Function1<? super MainModel.Page<EditItem>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure){
+        Intrinsics.checkParameterIsNotNull(onSuccess,"onSuccess");
+        Intrinsics.checkParameterIsNotNull(onFailure,"onFailure");
         AppGlobals.INSTANCE.getCinemaModel().fetchRecommend(position, pageSize, new PagedResultMapper(this, onSuccess), onFailure);
     }
 

@@ -1,8 +1,8 @@
 package app.cinema.list;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Switches the fragment's mode with true when invoked. It returns Unit as Function0 requires.

@@ -32,7 +32,7 @@ public final class RemoveSetAction extends Lambda implements Function0 {
         if (tvPlaylistEditViewModel != null) {
             // Nothing is sent when the fragment has no view model. The result is bound to the
             // fragment as receiver.
-            tvPlaylistEditViewModel.transferVideos(this.videos, LifecycleExtKt.weakFunction2(this.fragment, new RemoveSetResult(this)));
+            tvPlaylistEditViewModel.transferVideos(this.videos, LifecycleExtKt.weakAction2(this.fragment, new RemoveSetResult(this)));
         }
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.moment.edit.VideoUploadDialogFragment;
-import b.k.d.ContextCompat;
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Lambda;
-import l.e.a.Nullable;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.Nullable;
 
 public final class StoragePermissionClickListener extends Lambda implements Function1 {
 

@@ -15,7 +15,7 @@ public final class TabTitleStrategy implements TabLayoutMediator.TabConfiguratio
 
     @Override
     public final void onConfigureTab(@NotNull TabLayout.Tab tab, int position) {
-        Intrinsics.m(tab,"tab");
+        Intrinsics.checkParameterIsNotNull(tab,"tab");
         // The position is passed through unchanged, so the provider must know every page position.
         tab.setText(titleProvider.getTitle(position));
     }

@@ -24,7 +24,7 @@ public final class TvEditClickListener extends Lambda implements Function1<View,
 
     public final void onClick(@Nullable View it) {
         CinemaDialog.showLoading(cinemaDialog);
-        CinemaDialog.getViewModel(cinemaDialog).deleteSelectedVideos(LifecycleExtKt.weakFunction1(cinemaDialog, AddResultHandler.INSTANCE));
+        CinemaDialog.getViewModel(cinemaDialog).deleteSelectedVideos(LifecycleExtKt.weakAction2(cinemaDialog, AddResultHandler.INSTANCE));
     }
 
     @Override

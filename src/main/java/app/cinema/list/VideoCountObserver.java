@@ -3,7 +3,7 @@ package app.cinema.list;
 import android.view.View;
 import android.widget.TextView;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.example.gamevoice.R;
 

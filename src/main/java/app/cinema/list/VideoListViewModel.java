@@ -5,15 +5,15 @@ import androidx.lifecycle.LiveData;
 import app.api.AppGlobals;
 import app.common.base.TaggedViewModel;
 import app.livedata.LiveDataExtensionsKt;
-import b.r.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.garlerix.model.CinemaModel;
 
-import h.l.a.Function1;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.Unit;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -85,7 +85,7 @@ public final class VideoListViewModel extends TaggedViewModel {
                 // A group with no count entry is broken state, so this branch never returns
                 // normally.
                 if (typeCount == null) {
-                    Intrinsics.kYa();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 int cnt = ((Number) typeCount).intValue() - 1;
@@ -99,7 +99,7 @@ public final class VideoListViewModel extends TaggedViewModel {
             int it = removed.getVideoId();
             Object videoCount = videoCountMap.get(it);
             if (videoCount == null) {
-                Intrinsics.kYa();
+                Intrinsics.throwNpe();
                 throw null;
             }
             int cnt = ((Number) videoCount).intValue() - 1;
@@ -131,7 +131,7 @@ public final class VideoListViewModel extends TaggedViewModel {
         List<CinemaModel.CinemaItem> list;
         // Null model data counts as an empty list.
         if (value == null) {
-            list = h.b.qa.emptyList();
+            list = kotlin.collections.CollectionsKt.emptyList();
         } else {
             list = (List<CinemaModel.CinemaItem>) value;
         }
@@ -146,7 +146,7 @@ public final class VideoListViewModel extends TaggedViewModel {
                 Integer groupId = video.getGroupId();
 
                 if (groupId == null) {
-                    Intrinsics.kYa();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
@@ -157,7 +157,7 @@ public final class VideoListViewModel extends TaggedViewModel {
                     Integer groupId2 = video.getGroupId();
 
                     if (groupId2 == null) {
-                        Intrinsics.kYa();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
 
@@ -168,7 +168,7 @@ public final class VideoListViewModel extends TaggedViewModel {
                     Integer groupId2 = video.getGroupId();
 
                     if (groupId2 == null) {
-                        Intrinsics.kYa();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
 
@@ -184,7 +184,7 @@ public final class VideoListViewModel extends TaggedViewModel {
     }
 
     public final void removeVideosById(@NotNull List<Integer> ids) {
-        Intrinsics.m(ids, "ids");
+        Intrinsics.checkParameterIsNotNull(ids, "ids");
 
         //clone 出旧数据，在操作时不能修改旧数据
         List<CinemaModel.CinemaItem> oldVideomList = new ArrayList();
@@ -192,7 +192,7 @@ public final class VideoListViewModel extends TaggedViewModel {
 
         Map<Integer, Integer> oldVideoCountMap = new LinkedHashMap();
         oldVideoCountMap.putAll(this.videoCountMap);
-        List<Integer> tempDelIdsList = h.b.Ea.fa(ids);
+        List<Integer> tempDelIdsList = kotlin.collections.CollectionsKt.toMutableList(ids);
         // Walks from the end so removing index i does not shift items that have not been visited
         // yet.
         for (int i = oldVideomList.size() - 1; i >= 0; i--) {
@@ -212,7 +212,7 @@ public final class VideoListViewModel extends TaggedViewModel {
                         if (oldVideoCountMap.get(cinemaItemVideoId) != null) {
                             Object obj = oldVideoCountMap.get(cinemaItemVideoId);
                             if (obj == null) {
-                                Intrinsics.kYa();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
 
@@ -253,9 +253,9 @@ public final class VideoListViewModel extends TaggedViewModel {
      * Saves the ids of every item in the list, in list order, to the current folder.
      */
     public final void deleteSelectedVideos(@NotNull Function2<? super Boolean, ? super String, Unit> onResult) {
-        Intrinsics.m(onResult, "onResult");
+        Intrinsics.checkParameterIsNotNull(onResult, "onResult");
         Iterable videos = this.videoList;
-        Collection destination = new ArrayList(h.b.sa.a(videos, 10));
+        Collection destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(videos, 10));
         Iterator iterator = videos.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
@@ -285,8 +285,8 @@ public final class VideoListViewModel extends TaggedViewModel {
      * Passes the ids to unstarVideos; the callback handles the result.
      */
     public final void deleteVideos(@NotNull List<Integer> ids, @NotNull Function2<? super Boolean, ? super String, Unit> onResult) {
-        Intrinsics.m(ids, "ids");
-        Intrinsics.m(onResult, "onResult");
+        Intrinsics.checkParameterIsNotNull(ids, "ids");
+        Intrinsics.checkParameterIsNotNull(onResult, "onResult");
         AppGlobals.INSTANCE.getCinemaModel().unstarVideos(ids, new UnstarVideosCallback(this, ids, onResult));
     }
 
@@ -296,7 +296,7 @@ public final class VideoListViewModel extends TaggedViewModel {
      */
     public final boolean addVideo(@NotNull CinemaModel.CinemaItem video) {
         Object existing;
-        Intrinsics.m(video, "video");
+        Intrinsics.checkParameterIsNotNull(video, "video");
         Iterator<CinemaModel.CinemaItem> iterator = videoList.iterator();
         do {
             existing = null;
@@ -329,7 +329,7 @@ public final class VideoListViewModel extends TaggedViewModel {
                     Object obj = videoCountMap.get(groupId);
 
                     if (obj == null) {
-                        Intrinsics.kYa();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
 
@@ -352,7 +352,7 @@ public final class VideoListViewModel extends TaggedViewModel {
             }else{
                 Object obj2 = videoCountMap.get(it.getVideoId());
                 if (obj2 == null) {
-                    Intrinsics.kYa();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
@@ -371,8 +371,8 @@ public final class VideoListViewModel extends TaggedViewModel {
     }
 
     public final void transferVideos(@NotNull List<Integer> ids, @NotNull Function2<? super Boolean, ? super String, Unit> onResult) {
-        Intrinsics.m(ids, "ids");
-        Intrinsics.m(onResult, "onResult");
+        Intrinsics.checkParameterIsNotNull(ids, "ids");
+        Intrinsics.checkParameterIsNotNull(onResult, "onResult");
         AppGlobals.INSTANCE.getCinemaModel().addVideos(ids, new AddVideosCallback(this, ids, onResult));
     }
 
@@ -380,16 +380,16 @@ public final class VideoListViewModel extends TaggedViewModel {
      * Despite the name, this passes the single id to starVideos.
      */
     public final void deleteVideo(int id, @NotNull Function2<? super Boolean, ? super String, Unit> onResult) {
-        Intrinsics.m(onResult, "onResult");
-        AppGlobals.INSTANCE.getCinemaModel().starVideos(h.b.oa.Fd(Integer.valueOf(id)), new StarVideoCallback(this, id, onResult));
+        Intrinsics.checkParameterIsNotNull(onResult, "onResult");
+        AppGlobals.INSTANCE.getCinemaModel().starVideos(kotlin.collections.CollectionsKt.listOf(Integer.valueOf(id)), new StarVideoCallback(this, id, onResult));
     }
 
     /**
      * Uses the folderId argument, not the field.
      */
     public final void loadVideoPage(int folderId, @NotNull Function1<? super List<CinemaModel.CinemaItem>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
-        Intrinsics.m(onSuccess, "onSuccess");
-        Intrinsics.m(onFailure, "onFailure");
+        Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
+        Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
         AppGlobals.INSTANCE.getCinemaModel().loadFolderVideos(folderId, 1, 500, new RecordsForwarder(onSuccess), onFailure);
     }
 

@@ -2,12 +2,12 @@ package app.cinema.list;
 
 import androidx.fragment.app.Fragment;
 
-import b.r.ViewModel;
-import b.r.ViewModelProvider;
-import h.l.a.Function0;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.Nullable;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Scopes the model to the parent fragment, so sibling fragments under the same parent share one
@@ -24,7 +24,7 @@ public final class VideoListViewModelProvider extends Lambda implements Function
             // ViewModelProvider returns the existing instance while the parent is alive, so the
             // list survives recreation of this fragment.
             ViewModel viewModel = new ViewModelProvider(fragment).get(VideoListViewModel.class);
-            Intrinsics.i(viewModel, "ViewModelProvider(this).get(T::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).get(T::class.java)");
             return (VideoListViewModel) viewModel;
         }
         return null;

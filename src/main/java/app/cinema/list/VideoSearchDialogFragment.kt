@@ -23,10 +23,10 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.gamevoice.R
-import com.example.gamevoice.bootstrap.weakFunction2
+import app.bootstrap.weakFunction2
 import app.cinema.video.edit.BaseVideoHolder
 import app.util.PrefsHelper
-import com.example.gamevoice.util.view.setOnTimestampClickListener
+import app.ui.util.setOnTimestampClickListener
 import com.google.android.flexbox.FlexboxLayout
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

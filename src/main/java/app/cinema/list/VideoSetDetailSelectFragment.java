@@ -226,11 +226,11 @@ public final class VideoSetDetailSelectFragment extends Fragment {
             RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.set_select_rv);
             recyclerView.setAdapter(adapter);
             ImageView backView = (ImageView) _$_findCachedViewById(R.id.edit_mode_back);
-            ViewExtKt.onSingleClick$default(backView, 0L, new BackClickAction(this), 1, null);
+            ViewExtKt.setOnTimestampClickListener(backView, 500L, new BackClickAction(this));
             TextView deleteView = (TextView) _$_findCachedViewById(R.id.edit_mode_delete);
-            ViewExtKt.onSingleClick$default(deleteView, 0L, new DeleteClickAction(this), 1, null);
+            ViewExtKt.setOnTimestampClickListener(deleteView, 500L, new DeleteClickAction(this));
             TextView revertView = (TextView) _$_findCachedViewById(R.id.edit_mode_revert);
-            ViewExtKt.onSingleClick$default(revertView, 0L, new RevertClickAction(this), 1, null);
+            ViewExtKt.setOnTimestampClickListener(revertView, 500L, new RevertClickAction(this));
             ((SwipeRefreshLayout) _$_findCachedViewById(R.id.swipeRefreshLayout)).setOnRefreshListener(new VideoSetRefreshListener(this, videoId));
             // The refresh listener above reuses the same videoId for every pull.
             loadData(videoId);
@@ -328,7 +328,7 @@ public final class VideoSetDetailSelectFragment extends Fragment {
             if (data.get(position).getType() != null || data.get(position).getStatus() != null
                     || data.get(position).getCollectState() != null) {
                 // The position is the one at bind time.
-                ViewExtKt.onSingleClick$default(itemView, 0L, new VideoItemClickAction(videoId, this, position), 1, null);
+                ViewExtKt.setOnTimestampClickListener(itemView, 500L, new VideoItemClickAction(videoId, this, position));
                 itemView.setOnLongClickListener(new SelectModeLongClick(this, position));
             }
         }

@@ -17,7 +17,7 @@ public final class ViewModelLazyInit extends Lambda<VideoListViewModel> implemen
     public final VideoListViewModel invoke() {
         CinemaDialog owner = this.dialog;
         ViewModel viewModel = new ViewModelProvider(owner).get(VideoListViewModel.class);
-        Intrinsics.i(viewModel,"ViewModelProvider(this).get(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel,"ViewModelProvider(this).get(T::class.java)");
         return (VideoListViewModel) viewModel;
     }
 

@@ -24,18 +24,18 @@ public final class AddToListCallback extends Lambda implements Function3 {
         // Loading is hidden first, so the indicator goes away on both paths.
         fragment.hideLoading();
         if (result) {
-            ToastUtil.showCommonToast("\u6dfb\u52a0\u6210\u529f");
+            ToastUtil.showEfficientToast("\u6dfb\u52a0\u6210\u529f");
             // On success this fragment closes, then the parent closes too if it is a CinemaDialog.
             // Any other parent stays open.
             fragment.dismiss();
             Fragment parentFragment = fragment.getParentFragment();
-            b.p.a.f_2 dialog = (CinemaDialog) (!(parentFragment instanceof CinemaDialog) ? null : parentFragment);
+            androidx.fragment.app.DialogFragment dialog = (CinemaDialog) (!(parentFragment instanceof CinemaDialog) ? null : parentFragment);
             if (dialog != null) {
                 dialog.dismiss();
             }
         } else {
             // On failure the returned message is shown as is.
-            ToastUtil.showCommonToast(message);
+            ToastUtil.showEfficientToast(message);
         }
     }
 

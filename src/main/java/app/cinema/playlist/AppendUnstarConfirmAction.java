@@ -26,8 +26,8 @@ public final class AppendUnstarConfirmAction extends Lambda implements Function0
         fragment.showLoading();
         // Loading is shown before the request. RefreshListFallbackCallback hides it and redraws on
         // success.
-        viewModel.deleteVideos(h.b.oa.Fd(Integer.valueOf(index)),
-                LifecycleExtKt.weakFunction(fragment, RefreshListFallbackCallback.INSTANCE));
+        viewModel.deleteVideos(kotlin.collections.CollectionsKt.listOf(Integer.valueOf(index)),
+                LifecycleExtKt.weakAction2(fragment, RefreshListFallbackCallback.INSTANCE));
     }
 
     public AppendUnstarConfirmAction(VideoListViewModel viewModel, VideoAppendFragment fragment, boolean remove,

@@ -1,10 +1,10 @@
 package app.cinema.playlist;
 
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.FunctionReference;
-import h.l.b.Reflection;
-import h.r.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Callable reference to the fragment's changeStateStarVideo, taking an index and a flag. (IZ)V
@@ -29,7 +29,7 @@ public final class ChangeStarStateFunction extends FunctionReference implements 
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.ic(PlayListDialogFragment.class);
+        return Reflection.getOrCreateKotlinClass(PlayListDialogFragment.class);
     }
 
     @Override

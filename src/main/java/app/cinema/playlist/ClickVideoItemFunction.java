@@ -1,10 +1,10 @@
 package app.cinema.playlist;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.FunctionReference;
-import h.l.b.Reflection;
-import h.r.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Callable reference forwarding a row index to the fragment's clickVideoItem. (I)V means one int
@@ -29,7 +29,7 @@ public final class ClickVideoItemFunction extends FunctionReference implements F
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.ic(PlayListDialogFragment.class);
+        return Reflection.getOrCreateKotlinClass(PlayListDialogFragment.class);
     }
 
     @Override

@@ -10,12 +10,12 @@ import app.util.ToastUtil;
 
 import com.example.gamevoice.R;
 
-import h.Unit;
-import h.b.sa;
-import h.l.a.Function1;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,7 +37,7 @@ public final class ConfirmSelectionAction extends Lambda implements Function1 {
             Iterable data = adapter.getData();
             if (data != null) {
                 // Every row's video id is collected, whether selected or not.
-                videoIds = new ArrayList(sa.a(data, 10));
+                videoIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
 
                 for (Object item : data) {
                     EditItem editItem = (EditItem) item;
@@ -54,7 +54,7 @@ public final class ConfirmSelectionAction extends Lambda implements Function1 {
         if (!empty) {
             fragment.cancelLoading();
         } else {
-            ToastUtil.showShortToast("未选中任何视频");
+            ToastUtil.showPlainToast("未选中任何视频");
         }
     }
 

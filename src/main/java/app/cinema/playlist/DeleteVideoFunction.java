@@ -2,14 +2,14 @@ package app.cinema.playlist;
 
 import com.garlerix.model.CinemaModel;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.FunctionReference;
-import h.l.b.Intrinsics;
-import h.l.b.Reflection;
-import h.r.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Callable reference reported as deleteVideo on the fragment. It forwards through the fragment's
@@ -24,7 +24,7 @@ public final class DeleteVideoFunction extends FunctionReference implements Func
 
     public final void deleteVideo(@NotNull CinemaModel.VideoItem p1) {
         // A null video fails here, before reaching the fragment.
-        Intrinsics.m(p1, "p1");
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         PlayListDialogFragment.forwardDeleteVideo((PlayListDialogFragment)this.receiver, p1);
     }
 
@@ -35,7 +35,7 @@ public final class DeleteVideoFunction extends FunctionReference implements Func
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.ic(PlayListDialogFragment.class);
+        return Reflection.getOrCreateKotlinClass(PlayListDialogFragment.class);
     }
 
     @Override

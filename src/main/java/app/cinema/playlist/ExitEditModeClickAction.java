@@ -2,11 +2,11 @@ package app.cinema.playlist;
 
 import android.view.View;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Click handler that leaves edit mode on the given fragment. The clicked view is ignored and may

@@ -2,14 +2,14 @@ package app.cinema.playlist;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.u.a.M;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Hands a row holder to the fragment's touch helper when a drag starts on it.
@@ -17,9 +17,9 @@ import l.e.a.NotNull;
 public final class HolderSelectedAction extends Lambda implements Function1 {
     public final PlayListDialogFragment fragment;
 
-    public final void onHolderSelected(@NotNull RecyclerView.y it) {
-        Intrinsics.m(it, "it");
-        M touchHelper = PlayListDialogFragment.getItemTouchHelper(fragment);
+    public final void onHolderSelected(@NotNull RecyclerView.ViewHolder it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        ItemTouchHelper touchHelper = PlayListDialogFragment.getItemTouchHelper(fragment);
         // This does nothing when the fragment has no touch helper.
         if (touchHelper != null) {
             touchHelper.C(it);
@@ -29,7 +29,7 @@ public final class HolderSelectedAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object holder) {
-        this.onHolderSelected((RecyclerView.y)holder);
+        this.onHolderSelected((RecyclerView.ViewHolder)holder);
         return Unit.INSTANCE;
     }
 

@@ -24,7 +24,7 @@ public final class ManageUnstarConfirmAction extends Lambda implements Function0
         fragment.showLoading();
         // RemoveCallback only hides loading. The list is not redrawn and no error is shown.
         AppGlobals.INSTANCE.getCinemaModel().quickRemoveCinemaVideo(index,
-                LifecycleExtKt.weakFunction(fragment, RemoveCallback.INSTANCE));
+                LifecycleExtKt.weakAction2(fragment, RemoveCallback.INSTANCE));
     }
 
     public ManageUnstarConfirmAction(VideoManageFragment fragment, int index) {

@@ -1,10 +1,10 @@
 package app.cinema.playlist;
 
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.FunctionReference;
-import h.l.b.Reflection;
-import h.r.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Callable reference forwarding two ints to the fragment's onSwapMove. The reported name and (II)V
@@ -28,7 +28,7 @@ public final class MoveVideoFunction extends FunctionReference implements Functi
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.ic(PlayListDialogFragment.class);
+        return Reflection.getOrCreateKotlinClass(PlayListDialogFragment.class);
     }
 
     @Override

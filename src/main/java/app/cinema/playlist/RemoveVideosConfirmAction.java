@@ -39,7 +39,7 @@ public final class RemoveVideosConfirmAction extends Lambda implements Function0
             }
         }
         // RemoveSuccessCallback hides the loading shown above on both outcomes.
-        model.quickRemoveCinemaVideos(playIds, LifecycleExtKt.weakFunction(fragment, RemoveSuccessCallback.INSTANCE));
+        model.quickRemoveCinemaVideos(playIds, LifecycleExtKt.weakAction2(fragment, RemoveSuccessCallback.INSTANCE));
     }
 
     public RemoveVideosConfirmAction(VideoManageFragment fragment, List videos) {

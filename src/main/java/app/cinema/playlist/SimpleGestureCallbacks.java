@@ -3,9 +3,9 @@ package app.cinema.playlist;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import h.l.a.Function0;
+import kotlin.jvm.functions.Function0;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Gesture callbacks that forward a single tap and a long press to the given functions.

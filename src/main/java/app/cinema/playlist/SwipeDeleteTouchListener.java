@@ -11,7 +11,7 @@ import app.cinema.playlist.PlayListDialogFragment.PlayListItemAdapter.PlayListIt
 
 import com.example.gamevoice.R;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipes a playlist row left to show its delete button. Only one row may be open at a time,
@@ -28,7 +28,7 @@ public final class SwipeDeleteTouchListener implements View.OnTouchListener {
         // In edit mode no swipe state changes, but the events below still reach performClick and
         // the gesture detector.
         if (!PlayListItemAdapter.isInEditMode(adapter)) {
-            Intrinsics.i(motionEvent, "motionEvent");
+            Intrinsics.checkExpressionValueIsNotNull(motionEvent, "motionEvent");
             int action = motionEvent.getAction();
             // Action codes 0, 1 and 2 are MotionEvent ACTION_DOWN, ACTION_UP and ACTION_MOVE.
             if (action != 0) {
@@ -38,7 +38,7 @@ public final class SwipeDeleteTouchListener implements View.OnTouchListener {
                         // open-row state.
                         adapter.setItemScolling(false);
                         LinearLayout itemLayout = (LinearLayout) holder.itemView.findViewById(R.id.item_layout);
-                        Intrinsics.i(itemLayout, "holder.itemView.item_layout");
+                        Intrinsics.checkExpressionValueIsNotNull(itemLayout, "holder.itemView.item_layout");
                         itemLayout.scrollTo(0, 0);
                         PlayListItemAdapter.setScollPosition(adapter, -1);
                         PlayListItemAdapter.setScollX(adapter, 0.0F);
@@ -63,7 +63,7 @@ public final class SwipeDeleteTouchListener implements View.OnTouchListener {
                             }
 
                             LinearLayout itemLayout = (LinearLayout) holder.itemView.findViewById(R.id.item_layout);
-                            Intrinsics.i(itemLayout, "holder.itemView.item_layout");
+                            Intrinsics.checkExpressionValueIsNotNull(itemLayout, "holder.itemView.item_layout");
                             itemLayout.scrollTo((int) PlayListItemAdapter.getScollX(adapter), 0);
                         }
                     }
@@ -84,7 +84,7 @@ public final class SwipeDeleteTouchListener implements View.OnTouchListener {
                     }
 
                     LinearLayout itemLayout = (LinearLayout) holder.itemView.findViewById(R.id.item_layout);
-                    Intrinsics.i(itemLayout, "holder.itemView.item_layout");
+                    Intrinsics.checkExpressionValueIsNotNull(itemLayout, "holder.itemView.item_layout");
                     itemLayout.scrollTo((int) PlayListItemAdapter.getScollX(adapter), 0);
                     adapter.setItemScolling(false);
                 } else {

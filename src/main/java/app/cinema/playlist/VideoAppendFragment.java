@@ -52,7 +52,7 @@ public final class VideoAppendFragment extends PlayListDialogFragment {
             // AppendUnstarConfirmAction then deletes the same index.
             if (remove) {
                 showLoading();
-                viewModel.deleteVideo(index, LifecycleExtKt.weakFunction(this, RefreshListCallback.INSTANCE));
+                viewModel.deleteVideo(index, LifecycleExtKt.weakAction2(this, RefreshListCallback.INSTANCE));
             } else {
                 Context context = getContext();
                 // With no context, no dialog is shown and nothing changes.
@@ -108,7 +108,7 @@ public final class VideoAppendFragment extends PlayListDialogFragment {
         showLoading();
         VideoListViewModel viewModel = getViewModel();
         if (viewModel != null) {
-            viewModel.deleteSelectedVideos(LifecycleExtKt.weakFunction(this, AddToListCallback.INSTANCE));
+            viewModel.deleteSelectedVideos(LifecycleExtKt.weakAction2(this, AddToListCallback.INSTANCE));
         }
     }
 

@@ -32,7 +32,7 @@ public final class VideoManageFragment extends PlayListDialogFragment {
         if (remove) {
             showLoading();
             AppGlobals.INSTANCE.getCinemaModel().updateMyCinemaStatus(index,
-                    LifecycleExtKt.weakFunction(this, ToggleStateCallback.INSTANCE));
+                    LifecycleExtKt.weakAction2(this, ToggleStateCallback.INSTANCE));
         } else {
             Context context = getContext();
             // With no context, no dialog appears and nothing changes.
@@ -107,7 +107,7 @@ public final class VideoManageFragment extends PlayListDialogFragment {
                 int videoId = item.getVideoId();
                 showLoading();
                 AppGlobals.INSTANCE.getCinemaModel().swapMyCinemaVideo(videoId, actId, from, to,
-                        LifecycleExtKt.weakFunction(this, MoveResultCallback.INSTANCE));
+                        LifecycleExtKt.weakAction2(this, MoveResultCallback.INSTANCE));
             }
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.example.gamevoice.R;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Trims the video title to at most about two lines once the view has been laid out, since its
@@ -24,17 +24,17 @@ public final class VideoNameLayoutListener implements ViewTreeObserver.OnGlobalL
         ((TextView) rootView.findViewById(R.id.video_name)).getViewTreeObserver().removeOnGlobalLayoutListener(this);
         int paddingLeft = ((TextView) rootView.findViewById(R.id.video_name)).getPaddingLeft();
         TextView nameView = (TextView) rootView.findViewById(R.id.video_name);
-        Intrinsics.i(nameView, "video_name");
+        Intrinsics.checkExpressionValueIsNotNull(nameView, "video_name");
         int paddingRight = nameView.getPaddingRight();
         nameView = (TextView) rootView.findViewById(R.id.video_name);
-        Intrinsics.i(nameView, "video_name");
+        Intrinsics.checkExpressionValueIsNotNull(nameView, "video_name");
         // Width available for two lines of text
         float maxWidth = (float) (nameView.getWidth() - paddingLeft - paddingRight) * 2.0F;
         TextView textView = (TextView) rootView.findViewById(R.id.video_name);
-        Intrinsics.i(textView, "video_name");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "video_name");
         float length = (float) textView.getText().length();
         TextView sizeView = (TextView) rootView.findViewById(R.id.video_name);
-        Intrinsics.i(sizeView, "video_name");
+        Intrinsics.checkExpressionValueIsNotNull(sizeView, "video_name");
         // This is a rough estimate of one text size per character. With 40 characters at size 14
         // the result is 560, which is not over 560, so the text is kept as it is.
         if (length * sizeView.getTextSize() > maxWidth) {
@@ -42,7 +42,7 @@ public final class VideoNameLayoutListener implements ViewTreeObserver.OnGlobalL
         }
 
         textView = (TextView) rootView.findViewById(R.id.video_name);
-        Intrinsics.i(textView, "video_name");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "video_name");
         textView.setText(text);
     }
 

@@ -6,40 +6,40 @@ import androidx.lifecycle.LiveData;
 
 import app.viewmodel.LifecycleViewModel;
 
-import b.r.oa;
+import androidx.lifecycle.MutableLiveData;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shared screen state. Each writable oa field is exposed to observers as a read-only LiveData
  * reference to the same object.
  */
 public final class CommonViewModel extends LifecycleViewModel {
-    public final oa<Integer> indexData = new oa<>();
+    public final MutableLiveData<Integer> indexData = new MutableLiveData<>();
     @NotNull
     public final LiveData<Integer> index = this.indexData;
-    public final oa<String> messageData = new oa<>();
+    public final MutableLiveData<String> messageData = new MutableLiveData<>();
     @NotNull
     public final LiveData<String> message = this.messageData;
 
-    public final oa<Boolean> flagData = new oa<>();
+    public final MutableLiveData<Boolean> flagData = new MutableLiveData<>();
     @NotNull
     public final LiveData<Boolean> flag = this.flagData;
 
     public CommonViewModel(@NotNull Application application) {
         super(application);
-        Intrinsics.m(application, "app");
+        Intrinsics.checkParameterIsNotNull(application, "app");
     }
 
     public final void setIndex(int index) {
-        this.indexData.X(Integer.valueOf(index));
+        this.indexData.postValue(Integer.valueOf(index));
     }
 
     public final void setMessage(@NotNull String message) {
-        Intrinsics.m(message, "param");
-        this.messageData.X(message);
+        Intrinsics.checkParameterIsNotNull(message, "param");
+        this.messageData.postValue(message);
     }
 
     public final void clearMessage() {
@@ -64,7 +64,7 @@ public final class CommonViewModel extends LifecycleViewModel {
 
     public final void triggerFlag() {
         // Nothing in this class ever sets the flag back to false.
-        this.flagData.X(true);
+        this.flagData.postValue(true);
     }
 
 

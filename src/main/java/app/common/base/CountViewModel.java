@@ -2,20 +2,20 @@ package app.common.base;
 
 import androidx.lifecycle.LiveData;
 
-import b.r.oa;
+import androidx.lifecycle.MutableLiveData;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds one observable count. getCount returns the same object as count, typed as LiveData.
  */
 public final class CountViewModel extends TaggedViewModel {
-    public final oa<Integer> count = new oa<>();
+    public final MutableLiveData<Integer> count = new MutableLiveData<>();
     @NotNull
     public final LiveData<Integer> count1 = this.count;
 
     public final void setCount(int value) {
-        this.count.X(Integer.valueOf(value));
+        this.count.postValue(Integer.valueOf(value));
     }
 
     @NotNull
@@ -25,6 +25,6 @@ public final class CountViewModel extends TaggedViewModel {
 
     public final void clearCount() {
         // Stores null, so observers must handle a missing count.
-        this.count.X(null);
+        this.count.postValue(null);
     }
 }

@@ -5,14 +5,14 @@ import android.util.Log;
 
 import app.event.EventBusManager;
 
-import b.b.StringRes;
-import b.r.AndroidViewModel;
+import androidx.annotation.StringRes;
+import androidx.lifecycle.AndroidViewModel;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Base for view models that hold the Application. It logs creation and clearing under the concrete
@@ -28,7 +28,7 @@ public class TaggedAndroidViewModel extends AndroidViewModel implements Tagged {
 
     public TaggedAndroidViewModel(@NotNull Application application) {
         super(application);
-        Intrinsics.m(application, "application");
+        Intrinsics.checkParameterIsNotNull(application, "application");
         Log.i(getClassName(), "ViewModel init");
     }
 
@@ -53,9 +53,9 @@ public class TaggedAndroidViewModel extends AndroidViewModel implements Tagged {
 
     @NotNull
     public final String getString(@StringRes int resId, @NotNull Object... formatArgs){
-        Intrinsics.m(formatArgs, "formatArgs");
+        Intrinsics.checkParameterIsNotNull(formatArgs, "formatArgs");
         String string = getApp().getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
-        Intrinsics.i(string, "getApp().getString(resId, *formatArgs)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getApp().getString(resId, *formatArgs)");
         return string;
     }
 }

@@ -2,13 +2,13 @@ package app.common.base;
 
 import android.util.Log;
 
-import b.r.ViewModel;
+import androidx.lifecycle.ViewModel;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.event.EventBusManager;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Same logging and event bus cleanup as TaggedAndroidViewModel, for view models without an

@@ -1,8 +1,8 @@
 package app.common.base;
 
-import b.r.ViewModel;
+import androidx.lifecycle.ViewModel;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 import java.util.Map;
 

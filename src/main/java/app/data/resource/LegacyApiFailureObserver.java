@@ -2,7 +2,7 @@ package app.data.resource;
 
 import app.net.result.ApiResponse;
 import app.net.result.FailureResponse;
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 public final class LegacyApiFailureObserver<T> implements Observer {
 

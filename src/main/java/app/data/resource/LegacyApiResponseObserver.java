@@ -5,7 +5,7 @@ import app.net.result.ApiEmptyResponse;
 import app.net.result.ApiResponse;
 import app.net.result.FailureResponse;
 import app.net.result.SuccessResponse;
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 public final class LegacyApiResponseObserver implements Observer {
 

@@ -1,6 +1,6 @@
 package app.data.resource;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 // error -> change [result]
 public final class LegacyErrorForwarder<T> implements Observer {

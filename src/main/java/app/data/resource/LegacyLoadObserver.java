@@ -1,7 +1,7 @@
 package app.data.resource;
 
 import androidx.lifecycle.LiveData;
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 // fetch from network if should fetch, otherwise forward local data
 public final class LegacyLoadObserver<T> implements Observer {

@@ -1,6 +1,6 @@
 package app.data.resource;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 public final class LegacySuccessForwarder<T> implements Observer {
 

@@ -1,6 +1,6 @@
 package app.data.resource;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 // success -> change [result]
 public final class NestedSuccessForwarder<T> implements Observer {

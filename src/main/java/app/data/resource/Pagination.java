@@ -1,7 +1,7 @@
 package app.data.resource;
 
-import h.l.b.DefaultConstructorMarker;
-import l.e.a.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /** 用于paging */
 public class Pagination {

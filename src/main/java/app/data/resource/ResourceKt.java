@@ -1,9 +1,9 @@
 package app.data.resource;
 
-import h.Unit;
-import h.l.a.Function1;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ResourceKt {
 
@@ -22,7 +22,7 @@ public final class ResourceKt {
         }
     }
 
-    public static final <T> void ifSuccess(@Nullable Resource<? extends T> resource, @b.b.d_2 @NotNull Function1<? super T, Unit> block) {
+    public static final <T> void ifSuccess(@Nullable Resource<? extends T> resource, @androidx.annotation.UiThread @NotNull Function1<? super T, Unit> block) {
         // Skips a non-success status and also a successful resource with null data.
         if ((resource != null ? resource.getStatus() : null) == Status.SUCCESS) {
             T data = resource.getData();

@@ -35,7 +35,7 @@ public final class DiamondViewData {
     }
 
     public DiamondViewData(boolean isSelected, @NotNull Goods goods) {
-        Intrinsics.m(goods, "goods");
+        Intrinsics.checkParameterIsNotNull(goods, "goods");
         this.isSelected = isSelected;
         this.goods = goods;
     }
@@ -60,7 +60,7 @@ public final class DiamondViewData {
 
     @NotNull
     public final DiamondViewData copy(boolean isSelected, @NotNull Goods goods) {
-        Intrinsics.m(goods, "goods");
+        Intrinsics.checkParameterIsNotNull(goods, "goods");
         return new DiamondViewData(isSelected, goods);
     }
 
@@ -100,7 +100,7 @@ public final class DiamondViewData {
         if (this != other) {
             if (other instanceof DiamondViewData) {
                 DiamondViewData data = (DiamondViewData)other;
-                if (this.isSelected == data.isSelected && Intrinsics.N(this.goods, data.goods)) {
+                if (this.isSelected == data.isSelected && Intrinsics.areEqual(this.goods, data.goods)) {
                     return true;
                 }
             }

@@ -46,8 +46,8 @@ public final class PayViewData {
      * with true when it is omitted.
      */
     public PayViewData(boolean isSelected, boolean isEnabled, @NotNull CornerType cornerType, @NotNull PayModel.PayWay payChannel) {
-        Intrinsics.m(cornerType, "cornerType");
-        Intrinsics.m(payChannel, "payChannel");
+        Intrinsics.checkParameterIsNotNull(cornerType, "cornerType");
+        Intrinsics.checkParameterIsNotNull(payChannel, "payChannel");
         this.isSelected = isSelected;
         this.isEnabled = isEnabled;
         this.cornerType = cornerType;

@@ -17,7 +17,7 @@ public final class TitleHolder {
     }
 
     public TitleHolder(@NotNull String title) {
-        Intrinsics.m(title, "title");
+        Intrinsics.checkParameterIsNotNull(title, "title");
         this.title = title;
     }
 }

@@ -17,12 +17,12 @@ public final class ValueHolder {
     }
 
     public final void setValue(@NotNull String value) {
-        Intrinsics.m(value, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(value, "<set-?>");
         this.value = value;
     }
 
     public ValueHolder(@NotNull String value) {
-        Intrinsics.m(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         this.value = value;
     }
 }

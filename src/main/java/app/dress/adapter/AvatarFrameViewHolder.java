@@ -87,12 +87,12 @@ public final class AvatarFrameViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkParameterIsNotNull(view, "view");
         // These ids match the ones in SyviNexViewHolder, so renaming one means updating both
         // holders.
-        this.animationView = (AnimationView) ViewExtKt.findViewHolderView(this, R.id.dress_up_svga);
-        this.icon = (ImageView) ViewExtKt.findViewHolderView(this, R.id.dress_up_icon);
-        this.backgroundView = (ImageView) ViewExtKt.findViewHolderView(this, R.id.dress_up_bg);
-        this.checkedIcon = (ImageView) ViewExtKt.findViewHolderView(this, R.id.dress_up_checked);
-        this.dressName = (TextView) ViewExtKt.findViewHolderView(this, R.id.dress_up_name);
-        this.limitTimeText = (TextView) ViewExtKt.findViewHolderView(this, R.id.dress_up_limit_time);
-        this.conditionText = (TextView) ViewExtKt.findViewHolderView(this, R.id.avatar_frame_get_condition);
+        this.animationView = (AnimationView) itemView.findViewById(R.id.dress_up_svga);
+        this.icon = (ImageView) itemView.findViewById(R.id.dress_up_icon);
+        this.backgroundView = (ImageView) itemView.findViewById(R.id.dress_up_bg);
+        this.checkedIcon = (ImageView) itemView.findViewById(R.id.dress_up_checked);
+        this.dressName = (TextView) itemView.findViewById(R.id.dress_up_name);
+        this.limitTimeText = (TextView) itemView.findViewById(R.id.dress_up_limit_time);
+        this.conditionText = (TextView) itemView.findViewById(R.id.avatar_frame_get_condition);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.syvinex.data.EmptyViewData;
 import app.ui.util.ViewExtKt;
 
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Binds the empty-state row. The optional onEmptyClick runs when its action button is tapped.
  */
-public final class EmptySyviNexDelegate extends AdapterDelegate<EmptyViewData, EmptyTipsViewHolder> {
+public final class EmptySyviNexDelegate extends ItemViewDelegate<EmptyViewData, EmptyTipsViewHolder> {
     public final Function0<Unit> onEmptyClick;
 
     // Accessor used by the click listener
@@ -54,6 +54,6 @@ public final class EmptySyviNexDelegate extends AdapterDelegate<EmptyViewData, E
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // false keeps the row unattached, because RecyclerView adds the row to parent itself.
-        return new EmptyTipsViewHolder(ViewExtKt.inflateContextView$default(context, R.layout.item_dress_up_empty, parent, false, 4, null));
+        return new EmptyTipsViewHolder(ViewExtKt.inflateView(context, R.layout.item_dress_up_empty, parent, false));
     }
 }

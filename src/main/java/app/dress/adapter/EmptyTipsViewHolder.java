@@ -47,8 +47,8 @@ public final class EmptyTipsViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkParameterIsNotNull(view, "view");
         // actionButton is kept as a plain View, so any view type may carry empty_tips_action. The
         // title and subtitle must be TextViews or their casts fail.
-        this.actionButton = ViewExtKt.findViewHolderView(this, R.id.empty_tips_action);
-        this.titleText = (TextView) ViewExtKt.findViewHolderView(this, R.id.empty_tips_title);
-        this.subTitleText = (TextView) ViewExtKt.findViewHolderView(this, R.id.empty_tips_sub_title);
+        this.actionButton = itemView.findViewById(R.id.empty_tips_action);
+        this.titleText = (TextView) itemView.findViewById(R.id.empty_tips_title);
+        this.subTitleText = (TextView) itemView.findViewById(R.id.empty_tips_sub_title);
     }
 }

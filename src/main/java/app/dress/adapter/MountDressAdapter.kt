@@ -5,9 +5,9 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import app.syvinex.data.DressViewData
-import app.typebinding.AdapterDelegate
-import app.util.view.inflateContextView
-import app.util.view.setDrawablesWithBounds
+import com.drakeet.multitype.ItemViewDelegate
+import app.ui.util.inflateView
+import app.ui.util.setDrawablesWithBounds
 import com.example.gamevoice.R
 import com.example.gamevoice.common.viewutil.GlideUtils
 import svga.animation.loadSvga
@@ -16,10 +16,10 @@ import svga.animation.loadSvga
  * 坐骑装扮列表的适配器
  */
 class MountDressAdapter(val onItemClick: ((pos: Int) -> Unit)?) :
-    AdapterDelegate<DressViewData, AvatarFrameViewHolder>() {
+    ItemViewDelegate<DressViewData, AvatarFrameViewHolder>() {
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup): AvatarFrameViewHolder {
-        return AvatarFrameViewHolder(context.inflateContextView(R.layout.item_dress_up_mount, parent))
+        return AvatarFrameViewHolder(context.inflateView(R.layout.item_dress_up_mount, parent))
     }
 
     override fun onBindViewHolder(holder: AvatarFrameViewHolder, item: DressViewData, payloads: List<Any>) {

@@ -8,17 +8,17 @@ import android.widget.TextView
 import app.api.DressModel
 import app.syvinex.data.OperateDressResult
 import app.syvinex.data.OwnDressViewData
-import app.typebinding.AdapterDelegate
-import app.util.view.inflateContextView
+import com.drakeet.multitype.ItemViewDelegate
+import app.ui.util.inflateView
 import com.example.gamevoice.R
 
 /**
  * 我的装扮列表的适配器
  */
-class MyDressAdapter(val onItemClick: ((pos: Int) -> Unit)?) : AdapterDelegate<OwnDressViewData, SyviNexViewHolder>() {
+class MyDressAdapter(val onItemClick: ((pos: Int) -> Unit)?) : ItemViewDelegate<OwnDressViewData, SyviNexViewHolder>() {
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup): SyviNexViewHolder {
-        return SyviNexViewHolder(context.inflateContextView(R.layout.item_my_dress_up, parent))
+        return SyviNexViewHolder(context.inflateView(R.layout.item_my_dress_up, parent))
     }
 
     override fun onBindViewHolder(holder: SyviNexViewHolder, item: OwnDressViewData, payloads: List<Any>) {

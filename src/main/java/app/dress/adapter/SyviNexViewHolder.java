@@ -83,13 +83,13 @@ public final class SyviNexViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkParameterIsNotNull(view, "view");
         // Each id must exist in the inflated layout as the view type it is cast to. A view of
         // another type fails the cast when the holder is built.
-        this.animationView = (AnimationView) ViewExtKt.findViewHolderView(this, R.id.dress_up_svga);
-        this.icon = (ImageView) ViewExtKt.findViewHolderView(this, R.id.dress_up_icon);
-        this.backgroundView = (ImageView) ViewExtKt.findViewHolderView(this, R.id.dress_up_bg);
-        this.checkedIcon = (ImageView) ViewExtKt.findViewHolderView(this, R.id.dress_up_checked);
-        this.dressName = (TextView) ViewExtKt.findViewHolderView(this, R.id.dress_up_name);
+        this.animationView = (AnimationView) itemView.findViewById(R.id.dress_up_svga);
+        this.icon = (ImageView) itemView.findViewById(R.id.dress_up_icon);
+        this.backgroundView = (ImageView) itemView.findViewById(R.id.dress_up_bg);
+        this.checkedIcon = (ImageView) itemView.findViewById(R.id.dress_up_checked);
+        this.dressName = (TextView) itemView.findViewById(R.id.dress_up_name);
         // limitTimeText is assigned after dressName, unlike the field order. Both are final, so
         // each must be set exactly once before the constructor ends.
-        this.limitTimeText = (TextView) ViewExtKt.findViewHolderView(this, R.id.dress_up_limit_time);
+        this.limitTimeText = (TextView) itemView.findViewById(R.id.dress_up_limit_time);
     }
 }

@@ -2,8 +2,8 @@ package app.event.base;
 
 import app.event.EventBusConfig;
 import app.event.EventBusManager;
-import l.b.a.Subscribe;
-import l.e.a.NotNull;
+import org.greenrobot.eventbus.Subscribe;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class EventSubscriber {
 

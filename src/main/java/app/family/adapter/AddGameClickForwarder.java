@@ -2,12 +2,12 @@ package app.family.adapter;
 
 import android.view.View;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.a.Function1;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public final class AddGameClickForwarder extends Lambda implements Function1 {
    public final GameCardAddBinder this$0;

@@ -14,17 +14,17 @@ import com.example.gamevoice.common.CircleImageView;
 import app.model.item.FamilyItem;
 import app.ui.util.ViewExtKt;
 
-import app.typebinding.e_2;
+import com.drakeet.multitype.ItemViewDelegate;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-public final class FamilyBinder extends e_2<FamilyItem, FamilyViewHolder> {
+public final class FamilyBinder extends ItemViewDelegate<FamilyItem, FamilyViewHolder> {
    public final Function1<String, Unit> onClick;
 
    // default-argument constructor: bit 0 of the mask means no click handler was given
@@ -50,21 +50,21 @@ public final class FamilyBinder extends e_2<FamilyItem, FamilyViewHolder> {
 
    @Override
    @NotNull
-   public FamilyViewHolder a(@NotNull Context context, @NotNull ViewGroup parent) {
-      Intrinsics.m(context, "context");
-      Intrinsics.m(parent, "parent");
+   public FamilyViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(parent, "parent");
       View view = LayoutInflater.from(context).inflate(R.layout.item_family_binder, parent, false);
-      Intrinsics.i(view, "LayoutInflater.from(cont…ly_binder, parent, false)");
+      Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(cont…ly_binder, parent, false)");
       return new FamilyViewHolder(view);
    }
 
    @Override
-   public void a(@NotNull FamilyViewHolder holder, @NotNull FamilyItem item) {
-      Intrinsics.m(holder, "holder");
-      Intrinsics.m(item, "item");
+   public void onBindViewHolder(@NotNull FamilyViewHolder holder, @NotNull FamilyItem item) {
+      Intrinsics.checkParameterIsNotNull(holder, "holder");
+      Intrinsics.checkParameterIsNotNull(item, "item");
       View itemView = holder.itemView;
       TextView textView = (TextView)itemView.findViewById(R.id.family_title);
-      Intrinsics.i(textView, "family_title");
+      Intrinsics.checkExpressionValueIsNotNull(textView, "family_title");
       String text;
       // The title depends only on isSelf, not on whether a family exists.
       if(item.isSelf()) {
@@ -85,36 +85,36 @@ public final class FamilyBinder extends e_2<FamilyItem, FamilyViewHolder> {
 
       if(noFamily) {
          TextView noJoinView = (TextView)itemView.findViewById(R.id.no_join_family);
-         Intrinsics.i(noJoinView, "no_join_family");
+         Intrinsics.checkExpressionValueIsNotNull(noJoinView, "no_join_family");
          noJoinView.setVisibility(0);
          CircleImageView iconView = (CircleImageView)itemView.findViewById(R.id.family_icon);
-         Intrinsics.i(iconView, "family_icon");
+         Intrinsics.checkExpressionValueIsNotNull(iconView, "family_icon");
          iconView.setVisibility(8);
          TextView nameView = (TextView)itemView.findViewById(R.id.family_name);
-         Intrinsics.i(nameView, "family_name");
+         Intrinsics.checkExpressionValueIsNotNull(nameView, "family_name");
          nameView.setVisibility(8);
          textView = (TextView)itemView.findViewById(R.id.family_id);
-         Intrinsics.i(textView, "family_id");
+         Intrinsics.checkExpressionValueIsNotNull(textView, "family_id");
          textView.setVisibility(8);
       } else {
          textView = (TextView)itemView.findViewById(R.id.no_join_family);
-         Intrinsics.i(textView, "no_join_family");
+         Intrinsics.checkExpressionValueIsNotNull(textView, "no_join_family");
          textView.setVisibility(8);
          CircleImageView iconView = (CircleImageView)itemView.findViewById(R.id.family_icon);
-         Intrinsics.i(iconView, "family_icon");
+         Intrinsics.checkExpressionValueIsNotNull(iconView, "family_icon");
          iconView.setVisibility(0);
          TextView nameView = (TextView)itemView.findViewById(R.id.family_name);
-         Intrinsics.i(nameView, "family_name");
+         Intrinsics.checkExpressionValueIsNotNull(nameView, "family_name");
          nameView.setVisibility(0);
          textView = (TextView)itemView.findViewById(R.id.family_id);
-         Intrinsics.i(textView, "family_id");
+         Intrinsics.checkExpressionValueIsNotNull(textView, "family_id");
          textView.setVisibility(0);
          // The views are looked up again rather than reused from the lines above.
          iconView = (CircleImageView)itemView.findViewById(R.id.family_icon);
-         Intrinsics.i(iconView, "family_icon");
-         ViewExtKt.loadImage$default(iconView, item.getIconUrl(), 0, 0, 0, false, 30, null);
+         Intrinsics.checkExpressionValueIsNotNull(iconView, "family_icon");
+         ViewExtKt.loadImage(iconView, item.getIconUrl(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
          textView = (TextView)itemView.findViewById(R.id.family_name);
-         Intrinsics.i(textView, "family_name");
+         Intrinsics.checkExpressionValueIsNotNull(textView, "family_name");
          text = item.getName();
          // A null name becomes empty text so a recycled row does not keep the previous name.
          if(text == null) {
@@ -123,15 +123,15 @@ public final class FamilyBinder extends e_2<FamilyItem, FamilyViewHolder> {
 
          textView.setText(text);
          textView = (TextView)itemView.findViewById(R.id.family_id);
-         Intrinsics.i(textView, "family_id");
+         Intrinsics.checkExpressionValueIsNotNull(textView, "family_id");
          // The label shows the short id, while the click handler receives the long id.
          textView.setText("家族ID:" + item.getShortId());
       }
 
       ConstraintLayout layout = (ConstraintLayout)itemView.findViewById(R.id.family_layout);
-      Intrinsics.i(layout, "family_layout");
+      Intrinsics.checkExpressionValueIsNotNull(layout, "family_layout");
       // Set on every bind, also when there is no family, so the listener always carries the
       // current item.
-      ViewExtKt.setOnTimestampClickListener$default(layout, 0L, new FamilyClickForwarder(this, item), 1, null);
+      ViewExtKt.setOnTimestampClickListener(layout, 500L, new FamilyClickForwarder(this, item));
    }
 }

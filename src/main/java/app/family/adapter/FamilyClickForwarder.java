@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.model.item.FamilyItem;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Click callback for one family row, bound to the item it was created for.

@@ -13,19 +13,19 @@ import app.family.item.GameCardAddItem;
 import app.model.item.UserGameItem;
 import app.ui.util.ViewExtKt;
 
-import b.b.q;
+import androidx.annotation.DrawableRes;
 
-import app.typebinding.ItemViewDelegate;
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.ItemViewDelegate;
+import com.drakeet.multitype.MultiTypeAdapter;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.a.Function1;
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Binds a row that holds a horizontal strip of game cards plus an add entry, shown in a nested
@@ -42,12 +42,12 @@ public final class GameCardAdapter extends ItemViewDelegate<UserGameItem, GameCa
      * One inner adapter is shared by every row this delegate binds, so binding another row
      * replaces the items it shows.
      */
-    public final MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+    public final MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
 
     /**
      * resId is handed to every GameCardBinder. Either listener may be null.
      */
-    public GameCardAdapter(@q int resId, @Nullable Function1<? super UserModel.CardInfo, Unit> itemClick, @Nullable Function0<Unit> moreClick) {
+    public GameCardAdapter(@DrawableRes int resId, @Nullable Function1<? super UserModel.CardInfo, Unit> itemClick, @Nullable Function0<Unit> moreClick) {
         this.resId = resId;
         this.onItemClick = (Function1<UserModel.CardInfo, Unit>) itemClick;
         this.onMoreClick = moreClick;
@@ -55,8 +55,8 @@ public final class GameCardAdapter extends ItemViewDelegate<UserGameItem, GameCa
 
     @Override
     public void onBindViewHolder(@NotNull GameCardViewHolder2 holder, @NotNull UserGameItem item) {
-        Intrinsics.m(holder, "holder");
-        Intrinsics.m(item, "item");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         RecyclerView view = holder.getGameCardList();
         MultiTypeAdapter adapter = multiTypeAdapter;
         // Both item types are registered before the adapter is attached and before items are set,
@@ -79,9 +79,9 @@ public final class GameCardAdapter extends ItemViewDelegate<UserGameItem, GameCa
     @NotNull
     @Override
     public GameCardViewHolder2 onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
-        Intrinsics.m(context, "context");
-        Intrinsics.m(parent, "parent");
-        return new GameCardViewHolder2(ViewExtKt.inflateContextView(context, R.layout.item_user_game_card_list, parent, false, 4, null));
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        return new GameCardViewHolder2(ViewExtKt.inflateView(context, R.layout.item_user_game_card_list, parent, false));
     }
 
     // Default-arguments constructor: bits 2 and 4 of the mask replace the listeners with null

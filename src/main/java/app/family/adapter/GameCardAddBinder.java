@@ -9,19 +9,19 @@ import com.example.gamevoice.R;
 import app.model.item.AddGameCardItem;
 import app.ui.util.ViewExtKt;
 
-import app.typebinding.e_2;
+import com.drakeet.multitype.ItemViewDelegate;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Binds the trailing add card of the game card row.
  */
-public final class GameCardAddBinder extends e_2<AddGameCardItem, GameCardAddViewHolder> {
+public final class GameCardAddBinder extends ItemViewDelegate<AddGameCardItem, GameCardAddViewHolder> {
    public final Function0<Unit> onAddClick;
 
    public GameCardAddBinder(@Nullable Function0<Unit> onAddClick) {
@@ -39,20 +39,20 @@ public final class GameCardAddBinder extends e_2<AddGameCardItem, GameCardAddVie
 
    @Override
    @NotNull
-   public GameCardAddViewHolder a(@NotNull Context context, @NotNull ViewGroup parent) {
-      Intrinsics.m(context, "context");
-      Intrinsics.m(parent, "parent");
-      return new GameCardAddViewHolder(ViewExtKt.inflateContextView$default(context, R.layout.item_game_card_add, parent, false, 4, null));
+   public GameCardAddViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(parent, "parent");
+      return new GameCardAddViewHolder(ViewExtKt.inflateView(context, R.layout.item_game_card_add, parent, false));
    }
 
    @Override
-   public void a(@NotNull GameCardAddViewHolder holder, @NotNull AddGameCardItem item) {
-      Intrinsics.m(holder, "holder");
-      Intrinsics.m(item, "item");
+   public void onBindViewHolder(@NotNull GameCardAddViewHolder holder, @NotNull AddGameCardItem item) {
+      Intrinsics.checkParameterIsNotNull(holder, "holder");
+      Intrinsics.checkParameterIsNotNull(item, "item");
       View itemView = holder.itemView;
-      Intrinsics.i(itemView, "itemView");
+      Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
       Context context = itemView.getContext();
-      Intrinsics.i(context, "itemView.context");
+      Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
       int itemPadding = context.getResources().getDimensionPixelOffset(R.dimen.user_item_padding);
       boolean isFirst;
       // If the adapter position is unknown, the card is treated as not first and gets no left
@@ -75,9 +75,9 @@ public final class GameCardAddBinder extends e_2<AddGameCardItem, GameCardAddVie
       // The right side always gets the item padding.
       holder.getContainer().setPadding(leftPadding, 0, itemPadding, 0);
       itemView = holder.itemView;
-      Intrinsics.i(itemView, "itemView");
+      Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
       // The listener is replaced on every bind, so the latest binder handler is used at click
       // time.
-      ViewExtKt.setOnTimestampClickListener$default(itemView, 0L, new AddGameClickForwarder(this), 1, null);
+      ViewExtKt.setOnTimestampClickListener(itemView, 500L, new AddGameClickForwarder(this));
    }
 }

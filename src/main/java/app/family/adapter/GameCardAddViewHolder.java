@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.gamevoice.R;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Looks up the padded container once so the binder can reset its layout on each bind.
@@ -19,10 +19,10 @@ public final class GameCardAddViewHolder extends RecyclerView.ViewHolder {
 
    public GameCardAddViewHolder(@NotNull View view) {
       super(view);
-      Intrinsics.m(view, "view");
+      Intrinsics.checkParameterIsNotNull(view, "view");
       // The id must exist in item_game_card_add.
       View container = view.findViewById(R.id.game_card_add_container);
-      Intrinsics.i(container, "view.findViewById(R.id.game_card_add_container)");
+      Intrinsics.checkExpressionValueIsNotNull(container, "view.findViewById(R.id.game_card_add_container)");
       this.container = container;
    }
 

@@ -10,26 +10,26 @@ import com.example.gamevoice.R;
 import app.api.UserProfile;
 import app.ui.util.ViewExtKt;
 
-import app.typebinding.e_2;
+import com.drakeet.multitype.ItemViewDelegate;
 
-import h.Unit;
-import h.b.qa;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Iterator;
 
 /**
  * Binds one game card; iconRes is the image shown in every card's edit icon.
  */
-public final class GameCardBinder extends e_2<UserProfile.CardInfo, GameCardViewHolder> {
+public final class GameCardBinder extends ItemViewDelegate<UserProfile.CardInfo, GameCardViewHolder> {
    public final int iconRes;
    public final Function1<UserProfile.CardInfo, Unit> onCardClick;
 
-   public GameCardBinder(@b.b.q int iconRes, @Nullable Function1<? super UserProfile.CardInfo, Unit> onCardClick) {
+   public GameCardBinder(@androidx.annotation.DrawableRes int iconRes, @Nullable Function1<? super UserProfile.CardInfo, Unit> onCardClick) {
       this.iconRes = iconRes;
       this.onCardClick = (Function1<UserProfile.CardInfo, Unit>)onCardClick;
    }
@@ -44,16 +44,16 @@ public final class GameCardBinder extends e_2<UserProfile.CardInfo, GameCardView
 
    @Override
    @NotNull
-   public GameCardViewHolder a(@NotNull Context context, @NotNull ViewGroup parent) {
-      Intrinsics.m(context, "context");
-      Intrinsics.m(parent, "parent");
-      return new GameCardViewHolder(ViewExtKt.inflateContextView$default(context, R.layout.item_game_card, parent, false, 4, null));
+   public GameCardViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(parent, "parent");
+      return new GameCardViewHolder(ViewExtKt.inflateView(context, R.layout.item_game_card, parent, false));
    }
 
    @Override
-   public void a(@NotNull GameCardViewHolder holder, @NotNull UserProfile.CardInfo item) {
-      Intrinsics.m(holder, "holder");
-      Intrinsics.m(item, "item");
+   public void onBindViewHolder(@NotNull GameCardViewHolder holder, @NotNull UserProfile.CardInfo item) {
+      Intrinsics.checkParameterIsNotNull(holder, "holder");
+      Intrinsics.checkParameterIsNotNull(item, "item");
       holder.getEditIcon().setImageResource(this.iconRes);
       boolean isFirst;
       if(holder.getAdapterPosition() == 0) {
@@ -72,14 +72,14 @@ public final class GameCardBinder extends e_2<UserProfile.CardInfo, GameCardView
       }
 
       View itemView = holder.itemView;
-      Intrinsics.i(itemView, "itemView");
+      Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
       Context context = itemView.getContext();
-      Intrinsics.i(context, "itemView.context");
+      Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
       int itemPadding = context.getResources().getDimensionPixelOffset(R.dimen.user_item_padding);
       itemView = holder.itemView;
-      Intrinsics.i(itemView, "itemView");
+      Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
       context = itemView.getContext();
-      Intrinsics.i(context, "itemView.context");
+      Intrinsics.checkExpressionValueIsNotNull(context, "itemView.context");
       int centerPadding = context.getResources().getDimensionPixelOffset(R.dimen.user_game_card_item_center_padding);
       int leftPadding;
       if(isFirst) {
@@ -98,7 +98,7 @@ public final class GameCardBinder extends e_2<UserProfile.CardInfo, GameCardView
 
       holder.getContainer().setLayoutParams(this.createLayoutParams());
       holder.getContainer().setPadding(leftPadding, 0, rightPadding, 0);
-      ViewExtKt.loadSmallImage$default(holder.getGameIcon(), item.getIconUrl(), 0, 2, null);
+      ViewExtKt.loadSmallImage(holder.getGameIcon(), item.getIconUrl(), 100);
       holder.getNickName().setText(item.getNickName());
       TextView textView = holder.getServer();
       UserProfile.CardInfo.GameStyle style = item.getServerStyle();
@@ -170,7 +170,7 @@ public final class GameCardBinder extends e_2<UserProfile.CardInfo, GameCardView
       for(int index = 0; iterator.hasNext(); ++index) {
          Object next = iterator.next();
          if(index < 0) {
-            qa.IWa();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -185,8 +185,8 @@ public final class GameCardBinder extends e_2<UserProfile.CardInfo, GameCardView
       }
 
       itemView = holder.itemView;
-      Intrinsics.i(itemView, "itemView");
+      Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
       // The listener captures this bind's item, so a recycled card reports its current data.
-      ViewExtKt.setOnTimestampClickListener$default(itemView, 0L, new GameCardClickForwarder(this, item), 1, null);
+      ViewExtKt.setOnTimestampClickListener(itemView, 500L, new GameCardClickForwarder(this, item));
    }
 }

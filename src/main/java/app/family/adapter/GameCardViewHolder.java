@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.gamevoice.R;
 import com.example.gamevoice.common.RoundImageView;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Caches every child view of a game card so binding does not look them up again.
@@ -42,34 +42,34 @@ public final class GameCardViewHolder extends RecyclerView.ViewHolder {
     */
    public GameCardViewHolder(@NotNull View view) {
       super(view);
-      Intrinsics.m(view, "view");
+      Intrinsics.checkParameterIsNotNull(view, "view");
       View found = view.findViewById(R.id.game_card_edit_icon);
-      Intrinsics.i(found, "view.findViewById(R.id.game_card_edit_icon)");
+      Intrinsics.checkExpressionValueIsNotNull(found, "view.findViewById(R.id.game_card_edit_icon)");
       this.editIcon = (ImageView)found;
       found = view.findViewById(R.id.game_icon);
-      Intrinsics.i(found, "view.findViewById(R.id.game_icon)");
+      Intrinsics.checkExpressionValueIsNotNull(found, "view.findViewById(R.id.game_icon)");
       this.gameIcon = (RoundImageView)found;
       found = view.findViewById(R.id.game_nick_name);
-      Intrinsics.i(found, "view.findViewById(R.id.game_nick_name)");
+      Intrinsics.checkExpressionValueIsNotNull(found, "view.findViewById(R.id.game_nick_name)");
       this.nickName = (TextView)found;
       found = view.findViewById(R.id.game_server);
-      Intrinsics.i(found, "view.findViewById(R.id.game_server)");
+      Intrinsics.checkExpressionValueIsNotNull(found, "view.findViewById(R.id.game_server)");
       this.server = (TextView)found;
       found = view.findViewById(R.id.game_rank);
-      Intrinsics.i(found, "view.findViewById(R.id.game_rank)");
+      Intrinsics.checkExpressionValueIsNotNull(found, "view.findViewById(R.id.game_rank)");
       this.rank = (TextView)found;
       found = view.findViewById(R.id.game_style_first);
-      Intrinsics.i(found, "view.findViewById(R.id.game_style_first)");
+      Intrinsics.checkExpressionValueIsNotNull(found, "view.findViewById(R.id.game_style_first)");
       this.styleFirst = (TextView)found;
       found = view.findViewById(R.id.game_style_second);
-      Intrinsics.i(found, "view.findViewById(R.id.game_style_second)");
+      Intrinsics.checkExpressionValueIsNotNull(found, "view.findViewById(R.id.game_style_second)");
       this.styleSecond = (TextView)found;
       found = view.findViewById(R.id.divider_line);
-      Intrinsics.i(found, "view.findViewById(R.id.divider_line)");
+      Intrinsics.checkExpressionValueIsNotNull(found, "view.findViewById(R.id.divider_line)");
       this.divider = found;
       // The container is the view whose layout and padding GameCardBinder resets on every bind.
       found = view.findViewById(R.id.game_card_container);
-      Intrinsics.i(found, "view.findViewById(R.id.game_card_container)");
+      Intrinsics.checkExpressionValueIsNotNull(found, "view.findViewById(R.id.game_card_container)");
       this.container = found;
    }
 

@@ -8,9 +8,9 @@ import com.example.gamevoice.R;
 
 import app.ui.util.ViewExtKt;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holder that exposes only the inner card list. Its adapter and layout manager are set at bind
@@ -22,7 +22,7 @@ public final class GameCardViewHolder2 extends RecyclerView.ViewHolder {
 
     public GameCardViewHolder2(@NotNull View view) {
         super(view);
-        Intrinsics.m(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         this.gameCardList = ViewExtKt.<RecyclerView>findViewHolderView(this, R.id.game_card_rv);
     }
 

@@ -10,15 +10,15 @@ import app.api.UserModel;
 import app.model.item.UserMedalItem;
 import app.ui.util.ViewExtKt;
 
-import app.typebinding.ItemViewDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 
-import h.b.CollectionsKt;
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Binds the medal row. The layout reports taps by index, and a null callback means taps are
@@ -33,13 +33,13 @@ public final class MedalAdapter extends ItemViewDelegate<UserMedalItem, UserMeta
 
     @Override
     public void onBindViewHolder(@NotNull UserMetalViewHolder holder, @NotNull UserMedalItem item) {
-        Intrinsics.m(holder, "holder");
-        Intrinsics.m(item, "item");
-        holder.getMetalLayout().setData(CollectionsKt.f(item.getMedalList(), 4));
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
+        holder.getMetalLayout().setData(CollectionsKt.take(item.getMedalList(), 4));
         // The listener is set again on every bind, so on a recycled holder taps resolve against
         // the item now bound.
         holder.getMetalLayout().setOnItemClickListener((index, view) -> {
-            Intrinsics.m(view, "<anonymous parameter 1>");
+            Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
             Function1<UserModel.Medal, Unit> listener = MedalAdapter.this.onMedalClick;
             if (listener != null) {
                 // The tapped index is read from the full medal list, so it only names the right
@@ -53,10 +53,10 @@ public final class MedalAdapter extends ItemViewDelegate<UserMedalItem, UserMeta
     @NotNull
     @Override
     public UserMetalViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
-        Intrinsics.m(context, "context");
-        Intrinsics.m(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View view;
-        view = ViewExtKt.inflateContextView(context, R.layout.item_user_detail_user_medal, parent, false, 4, null);
+        view = ViewExtKt.inflateView(context, R.layout.item_user_detail_user_medal, parent, false);
         return new UserMetalViewHolder(view);
     }
 }

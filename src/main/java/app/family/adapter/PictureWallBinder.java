@@ -10,28 +10,28 @@ import com.example.gamevoice.R;
 import app.api.UserProfile;
 import app.ui.util.ViewExtKt;
 
-import app.typebinding.e_2;
+import com.drakeet.multitype.ItemViewDelegate;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-public final class PictureWallBinder extends e_2<UserProfile.PictureWallItem, PictureWallViewHolder> {
+public final class PictureWallBinder extends ItemViewDelegate<UserProfile.PictureWallItem, PictureWallViewHolder> {
    @Override
-   public void a(@NotNull PictureWallViewHolder holder, @NotNull UserProfile.PictureWallItem item) {
-      Intrinsics.m(holder, "holder");
-      Intrinsics.m(item, "item");
+   public void onBindViewHolder(@NotNull PictureWallViewHolder holder, @NotNull UserProfile.PictureWallItem item) {
+      Intrinsics.checkParameterIsNotNull(holder, "holder");
+      Intrinsics.checkParameterIsNotNull(item, "item");
       ViewExtKt.loadBigImage(holder.getImage(), item.getUrl(), 1000, 1000);
    }
 
    @Override
    @NotNull
-   public PictureWallViewHolder a(@NotNull Context context, @NotNull ViewGroup parent) {
-      Intrinsics.m(context, "context");
-      Intrinsics.m(parent, "parent");
+   public PictureWallViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(parent, "parent");
       // Inflated without attaching; the RecyclerView adds the view.
       View view = LayoutInflater.from(context).inflate(R.layout.item_user_picture_wall, parent, false);
-      Intrinsics.i(view, "LayoutInflater.from(cont…      false\n            )");
+      Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(cont…      false\n            )");
       return new PictureWallViewHolder(view);
    }
 }

@@ -9,9 +9,9 @@ import com.example.gamevoice.R;
 
 import app.ui.util.ViewExtKt;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the picture wall image, looked up once when the holder is created.
@@ -22,9 +22,9 @@ public final class PictureWallViewHolder extends RecyclerView.ViewHolder {
 
    public PictureWallViewHolder(@NotNull View item) {
       super(item);
-      Intrinsics.m(item, "item");
+      Intrinsics.checkParameterIsNotNull(item, "item");
       // The cast requires user_picture_wall_image to be an ImageView.
-      this.image = (ImageView)ViewExtKt.findViewHolderView(this, R.id.user_picture_wall_image);
+      this.image = (ImageView)itemView.findViewById(R.id.user_picture_wall_image);
    }
 
    @NotNull

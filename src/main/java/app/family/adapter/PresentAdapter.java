@@ -11,14 +11,14 @@ import com.example.gamevoice.R;
 import app.api.UserModel;
 import app.ui.util.ViewExtKt;
 
-import app.typebinding.ItemViewDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 
-import h.l.b.Intrinsics;
-import h.l.b.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds one gift row on the user detail page: icon, count, name and mark badge.
@@ -26,15 +26,15 @@ import l.e.a.NotNull;
 public final class PresentAdapter extends ItemViewDelegate<UserModel.GiftItem, PresentViewHolder> {
     @Override
     public void onBindViewHolder(@NotNull PresentViewHolder holder, @NotNull UserModel.GiftItem item) {
-        Intrinsics.m(holder, "holder");
-        Intrinsics.m(item, "item");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         ViewExtKt.loadSmallImage(holder.getIcon(), item.getIconUrl(), 200);
         TextView num = holder.getNum();
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         Integer count = item.getCount();
         // A null count is shown as zero, so a count of 3 gives "X3" and null gives "X0".
         String format = String.format("X%d", Arrays.copyOf(new Object[]{(count == null) ? Integer.valueOf(0) : count}, 1));
-        Intrinsics.i(format, "java.lang.String.format(format, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(format, "java.lang.String.format(format, *args)");
 
         num.setText(format);
         holder.getName().setText(item.getName());
@@ -46,10 +46,10 @@ public final class PresentAdapter extends ItemViewDelegate<UserModel.GiftItem, P
     @NotNull
     @Override
     public PresentViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
-        Intrinsics.m(context, "context");
-        Intrinsics.m(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View view = LayoutInflater.from(context).inflate(R.layout.item_user_detail_present, parent, false);
-        Intrinsics.i(view, "LayoutInflater.from(cont\u2026      false\n            )");
+        Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(cont\u2026      false\n            )");
         return new PresentViewHolder(view);
     }
 }

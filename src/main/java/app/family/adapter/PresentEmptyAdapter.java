@@ -9,11 +9,11 @@ import com.example.gamevoice.R;
 
 import app.family.item.PresentEmptyItem;
 
-import app.typebinding.ItemViewDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Delegate for the placeholder row of an empty present list. The row only shows its layout, so
@@ -23,19 +23,19 @@ public final class PresentEmptyAdapter extends ItemViewDelegate<PresentEmptyItem
     @NotNull
     @Override
     public PresentEmptyViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
-        Intrinsics.m(context, "context");
-        Intrinsics.m(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View view;
         // Passing parent with attachToRoot false gives the row the parent's layout params without
         // attaching it. The RecyclerView attaches rows itself.
         view = LayoutInflater.from(context).inflate(R.layout.item_user_detail_present_empty, parent, false);
-        Intrinsics.i(view, "LayoutInflater.from(cont\u2026      false\n            )");
+        Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(cont\u2026      false\n            )");
         return new PresentEmptyViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NotNull PresentEmptyViewHolder holder, @NotNull PresentEmptyItem item) {
-        Intrinsics.m(holder, "holder");
-        Intrinsics.m(item, "item");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holder with no view references, because the empty row has nothing to bind.
@@ -14,6 +14,6 @@ import l.e.a.NotNull;
 public final class PresentEmptyViewHolder extends RecyclerView.ViewHolder {
     public PresentEmptyViewHolder(@NotNull View item) {
         super(item);
-        Intrinsics.m(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
     }
 }

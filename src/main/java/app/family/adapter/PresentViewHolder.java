@@ -10,9 +10,9 @@ import com.example.gamevoice.R;
 
 import app.ui.util.ViewExtKt;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holder for a gift row. The four views are looked up once, when the holder is built, and are
@@ -24,17 +24,17 @@ public final class PresentViewHolder extends RecyclerView.ViewHolder {
      * when these lookups receive this.
      */
     @NotNull
-    public final ImageView icon = ViewExtKt.findViewHolderView(this, R.id.user_detail_present_image);
+    public final ImageView icon = itemView.findViewById(R.id.user_detail_present_image);
     @NotNull
-    public final TextView num = ViewExtKt.findViewHolderView(this, R.id.user_detail_present_num);
+    public final TextView num = itemView.findViewById(R.id.user_detail_present_num);
     @NotNull
-    public final TextView name = ViewExtKt.findViewHolderView(this, R.id.user_detail_present_name);
+    public final TextView name = itemView.findViewById(R.id.user_detail_present_name);
     @NotNull
-    public final ImageView mark = ViewExtKt.findViewHolderView(this, R.id.user_detail_present_mark);
+    public final ImageView mark = itemView.findViewById(R.id.user_detail_present_mark);
 
     public PresentViewHolder(@NotNull View item) {
         super(item);
-        Intrinsics.m(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
     }
 
     @NotNull

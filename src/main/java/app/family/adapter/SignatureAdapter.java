@@ -10,15 +10,15 @@ import com.example.gamevoice.R;
 import app.model.item.SignatureItem;
 import app.ui.util.ViewExtKt;
 
-import app.typebinding.ItemViewDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Binds the personalized signature row. The change button is shown only when the item allows
@@ -43,17 +43,17 @@ public final class SignatureAdapter extends ItemViewDelegate<SignatureItem, Sign
     @NotNull
     @Override
     public SignatureViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
-        Intrinsics.m(context, "context");
-        Intrinsics.m(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View view = LayoutInflater.from(context).inflate(R.layout.item_personalized_signature, parent, false);
-        Intrinsics.i(view, "LayoutInflater.from(cont\u2026      false\n            )");
+        Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(cont\u2026      false\n            )");
         return new SignatureViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NotNull SignatureViewHolder holder, @NotNull SignatureItem item) {
-        Intrinsics.m(holder, "holder");
-        Intrinsics.m(item, "item");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         holder.getSignatureText().setText(item.getSignature());
         // GONE rather than INVISIBLE, so a hidden button leaves no gap beside the text.
         holder.getChangeButton().setVisibility(item.isVisibleEdit() ? View.VISIBLE : View.GONE);

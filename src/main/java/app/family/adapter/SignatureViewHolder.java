@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.gamevoice.R;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holder for the signature row. Both views are found once here and kept for every bind.
@@ -24,16 +24,16 @@ public final class SignatureViewHolder extends RecyclerView.ViewHolder {
 
     public SignatureViewHolder(@NotNull View item) {
         super(item);
-        Intrinsics.m(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
 
         // The casts expect the layout to hold a TextView and an ImageView under these ids; any
         // other view type there fails at construction.
         View findViewById = item.findViewById(R.id.personalized_signature_text);
-        Intrinsics.i(findViewById, "item.findViewById(R.id.p\u2026sonalized_signature_text)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "item.findViewById(R.id.p\u2026sonalized_signature_text)");
         this.signatureText = (TextView) findViewById;
 
         View findViewById2 = item.findViewById(R.id.personalized_signature_change);
-        Intrinsics.i(findViewById2, "item.findViewById(R.id.p\u2026nalized_signature_change)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById2, "item.findViewById(R.id.p\u2026nalized_signature_change)");
         this.changeButton = (ImageView) findViewById2;
     }
 

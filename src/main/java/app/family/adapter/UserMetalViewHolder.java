@@ -9,9 +9,9 @@ import com.example.gamevoice.common.UserMetalLayoutView;
 
 import app.ui.util.ViewExtKt;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the metal layout, looked up once when the holder is created.
@@ -22,9 +22,9 @@ public final class UserMetalViewHolder extends RecyclerView.ViewHolder {
 
    public UserMetalViewHolder(@NotNull View view) {
       super(view);
-      Intrinsics.m(view, "view");
+      Intrinsics.checkParameterIsNotNull(view, "view");
       // The cast requires user_metal_layout to be a UserMetalLayoutView.
-      this.metalLayout = (UserMetalLayoutView)ViewExtKt.findViewHolderView(this, R.id.user_metal_layout);
+      this.metalLayout = (UserMetalLayoutView)itemView.findViewById(R.id.user_metal_layout);
    }
 
    @NotNull

@@ -9,14 +9,14 @@ import com.example.gamevoice.R;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.FamilyModel;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 import app.util.DateTimeKt;
 
 /**
  * Binds one per-room income record: room name, room id, record time and three income amounts.
  */
-public final class BillRecordAdapter extends AdapterDelegate<FamilyModel.FamilyIncomeItem, BillRecordHolder> {
+public final class BillRecordAdapter extends ItemViewDelegate<FamilyModel.FamilyIncomeItem, BillRecordHolder> {
 
     @Override
     public void onBindViewHolder(@NotNull BillRecordHolder viewHolder, @NotNull FamilyModel.FamilyIncomeItem item) {
@@ -45,6 +45,6 @@ public final class BillRecordAdapter extends AdapterDelegate<FamilyModel.FamilyI
     @Override
     @NotNull
     public BillRecordHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
-        return new BillRecordHolder(ViewExtKt.inflateContextView$default(context, getLayoutId(), parent, false, 4, null));
+        return new BillRecordHolder(ViewExtKt.inflateView(context, getLayoutId(), parent, false));
     }
 }

@@ -64,11 +64,11 @@ public final class BillRecordHolder extends RecyclerView.ViewHolder {
      */
     public BillRecordHolder(@NotNull View view) {
         super(view);
-        this.roomName = (TextView) ViewExtKt.findViewHolderView(this, R.id.room_name);
-        this.familyRoomId = (TextView) ViewExtKt.findViewHolderView(this, R.id.family_room_id);
-        this.recordTime = (TextView) ViewExtKt.findViewHolderView(this, R.id.record_time);
-        this.dayDiamondIncomeValue = (TextView) ViewExtKt.findViewHolderView(this, R.id.day_diamond_income_value);
-        this.dayCrystalIncomeValue = (TextView) ViewExtKt.findViewHolderView(this, R.id.day_crystal_income_value);
-        this.monthCrystalIncomeValue = (TextView) ViewExtKt.findViewHolderView(this, R.id.month_crystal_income_value);
+        this.roomName = (TextView) itemView.findViewById(R.id.room_name);
+        this.familyRoomId = (TextView) itemView.findViewById(R.id.family_room_id);
+        this.recordTime = (TextView) itemView.findViewById(R.id.record_time);
+        this.dayDiamondIncomeValue = (TextView) itemView.findViewById(R.id.day_diamond_income_value);
+        this.dayCrystalIncomeValue = (TextView) itemView.findViewById(R.id.day_crystal_income_value);
+        this.monthCrystalIncomeValue = (TextView) itemView.findViewById(R.id.month_crystal_income_value);
     }
 }

@@ -59,10 +59,10 @@ public final class ChannelHolder extends RecyclerView.ViewHolder {
      */
     public ChannelHolder(@NotNull View view) {
         super(view);
-        this.avatar = (ImageView) ViewExtKt.findViewHolderView(this, R.id.avatar);
-        this.channelName = (TextView) ViewExtKt.findViewHolderView(this, R.id.channel_name);
-        this.onlineNumber = (TextView) ViewExtKt.findViewHolderView(this, R.id.online_number);
-        this.label = (TextView) ViewExtKt.findViewHolderView(this, R.id.label);
-        this.channelLabelBg = (ImageView) ViewExtKt.findViewHolderView(this, R.id.channel_label_bg_new);
+        this.avatar = (ImageView) itemView.findViewById(R.id.avatar);
+        this.channelName = (TextView) itemView.findViewById(R.id.channel_name);
+        this.onlineNumber = (TextView) itemView.findViewById(R.id.online_number);
+        this.label = (TextView) itemView.findViewById(R.id.label);
+        this.channelLabelBg = (ImageView) itemView.findViewById(R.id.channel_label_bg_new);
     }
 }

@@ -22,7 +22,7 @@ public final class EmptyHolder extends RecyclerView.ViewHolder {
     
     public EmptyHolder(@NotNull View view) {
         super(view);
-        this.emptyTips = ((TextView) ViewExtKt.findViewHolderView(this, R.id.empty_tips));
+        this.emptyTips = ((TextView) itemView.findViewById(R.id.empty_tips));
     }
     
     @NotNull

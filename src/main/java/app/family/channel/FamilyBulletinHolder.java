@@ -57,15 +57,15 @@ public final class FamilyBulletinHolder extends RecyclerView.ViewHolder {
      */
     public FamilyBulletinHolder(@NotNull View view) {
         super(view);
-        avatar = (ImageView) ViewExtKt.findViewHolderView(this, R.id.export_img_user_portrait);
-        userName = (TextView) ViewExtKt.findViewHolderView(this, R.id.text_user_name);
-        familyId = (TextView) ViewExtKt.findViewHolderView(this, 2131298670);
-        declaration = (TextView) ViewExtKt.findViewHolderView(this, R.id.text_family_declaration);
-        bulletinDate = (TextView) ViewExtKt.findViewHolderView(this, R.id.family_bulletin_date);
-        bulletinContent = (TextView) ViewExtKt.findViewHolderView(this, R.id.family_bulletin);
-        rank = (TextView) ViewExtKt.findViewHolderView(this, R.id.text_rank);
-        bulletinEmptyGroup = ViewExtKt.findViewHolderView(this, R.id.bulletin_empty_group);
-        labelsRecyclerView = (RecyclerView) ViewExtKt.findViewHolderView(this, R.id.labels_recyclerview);
+        avatar = (ImageView) itemView.findViewById(R.id.export_img_user_portrait);
+        userName = (TextView) itemView.findViewById(R.id.text_user_name);
+        familyId = (TextView) itemView.findViewById(2131298670);
+        declaration = (TextView) itemView.findViewById(R.id.text_family_declaration);
+        bulletinDate = (TextView) itemView.findViewById(R.id.family_bulletin_date);
+        bulletinContent = (TextView) itemView.findViewById(R.id.family_bulletin);
+        rank = (TextView) itemView.findViewById(R.id.text_rank);
+        bulletinEmptyGroup = itemView.findViewById(R.id.bulletin_empty_group);
+        labelsRecyclerView = (RecyclerView) itemView.findViewById(R.id.labels_recyclerview);
     }
     
     @NotNull

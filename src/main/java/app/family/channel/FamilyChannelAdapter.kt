@@ -6,8 +6,8 @@ import com.bumptech.glide.Glide
 import com.example.gamevoice.R
 import com.example.gamevoice.common.viewutil.GlideUtils
 import app.api.FamilyModel
-import app.typebinding.AdapterDelegate
-import app.ui.util.inflateContextView
+import com.drakeet.multitype.ItemViewDelegate
+import app.ui.util.inflateView
 import app.ui.util.loadSmallImage
 import app.ui.util.setOnTimestampClickListener
 import android.content.Context
@@ -16,10 +16,10 @@ import android.content.Context
  * Binds one family channel row. A click on the row passes the bound item to the callback.
  */
 class FamilyChannelAdapter(private val onItemClick: (FamilyModel.FamilyChannelItem) -> Unit) :
-    AdapterDelegate<FamilyModel.FamilyChannelItem, ChannelHolder>() {
+    ItemViewDelegate<FamilyModel.FamilyChannelItem, ChannelHolder>() {
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup): ChannelHolder {
-        return ChannelHolder(context.inflateContextView(R.layout.item_family_channel, parent))
+        return ChannelHolder(context.inflateView(R.layout.item_family_channel, parent))
     }
 
     override fun onBindViewHolder(holder: ChannelHolder, item: FamilyModel.FamilyChannelItem) {

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.api.FamilyModel;
 import app.glide.loader.GlideExtKt;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 import app.util.DateTimeKt;
 import app.util.NavigationUtil;
@@ -34,7 +34,7 @@ import java.util.List;
  * Binds the family header card: avatar, name, declaration, announcement, family id, ranking and a
  * horizontal list of labels.
  */
-public final class FamilyInfoAdapter extends AdapterDelegate<FamilyModel.FamilyDetail, FamilyBulletinHolder> {
+public final class FamilyInfoAdapter extends ItemViewDelegate<FamilyModel.FamilyDetail, FamilyBulletinHolder> {
     @Nullable
     public final Function0<Unit> onActionClickListener;
 
@@ -58,7 +58,7 @@ public final class FamilyInfoAdapter extends AdapterDelegate<FamilyModel.FamilyD
             public final void onClick(View view) {
                 NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
                 Context context = viewHolder.getAvatar().getContext();
-                navigationUtil.openImageDetail(context, 0, h.b.qa.na(new String[]{familyInfo.getIconUrl()}));
+                navigationUtil.openImageDetail(context, 0, kotlin.collections.CollectionsKt.arrayListOf(new String[]{familyInfo.getIconUrl()}));
             }
         });
         viewHolder.getUserName().setText(familyInfo.getName());
@@ -152,7 +152,7 @@ public final class FamilyInfoAdapter extends AdapterDelegate<FamilyModel.FamilyD
     @Override
     @NotNull
     public FamilyBulletinHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
-        return new FamilyBulletinHolder(ViewExtKt.inflateContextView$default(context, R.layout.item_family_info_view,
-                parent, false, 4, null));
+        return new FamilyBulletinHolder(ViewExtKt.inflateView(context, R.layout.item_family_info_view,
+                parent, false));
     }
 }

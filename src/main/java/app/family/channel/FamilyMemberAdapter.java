@@ -32,15 +32,14 @@ public final class FamilyMemberAdapter extends ItemViewDelegate<FamilyModel.Fami
     @NotNull
     @Override
     public FamilyMemberHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
-        return new FamilyMemberHolder(ViewExtKt.inflateContextView$default(context, R.layout.item_family_member, parent,
-                false, 4,
-                null));
+        return new FamilyMemberHolder(ViewExtKt.inflateView(context, R.layout.item_family_member, parent,
+                false));
     }
     
     @Override
     public void onBindViewHolder(@NotNull FamilyMemberHolder holder,
             @NotNull FamilyModel.FamilyMember item) {
-        ViewExtKt.loadSmallImage$default(holder.getMemberIcon(), item.getAvatarUrl(), 0, 2, null);
+        ViewExtKt.loadSmallImage(holder.getMemberIcon(), item.getAvatarUrl(), 100);
         holder.getMemberName().setText(item.getNickName());
         // A new listener on each bind keeps the click tied to the member now shown, because
         // holders are recycled.

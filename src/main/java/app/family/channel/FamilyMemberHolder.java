@@ -35,10 +35,10 @@ public final class FamilyMemberHolder extends RecyclerView.ViewHolder {
      */
     public FamilyMemberHolder(@NotNull View view) {
         super(view);
-        this.memberIcon = ((ImageView) ViewExtKt.findViewHolderView(this, R.id.member_icon));
-        this.memberName = ((TextView) ViewExtKt.findViewHolderView(this, R.id.member_name));
-        this.memberIconBg = ((ImageView) ViewExtKt.findViewHolderView(this, R.id.member_icon_bg));
-        this.memberItemView = ViewExtKt.findViewHolderView(this, R.id.member_item_view);
+        this.memberIcon = ((ImageView) itemView.findViewById(R.id.member_icon));
+        this.memberName = ((TextView) itemView.findViewById(R.id.member_name));
+        this.memberIconBg = ((ImageView) itemView.findViewById(R.id.member_icon_bg));
+        this.memberItemView = itemView.findViewById(R.id.member_item_view);
     }
 
     @NotNull

@@ -11,7 +11,7 @@ import app.family.model.FamilyMemberListViewData;
 import app.ui.util.ViewExtKt;
 
 import com.drakeet.multitype.ItemViewDelegate;
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.example.gamevoice.R;
 
 import kotlin.Unit;
@@ -35,16 +35,16 @@ public final class FamilyMemberListAdapter
             @Nullable Function1<? super FamilyModel.FamilyMember, Unit> familyMemberClick) {
         super();
         this.onMemberClick = (Function1<FamilyModel.FamilyMember, Unit>) familyMemberClick;
-        this.memberAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        this.memberAdapter = new MultiTypeAdapter();
     }
     
     @NotNull
     @Override
     public FamilyMemberListHolder onCreateViewHolder(@NotNull Context context,
             @NotNull ViewGroup parent) {
-        return new FamilyMemberListHolder(ViewExtKt.inflateContextView$default(context,
+        return new FamilyMemberListHolder(ViewExtKt.inflateView(context,
                 R.layout.item_family_member_list,
-                parent, false, 4, null));
+                parent, false));
     }
     
     @Override

@@ -19,7 +19,7 @@ public final class FamilyMemberListHolder extends RecyclerView.ViewHolder {
 
 	public FamilyMemberListHolder(@NotNull View view) {
 		super(view);
-		this.memberRecyclerView = ((RecyclerView) ViewExtKt.findViewHolderView(this, R.id.family_member_rv));
+		this.memberRecyclerView = ((RecyclerView) itemView.findViewById(R.id.family_member_rv));
 	}
 
 	@NotNull

@@ -42,9 +42,7 @@ public final class FamilyRankAdapter extends ItemViewDelegate<FamilyRankingViewD
     @NotNull
     @Override
     public FamilyRankHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
-        return new FamilyRankHolder(ViewExtKt.inflateContextView$default(context, R.layout.item_family, parent, false,
-                4,
-                null));
+        return new FamilyRankHolder(ViewExtKt.inflateView(context, R.layout.item_family, parent, false));
     }
     
     @Override

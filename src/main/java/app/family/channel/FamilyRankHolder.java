@@ -51,13 +51,13 @@ public final class FamilyRankHolder extends RecyclerView.ViewHolder {
      */
     public FamilyRankHolder(@NotNull View view) {
         super(view);
-        avatar = (ImageView) ViewExtKt.findViewHolderView(this, R.id.img_icon);
-        rankBackground = (ImageView) ViewExtKt.findViewHolderView(this, R.id.family_ranking_bg);
-        rank = (TextView) ViewExtKt.findViewHolderView(this, R.id.text_rank);
-        name = (TextView) ViewExtKt.findViewHolderView(this, R.id.text_name);
-        familyId = (TextView) ViewExtKt.findViewHolderView(this, R.id.text_family_id);
-        declaration = (TextView) ViewExtKt.findViewHolderView(this, R.id.text_family_declaration);
-        memberCount = (TextView) ViewExtKt.findViewHolderView(this, R.id.family_member_count);
+        avatar = (ImageView) itemView.findViewById(R.id.img_icon);
+        rankBackground = (ImageView) itemView.findViewById(R.id.family_ranking_bg);
+        rank = (TextView) itemView.findViewById(R.id.text_rank);
+        name = (TextView) itemView.findViewById(R.id.text_name);
+        familyId = (TextView) itemView.findViewById(R.id.text_family_id);
+        declaration = (TextView) itemView.findViewById(R.id.text_family_declaration);
+        memberCount = (TextView) itemView.findViewById(R.id.family_member_count);
     }
     
     @NotNull

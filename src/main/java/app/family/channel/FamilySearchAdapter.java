@@ -34,19 +34,15 @@ public final class FamilySearchAdapter extends ItemViewDelegate<FamilyModel.Fami
     @NotNull
     @Override
     public FamilySearchHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
-        return new FamilySearchHolder(ViewExtKt.inflateContextView$default(context, this.getLayoutId(),
-                parent, false,
-                4, null));
+        return new FamilySearchHolder(ViewExtKt.inflateView(context, this.getLayoutId(),
+                parent, false));
     }
     
     @Override
     public void onBindViewHolder(@NotNull FamilySearchHolder holder,
             @NotNull FamilyModel.FamilyInfo item) {
-        ViewExtKt.loadImage$default(holder.getAvatar(),
-                item.getIconUrl(), 0,
-                0, 0,
-                false,
-                30, null);
+        ViewExtKt.loadImage(holder.getAvatar(),
+                item.getIconUrl(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
         holder.getName().setText(item.getName());
         TextView familyId = holder.getFamilyId();
         int accountId = item.getAccountId();

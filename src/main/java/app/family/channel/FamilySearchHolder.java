@@ -35,10 +35,10 @@ public final class FamilySearchHolder extends RecyclerView.ViewHolder {
      */
     public FamilySearchHolder(@NotNull View view) {
         super(view);
-        this.avatar = (ImageView) ViewExtKt.findViewHolderView(this, R.id.img_icon);
-        this.name = (TextView) ViewExtKt.findViewHolderView(this, R.id.text_name);
-        this.familyId = (TextView) ViewExtKt.findViewHolderView(this, R.id.text_family_id);
-        this.memberCount = (TextView) ViewExtKt.findViewHolderView(this, R.id.family_member_count);
+        this.avatar = (ImageView) itemView.findViewById(R.id.img_icon);
+        this.name = (TextView) itemView.findViewById(R.id.text_name);
+        this.familyId = (TextView) itemView.findViewById(R.id.text_family_id);
+        this.memberCount = (TextView) itemView.findViewById(R.id.family_member_count);
     }
     
     @NotNull

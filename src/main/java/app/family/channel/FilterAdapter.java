@@ -31,9 +31,8 @@ public final class FilterAdapter extends ItemViewDelegate<FamilyBlankViewData, F
     @NotNull
     @Override
     public FilterHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
-        return new FilterHolder(ViewExtKt.inflateContextView$default(context, getLayoutId(),
-                parent, false, 4,
-                null));
+        return new FilterHolder(ViewExtKt.inflateView(context, getLayoutId(),
+                parent, false));
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class FilterHolder extends RecyclerView.ViewHolder {
 
 	public FilterHolder(@NotNull View view) {
 		super(view);
-		this.incomeFilter = ViewExtKt.findViewHolderView(this, R.id.family_room_income_filter);
+		this.incomeFilter = itemView.findViewById(R.id.family_room_income_filter);
 	}
 
 	@NotNull

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 import app.api.AppGlobals;
 import app.api.FamilyModel;
 import app.family.model.FamilyDataHolder;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * Binds the family income summary row. The cash-out entry and the current-income figure are shown
  * only when the global family role is Owner.
  */
-public final class IncomeBillAdapter extends AdapterDelegate<FamilyDataHolder, IncomeBillHolder> {
+public final class IncomeBillAdapter extends ItemViewDelegate<FamilyDataHolder, IncomeBillHolder> {
     @Nullable
     public final Function0<Unit> onClickListener;
     @Nullable
@@ -49,7 +49,7 @@ public final class IncomeBillAdapter extends AdapterDelegate<FamilyDataHolder, I
             viewHolder.getMonthIncomeValue().setText(String.valueOf(data.getMonthIncome()));
         }
         // mask 1: the click interval keeps its default value
-        ViewExtKt.setOnTimestampClickListener$default(viewHolder.getMonthIncomeTotal(), 0L, new Function1<View, Unit>() {
+        ViewExtKt.setOnTimestampClickListener(viewHolder.getMonthIncomeTotal(), 500L, new Function1<View, Unit>() {
             public Unit invoke(@Nullable View view) {
                 Function0<Unit> onClickListener = IncomeBillAdapter.this.onClickListener;
                 if (onClickListener != null) {
@@ -57,12 +57,12 @@ public final class IncomeBillAdapter extends AdapterDelegate<FamilyDataHolder, I
                 }
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
         // The role is read from the global family state at bind time, so a later role change shows
         // only once the row is bound again.
-        if (AppGlobals.INSTANCE.getFamilyState().getRoleLiveData().getValue() == FamilyModel.FamilyRole.Owner) {
+        if (AppGlobals.INSTANCE.getFamilyModel().getRoleLiveData().getValue() == FamilyModel.FamilyRole.Owner) {
             viewHolder.getGoToGetCash().setVisibility(View.VISIBLE);
-            ViewExtKt.setOnTimestampClickListener$default(viewHolder.getGoToGetCash(), 0L, new Function1<View, Unit>() {
+            ViewExtKt.setOnTimestampClickListener(viewHolder.getGoToGetCash(), 500L, new Function1<View, Unit>() {
                 public Unit invoke(@Nullable View view) {
                     Function0<Unit> onCashClickListener = IncomeBillAdapter.this.onCashClickListener;
                     if (onCashClickListener != null) {
@@ -70,7 +70,7 @@ public final class IncomeBillAdapter extends AdapterDelegate<FamilyDataHolder, I
                     }
                     return Unit.INSTANCE;
                 }
-            }, 1, null);
+            });
             viewHolder.getCurrentIncome().setVisibility(View.VISIBLE);
             viewHolder.getCurrentIncomeValue().setVisibility(View.VISIBLE);
             viewHolder.getCurrentIncomeUnit().setVisibility(View.VISIBLE);
@@ -92,6 +92,6 @@ public final class IncomeBillAdapter extends AdapterDelegate<FamilyDataHolder, I
     @NotNull
     public IncomeBillHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
         // mask 4: attachToRoot keeps its default value
-        return new IncomeBillHolder(ViewExtKt.inflateContextView$default(context, getLayoutId(), parent, false, 4, null));
+        return new IncomeBillHolder(ViewExtKt.inflateView(context, getLayoutId(), parent, false));
     }
 }

@@ -79,13 +79,13 @@ public final class IncomeBillHolder extends RecyclerView.ViewHolder {
      */
     public IncomeBillHolder(@NotNull View view) {
         super(view);
-        this.monthIncomeTotal = ViewExtKt.findViewHolderView(this, R.id.month_income_total);
-        this.currentIncome = (TextView) ViewExtKt.findViewHolderView(this, R.id.current_income);
-        this.currentIncomeValue = (TextView) ViewExtKt.findViewHolderView(this, R.id.current_income_value);
-        this.currentIncomeUnit = (TextView) ViewExtKt.findViewHolderView(this, R.id.current_income_unit);
-        this.todayIncomeValue = (TextView) ViewExtKt.findViewHolderView(this, R.id.today_income_value);
-        this.weekIncomeValue = (TextView) ViewExtKt.findViewHolderView(this, R.id.week_income_value);
-        this.monthIncomeValue = (TextView) ViewExtKt.findViewHolderView(this, R.id.month_income_value);
-        this.goToGetCash = ViewExtKt.findViewHolderView(this, R.id.go_to_get_cash);
+        this.monthIncomeTotal = itemView.findViewById(R.id.month_income_total);
+        this.currentIncome = (TextView) itemView.findViewById(R.id.current_income);
+        this.currentIncomeValue = (TextView) itemView.findViewById(R.id.current_income_value);
+        this.currentIncomeUnit = (TextView) itemView.findViewById(R.id.current_income_unit);
+        this.todayIncomeValue = (TextView) itemView.findViewById(R.id.today_income_value);
+        this.weekIncomeValue = (TextView) itemView.findViewById(R.id.week_income_value);
+        this.monthIncomeValue = (TextView) itemView.findViewById(R.id.month_income_value);
+        this.goToGetCash = itemView.findViewById(R.id.go_to_get_cash);
     }
 }

@@ -8,14 +8,14 @@ import com.example.gamevoice.R;
 import org.jetbrains.annotations.NotNull;
 
 import app.family.model.FamilyEmptyViewData;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 
 /**
  * Empty-state row for a search. Its only bound content is the tip text carried by the
  * FamilyEmptyViewData item.
  */
-public final class SearchEmptyAdapter extends AdapterDelegate<FamilyEmptyViewData, EmptyHolder> {
+public final class SearchEmptyAdapter extends ItemViewDelegate<FamilyEmptyViewData, EmptyHolder> {
 
     @Override
     public void onBindViewHolder(@NotNull EmptyHolder viewHolder, @NotNull FamilyEmptyViewData item) {
@@ -29,6 +29,6 @@ public final class SearchEmptyAdapter extends AdapterDelegate<FamilyEmptyViewDat
     @Override
     @NotNull
     public EmptyHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
-        return new EmptyHolder(ViewExtKt.inflateContextView$default(context, getLayoutId(), parent, false, 4, null));
+        return new EmptyHolder(ViewExtKt.inflateView(context, getLayoutId(), parent, false));
     }
 }

@@ -7,14 +7,14 @@ import com.example.gamevoice.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 
 /**
  * Row type for String search results. Each row is inflated from item_search_result through the
  * same helper as the other rows.
  */
-public final class SearchResultAdapter extends AdapterDelegate<String, SearchResultHolder> {
+public final class SearchResultAdapter extends ItemViewDelegate<String, SearchResultHolder> {
     public final int getLayoutId() {
         return R.layout.item_search_result;
     }
@@ -22,7 +22,7 @@ public final class SearchResultAdapter extends AdapterDelegate<String, SearchRes
     @Override
     @NotNull
     public SearchResultHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
-        return new SearchResultHolder(ViewExtKt.inflateContextView$default(context, getLayoutId(), parent, false, 4, null));
+        return new SearchResultHolder(ViewExtKt.inflateView(context, getLayoutId(), parent, false));
     }
 
     @Override

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.family.model.HeaderItem;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Section header row. The arrow and create-room views are toggled per item, and a tap reports the
  * item's own position.
  */
-public final class TitleItemAdapter extends AdapterDelegate<HeaderItem, TitleItemHolder> {
+public final class TitleItemAdapter extends ItemViewDelegate<HeaderItem, TitleItemHolder> {
     @Nullable
     public final Function1<Integer, Unit> onItemClickListener;
 
@@ -57,6 +57,6 @@ public final class TitleItemAdapter extends AdapterDelegate<HeaderItem, TitleIte
     @Override
     @NotNull
     public TitleItemHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
-        return new TitleItemHolder(ViewExtKt.inflateContextView$default(context, R.layout.item_title_item_view, parent, false, 4, null));
+        return new TitleItemHolder(ViewExtKt.inflateView(context, R.layout.item_title_item_view, parent, false));
     }
 }

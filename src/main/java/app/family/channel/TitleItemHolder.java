@@ -47,9 +47,9 @@ public final class TitleItemHolder extends RecyclerView.ViewHolder {
 
     public TitleItemHolder(@NotNull View view) {
         super(view);
-        this.title = (TextView) ViewExtKt.findViewHolderView(this, R.id.title);
-        this.titleArrow = ViewExtKt.findViewHolderView(this, R.id.title_arrow);
-        this.createRoom = ViewExtKt.findViewHolderView(this, R.id.create_room);
-        this.itemClickArea = ViewExtKt.findViewHolderView(this, R.id.item_click_area);
+        this.title = (TextView) itemView.findViewById(R.id.title);
+        this.titleArrow = itemView.findViewById(R.id.title_arrow);
+        this.createRoom = itemView.findViewById(R.id.create_room);
+        this.itemClickArea = itemView.findViewById(R.id.item_click_area);
     }
 }

@@ -16,7 +16,7 @@ public final class FamilyMessageEntranceViewData {
     public final ChatInfo chatInfo;
 
     public FamilyMessageEntranceViewData(@NotNull ChatInfo chatInfo) {
-        Intrinsics.m(chatInfo, "chatInfo");
+        Intrinsics.checkParameterIsNotNull(chatInfo, "chatInfo");
         this.chatInfo = chatInfo;
     }
 
@@ -40,7 +40,7 @@ public final class FamilyMessageEntranceViewData {
 
     @NotNull
     public final FamilyMessageEntranceViewData copy(@NotNull ChatInfo chatInfo) {
-        Intrinsics.m(chatInfo, "chatInfo");
+        Intrinsics.checkParameterIsNotNull(chatInfo, "chatInfo");
         return new FamilyMessageEntranceViewData(chatInfo);
     }
 

@@ -2,14 +2,14 @@ package app.family.list;
 
 import app.api.SettingsView;
 
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class AllItemsChangedHandler extends Lambda implements Function2 {
     public final FamilyRoomAdapter $adapter;
@@ -24,7 +24,7 @@ public final class AllItemsChangedHandler extends Lambda implements Function2 {
      * Ignores the index and the new list contents; any full change just redraws the whole adapter.
      */
     public final void onAllItemsChanged(int i, @NotNull List<SettingsView.FamilyParty> allItems) {
-        Intrinsics.m(allItems, "allItems");
+        Intrinsics.checkParameterIsNotNull(allItems, "allItems");
         this.$adapter.notifyDataSetChanged();
     }
 

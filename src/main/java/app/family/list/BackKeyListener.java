@@ -3,10 +3,10 @@ package app.family.list;
 import android.view.KeyEvent;
 import android.view.View;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class BackKeyListener implements View.OnKeyListener {
     public final FamilyRoomFragment $fragment;
@@ -17,7 +17,7 @@ public final class BackKeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(@Nullable View v, int keyCode, @NotNull KeyEvent event) {
-        Intrinsics.m(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         // Handles only the down press of the back key (action 0, key code 4). Everything else,
         // including the matching up, returns false.
         if (event.getAction() != 0 || keyCode != 4) {

@@ -9,7 +9,7 @@ import app.api.SettingsView;
 import app.bootstrap.AppManager;
 import app.util.ToastUtil;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelClickListener implements View.OnClickListener {
     public final View $item;
@@ -22,9 +22,9 @@ public final class ChannelClickListener implements View.OnClickListener {
             RoomModel.ChannelInfo currentChannel = AppGlobals.INSTANCE.getRoomModel().getCurrentChannel();
             // With no current channel the left side is null, so the check fails and the dialog
             // opens.
-            if (Intrinsics.N(currentChannel != null ? currentChannel.getChannelId() : null, this.$channelInfo.getChannelId())) {
+            if (Intrinsics.areEqual(currentChannel != null ? currentChannel.getChannelId() : null, this.$channelInfo.getChannelId())) {
                 // Tapping the room the user is already in only shows a toast; no dialog opens.
-                ToastUtil.showCommonToast("您已在该房间啦～");
+                ToastUtil.showEfficientToast("您已在该房间啦～");
                 return;
             }
         }

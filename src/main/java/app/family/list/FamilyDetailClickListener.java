@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.util.NavigationUtil;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FamilyDetailClickListener implements View.OnClickListener {
     public final String $familyName;
@@ -20,7 +20,7 @@ public final class FamilyDetailClickListener implements View.OnClickListener {
         // requireContext throws IllegalStateException once the fragment is detached, so this
         // relies on clicks arriving only while the panel is shown.
         Context requireContext = this.$fragment.requireContext();
-        Intrinsics.i(requireContext, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
         // Uses the family id captured when the view was built, not a later one.
         navigationUtil.openFamilyDetail(requireContext, this.$familyId);
     }

@@ -16,16 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.AppGlobals;
 import app.api.SettingsView;
 
-import b.p.a.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.example.gamevoice.R;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Slide-in panel listing the current room's family parties. It closes on back or a tap on the
@@ -53,7 +53,7 @@ public final class FamilyRoomFragment extends Fragment {
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.m(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.dialog_fragment_room_family, container, false);
         AppGlobals appGlobals = AppGlobals.INSTANCE;
         SettingsView.Family family = appGlobals.getRoomModel().getFamily();
@@ -66,15 +66,15 @@ public final class FamilyRoomFragment extends Fragment {
             int partyCount = partyCountValue != null ? partyCountValue.intValue() : 0;
             rootView.findViewById(R.id.view_blank_back).setOnClickListener(new CloseFamilyClickListener(name, partyCount, id, this, rootView));
             TextView room_family_name = (TextView) rootView.findViewById(R.id.room_family_name);
-            Intrinsics.i(room_family_name, "room_family_name");
+            Intrinsics.checkExpressionValueIsNotNull(room_family_name, "room_family_name");
             room_family_name.setText(name);
             TextView room_family_party_count = (TextView) rootView.findViewById(R.id.room_family_party_count);
-            Intrinsics.i(room_family_party_count, "room_family_party_count");
+            Intrinsics.checkExpressionValueIsNotNull(room_family_party_count, "room_family_party_count");
             // For example, 3 parties shows "3个".
             room_family_party_count.setText(partyCount + "个");
             ((TextView) rootView.findViewById(R.id.room_to_family_detail)).setOnClickListener(new FamilyDetailClickListener(name, partyCount, id, this, rootView));
             RecyclerView room_to_family_party_list = (RecyclerView) rootView.findViewById(R.id.room_to_family_party_list);
-            Intrinsics.i(room_to_family_party_list, "room_to_family_party_list");
+            Intrinsics.checkExpressionValueIsNotNull(room_to_family_party_list, "room_to_family_party_list");
             room_to_family_party_list.setAdapter(new FamilyRoomAdapter(id));
             // Making the root clickable absorbs taps so they do not reach views under the panel.
             rootView.setOnClickListener(NoOpClickListener.INSTANCE);
@@ -86,8 +86,8 @@ public final class FamilyRoomFragment extends Fragment {
         // Needs the parent manager, so the fragment must be attached; otherwise
         // getParentFragmentManager throws IllegalStateException.
         FragmentTransaction beginTransaction = getParentFragmentManager().beginTransaction();
-        Intrinsics.i(beginTransaction, "parentFragmentManager.beginTransaction()");
-        beginTransaction.A(this);
+        Intrinsics.checkExpressionValueIsNotNull(beginTransaction, "parentFragmentManager.beginTransaction()");
+        beginTransaction.remove(this);
         // commit schedules the transaction; it does not run immediately.
         beginTransaction.commit();
     }

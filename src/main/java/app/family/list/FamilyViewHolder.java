@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holder with no bindings of its own; it only wraps the row view.
@@ -14,6 +14,6 @@ import l.e.a.NotNull;
 public final class FamilyViewHolder extends RecyclerView.ViewHolder {
     public FamilyViewHolder(@NotNull View item) {
         super(item);
-        Intrinsics.m(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
     }
 }

@@ -1,16 +1,16 @@
 package app.family.list;
 
 import app.api.AppGlobals;
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 import app.api.SettingsView;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.a.Function4;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Four-argument paging callback bound to one channelId, which stays fixed for every page request.
@@ -26,9 +26,9 @@ public final class RequestChannelsFunction extends Lambda implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public final void request(int offset, int pageSize, @NotNull Function1<? super MatchChannelModel.Page<SettingsView.FamilyParty>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
-        Intrinsics.m(onSuccess, "onSuccess");
-        Intrinsics.m(onFailure, "onFailure");
+    public final void request(int offset, int pageSize, @NotNull Function1<? super MainModel.Page<SettingsView.FamilyParty>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
+        Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
+        Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
         // Offset and pageSize pass through unchanged; results arrive only through the given
         // callbacks.
         AppGlobals.INSTANCE.getFamilyModel().requestFamilyParties(this.channelId, offset, pageSize, onSuccess, onFailure);

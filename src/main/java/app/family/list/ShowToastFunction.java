@@ -2,14 +2,14 @@ package app.family.list;
 
 import app.util.ToastUtil;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.FunctionReference;
-import h.l.b.Intrinsics;
-import h.l.b.Reflection;
-import h.r.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Reusable function reference to ToastUtil.showCommonToast; the shared INSTANCE holds no state.
@@ -28,8 +28,8 @@ public final class ShowToastFunction extends FunctionReference implements Functi
     }
 
     public final void invoke(@NotNull String p1) {
-        Intrinsics.m(p1, "p1");
-        ToastUtil.showCommonToast(p1);
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
+        ToastUtil.showEfficientToast(p1);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class ShowToastFunction extends FunctionReference implements Functi
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.k(ToastUtil.class, "app_release");
+        return Reflection.getOrCreateKotlinPackage(ToastUtil.class, "app_release");
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.family.member;
 
-import h.l.a.p;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ErrorMessageHandler extends Lambda implements p {
+public final class ErrorMessageHandler extends Lambda implements Function2 {
     public final FamilyManagementViewModel viewModel;
 
     /**
@@ -15,13 +15,13 @@ public final class ErrorMessageHandler extends Lambda implements p {
      */
     public final void showError(boolean success, @NotNull String message) {
         if (!success) {
-            FamilyManagementViewModel.getTipState(this.viewModel).X(message);
+            FamilyManagementViewModel.getTipState(this.viewModel).postValue(message);
         }
 
     }
 
     @Override
-    public Object d(Object success, Object message) {
+    public Object invoke(Object success, Object message) {
         // A null first argument fails when it is unboxed to boolean.
         this.showError((Boolean) success, (String) message);
         return Unit.INSTANCE;

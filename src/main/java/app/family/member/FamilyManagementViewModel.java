@@ -7,7 +7,7 @@ import app.family.repository.FamilyRepository;
 import app.family.state.FamilyState;
 import app.viewmodel.LifecycleViewModel;
 
-import b.r.oa;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.gamevoice.app.BaseApplication;
 
@@ -41,7 +41,7 @@ public final class FamilyManagementViewModel extends LifecycleViewModel {
 
     @NotNull
     public final LiveData<List<FamilyModel.FamilyInfo>> requestsLive;
-    public final oa<String> tipState;
+    public final MutableLiveData<String> tipState;
 
     @NotNull
     public final LiveData<String> tipLive;
@@ -64,7 +64,7 @@ public final class FamilyManagementViewModel extends LifecycleViewModel {
         this.requestsSource = LazyKt.lazy(new FamilyMembersLiveDataProvider(this));
         this.membersLive = this.getMembersSource();
         this.requestsLive = this.getRequestsSource();
-        this.tipState = new oa<>();
+        this.tipState = new MutableLiveData<>();
         // tipLive shows only messages posted by observeFamily. Repository errors come through
         // getTipSource instead.
         this.tipLive = this.tipState;
@@ -152,7 +152,7 @@ public final class FamilyManagementViewModel extends LifecycleViewModel {
         return viewModel.repository;
     }
 
-    public static final oa getTipState(FamilyManagementViewModel viewModel) {
+    public static final MutableLiveData getTipState(FamilyManagementViewModel viewModel) {
         return viewModel.tipState;
     }
 

@@ -4,12 +4,12 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
 import app.api.FamilyModel;
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 
 /**
  * Rebuilds the merged list when the member page source changes.
  */
-public final class FamilyMemberObserver implements Observer<MatchChannelModel.Page<FamilyModel.FamilyMember>> {
+public final class FamilyMemberObserver implements Observer<MainModel.Page<FamilyModel.FamilyMember>> {
     public final MediatorLiveData $this_apply;
     public final FamilyListInitializer this$0;
 
@@ -19,7 +19,7 @@ public final class FamilyMemberObserver implements Observer<MatchChannelModel.Pa
     }
 
     @Override
-    public final void onChanged(final MatchChannelModel.Page<FamilyModel.FamilyMember> familyMemberPage) {
+    public final void onChanged(final MainModel.Page<FamilyModel.FamilyMember> familyMemberPage) {
         // Mask 7 rereads detail, members and parties, so the passed page only triggers the
         // rebuild.
         this.$this_apply.setValue(FamilyViewModel.buildList$default(this.this$0.this$0, null, null, null, 7, null));

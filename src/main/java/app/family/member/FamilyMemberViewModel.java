@@ -1,6 +1,7 @@
 package app.family.member;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.api.FamilyModel;
 import app.api.MainModel;
@@ -10,8 +11,7 @@ import app.family.model.HeaderItem;
 import app.family.state.FamilyStatus;
 import app.util.ToastUtil;
 
-import b.r.ma;
-import b.r.oa;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -30,26 +30,26 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class FamilyMemberViewModel extends TaggedViewModel {
 
-    public final oa<MainModel.Page<FamilyModel.FamilyMember>> membersPage;
+    public final MutableLiveData<MainModel.Page<FamilyModel.FamilyMember>> membersPage;
     public FamilyModel.FamilyInfo familyInfo;
 
     @NotNull
     public final FamilyModel model;
 
-    public final oa<FamilyModel.FamilyDetail> familyDetail;
+    public final MutableLiveData<FamilyModel.FamilyDetail> familyDetail;
 
     @NotNull
     public final LiveData<FamilyModel.FamilyDetail> familyDetailLive;
-    public final oa<List<FamilyModel.FamilyChannelItem>> membersPairs;
+    public final MutableLiveData<List<FamilyModel.FamilyChannelItem>> membersPairs;
     public final Lazy itemsSource;
 
     @NotNull
     public final LiveData<List<Object>> itemsLive;
-    public final oa<FamilyStatus> acceptState;
+    public final MutableLiveData<FamilyStatus> acceptState;
 
     @NotNull
-    public final oa<FamilyStatus> acceptStateLive;
-    public final oa<String> errorMessage;
+    public final MutableLiveData<FamilyStatus> acceptStateLive;
+    public final MutableLiveData<String> errorMessage;
 
     @NotNull
     public final LiveData<String> errorMessageLive;
@@ -59,26 +59,26 @@ public final class FamilyMemberViewModel extends TaggedViewModel {
      * Reading this runs ViewModelListInitializer on first use, and the constructor reads it
      * already.
      */
-    private final ma<List<Object>> getItemsSource() {
-        return (ma) this.itemsSource.getValue();
+    private final MediatorLiveData<List<Object>> getItemsSource() {
+        return (MediatorLiveData) this.itemsSource.getValue();
     }
 
     @Inject
     public FamilyMemberViewModel(@NotNull FamilyModel model) {
         super();
         this.model = model;
-        this.membersPage = new oa<>();
-        this.familyDetail = new oa<>();
-        this.membersPairs = new oa<>();
+        this.membersPage = new MutableLiveData<>();
+        this.familyDetail = new MutableLiveData<>();
+        this.membersPairs = new MutableLiveData<>();
         this.familyDetailLive = this.familyDetail;
         // The lazy is read on the next line, so its initializer runs during construction, while
         // acceptState, errorMessage and familyName are still unassigned. Anything it reads must be
         // assigned above here.
         this.itemsSource = LazyKt.lazy(new ViewModelListInitializer(this));
         this.itemsLive = this.getItemsSource();
-        this.acceptState = new oa<>();
+        this.acceptState = new MutableLiveData<>();
         this.acceptStateLive = this.acceptState;
-        this.errorMessage = new oa<>();
+        this.errorMessage = new MutableLiveData<>();
         this.errorMessageLive = this.errorMessage;
         this.familyName = "";
     }
@@ -99,28 +99,28 @@ public final class FamilyMemberViewModel extends TaggedViewModel {
         return viewModel.familyName;
     }
 
-    public static final oa getAcceptState(FamilyMemberViewModel viewModel) {
+    public static final MutableLiveData getAcceptState(FamilyMemberViewModel viewModel) {
         return viewModel.acceptState;
     }
 
-    public static final oa getFamilyDetail(FamilyMemberViewModel viewModel) {
+    public static final MutableLiveData getFamilyDetail(FamilyMemberViewModel viewModel) {
         return viewModel.familyDetail;
     }
 
-    public static final oa getMembersPage(FamilyMemberViewModel viewModel) {
+    public static final MutableLiveData getMembersPage(FamilyMemberViewModel viewModel) {
         return viewModel.membersPage;
     }
 
-    public static final oa getMembersPairs(FamilyMemberViewModel viewModel) {
+    public static final MutableLiveData getMembersPairs(FamilyMemberViewModel viewModel) {
         return viewModel.membersPairs;
     }
 
-    public static final oa getErrorMessage(FamilyMemberViewModel viewModel) {
+    public static final MutableLiveData getErrorMessage(FamilyMemberViewModel viewModel) {
         return viewModel.errorMessage;
     }
 
     @NotNull
-    public final oa<FamilyStatus> getAcceptStateLive() {
+    public final MutableLiveData<FamilyStatus> getAcceptStateLive() {
         return this.acceptStateLive;
     }
 
@@ -161,7 +161,7 @@ public final class FamilyMemberViewModel extends TaggedViewModel {
      */
     public final void loadFamilyDetail() {
         if (this.familyInfo == null) {
-            ToastUtil.showShortToast("目标家族信息为空");
+            ToastUtil.showPlainToast("目标家族信息为空");
             return;
         }
         FamilyModel model = this.model;
@@ -183,7 +183,7 @@ public final class FamilyMemberViewModel extends TaggedViewModel {
      */
     public final void loadFamilyData(@NotNull String familyId) {
         if (this.isCurrentFamily(familyId)) {
-            this.acceptState.X(FamilyStatus.Accepted);
+            this.acceptState.postValue(FamilyStatus.Accepted);
         }
 
         this.model.fetchFamilyInfo(familyId, new FamilyInfoLoadedHandler(this, familyId), new AcceptedStateHandler(this, familyId));

@@ -1,7 +1,7 @@
 package app.family.member;
 
 import app.api.FamilyModel;
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 import app.livedata.LiveDataExtensionsKt;
 
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Publishes a loaded member page to the view model's member source.
  */
-public final class FamilyMembersLoadedHandler extends Lambda implements Function1<MatchChannelModel.Page<FamilyModel.FamilyMember>, Unit> {
+public final class FamilyMembersLoadedHandler extends Lambda implements Function1<MainModel.Page<FamilyModel.FamilyMember>, Unit> {
     public final FamilyMemberViewModel this$0;
 
     public FamilyMembersLoadedHandler(FamilyMemberViewModel familyMemberViewModel) {
@@ -23,12 +23,12 @@ public final class FamilyMembersLoadedHandler extends Lambda implements Function
     }
 
     @Override
-    public Unit invoke(MatchChannelModel.Page<FamilyModel.FamilyMember> page) {
+    public Unit invoke(MainModel.Page<FamilyModel.FamilyMember> page) {
         applyMembers(page);
         return Unit.INSTANCE;
     }
 
-    public final void applyMembers(@NotNull MatchChannelModel.Page<FamilyModel.FamilyMember> result) {
+    public final void applyMembers(@NotNull MainModel.Page<FamilyModel.FamilyMember> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         // The whole page is published, so its total and items stay together for the member header.
         LiveDataExtensionsKt.notifyValue(FamilyMemberViewModel.getMembersPage(this.this$0), result);

@@ -1,7 +1,7 @@
 package app.family.member;
 
 import app.api.FamilyModel;
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 import app.livedata.LiveDataExtensionsKt;
 
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Publishes the items of a loaded party page.
  */
-public final class FamilyPairsLoadedHandler extends Lambda implements Function1<MatchChannelModel.Page<FamilyModel.FamilyParty>, Unit> {
+public final class FamilyPairsLoadedHandler extends Lambda implements Function1<MainModel.Page<FamilyModel.FamilyParty>, Unit> {
     public final FamilyMemberViewModel outer;
 
     public FamilyPairsLoadedHandler(FamilyMemberViewModel outer) {
@@ -23,12 +23,12 @@ public final class FamilyPairsLoadedHandler extends Lambda implements Function1<
     }
 
     @Override
-    public Unit invoke(MatchChannelModel.Page<FamilyModel.FamilyParty> familyPartyPage) {
+    public Unit invoke(MainModel.Page<FamilyModel.FamilyParty> familyPartyPage) {
         applyPairs(familyPartyPage);
         return Unit.INSTANCE;
     }
 
-    public final void applyPairs(@NotNull MatchChannelModel.Page<FamilyModel.FamilyParty> result) {
+    public final void applyPairs(@NotNull MainModel.Page<FamilyModel.FamilyParty> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         // Only the items list is published; the page's total is not kept.
         LiveDataExtensionsKt.notifyValue(FamilyMemberViewModel.getMembersPairs(this.outer), result.getItems());

@@ -9,7 +9,7 @@ import app.api.FamilyModel;
 import app.util.ToastUtil;
 import app.viewmodel.LifecycleViewModel;
 
-import b.r.oa;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.gamevoice.R;
 
@@ -18,11 +18,11 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 public final class FamilySearchViewModel extends LifecycleViewModel {
-    public final oa<Boolean> loadingState = new oa<>();
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
 
     @NotNull
     public final LiveData<Boolean> loadingStateLive = this.loadingState;
-    public final oa<List<Object>> searchResults = new oa<>();
+    public final MutableLiveData<List<Object>> searchResults = new MutableLiveData<>();
 
     @NotNull
     public final LiveData<List<Object>> searchResultsLive = this.searchResults;
@@ -33,10 +33,10 @@ public final class FamilySearchViewModel extends LifecycleViewModel {
     public final void searchFamilies(@NotNull String searchContent) {
         boolean isEmpty = searchContent.length() == 0;
         if (isEmpty) {
-            ToastUtil.showShortToast(this.getString(R.string.family_search_input_empty_tips));
+            ToastUtil.showPlainToast(this.getString(R.string.family_search_input_empty_tips));
         } else {
             // Set before the request, so the false posted by either handler always comes after it.
-            this.loadingState.X(true);
+            this.loadingState.postValue(true);
             // Results are ranked by member count. Each handler ends the loading state on its own
             // path.
             AppGlobals.INSTANCE.getFamilyModel().search(searchContent, FamilyModel.SearchType.MemberCount, 1, 10, new SearchResultHandler(this), new SearchErrorHandler(this));
@@ -64,11 +64,11 @@ public final class FamilySearchViewModel extends LifecycleViewModel {
         return viewModel.getString(resId, formatArgs);
     }
 
-    public static final oa getSearchResults(FamilySearchViewModel viewModel) {
+    public static final MutableLiveData getSearchResults(FamilySearchViewModel viewModel) {
         return viewModel.searchResults;
     }
 
-    public static final oa getLoadingState(FamilySearchViewModel viewModel) {
+    public static final MutableLiveData getLoadingState(FamilySearchViewModel viewModel) {
         return viewModel.loadingState;
     }
 }

@@ -4,13 +4,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import app.api.FamilyModel;
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 import app.family.model.FamilyMemberListViewData;
 import app.family.model.HeaderItem;
 import app.family.repository.FamilyRepository;
 import app.viewmodel.LifecycleViewModel;
 
-import com.example.sydedex.app.BaseApplication;
+import com.example.gamevoice.app.BaseApplication;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -113,7 +113,7 @@ public final class FamilyViewModel extends LifecycleViewModel {
     @NotNull
     private final List<Object> buildList(
             FamilyModel.FamilyDetail info,
-            MatchChannelModel.Page<FamilyModel.FamilyMember> members,
+            MainModel.Page<FamilyModel.FamilyMember> members,
             List<FamilyModel.FamilyParty> parties
     ) {
         // Order is detail, then member header and list, then party header and parties; null
@@ -150,7 +150,7 @@ public final class FamilyViewModel extends LifecycleViewModel {
      * Each set bit of i replaces that argument with the repository's current value: 1 detail, 2
      * members, 4 parties; 7 rereads all three.
      */
-    public static List buildList$default(FamilyViewModel familyViewModel, FamilyModel.FamilyDetail familyDetail, MatchChannelModel.Page page, List list, int i, Object obj) {
+    public static List buildList$default(FamilyViewModel familyViewModel, FamilyModel.FamilyDetail familyDetail, MainModel.Page page, List list, int i, Object obj) {
         if ((i & 1) != 0) {
             familyDetail = familyViewModel.repository.getMyFamilyInfoLiveData().getValue();
         }

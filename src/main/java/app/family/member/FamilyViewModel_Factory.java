@@ -3,7 +3,7 @@ package app.family.member;
 import app.api.FamilyModel;
 import app.family.repository.FamilyRepository;
 
-import com.example.sydedex.app.BaseApplication;
+import com.example.gamevoice.app.BaseApplication;
 
 import dagger.internal.Factory;
 

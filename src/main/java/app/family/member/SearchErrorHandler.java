@@ -15,8 +15,8 @@ public final class SearchErrorHandler extends Lambda implements Function1 {
      * Shows the message and ends loading. Earlier search results stay as they were.
      */
     public final void onSearchError(@NotNull String it) {
-        ToastUtil.showShortToast(it);
-        FamilySearchViewModel.getLoadingState(this.viewModel).X(false);
+        ToastUtil.showPlainToast(it);
+        FamilySearchViewModel.getLoadingState(this.viewModel).postValue(false);
     }
 
     @Override

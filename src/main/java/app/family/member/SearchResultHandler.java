@@ -34,8 +34,8 @@ public final class SearchResultHandler extends Lambda implements Function1 {
         }
 
         // Loading is cleared before the results are posted.
-        FamilySearchViewModel.getLoadingState(this.viewModel).X(false);
-        FamilySearchViewModel.getSearchResults(this.viewModel).X(list);
+        FamilySearchViewModel.getLoadingState(this.viewModel).postValue(false);
+        FamilySearchViewModel.getSearchResults(this.viewModel).postValue(list);
     }
 
     @Override

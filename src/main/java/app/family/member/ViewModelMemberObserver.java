@@ -4,12 +4,12 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
 import app.api.FamilyModel;
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 
 /**
  * Rebuilds the merged list when the member page source changes.
  */
-public final class ViewModelMemberObserver implements Observer<MatchChannelModel.Page<FamilyModel.FamilyMember>> {
+public final class ViewModelMemberObserver implements Observer<MainModel.Page<FamilyModel.FamilyMember>> {
     public final MediatorLiveData $this_apply;
     public final ViewModelListInitializer this$0;
 
@@ -19,7 +19,7 @@ public final class ViewModelMemberObserver implements Observer<MatchChannelModel
     }
 
     @Override
-    public final void onChanged(final MatchChannelModel.Page<FamilyModel.FamilyMember> familyMemberPage) {
+    public final void onChanged(final MainModel.Page<FamilyModel.FamilyMember> familyMemberPage) {
         // The passed page is not handed over; mask 7 leaves all three arguments to
         // buildItems$default.
         this.$this_apply.setValue(FamilyMemberViewModel.buildItems$default(this.this$0.this$0, null, null, null, 7, null));

@@ -1,24 +1,24 @@
 package app.family.message;
 
-import b.r.oa;
+import androidx.lifecycle.MutableLiveData;
 
 import com.garlerix.model.MessageModel.MessageItem;
 
 import app.api.FamilyModel;
 
-import h.b.sa;
-import h.za;
-import h.l.a.p;
-import h.l.b.I;
-import h.l.b.J;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class AcceptResultHandler extends J implements p {
+public final class AcceptResultHandler extends Lambda implements Function2 {
     public final String messageId;
     public final FamilyMessageViewModel viewModel;
 
@@ -29,23 +29,23 @@ public final class AcceptResultHandler extends J implements p {
     }
 
     @Override
-    public Object d(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         handleResult(((Boolean) obj).booleanValue(), (String) obj2);
-        return za.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final void handleResult(boolean succeed, @d_2 String message) {
-        I.m(message, "message");
+    public final void handleResult(boolean succeed, @NotNull String message) {
+        Intrinsics.checkParameterIsNotNull(message, "message");
         if (succeed) {
-            oa liveData = FamilyMessageViewModel.access$getRepository$p(this.viewModel).getFamilyMessageLiveData();
+            MutableLiveData liveData = FamilyMessageViewModel.access$getRepository$p(this.viewModel).getFamilyMessageLiveData();
             Iterable<MessageItem> value = (List) FamilyMessageViewModel.access$getRepository$p(this.viewModel).getFamilyMessageLiveData().getValue();
             List<MessageItem> list;
             if (value != null) {
-                Collection arrayList = new ArrayList(sa.a(value, 10));
+                Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(value, 10));
 
 
                 for (MessageItem messageItem : value) {
-                    if (I.N(this.messageId, messageItem.getId())) {
+                    if (Intrinsics.areEqual(this.messageId, messageItem.getId())) {
                         // copy of the item with only its audit state changed
                         messageItem = MessageItem.copy$default(messageItem, null, null, null, null, false, null, null, null, FamilyModel.AuditState.Accepted, null, null, null, 0L, null, null, 32511, null);
                     }
@@ -61,6 +61,6 @@ public final class AcceptResultHandler extends J implements p {
                 message = "操作成功";
             }
         }
-        FamilyMessageViewModel.access$getToastMessage$p(this.viewModel).X(message);
+        FamilyMessageViewModel.access$getToastMessage$p(this.viewModel).postValue(message);
     }
 }

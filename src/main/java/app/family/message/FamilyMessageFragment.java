@@ -15,27 +15,27 @@ import app.toolbar.fragment2.TitleToolbarFragment;
 import com.example.gamevoice.R;
 import com.garlerix.model.MessageModel;
 
-import app.typebinding.i_2;
+import com.drakeet.multitype.MultiTypeAdapter;
 
-import h.s_2;
-import h.v_2;
-import h.l.b.I;
-import h.l.b.ia;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import l.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.HashMap;
 
 public final class FamilyMessageFragment extends TitleToolbarFragment {
     public HashMap viewCache;
-    public final s_2 viewModelDelegate = v_2.O(new ViewModelInitializer(this));
-    public final i_2 messageAdapter = new i_2(null, 0, null, 7, null);
+    public final Lazy viewModelDelegate = LazyKt.lazy(new ViewModelInitializer(this));
+    public final MultiTypeAdapter messageAdapter = new MultiTypeAdapter();
 
     public static final FamilyMessageViewModel getViewModel(FamilyMessageFragment fragment) {
         return fragment.requireViewModel();
     }
 
-    public static final i_2 getAdapter(FamilyMessageFragment fragment) {
+    public static final MultiTypeAdapter getAdapter(FamilyMessageFragment fragment) {
         return fragment.messageAdapter;
     }
 
@@ -46,15 +46,15 @@ public final class FamilyMessageFragment extends TitleToolbarFragment {
     @Override
     public void initListeners() {
         super.initListeners();
-        requireViewModel().getMessageListLiveData().a(getViewLifecycleOwner(), new MessageListObserver(this));
-        requireViewModel().getToastLiveData().a(getViewLifecycleOwner(), new ToastMessageObserver(this));
+        requireViewModel().getMessageListLiveData().observe(getViewLifecycleOwner(), new MessageListObserver(this));
+        requireViewModel().getToastLiveData().observe(getViewLifecycleOwner(), new ToastMessageObserver(this));
         FamilyMessageViewModel.setLoading$default(requireViewModel(), false, 1, null);
     }
 
     @Override
     public void initView() {
         super.initView();
-        this.messageAdapter.a(ia.ic(MessageModel.MessageItem.class)).a(new FamilyMessageDelegate(false, new ContactUserDetailHandler(this), 1, null), new OpMessageDelegate(false, new MessageClickHandler(this), new FamilyMessageAcceptHandler(this), 1, null), new FamilyContractMessageDelegate(false, new ContractMessageClickHandler(this), 1, null), new UnknownMessageDelegate()).a(MessageViewTypeResolver.INSTANCE);
+        this.messageAdapter.register(Reflection.getOrCreateKotlinClass(MessageModel.MessageItem.class)).to(new FamilyMessageDelegate(false, new ContactUserDetailHandler(this), 1, null), new OpMessageDelegate(false, new MessageClickHandler(this), new FamilyMessageAcceptHandler(this), 1, null), new FamilyContractMessageDelegate(false, new ContractMessageClickHandler(this), 1, null), new UnknownMessageDelegate()).withKotlinClassLinker(MessageViewTypeResolver.INSTANCE);
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerView);
         recyclerView.setAdapter(this.messageAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
@@ -68,8 +68,8 @@ public final class FamilyMessageFragment extends TitleToolbarFragment {
     }
 
     @Override
-    public void configureToolbar(@d_2 TextTitleBar toolbar) {
-        I.m(toolbar, "toolbar");
+    public void configureToolbar(@NotNull TextTitleBar toolbar) {
+        Intrinsics.checkParameterIsNotNull(toolbar, "toolbar");
         toolbar.setTitle(R.string.family_message_list_title);
         toolbar.setBackgroundResource(R.color.color_white);
     }

@@ -7,40 +7,40 @@ import app.common.base.TaggedViewModel;
 import app.database.DatabaseProxy;
 import app.message2.MessageRepository;
 
-import b.r.oa;
+import androidx.lifecycle.MutableLiveData;
 
 import com.garlerix.model.MessageModel.MessageItem;
 
-import h.s_2;
-import h.v_2;
-import h.l.b.I;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import l.e.a.d_2;
-import l.e.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class FamilyMessageViewModel extends TaggedViewModel {
     public final FamilyModel familyModel;
     public final MessageRepository repository;
-    public final s_2 messageListDelegate;
-    @d_2
+    public final Lazy messageListDelegate;
+    @NotNull
     public final LiveData<List<MessageItem>> messageList;
-    public final oa<String> toastMessage;
-    @d_2
+    public final MutableLiveData<String> toastMessage;
+    @NotNull
     public final LiveData<String> toastMessageLiveData;
 
     @Inject
-    public FamilyMessageViewModel(@d_2 FamilyModel familyModel, @d_2 MessageRepository repository) {
-        I.m(familyModel, "familyModel");
-        I.m(repository, "repository");
+    public FamilyMessageViewModel(@NotNull FamilyModel familyModel, @NotNull MessageRepository repository) {
+        Intrinsics.checkParameterIsNotNull(familyModel, "familyModel");
+        Intrinsics.checkParameterIsNotNull(repository, "repository");
         this.familyModel = familyModel;
         this.repository = repository;
-        this.messageListDelegate = v_2.O(new MessageListLiveDataFactory(this));
+        this.messageListDelegate = LazyKt.lazy(new MessageListLiveDataFactory(this));
         this.messageList = getMessageListData();
-        this.toastMessage = new oa<>();
+        this.toastMessage = new MutableLiveData<>();
         this.toastMessageLiveData = this.toastMessage;
     }
 
@@ -55,16 +55,16 @@ public final class FamilyMessageViewModel extends TaggedViewModel {
         return viewModel.repository;
     }
 
-    public static final oa access$getToastMessage$p(FamilyMessageViewModel viewModel) {
+    public static final MutableLiveData access$getToastMessage$p(FamilyMessageViewModel viewModel) {
         return viewModel.toastMessage;
     }
 
-    @d_2
+    @NotNull
     public final LiveData<List<MessageItem>> getMessageListLiveData() {
         return this.messageList;
     }
 
-    @d_2
+    @NotNull
     public final LiveData<String> getToastLiveData() {
         return this.toastMessageLiveData;
     }
@@ -73,18 +73,18 @@ public final class FamilyMessageViewModel extends TaggedViewModel {
         DatabaseProxy.INSTANCE.writeWith(FamilyTrackingConfig.INSTANCE);
     }
 
-    @d_2
-    private final oa<List<MessageItem>> getMessageListData() {
-        return (oa) this.messageListDelegate.getValue();
+    @NotNull
+    private final MutableLiveData<List<MessageItem>> getMessageListData() {
+        return (MutableLiveData) this.messageListDelegate.getValue();
     }
 
-    @e_2
-    public final MessageItem findMessageById(@d_2 String messageId) {
-        I.m(messageId, "messageId");
+    @Nullable
+    public final MessageItem findMessageById(@NotNull String messageId) {
+        Intrinsics.checkParameterIsNotNull(messageId, "messageId");
         Iterable<MessageItem> value = (List) getMessageListData().getValue();
         if (value != null) {
             for (MessageItem messageItem : value) {
-                if (I.N(messageItem.getId(), messageId)) {
+                if (Intrinsics.areEqual(messageItem.getId(), messageId)) {
                     return messageItem;
                 }
             }
@@ -93,17 +93,17 @@ public final class FamilyMessageViewModel extends TaggedViewModel {
         return null;
     }
 
-    public final void acceptMessage(@d_2 String familyId, @d_2 String userId, @d_2 String messageId) {
-        I.m(familyId, "familyId");
-        I.m(userId, "userId");
-        I.m(messageId, "messageId");
+    public final void acceptMessage(@NotNull String familyId, @NotNull String userId, @NotNull String messageId) {
+        Intrinsics.checkParameterIsNotNull(familyId, "familyId");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(messageId, "messageId");
         this.familyModel.accept(familyId, userId, new AcceptResultHandler(this, messageId));
     }
 
-    public final void refuseMessage(@d_2 String familyId, @d_2 String userId, @d_2 String messageId) {
-        I.m(familyId, "familyId");
-        I.m(userId, "userId");
-        I.m(messageId, "messageId");
+    public final void refuseMessage(@NotNull String familyId, @NotNull String userId, @NotNull String messageId) {
+        Intrinsics.checkParameterIsNotNull(familyId, "familyId");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(messageId, "messageId");
         this.familyModel.refuse(familyId, userId, new RefuseResultHandler(this, messageId));
     }
 

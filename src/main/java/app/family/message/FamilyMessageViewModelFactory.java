@@ -3,11 +3,11 @@ package app.family.message;
 import app.api.FamilyModel;
 import app.message2.MessageRepository;
 
-import f.b.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class FamilyMessageViewModelFactory implements e_2<FamilyMessageViewModel> {
+public final class FamilyMessageViewModelFactory implements Factory<FamilyMessageViewModel> {
     public final Provider<FamilyModel> familyModelProvider;
     public final Provider<MessageRepository> repositoryProvider;
 

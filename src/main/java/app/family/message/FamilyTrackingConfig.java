@@ -2,14 +2,14 @@ package app.family.message;
 
 import app.database.DatabaseProxy;
 
-import h.za;
-import h.l.a.l_2;
-import h.l.b.I;
-import h.l.b.J;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-public final class FamilyTrackingConfig extends J implements l_2 {
+public final class FamilyTrackingConfig extends Lambda implements Function1 {
     public static final FamilyTrackingConfig INSTANCE = new FamilyTrackingConfig();
 
     public FamilyTrackingConfig() {
@@ -19,11 +19,11 @@ public final class FamilyTrackingConfig extends J implements l_2 {
     @Override
     public Object invoke(Object obj) {
         applyTo((DatabaseProxy) obj);
-        return za.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final void applyTo(@d_2 DatabaseProxy $receiver) {
-        I.m($receiver, "$receiver");
+    public final void applyTo(@NotNull DatabaseProxy $receiver) {
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.getChatInfoDao().clearUnread("10000.family");
     }
 }

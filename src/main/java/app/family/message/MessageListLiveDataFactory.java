@@ -1,17 +1,17 @@
 package app.family.message;
 
-import b.r.oa;
+import androidx.lifecycle.MutableLiveData;
 
 import com.garlerix.model.MessageModel;
 
-import h.l.a.a_2;
-import h.l.b.J;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-public final class MessageListLiveDataFactory extends J<oa<List<MessageModel.MessageItem>>> implements a_2<oa<List<MessageModel.MessageItem>>> {
+public final class MessageListLiveDataFactory extends Lambda<MutableLiveData<List<MessageModel.MessageItem>>> implements Function0<MutableLiveData<List<MessageModel.MessageItem>>> {
     public final FamilyMessageViewModel viewModel;
 
     public MessageListLiveDataFactory(FamilyMessageViewModel viewModel) {
@@ -20,8 +20,8 @@ public final class MessageListLiveDataFactory extends J<oa<List<MessageModel.Mes
     }
 
     @Override
-    @d_2
-    public final oa<List<MessageModel.MessageItem>> invoke() {
+    @NotNull
+    public final MutableLiveData<List<MessageModel.MessageItem>> invoke() {
         return FamilyMessageViewModel.access$getRepository$p(this.viewModel).getFamilyMessageLiveData();
     }
 }

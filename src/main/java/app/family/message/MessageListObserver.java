@@ -2,13 +2,13 @@ package app.family.message;
 
 import android.util.Log;
 
-import b.r.pa;
+import androidx.lifecycle.Observer;
 
 import com.garlerix.model.MessageModel.MessageItem;
 
 import java.util.List;
 
-public final class MessageListObserver<T> implements pa {
+public final class MessageListObserver<T> implements Observer {
     public final FamilyMessageFragment fragment;
 
     public MessageListObserver(FamilyMessageFragment fragment) {
@@ -24,7 +24,7 @@ public final class MessageListObserver<T> implements pa {
     }
 
     @Override
-    public void R(Object o) {
+    public void onChanged(Object o) {
         R((List) o);
     }
 }

@@ -5,20 +5,20 @@ import android.content.Intent;
 import com.example.gamevoice.home.playwith.MyOrdersDetailActivity;
 import com.garlerix.model.MessageModel.MessageItem;
 
-import h.b.Ea;
-import h.za;
-import h.l.a.p;
-import h.l.b.I;
-import h.l.b.J;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
 /**
  * 处理消息点击事件
  */
-public final class OrderItemClickListener extends J implements p {
+public final class OrderItemClickListener extends Lambda implements Function2 {
     public final FamilyMessageListFragment fragment;
 
     public OrderItemClickListener(FamilyMessageListFragment fragment) {
@@ -27,14 +27,14 @@ public final class OrderItemClickListener extends J implements p {
     }
 
     @Override
-    public Object d(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         onItemClick((MessageItem) obj, ((Number) obj2).intValue());
-        return za.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final void onItemClick(@d_2 MessageItem item, int position) {
+    public final void onItemClick(@NotNull MessageItem item, int position) {
         Integer num;
-        I.m(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         String targetId = item.getMsgTargetId();
         switch (item.getType()) {
             case PlayWithOrderClientType:
@@ -48,8 +48,8 @@ public final class OrderItemClickListener extends J implements p {
                 break;
         }
         if (!(targetId == null || num == null)) {
-            MessageItem current = (MessageItem) Ea.o(this.fragment.getMessageLoader().getItems(), position);
-            if (I.N(current != null ? current.getMsgTargetId() : null, targetId)) {
+            MessageItem current = (MessageItem) CollectionsKt.getOrNull(this.fragment.getMessageLoader().getItems(), position);
+            if (Intrinsics.areEqual(current != null ? current.getMsgTargetId() : null, targetId)) {
                 List items = this.fragment.getMessageLoader().getItems();
                 // copy of the item marked as read
                 MessageItem copy = MessageItem.copy$default(item, null, null, null, null, true, null, null, null, null, null, null, null, 0L, null, null, 32751, null);

@@ -2,16 +2,16 @@ package app.family.message;
 
 import com.garlerix.model.MessageModel.MessageItem;
 
-import h.za;
-import h.l.a.p;
-import h.l.b.I;
-import h.l.b.J;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-public final class OrderListUpdater extends J implements p {
+public final class OrderListUpdater extends Lambda implements Function2 {
     public final FamilyMessageListFragment fragment;
 
     public OrderListUpdater(FamilyMessageListFragment fragment) {
@@ -20,13 +20,13 @@ public final class OrderListUpdater extends J implements p {
     }
 
     @Override
-    public Object d(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         updateList(((Number) obj).intValue(), (List) obj2);
-        return za.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final void updateList(int position, @d_2 List<MessageItem> allItems) {
-        I.m(allItems, "allItems");
+    public final void updateList(int position, @NotNull List<MessageItem> allItems) {
+        Intrinsics.checkParameterIsNotNull(allItems, "allItems");
         FamilyMessageListFragment.getAdapter(this.fragment).ka(allItems);
         FamilyMessageListFragment.getAdapter(this.fragment).notifyDataSetChanged();
     }

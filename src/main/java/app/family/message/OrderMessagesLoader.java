@@ -5,17 +5,17 @@ import com.garlerix.model.MessageModel.MessageItem;
 
 import app.api.MainModel;
 
-import h.za;
-import h.l.a.l_2;
-import h.l.a.r;
-import h.l.b.D;
-import h.l.b.I;
-import h.l.b.ia;
-import h.r.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
-import l.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-public final class OrderMessagesLoader extends D implements r {
+public final class OrderMessagesLoader extends FunctionReference implements Function4 {
     public OrderMessagesLoader(MessageModel messageModel) {
         super(4, messageModel);
     }
@@ -26,8 +26,8 @@ public final class OrderMessagesLoader extends D implements r {
     }
 
     @Override
-    public final f_2 getOwner() {
-        return ia.ic(MessageModel.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(MessageModel.class);
     }
 
     @Override
@@ -36,14 +36,14 @@ public final class OrderMessagesLoader extends D implements r {
     }
 
     @Override
-    public Object a(Object obj, Object obj2, Object obj3, Object obj4) {
-        loadOrders(((Number) obj).intValue(), ((Number) obj2).intValue(), (l_2) obj3, (l_2) obj4);
-        return za.INSTANCE;
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        loadOrders(((Number) obj).intValue(), ((Number) obj2).intValue(), (Function1) obj3, (Function1) obj4);
+        return Unit.INSTANCE;
     }
 
-    public final void loadOrders(int p1, int p2, @d_2 l_2<? super MainModel.Page<MessageItem>, za> p3, @d_2 l_2<? super String, za> p4) {
-        I.m(p3, "p3");
-        I.m(p4, "p4");
+    public final void loadOrders(int p1, int p2, @NotNull Function1<? super MainModel.Page<MessageItem>, Unit> p3, @NotNull Function1<? super String, Unit> p4) {
+        Intrinsics.checkParameterIsNotNull(p3, "p3");
+        Intrinsics.checkParameterIsNotNull(p4, "p4");
         ((MessageModel) this.oqb).loadOrderMessages(p1, p2, p3, p4);
     }
 }

@@ -4,29 +4,29 @@ import com.garlerix.model.MessageModel.MessageItem;
 
 import app.family.message2.OrderListAdapter;
 
-import h.l.a.p;
-import h.l.b.I;
-import h.l.b.J;
-import h.l.b.ia;
-import h.r.c_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import l.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-public final class OrderViewTypeResolver extends J implements p {
+public final class OrderViewTypeResolver extends Lambda implements Function2 {
     public static final OrderViewTypeResolver INSTANCE = new OrderViewTypeResolver();
 
     public OrderViewTypeResolver() {
         super(2);
     }
 
-    @d_2
-    public final c_2<OrderListAdapter> resolveViewType(int first, @d_2 MessageItem data) {
-        I.m(data, "data");
-        return ia.ic(OrderListAdapter.class);
+    @NotNull
+    public final KClass<OrderListAdapter> resolveViewType(int first, @NotNull MessageItem data) {
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        return Reflection.getOrCreateKotlinClass(OrderListAdapter.class);
     }
 
     @Override
-    public Object d(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         return resolveViewType(((Number) obj).intValue(), (MessageItem) obj2);
     }
 }

@@ -1,8 +1,8 @@
 package app.family.message;
 
-import b.r.pa;
+import androidx.lifecycle.Observer;
 
-public final class ToastMessageObserver<T> implements pa<String> {
+public final class ToastMessageObserver<T> implements Observer<String> {
     public final FamilyMessageFragment fragment;
 
     public ToastMessageObserver(FamilyMessageFragment fragment) {
@@ -10,7 +10,7 @@ public final class ToastMessageObserver<T> implements pa<String> {
     }
 
     @Override
-    public final void R(String it) {
+    public final void onChanged(String it) {
         if (it != null) {
             this.fragment.showToastMessage(it);
         }

@@ -2,16 +2,16 @@ package app.family.message;
 
 import app.util.ToastUtil;
 
-import h.za;
-import h.l.a.l_2;
-import h.l.b.D;
-import h.l.b.I;
-import h.l.b.ia;
-import h.r.f_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
-import l.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-public final class ToastShower extends D implements l_2 {
+public final class ToastShower extends FunctionReference implements Function1 {
     public static final ToastShower INSTANCE = new ToastShower();
 
     public ToastShower() {
@@ -24,8 +24,8 @@ public final class ToastShower extends D implements l_2 {
     }
 
     @Override
-    public final f_2 getOwner() {
-        return ia.k(ToastUtil.class, "app_release");
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinPackage(ToastUtil.class, "app_release");
     }
 
     @Override
@@ -36,11 +36,11 @@ public final class ToastShower extends D implements l_2 {
     @Override
     public Object invoke(Object obj) {
         showCommonToast((String) obj);
-        return za.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final void showCommonToast(@d_2 String p1) {
-        I.m(p1, "p1");
-        ToastUtil.showCommonToast(p1);
+    public final void showCommonToast(@NotNull String p1) {
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
+        ToastUtil.showEfficientToast(p1);
     }
 }

@@ -2,17 +2,17 @@ package app.family.message;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b.r.Pa;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.gamevoice.app.InjectActivity;
 
-import h.l.a.a_2;
-import h.l.b.I;
-import h.l.b.J;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-public final class ViewModelInitializer extends J<FamilyMessageViewModel> implements a_2<FamilyMessageViewModel> {
+public final class ViewModelInitializer extends Lambda<FamilyMessageViewModel> implements Function0<FamilyMessageViewModel> {
     public final FamilyMessageFragment fragment;
 
     public ViewModelInitializer(FamilyMessageFragment fragment) {
@@ -21,13 +21,13 @@ public final class ViewModelInitializer extends J<FamilyMessageViewModel> implem
     }
 
     @Override
-    @d_2
+    @NotNull
     public final FamilyMessageViewModel invoke() {
         FragmentActivity activity = this.fragment.requireActivity();
-        I.i(activity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         InjectActivity injectActivity = activity instanceof InjectActivity ? (InjectActivity) activity : null;
 
-        Pa.b_2 factory = injectActivity != null ? injectActivity.getFactory() : null;
-        return (FamilyMessageViewModel) (factory != null ? new Pa(activity, factory) : new Pa(activity)).get(FamilyMessageViewModel.class);
+        ViewModelProvider.Factory factory = injectActivity != null ? injectActivity.getFactory() : null;
+        return (FamilyMessageViewModel) (factory != null ? new ViewModelProvider(activity, factory) : new ViewModelProvider(activity)).get(FamilyMessageViewModel.class);
     }
 }

@@ -49,14 +49,14 @@ public final class BroadCasterContractMessageView extends ItemViewDelegate<Messa
     @Override
     @NotNull
     public OperationViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup) {
-        return new OperationViewHolder(ViewExtKt.inflateContextView$default(context, R.layout.item_family_op_message, viewGroup, false, 4, null));
+        return new OperationViewHolder(ViewExtKt.inflateView(context, R.layout.item_family_op_message, viewGroup, false));
     }
 
     @Override
     public void onBindViewHolder(@NotNull OperationViewHolder operationViewHolder, @NotNull MessageItem messageItem) {
         View view = operationViewHolder.itemView;
         CircleImageView circleImageView = (CircleImageView) view.findViewById(R.id.message_sender_icon);
-        ViewExtKt.loadImage$default(circleImageView, messageItem.getAvatarUrl(), 0, 0, 0, false, 30, null);
+        ViewExtKt.loadImage(circleImageView, messageItem.getAvatarUrl(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
         TextView textView = (TextView) view.findViewById(R.id.message_sender_name);
         textView.setText(messageItem.getNickName());
         textView = (TextView) view.findViewById(R.id.message_content);

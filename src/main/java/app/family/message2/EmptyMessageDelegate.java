@@ -47,7 +47,7 @@ public final class EmptyMessageDelegate extends ItemViewDelegate<FamilyMessageEn
     @Override
     @NotNull
     public EmptyViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup) {
-        return new EmptyViewHolder(ViewExtKt.inflateContextView$default(context, R.layout.item_message_empty, viewGroup, false, 4, null));
+        return new EmptyViewHolder(ViewExtKt.inflateView(context, R.layout.item_message_empty, viewGroup, false));
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class FamilyContractMessageDelegate extends ItemViewDelegate<Messag
     public ContractViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup) {
         // The item_family_contract_message layout must contain the sender icon, sender name,
         // content, approved and apply_status views that onBindViewHolder looks up by id.
-        return new ContractViewHolder(ViewExtKt.inflateContextView$default(context, R.layout.item_family_contract_message, viewGroup, false, 4, null));
+        return new ContractViewHolder(ViewExtKt.inflateView(context, R.layout.item_family_contract_message, viewGroup, false));
     }
 
     @Override
@@ -88,14 +88,14 @@ public final class FamilyContractMessageDelegate extends ItemViewDelegate<Messag
             // text is the same either way.
             if (Intrinsics.areEqual(messageItem.getTargetUserId(), userInfo.getUserId())) {
                 CircleImageView circleImageView = (CircleImageView) view.findViewById(R.id.message_sender_icon);
-                ViewExtKt.loadImage$default(circleImageView, messageItem.getSelfAvatarUrl(), 0, 0, 0, false, 30, null);
+                ViewExtKt.loadImage(circleImageView, messageItem.getSelfAvatarUrl(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
                 TextView textView = (TextView) view.findViewById(R.id.message_sender_name);
                 textView.setText(messageItem.getFamilyName());
                 TextView textView2 = (TextView) view.findViewById(R.id.message_content);
                 textView2.setText(messageItem.getContent());
             } else {
                 CircleImageView circleImageView2 = (CircleImageView) view.findViewById(R.id.message_sender_icon);
-                ViewExtKt.loadImage$default(circleImageView2, messageItem.getAvatarUrl(), 0, 0, 0, false, 30, null);
+                ViewExtKt.loadImage(circleImageView2, messageItem.getAvatarUrl(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
                 TextView textView3 = (TextView) view.findViewById(R.id.message_sender_name);
                 textView3.setText(messageItem.getNickName());
                 TextView textView4 = (TextView) view.findViewById(R.id.message_content);

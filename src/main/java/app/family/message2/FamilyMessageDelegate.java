@@ -47,14 +47,14 @@ public final class FamilyMessageDelegate extends ItemViewDelegate<MessageModel.M
     @Override
     @NotNull
     public MessageViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup) {
-        return new MessageViewHolder(ViewExtKt.inflateContextView$default(context, R.layout.item_family_message, viewGroup, false, 4, null));
+        return new MessageViewHolder(ViewExtKt.inflateView(context, R.layout.item_family_message, viewGroup, false));
     }
 
     @Override
     public void onBindViewHolder(@NotNull MessageViewHolder holder, @NotNull MessageModel.MessageItem messageItem) {
         // Avatar, text, listener and colours are all set on every bind, so a recycled row keeps
         // nothing from its previous item.
-        ViewExtKt.loadBigImage$default(holder.getAvatarView(), messageItem.getAvatarUrl(), 0, 2, null);
+        ViewExtKt.loadBigImage(holder.getAvatarView(), messageItem.getAvatarUrl(), 400, 400);
         holder.getNameView().setText(messageItem.getNickName());
         holder.getContentView().setText(messageItem.getContent());
         holder.itemView.setOnClickListener(new UserClickListener(this, messageItem));

@@ -45,14 +45,14 @@ public final class FamilyMessageItemDelegate extends ItemViewDelegate<MessageIte
     @Override
     @NotNull
     public FamilyMessageViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup) {
-        return new FamilyMessageViewHolder(ViewExtKt.inflateContextView$default(context, R.layout.item_family_message, viewGroup, false, 4, null));
+        return new FamilyMessageViewHolder(ViewExtKt.inflateView(context, R.layout.item_family_message, viewGroup, false));
     }
 
     @Override
     public void onBindViewHolder(@NotNull FamilyMessageViewHolder familyMessageViewHolder, @NotNull MessageItem messageItem) {
         ImageView avatarView = familyMessageViewHolder.getAvatarView();
         String avatarUrl = messageItem.getAvatarUrl();
-        ViewExtKt.loadSmallImage$default(avatarView, avatarUrl, 0, 2, null);
+        ViewExtKt.loadSmallImage(avatarView, avatarUrl, 100);
         familyMessageViewHolder.getNicknameView().setText(messageItem.getNickName());
         familyMessageViewHolder.getContentView().setText(messageItem.getContent());
         // A new listener is set on every bind so that a recycled row reports its current item, not

@@ -20,11 +20,11 @@ public final class FamilyMessageViewHolder extends RecyclerView.ViewHolder {
      * Field initializers run after super(view), so itemView is already set when these lookups run.
      */
     @NotNull
-    public final ImageView avatarView = ((ImageView) ViewExtKt.findViewHolderView(this, R.id.avatar_iv));
+    public final ImageView avatarView = ((ImageView) itemView.findViewById(R.id.avatar_iv));
     @NotNull
-    public final TextView nicknameView = ((TextView) ViewExtKt.findViewHolderView(this, R.id.username));
+    public final TextView nicknameView = ((TextView) itemView.findViewById(R.id.username));
     @NotNull
-    public final TextView contentView = ((TextView) ViewExtKt.findViewHolderView(this, R.id.content));
+    public final TextView contentView = ((TextView) itemView.findViewById(R.id.content));
 
     public FamilyMessageViewHolder(@NotNull View view) {
         super(view);

@@ -10,7 +10,7 @@ import com.example.gamevoice.R;
 
 import app.chat.info.ChatInfo;
 import app.chat.message.MessageTypes;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.span.SpanTextBuilder;
 import app.ui.util.ViewExtKt;
 import app.util.DateTimeKt;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class MessageListAdapter extends AdapterDelegate<ChatInfo, MessageViewHolder2>  {
+public final class MessageListAdapter extends ItemViewDelegate<ChatInfo, MessageViewHolder2>  {
     // Default-argument constructor: bit 0 of mask selects the default (false) for dark.
     public MessageListAdapter(boolean dark, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : dark);
@@ -58,7 +58,7 @@ public final class MessageListAdapter extends AdapterDelegate<ChatInfo, MessageV
     @NotNull
     @Override
     public MessageViewHolder2 onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
-        return new MessageViewHolder2(ViewExtKt.inflateContextView$default(context, R.layout.item_message, parent, false, 4, null));
+        return new MessageViewHolder2(ViewExtKt.inflateView(context, R.layout.item_message, parent, false));
     }
 
     @Override
@@ -69,18 +69,18 @@ public final class MessageListAdapter extends AdapterDelegate<ChatInfo, MessageV
         // The checks run in order: family, system, order, then divider. A type that matches more
         // than one check gets the first icon that applies.
         if (MessageTypes.INSTANCE.isFamilyMessage(item.getMessageType())) {
-            ViewExtKt.loadImage$default(holder.getIcon(), null, 0, 0, R.drawable.family_massege_icon, false, 23, null);
+            ViewExtKt.loadImage(holder.getIcon(), null, 200, 200, R.drawable.family_massege_icon, true);
         } else if (MessageTypes.INSTANCE.isSystemMessage(item.getMessageType())) {
-            ViewExtKt.loadImage$default(holder.getIcon(), null, 0, 0, R.drawable.system_message_icon, false, 23, null);
+            ViewExtKt.loadImage(holder.getIcon(), null, 200, 200, R.drawable.system_message_icon, true);
         } else if (MessageTypes.INSTANCE.isOrderMessage(item.getMessageType())) {
-            ViewExtKt.loadImage$default(holder.getIcon(), null, 0, 0, R.drawable.order_message_icon, false, 23, null);
+            ViewExtKt.loadImage(holder.getIcon(), null, 200, 200, R.drawable.order_message_icon, true);
         } else {
             if (MessageTypes.INSTANCE.isDividerItem(item.getMessageType())) {
                 // divider entries get no icon and no long-click handler
             } else {
                 // Only regular rows load the item's own icon URL and get the item long-click
                 // action.
-                ViewExtKt.loadImage$default(holder.getIcon(), item.getIconUrl(), 0, 0, 0, false, 30, null);
+                ViewExtKt.loadImage(holder.getIcon(), item.getIconUrl(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
                 holder.itemView.setOnLongClickListener(new ItemLongClickListener(this,holder,item));
             }
         }

@@ -18,11 +18,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class MessageViewHolder extends RecyclerView.ViewHolder {
     @NotNull
-    public final ImageView avatarView = (ImageView) ViewExtKt.findView(this, 2131296596);
+    public final ImageView avatarView = (ImageView) itemView.findViewById(2131296596);
     @NotNull
-    public final TextView nameView = (TextView) ViewExtKt.findView(this, R.id.message_sender_name);
+    public final TextView nameView = (TextView) itemView.findViewById(R.id.message_sender_name);
     @NotNull
-    public final TextView contentView = (TextView) ViewExtKt.findView(this, 2131296595);
+    public final TextView contentView = (TextView) itemView.findViewById(2131296595);
 
     public MessageViewHolder(@NotNull View view) {
         super(view);

@@ -104,13 +104,13 @@ public class MessageViewHolder2 extends RecyclerView.ViewHolder {
     public MessageViewHolder2(@NotNull View itemView) {
 
         super(itemView);
-        this.title = ViewExtKt.findViewHolderView(this, R.id.title);
-        this.time = ViewExtKt.findViewHolderView(this, R.id.time);
-        this.icon = ViewExtKt.findViewHolderView(this, R.id.icon);
-        this.content = ViewExtKt.findViewHolderView(this, R.id.content);
-        this.unreadPoint = ViewExtKt.findViewHolderView(this, R.id.chat_unread_point);
-        this.dividerLine = ViewExtKt.findViewHolderView(this, R.id.divider_line);
-        this.contentGroup = ViewExtKt.findViewHolderView(this, R.id.view_content);
+        this.title = itemView.findViewById(R.id.title);
+        this.time = itemView.findViewById(R.id.time);
+        this.icon = itemView.findViewById(R.id.icon);
+        this.content = itemView.findViewById(R.id.content);
+        this.unreadPoint = itemView.findViewById(R.id.chat_unread_point);
+        this.dividerLine = itemView.findViewById(R.id.divider_line);
+        this.contentGroup = itemView.findViewById(R.id.view_content);
     }
 
 

@@ -59,7 +59,7 @@ public final class OpMessageDelegate extends ItemViewDelegate<MessageModel.Messa
     @Override
     @NotNull
     public OpMessageViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup) {
-        return new OpMessageViewHolder(ViewExtKt.inflateContextView$default(context, R.layout.item_family_op_message, viewGroup, false, 4, null));
+        return new OpMessageViewHolder(ViewExtKt.inflateView(context, R.layout.item_family_op_message, viewGroup, false));
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class OpMessageDelegate extends ItemViewDelegate<MessageModel.Messa
         if (auditState != null) {
             switch (auditState) {
                 case Examining:
-                    ViewExtKt.setOnTimestampClickListener$default(opMessageViewHolder.getExamineView(), 0L, new Function1<View, Unit>() {
+                    ViewExtKt.setOnTimestampClickListener(opMessageViewHolder.getExamineView(), 500L, new Function1<View, Unit>() {
                         @Override
                         public Unit invoke(@Nullable View view) {
                             // Read at tap time, so it reflects the delegate's callback rather than
@@ -81,7 +81,7 @@ public final class OpMessageDelegate extends ItemViewDelegate<MessageModel.Messa
                             }
                             return Unit.INSTANCE;
                         }
-                    }, 1, null);
+                    });
                     opMessageViewHolder.getExamineView().setVisibility(View.VISIBLE);
                     opMessageViewHolder.getStatusView().setVisibility(View.GONE);
                     break;
@@ -111,13 +111,13 @@ public final class OpMessageDelegate extends ItemViewDelegate<MessageModel.Messa
             opMessageViewHolder.getStatusView().setVisibility(8);
         }
         // Avatar, name and content are bound whatever the audit state.
-        ViewExtKt.loadBigImage$default(opMessageViewHolder.getAvatarView(), messageItem.getAvatarUrl(), 0, 2, null);
+        ViewExtKt.loadBigImage(opMessageViewHolder.getAvatarView(), messageItem.getAvatarUrl(), 400, 400);
         opMessageViewHolder.getNameView().setText(messageItem.getNickName());
         opMessageViewHolder.getContentView().setText(messageItem.getContent());
         View view = opMessageViewHolder.itemView;
         // Row taps reach onItemClick only while the bound item is Examining. The state is checked
         // when the tap happens, not when the row is bound.
-        ViewExtKt.setOnTimestampClickListener$default(view, 0L, new Function1<View, Unit>() {
+        ViewExtKt.setOnTimestampClickListener(view, 500L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(@Nullable View clickedView) {
                 if (messageItem.getAuditState() == FamilyModel.AuditState.Examining) {
@@ -128,7 +128,7 @@ public final class OpMessageDelegate extends ItemViewDelegate<MessageModel.Messa
                 }
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
         // Same white and blue-grey dark palette as the other message rows. The light palette below
         // is dark grey and mid grey.
         if (this.blackMode) {

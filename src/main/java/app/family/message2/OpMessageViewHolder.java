@@ -18,15 +18,15 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class OpMessageViewHolder extends RecyclerView.ViewHolder {
     @NotNull
-    public final TextView examineView = (TextView) ViewExtKt.findView(this, R.id.approved);
+    public final TextView examineView = (TextView) itemView.findViewById(R.id.approved);
     @NotNull
-    public final TextView statusView = (TextView) ViewExtKt.findView(this, R.id.apply_status);
+    public final TextView statusView = (TextView) itemView.findViewById(R.id.apply_status);
     @NotNull
-    public final ImageView avatarView = (ImageView) ViewExtKt.findView(this, 2131296596);
+    public final ImageView avatarView = (ImageView) itemView.findViewById(2131296596);
     @NotNull
-    public final TextView nameView = (TextView) ViewExtKt.findView(this, R.id.message_sender_name);
+    public final TextView nameView = (TextView) itemView.findViewById(R.id.message_sender_name);
     @NotNull
-    public final TextView contentView = (TextView) ViewExtKt.findView(this, 2131296595);
+    public final TextView contentView = (TextView) itemView.findViewById(2131296595);
 
     public OpMessageViewHolder(@NotNull View view) {
         super(view);

@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 
-public final class OrderListAdapter extends AdapterDelegate<MessageModel.MessageItem, OrderViewHolder> {
+public final class OrderListAdapter extends ItemViewDelegate<MessageModel.MessageItem, OrderViewHolder> {
     // Default-argument constructor: bit 0 of mask selects the default (false) for dark.
     public OrderListAdapter(boolean dark, Function2 onItemClick, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : dark, onItemClick);
@@ -43,7 +43,7 @@ public final class OrderListAdapter extends AdapterDelegate<MessageModel.Message
     @NotNull
     @Override
     public OrderViewHolder onCreateViewHolder(@NotNull Context context , @NotNull ViewGroup parent) {
-        return new OrderViewHolder(ViewExtKt.inflateContextView$default(context,R.layout.item_order_message,parent,false,4,null));
+        return new OrderViewHolder(ViewExtKt.inflateView(context,R.layout.item_order_message,parent,false));
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class OrderListAdapter extends AdapterDelegate<MessageModel.Message
         order_time.setText(DateTimeKt.formatRelativeTimeWithClock(item.getCreateTimestamp()));
         // A new action is installed on each bind so it captures the current item and holder
         // instead of a recycled one.
-        ViewExtKt.setOnTimestampClickListener$default(itemView,0L,new OrderItemClickAction(this,item,holder),1,null);
+        ViewExtKt.setOnTimestampClickListener(itemView, 500L,new OrderItemClickAction(this,item,holder));
         // Colours are set in both branches because recycled views keep the colour from their last
         // bind.
         if (dark) {

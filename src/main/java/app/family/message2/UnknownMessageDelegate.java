@@ -18,7 +18,7 @@ public final class UnknownMessageDelegate extends ItemViewDelegate<MessageItem, 
     @Override
     @NotNull
     public UnknownMessageViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup) {
-        return new UnknownMessageViewHolder(ViewExtKt.inflateContextView$default(context, R.layout.item_interaction_unknown, viewGroup, false, 4, null));
+        return new UnknownMessageViewHolder(ViewExtKt.inflateView(context, R.layout.item_interaction_unknown, viewGroup, false));
     }
 
     @Override

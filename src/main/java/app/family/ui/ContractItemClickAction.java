@@ -8,7 +8,7 @@ import app.util.NavigationUtil;
 /**
  * Click callback for a family list item that opens the detail page for the clicked family's id.
  */
-public final class ContractItemClickAction extends h.l.b.J implements h.l.a.l_2 {
+public final class ContractItemClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final app.family.ui.FamilyNewListFragment fragment;
 
     public ContractItemClickAction(app.family.ui.FamilyNewListFragment familyNewListFragment) {
@@ -19,16 +19,16 @@ public final class ContractItemClickAction extends h.l.b.J implements h.l.a.l_2 
     @Override
     public Object invoke(Object o) {
         onItemClick((FamilyModel.FamilyInfo) o);
-        return h.za.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void onItemClick(@l.e.a.d_2 app.api.FamilyModel.FamilyInfo familyInfo) {
-        h.l.b.I.m(familyInfo, "it");
+    public final void onItemClick(@org.jetbrains.annotations.NotNull app.api.FamilyModel.FamilyInfo familyInfo) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(familyInfo, "it");
         NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
         // requireContext throws if the fragment is not attached, so this must only run while it is
         // attached.
         Context requireContext = this.fragment.requireContext();
-        h.l.b.I.i(requireContext, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
         navigationUtil.openFamilyDetail(requireContext, familyInfo.getId());
     }
 }

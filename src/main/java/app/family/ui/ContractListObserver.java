@@ -2,7 +2,7 @@ package app.family.ui;
 
 import java.util.List;
 
-public final class ContractListObserver<T> implements b.r.pa<List<? extends Object>> {
+public final class ContractListObserver<T> implements androidx.lifecycle.Observer<List<? extends Object>> {
     public ContractListObserver(app.family.ui.ChannelType channelType) {
         this.channelType = channelType;
     }
@@ -10,7 +10,7 @@ public final class ContractListObserver<T> implements b.r.pa<List<? extends Obje
     public final app.family.ui.ChannelType channelType;
 
     @Override
-    public final void R(List<? extends Object> list) {
+    public final void onChanged(List<? extends Object> list) {
         // Null lists are ignored. Lists that arrive before the view model has a status value are
         // dropped, not kept.
         if (list != null && ChannelType.getViewModel(channelType).getStatusLiveData().getValue() != null) {

@@ -2,7 +2,7 @@ package app.family.ui;
 
 import app.api.FamilyModel;
 
-public final class ContractListUpdater<T> implements b.r.pa<java.util.List<FamilyModel.FamilyInfo>> {
+public final class ContractListUpdater<T> implements androidx.lifecycle.Observer<java.util.List<FamilyModel.FamilyInfo>> {
     public final app.family.ui.FamilyNewListFragment fragment;
 
     public ContractListUpdater(app.family.ui.FamilyNewListFragment familyNewListFragment) {
@@ -10,27 +10,27 @@ public final class ContractListUpdater<T> implements b.r.pa<java.util.List<Famil
     }
 
     @Override
-    public final void R(java.util.List<app.api.FamilyModel.FamilyInfo> list) {
+    public final void onChanged(java.util.List<app.api.FamilyModel.FamilyInfo> list) {
         // The fragment's refresh-data step runs on every emission, even a null one, before the
         // list is rebuilt.
         FamilyNewListFragment.accessRefreshData(fragment);
         if (list != null) {
-            e.i.a.i_2 adapter = FamilyNewListFragment.accessAdapter(fragment);
+            com.drakeet.multitype.MultiTypeAdapter adapter = FamilyNewListFragment.accessAdapter(fragment);
             // The list is rebuilt in its own order. For example, three families become positions
             // 1, 2 and 3.
-            java.util.ArrayList arrayList = new java.util.ArrayList(h.b.sa.a(list, 10));
+            java.util.ArrayList arrayList = new java.util.ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             int index = 0;
             for (Object item : list) {
                 int position = index + 1;
                 if (index < 0) {
-                    h.b.qa.IWa();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // ranking position starts at 1
                 arrayList.add(new app.family.model.FamilyRankingViewData(position, (FamilyModel.FamilyInfo) item));
                 index = position;
             }
-            adapter.ka(arrayList);
+            adapter.setItems(arrayList);
             // After the data is replaced, the whole list is redrawn.
             FamilyNewListFragment.accessAdapter(fragment).notifyDataSetChanged();
         }

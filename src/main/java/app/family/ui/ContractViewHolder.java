@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * This holder keeps no state of its own beyond the item view.
  */
-public final class ContractViewHolder extends androidx.recyclerview.widget.RecyclerView.y {
-    public ContractViewHolder(@l.e.a.d_2 View view) {
+public final class ContractViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+    public ContractViewHolder(@org.jetbrains.annotations.NotNull View view) {
         super(view);
-        h.l.b.I.m(view, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "itemView");
     }
 }

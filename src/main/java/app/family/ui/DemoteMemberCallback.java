@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 // On success moves the deputy back to the member list.
-public final class DemoteMemberCallback extends h.l.b.J implements h.l.a.p {
+public final class DemoteMemberCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final MemberManagement.MemberManageState this$0;
    public final FamilyModel.FamilyMember $member;
 
@@ -19,17 +19,17 @@ public final class DemoteMemberCallback extends h.l.b.J implements h.l.a.p {
    }
 
    @Override
-   public Object d(Object success, Object message) {
+   public Object invoke(Object success, Object message) {
       this.onDemoteResult(((Boolean)success).booleanValue(), (String)message);
-      return h.za.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
     * Lists change only on success; on failure the message is shown and both lists stay as they
     * were.
     */
-   public final void onDemoteResult(boolean success, @l.e.a.d_2 String message) {
-      h.l.b.I.m(message, "message");
+   public final void onDemoteResult(boolean success, @org.jetbrains.annotations.NotNull String message) {
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(message, "message");
       if (success) {
          List list = MemberManagement.MemberManageState.getMembers(this.this$0);
          FamilyModel.FamilyMember member = this.$member;
@@ -48,13 +48,13 @@ public final class DemoteMemberCallback extends h.l.b.J implements h.l.a.p {
             }
 
             found = iterator.next();
-         } while(!h.l.b.I.N(((FamilyModel.FamilyMember)found).getUserId(), this.$member.getUserId()));
+         } while(!kotlin.jvm.internal.Intrinsics.areEqual(((FamilyModel.FamilyMember)found).getUserId(), this.$member.getUserId()));
 
          list.remove(found);
          // Refresh once, after both lists are updated.
          MemberManagement.MemberManageState.refreshLists(this.this$0);
       } else {
-         ToastUtil.showShortToast(message);
+         ToastUtil.showPlainToast(message);
       }
 
    }

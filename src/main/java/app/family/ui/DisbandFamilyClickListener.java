@@ -3,7 +3,7 @@ package app.family.ui;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.core.model.AppGlobals;
+import app.api.AppGlobals;
 import app.room.ui.InquiryDialog;
 
 // Asks for confirmation before disbanding, only when the user belongs to a family.

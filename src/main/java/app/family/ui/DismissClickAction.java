@@ -2,12 +2,12 @@ package app.family.ui;
 
 import android.view.View;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A click callback that dismisses the create-family dialog. The view argument is only
@@ -23,7 +23,7 @@ public final class DismissClickAction extends Lambda implements Function1 {
    }
 
    public final void onDismissClick(@NotNull View it) {
-      Intrinsics.m(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       this.dialog.dismiss();
    }
 

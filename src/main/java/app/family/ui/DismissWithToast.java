@@ -2,7 +2,7 @@ package app.family.ui;
 
 import app.util.ToastUtil;
 
-public final class DismissWithToast extends h.l.b.J implements h.l.a.l_2 {
+public final class DismissWithToast extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final FamilySettingDialogFragment this$0;
 
    public DismissWithToast(FamilySettingDialogFragment fragment) {
@@ -10,9 +10,9 @@ public final class DismissWithToast extends h.l.b.J implements h.l.a.l_2 {
       this.this$0 = fragment;
    }
 
-   public final void showErrorAndDismiss(@l.e.a.d_2 String message) {
-      h.l.b.I.m(message, "it");
-      ToastUtil.showShortToast(message);
+   public final void showErrorAndDismiss(@org.jetbrains.annotations.NotNull String message) {
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(message, "it");
+      ToastUtil.showPlainToast(message);
       // The dialog closes after any error message, so a failed load never leaves the user in it.
       this.this$0.dismiss();
    }
@@ -20,6 +20,6 @@ public final class DismissWithToast extends h.l.b.J implements h.l.a.l_2 {
    @Override
    public Object invoke(Object message) {
       this.showErrorAndDismiss((String)message);
-      return h.za.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

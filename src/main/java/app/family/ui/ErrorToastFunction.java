@@ -2,7 +2,7 @@ package app.family.ui;
 
 import app.util.ToastUtil;
 
-public final class ErrorToastFunction extends h.l.b.J implements h.l.a.p {
+public final class ErrorToastFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final app.family.ui.ErrorToastFunction INSTANCE = new app.family.ui.ErrorToastFunction();
 
     public ErrorToastFunction() {
@@ -10,18 +10,18 @@ public final class ErrorToastFunction extends h.l.b.J implements h.l.a.p {
     }
 
     @Override
-    public Object d(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         toastOnError((java.lang.Boolean) o, (java.lang.String) o1);
-        return h.za.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * The message is shown only when the flag is false. A true flag shows nothing.
      */
-    public final void toastOnError(boolean z, @l.e.a.d_2 java.lang.String str) {
-        h.l.b.I.m(str, "message");
+    public final void toastOnError(boolean z, @org.jetbrains.annotations.NotNull java.lang.String str) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "message");
         if (!z) {
-            ToastUtil.showCommonToast(str);
+            ToastUtil.showEfficientToast(str);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.family.ui;
 
 import android.view.View;
 
-import com.core.model.AppGlobals;
+import app.api.AppGlobals;
 import app.api.FamilyModel;
 
 // Confirms the disbanding of the current user's family.
@@ -18,7 +18,7 @@ public final class FamilyActionClickListener implements View.OnClickListener {
       if (familyId != null) {
          familyModel.disbandFamily(familyId, ErrorToastFunction.INSTANCE);
       } else {
-         h.l.b.I.kYa();
+         kotlin.jvm.internal.Intrinsics.throwNpe();
          throw null;
       }
    }

@@ -19,7 +19,7 @@ import app.family.channel.FilterAdapter;
 import app.family.channel.IncomeBillAdapter;
 import app.family.model.FamilyBlankViewData;
 import app.family.model.FamilyDataHolder;
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.util.ViewExtKt;
 
 import com.example.gamevoice.R;
@@ -48,7 +48,7 @@ public final class FamilyBillRecordFragment extends SimpleTitleToolbarFragment {
         Log.i(logTag, "loadFamilyIncome " + i + "  " + i2 + " " + i3);
         // Success goes to IncomeListUpdater bound to this fragment through
         // LifecycleExtKt.weakFunction2. Errors only produce a toast.
-        AppGlobals.INSTANCE.getFamilyModel().fetchIncomeByDate(i, i2, i3, LifecycleExtKt.weakFunction2(this, IncomeListUpdater.INSTANCE), ShowCommonToastFunction.INSTANCE);
+        AppGlobals.INSTANCE.getFamilyModel().fetchIncomeByDate(i, i2, i3, LifecycleExtKt.weakAction1(this, IncomeListUpdater.INSTANCE), ShowCommonToastFunction.INSTANCE);
     }
 
     /**
@@ -202,7 +202,7 @@ public final class FamilyBillRecordFragment extends SimpleTitleToolbarFragment {
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "income_rv");
         Context requireContext = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
-        MultiTypeAdapter bindListAdapter = ViewExtKt.bindListAdapter$default(recyclerView, requireContext, null, 2, null);
+        MultiTypeAdapter bindListAdapter = ViewExtKt.bindListAdapter(recyclerView, requireContext, null);
         bindListAdapter.register(FamilyDataHolder.class, new IncomeBillAdapter(new ReloadAfterSubmitAction(this), new ShowFamilyInviteAction(this)));
         bindListAdapter.register(FamilyBlankViewData.class, new FilterAdapter(new ReloadMembersAction(this)));
         bindListAdapter.register(FamilyModel.FamilyIncomeItem.class, new BillRecordAdapter());
@@ -214,7 +214,7 @@ public final class FamilyBillRecordFragment extends SimpleTitleToolbarFragment {
      * MemberErrorHandler.
      */
     private final void loadIncome() {
-        AppGlobals.INSTANCE.getFamilyModel().fetchIncomeSummary(LifecycleExtKt.weakFunction2(this, RefreshDataHandler.INSTANCE), new MemberErrorHandler(this));
+        AppGlobals.INSTANCE.getFamilyModel().fetchIncomeSummary(LifecycleExtKt.weakAction1(this, RefreshDataHandler.INSTANCE), new MemberErrorHandler(this));
     }
 
     /**

@@ -15,7 +15,7 @@ import app.api.AppGlobals;
 import app.base.BaseDialogFragment;
 import app.base.search.TextTitleBar;
 import app.bootstrap.LifecycleExtKt;
-import app.picker.PictureSelectorListener;
+import com.zendelio.selector.PictureSelectorListener;
 import app.upload.FileUploader;
 import app.util.ToastUtil;
 
@@ -42,19 +42,19 @@ public final class FamilyCreateDialog extends BaseDialogFragment implements Pict
 
     private final void createFamily() {
         if (TextUtils.isEmpty(this.iconUrl)) {
-            ToastUtil.showCommonToast("请选择家族头像");
+            ToastUtil.showEfficientToast("请选择家族头像");
             return;
         }
         EditText editText = (EditText) _$_findCachedViewById(R.id.family_name);
         Intrinsics.checkExpressionValueIsNotNull(editText, "family_name");
         if (TextUtils.isEmpty(editText.getText())) {
-            ToastUtil.showCommonToast("请输入家族名称");
+            ToastUtil.showEfficientToast("请输入家族名称");
             return;
         }
         EditText editText2 = (EditText) _$_findCachedViewById(R.id.family_manifesto);
         Intrinsics.checkExpressionValueIsNotNull(editText2, "family_manifesto");
         if (TextUtils.isEmpty(editText2.getText())) {
-            ToastUtil.showCommonToast("请输入家族宣言");
+            ToastUtil.showEfficientToast("请输入家族宣言");
             return;
         }
         AppGlobals.INSTANCE.getFamilyModel().createFamily(editText.getText().toString(), this.iconUrl, editText2.getText().toString(), new CreateFamilyCallback(this), ShowToastFunction.INSTANCE);
@@ -85,7 +85,7 @@ public final class FamilyCreateDialog extends BaseDialogFragment implements Pict
     public void onPicturesSelected(@NotNull List<String> list) {
         Intrinsics.checkParameterIsNotNull(list, "files");
         if (!list.isEmpty()) {
-            FileUploader.uploadFamily$default(FileUploader.INSTANCE, new File(h.b.Ea.hc(list)), null, LifecycleExtKt.weakFunction2(this, FamilyIconLoader.INSTANCE), CommonToastReference.INSTANCE, 2, null);
+            FileUploader.uploadFamily$default(FileUploader.INSTANCE, new File(kotlin.collections.CollectionsKt.first(list)), null, LifecycleExtKt.weakFunction2(this, FamilyIconLoader.INSTANCE), CommonToastReference.INSTANCE, 2, null);
         }
     }
 

@@ -18,8 +18,8 @@ import app.ui.util.ViewExtKt;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import h.s_2;
-import h.v_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.HashMap;
 
@@ -38,9 +38,9 @@ public final class FamilyDetailFragment extends BaseFragment {
    public static final int TAB_TOTAL = 0;
    public static final FamilyDetailFragment.Companion Companion = new FamilyDetailFragment.Companion(null);
    public FamilyPagerAdapter familyFragmentAdapter;
-   public final s_2 myFamilyViewModel$delegate = v_2.O(new FamilyViewModelLazy(this));
+   public final Lazy myFamilyViewModel$delegate = LazyKt.lazy(new FamilyViewModelLazy(this));
    public HashMap _$_findViewCache;
-   public final s_2 refreshViewModel$delegate = v_2.O(new CommonViewModelLazy(this));
+   public final Lazy refreshViewModel$delegate = LazyKt.lazy(new CommonViewModelLazy(this));
 
    // Accessors used by the listener classes of this fragment.
    public static final void access$fillMyFamilyInfoView(FamilyDetailFragment fragment, FamilyModel.FamilyDetail detail) {
@@ -54,7 +54,7 @@ public final class FamilyDetailFragment extends BaseFragment {
    public static final FamilyPagerAdapter access$getFamilyFragmentAdapter$p(FamilyDetailFragment fragment) {
       FamilyPagerAdapter adapter = fragment.familyFragmentAdapter;
       if (adapter == null) {
-         h.l.b.I.On("familyFragmentAdapter");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("familyFragmentAdapter");
          throw null;
       }
       return adapter;
@@ -67,19 +67,19 @@ public final class FamilyDetailFragment extends BaseFragment {
    private final void fillMyFamilyInfoView(FamilyModel.FamilyDetail detail) {
       FamilyModel.FamilyInfo info = detail.getInfo();
       CircleImageView iconView = (CircleImageView)this._$_findCachedViewById(R.id.family_icon);
-      h.l.b.I.i(iconView, "family_icon");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(iconView, "family_icon");
       ViewExtKt.loadSmallImage(iconView, info.getIconUrl(), 240);
       TextView textView = (TextView)this._$_findCachedViewById(R.id.family_name);
-      h.l.b.I.i(textView, "family_name");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "family_name");
       textView.setText(info.getName());
       textView = (TextView)this._$_findCachedViewById(R.id.family_declaration);
-      h.l.b.I.i(textView, "family_declaration");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "family_declaration");
       textView.setText(info.getDeclaration());
       textView = (TextView)this._$_findCachedViewById(R.id.family_id);
-      h.l.b.I.i(textView, "family_id");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "family_id");
       textView.setText(this.getString(R.string.family_id_format, new Object[]{info.getAccountId()}));
       textView = (LabTextView)this._$_findCachedViewById(R.id.family_ranking);
-      h.l.b.I.i(textView, "family_ranking");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "family_ranking");
       textView.setText(this.getString(R.string.family_ranking_format, new Object[]{detail.getRank()}));
    }
 
@@ -129,10 +129,10 @@ public final class FamilyDetailFragment extends BaseFragment {
    @Override
    public void initListeners() {
       super.initListeners();
-      this.getMyFamilyViewModel().getRoleData().a(this.getViewLifecycleOwner(), new HeaderVisibilityObserver(this));
-      this.getMyFamilyViewModel().getFamilyInfo().a(this.getViewLifecycleOwner(), new FamilyObserver(this));
+      this.getMyFamilyViewModel().getRoleData().observe(this.getViewLifecycleOwner(), new HeaderVisibilityObserver(this));
+      this.getMyFamilyViewModel().getFamilyInfo().observe(this.getViewLifecycleOwner(), new FamilyObserver(this));
       LifecycleViewModel.bindLifecycle$default(this.getMyFamilyViewModel(), this, null, 2, null);
-      this.getRefreshViewModel().getFlag().a(this.getViewLifecycleOwner(), new RefreshObserver(this));
+      this.getRefreshViewModel().getFlag().observe(this.getViewLifecycleOwner(), new RefreshObserver(this));
       LifecycleViewModel.bindLifecycle$default(this.getRefreshViewModel(), this, null, 2, null);
       this.getMyFamilyViewModel().refreshFamilyPairs();
    }
@@ -144,12 +144,12 @@ public final class FamilyDetailFragment extends BaseFragment {
       ((MultiSwipeRefreshLayout)this._$_findCachedViewById(R.id.family_swipe_refresh)).setSwipeableChildren(2131296997);
       this.familyFragmentAdapter = new FamilyPagerAdapter(this);
       ViewPager2 pager = (ViewPager2)this._$_findCachedViewById(R.id.family_view_pager);
-      h.l.b.I.i(pager, "family_view_pager");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(pager, "family_view_pager");
       FamilyPagerAdapter adapter = this.familyFragmentAdapter;
       if (adapter != null) {
          pager.setAdapter(adapter);
       } else {
-         h.l.b.I.On("familyFragmentAdapter");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("familyFragmentAdapter");
          throw null;
       }
       new TabLayoutMediator((TabLayout)this._$_findCachedViewById(R.id.family_tab_layout), (ViewPager2)this._$_findCachedViewById(R.id.family_view_pager), new TabTitleConfigurator(this)).attach();
@@ -170,7 +170,7 @@ public final class FamilyDetailFragment extends BaseFragment {
       public Companion() {
       }
 
-      public Companion(h.l.b.v marker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -27,20 +27,20 @@ import app.util.NavigationUtil;
 import app.util.ToastUtil;
 import app.viewmodel.LifecycleViewModel;
 
-import b.p.a.DialogFragment;
-import b.p.a.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import b.p.a.ua;
 
-import h.Lazy;
-import h.LazyKt;
-import h.Unit;
-import h.b.CollectionsKt;
-import h.l.a.Function0;
-import h.l.b.Intrinsics;
-import h.l.b.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.HashMap;
 
@@ -70,7 +70,7 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
    @Override
    @Nullable
    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-      Intrinsics.m(inflater, "inflater");
+      Intrinsics.checkParameterIsNotNull(inflater, "inflater");
       return inflater.inflate(R.layout.fragment_family_tab, container, false);
    }
 
@@ -90,7 +90,7 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
 
    @Override
    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-      Intrinsics.m(view, "view");
+      Intrinsics.checkParameterIsNotNull(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // After a restore the FragmentManager re-creates the child itself. Adding it again would
       // stack a duplicate.
@@ -112,7 +112,7 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
 
    @Override
    public void configureToolbar(@NotNull TextTitleBar toolbar) {
-      Intrinsics.m(toolbar, "toolbar");
+      Intrinsics.checkParameterIsNotNull(toolbar, "toolbar");
       // This is the initial transparent look. updateToolbar restyles the bar once the role is
       // known.
       toolbar.useTransparentStyle();
@@ -123,19 +123,19 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
 
    @Override
    public void onMenuItemClick(int position, @NotNull MenuItem2 currentItem, @NotNull View targetView) {
-      Intrinsics.m(currentItem, "currentItem");
-      Intrinsics.m(targetView, "targetView");
+      Intrinsics.checkParameterIsNotNull(currentItem, "currentItem");
+      Intrinsics.checkParameterIsNotNull(targetView, "targetView");
       // Unknown menu ids fall through to the create-family dialog.
       switch(currentItem.getMenuId()) {
       case 12:
-         (new FamilySettingDialogFragment()).show(this.getChildFragmentManager(), Reflection.ic(FamilySettingDialogFragment.class).getSimpleName());
+         (new FamilySettingDialogFragment()).show(this.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(FamilySettingDialogFragment.class).getSimpleName());
          return;
       case 13: {
          NavigationUtil navigation = NavigationUtil.INSTANCE;
          Context context = this.requireContext();
-         Intrinsics.i(context, "requireContext()");
+         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
          String title = this.getString(R.string.family_explanation);
-         Intrinsics.i(title, "getString(R.string.family_explanation)");
+         Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.family_explanation)");
          navigation.openAgreement(context, "https://www.app-host.example/family.html", title);
          return;
       }
@@ -145,7 +145,7 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
       case 15: {
          NavigationUtil navigation = NavigationUtil.INSTANCE;
          Context context = this.requireContext();
-         Intrinsics.i(context, "requireContext()");
+         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
          navigation.openFamilyRoomBillRecord(context);
          return;
       }
@@ -191,8 +191,8 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
          // example age 15), and only then the identity-verification prompt.
          if (alreadySigned) {
             String tips = this.getString(R.string.your_identify_already_sign_tips);
-            Intrinsics.i(tips, "getString(R.string.your_…entify_already_sign_tips)");
-            ToastUtil.showShortToast(tips);
+            Intrinsics.checkExpressionValueIsNotNull(tips, "getString(R.string.your_…entify_already_sign_tips)");
+            ToastUtil.showPlainToast(tips);
             return;
          }
 
@@ -203,8 +203,8 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
 
          if (verified) {
             String tips = this.getString(R.string.not_condition_apply_sign_tips);
-            Intrinsics.i(tips, "getString(R.string.not_condition_apply_sign_tips)");
-            ToastUtil.showShortToast(tips);
+            Intrinsics.checkExpressionValueIsNotNull(tips, "getString(R.string.not_condition_apply_sign_tips)");
+            ToastUtil.showPlainToast(tips);
             return;
          }
 
@@ -242,12 +242,12 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
             }
 
             if (recordId == null) {
-               Intrinsics.kYa();
+               Intrinsics.throwNpe();
                throw null;
             }
 
             Context context = this.requireContext();
-            Intrinsics.i(context, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             launcher.startWithRecord(recordId, context);
             return;
          }
@@ -257,14 +257,14 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
       case 18: {
          ContractManagementActivity.Companion launcher = ContractManagementActivity.companion;
          Context context = this.requireContext();
-         Intrinsics.i(context, "requireContext()");
+         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
          launcher.start(context);
          return;
       }
       case 19: {
          NavigationUtil navigation = NavigationUtil.INSTANCE;
          Context context = this.requireContext();
-         Intrinsics.i(context, "requireContext()");
+         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
          navigation.openBroadCaster(context);
          return;
       }
@@ -289,7 +289,7 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
    private final void showFamilyDialog() {
       FamilyCreateDialog.Companion companion = FamilyCreateDialog.companion;
       FragmentManager fragmentManager = this.getChildFragmentManager();
-      Intrinsics.i(fragmentManager, "childFragmentManager");
+      Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "childFragmentManager");
       companion.show(fragmentManager);
    }
 
@@ -302,9 +302,9 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
 
       ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.companion;
       String tips = this.getString(R.string.before_identify_verify_family_apply_sign_tips);
-      Intrinsics.i(tips, "getString(R.string.befor…y_family_apply_sign_tips)");
+      Intrinsics.checkExpressionValueIsNotNull(tips, "getString(R.string.befor…y_family_apply_sign_tips)");
       String confirmText = this.getString(R.string.identity_verify);
-      Intrinsics.i(confirmText, "getString(R.string.identity_verify)");
+      Intrinsics.checkExpressionValueIsNotNull(confirmText, "getString(R.string.identity_verify)");
       this.tipsDialog = ConfirmDialogFragment.Companion.create$default(companion, tips, null, confirmText, 0, null, 0, null, 122, null);
       ConfirmDialogFragment dialog = this.tipsDialog;
       if (dialog != null) {
@@ -312,7 +312,7 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
          dialog.setOnConfirmListener((Function0) () -> {
             NavigationUtil navigation = NavigationUtil.INSTANCE;
             Context context = FamilyManageFragment.this.requireContext();
-            Intrinsics.i(context, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             navigation.openIdentityVerify(context);
             return Unit.INSTANCE;
          });
@@ -321,7 +321,7 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
       dialog = this.tipsDialog;
       if (dialog != null) {
          FragmentManager fragmentManager = this.getChildFragmentManager();
-         Intrinsics.i(fragmentManager, "childFragmentManager");
+         Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "childFragmentManager");
          ua.a(dialog, fragmentManager, "", false, 4, null);
       }
    }
@@ -347,7 +347,7 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
          case NotSign: {
             ContractOperationOfRequestActivity.ContractLauncher launcher = ContractOperationOfRequestActivity.companion;
             Context context = this.requireContext();
-            Intrinsics.i(context, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             launcher.startNewRequest(context);
             return;
          }
@@ -366,24 +366,24 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
                }
 
                if (recordId == null) {
-                  Intrinsics.kYa();
+                  Intrinsics.throwNpe();
                   throw null;
                }
 
                Context context = this.requireContext();
-               Intrinsics.i(context, "requireContext()");
+               Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                launcher.startWithRecord(recordId, context);
                return;
             }
 
             ContractOperationOfRequestActivity.ContractLauncher launcher = ContractOperationOfRequestActivity.companion;
             Context context = this.requireContext();
-            Intrinsics.i(context, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             launcher.startNewRequest(context);
             return;
          }
          case Nonage:
-            ToastUtil.showShortToast("未满16岁用户无法签约");
+            ToastUtil.showPlainToast("未满16岁用户无法签约");
             return;
          default:
             return;
@@ -421,7 +421,7 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
          toolbar.setSearchMode(toolbar.getString(R.string.family_search_hint_text), (Function0) () -> {
             NavigationUtil navigation = NavigationUtil.INSTANCE;
             Context context = FamilyManageFragment.this.requireContext();
-            Intrinsics.i(context, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             navigation.openFamilySearch(context);
             return Unit.INSTANCE;
          });
@@ -434,7 +434,7 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
             toolbar.setTitle(R.string.my_family);
             MenuItemFactory factory = MenuItemFactory.INSTANCE;
             Context context = this.requireContext();
-            Intrinsics.i(context, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             toolbar.setMenuPopupItems(factory.createFamilyMenuItems(context, role, this.isCertified(), AppGlobals.INSTANCE.getFamilyModel().getFamilyInfo()));
             break;
          }
@@ -443,7 +443,7 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
             toolbar.setTitle(R.string.my_family);
             MenuItemFactory factory = MenuItemFactory.INSTANCE;
             Context context = this.requireContext();
-            Intrinsics.i(context, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             // Members get the default items, which are built without a role and as uncertified.
             // Any other role leaves the menu unchanged.
             toolbar.setMenuPopupItems(MenuItemFactory.createFamilyMenuItems$default(factory, context, null, false, AppGlobals.INSTANCE.getFamilyModel().getFamilyInfo(), 6, null));

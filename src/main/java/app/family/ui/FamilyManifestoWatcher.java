@@ -6,9 +6,9 @@ import android.widget.EditText;
 
 import com.example.gamevoice.R;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Limits the manifesto to 15 characters.
@@ -26,7 +26,7 @@ public final class FamilyManifestoWatcher implements TextWatcher {
       // cursor position.
       if (editable != null && editable.length() > 15) {
          EditText manifestoText = (EditText)this.dialog._$_findCachedViewById(R.id.family_manifesto);
-         Intrinsics.i(manifestoText, "family_manifesto");
+         Intrinsics.checkExpressionValueIsNotNull(manifestoText, "family_manifesto");
          manifestoText.getText().delete(editable.length() - 1, editable.length());
       }
 

@@ -6,9 +6,9 @@ import android.widget.EditText;
 
 import com.example.gamevoice.R;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Limits the family name to 10 characters.
@@ -26,7 +26,7 @@ public final class FamilyNameWatcher implements TextWatcher {
       // removed, wherever the cursor was.
       if (editable != null && editable.length() > 10) {
          EditText nameText = (EditText)this.dialog._$_findCachedViewById(R.id.family_name);
-         Intrinsics.i(nameText, "family_name");
+         Intrinsics.checkExpressionValueIsNotNull(nameText, "family_name");
          nameText.getText().delete(editable.length() - 1, editable.length());
       }
 

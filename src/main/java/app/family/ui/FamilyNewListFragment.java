@@ -15,8 +15,8 @@ import app.family.model.FamilyRankingViewData;
 import app.family.member.FamilyManagementViewModel;
 import app.ui.util.ViewExtKt;
 
-import h.s_2;
-import h.v_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.HashMap;
 
@@ -25,17 +25,17 @@ public final class FamilyNewListFragment extends BaseFragment {
     * Both models are created on first access; the refresh one calls requireActivity, so reading it
     * before attach throws.
     */
-   public final s_2 familyListViewModel$delegate = v_2.O(new MemberViewModelInitializer(this));
+   public final Lazy familyListViewModel$delegate = LazyKt.lazy(new MemberViewModelInitializer(this));
    public HashMap _$_findViewCache;
-   public final s_2 refreshViewModel$delegate = v_2.O(new ActivityViewModelInitializer(this));
-   public final e.i.a.i_2 adapter = new e.i.a.i_2(null, 0, null, 7, null);
+   public final Lazy refreshViewModel$delegate = LazyKt.lazy(new ActivityViewModelInitializer(this));
+   public final com.drakeet.multitype.MultiTypeAdapter adapter = new com.drakeet.multitype.MultiTypeAdapter();
 
    // Accessors used by the listener classes of this fragment.
    public static final FamilyManagementViewModel access$getFamilyListViewModel$p(FamilyNewListFragment fragment) {
       return fragment.getFamilyListViewModel();
    }
 
-   public static final e.i.a.i_2 access$getAdapter$p(FamilyNewListFragment fragment) {
+   public static final com.drakeet.multitype.MultiTypeAdapter access$getAdapter$p(FamilyNewListFragment fragment) {
       return fragment.adapter;
    }
 
@@ -102,10 +102,10 @@ public final class FamilyNewListFragment extends BaseFragment {
    public void initListeners() {
       super.initListeners();
       // Observers are tied to the view lifecycle, not the fragment's, so they stop with the view.
-      this.getFamilyListViewModel().getRequestsLive().a(this.getViewLifecycleOwner(), new ContractListUpdater(this));
-      this.getRefreshViewModel().getIndex().a(this.getViewLifecycleOwner(), new IndexRefreshObserver(this));
+      this.getFamilyListViewModel().getRequestsLive().observe(this.getViewLifecycleOwner(), new ContractListUpdater(this));
+      this.getRefreshViewModel().getIndex().observe(this.getViewLifecycleOwner(), new IndexRefreshObserver(this));
       LifecycleViewModel.bindLifecycle$default(this.getRefreshViewModel(), this, null, 2, null);
-      this.getFamilyListViewModel().getTipSource().a(this.getViewLifecycleOwner(), new ListRefreshObserver(this));
+      this.getFamilyListViewModel().getTipSource().observe(this.getViewLifecycleOwner(), new ListRefreshObserver(this));
       LifecycleViewModel.bindLifecycle$default(this.getFamilyListViewModel(), this, null, 2, null);
    }
 
@@ -114,14 +114,14 @@ public final class FamilyNewListFragment extends BaseFragment {
       super.initView();
       RecyclerView recyclerView = (RecyclerView)this._$_findCachedViewById(R.id.family_recycler_view);
       recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
-      e.i.a.i_2 listAdapter = this.adapter;
+      com.drakeet.multitype.MultiTypeAdapter listAdapter = this.adapter;
       // Only FamilyRankingViewData rows have a binder registered here.
-      listAdapter.a(FamilyRankingViewData.class, new FamilyRankAdapter(false, new ContractItemClickAction(this), 1, null));
+      listAdapter.register(FamilyRankingViewData.class, new FamilyRankAdapter(false, new ContractItemClickAction(this), 1, null));
       recyclerView.setAdapter(listAdapter);
       recyclerView.addOnScrollListener(new LoadMoreListener(false, this));
       // Offsets are converted from dp so spacing scales with density; for example 13 dp is 39 px
       // at density 3.
-      recyclerView.addItemDecoration(new OffsetItemDecoration(ViewExtKt.fragmentDpToPx(this, 13), ViewExtKt.fragmentDpToPx(this, 6)));
+      recyclerView.addItemDecoration(new OffsetItemDecoration(ViewExtKt.getDpToPx(this, 13), ViewExtKt.getDpToPx(this, 6)));
    }
 
    @Override

@@ -6,22 +6,22 @@ import com.example.gamevoice.R;
 
 import java.util.List;
 
-public final class FamilyPagerAdapter extends b.D.a.d_2 {
-   @l.e.a.d_2
+public final class FamilyPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
+   @org.jetbrains.annotations.NotNull
    public final List<String> tabTitles;
 
-   public FamilyPagerAdapter(@l.e.a.d_2 Fragment fragment) {
+   public FamilyPagerAdapter(@org.jetbrains.annotations.NotNull Fragment fragment) {
       super(fragment);
-      h.l.b.I.m(fragment, "fragment");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(fragment, "fragment");
       // Order matters: index 0 is the total list and index 1 the news list, matching the pages ig
       // returns.
-      this.tabTitles = h.b.qa.ra(new String[]{fragment.getString(R.string.family_total_list), fragment.getString(R.string.family_news_list)});
+      this.tabTitles = kotlin.collections.CollectionsKt.listOf(new String[]{fragment.getString(R.string.family_total_list), fragment.getString(R.string.family_news_list)});
    }
 
    // Page 0 shows the overall ranking, every other page the newest families.
    @Override
-   @l.e.a.d_2
-   public Fragment ig(int position) {
+   @org.jetbrains.annotations.NotNull
+   public Fragment createFragment(int position) {
       Fragment fragment;
       if (position == 0) {
          fragment = new RankingListFragment();
@@ -39,7 +39,7 @@ public final class FamilyPagerAdapter extends b.D.a.d_2 {
       return this.tabTitles.size();
    }
 
-   @l.e.a.d_2
+   @org.jetbrains.annotations.NotNull
    public final List<String> getTabTitles() {
       return this.tabTitles;
    }

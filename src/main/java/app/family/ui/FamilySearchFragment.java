@@ -19,7 +19,7 @@ import app.family.channel.SearchResultAdapter;
 import app.family.member.FamilySearchViewModel;
 import app.family.model.FamilyEmptyViewData;
 
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.example.gamevoice.R;
 
 import java.util.HashMap;

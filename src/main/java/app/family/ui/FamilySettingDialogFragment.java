@@ -19,7 +19,7 @@ import app.bootstrap.LifecycleExtKt;
 import app.family.member.FamilyViewModel;
 import app.util.ToastUtil;
 import app.ui.util.ViewExtKt;
-import app.data.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.FamilyModel;
 import app.picker.PickResultListener;
 import app.upload.FileUploader;
@@ -93,7 +93,7 @@ public final class FamilySettingDialogFragment extends DialogFragment implements
         Intrinsics.checkExpressionValueIsNotNull(
                 imageView,
                 "familySettingDialog.title_bar_back");
-        ViewExtKt.setOnTimestampClickListener$default(imageView, 0L, new DialogCloseClick(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(imageView, 500L, new DialogCloseClick(this));
         Dialog dialog3 = this.familySettingDialog;
         if (dialog3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("familySettingDialog");
@@ -157,7 +157,7 @@ public final class FamilySettingDialogFragment extends DialogFragment implements
     private final void loadFamilyData() {
         // A null or empty id sends no request.
         if (TextUtils.isEmpty(AppGlobals.INSTANCE.getFamilyModel().getFamilyId())) {
-            ToastUtil.showCommonToast("家族数据为空");
+            ToastUtil.showEfficientToast("家族数据为空");
             dismiss();
             return;
         }
@@ -221,7 +221,7 @@ public final class FamilySettingDialogFragment extends DialogFragment implements
         if (!pathList.isEmpty()) {
             // ShareFileAction takes this fragment and a file URL and sends that URL as the family
             // icon.
-            FileUploader.uploadFamily$default(FileUploader.INSTANCE, new File(CollectionsKt.first(pathList)), null, LifecycleExtKt.weakFunction2(this, ShareFileAction.INSTANCE), ToastCallback.INSTANCE, 2, null);
+            FileUploader.uploadFamily$default(FileUploader.INSTANCE, new File(CollectionsKt.first(pathList)), null, LifecycleExtKt.weakAction1(this, ShareFileAction.INSTANCE), ToastCallback.INSTANCE, 2, null);
         }
     }
 }

@@ -8,7 +8,7 @@ import app.api.FamilyModel;
 import com.example.gamevoice.R;
 
 // Fills the settings list with the loaded family details and hides the loading hint.
-public final class FamilySettingsUpdater extends h.l.b.J implements h.l.a.l_2 {
+public final class FamilySettingsUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final FamilySettingDialogFragment this$0;
 
    public FamilySettingsUpdater(FamilySettingDialogFragment fragment) {
@@ -16,11 +16,11 @@ public final class FamilySettingsUpdater extends h.l.b.J implements h.l.a.l_2 {
       this.this$0 = fragment;
    }
 
-   public final void updateSettings(@l.e.a.d_2 FamilyModel.FamilyDetail detail) {
-      h.l.b.I.m(detail, "it");
+   public final void updateSettings(@org.jetbrains.annotations.NotNull FamilyModel.FamilyDetail detail) {
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(detail, "it");
       RecyclerView recyclerView = (RecyclerView)FamilySettingDialogFragment.getFamilySettingDialog(this.this$0).findViewById(R.id.family_set_Rv);
-      h.l.b.I.i(recyclerView, "familySettingDialog.family_set_Rv");
-      RecyclerView.a_2 adapter = recyclerView.getAdapter();
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView, "familySettingDialog.family_set_Rv");
+      RecyclerView.Adapter adapter = recyclerView.getAdapter();
       // With no adapter or one of another type, nothing changes and the loading hint stays
       // visible.
       if (adapter != null && adapter instanceof FamilyInfoAdapter) {
@@ -39,7 +39,7 @@ public final class FamilySettingsUpdater extends h.l.b.J implements h.l.a.l_2 {
          // One redraw after all four fields are set.
          adapter.notifyDataSetChanged();
          TextView loadingView = (TextView)FamilySettingDialogFragment.getFamilySettingDialog(this.this$0).findViewById(R.id.family_loading_data);
-         h.l.b.I.i(loadingView, "familySettingDialog.family_loading_data");
+         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(loadingView, "familySettingDialog.family_loading_data");
          // 8 is View.GONE: the hint leaves the layout only after the data has been applied.
          loadingView.setVisibility(8);
       }
@@ -49,6 +49,6 @@ public final class FamilySettingsUpdater extends h.l.b.J implements h.l.a.l_2 {
    @Override
    public Object invoke(Object detail) {
       this.updateSettings((FamilyModel.FamilyDetail)detail);
-      return h.za.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

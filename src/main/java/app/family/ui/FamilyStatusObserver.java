@@ -7,7 +7,7 @@ import app.family.state.FamilyStatus;
 /**
  * Forwards every status value to its channel, logging it first under that channel's tag.
  */
-public final class FamilyStatusObserver<T> implements b.r.pa<app.family.state.FamilyStatus> {
+public final class FamilyStatusObserver<T> implements androidx.lifecycle.Observer<app.family.state.FamilyStatus> {
     public final app.family.ui.ChannelType channelType;
 
     public FamilyStatusObserver(app.family.ui.ChannelType channelType) {
@@ -15,7 +15,7 @@ public final class FamilyStatusObserver<T> implements b.r.pa<app.family.state.Fa
     }
 
     @Override
-    public final void R(app.family.state.FamilyStatus familyStatus) {
+    public final void onChanged(app.family.state.FamilyStatus familyStatus) {
         Log.i(channelType.getLogTag(), "applyStatusLiveData " + familyStatus);
         app.family.ui.ChannelType.applyStatus(channelType, familyStatus);
     }

@@ -1,6 +1,6 @@
 package app.family.ui;
 
-public final class ListRefreshObserver<T> implements b.r.pa<java.lang.String> {
+public final class ListRefreshObserver<T> implements androidx.lifecycle.Observer<java.lang.String> {
     public final app.family.ui.FamilyNewListFragment fragment;
 
     public ListRefreshObserver(app.family.ui.FamilyNewListFragment familyNewListFragment) {
@@ -8,7 +8,7 @@ public final class ListRefreshObserver<T> implements b.r.pa<java.lang.String> {
     }
 
     @Override
-    public final void R(java.lang.String str) {
+    public final void onChanged(java.lang.String str) {
         // The string value is ignored, even when null. Any emission just runs the fragment's
         // refresh-data step.
         FamilyNewListFragment.accessRefreshData(fragment);

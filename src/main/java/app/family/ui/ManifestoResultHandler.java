@@ -1,6 +1,6 @@
 package app.family.ui;
 
-public final class ManifestoResultHandler extends h.l.b.J implements h.l.a.l_2 {
+public final class ManifestoResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final app.family.ui.NoticeClickListener noticeClickListener;
 
     public ManifestoResultHandler(app.family.ui.NoticeClickListener noticeClickListener) {
@@ -11,15 +11,15 @@ public final class ManifestoResultHandler extends h.l.b.J implements h.l.a.l_2 {
     @Override
     public Object invoke(Object o) {
         onResult((FamilyDetail) o);
-        return h.za.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Gets the detail returned by the notice dialog and pushes it into the adapter that opened
      * that dialog.
      */
-    public final void onResult(@l.e.a.d_2 app.family.ui.FamilyDetail familyDetail) {
-        h.l.b.I.m(familyDetail, "it");
+    public final void onResult(@org.jetbrains.annotations.NotNull app.family.ui.FamilyDetail familyDetail) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(familyDetail, "it");
         FamilyInfoAdapter.updateFamilyData(this.noticeClickListener.adapter, familyDetail);
     }
 }

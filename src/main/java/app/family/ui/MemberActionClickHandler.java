@@ -3,7 +3,7 @@ package app.family.ui;
 import android.view.View;
 
 // Forwards a click on a member row to the adapter's action callback.
-public final class MemberActionClickHandler extends h.l.b.J implements h.l.a.l_2 {
+public final class MemberActionClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final MemberManagement.MemberAdapter.MemberItem $it;
    public final MemberManagement.MemberAdapter this$0;
    public final MemberManagement.MemberAdapter.MemberHolder $holder;
@@ -19,13 +19,13 @@ public final class MemberActionClickHandler extends h.l.b.J implements h.l.a.l_2
     * The view argument is ignored; the member captured at bind time goes out with a value read
     * from the holder when clicked.
     */
-   public final void onActionClick(@l.e.a.e_2 View view) {
+   public final void onActionClick(@org.jetbrains.annotations.Nullable View view) {
       this.this$0.getOnActionClick().d(this.$it.getMember(), this.$holder.tj());
    }
 
    @Override
    public Object invoke(Object view) {
       this.onActionClick((View)view);
-      return h.za.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

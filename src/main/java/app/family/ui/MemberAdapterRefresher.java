@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.gamevoice.R;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Ignores the emitted Boolean and refreshes the owner flag in the member adapter.
@@ -21,10 +21,10 @@ public final class MemberAdapterRefresher implements Observer<Boolean> {
    @Override
    public void onChanged(@Nullable Boolean value) {
       View root = this.memberView;
-      Intrinsics.i(root, "view");
+      Intrinsics.checkExpressionValueIsNotNull(root, "view");
       // The list is looked up on every change, not cached.
       RecyclerView memberList = (RecyclerView)root.findViewById(R.id.family_member_Rv);
-      Intrinsics.i(memberList, "view.family_member_Rv");
+      Intrinsics.checkExpressionValueIsNotNull(memberList, "view.family_member_Rv");
       RecyclerView.Adapter adapter = memberList.getAdapter();
       // Does nothing if no adapter is set yet or it is of another type.
       if (adapter instanceof FamilyMemberAdapter) {

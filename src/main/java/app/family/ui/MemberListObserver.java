@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.typebinding.adapter.TypedItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.example.gamevoice.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,10 +25,10 @@ public final class MemberListObserver<T> implements Observer<List<? extends Obje
                 "view.family_member_Rv");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // Lists are dropped unless the adapter is a TypedItemAdapter.
-        if (!(adapter instanceof TypedItemAdapter)) {
+        if (!(adapter instanceof MultiTypeAdapter)) {
             adapter = null;
         }
-        TypedItemAdapter typedItemAdapter = (TypedItemAdapter) adapter;
+        MultiTypeAdapter typedItemAdapter = (MultiTypeAdapter) adapter;
         if (typedItemAdapter != null) {
             // A null list throws IllegalStateException here.
             Intrinsics.checkExpressionValueIsNotNull(

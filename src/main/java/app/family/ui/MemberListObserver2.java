@@ -2,9 +2,9 @@ package app.family.ui;
 
 import java.util.List;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Ignores the emitted list, including null, and rebuilds from the fragment's own state.

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Starts paging when the member list reaches the bottom.
@@ -17,7 +17,7 @@ public final class MemberListScrollListener extends RecyclerView.OnScrollListene
 
    @Override
    public void onScrolled(@NotNull RecyclerView recyclerView, int dx, int dy) {
-      Intrinsics.m(recyclerView, "recyclerView");
+      Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
       super.onScrolled(recyclerView, dx, dy);
       if (FamilyMemberFragment.access$isScrolledToBottom(this.fragment, recyclerView) && !FamilyMemberFragment.access$isLoadingMore$p(this.fragment)) {
          // The flag is set before loadMore, so scroll events during the load cannot start a second

@@ -8,7 +8,7 @@ import com.example.gamevoice.R;
 
 import app.room.ui.InquiryDialog;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class MemberMoreClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       FamilyListViewModel viewModel = FamilyMemberFragment.access$getViewModel$p(this.fragment);
       if (viewModel == null) {
-         Intrinsics.kYa();
+         Intrinsics.throwNpe();
          throw null;
       } else {
          // Every item is cast to SelectableMember, so any other element type throws
@@ -51,22 +51,22 @@ public final class MemberMoreClickListener implements View.OnClickListener {
          if (selected == null || selected.isEmpty()) {
             viewModel = FamilyMemberFragment.access$getViewModel$p(this.fragment);
             if (viewModel == null) {
-               Intrinsics.kYa();
+               Intrinsics.throwNpe();
                throw null;
             }
 
             viewModel.getIsLoading().setValue(false);
             View root = this.moreView;
-            Intrinsics.i(root, "view");
+            Intrinsics.checkExpressionValueIsNotNull(root, "view");
             ImageView moreIcon = (ImageView)root.findViewById(R.id.family_member_more);
-            Intrinsics.i(moreIcon, "view.family_member_more");
+            Intrinsics.checkExpressionValueIsNotNull(moreIcon, "view.family_member_more");
             // 0 is View.VISIBLE and 8 is View.GONE, which swaps the remove label back to the more
             // icon.
             moreIcon.setVisibility(0);
             root = this.moreView;
-            Intrinsics.i(root, "view");
+            Intrinsics.checkExpressionValueIsNotNull(root, "view");
             TextView removeText = (TextView)root.findViewById(R.id.family_member_remove);
-            Intrinsics.i(removeText, "view.family_member_remove");
+            Intrinsics.checkExpressionValueIsNotNull(removeText, "view.family_member_remove");
             removeText.setVisibility(8);
          } else {
             (new InquiryDialog(this.context.getContext())).setFooterText("确定移除选中的用户吗？").setConfirmText("确定").setCancelText("取消").setConfirmListener(new RemoveMembersClickListener(this, selected)).show();

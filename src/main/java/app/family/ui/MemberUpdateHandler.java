@@ -3,13 +3,13 @@ package app.family.ui;
 import app.api.FamilyModel;
 import app.api.MainModel;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.a.Function3;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A three-argument callback taking a bill fragment, a grand total and a page of bill records.
@@ -18,8 +18,8 @@ public final class MemberUpdateHandler extends Lambda implements Function3 {
    public final Function1 handler;
 
    public final void handleMemberUpdate(@NotNull BillRecordMonthFragment fragment, long grandTotal, @NotNull MainModel.Page<FamilyModel.BillRecord> b) {
-      Intrinsics.m(fragment, "$receiver");
-      Intrinsics.m(b, "b");
+      Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
+      Intrinsics.checkParameterIsNotNull(b, "b");
       // The total is stored before the page is passed on, so the handler already sees the new
       // grand total.
       BillRecordMonthFragment.setGrandTotal(fragment, grandTotal);

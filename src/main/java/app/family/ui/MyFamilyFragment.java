@@ -9,14 +9,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.api.FamilyModel;
 import app.base.BaseFragment;
 import app.family.channel.FamilyChannelAdapter;
-import app.family.ui.channel.FamilyInfoAdapter;
+import app.family.channel.FamilyInfoAdapter;
 import app.family.channel.FamilyMemberListAdapter;
 import app.family.channel.TitleItemAdapter;
 import app.family.member.FamilyViewModel;
 import app.family.model.FamilyMemberListViewData;
 import app.family.model.HeaderItem;
 
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.example.gamevoice.R;
 import com.example.gamevoice.home.MainActivity;
 

@@ -6,7 +6,7 @@ import com.example.gamevoice.app.InjectActivity;
 import app.family.member.FamilyViewModel;
 
 // Uses the activity's injected factory when the host activity provides one.
-public final class MyFamilyViewModelInitializer extends h.l.b.J<FamilyViewModel> implements h.l.a.a_2<FamilyViewModel> {
+public final class MyFamilyViewModelInitializer extends kotlin.jvm.internal.Lambda<FamilyViewModel> implements kotlin.jvm.functions.Function0<FamilyViewModel> {
    public final FamilySettingDialogFragment this$0;
 
    public MyFamilyViewModelInitializer(FamilySettingDialogFragment fragment) {
@@ -15,13 +15,13 @@ public final class MyFamilyViewModelInitializer extends h.l.b.J<FamilyViewModel>
    }
 
    @Override
-   @l.e.a.d_2
+   @org.jetbrains.annotations.NotNull
    public final FamilyViewModel invoke() {
-      b.r.Ma viewModel;
-      b.r.Pa provider;
+      androidx.lifecycle.ViewModel viewModel;
+      androidx.lifecycle.ViewModelProvider provider;
       Object candidate;
       FragmentActivity activity = this.this$0.requireActivity();
-      h.l.b.I.i(activity, "requireActivity()");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
       // Only an InjectActivity can supply a factory; any other host, or a null factory, falls back
       // to the plain provider.
       if (activity instanceof InjectActivity) {
@@ -31,7 +31,7 @@ public final class MyFamilyViewModelInitializer extends h.l.b.J<FamilyViewModel>
       }
 
       InjectActivity injectActivity = (InjectActivity)candidate;
-      b.r.Pa.b_2 factory;
+      androidx.lifecycle.ViewModelProvider.Factory factory;
       if (injectActivity != null) {
          factory = injectActivity.getFactory();
       } else {
@@ -41,14 +41,14 @@ public final class MyFamilyViewModelInitializer extends h.l.b.J<FamilyViewModel>
       Class<FamilyViewModel> viewModelClass = FamilyViewModel.class;
       // Both paths are built from the activity, so fragments of one activity share the same model.
       if (factory != null) {
-         provider = new b.r.Pa(activity, factory);
+         provider = new androidx.lifecycle.ViewModelProvider(activity, factory);
          viewModel = provider.get(viewModelClass);
-         h.l.b.I.i(viewModel, "ViewModelProvider(this, it).get(T::class.java)");
+         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this, it).get(T::class.java)");
          return (FamilyViewModel)viewModel;
       } else {
-         provider = new b.r.Pa(activity);
+         provider = new androidx.lifecycle.ViewModelProvider(activity);
          viewModel = provider.get(viewModelClass);
-         h.l.b.I.i(viewModel, "ViewModelProvider(this).get(T::class.java)");
+         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).get(T::class.java)");
          return (FamilyViewModel)viewModel;
       }
    }

@@ -7,7 +7,7 @@ import com.example.gamevoice.R;
 import app.common.base.CommonViewModel;
 
 // Requests a refresh of the page that is currently shown.
-public final class PageRefreshListener implements SwipeRefreshLayout.b_2 {
+public final class PageRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
    public final FamilyDetailFragment this$0;
 
    public PageRefreshListener(FamilyDetailFragment fragment) {
@@ -15,10 +15,10 @@ public final class PageRefreshListener implements SwipeRefreshLayout.b_2 {
    }
 
    @Override
-   public final void Ue() {
+   public final void onRefresh() {
       CommonViewModel refreshViewModel = FamilyDetailFragment.access$getRefreshViewModel$p(this.this$0);
       ViewPager2 pager = (ViewPager2)this.this$0._$_findCachedViewById(R.id.family_view_pager);
-      h.l.b.I.i(pager, "family_view_pager");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(pager, "family_view_pager");
       // The current pager position goes to the shared model; 0 is the total list and 1 the news
       // list, matching FamilyPagerAdapter.
       refreshViewModel.setIndex(pager.getCurrentItem());

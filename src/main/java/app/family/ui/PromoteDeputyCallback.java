@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 // On success moves the member from the member list to the deputy list.
-public final class PromoteDeputyCallback extends h.l.b.J implements h.l.a.p {
+public final class PromoteDeputyCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final MemberManagement.MemberManageState this$0;
    public final FamilyModel.FamilyMember $member;
 
@@ -19,17 +19,17 @@ public final class PromoteDeputyCallback extends h.l.b.J implements h.l.a.p {
    }
 
    @Override
-   public Object d(Object success, Object message) {
+   public Object invoke(Object success, Object message) {
       this.onPromoteResult(((Boolean)success).booleanValue(), (String)message);
-      return h.za.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
     * Lists change only on success; on failure the message is shown and both lists stay as they
     * were.
     */
-   public final void onPromoteResult(boolean success, @l.e.a.d_2 String message) {
-      h.l.b.I.m(message, "message");
+   public final void onPromoteResult(boolean success, @org.jetbrains.annotations.NotNull String message) {
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(message, "message");
       if (success) {
          List members = MemberManagement.MemberManageState.getMembers(this.this$0);
          // Members are matched by user id, not identity; with no match this throws
@@ -43,7 +43,7 @@ public final class PromoteDeputyCallback extends h.l.b.J implements h.l.a.p {
             }
 
             found = iterator.next();
-         } while(!h.l.b.I.N(((FamilyModel.FamilyMember)found).getUserId(), this.$member.getUserId()));
+         } while(!kotlin.jvm.internal.Intrinsics.areEqual(((FamilyModel.FamilyMember)found).getUserId(), this.$member.getUserId()));
 
          members.remove(found);
          List deputies = MemberManagement.MemberManageState.getDeputies(this.this$0);
@@ -53,7 +53,7 @@ public final class PromoteDeputyCallback extends h.l.b.J implements h.l.a.p {
          // Refresh once, after both lists are updated.
          MemberManagement.MemberManageState.refreshLists(this.this$0);
       } else {
-         ToastUtil.showShortToast(message);
+         ToastUtil.showPlainToast(message);
       }
 
    }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.example.gamevoice.R;
 
 import kotlin.Lazy;
@@ -34,7 +34,7 @@ public final class RankingListFragment extends BaseFragment {
      * Created once per fragment instance and kept across view recreation. Its row binder is
      * registered again in each initView.
      */
-    public final MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+    public final MultiTypeAdapter adapter = new MultiTypeAdapter();
 
     // Static accessors used by the observer classes.
     public static final FamilyManagementViewModel getFamilyViewModelOf(RankingListFragment fragment) {
@@ -83,7 +83,7 @@ public final class RankingListFragment extends BaseFragment {
         recyclerView.setAdapter(multiTypeAdapter);
         recyclerView.addOnScrollListener(new PagingListener(false, this));
         // Item offsets are 13 dp and 6 dp, converted to pixels for the current display.
-        recyclerView.addItemDecoration(new OffsetItemDecoration(ViewExtKt.fragmentDpToPx(this, 13), ViewExtKt.fragmentDpToPx(this, 6)));
+        recyclerView.addItemDecoration(new OffsetItemDecoration(ViewExtKt.getDpToPx(this, 13), ViewExtKt.getDpToPx(this, 6)));
     }
 
     private final void refreshRanking() {

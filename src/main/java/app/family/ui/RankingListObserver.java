@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.api.FamilyInfo;
 import app.family.model.FamilyRankingViewData;
 
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.collections.CollectionsKt;
 

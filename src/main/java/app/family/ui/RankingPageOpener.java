@@ -2,7 +2,7 @@ package app.family.ui;
 
 import app.util.NavigationUtil;
 
-public final class RankingPageOpener extends h.l.b.J implements h.l.a.a_2 {
+public final class RankingPageOpener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final FamilyRankingActivity this$0;
 
    public RankingPageOpener(FamilyRankingActivity activity) {
@@ -13,7 +13,7 @@ public final class RankingPageOpener extends h.l.b.J implements h.l.a.a_2 {
    @Override
    public Object invoke() {
       this.openSearch();
-      return h.za.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.example.gamevoice.R;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pull-to-refresh for the monthly bill list.
@@ -15,7 +15,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
    @Override
    public final void onRefresh() {
       SwipeRefreshLayout refreshView = (SwipeRefreshLayout)this.billFragment._$_findCachedViewById(R.id.refresh_view);
-      Intrinsics.i(refreshView, "refresh_view");
+      Intrinsics.checkExpressionValueIsNotNull(refreshView, "refresh_view");
       // The swipe spinner is hidden at once, before the loader is asked to refresh.
       refreshView.setRefreshing(false);
       BillRecordMonthFragment.getBillLoader(this.billFragment).refresh();

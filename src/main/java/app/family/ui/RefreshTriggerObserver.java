@@ -1,6 +1,6 @@
 package app.family.ui;
 
-public final class RefreshTriggerObserver<T> implements b.r.pa<java.lang.Integer> {
+public final class RefreshTriggerObserver<T> implements androidx.lifecycle.Observer<java.lang.Integer> {
     public final app.family.ui.FamilyNewListFragment fragment;
 
     public RefreshTriggerObserver(app.family.ui.FamilyNewListFragment familyNewListFragment) {
@@ -8,7 +8,7 @@ public final class RefreshTriggerObserver<T> implements b.r.pa<java.lang.Integer
     }
 
     @Override
-    public final void R(java.lang.Integer num) {
+    public final void onChanged(java.lang.Integer num) {
         // Only the value 1 starts a family list reload. Null and every other value are ignored.
         if (num != null && num.intValue() == 1) {
             app.family.member.FamilyManagementViewModel.loadFamilyList$default(app.family.ui.FamilyNewListFragment.accessFamilyListViewModel(this.fragment), false, 1, null);

@@ -1,8 +1,8 @@
 package app.family.ui;
 
-import h.l.a.Function0;
-import h.l.b.Lambda;
-import h.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A no-argument callback that retries the bill loader. It always returns Unit.

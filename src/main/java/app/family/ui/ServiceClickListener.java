@@ -17,7 +17,7 @@ public final class ServiceClickListener implements android.view.View.OnClickList
         NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
         // The context comes from the captured item view, not from the clicked view argument.
         android.content.Context context = itemView.getContext();
-        h.l.b.I.i(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "context");
         navigationUtil.openServicePage(context);
     }
 }

@@ -2,7 +2,7 @@ package app.family.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.api.AppGlobals;
+import app.api.AppGlobals;
 import com.example.gamevoice.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package app.family.ui;
 
-public final class StringObserver<T> implements b.r.pa<java.lang.String> {
+public final class StringObserver<T> implements androidx.lifecycle.Observer<java.lang.String> {
     public final app.family.ui.ChannelType channelType;
 
     public StringObserver(app.family.ui.ChannelType channelType) {
@@ -8,7 +8,7 @@ public final class StringObserver<T> implements b.r.pa<java.lang.String> {
     }
 
     @Override
-    public final void R(java.lang.String str) {
+    public final void onChanged(java.lang.String str) {
         // Null values are skipped, and every non-null message is shown as a toast.
         if (str != null) {
             channelType.showToast(str);

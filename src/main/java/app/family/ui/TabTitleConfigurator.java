@@ -11,8 +11,8 @@ public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigur
    }
 
    @Override
-   public final void onConfigureTab(@l.e.a.d_2 TabLayout.Tab tab, int position) {
-      h.l.b.I.m(tab, "tab");
+   public final void onConfigureTab(@org.jetbrains.annotations.NotNull TabLayout.Tab tab, int position) {
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(tab, "tab");
       // Titles are read by position from the pager adapter's list, so tabs and pages share one
       // order; an unset adapter throws.
       tab.setText((CharSequence)FamilyDetailFragment.access$getFamilyFragmentAdapter$p(this.this$0).getTabTitles().get(position));

@@ -27,7 +27,7 @@ public final class ErrorMessageCallback extends Lambda implements Function1 {
     }
 
     public final void invoke(@NotNull String it) {
-        Intrinsics.m(it, "it");
-        InviteViewModel.getMyErrorLiveData(viewModel).X(it);
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        InviteViewModel.getMyErrorLiveData(viewModel).postValue(it);
     }
 }

@@ -1,16 +1,16 @@
 package app.family.viewmodel;
 
-import b.r.oa;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.UserProfile;
 
-import h.Unit;
-import h.b.Ea;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -27,15 +27,15 @@ public final class FamilyInfoUpdater extends Lambda implements Function1 {
    }
 
    public final void updateFamily(@NotNull UserProfile.FamilyDetail result) {
-      Intrinsics.m(result, "result");
+      Intrinsics.checkParameterIsNotNull(result, "result");
       // The previous state is read from the live data before the new value is set, so the merge
       // below sees the page that is on screen now.
       InviteViewModel.InvitedRechargesData previous = (InviteViewModel.InvitedRechargesData)InviteViewModel.rechargeLiveData(this.this$0).getValue();
-      oa liveData = InviteViewModel.rechargeLiveData(this.this$0);
+      MutableLiveData liveData = InviteViewModel.rechargeLiveData(this.this$0);
       List recharges;
       // a later page of the same range is appended to the items already shown
       if(this.$type == (previous != null?previous.getType():null) && this.$isSelfFamily && previous.getPageIndex() < result.getRechargePage().getPageIndex()) {
-         recharges = Ea.f(previous.getRecharges(), result.getRechargePage().getItems());
+         recharges = CollectionsKt.plus(previous.getRecharges(), result.getRechargePage().getItems());
       } else {
          // A different range, another family, or a page index not above the stored one (e.g. page
          // 1 reloaded after page 2) replaces the list.

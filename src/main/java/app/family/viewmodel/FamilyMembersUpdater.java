@@ -1,16 +1,16 @@
 package app.family.viewmodel;
 
-import b.r.oa;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.UserProfile;
 
-import h.b.Ea;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import h.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -33,8 +33,8 @@ public final class FamilyMembersUpdater extends Lambda implements Function1 {
     * made, not the live data's value at arrival.
     */
    public final void updateMembers(@NotNull UserProfile.FamilyMembers result) {
-      Intrinsics.m(result, "result");
-      oa liveData = InviteViewModel.usersLiveData(this.this$0);
+      Intrinsics.checkParameterIsNotNull(result, "result");
+      MutableLiveData liveData = InviteViewModel.usersLiveData(this.this$0);
       UserProfile.DateRangeType type = this.$type;
       int count = result.getCount();
       String date = InviteViewModel.formatDate(this.this$0, this.$type, result.getDate());
@@ -45,7 +45,7 @@ public final class FamilyMembersUpdater extends Lambda implements Function1 {
          InviteViewModel.InvitedUsersData previous = this.$previousState;
          // a later page of the same range is appended to the users already shown
          if(currentType == (previous != null?previous.getType():null) && this.$previousState.getPageIndex() < result.getUsers().getPageIndex()) {
-            users = Ea.f(this.$previousState.getUsers(), result.getUsers().getItems());
+            users = CollectionsKt.plus(this.$previousState.getUsers(), result.getUsers().getItems());
          } else {
             // Example: stored page 2, incoming page 1 of the same range gives a fresh list, not a
             // merge.

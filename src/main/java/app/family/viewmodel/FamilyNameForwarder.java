@@ -1,11 +1,11 @@
 package app.family.viewmodel;
 
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import h.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class FamilyNameForwarder extends Lambda implements Function1 {
    public final InviteViewModel this$0;
@@ -19,7 +19,7 @@ public final class FamilyNameForwarder extends Lambda implements Function1 {
     * Same target as the keyword forwarder; both feed one searcher.
     */
    public final void forwardName(@NotNull String it) {
-      Intrinsics.m(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       InviteViewModel.getSearcher(this.this$0).submit(it);
    }
 

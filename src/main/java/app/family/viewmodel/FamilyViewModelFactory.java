@@ -2,7 +2,7 @@ package app.family.viewmodel;
 
 import app.api.UserProfile;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

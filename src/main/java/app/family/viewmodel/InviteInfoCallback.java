@@ -29,7 +29,7 @@ public final class InviteInfoCallback extends Lambda implements Function1 {
     }
 
     public final void invoke(@NotNull UserModel.InvitationInfo it) {
-        Intrinsics.m(it, "it");
-        InviteViewModel.getMyInviteInfoLiveData(viewModel).X(it);
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        InviteViewModel.getMyInviteInfoLiveData(viewModel).postValue(it);
     }
 }

@@ -46,7 +46,7 @@ public final class InviteViewModel extends BaseViewModel {
     @Inject
     public InviteViewModel(@NotNull UserModel module) {
         super();
-        Intrinsics.m(module, "module");
+        Intrinsics.checkParameterIsNotNull(module, "module");
         this.module = module;
         this.myInviteInfoLiveData = new MutableLiveData<>();
         this.myErrorLiveData = new MutableLiveData<>();
@@ -142,7 +142,7 @@ public final class InviteViewModel extends BaseViewModel {
                 // A fresh formatter is used on each call. The instant is rendered in the default
                 // time zone with default-locale symbols.
                 result = new SimpleDateFormat(format, Locale.getDefault()).format(new Date(dateMilliseconds));
-                Intrinsics.i(result, "SimpleDateFormat(format,\u2026t(Date(dateMilliseconds))");
+                Intrinsics.checkExpressionValueIsNotNull(result, "SimpleDateFormat(format,\u2026t(Date(dateMilliseconds))");
             } else {
                 result = "全部";
             }
@@ -164,7 +164,7 @@ public final class InviteViewModel extends BaseViewModel {
      * next page only while the current data says hasMore; otherwise it returns without a request.
      */
     public final void requestInvitedUserList(@NotNull UserModel.InvitationSearchType type, boolean useLoadMore) {
-        Intrinsics.m(type, "type");
+        Intrinsics.checkParameterIsNotNull(type, "type");
         // Snapshot taken before the request. FamilyMembersUpdater receives it together with type
         // and useLoadMore.
         InvitedUsersData data = myInviteUsersLiveData.getValue();
@@ -203,7 +203,7 @@ public final class InviteViewModel extends BaseViewModel {
      * data snapshot.
      */
     public final void requestInviteRechargeList(@NotNull UserModel.InvitationSearchType type, boolean useLoadMore) {
-        Intrinsics.m(type, "type");
+        Intrinsics.checkParameterIsNotNull(type, "type");
         InvitedRechargesData data = myInviteRechargeListLiveData.getValue();
         {
             int pageIndex;
@@ -241,9 +241,9 @@ public final class InviteViewModel extends BaseViewModel {
         public final boolean hasMore;
 
         public InvitedUsersData(@NotNull UserModel.InvitationSearchType type, int count, @NotNull String date, @NotNull List<UserModel.InvitedUser> users, int pageIndex, boolean hasMore) {
-            Intrinsics.m(type, "type");
-            Intrinsics.m(date, "date");
-            Intrinsics.m(users, "users");
+            Intrinsics.checkParameterIsNotNull(type, "type");
+            Intrinsics.checkParameterIsNotNull(date, "date");
+            Intrinsics.checkParameterIsNotNull(users, "users");
             this.type = type;
             this.count = count;
             this.date = date;
@@ -297,10 +297,10 @@ public final class InviteViewModel extends BaseViewModel {
         public final boolean hasMore;
 
         public InvitedRechargesData(@NotNull UserModel.InvitationSearchType type, @NotNull String totalRecharge, @NotNull String date, @NotNull List<UserModel.InvitedRecharge> recharges, int pageIndex, boolean hasMore) {
-            Intrinsics.m(type, "type");
-            Intrinsics.m(totalRecharge, "totalRecharge");
-            Intrinsics.m(date, "date");
-            Intrinsics.m(recharges, "recharges");
+            Intrinsics.checkParameterIsNotNull(type, "type");
+            Intrinsics.checkParameterIsNotNull(totalRecharge, "totalRecharge");
+            Intrinsics.checkParameterIsNotNull(date, "date");
+            Intrinsics.checkParameterIsNotNull(recharges, "recharges");
             this.type = type;
             this.totalRecharge = totalRecharge;
             this.date = date;

@@ -2,9 +2,9 @@ package app.feed.moments;
 
 import app.data.resource.Resource;
 
-import b.r.ma;
+import androidx.lifecycle.MediatorLiveData;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,11 +17,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ErrorMessageHandler extends Lambda implements Function1 {
 
-    public final ma resultLiveData;
+    public final MediatorLiveData resultLiveData;
 
     public final void showError(@NotNull String str) {
-        I.m(str, "it");
-        this.resultLiveData.X(Resource.Companion.error(-1, str, null));
+        Intrinsics.checkParameterIsNotNull(str, "it");
+        this.resultLiveData.postValue(Resource.Companion.error(-1, str, null));
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ErrorMessageHandler(ma mutableLiveData) {
+    public ErrorMessageHandler(MediatorLiveData mutableLiveData) {
         // The arity must match Function1.
         super(1);
         this.resultLiveData = mutableLiveData;

@@ -3,10 +3,10 @@ package app.feed.moments;
 import android.util.Log;
 
 import app.api.Interactions;
-import app.client.main.feature.moment.viewdata.Moment;
+import app.moment.viewdata.Moment;
 import app.moment.viewdata.ViewData;
 
-import b.b.Z;
+import androidx.annotation.WorkerThread;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,11 +15,11 @@ import org.jetbrains.annotations.Nullable;
 
 public final class FeedItemParser implements ViewDataConverter {
     @Override
-    @Z
+    @WorkerThread
     @Nullable
     public ViewData toViewData(@NotNull Object data) {
         ViewData viewData;
-        Intrinsics.m(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         Log.i("xx", "parse data " + data);
         if (data instanceof Interactions.Moment) {
             viewData = new Moment((Interactions.Moment) data);

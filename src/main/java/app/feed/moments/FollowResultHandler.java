@@ -4,9 +4,9 @@ import app.event.EventBusManager;
 import app.data.resource.Resource;
 import com.garlerix.service.remote.param.UserParam;
 
-import b.r.ma;
+import androidx.lifecycle.MediatorLiveData;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class FollowResultHandler extends Lambda implements Function2 {
-    public final ma resultLiveData;
+    public final MediatorLiveData resultLiveData;
     public final String userId;
 
     @Override
@@ -26,18 +26,18 @@ public final class FollowResultHandler extends Lambda implements Function2 {
     }
 
     public final void postResult(boolean z, @NotNull String str) {
-        I.m(str, "message");
+        Intrinsics.checkParameterIsNotNull(str, "message");
         // Only the success path posts the event, with flag false. A failure posts an error with
         // code -1 and no event.
         if (z) {
-            this.resultLiveData.X(Resource.Companion.success(str));
+            this.resultLiveData.postValue(Resource.Companion.success(str));
             EventBusManager.INSTANCE.post(new UserParam(this.userId, false));
             return;
         }
-        this.resultLiveData.X(Resource.Companion.error(-1, str, null));
+        this.resultLiveData.postValue(Resource.Companion.error(-1, str, null));
     }
 
-    public FollowResultHandler(ma mutableLiveData, String str) {
+    public FollowResultHandler(MediatorLiveData mutableLiveData, String str) {
         super(2);
         this.resultLiveData = mutableLiveData;
         this.userId = str;

@@ -2,11 +2,11 @@ package app.feed.moments;
 
 import app.moment.viewdata.FeedFooter;
 
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Only item is final. Changing position, preloaded or loadMore also changes equals and hashCode,

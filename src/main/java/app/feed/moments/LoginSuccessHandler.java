@@ -1,14 +1,14 @@
 package app.feed.moments;
 
-import app.core.api.UserProfile;
+import app.api.UserProfile;
 import app.database.DatabaseProxy;
 import app.event.EventBusManager;
 import app.data.resource.Resource;
 import com.garlerix.service.remote.param.UserParam;
 
-import b.r.ma;
+import androidx.lifecycle.MediatorLiveData;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,13 +22,13 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class LoginSuccessHandler extends Lambda implements Function2 {
 
-    public final ma resultLiveData;
+    public final MediatorLiveData resultLiveData;
     public final String userId;
 
     public final void handleLoginResult(@Nullable UserProfile.ChatMessageResult chatMessageResult, @Nullable UserProfile.FollowResultCode resultCode) {
         // Success with an empty string and the event with flag true are posted before any check,
         // even when both arguments are null.
-        this.resultLiveData.X(Resource.Companion.success(""));
+        this.resultLiveData.postValue(Resource.Companion.success(""));
         EventBusManager.INSTANCE.post(new UserParam(this.userId, true));
         // When either argument or the message is null, nothing is stored.
         if (!(chatMessageResult == null || resultCode == null)) {
@@ -45,7 +45,7 @@ public final class LoginSuccessHandler extends Lambda implements Function2 {
 
                         String message = chatMessageResult.getMessage();
                         if (message == null) {
-                            I.kYa();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         databaseProxy.onFollowMessageSend(str, nickname, avatarUrl, message, 0);
@@ -60,7 +60,7 @@ public final class LoginSuccessHandler extends Lambda implements Function2 {
 
                         String message2 = chatMessageResult.getMessage();
                         if (message2 == null) {
-                            I.kYa();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         databaseProxy2.onFollowMessageSend(str2, nickname2, avatarUrl2, message2, 1);
@@ -79,7 +79,7 @@ public final class LoginSuccessHandler extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public LoginSuccessHandler(ma mutableLiveData, String str) {
+    public LoginSuccessHandler(MediatorLiveData mutableLiveData, String str) {
         // The arity must match Function2.
         super(2);
         this.resultLiveData = mutableLiveData;

@@ -3,11 +3,10 @@ package app.feed.moments;
 import app.moment.viewdata.FeedFooter;
 import app.moment.viewdata.ViewData;
 
-import b.b.Z;
+import androidx.annotation.WorkerThread;
 
-import h.b.Ea;
-import h.b.oa;
-import h.l.b.I;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,7 +24,7 @@ public final class MomentFeedList extends ViewDataList {
 
     public MomentFeedList(@NotNull ViewDataConverter viewDataConverter) {
         super();
-        I.m(viewDataConverter, "parser");
+        Intrinsics.checkParameterIsNotNull(viewDataConverter, "parser");
         this.parser = viewDataConverter;
     }
 
@@ -33,20 +32,20 @@ public final class MomentFeedList extends ViewDataList {
     public void add(int i, @NotNull ViewData viewData) {
         // The index must lie between 0 and the current size, or ArrayList throws
         // IndexOutOfBoundsException.
-        I.m(viewData, "viewData");
+        Intrinsics.checkParameterIsNotNull(viewData, "viewData");
         this.items.add(i, viewData);
     }
 
     @Override
     public void add(@NotNull ViewData viewData) {
-        I.m(viewData, "viewData");
+        Intrinsics.checkParameterIsNotNull(viewData, "viewData");
         this.items.add(viewData);
     }
 
     // removes the given items from the list
     @Override
     public boolean addAll(@NotNull List<? extends ViewData> list) {
-        I.m(list, "list");
+        Intrinsics.checkParameterIsNotNull(list, "list");
         return this.items.removeAll(list);
     }
 
@@ -57,9 +56,9 @@ public final class MomentFeedList extends ViewDataList {
 
     // a non-zero i appends the converted items, zero replaces the list with them
     @Override
-    @Z
+    @WorkerThread
     public void fill(@NotNull List<? extends Object> list, int i) {
-        I.m(list, "list");
+        Intrinsics.checkParameterIsNotNull(list, "list");
         // Items the parser turns into null are dropped, so the list can end up shorter than the
         // input.
         Collection arrayList = new ArrayList();
@@ -90,7 +89,7 @@ public final class MomentFeedList extends ViewDataList {
     public List<ViewData> getList() {
         // This works on a copy so the footer never enters items. For example, 3 items give a
         // returned list of 4.
-        List<ViewData> mutableList = Ea.fa(this.items);
+        List<ViewData> mutableList = CollectionsKt.toMutableList(this.items);
         if (mutableList.size() > 0) {
             mutableList.add(FeedFooter.Companion.create());
         }
@@ -101,12 +100,12 @@ public final class MomentFeedList extends ViewDataList {
     @NotNull
     public List<Integer> getLoadMorePosition() {
         // The position used is items.size() minus getFooterIndex().
-        return oa.Fd(this.items.size() - getFooterIndex());
+        return CollectionsKt.listOf(this.items.size() - getFooterIndex());
     }
 
     @Override
     public boolean remove(@NotNull ViewData viewData) {
-        I.m(viewData, "data");
+        Intrinsics.checkParameterIsNotNull(viewData, "data");
         // This removes only the first element equal to viewData, and returns false when there is
         // none.
         return this.items.remove(viewData);

@@ -3,7 +3,7 @@ package app.feed.moments;
 import app.api.UserModel;
 import app.executor2.AppExecutors;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package app.feed.moments;
 import android.util.Log;
 
 import com.garlerix.service.remote.param.MomentIdParam;
-import app.client.main.feature.moment.viewdata.Moment;
+import app.moment.viewdata.Moment;
 import app.moment.viewdata.ViewData;
 
 import java.util.Iterator;

@@ -99,11 +99,11 @@ public final class MomentUseCase {
      * 刷新状态通过 message 通知
      */
     private final void notifyRefreshStatus(String message) {
-        LiveDataExtensionsKt.updateValue(mRequestStatus, message);
+        LiveDataExtensionsKt.notifyValue(mRequestStatus, message);
     }
     
     private final void notifyPayload(List<PayloadResult> data) {
-        LiveDataExtensionsKt.updateValue(mPayloadLiveData, data);
+        LiveDataExtensionsKt.notifyValue(mPayloadLiveData, data);
     }
     
     private final void resetLoadPosition() {
@@ -288,7 +288,7 @@ public final class MomentUseCase {
         DiffUtil.DiffResult diff = shouldCalculate ? calculateDiff(list) : null;
         int actualSize = momentList.getActualSize();
         Log.i(logTag, "notifyFeeds: calculate = " + shouldCalculate + ", diff = " + diff + ", " + scrollToTop + ", " + actualSize);
-        LiveDataExtensionsKt.updateValue(mMomentLiveData, new ListDiffResult<>(list, diff, scrollToTop, 0, 8, null));
+        LiveDataExtensionsKt.notifyValue(mMomentLiveData, new ListDiffResult<>(list, diff, scrollToTop, 0, 8, null));
         // Clears the dedupe position so the new footer can be requested even at the same index.
         resetLoadPosition();
         // Only a repeated 0 is suppressed. Old 0 and new 0 is skipped, while old 5 and new 5 is
@@ -299,7 +299,7 @@ public final class MomentUseCase {
                 return;
             }
         }
-        LiveDataExtensionsKt.updateValue(mMomentSizeLiveData, Integer.valueOf(actualSize));
+        LiveDataExtensionsKt.notifyValue(mMomentSizeLiveData, Integer.valueOf(actualSize));
     }
     
     public final void onCleared() {

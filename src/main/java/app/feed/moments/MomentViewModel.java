@@ -12,14 +12,14 @@ import app.moment.viewdata.FeedFooter;
 import app.moment.viewdata.ViewData;
 import app.route.MomentType;
 
-import h.b.Ea;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Exposes the use case's LiveData instead of its own, so all state lives in the use case.
@@ -59,7 +59,7 @@ public final class MomentViewModel extends TaggedViewModel {
 
     public final void loadMoreMoments(int position, boolean isComment) {
         List<PayloadResult> list = items.getValue();
-        PayloadResult payloadResult = list == null ? null : Ea.kc(list);
+        PayloadResult payloadResult = list == null ? null : CollectionsKt.lastOrNull(list);
         Object payload = payloadResult == null ? null : payloadResult.getPayload();
         // Preloading stops only when the last row holds a FeedFooter with loadingType 2 and
         // footerType 3. A missing list, a null payload or any other payload keeps preloading.

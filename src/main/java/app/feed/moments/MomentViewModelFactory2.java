@@ -1,6 +1,6 @@
 package app.feed.moments;
 
-import app.core.api.UserProfile;
+import app.api.UserProfile;
 import app.moment.feed3.MomentRepository;
 
 import dagger.internal.Factory;

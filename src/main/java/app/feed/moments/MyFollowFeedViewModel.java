@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.LiveData;
 
-import app.base.api.UserProfile;
+import app.api.UserProfile;
 import app.executor2.AppExecutors;
 import app.common.base.TaggedViewModel;
 import app.broadcast.recycler.ListDiffResult;
@@ -44,9 +44,9 @@ public final class MyFollowFeedViewModel extends TaggedViewModel {
 
     @Inject
     public MyFollowFeedViewModel(@NotNull AppExecutors appExecutors2, @MomentType.FollowingMoment @NotNull MomentUseCase momentUseCase, @NotNull UserProfile userProfile) {
-        Intrinsics.m(appExecutors2, "appExecutors");
-        Intrinsics.m(momentUseCase, "useCase");
-        Intrinsics.m(userProfile, "userModel");
+        Intrinsics.checkParameterIsNotNull(appExecutors2, "appExecutors");
+        Intrinsics.checkParameterIsNotNull(momentUseCase, "useCase");
+        Intrinsics.checkParameterIsNotNull(userProfile, "userModel");
         this.appExecutors = appExecutors2;
         this.useCase = momentUseCase;
         this.userModel = userProfile;

@@ -1,6 +1,6 @@
 package app.feed.moments;
 
-import app.base.api.UserProfile;
+import app.api.UserProfile;
 import app.executor2.AppExecutors;
 
 import javax.inject.Provider;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.LiveData;
 
-import app.base.api.UserProfile;
+import app.api.UserProfile;
 import app.executor2.AppExecutors;
 import app.common.base.TaggedViewModel;
 import app.broadcast.recycler.ListDiffResult;
@@ -41,9 +41,9 @@ public final class NewsFeedViewModel extends TaggedViewModel {
 
     @Inject
     public NewsFeedViewModel(@MomentType.NewsMoment @NotNull MomentUseCase momentUseCase, @NotNull AppExecutors appExecutors2, @NotNull UserProfile userProfile) {
-        Intrinsics.m(momentUseCase, "useCase");
-        Intrinsics.m(appExecutors2, "appExecutors");
-        Intrinsics.m(userProfile, "userModel");
+        Intrinsics.checkParameterIsNotNull(momentUseCase, "useCase");
+        Intrinsics.checkParameterIsNotNull(appExecutors2, "appExecutors");
+        Intrinsics.checkParameterIsNotNull(userProfile, "userModel");
         this.useCase = momentUseCase;
         this.appExecutors = appExecutors2;
         this.userModel = userProfile;
@@ -101,7 +101,7 @@ public final class NewsFeedViewModel extends TaggedViewModel {
         // the preload run.
         List<PayloadResult> list = this.feeds.getValue();
         PayloadResult item;
-        Object payload = (list == null || (item = CollectionsKt.kc(list)) == null) ? null : item.getPayload();
+        Object payload = (list == null || (item = CollectionsKt.lastOrNull(list)) == null) ? null : item.getPayload();
         FeedFooter feedFooter = payload instanceof FeedFooter ? (FeedFooter) payload : null;
         // No preload while the footer reports type 2 with state 3
         if (feedFooter == null || feedFooter.getFooterType() != 2 || feedFooter.getLoadState() != 3) {

@@ -33,7 +33,7 @@ public final class ResourceHandler extends Lambda implements Function1 {
     }
 
     public final boolean invoke(@NotNull Resource<? extends List<? extends Object>> resource) {
-        Intrinsics.m(resource, "resource");
+        Intrinsics.checkParameterIsNotNull(resource, "resource");
         // Data is forwarded whenever present, so non-final states that carry data also update the
         // list.
         ResourceKt.ifDataPresent(resource, new DataCallback(this, resource));

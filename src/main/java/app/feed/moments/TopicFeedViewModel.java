@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.LiveData;
 
-import app.base.api.UserProfile;
+import app.api.UserProfile;
 import app.executor2.AppExecutors;
 import app.common.base.TaggedViewModel;
 import app.broadcast.recycler.ListDiffResult;
@@ -39,9 +39,9 @@ public final class TopicFeedViewModel extends TaggedViewModel {
 
     @Inject
     public TopicFeedViewModel(@MomentType.TopicMoment @NotNull MomentUseCase momentUseCase, @NotNull AppExecutors appExecutors2, @NotNull UserProfile userProfile) {
-        Intrinsics.m(momentUseCase, "useCase");
-        Intrinsics.m(appExecutors2, "appExecutors");
-        Intrinsics.m(userProfile, "userModel");
+        Intrinsics.checkParameterIsNotNull(momentUseCase, "useCase");
+        Intrinsics.checkParameterIsNotNull(appExecutors2, "appExecutors");
+        Intrinsics.checkParameterIsNotNull(userProfile, "userModel");
         this.useCase = momentUseCase;
         this.appExecutors = appExecutors2;
         this.userModel = userProfile;
@@ -82,7 +82,7 @@ public final class TopicFeedViewModel extends TaggedViewModel {
 
     public final void requestTopicFeeds(int i2, @NotNull String str, @Nullable LoadMoreItem loadMoreItem) {
         // A null topic id fails here before anything is logged or requested.
-        Intrinsics.m(str, "topicId");
+        Intrinsics.checkParameterIsNotNull(str, "topicId");
         Log.i(getClassName(), "requestTopicMoment" + i2 + "  " + str);
         MomentUseCase momentUseCase = this.useCase;
         // A missing user info or user id becomes an empty id, so the request still goes out.

@@ -2,10 +2,10 @@ package app.feed.moments;
 
 import app.moment.viewdata.ViewData;
 
-import b.b.Z;
+import androidx.annotation.WorkerThread;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface ViewDataConverter {
 
@@ -13,7 +13,7 @@ public interface ViewDataConverter {
      * May return null, and callers must handle raw items that yield no view data.
      */
     @Nullable
-    @Z
+    @WorkerThread
     ViewData toViewData(@NotNull Object rawData);
 
 }

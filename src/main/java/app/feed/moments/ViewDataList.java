@@ -2,14 +2,14 @@ package app.feed.moments;
 
 import app.moment.viewdata.ViewData;
 
-import b.b.Z;
+import androidx.annotation.WorkerThread;
 
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Keeps header and footer apart from the body rows. They only enter a list when assemble runs.
@@ -35,7 +35,7 @@ public abstract class ViewDataList {
 
     public abstract boolean removeAll(@NotNull List<? extends ViewData> list);
 
-    @Z
+    @WorkerThread
     public abstract void fill(@NotNull List<? extends Object> list, int loadingType);
 
     @NotNull

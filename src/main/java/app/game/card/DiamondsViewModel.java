@@ -3,7 +3,7 @@ package app.game.card;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.core.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.PayModel;
 import app.event.EventBusManager;
 import app.common.base.TaggedViewModel;

@@ -5,11 +5,11 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.core.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.PayModel;
 import app.api.UserModel;
 import app.livedata.LiveDataExtensionsKt;
-import app.main.ui.feature.game.item.GameCardItem;
+import app.mine.gamecard.item.GameCardItem;
 import app.model.item.FamilyItem;
 import app.main.ui.model.item.PlaceholderItem;
 import app.model.item.SignatureItem;

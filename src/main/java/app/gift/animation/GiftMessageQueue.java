@@ -1,13 +1,12 @@
 package app.gift.animation;
 
-import h.b.E;
-import h.b.ia;
-import h.l.a.Function0;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.Unit;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * No method here locks, so callers must keep all access on one thread or synchronize around it.
@@ -35,10 +34,10 @@ public final class GiftMessageQueue {
      * Stores the message at nextIndex, advances the index, then notifies the handler.
      */
     public final void append(@NotNull GiftMessageQueue.GiftRecord message) {
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         // Evaluated before the write below, so the handler gets the state as it was before this
         // message was stored.
-        boolean full = ia.W(messages) != null;
+        boolean full = ArraysKt.lastOrNull(messages) != null;
         messages[nextIndex] = message;
         // Wraps to 0 after the last slot. For example, nextIndex 249 becomes 0, so the 251st
         // message overwrites slot 0.
@@ -73,24 +72,24 @@ public final class GiftMessageQueue {
     public final int getCount() {
         // When the check is non-null, the full capacity is reported. Otherwise nextIndex is
         // returned, which equals the number of appends since the last clear, up to the first wrap.
-        return ia.W(messages) != null ? messages.length : nextIndex;
+        return ArraysKt.lastOrNull(messages) != null ? messages.length : nextIndex;
     }
 
     @Nullable
     public final GiftMessageQueue.GiftRecord getMessage(int index) {
         GiftMessageQueue.GiftRecord[] message = messages;
         // Once the buffer is full, index 0 refers to the oldest message.
-        if (ia.W(messages) != null) {
+        if (ArraysKt.lastOrNull(messages) != null) {
             // For example, with nextIndex 3, index 0 maps to slot 3 and index 249 maps to slot 2,
             // the newest.
             index = (nextIndex + index) % this.messages.length;
         }
 
-        return ia.n(message, index);
+        return ArraysKt.getOrNull(message, index);
     }
 
     public final void clear() {
-        E.b(messages, null, 0, 0, 6, null);
+        ArraysKt.fill(messages, null, 0, messages.length);
         // Must return to 0 so the next append lands in slot 0 and getCount restarts from
         // nextIndex.
         nextIndex = 0;
@@ -132,13 +131,13 @@ public final class GiftMessageQueue {
                 , @NotNull String targetUserId, @NotNull String targetNickname, long giftId, int giftCount
                 , @NotNull String giftName, @NotNull String giftIconUrl, long recordTime) {
             super();
-            Intrinsics.m(senderUserId, "senderUserId");
-            Intrinsics.m(senderNickname, "senderNickname");
-            Intrinsics.m(senderAvatarUrl, "senderAvatarUrl");
-            Intrinsics.m(targetUserId, "targetUserId");
-            Intrinsics.m(targetNickname, "targetNickname");
-            Intrinsics.m(giftName, "giftName");
-            Intrinsics.m(giftIconUrl, "giftIconUrl");
+            Intrinsics.checkParameterIsNotNull(senderUserId, "senderUserId");
+            Intrinsics.checkParameterIsNotNull(senderNickname, "senderNickname");
+            Intrinsics.checkParameterIsNotNull(senderAvatarUrl, "senderAvatarUrl");
+            Intrinsics.checkParameterIsNotNull(targetUserId, "targetUserId");
+            Intrinsics.checkParameterIsNotNull(targetNickname, "targetNickname");
+            Intrinsics.checkParameterIsNotNull(giftName, "giftName");
+            Intrinsics.checkParameterIsNotNull(giftIconUrl, "giftIconUrl");
             this.senderUserId = senderUserId;
             this.senderNickname = senderNickname;
             this.senderAvatarUrl = senderAvatarUrl;
@@ -202,13 +201,13 @@ public final class GiftMessageQueue {
         public final GiftMessageQueue.GiftRecord copy(@NotNull String senderUserId, @NotNull String senderNickname
             , @NotNull String senderAvatarUrl, @NotNull String targetUserId, @NotNull String targetNickname
             , long giftId, int giftCount, @NotNull String giftName, @NotNull String giftIconUrl, long recordTime) {
-            Intrinsics.m(senderUserId, "senderUserId");
-            Intrinsics.m(senderNickname, "senderNickname");
-            Intrinsics.m(senderAvatarUrl, "senderAvatarUrl");
-            Intrinsics.m(targetUserId, "targetUserId");
-            Intrinsics.m(targetNickname, "targetNickname");
-            Intrinsics.m(giftName, "giftName");
-            Intrinsics.m(giftIconUrl, "giftIconUrl");
+            Intrinsics.checkParameterIsNotNull(senderUserId, "senderUserId");
+            Intrinsics.checkParameterIsNotNull(senderNickname, "senderNickname");
+            Intrinsics.checkParameterIsNotNull(senderAvatarUrl, "senderAvatarUrl");
+            Intrinsics.checkParameterIsNotNull(targetUserId, "targetUserId");
+            Intrinsics.checkParameterIsNotNull(targetNickname, "targetNickname");
+            Intrinsics.checkParameterIsNotNull(giftName, "giftName");
+            Intrinsics.checkParameterIsNotNull(giftIconUrl, "giftIconUrl");
             return new GiftMessageQueue.GiftRecord(senderUserId, senderNickname, senderAvatarUrl, targetUserId
                     , targetNickname, giftId, giftCount, giftName, giftIconUrl, recordTime);
         }
@@ -306,7 +305,7 @@ public final class GiftMessageQueue {
             if (this != other) {
                 if (other instanceof GiftMessageQueue.GiftRecord) {
                     GiftMessageQueue.GiftRecord record = (GiftMessageQueue.GiftRecord)other;
-                    if (Intrinsics.N(this.senderUserId, record.senderUserId) && Intrinsics.N(this.senderNickname, record.senderNickname) && Intrinsics.N(this.senderAvatarUrl, record.senderAvatarUrl) && Intrinsics.N(this.targetUserId, record.targetUserId) && Intrinsics.N(this.targetNickname, record.targetNickname) && this.giftId == record.giftId && this.giftCount == record.giftCount && Intrinsics.N(this.giftName, record.giftName) && Intrinsics.N(this.giftIconUrl, record.giftIconUrl) && this.recordTime == record.recordTime) {
+                    if (Intrinsics.areEqual(this.senderUserId, record.senderUserId) && Intrinsics.areEqual(this.senderNickname, record.senderNickname) && Intrinsics.areEqual(this.senderAvatarUrl, record.senderAvatarUrl) && Intrinsics.areEqual(this.targetUserId, record.targetUserId) && Intrinsics.areEqual(this.targetNickname, record.targetNickname) && this.giftId == record.giftId && this.giftCount == record.giftCount && Intrinsics.areEqual(this.giftName, record.giftName) && Intrinsics.areEqual(this.giftIconUrl, record.giftIconUrl) && this.recordTime == record.recordTime) {
                         return true;
                     }
                 }

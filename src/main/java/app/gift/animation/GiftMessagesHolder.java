@@ -1,6 +1,6 @@
 package app.gift.animation;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * One process-wide queue, shared by every caller of getMessages.

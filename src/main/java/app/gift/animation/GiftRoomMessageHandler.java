@@ -4,16 +4,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.example.gamevoice.room.RoomActivity;
 
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import h.Unit;
-import l.e.a.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
 
 public final class GiftRoomMessageHandler extends Lambda implements  Function1 {
     public final GiftFragment fragment;
     public final void sendRoomMessage(@NotNull String message) {
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         FragmentActivity activity = this.fragment.getActivity();
         // If the fragment is detached or hosted by another activity, the message is dropped
         // silently.

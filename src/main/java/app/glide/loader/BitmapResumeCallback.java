@@ -18,7 +18,7 @@ public final class BitmapResumeCallback extends Lambda implements Function1 {
   public final Continuation $continuation;
 
   public final void invoke(@NotNull Bitmap it) {
-    Intrinsics.m(it, "it");
+    Intrinsics.checkParameterIsNotNull(it, "it");
     Continuation continuation = this.$continuation;
     Result.Companion companion = Result.Companion;
     Result.vd(it);

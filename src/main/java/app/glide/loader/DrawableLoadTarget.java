@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import e.d.a.h.a.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,19 +18,19 @@ import org.jetbrains.annotations.Nullable;
  * Passes a loaded Drawable straight to onSuccess. On failure it calls onFailure, and the error
  * drawable is dropped.
  */
-public final class DrawableLoadTarget extends e_2<Drawable> {
+public final class DrawableLoadTarget extends CustomTarget<Drawable> {
 
   public final Function1<Drawable, Unit> onSuccess;
   public final Function0<Unit> onFailure;
 
   @Override
-  public void g(@Nullable Drawable errorDrawable) {
+  public void onLoadFailed(@Nullable Drawable errorDrawable) {
     this.onFailure.invoke();
   }
 
   @Override
   public void onResourceReady(@NotNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-    Intrinsics.m(resource, "resource");
+    Intrinsics.checkParameterIsNotNull(resource, "resource");
     this.onSuccess.invoke(resource);
   }
 
@@ -38,7 +38,7 @@ public final class DrawableLoadTarget extends e_2<Drawable> {
    * Neither callback runs here, so a cleared request reports neither success nor failure.
    */
   @Override
-  public void e(@Nullable Drawable placeholder) {
+  public void onLoadCleared(@Nullable Drawable placeholder) {
   }
 
   public DrawableLoadTarget(Function1<? super Drawable, Unit> onSuccess, Function0<Unit> onFailure) {

@@ -7,7 +7,7 @@ import app.file.BitmapLoader;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import e.d.a.h.a.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
  * Receives a downloaded file and decodes it to a Bitmap before calling onSuccess. Failure calls
  * onFailure with no argument.
  */
-public final class FilePathTarget extends e_2<File> {
+public final class FilePathTarget extends CustomTarget<File> {
 
   public final Function1<Bitmap, Unit> onSuccess;
   public final Function0<Unit> onFailure;
@@ -38,17 +38,17 @@ public final class FilePathTarget extends e_2<File> {
    * The error drawable is dropped. Only the fact of failure is reported.
    */
   @Override
-  public void g(@Nullable Drawable errorDrawable) {
+  public void onLoadFailed(@Nullable Drawable errorDrawable) {
     this.onFailure.invoke();
   }
 
   @Override
   public void onResourceReady(@NotNull File resource, @Nullable Transition<? super File> transition) {
-    Intrinsics.m(resource, "resource");
+    Intrinsics.checkParameterIsNotNull(resource, "resource");
     Function1 callback = this.onSuccess;
     BitmapLoader loader = BitmapLoader.INSTANCE;
     String path = resource.getPath();
-    Intrinsics.i(path, "resource.path");
+    Intrinsics.checkExpressionValueIsNotNull(path, "resource.path");
     // Decoding runs inside this callback on the thread that delivers the resource. onSuccess
     // receives whatever BitmapLoader returns.
     callback.invoke(loader.loadBitmap(path));
@@ -58,6 +58,6 @@ public final class FilePathTarget extends e_2<File> {
    * Neither callback runs here, so a cleared request reports neither success nor failure.
    */
   @Override
-  public void e(@Nullable Drawable placeholder) {
+  public void onLoadCleared(@Nullable Drawable placeholder) {
   }
 }

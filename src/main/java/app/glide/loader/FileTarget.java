@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import e.d.a.h.a.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  * Hands the downloaded file to onSuccess unchanged. Failure calls onFailure, and the error
  * drawable is dropped.
  */
-public final class FileTarget extends e_2<File> {
+public final class FileTarget extends CustomTarget<File> {
 
   public final Function1<File, Unit> onSuccess;
   public final Function0<Unit> onFailure;
@@ -32,13 +32,13 @@ public final class FileTarget extends e_2<File> {
   }
 
   @Override
-  public void g(@Nullable Drawable errorDrawable) {
+  public void onLoadFailed(@Nullable Drawable errorDrawable) {
     this.onFailure.invoke();
   }
 
   @Override
   public void onResourceReady(@NotNull File resource, @Nullable Transition<? super File> transition) {
-    Intrinsics.m(resource, "resource");
+    Intrinsics.checkParameterIsNotNull(resource, "resource");
     this.onSuccess.invoke(resource);
   }
 
@@ -46,7 +46,7 @@ public final class FileTarget extends e_2<File> {
    * Neither callback runs here, so a cleared request reports neither success nor failure.
    */
   @Override
-  public void e(@Nullable Drawable placeholder) {
+  public void onLoadCleared(@Nullable Drawable placeholder) {
   }
 
 }

@@ -13,8 +13,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import h.f.b.i_2;
-import h.f.b.j_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,11 +52,11 @@ public final class GlideExtKt {
    * served from disk.
    */
   public static final void loadFile(@NotNull Context context, @NotNull String url, @NotNull Function1<? super File, Unit> onSuccess, @NotNull Function0<Unit> onFailure) {
-    Intrinsics.m(context, "context");
-    Intrinsics.m(url, "url");
-    Intrinsics.m(onSuccess, "onSuccess");
-    Intrinsics.m(onFailure, "onFailure");
-    ((RequestBuilder)Glide.with(context).KX().diskCacheStrategy(DiskCacheStrategy.DATA)).load(url).into(new FileTarget(onSuccess, onFailure));
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(url, "url");
+    Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
+    Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
+    ((RequestBuilder)Glide.with(context).asFile().diskCacheStrategy(DiskCacheStrategy.DATA)).load(url).into(new FileTarget(onSuccess, onFailure));
   }
 
   /**
@@ -67,20 +66,20 @@ public final class GlideExtKt {
   public static final void loadBitmap(@NotNull Context context, @NotNull String url,
                                       @NotNull Function1<? super Bitmap, Unit> onSuccess,
                                       @NotNull Function0<Unit> onFailure) {
-    Intrinsics.m(context, "context");
-    Intrinsics.m(url, "url");
-    Intrinsics.m(onSuccess, "onSuccess");
-    Intrinsics.m(onFailure, "onFailure");
-    ((RequestBuilder)Glide.with(context).KX().diskCacheStrategy(DiskCacheStrategy.DATA)).load(url).into(new FilePathTarget(onSuccess, onFailure));
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(url, "url");
+    Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
+    Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
+    ((RequestBuilder)Glide.with(context).asFile().diskCacheStrategy(DiskCacheStrategy.DATA)).load(url).into(new FilePathTarget(onSuccess, onFailure));
   }
 
   public static final void loadDrawable(@NotNull Context context, @NotNull String url,
                                         @NotNull Function1<? super Drawable, Unit> onSuccess,
                                         @NotNull Function0<Unit> onFailure) {
-    Intrinsics.m(context, "context");
-    Intrinsics.m(url, "url");
-    Intrinsics.m(onSuccess, "onSuccess");
-    Intrinsics.m(onFailure, "onFailure");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(url, "url");
+    Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
+    Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
     ((RequestBuilder)((RequestBuilder)Glide.with(context).load(url).fZ()).diskCacheStrategy(DiskCacheStrategy.DATA)).into(
         new DrawableLoadTarget(onSuccess, onFailure));
   }
@@ -90,7 +89,7 @@ public final class GlideExtKt {
   public static final Object loadBitmapAwait(@NotNull Context context, @NotNull String url, @NotNull Continuation<? super Bitmap> completion) {
     // Both callbacks share this continuation, which may be resumed only once. Exactly one of
     // success or failure must fire.
-    SafeContinuation continuation = new SafeContinuation(i_2.intercepted(completion));
+    SafeContinuation continuation = new SafeContinuation(IntrinsicsKt.intercepted(completion));
     loadBitmap(context, url,
         (Function1)(new BitmapResumeCallback(continuation)),
         (Function0)(new NullResumeCallback(continuation)));
@@ -99,8 +98,8 @@ public final class GlideExtKt {
     // marker is returned and the result arrives later. If the request is cleared, neither callback
     // runs and the caller stays suspended.
     Object result = continuation.getOrThrow();
-    if (result == j_2.getCOROUTINE_SUSPENDED()) {
-      DebugProbesKt.q(completion);
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+      DebugProbesKt.probeCoroutineSuspended(completion);
     }
 
     return result;
@@ -138,7 +137,7 @@ public final class GlideExtKt {
 
       // The same resource is also passed to error, so a failed load shows the placeholder too.
       if (placeHolderResId != null) {
-        ((RequestBuilder)requestBuilder.Zh(placeHolderResId)).error(placeHolderResId);
+        ((RequestBuilder)requestBuilder.placeholder(placeHolderResId)).error(placeHolderResId);
       }
 
       // The size is overridden only when both dimensions are given. One alone is ignored.
@@ -166,11 +165,11 @@ public final class GlideExtKt {
                                                 @Nullable String url,
                                                 @Nullable Integer placeholderResId, @Nullable Integer width,
                                                 @Nullable Integer height, boolean noCrossFade) {
-    Intrinsics.m($this$loadImage, "$this$loadImage");
-    Intrinsics.m(activity, "activity");
+    Intrinsics.checkParameterIsNotNull($this$loadImage, "$this$loadImage");
+    Intrinsics.checkParameterIsNotNull(activity, "activity");
     // The request manager is tied to the activity rather than to the view.
     RequestManager requestManager = Glide.with(activity);
-    Intrinsics.i(requestManager, "Glide.with(activity)");
+    Intrinsics.checkExpressionValueIsNotNull(requestManager, "Glide.with(activity)");
     loadImageWithRequest(requestManager, $this$loadImage, url, placeholderResId, width, height, noCrossFade);
   }
 
@@ -193,12 +192,12 @@ public final class GlideExtKt {
                                                 @Nullable Integer width,
                                                 @Nullable Integer height,
                                                 boolean noCrossFade) {
-    Intrinsics.m($this$loadImage, "$this$loadImage");
-    Intrinsics.m(fragment, "fragment");
+    Intrinsics.checkParameterIsNotNull($this$loadImage, "$this$loadImage");
+    Intrinsics.checkParameterIsNotNull(fragment, "fragment");
     // The request manager is tied to the fragment rather than to its activity.
     RequestManager requestManager =
     Glide.with(fragment);
-    Intrinsics.i(requestManager, "Glide.with(fragment)");
+    Intrinsics.checkExpressionValueIsNotNull(requestManager, "Glide.with(fragment)");
     loadImageWithRequest(requestManager, $this$loadImage, url, placeholderResId, width, height, noCrossFade);
   }
 
@@ -218,12 +217,12 @@ public final class GlideExtKt {
   public static final void loadImageForView(@NotNull ImageView $this$loadImage, @Nullable String url,
                                             @Nullable Integer placeholderResId, @Nullable Integer width,
                                             @Nullable Integer height, boolean noCrossFade) {
-    Intrinsics.m($this$loadImage, "$this$loadImage");
+    Intrinsics.checkParameterIsNotNull($this$loadImage, "$this$loadImage");
     // The request manager is looked up from the ImageView itself, so no activity or fragment is
     // needed.
     RequestManager requestManager =
     Glide.with($this$loadImage);
-    Intrinsics.i(requestManager, "Glide.with(this)");
+    Intrinsics.checkExpressionValueIsNotNull(requestManager, "Glide.with(this)");
 
     loadImageWithRequest(requestManager, $this$loadImage, url, placeholderResId, width, height, noCrossFade);
   }

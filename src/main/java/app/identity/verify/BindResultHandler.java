@@ -33,8 +33,8 @@ public final class BindResultHandler extends Lambda implements Function2 {
     * before the fragment switch runs.
     */
    public final void applyBindInfo(@NotNull VerifyPhoneActivity $receiver, @NotNull BindInfoBean it) {
-      Intrinsics.m($receiver, "$receiver");
-      Intrinsics.m(it, "it");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       $receiver.cancelLoading();
       VerifyPhoneActivity.setPhone($receiver, it.getMobile());
       String message = it.getMessage();

@@ -30,10 +30,10 @@ public final class CountdownAction extends Lambda implements Function0 {
          // state.
          if((TextView)this.countdownView.findViewById(R.id.authentication_click) != null) {
             TextView clickView = (TextView)this.countdownView.findViewById(R.id.authentication_click);
-            Intrinsics.i(clickView, "authentication_click");
+            Intrinsics.checkExpressionValueIsNotNull(clickView, "authentication_click");
             clickView.setText("重新获取");
             clickView = (TextView)this.countdownView.findViewById(R.id.authentication_click);
-            Intrinsics.i(clickView, "authentication_click");
+            Intrinsics.checkExpressionValueIsNotNull(clickView, "authentication_click");
             clickView.setClickable(true);
             ((TextView)this.countdownView.findViewById(R.id.authentication_click)).setTextColor(Color.parseColor("#596DDD"));
          }
@@ -42,7 +42,7 @@ public final class CountdownAction extends Lambda implements Function0 {
       } else {
          if((TextView)this.countdownView.findViewById(R.id.authentication_click) != null) {
             TextView clickView = (TextView)this.countdownView.findViewById(R.id.authentication_click);
-            Intrinsics.i(clickView, "authentication_click");
+            Intrinsics.checkExpressionValueIsNotNull(clickView, "authentication_click");
             StringBuilder builder = new StringBuilder();
             clickView.setText(builder.append("倒计时").append(this.state.element).toString());
          }

@@ -50,7 +50,7 @@ public final class IdentityCardVerifyFragment extends TitleToolbarFragment imple
    }
 
    public final void setPendingType(@NotNull String pendingType) {
-      Intrinsics.m(pendingType, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(pendingType, "<set-?>");
       this.pendingType = pendingType;
    }
 
@@ -68,12 +68,12 @@ public final class IdentityCardVerifyFragment extends TitleToolbarFragment imple
       // Front is checked before reverse, so with both missing only the front prompt appears, and
       // nothing is sent.
       if(this.frontUrl.length() == 0) {
-         ToastUtil.showCommonToast("请上传身份证正面照片");
+         ToastUtil.showEfficientToast("请上传身份证正面照片");
          return;
       }
 
       if(this.reverseUrl.length() == 0) {
-         ToastUtil.showCommonToast("请上传身份证背面照片");
+         ToastUtil.showEfficientToast("请上传身份证背面照片");
          return;
       }
 
@@ -89,7 +89,7 @@ public final class IdentityCardVerifyFragment extends TitleToolbarFragment imple
 
    @Override
    public void configureToolbar(@NotNull TextTitleBar toolbar) {
-      Intrinsics.m(toolbar, "toolbar");
+      Intrinsics.checkParameterIsNotNull(toolbar, "toolbar");
       toolbar.setTitle(R.string.identity_verify);
    }
 
@@ -146,13 +146,13 @@ public final class IdentityCardVerifyFragment extends TitleToolbarFragment imple
 
    @Override
    public void onImagesSelected(@NotNull List<String> files) {
-      Intrinsics.m(files, "files");
+      Intrinsics.checkParameterIsNotNull(files, "files");
       // Captured now, so the upload callback uses the side chosen at pick time even if pendingType
       // changes before the upload finishes.
       String pendingType = this.pendingType;
       // An empty selection does nothing; only one file is built from the list and uploaded.
       if(!files.isEmpty()) {
-         FileUploader.uploadIdCard$default(FileUploader.INSTANCE, new File(CollectionsKt.hc(files)), null, LifecycleExtKt.weakFunction2(this, new IdCardImageLambda(pendingType)), ToastReference.INSTANCE, 2, null);
+         FileUploader.uploadIdCard$default(FileUploader.INSTANCE, new File(CollectionsKt.first(files)), null, LifecycleExtKt.weakAction1(this, new IdCardImageLambda(pendingType)), ToastReference.INSTANCE, 2, null);
       }
 
    }

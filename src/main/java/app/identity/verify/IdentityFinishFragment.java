@@ -56,7 +56,7 @@ public final class IdentityFinishFragment extends TitleToolbarFragment {
 
    @Override
    public void configureToolbar(@NotNull TextTitleBar toolbar) {
-      Intrinsics.m(toolbar, "toolbar");
+      Intrinsics.checkParameterIsNotNull(toolbar, "toolbar");
       toolbar.setTitle(R.string.identity_verify);
    }
 
@@ -66,10 +66,10 @@ public final class IdentityFinishFragment extends TitleToolbarFragment {
       // Without version info, both labels keep whatever the layout defines.
       if(info != null) {
          TextView textView = (TextView)this.findCachedView(R.id.identity_name);
-         Intrinsics.i(textView, "identity_name");
+         Intrinsics.checkExpressionValueIsNotNull(textView, "identity_name");
          textView.setText(info.getDisplayName());
          textView = (TextView)this.findCachedView(R.id.identity_number);
-         Intrinsics.i(textView, "identity_number");
+         Intrinsics.checkExpressionValueIsNotNull(textView, "identity_number");
          textView.setText(info.getDisplayNumber());
       }
 

@@ -60,7 +60,7 @@ public final class IdentityNumberVerifyFragment extends TitleToolbarFragment {
 
    @Override
    public void configureToolbar(@NotNull TextTitleBar toolbar) {
-      Intrinsics.m(toolbar, "toolbar");
+      Intrinsics.checkParameterIsNotNull(toolbar, "toolbar");
       toolbar.setTitle(R.string.identity_verify);
    }
 
@@ -68,9 +68,9 @@ public final class IdentityNumberVerifyFragment extends TitleToolbarFragment {
    public void initData() {
       ((EditText)this.findCachedView(R.id.input_edit_name)).addTextChangedListener(TextWatcherKt.textWatcher(NoOpReceiverAction.INSTANCE));
       LabTextView commitButton = (LabTextView)this.findCachedView(R.id.commit_bt);
-      Intrinsics.i(commitButton, "commit_bt");
+      Intrinsics.checkExpressionValueIsNotNull(commitButton, "commit_bt");
       // Mask 1 marks the first optional argument as omitted, so the 0L is replaced by its default.
-      ViewExtKt.setOnTimestampClickListener$default(commitButton, 0L, new SubmitIdentityClickLambda(this), 1, null);
+      ViewExtKt.setOnTimestampClickListener(commitButton, 500L, new SubmitIdentityClickLambda(this));
    }
 
    @Override

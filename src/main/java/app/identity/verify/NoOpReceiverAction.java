@@ -26,7 +26,7 @@ public final class NoOpReceiverAction extends Lambda implements Function1 {
    }
 
    public final void handle(@NotNull TextChangeWatcher $receiver) {
-      Intrinsics.m($receiver, "$receiver");
+      Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
    }
 
    @Override

@@ -35,7 +35,7 @@ public final class ToastReference extends FunctionReference implements Function1
 
    @Override
    public final KDeclarationContainer getOwner() {
-      return Reflection.k(ToastUtil.class, "app_release");
+      return Reflection.getOrCreateKotlinPackage(ToastUtil.class, "app_release");
    }
 
    @Override
@@ -47,7 +47,7 @@ public final class ToastReference extends FunctionReference implements Function1
     * The argument is annotated non-null and is passed through unchanged.
     */
    public final void showToast(@NotNull String p1) {
-      Intrinsics.m(p1, "p1");
-      ToastUtil.showCommonToast(p1);
+      Intrinsics.checkParameterIsNotNull(p1, "p1");
+      ToastUtil.showEfficientToast(p1);
    }
 }

@@ -25,7 +25,7 @@ public final class VerifyCodeAction extends Lambda implements Function1 {
 
    public final void onClick(@Nullable View it) {
       EditText codeEdit = (EditText)this.codeView.findViewById(R.id.code_edit);
-      Intrinsics.i(codeEdit, "code_edit");
+      Intrinsics.checkExpressionValueIsNotNull(codeEdit, "code_edit");
       Editable code = codeEdit.getText();
       boolean isEmpty;
       // A null or zero-length field counts as empty. That case only shows a toast and sends no
@@ -43,7 +43,7 @@ public final class VerifyCodeAction extends Lambda implements Function1 {
          // The field is read again here, so the submitted text is whatever it holds at this
          // moment.
          codeEdit = (EditText)this.codeView.findViewById(R.id.code_edit);
-         Intrinsics.i(codeEdit, "code_edit");
+         Intrinsics.checkExpressionValueIsNotNull(codeEdit, "code_edit");
          PhoneReCertifyFragment.verifyMobileFrom(target, codeEdit.getText().toString());
       }
    }

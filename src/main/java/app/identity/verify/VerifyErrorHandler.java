@@ -19,7 +19,7 @@ public final class VerifyErrorHandler extends Lambda implements Function1 {
     * still has a context, so a detached fragment shows nothing.
     */
    public final void showError(@NotNull String message) {
-      Intrinsics.m(message, "message");
+      Intrinsics.checkParameterIsNotNull(message, "message");
       VerifyPhoneActivity activity = PhoneReCertifyFragment.activityFrom(this.fragment);
       if(activity != null) {
          activity.cancelLoading();

@@ -12,7 +12,7 @@ object VerifyErrorLambda : (IdentityNumberVerifyFragment, Boolean, String) -> Un
         if (success) {
             (fragment.requireActivity() as IdentityVerifyActivity).showIdNumberFragment()
         } else {
-            ToastUtil.showShortToast(message)
+            ToastUtil.showPlainToast(message)
         }
     }
 }

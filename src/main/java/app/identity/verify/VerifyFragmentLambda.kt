@@ -18,7 +18,7 @@ object VerifyFragmentLambda : (IdentityCardVerifyFragment, Boolean, String) -> U
 
             (fragment.requireActivity() as IdentityVerifyActivity).showVerifiedFragment()
         } else {
-            ToastUtil.showShortToast(message)
+            ToastUtil.showPlainToast(message)
         }
     }
 }

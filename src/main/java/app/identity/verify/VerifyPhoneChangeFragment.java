@@ -152,7 +152,7 @@ public final class VerifyPhoneChangeFragment
         if (rootView != null) {
             android.widget.TextView changeButton = (android.widget.TextView) rootView.findViewById(com.example.gamevoice.R.id.change);
             Intrinsics.checkExpressionValueIsNotNull(changeButton, "change");
-            ViewExtKt.setOnTimestampClickListener$default(changeButton, 0L, new app.identity.verify.ChangeClickHandler(VerifyPhoneChangeFragment.this), 1, null);
+            ViewExtKt.setOnTimestampClickListener(changeButton, 500L, new app.identity.verify.ChangeClickHandler(VerifyPhoneChangeFragment.this));
             VerifyPhoneChangeFragment.this.refreshDisplayText();
         }
         return this.fragmentView;

@@ -121,10 +121,10 @@ public final class VerifyPhoneFragment
             // The mask 1 tells the Kotlin default stub to use the default for the first optional
             // parameter, so 0L is ignored. The handlers capture rootView directly rather than the
             // cache.
-            ViewExtKt.setOnTimestampClickListener$default(authenticationClick, 0L, new app.identity.verify.SendCodeClick(rootView, VerifyPhoneFragment.this), 1, null);
+            ViewExtKt.setOnTimestampClickListener(authenticationClick, 500L, new app.identity.verify.SendCodeClick(rootView, VerifyPhoneFragment.this));
             android.widget.TextView bindButton = (android.widget.TextView) rootView.findViewById(com.example.gamevoice.R.id.bind);
             Intrinsics.checkExpressionValueIsNotNull(bindButton, "bind");
-            ViewExtKt.setOnTimestampClickListener$default(bindButton, 0L, new app.identity.verify.BindClickHandler(rootView, VerifyPhoneFragment.this), 1, null);
+            ViewExtKt.setOnTimestampClickListener(bindButton, 500L, new app.identity.verify.BindClickHandler(rootView, VerifyPhoneFragment.this));
         }
         return this.fragmentView;
     }

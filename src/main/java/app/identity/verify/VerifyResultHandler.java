@@ -19,7 +19,7 @@ public final class VerifyResultHandler extends Lambda implements Function2 {
    public final SendCodeAction sendCodeAction;
 
    public final void onResult(boolean success, @NotNull String message) {
-      Intrinsics.m(message, "message");
+      Intrinsics.checkParameterIsNotNull(message, "message");
       VerifyPhoneActivity activity = PhoneReCertifyFragment.activityFrom(this.sendCodeAction.fragment);
       // The activity lookup can return null; only the loading cancel is skipped then.
       if(activity != null) {

@@ -36,6 +36,6 @@ public final class VerifyResultHandler2 extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         receiver.cancelLoading();
-        ToastUtil.showShortToast(it);
+        ToastUtil.showPlainToast(it);
     }
 }

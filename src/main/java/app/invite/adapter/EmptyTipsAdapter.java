@@ -7,18 +7,18 @@ import android.view.ViewGroup;
 
 import com.example.gamevoice.R;
 import app.invite.model.EmptyTipsData;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class EmptyTipsAdapter extends AdapterDelegate<EmptyTipsData, EmptyTipsHolder> {
+public final class EmptyTipsAdapter extends ItemViewDelegate<EmptyTipsData, EmptyTipsHolder> {
 
     @Override
     public void onBind(@NotNull EmptyTipsHolder holder, @NotNull EmptyTipsData item) {
-        Intrinsics.m(holder, "holder");
-        Intrinsics.m(item, "item");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         // A non-positive id or empty text leaves the view as it was. Because holders are reused, a
         // recycled row keeps what an earlier bind set.
         if (item.getIconRes() > 0) {
@@ -34,12 +34,12 @@ public final class EmptyTipsAdapter extends AdapterDelegate<EmptyTipsData, Empty
     public EmptyTipsHolder onCreateHolder(@NotNull Context context, @NotNull ViewGroup parent) {
         Context ctx = context;
 
-        Intrinsics.m(context, "context");
-        Intrinsics.m(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // attachToRoot is false, so the row takes the parent's layout params but is left for the
         // RecyclerView to add.
         View v = LayoutInflater.from(ctx).inflate(R.layout.view_invite_empty, parent, false);
-        Intrinsics.i(v, "LayoutInflater.from(cont\u2026      false\n            )");
+        Intrinsics.checkExpressionValueIsNotNull(v, "LayoutInflater.from(cont\u2026      false\n            )");
         return new EmptyTipsHolder(v);
     }
 }

@@ -18,10 +18,10 @@ import org.jetbrains.annotations.NotNull;
 public final class EmptyTipsHolder extends RecyclerView.ViewHolder {
 
     @NotNull
-    public final ImageView icon = ViewExtKt.findViewHolderView(this, R.id.empty_tips_icon);
+    public final ImageView icon = itemView.findViewById(R.id.empty_tips_icon);
 
     @NotNull
-    public final TextView tipsText = ViewExtKt.findViewHolderView(this, R.id.empty_tips_text);
+    public final TextView tipsText = itemView.findViewById(R.id.empty_tips_text);
 
     public EmptyTipsHolder(@NotNull View v) {
         super(v);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.api.UserModel;
 import com.example.gamevoice.R;
 import app.ui.util.ViewExtKt;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  * Binds UserModel.InvitedRecharge rows. The click listener may be null, and then row clicks do
  * nothing.
  */
-public final class InviteRechargeAdapter extends AdapterDelegate<UserModel.InvitedRecharge, InviteRechargeHolder> {
+public final class InviteRechargeAdapter extends ItemViewDelegate<UserModel.InvitedRecharge, InviteRechargeHolder> {
 
     public final Function1<UserModel.InvitedRecharge, Unit> clickListener;
 
@@ -40,8 +40,8 @@ public final class InviteRechargeAdapter extends AdapterDelegate<UserModel.Invit
 
     @Override
     public void onBind(@NotNull InviteRechargeHolder holder, @NotNull UserModel.InvitedRecharge item) {
-        Intrinsics.m(holder, "holder");
-        Intrinsics.m(item, "item");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         ViewExtKt.loadSmallImage(holder.getUserIcon(), item.getAvatarUrl(), 0, 2, null);
         {
             holder.getUserId().setText(item.getAccountId());
@@ -49,17 +49,17 @@ public final class InviteRechargeAdapter extends AdapterDelegate<UserModel.Invit
             {
                 TextView rechargeText = holder.getRechargeText();
                 View v01 = holder.itemView;
-                Intrinsics.i(v01, "itemView");
+                Intrinsics.checkExpressionValueIsNotNull(v01, "itemView");
                 // The total fills invite_user_recharge_total through the row's own context, so the
                 // text follows that context's resources and locale.
                 String text = v01.getContext().getString(R.string.invite_user_recharge_total, item.getTotalRecharge());
                 rechargeText.setText(text);
                 {
                     View v02 = holder.itemView;
-                    Intrinsics.i(v02, "itemView");
+                    Intrinsics.checkExpressionValueIsNotNull(v02, "itemView");
                     // A new handler is set on every bind so a recycled row reports the item it
                     // shows now, not the one it was created for.
-                    ViewExtKt.setOnTimestampClickListener$default(v02, 0L, new InviteRechargeClickListener(this, item), 1, null);
+                    ViewExtKt.setOnTimestampClickListener(v02, 500L, new InviteRechargeClickListener(this, item));
                 }
             }
         }
@@ -68,11 +68,11 @@ public final class InviteRechargeAdapter extends AdapterDelegate<UserModel.Invit
     @Override
     @NotNull
     public InviteRechargeHolder onCreateHolder(@NotNull Context context, @NotNull ViewGroup parent) {
-        Intrinsics.m(context, "context");
-        Intrinsics.m(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // attachToRoot false: the RecyclerView, not the inflater, adds the row to the parent.
         View itemView = LayoutInflater.from(context).inflate(R.layout.invite_user_recharge_item, parent, false);
-        Intrinsics.i(itemView, "LayoutInflater.from(cont\u2026      false\n            )");
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "LayoutInflater.from(cont\u2026      false\n            )");
         return new InviteRechargeHolder(itemView);
     }
 }

@@ -18,16 +18,16 @@ import org.jetbrains.annotations.NotNull;
 public final class InviteRechargeHolder extends RecyclerView.ViewHolder {
 
     @NotNull
-    public final RoundImageView userIcon = ViewExtKt.findViewHolderView(this, R.id.invite_user_icon);
+    public final RoundImageView userIcon = itemView.findViewById(R.id.invite_user_icon);
 
     @NotNull
-    public final TextView userId = ViewExtKt.findViewHolderView(this, R.id.invite_user_id);
+    public final TextView userId = itemView.findViewById(R.id.invite_user_id);
 
     @NotNull
-    public final TextView nickName = ViewExtKt.findViewHolderView(this, R.id.invite_user_nick_name);
+    public final TextView nickName = itemView.findViewById(R.id.invite_user_nick_name);
 
     @NotNull
-    public final TextView rechargeText = ViewExtKt.findViewHolderView(this, R.id.invite_user_recharge);
+    public final TextView rechargeText = itemView.findViewById(R.id.invite_user_recharge);
 
     public InviteRechargeHolder(@NotNull View v) {
         super(v);

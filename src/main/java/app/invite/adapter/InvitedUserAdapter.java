@@ -9,7 +9,7 @@ import app.api.UserModel;
 import com.example.gamevoice.R;
 import app.util.DateTimeKt;
 import app.ui.util.ViewExtKt;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Binds UserModel.InvitedUser rows. A null click listener turns row clicks into no-ops.
  */
-public final class InvitedUserAdapter extends AdapterDelegate<UserModel.InvitedUser, InvitedUserHolder> {
+public final class InvitedUserAdapter extends ItemViewDelegate<UserModel.InvitedUser, InvitedUserHolder> {
 
     public final Function1<UserModel.InvitedUser, Unit> clickListener;
 
@@ -35,8 +35,8 @@ public final class InvitedUserAdapter extends AdapterDelegate<UserModel.InvitedU
 
     @Override
     public void onBind(@NotNull InvitedUserHolder holder, @NotNull UserModel.InvitedUser item) {
-        Intrinsics.m(holder, "holder");
-        Intrinsics.m(item, "item");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         ViewExtKt.loadSmallImage(holder.getUserIcon(), item.getAvatarUrl(), 0, 2, null);
         {
             holder.getUserId().setText(item.getAccountId());
@@ -46,9 +46,9 @@ public final class InvitedUserAdapter extends AdapterDelegate<UserModel.InvitedU
             holder.getAmountText().setText(DateTimeKt.formatDate$default(item.getRegisterTime(), null, 2, null));
             {
                 View v = holder.itemView;
-                Intrinsics.i(v, "itemView");
+                Intrinsics.checkExpressionValueIsNotNull(v, "itemView");
                 // Rebinding replaces the handler so a recycled row reports the user it now shows.
-                ViewExtKt.setOnTimestampClickListener$default(v, 0L, new InvitedUserClickListener(this, item), 1, null);
+                ViewExtKt.setOnTimestampClickListener(v, 500L, new InvitedUserClickListener(this, item));
             }
         }
     }
@@ -56,12 +56,12 @@ public final class InvitedUserAdapter extends AdapterDelegate<UserModel.InvitedU
     @Override
     @NotNull
     public InvitedUserHolder onCreateHolder(@NotNull Context context, @NotNull ViewGroup parent) {
-        Intrinsics.m(context, "context");
-        Intrinsics.m(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // attachToRoot false: the row gets the parent's layout params without being attached
         // twice.
         View itemView = LayoutInflater.from(context).inflate(R.layout.invite_invited_user_item, parent, false);
-        Intrinsics.i(itemView, "LayoutInflater.from(cont\u2026      false\n            )");
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "LayoutInflater.from(cont\u2026      false\n            )");
         return new InvitedUserHolder(itemView);
     }
 }

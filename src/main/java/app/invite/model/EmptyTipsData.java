@@ -18,7 +18,7 @@ public final class EmptyTipsData {
     public final String tipsText;
 
     public EmptyTipsData(@DrawableRes int iconRes, @NotNull String tipsText) {
-        Intrinsics.m(tipsText, "tipsText");
+        Intrinsics.checkParameterIsNotNull(tipsText, "tipsText");
         this.iconRes = iconRes;
         this.tipsText = tipsText;
     }

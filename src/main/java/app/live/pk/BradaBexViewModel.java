@@ -3,13 +3,13 @@ package app.live.pk;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
-import b.r.Ia;
-import b.r.ma;
-import b.r.oa;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MutableLiveData;
 
-import app.core.api.AppGlobals;
-import app.core.api.PkModel.PkMember;
+import app.api.AppGlobals;
+import app.api.PkData.PkMember;
 import app.event.EventBusManager;
 import app.common.base.TaggedViewModel;
 import app.broadcast.recycler.ListDiffResult;
@@ -26,8 +26,7 @@ import app.pk.PkSeatViewData;
 import app.pk.PkTopicViewData;
 import app.util.ToastUtil;
 
-import h.b.Ea;
-import h.b.qa;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,14 +45,14 @@ public class BradaBexViewModel extends TaggedViewModel {
      * Full page list for the create screen. buildPageData rebuilds it, and the observers
      * registered in addSources are attached to it.
      */
-    public final ma<ListDiffResult<ViewData>> pkDataResult = new ma<>();
+    public final MediatorLiveData<ListDiffResult<ViewData>> pkDataResult = new MediatorLiveData<>();
     /**
      * Single-row updates, each a payload plus its index in the page list. pkListLive and
      * getPkListData hand out this same object.
      */
-    public final oa<List<PayloadResult>> pkListData = new oa<>();
+    public final MutableLiveData<List<PayloadResult>> pkListData = new MutableLiveData<>();
     @NotNull
-    public final oa<List<PayloadResult>> pkListLive = pkListData;
+    public final MutableLiveData<List<PayloadResult>> pkListLive = pkListData;
     @Nullable
     public LiveData<PkChannelHolder> pkInfoSource;
     @Nullable
@@ -62,7 +61,7 @@ public class BradaBexViewModel extends TaggedViewModel {
      * Read once at construction and may be null. When it is null, the initializer starts
      * fetchMemberList.
      */
-    public List<PkMember> candidateUsers = AppGlobals.INSTANCE.getPkModel().getMemberList();
+    public List<PkMember> candidateUsers = AppGlobals.INSTANCE.getPkData().getMemberList();
     public int selectedMinutes = 3;  //默认三分钟
     @NotNull
     public PkTopicViewData topicInput = new PkTopicViewData(null,1,null);
@@ -88,9 +87,9 @@ public class BradaBexViewModel extends TaggedViewModel {
      * Diffs against the list currently held. Returns null when nothing has been built yet, as on
      * the first build from the initializer.
      */
-    private final b.u.a.y.d_2 calcDiff(final List<? extends ViewData> newData){
+    private final androidx.recyclerview.widget.DiffUtil.DiffResult calcDiff(final List<? extends ViewData> newData){
         ListDiffResult<ViewData> oldValue = pkDataResult.getValue();
-        return oldValue != null ? b.u.a.y.a(
+        return oldValue != null ? androidx.recyclerview.widget.DiffUtil.calculateDiff(
                 new PkDiffCallback(oldValue.getDataList(),newData)
         ):null;
     }
@@ -100,7 +99,7 @@ public class BradaBexViewModel extends TaggedViewModel {
      * preset before it reaches that entry.
      */
     public void initPkTimeList(){
-        pkTimeList = qa.ra(
+        pkTimeList = CollectionsKt.listOf(
                 new PkItemSelectTimeViewData("3分钟",3,false,true,4,null),
                 new PkItemSelectTimeViewData("5分钟",5,false,false,12,null),
                 new PkItemSelectTimeViewData("10分钟",10,false,false,12,null),
@@ -118,8 +117,8 @@ public class BradaBexViewModel extends TaggedViewModel {
         buildPageData$default(this, null, null, false, 7, null);
         // candidateUsers keeps the value read at field init. A fetch starts only when that list is
         // null.
-        if (AppGlobals.INSTANCE.getPkModel().getMemberList() == null) {
-            AppGlobals.INSTANCE.getPkModel().fetchMemberList(new RoomListLambda(this), NoopStringLambda.INSTANCE);
+        if (AppGlobals.INSTANCE.getPkData().getMemberList() == null) {
+            AppGlobals.INSTANCE.getPkData().fetchMemberList(new RoomListLambda(this), NoopStringLambda.INSTANCE);
         }
     }
 
@@ -177,7 +176,7 @@ public class BradaBexViewModel extends TaggedViewModel {
         newData.add(createButtonData);
         // ifPost selects X; otherwise setValue is used.
         if(ifPost){
-            pkDataResult.X(new ListDiffResult(newData,calcDiff(newData),false,0 ,12,null));
+            pkDataResult.postValue(new ListDiffResult(newData,calcDiff(newData),false,0 ,12,null));
         }else{
             pkDataResult.setValue(new ListDiffResult(newData,calcDiff(newData),false,0 ,12,null));
         }
@@ -203,7 +202,7 @@ public class BradaBexViewModel extends TaggedViewModel {
      * buildPageData. leftTime appears only in the cooling and inviting texts.
      */
     public final void notifyCreateButtonView(long leftTime) {
-        oa listData = pkListData;
+        MutableLiveData listData = pkListData;
         PayloadResult[] payloads = new PayloadResult[1];
         BradaBexButtonViewData buttonCreateViewData = createButtonData;
         switch (pkStatus){
@@ -221,7 +220,7 @@ public class BradaBexViewModel extends TaggedViewModel {
         }
         int position = buttonCreateViewData.getPosition();
         payloads[0] = new PayloadResult(buttonCreateViewData, position);
-        listData.X(qa.ra(payloads));
+        listData.postValue(CollectionsKt.listOf(payloads));
     }
 
     /**
@@ -239,15 +238,15 @@ public class BradaBexViewModel extends TaggedViewModel {
     @Nullable
     private final PkMember findFirstUser(){
         if (candidateUsers != null && !candidateUsers.isEmpty()){
-            return Ea.a(candidateUsers, h.p.g_2.UPd);
+            return CollectionsKt.random(candidateUsers, kotlin.random.Random.Default);
         }
         return null;
     }
 
     @NotNull
     public final LiveData<ListDiffResult<ViewData>> getMappedPkData(){
-        LiveData mappedData = Ia.a(pkDataResult, new PkDataMapper<>());
-        Intrinsics.i(mappedData, "Transformations.map(this) { transform(it) }");
+        LiveData mappedData = Transformations.map(pkDataResult, new PkDataMapper<>());
+        Intrinsics.checkExpressionValueIsNotNull(mappedData, "Transformations.map(this) { transform(it) }");
         return mappedData;
     }
 
@@ -282,7 +281,7 @@ public class BradaBexViewModel extends TaggedViewModel {
                     Object item = iterator.next();
                     nextIndex = index + 1;
                     if(index < 0){
-                        qa.IWa();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     boolean matched;
@@ -329,7 +328,7 @@ public class BradaBexViewModel extends TaggedViewModel {
         }
         // Nothing is posted when no row changed.
         if (!list.isEmpty()) {
-            pkListData.X(list);
+            pkListData.postValue(list);
         }
     }
 
@@ -342,7 +341,7 @@ public class BradaBexViewModel extends TaggedViewModel {
         List<PkItemSelectTimeViewData> timeList = pkTimeList;
         // A null pkTimeList never returns; it always ends in a throw.
         if(timeList == null){
-            Intrinsics.On("pkTimeList");
+            Intrinsics.throwUninitializedPropertyAccessException("pkTimeList");
             throw null;
         }
         return pkTimeList;
@@ -364,7 +363,7 @@ public class BradaBexViewModel extends TaggedViewModel {
         PkTopicViewData topic = topicInput;
         String topicText = "";
         if (candidateUsers != null && !candidateUsers.isEmpty()) {
-            PkMember member = Ea.hc(candidateUsers);
+            PkMember member = CollectionsKt.first(candidateUsers);
             if (member != null) {
                 String name = member.getName();
                 if (name != null) {
@@ -381,7 +380,7 @@ public class BradaBexViewModel extends TaggedViewModel {
     }
 
     public final void setPkStatus(@NotNull PkStatus status) {
-        Intrinsics.m(status, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(status, "<set-?>");
         this.pkStatus = status;
     }
 
@@ -394,12 +393,12 @@ public class BradaBexViewModel extends TaggedViewModel {
     }
 
     @NotNull
-    public final oa<List<PayloadResult>> getPkListData() {
+    public final MutableLiveData<List<PayloadResult>> getPkListData() {
         return pkListLive;
     }
 
     public final void showToast(@NotNull String msg){
-        ToastUtil.showCommonToast(msg);
+        ToastUtil.showEfficientToast(msg);
     }
 
     public final void postRefreshEvent(){
@@ -436,11 +435,11 @@ public class BradaBexViewModel extends TaggedViewModel {
             pkInfoSource = (LiveData)pkInfo;
             LiveData source = userListSource;
             if (source != null) {
-                pkDataResult.a(source, new RoomListObserver(this));
+                pkDataResult.addSource(source, new RoomListObserver(this));
             }
             source = pkInfoSource;
             if (source != null) {
-                pkDataResult.a(source, new MatchObserver(this));
+                pkDataResult.addSource(source, new MatchObserver(this));
             }
         } else {
             Log.i(getClassName(), "has been added source skip");
@@ -455,8 +454,8 @@ public class BradaBexViewModel extends TaggedViewModel {
         PkMember candidate = findFirstUser();
         if(candidate != null){
             topicInput.setTopicContent(candidate.getName());
-            pkListData.X(
-                    qa.ra(new PayloadResult(candidate.getName(), 0))
+            pkListData.postValue(
+                    CollectionsKt.listOf(new PayloadResult(candidate.getName(), 0))
             );
         }
     }

@@ -1,9 +1,9 @@
 package app.live.pk;
 
-import app.core.api.PkModel.ChannelItem;
+import app.api.PkData.ChannelItem;
 import app.pk.EmptyViewData;
 
-import h.b.qa;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,13 +35,13 @@ public final class ChannelListHandler extends Lambda implements Function1 {
      * non-empty list is posted as it is.
      */
     public final void handleChannelList(@NotNull List<ChannelItem> it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         if (it.isEmpty()) {
-            PkChannelViewModel.getPkResultList(viewModel).X(
-                    qa.ra(new EmptyViewData())
+            PkChannelViewModel.getPkResultList(viewModel).postValue(
+                    CollectionsKt.listOf(new EmptyViewData())
             );
         } else {
-            PkChannelViewModel.getPkResultList(viewModel).X(it);
+            PkChannelViewModel.getPkResultList(viewModel).postValue(it);
         }
     }
 }

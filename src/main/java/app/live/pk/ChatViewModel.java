@@ -2,7 +2,7 @@ package app.live.pk;
 
 import androidx.lifecycle.LiveData;
 
-import app.sdk.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.UserModel;
 import app.chat.message.Message2;
 import app.message2.MessageRepository;

@@ -27,11 +27,11 @@ public final class CoverUploadCallback extends Lambda implements Function2 {
      * result, success or not.
      */
     public final void onCoverUploaded(boolean success, @NotNull String message) {
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         if (success) {
             viewModel.refreshUserList();
         }
 
-        resultCallback.d(success, message);
+        resultCallback.invoke(success, message);
     }
 }

@@ -1,6 +1,6 @@
 package app.live.pk;
 
-import com.client.sdk.api.AppGlobals;
+import app.api.AppGlobals;
 
 public final class CreatePkViewModel extends BradaBexViewModel {
 
@@ -17,7 +17,7 @@ public final class CreatePkViewModel extends BradaBexViewModel {
             return;
         }
         CreateResultHandler handler = new CreateResultHandler(this);
-        AppGlobals.INSTANCE.getPkModel()
+        AppGlobals.INSTANCE.getPkData()
                 .createPk(getTopicInput().getText(), getSelectedMinutes(), handler);
     }
 }

@@ -25,7 +25,7 @@ public final class CreateResultCallback extends Lambda implements Function2 {
      * default text instead.
      */
     public final void onCreateResult(boolean success, @NotNull String message) {
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         if (success) {
             viewModel.postRefreshEvent();
         } else {

@@ -1,7 +1,7 @@
 package app.live.pk;
 
-import com.client.sdk.api.AppGlobals;
-import com.client.sdk.api.MatchChannelModel;
+import app.api.AppGlobals;
+import app.api.MainModel;
 import app.api.PkData;
 
 import kotlin.Unit;
@@ -33,9 +33,9 @@ public final class FetchHistoryFunction extends Lambda implements Function4 {
 
     public final void fetchPage(int page,
                                 int pageSize,
-                                @NotNull Function1<? super MatchChannelModel.Page<PkData.PkGameInfo>, Unit> onSuccess,
+                                @NotNull Function1<? super MainModel.Page<PkData.PkGameInfo>, Unit> onSuccess,
                                 @NotNull Function1<? super String, Unit> onFailure) {
-        AppGlobals.INSTANCE.getPkModel()
+        AppGlobals.INSTANCE.getPkData()
                 .fetchHistory(page, pageSize, onSuccess, onFailure);
     }
 }

@@ -65,6 +65,6 @@ public final class HistoryListHandler extends Lambda implements Function2 {
                     gameItem.getBlueChannel()));
         }
         // Each call publishes only the games it received, in input order.
-        PkHistoryViewModel.getMutableHistory(this.viewModel).X(potentialResults);
+        PkHistoryViewModel.getMutableHistory(this.viewModel).postValue(potentialResults);
     }
 }

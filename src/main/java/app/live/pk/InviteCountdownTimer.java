@@ -17,7 +17,7 @@ public final class InviteCountdownTimer extends CountDownTimer {
     public void onFinish() {
         // On finish the invite is marked ended and the model's timer is cleared, so a later
         // startCountdown has nothing to cancel.
-        PkInviteViewModel.getMutableInviteEnded(this.viewModel).X(true);
+        PkInviteViewModel.getMutableInviteEnded(this.viewModel).postValue(true);
         PkInviteViewModel.setCountdownTimer(this.viewModel, null);
     }
 
@@ -25,6 +25,6 @@ public final class InviteCountdownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // Integer division rounds down, so 29 999 ms shows as 29.
         long secondsLeft = millisUntilFinished / 1000L;
-        PkInviteViewModel.getMutableCountdown(this.viewModel).X((int) secondsLeft);
+        PkInviteViewModel.getMutableCountdown(this.viewModel).postValue((int) secondsLeft);
     }
 }

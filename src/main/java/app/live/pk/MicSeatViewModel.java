@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.example.gamevoice.R;
 
-import app.sdk.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.MemberInfo;
 import app.api.SeatInfo;
 import app.event.EventBusManager;

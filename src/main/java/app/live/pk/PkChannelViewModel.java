@@ -2,11 +2,11 @@ package app.live.pk;
 
 import androidx.lifecycle.LiveData;
 
-import b.r.Ia;
-import b.r.oa;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MutableLiveData;
 
-import app.core.api.AppGlobals;
-import app.core.api.PkModel.ChannelItem;
+import app.api.AppGlobals;
+import app.api.PkData.ChannelItem;
 import app.common.base.TaggedViewModel;
 import app.pk.PkChannelHolder;
 
@@ -26,11 +26,11 @@ public final class PkChannelViewModel extends TaggedViewModel {
     /**
      * Raw selection. pkInfoLive is derived from it through RoomPkMapper.
      */
-    public final oa<ChannelItem> channelSelection = new oa<>();
-    public final oa<List<Object>> pkResultList = new oa<>();
+    public final MutableLiveData<ChannelItem> channelSelection = new MutableLiveData<>();
+    public final MutableLiveData<List<Object>> pkResultList = new MutableLiveData<>();
 
     public final void clearSelection(){
-        channelSelection.X(null);
+        channelSelection.postValue(null);
     }
 
     @NotNull
@@ -47,18 +47,18 @@ public final class PkChannelViewModel extends TaggedViewModel {
     }
 
     public final void selectChannel(@NotNull ChannelItem data){
-        Intrinsics.m(data,"data");
-        channelSelection.X(data);
+        Intrinsics.checkParameterIsNotNull(data,"data");
+        channelSelection.postValue(data);
     }
 
     public final void fetchChannel(@NotNull String channelId){
-        Intrinsics.m(channelId, "channelId");
-        AppGlobals.INSTANCE.getPkModel().fetchChannelList(channelId, new ChannelListHandler(this), ShowToastFunction.INSTANCE);
+        Intrinsics.checkParameterIsNotNull(channelId, "channelId");
+        AppGlobals.INSTANCE.getPkData().fetchChannelList(channelId, new ChannelListHandler(this), ShowToastFunction.INSTANCE);
     }
 
     public PkChannelViewModel(){
-        LiveData pkInfo = Ia.a(channelSelection, new RoomPkMapper<ChannelItem, PkChannelHolder>());
-        Intrinsics.i(pkInfo,"Transformations.map(this) { transform(it) }");
+        LiveData pkInfo = Transformations.map(channelSelection, new RoomPkMapper<ChannelItem, PkChannelHolder>());
+        Intrinsics.checkExpressionValueIsNotNull(pkInfo,"Transformations.map(this) { transform(it) }");
         pkInfoLive = pkInfo;
         // Gives channelSelection a null value from the start, the same state clearSelection
         // returns to.
@@ -66,7 +66,7 @@ public final class PkChannelViewModel extends TaggedViewModel {
     }
 
     @NotNull
-    public final oa<List<Object>> resetResultList(){
+    public final MutableLiveData<List<Object>> resetResultList(){
         // Clears the list synchronously and returns the same instance that ChannelListHandler
         // later fills.
         pkResultList.setValue(null);
@@ -76,7 +76,7 @@ public final class PkChannelViewModel extends TaggedViewModel {
     /**
      * Accessor used by ChannelListHandler to post results.
      */
-    public static final oa getPkResultList(PkChannelViewModel viewModel) {
+    public static final MutableLiveData getPkResultList(PkChannelViewModel viewModel) {
         return viewModel.pkResultList;
     }
 }

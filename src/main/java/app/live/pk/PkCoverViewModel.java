@@ -2,9 +2,9 @@ package app.live.pk;
 
 import androidx.lifecycle.LiveData;
 
-import b.r.oa;
+import androidx.lifecycle.MutableLiveData;
 
-import app.core.api.AppGlobals;
+import app.api.AppGlobals;
 import app.core.api.EmojiModel.RoomBgItem;
 import app.livedata.LiveDataExtensionsKt;
 import app.common.base.TaggedViewModel;
@@ -24,15 +24,15 @@ import java.util.List;
  * Descrip:房间底图上传
  */
 public final class PkCoverViewModel extends TaggedViewModel {
-    public final oa<List<RoomBgItem>> userListData = new oa<>();
+    public final MutableLiveData<List<RoomBgItem>> userListData = new MutableLiveData<>();
     @NotNull
     public final LiveData<List<RoomBgItem>> userListLive = userListData;
     @NotNull
-    public final Lazy permissionLazy = LazyKt.O(RoomStatusSource.INSTANCE);
+    public final Lazy permissionLazy = LazyKt.lazy(RoomStatusSource.INSTANCE);
 
     public final void uploadCover(@NotNull String coverUrl, @NotNull Function2<? super Boolean, ? super String, Unit> onResult) {
-        Intrinsics.m(coverUrl, "coverUrl");
-        Intrinsics.m(onResult, "onResult");
+        Intrinsics.checkParameterIsNotNull(coverUrl, "coverUrl");
+        Intrinsics.checkParameterIsNotNull(onResult, "onResult");
         AppGlobals.INSTANCE.getRoomModel().uploadCover(coverUrl, new CoverUploadCallback(this, onResult));
     }
 

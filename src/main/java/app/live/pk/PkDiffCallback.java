@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * Diff rules for the PK list. Seats and the channel holder are compared on chosen fields, and all
  * other items with equals.
  */
-public final class PkDiffCallback extends b.u.a.y.a_2 {
+public final class PkDiffCallback extends androidx.recyclerview.widget.DiffUtil.Callback {
     public final List<?> oldItems;
     public final List<ViewData> newItems;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import app.common.base.TaggedViewModel;
 import app.pk.PkResultViewData;
 import app.pk.PlayerAvatar;
-import com.client.sdk.api.MatchChannelModel;
+import app.api.MainModel;
 import app.api.PkData;
 
 import kotlin.collections.CollectionsKt;
@@ -24,8 +24,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class PkHistoryViewModel extends TaggedViewModel {
 
-    public final MatchChannelModel.PagedLoader<PkData.PkGameInfo> pager;
-    public final b.r.oa<List<PkResultViewData>> mutableHistory = new b.r.oa<>();
+    public final MainModel.PagedLoader<PkData.PkGameInfo> pager;
+    public final androidx.lifecycle.MutableLiveData<List<PkResultViewData>> mutableHistory = new androidx.lifecycle.MutableLiveData<>();
     @NotNull
     public final LiveData<List<PkResultViewData>> history = mutableHistory;
 
@@ -33,7 +33,7 @@ public final class PkHistoryViewModel extends TaggedViewModel {
         FetchHistoryFunction fetcher = FetchHistoryFunction.INSTANCE;
         CommonToastReference toastCallback = CommonToastReference.INSTANCE;
         HistoryListHandler renderCallback = new HistoryListHandler(this);
-        this.pager = new MatchChannelModel.PagedLoader<>(30, fetcher, renderCallback, toastCallback);
+        this.pager = new MainModel.PagedLoader<>(30, fetcher, renderCallback, toastCallback);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class PkHistoryViewModel extends TaggedViewModel {
         return viewModel.buildAvatars(players, mode, channel);
     }
 
-    public static final b.r.oa getMutableHistory(PkHistoryViewModel viewModel) {
+    public static final androidx.lifecycle.MutableLiveData getMutableHistory(PkHistoryViewModel viewModel) {
         return viewModel.mutableHistory;
     }
 
@@ -95,7 +95,7 @@ public final class PkHistoryViewModel extends TaggedViewModel {
         // channel mode shows the channel icon.
         switch (mode) {
             case OneVsOne:
-                return h.b.qa.ra(new PlayerAvatar[]{new PlayerAvatar(null, false, 3, null)});
+                return CollectionsKt.listOf(new PlayerAvatar[]{new PlayerAvatar(null, false, 3, null)});
             case TeamVsTeam:
                 return defaultTeamAvatars();
             case ChannelVsChannel:
@@ -103,17 +103,17 @@ public final class PkHistoryViewModel extends TaggedViewModel {
                 // mode is never null.
                 String url = channel != null ? channel.getIconUrl() : "";
                 if (url == null) url = "";
-                return h.b.qa.ra(new PlayerAvatar[]{new PlayerAvatar(url, false, 2, null)});
+                return CollectionsKt.listOf(new PlayerAvatar[]{new PlayerAvatar(url, false, 2, null)});
             default:
                 // Any other mode gives an empty list.
-                return (List) h.b.qa.emptyList();
+                return (List) CollectionsKt.emptyList();
         }
     }
 
     private List<PlayerAvatar> defaultTeamAvatars() {
         // All four slots share this one instance.
         PlayerAvatar avatar = new PlayerAvatar(null, true, 1, null);
-        return h.b.qa.ra(new PlayerAvatar[]{avatar, avatar, avatar, avatar});
+        return CollectionsKt.listOf(new PlayerAvatar[]{avatar, avatar, avatar, avatar});
     }
 
     @Override

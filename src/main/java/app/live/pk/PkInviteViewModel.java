@@ -7,10 +7,10 @@ import android.util.Log;
 import androidx.lifecycle.LiveData;
 
 import app.common.base.TaggedViewModel;
-import com.client.app.live.event.PkInviteMessageChangeEvent;
+import app.room.event.PkInviteMessageChangeEvent;
 import app.room.event.PkInviteStatusChangeEvent;
 import app.ui.util.EventLiveData;
-import com.client.sdk.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.PkData;
 import app.api.UserModel;
 import app.api.MemberInfo;
@@ -32,9 +32,9 @@ import org.jetbrains.annotations.Nullable;
 public final class PkInviteViewModel extends TaggedViewModel {
 
     public CountDownTimer countdownTimer;
-    public final b.r.oa<Integer> mutableCountdown = new b.r.oa<>();
-    public final b.r.oa<PkData.PkInvite> mutableInvite = new b.r.oa<>();
-    public final b.r.oa<Boolean> mutableInviteEnded = new b.r.oa<>();
+    public final androidx.lifecycle.MutableLiveData<Integer> mutableCountdown = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<PkData.PkInvite> mutableInvite = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> mutableInviteEnded = new androidx.lifecycle.MutableLiveData<>();
     public final EventLiveData<String> messageSource = new EventLiveData<>();
 
     @NotNull public final LiveData<Integer> countdown = mutableCountdown;
@@ -46,7 +46,7 @@ public final class PkInviteViewModel extends TaggedViewModel {
         // Registering here lets both @Subscribe handlers receive events. The invite is read once
         // now and again on every message change event.
         EventBusManager.INSTANCE.register(this);
-        mutableInvite.X(fetchCurrentInvite());
+        mutableInvite.postValue(fetchCurrentInvite());
     }
 
     private boolean isCurrentChannel(String channelId) {
@@ -77,23 +77,23 @@ public final class PkInviteViewModel extends TaggedViewModel {
                 if (!isSameUser) {
                     String action = event.isAccept() ? "接受了PK" : "拒绝了PK";
                     String text = event.getSender().getNickName() + action;
-                    messageSource.X(text);
+                    messageSource.postValue(text);
                 }
             }
         }
 
         // Every response event ends the invite, whether or not a notice was shown.
-        mutableInviteEnded.X(true);
+        mutableInviteEnded.postValue(true);
     }
 
     @Subscribe
     public final void onPkInviteMessageChangeEvent(@NotNull PkInviteMessageChangeEvent event) {
-        mutableInvite.X(fetchCurrentInvite());
+        mutableInvite.postValue(fetchCurrentInvite());
     }
 
     @Nullable
     public final PkData.PkInvite fetchCurrentInvite() {
-        return AppGlobals.INSTANCE.getPkModel().getCurrentInvite();
+        return AppGlobals.INSTANCE.getPkData().getCurrentInvite();
     }
 
     @NotNull
@@ -124,7 +124,7 @@ public final class PkInviteViewModel extends TaggedViewModel {
         // comes from ResultToastReference.
         PkData.PkInvite invite = mutableInvite.getValue();
         if (invite != null) {
-            AppGlobals.INSTANCE.getPkModel().respondInvite(
+            AppGlobals.INSTANCE.getPkData().respondInvite(
                     invite.getSender().getUserId(),
                     invite.getRequest().getFromChannelId(),
                     accept,
@@ -135,8 +135,8 @@ public final class PkInviteViewModel extends TaggedViewModel {
     }
 
     // 供辅助类使用的静态访问方法
-    public static final b.r.oa getMutableCountdown(PkInviteViewModel vm) { return vm.mutableCountdown; }
-    public static final b.r.oa getMutableInviteEnded(PkInviteViewModel vm) { return vm.mutableInviteEnded; }
+    public static final androidx.lifecycle.MutableLiveData getMutableCountdown(PkInviteViewModel vm) { return vm.mutableCountdown; }
+    public static final androidx.lifecycle.MutableLiveData getMutableInviteEnded(PkInviteViewModel vm) { return vm.mutableInviteEnded; }
     public static final CountDownTimer getCountdownTimer(PkInviteViewModel vm) { return vm.countdownTimer; }
     /**
      * InviteCountdownTimer calls this with null when it finishes.

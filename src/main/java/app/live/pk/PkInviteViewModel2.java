@@ -1,6 +1,6 @@
 package app.live.pk;
 
-import app.core.api.AppGlobals;
+import app.api.AppGlobals;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ public final class PkInviteViewModel2 extends BradaBexViewModel {
                 showToast("请选择2个人");
                 return;
             }else{
-                AppGlobals.INSTANCE.getPkModel().createPk(getTopicInput().getTopicContent(),getSelectedMinutes(),chooseUserList.get(0),chooseUserList.get(1),new CreateResultCallback(this));
+                AppGlobals.INSTANCE.getPkData().createPk(getTopicInput().getTopicContent(),getSelectedMinutes(),chooseUserList.get(0),chooseUserList.get(1),new CreateResultCallback(this));
             }
         }else{
             showToast("请填写话题");

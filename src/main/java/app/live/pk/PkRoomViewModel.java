@@ -92,7 +92,7 @@ public final class PkRoomViewModel extends BradaBexViewModel {
             return;
         }
         Log.i(getClassName(), "xxx requestRoomPk " + channelItem.getChannelName() + " " + channelItem.getChannelId());
-        AppGlobals.INSTANCE.getPkModel().createPk(
+        AppGlobals.INSTANCE.getPkData().createPk(
                 channelItem.getChannelId(),
                 getTopicInput().getText(),
                 getSelectedMinutes(),

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.event.EventBusManager;
 import app.common.base.TaggedViewModel;
-import app.voice.client.live.event.BradaBexSuccessEvent;
-import app.voice.client.live.event.PkStartEvent;
+import app.room.event.BradaBexSuccessEvent;
+import app.room.event.PkStartEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 

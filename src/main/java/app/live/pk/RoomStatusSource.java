@@ -2,7 +2,7 @@ package app.live.pk;
 
 import androidx.lifecycle.LiveData;
 
-import app.core.api.AppGlobals;
+import app.api.AppGlobals;
 import app.livedata.LiveDataExtensionsKt;
 
 import kotlin.jvm.functions.Function0;

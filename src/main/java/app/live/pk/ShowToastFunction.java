@@ -28,7 +28,7 @@ public final class ShowToastFunction extends FunctionReference implements Functi
     }
 
     public final KDeclarationContainer getOwner() {
-        return Reflection.k(ToastUtil.class, "app_release");
+        return Reflection.getOrCreateKotlinPackage(ToastUtil.class, "app_release");
     }
 
     public final String getSignature() {
@@ -41,7 +41,7 @@ public final class ShowToastFunction extends FunctionReference implements Functi
     }
 
     public final void showToastMessage(@NotNull String p1) {
-        Intrinsics.m(p1, "p1");
-        ToastUtil.showCommonToast(p1);
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
+        ToastUtil.showEfficientToast(p1);
     }
 }

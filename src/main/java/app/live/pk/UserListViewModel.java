@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.AppGlobals;
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 import app.api.RoomModel;
 import app.common.base.TaggedViewModel;
 import app.event.EventBusManager;
@@ -37,11 +37,11 @@ public final class UserListViewModel extends TaggedViewModel {
     // 房间内存在的用户Ids信息
     public Set<String> joinedUserIds;
 
-    public final MatchChannelModel.PagedLoader<RoomModel.MemberInfo> userListPager;
+    public final MainModel.PagedLoader<RoomModel.MemberInfo> userListPager;
 
     public UserListViewModel() {
         // Pages hold 25 members and are fetched by FetchCardListAction.
-        userListPager = new MatchChannelModel.PagedLoader<>(
+        userListPager = new MainModel.PagedLoader<>(
                 25,
                 FetchCardListAction.INSTANCE,
                 new OnDataLoadedCallback(this),

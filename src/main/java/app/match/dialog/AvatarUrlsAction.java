@@ -6,12 +6,12 @@ import com.example.gamevoice.R;
 import com.example.gamevoice.home.hall.match.MatchRandomImageView;
 import com.garlerix.model.MatchAvatarUrlsBean;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class AvatarUrlsAction extends Lambda implements Function1 {
     public final View rootView;
@@ -21,7 +21,7 @@ public final class AvatarUrlsAction extends Lambda implements Function1 {
      * check.
      */
     public final void setAvatarUrls(@NotNull MatchAvatarUrlsBean it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         ((MatchRandomImageView) rootView.findViewById(R.id.match_random)).setUrls(it.getIconList());
     }
 

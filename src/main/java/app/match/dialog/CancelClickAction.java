@@ -2,11 +2,11 @@ package app.match.dialog;
 
 import android.view.View;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public final class CancelClickAction extends Lambda implements Function1 {
     public final MatchChannelDialog dialog;

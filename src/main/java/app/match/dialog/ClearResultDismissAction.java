@@ -1,10 +1,10 @@
 package app.match.dialog;
 
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClearResultDismissAction extends Lambda implements Function0 {
     public final EnterRoomDialogShower shower;
@@ -20,7 +20,7 @@ public final class ClearResultDismissAction extends Lambda implements Function0 
      * is requested. The owner closes afterwards.
      */
     public final void createChannelAndDismiss() {
-        MatchChannelDialog.createChannel(shower.owner, (MatchChannelModel.MatchResult) null);
+        MatchChannelDialog.createChannel(shower.owner, (MainModel.MatchResult) null);
         shower.owner.dismissAllowingStateLoss();
     }
 

@@ -1,8 +1,8 @@
 package app.match.dialog;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CreateRoomConfirmAction extends Lambda implements Function0 {
     public final CreateRoomDialogShower this$0;

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.room.ui.SelectDialog;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shown after a successful match, asking the user to create a room while partners are on the way.
@@ -27,7 +27,7 @@ public final class CreateRoomDialogShower extends Lambda implements Function1 {
      * and the others just close the owner.
      */
     public final void showCreateRoomDialog(@NotNull Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         // the int/null pairs are Kotlin default-argument masks
         SelectDialog.setContent$default(SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(new SelectDialog(context, false, false, false, 14, null), (Integer) null, (String) null, "取消匹配", 3, (Object) null), (Integer) null, (String) null, "创建房间", 3, (Object) null), "您想找的小伙伴正在来的路上，先创建好房间等他们吧", null, null, null, 0, 30, null).setClickCallbacks(new CreateRoomDismissAction(this), new CreateRoomConfirmAction(this)).setConfirmCallback(new CreateRoomCancelAction(this)).show();
     }

@@ -1,8 +1,8 @@
 package app.match.dialog;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * First click callback of the create-room prompt; it only closes the match dialog, even after its

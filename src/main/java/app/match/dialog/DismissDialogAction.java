@@ -1,11 +1,11 @@
 package app.match.dialog;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class DismissDialogAction extends Lambda implements Function1 {
     /**
@@ -14,7 +14,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
     public static final DismissDialogAction INSTANCE = new DismissDialogAction();
 
     public final void dismissDialog(@NotNull MatchChannelDialog dialog) {
-        Intrinsics.m(dialog, "$receiver");
+        Intrinsics.checkParameterIsNotNull(dialog, "$receiver");
         // dismissAllowingStateLoss still closes the dialog when this runs after the host saved its
         // state.
         dialog.dismissAllowingStateLoss();

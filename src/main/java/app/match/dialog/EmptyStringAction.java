@@ -1,11 +1,11 @@
 package app.match.dialog;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receives a string and does nothing else with it; one shared instance serves every caller.
@@ -24,6 +24,6 @@ public final class EmptyStringAction extends Lambda implements Function1 {
     }
 
     public final void accept(@NotNull String it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
     }
 }

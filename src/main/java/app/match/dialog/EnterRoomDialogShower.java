@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.room.ui.SelectDialog;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shown when matching failed and creating a room is not allowed; the owner supplies the Context.
@@ -27,7 +27,7 @@ public final class EnterRoomDialogShower extends Lambda implements Function1 {
      * confirming only closes the owning match dialog.
      */
     public final void showEnterRoomDialog(@NotNull Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         // the int/null pairs are Kotlin default-argument masks
         SelectDialog.setContent$default(SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(new SelectDialog(context, false, false, false, 14, null), (Integer) null, (String) null, "取消匹配", 3, (Object) null), (Integer) null, (String) null, "进入房间", 3, (Object) null), "当前不支持切换房间模式，可先进入自己的房间等待小伙伴哦", null, null, null, 0, 30, null).setClickCallbacks(new DismissAction(this), new ClearResultDismissAction(this)).setConfirmCallback(new MatchDismissAction(this)).show();
     }

@@ -1,7 +1,7 @@
 package app.match.dialog;
 
-import h.l.a.Function0;
-import h.l.b.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Function0 so it can be posted as a Runnable; its result is dropped.
@@ -16,6 +16,6 @@ public final class InvokeRunnable implements Runnable {
     @Override
     public final void run() {
         Function0 function0 = this.action;
-        Intrinsics.i(function0.invoke(), "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(function0.invoke(), "invoke(...)");
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import app.api.AppGlobals;
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 import app.api.UserModel;
 import app.bootstrap.AppManager;
 import app.bootstrap.LifecycleExtKt;
@@ -24,17 +24,17 @@ import app.util.ToastUtil;
 import com.example.gamevoice.R;
 import com.example.gamevoice.home.hall.match.MatchRandomImageView;
 
-import h.Metadata;
-import h.Unit;
-import h.l.a.Function0;
-import h.l.a.Function1;
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\u0000d\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\t\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\0 ,2\u00020\u0001:\u0001,B\u0005¢\u0006\u0002\u0010\u0002J\u0012\u0010\u0015\u001a\u00020\u00162\b\u0010\u0017\u001a\u0004\u0018\u00010\u0010H\u0002J\u0006\u0010\u0018\u001a\u00020\u0016J\b\u0010\u0019\u001a\u00020\u0016H\u0002J\u0012\u0010\u001a\u001a\u00020\u00162\b\b\u0002\u0010\u001b\u001a\u00020\u0004H\u0002J\b\u0010\u001c\u001a\u00020\u0016H\u0002J\u0012\u0010\u001d\u001a\u00020\u00162\b\u0010\u001e\u001a\u0004\u0018\u00010\u001fH\u0016J&\u0010 \u001a\u0004\u0018\u00010\n2\u0006\u0010!\u001a\u00020\"2\b\u0010#\u001a\u0004\u0018\u00010$2\b\u0010\u001e\u001a\u0004\u0018\u00010\u001fH\u0016J+\u0010%\u001a\u00020\u00162!\u0010&\u001a\u001d\u0012\u0013\u0012\u00110(¢\u0006\f\b)\u0012\b\b*\u0012\u0004\b\b(+\u0012\u0004\u0012\u00020\u00160'H\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082\u0004¢\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0004X\u0082D¢\u0006\u0002\n\0R\u0010\u0010\u0006\u001a\u0004\u0018\u00010\u0007X\u0082\u000e¢\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\u0004X\u0082\u000e¢\u0006\u0002\n\0R\u001c\u0010\t\u001a\u0004\u0018\u00010\nX\u0086\u000e¢\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000eR\u0010\u0010\u000f\u001a\u0004\u0018\u00010\u0010X\u0082\u000e¢\u0006\u0002\n\0R\u000e\u0010\u0011\u001a\u00020\u0012X\u0082\u000e¢\u0006\u0002\n\0R\u000e\u0010\u0013\u001a\u00020\u0014X\u0082\u000e¢\u0006\u0002\n\0¨\u0006-", d2 = {"Lcom/example/gamevoice/home/hall/match/MatchChannelDialogFragment;", "Landroidx/fragment/app/DialogFragment;", "()V", "beginTime", "", "defaultDelayMillis", "excludeChannelId", "", "lastMatchTime", "mView", "Landroid/view/View;", "getMView", "()Landroid/view/View;", "setMView", "(Landroid/view/View;)V", "matchChannelResult", "Lcom/garlerix/model/MainModel$MatchChannelResult;", "matching", "", "menuId", "", "createChannel", "", "newChannelInfoResult", "initView", "matchChannel", "matchDelayed", "delayMillis", "matchFailure", "onActivityCreated", "savedInstanceState", "Landroid/os/Bundle;", "onCreateView", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "untilSaveContext", "action", "Lkotlin/Function1;", "Landroid/content/Context;", "Lkotlin/ParameterName;", "name", "context", "Companion", "app_release"}, k = 1, mv = {1, 1, 16})
 public final class MatchChannelDialog extends DialogFragment {
@@ -44,7 +44,7 @@ public final class MatchChannelDialog extends DialogFragment {
     public static final String MENU_ID_KEY = "MENU_ID";
     public static final MatchChannelDialogCompanion companion = new MatchChannelDialogCompanion(null);
     public boolean matching;
-    public MatchChannelModel.MatchResult matchResult;
+    public MainModel.MatchResult matchResult;
     public int menuId = -1;
     public String excludeChannelId;
     public HashMap viewCache;
@@ -69,12 +69,12 @@ public final class MatchChannelDialog extends DialogFragment {
     private final void runWithContext(Function1<? super Context, Unit> action) {
         Context context = getContext();
         if (context != null) {
-            Intrinsics.i(context, "this");
+            Intrinsics.checkExpressionValueIsNotNull(context, "this");
             action.invoke(context);
         }
     }
 
-    public static final void createChannel(MatchChannelDialog dialog, MatchChannelModel.MatchResult result) {
+    public static final void createChannel(MatchChannelDialog dialog, MainModel.MatchResult result) {
         dialog.tryCreateChannel(result);
     }
 
@@ -93,7 +93,7 @@ public final class MatchChannelDialog extends DialogFragment {
     private final void startMatch() {
         matching = true;
         if (menuId == -1) {
-            ToastUtil.showShortToast("无法匹配，缺少必要数据");
+            ToastUtil.showPlainToast("无法匹配，缺少必要数据");
             dismissAllowingStateLoss();
         }
         lastMatchTime = System.currentTimeMillis();
@@ -115,7 +115,7 @@ public final class MatchChannelDialog extends DialogFragment {
             if (matchResult != null) {
                 runWithContext(new CreateRoomDialogShower(this));
             } else {
-                ToastUtil.showShortToast("连接失败，请检查本地网络或稍后重试。");
+                ToastUtil.showPlainToast("连接失败，请检查本地网络或稍后重试。");
             }
         } else {
             if (!matching && lastMatchTime - System.currentTimeMillis() > 5000) {
@@ -150,7 +150,7 @@ public final class MatchChannelDialog extends DialogFragment {
                 menuId = arguments.getInt(MENU_ID_KEY, -1);
             }
             if (menuId == -1) {
-                ToastUtil.showShortToast("无法匹配，缺少必要数据");
+                ToastUtil.showPlainToast("无法匹配，缺少必要数据");
                 dismiss();
             }
             MatchRandomImageView matchRandom = (MatchRandomImageView) mView.findViewById(R.id.match_random);
@@ -202,21 +202,21 @@ public final class MatchChannelDialog extends DialogFragment {
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.m(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         mView = inflater.inflate(R.layout.activity_match_channel, null);
         initView();
         return mView;
     }
 
-    public static final MatchChannelModel.MatchResult getMatchResult(MatchChannelDialog dialog) {
+    public static final MainModel.MatchResult getMatchResult(MatchChannelDialog dialog) {
         return dialog.matchResult;
     }
 
-    public static final void setMatchResult(MatchChannelDialog dialog, MatchChannelModel.MatchResult result) {
+    public static final void setMatchResult(MatchChannelDialog dialog, MainModel.MatchResult result) {
         dialog.matchResult = result;
     }
 
-    private final void tryCreateChannel(MatchChannelModel.MatchResult result) {
+    private final void tryCreateChannel(MainModel.MatchResult result) {
         UserModel.RoomInfo roomInfo = AppGlobals.INSTANCE.getUserModel().getRoomInfo();
         if (roomInfo != null && roomInfo.getCreateChannelAuth()) {
             UserSession.companion.getInstance().saveMenuId(menuId);

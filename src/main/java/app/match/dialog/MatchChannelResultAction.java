@@ -1,13 +1,13 @@
 package app.match.dialog;
 
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class MatchChannelResultAction extends Lambda implements Function1 {
     public final MatchChannelDialog dialog;
@@ -16,15 +16,15 @@ public final class MatchChannelResultAction extends Lambda implements Function1 
      * Clearing matching marks the request as finished. The stored result is read later, when the
      * matched channel is offered.
      */
-    public final void onMatchResult(@NotNull MatchChannelModel.MatchResult it) {
-        Intrinsics.m(it, "it");
+    public final void onMatchResult(@NotNull MainModel.MatchResult it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         MatchChannelDialog.setMatching(dialog, false);
         MatchChannelDialog.setMatchResult(dialog, it);
     }
 
     @Override
     public Object invoke(Object o) {
-        onMatchResult((MatchChannelModel.MatchResult) o);
+        onMatchResult((MainModel.MatchResult) o);
         return Unit.INSTANCE;
     }
 

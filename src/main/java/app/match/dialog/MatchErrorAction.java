@@ -7,12 +7,12 @@ import app.util.ToastUtil;
 
 import com.example.gamevoice.R;
 
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class MatchErrorAction extends Lambda implements Function2 {
     public static final MatchErrorAction INSTANCE = new MatchErrorAction();
@@ -22,8 +22,8 @@ public final class MatchErrorAction extends Lambda implements Function2 {
      * keeps its current contents.
      */
     public final void showError(@NotNull ChannelHelpDialog helpDialog, @NotNull String message) {
-        Intrinsics.m(helpDialog, "$receiver");
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(helpDialog, "$receiver");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         View rootView = ChannelHelpDialog.getRootView(helpDialog);
         if (rootView != null) {
             TextView loadingView = (TextView) rootView.findViewById(R.id.loading);
@@ -32,7 +32,7 @@ public final class MatchErrorAction extends Lambda implements Function2 {
                 loadingView.setVisibility(8);
             }
         }
-        ToastUtil.showShortToast(message);
+        ToastUtil.showPlainToast(message);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.match.dialog;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class MatchFailureAction extends Lambda implements Function1 {
     public final MatchChannelDialog dialog;
@@ -15,7 +15,7 @@ public final class MatchFailureAction extends Lambda implements Function1 {
      * shown.
      */
     public final void onMatchFailure(@NotNull String message) {
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         MatchChannelDialog.setMatching(dialog, false);
     }
 

@@ -3,19 +3,19 @@ package app.match.dialog;
 import com.example.gamevoice.home.MainActivity;
 import com.garlerix.model.MatchItemBean;
 
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class MatchItemSelectAction extends Lambda implements Function2 {
     public static final MatchItemSelectAction INSTANCE = new MatchItemSelectAction();
 
     public final void selectItem(@NotNull ChannelHelpDialog helpDialog, @NotNull MatchItemBean data) {
-        Intrinsics.m(helpDialog, "$receiver");
-        Intrinsics.m(data, "data");
+        Intrinsics.checkParameterIsNotNull(helpDialog, "$receiver");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         // The match starts only when a host MainActivity is found, but the dialog is dismissed in
         // every case.
         MainActivity activity = ChannelHelpDialog.getHostActivity(helpDialog);

@@ -5,26 +5,26 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.typebinding.TypeBindingAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import com.example.gamevoice.R;
 import com.garlerix.model.MatchItemSetBean;
 
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class MatchItemsUpdateAction extends Lambda implements Function2 {
     public static final MatchItemsUpdateAction INSTANCE = new MatchItemsUpdateAction();
 
     public final void updateItems(@NotNull ChannelHelpDialog helpDialog, @NotNull List<MatchItemSetBean> it) {
-        Intrinsics.m(helpDialog, "$receiver");
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(helpDialog, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The loading label is hidden first, so it goes away even if the list below cannot be
         // updated.
         View rootView = ChannelHelpDialog.getRootView(helpDialog);
@@ -45,9 +45,9 @@ public final class MatchItemsUpdateAction extends Lambda implements Function2 {
         }
         // Only a TypeBindingAdapter takes the new items; a missing or different adapter leaves the
         // list as it was. The whole list is replaced, so a full refresh follows.
-        TypeBindingAdapter typeBindingAdapter = (TypeBindingAdapter) (!(adapter instanceof TypeBindingAdapter) ? null : adapter);
+        MultiTypeAdapter typeBindingAdapter = (MultiTypeAdapter) (!(adapter instanceof MultiTypeAdapter) ? null : adapter);
         if (typeBindingAdapter != null) {
-            typeBindingAdapter.setItemList(ChannelHelpDialog.buildItems(helpDialog, it));
+            typeBindingAdapter.setItems(ChannelHelpDialog.buildItems(helpDialog, it));
             typeBindingAdapter.notifyDataSetChanged();
         }
     }

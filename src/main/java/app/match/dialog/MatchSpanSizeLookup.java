@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.gamevoice.R;
 
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banners take 4 spans, which fills a row only when the grid has 4 spans.
@@ -26,7 +26,7 @@ public final class MatchSpanSizeLookup extends GridLayoutManager.SpanSizeLookup 
         // The adapter is looked up on every call. Without a MultiTypeAdapter every item gets one
         // span, and pos must be a valid index into its items.
         RecyclerView recyclerView = (RecyclerView) this.root.findViewById(R.id.recycler_view);
-        Intrinsics.i(recyclerView, "recycler_view");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recycler_view");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (!(adapter instanceof MultiTypeAdapter)) {
             adapter = null;

@@ -8,12 +8,12 @@ import com.example.gamevoice.home.hall.match.MatchRandomImageView;
 import app.api.MainModel;
 import app.bootstrap.UserSession;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds no state, so one shared INSTANCE serves every dialog; it picks the next step from the
@@ -27,7 +27,7 @@ public final class MatchStateHandler extends Lambda implements Function1 {
     }
 
     public final void handleMatchState(@NotNull MatchChannelDialog $this$handleMatchState) {
-        Intrinsics.m($this$handleMatchState, "$receiver");
+        Intrinsics.checkParameterIsNotNull($this$handleMatchState, "$receiver");
         MainModel.MatchResult matchResult = MatchChannelDialog.access$getMatchResult$p($this$handleMatchState);
         if (matchResult != null) {
             // The result is read a second time; the null branch below throws, so getStatus never
@@ -66,7 +66,7 @@ public final class MatchStateHandler extends Lambda implements Function1 {
                         return;
                 }
             } else {
-                Intrinsics.kYa();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {

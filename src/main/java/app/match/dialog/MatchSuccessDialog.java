@@ -16,12 +16,12 @@ import app.api.AppGlobals;
 import app.api.UserModel;
 import app.ui.util.ViewExtKt;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Shows the user and the matched partner side by side; after two seconds it closes itself and
@@ -39,11 +39,11 @@ public final class MatchSuccessDialog extends Dialog {
      */
     public MatchSuccessDialog(@NotNull Context mContext, @NotNull String channelId, @NotNull String targetAvatarUrl, @NotNull String targetName, @NotNull Function0<Unit> closeCallBack) {
         super(mContext, R.style.SelectStyle);
-        Intrinsics.m(mContext, "mContext");
-        Intrinsics.m(channelId, "channelId");
-        Intrinsics.m(targetAvatarUrl, "targetAvatarUrl");
-        Intrinsics.m(targetName, "targetName");
-        Intrinsics.m(closeCallBack, "closeCallBack");
+        Intrinsics.checkParameterIsNotNull(mContext, "mContext");
+        Intrinsics.checkParameterIsNotNull(channelId, "channelId");
+        Intrinsics.checkParameterIsNotNull(targetAvatarUrl, "targetAvatarUrl");
+        Intrinsics.checkParameterIsNotNull(targetName, "targetName");
+        Intrinsics.checkParameterIsNotNull(closeCallBack, "closeCallBack");
         this.mContext = mContext;
         this.channelId = channelId;
         this.targetAvatarUrl = targetAvatarUrl;
@@ -84,24 +84,24 @@ public final class MatchSuccessDialog extends Dialog {
         super.setCanceledOnTouchOutside(false);
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_match_success, null);
         RoundImageView roundImageView = (RoundImageView) view.findViewById(R.id.user_icon_first);
-        Intrinsics.i(roundImageView, "user_icon_first");
+        Intrinsics.checkExpressionValueIsNotNull(roundImageView, "user_icon_first");
         UserModel.UserInfo2 userInfo = AppGlobals.INSTANCE.getUserModel().getUserInfo();
         String avatarUrl;
         // Missing user info or a missing avatar falls back to an empty URL rather than null.
         if (userInfo == null || (avatarUrl = userInfo.getAvatarUrl()) == null) {
             avatarUrl = "";
         }
-        ViewExtKt.loadImage$default(roundImageView, avatarUrl, 0, 0, 0, false, 30, null);
+        ViewExtKt.loadImage(roundImageView, avatarUrl, 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
         TextView textView = (TextView) view.findViewById(R.id.first_name);
-        Intrinsics.i(textView, "first_name");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "first_name");
         UserModel.UserInfo2 userInfo2 = AppGlobals.INSTANCE.getUserModel().getUserInfo();
         // The name is set to null when user info is missing.
         textView.setText(userInfo2 != null ? userInfo2.getNickName() : null);
         RoundImageView roundImageView2 = (RoundImageView) view.findViewById(R.id.user_icon_second);
-        Intrinsics.i(roundImageView2, "user_icon_second");
-        ViewExtKt.loadImage$default(roundImageView2, this.targetAvatarUrl, 0, 0, 0, false, 30, null);
+        Intrinsics.checkExpressionValueIsNotNull(roundImageView2, "user_icon_second");
+        ViewExtKt.loadImage(roundImageView2, this.targetAvatarUrl, 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
         TextView textView2 = (TextView) view.findViewById(R.id.second_name);
-        Intrinsics.i(textView2, "second_name");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "second_name");
         textView2.setText(this.targetName);
         // About 2000 ms after creation, the dialog closes itself and starts the room.
         view.postDelayed(new DialogDismissRunnable(this), 2000);

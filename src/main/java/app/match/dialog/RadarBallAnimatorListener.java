@@ -6,12 +6,12 @@ import android.animation.ObjectAnimator;
 
 import com.example.gamevoice.home.hall.match.RadarFloatBall;
 
-import h.b.CollectionsKt;
-import h.l.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Stops the radar ball when its animator set ends or is cancelled, so the ball does not keep
@@ -28,8 +28,8 @@ public final class RadarBallAnimatorListener implements Animator.AnimatorListene
         // else is ignored. The set must therefore add the ball's animator last.
         if (animation instanceof AnimatorSet) {
             ArrayList<Animator> childAnimations = ((AnimatorSet) animation).getChildAnimations();
-            Intrinsics.i(childAnimations, "animation.childAnimations");
-            Animator last = CollectionsKt.jc(childAnimations);
+            Intrinsics.checkExpressionValueIsNotNull(childAnimations, "animation.childAnimations");
+            Animator last = CollectionsKt.last(childAnimations);
             if (last instanceof ObjectAnimator) {
                 Object target = ((ObjectAnimator) last).getTarget();
                 if (!(target instanceof RadarFloatBall)) {
@@ -49,8 +49,8 @@ public final class RadarBallAnimatorListener implements Animator.AnimatorListene
         // must cope with being called twice.
         if (animation instanceof AnimatorSet) {
             ArrayList<Animator> childAnimations = ((AnimatorSet) animation).getChildAnimations();
-            Intrinsics.i(childAnimations, "animation.childAnimations");
-            Animator last = CollectionsKt.jc(childAnimations);
+            Intrinsics.checkExpressionValueIsNotNull(childAnimations, "animation.childAnimations");
+            Animator last = CollectionsKt.last(childAnimations);
             if (last instanceof ObjectAnimator) {
                 Object target = ((ObjectAnimator) last).getTarget();
                 if (!(target instanceof RadarFloatBall)) {

@@ -5,14 +5,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.example.gamevoice.room.RoomActivity;
 import com.garlerix.model.ChannelNameBankItem;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Handles a list of channel names for the help dialog by passing it to the hosting room activity.
@@ -27,7 +27,7 @@ public final class RoomChannelNamesAction extends Lambda implements Function1 {
     }
 
     public final void handleChannelNames(@NotNull List<ChannelNameBankItem> it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         FragmentActivity activity = helpDialog.getActivity();
         // The cast yields null when the dialog is detached or hosted elsewhere; the names are then
         // silently dropped.

@@ -4,18 +4,18 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 import app.bootstrap.LifecycleExtKt;
 
 import com.example.gamevoice.R;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ShowCreateChannelAction extends Lambda implements Function1 {
     public final MatchChannelDialog dialog;
@@ -25,10 +25,10 @@ public final class ShowCreateChannelAction extends Lambda implements Function1 {
      * has no channel id.
      */
     public final void showCreateChannelDialog(@NotNull Context context) {
-        Intrinsics.m(context, "context");
-        MatchChannelModel.MatchResult matchResult = MatchChannelDialog.getMatchResult(dialog);
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        MainModel.MatchResult matchResult = MatchChannelDialog.getMatchResult(dialog);
         if (matchResult == null) {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
         }
         if (matchResult.getChannelId() != null) {
@@ -42,28 +42,28 @@ public final class ShowCreateChannelAction extends Lambda implements Function1 {
             }
             // The result is read again for each field. Each read must be non-null, or the throw
             // null raises NullPointerException.
-            MatchChannelModel.MatchResult matchResultForId = MatchChannelDialog.getMatchResult(dialog);
+            MainModel.MatchResult matchResultForId = MatchChannelDialog.getMatchResult(dialog);
             if (matchResultForId == null) {
-                Intrinsics.kYa();
+                Intrinsics.throwNpe();
                 throw null;
             }
             String channelId = matchResultForId.getChannelId();
             if (channelId == null) {
-                Intrinsics.kYa();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            MatchChannelModel.MatchResult matchResultForName = MatchChannelDialog.getMatchResult(dialog);
+            MainModel.MatchResult matchResultForName = MatchChannelDialog.getMatchResult(dialog);
             if (matchResultForName == null) {
-                Intrinsics.kYa();
+                Intrinsics.throwNpe();
                 throw null;
             }
             String name = matchResultForName.getChannelName();
             // A missing name or description becomes an empty string; only the channel id is
             // mandatory.
             String nameOrEmpty = name != null ? name : "";
-            MatchChannelModel.MatchResult matchResultForDesc = MatchChannelDialog.getMatchResult(dialog);
+            MainModel.MatchResult matchResultForDesc = MatchChannelDialog.getMatchResult(dialog);
             if (matchResultForDesc == null) {
-                Intrinsics.kYa();
+                Intrinsics.throwNpe();
                 throw null;
             }
             String desc = matchResultForDesc.getChannelDescription();

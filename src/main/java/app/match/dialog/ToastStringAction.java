@@ -2,12 +2,12 @@ package app.match.dialog;
 
 import app.util.ToastUtil;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shared failure callback that shows the received message as a short toast. It holds no state, so
@@ -23,8 +23,8 @@ public final class ToastStringAction extends Lambda implements Function1 {
     }
 
     public final void showToast(@NotNull String it) {
-        Intrinsics.m(it, "it");
-        ToastUtil.showShortToast(it);
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        ToastUtil.showPlainToast(it);
     }
 
     public ToastStringAction() {

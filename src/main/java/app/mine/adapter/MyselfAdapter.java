@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.typebinding.AdapterDelegate;
-import app.voice.client.home.mine.item.GameCardItem;
+import com.drakeet.multitype.ItemViewDelegate;
+import app.mine.gamecard.item.GameCardItem;
 
 import com.example.gamevoice.R;
 
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
  * Renders GameCardItem rows from item_myself; row clicks forward the item to the optional
  * onItemClick callback.
  */
-public final class MyselfAdapter extends AdapterDelegate<GameCardItem, MyselfViewHolder> {
+public final class MyselfAdapter extends ItemViewDelegate<GameCardItem, MyselfViewHolder> {
     @Nullable
     public final Function1<GameCardItem, Unit> onItemClick;
 
@@ -42,19 +42,19 @@ public final class MyselfAdapter extends AdapterDelegate<GameCardItem, MyselfVie
     @Override
     @NotNull
     public MyselfViewHolder createViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
-        Intrinsics.m(context, "context");
-        Intrinsics.m(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself; parent only
         // supplies layout params.
         View view = LayoutInflater.from(context).inflate(R.layout.item_myself, parent, false);
-        Intrinsics.i(view, "LayoutInflater.from(cont\u2026      false\n            )");
+        Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(cont\u2026      false\n            )");
         return new MyselfViewHolder(view);
     }
 
     @Override
     public void bind(@NotNull MyselfViewHolder holder, @NotNull GameCardItem item) {
-        Intrinsics.m(holder, "holder");
-        Intrinsics.m(item, "item");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         holder.getTitle().setText(item.getTitle());
         holder.getValue().setText(item.getValue());
         // GONE rather than INVISIBLE, so rows without an arrow don't reserve its space.

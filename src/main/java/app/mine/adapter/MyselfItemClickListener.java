@@ -2,7 +2,7 @@ package app.mine.adapter;
 
 import android.view.View;
 
-import app.voice.client.home.mine.item.GameCardItem;
+import app.mine.gamecard.item.GameCardItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -28,12 +28,12 @@ public final class MyselfViewHolder extends RecyclerView.ViewHolder {
     public MyselfViewHolder(@NotNull View item) {
         super(item);
 
-        Intrinsics.m(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         // The casts assume the title and value ids are TextViews in the layout; the arrow stays a
         // plain View since only its visibility changes.
-        this.title = (TextView) ViewExtKt.findViewHolderView(this, R.id.item_myself_title);
-        this.value = (TextView) ViewExtKt.findViewHolderView(this, R.id.item_myself_value);
-        this.arrowImage = ViewExtKt.findViewHolderView(this, R.id.item_myself_arrow_image);
+        this.title = (TextView) itemView.findViewById(R.id.item_myself_title);
+        this.value = (TextView) itemView.findViewById(R.id.item_myself_value);
+        this.arrowImage = itemView.findViewById(R.id.item_myself_arrow_image);
     }
 
     @NotNull

@@ -29,9 +29,9 @@ public final class ActivityViewModelLazy extends Lambda<DiamondsViewModel> imple
     public final DiamondsViewModel invoke() {
         // requireActivity throws if the fragment is not attached, so invoke only after attach.
         FragmentActivity activity = this.$this_viewModels.requireActivity();
-        Intrinsics.i(activity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         ViewModel viewModel = new ViewModelProvider(activity).get(DiamondsViewModel.class);
-        Intrinsics.i(viewModel, "ViewModelProvider(this).get(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).get(T::class.java)");
         return (DiamondsViewModel)viewModel;
     }
 }

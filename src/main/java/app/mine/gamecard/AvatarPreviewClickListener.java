@@ -40,7 +40,7 @@ public final class AvatarPreviewClickListener implements View.OnClickListener {
         // The URL is read a second time. The empty-string fallback keeps the array element
         // non-null even if the value changed after the check above.
         String url = userProfileFragment.getAvatarUrl();
-        navigationUtil.openImageDetail(context, 0, h.b.qa.na(new String[]{url == null ? "" : url}));
+        navigationUtil.openImageDetail(context, 0, kotlin.collections.CollectionsKt.arrayListOf(new String[]{url == null ? "" : url}));
     }
 
     public AvatarPreviewClickListener(UserProfileFragment userProfileFragment) {

@@ -14,19 +14,19 @@ import app.api.UserModel;
 import app.game.card.GameCardViewModel;
 import app.util.ToastUtil;
 
-import b.p.a.DialogFragment;
-import b.p.a.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.example.gamevoice.R;
 
-import h.Lazy;
-import h.LazyKt;
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -92,7 +92,7 @@ public final class ChangeGameCardDialog extends DialogFragment {
     }
 
     private final void showToast(String text) {
-        ToastUtil.showShortToast(text);
+        ToastUtil.showPlainToast(text);
     }
 
     @Nullable

@@ -7,7 +7,7 @@ import com.example.gamevoice.R;
 import com.example.gamevoice.home.mine.SettingActivity;
 
 import app.api.Preferences;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flips the float ball preference, then sets the switch from a fresh read, so the switch always

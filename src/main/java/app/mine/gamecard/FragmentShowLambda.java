@@ -2,7 +2,7 @@ package app.mine.gamecard;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.core.api.UserProfile;
+import app.api.UserProfile;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,10 +25,10 @@ public final class FragmentShowLambda extends Lambda implements Function1 {
      * lifecycle.
      */
     public final void showItem(@NotNull UserProfile.GameCard it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         ChangeGameCardDialog.Companion companion = ChangeGameCardDialog.Companion;
         FragmentManager childFragmentManager = this.this$0.getChildFragmentManager();
-        Intrinsics.i(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
         companion.newInstance(it, childFragmentManager);
     }
 

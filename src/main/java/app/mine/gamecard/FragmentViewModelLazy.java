@@ -27,7 +27,7 @@ public final class FragmentViewModelLazy extends Lambda<ImageManageViewModel> im
     @NotNull
     public final ImageManageViewModel invoke() {
         ViewModel viewModel = new ViewModelProvider(this.$this_viewModels).get(ImageManageViewModel.class);
-        Intrinsics.i(viewModel, "ViewModelProvider(this).get(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).get(T::class.java)");
         return (ImageManageViewModel)viewModel;
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.MainModel.GameCardInfo.GameInfo;
 
 import com.example.gamevoice.R;
@@ -73,7 +73,7 @@ public final class GameCardChangeAdapter extends RecyclerView.Adapter<GameSelect
 
     public GameCardChangeAdapter(@Nullable Integer gameId, @Nullable String name, @Nullable Integer firstId, @Nullable Integer secondId, @NotNull Integer[] gameStyle) {
         super();
-        Intrinsics.m(gameStyle, "gameStyle");
+        Intrinsics.checkParameterIsNotNull(gameStyle, "gameStyle");
         this.textWatcher = new GameTextWatcher(this);
         this.gameId = gameId;
         this.name = name;
@@ -115,7 +115,7 @@ public final class GameCardChangeAdapter extends RecyclerView.Adapter<GameSelect
     }
 
     public final void setGameStyle(@NotNull Integer[] value) {
-        Intrinsics.m(value, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(value, "<set-?>");
         this.gameStyle = value;
     }
 
@@ -142,7 +142,7 @@ public final class GameCardChangeAdapter extends RecyclerView.Adapter<GameSelect
 
     @Override
     public void onBindViewHolder(@NotNull GameSelectViewHolder holder, int position) {
-        Intrinsics.m(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         // Without a selected game the holder is left unbound.
         if (this.selectedGame == null) {
             return;
@@ -161,7 +161,7 @@ public final class GameCardChangeAdapter extends RecyclerView.Adapter<GameSelect
         Context context = this.context;
         if (context == null) {
             // context is assigned in onCreateViewHolder, which runs before any holder is bound.
-            Intrinsics.On("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
         }
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         // Detach the watcher before setText so the programmatic text does not echo back into
@@ -172,7 +172,7 @@ public final class GameCardChangeAdapter extends RecyclerView.Adapter<GameSelect
         recyclerView = holder.getSpaceList();
         context = this.context;
         if (context == null) {
-            Intrinsics.On("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
         }
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         recyclerView = holder.getSpaceList();
@@ -181,7 +181,7 @@ public final class GameCardChangeAdapter extends RecyclerView.Adapter<GameSelect
         Object tempRect = FlexboxLayoutManager.TEMP_RECT;
         context = this.context;
         if (context == null) {
-            Intrinsics.On("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
         }
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
         // Row direction, wrap onto new lines, stretch items: style entries flow left to right and
@@ -195,7 +195,7 @@ public final class GameCardChangeAdapter extends RecyclerView.Adapter<GameSelect
         recyclerView = holder.getRankList();
         context = this.context;
         if (context == null) {
-            Intrinsics.On("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
         }
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         recyclerView = holder.getRankList();
@@ -205,13 +205,13 @@ public final class GameCardChangeAdapter extends RecyclerView.Adapter<GameSelect
     @Override
     @NotNull
     public GameSelectViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        Intrinsics.m(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // Keep the parent's context, because binding needs it to build the layout managers.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_game_card_change_item, parent, false);
         Context context = parent.getContext();
-        Intrinsics.i(context, "parent.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
         this.context = context;
-        Intrinsics.i(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         return new GameSelectViewHolder(view);
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.broadcast.recycler.ListDiffResult;
 import app.moment.viewdata.ViewData;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.example.gamevoice.R;
 

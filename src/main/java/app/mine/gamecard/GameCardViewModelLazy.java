@@ -4,13 +4,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.game.card.GameCardViewModel;
 
-import b.r.ViewModel;
-import b.r.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.l.a.Function0;
-import h.l.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Creates the dialog's GameCardViewModel when first needed. It is scoped to the activity, so every

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.gamevoice.R;
 
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 import app.room.dialog.ChannelPickerFragment;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,7 +23,7 @@ import java.util.List;
  * notify the adapter themselves to redraw.
  */
 public final class GameSelectAdapter extends RecyclerView.Adapter<TabViewHolder> {
-   public List<MatchChannelModel.GameCardInfo.Game> items;
+   public List<MainModel.GameCardInfo.Game> items;
 
    @NotNull
    public ChannelPickerFragment.GameSelectClickListener clickListener;
@@ -31,11 +31,11 @@ public final class GameSelectAdapter extends RecyclerView.Adapter<TabViewHolder>
    public Integer selectedId;
 
    @Nullable
-   public final List<MatchChannelModel.GameCardInfo.Game> getItems() {
+   public final List<MainModel.GameCardInfo.Game> getItems() {
       return this.items;
    }
 
-   public final void setItems(@Nullable List<MatchChannelModel.GameCardInfo.Game> items) {
+   public final void setItems(@Nullable List<MainModel.GameCardInfo.Game> items) {
       this.items = items;
    }
 
@@ -66,7 +66,7 @@ public final class GameSelectAdapter extends RecyclerView.Adapter<TabViewHolder>
 
    @Override
    public int getItemCount() {
-      List<MatchChannelModel.GameCardInfo.Game> list = this.items;
+      List<MainModel.GameCardInfo.Game> list = this.items;
       // A null list shows an empty list rather than failing.
       return list != null ? list.size() : 0;
    }
@@ -78,7 +78,7 @@ public final class GameSelectAdapter extends RecyclerView.Adapter<TabViewHolder>
          return;
       }
       TextView text = holder.getText();
-      List<MatchChannelModel.GameCardInfo.Game> list = this.items;
+      List<MainModel.GameCardInfo.Game> list = this.items;
 
       text.setText(list.get(position).getName());
       // The position is captured when the row is bound, so the listener acts on whatever item sits
@@ -103,7 +103,7 @@ public final class GameSelectAdapter extends RecyclerView.Adapter<TabViewHolder>
       holder.getText().setTextColor(Color.parseColor("#333333"));
    }
 
-   public GameSelectAdapter(@Nullable List<MatchChannelModel.GameCardInfo.Game> items, @NotNull ChannelPickerFragment.GameSelectClickListener dialogGameSelectListAdapterClick, @Nullable Integer selectedId) {
+   public GameSelectAdapter(@Nullable List<MainModel.GameCardInfo.Game> items, @NotNull ChannelPickerFragment.GameSelectClickListener dialogGameSelectListAdapterClick, @Nullable Integer selectedId) {
       super();
       this.items = items;
       this.clickListener = dialogGameSelectListAdapterClick;

@@ -4,15 +4,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.game.card.UserMomentViewModel;
 
-import b.r.ViewModel;
-import b.r.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.gamevoice.app.InjectActivity;
 
-import h.l.a.Function0;
-import h.l.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Provides UserMomentViewModel from the activity's store, so it is shared by every fragment of

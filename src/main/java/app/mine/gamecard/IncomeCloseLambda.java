@@ -24,7 +24,7 @@ public final class IncomeCloseLambda extends Lambda implements Function1 {
     }
 
     public final void onCloseClick(@NotNull View it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         this.$this_initView.goBackOrFinish();
     }
 

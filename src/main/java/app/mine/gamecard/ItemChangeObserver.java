@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.broadcast.recycler.PayloadResult;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Applies partial updates: each result notifies one position with its payload, so only that part

@@ -2,7 +2,7 @@ package app.mine.gamecard;
 
 import androidx.lifecycle.Observer;
 
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.mine.gamecard;
 import android.view.View;
 
 import app.api.AppGlobals;
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 import app.util.NavigationUtil;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class LoginOrOpenClickLambda extends Lambda implements Function1 {
    }
 
    public final void onLoginClick(@Nullable View view) {
-      MatchChannelModel.GameCardInfo cardInfo = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo();
+      MainModel.GameCardInfo cardInfo = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo();
       // A missing card and an invalid card both take the recharge path. Only a valid card opens
       // payment.
       if (cardInfo != null && cardInfo.isValid()) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.example.gamevoice.R;
 
 import app.api.AppGlobals;
@@ -24,7 +24,7 @@ import app.family.adapter.PresentAdapter;
 import app.family.adapter.PresentEmptyAdapter;
 import app.family.adapter.SignatureAdapter;
 import app.model.item.FamilyItem;
-import app.profile.item.PresentEmptyItem;
+import app.family.item.PresentEmptyItem;
 import app.model.item.SignatureItem;
 import app.model.item.UserGameItem;
 import app.model.item.UserMedalItem;
@@ -148,7 +148,7 @@ public final class MyDetailTabFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         int dimensionPixelOffset = requireContext.getResources().getDimensionPixelOffset(R.dimen.user_item_padding);
         // Mask 7 makes all three constructor parameters use their defaults.
-        this.adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        this.adapter = new MultiTypeAdapter();
         // Four spans per row; DetailSpanSizeLookup decides how many spans each item takes.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 4);
         gridLayoutManager.setSpanSizeLookup(new DetailSpanSizeLookup(this));

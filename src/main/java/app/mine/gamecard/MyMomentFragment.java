@@ -18,7 +18,7 @@ import app.moment.operation.MomentOperationPresenter;
 import app.moment.viewdata.FeedFooter;
 import app.moment.viewdata.Moment;
 
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.example.gamevoice.R;
 
 import java.util.HashMap;

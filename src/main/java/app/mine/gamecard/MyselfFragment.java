@@ -24,18 +24,18 @@ import app.api.UserProfile;
 import app.base.BaseFragment;
 import app.bootstrap.LifecycleExtKt;
 import app.mine.gamecard.viewmodel.MySelfViewModel;
-import app.mine.gamecard.viewmodel.WalletViewModel;
+import com.example.gamevoice.home.mine.viewmodel.WalletViewModel;
 import app.ui.util.ViewExtKt;
 import app.user.profile.TagRenderer;
 import app.user.profile.viewmodel.PictureWallViewModel;
 import svga.animation.SvgaLoaderKt;
 
-import h.Lazy;
-import h.LazyKt;
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.HashMap;
 
@@ -246,9 +246,9 @@ public final class MyselfFragment extends BaseFragment {
         Intrinsics.checkExpressionValueIsNotNull(progressbar_layout, "progressbar_layout");
         progressbar_layout.setVisibility(View.VISIBLE);
         getMySelfViewModel().bindSources(
-                LifecycleExtKt.weakFunction2(this,
+                LifecycleExtKt.weakAction1(this,
                         new UserInfoCallback(this)),
-                LifecycleExtKt.weakFunction2(this,
+                LifecycleExtKt.weakAction1(this,
                         HideProgressBarLambda.INSTANCE));
         onWalletChanged();
     }
@@ -290,10 +290,10 @@ public final class MyselfFragment extends BaseFragment {
         Intrinsics.checkExpressionValueIsNotNull(viewPager2, "myself_view_pager");
         viewPager2.setVisibility(View.VISIBLE);
         fragmentViewAdapter = new MySelfInfoAdapter(this,
-                z ? h.b.qa.pa(new MyselfFragment.PageType[]{MyselfFragment.PageType.DETAIL,
+                z ? kotlin.collections.CollectionsKt.mutableListOf(new MyselfFragment.PageType[]{MyselfFragment.PageType.DETAIL,
                         MyselfFragment.PageType.SKILL,
                         MyselfFragment.PageType.MOMENT}) :
-                        h.b.qa.pa(new MyselfFragment.PageType[]{MyselfFragment.PageType.DETAIL,
+                        kotlin.collections.CollectionsKt.mutableListOf(new MyselfFragment.PageType[]{MyselfFragment.PageType.DETAIL,
                                 MyselfFragment.PageType.MOMENT}));
         MySelfInfoAdapter mySelfInfoAdapter = fragmentViewAdapter;
         if (mySelfInfoAdapter == null) {

@@ -27,6 +27,6 @@ public final class NoOpBoolStringLambda extends Lambda implements Function2 {
     }
 
     public final void onResult(boolean flag, @NotNull String text) {
-        Intrinsics.m(text, "<anonymous parameter 1>");
+        Intrinsics.checkParameterIsNotNull(text, "<anonymous parameter 1>");
     }
 }

@@ -24,7 +24,7 @@ public final class RechargeCloseLambda extends Lambda implements Function1 {
      * referenced for as long as this lambda does.
      */
     public final void onCloseClick(@NotNull View it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         this.$this_initView.handleBack();
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.gamevoice.R;
 
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class SelectBeanAdapter extends RecyclerView.Adapter<TabViewHolder>
     * Null means an empty list: getItemCount returns 0 and binding does nothing.
     */
    @Nullable
-   public List<MatchChannelModel.GameCardInfo.CardStyleInfo> items;
+   public List<MainModel.GameCardInfo.CardStyleInfo> items;
    @NotNull
    public Function2<? super Integer, ? super String, Unit> callback;
 
@@ -45,11 +45,11 @@ public final class SelectBeanAdapter extends RecyclerView.Adapter<TabViewHolder>
    }
 
    @Nullable
-   public final List<MatchChannelModel.GameCardInfo.CardStyleInfo> getItems() {
+   public final List<MainModel.GameCardInfo.CardStyleInfo> getItems() {
       return this.items;
    }
 
-   public final void setItems(@Nullable List<MatchChannelModel.GameCardInfo.CardStyleInfo> items) {
+   public final void setItems(@Nullable List<MainModel.GameCardInfo.CardStyleInfo> items) {
       this.items = items;
    }
 
@@ -71,7 +71,7 @@ public final class SelectBeanAdapter extends RecyclerView.Adapter<TabViewHolder>
 
    @Override
    public int getItemCount() {
-      List<MatchChannelModel.GameCardInfo.CardStyleInfo> list = this.items;
+      List<MainModel.GameCardInfo.CardStyleInfo> list = this.items;
       return list == null ? 0 : list.size();
    }
 
@@ -81,7 +81,7 @@ public final class SelectBeanAdapter extends RecyclerView.Adapter<TabViewHolder>
          return;
       }
       TextView text = holder.getText();
-      List<MatchChannelModel.GameCardInfo.CardStyleInfo> list = this.items;
+      List<MainModel.GameCardInfo.CardStyleInfo> list = this.items;
 
       text.setText(list.get(position).getName());
       // The position is fixed at bind time. The listener reads the adapter's current items at
@@ -106,7 +106,7 @@ public final class SelectBeanAdapter extends RecyclerView.Adapter<TabViewHolder>
       holder.getText().setTextColor(Color.parseColor("#333333"));
    }
 
-   public SelectBeanAdapter(@Nullable List<MatchChannelModel.GameCardInfo.CardStyleInfo> items, @NotNull Function2<? super Integer, ? super String, Unit> selBeanCallBack, @Nullable Integer selectedId) {
+   public SelectBeanAdapter(@Nullable List<MainModel.GameCardInfo.CardStyleInfo> items, @NotNull Function2<? super Integer, ? super String, Unit> selBeanCallBack, @Nullable Integer selectedId) {
       super();
       this.items = items;
       this.callback = selBeanCallBack;

@@ -2,10 +2,10 @@ package app.mine.gamecard;
 
 import app.moment.operation.MomentOperationPresenter;
 
-import h.l.a.Function0;
-import h.l.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds a presenter for moment operations from the fragment's profile view model. Each invoke

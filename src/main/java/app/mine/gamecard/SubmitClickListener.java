@@ -65,6 +65,6 @@ public final class SubmitClickListener implements View.OnClickListener {
         UserModel.CardInfo gameCardInfo = ChangeGameCardDialog.getGameCardInfo(this.changeGameCardDialog);
         String valueOf = gameCardInfo != null ? String.valueOf(gameCardInfo.getCardId()) : null;
         String gameNickName2 = ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getGameNickName();
-        cardViewModel.searchUsers(valueOf, gameNickName2, ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getGameId(), ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getSelectedServer(), ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getSelectedRank(), h.b.ia.P(ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getSelectedPositions()), new GameCardConfirmCallback(this), new ShowMessageCallback(this));
+        cardViewModel.searchUsers(valueOf, gameNickName2, ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getGameId(), ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getSelectedServer(), ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getSelectedRank(), kotlin.collections.ArraysKt.toList(ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getSelectedPositions()), new GameCardConfirmCallback(this), new ShowMessageCallback(this));
     }
 }

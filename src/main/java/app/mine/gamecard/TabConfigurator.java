@@ -33,7 +33,7 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
         if (context != null) {
             View customView = tab.getCustomView();
             if (customView != null) {
-                TextView textView = (TextView) customView.findViewById(androidx.loader.R.id.text);
+                TextView textView = (TextView) customView.findViewById(com.example.gamevoice.R.id.text);
                 if (textView != null) {
                     textView.setText(UserProfileFragment.getViewPagerAdapter(userProfileFragment).getTitle(
                             context,

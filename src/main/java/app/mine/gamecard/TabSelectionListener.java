@@ -5,7 +5,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.loader.R;
+import com.example.gamevoice.R;
 
 import com.google.android.material.tabs.TabLayout;
 

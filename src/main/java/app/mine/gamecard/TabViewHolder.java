@@ -3,7 +3,7 @@ package app.mine.gamecard;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.loader.R;
+import com.example.gamevoice.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;

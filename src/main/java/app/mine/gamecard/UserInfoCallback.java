@@ -10,11 +10,11 @@ import com.example.gamevoice.common.UserGenderView;
 
 import app.api.AppGlobals;
 import app.api.UserProfile;
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receives the fragment and the loaded profile, and fills the header.

@@ -10,7 +10,7 @@ import app.util.VersionUrlKt;
 
 import com.example.gamevoice.R;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Result of the manual update check in settings. A newer version starts the update. Otherwise a
@@ -29,7 +29,7 @@ public final class VersionCheckCallback implements UpdateCheckListener {
         if (response.data != null && response.data.versionCode > 142) {
             UpdateManager2.getInstance().startUpdate(clickListener.activity, VersionUrlKt.getVersionUrl(), true, 0, 0, true, new ExitCallback());
         } else {
-            ToastUtil.showShortToast("当前已是最新版本");
+            ToastUtil.showPlainToast("当前已是最新版本");
             LinearLayout layout = (LinearLayout) clickListener.activity._$_findCachedViewById(R.id.activity_setting_edition_ll);
             // The row stays unclickable for the rest of this activity instance, so the check
             // cannot be repeated.

@@ -8,7 +8,7 @@ import app.update.entry.UpdateResponse;
 import com.example.gamevoice.R;
 import com.example.gamevoice.home.mine.SettingActivity;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Fills the settings version label with either the newer version's name or the current version

@@ -1,7 +1,7 @@
 package app.model.item;
 
-import h.l.b.Intrinsics;
-import h.l.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds one channel entry and whether it is selected. channelId and channelName are declared
@@ -10,26 +10,26 @@ import h.l.b.DefaultConstructorMarker;
 public final class ChannelItem {
 
     public boolean selected;
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public String channelId;
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public String channelName;
 
     public final boolean isSelected() {
         return selected;
     }
 
-    public final void setChannelName(@l.e.a.NotNull String channelName) {
-        Intrinsics.m(channelName, "<set-?>");
+    public final void setChannelName(@org.jetbrains.annotations.NotNull String channelName) {
+        Intrinsics.checkParameterIsNotNull(channelName, "<set-?>");
         this.channelName = channelName;
     }
 
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public final String getChannelId() {
         return this.channelId;
     }
 
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public final String getChannelName() {
         return this.channelName;
     }
@@ -38,15 +38,15 @@ public final class ChannelItem {
         this.selected = selected;
     }
 
-    public final void setChannelId(@l.e.a.NotNull String channelId) {
-        Intrinsics.m(channelId, "<set-?>");
+    public final void setChannelId(@org.jetbrains.annotations.NotNull String channelId) {
+        Intrinsics.checkParameterIsNotNull(channelId, "<set-?>");
         this.channelId = channelId;
     }
 
-    public ChannelItem(@l.e.a.NotNull String channelId, @l.e.a.NotNull String channelName, boolean selected) {
+    public ChannelItem(@org.jetbrains.annotations.NotNull String channelId, @org.jetbrains.annotations.NotNull String channelName, boolean selected) {
         super();
-        Intrinsics.m(channelId, "channelId");
-        Intrinsics.m(channelName, "channelName");
+        Intrinsics.checkParameterIsNotNull(channelId, "channelId");
+        Intrinsics.checkParameterIsNotNull(channelName, "channelName");
         this.channelId = channelId;
         this.channelName = channelName;
         this.selected = selected;

@@ -1,29 +1,29 @@
 package app.model.item;
 
-import h.l.b.Intrinsics;
-import h.l.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value type for a family member entry in which every string may be null. iconUrl and self are
  * final, so changing either needs copy().
  */
 public final class FamilyItem {
-    @l.e.a.Nullable
+    @org.jetbrains.annotations.Nullable
     public String longId;
-    @l.e.a.Nullable
+    @org.jetbrains.annotations.Nullable
     public String shortId;
-    @l.e.a.Nullable
+    @org.jetbrains.annotations.Nullable
     public String name;
-    @l.e.a.Nullable
+    @org.jetbrains.annotations.Nullable
     public final String iconUrl;
     public final boolean self;
 
-    @l.e.a.Nullable
+    @org.jetbrains.annotations.Nullable
     public final String getLongId() {
         return this.longId;
     }
 
-    @l.e.a.Nullable
+    @org.jetbrains.annotations.Nullable
     public final String getShortId() {
         return this.shortId;
     }
@@ -32,29 +32,29 @@ public final class FamilyItem {
         return this.self;
     }
 
-    @l.e.a.Nullable
+    @org.jetbrains.annotations.Nullable
     public final String getIconUrl() {
         return this.iconUrl;
     }
 
-    @l.e.a.Nullable
+    @org.jetbrains.annotations.Nullable
     public final String getName() {
         return this.name;
     }
 
-    public final void setLongId(@l.e.a.Nullable String longId) {
+    public final void setLongId(@org.jetbrains.annotations.Nullable String longId) {
         this.longId = longId;
     }
 
-    public final void setShortId(@l.e.a.Nullable String shortId) {
+    public final void setShortId(@org.jetbrains.annotations.Nullable String shortId) {
         this.shortId = shortId;
     }
 
-    public final void setName(@l.e.a.Nullable String name) {
+    public final void setName(@org.jetbrains.annotations.Nullable String name) {
         this.name = name;
     }
 
-    public FamilyItem(@l.e.a.Nullable String name, @l.e.a.Nullable String longId, @l.e.a.Nullable String shortId, @l.e.a.Nullable String iconUrl, boolean self) {
+    public FamilyItem(@org.jetbrains.annotations.Nullable String name, @org.jetbrains.annotations.Nullable String longId, @org.jetbrains.annotations.Nullable String shortId, @org.jetbrains.annotations.Nullable String iconUrl, boolean self) {
         super();
         this.name = name;
         this.longId = longId;
@@ -97,27 +97,27 @@ public final class FamilyItem {
         return item.copy(name, longId, shortId, iconUrl, self);
     }
 
-    @l.e.a.NotNull
-    public final FamilyItem copy(@l.e.a.Nullable String name, @l.e.a.Nullable String longId, @l.e.a.Nullable String shortId, @l.e.a.Nullable String iconUrl, boolean self) {
+    @org.jetbrains.annotations.NotNull
+    public final FamilyItem copy(@org.jetbrains.annotations.Nullable String name, @org.jetbrains.annotations.Nullable String longId, @org.jetbrains.annotations.Nullable String shortId, @org.jetbrains.annotations.Nullable String iconUrl, boolean self) {
         return new FamilyItem(name, longId, shortId, iconUrl, self);
     }
 
-    @l.e.a.Nullable
+    @org.jetbrains.annotations.Nullable
     public final String component1() {
         return this.name;
     }
 
-    @l.e.a.Nullable
+    @org.jetbrains.annotations.Nullable
     public final String component2() {
         return this.longId;
     }
 
-    @l.e.a.Nullable
+    @org.jetbrains.annotations.Nullable
     public final String component3() {
         return this.shortId;
     }
 
-    @l.e.a.Nullable
+    @org.jetbrains.annotations.Nullable
     public final String component4() {
         return this.iconUrl;
     }
@@ -127,7 +127,7 @@ public final class FamilyItem {
     }
 
     @Override
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public String toString() {
         return "FamilyItem(name=" + this.name + ", longId=" + this.longId + ", shortId=" + this.shortId + ", iconUrl=" + this.iconUrl + ", isSelf=" + this.self + ")";
     }
@@ -156,7 +156,7 @@ public final class FamilyItem {
     }
 
     @Override
-    public boolean equals(@l.e.a.Nullable Object other) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
         if (this != other) {
             if (other instanceof FamilyItem) {
                 FamilyItem item = (FamilyItem)other;

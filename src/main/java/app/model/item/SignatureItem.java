@@ -1,20 +1,20 @@
 package app.model.item;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a signature text and whether its edit view is shown. signature is declared non-null.
  */
 public final class SignatureItem {
     public boolean visibleEdit;
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public String signature;
 
     public final boolean isVisibleEdit() {
         return this.visibleEdit;
     }
 
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public final String getSignature() {
         return this.signature;
     }
@@ -23,14 +23,14 @@ public final class SignatureItem {
         this.visibleEdit = visibleEdit;
     }
 
-    public final void setSignature(@l.e.a.NotNull String signature) {
-        Intrinsics.m(signature, "<set-?>");
+    public final void setSignature(@org.jetbrains.annotations.NotNull String signature) {
+        Intrinsics.checkParameterIsNotNull(signature, "<set-?>");
         this.signature = signature;
     }
 
-    public SignatureItem(boolean visibleEdit, @l.e.a.NotNull String signature) {
+    public SignatureItem(boolean visibleEdit, @org.jetbrains.annotations.NotNull String signature) {
         super();
-        Intrinsics.m(signature, "signature");
+        Intrinsics.checkParameterIsNotNull(signature, "signature");
         this.visibleEdit = visibleEdit;
         this.signature = signature;
     }
@@ -53,19 +53,19 @@ public final class SignatureItem {
         return this.visibleEdit;
     }
 
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public final String component2() {
         return this.signature;
     }
 
-    @l.e.a.NotNull
-    public final SignatureItem copy(boolean visibleEdit, @l.e.a.NotNull String signature) {
-        Intrinsics.m(signature, "signature");
+    @org.jetbrains.annotations.NotNull
+    public final SignatureItem copy(boolean visibleEdit, @org.jetbrains.annotations.NotNull String signature) {
+        Intrinsics.checkParameterIsNotNull(signature, "signature");
         return new SignatureItem(visibleEdit, signature);
     }
 
     @Override
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public String toString() {
         return "SignatureItem(visibleEdit=" + this.visibleEdit + ", signature=" + this.signature + ")";
     }
@@ -86,7 +86,7 @@ public final class SignatureItem {
     }
 
     @Override
-    public boolean equals(@l.e.a.Nullable Object other) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
         if (this != other) {
             if (other instanceof SignatureItem) {
                 SignatureItem item = (SignatureItem)other;

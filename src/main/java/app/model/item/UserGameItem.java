@@ -1,6 +1,6 @@
 package app.model.item;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -9,17 +9,17 @@ import java.util.List;
  * makes to it show through here.
  */
 public final class UserGameItem {
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public final List<Object> cardList;
 
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public final List<Object> getCardList() {
         return this.cardList;
     }
 
-    public UserGameItem(@l.e.a.NotNull List<? extends Object> cardList) {
+    public UserGameItem(@org.jetbrains.annotations.NotNull List<? extends Object> cardList) {
         super();
-        Intrinsics.m(cardList, "cardList");
+        Intrinsics.checkParameterIsNotNull(cardList, "cardList");
         this.cardList = (List)cardList;
     }
 
@@ -33,19 +33,19 @@ public final class UserGameItem {
         return item.copy(list);
     }
 
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public final List<Object> component1() {
         return this.cardList;
     }
 
-    @l.e.a.NotNull
-    public final UserGameItem copy(@l.e.a.NotNull List<? extends Object> cardList) {
-        Intrinsics.m(cardList, "cardList");
+    @org.jetbrains.annotations.NotNull
+    public final UserGameItem copy(@org.jetbrains.annotations.NotNull List<? extends Object> cardList) {
+        Intrinsics.checkParameterIsNotNull(cardList, "cardList");
         return new UserGameItem(cardList);
     }
 
     @Override
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public String toString() {
         return "UserGameItem(cardList=" + this.cardList + ")";
     }
@@ -59,7 +59,7 @@ public final class UserGameItem {
     }
 
     @Override
-    public boolean equals(@l.e.a.Nullable Object other) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
         if (this != other) {
             if (other instanceof UserGameItem) {
                 UserGameItem item = (UserGameItem)other;

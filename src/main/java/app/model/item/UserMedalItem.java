@@ -2,7 +2,7 @@ package app.model.item;
 
 import app.api.UserModel;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,22 +11,22 @@ import java.util.List;
  * caller makes to it are visible here.
  */
 public final class UserMedalItem {
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public List<UserModel.Medal> medalList;
 
-    public final void setMedalList(@l.e.a.NotNull List<UserModel.Medal> medalList) {
-        Intrinsics.m(medalList, "<set-?>");
+    public final void setMedalList(@org.jetbrains.annotations.NotNull List<UserModel.Medal> medalList) {
+        Intrinsics.checkParameterIsNotNull(medalList, "<set-?>");
         this.medalList = medalList;
     }
 
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public final List<UserModel.Medal> getMedalList() {
         return this.medalList;
     }
 
-    public UserMedalItem(@l.e.a.NotNull List<UserModel.Medal> medalList) {
+    public UserMedalItem(@org.jetbrains.annotations.NotNull List<UserModel.Medal> medalList) {
         super();
-        Intrinsics.m(medalList, "medalList");
+        Intrinsics.checkParameterIsNotNull(medalList, "medalList");
         this.medalList = medalList;
     }
 
@@ -40,19 +40,19 @@ public final class UserMedalItem {
         return item.copy(list);
     }
 
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public final List<UserModel.Medal> component1() {
         return this.medalList;
     }
 
-    @l.e.a.NotNull
-    public final UserMedalItem copy(@l.e.a.NotNull List<UserModel.Medal> medalList) {
-        Intrinsics.m(medalList, "medalList");
+    @org.jetbrains.annotations.NotNull
+    public final UserMedalItem copy(@org.jetbrains.annotations.NotNull List<UserModel.Medal> medalList) {
+        Intrinsics.checkParameterIsNotNull(medalList, "medalList");
         return new UserMedalItem(medalList);
     }
 
     @Override
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public String toString() {
         return "UserMedalItem(medalList=" + this.medalList + ")";
     }
@@ -66,7 +66,7 @@ public final class UserMedalItem {
     }
 
     @Override
-    public boolean equals(@l.e.a.Nullable Object other) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
         if (this != other) {
             if (other instanceof UserMedalItem) {
                 UserMedalItem item = (UserMedalItem)other;

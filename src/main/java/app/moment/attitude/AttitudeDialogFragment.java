@@ -18,7 +18,7 @@ import interaction.adapter.CommentAdapter;
 import interaction.adapter.FollowAdapter;
 import interaction.adapter.LikeAdapter;
 import interaction.adapter.UnknownAdapter;
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.common.toolbar.TextTitleBarView;
@@ -39,7 +39,7 @@ public final class AttitudeDialogFragment extends BaseDialogFragment {
      * returned.
      */
     public HashMap viewCache;
-    public final MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+    public final MultiTypeAdapter adapter = new MultiTypeAdapter();
 
     /**
      * Created on first use rather than at construction, because building it needs an attached

@@ -5,7 +5,7 @@ import interaction.adapter.CommentAdapter;
 import interaction.adapter.FollowAdapter;
 import interaction.adapter.LikeAdapter;
 import interaction.adapter.UnknownAdapter;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -17,12 +17,12 @@ import kotlin.reflect.KClass;
  * returned must be registered in AttitudeDialogFragment.onCreateView.
  */
 public final class AttitudeItemBinderSelector
-        extends Lambda<KClass<? extends AdapterDelegate<Interactions.Interaction, ?>>>
-        implements Function2<Integer, Interactions.Interaction, KClass<? extends AdapterDelegate<Interactions.Interaction, ?>>> {
+        extends Lambda<KClass<? extends ItemViewDelegate<Interactions.Interaction, ?>>>
+        implements Function2<Integer, Interactions.Interaction, KClass<? extends ItemViewDelegate<Interactions.Interaction, ?>>> {
     public static final AttitudeItemBinderSelector INSTANCE = new AttitudeItemBinderSelector();
 
     @Override
-    public KClass<? extends AdapterDelegate<Interactions.Interaction, ?>> invoke(
+    public KClass<? extends ItemViewDelegate<Interactions.Interaction, ?>> invoke(
             Integer position,
             Interactions.Interaction interaction
     ) {

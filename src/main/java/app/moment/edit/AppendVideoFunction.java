@@ -27,7 +27,7 @@ public final class AppendVideoFunction extends FunctionReference implements Func
 
    @Override
    public final KDeclarationContainer getOwner() {
-      return Reflection.ic(VideoUploadDialogFragment.class);
+      return Reflection.getOrCreateKotlinClass(VideoUploadDialogFragment.class);
    }
 
    @Override
@@ -36,7 +36,7 @@ public final class AppendVideoFunction extends FunctionReference implements Func
    }
 
    public final void handleText(@NotNull String p1) {
-      Intrinsics.m(p1, "p1");
+      Intrinsics.checkParameterIsNotNull(p1, "p1");
       VideoUploadDialogFragment.appendVideoToSet((VideoUploadDialogFragment)this.receiver, p1);
    }
 

@@ -3,8 +3,8 @@ package app.moment.edit;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import h.l.b.Intrinsics;
-import l.e.a.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Routes back-key presses on the dialog to the fragment.

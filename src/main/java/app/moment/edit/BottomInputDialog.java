@@ -4,8 +4,8 @@ import com.example.gamevoice.room.tv.upload.VideoUploadManager;
 import com.garlerix.model.CinemaModel;
 
 import app.util.VideoPickCallback;
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.Iterator;
 

@@ -1,9 +1,9 @@
 package app.moment.edit;
 
 import app.util.ToastUtil;
-import h.Unit;
-import h.l.a.Function0;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes no arguments; for the captured collection id it calls the view model's
@@ -21,7 +21,7 @@ public final class DeleteCollectionAction extends Lambda implements Function0 {
 
     public final void deleteCollection() {
         VideoUploadDialogFragment.viewModelOf(this.this$0).showDeleteSetConfirm(this.$collectionId);
-        ToastUtil.showShortToast("合集已删除");
+        ToastUtil.showPlainToast("合集已删除");
     }
 
     @Override

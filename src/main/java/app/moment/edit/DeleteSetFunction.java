@@ -27,7 +27,7 @@ public final class DeleteSetFunction extends FunctionReference implements Functi
 
    @Override
    public final KDeclarationContainer getOwner() {
-      return Reflection.ic(VideoUploadDialogFragment.class);
+      return Reflection.getOrCreateKotlinClass(VideoUploadDialogFragment.class);
    }
 
    @Override
@@ -36,7 +36,7 @@ public final class DeleteSetFunction extends FunctionReference implements Functi
    }
 
    public final void handleText(@NotNull String p1) {
-      Intrinsics.m(p1, "p1");
+      Intrinsics.checkParameterIsNotNull(p1, "p1");
       VideoUploadDialogFragment.deleteSet((VideoUploadDialogFragment)this.receiver, p1);
    }
 

@@ -28,7 +28,7 @@ public final class DeleteSingleVideoFunction extends FunctionReference implement
 
    @Override
    public final KDeclarationContainer getOwner() {
-      return Reflection.ic(VideoUploadDialogFragment.class);
+      return Reflection.getOrCreateKotlinClass(VideoUploadDialogFragment.class);
    }
 
    @Override
@@ -43,8 +43,8 @@ public final class DeleteSingleVideoFunction extends FunctionReference implement
    }
 
    public final void handleTexts(@NotNull String p1, @NotNull String p2) {
-      Intrinsics.m(p1, "p1");
-      Intrinsics.m(p2, "p2");
+      Intrinsics.checkParameterIsNotNull(p1, "p1");
+      Intrinsics.checkParameterIsNotNull(p2, "p2");
       VideoUploadDialogFragment.deleteSingleVideo((VideoUploadDialogFragment)this.receiver, p1, p2);
    }
 }

@@ -1,9 +1,9 @@
 package app.moment.edit;
 
 import app.util.ToastUtil;
-import h.Unit;
-import h.l.a.Function0;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Removes one video, by path, from a collection through the view model, then shows a short toast;
@@ -23,7 +23,7 @@ public final class DeleteVideoAction extends Lambda implements Function0 {
 
     public final void deleteVideo() {
         VideoUploadDialogFragment.viewModelOf(this.this$0).deleteSetVideo(this.$collectionId, this.$videoPath);
-        ToastUtil.showShortToast("视频已删除");
+        ToastUtil.showPlainToast("视频已删除");
     }
 
     @Override

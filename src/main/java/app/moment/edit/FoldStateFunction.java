@@ -28,7 +28,7 @@ public final class FoldStateFunction extends FunctionReference implements Functi
 
    @Override
    public final KDeclarationContainer getOwner() {
-      return Reflection.ic(VideoUploadDialogFragment.UploadAdapter.class);
+      return Reflection.getOrCreateKotlinClass(VideoUploadDialogFragment.UploadAdapter.class);
    }
 
    @Override
@@ -37,7 +37,7 @@ public final class FoldStateFunction extends FunctionReference implements Functi
    }
 
    public final void handleTextAndFlag(@NotNull String p1, boolean folded) {
-      Intrinsics.m(p1, "p1");
+      Intrinsics.checkParameterIsNotNull(p1, "p1");
       ((VideoUploadDialogFragment.UploadAdapter)this.receiver).foldStateChange(p1, folded);
    }
 

@@ -23,7 +23,7 @@ public final class InputNewSetNameCallback extends Lambda implements Function1 {
    }
 
    public final void handleText(@NotNull String it) {
-      Intrinsics.m(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       VideoUploadDialogFragment.deleteSingleVideo(this.fragment, "-1", it);
    }
 

@@ -24,7 +24,7 @@ public final class InputSetNameFunction extends FunctionReference implements Fun
 
    @Override
    public final KDeclarationContainer getOwner() {
-      return Reflection.ic(VideoUploadDialogFragment.class);
+      return Reflection.getOrCreateKotlinClass(VideoUploadDialogFragment.class);
    }
 
    /**
@@ -43,8 +43,8 @@ public final class InputSetNameFunction extends FunctionReference implements Fun
    }
 
    public final void handleTexts(@NotNull String p1, @NotNull String p2) {
-      Intrinsics.m(p1, "p1");
-      Intrinsics.m(p2, "p2");
+      Intrinsics.checkParameterIsNotNull(p1, "p1");
+      Intrinsics.checkParameterIsNotNull(p2, "p2");
       VideoUploadDialogFragment.inputSetName((VideoUploadDialogFragment)this.receiver, p1, p2);
    }
 }

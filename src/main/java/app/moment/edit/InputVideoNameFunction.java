@@ -28,7 +28,7 @@ public final class InputVideoNameFunction extends FunctionReference implements F
 
    @Override
    public final KDeclarationContainer getOwner() {
-      return Reflection.ic(VideoUploadDialogFragment.class);
+      return Reflection.getOrCreateKotlinClass(VideoUploadDialogFragment.class);
    }
 
    @Override
@@ -43,9 +43,9 @@ public final class InputVideoNameFunction extends FunctionReference implements F
    }
 
    public final void handleThreeTexts(@NotNull String p1, @NotNull String p2, @NotNull String p3) {
-      Intrinsics.m(p1, "p1");
-      Intrinsics.m(p2, "p2");
-      Intrinsics.m(p3, "p3");
+      Intrinsics.checkParameterIsNotNull(p1, "p1");
+      Intrinsics.checkParameterIsNotNull(p2, "p2");
+      Intrinsics.checkParameterIsNotNull(p3, "p3");
       VideoUploadDialogFragment.inputVideoName((VideoUploadDialogFragment)this.receiver, p1, p2, p3);
    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.typebinding.i_2;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * Scrolls the upload list to a random item.
@@ -29,7 +29,7 @@ public final class RandomScrollClickListener implements View.OnClickListener {
       }
 
       // An adapter of another type, or no recycler view, makes the click do nothing.
-      i_2 itemsAdapter = (VideoUploadDialogFragment.UploadAdapter)(!(adapter instanceof VideoUploadDialogFragment.UploadAdapter) ? null : adapter);
+      MultiTypeAdapter itemsAdapter = (VideoUploadDialogFragment.UploadAdapter)(!(adapter instanceof VideoUploadDialogFragment.UploadAdapter) ? null : adapter);
       if (itemsAdapter != null) {
          // jump to a random item of the list
          int randomPosition = (int)((double)itemsAdapter.getItems().size() * Math.random());

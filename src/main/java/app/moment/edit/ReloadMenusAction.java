@@ -26,6 +26,6 @@ public final class ReloadMenusAction extends Lambda implements Function0 {
       VideoUploadDialogFragment.startLoadingFor(this.fragment);
       // The handler receives the fragment as its first argument, so the shared instance holds no
       // fragment itself.
-      VideoUploadDialogFragment.viewModelOf(this.fragment).upload(LifecycleExtKt.weakFunction3(this.fragment, UploadResultHandler.INSTANCE));
+      VideoUploadDialogFragment.viewModelOf(this.fragment).upload(LifecycleExtKt.weakAction2(this.fragment, UploadResultHandler.INSTANCE));
    }
 }

@@ -29,8 +29,8 @@ public final class RenameSetCallback extends Lambda implements Function2 {
    }
 
    public final void handleTexts(@NotNull String obsoleteName, @NotNull String id) {
-      Intrinsics.m(obsoleteName, "obsoleteName");
-      Intrinsics.m(id, "id");
+      Intrinsics.checkParameterIsNotNull(obsoleteName, "obsoleteName");
+      Intrinsics.checkParameterIsNotNull(id, "id");
       VideoUploadDialogFragment.inputVideoName(this.fragment, obsoleteName, "-1", id);
    }
 }

@@ -22,7 +22,7 @@ public final class RenameVideoCallback extends Lambda implements Function1 {
    }
 
    public final void handleText(@NotNull String it) {
-      Intrinsics.m(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       // Argument order is video id, set id, new name; null goes in the set-id place, unlike
       // RenameVideoInSetCallback.
       VideoUploadDialogFragment.viewModelOf(this.fragment).renameVideo(this.videoId, (String)null, it);

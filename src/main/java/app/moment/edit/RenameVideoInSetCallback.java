@@ -25,7 +25,7 @@ public final class RenameVideoInSetCallback extends Lambda implements Function1 
    }
 
    public final void handleText(@NotNull String it) {
-      Intrinsics.m(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       VideoUploadDialogFragment.viewModelOf(this.fragment).renameVideo(this.videoId, this.setId, it);
    }
 

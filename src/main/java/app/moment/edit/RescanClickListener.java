@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.example.gamevoice.room.tv.upload.VideoUploadManager;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Lambda;
-import l.e.a.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Click action for the finished-scan text; it starts a fresh local scan.

@@ -2,11 +2,11 @@ package app.moment.edit;
 
 import com.example.gamevoice.room.tv.upload.VideoUploadManager;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shared stateless action taking a video path and passing it to the manager singleton's

@@ -23,6 +23,6 @@ public final class RootViewClickListener implements View.OnClickListener {
         EditText edit_view = (EditText) this.dialog.findViewById(R.id.edit_view);
         // Throws if the content layout has no edit_view, as before setContentView.
         Intrinsics.checkNotNullExpressionValue(edit_view, "edit_view");
-        ViewExtKt.hideSoftInputFromWindow2$default(edit_view, 0, 1, null);
+        ViewExtKt.hideSoftInputFromWindow(edit_view, 0);
     }
 }

@@ -3,12 +3,12 @@ package app.moment.edit;
 import com.example.gamevoice.room.tv.upload.VideoUploadViewModel;
 
 import app.api.Preferences;
-import h.Unit;
-import h.b.CollectionsKt;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Wraps a result callback so that a successful result clears the stored uploading list first.

@@ -29,9 +29,9 @@ public final class UploadInfoObserver<T> implements Observer {
 
    public final void onUploadInfoChanged(List<VideoUploadViewModel.UploadVideoInfo> list) {
       View rootView = this.mView;
-      Intrinsics.i(rootView, "mView");
+      Intrinsics.checkExpressionValueIsNotNull(rootView, "mView");
       TextView uploadInfoView = (TextView)rootView.findViewById(R.id.upload_info);
-      Intrinsics.i(uploadInfoView, "mView.upload_info");
+      Intrinsics.checkExpressionValueIsNotNull(uploadInfoView, "mView.upload_info");
       int visibility;
       // 8 is View.GONE and 0 is View.VISIBLE, so the label is hidden exactly when the list is
       // empty.
@@ -43,14 +43,14 @@ public final class UploadInfoObserver<T> implements Observer {
 
       uploadInfoView.setVisibility(visibility);
       RecyclerView recyclerView = (RecyclerView)this.contentView.findViewById(R.id.upload_video_info);
-      Intrinsics.i(recyclerView, "upload_video_info");
+      Intrinsics.checkExpressionValueIsNotNull(recyclerView, "upload_video_info");
       RecyclerView.Adapter adapter = recyclerView.getAdapter();
       boolean isUploadAdapter = adapter instanceof VideoUploadDialogFragment.UploadAdapter;
       Integer position = null;
       // If the recycler view holds some other adapter, the data is not pushed and nothing scrolls.
       VideoUploadDialogFragment.UploadAdapter uploadAdapter = (VideoUploadDialogFragment.UploadAdapter)(!isUploadAdapter ? null : adapter);
       if (uploadAdapter != null) {
-         Intrinsics.i(list, "it");
+         Intrinsics.checkExpressionValueIsNotNull(list, "it");
          // updateData gets the view model's scroll target and returns a position to show, or null
          // for no scroll.
          position = uploadAdapter.updateData(list, VideoUploadDialogFragment.viewModelOf(this.fragment).getScrollTarget());

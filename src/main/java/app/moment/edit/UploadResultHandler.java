@@ -19,15 +19,15 @@ public final class UploadResultHandler extends Lambda implements Function3 {
    }
 
    public final void onUploadResult(@NotNull VideoUploadDialogFragment fragment, boolean success, @NotNull String message) {
-      Intrinsics.m(fragment, "$receiver");
-      Intrinsics.m(message, "message");
+      Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
+      Intrinsics.checkParameterIsNotNull(message, "message");
       // Loading is hidden first on both paths. Failure shows the given message and leaves the
       // dialog open; success shows a fixed toast and dismisses.
       VideoUploadDialogFragment.hideLoadingFor(fragment);
       if (!success) {
-         ToastUtil.showCommonToast(message);
+         ToastUtil.showEfficientToast(message);
       } else {
-         ToastUtil.showCommonToast("内容已上传，请等待平台审核");
+         ToastUtil.showEfficientToast("内容已上传，请等待平台审核");
          fragment.dismiss();
       }
 

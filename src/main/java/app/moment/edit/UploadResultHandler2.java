@@ -2,11 +2,11 @@ package app.moment.edit;
 
 import com.example.gamevoice.room.tv.upload.VideoUploadManager;
 
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 import video.upload.VideoUploader;
 
 /* Passes the result of one video upload on to the manager. */

@@ -27,7 +27,7 @@ public final class UploadViewModelProvider extends Lambda<VideoUploadViewModel> 
       // With the fragment as owner, repeated calls return the same view model while the fragment's
       // store lives. Calling this on a detached fragment throws.
       ViewModel model = (new ViewModelProvider(owner)).get(VideoUploadViewModel.class);
-      Intrinsics.i(model, "ViewModelProvider(this).get(T::class.java)");
+      Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProvider(this).get(T::class.java)");
       return (VideoUploadViewModel)model;
    }
 }

@@ -28,7 +28,7 @@ public final class VideoCategorySelectFunction extends FunctionReference impleme
 
    @Override
    public final KDeclarationContainer getOwner() {
-      return Reflection.ic(VideoUploadDialogFragment.class);
+      return Reflection.getOrCreateKotlinClass(VideoUploadDialogFragment.class);
    }
 
    @Override
@@ -37,7 +37,7 @@ public final class VideoCategorySelectFunction extends FunctionReference impleme
    }
 
    public final void handleTextAndIndex(@NotNull String p1, int i) {
-      Intrinsics.m(p1, "p1");
+      Intrinsics.checkParameterIsNotNull(p1, "p1");
       VideoUploadDialogFragment.categoryOfVideoSel((VideoUploadDialogFragment)this.receiver, p1, i);
    }
 

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.util.ViewExtKt;
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.room.tv.upload.VideoUploadManager;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -41,14 +41,14 @@ public final class VideoListObserver<T> implements Observer<List<VideoUploadMana
                 findViewById = (TextView) rootView.findViewById(R.id.scan_count);
                 Intrinsics.checkExpressionValueIsNotNull(findViewById, "scan_count");
                 // Mask 1 makes the default interval apply, so the 0L passed here is not used.
-                ViewExtKt.setOnTimestampClickListener$default(findViewById, 0L, new RescanClickListener(this), 1, null);//点击listener
+                ViewExtKt.setOnTimestampClickListener(findViewById, 500L, new RescanClickListener(this));//点击listener
             } else {
                 TextView textView = (TextView) rootView.findViewById(R.id.scan_count);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "scan_count");
                 textView.setText("当前扫描到" + t.size() + "个视频，扫描中...");
                 findViewById = (TextView) rootView.findViewById(R.id.scan_count);
                 Intrinsics.checkExpressionValueIsNotNull(findViewById, "scan_count");
-                ViewExtKt.setOnTimestampClickListener$default(findViewById, 0L, EmptyClickAction.INSTANCE, 1, null);
+                ViewExtKt.setOnTimestampClickListener(findViewById, 500L, EmptyClickAction.INSTANCE);
             }
             RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.local_video_list);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "local_video_list");

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.example.gamevoice.R;
 import com.example.gamevoice.room.ConfirmDialog;
 import com.example.gamevoice.room.tv.TvFragment;
@@ -176,7 +176,7 @@ public final class VideoUploadDialogFragment extends DialogFragment {
      */
     private final void initData(List<VideoUploadViewModel.UploadEditingInfo> history) {
         if (!getVideoUploadViewModel().initEditingData(history)) {
-            ToastUtil.show("\u5206\u7c7b\u6570\u636e\u4e3a\u7a7a\uff0c\u8bf7\u5c1d\u8bd5\u5237\u65b0\u540e\u91cd\u8fdb");
+            ToastUtil.showPlainToast("\u5206\u7c7b\u6570\u636e\u4e3a\u7a7a\uff0c\u8bf7\u5c1d\u8bd5\u5237\u65b0\u540e\u91cd\u8fdb");
             dismiss();
         }
     }
@@ -312,10 +312,10 @@ public final class VideoUploadDialogFragment extends DialogFragment {
             }
         });
         TextView uploadInfo = (TextView) view.findViewById(R.id.upload_info);
-        ViewExtKt.setOnSingleClickListener$default(uploadInfo, 0L, v -> {
+        ViewExtKt.setOnTimestampClickListener(uploadInfo, 500L, v -> {
             uploadVideosInfo();
             return Unit.INSTANCE;
-        }, 1, null);
+        });
         return view;
     }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.main.ui.feature.moment.viewmodel.MomentViewModel;
+import app.feed.moments.MomentViewModel;
 
 import com.example.gamevoice.app.InjectActivity;
 

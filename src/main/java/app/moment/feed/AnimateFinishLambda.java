@@ -31,9 +31,9 @@ public final class AnimateFinishLambda extends Lambda implements Function0 {
     public final void finishWithAnimation() {
         ImageFragment imageFragment = this.this$0;
         ScaleImageView scaleImageView = (ScaleImageView) imageFragment.findCachedView(R.id.scale_image);
-        Intrinsics.i(scaleImageView, "scale_image");
+        Intrinsics.checkExpressionValueIsNotNull(scaleImageView, "scale_image");
         View backgroundView = this.this$0.findCachedView(R.id.image_background);
-        Intrinsics.i(backgroundView, "image_background");
+        Intrinsics.checkExpressionValueIsNotNull(backgroundView, "image_background");
         ImageFragment.access$runFinish(imageFragment, scaleImageView, backgroundView);
     }
 }

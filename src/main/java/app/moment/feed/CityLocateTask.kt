@@ -1,7 +1,7 @@
 package app.moment.feed
 
 import android.text.TextUtils
-import com.example.gamevoice.app.api.AppGlobals
+import app.api.AppGlobals
 import java.io.BufferedReader
 import java.io.InputStream
 import java.io.InputStreamReader
@@ -85,9 +85,9 @@ class CityLocateTask (val onSuccess:(String)->Unit, val onFailure:(String)->Unit
         // 发送数据
         if (result != "定位失败") {
             // Callbacks always run on the main thread, even though run() itself does network I/O.
-            AppGlobals.runOnMain(Runnable { onSuccess(result) })
+            AppGlobals.post { onSuccess(result) }
         } else {
-            AppGlobals.runOnMain(Runnable { onFailure(result) })
+            AppGlobals.post { onFailure(result) }
         }
     }
 

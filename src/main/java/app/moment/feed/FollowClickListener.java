@@ -3,7 +3,7 @@ package app.moment.feed;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import service.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.Interactions;
 import app.api.UserModel;
 

@@ -24,7 +24,7 @@ import app.moment.feed2.MomentAdapter;
 import app.moment.operation.MomentOperationPresenter;
 import app.moment.viewdata.FeedFooter;
 import app.moment.viewdata.Moment;
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

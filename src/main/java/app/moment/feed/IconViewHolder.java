@@ -3,7 +3,7 @@ package app.moment.feed;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.loader.R;
+import com.example.gamevoice.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;

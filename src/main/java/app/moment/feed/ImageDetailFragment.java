@@ -88,19 +88,19 @@ public final class ImageDetailFragment extends BaseFragment {
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        Intrinsics.m(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_image_detail, viewGroup, false);
     }
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
-        Intrinsics.m(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         ViewPager2 viewPager2 = (ViewPager2) findCachedView(R.id.image_view_pager);
-        Intrinsics.i(viewPager2, "image_view_pager");
+        Intrinsics.checkExpressionValueIsNotNull(viewPager2, "image_view_pager");
         List<String> list = this.imageUrl;
         if (list == null) {
-            Intrinsics.On("imageUrl");
+            Intrinsics.throwUninitializedPropertyAccessException("imageUrl");
             throw null;
         }
         viewPager2.setAdapter(new ImagePagerAdapter(this, list, new PagerInputLambda(this)));

@@ -79,7 +79,7 @@ public final class ImageFragment extends BaseFragment {
 
         @NotNull
         public final ImageFragment newInstance(@NotNull String imageUrl) {
-            Intrinsics.m(imageUrl, "imageUrl");
+            Intrinsics.checkParameterIsNotNull(imageUrl, "imageUrl");
             Bundle bundle = new Bundle();
             bundle.putString("imageUrl", imageUrl);
             ImageFragment imageFragment = new ImageFragment();
@@ -106,35 +106,35 @@ public final class ImageFragment extends BaseFragment {
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        Intrinsics.m(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_image_show, viewGroup, false);
     }
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
-        Intrinsics.m(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         ScaleImageView scaleImageView = (ScaleImageView) findCachedView(R.id.scale_image);
-        Intrinsics.i(scaleImageView, "scale_image");
+        Intrinsics.checkExpressionValueIsNotNull(scaleImageView, "scale_image");
         String url = this.imageUrl;
         if (url != null) {
-            ViewExtKt.loadImage$default(scaleImageView, url, 1000, 0, 4, (Object) null);
+            ViewExtKt.loadImage(scaleImageView, url, 1000, 1000, com.example.gamevoice.R.drawable.glide_default, true);
             ((ScaleImageView) findCachedView(R.id.scale_image)).setOnClickListener(new FinishOnClickListener(this));
             Context context = requireContext();
-            Intrinsics.i(context, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             View backgroundView = findCachedView(R.id.image_background);
-            Intrinsics.i(backgroundView, "image_background");
+            Intrinsics.checkExpressionValueIsNotNull(backgroundView, "image_background");
             this.moveTouchListener = new OnViewDownMoveTouchListener(context, backgroundView, NoOpTripleAction.INSTANCE, new AnimateFinishLambda(this), new MoveStateLambda(this));
             ImageView imageView = (ScaleImageView) findCachedView(R.id.scale_image);
             OnViewDownMoveTouchListener touchListener = this.moveTouchListener;
             if (touchListener == null) {
-                Intrinsics.On("moveTouchListener");
+                Intrinsics.throwUninitializedPropertyAccessException("moveTouchListener");
                 throw null;
             }
             imageView.setOnTouchListener(touchListener);
             return;
         }
-        Intrinsics.On("imageUrl");
+        Intrinsics.throwUninitializedPropertyAccessException("imageUrl");
         throw null;
     }
 

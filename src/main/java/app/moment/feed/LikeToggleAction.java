@@ -1,6 +1,6 @@
 package app.moment.feed;
 
-import app.core.api.MomentModel;
+import app.api.MomentModel;
 import app.event.EventBusManager;
 import com.garlerix.service.remote.param.MomentParam;
 

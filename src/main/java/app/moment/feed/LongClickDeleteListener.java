@@ -28,7 +28,7 @@ public final class LongClickDeleteListener implements View.OnLongClickListener {
             // Returning true consumes the long press, so no ordinary click follows.
             return true;
         }
-        Intrinsics.kYa();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

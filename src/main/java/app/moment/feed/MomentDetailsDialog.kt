@@ -6,19 +6,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import b.p.a.a
 import com.example.gamevoice.R
-import com.example.gamevoice.app.api.AppGlobals
+import app.api.AppGlobals
 import app.api.Interactions
 import app.api.UserModel
 import app.base.search.TextTitleBar
 import app.bootstrap.AppManager
 import app.chat.ui.ReplyInputDialog
 import app.feed.moments.MomentViewModel2
-import com.example.gamevoice.app.livedata.snapshot
+import app.livedata.snapshot
 import app.room.ui.InquiryDialog
 import app.toolbar.fragment.OverlayToolbarDialogFragment
 import app.toolbar.menu.dialog.MenuItem2
 import app.toolbar.menu.dialog.MenuItemFactory
-import com.example.gamevoice.app.ui.util.isStarted
+import app.ui.util.isStarted
 import app.user.profile.ReportDialog
 import app.util.NavigationUtil
 import app.util.ToastUtil
@@ -57,7 +57,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
         val sender = sender?: return
        when(currentItem.menuId){
            21 -> presenter.getMoment(sender.momentId).snapshot {
-               ToastUtil.showShortToast("删除成功")
+               ToastUtil.showPlainToast("删除成功")
                MomentRefreshEvent.fire()
                dismiss()
            }
@@ -119,7 +119,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
         // A bound moment's id takes precedence over the id from setMomentId().
         val momentId = if (sender != null) sender!!.momentId else this.momentId
         if (momentId == null) {
-            ToastUtil.showShortToast("Initialization failure,please set init's data before show()")
+            ToastUtil.showPlainToast("Initialization failure,please set init's data before show()")
             dismiss()
             return
         }
@@ -131,7 +131,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
             updateToolbar(sender)
         }
         AppGlobals.getDataModel().getMoment(momentId, onSuccess = {setSenderInfo(it)}, onFailure = {
-            ToastUtil.showShortToast(it)
+            ToastUtil.showPlainToast(it)
             dismiss()
         })
 
@@ -139,7 +139,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
         // doubling the list. Only page 1 is fetched, up to 100 comments.
         comments.clear()
         AppGlobals.getDataModel().loadMomentComments(momentId, 1, 100, onSuccess = {eachData -> comments.add(eachData)}, onFailure = {
-            ToastUtil.showShortToast(it)
+            ToastUtil.showPlainToast(it)
         })
 
     }
@@ -180,7 +180,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
                                 setSenderInfo(target)
                                 MomentRefreshEvent.fire()
                             }, {
-                                ToastUtil.showShortToast(it)
+                                ToastUtil.showPlainToast(it)
                             })
                         }
                     }
@@ -191,7 +191,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
                 MomentRefreshEvent.fire()
                 // Re-applying the moment rebuilds the toolbar menu.
                 setSenderInfo(this.sender)}, {
-                ToastUtil.showShortToast(it)
+                ToastUtil.showPlainToast(it)
             })
         }
     }
@@ -207,7 +207,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
                 MomentRefreshEvent.fire()
             }
         }, onFailure = {
-            ToastUtil.showShortToast(it)
+            ToastUtil.showPlainToast(it)
     })
 
 
@@ -236,7 +236,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
                             }
                             MomentRefreshEvent.fire()
                         }, onFailure = {
-                                ToastUtil.showShortToast(it)
+                                ToastUtil.showPlainToast(it)
                         })
                     }
                     show()
@@ -271,7 +271,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
                 MomentRefreshEvent.fire()
             }
         }, {
-            ToastUtil.showShortToast(it)
+            ToastUtil.showPlainToast(it)
         })
     }
 

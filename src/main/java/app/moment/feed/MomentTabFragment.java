@@ -73,7 +73,7 @@ public final class MomentTabFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(textView, "moment_publish_tv");
         // Mask 1 marks the 0L interval argument as defaulted, so the library's default interval is
         // used instead.
-        ViewExtKt.setOnTimestampClickListener$default(textView, 0L, new PublishClickLambda(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(textView, 500L, new PublishClickLambda(this));
         // Holds the last click time for the scroll holder and is shared with DoubleClickGuard. It
         // starts at 0, meaning no earlier click.
         Ref.LongRef longRef = new Ref.LongRef();
@@ -81,7 +81,7 @@ public final class MomentTabFragment extends BaseFragment {
         findCachedView(R.id.moment_scroll_holder).setOnClickListener(new DoubleClickGuard(this, longRef));
         FrameLayout frameLayout = (FrameLayout) findCachedView(R.id.moment_attitude_entrance);
         Intrinsics.checkNotNullExpressionValue(frameLayout, "moment_attitude_entrance");
-        ViewExtKt.setOnTimestampClickListener$default(frameLayout, 0L, new OpenMomentDialogAction(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(frameLayout, 500L, new OpenMomentDialogAction(this));
         ((ViewPager2) findCachedView(R.id.moment_view_pager)).registerOnPageChangeCallback(new TabPageChangeListener(this));
         ((LinearLayout) findCachedView(R.id.moment_news_tab)).setOnClickListener(new ShowNewsTabClickListener(this));
         ((LinearLayout) findCachedView(R.id.moment_follow_tab)).setOnClickListener(new ShowFollowTabClickListener(this));

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.example.gamevoice.R;
 import com.example.gamevoice.common.recycler.SafeLinearLayoutManager;
 
@@ -20,12 +20,12 @@ import app.main.ActivityCallback;
 import app.moment.feed2.LoadMoreDelegate;
 import app.moment.feed2.MomentAdapter;
 import app.moment.viewdata.FeedFooter;
-import app.moment.feed.model.Moment;
+import app.moment.viewdata.Moment;
 import app.moment.operation.MomentOperationPresenter;
 import app.feed.moments.LoadMoreItem;
 import app.feed.moments.MomentViewModel2;
 import app.feed.moments.NewsFeedViewModel;
-import core.api.AppGlobals;
+import app.api.AppGlobals;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -30,7 +30,7 @@ public final class PagerInputLambda extends Lambda implements Function1 {
      */
     public final void setInputEnabled(boolean isZoom) {
         ViewPager2 viewPager2 = (ViewPager2) this.this$0.findCachedView(R.id.image_view_pager);
-        Intrinsics.i(viewPager2, "image_view_pager");
+        Intrinsics.checkExpressionValueIsNotNull(viewPager2, "image_view_pager");
         viewPager2.setUserInputEnabled(!isZoom);
     }
 }

@@ -47,15 +47,15 @@ import org.jetbrains.annotations.Nullable;
 public final class PublishMomentDialog extends DialogFragment implements PickResultListener {
     public HashMap _$_findViewCache;
     @Nullable
-    public final ArgDelegate localMediasDelegate = ArgumentsKt.listArgument();
+    public final ArgDelegate localMediasDelegate = ArgumentsKt.getStringListArgDelegate();
     @Nullable
-    public final ArgDelegate locationCityDelegate = ArgumentsKt.stringArgument();
+    public final ArgDelegate locationCityDelegate = ArgumentsKt.getStringArgDelegate();
     @Nullable
     public LoadingDialog progressDialog;
     @Nullable
-    public final ArgDelegate selectedTopicIdDelegate = ArgumentsKt.stringArgument();
+    public final ArgDelegate selectedTopicIdDelegate = ArgumentsKt.getStringArgDelegate();
     @Nullable
-    public final ArgDelegate selectedTopicTitleDelegate = ArgumentsKt.stringArgument();
+    public final ArgDelegate selectedTopicTitleDelegate = ArgumentsKt.getStringArgDelegate();
     /**
      * Index order here must match the accessors: 0 localMedias, 1 selectedTopicId, 2
      * selectedTopicTitle, 3 locationCity.
@@ -194,7 +194,7 @@ public final class PublishMomentDialog extends DialogFragment implements PickRes
         if (textView != null) {
             textView.setText("定位中");
         }
-        MomentHelper.locateCity(LifecycleExtKt.weakFunction2(this, SetTextAndRefreshAction.INSTANCE), LifecycleExtKt.weakFunction2(this, PositionTextAction.INSTANCE));
+        MomentHelper.locateCity(LifecycleExtKt.weakAction1(this, SetTextAndRefreshAction.INSTANCE), LifecycleExtKt.weakAction1(this, PositionTextAction.INSTANCE));
     }
 
     private final void pickImages(final int i) {
@@ -243,7 +243,7 @@ public final class PublishMomentDialog extends DialogFragment implements PickRes
      */
     private final void publishMoment() {
         if (getSelectedTopicId() == null) {
-            ToastUtil.showShortToast("请选择标签");
+            ToastUtil.showPlainToast("请选择标签");
             return;
         }
         EditText editText = (EditText) _$_findCachedViewById(R.id.moment_content);
@@ -253,13 +253,13 @@ public final class PublishMomentDialog extends DialogFragment implements PickRes
             ArrayList localMedias = getLocalMedias();
             // With no text, at least one picked image is required.
             if (localMedias == null || localMedias.isEmpty()) {
-                ToastUtil.showShortToast("请输入发布内容");
+                ToastUtil.showPlainToast("请输入发布内容");
                 return;
             }
         }
         String selectedTopicId = getSelectedTopicId();
         if (selectedTopicId != null) {
-            List topicIds = h.b.oa.Fd(selectedTopicId);
+            List topicIds = kotlin.collections.CollectionsKt.listOf(selectedTopicId);
             // The progress dialog is shown before the upload starts. It stays referenced in
             // progressDialog so the upload callbacks can reach it.
             this.progressDialog = new PublishLoadingDialog(this, getContext());
@@ -281,7 +281,7 @@ public final class PublishMomentDialog extends DialogFragment implements PickRes
                 ArrayList localMedias2 = getLocalMedias();
                 // A null media list uploads as an empty list, so a text-only moment still goes
                 // through the upload callbacks.
-                MomentHelper.uploadPictures(context, localMedias2 != null ? h.b.Ea.ga((Iterable) localMedias2) : h.b.qa.emptyList(), new UploadSuccessHandler(this, filteredContent, topicIds), new UploadErrorHandler(this));
+                MomentHelper.uploadPictures(context, localMedias2 != null ? kotlin.collections.CollectionsKt.toList((Iterable) localMedias2) : kotlin.collections.CollectionsKt.emptyList(), new UploadSuccessHandler(this, filteredContent, topicIds), new UploadErrorHandler(this));
                 return;
             }
             Intrinsics.throwNpe();

@@ -1,6 +1,6 @@
 package app.moment.feed;
 
-import core.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.Interactions;
 import app.chat.list2.SensitiveWordFilter;
 

@@ -30,7 +30,7 @@ public final class ShowMessageLambda extends Lambda implements Function1 {
      * stays open, unlike on success.
      */
     public final void invoke(@NotNull String message) {
-        Intrinsics.m(message, "it");
+        Intrinsics.checkParameterIsNotNull(message, "it");
         Dialog progressDialog = this.this$0.this$0.getProgressDialog();
         if (progressDialog != null) {
             progressDialog.dismiss();
@@ -38,6 +38,6 @@ public final class ShowMessageLambda extends Lambda implements Function1 {
         // Cleared after dismissing, matching the success path, so the progress dialog reference is
         // not left stale.
         this.this$0.this$0.setProgressDialog((LoadingDialog) null);
-        ToastUtil.showShortToast(message);
+        ToastUtil.showPlainToast(message);
     }
 }

@@ -30,13 +30,13 @@ public final class UploadFailLambda extends Lambda implements Function1 {
      * stays open.
      */
     public final void invoke(@NotNull String message) {
-        Intrinsics.m(message, "it");
+        Intrinsics.checkParameterIsNotNull(message, "it");
         Dialog progressDialog = this.this$0.getProgressDialog();
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
         // Cleared after dismissing, as in the other result callbacks.
         this.this$0.setProgressDialog((LoadingDialog) null);
-        ToastUtil.showShortToast("上传失败");
+        ToastUtil.showPlainToast("上传失败");
     }
 }

@@ -34,10 +34,10 @@ public final class UploadImagesLambda extends Lambda implements Function1 {
      * captured at construction.
      */
     public final void invoke(@NotNull List<String> list) {
-        Intrinsics.m(list, "it");
+        Intrinsics.checkParameterIsNotNull(list, "it");
         Interactions dataModel = AppGlobals.INSTANCE.getDataModel();
         String text = this.$text;
-        Intrinsics.i(text, "text");
+        Intrinsics.checkExpressionValueIsNotNull(text, "text");
         // Both callbacks dismiss the progress dialog. Only success also closes the publish dialog.
         dataModel.publishMoment(list, text, this.this$0.getLocationCity2(), this.$extras, new UploadSuccessLambda(this), new ShowMessageLambda(this));
     }

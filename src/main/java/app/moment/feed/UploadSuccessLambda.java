@@ -27,7 +27,7 @@ public final class UploadSuccessLambda extends Lambda implements Function1 {
     }
 
     public final void invoke(@NotNull Interactions.Moment moment) {
-        Intrinsics.m(moment, "it");
+        Intrinsics.checkParameterIsNotNull(moment, "it");
         // this$0.this$0 is the PublishMomentDialog that started the upload chain.
         Dialog progressDialog = this.this$0.this$0.getProgressDialog();
         if (progressDialog != null) {
@@ -35,7 +35,7 @@ public final class UploadSuccessLambda extends Lambda implements Function1 {
         }
         // Cleared after dismissing, so no stale dialog reference is left behind.
         this.this$0.this$0.setProgressDialog((LoadingDialog) null);
-        ToastUtil.showShortToast("发布成功，等待审核");
+        ToastUtil.showPlainToast("发布成功，等待审核");
         // Only the success path closes the publish dialog. Both failure lambdas leave it open.
         this.this$0.this$0.dismiss();
     }

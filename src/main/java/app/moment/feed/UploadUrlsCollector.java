@@ -57,7 +57,7 @@ public final class UploadUrlsCollector extends Lambda implements Function1<Strin
         }
         if (obj == null) {
             Function1 function1 = this.$onSuccess;
-            Collection arrayList = new ArrayList(h.b.sa.a(this.$pictureUrls, 10));
+            Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(this.$pictureUrls, 10));
             // The urls keep the list's order, not the order in which uploads finished. For
             // example, if files A, B and C finish as C, A, B, the result is still [A, B, C].
             for (Uploading uploading : (Iterable<Uploading>) this.$pictureUrls) {

@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import app.moment.viewdata.Moment;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class CollapseCallbackHandler extends Lambda implements Function1 {
 	public final MomentViewHolder $holder;

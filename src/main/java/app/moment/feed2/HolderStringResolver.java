@@ -28,9 +28,9 @@ public final class HolderStringResolver extends Lambda implements Function1 {
     @NotNull
     public final String invoke(int id) {
         View itemView = holder.itemView;
-        Intrinsics.i(itemView, "holder.itemView");
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
         String string = itemView.getContext().getString(id);
-        Intrinsics.i(string, "holder.itemView.context.getString(id)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "holder.itemView.context.getString(id)");
         return string;
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.moment.viewdata.Moment;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Whole-item click. The listener is read from the adapter on each click, so it may be set or

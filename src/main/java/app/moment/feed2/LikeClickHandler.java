@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.moment.viewdata.Moment;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.a.Function3;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Click action for the like icon. It keeps the adapter and holder so the listener is fetched when

@@ -41,21 +41,21 @@ public final class LoadMoreDelegate extends ItemViewDelegate<FeedFooter, Loading
 
     @Override
     public void onBindViewHolder(@NotNull LoadingViewHolder loadingViewHolder, @NotNull FeedFooter feedFooter) {
-        Intrinsics.m(loadingViewHolder, "holder");
-        Intrinsics.m(feedFooter, "item");
+        Intrinsics.checkParameterIsNotNull(loadingViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(feedFooter, "item");
         updateHolder(loadingViewHolder, feedFooter);
         View view = loadingViewHolder.itemView;
-        Intrinsics.i(view, "holder.itemView");
+        Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
         // Each full bind attaches a new click handler that captures this bind's item. Payload
         // binds keep the earlier handler.
-        ViewExtKt.setOnSingleClickListener(view, 0L, new LoadMoreClickHandler(this, loadingViewHolder, feedFooter), 1, null);
+        ViewExtKt.setOnTimestampClickListener(view, 500L, new LoadMoreClickHandler(this, loadingViewHolder, feedFooter));
     }
 
     @Override
     public void onBindViewHolder(@NotNull LoadingViewHolder loadingViewHolder, @NotNull FeedFooter feedFooter, @NotNull List<? extends Object> list) {
-        Intrinsics.m(loadingViewHolder, "holder");
-        Intrinsics.m(feedFooter, "item");
-        Intrinsics.m(list, "payloads");
+        Intrinsics.checkParameterIsNotNull(loadingViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(feedFooter, "item");
+        Intrinsics.checkParameterIsNotNull(list, "payloads");
         // Only the first payload is examined. An empty list goes to the superclass implementation.
         if (!list.isEmpty()) {
             Object payload = list.get(0);
@@ -141,10 +141,10 @@ public final class LoadMoreDelegate extends ItemViewDelegate<FeedFooter, Loading
     @Override
     @NotNull
     public LoadingViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup) {
-        Intrinsics.m(context, "context");
-        Intrinsics.m(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_moment_load_more, viewGroup, false);
-        Intrinsics.i(inflate, "LayoutInflater.from(cont\u2026      false\n            )");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(cont\u2026      false\n            )");
         return new LoadingViewHolder(inflate);
     }
 }

@@ -12,25 +12,25 @@ import app.moment.viewdata.Moment;
 import app.moment.viewdata.MomentPosition;
 import app.ui.util.ViewExtKt;
 
-import app.typebinding.e_2;
+import com.drakeet.multitype.ItemViewDelegate;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.a.Function2;
-import h.l.a.Function3;
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Feed adapter for moments. compactMode is fixed at construction, so every row it binds shares the
  * same header visibility.
  */
-public final class MomentAdapter extends e_2<Moment, MomentViewHolder> {
+public final class MomentAdapter extends ItemViewDelegate<Moment, MomentViewHolder> {
 
 	public final boolean compactMode;
 	@Nullable
@@ -126,17 +126,17 @@ public final class MomentAdapter extends e_2<Moment, MomentViewHolder> {
 
 	@Override
 	@NotNull
-	public MomentViewHolder a(@NotNull Context context, @NotNull ViewGroup parent) {
+	public MomentViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
 		// Inflated without attaching; the RecyclerView attaches the row itself.
 		View itemView = LayoutInflater.from(context).inflate(R.layout.item_moment, parent, false);
 		return new MomentViewHolder(itemView);
 	}
 
 	@Override
-	public void a(@NotNull MomentViewHolder holder, @NotNull Moment item, @NotNull List<? extends Object> payloads) {
+	public void onBindViewHolder(@NotNull MomentViewHolder holder, @NotNull Moment item, @NotNull List<? extends Object> payloads) {
 		// An empty payload list means a full rebind.
 		if (payloads.isEmpty()) {
-			super.a(holder, item, payloads);
+			super.onBindViewHolder(holder, item, payloads);
 		} else {
 			// Only the first payload is examined. Any others in the same list are ignored.
 			Object payload = payloads.get(0);
@@ -151,13 +151,13 @@ public final class MomentAdapter extends e_2<Moment, MomentViewHolder> {
 					item.setLikeCount(((MomentPosition) payload).getCount());
 				}
 			} else {
-				super.a(holder, item, payloads);
+				super.onBindViewHolder(holder, item, payloads);
 			}
 		}
 	}
 
 	@Override
-	public void a(@NotNull final MomentViewHolder holder, @NotNull final Moment item) {
+	public void onBindViewHolder(@NotNull final MomentViewHolder holder, @NotNull final Moment item) {
 		// A full bind sets content first, then like state, then fresh click handlers that capture
 		// this item. The new handlers replace those from the holder's previous moment.
 		MomentBinder.bindMoment(holder, item, this.compactMode);
@@ -174,11 +174,11 @@ public final class MomentAdapter extends e_2<Moment, MomentViewHolder> {
 		});
 		// With mask 1, the helper uses its own default for the first optional argument instead of
 		// the 0L.
-		ViewExtKt.setOnTimestampClickListener$default(holder.getLikeIcon(), 0L, new LikeClickHandler(this, item, holder), 1, null);
+		ViewExtKt.setOnTimestampClickListener(holder.getLikeIcon(), 500L, new LikeClickHandler(this, item, holder));
 		View itemView = holder.itemView;
-		ViewExtKt.setOnTimestampClickListener$default(itemView, 0L, new ItemClickHandler(this, item), 1, null);
-		ViewExtKt.setOnTimestampClickListener$default(holder.getAvatar(), 0L, new SenderClickHandler(this, item), 1, null);
-		ViewExtKt.setOnTimestampClickListener$default(holder.getTopic(), 0L, new TopicClickHandler(this, item), 1, null);
+		ViewExtKt.setOnTimestampClickListener(itemView, 500L, new ItemClickHandler(this, item));
+		ViewExtKt.setOnTimestampClickListener(holder.getAvatar(), 500L, new SenderClickHandler(this, item));
+		ViewExtKt.setOnTimestampClickListener(holder.getTopic(), 500L, new TopicClickHandler(this, item));
 		holder.getPictureGrid().setOnItemClickListener(new PictureClickHandler(this, item));
 	}
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.example.gamevoice.R;
 import com.example.gamevoice.common.CircleImageView;
 import com.example.gamevoice.common.ExpandTextView;
-import com.example.gamevoice.common.MultimediaGridView;
+import com.example.sydedex.common.MultimediaGridView;
 import com.example.gamevoice.common.RoundImageView;
 
 import app.api.Interactions;
@@ -19,21 +19,19 @@ import app.util.CountFormatKt;
 import app.util.DateTimeKt;
 import app.util.UiUtil;
 
-import e.d.a.Glide;
-import e.d.a.d.DataSource;
-import e.d.a.d.b.GlideException;
-import e.d.a.h.RequestListener;
-import e.d.a.h.RequestOptions;
-import e.d.a.h.a.Target;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
-import h.b.Ea;
-import h.b.oa;
-import h.b.sa;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class MomentBinder {
 	@SuppressLint({"CheckResult"})
@@ -48,7 +46,7 @@ public final class MomentBinder {
 			avatarUrl = "";
 		}
 
-		ViewExtKt.loadSmallImage$default(avatar, avatarUrl, 0, 2, null);
+		ViewExtKt.loadSmallImage(avatar, avatarUrl, 100);
 		holder.getNickname().setText(sender.getNickName());
 		int visibility;
 		// This only hides these views and never shows them again. That holds because MomentAdapter
@@ -87,7 +85,7 @@ public final class MomentBinder {
 		});
 		TextView topic = $this$bindMoment.getTopic();
 		String prefix = "#";
-		Interactions.TopicInfo firstTopic = Ea.ic(moment.getTopics());
+		Interactions.TopicInfo firstTopic = CollectionsKt.firstOrNull(moment.getTopics());
 		String title;
 		if (firstTopic != null) {
 			title = firstTopic.getTitle();
@@ -142,11 +140,11 @@ public final class MomentBinder {
 		// A single picture is loaded as a full bitmap so the grid can use its real aspect ratio.
 		// Several pictures become 300×300 thumbnails.
 		if (moment.getPictureUrls().size() == 1) {
-			String imageUrl = Ea.hc(moment.getPictureUrls());
+			String imageUrl = CollectionsKt.first(moment.getPictureUrls());
 			final RoundImageView imageView = new RoundImageView(ctx);
 			imageView.setRoundRadius(radius);
-			holder.getPictureGrid().setAllView(oa.Fd((View) imageView));
-			Glide.with(ctx).asBitmap().Zh(R.drawable.not_loaded).dontAnimate().d(new RequestListener<Bitmap>() {
+			holder.getPictureGrid().setAllView(CollectionsKt.listOf((View) imageView));
+			Glide.with(ctx).asBitmap().placeholder(R.drawable.not_loaded).dontAnimate().d(new RequestListener<Bitmap>() {
 				@Override
 				public boolean onLoadFailed(@Nullable GlideException e, @Nullable Object model, @Nullable Target<Bitmap> target, boolean isFirstResource) {
 					return false;
@@ -171,7 +169,7 @@ public final class MomentBinder {
 			}).load(imageUrl).into(imageView);
 		} else {
 			Iterable<String> pictureUrls = moment.getPictureUrls();
-			ArrayList<View> pictureViews = new ArrayList<>(sa.a(pictureUrls, 10));
+			ArrayList<View> pictureViews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pictureUrls, 10));
 
 			for (String item : pictureUrls) {
 				RoundImageView pictureView = new RoundImageView(ctx);

@@ -10,11 +10,11 @@ import com.example.gamevoice.R;
 import com.example.gamevoice.common.CircleImageView;
 import com.example.gamevoice.common.ExpandTextView;
 import com.example.gamevoice.common.LabTextView;
-import com.example.gamevoice.common.MultimediaGridView;
+import com.example.sydedex.common.MultimediaGridView;
 
 import app.ui.util.ViewExtKt;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Caches the views of one moment row. Every id below must exist in the item layout with the cast
@@ -135,21 +135,21 @@ public final class MomentViewHolder extends RecyclerView.ViewHolder {
 		this.view = view;
 		// MomentBinder hides the avatar, nickname, medal and level in compact mode and never shows
 		// them again. They stay hidden for the holder's life in a compact adapter.
-		this.avatar = (CircleImageView) ViewExtKt.findView(this, R.id.avatar);
-		this.nickname = (TextView) ViewExtKt.findView(this, R.id.nickname);
-		this.medalIcon = (ImageView) ViewExtKt.findView(this, R.id.user_medal);
-		this.levelIcon = (ImageView) ViewExtKt.findView(this, R.id.user_level);
-		this.publishTime = (TextView) ViewExtKt.findView(this, R.id.publish_time);
-		this.content = (ExpandTextView) ViewExtKt.findView(this, R.id.moment_content);
-		this.expandMore = (TextView) ViewExtKt.findView(this, R.id.expand_more);
+		this.avatar = (CircleImageView) itemView.findViewById(R.id.avatar);
+		this.nickname = (TextView) itemView.findViewById(R.id.nickname);
+		this.medalIcon = (ImageView) itemView.findViewById(R.id.user_medal);
+		this.levelIcon = (ImageView) itemView.findViewById(R.id.user_level);
+		this.publishTime = (TextView) itemView.findViewById(R.id.publish_time);
+		this.content = (ExpandTextView) itemView.findViewById(R.id.moment_content);
+		this.expandMore = (TextView) itemView.findViewById(R.id.expand_more);
 		// Its child views are created anew on every bind from the moment's picture URLs.
-		this.pictureGrid = (MultimediaGridView) ViewExtKt.findView(this, R.id.moment_picture);
-		this.topic = (LabTextView) ViewExtKt.findView(this, R.id.moment_topic);
-		this.location = (TextView) ViewExtKt.findView(this, R.id.moment_local_position);
-		this.likeIcon = (ImageView) ViewExtKt.findView(this, R.id.like_icon);
-		this.likeCount = (TextView) ViewExtKt.findView(this, R.id.like_count);
-		this.commentCount = (TextView) ViewExtKt.findView(this, R.id.comment_count);
+		this.pictureGrid = (MultimediaGridView) itemView.findViewById(R.id.moment_picture);
+		this.topic = (LabTextView) itemView.findViewById(R.id.moment_topic);
+		this.location = (TextView) itemView.findViewById(R.id.moment_local_position);
+		this.likeIcon = (ImageView) itemView.findViewById(R.id.like_icon);
+		this.likeCount = (TextView) itemView.findViewById(R.id.like_count);
+		this.commentCount = (TextView) itemView.findViewById(R.id.comment_count);
 		// Its click listener is replaced on every bind, so it reports the current moment.
-		this.operationButton = ViewExtKt.findView(this, R.id.operation_bt);
+		this.operationButton = itemView.findViewById(R.id.operation_bt);
 	}
 }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.moment.viewdata.Moment;
 
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Picture grid click. Forwards the tapped picture index and the moment, and ignores the view. The

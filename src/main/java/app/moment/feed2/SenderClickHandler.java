@@ -5,11 +5,11 @@ import android.view.View;
 import app.api.Interactions;
 import app.moment.viewdata.Moment;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Avatar click. Passes the moment's sender to the adapter's listener, which is read at click time.

@@ -5,12 +5,12 @@ import android.view.View;
 import app.api.Interactions;
 import app.moment.viewdata.Moment;
 
-import h.Unit;
-import h.b.Ea;
-import h.l.a.Function1;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Topic label click. The label is hidden when the moment has no topics, so a tap reaches this only
@@ -23,7 +23,7 @@ public final class TopicClickHandler extends Lambda implements Function1 {
 	public final void handleClick(@Nullable View it) {
 		Function1<Interactions.TopicInfo, Unit> listener = this.this$0.getTopicClickListener();
 		if (listener != null) {
-			listener.invoke(Ea.hc(this.$moment.getTopics()));
+			listener.invoke(CollectionsKt.first(this.$moment.getTopics()));
 		}
 
 	}

@@ -4,14 +4,14 @@ import app.data.resource.Resource;
 import com.garlerix.service.remote.param.MomentIdParam;
 import app.event.EventBusManager;
 
-import b.r.MediatorLiveData;
+import androidx.lifecycle.MediatorLiveData;
 
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class DeleteMomentCallback extends Lambda implements Function2 {
    @Override
@@ -23,14 +23,14 @@ public final class DeleteMomentCallback extends Lambda implements Function2 {
    }
 
     public final void onResult(boolean success, @NotNull String message) {
-      Intrinsics.m(message, "message");
+      Intrinsics.checkParameterIsNotNull(message, "message");
       // Only a successful delete posts the moment id on the event bus. A failure only sets an
       // error resource with code -1 and no data.
       if (success) {
-         this.$result.X(Resource.Companion.success(message));
+         this.$result.postValue(Resource.Companion.success(message));
          EventBusManager.INSTANCE.post(new MomentIdParam(this.$momentId));
       } else {
-         this.$result.X(Resource.Companion.error(-1, message, null));
+         this.$result.postValue(Resource.Companion.error(-1, message, null));
       }
 
    }

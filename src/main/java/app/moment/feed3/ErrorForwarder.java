@@ -1,6 +1,6 @@
 package app.moment.feed3;
 
-import b.r.ma;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.data.resource.Resource;
 
@@ -16,9 +16,9 @@ import org.jetbrains.annotations.NotNull;
  * null data, passed to $result.X.
  */
 public final class ErrorForwarder extends Lambda<Unit> implements Function1<String, Unit> {
-    public final ma $result;
+    public final MediatorLiveData $result;
 
-    public ErrorForwarder(ma result) {
+    public ErrorForwarder(MediatorLiveData result) {
         super(1);
         this.$result = result;
     }
@@ -30,7 +30,7 @@ public final class ErrorForwarder extends Lambda<Unit> implements Function1<Stri
     }
 
     public final void forwardError(@NotNull String message) {
-        Intrinsics.m(message, "it");
-        this.$result.X(Resource.Companion.error(-1, message, null));
+        Intrinsics.checkParameterIsNotNull(message, "it");
+        this.$result.postValue(Resource.Companion.error(-1, message, null));
     }
 }

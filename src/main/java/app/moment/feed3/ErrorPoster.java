@@ -1,6 +1,6 @@
 package app.moment.feed3;
 
-import b.r.oa;
+import androidx.lifecycle.MutableLiveData;
 
 import app.net.result.FailureResponse;
 
@@ -16,9 +16,9 @@ import org.jetbrains.annotations.NotNull;
  * it writes nothing to the log.
  */
 public final class ErrorPoster extends Lambda<Unit> implements Function1<String, Unit> {
-    public final oa $data;
+    public final MutableLiveData $data;
 
-    public ErrorPoster(oa data) {
+    public ErrorPoster(MutableLiveData data) {
         super(1);
         this.$data = data;
     }
@@ -30,7 +30,7 @@ public final class ErrorPoster extends Lambda<Unit> implements Function1<String,
     }
 
     public final void postError(@NotNull String message) {
-        Intrinsics.m(message, "it");
-        this.$data.X(new FailureResponse(-1, message));
+        Intrinsics.checkParameterIsNotNull(message, "it");
+        this.$data.postValue(new FailureResponse(-1, message));
     }
 }

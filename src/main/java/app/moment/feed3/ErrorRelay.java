@@ -1,6 +1,6 @@
 package app.moment.feed3;
 
-import b.r.ma;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.data.resource.Resource;
 
@@ -16,9 +16,9 @@ import org.jetbrains.annotations.NotNull;
  * passed to $result.X.
  */
 public final class ErrorRelay extends Lambda<Unit> implements Function1<String, Unit> {
-    public final ma $result;
+    public final MediatorLiveData $result;
 
-    public ErrorRelay(ma result) {
+    public ErrorRelay(MediatorLiveData result) {
         super(1);
         this.$result = result;
     }
@@ -30,7 +30,7 @@ public final class ErrorRelay extends Lambda<Unit> implements Function1<String, 
     }
 
     public final void relayError(@NotNull String message) {
-        Intrinsics.m(message, "it");
-        this.$result.X(Resource.Companion.error(-1, message, null));
+        Intrinsics.checkParameterIsNotNull(message, "it");
+        this.$result.postValue(Resource.Companion.error(-1, message, null));
     }
 }

@@ -1,8 +1,8 @@
 package app.moment.feed3;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Paging cursor for one feed. Its bottomId is sent to fetchMoments on the next page request.
@@ -18,7 +18,7 @@ public final class LoadMore {
 
    public LoadMore(@NotNull String bottomId) {
       super();
-      Intrinsics.m(bottomId, "bottomId");
+      Intrinsics.checkParameterIsNotNull(bottomId, "bottomId");
       this.bottomId = bottomId;
    }
 }

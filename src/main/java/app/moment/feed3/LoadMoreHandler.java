@@ -2,7 +2,7 @@ package app.moment.feed3;
 
 import android.util.Log;
 
-import b.r.oa;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.Interactions;
 import app.data.resource.Resource;
@@ -10,7 +10,7 @@ import app.data.resource.ResourceKt;
 import app.data.resource.Status;
 import app.livedata.LiveDataExtensionsKt;
 
-import h.b.Ea;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,12 +25,12 @@ import java.util.List;
  * notifies $data.
  */
 public final class LoadMoreHandler extends Lambda<Boolean> implements Function1<Resource<? extends List<Interactions.Moment>>, Boolean> {
-    public final oa $data;
+    public final MutableLiveData $data;
     public final Interactions.MomentFeedType $request;
     public final boolean $requireData;
     public final MomentRepository this$0;
 
-    public LoadMoreHandler(MomentRepository momentRepository, Interactions.MomentFeedType momentFeedType, boolean requireData, oa data) {
+    public LoadMoreHandler(MomentRepository momentRepository, Interactions.MomentFeedType momentFeedType, boolean requireData, MutableLiveData data) {
         super(1);
         this.this$0 = momentRepository;
         this.$request = momentFeedType;
@@ -46,7 +46,7 @@ public final class LoadMoreHandler extends Lambda<Boolean> implements Function1<
     public final boolean handle(@NotNull Resource<? extends List<Interactions.Moment>> resource) {
         LoadMore loadMore;
         boolean noMoreData;
-        Intrinsics.m(resource, "it");
+        Intrinsics.checkParameterIsNotNull(resource, "it");
         if (ResourceKt.isSuccess(resource)) {
             // Previous cursor, reused when the page holds no moments.
             LoadMore cached = MomentRepository.getCache(this.this$0).getLoadMore(this.$request, true);
@@ -54,7 +54,7 @@ public final class LoadMoreHandler extends Lambda<Boolean> implements Function1<
             // No data at all, or an empty page when data is required, ends paging.
             if (data != null) {
                 if (!data.isEmpty()) {
-                    loadMore = new LoadMore(Ea.jc(data).getMomentId());
+                    loadMore = new LoadMore(CollectionsKt.last(data).getMomentId());
                 } else {
                     loadMore = cached;
                 }

@@ -2,7 +2,7 @@ package app.moment.feed3;
 
 import android.util.Log;
 
-import b.r.oa;
+import androidx.lifecycle.MutableLiveData;
 
 import app.net.result.FailureResponse;
 
@@ -18,9 +18,9 @@ import org.jetbrains.annotations.NotNull;
  * level under the repository tag, prefixed with "requestRemoteMoments ".
  */
 public final class LogErrorPoster extends Lambda<Unit> implements Function1<String, Unit> {
-    public final oa $data;
+    public final MutableLiveData $data;
 
-    public LogErrorPoster(oa data) {
+    public LogErrorPoster(MutableLiveData data) {
         super(1);
         this.$data = data;
     }
@@ -32,8 +32,8 @@ public final class LogErrorPoster extends Lambda<Unit> implements Function1<Stri
     }
 
     public final void logAndPostError(@NotNull String message) {
-        Intrinsics.m(message, "it");
+        Intrinsics.checkParameterIsNotNull(message, "it");
         Log.i(MomentRepository.getTag(), "requestRemoteMoments " + message);
-        this.$data.X(new FailureResponse(-1, message));
+        this.$data.postValue(new FailureResponse(-1, message));
     }
 }

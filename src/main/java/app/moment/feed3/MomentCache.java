@@ -7,8 +7,8 @@ import app.event.base.EventSubscriber;
 import app.executor2.AppExecutors;
 import app.file2.DiskFileStore;
 
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -16,8 +16,8 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Singleton
 
@@ -43,7 +43,7 @@ public final class MomentCache extends EventSubscriber {
     }
 
     public final void saveMoment(@NotNull List<Interactions.Moment> item) {
-        Intrinsics.m(item, "item");
+        Intrinsics.checkParameterIsNotNull(item, "item");
         // The write runs on the disk executor, so a getMoments call made right after may still
         // return the older list.
         this.appExecutors.getDiskExecutor().execute(new SaveMomentTask(this, item));
@@ -57,21 +57,21 @@ public final class MomentCache extends EventSubscriber {
     }
 
     public final void saveLoadMore(@NotNull Interactions.MomentFeedType type, @Nullable LoadMore loadMore) {
-        Intrinsics.m(type, "type");
+        Intrinsics.checkParameterIsNotNull(type, "type");
         this.loadMoreMap.put(type, loadMore);
     }
 
     @Nullable
     public final synchronized LoadMore getLoadMore(@NotNull Interactions.MomentFeedType type, boolean useLoadMore) {
-        Intrinsics.m(type, "type");
+        Intrinsics.checkParameterIsNotNull(type, "type");
         return useLoadMore ? this.loadMoreMap.get(type) : null;
     }
 
     @Inject
     public MomentCache(@NotNull AppExecutors appExecutors, @NotNull DiskFileStore fileCache) {
         super();
-        Intrinsics.m(appExecutors, "appExecutors");
-        Intrinsics.m(fileCache, "fileCache");
+        Intrinsics.checkParameterIsNotNull(appExecutors, "appExecutors");
+        Intrinsics.checkParameterIsNotNull(fileCache, "fileCache");
         this.appExecutors = appExecutors;
         this.fileCache = fileCache;
 

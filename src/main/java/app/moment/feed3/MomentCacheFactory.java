@@ -3,7 +3,7 @@ package app.moment.feed3;
 import app.executor2.AppExecutors;
 import app.file2.DiskFileStore;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

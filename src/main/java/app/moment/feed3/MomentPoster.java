@@ -1,6 +1,6 @@
 package app.moment.feed3;
 
-import b.r.oa;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.Interactions;
 import app.net.result.SuccessResponse;
@@ -19,9 +19,9 @@ import java.util.List;
  * $data.X, built the same way as in SummaryPoster.
  */
 public final class MomentPoster extends Lambda<Unit> implements Function1<List<Interactions.Moment>, Unit> {
-    public final oa $data;
+    public final MutableLiveData $data;
 
-    public MomentPoster(oa data) {
+    public MomentPoster(MutableLiveData data) {
         super(1);
         this.$data = data;
     }
@@ -33,7 +33,7 @@ public final class MomentPoster extends Lambda<Unit> implements Function1<List<I
     }
 
     public final void postMoments(@NotNull List<Interactions.Moment> list) {
-        Intrinsics.m(list, "it");
-        this.$data.X(new SuccessResponse(list, null, 2, null));
+        Intrinsics.checkParameterIsNotNull(list, "it");
+        this.$data.postValue(new SuccessResponse(list, null, 2, null));
     }
 }

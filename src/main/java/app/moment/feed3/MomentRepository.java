@@ -13,12 +13,12 @@ import app.file2.RequestKt;
 import app.livedata.LiveDataExtensionsKt;
 import app.net.result.ApiResponse;
 
-import b.r.MediatorLiveData;
-import b.r.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import h.b.sa;
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +26,8 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @Singleton
 public final class MomentRepository {
@@ -54,8 +54,8 @@ public final class MomentRepository {
 
     @NotNull
     public final LiveData<Resource<String>> makeComment(@NotNull String id, @Nullable String atUserId, @Nullable String atCommentId, @NotNull String content) {
-        Intrinsics.m(id, "id");
-        Intrinsics.m(content, "content");
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(content, "content");
         // This is returned empty and only filled when SuccessForwarder or ErrorRelay fires, so
         // observers must not expect an immediate value.
         final MediatorLiveData result = new MediatorLiveData();
@@ -67,7 +67,7 @@ public final class MomentRepository {
 
     @NotNull
     public final LiveData<Resource<String>> deleteMoment(@NotNull String id) {
-        Intrinsics.m(id, "id");
+        Intrinsics.checkParameterIsNotNull(id, "id");
 
         final MediatorLiveData result = new MediatorLiveData();
         // On success the callback also announces the deleted id on the event bus.
@@ -77,7 +77,7 @@ public final class MomentRepository {
 
     @NotNull
     public final LiveData<Resource<String>> likeMoment(@NotNull String id, boolean isLike) {
-        Intrinsics.m(id, "id");
+        Intrinsics.checkParameterIsNotNull(id, "id");
         final MediatorLiveData result = new MediatorLiveData();
         this.model.likeMoment(id, isLike, new ShowResultAction(result, id, isLike)
                 , new ErrorForwarder(result));
@@ -93,7 +93,7 @@ public final class MomentRepository {
 
     @NotNull
     public final LiveData<Resource<List<Object>>> requestNewMoments( @NotNull String userUid, final boolean useLoadMore) {
-        Intrinsics.m(userUid, "userUid");
+        Intrinsics.checkParameterIsNotNull(userUid, "userUid");
         LiveData data = requestMoments$default(this, Interactions.MomentFeedType.All, userUid, useLoadMore, null, 8, null);
        final MediatorLiveData result = new MediatorLiveData();
         // Every update from the feed passes through MomentsObserver before it reaches result.
@@ -114,7 +114,7 @@ public final class MomentRepository {
 
     @NotNull
     public final LiveData<Resource<List<Object>>> requestUserTimelineMoment(@NotNull String userUid, boolean useLoadMore) {
-        Intrinsics.m(userUid, "userUid");
+        Intrinsics.checkParameterIsNotNull(userUid, "userUid");
         Log.i(TAG, "requestUserTimelineMoment " + userUid + " " + useLoadMore);
         return LiveDataExtensionsKt.map(requestMoments$default(this, Interactions.MomentFeedType.User, userUid, useLoadMore, (String)null, 8, (Object)null), MomentResourceWrapper.INSTANCE);
     }
@@ -130,7 +130,7 @@ public final class MomentRepository {
 
     @NotNull
     public final LiveData<Resource<List<Object>>> requestTopicMoment(@NotNull String userUid, boolean useLoadMore, @Nullable String topicId) {
-        Intrinsics.m(userUid, "userUid");
+        Intrinsics.checkParameterIsNotNull(userUid, "userUid");
         Log.i(TAG, "requestTopicMoment " + userUid + " " + useLoadMore + " topicId " + topicId);
         // This is the only feed request that passes a real topicId instead of the empty default.
         return LiveDataExtensionsKt.map(requestMoments(Interactions.MomentFeedType.Topic, userUid, useLoadMore, topicId), MomentResourceMapper.INSTANCE);
@@ -148,9 +148,9 @@ public final class MomentRepository {
     @Inject
     public MomentRepository( @NotNull MomentCache fileCache,  @NotNull Interactions model,  @NotNull AppExecutors appExecutors) {
         super();
-        Intrinsics.m(fileCache, "fileCache");
-        Intrinsics.m(model, "model");
-        Intrinsics.m(appExecutors, "appExecutors");
+        Intrinsics.checkParameterIsNotNull(fileCache, "fileCache");
+        Intrinsics.checkParameterIsNotNull(model, "model");
+        Intrinsics.checkParameterIsNotNull(appExecutors, "appExecutors");
         this.fileCache = fileCache;
         this.model = model;
         this.appExecutors = appExecutors;
@@ -190,7 +190,7 @@ public final class MomentRepository {
     private final List<Object> toMomentList(@NotNull Interactions.MomentsPage page) {
 
         Iterable moments = page.getMoments();
-        ArrayList<Object> list = new ArrayList<>(sa.a(moments, 10));
+        ArrayList<Object> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(moments, 10));
         for(Object moment: moments) {
             // The cast checks each element. Any element that is not a Moment throws
             // ClassCastException.

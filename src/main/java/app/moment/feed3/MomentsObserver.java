@@ -1,7 +1,7 @@
 package app.moment.feed3;
 
-import b.r.ma;
-import b.r.pa;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import app.api.Interactions;
 import app.data.resource.Resource;
@@ -15,20 +15,20 @@ import java.util.List;
  * Observer that passes each resource on to output after mapping its data through ListIdentity,
  * which returns the list as is.
  */
-public final class MomentsObserver implements pa {
-    public final ma output;
+public final class MomentsObserver implements Observer {
+    public final MediatorLiveData output;
 
     @Override
-    public void R(Object value) {
+    public void onChanged(Object value) {
         onResourceChanged((Resource) value);
     }
 
     public final void onResourceChanged(Resource<? extends List<Interactions.Moment>> resource) {
-        Intrinsics.i(resource, "resource");
+        Intrinsics.checkExpressionValueIsNotNull(resource, "resource");
         this.output.setValue(ResourceKt.map(resource, ListIdentity.INSTANCE));
     }
 
-    public MomentsObserver(ma output) {
+    public MomentsObserver(MediatorLiveData output) {
         this.output = output;
     }
 }

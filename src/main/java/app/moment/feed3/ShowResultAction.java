@@ -1,6 +1,6 @@
 package app.moment.feed3;
 
-import b.r.ma;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.event.EventBusManager;
 import app.data.resource.Resource;
@@ -17,9 +17,9 @@ public final class ShowResultAction extends Lambda<Unit> implements Function0<Un
     public final String $key;
 
     public final boolean $flag;
-    public final ma $resultMediator;
+    public final MediatorLiveData $resultMediator;
 
-    public ShowResultAction(ma resultMediator, String key, boolean flag) {
+    public ShowResultAction(MediatorLiveData resultMediator, String key, boolean flag) {
         super(0);
         this.$resultMediator = resultMediator;
         this.$key = key;
@@ -35,7 +35,7 @@ public final class ShowResultAction extends Lambda<Unit> implements Function0<Un
     public final void publishResult() {
         // The success goes to $resultMediator before the MomentParam is posted, and this order
         // holds on every call.
-        this.$resultMediator.X(Resource.Companion.success(""));
+        this.$resultMediator.postValue(Resource.Companion.success(""));
         EventBusManager.INSTANCE.post(new MomentParam(this.$key, this.$flag));
     }
 }

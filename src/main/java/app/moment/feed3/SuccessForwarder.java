@@ -1,6 +1,6 @@
 package app.moment.feed3;
 
-import b.r.ma;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.api.Interactions;
 import app.data.resource.Resource;
@@ -17,9 +17,9 @@ import org.jetbrains.annotations.NotNull;
  * empty-string success Resource is passed to $result.X.
  */
 public final class SuccessForwarder extends Lambda<Unit> implements Function1<Interactions.MomentUpdate, Unit> {
-    public final ma $result;
+    public final MediatorLiveData $result;
 
-    public SuccessForwarder(ma result) {
+    public SuccessForwarder(MediatorLiveData result) {
         super(1);
         this.$result = result;
     }
@@ -31,7 +31,7 @@ public final class SuccessForwarder extends Lambda<Unit> implements Function1<In
     }
 
     public final void forwardSuccess(@NotNull Interactions.MomentUpdate momentUpdate) {
-        Intrinsics.m(momentUpdate, "it");
-        this.$result.X(Resource.Companion.success(""));
+        Intrinsics.checkParameterIsNotNull(momentUpdate, "it");
+        this.$result.postValue(Resource.Companion.success(""));
     }
 }

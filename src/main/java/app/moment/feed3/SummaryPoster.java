@@ -1,6 +1,6 @@
 package app.moment.feed3;
 
-import b.r.oa;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.Interactions;
 import app.net.result.SuccessResponse;
@@ -19,9 +19,9 @@ import java.util.List;
  * built with the same extra arguments as MomentPoster uses.
  */
 public final class SummaryPoster extends Lambda<Unit> implements Function1<List<Interactions.Interaction>, Unit> {
-    public final oa $data;
+    public final MutableLiveData $data;
 
-    public SummaryPoster(oa data) {
+    public SummaryPoster(MutableLiveData data) {
         super(1);
         this.$data = data;
     }
@@ -33,7 +33,7 @@ public final class SummaryPoster extends Lambda<Unit> implements Function1<List<
     }
 
     public final void postSummaries(@NotNull List<Interactions.Interaction> list) {
-        Intrinsics.m(list, "it");
-        this.$data.X(new SuccessResponse(list, null, 2, null));
+        Intrinsics.checkParameterIsNotNull(list, "it");
+        this.$data.postValue(new SuccessResponse(list, null, 2, null));
     }
 }

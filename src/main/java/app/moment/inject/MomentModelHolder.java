@@ -2,12 +2,12 @@ package app.moment.inject;
 
 import app.api.Interactions;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Singleton scope means every injection site shares this one holder and the Interactions model it
@@ -26,7 +26,7 @@ public final class MomentModelHolder {
    @Inject
       public MomentModelHolder( @NotNull Interactions model) {
       super();
-      Intrinsics.m(model, "model");
+      Intrinsics.checkParameterIsNotNull(model, "model");
       this.model = model;
    }
 }

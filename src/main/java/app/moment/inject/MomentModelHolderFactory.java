@@ -2,7 +2,7 @@ package app.moment.inject;
 
 import app.api.Interactions;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import b.p.a.ua;
 
 import app.moment.feed.MomentDetailsDialog;
-import app.client.main.ugc.moment.viewdata.Moment;
+import app.moment.viewdata.Moment;
 import app.api.Interactions;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class EditMomentAction extends Lambda implements Function1 {
     }
 
     public final void showEditDialog(@NotNull Moment moment) {
-        Intrinsics.m(moment, "moment");
+        Intrinsics.checkParameterIsNotNull(moment, "moment");
         MomentDetailsDialog feedMoment = new MomentDetailsDialog();
         // Fields are passed by position, so reordering MomentInfo's constructor parameters can
         // break this call without a compile error wherever the types coincide.
@@ -36,7 +36,7 @@ public final class EditMomentAction extends Lambda implements Function1 {
         // Whether the dialog allows operations follows the presenter's report flag.
         feedMoment.setCanOperate(MomentOperationPresenter.isReportEnabled(this.presenter));
         FragmentManager it = MomentOperationPresenter.getFragment(this.presenter).getChildFragmentManager();
-        Intrinsics.i(it, "fragment.childFragmentManager");
+        Intrinsics.checkExpressionValueIsNotNull(it, "fragment.childFragmentManager");
         ua.a(feedMoment, it, "", false, 4, null);
     }
 

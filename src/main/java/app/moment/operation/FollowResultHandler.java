@@ -23,16 +23,16 @@ public final class FollowResultHandler extends Lambda implements Function1 {
      * resource.
      */
     public final boolean handleFollowResult(@NotNull Resource<String> resource) {
-        Intrinsics.m(resource, "resource");
+        Intrinsics.checkParameterIsNotNull(resource, "resource");
         if (ResourceKt.isSuccess(resource)) {
-            ToastUtil.showToast("已关注");
+            ToastUtil.showPlainToast("已关注");
         }
         if (ResourceKt.isError(resource)) {
             String message = resource.getMessage();
             if (message == null) {
                 message = "操作失败";
             }
-            ToastUtil.showToast(message);
+            ToastUtil.showPlainToast(message);
         }
         return ResourceKt.isSuccessOrError(resource);
     }

@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import com.example.gamevoice.R;
 
 import app.moment.feed2.MomentAdapter;
-import app.client.main.ugc.moment.viewdata.Moment;
+import app.moment.viewdata.Moment;
 import app.client.main.ugc.moment.viewmodel.MomentOperationViewModel;
-import app.core.api.AppGlobals;
+import app.api.AppGlobals;
 import app.core.api.UserProto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -47,7 +47,7 @@ public final class MomentOperationPresenter {
         }
         // Without user info this method does not return normally. throw null raises a
         // NullPointerException if the preceding call returns.
-        Intrinsics.kYa();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -71,7 +71,7 @@ public final class MomentOperationPresenter {
     }
 
     public final void bindHolder(@NotNull MomentAdapter momentAdapter) {
-        Intrinsics.m(momentAdapter, "holder");
+        Intrinsics.checkParameterIsNotNull(momentAdapter, "holder");
         bindActions(momentAdapter);
     }
 
@@ -79,13 +79,13 @@ public final class MomentOperationPresenter {
      * Topic clicks are bound separately, so they stay unbound unless this is called.
      */
     public final void bindTopicAction(@NotNull MomentAdapter momentAdapter) {
-        Intrinsics.m(momentAdapter, "holder");
+        Intrinsics.checkParameterIsNotNull(momentAdapter, "holder");
         momentAdapter.setTopicClickListener(new TopicAction(this));
     }
 
     public MomentOperationPresenter(@NotNull Fragment fragment, @NotNull MomentOperationViewModel operationViewModel, boolean z) {
-        Intrinsics.m(fragment, "fragment");
-        Intrinsics.m(operationViewModel, "operationViewModel");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(operationViewModel, "operationViewModel");
         this.fragment = fragment;
         this.operationViewModel = operationViewModel;
         this.reportEnabled = z;

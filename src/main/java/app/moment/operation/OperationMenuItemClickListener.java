@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.client.main.ugc.moment.viewdata.Moment;
+import app.moment.viewdata.Moment;
 import app.util.ToastUtil;
 import app.livedata.LiveDataExtensionsKt;
 
@@ -27,7 +27,7 @@ public final class OperationMenuItemClickListener implements PopupMenu.OnMenuIte
 
     @Override
     public final boolean onMenuItemClick(MenuItem it) {
-        Intrinsics.i(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         switch (it.getItemId()) {
             case R.id.delete:
                 LiveDataExtensionsKt.snapshot(MomentOperationPresenter.getOperationViewModel(this.shower.presenter).deleteMoment(this.moment.getMomentId()), DeleteResultHandler.INSTANCE);
@@ -37,7 +37,7 @@ public final class OperationMenuItemClickListener implements PopupMenu.OnMenuIte
                 break;
             case R.id.report:
                 // Report only shows a fixed toast and makes no view model call.
-                ToastUtil.showToast("举报成功");
+                ToastUtil.showPlainToast("举报成功");
                 break;
             case R.id.un_follow:
                 LiveDataExtensionsKt.snapshot(MomentOperationPresenter.getOperationViewModel(this.shower.presenter).unfollowUser(this.moment.getSender().getUserId()), UnfollowResultHandler.INSTANCE);

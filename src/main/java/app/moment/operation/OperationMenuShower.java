@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.client.main.ugc.moment.viewdata.Moment;
+import app.moment.viewdata.Moment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -28,8 +28,8 @@ public final class OperationMenuShower extends Lambda implements Function3 {
     }
 
     public final void showOperationMenu(@NotNull View view, @NotNull Moment moment, int i) {
-        Intrinsics.m(view, "view");
-        Intrinsics.m(moment, "moment");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(moment, "moment");
         // requireContext throws IllegalStateException when the fragment is not attached.
         PopupMenu popupMenu = new PopupMenu(MomentOperationPresenter.getFragment(this.presenter).requireContext(), view);
         // The menu resource depends on who sent this moment and on follow state; see

@@ -2,7 +2,7 @@ package app.moment.operation;
 
 import android.view.View;
 
-import app.client.main.ugc.moment.viewdata.Moment;
+import app.moment.viewdata.Moment;
 import app.livedata.LiveDataExtensionsKt;
 
 import kotlin.Unit;
@@ -25,8 +25,8 @@ public final class PraiseAction extends Lambda implements Function3 {
     }
 
     public final void praise(@NotNull View view, @NotNull Moment moment, int i) {
-        Intrinsics.m(view, "<anonymous parameter 0>");
-        Intrinsics.m(moment, "moment");
+        Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(moment, "moment");
         // The result handler toasts only on error.
         LiveDataExtensionsKt.snapshot(MomentOperationPresenter.getOperationViewModel(this.presenter).likeMoment(moment.getMomentId(), true, i, moment.getLikeCount()), PraiseResultHandler.INSTANCE);
     }

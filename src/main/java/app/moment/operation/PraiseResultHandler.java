@@ -22,13 +22,13 @@ public final class PraiseResultHandler extends Lambda implements Function1 {
      * stays silent. Returns isSuccessOrError for the resource.
      */
     public final boolean handlePraiseResult(@NotNull Resource<String> resource) {
-        Intrinsics.m(resource, "resource");
+        Intrinsics.checkParameterIsNotNull(resource, "resource");
         if (ResourceKt.isError(resource)) {
             String message = resource.getMessage();
             if (message == null) {
                 message = "操作失败";
             }
-            ToastUtil.showToast(message);
+            ToastUtil.showPlainToast(message);
         }
         return ResourceKt.isSuccessOrError(resource);
     }

@@ -27,10 +27,10 @@ public final class TopicAction extends Lambda implements Function1 {
     }
 
     public final void openTopic(@NotNull Interactions.TopicInfo topicInfo) {
-        Intrinsics.m(topicInfo, "topic");
+        Intrinsics.checkParameterIsNotNull(topicInfo, "topic");
         TopicDetailFragment topicFeed = TopicDetailFragment.Companion.newInstance(topicInfo.getTitle(), topicInfo.getTopicId());
         FragmentManager it = MomentOperationPresenter.getFragment(this.presenter).getChildFragmentManager();
-        Intrinsics.i(it, "fragment.childFragmentManager");
+        Intrinsics.checkExpressionValueIsNotNull(it, "fragment.childFragmentManager");
         ua.a(topicFeed, it, "", false, 4, null);
     }
 

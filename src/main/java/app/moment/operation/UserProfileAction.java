@@ -26,12 +26,12 @@ public final class UserProfileAction extends Lambda implements Function1 {
     }
 
     public final void openUserProfile(@NotNull Interactions.Sender sender) {
-        Intrinsics.m(sender, "user");
+        Intrinsics.checkParameterIsNotNull(sender, "user");
         NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
         // requireContext throws IllegalStateException if the fragment is detached when the click
         // arrives.
         Context requireContext = MomentOperationPresenter.getFragment(this.presenter).requireContext();
-        Intrinsics.i(requireContext, "fragment.requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(requireContext, "fragment.requireContext()");
         NavigationUtil.openUserDetail(navigationUtil, requireContext, sender.getUserId(), (UserDetailActivity.Source) null, 4, (Object) null);
     }
 

@@ -7,7 +7,7 @@ import app.moment.feed3.MomentRepository;
 
 import java.util.List;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Delegates to requestUserTimelineMoment. Only userUid and the refresh flag are used, and both ids

@@ -7,7 +7,7 @@ import app.moment.feed3.MomentRepository;
 
 import java.util.List;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Delegates to requestTopicMoment and is the only action passing topicId, which may be null or

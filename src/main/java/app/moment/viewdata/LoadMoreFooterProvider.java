@@ -1,9 +1,9 @@
 package app.moment.viewdata;
 
-import h.l.a.Function0;
-import h.l.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shared singleton, but each invoke builds a new FeedFooter, so returned footers are never shared.

@@ -1,6 +1,6 @@
 package app.moment.viewdata;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable holder with no equals or hashCode override, so two instances with equal fields still

@@ -3,12 +3,12 @@ package app.net.result;
 import app.api.ApiError;
 import app.api.AppGlobals;
 import app.api.UserModel.LoginServiceAction;
-import h.Metadata;
-import h.l.a.Function1;
-import h.l.b.DefaultConstructorMarker;
-import j.ResponseBody;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okhttp3.ResponseBody;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import retrofit2.Response;
 
 /** 用于包裝Retrofit api請求回應, 如有錯誤則裝在[FailureResponse]內 */

@@ -1,8 +1,8 @@
 package app.net.result;
 
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /** network request failure */
 public final class FailureResponse<T> extends ApiResponse<T> {

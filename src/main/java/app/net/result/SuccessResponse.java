@@ -1,9 +1,9 @@
 package app.net.result;
 
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class SuccessResponse<T> extends ApiResponse<T> {
 

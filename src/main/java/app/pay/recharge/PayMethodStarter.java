@@ -37,7 +37,7 @@ public final class PayMethodStarter extends Lambda implements Function2 {
          FragmentActivity alipayActivity = fragment.requireActivity();
          Intrinsics.checkExpressionValueIsNotNull(alipayActivity, "requireActivity()");
          // The Alipay result goes to EmptyResultHandler, so nothing here acts on the outcome.
-         alipayHelper.startAlipayPay(alipayActivity, orderInfo, LifecycleExtKt.weakFunction2(fragment, EmptyResultHandler.INSTANCE));
+         alipayHelper.startAlipayPay(alipayActivity, orderInfo, LifecycleExtKt.weakAction1(fragment, EmptyResultHandler.INSTANCE));
          break;
       case Wechat:
          IWXAPI api = PaymentFragment.getApi(fragment);

@@ -9,11 +9,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.model.AppGlobals;
-import app.data.model.DeviceInfo;
+import app.api.AppGlobals;
+import app.api.DeviceInfo;
 import app.api.PayModel;
 import app.api.SessionAccessorsKt;
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.order.PayChannel2;
 import app.pay.AlipayHelper;
 import pay.launch.OrderPayLauncher;
@@ -106,7 +106,7 @@ public final class PaymentFragment extends PlainTitleToolbarFragment {
     }
 
     public final void setCurrentOrderNumber(@NotNull String orderNumber) {
-        Intrinsics.m(orderNumber, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(orderNumber, "<set-?>");
         this.currentOrderNumber = orderNumber;
     }
 
@@ -145,10 +145,10 @@ public final class PaymentFragment extends PlainTitleToolbarFragment {
     private void toDiamondDetail() {
         NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
         Context context = this.requireContext();
-        Intrinsics.i(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         String url = this.getOrdersUrl();
         String string = this.getString(R.string.diamond_detail);
-        Intrinsics.i(string, "getString(R.string.diamond_detail)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.diamond_detail)");
         navigationUtil.openAgreement(context, url, string);
     }
 
@@ -183,7 +183,7 @@ public final class PaymentFragment extends PlainTitleToolbarFragment {
             }
 
             public void invoke(@NotNull DiamondViewData it) {
-                Intrinsics.m(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 PaymentFragment.this.onGoodsSelectedChange(it);
             }
         })));
@@ -196,7 +196,7 @@ public final class PaymentFragment extends PlainTitleToolbarFragment {
             }
 
             public void invoke(@NotNull PayViewData it) {
-                Intrinsics.m(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 PaymentFragment.this.onPayWaySelectedChange(it);
             }
         })));
@@ -215,7 +215,7 @@ public final class PaymentFragment extends PlainTitleToolbarFragment {
             }
         }), new PayHelpAction(this), new UserAgreementAction(this)));
 
-        ((RecyclerView)this.findCachedView(R.id.payment_rv)).addItemDecoration(new GridSpacingDecoration(GiftViewUtilsKt.dpToPx(6), 0, 2, null));
+        ((RecyclerView)this.findCachedView(R.id.payment_rv)).addItemDecoration(new GridSpacingDecoration(GiftViewUtilsKt.getDp(6), 0, 2, null));
         // The loaded list replaces the grid contents; load errors go to ToastShower.
         AppGlobals.INSTANCE.getPayModel().loadPayData(LifecycleExtKt.bindLifecycle(this, (Function1)(new Function1() {
             @Override
@@ -225,7 +225,7 @@ public final class PaymentFragment extends PlainTitleToolbarFragment {
             }
 
             public final void invoke(@NotNull List payload) {
-                Intrinsics.m(payload, "payload");
+                Intrinsics.checkParameterIsNotNull(payload, "payload");
                 PaymentFragment.this.fillViewData(payload);
             }
         })), (Function1)ToastShower.INSTANCE);
@@ -273,10 +273,10 @@ public final class PaymentFragment extends PlainTitleToolbarFragment {
         // positions.
         for(Object item : this.payViewDataList){
             if(index < 0)
-                CollectionsKt.IWa();
+                CollectionsKt.throwIndexOverflow();
 
             if(item instanceof DiamondViewData) {
-                boolean selected = Intrinsics.N(((DiamondViewData)item).getGoods().getGoodId(), it.getGoods().getGoodId()) ;
+                boolean selected = Intrinsics.areEqual(((DiamondViewData)item).getGoods().getGoodId(), it.getGoods().getGoodId()) ;
 
                 if(((DiamondViewData)item).isSelected() != selected) {
                     ((DiamondViewData)item).setSelected(selected);
@@ -306,10 +306,10 @@ public final class PaymentFragment extends PlainTitleToolbarFragment {
             int nextIndex = index + 1;
 
             if(index < 0)
-                CollectionsKt.IWa();
+                CollectionsKt.throwIndexOverflow();
 
             if(item instanceof PayViewData) {
-                boolean selected = Intrinsics.N(((PayViewData)item).getPayChannel(), it.getPayChannel()) ;
+                boolean selected = Intrinsics.areEqual(((PayViewData)item).getPayChannel(), it.getPayChannel()) ;
                 if(((PayViewData)item).isSelected() != selected) {
                     ((PayViewData)item).setSelected(selected);
                     payloads.add(new PayloadResult(selected, index));
@@ -361,15 +361,15 @@ public final class PaymentFragment extends PlainTitleToolbarFragment {
 
     @Override
     public void configureToolbar(@NotNull TextTitleBar toolbar) {
-        Intrinsics.m(toolbar, "toolbar");
+        Intrinsics.checkParameterIsNotNull(toolbar, "toolbar");
         toolbar.setTitle("我的余额");
         toolbar.addTextMenu(R.string.diamond_detail);
     }
 
     @Override
     public void onMenuItemClick(int anchorMenuId, @NotNull MenuItem2 currentItem, @NotNull View targetView) {
-        Intrinsics.m(currentItem, "currentItem");
-        Intrinsics.m(targetView, "targetView");
+        Intrinsics.checkParameterIsNotNull(currentItem, "currentItem");
+        Intrinsics.checkParameterIsNotNull(targetView, "targetView");
         this.toDiamondDetail();
     }
 
@@ -384,9 +384,9 @@ public final class PaymentFragment extends PlainTitleToolbarFragment {
             case BandAlipay:
                 AlipayHelper alipayHelper = AlipayHelper.INSTANCE;
                 Context context = this.requireContext();
-                Intrinsics.i(context, "requireContext()");
+                Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                 if(alipayHelper.isAlipayInstalled(context) == false) {
-                    ToastUtil.showShortToast("未安支付宝应用");
+                    ToastUtil.showPlainToast("未安支付宝应用");
                     return;
                 }
                 break;
@@ -394,7 +394,7 @@ public final class PaymentFragment extends PlainTitleToolbarFragment {
             case Wechat:
                 IWXAPI api = this.api;
                 if(api!=null && api.isWXAppInstalled() == false){
-                        ToastUtil.showShortToast("未安装微信应用");
+                        ToastUtil.showPlainToast("未安装微信应用");
                         return;
                 }
                 break;
@@ -411,13 +411,13 @@ public final class PaymentFragment extends PlainTitleToolbarFragment {
             }
 
             public final void invoke(@NotNull OrderInfo it) {
-                Intrinsics.m(it, "it");
+                Intrinsics.checkParameterIsNotNull(it, "it");
                 // The dialog closes as soon as the order arrives, before the pay method is started
                 // with it.
                 PaymentFragment.this.dismissLoading();
                 PayMethodStarter payMethodStarter = PayMethodStarter.INSTANCE;
                 Context requireContext = PaymentFragment.this.requireContext();
-                Intrinsics.i(requireContext, "requireContext()");
+                Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
                 payMethodStarter.startPayMethod(requireContext, it, PaymentFragment.this, PaymentFragment.this.api);
             }
         })), (Function1) new ErrorToastHandler(this));

@@ -2,7 +2,7 @@ package app.pk.result;
 
 import android.view.View;
 
-import com.example.sydedex.room.pk.ChannelScordboardView;
+import com.example.gamevoice.room.pk.ChannelScordboardView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.pk.result;
 
 import android.view.View;
 
-import com.example.sydedex.room.pk.SoloScordboardView;
+import com.example.gamevoice.room.pk.SoloScordboardView;
 
 import app.api.MicData;
 

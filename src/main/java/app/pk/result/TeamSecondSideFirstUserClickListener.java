@@ -2,7 +2,7 @@ package app.pk.result;
 
 import android.view.View;
 
-import com.example.sydedex.room.pk.TeamScordboardView;
+import com.example.gamevoice.room.pk.TeamScordboardView;
 
 import app.api.MicData;
 

@@ -22,8 +22,8 @@ public final class ThumbnailClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        if (AppGlobals.INSTANCE.getPkModel().getPkGameInfo() != null) {
-            PkData.PkGameInfo pkGameInfo = AppGlobals.INSTANCE.getPkModel().getPkGameInfo();
+        if (AppGlobals.INSTANCE.getPkData().getPkGameInfo() != null) {
+            PkData.PkGameInfo pkGameInfo = AppGlobals.INSTANCE.getPkData().getPkGameInfo();
             // The game info is read a second time. If it turned null in between, this throws
             // instead of continuing.
             if (pkGameInfo == null) {

@@ -1,6 +1,6 @@
 package app.pk.result;
 
-import com.example.sydedex.room.pk.ThumbnailScordboardView;
+import com.example.gamevoice.room.pk.ThumbnailScordboardView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -28,7 +28,7 @@ public final class AbandonPaymentDialogAction extends Lambda implements Function
 
     public final void onAbandonClick(@Nullable View it) {
         Context context = this.view.getContext();
-        Intrinsics.i(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // The prompt is built with the view's context. The only callback passed in is
         // DismissDialogAction, which closes the pay dialog; the other callback slot stays null.
         SelectDialog.setClickCallbacks$default(SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(SelectDialog.setContent$default(new SelectDialog(context, false, false, false, 14, null), "是否放弃本次支付？", null, null, null, 0, 30, null), (Integer)null, (String)null, "取消", 3, (Object)null), (Integer)null, (String)null, "确认放弃", 3, (Object)null), null, new DismissDialogAction(this), 1, null).show();

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.example.gamevoice.R;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -19,10 +19,10 @@ public final class AllegeNameCallback extends Lambda implements Function1 {
 
   public final void onAllegeNameChanged(@NotNull String name) {
     String str2 = "it";
-    I.m(name, str2);
+    Intrinsics.checkParameterIsNotNull(name, str2);
     SkillDetailFragment.setManifestoOf(this.owner.binder.fragment, name);
     TextView textView = (TextView) this.owner.rootView.findViewById(R.id.allege_name);
-    I.i(textView, "allege_name");
+    Intrinsics.checkExpressionValueIsNotNull(textView, "allege_name");
     // The label shows the value the fragment holds after storing, read back rather than taken from
     // the argument. Null becomes an empty string.
     String peekManifesto = SkillDetailFragment.peekManifesto(this.owner.binder.fragment);

@@ -3,7 +3,7 @@ package app.playwith.order;
 import android.content.Context;
 import android.view.View;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class AllegeNameDialogLambda extends Lambda implements Function1 {
 
   public final void onAllegeNameClick(@Nullable View view) {
     Context context = this.rootView.getContext();
-    I.i(context, "context");
+    Intrinsics.checkExpressionValueIsNotNull(context, "context");
     String peekManifesto = SkillDetailFragment.peekManifesto(this.binder.fragment);
     // A null value opens the dialog empty instead of passing null on.
     if (peekManifesto == null) {

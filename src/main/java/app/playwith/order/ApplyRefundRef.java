@@ -1,6 +1,6 @@
 package app.playwith.order;
 
-import app.api.PlayWithModel;
+import app.api.PlayWithApi;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ApplyRefundRef extends FunctionReference implements Function2 {
     @Override
     public Object invoke(Object v1, Object v2) {
-        onApplyRefund((PlayWithModel.OrderListItem) v1, ((Number) v2).intValue());
+        onApplyRefund((PlayWithApi.OrderListItem) v1, ((Number) v2).intValue());
         return Unit.INSTANCE;
     }
 
@@ -41,7 +41,7 @@ public final class ApplyRefundRef extends FunctionReference implements Function2
         return "applyRefund(Lcom/garlerix/model/PlayWithModel$OrderListItem;I)V";
     }
 
-    public final void onApplyRefund(@NotNull PlayWithModel.OrderListItem p1, int p2) {
+    public final void onApplyRefund(@NotNull PlayWithApi.OrderListItem p1, int p2) {
         // A null order item fails here with an exception naming p1, before the fragment is
         // reached.
         Intrinsics.checkParameterIsNotNull(p1, "p1");

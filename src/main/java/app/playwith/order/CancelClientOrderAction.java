@@ -24,7 +24,7 @@ public final class CancelClientOrderAction extends Lambda implements Function0 {
 
     public final void execute() {
         // The stored callback is passed to requestOrder unchanged; this class never calls it.
-        AppGlobals.INSTANCE.getPlayWithModel().requestOrder(PlayWithApi.OrderType.CLIENT, PlayWithApi.OrderAction.CLIENT_CANCEL, this.orderId, this.callback);
+        AppGlobals.INSTANCE.getPlayWithApi().requestOrder(PlayWithApi.OrderType.CLIENT, PlayWithApi.OrderAction.CLIENT_CANCEL, this.orderId, this.callback);
     }
 
     @Override

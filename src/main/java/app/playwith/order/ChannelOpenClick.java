@@ -2,7 +2,7 @@ package app.playwith.order;
 
 import android.view.View;
 
-import app.api.PlayWithModel;
+import app.api.PlayWithApi;
 import app.bootstrap.AppManager;
 
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 public final class ChannelOpenClick extends Lambda implements Function1 {
-    public final PlayWithModel.HallChannel $channelInfo;
+    public final PlayWithApi.HallChannel $channelInfo;
     public final PlayWithFragment $playWithFragment;
 
     @Override
@@ -30,7 +30,7 @@ public final class ChannelOpenClick extends Lambda implements Function1 {
         AppManager.showChannelDialogDefault(AppManager.INSTANCE, this.$playWithFragment.getContext(), this.$channelInfo.getChannelId(), null, 4, null);
     }
 
-    public ChannelOpenClick(PlayWithModel.HallChannel hallChannel, PlayWithFragment playWithFragment) {
+    public ChannelOpenClick(PlayWithApi.HallChannel hallChannel, PlayWithFragment playWithFragment) {
         super(1);
         this.$channelInfo = hallChannel;
         this.$playWithFragment = playWithFragment;

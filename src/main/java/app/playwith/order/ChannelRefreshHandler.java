@@ -6,7 +6,7 @@ import com.example.gamevoice.R;
 import com.example.gamevoice.common.MultiSwipeRefreshLayout;
 
 import app.api.AppGlobals;
-import app.api.PlayWithModel;
+import app.api.PlayWithApi;
 import app.util.ToastUtil;
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class ChannelRefreshHandler extends Lambda implements Function4 {
         // and shows message as a short toast.
         if (callType) {
             PlayWithFragment.accessOnLoadSucceeded(playWithFragment);
-            PlayWithModel.HallBaseInfo hallBaseInfo = AppGlobals.INSTANCE.getPlayWithModel().getHallBaseInfo();
+            PlayWithApi.HallBaseInfo hallBaseInfo = AppGlobals.INSTANCE.getPlayWithApi().getHallBaseInfo();
             // On success the global hall info must already be set. A null here throws
             // NullPointerException instead of taking the failure path.
             if (hallBaseInfo != null) {
@@ -54,7 +54,7 @@ public final class ChannelRefreshHandler extends Lambda implements Function4 {
             }
         }
         PlayWithFragment.accessOnLoadFailed(playWithFragment);
-        ToastUtil.showShortToast(message);
+        ToastUtil.showPlainToast(message);
     }
 
     public ChannelRefreshHandler() {

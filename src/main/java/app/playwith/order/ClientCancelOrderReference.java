@@ -1,6 +1,6 @@
 package app.playwith.order;
 
-import com.sample.model.PlayWithModel;
+import app.api.PlayWithApi;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -33,11 +33,11 @@ public final class ClientCancelOrderReference extends FunctionReference implemen
 
    @Override
    public Object invoke(Object p1, Object p2, Object p3) {
-      this.invokeCancel((Boolean)p1, (PlayWithModel.OrderListItem)p2, ((Number)p3).intValue());
+      this.invokeCancel((Boolean)p1, (PlayWithApi.OrderListItem)p2, ((Number)p3).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invokeCancel(boolean p1, @NotNull PlayWithModel.OrderListItem p2, int p3) {
+   public final void invokeCancel(boolean p1, @NotNull PlayWithApi.OrderListItem p2, int p3) {
       // A null order item throws here, before the fragment is called.
       Intrinsics.checkParameterIsNotNull(p2, "p2");
       MyOrderFragment.access$clientCancelOrder((MyOrderFragment)this.receiver, p1, p2, p3);

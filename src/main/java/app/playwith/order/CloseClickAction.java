@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.example.gamevoice.home.playwith.MyOrdersDetailActivity;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Lambda;
-import l.e.a.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Click handler that closes the order detail screen. The clicked view is ignored and may be null.

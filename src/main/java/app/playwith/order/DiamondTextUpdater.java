@@ -3,11 +3,11 @@ package app.playwith.order;
 import android.widget.TextView;
 
 import app.api.PayModel;
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 public final class DiamondTextUpdater extends Lambda implements Function1 {
     public final UserPayOrderDialog dialog;

@@ -19,7 +19,7 @@ public final class EditFocusClickListener implements View.OnClickListener {
         // Throws if the layout has no edit_view.
         Intrinsics.checkNotNullExpressionValue(editText, "edit_view");
         // Mask 1 uses the default for the int argument, so the 0 passed is ignored.
-        ViewExtKt.hideSoftInputFromWindow$default(editText, 0, 1, null);
+        ViewExtKt.hideSoftInputFromWindow(editText, 0);
     }
 
     public EditFocusClickListener(AllegeEditDialog dialog) {

@@ -24,6 +24,6 @@ public final class EditViewFocusClick implements View.OnClickListener {
         // If the panel has no edit_view, this throws before the keyboard call.
         EditText edit_view = (EditText) this.panel.findViewById(R.id.edit_view);
         Intrinsics.checkExpressionValueIsNotNull(edit_view, "edit_view");
-        ViewExtKt.hideSoftInputFromWindow2$default(edit_view, 0, 1, null);
+        ViewExtKt.hideSoftInputFromWindow(edit_view, 0);
     }
 }

@@ -27,10 +27,10 @@ public final class ErrorHandler extends Lambda implements Function1 {
     }
 
     public final void onError(@NotNull String it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The message is always toasted. The progress layout is hidden only if the view and layout
         // still exist, so a late error just toasts.
-        ToastUtil.showShortToast(it);
+        ToastUtil.showPlainToast(it);
         View view = SkillDetailFragment2.peekView(this.fragment);
         if (view != null) {
             LinearLayout progressLayout = (LinearLayout)view.findViewById(R.id.progressbar_layout);

@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 import com.example.gamevoice.R;
 
 import app.util.ToastUtil;
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Failure callback for SkillDetailFragment2: shows the message and ends the loading state.
@@ -21,7 +21,7 @@ public final class ErrorHandler2 extends Lambda implements Function1 {
 
     public final void showError(@NotNull String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ToastUtil.showShortToast(it);
+        ToastUtil.showPlainToast(it);
         // The toast always shows. The progress bar is hidden only if the fragment still has a view
         // that contains it.
         View it2 = SkillDetailFragment2.peekView(fragment);

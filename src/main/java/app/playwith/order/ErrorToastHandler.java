@@ -27,14 +27,14 @@ public final class ErrorToastHandler extends Lambda implements Function2 {
     }
 
     public final void showErrorToast(@NotNull MyOrdersDetailActivity $receiver, @NotNull String message) {
-        Intrinsics.m($receiver, "$receiver");
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         // Progress is hidden before the toast, so a failure never leaves the screen behind a
         // spinner. 8 is View.GONE.
         LinearLayout progressLayout = (LinearLayout)$receiver.findCachedView(R.id.progressbar_layout);
-        Intrinsics.i(progressLayout, "progressbar_layout");
+        Intrinsics.checkExpressionValueIsNotNull(progressLayout, "progressbar_layout");
         progressLayout.setVisibility(8);
-        ToastUtil.showShortToast(message);
+        ToastUtil.showPlainToast(message);
     }
 
     public ErrorToastHandler() {

@@ -1,7 +1,7 @@
 package app.playwith.order;
 
-import h.l.a.Function0;
-import h.l.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class HasSelectionCheck extends Lambda implements Function0 {
     public final AuthController authController;

@@ -25,9 +25,9 @@ public final class HideProgressAction extends Lambda implements Function1 {
     }
 
     public final void hideProgress(@NotNull MyOrdersDetailActivity $receiver) {
-        Intrinsics.m($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         LinearLayout progressLayout = (LinearLayout)$receiver.findCachedView(R.id.progressbar_layout);
-        Intrinsics.i(progressLayout, "progressbar_layout");
+        Intrinsics.checkExpressionValueIsNotNull(progressLayout, "progressbar_layout");
         // 8 is View.GONE, so the layout also gives up its space. The lookup goes through the
         // activity's findCachedView.
         progressLayout.setVisibility(8);

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import com.example.gamevoice.home.playwith.MyOrdersDetailActivity;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -18,9 +18,9 @@ public final class HideProgressLambda extends Lambda implements Function1 {
   public static final HideProgressLambda INSTANCE = new HideProgressLambda();
 
   public final void hideProgress(@NotNull MyOrdersDetailActivity myOrdersDetailActivity) {
-    I.m(myOrdersDetailActivity, "$receiver");
+    Intrinsics.checkParameterIsNotNull(myOrdersDetailActivity, "$receiver");
     LinearLayout linearLayout = (LinearLayout) myOrdersDetailActivity.findCachedView(com.example.gamevoice.R.id.progressbar_layout);
-    I.i(linearLayout, "progressbar_layout");
+    Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
     // 8 is GONE, so the layout also gives up its space. The order-changed flag is left untouched.
     linearLayout.setVisibility(8);
   }

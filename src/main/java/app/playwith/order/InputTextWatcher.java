@@ -3,7 +3,7 @@ package app.playwith.order;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Copies every edit into the AuthController; only afterTextChanged acts. A null Editable is passed

@@ -27,7 +27,7 @@ public final class ItemClickHandler extends Lambda implements Function1 {
         // The captured itemView is passed on, not the clicked view, so the toggle always targets
         // the row this handler was built for.
         View itemView = this.itemView;
-        Intrinsics.i(itemView, "this");
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "this");
         UserPayOrderDialog.toggleLookedAgreementOf(payDialog, itemView);
     }
 

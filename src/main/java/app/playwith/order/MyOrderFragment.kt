@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.api.AppGlobals
 import app.api.MainModel
-import app.api.PlayWithModel
-import app.api.PlayWithModel.OrderListItem
+import app.api.PlayWithApi
+import app.api.PlayWithApi.OrderListItem
 import app.base.BasePageAdapter
 import app.core.weakCallback
 import app.util.NavigationUtil
@@ -46,10 +46,10 @@ class MyOrderFragment : Fragment(),
             putExtra(MyOrdersDetailActivity.kOrderNo, skillNo)
             putExtra(
                 MyOrdersDetailActivity.kOrderType, when (type) {
-                    PlayWithModel.OrderType.CLIENT.name -> {
+                    PlayWithApi.OrderType.CLIENT.name -> {
                         0
                     }
-                    PlayWithModel.OrderType.SERVER.name -> {
+                    PlayWithApi.OrderType.SERVER.name -> {
                         1
                     }
                     else -> {
@@ -75,7 +75,7 @@ class MyOrderFragment : Fragment(),
             weakCallback(this) { fragment: MyOrderFragment ->
                 fragment.hideLoading()
                 fragment.refreshAdapterItem(
-                    item.copy(orderStatus = PlayWithModel.OrderStatus.ORDER_RUNNING),
+                    item.copy(orderStatus = PlayWithApi.OrderStatus.ORDER_RUNNING),
                     position
                 )
             },
@@ -90,7 +90,7 @@ class MyOrderFragment : Fragment(),
     override fun onPaySuccess(orderNo: String) {
         // Only the CLIENT list has a pay button, so a payment result is ignored on the SERVER
         // list.
-        if (type == PlayWithModel.OrderType.CLIENT.name) {
+        if (type == PlayWithApi.OrderType.CLIENT.name) {
             (mView?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as? MyPageAdapter)?.updateOrderStatus(
                 orderNo
             )
@@ -210,7 +210,7 @@ class MyOrderFragment : Fragment(),
          */
         override fun onRequestFailure(msg: String) {
             onLoadDataResultCallBack(false)
-            ToastUtil.showShortToast(msg)
+            ToastUtil.showPlainToast(msg)
         }
 
         /**
@@ -226,7 +226,7 @@ class MyOrderFragment : Fragment(),
             if (index != -1) {
                 notifyPageItemChanged(
                     data[index].copy(
-                        orderStatus = PlayWithModel.OrderStatus.NONE_AGREE
+                        orderStatus = PlayWithApi.OrderStatus.NONE_AGREE
                     ),
                     index
                 )
@@ -243,11 +243,11 @@ class MyOrderFragment : Fragment(),
             // Any type other than CLIENT or SERVER sends no request, and neither onSuccess nor
             // onFailure is called.
             when (type) {
-                PlayWithModel.OrderType.CLIENT.name -> {
-                    AppGlobals.playWithModel.getOrderList(PlayWithModel.OrderType.CLIENT, pageNo, pageSize, onSuccess, onFailure)
+                PlayWithApi.OrderType.CLIENT.name -> {
+                    AppGlobals.playWithApi.getOrderList(PlayWithApi.OrderType.CLIENT, pageNo, pageSize, onSuccess, onFailure)
                 }
-                PlayWithModel.OrderType.SERVER.name -> {
-                    AppGlobals.playWithModel.getOrderList(PlayWithModel.OrderType.SERVER, pageNo, pageSize, onSuccess, onFailure)
+                PlayWithApi.OrderType.SERVER.name -> {
+                    AppGlobals.playWithApi.getOrderList(PlayWithApi.OrderType.SERVER, pageNo, pageSize, onSuccess, onFailure)
                 }
             }
         }
@@ -296,9 +296,9 @@ class MyOrderFragment : Fragment(),
             // never keeps buttons from its previous status. Hidden buttons keep the empty
             // listeners set above.
             when(type) {
-                PlayWithModel.OrderType.CLIENT.name -> {
+                PlayWithApi.OrderType.CLIENT.name -> {
                     when (item.orderStatus) {
-                        PlayWithModel.OrderStatus.NONE_PAY -> {
+                        PlayWithApi.OrderStatus.NONE_PAY -> {
                             view.findViewById<TextView>(R.id.play_with_pay_state).text = "待支付"
                             view.findViewById<TextView>(R.id.order_state_text).text = "待付款"
 
@@ -318,7 +318,7 @@ class MyOrderFragment : Fragment(),
                                 payOrder(item.totalPrice, item.orderNo)
                             }
                         }
-                        PlayWithModel.OrderStatus.NONE_AGREE -> {
+                        PlayWithApi.OrderStatus.NONE_AGREE -> {
                             view.findViewById<TextView>(R.id.play_with_pay_state).text = "已支付"
                             view.findViewById<TextView>(R.id.order_state_text).text = "待接单"
 
@@ -333,7 +333,7 @@ class MyOrderFragment : Fragment(),
                             }
 
                         }
-                        PlayWithModel.OrderStatus.ORDER_RUNNING -> {
+                        PlayWithApi.OrderStatus.ORDER_RUNNING -> {
                             view.findViewById<TextView>(R.id.play_with_pay_state).text = "已支付"
                             view.findViewById<TextView>(R.id.order_state_text).text = "进行中"
 
@@ -351,7 +351,7 @@ class MyOrderFragment : Fragment(),
                                 finishOrder(item, position)
                             }
                         }
-                        PlayWithModel.OrderStatus.APPLICATION_FOR_REFUND -> {
+                        PlayWithApi.OrderStatus.APPLICATION_FOR_REFUND -> {
                             view.findViewById<TextView>(R.id.play_with_pay_state).text = "已支付"
                             view.findViewById<TextView>(R.id.order_state_text).text = "申请退款中"
 
@@ -366,7 +366,7 @@ class MyOrderFragment : Fragment(),
                                 finishOrder(item, position)
                             }
                         }
-                        PlayWithModel.OrderStatus.FINISH -> {
+                        PlayWithApi.OrderStatus.FINISH -> {
                             view.findViewById<TextView>(R.id.play_with_pay_state).text = "已支付"
                             view.findViewById<TextView>(R.id.order_state_text).text = "已完成"
 
@@ -379,21 +379,21 @@ class MyOrderFragment : Fragment(),
                                 submitOrderAgain(item)
                             }
                         }
-                        PlayWithModel.OrderStatus.CANCEL_NONE_PAY -> {
+                        PlayWithApi.OrderStatus.CANCEL_NONE_PAY -> {
                             view.findViewById<TextView>(R.id.play_with_pay_state).text = "待支付"
                             view.findViewById<TextView>(R.id.order_state_text).text = "已取消"
 
                             view.findViewById<TextView>(R.id.button_no_hope).visibility = View.GONE
                             view.findViewById<TextView>(R.id.button_hope).visibility = View.GONE
                         }
-                        PlayWithModel.OrderStatus.CANCEL_FINISH_PAY -> {
+                        PlayWithApi.OrderStatus.CANCEL_FINISH_PAY -> {
                             view.findViewById<TextView>(R.id.play_with_pay_state).text = "已支付"
                             view.findViewById<TextView>(R.id.order_state_text).text = "已取消"
 
                             view.findViewById<TextView>(R.id.button_no_hope).visibility = View.GONE
                             view.findViewById<TextView>(R.id.button_hope).visibility = View.GONE
                         }
-                        PlayWithModel.OrderStatus.AGREE_REFUND -> {
+                        PlayWithApi.OrderStatus.AGREE_REFUND -> {
                             view.findViewById<TextView>(R.id.play_with_pay_state).text = "已支付"
                             view.findViewById<TextView>(R.id.order_state_text).text = "已退款"
 
@@ -402,7 +402,7 @@ class MyOrderFragment : Fragment(),
                         }
                         // Statuses that this list cannot show also hide the call button, so the
                         // row offers no action at all.
-                        PlayWithModel.OrderStatus.UNKNOWN -> {
+                        PlayWithApi.OrderStatus.UNKNOWN -> {
                             view.findViewById<TextView>(R.id.play_with_pay_state).text = "未知类型订单，可能此版本不支持该订单"
                             view.findViewById<TextView>(R.id.order_state_text).text = "未知"
 
@@ -417,16 +417,16 @@ class MyOrderFragment : Fragment(),
                 // On the server side the same statuses expose different actions: accept or reject
                 // a new order, and handle a refund request. Running and unpaid orders get no
                 // buttons.
-                PlayWithModel.OrderType.SERVER.name -> {
+                PlayWithApi.OrderType.SERVER.name -> {
                     when (item.orderStatus) {
-                        PlayWithModel.OrderStatus.NONE_PAY -> {
+                        PlayWithApi.OrderStatus.NONE_PAY -> {
                             view.findViewById<TextView>(R.id.play_with_pay_state).text = "未支付"
                             view.findViewById<TextView>(R.id.order_state_text).text = "待付款"
 
                             view.findViewById<TextView>(R.id.button_no_hope).visibility = View.GONE
                             view.findViewById<TextView>(R.id.button_hope).visibility = View.GONE
                         }
-                        PlayWithModel.OrderStatus.NONE_AGREE -> {
+                        PlayWithApi.OrderStatus.NONE_AGREE -> {
                             view.findViewById<TextView>(R.id.play_with_pay_state).text = "已支付"
                             view.findViewById<TextView>(R.id.order_state_text).text = "待接单"
 
@@ -444,14 +444,14 @@ class MyOrderFragment : Fragment(),
                                 serverUndertakeOrder(item, position)
                             }
                         }
-                        PlayWithModel.OrderStatus.ORDER_RUNNING -> {
+                        PlayWithApi.OrderStatus.ORDER_RUNNING -> {
                             view.findViewById<TextView>(R.id.play_with_pay_state).text = "已支付"
                             view.findViewById<TextView>(R.id.order_state_text).text = "进行中"
 
                             view.findViewById<TextView>(R.id.button_no_hope).visibility = View.GONE
                             view.findViewById<TextView>(R.id.button_hope).visibility = View.GONE
                         }
-                        PlayWithModel.OrderStatus.APPLICATION_FOR_REFUND -> {
+                        PlayWithApi.OrderStatus.APPLICATION_FOR_REFUND -> {
                             view.findViewById<TextView>(R.id.play_with_pay_state).text = "已支付"
                             view.findViewById<TextView>(R.id.order_state_text).text = "申请退款中"
 
@@ -464,35 +464,35 @@ class MyOrderFragment : Fragment(),
                                 serverManageRefund(item, position)
                             }
                         }
-                        PlayWithModel.OrderStatus.FINISH -> {
+                        PlayWithApi.OrderStatus.FINISH -> {
                             view.findViewById<TextView>(R.id.play_with_pay_state).text = "已支付"
                             view.findViewById<TextView>(R.id.order_state_text).text = "已完成"
 
                             view.findViewById<TextView>(R.id.button_no_hope).visibility = View.GONE
                             view.findViewById<TextView>(R.id.button_hope).visibility = View.GONE
                         }
-                        PlayWithModel.OrderStatus.CANCEL_NONE_PAY -> {
+                        PlayWithApi.OrderStatus.CANCEL_NONE_PAY -> {
                             view.findViewById<TextView>(R.id.play_with_pay_state).text = "待支付"
                             view.findViewById<TextView>(R.id.order_state_text).text = "已取消"
 
                             view.findViewById<TextView>(R.id.button_no_hope).visibility = View.GONE
                             view.findViewById<TextView>(R.id.button_hope).visibility = View.GONE
                         }
-                        PlayWithModel.OrderStatus.CANCEL_FINISH_PAY -> {
+                        PlayWithApi.OrderStatus.CANCEL_FINISH_PAY -> {
                             view.findViewById<TextView>(R.id.play_with_pay_state).text = "已支付"
                             view.findViewById<TextView>(R.id.order_state_text).text = "已取消"
 
                             view.findViewById<TextView>(R.id.button_no_hope).visibility = View.GONE
                             view.findViewById<TextView>(R.id.button_hope).visibility = View.GONE
                         }
-                        PlayWithModel.OrderStatus.AGREE_REFUND -> {
+                        PlayWithApi.OrderStatus.AGREE_REFUND -> {
                             view.findViewById<TextView>(R.id.play_with_pay_state).text = "已支付"
                             view.findViewById<TextView>(R.id.order_state_text).text = "已退款"
 
                             view.findViewById<TextView>(R.id.button_no_hope).visibility = View.GONE
                             view.findViewById<TextView>(R.id.button_hope).visibility = View.GONE
                         }
-                        PlayWithModel.OrderStatus.UNKNOWN -> {
+                        PlayWithApi.OrderStatus.UNKNOWN -> {
                             view.findViewById<TextView>(R.id.play_with_pay_state).text = "未知类型订单，可能此版本不支持该订单"
                             view.findViewById<TextView>(R.id.order_state_text).text = "未知"
 
@@ -554,8 +554,8 @@ class MyOrderFragment : Fragment(),
                 fragment.hideLoading()
                 fragment.refreshAdapterItem(
                     item.copy(
-                        orderStatus = if (isFinishPay) PlayWithModel.OrderStatus.CANCEL_FINISH_PAY
-                        else PlayWithModel.OrderStatus.CANCEL_NONE_PAY
+                        orderStatus = if (isFinishPay) PlayWithApi.OrderStatus.CANCEL_FINISH_PAY
+                        else PlayWithApi.OrderStatus.CANCEL_NONE_PAY
                     ),
                     position
                 )
@@ -575,7 +575,7 @@ class MyOrderFragment : Fragment(),
             weakCallback(this) { fragment: MyOrderFragment ->
                 fragment.hideLoading()
                 fragment.refreshAdapterItem(
-                    item.copy(orderStatus = PlayWithModel.OrderStatus.APPLICATION_FOR_REFUND),
+                    item.copy(orderStatus = PlayWithApi.OrderStatus.APPLICATION_FOR_REFUND),
                     position
                 )
             },
@@ -607,7 +607,7 @@ class MyOrderFragment : Fragment(),
             weakCallback(this) { fragment: MyOrderFragment ->
                 fragment.hideLoading()
                 fragment.refreshAdapterItem(
-                    item.copy(orderStatus = PlayWithModel.OrderStatus.CANCEL_FINISH_PAY),
+                    item.copy(orderStatus = PlayWithApi.OrderStatus.CANCEL_FINISH_PAY),
                     position
                 )
             },
@@ -625,7 +625,7 @@ class MyOrderFragment : Fragment(),
             weakCallback(this) { fragment: MyOrderFragment ->
                 fragment.hideLoading()
                 fragment.refreshAdapterItem(
-                    item.copy(orderStatus = PlayWithModel.OrderStatus.FINISH),
+                    item.copy(orderStatus = PlayWithApi.OrderStatus.FINISH),
                     position
                 )
             },
@@ -639,12 +639,12 @@ class MyOrderFragment : Fragment(),
      */
     private fun toChatWithTarget(item: OrderListItem) {
         context?.let { context ->
-            if (item.type != PlayWithModel.OrderType.UNKNOWN) {
+            if (item.type != PlayWithApi.OrderType.UNKNOWN) {
                 myOrderOperation?.openPrivateChat(
                     context,
                     when (item.type) {
-                        PlayWithModel.OrderType.CLIENT -> item.targetId
-                        PlayWithModel.OrderType.SERVER -> item.userId
+                        PlayWithApi.OrderType.CLIENT -> item.targetId
+                        PlayWithApi.OrderType.SERVER -> item.userId
                         else -> ""
                     },
                     item.nickName,
@@ -659,12 +659,12 @@ class MyOrderFragment : Fragment(),
      */
     private fun toUserDetail(item: OrderListItem) {
         context?.let { context ->
-            if (item.type != PlayWithModel.OrderType.UNKNOWN) {
+            if (item.type != PlayWithApi.OrderType.UNKNOWN) {
                 when (item.type) {
-                    PlayWithModel.OrderType.CLIENT -> {
+                    PlayWithApi.OrderType.CLIENT -> {
                         NavigationUtil.openUserDetail(context, item.targetId)
                     }
-                    PlayWithModel.OrderType.SERVER -> {
+                    PlayWithApi.OrderType.SERVER -> {
                         NavigationUtil.openUserDetail(context, item.userId)
                     }
                     else -> { }

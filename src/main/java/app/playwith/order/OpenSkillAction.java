@@ -30,7 +30,7 @@ public final class OpenSkillAction extends Lambda implements Function0 {
         if (cardInfo != null && cardInfo.hasPaymentChannel()) {
             NavigationUtil navigation = NavigationUtil.INSTANCE;
             Context context = this.listener.owner.fragment.requireContext();
-            Intrinsics.i(context, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             navigation.openPayment(context);
         } else {
             NavigationUtil.INSTANCE.openRechargeForResult(this.listener.owner.fragment);

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.api.PlayWithApi;
 import b.p.a.DialogFragmentUtils;
-import b.p.a.FragmentManager;
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.Nullable;
+import androidx.fragment.app.FragmentManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.Nullable;
 
 public final class OpenSkillClick extends Lambda implements Function1 {
     public final SkillDetailBinder binder;

@@ -5,10 +5,10 @@ import android.view.View;
 import com.example.gamevoice.home.playwith.MyOrdersDetailActivity;
 
 import app.api.PlayWithApi;
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Lambda;
-import l.e.a.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Passes the captured order to the activity's handleOrderAction. Both are fixed at construction;

@@ -2,7 +2,7 @@ package app.playwith.order;
 
 import android.view.View;
 
-import com.sample.model.PlayWithModel;
+import app.api.PlayWithApi;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  * clicked view is ignored and may be null.
  */
 public final class OrderCancelClickAction extends Lambda implements Function1 {
-   public final PlayWithModel.OrderDetail $orderItem;
+   public final PlayWithApi.OrderDetail $orderItem;
    public final MyOrdersDetailActivity this$0;
 
-   public OrderCancelClickAction(PlayWithModel.OrderDetail orderItem, MyOrdersDetailActivity activity) {
+   public OrderCancelClickAction(PlayWithApi.OrderDetail orderItem, MyOrdersDetailActivity activity) {
       super(1);
       this.$orderItem = orderItem;
       this.this$0 = activity;

@@ -27,18 +27,18 @@ public final class OrderDetailLoadedHandler extends Lambda implements Function3 
     }
 
     public final void handleOrderDetailResult(@NotNull MyOrdersDetailActivity $receiver, boolean result, @NotNull String message) {
-        Intrinsics.m($receiver, "$receiver");
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         // The request is marked finished before branching, so a failure also counts as completed.
         MyOrdersDetailActivity.setRequestFinished($receiver, true);
         LinearLayout progressLayout = (LinearLayout)$receiver.findCachedView(R.id.progressbar_layout);
-        Intrinsics.i(progressLayout, "progressbar_layout");
+        Intrinsics.checkExpressionValueIsNotNull(progressLayout, "progressbar_layout");
         progressLayout.setVisibility(8);
         // Only success reaches onRequestSucceeded. A failure only toasts the message.
         if (result) {
             MyOrdersDetailActivity.onRequestSucceeded($receiver);
         } else {
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
         }
 
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.gamevoice.home.playwith.MyOrdersDetailActivity;
 
-import app.api.PlayWithModel;
+import app.api.PlayWithApi;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class OrderDetailPrimaryClick extends Lambda implements Function1 {
     public final MyOrdersDetailActivity $activity;
-    public final PlayWithModel.OrderDetail $orderItem;
+    public final PlayWithApi.OrderDetail $orderItem;
 
     @Override
     public Object invoke(Object obj) {
@@ -30,7 +30,7 @@ public final class OrderDetailPrimaryClick extends Lambda implements Function1 {
         MyOrdersDetailActivity.accessServerRejectOrder(this.$activity, true, this.$orderItem);
     }
 
-    public OrderDetailPrimaryClick(PlayWithModel.OrderDetail orderDetail, MyOrdersDetailActivity activity) {
+    public OrderDetailPrimaryClick(PlayWithApi.OrderDetail orderDetail, MyOrdersDetailActivity activity) {
         super(1);
         this.$orderItem = orderDetail;
         this.$activity = activity;

@@ -136,7 +136,7 @@ public final class OrderDialogHelper {
 		Intrinsics.checkNotNullParameter(targetId, "targetId");
 		Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
 		Intrinsics.checkNotNullParameter(onFailure, "onFailure");
-		AppGlobals.INSTANCE.getThModel().getSkillDetail(skillId, targetId, (Function1)(new SkillCallback(onSuccess, onFailure)), onFailure);
+		AppGlobals.INSTANCE.getPlayWithApi().getSkillDetail(skillId, targetId, (Function1)(new SkillCallback(onSuccess, onFailure)), onFailure);
 	}
 
 	public OrderDialogHelper(@NotNull Context context) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.sample.model.PlayWithModel;
+import app.api.PlayWithApi;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
  * ignored.
  */
 public final class OrderPayClickAction extends Lambda implements Function1 {
-   public final PlayWithModel.OrderDetail $orderItem;
+   public final PlayWithApi.OrderDetail $orderItem;
    public final MyOrdersDetailActivity this$0;
 
-   public OrderPayClickAction(PlayWithModel.OrderDetail orderItem, MyOrdersDetailActivity activity) {
+   public OrderPayClickAction(PlayWithApi.OrderDetail orderItem, MyOrdersDetailActivity activity) {
       super(1);
       this.$orderItem = orderItem;
       this.this$0 = activity;

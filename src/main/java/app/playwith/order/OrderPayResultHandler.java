@@ -27,9 +27,9 @@ public final class OrderPayResultHandler extends Lambda implements Function1 {
     }
 
     public final void onOrderResult(@NotNull PlayWithApi.OrderDetail it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         LinearLayout progressLayout = (LinearLayout)this.activity.findCachedView(R.id.progressbar_layout);
-        Intrinsics.i(progressLayout, "progressbar_layout");
+        Intrinsics.checkExpressionValueIsNotNull(progressLayout, "progressbar_layout");
         // Hidden before showOrderDetail, so the spinner is gone even if rendering fails.
         progressLayout.setVisibility(8);
         MyOrdersDetailActivity.showOrderDetail(this.activity, it);

@@ -4,24 +4,24 @@ import android.view.View;
 
 import com.example.gamevoice.R;
 
-import b.r.pa;
-import h.l.b.I;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the order point badge as the observed flag changes.
  */
-public final class OrderPointObserver<T> implements pa<Boolean> {
+public final class OrderPointObserver<T> implements Observer<Boolean> {
 
   public final /* synthetic */ PlayWithMoreDialogFragment fragment;
 
   @Override
-  public final void R(Boolean bool) {
+  public final void onChanged(Boolean bool) {
     View view = this.fragment.getMView();
     // Does nothing while the fragment has no view or the badge is absent.
     if (view != null) {
       View findViewById = view.findViewById(R.id.order_point);
       if (findViewById != null) {
-        I.i(bool, "it");
+        Intrinsics.checkExpressionValueIsNotNull(bool, "it");
         // 4 is INVISIBLE, so the hidden badge keeps its space in the layout.
         findViewById.setVisibility(bool.booleanValue() ? 0 : 4);
       }

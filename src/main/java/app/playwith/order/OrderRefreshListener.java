@@ -22,12 +22,12 @@ public final class OrderRefreshListener implements SwipeRefreshLayout.OnRefreshL
     @Override
     public final void onRefresh() {
         LinearLayout progressLayout = (LinearLayout)this.rootView.findViewById(R.id.progressbar_layout);
-        Intrinsics.i(progressLayout, "progressbar_layout");
+        Intrinsics.checkExpressionValueIsNotNull(progressLayout, "progressbar_layout");
         // 0 is View.VISIBLE. RefreshFinishedCallback hides this layout again and stops the
         // spinner.
         progressLayout.setVisibility(0);
         // The result callback is bound to the fragment, which arrives as its first argument.
-        AppGlobals.INSTANCE.getPlayWithApi().refreshPlayWithState(LifecycleExtKt.weakFunction4(this.fragment, new RefreshFinishedCallback(this)));
+        AppGlobals.INSTANCE.getPlayWithApi().refreshPlayWithState(LifecycleExtKt.weakAction3(this.fragment, new RefreshFinishedCallback(this)));
     }
 
     public OrderRefreshListener(View rootView, PlayWithMoreDialogFragment fragment) {

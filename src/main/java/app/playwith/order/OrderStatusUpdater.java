@@ -2,11 +2,11 @@ package app.playwith.order;
 
 import app.api.PlayWithApi;
 import app.util.ToastUtil;
-import h.Unit;
-import h.l.a.Function3;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Result callback for finishing an order shown in MyOrderFragment. requestCode is passed unchanged
@@ -26,7 +26,7 @@ public final class OrderStatusUpdater extends Lambda implements Function3 {
             // Every other field keeps orderItem's value.
             MyOrderFragment.refreshAdapterItem($receiver, PlayWithApi.OrderListItem.copy$default(orderItem, null, null, null, 0, null, PlayWithApi.OrderStatus.FINISH, 0, null, 0, null, 0, null, null, null, 0, false, 0, 131039, null), requestCode);
         } else {
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
         }
 
     }

@@ -10,7 +10,7 @@ import com.example.gamevoice.home.playwith.MyOrdersActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -25,16 +25,16 @@ public final class OrderTabConfigurator implements TabLayoutMediator.TabConfigur
   public final void onConfigureTab(@NotNull TabLayout.Tab tab, int position) {
     TextView textView = null;
     String str = "tab";
-    I.m(tab, str);
+    Intrinsics.checkParameterIsNotNull(tab, str);
     // Replaces any earlier custom view, so a tab configured twice is rebuilt from scratch.
     tab.setCustomView(com.example.gamevoice.R.layout.tab_user_info_detail);
     View customView = tab.getCustomView();
     if (customView != null) {
-      textView = (TextView) customView.findViewById(androidx.loader.R.id.text);
+      textView = (TextView) customView.findViewById(com.example.gamevoice.R.id.text);
     }
     if (textView != null) {
       ViewPager2 viewPager2 = (ViewPager2) this.activity.findCachedView(com.example.gamevoice.R.id.order_view_pager);
-      I.i(viewPager2, "order_view_pager");
+      Intrinsics.checkExpressionValueIsNotNull(viewPager2, "order_view_pager");
       RecyclerView.Adapter adapter = viewPager2.getAdapter();
       // A different or missing adapter leaves the label text unset, but the size below is still
       // applied.

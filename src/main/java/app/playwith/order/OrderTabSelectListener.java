@@ -3,7 +3,7 @@ package app.playwith.order;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.loader.R;
+import com.example.gamevoice.R;
 
 import com.example.gamevoice.home.playwith.MyOrdersActivity;
 import com.google.android.material.tabs.TabLayout;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import com.example.gamevoice.home.playwith.MyOrdersDetailActivity;
 
 import app.util.ToastUtil;
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
@@ -19,19 +19,19 @@ public final class OrdersDetailErrorHandler extends Lambda implements Function3 
   public static final OrdersDetailErrorHandler INSTANCE = new OrdersDetailErrorHandler();
 
   public final void handleResult(@NotNull MyOrdersDetailActivity myOrdersDetailActivity, boolean success, @NotNull String message) {
-    I.m(myOrdersDetailActivity, "$receiver");
-    I.m(message, "message");
+    Intrinsics.checkParameterIsNotNull(myOrdersDetailActivity, "$receiver");
+    Intrinsics.checkParameterIsNotNull(message, "message");
     // The order is marked changed whatever the outcome.
     MyOrdersDetailActivity.setOrderChanged(myOrdersDetailActivity, true);
     LinearLayout linearLayout = (LinearLayout) myOrdersDetailActivity.findCachedView(com.example.gamevoice.R.id.progressbar_layout);
-    I.i(linearLayout, "progressbar_layout");
+    Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
     // 8 is GONE, so the progress layout is hidden and takes no space in either case.
     linearLayout.setVisibility(8);
     // Success reloads the details. Failure only shows the message and keeps the current details.
     if (success) {
       MyOrdersDetailActivity.reloadOrderDetail(myOrdersDetailActivity);
     } else {
-      ToastUtil.showShortToast(message);
+      ToastUtil.showPlainToast(message);
     }
   }
 

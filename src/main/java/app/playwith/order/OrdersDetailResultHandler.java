@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import com.example.gamevoice.home.playwith.MyOrdersDetailActivity;
 
 import app.util.ToastUtil;
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
@@ -19,12 +19,12 @@ public final class OrdersDetailResultHandler extends Lambda implements Function3
   public static final OrdersDetailResultHandler INSTANCE = new OrdersDetailResultHandler();
 
   public final void handleResult(@NotNull MyOrdersDetailActivity myOrdersDetailActivity, boolean success, @NotNull String message) {
-    I.m(myOrdersDetailActivity, "$receiver");
-    I.m(message, "message");
+    Intrinsics.checkParameterIsNotNull(myOrdersDetailActivity, "$receiver");
+    Intrinsics.checkParameterIsNotNull(message, "message");
     // The order is marked changed even when the action failed.
     MyOrdersDetailActivity.setOrderChanged(myOrdersDetailActivity, true);
     LinearLayout linearLayout = (LinearLayout) myOrdersDetailActivity.findCachedView(com.example.gamevoice.R.id.progressbar_layout);
-    I.i(linearLayout, "progressbar_layout");
+    Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
     // 8 is GONE, so the progress layout is hidden and takes no space, on success and on failure.
     linearLayout.setVisibility(8);
     // Success reloads the details. Failure only shows the message and leaves the shown details as
@@ -32,7 +32,7 @@ public final class OrdersDetailResultHandler extends Lambda implements Function3
     if (success) {
       MyOrdersDetailActivity.reloadOrderDetail(myOrdersDetailActivity);
     } else {
-      ToastUtil.showShortToast(message);
+      ToastUtil.showPlainToast(message);
     }
   }
 

@@ -5,11 +5,11 @@ import android.widget.LinearLayout;
 
 import com.example.gamevoice.R;
 
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 public final class PageLoadedAction extends Lambda implements Function2 {
     public final int position;

@@ -5,11 +5,11 @@ import android.view.View;
 
 import app.room.ui.SelectDialog;
 import app.util.ToastUtil;
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 点击支付 （检测协议是否已读）
@@ -23,7 +23,7 @@ public final class PayClickAction extends Lambda implements Function1 {
      */
     public final void onPayClicked(@Nullable View it) {
         if (!UserPayOrderDialog.getLookedAgreement(dialog)) {
-            ToastUtil.showShortToast("请先阅读用户协议");
+            ToastUtil.showPlainToast("请先阅读用户协议");
             return;
         } else {
             Context context = anchorView.getContext();

@@ -6,10 +6,10 @@ import app.api.AppGlobals;
 import app.bootstrap.LifecycleExtKt;
 import app.room.ui.SelectDialog;
 import app.util.ToastUtil;
-import h.Unit;
-import h.l.a.Function0;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the user confirms the payment prompt. The order number, wallet load and balance are
@@ -29,7 +29,7 @@ public final class PayConfirmAction extends Lambda implements Function0 {
         // Without an order number nothing can be paid, and retrying here cannot supply one, so the
         // user is told to leave and reopen the page.
         if (orderNo == null) {
-            ToastUtil.showShortToast("缺失订单号，请退出当前页重试。");
+            ToastUtil.showPlainToast("缺失订单号，请退出当前页重试。");
             return;
         }
 
@@ -37,7 +37,7 @@ public final class PayConfirmAction extends Lambda implements Function0 {
         // A null balance means the wallet has not loaded yet, so the payment waits rather than
         // treating it as zero.
         if (diamondBalance == null) {
-            ToastUtil.showShortToast("加载钱包中，请稍等...");
+            ToastUtil.showPlainToast("加载钱包中，请稍等...");
             return;
         }
 
@@ -60,7 +60,7 @@ public final class PayConfirmAction extends Lambda implements Function0 {
         }
         // Success goes to OrderDetailHandler and failure to ResultToastAction. Each gets the
         // dialog as its first argument.
-        AppGlobals.INSTANCE.getPlayWithApi().payOrder(UserPayOrderDialog.getOrderNoOf(payClickAction.dialog), LifecycleExtKt.weakFunction2(payClickAction.dialog, OrderDetailHandler.INSTANCE), LifecycleExtKt.weakFunction3(payClickAction.dialog, ResultToastAction.INSTANCE));
+        AppGlobals.INSTANCE.getPlayWithApi().payOrder(UserPayOrderDialog.getOrderNoOf(payClickAction.dialog), LifecycleExtKt.weakAction1(payClickAction.dialog, OrderDetailHandler.INSTANCE), LifecycleExtKt.weakAction2(payClickAction.dialog, ResultToastAction.INSTANCE));
     }
 
     public PayConfirmAction(PayClickAction payClickAction) {

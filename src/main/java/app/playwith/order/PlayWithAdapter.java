@@ -46,7 +46,7 @@ public final class PlayWithAdapter extends BaseGeneralSearchActivity.ResultListA
 
 	@Override
 	public void bindItem(@NotNull RecyclerView.Adapter<RecyclerView.ViewHolder> adapter, @NotNull View view, int i, @NotNull PlayWithApi.HallSkillInfo item) {
-		ViewExtKt.loadImage$default(view.<RoundImageView>findViewById(R.id.user_icon), item.getAvatarUrl(), 0, 0, 0, false, 30, null);
+		ViewExtKt.loadImage(view.<RoundImageView>findViewById(R.id.user_icon), item.getAvatarUrl(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
 
 		TextView userName = view.<TextView>findViewById(R.id.user_name);
 		Intrinsics.checkNotNullExpressionValue(userName, "user_name");
@@ -88,7 +88,7 @@ public final class PlayWithAdapter extends BaseGeneralSearchActivity.ResultListA
 		ImageView playVoice = view.<ImageView>findViewById(R.id.play_voice);
 		Intrinsics.checkNotNullExpressionValue(playVoice, "play_voice");
 		// The voice icon gets its own listener, which holds the adapter as well as the item.
-		ViewExtKt.setOnTimestampClickListener$default(playVoice, 0L, new VoicePlayClickListener(this, item, adapter), 1, null);
+		ViewExtKt.setOnTimestampClickListener(playVoice, 500L, new VoicePlayClickListener(this, item, adapter));
 
 		// The icon is set on every bind because rows are recycled. It shows the playing image only
 		// when the player's current URL equals this row's voice.
@@ -97,7 +97,7 @@ public final class PlayWithAdapter extends BaseGeneralSearchActivity.ResultListA
 
 
 		// The whole row gets a separate listener from the voice icon.
-		ViewExtKt.setOnTimestampClickListener$default(view, 0L, new OpenUserDetailClickListener(view, this, item, adapter), 1, null);
+		ViewExtKt.setOnTimestampClickListener(view, 500L, new OpenUserDetailClickListener(view, this, item, adapter));
 
 	}
 
@@ -105,6 +105,6 @@ public final class PlayWithAdapter extends BaseGeneralSearchActivity.ResultListA
 	public void loadData(@NotNull String keyText, int i, int i2, @NotNull Function1<? super MainModel.Page<PlayWithApi.HallSkillInfo>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
 		// The keyword is the only filter passed. The four nulls leave the other search criteria
 		// unset, and i and i2 are passed through unchanged.
-		AppGlobals.INSTANCE.getThModel().searchSkills(i, i2, null, null, null, null, keyText, onSuccess, onFailure);
+		AppGlobals.INSTANCE.getPlayWithApi().searchSkills(i, i2, null, null, null, null, keyText, onSuccess, onFailure);
 	}
 }

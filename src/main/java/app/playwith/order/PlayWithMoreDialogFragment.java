@@ -49,13 +49,13 @@ public final class PlayWithMoreDialogFragment extends BaseStatusBarDialogFragmen
     private final void updateBadges() {
         if (this.mView != null) {
             LinearLayout skillsLayout = (LinearLayout)this.mView.findViewById(R.id.skills);
-            Intrinsics.i(skillsLayout, "skills");
+            Intrinsics.checkExpressionValueIsNotNull(skillsLayout, "skills");
             PlayWithApi.RegionZoneMap skillsZoneMap = AppGlobals.INSTANCE.getPlayWithApi().getRegionZoneMap();
             // GONE drops the skills row from the layout. The dot below uses INVISIBLE, so it keeps
             // its space.
             skillsLayout.setVisibility(skillsZoneMap != null && skillsZoneMap.isSkillsEnabled() ? 0 : 8);
             View orderPoint = this.mView.findViewById(R.id.order_point);
-            Intrinsics.i(orderPoint, "order_point");
+            Intrinsics.checkExpressionValueIsNotNull(orderPoint, "order_point");
             PlayWithApi.RegionZoneMap orderZoneMap = AppGlobals.INSTANCE.getPlayWithApi().getRegionZoneMap();
             orderPoint.setVisibility(orderZoneMap != null && orderZoneMap.hasUnreadOrder() ? 0 : 4);
         }
@@ -88,11 +88,11 @@ public final class PlayWithMoreDialogFragment extends BaseStatusBarDialogFragmen
         // The check guarantees attachment, so requireActivity below cannot throw here.
         if (context != null) {
             DensityAdapter adapter = DensityAdapter.INSTANCE;
-            Intrinsics.i(context, "it");
+            Intrinsics.checkExpressionValueIsNotNull(context, "it");
             Activity activity = this.requireActivity();
-            Intrinsics.i(activity, "requireActivity()");
+            Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
             Application application = activity.getApplication();
-            Intrinsics.i(application, "requireActivity().application");
+            Intrinsics.checkExpressionValueIsNotNull(application, "requireActivity().application");
             adapter.adaptContext(context, application);
         }
 
@@ -106,26 +106,26 @@ public final class PlayWithMoreDialogFragment extends BaseStatusBarDialogFragmen
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.m(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // Inflated without attaching. The dialog attaches the returned view.
         this.mView = inflater.inflate(R.layout.dialog_play_with_more, container, false);
         if (this.mView != null) {
             ImageView backView = (ImageView)this.mView.findViewById(R.id.back);
-            Intrinsics.i(backView, "back");
-            ViewExtKt.setOnTimestampClickListener$default(backView, 0L, new DismissAllowingStateLossLambda(this), 1, null);
+            Intrinsics.checkExpressionValueIsNotNull(backView, "back");
+            ViewExtKt.setOnTimestampClickListener(backView, 500L, new DismissAllowingStateLossLambda(this));
             LinearLayout layout = (LinearLayout)this.mView.findViewById(R.id.authentication);
-            Intrinsics.i(layout, "authentication");
-            ViewExtKt.setOnTimestampClickListener$default(layout, 0L, new AuthenticationStartLambda(this), 1, null);
+            Intrinsics.checkExpressionValueIsNotNull(layout, "authentication");
+            ViewExtKt.setOnTimestampClickListener(layout, 500L, new AuthenticationStartLambda(this));
             layout = (LinearLayout)this.mView.findViewById(R.id.skills);
-            Intrinsics.i(layout, "skills");
-            ViewExtKt.setOnTimestampClickListener$default(layout, 0L, new SkillsStartLambda(this), 1, null);
+            Intrinsics.checkExpressionValueIsNotNull(layout, "skills");
+            ViewExtKt.setOnTimestampClickListener(layout, 500L, new SkillsStartLambda(this));
             layout = (LinearLayout)this.mView.findViewById(R.id.order);
-            Intrinsics.i(layout, "order");
-            ViewExtKt.setOnTimestampClickListener$default(layout, 0L, new OpenOrdersAction(this), 1, null);
+            Intrinsics.checkExpressionValueIsNotNull(layout, "order");
+            ViewExtKt.setOnTimestampClickListener(layout, 500L, new OpenOrdersAction(this));
             // Authentication is always made visible here, while skills visibility follows the
             // region map.
             layout = (LinearLayout)this.mView.findViewById(R.id.authentication);
-            Intrinsics.i(layout, "authentication");
+            Intrinsics.checkExpressionValueIsNotNull(layout, "authentication");
             layout.setVisibility(0);
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.mView.findViewById(R.id.swipe_refresh_layout);
             // The listener gets the inflated root because getView() is still null during

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.example.gamevoice.R;
 
-import app.api.PlayWithModel;
+import app.api.PlayWithApi;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Rewrites the price label with a new unit name while keeping the price captured at construction.
  */
 public final class PriceUnitUpdater extends Lambda implements Function2 {
-    public final PlayWithModel.SkillDetail.SkillPrice $priceInfo;
+    public final PlayWithApi.SkillDetail.SkillPrice $priceInfo;
 
     @Override
     public Object invoke(Object v1, Object v2) {
@@ -41,7 +41,7 @@ public final class PriceUnitUpdater extends Lambda implements Function2 {
         }
     }
 
-    public PriceUnitUpdater(PlayWithModel.SkillDetail.SkillPrice skillPrice) {
+    public PriceUnitUpdater(PlayWithApi.SkillDetail.SkillPrice skillPrice) {
         super(2);
         this.$priceInfo = skillPrice;
     }

@@ -29,21 +29,21 @@ public final class RefreshFinishedCallback extends Lambda implements Function4 {
     }
 
     public final void onRefreshResult(@NotNull PlayWithMoreDialogFragment $receiver, boolean ok, boolean hasRank, @NotNull String message) {
-        Intrinsics.m($receiver, "$receiver");
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         // Both spinners are cleared before branching, so they stop on every result.
         LinearLayout progressLayout = (LinearLayout)this.listener.rootView.findViewById(R.id.progressbar_layout);
-        Intrinsics.i(progressLayout, "progressbar_layout");
+        Intrinsics.checkExpressionValueIsNotNull(progressLayout, "progressbar_layout");
         progressLayout.setVisibility(8);
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.listener.rootView.findViewById(R.id.swipe_refresh_layout);
-        Intrinsics.i(refreshLayout, "swipe_refresh_layout");
+        Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "swipe_refresh_layout");
         refreshLayout.setRefreshing(false);
         // hasRank picks the branch: with it the badges are redrawn from current state, without it
         // the message is toasted.
         if (hasRank) {
             PlayWithMoreDialogFragment.refreshSkillState($receiver);
         } else {
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
         }
 
     }

@@ -24,8 +24,8 @@ public final class RefundApplyHandler extends Lambda implements Function3 {
     }
 
     public final void handleRefundResult(@NotNull MyOrderFragment $receiver, boolean result, @NotNull String message) {
-        Intrinsics.m($receiver, "$receiver");
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         // Loading is hidden first, so it ends on both success and failure.
         MyOrderFragment.hideLoading($receiver);
         // On success only the row at position is redrawn, with status APPLICATION_FOR_REFUND. The
@@ -34,7 +34,7 @@ public final class RefundApplyHandler extends Lambda implements Function3 {
             // copy of the item with only its status replaced
             MyOrderFragment.refreshAdapterItem($receiver, PlayWithApi.OrderListItem.copy$default(this.payInfo, null, null, null, 0, null, PlayWithApi.OrderStatus.APPLICATION_FOR_REFUND, 0, null, 0, null, 0, null, null, null, 0, false, 0, 131039, null), this.position);
         } else {
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
         }
 
     }

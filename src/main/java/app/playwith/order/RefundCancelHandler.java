@@ -25,8 +25,8 @@ public final class RefundCancelHandler extends Lambda implements Function3 {
     }
 
     public final void handleCancelResult(@NotNull MyOrderFragment $receiver, boolean success, @NotNull String message) {
-        Intrinsics.m($receiver, "$receiver");
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         // Loading is hidden first, so it ends on both outcomes.
         MyOrderFragment.hideLoading($receiver);
         if (success) {
@@ -40,7 +40,7 @@ public final class RefundCancelHandler extends Lambda implements Function3 {
             }
         } else {
             // On failure the row stays unchanged and the message is toasted.
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
         }
 
     }

@@ -24,7 +24,7 @@ public final class RejectRefundAction extends Lambda implements Function0 {
     public final void execute() {
         // The result reaches the callback through RejectRefundCallback, which adds a leading
         // false.
-        AppGlobals.INSTANCE.getPlayWithModel().requestOrder(PlayWithApi.OrderType.SERVER, PlayWithApi.OrderAction.SERVER_REJECT_REFUND, this.orderId, new RejectRefundCallback(this));
+        AppGlobals.INSTANCE.getPlayWithApi().requestOrder(PlayWithApi.OrderType.SERVER, PlayWithApi.OrderAction.SERVER_REJECT_REFUND, this.orderId, new RejectRefundCallback(this));
     }
 
     @Override

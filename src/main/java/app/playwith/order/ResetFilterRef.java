@@ -1,10 +1,10 @@
 package app.playwith.order;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.b.FunctionReference;
-import h.l.b.Reflection;
-import h.r.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Bound reference to FilterActions.resetFilter on the receiver given to the constructor.

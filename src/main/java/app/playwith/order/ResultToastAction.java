@@ -2,11 +2,11 @@ package app.playwith.order;
 
 import app.api.ApiError;
 import app.util.ToastUtil;
-import h.Unit;
-import h.l.a.Function3;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Failure callback of payOrder. Only the message is shown; the dialog stays open and the ApiError
@@ -19,7 +19,7 @@ public final class ResultToastAction extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(resultCode, "resultCode");
         Intrinsics.checkNotNullParameter(message, "message");
-        ToastUtil.showShortToast(message);
+        ToastUtil.showPlainToast(message);
     }
 
     @Override

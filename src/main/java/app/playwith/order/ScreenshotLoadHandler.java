@@ -28,8 +28,8 @@ public final class ScreenshotLoadHandler extends Lambda implements Function2 {
     }
 
     public final void loadScreenshot(@NotNull SkillDetailFragment2 $receiver, @NotNull String url) {
-        Intrinsics.m($receiver, "$receiver");
-        Intrinsics.m(url, "url");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(url, "url");
         // The view may already be gone. Every lookup is null-checked, so a late result leaves the
         // UI alone but still stores the URL.
         View view = SkillDetailFragment2.peekView($receiver);
@@ -47,7 +47,7 @@ public final class ScreenshotLoadHandler extends Lambda implements Function2 {
         if (view != null) {
             ImageView screenshotView = (ImageView)view.findViewById(R.id.game_skill_print_screen);
             if (screenshotView != null) {
-                ViewExtKt.loadImage$default(screenshotView, SkillDetailFragment2.peekSkillIcon($receiver), 0, 0, 0, false, 30, null);
+                ViewExtKt.loadImage(screenshotView, SkillDetailFragment2.peekSkillIcon($receiver), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
             }
         }
 

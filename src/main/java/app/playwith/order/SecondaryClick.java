@@ -2,10 +2,10 @@ package app.playwith.order;
 
 import android.view.View;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Lambda;
-import l.e.a.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 重置筛选

@@ -22,7 +22,7 @@ public final class SelectFilterTagFunction extends FunctionReference implements 
     }
 
     public final void selectFilterTag(@NotNull PlayWithTabFragment.OtherFilterContentAdapter.DataType p1, int p2) {
-        Intrinsics.m(p1, "p1");
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         PlayWithTabFragment.OtherFilterContentAdapter.selectedFilterTagOf((PlayWithTabFragment.OtherFilterContentAdapter)this.receiver, p1, p2);
     }
 
@@ -33,7 +33,7 @@ public final class SelectFilterTagFunction extends FunctionReference implements 
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.ic(PlayWithTabFragment.OtherFilterContentAdapter.class);
+        return Reflection.getOrCreateKotlinClass(PlayWithTabFragment.OtherFilterContentAdapter.class);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class SelectedFilterGetter extends FunctionReference implements Fun
     @Override
     @Nullable
     public final Integer invoke(@NotNull PlayWithTabFragment.OtherFilterContentAdapter.DataType p1) {
-        Intrinsics.m(p1, "p1");
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         return PlayWithTabFragment.OtherFilterContentAdapter.getSelectedOf((PlayWithTabFragment.OtherFilterContentAdapter)this.receiver, p1);
     }
 
@@ -29,7 +29,7 @@ public final class SelectedFilterGetter extends FunctionReference implements Fun
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.ic(PlayWithTabFragment.OtherFilterContentAdapter.class);
+        return Reflection.getOrCreateKotlinClass(PlayWithTabFragment.OtherFilterContentAdapter.class);
     }
 
     @Override

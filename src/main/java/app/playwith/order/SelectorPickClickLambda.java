@@ -9,7 +9,7 @@ import com.example.gamevoice.R;
 
 import app.api.PlayWithApi;
 import app.util.ToastUtil;
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class SelectorPickClickLambda extends Lambda implements Function1 {
   public final void onSelectorPickClick(@Nullable View view) {
     PlayWithApi.ZoneItem zoneItem = null;
     RecyclerView recyclerView = (RecyclerView) this.selectorView.findViewById(R.id.selector_rv);
-    I.i(recyclerView, "selector_rv");
+    Intrinsics.checkExpressionValueIsNotNull(recyclerView, "selector_rv");
     RecyclerView.Adapter adapter = recyclerView.getAdapter();
     if (!(adapter instanceof SelectorDialogFragment.SelectorAdapter)) {
       adapter = null;
@@ -36,7 +36,7 @@ public final class SelectorPickClickLambda extends Lambda implements Function1 {
     SelectorDialogFragment.SelectorAdapter selectorAdapter = (SelectorDialogFragment.SelectorAdapter) adapter;
     // With no selection, or no selector adapter, the user gets a toast and the dialog stays open.
     if ((selectorAdapter != null ? selectorAdapter.getSelectedItem() : null) == null) {
-      ToastUtil.showShortToast("请选择段位");
+      ToastUtil.showPlainToast("请选择段位");
       return;
     }
     // Only a parent fragment implementing FilePickListener is told. Otherwise the dialog still
@@ -48,7 +48,7 @@ public final class SelectorPickClickLambda extends Lambda implements Function1 {
     SelectorDialogFragment.FilePickListener filePickListener = (SelectorDialogFragment.FilePickListener) parentFragment;
     if (filePickListener != null) {
       RecyclerView recyclerView2 = (RecyclerView) this.selectorView.findViewById(R.id.selector_rv);
-      I.i(recyclerView2, "selector_rv");
+      Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "selector_rv");
       // The adapter is looked up again here rather than reused from the check above.
       RecyclerView.Adapter adapter2 = recyclerView2.getAdapter();
       if (!(adapter2 instanceof SelectorDialogFragment.SelectorAdapter)) {
@@ -63,7 +63,7 @@ public final class SelectorPickClickLambda extends Lambda implements Function1 {
       } else {
         // Reached only if the selection vanished after the check above. throw null raises a
         // NullPointerException.
-        I.kYa();
+        Intrinsics.throwNpe();
         throw null;
       }
     }

@@ -3,7 +3,7 @@ package app.playwith.order;
 import android.view.View;
 
 import app.util.ToastUtil;
-import com.sample.model.PlayWithModel;
+import app.api.PlayWithApi;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SkillApplyClickAction extends Lambda implements Function1 {
    public final SkillDetailBinder this$0;
-   public final PlayWithModel.PlayWithSkillDetail $skillDetail;
+   public final PlayWithApi.PlayWithSkillDetail $skillDetail;
 
-   public SkillApplyClickAction(SkillDetailBinder binder, PlayWithModel.PlayWithSkillDetail skillDetail) {
+   public SkillApplyClickAction(SkillDetailBinder binder, PlayWithApi.PlayWithSkillDetail skillDetail) {
       super(1);
       this.this$0 = binder;
       this.$skillDetail = skillDetail;
@@ -25,13 +25,13 @@ public final class SkillApplyClickAction extends Lambda implements Function1 {
       MySkillDetailActivity activity = SkillDetailFragment.getSkillActivityOf(this.this$0.this$0);
       boolean applying;
       if (activity != null) {
-         PlayWithModel.PlayWithSkillDetail skillDetail = activity.getPlayWithSkillDetail();
+         PlayWithApi.PlayWithSkillDetail skillDetail = activity.getPlayWithSkillDetail();
          if (skillDetail != null) {
             applying = skillDetail.isApplyFor();
             // A skill already under review blocks a new application with a toast. If the activity
             // or its skill detail is missing, the check is skipped and editing is still attempted.
             if (applying) {
-               ToastUtil.showShortToast("当前有正在审核的技能");
+               ToastUtil.showPlainToast("当前有正在审核的技能");
                return;
             }
          }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.example.gamevoice.R;
 
-import app.api.PlayWithModel;
+import app.api.PlayWithApi;
 import app.ui.util.ViewExtKt;
 
 import kotlin.Unit;
@@ -29,11 +29,11 @@ public final class SkillDetailBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        bindSkillDetail((PlayWithModel.SkillDetail) obj);
+        bindSkillDetail((PlayWithApi.SkillDetail) obj);
         return Unit.INSTANCE;
     }
 
-    public final void bindSkillDetail(@NotNull PlayWithModel.SkillDetail playWithSkillDetail) {
+    public final void bindSkillDetail(@NotNull PlayWithApi.SkillDetail playWithSkillDetail) {
         Intrinsics.checkParameterIsNotNull(playWithSkillDetail, "playWithSkillDetail");
         View it = SkillDetailFragment.getRootView(this.$skillDetailFragment);
         if (it != null) {
@@ -80,12 +80,12 @@ public final class SkillDetailBinder extends Lambda implements Function1 {
             Intrinsics.checkExpressionValueIsNotNull(imageView, "game_skill_print_screen");
             // The trailing 30 and null leave the remaining image-loading options at their default
             // values.
-            ViewExtKt.loadImageDefault(imageView, playWithSkillDetail.getSkillInfo().getSkillIcon(), 0, 0, 0, false, 30, null);
+            ViewExtKt.loadImage(imageView, playWithSkillDetail.getSkillInfo().getSkillIcon(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
             ImageView imageView2 = (ImageView) it.findViewById(R.id.play_with_sound_record_result);
             Intrinsics.checkExpressionValueIsNotNull(imageView2, "play_with_sound_record_result");
             // The recording image gets VoiceToggleClick, built with this binder and the same
             // detail.
-            ViewExtKt.setOnTimestampClickListenerDefault(imageView2, 0L, new VoiceToggleClick(this, playWithSkillDetail), 1, null);
+            ViewExtKt.setOnTimestampClickListener(imageView2, 500L, new VoiceToggleClick(this, playWithSkillDetail));
             TextView textView5 = (TextView) it.findViewById(R.id.play_with_sound_record_duration);
             Intrinsics.checkExpressionValueIsNotNull(textView5, "play_with_sound_record_duration");
             // The duration is shown as seconds plus a double-prime mark, for example 15 gives
@@ -110,19 +110,19 @@ public final class SkillDetailBinder extends Lambda implements Function1 {
             // kept.
             TextView textView9 = (TextView) it.findViewById(R.id.price_context);
             Intrinsics.checkExpressionValueIsNotNull(textView9, "price_context");
-            ViewExtKt.setOnTimestampClickListenerDefault(textView9, 0L, new OpenSkillClick(this, playWithSkillDetail), 1, null);
+            ViewExtKt.setOnTimestampClickListener(textView9, 500L, new OpenSkillClick(this, playWithSkillDetail));
             ImageView imageView3 = (ImageView) it.findViewById(R.id.price_agreement);
             Intrinsics.checkExpressionValueIsNotNull(imageView3, "price_agreement");
             // The agreement page opens with the root view's context, not with the tapped image's.
-            ViewExtKt.setOnTimestampClickListenerDefault(imageView3, 0L, new PriceAgreementClick(it), 1, null);
+            ViewExtKt.setOnTimestampClickListener(imageView3, 500L, new PriceAgreementClick(it));
             TextView textView10 = (TextView) it.findViewById(R.id.open_switch_title);
             Intrinsics.checkExpressionValueIsNotNull(textView10, "open_switch_title");
             // The switch title and the edit button both get actions that carry this binder and the
             // same detail.
-            ViewExtKt.setOnTimestampClickListenerDefault(textView10, 0L, new SkillOpenClickAction(it, this, playWithSkillDetail), 1, null);
+            ViewExtKt.setOnTimestampClickListener(textView10, 500L, new SkillOpenClickAction(it, this, playWithSkillDetail));
             TextView textView11 = (TextView) it.findViewById(R.id.edit);
             Intrinsics.checkExpressionValueIsNotNull(textView11, "edit");
-            ViewExtKt.setOnTimestampClickListenerDefault(textView11, 0L, new SkillApplyClickAction(this, playWithSkillDetail), 1, null);
+            ViewExtKt.setOnTimestampClickListener(textView11, 500L, new SkillApplyClickAction(this, playWithSkillDetail));
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 
 import app.api.AppGlobals;
-import app.api.PlayWithModel;
+import app.api.PlayWithApi;
 import app.ui.util.ViewExtKt;
 
 import com.example.gamevoice.R;
@@ -31,9 +31,9 @@ import org.jetbrains.annotations.NotNull;
 public final class SkillDetailBinder2 extends Lambda implements Function1 {
    public final PlaySkillPresenter presenter;
 
-   public final void bindSkillDetail(@NotNull PlayWithModel.PlayWithSkillDetail playWithSkillDetail) {
+   public final void bindSkillDetail(@NotNull PlayWithApi.PlayWithSkillDetail playWithSkillDetail) {
       Intrinsics.checkParameterIsNotNull(playWithSkillDetail, "playWithSkillDetail");
-      PlayWithModel.PlayWithSkillDetail.PlayWithSkillInfo skillInfo = playWithSkillDetail.getSkillInfo();
+      PlayWithApi.PlayWithSkillDetail.PlayWithSkillInfo skillInfo = playWithSkillDetail.getSkillInfo();
       // Every field is stored before the view check, so presenter state is updated even when no
       // view is attached.
       PlaySkillPresenter.setSkillIdOf(this.presenter, skillInfo.getSkillId());
@@ -63,7 +63,7 @@ public final class SkillDetailBinder2 extends Lambda implements Function1 {
          if(gameIdValue != null) {
             int gameId = gameIdValue.intValue();
             // Zone and rank rows only show for games that define them
-            PlayWithModel.HallBaseInfo hallBaseInfo = AppGlobals.INSTANCE.getPlayWithModel().getHallBaseInfo();
+            PlayWithApi.HallBaseInfo hallBaseInfo = AppGlobals.INSTANCE.getPlayWithApi().getHallBaseInfo();
             List duans = null;
             List zones;
             Map zoneMap;
@@ -90,7 +90,7 @@ public final class SkillDetailBinder2 extends Lambda implements Function1 {
                qufuName.setText(zoneName == null ? "" : zoneName);
             }
 
-            PlayWithModel.HallBaseInfo duanBaseInfo = AppGlobals.INSTANCE.getPlayWithModel().getHallBaseInfo();
+            PlayWithApi.HallBaseInfo duanBaseInfo = AppGlobals.INSTANCE.getPlayWithApi().getHallBaseInfo();
             if(duanBaseInfo != null) {
                Map duanMap = duanBaseInfo.getDuanMap();
                if(duanMap != null) {
@@ -117,13 +117,13 @@ public final class SkillDetailBinder2 extends Lambda implements Function1 {
 
          ImageView printScreen = (ImageView)view.findViewById(R.id.game_skill_print_screen);
          Intrinsics.checkExpressionValueIsNotNull(printScreen, "game_skill_print_screen");
-         ViewExtKt.loadImage$default(printScreen, PlaySkillPresenter.peekSkillIcon(this.presenter), 0, 0, 0, false, 30, null);
+         ViewExtKt.loadImage(printScreen, PlaySkillPresenter.peekSkillIcon(this.presenter), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
          ImageView recordResult = (ImageView)view.findViewById(R.id.play_with_sound_record_result);
          Intrinsics.checkExpressionValueIsNotNull(recordResult, "play_with_sound_record_result");
-         ViewExtKt.setOnTimestampClickListener$default(recordResult, 0L, new ToggleClickListener(this), 1, null);
+         ViewExtKt.setOnTimestampClickListener(recordResult, 500L, new ToggleClickListener(this));
          ImageView soundRecord = (ImageView)view.findViewById(R.id.game_skill_sound_record);
          Intrinsics.checkExpressionValueIsNotNull(soundRecord, "game_skill_sound_record");
-         ViewExtKt.setOnTimestampClickListener$default(soundRecord, 0L, new VoiceClickListener(this), 1, null);
+         ViewExtKt.setOnTimestampClickListener(soundRecord, 500L, new VoiceClickListener(this));
          PlaySkillPresenter.refreshRecordViewOf(this.presenter);
          TextView orderCountTitle = (TextView)view.findViewById(R.id.order_count_title);
          Intrinsics.checkExpressionValueIsNotNull(orderCountTitle, "order_count_title");
@@ -148,40 +148,40 @@ public final class SkillDetailBinder2 extends Lambda implements Function1 {
          // attach the edit click.
          TextView priceClick = (TextView)view.findViewById(R.id.price_context);
          Intrinsics.checkExpressionValueIsNotNull(priceClick, "price_context");
-         ViewExtKt.setOnTimestampClickListener$default(priceClick, 0L, new SkillEditClick(this), 1, null);
+         ViewExtKt.setOnTimestampClickListener(priceClick, 500L, new SkillEditClick(this));
          ImageView priceAgreement = (ImageView)view.findViewById(R.id.price_agreement);
          Intrinsics.checkExpressionValueIsNotNull(priceAgreement, "price_agreement");
-         ViewExtKt.setOnTimestampClickListener$default(priceAgreement, 0L, new PriceLinkClickLambda(view), 1, null);
+         ViewExtKt.setOnTimestampClickListener(priceAgreement, 500L, new PriceLinkClickLambda(view));
          TextView openSwitchTitle = (TextView)view.findViewById(R.id.open_switch_title);
          Intrinsics.checkExpressionValueIsNotNull(openSwitchTitle, "open_switch_title");
-         ViewExtKt.setOnTimestampClickListener$default(openSwitchTitle, 0L, new OpenSwitchToggleClick(view, this), 1, null);
+         ViewExtKt.setOnTimestampClickListener(openSwitchTitle, 500L, new OpenSwitchToggleClick(view, this));
          // The zone and rank name views get click handlers even when their groups were hidden
          // above.
          TextView qufuClick = (TextView)view.findViewById(R.id.qufu_name);
          Intrinsics.checkExpressionValueIsNotNull(qufuClick, "qufu_name");
-         ViewExtKt.setOnTimestampClickListener$default(qufuClick, 0L, new ShowQufuDialogClick(this), 1, null);
+         ViewExtKt.setOnTimestampClickListener(qufuClick, 500L, new ShowQufuDialogClick(this));
          TextView duanClick = (TextView)view.findViewById(R.id.duan_name);
          Intrinsics.checkExpressionValueIsNotNull(duanClick, "duan_name");
-         ViewExtKt.setOnTimestampClickListener$default(duanClick, 0L, new ShowDuanDialogClick(this), 1, null);
+         ViewExtKt.setOnTimestampClickListener(duanClick, 500L, new ShowDuanDialogClick(this));
          TextView printScreenChange = (TextView)view.findViewById(R.id.game_skill_print_screen_change);
          Intrinsics.checkExpressionValueIsNotNull(printScreenChange, "game_skill_print_screen_change");
-         ViewExtKt.setOnTimestampClickListener$default(printScreenChange, 0L, new ShowPickerClick(this), 1, null);
+         ViewExtKt.setOnTimestampClickListener(printScreenChange, 500L, new ShowPickerClick(this));
          TextView soundRecordChange = (TextView)view.findViewById(R.id.game_skill_sound_record_change);
          Intrinsics.checkExpressionValueIsNotNull(soundRecordChange, "game_skill_sound_record_change");
-         ViewExtKt.setOnTimestampClickListener$default(soundRecordChange, 0L, new ToggleClickLambda(this), 1, null);
+         ViewExtKt.setOnTimestampClickListener(soundRecordChange, 500L, new ToggleClickLambda(this));
          TextView allegeClick = (TextView)view.findViewById(R.id.allege_name);
          Intrinsics.checkExpressionValueIsNotNull(allegeClick, "allege_name");
-         ViewExtKt.setOnTimestampClickListener$default(allegeClick, 0L, new AllegeNameDialogLambda(view, this), 1, null);
+         ViewExtKt.setOnTimestampClickListener(allegeClick, 500L, new AllegeNameDialogLambda(view, this));
          TextView save = (TextView)view.findViewById(R.id.save);
          Intrinsics.checkExpressionValueIsNotNull(save, "save");
-         ViewExtKt.setOnTimestampClickListener$default(save, 0L, new SubmitSkillClickListener(this), 1, null);
+         ViewExtKt.setOnTimestampClickListener(save, 500L, new SubmitSkillClickListener(this));
       }
 
    }
 
    @Override
    public Object invoke(Object detail) {
-      this.bindSkillDetail((PlayWithModel.PlayWithSkillDetail)detail);
+      this.bindSkillDetail((PlayWithApi.PlayWithSkillDetail)detail);
       return Unit.INSTANCE;
    }
 

@@ -3,7 +3,7 @@ package app.playwith.order;
 import android.view.View;
 
 import app.bootstrap.LifecycleExtKt;
-import com.sample.model.PlayWithModel;
+import app.api.PlayWithApi;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class SkillOpenClickAction extends Lambda implements Function1 {
    public final View $view;
    public final SkillDetailBinder this$0;
-   public final PlayWithModel.PlayWithSkillDetail $skillDetail;
+   public final PlayWithApi.PlayWithSkillDetail $skillDetail;
 
-   public SkillOpenClickAction(View view, SkillDetailBinder binder, PlayWithModel.PlayWithSkillDetail skillDetail) {
+   public SkillOpenClickAction(View view, SkillDetailBinder binder, PlayWithApi.PlayWithSkillDetail skillDetail) {
       super(1);
       this.$view = view;
       this.this$0 = binder;

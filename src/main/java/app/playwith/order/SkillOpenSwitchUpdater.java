@@ -3,7 +3,7 @@ package app.playwith.order;
 import android.widget.Switch;
 
 import com.example.gamevoice.R;
-import com.sample.model.PlayWithModel;
+import app.api.PlayWithApi;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,10 +36,10 @@ public final class SkillOpenSwitchUpdater extends Lambda implements Function1 {
       MySkillDetailActivity activity = SkillDetailFragment.getSkillActivityOf($receiver);
       boolean checked = defaultChecked;
       if (activity != null) {
-         PlayWithModel.PlayWithSkillDetail skillDetail = activity.getPlayWithSkillDetail();
+         PlayWithApi.PlayWithSkillDetail skillDetail = activity.getPlayWithSkillDetail();
          checked = defaultChecked;
          if (skillDetail != null) {
-            PlayWithModel.PlayWithSkillDetail.PlayWithSkillInfo skillInfo = skillDetail.getSkillInfo();
+            PlayWithApi.PlayWithSkillDetail.PlayWithSkillInfo skillInfo = skillDetail.getSkillInfo();
             checked = defaultChecked;
             if (skillInfo != null) {
                checked = defaultChecked;

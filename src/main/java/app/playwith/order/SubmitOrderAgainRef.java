@@ -1,6 +1,6 @@
 package app.playwith.order;
 
-import app.api.PlayWithModel;
+import app.api.PlayWithApi;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 public final class SubmitOrderAgainRef extends FunctionReference implements Function1 {
     @Override
     public Object invoke(Object v1) {
-        onSubmitOrderAgain((PlayWithModel.OrderListItem) v1);
+        onSubmitOrderAgain((PlayWithApi.OrderListItem) v1);
         return Unit.INSTANCE;
     }
 
@@ -41,7 +41,7 @@ public final class SubmitOrderAgainRef extends FunctionReference implements Func
         return "submitOrderAgain(Lcom/garlerix/model/PlayWithModel$OrderListItem;)V";
     }
 
-    public final void onSubmitOrderAgain(@NotNull PlayWithModel.OrderListItem p1) {
+    public final void onSubmitOrderAgain(@NotNull PlayWithApi.OrderListItem p1) {
         // A null order item fails here with an exception naming p1, before the fragment is
         // reached.
         Intrinsics.checkParameterIsNotNull(p1, "p1");

@@ -1,8 +1,8 @@
 package app.playwith.order;
 
-import h.l.a.Function0;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each invoke builds a new InputTextWatcher, and all of them write into the same AuthController.

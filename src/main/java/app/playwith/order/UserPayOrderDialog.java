@@ -14,10 +14,10 @@ import android.widget.TextView;
 import com.example.gamevoice.R;
 
 import app.api.AppGlobals;
-import app.base.NoneStatusBarDialogFragment;
+import app.base.BaseStatusBarDialogFragment;
 import app.rank.badge.DensityAdapter;
 import app.ui.util.ViewExtKt;
-import app.util.Argument;
+import com.example.gamevoice.util.Argument;
 import app.util.ArgumentsKt;
 
 import java.util.HashMap;
@@ -39,7 +39,7 @@ import org.jetbrains.annotations.Nullable;
    k = 1,
    mv = {1, 1, 16}
 )
-public final class UserPayOrderDialog extends NoneStatusBarDialogFragment {
+public final class UserPayOrderDialog extends BaseStatusBarDialogFragment {
    public final Argument orderNoDelegate = ArgumentsKt.getStringArgDelegate();
    public TextView paymentMethodDiamondTextView;
    public final Argument totalPriceDelegate = ArgumentsKt.getIntArgDelegate();
@@ -214,16 +214,16 @@ public final class UserPayOrderDialog extends NoneStatusBarDialogFragment {
       textView.setText((CharSequence)String.valueOf(this.getTotalPrice()));
       ImageView imageView = (ImageView)view.findViewById(R.id.back);
       Intrinsics.checkExpressionValueIsNotNull(imageView, "back");
-      ViewExtKt.setOnTimestampClickListener$default(imageView, 0L, new AbandonPaymentDialogAction(view, this), 1, null);
+      ViewExtKt.setOnTimestampClickListener(imageView, 500L, new AbandonPaymentDialogAction(view, this));
       imageView = (ImageView)view.findViewById(R.id.looked_agreement);
       Intrinsics.checkExpressionValueIsNotNull(imageView, "looked_agreement");
-      ViewExtKt.setOnTimestampClickListener$default(imageView, 0L, new ItemClickHandler(view, this), 1, null);
+      ViewExtKt.setOnTimestampClickListener(imageView, 500L, new ItemClickHandler(view, this));
       Button finishCheck = (Button)view.findViewById(R.id.finish_check);
       Intrinsics.checkExpressionValueIsNotNull(finishCheck, "finish_check");
-      ViewExtKt.setOnTimestampClickListener$default(finishCheck, 0L, new PayClickAction(view, this), 1, null);
+      ViewExtKt.setOnTimestampClickListener(finishCheck, 500L, new PayClickAction(view, this));
       TextView userAgreement = (TextView)view.findViewById(R.id.user_agreement);
       Intrinsics.checkExpressionValueIsNotNull(userAgreement, "user_agreement");
-      ViewExtKt.setOnTimestampClickListener$default(userAgreement, 0L, new AgreementClick(view), 1, null);
+      ViewExtKt.setOnTimestampClickListener(userAgreement, 500L, new AgreementClick(view));
       return view;
    }
 
@@ -251,7 +251,7 @@ public final class UserPayOrderDialog extends NoneStatusBarDialogFragment {
          this();
       }
 
-      public final void show(@NotNull b.p.a.A fragmentManager, int totalPrice, @NotNull String orderNo) {
+      public final void show(@NotNull androidx.fragment.app.FragmentManager fragmentManager, int totalPrice, @NotNull String orderNo) {
          Intrinsics.checkParameterIsNotNull(fragmentManager, "fragmentManager");
          Intrinsics.checkParameterIsNotNull(orderNo, "orderNo");
          UserPayOrderDialog dialog = new UserPayOrderDialog();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import com.example.gamevoice.R;
-import com.example.gamevoice.app.NoneStatusBarDialogFragment;
+import app.base.BaseStatusBarDialogFragment;
 import app.rank.badge.DensityAdapter;
 import com.example.gamevoice.util.Argument;
 import app.util.ArgumentsKt;
@@ -39,7 +39,7 @@ import kotlin.reflect.KProperty;
    k = 1,
    mv = {1, 1, 16}
 )
-public final class UserPayOrderSuccessDialog extends NoneStatusBarDialogFragment {
+public final class UserPayOrderSuccessDialog extends BaseStatusBarDialogFragment {
    public static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty)Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPayOrderSuccessDialog.class), "totalPrice", "getTotalPrice()Ljava/lang/Integer;"))};
    public static final UserPayOrderSuccessDialog.Companion companion = new UserPayOrderSuccessDialog.Companion((DefaultConstructorMarker)null);
    public final Argument totalPrice$delegate = ArgumentsKt.getIntArgDelegate();
@@ -72,7 +72,7 @@ public final class UserPayOrderSuccessDialog extends NoneStatusBarDialogFragment
       totalPriceView.setText((CharSequence)String.valueOf(this.getTotalPrice()));
       ImageView backView = (ImageView)view.findViewById(R.id.back);
       Intrinsics.checkExpressionValueIsNotNull(backView, "back");
-      ViewExtKt.setOnTimestampClickListener$default(backView, 0L, (Function1)(new PayOrderCloseAction(this)), 1, (Object)null);
+      ViewExtKt.setOnTimestampClickListener(backView, 500L, (Function1)(new PayOrderCloseAction(this)));
       return view;
    }
 

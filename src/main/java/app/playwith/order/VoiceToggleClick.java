@@ -3,11 +3,11 @@ package app.playwith.order;
 import android.view.View;
 
 import app.api.PlayWithApi;
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.Nullable;
 
 public final class VoiceToggleClick extends Lambda implements Function1 {
     public final SkillDetailBinder binder;

@@ -12,7 +12,7 @@ import app.pk.PrivilegeViewData;
 import app.ui.util.ViewExtKt;
 import app.api.RoomModel;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -47,15 +47,15 @@ public final class PrivilegeAdapter extends RecyclerView.Adapter<PrivilegeViewHo
     }
 
     public final void setData(@NotNull List<PrivilegeViewData> list) {
-        I.m(list, "data");
+        Intrinsics.checkParameterIsNotNull(list, "data");
         // Keeps the given list reference as is and notifies no change here.
         this.data = list;
     }
 
     @Override
     public void onBindViewHolder(@NotNull PrivilegeViewHolder privilegeViewHolder, int i, @NotNull List<Object> list) {
-        I.m(privilegeViewHolder, "holder");
-        I.m(list, "payloads");
+        Intrinsics.checkParameterIsNotNull(privilegeViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(list, "payloads");
         // Visibility starts at 0 (VISIBLE) and becomes 8 (GONE) when the Boolean payload is false.
         int visibility = 0;
         // Empty payloads mean a full bind through the two-argument overload. A Boolean first
@@ -79,15 +79,15 @@ public final class PrivilegeAdapter extends RecyclerView.Adapter<PrivilegeViewHo
     @Override
     @NotNull
     public PrivilegeViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        I.m(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_privilege_card, viewGroup, false);
-        I.i(inflate, "inflater.inflate(R.layou…lege_card, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "inflater.inflate(R.layou…lege_card, parent, false)");
         return new PrivilegeViewHolder(inflate);
     }
 
     @Override
     public void onBindViewHolder(@NotNull PrivilegeViewHolder privilegeViewHolder, int i) {
-        I.m(privilegeViewHolder, "holderPrivilege");
+        Intrinsics.checkParameterIsNotNull(privilegeViewHolder, "holderPrivilege");
         RoomModel.PrivilegeCardInfo privilegeCard = ((PrivilegeViewData) this.data.get(i)).getPrivilegeCard();
         // Without card info, the image and badge are left as the holder last showed them.
         if (privilegeCard != null) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendelio.obs.R;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,18 +21,18 @@ public final class PrivilegeViewHolder extends RecyclerView.ViewHolder {
 
     public PrivilegeViewHolder(@NotNull View view) {
         super(view);
-        I.m(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         // This id comes from com.zendelio.obs.R, while the other two come from
         // com.example.gamevoice.R. All three must exist in the inflated layout.
         View findViewById = view.findViewById(R.id.image);
-        I.i(findViewById, "view.findViewById(R.id.image)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.image)");
         // The cast requires the view to be an ImageView, or it throws ClassCastException.
         this.image = (ImageView) findViewById;
         View findViewById2 = view.findViewById(com.example.gamevoice.R.id.current_selector);
-        I.i(findViewById2, "view.findViewById(R.id.current_selector)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById2, "view.findViewById(R.id.current_selector)");
         this.currentSelector = findViewById2;
         View findViewById3 = view.findViewById(com.example.gamevoice.R.id.privilege_card_available);
-        I.i(findViewById3, "view.findViewById(R.id.privilege_card_available)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById3, "view.findViewById(R.id.privilege_card_available)");
         this.availableBadge = findViewById3;
     }
 

@@ -1,6 +1,6 @@
 package app.rank.badge;
 
-import b.g.b_2;
+import androidx.collection.ArrayMap;
 import com.example.gamevoice.R;
 
 /**
@@ -15,11 +15,11 @@ public class BadgeIcons {
      * and every getter reads whatever they hold at call time. Keys keep their square brackets,
      * e.g. "[dj5]", not "dj5" or "5".
      */
-    public static b_2<String, Integer> accountRankIcons = new b_2<String, Integer>();
-    public static b_2<String, Integer> richesRankIcons = new b_2<String, Integer>();
-    public static b_2<String, Integer> richesRankBgIcons = new b_2<String, Integer>();
-    public static b_2<String, Integer> treasureMedalIcons = new b_2<String, Integer>();
-    public static b_2<String, Integer> charmMedalIcons = new b_2<String, Integer>();
+    public static ArrayMap<String, Integer> accountRankIcons = new ArrayMap<String, Integer>();
+    public static ArrayMap<String, Integer> richesRankIcons = new ArrayMap<String, Integer>();
+    public static ArrayMap<String, Integer> richesRankBgIcons = new ArrayMap<String, Integer>();
+    public static ArrayMap<String, Integer> treasureMedalIcons = new ArrayMap<String, Integer>();
+    public static ArrayMap<String, Integer> charmMedalIcons = new ArrayMap<String, Integer>();
 
     static {
         //财富等级图标

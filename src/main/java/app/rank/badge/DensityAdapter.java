@@ -8,9 +8,9 @@ import android.util.DisplayMetrics;
 
 import app.ui.util.ViewExtKt;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Rescales DisplayMetrics so that the portrait screen width counts as 360dp. All state is static
@@ -43,13 +43,13 @@ public final class DensityAdapter {
     private final void applyDensity(Activity activity, Application application) {
         if (widthScale > 0.0f && scaledFontDensity > 0.0f && densityDpi > 0) {
             Resources resources = application.getResources();
-            Intrinsics.i(resources, "application.resources");
+            Intrinsics.checkExpressionValueIsNotNull(resources, "application.resources");
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
             displayMetrics.density = widthScale;
             displayMetrics.scaledDensity = scaledFontDensity;
             displayMetrics.densityDpi = densityDpi;
             Resources resources2 = activity.getResources();
-            Intrinsics.i(resources2, "activity.resources");
+            Intrinsics.checkExpressionValueIsNotNull(resources2, "activity.resources");
             DisplayMetrics displayMetrics2 = resources2.getDisplayMetrics();
             displayMetrics2.density = widthScale;
             displayMetrics2.scaledDensity = scaledFontDensity;
@@ -65,16 +65,16 @@ public final class DensityAdapter {
     }
 
     public final void adaptActivity(@NotNull Activity activity, @NotNull Application application) {
-        Intrinsics.m(activity, "activity");
-        Intrinsics.m(application, "application");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(application, "application");
         // Landscape reuses the values last computed in portrait instead of deriving them from the
         // landscape width.
-        if (ViewExtKt.isActivityLandscape(activity)) {
+        if (ViewExtKt.isLandscapeOrientation(activity)) {
             applyDensity(activity, application);
             return;
         }
         Resources resources = application.getResources();
-        Intrinsics.i(resources, "application.resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "application.resources");
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // A zero baseDensity marks the first portrait run, so system densities are captured once
         // and one font scale callback is registered. adaptContext shares this field, so only the
@@ -96,13 +96,13 @@ public final class DensityAdapter {
     }
 
     public final void adaptContext(@NotNull Context context, @NotNull Application application) {
-        Intrinsics.m(context, "context");
-        Intrinsics.m(application, "application");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(application, "application");
         // Same scaling as adaptActivity, but landscape is skipped entirely. The results are
         // written straight into both metrics and are not kept in the static fields.
-        if (!ViewExtKt.isContextLandscape(context)) {
+        if (!ViewExtKt.isLandscapeOrientation(context)) {
             Resources resources = application.getResources();
-            Intrinsics.i(resources, "application.resources");
+            Intrinsics.checkExpressionValueIsNotNull(resources, "application.resources");
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
             if (baseDensity == 0.0f) {
                 float density = displayMetrics.density;
@@ -117,7 +117,7 @@ public final class DensityAdapter {
             displayMetrics.scaledDensity = scaledDensity;
             displayMetrics.densityDpi = dpi;
             Resources resources2 = context.getResources();
-            Intrinsics.i(resources2, "context.resources");
+            Intrinsics.checkExpressionValueIsNotNull(resources2, "context.resources");
             DisplayMetrics displayMetrics2 = resources2.getDisplayMetrics();
             displayMetrics2.density = widthPixels;
             displayMetrics2.scaledDensity = scaledDensity;

@@ -3,18 +3,18 @@ package app.rank.badge;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import e.d.a.d.d.e.GifDrawable;
-import e.d.a.h.b.Transition;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.transition.Transition;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Image target for an ImageView; animated results are reduced to a still image.
  */
-public final class DrawableImageTarget extends e.d.a.h.a.e_2<Drawable> {
+public final class DrawableImageTarget extends com.bumptech.glide.request.target.CustomTarget<Drawable> {
     public final ImageView imageView;
 
     public DrawableImageTarget(ImageView imageView) {
@@ -23,7 +23,7 @@ public final class DrawableImageTarget extends e.d.a.h.a.e_2<Drawable> {
 
     @Override
     public void onResourceReady(@NotNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
-        Intrinsics.m(drawable, "resource");
+        Intrinsics.checkParameterIsNotNull(drawable, "resource");
         if (drawable instanceof GifDrawable) {
             // Only the first frame is set, so a GIF never plays in this view.
             this.imageView.setImageBitmap(((GifDrawable) drawable).getFirstFrame());
@@ -33,6 +33,6 @@ public final class DrawableImageTarget extends e.d.a.h.a.e_2<Drawable> {
     }
 
     @Override
-    public void e(@Nullable Drawable drawable) {
+    public void onLoadCleared(@Nullable Drawable drawable) {
     }
 }

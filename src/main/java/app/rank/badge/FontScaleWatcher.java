@@ -5,9 +5,9 @@ import android.content.ComponentCallbacks;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Registered by DensityAdapter.adaptContext. On a configuration change it stores the application's
@@ -22,13 +22,13 @@ public final class FontScaleWatcher implements ComponentCallbacks {
 
     @Override
     public void onConfigurationChanged(@NotNull Configuration configuration) {
-        Intrinsics.m(configuration, "newConfig");
+        Intrinsics.checkParameterIsNotNull(configuration, "newConfig");
         // A non-positive font scale leaves the stored base unchanged; the new base is used at the
         // next adapt call.
         if (configuration.fontScale > 0.0f) {
             DensityAdapter densityAdapter = DensityAdapter.INSTANCE;
             Resources resources = this.application.getResources();
-            Intrinsics.i(resources, "application.resources");
+            Intrinsics.checkExpressionValueIsNotNull(resources, "application.resources");
 
             DensityAdapter.setBaseScaledDensity(densityAdapter, resources.getDisplayMetrics().scaledDensity);
         }

@@ -7,7 +7,7 @@ import com.example.gamevoice.R;
  */
 public class GifResources {
     // 存储 GIF 类型名称和对应的帧数据
-    public static b.g.b_2<String, int[]> gifFrames = new b.g.b_2<>();
+    public static androidx.collection.ArrayMap<String, int[]> gifFrames = new androidx.collection.ArrayMap<>();
 
     /**
      * Only GIF_Dice has frames registered; every other constant looks up a key that is never added

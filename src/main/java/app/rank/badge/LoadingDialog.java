@@ -26,7 +26,7 @@ public abstract class LoadingDialog extends Dialog {
         setContentView(R.layout.view_loading);
 
         ImageView img = findViewById(R.id.img);
-        textView = findViewById(androidx.loader.R.id.text);
+        textView = findViewById(com.example.gamevoice.R.id.text);
 
         Animation anim = AnimationUtils.loadAnimation(context, R.anim.loading);
         img.startAnimation(anim);

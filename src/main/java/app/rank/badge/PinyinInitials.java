@@ -16,8 +16,8 @@ public class PinyinInitials {
         char c = chinese.charAt(0);
 
         //非字母的汉字取拼音首字母
-        if (!Character.isLowerCase(c) && !Character.isUpperCase(c) && e.m.a.a.d_2.r(c)){
-            char[] pinyin = e.m.a.a.d_2.s(c).toCharArray();
+        if (!Character.isLowerCase(c) && !Character.isUpperCase(c) && com.github.promeg.pinyinhelper.Pinyin.isChinese(c)){
+            char[] pinyin = com.github.promeg.pinyinhelper.Pinyin.toPinyin(c).toCharArray();
             c = pinyin[0];
         }
         return c;

@@ -1,10 +1,10 @@
 package app.ranking.ui;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 import app.api.MainModel;
 
-import h.Pair;
+import kotlin.Pair;
 
 public final class EmptyStateObserver<T> implements Observer {
     public final RankingListFragment rankingListFragment;

@@ -1,6 +1,6 @@
 package app.ranking.ui;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 public final class MessageObserver<T> implements Observer<String> {
     public final RankingFragment this$0;

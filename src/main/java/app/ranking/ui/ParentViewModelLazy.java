@@ -4,14 +4,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.room.viewmodel.RoomListViewModel;
 
-import b.r.ViewModel;
-import b.r.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.l.a.Function0;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ParentViewModelLazy extends Lambda implements Function0<RoomListViewModel> {
     public final RankingListFragment this$0;
@@ -25,11 +25,11 @@ public final class ParentViewModelLazy extends Lambda implements Function0<RoomL
     @NotNull
     public final RoomListViewModel invoke() {
         FragmentActivity requireActivity = this.this$0.requireActivity();
-        Intrinsics.i(requireActivity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
         // The activity is the owner, so this list fragment gets the same RoomListViewModel
         // instance as the parent ranking fragment.
         ViewModel viewModel = new ViewModelProvider(requireActivity).get(RoomListViewModel.class);
-        Intrinsics.i(viewModel, "ViewModelProvider(this).get(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).get(T::class.java)");
         return (RoomListViewModel) viewModel;
     }
 }

@@ -1,10 +1,10 @@
 package app.ranking.ui;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 import app.api.MainModel;
 
-import h.Pair;
+import kotlin.Pair;
 
 /**
  * 页面初始化数据，以及数据改变监听

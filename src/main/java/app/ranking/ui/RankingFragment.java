@@ -21,10 +21,10 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.api.MainModel;
 import app.bootstrap.WebUrls;
-import app.ranking.ui.viewmodel.RankingViewModel;
-import app.toolbar.TextTitleToolBar;
+import com.example.gamevoice.home.hall.ranking.viewmodel.RankingViewModel;
+import com.example.gamevoice.app.toolbar.TextTitleToolBar;
 import app.toolbar.fragment2.SimpleTitleToolbarFragment;
-import app.toolbar.menu.MenuItem;
+import com.example.gamevoice.app.toolbar.menu.MenuItem;
 import app.ui.util.ViewExtKt;
 import app.util.NavigationUtil;
 import app.util.UiUtil;
@@ -91,13 +91,13 @@ public final class RankingFragment extends SimpleTitleToolbarFragment {
         ((AppBarLayout) _$_findCachedViewById(R.id.app_bar_layout)).addOnOffsetChangedListener(new AppBarOffsetListener(this, scrollRange));
         ((MultiSwipeRefreshLayout) _$_findCachedViewById(R.id.ranking_refresh_view)).setOnRefreshListener(new RankingRefreshListener(this));
         ImageView ruleEntrance = (ImageView) _$_findCachedViewById(R.id.ranking_activity_rule_entrance);
-        ViewExtKt.setOnSingleClickListener$default(ruleEntrance, 0L, new RuleEntranceClickListener(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(ruleEntrance, 500L, new RuleEntranceClickListener(this));
         ImageView anchorRanks = (ImageView) _$_findCachedViewById(R.id.anchor_glory_ranks);
-        ViewExtKt.setOnSingleClickListener$default(anchorRanks, 0L, new AnchorRanksClickListener(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(anchorRanks, 500L, new AnchorRanksClickListener(this));
         ImageView plutocratRanks = (ImageView) _$_findCachedViewById(R.id.plutocrat_glory_ranks);
-        ViewExtKt.setOnSingleClickListener$default(plutocratRanks, 0L, new PlutocratRanksClickListener(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(plutocratRanks, 500L, new PlutocratRanksClickListener(this));
         ImageView journalRanks = (ImageView) _$_findCachedViewById(R.id.journal_account_ranks);
-        ViewExtKt.setOnSingleClickListener$default(journalRanks, 0L, new JournalRanksClickListener(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(journalRanks, 500L, new JournalRanksClickListener(this));
         ((TabLayout) _$_findCachedViewById(R.id.ranking_tabLayout)).addOnTabSelectedListener(new RankingTabSelectedListener(this));
     }
     
@@ -148,7 +148,7 @@ public final class RankingFragment extends SimpleTitleToolbarFragment {
         ((ConstraintLayout) _$_findCachedViewById(R.id.my_ranking_container)).setOnClickListener(EmptyClickListener.INSTANCE);
         if (ranking != null) {
             CircleImageView icon = (CircleImageView) _$_findCachedViewById(R.id.my_ranking_icon);
-            ViewExtKt.loadImage$default(icon, ranking.getAvatarUrl(), 0, 2, null);
+            ViewExtKt.loadImage(icon, ranking.getAvatarUrl(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
             LabTextView charmValue = (LabTextView) _$_findCachedViewById(R.id.my_charm_value);
             charmValue.setText(String.valueOf(ranking.getScore()));
             TextView tipsView = (TextView) _$_findCachedViewById(R.id.my_ranking_tips);

@@ -2,13 +2,13 @@ package app.ranking.ui;
 
 import android.widget.TextView;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.example.gamevoice.R;
 
 import app.api.MainModel;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class RankingListObserver<T> implements Observer {
 
     public final void onChanged(List<MainModel.RankingEntry> list) {
         TextView textView = (TextView) this.rankingListFragment.findViewById(R.id.ranking_loading);
-        Intrinsics.i(textView, "ranking_loading");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "ranking_loading");
         // The loading label is hidden on every emission, even a null list, so it never stays up
         // after the first result.
         textView.setVisibility(8);

@@ -2,14 +2,14 @@ package app.ranking.ui;
 
 import androidx.fragment.app.Fragment;
 
-import b.D.a.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.example.gamevoice.R;
 
-import h.b.qa;
-import h.l.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -18,10 +18,10 @@ public final class RankingPagerAdapter extends FragmentStateAdapter {
 
     public RankingPagerAdapter(@NotNull Fragment fragment) {
         super(fragment);
-        Intrinsics.m(fragment, "fragment");
+        Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         // Three titles: daily, weekly and monthly. Their count sets the page count and their order
         // sets each page's index.
-        this.titleList = qa.ra(new String[]{fragment.getString(R.string.ranking_daily), fragment.getString(R.string.ranking_weekly), fragment.getString(R.string.ranking_monthly)});
+        this.titleList = CollectionsKt.listOf(new String[]{fragment.getString(R.string.ranking_daily), fragment.getString(R.string.ranking_weekly), fragment.getString(R.string.ranking_monthly)});
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class RankingPagerAdapter extends FragmentStateAdapter {
     @NotNull
     public final String getTitle(int position) {
         String str = this.titleList.get(position);
-        Intrinsics.i(str, "titleList[position]");
+        Intrinsics.checkExpressionValueIsNotNull(str, "titleList[position]");
         return str;
     }
 }

@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.gamevoice.R;
 
-import app.ranking.ui.viewmodel.RankingViewModel;
+import com.example.gamevoice.home.hall.ranking.viewmodel.RankingViewModel;
 
 public final class RankingRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public RankingRefreshListener(RankingFragment rankingFragment) {

@@ -3,9 +3,9 @@ package app.ranking.ui;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 配置TabLayout， 设置title的值
@@ -15,7 +15,7 @@ public final class RankingTabConfigurer implements TabLayoutMediator.TabConfigur
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(@NotNull TabLayout.Tab tab, int position) {
-        Intrinsics.m(tab, "tab");
+        Intrinsics.checkParameterIsNotNull(tab, "tab");
         // Tab text is the pager adapter's title at the same position, so tab order and page order
         // must match.
         tab.setText(RankingFragment.getRankingPagerAdapter(this.this$0).getTitle(position));

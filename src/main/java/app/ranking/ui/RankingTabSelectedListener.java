@@ -2,7 +2,7 @@ package app.ranking.ui;
 
 import com.google.android.material.tabs.TabLayout;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 页面选中监听

@@ -1,11 +1,11 @@
 package app.ranking.ui;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.common.MultiSwipeRefreshLayout;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 刷新数据
@@ -20,8 +20,8 @@ public final class RefreshStateObserver<T> implements Observer<Boolean> {
     @Override
     public final void onChanged(Boolean bool) {
         MultiSwipeRefreshLayout multiSwipeRefreshLayout = (MultiSwipeRefreshLayout) this.this$0.findCachedView(R.id.ranking_refresh_view);
-        Intrinsics.i(multiSwipeRefreshLayout, "ranking_refresh_view");
-        Intrinsics.i(bool, "it");
+        Intrinsics.checkExpressionValueIsNotNull(multiSwipeRefreshLayout, "ranking_refresh_view");
+        Intrinsics.checkExpressionValueIsNotNull(bool, "it");
         // Each emitted value drives the refresh indicator; it is unboxed directly, so a null value
         // would throw here.
         multiSwipeRefreshLayout.setRefreshing(bool.booleanValue());

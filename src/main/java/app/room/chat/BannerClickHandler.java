@@ -3,19 +3,19 @@ package app.room.chat;
 import app.api.RoomModel.AdvertItem;
 import app.bootstrap.AppManager;
 
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import h.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * One-argument function (super(1)) that receives the clicked AdvertItem.
  */
 public final class BannerClickHandler extends Lambda implements Function1 {
     public final void onBannerClick(@NotNull AdvertItem banner) {
-        Intrinsics.m(banner, "banner");
+        Intrinsics.checkParameterIsNotNull(banner, "banner");
         // Only WebUrl opens the topic dialog, using the banner's title and link value; every other
         // link type only shows a toast.
         switch (banner.getLinkType()) {

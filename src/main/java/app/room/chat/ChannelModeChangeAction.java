@@ -1,7 +1,7 @@
 package app.room.chat;
 
 import app.api.AppGlobals;
-import app.api.model.ChannelInfo;
+import app.api.RoomModel.ChannelInfo;
 import app.api.ChannelType;
 
 import kotlin.Unit;

@@ -44,6 +44,6 @@ public final class CommonToastRefA extends FunctionReference implements Function
 
     public final void showCommonToast(@NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "p1");
-        ToastUtil.showCommonToast(str);
+        ToastUtil.showEfficientToast(str);
     }
 }

@@ -19,7 +19,7 @@ public final class ConnectionSendLambda extends Lambda implements Function1<WebR
 	public final String encodedPayload;
 
 	public final void apply(@NotNull WebRoomFragment receiver){
-		Intrinsics.m(receiver, "$receiver");
+		Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
 
 		WebSocketConnection connection = AppGlobals.INSTANCE.getConnection();
 
@@ -27,12 +27,12 @@ public final class ConnectionSendLambda extends Lambda implements Function1<WebR
 		// throws IllegalArgumentException.
 		byte[] rawData = Base64.decode(encodedPayload, Base64.NO_WRAP);
 
-		Intrinsics.i(rawData, "Base64.decode(base64, Base64.NO_WRAP)");
+		Intrinsics.checkExpressionValueIsNotNull(rawData, "Base64.decode(base64, Base64.NO_WRAP)");
 
 		// Response bytes go to the companion's current fragment, not to the receiver; messages
 		// from the third callback appear as a common toast.
 		connection.sendRawData(rawData, (final byte[] rawBytes) -> {
-			Intrinsics.m(rawBytes, "it"/*这个 it 就是传过来的 rawBytes*/);
+			Intrinsics.checkParameterIsNotNull(rawBytes, "it"/*这个 it 就是传过来的 rawBytes*/);
 			companion.getFragment().handleRawData(rawBytes);
 			return Unit.INSTANCE;
 		}, ShowCommonToastFn.INSTANCE);

@@ -25,7 +25,7 @@ public final class FavoriteToggle extends Lambda implements Function1 {
      * leaving only the toast.
      */
     public final void setFavorite(boolean z) {
-        ToastUtil.showCommonToast(z ? "已收藏" : "已取消收藏");
+        ToastUtil.showEfficientToast(z ? "已收藏" : "已取消收藏");
         CinemaPlayerController access$getPlayerView = TvRoomFragment.getPlayerView(this.this$0);
         if (access$getPlayerView != null) {
             access$getPlayerView.setMuted(z);

@@ -2,11 +2,11 @@ package app.room.chat;
 
 import com.example.gamevoice.room.RoomActivity;
 
-import h.l.a.Function0;
-import h.l.b.FunctionReference;
-import h.l.b.Reflection;
-import h.r.KClass;
-import h.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.Unit;
 
 /**
  * Function reference to finish on the RoomActivity given to the constructor. The name, owner and
@@ -34,7 +34,7 @@ public final class FinishRoomActivityRef extends FunctionReference implements Fu
 
     @Override
     public final KClass getOwner() {
-        return Reflection.ic(RoomActivity.class);
+        return Reflection.getOrCreateKotlinClass(RoomActivity.class);
     }
 
     @Override

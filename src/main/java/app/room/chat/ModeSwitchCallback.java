@@ -42,6 +42,6 @@ public final class ModeSwitchCallback extends Lambda implements Function2 {
             return;
         }
         // A failure message is shown even when the fragment is detached.
-        ToastUtil.showShortToast(str);
+        ToastUtil.showPlainToast(str);
     }
 }

@@ -3,7 +3,7 @@ package app.room.chat;
 import android.view.View;
 
 import app.room.dialog.CapsuleDialog;
-import com.example.sydedex.room.RoomActivity;
+import com.example.gamevoice.room.RoomActivity;
 
 public final class OpenRoomPanelClick implements View.OnClickListener {
     public final RoomHeaderFragment this$0;

@@ -20,10 +20,10 @@ import app.rank.badge.GifResources;
 
 import java.util.HashMap;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room header for the team PK layout (fragment_seats_pk_team). It supplies the base class with
@@ -97,7 +97,7 @@ public final class PkTeamSeatsFragment extends RoomHeaderFragment {
     @Override
     public ImageView getChannelIcon() {
         ImageView channel_icon = (ImageView) getCachedView(R.id.room_title).findViewById(R.id.room_Icon);
-        Intrinsics.i(channel_icon, "room_title.findViewById(R.id.room_Icon)");
+        Intrinsics.checkExpressionValueIsNotNull(channel_icon, "room_title.findViewById(R.id.room_Icon)");
         return channel_icon;
     }
 
@@ -105,7 +105,7 @@ public final class PkTeamSeatsFragment extends RoomHeaderFragment {
     @Override
     public TextView getRoomIdText() {
         TextView room_id_text = (TextView) getCachedView(R.id.room_title).findViewById(R.id.text_room_id);
-        Intrinsics.i(room_id_text, "room_title.findViewById(R.id.text_room_id)");
+        Intrinsics.checkExpressionValueIsNotNull(room_id_text, "room_title.findViewById(R.id.text_room_id)");
         return room_id_text;
     }
 
@@ -113,7 +113,7 @@ public final class PkTeamSeatsFragment extends RoomHeaderFragment {
     @Override
     public TextView getChannelNameText() {
         TextView channel_name_text = (TextView) getCachedView(R.id.room_title).findViewById(R.id.room_name);
-        Intrinsics.i(channel_name_text, "room_title.findViewById(R.id.room_name)");
+        Intrinsics.checkExpressionValueIsNotNull(channel_name_text, "room_title.findViewById(R.id.room_name)");
         return channel_name_text;
     }
 
@@ -121,7 +121,7 @@ public final class PkTeamSeatsFragment extends RoomHeaderFragment {
     @Override
     public TextView getHeatText() {
         TextView heat_text = (TextView) getCachedView(R.id.room_title).findViewById(R.id.room_online_count);
-        Intrinsics.i(heat_text, "room_title.findViewById(R.id.room_online_count)");
+        Intrinsics.checkExpressionValueIsNotNull(heat_text, "room_title.findViewById(R.id.room_online_count)");
         return heat_text;
     }
 
@@ -129,7 +129,7 @@ public final class PkTeamSeatsFragment extends RoomHeaderFragment {
     @Override
     public LinearLayout getSettingsLayout() {
         LinearLayout setting_layout = (LinearLayout) getCachedView(R.id.room_title).findViewById(R.id.room_online_count_layout);
-        Intrinsics.i(setting_layout, "room_title.findViewById(…room_online_count_layout)");
+        Intrinsics.checkExpressionValueIsNotNull(setting_layout, "room_title.findViewById(…room_online_count_layout)");
         return setting_layout;
     }
 
@@ -137,7 +137,7 @@ public final class PkTeamSeatsFragment extends RoomHeaderFragment {
     @Override
     public ImageView getRoleIcon() {
         ImageView role_icon = (ImageView) getCachedView(R.id.room_title).findViewById(R.id.room_menu_button);
-        Intrinsics.i(role_icon, "room_title.findViewById(R.id.room_menu_button)");
+        Intrinsics.checkExpressionValueIsNotNull(role_icon, "room_title.findViewById(R.id.room_menu_button)");
         return role_icon;
     }
 
@@ -146,7 +146,7 @@ public final class PkTeamSeatsFragment extends RoomHeaderFragment {
     @Override
     public ImageView getLockIcon() {
         ImageView lock = (ImageView) getCachedView(R.id.room_title).findViewById(R.id.room_lock);
-        Intrinsics.i(lock, "room_title.findViewById(R.id.room_lock)");
+        Intrinsics.checkExpressionValueIsNotNull(lock, "room_title.findViewById(R.id.room_lock)");
         return lock;
     }
 
@@ -154,7 +154,7 @@ public final class PkTeamSeatsFragment extends RoomHeaderFragment {
     @Override
     public ImageView getPingIcon() {
         ImageView lock = (ImageView) getCachedView(R.id.room_title).findViewById(R.id.room_ping_img);
-        Intrinsics.i(lock, "room_title.findViewById(R.id.room_ping_img)");
+        Intrinsics.checkExpressionValueIsNotNull(lock, "room_title.findViewById(R.id.room_ping_img)");
         return lock;
     }
 
@@ -162,7 +162,7 @@ public final class PkTeamSeatsFragment extends RoomHeaderFragment {
     @Override
     public TextView getPingText() {
         TextView lock = (TextView) getCachedView(R.id.room_title).findViewById(R.id.room_ping_text);
-        Intrinsics.i(lock, "room_title.findViewById(R.id.room_ping_text)");
+        Intrinsics.checkExpressionValueIsNotNull(lock, "room_title.findViewById(R.id.room_ping_text)");
         return lock;
     }
 
@@ -170,7 +170,7 @@ public final class PkTeamSeatsFragment extends RoomHeaderFragment {
     @Override
     public LinearLayout getAdminLayout() {
         LinearLayout lock = (LinearLayout) getCachedView(R.id.room_title).findViewById(R.id.room_mode_tag);
-        Intrinsics.i(lock, "room_title.findViewById(R.id.room_mode_tag)");
+        Intrinsics.checkExpressionValueIsNotNull(lock, "room_title.findViewById(R.id.room_mode_tag)");
         return lock;
     }
 
@@ -178,7 +178,7 @@ public final class PkTeamSeatsFragment extends RoomHeaderFragment {
     @Override
     public ImageView getAdminIcon() {
         ImageView lock = (ImageView) getCachedView(R.id.room_title).findViewById(R.id.room_mode_tag_brake);
-        Intrinsics.i(lock, "room_title.findViewById(R.id.room_mode_tag_brake)");
+        Intrinsics.checkExpressionValueIsNotNull(lock, "room_title.findViewById(R.id.room_mode_tag_brake)");
         return lock;
     }
 
@@ -186,7 +186,7 @@ public final class PkTeamSeatsFragment extends RoomHeaderFragment {
     @Override
     public TextView getLabelText() {
         TextView lock = (TextView) getCachedView(R.id.room_title).findViewById(R.id.room_mode_tag_text);
-        Intrinsics.i(lock, "room_title.findViewById(R.id.room_mode_tag_text)");
+        Intrinsics.checkExpressionValueIsNotNull(lock, "room_title.findViewById(R.id.room_mode_tag_text)");
         return lock;
     }
 
@@ -194,7 +194,7 @@ public final class PkTeamSeatsFragment extends RoomHeaderFragment {
     @Override
     public ConstraintLayout getSeatContainer() {
         ConstraintLayout seat_container = (ConstraintLayout) getCachedView(R.id.room_title).findViewById(R.id.room_title_layout);
-        Intrinsics.i(seat_container, "room_title.findViewById(R.id.room_title_layout)");
+        Intrinsics.checkExpressionValueIsNotNull(seat_container, "room_title.findViewById(R.id.room_title_layout)");
         return seat_container;
 
     }
@@ -208,44 +208,44 @@ public final class PkTeamSeatsFragment extends RoomHeaderFragment {
     public SeatView[] getSeatViews() {
         SeatView[] seat_arr = new SeatView[9];
         SeatView seatFirst = (SeatView) getCachedView(R.id.ripple_animation_view);
-        Intrinsics.i(seatFirst, "ripple_animation_view");
+        Intrinsics.checkExpressionValueIsNotNull(seatFirst, "ripple_animation_view");
         seat_arr[0] = seatFirst;
 
 
         SeatView seatSecond = (SeatView) getCachedView(R.id.ripple_animation_view1);
-        Intrinsics.i(seatSecond, "ripple_animation_view1");
+        Intrinsics.checkExpressionValueIsNotNull(seatSecond, "ripple_animation_view1");
         seat_arr[1] = seatSecond;
 
 
         SeatView seatThird = (SeatView) getCachedView(R.id.ripple_animation_view2);
-        Intrinsics.i(seatThird, "ripple_animation_view2");
+        Intrinsics.checkExpressionValueIsNotNull(seatThird, "ripple_animation_view2");
         seat_arr[2] = seatThird;
 
         SeatView seatFourth = (SeatView) getCachedView(R.id.ripple_animation_view3);
-        Intrinsics.i(seatFourth, "ripple_animation_view3");
+        Intrinsics.checkExpressionValueIsNotNull(seatFourth, "ripple_animation_view3");
         seat_arr[3] = seatFourth;
 
 
         SeatView seatFifth = (SeatView) getCachedView(R.id.ripple_animation_view4);
-        Intrinsics.i(seatFifth, "ripple_animation_view4");
+        Intrinsics.checkExpressionValueIsNotNull(seatFifth, "ripple_animation_view4");
         seat_arr[4] = seatFifth;
 
 
         SeatView seatSixth = (SeatView) getCachedView(R.id.ripple_animation_view5);
-        Intrinsics.i(seatSixth, "ripple_animation_view5");
+        Intrinsics.checkExpressionValueIsNotNull(seatSixth, "ripple_animation_view5");
         seat_arr[5] = seatSixth;
 
 
         SeatView seatSeventh = (SeatView) getCachedView(R.id.ripple_animation_view6);
-        Intrinsics.i(seatSeventh, "ripple_animation_view6");
+        Intrinsics.checkExpressionValueIsNotNull(seatSeventh, "ripple_animation_view6");
         seat_arr[6] = seatSeventh;
 
         SeatView seatEighth = (SeatView) getCachedView(R.id.ripple_animation_view7);
-        Intrinsics.i(seatEighth, "ripple_animation_view7");
+        Intrinsics.checkExpressionValueIsNotNull(seatEighth, "ripple_animation_view7");
         seat_arr[7] = seatEighth;
 
         SeatView seatNineth = (SeatView) getCachedView(R.id.ripple_animation_view8);
-        Intrinsics.i(seatNineth, "ripple_animation_view8");
+        Intrinsics.checkExpressionValueIsNotNull(seatNineth, "ripple_animation_view8");
         seat_arr[8] = seatNineth;
         return seat_arr;
     }
@@ -266,7 +266,7 @@ public final class PkTeamSeatsFragment extends RoomHeaderFragment {
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
 
-        Intrinsics.m(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         // These setters run before super.onViewCreated, so the views are already set when the base
         // class's own setup runs.
         this.setGiftTipView((TextView) this.getCachedView(R.id.room_gift_message));
@@ -281,7 +281,7 @@ public final class PkTeamSeatsFragment extends RoomHeaderFragment {
 
         // Started only after the base setup has run, beginning at time 0.
         ImageView imageBg = (ImageView) getCachedView(R.id.pk_mode_bg_img);
-        Intrinsics.i(imageBg, "pk_mode_bg_img");
+        Intrinsics.checkExpressionValueIsNotNull(imageBg, "pk_mode_bg_img");
         startRippleAnimation(imageBg, 0);
 
     }
@@ -290,31 +290,31 @@ public final class PkTeamSeatsFragment extends RoomHeaderFragment {
     @Override
     public LinearLayout getBottomLayout() {
         LinearLayout linearLayout = (LinearLayout) getCachedView(R.id.room_music_box);
-        Intrinsics.i(linearLayout, "room_music_box");
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "room_music_box");
         return linearLayout;
     }
 
-    @l.e.a.NotNull
+    @NotNull
     @Override
     public FragmentContainerView getBottomBarContainer() {
         FragmentContainerView bottom_bar_fragment = (FragmentContainerView) getCachedView(R.id.bottom_bar_fragment);
-        Intrinsics.i(bottom_bar_fragment, "bottom_bar_fragment");
+        Intrinsics.checkExpressionValueIsNotNull(bottom_bar_fragment, "bottom_bar_fragment");
         return bottom_bar_fragment;
     }
 
-    @l.e.a.NotNull
+    @NotNull
     @Override
     public LinearLayout getFamilyRoomLayout() {
         LinearLayout family = (LinearLayout) getCachedView(R.id.room_family_box);
-        Intrinsics.i(family, "room_family_box");
+        Intrinsics.checkExpressionValueIsNotNull(family, "room_family_box");
         return family;
     }
 
-    @l.e.a.NotNull
+    @NotNull
     @Override
     public TextView getFamilyRoomText() {
         TextView family_icon = (TextView) getCachedView(R.id.room_family_text);
-        Intrinsics.i(family_icon, "room_family_text");
+        Intrinsics.checkExpressionValueIsNotNull(family_icon, "room_family_text");
         return family_icon;
     }
 
@@ -328,34 +328,34 @@ public final class PkTeamSeatsFragment extends RoomHeaderFragment {
         TextView[] arr = new TextView[3];
 
         TextView first_count = (TextView) getCachedView(R.id.room_title).findViewById(R.id.ranking_first_count);
-        Intrinsics.i(first_count, "room_title.findViewById(R.id.ranking_first_count)");
+        Intrinsics.checkExpressionValueIsNotNull(first_count, "room_title.findViewById(R.id.ranking_first_count)");
         arr[0] = first_count;
 
 
         TextView second_count = (TextView) getCachedView(R.id.room_title).findViewById(R.id.ranking_second_count);
-        Intrinsics.i(second_count, "room_title.findViewById(R.id.ranking_second_count)");
+        Intrinsics.checkExpressionValueIsNotNull(second_count, "room_title.findViewById(R.id.ranking_second_count)");
         arr[1] = second_count;
 
 
         TextView third_count = (TextView) getCachedView(R.id.room_title).findViewById(R.id.ranking_third_count);
-        Intrinsics.i(third_count, "room_title.findViewById(R.id.ranking_third_count)");
+        Intrinsics.checkExpressionValueIsNotNull(third_count, "room_title.findViewById(R.id.ranking_third_count)");
         arr[2] = third_count;
 
         return arr;
     }
 
-    @l.e.a.NotNull
+    @NotNull
     @Override
     public FrameLayout[] getSeatLayouts() {
         FrameLayout[] arr = new FrameLayout[3];
         FrameLayout first_seat = (FrameLayout) getCachedView(R.id.room_title).findViewById(R.id.room_ranking_first);
-        Intrinsics.i(first_seat, "room_title.findViewById(R.id.room_ranking_first)");
+        Intrinsics.checkExpressionValueIsNotNull(first_seat, "room_title.findViewById(R.id.room_ranking_first)");
         arr[0] = first_seat;
         FrameLayout second_seat = (FrameLayout) getCachedView(R.id.room_title).findViewById(R.id.room_ranking_second);
-        Intrinsics.i(second_seat, "room_title.findViewById(R.id.room_ranking_second)");
+        Intrinsics.checkExpressionValueIsNotNull(second_seat, "room_title.findViewById(R.id.room_ranking_second)");
         arr[1] = second_seat;
         FrameLayout third_seat = (FrameLayout) getCachedView(R.id.room_title).findViewById(R.id.room_ranking_third);
-        Intrinsics.i(third_seat, "room_title.findViewById(R.id.room_ranking_third)");
+        Intrinsics.checkExpressionValueIsNotNull(third_seat, "room_title.findViewById(R.id.room_ranking_third)");
         arr[2] = third_seat;
         return arr;
 
@@ -366,16 +366,16 @@ public final class PkTeamSeatsFragment extends RoomHeaderFragment {
     public CircleImageView[] getAvatarViews() {
         CircleImageView[] arr = new CircleImageView[3];
         CircleImageView first_avatar = (CircleImageView) getCachedView(R.id.room_title).findViewById(R.id.ranking_first_icon);
-        Intrinsics.i(first_avatar, "room_title.findViewById(R.id.ranking_first_icon)");
+        Intrinsics.checkExpressionValueIsNotNull(first_avatar, "room_title.findViewById(R.id.ranking_first_icon)");
         arr[0] = first_avatar;
 
         CircleImageView second_avatar = (CircleImageView) getCachedView(R.id.room_title).findViewById(R.id.ranking_second_icon);
-        Intrinsics.i(second_avatar, "room_title.findViewById(R.id.ranking_second_icon)");
+        Intrinsics.checkExpressionValueIsNotNull(second_avatar, "room_title.findViewById(R.id.ranking_second_icon)");
         arr[1] = second_avatar;
 
 
         CircleImageView third_avatar = (CircleImageView) getCachedView(R.id.room_title).findViewById(R.id.ranking_third_icon);
-        Intrinsics.i(third_avatar, "room_title.findViewById(R.id.ranking_third_icon)");
+        Intrinsics.checkExpressionValueIsNotNull(third_avatar, "room_title.findViewById(R.id.ranking_third_icon)");
         arr[2] = third_avatar;
 
         return arr;

@@ -27,7 +27,7 @@ public final class ResultForwarder extends Lambda implements Function2 {
      */
     public final void forwardResult(boolean z, @NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "message");
-        ToastUtil.showResultToast(z, str);
+        ToastUtil.showToastIfFalse(z, str);
         RoomGameFragment.onSeatResult(this.this$0.this$0.getFragment(), z);
     }
 }

@@ -18,7 +18,7 @@ public final class ResultSubscribeLambda extends Lambda implements Function1<Web
 	public final String roomId;
 
 	public final void apply(@NotNull WebRoomFragment receiver){
-		Intrinsics.m(receiver, "$receiver");
+		Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
 		AppGlobals.INSTANCE.getRoomModel().sendRequest(roomId, ShowResultToastRef.INSTANCE);
 	}
 

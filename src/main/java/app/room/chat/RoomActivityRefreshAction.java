@@ -2,9 +2,9 @@ package app.room.chat;
 
 import com.example.gamevoice.room.RoomActivity;
 
-import h.l.a.Function0;
-import h.l.b.Lambda;
-import h.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Bound to one activity at construction and calls its refreshRoom on every invoke.

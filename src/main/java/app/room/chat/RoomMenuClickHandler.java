@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.example.gamevoice.room.RoomActivity;
 
-import h.l.a.Function1;
-import h.l.b.Lambda;
-import h.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public final class RoomMenuClickHandler extends Lambda implements Function1 {
     /**

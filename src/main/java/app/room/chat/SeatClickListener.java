@@ -2,14 +2,14 @@ package app.room.chat;
 
 import android.view.View;
 
-import app.api.MatchChannelModel;
-import com.example.sydedex.room.RoomActivity;
+import app.api.MainModel;
+import com.example.gamevoice.room.RoomActivity;
 
 public final class SeatClickListener implements View.OnClickListener {
     public final RoomHeaderFragment this$0;
-    public final MatchChannelModel.RankingUser $seat;
+    public final MainModel.RankingUser $seat;
 
-    public SeatClickListener(RoomHeaderFragment roomHeaderFragment, MatchChannelModel.RankingUser rankingUser) {
+    public SeatClickListener(RoomHeaderFragment roomHeaderFragment, MainModel.RankingUser rankingUser) {
         this.this$0 = roomHeaderFragment;
         this.$seat = rankingUser;
     }

@@ -1,6 +1,6 @@
 package app.room.chat;
 
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 import app.api.UserIncompleteInfo;
 import app.rank.badge.GifResources;
 import app.chat.list2.ChatHolder;
@@ -21,12 +21,12 @@ import java.util.List;
  * nothing.
  */
 public final class SendGiftTask extends Lambda implements Function0 {
-    public final MatchChannelModel.EmojiCode.EmojiValue $item;
+    public final MainModel.EmojiCode.EmojiValue $item;
     public final UserIncompleteInfo $user;
     public final List $targets;
     public final Integer $diceValue;
 
-    public SendGiftTask(MatchChannelModel.EmojiCode.EmojiValue item, UserIncompleteInfo user, List list, Integer num) {
+    public SendGiftTask(MainModel.EmojiCode.EmojiValue item, UserIncompleteInfo user, List list, Integer num) {
         super(0);
         this.$item = item;
         this.$user = user;

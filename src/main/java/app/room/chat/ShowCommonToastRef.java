@@ -30,7 +30,7 @@ public final class ShowCommonToastRef extends FunctionReference implements Funct
 
 	@Override
 	public final KDeclarationContainer getOwner(){
-		return Reflection.k(ToastUtil.class, "app_release");
+		return Reflection.getOrCreateKotlinPackage(ToastUtil.class, "app_release");
 	}
 
 	@Override
@@ -40,8 +40,8 @@ public final class ShowCommonToastRef extends FunctionReference implements Funct
 	}
 
 	public final void showToast(@NotNull String p1){
-		Intrinsics.m(p1, "p1");
-		ToastUtil.showCommonToast(p1);
+		Intrinsics.checkParameterIsNotNull(p1, "p1");
+		ToastUtil.showEfficientToast(p1);
 	}
 
 	@Override

@@ -19,12 +19,12 @@ public final class ShowErrorToastLambda extends Lambda implements Function2<Bool
 
 	public final void showIfFailed(boolean success, @NotNull String message){
 
-		Intrinsics.m(message, "message");
+		Intrinsics.checkParameterIsNotNull(message, "message");
 
 		// Only failures produce a toast; a successful result stays silent.
 		if(!success){
 
-			ToastUtil.showCommonToast(message);
+			ToastUtil.showEfficientToast(message);
 		}
 	}
 

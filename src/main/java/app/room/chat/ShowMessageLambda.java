@@ -27,7 +27,7 @@ public final class ShowMessageLambda extends Lambda implements Function1<String,
 	 * Sends msg as a plain room message with no mention data.
 	 */
 	public final void showMessage(@NotNull String msg){
-		Intrinsics.m(msg, "msg");
+		Intrinsics.checkParameterIsNotNull(msg, "msg");
 
 		RoomActivity roomActivity = TvRoomFragment.getRoomActivityOf(tvRoomFragment);
 

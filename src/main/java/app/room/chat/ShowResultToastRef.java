@@ -30,7 +30,7 @@ public final class ShowResultToastRef extends FunctionReference implements Funct
 
 	@Override
 	public final KDeclarationContainer getOwner(){
-		return Reflection.k(ToastUtil.class, "app_release");
+		return Reflection.getOrCreateKotlinPackage(ToastUtil.class, "app_release");
 	}
 
 	@Override
@@ -40,8 +40,8 @@ public final class ShowResultToastRef extends FunctionReference implements Funct
 	}
 
 	public final void showResultToast2(boolean p1, @NotNull String p2){
-		Intrinsics.m(p2, "p2");
-		ToastUtil.showResultToast(p1, p2);
+		Intrinsics.checkParameterIsNotNull(p2, "p2");
+		ToastUtil.showToastIfFalse(p1, p2);
 	}
 
 	@Override

@@ -41,6 +41,6 @@ public final class ShowResultToastRef2 extends FunctionReference implements Func
 
     public final void showResultToast4(boolean z, @NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "p2");
-        ToastUtil.showResultToast(z, str);
+        ToastUtil.showToastIfFalse(z, str);
     }
 }

@@ -49,6 +49,6 @@ public final class ShowResultToastRef4 extends FunctionReference implements Func
     public final void showResultToast6(boolean z, @NotNull String str) {
         // A null message throws here, before ToastUtil is reached.
         Intrinsics.checkNotNullParameter(str, "p2");
-        ToastUtil.showResultToast(z, str);
+        ToastUtil.showToastIfFalse(z, str);
     }
 }

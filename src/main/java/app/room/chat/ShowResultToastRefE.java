@@ -45,6 +45,6 @@ public final class ShowResultToastRefE extends FunctionReference implements Func
 
     public final void showResultToast(boolean z, @NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "p2");
-        ToastUtil.showResultToast(z, str);
+        ToastUtil.showToastIfFalse(z, str);
     }
 }

@@ -4,12 +4,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.room.ui.RoomRankingFragment2;
 
-import b.p.a.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
-import h.l.a.Function0;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import h.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ShowRoomDialogAction extends Lambda implements Function0 {
     @Override
@@ -27,9 +27,9 @@ public final class ShowRoomDialogAction extends Lambda implements Function0 {
             // RoomRankingFragment2.
             RoomRankingFragment2 dialog = new RoomRankingFragment2();
             FragmentManager supportFragmentManager = parentActivity.getSupportFragmentManager();
-            Intrinsics.i(supportFragmentManager, "supportFragmentManager");
+            Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
             String simpleName = RoomRankingFragment2.class.getSimpleName();
-            Intrinsics.i(simpleName, "dialog.javaClass.simpleName");
+            Intrinsics.checkExpressionValueIsNotNull(simpleName, "dialog.javaClass.simpleName");
             b.p.a.ua.a(dialog, supportFragmentManager, simpleName, false, 4, null);
         }
     }

@@ -16,7 +16,7 @@ public final class ShowRoomLambda extends Lambda implements Function1<WebRoomFra
 	public final String roomId;
 
 	public final void apply(@NotNull WebRoomFragment receiver){
-		Intrinsics.m(receiver, "$receiver");
+		Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
 		// The activity is looked up from the companion's fragment, not from the receiver passed
 		// in.
 		RoomActivity roomActivity = WebRoomFragment.getRoomActivityOf(companion.getFragment());

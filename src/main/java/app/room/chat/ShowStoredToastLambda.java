@@ -17,9 +17,9 @@ public final class ShowStoredToastLambda extends Lambda implements Function1<Web
 	public final String message;
 
 	public final void apply(@NotNull WebRoomFragment receiver){
-		Intrinsics.m(receiver, "$receiver");
+		Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
 
-		ToastUtil.showCommonToast(message);
+		ToastUtil.showEfficientToast(message);
 	}
 
 	@Override

@@ -2,9 +2,9 @@ package app.room.chat;
 
 import app.room.dialog.RoomMusicBoxDialog;
 
-import h.l.a.Function0;
-import h.l.b.Lambda;
-import h.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ShowTeamDialogAction extends Lambda implements Function0 {
     @Override

@@ -19,7 +19,7 @@ public final class SubscribeCallbackLambda extends Lambda implements Function1<W
 	public final String roomId;
 
 	public final void apply(@NotNull WebRoomFragment receiver){
-		Intrinsics.m(receiver, "$receiver");
+		Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
 		// Item changes go to ItemChangeHandler; messages passed to the third callback appear as a
 		// common toast.
 		AppGlobals.INSTANCE.getUserModel().subscribe(roomId, new ItemChangeHandler(this), ShowCommonToastRef.INSTANCE);

@@ -237,7 +237,7 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
                 VideoTypeValue.WEB -> {
                     val url = AppGlobals.cinemaModel.webUrl
                     if (url.isNullOrEmpty()) {
-                        ToastUtil.showShortToast("噢~真神奇，播放地址不见了")
+                        ToastUtil.showPlainToast("噢~真神奇，播放地址不见了")
                         return
                     }
                     val intent = Intent(getContext(), WebVideoActivity::class.java)
@@ -261,7 +261,7 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
                 VideoTypeValue.WEB -> {
                     val url = AppGlobals.cinemaModel.webUrl
                     if (url.isNullOrEmpty()) {
-                        ToastUtil.showShortToast("噢~真神奇，播放地址不见了")
+                        ToastUtil.showPlainToast("噢~真神奇，播放地址不见了")
                         return
                     }
                     val intent = Intent(getContext(), WebVideoActivity::class.java)

@@ -31,7 +31,7 @@ public final class ViewModelLazy extends Lambda<ChatViewModel> implements Functi
 		// fragment's store is cleared.
 		ViewModel viewModel = new ViewModelProvider(tvRoomFragment).get(ChatViewModel.class);
 
-		Intrinsics.i(viewModel, "ViewModelProvider(this).get(T::class.java)");
+		Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).get(T::class.java)");
 
 		return (ChatViewModel) viewModel;
 	}

@@ -18,7 +18,7 @@ public final class LockClickLambda extends Lambda implements Function1 {
     public final View delayedHideView;
     public final TvVideoPlayerViewGroup this$0;
 
-    public final void onLockClick(@l.e.a.e_2 View view) {
+    public final void onLockClick(@org.jetbrains.annotations.Nullable View view) {
         // Called on every click, before the lock state is read, so both the lock and unlock paths
         // get it.
         TvVideoPlayerViewGroup.callSilentScreenDelayed(this.this$0);

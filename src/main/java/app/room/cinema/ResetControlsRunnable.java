@@ -3,7 +3,7 @@ package app.room.cinema;
 import android.view.View;
 import android.widget.EditText;
 
-import b.k.r.ea;
+import androidx.core.view.ViewKt;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.room.template.videoPlayerView.TvVideoPlayerViewGroup;
@@ -38,7 +38,7 @@ public final class ResetControlsRunnable implements Runnable {
                     z = true;
                 }
             }
-            ea.n(messageViewContainer, z);
+            ViewKt.setVisible(messageViewContainer, z);
         }
         // The lock view is looked up by id here instead of through getLockView; a missing view is
         // skipped.

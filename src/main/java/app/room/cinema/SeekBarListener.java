@@ -19,7 +19,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	public final TvVideoPlayerViewGroup tvVideoPlayerViewGroup;
 
 	@Override
-	public void onStopTrackingTouch(@l.e.a.Nullable SeekBar seekBar) {
+	public void onStopTrackingTouch(@org.jetbrains.annotations.Nullable SeekBar seekBar) {
 		VideoPlayerViewListener onViewClickListener = this.tvVideoPlayerViewGroup.getOnViewClickListener();
 		if (onViewClickListener != null) {
 			// Progress is read from the bar given at construction, not from the callback argument.
@@ -28,10 +28,10 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	}
 
 	@Override
-	public void onProgressChanged(@l.e.a.Nullable SeekBar seekBar, int progress, boolean fromUser) {
+	public void onProgressChanged(@org.jetbrains.annotations.Nullable SeekBar seekBar, int progress, boolean fromUser) {
 	}
 
 	@Override
-	public void onStartTrackingTouch(@l.e.a.Nullable SeekBar seekBar) {
+	public void onStartTrackingTouch(@org.jetbrains.annotations.Nullable SeekBar seekBar) {
 	}
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 public final class SmallBackClickLambda extends Lambda implements Function1 {
     public final TvVideoPlayerViewGroupSmall this$0;
 
-    public final void onFullscreenClick(@l.e.a.e_2 View view) {
+    public final void onFullscreenClick(@org.jetbrains.annotations.Nullable View view) {
         OnViewClickListener onViewClickListener = this.this$0.getOnViewClickListener();
         if (onViewClickListener != null) {
             onViewClickListener.onFullscreenToggle();

@@ -2,7 +2,7 @@ package app.room.cinema;
 
 import android.view.View;
 
-import b.k.r.ea;
+import androidx.core.view.ViewKt;
 
 import com.example.gamevoice.room.template.videoPlayerView.TvVideoPlayerViewGroup;
 
@@ -73,7 +73,7 @@ public final class ToggleControlsLambda extends Lambda implements Function1 {
         // container and lock view are shown even when locked.
         view = TvVideoPlayerViewGroup.getOperationViewContainer(this.this$0);
         if (view != null) {
-            ea.n(view, TvVideoPlayerViewGroup.isLockScreen(this.this$0) ^ true);
+            ViewKt.setVisible(view, TvVideoPlayerViewGroup.isLockScreen(this.this$0) ^ true);
         }
         view = TvVideoPlayerViewGroup.getMessageViewContainer(this.this$0);
         if (view != null) {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.example.gamevoice.room.template.videoPlayerView.TvVideoPlayerViewGroup;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class VideoControlsClickAction extends Lambda implements Function1 {
 	public final TvVideoPlayerViewGroup tvVideoPlayerViewGroup;
@@ -19,7 +19,7 @@ public final class VideoControlsClickAction extends Lambda implements Function1 
 	/**
 	 * Shows the menu container if it is currently hidden.
 	 */
-	public final void onControlsClick(@l.e.a.Nullable View view) {
+	public final void onControlsClick(@org.jetbrains.annotations.Nullable View view) {
 		View menuContainer = TvVideoPlayerViewGroup.getMenuContainer(this.tvVideoPlayerViewGroup);
 		boolean isMenuShown = false;
 		if (menuContainer != null) {

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import com.example.gamevoice.room.template.videoPlayerView.VideoGesturesView;
 
-import h.l.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns gestures on VideoGesturesView into volume, brightness and tap callbacks.
@@ -14,7 +14,7 @@ public final class VideoGesturesListener implements GestureDetector.OnGestureLis
   public final VideoGesturesView videoGesturesView;
 
   @Override
-  public boolean onScroll(@l.e.a.Nullable MotionEvent motionEvent, @l.e.a.Nullable MotionEvent e2, float distanceX, float distanceY) {
+  public boolean onScroll(@org.jetbrains.annotations.Nullable MotionEvent motionEvent, @org.jetbrains.annotations.Nullable MotionEvent e2, float distanceX, float distanceY) {
     int width = this.videoGesturesView.getWidth();
     // Only mostly vertical scrolls count, and only once the view has a width to split.
     if (width > 0 && motionEvent != null && e2 != null && Math.abs(distanceY) > Math.abs(distanceX)) {
@@ -40,7 +40,7 @@ public final class VideoGesturesListener implements GestureDetector.OnGestureLis
   }
 
   @Override
-  public boolean onSingleTapUp(@l.e.a.Nullable MotionEvent e) {
+  public boolean onSingleTapUp(@org.jetbrains.annotations.Nullable MotionEvent e) {
     if (e != null) {
       Function1 performClick = VideoGesturesView.getOnTap(this.videoGesturesView);
       if (performClick != null) {
@@ -52,21 +52,21 @@ public final class VideoGesturesListener implements GestureDetector.OnGestureLis
   }
 
   @Override
-  public void onShowPress(@l.e.a.Nullable MotionEvent e) {
+  public void onShowPress(@org.jetbrains.annotations.Nullable MotionEvent e) {
   }
 
   @Override
-  public boolean onDown(@l.e.a.Nullable MotionEvent e) {
+  public boolean onDown(@org.jetbrains.annotations.Nullable MotionEvent e) {
     // Every down event is reported as handled.
     return Boolean.TRUE;
   }
 
   @Override
-  public void onLongPress(@l.e.a.Nullable MotionEvent e) {
+  public void onLongPress(@org.jetbrains.annotations.Nullable MotionEvent e) {
   }
 
   @Override
-  public boolean onFling(@l.e.a.Nullable MotionEvent e1, @l.e.a.Nullable MotionEvent e2, float velocityX, float velocityY) {
+  public boolean onFling(@org.jetbrains.annotations.Nullable MotionEvent e1, @org.jetbrains.annotations.Nullable MotionEvent e2, float velocityX, float velocityY) {
     return Boolean.TRUE;
   }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.example.gamevoice.room.template.videoPlayerView.TvVideoPlayerViewGroup;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Play button action; it forwards to onPlayClick and does nothing when no listener is set.
@@ -22,7 +22,7 @@ public final class VideoPlayClickAction extends Lambda implements Function1 {
 	/**
 	 * The view argument is not used.
 	 */
-	public final void onPlayButtonClick(@l.e.a.Nullable View view) {
+	public final void onPlayButtonClick(@org.jetbrains.annotations.Nullable View view) {
 		VideoPlayerViewListener onViewClickListener = this.tvVideoPlayerViewGroup.getOnViewClickListener();
 		if (onViewClickListener != null) {
 			onViewClickListener.onPlayClick();

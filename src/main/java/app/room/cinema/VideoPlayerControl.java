@@ -19,9 +19,9 @@ public interface VideoPlayerControl {
 
 	public void seekTo(long position);
 
-	public void setPlayListener(@l.e.a.NotNull VideoPlayerViewListener listener);
+	public void setPlayListener(@org.jetbrains.annotations.NotNull VideoPlayerViewListener listener);
 
-	public void setPlayerViewInfo(@l.e.a.Nullable CinemaModel.CinemaPlayerStateInfo videoInfo);
+	public void setPlayerViewInfo(@org.jetbrains.annotations.Nullable CinemaModel.CinemaPlayerStateInfo videoInfo);
 
 	public void setVideoDuration(long duration);
 

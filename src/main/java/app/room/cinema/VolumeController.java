@@ -9,10 +9,10 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps vertical drag offsets to screen brightness and playback volume. Each value is read once
@@ -21,14 +21,14 @@ import h.l.b.Intrinsics;
 public final class VolumeController {
   public Integer brightnessCache;
   public Integer volumeCache;
-  @l.e.a.NotNull
+  @org.jetbrains.annotations.NotNull
   public final Context context;
-  @l.e.a.NotNull
+  @org.jetbrains.annotations.NotNull
   public final Function0<Integer> playOutVolumeGetter;
-  @l.e.a.NotNull
+  @org.jetbrains.annotations.NotNull
   public final Function1<Integer, Unit> playOutVolumeSetter;
 
-  @l.e.a.Nullable
+  @org.jetbrains.annotations.Nullable
   public final Float adjustBrightness(float valueY) {
     Window window = null;
 
@@ -85,12 +85,12 @@ public final class VolumeController {
     return null;
   }
 
-  @l.e.a.NotNull
+  @org.jetbrains.annotations.NotNull
   public final Context getContext() {
     return this.context;
   }
 
-  @l.e.a.Nullable
+  @org.jetbrains.annotations.Nullable
   public final Float setVolume(float valueY) {
     Integer soundVolume = this.playOutVolumeGetter.invoke();
     // A null reading from the getter means no change and a null result.
@@ -130,22 +130,22 @@ public final class VolumeController {
     this.brightnessCache = null;
   }
 
-  @l.e.a.NotNull
+  @org.jetbrains.annotations.NotNull
   public final Function0<Integer> getPlayOutVolumeGetter() {
     return this.playOutVolumeGetter;
   }
 
-  @l.e.a.NotNull
+  @org.jetbrains.annotations.NotNull
   public final Function1<Integer, Unit> getPlayOutVolumeSetter() {
     return this.playOutVolumeSetter;
   }
 
-  public VolumeController(@l.e.a.NotNull Context context, @l.e.a.NotNull Function0<Integer> getPlayOutVolume, @l.e.a.NotNull Function1<? super Integer, Unit> setPlayOutVolume) {
+  public VolumeController(@org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.NotNull Function0<Integer> getPlayOutVolume, @org.jetbrains.annotations.NotNull Function1<? super Integer, Unit> setPlayOutVolume) {
     super();
 
-    Intrinsics.m(context, "context");
-    Intrinsics.m(getPlayOutVolume, "getPlayOutVolume");
-    Intrinsics.m(setPlayOutVolume, "setPlayOutVolume");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(getPlayOutVolume, "getPlayOutVolume");
+    Intrinsics.checkParameterIsNotNull(setPlayOutVolume, "setPlayOutVolume");
     this.context = context;
     this.playOutVolumeGetter = getPlayOutVolume;
     this.playOutVolumeSetter = (Function1) setPlayOutVolume;

@@ -37,7 +37,7 @@ public final class CommonToastFunction extends FunctionReference implements Func
     }
 
     public final void showToast(@NotNull String p1) {
-        ToastUtil.showCommonToast(p1);
+        ToastUtil.showEfficientToast(p1);
     }
 
     /**

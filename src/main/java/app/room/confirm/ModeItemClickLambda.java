@@ -1,6 +1,6 @@
 package app.room.confirm;
 
-import com.core.model.ChannelModel;
+import app.api.ChannelModel;
 import app.pk.RoomModeViewData;
 
 import kotlin.Unit;

@@ -39,6 +39,6 @@ public final class ResultCallback2 extends Lambda implements Function2 {
             }
             return;
         }
-        ToastUtil.showShortToast(message);
+        ToastUtil.showPlainToast(message);
     }
 }

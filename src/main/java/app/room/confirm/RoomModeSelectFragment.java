@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.core.model.AppGlobals;
-import com.core.model.ChannelModel;
+import app.api.AppGlobals;
+import app.api.ChannelModel;
 import com.core.model.ModeConfig;
 import com.example.gamevoice.R;
 import app.base.BaseFragment;
@@ -18,7 +18,7 @@ import app.pk.ModeHeaderItem;
 import app.pk.RoomModeViewData;
 import app.ui.util.ViewExtKt;
 
-import app.typebinding.i_2;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.Metadata;
 import kotlin.Unit;
@@ -95,9 +95,9 @@ public final class RoomModeSelectFragment extends BaseFragment {
     public void initView() {
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recycler_view);
         Context context = requireContext();
-        i_2 adapter = ViewExtKt.setupGrid(recyclerView, context, 4, ViewTypeResolver.INSTANCE);
-        adapter.a(ModeHeaderItem.class, new ModeTypeTitleAdapter());
-        adapter.a(RoomModeViewData.class, new ModeAdapter(new ModeItemClickLambda(this)));
+        MultiTypeAdapter adapter = ViewExtKt.bindGridAdapter(recyclerView, context, 4, ViewTypeResolver.INSTANCE);
+        adapter.register(ModeHeaderItem.class, new ModeTypeTitleAdapter());
+        adapter.register(RoomModeViewData.class, new ModeAdapter(new ModeItemClickLambda(this)));
         fillViewData();
         AppGlobals.INSTANCE.getEmojiModel().refresh(new RefreshLambda(this), CommonToastFunction.INSTANCE);
     }
@@ -178,7 +178,7 @@ public final class RoomModeSelectFragment extends BaseFragment {
                 items.addAll(destination);
             }
             RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recycler_view);
-            ViewExtKt.setItems(recyclerView, items);
+            ViewExtKt.notifyDataChanged(recyclerView, items);
         }
     }
 

@@ -23,12 +23,12 @@ import app.pk.SettingCategory;
 import app.pk.SettingInfoViewData;
 import app.util.ToastUtil;
 import app.ui.util.ViewExtKt;
-import com.sdk.model.AppGlobals;
+import app.api.AppGlobals;
 import app.api.MainModel;
 import app.api.MainModel.GameCardInfo;
 import app.api.RoomModel;
 
-import app.typebinding.i_2;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -93,7 +93,7 @@ public final class RoomModeSettingFragment extends BaseFragment {
      * is missing. The game and mini-game lookups follow the same rule.
      */
     private final GameCardInfo.Chat getChatMode() {
-        GameCardInfo cardInfo = AppGlobals.INSTANCE.getMainModel().getGameCardInfo();
+        GameCardInfo cardInfo = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo();
         if (cardInfo != null) {
             List<GameCardInfo.Chat> chats = cardInfo.getChats();
             if (chats != null) {
@@ -109,7 +109,7 @@ public final class RoomModeSettingFragment extends BaseFragment {
     }
 
     private final GameCardInfo.Game getGameMode() {
-        GameCardInfo cardInfo = AppGlobals.INSTANCE.getMainModel().getGameCardInfo();
+        GameCardInfo cardInfo = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo();
         if (cardInfo != null) {
             List<GameCardInfo.Game> games = cardInfo.getGames();
             if (games != null) {
@@ -125,7 +125,7 @@ public final class RoomModeSettingFragment extends BaseFragment {
     }
 
     private final GameCardInfo.CardStyleInfo getMiniGameMode() {
-        GameCardInfo cardInfo = AppGlobals.INSTANCE.getMainModel().getGameCardInfo();
+        GameCardInfo cardInfo = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo();
         if (cardInfo != null) {
             List<GameCardInfo.CardStyleInfo> miniGames = cardInfo.getMiniGames();
             if (miniGames != null) {
@@ -147,7 +147,7 @@ public final class RoomModeSettingFragment extends BaseFragment {
     private final void setDataList(List<? extends Object> data) {
         this.dataList = data;
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recycler_view);
-        ViewExtKt.setItems(recyclerView, this.dataList);
+        ViewExtKt.notifyDataChanged(recyclerView, this.dataList);
     }
 
     private final void setTitle(String name) {
@@ -204,10 +204,10 @@ public final class RoomModeSettingFragment extends BaseFragment {
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recycler_view);
         Context context = requireContext();
         // Setting options share a row; every other item spans the full width.
-        i_2 adapter = ViewExtKt.setupGrid(recyclerView, context, SPAN_COUNT,
+        MultiTypeAdapter adapter = ViewExtKt.bindGridAdapter(recyclerView, context, SPAN_COUNT,
                 item -> item instanceof SettingInfoViewData ? 1 : SPAN_COUNT);
-        adapter.a(ModeHeaderItem.class, new ModeSettingTitleAdapter());
-        adapter.a(SettingInfoViewData.class, new GameRoomModeAdapter(viewData -> {
+        adapter.register(ModeHeaderItem.class, new ModeSettingTitleAdapter());
+        adapter.register(SettingInfoViewData.class, new GameRoomModeAdapter(viewData -> {
             SettingInfo settingInfo = getSettingInfoValue();
             switch (viewData.getType()) {
                 case Server:
@@ -227,7 +227,7 @@ public final class RoomModeSettingFragment extends BaseFragment {
             updateSelectionInternal(viewData.getType(), viewData.getItem());
             return Unit.INSTANCE;
         }));
-        adapter.a(RoomNameViewData.class, new RoomNameAdapter(viewData -> {
+        adapter.register(RoomNameViewData.class, new RoomNameAdapter(viewData -> {
             // The submit handler reads the name from this field, so the edited row must be stored
             // here.
             roomNameItemView = viewData;
@@ -521,11 +521,11 @@ public final class RoomModeSettingFragment extends BaseFragment {
         public final boolean validate() {
             boolean valid = false;
             if (serverActive && server == null) {
-                ToastUtil.show("\u8bf7\u9009\u62e9\u533a\u670d");
+                ToastUtil.showPlainToast("\u8bf7\u9009\u62e9\u533a\u670d");
             } else if (rankActive && rank == null) {
-                ToastUtil.show("\u8bf7\u9009\u62e9\u6bb5\u4f4d");
+                ToastUtil.showPlainToast("\u8bf7\u9009\u62e9\u6bb5\u4f4d");
             } else if (modeActive && mode == null) {
-                ToastUtil.show("\u8bf7\u9009\u62e9\u6a21\u5f0f");
+                ToastUtil.showPlainToast("\u8bf7\u9009\u62e9\u6a21\u5f0f");
             } else {
                 valid = true;
             }

@@ -3,7 +3,7 @@ package app.room.confirm;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.example.sydedex.room.RoomActivity;
+import com.example.gamevoice.room.RoomActivity;
 import com.garlerix.model.ChannelNameBankItem;
 
 import kotlin.collections.CollectionsKt;

@@ -28,7 +28,7 @@ import app.room.dialog.RoomSettingDialog
 import app.toolbar.fragment.PlainToolbarDialogFragment
 import app.toolbar.menu.dialog.MenuItem2
 import app.ui.util.fragmentDpToPx
-import app.typebinding.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import com.example.gamevoice.R
 import com.example.gamevoice.room.RoomActivity
 

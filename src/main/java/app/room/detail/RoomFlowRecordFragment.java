@@ -19,7 +19,7 @@ import app.api.RoomModel;
 
 import com.example.gamevoice.R;
 
-import app.typebinding.i_2;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -37,7 +37,7 @@ public final class RoomFlowRecordFragment extends ToolbarDialogFragment {
      * The ViewModel is created on the first getViewModel call and scoped to this fragment.
      */
     public final Lazy viewModelLazy = LazyKt.lazy(new RecordViewModelLazy(this));
-    public final i_2 adapter = new i_2(null, 0, null, 7, null);
+    public final MultiTypeAdapter adapter = new MultiTypeAdapter();
     public DatePickerDialog datePicker;
     public HashMap viewCache;
 
@@ -77,7 +77,7 @@ public final class RoomFlowRecordFragment extends ToolbarDialogFragment {
         return roomFlowRecordFragment.getLogTag();
     }
 
-    public static final i_2 getAdapter(RoomFlowRecordFragment roomFlowRecordFragment) {
+    public static final MultiTypeAdapter getAdapter(RoomFlowRecordFragment roomFlowRecordFragment) {
         return roomFlowRecordFragment.adapter;
     }
 
@@ -130,10 +130,10 @@ public final class RoomFlowRecordFragment extends ToolbarDialogFragment {
         super.initView();
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.room_follow_record_rv);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        i_2 multiTypeAdapter = this.adapter;
+        MultiTypeAdapter multiTypeAdapter = this.adapter;
         // Each row class gets its own binder. The filter row opens the date picker.
-        multiTypeAdapter.a(FilterTimeViewData.class, new DateFilterAdapter(new OpenDatePickerAction(this)));
-        multiTypeAdapter.a(RoomModel.FollowRecord.class, new FollowRecordAdapter());
+        multiTypeAdapter.register(FilterTimeViewData.class, new DateFilterAdapter(new OpenDatePickerAction(this)));
+        multiTypeAdapter.register(RoomModel.FollowRecord.class, new FollowRecordAdapter());
         recyclerView.setAdapter(multiTypeAdapter);
     }
 

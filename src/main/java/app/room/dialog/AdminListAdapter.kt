@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.api.RoomModel.MemberInfo
 import app.api.UserProfile.Gender
-import app.typebinding.AdapterDelegate
+import com.drakeet.multitype.ItemViewDelegate
 import app.ui.util.setOnTimestampClickListener
 import com.example.gamevoice.R
 import com.example.gamevoice.common.CircleImageView
@@ -19,7 +19,7 @@ import com.example.gamevoice.common.viewutil.GlideUtils
  */
 class AdminListAdapter(
     private val onItemClick: (MemberInfo) -> Unit
-) : AdapterDelegate<SuperManagerData, ItemViewHolder>() {
+) : ItemViewDelegate<SuperManagerData, ItemViewHolder>() {
     override fun onBindViewHolder(holder: ItemViewHolder, item: SuperManagerData) {
         var itemView: View = holder.itemView
         var name = item.info.nickName

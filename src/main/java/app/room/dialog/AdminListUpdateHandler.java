@@ -3,11 +3,11 @@ package app.room.dialog;
 import java.util.List;
 
 import app.api.RoomModel.MemberInfo;
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receives the admin and super admin lists of a room.
@@ -27,8 +27,8 @@ public final class AdminListUpdateHandler extends Lambda implements Function2 {
     }
 
     public final void onAdminsUpdated(@NotNull List<MemberInfo> admins1, @NotNull List<MemberInfo> superAdmins1) {
-        Intrinsics.m(admins1, "admins1");
-        Intrinsics.m(superAdmins1, "superAdmins1");
+        Intrinsics.checkParameterIsNotNull(admins1, "admins1");
+        Intrinsics.checkParameterIsNotNull(superAdmins1, "superAdmins1");
         // Both lists are stored before the refresh is requested, so the refresh sees them
         // together. They arrive in admin, super admin order but are stored in the reverse order.
         RoomMemberListModel.setSuperAdminList(this.roomMemberListModel, superAdmins1);

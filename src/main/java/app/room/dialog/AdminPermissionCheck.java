@@ -1,7 +1,7 @@
 package app.room.dialog;
 
 import app.api.RoomModel;
-import app.sdk.api.UserProfile;
+import app.api.UserProfile;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -3,12 +3,12 @@ package app.room.dialog;
 import app.api.AppGlobals;
 import app.api.Paging;
 import app.api.RoomModel.MemberInfo;
-import h.Unit;
-import h.l.a.Function1;
-import h.l.a.Function4;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * One shared admin page loader that passes both ints and both callbacks to the room model
@@ -32,8 +32,8 @@ public final class AdminRequestFunction extends Lambda implements Function4 {
      * of fetchAdmins.
      */
     public final void requestAdmins(int i, int i2, @NotNull Function1<? super Paging.Page<MemberInfo>, Unit> lVar, @NotNull Function1<? super String, Unit> lVar2) {
-        Intrinsics.m(lVar, "onSuccess");
-        Intrinsics.m(lVar2, "onFailure");
+        Intrinsics.checkParameterIsNotNull(lVar, "onSuccess");
+        Intrinsics.checkParameterIsNotNull(lVar2, "onFailure");
         AppGlobals.INSTANCE.getRoomModel().fetchAdmins(i, i2, lVar, lVar2);
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.ListPopupWindow
 import app.api.AppGlobals
 import app.api.RoomModel
 import app.api.UserProfile
-import app.typebinding.AdapterDelegate
+import com.drakeet.multitype.ItemViewDelegate
 import app.ui.util.setOnTimestampClickListener
 import app.util.ToastUtil
 import app.util.UiUtil
@@ -21,7 +21,7 @@ import com.example.gamevoice.common.viewutil.GlideUtils
 /**
  * 房间管理 - 设置管理适配器
  */
-class AdminSetManagerAdapter(private val onItemClick: (Boolean, RoomModel.MemberInfo) -> Unit) : AdapterDelegate<NormalData,ItemViewHolder4>(){
+class AdminSetManagerAdapter(private val onItemClick: (Boolean, RoomModel.MemberInfo) -> Unit) : ItemViewDelegate<NormalData,ItemViewHolder4>(){
     /**
      * Set in onCreateViewHolder; showManagerMenu does nothing until at least one holder has been
      * created.
@@ -90,7 +90,7 @@ class AdminSetManagerAdapter(private val onItemClick: (Boolean, RoomModel.Member
             when (menuAdapter.items[position]) {
                 "设为房管" -> RoomInjector.roomSessionOrNull()?.roomModel?.setMemberManager(member,
                     payLoad = null) {
-                    ToastUtil.showShortToast("设置成功")
+                    ToastUtil.showPlainToast("设置成功")
                     // The caller gets false and a copy of the member without the SuperAdmin role;
                     // the super-admin branch passes true and the member unchanged.
                     onItemClick.invoke(false, member.copy(role = member.role.excludes(RoomModel.MemberRole.SuperAdmin)))
@@ -98,7 +98,7 @@ class AdminSetManagerAdapter(private val onItemClick: (Boolean, RoomModel.Member
 
                 "设为超管" -> RoomInjector.roomSessionOrNull()?.roomModel?.setMemberSuperAdmin(member,
                     payLoad = null) {
-                    ToastUtil.showShortToast("设置成功")
+                    ToastUtil.showPlainToast("设置成功")
                      onItemClick.invoke(true, member)
                 }
             }

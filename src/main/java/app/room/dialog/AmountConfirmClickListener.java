@@ -28,7 +28,7 @@ public final class AmountConfirmClickListener implements View.OnClickListener {
                 RechargeGameCoinDialogFragment.getTimeEditText(this.fragment).setText("");
                 RechargeGameCoinDialogFragment.applyAmountSelection(this.fragment, 0, true);
                 if (this.fragment.getContext() != null) {
-                    ToastUtil.showShortToast("仅可以输入数字");
+                    ToastUtil.showPlainToast("仅可以输入数字");
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.room.dialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public final class BackKeyDismissListener implements DialogInterface.OnKeyListener {
 

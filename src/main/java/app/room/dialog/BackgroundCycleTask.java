@@ -2,10 +2,10 @@ package app.room.dialog;
 
 import java.util.List;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.b.Lambda;
-import h.l.b.Ref;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 public final class BackgroundCycleTask extends Lambda implements Function0 {
 

@@ -14,7 +14,7 @@ public final class BackpackRefreshErrorHandler extends Lambda implements Functio
     public final RoomGiftDialog dialog;
 
     public final void showRefreshFailure(@NotNull String it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The incoming message is ignored and a fixed toast is shown instead.
         this.dialog.showToast("刷新背包列表失败，请关闭重开。");
     }

@@ -3,7 +3,7 @@ package app.room.dialog;
 import app.api.AppGlobals;
 import app.api.RoomModel;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the target user's blacklist state based on their current role.

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.gamevoice.R;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the views of one blacklist row: name, icon, sex icon, user id and delete icon.
@@ -24,7 +24,7 @@ public final class BlacklistViewHolder extends RecyclerView.ViewHolder {
 
    public BlacklistViewHolder(@NotNull View itemView) {
       super(itemView);
-      Intrinsics.m(itemView, "itemView");
+      Intrinsics.checkParameterIsNotNull(itemView, "itemView");
       // Views are looked up once; findViewById returns null for an id missing from the layout, so
       // any field may be null.
       this.name = (TextView)itemView.findViewById(R.id.item_roominfo_black_name);

@@ -23,7 +23,7 @@ public final class CapsuleRankingsLoadedCallback extends Lambda implements Funct
     }
 
     public final void onRecordsLoaded(@NotNull PageBean<CapsuleRankingsBean> it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Clear before addAll, so each page replaces the list rather than appending to it.
         CapsuleDialog.getCapsuleRankingsBeanList(this.dialog).clear();
         CapsuleDialog.getCapsuleRankingsBeanList(this.dialog).addAll(it.getRecords());

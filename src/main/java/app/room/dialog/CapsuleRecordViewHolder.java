@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.gamevoice.R;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the three text views of one capsule record row, looked up once per holder.
@@ -21,7 +21,7 @@ public final class CapsuleRecordViewHolder extends RecyclerView.ViewHolder {
 
    public CapsuleRecordViewHolder(@NotNull View item) {
       super(item);
-      Intrinsics.m(item, "item");
+      Intrinsics.checkParameterIsNotNull(item, "item");
       // findViewById returns null when the layout lacks an id, so these fields may be null.
       this.content = (TextView)item.findViewById(R.id.dialog_capsule_record_me_content);
       this.times = (TextView)item.findViewById(R.id.dialog_capsule_record_me_times);

@@ -5,11 +5,11 @@ import com.garlerix.model.CapsuleResultGiftBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receives the gifts of one capsule draw and shows them in a result dialog, split into gift type 1
@@ -26,7 +26,7 @@ public final class CapsuleResultHandler extends Lambda implements Function1 {
     }
 
     public final void handleGiftResult(@NotNull List<CapsuleResultGiftBean> list) {
-        Intrinsics.m(list, "it");
+        Intrinsics.checkParameterIsNotNull(list, "it");
         this.capsuleDialog.RefreshCapsuleView();
 
         // An empty list still opens the dialog, with both lists empty.

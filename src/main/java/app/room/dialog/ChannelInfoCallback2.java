@@ -3,10 +3,10 @@ package app.room.dialog;
 import com.garlerix.model.ChannelInfoOfRecord;
 
 import app.api.RoomModel;
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Lambda;
-import l.e.a.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.Nullable;
 
 public final class ChannelInfoCallback2 extends Lambda implements Function1 {
 

@@ -2,11 +2,11 @@ package app.room.dialog;
 
 import app.bootstrap.AppManager;
 import app.model.item.ChannelItem;
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 public final class ChannelSelectHandler extends Lambda implements Function1 {
 
@@ -22,8 +22,8 @@ public final class ChannelSelectHandler extends Lambda implements Function1 {
      * card; the other enters the loaded channel and passes its selected flag.
      */
     public final void onChannelLoaded(@NotNull ChannelItem channelItem) {
-        Intrinsics.m(channelItem, "userCurrentChannel");
-        if (Intrinsics.N(channelItem.getChannelId(), UserInfoCardDialog.getChannelInfo(this.dialog).getChannelId())) {
+        Intrinsics.checkParameterIsNotNull(channelItem, "userCurrentChannel");
+        if (Intrinsics.areEqual(channelItem.getChannelId(), UserInfoCardDialog.getChannelInfo(this.dialog).getChannelId())) {
             this.dialog.dismiss();
         } else {
             AppManager.INSTANCE.enterChannel(this.dialog.getContext(), channelItem.getChannelId(), Boolean.valueOf(channelItem.getIsSelected()));

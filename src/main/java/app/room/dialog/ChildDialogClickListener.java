@@ -16,6 +16,6 @@ public final class ChildDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        new AdminListFragment().show(this.settingDialog.getChildFragmentManager(), Reflection.ic(AdminListFragment.class).getSimpleName());
+        new AdminListFragment().show(this.settingDialog.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(AdminListFragment.class).getSimpleName());
     }
 }

@@ -22,9 +22,9 @@ public final class ClearResultHandler extends Lambda implements Function2 {
 
     public final void showClearResult(boolean isSuccess, @NotNull String message) {
         if (isSuccess) {
-            ToastUtil.showShortToast("清除成功");
+            ToastUtil.showPlainToast("清除成功");
         } else {
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
         }
 
     }

@@ -15,6 +15,6 @@ public final class ClosePkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Runs on confirm and asks the room model to end the PK. It passes a callback tied to this
         // menu action.
-        AppGlobals.INSTANCE.getRgModel().closePk(new NestedDismissCallback(this));
+        AppGlobals.INSTANCE.getPkData().closePk(new NestedDismissCallback(this));
     }
 }

@@ -1,13 +1,13 @@
 package app.room.dialog;
 
 import app.util.ToastUtil;
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.FunctionReference;
-import h.l.b.Intrinsics;
-import h.l.b.Reflection;
-import h.r.KDeclarationContainer;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * One shared function reference to ToastUtil.showCommonToast; invoking it shows the given string
@@ -31,7 +31,7 @@ public final class CommonToastFunction extends FunctionReference implements Func
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.k(ToastUtil.class, "app_release");
+        return Reflection.getOrCreateKotlinPackage(ToastUtil.class, "app_release");
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class CommonToastFunction extends FunctionReference implements Func
     }
 
     public final void showToast(@NotNull String str) {
-        Intrinsics.m(str, "p1");
-        ToastUtil.showCommonToast(str);
+        Intrinsics.checkParameterIsNotNull(str, "p1");
+        ToastUtil.showEfficientToast(str);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.gamevoice.room.RoomActivity;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmClickListener implements View.OnClickListener {
 
@@ -27,13 +27,13 @@ public final class ConfirmClickListener implements View.OnClickListener {
         if (roomActivity != null) {
             Boolean bool = this.seatState;
             if (bool == null) {
-                Intrinsics.kYa();
+                Intrinsics.throwNpe();
                 throw null;
             }
             boolean state = bool.booleanValue();
             Integer seatIndex = this.dialog.getSeatIndex();
             if (seatIndex == null) {
-                Intrinsics.kYa();
+                Intrinsics.throwNpe();
                 throw null;
             }
             roomActivity.setSeatState(state, seatIndex.intValue());

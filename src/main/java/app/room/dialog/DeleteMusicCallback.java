@@ -25,7 +25,7 @@ public final class DeleteMusicCallback extends Lambda implements Function2 {
      * Success and message are not read. The local delete is requested on either outcome.
      */
     public final void onDeleteResult(boolean success, @NotNull String msg) {
-        Intrinsics.m(msg, "message");
+        Intrinsics.checkParameterIsNotNull(msg, "message");
         // The item is looked up by position when the result arrives, not when the delete started.
         this.clickListener.longClick.adapter.getMusicListener().requestDelete((MusicViewModel.MyMusicBean) this.clickListener.longClick.adapter.getMusicList().get(this.clickListener.longClick.position));
     }

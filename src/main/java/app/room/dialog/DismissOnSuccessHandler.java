@@ -23,7 +23,7 @@ public final class DismissOnSuccessHandler extends Lambda implements Function2 {
             this.dialog.dismiss();
         } else {
             SeatCardsDialog.resetSeatCards(this.dialog);
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
         }
 
     }

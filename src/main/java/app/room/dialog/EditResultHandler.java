@@ -1,11 +1,11 @@
 package app.room.dialog;
 
 import app.util.ToastUtil;
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Handles the result of saving a play edit.
@@ -29,12 +29,12 @@ public final class EditResultHandler extends Lambda implements Function2 {
      * is shown and the dialog stays open.
      */
     public final void onEditResult(boolean z, @NotNull String str) {
-        Intrinsics.m(str, "message");
+        Intrinsics.checkParameterIsNotNull(str, "message");
         if (z) {
-            ToastUtil.showCommonToast("修改完成");
+            ToastUtil.showEfficientToast("修改完成");
             this.saveHandler.this$0.dismiss();
             return;
         }
-        ToastUtil.showCommonToast(str);
+        ToastUtil.showEfficientToast(str);
     }
 }

@@ -1,13 +1,13 @@
 package app.room.dialog;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder with no view lookups. It only keeps the non-null item view.
  */
 public final class EmptyViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     
-    public EmptyViewHolder(@l.e.a.NotNull android.view.View item) {
+    public EmptyViewHolder(@org.jetbrains.annotations.NotNull android.view.View item) {
         super(item);
         Intrinsics.checkParameterIsNotNull(item, "item");
     }

@@ -18,7 +18,7 @@ public final class ExchangeCoinClickListener implements View.OnClickListener {
         // refused either way.
         if (RechargeGameCoinDialogFragment.getSelectedAmount(fragment) == 0) {
             if (fragment.getContext() != null) {
-                ToastUtil.showShortToast("请输入汇换游戏币数");
+                ToastUtil.showPlainToast("请输入汇换游戏币数");
             }
             return;
         }

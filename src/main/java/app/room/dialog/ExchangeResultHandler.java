@@ -28,12 +28,12 @@ public final class ExchangeResultHandler extends Lambda implements Function2 {
     }
 
     public final void showExchangeResult(boolean success, @NotNull String message) {
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         if (success) {
             // The toast is shown only while the fragment still has a context, which covers a
             // result arriving after it was detached.
             if (listener.fragment.getContext() != null) {
-                ToastUtil.showShortToast("兑换成功");
+                ToastUtil.showPlainToast("兑换成功");
             }
             // Both balances are read from the shared wallet, so the views show the amounts held
             // there after the exchange.
@@ -59,7 +59,7 @@ public final class ExchangeResultHandler extends Lambda implements Function2 {
         }
         // On failure the message from the result is shown as given.
         if (listener.fragment.getContext() != null) {
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
         }
     }
 

@@ -25,7 +25,7 @@ public final class FetchErrorHandler extends Lambda implements Function1<String,
      */
     public final void showFetchError(@NotNull String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        ToastUtil.showShortToast("获取数据失败，请尝试重新打开。");
+        ToastUtil.showPlainToast("获取数据失败，请尝试重新打开。");
         Function1<? super Boolean, Unit> local = this.callback;
         // A null callback is allowed; when set, it receives false to report the failed fetch.
         if (local != null) {

@@ -23,7 +23,7 @@ public final class FocusInputClickListener implements View.OnClickListener {
         EditText input_edit = (EditText) this.dialog.findCachedView(R.id.input_edit);
         input_edit.requestFocus();
         EditText input_edit2 = (EditText) this.dialog.findCachedView(R.id.input_edit);
-        Intrinsics.i(input_edit2, "input_edit");
-        ViewExtKt.showSoftInput2$default(input_edit2, 0, 1, null);
+        Intrinsics.checkExpressionValueIsNotNull(input_edit2, "input_edit");
+        ViewExtKt.showSoftInput(input_edit2, 0);
     }
 }

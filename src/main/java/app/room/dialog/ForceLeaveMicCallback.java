@@ -22,13 +22,13 @@ public final class ForceLeaveMicCallback extends Lambda implements Function2 {
     }
 
     public final void onResult(boolean success, @NotNull String msg) {
-        Intrinsics.m(msg, "message");
+        Intrinsics.checkParameterIsNotNull(msg, "message");
         // On failure the card stays open, showing the returned message.
         if (!success) {
             AppManager.INSTANCE.showToast(msg);
         } else {
             // Only success closes the user card, after a fixed toast.
-            ToastUtil.showShortToast("强制下麦成功");
+            ToastUtil.showPlainToast("强制下麦成功");
             this.listener.dialog.dismiss();
         }
 

@@ -19,7 +19,7 @@ public final class ForceLeaveMicClickListener implements View.OnClickListener {
         UserModel.UserProfileInfo target = UserInfoCardDialog.getTargetOf(this.dialog);
         // A null target never reaches forceLeaveMic. This branch always ends in a throw.
         if (target == null) {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
         }
         roomModel.forceLeaveMic(target.getUser().getUserId(), new ForceLeaveMicCallback(this));

@@ -24,13 +24,13 @@ public final class ForceTakeMicCallback extends Lambda implements Function2 {
     }
 
     public final void onForceResult(boolean success, @NotNull String msg) {
-        Intrinsics.m(msg, "message");
+        Intrinsics.checkParameterIsNotNull(msg, "message");
         // On failure the dialog stays open, showing the returned message.
         if (!success) {
-            ToastUtil.showShortToast(msg);
+            ToastUtil.showPlainToast(msg);
         } else {
             // Only success closes the invite dialog, after a fixed toast.
-            ToastUtil.showShortToast("已强制上麦");
+            ToastUtil.showPlainToast("已强制上麦");
             this.listener.dialog.dismiss();
         }
 

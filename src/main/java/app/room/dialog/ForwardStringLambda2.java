@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ForwardStringLambda2 extends Lambda implements Function1 {
     public final void forwardString(String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        ToastUtil.showShortToast(it);
+        ToastUtil.showPlainToast(it);
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.room.dialog;
 
 import android.graphics.drawable.Drawable;
 
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class GiftCallback implements GiftSelectListener2 {
 
@@ -15,9 +15,9 @@ public final class GiftCallback implements GiftSelectListener2 {
 
     @Override // app.room.dialog.GiftSelectListener2
     public void onGiftSelected(int position, int tab, @NotNull Drawable drawable, long giftId, @NotNull String giftName, @NotNull String giftUrl) {
-        Intrinsics.m(drawable, "drawable");
-        Intrinsics.m(giftName, "giftName");
-        Intrinsics.m(giftUrl, "giftUrl");
+        Intrinsics.checkParameterIsNotNull(drawable, "drawable");
+        Intrinsics.checkParameterIsNotNull(giftName, "giftName");
+        Intrinsics.checkParameterIsNotNull(giftUrl, "giftUrl");
         RoomGiftDialog.setGiftPosition(this.dialog, position);
         RoomGiftDialog.setGiftTab(this.dialog, tab);
         RoomGiftDialog.setGiftDrawable(this.dialog, drawable);

@@ -1,10 +1,10 @@
 package app.room.dialog;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 public final class GiftListErrorHandler extends Lambda implements Function1 {
 
@@ -20,7 +20,7 @@ public final class GiftListErrorHandler extends Lambda implements Function1 {
      * dismiss; with no callback set, the dialog stays open.
      */
     public final void onError(@NotNull String str) {
-        Intrinsics.m(str, "it");
+        Intrinsics.checkParameterIsNotNull(str, "it");
         this.dialog.showToast("读取背包礼物列表失败，请重试。");
         this.dialog.hideLoading();
         RoomGiftDialog.RoomGiftDialogClick roomGiftDialogClick = this.dialog.getDialogClick();

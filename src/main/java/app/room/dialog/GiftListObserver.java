@@ -11,7 +11,7 @@ import java.util.List;
  * 礼物列表观察者 — 将新数据设置到 presentList，
  * 根据当前选中的礼物 ID 匹配礼物，不匹配则回退到列表中的默认项。
  */
-public final class GiftListObserver<T> implements b.r.pa {
+public final class GiftListObserver<T> implements androidx.lifecycle.Observer {
     public final RoomGiftDialog dialog;
 
     public GiftListObserver(RoomGiftDialog roomGiftDialog) {
@@ -24,7 +24,7 @@ public final class GiftListObserver<T> implements b.r.pa {
      */
     public final void R(List<UserProfile.Gift> list) {
         RoomGiftDialog roomGiftDialog = this.dialog;
-        Intrinsics.i(list, "list");
+        Intrinsics.checkExpressionValueIsNotNull(list, "list");
         roomGiftDialog.setPresentList(list);
         // An empty list skips the selection step, so the previous id, name and icon stay as they
         // were.
@@ -42,7 +42,7 @@ public final class GiftListObserver<T> implements b.r.pa {
             // 如果没找到匹配项，从 presentList 中取默认项
             UserProfile.Gift selected = matched;
             if (selected == null) {
-                selected = CollectionsKt.hc(roomGiftDialog.getPresentList());
+                selected = CollectionsKt.first(roomGiftDialog.getPresentList());
             }
             // Id, name and icon are set together from one gift, so they always describe the same
             // item.
@@ -54,7 +54,7 @@ public final class GiftListObserver<T> implements b.r.pa {
     }
 
     @Override
-    public void R(Object obj) {
+    public void onChanged(Object obj) {
         R((List) obj);
     }
 }

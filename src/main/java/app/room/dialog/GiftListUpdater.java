@@ -26,8 +26,8 @@ public final class GiftListUpdater extends Lambda implements Function2 {
     }
 
     public final void updateGiftList(@NotNull RoomGiftDialog $receiver, @NotNull MainModel.Page<UserModel.GiftItem> it) {
-        Intrinsics.m($receiver, "$receiver");
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         RoomGiftDialog.setGiftList($receiver, it.getItems());
         List giftList = RoomGiftDialog.getGiftList($receiver);
         // A null list leaves the ready flag unset. An empty list still marks it ready.
@@ -46,7 +46,7 @@ public final class GiftListUpdater extends Lambda implements Function2 {
                     }
                 } else {
                     // With no prior selection, one item of the list becomes the selection.
-                    UserModel.GiftItem giftItem = (UserModel.GiftItem) CollectionsKt.hc(giftList);
+                    UserModel.GiftItem giftItem = (UserModel.GiftItem) CollectionsKt.first(giftList);
                     RoomGiftDialog.setSelectedGiftId($receiver, giftItem.getGiftId());
                     RoomGiftDialog.setSelectedGiftName($receiver, giftItem.getName());
                     RoomGiftDialog.setSelectedGiftIconUrl($receiver, giftItem.getIconUrl());

@@ -20,7 +20,7 @@ public final class GiftNumListener implements ItemAdapterHolder.NumSelectListene
     public void onGiftNumSelected(int num) {
         RoomGiftDialog.setGiftNum(this.giftDialog, num);
         TextView gift_num_tv = (TextView) this.giftDialog.findCachedView(R.id.gift_num_tv);
-        Intrinsics.i(gift_num_tv, "gift_num_tv");
+        Intrinsics.checkExpressionValueIsNotNull(gift_num_tv, "gift_num_tv");
         // Both the label and the selector read the count back from the dialog. The selector may be
         // null.
         gift_num_tv.setText(String.valueOf(RoomGiftDialog.getGiftNum(this.giftDialog)));

@@ -43,10 +43,10 @@ public final class GiftSelectionCallback implements GiftTargetAdapter.SelectionL
     @Override
     public void onItemClicked(@NotNull String id) {
         List $this$filter$iv;
-        Intrinsics.m(id, "id");
+        Intrinsics.checkParameterIsNotNull(id, "id");
         // A non-owner tapping themselves gets a toast ("can't gift yourself") and nothing changes.
         if (Intrinsics.areEqual((Object) id, (Object) SessionAccessorsKt.requireCurrentUser().getUserId()) && !AppGlobals.INSTANCE.getRoomModel().isOwner()) {
-            ToastUtil.showShortToast("无法给自己送礼物哦");
+            ToastUtil.showPlainToast("无法给自己送礼物哦");
             return;
         }
         // Only the first seat whose id matches is toggled.

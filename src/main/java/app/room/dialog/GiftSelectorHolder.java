@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.gamevoice.R;
 
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the three text views of one gift selector row, looked up once per holder rather than on
@@ -31,15 +31,15 @@ public final class GiftSelectorHolder extends RecyclerView.ViewHolder {
      */
     public GiftSelectorHolder(@NotNull View view) {
         super(view);
-        Intrinsics.m(view, "itemView");
+        Intrinsics.checkParameterIsNotNull(view, "itemView");
         View findViewById = view.findViewById(R.id.gift_selector_num);
-        Intrinsics.i(findViewById, "itemView.findViewById(R.id.gift_selector_num)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.gift_selector_num)");
         this.numView = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.gift_selector_name);
-        Intrinsics.i(findViewById2, "itemView.findViewById(R.id.gift_selector_name)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById2, "itemView.findViewById(R.id.gift_selector_name)");
         this.nameView = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.gift_selector_line);
-        Intrinsics.i(findViewById3, "itemView.findViewById(R.id.gift_selector_line)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById3, "itemView.findViewById(R.id.gift_selector_line)");
         this.lineView = (TextView) findViewById3;
     }
 

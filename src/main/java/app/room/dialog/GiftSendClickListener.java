@@ -23,7 +23,7 @@ public final class GiftSendClickListener implements View.OnClickListener {
         RoomModel.RoomFeatures features = AppGlobals.INSTANCE.getRoomModel().getFeatures();
         // Null features means no restriction, so gifting continues.
         if (features != null && !features.isGiftEnabled()) {
-            ToastUtil.showCommonToast("当前房间不可以送礼哦");
+            ToastUtil.showEfficientToast("当前房间不可以送礼哦");
             return;
         }
         // Inside the room activity the click is ignored with no toast.
@@ -40,7 +40,7 @@ public final class GiftSendClickListener implements View.OnClickListener {
                 target.getUser().getUserId(),
                 SessionAccessorsKt.requireCurrentUser().getUserId()
         ) && !AppGlobals.INSTANCE.getRoomModel().isSelfGiftAllowed()) {
-            ToastUtil.showCommonToast("无法给自己送礼物哦");
+            ToastUtil.showEfficientToast("无法给自己送礼物哦");
             return;
         }
         // The sibling fragment is dismissed before the target user is shown. The card itself

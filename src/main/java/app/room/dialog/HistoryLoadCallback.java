@@ -30,7 +30,7 @@ public final class HistoryLoadCallback extends Lambda implements Function1 {
     }
 
     public final void onHistoryLoaded(@NotNull PageBean<CapsuleMyHistoryItemBean> page) {
-        Intrinsics.m(page, "it");
+        Intrinsics.checkParameterIsNotNull(page, "it");
         CapsuleRecordAdapter.getCapsuleList(this.adapter).clear();
         CapsuleRecordAdapter.getCapsuleList(this.adapter).addAll(page.getRecords());
         this.adapter.notifyDataSetChanged();

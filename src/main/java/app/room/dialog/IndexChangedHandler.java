@@ -1,11 +1,11 @@
 package app.room.dialog;
 
-import h.Unit;
+import kotlin.Unit;
 
 /**
  * Shared stateless instance. Invoking it only unboxes the index; a null index throws.
  */
-public final class IndexChangedHandler extends h.l.b.Lambda implements h.l.a.Function1 {
+public final class IndexChangedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     
     public static final app.room.dialog.IndexChangedHandler INSTANCE;
     

@@ -33,7 +33,7 @@ public final class InputLimitWatcher extends Lambda implements Function1 {
             if (StringsKt.trim(editable).length() > CustomConfessionDialogFragment.access$getMaxLength$p(this.this$0.this$0)) {
                 ((EditText)this.this$0.this$0.findCachedView(R.id.input_edit)).setText((CharSequence)editable.toString().subSequence(0, CustomConfessionDialogFragment.access$getMaxLength$p(this.this$0.this$0)));
                 ((EditText)this.this$0.this$0.findCachedView(R.id.input_edit)).setSelection(CustomConfessionDialogFragment.access$getMaxLength$p(this.this$0.this$0));
-                ToastUtil.showShortToast("最多输入" + CustomConfessionDialogFragment.access$getMaxLength$p(this.this$0.this$0) + "个字哦");
+                ToastUtil.showPlainToast("最多输入" + CustomConfessionDialogFragment.access$getMaxLength$p(this.this$0.this$0) + "个字哦");
             }
 
             // An empty field aligns start and centre-vertical (8388627). Any text centres it (17).

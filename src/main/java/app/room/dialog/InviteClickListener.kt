@@ -24,7 +24,7 @@ class InviteClickListener(
                         userInfoCardDialog
                     )?.accountId && System.currentTimeMillis() - (userInfoCardDialog.activity as RoomActivity).lastInviteTime < 10 * 1000
                 ) {
-                    ToastUtil.showShortToast("操作太频繁，请稍后再邀请")
+                    ToastUtil.showPlainToast("操作太频繁，请稍后再邀请")
                 } else {
                     (userInfoCardDialog.activity as? RoomActivity)?.lastInviteTime = System.currentTimeMillis()
                     (userInfoCardDialog.activity as? RoomActivity)?.lastInvitedAccountId =
@@ -36,9 +36,9 @@ class InviteClickListener(
                             userInfoCardDialog
                         )!!
                     )
-                    ToastUtil.showShortToast("已发送抱麦邀请")
+                    ToastUtil.showPlainToast("已发送抱麦邀请")
                 }
-            } else ToastUtil.showShortToast("已无空闲麦位可上")
+            } else ToastUtil.showPlainToast("已无空闲麦位可上")
         } else {
             AppGlobals.roomModel.muteUser(
                 UserInfoCardDialog.getTargetOf(

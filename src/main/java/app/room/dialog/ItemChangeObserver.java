@@ -2,7 +2,7 @@ package app.room.dialog;
 
 import app.broadcast.recycler.PayloadResult;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.Iterator;
 import java.util.List;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the item view only and binds nothing itself.
@@ -13,6 +13,6 @@ import l.e.a.NotNull;
 public final class ItemViewHolder3 extends RecyclerView.ViewHolder {
     public ItemViewHolder3(@NotNull View view) {
         super(view);
-        Intrinsics.m(view, "item");
+        Intrinsics.checkParameterIsNotNull(view, "item");
     }
 }

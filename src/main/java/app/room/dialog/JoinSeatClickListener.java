@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.gamevoice.room.RoomActivity;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JoinSeatClickListener implements View.OnClickListener {
 
@@ -30,7 +30,7 @@ public final class JoinSeatClickListener implements View.OnClickListener {
             if (seatIndex != null) {
                 roomActivity.joinSeat(seatIndex);
             } else {
-                Intrinsics.kYa();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

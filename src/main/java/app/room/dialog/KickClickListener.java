@@ -23,7 +23,7 @@ public final class KickClickListener implements View.OnClickListener {
         StringBuilder sb = new StringBuilder().append("是否将 ");
         UserProfile.TargetInfo targetOf = UserInfoCardDialog.getTargetOf(this.dialog);
         if (targetOf == null) {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The confirm button is labelled "取消" (cancel) and the cancel button "确定" (OK). The kick

@@ -22,7 +22,7 @@ public final class KickConfirmListener implements View.OnClickListener {
         RoomModel roomModel = AppGlobals.INSTANCE.getRoomModel();
         RoomModel.MemberInfo it = UserInfoCardDialog.getTargetChannelUserOf(this.listener.dialog);
         if (it == null) {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
         }
         roomModel.kickMember(it, KickResultCallback2.INSTANCE);

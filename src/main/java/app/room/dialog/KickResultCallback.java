@@ -1,13 +1,13 @@
 package app.room.dialog;
 
 import app.util.ToastUtil;
-import h.Unit;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback for kicking a user. A null status throws on unboxing.
  */
-public final class KickResultCallback extends h.l.b.Lambda implements h.l.a.Function2 {
+public final class KickResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     
     public final MenuActionFunction menuActionFunction;
     
@@ -23,12 +23,12 @@ public final class KickResultCallback extends h.l.b.Lambda implements h.l.a.Func
         return unit;
     }
     
-    public final void onResult(boolean status, @l.e.a.NotNull String message) {
+    public final void onResult(boolean status, @org.jetbrains.annotations.NotNull String message) {
         Intrinsics.checkParameterIsNotNull(message, "message");
         // On success the menu dialog closes. On failure it stays open and the message is shown.
         if (status)
             this.menuActionFunction.dialog.dismiss();
         else
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
     }
 }

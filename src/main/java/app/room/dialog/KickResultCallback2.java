@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Stateless shared callback for a kick request. On failure it shows the server message. On success
  * it shows a fixed confirmation.
  */
-public final class KickResultCallback2 extends Lambda implements h.l.a.p {
+public final class KickResultCallback2 extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final KickResultCallback2 INSTANCE = new KickResultCallback2();
 
     public KickResultCallback2() {
@@ -19,17 +19,17 @@ public final class KickResultCallback2 extends Lambda implements h.l.a.p {
     }
 
     @Override
-    public Object d(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         onKickResult((Boolean) obj, (String) obj2);
         return Unit.INSTANCE;
     }
 
     public final void onKickResult(boolean success, @NotNull String msg) {
-        Intrinsics.m(msg, "message");
+        Intrinsics.checkParameterIsNotNull(msg, "message");
         if (!success) {
-            ToastUtil.showShortToast(msg);
+            ToastUtil.showPlainToast(msg);
         } else {
-            ToastUtil.showShortToast("已将对方踢出房间");
+            ToastUtil.showPlainToast("已将对方踢出房间");
         }
     }
 }

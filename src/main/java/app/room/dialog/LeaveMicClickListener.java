@@ -25,7 +25,7 @@ public final class LeaveMicClickListener implements View.OnClickListener {
         if (Intrinsics.areEqual(activity1 != null ? activity1.isInGame() : null, true)) {
             String[] players = activity1.getGameUserIds();
             if (players != null && ArraysKt.contains(players, UserInfoCardDialog.getSelfUserOf(this.dialog).getUserId())) {
-                ToastUtil.showShortToast("游戏中不能下麦哦~");
+                ToastUtil.showPlainToast("游戏中不能下麦哦~");
                 return;
             }
         }

@@ -2,11 +2,11 @@ package app.room.dialog;
 
 import java.util.List;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 public final class ListUpdateHandler extends Lambda implements Function1 {
 
@@ -22,7 +22,7 @@ public final class ListUpdateHandler extends Lambda implements Function1 {
      * per-item change animations run.
      */
     public final void onListUpdated(@NotNull List<? extends Object> list) {
-        Intrinsics.m(list, "it");
+        Intrinsics.checkParameterIsNotNull(list, "it");
         this.fragment.getAdapter().setItems(list);
         this.fragment.getAdapter().notifyDataSetChanged();
     }

@@ -2,12 +2,12 @@ package app.room.dialog;
 
 import app.util.ToastUtil;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Failure callback for a data load: shows a fixed toast, then calls the retry callback.
@@ -28,8 +28,8 @@ public final class LoadFailureHandler extends Lambda implements Function1 {
    }
 
    public final void showLoadError(@NotNull String it) {
-      Intrinsics.m(it, "it");
-      ToastUtil.showShortToast("获取数据失败，请尝试重新打开。");
+      Intrinsics.checkParameterIsNotNull(it, "it");
+      ToastUtil.showPlainToast("获取数据失败，请尝试重新打开。");
       Function1 callback = this.$retryCallback;
       // A null callback is skipped, and the callback's return value is unused.
       if (callback != null) {

@@ -2,12 +2,12 @@ package app.room.dialog;
 
 import com.example.gamevoice.room.dialog.MusicViewModel;
 
-import h.Unit;
+import kotlin.Unit;
 
 /**
  * Progress callback for one music upload.
  */
-public final class LocalMusicProgressCallback extends h.l.b.Lambda implements h.l.a.Function1 {
+public final class LocalMusicProgressCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     
     public final MusicViewModel.LocalMusicInfoBean bean;
     

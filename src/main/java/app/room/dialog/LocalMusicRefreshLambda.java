@@ -47,7 +47,7 @@ public final class LocalMusicRefreshLambda extends Lambda implements Function1 {
             return;
         }
         Iterable<MusicViewModel.LocalMusicInfoBean> uploadingMusicList = MusicViewModelHolder.getMusicViewModel().getUploadingMusicList();
-        Collection arrayList = new ArrayList<>(h.b.sa.a(uploadingMusicList, 10));
+        Collection arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(uploadingMusicList, 10));
         for (MusicViewModel.LocalMusicInfoBean localMusicInfoBean : uploadingMusicList) {
             // Items without a button in the upload map, keyed by file path, are skipped entirely.
             if (RoomMusicBoxDialog.getLocalMusicUpLoadViewMap(this.dialog).get(localMusicInfoBean.getPath()) != null) {

@@ -1,11 +1,11 @@
 package app.room.dialog;
 
 import app.util.ToastUtil;
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 public final class LogErrorHandler extends Lambda implements Function1 {
 
@@ -20,8 +20,8 @@ public final class LogErrorHandler extends Lambda implements Function1 {
      * else is done.
      */
     public final void onError(@NotNull String str) {
-        Intrinsics.m(str, "it");
-        ToastUtil.show(str);
+        Intrinsics.checkParameterIsNotNull(str, "it");
+        ToastUtil.showPlainToast(str);
     }
 
     @Override // h.l.a.Function1

@@ -1,11 +1,11 @@
 package app.room.dialog;
 
 import app.api.RoomModel;
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 public final class MemberRoleHandler extends Lambda implements Function1 {
 
@@ -21,7 +21,7 @@ public final class MemberRoleHandler extends Lambda implements Function1 {
      * setAdminStatus(true); both calls go through the fragment's presenter.
      */
     public final void handleMember(@NotNull RoomModel.MemberInfo memberInfo) {
-        Intrinsics.m(memberInfo, "info");
+        Intrinsics.checkParameterIsNotNull(memberInfo, "info");
         if (memberInfo.getRole() == RoomModel.MemberRole.SuperAdmin) {
             AdminListFragment.presenterOf(this.fragment).setMuteStatus(memberInfo, true);
         } else {

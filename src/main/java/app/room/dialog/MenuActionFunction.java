@@ -58,7 +58,7 @@ public final class MenuActionFunction extends Lambda implements Function1 {
                     }
                     return;
                 }
-                ToastUtil.showShortToast("你已经下麦，不可以使用咯哦~");
+                ToastUtil.showPlainToast("你已经下麦，不可以使用咯哦~");
                 return;
             case ROOM_TUNEUP:
                 RoomActivity roomInterfaceOf3 = RoomOtherOperateDialog.getRoomInterfaceOf(this.this$0);
@@ -92,7 +92,7 @@ public final class MenuActionFunction extends Lambda implements Function1 {
                 return;
             case ROOM_SILENT:
                 // Same toggle pattern for music mute, with the flag kept in the media model.
-                AppGlobals.INSTANCE.getMdModel().setMusicMuted(!AppGlobals.INSTANCE.getMdModel().isMusicMuted());
+                AppGlobals.INSTANCE.getCallAudioManager().setMusicMuted(!AppGlobals.INSTANCE.getCallAudioManager().isMusicMuted());
                 RecyclerView.Adapter operateAdapter2 = RoomOtherOperateDialog.getOperateAdapterOf(this.this$0);
                 if (operateAdapter2 != null) {
                     operateAdapter2.notifyDataSetChanged();
@@ -106,41 +106,41 @@ public final class MenuActionFunction extends Lambda implements Function1 {
                     new InquiryDialog(this.this$0.requireContext()).setFooterText("清空心动值，房主和所有嘉宾心动值将归零，是否确定清空？").setConfirmText("确定").setCancelText("取消").setConfirmListener(ClearRoomClick.INSTANCE).show();
                     return;
                 } else {
-                    ToastUtil.showShortToast("只有房主/管理员可以清空心动值。");
+                    ToastUtil.showPlainToast("只有房主/管理员可以清空心动值。");
                     return;
                 }
             case ROOM_START_TAROT:
                 // The room mode may have changed while the menu was open, so it is checked again
                 // before acting.
                 if (!RoomOtherOperateDialog.isChatOrGameChannelOf(this.this$0)) {
-                    ToastUtil.showShortToast("房间模式已经发生改变，当前模式不支持该操作");
+                    ToastUtil.showPlainToast("房间模式已经发生改变，当前模式不支持该操作");
                     this.this$0.dismiss();
                     return;
                 }
-                TarotGameModel.CoreInfo coreInfo = AppGlobals.INSTANCE.getUiModel().getCoreInfo();
+                TarotGameModel.CoreInfo coreInfo = AppGlobals.INSTANCE.getTarotGameModel().getCoreInfo();
                 // A round may start only after the last one finished. A null core info is not
                 // Finished, so it gets the already-dealt toast.
                 if ((coreInfo != null ? coreInfo.getStage() : null) == TarotGameModel.Stage.Finished) {
-                    AppGlobals.INSTANCE.getUiModel().startRound(new MuteResultCallback(this));
+                    AppGlobals.INSTANCE.getTarotGameModel().startRound(new MuteResultCallback(this));
                     return;
                 }
-                ToastUtil.showShortToast("已有其他管理者发牌");
+                ToastUtil.showPlainToast("已有其他管理者发牌");
                 this.this$0.dismiss();
                 return;
             case ROOM_FINISH_TAROT:
                 if (!RoomOtherOperateDialog.isChatOrGameChannelOf(this.this$0)) {
-                    ToastUtil.showShortToast("房间模式已经发生改变，当前模式不支持该操作");
+                    ToastUtil.showPlainToast("房间模式已经发生改变，当前模式不支持该操作");
                     this.this$0.dismiss();
                     return;
                 }
-                TarotGameModel.CoreInfo coreInfo2 = AppGlobals.INSTANCE.getUiModel().getCoreInfo();
+                TarotGameModel.CoreInfo coreInfo2 = AppGlobals.INSTANCE.getTarotGameModel().getCoreInfo();
                 // Here a null core info is not Finished either, so the finish request is still
                 // sent.
                 if ((coreInfo2 != null ? coreInfo2.getStage() : null) != TarotGameModel.Stage.Finished) {
-                    AppGlobals.INSTANCE.getUiModel().finishRound(new BlockResultCallback(this));
+                    AppGlobals.INSTANCE.getTarotGameModel().finishRound(new BlockResultCallback(this));
                     return;
                 }
-                ToastUtil.showShortToast("已有其他管理者结束");
+                ToastUtil.showPlainToast("已有其他管理者结束");
                 this.this$0.dismiss();
                 return;
             case PUBLIC_CHAT_FORBIDDEN_ON:
@@ -152,7 +152,7 @@ public final class MenuActionFunction extends Lambda implements Function1 {
                 // The current state is checked first so that a change another manager already made
                 // is not sent again. In that case a toast shows and the menu closes.
                 if (channelInfo.isPublicChatForbidden()) {
-                    ToastUtil.showShortToast("已有其他管理者关闭");
+                    ToastUtil.showPlainToast("已有其他管理者关闭");
                     this.this$0.dismiss();
                     return;
                 }
@@ -164,7 +164,7 @@ public final class MenuActionFunction extends Lambda implements Function1 {
                     throw new NullPointerException();
                 }
                 if (!channelInfo2.isPublicChatForbidden()) {
-                    ToastUtil.showShortToast("已有其他管理者开启");
+                    ToastUtil.showPlainToast("已有其他管理者开启");
                     this.this$0.dismiss();
                     return;
                 }
@@ -172,7 +172,7 @@ public final class MenuActionFunction extends Lambda implements Function1 {
                 return;
             case CREATE_PK:
                 if (!RoomOtherOperateDialog.isChatOrGameChannelOf(this.this$0)) {
-                    ToastUtil.showShortToast("房间模式已经发生改变，当前模式不支持该操作");
+                    ToastUtil.showPlainToast("房间模式已经发生改变，当前模式不支持该操作");
                     this.this$0.dismiss();
                     return;
                 }
@@ -186,7 +186,7 @@ public final class MenuActionFunction extends Lambda implements Function1 {
                 return;
             case CLOSE_PK:
                 if (!RoomOtherOperateDialog.isChatOrGameChannelOf(this.this$0)) {
-                    ToastUtil.showShortToast("房间模式已经发生改变，当前模式不支持该操作");
+                    ToastUtil.showPlainToast("房间模式已经发生改变，当前模式不支持该操作");
                     this.this$0.dismiss();
                     return;
                 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.gamevoice.room.RoomActivity;
 
-import h.l.b.Ref;
+import kotlin.jvm.internal.Ref;
 
 public final class MicToggleClickListener implements View.OnClickListener {
 

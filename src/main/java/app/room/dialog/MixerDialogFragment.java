@@ -146,19 +146,19 @@ public final class MixerDialogFragment extends DialogFragment {
         }
 
         // The voice bar and its number both show the same raw voice volume.
-        seekBar.setProgress(AppGlobals.INSTANCE.getMdModel().getVoiceVolume());
+        seekBar.setProgress(AppGlobals.INSTANCE.getCallAudioManager().getVoiceVolume());
         TextView textView = voiceProgressNum;
         if(voiceProgressNum == null) {
             Intrinsics.throwUninitializedPropertyAccessException("voiceProgressNum");
         }
 
-        textView.setText((CharSequence)String.valueOf(AppGlobals.INSTANCE.getMdModel().getVoiceVolume()));
+        textView.setText((CharSequence)String.valueOf(AppGlobals.INSTANCE.getCallAudioManager().getVoiceVolume()));
         seekBar = microphoneProgressBar;
         if(microphoneProgressBar == null) {
             Intrinsics.throwUninitializedPropertyAccessException("microphoneProgressBar");
         }
 
-        seekBar.setProgress(AppGlobals.INSTANCE.getMdModel().getMicrophoneVolume());
+        seekBar.setProgress(AppGlobals.INSTANCE.getCallAudioManager().getMicrophoneVolume());
         textView = microphoneProgressNum;
         if(microphoneProgressNum == null) {
             Intrinsics.throwUninitializedPropertyAccessException("microphoneProgressNum");
@@ -175,8 +175,8 @@ public final class MixerDialogFragment extends DialogFragment {
         String text;
         // The bar keeps the raw value and only the number is doubled. For example, a volume of 40
         // with enhancement on shows 80 while the bar sits at 40.
-        if (enhancedSwitch.isChecked()) text = String.valueOf(AppGlobals.INSTANCE.getMdModel().getMicrophoneVolume() * 2);
-        else text = String.valueOf(AppGlobals.INSTANCE.getMdModel().getMicrophoneVolume());
+        if (enhancedSwitch.isChecked()) text = String.valueOf(AppGlobals.INSTANCE.getCallAudioManager().getMicrophoneVolume() * 2);
+        else text = String.valueOf(AppGlobals.INSTANCE.getCallAudioManager().getMicrophoneVolume());
 
         textView.setText((CharSequence)text);
         dialog = mixerDialog;

@@ -246,19 +246,19 @@ public final class ModeSelectDialog extends BottomDialogFragment {
       if (recyclerView != null) {
          Context context = this.requireContext();
          // Grid with 3 columns.
-         e.i.a.i_2 adapter = ViewExtKt.bindGridAdapter(recyclerView, context, 3, ViewTypeSelector.INSTANCE);
+         com.drakeet.multitype.MultiTypeAdapter adapter = ViewExtKt.bindGridAdapter(recyclerView, context, 3, ViewTypeSelector.INSTANCE);
          if (adapter != null) {
             // The classes registered here match the item types that loadModes and showSelectedItem
             // put in the list.
-            adapter.a(String.class, new ModeTitleAdapter());
+            adapter.register(String.class, new ModeTitleAdapter());
             Class modeClass = RoomModel.RoomMode.class;
             SeatChangeHandler seatChangeHandler = new SeatChangeHandler(this);
-            adapter.a(modeClass, new ModeSelectAdapter(seatChangeHandler));
+            adapter.register(modeClass, new ModeSelectAdapter(seatChangeHandler));
             Class nameClass = ModeNameViewData.class;
             ModeClickAction clickAction = new ModeClickAction(this);
             ModeConfirmAction confirmAction = new ModeConfirmAction(this);
             ModeCancelAction cancelAction = new ModeCancelAction(this);
-            adapter.a(nameClass, new ModeNameAdapter(clickAction, cancelAction, confirmAction));
+            adapter.register(nameClass, new ModeNameAdapter(clickAction, cancelAction, confirmAction));
          }
       }
 

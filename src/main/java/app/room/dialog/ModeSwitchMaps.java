@@ -1,6 +1,6 @@
 package app.room.dialog;
 
-import app.api.PkModel;
+import app.api.PkData;
 import app.api.RoomModel;
 
 /**
@@ -24,8 +24,8 @@ public final class ModeSwitchMaps {
         $SwitchMap$app$api$RoomModel$ChannelType[RoomModel.ChannelType.Game.ordinal()] = 2;
         // Only ChannelVsChannel gets a case number, so every other PK type falls to the default
         // branch.
-        $SwitchMap$app$api$PkModel$PkType = new int[PkModel.PkType.values().length];
-        $SwitchMap$app$api$PkModel$PkType[PkModel.PkType.ChannelVsChannel.ordinal()] = 1;
+        $SwitchMap$app$api$PkModel$PkType = new int[PkData.PkType.values().length];
+        $SwitchMap$app$api$PkModel$PkType[PkData.PkType.ChannelVsChannel.ordinal()] = 1;
         // There are fifteen menu items with case numbers 1 to 15. Adding a MenuItem constant
         // without an entry here sends it to the default branch.
         $SwitchMap$app$room$dialog$RoomMenuDialog$MenuItem = new int[RoomMenuDialog.MenuItem.values().length];

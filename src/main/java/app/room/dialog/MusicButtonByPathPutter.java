@@ -22,8 +22,8 @@ public final class MusicButtonByPathPutter extends Lambda implements Function2 {
     }
 
     public final void putButtonByPath(@NotNull String path, @NotNull MusicButton musicButton) {
-        Intrinsics.m(path, "path");
-        Intrinsics.m(musicButton, "musicButton");
+        Intrinsics.checkParameterIsNotNull(path, "path");
+        Intrinsics.checkParameterIsNotNull(musicButton, "musicButton");
         // Keyed by path, separate from the URL-keyed download map. A later button for the same
         // path replaces the earlier one.
         RoomMusicBoxDialog.getLocalMusicUpLoadViewMap(this.dialog).put(path, musicButton);

@@ -22,8 +22,8 @@ public final class MusicButtonByUrlPutter extends Lambda implements Function2 {
     }
 
     public final void putButton(@NotNull String url, @NotNull MusicButton musicButton) {
-        Intrinsics.m(url, "url");
-        Intrinsics.m(musicButton, "musicButton");
+        Intrinsics.checkParameterIsNotNull(url, "url");
+        Intrinsics.checkParameterIsNotNull(musicButton, "musicButton");
         // Map put semantics: a later button for the same URL replaces the earlier one.
         RoomMusicBoxDialog.getMyMusicDownLoadViewMap(this.dialog).put(url, musicButton);
     }

@@ -14,8 +14,8 @@ public final class MusicButtonPutFunction extends Lambda implements Function2 {
      * Records the button under its URL in the dialog's hot download view map.
      */
     public final void putMusicButton(@NotNull String url, @NotNull MusicButton musicButton) {
-        Intrinsics.m(url, "url");
-        Intrinsics.m(musicButton, "musicButton");
+        Intrinsics.checkParameterIsNotNull(url, "url");
+        Intrinsics.checkParameterIsNotNull(musicButton, "musicButton");
         RoomMusicBoxDialog.getHotDownLoadViewMap(roomMusicBoxDialog).put(url, musicButton);
     }
 

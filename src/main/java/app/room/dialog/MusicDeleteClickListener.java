@@ -16,7 +16,7 @@ public final class MusicDeleteClickListener implements View.OnClickListener {
         ((MusicViewModel.MyMusicBean) this.longClick.adapter.getMusicList().get(this.longClick.position)).getId();
         // Id 0 skips the server and deletes locally. Other ids delete on the server first.
         if (((MusicViewModel.MyMusicBean) this.longClick.adapter.getMusicList().get(this.longClick.position)).getId() != 0) {
-            AppGlobals.INSTANCE.getKgModel().deleteMusic(String.valueOf(((MusicViewModel.MyMusicBean) this.longClick.adapter.getMusicList().get(this.longClick.position)).getId()), new DeleteMusicCallback(this));
+            AppGlobals.INSTANCE.getMusicDisplay().deleteMusic(String.valueOf(((MusicViewModel.MyMusicBean) this.longClick.adapter.getMusicList().get(this.longClick.position)).getId()), new DeleteMusicCallback(this));
         } else {
             this.longClick.adapter.getMusicListener().requestDelete((MusicViewModel.MyMusicBean) this.longClick.adapter.getMusicList().get(this.longClick.position));
         }

@@ -19,7 +19,7 @@ import java.io.File;
  * Error path of a music fetch. Only ERROR_FILE_NOT_EXISTED leads to a download. Any other error
  * just shows its message.
  */
-public final class MusicDownloadErrorCallback extends Lambda implements h.l.a.p {
+public final class MusicDownloadErrorCallback extends Lambda implements kotlin.jvm.functions.Function2 {
     public final MusicDownloadTask this$0;
     public final File $file;
     public final String $fileMd5;
@@ -32,14 +32,14 @@ public final class MusicDownloadErrorCallback extends Lambda implements h.l.a.p 
     }
 
     @Override
-    public Object d(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         onDownloadResult((ApiError) obj, (String) obj2);
         return Unit.INSTANCE;
     }
 
     public final void onDownloadResult(@NotNull ApiError code, @NotNull String msg) {
-        Intrinsics.m(code, "code");
-        Intrinsics.m(msg, "message");
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        Intrinsics.checkParameterIsNotNull(msg, "message");
         if (code == ApiError.ERROR_FILE_NOT_EXISTED) {
             this.this$0.holder.getButton().setStatus(MusicButton.MusicStatus.STATUS_LOADING);
             // position is the index captured when the task was built. The list must still hold
@@ -49,11 +49,11 @@ public final class MusicDownloadErrorCallback extends Lambda implements h.l.a.p 
             Context context = this.this$0.adapter.getContext();
             File file = this.$file;
             String fileMd5 = this.$fileMd5;
-            Intrinsics.i(fileMd5, "fileMd5");
+            Intrinsics.checkExpressionValueIsNotNull(fileMd5, "fileMd5");
             musicViewModel.downloadFile(context, file, fileMd5);
             this.this$0.adapter.getCallback().startDownload(((MusicViewModel.LocalMusicInfoBean) this.this$0.adapter.getMusicList().get(this.this$0.position)).getPath(), this.this$0.holder.getButton());
         } else if (this.this$0.adapter.getContext() != null) {
-            ToastUtil.showShortToast(msg);
+            ToastUtil.showPlainToast(msg);
         }
     }
 }

@@ -8,8 +8,8 @@ import java.io.File;
 import java.util.Iterator;
 
 import app.util.MusicScanner;
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Keeps the local, hot and downloading music state in step with download callbacks, and reloads
@@ -28,7 +28,7 @@ public final class MusicDownloadListener implements MusicViewModel.DownloadCallb
      */
     @Override // com.example.gamevoice.room.dialog.MusicViewModel.DownloadCallback
     public void onFailed(@NotNull String text) {
-        Intrinsics.m(text, "text");
+        Intrinsics.checkParameterIsNotNull(text, "text");
         this.viewModel.loadMusicList(MusicViewModel.Companion.getCurrentListType(), false);
         this.viewModel.showError(text);
     }
@@ -40,10 +40,10 @@ public final class MusicDownloadListener implements MusicViewModel.DownloadCallb
 
     @Override // com.example.gamevoice.room.dialog.MusicViewModel.DownloadCallback
     public void onDownloaded(@NotNull Context context, @NotNull String url, @NotNull MusicViewModel.NetMusic netMusic, @NotNull String path) {
-        Intrinsics.m(context, "context");
-        Intrinsics.m(url, "url");
-        Intrinsics.m(netMusic, "musicBean");
-        Intrinsics.m(path, "path");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(url, "url");
+        Intrinsics.checkParameterIsNotNull(netMusic, "musicBean");
+        Intrinsics.checkParameterIsNotNull(path, "path");
         if (this.viewModel.getDownloadingMap().get(url) != null) {
             this.viewModel.getDownloadingMap().remove(url);
         }
@@ -59,8 +59,8 @@ public final class MusicDownloadListener implements MusicViewModel.DownloadCallb
                 break;
             }
             MusicViewModel.MyMusicBean next = it.next();
-            if (Intrinsics.N(next.getMd5(), netMusic.getMd5())) {
-                if (Intrinsics.N(next.getPath(), path)) {
+            if (Intrinsics.areEqual(next.getMd5(), netMusic.getMd5())) {
+                if (Intrinsics.areEqual(next.getPath(), path)) {
                     return;
                 }
                 next.setPath(path);
@@ -91,7 +91,7 @@ public final class MusicDownloadListener implements MusicViewModel.DownloadCallb
                 break;
             }
             MusicViewModel.NetMusic next2 = it2.next();
-            if (Intrinsics.N(next2.getMd5(), netMusic.getMd5())) {
+            if (Intrinsics.areEqual(next2.getMd5(), netMusic.getMd5())) {
                 next2.setDownloadState(netMusic.getDownloadState());
                 break;
             }

@@ -44,7 +44,7 @@ public final class MusicDownloadTask extends Lambda implements Function0 {
         Ref.ObjectRef singer = new Ref.ObjectRef();
         singer.element = ((MusicViewModel.LocalMusicInfoBean) this.adapter.getMusicList().get(this.position)).getSinger();
         MusicDisplay musicDisplay = AppGlobals.INSTANCE.getMusicDisplay();
-        Intrinsics.i(fileMd5, "fileMd5");
+        Intrinsics.checkExpressionValueIsNotNull(fileMd5, "fileMd5");
         musicDisplay.fetchMusic(fileMd5, new Sender(this, fileMd5, title, singer), new MusicDownloadErrorCallback(this, file, fileMd5));
     }
 }

@@ -30,7 +30,7 @@ public final class MusicItemAction extends kotlin.jvm.internal.Lambda implements
      */
     public final void playMusic() {
         // The play is reported before playback starts.
-        AppGlobals.INSTANCE.getMusicModel()
+        AppGlobals.INSTANCE.getMusicDisplay()
                 .reportPlay(String.valueOf(((MusicViewModel.HotMusicBean) adapter.getMusicList().get(position)).getId()),
                         ReportPlayCallback.INSTANCE);
         Function2<String, MusicButton, Unit> onPlay = adapter.getOnPlayClick();

@@ -25,23 +25,23 @@ import app.room.dialog.MusicBoxListListener;
  * and playing flags.
  */
 public final class MusicListAdapter extends RecyclerView.Adapter<MusicViewHolder> {
-    @l.e.a.d_2
+    @org.jetbrains.annotations.NotNull
     public Context context;
-    @l.e.a.d_2
+    @org.jetbrains.annotations.NotNull
     public String filePath;
-    @l.e.a.d_2
+    @org.jetbrains.annotations.NotNull
     public MusicBoxListListener musicBoxListener;
     public boolean playing;
-    @l.e.a.d_2
-    public h.l.a.p<? super String, ? super MusicButton, h.za> buttonCallback;
-    @l.e.a.d_2
+    @org.jetbrains.annotations.NotNull
+    public kotlin.jvm.functions.Function2<? super String, ? super MusicButton, kotlin.Unit> buttonCallback;
+    @org.jetbrains.annotations.NotNull
     public List<MusicViewModel.MyMusicBean> musicList;
 
-    public MusicListAdapter(@l.e.a.d_2 Context context, @l.e.a.d_2 String filePath, @l.e.a.d_2 MusicBoxListListener musicBoxOnlineListListener, boolean playing, @l.e.a.d_2 h.l.a.p<? super String, ? super MusicButton, h.za> buttonCallback) {
-        h.l.b.I.m(context, "context");
-        h.l.b.I.m(filePath, "filePath");
-        h.l.b.I.m(musicBoxOnlineListListener, "musicBoxOnlineListListener");
-        h.l.b.I.m(buttonCallback, "returnView");
+    public MusicListAdapter(@org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.NotNull String filePath, @org.jetbrains.annotations.NotNull MusicBoxListListener musicBoxOnlineListListener, boolean playing, @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function2<? super String, ? super MusicButton, kotlin.Unit> buttonCallback) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(filePath, "filePath");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(musicBoxOnlineListListener, "musicBoxOnlineListListener");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(buttonCallback, "returnView");
         this.context = context;
         this.filePath = filePath;
         this.musicBoxListener = musicBoxOnlineListListener;
@@ -60,48 +60,48 @@ public final class MusicListAdapter extends RecyclerView.Adapter<MusicViewHolder
         return this.musicList.size();
     }
 
-    @l.e.a.d_2
+    @org.jetbrains.annotations.NotNull
     public final MusicBoxListListener getMusicListener() {
         return this.musicBoxListener;
     }
 
-    @l.e.a.d_2
+    @org.jetbrains.annotations.NotNull
     public final Context getContext() {
         return this.context;
     }
 
-    @l.e.a.d_2
+    @org.jetbrains.annotations.NotNull
     public final String getFilePath() {
         return this.filePath;
     }
 
-    @l.e.a.d_2
+    @org.jetbrains.annotations.NotNull
     public final List<MusicViewModel.MyMusicBean> getMusicList() {
         return this.musicList;
     }
 
-    @l.e.a.d_2
-    public final h.l.a.p<String, MusicButton, h.za> getButtonCallback() {
-        return (h.l.a.p<String, MusicButton, h.za>) this.buttonCallback;
+    @org.jetbrains.annotations.NotNull
+    public final kotlin.jvm.functions.Function2<String, MusicButton, kotlin.Unit> getButtonCallback() {
+        return (kotlin.jvm.functions.Function2<String, MusicButton, kotlin.Unit>) this.buttonCallback;
     }
 
-    public final void setButtonCallback(@l.e.a.d_2 h.l.a.p<? super String, ? super MusicButton, h.za> function2) {
-        h.l.b.I.m(function2, "<set-?>");
+    public final void setButtonCallback(@org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function2<? super String, ? super MusicButton, kotlin.Unit> function2) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(function2, "<set-?>");
         this.buttonCallback = function2;
     }
 
-    public final void setContext(@l.e.a.d_2 Context context) {
-        h.l.b.I.m(context, "<set-?>");
+    public final void setContext(@org.jetbrains.annotations.NotNull Context context) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "<set-?>");
         this.context = context;
     }
 
-    public final void setFilePath(@l.e.a.d_2 String str) {
-        h.l.b.I.m(str, "<set-?>");
+    public final void setFilePath(@org.jetbrains.annotations.NotNull String str) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.filePath = str;
     }
 
-    public final void updateFilePath(@l.e.a.d_2 String filePath) {
-        h.l.b.I.m(filePath, "filePath");
+    public final void updateFilePath(@org.jetbrains.annotations.NotNull String filePath) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(filePath, "filePath");
         this.filePath = filePath;
         // filePath decides which finished row is highlighted, so every row is rebound.
         notifyDataSetChanged();
@@ -120,8 +120,8 @@ public final class MusicListAdapter extends RecyclerView.Adapter<MusicViewHolder
         notifyDataSetChanged();
     }
 
-    public final void setMusicList(@l.e.a.d_2 List<MusicViewModel.MyMusicBean> musicList) {
-        h.l.b.I.m(musicList, "<set-?>");
+    public final void setMusicList(@org.jetbrains.annotations.NotNull List<MusicViewModel.MyMusicBean> musicList) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(musicList, "<set-?>");
         // No notify happens here. The caller must trigger a rebind, and the list is used as given,
         // not copied.
         this.musicList = musicList;
@@ -132,28 +132,28 @@ public final class MusicListAdapter extends RecyclerView.Adapter<MusicViewHolder
         this.playing = playing;
     }
 
-    public final void setMusicListener(@l.e.a.d_2 MusicBoxListListener musicBoxListListener) {
-        h.l.b.I.m(musicBoxListListener, "<set-?>");
+    public final void setMusicListener(@org.jetbrains.annotations.NotNull MusicBoxListListener musicBoxListListener) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(musicBoxListListener, "<set-?>");
         this.musicBoxListener = musicBoxListListener;
     }
 
     @Override
-    @l.e.a.d_2
-    public MusicViewHolder onCreateViewHolder(@l.e.a.d_2 ViewGroup parent, int position) {
-        h.l.b.I.m(parent, "parent");
+    @org.jetbrains.annotations.NotNull
+    public MusicViewHolder onCreateViewHolder(@org.jetbrains.annotations.NotNull ViewGroup parent, int position) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(parent, "parent");
 
         // The second argument is the view type, not a position. Every row uses the same layout.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialog_music_list, parent, false);
-        h.l.b.I.i(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "view");
 
         return new MusicViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@l.e.a.d_2 MusicViewHolder holder, int position) {
-        h.l.b.I.m(holder, "holder");
+    public void onBindViewHolder(@org.jetbrains.annotations.NotNull MusicViewHolder holder, int position) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(holder, "holder");
         View musicTag = holder.itemView;
-        h.l.b.I.i(musicTag, "holder.itemView");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(musicTag, "holder.itemView");
         musicTag.setTag(this.musicList.get(position));
         TextView nameText = holder.getNameText();
 
@@ -176,7 +176,7 @@ public final class MusicListAdapter extends RecyclerView.Adapter<MusicViewHolder
         this.musicList.get(position).getSize();
         String displayStr = ByteFormatter.formatFileSize(this.musicList.get(position).getSize());
         View playTag = holder.getPlayTag();
-        h.l.b.I.i(playTag, "holder.musicPlayTag");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(playTag, "holder.musicPlayTag");
         // These defaults are reset on every bind because holders are recycled. Only the playing
         // finished row overrides them below.
         playTag.setVisibility(View.GONE);
@@ -193,13 +193,13 @@ public final class MusicListAdapter extends RecyclerView.Adapter<MusicViewHolder
 
             case Loading:
                 holder.getMusicButton().setProgress(this.musicList.get(position).getProgress());
-                h.l.a.p<? super String, ? super MusicButton, h.za> callback = this.buttonCallback;
+                kotlin.jvm.functions.Function2<? super String, ? super MusicButton, kotlin.Unit> callback = this.buttonCallback;
                 String url = this.musicList.get(position).getUrl();
                 MusicButton musicButton2 = holder.getMusicButton();
-                h.l.b.I.i(musicButton2, "holder.musicButton");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(musicButton2, "holder.musicButton");
                 // A Loading row passes its url and button to buttonCallback on every bind. This
                 // includes the full rebinds from updatePlaying and updateFilePath.
-                callback.d(url, musicButton2);
+                callback.invoke(url, musicButton2);
                 holder.getMusicButton().setStatus(MusicButton.MusicStatus.STATUS_LOADING);
                 break;
 
@@ -214,7 +214,7 @@ public final class MusicListAdapter extends RecyclerView.Adapter<MusicViewHolder
                 if (this.filePath.equals(this.musicList.get(position).getPath()) && this.playing) {
                     holder.getMusicButton().setStatus(MusicButton.MusicStatus.STATUS_PLAY);
                     View playView = holder.getPlayTag();
-                    h.l.b.I.i(playView, "holder.musicPlayTag");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(playView, "holder.musicPlayTag");
                     playView.setVisibility(View.VISIBLE);
                     holder.getNameText().setTextColor(Color.parseColor("#596ddd"));
                     holder.getSizeText().setTextColor(Color.parseColor("#596ddd"));

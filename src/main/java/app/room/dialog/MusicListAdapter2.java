@@ -15,13 +15,13 @@ import com.example.gamevoice.R;
 import com.example.gamevoice.common.MusicButton;
 import com.example.gamevoice.room.dialog.MusicViewModel;
 
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adapter for local music rows; the button each row shows depends on pageType.
@@ -38,9 +38,9 @@ public final class MusicListAdapter2 extends RecyclerView.Adapter<MusicViewHolde
 
    public MusicListAdapter2(@NotNull Context context, @NotNull List<MusicViewModel.LocalMusicInfoBean> musicList, @NotNull Function2<? super String, ? super MusicButton, Unit> returnView) {
       super();
-      Intrinsics.m(context, "context");
-      Intrinsics.m(musicList, "musicList");
-      Intrinsics.m(returnView, "returnView");
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(musicList, "musicList");
+      Intrinsics.checkParameterIsNotNull(returnView, "returnView");
       this.context = context;
       this.musicList = musicList;
       this.callback = returnView;
@@ -52,7 +52,7 @@ public final class MusicListAdapter2 extends RecyclerView.Adapter<MusicViewHolde
     * Replacing the list does not notify the view; call refresh afterwards.
     */
    public final void setMusicList(@NotNull List<MusicViewModel.LocalMusicInfoBean> list) {
-      Intrinsics.m(list, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(list, "<set-?>");
       this.musicList = list;
    }
 
@@ -62,7 +62,7 @@ public final class MusicListAdapter2 extends RecyclerView.Adapter<MusicViewHolde
    }
 
    public final void setContext(@NotNull Context context) {
-      Intrinsics.m(context, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(context, "<set-?>");
       this.context = context;
    }
 
@@ -82,7 +82,7 @@ public final class MusicListAdapter2 extends RecyclerView.Adapter<MusicViewHolde
    }
 
    public final void setPageType(@NotNull RoomMusicBoxDialog.LocalPageType pageType) {
-      Intrinsics.m(pageType, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(pageType, "<set-?>");
       this.pageType = pageType;
    }
 
@@ -92,7 +92,7 @@ public final class MusicListAdapter2 extends RecyclerView.Adapter<MusicViewHolde
    }
 
    public final void setCallback(@NotNull Function2<? super String, ? super MusicButton, Unit> callback) {
-      Intrinsics.m(callback, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(callback, "<set-?>");
       this.callback = callback;
    }
 
@@ -105,7 +105,7 @@ public final class MusicListAdapter2 extends RecyclerView.Adapter<MusicViewHolde
 
    @Override
    public void onBindViewHolder(@NotNull MusicViewHolder3 holder, int position) {
-      Intrinsics.m(holder, "holder");
+      Intrinsics.checkParameterIsNotNull(holder, "holder");
       // Tagging the row with its bean lets code that holds only the view find the item.
       holder.itemView.setTag(this.musicList.get(position));
       TextView nameView = holder.getNameView();
@@ -126,7 +126,7 @@ public final class MusicListAdapter2 extends RecyclerView.Adapter<MusicViewHolde
       if (this.musicList.get(position).getSize() != null) {
          Long size = this.musicList.get(position).getSize();
          if (size == null) {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
          }
 
@@ -183,10 +183,10 @@ public final class MusicListAdapter2 extends RecyclerView.Adapter<MusicViewHolde
    @Override
    @NotNull
    public MusicViewHolder3 onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-      Intrinsics.m(parent, "parent");
+      Intrinsics.checkParameterIsNotNull(parent, "parent");
       // attachToRoot is false because RecyclerView adds the item view itself.
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialog_music_list, parent, false);
-      Intrinsics.i(view, "view");
+      Intrinsics.checkExpressionValueIsNotNull(view, "view");
       return new MusicViewHolder3(view);
    }
 }

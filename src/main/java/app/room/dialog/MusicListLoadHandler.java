@@ -4,12 +4,12 @@ import com.example.gamevoice.room.dialog.MusicViewModel;
 
 import app.api.MainModel;
 import app.api.MusicDisplay;
-import h.Unit;
-import h.b.sa;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,12 +30,12 @@ public final class MusicListLoadHandler extends Lambda implements Function1 {
      * before onAllLoaded runs.
      */
     public final void onListLoaded(@NotNull MainModel.Page<MusicDisplay.MusicUploadParams> page) {
-        Intrinsics.m(page, "list");
+        Intrinsics.checkParameterIsNotNull(page, "list");
         // Cleared first, so entries from an earlier page never remain next to the new ones.
         this.viewModel.getCloudMusicList().clear();
         List<MusicViewModel.MyMusicBean> cloudList = this.viewModel.getCloudMusicList();
         Iterable<MusicDisplay.MusicUploadParams> items = page.getItems();
-        Collection<MusicViewModel.MyMusicBean> converted = new ArrayList<>(sa.a(items, 10));
+        Collection<MusicViewModel.MyMusicBean> converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<MusicDisplay.MusicUploadParams> iterator = items.iterator();
         while (iterator.hasNext()) {
             MusicDisplay.MusicUploadParams params = iterator.next();
@@ -69,7 +69,7 @@ public final class MusicListLoadHandler extends Lambda implements Function1 {
         cloudList.addAll(converted);
         // Move each path into the url and clear the path
         Iterable<MusicViewModel.MyMusicBean> beans = this.viewModel.getCloudMusicList();
-        Collection<Unit> results = new ArrayList<>(sa.a(beans, 10));
+        Collection<Unit> results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(beans, 10));
         // Both fields started from getUrl(). For example, path "a.mp3" and url "a.mp3" end as url
         // "a.mp3" and path "".
         for (MusicViewModel.MyMusicBean bean : beans) {

@@ -45,7 +45,7 @@ public final class MusicListRefreshLambda extends Lambda implements Function1 {
             }
         } else {
             Iterable<MusicViewModel.NetMusic> netMusicList = MusicViewModelHolder.getMusicViewModel().getNetMusicList();
-            Collection arrayList = new ArrayList<>(h.b.sa.a(netMusicList, 10));
+            Collection arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(netMusicList, 10));
             for (MusicViewModel.NetMusic netMusic : netMusicList) {
                 RoomMusicBoxDialog roomMusicBoxDialog = dialog;
                 // Each item goes to both view maps: the last argument is false for the hot map and

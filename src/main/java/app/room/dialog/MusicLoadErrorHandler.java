@@ -30,7 +30,7 @@ public final class MusicLoadErrorHandler extends Lambda<Unit> implements Functio
 
     public final void onLoadFailed(@NotNull String message) {
         Intrinsics.checkParameterIsNotNull(message, "it");
-        ToastUtil.showShortToast("获取热门音乐列表失败");
+        ToastUtil.showPlainToast("获取热门音乐列表失败");
         MusicViewModelHolder.getMusicViewModel().updateListState(MusicViewModel.Companion.getHotMusicType(), true);
     }
 }

@@ -37,7 +37,7 @@ public final class MusicPlayAction extends Lambda implements Function0 {
             Function2<String, MusicButton, Unit> buttonCallback = this.adapter.getButtonCallback();
             String url = ((MusicViewModel.MyMusicBean) this.adapter.getMusicList().get(this.position)).getUrl();
             MusicButton musicButton = this.holder.getMusicButton();
-            Intrinsics.i(musicButton, "holder.musicButton");
+            Intrinsics.checkExpressionValueIsNotNull(musicButton, "holder.musicButton");
             buttonCallback.invoke(url, musicButton);
         }
 

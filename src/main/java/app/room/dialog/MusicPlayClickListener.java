@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.gamevoice.room.dialog.MusicViewModel;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the local music list through the shared view model.
@@ -23,7 +23,7 @@ public final class MusicPlayClickListener implements View.OnClickListener {
         // A fragment that is not attached has no context, and then the click does nothing.
         if (context != null) {
             MusicViewModel musicViewModel = MusicViewModelHolder.getMusicViewModel();
-            Intrinsics.i(context, "it");
+            Intrinsics.checkExpressionValueIsNotNull(context, "it");
             musicViewModel.loadLocalMusic(context);
         }
     }

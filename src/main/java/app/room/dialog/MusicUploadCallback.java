@@ -3,17 +3,17 @@ package app.room.dialog;
 import android.content.Context;
 
 import app.api.AppGlobals;
-import app.api.KgModel;
+import app.api.MusicDisplay;
 
 import com.example.gamevoice.room.dialog.MusicViewModel;
 
-import h.Unit;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After the file is stored, registers the song using the returned file URL.
  */
-public final class MusicUploadCallback extends h.l.b.Lambda implements h.l.a.Function1 {
+public final class MusicUploadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     
     public final MusicViewModel.LocalMusicInfoBean bean;
     
@@ -45,9 +45,9 @@ public final class MusicUploadCallback extends h.l.b.Lambda implements h.l.a.Fun
         return unit;
     }
     
-    public final void onFileUrl(@l.e.a.NotNull String fileUrl) {
+    public final void onFileUrl(@org.jetbrains.annotations.NotNull String fileUrl) {
         Intrinsics.checkParameterIsNotNull(fileUrl, "fileUrl");
-        KgModel kgModel = AppGlobals.INSTANCE.getKgModel();
+        MusicDisplay kgModel = AppGlobals.INSTANCE.getMusicDisplay();
         String title = this.bean.getTitle();
         String singer = this.bean.getSinger();
         // The singer must be set. A null singer throws before uploadSong is called, so nothing is

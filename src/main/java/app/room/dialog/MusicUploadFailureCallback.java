@@ -2,13 +2,13 @@ package app.room.dialog;
 
 import com.example.gamevoice.room.dialog.MusicViewModel;
 
-import h.Unit;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a failed music file upload.
  */
-public final class MusicUploadFailureCallback extends h.l.b.Lambda implements h.l.a.Function1 {
+public final class MusicUploadFailureCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     
     public final MusicViewModel.LocalMusicInfoBean bean;
     
@@ -27,7 +27,7 @@ public final class MusicUploadFailureCallback extends h.l.b.Lambda implements h.
         return unit;
     }
     
-    public final void onUploadFailed(@l.e.a.NotNull String it) {
+    public final void onUploadFailed(@org.jetbrains.annotations.NotNull String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The bean goes back to UnUpLoad and the list refreshes. The given reason is ignored and a
         // fixed message is shown.

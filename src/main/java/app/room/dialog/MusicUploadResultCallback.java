@@ -2,13 +2,13 @@ package app.room.dialog;
 
 import com.example.gamevoice.room.dialog.MusicViewModel;
 
-import h.Unit;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the server's answer to registering an uploaded song.
  */
-public final class MusicUploadResultCallback extends h.l.b.Lambda implements h.l.a.Function2 {
+public final class MusicUploadResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     
     public final MusicUploadCallback musicUploadCallback;
     
@@ -24,7 +24,7 @@ public final class MusicUploadResultCallback extends h.l.b.Lambda implements h.l
         return unit;
     }
     
-    public final void onResult(boolean success, @l.e.a.NotNull String message) {
+    public final void onResult(boolean success, @org.jetbrains.annotations.NotNull String message) {
         Intrinsics.checkParameterIsNotNull(message, "message");
         // On success the bean becomes Finish and is saved under its path. On failure it goes back
         // to UnUpLoad and the message is shown.

@@ -30,7 +30,7 @@ public final class MusicUploadResultHandler extends Lambda implements Function2<
         // On failure the message is shown, but only while the adapter has a context.
         if (!z) {
             if (this.action.controller.adapter.getContext() != null) {
-                ToastUtil.showShortToast(str);
+                ToastUtil.showPlainToast(str);
             }
         } else {
             // On success the button status changes even without a context. The MD5 is then

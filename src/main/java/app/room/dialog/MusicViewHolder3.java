@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.gamevoice.R;
 import com.example.gamevoice.common.MusicButton;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the views of one music row; taps anywhere in the button area go to the music button.
@@ -29,18 +29,18 @@ public final class MusicViewHolder3 extends RecyclerView.ViewHolder {
 
    public MusicViewHolder3(@NotNull View itemView) {
       super(itemView);
-      Intrinsics.m(itemView, "itemView");
+      Intrinsics.checkParameterIsNotNull(itemView, "itemView");
       View view = itemView.findViewById(R.id.music_text_name);
-      Intrinsics.i(view, "itemView.findViewById(R.id.music_text_name)");
+      Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.music_text_name)");
       this.nameView = (TextView)view;
       view = itemView.findViewById(R.id.music_text_size);
-      Intrinsics.i(view, "itemView.findViewById(R.id.music_text_size)");
+      Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.music_text_size)");
       this.sizeView = (TextView)view;
       view = itemView.findViewById(R.id.music_text_uploader);
-      Intrinsics.i(view, "itemView.findViewById(R.id.music_text_uploader)");
+      Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.music_text_uploader)");
       this.uploaderView = (TextView)view;
       view = itemView.findViewById(R.id.music_button);
-      Intrinsics.i(view, "itemView.findViewById(R.id.music_button)");
+      Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.music_button)");
       this.button = (MusicButton)view;
       // buttonLayout must exist in the layout, or setOnClickListener throws here.
       this.buttonLayout = (LinearLayout)itemView.findViewById(R.id.music_button_ll);
@@ -62,7 +62,7 @@ public final class MusicViewHolder3 extends RecyclerView.ViewHolder {
     * The setters replace references only; the item view and its layout stay unchanged.
     */
    public final void setNameView(@NotNull TextView nameView) {
-      Intrinsics.m(nameView, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(nameView, "<set-?>");
       this.nameView = nameView;
    }
 
@@ -72,7 +72,7 @@ public final class MusicViewHolder3 extends RecyclerView.ViewHolder {
    }
 
    public final void setSizeView(@NotNull TextView sizeView) {
-      Intrinsics.m(sizeView, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(sizeView, "<set-?>");
       this.sizeView = sizeView;
    }
 
@@ -82,7 +82,7 @@ public final class MusicViewHolder3 extends RecyclerView.ViewHolder {
    }
 
    public final void setUploaderView(@NotNull TextView uploaderView) {
-      Intrinsics.m(uploaderView, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(uploaderView, "<set-?>");
       this.uploaderView = uploaderView;
    }
 
@@ -92,7 +92,7 @@ public final class MusicViewHolder3 extends RecyclerView.ViewHolder {
    }
 
    public final void setButton(@NotNull MusicButton button) {
-      Intrinsics.m(button, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(button, "<set-?>");
       this.button = button;
    }
 }

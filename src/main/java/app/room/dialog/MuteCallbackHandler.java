@@ -6,12 +6,12 @@ import android.widget.TextView;
 import app.bootstrap.AppManager;
 import app.util.ToastUtil;
 
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Handles the result of a seat action: failure shows the returned message, success empties the
@@ -32,11 +32,11 @@ public final class MuteCallbackHandler extends Lambda implements Function2 {
    }
 
    public final void handleResult(boolean isSucceed, @NotNull String message) {
-      Intrinsics.m(message, "message");
+      Intrinsics.checkParameterIsNotNull(message, "message");
       if (!isSucceed) {
          AppManager.INSTANCE.showToast(message);
       } else {
-         ToastUtil.showShortToast("移麦成功");
+         ToastUtil.showPlainToast("移麦成功");
          // Clearing seatUser marks the seat as empty locally.
          this.this$0.seatInfo.seatUser = null;
          // Either button may be null; a null one is skipped.

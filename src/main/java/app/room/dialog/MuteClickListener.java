@@ -5,7 +5,7 @@ import android.view.View;
 import app.api.AppGlobals;
 import app.api.RoomModel;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the room model to toggle mute for the targeted channel user.
@@ -22,13 +22,13 @@ public final class MuteClickListener implements View.OnClickListener {
       RoomModel roomModel = AppGlobals.INSTANCE.getRoomModel();
       RoomModel.MemberInfo targetUser = UserInfoCardDialog.getTargetChannelUserOf(this.this$0);
       if (targetUser == null) {
-         Intrinsics.kYa();
+         Intrinsics.throwNpe();
          throw null;
       }
 
       RoomModel.MemberInfo currentUser = UserInfoCardDialog.getTargetChannelUserOf(this.this$0);
       if (currentUser == null) {
-         Intrinsics.kYa();
+         Intrinsics.throwNpe();
          throw null;
       }
 

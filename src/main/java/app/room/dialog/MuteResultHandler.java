@@ -5,12 +5,12 @@ import android.widget.TextView;
 import app.api.RoomModel;
 import app.api.UserModel;
 
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receives the outcome of a mute toggle, then updates the stored target and the mute button label.
@@ -30,7 +30,7 @@ public final class MuteResultHandler extends Lambda implements Function2 {
    }
 
    public final void handleMuteResult(boolean isSucceed, @NotNull String message) {
-      Intrinsics.m(message, "message");
+      Intrinsics.checkParameterIsNotNull(message, "message");
       // On failure the stored target is left unchanged.
       if (isSucceed) {
          UserInfoCardDialog dialog = this.this$0.this$0;
@@ -41,13 +41,13 @@ public final class MuteResultHandler extends Lambda implements Function2 {
             // Both reads of the channel user must be non-null; a null ends the call with an
             // exception.
             if (channelUser == null) {
-               Intrinsics.kYa();
+               Intrinsics.throwNpe();
                throw null;
             }
 
             RoomModel.MemberInfo currentChannelUser = UserInfoCardDialog.getTargetChannelUserOf(this.this$0.this$0);
             if (currentChannelUser == null) {
-               Intrinsics.kYa();
+               Intrinsics.throwNpe();
                throw null;
             }
 
@@ -69,7 +69,7 @@ public final class MuteResultHandler extends Lambda implements Function2 {
       // mute flag.
       RoomModel.MemberInfo targetChannelUser = UserInfoCardDialog.getTargetChannelUserOf(this.this$0.this$0);
       if (targetChannelUser == null) {
-         Intrinsics.kYa();
+         Intrinsics.throwNpe();
          throw null;
       } else {
          TextView disableMessageButton;

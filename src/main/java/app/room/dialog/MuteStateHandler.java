@@ -23,7 +23,7 @@ public final class MuteStateHandler extends Lambda implements Function2 {
     }
 
     public final void showMuteState(boolean success, @NotNull String message) {
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         if (success) {
             UserInfoCardDialog dialog = listener.dialog;
             UserProfile.TargetInfo target = UserInfoCardDialog.getTargetOf(dialog);

@@ -3,11 +3,11 @@ package app.room.dialog;
 import com.example.gamevoice.room.dialog.MusicViewModel;
 
 import app.bootstrap.AppManager;
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 public final class MyMusicErrorHandler extends Lambda implements Function1 {
 
@@ -23,7 +23,7 @@ public final class MyMusicErrorHandler extends Lambda implements Function1 {
      * reaches 2 and onAllLoaded runs once.
      */
     public final void onError(@NotNull String str) {
-        Intrinsics.m(str, "it");
+        Intrinsics.checkParameterIsNotNull(str, "it");
         AppManager.INSTANCE.showToast("获取我的云歌单失败。");
         MusicViewModel.setLoadedCount(this.viewModel, MusicViewModel.getLoadedCount(this.viewModel) + 1);
         if (MusicViewModel.getLoadedCount(this.viewModel) == 2) {

@@ -1,13 +1,13 @@
 package app.room.dialog;
 
 import app.util.ToastUtil;
-import h.Unit;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback for closing PK, dismissing the menu dialog reached through the click listener.
  */
-public final class NestedDismissCallback extends h.l.b.Lambda implements h.l.a.Function2 {
+public final class NestedDismissCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     
     public final ClosePkClickListener closePkClickListener;
     
@@ -23,13 +23,13 @@ public final class NestedDismissCallback extends h.l.b.Lambda implements h.l.a.F
         return unit;
     }
     
-    public final void onResult(boolean status, @l.e.a.NotNull String message) {
+    public final void onResult(boolean status, @org.jetbrains.annotations.NotNull String message) {
         Intrinsics.checkParameterIsNotNull(message, "message");
         // On failure the dialog stays open and the message is shown. A null status throws on
         // unboxing.
         if (status)
             this.closePkClickListener.menuActionFunction.dialog.dismiss();
         else
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
     }
 }

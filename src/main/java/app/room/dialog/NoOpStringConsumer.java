@@ -27,6 +27,6 @@ public final class NoOpStringConsumer extends Lambda implements Function1 {
      * Only the non-null check runs. Nothing is kept or shown.
      */
     public final void ignore(@NotNull String it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
     }
 }

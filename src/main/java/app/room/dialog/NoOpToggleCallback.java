@@ -1,11 +1,11 @@
 package app.room.dialog;
 
-import h.Unit;
+import kotlin.Unit;
 
 /**
  * Shared stateless instance that ignores the toggle. A null flag still throws on unboxing.
  */
-public final class NoOpToggleCallback extends h.l.b.Lambda implements h.l.a.Function1 {
+public final class NoOpToggleCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     
     public static final app.room.dialog.NoOpToggleCallback INSTANCE;
     

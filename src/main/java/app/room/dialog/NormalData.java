@@ -1,9 +1,9 @@
 package app.room.dialog;
 
 import app.api.RoomModel.MemberInfo;
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds one member; equality and hash depend on the member info alone.
@@ -13,7 +13,7 @@ public final class NormalData {
     public final MemberInfo info;
 
     public NormalData(@NotNull MemberInfo info) {
-        Intrinsics.m(info, "info");
+        Intrinsics.checkParameterIsNotNull(info, "info");
         this.info = info;
     }
 
@@ -32,7 +32,7 @@ public final class NormalData {
 
     @NotNull
     public final NormalData copy(@NotNull MemberInfo info) {
-        Intrinsics.m(info, "info");
+        Intrinsics.checkParameterIsNotNull(info, "info");
         return new NormalData(info);
     }
 
@@ -46,7 +46,7 @@ public final class NormalData {
         if (this != o) {
             if (o instanceof NormalData) {
                 NormalData other = (NormalData) o;
-                if (Intrinsics.N(info, other.info)) {
+                if (Intrinsics.areEqual(info, other.info)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package app.room.dialog;
 
 import android.view.View;
 
-import h.l.b.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Opens the channel picker with a callback that refreshes this settings dialog's room info.
@@ -17,6 +17,6 @@ public final class OpenDialogClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Shown in the child fragment manager and tagged with the picker's simple class name.
-      ChannelPickerFragment.Companion.newInstance(new RefreshParentAction(this)).show(this.this$0.getChildFragmentManager(), Reflection.ic(ChannelPickerFragment.class).getSimpleName());
+      ChannelPickerFragment.Companion.newInstance(new RefreshParentAction(this)).show(this.this$0.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(ChannelPickerFragment.class).getSimpleName());
    }
 }

@@ -17,7 +17,7 @@ public final class OwnSeatClickListener implements android.view.View.OnClickList
     
     @Override
     public final void onClick(android.view.View it) {
-        TarotGameModel.TarotSeat ownSeat = AppGlobals.INSTANCE.getUiModel().getOwnSeat();
+        TarotGameModel.TarotSeat ownSeat = AppGlobals.INSTANCE.getTarotGameModel().getOwnSeat();
         // If there is no own seat, the check compares null and does nothing.
         if ((ownSeat != null ? ownSeat.getState() : null) == TarotGameModel.CardState.NotRead)
             SeatCardsDialog.showReadyTip(this.seatCardsDialog);

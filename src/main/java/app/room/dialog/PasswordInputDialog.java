@@ -24,25 +24,25 @@ public final class PasswordInputDialog {
      * and the dialog.
      */
     public static final void showPasswordDialog(@NotNull Activity activity, @NotNull Function1<? super String, Unit> function1) {
-        Intrinsics.m(activity, "activity");
-        Intrinsics.m(function1, "onResult");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(function1, "onResult");
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view = View.inflate(activity, R.layout.dialog_input_password, null);
         View findViewById = view.findViewById(R.id.input_edit_one);
-        Intrinsics.i(findViewById, "view.findViewById(R.id.input_edit_one)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.input_edit_one)");
         EditText inputEdit1 = (EditText) findViewById;
         View findViewById2 = view.findViewById(R.id.input_edit_two);
-        Intrinsics.i(findViewById2, "view.findViewById(R.id.input_edit_two)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById2, "view.findViewById(R.id.input_edit_two)");
         EditText inputEdit2 = (EditText) findViewById2;
         View findViewById3 = view.findViewById(R.id.input_edit_three);
-        Intrinsics.i(findViewById3, "view.findViewById(R.id.input_edit_three)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById3, "view.findViewById(R.id.input_edit_three)");
         EditText inputEdit3 = (EditText) findViewById3;
         View findViewById4 = view.findViewById(R.id.input_edit_four);
-        Intrinsics.i(findViewById4, "view.findViewById(R.id.input_edit_four)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById4, "view.findViewById(R.id.input_edit_four)");
         EditText inputEdit4 = (EditText) findViewById4;
         builder.setView(view);
         AlertDialog dialog = builder.create();
-        Intrinsics.i(dialog, "builder.create()");
+        Intrinsics.checkExpressionValueIsNotNull(dialog, "builder.create()");
         dialog.show();
         Window window = dialog.getWindow();
         if (window != null) {
@@ -68,7 +68,7 @@ public final class PasswordInputDialog {
         // The keyboard is opened 100 ms after focus is set, through a posted task rather than at
         // once.
         inputEdit1.postDelayed(new ShowKeyboardTask(inputEdit1), 100);
-        List inputList = h.b.qa.pa(new EditText[]{inputEdit1, inputEdit2, inputEdit3, inputEdit4});
+        List inputList = kotlin.collections.CollectionsKt.mutableListOf(new EditText[]{inputEdit1, inputEdit2, inputEdit3, inputEdit4});
         int size = inputList.size();
         // Each watcher gets its own index and the whole list, so it can tell which box changed.
         for (int index = 0; index < size; index++) {

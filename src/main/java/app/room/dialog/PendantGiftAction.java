@@ -44,7 +44,7 @@ public final class PendantGiftAction extends Lambda implements Function2 {
             }
         }
 
-        Persistent.companion.record(RoomGiftDialog.getGiftKey(dialog));
+        Persistent.Companion.record(RoomGiftDialog.getGiftKey(dialog));
         dialog.onRechargeSucceed();
     }
 

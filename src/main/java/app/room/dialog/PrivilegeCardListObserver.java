@@ -6,7 +6,7 @@ import com.example.gamevoice.common.viewutil.emoji.view.EmojiIndicatorView;
 
 import app.pk.PrivilegeViewData;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 

@@ -9,9 +9,9 @@ import app.api.RoomModel;
 import app.pk.PrivilegeViewData;
 import app.util.DateTimeKt;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the privilege card panel: name, expiry, description and today's remaining uses.
@@ -28,7 +28,7 @@ public final class PrivilegeCardObserver<T> implements Observer<PrivilegeViewDat
       // A null value leaves the panel unchanged.
       if (privilegeViewData != null) {
          TextView textView = (TextView)this.this$0.findCachedView(R.id.privilege_card_name);
-         Intrinsics.i(textView, "privilege_card_name");
+         Intrinsics.checkExpressionValueIsNotNull(textView, "privilege_card_name");
          RoomModel.PrivilegeCardInfo privilegeCard = privilegeViewData.getPrivilegeCard();
          String text;
          // The name shows only when both the card and its name are non-null; otherwise the empty
@@ -47,14 +47,14 @@ public final class PrivilegeCardObserver<T> implements Observer<PrivilegeViewDat
                   // without a card the limit text stays empty.
                   String expireDate = DateTimeKt.formatDate(privilegeViewData.getPrivilegeCard().getExpireTime(), "yyyy/MM/dd");
                   limitInfo = this.this$0.getString(R.string.privilege_card_limit_date_format, new Object[]{expireDate});
-                  Intrinsics.i(limitInfo, "getString(\n             …d\")\n                    )");
+                  Intrinsics.checkExpressionValueIsNotNull(limitInfo, "getString(\n             …d\")\n                    )");
                }
 
                textView = (TextView)this.this$0.findCachedView(R.id.privilege_card_limit_time);
-               Intrinsics.i(textView, "privilege_card_limit_time");
+               Intrinsics.checkExpressionValueIsNotNull(textView, "privilege_card_limit_time");
                textView.setText((CharSequence)limitInfo);
                textView = (TextView)this.this$0.findCachedView(R.id.privilege_card_des);
-               Intrinsics.i(textView, "privilege_card_des");
+               Intrinsics.checkExpressionValueIsNotNull(textView, "privilege_card_des");
                RoomModel.PrivilegeCardInfo descriptionCard = privilegeViewData.getPrivilegeCard();
                if (descriptionCard != null) {
                   // A null description is shown as an empty string.
@@ -62,7 +62,7 @@ public final class PrivilegeCardObserver<T> implements Observer<PrivilegeViewDat
                   if (text != null) {
                      textView.setText((CharSequence)text);
                      textView = (TextView)this.this$0.findCachedView(R.id.daily_today_count);
-                     Intrinsics.i(textView, "daily_today_count");
+                     Intrinsics.checkExpressionValueIsNotNull(textView, "daily_today_count");
                      // The remaining count goes through Html.fromHtml, so the format string may
                      // contain markup.
                      textView.setText((CharSequence)Html.fromHtml(this.this$0.getString(R.string.privilege_card_daily_today_count_format, new Object[]{privilegeViewData.getRemainingUses()})));
@@ -73,7 +73,7 @@ public final class PrivilegeCardObserver<T> implements Observer<PrivilegeViewDat
                text = "";
                textView.setText((CharSequence)text);
                textView = (TextView)this.this$0.findCachedView(R.id.daily_today_count);
-               Intrinsics.i(textView, "daily_today_count");
+               Intrinsics.checkExpressionValueIsNotNull(textView, "daily_today_count");
                textView.setText((CharSequence)Html.fromHtml(this.this$0.getString(R.string.privilege_card_daily_today_count_format, new Object[]{privilegeViewData.getRemainingUses()})));
                return;
             }
@@ -91,14 +91,14 @@ public final class PrivilegeCardObserver<T> implements Observer<PrivilegeViewDat
          } else {
             String expireDate = DateTimeKt.formatDate(privilegeViewData.getPrivilegeCard().getExpireTime(), "yyyy/MM/dd");
             limitInfo = this.this$0.getString(R.string.privilege_card_limit_date_format, new Object[]{expireDate});
-            Intrinsics.i(limitInfo, "getString(\n             …d\")\n                    )");
+            Intrinsics.checkExpressionValueIsNotNull(limitInfo, "getString(\n             …d\")\n                    )");
          }
 
          textView = (TextView)this.this$0.findCachedView(R.id.privilege_card_limit_time);
-         Intrinsics.i(textView, "privilege_card_limit_time");
+         Intrinsics.checkExpressionValueIsNotNull(textView, "privilege_card_limit_time");
          textView.setText((CharSequence)limitInfo);
          textView = (TextView)this.this$0.findCachedView(R.id.privilege_card_des);
-         Intrinsics.i(textView, "privilege_card_des");
+         Intrinsics.checkExpressionValueIsNotNull(textView, "privilege_card_des");
          RoomModel.PrivilegeCardInfo descriptionCard = privilegeViewData.getPrivilegeCard();
          String des = text;
          if (descriptionCard != null) {
@@ -111,7 +111,7 @@ public final class PrivilegeCardObserver<T> implements Observer<PrivilegeViewDat
 
          textView.setText((CharSequence)des);
          textView = (TextView)this.this$0.findCachedView(R.id.daily_today_count);
-         Intrinsics.i(textView, "daily_today_count");
+         Intrinsics.checkExpressionValueIsNotNull(textView, "daily_today_count");
          // Both paths end with the same remaining-uses line.
          textView.setText((CharSequence)Html.fromHtml(this.this$0.getString(R.string.privilege_card_daily_today_count_format, new Object[]{privilegeViewData.getRemainingUses()})));
       }

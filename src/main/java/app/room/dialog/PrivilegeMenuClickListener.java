@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.example.gamevoice.R;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the privilege card popup menu by making both the container and the list visible. Both
@@ -22,10 +22,10 @@ public final class PrivilegeMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FrameLayout frameLayout = (FrameLayout) this.roomGiftDialog._$_findCachedViewById(R.id.privilege_card_popup_menu_list_container);
-        Intrinsics.i(frameLayout, "privilege_card_popup_menu_list_container");
+        Intrinsics.checkExpressionValueIsNotNull(frameLayout, "privilege_card_popup_menu_list_container");
         frameLayout.setVisibility(View.VISIBLE);
         LinearLayout linearLayout = (LinearLayout) this.roomGiftDialog._$_findCachedViewById(R.id.privilege_card_popup_menu_list);
-        Intrinsics.i(linearLayout, "privilege_card_popup_menu_list");
+        Intrinsics.checkExpressionValueIsNotNull(linearLayout, "privilege_card_popup_menu_list");
         linearLayout.setVisibility(View.VISIBLE);
     }
 }

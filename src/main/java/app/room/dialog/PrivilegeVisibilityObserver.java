@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.example.gamevoice.R;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the privilege line and the privilege card together from one boolean.
@@ -25,7 +25,7 @@ public final class PrivilegeVisibilityObserver<T> implements Observer<Boolean> {
       if (visible != null) {
          boolean show = visible.booleanValue();
          View lineView = this.this$0.findCachedView(R.id.gift_dialog_privilege_line);
-         Intrinsics.i(lineView, "gift_dialog_privilege_line");
+         Intrinsics.checkExpressionValueIsNotNull(lineView, "gift_dialog_privilege_line");
          byte shownVisibility = 0;
          byte lineVisibility;
          // 0 is View.VISIBLE and 8 is View.GONE, so hidden views take no layout space.
@@ -37,7 +37,7 @@ public final class PrivilegeVisibilityObserver<T> implements Observer<Boolean> {
 
          lineView.setVisibility(lineVisibility);
          TextView cardView = (TextView)this.this$0.findCachedView(R.id.gift_dialog_privilege_card);
-         Intrinsics.i(cardView, "gift_dialog_privilege_card");
+         Intrinsics.checkExpressionValueIsNotNull(cardView, "gift_dialog_privilege_card");
          // The card follows the same flag as the line: visible when true, gone when false.
          byte cardVisibility = shownVisibility;
          if (!show) {

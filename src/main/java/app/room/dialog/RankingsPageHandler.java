@@ -18,7 +18,7 @@ public final class RankingsPageHandler extends Lambda implements Function1 {
     public final Function1 resultCallback;
 
     public final void applyPage(@NotNull PageBean<CapsuleRankingsBean> it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Clearing before adding makes each page replace the whole list rather than append to it.
         CapsuleRankingsAdapter.rankingsOf(adapter).clear();
         CapsuleRankingsAdapter.rankingsOf(adapter).addAll(it.getRecords());

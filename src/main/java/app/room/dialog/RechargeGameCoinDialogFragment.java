@@ -119,7 +119,7 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog contentDialog = this.rechargeGameCoinDialog;
         if (contentDialog == null) {
-            Intrinsics.On("rechargeGameCoinDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("rechargeGameCoinDialog");
         }
 
         // The content layout has to be set before any findViewById below, or every lookup returns
@@ -127,7 +127,7 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
         contentDialog.setContentView(R.layout.dialog_recharge_gamecoin);
         Dialog dialog = this.rechargeGameCoinDialog;
         if (dialog == null) {
-            Intrinsics.On("rechargeGameCoinDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("rechargeGameCoinDialog");
         }
 
         ((FrameLayout) dialog.findViewById(R.id.dialog_recharge_gamecoin)).setOnClickListener(new DismissClickListener11(this));
@@ -135,103 +135,103 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
         // and do not reach the outer frame's listener.
         dialog = this.rechargeGameCoinDialog;
         if (dialog == null) {
-            Intrinsics.On("rechargeGameCoinDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("rechargeGameCoinDialog");
         }
 
         ((LinearLayout) dialog.findViewById(R.id.dialog_recharge_gamecoin_Ll)).setOnClickListener(NoOpClickListenerFour.INSTANCE);
         dialog = this.rechargeGameCoinDialog;
         if (dialog == null) {
-            Intrinsics.On("rechargeGameCoinDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("rechargeGameCoinDialog");
         }
 
         // Each lookup is cast to a fixed widget type. A layout whose id holds a different widget
         // fails here with ClassCastException.
         View foundView = dialog.findViewById(R.id.dialog_recharge_gamecoin_diamonds);
-        Intrinsics.i(foundView, "rechargeGameCoinDialog.f…charge_gamecoin_diamonds)");
+        Intrinsics.checkExpressionValueIsNotNull(foundView, "rechargeGameCoinDialog.f…charge_gamecoin_diamonds)");
         this.diamondsAmountView = (TextView) foundView;
         dialog = this.rechargeGameCoinDialog;
         if (dialog == null) {
-            Intrinsics.On("rechargeGameCoinDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("rechargeGameCoinDialog");
         }
 
         foundView = dialog.findViewById(R.id.dialog_recharge_gamecoin_count);
-        Intrinsics.i(foundView, "rechargeGameCoinDialog.f…_recharge_gamecoin_count)");
+        Intrinsics.checkExpressionValueIsNotNull(foundView, "rechargeGameCoinDialog.f…_recharge_gamecoin_count)");
         this.gamecoinCountView = (TextView) foundView;
         dialog = this.rechargeGameCoinDialog;
         if (dialog == null) {
-            Intrinsics.On("rechargeGameCoinDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("rechargeGameCoinDialog");
         }
 
         foundView = dialog.findViewById(R.id.dialog_recharge_gamecoin_time_10);
-        Intrinsics.i(foundView, "rechargeGameCoinDialog.f…echarge_gamecoin_time_10)");
+        Intrinsics.checkExpressionValueIsNotNull(foundView, "rechargeGameCoinDialog.f…echarge_gamecoin_time_10)");
         this.gamecoinTenView = (TextView) foundView;
         dialog = this.rechargeGameCoinDialog;
         if (dialog == null) {
-            Intrinsics.On("rechargeGameCoinDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("rechargeGameCoinDialog");
         }
 
         foundView = dialog.findViewById(R.id.dialog_recharge_gamecoin_time_50);
-        Intrinsics.i(foundView, "rechargeGameCoinDialog.f…echarge_gamecoin_time_50)");
+        Intrinsics.checkExpressionValueIsNotNull(foundView, "rechargeGameCoinDialog.f…echarge_gamecoin_time_50)");
         this.gamecoinFiftyView = (TextView) foundView;
         dialog = this.rechargeGameCoinDialog;
         if (dialog == null) {
-            Intrinsics.On("rechargeGameCoinDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("rechargeGameCoinDialog");
         }
 
         foundView = dialog.findViewById(R.id.dialog_recharge_gamecoin_time_100);
-        Intrinsics.i(foundView, "rechargeGameCoinDialog.f…charge_gamecoin_time_100)");
+        Intrinsics.checkExpressionValueIsNotNull(foundView, "rechargeGameCoinDialog.f…charge_gamecoin_time_100)");
         this.gamecoinHundredView = (TextView) foundView;
         dialog = this.rechargeGameCoinDialog;
         if (dialog == null) {
-            Intrinsics.On("rechargeGameCoinDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("rechargeGameCoinDialog");
         }
 
         foundView = dialog.findViewById(R.id.dialog_recharge_gamecoin_time_500);
-        Intrinsics.i(foundView, "rechargeGameCoinDialog.f…charge_gamecoin_time_500)");
+        Intrinsics.checkExpressionValueIsNotNull(foundView, "rechargeGameCoinDialog.f…charge_gamecoin_time_500)");
         this.gamecoinFiveHundredView = (TextView) foundView;
         dialog = this.rechargeGameCoinDialog;
         if (dialog == null) {
-            Intrinsics.On("rechargeGameCoinDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("rechargeGameCoinDialog");
         }
 
         foundView = dialog.findViewById(R.id.dialog_recharge_gamecoin_time_edit);
-        Intrinsics.i(foundView, "rechargeGameCoinDialog.f…harge_gamecoin_time_edit)");
+        Intrinsics.checkExpressionValueIsNotNull(foundView, "rechargeGameCoinDialog.f…harge_gamecoin_time_edit)");
         this.timeEditText = (EditText) foundView;
         dialog = this.rechargeGameCoinDialog;
         if (dialog == null) {
-            Intrinsics.On("rechargeGameCoinDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("rechargeGameCoinDialog");
         }
 
         foundView = dialog.findViewById(R.id.dialog_recharge_gamecoin_time_edit_Ll);
-        Intrinsics.i(foundView, "rechargeGameCoinDialog.f…ge_gamecoin_time_edit_Ll)");
+        Intrinsics.checkExpressionValueIsNotNull(foundView, "rechargeGameCoinDialog.f…ge_gamecoin_time_edit_Ll)");
         this.timeEditLayout = (LinearLayout) foundView;
         dialog = this.rechargeGameCoinDialog;
         if (dialog == null) {
-            Intrinsics.On("rechargeGameCoinDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("rechargeGameCoinDialog");
         }
 
         foundView = dialog.findViewById(R.id.dialog_recharge_gamecoin_time_sure);
-        Intrinsics.i(foundView, "rechargeGameCoinDialog.f…harge_gamecoin_time_sure)");
+        Intrinsics.checkExpressionValueIsNotNull(foundView, "rechargeGameCoinDialog.f…harge_gamecoin_time_sure)");
         this.timeSureButton = (Button) foundView;
         dialog = this.rechargeGameCoinDialog;
         if (dialog == null) {
-            Intrinsics.On("rechargeGameCoinDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("rechargeGameCoinDialog");
         }
 
         foundView = dialog.findViewById(R.id.dialog_recharge_diamonds);
-        Intrinsics.i(foundView, "rechargeGameCoinDialog.f…dialog_recharge_diamonds)");
+        Intrinsics.checkExpressionValueIsNotNull(foundView, "rechargeGameCoinDialog.f…dialog_recharge_diamonds)");
         this.rechargeDiamondsView = (TextView) foundView;
         dialog = this.rechargeGameCoinDialog;
         if (dialog == null) {
-            Intrinsics.On("rechargeGameCoinDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("rechargeGameCoinDialog");
         }
 
         foundView = dialog.findViewById(R.id.dialog_recharge_gamecoin_refresh);
-        Intrinsics.i(foundView, "rechargeGameCoinDialog.f…echarge_gamecoin_refresh)");
+        Intrinsics.checkExpressionValueIsNotNull(foundView, "rechargeGameCoinDialog.f…echarge_gamecoin_refresh)");
         this.refreshView = (TextView) foundView;
         TextView textView = this.diamondsAmountView;
         if (textView == null) {
-            Intrinsics.On("dialogRechargeGamecoinDiamondsAmount");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinDiamondsAmount");
         }
 
         PayModel.Wallet wallet = AppGlobals.INSTANCE.getPayModel().getWallet();
@@ -240,57 +240,57 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
         textView.setText(String.valueOf(wallet != null ? Integer.valueOf(wallet.getDiamondCount()) : null));
         textView = this.gamecoinCountView;
         if (textView == null) {
-            Intrinsics.On("dialogRechargeGamecoinCount");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinCount");
         }
 
         wallet = AppGlobals.INSTANCE.getPayModel().getWallet();
         textView.setText(String.valueOf(wallet != null ? Integer.valueOf(wallet.getCapsuleCoinCount()) : null));
         Button sureButton = this.timeSureButton;
         if (sureButton == null) {
-            Intrinsics.On("dialogRechargeGamecoinTimeSure");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinTimeSure");
         }
 
         // Each control gets its own listener instance bound to this fragment.
         sureButton.setOnClickListener(new ExchangeCoinClickListener(this));
         textView = this.gamecoinTenView;
         if (textView == null) {
-            Intrinsics.On("dialogRechargeGamecoin10");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin10");
         }
 
         textView.setOnClickListener(new FlagToggleClickListener(this));
         textView = this.gamecoinFiftyView;
         if (textView == null) {
-            Intrinsics.On("dialogRechargeGamecoin50");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin50");
         }
 
         textView.setOnClickListener(new ModeToggleClickListener(this));
         textView = this.gamecoinHundredView;
         if (textView == null) {
-            Intrinsics.On("dialogRechargeGamecoin100");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin100");
         }
 
         textView.setOnClickListener(new OptionToggleClickListener(this));
         textView = this.gamecoinFiveHundredView;
         if (textView == null) {
-            Intrinsics.On("dialogRechargeGamecoin500");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin500");
         }
 
         textView.setOnClickListener(new RoomClickHandler(this));
         EditText editText = this.timeEditText;
         if (editText == null) {
-            Intrinsics.On("dialogRechargeGamecoinTimeEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinTimeEdit");
         }
 
         editText.setOnClickListener(new SeatNumberClickListener(this));
         editText = this.timeEditText;
         if (editText == null) {
-            Intrinsics.On("dialogRechargeGamecoinTimeEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinTimeEdit");
         }
 
         editText.addTextChangedListener(new SeatNumberTextWatcher(this));
         textView = this.rechargeDiamondsView;
         if (textView == null) {
-            Intrinsics.On("dialogRechargeDiamonds");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeDiamonds");
         }
 
         textView.setOnClickListener(new DelegatingClickListener(this));
@@ -300,7 +300,7 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
         updateAmountSelection(this.amountTen, false);
         dialog = this.rechargeGameCoinDialog;
         if (dialog == null) {
-            Intrinsics.On("rechargeGameCoinDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("rechargeGameCoinDialog");
         }
 
         return dialog;
@@ -314,11 +314,11 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
         super.onDestroy();
     }
 
-    @l.b.a.o
+    @org.greenrobot.eventbus.Subscribe
     public final void onDiamondsAmountChangeEvent(@NotNull DiamondAmount event) {
-        Intrinsics.m(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         Lifecycle lifecycle = this.getLifecycle();
-        Intrinsics.i(lifecycle, "lifecycle");
+        Intrinsics.checkExpressionValueIsNotNull(lifecycle, "lifecycle");
         // Skips the refresh before the lifecycle reaches CREATED and after it falls to DESTROYED.
         if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
             refreshWalletDisplay();
@@ -333,19 +333,19 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
     private final void refreshWalletDisplay() {
         TextView textView = this.refreshView;
         if (textView == null) {
-            Intrinsics.On("dialogRechargeGamecoinRefresh");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinRefresh");
         }
 
         textView.setText("刷新钻石中...");
         textView = this.refreshView;
         if (textView == null) {
-            Intrinsics.On("dialogRechargeGamecoinRefresh");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinRefresh");
         }
 
         textView.setVisibility(View.VISIBLE);
         textView = this.refreshView;
         if (textView == null) {
-            Intrinsics.On("dialogRechargeGamecoinRefresh");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinRefresh");
         }
 
         // The shared RefreshClickListener instance replaces any earlier click listener on the
@@ -353,21 +353,21 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
         textView.setOnClickListener(RefreshClickListener.INSTANCE);
         textView = this.diamondsAmountView;
         if (textView == null) {
-            Intrinsics.On("dialogRechargeGamecoinDiamondsAmount");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinDiamondsAmount");
         }
 
         PayModel.Wallet wallet = AppGlobals.INSTANCE.getPayModel().getWallet();
         textView.setText(String.valueOf(wallet != null ? Integer.valueOf(wallet.getDiamondCount()) : null));
         textView = this.gamecoinCountView;
         if (textView == null) {
-            Intrinsics.On("dialogRechargeGamecoinCount");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinCount");
         }
 
         wallet = AppGlobals.INSTANCE.getPayModel().getWallet();
         textView.setText(String.valueOf(wallet != null ? Integer.valueOf(wallet.getCapsuleCoinCount()) : null));
         textView = this.refreshView;
         if (textView == null) {
-            Intrinsics.On("dialogRechargeGamecoinRefresh");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinRefresh");
         }
 
         textView.setVisibility(View.GONE);
@@ -384,61 +384,61 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
         this.selectedAmount = amount;
         TextView textView = this.gamecoinTenView;
         if (textView == null) {
-            Intrinsics.On("dialogRechargeGamecoin10");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin10");
         }
 
         textView.setBackgroundResource(R.drawable.shape_f6f7fa_radius_7dp);
         textView = this.gamecoinFiftyView;
         if (textView == null) {
-            Intrinsics.On("dialogRechargeGamecoin50");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin50");
         }
 
         textView.setBackgroundResource(R.drawable.shape_f6f7fa_radius_7dp);
         textView = this.gamecoinHundredView;
         if (textView == null) {
-            Intrinsics.On("dialogRechargeGamecoin100");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin100");
         }
 
         textView.setBackgroundResource(R.drawable.shape_f6f7fa_radius_7dp);
         textView = this.gamecoinFiveHundredView;
         if (textView == null) {
-            Intrinsics.On("dialogRechargeGamecoin500");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin500");
         }
 
         textView.setBackgroundResource(R.drawable.shape_f6f7fa_radius_7dp);
         LinearLayout editLayout = this.timeEditLayout;
         if (editLayout == null) {
-            Intrinsics.On("dialogRechargeGamecoinTimeEditLl");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinTimeEditLl");
         }
 
         editLayout.setBackgroundResource(R.drawable.shape_f6f7fa_radius_7dp);
         textView = this.gamecoinTenView;
         if (textView == null) {
-            Intrinsics.On("dialogRechargeGamecoin10");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin10");
         }
 
         textView.setTextColor(Color.parseColor("#999999"));
         textView = this.gamecoinFiftyView;
         if (textView == null) {
-            Intrinsics.On("dialogRechargeGamecoin50");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin50");
         }
 
         textView.setTextColor(Color.parseColor("#999999"));
         textView = this.gamecoinHundredView;
         if (textView == null) {
-            Intrinsics.On("dialogRechargeGamecoin100");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin100");
         }
 
         textView.setTextColor(Color.parseColor("#999999"));
         textView = this.gamecoinFiveHundredView;
         if (textView == null) {
-            Intrinsics.On("dialogRechargeGamecoin500");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin500");
         }
 
         textView.setTextColor(Color.parseColor("#999999"));
         textView = this.timeEditText;
         if (textView == null) {
-            Intrinsics.On("dialogRechargeGamecoinTimeEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinTimeEdit");
         }
 
         textView.setTextColor(Color.parseColor("#999999"));
@@ -450,38 +450,38 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
         if (requiredDiamonds > (wallet != null ? wallet.getDiamondCount() : 0)) {
             textView = this.timeSureButton;
             if (textView == null) {
-                Intrinsics.On("dialogRechargeGamecoinTimeSure");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinTimeSure");
             }
 
             textView.setBackgroundResource(R.drawable.shape_dddddd_radius_20dp);
             textView = this.timeSureButton;
             if (textView == null) {
-                Intrinsics.On("dialogRechargeGamecoinTimeSure");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinTimeSure");
             }
 
             textView.setTextColor(Color.parseColor("#999999"));
             textView = this.timeSureButton;
             if (textView == null) {
-                Intrinsics.On("dialogRechargeGamecoinTimeSure");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinTimeSure");
             }
 
             textView.setText("钻石不足");
         } else {
             textView = this.timeSureButton;
             if (textView == null) {
-                Intrinsics.On("dialogRechargeGamecoinTimeSure");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinTimeSure");
             }
 
             textView.setBackgroundResource(R.drawable.dialog_recharge_gamecoin_time_sure_button);
             textView = this.timeSureButton;
             if (textView == null) {
-                Intrinsics.On("dialogRechargeGamecoinTimeSure");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinTimeSure");
             }
 
             textView.setTextColor(Color.parseColor("#ffffff"));
             textView = this.timeSureButton;
             if (textView == null) {
-                Intrinsics.On("dialogRechargeGamecoinTimeSure");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinTimeSure");
             }
 
             textView.setText("确认兑换");
@@ -492,65 +492,65 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
         if (isDiamondsEnough) {
             editLayout = this.timeEditLayout;
             if (editLayout == null) {
-                Intrinsics.On("dialogRechargeGamecoinTimeEditLl");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinTimeEditLl");
             }
 
             editLayout.setBackgroundResource(R.drawable.shape_ffdc61_radius_7dp);
             textView = this.timeEditText;
             if (textView == null) {
-                Intrinsics.On("dialogRechargeGamecoinTimeEdit");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinTimeEdit");
             }
 
             textView.setTextColor(Color.parseColor("#333333"));
         } else if (amount == this.amountTen) {
             textView = this.gamecoinTenView;
             if (textView == null) {
-                Intrinsics.On("dialogRechargeGamecoin10");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin10");
             }
 
             textView.setBackgroundResource(R.drawable.shape_ffdc61_radius_7dp);
             textView = this.gamecoinTenView;
             if (textView == null) {
-                Intrinsics.On("dialogRechargeGamecoin10");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin10");
             }
 
             textView.setTextColor(Color.parseColor("#333333"));
         } else if (amount == this.amountFifty) {
             textView = this.gamecoinFiftyView;
             if (textView == null) {
-                Intrinsics.On("dialogRechargeGamecoin50");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin50");
             }
 
             textView.setBackgroundResource(R.drawable.shape_ffdc61_radius_7dp);
             textView = this.gamecoinFiftyView;
             if (textView == null) {
-                Intrinsics.On("dialogRechargeGamecoin50");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin50");
             }
 
             textView.setTextColor(Color.parseColor("#333333"));
         } else if (amount == this.amountHundred) {
             textView = this.gamecoinHundredView;
             if (textView == null) {
-                Intrinsics.On("dialogRechargeGamecoin100");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin100");
             }
 
             textView.setBackgroundResource(R.drawable.shape_ffdc61_radius_7dp);
             textView = this.gamecoinHundredView;
             if (textView == null) {
-                Intrinsics.On("dialogRechargeGamecoin100");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin100");
             }
 
             textView.setTextColor(Color.parseColor("#333333"));
         } else if (amount == this.amountFiveHundred) {
             textView = this.gamecoinFiveHundredView;
             if (textView == null) {
-                Intrinsics.On("dialogRechargeGamecoin500");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin500");
             }
 
             textView.setBackgroundResource(R.drawable.shape_ffdc61_radius_7dp);
             textView = this.gamecoinFiveHundredView;
             if (textView == null) {
-                Intrinsics.On("dialogRechargeGamecoin500");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin500");
             }
 
             textView.setTextColor(Color.parseColor("#333333"));
@@ -569,7 +569,7 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
         if (cardInfo != null && cardInfo.isActive()) {
             NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
             Context context = this.requireContext();
-            Intrinsics.i(context, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             navigationUtil.openPayment(context);
         } else {
             this.showRechargeDialog();
@@ -616,7 +616,7 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
     public static final TextView access$getDiamondsAmountView$p(RechargeGameCoinDialogFragment $this) {
         TextView view = $this.diamondsAmountView;
         if (view == null) {
-            Intrinsics.On("dialogRechargeGamecoinDiamondsAmount");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinDiamondsAmount");
         }
 
         return view;
@@ -629,7 +629,7 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
     public static final EditText access$getTimeEditText$p(RechargeGameCoinDialogFragment $this) {
         EditText editText = $this.timeEditText;
         if (editText == null) {
-            Intrinsics.On("dialogRechargeGamecoinTimeEdit");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinTimeEdit");
         }
 
         return editText;
@@ -670,7 +670,7 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
     public static final TextView access$getGamecoinCountView$p(RechargeGameCoinDialogFragment $this) {
         TextView view = $this.gamecoinCountView;
         if (view == null) {
-            Intrinsics.On("dialogRechargeGamecoinCount");
+            Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinCount");
         }
 
         return view;

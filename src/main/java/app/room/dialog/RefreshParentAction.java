@@ -1,8 +1,8 @@
 package app.room.dialog;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback given to the channel picker; invoking it reloads the settings dialog's room info.

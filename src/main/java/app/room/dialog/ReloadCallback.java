@@ -30,7 +30,7 @@ public final class ReloadCallback extends Lambda implements Function1 {
     }
 
     public final void onLoadError(@NotNull String str) {
-        Intrinsics.m(str, "it");
+        Intrinsics.checkParameterIsNotNull(str, "it");
         RoomMemberAdapter.getItemClickListener(this.adapter).resetLoading();
         TextView textView = this.retryText;
         if (textView != null) {

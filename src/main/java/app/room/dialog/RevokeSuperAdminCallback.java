@@ -35,7 +35,7 @@ public final class RevokeSuperAdminCallback extends Lambda implements Function2 
     public final void onResult(boolean z, @NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "message");
         if (!z) {
-            ToastUtil.showShortToast(str);
+            ToastUtil.showPlainToast(str);
             return;
         }
         UserInfoCardDialog userInfoCardDialog = this.toggleListener.dialog;

@@ -44,7 +44,7 @@ public final class RoleCheckClickLambda extends Lambda implements Function1 {
             if (myRole.isAtLeast(MemberRole.Owner) || (myRole == MemberRole.SuperAdmin && targetRole == MemberRole.Admin)) {
                 AdminListAdapter.getOnItemClick(this.adapter).invoke(this.memberData.getInfo());
             } else {
-                ToastUtil.showShortToast("没有权限");
+                ToastUtil.showPlainToast("没有权限");
             }
         } else {
             // Without the viewer's own member info this throws NullPointerException instead of

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RoleItemClickListener implements AdapterView.OnItemClickListener {
   public final AdminSetManagerAdapter adminSetManagerAdapter;
   public final RoomModel.MemberInfo member;
-  public final b.c.f.S dialog;
+  public final androidx.appcompat.widget.ListPopupWindow dialog;
 
   @Override
   public final void onItemClick(AdapterView<?> parent, View itemView, int index, long id) {
@@ -33,7 +33,7 @@ public final class RoleItemClickListener implements AdapterView.OnItemClickListe
             dialog.dismiss();
             return;
           }
-          ToastUtil.showCommonToast("没有权限");
+          ToastUtil.showEfficientToast("没有权限");
           return;
         } else {
           Intrinsics.throwNpe();
@@ -58,7 +58,7 @@ public final class RoleItemClickListener implements AdapterView.OnItemClickListe
   }
 
   public RoleItemClickListener(AdminSetManagerAdapter adminSetManagerAdapter,
-      RoomModel.MemberInfo member, b.c.f.S dialog) {
+      RoomModel.MemberInfo member, androidx.appcompat.widget.ListPopupWindow dialog) {
     this.adminSetManagerAdapter = adminSetManagerAdapter;
     this.member = member;
     this.dialog = dialog;

@@ -30,7 +30,7 @@ public final class RoleMenuAdapter extends BaseAdapter {
 
     public RoleMenuAdapter(@NotNull RoomModel.MemberRole role) {
         super();
-        Intrinsics.m(role, "role");
+        Intrinsics.checkParameterIsNotNull(role, "role");
         this.role = role;
         this.items = new ArrayList();
     }
@@ -41,7 +41,7 @@ public final class RoleMenuAdapter extends BaseAdapter {
     }
 
     public final void setItems(@NotNull List<String> list) {
-        Intrinsics.m(list, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(list, "<set-?>");
         this.items = list;
     }
 
@@ -79,15 +79,15 @@ public final class RoleMenuAdapter extends BaseAdapter {
         // The last row hides its divider line. Every other row shows it.
         if (position == this.items.size() - 1) {
             TextView textView = (TextView) inflate.findViewById(R.id.line);
-            Intrinsics.i(textView, "line");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "line");
             textView.setVisibility(8);
         } else {
             TextView textView2 = (TextView) inflate.findViewById(R.id.line);
-            Intrinsics.i(textView2, "line");
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "line");
             textView2.setVisibility(0);
         }
         TextView textView3 = (TextView) inflate.findViewById(R.id.textView);
-        Intrinsics.i(textView3, "textView");
+        Intrinsics.checkExpressionValueIsNotNull(textView3, "textView");
         textView3.setText((CharSequence) this.items.get(position));
         if (position == 0) {
             // Dark text when the role includes Owner. Light grey otherwise.
@@ -97,7 +97,7 @@ public final class RoleMenuAdapter extends BaseAdapter {
                 ((TextView) inflate.findViewById(R.id.textView)).setTextColor(Color.parseColor("#D0D0D0"));
             }
         }
-        Intrinsics.i(inflate, "view");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "view");
         return inflate;
     }
 }

@@ -78,7 +78,7 @@ public final class RoomBlacklistDialog extends DialogFragment {
     private final void showRoomTitle() {
         TextTitleBarView textTitleBarView = this.titleBar;
         if (textTitleBarView == null) {
-            h.l.b.I.On("titleBarView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("titleBarView");
             throw null;
         }
         textTitleBarView.setTitle("房间管理");
@@ -87,7 +87,7 @@ public final class RoomBlacklistDialog extends DialogFragment {
     private final void initNavigation() {
         ToolBarView toolBarView = titleBar;
         if (toolBarView == null) {
-            h.l.b.I.On("titleBarView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("titleBarView");
             throw null;
         }
         toolBarView.setNavIconOnClickListener(new ViewClickLambda(this));
@@ -96,7 +96,7 @@ public final class RoomBlacklistDialog extends DialogFragment {
     public final void refreshBlacklist() {
         SwipeRefreshLayout refresher = blacklistRefresher;
         if (refresher == null) {
-            h.l.b.I.On("roomSetBlacklistSrl");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomSetBlacklistSrl");
             throw null;
         }
 
@@ -113,75 +113,75 @@ public final class RoomBlacklistDialog extends DialogFragment {
     }
 
     @Override
-    public void onCreate(@l.e.a.e_2 Bundle savedInstanceState) {
+    public void onCreate(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         infoDialog = new Dialog(this.requireActivity(), R.style.dialog);
         Dialog dialog = infoDialog;
         if (dialog == null) {
-            h.l.b.I.On("roomSetInfoDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomSetInfoDialog");
             throw null;
         }
 
         dialog.setOnKeyListener(new CloseKeyListener(this));
     }
 
-    @l.e.a.d_2
+    @org.jetbrains.annotations.NotNull
     @Override
-    public Dialog onCreateDialog(@l.e.a.e_2 Bundle savedInstanceState) {
+    public Dialog onCreateDialog(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         Dialog dialog = infoDialog;
         if (dialog == null) {
-            h.l.b.I.On("roomSetInfoDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomSetInfoDialog");
             throw null;
         }
 
         dialog.setContentView(R.layout.fragment_room_black);
         View view = dialog.findViewById(2131298513);
-        h.l.b.I.i(view, "roomSetInfoDialog.findViewById(R.id.title_bar)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "roomSetInfoDialog.findViewById(R.id.title_bar)");
         TextTitleBarView titleBarView = (TextTitleBarView) view;
         titleBar = titleBarView;
         dialog = infoDialog;
         if (dialog == null) {
-            h.l.b.I.On("roomSetInfoDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomSetInfoDialog");
             throw null;
         }
 
         view = dialog.findViewById(R.id.room_set_blacklist_page);
-        h.l.b.I.i(view, "roomSetInfoDialog.findVi\u2026.room_set_blacklist_page)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "roomSetInfoDialog.findVi\u2026.room_set_blacklist_page)");
         LinearLayout page = (LinearLayout) view;
         blacklistPage = page;
         dialog = infoDialog;
         if (dialog == null) {
-            h.l.b.I.On("roomSetInfoDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomSetInfoDialog");
             throw null;
         }
 
         view = dialog.findViewById(R.id.blacklist_page_blacklist_num);
-        h.l.b.I.i(view, "roomSetInfoDialog.findVi\u2026klist_page_blacklist_num)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "roomSetInfoDialog.findVi\u2026klist_page_blacklist_num)");
         TextView numView = (TextView) view;
         blacklistNumView = numView;
         dialog = infoDialog;
         if (dialog == null) {
-            h.l.b.I.On("roomSetInfoDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomSetInfoDialog");
             throw null;
         }
 
         view = dialog.findViewById(R.id.blacklist_page_blacklist);
-        h.l.b.I.i(view, "roomSetInfoDialog.findVi\u2026blacklist_page_blacklist)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "roomSetInfoDialog.findVi\u2026blacklist_page_blacklist)");
         RecyclerView recyclerView = (RecyclerView) view;
         blacklistRecyclerView = recyclerView;
         dialog = infoDialog;
         if (dialog == null) {
-            h.l.b.I.On("roomSetInfoDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomSetInfoDialog");
             throw null;
         }
 
         view = dialog.findViewById(R.id.blacklist_page_blacklist_srl);
-        h.l.b.I.i(view, "roomSetInfoDialog.findVi\u2026klist_page_blacklist_srl)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "roomSetInfoDialog.findVi\u2026klist_page_blacklist_srl)");
         SwipeRefreshLayout refresher = (SwipeRefreshLayout) view;
         blacklistRefresher = refresher;
         refresher = blacklistRefresher;
         if (refresher == null) {
-            h.l.b.I.On("roomSetBlacklistSrl");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomSetBlacklistSrl");
             throw null;
         }
 
@@ -192,7 +192,7 @@ public final class RoomBlacklistDialog extends DialogFragment {
         this.refreshBlacklist();
         dialog = infoDialog;
         if (dialog == null) {
-            h.l.b.I.On("roomSetInfoDialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomSetInfoDialog");
             throw null;
         }
         return dialog;
@@ -201,14 +201,14 @@ public final class RoomBlacklistDialog extends DialogFragment {
     private final void initBlacklistList() {
         LinearLayout page = blacklistPage;
         if (page == null) {
-            h.l.b.I.On("roomSetBlacklistPage");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomSetBlacklistPage");
             throw null;
         }
 
         page.setVisibility(0);
         TextTitleBarView titleBarView = titleBar;
         if (titleBarView == null) {
-            h.l.b.I.On("titleBarView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("titleBarView");
             throw null;
         }
 
@@ -217,14 +217,14 @@ public final class RoomBlacklistDialog extends DialogFragment {
         blacklistAdapter = adapter;
         RecyclerView recyclerView = blacklistRecyclerView;
         if (recyclerView == null) {
-            h.l.b.I.On("roomSetBlacklistRv");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomSetBlacklistRv");
             throw null;
         }
 
         recyclerView.setAdapter(blacklistAdapter);
         recyclerView = blacklistRecyclerView;
         if (recyclerView == null) {
-            h.l.b.I.On("roomSetBlacklistRv");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomSetBlacklistRv");
             throw null;
         }
 
@@ -274,7 +274,7 @@ public final class RoomBlacklistDialog extends DialogFragment {
     public static final TextView access$getBlacklistNumView$p(RoomBlacklistDialog $this) {
         TextView numView = $this.blacklistNumView;
         if (numView == null) {
-            h.l.b.I.On("roomSetBlacklistNum");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomSetBlacklistNum");
             throw null;
         }
 
@@ -284,7 +284,7 @@ public final class RoomBlacklistDialog extends DialogFragment {
     public static final SwipeRefreshLayout access$getBlacklistRefresher$p(RoomBlacklistDialog $this) {
         SwipeRefreshLayout refresher = $this.blacklistRefresher;
         if (refresher == null) {
-            h.l.b.I.On("roomSetBlacklistSrl");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomSetBlacklistSrl");
             throw null;
         }
 
@@ -308,7 +308,7 @@ public final class RoomBlacklistDialog extends DialogFragment {
     }
 
     public interface RoomSetInfoDialogItemClick {
-        void onItemClick(@l.e.a.d_2 MemberInfo item);
+        void onItemClick(@org.jetbrains.annotations.NotNull MemberInfo item);
 
         void onRefresh(int position);
 

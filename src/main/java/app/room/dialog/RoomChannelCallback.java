@@ -7,11 +7,11 @@ import com.garlerix.model.ChannelNameBankItem;
 
 import java.util.List;
 
-public final class RoomChannelCallback extends h.l.b.J implements h.l.a.l_2 {
+public final class RoomChannelCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ChannelPickerFragment channelPickerFragment;
 
-    public final void onChannelListReady(@l.e.a.d_2 List<ChannelNameBankItem> channelInfoList) {
-        h.l.b.I.m(channelInfoList, "it");
+    public final void onChannelListReady(@org.jetbrains.annotations.NotNull List<ChannelNameBankItem> channelInfoList) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(channelInfoList, "it");
         FragmentActivity activity = channelPickerFragment.getActivity();
 
         // The fragment may have no activity, or an activity of another type. In both cases the
@@ -34,6 +34,6 @@ public final class RoomChannelCallback extends h.l.b.J implements h.l.a.l_2 {
     public Object invoke(Object obj) {
         // Unchecked cast: an argument that is not a List throws ClassCastException.
         onChannelListReady((List) obj);
-        return h.za.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

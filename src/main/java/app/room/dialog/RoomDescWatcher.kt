@@ -24,7 +24,7 @@ class RoomDescWatcher(private val dialog: Dialog) : TextWatcher {
             dialog.findViewById<EditText>(R.id.info_page_room_dec).setText(newStr)
             dialog.findViewById<EditText>(R.id.info_page_room_dec)
                 .setSelection(dialog.findViewById<EditText>(R.id.info_page_room_dec).text.length)
-            ToastUtil.showShortToast("哎呀呀，已经达到字符上限了")
+            ToastUtil.showPlainToast("哎呀呀，已经达到字符上限了")
         }
     }
 }

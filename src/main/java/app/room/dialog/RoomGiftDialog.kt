@@ -28,10 +28,10 @@ import com.example.gamevoice.common.viewutil.GlideUtils
 import com.example.gamevoice.common.viewutil.discrete.DiscreteScrollView
 import com.example.gamevoice.common.viewutil.emoji.view.EmojiIndicatorView
 import app.api.AppGlobals
-import com.core.model.Preferences
+import app.api.Preferences
 import app.api.UserIncompleteInfo
 import app.api.UserModel
-import com.core.model.requireCurrentUser
+import app.api.requireCurrentUser
 import app.base.BaseFragment
 import app.rank.badge.DensityAdapter
 import app.rank.badge.LoadingDialog
@@ -47,8 +47,8 @@ import com.example.gamevoice.room.PresentViewModel
 import app.live.pk.PrivilegeCardViewModel
 import app.util.NavigationUtil
 import app.util.ToastUtil
-import com.example.gamevoice.util.ext.fragmentDpToPx
-import com.example.gamevoice.util.ext.setDrawablesWithBounds
+import app.ui.util.fragmentDpToPx
+import app.ui.util.setDrawablesWithBounds
 import java.io.IOException
 import java.net.URL
 import java.util.ArrayList
@@ -258,7 +258,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
             return
         }
 
-        val wallet = AppGlobals.accountModel.currentWallet
+        val wallet = AppGlobals.payModel.wallet
         // A wallet flagged isEnough goes to the payment page. A missing wallet, or any other
         // state, opens the recharge dialog.
         if (wallet?.isEnough == true) {
@@ -560,7 +560,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
      * 显示提示语
      */
     fun showToast(text: String) {
-        ToastUtil.showStyledToast(text)
+        ToastUtil.showEfficientToast(text)
     }
 
     private fun loadImageFromNetwork(imageUrl: String, id: String): Drawable? {
@@ -677,7 +677,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
         // A non-owner cannot target themselves. The toast is shown and the previous target fields
         // are left as they were.
         if (tId == requireCurrentUser().userId && !AppGlobals.roomModel.isOwner) {
-            ToastUtil.showShortToast("无法给自己送礼物哦")
+            ToastUtil.showPlainToast("无法给自己送礼物哦")
         } else {
             this.targetid = tId
             this.targetName = tName

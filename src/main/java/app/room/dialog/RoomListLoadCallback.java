@@ -29,7 +29,7 @@ public final class RoomListLoadCallback extends Lambda implements Function1 {
     }
 
     public final void onResultLoaded(@NotNull MainModel.Page<RoomModel.MemberInfo> result) {
-        Intrinsics.m(result, "result");
+        Intrinsics.checkParameterIsNotNull(result, "result");
         RoomMemberAdapter.setHasMore(this.adapter, result.isHasMore());
         // A refresh replaces the list. Otherwise the page is appended to the items already loaded.
         if (this.isRefresh) {

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * View model for the member dialog. Admin lists come from the room model, and ordinary members
  * come from a pager that loads 30 per page.
  */
-public final class RoomMemberListModel extends b.r.Ma {
+public final class RoomMemberListModel extends androidx.lifecycle.ViewModel {
     public List<RoomModel.MemberInfo> adminList;
 
     @NotNull

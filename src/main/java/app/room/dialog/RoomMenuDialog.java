@@ -19,56 +19,56 @@ import com.example.gamevoice.R;
  * construction.
  */
 public final class RoomMenuDialog extends Dialog {
-    @l.e.a.d_2
-    public final h.l.a.a_2<h.za> backCallback;
-    @l.e.a.d_2
-    public final h.l.a.a_2<h.za> detailsCallback;
-    @l.e.a.d_2
-    public final h.l.a.a_2<h.za> shareCallback;
-    @l.e.a.d_2
-    public final h.l.a.a_2<h.za> quitCallback;
+    @org.jetbrains.annotations.NotNull
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> backCallback;
+    @org.jetbrains.annotations.NotNull
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> detailsCallback;
+    @org.jetbrains.annotations.NotNull
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> shareCallback;
+    @org.jetbrains.annotations.NotNull
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> quitCallback;
 
-    public RoomMenuDialog(@l.e.a.d_2 Context context,
-                          @l.e.a.d_2 h.l.a.a_2<h.za> backCallback,
-                          @l.e.a.d_2 h.l.a.a_2<h.za> detailsCallback,
-                          @l.e.a.d_2 h.l.a.a_2<h.za> shareCallback,
-                          @l.e.a.d_2 h.l.a.a_2<h.za> quitCallback) {
+    public RoomMenuDialog(@org.jetbrains.annotations.NotNull Context context,
+                          @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<kotlin.Unit> backCallback,
+                          @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<kotlin.Unit> detailsCallback,
+                          @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<kotlin.Unit> shareCallback,
+                          @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<kotlin.Unit> quitCallback) {
         // SelectStyle sets the base look. onCreate then overrides the window's size, dim and
         // background.
         super(context, R.style.SelectStyle);
-        h.l.b.I.m(context, "context");
-        h.l.b.I.m(backCallback, "backRoom");
-        h.l.b.I.m(detailsCallback, "toDetail");
-        h.l.b.I.m(shareCallback, "shareRoom");
-        h.l.b.I.m(quitCallback, "quitRoom");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(backCallback, "backRoom");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(detailsCallback, "toDetail");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(shareCallback, "shareRoom");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(quitCallback, "quitRoom");
         this.backCallback = backCallback;
         this.detailsCallback = detailsCallback;
         this.shareCallback = shareCallback;
         this.quitCallback = quitCallback;
     }
 
-    @l.e.a.d_2
-    public final h.l.a.a_2<h.za> getBackCallback() {
+    @org.jetbrains.annotations.NotNull
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> getBackCallback() {
         return this.backCallback;
     }
 
-    @l.e.a.d_2
-    public final h.l.a.a_2<h.za> getDetailsCallback() {
+    @org.jetbrains.annotations.NotNull
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> getDetailsCallback() {
         return this.detailsCallback;
     }
 
-    @l.e.a.d_2
-    public final h.l.a.a_2<h.za> getShareCallback() {
+    @org.jetbrains.annotations.NotNull
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> getShareCallback() {
         return this.shareCallback;
     }
 
-    @l.e.a.d_2
-    public final h.l.a.a_2<h.za> getQuitCallback() {
+    @org.jetbrains.annotations.NotNull
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> getQuitCallback() {
         return this.quitCallback;
     }
 
     @Override // android.app.Dialog
-    public void onCreate(@l.e.a.e_2 Bundle savedInstanceState) {
+    public void onCreate(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // If there is no window, the window setup is skipped, but the content view is still
         // inflated and set.
@@ -99,16 +99,16 @@ public final class RoomMenuDialog extends Dialog {
         // The root has its own listener, separate from the four option rows.
         view.setOnClickListener(new RoomMenuRootClickListener(this));
         LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.room_menu_back);
-        h.l.b.I.i(linearLayout, "room_menu_back");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linearLayout, "room_menu_back");
         ClickExtKt.setClickInChannel(linearLayout, new RoomMenuBackAction(this));
         LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.room_menu_details);
-        h.l.b.I.i(linearLayout2, "room_menu_details");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "room_menu_details");
         ClickExtKt.setClickInChannel(linearLayout2, new RoomMenuDetailsAction(this));
         LinearLayout linearLayout3 = (LinearLayout) view.findViewById(R.id.room_menu_share);
-        h.l.b.I.i(linearLayout3, "room_menu_share");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "room_menu_share");
         ClickExtKt.setClickInChannel(linearLayout3, new RoomMenuShareAction(this));
         LinearLayout linearLayout4 = (LinearLayout) view.findViewById(R.id.room_menu_quit);
-        h.l.b.I.i(linearLayout4, "room_menu_quit");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linearLayout4, "room_menu_quit");
         ClickExtKt.setClickInChannel(linearLayout4, new RoomMenuQuitAction(this));
         // Set as content only after every row has its listener attached.
         this.setContentView(view);

@@ -143,7 +143,7 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
     }
 
     public final void checkUpload() {
-        AppGlobals.INSTANCE.getKgModel().setUploadStateCallback(new UploadStateCallback(this));
+        AppGlobals.INSTANCE.getMusicDisplay().setUploadStateCallback(new UploadStateCallback(this));
     }
 
     public final void doSearch() {
@@ -336,7 +336,7 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
             musicBoxModel.setImageResource(R.drawable.music_random_play);
         }
 
-        musicBoxBar.setProgress(AppGlobals.INSTANCE.getMdModel().getVolume());
+        musicBoxBar.setProgress(AppGlobals.INSTANCE.getCallAudioManager().getVolume());
         if (musicBoxBar.getProgress() == 0) {
             musicBoxVoice.setImageResource(R.drawable.music_not_voice);
         }
@@ -466,7 +466,7 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
             }
         } else if (id != null && id == R.id.music_box_last) {
             if (!MusicBoxService.getInstance().getMusicPlaying()) {
-                ToastUtil.showShortToast("目前没有播放音乐");
+                ToastUtil.showPlainToast("目前没有播放音乐");
             } else {
                 MusicBoxService.getInstance().lastMusic();
                 musicBoxPausePlay.setImageResource(R.drawable.music_pause);
@@ -475,13 +475,13 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
             }
         } else if (id != null && (id == R.id.music_box_pause_play || id == R.id.music_list_song_pause_play)) {
             if (MusicBoxService.getInstance().getMusicInfoList().size() <= 0) {
-                ToastUtil.showShortToast("列表中没有歌曲");
+                ToastUtil.showPlainToast("列表中没有歌曲");
             } else {
                 resumeAndPauseMusic();
             }
         } else if (id != null && (id == R.id.music_box_next || id == R.id.music_list_song_next)) {
             if (!MusicBoxService.getInstance().getMusicPlaying()) {
-                ToastUtil.showShortToast("目前没有播放音乐");
+                ToastUtil.showPlainToast("目前没有播放音乐");
             } else {
                 MusicBoxService.getInstance().nextMusic();
                 musicBoxPausePlay.setImageResource(R.drawable.music_pause);

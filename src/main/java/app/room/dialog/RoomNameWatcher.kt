@@ -29,7 +29,7 @@ class RoomNameWatcher(val dialog: Dialog) : TextWatcher {
             if (editText.length > 30) {
                 val string = editText.substring(0, 30)
                 dialog.findViewById<EditText>(R.id.info_page_recreations_room_name).setText(string)
-                ToastUtil.showShortToast("哎呀呀，已经达到字符上限了")
+                ToastUtil.showPlainToast("哎呀呀，已经达到字符上限了")
             }
         }
         // Runs on every change, so the cursor always ends up at the end, truncation included.

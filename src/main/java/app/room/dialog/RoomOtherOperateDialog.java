@@ -123,7 +123,7 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
                     holder.getTextView().setText("调音");
                     break;
                 case ROOM_SILENT:
-                    if (AppGlobals.INSTANCE.getMediaModel().isVoiceOff()) {
+                    if (AppGlobals.INSTANCE.getCallAudioManager().isVoiceOff()) {
                         holder.getIconView().setImageResource(R.drawable.room_menu_voice_off);
                         holder.getTextView().setText("已静音");
                     } else {
@@ -784,11 +784,11 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
         if (hasPowerToOperate() && getShowTarotAndPkAboutRoomMode()) {
             ChannelModel.RoomFeatures roomFeatures = AppGlobals.INSTANCE.getRoomModel().getFeatures();
             if (roomFeatures != null && roomFeatures.isPkSupported()) {
-                PkData.PkGameInfo pkGameInfo = AppGlobals.INSTANCE.getPkModel().getPkGameInfo();
+                PkData.PkGameInfo pkGameInfo = AppGlobals.INSTANCE.getPkData().getPkGameInfo();
                 if (pkGameInfo == null) {
                     operateTypes.add(OperateType.CREATE_PK);
                 } else {
-                    pkGameInfo = AppGlobals.INSTANCE.getPkModel().getPkGameInfo();
+                    pkGameInfo = AppGlobals.INSTANCE.getPkData().getPkGameInfo();
                     if (pkGameInfo == null) {
                         Intrinsics.throwNpe();
                     }

@@ -27,7 +27,7 @@ class RoomPasswordWatcher(val dialog: Dialog) : TextWatcher {
             dialog.findViewById<EditText>(R.id.info_page_room_psw).setText(string)
             dialog.findViewById<EditText>(R.id.info_page_room_psw)
                 .setSelection(dialog.findViewById<EditText>(R.id.info_page_room_psw).text.length)
-            ToastUtil.showShortToast("密码为4位数数字")
+            ToastUtil.showPlainToast("密码为4位数数字")
         }
 
     }

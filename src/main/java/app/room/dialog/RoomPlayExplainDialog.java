@@ -12,14 +12,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.api.AppGlobals;
 import app.api.RoomModel.ChannelInfo;
-import b.p.a.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 import com.example.gamevoice.R;
 
 import java.util.HashMap;
 
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Dialog fragment that shows the room's play explanation in scrollable text, with fallback text
@@ -68,7 +68,7 @@ public final class RoomPlayExplainDialog extends DialogFragment {
         if (activity != null) {
             this.roomPlayExplainDialog = new Dialog(activity, R.style.dialog);
         } else {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -90,11 +90,11 @@ public final class RoomPlayExplainDialog extends DialogFragment {
                         ((ImageView) dialog4.findViewById(R.id.dialog_play_explain_close)).setOnClickListener(new PlayExplainCloseListener(this));
                         Dialog dialog5 = this.roomPlayExplainDialog;
                         if (dialog5 == null) {
-                            Intrinsics.On("roomPlayExplainDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("roomPlayExplainDialog");
                             throw null;
                         }
                         View findViewById = dialog5.findViewById(R.id.dialog_play_explain_text);
-                        Intrinsics.i(findViewById, "roomPlayExplainDialog.fi…dialog_play_explain_text)");
+                        Intrinsics.checkExpressionValueIsNotNull(findViewById, "roomPlayExplainDialog.fi…dialog_play_explain_text)");
                         this.PlayExplainText = (TextView) findViewById;
                         TextView textView = this.PlayExplainText;
                         if (textView != null) {
@@ -104,7 +104,7 @@ public final class RoomPlayExplainDialog extends DialogFragment {
                             // value ends in an exception.
                             ChannelInfo channelInfo = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
                             if (channelInfo == null) {
-                                Intrinsics.kYa();
+                                Intrinsics.throwNpe();
                                 throw null;
                             } else if (!(channelInfo.getPlayExplain().length() == 0)) {
                                 TextView textView2 = this.PlayExplainText;
@@ -113,11 +113,11 @@ public final class RoomPlayExplainDialog extends DialogFragment {
                                     if (channel != null) {
                                         textView2.setText(channel.getPlayExplain());
                                     } else {
-                                        Intrinsics.kYa();
+                                        Intrinsics.throwNpe();
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.On("PlayExplainText");
+                                    Intrinsics.throwUninitializedPropertyAccessException("PlayExplainText");
                                     throw null;
                                 }
                             } else {
@@ -125,7 +125,7 @@ public final class RoomPlayExplainDialog extends DialogFragment {
                                 if (textView3 != null) {
                                     textView3.setText("(房主/管理员未设置玩法。)");
                                 } else {
-                                    Intrinsics.On("PlayExplainText");
+                                    Intrinsics.throwUninitializedPropertyAccessException("PlayExplainText");
                                     throw null;
                                 }
                             }
@@ -137,25 +137,25 @@ public final class RoomPlayExplainDialog extends DialogFragment {
                                 if (dialog7 != null) {
                                     return dialog7;
                                 }
-                                Intrinsics.On("roomPlayExplainDialog");
+                                Intrinsics.throwUninitializedPropertyAccessException("roomPlayExplainDialog");
                                 throw null;
                             }
-                            Intrinsics.On("roomPlayExplainDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("roomPlayExplainDialog");
                             throw null;
                         }
-                        Intrinsics.On("PlayExplainText");
+                        Intrinsics.throwUninitializedPropertyAccessException("PlayExplainText");
                         throw null;
                     }
-                    Intrinsics.On("roomPlayExplainDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("roomPlayExplainDialog");
                     throw null;
                 }
-                Intrinsics.On("roomPlayExplainDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("roomPlayExplainDialog");
                 throw null;
             }
-            Intrinsics.On("roomPlayExplainDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("roomPlayExplainDialog");
             throw null;
         }
-        Intrinsics.On("roomPlayExplainDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("roomPlayExplainDialog");
         throw null;
     }
 

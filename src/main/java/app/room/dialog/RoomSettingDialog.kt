@@ -12,7 +12,7 @@ import app.api.AppGlobals
 import app.api.RoomModel.ChannelType
 import app.api.currentSession
 import app.room.ui.ChannelCoverSettingDialog
-import app.toolbar.menu.dialog.MenuItem
+import com.example.gamevoice.app.toolbar.menu.MenuItem
 import app.ui.util.setOnTimestampClickListener
 import app.util.ToastUtil
 import com.example.gamevoice.R
@@ -129,11 +129,11 @@ class RoomSettingDialog : DialogFragment(), MenuView.MenuItemListener {
             // An empty password is allowed and is sent as null to clear it. Any other length
             // except 4 is rejected before the name is checked.
             if (pswd.length != 4 && pswd.length > 0) {
-                ToastUtil.showShortToast("密码为4位数字");
+                ToastUtil.showPlainToast("密码为4位数字");
                 return
             }
             if (TextUtils.isEmpty(name)) {
-                ToastUtil.showShortToast("名字不能为空");
+                ToastUtil.showPlainToast("名字不能为空");
                 return
             }
 

@@ -39,7 +39,7 @@ public final class SaveResultHandler extends Lambda implements Function2<Boolean
     public final void onSaveResult(boolean z, @NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "message");
         if (z) {
-            ToastUtil.showShortToast("修改保存完成");
+            ToastUtil.showPlainToast("修改保存完成");
             this.$dialog.dismiss();
             return;
         }

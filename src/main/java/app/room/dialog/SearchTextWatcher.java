@@ -29,7 +29,7 @@ public final class SearchTextWatcher implements TextWatcher {
     }
 
     public final void setOldText(@NotNull String str) {
-        Intrinsics.m(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.oldText = str;
     }
 

@@ -4,10 +4,10 @@ import app.api.AppGlobals;
 import app.api.TarotGameModel;
 import app.util.ToastUtil;
 
-import h.Unit;
-import h.b.CollectionsKt;
-import h.l.a.Function0;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,7 +15,7 @@ import java.util.Collection;
 /**
  * On success, rebuilds the displayed cards from the own seat and then runs onSuccess.
  */
-public final class SeatCardsCallback extends h.l.b.Lambda implements h.l.a.Function2 {
+public final class SeatCardsCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     
     public final SeatCardsDialog seatCardsDialog;
     
@@ -34,13 +34,13 @@ public final class SeatCardsCallback extends h.l.b.Lambda implements h.l.a.Funct
         return unit;
     }
     
-    public final void onResult(boolean success, @l.e.a.NotNull String message) {
+    public final void onResult(boolean success, @org.jetbrains.annotations.NotNull String message) {
         Intrinsics.checkParameterIsNotNull(message, "message");
         if (success) {
             // Rebuild the displayed cards from the cards of the own seat
             ArrayList displayCards = new ArrayList();
             // With no own seat, or a seat without cards, the dialog gets an empty list.
-            TarotGameModel.TarotSeat ownSeat = AppGlobals.INSTANCE.getUiModel().getOwnSeat();
+            TarotGameModel.TarotSeat ownSeat = AppGlobals.INSTANCE.getTarotGameModel().getOwnSeat();
             if (ownSeat != null) {
                 Iterable cards = ownSeat.getCards();
                 if (cards != null) {
@@ -59,7 +59,7 @@ public final class SeatCardsCallback extends h.l.b.Lambda implements h.l.a.Funct
         } else {
             // On failure the current cards are kept and only the loading state is cleared.
             SeatCardsDialog.hideLoading(this.seatCardsDialog);
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
         }
     }
 }

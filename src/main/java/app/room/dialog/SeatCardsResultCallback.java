@@ -1,13 +1,13 @@
 package app.room.dialog;
 
 import app.util.ToastUtil;
-import h.Unit;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback for the seat cards request. A null status throws on unboxing.
  */
-public final class SeatCardsResultCallback extends h.l.b.Lambda implements h.l.a.Function2 {
+public final class SeatCardsResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     
     public final SeatCardsDialog seatCardsDialog;
     
@@ -23,7 +23,7 @@ public final class SeatCardsResultCallback extends h.l.b.Lambda implements h.l.a
         return unit;
     }
     
-    public final void onResult(boolean it, @l.e.a.NotNull String message) {
+    public final void onResult(boolean it, @org.jetbrains.annotations.NotNull String message) {
         Intrinsics.checkParameterIsNotNull(message, "message");
         // On success the dialog is dismissed. On failure the loading state is hidden before the
         // toast, so the dialog stays usable.
@@ -31,7 +31,7 @@ public final class SeatCardsResultCallback extends h.l.b.Lambda implements h.l.a
             this.seatCardsDialog.dismiss();
         else {
             SeatCardsDialog.hideLoading(this.seatCardsDialog);
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
         }
     }
 }

@@ -2,13 +2,13 @@ package app.room.dialog;
 
 import app.api.RoomModel;
 
-import h.Unit;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a mode change on to the mode select dialog.
  */
-public final class SeatChangeHandler extends h.l.b.Lambda implements h.l.a.Function1 {
+public final class SeatChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     
     public final ModeSelectDialog modeSelectDialog;
     
@@ -27,7 +27,7 @@ public final class SeatChangeHandler extends h.l.b.Lambda implements h.l.a.Funct
     /**
      * A null mode is rejected before onItemApplied is called.
      */
-    public final void onSeatChanged(@l.e.a.NotNull RoomModel.RoomMode it) {
+    public final void onSeatChanged(@org.jetbrains.annotations.NotNull RoomModel.RoomMode it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         ModeSelectDialog.onItemApplied(this.modeSelectDialog, it);
     }

@@ -2,13 +2,13 @@ package app.room.dialog;
 
 import app.bootstrap.AppManager;
 
-import h.Unit;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless instance. It shows an error and closes the user info card.
  */
-public final class SeatErrorHandler extends h.l.b.Lambda implements h.l.a.Function2 {
+public final class SeatErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     
     public static final app.room.dialog.SeatErrorHandler INSTANCE;
     
@@ -27,7 +27,7 @@ public final class SeatErrorHandler extends h.l.b.Lambda implements h.l.a.Functi
         return unit;
     }
     
-    public final void dismissWithError(@l.e.a.NotNull UserInfoCardDialog dialog, @l.e.a.NotNull String message) {
+    public final void dismissWithError(@org.jetbrains.annotations.NotNull UserInfoCardDialog dialog, @org.jetbrains.annotations.NotNull String message) {
         Intrinsics.checkParameterIsNotNull(dialog, "$receiver");
         Intrinsics.checkParameterIsNotNull(message, "message");
         // The toast goes through AppManager rather than the dialog, so it still shows after the

@@ -12,9 +12,9 @@ class SeatInviteClickListener(val userInfoCardDialog: UserInfoCardDialog) : View
         val m = AppGlobals.roomModel.seatInfos?.get(0)
         if (m != null) {
             if (m.user != null) {
-                ToastUtil.showShortToast("0号麦上已有人")
+                ToastUtil.showPlainToast("0号麦上已有人")
             } else if (!m.isOpen) {
-                ToastUtil.showShortToast("0号麦位已锁")
+                ToastUtil.showPlainToast("0号麦位已锁")
             } else {
                 if (userInfoCardDialog.activity is RoomActivity) {
                     val accountId = (userInfoCardDialog.activity as RoomActivity)
@@ -29,7 +29,7 @@ class SeatInviteClickListener(val userInfoCardDialog: UserInfoCardDialog) : View
                         val currentTimeMillis = System.currentTimeMillis()
                         val lastInvite = (userInfoCardDialog.activity as RoomActivity).lastInviteTime()
                         if (currentTimeMillis - lastInvite < 10000) {
-                            ToastUtil.showShortToast("操作太频繁，请稍后再邀请")
+                            ToastUtil.showPlainToast("操作太频繁，请稍后再邀请")
                             return
                         }
                     }

@@ -4,13 +4,13 @@ import java.util.List;
 
 import app.api.RoomModel;
 
-import h.Unit;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless instance. It only checks that the loaded list is not null and then discards it.
  */
-public final class SeatListHandler extends h.l.b.Lambda implements h.l.a.Function1 {
+public final class SeatListHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     
     public static final app.room.dialog.SeatListHandler INSTANCE;
     
@@ -29,7 +29,7 @@ public final class SeatListHandler extends h.l.b.Lambda implements h.l.a.Functio
         return unit;
     }
     
-    public final void onCardsLoaded(@l.e.a.NotNull List<RoomModel.DrawNumber> it) {
+    public final void onCardsLoaded(@org.jetbrains.annotations.NotNull List<RoomModel.DrawNumber> it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
     }
 }

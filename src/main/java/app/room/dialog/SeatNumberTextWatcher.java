@@ -30,7 +30,7 @@ public final class SeatNumberTextWatcher implements TextWatcher {
                 RechargeGameCoinDialogFragment.applyAmountSelection(this.fragment, 0, true);
                 // The toast only shows while the fragment is attached.
                 if (this.fragment.getContext() != null) {
-                    ToastUtil.showShortToast("仅可以输入数字");
+                    ToastUtil.showPlainToast("仅可以输入数字");
                 }
             }
         }

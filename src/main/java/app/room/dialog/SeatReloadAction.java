@@ -1,11 +1,11 @@
 package app.room.dialog;
 
-import h.Unit;
+import kotlin.Unit;
 
 /**
  * A no-argument action that reloads the modes of the given dialog.
  */
-public final class SeatReloadAction extends h.l.b.Lambda implements h.l.a.Function0 {
+public final class SeatReloadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     
     public final ModeSelectDialog modeSelectDialog;
     

@@ -1,6 +1,6 @@
 package app.room.dialog;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable record of a user and their seat.
@@ -12,17 +12,17 @@ public final class SeatUser {
      */
     public int seat;
     
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public String userId;
     
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public String userName;
     
     /**
      * userId and userName must not be null, both here and in their setters, so the getters never
      * return null.
      */
-    public SeatUser(@l.e.a.NotNull String userId, @l.e.a.NotNull String userName, int seat) {
+    public SeatUser(@org.jetbrains.annotations.NotNull String userId, @org.jetbrains.annotations.NotNull String userName, int seat) {
         super();
         Intrinsics.checkParameterIsNotNull(userId, "userId");
         Intrinsics.checkParameterIsNotNull(userName, "userName");
@@ -35,12 +35,12 @@ public final class SeatUser {
         return this.seat;
     }
     
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public final String getUserId() {
         return this.userId;
     }
     
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public final String getUserName() {
         return this.userName;
     }
@@ -49,12 +49,12 @@ public final class SeatUser {
         this.seat = seat;
     }
     
-    public final void setUserId(@l.e.a.NotNull String userId) {
+    public final void setUserId(@org.jetbrains.annotations.NotNull String userId) {
         Intrinsics.checkParameterIsNotNull(userId, "<set-?>");
         this.userId = userId;
     }
     
-    public final void setUserName(@l.e.a.NotNull String userName) {
+    public final void setUserName(@org.jetbrains.annotations.NotNull String userName) {
         Intrinsics.checkParameterIsNotNull(userName, "<set-?>");
         this.userName = userName;
     }

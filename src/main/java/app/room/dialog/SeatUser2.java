@@ -1,7 +1,7 @@
 package app.room.dialog;
 
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * One selectable user entry. It starts with a user of three empty strings, seat 0, and not
@@ -24,7 +24,7 @@ public final class SeatUser2 {
     }
 
     public final void setUser(@NotNull UserInfo2 userInfo2) {
-        Intrinsics.m(userInfo2, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(userInfo2, "<set-?>");
         this.user = userInfo2;
     }
 

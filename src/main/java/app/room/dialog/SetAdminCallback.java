@@ -27,7 +27,7 @@ public final class SetAdminCallback extends Lambda implements Function2<Boolean,
         Intrinsics.checkParameterIsNotNull(message, "message");
         // On failure, only the message is shown. The target and the button text stay as they were.
         if (!succeed) {
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
         }
         else {
             UserInfoCardDialog dialog = toggle.dialog;

@@ -3,10 +3,10 @@ package app.room.dialog;
 import android.view.View;
 import android.widget.ImageView;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Lambda;
-import l.e.a.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Rebinds the settings icon of one member row. The clicked view argument is ignored, and the icon

@@ -2,10 +2,10 @@ package app.room.dialog;
 
 import android.content.Context;
 
-import h.l.b.MutablePropertyReference0;
-import h.l.b.Reflection;
-import h.r.KDeclarationContainer;
-import l.e.a.Nullable;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Property reference to the adapter's mContext, read and written through the adapter's static
@@ -37,7 +37,7 @@ public final class SettingsContextProperty extends MutablePropertyReference0 {
 
     @Override
     public KDeclarationContainer getOwner() {
-        return Reflection.ic(AdminSetManagerAdapter.class);
+        return Reflection.getOrCreateKotlinClass(AdminSetManagerAdapter.class);
     }
 
     @Override

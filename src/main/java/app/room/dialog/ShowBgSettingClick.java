@@ -43,7 +43,7 @@ public final class ShowBgSettingClick extends Lambda implements Function1 {
         ChannelCoverSettingDialog coverDialog = RoomSettingDialog.getRoomInfo(this.settingDialog);
         if (coverDialog != null) {
             FragmentManager childFragmentManager = this.settingDialog.getChildFragmentManager();
-            Intrinsics.i(childFragmentManager, "childFragmentManager");
+            Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
             b.p.a.ua.a(coverDialog, childFragmentManager, "roomBgSetting", false, 4, null);
         }
     }

@@ -39,7 +39,7 @@ public final class ShowCardClickListener implements View.OnClickListener {
             }
         }
         if (i == 0) {
-            ToastUtil.showShortToast("请先查看牌");
+            ToastUtil.showPlainToast("请先查看牌");
         } else if (i < 3) {
             Context context = this.this$0.getContext();
             // Throws when the dialog is no longer attached to a context.

@@ -16,6 +16,6 @@ public final class ShowIcDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        new RoomBlacklistDialog().show(this.settingDialog.getChildFragmentManager(), Reflection.ic(RoomBlacklistDialog.class).getSimpleName());
+        new RoomBlacklistDialog().show(this.settingDialog.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(RoomBlacklistDialog.class).getSimpleName());
     }
 }

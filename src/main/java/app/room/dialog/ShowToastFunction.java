@@ -44,7 +44,7 @@ public final class ShowToastFunction extends FunctionReference implements Functi
     public final void showMessage(@NotNull String message) {
         // A null message is rejected under the parameter name "p1".
         Intrinsics.checkParameterIsNotNull(message, "p1");
-        ToastUtil.showCommonToast(message);
+        ToastUtil.showEfficientToast(message);
     }
 
     public ShowToastFunction() {

@@ -1,11 +1,11 @@
 package app.room.dialog;
 
-import h.Unit;
+import kotlin.Unit;
 
 /**
  * Passes the refresh result to the capsule dialog owned by the click listener.
  */
-public final class TabToggleCallback extends h.l.b.Lambda implements h.l.a.Function1 {
+public final class TabToggleCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     
     public final CapsuleRecordRefreshClickListener capsuleRecordRefreshClickListener;
     

@@ -7,10 +7,10 @@ public class TarotCardRegistry {
     * Keys run from "tarot_1" to "tarot_13". The map is public and static, so any write changes
     * lookups for every caller.
     */
-   public static b.g.b_2<String, Integer> tarotDrawables;
+   public static androidx.collection.ArrayMap<String, Integer> tarotDrawables;
 
    static {
-      b.g.b_2<String, Integer> drawables = new b.g.b_2<>();
+      androidx.collection.ArrayMap<String, Integer> drawables = new androidx.collection.ArrayMap<>();
       tarotDrawables = drawables;
       drawables.put("tarot_" + 1, R.drawable.tarot_open_1);
       tarotDrawables.put("tarot_" + 2, R.drawable.tarot_open_2);

@@ -5,24 +5,24 @@ import android.view.ViewGroup;
 
 import com.example.gamevoice.R;
 
-import h.Unit;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegate for a title row that acts as a trigger to load more.
  */
-public final class TitleAdapter extends app.typebinding.ItemViewDelegate<app.room.dialog.TitleItem, app.room.dialog.EmptyViewHolder> {
+public final class TitleAdapter extends com.drakeet.multitype.ItemViewDelegate<app.room.dialog.TitleItem, app.room.dialog.EmptyViewHolder> {
     
-    public final h.l.a.Function0<Unit> loadNextPage;
+    public final kotlin.jvm.functions.Function0<Unit> loadNextPage;
     
-    public TitleAdapter(@l.e.a.NotNull h.l.a.Function0<Unit> loadNextPageData) {
+    public TitleAdapter(@org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function0<Unit> loadNextPageData) {
         super();
         Intrinsics.checkParameterIsNotNull(loadNextPageData, "loadNextPageData");
         this.loadNextPage = loadNextPageData;
     }
     
     @Override
-    public void onBindViewHolder(@l.e.a.NotNull app.room.dialog.EmptyViewHolder holder, @l.e.a.NotNull app.room.dialog.TitleItem item) {
+    public void onBindViewHolder(@org.jetbrains.annotations.NotNull app.room.dialog.EmptyViewHolder holder, @org.jetbrains.annotations.NotNull app.room.dialog.TitleItem item) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(item, "item");
         // The row is made INVISIBLE (4) but keeps its layout space.
@@ -33,8 +33,8 @@ public final class TitleAdapter extends app.typebinding.ItemViewDelegate<app.roo
     }
     
     @Override
-    @l.e.a.NotNull
-    public app.room.dialog.EmptyViewHolder onCreateViewHolder(@l.e.a.NotNull android.content.Context context, @l.e.a.NotNull ViewGroup parent) {
+    @org.jetbrains.annotations.NotNull
+    public app.room.dialog.EmptyViewHolder onCreateViewHolder(@org.jetbrains.annotations.NotNull android.content.Context context, @org.jetbrains.annotations.NotNull ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // Inflates without attaching; the RecyclerView adds the view itself.

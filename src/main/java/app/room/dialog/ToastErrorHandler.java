@@ -1,11 +1,11 @@
 package app.room.dialog;
 
 import app.util.ToastUtil;
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Failure callback for a capsule draw. It resets capsule state, shows the message, and hides the
@@ -27,10 +27,10 @@ public final class ToastErrorHandler extends Lambda implements Function1 {
     }
 
     public final void showToast(@NotNull String it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The loading view stays visible for 100 ms before ToastResetRunnable hides it.
         CapsuleDialog.getDialogCapsuleLoading(this.capsuleDialog).postDelayed(new ToastResetRunnable(this), 100L);
         CapsuleDialog.resetCapsuleState(this.capsuleDialog);
-        ToastUtil.showCommonToast(it);
+        ToastUtil.showEfficientToast(it);
     }
 }

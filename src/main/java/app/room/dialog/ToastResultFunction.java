@@ -45,6 +45,6 @@ public final class ToastResultFunction extends FunctionReference implements Func
 
     public final void invoke(boolean success, @NotNull String message) {
         Intrinsics.checkParameterIsNotNull(message, "p2");
-        ToastUtil.showResultToast(success, message);
+        ToastUtil.showToastIfFalse(success, message);
     }
 }

@@ -10,7 +10,7 @@ public final class ToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ToastUtil.showCommonToast(this.message);
+        ToastUtil.showEfficientToast(this.message);
     }
 
     public ToastRunnable(String message) {

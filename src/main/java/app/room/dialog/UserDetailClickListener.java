@@ -7,7 +7,7 @@ import com.example.gamevoice.user.UserDetailActivity;
 
 import app.api.UserModel;
 import app.util.NavigationUtil;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserDetailClickListener implements View.OnClickListener {
 
@@ -25,12 +25,12 @@ public final class UserDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
         Context context = this.dialog.requireContext();
-        Intrinsics.i(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         UserModel.UserProfileInfo userProfileInfo = UserInfoCardDialog.getUserProfile(this.dialog);
         if (userProfileInfo != null) {
             navigationUtil.openUserDetail(context, userProfileInfo.getUser().getUserId(), UserDetailActivity.Tab.SKILL);
         } else {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

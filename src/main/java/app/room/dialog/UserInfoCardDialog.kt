@@ -479,7 +479,7 @@ class UserInfoCardDialog : DialogFragment() {
                 targetUserId = getString("TargetUserId")
             }
             if (targetUserId == null) {
-                ToastUtil.showShortToast("被查看用户Id为null")
+                ToastUtil.showPlainToast("被查看用户Id为null")
                 dismiss()
             }
         }

@@ -6,15 +6,15 @@ import app.api.UserProfile;
 import app.user.profile.MetalInfoDialog;
 import app.util.NavigationUtil;
 
-import b.p.a.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
-import h.Unit;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a click on a medal shown on a user info card.
  */
-public final class UserInfoClickHandler extends h.l.b.Lambda implements h.l.a.Function1 {
+public final class UserInfoClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     
     public final UserInfoCardDialog userInfoCardDialog;
     
@@ -30,7 +30,7 @@ public final class UserInfoClickHandler extends h.l.b.Lambda implements h.l.a.Fu
         return unit;
     }
     
-    public final void onItemClicked(@l.e.a.NotNull UserProfile.MedalTitle info) {
+    public final void onItemClicked(@org.jetbrains.annotations.NotNull UserProfile.MedalTitle info) {
         Intrinsics.checkParameterIsNotNull(info, "info");
         UserProfile.TargetInfo target = UserInfoCardDialog.getTargetOf(this.userInfoCardDialog);
         // With no loaded target the click is ignored.

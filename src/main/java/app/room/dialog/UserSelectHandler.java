@@ -2,13 +2,13 @@ package app.room.dialog;
 
 import app.api.UserProfile;
 
-import h.Unit;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless instance that applies a newly loaded target to a user info card.
  */
-public final class UserSelectHandler extends h.l.b.Lambda implements h.l.a.Function2 {
+public final class UserSelectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     
     public static final app.room.dialog.UserSelectHandler INSTANCE;
     
@@ -27,7 +27,7 @@ public final class UserSelectHandler extends h.l.b.Lambda implements h.l.a.Funct
         return unit;
     }
     
-    public final void onUserSelected(@l.e.a.NotNull UserInfoCardDialog dialog, @l.e.a.NotNull UserProfile.TargetInfo it) {
+    public final void onUserSelected(@org.jetbrains.annotations.NotNull UserInfoCardDialog dialog, @org.jetbrains.annotations.NotNull UserProfile.TargetInfo it) {
         Intrinsics.checkParameterIsNotNull(dialog, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The target must be stored before the refresh, because the refresh reads the stored

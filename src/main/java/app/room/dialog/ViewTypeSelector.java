@@ -1,10 +1,10 @@
 package app.room.dialog;
 
 import app.api.RoomModel;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 public final class ViewTypeSelector extends Lambda implements Function2 {
 
@@ -19,12 +19,12 @@ public final class ViewTypeSelector extends Lambda implements Function2 {
      * so INSTANCE is shared.
      */
     public final int getViewType(int position, @NotNull Object viewData) {
-        Intrinsics.m(viewData, "viewData");
+        Intrinsics.checkParameterIsNotNull(viewData, "viewData");
         return viewData instanceof RoomModel.RoomMode ? 1 : 3;
     }
 
     @Override // h.l.a.Function2
-    public Object d(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         return Integer.valueOf(getViewType(((Number) obj).intValue(), obj2));
     }
 }

@@ -3,7 +3,7 @@ package app.room.dialog;
 import android.widget.CompoundButton;
 
 import app.api.AppGlobals;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Writes the switch state straight into the global voice setting.
@@ -11,6 +11,6 @@ import l.e.a.Nullable;
 public final class VoiceSwitchListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(@Nullable CompoundButton compoundButton, boolean z) {
-        AppGlobals.INSTANCE.getMdModel().setVoiceEnabled(z);
+        AppGlobals.INSTANCE.getCallAudioManager().setVoiceEnabled(z);
     }
 }

@@ -3,7 +3,7 @@ package app.room.dialog;
 import android.widget.SeekBar;
 
 import app.api.AppGlobals;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Voice volume slider. Every progress change is written and shown at once, so the number follows
@@ -24,14 +24,14 @@ public final class VolumeSeekBarListener implements SeekBar.OnSeekBarChangeListe
     public void onStopTrackingTouch(@Nullable SeekBar seekBar) {
         // The stop callback may receive null, and then nothing changes.
         if (seekBar != null) {
-            AppGlobals.INSTANCE.getMdModel().setVoiceVolume(seekBar.getProgress());
+            AppGlobals.INSTANCE.getCallAudioManager().setVoiceVolume(seekBar.getProgress());
             MixerDialogFragment.getVoiceProgressNum(this.mixerDialogFragment).setText(String.valueOf(seekBar.getProgress()));
         }
     }
 
     @Override
     public void onProgressChanged(@Nullable SeekBar seekBar, int i, boolean z) {
-        AppGlobals.INSTANCE.getMdModel().setVoiceVolume(i);
+        AppGlobals.INSTANCE.getCallAudioManager().setVoiceVolume(i);
         MixerDialogFragment.getVoiceProgressNum(this.mixerDialogFragment).setText(String.valueOf(i));
     }
 }

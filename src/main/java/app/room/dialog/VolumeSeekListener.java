@@ -16,7 +16,7 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(@Nullable SeekBar bar, int progress, boolean fromUser) {
         // Volume follows every progress step, including ones not made by the user; zero or below
         // shows the muted icon.
-        AppGlobals.INSTANCE.getMdModel().setVolume(progress);
+        AppGlobals.INSTANCE.getCallAudioManager().setVolume(progress);
         if (progress <= 0) {
             RoomMusicBoxDialog.getMusicBoxVoice(dialog).setImageResource(R.drawable.music_not_voice);
         } else {
@@ -32,7 +32,7 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
     public void onStopTrackingTouch(@Nullable SeekBar bar) {
         // Reapplies the final position on release. A null bar leaves volume and icon unchanged.
         if (bar != null) {
-            AppGlobals.INSTANCE.getMdModel().setVolume(bar.getProgress());
+            AppGlobals.INSTANCE.getCallAudioManager().setVolume(bar.getProgress());
             if (bar.getProgress() <= 0) {
                 RoomMusicBoxDialog.getMusicBoxVoice(dialog).setImageResource(R.drawable.music_not_voice);
             } else {

@@ -17,7 +17,7 @@ public final class VolumeSeekListener3 implements SeekBar.OnSeekBarChangeListene
   @Override
   public void onProgressChanged(@Nullable SeekBar seekBar, int progress,
       boolean fromUser) {
-    AppGlobals.INSTANCE.getMdModel().setMicrophoneVolume(progress);
+    AppGlobals.INSTANCE.getCallAudioManager().setMicrophoneVolume(progress);
     TextView micProgressNum = MixerDialogFragment.getMicrophoneProgressNum(this.mixerDialogFragment);
     // With the enhanced switch on, the label shows double the progress, so progress 40 reads "80".
     // The volume itself always gets the raw progress.
@@ -35,7 +35,7 @@ public final class VolumeSeekListener3 implements SeekBar.OnSeekBarChangeListene
   public void onStopTrackingTouch(@Nullable SeekBar seekBar) {
     // Repeats the update on release using the bar's final progress. A null bar is ignored.
     if (seekBar != null) {
-      AppGlobals.INSTANCE.getMdModel().setMicrophoneVolume(seekBar.getProgress());
+      AppGlobals.INSTANCE.getCallAudioManager().setMicrophoneVolume(seekBar.getProgress());
       TextView micProgressNum = MixerDialogFragment.getMicrophoneProgressNum(this.mixerDialogFragment);
       String optimize =
           String.valueOf(MixerDialogFragment.getMicrophoneEnhancedSwitch(this.mixerDialogFragment)

@@ -3,7 +3,7 @@ package app.room.dialog;
 import android.widget.CompoundButton;
 
 import app.api.AppGlobals;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Toggles microphone enhancement and rewrites the number. For example, progress 40 reads 80 with
@@ -20,7 +20,7 @@ public final class VolumeSwitchListener implements CompoundButton.OnCheckedChang
     public void onCheckedChanged(@Nullable CompoundButton compoundButton, boolean z) {
         // The label reads the switch again instead of using z, so it shows the switch's current
         // state.
-        AppGlobals.INSTANCE.getMdModel().setMicrophoneEnhanced(z);
+        AppGlobals.INSTANCE.getCallAudioManager().setMicrophoneEnhanced(z);
         // the enhanced switch shows the progress doubled
         MixerDialogFragment.getMicrophoneProgressNum(this.mixerDialogFragment).setText(String.valueOf(MixerDialogFragment.getMicrophoneEnhancedSwitch(this.mixerDialogFragment).isChecked() ? MixerDialogFragment.getMicrophoneProgressBar(this.mixerDialogFragment).getProgress() * 2 : MixerDialogFragment.getMicrophoneProgressBar(this.mixerDialogFragment).getProgress()));
     }

@@ -2,10 +2,10 @@ package app.room.event;
 
 import app.api.RoomModel;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public final class ChannelSeatsChangeEvent {
         if (this != other) {
             if (other instanceof ChannelSeatsChangeEvent) {
                 ChannelSeatsChangeEvent channelSeatsChangeEvent = (ChannelSeatsChangeEvent) other;
-                if (Intrinsics.N(this.channelSeats, channelSeatsChangeEvent.channelSeats)) {
+                if (Intrinsics.areEqual(this.channelSeats, channelSeatsChangeEvent.channelSeats)) {
                     return true;
                 }
             }

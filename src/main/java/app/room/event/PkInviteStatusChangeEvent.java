@@ -2,10 +2,10 @@ package app.room.event;
 
 import app.api.UserIncompleteInfo;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Event holding the sender and two flags. Equality, hash and copy all cover exactly these three
@@ -18,7 +18,7 @@ public final class PkInviteStatusChangeEvent {
     public final UserIncompleteInfo sender;
 
     public PkInviteStatusChangeEvent(@NotNull UserIncompleteInfo sender, boolean isAccept, boolean isSyncAdmin) {
-        Intrinsics.m(sender, "sender");
+        Intrinsics.checkParameterIsNotNull(sender, "sender");
         this.sender = sender;
         this.isAccept = isAccept;
         this.isSyncAdmin = isSyncAdmin;
@@ -52,7 +52,7 @@ public final class PkInviteStatusChangeEvent {
 
     @NotNull
     public final PkInviteStatusChangeEvent copy(@NotNull UserIncompleteInfo sender, boolean isAccept, boolean isSyncAdmin) {
-        Intrinsics.m(sender, "sender");
+        Intrinsics.checkParameterIsNotNull(sender, "sender");
         return new PkInviteStatusChangeEvent(sender, isAccept, isSyncAdmin);
     }
 
@@ -92,7 +92,7 @@ public final class PkInviteStatusChangeEvent {
         if (this != other) {
             if (other instanceof PkInviteStatusChangeEvent) {
                 PkInviteStatusChangeEvent pkInviteStatusChangeEvent = (PkInviteStatusChangeEvent) other;
-                if (Intrinsics.N(this.sender, pkInviteStatusChangeEvent.sender)) {
+                if (Intrinsics.areEqual(this.sender, pkInviteStatusChangeEvent.sender)) {
                     if (this.isAccept == pkInviteStatusChangeEvent.isAccept) {
                         if (this.isSyncAdmin == pkInviteStatusChangeEvent.isSyncAdmin) {
                             return true;

@@ -1,8 +1,8 @@
 package app.room.event;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Event carrying only a user id, which the constructor declares non-null.
@@ -12,7 +12,7 @@ public final class UserIdEvent {
     public final String userId;
 
     public UserIdEvent(@NotNull String userId) {
-        Intrinsics.m(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
         this.userId = userId;
     }
 

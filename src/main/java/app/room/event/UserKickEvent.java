@@ -1,8 +1,8 @@
 package app.room.event;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Kick notice for one user; the id is declared non-null.
@@ -12,7 +12,7 @@ public final class UserKickEvent {
     public final String userId;
 
     public UserKickEvent(@NotNull String userId) {
-        Intrinsics.m(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
         this.userId = userId;
     }
 

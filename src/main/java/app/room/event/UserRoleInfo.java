@@ -2,11 +2,11 @@ package app.room.event;
 
 import app.api.RoomModel;
 
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Role may be null; owner is a plain flag.
@@ -19,7 +19,7 @@ public final class UserRoleInfo {
     public final String userId;
 
     public UserRoleInfo(@NotNull String userId, @Nullable RoomModel.MemberRole role, boolean owner) {
-        Intrinsics.m(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
         this.userId = userId;
         this.role = role;
         this.owner = owner;

@@ -28,17 +28,17 @@ public final class DeleteKeyListener implements View.OnKeyListener{
 	public final boolean onKey(View v, int keyCode, KeyEvent event){
 
 		if(keyCode == KeyEvent.KEYCODE_DEL){
-			Intrinsics.i(event, "event");
+			Intrinsics.checkExpressionValueIsNotNull(event, "event");
 			// Only the key-down half is handled, and only while an @ mention is pending.
 			if(event.getAction() == KeyEvent.ACTION_DOWN && inputFragment.getAtText().length() > 0){
 				EditText editText = (EditText) inputFragment._$_findCachedViewById(R.id.room_input);
-				Intrinsics.i(editText, "room_input");
+				Intrinsics.checkExpressionValueIsNotNull(editText, "room_input");
 				Editable editableText = editText.getEditableText();
 				String text = editableText.toString();
 				editText = (EditText) inputFragment._$_findCachedViewById(R.id.room_input);
-				Intrinsics.i(editText, "room_input");
+				Intrinsics.checkExpressionValueIsNotNull(editText, "room_input");
 				int selectionStart = editText.getSelectionStart();
-				int atIndex = StringsKt.b(text, inputFragment.getAtText(), 0, false, 6, null);
+				int atIndex = StringsKt.lastIndexOf(text, inputFragment.getAtText(), StringsKt.getLastIndex(text), false);
 				// The mention is removed as a whole only when the cursor sits right after it; for
 				// atIndex 3 and a 5-char mention, that is cursor 8.
 				if(atIndex != -1 && selectionStart == inputFragment.getAtText().length() + atIndex){

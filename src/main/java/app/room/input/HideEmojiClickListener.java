@@ -25,7 +25,7 @@ public final class HideEmojiClickListener implements View.OnClickListener{
 	public final void onClick(View v){
 		// Only the panel is hidden; the soft keyboard is left as it is.
 		FrameLayout emojiView = (FrameLayout) inputFragment._$_findCachedViewById(R.id.room_input_emojiview);
-		Intrinsics.i(emojiView, "room_input_emojiview");
+		Intrinsics.checkExpressionValueIsNotNull(emojiView, "room_input_emojiview");
 		// GONE rather than INVISIBLE, so the emoji panel gives up its layout space.
 		emojiView.setVisibility(View.GONE);
 	}

@@ -31,14 +31,14 @@ public final class SendClickListener implements View.OnClickListener{
 		boolean at = inputFragment.getAtText().length() > 0;
 		if(at){
 			EditText editText = (EditText) inputFragment._$_findCachedViewById(R.id.room_input);
-			Intrinsics.i(editText, "room_input");
+			Intrinsics.checkExpressionValueIsNotNull(editText, "room_input");
 			Editable text = editText.getText();
-			Intrinsics.i(text, "room_input.text");
-			if(StringsKt.c(text, inputFragment.getAtText(), false, 2, null)){
+			Intrinsics.checkExpressionValueIsNotNull(text, "room_input.text");
+			if(StringsKt.contains(text, inputFragment.getAtText(), false)){
 				RoomActivity activity = InputFragment.getRoomInterfaceOf(inputFragment);
 				if(activity != null){
 					EditText editText2 = (EditText) inputFragment._$_findCachedViewById(R.id.room_input);
-					Intrinsics.i(editText2, "room_input");
+					Intrinsics.checkExpressionValueIsNotNull(editText2, "room_input");
 					// Sends with the mentioned user's id and nickname.
 					activity.sendMessage(editText2.getText().toString(), inputFragment.getAtUserId(), inputFragment.getAtNickName());
 				}
@@ -50,7 +50,7 @@ public final class SendClickListener implements View.OnClickListener{
 		RoomActivity activity = InputFragment.getRoomInterfaceOf(inputFragment);
 		if(activity != null){
 			EditText editText = (EditText) inputFragment._$_findCachedViewById(R.id.room_input);
-			Intrinsics.i(editText, "room_input");
+			Intrinsics.checkExpressionValueIsNotNull(editText, "room_input");
 			RoomActivity.sendMessage$default(activity, editText.getText().toString(), null, null, 6, null);
 		}
 	}

@@ -13,14 +13,14 @@ public final class SeatClearRunnable implements Runnable {
         // The gif view and its layout must both exist when this runs.
         ImageView gifView = SeatView.getGifView(this.seatView);
         if (gifView == null) {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
         }
 
         // The drawable is dropped before the layout is hidden, so the hidden view keeps no image.
         gifView.setImageDrawable(null);
         LinearLayout gifLayout = SeatView.getGifViewLl(this.seatView);
         if (gifLayout == null) {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
         }
 
         gifLayout.setVisibility(8);

@@ -104,7 +104,7 @@ class SeatClickHandler(private val seatView: SeatView) : Function0<Unit> {
                     if (AppGlobals.roomModel.isClickLimited()) {
                         // at most one join attempt per second
                         if (SeatView.getLastEventTime() > System.currentTimeMillis() - 1000) {
-                            app.util.ToastUtil.showThrottledToast("操作太频繁，请稍后再试")
+                            app.util.ToastUtil.showLimitedDebounceToast("操作太频繁，请稍后再试", 8000L)
                             return
                         }
                         // Only accepted clicks restart the window; a rejected click leaves the
@@ -119,7 +119,7 @@ class SeatClickHandler(private val seatView: SeatView) : Function0<Unit> {
                         )
                     }
                 } else {
-                    app.util.ToastUtil.showShortToast("麦位已锁")
+                    app.util.ToastUtil.showPlainToast("麦位已锁")
                 }
             }
             else -> { }

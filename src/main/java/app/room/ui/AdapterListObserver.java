@@ -1,6 +1,6 @@
 package app.room.ui;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 

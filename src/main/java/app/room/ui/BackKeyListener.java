@@ -18,7 +18,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
       // callback exists.
       if (keyCode == 4) {
          if (it == null) {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
          }
 

@@ -18,7 +18,7 @@ public final class CommonToastFunction extends FunctionReference implements Func
     public final static CommonToastFunction INSTANCE;
 
     public final void showCommonToast(@NotNull String p1) {
-        ToastUtil.showCommonToast(p1);
+        ToastUtil.showEfficientToast(p1);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class CommonToastFunction extends FunctionReference implements Func
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return h.l.b.ia.k(ToastUtil.class, "app_release");
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinPackage(ToastUtil.class, "app_release");
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.room.ui;
 
 import app.util.ToastUtil;
-import h.l.a.Function1;
-import h.l.b.FunctionReference;
-import h.l.b.Intrinsics;
-import h.l.b.Reflection;
-import h.r.KDeclarationContainer;
-import h.Unit;
-import l.e.a.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A function reference to ToastUtil.showCommonToast with one string. The owner, name and signature
@@ -17,8 +17,8 @@ public final class CommonToastFunction2 extends FunctionReference implements Fun
     public static final CommonToastFunction2 INSTANCE = new CommonToastFunction2();
 
     public final void showCommonToast(@NotNull String str) {
-        Intrinsics.m(str, "p1");
-        ToastUtil.showCommonToast(str);
+        Intrinsics.checkParameterIsNotNull(str, "p1");
+        ToastUtil.showEfficientToast(str);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class CommonToastFunction2 extends FunctionReference implements Fun
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.k(ToastUtil.class, "app_release");
+        return Reflection.getOrCreateKotlinPackage(ToastUtil.class, "app_release");
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.example.gamevoice.room.ChannelCoverDetailActivity;
 
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import h.Unit;
-import l.e.a.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A click callback taking the clicked view. It ignores the view and finishes the cover detail
@@ -18,7 +18,7 @@ public final class CoverFinishClickHandler extends Lambda implements Function1 {
     public final ChannelCoverDetailActivity this$0;
 
     public final void onCloseClicked(@NotNull View view) {
-        Intrinsics.m(view, "it");
+        Intrinsics.checkParameterIsNotNull(view, "it");
         this.this$0.finish();
     }
 

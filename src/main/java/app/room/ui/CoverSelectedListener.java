@@ -4,7 +4,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.api.MatchChannelModel;
+import app.api.MainModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * 点击封面的回调函数，打开dialog
  * 传入参数（RecyclerView、dialog）
  */
-public final class CoverSelectedListener extends Lambda implements Function1<MatchChannelModel.RoomBgItem, Unit> {
+public final class CoverSelectedListener extends Lambda implements Function1<MainModel.RoomBgItem, Unit> {
     public CoverSelectedListener(RecyclerView recyclerView, ChannelCoverSettingDialog channelCoverSettingDialog) {
         super(1);
         this.recyclerView = recyclerView;
@@ -28,7 +28,7 @@ public final class CoverSelectedListener extends Lambda implements Function1<Mat
      * Keeps at most one cover detail dialog. It dismisses the previous one, then opens a new one
      * for the tapped cover with its selected state and URL.
      */
-    public final void onCoverSelected(@NotNull MatchChannelModel.RoomBgItem it) {
+    public final void onCoverSelected(@NotNull MainModel.RoomBgItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
         DialogFragment previousDialog = ChannelCoverSettingDialog.getCoverDetailDialog(dialog);
         if (previousDialog != null) {
@@ -48,7 +48,7 @@ public final class CoverSelectedListener extends Lambda implements Function1<Mat
     }
 
     @Override
-    public Unit invoke(MatchChannelModel.RoomBgItem roomBgItem) {
+    public Unit invoke(MainModel.RoomBgItem roomBgItem) {
         onCoverSelected(roomBgItem);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.room.ui;
 
 import app.live.pk.PkCoverViewModel;
-import b.r.ViewModel;
-import b.r.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import com.example.gamevoice.room.ChannelCoverDetailActivity;
-import h.l.a.Function0;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Creates the cover view model on first use, scoped to the activity. It survives configuration
@@ -21,7 +21,7 @@ public final class CoverViewModelLazy extends Lambda<PkCoverViewModel> implement
     public final PkCoverViewModel invoke() {
         ChannelCoverDetailActivity channelCoverDetailActivity = this.this$0;
         ViewModel viewModel = new ViewModelProvider(channelCoverDetailActivity).get(PkCoverViewModel.class);
-        Intrinsics.i(viewModel, "ViewModelProvider(this).get(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).get(T::class.java)");
         return (PkCoverViewModel) viewModel;
     }
 

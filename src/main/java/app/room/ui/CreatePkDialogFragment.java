@@ -10,12 +10,12 @@ import com.example.gamevoice.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import app.server.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.MemberInfo;
 import app.api.MemberRole;
 import app.base.search.TextTitleBar;
 import app.toolbar.fragment.OverlayToolbarDialogFragment;
-import app.voice.client.base.toolbar.menu.MenuItem;
+import com.example.gamevoice.app.toolbar.menu.MenuItem;
 import app.live.pk.PkRoomViewModel;
 import app.live.pk.PkStateViewModel;
 
@@ -104,8 +104,8 @@ public final class CreatePkDialogFragment extends OverlayToolbarDialogFragment
     public void initListeners() 
     {
         super.initListeners();
-        getRoomBradaBexViewModel().getSwitchToPkPage().a(this.getViewLifecycleOwner(), new PkPageSwitchObserver(this));
-        getCreatePkViewModel().getPkActive().a(this.getViewLifecycleOwner(), new DismissObserver(this));
+        getRoomBradaBexViewModel().getSwitchToPkPage().observe(this.getViewLifecycleOwner(), new PkPageSwitchObserver(this));
+        getCreatePkViewModel().getPkActive().observe(this.getViewLifecycleOwner(), new DismissObserver(this));
     }
 
 

@@ -21,7 +21,7 @@ public final class CurrentRankingObserver<T> implements Observer<Integer> {
       // Null, or an index meant for another ranking type, is ignored.
       if (type != null && type == currentRankingType) {
          ViewPager2 viewPager = (ViewPager2)this.fragment.findCachedView(R.id.room_ranking_view_pager);
-         Intrinsics.i(viewPager, "room_ranking_view_pager");
+         Intrinsics.checkExpressionValueIsNotNull(viewPager, "room_ranking_view_pager");
          int currentItem = viewPager.getCurrentItem();
          // Publishes the rank type of the page now showing. The adapter must already be set.
          RoomRankingFragment.getRefreshViewModelOf(this.fragment).setMessage(RoomRankingFragment.getViewPagerAdapterOf(this.fragment).getRankType(currentItem).toString());

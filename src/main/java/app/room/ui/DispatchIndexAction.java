@@ -1,8 +1,8 @@
 package app.room.ui;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class DispatchIndexAction extends Lambda implements Function1 {
     public final SinglePkFragment fragment;

@@ -1,11 +1,11 @@
 package app.room.ui;
 
 import app.util.ToastUtil;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import h.Unit;
-import l.e.a.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Same rule as ToastOnFailure: the message is shown as a common toast only when the flag is false.
@@ -25,9 +25,9 @@ public final class ErrorToastFunction extends Lambda
 
   public final void invoke(boolean paramBoolean, @NotNull String paramString)
   {
-    Intrinsics.m(paramString, "message");
+    Intrinsics.checkParameterIsNotNull(paramString, "message");
     if (!paramBoolean) {
-      ToastUtil.showCommonToast(paramString);
+      ToastUtil.showEfficientToast(paramString);
     }
   }
 

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.example.gamevoice.room.ChannelCoverDetailActivity;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Finishes the activity only when the animation ends, so the exit animation plays in full. A

@@ -19,7 +19,7 @@ public final class GiftAppendedReference extends FunctionReference implements Fu
    public static final GiftAppendedReference INSTANCE = new GiftAppendedReference();
 
    public final void appendGift(@NotNull RoomActivity p1, boolean p2) {
-      Intrinsics.m(p1, "p1");
+      Intrinsics.checkParameterIsNotNull(p1, "p1");
       RoomActivity.callOnGiftAppended(p1, p2);
    }
 

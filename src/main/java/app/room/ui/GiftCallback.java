@@ -29,7 +29,7 @@ public final class GiftCallback extends Lambda implements Function0 {
       Integer gameId = UserSession.companion.getInstance().getGameId();
       // A missing game id stops here, so no tag is stored and the room is not left.
       if (gameId == null) {
-         Intrinsics.kYa();
+         Intrinsics.throwNpe();
          throw null;
       }
 

@@ -61,7 +61,7 @@ public final class GiftCardQueue {
         view.setVisibility(View.VISIBLE);
         String lowerUrl = imageUrl.toLowerCase();
         // The lowercase copy is only used for this check. The original URL is what gets loaded.
-        if (h.u.O.b(lowerUrl, ".gif", false, 2, null)) {
+        if (kotlin.text.StringsKt.endsWith(lowerUrl, ".gif", false)) {
             // GIF 按卡片视图的圆角半径加载
             ImageView gifView = this.cardView;
             RoundImageView roundView = !(gifView instanceof RoundImageView) ? null : (RoundImageView) gifView;
@@ -70,7 +70,7 @@ public final class GiftCardQueue {
 
             GlideUtils.INSTANCE.shopRoundedCornersGif(imageUrl, this.cardView, roundRadius);
         } else {
-            ViewExtKt.loadImage$default(this.cardView, imageUrl, 780, 450, 0, 8, null);
+            ViewExtKt.loadImage(this.cardView, imageUrl, 780, 450, com.example.gamevoice.R.drawable.glide_default, true);
         }
 
         // When the shake ends, the callback hides the card and plays the next one.

@@ -17,8 +17,8 @@ public final class InputFocusRunnable implements Runnable {
    @Override
    public final void run() {
       EditText inputEdit = (EditText)this.pkDurationDialog.findCachedView(R.id.input_edit);
-      Intrinsics.i(inputEdit, "input_edit");
-      ViewExtKt.showSoftInput2$default(inputEdit, 0, 1, (Object)null);
+      Intrinsics.checkExpressionValueIsNotNull(inputEdit, "input_edit");
+      ViewExtKt.showSoftInput(inputEdit, 0);
    }
 
    public InputFocusRunnable(PkDurationDialog dialog) {

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.example.gamevoice.R;
 
-import b.b.NonNull;
-import b.b.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 
 /**
  * Each setter writes to the view if onCreate has already built it, and always stores the value. So

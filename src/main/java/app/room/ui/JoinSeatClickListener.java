@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.gamevoice.room.RoomActivity;
 
-import app.server.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.SeatInfo;
 import app.util.ToastUtil;
 
@@ -60,7 +60,7 @@ public final class JoinSeatClickListener implements View.OnClickListener
         if (it != null) {
             this.activity.joinSeat(it);  //只要有座位,就上去
         } else {
-            ToastUtil.showShortToast("哎呀，客官慢了一步~\n已无空闲麦位可上");
+            ToastUtil.showPlainToast("哎呀，客官慢了一步~\n已无空闲麦位可上");
         }
         // Runs on both paths, so the inquiry dialog reference is cleared whether or not a seat was
         // found.

@@ -22,7 +22,7 @@ public final class LowMemoryToastAction extends Lambda implements Function0 {
    }
 
    public final void invoke_2() {
-      ToastUtil.showShortToast("内存不足！不能显示动画！");
+      ToastUtil.showPlainToast("内存不足！不能显示动画！");
    }
 
    public LowMemoryToastAction() {

@@ -35,7 +35,7 @@ public final class ModeSwitchResultHandler extends Lambda implements Function2 {
             ToastUtil.showPlainToast("已经切换到" + this.targetName);
             this.activity.refreshRoom();
         } else {
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
         }
 
     }

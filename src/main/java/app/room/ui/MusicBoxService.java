@@ -302,31 +302,31 @@ public final class MusicBoxService {
     }
     
     private final int getAudioDuration() {
-        return AppGlobals.INSTANCE.getVoiceEngine().getAudioMixingDuration();
+        return AppGlobals.INSTANCE.getCallAudioManager().getAudioMixingDuration();
     }
     
     private final void startAudio(java.lang.String filepath) {
-        AppGlobals.INSTANCE.getVoiceEngine().startAudioMixing(filepath);
+        AppGlobals.INSTANCE.getCallAudioManager().startAudioMixing(filepath);
     }
     
     private final int getAudioCurrentPosition() {
-        return AppGlobals.INSTANCE.getVoiceEngine().getAudioMixingCurrentPosition();
+        return AppGlobals.INSTANCE.getCallAudioManager().getAudioMixingCurrentPosition();
     }
     
     private final void setAudioCurrentPosition(int p0) {
-        AppGlobals.INSTANCE.getVoiceEngine().setAudioMixingPosition(p0);
+        AppGlobals.INSTANCE.getCallAudioManager().setAudioMixingPosition(p0);
     }
     
     private final void pauseAudio() {
-        AppGlobals.INSTANCE.getVoiceEngine().pauseAudioMixing();
+        AppGlobals.INSTANCE.getCallAudioManager().pauseAudioMixing();
     }
     
     private final void resumeAudio() {
-        AppGlobals.INSTANCE.getVoiceEngine().resumeAudioMixing();
+        AppGlobals.INSTANCE.getCallAudioManager().resumeAudioMixing();
     }
     
     private final void stopAudio() {
-        AppGlobals.INSTANCE.getVoiceEngine().stopAudioMixing();
+        AppGlobals.INSTANCE.getCallAudioManager().stopAudioMixing();
     }
     
     /**
@@ -447,9 +447,9 @@ public final class MusicBoxService {
     public final void setMusicVoice(boolean hasVoice) {
         this.hasVolume = hasVoice;
         if (hasVoice) {
-            AppGlobals.INSTANCE.getVoiceEngine().adjustAudioMixingVolume(50);
+            AppGlobals.INSTANCE.getCallAudioManager().adjustAudioMixingVolume(50);
         } else {
-            AppGlobals.INSTANCE.getVoiceEngine().adjustAudioMixingVolume(0);
+            AppGlobals.INSTANCE.getCallAudioManager().adjustAudioMixingVolume(0);
         }
     }
     

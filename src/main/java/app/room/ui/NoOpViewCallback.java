@@ -2,11 +2,11 @@ package app.room.ui;
 
 import android.view.View;
 
-import h.l.a.Function3;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import h.Unit;
-import l.e.a.NotNull;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A three-argument view callback that does nothing. A shared instance for callers that must pass a
@@ -23,7 +23,7 @@ public final class NoOpViewCallback extends Lambda implements Function3 {
     }
 
     public final void ignoreClick(@NotNull View view, int i, int i2) {
-        Intrinsics.m(view, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 0>");
     }
 
     public NoOpViewCallback() {

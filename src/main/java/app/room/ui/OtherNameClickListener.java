@@ -24,7 +24,7 @@ public final class OtherNameClickListener implements View.OnClickListener {
       // The context comes from the left-hand name view, which is the side used for other people's
       // messages.
       Context context = this.holder.getItemNameLeft().getContext();
-      Intrinsics.i(context, "holder.textViewOtherName.context");
+      Intrinsics.checkExpressionValueIsNotNull(context, "holder.textViewOtherName.context");
       NavigationUtil.openUserDetail$default(navigationUtil, context, ChattingAdapter.getOidId(this.chattingAdapter), (UserDetailActivity.PageType)null, 4, (Object)null);
    }
 

@@ -33,7 +33,7 @@ public final class PageLoadHandler extends Lambda implements Function1 {
             for (UserModel.GiftItem it : gifts) {
                 String effects = it.getEffects();
                 // 有特效地址的礼物预先加载特效
-                if (!(effects == null || h.u.O.y(effects))) {
+                if (!(effects == null || kotlin.text.StringsKt.isBlank(effects))) {
                     Context context = AppGlobals.INSTANCE.getContext();
                     String effectsUrl = it.getEffects();
                     if (effectsUrl == null) {

@@ -14,9 +14,9 @@ import android.widget.TextView;
 import com.example.gamevoice.R;
 
 import app.ui.util.ViewExtKt;
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.lang.ref.WeakReference;
 import java.util.Timer;
@@ -58,9 +58,9 @@ public final class PendantObtainDialog extends Dialog {
 
     public PendantObtainDialog(@NotNull Context context, @NotNull String str, @NotNull String str2) {
         super(context, R.style.SelectStyle);
-        Intrinsics.m(context, "context");
-        Intrinsics.m(str, "content");
-        Intrinsics.m(str2, "IconUrl");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(str, "content");
+        Intrinsics.checkParameterIsNotNull(str2, "IconUrl");
         this.content = str;
         this.iconUrl = str2;
         this.mContent = context;
@@ -77,7 +77,7 @@ public final class PendantObtainDialog extends Dialog {
         if (window != null) {
             window.getDecorView().setPadding(0, 0, 0, 0);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            Intrinsics.i(attributes, "window.getAttributes()");
+            Intrinsics.checkExpressionValueIsNotNull(attributes, "window.getAttributes()");
             // The values -1, -2 and 17 mean match-parent width, wrap-content height and centered.
             attributes.width = -1;
             attributes.height = -2;
@@ -88,15 +88,15 @@ public final class PendantObtainDialog extends Dialog {
         // Inflated with no parent, so the layout root's own size attributes are dropped. The
         // window attributes above set the size instead.
         View decorView = LayoutInflater.from(this.mContent).inflate(R.layout.dialog_pendant_obtain, null);
-        Intrinsics.i(decorView, "LayoutInflater.from(mCon\u2026log_pendant_obtain, null)");
+        Intrinsics.checkExpressionValueIsNotNull(decorView, "LayoutInflater.from(mCon\u2026log_pendant_obtain, null)");
         this.buttonRef = new WeakReference(decorView.findViewById(2131296503));
         ((Button) decorView.findViewById(R.id.button)).setOnClickListener(new PendantDismissListener(this));
         TextView pendant_content = (TextView) decorView.findViewById(R.id.pendant_content);
-        Intrinsics.i(pendant_content, "pendant_content");
+        Intrinsics.checkExpressionValueIsNotNull(pendant_content, "pendant_content");
         pendant_content.setText(this.content);
         ImageView pendant_icon = (ImageView) decorView.findViewById(R.id.pendant_icon);
-        Intrinsics.i(pendant_icon, "pendant_icon");
-        ViewExtKt.loadImage$default(pendant_icon, this.iconUrl, 0, 0, 0, false, 30, null);
+        Intrinsics.checkExpressionValueIsNotNull(pendant_icon, "pendant_icon");
+        ViewExtKt.loadImage(pendant_icon, this.iconUrl, 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
         super.setContentView(decorView);
         // The first tick runs immediately and then repeats every 1000 ms. onCreate makes a new
         // Timer each time it runs.
@@ -108,7 +108,7 @@ public final class PendantObtainDialog extends Dialog {
             // countdown still can.
             super.setCanceledOnTouchOutside(false);
         } else {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
         }
     }
 

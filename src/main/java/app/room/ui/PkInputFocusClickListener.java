@@ -18,7 +18,7 @@ public final class PkInputFocusClickListener implements View.OnClickListener {
         Intrinsics.checkExpressionValueIsNotNull(inputEdit, "input_edit");
         // A tap on the input container hides the soft keyboard for the input field; it does not
         // focus it.
-        ViewExtKt.hideSoftInputFromWindow$default(inputEdit, 0, 1, null);
+        ViewExtKt.hideSoftInputFromWindow(inputEdit, 0);
     }
 
     public PkInputFocusClickListener(PkDurationDialog $outer) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.example.gamevoice.R;
 
 import app.api.PkData;
@@ -32,7 +32,7 @@ import java.util.HashMap;
  * is handed back to it through selectChannel.
  */
 public final class PkRoomSearchFragment extends ToolbarDialogFragment {
-    public final MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+    public final MultiTypeAdapter adapter = new MultiTypeAdapter();
     public HashMap viewCache;
     public final Lazy viewModel$delegate = LazyKt.lazy(new SharedViewModelLazy(this));
 

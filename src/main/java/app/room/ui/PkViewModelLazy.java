@@ -1,12 +1,12 @@
 package app.room.ui;
 
 import app.live.pk.PkHistoryViewModel;
-import b.r.ViewModel;
-import b.r.ViewModelProvider;
-import h.l.a.Function0;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Creates the history view model on first use, scoped to this fragment, so it is not shared with
@@ -19,7 +19,7 @@ public final class PkViewModelLazy extends Lambda<PkHistoryViewModel> implements
     @NotNull
     public final PkHistoryViewModel invoke() {
         ViewModel viewModel = new ViewModelProvider(this.historyFragment).get(PkHistoryViewModel.class);
-        Intrinsics.i(viewModel, "ViewModelProvider(this).get(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).get(T::class.java)");
         return (PkHistoryViewModel) viewModel;
     }
 

@@ -7,11 +7,11 @@ import java.util.TimerTask;
  */
 public final class ProgressTimerTask extends TimerTask {
     public final MusicBoxService musicBoxService;
-    public final h.l.b.ha.f_2 lastSecond;
-    public final h.l.b.ha.f_2 stuckCount;
-    public final h.l.b.ha.f_2 lastReportedPercent;
+    public final kotlin.jvm.internal.Ref.IntRef lastSecond;
+    public final kotlin.jvm.internal.Ref.IntRef stuckCount;
+    public final kotlin.jvm.internal.Ref.IntRef lastReportedPercent;
 
-    public ProgressTimerTask(MusicBoxService musicBoxService, h.l.b.ha.f_2 lastSecond, h.l.b.ha.f_2 stuckCount, h.l.b.ha.f_2 lastReportedPercent) {
+    public ProgressTimerTask(MusicBoxService musicBoxService, kotlin.jvm.internal.Ref.IntRef lastSecond, kotlin.jvm.internal.Ref.IntRef stuckCount, kotlin.jvm.internal.Ref.IntRef lastReportedPercent) {
         this.musicBoxService = musicBoxService;
         this.lastSecond = lastSecond;
         this.stuckCount = stuckCount;
@@ -48,16 +48,16 @@ public final class ProgressTimerTask extends TimerTask {
         }
 
         // 更新 lastSecond 和 stuckCount
-        if (lastSecond.Jbd == currentPositionSeconds && musicBoxService.getHasMusicPlaying()) {
-            stuckCount.Jbd++;
+        if (lastSecond.element == currentPositionSeconds && musicBoxService.getHasMusicPlaying()) {
+            stuckCount.element++;
         } else {
-            lastSecond.Jbd = currentPositionSeconds;
-            stuckCount.Jbd = 0;
+            lastSecond.element = currentPositionSeconds;
+            stuckCount.element = 0;
         }
 
         // 当播放位置超过总时长或连续10次未更新，将进度设置为100%
         progressPercentage =
-                (MusicBoxService.getAudioCurrentPositionOf(musicBoxService) > MusicBoxService.getAudioDurationOf(musicBoxService) || stuckCount.Jbd >= 10)
+                (MusicBoxService.getAudioCurrentPositionOf(musicBoxService) > MusicBoxService.getAudioDurationOf(musicBoxService) || stuckCount.element >= 10)
                         ? 100
                         : progressPercentage;
 
@@ -65,10 +65,10 @@ public final class ProgressTimerTask extends TimerTask {
         if (progressPercentage == 100) {
             // Only the transition to 100 is reported. Because only 100 is ever stored, later runs
             // at 100 stay silent.
-            if (progressPercentage != lastReportedPercent.Jbd) {
+            if (progressPercentage != lastReportedPercent.element) {
                 MusicBoxService.MusicPlayerManager.getInstance().onProgressChanged(progressPercentage);
             }
-            lastReportedPercent.Jbd = progressPercentage;
+            lastReportedPercent.element = progressPercentage;
         }
     }
 }

@@ -24,15 +24,15 @@ public final class RankingPagerAdapter extends FragmentStateAdapter {
     public RankingPagerAdapter(@NotNull Fragment fragment, int type) {
         super(fragment);
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        titles = h.b.qa.ra(new String[]{fragment.getString(R.string.daily_ranking), fragment.getString(R.string.weekly_ranking), fragment.getString(R.string.total_ranking)});
+        titles = kotlin.collections.CollectionsKt.listOf(new String[]{fragment.getString(R.string.daily_ranking), fragment.getString(R.string.weekly_ranking), fragment.getString(R.string.total_ranking)});
         // type 1 selects the Rich ranking types. Any other value selects Charm.
         rankTypes = (type == 1 ?
-                h.b.qa.ra(new RoomModel.RankingType[]{
+                kotlin.collections.CollectionsKt.listOf(new RoomModel.RankingType[]{
                         RoomModel.RankingType.RichDaily,
                         RoomModel.RankingType.RichWeekly,
                         RoomModel.RankingType.RichTotal
                 }) :
-                h.b.qa.ra(new RoomModel.RankingType[]{
+                kotlin.collections.CollectionsKt.listOf(new RoomModel.RankingType[]{
                         RoomModel.RankingType.CharmDaily,
                         RoomModel.RankingType.CharmWeekly,
                         RoomModel.RankingType.CharmTotal

@@ -27,12 +27,12 @@ public final class RankingPagerAdapter2 extends FragmentStateAdapter {
 
    public RankingPagerAdapter2(@NotNull Fragment fragment, boolean withRanking) {
       super ((Fragment)fragment);
-      Intrinsics.m(fragment, "fragment");
+      Intrinsics.checkParameterIsNotNull(fragment, "fragment");
       // Holds three titles with ranking and one without; getTitle and getItemCount both depend on
       // this size.
-      this.titles = (List)(withRanking ? CollectionsKt.ra(new String[]{fragment.getString(R.string.online_number), fragment.getString(R.string.rich_ranking), fragment.getString(R.string.charm_ranking)}) : CollectionsKt.ra(new String[]{fragment.getString(R.string.online_number)}));
+      this.titles = (List)(withRanking ? CollectionsKt.listOf(new String[]{fragment.getString(R.string.online_number), fragment.getString(R.string.rich_ranking), fragment.getString(R.string.charm_ranking)}) : CollectionsKt.listOf(new String[]{fragment.getString(R.string.online_number)}));
       // Keys must match pager positions 0 to 2; a position with no key makes createFragment throw.
-      this.pageFactories = (Map)MapsKt.i(TuplesKt.to(0, DefaultPanelInitializer.INSTANCE), TuplesKt.to(1, ChannelPanelInitializer.INSTANCE), TuplesKt.to(2, TeamPanelInitializer.INSTANCE));
+      this.pageFactories = (Map)MapsKt.mapOf(TuplesKt.to(0, DefaultPanelInitializer.INSTANCE), TuplesKt.to(1, ChannelPanelInitializer.INSTANCE), TuplesKt.to(2, TeamPanelInitializer.INSTANCE));
    }
 
    @Override
@@ -61,7 +61,7 @@ public final class RankingPagerAdapter2 extends FragmentStateAdapter {
       // Throws for a position beyond the title list, for example position 1 when the list has one
       // title.
       Object title = this.titles.get(position);
-      Intrinsics.i(title, "titleList[position]");
+      Intrinsics.checkExpressionValueIsNotNull(title, "titleList[position]");
       return (String)title;
    }
 }

@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import com.example.gamevoice.R;
 
-import h.l.b.Ref;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Stores the reason text for the checked radio button in the shared holder. Any other id leaves

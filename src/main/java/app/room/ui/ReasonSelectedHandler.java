@@ -1,11 +1,11 @@
 package app.room.ui;
 
 import app.api.MicData;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import h.Unit;
-import l.e.a.NotNull;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Handles a picked channel. It forwards the channel to the fragment's room selection first, then
@@ -16,7 +16,7 @@ public final class ReasonSelectedHandler extends Lambda implements Function1 {
     public final PkRoomSearchFragment fragment;
 
     public final void onReasonSelected(@NotNull MicData.ChannelItem channelItem) {
-        Intrinsics.m(channelItem, "it");
+        Intrinsics.checkParameterIsNotNull(channelItem, "it");
         PkRoomSearchFragment.forwardSelectRoom(this.fragment, channelItem);
         this.fragment.dismiss();
     }

@@ -1,13 +1,13 @@
 package app.room.ui;
 
 import app.util.ToastUtil;
-import h.l.a.Function2;
-import h.l.b.FunctionReference;
-import h.l.b.Intrinsics;
-import h.l.b.Reflection;
-import h.r.KDeclarationContainer;
-import h.Unit;
-import l.e.a.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A function reference to ToastUtil.showResultToast with a success flag and a message. The owner,
@@ -24,13 +24,13 @@ public final class ResultToastFunction extends FunctionReference implements Func
     }
 
     public final void showResultToast(boolean z, @NotNull String str) {
-        Intrinsics.m(str, "p2");
-        ToastUtil.showResultToast(z, str);
+        Intrinsics.checkParameterIsNotNull(str, "p2");
+        ToastUtil.showToastIfFalse(z, str);
     }
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.k(ToastUtil.class, "app_release");
+        return Reflection.getOrCreateKotlinPackage(ToastUtil.class, "app_release");
     }
 
     @Override

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import com.example.gamevoice.R;
 import com.example.gamevoice.room.ChannelCoverDetailActivity;
 
-import h.l.a.Function0;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import h.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A zero-argument callback. It takes the background image and its backing view from the activity's
@@ -28,9 +28,9 @@ public final class RoomBackgroundInitializer extends Lambda implements Function0
     public final void initBackground() {
         ChannelCoverDetailActivity activity = this.activity;
         ImageView room_bg_image = (ImageView) this.activity.findCachedView(R.id.room_bg_image);
-        Intrinsics.i(room_bg_image, "room_bg_image");
+        Intrinsics.checkExpressionValueIsNotNull(room_bg_image, "room_bg_image");
         View background_view = this.activity.findCachedView(R.id.background_view);
-        Intrinsics.i(background_view, "background_view");
+        Intrinsics.checkExpressionValueIsNotNull(background_view, "background_view");
         ChannelCoverDetailActivity.finishWishScaleAnim(activity, room_bg_image, background_view);
     }
 

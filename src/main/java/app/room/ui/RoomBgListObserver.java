@@ -2,11 +2,11 @@ package app.room.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.data.api.MatchChannelModel;
+import app.api.MainModel;
 
 import java.util.List;
 
-public final class RoomBgListObserver<T> implements Observer<List<MatchChannelModel.RoomBgItem>> {
+public final class RoomBgListObserver<T> implements Observer<List<MainModel.RoomBgItem>> {
 
     public final ChannelCoverSettingDialog dialog;
 
@@ -16,7 +16,7 @@ public final class RoomBgListObserver<T> implements Observer<List<MatchChannelMo
     }
 
     @Override
-    public void onChanged(List<MatchChannelModel.RoomBgItem> t) {
+    public void onChanged(List<MainModel.RoomBgItem> t) {
         // A null list is ignored and the adapter keeps its items. An empty list clears them.
         if (t != null) {
             ChannelCoverSettingDialog.getRoomBgAdapter(this.dialog).setItems(t);

@@ -29,8 +29,8 @@ public final class RoomCreateCallback extends Lambda implements Function2 {
    }
 
    public final void handleResult(@NotNull ApiError code, @NotNull String msg) {
-      Intrinsics.m(code, "code");
-      Intrinsics.m(msg, "message");
+      Intrinsics.checkParameterIsNotNull(code, "code");
+      Intrinsics.checkParameterIsNotNull(msg, "message");
       // Only SUCCESS enters the room, in Create mode; every other code hands the message to
       // onCreateRoomFailed.
       if (code == ApiError.SUCCESS) {

@@ -28,8 +28,8 @@ public final class RoomErrorCallback extends Lambda implements Function2 {
    }
 
    public final void handleResult(@NotNull ApiError code, @NotNull String msg) {
-      Intrinsics.m(code, "code");
-      Intrinsics.m(msg, "message");
+      Intrinsics.checkParameterIsNotNull(code, "code");
+      Intrinsics.checkParameterIsNotNull(msg, "message");
       if (code == ApiError.SUCCESS) {
          RoomActivity.enterRoom(this.roomActivity, LaunchMode.Return);
       } else {

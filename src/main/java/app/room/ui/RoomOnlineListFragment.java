@@ -12,7 +12,7 @@ import app.common.base.CommonViewModel;
 import app.live.pk.UserListViewModel;
 import app.bradabex.adapter.OnlineUserAdapter;
 
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.example.gamevoice.R;
 import com.example.gamevoice.room.RoomActivity;
 
@@ -31,7 +31,7 @@ public final class RoomOnlineListFragment extends BaseFragment {
 
     public final Lazy giftViewModelHolder = LazyKt.lazy(new LazyRoomViewModelProvider(this));
 
-    public final MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+    public final MultiTypeAdapter adapter = new MultiTypeAdapter();
 
     public static final UserListViewModel roomViewModelOf(RoomOnlineListFragment receiver) {
         return receiver.getRoomViewModel();

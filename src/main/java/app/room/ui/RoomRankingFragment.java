@@ -53,7 +53,7 @@ public final class RoomRankingFragment extends BaseFragment {
       if (adapter != null) {
          return adapter;
       } else {
-         Intrinsics.On("viewPagerAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
          throw null;
       }
    }
@@ -82,14 +82,14 @@ public final class RoomRankingFragment extends BaseFragment {
    public void initView() {
       this.viewPagerAdapter = new RankingPagerAdapter(this, this.rankingType);
       ViewPager2 pager = (ViewPager2)this.findCachedView(R.id.room_ranking_view_pager);
-      Intrinsics.i(pager, "room_ranking_view_pager");
+      Intrinsics.checkExpressionValueIsNotNull(pager, "room_ranking_view_pager");
       RankingPagerAdapter adapter = this.viewPagerAdapter;
       if (adapter != null) {
          pager.setAdapter(adapter);
          TabLayoutMediator mediator = new TabLayoutMediator((TabLayout)this.findCachedView(R.id.room_ranking_tab_layout), (ViewPager2)this.findCachedView(R.id.room_ranking_view_pager), new TabTitleConfigurer(this));
          mediator.attach();
       } else {
-         Intrinsics.On("viewPagerAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("viewPagerAdapter");
          throw null;
       }
    }
@@ -101,7 +101,7 @@ public final class RoomRankingFragment extends BaseFragment {
 
    @Override
    public void handleArguments(@NotNull Bundle arguments) {
-      Intrinsics.m(arguments, "arguments");
+      Intrinsics.checkParameterIsNotNull(arguments, "arguments");
       super.handleArguments(arguments);
       this.rankingType = arguments.getInt("rankingType", 0);
    }

@@ -11,7 +11,7 @@ import app.base.search.TabTitleBar;
 import app.toolbar.fragment.PopupMenuFragment;
 import app.common.base.CommonViewModel;
 import app.viewmodel.LifecycleViewModel;
-import core.api.AppGlobals;
+import app.api.AppGlobals;
 import core.api.model.RoomConfig;
 
 import kotlin.Lazy;

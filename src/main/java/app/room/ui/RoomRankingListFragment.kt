@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.api.MatchChannelModel
+import app.api.MainModel
 import app.api.RoomModel
 import app.base.BaseFragment
 import app.common.base.CommonViewModel
@@ -17,7 +17,7 @@ import app.pk.RankingViewData
 import app.live.pk.RankingViewModel
 import app.ui.util.loadSmallImage
 import app.viewmodel.LifecycleViewModel
-import app.typebinding.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import com.example.gamevoice.R
 import com.example.gamevoice.common.RichCharmLevelView
 import com.example.gamevoice.common.RoundImageView
@@ -92,7 +92,7 @@ class RoomRankingListFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    private fun fillMyRankingData(rankingInfo: MatchChannelModel.RankingUser) {
+    private fun fillMyRankingData(rankingInfo: MainModel.RankingUser) {
         // A null ranking means the user is not on the list. The value container and the
         // not-in-list text are always shown one at a time.
         val isInRankingList = rankingInfo.ranking != null

@@ -6,12 +6,12 @@ import com.example.gamevoice.room.RoomActivity;
 
 import app.room.dialog.RoomSettingDialog;
 
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Only a success flag has an effect; the message is not otherwise used.
@@ -31,7 +31,7 @@ public final class RoomResultHandler extends Lambda implements Function2 {
     }
 
     public final void onResult(boolean success, @NotNull String message) {
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         // success is true
         if (success) {
             // Found by the class's simple name as tag. If the tag is absent or held by another

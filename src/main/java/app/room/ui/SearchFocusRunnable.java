@@ -5,7 +5,7 @@ import android.widget.EditText;
 import com.example.gamevoice.R;
 
 import app.ui.util.ViewExtKt;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the soft keyboard for the search box. The box must already be in the fragment's view when
@@ -17,8 +17,8 @@ public final class SearchFocusRunnable implements Runnable {
     @Override
     public final void run() {
         EditText do_search = (EditText) this.this$0.findCachedView(R.id.do_search);
-        Intrinsics.i(do_search, "do_search");
-        ViewExtKt.showSoftInput$default(do_search, 0, 1, null);
+        Intrinsics.checkExpressionValueIsNotNull(do_search, "do_search");
+        ViewExtKt.showSoftInput(do_search, 0);
     }
 
     public SearchFocusRunnable(PkRoomSearchFragment pkRoomSearchFragment) {

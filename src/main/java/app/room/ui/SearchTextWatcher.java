@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import com.example.gamevoice.R;
 
-import h.l.b.Intrinsics;
-import l.e.a.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Shows the clear icon of the search box only while the box holds text.
@@ -23,7 +23,7 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(@Nullable Editable editable) {
         ImageView edit_clear = (ImageView) this.this$0.findCachedView(R.id.edit_clear);
-        Intrinsics.i(edit_clear, "edit_clear");
+        Intrinsics.checkExpressionValueIsNotNull(edit_clear, "edit_clear");
         // String.valueOf turns a null Editable into "null", which has four characters, so the icon
         // stays visible then. Here 8 is View.GONE and 0 is View.VISIBLE.
         edit_clear.setVisibility(String.valueOf(editable).length() <= 0 ? 8 : 0);

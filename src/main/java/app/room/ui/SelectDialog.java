@@ -18,11 +18,11 @@ import android.widget.TextView;
 
 import com.example.gamevoice.R;
 
-import h.Unit;
-import h.l.a.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Two-button prompt configured through chained setters. Every value is read only in onCreate,

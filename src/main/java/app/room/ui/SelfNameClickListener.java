@@ -27,11 +27,11 @@ public final class SelfNameClickListener implements View.OnClickListener {
       // The context comes from the right-hand name view, which is the side used for the user's own
       // messages.
       Context context = this.holder.getItemNameRight().getContext();
-      Intrinsics.i(context, "holder.textViewSelfName.context");
+      Intrinsics.checkExpressionValueIsNotNull(context, "holder.textViewSelfName.context");
       UserModel.UserInfo user = AppGlobals.INSTANCE.getUserModel().getUserInfo();
       // Throws if no user info is loaded.
       if (user == null) {
-         Intrinsics.kYa();
+         Intrinsics.throwNpe();
          throw null;
       }
       // Mask 4 leaves the page type at its default.

@@ -3,11 +3,11 @@ package app.room.ui;
 import com.example.gamevoice.room.ChannelCoverDetailActivity;
 
 import app.util.ToastUtil;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import h.Unit;
-import l.e.a.NotNull;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
 
 public final class SettingResultCallback extends Lambda implements Function2 {
 
@@ -24,7 +24,7 @@ public final class SettingResultCallback extends Lambda implements Function2 {
      * message falls back to the failure text; otherwise the caller's text is shown.
      */
     public final void onSettingResult(boolean settingSuccess, @NotNull String message) {
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         if (settingSuccess) {
             message = "设置成功";
         } else if (message.length() == 0) {
@@ -36,7 +36,7 @@ public final class SettingResultCallback extends Lambda implements Function2 {
             ChannelCoverDetailActivity.setSelected(this.listener.activity, !ChannelCoverDetailActivity.isSelected(this.listener.activity));
             ChannelCoverDetailActivity.updateSettingView(this.listener.activity);
         }
-        ToastUtil.showCommonToast(message);
+        ToastUtil.showEfficientToast(message);
     }
 
     public SettingResultCallback(RoomSettingClickListener roomSettingClickListener) {

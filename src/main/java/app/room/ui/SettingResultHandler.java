@@ -25,7 +25,7 @@ public final class SettingResultHandler extends Lambda implements Function3 {
             ChatMessage.refresh($receiver);
         }
 
-        ToastUtil.showCommonToast(text);
+        ToastUtil.showEfficientToast(text);
     }
 
     static {

@@ -3,12 +3,12 @@ package app.room.ui;
 import androidx.fragment.app.FragmentActivity;
 
 import app.live.pk.PkChannelViewModel;
-import b.r.ViewModel;
-import b.r.ViewModelProvider;
-import h.l.a.Function0;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Scoped to the activity, not the fragment, so the search dialog shares the channel view model
@@ -21,9 +21,9 @@ public final class SharedViewModelLazy extends Lambda<PkChannelViewModel> implem
     @NotNull
     public final PkChannelViewModel invoke() {
         FragmentActivity requireActivity = this.fragment.requireActivity();
-        Intrinsics.i(requireActivity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
         ViewModel viewModel = new ViewModelProvider(requireActivity).get(PkChannelViewModel.class);
-        Intrinsics.i(viewModel, "ViewModelProvider(this).get(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).get(T::class.java)");
         return (PkChannelViewModel) viewModel;
     }
 

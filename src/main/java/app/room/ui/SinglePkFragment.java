@@ -23,10 +23,10 @@ import app.pk.PkItemViewData;
 import app.pk.PkSeatViewData;
 import app.pk.PkTopicViewData;
 import app.live.pk.BradaBexViewModel;
-import b.p.a.FragmentManager;
-import app.typebinding.MultiTypeAdapter;
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
+import androidx.fragment.app.FragmentManager;
+import com.drakeet.multitype.MultiTypeAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.HashMap;
 
@@ -39,7 +39,7 @@ public abstract class SinglePkFragment extends BaseFragment {
      * Every row type is registered on this adapter in initView, which also attaches it to the
      * recycler. Replacing it later through the static setter does not re-attach it.
      */
-    public MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+    public MultiTypeAdapter adapter = new MultiTypeAdapter();
 
     /**
      * Shows the duration dialog with the given limits on the parent fragment manager.
@@ -50,7 +50,7 @@ public abstract class SinglePkFragment extends BaseFragment {
             .newInstance(maxLength, maxTime);
         newInstance.setOnInputDone(new DispatchIndexAction(this));
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        Intrinsics.i(parentFragmentManager, "parentFragmentManager");
+        Intrinsics.checkExpressionValueIsNotNull(parentFragmentManager, "parentFragmentManager");
         b.p.a.ua
             .a(newInstance, parentFragmentManager, "", false, 4, null);
     }
@@ -58,7 +58,7 @@ public abstract class SinglePkFragment extends BaseFragment {
     private final void showSearchDialog() {
         PkRoomSearchFragment newInstance = new PkRoomSearchFragment();
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        Intrinsics.i(parentFragmentManager, "parentFragmentManager");
+        Intrinsics.checkExpressionValueIsNotNull(parentFragmentManager, "parentFragmentManager");
         b.p.a.ua.a(newInstance, parentFragmentManager, "", false, 4, null);
     }
 
@@ -66,7 +66,7 @@ public abstract class SinglePkFragment extends BaseFragment {
      * Does nothing here. Subclasses override it to react to a picked user.
      */
     public void onUserSelected(@NotNull String userId) {
-        Intrinsics.m(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
     }
 
     public abstract void refreshData();
@@ -82,8 +82,8 @@ public abstract class SinglePkFragment extends BaseFragment {
         super.initListeners();
         // This uses the view lifecycle owner, so it must run after the view exists.
         // getViewLifecycleOwner throws while there is no view.
-        getViewModel().getPkListData().a(getViewLifecycleOwner(), new PayloadObserver(this));
-        getViewModel().getMappedPkData().a(getViewLifecycleOwner(), new DataListObserver(this));
+        getViewModel().getPkListData().observe(getViewLifecycleOwner(), new PayloadObserver(this));
+        getViewModel().getMappedPkData().observe(getViewLifecycleOwner(), new DataListObserver(this));
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class SinglePkFragment extends BaseFragment {
         // The grid has twenty spans. RoomSpanSizeLookup, built on this fragment, is handed to the
         // layout manager on the next line.
         final GridLayoutManager layoutManager = new GridLayoutManager(recycler.getContext(), 20);
-        layoutManager.a(new RoomSpanSizeLookup(this));
+        layoutManager.setSpanSizeLookup(new RoomSpanSizeLookup(this));
         recycler.setLayoutManager(layoutManager);
         final MultiTypeAdapter onAdapter = adapter;
         // Each view data class is paired with the item view that draws it. Click and input

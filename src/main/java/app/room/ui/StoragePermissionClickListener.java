@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.gamevoice.room.RoomActivity;
 
-import b.k.c.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Requests write-storage permission with the activity's request code, so the activity's permission

@@ -2,7 +2,7 @@ package app.room.ui;
 
 import com.garlerix.model.CinemaModel;
 
-import app.data.api.PkModel;
+import app.api.PkData;
 import app.api.RoomModel;
 import app.bootstrap.LaunchMode;
 import app.game.voice.room.mode.RoomPageType;
@@ -13,7 +13,7 @@ import app.game.voice.room.mode.RoomPageType;
  * enum does not shift its case numbers.
  */
 public final class SwitchMapHolder {
-    public static final int[] $SwitchMap$app$data$api$PkModel$PkMode = new int[PkModel.PkMode.values().length];
+    public static final int[] $SwitchMap$app$data$api$PkModel$PkMode = new int[PkData.PkMode.values().length];
     public static final int[] $SwitchMap$app$data$api$RoomModel$RoomType;
     public static final int[] $SwitchMap$app$game$voice$room$mode$RoomPageType;
     public static final int[] $SwitchMap$app$data$api$RoomModel$RoomType$;
@@ -23,9 +23,9 @@ public final class SwitchMapHolder {
     static {
         // The PkMode table is created in its field initializer, which runs before this static
         // block.
-        $SwitchMap$app$data$api$PkModel$PkMode[PkModel.PkMode.ChannelVsChannel.ordinal()] = 1;
-        $SwitchMap$app$data$api$PkModel$PkMode[PkModel.PkMode.OneVsOne.ordinal()] = 2;
-        $SwitchMap$app$data$api$PkModel$PkMode[PkModel.PkMode.TeamVsTeam.ordinal()] = 3;
+        $SwitchMap$app$data$api$PkModel$PkMode[PkData.PkMode.ChannelVsChannel.ordinal()] = 1;
+        $SwitchMap$app$data$api$PkModel$PkMode[PkData.PkMode.OneVsOne.ordinal()] = 2;
+        $SwitchMap$app$data$api$PkModel$PkMode[PkData.PkMode.TeamVsTeam.ordinal()] = 3;
         // The two RoomType tables number the same constants differently: Chat is 1 here and 2 in
         // the other. Each table belongs to its own switch, and they are not interchangeable.
         $SwitchMap$app$data$api$RoomModel$RoomType = new int[RoomModel.RoomType.values().length];

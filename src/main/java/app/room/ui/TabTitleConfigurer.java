@@ -12,7 +12,7 @@ public final class TabTitleConfigurer implements TabLayoutMediator.TabConfigurat
 
    @Override
    public final void onConfigureTab(@NotNull TabLayout.Tab tab, int position) {
-      Intrinsics.m(tab, "tab");
+      Intrinsics.checkParameterIsNotNull(tab, "tab");
       // The fragment's adapter must already be set. The mediator must attach after the adapter is
       // assigned, otherwise this lookup throws. The position must also be within the title list.
       tab.setText((CharSequence)RoomRankingFragment.getViewPagerAdapterOf(this.fragment).getTitle(position));

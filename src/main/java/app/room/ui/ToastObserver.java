@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import app.server.api.AppGlobals;
+import app.api.AppGlobals;
 
 public final class ToastObserver<T> implements Observer<String> {
     /**

@@ -24,10 +24,10 @@ public final class ViewModelInitializer extends Lambda implements Function0<Comm
    public final CommonViewModel invoke() {
       // Throws IllegalStateException if the fragment is not attached to an activity.
       FragmentActivity activity = this.fragment.requireActivity();
-      Intrinsics.i(activity, "requireActivity()");
+      Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
       // The view model is scoped to the activity, so all fragments in it share one instance.
       ViewModel viewModel = (new ViewModelProvider(activity)).get(CommonViewModel.class);
-      Intrinsics.i(viewModel, "ViewModelProvider(this).get(T::class.java)");
+      Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).get(T::class.java)");
       return (CommonViewModel)viewModel;
    }
 

@@ -1,11 +1,10 @@
 package app.room.viewmodel;
 
 import app.api.MainModel;
-import app.sdk.api.UserProfile;
+import app.api.UserProfile;
 
-import h.b.qa;
-import h.b.sa;
-import h.l.b.I;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,14 +38,14 @@ public final class RoomListCallback extends Lambda implements Function1 {
     }
 
     public final void onRoomsLoaded(@NotNull List<MainModel.RankingChannel> list) {
-        I.m(list, "result");
+        Intrinsics.checkParameterIsNotNull(list, "result");
         RoomListViewModel.hideLoading(this.this$0);
         RoomListViewModel.hideLoading(this.this$0);
-        ArrayList arrayList = new ArrayList<>(sa.a(list, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (MainModel.RankingChannel rankingChannel : list) {
             // Channels carry no gender, so it is set to Unknown; the sixth field is null and the
             // last is an empty list.
-            arrayList.add(new MainModel.RankingEntry(rankingChannel.getChannelId(), rankingChannel.getChannelName(), UserProfile.Gender.Unknown, rankingChannel.getIconUrl(), rankingChannel.getScore(), null, rankingChannel.getRank(), qa.emptyList()));
+            arrayList.add(new MainModel.RankingEntry(rankingChannel.getChannelId(), rankingChannel.getChannelName(), UserProfile.Gender.Unknown, rankingChannel.getIconUrl(), rankingChannel.getScore(), null, rankingChannel.getRank(), CollectionsKt.emptyList()));
         }
         // Mask 8 selects the default for the fourth argument, so channel rankings never publish a
         // current entry.

@@ -3,11 +3,11 @@ package app.room.viewmodel;
 import androidx.lifecycle.LiveData;
 
 import app.common.base.TaggedViewModel;
-import app.sdk.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.MainModel;
 import app.livedata.LiveDataExtensionsKt;
 
-import b.r.oa;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 import java.util.List;
@@ -22,17 +22,17 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class RoomListViewModel extends TaggedViewModel {
     @NotNull
-    public final oa<List<MainModel.RankingEntry>> dayRooms = new oa<>();
+    public final MutableLiveData<List<MainModel.RankingEntry>> dayRooms = new MutableLiveData<>();
     @NotNull
     public final LiveData<String> errorMessage;
     @NotNull
-    public final oa<String> errorMessageData = new oa<>();
+    public final MutableLiveData<String> errorMessageData = new MutableLiveData<>();
     @NotNull
     public final LiveData<Boolean> loading;
     @NotNull
-    public final oa<Boolean> loadingState = new oa<>();
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
     @NotNull
-    public final oa<List<MainModel.RankingEntry>> monthRooms = new oa<>();
+    public final MutableLiveData<List<MainModel.RankingEntry>> monthRooms = new MutableLiveData<>();
     @NotNull
     public final HashMap<String, MainModel.RankingEntry> roomInfoByKey = new HashMap<>();
     @NotNull
@@ -40,10 +40,10 @@ public final class RoomListViewModel extends TaggedViewModel {
     @NotNull
     public final LiveData<Pair<String, MainModel.RankingEntry>> selectedRoom;
     @NotNull
-    public final oa<Pair<String, MainModel.RankingEntry>> selectedRoomData = new oa<>();
+    public final MutableLiveData<Pair<String, MainModel.RankingEntry>> selectedRoomData = new MutableLiveData<>();
     public int tabType;
     @NotNull
-    public final oa<List<MainModel.RankingEntry>> weekRooms = new oa<>();
+    public final MutableLiveData<List<MainModel.RankingEntry>> weekRooms = new MutableLiveData<>();
 
     public RoomListViewModel() {
         // The public LiveData fields alias the backing holders, so observers see every value
@@ -53,7 +53,7 @@ public final class RoomListViewModel extends TaggedViewModel {
         this.errorMessage = this.errorMessageData;
     }
 
-    public static final oa access$getErrorMessageData$p(RoomListViewModel roomListViewModel) {
+    public static final MutableLiveData access$getErrorMessageData$p(RoomListViewModel roomListViewModel) {
         return roomListViewModel.errorMessageData;
     }
 
@@ -146,7 +146,7 @@ public final class RoomListViewModel extends TaggedViewModel {
     }
 
     private final void resetLoadingState() {
-        this.loadingState.X(false);
+        this.loadingState.postValue(false);
     }
 
     public final boolean canCreateRoom() {

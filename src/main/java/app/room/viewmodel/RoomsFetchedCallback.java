@@ -2,7 +2,7 @@ package app.room.viewmodel;
 
 import app.api.MainModel;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class RoomsFetchedCallback extends Lambda implements Function1 {
     }
 
     public final void onRoomsFetched(@NotNull MainModel.RankingResult rankingResult) {
-        I.m(rankingResult, "it");
+        Intrinsics.checkParameterIsNotNull(rankingResult, "it");
         RoomListViewModel.hideLoading(this.this$0);
         rankingResult.getCurrentEntry();
         // The current entry is stored next to the list, so a later cache hit republishes both

@@ -2,7 +2,7 @@ package app.room.viewmodel;
 
 import app.livedata.LiveDataExtensionsKt;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class ToastErrorCallback extends Lambda implements Function1 {
     }
 
     public final void showError(@NotNull String str) {
-        I.m(str, "it");
+        Intrinsics.checkParameterIsNotNull(str, "it");
         RoomListViewModel.hideLoading(this.this$0);
         LiveDataExtensionsKt.notifyValue(RoomListViewModel.access$getErrorMessageData$p(this.this$0), str);
     }

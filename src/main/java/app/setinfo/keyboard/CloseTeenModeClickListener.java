@@ -2,9 +2,9 @@ package app.setinfo.keyboard;
 
 import android.view.View;
 
-import b.p.a.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used while teen mode is on. The password prompt is asked with false, where the open flow passes

@@ -2,9 +2,9 @@ package app.setinfo.keyboard;
 
 import android.app.Activity;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after the password step in the close flow. It finishes the host activity first, then

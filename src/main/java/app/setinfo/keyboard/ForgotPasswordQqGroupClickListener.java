@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.util.QqLauncher;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same action and key as TeenModeQqGroupClickListener, used from the forgot-password prompt.
@@ -17,9 +17,9 @@ public final class ForgotPasswordQqGroupClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         Context context = view.getContext();
-        Intrinsics.i(context, "view.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
         QqLauncher.launchQqQrCode(context, "MZVTCRoEYl-Wsdb0zuohdqkAazsVaA2g");
     }
 

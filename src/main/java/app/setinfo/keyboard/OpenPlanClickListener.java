@@ -8,7 +8,7 @@ import app.util.NavigationUtil;
 
 import com.example.gamevoice.R;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the teen mode plan page in the agreement viewer, titled from a string resource.

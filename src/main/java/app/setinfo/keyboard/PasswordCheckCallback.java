@@ -1,12 +1,12 @@
 package app.setinfo.keyboard;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Result of verifying an existing password. Success runs the dialog's callback if one is set;
@@ -23,7 +23,7 @@ public final class PasswordCheckCallback extends Lambda implements Function2 {
     }
 
     public final void handleResult(boolean success, @NotNull String message) {
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         if (success) {
             Function0<Unit> callBack = this.watcher.dialog.getPasswordCorrectCallBack();
             if (callBack != null) {

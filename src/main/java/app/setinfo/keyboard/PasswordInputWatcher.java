@@ -12,9 +12,9 @@ import app.api.UserModel;
 
 import com.example.gamevoice.R;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Runs on every text change: updates the indicators, submits at exactly four characters, and trims
@@ -27,7 +27,7 @@ public final class PasswordInputWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(@Nullable Editable editable) {
         EditText editPassword = (EditText) dialog.findCachedView(R.id.edit_password);
-        Intrinsics.i(editPassword, "edit_password");
+        Intrinsics.checkExpressionValueIsNotNull(editPassword, "edit_password");
         int i = 0;
         CharSequence text;
         int length;
@@ -35,15 +35,15 @@ public final class PasswordInputWatcher implements TextWatcher {
         // empties 2–3. Skipped above 4 because the list has only four entries.
         if ((editPassword.getText().length() <= 4)) {
             EditText editPassword2 = (EditText) dialog.findCachedView(R.id.edit_password);
-            Intrinsics.i(editPassword2, "edit_password");
+            Intrinsics.checkExpressionValueIsNotNull(editPassword2, "edit_password");
             text = editPassword2.getText();
-            Intrinsics.i(text, "edit_password.text");
+            Intrinsics.checkExpressionValueIsNotNull(text, "edit_password.text");
             length = text.length();
             for (i = 0; i < length; i++) {
                 ((ImageView) TeenModePasswordDialog.getPasswordImageViews(dialog).get(i)).setBackgroundResource(R.drawable.ic_baseline_radio_button_checked_24);
             }
             EditText editPassword3 = (EditText) dialog.findCachedView(R.id.edit_password);
-            Intrinsics.i(editPassword3, "edit_password");
+            Intrinsics.checkExpressionValueIsNotNull(editPassword3, "edit_password");
             int length2 = editPassword3.getText().length();
             i = length2;
             for (length = length2; i <= 3; length = length2) {
@@ -53,7 +53,7 @@ public final class PasswordInputWatcher implements TextWatcher {
             }
         }
         EditText editPassword4 = (EditText) dialog.findCachedView(R.id.edit_password);
-        Intrinsics.i(editPassword4, "edit_password");
+        Intrinsics.checkExpressionValueIsNotNull(editPassword4, "edit_password");
         if (editPassword4.getText().length() == 4) {
             boolean accountPass;
             UserModel userModel;
@@ -67,20 +67,20 @@ public final class PasswordInputWatcher implements TextWatcher {
                 if (TextUtils.isEmpty(TeenModePasswordDialog.getPasswordUnconfirmed(dialog))) {
                     TeenModePasswordDialog passwordDialog = dialog;
                     EditText editPassword6 = (EditText) passwordDialog.findCachedView(R.id.edit_password);
-                    Intrinsics.i(editPassword6, str);
+                    Intrinsics.checkExpressionValueIsNotNull(editPassword6, str);
                     TeenModePasswordDialog.setPasswordUnconfirmed(passwordDialog, editPassword6.getText().toString());
                     ((EditText) dialog.findCachedView(R.id.edit_password)).setText("");
                     TextView teenModeState = (TextView) dialog.findCachedView(R.id.teenmode_state);
-                    Intrinsics.i(teenModeState, "teenmode_state");
+                    Intrinsics.checkExpressionValueIsNotNull(teenModeState, "teenmode_state");
                     teenModeState.setText("确认密码");
                 } else {
                     // Second pass compares against the stored entry. On a mismatch the field keeps
                     // its text and the stored entry is kept.
-                    boolean passwordsMatch = Intrinsics.N(TeenModePasswordDialog.getPasswordUnconfirmed(dialog), ((EditText) dialog.findCachedView(R.id.edit_password)).getText().toString());
+                    boolean passwordsMatch = Intrinsics.areEqual(TeenModePasswordDialog.getPasswordUnconfirmed(dialog), ((EditText) dialog.findCachedView(R.id.edit_password)).getText().toString());
                     if (passwordsMatch) {
                         userModel = AppGlobals.INSTANCE.getUserModel();
                         editPassword5 = (EditText) dialog.findCachedView(R.id.edit_password);
-                        Intrinsics.i(editPassword5, str);
+                        Intrinsics.checkExpressionValueIsNotNull(editPassword5, str);
                         String obj = editPassword5.getText().toString();
                         passwordSetCallback = new PasswordSetCallback(this);
                         accountPass = true;
@@ -94,14 +94,14 @@ public final class PasswordInputWatcher implements TextWatcher {
                 // Verify mode submits the four characters directly, with no confirmation step.
                 userModel = AppGlobals.INSTANCE.getUserModel();
                 editPassword5 = (EditText) dialog.findCachedView(R.id.edit_password);
-                Intrinsics.i(editPassword5, str);
+                Intrinsics.checkExpressionValueIsNotNull(editPassword5, str);
                 PasswordCheckCallback passwordCheckCallback = new PasswordCheckCallback(this);
                 userModel.submitPassword(false, editPassword5.getText().toString(), passwordCheckCallback);
             }
 
         } else {
             EditText editPassword7 = (EditText) dialog.findCachedView(R.id.edit_password);
-            Intrinsics.i(editPassword7, "edit_password");
+            Intrinsics.checkExpressionValueIsNotNull(editPassword7, "edit_password");
             // Longer input is cut to its first four characters. setText re-enters this watcher at
             // length 4, which then submits.
             if (editPassword7.getText().length() > 4) {

@@ -2,13 +2,13 @@ package app.setinfo.keyboard;
 
 import app.util.ToastUtil;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Result of saving a new password. Success runs the dialog's callback if one is set; failure only
@@ -24,7 +24,7 @@ public final class PasswordSetCallback extends Lambda implements Function2 {
     }
 
     public final void handleResult(boolean success, @NotNull String message) {
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         if (success) {
             Function0<Unit> callBack = this.watcher.dialog.getPasswordCorrectCallBack();
             if (callBack != null) {
@@ -33,7 +33,7 @@ public final class PasswordSetCallback extends Lambda implements Function2 {
             }
             return;
         }
-        ToastUtil.showShortToast(message);
+        ToastUtil.showPlainToast(message);
     }
 
     public PasswordSetCallback(PasswordInputWatcher watcher) {

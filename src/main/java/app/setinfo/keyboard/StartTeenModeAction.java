@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import com.example.gamevoice.user.login.teenMode.TeenModeActivity;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class StartTeenModeAction extends Lambda implements Function0<Unit> {
     public final OpenTeenModeClickListener listener;

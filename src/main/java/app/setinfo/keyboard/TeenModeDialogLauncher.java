@@ -2,12 +2,12 @@ package app.setinfo.keyboard;
 
 import android.os.Bundle;
 
-import b.p.a.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import b.p.a.ua;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class TeenModeDialogLauncher {
     /**

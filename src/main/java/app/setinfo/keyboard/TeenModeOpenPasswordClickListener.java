@@ -2,11 +2,11 @@ package app.setinfo.keyboard;
 
 import android.view.View;
 
-import b.p.a.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import com.example.gamevoice.user.login.teenMode.TeenModeActivity;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the activity so its support FragmentManager can be read when the click happens.
@@ -17,7 +17,7 @@ public final class TeenModeOpenPasswordClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.i(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
         // Passes true here, while TeenModeRemindSettingListener passes false to the same switch.
         TeenModeSwitcher.switchTeenMode(supportFragmentManager, true);
     }

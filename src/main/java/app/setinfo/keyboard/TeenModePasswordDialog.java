@@ -19,14 +19,14 @@ import com.example.gamevoice.R;
 
 import app.util.ToastUtil;
 
-import h.Unit;
-import h.b.CollectionsKt;
-import h.l.a.Function0;
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -147,39 +147,39 @@ public final class TeenModePasswordDialog extends BaseDialogFragment {
             it.startAnimation(createShakeAnimation(4));
             collection.add(Unit.INSTANCE);
         }
-        ToastUtil.showShortToast(str);
+        ToastUtil.showPlainToast(str);
     }
 
     @Override
     public void initView() {
         super.initView();
         TextView forgetPassword = (TextView) findCachedView(R.id.forget_password);
-        Intrinsics.i(forgetPassword, "forget_password");
+        Intrinsics.checkExpressionValueIsNotNull(forgetPassword, "forget_password");
         // 4 is View.INVISIBLE and 0 is View.VISIBLE. "Forget password" appears only when
         // verifying, and INVISIBLE keeps its layout space.
         forgetPassword.setVisibility(isCreateTeenMode ? 4 : 0);
         TextView teenMode = (TextView) findCachedView(R.id.teenmode_state);
-        Intrinsics.i(teenMode, "teenmode_state");
+        Intrinsics.checkExpressionValueIsNotNull(teenMode, "teenmode_state");
         teenMode.setText(isCreateTeenMode ? "设置密码" : "输入密码");
         TextView textView4 = (TextView) findCachedView(R.id.textView4);
-        Intrinsics.i(textView4, "textView4");
+        Intrinsics.checkExpressionValueIsNotNull(textView4, "textView4");
         textView4.setText(isCreateTeenMode ? "输入的密码将用于关闭青少年模式时的验证" : "输入正确的密码后将关闭青少年模式");
 
         List<ImageView> list = passwordImageViews;
         ImageView password = (ImageView) findCachedView(R.id.password_img_1);
-        Intrinsics.i(password, "password_img_1");
+        Intrinsics.checkExpressionValueIsNotNull(password, "password_img_1");
         list.add(password);
         List<ImageView> passwordImageViews2 = passwordImageViews;
         ImageView password2 = (ImageView) findCachedView(R.id.password_img_2);
-        Intrinsics.i(password2, "password_img_2");
+        Intrinsics.checkExpressionValueIsNotNull(password2, "password_img_2");
         passwordImageViews2.add(password2);
         List<ImageView> passwordImageViews3 = passwordImageViews;
         ImageView password3 = (ImageView) findCachedView(R.id.password_img_3);
-        Intrinsics.i(password3, "password_img_3");
+        Intrinsics.checkExpressionValueIsNotNull(password3, "password_img_3");
         passwordImageViews3.add(password3);
         List<ImageView> passwordImageViews4 = passwordImageViews;
         ImageView password4 = (ImageView) findCachedView(R.id.password_img_4);
-        Intrinsics.i(password4, "password_img_4");
+        Intrinsics.checkExpressionValueIsNotNull(password4, "password_img_4");
         passwordImageViews4.add(password4);
 
     }
@@ -231,7 +231,7 @@ public final class TeenModePasswordDialog extends BaseDialogFragment {
 
     @Override
     public void readArguments(@NotNull Bundle arguments) {
-        Intrinsics.m(arguments, "arguments");
+        Intrinsics.checkParameterIsNotNull(arguments, "arguments");
         super.readArguments(arguments);
         // A missing key keeps the current value, true by default, so no argument means create
         // mode.
@@ -271,7 +271,7 @@ public final class TeenModePasswordDialog extends BaseDialogFragment {
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        Intrinsics.m(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // Sets the window animation before super builds the view. This is skipped when there is no
         // dialog or window yet.
         Dialog it = getDialog();

@@ -2,14 +2,14 @@ package app.setinfo.keyboard;
 
 import android.os.Bundle;
 
-import b.p.a.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import b.p.a.ua;
 
-import h.Unit;
-import h.l.a.Function0;
-import h.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class TeenModePasswordLauncherKt {
 
@@ -19,8 +19,8 @@ public final class TeenModePasswordLauncherKt {
      */
     public static final void show(@NotNull FragmentManager fm, boolean isCreate,
                                   @NotNull Function0<Unit> correctCallBack) {
-        Intrinsics.m(fm, "fragmentManager");
-        Intrinsics.m(correctCallBack, "CorrectCallBack");
+        Intrinsics.checkParameterIsNotNull(fm, "fragmentManager");
+        Intrinsics.checkParameterIsNotNull(correctCallBack, "CorrectCallBack");
 
         TeenModePasswordDialog dialog = new TeenModePasswordDialog();
         Bundle bundle = new Bundle();
@@ -30,7 +30,7 @@ public final class TeenModePasswordLauncherKt {
 
         // The class simple name serves as the fragment tag.
         String dialogName = TeenModePasswordDialog.class.getSimpleName();
-        Intrinsics.i(dialogName, "TeenModePasswordDialog::class.java.simpleName");
+        Intrinsics.checkExpressionValueIsNotNull(dialogName, "TeenModePasswordDialog::class.java.simpleName");
         ua.a(dialog, fm, dialogName, false, 4, null);
 
     }

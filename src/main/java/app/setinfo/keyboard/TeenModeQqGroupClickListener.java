@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.util.QqLauncher;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared INSTANCE serves every dialog. A click passes the fixed key string and
@@ -17,9 +17,9 @@ public final class TeenModeQqGroupClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.i(view, "view");
+        Intrinsics.checkExpressionValueIsNotNull(view, "view");
         Context context = view.getContext();
-        Intrinsics.i(context, "view.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
         QqLauncher.launchQqQrCode(context, "MZVTCRoEYl-Wsdb0zuohdqkAazsVaA2g");
     }
 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.example.gamevoice.R;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 弹窗

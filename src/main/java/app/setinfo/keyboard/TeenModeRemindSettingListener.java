@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.p.a.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeenModeRemindSettingListener implements View.OnClickListener {
     public final TeenModeRemindDialog dialog;
@@ -25,7 +25,7 @@ public final class TeenModeRemindSettingListener implements View.OnClickListener
         AppCompatActivity appCompatActivity2 = appCompatActivity;
         if (appCompatActivity2 != null) {
             FragmentManager supportFragmentManager = appCompatActivity2.getSupportFragmentManager();
-            Intrinsics.i(supportFragmentManager, "this.supportFragmentManager");
+            Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "this.supportFragmentManager");
             // false here, while TeenModeOpenPasswordClickListener passes true.
             TeenModeSwitcher.switchTeenMode(supportFragmentManager, false);
         }

@@ -8,10 +8,10 @@ import app.util.ToastUtil;
  */
 public class ForwardingLoginCallback implements QqLoginManager.LoginCallback {
 
-	public final LoginHelper.LoginCallback delegate;
+	public final LoginRequester.LoginCallback delegate;
 
 
-	public ForwardingLoginCallback(LoginHelper.LoginCallback callback) {
+	public ForwardingLoginCallback(LoginRequester.LoginCallback callback) {
 		delegate = callback;
 	}
 
@@ -23,7 +23,7 @@ public class ForwardingLoginCallback implements QqLoginManager.LoginCallback {
 	@Override
 	public void onError(int code, String message) {
 
-		ToastUtil.showShortToast(message);
+		ToastUtil.showPlainToast(message);
 
 	}
 

@@ -1,14 +1,14 @@
 package app.setinfo.login;
 
-import h.za;
+import kotlin.Unit;
 
-import h.l.a.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Result of the app login by union id. Success calls onLoginSuccess; failure forwards the message
  * with code -3. Always returns null.
  */
-public class LoginResultCallback implements p<Boolean, String, za> {
+public class LoginResultCallback implements Function2<Boolean, String, Unit> {
 
     public final UnionIdListener unionIdListener;
 
@@ -17,7 +17,7 @@ public class LoginResultCallback implements p<Boolean, String, za> {
     }
 
     @Override
-    public za d(Boolean success, String msg) {
+    public Unit invoke(Boolean success, String msg) {
         if (success) {
 
             unionIdListener.qqLoginManager.callback.onLoginSuccess();

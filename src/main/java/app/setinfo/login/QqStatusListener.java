@@ -1,6 +1,6 @@
 package app.setinfo.login;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Maps QQ login events onto the dialog. Results go to the dialog's callback, with success as code

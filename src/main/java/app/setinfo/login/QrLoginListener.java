@@ -1,6 +1,6 @@
 package app.setinfo.login;
 
-import l.e.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Bridges WeChat auth events to the dialog. Dialog updates happen only while it is showing.
@@ -10,7 +10,7 @@ public final class QrLoginListener implements WxAuthManager.WxLoginCallback {
     public final WxLoginDialog wxLoginDialog;
 
     @Override
-    public void onStateChanged(@e_2 WxAuthManager.WxLoginState state) {
+    public void onStateChanged(@Nullable WxAuthManager.WxLoginState state) {
         // A null state, and any state other than the three below, is ignored.
         if (state != null) {
             switch (state) {
@@ -36,14 +36,14 @@ public final class QrLoginListener implements WxAuthManager.WxLoginCallback {
     }
 
     @Override
-    public void onFailure(int code, @e_2 String message) {
+    public void onFailure(int code, @Nullable String message) {
         if (wxLoginDialog.isShowing()) {
             wxLoginDialog.showError(code, message);
         }
     }
 
     @Override
-    public void onError(int code, @e_2 String message) {
+    public void onError(int code, @Nullable String message) {
         // onError goes only to the caller's callback and never to the dialog. onFailure is the
         // event that is shown in the dialog.
         ResultCallback2 beforeLoginSuccess = WxLoginDialog.getCallback(wxLoginDialog);
@@ -77,7 +77,7 @@ public final class QrLoginListener implements WxAuthManager.WxLoginCallback {
     }
 
     @Override
-    public void onQrcodeReceived(@e_2 byte[] qrcode) {
+    public void onQrcodeReceived(@Nullable byte[] qrcode) {
         if (wxLoginDialog.isShowing()) {
             // A null image is ignored, so the current dialog content stays.
             if (qrcode != null) {

@@ -3,7 +3,7 @@ package app.setinfo.login;
 import android.view.View;
 import android.widget.TextView;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshQrClickListener implements View.OnClickListener {
     public final WxLoginDialog wxLoginDialog;
@@ -13,14 +13,14 @@ public final class RefreshQrClickListener implements View.OnClickListener {
         // If either view is null, the handler calls I.kYa() and throws before the refresh starts.
         TextView textView = WxLoginDialog.getResetScanText(wxLoginDialog);
         if (textView == null) {
-            I.kYa();
+            Intrinsics.throwNpe();
             throw null;
         }
 
         textView.setVisibility(View.GONE);
         textView = WxLoginDialog.getScanStatusText(wxLoginDialog);
         if (textView == null) {
-            I.kYa();
+            Intrinsics.throwNpe();
             throw null;
         }
 

@@ -8,9 +8,9 @@ import app.util.ToastUtil;
  */
 public class WxLoginAdapter implements WxAuthManager.WechatLoginCallback {
 
-    public final ThirdPartyLogin.LoginCallback callback;
+    public final LoginRequester.LoginCallback callback;
 
-    public WxLoginAdapter(ThirdPartyLogin.LoginCallback callback) {
+    public WxLoginAdapter(LoginRequester.LoginCallback callback) {
         this.callback = callback;
     }
 
@@ -39,11 +39,11 @@ public class WxLoginAdapter implements WxAuthManager.WechatLoginCallback {
      */
     @Override
     public void onError(int code, String msg) {
-        ToastUtil.showShortToast(msg);
+        ToastUtil.showPlainToast(msg);
     }
 
     @Override
     public void onLoginSuccess() {
-        callback.onLoginResult(true, "");
+        callback.onResult(true, "");
     }
 }

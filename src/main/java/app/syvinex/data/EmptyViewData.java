@@ -1,14 +1,14 @@
 package app.syvinex.data;
 
-import b.b.q;
+import androidx.annotation.DrawableRes;
 
 import app.api.DressModel;
 
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class EmptyViewData {
     @NotNull
@@ -38,7 +38,7 @@ public final class EmptyViewData {
         return this.emptySubTip;
     }
 
-    public EmptyViewData(@NotNull DressModel.Type2 type, @q int emptyTipIcon, @NotNull String emptyTip, @NotNull String emptySubTip) {
+    public EmptyViewData(@NotNull DressModel.Type2 type, @DrawableRes int emptyTipIcon, @NotNull String emptyTip, @NotNull String emptySubTip) {
         super();
         this.type = type;
         this.emptyTipIcon = emptyTipIcon;
@@ -64,7 +64,7 @@ public final class EmptyViewData {
     }
 
     @NotNull
-    public final EmptyViewData copy(@NotNull DressModel.Type2 type, @q int emptyTipIcon, @NotNull String emptyTip, @NotNull String emptySubTip) {
+    public final EmptyViewData copy(@NotNull DressModel.Type2 type, @DrawableRes int emptyTipIcon, @NotNull String emptyTip, @NotNull String emptySubTip) {
         return new EmptyViewData(type, emptyTipIcon, emptyTip, emptySubTip);
     }
 

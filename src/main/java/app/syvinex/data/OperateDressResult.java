@@ -1,7 +1,7 @@
 package app.syvinex.data;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds only whether the dress is now worn, so two results are equal exactly when their flags

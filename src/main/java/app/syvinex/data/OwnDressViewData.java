@@ -2,11 +2,11 @@ package app.syvinex.data;
 
 import app.api.DressModel;
 
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Row model for an owned dress. Unlike DressViewData it carries an OwnDress, whose own id is what

@@ -8,18 +8,16 @@ import app.livedata.LiveDataExtensionsKt;
 
 import com.example.gamevoice.R;
 
-import h.Unit;
-import h.b.Ea;
-import h.b.qa;
-import h.b.sa;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Turns each list of owned avatars delivered by the loader into the model's rows, and sets
@@ -40,21 +38,21 @@ public final class AvatarListUpdater extends Lambda implements Function2 {
     }
 
     public final void invoke(int i, @NotNull List<OwnDress> list) {
-        Intrinsics.m(list, "data");
+        Intrinsics.checkParameterIsNotNull(list, "data");
         ArrayList arrayList = new ArrayList();
         // emptyState is set before the rows are published. An empty result still publishes one
         // EmptyViewData placeholder row.
-        AvatarViewModel.access$getEmptyState$p(this.this$0).X(Boolean.valueOf(list.isEmpty()));
+        AvatarViewModel.access$getEmptyState$p(this.this$0).postValue(Boolean.valueOf(list.isEmpty()));
         if (list.isEmpty()) {
             arrayList.add(new EmptyViewData(DressType.Avatar, R.drawable.empty_dress_up_icon, "暂无装扮", "快去商城购买吧~"));
         } else {
-            List arrayList2 = new ArrayList(sa.a(list, 10));
+            List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             int i2 = 0;
             boolean z = false;
             for (Object next : list) {
                 int i3 = i2 + 1;
                 if (i2 < 0) {
-                    qa.IWa();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 OwnDress ownDress = (OwnDress) next;
                 // Every item that is dressing gets checked. If several are dressing, selectedId
@@ -71,12 +69,12 @@ public final class AvatarListUpdater extends Lambda implements Function2 {
             // When nothing is dressing, the first row is checked and becomes the selection, so a
             // row shows as selected.
             if (!z) {
-                OwnDressViewData ownDressViewData = (OwnDressViewData) Ea.o(arrayList2, 0);
+                OwnDressViewData ownDressViewData = (OwnDressViewData) CollectionsKt.getOrNull(arrayList2, 0);
                 if (ownDressViewData != null) {
                     ownDressViewData.setChecked(true);
                 }
                 AvatarViewModel avatarViewModel = this.this$0;
-                OwnDressViewData ownDressViewData2 = (OwnDressViewData) Ea.o(arrayList2, 0);
+                OwnDressViewData ownDressViewData2 = (OwnDressViewData) CollectionsKt.getOrNull(arrayList2, 0);
                 OwnDress dress;
                 AvatarViewModel.access$setSelectedId$p(avatarViewModel, (ownDressViewData2 == null || (dress = ownDressViewData2.getDress()) == null) ? 0 : dress.getOwnId());
             }

@@ -3,15 +3,15 @@ package app.syvinex.ui;
 import app.api.AppGlobals;
 import app.api.DressModel.DressType;
 import app.api.DressModel.OwnDress;
-import app.api.MatchChannelModel.Page;
+import app.api.MainModel.Page;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.a.Function4;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless fetch step for the bubble loader. It asks for owned dresses of type Bubble, forwards
@@ -32,8 +32,8 @@ public final class BubbleFetcher extends Lambda implements Function4 {
     }
 
     public final void invoke(int i, int i2, @NotNull Function1<? super Page<OwnDress>, Unit> function1, @NotNull Function1<? super String, Unit> function12) {
-        Intrinsics.m(function1, "onSuccess");
-        Intrinsics.m(function12, "onFailure");
-        AppGlobals.INSTANCE.getDcModel().loadOwnDresses(DressType.Bubble, i, i2, function1, function12);
+        Intrinsics.checkParameterIsNotNull(function1, "onSuccess");
+        Intrinsics.checkParameterIsNotNull(function12, "onFailure");
+        AppGlobals.INSTANCE.getDressModel().loadOwnDresses(DressType.Bubble, i, i2, function1, function12);
     }
 }

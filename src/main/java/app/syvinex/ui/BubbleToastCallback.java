@@ -2,14 +2,14 @@ package app.syvinex.ui;
 
 import app.util.ToastUtil;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.FunctionReference;
-import h.l.b.Intrinsics;
-import h.l.b.Reflection;
-import h.r.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Function reference to ToastUtil.showCommonToast, passed to the loader as its last callback.
@@ -45,7 +45,7 @@ public final class BubbleToastCallback extends FunctionReference implements Func
     }
 
     public final void invoke(@NotNull String str) {
-        Intrinsics.m(str, "p1");
-        ToastUtil.showCommonToast(str);
+        Intrinsics.checkParameterIsNotNull(str, "p1");
+        ToastUtil.showEfficientToast(str);
     }
 }

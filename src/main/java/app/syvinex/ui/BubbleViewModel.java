@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.api.DressModel.Dress;
 import app.api.DressModel.DressType;
 import app.api.DressModel.OwnDress;
-import app.api.MatchChannelModel.PagedLoader;
+import app.api.MainModel.PagedLoader;
 import app.broadcast.recycler.PayloadResult;
 import app.common.base.TaggedViewModel;
 import app.syvinex.data.DressViewData;
@@ -14,20 +14,20 @@ import app.syvinex.data.OwnDressViewData;
 import syvinex.event.DressChangeEvent;
 import app.event.EventBusManager;
 
-import b.r.oa;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.gamevoice.R;
 
-import h.b.qa;
-import h.l.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l.b.a.Subscribe;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.greenrobot.eventbus.Subscribe;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds the rows for the bubble tab. Rows may be DressViewData, matched by getId, or
@@ -36,14 +36,14 @@ import l.e.a.Nullable;
 public final class BubbleViewModel extends TaggedViewModel {
 
     public final PagedLoader<OwnDress> bubbleLoader;
-    public final List<Integer> bgResIds = qa.pa(Integer.valueOf(R.drawable.dress_up_item_bg_0), Integer.valueOf(R.drawable.dress_up_item_bg_1), Integer.valueOf(R.drawable.dress_up_item_bg_2), Integer.valueOf(R.drawable.dress_up_item_bg_3));
-    public final oa<List<PayloadResult>> changes = new oa<>();
+    public final List<Integer> bgResIds = CollectionsKt.mutableListOf(Integer.valueOf(R.drawable.dress_up_item_bg_0), Integer.valueOf(R.drawable.dress_up_item_bg_1), Integer.valueOf(R.drawable.dress_up_item_bg_2), Integer.valueOf(R.drawable.dress_up_item_bg_3));
+    public final MutableLiveData<List<PayloadResult>> changes = new MutableLiveData<>();
     @NotNull
-    public final oa<List<PayloadResult>> changesLive = changes;
-    public final oa<Boolean> emptyState = new oa<>();
+    public final MutableLiveData<List<PayloadResult>> changesLive = changes;
+    public final MutableLiveData<Boolean> emptyState = new MutableLiveData<>();
     @NotNull
     public final LiveData<Boolean> emptyStateLive = emptyState;
-    public final oa<List<Object>> listData = new oa<>();
+    public final MutableLiveData<List<Object>> listData = new MutableLiveData<>();
     @NotNull
     public final LiveData<List<Object>> listLive = listData;
     public int selectedId;
@@ -94,7 +94,7 @@ public final class BubbleViewModel extends TaggedViewModel {
                 for (Object next : list) {
                     int i4 = i3 + 1;
                     if (i3 < 0) {
-                        qa.IWa();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     Object obj = next;
                     if (obj instanceof DressViewData) {
@@ -117,14 +117,14 @@ public final class BubbleViewModel extends TaggedViewModel {
             }
             // An empty payload list is not posted.
             if (!arrayList.isEmpty()) {
-                this.changes.X(arrayList);
+                this.changes.postValue(arrayList);
             }
         }
     }
 
     @Subscribe
     public final void onDressChangeEvent(@NotNull DressChangeEvent dressChangeEvent) {
-        Intrinsics.m(dressChangeEvent, "event");
+        Intrinsics.checkParameterIsNotNull(dressChangeEvent, "event");
         if (dressChangeEvent.getType() == DressType.Bubble) {
             ArrayList arrayList = new ArrayList();
             List<Object> value = this.listData.getValue();
@@ -133,7 +133,7 @@ public final class BubbleViewModel extends TaggedViewModel {
                 for (Object next : value) {
                     int i2 = i + 1;
                     if (i < 0) {
-                        qa.IWa();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     Object obj = next;
                     if (obj instanceof OwnDressViewData) {
@@ -152,7 +152,7 @@ public final class BubbleViewModel extends TaggedViewModel {
                 }
             }
             if (!arrayList.isEmpty()) {
-                this.changes.X(arrayList);
+                this.changes.postValue(arrayList);
             }
         }
     }
@@ -240,7 +240,7 @@ public final class BubbleViewModel extends TaggedViewModel {
     }
 
     @NotNull
-    public final oa<List<PayloadResult>> getChangesLive() {
+    public final MutableLiveData<List<PayloadResult>> getChangesLive() {
         return this.changesLive;
     }
 
@@ -257,11 +257,11 @@ public final class BubbleViewModel extends TaggedViewModel {
         return bubbleViewModel.pickBgRes(i);
     }
 
-    public static final oa access$getEmptyState$p(BubbleViewModel bubbleViewModel) {
+    public static final MutableLiveData access$getEmptyState$p(BubbleViewModel bubbleViewModel) {
         return bubbleViewModel.emptyState;
     }
 
-    public static final oa access$getListData$p(BubbleViewModel bubbleViewModel) {
+    public static final MutableLiveData access$getListData$p(BubbleViewModel bubbleViewModel) {
         return bubbleViewModel.listData;
     }
 

@@ -3,14 +3,13 @@ package app.syvinex.ui;
 import app.api.DressModel;
 import app.syvinex.data.DressViewData;
 import app.livedata.LiveDataExtensionsKt;
-import b.r.oa;
-import h.Unit;
-import h.b.qa;
-import h.b.sa;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,16 +34,16 @@ public final class BuyPageUpdater extends Lambda implements Function2<Integer, L
 
     // The first dress of the page becomes the selected one.
     public final void applyBuyPage(int page, @NotNull List<DressModel.Dress> data) {
-        Intrinsics.m(data, "data");
-        oa listData = AvatarViewModel.getListData(this.viewModel);
-        Collection dressItems = new ArrayList(sa.a(data, 10));
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        MutableLiveData listData = AvatarViewModel.getListData(this.viewModel);
+        Collection dressItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
         int index = 0;
         for (Object item : data) {
             int nextIndex = index + 1;
             // index can only go negative after int overflow; the throw null ends the branch even
             // if the call before it returns.
             if (index < 0) {
-                qa.IWa();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             DressModel.Dress dress = (DressModel.Dress) item;

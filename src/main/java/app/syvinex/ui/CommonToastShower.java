@@ -2,14 +2,14 @@ package app.syvinex.ui;
 
 import app.util.ToastUtil;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.FunctionReference;
-import h.l.b.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
 
-import h.r.KDeclarationContainer;
+import kotlin.reflect.KDeclarationContainer;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A function reference to ToastUtil.showCommonToast. Owner, signature and name describe that
@@ -20,7 +20,7 @@ public final class CommonToastShower extends FunctionReference implements Functi
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.k(ToastUtil.class, "app_release");
+        return Reflection.getOrCreateKotlinPackage(ToastUtil.class, "app_release");
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class CommonToastShower extends FunctionReference implements Functi
     }
 
     public final void showCommonToast(@NotNull String message) {
-        ToastUtil.showCommonToast(message);
+        ToastUtil.showEfficientToast(message);
     }
 
     @Override

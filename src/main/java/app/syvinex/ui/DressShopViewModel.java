@@ -6,28 +6,28 @@ import app.api.AppGlobals;
 import app.api.DressModel;
 import app.common.base.TaggedViewModel;
 import app.util.ToastUtil;
-import b.r.oa;
-import h.NoWhenBranchMatchedException;
-import h.Pair;
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Dress shop operations: buy, gift, wear and take off. Results reach the user as toasts or through
  * diamondShortage.
  */
 public final class DressShopViewModel extends TaggedViewModel {
-    public final oa<Pair<Integer, DressAction>> actionData = new oa<>();
+    public final MutableLiveData<Pair<Integer, DressAction>> actionData = new MutableLiveData<>();
     @NotNull
     public final LiveData<Pair<Integer, DressAction>> action = this.actionData;
-    public final oa<Boolean> diamondShortageData = new oa<>();
+    public final MutableLiveData<Boolean> diamondShortageData = new MutableLiveData<>();
     @NotNull
     public final LiveData<Boolean> diamondShortage = this.diamondShortageData;
 
-    public static final oa getDiamondShortageData(DressShopViewModel dressShopViewModel) {
+    public static final MutableLiveData getDiamondShortageData(DressShopViewModel dressShopViewModel) {
         return dressShopViewModel.diamondShortageData;
     }
 
@@ -56,13 +56,13 @@ public final class DressShopViewModel extends TaggedViewModel {
 
     public final void setAction(@Nullable DressAction dressAction, int index) {
         // The index is the first element of the pair. dressAction may be null.
-        this.actionData.X(new Pair<>(Integer.valueOf(index), dressAction));
+        this.actionData.postValue(new Pair<>(Integer.valueOf(index), dressAction));
     }
 
     // Runs block only for dresses that can be bought; otherwise tells the user how to get them.
     public final void buyItem(@Nullable DressModel.Dress dress, @NotNull Function1<? super DressModel.Dress, Unit> block) {
         String str;
-        Intrinsics.m(block, "block");
+        Intrinsics.checkParameterIsNotNull(block, "block");
         if (dress == null) {
             return;
         }
@@ -97,15 +97,15 @@ public final class DressShopViewModel extends TaggedViewModel {
             return;
         }
         // The dress id and price are sent together. BuyItemCallback handles the result.
-        AppGlobals.INSTANCE.getDcModel().buyDress(dress.getId(), dress.getPrice(), new BuyItemCallback(this, dress));
+        AppGlobals.INSTANCE.getDressModel().buyDress(dress.getId(), dress.getPrice(), new BuyItemCallback(this, dress));
     }
 
     public final void giftItem(@Nullable DressModel.Dress dress, @NotNull String targetAccount) {
-        Intrinsics.m(targetAccount, "targetAccount");
+        Intrinsics.checkParameterIsNotNull(targetAccount, "targetAccount");
         if (dress == null) {
             return;
         }
-        AppGlobals.INSTANCE.getDcModel().giveDress(dress.getId(), targetAccount, new GiftCallback(this, dress, targetAccount));
+        AppGlobals.INSTANCE.getDressModel().giveDress(dress.getId(), targetAccount, new GiftCallback(this, dress, targetAccount));
     }
 
     public final void wearAccessory(@Nullable DressModel.OwnDress ownDress) {
@@ -118,7 +118,7 @@ public final class DressShopViewModel extends TaggedViewModel {
         } else {
             // The second argument of wearDress is false here for wearing and true in
             // takeOffAccessory for taking off.
-            AppGlobals.INSTANCE.getDcModel().wearDress(ownDress.getOwnId(), false, new WearCallback(this, ownDress));
+            AppGlobals.INSTANCE.getDressModel().wearDress(ownDress.getOwnId(), false, new WearCallback(this, ownDress));
         }
     }
 
@@ -130,7 +130,7 @@ public final class DressShopViewModel extends TaggedViewModel {
         if (!ownDress.isDressing()) {
             showToast("请先佩戴");
         } else {
-            AppGlobals.INSTANCE.getDcModel().wearDress(ownDress.getOwnId(), true, new TakeOffCallback(this, ownDress));
+            AppGlobals.INSTANCE.getDressModel().wearDress(ownDress.getOwnId(), true, new TakeOffCallback(this, ownDress));
         }
     }
 }

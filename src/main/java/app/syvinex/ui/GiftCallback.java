@@ -2,11 +2,11 @@ package app.syvinex.ui;
 
 import app.api.ApiError;
 import app.api.DressModel;
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Handles a gift result. A diamond shortage only raises diamondShortage and shows no toast.
@@ -33,10 +33,10 @@ public final class GiftCallback extends Lambda implements Function2<ApiError, St
         boolean emptyMessage;
         boolean emptyOnSuccess;
         String str;
-        Intrinsics.m(code, "code");
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         if (code == ApiError.ERROR_DIAMOND_IS_NOT_ENOUGH) {
-            DressShopViewModel.getDiamondShortageData(this.this$0).X(true);
+            DressShopViewModel.getDiamondShortageData(this.this$0).postValue(true);
             return;
         }
         // Success with an empty message shows the fixed success text. Success with a message falls

@@ -34,6 +34,6 @@ public final class LoadDressItemsRequest extends Lambda implements Function4 {
     public final void invoke(int page, int pageSize, @NotNull Function1<? super MainModel.ExtraPage<DressModel.OwnDress>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
         Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
         Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
-        AppGlobals.INSTANCE.getDcModel().loadOwnDresses(DressModel.DressType.Mount, page, pageSize, onSuccess, onFailure);
+        AppGlobals.INSTANCE.getDressModel().loadOwnDresses(DressModel.DressType.Mount, page, pageSize, onSuccess, onFailure);
     }
 }

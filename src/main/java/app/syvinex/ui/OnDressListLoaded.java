@@ -7,14 +7,13 @@ import app.api.DressModel;
 import app.syvinex.data.EmptyViewData;
 import app.syvinex.data.OwnDressViewData;
 
-import h.Unit;
-import h.b.Ea;
-import h.b.sa;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,16 +33,16 @@ public final class OnDressListLoaded extends Lambda implements Function2 {
     }
 
     public final void apply(int page, @NotNull List<DressModel.OwnDress> data) {
-        Intrinsics.m(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         List<Object> items = new ArrayList<>();
         // The empty flag is published before the items, from the same isEmpty test.
-        SyviNexViewModel.emptyStateOf(this.viewModel).X(data.isEmpty());
+        SyviNexViewModel.emptyStateOf(this.viewModel).postValue(data.isEmpty());
         if (data.isEmpty()) {
             // An empty result becomes a single placeholder row of the Mount type, not an empty
             // list.
             items.add(new EmptyViewData(DressModel.Type2.Mount, R.drawable.empty_dress_up_icon, "暂无座驾", "快去商城购买吧~"));
         } else {
-            ArrayList<OwnDressViewData> ownItems = new ArrayList<>(sa.a(data, 10));
+            ArrayList<OwnDressViewData> ownItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
             Iterator<DressModel.OwnDress> iterator = data.iterator();
             boolean hasDressing = false;
 
@@ -63,14 +62,14 @@ public final class OnDressListLoaded extends Lambda implements Function2 {
 
             // Nothing is worn: check the first item instead
             if (!hasDressing) {
-                OwnDressViewData first = (OwnDressViewData) Ea.o(ownItems, 0);
+                OwnDressViewData first = (OwnDressViewData) CollectionsKt.getOrNull(ownItems, 0);
                 if (first != null) {
                     first.setChecked(true);
                 }
 
                 SyviNexViewModel viewModel = this.viewModel;
                 int ownId = 0;
-                OwnDressViewData firstItem = (OwnDressViewData) Ea.o(ownItems, 0);
+                OwnDressViewData firstItem = (OwnDressViewData) CollectionsKt.getOrNull(ownItems, 0);
                 if (firstItem != null) {
                     DressModel.OwnDress firstDress = firstItem.getDress();
                     if (firstDress != null) {
@@ -85,7 +84,7 @@ public final class OnDressListLoaded extends Lambda implements Function2 {
             items.addAll(ownItems);
         }
 
-        SyviNexViewModel.dressItemsOf(this.viewModel).X(items);
+        SyviNexViewModel.dressItemsOf(this.viewModel).postValue(items);
     }
 
     public OnDressListLoaded(SyviNexViewModel viewModel) {

@@ -1,13 +1,12 @@
 package app.syvinex.ui;
 
-import b.r.oa;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.DressModel;
 
 import app.syvinex.data.DressViewData;
 
-import h.b.qa;
-import h.b.sa;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,13 +42,13 @@ public final class SelectableItemsUpdater extends Lambda implements Function2 {
      */
     public final void invoke(int i, @NotNull List<DressModel.Dress> data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
-        oa items = SyviNexViewModel.itemsOf(this.viewModel);
-        Collection dressItems = new ArrayList(sa.a(data, 10));
+        MutableLiveData items = SyviNexViewModel.itemsOf(this.viewModel);
+        Collection dressItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
         int index = 0;
         for (DressModel.Dress dress : data) {
             int nextIndex = index + 1;
             if (index < 0) {
-                qa.IWa();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // The first dress starts out selected.
@@ -61,6 +60,6 @@ public final class SelectableItemsUpdater extends Lambda implements Function2 {
             dressItems.add(new DressViewData(SyviNexViewModel.pickBgResIdFor(this.viewModel, index), index == 0, dress));
             index = nextIndex;
         }
-        items.X(dressItems);
+        items.postValue(dressItems);
     }
 }

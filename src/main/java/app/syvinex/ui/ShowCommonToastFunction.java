@@ -1,13 +1,13 @@
 package app.syvinex.ui;
 
 import app.util.ToastUtil;
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.FunctionReference;
-import h.l.b.Intrinsics;
-import h.l.b.Reflection;
-import h.r.KDeclarationContainer;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Function reference to ToastUtil.showCommonToast, for use where a Function1<String, Unit> is
@@ -31,7 +31,7 @@ public final class ShowCommonToastFunction extends FunctionReference implements 
 
     @Override // h.l.b.CallableReference
     public final KDeclarationContainer getOwner() {
-        return Reflection.k(ToastUtil.class, "app_release");
+        return Reflection.getOrCreateKotlinPackage(ToastUtil.class, "app_release");
     }
 
     @Override // h.l.b.CallableReference
@@ -46,7 +46,7 @@ public final class ShowCommonToastFunction extends FunctionReference implements 
     }
 
     public final void showCommonToast(@NotNull String p1) {
-        Intrinsics.m(p1, "p1");
-        ToastUtil.showCommonToast(p1);
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
+        ToastUtil.showEfficientToast(p1);
     }
 }

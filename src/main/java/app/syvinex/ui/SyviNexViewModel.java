@@ -2,7 +2,7 @@ package app.syvinex.ui;
 
 import androidx.lifecycle.LiveData;
 
-import b.r.oa;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.gamevoice.R;
 
@@ -16,12 +16,12 @@ import syvinex.event.DressChangeEvent;
 import app.event.EventBusManager;
 import app.livedata.LiveDataExtensionsKt;
 
-import h.b.qa;
-import h.l.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.b.a.o;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.greenrobot.eventbus.Subscribe;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,9 +37,9 @@ public final class SyviNexViewModel extends TaggedViewModel {
         return this.currentDressId;
     }
 
-    public final List<Integer> bgResIds = qa.pa(new Integer[]{R.drawable.dress_up_item_bg_0, R.drawable.dress_up_item_bg_1,
+    public final List<Integer> bgResIds = CollectionsKt.mutableListOf(new Integer[]{R.drawable.dress_up_item_bg_0, R.drawable.dress_up_item_bg_1,
             R.drawable.dress_up_item_bg_2, R.drawable.dress_up_item_bg_3});
-    public final oa<List<Object>> _dressItems = new oa<>();
+    public final MutableLiveData<List<Object>> _dressItems = new MutableLiveData<>();
     @NotNull
     public final LiveData<List<Object>> dressItems = _dressItems;
 
@@ -48,7 +48,7 @@ public final class SyviNexViewModel extends TaggedViewModel {
         return this.dressItems;
     }
 
-    public final oa<Boolean> _emptyState = new oa<>();
+    public final MutableLiveData<Boolean> _emptyState = new MutableLiveData<>();
     @NotNull
     public final LiveData<Boolean> emptyState = _emptyState;
 
@@ -57,12 +57,12 @@ public final class SyviNexViewModel extends TaggedViewModel {
         return this.emptyState;
     }
 
-    public final oa<List<PayloadResult>> _dressChanges = new oa<>();
+    public final MutableLiveData<List<PayloadResult>> _dressChanges = new MutableLiveData<>();
     @NotNull
-    public final oa<List<PayloadResult>> dressChanges = _dressChanges;
+    public final MutableLiveData<List<PayloadResult>> dressChanges = _dressChanges;
 
     @NotNull
-    public final oa<List<PayloadResult>> getDressChanges() {
+    public final MutableLiveData<List<PayloadResult>> getDressChanges() {
         return this.dressChanges;
     }
 
@@ -109,7 +109,7 @@ public final class SyviNexViewModel extends TaggedViewModel {
 
             // Nothing is published when no row changed, for example when the items are null.
             if (!changes.isEmpty()) {
-                this._dressChanges.X(changes);
+                this._dressChanges.postValue(changes);
             }
 
         }
@@ -214,9 +214,9 @@ public final class SyviNexViewModel extends TaggedViewModel {
         return checkedDress;
     }
 
-    @o
+    @Subscribe
     public final void onDressChangeEvent(@NotNull DressChangeEvent event) {
-        Intrinsics.m(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         // Only Mount events are handled. Every owned dress ends up not dressing, except the
         // event's dress when isSyviNex is true, so an undress event clears them all.
         if (event.getType() == DressModel.Type2.Mount) {
@@ -235,7 +235,7 @@ public final class SyviNexViewModel extends TaggedViewModel {
                 }
             }
 
-            oa dressItems = this._dressItems;
+            MutableLiveData dressItems = this._dressItems;
             // Dressing flags were changed in place, so the same list is re-sent to trigger
             // observers. isChecked and currentDressId are left unchanged.
             LiveDataExtensionsKt.notifyValue(dressItems, dressItems.getValue());
@@ -264,11 +264,11 @@ public final class SyviNexViewModel extends TaggedViewModel {
         return viewModel.pickBgResId(position);
     }
 
-    public static final oa emptyStateOf(SyviNexViewModel viewModel) {
+    public static final MutableLiveData emptyStateOf(SyviNexViewModel viewModel) {
         return viewModel._emptyState;
     }
 
-    public static final oa dressItemsOf(SyviNexViewModel viewModel) {
+    public static final MutableLiveData dressItemsOf(SyviNexViewModel viewModel) {
         return viewModel._dressItems;
     }
 }

@@ -11,13 +11,13 @@ import app.syvinex.data.OperateDressResult;
 import app.syvinex.data.OwnDressViewData;
 import syvinex.event.DressChangeEvent;
 import app.event.EventBusManager;
-import b.r.oa;
+import androidx.lifecycle.MutableLiveData;
 import com.example.gamevoice.R;
-import h.b.qa;
-import h.l.b.Intrinsics;
-import l.b.a.Subscribe;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.Subscribe;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,16 +29,16 @@ import java.util.List;
  */
 public final class SyviNexViewModel2 extends TaggedViewModel {
     public int selectedId;
-    public final List<Integer> bgResIds = qa.pa(Integer.valueOf(R.drawable.dress_up_item_bg_0), Integer.valueOf(R.drawable.dress_up_item_bg_1), Integer.valueOf(R.drawable.dress_up_item_bg_2), Integer.valueOf(R.drawable.dress_up_item_bg_3));
-    public final oa<List<Object>> itemsData = new oa<>();
+    public final List<Integer> bgResIds = CollectionsKt.mutableListOf(Integer.valueOf(R.drawable.dress_up_item_bg_0), Integer.valueOf(R.drawable.dress_up_item_bg_1), Integer.valueOf(R.drawable.dress_up_item_bg_2), Integer.valueOf(R.drawable.dress_up_item_bg_3));
+    public final MutableLiveData<List<Object>> itemsData = new MutableLiveData<>();
     @NotNull
     public final LiveData<List<Object>> items = this.itemsData;
-    public final oa<Boolean> wearingStateData = new oa<>();
+    public final MutableLiveData<Boolean> wearingStateData = new MutableLiveData<>();
     @NotNull
     public final LiveData<Boolean> wearingState = this.wearingStateData;
-    public final oa<List<PayloadResult>> changeListData = new oa<>();
+    public final MutableLiveData<List<PayloadResult>> changeListData = new MutableLiveData<>();
     @NotNull
-    public final oa<List<PayloadResult>> changeList = this.changeListData;
+    public final MutableLiveData<List<PayloadResult>> changeList = this.changeListData;
     public final MainModel.PagedLoader<DressModel.OwnDress> pager;
 
     public SyviNexViewModel2() {
@@ -64,7 +64,7 @@ public final class SyviNexViewModel2 extends TaggedViewModel {
         return syviNexViewModel.bgResourceAt(position);
     }
 
-    public static final oa getItemsData(SyviNexViewModel2 syviNexViewModel) {
+    public static final MutableLiveData getItemsData(SyviNexViewModel2 syviNexViewModel) {
         return syviNexViewModel.itemsData;
     }
 
@@ -72,7 +72,7 @@ public final class SyviNexViewModel2 extends TaggedViewModel {
         return syviNexViewModel.selectedId;
     }
 
-    public static final oa getWearingStateData(SyviNexViewModel2 syviNexViewModel) {
+    public static final MutableLiveData getWearingStateData(SyviNexViewModel2 syviNexViewModel) {
         return syviNexViewModel.wearingStateData;
     }
 
@@ -110,7 +110,7 @@ public final class SyviNexViewModel2 extends TaggedViewModel {
                 int nextIndex = index + 1;
                 // Same overflow guard as in the page updaters.
                 if (index < 0) {
-                    qa.IWa();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Positions count every item, including entries of neither kind, so they stay
@@ -137,7 +137,7 @@ public final class SyviNexViewModel2 extends TaggedViewModel {
         }
         // Skipped when nothing changed, so observers never receive an empty change list.
         if (!changes.isEmpty()) {
-            this.changeListData.X(changes);
+            this.changeListData.postValue(changes);
         }
     }
 
@@ -218,14 +218,14 @@ public final class SyviNexViewModel2 extends TaggedViewModel {
     }
 
     @NotNull
-    public final oa<List<PayloadResult>> getChangeList() {
+    public final MutableLiveData<List<PayloadResult>> getChangeList() {
         return this.changeList;
     }
 
     // Mirrors tail light wear and take-off results into the listed items.
     @Subscribe
     public final void onDressChangeEvent(@NotNull DressChangeEvent event) {
-        Intrinsics.m(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         // Only tail light events affect this list.
         if (event.getType() != DressModel.Type2.TailLight) {
             return;
@@ -239,7 +239,7 @@ public final class SyviNexViewModel2 extends TaggedViewModel {
                 Object next = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    qa.IWa();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if (next instanceof OwnDressViewData) {
@@ -261,7 +261,7 @@ public final class SyviNexViewModel2 extends TaggedViewModel {
             }
         }
         if (!changes.isEmpty()) {
-            this.changeListData.X(changes);
+            this.changeListData.postValue(changes);
         }
     }
 

@@ -2,7 +2,7 @@ package app.syvinex.ui;
 
 import androidx.lifecycle.LiveData;
 
-import b.r.oa;
+import androidx.lifecycle.MutableLiveData;
 
 import com.example.gamevoice.R;
 
@@ -17,7 +17,7 @@ import app.syvinex.data.OperateDressResult;
 import syvinex.event.DressChangeEvent;
 import app.event.EventBusManager;
 
-import h.b.qa;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,13 +34,13 @@ import java.util.List;
  * rebinds. It receives DressChangeEvent through the event bus.
  */
 public final class SyviNexViewModel3 extends TaggedViewModel {
-    public final oa<List<PayloadResult>> changesLiveData;
+    public final MutableLiveData<List<PayloadResult>> changesLiveData;
     @NotNull
-    public final oa<List<PayloadResult>> changes;
-    public final oa<List<Object>> itemsLiveData;
+    public final MutableLiveData<List<PayloadResult>> changes;
+    public final MutableLiveData<List<Object>> itemsLiveData;
     @NotNull
     public final LiveData<List<Object>> items;
-    public final oa<Boolean> emptyLiveData;
+    public final MutableLiveData<Boolean> emptyLiveData;
     @NotNull
     public final LiveData<Boolean> empty;
     public final MainModel.PagedLoader<DressModel.OwnDress> pager;
@@ -48,7 +48,7 @@ public final class SyviNexViewModel3 extends TaggedViewModel {
      * Holds an ownId or dress id, not a list position.
      */
     public int selectedIndex;
-    public final List<Integer> bgResIds = qa.pa(new Integer[]{Integer.valueOf(R.drawable.dress_up_item_bg_0), Integer.valueOf(R.drawable.dress_up_item_bg_1), Integer.valueOf(R.drawable.dress_up_item_bg_2), Integer.valueOf(R.drawable.dress_up_item_bg_3)});
+    public final List<Integer> bgResIds = CollectionsKt.mutableListOf(new Integer[]{Integer.valueOf(R.drawable.dress_up_item_bg_0), Integer.valueOf(R.drawable.dress_up_item_bg_1), Integer.valueOf(R.drawable.dress_up_item_bg_2), Integer.valueOf(R.drawable.dress_up_item_bg_3)});
     
     private final int bgResIdAt(int i) {
         // Backgrounds cycle every four positions, so position 5 gets bg_1. A negative position
@@ -60,11 +60,11 @@ public final class SyviNexViewModel3 extends TaggedViewModel {
         return viewModel.selectedIndex;
     }
 
-    public static final oa getEmptyLiveData(SyviNexViewModel3 viewModel) {
+    public static final MutableLiveData getEmptyLiveData(SyviNexViewModel3 viewModel) {
         return viewModel.emptyLiveData;
     }
 
-    public static final oa getItemsLiveData(SyviNexViewModel3 viewModel) {
+    public static final MutableLiveData getItemsLiveData(SyviNexViewModel3 viewModel) {
         return viewModel.itemsLiveData;
     }
 
@@ -74,13 +74,13 @@ public final class SyviNexViewModel3 extends TaggedViewModel {
     }
 
     public SyviNexViewModel3() {
-        oa liveData = new oa();
+        MutableLiveData liveData = new MutableLiveData();
         this.itemsLiveData = liveData;
         this.items = liveData;
-        liveData = new oa();
+        liveData = new MutableLiveData();
         this.emptyLiveData = liveData;
         this.empty = liveData;
-        oa changesData = new oa();
+        MutableLiveData changesData = new MutableLiveData();
         this.changesLiveData = changesData;
         this.changes = changesData;
         // All live data is assigned before registering, so onDressChangeEvent never reads an unset
@@ -165,7 +165,7 @@ public final class SyviNexViewModel3 extends TaggedViewModel {
     }
 
     @NotNull
-    public final oa<List<PayloadResult>> getChanges() {
+    public final MutableLiveData<List<PayloadResult>> getChanges() {
         return this.changes;
     }
 
@@ -180,7 +180,7 @@ public final class SyviNexViewModel3 extends TaggedViewModel {
                 for (Object item : list) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        qa.IWa();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     boolean checked = true;
@@ -209,7 +209,7 @@ public final class SyviNexViewModel3 extends TaggedViewModel {
             }
             // Payloads are posted only when at least one row changed.
             if (!payloadResultList.isEmpty()) {
-                this.changesLiveData.X(payloadResultList);
+                this.changesLiveData.postValue(payloadResultList);
             }
         }
     }
@@ -226,7 +226,7 @@ public final class SyviNexViewModel3 extends TaggedViewModel {
                 for (Object item : list) {
                     int nextIndex = i + 1;
                     if (i < 0) {
-                        qa.IWa();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     if (item instanceof OwnDressViewData) {
@@ -248,7 +248,7 @@ public final class SyviNexViewModel3 extends TaggedViewModel {
                 }
             }
             if (!payloadResultList.isEmpty()) {
-                this.changesLiveData.X(payloadResultList);
+                this.changesLiveData.postValue(payloadResultList);
             }
         }
     }

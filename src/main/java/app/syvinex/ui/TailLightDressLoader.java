@@ -4,13 +4,13 @@ import app.api.AppGlobals;
 import app.api.DressModel;
 import app.api.MainModel;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.a.Function4;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless four-argument loader, shared through INSTANCE. It always requests owned dresses of the
@@ -28,8 +28,8 @@ public final class TailLightDressLoader extends Lambda implements Function4 {
     public final void requestTailLightDresses(int page, int pageSize,
             @NotNull Function1<? super MainModel.PagedResult<DressModel.OwnDress>, Unit> onSuccess,
             @NotNull Function1<? super String, Unit> onFailure) {
-        Intrinsics.m(onSuccess, "onSuccess");
-        Intrinsics.m(onFailure, "onFailure");
+        Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
+        Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
         AppGlobals.INSTANCE.getDressModel().loadOwnDresses(DressModel.Type2.TailLight, page, pageSize, onSuccess, onFailure);
     }
 

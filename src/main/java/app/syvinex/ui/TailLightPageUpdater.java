@@ -5,14 +5,12 @@ import app.syvinex.data.EmptyViewData;
 import app.syvinex.data.OwnDressViewData;
 import app.livedata.LiveDataExtensionsKt;
 import com.example.gamevoice.R;
-import h.Unit;
-import h.b.Ea;
-import h.b.qa;
-import h.b.sa;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,14 +35,14 @@ public final class TailLightPageUpdater extends Lambda implements Function2<Inte
 
     // Builds the list items of a loaded page; the worn tail light is selected, else the first one.
     public final void applyTailLightPage(int page, @NotNull List<DressModel.OwnDress> data) {
-        Intrinsics.m(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         List items = new ArrayList();
         // Set before the list is built. It is true exactly when the loaded page is empty.
-        SyviNexViewModel2.getWearingStateData(this.viewModel).X(Boolean.valueOf(data.isEmpty()));
+        SyviNexViewModel2.getWearingStateData(this.viewModel).postValue(Boolean.valueOf(data.isEmpty()));
         if (data.isEmpty()) {
             items.add(new EmptyViewData(DressModel.Type2.TailLight, R.drawable.empty_dress_up_icon, "暂无尾灯", ""));
         } else {
-            ArrayList dressItems = new ArrayList(sa.a(data, 10));
+            ArrayList dressItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
             boolean hasDressing = false;
             int index = 0;
             for (Object item : data) {
@@ -52,7 +50,7 @@ public final class TailLightPageUpdater extends Lambda implements Function2<Inte
                 // index can only go negative after int overflow, past Integer.MAX_VALUE items. The
                 // throw null ends the branch even if the call before it returns.
                 if (index < 0) {
-                    qa.IWa();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DressModel.OwnDress ownDress = (DressModel.OwnDress) item;
@@ -66,12 +64,12 @@ public final class TailLightPageUpdater extends Lambda implements Function2<Inte
                 index = nextIndex;
             }
             if (!hasDressing) {
-                OwnDressViewData ownDressViewData = (OwnDressViewData) Ea.o(dressItems, 0);
+                OwnDressViewData ownDressViewData = (OwnDressViewData) CollectionsKt.getOrNull(dressItems, 0);
                 if (ownDressViewData != null) {
                     ownDressViewData.setChecked(true);
                 }
                 SyviNexViewModel2 syviNexViewModel = this.viewModel;
-                OwnDressViewData firstItem = (OwnDressViewData) Ea.o(dressItems, 0);
+                OwnDressViewData firstItem = (OwnDressViewData) CollectionsKt.getOrNull(dressItems, 0);
                 DressModel.OwnDress firstDress;
                 // The fallback of 0 applies only when there is no first item, which this non-empty
                 // branch rules out.

@@ -7,9 +7,7 @@ import app.syvinex.data.OwnDressViewData;
 
 import com.example.gamevoice.R;
 
-import h.b.Ea;
-import h.b.qa;
-import h.b.sa;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,12 +44,12 @@ public final class TopItemsUpdater extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(data, "data");
         List items = new ArrayList();
         // The empty flag is posted before the rows.
-        SyviNexViewModel3.getEmptyLiveData(this.viewModel).X(Boolean.valueOf(data.isEmpty()));
+        SyviNexViewModel3.getEmptyLiveData(this.viewModel).postValue(Boolean.valueOf(data.isEmpty()));
         if (data.isEmpty()) {
             // Empty data yields a single placeholder row instead of an empty list.
             items.add(new EmptyViewData(DressModel.DressType.Bubble, R.drawable.empty_dress_up_icon, "暂无主页装饰", ""));
         } else {
-            ArrayList dressItems = new ArrayList(sa.a(data, 10));
+            ArrayList dressItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
             int firstOwnId = 0;
             boolean anyDressing = false;
             int index = 0;
@@ -60,7 +58,7 @@ public final class TopItemsUpdater extends Lambda implements Function2 {
                 // This can only be true after the counter overflows, and the loop then ends with
                 // an exception.
                 if (index < 0) {
-                    qa.IWa();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DressModel.OwnDress dress = (DressModel.OwnDress) ownDress;
@@ -77,12 +75,12 @@ public final class TopItemsUpdater extends Lambda implements Function2 {
             // Nothing is worn: check the first item and select it.
             if (!anyDressing) {
                 SyviNexViewModel3 syviNexViewModel3;
-                OwnDressViewData firstItem = (OwnDressViewData) Ea.o(dressItems, 0);
+                OwnDressViewData firstItem = (OwnDressViewData) CollectionsKt.getOrNull(dressItems, 0);
                 if (firstItem != null) {
                     firstItem.setChecked(true);
                 }
                 syviNexViewModel3 = this.viewModel;
-                OwnDressViewData firstViewData = (OwnDressViewData) Ea.o(dressItems, 0);
+                OwnDressViewData firstViewData = (OwnDressViewData) CollectionsKt.getOrNull(dressItems, 0);
                 if (firstViewData != null) {
                     DressModel.OwnDress firstDress = firstViewData.getDress();
                     if (firstDress != null) {

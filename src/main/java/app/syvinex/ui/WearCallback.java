@@ -3,11 +3,11 @@ package app.syvinex.ui;
 import app.api.DressModel;
 import app.event.EventBusManager;
 import syvinex.event.DressChangeEvent;
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Handles a wear result. A toast is always shown, with the fixed text used only when message is
@@ -32,7 +32,7 @@ public final class WearCallback extends Lambda implements Function2<Boolean, Str
     public final void onWearResult(boolean success, @NotNull String message) {
         boolean emptyMessage;
         String str;
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         if (success) {
             if (message.length() == 0) {
                 emptyMessage = true;

@@ -3,12 +3,12 @@ package app.syvinex.ui;
 import app.api.AppGlobals;
 import app.api.DressModel;
 import app.api.MainModel;
-import h.Unit;
-import h.l.a.Function1;
-import h.l.a.Function4;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Pager fetch function for owned dresses. It passes page and pageSize unchanged to loadOwnDresses
@@ -30,8 +30,8 @@ public final class WornItemsFetcher extends Lambda implements Function4<Integer,
     }
 
     public final void fetchItems(int page, int pageSize, @NotNull Function1<? super MainModel.Page<DressModel.OwnDress>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
-        Intrinsics.m(onSuccess, "onSuccess");
-        Intrinsics.m(onFailure, "onFailure");
-        AppGlobals.INSTANCE.getDcModel().loadOwnDresses(DressModel.Type2.Avatar, page, pageSize, onSuccess, onFailure);
+        Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
+        Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
+        AppGlobals.INSTANCE.getDressModel().loadOwnDresses(DressModel.Type2.Avatar, page, pageSize, onSuccess, onFailure);
     }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.base.BaseDialogFragment;
 import app.base.search.BaseTitleBar;
 
-import com.example.sydedex.app.toolbar.menu.MenuView;
+import com.example.gamevoice.app.toolbar.menu.MenuView;
 
 import kotlin.jvm.internal.Intrinsics;
 

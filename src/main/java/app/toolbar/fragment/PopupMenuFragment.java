@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b.b.q;
+import androidx.annotation.DrawableRes;
 
-import com.example.sydedex.app.toolbar.menu.MenuView;
+import com.example.gamevoice.app.toolbar.menu.MenuView;
 
 import app.base.search.TabTitleBar;
 import app.core.ui.base.toolbar.menu.PopupMenuItem;
@@ -35,7 +35,7 @@ public abstract class PopupMenuFragment extends BaseToolbarFragment<TabTitleBar>
     /**
      * Sets the menu item's icon, not a title.
      */
-    public final void setTitleRes(@q int iconRes) {
+    public final void setTitleRes(@DrawableRes int iconRes) {
         getToolbar().setMenuItemIconRes(iconRes);
     }
 

@@ -9,7 +9,7 @@ import app.base.search.SearchTitleBar;
 
 import app.toolbar.menu.dialog.MenuItem2;
 
-import com.example.sydedex.app.toolbar.menu.MenuView;
+import com.example.gamevoice.app.toolbar.menu.MenuView;
 
 import java.util.HashMap;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import b.b.q;
+import androidx.annotation.DrawableRes;
 
 /**
  * Toolbar fragment backed by a SearchTitleBar. The setters below forward to the toolbar, so they
@@ -55,7 +55,7 @@ public abstract class MenuToolbarFragment extends ToolbarFragment<SearchTitleBar
         getToolbar().setMenuItemTitle(text);
     }
 
-    public final void setTitleRes(@q int resId) {
+    public final void setTitleRes(@DrawableRes int resId) {
         getToolbar().setMenuItemIconRes(resId);
     }
 

@@ -8,14 +8,14 @@ import app.base.search.TextTitleBar;
 
 import app.toolbar.menu.dialog.MenuItem2;
 
-import com.example.sydedex.app.toolbar.menu.MenuView;
+import com.example.gamevoice.app.toolbar.menu.MenuView;
 
 import java.util.HashMap;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import b.b.q;
+import androidx.annotation.DrawableRes;
 
 /**
  * Toolbar fragment backed by a TextTitleBar. The setters forward to the toolbar, so they only work
@@ -49,7 +49,7 @@ public  abstract class TitleToolbarFragment extends ToolbarFragment<TextTitleBar
         getToolbar().setMenuItemTitle(text);
     }
 
-    public final void setTitleRes(@q int resId) {
+    public final void setTitleRes(@DrawableRes int resId) {
         getToolbar().setMenuItemIconRes(resId);
     }
 

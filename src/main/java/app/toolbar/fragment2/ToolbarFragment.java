@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.base.BaseFragment;
 import app.base.search.BaseTitleBar;
 
-import com.example.sydedex.app.toolbar.menu.MenuView;
+import com.example.gamevoice.app.toolbar.menu.MenuView;
 
 import java.util.HashMap;
 

@@ -2,7 +2,7 @@ package app.toolbar.titlebar;
 
 import android.view.View;
 
-import com.example.sydedex.app.toolbar.activity.TextTitleBarActivity;
+import com.example.gamevoice.app.toolbar.activity.TextTitleBarActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -48,7 +48,7 @@ public final class TreasureRewardDialog extends BaseDialogFragment {
     public void initView() {
         super.initView();
         CircleImageView rewardIcon = (CircleImageView) findCachedView(R.id.reward_icon);
-        ViewExtKt.loadImage$default(rewardIcon, iconUrl, 0, 0, 0, false, 30, null);
+        ViewExtKt.loadImage(rewardIcon, iconUrl, 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
         TextView treasureNumber = (LabTextView) findCachedView(R.id.treasure_number);
         treasureNumber.setText(String.valueOf(num));
     }

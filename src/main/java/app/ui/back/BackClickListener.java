@@ -7,14 +7,14 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import b.p.a.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Click handler used as a one-argument function. invoke casts its argument to View outside the try
@@ -30,7 +30,7 @@ public final class BackClickListener extends Lambda implements Function1 {
     }
 
     public final void onBackClick(@NotNull View view) {
-        Intrinsics.m(view, "it");
+        Intrinsics.checkParameterIsNotNull(view, "it");
         // Any exception from the back action is swallowed, so the click never propagates one.
         try {
             // An activity is asked to go back only while it is neither destroyed nor finishing.

@@ -3,13 +3,13 @@ package app.ui.drag;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.u.a.ItemTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Touch callback that forwards selection and clearing to TagViewHolder rows and lets callers veto
@@ -26,34 +26,34 @@ public final class DragSwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public boolean TL() {
+    public boolean isLongPressDragEnabled() {
         return true;
     }
 
     @Override
-    public boolean UL() {
+    public boolean isItemViewSwipeEnabled() {
         return true;
     }
 
     @Override
-    public void a(@NotNull RecyclerView recyclerView, @NotNull RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.m(recyclerView, "recyclerView");
-        Intrinsics.m(viewHolder, "viewHolder");
+    public void clearView(@NotNull RecyclerView recyclerView, @NotNull RecyclerView.ViewHolder viewHolder) {
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         // Superclass cleanup runs first, then the row's onItemClear hook.
-        super.a(recyclerView, viewHolder);
+        super.clearView(recyclerView, viewHolder);
         if (viewHolder instanceof TagViewHolder) {
             ((TagViewHolder) viewHolder).onItemClear();
         }
     }
 
     @Override
-    public boolean b(@NotNull RecyclerView recyclerView, @NotNull RecyclerView.ViewHolder source, @NotNull RecyclerView.ViewHolder target) {
-        Intrinsics.m(recyclerView, "recyclerView");
-        Intrinsics.m(source, "source");
-        Intrinsics.m(target, "target");
+    public boolean onMove(@NotNull RecyclerView recyclerView, @NotNull RecyclerView.ViewHolder source, @NotNull RecyclerView.ViewHolder target) {
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
+        Intrinsics.checkParameterIsNotNull(source, "source");
+        Intrinsics.checkParameterIsNotNull(target, "target");
         Function2<? super RecyclerView.ViewHolder, ? super RecyclerView.ViewHolder, Boolean> canMove = this.canMove;
         if (canMove != null) {
-            Boolean result = canMove.d(source, target);
+            Boolean result = canMove.invoke(source, target);
             if (result != null) {
                 return result.booleanValue();
             }
@@ -62,16 +62,16 @@ public final class DragSwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public int c(@NotNull RecyclerView recyclerView, @NotNull RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.m(recyclerView, "recyclerView");
-        Intrinsics.m(viewHolder, "viewHolder");
+    public int getMovementFlags(@NotNull RecyclerView recyclerView, @NotNull RecyclerView.ViewHolder viewHolder) {
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
         // ItemTouchHelper direction bits: 3 is up and down, and 15 adds left and right, so only
         // grids can move rows sideways.
         int flags = 3;
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             flags = 15;
         }
-        return ItemTouchHelper.Callback.ub(flags, 0);
+        return ItemTouchHelper.Callback.makeMovementFlags(flags, 0);
     }
 
     @Nullable
@@ -80,18 +80,18 @@ public final class DragSwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void i(@Nullable RecyclerView.ViewHolder viewHolder, int state) {
+    public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int state) {
         // State 0 is idle, so only a holder entering an active state is told it is selected. The
         // hook runs before the superclass handles the change.
         if (state != 0 && (viewHolder instanceof TagViewHolder)) {
             ((TagViewHolder) viewHolder).onItemSelected();
         }
-        super.i(viewHolder, state);
+        super.onSelectedChanged(viewHolder, state);
     }
 
     @Override
-    public void j(@NotNull RecyclerView.ViewHolder viewHolder, int direction) {
-        Intrinsics.m(viewHolder, "viewHolder");
+    public void onSwiped(@NotNull RecyclerView.ViewHolder viewHolder, int direction) {
+        Intrinsics.checkParameterIsNotNull(viewHolder, "viewHolder");
     }
 
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Row holder for drag lists. DragSwipeCallback calls onItemSelected when the holder enters a
@@ -23,7 +23,7 @@ public abstract class TagViewHolder extends RecyclerView.ViewHolder {
 
     public TagViewHolder(@NotNull View view) {
         super(view);
-        Intrinsics.m(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
     }
 
     @Nullable

@@ -28,15 +28,15 @@ import app.rank.badge.BadgeIcons;
 import app.util.ClickableUserSpan;
 import app.util.OnClickBack;
 
-import h.Metadata;
-import h.Unit;
-import h.l.JvmStatic;
-import h.l.a.Function0;
-import h.l.a.Function1;
-import h.l.b.Ref;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -8,20 +8,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.b.LayoutRes;
-import b.b.StringRes;
-import b.b.StyleRes;
-import b.b.ColorInt;
-import b.b.ColorRes;
-import b.b.DimenRes;
-import b.b.IdRes;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.StringRes;
+import androidx.annotation.StyleRes;
+import androidx.annotation.ColorInt;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DimenRes;
+import androidx.annotation.IdRes;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Resource and inflation shortcuts for anything that can supply a Context and look up views.
@@ -36,14 +36,14 @@ public abstract class ViewHelper {
     @NotNull
     public final Resources getResources() {
         Resources resources = getContext().getResources();
-        Intrinsics.i(resources, "getContext().resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "getContext().resources");
         return resources;
     }
 
     @NotNull
     public final String getString(@StringRes int resId) {
         String string = getResources().getString(resId);
-        Intrinsics.i(string, "resources.getString(resId)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "resources.getString(resId)");
         return string;
     }
 
@@ -68,17 +68,17 @@ public abstract class ViewHelper {
     @NotNull
     public final LayoutInflater getLayoutInflater() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        Intrinsics.i(inflater, "LayoutInflater.from(getContext())");
+        Intrinsics.checkExpressionValueIsNotNull(inflater, "LayoutInflater.from(getContext())");
         return inflater;
     }
 
     @NotNull
     public final String getString(@StringRes int resId, @NotNull Object... args) {
-        Intrinsics.m(args, "args");
+        Intrinsics.checkParameterIsNotNull(args, "args");
         // The copy is passed as the varargs array, so the formatter sees the same arguments in the
         // same order.
         String string = getResources().getString(resId, Arrays.copyOf(args, args.length));
-        Intrinsics.i(string, "resources.getString(resId, *args)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "resources.getString(resId, *args)");
         return string;
     }
 
@@ -87,12 +87,12 @@ public abstract class ViewHelper {
         // With a null root there is no parent, so attachToRoot has no effect and the inflated view
         // comes back detached.
         View view = getLayoutInflater().inflate(resource, root, attachToRoot);
-        Intrinsics.i(view, "layoutInflater.inflate(r…urce, root, attachToRoot)");
+        Intrinsics.checkExpressionValueIsNotNull(view, "layoutInflater.inflate(r…urce, root, attachToRoot)");
         return view;
     }
 
     public final void setTextAppearanceCompat(@NotNull TextView textView, @StyleRes int styleRes) {
-        Intrinsics.m(textView, "textView");
+        Intrinsics.checkParameterIsNotNull(textView, "textView");
         // TextView.setTextAppearance(int) was added in API 23; earlier releases need the Context
         // overload.
         if (Build.VERSION.SDK_INT >= 23) {

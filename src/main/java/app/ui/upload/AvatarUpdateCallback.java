@@ -6,10 +6,10 @@ import app.event.EventBusManager;
 import app.livedata.LiveDataExtensionsKt;
 import com.garlerix.service.remote.param.UserParam;
 
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import h.l.a.Function2;
-import h.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class AvatarUpdateCallback extends Lambda implements Function2 {
 
@@ -19,7 +19,7 @@ public final class AvatarUpdateCallback extends Lambda implements Function2 {
         this.userId = userId;
     }
 
-    public final void handleResult(@l.e.a.Nullable UserModel.ChatMessageResult chatMessageResult, @l.e.a.Nullable UserModel.FollowResultCode resultCode) {
+    public final void handleResult(@org.jetbrains.annotations.Nullable UserModel.ChatMessageResult chatMessageResult, @org.jetbrains.annotations.Nullable UserModel.FollowResultCode resultCode) {
         // The follow state and the UserParam event are posted first, for every outcome, even when
         // both arguments are null.
         LiveDataExtensionsKt.notifyValue(UserProfileViewModel.access$getFollowStateSource(this.viewModel), true);
@@ -36,7 +36,7 @@ public final class AvatarUpdateCallback extends Lambda implements Function2 {
                     String avatarUrl = chatMessageResult.getAvatarUrl();
                     String message = chatMessageResult.getMessage();
                     if (message == null) {
-                        Intrinsics.kYa();
+                        Intrinsics.throwNpe();
                     }
 
                     DatabaseProxy.INSTANCE.onFollowMessageSend(id, nickname, avatarUrl, message, 0);
@@ -50,7 +50,7 @@ public final class AvatarUpdateCallback extends Lambda implements Function2 {
                     avatarUrl = chatMessageResult.getAvatarUrl();
                     message = chatMessageResult.getMessage();
                     if (message == null) {
-                        Intrinsics.kYa();
+                        Intrinsics.throwNpe();
                     }
 
                     DatabaseProxy.INSTANCE.onFollowMessageSend(id, nickname, avatarUrl, message, 1);

@@ -2,12 +2,12 @@ package app.ui.upload;
 
 import app.livedata.LiveDataExtensionsKt;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Failure callback for loadUserInfo. The reason is joined after a fixed prefix meaning "follow
@@ -28,7 +28,7 @@ public final class FollowFailureLogger extends Lambda implements Function1<Strin
     }
 
     public final void logFailure(@NotNull String it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         LiveDataExtensionsKt.notifyValue(UserProfileViewModel.access$getErrorMessageSource$p(this.viewModel), "关注失败,失败原因：" + it);
     }
 }

@@ -4,12 +4,12 @@ import app.model.item.ChannelItem;
 
 import app.api.UserModel.UserProfileInfo;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Success callback for follow. It spreads one loaded profile over the view model's follow, user
@@ -30,15 +30,15 @@ public final class FollowTargetHandler extends Lambda implements Function1<UserP
     }
 
     public final void handle(@NotNull UserProfileInfo target) {
-        Intrinsics.m(target, "target");
+        Intrinsics.checkParameterIsNotNull(target, "target");
         // The follow flag goes to X first, then the profile, then the channel item built from the
         // same profile.
-        UserProfileViewModel.access$getFollowStateSource$p(this.viewModel).X(Boolean.valueOf(target.isFollowed()));
-        UserProfileViewModel.access$getUserSource$p(this.viewModel).X(target);
+        UserProfileViewModel.access$getFollowStateSource$p(this.viewModel).postValue(Boolean.valueOf(target.isFollowed()));
+        UserProfileViewModel.access$getUserSource$p(this.viewModel).postValue(target);
         // Missing channel texts become empty strings
         String channelId = target.getChannelId();
         String channelName = target.getChannelName();
         ChannelItem channelItem = new ChannelItem(channelId != null ? channelId : "", channelName != null ? channelName : "", target.getChannelExtra());
-        UserProfileViewModel.access$getChannelInfoSource$p(this.viewModel).X(channelItem);
+        UserProfileViewModel.access$getChannelInfoSource$p(this.viewModel).postValue(channelItem);
     }
 }

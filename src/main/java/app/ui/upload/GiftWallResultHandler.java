@@ -2,18 +2,18 @@ package app.ui.upload;
 
 import app.ui.item.EmptyItem;
 
-import core.api.MatchChannelModel.Page;
+import app.api.MainModel.Page;
 import app.api.UserModel.Gift;
 
-import h.Unit;
-import h.b.CollectionsKt;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Success callback for loadGifts. A non-empty page's item list is passed as it is to X on
@@ -28,9 +28,9 @@ public final class GiftWallResultHandler extends Lambda implements Function1<Pag
     }
 
     public final void onGiftsLoaded(@NotNull Page<Gift> it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // An empty page shows a single placeholder item
-        this.this$0.getGiftItems().X(it.getItems().isEmpty() ? CollectionsKt.Fd(new EmptyItem()) : (List) it.getItems());
+        this.this$0.getGiftItems().postValue(it.getItems().isEmpty() ? CollectionsKt.listOf(new EmptyItem()) : (List) it.getItems());
     }
 
     @Override

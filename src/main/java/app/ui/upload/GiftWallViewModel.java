@@ -2,15 +2,15 @@ package app.ui.upload;
 
 import app.common.base.TaggedViewModel;
 
-import b.r.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import core.api.AppGlobals;
+import app.api.AppGlobals;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Gift wall state. giftItems is exposed mutable, and GiftWallResultHandler writes into it.
@@ -25,7 +25,7 @@ public final class GiftWallViewModel extends TaggedViewModel {
     }
 
     public final void loadGifts(@NotNull String tarUserId) {
-        Intrinsics.m(tarUserId, "tarUserId");
+        Intrinsics.checkParameterIsNotNull(tarUserId, "tarUserId");
         // Results go to GiftWallResultHandler. A failure message becomes a toast through
         // ShowToastFunction.
         AppGlobals.INSTANCE.getUserModel().getGifts(tarUserId, 1, 1000, new GiftWallResultHandler(this), ShowToastFunction.INSTANCE);

@@ -2,9 +2,9 @@ package app.ui.upload;
 
 import app.api.UserModel;
 
-import h.l.b.Lambda;
-import h.l.a.Function1;
-import h.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +24,7 @@ public final class ImageDeleteCallback extends Lambda implements Function1 {
         this.imageId = imageId;
     }
 
-    public final void onDeleteResult(@l.e.a.Nullable UserModel.PictureWallItem info) {
+    public final void onDeleteResult(@org.jetbrains.annotations.Nullable UserModel.PictureWallItem info) {
         String userId = this.userId;
         List images = ImageManageViewModel.access$getImageListOrEmpty(viewModel);
         Collection remaining = (Collection)(new ArrayList());
@@ -45,13 +45,13 @@ public final class ImageDeleteCallback extends Lambda implements Function1 {
                         String url = info.getUrl();
                         if (url != null) {
                             ImageManageViewModel.access$updateCoverUrl(target, url);
-                            viewModel.getMessageData().X("成功删除");
+                            viewModel.getMessageData().postValue("成功删除");
                             return;
                         }
                     }
 
                     ImageManageViewModel.access$updateCoverUrl(target, "");
-                    viewModel.getMessageData().X("成功删除");
+                    viewModel.getMessageData().postValue("成功删除");
                     return;
                 }
 

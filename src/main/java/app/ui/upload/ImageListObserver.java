@@ -2,7 +2,7 @@ package app.ui.upload;
 
 import android.util.Log;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 

@@ -1,14 +1,14 @@
 package app.ui.upload;
 
-import b.r.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import app.core.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.UserModel;
 import app.livedata.LiveDataExtensionsKt;
 import app.common.base.TaggedViewModel;
 import app.upload.FileUploader;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -20,17 +20,17 @@ import java.util.List;
  */
 public final class ImageManageViewModel extends TaggedViewModel {
 
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public final MutableLiveData<String> coverUrlData = new MutableLiveData<>();
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public final MutableLiveData<List<UserModel.PictureWallItem>> imageListData = new MutableLiveData<>();
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public final MutableLiveData<String> messageData = new MutableLiveData<>();
 
     private final void updateCoverUrl(String coverUrl) {
         // The current user record is updated only when one exists. coverUrlData is notified even
         // when no user is loaded.
-        UserModel.UserDetail currentUser = AppGlobals.INSTANCE.getUserRepository().getCurrentUser();
+        UserModel.UserDetail currentUser = AppGlobals.INSTANCE.getUserModel().getCurrentUser();
         if (currentUser != null) {
             currentUser.setCoverUrl(coverUrl);
         }
@@ -54,33 +54,33 @@ public final class ImageManageViewModel extends TaggedViewModel {
 
     // userId is not used; only the list is published
     private final void postImageList(String userId, List<UserModel.PictureWallItem> list) {
-        imageListData.X(list);
+        imageListData.postValue(list);
     }
 
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public final MutableLiveData<String> getCoverUrlData() {
         return this.coverUrlData;
     }
 
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public final MutableLiveData<List<UserModel.PictureWallItem>> getImageListData() {
         return this.imageListData;
     }
 
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public final MutableLiveData<String> getMessageData() {
         return this.messageData;
     }
 
-    public final void uploadImage(@l.e.a.NotNull String userId, @l.e.a.NotNull String imageUrl) {
-        Intrinsics.m(userId, "userId");
-        Intrinsics.m(imageUrl, "imageUrl");
-        AppGlobals.INSTANCE.getUserRepository().uploadPicture(imageUrl, new UploadSuccessCallback(this, userId), new ToastNoticeCallback(this));
+    public final void uploadImage(@org.jetbrains.annotations.NotNull String userId, @org.jetbrains.annotations.NotNull String imageUrl) {
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(imageUrl, "imageUrl");
+        AppGlobals.INSTANCE.getUserModel().uploadPicture(imageUrl, new UploadSuccessCallback(this, userId), new ToastNoticeCallback(this));
     }
 
-    public final void uploadImages(@l.e.a.NotNull String userId, @l.e.a.NotNull List<String> imageList) {
-        Intrinsics.m(userId, "userId");
-        Intrinsics.m(imageList, "imageList");
+    public final void uploadImages(@org.jetbrains.annotations.NotNull String userId, @org.jetbrains.annotations.NotNull List<String> imageList) {
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(imageList, "imageList");
         // Starts one upload per path with no ordering between them, and each finished file is
         // registered on its own. An empty list starts nothing.
         for (String path : imageList) {
@@ -90,21 +90,21 @@ public final class ImageManageViewModel extends TaggedViewModel {
         }
     }
 
-    public final void loadImageList(@l.e.a.NotNull String userId) {
-        Intrinsics.m(userId, "userId");
-        AppGlobals.INSTANCE.getUserRepository().loadPictureWall(userId, new UserListCallback(this, userId), new ToastErrorCallback(this));
+    public final void loadImageList(@org.jetbrains.annotations.NotNull String userId) {
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
+        AppGlobals.INSTANCE.getUserModel().loadPictureWall(userId, new UserListCallback(this, userId), new ToastErrorCallback(this));
     }
 
-    public final void deleteImage(@l.e.a.NotNull String userId, int imageId) {
-        Intrinsics.m(userId, "userId");
+    public final void deleteImage(@org.jetbrains.annotations.NotNull String userId, int imageId) {
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
         // On success the deleted id is removed from the local list without reloading it from the
         // repository.
-        AppGlobals.INSTANCE.getUserRepository().deletePicture(imageId, new ImageDeleteCallback(this, userId, imageId), new ToastCallback(this));
+        AppGlobals.INSTANCE.getUserModel().deletePicture(imageId, new ImageDeleteCallback(this, userId, imageId), new ToastCallback(this));
     }
 
-    public final void setCoverImage(@l.e.a.NotNull String userId, int imageId) {
-        Intrinsics.m(userId, "userId");
-        AppGlobals.INSTANCE.getUserRepository().setCoverPicture(imageId, new SettingResultCallback(this, imageId));
+    public final void setCoverImage(@org.jetbrains.annotations.NotNull String userId, int imageId) {
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
+        AppGlobals.INSTANCE.getUserModel().setCoverPicture(imageId, new SettingResultCallback(this, imageId));
     }
 
     public static final void access$postImageList(ImageManageViewModel viewModel, String userId, List list) {

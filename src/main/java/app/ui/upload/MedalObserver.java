@@ -1,6 +1,6 @@
 package app.ui.upload;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 import app.api.UserModel;
 import app.livedata.LiveDataExtensionsKt;

@@ -1,9 +1,9 @@
 package app.ui.upload;
 
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import h.l.a.Function1;
-import h.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Error callback for one file upload in uploadImages. The text goes to the message data unchanged,
@@ -17,9 +17,9 @@ public final class MessageCallback extends Lambda implements Function1 {
         this.userId = userId;
     }
 
-    public final void showMessage(@l.e.a.NotNull String msg) {
-        Intrinsics.m(msg, "msg");
-        viewModel.getMessageData().X(msg);
+    public final void showMessage(@org.jetbrains.annotations.NotNull String msg) {
+        Intrinsics.checkParameterIsNotNull(msg, "msg");
+        viewModel.getMessageData().postValue(msg);
     }
 
     @Override

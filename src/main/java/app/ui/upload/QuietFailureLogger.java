@@ -2,12 +2,12 @@ package app.ui.upload;
 
 import app.livedata.LiveDataExtensionsKt;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Failure callback for follow. When quiet is true the message is dropped; otherwise it is posted
@@ -30,7 +30,7 @@ public final class QuietFailureLogger extends Lambda implements Function1<String
     }
 
     public final void logFailure(@NotNull String it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         if (!this.quiet) {
             LiveDataExtensionsKt.notifyValue(UserProfileViewModel.access$getErrorMessageSource$p(this.viewModel), it);
         }

@@ -2,10 +2,10 @@ package app.ui.upload;
 
 import app.api.UserModel;
 
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import h.l.a.Function2;
-import h.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
@@ -21,10 +21,10 @@ public final class SettingResultCallback extends Lambda implements Function2 {
         this.imageId = imageId;
     }
 
-    public final void onSetResult(boolean success, @l.e.a.NotNull String message) {
-        Intrinsics.m(message, "message");
+    public final void onSetResult(boolean success, @org.jetbrains.annotations.NotNull String message) {
+        Intrinsics.checkParameterIsNotNull(message, "message");
         if (success) {
-            this.viewModel.getMessageData().X("设置成功");
+            this.viewModel.getMessageData().postValue("设置成功");
             Iterator iterator = ImageManageViewModel.access$getImageListOrEmpty(this.viewModel).iterator();
 
             Object element;
@@ -46,7 +46,7 @@ public final class SettingResultCallback extends Lambda implements Function2 {
                 ImageManageViewModel.access$updateCoverUrl(this.viewModel, found.getUrl());
             }
         } else {
-            this.viewModel.getMessageData().X(message);
+            this.viewModel.getMessageData().postValue(message);
         }
 
     }

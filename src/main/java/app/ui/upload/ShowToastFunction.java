@@ -2,14 +2,14 @@ package app.ui.upload;
 
 import app.util.ToastUtil;
 
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.FunctionReference;
-import h.l.b.Intrinsics;
-import h.l.b.Reflection;
-import h.r.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Function reference to ToastUtil.showCommonToast, shared as one instance. getName, getOwner and
@@ -38,9 +38,9 @@ public final class ShowToastFunction extends FunctionReference implements Functi
     }
 
     public final void showToast(@NotNull String p1) {
-        Intrinsics.m(p1, "p1");
+        Intrinsics.checkParameterIsNotNull(p1, "p1");
         // Each call shows the string as a common toast.
-        ToastUtil.showCommonToast(p1);
+        ToastUtil.showEfficientToast(p1);
     }
 
     @Override

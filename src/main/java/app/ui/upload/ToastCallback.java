@@ -1,9 +1,9 @@
 package app.ui.upload;
 
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import h.l.a.Function1;
-import h.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Error callback for deletePicture. The text is passed on to the message data unchanged.
@@ -15,9 +15,9 @@ public final class ToastCallback extends Lambda implements Function1 {
         this.viewModel = viewModel;
     }
 
-    public final void showToast(@l.e.a.NotNull String it) {
-        Intrinsics.m(it, "it");
-        this.viewModel.getMessageData().X(it);
+    public final void showToast(@org.jetbrains.annotations.NotNull String it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
+        this.viewModel.getMessageData().postValue(it);
     }
 
     @Override

@@ -4,12 +4,12 @@ import app.livedata.LiveDataExtensionsKt;
 import app.event.EventBusManager;
 import com.garlerix.service.remote.param.UserParam;
 
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Result callback for unfollow. It keeps the user id so that a success can be broadcast.
@@ -31,7 +31,7 @@ public final class UnfollowResultHandler extends Lambda implements Function2<Boo
     }
 
     public final void invoke(boolean success, @NotNull String message) {
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         // Success sets the follow state to false, then posts UserParam(userId, false) on the event
         // bus. Failure posts the message behind an unfollow-failed prefix.
         if (success) {

@@ -2,10 +2,10 @@ package app.ui.upload;
 
 import android.util.Log;
 
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import h.l.a.Function1;
-import h.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Called with the remote file URL once a file upload finishes. That URL is registered as a picture
@@ -19,8 +19,8 @@ public final class UploadImageCallback extends Lambda implements Function1 {
         this.userId = userId;
     }
 
-    public final void onImageUploaded(@l.e.a.NotNull String fileUrl) {
-        Intrinsics.m(fileUrl, "fileUrl");
+    public final void onImageUploaded(@org.jetbrains.annotations.NotNull String fileUrl) {
+        Intrinsics.checkParameterIsNotNull(fileUrl, "fileUrl");
         this.viewModel.uploadImage(this.userId, fileUrl);
         String tag = ImageManageViewModel.access$getClassName(viewModel);
         String text = "uploadImageOss " + fileUrl + ' ';

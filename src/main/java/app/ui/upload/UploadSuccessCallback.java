@@ -2,14 +2,14 @@ package app.ui.upload;
 
 import app.api.UserModel;
 
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import h.l.a.Function1;
-import h.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.List;
 
-import h.b.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class UploadSuccessCallback extends Lambda implements Function1 {
 
@@ -19,11 +19,11 @@ public final class UploadSuccessCallback extends Lambda implements Function1 {
         this.userId = userId;
     }
 
-    public final void onUploadSuccess(@l.e.a.NotNull UserModel.PictureWallItem it) {
-        Intrinsics.m(it, "it");
+    public final void onUploadSuccess(@org.jetbrains.annotations.NotNull UserModel.PictureWallItem it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The current list, which is empty if none has been published yet, and the new item go to
         // CollectionsKt.d. Whatever it returns is published.
-        List list = CollectionsKt.d(ImageManageViewModel.access$getImageListOrEmpty(this.viewModel), it);
+        List list = CollectionsKt.plus(ImageManageViewModel.access$getImageListOrEmpty(this.viewModel), it);
         ImageManageViewModel.access$postImageList(this.viewModel, this.userId, list);
         // Only a picture flagged as cover changes the cover URL. The success message is posted in
         // both cases.
@@ -31,7 +31,7 @@ public final class UploadSuccessCallback extends Lambda implements Function1 {
             ImageManageViewModel.access$updateCoverUrl(this.viewModel, it.getUrl());
         }
 
-        this.viewModel.getMessageData().X("上传成功");
+        this.viewModel.getMessageData().postValue("上传成功");
     }
 
     @Override

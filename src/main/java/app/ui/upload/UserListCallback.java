@@ -2,10 +2,10 @@ package app.ui.upload;
 
 import app.api.UserModel;
 
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import h.l.a.Function1;
-import h.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ public final class UserListCallback extends Lambda implements Function1 {
         this.userId = userId;
     }
 
-    public final void onListLoaded(@l.e.a.NotNull List<UserModel.PictureWallItem> it) {
-        Intrinsics.m(it, "it");
+    public final void onListLoaded(@org.jetbrains.annotations.NotNull List<UserModel.PictureWallItem> it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         ImageManageViewModel.access$postImageList(this.viewModel, this.userId, it);
     }
 

@@ -16,14 +16,14 @@ import app.route.MomentType;
 import app.api.UserModel;
 import app.executor2.AppExecutors;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Moments list of one user. The three LiveData are fetched from the use case once, at
@@ -42,9 +42,9 @@ public final class UserMomentViewModel extends TaggedViewModel {
 
     @Inject
     public UserMomentViewModel(@MomentType.UserMoment @NotNull MomentUseCase useCase, @NotNull AppExecutors appExecutors, @NotNull UserModel userModel) {
-        Intrinsics.m(useCase, "useCase");
-        Intrinsics.m(appExecutors, "appExecutors");
-        Intrinsics.m(userModel, "userModel");
+        Intrinsics.checkParameterIsNotNull(useCase, "useCase");
+        Intrinsics.checkParameterIsNotNull(appExecutors, "appExecutors");
+        Intrinsics.checkParameterIsNotNull(userModel, "userModel");
         this.useCase = useCase;
         this.appExecutors = appExecutors;
         this.userModel = userModel;
@@ -65,7 +65,7 @@ public final class UserMomentViewModel extends TaggedViewModel {
     }
 
     public final void requestUserMoment(@NotNull String userId, int page, @Nullable LoadMoreItem loadMoreItem) {
-        Intrinsics.m(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
         Log.i(getClassName(), "requestUserMoment" + page);
         // Mask 12 leaves the third and fourth Params arguments at their defaults, so the two nulls
         // passed there are ignored.

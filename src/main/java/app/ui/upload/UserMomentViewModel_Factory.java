@@ -5,7 +5,7 @@ import app.feed.moments.MomentUseCase;
 import app.api.UserModel;
 import app.executor2.AppExecutors;
 
-import f.b.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

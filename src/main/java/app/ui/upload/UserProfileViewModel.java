@@ -6,30 +6,30 @@ import androidx.lifecycle.LiveData;
 
 import app.common.base.TaggedViewModel;
 import app.broadcaster.event.SignRecordIdChangeEvent;
-import app.module.card.header.GameCardItem;
+import app.mine.gamecard.item.GameCardItem;
 import app.model.item.ChannelItem;
 import app.model.item.FamilyItem;
 import app.model.item.SignatureItem;
 import app.model.item.UserGameItem;
 import app.model.item.UserMedalItem;
 
-import b.r.MediatorLiveData;
-import b.r.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import core.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.UserModel.UserInfo;
 import app.api.UserModel.UserProfileInfo;
 import app.livedata.LiveDataExtensionsKt;
 import app.event.EventBusManager;
 
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b.a.Subscribe;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.greenrobot.eventbus.Subscribe;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Profile screen state. Each public LiveData is the same object as its private mutable source,
@@ -135,7 +135,7 @@ public final class UserProfileViewModel extends TaggedViewModel {
      * message is posted.
      */
     public final void unfollow(@NotNull String uId) {
-        Intrinsics.m(uId, "uId");
+        Intrinsics.checkParameterIsNotNull(uId, "uId");
         AppGlobals.INSTANCE.getUserModel().unfollowUser(uId, new UnfollowResultHandler(this, uId));
     }
 
@@ -148,7 +148,7 @@ public final class UserProfileViewModel extends TaggedViewModel {
     }
 
     public final void follow(@NotNull String uid, boolean quiet) {
-        Intrinsics.m(uid, "uid");
+        Intrinsics.checkParameterIsNotNull(uid, "uid");
         // quiet only decides whether a failed load posts to errorMessage. A success always passes
         // through FollowTargetHandler.
         AppGlobals.INSTANCE.getUserModel().getUserProfile(uid, new FollowTargetHandler(this), new QuietFailureLogger(this, quiet));
@@ -161,14 +161,14 @@ public final class UserProfileViewModel extends TaggedViewModel {
     }
 
     public final void loadUserInfo(@NotNull String uId) {
-        Intrinsics.m(uId, "uId");
+        Intrinsics.checkParameterIsNotNull(uId, "uId");
         // Calls followUser for uId. Failures reach errorMessage behind a prefix.
         AppGlobals.INSTANCE.getUserModel().followUser(uId, new AvatarUpdateCallback(this, uId), new FollowFailureLogger(this));
     }
 
     @Subscribe
     public final void onSignRecordIdChangeEvent(@NotNull SignRecordIdChangeEvent event) {
-        Intrinsics.m(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         UserProfileInfo info = (UserProfileInfo) this.userSource.getValue();
         // The long account id is compared as text, so 42 matches "42". Events for other accounts
         // are ignored, as is any event that arrives before a profile is loaded.
@@ -228,7 +228,7 @@ public final class UserProfileViewModel extends TaggedViewModel {
         List mediaList = new ArrayList();
         if (targetUser != null) {
             if (!targetUser.getGameCards().isEmpty()) {
-                mediaList.add(new GameCardItem(GameCardItem.ItemType.ITEM_TITLE, "游戏卡", null, false, 4, null));
+                mediaList.add(new GameCardItem(GameCardItem.Type.ITEM_TITLE, "游戏卡", null, false, 4, null));
                 mediaList.add(new UserGameItem(targetUser.getGameCards()));
             }
             if (!targetUser.getMedals().isEmpty()) {
@@ -243,7 +243,7 @@ public final class UserProfileViewModel extends TaggedViewModel {
                 sb.append(str);
                 sb.append(targetUser.getMedals().size());
                 sb.append('）');
-                mediaList.add(new GameCardItem(GameCardItem.ItemType.ITEM_METAL, sb.toString(), null, false, 4, null));
+                mediaList.add(new GameCardItem(GameCardItem.Type.ITEM_METAL, sb.toString(), null, false, 4, null));
                 mediaList.add(new UserMedalItem(targetUser.getMedals()));
             }
             CharSequence familyId = targetUser.getFamilyId();
@@ -264,14 +264,14 @@ public final class UserProfileViewModel extends TaggedViewModel {
             mediaList.add(new SignatureItem(false, intro));
         }
         if (mediatorSource != null) {
-            mediaList.add(new GameCardItem(GameCardItem.ItemType.ITEM_GIF, "礼物墙", "", false));
+            mediaList.add(new GameCardItem(GameCardItem.Type.ITEM_GIF, "礼物墙", "", false));
             mediaList.addAll(mediatorSource);
         }
         return mediaList;
     }
 
     public final void updateAliasName(@NotNull String aliasName, boolean isCurrentUser) {
-        Intrinsics.m(aliasName, "aliasName");
+        Intrinsics.checkParameterIsNotNull(aliasName, "aliasName");
         // With no profile loaded, the alias change is dropped and nothing is posted.
         if (this.userSource.getValue() != null) {
             Object value = this.userSource.getValue();
@@ -289,10 +289,10 @@ public final class UserProfileViewModel extends TaggedViewModel {
                     LiveDataExtensionsKt.notifyValue(this.userSource, info);
                     return;
                 }
-                Intrinsics.kYa();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.ui.util;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.typebinding.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import kotlin.jvm.functions.Function2;
 
 public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup

@@ -2,7 +2,7 @@ package app.ui.util;
 
 import android.view.View;
 
-import com.app.api.AppGlobals;
+import app.api.AppGlobals;
 import kotlin.jvm.functions.Function0;
 
 public final class LoginCheckClickListener implements View.OnClickListener {

@@ -2,8 +2,8 @@ package app.user.profile;
 
 import android.view.View;
 
-import h.Unit;
-import h.l.a.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards a click to the card's onClose callback.

@@ -15,7 +15,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Example with a range of 600: the threshold is 600/3 + 50 = 250, using integer division.
         // An offset of -300 gives 300*3/600 - 1 = 0.5 as the first argument.
-        float alpha = Math.abs(verticalOffset) > (this.$scrollRange / 3) + 50 ? h.q.q.V(((((float) Math.abs(verticalOffset)) * 3.0f) / ((float) this.$scrollRange)) - 1.0f, (float) 1) : 0.0f;
+        float alpha = Math.abs(verticalOffset) > (this.$scrollRange / 3) + 50 ? kotlin.ranges.RangesKt.coerceAtMost(((((float) Math.abs(verticalOffset)) * 3.0f) / ((float) this.$scrollRange)) - 1.0f, (float) 1) : 0.0f;
         UserDetailActivity.updateToolBarAlpha(this.this$0, alpha);
     }
 

@@ -33,7 +33,7 @@ public final class AvatarClickListener implements View.OnClickListener {
         Context context = layout.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "user_detail_user_icon.context");
         // The avatar URL is the only entry, so index 0 opens it directly.
-        navigationUtil.openImageDetail(context, 0, h.b.qa.na(new String[]{user.getAvatarUrl()}));
+        navigationUtil.openImageDetail(context, 0, kotlin.collections.CollectionsKt.arrayListOf(new String[]{user.getAvatarUrl()}));
     }
 
     public AvatarClickListener(UserProfile.UserInfo2 user, UserDetailActivity activity, UserProfile.TargetInfo detail) {

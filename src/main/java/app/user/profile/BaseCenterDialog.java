@@ -9,11 +9,11 @@ import android.view.WindowManager;
 
 import com.example.gamevoice.R;
 
-import b.b.StyleRes;
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import androidx.annotation.StyleRes;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Full-screen, title-less, centered dialog whose content comes from getLayoutId and bindView.

@@ -16,11 +16,11 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import app.api.UserModel;
 import app.gift.animation.GiftViewUtilsKt;
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds a tag view from a loaded bitmap and appends it to the renderer's flex layout.
@@ -70,8 +70,8 @@ public final class BitmapTagCallback extends Lambda implements Function1 {
             textView.setTextSize(0, (((float) drawable.getIntrinsicHeight()) * 2.0f) / 5.0f);
             FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(-2, drawable.getIntrinsicHeight());
             // The left padding leaves a square the height of the tag clear at the start, plus 4dp.
-            textView.setPadding(drawable.getIntrinsicHeight() + GiftViewUtilsKt.dpToPx(4), 0, GiftViewUtilsKt.dpToPx(4), 0);
-            layoutParams.setMargins(0, 0, GiftViewUtilsKt.dpToPx(4), GiftViewUtilsKt.dpToPx(4));
+            textView.setPadding(drawable.getIntrinsicHeight() + GiftViewUtilsKt.getDp(4), 0, GiftViewUtilsKt.getDp(4), 0);
+            layoutParams.setMargins(0, 0, GiftViewUtilsKt.getDp(4), GiftViewUtilsKt.getDp(4));
             textView.setLayoutParams(layoutParams);
             textView.setBackground(drawable);
             view = textView;
@@ -87,7 +87,7 @@ public final class BitmapTagCallback extends Lambda implements Function1 {
             drawable2.setTargetDensity((int) (((float) density) * 0.6666667f));
             ImageView imageView = new ImageView(this.this$0.getContext());
             FlexboxLayout.LayoutParams layoutParams2 = new FlexboxLayout.LayoutParams(-2, drawable2.getIntrinsicHeight());
-            layoutParams2.setMargins(0, 0, GiftViewUtilsKt.dpToPx(4), GiftViewUtilsKt.dpToPx(4));
+            layoutParams2.setMargins(0, 0, GiftViewUtilsKt.getDp(4), GiftViewUtilsKt.getDp(4));
             imageView.setLayoutParams(layoutParams2);
             imageView.setImageDrawable(drawable2);
             view = imageView;

@@ -2,7 +2,7 @@ package app.user.profile;
 
 import com.example.gamevoice.user.UserDetailActivity;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Updates the follow view from the emitted state. A null state is ignored.

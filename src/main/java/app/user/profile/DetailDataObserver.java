@@ -3,7 +3,7 @@ package app.user.profile;
 import com.example.gamevoice.user.UserDetailActivity;
 
 import app.model.item.ChannelItem;
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the current channel on the activity. A null channel is ignored.

@@ -2,10 +2,10 @@ package app.user.profile;
 
 import android.view.View;
 
-import h.l.a.Function1;
-import h.l.b.Lambda;
-import h.Unit;
-import l.e.a.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One-argument callback (arity 1) that closes the order dialog when the back view is clicked.

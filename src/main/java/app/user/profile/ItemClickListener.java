@@ -3,8 +3,8 @@ package app.user.profile;
 import android.view.View;
 
 import app.model.item.ChannelItem;
-import h.Unit;
-import h.l.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a click to the card's onChannelClick with the channel captured at construction.

@@ -5,11 +5,11 @@ import android.content.Intent;
 import com.example.gamevoice.user.login.AgreementActivity;
 
 import app.api.UserModel;
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Opens the level description page. The medal is only null-checked, so every medal opens the same

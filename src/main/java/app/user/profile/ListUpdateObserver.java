@@ -2,7 +2,7 @@ package app.user.profile;
 
 import java.util.List;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Replaces the adapter items and redraws the whole list. A null list is ignored.

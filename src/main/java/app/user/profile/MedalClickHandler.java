@@ -3,12 +3,12 @@ package app.user.profile;
 import android.view.View;
 
 import app.api.UserModel;
-import h.Unit;
-import h.l.a.Function1;
-import h.l.a.Function2;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps a medal list click to the card's onItemSelected, passing the medal at that position.

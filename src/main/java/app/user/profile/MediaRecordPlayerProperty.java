@@ -1,10 +1,10 @@
 package app.user.profile;
 
 import app.util.AudioPlayer;
-import h.l.b.MutablePropertyReference0;
-import h.l.b.Reflection;
-import h.r.KDeclarationContainer;
-import l.e.a.Nullable;
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Property reference that reads and writes SkillFragmentFactory's mediaRecordPlayer through its

@@ -1,8 +1,8 @@
 package app.user.profile;
 
 import app.util.ToastUtil;
-import b.r.Observer;
-import h.l.b.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance that shows each emitted message as a short toast.
@@ -14,6 +14,6 @@ public final class MessageObserver<T> implements Observer<String> {
     public final void onChanged(String it) {
         // Unlike the other observers, this one does not skip null.
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        ToastUtil.showShortToast(it);
+        ToastUtil.showPlainToast(it);
     }
 }

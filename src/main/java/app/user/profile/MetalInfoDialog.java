@@ -18,7 +18,7 @@ import com.example.gamevoice.common.RichLevel;
 
 import app.base.BaseDialogFragment;
 import app.ui.util.ViewExtKt;
-import app.sdk.model.AppGlobals;
+import app.api.AppGlobals;
 import app.api.UserModel.MetalInfo;
 import app.api.UserModel.MetalInfo.NextMedalLevel;
 import app.api.UserModel.MetalInfo.Type;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.bootstrap.AppManager;
 import app.model.item.ChannelItem;
 import com.example.gamevoice.user.UserDetailActivity;
-import h.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the channel dialog for the channel currently held by the activity's view model.

@@ -19,19 +19,19 @@ import app.ui.util.ViewExtKt;
 import app.util.ArgDelegate;
 import app.util.ArgumentsKt;
 
-import b.p.a.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.common.CircleImageView;
 
-import h.Metadata;
-import h.l.b.DefaultConstructorMarker;
-import h.l.b.Intrinsics;
-import h.l.b.PropertyReference1Impl;
-import h.l.b.Reflection;
-import h.r.KProperty;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.HashMap;
 
@@ -154,7 +154,7 @@ public final class OrderCheckDialog extends BaseStatusBarDialogFragment
         this.loadLayout = (LinearLayout)inflate.findViewById(R.id.loading_layout);
         final ImageView back = (ImageView)inflate.findViewById(R.id.back);
         Intrinsics.checkExpressionValueIsNotNull(back, "back");
-        ViewExtKt.setOnSingleClickListener(back, 0L, new DismissClickListener2(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(back, 500L, new DismissClickListener2(this));
         final CircleImageView userIcon = (CircleImageView)inflate.findViewById(R.id.user_icon);
         Intrinsics.checkExpressionValueIsNotNull(userIcon, "user_icon");
         ViewExtKt.loadImage(userIcon, this.getTargetAvatarUrl(), 0, 0, 0, false, 30, null);
@@ -180,7 +180,7 @@ public final class OrderCheckDialog extends BaseStatusBarDialogFragment
         priceUnit.setText("钻石/" + this.getUnitName());
         final Button finishCheck = (Button)inflate.findViewById(R.id.finish_check);
         Intrinsics.checkExpressionValueIsNotNull(finishCheck, "finish_check");
-        ViewExtKt.setOnSingleClickListener(finishCheck, 0L, new PictureSubmitClickHandler(inflate, this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(finishCheck, 500L, new PictureSubmitClickHandler(inflate, this));
         ((ImageView)inflate.findViewById(R.id.count_sub)).setOnClickListener(new PreviousPageClickListener(inflate, this));
         ((ImageView)inflate.findViewById(R.id.count_append)).setOnClickListener(new NextPageClickListener(inflate, this));
         Intrinsics.checkExpressionValueIsNotNull(inflate, "this");

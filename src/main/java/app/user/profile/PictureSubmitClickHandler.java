@@ -55,8 +55,8 @@ public final class PictureSubmitClickHandler extends Lambda implements Function1
             // Both callbacks are bound to the dialog through weakFunction2. Exactly one of them
             // hides the overlay again.
             playWithApi.createPlayWithOrder(gameIdValue, totalCountValue, userId,
-                    LifecycleExtKt.weakFunction2(this$0, new OrderCreatedHandler(this)),
-                    LifecycleExtKt.weakFunction2(this$0, new PictureErrorHandler(this)));
+                    LifecycleExtKt.weakAction1(this$0, new OrderCreatedHandler(this)),
+                    LifecycleExtKt.weakAction1(this$0, new PictureErrorHandler(this)));
         }
     }
 

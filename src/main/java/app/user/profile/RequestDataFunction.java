@@ -1,6 +1,6 @@
 package app.user.profile;
 
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 import app.api.PlayWithApi;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class RequestDataFunction extends FunctionReference implements Func
     }
 
     public final void requestData2(int p1, int p2,
-            @NotNull Function1<? super MatchChannelModel.Page<PlayWithApi.UserSkill>, Unit> p3,
+            @NotNull Function1<? super MainModel.Page<PlayWithApi.UserSkill>, Unit> p3,
             @NotNull Function1<? super String, Unit> p4) {
         Intrinsics.checkParameterIsNotNull(p3, "p3");
         Intrinsics.checkParameterIsNotNull(p4, "p4");

@@ -3,12 +3,12 @@ package app.user.profile;
 import android.os.Bundle;
 
 import app.api.PlayWithApi;
-import b.p.a.FragmentManager;
-import h.Unit;
-import h.l.a.Function1;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import l.e.a.NotNull;
+import androidx.fragment.app.FragmentManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Opens the order check dialog for the picked skill, using the profile name and avatar from the

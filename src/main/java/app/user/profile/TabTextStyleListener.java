@@ -4,11 +4,11 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.loader.R;
+import com.example.gamevoice.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Selected tabs show 20sp bold text and unselected tabs 16sp normal. These must match the sizes

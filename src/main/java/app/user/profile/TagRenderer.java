@@ -6,9 +6,9 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import app.api.UserModel;
 import app.glide.loader.GlideExtKt;
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 

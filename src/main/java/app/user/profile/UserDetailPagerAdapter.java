@@ -7,14 +7,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.base.BaseFragment;
 
-import b.D.a.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.user.UserDetailActivity;
 
-import h.NoWhenBranchMatchedException;
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 

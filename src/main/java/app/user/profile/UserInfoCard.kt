@@ -9,7 +9,7 @@ import android.widget.TextView
 import app.api.AppGlobals
 import app.api.UserModel
 import app.model.item.ChannelItem
-import app.util.ui.loadSmallImage
+import app.ui.util.loadSmallImage
 import com.example.gamevoice.R
 import com.example.gamevoice.common.UserGenderView
 import com.example.gamevoice.common.UserMetalLayoutView

@@ -1,6 +1,6 @@
 package app.user.profile;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.example.gamevoice.user.UserDetailActivity;
 

@@ -10,8 +10,8 @@ import com.example.gamevoice.user.UserDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Inflates each tab's custom view and sets its title. The tab named by the "appoint_page_type"
@@ -30,7 +30,7 @@ public final class UserInfoTabConfigurator implements TabLayoutMediator.TabConfi
         // The custom view must be set before the text view is looked up below.
         tab.setCustomView(R.layout.tab_user_info_detail);
         View customView = tab.getCustomView();
-        TextView textView = customView != null ? (TextView) customView.findViewById(androidx.loader.R.id.text) : null;
+        TextView textView = customView != null ? (TextView) customView.findViewById(com.example.gamevoice.R.id.text) : null;
         if (textView != null) {
             UserDetailPagerAdapter pagerAdapter = UserDetailActivity.getPagerAdapter(this.userDetailActivity);
             Context context = textView.getContext();

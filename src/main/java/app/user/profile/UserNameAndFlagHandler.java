@@ -2,10 +2,10 @@ package app.user.profile;
 
 import com.example.gamevoice.user.UserDetailActivity;
 
-import h.Unit;
-import h.l.a.Function2;
-import h.l.b.Lambda;
-import l.e.a.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Updates the alias and blacklist state. Either argument may be null.

@@ -8,7 +8,7 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.example.sydedex.user.UserDetailActivity;
+import com.example.gamevoice.user.UserDetailActivity;
 
 import app.bootstrap.AppManager;
 import app.room.ui.SelectDialog;
@@ -159,7 +159,7 @@ public final class WebJsBridge {
     public final void openMarketApp() {
         Pair installedInfo;
         if (this.getMarketAppHasInstallPackageMap().isEmpty()) {
-            ToastUtil.showShortToast("你未安装应用商店哦");
+            ToastUtil.showPlainToast("你未安装应用商店哦");
             return;
         }
 

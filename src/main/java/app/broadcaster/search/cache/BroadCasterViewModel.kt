@@ -170,7 +170,7 @@ class BroadCasterViewModel(app: Application) : LifecycleViewModel(app) {
      * 加载分类数据
      */
     fun loadCategories() {
-        AppGlobals.ncModel.fetchCategories(
+        AppGlobals.familyModel.fetchCategories(
             HistoryResponseHandler(this),
             LoadErrorHandler(this)
         )
@@ -210,7 +210,7 @@ class BroadCasterViewModel(app: Application) : LifecycleViewModel(app) {
      * 获取节目数据
      */
     fun requestChannelFolds(channelId: String, pageNum: Int) {
-        AppGlobals.ncModel.fetchFolds(
+        AppGlobals.familyModel.fetchFolds(
             pageNum,
             channelId,
             SearchResultHandler(this),

@@ -36,6 +36,6 @@ public final class SearchResultHandler extends Lambda implements Function1 {
         BroadCasterViewModel.access$setSourceCategories(this.this$0, list);
         // Mask 14 is 2+4+8, so FoldResult's second to fourth arguments take their defaults and the
         // null and zeros passed are ignored.
-        BroadCasterViewModel.access$getViewDataLiveDataOf(this.this$0).X(new FoldResult<>(BroadCasterViewModel.access$buildViewDataWith(this.this$0, list), null, 0, 0, 14, null));
+        BroadCasterViewModel.access$getViewDataLiveDataOf(this.this$0).postValue(new FoldResult<>(BroadCasterViewModel.access$buildViewDataWith(this.this$0, list), null, 0, 0, 14, null));
     }
 }

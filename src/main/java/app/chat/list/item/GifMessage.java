@@ -13,7 +13,7 @@ import app.ui.util.ViewExtKt;
 import com.example.gamevoice.R;
 import com.example.gamevoice.room.RoomActivity;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A sender's name followed by an icon drawn from a resource. Tapping the row opens the sender.
@@ -27,7 +27,7 @@ public final class GifMessage implements PublicMessages.CardTemplate
 
     public GifMessage(@org.jetbrains.annotations.NotNull UserIncompleteInfo sender, int iconRes)
     {
-        I.m(sender, "sender");
+        Intrinsics.checkParameterIsNotNull(sender, "sender");
         this.sender = sender;
         this.iconRes = iconRes;
     }
@@ -35,7 +35,7 @@ public final class GifMessage implements PublicMessages.CardTemplate
     @Override
     public int getLayoutRes(@org.jetbrains.annotations.NotNull PublicMessages.CardTemplate.MessageCategory mode)
     {
-        I.m(mode, "mode");
+        Intrinsics.checkParameterIsNotNull(mode, "mode");
         switch (mode)
         {
             case Common:
@@ -68,19 +68,19 @@ public final class GifMessage implements PublicMessages.CardTemplate
     @Override
     public void bindView(@org.jetbrains.annotations.NotNull View view)
     {
-        I.m(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         TextView textView = view.findViewById(R.id.item_activity_gif_name);
-        I.i(textView, "view.item_activity_gif_name");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "view.item_activity_gif_name");
         textView.setText(this.sender.getNickName() + '：');
         ((ImageView) view.findViewById(R.id.item_activity_gif_icon)).setImageResource(this.iconRes);
         ((LinearLayout) view.findViewById(R.id.item_activity_gif_Ll)).setOnClickListener((v) -> {
-            boolean condition = ViewExtKt.isViewLandscape(view);
+            boolean condition = ViewExtKt.isLandscapeOrientation(view);
             if (!condition)
             {
 
                 // Uses the tapped view's context rather than the bound view's. In landscape or
                 // outside a RoomActivity the tap does nothing.
-                I.i(v, "it");
+                Intrinsics.checkExpressionValueIsNotNull(v, "it");
                 Context context = v.getContext();
                 RoomActivity roomActivity1 =
                     context instanceof RoomActivity ? (RoomActivity) context : null;

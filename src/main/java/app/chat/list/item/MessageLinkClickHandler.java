@@ -7,7 +7,7 @@ import app.ui.util.ViewExtKt;
 
 import com.example.gamevoice.room.RoomActivity;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,10 +25,10 @@ public final class MessageLinkClickHandler extends Lambda implements Function1<S
     }
 
     final public void onTextClicked(@org.jetbrains.annotations.NotNull String it) {
-        I.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         View view = this.view;
         View view2 = view;
-        boolean condition = ViewExtKt.isViewLandscape(view2);
+        boolean condition = ViewExtKt.isLandscapeOrientation(view2);
         // Taps are ignored in landscape. Outside a RoomActivity nothing happens either.
         if (condition) {
             return;

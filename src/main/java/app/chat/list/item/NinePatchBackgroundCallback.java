@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.example.gamevoice.R;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,25 +35,25 @@ public final class NinePatchBackgroundCallback extends Lambda implements Functio
      * plain BitmapDrawable.
      */
     final public void applyBackground(@org.jetbrains.annotations.NotNull android.graphics.Bitmap bitmap) {
-        I.m(bitmap, "bitmap");
+        Intrinsics.checkParameterIsNotNull(bitmap, "bitmap");
         byte[] chunk = bitmap.getNinePatchChunk();
         final boolean isNinePatch = NinePatch.isNinePatchChunk(chunk);
         TextView textView = this.view.findViewById(R.id.item_activity_message);
-        I.i(textView, "view.item_activity_message");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "view.item_activity_message");
         if (isNinePatch) {
             Context context = this.context;
-            I.i(context, "context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context");
             Rect rect = new Rect(0, 0, 0, 0);
             NinePatchDrawable chunk2 = new NinePatchDrawable(context.getResources(), bitmap, chunk, rect, null);
             Context context2 = this.context;
-            I.i(context2, "context");
+            Intrinsics.checkExpressionValueIsNotNull(context2, "context");
             Resources resources = context2.getResources();
-            I.i(resources, "context.resources");
+            Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
             float factor = resources.getDisplayMetrics().densityDpi;
             Context context3 = this.context;
-            I.i(context3, "context");
+            Intrinsics.checkExpressionValueIsNotNull(context3, "context");
             Resources context3Resources = context3.getResources();
-            I.i(context3Resources, "context.resources");
+            Intrinsics.checkExpressionValueIsNotNull(context3Resources, "context.resources");
             DisplayMetrics displayMetrics = context3Resources.getDisplayMetrics();
             // This works out to about densityDpi² / 480. At 480 dpi (density 3.0): 480 × 1.5 =
             // 720, then × 0.6666667 gives 480. At 320 dpi (density 2.0): 320 × 1.0 = 320, which
@@ -64,9 +64,9 @@ public final class NinePatchBackgroundCallback extends Lambda implements Functio
         } else {
             // A bitmap without a chunk keeps its own size and is not stretched by patches.
             Context context4 = this.context;
-            I.i(context4, "context");
+            Intrinsics.checkExpressionValueIsNotNull(context4, "context");
             Resources res = context4.getResources();
-            I.i(res, "context.resources");
+            Intrinsics.checkExpressionValueIsNotNull(res, "context.resources");
             BitmapDrawable bitmapDrawable = new BitmapDrawable(res, bitmap);
             textView.setBackground(bitmapDrawable);
         }

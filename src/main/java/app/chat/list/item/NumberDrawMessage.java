@@ -12,7 +12,7 @@ import com.example.gamevoice.R;
 import com.example.gamevoice.common.NumberImageView;
 import com.example.gamevoice.room.RoomActivity;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,9 +34,9 @@ public final class NumberDrawMessage implements PublicMessages.CardTemplate
     public NumberDrawMessage(@org.jetbrains.annotations.NotNull String userId, @org.jetbrains.annotations.NotNull String nickName,
         @org.jetbrains.annotations.NotNull List<RoomModel.DrawNumber> numbers)
     {
-        I.m(userId, "userId");
-        I.m(nickName, "nickName");
-        I.m(numbers, "numbers");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(nickName, "nickName");
+        Intrinsics.checkParameterIsNotNull(numbers, "numbers");
         this.userId = userId;
         this.nickName = nickName;
         this.numbers = numbers;
@@ -45,7 +45,7 @@ public final class NumberDrawMessage implements PublicMessages.CardTemplate
     @Override
     public int getLayoutRes(@org.jetbrains.annotations.NotNull PublicMessages.CardTemplate.MessageCategory mode)
     {
-        I.m(mode, "mode");
+        Intrinsics.checkParameterIsNotNull(mode, "mode");
         // Both categories share one layout. Any other constant throws.
         switch (mode)
         {
@@ -80,15 +80,15 @@ public final class NumberDrawMessage implements PublicMessages.CardTemplate
     @Override
     public void bindView(@org.jetbrains.annotations.NotNull View view)
     {
-        I.m(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         TextView textView = view.findViewById(R.id.item_activity_user_name);
-        I.i(textView, "view.item_activity_user_name");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "view.item_activity_user_name");
         textView.setText(this.nickName + '：');
 
         ((TextView) view.findViewById(R.id.item_activity_user_name)).setOnClickListener((v) -> {
             // Tapping the name opens the user by id, except in landscape or when the context is
             // not a RoomActivity.
-            boolean condition = ViewExtKt.isViewLandscape(view);
+            boolean condition = ViewExtKt.isLandscapeOrientation(view);
             if (!condition)
             {
 

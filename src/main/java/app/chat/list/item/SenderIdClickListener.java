@@ -16,7 +16,7 @@ public final class SenderIdClickListener implements View.OnClickListener {
         GiftCard giftCard=this.card;
         // Opens the card's sender by id. Ignored in landscape, and does nothing outside a
         // RoomActivity.
-        boolean condition = ViewExtKt.isViewLandscape(this.view);
+        boolean condition = ViewExtKt.isLandscapeOrientation(this.view);
         if (condition) return;
         Context context = this.view.getContext();
         RoomActivity roomActivity1 = context instanceof RoomActivity ? (RoomActivity) context : null;

@@ -22,14 +22,14 @@ import app.text.link.ToggleLinkMovementMethod;
 import app.ui.span.SpanTextBuilder;
 import app.ui.util.ViewExtKt;
 
-import b.k.r.ea;
+import androidx.core.view.ViewKt;
 
 import com.zendelio.svga.AnimationView;
 import com.example.gamevoice.R;
 import com.example.gamevoice.room.RoomActivity;
 
-import h.l.b.I;
-import h.u.O;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class SenderMessageItem implements PublicMessages.CardTemplate {
      */
     @Override
     public int getLayoutRes(@org.jetbrains.annotations.NotNull PublicMessages.CardTemplate.MessageCategory mode) {
-        I.m(mode, "mode");
+        Intrinsics.checkParameterIsNotNull(mode, "mode");
         int layoutRes = 0;
         switch (mode) {
             case Common:
@@ -67,13 +67,13 @@ public final class SenderMessageItem implements PublicMessages.CardTemplate {
     @Override
     public boolean isSelf() {
         // Self when I.N matches the sender's user id with the current session user's id.
-        return I.N(this.sender.getUserId(), SessionAccessorsKt.requireCurrentUser().getUserId());
+        return Intrinsics.areEqual(this.sender.getUserId(), SessionAccessorsKt.requireCurrentUser().getUserId());
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
     public void bindView(@org.jetbrains.annotations.NotNull View view) {
-        I.m(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         // Role tag put before the name. A null role, or any role not listed, leaves it empty.
         String identity = "";
         RoomModel.MemberRole role = this.sender.getRole();
@@ -99,20 +99,20 @@ public final class SenderMessageItem implements PublicMessages.CardTemplate {
         textView1.setBackground(textView1.getContext().getDrawable(R.drawable.shape_0affffff_radius_3dp));
         {
             Context context = textView.getContext();
-            I.i(context, "context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "context");
             Resources resourcesNot5 = context.getResources();
-            I.i(resourcesNot5, "context.resources");
+            Intrinsics.checkExpressionValueIsNotNull(resourcesNot5, "context.resources");
             DisplayMetrics displayMetrics = resourcesNot5.getDisplayMetrics();
             // Max width is 80% of the screen width minus 24dp. On a 1080 px wide screen that is
             // 864 px minus dpToPx(24).
-            int widthMax = (int) (displayMetrics.widthPixels * 0.8) - GiftViewUtilsKt.dpToPx(24);
+            int widthMax = (int) (displayMetrics.widthPixels * 0.8) - GiftViewUtilsKt.getDp(24);
             textView.setMaxWidth(widthMax);
             String bubbleEffectUrl = this.sender.getBubbleEffectUrl();
             Boolean hasBubbleEffect = (bubbleEffectUrl != null && (bubbleEffectUrl.length() > 0 ? 1 : 0) == 1);
             // A bubble effect gets 12dp right padding instead of 8dp. Left is always 8dp, top and
             // bottom 6dp.
-            int padRight = hasBubbleEffect?GiftViewUtilsKt.dpToPx(12):GiftViewUtilsKt.dpToPx(8);
-            textView.setPadding(GiftViewUtilsKt.dpToPx(8),GiftViewUtilsKt.dpToPx(6),padRight, GiftViewUtilsKt.dpToPx(6));
+            int padRight = hasBubbleEffect?GiftViewUtilsKt.getDp(12):GiftViewUtilsKt.getDp(8);
+            textView.setPadding(GiftViewUtilsKt.getDp(8),GiftViewUtilsKt.getDp(6),padRight, GiftViewUtilsKt.getDp(6));
         }
 
         // Runs on every bind, so the effect view is also updated for senders without an effect.
@@ -123,14 +123,14 @@ public final class SenderMessageItem implements PublicMessages.CardTemplate {
         // replaces it when loadBitmap delivers the bitmap.
         if (bubbleBgUrl != null && bubbleBgUrl.length() > 0) {
             TextView textViewNot = (TextView) view.findViewById(R.id.item_activity_message);
-            I.i(textViewNot, "view.item_activity_message");
+            Intrinsics.checkExpressionValueIsNotNull(textViewNot, "view.item_activity_message");
             Context c = textViewNot.getContext();
 
             TextView textView1na = (TextView) view.findViewById(R.id.item_activity_message);
-            I.i(textView1na, "view.item_activity_message");
+            Intrinsics.checkExpressionValueIsNotNull(textView1na, "view.item_activity_message");
             Context o = textView1na.getContext();
 
-            I.i(o, "view.item_activity_message.context");
+            Intrinsics.checkExpressionValueIsNotNull(o, "view.item_activity_message.context");
             GlideExtKt.loadBitmap(o, bubbleBgUrl, new NinePatchBackgroundCallback(c, view), null, 8, null);
         }
 
@@ -138,13 +138,13 @@ public final class SenderMessageItem implements PublicMessages.CardTemplate {
                 "#ffffff"));
 
         TextView e = (TextView) view.findViewById(R.id.item_activity_message);
-        I.i(e, "view.item_activity_message");
+        Intrinsics.checkExpressionValueIsNotNull(e, "view.item_activity_message");
         e.setMovementMethod(new ToggleLinkMovementMethod());
 
         Context c = view.getContext();
-        I.i(c, "view.context");
+        Intrinsics.checkExpressionValueIsNotNull(c, "view.context");
         TextView view2 = (TextView) view.findViewById(R.id.item_activity_message);
-        I.i(view2, "view.item_activity_message");
+        Intrinsics.checkExpressionValueIsNotNull(view2, "view.item_activity_message");
         String message = this.message;
 
         String nickName = sender.getNickName();
@@ -173,7 +173,7 @@ public final class SenderMessageItem implements PublicMessages.CardTemplate {
         // RoomActivity.
         final ConstraintLayout cl = view.findViewById(R.id.content_container);
         ((ConstraintLayout) cl).setOnClickListener(v->{
-            boolean condition = ViewExtKt.isViewLandscape(view);
+            boolean condition = ViewExtKt.isLandscapeOrientation(view);
             if (condition) return;
             Context context = view.getContext();
             RoomActivity roomActivity1 = context instanceof RoomActivity ? (RoomActivity) context : null;
@@ -205,8 +205,8 @@ public final class SenderMessageItem implements PublicMessages.CardTemplate {
 
     public SenderMessageItem(@org.jetbrains.annotations.NotNull UserIncompleteInfo sender,
             @org.jetbrains.annotations.Nullable UserIncompleteInfo target, @org.jetbrains.annotations.NotNull String message) {
-        I.m(sender, "sender");
-        I.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(sender, "sender");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         this.sender = sender;
         this.target = target;
         this.message = message;
@@ -226,9 +226,9 @@ public final class SenderMessageItem implements PublicMessages.CardTemplate {
                 } else {
                     isNotEmpty = false;
                 }
-                ea.n(bubbleSvg, isNotEmpty != null && isNotEmpty.booleanValue());
+                ViewKt.setVisible(bubbleSvg, isNotEmpty != null && isNotEmpty.booleanValue());
             } else {
-                ea.n(bubbleSvg, false);
+                ViewKt.setVisible(bubbleSvg, false);
             }
         }
         Boolean isNotEmpty = null;
@@ -240,7 +240,7 @@ public final class SenderMessageItem implements PublicMessages.CardTemplate {
                 // Effects that O.b matches against ".svga" go to the SVGA loader with no-op
                 // callbacks, after the old drawable is cleared. All others are cleared and loaded
                 // as an image at 280 × 148.
-                if (O.b(effects, ".svga", false, 2, null)) {
+                if (StringsKt.endsWith(effects, ".svga", false)) {
                     if(bubbleSvg!=null)
                         bubbleSvg.setImageDrawable(null);
                     if(bubbleSvg!=null) {

@@ -19,7 +19,7 @@ public final class SenderProfileClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Clicks do nothing while the anchor view is in landscape.
-        if(ViewExtKt.isViewLandscape(this.anchorView)) {
+        if(ViewExtKt.isLandscapeOrientation(this.anchorView)) {
             return;
         }
 

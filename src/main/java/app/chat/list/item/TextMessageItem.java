@@ -8,7 +8,7 @@ import app.chat.list2.PublicMessages;
 
 import com.example.gamevoice.R;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A system-style text line shown in the given color. isSelf is always false, so it never counts as
@@ -20,8 +20,8 @@ public final class TextMessageItem implements PublicMessages.CardTemplate{
     @org.jetbrains.annotations.NotNull
     public final String color;
     public TextMessageItem(@org.jetbrains.annotations.NotNull String message,@org.jetbrains.annotations.NotNull String color) {
-        I.m(message, "message");
-        I.m(color, "color");
+        Intrinsics.checkParameterIsNotNull(message, "message");
+        Intrinsics.checkParameterIsNotNull(color, "color");
         this.message  = message;
         this.color = color;
     }
@@ -35,7 +35,7 @@ public final class TextMessageItem implements PublicMessages.CardTemplate{
     }
     @Override
     public int getLayoutRes(@org.jetbrains.annotations.NotNull PublicMessages.CardTemplate.MessageCategory mode) {
-        I.m(mode, "mode");
+        Intrinsics.checkParameterIsNotNull(mode, "mode");
         // Both categories share one layout. The default branch is reached only by a category
         // constant not listed here.
         switch (mode) {
@@ -49,9 +49,9 @@ public final class TextMessageItem implements PublicMessages.CardTemplate{
 
     @Override
     public void bindView(@org.jetbrains.annotations.NotNull View view) {
-        I.m(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         TextView textView=view.findViewById(R.id.item_activity_sys_message);
-        I.i(textView, "view.item_activity_sys_message");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "view.item_activity_sys_message");
         textView.setText(this.message);
         ((TextView) view.findViewById(R.id.item_activity_sys_message)).setTextColor(Color.parseColor(this.color));
     }

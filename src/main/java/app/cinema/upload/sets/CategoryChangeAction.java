@@ -1,8 +1,8 @@
 package app.cinema.upload.sets;
 
-import h.l.b.Lambda;
-import h.Unit;
-import h.l.a.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a chosen category id, together with the item's videoMd5, to the binder's category

@@ -2,10 +2,10 @@ package app.cinema.upload.sets;
 
 import android.view.View;
 
-import h.l.b.Lambda;
-import h.Unit;
-import h.l.a.Function1;
-import l.e.a.Nullable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Click handler that hands the item's videoName and videoMd5, in that order, to the binder's edit

@@ -2,10 +2,10 @@ package app.cinema.upload.sets;
 
 import android.view.View;
 
-import h.l.b.Lambda;
-import h.Unit;
-import h.l.a.Function1;
-import l.e.a.Nullable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Click handler bound to one item. The clicked view is ignored, and only the item's videoMd5 goes

@@ -1,8 +1,8 @@
 package app.cinema.upload.sets;
 
-import h.l.b.Intrinsics;
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -59,10 +59,10 @@ public final class SingleVideoItemData {
 
     @NotNull
     public final SingleVideoItemData copy(@NotNull String videoMd5, @NotNull String videoName, long duration, @NotNull String videoUrl, @NotNull List<Integer> categoryIds) {
-        Intrinsics.m(videoMd5, "videoMd5");
-        Intrinsics.m(videoName, "videoName");
-        Intrinsics.m(videoUrl, "videoUrl");
-        Intrinsics.m(categoryIds, "categoryIds");
+        Intrinsics.checkParameterIsNotNull(videoMd5, "videoMd5");
+        Intrinsics.checkParameterIsNotNull(videoName, "videoName");
+        Intrinsics.checkParameterIsNotNull(videoUrl, "videoUrl");
+        Intrinsics.checkParameterIsNotNull(categoryIds, "categoryIds");
         return new SingleVideoItemData(videoMd5, videoName, duration, videoUrl, categoryIds);
     }
 
@@ -115,10 +115,10 @@ public final class SingleVideoItemData {
     }
 
     public SingleVideoItemData(@NotNull String videoMd5, @NotNull String videoName, long duration, @NotNull String videoUrl, @NotNull List<Integer> categoryIds) {
-        Intrinsics.m(videoMd5, "videoMd5");
-        Intrinsics.m(videoName, "videoName");
-        Intrinsics.m(videoUrl, "videoUrl");
-        Intrinsics.m(categoryIds, "categoryIds");
+        Intrinsics.checkParameterIsNotNull(videoMd5, "videoMd5");
+        Intrinsics.checkParameterIsNotNull(videoName, "videoName");
+        Intrinsics.checkParameterIsNotNull(videoUrl, "videoUrl");
+        Intrinsics.checkParameterIsNotNull(categoryIds, "categoryIds");
         this.videoMd5 = videoMd5;
         this.videoName = videoName;
         this.duration = duration;

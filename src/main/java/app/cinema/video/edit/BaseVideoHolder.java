@@ -16,8 +16,8 @@ import app.ui.util.ViewExtKt;
 
 import java.util.Map;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Binds a cinema item into row views that subclasses supply; the star and avatar views may be

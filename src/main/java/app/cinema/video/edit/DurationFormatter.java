@@ -1,6 +1,6 @@
 package app.cinema.video.edit;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class DurationFormatter {
     public static final DurationFormatter INSTANCE = new DurationFormatter();

@@ -4,8 +4,8 @@ import com.garlerix.model.CinemaModel;
 
 import java.util.Objects;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Pairs a cinema item with its selection flag; equality and hash use both fields.

@@ -2,7 +2,7 @@ package app.family.contract.ui;
 
 import com.example.gamevoice.home.family.contract.ContractOperationOfRequestActivity;
 
-import app.sdk.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.FamilyModel;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class CancelSignRecordAction extends Lambda implements Function0 {
 
     public final void cancelSignRecord() {
         ContractOperationOfRequestActivity.showLoading(this.this$0.this$0);
-        FamilyModel ncModel = AppGlobals.INSTANCE.getNcModel();
+        FamilyModel ncModel = AppGlobals.INSTANCE.getFamilyModel();
         // The id is read again here, not taken from the earlier click-time check.
         String signRecordId = this.this$0.this$0.getSignRecordId();
         if (signRecordId != null) {

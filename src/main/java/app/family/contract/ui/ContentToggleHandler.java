@@ -24,35 +24,35 @@ public final class ContentToggleHandler extends Lambda implements Function1 {
 
     public final void toggleContent(@Nullable View it) {
         TextView contentView = (TextView) observer.activity.findCachedView(R.id.content);
-        Intrinsics.i(contentView, "content");
+        Intrinsics.checkExpressionValueIsNotNull(contentView, "content");
         if (contentView.getVisibility() == 8) {
             ((ImageView) observer.activity.findCachedView(R.id.content_detail_unfold_icon)).setImageResource(R.drawable.solid_triangle_up);
             TextView contentView2 = (TextView) observer.activity.findCachedView(R.id.content);
-            Intrinsics.i(contentView2, "content");
+            Intrinsics.checkExpressionValueIsNotNull(contentView2, "content");
             contentView2.setVisibility(0);
             TextView effectiveTimeTitle = (TextView) observer.activity.findCachedView(R.id.contract_effective_time_title);
-            Intrinsics.i(effectiveTimeTitle, "contract_effective_time_title");
+            Intrinsics.checkExpressionValueIsNotNull(effectiveTimeTitle, "contract_effective_time_title");
             effectiveTimeTitle.setVisibility(0);
             TextView effectiveTimeText = (TextView) observer.activity.findCachedView(R.id.contract_effective_time_text);
-            Intrinsics.i(effectiveTimeText, "contract_effective_time_text");
+            Intrinsics.checkExpressionValueIsNotNull(effectiveTimeText, "contract_effective_time_text");
             effectiveTimeText.setVisibility(0);
             TextView contractNameTitle = (TextView) observer.activity.findCachedView(R.id.Contract_name_title);
-            Intrinsics.i(contractNameTitle, "Contract_name_title");
+            Intrinsics.checkExpressionValueIsNotNull(contractNameTitle, "Contract_name_title");
             contractNameTitle.setVisibility(0);
             return;
         }
         ((ImageView) observer.activity.findCachedView(R.id.content_detail_unfold_icon)).setImageResource(R.drawable.solid_triangle_down);
         TextView contentView2 = (TextView) observer.activity.findCachedView(R.id.content);
-        Intrinsics.i(contentView2, "content");
+        Intrinsics.checkExpressionValueIsNotNull(contentView2, "content");
         contentView2.setVisibility(8);
         TextView effectiveTimeTitle = (TextView) observer.activity.findCachedView(R.id.contract_effective_time_title);
-        Intrinsics.i(effectiveTimeTitle, "contract_effective_time_title");
+        Intrinsics.checkExpressionValueIsNotNull(effectiveTimeTitle, "contract_effective_time_title");
         effectiveTimeTitle.setVisibility(8);
         TextView effectiveTimeText = (TextView) observer.activity.findCachedView(R.id.contract_effective_time_text);
-        Intrinsics.i(effectiveTimeText, "contract_effective_time_text");
+        Intrinsics.checkExpressionValueIsNotNull(effectiveTimeText, "contract_effective_time_text");
         effectiveTimeText.setVisibility(8);
         TextView contractNameTitle = (TextView) observer.activity.findCachedView(R.id.Contract_name_title);
-        Intrinsics.i(contractNameTitle, "Contract_name_title");
+        Intrinsics.checkExpressionValueIsNotNull(contractNameTitle, "Contract_name_title");
         contractNameTitle.setVisibility(8);
     }
 

@@ -19,14 +19,14 @@ public final class ContractContentObserver<T> implements Observer<FamilyModel.Co
     @Override
     public final void onChanged(FamilyModel.ContractDetail contractDetail) {
         TextView view = (TextView) activity.findCachedView(R.id.content_detail_unfold);
-        Intrinsics.i(view, "content_detail_unfold");
-        ViewExtKt.setOnTimestampClickListener$default(view, 0L, new ContentToggleHandler(this), 1, null);
+        Intrinsics.checkExpressionValueIsNotNull(view, "content_detail_unfold");
+        ViewExtKt.setOnTimestampClickListener(view, 500L, new ContentToggleHandler(this));
         TextView contentView = (TextView) activity.findCachedView(R.id.content);
-        Intrinsics.i(contentView, "content");
+        Intrinsics.checkExpressionValueIsNotNull(contentView, "content");
         contentView.setText(contractDetail.getContractContent());
         TextView effectiveTimeText = (TextView) activity.findCachedView(R.id.contract_effective_time_text);
-        Intrinsics.i(effectiveTimeText, "contract_effective_time_text");
-        effectiveTimeText.setText(CollectionsKt.joinToString$default(contractDetail.getValidDateList(), "", null, "", 0, null, null, 58, null));
+        Intrinsics.checkExpressionValueIsNotNull(effectiveTimeText, "contract_effective_time_text");
+        effectiveTimeText.setText(CollectionsKt.joinToString(contractDetail.getValidDateList(), "", "", "", -1, "...", null));
     }
 
     public ContractContentObserver(ContractVerifySendActivity activity) {

@@ -27,7 +27,7 @@ public final class ContractDetailClickHandler extends Lambda implements Function
     public final void onDetailClick(@Nullable View it) {
         ContractDetailActivity.Companion companion = ContractDetailActivity.companion;
         Context context = view.getContext();
-        Intrinsics.i(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         companion.start(context, adapter.getContractList().get(position).getContractId());
     }
 

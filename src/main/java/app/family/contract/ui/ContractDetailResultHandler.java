@@ -21,12 +21,12 @@ public final class ContractDetailResultHandler extends Lambda implements Functio
     }
 
     public final void onDetailResult(boolean success, @NotNull String message) {
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         if (success) {
-            ToastUtil.showShortToast("");
+            ToastUtil.showPlainToast("");
             activity.finish();
         } else {
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
         }
     }
 

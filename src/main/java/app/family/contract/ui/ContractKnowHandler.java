@@ -23,9 +23,9 @@ public final class ContractKnowHandler extends Lambda implements Function1 {
     }
 
     public final void showKnow(@NotNull ContractKnowBean it) {
-        Intrinsics.m(it, "");
+        Intrinsics.checkParameterIsNotNull(it, "");
         TextView view = (TextView) activity.findCachedView(R.id.signing_instructions);
-        Intrinsics.i(view, "signing_instructions");
+        Intrinsics.checkExpressionValueIsNotNull(view, "signing_instructions");
         view.setText(it.getAnchorContent());
     }
 

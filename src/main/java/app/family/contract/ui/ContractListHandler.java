@@ -25,6 +25,6 @@ public final class ContractListHandler extends Lambda implements Function1 {
     }
 
     public final void onList(@NotNull List<FamilyModel.ContractItem> it) {
-        Intrinsics.m(it, "");
+        Intrinsics.checkParameterIsNotNull(it, "");
     }
 }

@@ -24,9 +24,9 @@ public final class ContractManagementCallback extends Lambda implements Function
      * back.
      */
     public final void invoke(@NotNull String str) {
-        Intrinsics.m(str, "it");
+        Intrinsics.checkParameterIsNotNull(str, "it");
         ContractManagementActivity.dismissLoading(this.this$0);
-        ToastUtil.showShortToast(str);
+        ToastUtil.showPlainToast(str);
     }
 
     @Override

@@ -35,27 +35,27 @@ public final class ContractNameWatcher implements TextWatcher {
    @Override
    public void afterTextChanged(@Nullable Editable editable) {
       EditText nameEdit = (EditText) this.activity.findCachedView(R.id.name_edit);
-      Intrinsics.i(nameEdit, "name_edit");
+      Intrinsics.checkExpressionValueIsNotNull(nameEdit, "name_edit");
       // The limit is 10 UTF-16 characters. For example, pasting 12 characters keeps the first 10
       // and shows the limit toast.
       if (nameEdit.getText().length() > 10) {
-         ToastUtil.showShortToast("达到合约名字字数上限");
+         ToastUtil.showPlainToast("达到合约名字字数上限");
          nameEdit = (EditText) this.activity.findCachedView(R.id.name_edit);
          EditText source = (EditText) this.activity.findCachedView(R.id.name_edit);
-         Intrinsics.i(source, "name_edit");
+         Intrinsics.checkExpressionValueIsNotNull(source, "name_edit");
          // This branch does not store the name. If this watcher is on name_edit, setText triggers
          // it again. That pass sees length 10 and stores the name through the else branch.
          nameEdit.setText(source.getText().toString().subSequence(0, 10));
          nameEdit = (EditText) this.activity.findCachedView(R.id.name_edit);
          EditText current = (EditText) this.activity.findCachedView(R.id.name_edit);
-         Intrinsics.i(current, "name_edit");
+         Intrinsics.checkExpressionValueIsNotNull(current, "name_edit");
          // setText leaves the cursor at the start, so it is moved back to the end of the trimmed
          // text.
          nameEdit.setSelection(current.getText().length());
       } else {
          ContractEditorActivity.ContractData contractData = ContractEditorActivity.getContractData(this.activity);
          nameEdit = (EditText) this.activity.findCachedView(R.id.name_edit);
-         Intrinsics.i(nameEdit, "name_edit");
+         Intrinsics.checkExpressionValueIsNotNull(nameEdit, "name_edit");
          // Names of up to 10 characters are copied to the contract data on every change, including
          // empty text.
          contractData.setContractName(nameEdit.getText().toString());

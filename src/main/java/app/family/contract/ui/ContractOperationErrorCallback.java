@@ -25,10 +25,10 @@ public final class ContractOperationErrorCallback extends Lambda implements Func
      * loading is dismissed, then only the text is shown as a short toast.
      */
     public final void onError(@NotNull ApiError apiError, @NotNull String str) {
-        Intrinsics.m(apiError, "<anonymous parameter 0>");
-        Intrinsics.m(str, "text");
+        Intrinsics.checkParameterIsNotNull(apiError, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(str, "text");
         ContractOperationOfRequestActivity.dismissLoading(this.this$0);
-        ToastUtil.showShortToast(str);
+        ToastUtil.showPlainToast(str);
     }
 
     @Override

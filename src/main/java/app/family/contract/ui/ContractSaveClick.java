@@ -58,7 +58,7 @@ public final class ContractSaveClick extends Lambda implements Function1 {
         }
 
         if (nameEmpty) {
-            ToastUtil.showShortToast("请输入合约名称");
+            ToastUtil.showPlainToast("请输入合约名称");
         } else if (ContractEditorActivity.getContractData(activity).getTemplateId() != null && ContractEditorActivity.getContractData(activity)
                 .getTemplateUpDateTime() != null) {
             // 收集所有已勾选的有效期限
@@ -77,7 +77,7 @@ public final class ContractSaveClick extends Lambda implements Function1 {
             // With no term selected, nothing is written to the contract data and no request is
             // made.
             if (validDates.isEmpty()) {
-                ToastUtil.showShortToast("请选择合约有效期限");
+                ToastUtil.showPlainToast("请选择合约有效期限");
                 return;
             }
 
@@ -93,26 +93,26 @@ public final class ContractSaveClick extends Lambda implements Function1 {
                 FamilyModel familyModel = AppGlobals.INSTANCE.getFamilyModel();
                 String name = ContractEditorActivity.getContractData(activity).getContractName();
                 if (name == null) {
-                    Intrinsics.kYa();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
                 Integer templateId = ContractEditorActivity.getContractData(activity).getTemplateId();
                 if (templateId == null) {
-                    Intrinsics.kYa();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
                 int templateIdValue = templateId;
                 List<Integer> validDateList = ContractEditorActivity.getContractData(activity).getValidDateList();
                 if (validDateList == null) {
-                    Intrinsics.kYa();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
                 Long templateUpDateTime = ContractEditorActivity.getContractData(activity).getTemplateUpDateTime();
                 if (templateUpDateTime == null) {
-                    Intrinsics.kYa();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
@@ -127,15 +127,15 @@ public final class ContractSaveClick extends Lambda implements Function1 {
                 // existing contract goes through it.
                 dialog.setOnOperationListener(new ContractSubmitAction(this));
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                Intrinsics.i(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
                 String simpleName = ConfirmDialogFragment.class.getSimpleName();
-                Intrinsics.i(simpleName, "ConfirmDialogFragment::class.java.simpleName");
+                Intrinsics.checkExpressionValueIsNotNull(simpleName, "ConfirmDialogFragment::class.java.simpleName");
                 b.p.a.ua.a(dialog, supportFragmentManager, simpleName, false, 4, null);
             }
 
             return;
         } else {
-            ToastUtil.showShortToast("请先选择合约内容");
+            ToastUtil.showPlainToast("请先选择合约内容");
         }
     }
 

@@ -31,7 +31,7 @@ public final class ContractSearchItemClick extends Lambda implements Function1 {
     public final void openVerify(@Nullable View it) {
         ContractVerifySendActivity.Companion companion = ContractVerifySendActivity.COMPANION;
         Context context = anchorView.getContext();
-        Intrinsics.i(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // The position was fixed when the listener was built. It is looked up in the adapter's
         // current list at click time.
         ContractVerifySendActivity.Companion.start(companion, context, ((FamilyModel.ContractItem) adapter.getContracts().get(position)).getContractId(), false, 4, null);

@@ -27,7 +27,7 @@ public final class ContractSendClickHandler extends Lambda implements Function1 
     public final void onVerifyClick(@Nullable View it) {
         ContractVerifySendActivity.Companion companion = ContractVerifySendActivity.COMPANION;
         Context context = view.getContext();
-        Intrinsics.i(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         ContractVerifySendActivity.Companion.start$default(companion, context, adapter.getContractList().get(position).getContractId(), false, 4, null);
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.example.gamevoice.home.family.contract.ContractVerifySendActivity;
 
 import app.api.ApiError;
-import app.core.api.AppGlobals;
+import app.api.AppGlobals;
 import app.util.ToastUtil;
 
 import kotlin.Unit;
@@ -20,8 +20,8 @@ public final class ContractSendResultHandler extends Lambda implements Function2
     public final ContractSendTask sendTask;
 
     public final void onSendResult(@NotNull ApiError resultCode, @NotNull String message) {
-        Intrinsics.m(resultCode, "resultCode");
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(resultCode, "resultCode");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         switch (resultCode) {
             case ERROR_FAMILY_CONTRACT_UPDATE:
                 ContractVerifySendActivity.callRequestContractDetail(sendTask.activity, sendTask.requestCode.intValue());
@@ -37,7 +37,7 @@ public final class ContractSendResultHandler extends Lambda implements Function2
             default:
                 break;
         }
-        ToastUtil.showShortToast(message);
+        ToastUtil.showPlainToast(message);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.family.contract.ui;
 
 import com.example.gamevoice.home.family.contract.ContractVerifySendActivity;
 
-import app.core.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.FamilyModel;
 import app.bootstrap.LifecycleExtKt;
 
@@ -28,9 +28,9 @@ public final class ContractSendTask extends Lambda implements Function0 {
         String recordId = this.recordId;
         String channelId = activity.getChannelId();
         if (channelId != null) {
-            familyModel.sendContractInvite(recordId, channelId, requestCode.intValue(), expireTime.longValue(), LifecycleExtKt.weakFunction4(activity, new InviteSendHandler(this)), new ContractSendResultHandler(this));
+            familyModel.sendContractInvite(recordId, channelId, requestCode.intValue(), expireTime.longValue(), LifecycleExtKt.weakAction3(activity, new InviteSendHandler(this)), new ContractSendResultHandler(this));
         } else {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -25,7 +25,7 @@ public final class ContractStatusCallback extends Lambda implements Function1 {
      */
     public final void onStatusChanged(@NotNull FamilyModel.ContractStatusInfo contractStatusInfo) {
         String str;
-        Intrinsics.m(contractStatusInfo, "it");
+        Intrinsics.checkParameterIsNotNull(contractStatusInfo, "it");
         ContractOperationOfRequestActivity.dismissLoading(this.this$0);
         this.this$0.bindContractStatus(contractStatusInfo);
         ContractOperationOfRequestActivity activity = this.this$0;

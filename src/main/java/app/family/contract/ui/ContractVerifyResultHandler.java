@@ -47,7 +47,7 @@ public final class ContractVerifyResultHandler extends Lambda implements Functio
             // Failure takes its context from the dialog. requireContext throws if the dialog is no
             // longer attached.
             Context requireContext = this.dialog.requireContext();
-            Intrinsics.i(requireContext, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
             navigationUtil.openBroadCasterSignDetail(requireContext, this.broadcasterId, this.inviteSendHandler.contractSendTask.recordId);
         }
     }

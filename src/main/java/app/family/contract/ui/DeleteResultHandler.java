@@ -28,11 +28,11 @@ public final class DeleteResultHandler extends Lambda implements Function2 {
      * The message must be non-null even on success, where it is ignored.
      */
     public final void showDeleteResult(boolean success, @NotNull String message) {
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         if (success) {
-            ToastUtil.showShortToast("删除成功");
+            ToastUtil.showPlainToast("删除成功");
         } else {
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class DismissingCallback extends Lambda implements Function1 {
      * null, only the callback runs.
      */
     public final void invoke(@NotNull ContractFamilyChannelListBean contractFamilyChannelListBean) {
-        Intrinsics.m(contractFamilyChannelListBean, "it");
+        Intrinsics.checkParameterIsNotNull(contractFamilyChannelListBean, "it");
         this.$callback.invoke(contractFamilyChannelListBean);
         DialogFragment listMenuDialogFragment = (ListMenuDialogFragment) this.$dialogRef.element;
         if (listMenuDialogFragment != null) {

@@ -3,7 +3,7 @@ package app.family.contract.ui;
 import com.example.gamevoice.home.family.contract.ContractEditorActivity;
 
 import app.api.ApiError;
-import app.sdk.api.AppGlobals;
+import app.api.AppGlobals;
 import app.util.ToastUtil;
 
 import kotlin.Unit;
@@ -37,13 +37,13 @@ public final class EditErrorHandler extends Lambda implements Function2 {
             // The contract no longer exists. The contract list is reloaded with callbacks that
             // discard the result, and the editor closes.
             case ERROR_FAMILY_CONTRACT_NO_EXIST:
-                AppGlobals.INSTANCE.getNcModel().reloadContracts(SilentListHandler.INSTANCE, NoopMessageHandler.INSTANCE);
+                AppGlobals.INSTANCE.getFamilyModel().reloadContracts(SilentListHandler.INSTANCE, NoopMessageHandler.INSTANCE);
                 this.this$0.this$0.finish();
                 break;
         }
         // Any other code only shows this toast. It is also shown after finish() in the branch
         // above.
-        ToastUtil.showShortToast(str);
+        ToastUtil.showPlainToast(str);
     }
 
     @Override

@@ -58,21 +58,21 @@ public final class EffectiveTimeSelector {
         @Override
         @NotNull
         public ChannelFilterViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup) {
-            Intrinsics.m(context, "context");
-            Intrinsics.m(viewGroup, "parent");
-            return new ChannelFilterViewHolder(ViewExtKt.inflateContextView$default(context, getLayoutId(), viewGroup, false, 4, (Object) null));
+            Intrinsics.checkParameterIsNotNull(context, "context");
+            Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
+            return new ChannelFilterViewHolder(ViewExtKt.inflateView(context, getLayoutId(), viewGroup, false));
         }
 
         @Override
         public void onBindViewHolder(@NotNull ChannelFilterViewHolder channelFilterViewHolder, @NotNull IntPack intPack) {
-            Intrinsics.m(channelFilterViewHolder, "holder");
-            Intrinsics.m(intPack, "intPack");
+            Intrinsics.checkParameterIsNotNull(channelFilterViewHolder, "holder");
+            Intrinsics.checkParameterIsNotNull(intPack, "intPack");
             View view = channelFilterViewHolder.itemView;
-            Intrinsics.i(view, "holder.itemView");
-            ViewExtKt.setOnTimestampClickListener$default(view, 0L, new ItemClickListener(this, intPack), 1, (Object) null);
+            Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
+            ViewExtKt.setOnTimestampClickListener(view, 500L, new ItemClickListener(this, intPack));
             View view2 = channelFilterViewHolder.itemView;
             TextView textView = (TextView) view2.findViewById(R.id.menu_item_text);
-            Intrinsics.i(textView, "menu_item_text");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "menu_item_text");
             textView.setText(intPack.getItem() + "个月");
             int i = 0;
             if (channelFilterViewHolder.getBindingAdapterPosition() == zba().size() - 1) {
@@ -80,7 +80,7 @@ public final class EffectiveTimeSelector {
             }
             // the last row hides its divider
             View findViewById = view2.findViewById(R.id.menu_item_divider);
-            Intrinsics.i(findViewById, "menu_item_divider");
+            Intrinsics.checkExpressionValueIsNotNull(findViewById, "menu_item_divider");
             findViewById.setVisibility(i != 0 ? 4 : 0);
         }
     }
@@ -94,11 +94,11 @@ public final class EffectiveTimeSelector {
         }
 
         public final void show(@NotNull FragmentManager fragmentManager, @NotNull View view, @NotNull List<Integer> times, @NotNull Function1<? super Integer, Unit> selectorCallBack) {
-            Intrinsics.m(fragmentManager, "fragmentManager");
-            Intrinsics.m(view, "view");
-            Intrinsics.m(times, "times");
-            Intrinsics.m(selectorCallBack, "selectorCallBack");
-            ArrayList arrayList = new ArrayList(CollectionsKt.a(times, 10));
+            Intrinsics.checkParameterIsNotNull(fragmentManager, "fragmentManager");
+            Intrinsics.checkParameterIsNotNull(view, "view");
+            Intrinsics.checkParameterIsNotNull(times, "times");
+            Intrinsics.checkParameterIsNotNull(selectorCallBack, "selectorCallBack");
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(times, 10));
             Iterator<Integer> iterator = times.iterator();
             while (iterator.hasNext()) {
                 int intValue = ((Number) iterator.next()).intValue();
@@ -110,7 +110,7 @@ public final class EffectiveTimeSelector {
             objectRef.element = ListMenuDialogFragment.Companion.newInstance(view, arrayList, new EffectiveTimeSelectorMenuItemView(new TimeItemSelectedCallback(selectorCallBack, objectRef)), IntPack.class);
             ListMenuDialogFragment listMenuDialogFragment = (ListMenuDialogFragment) objectRef.element;
             String simpleName = ListMenuDialogFragment.class.getSimpleName();
-            Intrinsics.i(simpleName, "ListMenuDialogFragment::class.java.simpleName");
+            Intrinsics.checkExpressionValueIsNotNull(simpleName, "ListMenuDialogFragment::class.java.simpleName");
             b.p.a.ua.a(listMenuDialogFragment, fragmentManager, simpleName, false, 4, null);
         }
     }

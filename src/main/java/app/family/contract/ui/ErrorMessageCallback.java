@@ -25,10 +25,10 @@ public final class ErrorMessageCallback extends Lambda implements Function2 {
      * as a short toast. A null argument throws before loading is dismissed.
      */
     public final void showMessage(@NotNull ApiError apiError, @NotNull String str) {
-        Intrinsics.m(apiError, "<anonymous parameter 0>");
-        Intrinsics.m(str, "String");
+        Intrinsics.checkParameterIsNotNull(apiError, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(str, "String");
         ContractOperationOfRequestActivity.dismissLoading(this.this$0);
-        ToastUtil.showShortToast(str);
+        ToastUtil.showPlainToast(str);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class FamilyChannelSelector {
         public ChannelFilterViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup) {
             Intrinsics.checkParameterIsNotNull(context, "context");
             Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
-            return new ChannelFilterViewHolder(ViewExtKt.inflateContextView$default(context, getLayoutId(), viewGroup, false, 4, null));
+            return new ChannelFilterViewHolder(ViewExtKt.inflateView(context, getLayoutId(), viewGroup, false));
         }
 
         @Override
@@ -58,7 +58,7 @@ public final class FamilyChannelSelector {
             Intrinsics.checkParameterIsNotNull(item, "item");
             View itemView = holder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
-            ViewExtKt.setOnTimestampClickListener$default(itemView, 0L, new ChannelItemClickHandler(this, item), 1, null);
+            ViewExtKt.setOnTimestampClickListener(itemView, 500L, new ChannelItemClickHandler(this, item));
             TextView textView = (TextView) itemView.findViewById(R.id.menu_item_text);
             Intrinsics.checkExpressionValueIsNotNull(textView, "menu_item_text");
             boolean z = true;

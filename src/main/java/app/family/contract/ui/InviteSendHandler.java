@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import com.example.gamevoice.R;
 import com.example.gamevoice.home.family.contract.ContractVerifySendActivity;
 
-import app.core.api.AppGlobals;
+import app.api.AppGlobals;
 import app.event.EventBusManager;
 import app.broadcaster.search.ConfirmDialogFragment;
 import app.broadcaster.event.SignRecordIdChangeEvent;
@@ -29,8 +29,8 @@ public final class InviteSendHandler extends Lambda implements Function4 {
     }
 
     public final void sendInvite(@NotNull ContractVerifySendActivity activity, @NotNull String recordId, boolean show, boolean isConfirm) {
-        Intrinsics.m(activity, "$receiver");
-        Intrinsics.m(recordId, "recordId");
+        Intrinsics.checkParameterIsNotNull(activity, "$receiver");
+        Intrinsics.checkParameterIsNotNull(recordId, "recordId");
         AppGlobals.INSTANCE.getFamilyModel().setPendingContract(null);
         EventBusManager.INSTANCE.post(new SignRecordIdChangeEvent(sendTask.recordId, recordId));
         if (show) {
@@ -47,9 +47,9 @@ public final class InviteSendHandler extends Lambda implements Function4 {
                     null);
             confirmDialog.setOnConfirmListener(new ContractVerifyResultHandler(confirmDialog, this, activity, recordId));
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            Intrinsics.i(fragmentManager, "supportFragmentManager");
+            Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
             String simpleName = ConfirmDialogFragment.class.getSimpleName();
-            Intrinsics.i(simpleName, "ConfirmDialogFragment::class.java.simpleName");
+            Intrinsics.checkExpressionValueIsNotNull(simpleName, "ConfirmDialogFragment::class.java.simpleName");
             b.p.a.ua.a(confirmDialog, fragmentManager, simpleName, false, 4, null);
             return;
         }
@@ -58,7 +58,7 @@ public final class InviteSendHandler extends Lambda implements Function4 {
             NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
             ContractSendTask task = sendTask;
             navigationUtil.openBroadCasterSignDetail(task.activity, recordId, task.recordId);
-            ToastUtil.showShortToast("已成功发出签约邀请，请等待主播回应");
+            ToastUtil.showPlainToast("已成功发出签约邀请，请等待主播回应");
         }else{
             ConfirmDialogFragment confirmDialog = ConfirmDialogFragment.Companion.create$default(
                     ConfirmDialogFragment.companion,
@@ -73,9 +73,9 @@ public final class InviteSendHandler extends Lambda implements Function4 {
                     null);
             confirmDialog.setOnConfirmListener(new ContractResultHandler(this,recordId));
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            Intrinsics.i(fragmentManager, "supportFragmentManager");
+            Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
             String simpleName = ConfirmDialogFragment.class.getSimpleName();
-            Intrinsics.i(simpleName, "ConfirmDialogFragment::class.java.simpleName");
+            Intrinsics.checkExpressionValueIsNotNull(simpleName, "ConfirmDialogFragment::class.java.simpleName");
             b.p.a.ua.a(confirmDialog, fragmentManager, simpleName, false, 4, null);
 
         }

@@ -21,6 +21,6 @@ public final class MessageHandler extends Lambda implements Function1 {
     }
 
     public final void onMessage(@NotNull String it) {
-        Intrinsics.m(it, "");
+        Intrinsics.checkParameterIsNotNull(it, "");
     }
 }

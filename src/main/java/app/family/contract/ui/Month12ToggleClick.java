@@ -33,9 +33,9 @@ public final class Month12ToggleClick extends Lambda implements Function1 {
      */
     public final void toggleMonth12(@Nullable View it) {
         CheckBox monthBox = (CheckBox) activity.findCachedView(R.id.month_12);
-        Intrinsics.i(monthBox, "month_12");
+        Intrinsics.checkExpressionValueIsNotNull(monthBox, "month_12");
         CheckBox currentBox = (CheckBox) activity.findCachedView(R.id.month_12);
-        Intrinsics.i(currentBox, "month_12");
+        Intrinsics.checkExpressionValueIsNotNull(currentBox, "month_12");
         // Sets the inverse of the current state, so checked becomes unchecked and unchecked
         // becomes checked. Save builds the validity terms from which boxes are checked at that
         // time.

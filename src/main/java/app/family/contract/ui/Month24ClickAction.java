@@ -31,9 +31,9 @@ public final class Month24ClickAction extends Lambda implements Function1 {
 
     public final void toggleMonth24(@Nullable View it) {
         CheckBox month_24 = (CheckBox) this.activity.findCachedView(R.id.month_24);
-        Intrinsics.i(month_24, "month_24");
+        Intrinsics.checkExpressionValueIsNotNull(month_24, "month_24");
         CheckBox month_24Current = (CheckBox) this.activity.findCachedView(R.id.month_24);
-        Intrinsics.i(month_24Current, "month_24");
+        Intrinsics.checkExpressionValueIsNotNull(month_24Current, "month_24");
         // Both lookups use the same id, so this always sets the box to the opposite of its current
         // state.
         month_24.setChecked(!month_24Current.isChecked());

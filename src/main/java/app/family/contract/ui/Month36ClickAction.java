@@ -31,9 +31,9 @@ public final class Month36ClickAction extends Lambda implements Function1 {
 
     public final void toggleMonth36(@Nullable View it) {
         CheckBox month_36 = (CheckBox) this.activity.findCachedView(R.id.month_36);
-        Intrinsics.i(month_36, "month_36");
+        Intrinsics.checkExpressionValueIsNotNull(month_36, "month_36");
         CheckBox month_36Current = (CheckBox) this.activity.findCachedView(R.id.month_36);
-        Intrinsics.i(month_36Current, "month_36");
+        Intrinsics.checkExpressionValueIsNotNull(month_36Current, "month_36");
         // Both lookups use the same id, so this always sets the box to the opposite of its current
         // state.
         month_36.setChecked(!month_36Current.isChecked());

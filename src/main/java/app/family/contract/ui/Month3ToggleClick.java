@@ -33,9 +33,9 @@ public final class Month3ToggleClick extends Lambda implements Function1 {
      */
     public final void toggleMonth3(@Nullable View it) {
         CheckBox monthBox = (CheckBox) activity.findCachedView(R.id.month_3);
-        Intrinsics.i(monthBox, "month_3");
+        Intrinsics.checkExpressionValueIsNotNull(monthBox, "month_3");
         CheckBox currentBox = (CheckBox) activity.findCachedView(R.id.month_3);
-        Intrinsics.i(currentBox, "month_3");
+        Intrinsics.checkExpressionValueIsNotNull(currentBox, "month_3");
         // Sets the inverse of the current state, so checked becomes unchecked and unchecked
         // becomes checked. Save builds the validity terms from which boxes are checked at that
         // time.

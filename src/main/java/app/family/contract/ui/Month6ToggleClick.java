@@ -33,9 +33,9 @@ public final class Month6ToggleClick extends Lambda implements Function1 {
      */
     public final void toggleMonth6(@Nullable View it) {
         CheckBox monthBox = (CheckBox) activity.findCachedView(R.id.month_6);
-        Intrinsics.i(monthBox, "month_6");
+        Intrinsics.checkExpressionValueIsNotNull(monthBox, "month_6");
         CheckBox currentBox = (CheckBox) activity.findCachedView(R.id.month_6);
-        Intrinsics.i(currentBox, "month_6");
+        Intrinsics.checkExpressionValueIsNotNull(currentBox, "month_6");
         // Sets the inverse of the current state, so checked becomes unchecked and unchecked
         // becomes checked. Save builds the validity terms from which boxes are checked at that
         // time.

@@ -23,7 +23,7 @@ public final class NoOpListConsumer extends Lambda implements Function1 {
      * but no result.
      */
     public final void invoke(@NotNull List<FamilyModel.ContractItem> list) {
-        Intrinsics.m(list, "it");
+        Intrinsics.checkParameterIsNotNull(list, "it");
     }
 
     @Override

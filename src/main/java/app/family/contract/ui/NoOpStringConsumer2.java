@@ -19,7 +19,7 @@ public final class NoOpStringConsumer2 extends Lambda implements Function1 {
      * its message.
      */
     public final void invoke(@NotNull String str) {
-        Intrinsics.m(str, "it");
+        Intrinsics.checkParameterIsNotNull(str, "it");
     }
 
     @Override

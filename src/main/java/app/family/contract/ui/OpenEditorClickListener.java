@@ -45,7 +45,7 @@ public final class OpenEditorClickListener extends Lambda implements Function1 {
         ContractEditorActivity.Companion companion = ContractEditorActivity.companion;
         // The context comes from the row view, because the clicked view passed in may be null.
         Context context = this.itemView.getContext();
-        Intrinsics.i(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // The stored position must still be valid in getContracts() when the click happens.
         companion.startForContractData(context, (FamilyModel.ContractInfo) this.adapter.getContracts().get(this.position));
     }

@@ -32,7 +32,7 @@ public final class RejectContractAction extends Lambda implements Function0 {
         if (signRecordId != null) {
             familyModel.rejectSign(signRecordId, new RejectContractCallback(this), new RejectContractErrorCallback(this));
         } else {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -22,9 +22,9 @@ public final class RejectContractCallback extends Lambda implements Function1 {
      * then loading is hidden, and the activity finishes last.
      */
     public final void onRejected(@NotNull String it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         ContractOperationOfRequestActivity.notifyContractChanged(action.rejectClick.activity);
-        ToastUtil.showShortToast("已拒绝签约");
+        ToastUtil.showPlainToast("已拒绝签约");
         ContractOperationOfRequestActivity.hideLoading(action.rejectClick.activity);
         action.rejectClick.activity.finish();
     }

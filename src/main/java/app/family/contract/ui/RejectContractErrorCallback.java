@@ -24,14 +24,14 @@ public final class RejectContractErrorCallback extends Lambda implements Functio
      * keep the user here. The message is shown as a toast in every case.
      */
     public final void onError(@NotNull ApiError code, @NotNull String message) {
-        Intrinsics.m(code, "code");
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         ContractOperationOfRequestActivity.hideLoading(action.rejectClick.activity);
         if (code == ApiError.ERROR_FAMILY_CONTRACT_INVALID) {
             action.rejectClick.activity.finish();
         }
 
-        ToastUtil.showShortToast(message);
+        ToastUtil.showPlainToast(message);
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class RejectErrorAction extends Lambda implements Function2 {
     public final RejectRenewalAction rejectRenewalAction;
 
     public final void onRejectError(@NotNull ApiError code, @NotNull String message) {
-        Intrinsics.m(code, "code");
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         // Loading is hidden before any branch, so it is cleared for every error code.
         ContractOperationOfRequestActivity.hideLoading(this.rejectRenewalAction.confirmRejectAction.activity);
         // Only ERROR_FAMILY_CONTRACT_INVALID closes the screen. The message is shown for every
@@ -38,6 +38,6 @@ public final class RejectErrorAction extends Lambda implements Function2 {
         if (code == ApiError.ERROR_FAMILY_CONTRACT_INVALID) {
             this.rejectRenewalAction.confirmRejectAction.activity.finish();
         }
-        ToastUtil.showShortToast(message);
+        ToastUtil.showPlainToast(message);
     }
 }

@@ -34,7 +34,7 @@ public final class RejectRenewalAction extends Lambda implements Function0 {
         // ConfirmRejectAction opens the dialog only with a non-null id. If the id is null by now,
         // this throws instead of sending.
         if (signRecordId == null) {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             familyModel.reject(signRecordId, new RejectSuccessAction(this), new RejectErrorAction(this));

@@ -28,11 +28,11 @@ public final class RejectSuccessAction extends Lambda implements Function1 {
     public final RejectRenewalAction rejectRenewalAction;
 
     public final void onRejectSuccess(@NotNull String it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // Order is hide loading, reload data, toast, then finish, so the screen closes last.
         ContractOperationOfRequestActivity.hideLoading(this.rejectRenewalAction.confirmRejectAction.activity);
         ContractOperationOfRequestActivity.reloadContractData(this.rejectRenewalAction.confirmRejectAction.activity);
-        ToastUtil.showShortToast("已拒绝续约");
+        ToastUtil.showPlainToast("已拒绝续约");
         this.rejectRenewalAction.confirmRejectAction.activity.finish();
     }
 }

@@ -36,7 +36,7 @@ public final class RenewContractAction extends Lambda implements Function0 {
         if (signRecordId != null) {
             familyModel.renew(signRecordId, new RenewSuccessAction(this), new RenewErrorAction(this));
         } else {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -41,7 +41,7 @@ public final class RenewSignClick extends Lambda implements Function1 {
             ContractOperationOfRequestActivity requestActivity = activity;
             RenewalSignInputDialogFragment.Factory factory = RenewalSignInputDialogFragment.FACTORY;
             String title = requestActivity.getString(R.string.renew_sign_apply);
-            Intrinsics.i(title, "getString(R.string.renew_sign_apply)");
+            Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.renew_sign_apply)");
             RenewalSignInputDialogFragment inputDialog = factory.newInstance(title);
             // SignCodeSender gets the input when it is done, together with the sign info captured
             // at click time.
@@ -52,9 +52,9 @@ public final class RenewSignClick extends Lambda implements Function1 {
             RenewalSignInputDialogFragment renewDialog = activity.getRenewDialog();
             if (renewDialog != null) {
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                Intrinsics.i(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
                 String simpleName = RenewalSignInputDialogFragment.class.getSimpleName();
-                Intrinsics.i(simpleName, "RenewalSignInputDialogFr…nt::class.java.simpleName");
+                Intrinsics.checkExpressionValueIsNotNull(simpleName, "RenewalSignInputDialogFr…nt::class.java.simpleName");
                 b.p.a.ua.a(renewDialog, supportFragmentManager, simpleName, false, 4, null);
             }
 

@@ -28,9 +28,9 @@ public final class RenewSuccessAction extends Lambda implements Function1 {
     public final RenewContractAction renewContractAction;
 
     public final void onRenewSuccess(@NotNull String it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         ContractOperationOfRequestActivity.hideLoading(this.renewContractAction.confirmAgreeAction.activity);
-        ToastUtil.showShortToast("续约成功");
+        ToastUtil.showPlainToast("续约成功");
         // Reloads both the contract data and the contract list, so the open screen shows the
         // renewed state.
         ContractOperationOfRequestActivity.reloadContractData(this.renewContractAction.confirmAgreeAction.activity);

@@ -22,9 +22,9 @@ public final class SearchErrorCallback extends Lambda implements Function1 {
     * stay as they were.
     */
    public final void onSearchFailed(@NotNull String it) {
-      Intrinsics.m(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       ContractSearchActivity.hideLoading(this.activity);
-      ToastUtil.showShortToast(it);
+      ToastUtil.showPlainToast(it);
    }
 
    @Override

@@ -31,7 +31,7 @@ public final class SearchOrCancelAction extends Lambda implements Function1 {
 
     public final void searchOrCancel(@Nullable View it) {
         EditText edit_text = (EditText) this.activity.findCachedView(R.id.edit_text);
-        Intrinsics.i(edit_text, "edit_text");
+        Intrinsics.checkExpressionValueIsNotNull(edit_text, "edit_text");
         String input = edit_text.getText().toString();
         // An empty field closes the screen, like the cancel label. Any text at all, even spaces,
         // runs a search.

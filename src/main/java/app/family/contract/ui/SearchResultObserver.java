@@ -30,14 +30,14 @@ public final class SearchResultObserver extends Lambda implements Function1 {
     * result list is empty.
     */
    public final void showResults(@NotNull List<FamilyModel.ContractItem> it) {
-      Intrinsics.m(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       ContractSearchActivity.hideLoading(this.activity);
       RelativeLayout historyLayout = (RelativeLayout)this.activity.findCachedView(R.id.search_history_rl);
-      Intrinsics.i(historyLayout, "search_history_rl");
+      Intrinsics.checkExpressionValueIsNotNull(historyLayout, "search_history_rl");
       // 8 is View.GONE and 0 is View.VISIBLE.
       historyLayout.setVisibility(8);
       TextView noDataText = (TextView)this.activity.findCachedView(R.id.nodata_text);
-      Intrinsics.i(noDataText, "nodata_text");
+      Intrinsics.checkExpressionValueIsNotNull(noDataText, "nodata_text");
       byte visibility;
       if (it.isEmpty()) {
          visibility = 0;
@@ -47,7 +47,7 @@ public final class SearchResultObserver extends Lambda implements Function1 {
 
       noDataText.setVisibility(visibility);
       RecyclerView contractList = (RecyclerView)this.activity.findCachedView(R.id.contract_list_layout);
-      Intrinsics.i(contractList, "contract_list_layout");
+      Intrinsics.checkExpressionValueIsNotNull(contractList, "contract_list_layout");
       RecyclerView.Adapter adapter = contractList.getAdapter();
       Object contractAdapter;
       // If the list has no adapter, or one that is not a ContractAdapter, the rows stay unchanged.

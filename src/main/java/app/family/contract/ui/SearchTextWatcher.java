@@ -38,27 +38,27 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(@Nullable Editable s) {
         EditText edit_text = (EditText) activity.findCachedView(R.id.edit_text);
-        Intrinsics.i(edit_text, "edit_text");
+        Intrinsics.checkExpressionValueIsNotNull(edit_text, "edit_text");
         String input = edit_text.getText().toString();
         // Empty field: show the history panel, hide the clear icon, and set the right button to
         // cancel.
         if (input == null || input.length() == 0) {
             RelativeLayout search_history_rl = (RelativeLayout) activity.findCachedView(R.id.search_history_rl);
-            Intrinsics.i(search_history_rl, "search_history_rl");
+            Intrinsics.checkExpressionValueIsNotNull(search_history_rl, "search_history_rl");
             search_history_rl.setVisibility(0);
             ImageView clear_search_text_img = (ImageView) activity.findCachedView(R.id.clear_search_text_img);
-            Intrinsics.i(clear_search_text_img, "clear_search_text_img");
+            Intrinsics.checkExpressionValueIsNotNull(clear_search_text_img, "clear_search_text_img");
             // 4 is INVISIBLE, so the icon keeps its space and the layout does not shift.
             clear_search_text_img.setVisibility(4);
             TextView cancel_click = (TextView) activity.findCachedView(R.id.cancel_click);
-            Intrinsics.i(cancel_click, "cancel_click");
+            Intrinsics.checkExpressionValueIsNotNull(cancel_click, "cancel_click");
             cancel_click.setText("取消");
         } else {
             ImageView clear_search_text_img = (ImageView) activity.findCachedView(R.id.clear_search_text_img);
-            Intrinsics.i(clear_search_text_img, "clear_search_text_img");
+            Intrinsics.checkExpressionValueIsNotNull(clear_search_text_img, "clear_search_text_img");
             clear_search_text_img.setVisibility(0);
             TextView cancel_click = (TextView) activity.findCachedView(R.id.cancel_click);
-            Intrinsics.i(cancel_click, "cancel_click");
+            Intrinsics.checkExpressionValueIsNotNull(cancel_click, "cancel_click");
             cancel_click.setText("搜索");
         }
     }

@@ -2,7 +2,7 @@ package app.family.contract.ui;
 
 import com.example.gamevoice.home.family.contract.ContractOperationOfRequestActivity;
 
-import app.sdk.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.FamilyModel;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class SignCodeSender extends Lambda implements Function1 {
     public final void invoke(int i2) {
         // Loading is shown before the signId check.
         ContractOperationOfRequestActivity.showLoading(this.this$0.this$0);
-        FamilyModel ncModel = AppGlobals.INSTANCE.getNcModel();
+        FamilyModel ncModel = AppGlobals.INSTANCE.getFamilyModel();
         String signId = this.signRecord.getSignId();
         if (signId != null) {
             ncModel.sendSignCode(signId, i2, new ContractRequestCallback(this), new RequestFailedHandler(this));

@@ -35,12 +35,12 @@ public final class SignContractAction extends Lambda implements Function0 {
         // ConfirmSignAction opens the dialog only after checking both the record id and the
         // months. If either is null by now, this throws and no request goes out.
         if (signRecordId == null) {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             Integer signMonths = this.confirmSignAction.activity.getSignMonths();
             if (signMonths == null) {
-                Intrinsics.kYa();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
                 // Mask 2 leaves the second parameter at its default, so the null passed there is

@@ -24,14 +24,14 @@ public final class SignErrorCallback extends Lambda implements Function2 {
      * is shown as a toast in every case.
      */
     public final void onSignError(@NotNull ApiError code, @NotNull String message) {
-        Intrinsics.m(code, "code");
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         ContractOperationOfRequestActivity.hideLoading(action.owner.activity);
         if (code == ApiError.ERROR_FAMILY_CONTRACT_INVALID) {
             action.owner.activity.finish();
         }
 
-        ToastUtil.showShortToast(message);
+        ToastUtil.showPlainToast(message);
     }
 
     @Override

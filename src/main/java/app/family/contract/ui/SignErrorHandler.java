@@ -22,13 +22,13 @@ public final class SignErrorHandler extends Lambda implements Function2 {
     }
 
     public final void onSignError(@NotNull ApiError code, @NotNull String message) {
-        Intrinsics.m(code, "code");
-        Intrinsics.m(message, "message");
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         ContractOperationOfRequestActivity.hideLoading(loader.clickHandler.activity);
         if (code == ApiError.ERROR_FAMILY_CONTRACT_INVALID) {
             loader.clickHandler.activity.finish();
         }
-        ToastUtil.showShortToast(message);
+        ToastUtil.showPlainToast(message);
     }
 
     public SignErrorHandler(SignRecordLoader loader) {

@@ -2,7 +2,7 @@ package app.family.contract.ui;
 
 import com.example.gamevoice.home.family.contract.ContractOperationOfRequestActivity;
 
-import app.core.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.FamilyModel;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class SignRecordLoader extends Lambda implements Function0 {
         if (signRecordId != null) {
             familyModel.confirmSignRecord(signRecordId, new SignSuccessHandler(this), new SignErrorHandler(this));
         } else {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -22,9 +22,9 @@ public final class SignSuccessCallback extends Lambda implements Function1 {
      * is refreshed in place. The result string is not used.
      */
     public final void onSigned(@NotNull String it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         ContractOperationOfRequestActivity.hideLoading(action.owner.activity);
-        ToastUtil.showShortToast("签约成功，可在家族页面查看签约详情");
+        ToastUtil.showPlainToast("签约成功，可在家族页面查看签约详情");
         ContractOperationOfRequestActivity.notifyContractChanged(action.owner.activity);
         ContractOperationOfRequestActivity.refreshSignInfo(action.owner.activity);
     }

@@ -21,9 +21,9 @@ public final class SignSuccessHandler extends Lambda implements Function1 {
     }
 
     public final void onSignSuccess(@NotNull String it) {
-        Intrinsics.m(it, "");
+        Intrinsics.checkParameterIsNotNull(it, "");
         ContractOperationOfRequestActivity.hideLoading(loader.clickHandler.activity);
-        ToastUtil.showShortToast("");
+        ToastUtil.showPlainToast("");
         loader.clickHandler.activity.setNeedRefresh(true);
         loader.clickHandler.activity.setPendingRequest(null);
         ContractOperationOfRequestActivity.refreshStatusViews(loader.clickHandler.activity);

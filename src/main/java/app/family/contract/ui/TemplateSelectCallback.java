@@ -29,12 +29,12 @@ public final class TemplateSelectCallback extends Lambda implements Function1 {
      * content also becomes the contract content.
      */
     public final void applyTemplate(@NotNull ContractTemplateBean it) {
-        Intrinsics.m(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         TextView textView = (TextView) selectClick.activity.findCachedView(R.id.template_select_text);
-        Intrinsics.i(textView, "template_select_text");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "template_select_text");
         textView.setText(it.getTemplateName());
         textView = (TextView) selectClick.activity.findCachedView(R.id.template_content);
-        Intrinsics.i(textView, "template_content");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "template_content");
         textView.setText(it.getTemplateContent());
         ContractEditorActivity.getContractData(selectClick.activity).setTemplateId(it.getTemplateId());
         ContractEditorActivity.getContractData(selectClick.activity).setContractContent(it.getTemplateContent());

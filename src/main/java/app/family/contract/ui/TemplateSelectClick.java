@@ -38,9 +38,9 @@ public final class TemplateSelectClick extends Lambda implements Function1 {
         if (templates != null) {
             TemplateSelector.Companion companion = TemplateSelector.companion;
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            Intrinsics.i(supportFragmentManager, "supportFragmentManager");
+            Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
             LinearLayout templateSelect = (LinearLayout) activity.findCachedView(R.id.template_select);
-            Intrinsics.i(templateSelect, "template_select");
+            Intrinsics.checkExpressionValueIsNotNull(templateSelect, "template_select");
             // TemplateSelectCallback writes the chosen template back into this activity's views
             // and contract data.
             companion.show(supportFragmentManager, templateSelect, templates, new TemplateSelectCallback(this));

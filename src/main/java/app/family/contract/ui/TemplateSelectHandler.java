@@ -20,7 +20,7 @@ public final class TemplateSelectHandler extends Lambda implements Function1 {
 
     public final void invoke(int it) {
         TextView view = (TextView) fragment.activity.findCachedView(R.id.template_select_text);
-        Intrinsics.i(view, "template_select_text");
+        Intrinsics.checkExpressionValueIsNotNull(view, "template_select_text");
         view.setText(it + "");
         fragment.activity.setSelectedTemplate(Integer.valueOf(it));
     }

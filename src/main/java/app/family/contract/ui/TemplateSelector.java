@@ -40,7 +40,7 @@ public final class TemplateSelector {
     public TemplateViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup) {
       Intrinsics.checkParameterIsNotNull(context, "context");
       Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
-      View view = ViewExtKt.inflate(context, getLayoutId(), viewGroup, false, 4, null);
+      View view = ViewExtKt.inflateView(context, getLayoutId(), viewGroup, false);
       ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
       layoutParams.width = this.itemWidth;
       view.setLayoutParams(layoutParams);
@@ -62,7 +62,7 @@ public final class TemplateSelector {
     public void onBindViewHolder(@NotNull TemplateViewHolder templateViewHolder, @NotNull ContractTemplateBean contractTemplateBean) {
       Intrinsics.checkParameterIsNotNull(templateViewHolder, "holder");
       Intrinsics.checkParameterIsNotNull(contractTemplateBean, "item");
-      ViewExtKt.setSingleClickListener(templateViewHolder.itemView, 0L, new TemplateClickListener(this, contractTemplateBean), 1, null);
+      ViewExtKt.setOnTimestampClickListener(templateViewHolder.itemView, 500L, new TemplateClickListener(this, contractTemplateBean));
       View view = templateViewHolder.itemView;
       TextView textView = (TextView) view.findViewById(R.id.menu_item_text);
       Intrinsics.checkExpressionValueIsNotNull(textView, "menu_item_text");

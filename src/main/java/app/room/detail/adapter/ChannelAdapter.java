@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.api.RoomModel;
 import app.room.detail.model.ChannelViewData;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds the room info card: icon, channel name, room id text and a share button.
  */
-public final class ChannelAdapter extends AdapterDelegate<ChannelViewData, ChannelHolder> {
+public final class ChannelAdapter extends ItemViewDelegate<ChannelViewData, ChannelHolder> {
     private final Function1<ChannelViewData, Unit> onChannelClick;
 
     public ChannelAdapter(@Nullable Function1<? super ChannelViewData, Unit> onChannelClick) {
@@ -59,6 +59,6 @@ public final class ChannelAdapter extends AdapterDelegate<ChannelViewData, Chann
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new ChannelHolder(
-                ViewExtKt.inflateContextView(context, getLayoutId(), parent, false, 4, null));
+                ViewExtKt.inflateView(context, getLayoutId(), parent, false));
     }
 }

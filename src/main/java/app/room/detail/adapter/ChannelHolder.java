@@ -50,9 +50,9 @@ public final class ChannelHolder extends RecyclerView.ViewHolder {
     public ChannelHolder(@NotNull View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
-        this.channelIcon = (ImageView) ViewExtKt.findViewHolderView(this, R.id.room_icon);
-        this.channelName = (TextView) ViewExtKt.findViewHolderView(this, R.id.room_name);
-        this.roomIdView = (TextView) ViewExtKt.findViewHolderView(this, R.id.room_id);
-        this.shareView = ViewExtKt.findViewHolderView(this, R.id.room_share);
+        this.channelIcon = (ImageView) itemView.findViewById(R.id.room_icon);
+        this.channelName = (TextView) itemView.findViewById(R.id.room_name);
+        this.roomIdView = (TextView) itemView.findViewById(R.id.room_id);
+        this.shareView = itemView.findViewById(R.id.room_share);
     }
 }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.room.detail.model.FilterTimeViewData;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 import com.example.gamevoice.R;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the selected time text and calls onDatePickerClick when the text view is tapped.
  */
-public final class DateFilterAdapter extends AdapterDelegate<FilterTimeViewData, DateFilterHolder> {
+public final class DateFilterAdapter extends ItemViewDelegate<FilterTimeViewData, DateFilterHolder> {
     private final Function0<Unit> onDatePickerClick;
 
     public DateFilterAdapter(@Nullable Function0<Unit> onDatePickerClick) {
@@ -53,6 +53,6 @@ public final class DateFilterAdapter extends AdapterDelegate<FilterTimeViewData,
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new DateFilterHolder(
-                ViewExtKt.inflateContextView(context, getLayoutId(), parent, false, 4, null));
+                ViewExtKt.inflateView(context, getLayoutId(), parent, false));
     }
 }

@@ -28,6 +28,6 @@ public final class DateFilterHolder extends RecyclerView.ViewHolder {
     public DateFilterHolder(@NotNull View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
-        this.datePicker = (TextView) ViewExtKt.findViewHolderView(this, R.id.date_picker);
+        this.datePicker = (TextView) itemView.findViewById(R.id.date_picker);
     }
 }

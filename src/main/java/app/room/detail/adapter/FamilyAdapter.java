@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.api.RoomModel;
 import app.room.detail.model.FamilyViewData;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds the room's family card, or an empty state when the room has no family.
  */
-public final class FamilyAdapter extends AdapterDelegate<FamilyViewData, FamilyHolder> {
+public final class FamilyAdapter extends ItemViewDelegate<FamilyViewData, FamilyHolder> {
     private final Function1<String, Unit> onFamilyClick;
 
     public FamilyAdapter(@Nullable Function1<? super String, Unit> onFamilyClick) {
@@ -69,6 +69,6 @@ public final class FamilyAdapter extends AdapterDelegate<FamilyViewData, FamilyH
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new FamilyHolder(
-                ViewExtKt.inflateContextView(context, getLayoutId(), parent, false, 4, null));
+                ViewExtKt.inflateView(context, getLayoutId(), parent, false));
     }
 }

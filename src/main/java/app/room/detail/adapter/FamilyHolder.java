@@ -58,10 +58,10 @@ public final class FamilyHolder extends RecyclerView.ViewHolder {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
         // The icon view is looked up under the id family_level.
-        this.iconView = (ImageView) ViewExtKt.findViewHolderView(this, R.id.family_level);
-        this.familyName = (TextView) ViewExtKt.findViewHolderView(this, R.id.family_name);
-        this.familyIdView = (TextView) ViewExtKt.findViewHolderView(this, R.id.family_id);
-        this.familyGroup = ViewExtKt.findViewHolderView(this, R.id.family_group);
-        this.emptyView = ViewExtKt.findViewHolderView(this, R.id.family_empty_view);
+        this.iconView = (ImageView) itemView.findViewById(R.id.family_level);
+        this.familyName = (TextView) itemView.findViewById(R.id.family_name);
+        this.familyIdView = (TextView) itemView.findViewById(R.id.family_id);
+        this.familyGroup = itemView.findViewById(R.id.family_group);
+        this.emptyView = itemView.findViewById(R.id.family_empty_view);
     }
 }

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.room.detail.model.SuperAdminItemViewData;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows a fixed flow record entry row. The bound item's data is not displayed; only the click is
  * wired.
  */
-public final class FlowRecordAdapter extends AdapterDelegate<SuperAdminItemViewData,
+public final class FlowRecordAdapter extends ItemViewDelegate<SuperAdminItemViewData,
         FlowRecordHolder> {
     private final Function0<Unit> onFlowRecordClick;
 
@@ -51,6 +51,6 @@ public final class FlowRecordAdapter extends AdapterDelegate<SuperAdminItemViewD
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new FlowRecordHolder(
-                ViewExtKt.inflateContextView(context, getLayoutId(), parent, false, 4, null));
+                ViewExtKt.inflateView(context, getLayoutId(), parent, false));
     }
 }

@@ -8,7 +8,7 @@ import com.example.gamevoice.R;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.RoomModel;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.DateUtilsKt;
 import app.ui.util.ViewExtKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import java.util.Date;
 /**
  * Binds one follow record, showing its value as plain text and its time as a label.
  */
-public final class FollowRecordAdapter extends AdapterDelegate<RoomModel.FollowRecord,
+public final class FollowRecordAdapter extends ItemViewDelegate<RoomModel.FollowRecord,
         FollowRecordHolder> {
     @Override
     public void bind(@NotNull FollowRecordHolder holder, @NotNull RoomModel.FollowRecord item) {
@@ -49,6 +49,6 @@ public final class FollowRecordAdapter extends AdapterDelegate<RoomModel.FollowR
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new FollowRecordHolder(
-                ViewExtKt.inflateContextView(context, getLayoutId(), parent, false, 4, null));
+                ViewExtKt.inflateView(context, getLayoutId(), parent, false));
     }
 }

@@ -35,7 +35,7 @@ public final class FollowRecordHolder extends RecyclerView.ViewHolder {
     public FollowRecordHolder(@NotNull View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
-        this.valueView = (TextView) ViewExtKt.findViewHolderView(this, R.id.follow_record_value);
-        this.recordTime = (TextView) ViewExtKt.findViewHolderView(this, R.id.follow_record_time);
+        this.valueView = (TextView) itemView.findViewById(R.id.follow_record_value);
+        this.recordTime = (TextView) itemView.findViewById(R.id.follow_record_time);
     }
 }

@@ -9,11 +9,11 @@ import com.example.gamevoice.R;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.UserProfile;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PresentAdapter extends AdapterDelegate<UserProfile.GiftItem, PresentViewHolder> {
+public final class PresentAdapter extends ItemViewDelegate<UserProfile.GiftItem, PresentViewHolder> {
     @Override
     public void bind(@NotNull PresentViewHolder holder, @NotNull UserProfile.GiftItem item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
@@ -40,6 +40,6 @@ public final class PresentAdapter extends AdapterDelegate<UserProfile.GiftItem, 
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new PresentViewHolder(
-                ViewExtKt.inflateContextView(context, getLayoutId(), parent, false, 4, null));
+                ViewExtKt.inflateView(context, getLayoutId(), parent, false));
     }
 }

@@ -8,14 +8,14 @@ import com.example.gamevoice.R;
 import org.jetbrains.annotations.NotNull;
 
 import app.room.detail.model.EmptyViewData;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder row shown for EmptyViewData. Its layout is static.
  */
-public final class PresentEmptyAdapter extends AdapterDelegate<EmptyViewData, PresentEmptyHolder> {
+public final class PresentEmptyAdapter extends ItemViewDelegate<EmptyViewData, PresentEmptyHolder> {
     public final int getLayoutId() {
         return R.layout.item_room_present_empty;
     }
@@ -26,7 +26,7 @@ public final class PresentEmptyAdapter extends AdapterDelegate<EmptyViewData, Pr
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new PresentEmptyHolder(
-                ViewExtKt.inflateContextView(context, getLayoutId(), parent, false, 4, null));
+                ViewExtKt.inflateView(context, getLayoutId(), parent, false));
     }
 
     /**

@@ -29,10 +29,10 @@ public final class PresentViewHolder extends RecyclerView.ViewHolder {
         super(view);
         // Each cast throws ClassCastException if the layout gives one of these ids to a different
         // view type.
-        this.icon = (ImageView) ViewExtKt.findViewHolderView(this, R.id.present_image);
-        this.num = (TextView) ViewExtKt.findViewHolderView(this, R.id.present_num);
-        this.name = (TextView) ViewExtKt.findViewHolderView(this, R.id.present_name);
-        this.extraIcon = (ImageView) ViewExtKt.findViewHolderView(this, R.id.extra_icon);
+        this.icon = (ImageView) itemView.findViewById(R.id.present_image);
+        this.num = (TextView) itemView.findViewById(R.id.present_num);
+        this.name = (TextView) itemView.findViewById(R.id.present_name);
+        this.extraIcon = (ImageView) itemView.findViewById(R.id.extra_icon);
     }
 
     @NotNull

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.api.RoomModel;
 import app.room.detail.model.AdminItemViewData;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ import java.util.List;
  * Binds the owner name and a wrapping row of admin name chips. Clicks on either report a user id
  * through onAdminNameClick.
  */
-public final class RoomAdminAdapter extends AdapterDelegate<AdminItemViewData, RoomOwnerHolder> {
+public final class RoomAdminAdapter extends ItemViewDelegate<AdminItemViewData, RoomOwnerHolder> {
     private final Function1<String, Unit> onAdminNameClick;
 
     public RoomAdminAdapter(@Nullable Function1<? super String, Unit> onAdminNameClick) {
@@ -61,7 +61,7 @@ public final class RoomAdminAdapter extends AdapterDelegate<AdminItemViewData, R
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new RoomOwnerHolder(
-                ViewExtKt.inflateContextView(context, R.layout.item_room_detail_admin, parent, false, 4, null)
+                ViewExtKt.inflateView(context, R.layout.item_room_detail_admin, parent, false)
         );
     }
 

@@ -36,7 +36,7 @@ public final class RoomOwnerHolder extends RecyclerView.ViewHolder {
     public RoomOwnerHolder(@NotNull View view) {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
-        this.ownerName = (TextView) ViewExtKt.findViewHolderView(this, R.id.room_owner_name);
-        this.adminLayout = (FlexboxLayout) ViewExtKt.findViewHolderView(this, R.id.room_admin_layout);
+        this.ownerName = (TextView) itemView.findViewById(R.id.room_owner_name);
+        this.adminLayout = (FlexboxLayout) itemView.findViewById(R.id.room_admin_layout);
     }
 }

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import com.example.gamevoice.R;
 
 import app.room.detail.model.TitleViewData;
-import app.typebinding.AdapterDelegate;
+import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-public final class TitleAdapter extends AdapterDelegate<TitleViewData, TitleViewHolder> {
+public final class TitleAdapter extends ItemViewDelegate<TitleViewData, TitleViewHolder> {
     @NotNull
     @Override
     public TitleViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
@@ -20,7 +20,7 @@ public final class TitleAdapter extends AdapterDelegate<TitleViewData, TitleView
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the holder view itself. Passing the
         // parent still lets the row layout use its layout params.
-        final View inflated = ViewExtKt.inflateContextView(context, getLayoutId(), parent, false);
+        final View inflated = ViewExtKt.inflateView(context, getLayoutId(), parent, false);
         return new TitleViewHolder(inflated);
     }
 

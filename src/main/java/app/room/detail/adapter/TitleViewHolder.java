@@ -22,7 +22,7 @@ public final class TitleViewHolder extends RecyclerView.ViewHolder {
         super(view);
         Intrinsics.checkNotNullParameter(view, "view");
         // The cast fails if room_item_title is not a TextView in the row layout.
-        this.title = (TextView) ViewExtKt.findViewHolderView(this, R.id.room_item_title);
+        this.title = (TextView) itemView.findViewById(R.id.room_item_title);
     }
 
     @NotNull

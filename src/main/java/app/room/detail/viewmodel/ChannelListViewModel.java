@@ -3,7 +3,7 @@ package app.room.detail.viewmodel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import platform.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.UserModel;
 import app.common.base.TaggedViewModel;
 

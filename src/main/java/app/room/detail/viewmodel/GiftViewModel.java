@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import platform.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.RoomModel;
 import app.api.UserModel;
 import app.common.base.TaggedViewModel;

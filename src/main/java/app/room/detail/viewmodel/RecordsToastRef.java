@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 public final class RecordsToastRef extends FunctionReference implements Function1<String, Unit> {
     public final void showToast(@NotNull String message) {
         Intrinsics.checkNotNullParameter(message, "p1");
-        ToastUtil.showCommonToast(message);
+        ToastUtil.showEfficientToast(message);
     }
 
     @Override

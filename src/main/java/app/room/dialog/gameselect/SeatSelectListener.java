@@ -2,7 +2,7 @@ package app.room.dialog.gameselect;
 
 import android.view.View;
 
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 
 /**
  * Click handler for one game row. Position is the list index captured at bind time and must still
@@ -14,8 +14,8 @@ public final class SeatSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.adapter.setSelete(((MatchChannelModel.EmojiCode.Game) this.adapter.getRoomGameInfoList().get(this.position)).getId());
-        this.adapter.getDialogGameSelectListAdapterClick().onGameSelected((MatchChannelModel.EmojiCode.Game) this.adapter.getRoomGameInfoList().get(this.position));
+        this.adapter.setSelete(((MainModel.EmojiCode.Game) this.adapter.getRoomGameInfoList().get(this.position)).getId());
+        this.adapter.getDialogGameSelectListAdapterClick().onGameSelected((MainModel.EmojiCode.Game) this.adapter.getRoomGameInfoList().get(this.position));
         // Redraws every row so the previously selected game loses its highlight.
         this.adapter.notifyDataSetChanged();
     }

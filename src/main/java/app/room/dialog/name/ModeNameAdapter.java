@@ -8,7 +8,7 @@ import app.ui.util.ViewExtKt;
 
 import com.example.gamevoice.R;
 
-import app.typebinding.e_2;
+import com.drakeet.multitype.ItemViewDelegate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * Binds one name-input row: the mode title, the room name field, and the random-name, back and
  * submit buttons.
  */
-public final class ModeNameAdapter extends e_2<ModeNameViewData, ModeNameViewHolder> {
+public final class ModeNameAdapter extends ItemViewDelegate<ModeNameViewData, ModeNameViewHolder> {
 
     public final Function0<Unit> onBackClick;
 
@@ -30,9 +30,9 @@ public final class ModeNameAdapter extends e_2<ModeNameViewData, ModeNameViewHol
     public final Function1<Integer, String> onRefreshNameClick;
 
     public ModeNameAdapter(@NotNull Function0<Unit> onBackClick, @NotNull Function1<? super ModeNameViewData, Unit> onSubmitClick, @NotNull Function1<? super Integer, String> onRefreshNameClick) {
-        Intrinsics.m(onBackClick, "onBackClick");
-        Intrinsics.m(onSubmitClick, "onSubmitClick");
-        Intrinsics.m(onRefreshNameClick, "onRefreshNameClick");
+        Intrinsics.checkParameterIsNotNull(onBackClick, "onBackClick");
+        Intrinsics.checkParameterIsNotNull(onSubmitClick, "onSubmitClick");
+        Intrinsics.checkParameterIsNotNull(onRefreshNameClick, "onRefreshNameClick");
         this.onBackClick = onBackClick;
         this.onSubmitClick = (Function1<ModeNameViewData, Unit>) onSubmitClick;
         this.onRefreshNameClick = (Function1<Integer, String>) onRefreshNameClick;
@@ -51,9 +51,9 @@ public final class ModeNameAdapter extends e_2<ModeNameViewData, ModeNameViewHol
     }
 
     @Override
-    public void a(@NotNull ModeNameViewHolder modeNameViewHolder, @NotNull final ModeNameViewData modeNameViewData) {
-        Intrinsics.m(modeNameViewHolder, "holder");
-        Intrinsics.m(modeNameViewData, "item");
+    public void onBindViewHolder(@NotNull ModeNameViewHolder modeNameViewHolder, @NotNull final ModeNameViewData modeNameViewData) {
+        Intrinsics.checkParameterIsNotNull(modeNameViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(modeNameViewData, "item");
         modeNameViewHolder.getModeNameText().setText(modeNameViewData.getMode().getName());
         // An empty name is filled from the refresh callback using the mode id and stored in the
         // item, so a rebind shows the same name.
@@ -80,10 +80,10 @@ public final class ModeNameAdapter extends e_2<ModeNameViewData, ModeNameViewHol
 
     @Override
     @NotNull
-    public ModeNameViewHolder a(@NotNull Context context, @NotNull ViewGroup viewGroup) {
-        Intrinsics.m(context, "context");
-        Intrinsics.m(viewGroup, "parent");
-        return new ModeNameViewHolder(ViewExtKt.inflateContextView(context, getLayoutId(), viewGroup, false, 4, null));
+    public ModeNameViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
+        return new ModeNameViewHolder(ViewExtKt.inflateView(context, getLayoutId(), viewGroup, false));
     }
 
     public final int getLayoutId() {

@@ -24,8 +24,8 @@ public final class ModeNameViewData {
     public String roomName;
 
     public ModeNameViewData(@NotNull RoomModel.RoomMode mode, @NotNull String roomName, int nameLimitLength) {
-        Intrinsics.m(mode, "mode");
-        Intrinsics.m(roomName, "roomName");
+        Intrinsics.checkParameterIsNotNull(mode, "mode");
+        Intrinsics.checkParameterIsNotNull(roomName, "roomName");
         this.mode = mode;
         this.roomName = roomName;
         this.nameLimitLength = nameLimitLength;
@@ -37,7 +37,7 @@ public final class ModeNameViewData {
     }
 
     public final void setRoomName(@NotNull String roomName) {
-        Intrinsics.m(roomName, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(roomName, "<set-?>");
         this.roomName = roomName;
     }
 
@@ -86,8 +86,8 @@ public final class ModeNameViewData {
 
     @NotNull
     public final ModeNameViewData copy(@NotNull RoomModel.RoomMode roomMode, @NotNull String roomName, int nameLimitLength) {
-        Intrinsics.m(roomMode, "mode");
-        Intrinsics.m(roomName, "roomName");
+        Intrinsics.checkParameterIsNotNull(roomMode, "mode");
+        Intrinsics.checkParameterIsNotNull(roomName, "roomName");
         return new ModeNameViewData(roomMode, roomName, nameLimitLength);
     }
 

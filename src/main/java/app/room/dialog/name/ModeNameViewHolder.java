@@ -21,23 +21,23 @@ public final class ModeNameViewHolder extends RecyclerView.ViewHolder {
      * per holder.
      */
     @NotNull
-    public final View backView = ViewExtKt.findView(this, R.id.backImg);
+    public final View backView = itemView.findViewById(R.id.backImg);
 
     @NotNull
-    public final TextView modeNameText = (TextView) ViewExtKt.findView(this, R.id.mode_name_tv);
+    public final TextView modeNameText = (TextView) itemView.findViewById(R.id.mode_name_tv);
 
     @NotNull
-    public final View randomRefreshView = ViewExtKt.findView(this, R.id.room_random_refresh);
+    public final View randomRefreshView = itemView.findViewById(R.id.room_random_refresh);
 
     @NotNull
-    public final EditText nameEdit = (EditText) ViewExtKt.findView(this, R.id.room_name);
+    public final EditText nameEdit = (EditText) itemView.findViewById(R.id.room_name);
 
     @NotNull
-    public final View submitView = ViewExtKt.findView(this, R.id.submitTip);
+    public final View submitView = itemView.findViewById(R.id.submitTip);
 
     public ModeNameViewHolder(@NotNull View view) {
         super(view);
-        Intrinsics.m(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
     }
 
     @NotNull
@@ -65,7 +65,7 @@ public final class ModeNameViewHolder extends RecyclerView.ViewHolder {
      * watcher.
      */
     public final void setName(@NotNull String name) {
-        Intrinsics.m(name, "name");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         this.nameEdit.setText(name);
     }
 

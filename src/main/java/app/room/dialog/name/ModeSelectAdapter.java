@@ -8,7 +8,7 @@ import app.ui.util.ViewExtKt;
 
 import com.example.gamevoice.R;
 
-import app.typebinding.e_2;
+import com.drakeet.multitype.ItemViewDelegate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,12 +19,12 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Lists the room modes as icon and name rows; a click hands the tapped mode to onItemClick.
  */
-public final class ModeSelectAdapter extends e_2<RoomModel.RoomMode, ModeSelectViewHolder> {
+public final class ModeSelectAdapter extends ItemViewDelegate<RoomModel.RoomMode, ModeSelectViewHolder> {
 
     public final Function1<RoomModel.RoomMode, Unit> onItemClick;
 
     public ModeSelectAdapter(@NotNull Function1<? super RoomModel.RoomMode, Unit> onItemClick) {
-        Intrinsics.m(onItemClick, "onItemClick");
+        Intrinsics.checkParameterIsNotNull(onItemClick, "onItemClick");
         this.onItemClick = (Function1<RoomModel.RoomMode, Unit>) onItemClick;
     }
 
@@ -33,10 +33,10 @@ public final class ModeSelectAdapter extends e_2<RoomModel.RoomMode, ModeSelectV
     }
 
     @Override
-    public void a(@NotNull ModeSelectViewHolder modeSelectViewHolder, @NotNull final RoomModel.RoomMode roomMode) {
-        Intrinsics.m(modeSelectViewHolder, "holder");
-        Intrinsics.m(roomMode, "item");
-        ViewExtKt.loadImage$default(modeSelectViewHolder.getIconView(), roomMode.getIconUrl(), 0, 0, 0, false, 30, null);
+    public void onBindViewHolder(@NotNull ModeSelectViewHolder modeSelectViewHolder, @NotNull final RoomModel.RoomMode roomMode) {
+        Intrinsics.checkParameterIsNotNull(modeSelectViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(roomMode, "item");
+        ViewExtKt.loadImage(modeSelectViewHolder.getIconView(), roomMode.getIconUrl(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
         modeSelectViewHolder.getNameText().setText(roomMode.getName());
         // A new listener is set on every bind, replacing the one a recycled row held, so clicks
         // report this row's mode.
@@ -45,10 +45,10 @@ public final class ModeSelectAdapter extends e_2<RoomModel.RoomMode, ModeSelectV
 
     @Override
     @NotNull
-    public ModeSelectViewHolder a(@NotNull Context context, @NotNull ViewGroup viewGroup) {
-        Intrinsics.m(context, "context");
-        Intrinsics.m(viewGroup, "parent");
-        return new ModeSelectViewHolder(ViewExtKt.inflateContextView(context, getLayoutId(), viewGroup, false, 4, null));
+    public ModeSelectViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
+        return new ModeSelectViewHolder(ViewExtKt.inflateView(context, getLayoutId(), viewGroup, false));
     }
 
     public final int getLayoutId() {

@@ -24,14 +24,14 @@ public final class ModeSelectViewHolder extends RecyclerView.ViewHolder {
      * reused on each bind.
      */
     @NotNull
-    public final ImageView iconView = (ImageView) ViewExtKt.findView(this, R.id.mode_icon);
+    public final ImageView iconView = (ImageView) itemView.findViewById(R.id.mode_icon);
 
     @NotNull
-    public final TextView nameText = (TextView) ViewExtKt.findView(this, R.id.mode_name);
+    public final TextView nameText = (TextView) itemView.findViewById(R.id.mode_name);
 
     public ModeSelectViewHolder(@NotNull View view) {
         super(view);
-        Intrinsics.m(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
     }
 
     @NotNull

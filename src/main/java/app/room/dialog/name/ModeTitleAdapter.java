@@ -7,13 +7,13 @@ import app.ui.util.ViewExtKt;
 
 import com.example.gamevoice.R;
 
-import app.typebinding.e_2;
+import com.drakeet.multitype.ItemViewDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ModeTitleAdapter extends e_2<String, ModeTitleViewHolder> {
+public final class ModeTitleAdapter extends ItemViewDelegate<String, ModeTitleViewHolder> {
 
     public final int getLayoutId() {
         return R.layout.item_room_mode_select_title;
@@ -21,18 +21,18 @@ public final class ModeTitleAdapter extends e_2<String, ModeTitleViewHolder> {
 
     @Override
     @NotNull
-    public ModeTitleViewHolder a(@NotNull Context context, @NotNull ViewGroup viewGroup) {
-        Intrinsics.m(context, "context");
-        Intrinsics.m(viewGroup, "parent");
-        return new ModeTitleViewHolder(ViewExtKt.inflateContextView(context, getLayoutId(), viewGroup, false, 4, null));
+    public ModeTitleViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
+        return new ModeTitleViewHolder(ViewExtKt.inflateView(context, getLayoutId(), viewGroup, false));
     }
 
     /**
      * The item string is not displayed; the row shows only what the title layout defines.
      */
     @Override
-    public void a(@NotNull ModeTitleViewHolder modeTitleViewHolder, @NotNull String item) {
-        Intrinsics.m(modeTitleViewHolder, "holder");
-        Intrinsics.m(item, "item");
+    public void onBindViewHolder(@NotNull ModeTitleViewHolder modeTitleViewHolder, @NotNull String item) {
+        Intrinsics.checkParameterIsNotNull(modeTitleViewHolder, "holder");
+        Intrinsics.checkParameterIsNotNull(item, "item");
     }
 }

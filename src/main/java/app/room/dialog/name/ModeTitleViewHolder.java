@@ -14,6 +14,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ModeTitleViewHolder extends RecyclerView.ViewHolder {
     public ModeTitleViewHolder(@NotNull View view) {
         super(view);
-        Intrinsics.m(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
     }
 }

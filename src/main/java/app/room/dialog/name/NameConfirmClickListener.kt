@@ -14,7 +14,7 @@ class NameConfirmClickListener(
         // A blank or whitespace-only name is rejected with a toast and never reaches the submit
         // callback.
         if (text.trim().isEmpty()) {
-            ToastUtil.showShortToast("请填写名字")
+            ToastUtil.showPlainToast("请填写名字")
             return
         }
         ModeNameAdapter.getOnSubmitClick(modeNameAdapter).invoke(nameInput)

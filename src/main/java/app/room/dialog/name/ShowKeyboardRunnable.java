@@ -15,6 +15,6 @@ public final class ShowKeyboardRunnable implements Runnable {
     @Override
     public final void run() {
         // Posted with a short delay after focus is requested, so the field already holds focus.
-        ViewExtKt.showSoftInput2(holder.getNameEdit(), 0, 1, null);
+        ViewExtKt.showSoftInput(holder.getNameEdit(), 0);
     }
 }

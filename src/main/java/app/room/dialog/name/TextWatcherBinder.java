@@ -27,7 +27,7 @@ public final class TextWatcherBinder extends Lambda implements Function1 {
      * holder and item, so edits go to the item shown.
      */
     public final void bind(@NotNull TextChangeWatcher receiver) {
-        Intrinsics.m(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         receiver.setAfterTextChanged(new RoomNameLengthLimiter(this));
     }
 

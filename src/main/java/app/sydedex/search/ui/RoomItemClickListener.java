@@ -7,7 +7,7 @@ import app.bootstrap.AppManager;
 import app.util.ToastUtil;
 import app.api.MainModel;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomItemClickListener implements View.OnClickListener {
     public final MainModel.ChannelInfo roomInfo;
@@ -20,10 +20,10 @@ public final class RoomItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A null or empty channel id shows a toast instead of opening the channel dialog.
         if (TextUtils.isEmpty(this.roomInfo.getChannelId())) {
-            ToastUtil.showShortToast("哎呀，该房间已经不见了");
+            ToastUtil.showPlainToast("哎呀，该房间已经不见了");
         } else {
             AppManager appManager = AppManager.INSTANCE;
-            I.i(view, "it");
+            Intrinsics.checkExpressionValueIsNotNull(view, "it");
             appManager.showChannelDialog(view.getContext(), this.roomInfo.getChannelId(), Boolean.valueOf(this.roomInfo.isLocked()));
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.gamevoice.home.hall.search.SearchActivity;
 
-import h.u.O;
+import kotlin.text.StringsKt;
 
 public final class SearchButtonClickListener implements View.OnClickListener {
     public final SearchActivity this$0;
@@ -19,7 +19,7 @@ public final class SearchButtonClickListener implements View.OnClickListener {
         Editable text = SearchActivity.access$getDoSearch$p(this.this$0).getText();
         // When the text is null or fails this check, the button closes the screen. Otherwise it
         // searches and updates the history.
-        if (text == null || O.y(text)) {
+        if (text == null || StringsKt.isBlank(text)) {
             this.this$0.finish();
         } else {
             this.this$0.getSearchDataAndUpdateHistory(SearchActivity.access$getDoSearch$p(this.this$0).getText().toString());

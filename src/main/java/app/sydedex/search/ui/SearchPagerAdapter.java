@@ -3,15 +3,15 @@ package app.sydedex.search.ui;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import b.p.a.H;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SearchPagerAdapter extends H {
+public final class SearchPagerAdapter extends FragmentPagerAdapter {
     @NotNull
     public List<? extends Fragment> fragments;
 
@@ -19,7 +19,7 @@ public final class SearchPagerAdapter extends H {
      * This setter triggers no change notification; the pager is not told the list changed.
      */
     public final void setFragments(@NotNull List<? extends Fragment> list) {
-        I.m(list, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(list, "<set-?>");
         this.fragments = list;
     }
 
@@ -43,8 +43,8 @@ public final class SearchPagerAdapter extends H {
 
     public SearchPagerAdapter(@NotNull FragmentManager fragmentManager, @NotNull List<? extends Fragment> list) {
         super(fragmentManager);
-        I.m(fragmentManager, "fm");
-        I.m(list, "fragments");
+        Intrinsics.checkParameterIsNotNull(fragmentManager, "fm");
+        Intrinsics.checkParameterIsNotNull(list, "fragments");
         this.fragments = list;
     }
 }

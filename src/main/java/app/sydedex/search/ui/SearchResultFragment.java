@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 
 import com.example.gamevoice.R;
 
@@ -38,7 +38,7 @@ public final class SearchResultFragment extends Fragment {
      * Can be called before onCreateView because the adapter exists from construction. Only the
      * empty-state toggle is skipped while noDataLayout is null.
      */
-    public final void showUsers(@NotNull List<MatchChannelModel.SearchUser> users) {
+    public final void showUsers(@NotNull List<MainModel.SearchUser> users) {
         // 0 is View.VISIBLE and 8 below is View.GONE, so the empty-state layout shows only for an
         // empty list.
         int visibility = 0;

@@ -4,7 +4,7 @@ import com.example.gamevoice.home.hall.search.SearchActivity;
 
 import app.api.MainModel;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Two-argument callback that receives channels first and users second, matching the showResults
  * parameters.
  */
-public final class SearchResultsCallback extends Lambda implements h.l.a.p {
+public final class SearchResultsCallback extends Lambda implements kotlin.jvm.functions.Function2 {
     public final SearchActivity this$0;
 
     public SearchResultsCallback(SearchActivity searchActivity) {
@@ -26,14 +26,14 @@ public final class SearchResultsCallback extends Lambda implements h.l.a.p {
     }
 
     @Override
-    public Object d(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         showResults((List) obj, (List) obj2);
         return Unit.INSTANCE;
     }
 
     public final void showResults(@NotNull List<MainModel.ChannelInfo> list, @NotNull List<MainModel.UserInfo> list2) {
-        I.m(list, "channels");
-        I.m(list2, "users");
+        Intrinsics.checkParameterIsNotNull(list, "channels");
+        Intrinsics.checkParameterIsNotNull(list2, "users");
         SearchActivity.access$getSearchUserFragment$p(this.this$0).showUsers(list2);
         SearchActivity.access$getSearchRoomFragment$p(this.this$0).showRooms(list);
         // Loading and history panels are both set to GONE, leaving only the result pages visible.

@@ -15,7 +15,7 @@ import com.example.gamevoice.R;
 
 import app.api.MainModel;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class SearchRoomListFragment extends Fragment {
      * only show the no-data layout; the adapter keeps its previous rows.
      */
     public final void showRooms(@NotNull List<MainModel.ChannelInfo> list) {
-        I.m(list, "searchRoomInfo");
+        Intrinsics.checkParameterIsNotNull(list, "searchRoomInfo");
         if (!list.isEmpty()) {
             LinearLayout linearLayout = this.noDataLayout;
             if (linearLayout != null) {
@@ -67,32 +67,32 @@ public final class SearchRoomListFragment extends Fragment {
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        I.m(layoutInflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_rvlist_noswiperefresh_item, viewGroup, false);
         View findViewById = inflate.findViewById(R.id.recyclerView);
-        I.i(findViewById, "view.findViewById(R.id.recyclerView)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.recyclerView)");
         this.recyclerView = (RecyclerView) findViewById;
         // The no-data layout is not checked for null here; showRooms checks before every use.
         this.noDataLayout = (LinearLayout) inflate.findViewById(R.id.nodata_Ll);
         findViewById = inflate.findViewById(R.id.nodata_Tv);
-        I.i(findViewById, "view.findViewById(R.id.nodata_Tv)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "view.findViewById(R.id.nodata_Tv)");
         this.noDataText = (TextView) findViewById;
         TextView textView = this.noDataText;
         if (textView == null) {
-            I.On("nodataTv");
+            Intrinsics.throwUninitializedPropertyAccessException("nodataTv");
             throw null;
         }
         // The empty-state text is set once each time the view is created.
         textView.setText("哎呀，未搜索到相关房间");
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView == null) {
-            I.On("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         recyclerView.setAdapter(this.roomAdapter);
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 == null) {
-            I.On("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
         // Vertical list built from the fragment's current context.

@@ -4,7 +4,7 @@ import com.example.gamevoice.home.hall.search.SearchActivity;
 
 import app.util.ToastUtil;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,8 +31,8 @@ public final class SearchSubmitCallback extends Lambda implements Function1 {
     }
 
     public final void onKeywordSearched(@NotNull String str) {
-        I.m(str, "it");
-        ToastUtil.showShortToast(str);
+        Intrinsics.checkParameterIsNotNull(str, "it");
+        ToastUtil.showPlainToast(str);
         SearchActivity.access$getSearchLoadingLl$p(this.this$0).setVisibility(8);
         SearchActivity.access$getSearchHistoryRl$p(this.this$0).setVisibility(0);
     }

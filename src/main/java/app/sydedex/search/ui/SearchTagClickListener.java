@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.gamevoice.home.hall.search.SearchActivity;
 
-import h.u.O;
+import kotlin.text.StringsKt;
 
 /**
  * Puts a history keyword into the search box and moves the cursor to its end. The search runs only
@@ -25,7 +25,7 @@ public final class SearchTagClickListener implements View.OnClickListener {
         SearchActivity.access$getDoSearch$p(this.this$0).setText(this.keyword);
         SearchActivity.access$getDoSearch$p(this.this$0).setSelection(SearchActivity.access$getDoSearch$p(this.this$0).getText().length());
         // The box is filled even when this check skips the search.
-        if (!TextUtils.isEmpty(O.a(this.keyword, " ", "", false, 4, null))) {
+        if (!TextUtils.isEmpty(StringsKt.replace(this.keyword, " ", "", false))) {
             SearchActivity.access$performSearch(this.this$0, this.keyword);
         }
     }

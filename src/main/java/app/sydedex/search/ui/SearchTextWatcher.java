@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.example.gamevoice.home.hall.search.SearchActivity;
 
-import h.l.b.I;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -32,7 +32,7 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(@Nullable Editable editable) {
         CharSequence text = SearchActivity.access$getDoSearch$p(this.this$0).getText();
-        I.i(text, "doSearch.text");
+        Intrinsics.checkExpressionValueIsNotNull(text, "doSearch.text");
         // obj serves only as a flag: non-null when there is text.
         Object obj = text.length() > 0 ? 1 : null;
         SearchActivity searchActivity;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.api.AppGlobals;
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 import app.api.RoomModel;
 import app.api.UserModel;
 import app.bootstrap.LoginParams;
@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserClickListener implements View.OnClickListener {
    public final SearchUserAdapter adapter;
 
-   public final MatchChannelModel.SearchUser user;
+   public final MainModel.SearchUser user;
 
-   public UserClickListener(SearchUserAdapter adapter, MatchChannelModel.SearchUser user) {
+   public UserClickListener(SearchUserAdapter adapter, MainModel.SearchUser user) {
       this.adapter = adapter;
       this.user = user;
    }
@@ -55,7 +55,7 @@ public final class UserClickListener implements View.OnClickListener {
                   channelId = channel.getChannelId();
                }
 
-               loginDialog.show(fragmentManager, new LoginParams(LoginParams.ChatType.PRIVATE_CHAT, (String)null, (String)null, (String)null, channelId, 14, (DefaultConstructorMarker)null));
+               loginDialog.show(fragmentManager, new LoginParams(LoginParams.Action.PRIVATE_CHAT, null, (String)null, (String)null, channelId, 14, (DefaultConstructorMarker)null));
             }
          }
       } else {

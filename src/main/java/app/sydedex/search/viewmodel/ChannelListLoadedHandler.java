@@ -1,6 +1,6 @@
 package app.sydedex.search.viewmodel;
 
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Stores the items of a loaded page as the PagedUserViewModel's list.
  */
 public final class ChannelListLoadedHandler extends Lambda implements Function1 {
-    public final void onLoaded(@NotNull MatchChannelModel.Page<MatchChannelModel.Banner2> it) {
+    public final void onLoaded(@NotNull MainModel.Page<MainModel.Banner2> it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // setValue must run on the main thread, so this callback has to arrive there.
         PagedUserViewModel.access$getMutableUserList$p(this.this$0).setValue(it.getItems());
@@ -21,7 +21,7 @@ public final class ChannelListLoadedHandler extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object page) {
-        onLoaded((MatchChannelModel.Page) page);
+        onLoaded((MainModel.Page) page);
         return Unit.INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.AppGlobals;
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 import app.ranking.paging.PageState;
 import app.viewmodel.LifecycleViewModel;
 
@@ -23,10 +23,10 @@ import java.util.List;
  */
 public final class ChannelListViewModel extends LifecycleViewModel {
 
-    public final MutableLiveData<List<MatchChannelModel.SearchChannel>> mutableChannels = new MutableLiveData();
+    public final MutableLiveData<List<MainModel.SearchChannel>> mutableChannels = new MutableLiveData();
 
     @NotNull
-    public final LiveData<List<MatchChannelModel.SearchChannel>> channels;
+    public final LiveData<List<MainModel.SearchChannel>> channels;
 
     public final MutableLiveData<Boolean> mutableHasMore = new MutableLiveData();
 
@@ -36,7 +36,7 @@ public final class ChannelListViewModel extends LifecycleViewModel {
     public PageState pageInfo = new PageState(0, 0, 0, 30, 7, (DefaultConstructorMarker)null);
 
     @NotNull
-    public final LiveData<List<MatchChannelModel.SearchChannel>> getChannels() {
+    public final LiveData<List<MainModel.SearchChannel>> getChannels() {
         return this.channels;
     }
 

@@ -1,6 +1,6 @@
 package app.sydedex.search.viewmodel;
 
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 import app.ranking.paging.PageState;
 
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import java.util.List;
  * it.
  */
 public final class ChannelPageResponseHandler extends Lambda implements Function1 {
-   public final void onResponse(@NotNull MatchChannelModel.Page<MatchChannelModel.SearchChannel> response) {
+   public final void onResponse(@NotNull MainModel.Page<MainModel.SearchChannel> response) {
       Intrinsics.checkParameterIsNotNull(response, "response");
       // The server's page numbers overwrite the local ones, so the next loadMore continues from
       // what the server reports.
@@ -50,7 +50,7 @@ public final class ChannelPageResponseHandler extends Lambda implements Function
    }
 
    public Object invoke(Object response) {
-      this.onResponse((MatchChannelModel.Page)response);
+      this.onResponse((MainModel.Page)response);
       return Unit.INSTANCE;
    }
 }

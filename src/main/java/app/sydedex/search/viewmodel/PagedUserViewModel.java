@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.AppGlobals;
-import app.api.MatchChannelModel;
+import app.api.MainModel;
 import app.common.base.TaggedViewModel;
 
 import java.util.List;
@@ -16,17 +16,17 @@ import org.jetbrains.annotations.Nullable;
 
 public final class PagedUserViewModel extends TaggedViewModel {
 
-    public final MutableLiveData<List<MatchChannelModel.Banner2>> mutableUserList = new MutableLiveData();
+    public final MutableLiveData<List<MainModel.Banner2>> mutableUserList = new MutableLiveData();
 
     @NotNull
-    public final LiveData<List<MatchChannelModel.Banner2>> userList;
+    public final LiveData<List<MainModel.Banner2>> userList;
 
     /**
      * Every call made while the list is still null issues a new request. The returned value is
      * whatever is held at that moment, and it is null unless that request has already delivered.
      */
     @Nullable
-    public final List<MatchChannelModel.Banner2> getUsers() {
+    public final List<MainModel.Banner2> getUsers() {
         if (this.userList.getValue() == null) {
             // Mask 7 applies all three defaults: page 1, pageSize 100, emojiMenuId 1.
             loadPage$default(this, 0, 0, 0, 7, (Object)null);
@@ -36,7 +36,7 @@ public final class PagedUserViewModel extends TaggedViewModel {
     }
 
     @NotNull
-    public final LiveData<List<MatchChannelModel.Banner2>> getUserListLiveData() {
+    public final LiveData<List<MainModel.Banner2>> getUserListLiveData() {
         return this.userList;
     }
 

@@ -11,10 +11,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.util.findViewHolderView
-import app.ui.util.inflateContextView
+import app.ui.util.inflateView
 import b.p.a.a
 import com.drakeet.multitype.ItemViewDelegate
-import app.typebinding.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import com.example.gamevoice.R
 import app.toolbar.menu.popup.MenuPopup
 import com.example.gamevoice.common.dialog.IosStyleDialogFragment
@@ -121,7 +121,7 @@ class MenuDialogPopup : IosStyleDialogFragment(), MenuPopup {
 
     inner class MenuDialogItemView(private val onItemClickListener: ((MenuItem, View?) -> Unit)?) : ItemViewDelegate<MenuItem, MenuDialogItemViewHolder>() {
         override fun onCreateViewHolder(context: Context, parent: ViewGroup): MenuDialogItemViewHolder {
-            return MenuDialogItemViewHolder(context.inflateContextView(R.layout.item_title_bar_bottom_menu_popup, parent))
+            return MenuDialogItemViewHolder(context.inflateView(R.layout.item_title_bar_bottom_menu_popup, parent))
         }
 
         override fun onBindViewHolder(holder: MenuDialogItemViewHolder, item: MenuItem) {

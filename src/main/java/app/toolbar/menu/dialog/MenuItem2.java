@@ -1,7 +1,7 @@
 package app.toolbar.menu.dialog;
 
-import b.b.m;
-import b.b.q;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
 
 import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -37,16 +37,16 @@ public final class MenuItem2 {
   public int menuId;
   @NotNull
   public CharSequence title;
-  @q
+  @DrawableRes
   public int iconId;
   public static final int ACTION_NONE = 0;
   public static final int ACTION_SELECT = 1;
   public static final int ACTION_TOGGLE = 2;
   public int action;
   public int flags;
-  @m
+  @ColorRes
   public int textColor;
-  @m
+  @ColorRes
   public int reverseTextColor;
   public int backgroundResourceId;
   /**
@@ -161,19 +161,19 @@ public final class MenuItem2 {
   }
 
   @JvmOverloads
-  public MenuItem2(int menuId, @NotNull CharSequence title, @q int iconId) {
+  public MenuItem2(int menuId, @NotNull CharSequence title, @DrawableRes int iconId) {
     // Mask 24: action and flags become 0.
     this(menuId, title, iconId, 0, 0, 24, null);
   }
 
   @JvmOverloads
-  public MenuItem2(int menuId, @NotNull CharSequence title, @q int iconId, int action) {
+  public MenuItem2(int menuId, @NotNull CharSequence title, @DrawableRes int iconId, int action) {
     // Mask 16: flags become 0.
     this(menuId, title, iconId, action, 0, 16, null);
   }
 
   @JvmOverloads
-  public MenuItem2(int menuId, @NotNull CharSequence title, @q int iconId, int action, int flags) {
+  public MenuItem2(int menuId, @NotNull CharSequence title, @DrawableRes int iconId, int action, int flags) {
 
     // Throws if title is null. textColor, reverseTextColor and backgroundResourceId start at 0,
     // and subItemList starts at null.
@@ -292,7 +292,7 @@ public final class MenuItem2 {
     return menuItem.copy(menuId, title, iconId, action, flags);
   }
   @NotNull
-  public final MenuItem2 copy(int menuId, @NotNull CharSequence title, @q int iconId, int action, int flags) {
+  public final MenuItem2 copy(int menuId, @NotNull CharSequence title, @DrawableRes int iconId, int action, int flags) {
     Intrinsics.checkParameterIsNotNull(title, "title");
     // The copy's colors, background and subItemList start at their defaults, not at this item's
     // values.

@@ -2,7 +2,7 @@ package app.toolbar.menu.dialog;
 
 import android.view.View;
 
-import com.example.sydedex.app.toolbar.menu.MenuView;
+import com.example.gamevoice.app.toolbar.menu.MenuView;
 
 public final class MenuItemClickListener implements View.OnClickListener {
     public final MenuView menuView;

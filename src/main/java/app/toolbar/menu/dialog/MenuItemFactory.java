@@ -2,7 +2,7 @@ package app.toolbar.menu.dialog;
 
 import android.content.Context;
 
-import b.b.q;
+import androidx.annotation.DrawableRes;
 
 import app.api.FamilyModel;
 import app.api.Interactions;
@@ -83,7 +83,7 @@ public final class MenuItemFactory {
   }
 
   @NotNull
-  public final MenuItem2 createIconItem(int menuId, @NotNull CharSequence text, @q int iconId) {
+  public final MenuItem2 createIconItem(int menuId, @NotNull CharSequence text, @DrawableRes int iconId) {
     Intrinsics.checkParameterIsNotNull(text, "text");
     // Mask 24 keeps iconId and zeroes action and flags. FLAG_ICON is not added, so hasIcon() is
     // false.
@@ -98,7 +98,7 @@ public final class MenuItemFactory {
   }
 
   @NotNull
-  public final MenuItem2 createIconTitleItem(@NotNull CharSequence text, @q int iconId) {
+  public final MenuItem2 createIconTitleItem(@NotNull CharSequence text, @DrawableRes int iconId) {
     Intrinsics.checkParameterIsNotNull(text, "text");
     // Id 1, i.e. ID_SELECTABLE.
     return createIconItem(1, text, iconId);
@@ -106,7 +106,7 @@ public final class MenuItemFactory {
 
 
   @NotNull
-  public final MenuItem2 createCheckableIconItem(@q int iconId) {
+  public final MenuItem2 createCheckableIconItem(@DrawableRes int iconId) {
     // Only FLAG_CHECK_BOX is set, so hasIcon() stays false even though iconId is set.
     MenuItem2 item = createIconTitleItem("", iconId);
     item.addFlag(1);

@@ -2,9 +2,9 @@ package app.toolbar.menu.popup;
 
 import android.view.View;
 
-import com.example.sydedex.app.toolbar.menu.MenuView;
+import com.example.gamevoice.app.toolbar.menu.MenuView;
 
-import app.toolbar.menu.dialog.MenuItem;
+import com.example.gamevoice.app.toolbar.menu.MenuItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import b.p.a.a
 import com.drakeet.multitype.ItemViewDelegate
-import app.typebinding.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import com.example.gamevoice.R
 import app.base.BaseDialogFragment
 import com.example.gamevoice.app.toolbar.menu.MenuItem
 import com.example.gamevoice.app.toolbar.menu.MenuView
-import com.example.gamevoice.ui.util.findView
-import com.example.gamevoice.ui.util.inflateContextView
+import app.ui.util.findView
+import app.ui.util.inflateView
 
 class ListMenuPopup : BaseDialogFragment(), MenuPopup {
 
@@ -207,7 +207,7 @@ class ListMenuPopup : BaseDialogFragment(), MenuPopup {
         }
 
         override fun onCreateViewHolder(context: Context, parent: ViewGroup): MenuViewHolder {
-            val view = context.inflateContextView(R.layout.item_title_bar_drop_down_menu_popup, parent)
+            val view = context.inflateView(R.layout.item_title_bar_drop_down_menu_popup, parent)
             return MenuViewHolder(view)
         }
     }

@@ -2,7 +2,7 @@ package app.toolbar.menu.popup;
 
 import android.view.View;
 
-import app.toolbar.menu.dialog.MenuItem;
+import com.example.gamevoice.app.toolbar.menu.MenuItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

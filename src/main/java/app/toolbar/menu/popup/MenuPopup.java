@@ -2,9 +2,9 @@ package app.toolbar.menu.popup;
 
 import android.view.View;
 
-import com.example.sydedex.app.toolbar.menu.MenuView;
+import com.example.gamevoice.app.toolbar.menu.MenuView;
 
-import app.toolbar.menu.dialog.MenuItem;
+import com.example.gamevoice.app.toolbar.menu.MenuItem;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -1,8 +1,8 @@
 package app.ui.syvinex.request;
 
 import app.common.base.TaggedViewModel;
-import app.sdk.api.AppGlobals;
-import app.sdk.api.UserProfile;
+import app.api.AppGlobals;
+import app.api.UserProfile;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,7 @@
 package app.ui.syvinex.request;
 
 import app.api.Persistent;
-import app.sdk.api.UserProfile;
+import app.api.UserProfile;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,9 +2,9 @@ package com.android.lib.appupdate
 
 import androidx.fragment.app.FragmentActivity
 import app.update.api.HttpUtil
-import com.android.lib.appupdate.api.ShowUpdateListener
+import app.update.api.ShowUpdateListener
 import com.android.lib.appupdate.api.UpdateInfoListener
-import com.android.lib.appupdate.entry.AppUpdateInfoResult
+import app.update.entry.AppUpdateInfoResult
 import app.update.util.AppUtil
 import app.update.util.SharedPrefsUtil
 

@@ -19,10 +19,10 @@ import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import app.net.api.MatchChannelModel
+import app.api.MainModel
 import app.util.PrefsHelper
 import app.util.ToastUtil
-import app.voice.core.util.view.setOnTimestampClickListener
+import app.ui.util.setOnTimestampClickListener
 
 import com.example.gamevoice.R
 import com.google.android.flexbox.FlexboxLayout
@@ -53,14 +53,14 @@ abstract class BaseGeneralSearchActivity<T> : NoneStatusBarActivity() {
         var searchKey = ""
 
         // Each page is fetched with the current searchKey, so set the key before reloadPages().
-        private val pages = MatchChannelModel.PagedLoader<T>(30, { page, pageSize, onSuccess, onError ->
+        private val pages = MainModel.PagedLoader<T>(30, { page, pageSize, onSuccess, onError ->
             requestPage(page, pageSize, onSuccess, onError)
         }, {
             // Runs with whether the loader holds no items, which drives the no-data text.
             onDataReturn.invoke(pages.items.isEmpty())
-        }, { ToastUtil.showShortToast(it) })
+        }, { ToastUtil.showPlainToast(it) })
 
-        private fun requestPage(page: Int, pageSize: Int, onSuccess: (MatchChannelModel.Page<T>) -> Unit, onError: (String) -> Unit) {
+        private fun requestPage(page: Int, pageSize: Int, onSuccess: (MainModel.Page<T>) -> Unit, onError: (String) -> Unit) {
             impl.loadPage(searchKey, page, pageSize, onSuccess, onError)
         }
 
@@ -89,7 +89,7 @@ abstract class BaseGeneralSearchActivity<T> : NoneStatusBarActivity() {
         abstract fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
 
         abstract fun bindItem(adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>, view: View, position: Int, item: T)
-        abstract fun loadPage(searchKey: String, page: Int, pageSize: Int, onSuccess: (MatchChannelModel.Page<T>) -> Unit, onError: (String) -> Unit)
+        abstract fun loadPage(searchKey: String, page: Int, pageSize: Int, onSuccess: (MainModel.Page<T>) -> Unit, onError: (String) -> Unit)
     }
 
     /**
@@ -218,7 +218,7 @@ abstract class BaseGeneralSearchActivity<T> : NoneStatusBarActivity() {
                 }
             }
         } else {
-            ToastUtil.showShortToast("请先输入搜索内容。")
+            ToastUtil.showPlainToast("请先输入搜索内容。")
         }
     }
 

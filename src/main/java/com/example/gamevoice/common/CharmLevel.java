@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.example.gamevoice.R;
 
-import h.b.qa;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -25,7 +25,7 @@ public final class CharmLevel extends BaseLadderLevel {
      * Index 0 is charm_medal_00, followed by five entries for each leading digit from 1 to 7, for
      * 36 entries in all. Keep this order when adding icons.
      */
-    public final List<Integer> levelIconIds = qa.<Integer>pa(R.drawable.charm_medal_00,
+    public final List<Integer> levelIconIds = CollectionsKt.<Integer>mutableListOf(R.drawable.charm_medal_00,
              R.drawable.charm_medal_11,R.drawable.charm_medal_12,R.drawable.charm_medal_13,
             R.drawable.charm_medal_14,R.drawable.charm_medal_15,R.drawable.charm_medal_21,
             R.drawable.charm_medal_22,R.drawable.charm_medal_23,R.drawable.charm_medal_24,

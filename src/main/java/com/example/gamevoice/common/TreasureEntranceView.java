@@ -65,12 +65,12 @@ public final class TreasureEntranceView extends FrameLayout {
         countView.setTextSize(10);
         // The minimum width equals the 14dp height, so a single character gives a square badge.
         // Longer text widens it, with 4dp padding on each side.
-        countView.setMinimumWidth(GiftViewUtilsKt.dpToPx(14));
-        countView.setHeight(GiftViewUtilsKt.dpToPx(14));
+        countView.setMinimumWidth(GiftViewUtilsKt.getDp(14));
+        countView.setHeight(GiftViewUtilsKt.getDp(14));
         countView.setGravity(Gravity.CENTER);
         countView.setTextColor(Color.parseColor("#FFFFFF"));
         countView.setBackgroundResource(R.drawable.shape_ff544e_radius_7dp);
-        countView.setPadding(GiftViewUtilsKt.dpToPx(4), 0, GiftViewUtilsKt.dpToPx(4), 0);
+        countView.setPadding(GiftViewUtilsKt.getDp(4), 0, GiftViewUtilsKt.getDp(4), 0);
         this.numberView = countView;
 
         ImageView imageView = new ImageView(context);
@@ -78,13 +78,13 @@ public final class TreasureEntranceView extends FrameLayout {
         imageView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         this.addView(imageView);
-        this.addView(this.numberView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, GiftViewUtilsKt.dpToPx(14)));
+        this.addView(this.numberView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, GiftViewUtilsKt.getDp(14)));
         LayoutParams timeBgIcLayoutParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         timeBgIcLayoutParams.gravity = Gravity.BOTTOM;
         this.addView(this.timeBgView, timeBgIcLayoutParams);
         LayoutParams countDownLayoutParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         countDownLayoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-        countDownLayoutParams.setMargins(0, 0, 0, GiftViewUtilsKt.dpToPx(2));
+        countDownLayoutParams.setMargins(0, 0, 0, GiftViewUtilsKt.getDp(2));
         this.addView(this.countDownTv, countDownLayoutParams);
 
         // The view starts hidden. Callers must make it visible, because fillViewData does not.

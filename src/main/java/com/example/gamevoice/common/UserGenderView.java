@@ -28,7 +28,7 @@ import java.util.HashMap;
 public final class UserGenderView extends FrameLayout {
 
     public HashMap viewCache;
-    public int genderViewHeight = GiftViewUtilsKt.dpToPx(10);
+    public int genderViewHeight = GiftViewUtilsKt.getDp(10);
 
     public UserGenderView(@NonNull Context context) {
         this(context, null);
@@ -52,7 +52,7 @@ public final class UserGenderView extends FrameLayout {
 
             // Index 0 is the badge height in pixels, defaulting to 10dp. Half of this height is
             // passed to the background's setBorder.
-            genderViewHeight = typedArray.getDimensionPixelOffset(0, GiftViewUtilsKt.dpToPx(10));
+            genderViewHeight = typedArray.getDimensionPixelOffset(0, GiftViewUtilsKt.getDp(10));
             LabTextView labTextView = (LabTextView) findCachedView(R.id.gender_bg);
             labTextView.setBorder(genderViewHeight / 2);
 
@@ -65,9 +65,9 @@ public final class UserGenderView extends FrameLayout {
 
             // The icon side is the height minus 4dp, capped at 8dp. A 10dp height gives 6dp, and a
             // 16dp height gives 8dp.
-            int genderIconWidthHeight = genderViewHeight - GiftViewUtilsKt.dpToPx(4);
-            if (genderIconWidthHeight > GiftViewUtilsKt.dpToPx(8)) {
-                genderIconWidthHeight = GiftViewUtilsKt.dpToPx(8);
+            int genderIconWidthHeight = genderViewHeight - GiftViewUtilsKt.getDp(4);
+            if (genderIconWidthHeight > GiftViewUtilsKt.getDp(8)) {
+                genderIconWidthHeight = GiftViewUtilsKt.getDp(8);
             }
             ImageView genderIcon = (ImageView) findCachedView(R.id.gender_icon);
             ViewGroup.LayoutParams genderIconLayoutParams = genderIcon.getLayoutParams();

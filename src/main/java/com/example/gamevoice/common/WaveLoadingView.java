@@ -37,15 +37,15 @@ public final class WaveLoadingView extends View {
     public float progress;
     public float radius;
     public Point screenSize = new Point(0, 0);
-    public final int speedCoefficient = GiftViewUtilsKt.dpToPx(1);
+    public final int speedCoefficient = GiftViewUtilsKt.getDp(1);
     public ValueAnimator valueAnimator;
     public final Paint mPaint2 = new Paint();
     public final Path path1 = new Path();
     public final Path path2 = new Path();
     public int mWidth;
     public int mHeight;
-    public int mWaveHeight = GiftViewUtilsKt.dpToPx(10);
-    public int mWaveDx = GiftViewUtilsKt.dpToPx(100);
+    public int mWaveHeight = GiftViewUtilsKt.getDp(10);
+    public int mWaveDx = GiftViewUtilsKt.getDp(100);
 
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;

@@ -1,17 +1,17 @@
 package com.example.gamevoice.controller;
 
-import b.r.Lifecycle;
-import b.r.LifecycleEventObserver;
-import b.r.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.bootstrap.DecrementAndCheck;
 import app.api.CountdownTimer;
 
-import h.l.a.Function0;
-import h.l.b.Ref;
-import h.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
-import l.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 生命周期绑定的计时器。

@@ -16,7 +16,7 @@ import android.webkit.WebChromeClient
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.shared.api.AppGlobals
+import app.api.AppGlobals
 import app.picker.PickResultListener
 import app.picker.PicDialogLauncher
 import app.room.ui.CloseClickFunction
@@ -123,9 +123,9 @@ class WebVideoActivity : AppCompatActivity(), PickResultListener {
                 } else {
                     savePictureGranted(it)
                 }
-            } ?: ToastUtil.showShortToast("图片格式不正确！")
+            } ?: ToastUtil.showPlainToast("图片格式不正确！")
         } else {
-            ToastUtil.showShortToast("图片格式不正确！")
+            ToastUtil.showPlainToast("图片格式不正确！")
         }
     }
 
@@ -139,9 +139,9 @@ class WebVideoActivity : AppCompatActivity(), PickResultListener {
             MediaStore.Images.Media.insertImage(
                     contentResolver, bitmap, "", ""
             )
-            ToastUtil.showShortToast("图片已经成功保存到相册")
+            ToastUtil.showPlainToast("图片已经成功保存到相册")
         } catch (e: Exception) {
-            ToastUtil.showShortToast("保存图片失败！")
+            ToastUtil.showPlainToast("保存图片失败！")
         }
     }
 

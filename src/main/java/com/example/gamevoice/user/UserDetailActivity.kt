@@ -23,13 +23,13 @@ import app.ui.span.SpanTextBuilder
 import com.example.gamevoice.user.viewdata.CurrentChannel
 import com.example.gamevoice.user.viewmodel.UserDetailViewModel
 import app.util.UiUtil
-import com.example.gamevoice.util.image.loadBigImage
+import app.ui.util.loadBigImage
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.svga.animation.loadSvga
-import com.voice.model.AppGlobals
+import svga.animation.loadSvga
+import app.api.AppGlobals
 import app.api.UserModel
 
 @SuppressLint("Registered")

@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import app.broadcast.GridItemClickListener;
 import app.broadcast.GridPositionClickListener;
 
-import h.b.qa;
-import h.b.sa;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Metadata;
 import kotlin.Unit;
@@ -163,7 +162,7 @@ public final class MultimediaGridView extends ViewGroup
         while (iterator.hasNext()) {
             final Object next = iterator.next();
             if (index < 0) {
-                qa.IWa();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final View view = (View)next;
@@ -212,11 +211,11 @@ public final class MultimediaGridView extends ViewGroup
             views = null;
         }
         if (views != null) {
-            final Collection<Unit> collection = new ArrayList<Unit>(sa.a(views, 10));
+            final Collection<Unit> collection = new ArrayList<Unit>(CollectionsKt.collectionSizeOrDefault(views, 10));
             int index = 0;
             for (final Object next : views) {
                 if (index < 0) {
-                    qa.IWa();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 final View view2 = (View)next;

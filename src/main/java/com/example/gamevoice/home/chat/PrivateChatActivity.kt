@@ -14,8 +14,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.appbase.api.AppGlobals
-import com.appbase.service.database.message.Message
+import app.api.AppGlobals
+import com.garlerix.service.database.message.Message
 import com.example.gamevoice.R
 import com.example.gamevoice.app.BaseActivity
 import app.rank.badge.DensityAdapter
@@ -23,7 +23,7 @@ import com.example.gamevoice.common.viewutil.emoji.EmojiSeleterFragment
 import com.example.gamevoice.extension.weakFunction
 import app.room.ui.ChattingAdapter
 import app.util.ToastUtil
-import com.example.gamevoice.util.view.setOnTimestampClickListener
+import app.ui.util.setOnTimestampClickListener
 import kotlin.jvm.internal.Ref
 
 class PrivateChatActivity : BaseActivity() {
@@ -80,7 +80,7 @@ class PrivateChatActivity : BaseActivity() {
         name = intent.getStringExtra("name") ?: ""
         oidIcon = intent.getStringExtra("oidIcon") ?: ""
         if (oid.isBlank()) {
-            ToastUtil.showShortToast("初始化失败")
+            ToastUtil.showPlainToast("初始化失败")
             // finish() only schedules closing the activity; the rest of onCreate still runs after
             // this returns.
             finish()

@@ -11,7 +11,7 @@ import app.family.ui.FamilyMemberFragment;
 
 import java.util.HashMap;
 
-import l.e.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public final class FamilyMemberActivity extends BaseActivity {
   public HashMap _$_findViewCache;

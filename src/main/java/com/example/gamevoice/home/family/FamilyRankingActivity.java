@@ -7,14 +7,14 @@ import androidx.fragment.app.Fragment;
 import com.example.gamevoice.R;
 import com.example.gamevoice.app.toolbar.activity.TextTitleBarActivity;
 
-import app.base.search.TextTitleToolBar;
+import com.example.gamevoice.app.toolbar.TextTitleToolBar;
 import app.family.ui.FamilyDetailFragment;
 import app.family.ui.RankingPageOpener;
 
 import java.util.HashMap;
 
-import l.e.a.NotNull;
-import l.e.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class FamilyRankingActivity extends TextTitleBarActivity {
   public HashMap _$_findViewCache;

@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.example.gamevoice.R;
-import com.voiceroom.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.RoomModel;
 import app.api.UserModel;
 import app.bootstrap.WebUrls;
@@ -67,7 +67,7 @@ public final class GiveAwayActivity extends TextTitleBarActivity
                 index = AppGlobals.INSTANCE.getUserModel().getChannelInfo() == null ? "103" : "100";
             }
 
-            ToastUtil.showShortToast(index + ":加载失败，请重试登录。\n(如多次尝试失败，请联系客服)");
+            ToastUtil.showPlainToast(index + ":加载失败，请重试登录。\n(如多次尝试失败，请联系客服)");
         } else {
             // The timestamp is whole seconds, for example 1234567 ms becomes "1234".
             String timestamp = String.valueOf(System.currentTimeMillis() / (long)1000);

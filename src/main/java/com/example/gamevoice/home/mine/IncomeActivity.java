@@ -20,7 +20,7 @@ import app.mine.gamecard.PlainWebViewClient;
 import app.picker.PicDialogLauncher;
 import com.zendelio.selector.PictureSelectorListener;
 import app.rank.badge.DensityAdapter;
-import com.voiceroom.api.AppGlobals;
+import app.api.AppGlobals;
 import com.example.gamevoice.app.toolbar.TextTitleBarWithTStyle;
 import com.example.gamevoice.app.toolbar.activity.TextTitleBarWithTStyleActivity;
 import com.example.gamevoice.app.toolbar.menu.MenuItem;

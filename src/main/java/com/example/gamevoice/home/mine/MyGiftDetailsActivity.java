@@ -13,7 +13,7 @@ import com.example.gamevoice.app.toolbar.activity.TextTitleBarActivity;
 import app.rank.badge.DensityAdapter;
 import app.bootstrap.WebUrls;
 import app.util.ToastUtil;
-import com.voicecore.account.AppGlobals;
+import app.api.AppGlobals;
 
 /** Web 礼物明细页。 */
 public final class MyGiftDetailsActivity extends TextTitleBarActivity {
@@ -36,11 +36,11 @@ public final class MyGiftDetailsActivity extends TextTitleBarActivity {
 
         if (AppGlobals.INSTANCE.getUserModel().getCurrentUser() != null) {
             if (TextUtils.isEmpty(AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId())) {
-                ToastUtil.showShortToast("哎呀呀，获取用户ID失败~请重新登录后尝试。");
+                ToastUtil.showPlainToast("哎呀呀，获取用户ID失败~请重新登录后尝试。");
                 finish();
             }
         } else {
-            ToastUtil.showShortToast("哎呀呀，获取用户ID失败~请重新登录后尝试。");
+            ToastUtil.showPlainToast("哎呀呀，获取用户ID失败~请重新登录后尝试。");
             finish();
             return;
         }

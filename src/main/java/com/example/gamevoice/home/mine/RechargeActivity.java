@@ -21,8 +21,8 @@ import app.rank.badge.DensityAdapter;
 import app.bootstrap.WebUrls;
 import payment.goods.DiamondAmount;
 import app.util.ToastUtil;
-import com.voicecore.account.AppGlobals;
-import com.voicecore.account.DeviceInfo;
+import app.api.AppGlobals;
+import app.api.DeviceInfo;
 import app.api.SessionAccessorsKt;
 import app.event.EventBusManager;
 
@@ -111,7 +111,7 @@ public final class RechargeActivity extends TextTitleBarWithTStyleActivity {
                 intent.setData(Uri.parse(url));
                 startActivity(intent);
             } catch (Exception e) {
-                ToastUtil.showShortToast("未安装微信应用");
+                ToastUtil.showPlainToast("未安装微信应用");
             }
         } else if (StringsKt.startsWith(url, "https://wx.tenpay.com/cgi-bin/mmpayweb-bin/checkmweb", false)) {//带 Referer 头加载微信 H5 支付页
             Map<String, String> map = new LinkedHashMap<>();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.common.model.PlayWithModel;
+import app.api.PlayWithApi;
 import com.example.gamevoice.R;
 import com.example.gamevoice.app.NoneStatusBarActivity;
 import app.ui.util.ViewExtKt;
@@ -55,13 +55,13 @@ public final class MyOrdersActivity extends NoneStatusBarActivity implements Use
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_orders);
         ImageView backView = (ImageView) _$_findCachedViewById(R.id.order_hall_back);
-        ViewExtKt.setOnSingleClickListener$default(backView, 0L, new OrdersBackClick(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(backView, 500L, new OrdersBackClick(this));
         ((LinearLayout) _$_findCachedViewById(R.id.progressbar_layout)).setOnClickListener(NoOpClick.INSTANCE);
         ImageView instructionView = (ImageView) _$_findCachedViewById(R.id.order_hall_instruction);
-        ViewExtKt.setOnSingleClickListener$default(instructionView, 0L, new OrderHelpClick(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(instructionView, 500L, new OrderHelpClick(this));
         ViewPager2 pager = (ViewPager2) _$_findCachedViewById(R.id.order_view_pager);
         pager.setAdapter(new MyOrdersAdapter(this,
-                new PlayWithModel.OrderType[]{PlayWithModel.OrderType.CLIENT, PlayWithModel.OrderType.SERVER}));
+                new PlayWithApi.OrderType[]{PlayWithApi.OrderType.CLIENT, PlayWithApi.OrderType.SERVER}));
         ((TabLayout) _$_findCachedViewById(R.id.tab)).addOnTabSelectedListener(new OrderTabSelectListener(this));
         new TabLayoutMediator((TabLayout) _$_findCachedViewById(R.id.tab),
                 (ViewPager2) _$_findCachedViewById(R.id.order_view_pager), new OrderTabConfigurator(this)).attach();
@@ -125,9 +125,9 @@ public final class MyOrdersActivity extends NoneStatusBarActivity implements Use
 
     public static final class MyOrdersAdapter extends FragmentStateAdapter {
         @NotNull
-        public final PlayWithModel.OrderType[] args;
+        public final PlayWithApi.OrderType[] args;
 
-        public MyOrdersAdapter(@NotNull FragmentActivity fragmentActivity, @NotNull PlayWithModel.OrderType[] args) {
+        public MyOrdersAdapter(@NotNull FragmentActivity fragmentActivity, @NotNull PlayWithApi.OrderType[] args) {
             super(fragmentActivity);
             this.args = args;
         }
@@ -136,7 +136,7 @@ public final class MyOrdersActivity extends NoneStatusBarActivity implements Use
          * 获得决定页面数量的参数
          */
         @NotNull
-        public final PlayWithModel.OrderType[] getArgs() {
+        public final PlayWithApi.OrderType[] getArgs() {
             return args;
         }
 
@@ -147,7 +147,7 @@ public final class MyOrdersActivity extends NoneStatusBarActivity implements Use
 
         @NotNull
         public final String getPageTitle(int position) {
-            PlayWithModel.OrderType orderType = args[position];
+            PlayWithApi.OrderType orderType = args[position];
             String title;
             switch (orderType) {
                 case CLIENT:
@@ -173,19 +173,19 @@ public final class MyOrdersActivity extends NoneStatusBarActivity implements Use
         @Override
         @NotNull
         public Fragment createFragment(int position) {
-            PlayWithModel.OrderType orderType = args[position];
+            PlayWithApi.OrderType orderType = args[position];
             Fragment fragment;
             MyOrderFragment orderFragment;
             switch (orderType) {
                 case CLIENT:
                     orderFragment = new MyOrderFragment();
                     fragment = orderFragment;
-                    orderFragment.setType(PlayWithModel.OrderType.CLIENT.name());
+                    orderFragment.setType(PlayWithApi.OrderType.CLIENT.name());
                     break;
                 case SERVER:
                     orderFragment = new MyOrderFragment();
                     fragment = orderFragment;
-                    orderFragment.setType(PlayWithModel.OrderType.SERVER.name());
+                    orderFragment.setType(PlayWithApi.OrderType.SERVER.name());
                     break;
                 case UNKNOWN:
                     fragment = new Fragment();

@@ -24,7 +24,7 @@ import app.core.main.home.playwith.MyOrderOperation;
 import app.core.main.home.playwith.NoHopeClickListener;
 import app.playwith.order.OrderCancelClickAction;
 import app.core.main.home.playwith.OrderCompleteProgressHider;
-import app.core.main.home.playwith.OrderCompleteResultHandler;
+import app.playwith.order.OrderCompleteResultHandler;
 import app.playwith.order.OrderDetailClickAction;
 import app.playwith.order.OrderDetailClickListener;
 import app.playwith.order.OrderDetailLoadedHandler;
@@ -38,7 +38,7 @@ import app.playwith.order.OrderItemClickAction;
 import app.playwith.order.OrderMessageShower;
 import app.playwith.order.OrderPayClickAction;
 import app.playwith.order.OrderPayResultHandler;
-import app.core.main.home.playwith.OrderStatusResultHandler;
+import app.playwith.order.OrderStatusResultHandler;
 import app.playwith.order.OrdersDetailErrorHandler;
 import app.playwith.order.OrdersDetailResultHandler;
 import app.playwith.order.ProgressHider;
@@ -50,8 +50,8 @@ import app.playwith.order.UserPayOrderDialog;
 import app.bootstrap.LifecycleExtKt;
 import app.util.ToastUtil;
 import app.ui.util.ViewExtKt;
-import app.sdk.model.AppGlobals;
-import app.sdk.model.PlayWithModel;
+import app.api.AppGlobals;
+import app.api.PlayWithApi;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -121,27 +121,27 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
         setResult(RESULT_CODE, intent);
     }
 
-    public static final void access$applyRefund(MyOrdersDetailActivity activity, PlayWithModel.OrderDetail orderDetail) {
+    public static final void access$applyRefund(MyOrdersDetailActivity activity, PlayWithApi.OrderDetail orderDetail) {
         activity.applyRefund(orderDetail);
     }
 
-    public static final void access$finishOrder(MyOrdersDetailActivity activity, PlayWithModel.OrderDetail orderDetail) {
+    public static final void access$finishOrder(MyOrdersDetailActivity activity, PlayWithApi.OrderDetail orderDetail) {
         activity.finishOrder(orderDetail);
     }
 
-    public static final void access$refreshViewAfterLoadData(MyOrdersDetailActivity activity, PlayWithModel.OrderDetail orderDetail) {
+    public static final void access$refreshViewAfterLoadData(MyOrdersDetailActivity activity, PlayWithApi.OrderDetail orderDetail) {
         activity.refreshViewAfterLoadData(orderDetail);
     }
 
-    public static final void access$serverManageRefund(MyOrdersDetailActivity activity, PlayWithModel.OrderDetail orderDetail) {
+    public static final void access$serverManageRefund(MyOrdersDetailActivity activity, PlayWithApi.OrderDetail orderDetail) {
         activity.serverManageRefund(orderDetail);
     }
 
-    public static final void access$serverRejectOrder(MyOrdersDetailActivity activity, PlayWithModel.OrderDetail orderDetail) {
+    public static final void access$serverRejectOrder(MyOrdersDetailActivity activity, PlayWithApi.OrderDetail orderDetail) {
         activity.serverRejectOrder(orderDetail);
     }
 
-    public static final void access$serverUndertakeOrder(MyOrdersDetailActivity activity, PlayWithModel.OrderDetail orderDetail) {
+    public static final void access$serverUndertakeOrder(MyOrdersDetailActivity activity, PlayWithApi.OrderDetail orderDetail) {
         activity.serverUndertakeOrder(orderDetail);
     }
 
@@ -149,7 +149,7 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
         return RESULT_CODE;
     }
 
-    public static final void access$submitOrderAgain(MyOrdersDetailActivity activity, PlayWithModel.OrderDetail orderDetail) {
+    public static final void access$submitOrderAgain(MyOrdersDetailActivity activity, PlayWithApi.OrderDetail orderDetail) {
         activity.submitOrderAgain(orderDetail);
     }
 
@@ -157,7 +157,7 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
         return EXTRA_RESULT_TAG;
     }
 
-    public static final void access$toChatWithTarget(MyOrdersDetailActivity activity, PlayWithModel.OrderDetail orderDetail) {
+    public static final void access$toChatWithTarget(MyOrdersDetailActivity activity, PlayWithApi.OrderDetail orderDetail) {
         activity.toChatWithTarget(orderDetail);
     }
 
@@ -169,7 +169,7 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
         return EXTRA_TYPE_INDEX;
     }
 
-    public static final void access$clientCancelOrder(MyOrdersDetailActivity activity, boolean z, PlayWithModel.OrderDetail orderDetail) {
+    public static final void access$clientCancelOrder(MyOrdersDetailActivity activity, boolean z, PlayWithApi.OrderDetail orderDetail) {
         activity.clientCancelOrder(z, orderDetail);
     }
 
@@ -185,8 +185,8 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
         activity.setParentRefreshData(z);
     }
 
-    private final void toChatWithTarget(PlayWithModel.OrderDetail orderDetail) {
-        if (orderDetail.getType() != PlayWithModel.OrderType.UNKNOWN) {
+    private final void toChatWithTarget(PlayWithApi.OrderDetail orderDetail) {
+        if (orderDetail.getType() != PlayWithApi.OrderType.UNKNOWN) {
             MyOrderOperation operation = this.myOrderOperation;
             MyOrdersDetailActivity myOrdersDetailActivity = this;
             String str = "";
@@ -205,17 +205,17 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
     private final void loadData() {
         CharSequence skillNo = getSkillNo();
         if ((skillNo == null || skillNo.length() == 0) || getTypeIndex() == -1) {
-            ToastUtil.showShortToast("无效的订单号，请退出重试");
+            ToastUtil.showPlainToast("无效的订单号，请退出重试");
             return;
         }
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
         linearLayout.setVisibility(0);
-        PlayWithModel playWithModel = AppGlobals.INSTANCE.getPlayWithModel();
+        PlayWithApi playWithModel = AppGlobals.INSTANCE.getPlayWithApi();
         int typeIndex = getTypeIndex();
         String skillNo2 = getSkillNo();
         if (skillNo2 != null) {
-            playWithModel.loadOrderDetail(typeIndex, skillNo2, new OrderPayResultHandler(this), LifecycleExtKt.weakFunction(this, ErrorToastHandler.INSTANCE));
+            playWithModel.loadOrderDetail(typeIndex, skillNo2, new OrderPayResultHandler(this), LifecycleExtKt.weakAction0(this, ErrorToastHandler.INSTANCE));
         } else {
             Intrinsics.throwNpe();
             throw null;
@@ -235,71 +235,71 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
         setContentView(R.layout.activity_my_order_detail);
         ImageView imageView = (ImageView) _$_findCachedViewById(R.id.back);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "back");
-        ViewExtKt.setOnTimestampClickListener$default(imageView, 0L, new CloseClickAction(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(imageView, 500L, new CloseClickAction(this));
         ((LinearLayout) _$_findCachedViewById(R.id.progressbar_layout)).setOnClickListener(ProgressLayoutClickListener.INSTANCE);
         ((SwipeRefreshLayout) _$_findCachedViewById(R.id.content_layout)).setOnRefreshListener(new RefreshListener(this));
         loadData();
     }
 
-    private final void finishOrder(PlayWithModel.OrderDetail orderDetail) {
+    private final void finishOrder(PlayWithApi.OrderDetail orderDetail) {
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
         linearLayout.setVisibility(0);
-        this.myOrderOperation.finishOrder(orderDetail.getOrderNo(), LifecycleExtKt.weakFunction(this, OrderDetailLoadedHandler.INSTANCE), LifecycleExtKt.weakAction(this, HideProgressAction.INSTANCE));
+        this.myOrderOperation.finishOrder(orderDetail.getOrderNo(), LifecycleExtKt.weakAction2(this, OrderDetailLoadedHandler.INSTANCE), LifecycleExtKt.weakAction0(this, HideProgressAction.INSTANCE));
     }
 
-    private final void applyRefund(PlayWithModel.OrderDetail orderDetail) {
+    private final void applyRefund(PlayWithApi.OrderDetail orderDetail) {
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
         linearLayout.setVisibility(0);
-        this.myOrderOperation.applyRefund(orderDetail.getOrderNo(), LifecycleExtKt.weakFunction(this, OrdersDetailResultHandler.INSTANCE), LifecycleExtKt.weakAction(this, HideProgressLambda.INSTANCE));
+        this.myOrderOperation.applyRefund(orderDetail.getOrderNo(), LifecycleExtKt.weakAction2(this, OrdersDetailResultHandler.INSTANCE), LifecycleExtKt.weakAction0(this, HideProgressLambda.INSTANCE));
     }
 
-    private final void clientCancelOrder(boolean z, PlayWithModel.OrderDetail orderDetail) {
+    private final void clientCancelOrder(boolean z, PlayWithApi.OrderDetail orderDetail) {
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
         linearLayout.setVisibility(0);
-        this.myOrderOperation.cancelOrder(z, orderDetail.getOrderNo(), LifecycleExtKt.weakFunction(this, OrderErrorHandler.INSTANCE), LifecycleExtKt.weakAction(this, ProgressHider.INSTANCE));
+        this.myOrderOperation.cancelOrder(z, orderDetail.getOrderNo(), LifecycleExtKt.weakAction2(this, OrderErrorHandler.INSTANCE), LifecycleExtKt.weakAction0(this, ProgressHider.INSTANCE));
     }
 
-    private final void serverManageRefund(PlayWithModel.OrderDetail orderDetail) {
+    private final void serverManageRefund(PlayWithApi.OrderDetail orderDetail) {
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
         linearLayout.setVisibility(0);
-        this.myOrderOperation.manageRefund(this, orderDetail.getOrderNo(), LifecycleExtKt.weakFunction(this, OrdersDetailErrorHandler.INSTANCE));
+        this.myOrderOperation.manageRefund(this, orderDetail.getOrderNo(), LifecycleExtKt.weakAction2(this, OrdersDetailErrorHandler.INSTANCE));
     }
 
-    private final void serverRejectOrder(PlayWithModel.OrderDetail orderDetail) {
+    private final void serverRejectOrder(PlayWithApi.OrderDetail orderDetail) {
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
         linearLayout.setVisibility(0);
-        this.myOrderOperation.rejectOrder(orderDetail.getOrderNo(), LifecycleExtKt.weakFunction(this, OrderCompleteResultHandler.INSTANCE), LifecycleExtKt.weakAction(this, OrderCompleteProgressHider.INSTANCE));
+        this.myOrderOperation.rejectOrder(orderDetail.getOrderNo(), LifecycleExtKt.weakAction2(this, OrderCompleteResultHandler.INSTANCE), LifecycleExtKt.weakAction0(this, OrderCompleteProgressHider.INSTANCE));
     }
 
-    private final void serverUndertakeOrder(PlayWithModel.OrderDetail orderDetail) {
+    private final void serverUndertakeOrder(PlayWithApi.OrderDetail orderDetail) {
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
         linearLayout.setVisibility(0);
-        this.myOrderOperation.undertakeOrder(orderDetail.getOrderNo(), LifecycleExtKt.weakFunction(this, OrderStatusResultHandler.INSTANCE), LifecycleExtKt.weakAction(this, UndertakeProgressHider.INSTANCE));
+        this.myOrderOperation.undertakeOrder(orderDetail.getOrderNo(), LifecycleExtKt.weakAction3(this, OrderStatusResultHandler.INSTANCE), LifecycleExtKt.weakAction0(this, UndertakeProgressHider.INSTANCE));
     }
 
-    private final void submitOrderAgain(PlayWithModel.OrderDetail orderDetail) {
+    private final void submitOrderAgain(PlayWithApi.OrderDetail orderDetail) {
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
         linearLayout.setVisibility(0);
-        this.myOrderOperation.submitOrderAgain(orderDetail.getGameId(), orderDetail.getTargetId(), LifecycleExtKt.weakFunction(this, SkillDetailUpdater.INSTANCE), LifecycleExtKt.weakFunction(this, OrderMessageShower.INSTANCE));
+        this.myOrderOperation.submitOrderAgain(orderDetail.getGameId(), orderDetail.getTargetId(), LifecycleExtKt.weakAction1(this, SkillDetailUpdater.INSTANCE), LifecycleExtKt.weakAction1(this, OrderMessageShower.INSTANCE));
     }
 
-    private final void refreshViewAfterLoadData(PlayWithModel.OrderDetail orderDetail) {
+    private final void refreshViewAfterLoadData(PlayWithApi.OrderDetail orderDetail) {
         TextView textView = (TextView) _$_findCachedViewById(R.id.button_call);
         Intrinsics.checkExpressionValueIsNotNull(textView, "button_call");
-        ViewExtKt.setOnTimestampClickListener$default(textView, 0L, new OrderDetailClickAction(orderDetail, this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(textView, 500L, new OrderDetailClickAction(orderDetail, this));
         TextView textView2 = (TextView) _$_findCachedViewById(R.id.order_number);
         Intrinsics.checkExpressionValueIsNotNull(textView2, "order_number");
         textView2.setText("订单编号：" + orderDetail.getOrderNo());
         CircleImageView circleImageView = (CircleImageView) _$_findCachedViewById(R.id.order_target_icon);
         Intrinsics.checkExpressionValueIsNotNull(circleImageView, "order_target_icon");
-        ViewExtKt.loadImage$default(circleImageView, orderDetail.getAvatarUrl(), 0, 0, 0, false, 30, null);
+        ViewExtKt.loadImage(circleImageView, orderDetail.getAvatarUrl(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
         TextView textView3 = (TextView) _$_findCachedViewById(R.id.order_target_name);
         Intrinsics.checkExpressionValueIsNotNull(textView3, "order_target_name");
         textView3.setText(orderDetail.getNickName());
@@ -374,10 +374,10 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView20.setText("确认接单");
                         TextView textView21 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView21, "button_no_hope");
-                        ViewExtKt.setOnTimestampClickListener$default(textView21, 0L, new OrderDetailClickListener(orderDetail, this), 1, null);
+                        ViewExtKt.setOnTimestampClickListener(textView21, 500L, new OrderDetailClickListener(orderDetail, this));
                         TextView textView22 = (TextView) _$_findCachedViewById(R.id.button_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView22, "button_hope");
-                        ViewExtKt.setOnTimestampClickListener$default(textView22, 0L, new OrderItemClickAction(orderDetail, this), 1, null);
+                        ViewExtKt.setOnTimestampClickListener(textView22, 500L, new OrderItemClickAction(orderDetail, this));
                         break;
                     case ORDER_RUNNING:
                         TextView textView23 = (TextView) _$_findCachedViewById(R.id.order_state);
@@ -416,7 +416,7 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView32.setText("处理退款");
                         TextView textView33 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView33, "button_no_hope");
-                        ViewExtKt.setOnTimestampClickListener$default(textView33, 0L, new ManageRefundClickAction(orderDetail, this), 1, null);
+                        ViewExtKt.setOnTimestampClickListener(textView33, 500L, new ManageRefundClickAction(orderDetail, this));
                         break;
                     case CANCEL_NONE_PAY:
                         TextView textView34 = (TextView) _$_findCachedViewById(R.id.order_state);
@@ -493,10 +493,10 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView53.setText("支付订单");
                         TextView textView54 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView54, "button_no_hope");
-                        ViewExtKt.setOnTimestampClickListener$default(textView54, 0L, new OrderCancelClickAction(orderDetail, this), 1, null);
+                        ViewExtKt.setOnTimestampClickListener(textView54, 500L, new OrderCancelClickAction(orderDetail, this));
                         TextView textView55 = (TextView) _$_findCachedViewById(R.id.button_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView55, "button_hope");
-                        ViewExtKt.setOnTimestampClickListener$default(textView55, 0L, new OrderPayClickAction(orderDetail, this), 1, null);
+                        ViewExtKt.setOnTimestampClickListener(textView55, 500L, new OrderPayClickAction(orderDetail, this));
                         break;
                     case NONE_AGREE:
                         TextView textView56 = (TextView) _$_findCachedViewById(R.id.order_state);
@@ -513,7 +513,7 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView59.setText("取消订单");
                         TextView textView60 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView60, "button_no_hope");
-                        ViewExtKt.setOnTimestampClickListener$default(textView60, 0L, new OrderDetailPrimaryClick(orderDetail, this), 1, null);
+                        ViewExtKt.setOnTimestampClickListener(textView60, 500L, new OrderDetailPrimaryClick(orderDetail, this));
                         break;
                     case ORDER_RUNNING:
                         TextView textView61 = (TextView) _$_findCachedViewById(R.id.order_state);
@@ -533,10 +533,10 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView65.setText("完成订单");
                         TextView textView66 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView66, "button_no_hope");
-                        ViewExtKt.setOnTimestampClickListener$default(textView66, 0L, new OrderDetailSecondaryClick(orderDetail, this), 1, null);
+                        ViewExtKt.setOnTimestampClickListener(textView66, 500L, new OrderDetailSecondaryClick(orderDetail, this));
                         TextView textView67 = (TextView) _$_findCachedViewById(R.id.button_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView67, "button_hope");
-                        ViewExtKt.setOnTimestampClickListener$default(textView67, 0L, new OrderDetailTertiaryClick(orderDetail, this), 1, null);
+                        ViewExtKt.setOnTimestampClickListener(textView67, 500L, new OrderDetailTertiaryClick(orderDetail, this));
                         break;
                     case FINISH:
                         TextView textView68 = (TextView) _$_findCachedViewById(R.id.order_state);
@@ -553,7 +553,7 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView71.setText("再次下单");
                         TextView textView72 = (TextView) _$_findCachedViewById(R.id.button_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView72, "button_hope");
-                        ViewExtKt.setOnTimestampClickListener$default(textView72, 0L, new OrderDetailQuinaryClick(orderDetail, this), 1, null);
+                        ViewExtKt.setOnTimestampClickListener(textView72, 500L, new OrderDetailQuinaryClick(orderDetail, this));
                         break;
                     case APPLICATION_FOR_REFUND:
                         TextView textView73 = (TextView) _$_findCachedViewById(R.id.order_state);
@@ -570,7 +570,7 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView76.setText("完成订单");
                         TextView textView77 = (TextView) _$_findCachedViewById(R.id.button_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView77, "button_hope");
-                        ViewExtKt.setOnTimestampClickListener$default(textView77, 0L, new OrderDetailQuaternaryClick(orderDetail, this), 1, null);
+                        ViewExtKt.setOnTimestampClickListener(textView77, 500L, new OrderDetailQuaternaryClick(orderDetail, this));
                         break;
                     case CANCEL_NONE_PAY:
                         TextView textView78 = (TextView) _$_findCachedViewById(R.id.order_state);

@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.common.model.AppGlobals;
-import com.common.model.PlayWithModel;
+import app.api.AppGlobals;
+import app.api.PlayWithApi;
 import com.example.gamevoice.R;
 import com.example.gamevoice.app.NoneStatusBarActivity;
 import app.bootstrap.LifecycleExtKt;
@@ -39,18 +39,18 @@ import org.jetbrains.annotations.Nullable;
         "skillChange", "toDetailAfterSave", "toEdit", "Companion", "app_release"}, k = 1, mv = {1, 1, 16})
 public final class MySkillDetailActivity extends NoneStatusBarActivity {
     @Nullable
-    public PlayWithModel.PlayWithSkillDetail playWithSkillDetail;
+    public PlayWithApi.PlayWithSkillDetail playWithSkillDetail;
     public HashMap _$_findViewCache;
     @NotNull
     public static String SKILL_ID_EXTRA = "skillId";
     public static final MySkillDetailActivity.Companion COMPANION = new MySkillDetailActivity.Companion(null);
 
-    public static final PlayWithModel.PlayWithSkillDetail access$getPlayWithSkillDetail$p(MySkillDetailActivity activity) {
+    public static final PlayWithApi.PlayWithSkillDetail access$getPlayWithSkillDetail$p(MySkillDetailActivity activity) {
         return activity.playWithSkillDetail;
     }
 
     public static final void access$setPlayWithSkillDetail$p(MySkillDetailActivity activity,
-            PlayWithModel.PlayWithSkillDetail detail) {
+            PlayWithApi.PlayWithSkillDetail detail) {
         activity.playWithSkillDetail = detail;
     }
 
@@ -66,17 +66,17 @@ public final class MySkillDetailActivity extends NoneStatusBarActivity {
     }
 
     @Nullable
-    public final PlayWithModel.PlayWithSkillDetail getPlayWithSkillDetail() {
+    public final PlayWithApi.PlayWithSkillDetail getPlayWithSkillDetail() {
         return playWithSkillDetail;
     }
 
-    public final void loadSkillDetail(@NotNull Function1<? super PlayWithModel.PlayWithSkillDetail, Unit> onSuccess) {
-        PlayWithModel.PlayWithSkillDetail detail = playWithSkillDetail;
+    public final void loadSkillDetail(@NotNull Function1<? super PlayWithApi.PlayWithSkillDetail, Unit> onSuccess) {
+        PlayWithApi.PlayWithSkillDetail detail = playWithSkillDetail;
         if (detail != null) {
             onSuccess.invoke(detail);
         }
         if (getSkillId() == -1) {
-            ToastUtil.showToast("\u65e0\u6548\u6280\u80fdID");
+            ToastUtil.showPlainToast("\u65e0\u6548\u6280\u80fdID");
         }
         AppGlobals.INSTANCE.getPlayWithApi().getSkillDetail(getSkillId(),
                 LifecycleExtKt.bindLifecycle(this, new DetailUpdateAction(onSuccess)),
@@ -103,7 +103,7 @@ public final class MySkillDetailActivity extends NoneStatusBarActivity {
      */
     public final void saveEdit(@Nullable Integer zoneId, @Nullable Integer duanId, @NotNull String skillIcon,
             @NotNull String voice, int second, @NotNull String manifesto, int price, boolean isOpen) {
-        PlayWithModel.PlayWithSkillDetail detail = playWithSkillDetail;
+        PlayWithApi.PlayWithSkillDetail detail = playWithSkillDetail;
         if (detail != null) {
             AppGlobals.INSTANCE.getPlayWithApi()
                     .editSkill(detail.getSkillInfo().getSkillId(), Integer.valueOf(detail.getSkillInfo().getGameId()),
@@ -117,9 +117,9 @@ public final class MySkillDetailActivity extends NoneStatusBarActivity {
      * 改变下单价格
      */
     public final void changeSkillPrice(int price, @NotNull Function1<? super String, Unit> onSuccess) {
-        PlayWithModel.PlayWithSkillDetail detail = playWithSkillDetail;
+        PlayWithApi.PlayWithSkillDetail detail = playWithSkillDetail;
         if (detail != null) {
-            PlayWithModel.PlayWithSkillDetail.SkillInfo skillInfo = detail.getSkillInfo();
+            PlayWithApi.PlayWithSkillDetail.SkillInfo skillInfo = detail.getSkillInfo();
             if (skillInfo != null) {
                 AppGlobals.INSTANCE.getPlayWithApi()
                         .changeSkillPrice(skillInfo.getSkillId(), price,
@@ -160,9 +160,9 @@ public final class MySkillDetailActivity extends NoneStatusBarActivity {
      * 陪玩开放与关闭
      */
     public final void openSkill(@NotNull Function0<Unit> onSuccess) {
-        PlayWithModel.PlayWithSkillDetail detail = playWithSkillDetail;
+        PlayWithApi.PlayWithSkillDetail detail = playWithSkillDetail;
         if (detail != null) {
-            PlayWithModel.PlayWithSkillDetail.SkillInfo skillInfo = detail.getSkillInfo();
+            PlayWithApi.PlayWithSkillDetail.SkillInfo skillInfo = detail.getSkillInfo();
             if (skillInfo != null) {
                 AppGlobals.INSTANCE.getPlayWithApi()
                         .switchSkillOpen(skillInfo.getSkillId(), !skillInfo.isOpen(),

@@ -10,7 +10,7 @@ import com.example.gamevoice.R;
 import com.example.gamevoice.app.NoneStatusBarActivity;
 
 import app.base.PagingAdapter;
-import app.client.core.playwith.order.AuthClickAction;
+import app.playwith.order.AuthClickAction;
 import app.playwith.order.BackClickAction;
 import app.playwith.order.MySkillsTitleDelegate;
 import app.playwith.order.SkillItemClickAction;
@@ -19,7 +19,7 @@ import app.client.core.playwith.order.SkillListCallback;
 import app.client.core.playwith.order.SkillsLoader;
 import app.playwith.order.ToastShower;
 import app.ui.util.ViewExtKt;
-import app.model.api.AppGlobals;
+import app.api.AppGlobals;
 
 import java.util.HashMap;
 
@@ -37,10 +37,10 @@ public final class MySkillsActivity extends NoneStatusBarActivity {
 
         // 0L and mask 1: click listener with the default interval
         ImageView back = (ImageView) findCachedView(R.id.back);
-        ViewExtKt.setOnTimestampClickListener$default(back, 0L, new BackClickAction(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(back, 500L, new BackClickAction(this));
 
         final PagingAdapter adapter = new PagingAdapter<>(
-                new SkillsLoader(AppGlobals.INSTANCE.getPlayWithModel()),
+                new SkillsLoader(AppGlobals.INSTANCE.getPlayWithApi()),
                 SkillListCallback.INSTANCE,
                 ToastShower.INSTANCE
         );
@@ -51,7 +51,7 @@ public final class MySkillsActivity extends NoneStatusBarActivity {
         recyclerView.setAdapter(adapter);
 
         final ImageView append = (ImageView) findCachedView(R.id.append);
-        ViewExtKt.setOnTimestampClickListener$default(append, 0L, new AuthClickAction(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(append, 500L, new AuthClickAction(this));
 
     }
 

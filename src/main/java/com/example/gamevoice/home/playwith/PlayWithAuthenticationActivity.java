@@ -24,11 +24,11 @@ import app.playwith.order.ActivityFinishClick;
 import app.playwith.order.AuthController;
 import app.playwith.order.AuthNextStepClick;
 import app.playwith.order.CertificationInfoClick;
-import app.playwith.order.NoOpClickListener2;
+import app.family.contract.ui.NoOpClickListener2;
 import app.playwith.order.PlayWithAuthResultHandler;
 import app.playwith.order.SilentClickListener;
 import app.ui.util.ViewExtKt;
-import app.model.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.PlayWithApi;
 import app.api.UserModel;
 
@@ -51,7 +51,7 @@ public final class PlayWithAuthenticationActivity extends NoneStatusBarActivity 
     private void initViewBeforeLoadData() {
         // 0L and mask 1: click listener with the default interval
         final ImageView back = (ImageView) findCachedView(R.id.back);
-        ViewExtKt.setOnTimestampClickListener$default(back, 0L, new ActivityFinishClick(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(back, 500L, new ActivityFinishClick(this));
 
         final TextView fall_screen_text = (TextView) findCachedView(R.id.fall_screen_text);
         fall_screen_text.setOnClickListener(NoOpClickListener2.INSTANCE);
@@ -62,14 +62,14 @@ public final class PlayWithAuthenticationActivity extends NoneStatusBarActivity 
         progressbar_layout.setOnClickListener(SilentClickListener.INSTANCE);
 
         final ImageView instruction = (ImageView) findCachedView(R.id.instruction);
-        ViewExtKt.setOnTimestampClickListener$default(instruction, 0L, new CertificationInfoClick(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(instruction, 500L, new CertificationInfoClick(this));
     }
 
     private void loadData() {
         LinearLayout layout = (LinearLayout) findCachedView(R.id.progressbar_layout);
         layout.setVisibility(View.VISIBLE);
 
-        AppGlobals.INSTANCE.getPlayWithModel().loadUserSkillBaseInfo(LifecycleExtKt.weakFunction3(this, PlayWithAuthResultHandler.INSTANCE));
+        AppGlobals.INSTANCE.getPlayWithApi().loadUserSkillBaseInfo(LifecycleExtKt.weakAction2(this, PlayWithAuthResultHandler.INSTANCE));
     }
 
     public final void screenBeginLoading(String text) {
@@ -217,7 +217,7 @@ public final class PlayWithAuthenticationActivity extends NoneStatusBarActivity 
                         reapply = (Button) findCachedView(R.id.reapply);
                         reapply.setVisibility(View.VISIBLE);
                         Button reapplyButton = (Button) findCachedView(R.id.reapply);
-                        ViewExtKt.setOnTimestampClickListener$default(reapplyButton, 0L, new AuthNextStepClick(this), 1, null);
+                        ViewExtKt.setOnTimestampClickListener(reapplyButton, 500L, new AuthNextStepClick(this));
 
                         result_icon = (ImageView) findCachedView(R.id.result_icon);
                         result_icon.setImageResource(R.drawable.play_with_skill_apply_fail);

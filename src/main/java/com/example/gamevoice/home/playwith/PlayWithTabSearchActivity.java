@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.gamevoice.app.BaseGeneralSearchActivity;
 
-import app.model.api.PlayWithModel;
+import app.api.PlayWithApi;
 import app.playwith.order.PlayWithAdapter;
 import app.util.AudioPlayer;
 
@@ -16,14 +16,14 @@ import java.util.HashMap;
  * Search screen for skill listings, with its own history tag, input hint, adapter and shared
  * AudioPlayer.
  */
-public final class PlayWithTabSearchActivity extends BaseGeneralSearchActivity<PlayWithModel.HallSkillInfo> {
+public final class PlayWithTabSearchActivity extends BaseGeneralSearchActivity<PlayWithApi.HallSkillInfo> {
     // 视图缓存
     public HashMap cachedViews;
     public AudioPlayer player = new AudioPlayer();
     public String searchDataHistoryTag = "PlayWithTabSearchActivityHistory";
     public final String inputEditTextHind;
     // 适配器实现
-    public final BaseGeneralSearchActivity.BaseGeneralAdapterImpl<PlayWithModel.HallSkillInfo> adapterImpl;
+    public final BaseGeneralSearchActivity.BaseGeneralAdapterImpl<PlayWithApi.HallSkillInfo> adapterImpl;
 
     /**
      * Field initializers run before this body, so player and the history tag are already set when
@@ -40,7 +40,7 @@ public final class PlayWithTabSearchActivity extends BaseGeneralSearchActivity<P
     }
 
     @Override
-    public BaseGeneralSearchActivity.BaseGeneralAdapterImpl<PlayWithModel.HallSkillInfo> getAdapterImpl() {
+    public BaseGeneralSearchActivity.BaseGeneralAdapterImpl<PlayWithApi.HallSkillInfo> getAdapterImpl() {
         return adapterImpl;
     }
 

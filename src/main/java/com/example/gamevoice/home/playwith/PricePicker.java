@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.ycuwq.datepicker.WheelPicker;
 
-import app.model.api.PlayWithModel;
+import app.api.PlayWithApi;
 import app.playwith.order.PriceFormat;
 
 import kotlin.collections.CollectionsKt;
@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.HashMap;
 import java.util.List;
 
-public final class PricePicker extends WheelPicker<PlayWithModel.SkillDetail.SkillPrice> {
+public final class PricePicker extends WheelPicker<PlayWithApi.SkillDetail.SkillPrice> {
     // 视图缓存
     public HashMap cachedViews;
 
@@ -36,12 +36,12 @@ public final class PricePicker extends WheelPicker<PlayWithModel.SkillDetail.Ski
         this(context, attrs, 0);
     }
 
-    public final void setData(List<PlayWithModel.SkillDetail.SkillPrice> prices) {
+    public final void setData(List<PlayWithApi.SkillDetail.SkillPrice> prices) {
         // Replaces the whole item list; an empty list returns the picker to its constructed state.
         setDataList(prices);
     }
 
-    public final void setOnSelectListener(WheelPicker.OnWheelChangeListener<PlayWithModel.SkillDetail.SkillPrice> onWheelChangeListener) {
+    public final void setOnSelectListener(WheelPicker.OnWheelChangeListener<PlayWithApi.SkillDetail.SkillPrice> onWheelChangeListener) {
         setOnWheelChangeListener(onWheelChangeListener);
     }
 

@@ -18,12 +18,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.gamevoice.R
 import app.base.BaseFragment
-import com.example.gamevoice.bootstrap.weakFunction2
+import app.bootstrap.weakFunction2
 import com.example.gamevoice.common.viewutil.emoji.EmojiSelectListener
 import com.example.gamevoice.common.viewutil.emoji.EmojiSeleterFragment
 import app.room.ui.ChattingAdapter
 import com.example.gamevoice.room.viewmodel.ChattingViewModel
-import com.example.gamevoice.ui.util.setOnTimestampClickListener
+import app.ui.util.setOnTimestampClickListener
 import com.garlerix.service.database.message.Message
 import kotlinx.android.synthetic.main.fragment_room_private_chat.*
 

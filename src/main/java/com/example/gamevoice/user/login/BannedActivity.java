@@ -58,7 +58,7 @@ public final class BannedActivity extends AppCompatActivity {
         LinearLayout banned_layout3 = (LinearLayout)_$_findCachedViewById(R.id.banned_layout);
         banned_layout3.setLayoutParams(params);
         // Runs after 5000 ms through weakAction bound to this activity.
-        AppGlobals.INSTANCE.runDelayed(5000L, LifecycleExtKt.weakAction(this, BannedFinishReference.INSTANCE));
+        AppGlobals.INSTANCE.postDelayed(5000L, LifecycleExtKt.weakAction0(this, BannedFinishReference.INSTANCE));
     }
 
     @Override

@@ -13,10 +13,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b.b.k_2;
-import b.b.m;
-import b.b.o;
-import b.b.q;
+import androidx.annotation.ColorInt;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DimenRes;
+import androidx.annotation.DrawableRes;
 
 import com.example.gamevoice.R;
 import app.toolbar.menu.popup.ListMenuPopup;
@@ -174,7 +174,7 @@ public final class MenuView extends LinearLayoutCompat {
      * getDimension already returns pixels, so the size is set in PX to avoid scaling it a second
      * time.
      */
-    public final void updateTextSize(MenuItem item, @o int sizeId) {
+    public final void updateTextSize(MenuItem item, @DimenRes int sizeId) {
         View view = findViewWithTag(item.getMenuId());
         if (view instanceof TextView) {
             ((TextView) view).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(sizeId));
@@ -211,7 +211,7 @@ public final class MenuView extends LinearLayoutCompat {
     /**
      * Has no effect unless the item's view is an ImageView.
      */
-    public final void update(MenuItem item, @q int iconId) {
+    public final void update(MenuItem item, @DrawableRes int iconId) {
         View view = findViewWithTag(item.getMenuId());
         if (view instanceof ImageView) {
             ImageView imageView = (ImageView) view;
@@ -227,7 +227,7 @@ public final class MenuView extends LinearLayoutCompat {
         }
     }
 
-    public final void setItemEnable(MenuItem item, boolean enable, @k_2 int color) {
+    public final void setItemEnable(MenuItem item, boolean enable, @ColorInt int color) {
         View view = findViewWithTag(item.getMenuId());
         if (view != null) {
             view.setEnabled(enable);
@@ -248,11 +248,11 @@ public final class MenuView extends LinearLayoutCompat {
      * The Theme-taking getColor overload exists only from API 23. Older releases fall back to the
      * single-argument form.
      */
-    public final int getColor(@m int color) {
+    public final int getColor(@ColorRes int color) {
         return DeviceUtils.INSTANCE.isAtLeastM() ? getResources().getColor(color, null) : getResources().getColor(color);
     }
 
-    public final void setItemTextColor(MenuItem item, @k_2 int color) {
+    public final void setItemTextColor(MenuItem item, @ColorInt int color) {
         View view = findViewWithTag(item.getMenuId());
         if (view instanceof TextView) {
             ((TextView) view).setTextColor(color);

@@ -14,7 +14,7 @@ import com.example.gamevoice.R;
 import com.example.gamevoice.app.toolbar.TextTitleToolBar;
 import com.example.gamevoice.app.toolbar.activity.TextTitleBarActivity;
 import app.ui.util.ViewExtKt;
-import com.common.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.FamilyModel;
 import com.garlerix.model.ContractTemplateBean;
 
@@ -128,26 +128,26 @@ public final class ContractEditorActivity extends TextTitleBarActivity {
     private final void initViewClick() {
         Button button = (Button) _$_findCachedViewById(R.id.save);
         Intrinsics.checkExpressionValueIsNotNull(button, "save");
-        ViewExtKt.setOnTimestampClickListener$default(button, 0L, new ContractSaveClick(this), 1, (Object) null);
+        ViewExtKt.setOnTimestampClickListener(button, 500L, new ContractSaveClick(this));
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.template_select);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "template_select");
-        ViewExtKt.setOnTimestampClickListener$default(linearLayout, 0L, new TemplateSelectClick(this), 1, (Object) null);
+        ViewExtKt.setOnTimestampClickListener(linearLayout, 500L, new TemplateSelectClick(this));
         ((EditText) _$_findCachedViewById(R.id.name_edit)).addTextChangedListener(new ContractNameWatcher(this));
         TextView textView = (TextView) _$_findCachedViewById(R.id.month_3_text);
         Intrinsics.checkExpressionValueIsNotNull(textView, "month_3_text");
-        ViewExtKt.setOnTimestampClickListener$default(textView, 0L, new Month3ToggleClick(this), 1, (Object) null);
+        ViewExtKt.setOnTimestampClickListener(textView, 500L, new Month3ToggleClick(this));
         TextView textView2 = (TextView) _$_findCachedViewById(R.id.month_6_text);
         Intrinsics.checkExpressionValueIsNotNull(textView2, "month_6_text");
-        ViewExtKt.setOnTimestampClickListener$default(textView2, 0L, new Month6ToggleClick(this), 1, (Object) null);
+        ViewExtKt.setOnTimestampClickListener(textView2, 500L, new Month6ToggleClick(this));
         TextView textView3 = (TextView) _$_findCachedViewById(R.id.month_12_text);
         Intrinsics.checkExpressionValueIsNotNull(textView3, "month_12_text");
-        ViewExtKt.setOnTimestampClickListener$default(textView3, 0L, new Month12ToggleClick(this), 1, (Object) null);
+        ViewExtKt.setOnTimestampClickListener(textView3, 500L, new Month12ToggleClick(this));
         TextView textView4 = (TextView) _$_findCachedViewById(R.id.month_24_text);
         Intrinsics.checkExpressionValueIsNotNull(textView4, "month_24_text");
-        ViewExtKt.setOnTimestampClickListener$default(textView4, 0L, new Month24ClickAction(this), 1, (Object) null);
+        ViewExtKt.setOnTimestampClickListener(textView4, 500L, new Month24ClickAction(this));
         TextView textView5 = (TextView) _$_findCachedViewById(R.id.month_36_text);
         Intrinsics.checkExpressionValueIsNotNull(textView5, "month_36_text");
-        ViewExtKt.setOnTimestampClickListener$default(textView5, 0L, new Month36ClickAction(this), 1, (Object) null);
+        ViewExtKt.setOnTimestampClickListener(textView5, 500L, new Month36ClickAction(this));
     }
 
     private final void initViewDate() {

@@ -19,7 +19,7 @@ import com.example.gamevoice.R;
 import com.example.gamevoice.app.toolbar.activity.TextTitleBarActivity;
 import com.garlerix.model.ContractFamilyChannelListBean;
 
-import app.data.model.AppGlobals;
+import app.api.AppGlobals;
 import app.api.FamilyModel;
 import app.base.search.TextTitleBar;
 import app.voice.main.family.contract.dialog.BottomInputDialog;
@@ -60,12 +60,12 @@ public final class ContractVerifySendActivity extends TextTitleBarActivity {
         EditText editText = (EditText) _$_findCachedViewById(R.id.user_id_edit);
         String userId = editText.getText().toString();
         if (userId == null || userId.length() == 0) {
-            ToastUtil.showShortToast("请填写签约主播账号");
+            ToastUtil.showPlainToast("请填写签约主播账号");
             return;
         }
         String selectedChannelId = this.channelId;
         if (selectedChannelId == null || selectedChannelId.length() == 0) {
-            ToastUtil.showShortToast("请选择主播厅分组");
+            ToastUtil.showPlainToast("请选择主播厅分组");
             return;
         }
         FamilyModel.ContractDetail value = this.contractDetailLiveData.getValue();
@@ -73,7 +73,7 @@ public final class ContractVerifySendActivity extends TextTitleBarActivity {
         FamilyModel.ContractDetail value2 = this.contractDetailLiveData.getValue();
         Long contractUpDateTime = value2 != null ? value2.getContractUpDateTime() : null;
         if (detailContractId == null || contractUpDateTime == null) {
-            ToastUtil.showShortToast("没有合约数据，请刷新");
+            ToastUtil.showPlainToast("没有合约数据，请刷新");
             return;
         }
         BottomInputDialog.Companion companion = BottomInputDialog.companion;
@@ -102,7 +102,7 @@ public final class ContractVerifySendActivity extends TextTitleBarActivity {
         this.broadCasterGroupLiveData.observe(this, new ChannelListObserver(this));
         AppGlobals.INSTANCE.getFamilyModel().requestSigningInstructions(new SigningInstructionsObserver(this), new ShowMessageAndRefresh(this));
         Button button = (Button) _$_findCachedViewById(R.id.send_contract);
-        ViewExtKt.setOnTimestampClickListener$default(button, 0L, new SendVerifyClick(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(button, 500L, new SendVerifyClick(this));
         if (getIntent().getBooleanExtra(EXTRA_DEFAULT_SHOW_DETAIL, true)) {
             ((ImageView) _$_findCachedViewById(R.id.content_detail_unfold_icon)).setImageResource(R.drawable.solid_triangle_up);
             TextView textView = (TextView) _$_findCachedViewById(R.id.content);
@@ -194,7 +194,7 @@ public final class ContractVerifySendActivity extends TextTitleBarActivity {
             requestData(intExtra);
             return;
         }
-        ToastUtil.showShortToast("");
+        ToastUtil.showPlainToast("");
     }
 
     public final void setChannelId(@Nullable String channelId) {

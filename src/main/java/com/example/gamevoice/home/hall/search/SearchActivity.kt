@@ -18,8 +18,8 @@ import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import b.k.r.Q
-import com.app.api.AppGlobals
-import com.app.api.DeviceInfo
+import app.api.AppGlobals
+import app.api.DeviceInfo
 import com.example.gamevoice.R
 import app.rank.badge.DensityAdapter
 import com.example.gamevoice.room.dialog.musicViewModel
@@ -202,7 +202,7 @@ class SearchActivity : AppCompatActivity() {
 
         // On an emulator focus goes to the container and no keyboard is requested; elsewhere the
         // input gets focus and the keyboard opens.
-        if (DeviceInfo.isEmulator()) {
+        if (DeviceInfo.Companion.isEmulator()) {
             findViewById<LinearLayout>(R.id.search_Ll).isFocusable = true
             findViewById<LinearLayout>(R.id.search_Ll).isFocusableInTouchMode = true
         } else {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.app.api.AppGlobals;
+import app.api.AppGlobals;
 import com.example.gamevoice.R;
 import com.example.gamevoice.app.toolbar.TextTitleToolBar;
 import com.example.gamevoice.app.toolbar.activity.TextTitleBarActivity;
@@ -111,7 +111,7 @@ public final class VerifyPhoneActivity extends TextTitleBarActivity {
     private final void requestVerifiedInfo() {
         // The overlay is shown before the user model request is subscribed.
         this.beginLoading();
-        AppGlobals.INSTANCE.getUserModel().subscribe(LifecycleExtKt.weakFunction1(this, BindResultHandler.INSTANCE), LifecycleExtKt.weakFunction1(this, VerifyResultHandler2.INSTANCE));
+        AppGlobals.INSTANCE.getUserModel().subscribe(LifecycleExtKt.weakAction1(this, BindResultHandler.INSTANCE), LifecycleExtKt.weakAction1(this, VerifyResultHandler2.INSTANCE));
     }
 
     /**
@@ -165,7 +165,7 @@ public final class VerifyPhoneActivity extends TextTitleBarActivity {
         // Re-certifying needs the current number, so with no phone only a toast is shown and the
         // screen stays as it is.
         if(currentPhone == null || currentPhone.length() == 0) {
-            ToastUtil.showShortToast("没有手机号码数据，请重进~");
+            ToastUtil.showPlainToast("没有手机号码数据，请重进~");
         } else {
             this.verifyPhoneUnbindingFragment = VerifyPhoneReCertifyFragment.Companion.newInstance(this.phone);
             FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();

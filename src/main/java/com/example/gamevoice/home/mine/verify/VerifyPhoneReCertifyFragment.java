@@ -138,10 +138,10 @@ public final class VerifyPhoneReCertifyFragment extends Fragment {
             Intrinsics.checkExpressionValueIsNotNull(authenticationClick, "authentication_click");
             // Mask 1 means the first optional parameter takes its default, so the 0L passed here
             // is ignored.
-            ViewExtKt.setOnTimestampClickListener$default(authenticationClick, 0L, new SendCodeAction(this, phone), 1, null);
+            ViewExtKt.setOnTimestampClickListener(authenticationClick, 500L, new SendCodeAction(this, phone));
             TextView reCertify = (TextView) view.findViewById(R.id.re_certify);
             Intrinsics.checkExpressionValueIsNotNull(reCertify, "re_certify");
-            ViewExtKt.setOnTimestampClickListener$default(reCertify, 0L, new VerifyCodeAction(view, this, phone), 1, null);
+            ViewExtKt.setOnTimestampClickListener(reCertify, 500L, new VerifyCodeAction(view, this, phone));
 
         }
 

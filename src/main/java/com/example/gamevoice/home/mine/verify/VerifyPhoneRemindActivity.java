@@ -24,9 +24,9 @@ public final class VerifyPhoneRemindActivity extends BaseActivity {
         TextView button = (TextView) this.findCachedView(R.id.button);
         // The button and the whole remind layout each get their own timestamp click listener, with
         // different actions.
-        ViewExtKt.setOnTimestampClickListener$default(button, 0L, new CloseRemindAction(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(button, 500L, new CloseRemindAction(this));
         ConstraintLayout remindLayout = (ConstraintLayout) this.findCachedView(R.id.remind_layout);
-        ViewExtKt.setOnTimestampClickListener$default(remindLayout, 0L, new FinishRemindAction(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(remindLayout, 500L, new FinishRemindAction(this));
     }
 
     @Override

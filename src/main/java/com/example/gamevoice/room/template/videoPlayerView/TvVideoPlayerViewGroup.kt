@@ -23,7 +23,7 @@ import com.example.gamevoice.common.WaveLoadingView
 import app.chat.list2.ChatAdapter
 import app.chat.list2.PublicMessages
 import com.example.gamevoice.room.util.dpToPx
-import com.example.gamevoice.ui.util.setOnTimestampClickListener
+import app.ui.util.setOnTimestampClickListener
 import com.garlerix.model.CinemaModel
 import kotlin.math.max
 

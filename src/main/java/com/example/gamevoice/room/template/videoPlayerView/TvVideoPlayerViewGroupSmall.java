@@ -43,7 +43,7 @@ public final class TvVideoPlayerViewGroupSmall extends TvVideoPlayerViewGroup {
         findViewByIdCached(R.id.video_fullscreen).setOnClickListener(new SmallScreenClickListener(this));
         // video_list goes through the throttled click helper, while the fullscreen button above
         // uses a plain listener.
-        ViewExtKt.setThrottledClickListener(findViewByIdCached(R.id.video_list), 0L, new SmallBackClickLambda(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(findViewByIdCached(R.id.video_list), 500L, new SmallBackClickLambda(this));
     }
 
     @Override

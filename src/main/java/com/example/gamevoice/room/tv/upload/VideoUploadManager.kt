@@ -8,8 +8,8 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.common.app.AppGlobals
-import com.common.ext.lifecycle.livedata.notifyValue
+import app.api.AppGlobals
+import app.livedata.notifyValue
 import com.example.gamevoice.R
 import com.example.gamevoice.util.FileUtil
 import com.example.gamevoice.util.KeepClass
@@ -300,7 +300,7 @@ class VideoUploadManager private constructor() {
         refreshUploadNotification(path, name ?: "", -1)
         // An empty message shows no toast.
         if (text.isNotEmpty()) {
-            ToastUtil.showShortToast(text)
+            ToastUtil.showPlainToast(text)
         }
     }
 
@@ -363,7 +363,7 @@ class VideoUploadManager private constructor() {
         }
         refreshLiveData()
         refreshUploadNotification(path, name ?: "", -2)
-        ToastUtil.showShortToast("视频：${name}上传成功")
+        ToastUtil.showPlainToast("视频：${name}上传成功")
     }
 
     /**
@@ -455,7 +455,7 @@ class VideoUploadManager private constructor() {
                     it.upLoadType = VideoStateType.Select
                     selInfo.add(videoInfo)
                 } else {
-                    ToastUtil.showShortToast("该视频缺失对应线上地址，请检查该视频是否已经上传")
+                    ToastUtil.showPlainToast("该视频缺失对应线上地址，请检查该视频是否已经上传")
                     it.upLoadType = VideoStateType.UnUpLoadOss
                 }
             }

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.gamevoice.R;
 
-import app.room.session.AppGlobals;
+import app.api.AppGlobals;
 import app.api.RoomModel;
 import app.stats.StatsFacade;
 import app.rank.badge.DensityAdapter;

@@ -1,6 +1,6 @@
 package com.example.gamevoice.room.template.bottomBar.listeners;
 
-import b.r.Observer;
+import androidx.lifecycle.Observer;
 
 import com.example.gamevoice.room.template.bottomBar.BottomBarFragment;
 

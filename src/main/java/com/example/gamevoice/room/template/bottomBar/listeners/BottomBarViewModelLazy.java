@@ -2,17 +2,17 @@ package com.example.gamevoice.room.template.bottomBar.listeners;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b.r.ViewModel;
-import b.r.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.gamevoice.app.InjectActivity;
 import com.example.gamevoice.room.template.bottomBar.BottomBarFragment;
 
-import app.voice.main.room.userlist.UserListViewModel;
+import app.live.pk.UserListViewModel;
 
-import h.l.a.Function0;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the UserListViewModel scoped to the host activity, so every fragment in that activity
@@ -22,13 +22,13 @@ public final class BottomBarViewModelLazy extends Lambda<UserListViewModel> impl
     public final BottomBarFragment bottomBarFragment;
 
     @Override
-    @l.e.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public final UserListViewModel invoke() {
         // requireActivity() throws if the fragment is not attached, so invoke must only run while
         // it is attached.
         FragmentActivity requireActivity = this.bottomBarFragment.requireActivity();
 
-        Intrinsics.i(requireActivity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
         ViewModelProvider.Factory factory = null;
         // The injected factory is used only when the activity is an InjectActivity returning a
         // non-null factory; otherwise the default factory must build UserListViewModel itself.
@@ -38,10 +38,10 @@ public final class BottomBarViewModelLazy extends Lambda<UserListViewModel> impl
         ViewModel viewModel;
         if (factory != null) {
             viewModel = (new ViewModelProvider(requireActivity, factory)).get(UserListViewModel.class);
-            Intrinsics.i(viewModel, "ViewModelProvider(this, it).get(T::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this, it).get(T::class.java)");
         } else {
             viewModel = (new ViewModelProvider(requireActivity)).get(UserListViewModel.class);
-            Intrinsics.i(viewModel, "ViewModelProvider(this).get(T::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).get(T::class.java)");
         }
         return (UserListViewModel) viewModel;
     }

@@ -1,15 +1,15 @@
 package com.example.gamevoice.room.template.bottomBar.listeners;
 
-import b.r.ViewModel;
-import b.r.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.gamevoice.room.template.bottomBar.BottomBarFragment;
 
 import app.family.message.MessageUnreadViewModel;
 
-import h.l.a.Function0;
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a MessageUnreadViewModel scoped to the bottom-bar fragment rather than its activity, so
@@ -19,13 +19,13 @@ public final class BottomBarViewModelProvider extends Lambda<MessageUnreadViewMo
   public final BottomBarFragment bottomBarFragment;
 
   @Override
-  @l.e.a.NotNull
+  @org.jetbrains.annotations.NotNull
   public final MessageUnreadViewModel invoke() {
     // This uses the default factory, so MessageUnreadViewModel must be creatable without injected
     // arguments.
     ViewModel viewModel = new ViewModelProvider(this.bottomBarFragment).get(MessageUnreadViewModel.class);
 
-    Intrinsics.i(viewModel, "ViewModelProvider(this).get(T::class.java)");
+    Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).get(T::class.java)");
     return (MessageUnreadViewModel) viewModel;
   }
 

@@ -3,9 +3,9 @@ package com.example.gamevoice.room.template.bottomBar.listeners;
 import com.example.gamevoice.room.RoomActivity;
 import com.example.gamevoice.room.template.bottomBar.BottomBarFragment;
 
-import h.Unit;
-import h.l.b.Lambda;
-import h.l.a.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bottom-bar action that closes the room through the hosting RoomActivity.

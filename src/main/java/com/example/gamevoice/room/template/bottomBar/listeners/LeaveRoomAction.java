@@ -3,11 +3,11 @@ package com.example.gamevoice.room.template.bottomBar.listeners;
 import com.example.gamevoice.room.RoomActivity;
 import com.example.gamevoice.room.template.bottomBar.BottomBarFragment;
 
-import app.service.api.UserProfile;
+import app.api.UserProfile;
 
-import h.l.b.Lambda;
-import h.l.a.Function0;
-import h.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Bottom-bar action that leaves the room unless the RoomActivity vetoes it.

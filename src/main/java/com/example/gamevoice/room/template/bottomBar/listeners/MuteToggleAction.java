@@ -2,14 +2,14 @@ package com.example.gamevoice.room.template.bottomBar.listeners;
 
 import com.example.gamevoice.room.template.bottomBar.BottomBarFragment;
 
-import app.service.api.AppGlobals;
+import app.api.AppGlobals;
 import app.api.MemberInfo;
 import app.util.ToastUtil;
 
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import h.l.a.Function0;
-import h.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Bottom-bar action that flips the microphone flag and redraws the mic button.
@@ -26,12 +26,12 @@ public final class MuteToggleAction extends Lambda implements Function0 {
         MemberInfo memberInfo = AppGlobals.INSTANCE.getRoomModel().getMemberInfo();
         // A missing member info never reaches the toggle, because the throw ends the method.
         if (memberInfo == null) {
-            Intrinsics.kYa();
+            Intrinsics.throwNpe();
             throw null;
         } else if (!memberInfo.canSpeak()) {
-            ToastUtil.showShortToast("当前处于禁麦状态");
+            ToastUtil.showPlainToast("当前处于禁麦状态");
         }
-        AppGlobals.INSTANCE.getMdModel().setMicEnabled(!AppGlobals.INSTANCE.getMdModel().isMicEnabled());
+        AppGlobals.INSTANCE.getCallAudioManager().setMicEnabled(!AppGlobals.INSTANCE.getCallAudioManager().isMicEnabled());
         // Refresh after the flag changes so the button shows the new state.
         this.bottomBarFragment.refreshMicState();
     }

@@ -1,16 +1,16 @@
 package com.example.gamevoice.room.template.bottomBar.listeners;
 
-import b.p.a.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import b.p.a.ua;
 
 import com.example.gamevoice.room.template.bottomBar.BottomBarFragment;
 
 import app.chat.dialog.ChatDialogFragment;
 
-import h.l.b.Intrinsics;
-import h.l.b.Lambda;
-import h.l.a.Function0;
-import h.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Bottom-bar action that opens the chat list dialog.
@@ -28,7 +28,7 @@ public final class OpenChatListAction extends Lambda implements Function0 {
     // The child fragment manager ties the dialog to the bottom bar under the tag "chatList"; every
     // click creates a new dialog.
     FragmentManager childFragmentManager = this.bottomBarFragment.getChildFragmentManager();
-    Intrinsics.i(childFragmentManager, "childFragmentManager");
+    Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
     ua.a(chatDialogFragment, childFragmentManager, "chatList", false, 4, null);
   }
 

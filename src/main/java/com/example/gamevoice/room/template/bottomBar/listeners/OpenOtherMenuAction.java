@@ -4,9 +4,9 @@ import com.example.gamevoice.room.template.bottomBar.BottomBarFragment;
 
 import app.room.dialog.RoomOtherOperateDialog;
 
-import h.l.b.Lambda;
-import h.l.a.Function0;
-import h.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Bottom-bar action that opens the other-operations dialog.

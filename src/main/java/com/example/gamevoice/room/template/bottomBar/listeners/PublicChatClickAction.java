@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.example.gamevoice.room.template.bottomBar.BottomBarFragment;
 
-import app.service.api.AppGlobals;
-import app.service.api.UserProfile;
-import app.service.api.entity.ChannelInfo;
-import app.service.api.entity.ChannelType;
+import app.api.AppGlobals;
+import app.api.UserProfile;
+import app.api.RoomModel.ChannelInfo;
+import app.api.ChannelType;
 import app.bootstrap.AppManager;
 
-import h.l.b.Lambda;
-import h.l.a.Function1;
-import h.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * 点击公屏按钮时候的调用
@@ -28,7 +28,7 @@ public final class PublicChatClickAction extends Lambda implements Function1 {
     /**
      * The view argument is not used.
      */
-    public final void onPublicChatClick(@l.e.a.Nullable View view) {
+    public final void onPublicChatClick(@org.jetbrains.annotations.Nullable View view) {
         UserProfile.RoomInfo roomInfo = AppGlobals.INSTANCE.getUserModel().getRoomInfo();
         Boolean hasPublicChatAuth = roomInfo != null ? Boolean.valueOf(roomInfo.getPublicChatAuth()) : null;
         // With no room info or no public chat permission, the user gets the phone verification

@@ -1,0 +1,346 @@
+package app.api;
+
+import com.garlerix.model.InviteConfig;
+import com.garlerix.model.LoginResponse;
+import com.garlerix.model.UserBean;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * The signed-in user's session (AppGlobals.userModel): SMS code, log-in by phone and by the
+ * stored token, the current user, profile completion, log-out and account deletion, and the
+ * account events (LoginServiceAction) that the application turns into screens.
+ */
+public final class UserModel {
+    public enum LoginType {
+        Mobile,
+        Wechat,
+        QQ,
+        Auto,
+        Guest
+    }
+
+    public enum LoginServiceAction {
+        RemoteLogin,
+        SwitchAccount,
+        BannedAccount,
+        RegisterAccount,
+        DeleteAccount,
+        SwitchEnvironment
+    }
+
+    public enum Gender {
+        Male,
+        Female,
+        Unknown
+    }
+
+    public enum ConnectionState {
+        Disconnected,
+        Connecting,
+        Connected,
+        Reconnecting,
+        Aborted
+    }
+
+    public enum OnlineState {
+        Online,
+        Unreachable,
+        Offline
+    }
+
+    /** The server's settings for the user (user_setting). */
+    public static final class VersionInfo {
+        private int movieVersion;
+
+        public final int getMovieVersion() {
+            return movieVersion;
+        }
+    }
+
+    /** The signed-in user. */
+    public static final class UserInfo2 {
+        @NotNull
+        private final String userId;
+        private final long accountId;
+        private final boolean admin;
+        @NotNull
+        private final String avatarUrl;
+        @Nullable
+        private final String birthday;
+        @NotNull
+        private final Gender gender;
+        @NotNull
+        private final String nickName;
+        @Nullable
+        private final String signature;
+        private final int followers;
+        private final int following;
+        @Nullable
+        private final String coverUrl;
+        @Nullable
+        private final String alias;
+
+        public UserInfo2(@NotNull String userId, long accountId, boolean admin, @Nullable String avatarUrl, @Nullable String birthday,
+                         @NotNull Gender gender, @Nullable String nickName, @Nullable String signature, int followers,
+                         int following, @Nullable String coverUrl, @Nullable String alias) {
+            this.userId = userId;
+            this.accountId = accountId;
+            this.admin = admin;
+            this.avatarUrl = avatarUrl != null ? avatarUrl : "";
+            this.birthday = birthday;
+            this.gender = gender;
+            this.nickName = nickName != null ? nickName : "";
+            this.signature = signature;
+            this.followers = followers;
+            this.following = following;
+            this.coverUrl = coverUrl;
+            this.alias = alias;
+        }
+
+        /** Kotlin copy with defaults: a set bit in mask keeps the field of info. */
+        @NotNull
+        public static UserInfo2 copyWithDefaults(@NotNull UserInfo2 info, String userId, long accountId, boolean admin,
+                                                 String avatarUrl, String birthday, Gender gender, String nickName,
+                                                 String signature, int followers, int following, String coverUrl,
+                                                 String alias, int mask, Object marker) {
+            return new UserInfo2((mask & 1) != 0 ? info.userId : userId, (mask & 2) != 0 ? info.accountId : accountId,
+                    (mask & 4) != 0 ? info.admin : admin, (mask & 8) != 0 ? info.avatarUrl : avatarUrl,
+                    (mask & 16) != 0 ? info.birthday : birthday, (mask & 32) != 0 ? info.gender : gender,
+                    (mask & 64) != 0 ? info.nickName : nickName, (mask & 128) != 0 ? info.signature : signature,
+                    (mask & 256) != 0 ? info.followers : followers, (mask & 512) != 0 ? info.following : following,
+                    (mask & 1024) != 0 ? info.coverUrl : coverUrl, (mask & 2048) != 0 ? info.alias : alias);
+        }
+
+        @NotNull
+        public final String getUserId() {
+            return userId;
+        }
+
+        public final long getAccountId() {
+            return accountId;
+        }
+
+        @NotNull
+        public final String getAvatarUrl() {
+            return avatarUrl;
+        }
+
+        @NotNull
+        public final String getNickName() {
+            return nickName;
+        }
+    }
+
+    @Nullable
+    private UserInfo2 userInfo;
+    @Nullable
+    private String token;
+    @Nullable
+    private String rtmToken;
+    @Nullable
+    private LoginType loginType;
+    @Nullable
+    private LoginServiceAction loginService;
+    @Nullable
+    private VersionInfo versionInfo;
+    @Nullable
+    private InviteConfig inviteConfig;
+    @Nullable
+    private String inviteCode;
+    private boolean newUser;
+    private boolean updating;
+    @Nullable
+    private Function2<? super Boolean, ? super String, Unit> loginResultCallback;
+    @Nullable
+    private Function1<? super LoginServiceAction, Unit> loginServiceListener;
+    @Nullable
+    private Function0<Unit> loginListener;
+
+    /** Reads the stored session; AppGlobals.init calls it once the service is set up. */
+    public final void initialize() {
+        token = Persistent.Companion.getUserToken();
+    }
+
+    @Nullable
+    public final UserInfo2 getUserInfo() {
+        return userInfo;
+    }
+
+    @Nullable
+    public final UserInfo2 getCurrentUser() {
+        return userInfo;
+    }
+
+    @Nullable
+    public final String getToken() {
+        return token;
+    }
+
+    @Nullable
+    public final String getRtmToken() {
+        return rtmToken;
+    }
+
+    @Nullable
+    public final LoginType getLoginType() {
+        return loginType;
+    }
+
+    @Nullable
+    public final VersionInfo getVersionInfo() {
+        return versionInfo;
+    }
+
+    /** True right after a log-in that created the account, until its profile is completed. */
+    public final boolean isLoggedIn() {
+        return newUser;
+    }
+
+    /** True while the log-in was started to turn a guest into an account. */
+    public final boolean isRegisterFlow() {
+        return loginService == LoginServiceAction.RegisterAccount;
+    }
+
+    public final boolean isAccountLocked() {
+        return loginService == LoginServiceAction.BannedAccount;
+    }
+
+    @Nullable
+    public final String getInviteCode() {
+        return inviteCode;
+    }
+
+    public final boolean isInviteCodeEnabled() {
+        return inviteConfig != null && inviteConfig.getInvitationStatus() == 1;
+    }
+
+    /** Where the results of logins the caller did not start itself (auto log-in) go. */
+    public final void setLoginResultCallback(@Nullable Function2<? super Boolean, ? super String, Unit> callback) {
+        loginResultCallback = callback;
+    }
+
+    /** Who turns account events into screens (the application's AccountEventHandler). */
+    public final void setLoginServiceListener(@Nullable Function1<? super LoginServiceAction, Unit> listener) {
+        loginServiceListener = listener;
+    }
+
+    /** What runs after each successful log-in (the application's UserSessionInitializer). */
+    public final void setLoginListener(@Nullable Function0<Unit> listener) {
+        loginListener = listener;
+    }
+
+    /**
+     * Records an account event and hands it to the listener. Every event but RegisterAccount ends
+     * the session; SwitchAccount (log out) also tells the server.
+     */
+    public final void setLoginService(@NotNull LoginServiceAction action) {
+        loginService = action;
+        if (action == LoginServiceAction.SwitchAccount) {
+            AppGlobals.INSTANCE.getService().logout(IgnoreFlagCallback.INSTANCE);
+        }
+        if (action != LoginServiceAction.RegisterAccount) {
+            clearSession();
+        }
+        if (loginServiceListener != null) {
+            loginServiceListener.invoke(action);
+        }
+    }
+
+    /** rest/send_sms. */
+    public final void requestVerificationCode(@NotNull String mobile, boolean voice, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        AppGlobals.INSTANCE.getService().sendSms(mobile, result);
+    }
+
+    /** rest/login with the phone number and the SMS code. */
+    public final void loginByMobile(@NotNull String mobile, @NotNull String code, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        AppGlobals.INSTANCE.getService().login(LoginType.Mobile, mobile, code,
+                response -> {
+                    login(this, LoginType.Mobile, response, result);
+                    return Unit.INSTANCE;
+                }, new LoginErrorForwarder(result));
+    }
+
+    /**
+     * rest/login with the stored token; the result goes to the login result callback. False when
+     * no session is stored.
+     */
+    public final boolean autoLogin() {
+        if (token == null) {
+            return false;
+        }
+        Function2<Boolean, String, Unit> result = (success, message) -> {
+            if (loginResultCallback != null) {
+                loginResultCallback.invoke(success, message);
+            }
+            return Unit.INSTANCE;
+        };
+        AppGlobals.INSTANCE.getService().login(LoginType.Auto, null, null, new AutoLoginCallback(this, result), new LoginErrorForwarder(result));
+        return true;
+    }
+
+    /** rest/user/edit: completes a new user's profile. */
+    public final void updateUserInfo(@NotNull String nickname, @Nullable Gender gender, @Nullable String avatarUrl,
+                                     @Nullable String inviteCode, int loginType,
+                                     @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        updating = true;
+        AppGlobals.INSTANCE.getService().editUser(nickname, gender == Gender.Male ? 1 : gender == Gender.Female ? 2 : 0, avatarUrl,
+                inviteCode, new UserProfileUpdater(this, result), new LoginFailureForwarder(result));
+    }
+
+    /** rest/logoff: deletes the account, then ends the session (DeleteAccount). */
+    public final void cancelMyAccount(@NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        AppGlobals.INSTANCE.getService().logoff(new DeleteAccountCallback(this, result));
+    }
+
+    private void clearSession() {
+        userInfo = null;
+        token = null;
+        rtmToken = null;
+        newUser = false;
+        Persistent.Companion.setUserToken(null);
+        Persistent.Companion.setUserId(null);
+    }
+
+    /** Starts the session a rest/login answer describes. */
+    public static final void login(@NotNull UserModel model, @NotNull LoginType type, @NotNull LoginResponse response,
+                                   @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        UserBean user = response.getUser();
+        int gender = user.getGender();
+        model.userInfo = new UserInfo2(user.getUserId(), user.getAccountId(), user.getAdminFlag() == 1, user.getAvatarUrl(),
+                user.getBirthday(), gender == 1 ? Gender.Male : gender == 2 ? Gender.Female : Gender.Unknown,
+                user.getNickname(), user.getSignature(), user.getFollowers(), user.getFollowing(), user.getCoverUrl(), user.getAlias());
+        model.inviteConfig = user.getInviteConfig();
+        model.token = response.getToken();
+        model.rtmToken = response.getRtmToken();
+        model.newUser = response.isNewUser();
+        model.loginType = type;
+        Persistent.Companion.setUserToken(model.token);
+        Persistent.Companion.setUserId(user.getUserId());
+        Persistent.Companion.setLoginMethod(type);
+        if (model.loginListener != null) {
+            model.loginListener.invoke();
+        }
+        AppGlobals.INSTANCE.getMessageClient().login(IgnoreFlagCallback.INSTANCE);
+        result.invoke(true, "");
+    }
+
+    public static final void setUserInfo(@NotNull UserModel model, @Nullable UserInfo2 userInfo) {
+        model.userInfo = userInfo;
+        model.newUser = false;
+    }
+
+    public static final void setInviteConfig(@NotNull UserModel model, @Nullable InviteConfig inviteConfig) {
+        model.inviteConfig = inviteConfig;
+    }
+
+    public static final void setUpdating(@NotNull UserModel model, boolean updating) {
+        model.updating = updating;
+    }
+}

@@ -1,0 +1,9 @@
+package com.garlerix.model;
+
+public class JoinChannelResponse {
+    private ChannelBean channel;
+
+    public ChannelBean getChannel() {
+        return channel;
+    }
+}

@@ -1,0 +1,9 @@
+package com.garlerix.model;
+
+public class LoadMessagesResponse {
+    private PageBean<SystemMessageBean> messages;
+
+    public PageBean<SystemMessageBean> getMessages() {
+        return messages;
+    }
+}

@@ -1,0 +1,9 @@
+package com.garlerix.model;
+
+public class OperateSignReturnBean {
+    private String recordSignId;
+
+    public String getRecordSignId() {
+        return recordSignId;
+    }
+}

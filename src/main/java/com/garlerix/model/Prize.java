@@ -1,0 +1,5 @@
+package com.garlerix.model;
+
+public class Prize {
+
+}

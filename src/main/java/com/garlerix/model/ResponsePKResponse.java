@@ -1,0 +1,9 @@
+package com.garlerix.model;
+
+public class ResponsePKResponse {
+    private PKInfoBean pkInfo;
+
+    public PKInfoBean getPkInfo() {
+        return pkInfo;
+    }
+}

@@ -1,0 +1,9 @@
+package com.garlerix.model;
+
+public class SettingInfoResponse {
+    private LoginResponse.UserSetting userSetting;
+
+    public LoginResponse.UserSetting getUserSetting() {
+        return userSetting;
+    }
+}

@@ -1,0 +1,9 @@
+package com.garlerix.model;
+
+public class VideoPlayListVersionBean {
+    private int index;
+
+    public int getIndex() {
+        return index;
+    }
+}

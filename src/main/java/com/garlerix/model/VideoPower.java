@@ -1,0 +1,9 @@
+package com.garlerix.model;
+
+public class VideoPower {
+    private int manager;
+
+    public int getManager() {
+        return manager;
+    }
+}

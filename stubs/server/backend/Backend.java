@@ -1,0 +1,118 @@
+// Backend stand-in for local runs and tests, not the real server: a small HTTP server on 127.0.0.1
+// that answers the POST paths of app/api/ApiService.java from the in-memory Store (see Routes).
+// Requests: flat JSON object bodies (or form-urlencoded); the session token travels in the "token"
+// header. Answers: {"code": int, "msg": String, "data": ...}, code 100 = success.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public final class Backend {
+    // Answer codes, as in app.api.ApiError (ERROR_ROOM_PASSWORD has no ApiError entry yet, so the
+    // app reads it as ERROR and shows the message).
+    public static final int SUCCESS = 100, ERROR = -1, ERROR_INVALID_USER = 101,
+            ERROR_DIAMOND_IS_NOT_ENOUGH = 106, ERROR_ROOM_PASSWORD = 112;
+    public static final String TOKEN_HEADER = "token";
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    /** A failure answered as {code, msg, data: null}. */
+    static final class Fail extends RuntimeException {
+        final int code;
+        Fail(int code, String msg) { super(msg); this.code = code; }
+    }
+
+    public final Store store = new Store();
+    public final String baseUrl;
+    private final HttpServer server;
+    private final Map<String, Routes.Route> routes = Routes.table(store);
+
+    private Backend(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
+        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** Starts a server on a free port; its base URL (ending in "/") is {@link #baseUrl}. */
+    public static Backend start() throws IOException { return new Backend(0); }
+
+    public static Backend start(int port) throws IOException { return new Backend(port); }
+
+    /** The last SMS code sent to a mobile number, or null. */
+    public String smsCode(String mobile) { return store.smsCodes.get(mobile); }
+
+    public void stop() { server.stop(0); }
+
+    public static void main(String[] args) throws IOException {
+        Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("backend stand-in listening on " + b.baseUrl);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        int status = 200;
+        String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        Routes.Route route = routes.get(path);
+        if (!"POST".equals(ex.getRequestMethod())) status = 405;
+        else if (route == null) status = 404;
+        else {
+            try {
+                Routes.Req req = new Routes.Req(body(ex), ex.getRequestHeaders().getFirst(TOKEN_HEADER));
+                req.user = store.sessions.get(req.token);
+                Object data;
+                synchronized (store) { data = route.handle(req); }
+                answer.put("code", SUCCESS);
+                answer.put("msg", "success");
+                answer.put("data", data);
+            } catch (Fail f) {
+                answer.put("code", f.code);
+                answer.put("msg", f.getMessage());
+                answer.put("data", null);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                answer.put("code", ERROR);
+                answer.put("msg", "服务器错误");
+                answer.put("data", null);
+            }
+        }
+        byte[] out = status == 200 ? GSON.toJson(answer).getBytes(StandardCharsets.UTF_8) : new byte[0];
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        if (out.length > 0) ex.getResponseBody().write(out);
+        ex.close();
+    }
+
+    // A flat JSON object, or form fields; an object under "params" or "data" is merged in.
+    private static JsonObject body(HttpExchange ex) throws IOException {
+        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        JsonObject o = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+        if (type != null && type.contains("x-www-form-urlencoded")) {
+            for (String pair : text.split("&")) {
+                if (pair.isEmpty()) continue;
+                int i = pair.indexOf('=');
+                o.addProperty(URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), StandardCharsets.UTF_8),
+                        i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
+            }
+        }
+        for (String key : new String[]{"params", "data"}) {
+            JsonElement inner = o.get(key);
+            if (inner != null && inner.isJsonObject()) inner.getAsJsonObject().entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+        }
+        return o;
+    }
+}

@@ -1,0 +1,399 @@
+// Backend stand-in for local runs and tests, not the real server: the route table (path -> handler)
+// and the JSON shapes of the beans the app reads (com.garlerix.model), built from the Store.
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import static backend.Backend.ERROR;
+import static backend.Backend.ERROR_DIAMOND_IS_NOT_ENOUGH;
+import static backend.Backend.ERROR_INVALID_USER;
+import static backend.Backend.ERROR_ROOM_PASSWORD;
+
+final class Routes {
+    interface Route { Object handle(Req r); }
+
+    /** One request: its body fields, the session token and the user it names (null if none). */
+    static final class Req {
+        final JsonObject p;
+        final String token;
+        Store.User user;
+
+        Req(JsonObject p, String headerToken) {
+            this.p = p;
+            this.token = headerToken != null ? headerToken : s("token");
+        }
+
+        String s(String... keys) {
+            for (String k : keys) {
+                JsonElement e = p.get(k);
+                if (e != null && !e.isJsonNull()) return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+            }
+            return null;
+        }
+
+        int i(String key, int def) {
+            try { String v = s(key); return v == null || v.isEmpty() ? def : (int) Double.parseDouble(v); }
+            catch (NumberFormatException e) { return def; }
+        }
+
+        /** A JSON array, or a comma-separated string. */
+        List<String> list(String... keys) {
+            for (String k : keys) {
+                JsonElement e = p.get(k);
+                if (e != null && e.isJsonArray()) {
+                    List<String> out = new ArrayList<>();
+                    e.getAsJsonArray().forEach(x -> out.add(x.getAsString()));
+                    return out;
+                }
+            }
+            String v = s(keys);
+            return v == null || v.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(v.split(",")));
+        }
+
+        String need(String key, String msg) {
+            String v = s(key);
+            if (v == null || v.trim().isEmpty()) throw new Backend.Fail(ERROR, msg);
+            return v.trim();
+        }
+
+        Store.User user() {
+            if (user == null) throw new Backend.Fail(ERROR_INVALID_USER, "登录已失效，请重新登录");
+            return user;
+        }
+    }
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    /** Menus: menuid, name, kind (game = game rooms, yule = chat rooms, mini = hall tabs). */
+    static final Object[][] MENUS = {{1, "交友", "yule"}, {2, "电台", "yule"}, {11, "MOBA", "game"},
+            {12, "射击", "game"}, {0, "推荐", "mini"}, {1, "交友", "mini"}, {11, "开黑", "mini"}};
+
+    static Map<String, Route> table(Store st) {
+        Map<String, Route> t = new HashMap<>();
+        // --- account ---
+        t.put("rest/send_sms", r -> {
+            String m = r.s("mobile", "phone");
+            if (m == null || !m.matches("1\\d{10}")) throw new Backend.Fail(ERROR, "请输入正确的手机号");
+            System.out.println("[backend] SMS code for " + m + ": " + st.newSmsCode(m));
+            return null;
+        });
+        t.put("rest/login", r -> {
+            String m = r.s("mobile", "phone");
+            if (m == null) return login(st, r.user(), r.token); // auto log-in with the stored session
+            String code = r.s("code", "verificationCode");
+            if (code == null || !code.equals(st.smsCodes.get(m))) throw new Backend.Fail(ERROR, "验证码错误");
+            st.smsCodes.remove(m);
+            String token = st.newToken();
+            Store.User u = st.userByMobile(m);
+            st.sessions.put(token, u);
+            return login(st, u, token);
+        });
+        t.put("rest/logout", r -> { r.user(); st.sessions.remove(r.token); return null; });
+        t.put("rest/logoff", r -> { st.deleteUser(r.user()); return null; });
+        t.put("rest/user/setting_info", r -> map("userSetting", userSetting(r.user())));
+        t.put("rest/user/user_setting", r -> userSetting(r.user()));
+        t.put("rest/config/base", r -> menu());
+        t.put("rest/config/menu", r -> menu());
+        t.put("rest/user/edit", r -> {
+            Store.User u = r.user();
+            String nick = r.s("nickname", "nickName");
+            if (nick != null) {
+                if (nick.trim().isEmpty() || nick.trim().length() > 12) throw new Backend.Fail(ERROR, "昵称需为1到12个字");
+                u.nickname = nick.trim();
+            }
+            u.gender = r.i("gender", u.gender);
+            if (r.s("avatarUrl") != null) u.avatarUrl = r.s("avatarUrl");
+            if (r.s("birthday") != null) u.birthday = r.s("birthday");
+            if (r.s("signature") != null) u.signature = r.s("signature");
+            if (r.s("coverUrl") != null) u.coverUrl = r.s("coverUrl");
+            return userBean(u);
+        });
+        t.put("rest/user/view", r -> {
+            Store.User me = r.user();
+            String id = r.s("userId", "targetId");
+            Store.User u = id == null ? me : st.users.get(id);
+            if (u == null) throw new Backend.Fail(ERROR, "用户不存在");
+            Store.Channel c = u.channelId == null ? null : st.channels.get(u.channelId);
+            return map("user", userBean(u), "following", me.following.contains(u.userId) ? 1 : 0, "blacklistStatus", 0,
+                    "currentLocation", c == null ? null : map("channelId", c.channelId, "channelName", c.name, "lockedStatus", c.pwd.isEmpty() ? 0 : 1),
+                    "levelInfo", levelInfo(u), "userInChannel", c == null ? null : channelUser(c, u),
+                    "medalList", List.of(), "gameCardList", List.of(), "family", null, "syviNexInfo", null, "other", map("isPlaymate", 0));
+        });
+        t.put("rest/user/myWallet", r -> wallet(r.user()));
+        // --- hall: channels ---
+        t.put("rest/channel/list", r -> {
+            r.user();
+            int menuId = r.i("menuId", r.i("menuid", 0));
+            List<Object> rooms = new ArrayList<>();
+            List<Store.Channel> all = new ArrayList<>(st.channels.values());
+            Collections.reverse(all);
+            all.sort((a, b) -> b.members.size() - a.members.size());
+            for (Store.Channel c : all) if (menuId == 0 || c.menuId == menuId) rooms.add(channelInSearch(st, c));
+            return page(rooms, r.i("page", r.i("current", 1)), r.i("size", r.i("pageSize", 30)));
+        });
+        t.put("rest/channel/create", r -> {
+            Store.User u = r.user();
+            String name = r.need("channelName", "请输入房间名称");
+            Store.Channel c = st.channels.values().stream().filter(x -> x.ownerId.equals(u.userId)).findFirst().orElse(null);
+            if (c == null) { // one room per user: creating again reopens it with the new settings
+                c = new Store.Channel();
+                c.displayNumber = st.nextId();
+                c.channelId = String.valueOf(c.displayNumber);
+                c.ownerId = u.userId;
+                st.channels.put(c.channelId, c);
+            }
+            c.name = name;
+            c.type = r.s("channelType") != null ? r.s("channelType") : "YU_LE";
+            c.menuId = r.i("menuId", r.i("menuid", 0));
+            c.pwd = r.s("channelPwd") != null ? r.s("channelPwd") : "";
+            return join(st, u, c);
+        });
+        t.put("rest/channel/join", r -> {
+            Store.User u = r.user();
+            Store.Channel c = st.channels.get(r.need("channelId", "房间不存在"));
+            if (c == null) throw new Backend.Fail(ERROR, "房间不存在");
+            if (!c.pwd.isEmpty() && !c.ownerId.equals(u.userId) && !c.pwd.equals(r.s("channelPwd", "pwd")))
+                throw new Backend.Fail(ERROR_ROOM_PASSWORD, "房间密码错误");
+            return join(st, u, c);
+        });
+        t.put("rest/channel/back_to_channel", r -> {
+            Store.User u = r.user();
+            Store.Channel c = u.channelId == null ? null : st.channels.get(u.channelId);
+            if (c == null) throw new Backend.Fail(ERROR, "当前不在房间中");
+            return joinResponse(st, c, u);
+        });
+        t.put("rest/channel/exit", r -> { st.leaveChannel(r.user()); return null; });
+        t.put("rest/channel/presents", r -> {
+            List<Object> gifts = new ArrayList<>();
+            for (Object[] g : Store.GIFTS) gifts.add(gift(g, 1));
+            return page(gifts, 1, gifts.size());
+        });
+        // The operation is chosen by "action": load (ChannelBean), users (online ChannelUserBean list),
+        // send_gift (SendGiftResponse).
+        t.put("rest/channel/operate", r -> {
+            Store.User u = r.user();
+            Store.Channel c = st.channels.get(r.need("channelId", "房间不存在"));
+            if (c == null) throw new Backend.Fail(ERROR, "房间不存在");
+            switch (String.valueOf(r.s("action"))) {
+                case "load": return channelBean(st, c);
+                case "users": return c.members.stream().map(id -> channelUser(c, st.users.get(id))).collect(Collectors.toList());
+                case "send_gift": return sendGift(st, r, u, c);
+                default: throw new Backend.Fail(ERROR, "不支持的操作");
+            }
+        });
+        // --- room chat: a public message is reported here and read back by latest ---
+        t.put("rest/msg/channel/report", r -> {
+            Store.User u = r.user();
+            Store.Channel c = st.channels.get(r.need("channelId", "房间不存在"));
+            if (c == null || !c.members.contains(u.userId)) throw new Backend.Fail(ERROR, "不在该房间中");
+            Store.Message m = new Store.Message();
+            m.id = st.nextId();
+            m.userId = u.userId;
+            m.content = r.need("content", "消息不能为空");
+            m.msgType = r.s("msgType") != null ? r.s("msgType") : "text";
+            m.createTime = System.currentTimeMillis();
+            c.messages.add(m);
+            return map("medalList", List.of());
+        });
+        t.put("rest/msg/channel/latest", r -> {
+            r.user();
+            Store.Channel c = st.channels.get(r.need("channelId", "房间不存在"));
+            if (c == null) throw new Backend.Fail(ERROR, "房间不存在");
+            List<Store.Message> last = c.messages.subList(Math.max(0, c.messages.size() - 50), c.messages.size());
+            return last.stream().map(m -> recentMessage(st, c, m)).collect(Collectors.toList());
+        });
+        // --- moments ---
+        t.put("rest/moment/load_moments", r -> moments(st, r, r.s("type") == null ? "all" : r.s("type").toLowerCase()));
+        t.put("rest/moment/person_moments", r -> moments(st, r, "user"));
+        t.put("rest/moment/load_tags", r -> Arrays.stream(Store.TOPICS).map(Routes::topic).collect(Collectors.toList()));
+        t.put("rest/moment/publish_moment", r -> {
+            Store.User u = r.user();
+            Store.Moment m = new Store.Moment();
+            m.thought = r.s("thought", "content") == null ? "" : r.s("thought", "content");
+            m.pictureUrls = r.list("pictureUrls");
+            if (m.thought.trim().isEmpty() && m.pictureUrls.isEmpty()) throw new Backend.Fail(ERROR, "请输入内容或选择图片");
+            m.tagIds = r.list("tagIds", "topicIds").stream().map(Integer::valueOf).collect(Collectors.toList());
+            m.location = r.s("location") == null ? "" : r.s("location");
+            m.momentId = String.valueOf(st.nextId());
+            m.userId = u.userId;
+            m.publishTime = System.currentTimeMillis();
+            st.moments.add(m);
+            return momentBean(st, m, u);
+        });
+        t.put("rest/moment/applaud", r -> {
+            Store.User u = r.user();
+            Store.Moment m = st.moments.stream().filter(x -> x.momentId.equals(r.s("momentId"))).findFirst()
+                    .orElseThrow(() -> new Backend.Fail(ERROR, "动态不存在"));
+            if (r.i("applaud", 1) == 1) m.applauders.add(u.userId); else m.applauders.remove(u.userId);
+            return null;
+        });
+        return t;
+    }
+
+    // --- answers ---
+
+    static Object login(Store st, Store.User u, String token) {
+        boolean lacking = u.nickname.isEmpty() || u.gender == 0; // the app then shows profile completion
+        return map("token", token, "rtmToken", st.newToken(), "userId", u.userId, "accountId", u.accountId,
+                "newUser", lacking, "user", userBean(u), "userSetting", userSetting(u),
+                "roomInfo", map("createChannelAuth", 1, "momentAuth", 1, "bindState", 1));
+    }
+
+    static Object userBean(Store.User u) {
+        return map("userId", u.userId, "accountId", u.accountId, "adminFlag", 0, "alias", u.alias, "avatarUrl", u.avatarUrl,
+                "birthday", u.birthday, "coverUrl", u.coverUrl, "followers", u.followers.size(), "following", u.following.size(),
+                "gender", u.gender, "nickname", u.nickname, "signature", u.signature, "mobile", u.mobile);
+    }
+
+    static Object userSetting(Store.User u) {
+        return map("hasCertification", 0, "certificationAge", null, "hasAdolescent", u.hasAdolescent,
+                "displayName", "", "displayNumber", "", "movieVersion", 1);
+    }
+
+    static Object wallet(Store.User u) {
+        return map("diamondsAmount", u.diamonds, "crystalAmount", u.crystals, "gameCoin", u.gameCoin, "giveAway", 0, "invitation", 0);
+    }
+
+    static Object levelInfo(Store.User u) {
+        int level = (int) Math.min(50, u.consumption / 1000);
+        return map("level", level, "titleId", 0, "totalConsumption", u.consumption,
+                "thisLevelConsumption", level * 1000L, "nextLevelConsumption", (level + 1) * 1000L);
+    }
+
+    static Object menu() {
+        List<Object> game = new ArrayList<>(), yule = new ArrayList<>(), mini = new ArrayList<>();
+        for (Object[] m : MENUS) {
+            Map<String, Object> item = map("menuid", m[0], "menudesc", m[1], "iconUrl", "");
+            if ("game".equals(m[2])) { item.put("gameCardType", 1); game.add(item); }
+            else if ("yule".equals(m[2])) { item.put("level", 0); yule.add(item); }
+            else mini.add(item);
+        }
+        return map("gameLabels", game, "yuleLabels", yule, "miniGameLabels", mini,
+                "qufuLabels", List.of(), "duanweiLabels", List.of(), "gameModelLabels", List.of(), "gameStyleLabels", List.of());
+    }
+
+    static Object page(List<Object> all, int current, int size) {
+        int cur = Math.max(1, current), sz = Math.max(1, size);
+        int from = Math.min(all.size(), (cur - 1) * sz);
+        return map("records", all.subList(from, Math.min(all.size(), from + sz)), "current", cur, "size", sz,
+                "total", all.size(), "pages", (all.size() + sz - 1) / sz);
+    }
+
+    static Object channelInSearch(Store st, Store.Channel c) {
+        Store.User o = st.users.get(c.ownerId);
+        return map("channelId", c.channelId, "channelName", c.name, "channelType", c.type, "avatarUrl", o.avatarUrl,
+                "lockedStatus", c.pwd.isEmpty() ? 0 : 1, "onlineNumber", c.members.size(), "displayNumber", c.displayNumber,
+                "falseOnlineNumber", c.members.size(), "ownerId", o.userId, "ownerNickname", o.nickname, "ownerAvatarUrl", o.avatarUrl,
+                "gameName", menuName(c.menuId), "labelName", menuName(c.menuId), "labels", "", "pkStatus", 0,
+                "labelBackgroundImg2", "", "labelBackgroundImgNew", "", "videoName", "");
+    }
+
+    static Object channelBean(Store st, Store.Channel c) {
+        Store.User o = st.users.get(c.ownerId);
+        return map("channelId", c.channelId, "channelName", c.name, "channelType", c.type, "channelPwd", c.pwd,
+                "avatarUrl", o.avatarUrl, "coverUrl", "", "lockedStatus", c.pwd.isEmpty() ? 0 : 1, "onlineNumber", c.members.size(),
+                "falseOnlineNumber", c.members.size(), "ownerId", o.userId, "ownerAccountid", o.accountId, "ownerNickname", o.nickname,
+                "welcomingSpeech", c.welcome, "showRankings", 1, "gameName", menuName(c.menuId), "labels", "", "labelName", menuName(c.menuId),
+                "tag", c.tag, "miniGameUrl", "", "publicScreenStatus", 0, "menuId", c.menuId);
+    }
+
+    static Object channelUser(Store.Channel c, Store.User u) {
+        return map("userId", u.userId, "accountId", u.accountId, "nickname", u.nickname, "avatarUrl", u.avatarUrl, "gender", u.gender,
+                "powerType", c.ownerId.equals(u.userId) ? "OWNER" : "NORMAL", "channelPowerType", 0, "allowToSpeak", 1, "allowToType", 1,
+                "seat", c.ownerId.equals(u.userId) ? 0 : 99, "lovenum", c.love.getOrDefault(u.userId, 0L), "status", 1, "robot", 0,
+                "syviNexInfo", null, "userMedalList", List.of());
+    }
+
+    static Object join(Store st, Store.User u, Store.Channel c) {
+        if (!c.channelId.equals(u.channelId)) st.leaveChannel(u);
+        c.members.add(u.userId);
+        u.channelId = c.channelId;
+        return joinResponse(st, c, u);
+    }
+
+    static Object joinResponse(Store st, Store.Channel c, Store.User u) {
+        return map("channel", channelBean(st, c), "userInChannel", channelUser(c, u),
+                "channelUsers", c.members.stream().map(id -> channelUser(c, st.users.get(id))).collect(Collectors.toList()),
+                "rtcToken", st.newToken(), "systemTime", System.currentTimeMillis());
+    }
+
+    static Map<String, Object> gift(Object[] g, int count) {
+        return map("id", g[0], "name", g[1], "value", g[2], "iconUrl", "", "count", count, "showPop", 0, "bannerType", 0);
+    }
+
+    static Object sendGift(Store st, Req r, Store.User u, Store.Channel c) {
+        int giftId = r.i("giftId", 0), count = Math.max(1, r.i("count", 1));
+        Object[] g = Arrays.stream(Store.GIFTS).filter(x -> (int) x[0] == giftId).findFirst()
+                .orElseThrow(() -> new Backend.Fail(ERROR, "礼物不存在"));
+        List<String> targets = r.list("targetUserIds", "targetUserId");
+        if (targets.isEmpty() || !c.members.containsAll(targets)) throw new Backend.Fail(ERROR, "赠送对象不在房间中");
+        long cost = (long) (int) g[2] * count * targets.size();
+        if (u.diamonds < cost) throw new Backend.Fail(ERROR_DIAMOND_IS_NOT_ENOUGH, "钻石不足，请充值");
+        u.diamonds -= cost;
+        u.consumption += cost;
+        for (String id : targets) {
+            st.users.get(id).crystals += cost / targets.size();
+            c.love.merge(id, cost / targets.size(), Long::sum);
+        }
+        return map("diamondsAmount", u.diamonds, "wallet", wallet(u), "gift", gift(g, count), "levelInfo", levelInfo(u),
+                "userInSeats", c.members.stream().map(id -> channelUser(c, st.users.get(id))).collect(Collectors.toList()),
+                "medalList", List.of(), "showGlobal", 0, "systemTime", System.currentTimeMillis());
+    }
+
+    static Object recentMessage(Store st, Store.Channel c, Store.Message m) {
+        Store.User u = st.users.get(m.userId);
+        return map("id", m.id, "userId", m.userId, "accountId", u == null ? 0 : u.accountId, "nickname", u == null ? "" : u.nickname,
+                "content", m.content, "createTime", m.createTime, "msgType", m.msgType,
+                "powerType", c.ownerId.equals(m.userId) ? "OWNER" : "NORMAL", "status", 1, "level", u == null ? 0 : ((Map<?, ?>) levelInfo(u)).get("level"), "titleId", 0);
+    }
+
+    static Object topic(Object[] t) {
+        return map("id", t[0], "title", t[1], "description", t[2], "tagImg", "", "coverUrl", "");
+    }
+
+    static Object moments(Store st, Req r, String type) {
+        Store.User me = r.user();
+        String userId = r.s("userId") == null ? me.userId : r.s("userId");
+        int topicId = r.i("topicId", 0), size = Math.max(1, r.i("size", r.i("pageSize", 6)));
+        long bottom = r.s("bottomId") == null ? Long.MAX_VALUE : Long.parseLong(r.s("bottomId"));
+        List<Object> out = new ArrayList<>();
+        for (int i = st.moments.size() - 1; i >= 0 && out.size() < size; i--) {
+            Store.Moment m = st.moments.get(i);
+            if (Long.parseLong(m.momentId) >= bottom) continue;
+            if (type.startsWith("follow") && !me.following.contains(m.userId)) continue;
+            if (type.equals("topic") && !m.tagIds.contains(topicId)) continue;
+            if (type.equals("user") && !m.userId.equals(userId)) continue;
+            out.add(momentBean(st, m, me));
+        }
+        return map("hasNew", 0, "moments", out);
+    }
+
+    static Object momentBean(Store st, Store.Moment m, Store.User me) {
+        Store.User u = st.users.get(m.userId);
+        return map("momentId", m.momentId, "thought", m.thought, "pictureUrls", m.pictureUrls, "location", m.location,
+                "publisher", map("userId", u.userId, "nickname", u.nickname, "avatarUrl", u.avatarUrl,
+                        "level", ((Map<?, ?>) levelInfo(u)).get("level"), "titleId", 0),
+                "tagsList", Arrays.stream(Store.TOPICS).filter(t -> m.tagIds.contains((Integer) t[0])).map(Routes::topic).collect(Collectors.toList()),
+                "applaudCount", m.applauders.size(), "applaud", m.applauders.contains(me.userId) ? 1 : 0,
+                "followed", me.following.contains(u.userId) ? 1 : 0, "commentCount", 0, "comments", List.of(), "publishTime", m.publishTime);
+    }
+
+    static String menuName(int menuId) {
+        for (Object[] m : MENUS) if ((int) m[0] == menuId && !"mini".equals(m[2])) return (String) m[1];
+        return "";
+    }
+}

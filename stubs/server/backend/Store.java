@@ -1,0 +1,101 @@
+// Backend stand-in for local runs and tests, not the real server: the in-memory store behind
+// Backend (users, SMS codes, sessions, wallets, channels, messages, moments). Lost when it stops.
+package backend;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class Store {
+    static final long START_DIAMONDS = 1000;
+
+    static final class User {
+        String userId, mobile, nickname = "", avatarUrl = "", birthday = "", signature = "", coverUrl = "", alias = "";
+        long accountId, diamonds = START_DIAMONDS, crystals, gameCoin, consumption;
+        int gender, hasAdolescent;
+        boolean isNew = true;
+        String channelId;
+        final Set<String> following = new LinkedHashSet<>(), followers = new LinkedHashSet<>();
+    }
+
+    static final class Channel {
+        String channelId, name, type, pwd = "", ownerId, welcome = "", tag = "";
+        long displayNumber;
+        int menuId;
+        final Set<String> members = new LinkedHashSet<>();
+        final Map<String, Long> love = new HashMap<>();
+        final List<Message> messages = new ArrayList<>();
+    }
+
+    static final class Message {
+        long id, createTime;
+        String userId, content, msgType;
+    }
+
+    static final class Moment {
+        String momentId, userId, thought, location;
+        List<String> pictureUrls;
+        List<Integer> tagIds;
+        long publishTime;
+        final Set<String> applauders = new LinkedHashSet<>();
+    }
+
+    /** Gift catalog: id, name, price in diamonds. */
+    static final Object[][] GIFTS = {{1, "玫瑰", 1}, {2, "棒棒糖", 10}, {3, "告白气球", 52}, {4, "跑车", 520}};
+    /** Moment topics: id, title, description. */
+    static final Object[][] TOPICS = {{1, "日常", "分享生活"}, {2, "开黑", "找队友"}, {3, "交友", "认识新朋友"}};
+
+    final Map<String, String> smsCodes = new HashMap<>();
+    final Map<String, User> users = new LinkedHashMap<>(), byMobile = new HashMap<>(), sessions = new HashMap<>();
+    final Map<String, Channel> channels = new LinkedHashMap<>();
+    final List<Moment> moments = new ArrayList<>();
+    private final SecureRandom random = new SecureRandom();
+    private long nextId = 10001;
+
+    synchronized long nextId() { return nextId++; }
+
+    String newToken() {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < 32; i++) b.append(Character.forDigit(random.nextInt(16), 16));
+        return b.toString();
+    }
+
+    String newSmsCode(String mobile) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsCodes.put(mobile, code);
+        return code;
+    }
+
+    User userByMobile(String mobile) {
+        return byMobile.computeIfAbsent(mobile, m -> {
+            User u = new User();
+            u.accountId = nextId();
+            u.userId = String.valueOf(u.accountId);
+            u.mobile = m;
+            users.put(u.userId, u);
+            return u;
+        });
+    }
+
+    void deleteUser(User u) {
+        users.remove(u.userId);
+        byMobile.remove(u.mobile);
+        sessions.values().removeIf(s -> s == u);
+        smsCodes.remove(u.mobile);
+        for (Channel c : channels.values()) c.members.remove(u.userId);
+        channels.values().removeIf(c -> c.ownerId.equals(u.userId));
+        moments.removeIf(m -> m.userId.equals(u.userId));
+        for (User other : users.values()) { other.following.remove(u.userId); other.followers.remove(u.userId); }
+    }
+
+    void leaveChannel(User u) {
+        Channel c = u.channelId == null ? null : channels.get(u.channelId);
+        if (c != null) c.members.remove(u.userId);
+        u.channelId = null;
+    }
+}
