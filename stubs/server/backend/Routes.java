@@ -106,7 +106,7 @@ final class Routes {
         t.put("rest/logoff", r -> { st.deleteUser(r.user()); return null; });
         t.put("rest/user/setting_info", r -> map("userSetting", userSetting(r.user())));
         t.put("rest/user/user_setting", r -> userSetting(r.user()));
-        t.put("rest/config/base", r -> menu());
+        t.put("rest/config/base", r -> map());
         t.put("rest/config/menu", r -> menu());
         t.put("rest/user/edit", r -> {
             Store.User u = r.user();
@@ -174,12 +174,12 @@ final class Routes {
             Store.User u = r.user();
             Store.Channel c = u.channelId == null ? null : st.channels.get(u.channelId);
             if (c == null) throw new Backend.Fail(ERROR, "当前不在房间中");
-            return joinResponse(st, c, u);
+            return map("channel", channelBean(st, c));
         });
         t.put("rest/channel/exit", r -> { st.leaveChannel(r.user()); return null; });
         t.put("rest/channel/presents", r -> {
             List<Object> gifts = new ArrayList<>();
-            for (Object[] g : Store.GIFTS) gifts.add(gift(g, 1));
+            for (Object[] g : Store.GIFTS) gifts.add(gift(g));
             return page(gifts, 1, gifts.size());
         });
         // The operation is chosen by "action": load (ChannelBean), users (online ChannelUserBean list),
@@ -204,10 +204,10 @@ final class Routes {
             m.id = st.nextId();
             m.userId = u.userId;
             m.content = r.need("content", "消息不能为空");
-            m.msgType = r.s("msgType") != null ? r.s("msgType") : "text";
+            m.msgType = r.i("msgType", 0);
             m.createTime = System.currentTimeMillis();
             c.messages.add(m);
-            return map("medalList", List.of());
+            return map();
         });
         t.put("rest/msg/channel/latest", r -> {
             r.user();
@@ -226,7 +226,7 @@ final class Routes {
             m.thought = r.s("thought", "content") == null ? "" : r.s("thought", "content");
             m.pictureUrls = r.list("pictureUrls");
             if (m.thought.trim().isEmpty() && m.pictureUrls.isEmpty()) throw new Backend.Fail(ERROR, "请输入内容或选择图片");
-            m.tagIds = r.list("tagIds", "topicIds").stream().map(Integer::valueOf).collect(Collectors.toList());
+            m.tagIds = r.list("tagIds", "topicIds");
             m.location = r.s("location") == null ? "" : r.s("location");
             m.momentId = String.valueOf(st.nextId());
             m.userId = u.userId;
@@ -248,15 +248,13 @@ final class Routes {
 
     static Object login(Store st, Store.User u, String token) {
         boolean lacking = u.nickname.isEmpty() || u.gender == 0; // the app then shows profile completion
-        return map("token", token, "rtmToken", st.newToken(), "userId", u.userId, "accountId", u.accountId,
-                "newUser", lacking, "user", userBean(u), "userSetting", userSetting(u),
-                "roomInfo", map("createChannelAuth", 1, "momentAuth", 1, "bindState", 1));
+        return map("token", token, "rtmToken", st.newToken(), "isNewUser", lacking, "user", userBean(u));
     }
 
     static Object userBean(Store.User u) {
         return map("userId", u.userId, "accountId", u.accountId, "adminFlag", 0, "alias", u.alias, "avatarUrl", u.avatarUrl,
                 "birthday", u.birthday, "coverUrl", u.coverUrl, "followers", u.followers.size(), "following", u.following.size(),
-                "gender", u.gender, "nickname", u.nickname, "signature", u.signature, "mobile", u.mobile);
+                "gender", u.gender, "nickname", u.nickname, "signature", u.signature);
     }
 
     static Object userSetting(Store.User u) {
@@ -308,7 +306,7 @@ final class Routes {
                 "avatarUrl", o.avatarUrl, "coverUrl", "", "lockedStatus", c.pwd.isEmpty() ? 0 : 1, "onlineNumber", c.members.size(),
                 "falseOnlineNumber", c.members.size(), "ownerId", o.userId, "ownerAccountid", o.accountId, "ownerNickname", o.nickname,
                 "welcomingSpeech", c.welcome, "showRankings", 1, "gameName", menuName(c.menuId), "labels", "", "labelName", menuName(c.menuId),
-                "tag", c.tag, "miniGameUrl", "", "publicScreenStatus", 0, "menuId", c.menuId);
+                "tag", c.tag, "miniGameUrl", "", "publicScreenStatus", 0);
     }
 
     static Object channelUser(Store.Channel c, Store.User u) {
@@ -322,17 +320,12 @@ final class Routes {
         if (!c.channelId.equals(u.channelId)) st.leaveChannel(u);
         c.members.add(u.userId);
         u.channelId = c.channelId;
-        return joinResponse(st, c, u);
+        return map("channel", channelBean(st, c));
     }
 
-    static Object joinResponse(Store st, Store.Channel c, Store.User u) {
-        return map("channel", channelBean(st, c), "userInChannel", channelUser(c, u),
-                "channelUsers", c.members.stream().map(id -> channelUser(c, st.users.get(id))).collect(Collectors.toList()),
-                "rtcToken", st.newToken(), "systemTime", System.currentTimeMillis());
-    }
 
-    static Map<String, Object> gift(Object[] g, int count) {
-        return map("id", g[0], "name", g[1], "value", g[2], "iconUrl", "", "count", count, "showPop", 0, "bannerType", 0);
+    static Map<String, Object> gift(Object[] g) {
+        return map("id", g[0], "name", g[1], "value", g[2], "iconUrl", "", "effects", "", "showPop", 0, "bannerType", 0);
     }
 
     static Object sendGift(Store st, Req r, Store.User u, Store.Channel c) {
@@ -349,9 +342,9 @@ final class Routes {
             st.users.get(id).crystals += cost / targets.size();
             c.love.merge(id, cost / targets.size(), Long::sum);
         }
-        return map("diamondsAmount", u.diamonds, "wallet", wallet(u), "gift", gift(g, count), "levelInfo", levelInfo(u),
+        return map("diamondsAmount", u.diamonds, "wallet", wallet(u), "gift", gift(g), "levelInfo", levelInfo(u),
                 "userInSeats", c.members.stream().map(id -> channelUser(c, st.users.get(id))).collect(Collectors.toList()),
-                "medalList", List.of(), "showGlobal", 0, "systemTime", System.currentTimeMillis());
+                "lovenum", c.love.get(targets.get(0)), "medalList", List.of(), "showGlobal", 0, "systemTime", System.currentTimeMillis());
     }
 
     static Object recentMessage(Store st, Store.Channel c, Store.Message m) {
@@ -368,7 +361,8 @@ final class Routes {
     static Object moments(Store st, Req r, String type) {
         Store.User me = r.user();
         String userId = r.s("userId") == null ? me.userId : r.s("userId");
-        int topicId = r.i("topicId", 0), size = Math.max(1, r.i("size", r.i("pageSize", 6)));
+        String topicId = r.s("topicId");
+        int size = Math.max(1, r.i("size", r.i("pageSize", 6)));
         long bottom = r.s("bottomId") == null ? Long.MAX_VALUE : Long.parseLong(r.s("bottomId"));
         List<Object> out = new ArrayList<>();
         for (int i = st.moments.size() - 1; i >= 0 && out.size() < size; i--) {
@@ -387,7 +381,7 @@ final class Routes {
         return map("momentId", m.momentId, "thought", m.thought, "pictureUrls", m.pictureUrls, "location", m.location,
                 "publisher", map("userId", u.userId, "nickname", u.nickname, "avatarUrl", u.avatarUrl,
                         "level", ((Map<?, ?>) levelInfo(u)).get("level"), "titleId", 0),
-                "tagsList", Arrays.stream(Store.TOPICS).filter(t -> m.tagIds.contains((Integer) t[0])).map(Routes::topic).collect(Collectors.toList()),
+                "tagsList", Arrays.stream(Store.TOPICS).filter(t -> m.tagIds.contains(String.valueOf(t[0]))).map(Routes::topic).collect(Collectors.toList()),
                 "applaudCount", m.applauders.size(), "applaud", m.applauders.contains(me.userId) ? 1 : 0,
                 "followed", me.following.contains(u.userId) ? 1 : 0, "commentCount", 0, "comments", List.of(), "publishTime", m.publishTime);
     }

@@ -34,13 +34,14 @@ public final class Store {
 
     static final class Message {
         long id, createTime;
-        String userId, content, msgType;
+        int msgType;
+        String userId, content;
     }
 
     static final class Moment {
         String momentId, userId, thought, location;
         List<String> pictureUrls;
-        List<Integer> tagIds;
+        List<String> tagIds;
         long publishTime;
         final Set<String> applauders = new LinkedHashSet<>();
     }

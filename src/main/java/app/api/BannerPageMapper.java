@@ -6,7 +6,7 @@ import com.garlerix.model.PageBean;
         /**
          * Turns a page of BannerBean into a mapped page for the callback.
          */
-        public final class BannerPageMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<PageBean<BannerBean>, kotlin.Unit> {
+        public final class BannerPageMapper extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<PageBean<BannerBean>, kotlin.Unit> {
             public final kotlin.jvm.functions.Function1 callbackFunc;
 
             public BannerPageMapper(kotlin.jvm.functions.Function1 callback) {
@@ -18,7 +18,7 @@ import com.garlerix.model.PageBean;
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(pageData, "it");
                 // Each item is converted with BannerMapper.INSTANCE. The callback is raw-typed, so
                 // the element type it receives is not checked at compile time.
-                PageBean mappedPage = ModelMappingKt.toPage(pageData, BannerMapper.INSTANCE);
+                MainModel.Page mappedPage = ModelMappingKt.toPage(pageData, BannerMapper.INSTANCE);
                 callbackFunc.invoke(mappedPage);
             }
 

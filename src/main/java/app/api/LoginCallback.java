@@ -6,9 +6,9 @@ package app.api;
      */
     public final class LoginCallback implements io.agora.rtm.ResultCallback<java.lang.Void> {
         public final app.api.MessageClient client;
-        public final kotlin.jvm.functions.Function2<java.lang.Boolean, java.lang.String, kotlin.Unit> callback;
+        public final kotlin.jvm.functions.Function2<? super java.lang.Boolean, ? super java.lang.String, kotlin.Unit> callback;
 
-        public LoginCallback(app.api.MessageClient client, kotlin.jvm.functions.Function2<java.lang.Boolean, java.lang.String, kotlin.Unit> callback) {
+        public LoginCallback(app.api.MessageClient client, kotlin.jvm.functions.Function2<? super java.lang.Boolean, ? super java.lang.String, kotlin.Unit> callback) {
             this.client = client;
             this.callback = callback;
         }

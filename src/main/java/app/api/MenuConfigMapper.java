@@ -97,7 +97,7 @@ public final class MenuConfigMapper extends Lambda implements Function1 {
             while (iterator.hasNext()) {
                 miniGameIds.add(((MainModel.GameCardInfo.CardStyleInfo) iterator.next()).getId());
             }
-            updatedInfo = MainModel.GameCardInfo.copy(gameCardInfo, arrayList, arrayList2, cardStyleInfo, null, null, miniGameIds, null, null, null, null, false, false, false, false, false, null, null, 131032, null);
+            updatedInfo = MainModel.GameCardInfo.copy(gameCardInfo, arrayList, arrayList2, cardStyleInfo, miniGameIds);
         } else {
             // Without existing card info nothing is built on; the stored value stays null.
             updatedInfo = null;

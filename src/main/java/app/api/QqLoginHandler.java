@@ -15,13 +15,13 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class QqLoginHandler extends Lambda implements Function1 {
     public final Function2 $callback;
-    public final UserProfile this$0;
+    public final UserModel this$0;
 
     public final void handle(@NotNull LoginResponse info) {
         Intrinsics.checkParameterIsNotNull(info, "info");
         // The profile is passed explicitly, so this handler acts on the instance captured at
         // construction.
-        UserProfile.onLoginResponse(this.this$0, UserProfile.LoginType.QQ, info, this.$callback);
+        UserModel.login(this.this$0, UserModel.LoginType.QQ, info, this.$callback);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class QqLoginHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public QqLoginHandler(UserProfile profile, Function2 callback) {
+    public QqLoginHandler(UserModel profile, Function2 callback) {
         super(1);
         this.this$0 = profile;
         this.$callback = callback;

@@ -3,7 +3,7 @@ package app.api;
         /**
          * No-argument action that sends RemoteLogin to the captured UserModel.
          */
-        public final class RemoteLoginAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+        public final class RemoteLoginAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
             public final UserModel userModel;
 
             public RemoteLoginAction(UserModel userModel) {
@@ -13,7 +13,7 @@ package app.api;
 
             public final void invokeRemoteLogin() {
                 // The action is fixed, so every invocation sends the same value.
-                this.userModel.onLoginServiceAction(UserModel.LoginServiceAction.RemoteLogin);
+                this.userModel.setLoginService(UserModel.LoginServiceAction.RemoteLogin);
             }
 
             @Override

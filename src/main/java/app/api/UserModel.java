@@ -136,6 +136,25 @@ public final class UserModel {
         public final String getNickName() {
             return nickName;
         }
+
+        @NotNull
+        public final Gender getGender() {
+            return gender;
+        }
+
+        @Nullable
+        public final String getBirthday() {
+            return birthday;
+        }
+
+        public final int getFollowers() {
+            return followers;
+        }
+
+        @Nullable
+        public final String getCoverUrl() {
+            return coverUrl;
+        }
     }
 
     @Nullable
@@ -260,7 +279,7 @@ public final class UserModel {
 
     /** rest/login with the phone number and the SMS code. */
     public final void loginByMobile(@NotNull String mobile, @NotNull String code, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
-        AppGlobals.INSTANCE.getService().login(LoginType.Mobile, mobile, code,
+        AppGlobals.INSTANCE.getService().login(new RequestParams().put("loginType", "MOBILE").put("mobile", mobile).put("code", code),
                 response -> {
                     login(this, LoginType.Mobile, response, result);
                     return Unit.INSTANCE;
@@ -281,8 +300,27 @@ public final class UserModel {
             }
             return Unit.INSTANCE;
         };
-        AppGlobals.INSTANCE.getService().login(LoginType.Auto, null, null, new AutoLoginCallback(this, result), new LoginErrorForwarder(result));
+        AppGlobals.INSTANCE.getService().login(new RequestParams().put("loginType", "AUTO"), new AutoLoginCallback(this, result), new LoginErrorForwarder(result));
         return true;
+    }
+
+    /** rest/login with the code WeChat's authorisation returned. */
+    public final void loginWithCode(@NotNull String code, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        AppGlobals.INSTANCE.getService().login(new RequestParams().put("loginType", "WECHAT").put("code", code),
+                new WechatLoginHandler(this, result), new LoginErrorForwarder(result));
+    }
+
+    /** rest/login with the QQ union id and the QQ profile. */
+    public final void loginWithUnionId(@NotNull String unionId, @Nullable String nickname, @Nullable String avatarUrl, @Nullable String gender,
+                                       @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        RequestParams params = new RequestParams().put("loginType", "QQ").put("unionId", unionId).put("nickname", nickname)
+                .put("avatarUrl", avatarUrl).put("gender", gender);
+        AppGlobals.INSTANCE.getService().login(params, new QqLoginHandler(this, result), new LoginErrorForwarder(result));
+    }
+
+    /** rest/getWechatTicket, for WeChat's QR-code log-in. */
+    public final void fetchSdkTicket(@NotNull Function1<? super String, Unit> onTicket, @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().getWechatTicket(ticket -> onTicket.invoke(String.valueOf(ticket)), onError);
     }
 
     /** rest/user/edit: completes a new user's profile. */
@@ -342,5 +380,40 @@ public final class UserModel {
 
     public static final void setUpdating(@NotNull UserModel model, boolean updating) {
         model.updating = updating;
+    }
+
+    /** A user's profile as rest/user/view gives it. */
+    public static final class TargetInfo {
+        @NotNull
+        private final UserInfo2 user;
+        private final boolean playmate;
+
+        public TargetInfo(@NotNull UserInfo2 user, boolean playmate) {
+            this.user = user;
+            this.playmate = playmate;
+        }
+
+        @NotNull
+        public final UserInfo2 getUser() {
+            return user;
+        }
+
+        public final boolean isPlaymate() {
+            return playmate;
+        }
+    }
+
+    /** rest/user/view: the profile of the user with the id. */
+    public final void fetchUserInfo(@NotNull String uid, @NotNull Function1<? super TargetInfo, Unit> onSuccess,
+                                    @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().loadUserView(uid, bean -> {
+            UserBean user = bean.getUser();
+            int gender = user.getGender();
+            UserInfo2 info = new UserInfo2(user.getUserId(), user.getAccountId(), user.getAdminFlag() == 1, user.getAvatarUrl(),
+                    user.getBirthday(), gender == 1 ? Gender.Male : gender == 2 ? Gender.Female : Gender.Unknown,
+                    user.getNickname(), user.getSignature(), user.getFollowers(), user.getFollowing(), user.getCoverUrl(), user.getAlias());
+            onSuccess.invoke(new TargetInfo(info, bean.getOther() != null && bean.getOther().isPlaymate() == 1));
+            return Unit.INSTANCE;
+        }, onError);
     }
 }

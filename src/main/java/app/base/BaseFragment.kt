@@ -16,7 +16,7 @@ open class BaseFragment : Fragment() {
 
     val logTag: String = javaClass.simpleName
 
-    private val factoryLazy: Lazy<ViewModelProvider.Factory> = lazy { FactoryProvider(this) }
+    private val factoryLazy: Lazy<ViewModelProvider.Factory> = lazy(FactoryProvider(this))
 
     val factory: ViewModelProvider.Factory by factoryLazy
 
@@ -108,6 +108,6 @@ open class BaseFragment : Fragment() {
     }
 
     fun showToast2(msg : String){
-        Toast.makeText(AppGlobals.context,msg,Toast.LENGTH_SHORT).show()
+        Toast.makeText(AppGlobals.INSTANCE.context,msg,Toast.LENGTH_SHORT).show()
     }
 }

@@ -24,9 +24,9 @@ public class DownloadManager {
    }
 
    public void runQueue() {
-      com.liulishuo.filedownloader.FileDownloader.getImpl().dDa();
-      com.liulishuo.filedownloader.FileDownloader.getImpl().c(this.connectionListener);
-      com.liulishuo.filedownloader.FileDownloader.getImpl().eDa();
+      com.liulishuo.filedownloader.FileDownloader.getImpl().pauseAll();
+      com.liulishuo.filedownloader.FileDownloader.getImpl().removeServiceConnectListener(this.connectionListener);
+      com.liulishuo.filedownloader.FileDownloader.getImpl().unBindService();
    }
 
    /**
@@ -54,10 +54,10 @@ public class DownloadManager {
 
    public void startQueue(com.liulishuo.filedownloader.FileDownloadConnectListener connectionListener) {
       // Starts only when this check is false, and keeps the listener for runQueue.
-      if(!com.liulishuo.filedownloader.FileDownloader.getImpl().cDa()) {
+      if(!com.liulishuo.filedownloader.FileDownloader.getImpl().isServiceConnected()) {
          this.connectionListener = connectionListener;
-         com.liulishuo.filedownloader.FileDownloader.getImpl().VCa();
-         com.liulishuo.filedownloader.FileDownloader.getImpl().b(connectionListener);
+         com.liulishuo.filedownloader.FileDownloader.getImpl().bindService();
+         com.liulishuo.filedownloader.FileDownloader.getImpl().addServiceConnectListener(connectionListener);
       }
 
    }
@@ -72,7 +72,7 @@ public class DownloadManager {
 
       com.liulishuo.filedownloader.BaseDownloadTask task;
       if(this.taskMap.get(url) == null) {
-         task = com.liulishuo.filedownloader.FileDownloader.getImpl().create(url).setPath(directory + "/" + fileName).ba(200).b(this.listener).k(true).postValue(10).n(false).setTag(url);
+         task = com.liulishuo.filedownloader.FileDownloader.getImpl().create(url).setPath(directory + "/" + fileName).setCallbackProgressTimes(200).setListener(this.listener).setForceReDownload(true).setAutoRetryTimes(10).setWifiRequired(false).setTag(url);
          task.start();
          this.taskMap.put(url, task);
       } else {
@@ -81,7 +81,7 @@ public class DownloadManager {
          // start errors are swallowed.
          if(task != null && task.getStatus() != -3 && !task.isRunning()) {
             try {
-               task.Zh();
+               task.reuse();
                task.start();
             } catch (Exception e) {
                ;

@@ -76,7 +76,7 @@ public final class MainEventRouter
 
     @Override
     public void errorMessage(@NotNull String message) {
-        ToastUtil.showShortToast(message);
+        ToastUtil.showPlainToast(message);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ToastThenCallback extends Lambda implements Function1 {
         // A null message is rejected before the callback runs.
         Intrinsics.checkParameterIsNotNull(message, "message");
         onBeforeShow.invoke();
-        ToastUtil.showCommonToast(message);
+        ToastUtil.showEfficientToast(message);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import app.api.Mgr;
+import app.api.AppGlobals;
 import app.api.UserModel;
 import app.config.ApiConfig;
 import kotlin.Metadata;
@@ -64,7 +64,7 @@ public final class WebUrls {
       @NotNull
       public final String getMyIncomeUrl() {
          StringBuilder builder = (new StringBuilder()).append(WebUrls.factory.getBaseUrl()).append("withdraw/my_income.html?token=");
-         String token = Mgr.INSTANCE.getUserModel().getToken();
+         String token = AppGlobals.INSTANCE.getUserModel().getToken();
          if(token == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -76,7 +76,7 @@ public final class WebUrls {
       @NotNull
       public final String getExchangeLogUrl() {
          StringBuilder builder = (new StringBuilder()).append(WebUrls.factory.getBaseUrl()).append("withdraw/my_exchange_log.html?userId=");
-         UserModel.UserInfo userInfo = Mgr.INSTANCE.getUserModel().getUserInfo();
+         UserModel.UserInfo2 userInfo = AppGlobals.INSTANCE.getUserModel().getUserInfo();
          if(userInfo == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -88,14 +88,14 @@ public final class WebUrls {
       @NotNull
       public final String getGiveDiamondPageUrl() {
          StringBuilder builder = (new StringBuilder()).append(WebUrls.factory.getBaseUrl()).append("payment/give_diamond_page.html?userId=");
-         UserModel.UserInfo userInfo = Mgr.INSTANCE.getUserModel().getUserInfo();
+         UserModel.UserInfo2 userInfo = AppGlobals.INSTANCE.getUserModel().getUserInfo();
          if(userInfo == null) {
             Intrinsics.throwNpe();
             throw null;
          }
 
          StringBuilder tokenBuilder = builder.append(userInfo.getUserId()).append("&token=");
-         String token = Mgr.INSTANCE.getUserModel().getToken();
+         String token = AppGlobals.INSTANCE.getUserModel().getToken();
          if(token == null) {
             Intrinsics.throwNpe();
             throw null;

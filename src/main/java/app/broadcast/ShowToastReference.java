@@ -41,6 +41,6 @@ public final class ShowToastReference extends FunctionReference implements Funct
 
     public final void showToast(@NotNull String message) {
         Intrinsics.checkParameterIsNotNull(message, "p1");
-        ToastUtil.showCommonToast(message);
+        ToastUtil.showEfficientToast(message);
     }
 }

@@ -22,7 +22,7 @@ public final class OnCardUseSuccess extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(privilegeCardInfo, "it");
         Function2 function2 = this.callback;
         if (function2 != null) {
-            function2.d("使用成功", privilegeCardInfo);
+            function2.invoke("使用成功", privilegeCardInfo);
         }
     }
 

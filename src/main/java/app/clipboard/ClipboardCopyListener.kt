@@ -11,7 +11,7 @@ class ClipboardCopyListener(private val inviteDetailFragment: InviteDetailFragme
         // Only String tags are copied; any other tag, or none, is ignored and no toast shows.
         if (obj is String) {
             (inviteDetailFragment.requireContext().getSystemService("clipboard") as ClipboardManager).text = obj
-            ToastUtil.showShortToast(inviteDetailFragment.getString(R.string.copy_success_tips))
+            ToastUtil.showPlainToast(inviteDetailFragment.getString(R.string.copy_success_tips))
         }
     }
 }

@@ -42,7 +42,7 @@ public final class ShareInviteToastRef extends FunctionReference implements Func
 
     public final void showToast(@NotNull String p1) {
         Intrinsics.checkParameterIsNotNull(p1, "p1");
-        ToastUtil.showCommonToast(p1);
+        ToastUtil.showEfficientToast(p1);
     }
 
     /**

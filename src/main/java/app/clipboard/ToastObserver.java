@@ -16,7 +16,7 @@ public final class ToastObserver<T> implements Observer<String> {
     @Override
     public final void onChanged(String t) {
         if (t != null) {
-            ToastUtil.showCommonToast(t);
+            ToastUtil.showEfficientToast(t);
         }
     }
 }

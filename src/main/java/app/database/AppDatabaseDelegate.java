@@ -6,7 +6,6 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.garlerix.service.database.AppDatabase_Impl;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -39,8 +38,8 @@ public class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         if (AppDatabase_Impl.getCallbacks(database) != null) {
             // The size is read once before the loop, so callbacks added while it runs are not
             // called.
-            for (int _i = 0, _size = AppDatabase_Impl.getCallbacks2(database).size(); _i < _size; _i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks4(database).get(_i)).onDestructiveMigration(db);
+            for (int _i = 0, _size = AppDatabase_Impl.getCallbacks(database).size(); _i < _size; _i++) {
+                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks(database).get(_i)).onDestructiveMigration(db);
             }
         }
     }
@@ -48,9 +47,9 @@ public class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
     // Notifies the callbacks that the database was created.
     @Override
     public void onCreate(SupportSQLiteDatabase db) {
-        if (AppDatabase_Impl.getCallbacks5(database) != null) {
-            for (int _i = 0, _size = AppDatabase_Impl.getCallbacks6(database).size(); _i < _size; _i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks7(database).get(_i)).onCreate(db);
+        if (AppDatabase_Impl.getCallbacks(database) != null) {
+            for (int _i = 0, _size = AppDatabase_Impl.getCallbacks(database).size(); _i < _size; _i++) {
+                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks(database).get(_i)).onCreate(db);
             }
         }
     }
@@ -61,9 +60,9 @@ public class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         // The database is stored before the callbacks run, so they find it already set.
         AppDatabase_Impl.setDatabase(database, db);
         AppDatabase_Impl.initOpenHelper(database, db);
-        if (AppDatabase_Impl.getCallbacks8(database) != null) {
-            for (int _i = 0, _size = AppDatabase_Impl.getCallbacks9(database).size(); _i < _size; _i++) {
-                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks3(database).get(_i)).onOpen(db);
+        if (AppDatabase_Impl.getCallbacks(database) != null) {
+            for (int _i = 0, _size = AppDatabase_Impl.getCallbacks(database).size(); _i < _size; _i++) {
+                ((RoomDatabase.Callback) AppDatabase_Impl.getCallbacks(database).get(_i)).onOpen(db);
             }
         }
     }

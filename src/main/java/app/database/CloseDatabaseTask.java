@@ -2,7 +2,6 @@ package app.database;
 
 import android.util.Log;
 
-import com.garlerix.service.database.AppDatabase;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -14,7 +14,6 @@ import app.file.FileNames;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import com.garlerix.service.database.AppDatabase;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -107,35 +106,35 @@ public final class DatabaseProxy {
     public final void insertSystemText(@NotNull String account, @NotNull String content) {
         Intrinsics.checkParameterIsNotNull(account, "account");
         Intrinsics.checkParameterIsNotNull(content, "content");
-        getExecutor().runTransaction(new InsertSystemTextTask(account, content));
+        getExecutor().write(new InsertSystemTextTask(account, content));
     }
 
     public final long insertSystemWarn(@NotNull String account, @NotNull String content) {
         Intrinsics.checkParameterIsNotNull(account, "account");
         Intrinsics.checkParameterIsNotNull(content, "content");
         long time = System.currentTimeMillis();
-        getExecutor().runTransaction(new UpdateChatInfoTask(account, content, time));
+        getExecutor().write(new UpdateChatInfoTask(account, content, time));
         return time;
     }
 
     public final void onMessageStateChange(long time, int sendState) {
-        getExecutor().runTransaction(new UpdateReadStatusTask(time, sendState));
+        getExecutor().write(new UpdateReadStatusTask(time, sendState));
     }
 
     public final void readWith(@NotNull Function1<? super DatabaseProxy, Unit> runnable) {
         Intrinsics.checkParameterIsNotNull(runnable, "runnable");
-        getExecutor().runWrite(new DbTask(runnable));
+        getExecutor().read(new DbTask(runnable));
     }
 
     public final void writeWith(@NotNull Function1<? super DatabaseProxy, Unit> runnable) {
         Intrinsics.checkParameterIsNotNull(runnable, "runnable");
-        getExecutor().runTransaction(new SafeDbTask(runnable));
+        getExecutor().write(new DbTask(runnable));
     }
 
     public final void onMessageReceived(@NotNull String userId, @NotNull String content, @Nullable String warn) {
         Intrinsics.checkParameterIsNotNull(userId, "userId");
         Intrinsics.checkParameterIsNotNull(content, "content");
-        getExecutor().runTransaction(new LoadChatInfoTask(userId, content, warn));
+        getExecutor().write(new LoadChatInfoTask(userId, content, warn));
     }
 
     private final synchronized void start(AppDatabase database, String uid) {
@@ -147,38 +146,38 @@ public final class DatabaseProxy {
     private final synchronized void close(Function0<Unit> runnable) {
         Log.i(myTag, "try to close db!");
         AppDatabase database = getDatabase();
-        getExecutor().runRead(new CloseDatabaseTask(database, runnable));
+        getExecutor().read(new CloseDatabaseTask(database, runnable));
     }
 
     private final void insertData(String owner, ChatInfo chatInfo, String content, String warn) {
         Log.i(myTag, "insertData " + owner);
-        chatInfo.setUnreadCount(chatInfo.getUnreadCount() + 1);
+        chatInfo.setUnReadNum(chatInfo.getUnReadNum() + 1);
         chatInfo.setContent(content);
         getChatInfoDao().insertChatInfo(chatInfo);
         Message2 message = new Message2();
-        message.setUid(chatInfo.getUid());
+        message.setAccount(chatInfo.getAccount());
         message.setTime(chatInfo.getTime());
         message.setContent(chatInfo.getContent());
-        message.setSenderId(chatInfo.getUid());
-        message.setReceiverId(getDbManager().getCurrentDBUid());
+        message.setFromUid(chatInfo.getAccount());
+        message.setToUid(getDbManager().getCurrentDBUid());
         String title = chatInfo.getTitle();
-        message.setNickname(title == null ? "" : title);
+        message.setFromNick(title == null ? "" : title);
         String iconUrl = chatInfo.getIconUrl();
         message.setIconUrl(iconUrl == null ? "" : iconUrl);
         getMessageDao().insertMessage(message);
         if (!(warn == null || warn.length() == 0)) {
-            insertRemoteMessage(chatInfo.getUid(), warn);
+            insertRemoteMessage(chatInfo.getAccount(), warn);
         }
     }
 
     private final void insertRemoteMessage(String account, String content) {
-        getExecutor().runTransaction(new InsertRemoteMessageTask(account, content));
+        getExecutor().write(new InsertRemoteMessageTask(account, content));
     }
 
     public final void onFollowMessageSend(@NotNull String account, @Nullable String nickname, @Nullable String iconUrl, @NotNull String content, int sendState) {
         Intrinsics.checkParameterIsNotNull(account, "account");
         Intrinsics.checkParameterIsNotNull(content, "content");
-        getExecutor().runTransaction(new InsertFollowMessageTask(account, nickname, iconUrl, content, sendState));
+        getExecutor().write(new InsertFollowMessageTask(account, nickname, iconUrl, content, sendState));
     }
 
     private final AppDatabase getDatabase() {
@@ -249,7 +248,7 @@ public final class DatabaseProxy {
                     if (!Intrinsics.areEqual(uid, this.currentDBUid)) {
                         Log.i(DatabaseProxy.myTag, caller + " openOrCreateDatabase for " + uid);
                         this.currentDBUid = uid;
-                        RoomDatabase build = Room.databaseBuilder(getContext(), AppDatabase.class, getDatabaseName(uid)).addMigrations(this.MIGRATION_1_2).addMigrations(this.MIGRATION_2_3).setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING).xV().build();
+                        RoomDatabase build = Room.databaseBuilder(getContext(), AppDatabase.class, getDatabaseName(uid)).addMigrations(this.MIGRATION_1_2).addMigrations(this.MIGRATION_2_3).setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING).allowMainThreadQueries().build();
                         Intrinsics.checkExpressionValueIsNotNull(build, "Room.databaseBuilder(con\u2026                 .build()");
                         DatabaseProxy.INSTANCE.start((AppDatabase) build, uid);
                         return;

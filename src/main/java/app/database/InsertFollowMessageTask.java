@@ -32,12 +32,12 @@ public final class InsertFollowMessageTask extends Lambda implements Function0 {
 
     public final void insertMessage() {
         Message2 message = new Message2();
-        message.setUid(this.$account);
-        message.setSenderId(DatabaseProxy.INSTANCE.getDbManager().getCurrentDBUid());
-        message.setReceiverId(this.$account);
+        message.setAccount(this.$account);
+        message.setFromUid(DatabaseProxy.INSTANCE.getDbManager().getCurrentDBUid());
+        message.setToUid(this.$account);
         // Here $nick is only a presence check; the stored nickname comes from the current user.
         if (this.$nick != null) {
-            message.setNickname(SessionAccessorsKt.requireCurrentUser().getNickName());
+            message.setFromNick(SessionAccessorsKt.requireCurrentUser().getNickName());
         }
         String iconUrl = this.$iconUrl;
         if (iconUrl != null) {
@@ -56,7 +56,7 @@ public final class InsertFollowMessageTask extends Lambda implements Function0 {
         if (info == null) {
             info = new ChatInfo();
             info.setTime(message.getTime());
-            info.setUid(this.$account);
+            info.setAccount(this.$account);
             String nick = this.$nick;
             info.setTitle(nick == null ? "" : nick);
             String newIconUrl = this.$iconUrl;
@@ -64,7 +64,7 @@ public final class InsertFollowMessageTask extends Lambda implements Function0 {
         } else {
             info.setTime(message.getTime());
         }
-        info.setUnreadCount(info.getUnreadCount());
+        info.setUnReadNum(info.getUnReadNum());
         info.setContent(this.$content);
         DatabaseProxy.INSTANCE.getChatInfoDao().insertChatInfo(info);
     }

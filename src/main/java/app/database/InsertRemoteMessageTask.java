@@ -28,11 +28,11 @@ public final class InsertRemoteMessageTask extends Lambda implements Function0 {
      */
     public final void insertMessage() {
         Message2 message = new Message2();
-        message.setUid(this.$account);
+        message.setAccount(this.$account);
         message.setTime(System.currentTimeMillis());
         message.setContent(this.$content);
-        message.setSenderId(this.$account);
-        message.setReceiverId(DatabaseProxy.INSTANCE.getDbManager().getCurrentDBUid());
+        message.setFromUid(this.$account);
+        message.setToUid(DatabaseProxy.INSTANCE.getDbManager().getCurrentDBUid());
         message.setType(4);
         DatabaseProxy.INSTANCE.getMessageDao().insertMessage(message);
     }

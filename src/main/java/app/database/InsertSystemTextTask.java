@@ -28,9 +28,9 @@ public final class InsertSystemTextTask extends Lambda implements Function0 {
      */
     public final void insertMessage() {
         Message2 message = new Message2();
-        message.setUid(this.$account);
-        message.setSenderId(DatabaseProxy.INSTANCE.getDbManager().getCurrentDBUid());
-        message.setReceiverId(this.$account);
+        message.setAccount(this.$account);
+        message.setFromUid(DatabaseProxy.INSTANCE.getDbManager().getCurrentDBUid());
+        message.setToUid(this.$account);
         message.setContent(this.$content);
         message.setType(5);
         message.setTime(System.currentTimeMillis());

@@ -18,7 +18,7 @@ public final class RemoteSuccessCallback extends Lambda implements Function1 {
      * Title and avatar are copied onto the chat info before insertData, because insertData stores
      * them in both the chat info row and the message.
      */
-    public final void onSuccess(@NotNull UserModel.UserProfileInfo target) {
+    public final void onSuccess(@NotNull UserModel.TargetInfo target) {
         Intrinsics.checkParameterIsNotNull(target, "target");
         this.$it.setTitle(target.getUser().getNickName());
         this.$it.setIconUrl(target.getUser().getAvatarUrl());
@@ -28,7 +28,7 @@ public final class RemoteSuccessCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object target) {
-        onSuccess((UserModel.UserProfileInfo) target);
+        onSuccess((UserModel.TargetInfo) target);
         return Unit.INSTANCE;
     }
 

@@ -18,8 +18,8 @@ public final class FileChooserClient extends WebChromeClient {
     @Override public boolean onShowFileChooser(@Nullable WebView webView, @Nullable ValueCallback<Uri[]> callback, @Nullable WebChromeClient.FileChooserParams fileChooserParams) {
         // Starts the picture picker and hands the callback to the activity, which must answer it
         // later; returning true claims the request.
-        AgreementActivity.callSelectPicture(activity);
-        AgreementActivity.setFilePathBack(activity, callback);
+        activity.selectPicture();
+        activity.setFilePathBack(callback);
         return true;
     }
 

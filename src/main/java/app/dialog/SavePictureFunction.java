@@ -39,7 +39,7 @@ public final class SavePictureFunction extends FunctionReference implements Func
         Intrinsics.checkParameterIsNotNull(str, "p1");
         // Each call saves through the bound activity. The name and signature must keep matching
         // savePicture(String).
-        AgreementActivity.access$savePicture((AgreementActivity) this.receiver, str);
+        ((AgreementActivity) this.receiver).savePicture(str);
     }
 
     @Override

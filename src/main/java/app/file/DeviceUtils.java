@@ -40,7 +40,7 @@ public final class DeviceUtils {
         String manufacturer = Build.MANUFACTURER;
         if (manufacturer != null) {
             String upperName = manufacturer.toUpperCase();
-            return StringsKt.substring((CharSequence) upperName, (CharSequence) "HUAWEI", false, 2, (Object) null);
+            return StringsKt.contains((CharSequence) upperName, (CharSequence) "HUAWEI", false);
         }
         return false;
     }
@@ -49,7 +49,7 @@ public final class DeviceUtils {
         String manufacturer = Build.MANUFACTURER;
         if (manufacturer != null) {
             String upperName = manufacturer.toUpperCase();
-            return StringsKt.substring((CharSequence) upperName, (CharSequence) "OPPO", false, 2, (Object) null);
+            return StringsKt.contains((CharSequence) upperName, (CharSequence) "OPPO", false);
         }
         return false;
     }
@@ -58,7 +58,7 @@ public final class DeviceUtils {
         String manufacturer = Build.MANUFACTURER;
         if (manufacturer != null) {
             String upperName = manufacturer.toUpperCase();
-            return StringsKt.substring((CharSequence) upperName, (CharSequence) "VIVO", false, 2, (Object) null);
+            return StringsKt.contains((CharSequence) upperName, (CharSequence) "VIVO", false);
         }
         return false;
     }
@@ -67,7 +67,7 @@ public final class DeviceUtils {
         String manufacturer = Build.MANUFACTURER;
         if (manufacturer != null) {
             String upperName = manufacturer.toUpperCase();
-            return StringsKt.substring((CharSequence) upperName, (CharSequence) "XIAOMI", false, 2, (Object) null);
+            return StringsKt.contains((CharSequence) upperName, (CharSequence) "XIAOMI", false);
         }
         return false;
     }

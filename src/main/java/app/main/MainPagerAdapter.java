@@ -8,7 +8,7 @@ import com.example.gamevoice.home.MainActivity;
 
 import app.chat.ui.MessageListFragment2;
 import app.moment.feed.MomentTabFragment;
-import app.mine.gamecard.UserProfileFragment;
+import app.mine.gamecard.MyselfFragment;
 import channel.home.ChannelFragment;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,7 +21,7 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int i) {
         // 0 is channels, 1 moments, 2 messages and 3 profile. Any other index also yields
         // ChannelFragment. The tab actions rely on these same indices.
-        return i != 0 ? i != 1 ? i != 2 ? i != 3 ? new ChannelFragment() : new UserProfileFragment() : new MessageListFragment2() : new MomentTabFragment() : new ChannelFragment();
+        return i != 0 ? i != 1 ? i != 2 ? i != 3 ? new ChannelFragment() : new MyselfFragment() : new MessageListFragment2() : new MomentTabFragment() : new ChannelFragment();
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter

@@ -25,7 +25,7 @@ final class FamilyMessagePusher extends Lambda implements Function1 {
         ChatInfo info = new ChatInfo();
 
         // A fixed id that every family message shares.
-        info.setUserId("10000" + ".family");
+        info.setAccount("10000" + ".family");
         info.setTitle("\u5bb6\u65cf\u901a\u77e5");
         info.setContent(this.message.getContent());
         info.setTime(this.message.getCreateTimestamp());
@@ -36,10 +36,10 @@ final class FamilyMessagePusher extends Lambda implements Function1 {
         // Status 0 only for an unread message when the flag is false. A read message or a true
         // flag gives 1.
         int status = (this.fromSelf == false && this.message.isUnread()) ? 0 : 1;
-        info.setStatus(status);
-        info.setPinned(0);
+        info.setReadStatus(status);
+        info.setKeepTop(0);
         // Family rows use priority 10, while order rows use 8.
-        info.setPriority(10);
+        info.setSortWeight(10);
         receiver.getChatInfoDao().insertChatInfo(info);
     }
 

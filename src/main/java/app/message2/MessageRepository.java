@@ -79,7 +79,7 @@ public final class MessageRepository {
             live2 = LiveDataExtensionsKt.toMutableLiveData(CollectionsKt.emptyList());
         } else {
             live2 = DatabaseProxy.INSTANCE.getMessageDao().getMessageListLiveData(
-                    this.currentChat.getUserId());
+                    this.currentChat.getAccount());
         }
         return live2;
     }
@@ -87,9 +87,9 @@ public final class MessageRepository {
     public final void markChatRead() {
         // Does nothing when no chat is open or the chat has no user id.
         if (this.currentChat != null) {
-            String id = currentChat.getUserId();
+            String id = currentChat.getAccount();
             if (id != null) {
-                DatabaseProxy.INSTANCE.getChatInfoDao().clearUnread(id);
+                DatabaseProxy.INSTANCE.getChatInfoDao().markAsRead(id);
             }
         }
     }
@@ -155,7 +155,7 @@ public final class MessageRepository {
         Intrinsics.checkParameterIsNotNull(nickName, "nickName");
         Intrinsics.checkParameterIsNotNull(iconUrl, "iconUrl");
         ChatInfo info = new ChatInfo();
-        info.setUserId(userId);
+        info.setAccount(userId);
         info.setTitle(nickName);
         info.setIconUrl(iconUrl);
         // Replaces any previously open chat and mirrors it into DatabaseProxy. The null check
@@ -169,7 +169,7 @@ public final class MessageRepository {
         dbp.setCurrentChatInfo(currentChat);
     }
 
-    private final void systemMessageChange(MessageModel.MessageItem message) {
+    final void systemMessageChange(MessageModel.MessageItem message) {
         DatabaseProxy.INSTANCE.writeWith(new SystemNotificationBuilder(message));
     }
 
@@ -203,7 +203,7 @@ public final class MessageRepository {
         }
     }
 
-    private final void familyMessageChange(boolean unreadOfFamily, MessageModel.MessageItem message) {
+    final void familyMessageChange(boolean unreadOfFamily, MessageModel.MessageItem message) {
         // The in-memory list changes only when the flag is set, but the chat summary row is
         // written either way.
         if (unreadOfFamily) {
@@ -224,11 +224,11 @@ public final class MessageRepository {
         if (this.currentChat != null) {
             // A local row is inserted before the network call. Its id ties that row to both result
             // callbacks.
-            long mid = DatabaseProxy.INSTANCE.insertSystemWarn(this.currentChat.getUserId(), text);
+            long mid = DatabaseProxy.INSTANCE.insertSystemWarn(this.currentChat.getAccount(), text);
             MarkMessageUnread onSuccess = new MarkMessageUnread(mid);
             MarkMessageRead onFinish = new MarkMessageRead(mid);
             this.userModel.sendPrivateMessage(
-                    this.currentChat.getUserId(), text, hasSensitiveWord,
+                    this.currentChat.getAccount(), text, hasSensitiveWord,
                     new SendMessageResultHandler(onSuccess, onFinish,  this.currentChat, this,
                             text, hasSensitiveWord, onMessage)
             );

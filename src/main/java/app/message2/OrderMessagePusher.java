@@ -23,7 +23,7 @@ final class OrderMessagePusher extends Lambda implements Function1{
         ChatInfo info = new ChatInfo();
 
         // A fixed id that every order message shares.
-        info.setUserId("10002" + ".order");
+        info.setAccount("10002" + ".order");
         info.setTitle("\u8ba2\u5355\u901a\u77e5");
         info.setContent(this.message.getContent());
         info.setTime(this.message.getCreateTimestamp());
@@ -31,10 +31,10 @@ final class OrderMessagePusher extends Lambda implements Function1{
         info.setIconUrl( image == null ? "" : image );
         // Status 0 for unread and 1 for read. Unlike family rows, no extra flag is involved.
         int status = !this.message.isUnread() ? 1: 0;
-        info.setStatus(status);
-        info.setPinned(0);
+        info.setReadStatus(status);
+        info.setKeepTop(0);
         // Priority 8, below the 10 used for family rows.
-        info.setPriority(8);
+        info.setSortWeight(8);
         receiver.getChatInfoDao().insertChatInfo(info);
     }
 

@@ -55,11 +55,11 @@ public final class PickLatestMessages extends Lambda implements Function1 {
         // A type with no item in the list leaves its repository state untouched, so an empty list
         // changes nothing.
         if (messageItem != null) {
-            MessageRepository.systemMessageChange(this.repository, messageItem);
+            this.repository.systemMessageChange(messageItem);
         }
         if (messageItem2 != null) {
             // showFamily is passed through unchanged for the repository to act on.
-            MessageRepository.familyMessageChange(this.repository, this.showFamily, messageItem2);
+            this.repository.familyMessageChange(this.showFamily, messageItem2);
         }
     }
 

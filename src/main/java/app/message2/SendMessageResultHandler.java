@@ -59,7 +59,7 @@ final class SendMessageResultHandler extends Lambda implements Function2 {
             case IsLimited:
                 this.onFinish.invoke();
                 if (data != null) {
-                    DatabaseProxy.INSTANCE.insertSystemText(this.currentChat.getUserId(), data);
+                    DatabaseProxy.INSTANCE.insertSystemText(this.currentChat.getAccount(), data);
                 }
                 break;
             // Any other code leaves the local row untouched and calls nothing.

@@ -23,7 +23,7 @@ public final class SystemNotificationBuilder extends Lambda implements Function1
     public final void buildSystemNotification(@NotNull DatabaseProxy databaseProxy) {
         Intrinsics.checkParameterIsNotNull(databaseProxy, "$receiver");
         ChatInfo chatInfo = new ChatInfo();
-        chatInfo.setId("10001.system");
+        chatInfo.setAccount("10001.system");
         chatInfo.setTitle("系统通知");
         chatInfo.setContent(this.systemMessage.getContent());
         chatInfo.setTime(this.systemMessage.getCreateTimestamp());
@@ -34,10 +34,10 @@ public final class SystemNotificationBuilder extends Lambda implements Function1
         }
         chatInfo.setIconUrl(avatarUrl);
         // The unread value is only ever 1 or 0, taken from the message's read flag.
-        chatInfo.setUnread(!this.systemMessage.isRead() ? 1 : 0);
-        chatInfo.setStatus(0);
-        chatInfo.setItemType(9);
-        databaseProxy.getChatInfoDao().insert(chatInfo);
+        chatInfo.setUnReadNum(!this.systemMessage.isRead() ? 1 : 0);
+        chatInfo.setReadStatus(0);
+        chatInfo.setSortWeight(9);
+        databaseProxy.getChatInfoDao().insertChatInfo(chatInfo);
     }
 
     @Override

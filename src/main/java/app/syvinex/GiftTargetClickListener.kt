@@ -13,7 +13,7 @@ class GiftTargetClickListener(val dialog: SendDressDialog) : View.OnClickListene
         if (target.isNotEmpty()) {
             dialog.textCallback?.invoke(target)
         } else {
-            ToastUtil.showShortToast("请输入赠送人的账号")
+            ToastUtil.showPlainToast("请输入赠送人的账号")
         }
     }
 }

@@ -1,15 +1,12 @@
 package app.typebinding
 
-import com.drakeet.multitype.Type
-
 open class DefaultTypeRegistry(
     open val initialCapacity: Int = 0,
-    open val types: MutableList<Type<*>> = ArrayList(initialCapacity)
+    open val types: MutableList<TypeBinding<*>> = ArrayList(initialCapacity)
 ) : TypeRegistry {
-    override val size: Int
-        get() = types.size
+    override fun getSize(): Int = types.size
 
-    override fun <T : Any> register(type: Type<T>) {
+    override fun <T : Any> register(type: TypeBinding<T>) {
         types.add(type)
     }
 
@@ -37,9 +34,9 @@ open class DefaultTypeRegistry(
         return -1
     }
 
-    override fun <T : Any> getType(index: Int): Type<T> {
+    override fun <T : Any> getType(index: Int): TypeBinding<T> {
         // Unchecked cast, so a wrong T only fails later where the type is used.
-        return types[index] as Type<T>
+        return types[index] as TypeBinding<T>
     }
 
     // 移除所有与 clazz 相同的类型，有移除时返回 true

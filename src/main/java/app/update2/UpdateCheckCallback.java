@@ -66,14 +66,14 @@ public final class UpdateCheckCallback implements UpdateCheckListener {
             // which must be non-null or the check below throws.
             if (result.code == 0) {
                 String str = "当前已是最新版本";
-                ToastUtil.showShortToast(str);
+                ToastUtil.showPlainToast(str);
             } else {
                 String info2 = result.info;
                 String str2 = "result.info";
                 Intrinsics.checkNotNullExpressionValue(info2, str2);
                 String str3 = info2;
                 // 显示检查失败的具体原因
-                ToastUtil.showShortToast(str3);
+                ToastUtil.showPlainToast(str3);
             }
         }
 

@@ -169,7 +169,7 @@ public final class FileUploader {
         if (args != null) {
             String name = file.getName();
             String extension;
-            if (StringsKt.substring((CharSequence)name, (CharSequence)".", false, 2, (Object)null)) {
+            if (StringsKt.contains((CharSequence) name, (CharSequence) ".", false)) {
                 StringBuilder builder = (new StringBuilder()).append(".");
                 String suffix = file.getName();
                 Intrinsics.checkExpressionValueIsNotNull(suffix, "file.name");

@@ -14,11 +14,11 @@ object ThreadPool {
      * Created on first use; Kotlin's default lazy initialises once even under concurrent access.
      */
     private val executorDelegate = lazy {
-        ExecutorFactory.newExecutor()
+        ThreadPoolProvider.INSTANCE.invoke()
     }
 
     private val mainHandlerDelegate = lazy {
-        MainHandlerFactory.newHandler()
+        MainHandlerProvider.INSTANCE.invoke()
     }
 
     fun post(runnable: Runnable) {

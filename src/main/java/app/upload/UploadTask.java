@@ -97,10 +97,10 @@ public final class UploadTask extends TaskExecutor.AsyncRunnable {
             PutObjectRequest uploadRequest = new PutObjectRequest(args.getBucketName(),objectKey);
             uploadRequest.setFile(file);
             uploadRequest.setProgressListener( new StatusCallback(this));
-            uploadRequest.db(4096L);
+            uploadRequest.setProgressInterval(4096L);
 
             r = client.putObject(uploadRequest);
-            result = args.getDomainUrl() + r.rFa();
+            result = args.getDomainUrl() + r.getObjectKey();
         } catch (ObsException error) {
             // An ObsException without a message still yields a non-null error, so the failure
             // reports "ObsException" rather than the fallback text.

@@ -149,7 +149,7 @@ public final class VoiceRecorder {
                 callback.onFinished(pathRecord, (int) (elapsed / 1000));
             }
             if (elapsed >= 60000) {
-                ToastUtil.showToast("\u8bed\u97f3\u65f6\u957f\u8fbe\u5230\u4e0a\u9650");
+                ToastUtil.showPlainToast("\u8bed\u97f3\u65f6\u957f\u8fbe\u5230\u4e0a\u9650");
             }
             startTime = 0L;
             callback = null;

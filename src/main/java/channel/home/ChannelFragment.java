@@ -194,7 +194,6 @@ public final class ChannelFragment extends BaseFragment {
         }
     }
 
-    @Override
     public View findViewCached(int i) {
         // The cache map is created on the first lookup.
         if (this.viewCache == null) {

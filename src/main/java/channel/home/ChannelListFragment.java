@@ -146,7 +146,7 @@ public final class ChannelListFragment extends BaseFragment {
         // If the layout lacks channel_recycler_view, the whole list setup is skipped.
         if (recyclerView != null) {
             recyclerView.setLayoutManager(gridLayoutManager);
-            adapter.register(MainModel.ChannelInfo.class,
+            adapter.register(MainModel.SearchChannel.class,
                     new ChannelAdapter(new ChannelClickHandler(recyclerView), new UserClickHandler(recyclerView)));
             adapter.register(BannerInChannelListModel.class, new ChannelBannerAdapter());
             recyclerView.setAdapter(adapter);
@@ -206,7 +206,6 @@ public final class ChannelListFragment extends BaseFragment {
      * Returns null before the view exists. A null result is cached too, but get() cannot tell it
      * from a miss, so it is looked up again next time.
      */
-    @Override
     public View findViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
@@ -264,6 +263,31 @@ public final class ChannelListFragment extends BaseFragment {
 
     private void requestRefresh() {
         getRefreshViewModel().triggerFlag();
+    }
+
+    public static final MultiTypeAdapter access$getAdapter(ChannelListFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static final List<Object> access$getItems(ChannelListFragment fragment) {
+        return fragment.buildItems();
+    }
+
+    /** A load ended (hasMore posted): the pull-to-refresh spinner stops. */
+    public static final void access$refreshChannels(ChannelListFragment fragment) {
+        fragment.requestRefresh();
+    }
+
+    public static final int access$getMenuId(ChannelListFragment fragment) {
+        return fragment.menuId;
+    }
+
+    public static final ChannelListViewModel access$getChannelViewModel(ChannelListFragment fragment) {
+        return fragment.getChannelViewModel();
+    }
+
+    public static final GridLayoutManager access$getGridLayoutManager(ChannelListFragment fragment) {
+        return fragment.gridLayoutManager;
     }
 
     @NotNull

@@ -17,7 +17,7 @@ public final class ChannelListObserver<T> implements Observer {
         // A null emission leaves both the stored list and the adapter untouched.
         if (list != null) {
             this.channelListFragment.setChannelList(list);
-            ChannelListFragment.access$getAdapter(this.channelListFragment).setData(ChannelListFragment.access$getItems(this.channelListFragment));
+            ChannelListFragment.access$getAdapter(this.channelListFragment).setItems(ChannelListFragment.access$getItems(this.channelListFragment));
             ChannelListFragment.access$getAdapter(this.channelListFragment).notifyDataSetChanged();
         }
     }

@@ -80,7 +80,7 @@ public final class ChannelMenuAdapter extends RecyclerView.Adapter<RecyclerView.
         iconView.setVisibility(View.VISIBLE);
         // This is a Kotlin $default call. The 30 (binary 11110) marks the four arguments after the
         // URL as defaulted, so the nulls and false passed here are not used.
-        GlideExtKt.loadImageForView$default(iconView,
+        GlideExtKt.loadImageForView(iconView,
                 menu.getIconUrl(), null, null, null, false, 30, null);
     }
 

@@ -39,7 +39,7 @@ public final class CreateRoomClickHandler extends Lambda implements Function1 {
             if (this.channelFragment.getActivity() == null || AppGlobals.INSTANCE.getUserModel().getLoginType() != UserModel.LoginType.Guest) {
                 AppManager.INSTANCE.showDialogFirst(it != null ? it.getContext() : null);
             } else {
-                LoginDialog.Companion companion = LoginDialog.Companion;
+                LoginDialog.Companion companion = LoginDialog.Companion2;
                 FragmentActivity requireActivity = this.channelFragment.requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
                 FragmentManager supportFragmentManager = requireActivity.getSupportFragmentManager();

@@ -15,7 +15,7 @@ public final class TabListObserver<T> implements Observer {
     public final void onChanged(List<MainModel.Banner2> list) {
         // A null emission is ignored and the adapter keeps its current data.
         if (list != null) {
-            ChannelListFragment.access$getAdapter(this.channelListFragment).setData(ChannelListFragment.access$getItems(this.channelListFragment));
+            ChannelListFragment.access$getAdapter(this.channelListFragment).setItems(ChannelListFragment.access$getItems(this.channelListFragment));
             ChannelListFragment.access$getAdapter(this.channelListFragment).notifyDataSetChanged();
         }
     }

@@ -34,7 +34,7 @@ public final class CommentAdapter extends com.drakeet.multitype.ItemViewDelegate
         // The cover is shown for items that are not new and hidden for new ones.
         holder.getCover().setVisibility(!item.isNew() ? View.VISIBLE : View.GONE);
         CircleImageView avatar = holder.getAvatar();
-        Interactions.User sender = item.getSender();
+        Interactions.MomentUser sender = item.getSender();
         String avatarUrl;
         // A missing sender or avatar URL falls back to an empty string instead of passing null.
         if (sender == null || (avatarUrl = sender.getAvatarUrl()) == null) {
@@ -42,14 +42,14 @@ public final class CommentAdapter extends com.drakeet.multitype.ItemViewDelegate
         }
         ViewExtKt.loadImage(avatar, avatarUrl, 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
         TextView nickName = holder.getNickName();
-        Interactions.User sender1 = item.getSender();
+        Interactions.MomentUser sender1 = item.getSender();
         String nickNameText;
         // Same fallback for the nickname, so a reused holder never keeps the previous item's name.
         if (sender1 == null || (nickNameText = sender1.getNickName()) == null) {
             nickNameText = "";
         }
         nickName.setText(nickNameText);
-        Interactions.Interaction.Type type = item.getType();
+        Interactions.Interaction.InteractionType type = item.getType();
         // A null type throws from this switch. Every branch sets the text, and other types clear
         // it, because holders are reused.
         switch (type) {

@@ -23,7 +23,7 @@ public final class FollowAdapter extends com.drakeet.multitype.ItemViewDelegate<
         // The cover is shown for items that are not new and hidden for new ones.
         holder.getCover().setVisibility(!item.isNew() ? View.VISIBLE : View.GONE);
         CircleImageView avatar = holder.getAvatar();
-        Interactions.User sender = item.getSender();
+        Interactions.MomentUser sender = item.getSender();
         String avatarUrl;
         // A missing sender, avatar URL or nickname falls back to an empty string.
         if (sender == null || (avatarUrl = sender.getAvatarUrl()) == null) {
@@ -31,7 +31,7 @@ public final class FollowAdapter extends com.drakeet.multitype.ItemViewDelegate<
         }
         ViewExtKt.loadImage(avatar, avatarUrl, 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
         TextView nickName = holder.getNickName();
-        Interactions.User sender1 = item.getSender();
+        Interactions.MomentUser sender1 = item.getSender();
         String nickNameText;
         if (sender1 == null || (nickNameText = sender1.getNickName()) == null) {
             nickNameText = "";

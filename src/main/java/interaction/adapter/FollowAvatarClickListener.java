@@ -16,13 +16,13 @@ public final class FollowAvatarClickListener implements android.view.View.OnClic
     
     @java.lang.Override()
     public final void onClick(android.view.View it) {
-        Interactions.User sender = item.getSender();
+        Interactions.MomentUser sender = item.getSender();
         if ((sender != null ? sender.getUserId() : null) != null) {
             View itemView = holder.itemView;
             Context context = itemView.getContext();
             // getSender() is read a second time here. If it returns null at this point, a
             // NullPointerException is thrown.
-            Interactions.User sender1 = item.getSender();
+            Interactions.MomentUser sender1 = item.getSender();
             if (sender1 == null) {
                 throw new NullPointerException();
             }

@@ -31,7 +31,7 @@ public final class LikeAdapter extends com.drakeet.multitype.ItemViewDelegate<ap
         // The cover is shown for items that are not new and hidden for new ones.
         holder.getCover().setVisibility(!item.isNew() ? View.VISIBLE : View.GONE);
         CircleImageView avatar = holder.getAvatar();
-        Interactions.User sender = item.getSender();
+        Interactions.MomentUser sender = item.getSender();
         String avatarUrl;
         // A missing sender or avatar URL falls back to an empty string instead of passing null.
         if (sender == null || (avatarUrl = sender.getAvatarUrl()) == null) {
@@ -39,7 +39,7 @@ public final class LikeAdapter extends com.drakeet.multitype.ItemViewDelegate<ap
         }
         ViewExtKt.loadImage(avatar, avatarUrl, 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
         TextView nickName = holder.getNickName();
-        Interactions.User sender1 = item.getSender();
+        Interactions.MomentUser sender1 = item.getSender();
         String nickNameText;
         // Same fallback for the nickname, so a reused holder never keeps the previous item's name.
         if (sender1 == null || (nickNameText = sender1.getNickName()) == null) {
@@ -48,7 +48,7 @@ public final class LikeAdapter extends com.drakeet.multitype.ItemViewDelegate<ap
         nickName.setText(nickNameText);
         // The same icon is set on every bind, whatever the type.
         ViewExtKt.setDrawablesWithBounds(holder.getLikeText(), R.drawable.ugc_liked_icon, 0, 0, 0);
-        Interactions.Interaction.Type type = item.getType();
+        Interactions.Interaction.InteractionType type = item.getType();
         // A null type throws from this switch. Other types clear the text, so a reused row never
         // keeps an old label.
         switch (type) {

@@ -3,7 +3,7 @@ package app.base.search
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import app.ui.util.hideSoftInputFromWindow2
+import app.ui.util.hideSoftInputFromWindow
 
 class SearchEditorActionListener(private val titleBar: SearchTitleBar) : TextView.OnEditorActionListener {
 
@@ -16,7 +16,7 @@ class SearchEditorActionListener(private val titleBar: SearchTitleBar) : TextVie
             textListener?.invoke(keyword)
 
             if (keyword.isNotEmpty()) {
-                titleBar.titleView.hideSoftInputFromWindow2()
+                titleBar.titleView.hideSoftInputFromWindow()
             }
             return true
         }

@@ -2,11 +2,12 @@ package app.broadcaster.search
 
 import android.view.View
 import app.api.AppGlobals
+import app.api.FamilyModel
 import com.example.gamevoice.R
 import com.example.gamevoice.app.toolbar.SearchToolBar
 import com.example.gamevoice.app.toolbar.fragment.SearchBarWithTStyleFragment
 import com.example.gamevoice.app.toolbar.menu.MenuItem
-import app.bootstrap.weakFunction2
+import app.bootstrap.LifecycleExtKt.weakAction1
 import app.search.model.ChannelBroadcastInfo
 import app.search.model.SearchHistory
 import app.broadcaster.ui.BroadCasterAdapter
@@ -19,7 +20,9 @@ import app.ui.util.bindListAdapter
 import app.ui.util.notifyDataChanged
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import kotlinx.android.synthetic.main.fragment_broad_caster_search.*
+
+private val BroadCasterSearchFragment.loading_container get() = requireView().findViewById<android.widget.FrameLayout>(R.id.loading_container)
+private val BroadCasterSearchFragment.search_recycler_view get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.search_recycler_view)
 
 /**
  * @Desc: 面板内搜索
@@ -60,7 +63,7 @@ class BroadCasterSearchFragment : SearchBarWithTStyleFragment() {
 
         // The whole list is written as JSON on every recorded search, under the key that
         // initHistoryViewData reads.
-        PrefsHelper.put(requireContext(), HISTORY_KEY, gSon.toJson(searchHistoryList))
+        PrefsHelper.save(requireContext(), HISTORY_KEY, gSon.toJson(searchHistoryList))
     }
 
     /**
@@ -97,7 +100,7 @@ class BroadCasterSearchFragment : SearchBarWithTStyleFragment() {
         loading_container.visibility = View.VISIBLE
         AppGlobals.familyModel.search(
             content,
-            weakFunction2(this, SearchResultBuilder),
+            weakAction1(this, SearchResultBuilder.INSTANCE as (BroadCasterSearchFragment, List<FamilyModel.ChannelGroup>) -> Unit),
             SearchErrorHandler(this)
         )
     }
@@ -106,7 +109,7 @@ class BroadCasterSearchFragment : SearchBarWithTStyleFragment() {
      * 填充数据
      */
     private fun fillViewData(viewDataList: List<Any>) {
-        notifyDataChanged(search_recycler_view, viewDataList)
+        search_recycler_view.notifyDataChanged(viewDataList)
     }
 
     override fun initView() {
@@ -116,19 +119,19 @@ class BroadCasterSearchFragment : SearchBarWithTStyleFragment() {
 
         // Items passed to fillViewData are matched to an adapter by class, so they must be one of
         // the types registered here.
-        bindListAdapter(search_recycler_view, requireContext()).apply {
+        search_recycler_view.bindListAdapter(requireContext()).apply {
             register(
                 SearchHistory::class.java,
                 SearchHistoryAdapter(
-                    TitleUpdater(this@BroadCasterSearchFragment),
-                    ClearHistoryAction(this@BroadCasterSearchFragment)
+                    TitleUpdater(this@BroadCasterSearchFragment) as (String) -> Unit,
+                    ClearHistoryAction(this@BroadCasterSearchFragment) as () -> Unit
                 )
             )
             register(String::class.java, SearchResultAdapter())
             register(FamilyEmptyViewData::class.java, SearchEmptyAdapter())
             register(
                 ChannelBroadcastInfo::class.java, BroadCasterAdapter(
-                    RangeCallback(this@BroadCasterSearchFragment)
+                    RangeCallback(this@BroadCasterSearchFragment) as (Long, Long) -> Unit, null, null
                 )
             )
         }

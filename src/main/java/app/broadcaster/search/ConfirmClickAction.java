@@ -40,7 +40,7 @@ public final class ConfirmClickAction extends Lambda implements Function1<View, 
         if (1 > parseInt || 36 < parseInt) {
             String string = this.dialog.getString(R.string.renew_sign_date_input_limit_tips);
             Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.renew…gn_date_input_limit_tips)");
-            ToastUtil.showShortToast(string);
+            ToastUtil.showPlainToast(string);
             return;
         }
         Function1<Integer, Unit> onInputDone = this.dialog.getOnInputDone();

@@ -55,7 +55,7 @@ public final class RenewSignHandler2 extends Lambda implements Function4<BroadCa
         } else {
             // Renewing: toast the fragment's error message, then show the renew status, then
             // reload the page.
-            ToastUtil.showCommonToast(BroadCasterSignDetailFragment.getErrorMessage($receiver));
+            ToastUtil.showEfficientToast(BroadCasterSignDetailFragment.getErrorMessage($receiver));
             BroadCasterSignDetailFragment.showRenewStatus($receiver, BroadCasterSignDetailFragment.getRenewMessage($receiver), true);
             BroadCasterSignDetailFragment.refreshData($receiver);
         }

@@ -25,7 +25,7 @@ public final class TerminateSuccessAction extends Lambda implements Function0<Un
      */
     @Override
     public Unit invoke() {
-        ToastUtil.showCommonToast("解约成功");
+        ToastUtil.showEfficientToast("解约成功");
         this$0.finishActivity();
         return Unit.INSTANCE;
     }

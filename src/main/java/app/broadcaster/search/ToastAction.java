@@ -33,6 +33,6 @@ public final class ToastAction extends Lambda implements Function1<String, Unit>
      */
     public final void showToast(@NotNull String message) {
         Intrinsics.checkParameterIsNotNull(message, "it");
-        ToastUtil.showCommonToast(message);
+        ToastUtil.showEfficientToast(message);
     }
 }

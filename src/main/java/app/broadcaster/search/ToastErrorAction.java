@@ -33,6 +33,6 @@ public final class ToastErrorAction extends Lambda implements Function2<ApiError
     public final void showError(@NotNull ApiError apiError, @NotNull String str) {
         Intrinsics.checkParameterIsNotNull(apiError, "<anonymous parameter 0>");
         Intrinsics.checkParameterIsNotNull(str, "message");
-        ToastUtil.showShortToast(str);
+        ToastUtil.showPlainToast(str);
     }
 }

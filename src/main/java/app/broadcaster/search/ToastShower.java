@@ -45,7 +45,7 @@ public final class ToastShower extends FunctionReference implements Function1<St
     @Override
     public Unit invoke(@NotNull String message) {
         Intrinsics.checkParameterIsNotNull(message, "p1");
-        ToastUtil.showCommonToast(message);
+        ToastUtil.showEfficientToast(message);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class FollowErrorHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         PrivateChatFragment.getFollowTarget(this.this$0.this$0).setClickable(true);
         // The reason text from the request is appended to the toast.
-        ToastUtil.showShortToast("关注失败,失败原因：" + it);
+        ToastUtil.showPlainToast("关注失败,失败原因：" + it);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ShowCommonToastFunction extends FunctionReference implements 
     public static final ShowCommonToastFunction INSTANCE = new ShowCommonToastFunction();
 
     public final void invoke(@NotNull String p1) {
-        ToastUtil.showCommonToast(p1);
+        ToastUtil.showEfficientToast(p1);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ShowToastFunction extends Lambda implements Function1 {
     public static final ShowToastFunction INSTANCE = new ShowToastFunction();
 
     public final void invoke(@NotNull String it) {
-        ToastUtil.showCommonToast(it);
+        ToastUtil.showEfficientToast(it);
     }
 
     @Override

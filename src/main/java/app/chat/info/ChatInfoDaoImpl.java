@@ -57,7 +57,7 @@ public final class ChatInfoDaoImpl implements ChatInfoDao {
      */
     @Override
     public void deleteChatInfo(ChatInfo chatInfo) {
-        __db.CV();
+        __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
             __deletionAdapterOfChatInfo.handle(chatInfo);
@@ -74,7 +74,7 @@ public final class ChatInfoDaoImpl implements ChatInfoDao {
      */
     @Override
     public void deleteByAccount(String account) {
-        __db.CV();
+        __db.assertNotSuspendingTransaction();
         SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByAccount.acquire();
         int _argIndex = 1;
         if (account == null) {
@@ -96,7 +96,7 @@ public final class ChatInfoDaoImpl implements ChatInfoDao {
 
     @Override
     public void updateChatInfo(ChatInfo chatInfo) {
-        __db.CV();
+        __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
             __updateAdapterOfChatInfo.handle(chatInfo);
@@ -114,21 +114,21 @@ public final class ChatInfoDaoImpl implements ChatInfoDao {
     public List<ChatInfo> getChatInfosByTime() {
         final String _sql = "SELECT * FROM ChatInfo ORDER BY time DESC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        __db.CV();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Column indices are resolved by name once per query, so the loop does not depend on
             // the column order in the table.
-            final int _cursorIndexOfAccount = CursorUtil.c(_cursor, "account");
-            final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-            final int _cursorIndexOfContent = CursorUtil.c(_cursor, "content");
-            final int _cursorIndexOfIconUrl = CursorUtil.c(_cursor, "iconUrl");
-            final int _cursorIndexOfTime = CursorUtil.c(_cursor, "time");
-            final int _cursorIndexOfUnReadNum = CursorUtil.c(_cursor, "unReadNum");
-            final int _cursorIndexOfOperateTime = CursorUtil.c(_cursor, "operateTime");
-            final int _cursorIndexOfKeepTop = CursorUtil.c(_cursor, "keepTop");
-            final int _cursorIndexOfSortWeight = CursorUtil.c(_cursor, "sortWeight");
-            final int _cursorIndexOfReadStatus = CursorUtil.c(_cursor, "readStatus");
+            final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUrl");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfUnReadNum = CursorUtil.getColumnIndexOrThrow(_cursor, "unReadNum");
+            final int _cursorIndexOfOperateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "operateTime");
+            final int _cursorIndexOfKeepTop = CursorUtil.getColumnIndexOrThrow(_cursor, "keepTop");
+            final int _cursorIndexOfSortWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "sortWeight");
+            final int _cursorIndexOfReadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "readStatus");
             // Sized to the row count to avoid regrowth while filling.
             final List<ChatInfo> _result = new ArrayList<ChatInfo>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -214,10 +214,10 @@ public final class ChatInfoDaoImpl implements ChatInfoDao {
      */
     @Override
     public void insertChatInfo(ChatInfo chatInfo) {
-        __db.CV();
+        __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfChatInfo.ib(chatInfo);
+            __insertionAdapterOfChatInfo.insert(chatInfo);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -238,19 +238,19 @@ public final class ChatInfoDaoImpl implements ChatInfoDao {
         } else {
             _statement.bindString(_argIndex, account);
         }
-        __db.CV();
+        __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfAccount = CursorUtil.c(_cursor, "account");
-            final int _cursorIndexOfTitle = CursorUtil.c(_cursor, "title");
-            final int _cursorIndexOfContent = CursorUtil.c(_cursor, "content");
-            final int _cursorIndexOfIconUrl = CursorUtil.c(_cursor, "iconUrl");
-            final int _cursorIndexOfTime = CursorUtil.c(_cursor, "time");
-            final int _cursorIndexOfUnReadNum = CursorUtil.c(_cursor, "unReadNum");
-            final int _cursorIndexOfOperateTime = CursorUtil.c(_cursor, "operateTime");
-            final int _cursorIndexOfKeepTop = CursorUtil.c(_cursor, "keepTop");
-            final int _cursorIndexOfSortWeight = CursorUtil.c(_cursor, "sortWeight");
-            final int _cursorIndexOfReadStatus = CursorUtil.c(_cursor, "readStatus");
+            final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUrl");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfUnReadNum = CursorUtil.getColumnIndexOrThrow(_cursor, "unReadNum");
+            final int _cursorIndexOfOperateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "operateTime");
+            final int _cursorIndexOfKeepTop = CursorUtil.getColumnIndexOrThrow(_cursor, "keepTop");
+            final int _cursorIndexOfSortWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "sortWeight");
+            final int _cursorIndexOfReadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "readStatus");
             final ChatInfo _result;
             // Only the first matching row is read, and any further rows are ignored.
             if(_cursor.moveToFirst()) {
@@ -301,7 +301,7 @@ public final class ChatInfoDaoImpl implements ChatInfoDao {
      */
     @Override
     public void markAsRead(String account) {
-        __db.CV();
+        __db.assertNotSuspendingTransaction();
         SupportSQLiteStatement _stmt = __preparedStmtOfMarkAsRead.acquire();
         int _argIndex = 1;
         if (account == null) {

@@ -47,7 +47,7 @@ public final class ChatListAdapter extends MultiTypeAdapter {
     }
 
     private final void showDeleteConfirm(ChatInfo chatInfo) {
-        new InquiryDialog(this.context).setMessage("是否删除？").setCancelText("取消").setConfirmText("确定").setOnConfirmListener(new DeleteClickListener(this, chatInfo)).show();
+        new InquiryDialog(this.context).setFooterText("是否删除？").setCancelText("取消").setConfirmText("确定").setConfirmListener(new DeleteClickListener(this, chatInfo)).show();
     }
 
     @NotNull
@@ -114,7 +114,7 @@ public final class ChatListAdapter extends MultiTypeAdapter {
      * FamilyMessageEntranceStub rows go to an empty-message delegate.
      */
     public ChatListAdapter(@NotNull Context context, boolean z, @NotNull UserListViewModel2 userListViewModel2, @Nullable Function1<? super ChatInfo, Unit> function1) {
-        super(null, 0, null, 7, null);
+        super();
         this.context = context;
         this.chatListViewModel = userListViewModel2;
         this.onItemClickListener = (Function1<ChatInfo, Unit>) function1;

@@ -51,7 +51,7 @@ public final class MessageDaoImpl implements MessageDao {
          */
         @Override
         public void deleteMessage(String account) {
-            __db.CV();
+            __db.assertNotSuspendingTransaction();
             SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByAccount.acquire();
             int _argIndex = 1;
             if (account == null) {
@@ -81,7 +81,7 @@ public final class MessageDaoImpl implements MessageDao {
          */
         @Override
         public void deleteMessageOfId(int messageId) {
-            __db.CV();
+            __db.assertNotSuspendingTransaction();
             SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, messageId);
@@ -128,21 +128,21 @@ public final class MessageDaoImpl implements MessageDao {
             } else {
                 _statement.bindString(_argIndex, account);
             }
-            __db.CV();
+            __db.assertNotSuspendingTransaction();
             final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
                 // Indices are looked up by name, so the column order in the table does not matter.
-                final int _cursorIndexOfId = CursorUtil.c(_cursor, "id");
-                final int _cursorIndexOfAccount = CursorUtil.c(_cursor, "account");
-                final int _cursorIndexOfFromUid = CursorUtil.c(_cursor, "fromUid");
-                final int _cursorIndexOfToUid = CursorUtil.c(_cursor, "toUid");
-                final int _cursorIndexOfFromNick = CursorUtil.c(_cursor, "fromNick");
-                final int _cursorIndexOfToNick = CursorUtil.c(_cursor, "toNick");
-                final int _cursorIndexOfContent = CursorUtil.c(_cursor, "content");
-                final int _cursorIndexOfIconUrl = CursorUtil.c(_cursor, "iconUrl");
-                final int _cursorIndexOfType = CursorUtil.c(_cursor, "type");
-                final int _cursorIndexOfTime = CursorUtil.c(_cursor, "time");
-                final int _cursorIndexOfSendState = CursorUtil.c(_cursor, "sendState");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+                final int _cursorIndexOfFromUid = CursorUtil.getColumnIndexOrThrow(_cursor, "fromUid");
+                final int _cursorIndexOfToUid = CursorUtil.getColumnIndexOrThrow(_cursor, "toUid");
+                final int _cursorIndexOfFromNick = CursorUtil.getColumnIndexOrThrow(_cursor, "fromNick");
+                final int _cursorIndexOfToNick = CursorUtil.getColumnIndexOrThrow(_cursor, "toNick");
+                final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUrl");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+                final int _cursorIndexOfSendState = CursorUtil.getColumnIndexOrThrow(_cursor, "sendState");
                 // Sized from the row count. An empty result gives an empty list.
                 final List<Message2> _result = new ArrayList<Message2>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
@@ -201,20 +201,20 @@ public final class MessageDaoImpl implements MessageDao {
             final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
             int _argIndex = 1;
             _statement.bindLong(_argIndex, sendState);
-            __db.CV();
+            __db.assertNotSuspendingTransaction();
             final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
-                final int _cursorIndexOfId = CursorUtil.c(_cursor, "id");
-                final int _cursorIndexOfAccount = CursorUtil.c(_cursor, "account");
-                final int _cursorIndexOfFromUid = CursorUtil.c(_cursor, "fromUid");
-                final int _cursorIndexOfToUid = CursorUtil.c(_cursor, "toUid");
-                final int _cursorIndexOfFromNick = CursorUtil.c(_cursor, "fromNick");
-                final int _cursorIndexOfToNick = CursorUtil.c(_cursor, "toNick");
-                final int _cursorIndexOfContent = CursorUtil.c(_cursor, "content");
-                final int _cursorIndexOfIconUrl = CursorUtil.c(_cursor, "iconUrl");
-                final int _cursorIndexOfType = CursorUtil.c(_cursor, "type");
-                final int _cursorIndexOfTime = CursorUtil.c(_cursor, "time");
-                final int _cursorIndexOfSendState = CursorUtil.c(_cursor, "sendState");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+                final int _cursorIndexOfFromUid = CursorUtil.getColumnIndexOrThrow(_cursor, "fromUid");
+                final int _cursorIndexOfToUid = CursorUtil.getColumnIndexOrThrow(_cursor, "toUid");
+                final int _cursorIndexOfFromNick = CursorUtil.getColumnIndexOrThrow(_cursor, "fromNick");
+                final int _cursorIndexOfToNick = CursorUtil.getColumnIndexOrThrow(_cursor, "toNick");
+                final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUrl");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+                final int _cursorIndexOfSendState = CursorUtil.getColumnIndexOrThrow(_cursor, "sendState");
                 final List<Message2> _result = new ArrayList<Message2>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
                     final Message2 _item;
@@ -271,20 +271,20 @@ public final class MessageDaoImpl implements MessageDao {
             final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
             int _argIndex = 1;
             _statement.bindLong(_argIndex, messageTime);
-            __db.CV();
+            __db.assertNotSuspendingTransaction();
             final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
-                final int _cursorIndexOfId = CursorUtil.c(_cursor, "id");
-                final int _cursorIndexOfAccount = CursorUtil.c(_cursor, "account");
-                final int _cursorIndexOfFromUid = CursorUtil.c(_cursor, "fromUid");
-                final int _cursorIndexOfToUid = CursorUtil.c(_cursor, "toUid");
-                final int _cursorIndexOfFromNick = CursorUtil.c(_cursor, "fromNick");
-                final int _cursorIndexOfToNick = CursorUtil.c(_cursor, "toNick");
-                final int _cursorIndexOfContent = CursorUtil.c(_cursor, "content");
-                final int _cursorIndexOfIconUrl = CursorUtil.c(_cursor, "iconUrl");
-                final int _cursorIndexOfType = CursorUtil.c(_cursor, "type");
-                final int _cursorIndexOfTime = CursorUtil.c(_cursor, "time");
-                final int _cursorIndexOfSendState = CursorUtil.c(_cursor, "sendState");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+                final int _cursorIndexOfFromUid = CursorUtil.getColumnIndexOrThrow(_cursor, "fromUid");
+                final int _cursorIndexOfToUid = CursorUtil.getColumnIndexOrThrow(_cursor, "toUid");
+                final int _cursorIndexOfFromNick = CursorUtil.getColumnIndexOrThrow(_cursor, "fromNick");
+                final int _cursorIndexOfToNick = CursorUtil.getColumnIndexOrThrow(_cursor, "toNick");
+                final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUrl");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+                final int _cursorIndexOfSendState = CursorUtil.getColumnIndexOrThrow(_cursor, "sendState");
                 final List<Message2> _result = new ArrayList<Message2>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
                     final Message2 _item;
@@ -337,10 +337,10 @@ public final class MessageDaoImpl implements MessageDao {
          */
         @Override
         public void insertMessage(Message2... message) {
-            __db.CV();
+            __db.assertNotSuspendingTransaction();
             __db.beginTransaction();
             try {
-                __insertionAdapterOfMessage.m(message);
+                __insertionAdapterOfMessage.insert(message);
                 // Reached only after every message has been written.
                 __db.setTransactionSuccessful();
             } finally {

@@ -37,17 +37,17 @@ public class MessageListCallable implements Callable<List<Message2>> {
       public List<Message2> call() throws Exception {
         final Cursor _cursor = DBUtil.query(MessageDaoImpl.getDatabase(dao), statement,false,null);
         try {
-          final int _cursorIndexOfId = CursorUtil.c(_cursor, "id");
-          final int _cursorIndexOfAccount = CursorUtil.c(_cursor, "account");
-          final int _cursorIndexOfFromUid = CursorUtil.c(_cursor, "fromUid");
-          final int _cursorIndexOfToUid = CursorUtil.c(_cursor, "toUid");
-          final int _cursorIndexOfFromNick = CursorUtil.c(_cursor, "fromNick");
-          final int _cursorIndexOfToNick = CursorUtil.c(_cursor, "toNick");
-          final int _cursorIndexOfContent = CursorUtil.c(_cursor, "content");
-          final int _cursorIndexOfIconUrl = CursorUtil.c(_cursor, "iconUrl");
-          final int _cursorIndexOfType = CursorUtil.c(_cursor, "type");
-          final int _cursorIndexOfTime = CursorUtil.c(_cursor, "time");
-          final int _cursorIndexOfSendState = CursorUtil.c(_cursor, "sendState");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "account");
+          final int _cursorIndexOfFromUid = CursorUtil.getColumnIndexOrThrow(_cursor, "fromUid");
+          final int _cursorIndexOfToUid = CursorUtil.getColumnIndexOrThrow(_cursor, "toUid");
+          final int _cursorIndexOfFromNick = CursorUtil.getColumnIndexOrThrow(_cursor, "fromNick");
+          final int _cursorIndexOfToNick = CursorUtil.getColumnIndexOrThrow(_cursor, "toNick");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUrl");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+          final int _cursorIndexOfSendState = CursorUtil.getColumnIndexOrThrow(_cursor, "sendState");
           // An empty result gives an empty list, never null.
           final List<Message2> _result = new ArrayList<Message2>(_cursor.getCount());
           while(_cursor.moveToNext()) {

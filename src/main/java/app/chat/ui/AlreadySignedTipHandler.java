@@ -24,7 +24,7 @@ public final class AlreadySignedTipHandler extends Lambda implements Function1 {
         // The text comes from a string resource, so it follows the device locale.
         String string = settingDialog.getString(R.string.user_identify_already_sign_tips);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.user_…entify_already_sign_tips)");
-        ToastUtil.showShortToast(string);
+        ToastUtil.showPlainToast(string);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class BlacklistResultHandler extends Lambda implements Function2 {
                 Boolean hasInBlackList = UserDetailSettingDialog.getHasInBlackList(toggleHandler.settingDialog);
                 if (hasInBlackList != null) {
                     user_detail_black_switch.setChecked(hasInBlackList.booleanValue());
-                    ToastUtil.showStyledToast("拉黑成功", "#4b4b4b", "#ffffff");
+                    ToastUtil.showEfficientToast("拉黑成功", "#4b4b4b", "#ffffff");
                     return;
                 }
                 Intrinsics.throwNpe();
@@ -52,7 +52,7 @@ public final class BlacklistResultHandler extends Lambda implements Function2 {
             Boolean hasInBlackList2 = UserDetailSettingDialog.getHasInBlackList(toggleHandler.settingDialog);
             if (hasInBlackList2 != null) {
                 user_detail_black_switch2.setChecked(hasInBlackList2.booleanValue());
-                ToastUtil.showStyledToast("拉黑已解除", "#4b4b4b", "#ffffff");
+                ToastUtil.showEfficientToast("拉黑已解除", "#4b4b4b", "#ffffff");
                 return;
             }
             Intrinsics.throwNpe();
@@ -60,7 +60,7 @@ public final class BlacklistResultHandler extends Lambda implements Function2 {
         }
         // On failure, neither the flag nor the switch changes and only the server message is
         // shown.
-        ToastUtil.showStyledToast(message, "#4b4b4b", "#ffffff");
+        ToastUtil.showEfficientToast(message, "#4b4b4b", "#ffffff");
     }
 
     @Override

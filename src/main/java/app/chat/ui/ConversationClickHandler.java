@@ -37,28 +37,28 @@ public final class ConversationClickHandler extends Lambda implements Function1 
      */
     public final void handleConversation(@NotNull ChatInfo chatInfo) {
         Intrinsics.checkParameterIsNotNull(chatInfo, "it");
-        if (MessageTypes.INSTANCE.isFamilyMessage(chatInfo.getTargetId())) {
+        if (MessageTypes.INSTANCE.isFamilyMessage(chatInfo.getAccount())) {
             NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
             Context requireContext = this.this$0.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
             navigationUtil.openFamilyMessageList(requireContext);
-        } else if (MessageTypes.INSTANCE.isSystemMessage(chatInfo.getTargetId())) {
+        } else if (MessageTypes.INSTANCE.isSystemMessage(chatInfo.getAccount())) {
             NavigationUtil navigationUtil2 = NavigationUtil.INSTANCE;
             FragmentActivity requireActivity = this.this$0.requireActivity();
             Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
             navigationUtil2.openSystemMessageList(requireActivity);
-        } else if (MessageTypes.INSTANCE.isOrderMessage(chatInfo.getTargetId())) {
+        } else if (MessageTypes.INSTANCE.isOrderMessage(chatInfo.getAccount())) {
             NavigationUtil navigationUtil3 = NavigationUtil.INSTANCE;
             FragmentActivity requireActivity2 = this.this$0.requireActivity();
             Intrinsics.checkExpressionValueIsNotNull(requireActivity2, "requireActivity()");
             navigationUtil3.openOrderMessageList(requireActivity2);
-        } else if (MessageTypes.INSTANCE.isAssistantMessage(chatInfo.getTargetId())) {
+        } else if (MessageTypes.INSTANCE.isAssistantMessage(chatInfo.getAccount())) {
             // assistant conversations open nothing
         } else {
             PrivateChatActivity.Companion companion = PrivateChatActivity.companion;
             Context requireContext2 = this.this$0.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(requireContext2, "requireContext()");
-            companion.start(requireContext2, chatInfo.getTargetId(), chatInfo.getTitle(), chatInfo.getIconUrl());
+            companion.start(requireContext2, chatInfo.getAccount(), chatInfo.getTitle(), chatInfo.getIconUrl());
         }
     }
 }

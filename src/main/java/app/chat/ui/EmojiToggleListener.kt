@@ -15,11 +15,11 @@ class EmojiToggleListener(private val activity: PrivateChatActivity) : View.OnCl
      */
     override fun onClick(v: View?) {
         activity.findViewById<FrameLayout>(R.id.emojiList).visibility = View.GONE
-        PrivateChatActivity.getEmojiImage(activity).visibility = View.VISIBLE
-        PrivateChatActivity.getKeyboardImage(activity).visibility = View.GONE
-        PrivateChatActivity.getInputEdit(activity).requestFocus()
+        activity.emojiImage.visibility = View.VISIBLE
+        activity.keyboardImage.visibility = View.GONE
+        activity.inputEdit.requestFocus()
         // 键盘展开
         var showSoftInput = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        showSoftInput.showSoftInput(PrivateChatActivity.getInputEdit(activity), 0)
+        showSoftInput.showSoftInput(activity.inputEdit, 0)
     }
 }

@@ -24,7 +24,7 @@ public final class ErrorLogAction extends Lambda implements Function1 {
     public final void logError(@NotNull String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Toast first, then onComplete; a null message throws before either runs.
-        ToastUtil.showShortToast(it);
+        ToastUtil.showPlainToast(it);
         onComplete.invoke();
     }
 

@@ -28,7 +28,7 @@ public final class FollowFailureHandler extends Lambda implements Function1 {
         // Only re-enables the button; its visibility is left unchanged.
         PrivateChatActivity.getFollowTargetText(listener.activity).setClickable(true);
         // The toast shows a fixed prefix followed by the error text from the failure callback.
-        ToastUtil.showShortToast("关注失败,失败原因：" + it);
+        ToastUtil.showPlainToast("关注失败,失败原因：" + it);
     }
 
     @Override

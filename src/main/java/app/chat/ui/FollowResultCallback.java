@@ -26,7 +26,7 @@ public final class FollowResultCallback extends Lambda implements Function2<User
     }
 
     public final void onFollowResult(@Nullable UserModel.ChatMessageResult chatMessageResult, @Nullable UserModel.FollowResultCode followResultCode) {
-        ToastUtil.showShortToast("");
+        ToastUtil.showPlainToast("");
         this.owner.loader.onFollowChanged(true, this.owner.position);
         if (chatMessageResult == null || followResultCode == null || chatMessageResult.getMessage() == null || chatMessageResult.getMessage() == null) {
             return;

@@ -25,7 +25,7 @@ class FriendItemFragment : Fragment() {
 
     private lateinit var friendAdapter: FriendListAdapter
 
-    private lateinit var recyclerView: RecyclerView
+    lateinit var recyclerView: RecyclerView
 
     private var friendData: MutableList<FollowingData> = ArrayList()
     private lateinit var swipeRefreshLayout: SwipeRefreshLayout

@@ -22,14 +22,14 @@ class KeyboardPanelListener(private val activity: PrivateChatActivity) : Chattin
         }
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // The keyboard is hidden through the input's window token.
-        imm.hideSoftInputFromWindow(PrivateChatActivity.getInputEdit(activity).windowToken, 0)
+        imm.hideSoftInputFromWindow(activity.inputEdit.windowToken, 0)
         activity.findViewById<FrameLayout>(R.id.emojiList).visibility = View.GONE
-        PrivateChatActivity.getEmojiImage(activity).visibility = View.VISIBLE
-        PrivateChatActivity.getKeyboardImage(activity).visibility = View.GONE
+        activity.emojiImage.visibility = View.VISIBLE
+        activity.keyboardImage.visibility = View.GONE
     }
 
     override fun onMessageClick(message: Message2?) {
         // A null message is ignored.
-        if (message != null) PrivateChatActivity.getChattingViewModelOf(activity).onMessageClick(message)
+        if (message != null) activity.chattingViewModel.onMessageClick(message)
     }
 }

@@ -24,6 +24,6 @@ public final class LogMessageFunction extends Lambda implements Function1<String
 
     public final void logMessage(@NotNull String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        ToastUtil.showShortToast("" + message);
+        ToastUtil.showPlainToast("" + message);
     }
 }

@@ -36,7 +36,7 @@ public final class MaxLengthWatcher extends Lambda implements Function1 {
     public final void limitLength(@Nullable Editable editable) {
         if (editable != null && StringsKt.trim(editable).length() > ReplyInputDialog.getMaxLength(this.configurer.replyInputDialog)) {
             ((EditText) this.configurer.replyInputDialog.findViewById(R.id.input_edit)).setText(editable.toString().subSequence(0, ReplyInputDialog.getMaxLength(this.configurer.replyInputDialog)));
-            ToastUtil.showShortToast("不能超过" + ReplyInputDialog.getMaxLength(this.configurer.replyInputDialog) + "个字");
+            ToastUtil.showPlainToast("不能超过" + ReplyInputDialog.getMaxLength(this.configurer.replyInputDialog) + "个字");
         }
     }
 }

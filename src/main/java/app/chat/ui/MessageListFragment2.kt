@@ -57,8 +57,8 @@ class MessageListFragment2 : Fragment() {
         val fragmentList = listOf<Fragment>(messageFragment, friendFragment, fansFragment)
         // The cast throws when the fragment is detached, since activity is then null.
         messageViewpager.adapter = FragmentListAdapter(
-            activity = activity as FragmentActivity,
-            fragments = fragmentList
+            activity as FragmentActivity,
+            fragmentList
         )
 
         // Must follow the assignments above; it reads the lateinit views and pager, which throw if
@@ -78,5 +78,17 @@ class MessageListFragment2 : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    /** Let the tab listeners (Java) reach the views and pages. */
+    companion object {
+        @JvmStatic fun getMessageListLine(f: MessageListFragment2) = f.messageListLine
+        @JvmStatic fun getFriendListLine(f: MessageListFragment2) = f.friendListLine
+        @JvmStatic fun getFansListLine(f: MessageListFragment2) = f.fansListLine
+        @JvmStatic fun getMessageListTv(f: MessageListFragment2) = f.messageListTv
+        @JvmStatic fun getFriendListTv(f: MessageListFragment2) = f.friendListTv
+        @JvmStatic fun getFansListTv(f: MessageListFragment2) = f.fansListTv
+        @JvmStatic fun getMessageViewpager(f: MessageListFragment2) = f.messageViewpager
+        @JvmStatic fun getFriendFragment(f: MessageListFragment2) = f.friendFragment
     }
 }

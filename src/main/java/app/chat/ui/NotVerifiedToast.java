@@ -27,6 +27,6 @@ public final class NotVerifiedToast extends Lambda implements Function1 {
     }
 
     public final void invoke(@Nullable View view) {
-        ToastUtil.showShortToast("该用户未进行实名认证，无法签约");
+        ToastUtil.showPlainToast("该用户未进行实名认证，无法签约");
     }
 }

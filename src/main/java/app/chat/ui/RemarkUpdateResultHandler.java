@@ -28,13 +28,13 @@ public final class RemarkUpdateResultHandler extends Lambda implements Function2
             TextView user_remark_name_tv = (TextView) inputHandler.clickListener.dialog.findViewById(R.id.user_remark_name_tv);
             Intrinsics.checkExpressionValueIsNotNull(user_remark_name_tv, "user_remark_name_tv");
             user_remark_name_tv.setText(UserDetailSettingDialog.getRemarkName(inputHandler.clickListener.settingDialog));
-            ToastUtil.showStyledToast("修改完成", "#4b4b4b", "#ffffff");
+            ToastUtil.showEfficientToast("修改完成", "#4b4b4b", "#ffffff");
             // The input dialog closes only on success. On failure it stays open for another try.
             inputHandler.remarkDialog.dismiss();
             return;
         }
         // On failure, the server message is shown in the same toast style.
-        ToastUtil.showStyledToast(message, "#4b4b4b", "#ffffff");
+        ToastUtil.showEfficientToast(message, "#4b4b4b", "#ffffff");
     }
 
     @Override

@@ -9,6 +9,6 @@ class RetryClickListener(private val adapter: FansItemFragment.FansListAdapter, 
         // 只有显示“点击重试”时才重新执行请求
         var item = holder as FansItemFragment.FansListLoadHolder
         // Only the exact retry text triggers a request; other texts ignore the click.
-        if (item.textView.text.equals("点击重试")) adapter.onNetPage()
+        if (item.textView.text.equals("点击重试")) adapter.getNetDate()
     }
 }

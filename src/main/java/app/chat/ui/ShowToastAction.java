@@ -24,7 +24,7 @@ public final class ShowToastAction extends Lambda implements Function1 {
     public final void showToast(@NotNull String it) {
         // A null message throws before any toast is shown.
         Intrinsics.checkParameterIsNotNull(it, "it");
-        ToastUtil.showShortToast(it);
+        ToastUtil.showPlainToast(it);
     }
 
     @Override

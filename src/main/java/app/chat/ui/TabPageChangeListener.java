@@ -68,9 +68,8 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
                 // styled.
                 try {
                     FriendItemFragment fragment1 = MessageListFragment2.getFriendFragment(fragment);
-                    // Skipped while the friend fragment is null. Mask 1 makes the first parameter
-                    // take its default, so the null passed for it is not used.
-                    if (fragment1 != null) FriendItemFragment.updateFriendList$default(fragment1, null, 1, null);
+                    // Skipped while the friend fragment is null; reloads the friend list.
+                    if (fragment1 != null) fragment1.getNetDate(() -> kotlin.Unit.INSTANCE);
                 } catch (Exception ignored) {}
                 break;
             case 2:

@@ -27,7 +27,7 @@ public final class ToastMessageHandler extends Lambda implements Function2 {
     public final void showMessage(@NotNull FriendItemFragment $receiver, @NotNull String it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
-        ToastUtil.showShortToast(it);
+        ToastUtil.showPlainToast(it);
     }
 
     public ToastMessageHandler() {

@@ -25,7 +25,7 @@ public final class ToastOnErrorHandler extends Lambda implements Function1 {
             anchorView.setClickable(true);
         }
         // Shows the error text exactly as received.
-        ToastUtil.showShortToast(it);
+        ToastUtil.showPlainToast(it);
     }
 
     @Override

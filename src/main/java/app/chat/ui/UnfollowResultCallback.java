@@ -26,10 +26,10 @@ public final class UnfollowResultCallback extends Lambda implements Function2<Bo
     public final void onUnfollowResult(boolean success, @NotNull String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         if (success) {
-            ToastUtil.showShortToast("取消关注成功");
+            ToastUtil.showPlainToast("取消关注成功");
             this.owner.loader.onFollowChanged(false, this.owner.position);
             return;
         }
-        ToastUtil.showShortToast("" + message);
+        ToastUtil.showPlainToast("" + message);
     }
 }

@@ -18,7 +18,7 @@ public final class UnfollowResultHandler extends Lambda implements Function2 {
     public final void onUnfollowResult(boolean result, @NotNull String message) {
         Intrinsics.checkParameterIsNotNull(message, "message");
         if (result) {
-            ToastUtil.showShortToast("取消关注成功");
+            ToastUtil.showPlainToast("取消关注成功");
             // On success, the row is removed at the position captured when the click listener was
             // made.
             clickListener.adapter.getItemList().remove(clickListener.position);
@@ -27,7 +27,7 @@ public final class UnfollowResultHandler extends Lambda implements Function2 {
             return;
         }
         // On failure, the list is kept and the server message is appended to the toast.
-        ToastUtil.showShortToast("取消关注失败,失败原因：" + message);
+        ToastUtil.showPlainToast("取消关注失败,失败原因：" + message);
     }
 
     @Override

@@ -27,6 +27,6 @@ public final class VersionTooLowToast extends Lambda implements Function1 {
     }
 
     public final void invoke(@Nullable View view) {
-        ToastUtil.showShortToast("对方版本过低");
+        ToastUtil.showPlainToast("对方版本过低");
     }
 }

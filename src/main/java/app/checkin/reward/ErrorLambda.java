@@ -26,7 +26,7 @@ public final class ErrorLambda extends Lambda implements Function1 {
         LinearLayout linearLayout = (LinearLayout) checkInClickLambda.checkInActivity.findCachedView(R.id.progressbar_layout);
         Intrinsics.checkNotNullExpressionValue(linearLayout, "progressbar_layout");
         linearLayout.setVisibility(View.GONE);
-        ToastUtil.showShortToast(it);
+        ToastUtil.showPlainToast(it);
     }
 
     @Override

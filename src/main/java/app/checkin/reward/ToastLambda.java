@@ -18,7 +18,7 @@ public final class ToastLambda extends Lambda implements Function1 {
 
     public final void invoke(@NotNull String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ToastUtil.showShortToast(it);
+        ToastUtil.showPlainToast(it);
     }
 
     @Override

@@ -38,7 +38,7 @@ implements Function3 {
                 labelLayoutHelper.updateItem(this.videoId, this.collect);
             }
         } else {
-            ToastUtil.showToast(message);
+            ToastUtil.showPlainToast(message);
         }
     }
 

@@ -34,7 +34,7 @@ implements Function3 {
                 labelLayoutHelper.updateItem(this.action.videoId, this.action.collect);
             }
         } else {
-            ToastUtil.showToast(message);
+            ToastUtil.showPlainToast(message);
         }
     }
 

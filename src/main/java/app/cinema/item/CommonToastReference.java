@@ -20,7 +20,7 @@ public final class CommonToastReference extends FunctionReference implements Fun
 
     public final void invokeShowCommonToast(@NotNull String p1) {
         Intrinsics.checkNotNullParameter(p1, "p1");
-        ToastUtil.showCommonToast(p1);
+        ToastUtil.showEfficientToast(p1);
     }
 
     public CommonToastReference() {

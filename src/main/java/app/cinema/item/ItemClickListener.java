@@ -54,15 +54,15 @@ public final class ItemClickListener extends Lambda implements Function1 {
                         if (status != null) {
                             switch (status) {
                                 case LOSE: {
-                                    ToastUtil.showCommonToast("该视频已失效");
+                                    ToastUtil.showEfficientToast("该视频已失效");
                                     break;
                                 }
                                 case REJECTION: {
-                                    ToastUtil.showCommonToast("该视频已经拒绝");
+                                    ToastUtil.showEfficientToast("该视频已经拒绝");
                                     break;
                                 }
                                 case AUDITING: {
-                                    ToastUtil.showCommonToast("该视频还在审核中");
+                                    ToastUtil.showEfficientToast("该视频还在审核中");
                                     break;
                                 }
                                 case AUDITED: {

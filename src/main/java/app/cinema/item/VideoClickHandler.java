@@ -74,13 +74,13 @@ implements Function1 {
                         // LOSE, AUDITING and REJECTION only show a toast. Nothing is added and the
                         // row is not redrawn.
                         case LOSE:
-                            ToastUtil.showToast("\u8be5\u89c6\u9891\u5df2\u5931\u6548");
+                            ToastUtil.showPlainToast("\u8be5\u89c6\u9891\u5df2\u5931\u6548");
                             break;
                         case AUDITING:
-                            ToastUtil.showToast("\u8be5\u89c6\u9891\u8fd8\u5728\u5ba1\u6838\u4e2d");
+                            ToastUtil.showPlainToast("\u8be5\u89c6\u9891\u8fd8\u5728\u5ba1\u6838\u4e2d");
                             break;
                         case REJECTION:
-                            ToastUtil.showToast("\u8be5\u89c6\u9891\u5df2\u7ecf\u62d2\u7edd");
+                            ToastUtil.showPlainToast("\u8be5\u89c6\u9891\u5df2\u7ecf\u62d2\u7edd");
                             break;
                         case AUDITED: {
                             VideoListViewModel auditedViewModel = RecommendContentFragment.RecommendItemAdapter.viewModelOf(this.adapter);

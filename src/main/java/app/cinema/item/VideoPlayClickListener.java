@@ -69,13 +69,13 @@ public final class VideoPlayClickListener extends Lambda implements Function1 {
             switch(status) {
             // Lose, auditing and rejection only show a toast and change no state.
             case LOSE:
-               ToastUtil.showCommonToast("\u8be5\u89c6\u9891\u5df2\u5931\u6548");
+               ToastUtil.showEfficientToast("\u8be5\u89c6\u9891\u5df2\u5931\u6548");
                break;
             case AUDITING:
-               ToastUtil.showCommonToast("\u8be5\u89c6\u9891\u8fd8\u5728\u5ba1\u6838\u4e2d");
+               ToastUtil.showEfficientToast("\u8be5\u89c6\u9891\u8fd8\u5728\u5ba1\u6838\u4e2d");
                break;
             case REJECTION:
-               ToastUtil.showCommonToast("\u8be5\u89c6\u9891\u5df2\u7ecf\u62d2\u7edd");
+               ToastUtil.showEfficientToast("\u8be5\u89c6\u9891\u5df2\u7ecf\u62d2\u7edd");
                break;
             // Only an audited video can be added; the row is redrawn so it shows the new state.
             case AUDITED: {

@@ -39,7 +39,7 @@ public final class AddVideosCallback extends Lambda implements Function2 {
         } else {
             // On failure the server message is toasted here, and the caller still gets the same
             // false and message.
-            ToastUtil.showShortToast(str);
+            ToastUtil.showPlainToast(str);
         }
         this.callback.invoke(Boolean.valueOf(z), str);
     }

@@ -17,7 +17,7 @@ public final class ErrorToastCallback extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Loading ends before the toast, so the indicator never stays up after an error.
         VideoSearchDialogFragment.invokeEndLoading(fragment);
-        ToastUtil.showShortToast(it);
+        ToastUtil.showPlainToast(it);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class FavoriteMoveResultHandler extends Lambda implements Function3
         VideoFavoritesEditDialog.hideProgressStatic($receiver);
         RecyclerView.Adapter matchedAdapter;
         if (success) {
-            ToastUtil.showShortToast("移动成功");
+            ToastUtil.showPlainToast("移动成功");
             RecyclerView contentView = (RecyclerView) $receiver.getCachedView(R.id.video_favorite_content);
             // This throws if the content view is not present in the dialog.
             Intrinsics.checkExpressionValueIsNotNull(contentView, "video_favorite_content");
@@ -46,7 +46,7 @@ public final class FavoriteMoveResultHandler extends Lambda implements Function3
         } else {
             // On failure the server message is shown, and the adapter is asked to undo the swap it
             // already made.
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
             RecyclerView contentView = (RecyclerView) $receiver.getCachedView(R.id.video_favorite_content);
             Intrinsics.checkExpressionValueIsNotNull(contentView, "video_favorite_content");
             matchedAdapter = contentView.getAdapter();

@@ -27,7 +27,7 @@ public final class FavoriteMoveResultHandlerAlt extends Lambda implements Functi
         VideoFavoritesEditDialog.hideProgressStatic($receiver);
         RecyclerView.Adapter matchedAdapter;
         if (success) {
-            ToastUtil.showShortToast("移动成功");
+            ToastUtil.showPlainToast("移动成功");
             RecyclerView contentView = (RecyclerView) $receiver.getCachedView(R.id.video_favorite_content);
             // This throws if the content view is not present in the dialog.
             Intrinsics.checkExpressionValueIsNotNull(contentView, "video_favorite_content");
@@ -45,7 +45,7 @@ public final class FavoriteMoveResultHandlerAlt extends Lambda implements Functi
         } else {
             // On failure the message is shown, and the adapter is told to undo the swap using the
             // stored indices.
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
             RecyclerView contentView = (RecyclerView) $receiver.getCachedView(R.id.video_favorite_content);
             Intrinsics.checkExpressionValueIsNotNull(contentView, "video_favorite_content");
             matchedAdapter = contentView.getAdapter();

@@ -61,13 +61,13 @@ public final class ItemActionClickListener extends Lambda implements Function1 {
                     // just show a toast.
                     switch(status) {
                         case LOSE:
-                            ToastUtil.showShortToast("该视频已经失效");
+                            ToastUtil.showPlainToast("该视频已经失效");
                             break;
                         case AUDITING:
-                            ToastUtil.showShortToast("该视频还在审核中");
+                            ToastUtil.showPlainToast("该视频还在审核中");
                             break;
                         case REJECTION:
-                            ToastUtil.showShortToast("该视频已经拒绝");
+                            ToastUtil.showPlainToast("该视频已经拒绝");
                             break;
                         case AUDITED:
                             if(SearchPageFragment.VideoSearchAdapter.getViewModel(this.adapter) != null) {

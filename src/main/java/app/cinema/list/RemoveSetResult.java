@@ -36,7 +36,7 @@ public final class RemoveSetResult extends Lambda implements Function3 {
         Intrinsics.checkParameterIsNotNull(videoSetDetailSelectFragment, "$receiver");
         Intrinsics.checkParameterIsNotNull(str, "message");
         if (z) {
-            ToastUtil.showShortToast("移除成功");
+            ToastUtil.showPlainToast("移除成功");
             // The delete control is greyed before the list changes, because nothing is selected
             // after a removal.
             VideoSetDetailSelectFragment.updateDeleteTextColor(videoSetDetailSelectFragment, false);
@@ -54,6 +54,6 @@ public final class RemoveSetResult extends Lambda implements Function3 {
             }
             return;
         }
-        ToastUtil.showShortToast(str);
+        ToastUtil.showPlainToast(str);
     }
 }

@@ -56,7 +56,7 @@ public final class StarVideoCallback extends Lambda implements Function2 {
                 }
             }
         } else {
-            ToastUtil.showShortToast(str);
+            ToastUtil.showPlainToast(str);
         }
         this.callback.invoke(Boolean.valueOf(z), str);
     }

@@ -17,7 +17,7 @@ public final class ToastCallback extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The adapter's failure hook runs before the toast, on every message.
         VideoSearchDialogFragment.VideoSearchAdapter.getSearchFailure(adapter).invoke();
-        ToastUtil.showShortToast(it);
+        ToastUtil.showPlainToast(it);
     }
 
     @Override

@@ -25,6 +25,6 @@ public final class ToastShower extends Lambda implements Function1 {
 
     public final void showMessage(@NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "it");
-        ToastUtil.showShortToast(str);
+        ToastUtil.showPlainToast(str);
     }
 }

@@ -62,7 +62,7 @@ public final class UnstarVideosCallback extends Lambda implements Function2 {
                 }
             }
         } else {
-            ToastUtil.showShortToast(str);
+            ToastUtil.showPlainToast(str);
         }
         this.callback.invoke(Boolean.valueOf(z), str);
     }

@@ -15,7 +15,13 @@ import app.cinema.video.edit.ItemTouchHelperCallback
 import app.ui.util.setOnTimestampClickListener
 import app.util.ToastUtil
 import com.example.gamevoice.R
-import kotlinx.android.synthetic.main.fragment_video_favorites_edit.*
+
+private val VideoFavoritesEditDialog.video_favorite_content get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.video_favorite_content)
+private val VideoFavoritesEditDialog.edit_mode_select_all get() = requireView().findViewById<android.widget.TextView>(R.id.edit_mode_select_all)
+private val VideoFavoritesEditDialog.edit_mode_delete_selected get() = requireView().findViewById<android.widget.TextView>(R.id.edit_mode_delete_selected)
+private val VideoFavoritesEditDialog.progressbar_layout get() = requireView().findViewById<android.widget.LinearLayout>(R.id.progressbar_layout)
+private val VideoFavoritesEditDialog.edit_mode_count_title get() = requireView().findViewById<android.widget.TextView>(R.id.edit_mode_count_title)
+private val VideoFavoritesEditDialog.edit_mode_back get() = requireView().findViewById<android.widget.ImageView>(R.id.edit_mode_back)
 
 class VideoFavoritesEditDialog : DialogFragment() {
 
@@ -78,7 +84,7 @@ class VideoFavoritesEditDialog : DialogFragment() {
         }
 
         if (type == null) {
-            ToastUtil.showShortToast("未知页面类型")
+            ToastUtil.showPlainToast("未知页面类型")
             dismiss()
         }
 

@@ -88,13 +88,13 @@ public final class VideoItemClickAction extends Lambda implements Function1 {
                                 this.adapter.notifyItemChanged(this.adapterPosition);
                                 return;
                             case AUDITING:
-                                ToastUtil.showShortToast("该视频还在审核中");
+                                ToastUtil.showPlainToast("该视频还在审核中");
                                 return;
                             case REJECTION:
-                                ToastUtil.showShortToast("该视频已经拒绝");
+                                ToastUtil.showPlainToast("该视频已经拒绝");
                                 return;
                             case LOSE:
-                                ToastUtil.showShortToast("该视频已经失效");
+                                ToastUtil.showPlainToast("该视频已经失效");
                                 return;
                             default:
                                 return;

@@ -236,7 +236,7 @@ public final class VideoSetDetailSelectFragment extends Fragment {
             loadData(videoId);
         } else {
             // With no arguments the user sees a toast and the fragment asks its host to remove it.
-            ToastUtil.show("\u65e0\u6548\u7684\u89c6\u9891\u96c6\u5408ID");
+            ToastUtil.showPlainToast("\u65e0\u6548\u7684\u89c6\u9891\u96c6\u5408ID");
             exitFragment();
         }
     }

@@ -22,7 +22,7 @@ public final class HolderSelectedAction extends Lambda implements Function1 {
         ItemTouchHelper touchHelper = PlayListDialogFragment.getItemTouchHelper(fragment);
         // This does nothing when the fragment has no touch helper.
         if (touchHelper != null) {
-            touchHelper.C(it);
+            touchHelper.startDrag(it);
         }
 
     }

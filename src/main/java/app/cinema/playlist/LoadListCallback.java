@@ -38,7 +38,7 @@ public final class LoadListCallback extends Lambda implements Function2 {
                 (List) AppGlobals.INSTANCE.getCinemaModel().getLiveMyCinemaList().getValue();
         listFragment.refreshVideos(videoList == null ? CollectionsKt.emptyList() : videoList);
         if (!result) {
-            ToastUtil.showCommonToast(message);
+            ToastUtil.showEfficientToast(message);
         }
     }
 

@@ -20,7 +20,7 @@ public final class MoveResultCallback extends Lambda implements Function3 {
         Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
         Intrinsics.checkParameterIsNotNull(message, "message");
         if (!result) {
-            ToastUtil.showCommonToast(message);
+            ToastUtil.showEfficientToast(message);
         }
         fragment.hideLoading();
     }

@@ -27,7 +27,7 @@ public final class RemoveSuccessCallback extends Lambda implements Function3 {
         fragment.hideLoading();
         // On failure the list is not redrawn; the message is shown instead.
         if (!result) {
-            ToastUtil.showCommonToast(message);
+            ToastUtil.showEfficientToast(message);
         } else {
             // On success the list is read from the global live data's current value. A null there,
             // as before any load, yields an empty list.

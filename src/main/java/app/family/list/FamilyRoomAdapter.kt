@@ -34,7 +34,7 @@ class FamilyRoomAdapter(familyId: String) : RecyclerView.Adapter<RecyclerView.Vi
     val pager = PagedLoader(
         pageSize = 30,
         loader = RequestChannelsFunction(familyId),
-        onError = { ToastUtil.toast(it) },
+        onError = { ToastUtil.showPlainToast(it) },
         onChange = AllItemsChangedHandler(this)
     )
 

@@ -24,6 +24,6 @@ public final class FamilyTrackingConfig extends Lambda implements Function1 {
 
     public final void applyTo(@NotNull DatabaseProxy $receiver) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        $receiver.getChatInfoDao().clearUnread("10000.family");
+        $receiver.getChatInfoDao().markAsRead("10000.family");
     }
 }

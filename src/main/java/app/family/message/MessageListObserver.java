@@ -18,7 +18,7 @@ public final class MessageListObserver<T> implements Observer {
     public final void R(List<MessageItem> it) {
         Log.i(this.fragment.getLogTag(), new StringBuilder().append("messageListLiveData ").append(it != null ? Integer.valueOf(it.size()) : null).toString());
         if (it != null) {
-            FamilyMessageFragment.getAdapter(this.fragment).ka(it);
+            FamilyMessageFragment.getAdapter(this.fragment).setItems(it);
             FamilyMessageFragment.getAdapter(this.fragment).notifyDataSetChanged();
         }
     }

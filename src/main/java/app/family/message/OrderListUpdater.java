@@ -27,7 +27,7 @@ public final class OrderListUpdater extends Lambda implements Function2 {
 
     public final void updateList(int position, @NotNull List<MessageItem> allItems) {
         Intrinsics.checkParameterIsNotNull(allItems, "allItems");
-        FamilyMessageListFragment.getAdapter(this.fragment).ka(allItems);
+        FamilyMessageListFragment.getAdapter(this.fragment).setItems(allItems);
         FamilyMessageListFragment.getAdapter(this.fragment).notifyDataSetChanged();
     }
 }

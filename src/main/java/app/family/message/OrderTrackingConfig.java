@@ -24,6 +24,6 @@ public final class OrderTrackingConfig extends Lambda implements Function1 {
 
     public final void applyTo(@NotNull DatabaseProxy $receiver) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        $receiver.getChatInfoDao().clearUnread("10002.order");
+        $receiver.getChatInfoDao().markAsRead("10002.order");
     }
 }

@@ -62,20 +62,20 @@ public final class MessageListAdapter extends ItemViewDelegate<ChatInfo, Message
     }
 
     @Override
-    public void bindViewHolder(@NotNull MessageViewHolder2 holder, @NotNull ChatInfo item) {
+    public void onBindViewHolder(@NotNull MessageViewHolder2 holder, @NotNull ChatInfo item) {
         // Reset this first, because recycled holders may still hold an ItemLongClickListener from
         // an earlier item. Only regular rows get one again below.
         holder.itemView.setOnLongClickListener(ConsumeLongClickListener.INSTANCE);
         // The checks run in order: family, system, order, then divider. A type that matches more
         // than one check gets the first icon that applies.
-        if (MessageTypes.INSTANCE.isFamilyMessage(item.getMessageType())) {
+        if (MessageTypes.INSTANCE.isFamilyMessage(item.getAccount())) {
             ViewExtKt.loadImage(holder.getIcon(), null, 200, 200, R.drawable.family_massege_icon, true);
-        } else if (MessageTypes.INSTANCE.isSystemMessage(item.getMessageType())) {
+        } else if (MessageTypes.INSTANCE.isSystemMessage(item.getAccount())) {
             ViewExtKt.loadImage(holder.getIcon(), null, 200, 200, R.drawable.system_message_icon, true);
-        } else if (MessageTypes.INSTANCE.isOrderMessage(item.getMessageType())) {
+        } else if (MessageTypes.INSTANCE.isOrderMessage(item.getAccount())) {
             ViewExtKt.loadImage(holder.getIcon(), null, 200, 200, R.drawable.order_message_icon, true);
         } else {
-            if (MessageTypes.INSTANCE.isDividerItem(item.getMessageType())) {
+            if (MessageTypes.INSTANCE.isDividerItem(item.getAccount())) {
                 // divider entries get no icon and no long-click handler
             } else {
                 // Only regular rows load the item's own icon URL and get the item long-click
@@ -86,16 +86,16 @@ public final class MessageListAdapter extends ItemViewDelegate<ChatInfo, Message
         }
         // This runs for every row, dividers included, so a recycled holder never keeps an older
         // unread state.
-        holder.getUnreadPoint().showReadPoint(item.getUnreadCount(), item.getUnreadFlag());
+        holder.getUnreadPoint().showReadPoint(item.getUnReadNum(), item.getReadStatus() != 0);
         TextView textView = holder.getContent();
         View view = holder.itemView;
         Context context = view.getContext();
-        textView.setText(SpanTextBuilder.buildEmotionSpans(context, holder.getContent(), item.getContent()));
+        textView.setText(SpanTextBuilder.getEmotionContent(context, holder.getContent(), item.getContent()));
         holder.getTime().setText(DateTimeKt.formatRelativeTimeWithClock(item.getTime()));
         holder.getTitle().setText(item.getTitle());
         // Both visibilities are set in each branch because recycled holders keep whatever state
         // was set last.
-        if (MessageTypes.INSTANCE.isDividerItem(item.getMessageType())) {
+        if (MessageTypes.INSTANCE.isDividerItem(item.getAccount())) {
             holder.getContentGroup().setVisibility(View.GONE);
             holder.getDividerLine().setVisibility(View.VISIBLE);
         } else {

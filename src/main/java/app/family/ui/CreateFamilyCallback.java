@@ -23,7 +23,7 @@ public final class CreateFamilyCallback extends Lambda implements Function1 {
 
     public final void onFamilyCreated(@NotNull FamilyModel.FamilyInfo familyInfo) {
         Intrinsics.checkParameterIsNotNull(familyInfo, "it");
-        ToastUtil.showCommonToast("创建成功");
+        ToastUtil.showEfficientToast("创建成功");
         this.this$0.dismiss();
     }
 

@@ -106,7 +106,7 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
 
          // The tag must stay the simple class name, because onHiddenChanged looks the child up by
          // it. Allowing state loss avoids an IllegalStateException if state was already saved.
-         this.getChildFragmentManager().beginTransaction().a(R.id.family_content, content, content.getClass().getSimpleName()).commitAllowingStateLoss();
+         this.getChildFragmentManager().beginTransaction().add(R.id.family_content, content, content.getClass().getSimpleName()).commitAllowingStateLoss();
       }
    }
 

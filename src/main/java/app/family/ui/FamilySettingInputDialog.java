@@ -184,7 +184,7 @@ public final class FamilySettingInputDialog extends DialogFragment {
     }
 
     private final void showToast(String str) {
-        app.util.ToastUtil.showShortToast(str);
+        app.util.ToastUtil.showPlainToast(str);
     }
 
     @Override

@@ -28,11 +28,11 @@ public final class FamilyStateObserver<T> implements Observer<FamilyState> {
                 BaseFragment baseFragment = familyState.hasRole() ? new MyFamilyFragment() : new FamilyDetailFragment();
                 // commitAllowingStateLoss lets this run after state is saved without throwing. The
                 // change may be lost on restore.
-                this.this$0.getChildFragmentManager().beginTransaction().b(R.id.family_content, baseFragment, baseFragment.getClass().getSimpleName()).commitAllowingStateLoss();
+                this.this$0.getChildFragmentManager().beginTransaction().replace(R.id.family_content, baseFragment, baseFragment.getClass().getSimpleName()).commitAllowingStateLoss();
             }
             // Empty messages produce no toast.
             if (familyState.getMessage().length() > 0) {
-                ToastUtil.showCommonToast(familyState.getMessage());
+                ToastUtil.showEfficientToast(familyState.getMessage());
             }
         }
     }

@@ -25,7 +25,7 @@ public final class MemberErrorHandler extends Lambda implements Function1<String
      * leave it spinning.
      */
     public final void showError(@NotNull String it) {
-        ToastUtil.showShortToast(it);
+        ToastUtil.showPlainToast(it);
         SwipeRefreshLayout layout = (SwipeRefreshLayout) familyBillRecordFragment.findCachedViewById(R.id.refresh_view);
         layout.setRefreshing(false);
     }

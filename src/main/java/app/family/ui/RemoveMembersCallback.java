@@ -106,10 +106,10 @@ public final class RemoveMembersCallback extends Lambda implements Function3 {
             // The list was already trimmed locally above. This also reloads it from the model.
             this.this$0.this$0.this$0.refreshMembers();
             if (message.length() > 0) {
-                ToastUtil.showCommonToast(message);
+                ToastUtil.showEfficientToast(message);
             }
         } else {
-            ToastUtil.showCommonToast(message);
+            ToastUtil.showEfficientToast(message);
         }
     }
 }

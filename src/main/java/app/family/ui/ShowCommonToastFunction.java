@@ -39,7 +39,7 @@ public final class ShowCommonToastFunction extends FunctionReference implements 
 
     public final void invoke(@NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "p1");
-        ToastUtil.showCommonToast(str);
+        ToastUtil.showEfficientToast(str);
     }
 
     /**

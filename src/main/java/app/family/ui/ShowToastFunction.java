@@ -22,7 +22,7 @@ public final class ShowToastFunction extends Lambda implements Function1 {
 
     public final void showToast(@NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "it");
-        ToastUtil.showCommonToast(str);
+        ToastUtil.showEfficientToast(str);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class TextCallback extends Lambda implements Function1 {
      */
     public final void onTextSubmit(@NotNull String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        ToastUtil.showCommonToast(it);
+        ToastUtil.showEfficientToast(it);
         this.onDone.invoke();
     }
 

@@ -17,7 +17,7 @@ public final class ToastCallback extends FunctionReference implements Function1 
 
     public final void showToast(@NotNull String message) {
         Intrinsics.checkParameterIsNotNull(message, "p1");
-        ToastUtil.showCommonToast(message);
+        ToastUtil.showEfficientToast(message);
     }
 
     @Override

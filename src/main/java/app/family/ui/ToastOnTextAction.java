@@ -16,7 +16,7 @@ public final class ToastOnTextAction extends Lambda implements Function1 {
 
     public final void showText(@NotNull String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        ToastUtil.showCommonToast(it);
+        ToastUtil.showEfficientToast(it);
     }
 
     @Override

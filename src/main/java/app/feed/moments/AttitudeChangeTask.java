@@ -1,7 +1,7 @@
 package app.feed.moments;
 
 import app.broadcast.recycler.PayloadResult;
-import app.data.resource.event.MomentAttitudeEvent;
+import com.garlerix.service.remote.param.MomentParam;
 import app.moment.viewdata.Moment;
 import app.moment.viewdata.MomentPosition;
 import app.moment.viewdata.ViewData;
@@ -15,7 +15,7 @@ import java.util.Objects;
  */
 public final class AttitudeChangeTask implements java.lang.Runnable {
     public final MomentUseCase useCase;
-    public final MomentAttitudeEvent attitudeEvent;
+    public final MomentParam attitudeEvent;
     
     @java.lang.Override()
     public final void run() {
@@ -28,7 +28,7 @@ public final class AttitudeChangeTask implements java.lang.Runnable {
                     Moment moment = (Moment) item;
                     if (Objects.equals(moment.getMomentId(), attitudeEvent.getMomentId())) {
                         int likeCount;
-                        if (attitudeEvent.isLike()) {
+                        if (attitudeEvent.isEnabled()) {
                             // Each event moves the count by exactly one, whatever the current
                             // liked flag is. For example, 10 becomes 11 on like and 9 on unlike.
                             likeCount = moment.getLikeCount() + 1;
@@ -36,7 +36,7 @@ public final class AttitudeChangeTask implements java.lang.Runnable {
                             likeCount = moment.getLikeCount() - 1;
                         }
                         moment.setLikeCount(likeCount);
-                        moment.setLiked(attitudeEvent.isLike());
+                        moment.setLiked(attitudeEvent.isEnabled());
                         MomentPosition payload = new MomentPosition(moment.getMomentId(), moment.isLiked(), index, likeCount);
                         // index is the moment's position in the cached list, which is the row the
                         // payload targets.
@@ -51,7 +51,7 @@ public final class AttitudeChangeTask implements java.lang.Runnable {
     
     public AttitudeChangeTask(@org.jetbrains.annotations.NotNull()
     MomentUseCase useCase, @org.jetbrains.annotations.NotNull()
-    MomentAttitudeEvent attitudeEvent) {
+    MomentParam attitudeEvent) {
         super();
         this.useCase = useCase;
         this.attitudeEvent = attitudeEvent;

@@ -1,6 +1,6 @@
 package app.feed.moments;
 
-import app.data.resource.event.FollowChange;
+import com.garlerix.service.remote.param.UserParam;
 import app.moment.viewdata.Moment;
 import app.moment.viewdata.ViewData;
 
@@ -13,7 +13,7 @@ import java.util.Objects;
  */
 public final class FollowStatusTask implements java.lang.Runnable {
     public final MomentUseCase useCase;
-    public final FollowChange followChangeEvent;
+    public final UserParam followChangeEvent;
     
     @java.lang.Override()
     public final void run() {
@@ -25,14 +25,14 @@ public final class FollowStatusTask implements java.lang.Runnable {
                     if (Objects.equals(moment.getSender().getUserId(), followChangeEvent.getUserId())) {
                         // The cached objects are changed in place and no payload or list update is
                         // posted, so visible rows show it only after a later rebind.
-                        moment.setFollowStatus(followChangeEvent.getFollowStatus());
+                        moment.setFollowStatus(followChangeEvent.isForceRefresh());
                     }
                 }
             }
         }
     }
     
-    public FollowStatusTask(MomentUseCase useCase, FollowChange followChangeEvent) {
+    public FollowStatusTask(MomentUseCase useCase, UserParam followChangeEvent) {
         super();
         this.useCase = useCase;
         this.followChangeEvent = followChangeEvent;

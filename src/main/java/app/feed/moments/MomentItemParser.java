@@ -19,6 +19,6 @@ public final class MomentItemParser implements ViewDataConverter {
         Intrinsics.checkParameterIsNotNull(obj, "data");
         // MomentData is wrapped in a Moment and ViewData passes through unchanged. Anything else
         // gives null, which fill drops.
-        return obj instanceof Interactions.MomentData ? new Moment((Interactions.MomentData) obj) : obj instanceof ViewData ? (ViewData) obj : null;
+        return obj instanceof Interactions.Moment ? new Moment((Interactions.Moment) obj) : obj instanceof ViewData ? (ViewData) obj : null;
     }
 }

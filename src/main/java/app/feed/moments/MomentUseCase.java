@@ -10,9 +10,9 @@ import app.broadcast.recycler.ListDiffResult;
 import app.broadcast.recycler.PayloadResult;
 import app.data.resource.Resource;
 import app.data.resource.Status;
-import app.data.resource.event.FollowChange;
-import app.data.resource.event.MomentAttitudeEvent;
-import app.data.resource.event.MomentDeleteEvent;
+import com.garlerix.service.remote.param.MomentIdParam;
+import com.garlerix.service.remote.param.MomentParam;
+import com.garlerix.service.remote.param.UserParam;
 import app.event.EventBusManager;
 import app.executor2.AppExecutors;
 import app.lifecycle.CacheLiveData;
@@ -116,19 +116,19 @@ public final class MomentUseCase {
      */
     @Subscribe()
     public final void onMomentAttitudeChangeEvent(@NotNull()
-    MomentAttitudeEvent event) {
+    MomentParam event) {
         appExecutors.workExecutor().execute(new AttitudeChangeTask(this, event));
     }
     
     @Subscribe()
     public final void onMomentDeleteEvent(@NotNull()
-    MomentDeleteEvent event) {
-        appExecutors.workExecutor().execute(new MomentDeleteTask(this, event));
+    MomentIdParam event) {
+        appExecutors.workExecutor().execute(new MomentRemover(this, event));
     }
     
     @Subscribe()
     public final void followStatusChange(@NotNull()
-    FollowChange event) {
+    UserParam event) {
         appExecutors.workExecutor().execute(new FollowStatusTask(this, event));
     }
     

@@ -38,7 +38,7 @@ public final class LoadFailureHandler extends Lambda implements Function1 {
         if (this.onError != null) {
             this.onError.invoke(it);
         }
-        ToastUtil.showShortToast("加载数据失败");
+        ToastUtil.showPlainToast("加载数据失败");
     }
 
 }

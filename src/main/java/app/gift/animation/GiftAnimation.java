@@ -155,7 +155,7 @@ public final class GiftAnimation {
             // When the system duration scale is 0 a toast is shown, and nothing is played or
             // queued.
             if (isDurationScaleZero()) {
-                ToastUtil.showShortToast("系统中动画被禁用，请打开！");
+                ToastUtil.showPlainToast("系统中动画被禁用，请打开！");
                 return;
             }
             GiftClearAdvancer onFinish = new GiftClearAdvancer(this, giftView);

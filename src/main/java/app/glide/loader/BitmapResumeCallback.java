@@ -21,7 +21,6 @@ public final class BitmapResumeCallback extends Lambda implements Function1 {
     Intrinsics.checkParameterIsNotNull(it, "it");
     Continuation continuation = this.$continuation;
     Result.Companion companion = Result.Companion;
-    Result.vd(it);
     continuation.resumeWith(it);
   }
 

@@ -16,7 +16,6 @@ public final class NullResumeCallback extends Lambda implements Function0 {
   public final void invokeUnit() {
     Continuation continuation = this.$continuation;
     Result.Companion companion = Result.Companion;
-    Result.vd(null);
     continuation.resumeWith(null);
   }
 

@@ -3,7 +3,7 @@ package app.identity.verify
 import android.view.View
 import android.widget.EditText
 import app.api.AppGlobals
-import app.bootstrap.weakFunction3
+import app.bootstrap.LifecycleExtKt.weakAction2
 import com.example.gamevoice.R
 
 class SubmitIdentityClickLambda(val fragment: IdentityNumberVerifyFragment) : (View?) -> Unit {
@@ -23,6 +23,6 @@ class SubmitIdentityClickLambda(val fragment: IdentityNumberVerifyFragment) : (V
         }
         // Reached only with both trimmed values non-empty. The result goes to VerifyErrorLambda
         // through the fragment-bound wrapper.
-        AppGlobals.userModel.submitIdentityVerify(name, identity, fragment.weakFunction3(VerifyErrorLambda))
+        AppGlobals.userModel.submitIdentityVerify(name, identity, weakAction2(fragment, VerifyErrorLambda))
     }
 }

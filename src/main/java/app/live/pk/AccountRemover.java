@@ -30,6 +30,6 @@ public final class AccountRemover extends Lambda implements Function1 {
     public final void invoke(@NotNull DatabaseProxy $receiver) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         $receiver.getChatInfoDao().deleteByAccount(this.$account);
-        $receiver.getMessageDao().deleteByAccount(this.$account);
+        $receiver.getMessageDao().deleteMessage(this.$account);
     }
 }

@@ -47,6 +47,6 @@ public final class CommonToastAction extends FunctionReference implements Functi
     }
 
     public final void showToast(@NotNull String p1) {
-        ToastUtil.showCommonToast(p1);
+        ToastUtil.showEfficientToast(p1);
     }
 }

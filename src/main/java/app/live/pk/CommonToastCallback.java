@@ -46,6 +46,6 @@ public final class CommonToastCallback extends FunctionReference implements Func
     }
 
     public final void showToast(@NotNull String p1) {
-        ToastUtil.showCommonToast(p1);
+        ToastUtil.showEfficientToast(p1);
     }
 }

@@ -46,6 +46,6 @@ public final class CommonToastReference extends FunctionReference implements Fun
    }
 
    public final void invoke(@NotNull String p1) {
-      ToastUtil.showCommonToast(p1);
+      ToastUtil.showEfficientToast(p1);
    }
 }

@@ -20,7 +20,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
      */
     public final void onError(@NotNull String msg) {
         Intrinsics.checkParameterIsNotNull(msg, "msg");
-        ToastUtil.showCommonToast(msg);
+        ToastUtil.showEfficientToast(msg);
         this.viewModel.setRequesting(false);
     }
 

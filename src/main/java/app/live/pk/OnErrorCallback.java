@@ -15,7 +15,7 @@ public final class OnErrorCallback extends Lambda implements Function1 {
     // 加载错误提示
     public final void onError(@NotNull String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        ToastUtil.showCommonToast(it);
+        ToastUtil.showEfficientToast(it);
         // Loading is marked finished even on failure, so the view can stop waiting. userData is
         // left as it was.
         UserListViewModel.loadFinishedStateOf(viewModel).setValue(true);

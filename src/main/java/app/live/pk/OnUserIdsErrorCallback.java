@@ -16,7 +16,7 @@ public final class OnUserIdsErrorCallback extends Lambda implements Function1 {
 
     public final void onUserIdsError(@NotNull String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        ToastUtil.showCommonToast(it);
+        ToastUtil.showEfficientToast(it);
         UserListViewModel.loadFinishedStateOf(viewModel).setValue(true);
         // Clearing the ids makes the next requestUserListData fetch them again. No page is
         // requested after this error.

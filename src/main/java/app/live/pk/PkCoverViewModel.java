@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.AppGlobals;
-import app.core.api.EmojiModel.RoomBgItem;
+import app.api.MainModel.RoomBgItem;
 import app.livedata.LiveDataExtensionsKt;
 import app.common.base.TaggedViewModel;
 

@@ -26,19 +26,19 @@ public final class PkDiffCallback extends androidx.recyclerview.widget.DiffUtil.
 
     // new list size
     @Override
-    public int BL() {
+    public int getNewListSize() {
         return newItems.size();
     }
 
     // old list size
     @Override
-    public int CL() {
+    public int getOldListSize() {
         return oldItems.size();
     }
 
     // contents comparison
     @Override
-    public boolean kb(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         Object oldItem = oldItems.get(oldItemPosition);
         ViewData newItem = newItems.get(newItemPosition);
         // Seats have the same content when index, user id and avatar resource all match. The
@@ -67,7 +67,7 @@ public final class PkDiffCallback extends androidx.recyclerview.widget.DiffUtil.
 
     // item identity comparison
     @Override
-    public boolean jb(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         Object oldItem = oldItems.get(oldItemPosition);
         ViewData newItem = newItems.get(newItemPosition);
         // This is the same plain equals check as the fallback in kb, so a seat or holder matches
@@ -78,7 +78,7 @@ public final class PkDiffCallback extends androidx.recyclerview.widget.DiffUtil.
     // change payload
     @Nullable
     @Override
-    public Object lb(int oldItemPosition, int newItemPosition) {
+    public Object getChangePayload(int oldItemPosition, int newItemPosition) {
         Object oldItem = oldItems.get(oldItemPosition);
         ViewData newItem = newItems.get(newItemPosition);
         if (oldItem instanceof PkSeatViewData && newItem instanceof PkSeatViewData) {

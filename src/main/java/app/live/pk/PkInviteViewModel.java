@@ -15,7 +15,7 @@ import app.api.PkData;
 import app.api.UserModel;
 import app.api.MemberInfo;
 import app.api.MemberRole;
-import com.client.sdk.api.room.RoomChannel;
+import app.api.RoomModel.ChannelInfo;
 import app.event.EventBusManager;
 import app.livedata.LiveDataExtensionsKt;
 
@@ -50,7 +50,7 @@ public final class PkInviteViewModel extends TaggedViewModel {
     }
 
     private boolean isCurrentChannel(String channelId) {
-        RoomChannel current = AppGlobals.INSTANCE.getRoomModel().getCurrentChannel();
+        ChannelInfo current = AppGlobals.INSTANCE.getRoomModel().getCurrentChannel();
         String currentId = current != null ? current.getChannelId() : null;
         boolean result = Intrinsics.areEqual(channelId, currentId);
         Log.i(getClassName(), "xxx  " + channelId + " isCurrentChannel " + result);

@@ -2,7 +2,7 @@ package app.live.pk;
 
 import androidx.arch.core.util.Function;
 
-import app.voice.client.message.list.entrance.MessageEntranceStub;
+import app.family.entrance.FamilyMessageEntranceStub;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public final class PlaceholderMapper<I, O> implements Function {
         List it = (List) input;
         List output = new ArrayList();
         if (it.isEmpty()) {
-            output.add(new MessageEntranceStub());
+            output.add(new FamilyMessageEntranceStub());
         }
 
         output.addAll(it);

@@ -86,7 +86,7 @@ public final class PrivilegeCardViewModel extends TaggedViewModel {
                 repository.useCard(privilegeCard, new UsePrivilegeCardCallback(privilegeCard, this));
             } else {
                 // 用户特权卡卡包中没有当前特权卡片类型
-                ToastUtil.showCommonToast("暂无此类特权卡");
+                ToastUtil.showEfficientToast("暂无此类特权卡");
             }
         }
     }

@@ -47,6 +47,6 @@ public final class ResultToastReference extends FunctionReference implements Fun
    }
 
    public final void invoke(boolean success, @NotNull String message) {
-      ToastUtil.showResultToast(success, message);
+      ToastUtil.showToastIfFalse(success, message);
    }
 }

@@ -21,7 +21,7 @@ public final class ShowCommonToastFunction extends FunctionReference implements 
     public final void showToast(@NotNull String msg) {
         // A null message fails here, and "p1" is the name reported in the error.
         Intrinsics.checkParameterIsNotNull(msg, "p1");
-        ToastUtil.showCommonToast(msg);
+        ToastUtil.showEfficientToast(msg);
     }
 
     public Object invoke(Object msg) {

@@ -22,7 +22,7 @@ public final class SourceLiveDataFactory extends Lambda<LiveData<List<ChatInfo>>
     @Override
     @NotNull
     public final LiveData<List<ChatInfo>> invoke() {
-        return DatabaseProxy.INSTANCE.getChatInfoDao().getAll();
+        return DatabaseProxy.INSTANCE.getChatInfoDao().getSortedChatInfosLiveData();
     }
 
     public SourceLiveDataFactory() {

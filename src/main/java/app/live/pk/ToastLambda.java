@@ -30,6 +30,6 @@ public final class ToastLambda extends Lambda implements Function1 {
      */
     public final void showToast(@NotNull String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ToastUtil.showShortToast(it);
+        ToastUtil.showPlainToast(it);
     }
 }

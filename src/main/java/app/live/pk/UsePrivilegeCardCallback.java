@@ -51,7 +51,7 @@ public final class UsePrivilegeCardCallback extends Lambda implements Function2 
                 PrivilegeCardViewModel.payLoadLiveDataOf(viewModel).setValue(data);
             }
         }
-        ToastUtil.showCommonToast(msg);
+        ToastUtil.showEfficientToast(msg);
     }
 
     public Object invoke(Object msg, Object card) {

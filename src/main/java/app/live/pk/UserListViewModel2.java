@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class UserListViewModel2 extends TaggedViewModel {
         this.repository = repository;
         // Must be assigned before getUserSource runs on the next line, or the lazy would still be
         // null.
-        this.liveDataLazy = LazyKt__LazyJVMKt.lazy(SourceLiveDataFactory.INSTANCE);
+        this.liveDataLazy = LazyKt.lazy(SourceLiveDataFactory.INSTANCE);
         // users re-emits on every DAO change. An empty list becomes one entrance placeholder.
         LiveData mapped = Transformations.map(this.getUserSource(), (Function) new PlaceholderMapper<>());
         Intrinsics.checkExpressionValueIsNotNull(mapped, "Transformations.map(this) { transform(it) }");
@@ -52,17 +52,16 @@ public final class UserListViewModel2 extends TaggedViewModel {
     }
 
     public final void refreshUsers() {
-        // Kotlin default-argument call: mask 1 sends the first parameter to its default, so the
-        // false passed here is ignored.
-        MessageRepository.loadMessage$default(this.repository, false, 1, (Object) null);
+        // Fetches the latest system, family and order messages; the list follows the table.
+        this.repository.syncNewMessageSituation(false);
     }
 
     public final void startListening() {
-        this.repository.userLoadMore();
+        this.repository.loadFamilyMessageList(true);
     }
 
     public final void stopListening() {
-        this.repository.syncNewMessageSituation();
+        this.repository.syncNewMessageSituation(false);
     }
 
     private final LiveData<List<ChatInfo>> getUserSource() {

@@ -17,9 +17,9 @@ import org.jetbrains.annotations.NotNull;
  * one DiamondsViewModel.
  */
 public final class ActivityViewModelLazy extends Lambda<DiamondsViewModel> implements Function0<DiamondsViewModel> {
-    public final UserProfileFragment $this_viewModels;
+    public final MyselfFragment $this_viewModels;
 
-    public ActivityViewModelLazy(UserProfileFragment userProfileFragment) {
+    public ActivityViewModelLazy(MyselfFragment userProfileFragment) {
         super(0);
         this.$this_viewModels = userProfileFragment;
     }

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * that ask the same way share one instance.
  */
 public final class ActivityViewModelLazy2 extends Lambda<GameCardViewModel> implements Function0<GameCardViewModel> {
-    public final UserProfileFragment userProfileFragment;
+    public final MyselfFragment userProfileFragment;
 
     @Override
     @NotNull
@@ -31,7 +31,7 @@ public final class ActivityViewModelLazy2 extends Lambda<GameCardViewModel> impl
         return (GameCardViewModel) viewModel;
     }
 
-    public ActivityViewModelLazy2(UserProfileFragment userProfileFragment) {
+    public ActivityViewModelLazy2(MyselfFragment userProfileFragment) {
         super(0);
         this.userProfileFragment = userProfileFragment;
     }

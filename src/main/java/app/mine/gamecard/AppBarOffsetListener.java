@@ -8,7 +8,7 @@ import kotlin.ranges.RangesKt;
  * Maps app bar collapse to toolbar opacity.
  */
 public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
-   public final UserProfileFragment fragment;
+   public final MyselfFragment fragment;
    public final int totalScrollRange;
 
    @Override
@@ -22,10 +22,10 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
          alpha = 0.0F;
       }
 
-      UserProfileFragment.applyToolBarAlpha(this.fragment, alpha);
+      MyselfFragment.applyToolBarAlpha(this.fragment, alpha);
    }
 
-   public AppBarOffsetListener(UserProfileFragment fragment, int totalScrollRange) {
+   public AppBarOffsetListener(MyselfFragment fragment, int totalScrollRange) {
       this.fragment = fragment;
       this.totalScrollRange = totalScrollRange;
    }

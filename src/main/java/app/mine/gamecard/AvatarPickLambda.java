@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * leaving the list argument at its default.
  */
 public final class AvatarPickLambda extends Lambda implements Function1 {
-    public final UserProfileFragment userProfileFragment;
+    public final MyselfFragment userProfileFragment;
 
     public final void invoke(@Nullable View view) {
         NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
@@ -38,7 +38,7 @@ public final class AvatarPickLambda extends Lambda implements Function1 {
     /**
      * super(1) declares the single-argument arity that Function1 expects.
      */
-    public AvatarPickLambda(UserProfileFragment userProfileFragment) {
+    public AvatarPickLambda(MyselfFragment userProfileFragment) {
         super(1);
         this.userProfileFragment = userProfileFragment;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 public final class AvatarPreviewClickListener implements View.OnClickListener {
-    public final UserProfileFragment userProfileFragment;
+    public final MyselfFragment userProfileFragment;
 
     @Override
     public void onClick(View view) {
@@ -43,7 +43,7 @@ public final class AvatarPreviewClickListener implements View.OnClickListener {
         navigationUtil.openImageDetail(context, 0, kotlin.collections.CollectionsKt.arrayListOf(new String[]{url == null ? "" : url}));
     }
 
-    public AvatarPreviewClickListener(UserProfileFragment userProfileFragment) {
+    public AvatarPreviewClickListener(MyselfFragment userProfileFragment) {
         this.userProfileFragment = userProfileFragment;
     }
 }

@@ -22,7 +22,7 @@ public final class ClearCacheClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The size is read again after clearing, so the label shows what remains.
         CacheUtils.clearCache(this.activity);
-        ToastUtil.showShortToast("清除缓存完成");
+        ToastUtil.showPlainToast("清除缓存完成");
         TextView textView = (TextView) this.activity.findCachedViewById(R.id.activity_setting_cache_tv);
         Intrinsics.checkNotNullExpressionValue(textView, "activity_setting_cache_tv");
         textView.setText(CacheUtils.getCacheSize(this.activity));

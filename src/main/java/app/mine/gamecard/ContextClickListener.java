@@ -9,7 +9,7 @@ import app.util.NavigationUtil;
  * Opens game card settings from the profile screen.
  */
 public final class ContextClickListener implements View.OnClickListener {
-   public final UserProfileFragment fragment;
+   public final MyselfFragment fragment;
 
    @Override
    public final void onClick(View view) {
@@ -19,7 +19,7 @@ public final class ContextClickListener implements View.OnClickListener {
       navigation.openGameCardSetting(context);
    }
 
-   public ContextClickListener(UserProfileFragment fragment) {
+   public ContextClickListener(MyselfFragment fragment) {
       this.fragment = fragment;
    }
 }

@@ -9,17 +9,17 @@ import androidx.lifecycle.Observer;
  * values are skipped entirely.
  */
 public final class CoverUrlObserver<T> implements Observer<String> {
-    public final UserProfileFragment userProfileFragment;
+    public final MyselfFragment userProfileFragment;
 
     @Override
     public final void onChanged(String str) {
         if (str != null) {
-            UserProfileFragment.applyCoverUrl(userProfileFragment, str);
+            MyselfFragment.applyCoverUrl(userProfileFragment, str);
             Log.i(userProfileFragment.getLogTag(), "cover url " + str);
         }
     }
 
-    public CoverUrlObserver(UserProfileFragment userProfileFragment) {
+    public CoverUrlObserver(MyselfFragment userProfileFragment) {
         this.userProfileFragment = userProfileFragment;
     }
 }

@@ -16,7 +16,7 @@ public final class ErrorObserver<T> implements Observer<String> {
     public final void onChanged(String str) {
         if (str != null) {
             Log.i("PictureBean", "error " + str);
-            ToastUtil.showShortToast(str);
+            ToastUtil.showPlainToast(str);
         }
     }
 }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * Click action on the profile screen; the view argument is ignored.
  */
 public final class FragmentActionClickLambda extends Lambda implements Function1 {
-   public final UserProfileFragment fragment;
+   public final MyselfFragment fragment;
 
    @Override
    public Object invoke(Object view) {
@@ -22,7 +22,7 @@ public final class FragmentActionClickLambda extends Lambda implements Function1
       return Unit.INSTANCE;
    }
 
-   public FragmentActionClickLambda(UserProfileFragment fragment) {
+   public FragmentActionClickLambda(MyselfFragment fragment) {
       super(1);
       this.fragment = fragment;
    }

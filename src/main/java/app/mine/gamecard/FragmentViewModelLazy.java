@@ -16,9 +16,9 @@ import org.jetbrains.annotations.NotNull;
  * fragment and is cleared along with it.
  */
 public final class FragmentViewModelLazy extends Lambda<ImageManageViewModel> implements Function0<ImageManageViewModel> {
-    public final UserProfileFragment $this_viewModels;
+    public final MyselfFragment $this_viewModels;
 
-    public FragmentViewModelLazy(UserProfileFragment userProfileFragment) {
+    public FragmentViewModelLazy(MyselfFragment userProfileFragment) {
         super(0);
         this.$this_viewModels = userProfileFragment;
     }

@@ -28,7 +28,7 @@ public final class GenderUpdateCallback extends Lambda implements Function2<Bool
             this.selectListener.dialog.dismiss();
             return;
         }
-        ToastUtil.showShortToast("修改失败");
+        ToastUtil.showPlainToast("修改失败");
     }
 
     public GenderUpdateCallback(GenderSelectListener genderSelectListener) {

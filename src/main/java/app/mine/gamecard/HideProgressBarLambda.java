@@ -19,7 +19,7 @@ public final class HideProgressBarLambda extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object fragment, Object message) {
-      this.hideProgressBar((UserProfileFragment)fragment, (String)message);
+      this.hideProgressBar((MyselfFragment)fragment, (String)message);
       return Unit.INSTANCE;
    }
 
@@ -30,7 +30,7 @@ public final class HideProgressBarLambda extends Lambda implements Function2 {
    /**
     * The message is ignored. Visibility 8 is View.GONE, so the progress layout stops taking space.
     */
-   public final void hideProgressBar(@NotNull UserProfileFragment fragment, @NotNull String message) {
+   public final void hideProgressBar(@NotNull MyselfFragment fragment, @NotNull String message) {
       LinearLayout layout = (LinearLayout)fragment.findViewById(R.id.progressbar_layout);
       layout.setVisibility(8);
    }

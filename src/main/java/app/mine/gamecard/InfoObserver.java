@@ -9,16 +9,16 @@ import app.api.PayModel;
  * ignored.
  */
 public final class InfoObserver<T> implements Observer<PayModel.Wallet> {
-    public final UserProfileFragment userProfileFragment;
+    public final MyselfFragment userProfileFragment;
 
     @Override
     public final void onChanged(PayModel.Wallet wallet) {
         if (wallet != null) {
-            UserProfileFragment.refreshWalletInfo(userProfileFragment);
+            MyselfFragment.refreshWalletInfo(userProfileFragment);
         }
     }
 
-    public InfoObserver(UserProfileFragment userProfileFragment) {
+    public InfoObserver(MyselfFragment userProfileFragment) {
         this.userProfileFragment = userProfileFragment;
     }
 }

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
  * Click action on the profile screen; the view argument is ignored.
  */
 public final class LoginOrOpenClickLambda extends Lambda implements Function1 {
-   public final UserProfileFragment fragment;
+   public final MyselfFragment fragment;
 
    @Override
    public Object invoke(Object view) {
@@ -24,7 +24,7 @@ public final class LoginOrOpenClickLambda extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public LoginOrOpenClickLambda(UserProfileFragment fragment) {
+   public LoginOrOpenClickLambda(MyselfFragment fragment) {
       super(1);
       this.fragment = fragment;
    }

@@ -20,14 +20,14 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.api.AppGlobals;
 import app.api.PayModel;
-import app.api.UserProfile;
+import app.api.UserModel;
 import app.base.BaseFragment;
 import app.bootstrap.LifecycleExtKt;
-import app.mine.gamecard.viewmodel.MySelfViewModel;
-import com.example.gamevoice.home.mine.viewmodel.WalletViewModel;
+import app.game.card.GameCardViewModel;
+import app.game.card.DiamondsViewModel;
 import app.ui.util.ViewExtKt;
 import app.user.profile.TagRenderer;
-import app.user.profile.viewmodel.PictureWallViewModel;
+import app.ui.upload.ImageManageViewModel;
 import svga.animation.SvgaLoaderKt;
 
 import kotlin.Lazy;
@@ -58,15 +58,15 @@ public final class MyselfFragment extends BaseFragment {
      */
     public final boolean playEveryTime = true;
     public final Lazy pictureWallViewModel = LazyKt.lazy(
-            new PictureWallViewModelInitializer(this)
+            new FragmentViewModelLazy(this)
     );
     public final Lazy walletViewModel = LazyKt.lazy(
-            new WalletViewModelInitializer(this)
+            new ActivityViewModelLazy(this)
     );
     public final Lazy mySelfViewModel = LazyKt.lazy(
-            new MySelfViewModelInitializer(this)
+            new ActivityViewModelLazy2(this)
     );
-    public MySelfInfoAdapter fragmentViewAdapter;
+    public ProfilePagerAdapter fragmentViewAdapter;
     /**
      * Views found by _$_findCachedViewById, keyed by id. Emptied in onDestroyView so a recreated
      * view never gets views from the old hierarchy.
@@ -85,16 +85,16 @@ public final class MyselfFragment extends BaseFragment {
     public MyselfFragment() {
     }
 
-    private final WalletViewModel getWalletViewModel() {
-        return (WalletViewModel) walletViewModel.getValue();
+    private final DiamondsViewModel getWalletViewModel() {
+        return (DiamondsViewModel) walletViewModel.getValue();
     }
 
-    private final MySelfViewModel getMySelfViewModel() {
-        return (MySelfViewModel) mySelfViewModel.getValue();
+    private final GameCardViewModel getMySelfViewModel() {
+        return (GameCardViewModel) mySelfViewModel.getValue();
     }
 
-    private final PictureWallViewModel getPictureWallViewModel() {
-        return (PictureWallViewModel) pictureWallViewModel.getValue();
+    private final ImageManageViewModel getPictureWallViewModel() {
+        return (ImageManageViewModel) pictureWallViewModel.getValue();
     }
 
     @Nullable
@@ -111,7 +111,7 @@ public final class MyselfFragment extends BaseFragment {
      */
     @NotNull
     public final String getUserId() {
-        UserProfile.User userInfo = AppGlobals.INSTANCE.getUserModel().getUserInfo();
+        UserModel.UserInfo2 userInfo = AppGlobals.INSTANCE.getUserModel().getUserInfo();
         if (userInfo != null) {
             String userId = userInfo.getUserId();
             if (userId != null) {
@@ -245,7 +245,7 @@ public final class MyselfFragment extends BaseFragment {
         LinearLayout progressbar_layout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(progressbar_layout, "progressbar_layout");
         progressbar_layout.setVisibility(View.VISIBLE);
-        getMySelfViewModel().bindSources(
+        getMySelfViewModel().loadUserInfo(
                 LifecycleExtKt.weakAction1(this,
                         new UserInfoCallback(this)),
                 LifecycleExtKt.weakAction1(this,
@@ -265,15 +265,15 @@ public final class MyselfFragment extends BaseFragment {
         myselfFragment.updateToolBarAlphaConfigIfNeed(f2);
     }
 
-    public static final void setViewPagerAdapter(MyselfFragment myselfFragment, MySelfInfoAdapter mySelfInfoAdapter) {
+    public static final void setViewPagerAdapter(MyselfFragment myselfFragment, ProfilePagerAdapter mySelfInfoAdapter) {
         myselfFragment.fragmentViewAdapter = mySelfInfoAdapter;
     }
 
     /**
      * Throws if initPager has not created the adapter yet.
      */
-    public static final MySelfInfoAdapter getViewPagerAdapter(MyselfFragment myselfFragment) {
-        MySelfInfoAdapter mySelfInfoAdapter = myselfFragment.fragmentViewAdapter;
+    public static final ProfilePagerAdapter getViewPagerAdapter(MyselfFragment myselfFragment) {
+        ProfilePagerAdapter mySelfInfoAdapter = myselfFragment.fragmentViewAdapter;
         if (mySelfInfoAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentViewAdapter");
             throw null;
@@ -289,13 +289,13 @@ public final class MyselfFragment extends BaseFragment {
         ViewPager2 viewPager2 = (ViewPager2) _$_findCachedViewById(R.id.myself_view_pager);
         Intrinsics.checkExpressionValueIsNotNull(viewPager2, "myself_view_pager");
         viewPager2.setVisibility(View.VISIBLE);
-        fragmentViewAdapter = new MySelfInfoAdapter(this,
+        fragmentViewAdapter = new ProfilePagerAdapter(this,
                 z ? kotlin.collections.CollectionsKt.mutableListOf(new MyselfFragment.PageType[]{MyselfFragment.PageType.DETAIL,
                         MyselfFragment.PageType.SKILL,
                         MyselfFragment.PageType.MOMENT}) :
                         kotlin.collections.CollectionsKt.mutableListOf(new MyselfFragment.PageType[]{MyselfFragment.PageType.DETAIL,
                                 MyselfFragment.PageType.MOMENT}));
-        MySelfInfoAdapter mySelfInfoAdapter = fragmentViewAdapter;
+        ProfilePagerAdapter mySelfInfoAdapter = fragmentViewAdapter;
         if (mySelfInfoAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentViewAdapter");
             throw null;

@@ -9,7 +9,7 @@ import com.example.gamevoice.home.mine.SettingActivity;
  * Opens settings from the profile screen.
  */
 public final class OpenSettingClickListener implements View.OnClickListener {
-   public final UserProfileFragment fragment;
+   public final MyselfFragment fragment;
 
    @Override
    public final void onClick(View view) {
@@ -18,7 +18,7 @@ public final class OpenSettingClickListener implements View.OnClickListener {
       this.fragment.startActivityForResult(intent, 1);
    }
 
-   public OpenSettingClickListener(UserProfileFragment fragment) {
+   public OpenSettingClickListener(MyselfFragment fragment) {
       this.fragment = fragment;
    }
 }

@@ -18,11 +18,11 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ProfilePagerAdapter extends FragmentStateAdapter {
     @NotNull
-    public final List<UserProfileFragment.PageType> tabTitles;
+    public final List<MyselfFragment.PageType> tabTitles;
 
-    public ProfilePagerAdapter(@NotNull Fragment fragment, @NotNull List<? extends UserProfileFragment.PageType> list) {
+    public ProfilePagerAdapter(@NotNull Fragment fragment, @NotNull List<? extends MyselfFragment.PageType> list) {
         super(fragment);
-        this.tabTitles = (List<UserProfileFragment.PageType>) list;
+        this.tabTitles = (List<MyselfFragment.PageType>) list;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ProfilePagerAdapter extends FragmentStateAdapter {
     }
 
     @NotNull
-    public final List<UserProfileFragment.PageType> getTabTitles() {
+    public final List<MyselfFragment.PageType> getTabTitles() {
         return this.tabTitles;
     }
 

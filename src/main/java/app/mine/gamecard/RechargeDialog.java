@@ -292,7 +292,7 @@ public final class RechargeDialog extends DialogFragment {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
                     return true;
                 } catch (Exception unused) {
-                    ToastUtil.showToast("未安装微信应用");
+                    ToastUtil.showPlainToast("未安装微信应用");
                     return true;
                 }
             } else if (StringsKt.startsWith(str, "https://wx.tenpay.com/cgi-bin/mmpayweb-bin/checkmweb", false)) {

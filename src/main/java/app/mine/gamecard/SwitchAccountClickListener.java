@@ -14,6 +14,6 @@ public final class SwitchAccountClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppGlobals.INSTANCE.userModel().performAction(UserModel.LoginServiceAction.SwitchAccount);
+        AppGlobals.INSTANCE.getUserModel().setLoginService(UserModel.LoginServiceAction.SwitchAccount);
     }
 }

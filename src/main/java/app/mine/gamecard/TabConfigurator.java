@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * pager adapter.
  */
 public final class TabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
-    public final UserProfileFragment userProfileFragment;
+    public final MyselfFragment userProfileFragment;
 
     @Override
     public final void onConfigureTab(@NotNull TabLayout.Tab tab, int i) {
@@ -35,7 +35,7 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
             if (customView != null) {
                 TextView textView = (TextView) customView.findViewById(com.example.gamevoice.R.id.text);
                 if (textView != null) {
-                    textView.setText(UserProfileFragment.getViewPagerAdapter(userProfileFragment).getTitle(
+                    textView.setText(MyselfFragment.getViewPagerAdapter(userProfileFragment).getTitle(
                             context,
                             i
                     ));
@@ -54,7 +54,7 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
         }
     }
 
-    public TabConfigurator(UserProfileFragment userProfileFragment) {
+    public TabConfigurator(MyselfFragment userProfileFragment) {
         this.userProfileFragment = userProfileFragment;
     }
 }

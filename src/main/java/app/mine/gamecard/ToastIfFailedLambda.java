@@ -28,7 +28,7 @@ public final class ToastIfFailedLambda extends Lambda implements Function2 {
    public final void showErrorIfFailed(boolean success, @NotNull String message) {
       // Success stays silent; only failures show the message.
       if (!success) {
-         ToastUtil.showShortToast(message);
+         ToastUtil.showPlainToast(message);
       }
 
    }

@@ -9,7 +9,7 @@ import app.util.NavigationUtil;
  * Opens the picture wall of the user shown on the profile.
  */
 public final class UserIdClickListener implements View.OnClickListener {
-   public final UserProfileFragment fragment;
+   public final MyselfFragment fragment;
 
    @Override
    public final void onClick(View view) {
@@ -19,7 +19,7 @@ public final class UserIdClickListener implements View.OnClickListener {
       navigation.openUserPictureWall(context, this.fragment.getUserId());
    }
 
-   public UserIdClickListener(UserProfileFragment fragment) {
+   public UserIdClickListener(MyselfFragment fragment) {
       this.fragment = fragment;
    }
 }

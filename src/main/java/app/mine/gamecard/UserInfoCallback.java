@@ -9,7 +9,7 @@ import com.example.gamevoice.common.FrameImageView;
 import com.example.gamevoice.common.UserGenderView;
 
 import app.api.AppGlobals;
-import app.api.UserProfile;
+import app.api.UserModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,18 +32,18 @@ public final class UserInfoCallback extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object o, Object o2) {
-        invoke((MyselfFragment) o, (UserProfile.TargetInfo) o2);
+        invoke((MyselfFragment) o, (UserModel.TargetInfo) o2);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(@NotNull MyselfFragment myselfFragment, @NotNull UserProfile.TargetInfo targetInfo) {
+    public final void invoke(@NotNull MyselfFragment myselfFragment, @NotNull UserModel.TargetInfo targetInfo) {
         Intrinsics.checkParameterIsNotNull(myselfFragment, "$receiver");
         Intrinsics.checkParameterIsNotNull(targetInfo, "target");
         LinearLayout progressbar_layout = (LinearLayout) myselfFragment._$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(progressbar_layout, "progressbar_layout");
         // Hides the progress bar shown by fillUserDetailView.
         progressbar_layout.setVisibility(View.GONE);
-        UserProfile.User user = targetInfo.getUser();
+        UserModel.UserInfo2 user = targetInfo.getUser();
         // Kept on the fragment so a later tap on the avatar can use the latest URL.
         fragment.setAvatarUrl(user.getAvatarUrl());
         ((FrameImageView) myselfFragment._$_findCachedViewById(R.id.user_detail_user_icon)).loadInnerCircleView(user.getAvatarUrl());
@@ -56,7 +56,7 @@ public final class UserInfoCallback extends Lambda implements Function2 {
         user_detail_uid.setText("ID: " + user.getAccountId());
         TextView user_detail_fans_num = (TextView) myselfFragment._$_findCachedViewById(R.id.user_detail_fans_num);
         Intrinsics.checkExpressionValueIsNotNull(user_detail_fans_num, "user_detail_fans_num");
-        user_detail_fans_num.setText("粉丝: " + user.getFansCount());
+        user_detail_fans_num.setText("粉丝: " + user.getFollowers());
         ((UserGenderView) myselfFragment._$_findCachedViewById(R.id.user_gender)).fillGenderView(user.getGender(), user.getBirthday());
         // An empty cover URL shows the default cover.
         MyselfFragment.applyCoverUrl(myselfFragment, user.getCoverUrl());

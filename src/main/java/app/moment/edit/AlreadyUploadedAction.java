@@ -12,7 +12,7 @@ public final class AlreadyUploadedAction extends Lambda implements Function0 {
     public static final AlreadyUploadedAction INSTANCE = new AlreadyUploadedAction();
 
     public final void doInvoke() {
-        ToastUtil.showShortToast("已存在我的上传");
+        ToastUtil.showPlainToast("已存在我的上传");
     }
 
     @Override

@@ -9,7 +9,7 @@ class ConfirmClickListener(private val dialog: EditNameDialog) : View.OnClickLis
     override fun onClick(view: View?) {
         //空名称检测
         if (dialog.findViewById<EditText>(R.id.edit_view).text.toString().trim().length == 0) {
-            ToastUtil.showShortToast("名称不能为空")
+            ToastUtil.showPlainToast("名称不能为空")
             return
         }
         // The callback receives the text as typed, without trimming.

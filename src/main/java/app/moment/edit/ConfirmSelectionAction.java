@@ -17,7 +17,7 @@ public final class ConfirmSelectionAction extends Lambda implements Function1 {
         // The selection lives on the shared manager. With nothing selected, a toast is shown and
         // the fragment stays open.
         if (VideoUploadManager.Companion.getInstance().getSelInfo().isEmpty()) {
-            ToastUtil.showShortToast("未选中视频");
+            ToastUtil.showPlainToast("未选中视频");
             return;
         }
         Fragment parentFragment = this.fragment.getParentFragment();

@@ -24,7 +24,7 @@ public final class DismissAndToastAction extends Lambda implements Function2 {
         }
         // The loading layout is hidden before dismissing, and the toast follows the dismiss.
         $receiver.dismiss();
-        ToastUtil.showShortToast(message);
+        ToastUtil.showPlainToast(message);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class NameLengthWatcher implements TextWatcher {
             edit_view2.setText(edit_view3.getText().subSequence(0, 30));
             // Nothing here clears lengthWarned, so later overflows are truncated without a toast.
             if (!EditNameDialog.isLengthWarned(this.dialog)) {
-                ToastUtil.showShortToast("名称不能超过30个字");
+                ToastUtil.showPlainToast("名称不能超过30个字");
                 EditNameDialog.setLengthWarned(this.dialog, true);
             }
         }

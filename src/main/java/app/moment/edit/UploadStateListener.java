@@ -35,7 +35,7 @@ public final class UploadStateListener implements VideoUploader.UploadCallBack {
             // -2 marks a finished upload in the progress update, and onError uses -1 for a
             // failure.
             VideoUploadManager.updateUploadProgress(this.manager, path, name, -2);
-            ToastUtil.showShortToast("视频：" + name + "上传成功");
+            ToastUtil.showPlainToast("视频：" + name + "上传成功");
             return;
         }
         VideoUploadManager.submitUploadRecord(this.manager, path, md5, url, name, size, path);
@@ -61,7 +61,7 @@ public final class UploadStateListener implements VideoUploader.UploadCallBack {
         VideoUploadManager.updateUploadProgress(this.manager, path, this.bean.getName(), -1);
         // An empty error text shows no toast, but the state still resets to UnUpLoadOss.
         if (text.length() > 0) {
-            ToastUtil.showShortToast(text);
+            ToastUtil.showPlainToast(text);
         }
     }
 }

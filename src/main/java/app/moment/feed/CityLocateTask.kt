@@ -85,9 +85,9 @@ class CityLocateTask (val onSuccess:(String)->Unit, val onFailure:(String)->Unit
         // 发送数据
         if (result != "定位失败") {
             // Callbacks always run on the main thread, even though run() itself does network I/O.
-            AppGlobals.post { onSuccess(result) }
+            AppGlobals.INSTANCE.post { onSuccess(result) }
         } else {
-            AppGlobals.post { onFailure(result) }
+            AppGlobals.INSTANCE.post { onFailure(result) }
         }
     }
 

@@ -29,13 +29,13 @@ public final class DeleteResultHandler extends Lambda implements Function1<Resou
    public final boolean handleResource(@NotNull Resource<String> resource) {
       Intrinsics.checkParameterIsNotNull(resource, "resource");
       if (ResourceKt.isSuccess(resource)) {
-         ToastUtil.showShortToast("已删除");
+         ToastUtil.showPlainToast("已删除");
          this.dialog.dismiss();
       }
 
       if (ResourceKt.isError(resource)) {
          String message = resource.getMessage();
-         ToastUtil.showShortToast(message == null ? "操作失败" : message);
+         ToastUtil.showPlainToast(message == null ? "操作失败" : message);
       }
 
       return ResourceKt.isFinished(resource);

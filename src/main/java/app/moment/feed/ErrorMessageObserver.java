@@ -24,7 +24,7 @@ public final class ErrorMessageObserver<T> implements Observer<String> {
         String str = error;
         // Null or empty messages show no toast.
         if (str != null && str.length() > 0) {
-            ToastUtil.showShortToast(error);
+            ToastUtil.showPlainToast(error);
         }
         // This needs the fragment's view: findViewInFragment returns null without one, and the
         // check below then throws.

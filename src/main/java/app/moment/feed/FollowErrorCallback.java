@@ -19,7 +19,7 @@ public final class FollowErrorCallback extends Lambda implements Function1<Strin
     }
 
     public final void onFollowError(@NotNull String message) {
-        ToastUtil.showShortToast("关注失败,失败原因：" + message);
+        ToastUtil.showPlainToast("关注失败,失败原因：" + message);
     }
 
     @Override

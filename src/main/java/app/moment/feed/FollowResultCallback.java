@@ -48,7 +48,7 @@ public final class FollowResultCallback extends Lambda implements Function2<User
             if (sender3 != null) {
                 String userId = sender3.getSender().getUserId();
                 eventBusManager.post(new UserParam(userId, true));
-                ToastUtil.showShortToast("关注成功");
+                ToastUtil.showPlainToast("关注成功");
                 // Nothing is recorded unless both arguments and the message are non-null. The
                 // nickname and avatar URL are passed on even when null.
                 if (chatMessageResult != null && followResultCode != null && chatMessageResult.getMessage() != null && chatMessageResult.getMessage() != null) {

@@ -31,7 +31,7 @@ public final class LoadErrorHandler extends Lambda implements Function1 {
         // Shows the toast only while no sender is set, so a failure after content is shown stays
         // silent. The incoming message itself is never displayed.
         if (MomentDetailsDialog.getSender(this.dialog) == null) {
-            ToastUtil.showShortToast("获取内容失败，请重试。");
+            ToastUtil.showPlainToast("获取内容失败，请重试。");
         }
     }
 }

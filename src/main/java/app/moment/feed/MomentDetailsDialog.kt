@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b.p.a.a
 import com.example.gamevoice.R
 import app.api.AppGlobals
 import app.api.Interactions
@@ -32,7 +31,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
      private var momentId: String? = null
      private var sender: Interactions.Moment? = null
      var canOperate:Boolean = false
-     private var comments:MutableList<Interactions.MomentUpdate> = mutableListOf()
+     private var comments:MutableList<Interactions.Comment> = mutableListOf()
 
     private val presenter by lazy{MomentViewModel2()}
 
@@ -214,7 +213,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
     }
 
 
-    private fun replyMoment(comment: Interactions.MomentUpdate?) {
+    private fun replyMoment(comment: Interactions.Comment?) {
         val roomInfo = AppGlobals.getUserModel().getRoomInfo()
         // Commenting needs room info with commentAuth. Otherwise the phone-verification reminder
         // is shown instead.
@@ -275,9 +274,9 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
         })
     }
 
-    private fun showInfoDialog(it: Interactions.TopicInfo) {
+    private fun showInfoDialog(it: Interactions.Topic) {
         TopicDetailFragment.newInstance(it.title, it.description)
-            .a(childFragmentManager, "")
+            .show(childFragmentManager, "")
     }
 
     private fun previewPics(list: List<String>, index: Int) {

@@ -18,7 +18,7 @@ public final class RefreshMessageObserver<T> implements Observer<String> {
     public final void onChanged(String str) {
         // Only non-empty text is shown as a toast.
         if (str != null && str.length() > 0) {
-            ToastUtil.showShortToast(str);
+            ToastUtil.showPlainToast(str);
         }
         // The spinner is stopped for every emission, including null or empty ones. The cast has no
         // null check, so the fragment's view must contain follow_moment_refresh_layout when this

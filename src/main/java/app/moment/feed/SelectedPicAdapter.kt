@@ -28,8 +28,8 @@ class SelectedPicAdapter(
         // Tapping an image passes the whole list and its index, so the preview can page through
         // all pictures.
         val img = pics[position]
-        GlideUtils.shopImageOfGlide(context,img,holder.Icon)
-        holder.Icon.setOnClickListener {
+        GlideUtils.shopImageOfGlide(context,img,holder.icon)
+        holder.icon.setOnClickListener {
             selectPicClick(pics, position)
         }
 

@@ -6,9 +6,9 @@ import app.api.Interactions;
 
 public final class TagItemClickListener implements View.OnClickListener {
     public final TopicTagAdapter adapter;
-    public final Interactions.TopicInfo topic;
+    public final Interactions.Topic topic;
 
-    public TagItemClickListener(TopicTagAdapter topicTagAdapter, Interactions.TopicInfo topicInfo) {
+    public TagItemClickListener(TopicTagAdapter topicTagAdapter, Interactions.Topic topicInfo) {
         this.adapter = topicTagAdapter;
         this.topic = topicInfo;
     }

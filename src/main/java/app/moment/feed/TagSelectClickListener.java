@@ -8,11 +8,11 @@ import app.api.Interactions;
 
 public final class TagSelectClickListener implements View.OnClickListener {
     public final MomentDetailAdapter adapter;
-    public final Interactions.MomentUpdate item;
+    public final Interactions.Comment item;
     public final int position;
     public final RecyclerView.ViewHolder holder;
 
-    public TagSelectClickListener(Interactions.MomentUpdate momentUpdate, MomentDetailAdapter momentDetailAdapter, int i, RecyclerView.ViewHolder viewHolder) {
+    public TagSelectClickListener(Interactions.Comment momentUpdate, MomentDetailAdapter momentDetailAdapter, int i, RecyclerView.ViewHolder viewHolder) {
         this.item = momentUpdate;
         this.adapter = momentDetailAdapter;
         this.position = i;

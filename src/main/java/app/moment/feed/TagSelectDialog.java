@@ -31,7 +31,7 @@ import java.util.List;
  */
 public final class TagSelectDialog extends DialogFragment {
     @NotNull
-    public List<Interactions.TopicInfo> topics = CollectionsKt.emptyList();
+    public List<Interactions.Topic> topics = CollectionsKt.emptyList();
     @Nullable
     public String topicId;
     @Nullable
@@ -82,7 +82,7 @@ public final class TagSelectDialog extends DialogFragment {
     }
 
     @NotNull
-    public final List<Interactions.TopicInfo> getTopics() {
+    public final List<Interactions.Topic> getTopics() {
         return this.topics;
     }
 
@@ -94,7 +94,7 @@ public final class TagSelectDialog extends DialogFragment {
         this.topicTitle = str;
     }
 
-    public final void setTopics(@NotNull List<Interactions.TopicInfo> list) {
+    public final void setTopics(@NotNull List<Interactions.Topic> list) {
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.topics = list;
     }

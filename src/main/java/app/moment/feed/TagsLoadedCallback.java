@@ -27,7 +27,7 @@ public final class TagsLoadedCallback extends Lambda implements Function1 {
      * Replaces the dialog's topic list, then refreshes the list. With no adapter set yet, only the
      * data changes and a later adapter reads it.
      */
-    public final void invoke(@NotNull List<Interactions.TopicInfo> list) {
+    public final void invoke(@NotNull List<Interactions.Topic> list) {
         Intrinsics.checkNotNullParameter(list, "it");
         this.dialog.setTopics(list);
         RecyclerView recyclerView = (RecyclerView) this.dialog.findCachedView(R.id.moment_tag_selector_RV);
@@ -43,7 +43,7 @@ public final class TagsLoadedCallback extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        invoke((List<Interactions.TopicInfo>) (List) obj);
+        invoke((List<Interactions.Topic>) (List) obj);
         return Unit.INSTANCE;
     }
 }

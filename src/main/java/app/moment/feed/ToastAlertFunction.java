@@ -28,6 +28,6 @@ public final class ToastAlertFunction extends Lambda<Unit> implements Function1<
 
     public final void showToast(@NotNull String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        ToastUtil.showShortToast(it);
+        ToastUtil.showPlainToast(it);
     }
 }

@@ -22,7 +22,7 @@ public final class ToastCallback extends Lambda implements Function1 {
 
     public final void invoke(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "it");
-        ToastUtil.showShortToast(str);
+        ToastUtil.showPlainToast(str);
     }
 
     @Override

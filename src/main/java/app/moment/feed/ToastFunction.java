@@ -27,6 +27,6 @@ public final class ToastFunction extends Lambda<Unit> implements Function1<Strin
 
     public final void showToast(@NotNull String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        ToastUtil.showShortToast(it);
+        ToastUtil.showPlainToast(it);
     }
 }

@@ -22,7 +22,7 @@ public final class ToastMessageHandler extends Lambda implements Function1<Strin
 
    public final void showToast(@NotNull String message) {
       Intrinsics.checkParameterIsNotNull(message, "it");
-      ToastUtil.showShortToast(message);
+      ToastUtil.showPlainToast(message);
    }
 
    @Override

@@ -28,6 +28,6 @@ public final class ToastShower extends Lambda implements Function1 {
 
     public final void showToast(@NotNull String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        ToastUtil.showShortToast(it);
+        ToastUtil.showPlainToast(it);
     }
 }

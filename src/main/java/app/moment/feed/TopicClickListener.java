@@ -24,7 +24,7 @@ public final class TopicClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Function1<Interactions.TopicInfo, Unit> onShowTopic = this.adapter.getOnShowTopic();
+        Function1<Interactions.Topic, Unit> onShowTopic = this.adapter.getOnShowTopic();
         Interactions.Moment moment = this.adapter.getSender();
         // The sender must be set and must have at least one topic. A null sender ends in a
         // NullPointerException.

@@ -21,7 +21,7 @@ public final class TopicMomentRefreshObserver<T> implements Observer<String> {
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
         // An empty message means nothing to show.
         if (it.length() > 0) {
-            ToastUtil.showShortToast(it);
+            ToastUtil.showPlainToast(it);
         }
         // The spinner is stopped on every update, with or without a message.
         SwipeRefreshLayout layoutTopicMomentRefresh = (SwipeRefreshLayout) this.this$0._$_findCachedViewById(R.id.topic_moment_refresh_layout);

@@ -55,9 +55,9 @@ public final class UnfollowResultCallback extends Lambda implements Function2<Bo
             }
             String userId = sender2.getSender().getUserId();
             eventBusManager.post(new UserParam(userId, false));
-            ToastUtil.showShortToast("取消关注成功");
+            ToastUtil.showPlainToast("取消关注成功");
         } else {
-            ToastUtil.showShortToast("取消关注失败,失败原因：" + message);
+            ToastUtil.showPlainToast("取消关注失败,失败原因：" + message);
         }
     }
 }

@@ -44,9 +44,9 @@ public final class MomentAdapter extends ItemViewDelegate<Moment, MomentViewHold
 	@Nullable
 	public Function2<? super Integer, ? super Moment, Unit> onPictureClickListener;
 	@Nullable
-	public Function1<? super Interactions.TopicInfo, Unit> onTopicClickListener;
+	public Function1<? super Interactions.Topic, Unit> onTopicClickListener;
 	@Nullable
-	public Function1<? super Interactions.UserInfo, Unit> onSenderClickListener;
+	public Function1<? super Interactions.MomentUser, Unit> onSenderClickListener;
 
 	/**
 	 * An unchecked cast from the stored wildcard type. Callers receive the function typed with
@@ -98,20 +98,20 @@ public final class MomentAdapter extends ItemViewDelegate<Moment, MomentViewHold
 	}
 
 	@Nullable
-	public final Function1<Interactions.TopicInfo, Unit> getTopicClickListener() {
-		return (Function1<Interactions.TopicInfo, Unit>) this.onTopicClickListener;
+	public final Function1<Interactions.Topic, Unit> getTopicClickListener() {
+		return (Function1<Interactions.Topic, Unit>) this.onTopicClickListener;
 	}
 
-	public final void setTopicClickListener(@Nullable Function1<? super Interactions.TopicInfo, Unit> listener) {
+	public final void setTopicClickListener(@Nullable Function1<? super Interactions.Topic, Unit> listener) {
 		this.onTopicClickListener = listener;
 	}
 
 	@Nullable
-	public final Function1<Interactions.UserInfo, Unit> getSenderClickListener() {
-		return (Function1<Interactions.UserInfo, Unit>) this.onSenderClickListener;
+	public final Function1<Interactions.MomentUser, Unit> getSenderClickListener() {
+		return (Function1<Interactions.MomentUser, Unit>) this.onSenderClickListener;
 	}
 
-	public final void setSenderClickListener(@Nullable Function1<? super Interactions.UserInfo, Unit> listener) {
+	public final void setSenderClickListener(@Nullable Function1<? super Interactions.MomentUser, Unit> listener) {
 		this.onSenderClickListener = listener;
 	}
 

@@ -37,7 +37,7 @@ public final class MomentBinder {
 	@SuppressLint({"CheckResult"})
 	public static final void bindMoment(@NotNull MomentViewHolder $this$bindMoment, @NotNull final Moment moment, boolean compactMode) {
 		final MomentViewHolder holder = $this$bindMoment;
-		Interactions.UserInfo sender = moment.getSender();
+		Interactions.MomentUser sender = moment.getSender();
 		CircleImageView avatar = $this$bindMoment.getAvatar();
 		String avatarUrl = sender.getAvatarUrl();
 		// A missing avatar URL becomes an empty string, so the image loader always receives a
@@ -85,7 +85,7 @@ public final class MomentBinder {
 		});
 		TextView topic = $this$bindMoment.getTopic();
 		String prefix = "#";
-		Interactions.TopicInfo firstTopic = CollectionsKt.firstOrNull(moment.getTopics());
+		Interactions.Topic firstTopic = CollectionsKt.firstOrNull(moment.getTopics());
 		String title;
 		if (firstTopic != null) {
 			title = firstTopic.getTitle();
@@ -144,7 +144,7 @@ public final class MomentBinder {
 			final RoundImageView imageView = new RoundImageView(ctx);
 			imageView.setRoundRadius(radius);
 			holder.getPictureGrid().setAllView(CollectionsKt.listOf((View) imageView));
-			Glide.with(ctx).asBitmap().placeholder(R.drawable.not_loaded).dontAnimate().d(new RequestListener<Bitmap>() {
+			Glide.with(ctx).asBitmap().placeholder(R.drawable.not_loaded).dontAnimate().listener(new RequestListener<Bitmap>() {
 				@Override
 				public boolean onLoadFailed(@Nullable GlideException e, @Nullable Object model, @Nullable Target<Bitmap> target, boolean isFirstResource) {
 					return false;
@@ -177,7 +177,7 @@ public final class MomentBinder {
 				RequestOptions options = new RequestOptions().dontAnimate();
 				// Each thumbnail is decoded at 300 by 300 pixels, whatever the source size.
 				options.override(300, 300);
-				Glide.with(ctx).load(item).apply(options).bZ().Zh(R.drawable.not_loaded).error(R.drawable.not_loaded).into(pictureView);
+				Glide.with(ctx).load(item).apply(options).bZ().placeholder(R.drawable.not_loaded).error(R.drawable.not_loaded).into(pictureView);
 				pictureViews.add(pictureView);
 			}
 

@@ -20,7 +20,7 @@ public final class SenderClickHandler extends Lambda implements Function1 {
 	public final Moment $moment;
 
 	public final void handleClick(@Nullable View it) {
-		Function1<Interactions.UserInfo, Unit> listener = this.this$0.getSenderClickListener();
+		Function1<Interactions.MomentUser, Unit> listener = this.this$0.getSenderClickListener();
 		if (listener != null) {
 			listener.invoke(this.$moment.getSender());
 		}

@@ -21,7 +21,7 @@ public final class TopicClickHandler extends Lambda implements Function1 {
 	public final Moment $moment;
 
 	public final void handleClick(@Nullable View it) {
-		Function1<Interactions.TopicInfo, Unit> listener = this.this$0.getTopicClickListener();
+		Function1<Interactions.Topic, Unit> listener = this.this$0.getTopicClickListener();
 		if (listener != null) {
 			listener.invoke(CollectionsKt.first(this.$moment.getTopics()));
 		}

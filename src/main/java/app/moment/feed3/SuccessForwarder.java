@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Single-argument callback for a MomentUpdate. The update's contents are discarded, and only an
  * empty-string success Resource is passed to $result.X.
  */
-public final class SuccessForwarder extends Lambda<Unit> implements Function1<Interactions.MomentUpdate, Unit> {
+public final class SuccessForwarder extends Lambda<Unit> implements Function1<Interactions.Comment, Unit> {
     public final MediatorLiveData $result;
 
     public SuccessForwarder(MediatorLiveData result) {
@@ -25,12 +25,12 @@ public final class SuccessForwarder extends Lambda<Unit> implements Function1<In
     }
 
     @Override
-    public Unit invoke(Interactions.MomentUpdate momentUpdate) {
+    public Unit invoke(Interactions.Comment momentUpdate) {
         forwardSuccess(momentUpdate);
         return Unit.INSTANCE;
     }
 
-    public final void forwardSuccess(@NotNull Interactions.MomentUpdate momentUpdate) {
+    public final void forwardSuccess(@NotNull Interactions.Comment momentUpdate) {
         Intrinsics.checkParameterIsNotNull(momentUpdate, "it");
         this.$result.postValue(Resource.Companion.success(""));
     }

@@ -8,7 +8,7 @@ import app.moment.feed2.MomentAdapter;
 import app.moment.viewdata.Moment;
 import app.client.main.ugc.moment.viewmodel.MomentOperationViewModel;
 import app.api.AppGlobals;
-import app.core.api.UserProto;
+import app.api.UserModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class MomentOperationPresenter {
     }
 
     private final String getUserId() {
-        UserProto.UserInfo userInfo = AppGlobals.INSTANCE.getUserModel().getUserInfo();
+        UserModel.UserInfo userInfo = AppGlobals.INSTANCE.getUserModel().getUserInfo();
         if (userInfo != null) {
             return userInfo.getUserId();
         }

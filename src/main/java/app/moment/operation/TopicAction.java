@@ -26,9 +26,9 @@ public final class TopicAction extends Lambda implements Function1 {
         this.presenter = momentOperationPresenter;
     }
 
-    public final void openTopic(@NotNull Interactions.TopicInfo topicInfo) {
+    public final void openTopic(@NotNull Interactions.Topic topicInfo) {
         Intrinsics.checkParameterIsNotNull(topicInfo, "topic");
-        TopicDetailFragment topicFeed = TopicDetailFragment.Companion.newInstance(topicInfo.getTitle(), topicInfo.getTopicId());
+        TopicDetailFragment topicFeed = TopicDetailFragment.Companion.newInstance(topicInfo.getTitle(), topicInfo.getId());
         FragmentManager it = MomentOperationPresenter.getFragment(this.presenter).getChildFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(it, "fragment.childFragmentManager");
         ua.a(topicFeed, it, "", false, 4, null);
@@ -36,7 +36,7 @@ public final class TopicAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        openTopic((Interactions.TopicInfo) o);
+        openTopic((Interactions.Topic) o);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class UserProfileAction extends Lambda implements Function1 {
         this.presenter = momentOperationPresenter;
     }
 
-    public final void openUserProfile(@NotNull Interactions.Sender sender) {
+    public final void openUserProfile(@NotNull Interactions.MomentUser sender) {
         Intrinsics.checkParameterIsNotNull(sender, "user");
         NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
         // requireContext throws IllegalStateException if the fragment is detached when the click
@@ -37,7 +37,7 @@ public final class UserProfileAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        openUserProfile((Interactions.Sender) o);
+        openUserProfile((Interactions.MomentUser) o);
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public abstract class ApiResponse<T> {
                                 break;
                             case ERROR_BAN_IP:
                             case ERROR_BAN_DEVICE:
-                                AppGlobals.INSTANCE.getUserModel().handleAction(LoginServiceAction.BannedAccount);
+                                AppGlobals.INSTANCE.getUserModel().setLoginService(LoginServiceAction.BannedAccount);
                                 result = new FailureResponse<>(code, message);
                                 break;
                             default:
@@ -100,7 +100,7 @@ public abstract class ApiResponse<T> {
                                 break;
                             case ERROR_BAN_IP:
                             case ERROR_BAN_DEVICE:
-                                AppGlobals.INSTANCE.getUserModel().handleAction(LoginServiceAction.BannedAccount);
+                                AppGlobals.INSTANCE.getUserModel().setLoginService(LoginServiceAction.BannedAccount);
                                 result = new FailureResponse<>(code, message);
                                 break;
                             default:

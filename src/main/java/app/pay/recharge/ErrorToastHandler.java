@@ -18,7 +18,7 @@ public final class ErrorToastHandler extends Lambda implements Function1 {
 
    public final void showErrorToast(@NotNull String message) {
       Intrinsics.checkParameterIsNotNull(message, "message");
-      ToastUtil.showCommonToast(message);
+      ToastUtil.showEfficientToast(message);
       // Loading is hidden on every error, after the toast is shown.
       PaymentFragment.dismissLoadingOf(this.paymentFragment);
    }

@@ -21,7 +21,7 @@ public final class ToastShower extends FunctionReference implements Function1 {
    public final void showToast(@NotNull String message) {
       // "p1" is the name reported if a null message arrives.
       Intrinsics.checkParameterIsNotNull(message, "p1");
-      ToastUtil.showCommonToast(message);
+      ToastUtil.showEfficientToast(message);
    }
 
    public ToastShower() {

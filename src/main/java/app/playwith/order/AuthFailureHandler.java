@@ -25,7 +25,7 @@ public final class AuthFailureHandler extends Lambda implements Function1 {
 
     public final void onAuthFailed(@NotNull String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        ToastUtil.showShortToast(it);
+        ToastUtil.showPlainToast(it);
         // The controller may have no activity; in that case only the toast is shown.
         PlayWithAuthenticationActivity activity = AuthController.getActivity(this.$controller);
         if (activity != null) {

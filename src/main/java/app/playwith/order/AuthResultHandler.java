@@ -44,6 +44,6 @@ public final class AuthResultHandler extends Lambda implements Function3<AuthCon
             return;
         }
         // On failure only the message is shown.
-        ToastUtil.showShortToast(message);
+        ToastUtil.showPlainToast(message);
     }
 }

@@ -37,7 +37,7 @@ public final class CancelPayResultHandler extends Lambda implements Function3<My
             // this item in the adapter.
             MyOrderFragment.refreshAdapterItem(receiver, PlayWithApi.OrderListItem.copy$default(this.order, null, null, null, 0, null, PlayWithApi.OrderStatus.CANCEL_FINISH_PAY, 0, null, 0, null, 0, null, null, null, 0, false, 0, 131039, null), this.position);
         } else {
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class DetailToastAction extends Lambda implements Function2 {
     public final void showToast(@NotNull MySkillDetailActivity $receiver, @NotNull String message) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(message, "message");
-        ToastUtil.showShortToast(message);
+        ToastUtil.showPlainToast(message);
     }
 
     @Override

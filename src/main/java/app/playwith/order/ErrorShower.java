@@ -31,7 +31,7 @@ public final class ErrorShower extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(message, "message");
         MyOrderFragment.reloadData(receiver);
-        ToastUtil.showShortToast(message);
+        ToastUtil.showPlainToast(message);
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -27,7 +27,7 @@ public final class LengthLimitWatcher implements TextWatcher {
         if (String.valueOf(s).length() > 10) {
             ((EditText)this.dialog.findViewById(R.id.edit_view)).setText(String.valueOf(s).subSequence(0, 10));
             // Tells the user the length limit has been reached.
-            ToastUtil.showShortToast("字数达到上限");
+            ToastUtil.showPlainToast("字数达到上限");
         }
 
     }

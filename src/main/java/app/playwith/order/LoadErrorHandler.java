@@ -27,7 +27,7 @@ public final class LoadErrorHandler extends Lambda implements Function1<String, 
     public final void onLoadError(@NotNull String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The loading flag is cleared after the message, so a failed load does not leave it set.
-        ToastUtil.showShortToast(it);
+        ToastUtil.showPlainToast(it);
         AuthController.setLoading(this.controller, false);
     }
 }

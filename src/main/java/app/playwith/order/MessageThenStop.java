@@ -35,7 +35,7 @@ public final class MessageThenStop extends Lambda implements Function1 {
         if (activity != null) {
             activity.hideFallScreenText();
         }
-        ToastUtil.showShortToast(it);
+        ToastUtil.showPlainToast(it);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -28,7 +28,7 @@ public final class MessageThenStopAlt extends Lambda implements Function1 {
      */
     public final void showMessageAndStop(@NotNull String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        ToastUtil.showShortToast(it);
+        ToastUtil.showPlainToast(it);
         PlayWithAuthenticationActivity activity = AuthController.getActivity(authController);
         if (activity != null) {
             activity.hideFallScreenText();

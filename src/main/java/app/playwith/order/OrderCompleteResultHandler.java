@@ -41,7 +41,7 @@ public final class OrderCompleteResultHandler extends Lambda implements Function
         if (z) {
             MyOrdersDetailActivity.refreshOrderDetail(receiver);
         } else {
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
         }
     }
 }

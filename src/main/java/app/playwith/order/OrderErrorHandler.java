@@ -45,7 +45,7 @@ public final class OrderErrorHandler extends Lambda implements Function3 {
         if (success) {
             MyOrdersDetailActivity.reloadOrder(receiver);
         } else {
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
         }
     }
 

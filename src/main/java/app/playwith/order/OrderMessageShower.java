@@ -39,7 +39,7 @@ public final class OrderMessageShower extends Lambda implements Function2 {
         LinearLayout progressbarLayout = (LinearLayout) receiver.findCachedView(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(progressbarLayout, "progressbar_layout");
         progressbarLayout.setVisibility(8);
-        ToastUtil.showShortToast(message);
+        ToastUtil.showPlainToast(message);
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -42,14 +42,14 @@ public final class OrderStatusResultHandler extends Lambda implements Function4<
                 MyOrdersDetailActivity.refreshOrderDetail(receiver);
                 return;
             } else {
-                ToastUtil.showShortToast(message);
+                ToastUtil.showPlainToast(message);
                 return;
             }
         }
         if (z2) {
             MyOrdersDetailActivity.refreshOrderDetail(receiver);
         } else {
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
         }
     }
 }

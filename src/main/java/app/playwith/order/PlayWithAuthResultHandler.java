@@ -76,9 +76,9 @@ public final class PlayWithAuthResultHandler extends Lambda implements Function3
         } else {
             // An empty message falls back to a generic retry toast.
             if (errorMsg.length() == 0) {
-                ToastUtil.showShortToast("获取信息失败，请稍后重试");
+                ToastUtil.showPlainToast("获取信息失败，请稍后重试");
             } else {
-                ToastUtil.showShortToast(errorMsg);
+                ToastUtil.showPlainToast(errorMsg);
             }
         }
 

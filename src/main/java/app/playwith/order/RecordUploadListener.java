@@ -21,7 +21,7 @@ public final class RecordUploadListener implements VoiceRecorder.RecordListener 
    @Override
    public void onError(@NotNull String message) {
       Intrinsics.checkParameterIsNotNull(message, "message");
-      ToastUtil.showShortToast(message);
+      ToastUtil.showPlainToast(message);
    }
 
    @Override
@@ -65,7 +65,7 @@ public final class RecordUploadListener implements VoiceRecorder.RecordListener 
 
       // Only a non-empty stop message is shown
       if(!empty) {
-         ToastUtil.showShortToast(message);
+         ToastUtil.showPlainToast(message);
       }
 
    }

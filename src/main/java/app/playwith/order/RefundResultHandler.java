@@ -41,7 +41,7 @@ public final class RefundResultHandler extends Lambda implements Function4<MyOrd
                 MyOrderFragment.refreshAdapterItem(receiver, PlayWithApi.OrderListItem.copy$default(this.order, null, null, null, 0, null, PlayWithApi.OrderStatus.AGREE_REFUND, 0, null, 0, null, 0, null, null, null, 0, false, 0, 131039, null), this.position);
                 return;
             } else {
-                ToastUtil.showShortToast(message);
+                ToastUtil.showPlainToast(message);
                 return;
             }
         }
@@ -50,7 +50,7 @@ public final class RefundResultHandler extends Lambda implements Function4<MyOrd
             // flag is false, the message is shown whatever the first is.
             MyOrderFragment.refreshAdapterItem(receiver, PlayWithApi.OrderListItem.copy$default(this.order, null, null, null, 0, null, PlayWithApi.OrderStatus.ORDER_RUNNING, 0, null, 0, null, 0, null, null, null, 0, false, 0, 131039, null), this.position);
         } else {
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
         }
     }
 }

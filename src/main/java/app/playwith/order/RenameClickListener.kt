@@ -10,7 +10,7 @@ class RenameClickListener(val dialog: AllegeEditDialog) : View.OnClickListener {
         val newName = dialog.findViewById<EditText>(R.id.edit_view).text.toString()
         // Whitespace-only names are rejected and the dialog stays open.
         if (newName.trim().isEmpty()) {
-            ToastUtil.showShortToast("名称不能为空")
+            ToastUtil.showPlainToast("名称不能为空")
             return
         }
         // Passes the untrimmed text, so surrounding spaces are kept.

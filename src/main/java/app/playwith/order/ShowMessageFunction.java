@@ -18,7 +18,7 @@ public final class ShowMessageFunction extends Lambda implements Function1 {
   public final void showMessage(@NotNull String it) {
     Intrinsics.checkParameterIsNotNull(it, "it");
     // A null message throws before any toast is shown.
-    ToastUtil.showShortToast(it);
+    ToastUtil.showPlainToast(it);
   }
 
   @Override

@@ -67,7 +67,7 @@ class SkillDetailFragment2 : Fragment(), SkillOptionPicker.PriceSelectListener, 
         // A missing file returns before the progress overlay is shown, so the overlay is never
         // left on for an upload that did not start.
         if (!sizeImage.exists()) {
-            ToastUtil.showShortToast("技能图片文件不存在，请检查文件是否有效")
+            ToastUtil.showPlainToast("技能图片文件不存在，请检查文件是否有效")
             return
         }
 
@@ -78,7 +78,7 @@ class SkillDetailFragment2 : Fragment(), SkillOptionPicker.PriceSelectListener, 
     private fun uploadRecord(it: String, page: Int) {
         val file = File(it)
         if (!file.exists()) {
-            ToastUtil.showShortToast("录音文件不存在，请检查文件是否有效")
+            ToastUtil.showPlainToast("录音文件不存在，请检查文件是否有效")
             return
         }
 

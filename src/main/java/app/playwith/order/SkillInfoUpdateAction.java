@@ -58,7 +58,7 @@ public final class SkillInfoUpdateAction extends Lambda implements Function2 {
             this.activity.toDetailAfterSave();
             return;
         }
-        ToastUtil.showShortToast(msg);
+        ToastUtil.showPlainToast(msg);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class SkillOpenToggleAction extends Lambda implements Function3 {
             return;
         }
         // On failure the cached detail is left unchanged.
-        ToastUtil.showShortToast(msg);
+        ToastUtil.showPlainToast(msg);
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class SkillUnitUpdater extends Lambda implements Function3 {
             // Report the unit name
             unitCallback.invoke(unitInfo.getUnitName());
         } else {
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
         }
     }
 

@@ -20,16 +20,16 @@ public final class SubmitSkillClickListener extends Lambda implements Function1 
     public final void onClick(@Nullable View it) {
         // Check order decides which missing field is reported first.
         if (PlaySkillPresenter.peekSkillIcon(this.binder.presenter) == null) {
-            ToastUtil.showShortToast("请上传技能截图");
+            ToastUtil.showPlainToast("请上传技能截图");
         } else if (PlaySkillPresenter.peekVoice(this.binder.presenter) == null
                 && PlaySkillPresenter.peekSecond(this.binder.presenter) == null) {
-            ToastUtil.showShortToast("请上传语音");
+            ToastUtil.showPlainToast("请上传语音");
         } else if (PlaySkillPresenter.peekManifesto(this.binder.presenter) == null) {
-            ToastUtil.showShortToast("请编写宣言");
+            ToastUtil.showPlainToast("请编写宣言");
         } else if (PlaySkillPresenter.peekPrice(this.binder.presenter) == null) {
-            ToastUtil.showShortToast("请先输入价格");
+            ToastUtil.showPlainToast("请先输入价格");
         } else if (PlaySkillPresenter.peekOpen(this.binder.presenter) == null) {
-            ToastUtil.showShortToast("请选择是否开启");
+            ToastUtil.showPlainToast("请选择是否开启");
         } else {
             MySkillDetailActivity activity = PlaySkillPresenter.peekDetailActivity(this.binder.presenter);
             // With no detail activity, a valid form is dropped silently.

@@ -31,7 +31,7 @@ public final class ToastShower extends Lambda implements Function1 {
      */
     public final void showToast(@NotNull String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        ToastUtil.showShortToast(it);
+        ToastUtil.showPlainToast(it);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -43,6 +43,6 @@ public final class VerifyResultHandler extends Lambda implements Function3<AuthC
             return;
         }
         // On failure only the message is shown.
-        ToastUtil.showShortToast(message);
+        ToastUtil.showPlainToast(message);
     }
 }

@@ -20,7 +20,7 @@ public final class VoiceRecordCallback implements VoiceRecorder.RecordListener {
 		PlaySkillPresenter.refreshRecordViewOf(listener.binder.presenter);
 		// A stop with a null or empty message stays silent; only a real message is shown.
 		if (!(msg == null || msg.length() == 0)) {
-			ToastUtil.showShortToast(msg);
+			ToastUtil.showPlainToast(msg);
 		}
 	}
 
@@ -34,7 +34,7 @@ public final class VoiceRecordCallback implements VoiceRecorder.RecordListener {
 	@Override
 	public void onError(@NotNull String message) {
 		Intrinsics.checkNotNullParameter(message, "message");
-		ToastUtil.showShortToast(message);
+		ToastUtil.showPlainToast(message);
 	}
 
 	@Override

@@ -22,7 +22,7 @@ public final class WalletLoadErrorHandler extends Lambda implements Function1 {
     */
    public final void showLoadWalletError(@NotNull String it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
-      ToastUtil.showShortToast("加载钱包失败");
+      ToastUtil.showPlainToast("加载钱包失败");
    }
 
    @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.AppGlobals;
 import app.api.ChannelModel;
-import com.core.model.ModeConfig;
+import app.api.MainModel;
 import com.example.gamevoice.R;
 import app.base.BaseFragment;
 import app.bradabex.adapter.ModeAdapter;
@@ -107,7 +107,7 @@ public final class RoomModeSelectFragment extends BaseFragment {
     }
 
     private final void fillViewData() {
-        ModeConfig.GameCardInfo gameCard = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo();
+        MainModel.GameCardInfo gameCard = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo();
         if (gameCard != null) {
             List items = new ArrayList();
             if (!gameCard.getGames().isEmpty()) {
@@ -115,7 +115,7 @@ public final class RoomModeSelectFragment extends BaseFragment {
                 Iterable games = gameCard.getGames();
                 Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(games, 10));
                 for (Object element : games) {
-                    ModeConfig.GameCardInfo.Game game = (ModeConfig.GameCardInfo.Game) element;
+                    MainModel.GameCardInfo.Game game = (MainModel.GameCardInfo.Game) element;
                     destination.add(new RoomModeViewData(ChannelModel.Type.Game, game.getId(), game.getName(), game.getIconUrl()));
                 }
                 items.addAll(destination);
@@ -132,7 +132,7 @@ public final class RoomModeSelectFragment extends BaseFragment {
                     Iterable chats = gameCard.getChats();
                     chatModes = new ArrayList(CollectionsKt.collectionSizeOrDefault(chats, 10));
                     for (Object element : chats) {
-                        ModeConfig.GameCardInfo.Chat chat = (ModeConfig.GameCardInfo.Chat) element;
+                        MainModel.GameCardInfo.Chat chat = (MainModel.GameCardInfo.Chat) element;
                         String iconUrl = chat.getIconUrl();
                         chatModes.add(new RoomModeViewData(ChannelModel.Type.Chat, chat.getId(), chat.getName(), iconUrl == null ? "" : iconUrl));
                     }
@@ -140,13 +140,13 @@ public final class RoomModeSelectFragment extends BaseFragment {
                     Iterable chats = gameCard.getChats();
                     List visibleChats = new ArrayList();
                     for (Object element : chats) {
-                        if (!((ModeConfig.GameCardInfo.Chat) element).isHidden()) {
+                        if (!((MainModel.GameCardInfo.Chat) element).isHidden()) {
                             visibleChats.add(element);
                         }
                     }
                     chatModes = new ArrayList(CollectionsKt.collectionSizeOrDefault(visibleChats, 10));
                     for (Object element : visibleChats) {
-                        ModeConfig.GameCardInfo.Chat chat = (ModeConfig.GameCardInfo.Chat) element;
+                        MainModel.GameCardInfo.Chat chat = (MainModel.GameCardInfo.Chat) element;
                         String iconUrl = chat.getIconUrl();
                         chatModes.add(new RoomModeViewData(ChannelModel.Type.Chat, chat.getId(), chat.getName(), iconUrl == null ? "" : iconUrl));
                     }
@@ -159,7 +159,7 @@ public final class RoomModeSelectFragment extends BaseFragment {
             Iterable cardStyles = gameCard.getCardStyles();
             List activeCardStyles = new ArrayList();
             for (Object element : cardStyles) {
-                ModeConfig.GameCardInfo.CardStyleInfo cardStyle = (ModeConfig.GameCardInfo.CardStyleInfo) element;
+                MainModel.GameCardInfo.CardStyleInfo cardStyle = (MainModel.GameCardInfo.CardStyleInfo) element;
                 if (gameCard.getActiveCardIds().contains(cardStyle.getId())) {
                     activeCardStyles.add(element);
                 }
@@ -168,7 +168,7 @@ public final class RoomModeSelectFragment extends BaseFragment {
                 items.add(new ModeHeaderItem("互动小游戏:"));
                 Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeCardStyles, 10));
                 for (Object element : activeCardStyles) {
-                    ModeConfig.GameCardInfo.CardStyleInfo cardStyle = (ModeConfig.GameCardInfo.CardStyleInfo) element;
+                    MainModel.GameCardInfo.CardStyleInfo cardStyle = (MainModel.GameCardInfo.CardStyleInfo) element;
                     String iconUrl = cardStyle.getIconUrl();
                     if (iconUrl == null) {
                         iconUrl = "";

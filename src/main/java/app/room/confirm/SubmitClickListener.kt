@@ -49,11 +49,11 @@ internal class SubmitClickListener(private val fragment: RoomModeSettingFragment
                 // Empty and whitespace-only names get different toasts, e.g. "  " passes this
                 // check but fails the next.
                 if (name.isEmpty()) {
-                    ToastUtil.toast("请填写名字")
+                    ToastUtil.showPlainToast("请填写名字")
                     return
                 }
                 if (name.trim().isEmpty()) {
-                    ToastUtil.toast("请填写有效的名字")
+                    ToastUtil.showPlainToast("请填写有效的名字")
                     return
                 }
                 // No chat mode selected: return without a message.
@@ -80,11 +80,11 @@ internal class SubmitClickListener(private val fragment: RoomModeSettingFragment
             RoomModel.ChannelType.MiniGame
             -> {
                 if (name.isEmpty()) {
-                    ToastUtil.toast("请填写名字")
+                    ToastUtil.showPlainToast("请填写名字")
                     return
                 }
                 if (name.trim().isEmpty()) {
-                    ToastUtil.toast("请填写有效的名字")
+                    ToastUtil.showPlainToast("请填写有效的名字")
                     return
                 }
                 val miniGameModeItem = getMiniGameModeItem() ?: return

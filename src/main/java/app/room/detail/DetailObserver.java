@@ -18,7 +18,7 @@ public final class DetailObserver<T> implements Observer<List<? extends Object>>
         Log.i(RoomDetailFragment.logTagOf(this.fragment), "xxx detailLiveData " + list);
         // Null emissions are ignored, so the list keeps its previous items.
         if (list != null) {
-            RoomDetailFragment.adapterOf(this.fragment).ka(list);
+            RoomDetailFragment.adapterOf(this.fragment).setItems(list);
             // Every row is rebound after ka.
             RoomDetailFragment.adapterOf(this.fragment).notifyDataSetChanged();
         }

@@ -18,7 +18,7 @@ public final class FollowRecordObserver<T> implements Observer<List<? extends Ob
         Log.i(RoomFlowRecordFragment.logTagOf(this.fragment), "xxx followRecordLiveData " + list);
         // Null emissions are ignored, so the list keeps its previous rows.
         if (list != null) {
-            RoomFlowRecordFragment.getAdapter(this.fragment).ka(list);
+            RoomFlowRecordFragment.getAdapter(this.fragment).setItems(list);
             // Every row is rebound after ka.
             RoomFlowRecordFragment.getAdapter(this.fragment).notifyDataSetChanged();
         }

@@ -25,7 +25,7 @@ public final class AdminToggleCallback extends kotlin.jvm.internal.Lambda implem
     
     public final void onResult(boolean success, @NotNull String message) {
         if (!success) {
-            ToastUtil.show(message);
+            ToastUtil.showPlainToast(message);
         } else {
             // On success, the stored profile is replaced by a copy whose room user has the Admin
             // role. Every other field is kept.

@@ -212,7 +212,7 @@ public final class RoomEmotionDialog extends androidx.fragment.app.DialogFragmen
                             return;
                         }
                     }
-                    ToastUtil.show("\u8bf7\u7b49\u5f85\u91cd\u65b0\u53d1\u724c");
+                    ToastUtil.showPlainToast("\u8bf7\u7b49\u5f85\u91cd\u65b0\u53d1\u724c");
                     return;
                 }
                 if (GifResources.GIF_1Number.name().equals(id)) {

@@ -16,7 +16,6 @@ import android.widget.GridView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.a
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -830,7 +829,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
         if (currentGift?.showPop == true) {
             val inputDialog = BottomInputDialog.createWithText(currentGift.bannerContent ?: "", bannerType)
             inputDialog.setOnInputDone(onInputDone)
-            inputDialog.a(childFragmentManager, "")
+            inputDialog.show(childFragmentManager, "")
         } else {
             onInputDone(currentGift?.bannerContent)
         }
@@ -882,7 +881,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
         if (currentGift?.showPop == true) {
             val inputDialog = BottomInputDialog.createWithText(currentGift.bannerContent ?: "", bannerType)
             inputDialog.setOnInputDone(onInputDone)
-            inputDialog.a(childFragmentManager, "")
+            inputDialog.show(childFragmentManager, "")
         } else {
             onInputDone(currentGift?.bannerContent)
         }

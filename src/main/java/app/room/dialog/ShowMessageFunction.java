@@ -16,7 +16,7 @@ public final class ShowMessageFunction extends kotlin.jvm.internal.Lambda implem
      * 显示返回的信息
      */
     public final void showMessage(@NotNull java.lang.String it) {
-        ToastUtil.show(it);
+        ToastUtil.showPlainToast(it);
     }
     
     @Override

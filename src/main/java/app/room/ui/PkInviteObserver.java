@@ -22,7 +22,7 @@ public final class PkInviteObserver<T> implements Observer<PkData.PkInvite> {
         // Each non-null invite builds and shows a new dialog instance.
         if (it != null) {
             BaseDialogFragment dialogFragment = new PkInviteDialog();  //邀请你的PK
-            dialogFragment.bb(false);
+            dialogFragment.setCancelable(false);
             FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
             b.p.a.ua.a(dialogFragment, fragmentManager, "", false,

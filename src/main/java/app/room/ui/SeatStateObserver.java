@@ -2,13 +2,13 @@ package app.room.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.server.api.RankingData;
+import app.api.MainModel;
 
-public final class SeatStateObserver<T> implements Observer<RankingData.RankingEntry> {
+public final class SeatStateObserver<T> implements Observer<MainModel.RankingEntry> {
     public final RoomRankingListFragment fragment;
 
     @Override
-    public final void onChanged(RankingData.RankingEntry it) {
+    public final void onChanged(MainModel.RankingEntry it) {
         // Null entries are ignored, keeping the last ranking info shown.
         if (it != null) {
             RoomRankingListFragment.showRankingInfo(this.fragment, it);

@@ -68,7 +68,7 @@ public class QqLoginManager {
     /**
      * Used only until login() replaces it with the caller's callback.
      */
-    public LoginCallback callback = new ChannelClickAction(this);
+    public LoginCallback callback = new NoopQqLoginCallback(this);
 
     public Tencent mTencent;//qq登录对象
 

@@ -32,7 +32,7 @@ public class ThirdPartyLogin {
                         if (i == 0) {
                             callback.onLoginResult(true, "");
                         } else {
-                            ToastUtil.showShortToast(s);
+                            ToastUtil.showPlainToast(s);
                         }
                     });
                 } else {
@@ -47,7 +47,7 @@ public class ThirdPartyLogin {
                         if (i == 0) {
                             callback.onLoginResult(true, "");
                         } else {
-                            ToastUtil.showShortToast(s);
+                            ToastUtil.showPlainToast(s);
                         }
                     });
                 } else {

@@ -116,7 +116,7 @@ class WxLoginDialog(context: Activity, themeResId: Int) : Dialog(context, themeR
     fun showLogin(activity: Activity?, callback: ResultCallback2?) {
         this.callback = callback
         // The listener is set before auth starts so no status event is lost.
-        WxAuthManager.getInstance().statusListener = statusListener
+        WxAuthManager.getInstance().callback = statusListener
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_wx_login_layout, null as? ViewGroup)
         qrcodeImage = view.findViewById(R.id.wx_qrcode_img)
         scanStatusText = view.findViewById(R.id.scan_status_tx)
@@ -134,7 +134,7 @@ class WxLoginDialog(context: Activity, themeResId: Int) : Dialog(context, themeR
         show()
         // Auth starts last, after every view is bound, because the listener callbacks update those
         // views.
-        WxAuthManager.getInstance().startAuth()
+        WxAuthManager.getInstance().startScanLogin()
     }
 
 

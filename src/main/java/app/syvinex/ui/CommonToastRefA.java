@@ -46,6 +46,6 @@ public final class CommonToastRefA extends FunctionReference implements Function
 
     public final void invoke(@NotNull String p1) {
         Intrinsics.checkParameterIsNotNull(p1, "p1");
-        ToastUtil.showCommonToast(p1);
+        ToastUtil.showEfficientToast(p1);
     }
 }

@@ -20,6 +20,6 @@ internal class CopyToClipboardAction(private val fragment: UserInfoFragment) : (
             .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
             .setText(userInfo.copyText)
         // The toast is shown once setText has been called.
-        ToastUtil.showShortToast(fragment.getString(R.string.copy_success_tips))
+        ToastUtil.showPlainToast(fragment.getString(R.string.copy_success_tips))
     }
 }

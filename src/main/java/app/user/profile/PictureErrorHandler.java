@@ -32,7 +32,7 @@ public final class PictureErrorHandler extends Lambda implements Function2 {
         Intrinsics.checkExpressionValueIsNotNull(layout, "loading_layout");
         layout.setVisibility(View.GONE);
         // The server message is shown as given.
-        ToastUtil.showCommonToast(message);
+        ToastUtil.showEfficientToast(message);
     }
 
     public PictureErrorHandler(PictureSubmitClickHandler handler) {

@@ -16,7 +16,7 @@ public final class PictureErrorObserver<T> implements Observer<String> {
     public final void onChanged(String it) {
         if (it != null) {
             Log.i("PictureBean", "error " + it);
-            ToastUtil.showCommonToast(it);
+            ToastUtil.showEfficientToast(it);
         }
     }
 }

@@ -72,7 +72,7 @@ class ReportDialog(context: Context, private val reportType: UserModel.ReportInf
         AppGlobals.userModel.report(userId, UserModel.ReportInfo(reportType, customInfo, momentId = momentId), object : UserModel.OnBooleanCallback {
             override fun invoke(result: Boolean) {
                 // The toast text depends only on the boolean result of the report call.
-                ToastUtil.showShortToast(if (result) "提交成功，我们会尽快处理" else "提交失败，请稍后再试")
+                ToastUtil.showPlainToast(if (result) "提交成功，我们会尽快处理" else "提交失败，请稍后再试")
             }
         })
     }

@@ -27,7 +27,7 @@ public final class ResultToastHandler extends Lambda implements Function2 {
         // On success the supplied message is ignored and fixed text shown. The dialog closes only
         // if still showing.
         if (success) {
-            ToastUtil.showStyledToast("举报成功", "#4b4b4b", "#ffffff");
+            ToastUtil.showEfficientToast("举报成功", "#4b4b4b", "#ffffff");
             if (this.this$0.isShowing()) {
                 this.this$0.dismiss();
                 return;
@@ -35,6 +35,6 @@ public final class ResultToastHandler extends Lambda implements Function2 {
             return;
         }
         // A failure leaves the dialog open and shows the supplied message.
-        ToastUtil.showStyledToast(message, "#4b4b4b", "#ffffff");
+        ToastUtil.showEfficientToast(message, "#4b4b4b", "#ffffff");
     }
 }

@@ -20,7 +20,7 @@ public final class ToastFunction extends FunctionReference implements Function1 
 
     public final void showToast(@NotNull String p1) {
         Intrinsics.checkParameterIsNotNull(p1, "p1");
-        ToastUtil.showCommonToast(p1);
+        ToastUtil.showEfficientToast(p1);
     }
 
     @Override

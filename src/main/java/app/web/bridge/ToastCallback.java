@@ -13,7 +13,7 @@ public final class ToastCallback extends Lambda implements Function1 {
 
     public final void showToast(@NotNull String message) {
         Intrinsics.checkParameterIsNotNull(message, "it");
-        ToastUtil.showShortToast(message);
+        ToastUtil.showPlainToast(message);
     }
 
     @Override

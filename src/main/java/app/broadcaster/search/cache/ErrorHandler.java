@@ -23,7 +23,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
     public final void showError(@NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "msg");
         this.this$0.resetFilter();
-        ToastUtil.showShortToast(str);
+        ToastUtil.showPlainToast(str);
     }
 
     @Override

@@ -19,7 +19,7 @@ class GameCardItem(
     val nickName: String?,
     private val server: String?,
     private val rank: String?,
-    private val gameNickname: String?,
+    val gameNickname: String?,
     private val styleTags: List<UserProfile.GameCard.ZoneOption>?,
 ) :
     PublicMessages.CardTemplate {

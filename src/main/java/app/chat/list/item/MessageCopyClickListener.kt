@@ -12,8 +12,8 @@ class MessageCopyClickListener(val gameCardItem: GameCardItem) :
         val cmb = v.context.getSystemService(Context.CLIPBOARD_SERVICE)
                 as ClipboardManager
         // Copies the card's game nickname, not a chat message.
-        cmb.text = gameCardItem.gameNicknameOf()
+        cmb.text = gameCardItem.gameNickname
         // Toast "已复制到粘贴板"
-        ToastUtil.showShortToast("已复制到粘贴板")
+        ToastUtil.showPlainToast("已复制到粘贴板")
     }
 }

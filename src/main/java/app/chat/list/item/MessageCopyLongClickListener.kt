@@ -26,7 +26,7 @@ class MessageCopyLongClickListener(
                 as ClipboardManager
         cmb.text = senderMessageItem.message
         // Toast "已复制到粘贴板"
-        ToastUtil.showShortToast("已复制到粘贴板")
+        ToastUtil.showPlainToast("已复制到粘贴板")
         // Returning true consumes the long press.
         return true
     }

@@ -32,7 +32,7 @@ public final class CancelErrorHandler extends Lambda implements Function2 {
         if (apiError == ApiError.ERROR_FAMILY_CONTRACT_INVALID) {
             this.this$0.this$0.this$0.finish();
         }
-        ToastUtil.showShortToast(str);
+        ToastUtil.showPlainToast(str);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class CancelSuccessHandler extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(str, "it");
         ContractOperationOfRequestActivity.hideLoading(this.this$0.this$0.this$0);
         // Fixed toast text, shown before the screen finishes with a result.
-        ToastUtil.showShortToast("撤回成功");
+        ToastUtil.showPlainToast("撤回成功");
         ContractOperationOfRequestActivity.finishWithResult(this.this$0.this$0.this$0);
     }
 

@@ -35,7 +35,7 @@ public final class ConfirmSignAction extends Lambda implements Function1 {
         if (this.activity.getSignRecordId() != null) {
             if (this.activity.getSignMonths() == null) {
                 // Only a missing duration shows a toast asking the user to choose one.
-                ToastUtil.showShortToast("请选择签约时长");
+                ToastUtil.showPlainToast("请选择签约时长");
             } else {
                 ContractOperationOfRequestActivity contractOperationOfRequestActivity = this.activity;
                 FamilyModel.SignRecordInfo signRecordInfo = contractOperationOfRequestActivity.getSignRecordInfo();

@@ -38,7 +38,7 @@ public final class ContractDetailErrorHandler extends Lambda implements Function
             AppGlobals.INSTANCE.getFamilyModel().loadContractList(NoOpContractListConsumer.INSTANCE, NoOpMessageConsumer.INSTANCE);
             this.activity.finish();
          default:
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
       }
    }
 }

@@ -45,7 +45,7 @@ public final class ContractDetailResultObserver extends Lambda implements Functi
             Intrinsics.throwNpe();
          }
 
-         ToastUtil.showShortToast(text);
+         ToastUtil.showPlainToast(text);
       }
 
       ContractDetailActivity.callShowContractDetail(this.activity, detail);

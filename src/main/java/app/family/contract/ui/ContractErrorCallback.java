@@ -35,7 +35,7 @@ public final class ContractErrorCallback extends Lambda implements Function2 {
         outer.outer.outer.finish();
         break;
     }
-    ToastUtil.showShortToast(message);
+    ToastUtil.showPlainToast(message);
   }
 
   public ContractErrorCallback(ContractSubmitAction submitAction) {

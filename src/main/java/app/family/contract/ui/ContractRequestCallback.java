@@ -26,7 +26,7 @@ public final class ContractRequestCallback extends Lambda implements Function3 {
     if (success) {
       if (isNewRecord) {
         outer.outer.outer.setRecordId(recordId);
-        ToastUtil.showShortToast("发送申请成功");
+        ToastUtil.showPlainToast("发送申请成功");
         ContractOperationOfRequestActivity.refreshData(outer.outer.outer);
         return;
       }

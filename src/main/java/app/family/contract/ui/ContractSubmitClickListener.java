@@ -49,7 +49,7 @@ public final class ContractSubmitClickListener extends Lambda implements Functio
          // SendResultHandler and the error to SendErrorHandler, and both get this listener.
          familyModel.submitContractOperation(contractId, selectedMonths.intValue(), this.applyInfo.getContractUpDateTime(), new SendResultHandler(this), new SendErrorHandler(this));
       } else {
-         ToastUtil.showShortToast("请选择签约时长");
+         ToastUtil.showPlainToast("请选择签约时长");
       }
 
    }

@@ -48,7 +48,7 @@ public final class ContractVerifySendErrorHandler extends Lambda implements Func
             resultActivity.setResult(2, data);
             this.activity.finish();
          default:
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
       }
    }
 }

@@ -31,7 +31,7 @@ public final class ContractVerifySendFailureHandler extends Lambda implements Fu
       Intrinsics.checkParameterIsNotNull(message, "message");
       // It toasts the message, then ends loading. Unlike ContractVerifySendErrorHandler, it never
       // finishes the activity or sets a result.
-      ToastUtil.showShortToast(message);
+      ToastUtil.showPlainToast(message);
       ContractVerifySendActivity.callEndLoading(this.activity);
    }
 }

@@ -46,7 +46,7 @@ public final class ContractVerifySendInfoObserver extends Lambda implements Func
             Intrinsics.throwNpe();
          }
 
-         ToastUtil.showShortToast(text);
+         ToastUtil.showPlainToast(text);
       }
 
       // The LiveData is set before the view is initialised. setValue must run on the main thread.

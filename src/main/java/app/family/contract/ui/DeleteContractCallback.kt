@@ -18,9 +18,9 @@ class DeleteContractCallback(
                 it.remove(item)
             }.toList()
             adapter.notifyDataSetChanged()
-            ToastUtil.showShortToast("删除成功")
+            ToastUtil.showPlainToast("删除成功")
         } else {
-            ToastUtil.showShortToast(message)
+            ToastUtil.showPlainToast(message)
         }
     }
 

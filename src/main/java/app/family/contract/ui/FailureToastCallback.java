@@ -23,7 +23,7 @@ public final class FailureToastCallback extends Lambda implements Function2 {
 	 */
 	public final void showIfFailed(boolean success, @NotNull String message) {
 		if (!success) {
-			ToastUtil.showShortToast(message);
+			ToastUtil.showPlainToast(message);
 		}
 	}
 

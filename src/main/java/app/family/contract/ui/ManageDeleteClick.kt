@@ -3,7 +3,6 @@ package app.family.contract.ui
 import android.view.View
 import app.api.FamilyModel
 import app.broadcaster.search.ConfirmDialogFragment
-import b.p.a.a
 import com.example.gamevoice.R
 import com.example.gamevoice.home.family.contract.ContractManagementActivity
 
@@ -16,15 +15,15 @@ class ManageDeleteClick(private val adapter: ContractManagementActivity.Contract
             // Without a view hosted by ContractManagementActivity, neither dialog appears and
             // nothing is deleted.
             if (view != null && view.context is ContractManagementActivity) {
-                ConfirmDialogFragment.create(
+                ConfirmDialogFragment.Companion().create(
                     "该合约为默认合约，删除后家族成员将无法主动向家族发起签约，已签订的合约将仍然有效",
                     view.context.getString(
                         R.string.contract_delete_tips,
                         (adapter.items[position] as FamilyModel.ContractItem).contractName
-                    )
+                    ), "", 0, "", 0, ""
                 ).apply {
-                    setOnOperationListener(ContractItemReloader(this@ManageDeleteClick))
-                }.a(
+                    setOnConfirmListener(ContractItemReloader(this@ManageDeleteClick) as () -> Unit)
+                }.show(
                     (view.context as ContractManagementActivity).supportFragmentManager,
                     ConfirmDialogFragment::class.java.simpleName
                 )
@@ -33,15 +32,15 @@ class ManageDeleteClick(private val adapter: ContractManagementActivity.Contract
             // Non-default contracts still need confirmation here, unlike the search screen, which
             // deletes them directly.
             if (view != null && view.context is ContractManagementActivity) {
-                ConfirmDialogFragment.create(
+                ConfirmDialogFragment.Companion().create(
                     "合约删除后，已签订的合约将仍然有效",
                     view.context.getString(
                         R.string.contract_delete_tips,
                         (adapter.items[position] as FamilyModel.ContractItem).contractName
-                    )
+                    ), "", 0, "", 0, ""
                 ).apply {
-                    setOnOperationListener(ContractItemRefresher(this@ManageDeleteClick))
-                }.a(
+                    setOnConfirmListener(ContractItemRefresher(this@ManageDeleteClick) as () -> Unit)
+                }.show(
                     (view.context as ContractManagementActivity).supportFragmentManager,
                     ConfirmDialogFragment::class.java.simpleName
                 )

@@ -2,7 +2,6 @@ package app.family.contract.ui
 
 import android.view.View
 import app.broadcaster.search.ConfirmDialogFragment
-import b.p.a.a
 import com.example.gamevoice.home.family.contract.ContractManagementActivity
 
 class ManageUnsetDefaultClick(private val adapter: ContractManagementActivity.ContractAdapter, val position: Int) :
@@ -13,10 +12,10 @@ class ManageUnsetDefaultClick(private val adapter: ContractManagementActivity.Co
         if (view != null && view.context is ContractManagementActivity) {
             // This prompt names no contract, so adapter and position are not read here.
             ConfirmDialogFragment
-                .create("取消默认状态后，家族成员将无法主动向家族发起签约申请；确认取消默认状态吗？",)
+                .Companion().create("取消默认状态后，家族成员将无法主动向家族发起签约申请；确认取消默认状态吗？", "", "", 0, "", 0, "")
                 .apply {
-                setOnOperationListener(DeleteContractAction(this@ManageUnsetDefaultClick))
-            }.a(
+                setOnConfirmListener(DeleteContractAction(this@ManageUnsetDefaultClick) as () -> Unit)
+            }.show(
                 (view.context as ContractManagementActivity).supportFragmentManager,
                 ConfirmDialogFragment::class.java.simpleName
             )

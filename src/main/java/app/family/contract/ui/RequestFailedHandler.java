@@ -28,7 +28,7 @@ public final class RequestFailedHandler extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(apiError, "<anonymous parameter 0>");
         Intrinsics.checkParameterIsNotNull(str, "message");
         ContractOperationOfRequestActivity.hideLoading(this.this$0.this$0.this$0);
-        ToastUtil.showShortToast(str);
+        ToastUtil.showPlainToast(str);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ResultHandler extends Lambda implements Function2  {
         Intrinsics.checkParameterIsNotNull(message, "message");
         // On failure, shows the message and leaves the checked state as it is.
         if (!z) {
-            ToastUtil.showShortToast(message);
+            ToastUtil.showPlainToast(message);
             return;
         }
         // On success, unchecks every item. The adapter is notified inside the loop, so an empty

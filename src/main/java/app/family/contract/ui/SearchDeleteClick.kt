@@ -3,7 +3,6 @@ package app.family.contract.ui
 import android.view.View
 import app.api.FamilyModel
 import app.broadcaster.search.ConfirmDialogFragment
-import b.p.a.a
 import com.example.gamevoice.R
 import com.example.gamevoice.home.family.contract.ContractSearchActivity
 
@@ -16,15 +15,15 @@ class SearchDeleteClick(private val adapter: ContractSearchActivity.ContractAdap
             // With no view or a different host activity, the default contract is left as is and no
             // dialog appears.
             if (view != null && view.context is ContractSearchActivity) {
-                ConfirmDialogFragment.create(
+                ConfirmDialogFragment.Companion().create(
                     "该合约为默认合约，删除后家族成员 将无法主动向家族发起签约，已签订 的合约将仍然生效",
                     view.context.getString(
                         R.string.contract_delete_tips,
                         (adapter.items[position] as FamilyModel.ContractItem).contractName
-                    )
+                    ), "", 0, "", 0, ""
                 ).apply {
-                    setOnOperationListener(OpenSearchContractAction(this@SearchDeleteClick))
-                }.a(
+                    setOnConfirmListener(OpenSearchContractAction(this@SearchDeleteClick) as () -> Unit)
+                }.show(
                     (view.context as ContractSearchActivity).supportFragmentManager,
                     ConfirmDialogFragment::class.java.simpleName
                 )

@@ -3,7 +3,6 @@ package app.family.contract.ui
 import android.view.View
 import app.api.FamilyModel
 import app.broadcaster.search.ConfirmDialogFragment
-import b.p.a.a
 import com.example.gamevoice.R
 import com.example.gamevoice.home.family.contract.ContractSearchActivity
 
@@ -18,15 +17,15 @@ class SearchSetDefaultClick(private val adapter: ContractSearchActivity.Contract
         // A null view or another host activity shows nothing; this check also guards the cast used
         // to reach the fragment manager.
         if (view != null && view.context is ContractSearchActivity) {
-            ConfirmDialogFragment.create(
+            ConfirmDialogFragment.Companion().create(
                 "设为默认合约后，家族成员将能够 向家族发起基于该合约的签约申请",
                 view.context.getString(
                     R.string.contract_set_default_tips,
                     (adapter.items[position] as FamilyModel.ContractItem).contractName
-                )
+                ), "", 0, "", 0, ""
             ).apply {
-                setOnOperationListener(RemoveContractAction(this@SearchSetDefaultClick))
-            }.a(
+                setOnConfirmListener(RemoveContractAction(this@SearchSetDefaultClick) as () -> Unit)
+            }.show(
                 (view.context as ContractSearchActivity).supportFragmentManager,
                 ConfirmDialogFragment::class.java.simpleName
             )

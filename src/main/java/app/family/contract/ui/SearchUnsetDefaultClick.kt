@@ -2,7 +2,6 @@ package app.family.contract.ui
 
 import android.view.View
 import app.broadcaster.search.ConfirmDialogFragment
-import b.p.a.a
 import com.example.gamevoice.home.family.contract.ContractSearchActivity
 
 class SearchUnsetDefaultClick(private val adapter: ContractSearchActivity.ContractAdapter, val position: Int) :
@@ -13,12 +12,12 @@ class SearchUnsetDefaultClick(private val adapter: ContractSearchActivity.Contra
             // This prompt carries no contract name, so adapter and position go unread; its tag is
             // the class simple name that every dialog here uses.
             ConfirmDialogFragment
-                .create(
-                    "取消默认状态后，家族成员将无法主动向家族发起签约申请；确认取消默认状态吗？"
+                .Companion().create(
+                    "取消默认状态后，家族成员将无法主动向家族发起签约申请；确认取消默认状态吗？", "", "", 0, "", 0, ""
                 )
                 .apply {
-                    setOnOperationListener(ConfirmContractAction(this@SearchUnsetDefaultClick))
-                }.a(
+                    setOnConfirmListener(ConfirmContractAction(this@SearchUnsetDefaultClick) as () -> Unit)
+                }.show(
                     (view.context as ContractSearchActivity).supportFragmentManager,
                     ConfirmDialogFragment::class.java.simpleName
                 )

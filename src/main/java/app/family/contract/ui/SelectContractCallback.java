@@ -18,7 +18,7 @@ public final class SelectContractCallback extends Lambda implements Function2 {
     Intrinsics.checkParameterIsNotNull(message, "message");
     // On failure the current selection stays untouched.
     if (!success) {
-      ToastUtil.showShortToast(message);
+      ToastUtil.showPlainToast(message);
       return;
     }
     // Only items whose id equals the id at the clicked position are selected. If several items

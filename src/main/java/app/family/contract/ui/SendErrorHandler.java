@@ -20,7 +20,7 @@ public final class SendErrorHandler extends Lambda implements Function2 {
 	 */
 	public final void onError(@NotNull ApiError apiError, @NotNull String message) {
 		ContractOperationOfRequestActivity.callIdle(submitListener.activity);
-		ToastUtil.showShortToast(message);
+		ToastUtil.showPlainToast(message);
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public final class SendResultHandler extends Lambda implements Function3 {
 
 				submitListener.activity.setSendContractRequest(false);
 				submitListener.activity.setRecordId(recordId);
-				ToastUtil.showShortToast("已成功发出签约申请，请等待家族回应");
+				ToastUtil.showPlainToast("已成功发出签约申请，请等待家族回应");
 				ContractOperationOfRequestActivity.callSend(submitListener.activity);
 			} else {
 

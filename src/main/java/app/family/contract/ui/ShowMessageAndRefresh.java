@@ -18,7 +18,7 @@ public final class ShowMessageAndRefresh extends Lambda implements Function1 {
 	 */
 	public final void showMessage(@NotNull String it) {
 		ContractVerifySendActivity.callEndLoading(activity);
-		ToastUtil.showShortToast(it);
+		ToastUtil.showPlainToast(it);
 	}
 
 	@Override

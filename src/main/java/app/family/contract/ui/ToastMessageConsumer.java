@@ -26,6 +26,6 @@ public final class ToastMessageConsumer extends Lambda implements Function1 {
 
    public final void showToast(@NotNull String message) {
       Intrinsics.checkParameterIsNotNull(message, "it");
-      ToastUtil.showShortToast(message);
+      ToastUtil.showPlainToast(message);
    }
 }

@@ -18,7 +18,7 @@ public   final class ToastMessageHandler extends Lambda implements Function1 {
     public final void showToast(@NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "it");
         // The argument is already checked non-null, so the toast shows it unchanged.
-        ToastUtil.showShortToast(String.valueOf(str));
+        ToastUtil.showPlainToast(String.valueOf(str));
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ToastMessageLogger extends Lambda implements Function1 {
     public final void logMessage(@NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "it");
         // Shows the already null-checked message as a short toast.
-        ToastUtil.showShortToast(str);
+        ToastUtil.showPlainToast(str);
     }
 
     @Override

@@ -25,6 +25,6 @@ public final class ToastMessageSink extends Lambda implements Function1 {
 
    public final void showToast(@NotNull String message) {
       Intrinsics.checkParameterIsNotNull(message, "it");
-      ToastUtil.showShortToast(message);
+      ToastUtil.showPlainToast(message);
    }
 }

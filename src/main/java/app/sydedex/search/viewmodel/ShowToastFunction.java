@@ -20,7 +20,7 @@ public final class ShowToastFunction extends FunctionReference implements Functi
 
     public final void showToast(@NotNull String message) {
         Intrinsics.checkParameterIsNotNull(message, "p1");
-        ToastUtil.showCommonToast(message);
+        ToastUtil.showEfficientToast(message);
     }
 
     @Override

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.util.findViewHolderView
 import app.ui.util.inflateView
-import b.p.a.a
 import com.drakeet.multitype.ItemViewDelegate
 import com.drakeet.multitype.MultiTypeAdapter
 import com.example.gamevoice.R
@@ -60,7 +59,7 @@ class MenuDialogPopup : IosStyleDialogFragment(), MenuPopup {
         if (mContext is FragmentActivity) {
             if (isShowing) return
             val fragmentManager = (mContext as FragmentActivity).supportFragmentManager
-            a(fragmentManager, "")
+            show(fragmentManager, "")
         } else {
             Log.e("Error", "can not show dialog!")
         }

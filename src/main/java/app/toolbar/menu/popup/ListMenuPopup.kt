@@ -13,7 +13,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b.p.a.a
 import com.drakeet.multitype.ItemViewDelegate
 import com.drakeet.multitype.MultiTypeAdapter
 import com.example.gamevoice.R
@@ -147,7 +146,7 @@ class ListMenuPopup : BaseDialogFragment(), MenuPopup {
             }
             val fm = (mContext as FragmentActivity).supportFragmentManager
             //todo check显示前是否已经显示同类型的弹窗
-            this.a(fm, "")
+            this.show(fm, "")
         } else {
             Log.e(logTag, "can not show dialog!")
         }

@@ -20,7 +20,7 @@ public final class CommonToastFunction extends FunctionReference implements Func
 
     public final void showToast(@NotNull String p1) {
         Intrinsics.checkNotNullParameter(p1, "p1");
-        ToastUtil.showCommonToast(p1);
+        ToastUtil.showEfficientToast(p1);
     }
 
     @Override

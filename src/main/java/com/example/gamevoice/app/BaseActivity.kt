@@ -12,6 +12,7 @@ import android.widget.RelativeLayout
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import com.example.gamevoice.R
+import app.base.BaseFragment
 import app.rank.badge.DensityAdapter
 import app.setinfo.login.QqLoginManager
 import com.tencent.connect.common.Constants
@@ -210,7 +211,7 @@ abstract class BaseActivity : InjectActivity() {
     }
 
     override fun onResume() {
-        DensityAdapter.adaptActivity(this, application)
+        DensityAdapter.INSTANCE.adaptActivity(this, application)
         super.onResume()
     }
 }

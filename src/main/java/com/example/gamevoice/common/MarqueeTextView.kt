@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.widget.TextView
-import app.gift.animation.dpToPx
+import app.gift.animation.GiftViewUtilsKt.getDp
 import java.lang.reflect.Field
 import java.lang.reflect.Member
 import java.lang.reflect.Modifier
@@ -18,7 +18,7 @@ class MarqueeTextView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : TextView(context, attrs, defStyleAttr) {
 
-    private val customGap = dpToPx(1).toFloat()
+    private val customGap = getDp(1).toFloat()
     private var lastSetTime: Long = 0L
 
     private fun reflectToChangeGap() {

@@ -1,23 +1,47 @@
 package com.example.gamevoice.home;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.api.AppGlobals;
+import app.bootstrap.AppManager;
+import app.bootstrap.MainEventRouter;
+import app.family.message.MessageUnreadViewModel;
+import app.live.pk.UserListViewModel2;
+import app.main.MainPagerAdapter;
+import app.main.MainViewModelLazy;
+import app.main.MessageUnreadViewModelLazy;
 import app.main.PageChangeListener;
 import app.main.Tab0ClickListener;
 import app.main.Tab1ClickListener;
 import app.main.Tab2ClickListener;
 import app.main.Tab3ClickListener;
+import app.main.UnreadPointObserver;
+import app.main.VisibilityCallback;
+import app.match.dialog.MatchChannelDialog;
+import app.mine.gamecard.MyselfFragment;
+import app.util.ToastUtil;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.app.BaseActivity;
+import com.example.gamevoice.home.hall.search.SearchActivity;
+import com.garlerix.model.MessageModel;
 
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The home screen: the pager of the four main pages and the tab bar under it.
@@ -25,6 +49,17 @@ import kotlin.jvm.functions.Function0;
 public final class MainActivity extends BaseActivity {
     private static final int[] TABS = {R.id.main_tab_hall, R.id.main_tab_moment, R.id.main_tab_message, R.id.main_tab_mine};
     private HashMap<Integer, View> findViewCache;
+    private final Lazy userListViewModel$delegate = LazyKt.lazy(new MainViewModelLazy(this));
+    private final Lazy messageUnreadViewModel$delegate = LazyKt.lazy(new MessageUnreadViewModelLazy(this));
+    /** Run when the session is confirmed (VisibilityCallback) and by OpenPanelAction. */
+    @NotNull
+    private final Function0<Unit> refreshAction = () -> {
+        refreshMain(this);
+        return Unit.INSTANCE;
+    };
+    /** Names of the hall's channel tabs the user has opened; their "new" icon is hidden. */
+    @Nullable
+    private ArrayList<String> selectedTabs;
 
     @Override
     public int getLayoutId() {
@@ -40,6 +75,9 @@ public final class MainActivity extends BaseActivity {
         _$_findCachedViewById(R.id.main_tab_message).setOnClickListener(new Tab2ClickListener(this));
         _$_findCachedViewById(R.id.main_tab_mine).setOnClickListener(new Tab3ClickListener(this));
         refreshTabState(this);
+        MainEventRouter.companion.getInstance().setWeakMain(new WeakReference<>(this));
+        getMessageUnreadViewModel(this).getUnreadData().observe(this, new UnreadPointObserver(this));
+        new VisibilityCallback(this).invoke(AppGlobals.INSTANCE.getUserModel().getCurrentUser() != null);
     }
 
     public View _$_findCachedViewById(int id) {
@@ -65,5 +103,104 @@ public final class MainActivity extends BaseActivity {
         for (int i = 0; i < TABS.length; i++) {
             activity._$_findCachedViewById(TABS[i]).setSelected(i == current);
         }
+    }
+
+    /**
+     * Loads the base and menu config (the hall's categories need it), then shows the four pages.
+     * A failed load still shows them, with the message as a toast.
+     */
+    public static final void refreshMain(MainActivity activity) {
+        AppGlobals.INSTANCE.getEmojiModel().refresh(() -> {
+            showPages(activity);
+            return Unit.INSTANCE;
+        }, message -> {
+            ToastUtil.showPlainToast(message);
+            showPages(activity);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static void showPages(MainActivity activity) {
+        ViewPager2 pager = (ViewPager2) activity._$_findCachedViewById(R.id.main_content_container);
+        if (pager.getAdapter() == null) {
+            pager.setAdapter(new MainPagerAdapter(activity, activity));
+        }
+    }
+
+    /** Shows the page of index (0 hall, 1 moments, 2 messages, 3 mine); page names it for the caller. */
+    public static final void openPage(MainActivity activity, @Nullable String page, int index) {
+        if (index >= 0 && index < 4) {
+            ((ViewPager2) activity._$_findCachedViewById(R.id.main_content_container)).setCurrentItem(index, false);
+        }
+    }
+
+    /** Without a session: back to the start screen, which logs in. */
+    public static final void navigateToLogin(MainActivity activity) {
+        AppManager.startSplash$default(AppManager.INSTANCE, null, 1, null);
+        activity.finish();
+    }
+
+    public static final UserListViewModel2 getUserListViewModel(MainActivity activity) {
+        return (UserListViewModel2) activity.userListViewModel$delegate.getValue();
+    }
+
+    public static final MessageUnreadViewModel getMessageUnreadViewModel(MainActivity activity) {
+        return (MessageUnreadViewModel) activity.messageUnreadViewModel$delegate.getValue();
+    }
+
+    @NotNull
+    public final Function0<Unit> getRefreshAction() {
+        return refreshAction;
+    }
+
+    @Nullable
+    public final ArrayList<String> getSelectedTabs() {
+        return selectedTabs;
+    }
+
+    public final void setSelectedTabs(@Nullable ArrayList<String> selectedTabs) {
+        this.selectedTabs = selectedTabs;
+    }
+
+    @Nullable
+    public final ArrayList<String> sp() {
+        return getSelectedTabs();
+    }
+
+    public final void openSearch() {
+        startActivity(new Intent(this, SearchActivity.class));
+    }
+
+    /** Quick match into a room of the game menuId (the hall's match grid). */
+    public final void startMatch(int menuId) {
+        MatchChannelDialog dialog = new MatchChannelDialog();
+        Bundle arguments = new Bundle();
+        arguments.putInt(MatchChannelDialog.MENU_ID_KEY, menuId);
+        dialog.setArguments(arguments);
+        dialog.show(getSupportFragmentManager(), MatchChannelDialog.class.getSimpleName());
+    }
+
+    public final void fb(int menuId) {
+        startMatch(menuId);
+    }
+
+    /** Redraws the mine page (ViewPager2 tags page 3 "f3") with the user's current info. */
+    public final void refreshMineInfo() {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("f3");
+        if (fragment instanceof MyselfFragment) {
+            fragment.onHiddenChanged(false);
+        }
+    }
+
+    /** A chat message came in: the conversation list reloads. */
+    public final void onChatMessage(@Nullable MessageModel.MessageType type, @Nullable String userId, @Nullable String warn) {
+        getUserListViewModel(this).refreshUsers();
+    }
+
+    public final void onDisconnect() {
+    }
+
+    public final void onReceiveDress(@NotNull String senderUserId, @NotNull String senderNickName, int dressId, @NotNull String dressName) {
+        ToastUtil.showPlainToast(senderNickName + " " + dressName);
     }
 }

@@ -28,8 +28,10 @@ import app.util.ToastUtil
 import app.web.bridge.WebJsBridge
 import com.example.gamevoice.R
 import com.example.gamevoice.common.toolbar.TextTitleBarView
-import kotlinx.android.synthetic.main.activity_agreement.*
 import java.io.File
+
+private val WebVideoActivity.webView get() = findViewById<android.webkit.WebView>(R.id.webView)
+private val WebVideoActivity.title_bar get() = findViewById<com.example.gamevoice.common.toolbar.TextTitleBarView>(R.id.title_bar)
 
 class WebVideoActivity : AppCompatActivity(), PickResultListener {
 

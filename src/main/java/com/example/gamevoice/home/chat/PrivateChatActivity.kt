@@ -64,7 +64,7 @@ class PrivateChatActivity : BaseActivity() {
      */
     private val chattingViewModelLazy = lazy(PrivateChatViewModelProvider(this))
 
-    private val chattingViewModel by chattingViewModelLazy
+    val chattingViewModel by chattingViewModelLazy
 
     lateinit var emojiFragment: EmojiSeleterFragment
     var oid: String = ""

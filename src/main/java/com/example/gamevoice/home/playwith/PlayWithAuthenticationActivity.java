@@ -259,7 +259,7 @@ public final class PlayWithAuthenticationActivity extends NoneStatusBarActivity 
             // and gets the new phase through updatePage below. commitAllowingStateLoss lets the
             // commit run after state is saved, at the cost of the commit being lost on restore.
             if (controller == null) {
-                getSupportFragmentManager().beginTransaction().b(findCachedView(R.id.operation_layout).getId(), AuthController.companion.newInstance(phaseTag)).commitAllowingStateLoss();
+                getSupportFragmentManager().beginTransaction().replace(findCachedView(R.id.operation_layout).getId(), AuthController.companion.newInstance(phaseTag)).commitAllowingStateLoss();
             }
         }
 

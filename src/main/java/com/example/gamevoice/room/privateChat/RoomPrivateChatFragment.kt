@@ -25,7 +25,6 @@ import app.room.ui.ChattingAdapter
 import com.example.gamevoice.room.viewmodel.ChattingViewModel
 import app.ui.util.setOnTimestampClickListener
 import com.garlerix.service.database.message.Message
-import kotlinx.android.synthetic.main.fragment_room_private_chat.*
 
 class RoomPrivateChatFragment : BaseFragment() {
 
@@ -113,7 +112,7 @@ class RoomPrivateChatFragment : BaseFragment() {
         privateChatBackIm.setOnClickListener(ParentCloseClickListener(this))
 
         //个人详情
-        privatechat_target_info.setOnClickListener(UserProfileClickListener(this))
+        requireView().findViewById<android.widget.LinearLayout>(R.id.privatechat_target_info).setOnClickListener(UserProfileClickListener(this))
 
 
         //关注

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import b.r.Z
+import androidx.lifecycle.LifecycleOwner
 import com.example.gamevoice.R
 import com.example.gamevoice.common.DrawNumberSwitcherView
 import com.example.gamevoice.common.FrameImageView
@@ -37,7 +37,10 @@ import app.room.seat.SeatLayoutHideAction
 import app.ui.util.setClickInChannel
 import app.util.formatWan
 import kotlin.jvm.internal.Ref
-import kotlinx.android.synthetic.main.ripple_view.view.*
+
+private val SeatView.game_mode_seat get() = findViewById<android.widget.TextView>(R.id.game_mode_seat)
+private val SeatView.game_mode_playing get() = findViewById<android.widget.ImageView>(R.id.game_mode_playing)
+private val SeatView.announcer_cap get() = findViewById<android.widget.ImageView>(R.id.announcer_cap)
 
 class SeatView(context: Context, attrs: AttributeSet) : RelativeLayout(context, attrs) {
 
@@ -374,7 +377,7 @@ class SeatView(context: Context, attrs: AttributeSet) : RelativeLayout(context, 
         val resources = GifResources.getGifFrames(emojiId)
         // When the context is not a Z, this returns before any frame plays, and onAnimationEnd is
         // not called here.
-        val strolledLifecycleOwner : Z = context as? Z  ?: return
+        val strolledLifecycleOwner : LifecycleOwner = context as? LifecycleOwner  ?: return
         val currentFlashNumber = Ref.IntRef().apply { element = 0 }
         val frameIndex = Ref.IntRef().apply { element = 0 }
         val animator = SeatFlashAnimator(currentFlashNumber, frameIndex, resources, img, finalDiceIndex, onAnimationEnd)

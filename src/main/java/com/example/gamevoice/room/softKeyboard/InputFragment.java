@@ -113,7 +113,7 @@ public final class InputFragment extends BaseFragment {
     if (null == emojiSeleterFragment) {
       emojiSeleterFragment = new EmojiSeleterFragment();
       FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-      transaction.b(R.id.room_input_emojiview, emojiSeleterFragment);
+      transaction.replace(R.id.room_input_emojiview, emojiSeleterFragment);
       emojiSeleterFragment.setListener(new EmojiInputListener(this));
       transaction.addToBackStack(null);
       transaction.commit();

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import android.util.Base64
+import android.view.View
 import android.webkit.ValueCallback
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -19,14 +20,14 @@ import app.dialog.FileChooserClient
 import app.dialog.SavePictureFunction
 import app.dialog.UrlOverrideWebViewClient
 import app.picker.PicDialogLauncher
-import com.zendelio.selector.PictureSelectorListener
+import app.picker.PickResultListener
 import app.util.ToastUtil
 import app.web.bridge.WebJsBridge
 import com.example.gamevoice.R
 import com.example.gamevoice.common.toolbar.TextTitleBarView
 import java.io.File
 
-class AgreementActivity : AppCompatActivity(), PictureSelectorListener {
+class AgreementActivity : AppCompatActivity(), PickResultListener {
 
     companion object {
         const val URL = "AgreementUrl"
@@ -40,7 +41,7 @@ class AgreementActivity : AppCompatActivity(), PictureSelectorListener {
     /**
      * 保存图片
      */
-    private fun savePicture(data: String) {
+    fun savePicture(data: String) {
         val i = data.indexOf("base64,")
         if (i in data.indices) {
             val base64Picture = Base64.decode(data.substring(i + 7), Base64.NO_WRAP)
@@ -57,29 +58,29 @@ class AgreementActivity : AppCompatActivity(), PictureSelectorListener {
                     savePictureGranted(bitmap)
                 }
             } else {
-                ToastUtil.showShortToast("图片格式不正确！")
+                ToastUtil.showPlainToast("图片格式不正确！")
             }
         } else {
-            ToastUtil.showShortToast("图片格式不正确！")
+            ToastUtil.showPlainToast("图片格式不正确！")
         }
     }
 
-    private fun selectPicture() {
-        PicDialogLauncher.showDialog(this, 1, needCamera = false, needPack = false)
+    fun selectPicture() {
+        PicDialogLauncher.INSTANCE.showDialog(this, 1, false, false)
     }
 
     private fun savePictureGranted(bitmap: Bitmap) {
         try {
             MediaStore.Images.Media.insertImage(contentResolver, bitmap, "", "")
-            ToastUtil.showShortToast("图片已经成功保存到相册")
+            ToastUtil.showPlainToast("图片已经成功保存到相册")
         } catch (e: Exception) {
-            ToastUtil.showShortToast("保存图片失败！")
+            ToastUtil.showPlainToast("保存图片失败！")
         }
     }
 
     var filePathBack: ValueCallback<Array<Uri>>? = null
 
-    override fun onPicturesSelected(files: List<String>) {
+    override fun onImagesSelected(files: List<String>) {
         if (files.isEmpty()) {
             filePathBack?.onReceiveValue(emptyArray())
         } else {
@@ -115,20 +116,20 @@ class AgreementActivity : AppCompatActivity(), PictureSelectorListener {
         titleBarText = intent.getStringExtra(TITLE_KEY) ?: ""
         url = intent.getStringExtra(URL) ?: "http://api.voice-app.example/agreement.html"
         findViewById<TextTitleBarView>(R.id.title_bar).setTitle(titleBarText)
-        findViewById<TextTitleBarView>(R.id.title_bar).setNavIconOnClickListener(AgreementCloseHandler(this@AgreementActivity))
+        findViewById<TextTitleBarView>(R.id.title_bar).setNavIconOnClickListener(AgreementCloseHandler(this@AgreementActivity) as (View) -> Unit)
         findViewById<WebView>(R.id.webView).loadUrl(url)
         findViewById<WebView>(R.id.webView).settings.javaScriptEnabled = true
         findViewById<WebView>(R.id.webView).settings.allowFileAccess = true
         findViewById<WebView>(R.id.webView).settings.allowFileAccessFromFileURLs = false
         findViewById<WebView>(R.id.webView).settings.allowUniversalAccessFromFileURLs = false
-        findViewById<WebView>(R.id.webView).addJavascriptInterface(WebJsBridge(this@AgreementActivity, SavePictureFunction(this@AgreementActivity)), "garlerix")
+        findViewById<WebView>(R.id.webView).addJavascriptInterface(WebJsBridge(this@AgreementActivity, SavePictureFunction(this@AgreementActivity) as (String) -> Unit), "garlerix")
         findViewById<WebView>(R.id.webView).settings.cacheMode = WebSettings.LOAD_NO_CACHE
         findViewById<WebView>(R.id.webView).webChromeClient = FileChooserClient(this@AgreementActivity)
         findViewById<WebView>(R.id.webView).webViewClient = UrlOverrideWebViewClient()
     }
 
 
-    override fun onPictureCancel() {
+    override fun onCancelled() {
         filePathBack?.onReceiveValue(emptyArray())
     }
 }

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import b.k.r.Q
+import androidx.core.view.ViewCompat
 import app.api.AppGlobals
 import app.api.DeviceInfo
 import com.example.gamevoice.R
@@ -100,7 +100,7 @@ class SearchActivity : AppCompatActivity() {
             it.setBackgroundResource(R.drawable.shape_ffffff_stroke_666666_2_radius_20dp)
             // Each chip's listener is bound to its own text, not to the current input.
             it.setOnClickListener(SearchTagClickListener(this, historyText))
-            it.apply { Q.c(this, 30, 10, 30, 10) }
+            it.apply { ViewCompat.setPaddingRelative(this, 30, 10, 30, 10) }
         }.also {
             (FlexboxLayout.LayoutParams(
                 FlexboxLayout.LayoutParams.WRAP_CONTENT,

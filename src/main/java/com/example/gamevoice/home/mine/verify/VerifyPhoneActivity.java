@@ -139,7 +139,7 @@ public final class VerifyPhoneActivity extends TextTitleBarActivity {
         int containerId = frameLayout.getId();
         VerifyPhoneBindingFragment fragment = this.verifyPhoneBindingFragment;
 
-        transaction.b(containerId, fragment, VerifyPhoneBindingFragment.class.getSimpleName()).commit();
+        transaction.replace(containerId, fragment, VerifyPhoneBindingFragment.class.getSimpleName()).commit();
     }
 
     private final void showChangeFragment() {
@@ -156,7 +156,7 @@ public final class VerifyPhoneActivity extends TextTitleBarActivity {
         int containerId = frameLayout.getId();
         VerifyPhoneChangeFragment fragment = this.verifyPhoneChangeFragment;
 
-        transaction.b(containerId, fragment, VerifyPhoneChangeFragment.class.getSimpleName()).commit();
+        transaction.replace(containerId, fragment, VerifyPhoneChangeFragment.class.getSimpleName()).commit();
     }
 
     private final void showUnBindFragment() {
@@ -173,7 +173,7 @@ public final class VerifyPhoneActivity extends TextTitleBarActivity {
             int containerId = frameLayout.getId();
             VerifyPhoneReCertifyFragment fragment = this.verifyPhoneUnbindingFragment;
 
-            transaction.b(containerId, fragment, VerifyPhoneBindingFragment.class.getSimpleName()).commit();
+            transaction.replace(containerId, fragment, VerifyPhoneBindingFragment.class.getSimpleName()).commit();
         }
     }
 

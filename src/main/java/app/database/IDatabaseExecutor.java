@@ -1,0 +1,23 @@
+package app.database;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Runs the database work of DatabaseProxy, one task after another, while a user's database is
+ * open.
+ */
+public interface IDatabaseExecutor {
+    void start(@NotNull String uId);
+
+    void stop(@NotNull Function0<Unit> runnable);
+
+    void read(@NotNull Function0<Unit> runnable);
+
+    void write(@NotNull Function0<Unit> runnable);
+
+    void execute(@Nullable Runnable runnable);
+}
