@@ -42,7 +42,11 @@ public final class Backend {
     private Backend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
-        server.setExecutor(Executors.newCachedThreadPool());
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        }));
         server.start();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
@@ -53,8 +57,11 @@ public final class Backend {
     public static Backend start(int port) throws IOException { return new Backend(port); }
 
     /** The last SMS code sent to a mobile number, or null. */
-    public String smsCode(String mobile) { return store.smsCodes.get(mobile); }
+    public String smsCode(String mobile) {
+        synchronized (store) { return store.smsCodes.get(mobile); }
+    }
 
+    /** Stops the server; call it when done, as its accept thread keeps the JVM alive. */
     public void stop() { server.stop(0); }
 
     public static void main(String[] args) throws IOException {
@@ -89,6 +96,7 @@ public final class Backend {
                 answer.put("data", null);
             }
         }
+        System.out.println("[backend] " + path + " -> " + (status == 200 ? answer.get("code") + " " + answer.get("msg") : "HTTP " + status));
         byte[] out = status == 200 ? GSON.toJson(answer).getBytes(StandardCharsets.UTF_8) : new byte[0];
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);

@@ -47,17 +47,16 @@ final class Routes {
         }
 
         /** A JSON array, or a comma-separated string. */
-        List<String> list(String... keys) {
-            for (String k : keys) {
-                JsonElement e = p.get(k);
-                if (e != null && e.isJsonArray()) {
-                    List<String> out = new ArrayList<>();
-                    e.getAsJsonArray().forEach(x -> out.add(x.getAsString()));
-                    return out;
-                }
+        List<String> list(String key) {
+            JsonElement e = p.get(key);
+            List<String> out = new ArrayList<>();
+            if (e != null && e.isJsonArray()) {
+                e.getAsJsonArray().forEach(x -> out.add(x.getAsString()));
+                return out;
             }
-            String v = s(keys);
-            return v == null || v.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(v.split(",")));
+            String v = s(key);
+            if (v != null && !v.isEmpty()) out.addAll(Arrays.asList(v.split(",")));
+            return out;
         }
 
         String need(String key, String msg) {
@@ -78,23 +77,19 @@ final class Routes {
         return m;
     }
 
-    /** Menus: menuid, name, kind (game = game rooms, yule = chat rooms, mini = hall tabs). */
-    static final Object[][] MENUS = {{1, "交友", "yule"}, {2, "电台", "yule"}, {11, "MOBA", "game"},
-            {12, "射击", "game"}, {0, "推荐", "mini"}, {1, "交友", "mini"}, {11, "开黑", "mini"}};
-
     static Map<String, Route> table(Store st) {
         Map<String, Route> t = new HashMap<>();
         // --- account ---
         t.put("rest/send_sms", r -> {
-            String m = r.s("mobile", "phone");
+            String m = r.s("mobile");
             if (m == null || !m.matches("1\\d{10}")) throw new Backend.Fail(ERROR, "请输入正确的手机号");
             System.out.println("[backend] SMS code for " + m + ": " + st.newSmsCode(m));
             return null;
         });
         t.put("rest/login", r -> {
-            String m = r.s("mobile", "phone");
+            String m = r.s("mobile");
             if (m == null) return login(st, r.user(), r.token); // auto log-in with the stored session
-            String code = r.s("code", "verificationCode");
+            String code = r.s("code");
             if (code == null || !code.equals(st.smsCodes.get(m))) throw new Backend.Fail(ERROR, "验证码错误");
             st.smsCodes.remove(m);
             String token = st.newToken();
@@ -110,7 +105,7 @@ final class Routes {
         t.put("rest/config/menu", r -> menu());
         t.put("rest/user/edit", r -> {
             Store.User u = r.user();
-            String nick = r.s("nickname", "nickName");
+            String nick = r.s("nickname");
             if (nick != null) {
                 if (nick.trim().isEmpty() || nick.trim().length() > 12) throw new Backend.Fail(ERROR, "昵称需为1到12个字");
                 u.nickname = nick.trim();
@@ -124,7 +119,7 @@ final class Routes {
         });
         t.put("rest/user/view", r -> {
             Store.User me = r.user();
-            String id = r.s("userId", "targetId");
+            String id = r.s("userId");
             Store.User u = id == null ? me : st.users.get(id);
             if (u == null) throw new Backend.Fail(ERROR, "用户不存在");
             Store.Channel c = u.channelId == null ? null : st.channels.get(u.channelId);
@@ -137,13 +132,13 @@ final class Routes {
         // --- hall: channels ---
         t.put("rest/channel/list", r -> {
             r.user();
-            int menuId = r.i("menuId", r.i("menuid", 0));
+            int menuId = r.i("menuId", 0);
             List<Object> rooms = new ArrayList<>();
             List<Store.Channel> all = new ArrayList<>(st.channels.values());
             Collections.reverse(all);
             all.sort((a, b) -> b.members.size() - a.members.size());
             for (Store.Channel c : all) if (menuId == 0 || c.menuId == menuId) rooms.add(channelInSearch(st, c));
-            return page(rooms, r.i("page", r.i("current", 1)), r.i("size", r.i("pageSize", 30)));
+            return page(rooms, r.i("page", 1), r.i("size", 30));
         });
         t.put("rest/channel/create", r -> {
             Store.User u = r.user();
@@ -158,7 +153,7 @@ final class Routes {
             }
             c.name = name;
             c.type = r.s("channelType") != null ? r.s("channelType") : "YU_LE";
-            c.menuId = r.i("menuId", r.i("menuid", 0));
+            c.menuId = r.i("menuId", 0);
             c.pwd = r.s("channelPwd") != null ? r.s("channelPwd") : "";
             return join(st, u, c);
         });
@@ -166,15 +161,9 @@ final class Routes {
             Store.User u = r.user();
             Store.Channel c = st.channels.get(r.need("channelId", "房间不存在"));
             if (c == null) throw new Backend.Fail(ERROR, "房间不存在");
-            if (!c.pwd.isEmpty() && !c.ownerId.equals(u.userId) && !c.pwd.equals(r.s("channelPwd", "pwd")))
+            if (!c.pwd.isEmpty() && !c.ownerId.equals(u.userId) && !c.pwd.equals(r.s("channelPwd")))
                 throw new Backend.Fail(ERROR_ROOM_PASSWORD, "房间密码错误");
             return join(st, u, c);
-        });
-        t.put("rest/channel/back_to_channel", r -> {
-            Store.User u = r.user();
-            Store.Channel c = u.channelId == null ? null : st.channels.get(u.channelId);
-            if (c == null) throw new Backend.Fail(ERROR, "当前不在房间中");
-            return map("channel", channelBean(st, c));
         });
         t.put("rest/channel/exit", r -> { st.leaveChannel(r.user()); return null; });
         t.put("rest/channel/presents", r -> {
@@ -218,28 +207,20 @@ final class Routes {
         });
         // --- moments ---
         t.put("rest/moment/load_moments", r -> moments(st, r, r.s("type") == null ? "all" : r.s("type").toLowerCase()));
-        t.put("rest/moment/person_moments", r -> moments(st, r, "user"));
         t.put("rest/moment/load_tags", r -> Arrays.stream(Store.TOPICS).map(Routes::topic).collect(Collectors.toList()));
         t.put("rest/moment/publish_moment", r -> {
             Store.User u = r.user();
             Store.Moment m = new Store.Moment();
-            m.thought = r.s("thought", "content") == null ? "" : r.s("thought", "content");
+            m.thought = r.s("thought") == null ? "" : r.s("thought");
             m.pictureUrls = r.list("pictureUrls");
             if (m.thought.trim().isEmpty() && m.pictureUrls.isEmpty()) throw new Backend.Fail(ERROR, "请输入内容或选择图片");
-            m.tagIds = r.list("tagIds", "topicIds");
+            m.tagIds = r.list("tagIds");
             m.location = r.s("location") == null ? "" : r.s("location");
             m.momentId = String.valueOf(st.nextId());
             m.userId = u.userId;
             m.publishTime = System.currentTimeMillis();
             st.moments.add(m);
             return momentBean(st, m, u);
-        });
-        t.put("rest/moment/applaud", r -> {
-            Store.User u = r.user();
-            Store.Moment m = st.moments.stream().filter(x -> x.momentId.equals(r.s("momentId"))).findFirst()
-                    .orElseThrow(() -> new Backend.Fail(ERROR, "动态不存在"));
-            if (r.i("applaud", 1) == 1) m.applauders.add(u.userId); else m.applauders.remove(u.userId);
-            return null;
         });
         return t;
     }
@@ -274,7 +255,7 @@ final class Routes {
 
     static Object menu() {
         List<Object> game = new ArrayList<>(), yule = new ArrayList<>(), mini = new ArrayList<>();
-        for (Object[] m : MENUS) {
+        for (Object[] m : Store.MENUS) {
             Map<String, Object> item = map("menuid", m[0], "menudesc", m[1], "iconUrl", "");
             if ("game".equals(m[2])) { item.put("gameCardType", 1); game.add(item); }
             else if ("yule".equals(m[2])) { item.put("level", 0); yule.add(item); }
@@ -305,8 +286,8 @@ final class Routes {
         return map("channelId", c.channelId, "channelName", c.name, "channelType", c.type, "channelPwd", c.pwd,
                 "avatarUrl", o.avatarUrl, "coverUrl", "", "lockedStatus", c.pwd.isEmpty() ? 0 : 1, "onlineNumber", c.members.size(),
                 "falseOnlineNumber", c.members.size(), "ownerId", o.userId, "ownerAccountid", o.accountId, "ownerNickname", o.nickname,
-                "welcomingSpeech", c.welcome, "showRankings", 1, "gameName", menuName(c.menuId), "labels", "", "labelName", menuName(c.menuId),
-                "tag", c.tag, "miniGameUrl", "", "publicScreenStatus", 0);
+                "welcomingSpeech", "", "showRankings", 1, "gameName", menuName(c.menuId), "labels", "", "labelName", menuName(c.menuId),
+                "tag", "", "miniGameUrl", "", "publicScreenStatus", 0);
     }
 
     static Object channelUser(Store.Channel c, Store.User u) {
@@ -323,7 +304,6 @@ final class Routes {
         return map("channel", channelBean(st, c));
     }
 
-
     static Map<String, Object> gift(Object[] g) {
         return map("id", g[0], "name", g[1], "value", g[2], "iconUrl", "", "effects", "", "showPop", 0, "bannerType", 0);
     }
@@ -332,7 +312,7 @@ final class Routes {
         int giftId = r.i("giftId", 0), count = Math.max(1, r.i("count", 1));
         Object[] g = Arrays.stream(Store.GIFTS).filter(x -> (int) x[0] == giftId).findFirst()
                 .orElseThrow(() -> new Backend.Fail(ERROR, "礼物不存在"));
-        List<String> targets = r.list("targetUserIds", "targetUserId");
+        List<String> targets = r.list("targetUserIds");
         if (targets.isEmpty() || !c.members.containsAll(targets)) throw new Backend.Fail(ERROR, "赠送对象不在房间中");
         long cost = (long) (int) g[2] * count * targets.size();
         if (u.diamonds < cost) throw new Backend.Fail(ERROR_DIAMOND_IS_NOT_ENOUGH, "钻石不足，请充值");
@@ -362,7 +342,7 @@ final class Routes {
         Store.User me = r.user();
         String userId = r.s("userId") == null ? me.userId : r.s("userId");
         String topicId = r.s("topicId");
-        int size = Math.max(1, r.i("size", r.i("pageSize", 6)));
+        int size = Math.max(1, r.i("size", 6));
         long bottom = r.s("bottomId") == null ? Long.MAX_VALUE : Long.parseLong(r.s("bottomId"));
         List<Object> out = new ArrayList<>();
         for (int i = st.moments.size() - 1; i >= 0 && out.size() < size; i--) {
@@ -382,12 +362,12 @@ final class Routes {
                 "publisher", map("userId", u.userId, "nickname", u.nickname, "avatarUrl", u.avatarUrl,
                         "level", ((Map<?, ?>) levelInfo(u)).get("level"), "titleId", 0),
                 "tagsList", Arrays.stream(Store.TOPICS).filter(t -> m.tagIds.contains(String.valueOf(t[0]))).map(Routes::topic).collect(Collectors.toList()),
-                "applaudCount", m.applauders.size(), "applaud", m.applauders.contains(me.userId) ? 1 : 0,
+                "applaudCount", 0, "applaud", 0,
                 "followed", me.following.contains(u.userId) ? 1 : 0, "commentCount", 0, "comments", List.of(), "publishTime", m.publishTime);
     }
 
     static String menuName(int menuId) {
-        for (Object[] m : MENUS) if ((int) m[0] == menuId && !"mini".equals(m[2])) return (String) m[1];
+        for (Object[] m : Store.MENUS) if ((int) m[0] == menuId && !"mini".equals(m[2])) return (String) m[1];
         return "";
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CardStateNotifier extends Lambda implements Function0<Unit> {
+public final class CardStateNotifier extends Lambda<Unit> implements Function0<Unit> {
     public final int $stateIndex;
     public final RtcEngineEventListener this$0;
 

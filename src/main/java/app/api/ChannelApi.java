@@ -8,8 +8,10 @@ import com.garlerix.model.LoadMomentsResponse;
 import com.garlerix.model.LoginResponse;
 import com.garlerix.model.MatchItemBean;
 import com.garlerix.model.MenuBean;
+import com.garlerix.model.MomentBean;
 import com.garlerix.model.OnlineConfigBean;
 import com.garlerix.model.PageBean;
+import com.garlerix.model.TopicBean;
 import com.garlerix.model.UserBean;
 
 import java.math.BigInteger;
@@ -160,5 +162,35 @@ public final class ChannelApi extends BaseApi {
     public final void fetchMyWallet(@NotNull Function1<? super com.garlerix.model.MyWalletBean, Unit> onSuccess,
                                     @NotNull Function1<? super String, Unit> onError) {
         request(getApi().loadMyWallet(headers(), new RequestParams()), onSuccess, onError);
+    }
+
+    /** rest/user/myFollowers or rest/user/myFollowings: a page of the signed-in user's fans or followings. */
+    public final void loadFollowList(boolean fans, int page, int size,
+                                     @NotNull Function1<? super PageBean<com.garlerix.model.FollowUserBean>, Unit> onSuccess,
+                                     @NotNull Function1<? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("page", page).put("size", size);
+        request(fans ? getApi().loadMyFollowers(headers(), params) : getApi().loadMyFollowings(headers(), params), onSuccess, onError);
+    }
+
+    /** rest/user/follow or rest/user/unfollow of the user with the id. */
+    public final void follow(@NotNull String userId, boolean follow, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        RequestParams params = new RequestParams().put("userId", userId);
+        if (follow) {
+            request(getApi().followUser(headers(), params), result);
+        } else {
+            request(getApi().unfollowUser(headers(), params), result);
+        }
+    }
+
+    /** rest/moment/load_tags. */
+    public final void loadMomentTags(@NotNull Function1<? super List<TopicBean>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadMomentTags(headers(), new RequestParams()), onSuccess, onError);
+    }
+
+    /** rest/moment/publish_moment. */
+    public final void publishMoment(@NotNull List<String> pictureUrls, @NotNull String thought, @Nullable String location, @NotNull List<String> tagIds,
+                                    @NotNull Function1<? super MomentBean, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("pictureUrls", pictureUrls).put("thought", thought).put("location", location).put("tagIds", tagIds);
+        request(getApi().publishMoment(headers(), params), onSuccess, onError);
     }
 }

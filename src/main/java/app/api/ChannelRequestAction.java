@@ -8,7 +8,7 @@ import app.live.proto.PkProto.PlayRecord;
          * Function1 that fills a room-info builder with a PlayRecord carrying the values captured
          * at construction; invoke always returns Unit.
          */
-        public final class ChannelRequestAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<RoomInfoBuilder, kotlin.Unit> {
+        public final class ChannelRequestAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<RoomInfoBuilder, kotlin.Unit> {
             public final long requestId;
             public final OperationType clientMode;
             public final String channelId;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ChannelStateUpdateAction extends Lambda implements Function0<Unit> {
+public final class ChannelStateUpdateAction extends Lambda<Unit> implements Function0<Unit> {
     public ChannelStateUpdateAction(RoomModel roomModel, RoomModel.MemberInfo memberInfo, boolean z, Function2 function2) {
         super(0);
         this.roomModel = roomModel;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class ChannelUserPageHandler extends Lambda implements Function1<PageBean<ChannelUserBean>, Unit> {
+public final class ChannelUserPageHandler extends Lambda<Unit> implements Function1<PageBean<ChannelUserBean>, Unit> {
     public final Function1 callback;
 
     public ChannelUserPageHandler(Function1 callback) {

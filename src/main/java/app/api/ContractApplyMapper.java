@@ -2,7 +2,7 @@ package app.api;
 
 import com.garlerix.model.ContractApplyReturnBean;
 
-        public final class ContractApplyMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<ContractApplyReturnBean, kotlin.Unit> {
+        public final class ContractApplyMapper extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<ContractApplyReturnBean, kotlin.Unit> {
             public final kotlin.jvm.functions.Function3<String, Boolean, Boolean, kotlin.Unit> callbackFunc;
 
             public ContractApplyMapper(kotlin.jvm.functions.Function3<String, Boolean, Boolean, kotlin.Unit> callback) {

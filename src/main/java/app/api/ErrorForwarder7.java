@@ -3,7 +3,7 @@ package app.api;
         /**
          * Wraps a Boolean/String callback so a bare error message can be reported through it.
          */
-        public final class ErrorForwarder7 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
+        public final class ErrorForwarder7 extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
             public final kotlin.jvm.functions.Function2<Boolean, String, kotlin.Unit> callbackFunc;
 
             public ErrorForwarder7(kotlin.jvm.functions.Function2<Boolean, String, kotlin.Unit> callback) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class FamilyPartyPageHandler extends Lambda implements Function1<PageBean<FamilyPartyBean>, Unit> {
+public final class FamilyPartyPageHandler extends Lambda<Unit> implements Function1<PageBean<FamilyPartyBean>, Unit> {
     public final Function1 callback;
 
     public FamilyPartyPageHandler(Function1 callback) {

@@ -56,6 +56,17 @@ public final class Interactions {
         AppGlobals.INSTANCE.getService().applaudMoment(id, null, like, onSuccess, onError);
     }
 
+    /** rest/moment/publish_moment: the text, the uploaded pictures, the city and the topics of a new moment. */
+    public final void publishMoment(@NotNull List<String> pictureUrls, @NotNull String thought, @Nullable String location, @NotNull List<String> topicIds,
+                                    @NotNull Function1<? super Moment, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().publishMoment(pictureUrls, thought, location, topicIds, new MomentMapper(onSuccess), onError);
+    }
+
+    /** rest/moment/load_tags: the topics a moment can be posted under. */
+    public final void subscribe(@NotNull Function1<? super List<Topic>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().loadMomentTags(new TopicListMapper(onSuccess), onError);
+    }
+
     public static final class MomentUser {
         @NotNull
         private final String userId;

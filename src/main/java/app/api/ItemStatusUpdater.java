@@ -6,7 +6,7 @@ import java.util.ArrayList;
          * Wraps a Boolean/String result callback so that, on success, medals whose id equals
          * targetCode take the new isEnabled value first.
          */
-        public final class ItemStatusUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<Boolean, String, kotlin.Unit> {
+        public final class ItemStatusUpdater extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<Boolean, String, kotlin.Unit> {
             public final UserModel userModel;
             public final int targetCode;
             public final boolean isEnabled;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LeaveChannelThenNotify extends Lambda implements Function0<Unit> {
+public final class LeaveChannelThenNotify extends Lambda<Unit> implements Function0<Unit> {
     public LeaveChannelThenNotify(FamilyModel familyModel, Function0 function0) {
         super(0);
         this.familyModel = familyModel;

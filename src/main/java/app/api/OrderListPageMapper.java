@@ -7,7 +7,7 @@ import com.garlerix.model.PageBean;
          * Converts a page of OrderListItemBean with OrderItemMapper.INSTANCE and hands the result
          * to the callback.
          */
-        public final class OrderListPageMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<PageBean<OrderListItemBean>, kotlin.Unit> {
+        public final class OrderListPageMapper extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<PageBean<OrderListItemBean>, kotlin.Unit> {
             public final kotlin.jvm.functions.Function1 callbackFunc;
 
             public OrderListPageMapper(kotlin.jvm.functions.Function1 callback) {

@@ -6,7 +6,7 @@ import com.garlerix.model.PageBean;
         /**
          * Converts a page of PKInfoBean with PkInfoMapper.INSTANCE before the callback sees it.
          */
-        public final class PkInfoPageMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<PageBean<PKInfoBean>, kotlin.Unit> {
+        public final class PkInfoPageMapper extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<PageBean<PKInfoBean>, kotlin.Unit> {
             public final kotlin.jvm.functions.Function1 callbackFunc;
 
             public PkInfoPageMapper(kotlin.jvm.functions.Function1 callback) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Gathers the ids the real-time query needs and issues it; every optional id is passed as null
  * when its source is absent.
  */
-public final class PkRoundQueryAction extends Lambda implements Function0<Unit> {
+public final class PkRoundQueryAction extends Lambda<Unit> implements Function0<Unit> {
     public PkRoundQueryAction(DelayedRoundQueryTask delayedRoundQueryTask) {
         super(0);
         this.task = delayedRoundQueryTask;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReconnectIfCurrentTask extends Lambda implements Function0<Unit> {
+public final class ReconnectIfCurrentTask extends Lambda<Unit> implements Function0<Unit> {
     public ReconnectIfCurrentTask(ChannelSocketClient channelSocketClient, String str) {
         super(0);
         this.socket = channelSocketClient;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs once the socket opens and reports success to the connection's listener.
  */
-public final class ReconnectNotifyAction extends Lambda implements Function0<Unit> {
+public final class ReconnectNotifyAction extends Lambda<Unit> implements Function0<Unit> {
     public ReconnectNotifyAction(ChannelSocketClient channelSocketClient) {
         super(0);
         this.socket = channelSocketClient;

@@ -412,8 +412,174 @@ public final class UserModel {
             UserInfo2 info = new UserInfo2(user.getUserId(), user.getAccountId(), user.getAdminFlag() == 1, user.getAvatarUrl(),
                     user.getBirthday(), gender == 1 ? Gender.Male : gender == 2 ? Gender.Female : Gender.Unknown,
                     user.getNickname(), user.getSignature(), user.getFollowers(), user.getFollowing(), user.getCoverUrl(), user.getAlias());
+            if (userInfo != null && uid.equals(userInfo.getUserId())) {
+                setOwnDress(bean.getSyviNexInfo());
+            }
             onSuccess.invoke(new TargetInfo(info, bean.getOther() != null && bean.getOther().isPlaymate() == 1));
             return Unit.INSTANCE;
         }, onError);
+    }
+
+    /** A label shown on a profile: its name and its picture. */
+    public static final class UserLabel2 {
+        @NotNull
+        private final String name;
+        @NotNull
+        private final String imageUrl;
+
+        public UserLabel2(@NotNull String name, @NotNull String imageUrl) {
+            this.name = name;
+            this.imageUrl = imageUrl;
+        }
+
+        @NotNull
+        public final String getName() {
+            return name;
+        }
+
+        @NotNull
+        public final String getImageUrl() {
+            return imageUrl;
+        }
+    }
+
+    @Nullable
+    private String syviNexIcon;
+    @Nullable
+    private String dressIconSvga;
+    @Nullable
+    private String homeDecorationUrl;
+    @Nullable
+    private java.util.List<UserLabel2> userLabels;
+
+    /** Keeps the dress of the signed-in user's profile: frame, home decoration and labels. */
+    private void setOwnDress(@Nullable com.garlerix.model.SyviNexInfo dress) {
+        syviNexIcon = dress != null ? dress.getDressIcon() : null;
+        dressIconSvga = dress != null ? dress.getDressIconSvga() : null;
+        homeDecorationUrl = dress != null && dress.getHomeDecoration() != null && !dress.getHomeDecoration().isEmpty()
+                ? dress.getHomeDecoration().get(0) : null;
+        userLabels = null;
+        if (dress != null && dress.getAccountLabel() != null) {
+            userLabels = new java.util.ArrayList<>();
+            for (com.garlerix.model.UserLabel label : dress.getAccountLabel()) {
+                String url = label.getLabelUrl2() != null ? label.getLabelUrl2() : label.getLabelUrl();
+                userLabels.add(new UserLabel2(label.getLabelName(), url != null ? url : ""));
+            }
+        }
+    }
+
+    /** The avatar frame (GIF) of the signed-in user. */
+    @Nullable
+    public final String getFrameUrl() {
+        return syviNexIcon;
+    }
+
+    /** The avatar frame (SVGA) of the signed-in user. */
+    @Nullable
+    public final String getFrameBackgroundUrl() {
+        return dressIconSvga;
+    }
+
+    public final void setSyviNexIcon(@Nullable String syviNexIcon) {
+        this.syviNexIcon = syviNexIcon;
+    }
+
+    public final void setDressIconSvga(@Nullable String dressIconSvga) {
+        this.dressIconSvga = dressIconSvga;
+    }
+
+    @Nullable
+    public final String getHomeDecorationUrl() {
+        return homeDecorationUrl;
+    }
+
+    @Nullable
+    public final java.util.List<UserLabel2> getUserLabels() {
+        return userLabels;
+    }
+
+    /** Loads the signed-in user's profile again (rest/user/view). */
+    public final void refreshUserInfo(@NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        if (userInfo == null) {
+            result.invoke(false, "");
+            return;
+        }
+        fetchUserInfo(userInfo.getUserId(), info -> result.invoke(true, ""), message -> result.invoke(false, message));
+    }
+
+    /** A user in the signed-in user's followings or fans. */
+    public static final class Follower {
+        @NotNull
+        private final String id;
+        @NotNull
+        private final String nickName;
+        @NotNull
+        private final String avatarUrl;
+        private final boolean mutualFollow;
+        @NotNull
+        private final String createTime;
+
+        public Follower(@NotNull String id, @Nullable String nickName, @Nullable String avatarUrl, boolean mutualFollow, @Nullable String createTime) {
+            this.id = id;
+            this.nickName = nickName != null ? nickName : "";
+            this.avatarUrl = avatarUrl != null ? avatarUrl : "";
+            this.mutualFollow = mutualFollow;
+            this.createTime = createTime != null ? createTime : "";
+        }
+
+        @NotNull
+        public final String getId() {
+            return id;
+        }
+
+        @NotNull
+        public final String getNickName() {
+            return nickName;
+        }
+
+        @NotNull
+        public final String getAvatarUrl() {
+            return avatarUrl;
+        }
+
+        public final boolean isMutualFollow() {
+            return mutualFollow;
+        }
+
+        @NotNull
+        public final String getCreateTime() {
+            return createTime;
+        }
+    }
+
+    /** rest/user/myFollowings: a page of the users the signed-in user follows. */
+    public final void getFollowList(int page, int size, @NotNull Function1<? super java.util.List<Follower>, Unit> onSuccess,
+                                    @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().loadFollowList(false, page, size, bean -> {
+            java.util.List<Follower> list = new java.util.ArrayList<>();
+            for (com.garlerix.model.FollowUserBean item : bean.getRecords()) {
+                list.add(new Follower(item.getFollowedUserId(), item.getNickname(), item.getAvatarUrl(), item.getBothStatus() == 1, item.getCreateTime()));
+            }
+            onSuccess.invoke(list);
+            return Unit.INSTANCE;
+        }, onError);
+    }
+
+    /** rest/user/myFollowers: a page of the users following the signed-in user. */
+    public final void loadFansList(int page, int size, @NotNull Function1<? super MainModel.Page<Follower>, Unit> onSuccess,
+                                   @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().loadFollowList(true, page, size, bean -> {
+            java.util.List<Follower> list = new java.util.ArrayList<>();
+            for (com.garlerix.model.FollowUserBean item : bean.getRecords()) {
+                list.add(new Follower(item.getFollowingUserId(), item.getNickname(), item.getAvatarUrl(), item.getBothStatus() == 1, item.getCreateTime()));
+            }
+            onSuccess.invoke(new MainModel.Page<>(bean.getCurrent(), bean.getPages(), bean.getSize(), bean.getTotal(), list));
+            return Unit.INSTANCE;
+        }, onError);
+    }
+
+    /** Follows (true) or unfollows the user; the callback says whether the server agreed. */
+    public final void followOrCancel(@NotNull String userId, boolean follow, @NotNull Function1<? super Boolean, Unit> result) {
+        AppGlobals.INSTANCE.getService().follow(userId, follow, (success, message) -> result.invoke(success));
     }
 }

@@ -21,7 +21,7 @@ public final class WalletHandler extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The model must take the bean before getWallet is read. If there is still no wallet, the
         // method throws and the callback is skipped.
-        this.model.handleWallet(it);
+        this.model.handleWallet$model_release(it);
         PayModel.Wallet wallet = this.model.getWallet();
         if (wallet == null) {
             Intrinsics.throwNpe();

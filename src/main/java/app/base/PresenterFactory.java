@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PresenterFactory extends Lambda implements Function0<BaseGeneralSearchActivity.BaseGeneralAdapterImpl> {
+public final class PresenterFactory extends Lambda<BaseGeneralSearchActivity.BaseGeneralAdapterImpl> implements Function0<BaseGeneralSearchActivity.BaseGeneralAdapterImpl> {
     public final BaseGeneralSearchActivity activity;
 
     @Override

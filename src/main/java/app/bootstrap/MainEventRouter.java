@@ -89,7 +89,7 @@ public final class MainEventRouter
 
     @Override
     public void onUserMessage(@NotNull String userId, @NotNull String message, @Nullable String warn) {
-        DatabaseProxy.INSTANCE.saveChatMessage(userId, message, warn);
+        DatabaseProxy.INSTANCE.onMessageReceived(userId, message, warn);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api.AppGlobals;
 import app.api.UserModel;
-import app.chat.message.Message;
+import app.chat.message.Message2;
 import app.crash.CrashTracer;
 import app.database.DatabaseProxy;
 import svga.animation.SvgaLoaderKt;
@@ -37,7 +37,7 @@ public final class UserSessionInitializer extends Lambda implements Function0 {
             throw null;
         }
         crashTracer.setUserId(String.valueOf(currentUser.getAccountId()));
-        DatabaseProxy.DbManager dbManager = DatabaseProxy.INSTANCE.getDbManager();
+        DatabaseProxy.DBManager dbManager = DatabaseProxy.INSTANCE.getDbManager();
         // The user is read again here and must still be present, or this throws too.
         UserModel.UserInfo2 user = AppGlobals.INSTANCE.getUserModel().getCurrentUser();
         if (user == null) {
@@ -49,13 +49,13 @@ public final class UserSessionInitializer extends Lambda implements Function0 {
         // Chat info from any earlier session is discarded on every login.
         DatabaseProxy.INSTANCE.getChatInfoDao().clear();
         // Every message in state 2 is set back to state 1 and written back one at a time.
-        Iterable queryChatDbMessage = DatabaseProxy.INSTANCE.getMessageDao().queryMessages(2);
+        Iterable queryChatDbMessage = DatabaseProxy.INSTANCE.getMessageDao().getMessageListOfSendState(2);
         Collection results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(queryChatDbMessage, 10));
         for (Object item : queryChatDbMessage) {
-            Message message = (Message) item;
+            Message2 message = (Message2) item;
             // 将查询到的状态为 2 的消息改为状态 1
-            message.setState(1);
-            DatabaseProxy.INSTANCE.getMessageDao().update(message);
+            message.setSendState(1);
+            DatabaseProxy.INSTANCE.getMessageDao().insertMessage(message);
             results.add(Unit.INSTANCE);
         }
         // 预加载动画资源

@@ -69,7 +69,7 @@ class FloatBallManager(context: Context) : EventListener {
         windowManager.defaultDisplay.getRealMetrics(metrics)
 
         circleImageView?.setOnTouchListener(FloatBallTouchListener(this, metrics.heightPixels, metrics.widthPixels))
-        circleImageView?.setOnClickListener(FunctionClickListener(ReturnClickHandler))
+        circleImageView?.setOnClickListener(FunctionClickListener(ReturnClickHandler.INSTANCE))
     }
 
     private fun getFloatBallParams(): WindowManager.LayoutParams {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DatePickCallback extends Lambda implements Function1<String, Unit> {
+public final class DatePickCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public final DatePickerClickListener listener;
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
  * Runs after every edit to the input field. It cuts the text down to the fragment's current
  * maxLength and shows a toast with the limit.
  */
-public final class LengthLimitHandler extends Lambda implements Function1<Editable, Unit> {
+public final class LengthLimitHandler extends Lambda<Unit> implements Function1<Editable, Unit> {
     public final TextWatcherBinder binder;
 
     public LengthLimitHandler(TextWatcherBinder textWatcherBinder) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared result handler for nickname updates. It receives the settings dialog as its first
  * argument.
  */
-public final class NicknameResultCallback extends Lambda implements Function3<PersonalSettingDialog, Boolean, String, Unit> {
+public final class NicknameResultCallback extends Lambda<Unit> implements Function3<PersonalSettingDialog, Boolean, String, Unit> {
     public static final NicknameResultCallback INSTANCE = new NicknameResultCallback();
 
     @Override

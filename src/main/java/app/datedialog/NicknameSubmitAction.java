@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Takes the confirmed nickname from the input dialog and sends it to the user model.
  */
-public final class NicknameSubmitAction extends Lambda implements Function1<String, Unit> {
+public final class NicknameSubmitAction extends Lambda<Unit> implements Function1<String, Unit> {
     public final NicknameClickListener listener;
 
     @Override

@@ -32,7 +32,7 @@ class PersonalSettingDialog : BaseDialogFragment(), PickResultListener {
             return
         }
         // Without user info every field keeps its layout default.
-        AppGlobals.getUserModel().getUserInfo()?.let { userInfo ->
+        AppGlobals.userModel.getUserInfo()?.let { userInfo ->
             requireView().findViewById<CircleImageView>(R.id.user_icon)?.apply {
                 loadSmallImage(this, userInfo.avatarUrl)
             }
@@ -80,7 +80,7 @@ class PersonalSettingDialog : BaseDialogFragment(), PickResultListener {
             return
         }
         val file = File(paths.first())
-        FileUploader.uploadAvatar(file, onSuccess = DownloadFunction(this), onFailure = ToastFunction)
+        FileUploader.uploadAvatar(file, onSuccess = DownloadFunction(this), onFailure = ToastFunction.INSTANCE)
     }
 
     override fun onCancelled() {}

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passed to GenderDialog, and refreshes the settings dialog once a gender has been chosen.
  */
-public final class ResetCallback extends Lambda implements Function0<Unit> {
+public final class ResetCallback extends Lambda<Unit> implements Function0<Unit> {
     public final ShowDialogClickListener listener;
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the signature editor on the settings dialog, with the update title and tip text.
  */
-public final class SignatureClickAction extends Lambda implements Function1<View, Unit> {
+public final class SignatureClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final PersonalSettingDialog dialog;
 
     @Override

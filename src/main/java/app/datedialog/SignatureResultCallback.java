@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Result handler that refreshes the settings dialog on success. The birth date update also uses
  * it.
  */
-public final class SignatureResultCallback extends Lambda implements Function3<PersonalSettingDialog, Boolean, String, Unit> {
+public final class SignatureResultCallback extends Lambda<Unit> implements Function3<PersonalSettingDialog, Boolean, String, Unit> {
     public static final SignatureResultCallback INSTANCE = new SignatureResultCallback();
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the text watcher on the input field and gives it a link back to its fragment.
  */
-public final class TextWatcherBinder extends Lambda implements Function1<TextChangeWatcher, Unit> {
+public final class TextWatcherBinder extends Lambda<Unit> implements Function1<TextChangeWatcher, Unit> {
     public final InputDialogFragment fragment;
 
     @Override

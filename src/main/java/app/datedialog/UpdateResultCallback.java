@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Result handler for signature updates. It reaches the settings dialog through the action chain.
  */
-public final class UpdateResultCallback extends Lambda implements Function2<Boolean, String, Unit> {
+public final class UpdateResultCallback extends Lambda<Unit> implements Function2<Boolean, String, Unit> {
     public final SignatureSubmitAction submitAction;
 
     @Override

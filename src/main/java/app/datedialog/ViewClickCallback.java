@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Click callback that closes the settings dialog. The clicked view is only checked for null and
  * otherwise unused.
  */
-public final class ViewClickCallback extends Lambda implements Function1<View, Unit> {
+public final class ViewClickCallback extends Lambda<Unit> implements Function1<View, Unit> {
     public final PersonalSettingDialog dialog;
 
     @Override

@@ -33,9 +33,9 @@ final class FamilyMessagePusher extends Lambda implements Function1 {
         // A missing avatar is stored as an empty string, not null.
         info.setIconUrl( image == null ? "" : image );
 
-        // Status 0 only for an unread message when the flag is false. A read message or a true
-        // flag gives 1.
-        int status = (this.fromSelf == false && this.message.isUnread()) ? 0 : 1;
+        // Status 1 (unread mark) for an unread message or when the flag is true; 0 only for a read
+        // message with the flag false.
+        int status = (this.fromSelf == false && this.message.isRead()) ? 0 : 1;
         info.setReadStatus(status);
         info.setKeepTop(0);
         // Family rows use priority 10, while order rows use 8.

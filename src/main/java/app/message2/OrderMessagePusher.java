@@ -29,8 +29,8 @@ final class OrderMessagePusher extends Lambda implements Function1{
         info.setTime(this.message.getCreateTimestamp());
         String image = this.message.getAvatarUrl();
         info.setIconUrl( image == null ? "" : image );
-        // Status 0 for unread and 1 for read. Unlike family rows, no extra flag is involved.
-        int status = !this.message.isUnread() ? 1: 0;
+        // Status 1 (unread mark) for unread and 0 for read. Unlike family rows, no extra flag is involved.
+        int status = !this.message.isRead() ? 1: 0;
         info.setReadStatus(status);
         info.setKeepTop(0);
         // Priority 8, below the 10 used for family rows.

@@ -72,8 +72,8 @@ object ShareHelper {
 
         val shareDialog = ShareDialog(act)
 
-        shareDialog.setCallback(ShareLauncher(act, info, onFailure, onSuccess))
-        shareDialog.setOnDismissListener(DismissResetListener)
+        shareDialog.setCallback(ShareLauncher(act, info, onFailure, onSuccess) as (SharePlatform) -> Unit)
+        shareDialog.setOnDismissListener(DismissResetListener.INSTANCE)
 
         // Stored only after the callback and dismiss listener are attached.
         this.shareDialog = shareDialog

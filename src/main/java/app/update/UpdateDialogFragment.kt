@@ -21,6 +21,7 @@ import app.update.entry.AppUpdateInfoResult
 import app.update.util.AppUtil
 import com.android.cz.appupdate.R
 import java.io.File
+import app.bootstrap.DownloadManager
 
 class UpdateDialogFragment : DialogFragment() {
     companion object {

@@ -38,19 +38,19 @@ fun addUploadedMd5(context: Context, md5: String): Boolean {
     var result = false
     // MD5s are stored as a JSON string array. An empty preference starts a new list, and the MD5
     // is appended without a duplicate check.
-    val data = PrefsHelper[context, uploadMusicKey, ""] as String
+    val data = PrefsHelper.get(context, uploadMusicKey, "") as String
 
     try {
         if (TextUtils.isEmpty(data)) {
             val mMyMusicList: MutableList<String> = ArrayList()
             mMyMusicList.add(md5)
             val json: String = gson.toJson(mMyMusicList)
-            PrefsHelper.put(context, uploadMusicKey, json)
+            PrefsHelper.save(context, uploadMusicKey, json)
         } else {
             val mMyMusicList: MutableList<String> = gson.fromJson(data, StringListToken().type)
             mMyMusicList.add(md5)
             val json: String = gson.toJson(mMyMusicList)
-            PrefsHelper.put(context, uploadMusicKey, json)
+            PrefsHelper.save(context, uploadMusicKey, json)
         }
         // The in-memory set changes only if no exception was thrown. On any exception the call
         // returns false.
@@ -112,7 +112,7 @@ private fun collectMusicFiles(context: Context, dir: File, scanMusicCallBack: Mu
             scanInfoSet.add(musicInfo.localFileMD5)
             // Each hit is wrapped in LocalMusicInvoker and posted through AppGlobals rather than
             // handed to the callback directly.
-            AppGlobals.post(LocalMusicInvoker(scanMusicCallBack, musicInfo))
+            AppGlobals.INSTANCE.post(LocalMusicInvoker(scanMusicCallBack, musicInfo) as () -> Unit)
         }
     }
 
@@ -136,7 +136,7 @@ private fun collectMusicFiles(context: Context, dir: File, scanMusicCallBack: Mu
 
 fun removeMyMusic(context: Context, musicInfo: MyMusicBean): Boolean {
     var result = false
-    val dataJson = PrefsHelper[context, newMusicDataKey, ""] as String
+    val dataJson = PrefsHelper.get(context, newMusicDataKey, "") as String
     // With nothing stored this returns false. Otherwise the list is rewritten and true is returned
     // even if no entry matched.
     if (dataJson != "") {
@@ -163,7 +163,7 @@ fun removeMyMusic(context: Context, musicInfo: MyMusicBean): Boolean {
             }
         }
         val json: String = gson.toJson(mMyMusicList)
-        PrefsHelper.put(context, newMusicDataKey, json)
+        PrefsHelper.save(context, newMusicDataKey, json)
         result = true
     }
     return result
@@ -171,7 +171,7 @@ fun removeMyMusic(context: Context, musicInfo: MyMusicBean): Boolean {
 
 fun saveLocalMusics(context: Context, musicInfos: MutableList<LocalMusicInfoBean>): Boolean {
     var result = false
-    val data = PrefsHelper[context, newMusicDataKey, ""] as String
+    val data = PrefsHelper.get(context, newMusicDataKey, "") as String
     try {
         if (data != "") {
             val mMyMusicList = gson.fromJson<MutableList<MyMusicBean>>(data, MyMusicListToken().type)
@@ -185,7 +185,7 @@ fun saveLocalMusics(context: Context, musicInfos: MutableList<LocalMusicInfoBean
                 }
             }
             val json: String = gson.toJson(mMyMusicList)
-            PrefsHelper.put(context, newMusicDataKey, json)
+            PrefsHelper.save(context, newMusicDataKey, json)
         } else {
             val mMyMusicList: MutableList<MyMusicBean> = ArrayList()
             musicInfos.forEach { bean ->
@@ -196,7 +196,7 @@ fun saveLocalMusics(context: Context, musicInfos: MutableList<LocalMusicInfoBean
                 }
             }
             val json: String = gson.toJson(mMyMusicList)
-            PrefsHelper.put(context, newMusicDataKey, json)
+            PrefsHelper.save(context, newMusicDataKey, json)
         }
         result = true
     } catch (e: Exception) {
@@ -208,7 +208,7 @@ fun saveLocalMusics(context: Context, musicInfos: MutableList<LocalMusicInfoBean
 fun getMyMusicList(context: Context): MutableList<MyMusicBean> {
     // Migration runs on every call, before the new list is read.
     migrateOldMusicData(context)
-    val newData = PrefsHelper[context, newMusicDataKey, ""] as String
+    val newData = PrefsHelper.get(context, newMusicDataKey, "") as String
     if (newData != "") {
         val list = gson.fromJson<MutableList<MyMusicBean>>(newData, MyMusicListSaveToken().type)
         // The list is walked backwards so that removeAt(i) does not shift entries not yet visited.
@@ -237,7 +237,7 @@ fun getMusicCacheDir(context: Context): File? {
 }
 
 fun loadUploadedMd5s(context: Context) {
-    val data = PrefsHelper[context, uploadMusicKey, ""] as String
+    val data = PrefsHelper.get(context, uploadMusicKey, "") as String
     if (!TextUtils.isEmpty(data)) {
         val mMyMusicList: MutableList<String> = gson.fromJson(data, StringListTypeToken().type)
         // The set is replaced only when stored data exists. An empty preference leaves its current
@@ -249,7 +249,7 @@ fun loadUploadedMd5s(context: Context) {
 
 // Moves entries stored under the old key into the new music list
 private fun migrateOldMusicData(context: Context) {
-    val oldData = PrefsHelper[context, musicDataKey, ""] as String
+    val oldData = PrefsHelper.get(context, musicDataKey, "") as String
     // Empty or "[]" old data means there is nothing to migrate.
     if (TextUtils.isEmpty(oldData) || oldData == "[]") {
         return
@@ -299,13 +299,13 @@ fun addLocalMusic(context: Context, musicInfo: LocalMusicInfoBean): Boolean {
 
 fun saveMyMusic(context: Context, musicInfo: MyMusicBean): Boolean {
     var result = false
-    val data = PrefsHelper[context, newMusicDataKey, ""] as String
+    val data = PrefsHelper.get(context, newMusicDataKey, "") as String
     try {
         if (data != "") {
             val mMyMusicList = gson.fromJson<MutableList<MyMusicBean>>(data, MyMusicListTypeToken().type)
             mMyMusicList.add(musicInfo) 
             val json: String = gson.toJson(mMyMusicList)
-            PrefsHelper.put(context, newMusicDataKey, json)
+            PrefsHelper.save(context, newMusicDataKey, json)
             if (!TextUtils.isEmpty(musicInfo.md5)) {
                 importedMd5s.add(musicInfo.md5)
             }
@@ -313,7 +313,7 @@ fun saveMyMusic(context: Context, musicInfo: MyMusicBean): Boolean {
             val mMyMusicList: MutableList<MyMusicBean> = ArrayList()
             mMyMusicList.add(musicInfo)
             val json: String = gson.toJson(mMyMusicList)
-            PrefsHelper.put(context, newMusicDataKey, json)
+            PrefsHelper.save(context, newMusicDataKey, json)
             if (!TextUtils.isEmpty(musicInfo.md5)) {
                 importedMd5s.add(musicInfo.md5)
             }

@@ -47,7 +47,7 @@ object VideoScanner {
                     continue
                 }
                 var localInfo =
-                    VideoUploadManager.LocalVideoInfoBean(VideoUploadManager.defaultInfo)
+                    VideoUploadManager.LocalVideoInfoBean(VideoUploadManager.instance)
                 localInfo.path = video.path
                 val mmr = MediaMetadataRetriever()
                 try {
@@ -79,8 +79,8 @@ object VideoScanner {
                 }
                 val listBean = localInfo
                 // Results are delivered on the main thread, one per file, as each file is found.
-                AppGlobals.post {
-                    callback.onResult(listBean)
+                AppGlobals.INSTANCE.post {
+                    callback.onVideoSelected(listBean)
                 }
             }
             // Subdirectories are scanned only after every file in this directory has been
@@ -122,9 +122,9 @@ object VideoScanner {
                     } catch (e: Exception) {
                     }
                     // This runs even if the scan threw, so scanning never stays stuck at true.
-                    AppGlobals.post {
+                    AppGlobals.INSTANCE.post {
                         scanning = false
-                        callback.onScanFinished()
+                        callback.finish()
                     }
                 }.start()
             }

@@ -28,7 +28,7 @@ public final class CommentAdapter extends com.drakeet.multitype.ItemViewDelegate
     }
     
     @java.lang.Override()
-    public void bindViewHolder(@org.jetbrains.annotations.NotNull()
+    public void onBindViewHolder(@org.jetbrains.annotations.NotNull()
                                CommentViewHolder holder, @org.jetbrains.annotations.NotNull()
                                app.api.Interactions.Interaction item) {
         // The cover is shown for items that are not new and hidden for new ones.
@@ -82,7 +82,7 @@ public final class CommentAdapter extends com.drakeet.multitype.ItemViewDelegate
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
-    public CommentViewHolder createViewHolder(@org.jetbrains.annotations.NotNull()
+    public CommentViewHolder onCreateViewHolder(@org.jetbrains.annotations.NotNull()
                                               android.content.Context context, @org.jetbrains.annotations.NotNull()
                                               android.view.ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_interaction_comment, parent, false);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Click callback for one item. A new one is made on every bind, so a reused row reports the item
  * it currently shows.
  */
-public final class CommentClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
+public final class CommentClickAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
     public final CommentAdapter adapter;
     public final app.api.Interactions.Interaction item;
     

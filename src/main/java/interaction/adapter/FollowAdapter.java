@@ -17,7 +17,7 @@ import app.ui.util.ViewExtKt;
 public final class FollowAdapter extends com.drakeet.multitype.ItemViewDelegate<app.api.Interactions.Interaction, FollowViewHolder> {
     
     @java.lang.Override()
-    public void bindViewHolder(@org.jetbrains.annotations.NotNull()
+    public void onBindViewHolder(@org.jetbrains.annotations.NotNull()
                                FollowViewHolder holder, @org.jetbrains.annotations.NotNull()
                                app.api.Interactions.Interaction item) {
         // The cover is shown for items that are not new and hidden for new ones.
@@ -45,7 +45,7 @@ public final class FollowAdapter extends com.drakeet.multitype.ItemViewDelegate<
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
-    public FollowViewHolder createViewHolder(@org.jetbrains.annotations.NotNull()
+    public FollowViewHolder onCreateViewHolder(@org.jetbrains.annotations.NotNull()
                                              android.content.Context context, @org.jetbrains.annotations.NotNull()
                                              android.view.ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_interaction_follow, parent, false);

@@ -25,7 +25,7 @@ public final class LikeAdapter extends com.drakeet.multitype.ItemViewDelegate<ap
     }
     
     @java.lang.Override()
-    public void bindViewHolder(@org.jetbrains.annotations.NotNull()
+    public void onBindViewHolder(@org.jetbrains.annotations.NotNull()
                                LikeViewHolder holder, @org.jetbrains.annotations.NotNull()
                                app.api.Interactions.Interaction item) {
         // The cover is shown for items that are not new and hidden for new ones.
@@ -80,7 +80,7 @@ public final class LikeAdapter extends com.drakeet.multitype.ItemViewDelegate<ap
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
-    public LikeViewHolder createViewHolder(@org.jetbrains.annotations.NotNull()
+    public LikeViewHolder onCreateViewHolder(@org.jetbrains.annotations.NotNull()
                                            android.content.Context context, @org.jetbrains.annotations.NotNull()
                                            android.view.ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_interaction_like, parent, false);

@@ -11,7 +11,7 @@ import com.example.gamevoice.R;
 public final class UnknownAdapter extends com.drakeet.multitype.ItemViewDelegate<app.api.Interactions.Interaction, UnknownViewHolder> {
     
     @java.lang.Override()
-    public void bindViewHolder(@org.jetbrains.annotations.NotNull()
+    public void onBindViewHolder(@org.jetbrains.annotations.NotNull()
                                UnknownViewHolder holder, @org.jetbrains.annotations.NotNull()
                                app.api.Interactions.Interaction item) {
         // The cover is shown for items that are not new and hidden for new ones.
@@ -20,7 +20,7 @@ public final class UnknownAdapter extends com.drakeet.multitype.ItemViewDelegate
     
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
-    public UnknownViewHolder createViewHolder(@org.jetbrains.annotations.NotNull()
+    public UnknownViewHolder onCreateViewHolder(@org.jetbrains.annotations.NotNull()
                                               android.content.Context context, @org.jetbrains.annotations.NotNull()
                                               android.view.ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_interaction_unknown, parent, false);

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Supplies the initial value for the click-id list in BaseItemProvider. Every call returns a new
  * empty list, so no two providers share one.
  */
-public final class IntListSupplierA extends Lambda implements Function0<ArrayList<Integer>> {
+public final class IntListSupplierA extends Lambda<ArrayList<Integer>> implements Function0<ArrayList<Integer>> {
     public static final IntListSupplierA INSTANCE = new IntListSupplierA();
 
     /**

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Supplies the initial value for the long-click-id list in BaseItemProvider. Every call returns a
  * new empty list, so one shared INSTANCE is enough.
  */
-public final class IntListSupplierB extends Lambda implements Function0<ArrayList<Integer>> {
+public final class IntListSupplierB extends Lambda<ArrayList<Integer>> implements Function0<ArrayList<Integer>> {
     public static final IntListSupplierB INSTANCE = new IntListSupplierB();
 
     /**

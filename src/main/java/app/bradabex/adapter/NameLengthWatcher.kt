@@ -18,11 +18,11 @@ internal class NameLengthWatcher(private val block: TopicTextWatcherBlock) : (Ed
             // 10.
             if (s.length > 10) {
                 val str = s.substring(0, 10)
-                block.holder.editText().setText(str)
-                block.holder.editText().setSelection(10)
+                block.`$holder`.topicInput.setText(str)
+                block.`$holder`.topicInput.setSelection(10)
             }
             // s is the text read before any truncation.
-            block.createView.getOnTopicChange()?.invoke(s)
+            CreateTopicItemView.getOnTopicChange(block.`this$0`)?.invoke(s)
         }
     }
 }

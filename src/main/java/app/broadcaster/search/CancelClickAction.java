@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
  * Cancel button action. It closes the renewal input dialog without calling onInputDone, so no
  * value is reported.
  */
-public final class CancelClickAction extends Lambda implements Function1<View, Unit> {
+public final class CancelClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final RenewalSignInputDialogFragment dialog;
 
     public CancelClickAction(RenewalSignInputDialogFragment renewalSignInputDialogFragment) {

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Row selection callback. It records the tapped channel as current and collapses the list.
  */
-public final class ChannelItemSelectAction extends Lambda implements Function2<Integer, String, Unit> {
+public final class ChannelItemSelectAction extends Lambda<Unit> implements Function2<Integer, String, Unit> {
     public final BroadCasterGroupDialogFragment fragment;
 
     public ChannelItemSelectAction(BroadCasterGroupDialogFragment broadCasterGroupDialogFragment) {

@@ -15,7 +15,7 @@ import java.util.List;
  * Success callback for the channel list fetch that ChannelPickClickAction starts when its stored
  * list is empty.
  */
-public final class ChannelListLoadedAction extends Lambda implements Function1<List<ContractFamilyChannelListBean>, Unit> {
+public final class ChannelListLoadedAction extends Lambda<Unit> implements Function1<List<ContractFamilyChannelListBean>, Unit> {
     public final ChannelPickClickAction pickAction;
 
     public ChannelListLoadedAction(ChannelPickClickAction channelPickClickAction) {

@@ -15,7 +15,7 @@ import java.util.List;
  * Channel list callback that only stores the data. Unlike ChannelListLoadedAction, it does not
  * open the owners view.
  */
-public final class ChannelListUpdateAction extends Lambda implements Function1<List<ContractFamilyChannelListBean>, Unit> {
+public final class ChannelListUpdateAction extends Lambda<Unit> implements Function1<List<ContractFamilyChannelListBean>, Unit> {
     public final BroadCasterGroupDialogFragment fragment;
 
     public ChannelListUpdateAction(BroadCasterGroupDialogFragment broadCasterGroupDialogFragment) {

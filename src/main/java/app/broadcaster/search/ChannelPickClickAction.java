@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  * Pick button action for the group dialog. An open list is hidden; otherwise the channel list is
  * shown, and it is fetched first when nothing is stored.
  */
-public final class ChannelPickClickAction extends Lambda implements Function1<View, Unit> {
+public final class ChannelPickClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final BroadCasterGroupDialogFragment fragment;
 
     public ChannelPickClickAction(BroadCasterGroupDialogFragment broadCasterGroupDialogFragment) {

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  * Confirm action for the group dialog. It collapses an open list first; otherwise it reports the
  * chosen channel id and closes.
  */
-public final class ChannelSelectAction extends Lambda implements Function1<View, Unit> {
+public final class ChannelSelectAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final BroadCasterGroupDialogFragment fragment;
 
     public ChannelSelectAction(BroadCasterGroupDialogFragment fragment) {

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  *
  * 处理频道选择事件
  */
-public final class ChannelSelectHandler extends Lambda implements Function1<String, Unit> {
+public final class ChannelSelectHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final BroadCasterSignDetailFragment this$0;
 
     public ChannelSelectHandler(BroadCasterSignDetailFragment fragment) {

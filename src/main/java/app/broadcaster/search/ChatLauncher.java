@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * 打开主播签约详情页面（双参数长整型）
  */
-public final class ChatLauncher extends Lambda implements Function2<Long, Long, Unit> {
+public final class ChatLauncher extends Lambda<Unit> implements Function2<Long, Long, Unit> {
     public final BroadcasterFragment this$0;
 
     public ChatLauncher(BroadcasterFragment fragment) {

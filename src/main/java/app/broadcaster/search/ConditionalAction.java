@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * 根据结果执行对应的操作（onTrue 可为空）
  */
-public final class ConditionalAction extends Lambda implements Function1<Boolean, Unit> {
+public final class ConditionalAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final Function0<Unit> onTrue;
     public final Function0<Unit> onFalse;
 

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
  * Confirm action that reads the entry as a whole number. It accepts only 1 to 36, then reports the
  * value and closes.
  */
-public final class ConfirmClickAction extends Lambda implements Function1<View, Unit> {
+public final class ConfirmClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final RenewalSignInputDialogFragment dialog;
 
     public ConfirmClickAction(RenewalSignInputDialogFragment renewalSignInputDialogFragment) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * 打开主播搜索页面
  */
-public final class ContactClickHandler extends Lambda implements Function1<View, Unit> {
+public final class ContactClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final BroadcasterFragment this$0;
 
     public ContactClickHandler(BroadcasterFragment fragment) {

@@ -24,7 +24,7 @@ import java.util.List;
  *
  * 根据合同状态导航到不同页面
  */
-public final class ContractNavigator extends Lambda implements Function2<BroadcasterFragment, List<? extends FamilyModel.ContractListItem>, Unit> {
+public final class ContractNavigator extends Lambda<Unit> implements Function2<BroadcasterFragment, List<? extends FamilyModel.ContractListItem>, Unit> {
     public static final ContractNavigator INSTANCE = new ContractNavigator();
 
     public ContractNavigator() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * 刷新数据
  */
-public final class ContractRefreshAction extends Lambda implements Function0<Unit> {
+public final class ContractRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final BroadCasterSignDetailFragment fragment;
 
     public ContractRefreshAction(BroadCasterSignDetailFragment fragment) {

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  *
  * 显示错误响应
  */
-public final class ErrorDialogHandler extends Lambda implements Function3<BroadCasterSignDetailFragment, ApiError, String, Unit> {
+public final class ErrorDialogHandler extends Lambda<Unit> implements Function3<BroadCasterSignDetailFragment, ApiError, String, Unit> {
     /**
      * Stateless singleton; the fragment is supplied on each call.
      */

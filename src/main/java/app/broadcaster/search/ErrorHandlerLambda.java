@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * API 错误处理
  * 显示错误信息
  */
-public final class ErrorHandlerLambda extends Lambda implements Function2<ApiError, String, Unit> {
+public final class ErrorHandlerLambda extends Lambda<Unit> implements Function2<ApiError, String, Unit> {
     public final BroadCasterSignDetailFragment this$0;
 
     public ErrorHandlerLambda(BroadCasterSignDetailFragment fragment) {

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  *
  * 处理错误，显示错误响应
  */
-public final class ErrorMessageHandler extends Lambda implements Function3<BroadCasterSignDetailFragment, ApiError, String, Unit> {
+public final class ErrorMessageHandler extends Lambda<Unit> implements Function3<BroadCasterSignDetailFragment, ApiError, String, Unit> {
     /**
      * Stateless singleton: the fragment arrives as the first argument, so one instance serves
      * every fragment.

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  *
  * 处理家族签约信息，绑定到 UI
  */
-public final class FamilyInfoHandler extends Lambda implements Function2<BroadCasterSignDetailFragment, FamilyModel.ContractSignDetail, Unit> {
+public final class FamilyInfoHandler extends Lambda<Unit> implements Function2<BroadCasterSignDetailFragment, FamilyModel.ContractSignDetail, Unit> {
     public static final FamilyInfoHandler INSTANCE = new FamilyInfoHandler();
 
     public FamilyInfoHandler() {

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  *
  * 处理筛选对话框的选择事件
  */
-public final class FilterSelectHandler extends Lambda implements Function2<Integer, String, Unit> {
+public final class FilterSelectHandler extends Lambda<Unit> implements Function2<Integer, String, Unit> {
     public final BroadcasterFragment this$0;
 
     public FilterSelectHandler(BroadcasterFragment fragment) {

@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class InputLengthLimitAction extends Lambda implements Function1<Editable, Unit> {
+public final class InputLengthLimitAction extends Lambda<Unit> implements Function1<Editable, Unit> {
     public final InputWatcherInstaller installer;
 
     public InputLengthLimitAction(InputWatcherInstaller inputWatcherInstaller) {

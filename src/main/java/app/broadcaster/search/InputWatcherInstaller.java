@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Builder passed to textWatcher that hooks only afterTextChanged and applies the cap in maxLength.
  * The renewal dialog passes 2, which allows two characters and so reaches 36.
  */
-public final class InputWatcherInstaller extends Lambda implements Function1<TextChangeWatcher, Unit> {
+public final class InputWatcherInstaller extends Lambda<Unit> implements Function1<TextChangeWatcher, Unit> {
     public final RenewalSignInputDialogFragment dialog;
     public final int maxLength;
 

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  *
  * 展开/收起分组
  */
-public final class ItemActionHandler extends Lambda implements Function2<Integer, OwnerChannelItem, Unit> {
+public final class ItemActionHandler extends Lambda<Unit> implements Function2<Integer, OwnerChannelItem, Unit> {
     public final BroadcasterFragment this$0;
 
     public ItemActionHandler(BroadcasterFragment fragment) {

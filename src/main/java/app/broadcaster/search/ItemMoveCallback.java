@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  *
  * 处理列表项拖拽移动
  */
-public final class ItemMoveCallback extends Lambda implements Function2<RecyclerView.ViewHolder, RecyclerView.ViewHolder, Boolean> {
+public final class ItemMoveCallback extends Lambda<Boolean> implements Function2<RecyclerView.ViewHolder, RecyclerView.ViewHolder, Boolean> {
     public final BroadcasterFragment this$0;
 
     public ItemMoveCallback(BroadcasterFragment fragment) {

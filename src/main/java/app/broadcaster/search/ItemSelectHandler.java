@@ -22,7 +22,7 @@ import java.util.List;
  *
  * 处理项目选择，显示移动确认对话框
  */
-public final class ItemSelectHandler extends Lambda implements Function1<Integer, Unit> {
+public final class ItemSelectHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final BroadcasterFragment this$0;
 
     public ItemSelectHandler(BroadcasterFragment fragment) {

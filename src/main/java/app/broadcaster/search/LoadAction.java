@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * 加载数据
  */
-public final class LoadAction extends Lambda implements Function0<Unit> {
+public final class LoadAction extends Lambda<Unit> implements Function0<Unit> {
     public final BroadCasterSignDetailFragment this$0;
 
     public LoadAction(BroadCasterSignDetailFragment fragment) {

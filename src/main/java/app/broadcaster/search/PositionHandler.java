@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * 更新位置
  */
-public final class PositionHandler extends Lambda implements Function1<Integer, Unit> {
+public final class PositionHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final BroadCasterSignDetailFragment this$0;
 
     public PositionHandler(BroadCasterSignDetailFragment fragment) {

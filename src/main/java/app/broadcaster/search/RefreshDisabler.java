@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * 禁用下拉刷新
  */
-public final class RefreshDisabler extends Lambda implements Function0<Unit> {
+public final class RefreshDisabler extends Lambda<Unit> implements Function0<Unit> {
     public final BroadcasterFragment this$0;
 
     public RefreshDisabler(BroadcasterFragment fragment) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * 关闭页面
  */
-public final class ReloadAction2 extends Lambda implements Function0<Unit> {
+public final class ReloadAction2 extends Lambda<Unit> implements Function0<Unit> {
     public final BroadCasterSignDetailFragment fragment;
 
     public ReloadAction2(BroadCasterSignDetailFragment fragment) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * 以默认参数重新加载数据
  */
-public final class ReloadHandler extends Lambda implements Function0<Unit> {
+public final class ReloadHandler extends Lambda<Unit> implements Function0<Unit> {
     public final BroadCasterSignDetailFragment this$0;
 
     public ReloadHandler(BroadCasterSignDetailFragment fragment) {

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  *
  * 处理签约结果，根据不同状态显示提示
  */
-public final class RenewSignHandler2 extends Lambda implements Function4<BroadCasterSignDetailFragment, String, Boolean, Boolean, Unit> {
+public final class RenewSignHandler2 extends Lambda<Unit> implements Function4<BroadCasterSignDetailFragment, String, Boolean, Boolean, Unit> {
     public static final RenewSignHandler2 INSTANCE = new RenewSignHandler2();
 
     public RenewSignHandler2() {

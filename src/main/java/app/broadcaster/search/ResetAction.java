@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * 重置状态
  */
-public final class ResetAction extends Lambda implements Function0<Unit> {
+public final class ResetAction extends Lambda<Unit> implements Function0<Unit> {
     public final BroadCasterSignDetailFragment this$0;
 
     public ResetAction(BroadCasterSignDetailFragment fragment) {

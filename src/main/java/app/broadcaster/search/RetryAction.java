@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * 重新加载数据
  */
-public final class RetryAction extends Lambda implements Function0<Unit> {
+public final class RetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final BroadcasterFragment this$0;
 
     public RetryAction(BroadcasterFragment fragment) {

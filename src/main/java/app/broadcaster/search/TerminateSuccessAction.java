@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * 解约成功提示并关闭页面
  */
-public final class TerminateSuccessAction extends Lambda implements Function0<Unit> {
+public final class TerminateSuccessAction extends Lambda<Unit> implements Function0<Unit> {
     public final BroadCasterSignDetailFragment this$0;
 
     public TerminateSuccessAction(BroadCasterSignDetailFragment fragment) {

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  *
  * 显示 Toast 提示
  */
-public final class ToastAction extends Lambda implements Function1<String, Unit> {
+public final class ToastAction extends Lambda<Unit> implements Function1<String, Unit> {
     public static final ToastAction INSTANCE = new ToastAction();
 
     public ToastAction() {

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Error callback for the channel list fetch. The ApiError is ignored and only the message is
  * toasted.
  */
-public final class ToastErrorAction extends Lambda implements Function2<ApiError, String, Unit> {
+public final class ToastErrorAction extends Lambda<Unit> implements Function2<ApiError, String, Unit> {
     /**
      * One shared instance serves every call because the action holds no state.
      */

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  *
  * 打开筛选对话框
  */
-public final class ViewClickListener extends Lambda implements Function1<View, Unit> {
+public final class ViewClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final BroadcasterFragment this$0;
 
     public ViewClickListener(BroadcasterFragment fragment) {

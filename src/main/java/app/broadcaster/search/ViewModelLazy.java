@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  *
  * 延迟初始化 BroadCasterViewModel（懒加载模式）
  */
-public final class ViewModelLazy extends Lambda implements Function0<BroadCasterViewModel> {
+public final class ViewModelLazy extends Lambda<BroadCasterViewModel> implements Function0<BroadCasterViewModel> {
     public final BroadcasterFragment this$0;
 
     public ViewModelLazy(BroadcasterFragment fragment) {

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Click callback bound to one Banner view; that view's context is used for every navigation it
  * triggers.
  */
-public final class BannerClickHandler extends Lambda implements Function1<Banner2, Unit> {
+public final class BannerClickHandler extends Lambda<Unit> implements Function1<Banner2, Unit> {
 
   public final Banner $banner;
 

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * Tap callback for one channel cell. It sends only the channel's creator to the adapter's
  * onAvatarClick callback.
  */
-public final class ChannelItemClickHandler extends Lambda implements Function1<View, Unit> {
+public final class ChannelItemClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
 
   public final ChannelInfo $channelItem;
 

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * Tap callback for one channel cell. It sends the whole ChannelInfo to the adapter's
  * onChannelClick callback.
  */
-public final class CreatorClickHandler extends Lambda implements Function1<View, Unit> {
+public final class CreatorClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
   public final ChannelInfo $creatorItem;
   public final ChannelAdapter this$0;
 

@@ -55,7 +55,7 @@ public final class ConversationClickHandler extends Lambda implements Function1 
         } else if (MessageTypes.INSTANCE.isAssistantMessage(chatInfo.getAccount())) {
             // assistant conversations open nothing
         } else {
-            PrivateChatActivity.Companion companion = PrivateChatActivity.companion;
+            PrivateChatActivity.Companion companion = PrivateChatActivity.Companion;
             Context requireContext2 = this.this$0.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(requireContext2, "requireContext()");
             companion.start(requireContext2, chatInfo.getAccount(), chatInfo.getTitle(), chatInfo.getIconUrl());

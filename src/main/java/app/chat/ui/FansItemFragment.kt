@@ -15,6 +15,7 @@ import app.api.AppGlobals
 import app.api.MainModel
 import app.api.UserModel
 import app.room.ui.InquiryDialog
+import com.example.gamevoice.home.chat.PrivateChatActivity
 import com.example.gamevoice.R
 import com.example.gamevoice.common.CircleImageView
 import com.example.gamevoice.common.viewutil.GlideUtils
@@ -131,7 +132,7 @@ class FansItemFragment : Fragment() {
 
 
 
-                if (itemDate[position].isMutual)
+                if (itemDate[position].isMutualFollow)
                 {
                     holder.operation.text = "互相关注"
                     holder.operation.setBackgroundResource(R.drawable.shape_ededed_radius_20dp)
@@ -173,16 +174,15 @@ class FansItemFragment : Fragment() {
                 holder.operation.setOnClickListener {
                     // An empty id makes the dialog skip the follow request.
                     val targetId = itemDate[position].id?.toString() ?: ""
-                    showFollowDialog(itemDate[position].isMutual, targetId, followStateUpdater, position)
+                    showFollowDialog(itemDate[position].isMutualFollow, targetId, followStateUpdater, position)
                 }
 
                 holder.fansLayout.setOnClickListener {
 
                     val OtherId = itemDate[position].id
                     if (OtherId != null) {
-                        // Chat is opened with fullId, falling back to 0 when it is null, although
-                        // the guard checks id.
-                        ChatActivity.openChatWithAdditionalParams(it.context, itemDate[position].fullId?.toString()?.toLong() ?: 0L, itemDate[position].nickName?: String()
+                        // Opens the private chat with this fan.
+                        PrivateChatActivity.start(it.context, OtherId, itemDate[position].nickName?: String()
                             ,itemDate[position].avatarUrl?: String())
                     }
                 }
@@ -345,8 +345,8 @@ class FansItemFragment : Fragment() {
 
         private fun appendPage(page : MainModel.Page<UserModel.Follower>) {
             itemDate.addAll(page.items)
-            current = page.current
-            pages = page.pages
+            current = page.currentPage
+            pages = page.pageCount
             // The page size for later requests comes from the server.
             size = page.pageSize
             notifyDataSetChanged()

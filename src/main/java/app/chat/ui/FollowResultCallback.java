@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class FollowResultCallback extends Lambda implements Function2<UserModel.ChatMessageResult, UserModel.FollowResultCode, Unit> {
+public final class FollowResultCallback extends Lambda<Unit> implements Function2<UserModel.ChatMessageResult, UserModel.FollowResultCode, Unit> {
     public final FollowClickListener2 owner;
 
     public FollowResultCallback(FollowClickListener2 followClickListener2) {

@@ -13,9 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.api.AppGlobals
 import app.api.UserModel
-import app.bootstrap.weakFunction2
+import app.bootstrap.LifecycleExtKt.weakAction1
 import app.rank.badge.PinyinInitials
 import app.room.ui.InquiryDialog
+import app.util.ToastUtil
 import com.example.gamevoice.R
 import com.example.gamevoice.common.CircleImageView
 import com.example.gamevoice.common.SideBar
@@ -98,11 +99,11 @@ class FriendItemFragment : Fragment() {
             }
 
             holder.operation.setOnClickListener {
-                showUnfollowDialog(itemList[position].data.userId, position)
+                showUnfollowDialog(itemList[position].data.id, position)
             }
 
             holder.friendLl.setOnClickListener {
-                ToastDemoUtil.show(context!!, "暂未添开放")
+                ToastUtil.showPlainToast("暂未添开放")
             }
         }
 
@@ -148,7 +149,7 @@ class FriendItemFragment : Fragment() {
                     if (index != letterIndex) {
                         item.tag = "#"
                     } else {
-                        item.tag = firstNameLetter.toUpperCase().toString()
+                        item.tag = firstNameLetter.uppercaseChar().toString()
                     }
                     if (sortList[index] == null) {
                         val rankList: MutableList<FollowingData> = ArrayList()
@@ -234,11 +235,11 @@ class FriendItemFragment : Fragment() {
     }
 
     fun getNetDate(onResult: () -> Unit = {}) {
-        AppGlobals.userModel.getFollowList(page, size, weakFunction2(this) { users ->
+        AppGlobals.userModel.getFollowList(page, size, weakAction1(this) { _, users ->
             updateFriendList(users)
             onResult()
-        }, weakFunction2(this) { err ->
-            ToastUtils.getLong(err)
+        }, weakAction1(this) { _, err ->
+            ToastUtil.showPlainToast(err)
         });
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class LogMessageFunction extends Lambda implements Function1<String, Unit> {
+public final class LogMessageFunction extends Lambda<Unit> implements Function1<String, Unit> {
     public static final LogMessageFunction INSTANCE = new LogMessageFunction();
 
     public LogMessageFunction() {

@@ -21,8 +21,8 @@ import org.jetbrains.annotations.NotNull;
 import java.util.HashMap;
 
 /**
- * Conversation list fed by an activity-scoped UserListViewModel2. Setup depends on the emoji list:
- * while it is null, no adapter is made and nothing observes the users.
+ * Conversation list fed by an activity-scoped UserListViewModel2. Setup depends on a signed-in user:
+ * without one, no adapter is made and nothing observes the users.
  */
 public final class MessageListFragment extends BaseFragment {
     public HashMap viewCache;
@@ -45,7 +45,7 @@ public final class MessageListFragment extends BaseFragment {
         super.initListeners();
         // Keep this guard matching initView. The observer calls getMessageAdapter, which throws if
         // initView skipped creating the adapter.
-        if (AppGlobals.INSTANCE.getEmojiModel().getEmojiList() != null) {
+        if (AppGlobals.INSTANCE.getEmojiModel().getState() != null) {
             // The view lifecycle owner stops this observer at onDestroyView, so it never outlives
             // the view.
             getViewModel().getUsers().observe(getViewLifecycleOwner(), new MessageListObserver(this));
@@ -55,7 +55,7 @@ public final class MessageListFragment extends BaseFragment {
     @Override // app.base.BaseFragment
     public void initView() {
         super.initView();
-        if (AppGlobals.INSTANCE.getEmojiModel().getEmojiList() != null) {
+        if (AppGlobals.INSTANCE.getEmojiModel().getState() != null) {
             Context requireContext = requireContext();
             Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
             UserListViewModel2 viewModel = getViewModel();
@@ -77,7 +77,7 @@ public final class MessageListFragment extends BaseFragment {
     @Override // app.base.BaseFragment, androidx.fragment.app.Fragment
     public void onResume() {
         super.onResume();
-        // Refreshes on every resume, whether or not the emoji guard let the list set up.
+        // Refreshes on every resume, whether or not the user guard let the list set up.
         getViewModel().refreshUsers();
     }
 
@@ -88,7 +88,7 @@ public final class MessageListFragment extends BaseFragment {
             return chatListAdapter;
         }
         // Throws rather than returning null while the adapter is unset, for example when initView
-        // found no emoji list.
+        // found no signed-in user.
         Intrinsics.throwUninitializedPropertyAccessException("messageAdapter");
         throw null;
     }

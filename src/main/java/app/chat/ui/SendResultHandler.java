@@ -36,8 +36,8 @@ public final class SendResultHandler extends Lambda implements Function2 {
             switch (code) {
                 // Success and CachedByServer store the message with status 0, the other three
                 // codes with status 1, always under the chat partner's id.
-                case Success, CachedByServer -> DatabaseProxy.INSTANCE.enqueueChatMessageWrite2(PrivateChatActivity.getOid(listener.activity), result.getNickname(), result.getAvatarUrl(), result.getMessage(), 0);
-                case Unreachable, InvalidUserId, Failure -> DatabaseProxy.INSTANCE.enqueueChatMessageWrite2(PrivateChatActivity.getOid(listener.activity), result.getNickname(), result.getAvatarUrl(), result.getMessage(), 1);
+                case Success, CachedByServer -> DatabaseProxy.INSTANCE.onFollowMessageSend(PrivateChatActivity.getOid(listener.activity), result.getNickname(), result.getAvatarUrl(), result.getMessage(), 0);
+                case Unreachable, InvalidUserId, Failure -> DatabaseProxy.INSTANCE.onFollowMessageSend(PrivateChatActivity.getOid(listener.activity), result.getNickname(), result.getAvatarUrl(), result.getMessage(), 1);
                 // A code outside the five listed stores nothing.
                 default -> { }
             }

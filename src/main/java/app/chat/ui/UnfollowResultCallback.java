@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class UnfollowResultCallback extends Lambda implements Function2<Boolean, String, Unit> {
+public final class UnfollowResultCallback extends Lambda<Unit> implements Function2<Boolean, String, Unit> {
     public final FollowClickListener2 owner;
 
     public UnfollowResultCallback(FollowClickListener2 followClickListener2) {

@@ -69,7 +69,7 @@ public abstract class BaseVideoEditItemAdapter
     ) {
         this.viewModel = viewModel;
 
-        class ErrorToastHandler extends Lambda implements Function1<String, Unit> {
+        class ErrorToastHandler extends Lambda<Unit> implements Function1<String, Unit> {
             final BaseVideoEditItemAdapter adapter;
 
             void onLoadError(final String error) {
@@ -88,7 +88,7 @@ public abstract class BaseVideoEditItemAdapter
             }
         }
 
-        class ItemsLoadedHandler extends Lambda implements Function1<List<EditItem>, Unit> {
+        class ItemsLoadedHandler extends Lambda<Unit> implements Function1<List<EditItem>, Unit> {
             final BaseVideoEditItemAdapter adapter;
 
             void onItemsLoaded(final List<EditItem> items) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PageResultCallback extends Lambda implements Function1<MainModel.Page<EditItem>, Unit> {
+public final class PageResultCallback extends Lambda<Unit> implements Function1<MainModel.Page<EditItem>, Unit> {
     public final Function1 callback;
 
     public PageResultCallback(Function1 callback) {

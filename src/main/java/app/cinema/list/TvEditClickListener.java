@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * Click handler that shows the dialog's loading state and then asks the view model to delete the
  * selected videos. The result goes to AddResultHandler through a weak reference to the dialog.
  */
-public final class TvEditClickListener extends Lambda implements Function1<View, Unit> {
+public final class TvEditClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final CinemaDialog cinemaDialog;
 
     public TvEditClickListener(CinemaDialog dialog) {

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * Scopes the model to the parent fragment, so sibling fragments under the same parent share one
  * instance. Returns null when there is no parent fragment.
  */
-public final class VideoListViewModelProvider extends Lambda implements Function0<VideoListViewModel> {
+public final class VideoListViewModelProvider extends Lambda<VideoListViewModel> implements Function0<VideoListViewModel> {
     public final VideoSetDetailSelectFragment fragment;
 
     @Override

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.gamevoice.R
-import app.bootstrap.weakFunction2
+import app.bootstrap.LifecycleExtKt.weakAction1
 import app.cinema.video.edit.BaseVideoHolder
 import app.util.PrefsHelper
 import app.ui.util.setOnTimestampClickListener
@@ -48,7 +48,7 @@ class VideoSearchDialogFragment : DialogFragment() {
     private fun loadSetData(videoId: Int) {
         startLoading()
         tvPlaylistEditViewModel?.loadVideoPage(videoId,
-                weakFunction2(this) { fragment, result ->
+                weakAction1(this) { fragment, result ->
                     fragment.endLoading()
                     // The set's videos replace the search results in the same adapter.
                     val adapter = fragment.mView?.findViewById<RecyclerView>(R.id.contract_list_layout)?.adapter as? VideoSearchAdapter
@@ -92,7 +92,7 @@ class VideoSearchDialogFragment : DialogFragment() {
         // The newest entry goes to index 0, so the trim above removes the oldest. Trimming before
         // the insert caps the list at 15: a list of 15 loses one and gains one.
         searchHistorys.add(0, searchStr)
-        PrefsHelper.put(context, SearchHistory, gson.toJson(searchHistorys))
+        PrefsHelper.save(context, SearchHistory, gson.toJson(searchHistorys))
         val view = this.mView ?: return
 
         view.findViewById<FlexboxLayout>(R.id.history_data_fbl).removeAllViews()
@@ -121,7 +121,7 @@ class VideoSearchDialogFragment : DialogFragment() {
 
     private fun initFlexbox() {
         // The "[]" default makes the first open parse to an empty history.
-        val json = PrefsHelper.get<String>(context, SearchHistory, "[]") as String
+        val json = PrefsHelper.get(context, SearchHistory, "[]") as String
         searchHistorys = gson.fromJson(json, object : TypeToken<MutableList<String>>() {}.type)
         for (item in searchHistorys) {
             mView?.findViewById<FlexboxLayout>(R.id.history_data_fbl)?.addView(createNewFlexItemTextView(item))
@@ -200,7 +200,7 @@ class VideoSearchDialogFragment : DialogFragment() {
             view.findViewById<LinearLayout>(R.id.clean_history_data).setOnTimestampClickListener {
                 // The cleared history is written back as "[]", so it stays empty after reopening.
                 searchHistorys = mutableListOf()
-                PrefsHelper.put(context, SearchHistory, gson.toJson(searchHistorys))
+                PrefsHelper.save(context, SearchHistory, gson.toJson(searchHistorys))
                 view.findViewById<FlexboxLayout>(R.id.history_data_fbl).removeAllViews()
             }
         }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Sets the accept state once an accept call returns.
  */
-public final class AcceptedStateHandler extends Lambda implements Function1<String, Unit> {
+public final class AcceptedStateHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final FamilyMemberViewModel this$0;
     public final String $userId;
 

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Handles an exam result flag together with an optional message.
  */
-public final class ExamResultHandler extends Lambda implements Function2<Boolean, String, Unit> {
+public final class ExamResultHandler extends Lambda<Unit> implements Function2<Boolean, String, Unit> {
     public final FamilyMemberViewModel this$0;
 
     public ExamResultHandler(FamilyMemberViewModel familyMemberViewModel) {

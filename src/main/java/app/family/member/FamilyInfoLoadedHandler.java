@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Publishes loaded family detail and derives the accept state for other families.
  */
-public final class FamilyInfoLoadedHandler extends Lambda implements Function1<FamilyModel.FamilyDetail, Unit> {
+public final class FamilyInfoLoadedHandler extends Lambda<Unit> implements Function1<FamilyModel.FamilyDetail, Unit> {
     public final FamilyMemberViewModel this$0;
     public final String $userId;
 

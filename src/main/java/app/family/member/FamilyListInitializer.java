@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds the merged list lazily, so the repository is only read on first access.
  */
-public final class FamilyListInitializer extends Lambda implements Function0<MediatorLiveData<List<? extends Object>>> {
+public final class FamilyListInitializer extends Lambda<MediatorLiveData<List<? extends Object>>> implements Function0<MediatorLiveData<List<? extends Object>>> {
     public final FamilyViewModel this$0;
 
     public FamilyListInitializer(FamilyViewModel familyViewModel) {

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Publishes a loaded member page to the view model's member source.
  */
-public final class FamilyMembersLoadedHandler extends Lambda implements Function1<MainModel.Page<FamilyModel.FamilyMember>, Unit> {
+public final class FamilyMembersLoadedHandler extends Lambda<Unit> implements Function1<MainModel.Page<FamilyModel.FamilyMember>, Unit> {
     public final FamilyMemberViewModel this$0;
 
     public FamilyMembersLoadedHandler(FamilyMemberViewModel familyMemberViewModel) {

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Publishes the items of a loaded party page.
  */
-public final class FamilyPairsLoadedHandler extends Lambda implements Function1<MainModel.Page<FamilyModel.FamilyParty>, Unit> {
+public final class FamilyPairsLoadedHandler extends Lambda<Unit> implements Function1<MainModel.Page<FamilyModel.FamilyParty>, Unit> {
     public final FamilyMemberViewModel outer;
 
     public FamilyPairsLoadedHandler(FamilyMemberViewModel outer) {

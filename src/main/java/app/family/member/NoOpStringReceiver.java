@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Callback that accepts a string and does nothing with it.
  */
-public final class NoOpStringReceiver extends Lambda implements Function1<String, Unit> {
+public final class NoOpStringReceiver extends Lambda<Unit> implements Function1<String, Unit> {
     public static final NoOpStringReceiver INSTANCE = new NoOpStringReceiver();
 
     public NoOpStringReceiver() {

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Role data is taken from familyModel, not from the repository detail that getCurrentRole reads.
  */
-public final class RoleSourceInitializer extends Lambda implements Function0<LiveData<FamilyModel.MemberRole>> {
+public final class RoleSourceInitializer extends Lambda<LiveData<FamilyModel.MemberRole>> implements Function0<LiveData<FamilyModel.MemberRole>> {
     public final FamilyViewModel this$0;
 
     public RoleSourceInitializer(FamilyViewModel familyViewModel) {

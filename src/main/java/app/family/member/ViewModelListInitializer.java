@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds the merged list lazily from the view model's detail, member and party sources.
  */
-public final class ViewModelListInitializer extends Lambda implements Function0<MediatorLiveData<List<? extends Object>>> {
+public final class ViewModelListInitializer extends Lambda<MediatorLiveData<List<? extends Object>>> implements Function0<MediatorLiveData<List<? extends Object>>> {
     public final FamilyMemberViewModel this$0;
 
     public ViewModelListInitializer(FamilyMemberViewModel familyMemberViewModel) {

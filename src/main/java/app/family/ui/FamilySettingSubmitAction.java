@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Submit step of the setting input dialog. It sends all three family texts in one update, with
  * only the edited field replaced.
  */
-public final class FamilySettingSubmitAction extends Lambda implements Function0<Unit> {
+public final class FamilySettingSubmitAction extends Lambda<Unit> implements Function0<Unit> {
     public final FamilySettingDialog familySettingDialog;
     public final FamilySettingDialog.EditField editField;
 

@@ -20,8 +20,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless, so one shared instance serves all fragments.
  */
-public final class IncomeListUpdater extends Lambda
-        implements Function2<FamilyBillRecordFragment, List<FamilyModel.FamilyIncomeItem>, Unit> {
+public final class IncomeListUpdater extends Lambda<Unit> implements Function2<FamilyBillRecordFragment, List<FamilyModel.FamilyIncomeItem>, Unit> {
     public static final IncomeListUpdater INSTANCE = new IncomeListUpdater();
 
     public IncomeListUpdater() {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Refreshes the "count/max" label for the input. For example, 12 characters with a max of 10 shows
  * "12/10" in red.
  */
-public final class InputCountUpdater extends Lambda implements Function0<Unit> {
+public final class InputCountUpdater extends Lambda<Unit> implements Function0<Unit> {
     public final Dialog dialog;
     public final TextView inputCountView;
     public final FamilySettingDialog familySettingDialog;

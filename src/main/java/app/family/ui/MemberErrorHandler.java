@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class MemberErrorHandler extends Lambda implements Function1<String, Unit> {
+public final class MemberErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final FamilyBillRecordFragment familyBillRecordFragment;
 
     public MemberErrorHandler(FamilyBillRecordFragment familyBillRecordFragment) {

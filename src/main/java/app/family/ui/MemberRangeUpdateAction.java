@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives month, type and index from the date picker and forwards them to requestIncome
  * unchanged.
  */
-public final class MemberRangeUpdateAction extends Lambda implements Function3<Integer, Integer, Integer, Unit> {
+public final class MemberRangeUpdateAction extends Lambda<Unit> implements Function3<Integer, Integer, Integer, Unit> {
     public final FamilyBillRecordFragment owner;
 
     public MemberRangeUpdateAction(FamilyBillRecordFragment owner) {

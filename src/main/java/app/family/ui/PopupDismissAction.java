@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Click handler that closes the given popup.
  */
-public final class PopupDismissAction extends Lambda implements Function1<View, Unit> {
+public final class PopupDismissAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final PopupWindow popupWindow;
 
     public PopupDismissAction(PopupWindow popupWindow) {

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless, so one shared instance serves all fragments.
  */
-public final class RefreshDataHandler extends Lambda implements Function2<FamilyBillRecordFragment, FamilyModel.FamilyInfo, Unit> {
+public final class RefreshDataHandler extends Lambda<Unit> implements Function2<FamilyBillRecordFragment, FamilyModel.FamilyInfo, Unit> {
     public static final RefreshDataHandler INSTANCE = new RefreshDataHandler();
 
     public RefreshDataHandler() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument callback that only calls openLoadingDialog on the held fragment.
  */
-public final class ReloadAfterSubmitAction extends Lambda implements Function0<Unit> {
+public final class ReloadAfterSubmitAction extends Lambda<Unit> implements Function0<Unit> {
     public final FamilyBillRecordFragment familyBillRecordFragment;
 
     public ReloadAfterSubmitAction(FamilyBillRecordFragment familyBillRecordFragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that only opens the month picker on the held fragment.
  */
-public final class ReloadMembersAction extends Lambda implements Function0<Unit> {
+public final class ReloadMembersAction extends Lambda<Unit> implements Function0<Unit> {
     public final FamilyBillRecordFragment familyBillRecordFragment;
 
     public ReloadMembersAction(FamilyBillRecordFragment familyBillRecordFragment) {

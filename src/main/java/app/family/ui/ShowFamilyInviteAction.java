@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that opens the income screen through NavigationUtil.openIncome.
  */
-public final class ShowFamilyInviteAction extends Lambda implements Function0<Unit> {
+public final class ShowFamilyInviteAction extends Lambda<Unit> implements Function0<Unit> {
     public final FamilyBillRecordFragment familyBillRecordFragment;
 
     public ShowFamilyInviteAction(FamilyBillRecordFragment familyBillRecordFragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ViewModelCreator extends Lambda implements Function0<FamilyManagementViewModel> {
+public final class ViewModelCreator extends Lambda<FamilyManagementViewModel> implements Function0<FamilyManagementViewModel> {
     public final FamilyManageFragment familyManageFragment;
 
     public ViewModelCreator(FamilyManageFragment familyManageFragment) {

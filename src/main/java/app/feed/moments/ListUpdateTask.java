@@ -1,6 +1,6 @@
 package app.feed.moments;
 
-import app.moment.viewdata.LoadMoreViewData;
+import app.moment.viewdata.FeedFooter;
 
 import java.util.List;
 
@@ -16,14 +16,14 @@ public final class ListUpdateTask implements java.lang.Runnable {
     
     @java.lang.Override()
     public final void run() {
-        MomentUseCase.access$getMomentList$p(useCase).update(moments, position);
+        MomentUseCase.access$getMomentList$p(useCase).fill(moments, position);
         // No diff is computed when position is 0. The third argument becomes isEnd, which marks
         // every footer as status 3.
         MomentUseCase.calculateAndNotify$default(useCase, position != 0, false, forceRefresh, 2, null);
         if (position == 0) {
             // After a fresh list, a new footer at index moments.size() is set to status 0 through
             // a payload.
-            MomentUseCase.access$notifyItem(useCase, LoadMoreViewData.Companion.create(), moments.size(), 0);
+            MomentUseCase.access$notifyItem(useCase, FeedFooter.Companion.create(), moments.size(), 0);
         }
     }
     

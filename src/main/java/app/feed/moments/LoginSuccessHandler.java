@@ -1,6 +1,6 @@
 package app.feed.moments;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 import app.database.DatabaseProxy;
 import app.event.EventBusManager;
 import app.data.resource.Resource;
@@ -25,7 +25,7 @@ public final class LoginSuccessHandler extends Lambda implements Function2 {
     public final MediatorLiveData resultLiveData;
     public final String userId;
 
-    public final void handleLoginResult(@Nullable UserProfile.ChatMessageResult chatMessageResult, @Nullable UserProfile.FollowResultCode resultCode) {
+    public final void handleLoginResult(@Nullable UserModel.ChatMessageResult chatMessageResult, @Nullable UserModel.FollowResultCode resultCode) {
         // Success with an empty string and the event with flag true are posted before any check,
         // even when both arguments are null.
         this.resultLiveData.postValue(Resource.Companion.success(""));
@@ -75,7 +75,7 @@ public final class LoginSuccessHandler extends Lambda implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         // An argument of another type throws ClassCastException here.
-        handleLoginResult((UserProfile.ChatMessageResult) p1, (UserProfile.FollowResultCode) p2);
+        handleLoginResult((UserModel.ChatMessageResult) p1, (UserModel.FollowResultCode) p2);
         return Unit.INSTANCE;
     }
 

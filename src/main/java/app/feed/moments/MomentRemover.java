@@ -20,7 +20,7 @@ public final class MomentRemover implements Runnable {
     @Override
     public final void run() {
         // A null cache means there is nothing to match, so neither list is touched.
-        Iterable cacheMomentsOf = MomentUseCase.getCacheMomentsOf(this.this$0);
+        Iterable cacheMomentsOf = MomentUseCase.access$getCacheMoments$p(this.this$0);
         if (cacheMomentsOf != null) {
             ViewData viewData = null;
             Iterator it2 = cacheMomentsOf.iterator();
@@ -36,11 +36,11 @@ public final class MomentRemover implements Runnable {
             }
             // The match is removed from the moment list, not from the cache. A recalculation
             // happens only when that remove really changed the list.
-            if (viewData != null && MomentUseCase.getMomentListOf(this.this$0).remove(viewData)) {
-                Log.i(MomentUseCase.getLogTagOf(this.this$0), "calculateAndNotify after remove");
+            if (viewData != null && MomentUseCase.access$getMomentList$p(this.this$0).remove(viewData)) {
+                Log.i(MomentUseCase.access$getLogTag$p(this.this$0), "calculateAndNotify after remove");
                 // Mask 6 selects the defaults for the second and third parameters, so the two
                 // false values are ignored.
-                MomentUseCase.calculateAndNotifyOf$default(this.this$0, true, false, false, 6, null);
+                MomentUseCase.calculateAndNotify$default(this.this$0, true, false, false, 6, null);
             }
         }
     }

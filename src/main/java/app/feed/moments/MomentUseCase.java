@@ -18,7 +18,7 @@ import app.executor2.AppExecutors;
 import app.lifecycle.CacheLiveData;
 import app.livedata.LiveDataExtensionsKt;
 import app.moment.usecase.MomentAction;
-import app.moment.viewdata.LoadMoreViewData;
+import app.moment.viewdata.FeedFooter;
 import app.moment.viewdata.ViewData;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -92,7 +92,7 @@ public final class MomentUseCase {
      */
     private final void notifyMoments(List<? extends Object> data, int loadingType, boolean calculate) {
         // List mutation and DiffUtil work run on the work executor, not on the caller's thread.
-        appExecutors.workExecutor().execute(new ListUpdateTask(this, data, loadingType, calculate));
+        appExecutors.getDiskExecutor().execute(new ListUpdateTask(this, data, loadingType, calculate));
     }
     
     /**
@@ -117,19 +117,19 @@ public final class MomentUseCase {
     @Subscribe()
     public final void onMomentAttitudeChangeEvent(@NotNull()
     MomentParam event) {
-        appExecutors.workExecutor().execute(new AttitudeChangeTask(this, event));
+        appExecutors.getDiskExecutor().execute(new AttitudeChangeTask(this, event));
     }
     
     @Subscribe()
     public final void onMomentDeleteEvent(@NotNull()
     MomentIdParam event) {
-        appExecutors.workExecutor().execute(new MomentRemover(this, event));
+        appExecutors.getDiskExecutor().execute(new MomentRemover(this, event));
     }
     
     @Subscribe()
     public final void followStatusChange(@NotNull()
     UserParam event) {
-        appExecutors.workExecutor().execute(new FollowStatusTask(this, event));
+        appExecutors.getDiskExecutor().execute(new FollowStatusTask(this, event));
     }
     
     /**
@@ -148,7 +148,7 @@ public final class MomentUseCase {
             List<ViewData> moments = getCacheMoments();
             if (moments != null) {
                 ViewData item = moments.get(position);
-                if (item != null && item instanceof LoadMoreViewData) {
+                if (item != null && item instanceof FeedFooter) {
                     // Repeated scroll callbacks for the same footer would otherwise fire duplicate
                     // requests.
                     if (lastLoadPosition == position && !force) {
@@ -160,11 +160,11 @@ public final class MomentUseCase {
                         MomentAction.Params params;
                         // 复用上次的请求参数，只替换页码
                         if (current == null || (params = MomentAction.Params.copy$default(current,
-                                ((LoadMoreViewData) item).getNextPage(), null, null, null, 14, null)) == null) {
-                            params = new MomentAction.Params(((LoadMoreViewData) item).getNextPage(), "", null, null, 12, null);
+                                ((FeedFooter) item).getFooterType(), null, null, null, 14, null)) == null) {
+                            params = new MomentAction.Params(((FeedFooter) item).getFooterType(), "", null, null, 12, null);
                         }
                         // Mask 8 leaves the fourth LoadMoreItem argument at its default.
-                        requestMoments(params, new LoadMoreItem(position, (LoadMoreViewData) item, true, null, 8, null));
+                        requestMoments(params, new LoadMoreItem(position, (FeedFooter) item, true, null, 8, null));
                     }
                 }
             }
@@ -176,7 +176,7 @@ public final class MomentUseCase {
      * position is checked against the same range.
      */
     public final void preloadVisible(int visibleCount, boolean force, int totalCount) {
-        Iterator<Integer> iterator = momentList.getLoadMorePositions().iterator();
+        Iterator<Integer> iterator = momentList.getLoadMorePosition().iterator();
         while (iterator.hasNext()) {
             preload(iterator.next().intValue(), visibleCount, totalCount, force);
         }
@@ -186,13 +186,13 @@ public final class MomentUseCase {
     public final LiveData<Resource<List<Object>>> requestMoments(@NotNull()
     MomentAction.Params params, @Nullable()
     LoadMoreItem moreItem) {
-        int page = params.getPage();
+        int page = params.getLoadingType();
         // Stored before execute so that a preload triggered while this request is running copies
         // these params.
         _params = params;
-        LiveData data = requestMomentAction.execute(params);
+        LiveData data = requestMomentAction.requestMoments(params);
         // The observer gets the page and footer item, so the result can update that footer row.
-        LiveDataExtensionsKt.observeForever(data, new RequestMomentsObserver(this, page, moreItem));
+        data.observeForever(new RequestMomentsObserver(this, page, moreItem));
         return data;
     }
     
@@ -201,7 +201,7 @@ public final class MomentUseCase {
      * gives 3, 0 gives 0, and anything else gives 2.
      */
     private final <T extends Object> void notifyLoadMoreData(@Nullable() Resource<? extends T> $this$notifyLoadMoreData, LoadMoreItem loadMoreItem) {
-        LoadMoreViewData item = loadMoreItem.getItem();
+        FeedFooter item = loadMoreItem.getItem();
         int position = loadMoreItem.getPosition();
         Integer code = null;
         Status status;
@@ -238,10 +238,10 @@ public final class MomentUseCase {
         }
     }
     
-    private final void notifyItem(LoadMoreViewData loadMoreItem, int position, int status) {
+    private final void notifyItem(FeedFooter loadMoreItem, int position, int status) {
         // Mask 5 keeps the footer's first and third fields. Only status changes, and it is sent as
         // a payload for that single row.
-        notifyPayloadItem(new PayloadResult(LoadMoreViewData.copy$default(loadMoreItem, null, status, 0, 5, null), position));
+        notifyPayloadItem(new PayloadResult(new FeedFooter(loadMoreItem.getDesc(), status, loadMoreItem.getFooterType()), position));
     }
     
     private final void notifyPayloadItem(PayloadResult payload) {
@@ -249,7 +249,7 @@ public final class MomentUseCase {
     }
     
     private final List<ViewData> getCacheMoments() {
-        ListDiffResult<ViewData> result = mMomentLiveData.getCachedValue();
+        ListDiffResult<ViewData> result = mMomentLiveData.getCacheValue();
         return result != null ? result.getDataList() : null;
     }
     
@@ -272,16 +272,16 @@ public final class MomentUseCase {
         // The status change is applied to the items held by momentList itself, not only to the
         // copy. Later reads of momentList see status 3.
         if (isEnd) {
-            List<ViewData> items = momentList.getItems();
+            List<ViewData> items = momentList.getList();
             list = new ArrayList<>(items.size());
             for (ViewData item : items) {
-                if (item instanceof LoadMoreViewData) {
-                    ((LoadMoreViewData) item).setStatus(3);
+                if (item instanceof FeedFooter) {
+                    FeedFooter.update((FeedFooter) item, ((FeedFooter) item).getDesc(), 3, 0, 4, null);
                 }
                 list.add(item);
             }
         } else {
-            list = momentList.getItems();
+            list = momentList.getList();
         }
         // The diff must be computed before updateValue replaces the cached list it compares
         // against.
@@ -324,7 +324,7 @@ public final class MomentUseCase {
         useCase.notifyLoadMoreData(resource, loadMoreItem);
     }
     
-    public static final void access$notifyItem(MomentUseCase useCase, LoadMoreViewData loadMoreItem, int position, int status) {
+    public static final void access$notifyItem(MomentUseCase useCase, FeedFooter loadMoreItem, int position, int status) {
         useCase.notifyItem(loadMoreItem, position, status);
     }
     

@@ -46,8 +46,8 @@ public final class MomentViewModel extends TaggedViewModel {
         // These are read once here, so the use case must create its LiveData before construction
         // and never replace it.
         this.resource = useCase.getMomentLiveData();
-        this.items = useCase.getMomentsLiveData();
-        this.tip = useCase.getRefreshStatusLiveData();
+        this.items = useCase.getPayloadLiveData();
+        this.tip = useCase.getRequestStatusLiveData();
     }
 
     // Default-argument form: bit 1 defaults loadingType to 0, bit 2 defaults item to null
@@ -64,15 +64,15 @@ public final class MomentViewModel extends TaggedViewModel {
         // Preloading stops only when the last row holds a FeedFooter with loadingType 2 and
         // footerType 3. A missing list, a null payload or any other payload keeps preloading.
         FeedFooter item = payload instanceof FeedFooter ? (FeedFooter) payload : null;
-        boolean isEnd = item != null && item.getLoadingType() == 2 && item.getFooterType() == 3;
+        boolean isEnd = item != null && item.getFooterType() == 2 && item.getLoadState() == 3;
         if (!isEnd) {
-            MomentUseCase.preloadVisibleOf$default(useCase, position, isComment, 0, 4, null);
+            MomentUseCase.preloadVisible$default(useCase, position, isComment, 0, 4, null);
         }
 
     }
 
     public final void requestMoments(int loadingType, @Nullable LoadMoreItem item) {
-        UserModel.UserInfo userInfo = userModel.getUserInfo2();
+        UserModel.UserInfo2 userInfo = userModel.getUserInfo();
         String userId;
         // Missing user info or a null id becomes an empty string, because Params requires a
         // non-null userUid.

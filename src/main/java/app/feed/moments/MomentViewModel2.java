@@ -3,7 +3,7 @@ package app.feed.moments;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 import app.data.resource.Resource;
 import app.moment.feed3.MomentRepository;
 import app.common.base.TaggedViewModel;
@@ -28,10 +28,10 @@ public final class MomentViewModel2 extends TaggedViewModel {
     public final MomentRepository momentRepository;
     @NotNull
     public final MediatorLiveData<String> resultIdLiveData = new MediatorLiveData<>();
-    public final UserProfile userModel;
+    public final UserModel userModel;
 
     @Inject
-    public MomentViewModel2(@NotNull MomentRepository momentRepository, @NotNull UserProfile userProfile) {
+    public MomentViewModel2(@NotNull MomentRepository momentRepository, @NotNull UserModel userProfile) {
         super();
         Intrinsics.checkParameterIsNotNull(momentRepository, "momentRepository");
         Intrinsics.checkParameterIsNotNull(userProfile, "userModel");

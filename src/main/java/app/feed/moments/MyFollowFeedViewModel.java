@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.LiveData;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 import app.executor2.AppExecutors;
 import app.common.base.TaggedViewModel;
 import app.broadcast.recycler.ListDiffResult;
@@ -34,7 +34,7 @@ public final class MyFollowFeedViewModel extends TaggedViewModel {
     public final LiveData<ListDiffResult<ViewData>> momentsResource;
     @NotNull
     public final LiveData<String> title;
-    public final UserProfile userModel;
+    public final UserModel userModel;
     public final MomentUseCase useCase;
 
     @NotNull
@@ -43,7 +43,7 @@ public final class MyFollowFeedViewModel extends TaggedViewModel {
     }
 
     @Inject
-    public MyFollowFeedViewModel(@NotNull AppExecutors appExecutors2, @MomentType.FollowingMoment @NotNull MomentUseCase momentUseCase, @NotNull UserProfile userProfile) {
+    public MyFollowFeedViewModel(@NotNull AppExecutors appExecutors2, @MomentType.FollowingMoment @NotNull MomentUseCase momentUseCase, @NotNull UserModel userProfile) {
         Intrinsics.checkParameterIsNotNull(appExecutors2, "appExecutors");
         Intrinsics.checkParameterIsNotNull(momentUseCase, "useCase");
         Intrinsics.checkParameterIsNotNull(userProfile, "userModel");
@@ -87,7 +87,7 @@ public final class MyFollowFeedViewModel extends TaggedViewModel {
     public final void requestMyFollowFeeds(int i2, @Nullable LoadMoreItem loadMoreItem) {
         Log.i(getClassName(), "requestMyFollowFeeds " + i2);
         MomentUseCase momentUseCase = this.useCase;
-        UserProfile.UserInfo2 userInfo = this.userModel.getUserInfo();
+        UserModel.UserInfo2 userInfo = this.userModel.getUserInfo();
         String userId = userInfo != null ? userInfo.getUserId() : null;
         if (userId == null) {
             userId = "";

@@ -1,6 +1,6 @@
 package app.feed.moments;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 import app.executor2.AppExecutors;
 
 import javax.inject.Provider;
@@ -13,9 +13,9 @@ import dagger.internal.Factory;
 public final class MyFollowFeedViewModel_Factory implements Factory<MyFollowFeedViewModel> {
     public final Provider<AppExecutors> appExecutorsProvider;
     public final Provider<MomentUseCase> useCaseProvider;
-    public final Provider<UserProfile> userModelProvider;
+    public final Provider<UserModel> userModelProvider;
 
-    public MyFollowFeedViewModel_Factory(Provider<AppExecutors> provider, Provider<MomentUseCase> provider2, Provider<UserProfile> provider3) {
+    public MyFollowFeedViewModel_Factory(Provider<AppExecutors> provider, Provider<MomentUseCase> provider2, Provider<UserModel> provider3) {
         this.appExecutorsProvider = provider;
         this.useCaseProvider = provider2;
         this.userModelProvider = provider3;
@@ -28,11 +28,11 @@ public final class MyFollowFeedViewModel_Factory implements Factory<MyFollowFeed
         return provideInstance(this.appExecutorsProvider, this.useCaseProvider, this.userModelProvider);
     }
 
-    public static MyFollowFeedViewModel_Factory create(Provider<AppExecutors> provider, Provider<MomentUseCase> provider2, Provider<UserProfile> provider3) {
+    public static MyFollowFeedViewModel_Factory create(Provider<AppExecutors> provider, Provider<MomentUseCase> provider2, Provider<UserModel> provider3) {
         return new MyFollowFeedViewModel_Factory(provider, provider2, provider3);
     }
 
-    public static MyFollowFeedViewModel provideInstance(Provider<AppExecutors> provider, Provider<MomentUseCase> provider2, Provider<UserProfile> provider3) {
+    public static MyFollowFeedViewModel provideInstance(Provider<AppExecutors> provider, Provider<MomentUseCase> provider2, Provider<UserModel> provider3) {
         // The argument order must match the constructor: executors, use case, profile.
         return new MyFollowFeedViewModel(provider.get(), provider2.get(), provider3.get());
     }
@@ -40,7 +40,7 @@ public final class MyFollowFeedViewModel_Factory implements Factory<MyFollowFeed
     /**
      * Builds the view model from instances the caller already holds, bypassing the providers.
      */
-    public static MyFollowFeedViewModel newInstance(AppExecutors appExecutors, MomentUseCase momentUseCase, UserProfile userProfile) {
+    public static MyFollowFeedViewModel newInstance(AppExecutors appExecutors, MomentUseCase momentUseCase, UserModel userProfile) {
         return new MyFollowFeedViewModel(appExecutors, momentUseCase, userProfile);
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.LiveData;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 import app.executor2.AppExecutors;
 import app.common.base.TaggedViewModel;
 import app.broadcast.recycler.ListDiffResult;
@@ -36,11 +36,11 @@ public final class NewsFeedViewModel extends TaggedViewModel {
     public final LiveData<ListDiffResult<ViewData>> momentsResource;
     @NotNull
     public final LiveData<String> title;
-    public final UserProfile userModel;
+    public final UserModel userModel;
     public final MomentUseCase useCase;
 
     @Inject
-    public NewsFeedViewModel(@MomentType.NewsMoment @NotNull MomentUseCase momentUseCase, @NotNull AppExecutors appExecutors2, @NotNull UserProfile userProfile) {
+    public NewsFeedViewModel(@MomentType.NewsMoment @NotNull MomentUseCase momentUseCase, @NotNull AppExecutors appExecutors2, @NotNull UserModel userProfile) {
         Intrinsics.checkParameterIsNotNull(momentUseCase, "useCase");
         Intrinsics.checkParameterIsNotNull(appExecutors2, "appExecutors");
         Intrinsics.checkParameterIsNotNull(userProfile, "userModel");
@@ -48,8 +48,8 @@ public final class NewsFeedViewModel extends TaggedViewModel {
         this.appExecutors = appExecutors2;
         this.userModel = userProfile;
         this.momentsResource = this.useCase.getMomentLiveData();
-        this.feeds = this.useCase.getMomentsLiveData();
-        this.title = this.useCase.getRefreshStatusLiveData();
+        this.feeds = this.useCase.getPayloadLiveData();
+        this.title = this.useCase.getRequestStatusLiveData();
     }
 
     @NotNull
@@ -86,7 +86,7 @@ public final class NewsFeedViewModel extends TaggedViewModel {
     public final void requestNewsFeeds(int i2, @Nullable LoadMoreItem loadMoreItem) {
         Log.i(getClassName(), "requestNewsMoment" + i2);
         MomentUseCase momentUseCase = this.useCase;
-        UserProfile.UserInfo2 userInfo = this.userModel.getUserInfo();
+        UserModel.UserInfo2 userInfo = this.userModel.getUserInfo();
         String userId = userInfo != null ? userInfo.getUserId() : null;
         if (userId == null) {
             userId = "";
@@ -106,14 +106,14 @@ public final class NewsFeedViewModel extends TaggedViewModel {
         // No preload while the footer reports type 2 with state 3
         if (feedFooter == null || feedFooter.getFooterType() != 2 || feedFooter.getLoadState() != 3) {
             // Mask 4 selects the default for the third parameter, so the 0 passed here is ignored.
-            MomentUseCase.preloadVisibleOf$default(this.useCase, i2, z, 0, 4, null);
+            MomentUseCase.preloadVisible$default(this.useCase, i2, z, 0, 4, null);
         }
     }
 
     @Override
-    public void release() {
+    public void onCleared() {
         // Calls super first, then clears the use case, whose lifetime is tied to this view model.
-        super.release();
+        super.onCleared();
         this.useCase.onCleared();
     }
 }

@@ -1,6 +1,6 @@
 package app.feed.moments;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 import app.executor2.AppExecutors;
 
 import javax.inject.Provider;
@@ -14,9 +14,9 @@ import dagger.internal.Factory;
 public final class NewsFeedViewModel_Factory implements Factory<NewsFeedViewModel> {
     public final Provider<MomentUseCase> useCaseProvider;
     public final Provider<AppExecutors> appExecutorsProvider;
-    public final Provider<UserProfile> userModelProvider;
+    public final Provider<UserModel> userModelProvider;
 
-    public NewsFeedViewModel_Factory(Provider<MomentUseCase> provider, Provider<AppExecutors> provider2, Provider<UserProfile> provider3) {
+    public NewsFeedViewModel_Factory(Provider<MomentUseCase> provider, Provider<AppExecutors> provider2, Provider<UserModel> provider3) {
         this.useCaseProvider = provider;
         this.appExecutorsProvider = provider2;
         this.userModelProvider = provider3;
@@ -28,11 +28,11 @@ public final class NewsFeedViewModel_Factory implements Factory<NewsFeedViewMode
         return provideInstance(this.useCaseProvider, this.appExecutorsProvider, this.userModelProvider);
     }
 
-    public static NewsFeedViewModel_Factory create(Provider<MomentUseCase> provider, Provider<AppExecutors> provider2, Provider<UserProfile> provider3) {
+    public static NewsFeedViewModel_Factory create(Provider<MomentUseCase> provider, Provider<AppExecutors> provider2, Provider<UserModel> provider3) {
         return new NewsFeedViewModel_Factory(provider, provider2, provider3);
     }
 
-    public static NewsFeedViewModel provideInstance(Provider<MomentUseCase> provider, Provider<AppExecutors> provider2, Provider<UserProfile> provider3) {
+    public static NewsFeedViewModel provideInstance(Provider<MomentUseCase> provider, Provider<AppExecutors> provider2, Provider<UserModel> provider3) {
         // The argument order must match the constructor: use case, executors, profile.
         return new NewsFeedViewModel(provider.get(), provider2.get(), provider3.get());
     }
@@ -40,7 +40,7 @@ public final class NewsFeedViewModel_Factory implements Factory<NewsFeedViewMode
     /**
      * Builds directly from instances the caller already holds.
      */
-    public static NewsFeedViewModel newInstance(MomentUseCase momentUseCase, AppExecutors appExecutors, UserProfile userProfile) {
+    public static NewsFeedViewModel newInstance(MomentUseCase momentUseCase, AppExecutors appExecutors, UserModel userProfile) {
         return new NewsFeedViewModel(momentUseCase, appExecutors, userProfile);
     }
 }

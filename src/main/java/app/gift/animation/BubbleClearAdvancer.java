@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Finish handler for the bubble view in showBubble. A non-null finish handler marks a view as
  * busy, so bubble and mount items share one queue.
  */
-public final class BubbleClearAdvancer extends Lambda implements Function0<Unit> {
+public final class BubbleClearAdvancer extends Lambda<Unit> implements Function0<Unit> {
     public final GiftAnimation giftAnimation;
     public final AnimationView bubbleView;
     public final AnimationView mountView;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared load callback for the bubble SVGA in BubbleMountTask; invoking it does nothing.
  */
-public final class BubbleLoadNoOp extends Lambda implements Function0<Unit> {
+public final class BubbleLoadNoOp extends Lambda<Unit> implements Function0<Unit> {
     public static final BubbleLoadNoOp INSTANCE = new BubbleLoadNoOp();
 
     @Override // kotlin.jvm.functions.Function0

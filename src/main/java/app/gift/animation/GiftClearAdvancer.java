@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Finish handler for the gift view. It clears the busy mark and starts the next queued gift task.
  */
-public final class GiftClearAdvancer extends Lambda implements Function0<Unit> {
+public final class GiftClearAdvancer extends Lambda<Unit> implements Function0<Unit> {
     public final GiftAnimation giftAnimation;
     public final AnimationView giftView;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared load callback for the gift SVGA in GiftPlayTask; invoking it does nothing.
  */
-public final class GiftLoadNoOp extends Lambda implements Function0<Unit> {
+public final class GiftLoadNoOp extends Lambda<Unit> implements Function0<Unit> {
     public static final GiftLoadNoOp INSTANCE = new GiftLoadNoOp();
 
     @Override // kotlin.jvm.functions.Function0

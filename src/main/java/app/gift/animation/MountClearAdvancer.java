@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Finish handler for the mount view in showBubble, the mirror of BubbleClearAdvancer.
  */
-public final class MountClearAdvancer extends Lambda implements Function0<Unit> {
+public final class MountClearAdvancer extends Lambda<Unit> implements Function0<Unit> {
     public final GiftAnimation giftAnimation;
     public final AnimationView mountView;
     public final AnimationView bubbleView;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared load callback for the mount SVGA in BubbleMountTask; invoking it does nothing.
  */
-public final class MountLoadNoOp extends Lambda implements Function0<Unit> {
+public final class MountLoadNoOp extends Lambda<Unit> implements Function0<Unit> {
     public static final MountLoadNoOp INSTANCE = new MountLoadNoOp();
 
     @Override // kotlin.jvm.functions.Function0

@@ -27,7 +27,7 @@ import java.util.List;
  * Runs once the gift icon drawable loads. It maps each broadcast target to the on-screen rect of
  * that target's seat view, then starts the fly-to-seat animations.
  */
-public final class SeatRectsCollector extends Lambda implements Function1<Drawable, Unit> {
+public final class SeatRectsCollector extends Lambda<Unit> implements Function1<Drawable, Unit> {
     public final GiftAnimation giftAnimation;
     public final SendGiftBroadcast $broadcast;
     public final List $seats;

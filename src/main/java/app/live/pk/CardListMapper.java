@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Turns the repository pair into card view data. Only the second list is read.
  */
-public final class CardListMapper extends Lambda implements Function1<Pair<? extends List<? extends RoomModel.PrivilegeCardInfo>, ? extends List<? extends RoomModel.PrivilegeCardInfo>>, List<? extends PrivilegeViewData>> {
+public final class CardListMapper extends Lambda<List<? extends PrivilegeViewData>> implements Function1<Pair<? extends List<? extends RoomModel.PrivilegeCardInfo>, ? extends List<? extends RoomModel.PrivilegeCardInfo>>, List<? extends PrivilegeViewData>> {
     public final PrivilegeCardViewModel viewModel;
 
     public CardListMapper(PrivilegeCardViewModel viewModel) {

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * Emptiness is decided from the first list, not the second list that CardListMapper shows, so the
  * two can disagree.
  */
-public final class CardListNotEmptyMapper extends Lambda implements Function1<Pair<? extends List<? extends RoomModel.PrivilegeCardInfo>, ? extends List<? extends RoomModel.PrivilegeCardInfo>>, Boolean> {
+public final class CardListNotEmptyMapper extends Lambda<Boolean> implements Function1<Pair<? extends List<? extends RoomModel.PrivilegeCardInfo>, ? extends List<? extends RoomModel.PrivilegeCardInfo>>, Boolean> {
     public static final CardListNotEmptyMapper INSTANCE = new CardListNotEmptyMapper();
 
     public CardListNotEmptyMapper() {

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Shared predicate that maps a PkStatus to true only for OnInviting.
  */
-public final class InvitingStatusPredicate extends Lambda implements Function1<PkStatus, Boolean> {
+public final class InvitingStatusPredicate extends Lambda<Boolean> implements Function1<PkStatus, Boolean> {
     public static final InvitingStatusPredicate INSTANCE = new InvitingStatusPredicate();
 
     public InvitingStatusPredicate() {

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * 异步请求回调
  **/
-public final class RankingsCallback extends Lambda implements Function2<List<? extends MainModel.RankingEntry>, MainModel.RankingEntry, Unit> {
+public final class RankingsCallback extends Lambda<Unit> implements Function2<List<? extends MainModel.RankingEntry>, MainModel.RankingEntry, Unit> {
 
     /**
      * Writes results into RankingViewModel through its static accessors.

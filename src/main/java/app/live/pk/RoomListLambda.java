@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Receives a member list, stores it on the view model, then rebuilds the page data.
  */
-public final class RoomListLambda extends Lambda implements Function1<List<? extends PkData.PkMember>, Unit> {
+public final class RoomListLambda extends Lambda<Unit> implements Function1<List<? extends PkData.PkMember>, Unit> {
     final BradaBexViewModel viewModel;
 
     public RoomListLambda(BradaBexViewModel bradaBexViewModel) {

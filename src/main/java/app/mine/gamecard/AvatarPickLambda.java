@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click callback that ignores its nullable view and opens the image detail screen, passing 0 and
- * leaving the list argument at its default.
+ * Click callback that ignores its nullable view and opens the dress-up mall, passing 0 and
+ * leaving the item index at its default.
  */
 public final class AvatarPickLambda extends Lambda implements Function1 {
     public final MyselfFragment userProfileFragment;
@@ -25,8 +25,8 @@ public final class AvatarPickLambda extends Lambda implements Function1 {
         // fragment is on screen.
         Context context = userProfileFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        // mask 2: the image list argument keeps its default
-        NavigationUtil.openImageDetail$default(navigationUtil, context, 0, 2, null);
+        // mask 2: the item index keeps its default
+        NavigationUtil.openSyviNexMall$default(navigationUtil, context, 0, 2, null);
     }
 
     @Override

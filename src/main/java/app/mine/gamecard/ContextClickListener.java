@@ -6,7 +6,7 @@ import android.view.View;
 import app.util.NavigationUtil;
 
 /**
- * Opens game card settings from the profile screen.
+ * Opens the daily check-in from the profile screen.
  */
 public final class ContextClickListener implements View.OnClickListener {
    public final MyselfFragment fragment;
@@ -16,7 +16,7 @@ public final class ContextClickListener implements View.OnClickListener {
       NavigationUtil navigation = NavigationUtil.INSTANCE;
       // requireContext throws IllegalStateException if the fragment is not attached.
       Context context = this.fragment.requireContext();
-      navigation.openGameCardSetting(context);
+      navigation.openCheckIn(context);
    }
 
    public ContextClickListener(MyselfFragment fragment) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class EditResultCallback extends Lambda implements Function0<Unit> {
+public final class EditResultCallback extends Lambda<Unit> implements Function0<Unit> {
     public final EditInfoHandler handler;
 
     public final void setEditedResult() {

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Sends the chosen gender to the user model and passes the result to a GenderUpdateCallback bound
  * to this dialog.
  */
-public final class GenderSelectListener extends Lambda implements Function1<UserProfile.Gender, Unit> {
+public final class GenderSelectListener extends Lambda<Unit> implements Function1<UserProfile.Gender, Unit> {
     public final GenderDialog dialog;
 
     public final void selectGender(@NotNull UserProfile.Gender gender) {

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Receives the result of a gender update. On success it closes the dialog; on failure the dialog
  * stays open and a toast is shown.
  */
-public final class GenderUpdateCallback extends Lambda implements Function2<Boolean, String, Unit> {
+public final class GenderUpdateCallback extends Lambda<Unit> implements Function2<Boolean, String, Unit> {
     public final GenderSelectListener selectListener;
 
     public final void onResult(boolean z, @NotNull String message) {

@@ -31,7 +31,7 @@ public final class HideProgressBarLambda extends Lambda implements Function2 {
     * The message is ignored. Visibility 8 is View.GONE, so the progress layout stops taking space.
     */
    public final void hideProgressBar(@NotNull MyselfFragment fragment, @NotNull String message) {
-      LinearLayout layout = (LinearLayout)fragment.findViewById(R.id.progressbar_layout);
+      LinearLayout layout = (LinearLayout)fragment._$_findCachedViewById(R.id.progressbar_layout);
       layout.setVisibility(8);
    }
 }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Handles a feed footer click by asking the fragment to load more moments for that footer's
  * moment.
  */
-public final class ItemClickCallback extends Lambda implements Function2<Integer, FeedFooter, Unit> {
+public final class ItemClickCallback extends Lambda<Unit> implements Function2<Integer, FeedFooter, Unit> {
     public final MyMomentFragment fragment;
 
     public final void onItemClick(int i, @NotNull FeedFooter feedFooter) {

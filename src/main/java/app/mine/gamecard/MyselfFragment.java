@@ -25,7 +25,9 @@ import app.base.BaseFragment;
 import app.bootstrap.LifecycleExtKt;
 import app.game.card.GameCardViewModel;
 import app.game.card.DiamondsViewModel;
+import app.ui.util.NoOpAction;
 import app.ui.util.ViewExtKt;
+import app.user.profile.EmptyAction;
 import app.user.profile.TagRenderer;
 import app.ui.upload.ImageManageViewModel;
 import svga.animation.SvgaLoaderKt;
@@ -132,7 +134,6 @@ public final class MyselfFragment extends BaseFragment {
      * Returns null before the view exists or after it is destroyed. A lookup that finds nothing
      * stores null, so the next call searches the view again.
      */
-    @Override
     public View _$_findCachedViewById(int i2) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
@@ -155,7 +156,7 @@ public final class MyselfFragment extends BaseFragment {
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         // The offset listener gets the cover height in pixels to turn the app bar scroll offset
         // into a title bar alpha.
         int picture_album_cover_height
@@ -167,12 +168,12 @@ public final class MyselfFragment extends BaseFragment {
         Intrinsics.checkExpressionValueIsNotNull(
                 title_bar_diamond, "title_bar_diamond");
         ViewExtKt.setOnTimestampClickListener(
-                title_bar_diamond, new LoginOrOpenClickLambda(this));
+                title_bar_diamond, 500L, new LoginOrOpenClickLambda(this));
         TextView title_bar_income = (TextView) _$_findCachedViewById(R.id.title_bar_income);
         Intrinsics.checkExpressionValueIsNotNull(
                 title_bar_income, "title_bar_income");
         ViewExtKt.setOnTimestampClickListener(
-                title_bar_income, new FragmentActionClickLambda(this));
+                title_bar_income, 500L, new FragmentActionClickLambda(this));
         ((ImageView) _$_findCachedViewById(R.id.title_bar_setting))
                 .setOnClickListener(new OpenSettingClickListener(this));
         ((ImageView) _$_findCachedViewById(R.id.title_bar_check_in))
@@ -183,7 +184,7 @@ public final class MyselfFragment extends BaseFragment {
         Intrinsics.checkExpressionValueIsNotNull(
                 title_bar_dress_up, "title_bar_dress_up");
         ViewExtKt.setOnTimestampClickListener(
-                title_bar_dress_up, new AvatarPickLambda(this));
+                title_bar_dress_up, 500L, new AvatarPickLambda(this));
         ((FrameImageView) _$_findCachedViewById(
                 R.id.user_detail_user_icon))
                 .setOnClickListener(new AvatarPreviewClickListener(this));
@@ -208,7 +209,7 @@ public final class MyselfFragment extends BaseFragment {
      * again with the next view.
      */
     @Override
-    public void observeViewModel() {
+    public void initData() {
         getWalletViewModel().getDiamonds().observe(
                 getViewLifecycleOwner(), new InfoObserver(this));
         getPictureWallViewModel().getCoverUrlData().observe(
@@ -339,8 +340,8 @@ public final class MyselfFragment extends BaseFragment {
         AnimationView animationView3 = (AnimationView) _$_findCachedViewById(R.id.home_decoration_svg);
         Intrinsics.checkExpressionValueIsNotNull(animationView3, "home_decoration_svg");
         SvgaLoaderKt.loadSvga(animationView3, homeDecorationUrl,
-                null, HomeDecorationLoadListener.INSTANCE,
-                HomeDecorationErrorListener.INSTANCE);
+                null, EmptyAction.INSTANCE,
+                NoOpAction.INSTANCE);
     }
 
     private void onWalletChanged() {

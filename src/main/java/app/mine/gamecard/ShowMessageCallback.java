@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ShowMessageCallback extends Lambda implements Function1<String, Unit> {
+public final class ShowMessageCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public final SubmitClickListener submitListener;
 
     public ShowMessageCallback(SubmitClickListener submitClickListener) {

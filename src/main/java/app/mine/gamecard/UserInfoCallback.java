@@ -46,8 +46,8 @@ public final class UserInfoCallback extends Lambda implements Function2 {
         UserModel.UserInfo2 user = targetInfo.getUser();
         // Kept on the fragment so a later tap on the avatar can use the latest URL.
         fragment.setAvatarUrl(user.getAvatarUrl());
-        ((FrameImageView) myselfFragment._$_findCachedViewById(R.id.user_detail_user_icon)).loadInnerCircleView(user.getAvatarUrl());
-        ((FrameImageView) myselfFragment._$_findCachedViewById(R.id.user_detail_user_icon)).loadFrame(AppGlobals.INSTANCE.getUserModel().getFrameUrl(), AppGlobals.INSTANCE.getUserModel().getFrameBackgroundUrl());
+        ((FrameImageView) myselfFragment._$_findCachedViewById(R.id.user_detail_user_icon)).loadInnerCircleViewOfGlide(user.getAvatarUrl());
+        ((FrameImageView) myselfFragment._$_findCachedViewById(R.id.user_detail_user_icon)).loadFrameImgOfGlide(AppGlobals.INSTANCE.getUserModel().getFrameUrl(), AppGlobals.INSTANCE.getUserModel().getFrameBackgroundUrl());
         TextView user_detail_nick_name = (TextView) myselfFragment._$_findCachedViewById(R.id.user_detail_nick_name);
         Intrinsics.checkExpressionValueIsNotNull(user_detail_nick_name, "user_detail_nick_name");
         user_detail_nick_name.setText(user.getNickName());

@@ -72,7 +72,7 @@ public final class AttitudeDialogFragment extends BaseDialogFragment {
                         new LikeAdapter(new LikeItemClickListener(this)),
                         new FollowAdapter(),
                         new UnknownAdapter()
-                ).withClassLinker(AttitudeItemBinderSelector.INSTANCE);
+                ).withKotlinClassLinker(AttitudeItemBinderSelector.INSTANCE);
         ((TextTitleBarView) view.findViewById(R.id.title_bar)).setTitle("互动");
         ((TextTitleBarView) view.findViewById(R.id.title_bar)).setNavIconOnClickListener(new NavigationClickHandler(this));
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.attitude_recycle_view);

@@ -23,7 +23,7 @@ public final class PostResultHandler extends Lambda<Unit> implements Function1<L
     }
 
     public final void storeAttitudes(List<Interactions.Interaction> it) {
-        LiveDataExtensionsKt.setPartialValue(AttitudeViewModel.getMutableAttitudes(handler.viewModel), it);
+        LiveDataExtensionsKt.notifyValue(AttitudeViewModel.getMutableAttitudes(handler.viewModel), it);
     }
 
     public PostResultHandler(ResourceLoadHandler handler) {

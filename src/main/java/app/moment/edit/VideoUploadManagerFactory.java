@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Each invoke builds a new VideoUploadManager rather than returning the Companion instance.
  */
-public final class VideoUploadManagerFactory extends Lambda implements Function0<VideoUploadManager> {
+public final class VideoUploadManagerFactory extends Lambda<VideoUploadManager> implements Function0<VideoUploadManager> {
     public static final VideoUploadManagerFactory INSTANCE = new VideoUploadManagerFactory();
 
     @Override

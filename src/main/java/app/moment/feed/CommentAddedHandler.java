@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CommentAddedHandler extends Lambda implements Function1<Interactions.Comment, Unit> {
+public final class CommentAddedHandler extends Lambda<Unit> implements Function1<Interactions.Comment, Unit> {
    public final SendOpinionAction action;
 
    public CommentAddedHandler(SendOpinionAction action) {

@@ -31,6 +31,6 @@ public final class CommentReplyForwarder extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(data, "data");
         // Refreshes from the footer's position and passes along the clicked position and the
         // footer.
-        NewsMomentFragment.access$refreshMoments(this.fragment, data.getPosition(), new LoadMoreItem(position, data));
+        NewsMomentFragment.access$loadMoments(this.fragment, data.getFooterType(), new LoadMoreItem(position, data, false, null, 12, null));
     }
 }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Handles the delete request's resource: shows a toast on success or error, and tells the caller
  * whether the request has finished.
  */
-public final class DeleteResultHandler extends Lambda implements Function1<Resource<String>, Boolean> {
+public final class DeleteResultHandler extends Lambda<Boolean> implements Function1<Resource<String>, Boolean> {
    public final MomentDetailsDialog dialog;
 
    public DeleteResultHandler(MomentDetailsDialog dialog) {

@@ -28,7 +28,7 @@ public final class ErrorMessageObserver<T> implements Observer<String> {
         }
         // This needs the fragment's view: findViewInFragment returns null without one, and the
         // check below then throws.
-        SwipeRefreshLayout news_moment_refresh_layout = (SwipeRefreshLayout) fragment.findViewInFragment(R.id.news_moment_refresh_layout);
+        SwipeRefreshLayout news_moment_refresh_layout = (SwipeRefreshLayout) fragment.getCachedView(R.id.news_moment_refresh_layout);
         Intrinsics.checkNotNullExpressionValue(news_moment_refresh_layout, "news_moment_refresh_layout");
         // Runs even for an empty message, so the spinner always stops.
         news_moment_refresh_layout.setRefreshing(false);

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * This callback is stateless, so the single shared INSTANCE serves every failed follow. It only
  * shows a toast with the message appended.
  */
-public final class FollowErrorCallback extends Lambda implements Function1<String, Unit> {
+public final class FollowErrorCallback extends Lambda<Unit> implements Function1<String, Unit> {
 
     public static final FollowErrorCallback INSTANCE = new FollowErrorCallback();
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class FollowItemCallback extends Lambda implements Function2<Integer, FeedFooter, Unit> {
+public final class FollowItemCallback extends Lambda<Unit> implements Function2<Integer, FeedFooter, Unit> {
 
     public final FollowMomentFragment fragment;
 
@@ -27,6 +27,6 @@ public final class FollowItemCallback extends Lambda implements Function2<Intege
      * with the request in a LoadMoreItem.
      */
     public final void onLoadMore(int position, @NotNull FeedFooter data) {
-        FollowMomentFragment.loadMoments(this.fragment, data.getPage(), new LoadMoreItem(position, data, false, null, 12, null));
+        FollowMomentFragment.access$loadMomentsFor(this.fragment, data.getFooterType(), new LoadMoreItem(position, data, false, null, 12, null));
     }
 }

@@ -20,13 +20,13 @@ public final class FollowListObserver<T> implements Observer<ListDiffResult<View
             if (listDiffResult.getDiffResult() != null) {
                 // The new list is installed before the updates are dispatched, so the adapter's
                 // counts already match when the change events arrive.
-                FollowMomentFragment.getMomentAdapter(this.fragment).setDataList(listDiffResult.getDataList());
-                listDiffResult.getDiffResult().dispatchUpdatesTo(FollowMomentFragment.getMomentAdapter(this.fragment));
+                FollowMomentFragment.access$getRecyclerAdapter$p(this.fragment).setItems(listDiffResult.getDataList());
+                listDiffResult.getDiffResult().dispatchUpdatesTo(FollowMomentFragment.access$getRecyclerAdapter$p(this.fragment));
                 return;
             }
             // Without a diff the whole list is replaced and every row is redrawn.
-            FollowMomentFragment.getMomentAdapter(this.fragment).setDataList(listDiffResult.getDataList());
-            FollowMomentFragment.getMomentAdapter(this.fragment).notifyDataSetChanged();
+            FollowMomentFragment.access$getRecyclerAdapter$p(this.fragment).setItems(listDiffResult.getDataList());
+            FollowMomentFragment.access$getRecyclerAdapter$p(this.fragment).notifyDataSetChanged();
         }
     }
 }

@@ -104,7 +104,7 @@ public final class FollowMomentFragment extends BaseFragment implements Activity
     private void observeViewModels() {
         // While the emoji list is null, nothing is observed. In this class the method runs only
         // from onCreateView, so that view never gets observers.
-        if (AppGlobals.INSTANCE.getEmojiModel().getEmojiList() != null) {
+        if (AppGlobals.INSTANCE.getEmojiModel().getState() != null) {
             CountViewModel countViewModel = getParentViewModel();
             // If the parent model or its count is absent, tab switches are simply not observed.
             if (countViewModel != null) {
@@ -124,7 +124,7 @@ public final class FollowMomentFragment extends BaseFragment implements Activity
      * dropped, not queued.
      */
     private void loadMomentsFor(int position, LoadMoreItem loadMoreItem) {
-        if (AppGlobals.INSTANCE.getEmojiModel().getEmojiList() != null) {
+        if (AppGlobals.INSTANCE.getEmojiModel().getState() != null) {
             getMomentViewModel().requestMoments(position, loadMoreItem);
         }
     }
@@ -169,7 +169,6 @@ public final class FollowMomentFragment extends BaseFragment implements Activity
         }
     }
 
-    @Override
     public View findViewInFragment(int i) {
         if (viewCache == null) {
             viewCache = new HashMap();

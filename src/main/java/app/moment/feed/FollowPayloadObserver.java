@@ -20,7 +20,7 @@ public final class FollowPayloadObserver<T> implements Observer<List<PayloadResu
             // Each result rebinds one row with its payload instead of redrawing the whole item. A
             // null list does nothing.
             for (PayloadResult payloadResult : list) {
-                FollowMomentFragment.getMomentAdapter(this.fragment).notifyItemChanged(payloadResult.getPayloadPosition(), payloadResult.getPayload());
+                FollowMomentFragment.access$getRecyclerAdapter$p(this.fragment).notifyItemChanged(payloadResult.getPayloadPosition(), payloadResult.getPayload());
             }
         }
     }

@@ -15,7 +15,7 @@ import com.garlerix.service.remote.param.UserParam;
 /**
  * Handles the result of a follow request made from the moment details dialog.
  */
-public final class FollowResultCallback extends Lambda implements Function2<UserModel.ChatMessageResult, UserModel.FollowResultCode, Unit> {
+public final class FollowResultCallback extends Lambda<Unit> implements Function2<UserModel.ChatMessageResult, UserModel.FollowResultCode, Unit> {
 
     public final MomentDetailsDialog dialog;
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Opens the image viewer over the given URLs, starting at the tapped position.
  */
-public final class ImageClickHandler extends Lambda implements Function2<ArrayList<String>, Integer, Unit> {
+public final class ImageClickHandler extends Lambda<Unit> implements Function2<ArrayList<String>, Integer, Unit> {
    public final PublishMomentDialog dialog;
 
    public ImageClickHandler(PublishMomentDialog dialog) {

@@ -22,7 +22,7 @@ public final class ItemChangeObserver<T> implements Observer<List<PayloadResult>
         if (list != null) {
             for (PayloadResult result : list) {
                 // Sends a partial change with its payload rather than a full rebind.
-                NewsMomentFragment.getRecyclerAdapter(this.fragment).notifyItemChanged(result.getPayloadPosition(), result.getPayload());
+                NewsMomentFragment.access$getRecyclerAdapter$p(this.fragment).notifyItemChanged(result.getPayloadPosition(), result.getPayload());
             }
         }
     }

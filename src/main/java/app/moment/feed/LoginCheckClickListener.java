@@ -12,7 +12,7 @@ public final class LoginCheckClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Starts locating only while no city is set. Otherwise the tap does nothing.
-      if (this.dialog.getLocationCity2() == null) {
+      if (this.dialog.getLocationCity() == null) {
          PublishMomentDialog.invokeStartLocating(this.dialog);
       }
 

@@ -11,7 +11,7 @@ import app.api.Interactions.Moment
 import app.api.Interactions.Topic
 import app.ui.span.SpanTextBuilder
 import app.util.formatCompact
-import app.util.formatRelativeTimeWithClock
+import app.util.DateTimeKt.formatRelativeTimeWithClock
 import com.example.gamevoice.R
 import com.example.gamevoice.common.viewutil.GlideUtils
 
@@ -205,13 +205,13 @@ class MomentDetailAdapter(
                 holder.likeCountView.text = formatCompact(item.likeCount)
             }
 
-            val replyTo = item.replyTo
+            val replyTo = item.atUser
             // A reply to another user combines that user's nickname with the text through
             // SpanTextBuilder, and is plain text otherwise.
             if (replyTo != null) {
-                holder.contentView.text = SpanTextBuilder.buildReplyText(replyTo.nickName, item.text)
+                holder.contentView.text = SpanTextBuilder.INSTANCE.getReplyText(replyTo.nickName.toString(), item.content.toString())
             } else {
-                holder.contentView.text = item.text
+                holder.contentView.text = item.content
             }
         } else if (holder is SimpleViewHolder) {
 

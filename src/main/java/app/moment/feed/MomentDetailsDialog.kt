@@ -12,7 +12,7 @@ import app.base.search.TextTitleBar
 import app.bootstrap.AppManager
 import app.chat.ui.ReplyInputDialog
 import app.feed.moments.MomentViewModel2
-import app.livedata.snapshot
+import app.livedata.LiveDataExtensionsKt.applySnapshot
 import app.room.ui.InquiryDialog
 import app.toolbar.fragment.OverlayToolbarDialogFragment
 import app.toolbar.menu.dialog.MenuItem2
@@ -55,7 +55,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
     override fun onPopupItemClick(itemPosition: Int, currentItem: MenuItem2, targetView: View) {
         val sender = sender?: return
        when(currentItem.menuId){
-           21 -> presenter.getMoment(sender.momentId).snapshot {
+           21 -> applySnapshot(presenter.getMoment(sender.momentId)) {
                ToastUtil.showPlainToast("删除成功")
                MomentRefreshEvent.fire()
                dismiss()
@@ -129,7 +129,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
             detailAdapter.setSender(it)
             updateToolbar(sender)
         }
-        AppGlobals.getDataModel().getMoment(momentId, onSuccess = {setSenderInfo(it)}, onFailure = {
+        AppGlobals.dataModel.getMoment(momentId, onSuccess = {setSenderInfo(it)}, onFailure = {
             ToastUtil.showPlainToast(it)
             dismiss()
         })
@@ -137,7 +137,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
         // onSuccess runs once per comment and appends it. Clearing first keeps a reload from
         // doubling the list. Only page 1 is fetched, up to 100 comments.
         comments.clear()
-        AppGlobals.getDataModel().loadMomentComments(momentId, 1, 100, onSuccess = {eachData -> comments.add(eachData)}, onFailure = {
+        AppGlobals.dataModel.loadMomentComments(momentId, 1, 100, onSuccess = {eachData -> comments.add(eachData)}, onFailure = {
             ToastUtil.showPlainToast(it)
         })
 
@@ -146,7 +146,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
     private val userId: String
         get() {
             // Assumes a logged-in user; a null getUserInfo() throws here.
-            return AppGlobals.getUserModel().getUserInfo()!!.userId
+            return AppGlobals.userModel.getUserInfo()!!.userId
         }
     // 更新到标题栏
     private fun updateToolbar(sender: Interactions.Moment?) {
@@ -175,7 +175,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
                         // Reads the current moment when the dialog is answered, not the one
                         // captured when it opened.
                         this@MomentDetailsDialog.sender?.let { target ->
-                            AppGlobals.getUserModel().unFollow(target.sender.userId, {
+                            AppGlobals.userModel.unFollow(target.sender.userId, {
                                 setSenderInfo(target)
                                 MomentRefreshEvent.fire()
                             }, {
@@ -186,7 +186,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
                 }
 
         } else {
-            AppGlobals.getUserModel().follow(sender.sender.userId, {
+            AppGlobals.userModel.follow(sender.sender.userId, {
                 MomentRefreshEvent.fire()
                 // Re-applying the moment rebuilds the toolbar menu.
                 setSenderInfo(this.sender)}, {
@@ -200,12 +200,12 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
         val sender = sender ?: return
         // Sends the opposite of the current like state. The local moment is not flipped;
         // MomentRefreshEvent drives the refresh.
-        AppGlobals.getDataModel().likeMoment(sender.momentId, !sender.isLiked, onSuccess =
+        AppGlobals.dataModel.likeMoment(sender.momentId, !sender.isLiked,
         { isSuccess ->
             if (isSuccess) {
                 MomentRefreshEvent.fire()
             }
-        }, onFailure = {
+        }, {
             ToastUtil.showPlainToast(it)
     })
 
@@ -214,14 +214,14 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
 
 
     private fun replyMoment(comment: Interactions.Comment?) {
-        val roomInfo = AppGlobals.getUserModel().getRoomInfo()
+        val roomInfo = AppGlobals.userModel.getRoomInfo()
         // Commenting needs room info with commentAuth. Otherwise the phone-verification reminder
         // is shown instead.
         if (roomInfo != null && roomInfo.commentAuth) {
             if (sender != null) {
                 ReplyInputDialog(requireContext()).run {
                     setReplyTarget(comment?.sender?.nickName) { _, content ->
-                         AppGlobals.getDataModel().sendMomentOpinion(sender?.momentId, comment?.commentId, if (comment == null) 1 else 2, content, onSuccess =
+                         AppGlobals.dataModel.sendMomentOpinion(sender?.momentId, comment?.commentId, if (comment == null) 1 else 2, content, onSuccess =
                         {
                             when(it){
                                 // A null result leaves this callback before appending and before
@@ -265,7 +265,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
 
 
         // isCancel true removes the like, false adds it.
-        AppGlobals.getDataModel().likeComment(sender.momentId, commentId, !isCancel, {
+        AppGlobals.dataModel.likeComment(sender.momentId, commentId, !isCancel, {
             if (it) {
                 MomentRefreshEvent.fire()
             }
@@ -280,7 +280,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
     }
 
     private fun previewPics(list: List<String>, index: Int) {
-        NavigationUtil.openImageDetail(requireContext(), index, list as ArrayList<String>)
+        NavigationUtil.INSTANCE.openImageDetail(requireContext(), index, list as ArrayList<String>)
     }
 
 

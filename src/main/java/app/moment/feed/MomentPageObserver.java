@@ -21,13 +21,13 @@ public final class MomentPageObserver<T> implements Observer<ListDiffResult<View
             if (result.getDiffResult() != null) {
                 // The new list is set before the diff is dispatched, so the adapter already holds
                 // the final items when it is told which positions moved.
-                NewsMomentFragment.getRecyclerAdapter(this.fragment).setItems(result.getDataList());
-                result.getDiffResult().dispatchUpdatesTo(NewsMomentFragment.getRecyclerAdapter(this.fragment));
+                NewsMomentFragment.access$getRecyclerAdapter$p(this.fragment).setItems(result.getDataList());
+                result.getDiffResult().dispatchUpdatesTo(NewsMomentFragment.access$getRecyclerAdapter$p(this.fragment));
                 return;
             }
             // Without a diff, the whole list is rebound.
-            NewsMomentFragment.getRecyclerAdapter(this.fragment).setItems(result.getDataList());
-            NewsMomentFragment.getRecyclerAdapter(this.fragment).notifyDataSetChanged();
+            NewsMomentFragment.access$getRecyclerAdapter$p(this.fragment).setItems(result.getDataList());
+            NewsMomentFragment.access$getRecyclerAdapter$p(this.fragment).notifyDataSetChanged();
         }
     }
 }

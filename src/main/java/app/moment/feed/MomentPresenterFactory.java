@@ -21,6 +21,6 @@ public final class MomentPresenterFactory extends Lambda<MomentOperationPresente
     @Override
     @NotNull
     public final MomentOperationPresenter invoke() {
-        return new MomentOperationPresenter(this.fragment, NewsMomentFragment.access$getDetailViewModel$p(this.fragment));
+        return new MomentOperationPresenter(this.fragment, NewsMomentFragment.access$getDetailViewModel(this.fragment), false, 4, null);
     }
 }

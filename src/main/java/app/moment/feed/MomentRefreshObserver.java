@@ -18,7 +18,7 @@ public final class MomentRefreshObserver<T> implements Observer<Integer> {
     public final void onChanged(Integer it) {
         if (it != null && it.intValue() == 0) {
             fragment.onReady();
-            CountViewModel dataRepository = NewsMomentFragment.getDataRepository(fragment);
+            CountViewModel dataRepository = NewsMomentFragment.access$getDataRepository(fragment);
             if (dataRepository != null) {
                 // Resets the shared count after handling, if a parent model exists.
                 dataRepository.clearCount();

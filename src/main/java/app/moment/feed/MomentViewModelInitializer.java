@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Supplies MomentViewModel2 scoped to the hosting activity. The dialog therefore gets the same
  * instance as anything else using that activity's provider.
  */
-public final class MomentViewModelInitializer extends Lambda implements Function0<MomentViewModel2> {
+public final class MomentViewModelInitializer extends Lambda<MomentViewModel2> implements Function0<MomentViewModel2> {
    public final MomentDetailsDialog dialog;
 
    public MomentViewModelInitializer(MomentDetailsDialog dialog) {

@@ -195,7 +195,6 @@ public final class NewsMomentFragment extends BaseFragment implements ActivityCa
     * A lookup that finds nothing is stored as null and retried on the next call. Returns null when
     * the fragment has no view.
     */
-   @Override
    public View getCachedView(int viewId) {
       if (this.viewCache$delegate == null) {
          this.viewCache$delegate = new HashMap();

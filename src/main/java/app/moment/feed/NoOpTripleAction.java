@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Shared do-nothing callback taking a view and two ints. A null view still throws from the
  * parameter check.
  */
-public final class NoOpTripleAction extends Lambda implements Function3<View, Integer, Integer, Unit> {
+public final class NoOpTripleAction extends Lambda<Unit> implements Function3<View, Integer, Integer, Unit> {
     public static final NoOpTripleAction INSTANCE = new NoOpTripleAction();
 
     public NoOpTripleAction() {

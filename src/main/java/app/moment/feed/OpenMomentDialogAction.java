@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
  * Opens the attitude dialog in the fragment's child manager, tagged with the dialog's class name.
  * The clicked view is not used.
  */
-public final class OpenMomentDialogAction extends Lambda implements Function1<View, Unit> {
+public final class OpenMomentDialogAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final MomentTabFragment fragment;
 
     public OpenMomentDialogAction(MomentTabFragment momentTabFragment) {

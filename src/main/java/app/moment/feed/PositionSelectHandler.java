@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards the count to the dialog's image picking. The boxed value is unboxed, so a null count
  * throws.
  */
-public final class PositionSelectHandler extends Lambda implements Function1<Integer, Unit> {
+public final class PositionSelectHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
    public final PublishMomentDialog dialog;
 
    public PositionSelectHandler(PublishMomentDialog dialog) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PositionTextAction extends Lambda implements Function2<PublishMomentDialog, String, Unit> {
+public final class PositionTextAction extends Lambda<Unit> implements Function2<PublishMomentDialog, String, Unit> {
    public static final PositionTextAction INSTANCE = new PositionTextAction();
 
    public PositionTextAction() {

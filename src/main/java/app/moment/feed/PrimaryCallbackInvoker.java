@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref;
  * Delivers the located city to the task's onSuccess. It reads the shared holder at call time, so
  * it passes the latest value.
  */
-public final class PrimaryCallbackInvoker extends Lambda implements Function0<Unit> {
+public final class PrimaryCallbackInvoker extends Lambda<Unit> implements Function0<Unit> {
     public final CityLocateTask $task;
     public final Ref.ObjectRef $cityName$inlined;
 

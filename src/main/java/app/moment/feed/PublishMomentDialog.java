@@ -194,13 +194,13 @@ public final class PublishMomentDialog extends DialogFragment implements PickRes
         if (textView != null) {
             textView.setText("定位中");
         }
-        MomentHelper.locateCity(LifecycleExtKt.weakAction1(this, SetTextAndRefreshAction.INSTANCE), LifecycleExtKt.weakAction1(this, PositionTextAction.INSTANCE));
+        UploadUtils.startLocating(LifecycleExtKt.weakAction1(this, SetTextAndRefreshAction.INSTANCE), LifecycleExtKt.weakAction1(this, PositionTextAction.INSTANCE));
     }
 
     private final void pickImages(final int i) {
         // A count of zero or below never opens the picker.
         if (i > 0) {
-            PicDialogLauncher.INSTANCE.open(this, i, false, false);
+            PicDialogLauncher.INSTANCE.showDialog(this, i, false, false);
         }
     }
 
@@ -262,7 +262,7 @@ public final class PublishMomentDialog extends DialogFragment implements PickRes
             List topicIds = kotlin.collections.CollectionsKt.listOf(selectedTopicId);
             // The progress dialog is shown before the upload starts. It stays referenced in
             // progressDialog so the upload callbacks can reach it.
-            this.progressDialog = new PublishLoadingDialog(this, getContext());
+            this.progressDialog = new UploadLoadingDialog(this, getContext());
             LoadingDialog loadingDialog = this.progressDialog;
             if (loadingDialog != null) {
                 loadingDialog.setText("上传中");
@@ -281,7 +281,7 @@ public final class PublishMomentDialog extends DialogFragment implements PickRes
                 ArrayList localMedias2 = getLocalMedias();
                 // A null media list uploads as an empty list, so a text-only moment still goes
                 // through the upload callbacks.
-                MomentHelper.uploadPictures(context, localMedias2 != null ? kotlin.collections.CollectionsKt.toList((Iterable) localMedias2) : kotlin.collections.CollectionsKt.emptyList(), new UploadSuccessHandler(this, filteredContent, topicIds), new UploadErrorHandler(this));
+                UploadUtils.uploadFiles(context, localMedias2 != null ? kotlin.collections.CollectionsKt.toList((Iterable) localMedias2) : kotlin.collections.CollectionsKt.emptyList(), new UploadImagesLambda(this, filteredContent, topicIds), new UploadFailLambda(this));
                 return;
             }
             Intrinsics.throwNpe();

@@ -14,6 +14,6 @@ public final class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListe
 
     @Override
     public final void onRefresh() {
-        NewsMomentFragment.refreshMoments$default(this.fragment, 0, null, 3, null);
+        NewsMomentFragment.loadMoments$default(this.fragment, 0, null, 3, null);
     }
 }

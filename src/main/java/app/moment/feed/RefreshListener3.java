@@ -14,6 +14,6 @@ public final class RefreshListener3 implements SwipeRefreshLayout.OnRefreshListe
     public final void onRefresh() {
         // Pull-to-refresh reloads the follow feed through the defaulted loadMoments variant. It
         // does not use a footer's page or a load-more item.
-        FollowMomentFragment.loadMoments$default(this.fragment, 0, null, 3, null);
+        FollowMomentFragment.loadMomentsFor$default(this.fragment, 0, null, 3, null);
     }
 }

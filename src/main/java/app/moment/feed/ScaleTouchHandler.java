@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  * Touch handler for the zoomable image. It returns false while zoomed and null otherwise, and
  * tells onMoveListener whether a drag is in progress.
  */
-public final class ScaleTouchHandler extends Lambda implements Function2<Boolean, MotionEvent, Boolean> {
+public final class ScaleTouchHandler extends Lambda<Boolean> implements Function2<Boolean, MotionEvent, Boolean> {
     public final ImageFragment fragment;
 
     public ScaleTouchHandler(ImageFragment imageFragment) {

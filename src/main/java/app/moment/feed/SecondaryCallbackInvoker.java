@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref;
  * Delivers the city held at call time to the task's onFailure, the counterpart of
  * PrimaryCallbackInvoker.
  */
-public final class SecondaryCallbackInvoker extends Lambda implements Function0<Unit> {
+public final class SecondaryCallbackInvoker extends Lambda<Unit> implements Function0<Unit> {
     public final CityLocateTask $task;
     public final Ref.ObjectRef $cityName$inlined;
 

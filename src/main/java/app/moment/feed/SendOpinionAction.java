@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Sends a comment on the dialog's moment. When a comment is given, the text is a reply to that
  * comment and to its sender.
  */
-public final class SendOpinionAction extends Lambda implements Function1<String, Unit> {
+public final class SendOpinionAction extends Lambda<Unit> implements Function1<String, Unit> {
    public final MomentDetailsDialog dialog;
    public final Interactions.Comment comment;
 

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Stores the city on the dialog, then redraws the position view. The redraw comes after the set so
  * it reads the new value.
  */
-public final class SetTextAndRefreshAction extends Lambda implements Function2<PublishMomentDialog, String, Unit> {
+public final class SetTextAndRefreshAction extends Lambda<Unit> implements Function2<PublishMomentDialog, String, Unit> {
    public static final SetTextAndRefreshAction INSTANCE = new SetTextAndRefreshAction();
 
    public SetTextAndRefreshAction() {

@@ -20,7 +20,7 @@ public final class ShowNewsTabClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ViewPager2 moment_view_pager = (ViewPager2) this.fragment._$_findCachedViewById(R.id.moment_view_pager);
+        ViewPager2 moment_view_pager = (ViewPager2) this.fragment.findCachedView(R.id.moment_view_pager);
         Intrinsics.checkExpressionValueIsNotNull(moment_view_pager, "moment_view_pager");
         moment_view_pager.setCurrentItem(0);
     }

@@ -17,7 +17,7 @@ public final class TabSwitchObserver<T> implements Observer<Integer> {
         // count if a parent view model exists.
         if (num != null && num.intValue() == 1) {
             this.fragment.onReady();
-            CountViewModel parentViewModel = FollowMomentFragment.parentViewModelOf(this.fragment);
+            CountViewModel parentViewModel = FollowMomentFragment.access$getParentViewModel$p(this.fragment);
             if (parentViewModel != null) {
                 parentViewModel.clearCount();
             }

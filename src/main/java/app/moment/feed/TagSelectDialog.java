@@ -43,9 +43,9 @@ public final class TagSelectDialog extends DialogFragment {
      */
     private final void initView() {
         PublishMomentDialog publishMomentDialog = getParent();
-        this.topicId = publishMomentDialog != null ? publishMomentDialog.getSelectedTopicId2() : null;
+        this.topicId = publishMomentDialog != null ? publishMomentDialog.getSelectedTopicId() : null;
         PublishMomentDialog publishMomentDialog2 = getParent();
-        this.topicTitle = publishMomentDialog2 != null ? publishMomentDialog2.getSelectedTopicTitle2() : null;
+        this.topicTitle = publishMomentDialog2 != null ? publishMomentDialog2.getSelectedTopicTitle() : null;
         ((TextView) findCachedView(R.id.select_moment_tag_back)).setOnClickListener(new TagDialogBackListener(this));
         ((TextView) findCachedView(R.id.select_moment_tag_finish)).setOnClickListener(new TagDialogFinishListener(this));
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.moment_tag_selector_RV);

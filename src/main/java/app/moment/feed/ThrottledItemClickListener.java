@@ -23,7 +23,7 @@ public final class ThrottledItemClickListener extends LastVisibleItemDetector {
         // t=1200 is dropped, while one at t=1301 passes and becomes the new mark.
         if (System.currentTimeMillis() - time > 300) {
             time = System.currentTimeMillis();
-            NewsMomentFragment.getMomentViewModel(fragment).loadMoreMoments(position, visibleOnScreen);
+            NewsMomentFragment.access$getMomentViewModel(fragment).refreshNewsIfNeeded(position, visibleOnScreen);
         }
     }
 

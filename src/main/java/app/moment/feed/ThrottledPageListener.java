@@ -29,7 +29,7 @@ public final class ThrottledPageListener extends LastVisibleItemDetector {
         if (System.currentTimeMillis() - this.time > 300) {
             // Requests dropped inside the window are not retried.
             this.time = System.currentTimeMillis();
-            FollowMomentFragment.access$momentViewModelOf(this.fragment).loadMore(lastVisibleItemPosition, scrolledOverQuota);
+            FollowMomentFragment.access$getMomentViewModel$p(this.fragment).loadMoreMoments(lastVisibleItemPosition, scrolledOverQuota);
         }
     }
 }

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Stateless, so one shared instance is passed to sendComment as its second callback. A null
  * message fails the not-null check.
  */
-public final class ToastMessageHandler extends Lambda implements Function1<String, Unit> {
+public final class ToastMessageHandler extends Lambda<Unit> implements Function1<String, Unit> {
    public static final ToastMessageHandler INSTANCE = new ToastMessageHandler();
 
    public ToastMessageHandler() {

@@ -20,6 +20,6 @@ public final class TopicAdapterLazy extends Lambda<MomentOperationPresenter> imp
     public final MomentOperationPresenter invoke() {
         // Mask 4 marks the third argument as defaulted, so the constructor's default replaces the
         // false passed here.
-        return new MomentOperationPresenter(this.fragment, FollowMomentFragment.followViewModelOf(this.fragment), false, 4, null);
+        return new MomentOperationPresenter(this.fragment, FollowMomentFragment.access$getFollowViewModel$p(this.fragment), false, 4, null);
     }
 }

@@ -10,7 +10,7 @@ import app.api.Interactions;
 import app.event.EventBusManager;
 import com.garlerix.service.remote.param.UserParam;
 
-public final class UnfollowResultCallback extends Lambda implements Function2<Boolean, String, Unit> {
+public final class UnfollowResultCallback extends Lambda<Unit> implements Function2<Boolean, String, Unit> {
 
     public final FollowClickListener listener;
 

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Error callback for an upload. Whatever text the uploader passes, onFailure always receives the
  * same fixed message.
  */
-public final class UploadFailureHandler extends Lambda implements Function1<String, Unit> {
+public final class UploadFailureHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final Function1 $onFailure;
     public final Function1 $onSuccess;
     public final List $pictureUrls;

@@ -39,6 +39,6 @@ public final class UploadImagesLambda extends Lambda implements Function1 {
         String text = this.$text;
         Intrinsics.checkExpressionValueIsNotNull(text, "text");
         // Both callbacks dismiss the progress dialog. Only success also closes the publish dialog.
-        dataModel.publishMoment(list, text, this.this$0.getLocationCity2(), this.$extras, new UploadSuccessLambda(this), new ShowMessageLambda(this));
+        dataModel.publishMoment(list, text, this.this$0.getLocationCity(), this.$extras, new UploadSuccessLambda(this), new ShowMessageLambda(this));
     }
 }

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Completion callback for one upload. It records that file's url, and once every entry has one it
  * passes all urls to onSuccess.
  */
-public final class UploadUrlsCollector extends Lambda implements Function1<String, Unit> {
+public final class UploadUrlsCollector extends Lambda<Unit> implements Function1<String, Unit> {
     public final Function1 $onFailure;
     public final Function1 $onSuccess;
     public final List $pictureUrls;

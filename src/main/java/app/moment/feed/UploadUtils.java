@@ -38,7 +38,7 @@ public final class UploadUtils {
     public static final void uploadFiles(Context context, List<String> list, Function1<? super List<String>, Unit> function1, Function1<? super String, Unit> function12) {
         // An empty list succeeds at once with an empty result list.
         if (list.isEmpty()) {
-            function1.invoke(new ArrayList());
+            function1.invoke(new ArrayList<String>());
             return;
         }
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));

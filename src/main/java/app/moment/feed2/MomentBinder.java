@@ -177,7 +177,7 @@ public final class MomentBinder {
 				RequestOptions options = new RequestOptions().dontAnimate();
 				// Each thumbnail is decoded at 300 by 300 pixels, whatever the source size.
 				options.override(300, 300);
-				Glide.with(ctx).load(item).apply(options).bZ().placeholder(R.drawable.not_loaded).error(R.drawable.not_loaded).into(pictureView);
+				Glide.with(ctx).load(item).apply(options).centerCrop().placeholder(R.drawable.not_loaded).error(R.drawable.not_loaded).into(pictureView);
 				pictureViews.add(pictureView);
 			}
 

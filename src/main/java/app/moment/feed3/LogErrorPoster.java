@@ -33,7 +33,7 @@ public final class LogErrorPoster extends Lambda<Unit> implements Function1<Stri
 
     public final void logAndPostError(@NotNull String message) {
         Intrinsics.checkParameterIsNotNull(message, "it");
-        Log.i(MomentRepository.getTag(), "requestRemoteMoments " + message);
+        Log.i(MomentRepository.access$getTAG$cp(), "requestRemoteMoments " + message);
         this.$data.postValue(new FailureResponse(-1, message));
     }
 }

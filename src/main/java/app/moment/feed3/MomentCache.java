@@ -39,7 +39,7 @@ public final class MomentCache extends EventSubscriber {
     public final LiveData<List<Interactions.Moment>> getMoments() {
         // Both keys must match the ones SaveMomentTask writes with, or reads will miss the saved
         // list.
-        return (LiveData<List<Interactions.Moment>>) this.fileCache.readAsync(MODEL_KEY, CACHE_KEY, List.class);
+        return (LiveData) this.fileCache.readAsync(MODEL_KEY, CACHE_KEY, List.class);
     }
 
     public final void saveMoment(@NotNull List<Interactions.Moment> item) {

@@ -104,7 +104,7 @@ public final class MomentRepository {
 
     @NotNull
     public final LiveData<Resource<List<Interactions.Interaction>>> requestMyInteraction() {
-        return Request.postResult$default(RequestKt.wrapRequest(new SummaryLiveDataProvider(this)), false, 1, null);
+        return Request.resultAsLiveData$default(RequestKt.wrapRequest(new SummaryLiveDataProvider(this)), false, 1, null);
     }
 
     @NotNull
@@ -133,7 +133,7 @@ public final class MomentRepository {
         Intrinsics.checkParameterIsNotNull(userUid, "userUid");
         Log.i(TAG, "requestTopicMoment " + userUid + " " + useLoadMore + " topicId " + topicId);
         // This is the only feed request that passes a real topicId instead of the empty default.
-        return LiveDataExtensionsKt.map(requestMoments(Interactions.MomentFeedType.Topic, userUid, useLoadMore, topicId), MomentResourceMapper.INSTANCE);
+        return (LiveData) LiveDataExtensionsKt.map(requestMoments(Interactions.MomentFeedType.Topic, userUid, useLoadMore, topicId), MomentResourceMapper.INSTANCE);
     }
 
     // Applies the default for topicId when bit 8 of the mask is set
@@ -170,7 +170,7 @@ public final class MomentRepository {
         } else {
             // result is returned before the request completes. LoadMoreHandler receives it
             // together with the feed type and the useLoadMore flag.
-            LiveDataExtensionsKt.snapshot(Request.postResult$default(RequestKt.wrapRequest(new MomentsLiveDataProvider(this, type, userUid, topicId, loadMore)), false, 1, null)
+            LiveDataExtensionsKt.snapshot(Request.resultAsLiveData$default(RequestKt.wrapRequest(new MomentsLiveDataProvider(this, type, userUid, topicId, loadMore)), false, 1, null)
                     , new LoadMoreHandler(this, type, useLoadMore, result));
 
             return (LiveData)result;

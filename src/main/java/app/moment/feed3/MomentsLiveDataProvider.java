@@ -36,6 +36,6 @@ public final class MomentsLiveDataProvider extends Lambda<LiveData<ApiResponse<L
     @Override
     @NotNull
     public final LiveData<ApiResponse<List<? extends Interactions.Moment>>> invoke() {
-        return MomentRepository.requestRemoteMoments(this.this$0, this.$request, this.$momentId, this.$sourceTag, this.$cursor);
+        return MomentRepository.access$requestRemoteMoments(this.this$0, this.$request, this.$momentId, this.$sourceTag, this.$cursor);
     }
 }

@@ -27,6 +27,6 @@ public final class SummaryLiveDataProvider extends Lambda<LiveData<ApiResponse<L
     @Override
     @NotNull
     public final LiveData<ApiResponse<List<? extends Interactions.Interaction>>> invoke() {
-        return MomentRepository.getSummaries(this.this$0);
+        return MomentRepository.access$requestTopics(this.this$0);
     }
 }

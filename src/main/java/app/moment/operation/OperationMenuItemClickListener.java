@@ -30,7 +30,7 @@ public final class OperationMenuItemClickListener implements PopupMenu.OnMenuIte
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
         switch (it.getItemId()) {
             case R.id.delete:
-                LiveDataExtensionsKt.snapshot(MomentOperationPresenter.getOperationViewModel(this.shower.presenter).deleteMoment(this.moment.getMomentId()), DeleteResultHandler.INSTANCE);
+                LiveDataExtensionsKt.snapshot(MomentOperationPresenter.getOperationViewModel(this.shower.presenter).getMoment(this.moment.getMomentId()), DeleteResultHandler.INSTANCE);
                 break;
             case R.id.follow:
                 LiveDataExtensionsKt.snapshot(MomentOperationPresenter.getOperationViewModel(this.shower.presenter).followUser(this.moment.getSender().getUserId()), FollowResultHandler.INSTANCE);
@@ -40,7 +40,7 @@ public final class OperationMenuItemClickListener implements PopupMenu.OnMenuIte
                 ToastUtil.showPlainToast("举报成功");
                 break;
             case R.id.un_follow:
-                LiveDataExtensionsKt.snapshot(MomentOperationPresenter.getOperationViewModel(this.shower.presenter).unfollowUser(this.moment.getSender().getUserId()), UnfollowResultHandler.INSTANCE);
+                LiveDataExtensionsKt.snapshot(MomentOperationPresenter.getOperationViewModel(this.shower.presenter).loadUserInfo(this.moment.getSender().getUserId()), UnfollowResultHandler.INSTANCE);
                 break;
         }
         // Returns true for every item, including ids not listed here, so the click is always

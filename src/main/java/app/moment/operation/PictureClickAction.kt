@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function2
 class PictureClickAction(val presenter: MomentOperationPresenter) : Function2<Int, Moment, Unit> {
     override operator fun invoke(position: Int, moment: Moment) {
         // Throws if the fragment is detached, or if pictureUrls is not actually an ArrayList.
-        NavigationUtil.openImageDetail(presenter.fragment.requireContext(), position, moment.pictureUrls as ArrayList<String>)
+        NavigationUtil.INSTANCE.openImageDetail(presenter.fragment.requireContext(), position, moment.pictureUrls as ArrayList<String>)
     }
 }

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Opens the authentication screen from the skills screen.
  */
-public final class AuthClickAction extends Lambda implements Function1<View, Unit> {
+public final class AuthClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final MySkillsActivity activity;
 
     public AuthClickAction(MySkillsActivity mySkillsActivity) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lambda that starts the controller's auth step.
  */
-public final class AuthStepAction extends Lambda implements Function0<Unit> {
+public final class AuthStepAction extends Lambda<Unit> implements Function0<Unit> {
     public final AuthController controller;
 
     public AuthStepAction(AuthController authController) {

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Back action for the skills screen.
  */
-public final class BackClickAction extends Lambda implements Function1<View, Unit> {
+public final class BackClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final MySkillsActivity activity;
 
     public BackClickAction(MySkillsActivity mySkillsActivity) {

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Handles the reply to cancelling payment for one list item at a fixed position.
  */
-public final class CancelPayResultHandler extends Lambda implements Function3<MyOrderFragment, Boolean, String, Unit> {
+public final class CancelPayResultHandler extends Lambda<Unit> implements Function3<MyOrderFragment, Boolean, String, Unit> {
     public final PlayWithApi.OrderListItem order;
     public final int position;
 

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Runs when a filter is chosen in the play-with fragment.
  */
-public final class FilterVisibilityAction extends Lambda implements Function3<Integer, Integer, Integer, Unit> {
+public final class FilterVisibilityAction extends Lambda<Unit> implements Function3<Integer, Integer, Integer, Unit> {
     public final PlayWithFragment playWithFragment;
 
     public FilterVisibilityAction(PlayWithFragment playWithFragment) {

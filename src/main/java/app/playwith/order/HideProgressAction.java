@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lambda bound to one fragment that hides its progress.
  */
-public final class HideProgressAction extends Lambda implements Function0<Unit> {
+public final class HideProgressAction extends Lambda<Unit> implements Function0<Unit> {
     public final MyOrderFragment fragment;
 
     public HideProgressAction(MyOrderFragment myOrderFragment) {

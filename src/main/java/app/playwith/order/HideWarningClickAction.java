@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Click action that removes the play-with warning banner.
  */
-public final class HideWarningClickAction extends Lambda implements Function1<View, Unit> {
+public final class HideWarningClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final PlayWithFragment playWithFragment;
 
     public HideWarningClickAction(PlayWithFragment playWithFragment) {

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Error callback for a load started by the controller.
  */
-public final class LoadErrorHandler extends Lambda implements Function1<String, Unit> {
+public final class LoadErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final AuthController controller;
 
     public LoadErrorHandler(AuthController authController) {

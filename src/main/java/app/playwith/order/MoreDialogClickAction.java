@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Shows the more dialog from the play-with fragment.
  */
-public final class MoreDialogClickAction extends Lambda implements Function1<View, Unit> {
+public final class MoreDialogClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final PlayWithFragment playWithFragment;
 
     public MoreDialogClickAction(PlayWithFragment playWithFragment) {

@@ -14,10 +14,10 @@ import app.api.MainModel
 import app.api.PlayWithApi
 import app.api.PlayWithApi.OrderListItem
 import app.base.BasePageAdapter
-import app.core.weakCallback
+import app.bootstrap.LifecycleExtKt.weakAction0
 import app.util.NavigationUtil
 import app.util.ToastUtil
-import app.util.getStringArgDelegate
+import app.util.ArgumentsKt.getStringArgDelegate
 import app.ui.util.loadImage
 import app.ui.util.setOnTimestampClickListener
 import com.example.gamevoice.R
@@ -72,7 +72,7 @@ class MyOrderFragment : Fragment(),
         showLoading()
         myOrderOperation?.showAcceptOrderDialog(
             item.orderNo,
-            weakCallback(this) { fragment: MyOrderFragment ->
+            weakAction0(this) { fragment: MyOrderFragment ->
                 fragment.hideLoading()
                 fragment.refreshAdapterItem(
                     item.copy(orderStatus = PlayWithApi.OrderStatus.ORDER_RUNNING),
@@ -533,7 +533,7 @@ class MyOrderFragment : Fragment(),
             myOrderOperation?.showRefundAgreementDialog(
                 it,
                 item.orderNo,
-                weakCallback(this) { _: MyOrderFragment ->
+                weakAction0(this) { _: MyOrderFragment ->
                     hideLoading()
                     refreshAdapterItem(item, position)
                 }
@@ -550,7 +550,7 @@ class MyOrderFragment : Fragment(),
         myOrderOperation?.showCancelOrderDialog(
             isFinishPay,
             item.orderNo,
-            weakCallback(this) { fragment: MyOrderFragment ->
+            weakAction0(this) { fragment: MyOrderFragment ->
                 fragment.hideLoading()
                 fragment.refreshAdapterItem(
                     item.copy(
@@ -572,7 +572,7 @@ class MyOrderFragment : Fragment(),
         showLoading()
         myOrderOperation?.showRefundOrderDialog(
             item.orderNo,
-            weakCallback(this) { fragment: MyOrderFragment ->
+            weakAction0(this) { fragment: MyOrderFragment ->
                 fragment.hideLoading()
                 fragment.refreshAdapterItem(
                     item.copy(orderStatus = PlayWithApi.OrderStatus.APPLICATION_FOR_REFUND),
@@ -604,7 +604,7 @@ class MyOrderFragment : Fragment(),
         showLoading()
         myOrderOperation?.showRejectOrderDialog(
             item.orderNo,
-            weakCallback(this) { fragment: MyOrderFragment ->
+            weakAction0(this) { fragment: MyOrderFragment ->
                 fragment.hideLoading()
                 fragment.refreshAdapterItem(
                     item.copy(orderStatus = PlayWithApi.OrderStatus.CANCEL_FINISH_PAY),
@@ -622,7 +622,7 @@ class MyOrderFragment : Fragment(),
         showLoading()
         myOrderOperation?.showFinishOrderDialog(
             item.orderNo,
-            weakCallback(this) { fragment: MyOrderFragment ->
+            weakAction0(this) { fragment: MyOrderFragment ->
                 fragment.hideLoading()
                 fragment.refreshAdapterItem(
                     item.copy(orderStatus = PlayWithApi.OrderStatus.FINISH),
@@ -662,10 +662,10 @@ class MyOrderFragment : Fragment(),
             if (item.type != PlayWithApi.OrderType.UNKNOWN) {
                 when (item.type) {
                     PlayWithApi.OrderType.CLIENT -> {
-                        NavigationUtil.openUserDetail(context, item.targetId)
+                        NavigationUtil.INSTANCE.openUserDetail(context, item.targetId, null)
                     }
                     PlayWithApi.OrderType.SERVER -> {
-                        NavigationUtil.openUserDetail(context, item.userId)
+                        NavigationUtil.INSTANCE.openUserDetail(context, item.userId, null)
                     }
                     else -> { }
                 }
@@ -682,8 +682,8 @@ class MyOrderFragment : Fragment(),
         myOrderOperation?.loadSkillDetail(
             item.gameId,
             item.targetId,
-            weakCallback(this) { fragment: MyOrderFragment -> fragment.hideLoading() },
-            weakCallback(this) { fragment: MyOrderFragment -> fragment.hideLoading() }
+            weakAction0(this) { fragment: MyOrderFragment -> fragment.hideLoading() },
+            weakAction0(this) { fragment: MyOrderFragment -> fragment.hideLoading() }
         )
     }
 

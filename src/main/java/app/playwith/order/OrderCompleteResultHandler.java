@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless shared instance; the activity comes in as the receiver.
  */
-public final class OrderCompleteResultHandler extends Lambda implements Function3<MyOrdersDetailActivity, Boolean, String, Unit> {
+public final class OrderCompleteResultHandler extends Lambda<Unit> implements Function3<MyOrdersDetailActivity, Boolean, String, Unit> {
     public static final OrderCompleteResultHandler INSTANCE = new OrderCompleteResultHandler();
 
     public OrderCompleteResultHandler() {

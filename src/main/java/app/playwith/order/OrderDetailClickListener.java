@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Click lambda that holds the order captured at creation.
  */
-public final class OrderDetailClickListener extends Lambda implements Function1<View, Unit> {
+public final class OrderDetailClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final MyOrdersDetailActivity activity;
     public final PlayWithApi.OrderDetail order;
 

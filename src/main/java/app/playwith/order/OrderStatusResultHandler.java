@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless shared instance; the activity comes in as the receiver.
  */
-public final class OrderStatusResultHandler extends Lambda implements Function4<MyOrdersDetailActivity, Boolean, Boolean, String, Unit> {
+public final class OrderStatusResultHandler extends Lambda<Unit> implements Function4<MyOrdersDetailActivity, Boolean, Boolean, String, Unit> {
     public static final OrderStatusResultHandler INSTANCE = new OrderStatusResultHandler();
 
     public OrderStatusResultHandler() {

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless shared instance; the activity comes in as the receiver.
  */
-public final class OrdersHideProgressAction extends Lambda implements Function1<MyOrdersDetailActivity, Unit> {
+public final class OrdersHideProgressAction extends Lambda<Unit> implements Function1<MyOrdersDetailActivity, Unit> {
     public static final OrdersHideProgressAction INSTANCE = new OrdersHideProgressAction();
 
     public OrdersHideProgressAction() {

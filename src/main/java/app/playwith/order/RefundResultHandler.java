@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Handles a refund reply for one list item, kept with its adapter position.
  */
-public final class RefundResultHandler extends Lambda implements Function4<MyOrderFragment, Boolean, Boolean, String, Unit> {
+public final class RefundResultHandler extends Lambda<Unit> implements Function4<MyOrderFragment, Boolean, Boolean, String, Unit> {
     public final MyOrderFragment fragment;
     public final PlayWithApi.OrderListItem order;
     public final int position;

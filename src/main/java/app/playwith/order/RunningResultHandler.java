@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Handles the reply that sets one list item running, at a fixed position.
  */
-public final class RunningResultHandler extends Lambda implements Function3<MyOrderFragment, Boolean, String, Unit> {
+public final class RunningResultHandler extends Lambda<Unit> implements Function3<MyOrderFragment, Boolean, String, Unit> {
     public final PlayWithApi.OrderListItem order;
     public final int position;
 

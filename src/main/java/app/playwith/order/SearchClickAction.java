@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Opens the search screen from the play-with fragment.
  */
-public final class SearchClickAction extends Lambda implements Function1<View, Unit> {
+public final class SearchClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final PlayWithFragment playWithFragment;
 
     public SearchClickAction(PlayWithFragment playWithFragment) {

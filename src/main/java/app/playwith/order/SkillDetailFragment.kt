@@ -10,7 +10,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.api.PlayWithApi
-import app.bootstrap.weakFunction1
+import app.bootstrap.LifecycleExtKt.weakAction1
 import app.util.AudioPlayer
 import com.example.gamevoice.R
 import com.example.gamevoice.home.playwith.MySkillDetailActivity
@@ -20,7 +20,7 @@ class SkillDetailFragment : Fragment(), PriceSelector.PriceSelectListener {
     private val soundPlayer = AudioPlayer()
 
     private fun startSound(url: String) {
-        soundPlayer.play(url, SkillRefreshAction(this))
+        soundPlayer.play(url, SkillRefreshAction(this) as () -> Unit)
         // Throws if the icon's background is not an AnimationDrawable. A null rootView skips the
         // animation.
         val animDrawable = rootView?.findViewById<ImageView>(R.id.play_with_sound_play_icon)?.let { it.getBackground() as AnimationDrawable }
@@ -75,6 +75,6 @@ class SkillDetailFragment : Fragment(), PriceSelector.PriceSelectListener {
     }
 
     override fun onPriceChosen(price: PlayWithApi.PlayWithSkillDetail.SkillPrice) {
-        getSkillActivity()?.changeSkillPrice(price.price, weakFunction1(this, PriceUnitUpdater(price)))
+        getSkillActivity()?.changeSkillPrice(price.price, weakAction1(this, PriceUnitUpdater(price) as (SkillDetailFragment, String) -> Unit))
     }
 }

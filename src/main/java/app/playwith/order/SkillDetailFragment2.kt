@@ -10,15 +10,15 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.api.PlayWithApi
-import app.bootstrap.weakFunction2
+import app.bootstrap.LifecycleExtKt.weakAction1
 import app.picker.PickResultListener
 import app.upload.FileUploader
 import app.util.AudioPlayer
 import app.util.ToastUtil
 import app.util.VoiceRecorder
-import app.util.getBooleanArgDelegate
-import app.util.getIntArgDelegate
-import app.util.getStringArgDelegate
+import app.util.ArgumentsKt.getBooleanArgDelegate
+import app.util.ArgumentsKt.getIntArgDelegate
+import app.util.ArgumentsKt.getStringArgDelegate
 import com.example.gamevoice.R
 import com.example.gamevoice.home.playwith.MySkillDetailActivity
 import java.io.File
@@ -72,7 +72,7 @@ class SkillDetailFragment2 : Fragment(), SkillOptionPicker.PriceSelectListener, 
         }
 
         mView?.findViewById<LinearLayout>(R.id.progressbar_layout)?.visibility = View.VISIBLE
-        FileUploader.uploadPictureWall(sizeImage, null, weakFunction2(this, ::ScreenshotLoadHandler), ErrorHandler(this))
+        FileUploader.`uploadPictureWall$default`(FileUploader.INSTANCE, sizeImage, null, weakAction1(this, ScreenshotLoadHandler.INSTANCE as (SkillDetailFragment2, String) -> Unit), ErrorHandler(this), 2, null)
     }
 
     private fun uploadRecord(it: String, page: Int) {
@@ -83,7 +83,7 @@ class SkillDetailFragment2 : Fragment(), SkillOptionPicker.PriceSelectListener, 
         }
 
         mView?.findViewById<LinearLayout>(R.id.progressbar_layout)?.visibility = View.VISIBLE
-        FileUploader.uploadSoundRecord(file, null, weakFunction2(this, PageLoadedAction(page)), ErrorHandler2(this))
+        FileUploader.`uploadSoundRecord$default`(FileUploader.INSTANCE, file, null, weakAction1(this, PageLoadedAction(page) as (SkillDetailFragment2, String) -> Unit), ErrorHandler2(this), 2, null)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -93,7 +93,7 @@ class SkillDetailFragment2 : Fragment(), SkillOptionPicker.PriceSelectListener, 
         val rootLayout = view.findViewById<LinearLayout>(R.id.progressbar_layout)
         // Setting any click listener makes the overlay clickable, so taps while it is visible stop
         // there instead of reaching the views beneath.
-        rootLayout.setOnClickListener(NoOpClickListener3)
+        rootLayout.setOnClickListener(NoOpClickListener3.INSTANCE)
 
         val backView:ImageView =  view.findViewById<ImageView>(R.id.back)
         backView.setOnClickListener(SkillDetailClickListener(this))
@@ -174,7 +174,7 @@ class SkillDetailFragment2 : Fragment(), SkillOptionPicker.PriceSelectListener, 
     }
     
     private fun playRecording(voice: String) {
-        player.play(voice, ReloadViewAction(this))
+        player.play(voice, ReloadViewAction(this) as () -> Unit)
         mView?.let { view ->
             val voiceIcon = view.findViewById<ImageView>(R.id.play_with_sound_play_icon)
             voiceIcon?.run {

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Opens the detail screen of a tapped skill for a result.
  */
-public final class SkillItemClickAction extends Lambda implements Function1<PlayWithApi.MySkill, Unit> {
+public final class SkillItemClickAction extends Lambda<Unit> implements Function1<PlayWithApi.MySkill, Unit> {
     public final MySkillsActivity skillsActivity;
 
     public SkillItemClickAction(MySkillsActivity mySkillsActivity) {

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Gender filter action for the play-with fragment.
  */
-public final class UnknownGenderClickAction extends Lambda implements Function1<View, Unit> {
+public final class UnknownGenderClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final PlayWithFragment playWithFragment;
 
     public UnknownGenderClickAction(PlayWithFragment playWithFragment) {

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless shared instance; the controller comes in as the receiver.
  */
-public final class VerifyResultHandler extends Lambda implements Function3<AuthController, Boolean, String, Unit> {
+public final class VerifyResultHandler extends Lambda<Unit> implements Function3<AuthController, Boolean, String, Unit> {
     public static final VerifyResultHandler INSTANCE = new VerifyResultHandler();
 
     public VerifyResultHandler() {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ParentViewModelLazy extends Lambda implements Function0<RoomListViewModel> {
+public final class ParentViewModelLazy extends Lambda<RoomListViewModel> implements Function0<RoomListViewModel> {
     public final RankingListFragment this$0;
 
     public ParentViewModelLazy(RankingListFragment rankingListFragment) {

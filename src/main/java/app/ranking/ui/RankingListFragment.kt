@@ -251,7 +251,7 @@ class RankingListFragment : BaseFragment() {
             if (rankingType == 2) {
                 AppManager.showChannelDialog(context, user.userId, null)
             } else {
-                NavigationUtil.openUserDetail(context, user.userId)
+                NavigationUtil.INSTANCE.openUserDetail(context, user.userId, null)
             }
         }
 

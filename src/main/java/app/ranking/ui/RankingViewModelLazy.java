@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class RankingViewModelLazy extends Lambda implements Function0<RoomListViewModel> {
+public final class RankingViewModelLazy extends Lambda<RoomListViewModel> implements Function0<RoomListViewModel> {
     public final RankingFragment this$0;
 
     public RankingViewModelLazy(RankingFragment rankingFragment) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConnectionSendLambda extends Lambda implements Function1<WebRoomFragment, Unit>{
+public final class ConnectionSendLambda extends Lambda<Unit> implements Function1<WebRoomFragment, Unit>{
 
 	public final WebRoomFragment.Companion companion;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Sends a room request for roomId, and the result flag and message go to showResultToast. The
  * receiver fragment is not used.
  */
-public final class ResultSubscribeLambda extends Lambda implements Function1<WebRoomFragment, Unit>{
+public final class ResultSubscribeLambda extends Lambda<Unit> implements Function1<WebRoomFragment, Unit>{
 
 	public final String roomId;
 

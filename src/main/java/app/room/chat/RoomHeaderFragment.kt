@@ -17,7 +17,7 @@ import app.api.MainModel
 import app.api.RoomModel
 import app.api.UserIncompleteInfo
 import app.api.UserModel
-import app.api.currentSession
+import app.api.SessionAccessorsKt.currentSession
 import app.base.WebViewDialogFragment
 import app.family.message.UnreadData
 import app.gift.animation.GiftMessagesHolder
@@ -28,7 +28,7 @@ import app.treasure.dialog.TreasureRewardDialog
 import app.ui.span.SpanTextBuilder
 import app.ui.util.loadImage
 import app.ui.util.pxToPx
-import app.ui.util.setClickInShortTime
+import app.ui.util.ClickExtKt.setClickInShortTime
 import app.ui.util.setOnTimestampClickListener
 import app.util.formatCount
 import app.util.formatWan
@@ -199,7 +199,7 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
         val message = GiftMessagesHolder.messages.getMessage(GiftMessagesHolder.messages.count - 1)
         if (message != null) {
             giftTipView?.visibility = View.VISIBLE
-            giftTipView?.text = SpanTextBuilder.buildGiftText(
+            giftTipView?.text = SpanTextBuilder.INSTANCE.formatGiftContent(
                 message.senderNickname,
                 message.targetNickname,
                 message.giftName,
@@ -226,7 +226,7 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
                 layout.visibility = View.GONE
                 // Empty slots get a listener that does nothing, which drops any earlier top user's
                 // click target.
-                layout.setOnClickListener(NoopClickListenerA)
+                layout.setOnClickListener(NoopClickListenerA.INSTANCE)
                 allShown = false
             }
         })
@@ -244,7 +244,7 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
                 setOnClickListener(OpenRoomPanelClick(this@RoomHeaderFragment))
             } else {
                 visibility = View.INVISIBLE
-                setOnClickListener(NoopClickListenerC)
+                setOnClickListener(NoopClickListenerC.INSTANCE)
             }
         }
     }
@@ -286,7 +286,7 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
                 topicActionText?.text = ""
                 topicIcon?.setBackgroundResource(0)
                 topicIcon?.visibility = View.GONE
-                topicLayout?.setOnClickListener(NoopClickListenerB)
+                topicLayout?.setOnClickListener(NoopClickListenerB.INSTANCE)
             } else {
                 topicActionText?.text = "查看话题"
                 topicIcon?.setBackgroundResource(R.drawable.room_illustrate_look)
@@ -305,7 +305,7 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
 
         // Views get their listeners first, then initial data is filled in. Feature image, room
         // info and top users all read AppGlobals.roomModel.
-        giftTipView?.setClickInShortTime(0, RoomTitleCheckAction(this))
+        giftTipView?.let { setClickInShortTime(it, 0, RoomTitleCheckAction(this) as () -> Unit) }
         setupClickListeners()
         initHeaderViews()
         updateFeatureImage()
@@ -332,7 +332,7 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
         if (MusicBoxService.getInstance().isMusicPlaying) {
             bottomLayout.visibility = View.VISIBLE
         }
-        bottomLayout.setClickInShortTime(0, ShowTeamDialogAction(this))
+        setClickInShortTime(bottomLayout, 0, ShowTeamDialogAction(this) as () -> Unit)
     }
 
     /**
@@ -351,11 +351,11 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
                 }
         }
 
-        settingsLayout.setClickInShortTime(0, ShowRoomDialogAction(this))
-        roleIcon.setClickInShortTime(0, ShowRoomMenuAction(this))
-        seatContainer.setClickInShortTime(0, OpenRoomAction(this))
-        channelIcon.setClickInShortTime(0, OpenRoomAction2(this))
-        adminLayout.setClickInShortTime(0, ShowModeDialogAction(this))
+        setClickInShortTime(settingsLayout, 0, ShowRoomDialogAction(this) as () -> Unit)
+        setClickInShortTime(roleIcon, 0, ShowRoomMenuAction(this) as () -> Unit)
+        setClickInShortTime(seatContainer, 0, OpenRoomAction(this) as () -> Unit)
+        setClickInShortTime(channelIcon, 0, OpenRoomAction2(this) as () -> Unit)
+        setClickInShortTime(adminLayout, 0, ShowModeDialogAction(this) as () -> Unit)
     }
 
     /**

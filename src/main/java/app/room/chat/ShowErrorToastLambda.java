@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowErrorToastLambda extends Lambda implements Function2<Boolean, String, Unit>{
+public final class ShowErrorToastLambda extends Lambda<Unit> implements Function2<Boolean, String, Unit>{
 
 	public static final ShowErrorToastLambda INSTANCE = new ShowErrorToastLambda();
 

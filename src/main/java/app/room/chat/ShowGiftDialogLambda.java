@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowGiftDialogLambda extends Lambda implements Function1<View, Unit>{
+public final class ShowGiftDialogLambda extends Lambda<Unit> implements Function1<View, Unit>{
 
 	public final TvRoomFragment tvRoomFragment;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowMessageLambda extends Lambda implements Function1<String, Unit>{
+public final class ShowMessageLambda extends Lambda<Unit> implements Function1<String, Unit>{
 
 	public final SurfaceView surfaceView;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the message captured at construction as a common toast. The receiver fragment is not used.
  */
-public final class ShowStoredToastLambda extends Lambda implements Function1<WebRoomFragment, Unit>{
+public final class ShowStoredToastLambda extends Lambda<Unit> implements Function1<WebRoomFragment, Unit>{
 
 	public final String message;
 

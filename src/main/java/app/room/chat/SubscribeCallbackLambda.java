@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Subscribes the user model to roomId; the receiver fragment is not used.
  */
-public final class SubscribeCallbackLambda extends Lambda implements Function1<WebRoomFragment, Unit>{
+public final class SubscribeCallbackLambda extends Lambda<Unit> implements Function1<WebRoomFragment, Unit>{
 
 	public final WebRoomFragment.Companion companion;
 

@@ -18,7 +18,7 @@ import com.garlerix.model.CinemaModel
  */
 class CinemaPlayerController @JvmOverloads constructor(val context: Context, cinemaCarrier: SurfaceView? = null) :
     VideoPlayerControl {
-    private var playerView: TvVideoPlayerViewGroup = TvVideoPlayerViewGroupSmall(context)
+    var playerView: TvVideoPlayerViewGroup = TvVideoPlayerViewGroupSmall(context)
     private var savedBrightness: Int? = null
 
     init {

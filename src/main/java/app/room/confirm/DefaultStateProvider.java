@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class DefaultStateProvider extends Lambda implements Function0<RoomModeSettingFragment.SettingInfo> {
+public final class DefaultStateProvider extends Lambda<RoomModeSettingFragment.SettingInfo> implements Function0<RoomModeSettingFragment.SettingInfo> {
     public static final DefaultStateProvider INSTANCE = new DefaultStateProvider();
 
     public DefaultStateProvider() {

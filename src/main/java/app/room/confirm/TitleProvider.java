@@ -20,7 +20,7 @@ import java.util.List;
  * Supplies a title: a random name from the name bank whose menu id matches the "id" argument. It
  * is an empty string when the arguments, host, bank or name are missing.
  */
-public final class TitleProvider extends Lambda implements Function0<String> {
+public final class TitleProvider extends Lambda<String> implements Function0<String> {
     public final RoomModeSettingFragment this$0;
 
     public TitleProvider(RoomModeSettingFragment roomModeSettingFragment) {

@@ -27,7 +27,7 @@ import app.room.detail.viewmodel.GiftViewModel
 import app.room.dialog.RoomSettingDialog
 import app.toolbar.fragment.PlainToolbarDialogFragment
 import app.toolbar.menu.dialog.MenuItem2
-import app.ui.util.fragmentDpToPx
+import app.ui.util.getDpToPx
 import com.drakeet.multitype.MultiTypeAdapter
 import com.example.gamevoice.R
 import com.example.gamevoice.room.RoomActivity
@@ -46,7 +46,7 @@ class RoomDetailFragment : PlainToolbarDialogFragment() {
      */
     private fun isCurrentUserAdmin(): Boolean {
         val role =
-            AppGlobals.getRoomModel().memberInfo?.role?.includes(RoomModel.MemberRole.Admin)
+            AppGlobals.roomModel.memberInfo?.role?.includes(RoomModel.MemberRole.Admin)
                 ?: false
         return role
     }
@@ -130,7 +130,7 @@ class RoomDetailFragment : PlainToolbarDialogFragment() {
         findViewById.adapter = adapter
         findViewById.layoutManager = gridLayoutManager
         // Items are spaced 14dp apart, converted to pixels for the current screen density.
-        findViewById.addItemDecoration(GridSpacingDecoration(fragmentDpToPx(14)))
+        findViewById.addItemDecoration(GridSpacingDecoration(getDpToPx(14)))
         // Each item class is mapped to the binder that draws it.
         adapter.register(AdminItemViewData::class.java, RoomAdminAdapter {
         })

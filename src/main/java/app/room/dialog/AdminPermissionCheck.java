@@ -10,7 +10,7 @@ import kotlin.ranges.IntRange;
 /**
  * Determines whether the current user can operate on the loaded target.
  */
-public final class AdminPermissionCheck extends Lambda implements Function0<Boolean> {
+public final class AdminPermissionCheck extends Lambda<Boolean> implements Function0<Boolean> {
     public final UserInfoCardDialog dialog;
 
     @Override

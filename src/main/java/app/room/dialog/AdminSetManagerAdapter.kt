@@ -60,7 +60,7 @@ class AdminSetManagerAdapter(private val onItemClick: (Boolean, RoomModel.Member
             itemView.findViewById<ImageView>(R.id.normal_setting).visibility = View.INVISIBLE
         }
         // The listener is attached for every row, whatever the button's visibility.
-        itemView.findViewById<ImageView>(R.id.normal_setting).setOnTimestampClickListener(onClick = SettingClickHandler(itemView,this, item))
+        itemView.findViewById<ImageView>(R.id.normal_setting).setOnTimestampClickListener(onClickListener = SettingClickHandler(itemView,this, item))
     }
 
     private fun showManagerMenu(view: View, member: RoomModel.MemberInfo) {

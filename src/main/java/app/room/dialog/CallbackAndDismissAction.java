@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs the menu dialog's action callback and then dismisses it.
  */
-public final class CallbackAndDismissAction extends Lambda implements Function0<Unit> {
+public final class CallbackAndDismissAction extends Lambda<Unit> implements Function0<Unit> {
     public final RoomMenuDialog dialog;
 
     @Override

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppGlobals
 import app.api.UserProfile
-import app.api.toCapsuleRanking
-import app.util.parseRelativeTime
+import app.api.ModelMappingKt.toCapsuleRanking
+import app.util.DateTimeKt.parseRelativeTime
 import com.example.gamevoice.R
 import com.example.gamevoice.common.viewutil.GlideUtils
 import com.garlerix.model.CapsuleRankingsBean
@@ -36,7 +36,7 @@ class CapsuleRankingsAdapter(var capsuleType: CapsuleDialog.CapsuleType, var con
     }
 
     private fun loadRankings(callback: ((Boolean) -> Unit)?) {
-        AppGlobals.getRoomModel().requestRankings(
+        AppGlobals.roomModel.requestRankings(
             current = current,
             rankType = "createTime",
             prizeType = if (capsuleType == CapsuleDialog.CapsuleType.COMMON) 0 else 1,
@@ -68,7 +68,7 @@ class CapsuleRankingsAdapter(var capsuleType: CapsuleDialog.CapsuleType, var con
         GlideUtils.shopImageOfGlide(context, rankings[position].getAvatarUrl(), holder.icon)
         GlideUtils.shopImageOfGlide(context, rankings[position].getPrizeIconUrl(), holder.giftIcon)
         // Any gender other than Female shows the male icon.
-        if (rankings[position].toCapsuleRanking().gender == UserProfile.Gender.Female)
+        if (toCapsuleRanking(rankings[position]).gender == UserProfile.Gender.Female)
             GlideUtils.shopImageOfGlide(context, R.drawable.sex_woman, holder.gender)
         else
             GlideUtils.shopImageOfGlide(context, R.drawable.sex_man, holder.gender)

@@ -65,7 +65,7 @@ class CapsuleRecordAdapter(var capsuleType: CapsuleDialog.CapsuleType,var contex
         // Every prize ends with "、", and this drops the final one. For example, A*2 and B*1 give
         // "A*2、B*1". Each record must have at least one prize.
         highlightTextList.add(prize.substring(0,prize.length -1))
-        holder.content.text = SpanTextBuilder.buildIntervalText(textList, highlightTextList,
+        holder.content.text = SpanTextBuilder.getIntervalContent(textList, highlightTextList,
             Color.parseColor("#FFDC61"))
     }
 }

@@ -13,10 +13,10 @@ class CapsuleRecordRefreshClickListener(val capsuleDialog: CapsuleDialog) : View
             (capsuleDialog.dialogCapsuleRecordMeRv.adapter as DialogCapsuleRecordMeRvAdapter)
                 .reload(TabToggleCallback(this))
             (capsuleDialog.dialogCapsuleRecordRankingsRv.adapter as DialogCapsuleRecordRankingsRvAdapter)
-                .refresh(NoOpToggleCallback)
+                .refresh(NoOpToggleCallback.INSTANCE)
         } else if (capsuleDialog.dialogCapsuleRecordRankingsRv.visibility == View.VISIBLE) {
             (capsuleDialog.dialogCapsuleRecordMeRv.adapter as DialogCapsuleRecordMeRvAdapter)
-                .reload(IgnoreBooleanFunction)
+                .reload(IgnoreBooleanFunction.INSTANCE)
             (capsuleDialog.dialogCapsuleRecordRankingsRv.adapter as DialogCapsuleRecordRankingsRvAdapter)
                 .refresh(RankingsRefreshCallback(this))
         }

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
  * @param modeName 模式名称。
  * @param index 模式编号。
  */
-public final class ChannelInfoCallback extends Lambda implements Function1<ChannelInfoOfRecord, Unit> {
+public final class ChannelInfoCallback extends Lambda<Unit> implements Function1<ChannelInfoOfRecord, Unit> {
     public final ModeSelectCallback callback;
     public final RoomModel.ChannelType type;
     public final String modeName;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dismisses the menu dialog and then runs its back callback.
  */
-public final class DismissAndCallbackAction extends Lambda implements Function0<Unit> {
+public final class DismissAndCallbackAction extends Lambda<Unit> implements Function0<Unit> {
     public final RoomMenuDialog dialog;
 
     @Override

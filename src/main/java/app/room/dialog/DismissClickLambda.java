@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Click action for the setting dialog. invoke forwards to onClick, which ignores the clicked view
  * and calls goBack on the dialog.
  */
-public final class DismissClickLambda extends Lambda implements Function1<View, Unit> {
+public final class DismissClickLambda extends Lambda<Unit> implements Function1<View, Unit> {
     public final RoomSettingDialog dialog;
 
     public DismissClickLambda(RoomSettingDialog roomSettingDialog) {

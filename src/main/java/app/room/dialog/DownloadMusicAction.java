@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Starts the download flow for the selected track.
  */
-public final class DownloadMusicAction extends Lambda implements Function0<Unit> {
+public final class DownloadMusicAction extends Lambda<Unit> implements Function0<Unit> {
     public final MusicPlayAction action;
 
     @Override

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Handles fetch errors and notifies the caller of failure.
  */
-public final class FetchErrorHandler extends Lambda implements Function1<String, Unit> {
+public final class FetchErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final Function1<? super Boolean, Unit> callback;
 
     @Override

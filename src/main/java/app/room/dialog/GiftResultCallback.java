@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * 赠送礼物成功后提示，获得挂件时显示挂件获得对话框。
  * @param dialog 礼物面板对话框。
  */
-public final class GiftResultCallback extends Lambda implements Function1<RoomModel.PendantInfo, Unit> {
+public final class GiftResultCallback extends Lambda<Unit> implements Function1<RoomModel.PendantInfo, Unit> {
     public final RoomGiftDialog dialog;
 
     public GiftResultCallback(RoomGiftDialog dialog) {

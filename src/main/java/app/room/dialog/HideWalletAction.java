@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Refreshes the capsule view and hides its loading view after a wallet update.
  */
-public final class HideWalletAction extends Lambda implements Function2<CapsuleDialog, PayModel.Wallet, Unit> {
+public final class HideWalletAction extends Lambda<Unit> implements Function2<CapsuleDialog, PayModel.Wallet, Unit> {
     public static final HideWalletAction INSTANCE = new HideWalletAction();
 
     public HideWalletAction() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred action for one row of the music list. The row is read when the action runs, so the list
  * must still hold this position.
  */
-public final class ImportMusicAction extends Lambda implements Function0<Unit> {
+public final class ImportMusicAction extends Lambda<Unit> implements Function0<Unit> {
     public final MusicListAdapter2 adapter;
     public final int position;
 

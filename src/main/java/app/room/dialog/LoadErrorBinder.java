@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Applies the retry affordance when data loading fails.
  */
-public final class LoadErrorBinder extends Lambda implements Function2<CapsuleDialog, String, Unit> {
+public final class LoadErrorBinder extends Lambda<Unit> implements Function2<CapsuleDialog, String, Unit> {
     public static final LoadErrorBinder INSTANCE = new LoadErrorBinder();
 
     public LoadErrorBinder() {

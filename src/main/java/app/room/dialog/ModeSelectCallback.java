@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * @param view 视图。
  * @param fragment 频道选择 fragment。
  */
-public final class ModeSelectCallback extends Lambda implements Function3<RoomModel.ChannelType, String, Integer, Unit> {
+public final class ModeSelectCallback extends Lambda<Unit> implements Function3<RoomModel.ChannelType, String, Integer, Unit> {
     public final View view;
     public final ChannelPickerFragment fragment;
 

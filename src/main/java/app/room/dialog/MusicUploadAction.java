@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Second step of an upload. It receives the upload URL and token, then uploads the file identified
  * by its MD5 together with the song and artist names.
  */
-public final class MusicUploadAction extends Lambda implements Function1<MusicUploadParams, Unit> {
+public final class MusicUploadAction extends Lambda<Unit> implements Function1<MusicUploadParams, Unit> {
     public final Ref.ObjectRef $artistName;
     public final Ref.ObjectRef $songName;
     public final String $fileMd5;

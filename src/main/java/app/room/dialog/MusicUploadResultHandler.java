@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Handles the reply to an upload. Adapter, holder and position are read through action.controller
  * when the reply arrives.
  */
-public final class MusicUploadResultHandler extends Lambda implements Function2<Boolean, String, Unit> {
+public final class MusicUploadResultHandler extends Lambda<Unit> implements Function2<Boolean, String, Unit> {
     public final MusicUploadAction action;
 
     public MusicUploadResultHandler(MusicUploadAction musicUploadAction) {

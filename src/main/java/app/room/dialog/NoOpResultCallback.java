@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Callback that ignores the result it receives.
  */
-public final class NoOpResultCallback extends Lambda implements Function2<Boolean, String, Unit> {
+public final class NoOpResultCallback extends Lambda<Unit> implements Function2<Boolean, String, Unit> {
     public static final NoOpResultCallback INSTANCE = new NoOpResultCallback();
 
     public NoOpResultCallback() {

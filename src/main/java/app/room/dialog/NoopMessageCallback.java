@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 忽略结果的回调，不做任何操作。
  */
-public final class NoopMessageCallback extends Lambda implements Function2<Boolean, String, Unit> {
+public final class NoopMessageCallback extends Lambda<Unit> implements Function2<Boolean, String, Unit> {
     /**
      * One shared, stateless instance serves every caller.
      */

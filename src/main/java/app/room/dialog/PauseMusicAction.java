@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Toggles playback of the current track and shows the pause state on the row.
  */
-public final class PauseMusicAction extends Lambda implements Function0<Unit> {
+public final class PauseMusicAction extends Lambda<Unit> implements Function0<Unit> {
     public final MusicListAdapter adapter;
     public final MusicViewHolder holder;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Starts playback for the chosen track and updates row state.
  */
-public final class PlayMusicAction extends Lambda implements Function0<Unit> {
+public final class PlayMusicAction extends Lambda<Unit> implements Function0<Unit> {
     public final MusicListAdapter adapter;
     public final int position;
     public final MusicViewHolder holder;

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Configures a TextChangeWatcher receiver for the confession fragment. invoke only delegates to
  * configure and returns Unit.
  */
-public final class ReceiverInitLambda extends Lambda implements Function1<TextChangeWatcher, Unit> {
+public final class ReceiverInitLambda extends Lambda<Unit> implements Function1<TextChangeWatcher, Unit> {
     public final CustomConfessionDialogFragment fragment;
 
     public ReceiverInitLambda(CustomConfessionDialogFragment customConfessionDialogFragment) {

@@ -30,7 +30,7 @@ import app.api.AppGlobals
 import app.api.Preferences
 import app.api.UserIncompleteInfo
 import app.api.UserModel
-import app.api.requireCurrentUser
+import app.api.SessionAccessorsKt.requireCurrentUser
 import app.base.BaseFragment
 import app.rank.badge.DensityAdapter
 import app.rank.badge.LoadingDialog
@@ -40,17 +40,18 @@ import app.privilege.ui.scroll.ScrollOrientation
 import com.example.gamevoice.common.viewutil.discrete.core.TransformPivot
 import app.mine.gamecard.RechargeDialog
 import com.example.gamevoice.home.mine.viewmodel.WalletViewModel
-import com.example.gamevoice.lifecycle.weakAction0
+import app.bootstrap.LifecycleExtKt.weakAction0
 import app.room.ui.InquiryDialog
 import com.example.gamevoice.room.PresentViewModel
 import app.live.pk.PrivilegeCardViewModel
 import app.util.NavigationUtil
 import app.util.ToastUtil
-import app.ui.util.fragmentDpToPx
+import app.ui.util.getDpToPx
 import app.ui.util.setDrawablesWithBounds
 import java.io.IOException
 import java.net.URL
 import java.util.ArrayList
+import app.moment.edit.BottomInputDialog
 
 class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
 
@@ -262,7 +263,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
         // state, opens the recharge dialog.
         if (wallet?.isEnough == true) {
             context?.run {
-                NavigationUtil.openPayment(this)
+                NavigationUtil.INSTANCE.openPayment(this)
             }
         } else {
             showRechargeDialog()
@@ -546,7 +547,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
         // The cell side is the smaller of fragmentDpToPx(91) and a quarter of the screen width,
         // and a page is two cells tall. On a 1080-wide screen where fragmentDpToPx(91) gives 273,
         // the cell is min(273, 270) = 270 and height becomes 540.
-        height = fragmentDpToPx(91).coerceAtMost(width) * 2
+        height = getDpToPx(91).coerceAtMost(width) * 2
     }
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {

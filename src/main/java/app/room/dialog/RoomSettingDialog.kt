@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.api.AppGlobals
 import app.api.RoomModel.ChannelType
-import app.api.currentSession
+import app.api.SessionAccessorsKt.currentSession
 import app.room.ui.ChannelCoverSettingDialog
 import com.example.gamevoice.app.toolbar.menu.MenuItem
 import app.ui.util.setOnTimestampClickListener

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Result of a save request. Success shows a fixed toast and closes the dialog; failure shows the
  * returned message and leaves the dialog open.
  */
-public final class SaveResultHandler extends Lambda implements Function2<Boolean, String, Unit> {
+public final class SaveResultHandler extends Lambda<Unit> implements Function2<Boolean, String, Unit> {
     /**
      * These captured values are stored but not read by this handler.
      */

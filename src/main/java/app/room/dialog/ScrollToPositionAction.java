@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Smoothly scrolls the privilege card view to the given index.
  */
-public final class ScrollToPositionAction extends Lambda implements Function1<Integer, Unit> {
+public final class ScrollToPositionAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final RoomGiftDialog dialog;
 
     public ScrollToPositionAction(RoomGiftDialog roomGiftDialog) {

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * 取消房管的结果回调：失败时提示，成功时把用户改为游客。
  * @param toggle 切换房管控件的点击回调。
  */
-public final class SetAdminCallback extends Lambda implements Function2<Boolean, String, Unit> {
+public final class SetAdminCallback extends Lambda<Unit> implements Function2<Boolean, String, Unit> {
     public final AdminToggleClick toggle;
 
     public SetAdminCallback(AdminToggleClick toggle) {

@@ -17,8 +17,8 @@ import app.api.RoomModel.Role
 import app.api.RoomModel.SeatInfo
 import app.api.UserModel.User
 import app.api.UserModel.UserProfileInfo
-import app.bootstrap.weakFunction2
-import app.glide.loader.loadImageForView
+import app.bootstrap.LifecycleExtKt.weakAction1
+import app.glide.loader.GlideExtKt.loadImageForView
 import app.room.ui.RoomRankingFragment2
 import app.user.profile.UserInfoCard
 import app.util.ToastUtil
@@ -50,7 +50,7 @@ class UserInfoCardDialog : DialogFragment() {
     private var headIcon: ImageView? = null
     private var playWithButton: TextView? = null
 
-    private var target: UserProfileInfo? = null
+    var target: UserProfileInfo? = null
     private var targetUserId: String? = null
 
     /**
@@ -383,7 +383,7 @@ class UserInfoCardDialog : DialogFragment() {
             headIcon?.let { icon ->
                 icon.visibility = if (profile.cardDecoration.length > 0) View.VISIBLE else View.GONE
                 if (icon.visibility == View.VISIBLE)
-                    icon.loadImageForView(profile.cardDecoration)
+                    loadImageForView(icon, profile.cardDecoration, null, null, null, false)
             }
         }
         cardHelper?.setOnChannelClick {
@@ -410,7 +410,7 @@ class UserInfoCardDialog : DialogFragment() {
             val userId = target?.user?.userId
             // Compared against the logged-in user from userModel, not the room member, to hide
             // ordering from yourself.
-            val selfUserId = AppGlobals.userModel.currentUser()?.userId
+            val selfUserId = AppGlobals.userModel.currentUser?.userId
             if (userId != selfUserId) {
                 playWithButton?.visibility = View.VISIBLE
                 playWithButton?.setOnClickListener {
@@ -447,11 +447,11 @@ class UserInfoCardDialog : DialogFragment() {
         if (targetUserId != null) {
             AppGlobals.roomModel.fetchUserProfile(
                 targetUserId!!,
-                weakFunction2 { dialog, profile ->
+                weakAction1(this) { dialog, profile ->
                     dialog.target = profile
                     dialog.refreshUserInfo()
                 },
-                weakFunction2 { dialog, _ ->
+                weakAction1(this) { dialog, _ ->
                     dialog.dismiss()
                 }
             )

@@ -38,7 +38,7 @@ class ChattingAdapter(
      * next redraw.
      */
     private fun isMySelf(account: String): Boolean {
-        return account == Persistent.currentAccount()
+        return account == Persistent.Companion().getUserId()
     }
 
     override fun getItemCount(): Int {
@@ -109,22 +109,22 @@ class ChattingAdapter(
         // always reports the message it is currently bound to.
         h.itemView.tag = bean
         h.itemView.setOnClickListener(ReloadClickListener(this))
-        val isMySelf = isMySelf(bean.fromAccount)
+        val isMySelf = isMySelf(bean.fromUid)
         if (isMySelf) {
             // Throws if no current user is loaded while a message from the current account is
             // bound.
-            val user = AppGlobals.userModel.currentUser()!!
+            val user = AppGlobals.userModel.currentUser!!
             GlideUtils.shopImageOfGlide(context, user.avatarUrl, h.itemNameRight)
             h.itemNameRight.setOnClickListener(SelfNameClickListener(h))
             // 消息匹配表情
-            h.itemMsgRight.text = SpanTextBuilder.buildEmotionSpans(context, h.itemMsgRight, bean.content)
+            h.itemMsgRight.text = SpanTextBuilder.getEmotionContent(context, h.itemMsgRight, bean.content)
         } else {
             GlideUtils.shopImageOfGlide(context, oidIcon, h.itemNameLeft)
             /**
              * 加载左边头像
              */
             h.itemNameLeft.setOnClickListener(OtherNameClickListener(this, h))
-            h.itemMsgLeft.text = SpanTextBuilder.buildEmotionSpans(context, h.itemMsgRight, bean.content)
+            h.itemMsgLeft.text = SpanTextBuilder.getEmotionContent(context, h.itemMsgRight, bean.content)
             // Dark mode swaps both the bubble background and the text colour, white on dark and
             // dark grey otherwise, for the other side's messages only.
             h.itemMsgLeft.setBackgroundResource(if (blackMode) R.drawable.icon_msg_n_l_b else R.drawable.icon_msg_n_l)

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Click callback that closes the web video activity.
  */
-public final class CloseClickFunction extends Lambda implements Function1<View, Unit> {
+public final class CloseClickFunction extends Lambda<Unit> implements Function1<View, Unit> {
     public final WebVideoActivity $activity;
 
     @Override

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * 点击封面的回调函数，打开dialog
  * 传入参数（RecyclerView、dialog）
  */
-public final class CoverSelectedListener extends Lambda implements Function1<MainModel.RoomBgItem, Unit> {
+public final class CoverSelectedListener extends Lambda<Unit> implements Function1<MainModel.RoomBgItem, Unit> {
     public CoverSelectedListener(RecyclerView recyclerView, ChannelCoverSettingDialog channelCoverSettingDialog) {
         super(1);
         this.recyclerView = recyclerView;

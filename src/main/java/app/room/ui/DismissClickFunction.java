@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Click callback that dismisses the dialog.
  */
-public final class DismissClickFunction extends Lambda implements Function1<View, Unit> {
+public final class DismissClickFunction extends Lambda<Unit> implements Function1<View, Unit> {
     public final RoomDialog dialog;
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 //关闭dialog的回调lambda
-public final class NavCloseListener extends Lambda implements Function1<View, Unit> {
+public final class NavCloseListener extends Lambda<Unit> implements Function1<View, Unit> {
     /**
      * Arity 1. The nav icon click calls invoke with the clicked view, and that dismisses the cover
      * setting dialog.

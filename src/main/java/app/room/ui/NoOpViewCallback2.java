@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Shared callback that deliberately does nothing.
  */
-public final class NoOpViewCallback2 extends Lambda implements Function3<View, Integer, Integer, Unit> {
+public final class NoOpViewCallback2 extends Lambda<Unit> implements Function3<View, Integer, Integer, Unit> {
     public static final NoOpViewCallback2 INSTANCE = new NoOpViewCallback2();
 
     @Override

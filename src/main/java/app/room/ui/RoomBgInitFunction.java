@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Hands the dialog's background image and background view to setBackgroundViews.
  */
-public final class RoomBgInitFunction extends Lambda implements Function0<Unit> {
+public final class RoomBgInitFunction extends Lambda<Unit> implements Function0<Unit> {
     public final RoomDialog dialog;
 
     public RoomBgInitFunction(RoomDialog roomDialog) {

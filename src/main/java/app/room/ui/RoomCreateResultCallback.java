@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Arity 2. It receives the create result code and its message.
  */
-public final class RoomCreateResultCallback extends Lambda implements Function2<ApiError, String, Unit> {
+public final class RoomCreateResultCallback extends Lambda<Unit> implements Function2<ApiError, String, Unit> {
     public RoomCreateResultCallback(RoomActivity roomActivity) {
         super(2);
         this.activity = roomActivity;

@@ -68,7 +68,7 @@ class RoomRankingListFragment : BaseFragment() {
         val recyclerView = view.findViewById<RecyclerView>(R.id.room_ranking_rv)
         recyclerViewAdapter.register(
             RankingViewData::class.java,
-            RankingAdapter(UserDetailFunction(this))
+            RankingAdapter(UserDetailFunction(this) as (String) -> Unit)
         )
         recyclerView.adapter = recyclerViewAdapter
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -116,7 +116,7 @@ class RoomRankingListFragment : BaseFragment() {
         requireView().findViewById<RichCharmLevelView>(R.id.rich_charm_level)
             .fillViewData(rankingInfo.medals)
 
-        loadSmallImage(requireView().findViewById<RoundImageView>(R.id.user_icon), rankingInfo.avatarUrl)
+        requireView().findViewById<RoundImageView>(R.id.user_icon).loadSmallImage(rankingInfo.avatarUrl)
 
         requireView().findViewById<TextView>(R.id.user_nick_name).text = rankingInfo.nickName.trim()
     }

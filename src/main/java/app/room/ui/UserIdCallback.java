@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Passes each user id on to the fragment's notify handling.
  */
-public final class UserIdCallback extends Lambda implements Function1<String, Unit> {
+public final class UserIdCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public final RoomOnlineListFragment fragment;
 
     @Override

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Creates the view model lazily for the fragment.
  */
-public final class ViewModelInitializer extends Lambda implements Function0<CommonViewModel> {
+public final class ViewModelInitializer extends Lambda<CommonViewModel> implements Function0<CommonViewModel> {
    public final RoomRankingFragment fragment;
 
    @Override

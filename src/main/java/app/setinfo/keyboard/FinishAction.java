@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after the password step in the close flow. It finishes the host activity first, then
  * dismisses the dialog.
  */
-public final class FinishAction extends Lambda implements Function0<Unit> {
+public final class FinishAction extends Lambda<Unit> implements Function0<Unit> {
     public final CloseTeenModeClickListener listener;
 
     public FinishAction(CloseTeenModeClickListener closeTeenModeClickListener) {

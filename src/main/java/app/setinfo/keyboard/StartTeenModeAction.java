@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StartTeenModeAction extends Lambda implements Function0<Unit> {
+public final class StartTeenModeAction extends Lambda<Unit> implements Function0<Unit> {
     public final OpenTeenModeClickListener listener;
 
     public StartTeenModeAction(OpenTeenModeClickListener openTeenModeClickListener) {

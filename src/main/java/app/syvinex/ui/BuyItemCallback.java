@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Handles a purchase result. A diamond shortage only raises diamondShortage and shows no toast.
  */
-public final class BuyItemCallback extends Lambda implements Function2<ApiError, String, Unit> {
+public final class BuyItemCallback extends Lambda<Unit> implements Function2<ApiError, String, Unit> {
     public final DressModel.Dress $dressItem;
     public final DressShopViewModel this$0;
 

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Pager callback that rebuilds AvatarViewModel's list from one page of dresses.
  */
-public final class BuyPageUpdater extends Lambda implements Function2<Integer, List<? extends DressModel.Dress>, Unit> {
+public final class BuyPageUpdater extends Lambda<Unit> implements Function2<Integer, List<? extends DressModel.Dress>, Unit> {
     public final AvatarViewModel viewModel;
 
     public BuyPageUpdater(AvatarViewModel avatarViewModel) {

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Handles a gift result. A diamond shortage only raises diamondShortage and shows no toast.
  */
-public final class GiftCallback extends Lambda implements Function2<ApiError, String, Unit> {
+public final class GiftCallback extends Lambda<Unit> implements Function2<ApiError, String, Unit> {
     public final DressModel.Dress $dressItem;
     public final String $targetAccount;
     public final DressShopViewModel this$0;

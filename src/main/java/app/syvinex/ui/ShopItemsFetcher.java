@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Pager fetch function for the shop list. It passes page and pageSize unchanged to loadAllDresses
  * for the Avatar type.
  */
-public final class ShopItemsFetcher extends Lambda implements Function4<Integer, Integer, Function1<? super MainModel.Page<? extends DressModel.Dress>, ? extends Unit>, Function1<? super String, ? extends Unit>, Unit> {
+public final class ShopItemsFetcher extends Lambda<Unit> implements Function4<Integer, Integer, Function1<? super MainModel.Page<? extends DressModel.Dress>, ? extends Unit>, Function1<? super String, ? extends Unit>, Unit> {
     public static final ShopItemsFetcher INSTANCE = new ShopItemsFetcher();
 
     public ShopItemsFetcher() {

@@ -19,7 +19,7 @@ import java.util.List;
  * Pager callback for tail light pages. It takes a page number and that page's items, and rebuilds
  * the view model's item list from them.
  */
-public final class TailLightPageUpdater extends Lambda implements Function2<Integer, List<DressModel.OwnDress>, Unit> {
+public final class TailLightPageUpdater extends Lambda<Unit> implements Function2<Integer, List<DressModel.OwnDress>, Unit> {
     public final SyviNexViewModel2 viewModel;
 
     public TailLightPageUpdater(SyviNexViewModel2 syviNexViewModel) {

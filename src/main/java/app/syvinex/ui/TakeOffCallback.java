@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Handles a take-off result. A toast is always shown, with the fixed text used only when message
  * is empty.
  */
-public final class TakeOffCallback extends Lambda implements Function2<Boolean, String, Unit> {
+public final class TakeOffCallback extends Lambda<Unit> implements Function2<Boolean, String, Unit> {
     public final DressModel.OwnDress $accessoryItem;
     public final DressShopViewModel this$0;
 

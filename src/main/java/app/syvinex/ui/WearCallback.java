@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Handles a wear result. A toast is always shown, with the fixed text used only when message is
  * empty.
  */
-public final class WearCallback extends Lambda implements Function2<Boolean, String, Unit> {
+public final class WearCallback extends Lambda<Unit> implements Function2<Boolean, String, Unit> {
     public final DressModel.OwnDress $accessoryItem;
     public final DressShopViewModel this$0;
 

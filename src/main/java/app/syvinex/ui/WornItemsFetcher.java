@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Pager fetch function for owned dresses. It passes page and pageSize unchanged to loadOwnDresses
  * for the Avatar type.
  */
-public final class WornItemsFetcher extends Lambda implements Function4<Integer, Integer, Function1<? super MainModel.Page<? extends DressModel.OwnDress>, ? extends Unit>, Function1<? super String, ? extends Unit>, Unit> {
+public final class WornItemsFetcher extends Lambda<Unit> implements Function4<Integer, Integer, Function1<? super MainModel.Page<? extends DressModel.OwnDress>, ? extends Unit>, Function1<? super String, ? extends Unit>, Unit> {
     public static final WornItemsFetcher INSTANCE = new WornItemsFetcher();
 
     public WornItemsFetcher() {

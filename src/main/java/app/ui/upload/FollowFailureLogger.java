@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Failure callback for loadUserInfo. The reason is joined after a fixed prefix meaning "follow
  * failed, reason:", so an empty reason leaves only the prefix.
  */
-public final class FollowFailureLogger extends Lambda implements Function1<String, Unit> {
+public final class FollowFailureLogger extends Lambda<Unit> implements Function1<String, Unit> {
     public final UserProfileViewModel viewModel;
 
     public FollowFailureLogger(UserProfileViewModel userProfileViewModel) {

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Success callback for follow. It spreads one loaded profile over the view model's follow, user
  * and channel sources.
  */
-public final class FollowTargetHandler extends Lambda implements Function1<UserProfileInfo, Unit> {
+public final class FollowTargetHandler extends Lambda<Unit> implements Function1<UserProfileInfo, Unit> {
     public final UserProfileViewModel viewModel;
 
     public FollowTargetHandler(UserProfileViewModel userProfileViewModel) {

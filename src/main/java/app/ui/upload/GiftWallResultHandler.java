@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * Success callback for loadGifts. A non-empty page's item list is passed as it is to X on
  * giftItems.
  */
-public final class GiftWallResultHandler extends Lambda implements Function1<Page<Gift>, Unit> {
+public final class GiftWallResultHandler extends Lambda<Unit> implements Function1<Page<Gift>, Unit> {
     public final GiftWallViewModel this$0;
 
     public GiftWallResultHandler(GiftWallViewModel giftWallViewModel) {

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Failure callback for follow. When quiet is true the message is dropped; otherwise it is posted
  * unchanged, with no prefix.
  */
-public final class QuietFailureLogger extends Lambda implements Function1<String, Unit> {
+public final class QuietFailureLogger extends Lambda<Unit> implements Function1<String, Unit> {
     public final UserProfileViewModel viewModel;
     public final boolean quiet;
 

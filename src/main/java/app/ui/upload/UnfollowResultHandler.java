@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Result callback for unfollow. It keeps the user id so that a success can be broadcast.
  */
-public final class UnfollowResultHandler extends Lambda implements Function2<Boolean, String, Unit> {
+public final class UnfollowResultHandler extends Lambda<Unit> implements Function2<Boolean, String, Unit> {
     public final UserProfileViewModel this$0;
     public final String $userId;
 

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtKt")
+
 package app.ui.util
 
 import android.annotation.SuppressLint

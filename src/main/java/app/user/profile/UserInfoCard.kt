@@ -52,7 +52,7 @@ class UserInfoCard(val context: Context, view: View) {
         // A null user leaves every field showing its previous value.
         val userInfo = user ?: return
         //头像
-        loadSmallImage(avatarView, userInfo.avatarUrl)
+        avatarView.loadSmallImage(userInfo.avatarUrl)
         //昵称
         nickNameText.text = userInfo.nickName
         //签名

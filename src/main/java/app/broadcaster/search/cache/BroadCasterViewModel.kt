@@ -32,7 +32,7 @@ class BroadCasterViewModel(app: Application) : LifecycleViewModel(app) {
     private var selectedFilterTags = mutableListOf<String>()
 
     init {
-        EventBusManager.register(this)
+        EventBusManager.INSTANCE.register(this)
         loadSelectedFilterTags()
     }
 
@@ -92,7 +92,7 @@ class BroadCasterViewModel(app: Application) : LifecycleViewModel(app) {
      */
     private fun loadSelectedFilterTags() {
         selectedFilterTags = gSon.fromJson(
-            PrefsHelper.get(AppGlobals.context, cacheKey, "[]") as String,
+            PrefsHelper.get(AppGlobals.INSTANCE.context, cacheKey, "[]") as String,
             object : TypeToken<MutableList<String>>() {}.type
         )
     }
@@ -107,7 +107,7 @@ class BroadCasterViewModel(app: Application) : LifecycleViewModel(app) {
             selectedFilterTags.remove(filterTag)
         }
         // Fold state is persisted on every toggle and restored by loadSelectedFilterTags in init.
-        PrefsHelper.put(AppGlobals.context, cacheKey, gSon.toJson(selectedFilterTags))
+        PrefsHelper.save(AppGlobals.INSTANCE.context, cacheKey, gSon.toJson(selectedFilterTags))
     }
 
     /**

@@ -3,7 +3,7 @@ package app.chat.list.item
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.api.requireCurrentUser
+import app.api.SessionAccessorsKt.requireCurrentUser
 import app.chat.list2.PublicMessages
 import app.chat.list2.PublicMessages.CardTemplate.MessageCategory
 import com.example.gamevoice.R

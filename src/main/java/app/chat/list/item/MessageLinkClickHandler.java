@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handed to SpanTextBuilder.buildMessageText. The string it receives is opened as a user id.
  */
-public final class MessageLinkClickHandler extends Lambda implements Function1<String, Unit> {
+public final class MessageLinkClickHandler extends Lambda<Unit> implements Function1<String, Unit> {
     @Override
     @org.jetbrains.annotations.NotNull
     public Unit invoke(@org.jetbrains.annotations.NotNull String str) {

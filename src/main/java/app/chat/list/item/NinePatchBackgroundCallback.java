@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 设置气泡背景回调
  */
-public final class NinePatchBackgroundCallback extends Lambda implements Function1<Bitmap, Unit> {
+public final class NinePatchBackgroundCallback extends Lambda<Unit> implements Function1<Bitmap, Unit> {
     @Override
     @org.jetbrains.annotations.NotNull
     public Unit invoke(@org.jetbrains.annotations.NotNull android.graphics.Bitmap bitmap) {

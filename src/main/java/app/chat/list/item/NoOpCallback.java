@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 回调空实现
  */
-public final class NoOpCallback extends Lambda implements Function0<Unit> {
+public final class NoOpCallback extends Lambda<Unit> implements Function0<Unit> {
     @Override
     @org.jetbrains.annotations.NotNull
     public Unit invoke() {

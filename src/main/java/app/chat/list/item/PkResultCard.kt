@@ -8,7 +8,7 @@ import app.api.PkData.PkMode
 import app.chat.list2.PublicMessages
 import app.chat.list2.PublicMessages.CardTemplate.MessageCategory
 import app.ui.span.SpanTextBuilder
-import app.ui.util.isViewLandscape
+import app.ui.util.isLandscapeOrientation
 import com.example.gamevoice.R
 import com.example.gamevoice.room.RoomActivity
 
@@ -153,7 +153,7 @@ class PkResultCard(val pkGameInfo: PkGameInfo) : PublicMessages.CardTemplate {
                 }
                 view.findViewById<TextView>(
                     R.id.pk_result_context
-                ).text = SpanTextBuilder.buildIntervalText(
+                ).text = SpanTextBuilder.getIntervalContent(
                     genderList,
                     values,
                     Color.parseColor("#F4D632")
@@ -184,7 +184,7 @@ class PkResultCard(val pkGameInfo: PkGameInfo) : PublicMessages.CardTemplate {
     private fun dispatchRoomAction(v: View, roomId: String) {
         // Clicks are ignored in landscape, and nothing happens when the context is not a
         // RoomActivity.
-        if (v.isViewLandscape()) {
+        if (v.isLandscapeOrientation) {
             return
         }
         val roomActivity = (v.context as? RoomActivity)

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.api.RoomModel
 import app.api.UserIncompleteInfo
-import app.api.requireCurrentUser
+import app.api.SessionAccessorsKt.requireCurrentUser
 import app.chat.list2.PublicMessages
 import app.chat.list2.PublicMessages.CardTemplate.MessageCategory
 import com.example.gamevoice.R

@@ -244,7 +244,7 @@ public final class SenderMessageItem implements PublicMessages.CardTemplate {
                     if(bubbleSvg!=null)
                         bubbleSvg.setImageDrawable(null);
                     if(bubbleSvg!=null) {
-                        SvgaLoaderKt.loadSvga(bubbleSvg, effects, null, NoOpAction.INSTANCE, NoOpCallback.INSTANCE, 2, null);
+                        SvgaLoaderKt.loadSvga$default(bubbleSvg, effects, null, NoOpAction.INSTANCE, NoOpCallback.INSTANCE, 2, null);
                     }
                 } else {
                     if(bubbleSvg!=null)

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the sender's profile from the full sender object. It has no landscape check, so it runs in
  * either orientation.
  */
-public final class SenderProfileClickAction extends Lambda implements Function0<Unit> {
+public final class SenderProfileClickAction extends Lambda<Unit> implements Function0<Unit> {
     @Override
     @org.jetbrains.annotations.NotNull
     public Unit invoke() {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.api.UserIncompleteInfo
-import app.api.requireCurrentUser
+import app.api.SessionAccessorsKt.requireCurrentUser
 import app.chat.list2.PublicMessages
 import app.chat.list2.PublicMessages.CardTemplate.MessageCategory
 import app.room.dialog.TarotCardRegistry
@@ -29,7 +29,7 @@ class TarotCard(val sender: UserIncompleteInfo, val tarotPoints: List<Int>) : Pu
         val context = view.context
         // Only the sender nickname is passed in, with null replaced by an empty string. The
         // trailing callback does nothing.
-        SpanTextBuilder.buildMessageText(
+        SpanTextBuilder.getMessageContent(
             context,
             view.findViewById<TextView>(
                 R.id.item_activity_tarot_username

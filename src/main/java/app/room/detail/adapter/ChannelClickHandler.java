@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes the whole bound ChannelViewData to the channel callback, so the receiver can read any
  * channel field. A null callback means no action.
  */
-public final class ChannelClickHandler extends Lambda implements Function1<View, Unit> {
+public final class ChannelClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final ChannelAdapter adapter;
     public final ChannelViewData item;
 

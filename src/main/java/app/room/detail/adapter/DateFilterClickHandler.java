@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Kotlin function wrapper for the date filter click. invoke forwards to onClick and returns Unit.
  */
-public final class DateFilterClickHandler extends Lambda implements Function1<View, Unit> {
+public final class DateFilterClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final DateFilterAdapter adapter;
     public final FilterTimeViewData item;
 

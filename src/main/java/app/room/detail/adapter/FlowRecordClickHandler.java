@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Kotlin function wrapper for the flow record row click. It forwards to the adapter's callback,
  * which may be null, and returns Unit.
  */
-public final class FlowRecordClickHandler extends Lambda implements Function1<View, Unit> {
+public final class FlowRecordClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final FlowRecordAdapter adapter;
 
     public final void onClick(@Nullable View it) {

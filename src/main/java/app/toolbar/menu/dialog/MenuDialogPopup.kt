@@ -10,13 +10,14 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.util.findViewHolderView
+import app.ui.util.findViewById
 import app.ui.util.inflateView
 import com.drakeet.multitype.ItemViewDelegate
 import com.drakeet.multitype.MultiTypeAdapter
 import com.example.gamevoice.R
 import app.toolbar.menu.popup.MenuPopup
 import com.example.gamevoice.common.dialog.IosStyleDialogFragment
+import com.example.gamevoice.app.toolbar.menu.MenuView
 
 class MenuDialogPopup : IosStyleDialogFragment(), MenuPopup {
 
@@ -143,9 +144,9 @@ class MenuDialogPopup : IosStyleDialogFragment(), MenuPopup {
 
     inner class MenuDialogItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        val titleView: TextView = findViewHolderView(R.id.menu_popup_item_text)
+        val titleView: TextView = findViewById(R.id.menu_popup_item_text)
 
-        val divider: View = findViewHolderView(R.id.menu_popup_item_divider)
+        val divider: View = findViewById(R.id.menu_popup_item_divider)
 
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ItemSelectAction extends Lambda implements Function2<MenuItem, View, Unit> {
+public final class ItemSelectAction extends Lambda<Unit> implements Function2<MenuItem, View, Unit> {
     public final ListMenuPopup listMenuPopup;
 
     public final void select(@NotNull final MenuItem item, @NotNull final View view) {

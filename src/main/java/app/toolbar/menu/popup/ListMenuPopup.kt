@@ -19,7 +19,7 @@ import com.example.gamevoice.R
 import app.base.BaseDialogFragment
 import com.example.gamevoice.app.toolbar.menu.MenuItem
 import com.example.gamevoice.app.toolbar.menu.MenuView
-import app.ui.util.findView
+import app.ui.util.findViewById
 import app.ui.util.inflateView
 
 class ListMenuPopup : BaseDialogFragment(), MenuPopup {
@@ -179,8 +179,8 @@ class ListMenuPopup : BaseDialogFragment(), MenuPopup {
 
     /*内部类，当前itemView */
     inner class MenuViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val titleView = findView(R.id.title_tv) as TextView
-        val dividerView = findView(R.id.divider_v)
+        val titleView = findViewById<TextView>(R.id.title_tv)
+        val dividerView = findViewById<View>(R.id.divider_v)
     }
 
     inner class MenuItemView(private val onItemClickListener: ((MenuItem, View) -> Unit)?)

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DownMoveFinishAction extends Lambda implements Function0<Unit> {
+public final class DownMoveFinishAction extends Lambda<Unit> implements Function0<Unit> {
 
     @java.lang.Override
     public Unit invoke() {

@@ -7,6 +7,9 @@ import com.android.lib.appupdate.api.UpdateInfoListener
 import app.update.entry.AppUpdateInfoResult
 import app.update.util.AppUtil
 import app.update.util.SharedPrefsUtil
+import app.update.DialogShowCallback
+import app.update.UpdateCheckCallback2
+import app.update.UpdateDialogFragment
 
 class AppUpdateMgrV2 {
     private var updateDialogFragment: UpdateDialogFragment? = null
@@ -40,7 +43,7 @@ class AppUpdateMgrV2 {
 
     private fun getUpdateInfo(updateUrl: String, listener: UpdateInfoListener?) {
         appUpdateInfoResult = null
-        HttpUtil.get(updateUrl, UpdateCheckCallback2(this@AppUpdateMgrV2, listener))
+        HttpUtil.getAsync(updateUrl, UpdateCheckCallback2(this@AppUpdateMgrV2, listener))
     }
 
     private fun createDialog(context: FragmentActivity, isShowDialog: Boolean, listener: ShowUpdateListener?) {

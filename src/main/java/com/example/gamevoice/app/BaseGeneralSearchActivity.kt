@@ -130,7 +130,7 @@ abstract class BaseGeneralSearchActivity<T> : NoneStatusBarActivity() {
         (findCachedView(R.id.clean_history_data) as LinearLayout).setOnClickListener {
             // Writes an empty JSON array so the next initFlexbox reads no history.
             searchHistorys = mutableListOf()
-            PrefsHelper.put(this, SearchDataHistoryTag, gson.toJson(searchHistorys))
+            PrefsHelper.save(this, SearchDataHistoryTag, gson.toJson(searchHistorys))
             (findCachedView(R.id.history_data_fbl) as FlexboxLayout).removeAllViews()
             (findCachedView(R.id.search_history_title) as TextView).visibility = View.GONE
             (findCachedView(R.id.clean_history_data) as LinearLayout).visibility = View.GONE
@@ -237,7 +237,7 @@ abstract class BaseGeneralSearchActivity<T> : NoneStatusBarActivity() {
 
         // Newest first. The flexbox is rebuilt below in this order.
         searchHistorys.add(0, searchStr)
-        PrefsHelper.put(this, SearchDataHistoryTag, gson.toJson(searchHistorys))
+        PrefsHelper.save(this, SearchDataHistoryTag, gson.toJson(searchHistorys))
 
         (findCachedView(R.id.history_data_fbl) as FlexboxLayout).removeAllViews()
         for (str in searchHistorys) {

@@ -197,6 +197,7 @@ public final class MainActivity extends BaseActivity {
         getUserListViewModel(this).refreshUsers();
     }
 
+    /** The push connection dropped; MainEventRouter.onReconnect restarts this screen when it is back. */
     public final void onDisconnect() {
     }
 

@@ -74,7 +74,7 @@ class WebVideoActivity : AppCompatActivity(), PickResultListener {
         webView.settings.domStorageEnabled = true
         webView.settings.builtInZoomControls = true
         webView.settings.cacheMode = android.webkit.WebSettings.LOAD_NO_CACHE
-        webView.addJavascriptInterface(WebJsBridge(this, SavePictureReference(this)), "garlerix")
+        webView.addJavascriptInterface(WebJsBridge(this, SavePictureReference(this) as (String) -> Unit), "garlerix")
         // WebChromeClient主要用户视频播放全屏显示
         webView.webChromeClient = FullscreenChromeClient(this)
         webView.webViewClient = UrlLoadingWebViewClient()
@@ -133,7 +133,7 @@ class WebVideoActivity : AppCompatActivity(), PickResultListener {
 
     // 弹出图片选择
     private fun selectPicture() {
-        PicDialogLauncher.showDialog(this, 1, false, false)
+        PicDialogLauncher.INSTANCE.showDialog(this, 1, false, false)
     }
 
     private fun savePictureGranted(bitmap: Bitmap) {

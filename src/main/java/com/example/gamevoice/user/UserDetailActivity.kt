@@ -31,6 +31,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import svga.animation.loadSvga
 import app.api.AppGlobals
 import app.api.UserModel
+import app.user.profile.*
 
 @SuppressLint("Registered")
 class UserDetailActivity : TextTitleBarWithIStyleActivity() {
@@ -81,7 +82,7 @@ class UserDetailActivity : TextTitleBarWithIStyleActivity() {
         // An empty decoration URL loads nothing.
         if (homeDecoration.isNotEmpty()) {
             val animationView = findViewById<AnimationView>(R.id.home_decoration_svg)
-            animationView.loadSvga(homeDecoration, null, EmptyAction, NoOpAction)
+            animationView.loadSvga(homeDecoration, null, EmptyAction.INSTANCE, NoOpAction.INSTANCE)
         }
     }
 
@@ -202,7 +203,7 @@ class UserDetailActivity : TextTitleBarWithIStyleActivity() {
         // 实时房间信息
         userDetailViewModel.channelInfo.observe(this, DetailDataObserver(this))
         // 异常信息
-        userDetailViewModel.errorMessage.observe(this, MessageObserver)
+        userDetailViewModel.errorMessage.observe(this, MessageObserver.INSTANCE)
         // 是否关注
         userDetailViewModel.followState.observe(this, BooleanStateObserver(this))
     }
@@ -258,7 +259,7 @@ class UserDetailActivity : TextTitleBarWithIStyleActivity() {
         // non-empty, the alias is shown at 16dp followed by "(nickname)" at 13dp.
         if (!TextUtils.isEmpty(userAlias)) {
             findViewById<TextView>(R.id.user_detail_nick_name)
-                .text = SpanTextBuilder.build(
+                .text = SpanTextBuilder.INSTANCE.getDiversitySizeText(
                 listOf(
                     SpanTextBuilder.ContentPair(
                         userAlias, UiUtil.dip2px(this, 16f)

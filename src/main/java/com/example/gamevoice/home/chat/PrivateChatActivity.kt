@@ -19,12 +19,13 @@ import com.garlerix.service.database.message.Message
 import com.example.gamevoice.R
 import com.example.gamevoice.app.BaseActivity
 import app.rank.badge.DensityAdapter
-import com.example.gamevoice.common.viewutil.emoji.EmojiSeleterFragment
-import com.example.gamevoice.extension.weakFunction
+import app.emoji.ui.EmojiFragment
+import app.bootstrap.LifecycleExtKt.weakAction1
 import app.room.ui.ChattingAdapter
 import app.util.ToastUtil
 import app.ui.util.setOnTimestampClickListener
 import kotlin.jvm.internal.Ref
+import app.chat.ui.*
 
 class PrivateChatActivity : BaseActivity() {
     companion object {
@@ -66,7 +67,7 @@ class PrivateChatActivity : BaseActivity() {
 
     val chattingViewModel by chattingViewModelLazy
 
-    lateinit var emojiFragment: EmojiSeleterFragment
+    lateinit var emojiFragment: EmojiFragment
     var oid: String = ""
     var name: String = ""
     var oidIcon: String = ""
@@ -111,7 +112,7 @@ class PrivateChatActivity : BaseActivity() {
         setContentView(R.layout.activity_message_charobjectlist)
 
         // 检查用户是否登录
-        if (AppGlobals.getUserModel().getLoginUser() == null) return
+        if (AppGlobals.userModel.getLoginUser() == null) return
         // 读取意图信息
         readIntentExtras()
 
@@ -139,7 +140,7 @@ class PrivateChatActivity : BaseActivity() {
         emojiImage.setOnClickListener(ShowEmojiClickListener(this, imm))
         keyboardImage.setOnClickListener(EmojiToggleListener(this))
 
-        emojiFragment = EmojiSeleterFragment()
+        emojiFragment = EmojiFragment()
         // 添加表情Fragment并设置监听器
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(R.id.emojiList, emojiFragment)
@@ -165,7 +166,7 @@ class PrivateChatActivity : BaseActivity() {
         sendText.setOnClickListener(SendClickListener2(this))
 
         // 设置关注按钮的点击事件
-        followTargetText.setOnTimestampClickListener(onClick = FollowClickListener(this))
+        followTargetText.setOnTimestampClickListener(onClickListener = FollowClickListener(this))
 
         val rootView: View = window.decorView
 
@@ -184,8 +185,8 @@ class PrivateChatActivity : BaseActivity() {
 
         chattingViewModel.submitTarget(
             oid,
-            weakFunction(this, ChatVisibilitySetter),
-            ShowToastAction
+            weakAction1(this, ChatVisibilitySetter.INSTANCE as (PrivateChatActivity, Boolean) -> Unit),
+            ShowToastAction.INSTANCE as (String) -> Unit
         )
     }
 
@@ -195,7 +196,7 @@ class PrivateChatActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Mirrors the login check in onCreate, which returns before any view-model setup.
-        if (AppGlobals.getUserModel().getLoginUser() != null) {
+        if (AppGlobals.userModel.getLoginUser() != null) {
             chattingViewModel.clearMessages()
         }
     }

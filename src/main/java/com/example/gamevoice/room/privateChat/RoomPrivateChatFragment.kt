@@ -18,13 +18,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.gamevoice.R
 import app.base.BaseFragment
-import app.bootstrap.weakFunction2
+import app.bootstrap.LifecycleExtKt.weakAction1
 import com.example.gamevoice.common.viewutil.emoji.EmojiSelectListener
-import com.example.gamevoice.common.viewutil.emoji.EmojiSeleterFragment
+import app.emoji.ui.EmojiFragment
 import app.room.ui.ChattingAdapter
 import com.example.gamevoice.room.viewmodel.ChattingViewModel
 import app.ui.util.setOnTimestampClickListener
 import com.garlerix.service.database.message.Message
+import app.chat.dialog.*
 
 class RoomPrivateChatFragment : BaseFragment() {
 
@@ -70,7 +71,7 @@ class RoomPrivateChatFragment : BaseFragment() {
 
     private lateinit var emojiView: View
     private lateinit var keyViewFF: View
-    private var emojiSeleterFragment: EmojiSeleterFragment? = null
+    private var emojiSeleterFragment: EmojiFragment? = null
 
     // This list is handed to the adapter when the adapter is created.
     private var messageBeans: MutableList<Message> = mutableListOf()
@@ -100,8 +101,8 @@ class RoomPrivateChatFragment : BaseFragment() {
         chattingViewModel.messages.observe(viewLifecycleOwner, ChatMessagesObserver(this))
         chattingViewModel.submitTarget(
             userOid = oid,
-            online = weakFunction2(this, SetVisibilityFunction),
-            offline = ShowToastFunction
+            online = weakAction1(this, SetVisibilityFunction.INSTANCE),
+            offline = ShowToastFunction.INSTANCE
         )
     }
 
@@ -186,7 +187,7 @@ class RoomPrivateChatFragment : BaseFragment() {
         // The emoji fragment is added only on the first call; later calls leave the existing
         // instance in place.
         if (emojiSeleterFragment == null) {
-            EmojiSeleterFragment().also {
+            EmojiFragment().also {
                 emojiSeleterFragment = it
                 childFragmentManager.beginTransaction().apply {
                     add(R.id.face_container, it)

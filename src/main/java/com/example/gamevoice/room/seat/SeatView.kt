@@ -34,7 +34,7 @@ import app.room.seat.SeatCloseAction
 import app.room.seat.SeatFlashAnimator
 import app.room.seat.SeatHideRunnable
 import app.room.seat.SeatLayoutHideAction
-import app.ui.util.setClickInChannel
+import app.ui.util.ClickExtKt.setClickInChannel
 import app.util.formatWan
 import kotlin.jvm.internal.Ref
 
@@ -222,7 +222,7 @@ class SeatView(context: Context, attrs: AttributeSet) : RelativeLayout(context, 
     }
 
     private fun setIconClickListener() {
-        avatarView.setClickInChannel(SeatClickHandler(this))
+        setClickInChannel(avatarView, SeatClickHandler(this))
     }
 
     private fun initRipple(context: Context) {
@@ -358,7 +358,7 @@ class SeatView(context: Context, attrs: AttributeSet) : RelativeLayout(context, 
                 showDiceAnimation(
                     emoji.id,
                     gifView!!,
-                    SeatLayoutHideAction(this, onAnimationEnd),
+                    SeatLayoutHideAction(this, onAnimationEnd) as () -> Unit,
                     diceCount!!
                 )
             } else {
@@ -386,7 +386,7 @@ class SeatView(context: Context, attrs: AttributeSet) : RelativeLayout(context, 
     }
 
     private fun showDrawNumberView(numberList: List<ChannelModel.DrawNumber>, onAnimationEnd: () -> Unit) {
-        drawNumberSwitcher.startPlay(numberList, SeatCloseAction(this, onAnimationEnd))
+        drawNumberSwitcher.startPlay(numberList, SeatCloseAction(this, onAnimationEnd) as () -> Unit)
         drawNumberContainer.isVisible = true
     }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.example.gamevoice.R;
 import app.base.BaseFragment;
-import com.example.gamevoice.common.viewutil.emoji.EmojiSeleterFragment;
+import app.emoji.ui.EmojiFragment;
 import com.example.gamevoice.room.RoomActivity;
 
 import java.util.HashMap;
@@ -25,7 +25,7 @@ public final class InputFragment extends BaseFragment {
   @NotNull public String atUserId = "";
   @NotNull public String atUserName = "";
   @NotNull public String atText = "";
-  public EmojiSeleterFragment emojiSeleterFragment;
+  public EmojiFragment emojiSeleterFragment;
 
   private RoomActivity getRoomInterface() {
     return (RoomActivity) getActivity();
@@ -111,7 +111,7 @@ public final class InputFragment extends BaseFragment {
     // The field is never reset, so the selector is added only once, even if the back stack pops
     // this transaction.
     if (null == emojiSeleterFragment) {
-      emojiSeleterFragment = new EmojiSeleterFragment();
+      emojiSeleterFragment = new EmojiFragment();
       FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
       transaction.replace(R.id.room_input_emojiview, emojiSeleterFragment);
       emojiSeleterFragment.setListener(new EmojiInputListener(this));

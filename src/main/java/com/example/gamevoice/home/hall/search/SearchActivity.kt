@@ -22,10 +22,11 @@ import app.api.AppGlobals
 import app.api.DeviceInfo
 import com.example.gamevoice.R
 import app.rank.badge.DensityAdapter
-import com.example.gamevoice.room.dialog.musicViewModel
+import app.room.dialog.MusicViewModelHolder.getMusicViewModel
 import app.util.PrefsHelper
 import com.google.android.flexbox.FlexboxLayout
 import com.google.gson.Gson
+import app.sydedex.search.ui.*
 
 class SearchActivity : AppCompatActivity() {
 
@@ -72,7 +73,7 @@ class SearchActivity : AppCompatActivity() {
     private lateinit var viewPager: ViewPager
 
     init {
-        musicViewModel.setEnabled(false)
+        getMusicViewModel().setEnabled(false)
     }
 
     /**
@@ -129,7 +130,7 @@ class SearchActivity : AppCompatActivity() {
         // Newest first: a repeated term moves to the front instead of appearing twice.
         searchHistorys.add(0, searchStr)
         // searchStr 保存入历史
-        PrefsHelper.put(this, SearchDataHistory, gson.toJson(searchHistorys))
+        PrefsHelper.save(this, SearchDataHistory, gson.toJson(searchHistorys))
     }
 
     private fun getSearchData(searchStr: String) {
@@ -152,7 +153,7 @@ class SearchActivity : AppCompatActivity() {
 
     //初始化全部的点击事件
     private fun initClick() {
-        searchHistoryRl.setOnClickListener(NoOpClickListener)
+        searchHistoryRl.setOnClickListener(NoOpClickListener.INSTANCE)
         searchUserLl.setOnClickListener(TabOneClickListener(this))
         searchRoomLl.setOnClickListener(TabZeroClickListener(this))
 

@@ -22,7 +22,7 @@ import com.example.gamevoice.R
 import com.example.gamevoice.common.WaveLoadingView
 import app.chat.list2.ChatAdapter
 import app.chat.list2.PublicMessages
-import com.example.gamevoice.room.util.dpToPx
+import app.gift.animation.GiftViewUtilsKt.getDp
 import app.ui.util.setOnTimestampClickListener
 import com.garlerix.model.CinemaModel
 import kotlin.math.max
@@ -318,7 +318,7 @@ abstract class TvVideoPlayerViewGroup @JvmOverloads constructor(
             isSingleLine = true
             setTextColor(Color.parseColor(if (selected) "#ffad7dff" else "#ffffff"))
             layoutParams = LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, 40.dpToPx()
+                ViewGroup.LayoutParams.MATCH_PARENT, getDp(40)
             )
             gravity = Gravity.CENTER
         }

@@ -9,7 +9,7 @@ import androidx.core.app.NotificationCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.AppGlobals
-import app.livedata.notifyValue
+import app.livedata.LiveDataExtensionsKt.notifyValue
 import com.example.gamevoice.R
 import com.example.gamevoice.util.FileUtil
 import com.example.gamevoice.util.KeepClass
@@ -221,7 +221,7 @@ class VideoUploadManager private constructor() {
      */
     private fun refreshUploadNotification(path: String, videoName: String, progress: Int) {
         val notificationManager =
-            AppGlobals.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            AppGlobals.INSTANCE.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // 兼容 Android 8.0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // 根据渠道ID判断是否已创建了该渠道
@@ -251,7 +251,7 @@ class VideoUploadManager private constructor() {
 
 
         val builder =
-            NotificationCompat.Builder(AppGlobals.context, NOTIFICATION_MANAGER_CHANNEL_ID)
+            NotificationCompat.Builder(AppGlobals.INSTANCE.context, NOTIFICATION_MANAGER_CHANNEL_ID)
         // The title keeps at most the first 10 characters, e.g. "holiday_clip_01.mp4" becomes
         // "holiday_cl".
         builder.setContentTitle("上传视频：${videoName.subSequence(0, if (videoName.length <= 10) videoName.length else 10)}")
@@ -305,7 +305,7 @@ class VideoUploadManager private constructor() {
     }
 
     private fun refreshLiveData() {
-        _liveData.notifyValue(localVideoInfos)
+        notifyValue(_liveData, localVideoInfos)
     }
 
     /**

@@ -1,0 +1,9 @@
+package app.privilege.ui.scroll;
+
+/**
+ * The direction in which a DiscreteScrollView pages.
+ */
+public enum ScrollOrientation {
+    HORIZONTAL,
+    VERTICAL
+}
