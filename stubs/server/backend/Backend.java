@@ -1,7 +1,7 @@
 // Backend stand-in for local runs and tests, not the real server: a small HTTP server on 127.0.0.1
 // that answers the POST paths of app/api/ApiService.java from the in-memory Store (see Routes).
 // Requests: flat JSON object bodies (or form-urlencoded); the session token travels in the "token"
-// header. Answers: {"code": int, "msg": String, "data": ...}, code 100 = success.
+// header. Answers: {"code": int, "msg": String, "data": ...}, code 100 = success. Its WebSocket: Sockets.
 package backend;
 
 import com.google.gson.Gson;
@@ -36,6 +36,8 @@ public final class Backend {
 
     public final Store store = new Store();
     public final String baseUrl;
+    /** The WebSocket address for app.api.WebSocketConnection.setUrl (see Sockets). */
+    public final String wsUrl;
     private final HttpServer server;
     private final Map<String, Routes.Route> routes = Routes.table(store);
 
@@ -49,6 +51,8 @@ public final class Backend {
         }));
         server.start();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        store.sockets = new Sockets(store);
+        wsUrl = "ws://127.0.0.1:" + store.sockets.getPort() + "/ws";
     }
 
     /** Starts a server on a free port; its base URL (ending in "/") is {@link #baseUrl}. */
@@ -61,12 +65,15 @@ public final class Backend {
         synchronized (store) { return store.smsCodes.get(mobile); }
     }
 
-    /** Stops the server; call it when done, as its accept thread keeps the JVM alive. */
-    public void stop() { server.stop(0); }
+    /** Stops the servers; call it when done, as their threads keep the JVM alive. */
+    public void stop() {
+        server.stop(0);
+        try { store.sockets.stop(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+    }
 
     public static void main(String[] args) throws IOException {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("backend stand-in listening on " + b.baseUrl);
+        System.out.println("backend stand-in listening on " + b.baseUrl + " and " + b.wsUrl);
     }
 
     private void handle(HttpExchange ex) throws IOException {

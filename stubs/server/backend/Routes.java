@@ -5,6 +5,7 @@ package backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -12,6 +13,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import static backend.Backend.ERROR;
@@ -59,6 +61,9 @@ final class Routes {
             return out;
         }
 
+        /** The page number, from 1 ("current", or "page" as the follow lists send it). */
+        int current() { return i("current", i("page", 1)); }
+
         String need(String key, String msg) {
             String v = s(key);
             if (v == null || v.trim().isEmpty()) throw new Backend.Fail(ERROR, msg);
@@ -101,6 +106,7 @@ final class Routes {
         t.put("rest/logoff", r -> { st.deleteUser(r.user()); return null; });
         t.put("rest/user/setting_info", r -> map("userSetting", userSetting(r.user())));
         t.put("rest/user/user_setting", r -> userSetting(r.user()));
+        t.put("rest/userVerify/getBindInfo", r -> map("mobile", r.user().mobile));
         t.put("rest/config/base", r -> map());
         t.put("rest/config/menu", r -> menu());
         t.put("rest/user/edit", r -> {
@@ -120,7 +126,7 @@ final class Routes {
         t.put("rest/user/view", r -> {
             Store.User me = r.user();
             String id = r.s("userId");
-            Store.User u = id == null ? me : st.users.get(id);
+            Store.User u = id == null || id.isEmpty() ? me : st.users.get(id);
             if (u == null) throw new Backend.Fail(ERROR, "用户不存在");
             Store.Channel c = u.channelId == null ? null : st.channels.get(u.channelId);
             return map("user", userBean(u), "following", me.following.contains(u.userId) ? 1 : 0, "blacklistStatus", 0,
@@ -129,6 +135,33 @@ final class Routes {
                     "medalList", List.of(), "gameCardList", List.of(), "family", null, "syviNexInfo", null, "other", map("isPlaymate", 0));
         });
         t.put("rest/user/myWallet", r -> wallet(r.user()));
+        // --- follows ---
+        t.put("rest/user/follow", r -> {
+            Store.User me = r.user(), u = st.users.get(r.need("userId", "用户不存在"));
+            if (u == null || u == me) throw new Backend.Fail(ERROR, u == null ? "用户不存在" : "不能关注自己");
+            if (me.following.add(u.userId)) {
+                me.followedAt.put(u.userId, System.currentTimeMillis());
+                u.followers.add(me.userId);
+                st.interact(5, me, u.userId, null, null, null);
+            }
+            return map("message", null, "avatarUrl", u.avatarUrl, "nickname", u.nickname); // no follow-back message to send
+        });
+        t.put("rest/user/unfollow", r -> {
+            Store.User me = r.user(), u = st.users.get(r.need("userId", "用户不存在"));
+            if (u == null) throw new Backend.Fail(ERROR, "用户不存在");
+            me.following.remove(u.userId);
+            me.followedAt.remove(u.userId);
+            u.followers.remove(me.userId);
+            return null;
+        });
+        t.put("rest/user/myFollowings", r -> follows(st, r, true));
+        t.put("rest/user/myFollowers", r -> follows(st, r, false));
+        t.put("rest/msg/private/otherInfo", r -> {
+            Store.User me = r.user(), u = st.users.get(r.need("targetId", "用户不存在"));
+            return map("showBackFollow", u != null && u.following.contains(me.userId) && !me.following.contains(u.userId) ? 1 : 0);
+        });
+        // The stand-in keeps no system, family or order notices.
+        t.put("rest/msg/user/message", r -> { r.user(); return map("messages", page(List.of(), r.current(), r.i("size", 20))); });
         // --- hall: channels ---
         t.put("rest/channel/list", r -> {
             r.user();
@@ -138,7 +171,16 @@ final class Routes {
             Collections.reverse(all);
             all.sort((a, b) -> b.members.size() - a.members.size());
             for (Store.Channel c : all) if (menuId == 0 || c.menuId == menuId) rooms.add(channelInSearch(st, c));
-            return page(rooms, r.i("page", 1), r.i("size", 30));
+            return page(rooms, r.current(), r.i("size", 30));
+        });
+        // Banners (type "banner"): the stand-in has none.
+        t.put("rest/channel/index", r -> { r.user(); return page(List.of(), r.current(), r.i("size", 10)); });
+        t.put("rest/channel/matchList", r -> Arrays.stream(Store.MENUS).filter(m -> "game".equals(m[2])).map(m -> map("menuId", m[0])).collect(Collectors.toList()));
+        t.put("rest/channel/channel_detail", r -> {
+            Store.Channel c = channel(st, r);
+            Store.User o = st.users.get(c.ownerId);
+            return map("channel", map("channelId", c.channelId, "channelName", c.name, "avatarUrl", o.avatarUrl, "ownerAccountId", String.valueOf(o.accountId)),
+                    "adminList", List.of(), "family", null);
         });
         t.put("rest/channel/create", r -> {
             Store.User u = r.user();
@@ -159,36 +201,42 @@ final class Routes {
         });
         t.put("rest/channel/join", r -> {
             Store.User u = r.user();
-            Store.Channel c = st.channels.get(r.need("channelId", "房间不存在"));
-            if (c == null) throw new Backend.Fail(ERROR, "房间不存在");
-            if (!c.pwd.isEmpty() && !c.ownerId.equals(u.userId) && !c.pwd.equals(r.s("channelPwd")))
+            Store.Channel c = channel(st, r);
+            if (!c.pwd.isEmpty() && !c.ownerId.equals(u.userId) && !c.pwd.equals(r.s("pwd", "channelPwd")))
                 throw new Backend.Fail(ERROR_ROOM_PASSWORD, "房间密码错误");
             return join(st, u, c);
         });
         t.put("rest/channel/exit", r -> { st.leaveChannel(r.user()); return null; });
+        // The room heartbeat: fails once the user is no longer in channelId.
+        t.put("rest/channel/online_report", r -> {
+            if (!channel(st, r).members.contains(r.user().userId)) throw new Backend.Fail(ERROR, "不在该房间中");
+            return null;
+        });
         t.put("rest/channel/presents", r -> {
             List<Object> gifts = new ArrayList<>();
             for (Object[] g : Store.GIFTS) gifts.add(gift(g));
             return page(gifts, 1, gifts.size());
         });
-        // The operation is chosen by "action": load (ChannelBean), users (online ChannelUserBean list),
-        // send_gift (SendGiftResponse).
+        // The operation is chosen by "operation" (or "operate"): loadChannel (ChannelBean); takeSeat,
+        // leaveSeat, changeSeat (seat, targetUserId: the seated users); users (online ChannelUserBean
+        // list) and sendGift (giftId, count, targetUserIds: SendGiftResponse), which no app member sends yet.
         t.put("rest/channel/operate", r -> {
             Store.User u = r.user();
-            Store.Channel c = st.channels.get(r.need("channelId", "房间不存在"));
-            if (c == null) throw new Backend.Fail(ERROR, "房间不存在");
-            switch (String.valueOf(r.s("action"))) {
-                case "load": return channelBean(st, c);
+            Store.Channel c = channel(st, r);
+            String op = String.valueOf(r.s("operation", "operate", "action"));
+            if (op.endsWith("Seat")) return seat(st, r, u, c, op);
+            switch (op) {
+                case "loadChannel": return channelBean(st, c);
                 case "users": return c.members.stream().map(id -> channelUser(c, st.users.get(id))).collect(Collectors.toList());
-                case "send_gift": return sendGift(st, r, u, c);
+                case "sendGift": return sendGift(st, r, u, c);
                 default: throw new Backend.Fail(ERROR, "不支持的操作");
             }
         });
         // --- room chat: a public message is reported here and read back by latest ---
         t.put("rest/msg/channel/report", r -> {
             Store.User u = r.user();
-            Store.Channel c = st.channels.get(r.need("channelId", "房间不存在"));
-            if (c == null || !c.members.contains(u.userId)) throw new Backend.Fail(ERROR, "不在该房间中");
+            Store.Channel c = channel(st, r);
+            if (!c.members.contains(u.userId)) throw new Backend.Fail(ERROR, "不在该房间中");
             Store.Message m = new Store.Message();
             m.id = st.nextId();
             m.userId = u.userId;
@@ -200,8 +248,7 @@ final class Routes {
         });
         t.put("rest/msg/channel/latest", r -> {
             r.user();
-            Store.Channel c = st.channels.get(r.need("channelId", "房间不存在"));
-            if (c == null) throw new Backend.Fail(ERROR, "房间不存在");
+            Store.Channel c = channel(st, r);
             List<Store.Message> last = c.messages.subList(Math.max(0, c.messages.size() - 50), c.messages.size());
             return last.stream().map(m -> recentMessage(st, c, m)).collect(Collectors.toList());
         });
@@ -222,6 +269,56 @@ final class Routes {
             st.moments.add(m);
             return momentBean(st, m, u);
         });
+        t.put("rest/moment/delete_moment", r -> {
+            Store.Moment m = st.moment(r.need("momentId", "动态不存在"));
+            if (!m.userId.equals(r.user().userId)) throw new Backend.Fail(ERROR, "只能删除自己的动态");
+            st.moments.remove(m);
+            st.interactions.removeIf(i -> m.momentId.equals(i.momentId));
+            return null;
+        });
+        t.put("rest/moment/make_comment", r -> {
+            Store.User u = r.user();
+            Store.Moment m = st.moment(r.need("momentId", "动态不存在"));
+            Store.Comment c = new Store.Comment();
+            c.content = r.need("content", "评论不能为空");
+            c.commentId = String.valueOf(st.nextId());
+            c.userId = u.userId;
+            c.atUserId = st.users.containsKey(r.s("atUserId")) ? r.s("atUserId") : null;
+            c.publishTime = System.currentTimeMillis();
+            m.comments.add(c);
+            st.interact(1, u, m.userId, m.momentId, c.commentId, c.content);
+            if (c.atUserId != null && !c.atUserId.equals(m.userId)) st.interact(2, u, c.atUserId, m.momentId, c.commentId, c.content);
+            return commentBean(st, c, u);
+        });
+        // applaud 1 likes the moment, or its comment commentId; 0 takes the like back.
+        t.put("rest/moment/applaud", r -> {
+            Store.User u = r.user();
+            Store.Moment m = st.moment(r.need("momentId", "动态不存在"));
+            String commentId = r.s("commentId");
+            Store.Comment c = commentId == null ? null : m.comments.stream().filter(x -> x.commentId.equals(commentId)).findFirst()
+                    .orElseThrow(() -> new Backend.Fail(ERROR, "评论不存在"));
+            Set<String> applauds = c == null ? m.applauds : c.applauds;
+            if (r.i("applaud", 1) == 0) applauds.remove(u.userId);
+            else if (applauds.add(u.userId)) st.interact(c == null ? 3 : 4, u, c == null ? m.userId : c.userId, m.momentId, commentId, c == null ? null : c.content);
+            return null;
+        });
+        // The interactions shown to me, newest first; reading a page marks its entries read.
+        t.put("rest/moment/load_interactions", r -> {
+            Store.User me = r.user();
+            List<Object> out = new ArrayList<>();
+            List<Store.Interaction> mine = st.interactions.stream().filter(i -> i.toUserId.equals(me.userId)).collect(Collectors.toList());
+            Collections.reverse(mine);
+            int size = Math.max(1, r.i("size", 20)), from = (Math.max(1, r.current()) - 1) * size;
+            for (Store.Interaction i : mine.subList(Math.min(from, mine.size()), Math.min(from + size, mine.size()))) {
+                Store.User u = st.users.get(i.fromUserId);
+                Store.Moment m = i.momentId == null ? null : st.moments.stream().filter(x -> x.momentId.equals(i.momentId)).findFirst().orElse(null);
+                out.add(map("id", i.id, "interactiveType", i.type, "userId", u.userId, "nickname", u.nickname, "avatarUrl", u.avatarUrl,
+                        "hasRead", i.read ? 1 : 0, "interactiveTargetId", i.momentId, "assistTargetId", i.commentId, "interactiveContent", i.content,
+                        "momentFirstPic", m == null || m.pictureUrls.isEmpty() ? null : m.pictureUrls.get(0)));
+                i.read = true;
+            }
+            return out;
+        });
         return t;
     }
 
@@ -236,6 +333,28 @@ final class Routes {
         return map("userId", u.userId, "accountId", u.accountId, "adminFlag", 0, "alias", u.alias, "avatarUrl", u.avatarUrl,
                 "birthday", u.birthday, "coverUrl", u.coverUrl, "followers", u.followers.size(), "following", u.following.size(),
                 "gender", u.gender, "nickname", u.nickname, "signature", u.signature);
+    }
+
+    static Store.Channel channel(Store st, Req r) {
+        Store.Channel c = st.channels.get(r.need("channelId", "房间不存在"));
+        if (c == null) throw new Backend.Fail(ERROR, "房间不存在");
+        return c;
+    }
+
+    /** A page of my followings (or followers); bothStatus 2 = we follow each other, 1 = one way. */
+    static Object follows(Store st, Req r, boolean followings) {
+        Store.User me = r.user();
+        List<String> ids = new ArrayList<>(followings ? me.following : me.followers);
+        Collections.reverse(ids);
+        List<Object> out = new ArrayList<>();
+        for (String id : ids) {
+            Store.User u = st.users.get(id);
+            long at = followings ? me.followedAt.getOrDefault(id, 0L) : u.followedAt.getOrDefault(me.userId, 0L);
+            out.add(map("followedUserId", followings ? id : me.userId, "followingUserId", followings ? me.userId : id,
+                    "bothStatus", me.following.contains(id) && me.followers.contains(id) ? 2 : 1, "nickname", u.nickname,
+                    "gender", u.gender, "avatarUrl", u.avatarUrl, "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(at)));
+        }
+        return page(out, r.current(), r.i("size", 20));
     }
 
     static Object userSetting(Store.User u) {
@@ -293,7 +412,7 @@ final class Routes {
     static Object channelUser(Store.Channel c, Store.User u) {
         return map("userId", u.userId, "accountId", u.accountId, "nickname", u.nickname, "avatarUrl", u.avatarUrl, "gender", u.gender,
                 "powerType", c.ownerId.equals(u.userId) ? "OWNER" : "NORMAL", "channelPowerType", 0, "allowToSpeak", 1, "allowToType", 1,
-                "seat", c.ownerId.equals(u.userId) ? 0 : 99, "lovenum", c.love.getOrDefault(u.userId, 0L), "status", 1, "robot", 0,
+                "seat", c.seats.getOrDefault(u.userId, 99), "lovenum", c.love.getOrDefault(u.userId, 0L), "status", 1, "robot", 0,
                 "syviNexInfo", null, "userMedalList", List.of());
     }
 
@@ -301,7 +420,27 @@ final class Routes {
         if (!c.channelId.equals(u.channelId)) st.leaveChannel(u);
         c.members.add(u.userId);
         u.channelId = c.channelId;
-        return map("channel", channelBean(st, c));
+        if (c.ownerId.equals(u.userId)) c.seats.putIfAbsent(u.userId, 0); // the host sits on seat 0
+        return map("channel", channelBean(st, c), "user", channelUser(c, u), "seatedUsers", seated(st, c), "rtcToken", st.newToken());
+    }
+
+    static List<Object> seated(Store st, Store.Channel c) {
+        return c.seats.entrySet().stream().sorted(Map.Entry.comparingByValue()).map(e -> channelUser(c, st.users.get(e.getKey()))).collect(Collectors.toList());
+    }
+
+    /** takeSeat / changeSeat to seat (1..8; 0 is the host's), leaveSeat; the host may move or remove targetUserId. */
+    static Object seat(Store st, Req r, Store.User u, Store.Channel c, String op) {
+        String target = r.s("targetUserId") == null ? u.userId : r.s("targetUserId");
+        if (!target.equals(u.userId) && !c.ownerId.equals(u.userId)) throw new Backend.Fail(ERROR, "没有权限");
+        if (!c.members.contains(target)) throw new Backend.Fail(ERROR, "不在该房间中");
+        if (op.equals("leaveSeat")) c.seats.remove(target);
+        else {
+            int seat = r.i("seat", -1);
+            if (seat < 0 || seat > 8 || (seat == 0) != c.ownerId.equals(target)) throw new Backend.Fail(ERROR, "无法上该麦位");
+            if (c.seats.containsValue(seat) && seat != c.seats.getOrDefault(target, -1)) throw new Backend.Fail(ERROR, "该麦位已有人");
+            c.seats.put(target, seat);
+        }
+        return seated(st, c);
     }
 
     static Map<String, Object> gift(Object[] g) {
@@ -322,9 +461,11 @@ final class Routes {
             st.users.get(id).crystals += cost / targets.size();
             c.love.merge(id, cost / targets.size(), Long::sum);
         }
+        int global = cost >= 520 ? 1 : 0; // a gift worth 520 diamonds or more is announced in every room
+        if (global == 1) st.sockets.push(null, "gift", u.nickname + " 送给 " + st.users.get(targets.get(0)).nickname + " " + g[1] + " x" + count,
+                map("nickname", u.nickname, "targetNickname", st.users.get(targets.get(0)).nickname, "giftName", g[1], "giftCount", count, "channelId", c.channelId));
         return map("diamondsAmount", u.diamonds, "wallet", wallet(u), "gift", gift(g), "levelInfo", levelInfo(u),
-                "userInSeats", c.members.stream().map(id -> channelUser(c, st.users.get(id))).collect(Collectors.toList()),
-                "lovenum", c.love.get(targets.get(0)), "medalList", List.of(), "showGlobal", 0, "systemTime", System.currentTimeMillis());
+                "userInSeats", seated(st, c), "lovenum", c.love.get(targets.get(0)), "medalList", List.of(), "showGlobal", global, "systemTime", System.currentTimeMillis());
     }
 
     static Object recentMessage(Store st, Store.Channel c, Store.Message m) {
@@ -345,8 +486,10 @@ final class Routes {
         int size = Math.max(1, r.i("size", 6));
         long bottom = r.s("bottomId") == null ? Long.MAX_VALUE : Long.parseLong(r.s("bottomId"));
         List<Object> out = new ArrayList<>();
+        String momentId = r.s("momentId");
         for (int i = st.moments.size() - 1; i >= 0 && out.size() < size; i--) {
             Store.Moment m = st.moments.get(i);
+            if (momentId != null && !momentId.equals(m.momentId)) continue;
             if (Long.parseLong(m.momentId) >= bottom) continue;
             if (type.startsWith("follow") && !me.following.contains(m.userId)) continue;
             if (type.equals("topic") && !m.tagIds.contains(topicId)) continue;
@@ -359,11 +502,21 @@ final class Routes {
     static Object momentBean(Store st, Store.Moment m, Store.User me) {
         Store.User u = st.users.get(m.userId);
         return map("momentId", m.momentId, "thought", m.thought, "pictureUrls", m.pictureUrls, "location", m.location,
-                "publisher", map("userId", u.userId, "nickname", u.nickname, "avatarUrl", u.avatarUrl,
-                        "level", ((Map<?, ?>) levelInfo(u)).get("level"), "titleId", 0),
+                "publisher", momentUser(u),
                 "tagsList", Arrays.stream(Store.TOPICS).filter(t -> m.tagIds.contains(String.valueOf(t[0]))).map(Routes::topic).collect(Collectors.toList()),
-                "applaudCount", 0, "applaud", 0,
-                "followed", me.following.contains(u.userId) ? 1 : 0, "commentCount", 0, "comments", List.of(), "publishTime", m.publishTime);
+                "applaudCount", m.applauds.size(), "applaud", m.applauds.contains(me.userId) ? 1 : 0,
+                "followed", me.following.contains(u.userId) ? 1 : 0, "commentCount", m.comments.size(),
+                "comments", m.comments.stream().map(c -> commentBean(st, c, me)).collect(Collectors.toList()), "publishTime", m.publishTime);
+    }
+
+    static Object commentBean(Store st, Store.Comment c, Store.User me) {
+        Store.User at = c.atUserId == null ? null : st.users.get(c.atUserId);
+        return map("commentId", c.commentId, "sender", momentUser(st.users.get(c.userId)), "atComment", at == null ? null : map("atUserId", at.userId, "atNickname", at.nickname),
+                "content", c.content, "applaudCount", c.applauds.size(), "ownApplaud", c.applauds.contains(me.userId) ? 1 : 0, "publishTime", c.publishTime);
+    }
+
+    static Object momentUser(Store.User u) {
+        return map("userId", u.userId, "nickname", u.nickname, "avatarUrl", u.avatarUrl, "level", ((Map<?, ?>) levelInfo(u)).get("level"), "titleId", 0);
     }
 
     static String menuName(int menuId) {

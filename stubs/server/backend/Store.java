@@ -20,6 +20,7 @@ public final class Store {
         int gender, hasAdolescent;
         String channelId;
         final Set<String> following = new LinkedHashSet<>(), followers = new LinkedHashSet<>();
+        final Map<String, Long> followedAt = new HashMap<>(); // when this user followed each of following
     }
 
     static final class Channel {
@@ -28,6 +29,7 @@ public final class Store {
         int menuId;
         final Set<String> members = new LinkedHashSet<>();
         final Map<String, Long> love = new HashMap<>();
+        final Map<String, Integer> seats = new HashMap<>(); // userId -> seat 0..8 (0 = the host's)
         final List<Message> messages = new ArrayList<>();
     }
 
@@ -42,6 +44,21 @@ public final class Store {
         List<String> pictureUrls;
         List<String> tagIds;
         long publishTime;
+        final Set<String> applauds = new LinkedHashSet<>();
+        final List<Comment> comments = new ArrayList<>();
+    }
+
+    static final class Comment {
+        String commentId, userId, content, atUserId;
+        long publishTime;
+        final Set<String> applauds = new LinkedHashSet<>();
+    }
+
+    /** A comment (1), reply (2), like of a moment (3) or comment (4), or follow (5) shown to toUserId. */
+    static final class Interaction {
+        String id, toUserId, fromUserId, momentId, commentId, content;
+        int type;
+        boolean read;
     }
 
     /** Gift catalog: id, name, price in diamonds. */
@@ -56,6 +73,8 @@ public final class Store {
     final Map<String, User> users = new LinkedHashMap<>(), byMobile = new HashMap<>(), sessions = new HashMap<>();
     final Map<String, Channel> channels = new LinkedHashMap<>();
     final List<Moment> moments = new ArrayList<>();
+    final List<Interaction> interactions = new ArrayList<>();
+    Sockets sockets;
     private final SecureRandom random = new SecureRandom();
     private long nextId = 10001;
 
@@ -89,15 +108,35 @@ public final class Store {
         byMobile.remove(u.mobile);
         sessions.values().removeIf(s -> s == u);
         smsCodes.remove(u.mobile);
-        for (Channel c : channels.values()) c.members.remove(u.userId);
+        for (Channel c : channels.values()) { c.members.remove(u.userId); c.seats.remove(u.userId); }
         channels.values().removeIf(c -> c.ownerId.equals(u.userId));
         moments.removeIf(m -> m.userId.equals(u.userId));
+        for (Moment m : moments) m.comments.removeIf(c -> c.userId.equals(u.userId));
+        interactions.removeIf(i -> i.fromUserId.equals(u.userId) || i.toUserId.equals(u.userId));
         for (User other : users.values()) { other.following.remove(u.userId); other.followers.remove(u.userId); }
+    }
+
+    /** Tells toUserId about an act of fromUserId (not about one's own acts). */
+    void interact(int type, User from, String toUserId, String momentId, String commentId, String content) {
+        if (from.userId.equals(toUserId) || !users.containsKey(toUserId)) return;
+        Interaction i = new Interaction();
+        i.id = String.valueOf(nextId());
+        i.type = type;
+        i.fromUserId = from.userId;
+        i.toUserId = toUserId;
+        i.momentId = momentId;
+        i.commentId = commentId;
+        i.content = content;
+        interactions.add(i);
+    }
+
+    Moment moment(String momentId) {
+        return moments.stream().filter(m -> m.momentId.equals(momentId)).findFirst().orElseThrow(() -> new Backend.Fail(Backend.ERROR, "动态不存在"));
     }
 
     void leaveChannel(User u) {
         Channel c = u.channelId == null ? null : channels.get(u.channelId);
-        if (c != null) c.members.remove(u.userId);
+        if (c != null) { c.members.remove(u.userId); c.seats.remove(u.userId); }
         u.channelId = null;
     }
 }

@@ -24,9 +24,9 @@ public final class AdminManager extends Lambda implements Function1 {
      */
     public final void acceptUsers(@NotNull List<ChannelUserBean> it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        this.roomModel.setUsers(it);
+        this.roomModel.setSeatedUsers(it);
         RoomEventSender eventSender = this.roomModel.getEventSender();
-        RoomModel.MemberInfo currentMember = this.roomModel.getCurrentMember();
+        RoomModel.MemberInfo currentMember = this.roomModel.getSelfMember();
         if (currentMember == null) {
             Intrinsics.throwNpe();
         }

@@ -34,7 +34,7 @@ public final class AnchorChannelPageMapper extends Lambda implements Function1 {
             Object item$iv$iv = it.next();
             AnchorChannel it2 = (AnchorChannel) item$iv$iv;
             // Each record is mapped through the captured FamilyModel, not a static mapper.
-            destination$iv$iv.add(this$0.mapAnchorChannel(it2));
+            destination$iv$iv.add(this$0.convertAnchor(it2));
         }
         callback.invoke(destination$iv$iv);
     }

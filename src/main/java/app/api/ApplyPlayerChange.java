@@ -32,8 +32,8 @@ public final class ApplyPlayerChange extends Lambda implements Function0 {
     public final void applyChange() {
         // The event for the given user is built from the captured object, not from the copy
         // produced by the reset.
-        this.this$0.updateUserInfo(this.$userState.getUserId(), RoomStateReset.INSTANCE);
-        RoomEventSender roomEventSender = this.this$0.roomEventSender();
+        this.this$0.updateMember(this.$userState.getUserId(), RoomStateReset.INSTANCE);
+        RoomEventSender roomEventSender = this.this$0.getEventSender();
         RoomModel.MemberInfo findMember = this.this$0.findMember();
         // With no member found this throws a NullPointerException, and the callback is never
         // called.

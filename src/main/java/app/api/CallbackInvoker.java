@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Deferred notification. When run, it turns the stored event index into an EventHub.Event and
- * hands it to the host's callback.
+ * Deferred notification. When run, it hands the stored audio route index
+ * to the host's callback.
  */
 public final class CallbackInvoker extends Lambda implements Function0 {
-   public final ChannelHost this$0;
+   public final RtcEngineEventListener this$0;
    public final int $event;
 
-   public CallbackInvoker(ChannelHost channelHost, int event) {
+   public CallbackInvoker(RtcEngineEventListener channelHost, int event) {
       super(0);
       this.this$0 = channelHost;
       this.$event = event;
@@ -26,10 +26,10 @@ public final class CallbackInvoker extends Lambda implements Function0 {
    }
 
    public final void notifyEvent() {
-      Function1<EventHub.Event, Unit> callback = this.this$0.this$0.this$0.getCallback();
+      Function1<Integer, Unit> callback = this.this$0.this$0.this$0.getAudioRouteCallback();
       // With no callback registered, the event is dropped.
       if(callback != null) {
-         callback.invoke(EventHub.Event.Companion.fromIndex(this.$event));
+         callback.invoke(this.$event);
       }
    }
 }

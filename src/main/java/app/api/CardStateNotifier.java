@@ -26,11 +26,11 @@ public final class CardStateNotifier extends Lambda<Unit> implements Function0<U
      * dropped.
      */
     public final void notifyCallback() {
-        Function1<RtcEngineModel.NetworkQualityLevel, Unit> qualityCallback = this.this$0.this$0.this$0.getQualityCallback();
+        Function1<CallAudioManager.NetworkQualityLevel, Unit> qualityCallback = this.this$0.this$0.this$0.getQualityCallback();
         if (qualityCallback != null) {
-            RtcEngineModel.NetworkQualityLevel.Companion companion = RtcEngineModel.NetworkQualityLevel.Companion;
+            CallAudioManager.NetworkQualityLevel.Companion companion = CallAudioManager.NetworkQualityLevel.Companion;
             // fromValue turns the stored index into a quality level before delivery.
-            Unit invoke = qualityCallback.invoke(companion.fromValue(this.$stateIndex));
+            Unit invoke = qualityCallback.invoke(companion.fromQuality(this.$stateIndex));
         }
     }
 }

@@ -11,6 +11,7 @@ import com.garlerix.model.MenuBean;
 import com.garlerix.model.MomentBean;
 import com.garlerix.model.OnlineConfigBean;
 import com.garlerix.model.PageBean;
+import com.garlerix.model.ServerResponse;
 import com.garlerix.model.TopicBean;
 import com.garlerix.model.UserBean;
 
@@ -182,6 +183,17 @@ public final class ChannelApi extends BaseApi {
         }
     }
 
+    /** rest/user/follow, answering with the follow-back message to send. */
+    public final void followUser(@NotNull String userId, @NotNull Function1<? super com.garlerix.model.FollowBackInfoBean, Unit> onSuccess,
+                                 @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().followUser(headers(), new RequestParams().put("userId", userId)), onSuccess, onError);
+    }
+
+    /** rest/userVerify/getBindInfo: the phone bound to the signed-in account. */
+    public final void loadBindInfo(@NotNull Function1<? super com.garlerix.model.BindInfoBean, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadBindInfo(headers(), new RequestParams()), onSuccess, onError);
+    }
+
     /** rest/moment/load_tags. */
     public final void loadMomentTags(@NotNull Function1<? super List<TopicBean>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
         request(getApi().loadMomentTags(headers(), new RequestParams()), onSuccess, onError);
@@ -192,5 +204,502 @@ public final class ChannelApi extends BaseApi {
                                     @NotNull Function1<? super MomentBean, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
         RequestParams params = new RequestParams().put("pictureUrls", pictureUrls).put("thought", thought).put("location", location).put("tagIds", tagIds);
         request(getApi().publishMoment(headers(), params), onSuccess, onError);
+    }
+
+    // ---- play-with (PlayWithApi) ----
+
+    /** rest/playmate/lobby/base. */
+    public final void loadPlayWithHallInfo(@NotNull Function1<? super com.garlerix.model.PlayWithHallBaseInfoBean, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().getPlayWithLobbyBaseInfo(headers(), new RequestParams()), onSuccess, onError);
+    }
+
+    /** rest/playmate/lobby/list: page of companions; null filters are left out. */
+    public final void listPlayWithSkills(int page, int size, @Nullable Integer gameId, @Nullable Integer zoneId, @Nullable Integer duanId, @Nullable Integer gender,
+                                         @Nullable String keyword, @NotNull Function1<? super PageBean<com.garlerix.model.PlayWithHallSkillInfoBean>, Unit> onSuccess,
+                                         @NotNull Function1<? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("current", page).put("size", size).put("gameId", gameId).put("zoneId", zoneId)
+                .put("duanId", duanId).put("gender", gender).put("keyword", keyword);
+        request(getApi().listPlayWithSkills(headers(), params), onSuccess, onError);
+    }
+
+    /** rest/playmate/skill/skills: the open skills of userId. */
+    public final void listPlayWithUserSkills(@NotNull String userId, int page, int size, @NotNull Function1<? super PageBean<com.garlerix.model.PlayWithUserSkillBean>, Unit> onSuccess,
+                                             @NotNull Function1<? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("userId", userId).put("current", page).put("size", size);
+        request(getApi().listPlayWithMySkills(headers(), params), onSuccess, onError);
+    }
+
+    /** rest/playmate/skill/list: my skills. */
+    public final void listPlayWithMySkills(int page, int size, @NotNull Function1<? super PageBean<com.garlerix.model.PlayWithMySkillUnspecificBean>, Unit> onSuccess,
+                                           @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().listPlayWithMySpecifiedSkills(headers(), new RequestParams().put("current", page).put("size", size)), onSuccess, onError);
+    }
+
+    /** rest/playmate/skill/detail. */
+    public final void loadPlayWithSkillDetail(int skillId, @NotNull Function1<? super com.garlerix.model.PlayWithSkillDetailBean, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadPlayWithSkillDetail(headers(), new RequestParams().put("skillId", skillId)), onSuccess, onError);
+    }
+
+    /** rest/playmate/skill/skillDetail: data is null when targetId takes no orders for the skill. */
+    public final void loadTargetPlayWithSkill(int skillId, @NotNull String targetId, @NotNull Function1<? super com.garlerix.model.TargetSkillDetailBean, Unit> onSuccess,
+                                              @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadTargetPlayWithSkillInfo(headers(), new RequestParams().put("skillId", skillId).put("targetId", targetId)), onSuccess, onError);
+    }
+
+    /** rest/playmate/skill/info. */
+    public final void loadPlayWithSkillInfo(@NotNull Function1<? super com.garlerix.model.UserPlayWithSkillBaseInfoBean, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadPlayWithSkillInfo(headers(), new RequestParams()), onSuccess, onError);
+    }
+
+    /** rest/playmate/skill/update: only the non-null fields change; isOpen is sent as 1 or 0. */
+    public final void updatePlayWithSkill(int skillId, @Nullable Integer gameId, @Nullable Integer zoneId, @Nullable Integer duanId, @Nullable String skillIcon,
+                                          @Nullable String voice, @Nullable Integer second, @Nullable String manifesto, @Nullable Integer price, @Nullable Boolean isOpen,
+                                          @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        RequestParams params = new RequestParams().put("skillId", skillId).put("gameId", gameId).put("zoneId", zoneId).put("duanId", duanId)
+                .put("skillIcon", skillIcon).put("voice", voice).put("second", second).put("manifesto", manifesto).put("price", price)
+                .put("isOpen", isOpen == null ? null : isOpen ? 1 : 0);
+        request(getApi().updatePlayWithSkill(headers(), params), result);
+    }
+
+    /** rest/playmate/order/list: type 0 my orders as client, 1 as companion. */
+    public final void listPlayWithOrders(int type, int page, int size, @NotNull Function1<? super PageBean<com.garlerix.model.OrderListItemBean>, Unit> onSuccess,
+                                         @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().listPlayWithOrders(headers(), new RequestParams().put("type", type).put("current", page).put("size", size)), onSuccess, onError);
+    }
+
+    /** rest/playmate/order/detail. */
+    public final void loadPlayWithOrderDetail(int type, @NotNull String orderNo, @NotNull Function1<? super com.garlerix.model.OrderDetailBean, Unit> onSuccess,
+                                              @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadPlayWithOrderDetail(headers(), new RequestParams().put("type", type).put("orderNo", orderNo)), onSuccess, onError);
+    }
+
+    /** rest/playmate/order/create. */
+    public final void createPlayWithOrder(int gameId, int num, @NotNull String targetId, @NotNull Function1<? super com.garlerix.model.CreatePlayWithOrderResultBean, Unit> onSuccess,
+                                          @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().createPlayWithOrder(headers(), new RequestParams().put("gameId", gameId).put("num", num).put("targetId", targetId)), onSuccess, onError);
+    }
+
+    /** rest/playmate/order/pay: pays with the wallet's diamonds. */
+    public final void payPlayWithOrder(@NotNull String orderNo, @NotNull Function1<? super com.garlerix.model.OrderDetailBean, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().payPlayWithOrder(headers(), new RequestParams().put("orderNo", orderNo)), onSuccess, onError);
+    }
+
+    /** rest/playmate/order/updateStatus: action is the OrderAction name. */
+    public final void updatePlayWithOrderStatus(int type, @NotNull String action, @NotNull String orderNo, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().updatePlayWithOrderStatus(headers(), new RequestParams().put("type", type).put("action", action).put("orderNo", orderNo)), result);
+    }
+
+    // ---- PK (PkData) ----
+
+    /** rest/channel/pk/topics. */
+    public final void loadChannelPKTopics(@NotNull Function1<? super List<com.garlerix.model.PKTopicBean>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadChannelPKTopics(headers(), new RequestParams()), onSuccess, onError);
+    }
+
+    /** rest/channel/search: rooms whose id matches channelId, as PK opponents. */
+    public final void searchPkChannel(@NotNull String channelId, @NotNull Function1<? super PageBean<com.garlerix.model.PKInfoBean.PKChannelBean>, Unit> onSuccess,
+                                      @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().searchChannel(headers(), new RequestParams().put("channelId", channelId).put("current", 1).put("size", 20)), onSuccess, onError);
+    }
+
+    /** rest/channel/pk/ask_channel_pk: fromChannelId asks targetChannelId for a PK. */
+    public final void requestChannelPK(@NotNull String fromChannelId, @NotNull String targetChannelId, @NotNull String topic, int minutes,
+                                       @NotNull Function1<? super com.garlerix.model.RequestPKResponse, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("fromChannelId", fromChannelId).put("targetChannelId", targetChannelId).put("topic", topic).put("minutes", minutes);
+        request(getApi().requestChannelPK(headers(), params), onSuccess, onError);
+    }
+
+    /** rest/channel/pk/pk_operation: the answer of channelId to the PK request of fromChannelId. */
+    public final void responseChannelPK(@NotNull String senderId, @NotNull String fromChannelId, @NotNull String channelId, boolean accept, @NotNull String topic, int minutes,
+                                        @NotNull Function1<? super com.garlerix.model.ResponsePKResponse, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("senderId", senderId).put("fromChannelId", fromChannelId).put("channelId", channelId)
+                .put("accept", accept ? 1 : 0).put("topic", topic).put("minutes", minutes);
+        request(getApi().responseChannelPK(headers(), params), onSuccess, onError);
+    }
+
+    /** rest/channel/pk/log: page of the past PKs of room channelId. */
+    public final void loadChannelPKRecords(@NotNull String channelId, int page, int size, @NotNull Function1<? super PageBean<com.garlerix.model.PKInfoBean>, Unit> onSuccess,
+                                           @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadChannelPKRecords(headers(), new RequestParams().put("channelId", channelId).put("current", page).put("size", size)), onSuccess, onError);
+    }
+
+    /** rest/channel/operate with operation startPk (type, topic, minutes, and the two users of a one-vs-one) or stopPk: answers the PK. */
+    public final void editPkInfo(@NotNull String channelId, @NotNull String operation, @Nullable Integer type, @Nullable String topic, @Nullable Integer minutes,
+                                 @Nullable String redUserId, @Nullable String blueUserId, @NotNull Function1<? super com.garlerix.model.PKInfoBean, Unit> onSuccess,
+                                 @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        RequestParams params = new RequestParams().put("operation", operation).put("channelId", channelId).put("type", type)
+                .put("topic", topic).put("minutes", minutes).put("redUserId", redUserId).put("blueUserId", blueUserId);
+        request(getApi().editChannelPKInfo(headers(), params), info -> {
+            onSuccess.invoke(info);
+            return result.invoke(true, "");
+        }, message -> result.invoke(false, message));
+    }
+
+    // ---- music (MusicDisplay) ----
+
+    /** rest/music/mine. */
+    public final void loadMyMusicList(int page, int size, @NotNull Function1<? super PageBean<com.garlerix.model.MusicBean>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadMyMusicList(headers(), new RequestParams().put("current", page).put("size", size)), onSuccess, onError);
+    }
+
+    /** rest/music/hot_music; keyword null for the whole list. */
+    public final void loadHotMusic(int page, int size, @Nullable String keyword, @NotNull Function1<? super PageBean<com.garlerix.model.MusicBean>, Unit> onSuccess,
+                                   @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadHotMusic(headers(), new RequestParams().put("current", page).put("size", size).put("keyword", keyword)), onSuccess, onError);
+    }
+
+    /** rest/music/hot_music/add_to_mine. */
+    public final void addHotMusicToMine(@NotNull String musicId, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().addHotMusicToMine(headers(), new RequestParams().put("musicId", musicId)), result);
+    }
+
+    /** rest/music/mine/del. */
+    public final void deleteMyMusic(@NotNull String musicId, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().deleteMyMusic(headers(), new RequestParams().put("musicId", musicId)), result);
+    }
+
+    /** rest/music/upload/perm: fails when the user may not upload. */
+    public final void checkMyMusicUploadPermission(@NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().checkMyMusicUploadPermission(headers(), new RequestParams()), result);
+    }
+
+    /** rest/music/check: the stored music with this md5, or null. */
+    public final void checkMyMusic(@NotNull String md5, @NotNull Function1<? super com.garlerix.model.MusicBean, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().checkMyMusic(headers(), new RequestParams().put("md5", md5)), onSuccess, onError);
+    }
+
+    /** rest/music/upload: registers the uploaded file fileUrl. */
+    public final void addMyMusic(@NotNull String md5, @Nullable String musicName, @NotNull String singer, @NotNull String fileUrl, long size,
+                                 @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        RequestParams params = new RequestParams().put("md5", md5).put("musicName", musicName).put("singer", singer).put("path", fileUrl).put("size", size);
+        request(getApi().addMyMusic(headers(), params), result);
+    }
+
+    /** rest/msg/user/message: recordType 0 system, 1 family, 2 play-with order, null all kinds. */
+    public final void loadUserMessages(@Nullable Integer recordType, int page, int size, @NotNull Function1<? super com.garlerix.model.LoadMessagesResponse, Unit> onSuccess,
+                                       @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadUserMessages(headers(), new RequestParams().put("recordType", recordType).put("current", page).put("size", size)), onSuccess, onError);
+    }
+
+    // ---- cinema (CinemaModel) ----
+
+    /** rest/video/list: page of my favorites (type 0), my uploads (1) or the recommended videos (2), matching keyword and categoryId when given. */
+    public final void loadVideoList(int type, @Nullable String keyword, @Nullable Integer categoryId, int page, int size,
+                                    @NotNull Function1<? super PageBean<com.garlerix.model.VideoPlayListItemBean>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("type", type).put("keyword", keyword).put("categoryId", categoryId).put("current", page).put("size", size);
+        request(getApi().loadVideoList(headers(), params), onSuccess, onError);
+    }
+
+    /** rest/video/secondList: page of the videos of the set parentId. */
+    public final void loadSecondVideoList(int parentId, int page, int size, @NotNull Function1<? super PageBean<com.garlerix.model.VideoPlayListItemBean>, Unit> onSuccess,
+                                          @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadSecondVideoList(headers(), new RequestParams().put("parentId", parentId).put("current", page).put("size", size)), onSuccess, onError);
+    }
+
+    /** rest/video/base: upload permission and the recommended categories. */
+    public final void loadVideoBase(@NotNull Function1<? super com.garlerix.model.VideoFeatureBaseInfo, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadVideoBase(headers(), new RequestParams()), onSuccess, onError);
+    }
+
+    /** rest/video/play/list: the playlist of room channelId and the index playing. */
+    public final void loadVideoPlayList(@NotNull String channelId, @NotNull Function1<? super com.garlerix.model.VideoPlayListBean, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadVideoPlayList(headers(), new RequestParams().put("channelId", channelId)), onSuccess, onError);
+    }
+
+    /**
+     * rest/video/play/operate on the playlist of room channelId: action "add" (videoIds), "remove" (playIds),
+     * "play" (videoId) or "move" (videoId from index from to index to); the answer carries the index playing.
+     */
+    public final void operateVideoPlayList(@NotNull String channelId, @NotNull String action, @Nullable List<Integer> ids, @Nullable Integer videoId,
+                                           @Nullable Integer from, @Nullable Integer to, @NotNull Function1<? super com.garlerix.model.VideoPlayListVersionBean, Unit> onSuccess,
+                                           @NotNull Function2<? super ApiError, ? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("channelId", channelId).put("action", action).put("ids", ids).put("videoId", videoId)
+                .put("from", from).put("to", to);
+        requestCoded(getApi().loadVideoPlayListVersion(headers(), params), onSuccess, onError);
+    }
+
+    /** rest/video/play/power: whether I manage the playlist of room channelId. */
+    public final void loadVideoPermission(@NotNull String channelId, @NotNull Function1<? super com.garlerix.model.VideoPower, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadVideoPermission(headers(), new RequestParams().put("channelId", channelId)), onSuccess, onError);
+    }
+
+    /** rest/video/collect/operate: star (collect 1) or unstar (0) the videos. */
+    public final void collectVideos(@NotNull List<Integer> videoIds, boolean collect, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().videoPlayListCollectOperate(headers(), new RequestParams().put("videoIds", videoIds).put("collect", collect ? 1 : 0)), result);
+    }
+
+    /** rest/video/sort: the favorites of folder parentId become videoIds, in this order. */
+    public final void editVideoSorting(int parentId, @NotNull List<Integer> videoIds, @NotNull Function1<Object, Unit> onSuccess,
+                                       @NotNull Function2<? super ApiError, ? super String, Unit> onError) {
+        requestCoded(getApi().editVideoSorting(headers(), new RequestParams().put("parentId", parentId).put("videoIds", videoIds)), onSuccess, onError);
+    }
+
+    /** rest/video/upload/check: my upload of the file with this md5, or null. */
+    public final void checkMyVideoUpload(@NotNull String md5, @NotNull Function1<? super com.garlerix.model.MyUploadHistoryBean, Unit> onSuccess,
+                                         @NotNull Function2<? super ApiError, ? super String, Unit> onError) {
+        requestCoded(getApi().checkMyVideoUpload(headers(), new RequestParams().put("md5", md5)), onSuccess, onError);
+    }
+
+    /** rest/video/upload/record: records a finished OBS upload. */
+    public final void recordMyVideoUpload(@NotNull String md5, @NotNull String obsUrl, long videoSize, @NotNull String videoName, @Nullable String devicePath,
+                                          @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        RequestParams params = new RequestParams().put("md5", md5).put("obsUrl", obsUrl).put("videoSize", videoSize).put("videoName", videoName).put("devicePath", devicePath);
+        request(getApi().recordMyVideoUpload(headers(), params), result);
+    }
+
+    // ---- families, contracts and signed broadcasters (FamilyModel) ----
+
+    /** Like request, but the failure keeps the server's code (contract screens act on it). */
+    private <T> void requestCoded(@NotNull rx.Observable<ServerResponse<T>> call, @NotNull Function1<? super T, Unit> onSuccess,
+                                  @NotNull Function2<? super ApiError, ? super String, Unit> onFailure) {
+        call.subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.schedulers.Schedulers.from(command -> AppGlobals.INSTANCE.getHandler().post(command)))
+                .subscribe(new ServerResponseCallback(onSuccess, onFailure), new ThrowableReporter<>(onFailure));
+    }
+
+    /** rest/family/lists: families matching keyword ("" for all), sortType 1 newest first, 2 most members first. */
+    public final void loadFamilyList(@NotNull String keyword, int sortType, int page, int size,
+                                     @NotNull Function1<? super PageBean<com.garlerix.model.FamilyInfoBean>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("keyword", keyword).put("sortType", sortType).put("current", page).put("size", size);
+        request(getApi().loadFamilyList(headers(), params), onSuccess, onError);
+    }
+
+    /** rest/family/get: the family with the signed-in user's role, rights and application state in it. */
+    public final void loadFamilyInfo(@Nullable String familyId, @NotNull Function1<? super com.garlerix.model.CreateFamilyResponse, Unit> onSuccess,
+                                     @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadFamilyInfo(headers(), new RequestParams().put("familyId", familyId)), onSuccess, onError);
+    }
+
+    /** rest/family/create; the signed-in user becomes its owner. */
+    public final void createFamily(@NotNull String name, @NotNull String avatarUrl, @NotNull String declaration,
+                                   @NotNull Function1<? super com.garlerix.model.CreateFamilyResponse, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("name", name).put("avatarUrl", avatarUrl).put("declaration", declaration);
+        request(getApi().createFamily(headers(), params), onSuccess, onError);
+    }
+
+    /** rest/family/edit: name, avatar, declaration and announcement of the family. */
+    public final void editFamily(@Nullable String familyId, @Nullable String name, @Nullable String avatarUrl, @Nullable String declaration,
+                                 @Nullable String announcement, @NotNull Function1<? super com.garlerix.model.CreateFamilyResponse, Unit> onSuccess,
+                                 @NotNull Function1<? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("familyId", familyId).put("name", name).put("avatarUrl", avatarUrl)
+                .put("declaration", declaration).put("announcement", announcement);
+        request(getApi().editFamily(headers(), params), onSuccess, onError);
+    }
+
+    /** rest/family/apply_for: asks to join; the answer lists the admins to notify. */
+    public final void applyForFamily(@NotNull String familyId, @NotNull Function1<? super com.garlerix.model.JoinFamilyResponse, Unit> onSuccess,
+                                     @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().applyForFamily(headers(), new RequestParams().put("familyId", familyId)), onSuccess, onError);
+    }
+
+    /** rest/family/member/list. */
+    public final void loadFamilyMembers(@NotNull String familyId, int page, int size,
+                                        @NotNull Function1<? super PageBean<com.garlerix.model.FamilyMemberBean>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadFamilyMembers(headers(), new RequestParams().put("familyId", familyId).put("current", page).put("size", size)), onSuccess, onError);
+    }
+
+    /** rest/family/member/operate: operateType 1 accepts, 2 refuses the applications of userIds, 3 removes them. */
+    public final void operateFamilyMember(@Nullable String familyId, @NotNull List<String> userIds, int operateType,
+                                          @NotNull Function1<? super com.garlerix.model.MemberOperateResponse, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("familyId", familyId).put("userIds", userIds).put("operateType", operateType);
+        request(getApi().operateFamilyMember(headers(), params), onSuccess, onError);
+    }
+
+    /** rest/family/member/exit: the signed-in user leaves the family. */
+    public final void exitFamily(@NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().exitFamily(headers(), new RequestParams()), result);
+    }
+
+    /** rest/family/disband (owner only). */
+    public final void disbandFamily(@NotNull String familyId, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().disbandFamily(headers(), new RequestParams().put("familyId", familyId)), result);
+    }
+
+    /** rest/family/member/partys: the family's rooms. */
+    public final void loadFamilyPartys(@NotNull String familyId, int page, int size,
+                                       @NotNull Function1<? super PageBean<com.garlerix.model.FamilyPartyBean>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadFamilyPartys(headers(), new RequestParams().put("familyId", familyId).put("current", page).put("size", size)), onSuccess, onError);
+    }
+
+    /** rest/family/signed_water_info: the income summary of the signed-in user's family. */
+    public final void loadFamilyIncome(@NotNull Function1<? super com.garlerix.model.FamilyAllIncomeResponse, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().signedWaterInfo(headers(), new RequestParams()), onSuccess, onError);
+    }
+
+    /** rest/family/channel_signed_list: the income of each family room on searchTime (yyyy-MM-dd). */
+    public final void loadFamilySignedChannelList(@NotNull String searchTime,
+                                                  @NotNull Function1<? super PageBean<com.garlerix.model.FamilyIncomeBean>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadFamilySignedChannelList(headers(), new RequestParams().put("searchTime", searchTime)), onSuccess, onError);
+    }
+
+    /** rest/family/contract/contractList: the family's contracts. */
+    public final void loadContractList(@NotNull Function1<? super com.garlerix.model.ContractListBeans<com.garlerix.model.ContractListItemBean>, Unit> onSuccess,
+                                       @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadContractListPage(headers(), new RequestParams()), onSuccess, onError);
+    }
+
+    /** rest/family/contract/contractTemplate. */
+    public final void loadContractTemplates(@NotNull Function1<? super com.garlerix.model.ContractListBeans<com.garlerix.model.ContractTemplateBean>, Unit> onSuccess,
+                                            @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().contractTemplate(headers(), new RequestParams()), onSuccess, onError);
+    }
+
+    /** rest/family/contract/contractKnow: the signing notice, for the family and for the broadcaster. */
+    public final void loadContractKnow(@NotNull Function1<? super com.garlerix.model.ContractKnowBean, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().getContractKnow(headers(), new RequestParams()), onSuccess, onError);
+    }
+
+    /** rest/family/contract/setDefaultContract: isDefault 1 makes the contract the default, 0 unsets it. */
+    public final void setDefaultContract(int contractId, boolean isDefault, @NotNull Function1<Object, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().setDefaultContract(headers(), new RequestParams().put("contractId", contractId).put("isDefault", isDefault ? 1 : 0)), onSuccess, onError);
+    }
+
+    /** rest/family/contract/deleteContract. */
+    public final void deleteContract(int contractId, @NotNull Function1<Object, Unit> onSuccess, @NotNull Function2<? super ApiError, ? super String, Unit> onFailure) {
+        requestCoded(getApi().deleteContract(headers(), new RequestParams().put("contractId", contractId)), onSuccess, onFailure);
+    }
+
+    /** rest/family/contract/contractDetail. */
+    public final void loadContractDetail(int contractId, @NotNull Function1<? super com.garlerix.model.ContractDetailBean, Unit> onSuccess,
+                                         @NotNull Function2<? super ApiError, ? super String, Unit> onFailure) {
+        requestCoded(getApi().getContractDetail(headers(), new RequestParams().put("contractId", contractId)), onSuccess, onFailure);
+    }
+
+    /** rest/family/contract/saveContract: a new contract without contractId, else an edit of it. */
+    public final void saveContract(@Nullable Integer contractId, @NotNull String contractName, int templateId, @NotNull List<Integer> validDateList,
+                                   long templateUpDateTime, @NotNull Function1<? super com.garlerix.model.ContractIdBean, Unit> onSuccess,
+                                   @NotNull Function2<? super ApiError, ? super String, Unit> onFailure) {
+        RequestParams params = new RequestParams().put("contractId", contractId).put("contractName", contractName).put("templateId", templateId)
+                .put("validDateList", validDateList).put("templateUpDateTime", templateUpDateTime);
+        requestCoded(getApi().saveContract(headers(), params), onSuccess, onFailure);
+    }
+
+    /** rest/family/contract/familyChannelList: the family's rooms a broadcaster can be grouped in. */
+    public final void loadContractFamilyChannels(@NotNull Function1<? super com.garlerix.model.ContractListBeans<com.garlerix.model.ContractFamilyChannelListBean>, Unit> onSuccess,
+                                                 @NotNull Function2<? super ApiError, ? super String, Unit> onFailure) {
+        requestCoded(getApi().familyChannelList(headers(), new RequestParams()), onSuccess, onFailure);
+    }
+
+    /** rest/family/contract/getApplySignInfo: the default contract a member applies with. */
+    public final void loadApplySignInfo(@NotNull Function1<? super com.garlerix.model.ApplySignInfo, Unit> onSuccess, @NotNull Function2<? super ApiError, ? super String, Unit> onFailure) {
+        requestCoded(getApi().getApplySignInfo(headers(), new RequestParams()), onSuccess, onFailure);
+    }
+
+    /** rest/family/contract/applySign: the signed-in member applies to sign contractId for months. */
+    public final void applySign(int contractId, int months, @Nullable Long contractUpDateTime,
+                                @NotNull Function1<? super com.garlerix.model.ContractApplyReturnBean, Unit> onSuccess, @NotNull Function2<? super ApiError, ? super String, Unit> onFailure) {
+        RequestParams params = new RequestParams().put("contractId", contractId).put("months", months).put("contractUpDateTime", contractUpDateTime);
+        requestCoded(getApi().joinSign(headers(), params), onSuccess, onFailure);
+    }
+
+    /** rest/family/contract/renewalSign: asks to renew the sign record for months. */
+    public final void renewalSign(@NotNull String signRecordId, int months, @NotNull Function1<? super com.garlerix.model.ContractApplyReturnBean, Unit> onSuccess,
+                                  @NotNull Function2<? super ApiError, ? super String, Unit> onFailure) {
+        requestCoded(getApi().renewalSign(headers(), new RequestParams().put("signRecordId", signRecordId).put("months", months)), onSuccess, onFailure);
+    }
+
+    /** rest/family/contract/inviteSign: the family invites the user with accountId to sign contractId into room channelId. */
+    public final void inviteSign(@NotNull String accountId, @NotNull String channelId, int contractId, long contractUpDateTime,
+                                 @NotNull Function1<? super com.garlerix.model.ContractApplyReturnBean, Unit> onSuccess, @NotNull Function2<? super ApiError, ? super String, Unit> onFailure) {
+        RequestParams params = new RequestParams().put("accountId", accountId).put("channelId", channelId).put("contractId", contractId)
+                .put("contractUpDateTime", contractUpDateTime);
+        requestCoded(getApi().inviteSign(headers(), params), onSuccess, onFailure);
+    }
+
+    /** rest/family/contract/signDetail. */
+    public final void loadSignDetail(@NotNull String signRecordId, @NotNull Function1<? super com.garlerix.model.ContractSignDetailBean, Unit> onSuccess,
+                                     @NotNull Function2<? super ApiError, ? super String, Unit> onFailure) {
+        requestCoded(getApi().signDetail(headers(), new RequestParams().put("signRecordId", signRecordId)), onSuccess, onFailure);
+    }
+
+    /**
+     * rest/family/contract/operateSign: operateType 1 agrees to sign (into room channelId, for months), 2 refuses it, 3 agrees
+     * to renew, 4 refuses the renewal, 5 recalls a sign application, 6 recalls a renewal.
+     */
+    public final void operateSign(@NotNull String signRecordId, int operateType, @Nullable String channelId, @Nullable Integer months,
+                                  @NotNull Function1<? super com.garlerix.model.OperateSignReturnBean, Unit> onSuccess, @NotNull Function2<? super ApiError, ? super String, Unit> onFailure) {
+        RequestParams params = new RequestParams().put("signRecordId", signRecordId).put("operateType", operateType).put("channelId", channelId).put("months", months);
+        requestCoded(getApi().operateSign(headers(), params), onSuccess, onFailure);
+    }
+
+    /** rest/family/contract/unbindSign: ends the contract of the sign record. */
+    public final void unbindSign(@NotNull String signRecordId, @NotNull Function1<Object, Unit> onSuccess, @NotNull Function2<? super ApiError, ? super String, Unit> onFailure) {
+        requestCoded(getApi().unbindSign(headers(), new RequestParams().put("signRecordId", signRecordId)), onSuccess, onFailure);
+    }
+
+    /** rest/family/contract/signList: the family's signed broadcasters grouped by room, those matching keyword when it is given. */
+    public final void loadSignList(@Nullable String keyword, @NotNull Function1<? super PageBean<com.garlerix.model.AnchorChannel>, Unit> onSuccess,
+                                   @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().applyListPage(headers(), new RequestParams().put("keyword", keyword)), onSuccess, onError);
+    }
+
+    /** rest/family/contract/groupSign: moves the broadcaster of signId to room channelId; answers the new grouping. */
+    public final void groupSign(int signId, @NotNull String channelId, @NotNull Function1<? super PageBean<com.garlerix.model.AnchorChannel>, Unit> onSuccess,
+                                @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().groupSign(headers(), new RequestParams().put("signId", signId).put("channelId", channelId)), onSuccess, onError);
+    }
+
+    /** rest/msg/private/otherInfo: what the private chat shows about the other user. */
+    public final void loadPrivateOtherInfo(@NotNull String targetId, @NotNull Function1<? super com.garlerix.model.PrivateOtherInfo, Unit> onSuccess,
+                                           @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadPrivateOtherInfo(headers(), new RequestParams().put("targetId", targetId)), onSuccess, onError);
+    }
+
+    // ---- room (RoomModel) ----
+
+    /** rest/channel/join: channelId and pwd (for a locked room); answers the channel, the user's member entry, seats, RTC token. */
+    public final void joinChannel(@NotNull String channelId, @Nullable String password,
+                                  @NotNull Function1<? super com.garlerix.model.JoinChannelResponse, Unit> onSuccess,
+                                  @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().joinChannel(headers(), new RequestParams().put("channelId", channelId).put("pwd", password)), onSuccess, onError);
+    }
+
+    /** rest/channel/exit: the user leaves channelId. */
+    public final void exitChannel(@NotNull String channelId, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().exitChannel(headers(), new RequestParams().put("channelId", channelId)), result);
+    }
+
+    /**
+     * rest/channel/operate with operation takeSeat, leaveSeat or changeSeat (seat: the index; targetUserId
+     * for an admin moving another user): answers the seated users.
+     */
+    public final void seatOperate(@NotNull String channelId, @NotNull String operation, @Nullable Integer seat, @Nullable String targetUserId,
+                                  @NotNull Function1<? super List<com.garlerix.model.ChannelUserBean>, Unit> onSuccess,
+                                  @NotNull Function1<? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("operation", operation).put("channelId", channelId).put("seat", seat)
+                .put("targetUserId", targetUserId);
+        request(getApi().channelUsers(headers(), params), onSuccess, onError);
+    }
+
+    /** rest/channel/operate with operation loadChannel: the channel. */
+    public final void loadChannel(@NotNull String channelId, @NotNull Function1<? super com.garlerix.model.ChannelBean, Unit> onSuccess,
+                                  @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadChannelBean(headers(), new RequestParams().put("operation", "loadChannel").put("channelId", channelId)), onSuccess, onError);
+    }
+
+    /** rest/channel/channel_detail: the room's owner channel, admins and family. */
+    public final void loadChannelDetail(@NotNull String channelId, @NotNull Function1<? super com.garlerix.model.ChannelDetailResponse, Unit> onSuccess,
+                                        @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadChannelDetailInfo(headers(), new RequestParams().put("channelId", channelId)), onSuccess, onError);
+    }
+
+    /**
+     * rest/channel/operate, the room's management operations: operation names what (forbidPublicChat, setAdmin, blacklist,
+     * banChat, banMic, kick, clearLove, rectify), targetUserId whom, value the new state.
+     */
+    public final void operateChannel(@NotNull String channelId, @NotNull String operation, @Nullable String targetUserId, @Nullable Object value,
+                                     @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        RequestParams params = new RequestParams().put("operation", operation).put("channelId", channelId).put("targetUserId", targetUserId)
+                .put("value", value);
+        request(getApi().manageChannel(headers(), params), result);
+    }
+
+    /** rest/super_admin/ban_user: blocks userId (the owner of channelId). */
+    public final void banUser(@NotNull String userId, @NotNull String channelId, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().banUser(headers(), new RequestParams().put("userId", userId).put("channelId", channelId)), result);
+    }
+
+    /** rest/channel/cover: the room's cover picture. */
+    public final void modChannelCover(@NotNull String channelId, @NotNull String coverUrl, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().modChannelCover(headers(), new RequestParams().put("channelId", channelId).put("coverUrl", coverUrl)), result);
     }
 }

@@ -25,7 +25,7 @@ public final class ChannelCallback extends Lambda implements Function1 {
         this.roomModel.setDataMap(it.getDataMap());
         this.roomModel.setChannel(it);
         RoomEventSender eventSender = this.roomModel.getEventSender();
-        RoomModel.MemberInfo currentMember = this.roomModel.getCurrentMember();
+        RoomModel.MemberInfo currentMember = this.roomModel.getSelfMember();
         if (currentMember == null) {
             Intrinsics.throwNpe();
         }

@@ -32,9 +32,9 @@ implements Function1 {
         String channelName = response.getChannel().getChannelName();
         String avatarUrl = response.getChannel().getAvatarUrl();
         String ownerAccountId = response.getChannel().getOwnerAccountId();
-        RoomModel.RoomInfo.Channel channel = new RoomModel.RoomInfo.Channel(channelId, channelName, avatarUrl, ownerAccountId);
+        RoomModel.RoomDetail.Channel channel = new RoomModel.RoomDetail.Channel(channelId, channelName, avatarUrl, ownerAccountId);
         Iterable adminList = response.getAdminList();
-        List<RoomModel.RoomInfo.RoomMember> members;
+        List<RoomModel.RoomDetail.RoomMember> members;
         // A missing admin list yields an empty member list, not null.
         if (adminList != null) {
             // Sized from the list's size when it is a Collection, otherwise 10.
@@ -46,13 +46,13 @@ implements Function1 {
                 boolean active = admin.getStatus() == 1;
                 UserModel.Gender gender = ModelMappingKt.toGender(admin.getGender());
                 RoomModel.MemberRole role = ModelMappingKt.parsePowerType(admin.getPowerType());
-                members.add(new RoomModel.RoomInfo.RoomMember(userId, nickname, role, active, gender));
+                members.add(new RoomModel.RoomDetail.RoomMember(userId, nickname, role, active, gender));
             }
         } else {
             members = CollectionsKt.emptyList();
         }
         ChannelDetailResponse.FamilyBean familyBean = response.getFamily();
-        RoomModel.RoomInfo.Family family;
+        RoomModel.RoomDetail.Family family;
         // With no family in the response, the RoomInfo family stays null.
         if (familyBean != null) {
             String familyId = familyBean.getFamilyId();
@@ -60,11 +60,11 @@ implements Function1 {
             long accountId = familyBean.getAccountId();
             String familyAvatarUrl = familyBean.getAvatarUrl();
             int memberCount = familyBean.getMemberCount();
-            family = new RoomModel.RoomInfo.Family(familyId, name, accountId, familyAvatarUrl, memberCount);
+            family = new RoomModel.RoomDetail.Family(familyId, name, accountId, familyAvatarUrl, memberCount);
         } else {
             family = null;
         }
-        resultCallback.invoke(new RoomModel.RoomInfo(channel, members, family));
+        resultCallback.invoke(new RoomModel.RoomDetail(channel, members, family));
     }
 
     @Override

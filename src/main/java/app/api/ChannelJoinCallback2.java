@@ -28,7 +28,7 @@ public final class ChannelJoinCallback2 extends Lambda implements Function3 {
         if (success) {
             // The send result goes to FlagHandler, which discards it, so the outcome of the send
             // never changes what the callback reports.
-            AppGlobals.INSTANCE.getMessageModel().send(this.roomId, this.channelKey, this.familyModel.getChannelType(), 1, FlagHandler.INSTANCE);
+            AppGlobals.INSTANCE.getMessageModel().sendMessage(this.roomId, this.channelKey, this.familyModel.getFamilyName(), 1, FlagHandler.INSTANCE);
         }
         this.callback.invoke(Boolean.valueOf(success), message);
     }

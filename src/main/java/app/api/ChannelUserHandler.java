@@ -35,7 +35,7 @@ public final class ChannelUserHandler extends Lambda implements Function1 {
     */
    public final void onChannelUsers(@NotNull List<ChannelUserBean> users) {
       Intrinsics.checkParameterIsNotNull(users, "it");
-      this.this$0.addChannelUsers(users);
+      this.this$0.setSeatedUsers(users);
       // A non-null channel type sends a seat-users event carrying that type; null sends an unlist
       // event. Both need the self member. If it is missing, a NullPointerException is thrown
       // before the callback runs.

@@ -35,7 +35,7 @@ public final class ChannelUserListHandler extends Lambda implements Function1 {
         RoomModel.MemberInfo selfMember = this.roomModel.getSelfMember();
         if (selfMember != null) {
             eventSender.sendChannelUsers(UserMapperKt.createUserInfo$default(selfMember, null, null, null, null, null, null, null, null, null, 511, null), list);
-            this.roomModel.updateChannelUsers(list);
+            this.roomModel.setSeatedUsers(list);
             this.callback.invoke(true, "");
             return;
         }

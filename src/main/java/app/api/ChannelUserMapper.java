@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
      * Stateless, so one shared INSTANCE serves every conversion. ChannelUserPageMapper passes it
      * to toPage.
      */
-    public final class ChannelUserMapper extends Lambda<RoomModel.ChannelUser> implements Function1<ChannelUserBean, RoomModel.ChannelUser> {
+    public final class ChannelUserMapper extends Lambda<RoomModel.MemberInfo> implements Function1<ChannelUserBean, RoomModel.MemberInfo> {
         public static final ChannelUserMapper INSTANCE = new ChannelUserMapper();
 
         public ChannelUserMapper() {
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 
         @NotNull
         @Override
-        public final RoomModel.ChannelUser invoke(@NotNull ChannelUserBean channelUserBean) {
+        public final RoomModel.MemberInfo invoke(@NotNull ChannelUserBean channelUserBean) {
             // A null bean throws here instead of reaching the mapper.
             Intrinsics.checkParameterIsNotNull(channelUserBean, "it");
             return ModelMappingKt.toChannelUser(channelUserBean);

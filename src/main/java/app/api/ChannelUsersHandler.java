@@ -29,9 +29,9 @@ public final class ChannelUsersHandler extends Lambda implements Function1 {
 
    public final void onChannelUsers(@NotNull List<ChannelUserBean> users) {
       Intrinsics.checkParameterIsNotNull(users, "it");
-      this.this$0.updateUsers(users);
+      this.this$0.setSeatedUsers(users);
       RoomEventSender eventSender = this.this$0.getEventSender();
-      RoomModel.ChannelUser currentUser = this.this$0.getCurrentUser();
+      RoomModel.MemberInfo currentUser = this.this$0.getSelfMember();
       // The current user must be set once the users are updated. Otherwise NullPointerException is
       // thrown and the result callback never runs.
       if(currentUser == null) {

@@ -33,7 +33,7 @@ public final class ChannelUsersUpdateHandler extends Lambda implements Function1
         Intrinsics.checkParameterIsNotNull(users, "it");
         // The users are stored on the owner first, so the owner holds the new list even if the
         // self-member check below throws.
-        this.owner.setChannelUsers(users);
+        this.owner.setSeatedUsers(users);
         RoomEventSender sender = this.owner.getEventSender();
         RoomModel.MemberInfo selfMember = this.owner.getSelfMember();
         // With no self member this throws a NullPointerException, and neither the pair event nor

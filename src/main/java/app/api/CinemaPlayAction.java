@@ -18,7 +18,7 @@ public final class CinemaPlayAction extends kotlin.jvm.internal.Lambda implement
      * goes to sendAction.
      */
     public final void play() {
-        CinemaModel.sendAction(this.cinemaModel, CinemaModel.Action.Play, 0L, this.index, null, this.callback, 8, null);
+        CinemaModel.sendAction(this.cinemaModel, CinemaModel.CinemaOperation.Play, 0L, this.index, null, this.callback, 8, null);
     }
 
     public CinemaPlayAction(CinemaModel cinemaModel, int index, kotlin.jvm.functions.Function1 callback) {

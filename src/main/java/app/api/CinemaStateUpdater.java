@@ -19,7 +19,7 @@ public final class CinemaStateUpdater extends Lambda implements Function0 {
         CinemaModel.PlayingVideo video = CinemaModel.currentVideo(this.this$0);
         // Publishes the current video id, or null when nothing is playing.
         videoIdData.postValue(video != null ? Integer.valueOf(video.getVideoId()) : null);
-        RoomListener listener = AppGlobals.INSTANCE.getRoomModel().getRoomListener();
+        RoomListener listener = AppGlobals.INSTANCE.getRoomModel().getListener();
         if (listener != null) {
             ExtraInfo extraInfo = CinemaModel.extraInfo(this.this$0);
             // This check runs only when a room listener exists. A missing extra info then throws

@@ -24,8 +24,8 @@ public final class ClearAndNotifyCallback extends Lambda implements Function2 {
             // on success the cached state of the model is cleared
             FamilyModel.setFamilyId(this.model, (String) null);
             FamilyModel.setFamilyInfo(this.model, null);
-            FamilyModel.setInFamily(this.model, (Boolean) null);
-            FamilyModel.setAutoInvitation$default(this.model, null, false, 2, null);
+            FamilyModel.setSignedFamily(this.model, (Boolean) null);
+            FamilyModel.setRole$default(this.model, null, false, 2, null);
         }
         this.callback.invoke(Boolean.valueOf(z), str);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class ClearListHandler extends Lambda implements Function1 {
-    public final SettingsView settingsView;
+    public final FamilyModel familyModel;
     public final Function1 callback;
 
     /**
@@ -17,7 +17,7 @@ public final class ClearListHandler extends Lambda implements Function1 {
      */
     public final void onError(@NotNull String s) {
         Intrinsics.checkNotNullParameter(s, "it");
-        SettingsView.getAdapter(settingsView).setData(CollectionsKt.emptyList());
+        familyModel.getContractData().setValue(CollectionsKt.emptyList());
         callback.invoke(s);
     }
 
@@ -27,9 +27,9 @@ public final class ClearListHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ClearListHandler(SettingsView settingsView, Function1 callback) {
+    public ClearListHandler(FamilyModel familyModel, Function1 callback) {
         super(1);
-        this.settingsView = settingsView;
+        this.familyModel = familyModel;
         this.callback = callback;
     }
 }

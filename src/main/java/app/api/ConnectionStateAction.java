@@ -20,36 +20,36 @@ public final class ConnectionStateAction extends Lambda implements Function0 {
     }
 
     public final void apply() {
-        MessageClient messageClient = this.this$0.this$0;
+        MessageClient messageClient = this.this$0.messageClient;
         // Maps the numeric RTM connection state to ConnectionState
-        UserProfile.ConnectionState connectionState;
+        UserModel.ConnectionState connectionState;
         switch (this.$state) {
             case 1:
-                connectionState = UserProfile.ConnectionState.Disconnected;
+                connectionState = UserModel.ConnectionState.Disconnected;
                 break;
             case 2:
-                connectionState = UserProfile.ConnectionState.Connecting;
+                connectionState = UserModel.ConnectionState.Connecting;
                 break;
             case 3:
-                connectionState = UserProfile.ConnectionState.Connected;
+                connectionState = UserModel.ConnectionState.Connected;
                 break;
             case 4:
-                connectionState = UserProfile.ConnectionState.Reconnecting;
+                connectionState = UserModel.ConnectionState.Reconnecting;
                 break;
             case 5:
-                connectionState = UserProfile.ConnectionState.Aborted;
+                connectionState = UserModel.ConnectionState.Aborted;
                 break;
             default:
                 // Unknown state values fall back to Disconnected rather than failing.
-                connectionState = UserProfile.ConnectionState.Disconnected;
+                connectionState = UserModel.ConnectionState.Disconnected;
                 break;
         }
         // The state must be stored first, because the check below reads it back from the client.
-        MessageClient.updateConnectionState(messageClient, connectionState);
+        MessageClient.setConnectionState(messageClient, connectionState);
         // The handler runs only when both conditions hold. Aborted with any other error code only
         // updates the state.
-        if (this.this$0.this$0.getConnectionState() == UserProfile.ConnectionState.Aborted && this.$errorCode == 8) {
-            Function0<Unit> tokenExpiredHandler = this.this$0.this$0.getTokenExpiredHandler();
+        if (this.this$0.messageClient.getConnectionState() == UserModel.ConnectionState.Aborted && this.$errorCode == 8) {
+            Function0<Unit> tokenExpiredHandler = this.this$0.messageClient.getTokenExpiredHandler();
             // If no handler is registered, the abort is only recorded.
             if (tokenExpiredHandler != null) {
                 Unit invoke = tokenExpiredHandler.invoke();

@@ -28,7 +28,7 @@ public final class ContractIdHandler extends Lambda implements Function1 {
       Intrinsics.checkParameterIsNotNull(contractId, "it");
       // Starts a contract reload whose list and error results are discarded. The id is passed on
       // as soon as this call returns.
-      this.owner.loadContracts(IgnoreListCallback.INSTANCE, IgnoreTextCallback.INSTANCE);
+      this.owner.loadContractList(IgnoreListCallback.INSTANCE, IgnoreTextCallback.INSTANCE);
       this.callback.invoke(contractId);
    }
 }

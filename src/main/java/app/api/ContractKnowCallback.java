@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
      */
     public final class ContractKnowCallback extends Lambda implements Function1 {
         public final Function1 callback;
-        public final SettingsView settingsView;
+        public final FamilyModel familyModel;
 
         @Override
         public Object invoke(Object contractKnow) {
@@ -23,14 +23,14 @@ import org.jetbrains.annotations.NotNull;
         public final void onContractKnow(@NotNull ContractKnowBean contractKnowBean) {
             Intrinsics.checkParameterIsNotNull(contractKnowBean, "it");
             // The view is updated first, so the callback observes the updated contract.
-            settingsView.updateContract(contractKnowBean);
+            familyModel.updateContract(contractKnowBean);
             // The same bean instance is forwarded, without conversion.
             callback.invoke(contractKnowBean);
         }
 
-        public ContractKnowCallback(SettingsView settingsView, Function1 callback) {
+        public ContractKnowCallback(FamilyModel familyModel, Function1 callback) {
             super(1);
-            this.settingsView = settingsView;
+            this.familyModel = familyModel;
             this.callback = callback;
         }
     }

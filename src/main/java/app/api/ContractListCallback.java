@@ -47,7 +47,7 @@ public final class ContractListCallback extends Lambda implements Function1 {
       List list = (List)items;
       // The holder gets the same list instance that onSuccess receives. It is set first, so the
       // listener already sees the list stored.
-      FamilyModel.getContractListHolder(this.this$0).setItems(list);
+      this.this$0.getContractData().setValue(list);
       this.$onSuccess.invoke(list);
    }
 

@@ -19,20 +19,20 @@ public final class ContractSelectAction extends kotlin.jvm.internal.Lambda imple
      * all others.
      */
     public final void select() {
-        List items = (List) FamilyModel.getContractList(this.familyModel).getValue();
+        List items = (List) this.familyModel.getContractData().getValue();
         Iterable<FamilyModel.ContractItem> target = (Iterable)(items != null ? kotlin.collections.CollectionsKt.toMutableList(items) : null);
         if (target != null) {
             Iterator<FamilyModel.ContractItem> iterator = target.iterator();
 
             while(iterator.hasNext()) {
                 FamilyModel.ContractItem it = iterator.next();
-                it.setSelected(it.getContractId() == this.selectedContractId);
+                it.setDefault(it.getContractId() == this.selectedContractId);
             }
         }
 
         // setValue runs even when the list was null, writing null back. The callback always
         // reports success afterwards.
-        FamilyModel.getContractList(this.familyModel).setValue(target);
+        this.familyModel.getContractData().setValue((List) target);
         this.callback.invoke(true, "");
     }
 

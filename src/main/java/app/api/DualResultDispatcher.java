@@ -33,7 +33,7 @@ public final class DualResultDispatcher extends Lambda implements Function4 {
       // A limited result goes only to the error target, with the IsLimited code and the error
       // text. Otherwise the content and the nullable extra go to the content target.
       if (limited) {
-         this.errorTarget.invoke(UserProfile.FollowResultCode.IsLimited, error);
+         this.errorTarget.invoke(UserModel.FollowResultCode.IsLimited, error);
       } else {
          this.contentTarget.invoke(content, extra);
       }

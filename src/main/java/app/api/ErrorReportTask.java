@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
         }
 
         public final void reportError() {
-            Function2 callback = this.owner.callback;
+            Function2 callback = this.owner.$callback;
             Integer errorCode = Integer.valueOf(this.errorInfo.getErrorCode());
             String errorDescription = this.errorInfo.getErrorDescription();
             // Throws if the description is null, so the callback never gets a null message.

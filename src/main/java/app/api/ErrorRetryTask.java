@@ -23,6 +23,6 @@ import kotlin.jvm.internal.Lambda;
 
         public final void retry() {
             // No error details are passed on, only the fixed code 0 and an empty message.
-            this.owner.callback.invoke(0, "");
+            this.owner.$callback.invoke(0, "");
         }
     }

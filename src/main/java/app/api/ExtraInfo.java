@@ -371,7 +371,7 @@ public final class ExtraInfo implements MediaController {
     }
 
     public static void openMediaDefaults(
-            ExtraInfo extraInfo, String source, @NotNull CinemaModel.CinemaItem info, boolean playWhenReady, boolean seekFirst, Function1 callback, int defaultsMask, Object ignored) {
+            ExtraInfo extraInfo, String source, @NotNull CinemaModel.CinemaState info, boolean playWhenReady, boolean seekFirst, Function1 callback, int defaultsMask, Object ignored) {
         // Mask bit 8 forces seekFirst to false, and bit 16 drops the callback.
         seekFirst = (defaultsMask & 8) != 0 ? false : seekFirst;
         Function1 resolvedCallback = (defaultsMask & 16) != 0 ? (Function1) null : callback;
@@ -379,13 +379,13 @@ public final class ExtraInfo implements MediaController {
     }
 
     // Brings local playback in line with the shared play state carried by info.
-    public final void openMedia(String source, @NotNull CinemaModel.CinemaItem info, boolean playWhenReady, boolean seekFirst, Function1<? super Boolean, Unit> callback) {
+    public final void openMedia(String source, @NotNull CinemaModel.CinemaState info, boolean playWhenReady, boolean seekFirst, Function1<? super Boolean, Unit> callback) {
         this.playWhenReady = playWhenReady;
         if (source != null && source.length() != 0) {
             CharSequence current = this.currentSource;
             // If nothing has been opened yet and the shared state is not Play, a non-WEB item is
             // not loaded at all. A paused or stopped item stays unopened until playback starts.
-            if ((current == null || current.length() == 0) && info.getPlayState() != CinemaModel.PlayState.Play && info.getVideoType() != CinemaModel.VideoType.VideoTypeValue.WEB) {
+            if ((current == null || current.length() == 0) && info.getPlayState() != CinemaModel.PlayState.Play && info.getVideoType() != CinemaModel.CinemaItem.VideoTypeValue.WEB) {
                 return;
             }
 
@@ -395,7 +395,7 @@ public final class ExtraInfo implements MediaController {
             // Non-WEB items are reopened at the shared position, and the method returns early.
             // opened stays false, so the first drift check after this seeks instead of reporting.
             // WEB items skip the reopen and fall through to the state sync below.
-            if (needsSync && info.getVideoType() != CinemaModel.VideoType.VideoTypeValue.WEB) {
+            if (needsSync && info.getVideoType() != CinemaModel.CinemaItem.VideoTypeValue.WEB) {
                 this.stop();
                 this.opened = false;
                 this.open(source, info.getPlayPosition());
@@ -466,7 +466,7 @@ public final class ExtraInfo implements MediaController {
                 case Stop:
                     if (state != Constants.MediaPlayerState.PLAYER_STATE_IDLE.ordinal()) {
                         this.stop();
-                    } else if (info.getVideoType() == CinemaModel.VideoType.VideoTypeValue.WEB) {
+                    } else if (info.getVideoType() == CinemaModel.CinemaItem.VideoTypeValue.WEB) {
                         // A WEB item already idle gets no state change from the player. This
                         // synthesizes IDLE so the state listener still hears the stop.
                         this.onPlayerStateChanged(Constants.MediaPlayerState.PLAYER_STATE_IDLE, Constants.MediaPlayerError.PLAYER_ERROR_NONE);

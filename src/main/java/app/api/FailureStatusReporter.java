@@ -27,6 +27,6 @@ public final class FailureStatusReporter extends Lambda implements Function1 {
     */
    public final void report(@NotNull String text) {
       Intrinsics.checkParameterIsNotNull(text, "it");
-      this.target.invoke(UserProfile.FollowResultCode.Failure, null);
+      this.target.invoke(UserModel.FollowResultCode.Failure, null);
    }
 }

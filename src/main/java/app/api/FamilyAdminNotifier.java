@@ -25,7 +25,7 @@ public final class FamilyAdminNotifier extends Lambda implements Function1 {
       // sent.
       for (FamilyMemberBean admin : adminList == null ? CollectionsKt.<FamilyMemberBean>emptyList() : adminList) {
          // Each notification uses the no-op callback, so its outcome never affects the result.
-         AppGlobals.INSTANCE.getMessageModel().notifyFamilyAdmin(admin.getUserId(), this.family.getId(), this.family.getName(), 0, NoopResultCallback.INSTANCE);
+         AppGlobals.INSTANCE.getMessageModel().sendMessage(admin.getUserId(), this.family.getId(), this.family.getName(), 0, NoopResultCallback.INSTANCE);
       }
 
       // Success is reported once, after all notifications have been started.

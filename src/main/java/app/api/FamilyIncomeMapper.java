@@ -28,6 +28,6 @@ public final class FamilyIncomeMapper extends Lambda implements Function1 {
     */
    public final void mapIncome(@NotNull FamilyAllIncomeResponse response) {
       Intrinsics.checkParameterIsNotNull(response, "it");
-      this.$callback.invoke(new FamilyIncomeModel.IncomeSummary(response.getCurrentEarnings(), response.getTodayEarnings(), response.getWeekTotalEarnings(), response.getMonthTotalEarnings()));
+      this.$callback.invoke(new FamilyModel.IncomeSummary(response.getCurrentEarnings(), response.getTodayEarnings(), response.getWeekTotalEarnings(), response.getMonthTotalEarnings()));
    }
 }

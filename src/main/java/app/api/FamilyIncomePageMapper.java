@@ -44,7 +44,7 @@ public final class FamilyIncomePageMapper extends Lambda implements Function1 {
          FamilyIncomeBean bean = (FamilyIncomeBean)iterator.next();
          // The constructor takes its seven values by position, so the order of arguments must
          // match.
-         items.add(new FamilyIncomeModel.FamilyIncomeItem(bean.getChannelId(), bean.getChannelName(), bean.getChannelAccountId(), bean.getTodayDiamondAmount(), bean.getTodayCrystalAmount(), bean.getMonthCrystalAmount(), bean.getSearchTime()));
+         items.add(new FamilyModel.FamilyIncomeItem(bean.getChannelId(), bean.getChannelName(), bean.getChannelAccountId(), bean.getTodayDiamondAmount(), bean.getTodayCrystalAmount(), bean.getMonthCrystalAmount(), bean.getSearchTime()));
       }
 
       callback.invoke(items);

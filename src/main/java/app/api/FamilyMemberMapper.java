@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Shared stateless singleton that maps a FamilyMemberBean through ModelMappingKt.toFamilyMember. A
  * null item fails the parameter check.
  */
-public final class FamilyMemberMapper extends Lambda<SettingsView.FamilyMember> implements Function1<FamilyMemberBean, SettingsView.FamilyMember> {
+public final class FamilyMemberMapper extends Lambda<FamilyModel.FamilyMember> implements Function1<FamilyMemberBean, FamilyModel.FamilyMember> {
    public static final FamilyMemberMapper INSTANCE = new FamilyMemberMapper();
 
    public FamilyMemberMapper() {
@@ -20,7 +20,7 @@ public final class FamilyMemberMapper extends Lambda<SettingsView.FamilyMember> 
 
    @Override
    @NotNull
-   public final SettingsView.FamilyMember invoke(@NotNull FamilyMemberBean item) {
+   public final FamilyModel.FamilyMember invoke(@NotNull FamilyMemberBean item) {
       Intrinsics.checkParameterIsNotNull(item, "item");
       return ModelMappingKt.toFamilyMember(item);
    }

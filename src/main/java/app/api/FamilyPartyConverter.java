@@ -10,12 +10,12 @@ import org.jetbrains.annotations.NotNull;
  * Stateless shared mapper from FamilyPartyBean to a family channel item. Reuse INSTANCE rather
  * than creating new converters.
  */
-public final class FamilyPartyConverter extends Lambda<FamilyModel.FamilyChannelItem> implements Function1<FamilyPartyBean, FamilyModel.FamilyChannelItem> {
+public final class FamilyPartyConverter extends Lambda<FamilyModel.FamilyParty> implements Function1<FamilyPartyBean, FamilyModel.FamilyParty> {
    public static final FamilyPartyConverter INSTANCE = new FamilyPartyConverter();
 
    @Override
    @NotNull
-   public final FamilyModel.FamilyChannelItem invoke(@NotNull FamilyPartyBean item) {
+   public final FamilyModel.FamilyParty invoke(@NotNull FamilyPartyBean item) {
       return ModelMappingKt.toFamilyParty(item);
    }
 

@@ -19,17 +19,17 @@ import org.jetbrains.annotations.NotNull;
 public final class FamilyStateUpdater extends Lambda implements Function1 {
    public final Function1 $callback;
    public final String $currentUserId;
-   public final SettingsView this$0;
+   public final FamilyModel this$0;
 
-   public FamilyStateUpdater(SettingsView settingsView, String currentUserId, Function1 callback) {
+   public FamilyStateUpdater(FamilyModel familyModel, String currentUserId, Function1 callback) {
       super(1);
-      this.this$0 = settingsView;
+      this.this$0 = familyModel;
       this.$currentUserId = currentUserId;
       this.$callback = callback;
    }
 
    public final void invoke(@NotNull CreateFamilyResponse it) {
-      SettingsView.MemberRole role;
+      FamilyModel.FamilyRole role;
       label64: {
          Intrinsics.checkParameterIsNotNull(it, "it");
          String powerType = it.getPowerType();
@@ -39,19 +39,19 @@ public final class FamilyStateUpdater extends Lambda implements Function1 {
             switch(powerType.hashCode()) {
             case -1986416409:
                if(powerType.equals("NORMAL")) {
-                  role = SettingsView.MemberRole.Member;
+                  role = FamilyModel.FamilyRole.Member;
                   break label64;
                }
                break;
             case 75627155:
                if(powerType.equals("OWNER")) {
-                  role = SettingsView.MemberRole.Owner;
+                  role = FamilyModel.FamilyRole.Owner;
                   break label64;
                }
                break;
             case 787368890:
                if(powerType.equals("DEPUTYCHIEF")) {
-                  role = SettingsView.MemberRole.DeputyOwner;
+                  role = FamilyModel.FamilyRole.DeputyOwner;
                   break label64;
                }
             }
@@ -62,9 +62,9 @@ public final class FamilyStateUpdater extends Lambda implements Function1 {
 
       // Permission fields are read and stored only when the current user id equals the view's
       // owner id. Other users skip straight to building the detail.
-      if(Intrinsics.areEqual(this.$currentUserId, this.this$0.getOwnerUserId())) {
+      if(Intrinsics.areEqual(this.$currentUserId, this.this$0.getFamilyId())) {
          // The family counts as signed only when getSignedFamily() is exactly 1.
-         SettingsView.setSignedFlag(this.this$0, Boolean.valueOf(it.getSignedFamily() == 1));
+         FamilyModel.setSignedFamily(this.this$0, Boolean.valueOf(it.getSignedFamily() == 1));
 
          Integer familySign = it.getFamilySign();
          // These flags are true only for a non-null value of exactly 1. Null, 0 or 2 all give
@@ -75,23 +75,23 @@ public final class FamilyStateUpdater extends Lambda implements Function1 {
          boolean anchorEnabled = familyAnchor != null && familyAnchor.intValue() == 1;
 
          Integer familyApplySign = it.getFamilyApplySign();
-         SettingsView.FamilyPermission.SignState signState;
+         FamilyModel.FamilyPermission.SignStatus signState;
          // Values 0 to 5 each select a sign state. Null or any other value falls back to NotShow,
          // the same as 0.
          if(familyApplySign != null && familyApplySign.intValue() == 0) {
-            signState = SettingsView.FamilyPermission.SignState.NotShow;
+            signState = FamilyModel.FamilyPermission.SignStatus.NotShow;
          } else if(familyApplySign != null && familyApplySign.intValue() == 1) {
-            signState = SettingsView.FamilyPermission.SignState.NotCertification;
+            signState = FamilyModel.FamilyPermission.SignStatus.NotCertification;
          } else if(familyApplySign != null && familyApplySign.intValue() == 2) {
-            signState = SettingsView.FamilyPermission.SignState.NotSign;
+            signState = FamilyModel.FamilyPermission.SignStatus.NotSign;
          } else if(familyApplySign != null && familyApplySign.intValue() == 3) {
-            signState = SettingsView.FamilyPermission.SignState.Signed;
+            signState = FamilyModel.FamilyPermission.SignStatus.Signed;
          } else if(familyApplySign != null && familyApplySign.intValue() == 4) {
-            signState = SettingsView.FamilyPermission.SignState.Nonage;
+            signState = FamilyModel.FamilyPermission.SignStatus.Nonage;
          } else if(familyApplySign != null && familyApplySign.intValue() == 5) {
-            signState = SettingsView.FamilyPermission.SignState.IdentifyAlreadySigned;
+            signState = FamilyModel.FamilyPermission.SignStatus.IdentifyAlreadySigned;
          } else {
-            signState = SettingsView.FamilyPermission.SignState.NotShow;
+            signState = FamilyModel.FamilyPermission.SignStatus.NotShow;
          }
 
          Integer familyLookSign = it.getFamilyLookSign();
@@ -102,46 +102,46 @@ public final class FamilyStateUpdater extends Lambda implements Function1 {
          // null.
          String signRecordId = familySignRecordId != null ? String.valueOf(familySignRecordId.longValue()) : null;
 
-         SettingsView.FamilyPermission permission = new SettingsView.FamilyPermission(signEnabled, anchorEnabled,
+         FamilyModel.FamilyPermission permission = new FamilyModel.FamilyPermission(signEnabled, anchorEnabled,
                  signState, lookSignEnabled, signRecordId);
-         SettingsView.setPermission(this.this$0, permission);
+         FamilyModel.setFamilyInfo(this.this$0, permission);
          // The store is refreshed from the state holder's current value only when checkRole
          // returns false for the parsed role.
-         if(!SettingsView.checkRole(this.this$0, role, false, 2, null)) {
-            SettingsView.getStore(this.this$0).update(SettingsView.getStateHolder(this.this$0).getValue());
+         if(!FamilyModel.setRole$default(this.this$0, role, false, 2, null)) {
+            this.this$0.getRoleLiveData().setValue(this.this$0.getRoleLiveData().getValue());
          }
       }
 
       Function1 cb = this.$callback;
-      SettingsView.Family family = ModelMappingKt.toFamilyInfo(it.getFamily(), it.getFamilyInfo().getAnnouncement(),
+      FamilyModel.FamilyInfo family = ModelMappingKt.toFamilyInfo(it.getFamily(), it.getFamilyInfo().getAnnouncement(),
               it.getFamilyInfo().getAnnouncementTime());
       Integer familyRank = it.getFamilyRank();
       Integer applyState = it.getApplyState();
       // Values 0 to 4 each select an audit state. Null or any other value leaves auditState null.
-      SettingsView.AuditState auditState = null;
+      FamilyModel.AuditState auditState = null;
       if(applyState != null && applyState.intValue() == 0) {
-         auditState = SettingsView.AuditState.Examining;
+         auditState = FamilyModel.AuditState.Examining;
       } else if(applyState != null && applyState.intValue() == 1) {
-         auditState = SettingsView.AuditState.Accepted;
+         auditState = FamilyModel.AuditState.Accepted;
       } else if(applyState != null && applyState.intValue() == 2) {
-         auditState = SettingsView.AuditState.Refused;
+         auditState = FamilyModel.AuditState.Refused;
       } else if(applyState != null && applyState.intValue() == 3) {
-         auditState = SettingsView.AuditState.Recall;
+         auditState = FamilyModel.AuditState.Recall;
       } else if(applyState != null && applyState.intValue() == 4) {
-         auditState = SettingsView.AuditState.Invalidation;
+         auditState = FamilyModel.AuditState.Invalidation;
       }
 
       boolean signedFamily = it.getSignedFamily() == 1;
 
       Iterable labels = it.getLabels();
       // The list is presized to the label count when labels is a Collection, and to 10 otherwise.
-      ArrayList<SettingsView.LabelItem> labelItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labels, 10));
+      ArrayList<FamilyModel.FamilyLabel> labelItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labels, 10));
       for(FamilyLabel label : (Iterable<FamilyLabel>) labels) {
-         labelItems.add(new SettingsView.LabelItem(label.getLabelName(), label.getLabelUrl()));
+         labelItems.add(new FamilyModel.FamilyLabel(label.getLabelName(), label.getLabelUrl()));
       }
 
       // This runs for every response, whether or not the owner branch above ran.
-      cb.invoke(new SettingsView.FamilyDetail(family, role, familyRank, auditState, signedFamily, labelItems));
+      cb.invoke(new FamilyModel.FamilyDetail(family, role, familyRank, auditState, signedFamily, labelItems));
    }
 
    /**

@@ -22,7 +22,7 @@ public final class FlagSetter extends Lambda implements Function1 {
     * set later.
     */
    public final void applyFlag(boolean enabled) {
-      RoomListener listener = AppGlobals.INSTANCE.getRoomModel().getEventListener();
+      RoomListener listener = AppGlobals.INSTANCE.getRoomModel().getListener();
       if (listener != null) {
          listener.setEnabled(enabled);
       }

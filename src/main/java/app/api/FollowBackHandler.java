@@ -25,7 +25,7 @@ public final class FollowBackHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(followBackInfoBean, "it");
         UserModel.ChatMessageResult result = ModelMappingKt.toFollowBackInfo(followBackInfoBean);
         if (result.getMessage() != null) {
-            ModelHub.INSTANCE.getMessageModel().sendMessage(this.channelId, result.getMessage(), null, new JoinResultCallback(result, this));
+            AppGlobals.INSTANCE.getMessageModel().send(this.channelId, result.getMessage(), null, new JoinResultCallback(result, this));
         } else {
             // Nothing was sent, so both callback arguments are null.
             this.callback.invoke(null, null);

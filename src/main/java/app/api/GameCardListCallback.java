@@ -17,9 +17,9 @@ import java.util.List;
  */
 public final class GameCardListCallback extends Lambda implements Function1 {
     public final Function1 $callback;
-    public final UserProfile this$0;
+    public final UserModel this$0;
 
-    public GameCardListCallback(UserProfile userProfile, Function1 function1) {
+    public GameCardListCallback(UserModel userProfile, Function1 function1) {
         this.this$0 = userProfile;
         this.$callback = function1;
         super(1);
@@ -33,13 +33,13 @@ public final class GameCardListCallback extends Lambda implements Function1 {
 
     public final void onCards(@NotNull List<GameCardBean> list) {
         Intrinsics.checkParameterIsNotNull(list, "cards");
-        UserProfile userProfile = this.this$0;
+        UserModel userProfile = this.this$0;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<GameCardBean> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(ModelMappingKt.toGameCard(it.next()));
         }
-        UserProfile.setGameCards(userProfile, arrayList);
+        UserModel.setGameCards(userProfile, arrayList);
         // The callback receives what the profile returns after the store, not the local list. Card
         // order follows the input, and an empty input stores an empty list.
         this.$callback.invoke(this.this$0.getGameCards());

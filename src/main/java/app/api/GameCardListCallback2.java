@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class GameCardListCallback2 extends Lambda implements Function1 {
-    public final UserProfile this$0;
+    public final UserModel this$0;
     public final Function1 onDone;
 
-    public GameCardListCallback2(UserProfile userProfile, Function1 onDone) {
+    public GameCardListCallback2(UserModel userProfile, Function1 onDone) {
         super(1);
         this.this$0 = userProfile;
         this.onDone = onDone;
@@ -30,13 +30,13 @@ public final class GameCardListCallback2 extends Lambda implements Function1 {
      */
     public final void applyGameCards(@NotNull List<GameCardBean> cards) {
         Intrinsics.checkParameterIsNotNull(cards, "cards");
-        UserProfile userProfile = this$0;
+        UserModel userProfile = this$0;
         ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
         Iterator<GameCardBean> iterator = cards.iterator();
         while (iterator.hasNext()) {
             destination.add(ModelMappingKt.toGameCard(iterator.next()));
         }
-        UserProfile.setGameCards(userProfile, destination);
+        UserModel.setGameCards(userProfile, destination);
         this.onDone.invoke(this$0.getGameCards());
     }
 

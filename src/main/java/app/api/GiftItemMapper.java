@@ -11,13 +11,13 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless mapper from a received gift bean to a gift item, shared through INSTANCE.
  */
-public final class GiftItemMapper extends Lambda<UserProfile.GiftItem>
-        implements Function1<ReceivedGiftBean, UserProfile.GiftItem> {
+public final class GiftItemMapper extends Lambda<UserModel.GiftItem>
+        implements Function1<ReceivedGiftBean, UserModel.GiftItem> {
     public static final GiftItemMapper INSTANCE = new GiftItemMapper();
 
     @Override
     @NotNull
-    public final UserProfile.GiftItem invoke(@NotNull ReceivedGiftBean receivedGiftBean) {
+    public final UserModel.GiftItem invoke(@NotNull ReceivedGiftBean receivedGiftBean) {
         Intrinsics.checkParameterIsNotNull(receivedGiftBean, "item");
         return ModelMappingKt.toReceivedGift(receivedGiftBean);
     }

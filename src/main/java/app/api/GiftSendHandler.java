@@ -31,11 +31,11 @@ public final class GiftSendHandler extends Lambda implements Function1 {
       // leave their current values unchanged.
       userModel.setMedals(medalList == null ? CollectionsKt.<MedalTitleBean>emptyList() : medalList);
       if (it.getUserInSeats() != null) {
-         this.room.setSeatUsers(it.getUserInSeats());
+         this.room.setSeatedUsers(it.getUserInSeats());
       }
 
       if (it.getPkGame() != null) {
-         AppGlobals.INSTANCE.getPkData().setPkGame(it.getPkGame());
+         AppGlobals.INSTANCE.getPkData().setPkInfo(it.getPkGame());
       }
 
       if (it.getWallet() != null) {

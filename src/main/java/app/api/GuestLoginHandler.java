@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class GuestLoginHandler extends Lambda implements Function1 {
-    public final UserProfile userProfile;
+    public final UserModel userProfile;
     public final Function2 callback;
 
     /**
@@ -19,7 +19,7 @@ public final class GuestLoginHandler extends Lambda implements Function1 {
      */
     public final void onLogin(@NotNull LoginResponse loginResponse) {
         Intrinsics.checkNotNullParameter(loginResponse, "info");
-        UserProfile.login(userProfile, UserProfile.LoginType.Guest, loginResponse, callback);
+        UserModel.login(userProfile, UserModel.LoginType.Guest, loginResponse, callback);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class GuestLoginHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public GuestLoginHandler(UserProfile userProfile, Function2 callback) {
+    public GuestLoginHandler(UserModel userProfile, Function2 callback) {
         super(1);
         this.userProfile = userProfile;
         this.callback = callback;

@@ -20,8 +20,8 @@ public final class HallInfoHandler extends kotlin.jvm.internal.Lambda implements
 
     public final void onHallInfo(@org.jetbrains.annotations.NotNull PlayWithHallBaseInfoBean playWithHallBaseInfoBean) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(playWithHallBaseInfoBean, "bean");
-        PlayWithApi.RegionZoneMap hallBaseInfo = ModelMappingKt.toHallBaseInfo(playWithHallBaseInfoBean);
-        PlayWithApi.RegionZoneMap oldInfo = this.this$0.getHallBaseInfo();
+        PlayWithApi.HallBaseInfo hallBaseInfo = ModelMappingKt.toHallBaseInfo(playWithHallBaseInfoBean);
+        PlayWithApi.HallBaseInfo oldInfo = this.this$0.getHallBaseInfo();
         // set when a game list of the same length lists other games in some position
         boolean z = false;
         // With no previous info, or a list of a different length, the flag stays false. For
@@ -41,7 +41,7 @@ public final class HallInfoHandler extends kotlin.jvm.internal.Lambda implements
         // The info is stored before the enabled check, which reads it back from the model.
         PlayWithApi.setHallBaseInfo(this.this$0, hallBaseInfo);
         Boolean value = (Boolean) PlayWithApi.getEnabledLiveData(this.this$0).getValue();
-        PlayWithApi.RegionZoneMap newInfo = this.this$0.getHallBaseInfo();
+        PlayWithApi.HallBaseInfo newInfo = this.this$0.getHallBaseInfo();
         if (newInfo == null) {
             kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
@@ -49,7 +49,7 @@ public final class HallInfoHandler extends kotlin.jvm.internal.Lambda implements
         // The write is skipped when the current value already equals the new enabled flag.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(value, newInfo.getEnabled())) {
             androidx.lifecycle.MutableLiveData liveData = PlayWithApi.getEnabledLiveData(this.this$0);
-            PlayWithApi.RegionZoneMap currentInfo = this.this$0.getHallBaseInfo();
+            PlayWithApi.HallBaseInfo currentInfo = this.this$0.getHallBaseInfo();
             if (currentInfo != null) {
                 liveData.postValue(currentInfo.getEnabled());
             } else {

@@ -21,7 +21,7 @@ public final class HeartbeatAction extends kotlin.jvm.internal.Lambda implements
             channelId = null;
         }
         if (channelId != null) {
-            if (this.this$0.this$0.isHost()) {
+            if (this.this$0.this$0.isOwner()) {
                 // Hosts send a heartbeat on every tick.
                 AppGlobals.INSTANCE.getService().heartbeat(channelId, IgnoreFlagCallback.INSTANCE);
             } else {

@@ -25,7 +25,7 @@ public final class IgnoreListCallback extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public final void accept(@NotNull List<FamilyModel.Contract> list) {
+   public final void accept(@NotNull List<FamilyModel.ContractItem> list) {
       Intrinsics.checkParameterIsNotNull(list, "it");
    }
 }

@@ -24,9 +24,9 @@ implements Function0 {
     public final void dispatchIndex() {
         // The quality listener is looked up when this runs, not when it is built. A listener
         // replaced or cleared in between is the one that counts.
-        Function1<RtcManager.NetworkQualityLevel, Unit> qualityListener = this.listener.owner.owner.getNetworkQualityListener();
+        Function1<CallAudioManager.NetworkQualityLevel, Unit> qualityListener = this.listener.this$0.this$0.getNetworkQualityListener();
         if (qualityListener != null) {
-            qualityListener.invoke(RtcManager.NetworkQualityLevel.Companion.fromIndex(this.index));
+            qualityListener.invoke(CallAudioManager.NetworkQualityLevel.Companion.fromQuality(this.index));
         }
     }
 

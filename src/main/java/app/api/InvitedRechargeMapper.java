@@ -10,8 +10,8 @@ import org.jetbrains.annotations.NotNull;
  * Stateless mapper shared through INSTANCE. It rejects a null item, then delegates to
  * ModelMappingKt.toInvitedRecharge.
  */
-public final class InvitedRechargeMapper extends Lambda<UserProfile.InvitedRecharge>
-        implements Function1<InvitedRechargeBean, UserProfile.InvitedRecharge> {
+public final class InvitedRechargeMapper extends Lambda<UserModel.InvitedRecharge>
+        implements Function1<InvitedRechargeBean, UserModel.InvitedRecharge> {
     public static final InvitedRechargeMapper INSTANCE = new InvitedRechargeMapper();
 
     public InvitedRechargeMapper() {
@@ -20,7 +20,7 @@ public final class InvitedRechargeMapper extends Lambda<UserProfile.InvitedRecha
 
     @Override
     @NotNull
-    public final UserProfile.InvitedRecharge invoke(@NotNull InvitedRechargeBean item) {
+    public final UserModel.InvitedRecharge invoke(@NotNull InvitedRechargeBean item) {
         Intrinsics.checkParameterIsNotNull(item, "item");
         return ModelMappingKt.toInvitedRecharge(item);
     }

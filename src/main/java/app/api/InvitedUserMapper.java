@@ -11,12 +11,12 @@ import org.jetbrains.annotations.NotNull;
  * Stateless function turning an invited-user bean into an invited user; share INSTANCE instead of
  * constructing new copies.
  */
-public final class InvitedUserMapper extends Lambda<UserProfile.InvitedUser> implements Function1<InvitedUserBean, UserProfile.InvitedUser> {
+public final class InvitedUserMapper extends Lambda<UserModel.InvitedUser> implements Function1<InvitedUserBean, UserModel.InvitedUser> {
     public static final InvitedUserMapper INSTANCE = new InvitedUserMapper();
 
     @Override
     @NotNull
-    public final UserProfile.InvitedUser invoke(@NotNull InvitedUserBean item) {
+    public final UserModel.InvitedUser invoke(@NotNull InvitedUserBean item) {
         Intrinsics.checkParameterIsNotNull(item, "item");
         return ModelMappingKt.toInvitedUser(item);
     }

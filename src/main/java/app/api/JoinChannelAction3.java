@@ -24,7 +24,7 @@ public final class JoinChannelAction3 extends kotlin.jvm.internal.Lambda impleme
     public final void joinChannel() {
         // Channel info must be present once the response is stored; otherwise a
         // NullPointerException is thrown and nothing connects.
-        RoomModel.setJoinResponse(this.this$0.this$0, this.$response);
+        RoomModel.applyJoinResponse(this.this$0.this$0, this.$response);
         UserModel userModel = AppGlobals.INSTANCE.getUserModel();
         RoomModel.ChannelInfo channelInfo = this.this$0.this$0.getChannelInfo();
         if (channelInfo != null) {

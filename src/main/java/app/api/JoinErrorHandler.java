@@ -18,9 +18,9 @@ public final class JoinErrorHandler extends kotlin.jvm.internal.Lambda implement
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "message");
         // The entry event needs both member info and a channel in the join response; if either is
         // missing, only the callback runs.
-        if (!(this.this$0.this$0.this$0.getMemberInfo() == null || this.this$0.$response.getChannel() == null)) {
+        if (!(this.this$0.this$0.this$0.getSelfMember() == null || this.this$0.$response.getChannel() == null)) {
             RoomEventSender eventSender = this.this$0.this$0.this$0.getEventSender();
-            RoomModel.MemberInfo memberInfo = this.this$0.this$0.this$0.getMemberInfo();
+            RoomModel.MemberInfo memberInfo = this.this$0.this$0.this$0.getSelfMember();
             if (memberInfo != null) {
                 // Mask 511 is 2^9 - 1, so all nine optional arguments take their defaults and the
                 // nulls given are not used.

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class JoinResultCallback extends Lambda implements Function2 {
     public final FollowBackHandler this$0;
-    public final UserProfile.ChatMessageResult $type;
+    public final UserModel.ChatMessageResult $type;
 
-    public JoinResultCallback(UserProfile.ChatMessageResult chatMessageResult, FollowBackHandler followBackHandler) {
+    public JoinResultCallback(UserModel.ChatMessageResult chatMessageResult, FollowBackHandler followBackHandler) {
+        super(2);
         this.$type = chatMessageResult;
         this.this$0 = followBackHandler;
-        super(2);
     }
 
     @Override
@@ -25,29 +25,29 @@ public final class JoinResultCallback extends Lambda implements Function2 {
     }
 
     public final void onJoinResult(boolean z, int i) {
-        UserProfile.FollowResultCode followResultCode;
+        UserModel.FollowResultCode followResultCode;
         // On success the error code is ignored.
         if (z) {
-            this.this$0.$callback.invoke(this.$type, UserProfile.FollowResultCode.Success);
+            this.this$0.callback.invoke(this.$type, UserModel.FollowResultCode.Success);
             return;
         }
-        Function2 function2 = this.this$0.$callback;
-        UserProfile.ChatMessageResult chatMessageResult = this.$type;
+        Function2 function2 = this.this$0.callback;
+        UserModel.ChatMessageResult chatMessageResult = this.$type;
         // map the error code to a result
         switch (i) {
             case 3:
-                followResultCode = UserProfile.FollowResultCode.Unreachable;
+                followResultCode = UserModel.FollowResultCode.Unreachable;
                 break;
             case 4:
-                followResultCode = UserProfile.FollowResultCode.CachedByServer;
+                followResultCode = UserModel.FollowResultCode.CachedByServer;
                 break;
             case 6:
-                followResultCode = UserProfile.FollowResultCode.InvalidUserId;
+                followResultCode = UserModel.FollowResultCode.InvalidUserId;
                 break;
             // Codes 3, 4 and 6 have their own results. Every other code, including 0 and
             // negatives, reports Failure.
             default:
-                followResultCode = UserProfile.FollowResultCode.Failure;
+                followResultCode = UserModel.FollowResultCode.Failure;
                 break;
         }
         function2.invoke(chatMessageResult, followResultCode);

@@ -19,7 +19,7 @@ public final class LeaveChannelThenNotify extends Lambda<Unit> implements Functi
 
     public final void doInvoke() {
         // Leave results are discarded by the no-op consumers.
-        this.familyModel.leaveChannel(NoOpListConsumer.INSTANCE, NoOpStringConsumer.INSTANCE);
+        this.familyModel.loadContractList(NoOpListConsumer.INSTANCE, NoOpStringConsumer.INSTANCE);
         Function0 function0 = this.onDone;
         // Runs straight after the leave request is issued; it does not wait for the leave to
         // finish.

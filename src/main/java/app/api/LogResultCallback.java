@@ -31,7 +31,7 @@ public final class LogResultCallback extends Lambda implements Function3 {
         if (status) {
             // A room message is sent only on success, before the caller is told.
             AppGlobals.INSTANCE.getMessageModel().sendMessage(
-                this.roomId, this.channelName, this.familyModel.getFamilyId(), 2, NoOpStateCallback.INSTANCE);
+                this.roomId, this.channelName, this.familyModel.getFamilyName(), 2, NoOpStateCallback.INSTANCE);
         }
         // Called for both outcomes, carrying the original status and message.
         this.callback.invoke(status, message);

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
      */
     public final class LoginResponseCallback extends Lambda implements Function1 {
         public final Function2 callback;
-        public final UserProfile userProfile;
+        public final UserModel userProfile;
 
         @Override
         public Object invoke(Object loginResponse) {
@@ -27,10 +27,10 @@ import org.jetbrains.annotations.NotNull;
          */
         public final void onLoginResponse(@NotNull LoginResponse loginResponse) {
             Intrinsics.checkParameterIsNotNull(loginResponse, "info");
-            UserProfile.loginWith(userProfile, UserProfile.LoginMethod.Mobile, loginResponse, callback);
+            UserModel.loginWith(userProfile, UserModel.LoginMethod.Mobile, loginResponse, callback);
         }
 
-        public LoginResponseCallback(UserProfile userProfile, Function2 callback) {
+        public LoginResponseCallback(UserModel userProfile, Function2 callback) {
             super(1);
             this.userProfile = userProfile;
             this.callback = callback;

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Deferred notification. When run, it passes the captured map to the host's map callback.
  */
 public final class MapCallbackInvoker extends Lambda implements Function0 {
-   public final ChannelHost this$0;
+   public final RtcEngineEventListener this$0;
    public final Map $values;
 
-   public MapCallbackInvoker(ChannelHost channelHost, Map values) {
+   public MapCallbackInvoker(RtcEngineEventListener channelHost, Map values) {
       super(0);
       this.this$0 = channelHost;
       this.$values = values;

@@ -385,17 +385,17 @@ public final class ModelMapperKt {
       }
 
       int videoType = $this$localized.getVideoType();
-      CinemaModel.VideoType.VideoTypeValue videoTypeValue;
+      CinemaModel.CinemaItem.VideoTypeValue videoTypeValue;
       // 0 is COMMON and 1 is WEB. Every other value becomes UNSUPPORT.
       switch(videoType) {
       case 0:
-         videoTypeValue = CinemaModel.VideoType.VideoTypeValue.COMMON;
+         videoTypeValue = CinemaModel.CinemaItem.VideoTypeValue.COMMON;
          break;
       case 1:
-         videoTypeValue = CinemaModel.VideoType.VideoTypeValue.WEB;
+         videoTypeValue = CinemaModel.CinemaItem.VideoTypeValue.WEB;
          break;
       default:
-         videoTypeValue = CinemaModel.VideoType.VideoTypeValue.UNSUPPORT;
+         videoTypeValue = CinemaModel.CinemaItem.VideoTypeValue.UNSUPPORT;
       }
 
       return new CinemaModel.CinemaState(id, playState, channelId, position, syncInterval, videoId, cinemaExtra, videoTypeValue);

@@ -83,18 +83,18 @@ import com.garlerix.model.VideoDetailBean;
 import com.garlerix.model.VideoFeatureBaseInfo;
 import com.garlerix.model.VideoPlayListItemBean;
 
-import app.api.RoomModel.Activity2;
+import app.api.RoomModel.LinkData;
 import app.api.RoomModel.CapsuleRanking;
-import app.api.RoomModel.CardType;
+import app.api.RoomModel.PrivilegeType;
 import app.api.RoomModel.ChannelInfo;
 import app.api.RoomModel.ChannelType;
-import app.api.RoomModel.ChannelUser;
+import app.api.RoomModel.MemberInfo;
 import app.api.RoomModel.GiftRecord;
 import app.api.RoomModel.RoomMode;
-import app.api.RoomModel.NotifySwitch2;
-import app.api.RoomModel.PrivilegeCard;
-import app.api.RoomModel.RecentMessage;
-import app.api.RoomModel.RoomRole;
+import app.api.RoomModel.GiftState;
+import app.api.RoomModel.PrivilegeCardInfo;
+import app.api.RoomModel.HistoryMessage;
+import app.api.RoomModel.MemberRole;
 import app.api.MainModel.Banner2;
 import app.api.MainModel.MatchResult;
 import app.api.MainModel.Page;
@@ -107,13 +107,13 @@ import app.api.DressModel.HowToObtain;
 import app.api.DressModel.OwnDress;
 import app.api.FamilyModel.AuditState;
 import app.api.FamilyModel.ContractDetail;
-import app.api.FamilyModel.ContractListItem;
+import app.api.FamilyModel.ContractItem;
 import app.api.FamilyModel.ContractSignDetail;
 import app.api.FamilyModel.ContractStatus;
-import app.api.FamilyModel.Family;
+import app.api.FamilyModel.FamilyInfo;
 import app.api.FamilyModel.FamilyMember;
 import app.api.FamilyModel.FamilyParty;
-import app.api.FamilyModel.MemberRole;
+import app.api.FamilyModel.FamilyRole;
 import app.api.Interactions.Comment;
 import app.api.Interactions.Interaction;
 import app.api.Interactions.InteractionsPage;
@@ -121,7 +121,7 @@ import app.api.Interactions.Moment;
 import app.api.Interactions.MomentUser;
 import app.api.Interactions.MomentsPage;
 import app.api.Interactions.Topic;
-import music.Music;
+import app.api.MusicDisplay.MusicUploadParams;
 import app.api.PkData.PkInfo;
 import app.api.PkData.PkType;
 import app.api.PlayWithApi.CreateOrderResult;
@@ -136,14 +136,13 @@ import app.api.PlayWithApi.OrderDetail;
 import app.api.PlayWithApi.OrderListItem;
 import app.api.PlayWithApi.OrderStatus;
 import app.api.PlayWithApi.OrderType;
-import app.api.PlayWithApi.PlayWithUserSkill;
+import app.api.PlayWithApi.UserSkill;
 import app.api.PlayWithApi.SkillAuditState;
-import app.api.PlayWithApi.SkillDetail;
+import app.api.PlayWithApi.PlayWithSkillDetail;
 import app.api.PlayWithApi.SkillGameConfig;
 import app.api.PlayWithApi.SkillUserSetting;
 import app.api.PlayWithApi.TargetSkill;
 import profile.CertificationState;
-import profile.FollowBackInfo;
 import profile.FollowUser;
 import profile.GameCard;
 import app.model.Gender;
@@ -259,7 +258,7 @@ public final class ModelMappingKt {
    }
 
    @NotNull
-   public static final String protocolName(@NotNull RoomRole $this$protocolName) {
+   public static final String protocolName(@NotNull MemberRole $this$protocolName) {
       Intrinsics.checkParameterIsNotNull($this$protocolName, "$this$protocolName");
       String name;
       switch($this$protocolName) {
@@ -311,28 +310,28 @@ public final class ModelMappingKt {
    }
 
    @NotNull
-   public static final RoomRole parsePowerType(@NotNull String protocolName) {
+   public static final MemberRole parsePowerType(@NotNull String protocolName) {
       Intrinsics.checkParameterIsNotNull(protocolName, "protocolName");
       switch(protocolName) {
       case "NORMAL":
-         return RoomRole.Visitor;
+         return MemberRole.Visitor;
       case "FAMILY_OWNER":
-         return RoomRole.FamilyOwner;
+         return MemberRole.FamilyOwner;
       case "FAMILY_DEPUTYCHIEF":
-         return RoomRole.FamilyDeputyOwner;
+         return MemberRole.FamilyDeputyOwner;
       case "BLACKLIST":
-         return RoomRole.InBlackList;
+         return MemberRole.InBlackList;
       case "ADMIN":
-         return RoomRole.Admin;
+         return MemberRole.Admin;
       case "OWNER":
-         return RoomRole.Owner;
+         return MemberRole.Owner;
       case "SUPER_ADMIN":
-         return RoomRole.SuperAdmin;
+         return MemberRole.SuperAdmin;
       default:
          break;
       }
 
-      return RoomRole.Visitor;
+      return MemberRole.Visitor;
    }
 
    @NotNull
@@ -406,18 +405,18 @@ public final class ModelMappingKt {
    }
 
    @NotNull
-   public static final Activity2 toActivity(@NotNull ActivityBean $this$toActivity) {
+   public static final LinkData toActivity(@NotNull ActivityBean $this$toActivity) {
       Intrinsics.checkParameterIsNotNull($this$toActivity, "$this$localized");
       String title = $this$toActivity.getTitle();
       String imgUrl = $this$toActivity.getImgUrl();
-      Activity2.ActivityLinkType linkType;
+      RoomModel.LinkType linkType;
       if ($this$toActivity.getLinkType() == 1) {
-         linkType = Activity2.ActivityLinkType.WebUrl;
+         linkType = RoomModel.LinkType.WebUrl;
       } else {
-         linkType = Activity2.ActivityLinkType.Unknown;
+         linkType = RoomModel.LinkType.Unknown;
       }
 
-      return new Activity2(title, imgUrl, linkType, $this$toActivity.getLinkValue());
+      return new LinkData(title, imgUrl, linkType, $this$toActivity.getLinkValue());
    }
 
    @NotNull
@@ -563,13 +562,13 @@ public final class ModelMappingKt {
    }
 
    @NotNull
-   public static final ChannelUser toChannelUser(@NotNull ChannelUserBean $this$toChannelUser) {
+   public static final MemberInfo toChannelUser(@NotNull ChannelUserBean $this$toChannelUser) {
       Intrinsics.checkParameterIsNotNull($this$toChannelUser, "$this$localized");
       String userId = $this$toChannelUser.getUserId();
       long accountId = $this$toChannelUser.getAccountId();
       boolean allowToSpeak = $this$toChannelUser.getAllowToSpeak() == 1;
       boolean allowToType = $this$toChannelUser.getAllowToType() == 1;
-      RoomRole role = parsePowerType($this$toChannelUser.getPowerType());
+      MemberRole role = parsePowerType($this$toChannelUser.getPowerType());
       String avatarUrl = $this$toChannelUser.getAvatarUrl();
       boolean hasChannelPower = $this$toChannelUser.getChannelPowerType() != 0;
       Gender gender = toGender($this$toChannelUser.getGender());
@@ -599,7 +598,7 @@ public final class ModelMappingKt {
          medals = CollectionsKt.emptyList();
       }
 
-      return new ChannelUser(userId, accountId, allowToSpeak, allowToType, role, hasChannelPower, avatarUrl, dressIcon, dressIconSvga, gender, nickname, seatIndex, lovenum, active, robot, medals);
+      return new MemberInfo(userId, accountId, allowToSpeak, allowToType, role, hasChannelPower, avatarUrl, dressIcon, dressIconSvga, gender, nickname, seatIndex, lovenum, active, robot, medals);
    }
 
    @NotNull
@@ -796,7 +795,7 @@ public final class ModelMappingKt {
       LevelInfo levelInfo = levelInfoBean != null ? toLevelInfo(levelInfoBean) : null;
       User2 user = toUser($this$toTargetInfo.getUser());
       ChannelUserBean userInChannel = $this$toTargetInfo.getUserInChannel();
-      ChannelUser channelUser = userInChannel != null ? toChannelUser(userInChannel) : null;
+      MemberInfo channelUser = userInChannel != null ? toChannelUser(userInChannel) : null;
       Iterable medalList = (Iterable)$this$toTargetInfo.getMedalList();
       List medals;
       if (medalList != null) {
@@ -886,28 +885,28 @@ public final class ModelMappingKt {
    }
 
    @NotNull
-   public static final RecentMessage toRecentMessage(@NotNull RecentMessageBean $this$toRecentMessage) {
+   public static final HistoryMessage toRecentMessage(@NotNull RecentMessageBean $this$toRecentMessage) {
       Intrinsics.checkParameterIsNotNull($this$toRecentMessage, "$this$localized");
-      RecentMessage message = new RecentMessage($this$toRecentMessage.getUserId(), $this$toRecentMessage.getAccountId(), $this$toRecentMessage.getContent(), $this$toRecentMessage.getCreateTime(), $this$toRecentMessage.getId(), $this$toRecentMessage.getMsgType(), $this$toRecentMessage.getNickname(), parsePowerType($this$toRecentMessage.getPowerType()), $this$toRecentMessage.getStatus() == 1, $this$toRecentMessage.getLevel(), $this$toRecentMessage.getTitleId());
+      HistoryMessage message = new HistoryMessage($this$toRecentMessage.getUserId(), $this$toRecentMessage.getAccountId(), $this$toRecentMessage.getContent(), $this$toRecentMessage.getCreateTime(), $this$toRecentMessage.getId(), $this$toRecentMessage.getMsgType(), $this$toRecentMessage.getNickname(), parsePowerType($this$toRecentMessage.getPowerType()), $this$toRecentMessage.getStatus() == 1, $this$toRecentMessage.getLevel(), $this$toRecentMessage.getTitleId());
       return message;
    }
 
    @NotNull
-   public static final Music toMusic(@NotNull MusicBean $this$toMusic) {
+   public static final MusicUploadParams toMusic(@NotNull MusicBean $this$toMusic) {
       Intrinsics.checkParameterIsNotNull($this$toMusic, "$this$localized");
-      Music.MusicTag tag;
+      MusicUploadParams.MusicTag tag;
       switch($this$toMusic.getTag()) {
       case 0:
-         tag = Music.MusicTag.Accompaniment;
+         tag = MusicUploadParams.MusicTag.Accompaniment;
          break;
       case 1:
-         tag = Music.MusicTag.Normal;
+         tag = MusicUploadParams.MusicTag.Normal;
          break;
       default:
-         tag = Music.MusicTag.Normal;
+         tag = MusicUploadParams.MusicTag.Normal;
       }
 
-      return new Music($this$toMusic.getId(), $this$toMusic.getMd5(), $this$toMusic.getFileName(), $this$toMusic.getSize(), $this$toMusic.getPath(), $this$toMusic.getSuffixName(), $this$toMusic.getMusicName(), $this$toMusic.getSinger(), $this$toMusic.getNote(), $this$toMusic.getCreator(), $this$toMusic.getCtime(), $this$toMusic.getIcon(), $this$toMusic.getHot() == 1, $this$toMusic.getVerify() == 1, tag);
+      return new MusicUploadParams($this$toMusic.getId(), $this$toMusic.getMd5(), $this$toMusic.getFileName(), $this$toMusic.getSize(), $this$toMusic.getPath(), $this$toMusic.getSuffixName(), $this$toMusic.getMusicName(), $this$toMusic.getSinger(), $this$toMusic.getNote(), $this$toMusic.getCreator(), $this$toMusic.getCtime(), $this$toMusic.getIcon(), $this$toMusic.getHot() == 1, $this$toMusic.getVerify() == 1, tag);
    }
 
    @NotNull
@@ -1239,7 +1238,7 @@ public final class ModelMappingKt {
       return new InviteInfo($this$toInviteConfig.getSkipType() == 1 ? $this$toInviteConfig.getSkipChannelId() : null, lockRoom != null && lockRoom.intValue() == 1, $this$toInviteConfig.getInvitationStatus() == 1);
    }
 
-   public static Family toFamilyInfo$default(FamilyInfoBean bean, String signRecordId, Long source, int mask, Object marker) {
+   public static FamilyInfo toFamilyInfo$default(FamilyInfoBean bean, String signRecordId, Long source, int mask, Object marker) {
       if ((mask & 1) != 0) {
          signRecordId = null;
       }
@@ -1252,7 +1251,7 @@ public final class ModelMappingKt {
    }
 
    @NotNull
-   public static final Family toFamilyInfo(@NotNull FamilyInfoBean $this$toFamilyInfo, @Nullable String signRecordId, @Nullable Long source) {
+   public static final FamilyInfo toFamilyInfo(@NotNull FamilyInfoBean $this$toFamilyInfo, @Nullable String signRecordId, @Nullable Long source) {
       Intrinsics.checkParameterIsNotNull($this$toFamilyInfo, "$this$localized");
       String id = $this$toFamilyInfo.getId();
       String name = $this$toFamilyInfo.getName();
@@ -1267,7 +1266,7 @@ public final class ModelMappingKt {
          avatarUrl = "";
       }
 
-      return new Family(id, accountId, name, declaration, avatarUrl, $this$toFamilyInfo.getMemberCount(), $this$toFamilyInfo.getOwnerId(), $this$toFamilyInfo.getOwnerAccountId(), signRecordId, source, $this$toFamilyInfo.getChannelCount());
+      return new FamilyInfo(id, accountId, name, declaration, avatarUrl, $this$toFamilyInfo.getMemberCount(), $this$toFamilyInfo.getOwnerId(), $this$toFamilyInfo.getOwnerAccountId(), signRecordId, source, $this$toFamilyInfo.getChannelCount());
    }
 
    @NotNull
@@ -1278,19 +1277,19 @@ public final class ModelMappingKt {
       Gender gender = toGender($this$toFamilyMember.getGender());
       String nickname = $this$toFamilyMember.getNickname();
       String avatarUrl = $this$toFamilyMember.getAvatarUrl();
-      MemberRole role;
+      FamilyRole role;
       switch($this$toFamilyMember.getPowerType()) {
       case "NORMAL":
-         role = MemberRole.Member;
+         role = FamilyRole.Member;
          break;
       case "OWNER":
-         role = MemberRole.Owner;
+         role = FamilyRole.Owner;
          break;
       case "DEPUTYCHIEF":
-         role = MemberRole.DeputyOwner;
+         role = FamilyRole.DeputyOwner;
          break;
       default:
-         role = MemberRole.Member;
+         role = FamilyRole.Member;
       }
 
       List medals = $this$toFamilyMember.getMedals();
@@ -1742,10 +1741,10 @@ public final class ModelMappingKt {
    }
 
    @NotNull
-   public static final PrivilegeCard toPrivilegeCard(@NotNull PrivilegeCardBean $this$toPrivilegeCard) {
+   public static final PrivilegeCardInfo toPrivilegeCard(@NotNull PrivilegeCardBean $this$toPrivilegeCard) {
       Intrinsics.checkParameterIsNotNull($this$toPrivilegeCard, "$this$localized");
       int cardType = $this$toPrivilegeCard.getCardType();
-      PrivilegeCard card = new PrivilegeCard($this$toPrivilegeCard.getUserId(), cardType != 0 ? (cardType != 1 ? CardType.Unknown : CardType.ChannelCard) : CardType.FamilyCard, $this$toPrivilegeCard.getPrivilegeCardId(), $this$toPrivilegeCard.getChannelAvailableStatus() == 1, $this$toPrivilegeCard.getCardName(), $this$toPrivilegeCard.getCardUrl(), $this$toPrivilegeCard.getCardDescription(), $this$toPrivilegeCard.getEffectiveCount(), $this$toPrivilegeCard.getTodayUseCount(), $this$toPrivilegeCard.getExpireTime());
+      PrivilegeCardInfo card = new PrivilegeCardInfo($this$toPrivilegeCard.getUserId(), cardType != 0 ? (cardType != 1 ? PrivilegeType.Unknown : PrivilegeType.ChannelCard) : PrivilegeType.FamilyCard, $this$toPrivilegeCard.getPrivilegeCardId(), $this$toPrivilegeCard.getChannelAvailableStatus() == 1, $this$toPrivilegeCard.getCardName(), $this$toPrivilegeCard.getCardUrl(), $this$toPrivilegeCard.getCardDescription(), $this$toPrivilegeCard.getEffectiveCount(), $this$toPrivilegeCard.getTodayUseCount(), $this$toPrivilegeCard.getExpireTime());
       return card;
    }
 
@@ -1765,15 +1764,15 @@ public final class ModelMappingKt {
    }
 
    @NotNull
-   public static final FollowBackInfo toFollowBackInfo(@NotNull FollowBackInfoBean $this$toFollowBackInfo) {
+   public static final UserModel.ChatMessageResult toFollowBackInfo(@NotNull FollowBackInfoBean $this$toFollowBackInfo) {
       Intrinsics.checkParameterIsNotNull($this$toFollowBackInfo, "$this$localized");
-      return new FollowBackInfo($this$toFollowBackInfo.getMessage(), $this$toFollowBackInfo.getAvatarUrl(), $this$toFollowBackInfo.getNickname());
+      return new UserModel.ChatMessageResult($this$toFollowBackInfo.getMessage(), $this$toFollowBackInfo.getAvatarUrl(), $this$toFollowBackInfo.getNickname());
    }
 
    @NotNull
-   public static final NotifySwitch2 toNotifySwitch(@NotNull NotifySwitch $this$toNotifySwitch) {
+   public static final GiftState toNotifySwitch(@NotNull NotifySwitch $this$toNotifySwitch) {
       Intrinsics.checkParameterIsNotNull($this$toNotifySwitch, "$this$localized");
-      return new NotifySwitch2($this$toNotifySwitch.getGift() == 1, $this$toNotifySwitch.getActivity() == 1);
+      return new GiftState($this$toNotifySwitch.getGift() == 1, $this$toNotifySwitch.getActivity() == 1);
    }
 
    @NotNull
@@ -1784,9 +1783,9 @@ public final class ModelMappingKt {
    }
 
    @NotNull
-   public static final ContractListItem toContractListItem(@NotNull ContractListItemBean $this$toContractListItem) {
+   public static final ContractItem toContractListItem(@NotNull ContractListItemBean $this$toContractListItem) {
       Intrinsics.checkParameterIsNotNull($this$toContractListItem, "$this$localized");
-      ContractListItem item = new ContractListItem($this$toContractListItem.getContractId(), $this$toContractListItem.getContractName(), $this$toContractListItem.getCreateDate(), $this$toContractListItem.isDefault() == 1, $this$toContractListItem.getValidDateList(), $this$toContractListItem.getTemplateId(), $this$toContractListItem.getTemplateName(), $this$toContractListItem.getTemplateUpDateTime(), $this$toContractListItem.getContractUpDateTime());
+      ContractItem item = new ContractItem($this$toContractListItem.getContractId(), $this$toContractListItem.getContractName(), $this$toContractListItem.getCreateDate(), $this$toContractListItem.isDefault() == 1, $this$toContractListItem.getValidDateList(), $this$toContractListItem.getTemplateId(), $this$toContractListItem.getTemplateName(), $this$toContractListItem.getTemplateUpDateTime(), $this$toContractListItem.getContractUpDateTime());
       return item;
    }
 
@@ -1844,17 +1843,17 @@ public final class ModelMappingKt {
       List<Integer> validDateList = $this$toContractSignDetail.getValidDateList();
       boolean fromSource = $this$toContractSignDetail.getSource() == 1;
       String powerType = $this$toContractSignDetail.getPowerType();
-      MemberRole role;
+      FamilyRole role;
       if (powerType != null) {
          switch(powerType) {
          case "NORMAL":
-            role = MemberRole.Member;
+            role = FamilyRole.Member;
             break;
          case "OWNER":
-            role = MemberRole.Owner;
+            role = FamilyRole.Owner;
             break;
          case "DEPUTYCHIEF":
-            role = MemberRole.DeputyOwner;
+            role = FamilyRole.DeputyOwner;
             break;
          default:
             role = null;
@@ -1867,22 +1866,22 @@ public final class ModelMappingKt {
    }
 
    @NotNull
-   public static final CinemaModel.VideoPlayListItem toVideoPlayListItem(@NotNull VideoPlayListItemBean $this$toVideoPlayListItem) {
+   public static final CinemaModel.CinemaItem toVideoPlayListItem(@NotNull VideoPlayListItemBean $this$toVideoPlayListItem) {
       Intrinsics.checkParameterIsNotNull($this$toVideoPlayListItem, "$this$localized");
       Integer playId = $this$toVideoPlayListItem.getPlayId();
       int videoId = $this$toVideoPlayListItem.getVideoId();
       String title = $this$toVideoPlayListItem.getTitle();
       String name = $this$toVideoPlayListItem.getName();
-      CinemaModel.VideoPlayListItem.CinemaItemType itemType;
+      CinemaModel.CinemaItem.CinemaItemType itemType;
       switch($this$toVideoPlayListItem.getType()) {
       case 0:
-         itemType = CinemaModel.VideoPlayListItem.CinemaItemType.SINGLE;
+         itemType = CinemaModel.CinemaItem.CinemaItemType.SINGLE;
          break;
       case 1:
-         itemType = CinemaModel.VideoPlayListItem.CinemaItemType.SET;
+         itemType = CinemaModel.CinemaItem.CinemaItemType.SET;
          break;
       case 2:
-         itemType = CinemaModel.VideoPlayListItem.CinemaItemType.SINGLE;
+         itemType = CinemaModel.CinemaItem.CinemaItemType.SINGLE;
          break;
       default:
          itemType = null;
@@ -1892,9 +1891,9 @@ public final class ModelMappingKt {
       String coverUrl = $this$toVideoPlayListItem.getCoverUrl();
       Long duration = $this$toVideoPlayListItem.getDuration();
       Integer collectStateValue = $this$toVideoPlayListItem.getCollectState();
-      CinemaModel.VideoPlayListItem.CollectState collectState = collectStateValue == null || collectStateValue.intValue() != 0
-              ? collectStateValue == null || collectStateValue.intValue() != 1 ? null : CinemaModel.VideoPlayListItem.CollectState.STAR
-              : CinemaModel.VideoPlayListItem.CollectState.UNSTAR;
+      CinemaModel.CinemaItem.CollectState collectState = collectStateValue == null || collectStateValue.intValue() != 0
+              ? collectStateValue == null || collectStateValue.intValue() != 1 ? null : CinemaModel.CinemaItem.CollectState.STAR
+              : CinemaModel.CinemaItem.CollectState.UNSTAR;
       String userId = $this$toVideoPlayListItem.getUserId();
       String nickname = $this$toVideoPlayListItem.getNickname();
       long createTimestamp = $this$toVideoPlayListItem.getCreateTimestamp();
@@ -1906,40 +1905,40 @@ public final class ModelMappingKt {
       }
 
       Integer status = $this$toVideoPlayListItem.getStatus();
-      CinemaModel.VideoPlayListItem.CinemaItemStatus itemStatus;
+      CinemaModel.CinemaItem.CinemaItemStatus itemStatus;
       if (status != null && status.intValue() == -1) {
-         itemStatus = CinemaModel.VideoPlayListItem.CinemaItemStatus.LOSE;
+         itemStatus = CinemaModel.CinemaItem.CinemaItemStatus.LOSE;
       } else if (status != null && status.intValue() == 0) {
-         itemStatus = CinemaModel.VideoPlayListItem.CinemaItemStatus.AUDITING;
+         itemStatus = CinemaModel.CinemaItem.CinemaItemStatus.AUDITING;
       } else {
          int auditState = $this$toVideoPlayListItem.getAuditState();
          if (auditState != -1) {
             switch(auditState) {
             case 0:
-               itemStatus = CinemaModel.VideoPlayListItem.CinemaItemStatus.AUDITING;
+               itemStatus = CinemaModel.CinemaItem.CinemaItemStatus.AUDITING;
                break;
             case 1:
-               itemStatus = CinemaModel.VideoPlayListItem.CinemaItemStatus.AUDITED;
+               itemStatus = CinemaModel.CinemaItem.CinemaItemStatus.AUDITED;
                break;
             default:
                itemStatus = null;
             }
          } else {
-            itemStatus = CinemaModel.VideoPlayListItem.CinemaItemStatus.REJECTION;
+            itemStatus = CinemaModel.CinemaItem.CinemaItemStatus.REJECTION;
          }
       }
 
       Integer videoTypeValue = $this$toVideoPlayListItem.getVideoType();
-      CinemaModel.VideoPlayListItem.VideoTypeValue videoType;
+      CinemaModel.CinemaItem.VideoTypeValue videoType;
       if (videoTypeValue != null && videoTypeValue.intValue() == 0) {
-         videoType = CinemaModel.VideoPlayListItem.VideoTypeValue.COMMON;
+         videoType = CinemaModel.CinemaItem.VideoTypeValue.COMMON;
       } else if (videoTypeValue != null && videoTypeValue.intValue() == 1) {
-         videoType = CinemaModel.VideoPlayListItem.VideoTypeValue.WEB;
+         videoType = CinemaModel.CinemaItem.VideoTypeValue.WEB;
       } else {
-         videoType = CinemaModel.VideoPlayListItem.VideoTypeValue.UNSUPPORT;
+         videoType = CinemaModel.CinemaItem.VideoTypeValue.UNSUPPORT;
       }
 
-      return new CinemaModel.VideoPlayListItem(playId, videoId, title, name, itemType, coverUrl, duration, collectState, userId, nickname, createTimestamp, parentId, videoCount, avatarUrl, itemStatus, videoType);
+      return new CinemaModel.CinemaItem(playId, videoId, title, name, itemType, coverUrl, duration, collectState, userId, nickname, createTimestamp, parentId, videoCount, avatarUrl, itemStatus, videoType);
    }
 
    @NotNull
@@ -2091,9 +2090,9 @@ public final class ModelMappingKt {
    }
 
    @NotNull
-   public static final SkillDetail toSkillDetail(@NotNull PlayWithSkillDetailBean $this$toSkillDetail) {
+   public static final PlayWithSkillDetail toSkillDetail(@NotNull PlayWithSkillDetailBean $this$toSkillDetail) {
       Intrinsics.checkParameterIsNotNull($this$toSkillDetail, "$this$localized");
-      SkillDetail.SkillDetailInfo skillInfo = toSkillDetailInfo($this$toSkillDetail.getSkillInfo());
+      PlayWithSkillDetail.PlayWithSkillInfo skillInfo = toSkillDetailInfo($this$toSkillDetail.getSkillInfo());
       Iterable priceBeans = (Iterable)$this$toSkillDetail.getPrices();
       Collection prices = new ArrayList(CollectionsKt.collectionSizeOrDefault(priceBeans, 10));
       Iterator iterator = priceBeans.iterator();
@@ -2102,27 +2101,27 @@ public final class ModelMappingKt {
          prices.add(toSkillPrice((PlayWithSkillDetailBean.PriceBean)iterator.next()));
       }
 
-      return new SkillDetail(skillInfo, (List)prices, $this$toSkillDetail.isApplyFor() == 1);
+      return new PlayWithSkillDetail(skillInfo, (List)prices, $this$toSkillDetail.isApplyFor() == 1);
    }
 
    @NotNull
-   public static final SkillDetail.SkillDetailInfo toSkillDetailInfo(@NotNull PlayWithSkillDetailBean.SkillDetailInfoBean $this$toSkillDetailInfo) {
+   public static final PlayWithSkillDetail.PlayWithSkillInfo toSkillDetailInfo(@NotNull PlayWithSkillDetailBean.SkillDetailInfoBean $this$toSkillDetailInfo) {
       Intrinsics.checkParameterIsNotNull($this$toSkillDetailInfo, "$this$localized");
       int auditState = $this$toSkillDetailInfo.getAuditState();
-      SkillDetail.SkillDetailInfo info = new SkillDetail.SkillDetailInfo($this$toSkillDetailInfo.getSkillId(), $this$toSkillDetailInfo.getGameId(), $this$toSkillDetailInfo.getGameName(), $this$toSkillDetailInfo.getZoneId(), $this$toSkillDetailInfo.getZoneName(), $this$toSkillDetailInfo.getDuanId(), $this$toSkillDetailInfo.getDuanName(), $this$toSkillDetailInfo.getSkillIcon(), $this$toSkillDetailInfo.getOrderCount(), $this$toSkillDetailInfo.getPrice(), $this$toSkillDetailInfo.getUnitName(), $this$toSkillDetailInfo.isOpen() == 1, $this$toSkillDetailInfo.getLevel(), auditState != -1 ? (auditState != 0 ? (auditState != 1 ? SkillAuditState.NONE : SkillAuditState.PASS) : SkillAuditState.NONE) : SkillAuditState.FAIL, $this$toSkillDetailInfo.getSecond(), $this$toSkillDetailInfo.getVoice(), $this$toSkillDetailInfo.getManifesto());
+      PlayWithSkillDetail.PlayWithSkillInfo info = new PlayWithSkillDetail.PlayWithSkillInfo($this$toSkillDetailInfo.getSkillId(), $this$toSkillDetailInfo.getGameId(), $this$toSkillDetailInfo.getGameName(), $this$toSkillDetailInfo.getZoneId(), $this$toSkillDetailInfo.getZoneName(), $this$toSkillDetailInfo.getDuanId(), $this$toSkillDetailInfo.getDuanName(), $this$toSkillDetailInfo.getSkillIcon(), $this$toSkillDetailInfo.getOrderCount(), $this$toSkillDetailInfo.getPrice(), $this$toSkillDetailInfo.getUnitName(), $this$toSkillDetailInfo.isOpen() == 1, $this$toSkillDetailInfo.getLevel(), auditState != -1 ? (auditState != 0 ? (auditState != 1 ? SkillAuditState.NONE : SkillAuditState.PASS) : SkillAuditState.NONE) : SkillAuditState.FAIL, $this$toSkillDetailInfo.getSecond(), $this$toSkillDetailInfo.getVoice(), $this$toSkillDetailInfo.getManifesto());
       return info;
    }
 
    @NotNull
-   public static final SkillDetail.SkillPrice toSkillPrice(@NotNull PlayWithSkillDetailBean.PriceBean $this$toSkillPrice) {
+   public static final PlayWithSkillDetail.SkillPrice toSkillPrice(@NotNull PlayWithSkillDetailBean.PriceBean $this$toSkillPrice) {
       Intrinsics.checkParameterIsNotNull($this$toSkillPrice, "$this$localized");
-      return new SkillDetail.SkillPrice($this$toSkillPrice.getId(), $this$toSkillPrice.getPrice());
+      return new PlayWithSkillDetail.SkillPrice($this$toSkillPrice.getId(), $this$toSkillPrice.getPrice());
    }
 
    @NotNull
-   public static final PlayWithUserSkill toUserSkill(@NotNull PlayWithUserSkillBean $this$toUserSkill) {
+   public static final UserSkill toUserSkill(@NotNull PlayWithUserSkillBean $this$toUserSkill) {
       Intrinsics.checkParameterIsNotNull($this$toUserSkill, "$this$localized");
-      return new PlayWithUserSkill($this$toUserSkill.getGameName(), $this$toUserSkill.getOrderCount(), $this$toUserSkill.getGameId(), $this$toUserSkill.getGameIcon(), $this$toUserSkill.getTargetId(), $this$toUserSkill.getPrice(), $this$toUserSkill.getUnit(), $this$toUserSkill.getZoneName(), $this$toUserSkill.getDuanName(), $this$toUserSkill.getVoice(), $this$toUserSkill.getSecond());
+      return new UserSkill($this$toUserSkill.getGameName(), $this$toUserSkill.getOrderCount(), $this$toUserSkill.getGameId(), $this$toUserSkill.getGameIcon(), $this$toUserSkill.getTargetId(), $this$toUserSkill.getPrice(), $this$toUserSkill.getUnit(), $this$toUserSkill.getZoneName(), $this$toUserSkill.getDuanName(), $this$toUserSkill.getVoice(), $this$toUserSkill.getSecond());
    }
 
    @NotNull

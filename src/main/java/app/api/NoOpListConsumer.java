@@ -24,7 +24,7 @@ public final class NoOpListConsumer extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void onList(@NotNull List<SettingsView.ContractListItem> list) {
+    public final void onList(@NotNull List<FamilyModel.ContractItem> list) {
         // Only the null check runs; the list is otherwise ignored.
         Intrinsics.checkParameterIsNotNull(list, "it");
     }

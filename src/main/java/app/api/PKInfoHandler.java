@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class PKInfoHandler extends Lambda implements Function1 {
-    public final MicData this$0;
+    public final PkData this$0;
     public final Function2 onResult;
 
-    public PKInfoHandler(MicData micData, Function2 onResult) {
+    public PKInfoHandler(PkData micData, Function2 onResult) {
         super(1);
         this.this$0 = micData;
         this.onResult = onResult;
@@ -27,7 +27,7 @@ public final class PKInfoHandler extends Lambda implements Function1 {
     public final void handlePKInfo(@NotNull PKInfoBean it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         this$0.setPkInfo((PKInfoBean) null);
-        MicData.pkBroadcaster(this$0).broadcast(MicData.pkInfoOf(this$0), it);
+        PkData.pkBroadcaster(this$0).broadcast(PkData.pkInfoOf(this$0), it);
         this.onResult.invoke(true, "");
     }
 

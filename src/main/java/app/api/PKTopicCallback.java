@@ -19,9 +19,9 @@ public final class PKTopicCallback extends Lambda implements Function1 {
     public final PkData this$0;
 
     public PKTopicCallback(PkData pkData, Function1 function1) {
+        super(1);
         this.this$0 = pkData;
         this.$callback = function1;
-        super(1);
     }
 
     @Override

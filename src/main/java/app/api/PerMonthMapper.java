@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class PerMonthMapper extends Lambda<FamilyIncomeModel.MonthRecord>
-        implements Function1<FamilyMonthlyIncomeResponse.PerMonthBean, FamilyIncomeModel.MonthRecord> {
+public final class PerMonthMapper extends Lambda<FamilyModel.MonthRecord>
+        implements Function1<FamilyMonthlyIncomeResponse.PerMonthBean, FamilyModel.MonthRecord> {
     public static final PerMonthMapper INSTANCE = new PerMonthMapper();
 
     public PerMonthMapper() {
@@ -16,10 +16,10 @@ public final class PerMonthMapper extends Lambda<FamilyIncomeModel.MonthRecord>
 
     @Override
     @NotNull
-    public final FamilyIncomeModel.MonthRecord invoke(@NotNull FamilyMonthlyIncomeResponse.PerMonthBean it) {
+    public final FamilyModel.MonthRecord invoke(@NotNull FamilyMonthlyIncomeResponse.PerMonthBean it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Keeps only the search time and crystal value of each month. The shared stateless
         // INSTANCE is reused by MonthlyIncomeHandler.
-        return new FamilyIncomeModel.MonthRecord(it.getSearchTime(), it.getCrystalValue());
+        return new FamilyModel.MonthRecord(it.getSearchTime(), it.getCrystalValue());
     }
 }

@@ -20,9 +20,9 @@ public final class PkCountdownTask extends Lambda implements Function0 {
    public final void tick() {
       // With no PK game info the tick does nothing.
       if (this.timerTask.micData.getPkGameInfo() != null) {
-         MicData.PkGameInfo pkGameInfo = this.timerTask.micData.getPkGameInfo();
+         PkData.PkInfo pkGameInfo = this.timerTask.micData.getPkGameInfo();
          if (pkGameInfo != null) {
-            MicData.PkGameInfo currentInfo = this.timerTask.micData.getPkGameInfo();
+            PkData.PkInfo currentInfo = this.timerTask.micData.getPkGameInfo();
             if (currentInfo == null) {
                Intrinsics.throwNpe();
             }
@@ -31,7 +31,7 @@ public final class PkCountdownTask extends Lambda implements Function0 {
             pkGameInfo.setTimeLeft(currentInfo.getTimeLeft() - 1000L);
          }
 
-         MicData.PkGameInfo updatedInfo = this.timerTask.micData.getPkGameInfo();
+         PkData.PkInfo updatedInfo = this.timerTask.micData.getPkGameInfo();
          if (updatedInfo == null) {
             Intrinsics.throwNpe();
          }
@@ -39,8 +39,8 @@ public final class PkCountdownTask extends Lambda implements Function0 {
          // At zero or below the game is ended, and timeLeft is then pinned to 0, so an overshoot
          // such as 500 to -500 is never kept.
          if (updatedInfo.getTimeLeft() <= 0L) {
-            MicData.endPk(this.timerTask.micData);
-            MicData.PkGameInfo finishedInfo = this.timerTask.micData.getPkGameInfo();
+            PkData.endPk(this.timerTask.micData);
+            PkData.PkInfo finishedInfo = this.timerTask.micData.getPkGameInfo();
             // endPk must leave the game info in place, or this throws.
             if (finishedInfo == null) {
                Intrinsics.throwNpe();
@@ -49,7 +49,7 @@ public final class PkCountdownTask extends Lambda implements Function0 {
             finishedInfo.setTimeLeft(0L);
          } else {
             // While time remains, the tracker is refreshed if there is one.
-            PositionTracker tracker = MicData.getPositionTracker(this.timerTask.micData);
+            PositionTracker tracker = PkData.getPositionTracker(this.timerTask.micData);
             if (tracker != null) {
                tracker.onRefreshDone();
             }

@@ -6,9 +6,9 @@ import java.util.TimerTask;
  * The timer thread only posts a PkCountdownTask; the tick itself runs there.
  */
 public final class PkCountdownTimerTask extends TimerTask {
-   public final MicData micData;
+   public final PkData micData;
 
-   public PkCountdownTimerTask(MicData micData) {
+   public PkCountdownTimerTask(PkData micData) {
       super();
       this.micData = micData;
    }

@@ -26,7 +26,7 @@ public final class PkRoundQueryAction extends Lambda<Unit> implements Function0<
         PkData.PkInfo pkGameInfo = ModelHub.INSTANCE.getPkData().getPkGameInfo();
         // No current PK game means the query goes out with a null round id.
         String roundId = pkGameInfo != null ? pkGameInfo.getRoundId() : null;
-        RoomModel.MemberInfo hostMember = this.task.roomModel.getHostMember();
+        RoomModel.MemberInfo hostMember = this.task.roomModel.getOwner();
         String userId = hostMember != null ? hostMember.getUserId() : null;
         FamilyModel.FamilyInfo family = this.task.roomModel.getFamily();
         channelApi.getRealTimeInfo(channelId, roundId, userId, family != null ? family.getId() : null, new RealTimeInfoHandler(this), new InvalidUserCheck(this));

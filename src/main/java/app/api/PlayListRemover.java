@@ -47,7 +47,7 @@ public final class PlayListRemover extends Lambda implements Function1 {
 
       // Walk the items backwards and drop each one whose play id is still pending removal.
       for(int index = items.size() - 1; index >= 0 && remaining.size() != 0; --index) {
-         Integer playId = ((CinemaModel.VideoType)items.get(index)).getPlayId();
+         Integer playId = ((CinemaModel.CinemaItem)items.get(index)).getPlayId();
          // An item with a null play id matches id 0.
          int id = playId != null ? playId.intValue() : 0;
 

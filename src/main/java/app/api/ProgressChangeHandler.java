@@ -18,14 +18,14 @@ public final class ProgressChangeHandler extends Lambda implements Function1 {
      * progress 100 stores 130; nothing happens if 130 is already stored.
      */
     public final void onProgress(int progress) {
-        if (this$0.getChannel() != null) {
-            RoomModel.ChannelInfo channel = this$0.getChannel();
+        if (this$0.getChannelInfo() != null) {
+            RoomModel.ChannelInfo channel = this$0.getChannelInfo();
             if (channel == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
             int current = channel.getProgress();
-            RoomModel.ChannelInfo channel1 = this$0.getChannel();
+            RoomModel.ChannelInfo channel1 = this$0.getChannelInfo();
             if (channel1 == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -33,12 +33,12 @@ public final class ProgressChangeHandler extends Lambda implements Function1 {
             // Only update when the new position (shifted by the channel offset) differs
             if (current != progress + channel1.getOffset() && progress != 0) {
                 RoomModel roomModel = this$0;
-                RoomModel.ChannelInfo channel2 = roomModel.getChannel();
+                RoomModel.ChannelInfo channel2 = roomModel.getChannelInfo();
                 if (channel2 == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                RoomModel.ChannelInfo channel3 = this$0.getChannel();
+                RoomModel.ChannelInfo channel3 = this$0.getChannelInfo();
                 if (channel3 == null) {
                     Intrinsics.throwNpe();
                     throw null;

@@ -28,12 +28,12 @@ public final class RealTimeInfoHandler extends Lambda implements Function1 {
         // only apply the room state when the info belongs to the current channel
         if (Intrinsics.areEqual((Object) channelId, (Object) this.this$0.this$0.channelId)) {
             this.this$0.this$0.this$0.setUserInSeats(realTimeInfoBean.getUserInSeats());
-            AppGlobals.INSTANCE.getPkData().setPkGame(realTimeInfoBean.getPkGame());
+            AppGlobals.INSTANCE.getPkData().setPkInfo(realTimeInfoBean.getPkGame());
             this.this$0.this$0.this$0.setWealthUsers(realTimeInfoBean.getWealthUsers());
             // A missing family maps to null. A room that had a family is then cleared and the
             // listener is notified.
             FamilyInfoBean familyBean = realTimeInfoBean.getFamily();
-            SettingsView.FamilyInfo familyInfo = familyBean != null ? ModelMappingKt.toFamilyInfo$default(familyBean, null, null, 3, null) : null;
+            FamilyModel.FamilyInfo familyInfo = familyBean != null ? ModelMappingKt.toFamilyInfo$default(familyBean, null, null, 3, null) : null;
             if (!Intrinsics.areEqual((Object) this.this$0.this$0.this$0.getFamily(), (Object) familyInfo)) {
                 RoomModel.setFamilyInfo(this.this$0.this$0.this$0, familyInfo);
                 RoomListener eventListener = this.this$0.this$0.this$0.getEventListener();
@@ -46,7 +46,7 @@ public final class RealTimeInfoHandler extends Lambda implements Function1 {
             // differs from the current one. Both values are then taken from the snapshot.
             if (!(Intrinsics.areEqual((Object) (currentChannel2 != null ? Integer.valueOf(currentChannel2.getOnlineCount()) : null), (Object) realTimeInfoBean.getOnlineNumber()) || realTimeInfoBean.getOnlineNumber() == null || realTimeInfoBean.getFalseOnlineNumber() == null)) {
                 RoomModel roomModel = this.this$0.this$0.this$0;
-                RoomModel.ChannelInfo currentChannel3 = roomModel.currentChannel();
+                RoomModel.ChannelInfo currentChannel3 = roomModel.getChannelInfo();
                 RoomModel.setChannelInfo(roomModel, currentChannel3 != null ? RoomModel.ChannelInfo.copy$default(currentChannel3, null, null, null, null, null, null, false, realTimeInfoBean.getOnlineNumber().intValue(), realTimeInfoBean.getFalseOnlineNumber().intValue(), null, null, false, null, null, null, null, null, null, 0L, false, 1048191, null) : null);
                 RoomListener eventListener2 = this.this$0.this$0.this$0.getEventListener();
                 if (eventListener2 != null) {

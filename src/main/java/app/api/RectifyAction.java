@@ -18,7 +18,7 @@ public final class RectifyAction extends Lambda implements Function0 {
         // The member is reset before the event is sent, so unpair handlers see the cleared state.
         this.roomModel.updateMember(this.target.getUserId(), ResetStateMapper.INSTANCE);
         RoomEventSender eventSender = this.roomModel.getEventSender();
-        RoomModel.MemberInfo currentMember = this.roomModel.getCurrentMember();
+        RoomModel.MemberInfo currentMember = this.roomModel.getSelfMember();
         // Requires a current member. Without one, this throws after the reset, so no unpair event
         // or callback follows.
         if (currentMember == null) {

@@ -19,17 +19,13 @@ public final class RefreshAction extends Lambda implements Function0 {
    }
 
    /**
-    * Copies eight stored settings from Persistent onto this$0.this$0, one setter each. Nothing is
-    * cached, so every call picks up the values stored at that moment.
+    * Applies the stored voice settings from Persistent to this$0.this$0. Nothing is cached, so
+    * every call picks up the values stored at that moment.
     */
    public final void refresh() {
-      this.this$0.this$0.setEchoCancel(Persistent.Companion.getEchoCancel());
-      this.this$0.this$0.setNoiseSuppress(Persistent.Companion.getNoiseSuppress());
-      this.this$0.this$0.setAutoGain(Persistent.Companion.getAutoGain());
-      this.this$0.this$0.setSpeakerOn(Persistent.Companion.getSpeakerOn());
-      this.this$0.this$0.setHighQuality(Persistent.Companion.getHighQuality());
-      this.this$0.this$0.setLowLatency(Persistent.Companion.getLowLatency());
-      this.this$0.this$0.setStereo(Persistent.Companion.getStereo());
-      this.this$0.this$0.setVideoMirror(Persistent.Companion.getVideoMirror());
+      this.this$0.this$0.setMicrophoneVolume(Persistent.Companion.getMicrophoneVolumeInChannel());
+      this.this$0.this$0.setVoiceVolume(Persistent.Companion.getAudioVolumeInChannel());
+      this.this$0.this$0.setVoiceEnabled(!Persistent.Companion.getMuteAudioInChannel());
+      this.this$0.this$0.setEarReturn(Persistent.Companion.getEarReturn());
    }
 }

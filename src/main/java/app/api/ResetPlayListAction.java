@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ResetPlayListAction extends Lambda implements Function0 {
-    public final SettingsView this$0;
+    public final FamilyModel this$0;
     public final Function2 onResult;
 
-    public ResetPlayListAction(SettingsView view, Function2 onResult) {
+    public ResetPlayListAction(FamilyModel view, Function2 onResult) {
         super(0);
         this.this$0 = view;
         this.onResult = onResult;
     }
 
     public final void doInvoke() {
-        List value = (List) SettingsView.contractsLiveData(this$0).getValue();
+        List value = (List) this$0.getContractData().getValue();
         Iterable list;
         if (value != null) {
             list = kotlin.collections.CollectionsKt.toMutableList(value);
@@ -27,11 +27,11 @@ public final class ResetPlayListAction extends Lambda implements Function0 {
         }
         // A null value skips the loop, and null is written back to the live data below.
         if (list != null) {
-            for (SettingsView.ContractItem item : (Iterable<SettingsView.ContractItem>) list) {
-                item.setChecked(false);
+            for (FamilyModel.ContractItem item : (Iterable<FamilyModel.ContractItem>) list) {
+                item.setDefault(false);
             }
         }
-        SettingsView.contractsLiveData(this$0).updateValue(list);
+        this$0.getContractData().setValue((List) list);
         // Success with an empty message is reported even when there was no list to uncheck.
         this.onResult.invoke(true, "");
     }

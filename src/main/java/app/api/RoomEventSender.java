@@ -459,7 +459,7 @@ public final class RoomEventSender implements ChannelEventListener {
                     && !Objects.equals(target.getUserId(), currentRoom != null ? currentRoom.getOwnerId() : null)) {
                 targetSeat = 9;
             } else {
-                RoomTypes.Seat[] seats = AppGlobals.INSTANCE.getRoomModel().getSeatArray();
+                RoomTypes.Seat[] seats = AppGlobals.INSTANCE.getRoomModel().getSeats();
                 // The indices run from 0 to size minus one, so 8 seats give 0..7 and an index of 8
                 // falls back to 9. A missing seat array gives an empty range, so every non-null
                 // index also falls back to 9.
@@ -699,7 +699,7 @@ public final class RoomEventSender implements ChannelEventListener {
         );
         // Shared PK state is updated here, after posting and before the listener runs. The PK end
         // handler does not touch it.
-        AppGlobals.INSTANCE.getPkData().updatePk(info);
+        AppGlobals.INSTANCE.getPkData().setPkInfo(info);
         RoomListener listener = getListener();
         if (listener != null)
             listener.onPkStarted(sender, ModelMappingKt.toPkInfo(info));

@@ -119,7 +119,7 @@ import java.util.Map;
 
         void onUserMuteChanged(@NotNull UserIncompleteInfo user, boolean muted);
 
-        void onUserPrivilegeCard(@NotNull UserIncompleteInfo user, @NotNull RoomModel.PrivilegeCard privilegeCard);
+        void onUserPrivilegeCard(@NotNull UserIncompleteInfo user, @NotNull RoomModel.PrivilegeCardInfo privilegeCard);
 
         void onUserRefreshed(@NotNull UserIncompleteInfo user);
 

@@ -12,15 +12,15 @@ public interface RoomMessageListener {
 
     void onChatMessage(@Nullable MessageModel.MessageType messageType, @Nullable String str, @Nullable String str2);
 
-    void onNotification(@NotNull RechargeModel.RechargeResult rechargeResult);
+    void onNotification(@NotNull PayModel.RechargeResult rechargeResult);
 
-    void onRewardReceived(@NotNull String str, @NotNull String str2, int i, @NotNull String str3);
+    void onReceiveDress(@NotNull String str, @NotNull String str2, int i, @NotNull String str3);
 
     void onRoomUpdate(@Nullable String str, @Nullable String str2, @Nullable String str3);
 
-    void onUserAction(@NotNull String str, @NotNull String str2, @Nullable String str3);
+    void onUserMessage(@NotNull String str, @NotNull String str2, @Nullable String str3);
 
-    void onKicked(@NotNull String str);
+    void errorMessage(@NotNull String str);
 
     void onReconnect();
 }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class RtcEngineEventListener extends IRtcEngineEventHandler {
 
-    public final ModeSwitchDialog dialog;
+    public final RtcEngineFactory this$0;
 
 
     @Override
@@ -81,7 +81,7 @@ public final class RtcEngineEventListener extends IRtcEngineEventHandler {
     @Override
     public void onRemoteAudioStats(@NotNull RemoteAudioStats remoteAudioStats) {
         Intrinsics.checkParameterIsNotNull(remoteAudioStats, "stats");
-        RtcManager.NetworkQualityLevel level = RtcManager.NetworkQualityLevel.Companion.fromQuality(remoteAudioStats.quality);
+        CallAudioManager.NetworkQualityLevel level = CallAudioManager.NetworkQualityLevel.Companion.fromQuality(remoteAudioStats.quality);
         AppGlobals.INSTANCE.post(new RemoteAudioStatsCallback(this, remoteAudioStats, level));
     }
 
@@ -108,8 +108,8 @@ public final class RtcEngineEventListener extends IRtcEngineEventHandler {
     public void onWarning(int i) {
     }
 
-    public RtcEngineEventListener(ModeSwitchDialog modeSwitchDialog) {
+    public RtcEngineEventListener(RtcEngineFactory modeSwitchDialog) {
         super();
-        this.dialog = modeSwitchDialog;
+        this.this$0 = modeSwitchDialog;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class RtcEngineFactory extends Lambda<RtcEngine> implements Function0<RtcEngine> {
-    public final CallAudioManager callAudioManager;
+    public final CallAudioManager this$0;
 
     @Override
     public final RtcEngine invoke() {
@@ -53,7 +53,7 @@ public final class RtcEngineFactory extends Lambda<RtcEngine> implements Functio
 
     public RtcEngineFactory(CallAudioManager callAudioManager) {
         super(0);
-        this.callAudioManager = callAudioManager;
+        this.this$0 = callAudioManager;
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -13,8 +13,8 @@ public final class RtmClientProvider extends Lambda<RtmClient> implements Functi
     public final MessageClient this$0;
 
     public RtmClientProvider(MessageClient messageClient) {
-        this.this$0 = messageClient;
         super(0);
+        this.this$0 = messageClient;
     }
 
     @Override

@@ -65,16 +65,16 @@ public final class RtmEventListener implements RtmClientListener {
             // as Unreachable.
             switch (state) {
                 case 0:
-                    status = RtmPeer.OnlineStatus.Online;
+                    status = UserModel.OnlineState.Online;
                     break;
                 case 1:
-                    status = RtmPeer.OnlineStatus.Unreachable;
+                    status = UserModel.OnlineState.Unreachable;
                     break;
                 case 2:
-                    status = RtmPeer.OnlineStatus.Offline;
+                    status = UserModel.OnlineState.Offline;
                     break;
                 default:
-                    status = RtmPeer.OnlineStatus.Unreachable;
+                    status = UserModel.OnlineState.Unreachable;
                     break;
             }
 

@@ -15,7 +15,7 @@ public final class SelectIndexAction extends kotlin.jvm.internal.Lambda implemen
      * the value is dropped.
      */
     public final void select() {
-        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> countHandler = this.handler.messageClient.getMemberCountHandler();
+        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> countHandler = this.handler.this$0.getMemberCountHandler();
         if (countHandler != null) {
             kotlin.Unit result = countHandler.invoke(this.index);
         }

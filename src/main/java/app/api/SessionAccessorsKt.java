@@ -24,6 +24,6 @@ public final class SessionAccessorsKt {
      */
     @Nullable
     public static final RoomModel.ChannelInfo currentSession() {
-        return AppGlobals.INSTANCE.getRoomModel().getCurrentSession();
+        return AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
     }
 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * profile holds the mapped setting.
  */
 public final class SettingInfoCallback extends Lambda implements Function1 {
-    public final UserProfile userProfile;
+    public final UserModel userProfile;
     public final Function2 callback;
 
     @Override
@@ -26,12 +26,12 @@ public final class SettingInfoCallback extends Lambda implements Function1 {
 
     public final void onSettingInfo(@NotNull SettingInfoResponse it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        UserProfile.setUserSetting(this.userProfile, ModelMappingKt.toLoginUserSetting(it.getUserSetting()));
+        UserModel.setUserSetting(this.userProfile, ModelMappingKt.toLoginUserSetting(it.getUserSetting()));
         // Reached only with a response, so it always reports true with an empty message.
         this.callback.invoke(true, "");
     }
 
-    public SettingInfoCallback(UserProfile userProfile,
+    public SettingInfoCallback(UserModel userProfile,
                                Function2 function2) {
         super(1);
         this.userProfile = userProfile;

@@ -3,22 +3,22 @@ package app.api;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.api.RoomModel.ChannelUser;
-import app.api.RoomModel.RoomRole;
+import app.api.RoomModel.MemberInfo;
+import app.api.RoomModel.MemberRole;
 import org.jetbrains.annotations.NotNull;
 
-public final class SuperAdminDemotionMapper extends Lambda<ChannelUser> implements Function1<ChannelUser, ChannelUser> {
+public final class SuperAdminDemotionMapper extends Lambda<MemberInfo> implements Function1<MemberInfo, MemberInfo> {
 
     public static final SuperAdminDemotionMapper INSTANCE = new SuperAdminDemotionMapper();
 
 
     @Override
     @NotNull
-    public final ChannelUser invoke(@NotNull ChannelUser channelUser) {
+    public final MemberInfo invoke(@NotNull MemberInfo channelUser) {
         Intrinsics.checkParameterIsNotNull(channelUser, "existedUser");
-        if (channelUser.getRole() == RoomRole.SuperAdmin) {
+        if (channelUser.getRole() == MemberRole.SuperAdmin) {
             // 65519 keeps every field except the role
-            return ChannelUser.copy$default(channelUser, null, 0, false, false, RoomRole.Visitor, false, null, null, null, null, null, null, 0, false, false, null, 65519, null);
+            return MemberInfo.copy$default(channelUser, null, 0, false, false, MemberRole.Visitor, false, null, null, null, null, null, null, 0, false, false, null, 65519, null);
         }
         return channelUser;
     }

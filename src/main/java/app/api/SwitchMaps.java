@@ -18,10 +18,10 @@ public final class SwitchMaps {
         $SwitchMap$io$agora$mediaplayer$Constants$MediaPlayerState[Constants.MediaPlayerState.PLAYER_STATE_FAILED.ordinal()] = 3;
         // Values 1 to 4 are case numbers. Any constant not listed here stays 0 and matches no
         // case.
-        $SwitchMap$com$garlerix$model$CinemaModel$Action = new int[CinemaModel.Action.values().length];
-        $SwitchMap$com$garlerix$model$CinemaModel$Action[CinemaModel.Action.Play.ordinal()] = 1;
-        $SwitchMap$com$garlerix$model$CinemaModel$Action[CinemaModel.Action.Pause.ordinal()] = 2;
-        $SwitchMap$com$garlerix$model$CinemaModel$Action[CinemaModel.Action.SetPosition.ordinal()] = 3;
-        $SwitchMap$com$garlerix$model$CinemaModel$Action[CinemaModel.Action.Sync.ordinal()] = 4;
+        $SwitchMap$com$garlerix$model$CinemaModel$Action = new int[CinemaModel.CinemaOperation.values().length];
+        $SwitchMap$com$garlerix$model$CinemaModel$Action[CinemaModel.CinemaOperation.Play.ordinal()] = 1;
+        $SwitchMap$com$garlerix$model$CinemaModel$Action[CinemaModel.CinemaOperation.Pause.ordinal()] = 2;
+        $SwitchMap$com$garlerix$model$CinemaModel$Action[CinemaModel.CinemaOperation.SetPosition.ordinal()] = 3;
+        $SwitchMap$com$garlerix$model$CinemaModel$Action[CinemaModel.CinemaOperation.Sync.ordinal()] = 4;
     }
 }

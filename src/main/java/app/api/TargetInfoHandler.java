@@ -10,13 +10,13 @@ import org.jetbrains.annotations.NotNull;
 
 public final class TargetInfoHandler extends Lambda implements Function1 {
 
-    public final UserProfile profile;
+    public final UserModel profile;
     public final Function1 callback;
 
 
     public final void handleTargetInfo(@NotNull TargetInfoBean targetInfoBean) {
         Intrinsics.checkParameterIsNotNull(targetInfoBean, "response");
-        UserProfile.UserProfileInfo targetInfo = ModelMappingKt.toTargetInfo(targetInfoBean);
+        UserModel.UserProfileInfo targetInfo = ModelMappingKt.toTargetInfo(targetInfoBean);
         this.profile.setProfileInfo(targetInfo);
         this.callback.invoke(targetInfo);
     }
@@ -27,7 +27,7 @@ public final class TargetInfoHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public TargetInfoHandler(UserProfile userProfile, Function1 function1) {
+    public TargetInfoHandler(UserModel userProfile, Function1 function1) {
         super(1);
         this.profile = userProfile;
         this.callback = function1;

@@ -17,7 +17,7 @@ public final class TargetInfoMapper extends Lambda implements Function1 {
      */
     public final void onTargetInfo(@NotNull TargetInfoBean targetInfoBean) {
         Intrinsics.checkNotNullParameter(targetInfoBean, "it");
-        UserProfile.TargetInfo targetInfo = ModelMappingKt.toTargetInfo(targetInfoBean);
+        UserModel.TargetInfo targetInfo = ModelMappingKt.toTargetInfo(targetInfoBean);
         AppGlobals.INSTANCE.getUserModel().setTargetInfo(targetInfo);
         callback.invoke(targetInfo);
     }

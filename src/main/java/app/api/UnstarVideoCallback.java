@@ -40,11 +40,11 @@ public final class UnstarVideoCallback extends Lambda implements Function2 {
             }
             Intrinsics.checkExpressionValueIsNotNull(iterable, "_roomTvPlayList.value ?: listOf()");
             Collection arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (CinemaModel.VideoType videoType : (Iterable<CinemaModel.VideoType>) iterable) {
+            for (CinemaModel.CinemaItem videoType : (Iterable<CinemaModel.CinemaItem>) iterable) {
                 // Every entry with this id is changed, not just the first; other entries are kept
                 // as they are.
                 if (videoType.getVideoId() == this.videoId) {
-                    videoType = CinemaModel.VideoType.copy$default(videoType, null, 0, null, null, null, null, null, CinemaModel.VideoType.CollectState.UNSTAR, null,
+                    videoType = CinemaModel.CinemaItem.copy$default(videoType, null, 0, null, null, null, null, null, CinemaModel.CinemaItem.CollectState.UNSTAR, null,
                             null, 0L, null, 0, null, null, null, 65407, null);
                 }
                 arrayList.add(videoType);

@@ -169,7 +169,7 @@ public final class UserMapperKt {
 
          while(iterator.hasNext()) {
             MedalListResponseBean.PendantInfo info = (MedalListResponseBean.PendantInfo)iterator.next();
-            RoomModel.Pendant pendant = new RoomModel.Pendant(info.getDressName(), info.getDressIcon(), info.getEffectUrl(), info.getLevel());
+            RoomModel.PendantInfo pendant = new RoomModel.PendantInfo(info.getDressName(), info.getDressIcon(), info.getEffectUrl(), info.getLevel());
             mapped.add(pendant);
          }
 
@@ -177,7 +177,7 @@ public final class UserMapperKt {
       } else if ($this$convertUser.getPendantIconUrl() != null) {
          // The single pendant carries only a name and an icon; effect url and level are null. The
          // list is mutable.
-         pendantList = CollectionsKt.mutableListOf(new RoomModel.Pendant[]{new RoomModel.Pendant($this$convertUser.getPendantName(), $this$convertUser.getPendantIconUrl(), null, null)});
+         pendantList = CollectionsKt.mutableListOf(new RoomModel.PendantInfo[]{new RoomModel.PendantInfo($this$convertUser.getPendantName(), $this$convertUser.getPendantIconUrl(), null, null)});
       } else {
          pendantList = null;
       }
@@ -354,12 +354,12 @@ public final class UserMapperKt {
          gameCardBean = null;
       }
 
-      List<RoomModel.Pendant> pendants = $this$buildMessageUser.getPendantList();
+      List<RoomModel.PendantInfo> pendants = $this$buildMessageUser.getPendantList();
       String pendantName;
       // Pendant name and icon come from the first pendant only. A null or empty list gives null
       // for both.
       if (pendants != null) {
-         RoomModel.Pendant firstPendant = CollectionsKt.firstOrNull(pendants);
+         RoomModel.PendantInfo firstPendant = CollectionsKt.firstOrNull(pendants);
          if (firstPendant != null) {
             pendantName = firstPendant.getName();
          } else {
@@ -372,7 +372,7 @@ public final class UserMapperKt {
       pendants = $this$buildMessageUser.getPendantList();
       String pendantIconUrl;
       if (pendants != null) {
-         RoomModel.Pendant firstPendant = CollectionsKt.firstOrNull(pendants);
+         RoomModel.PendantInfo firstPendant = CollectionsKt.firstOrNull(pendants);
          if (firstPendant != null) {
             pendantIconUrl = firstPendant.getIconUrl();
          } else {
@@ -397,7 +397,7 @@ public final class UserMapperKt {
          Iterator iterator = allPendants.iterator();
 
          while(iterator.hasNext()) {
-            RoomModel.Pendant pendant = (RoomModel.Pendant)iterator.next();
+            RoomModel.PendantInfo pendant = (RoomModel.PendantInfo)iterator.next();
             MedalListResponseBean.PendantInfo info = new MedalListResponseBean.PendantInfo(pendant.getName(), pendant.getIconUrl(), pendant.getEffectUrl(), pendant.getLevel());
             pendantInfos.add(info);
          }
@@ -457,7 +457,7 @@ public final class UserMapperKt {
     * Role, permissions, love count and seat are copied unchanged, including null.
     */
    @NotNull
-   public static final UserIncompleteInfo createUserInfo(@NotNull RoomModel.MemberInfo $this$incomplete, @Nullable List<UserModel.Medal> medals, @Nullable UserModel.GameCard gameCard, @Nullable String taillightName, @Nullable String taillightIconUrl, @Nullable String taillightApproach, @Nullable String taillightBackgroudUrl, @Nullable String bubbleBgUrl, @Nullable String bubbleEffectUrl, @Nullable List<RoomModel.Pendant> pendantList) {
+   public static final UserIncompleteInfo createUserInfo(@NotNull RoomModel.MemberInfo $this$incomplete, @Nullable List<UserModel.Medal> medals, @Nullable UserModel.GameCard gameCard, @Nullable String taillightName, @Nullable String taillightIconUrl, @Nullable String taillightApproach, @Nullable String taillightBackgroudUrl, @Nullable String bubbleBgUrl, @Nullable String bubbleEffectUrl, @Nullable List<RoomModel.PendantInfo> pendantList) {
       String userId = $this$incomplete.getUserId();
       String nickName = $this$incomplete.getNickName();
       String avatarUrl = $this$incomplete.getAvatarUrl();

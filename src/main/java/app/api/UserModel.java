@@ -182,6 +182,106 @@ public final class UserModel {
     @Nullable
     private Function0<Unit> loginListener;
 
+    /** What the signed-in user may do in rooms and moments: each right comes with a bound phone. */
+    public static final class RoomInfo {
+        private final boolean bindMobile;
+
+        public RoomInfo(boolean bindMobile) {
+            this.bindMobile = bindMobile;
+        }
+
+        public final boolean isBindMobile() {
+            return bindMobile;
+        }
+
+        public final boolean getCreateChannelAuth() {
+            return bindMobile;
+        }
+
+        public final boolean getMomentAuth() {
+            return bindMobile;
+        }
+
+        public final boolean getCommentAuth() {
+            return bindMobile;
+        }
+
+        public final boolean getPublicChatAuth() {
+            return bindMobile;
+        }
+    }
+
+    /** The message the server has the follower send to the followed user (rest/user/follow). */
+    public static final class ChatMessageResult {
+        @Nullable
+        private final String message;
+        @Nullable
+        private final String avatarUrl;
+        @Nullable
+        private final String nickname;
+
+        public ChatMessageResult(@Nullable String message, @Nullable String avatarUrl, @Nullable String nickname) {
+            this.message = message;
+            this.avatarUrl = avatarUrl;
+            this.nickname = nickname;
+        }
+
+        @Nullable
+        public final String getMessage() {
+            return message;
+        }
+
+        @Nullable
+        public final String getAvatarUrl() {
+            return avatarUrl;
+        }
+
+        @Nullable
+        public final String getNickname() {
+            return nickname;
+        }
+    }
+
+    /** How sending that message went. */
+    public enum FollowResultCode {
+        Success,
+        CachedByServer,
+        Unreachable,
+        InvalidUserId,
+        Failure,
+        IsLimited
+    }
+
+    @Nullable
+    private RoomInfo roomInfo;
+
+    @Nullable
+    public final RoomInfo getRoomInfo() {
+        return roomInfo;
+    }
+
+    /** rest/userVerify/getBindInfo: whether a phone is bound, which the rights follow. */
+    private void loadRoomInfo() {
+        AppGlobals.INSTANCE.getService().loadBindInfo(bean -> {
+            roomInfo = new RoomInfo(bean.getMobile() != null && !bean.getMobile().isEmpty());
+            return Unit.INSTANCE;
+        }, message -> Unit.INSTANCE);
+    }
+
+    /**
+     * rest/user/follow; the follow-back message the server answers with is sent to the user, and
+     * onResult gets it with how the sending went (both null when there was none).
+     */
+    public final void follow(@NotNull String userId, @NotNull Function2<? super ChatMessageResult, ? super FollowResultCode, Unit> onResult,
+                             @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().followUser(userId, new FollowBackHandler(userId, onResult), onError);
+    }
+
+    /** rest/user/unfollow. */
+    public final void unfollow(@NotNull String userId, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        AppGlobals.INSTANCE.getService().follow(userId, false, result);
+    }
+
     /** Reads the stored session; AppGlobals.init calls it once the service is set up. */
     public final void initialize() {
         token = Persistent.Companion.getUserToken();
@@ -342,6 +442,8 @@ public final class UserModel {
         token = null;
         rtmToken = null;
         newUser = false;
+        roomInfo = null;
+        AppGlobals.INSTANCE.getConnection().disconnect();
         Persistent.Companion.setUserToken(null);
         Persistent.Companion.setUserId(null);
     }
@@ -365,7 +467,9 @@ public final class UserModel {
         if (model.loginListener != null) {
             model.loginListener.invoke();
         }
+        model.loadRoomInfo();
         AppGlobals.INSTANCE.getMessageClient().login(IgnoreFlagCallback.INSTANCE);
+        AppGlobals.INSTANCE.getConnection().connect(user.getUserId(), model.token);
         result.invoke(true, "");
     }
 
@@ -581,5 +685,11 @@ public final class UserModel {
     /** Follows (true) or unfollows the user; the callback says whether the server agreed. */
     public final void followOrCancel(@NotNull String userId, boolean follow, @NotNull Function1<? super Boolean, Unit> result) {
         AppGlobals.INSTANCE.getService().follow(userId, follow, (success, message) -> result.invoke(success));
+    }
+
+    /** rest/msg/private/otherInfo: whether the private chat offers following the other user back. */
+    public final void loadOtherInfo(@NotNull String targetId, @NotNull Function1<? super Boolean, Unit> onSuccess,
+                                    @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().loadPrivateOtherInfo(targetId, new BackFollowFlagMapper(onSuccess), onError);
     }
 }

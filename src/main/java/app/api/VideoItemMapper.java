@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class VideoItemMapper extends Lambda<CinemaModel.VideoType> implements Function1<VideoPlayListItemBean, CinemaModel.VideoType> {
+public final class VideoItemMapper extends Lambda<CinemaModel.CinemaItem> implements Function1<VideoPlayListItemBean, CinemaModel.CinemaItem> {
 
     public static final VideoItemMapper INSTANCE = new VideoItemMapper();
 
 
     @Override
     @NotNull
-    public final CinemaModel.VideoType invoke(@NotNull VideoPlayListItemBean videoPlayListItemBean) {
+    public final CinemaModel.CinemaItem invoke(@NotNull VideoPlayListItemBean videoPlayListItemBean) {
         Intrinsics.checkParameterIsNotNull(videoPlayListItemBean, "it");
         return ModelMappingKt.toVideoPlayListItem(videoPlayListItemBean);
     }

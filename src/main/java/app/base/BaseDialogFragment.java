@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import b.p.a.DialogFragmentUtils;
+import androidx.fragment.app.DialogFragmentUtils;
 
 import com.example.gamevoice.R;
 

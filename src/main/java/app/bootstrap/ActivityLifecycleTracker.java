@@ -48,7 +48,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         Intrinsics.checkParameterIsNotNull(activity, "activity");
         // 不在房间页面且已进入房间时显示悬浮窗
         if (!(activity instanceof RoomActivity) && !(activity instanceof WebVideoActivity)
-                && AppGlobals.INSTANCE.getRoomModel().currentSession() != null) {
+                && AppGlobals.INSTANCE.getRoomModel().getChannelInfo() != null) {
             AppManager.INSTANCE.showFloatBall(activity, true);
         } else {
             // Room pages, and any page when there is no session, take this branch.

@@ -40,7 +40,7 @@ public final class HistoryMessageDispatcher extends Lambda implements Function1 
     public final void onHistoryMessages(@NotNull List<RoomModel.HistoryMessage> historyMessages) {
         Intrinsics.checkParameterIsNotNull(historyMessages, "historyMessages");
         String channelId = this.channelId;
-        RoomModel.Session session = SessionAccessorsKt.currentSession();
+        RoomModel.ChannelInfo session = SessionAccessorsKt.currentSession();
         // 仅当频道仍为当前会话频道时才处理
         if (!Intrinsics.areEqual(channelId, session != null ? session.getChannelId() : null)) {
             return;
@@ -50,7 +50,7 @@ public final class HistoryMessageDispatcher extends Lambda implements Function1 
             PublicMessages holder = ChatHolder.getHolder();
             String userId = message.getUserId();
             String nickName = message.getNickName();
-            RoomModel.Role role = message.getRole();
+            RoomModel.MemberRole role = message.getRole();
             // Only the user id, nickname and role are filled; every other field is null.
             UserIncompleteInfo sender = new UserIncompleteInfo(userId, nickName, null, null, null, role, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, 33554396, null);

@@ -26,7 +26,7 @@ public final class JoinChannelAction extends Lambda implements Function0 {
     }
 
     public final void invokeAction() {
-        ChannelInfo currentChannelInfo = AppGlobals.INSTANCE.getUserModel().getCurrentChannelInfo();
+        ChannelInfo currentChannelInfo = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
         // The audio permission check (request code 103) runs only when the target is the user's
         // current channel. If it returns false, nothing else happens. Other channels skip it.
         if (Intrinsics.areEqual((currentChannelInfo == null ? null : currentChannelInfo.getChannelId()), this.channelId)

@@ -65,7 +65,7 @@ public final class RoomJoinFragment
             return;
         }
         CreateRoomPrompt createRoomAction = new CreateRoomPrompt(this);
-        RoomModel.ChannelInfo info = AppGlobals.INSTANCE.getRoomModel().getCurrentChannel();
+        RoomModel.ChannelInfo info = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
         String oldOwnerId = info != null ? info.getOwnerId() : null;
         if (Intrinsics.areEqual(oldOwnerId, SessionAccessorsKt.requireCurrentUser().getUserId())) {
             this.doReturnRoom();
@@ -80,7 +80,7 @@ public final class RoomJoinFragment
         if (AppGlobals.INSTANCE.getUserModel().getCurrentUser() == null) {
             return;
         }
-        RoomModel.ChannelInfo info = AppGlobals.INSTANCE.getRoomModel().getCurrentChannel();
+        RoomModel.ChannelInfo info = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
         if (info != null && this.ensureAudioPermission(101)) {
             AppManager.startRoom$default(AppManager.INSTANCE, LaunchMode.Return, null, null, 6, null);
         }
@@ -109,11 +109,11 @@ public final class RoomJoinFragment
             return;
         }
         JoinChannelAction joinAction = new JoinChannelAction(this, channelId, password, isLocked);
-        RoomModel.ChannelInfo info = AppGlobals.INSTANCE.getRoomModel().getCurrentChannel();
+        RoomModel.ChannelInfo info = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
         String oldChannelId = info != null ? info.getChannelId() : null;
         if (Intrinsics.areEqual(oldChannelId, channelId)) {
             this.doReturnRoom();
-        } else if (AppGlobals.INSTANCE.getRoomModel().getCurrentChannel() == null || silentLeavePreRoom) {
+        } else if (AppGlobals.INSTANCE.getRoomModel().getChannelInfo() == null || silentLeavePreRoom) {
             joinAction.invoke();
         } else {
             this.showConfirmDialog(joinAction, "\u8fdb\u5165\u8fd9\u4e2a\u623f\u95f4\uff0c\u5c06\u9000\u51fa\u539f\u6765\u7684\u623f\u95f4");
@@ -184,7 +184,7 @@ public final class RoomJoinFragment
             if (grantResults[0] == 0) {
                 switch (requestCode) {
                     case 103: {
-                        RoomModel.ChannelInfo info = AppGlobals.INSTANCE.getUserModel().getTargetChannel();
+                        RoomModel.ChannelInfo info = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
                         RoomJoinFragment.joinRoom$default(this, info.getChannelId(), null, false, false, 8, null);
                         break;
                     }
@@ -210,7 +210,7 @@ public final class RoomJoinFragment
     public RoomJoinFragment() {
     }
 
-    public static final void access$cancelLoading(RoomJoinFragment $this) {
+    public static final void dismissLoadingFor(RoomJoinFragment $this) {
         $this.cancelLoading();
     }
 
@@ -226,15 +226,15 @@ public final class RoomJoinFragment
         return $this.pendingOnAttach;
     }
 
-    public static final void access$showLoading(RoomJoinFragment $this) {
+    public static final void showLoadingFor(RoomJoinFragment $this) {
         $this.showLoading();
     }
 
-    public static final void access$joinRoom(RoomJoinFragment $this, String channelId, String password, boolean isLocked, boolean silentLeavePreRoom) {
+    public static final void joinRoomFor(RoomJoinFragment $this, String channelId, String password, boolean isLocked, boolean silentLeavePreRoom) {
         $this.joinRoom(channelId, password, isLocked, silentLeavePreRoom);
     }
 
-    public static final boolean access$ensureAudioPermission(RoomJoinFragment $this, int requestCode) {
+    public static final boolean ensureAudioPermissionFor(RoomJoinFragment $this, int requestCode) {
         return $this.ensureAudioPermission(requestCode);
     }
 

@@ -48,7 +48,7 @@ public final class RoomWelcomeAction extends Lambda implements Function0 {
       if((currentChannel != null ? currentChannel.getChannelType() : null) == RoomModel.ChannelType.Game) {
          // One card per member, in member-list order; a missing primary or secondary style gives a
          // null name.
-         for(RoomModel.ChannelMember member : Mgr.INSTANCE.getRoomModel().getMembers()) {
+         for(RoomModel.MemberInfo member : Mgr.INSTANCE.getRoomModel().getMembers()) {
             PublicMessages memberMessages = ChatHolder.getHolder();
             String avatarUrl = member.getUser().getAvatarUrl();
             String nickName = member.getUser().getNickName();

@@ -144,7 +144,7 @@ class FloatBallManager(context: Context) : EventListener {
     }
 
     private fun requestExitRoom() {
-        val info = AppGlobals.roomModel.getCurrentChannel()
+        val info = AppGlobals.roomModel.getChannelInfo()
         if (info != null) {
             // Throws if the current channel has no channelType.
             StatsFacade.onLeaveRoom(info.channelId, info.channelType!!.name, info.gameName)
@@ -165,7 +165,7 @@ class FloatBallManager(context: Context) : EventListener {
         get() = if (floatBallView != null) {
             floatBallView!!.context
         } else {
-            AppManager.context
+            AppManager.INSTANCE.context
         }
 
     private val screenWidth: Int

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.FragmentManager;
 
-import b.p.a.ua;
+import androidx.fragment.app.DialogFragmentUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ public final class FilterDialogClickHandler extends Lambda implements Function1 
         if (dialogFragment != null) {
             FragmentManager fragmentManager = fragment.getChildFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "childFragmentManager");
-            ua.a(dialogFragment, fragmentManager, "", false, 4, null);
+            DialogFragmentUtils.show$default(dialogFragment, fragmentManager, "", false, 4, null);
         }
     }
 

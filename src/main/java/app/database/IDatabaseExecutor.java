@@ -4,13 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+
+import java.util.concurrent.Executor;
 
 /**
  * Runs the database work of DatabaseProxy, one task after another, while a user's database is
- * open.
+ * open. As an Executor it also runs the Room work of AppExecutors.
  */
-public interface IDatabaseExecutor {
+public interface IDatabaseExecutor extends Executor {
     void start(@NotNull String uId);
 
     void stop(@NotNull Function0<Unit> runnable);
@@ -18,6 +19,4 @@ public interface IDatabaseExecutor {
     void read(@NotNull Function0<Unit> runnable);
 
     void write(@NotNull Function0<Unit> runnable);
-
-    void execute(@Nullable Runnable runnable);
 }

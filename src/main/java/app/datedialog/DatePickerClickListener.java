@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import b.p.a.ua;
+import androidx.fragment.app.DialogFragmentUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
         if (shownDialog != null) {
             FragmentManager childFragmentManager = this.dialog.getChildFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
-            ua.a(shownDialog, childFragmentManager, "datePicker", false, 4, null);
+            DialogFragmentUtils.show$default(shownDialog, childFragmentManager, "datePicker", false, 4, null);
         }
         // The date listener is attached only after the picker is handed to the fragment manager
         // under the tag "datePicker".

@@ -174,7 +174,7 @@ public final class DatePickerDialogFragment extends BaseDialogFragment {
         YearPicker yearPicker = (YearPicker)this.findCachedView(R.id.year_picker);
         Intrinsics.checkExpressionValueIsNotNull(yearPicker, "year_picker");
         yearPicker.setSelectedYear(currentYear - this.distanceSelectedYear);
-        ((YearPicker)this.findCachedView(R.id.year_picker)).W(currentYear - this.distanceStartYear, currentYear);
+        ((YearPicker)this.findCachedView(R.id.year_picker)).setYear(currentYear - this.distanceStartYear, currentYear);
         ((YearPicker)this.findCachedView(R.id.year_picker)).setOnYearSelectedListener(new YearSelectedListener(this, currentYear, maxDate));
     }
 

@@ -6,7 +6,7 @@ import app.api.SessionAccessorsKt;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import b.p.a.ua;
+import androidx.fragment.app.DialogFragmentUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class NicknameClickListener implements View.OnClickListener {
         if (shownDialog != null) {
             FragmentManager childFragmentManager = this.dialog.getChildFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
-            ua.a(shownDialog, childFragmentManager, "nickName", false, 4, null);
+            DialogFragmentUtils.show$default(shownDialog, childFragmentManager, "nickName", false, 4, null);
         }
         // onInputDone is attached only after the dialog is handed to the fragment manager under
         // the tag "nickName".

@@ -34,7 +34,7 @@ class PersonalSettingDialog : BaseDialogFragment(), PickResultListener {
         // Without user info every field keeps its layout default.
         AppGlobals.userModel.getUserInfo()?.let { userInfo ->
             requireView().findViewById<CircleImageView>(R.id.user_icon)?.apply {
-                loadSmallImage(this, userInfo.avatarUrl)
+                loadSmallImage(userInfo.avatarUrl)
             }
             requireView().findViewById<TextView>(R.id.user_nick_name)?.apply {
                 text = userInfo.nickName.trim()
@@ -71,7 +71,7 @@ class PersonalSettingDialog : BaseDialogFragment(), PickResultListener {
         requireView().findViewById<LinearLayout>(R.id.setting_birth_date_item)
             .setOnClickListener(DatePickerClickListener(this))
         requireView().findViewById<ConstraintLayout>(R.id.personalized_signature_item)
-            .setOnTimestampClickListener(action = SignatureClickAction(this))
+            .setOnTimestampClickListener(onClickListener = SignatureClickAction(this))
     }
 
     override fun onImagesSelected(paths: MutableList<String>) {
@@ -80,7 +80,7 @@ class PersonalSettingDialog : BaseDialogFragment(), PickResultListener {
             return
         }
         val file = File(paths.first())
-        FileUploader.uploadAvatar(file, onSuccess = DownloadFunction(this), onFailure = ToastFunction.INSTANCE)
+        FileUploader.`uploadAvatar$default`(FileUploader.INSTANCE, file, null, DownloadFunction(this), ToastFunction.INSTANCE, 2, null)
     }
 
     override fun onCancelled() {}

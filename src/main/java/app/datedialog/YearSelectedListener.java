@@ -42,7 +42,7 @@ public final class YearSelectedListener implements YearPicker.OnYearSelectedList
             MonthPicker selectedMonthPicker = (MonthPicker)this.fragment.findCachedView(R.id.month_picker);
             Intrinsics.checkExpressionValueIsNotNull(selectedMonthPicker, "month_picker");
             int selectedMonth = selectedMonthPicker.getSelectedMonth();
-            dayPicker.V(dayPickerYear, selectedMonth);
+            dayPicker.setMonth(dayPickerYear, selectedMonth);
         }
 
     }

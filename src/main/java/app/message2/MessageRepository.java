@@ -183,7 +183,7 @@ public final class MessageRepository {
      * b changed gives [b, a, c].
      */
     private final void updateFamilyMessageCache(MessageModel.MessageItem message) {
-        if( message.getType() == MessageModel.MessageType.FAMILY) {
+        if( message.getRecordType() == MessageModel.RecordType.FAMILY) {
             List<MessageModel.MessageItem> value = familyMessageLiveData.getValue();
             if (value != null) {
                 // the changed message goes first, followed by the other cached messages

@@ -28,7 +28,7 @@ public final class PickLatestMessages extends Lambda implements Function1 {
         MessageModel.MessageItem messageItem3 = null;
         // keep the first message of each type, stop once all three are found
         for (int i = 0; i < size; i++) {
-            MessageModel.MessageType type = list.get(i).getType();
+            MessageModel.RecordType type = list.get(i).getRecordType();
             switch (type) {
                 case SYSTEM:
                     if (messageItem == null) {

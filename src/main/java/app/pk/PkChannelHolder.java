@@ -1,6 +1,6 @@
 package app.pk;
 
-import app.api.MicData;
+import app.api.PkData;
 import app.api.RoomModel;
 import app.moment.viewdata.ViewData;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -21,9 +21,9 @@ public final class PkChannelHolder implements ViewData {
      * only when they are the same object.
      */
     @Nullable
-    public MicData.MicItem selectedChannel;
+    public PkData.ChannelItem selectedChannel;
 
-    public PkChannelHolder(@Nullable RoomModel.ChannelInfo myChannel, @Nullable MicData.MicItem optChannel) {
+    public PkChannelHolder(@Nullable RoomModel.ChannelInfo myChannel, @Nullable PkData.ChannelItem optChannel) {
         this.myChannel = myChannel;
         this.selectedChannel = optChannel;
     }
@@ -31,12 +31,12 @@ public final class PkChannelHolder implements ViewData {
     /**
      * Only bit 2 of mask matters: it discards the passed item so nothing is selected.
      */
-    public /* synthetic */ PkChannelHolder(RoomModel.ChannelInfo channelInfo, MicData.MicItem micItem, int mask, DefaultConstructorMarker marker) {
+    public /* synthetic */ PkChannelHolder(RoomModel.ChannelInfo channelInfo, PkData.ChannelItem micItem, int mask, DefaultConstructorMarker marker) {
         this(channelInfo, (mask & 2) != 0 ? null : micItem);
     }
 
     @Nullable
-    public final MicData.MicItem getSelectedChannel() {
+    public final PkData.ChannelItem getSelectedChannel() {
         return this.selectedChannel;
     }
 
@@ -45,7 +45,7 @@ public final class PkChannelHolder implements ViewData {
         return this.myChannel;
     }
 
-    public final void setSelectedChannel(@Nullable MicData.MicItem micItem) {
+    public final void setSelectedChannel(@Nullable PkData.ChannelItem micItem) {
         this.selectedChannel = micItem;
     }
 }

@@ -1,6 +1,6 @@
 package app.pk;
 
-import app.api.MicData;
+import app.api.PkData;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -21,10 +21,10 @@ public final class PkResultViewData {
     public final int blueScore;
 
     @NotNull
-    public final MicData.PkInfo.PkResult pkResult;
+    public final PkData.PkInfo.PkResult pkResult;
 
     @NotNull
-    public final MicData.PkType pkType;
+    public final PkData.PkType pkType;
 
     /**
      * Both lists are stored by reference. Changes made through another holder of the same list
@@ -40,15 +40,15 @@ public final class PkResultViewData {
      * Either channel may be null; a null channel adds 0 to the hash.
      */
     @Nullable
-    public final MicData.PkInfo.PkChannel redChannel;
+    public final PkData.PkInfo.PkChannel redChannel;
 
     @Nullable
-    public final MicData.PkInfo.PkChannel blueChannel;
+    public final PkData.PkInfo.PkChannel blueChannel;
 
     /**
      * pkResult, pkType and both lists are required non-null; the two channels are optional.
      */
-    public PkResultViewData(long time, int redScore, int blueScore, @NotNull MicData.PkInfo.PkResult pkResult, @NotNull MicData.PkType pkType, @NotNull List<PlayerAvatar> redPlayerAvatarList, @NotNull List<PlayerAvatar> bluePlayerAvatarList, @Nullable MicData.PkInfo.PkChannel redChannel, @Nullable MicData.PkInfo.PkChannel blueChannel) {
+    public PkResultViewData(long time, int redScore, int blueScore, @NotNull PkData.PkInfo.PkResult pkResult, @NotNull PkData.PkType pkType, @NotNull List<PlayerAvatar> redPlayerAvatarList, @NotNull List<PlayerAvatar> bluePlayerAvatarList, @Nullable PkData.PkInfo.PkChannel redChannel, @Nullable PkData.PkInfo.PkChannel blueChannel) {
         Intrinsics.checkParameterIsNotNull(pkResult, "pkResult");
         Intrinsics.checkParameterIsNotNull(pkType, "pkType");
         Intrinsics.checkParameterIsNotNull(redPlayerAvatarList, "redPlayerAvatarList");
@@ -65,7 +65,7 @@ public final class PkResultViewData {
     }
 
     @Nullable
-    public final MicData.PkInfo.PkChannel getBlueChannel() {
+    public final PkData.PkInfo.PkChannel getBlueChannel() {
         return this.blueChannel;
     }
 
@@ -75,7 +75,7 @@ public final class PkResultViewData {
     }
 
     @NotNull
-    public final MicData.PkType getPkType() {
+    public final PkData.PkType getPkType() {
         return this.pkType;
     }
 
@@ -84,12 +84,12 @@ public final class PkResultViewData {
     }
 
     @NotNull
-    public final MicData.PkInfo.PkResult getPkResult() {
+    public final PkData.PkInfo.PkResult getPkResult() {
         return this.pkResult;
     }
 
     @Nullable
-    public final MicData.PkInfo.PkChannel getRedChannel() {
+    public final PkData.PkInfo.PkChannel getRedChannel() {
         return this.redChannel;
     }
 
@@ -111,12 +111,12 @@ public final class PkResultViewData {
      * (blueChannel). Example: mask 6 keeps both scores and takes every other field from the
      * arguments.
      */
-    public static /* synthetic */ PkResultViewData copy$default(PkResultViewData pkResultViewData, long time, int redScore, int blueScore, MicData.PkInfo.PkResult pkResult, MicData.PkType pkType, List redPlayerAvatarList, List bluePlayerAvatarList, MicData.PkInfo.PkChannel redChannel, MicData.PkInfo.PkChannel blueChannel, int mask, Object marker) {
+    public static /* synthetic */ PkResultViewData copy$default(PkResultViewData pkResultViewData, long time, int redScore, int blueScore, PkData.PkInfo.PkResult pkResult, PkData.PkType pkType, List redPlayerAvatarList, List bluePlayerAvatarList, PkData.PkInfo.PkChannel redChannel, PkData.PkInfo.PkChannel blueChannel, int mask, Object marker) {
         return pkResultViewData.copy((mask & 1) != 0 ? pkResultViewData.time : time, (mask & 2) != 0 ? pkResultViewData.redScore : redScore, (mask & 4) != 0 ? pkResultViewData.blueScore : blueScore, (mask & 8) != 0 ? pkResultViewData.pkResult : pkResult, (mask & 16) != 0 ? pkResultViewData.pkType : pkType, (mask & 32) != 0 ? pkResultViewData.redPlayerAvatarList : redPlayerAvatarList, (mask & 64) != 0 ? pkResultViewData.bluePlayerAvatarList : bluePlayerAvatarList, (mask & 128) != 0 ? pkResultViewData.redChannel : redChannel, (mask & 256) != 0 ? pkResultViewData.blueChannel : blueChannel);
     }
 
     @NotNull
-    public final PkResultViewData copy(long time, int redScore, int blueScore, @NotNull MicData.PkInfo.PkResult pkResult, @NotNull MicData.PkType pkType, @NotNull List<PlayerAvatar> redPlayerAvatarList, @NotNull List<PlayerAvatar> bluePlayerAvatarList, @Nullable MicData.PkInfo.PkChannel redChannel, @Nullable MicData.PkInfo.PkChannel blueChannel) {
+    public final PkResultViewData copy(long time, int redScore, int blueScore, @NotNull PkData.PkInfo.PkResult pkResult, @NotNull PkData.PkType pkType, @NotNull List<PlayerAvatar> redPlayerAvatarList, @NotNull List<PlayerAvatar> bluePlayerAvatarList, @Nullable PkData.PkInfo.PkChannel redChannel, @Nullable PkData.PkInfo.PkChannel blueChannel) {
         Intrinsics.checkParameterIsNotNull(pkResult, "pkResult");
         Intrinsics.checkParameterIsNotNull(pkType, "pkType");
         Intrinsics.checkParameterIsNotNull(redPlayerAvatarList, "redPlayerAvatarList");
@@ -137,12 +137,12 @@ public final class PkResultViewData {
     }
 
     @NotNull
-    public final MicData.PkInfo.PkResult component4() {
+    public final PkData.PkInfo.PkResult component4() {
         return this.pkResult;
     }
 
     @NotNull
-    public final MicData.PkType component5() {
+    public final PkData.PkType component5() {
         return this.pkType;
     }
 
@@ -157,12 +157,12 @@ public final class PkResultViewData {
     }
 
     @Nullable
-    public final MicData.PkInfo.PkChannel component8() {
+    public final PkData.PkInfo.PkChannel component8() {
         return this.redChannel;
     }
 
     @Nullable
-    public final MicData.PkInfo.PkChannel component9() {
+    public final PkData.PkInfo.PkChannel component9() {
         return this.blueChannel;
     }
 
@@ -190,18 +190,18 @@ public final class PkResultViewData {
         // hash differently: red 1 and blue 2 contribute 1*31+2 = 33, the reverse 2*31+1 = 63.
         // Long.hashCode XORs the high and low 32 bits of time.
         int hashCode = ((((Long.hashCode(this.time) * 31) + Integer.hashCode(this.redScore)) * 31) + Integer.hashCode(this.blueScore)) * 31;
-        MicData.PkInfo.PkResult pkResult = this.pkResult;
+        PkData.PkInfo.PkResult pkResult = this.pkResult;
         int blueChannelHash = 0;
         int hashCode2 = (hashCode + (pkResult != null ? pkResult.hashCode() : 0)) * 31;
-        MicData.PkType pkType = this.pkType;
+        PkData.PkType pkType = this.pkType;
         int hashCode3 = (hashCode2 + (pkType != null ? pkType.hashCode() : 0)) * 31;
         List<PlayerAvatar> list = this.redPlayerAvatarList;
         int hashCode4 = (hashCode3 + (list != null ? list.hashCode() : 0)) * 31;
         List<PlayerAvatar> list2 = this.bluePlayerAvatarList;
         int hashCode5 = (hashCode4 + (list2 != null ? list2.hashCode() : 0)) * 31;
-        MicData.PkInfo.PkChannel pkChannel = this.redChannel;
+        PkData.PkInfo.PkChannel pkChannel = this.redChannel;
         int hashCode6 = (hashCode5 + (pkChannel != null ? pkChannel.hashCode() : 0)) * 31;
-        MicData.PkInfo.PkChannel pkChannel2 = this.blueChannel;
+        PkData.PkInfo.PkChannel pkChannel2 = this.blueChannel;
         if (pkChannel2 != null) {
             blueChannelHash = pkChannel2.hashCode();
         }

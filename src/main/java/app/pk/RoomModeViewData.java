@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RoomModeViewData {
     @org.jetbrains.annotations.NotNull()
-    public final RoomModel.RoomModeType type;
+    public final RoomModel.ChannelType type;
     public final int id;
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String name;
@@ -18,7 +18,7 @@ public final class RoomModeViewData {
     public final java.lang.String iconUrl;
     
     public RoomModeViewData(@org.jetbrains.annotations.NotNull()
-    RoomModel.RoomModeType type, int id, @org.jetbrains.annotations.NotNull()
+    RoomModel.ChannelType type, int id, @org.jetbrains.annotations.NotNull()
     java.lang.String name, @org.jetbrains.annotations.NotNull()
     java.lang.String iconUrl) {
         super();
@@ -46,19 +46,19 @@ public final class RoomModeViewData {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final RoomModel.RoomModeType getType() {
+    public final RoomModel.ChannelType getType() {
         return type;
     }
     
     // Uses the default value for each parameter whose bit is set in mask.
-    public RoomModeViewData(RoomModel.RoomModeType type, int id, java.lang.String name, java.lang.String iconUrl, int mask, DefaultConstructorMarker marker) {
+    public RoomModeViewData(RoomModel.ChannelType type, int id, java.lang.String name, java.lang.String iconUrl, int mask, DefaultConstructorMarker marker) {
         // Only bit 8 (iconUrl) has a default. Bits 1, 2 and 4 are ignored here, so type and name
         // must still be non-null or the main constructor's checks throw.
         this(type, id, name, (mask & 8) != 0 ? "" : iconUrl);
     }
     
     // Keeps the current value for each parameter whose bit is set in mask.
-    public static RoomModeViewData copy$default(RoomModeViewData self, RoomModel.RoomModeType type, int id, java.lang.String name, java.lang.String iconUrl, int mask, java.lang.Object marker) {
+    public static RoomModeViewData copy$default(RoomModeViewData self, RoomModel.ChannelType type, int id, java.lang.String name, java.lang.String iconUrl, int mask, java.lang.Object marker) {
         // Bits 1, 2, 4 and 8 keep type, id, name and iconUrl in that order. For example, mask 5
         // keeps type and name and takes the passed id and iconUrl.
         return self.copy((mask & 1) != 0 ? self.type : type, (mask & 2) != 0 ? self.id : id, (mask & 4) != 0 ? self.name : name,
@@ -67,7 +67,7 @@ public final class RoomModeViewData {
     
     @org.jetbrains.annotations.NotNull()
     public final RoomModeViewData copy(@org.jetbrains.annotations.NotNull()
-    RoomModel.RoomModeType type, int id, @org.jetbrains.annotations.NotNull()
+    RoomModel.ChannelType type, int id, @org.jetbrains.annotations.NotNull()
     java.lang.String name, @org.jetbrains.annotations.NotNull()
     java.lang.String iconUrl) {
         Intrinsics.checkParameterIsNotNull(type, "type");
@@ -77,7 +77,7 @@ public final class RoomModeViewData {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final RoomModel.RoomModeType component1() {
+    public final RoomModel.ChannelType component1() {
         return type;
     }
     
@@ -112,7 +112,7 @@ public final class RoomModeViewData {
     
     @java.lang.Override()
     public int hashCode() {
-        RoomModel.RoomModeType type = this.type;
+        RoomModel.ChannelType type = this.type;
         // Integer.hashCode(id) is id itself. The full result is ((h(type) * 31 + id) * 31 +
         // h(name)) * 31 + h(iconUrl), and int overflow wraps. Reordering the terms changes every
         // hash.

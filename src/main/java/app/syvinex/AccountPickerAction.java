@@ -2,7 +2,7 @@ package app.syvinex;
 
 import app.api.DressModel.Dress;
 
-import b.p.a.DialogFragmentUtils;
+import androidx.fragment.app.DialogFragmentUtils;
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.Unit;

@@ -32,7 +32,7 @@ public final class UpdateErrorClickListener implements View.OnClickListener {
             this.activity.finish();
         } else {
             // 获取当前加入的语音频道信息
-            RoomModel.ChannelInfo channel = AppGlobals.INSTANCE.getRoomModel().getCurrentChannel();
+            RoomModel.ChannelInfo channel = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
             // Leave statistics and channel clearing happen only when a channel is current. The
             // activity finishes in both cases.
             if (channel != null) {
@@ -40,7 +40,7 @@ public final class UpdateErrorClickListener implements View.OnClickListener {
                 StatsFacade.INSTANCE.onLeaveRoom(channel.getChannelId(), channel.getChannelType().name(), channel.getGameName());
 
                 // 清除当前语音频道的状态信息
-                AppGlobals.INSTANCE.getRoomModel().clearCurrentChannel();
+                AppGlobals.INSTANCE.getRoomModel().clearChannel();
             }
 
             this.activity.finish();

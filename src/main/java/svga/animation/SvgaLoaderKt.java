@@ -2,6 +2,8 @@ package svga.animation;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.StaticLayout;
 import android.text.TextUtils;
 
@@ -31,7 +33,7 @@ public final class SvgaLoaderKt {
         Context context = view.getContext().getApplicationContext();
         new Thread(() -> {
             File file = fetch(context, url);
-            view.post(() -> {
+            new Handler(Looper.getMainLooper()).post(() -> {
                 Movie movie = null;
                 try {
                     movie = file != null ? new Movie(file.getPath(), 0) : null;

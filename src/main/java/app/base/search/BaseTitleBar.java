@@ -10,7 +10,6 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.IdRes;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.XBToolbar;
 
 import app.toolbar.menu.dialog.MenuItem2;
 import app.ui.text.ViewHelper;
@@ -46,7 +45,7 @@ public abstract class BaseTitleBar<T extends View> extends ViewHelper implements
    @NotNull
    public final String tag;
    public final Context activity;
-   public final XBToolbar toolBar;
+   public final Toolbar toolBar;
    public final Lazy clickListenerMap$delegate;
 
    @NotNull
@@ -92,7 +91,7 @@ public abstract class BaseTitleBar<T extends View> extends ViewHelper implements
       String simpleName = this.getClass().getSimpleName();
       Intrinsics.checkExpressionValueIsNotNull(simpleName, "this.javaClass.simpleName");
       this.tag = simpleName;
-      this.toolBar = new XBToolbar(this.activity, null, 0, 6, null);
+      this.toolBar = new Toolbar(this.activity);
       this.dividerView$delegate = LazyKt.lazy(new DividerViewFactory(this));
       this.menuView$delegate = LazyKt.lazy(new MenuViewFactory(this));
       this.clickListenerMap$delegate = LazyKt.lazy(new ListenerMapFactory(this));
@@ -476,7 +475,7 @@ public abstract class BaseTitleBar<T extends View> extends ViewHelper implements
       titleBar.clickListenersEnabled = enabled;
    }
 
-   public static final XBToolbar getToolBarOf(BaseTitleBar titleBar) {
+   public static final Toolbar getToolBarOf(BaseTitleBar titleBar) {
       return titleBar.toolBar;
    }
 

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Shows one menu item that is swapped between a main and a vice state. The items are only made in
  * onPostInit, so switching state before init() throws.
  */
-public final class DoubleStateTextTitleBar extends TextTitleToolBar {
+public final class DoubleStateTextTitleBar extends TextTitleBar {
    public static final int MAIN_STATE = 0;
    public static final int VICE_STATE = 1;
    public int currentState;

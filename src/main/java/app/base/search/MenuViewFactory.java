@@ -22,7 +22,7 @@ public final class MenuViewFactory extends Lambda<MenuView> implements Function0
    @Override
    @NotNull
    public final MenuView invoke() {
-      MenuView menuView = new MenuView(this.titleBar.getContext(), null, 0, 6, null);
+      MenuView menuView = new MenuView(this.titleBar.getContext());
       // Menu clicks go to the title bar's onMenuItemClick, which picks the handler.
       menuView.setMenuItemListener(this.titleBar);
       Toolbar.LayoutParams layoutParams = BaseTitleBar.newTitleLayoutParamsOf(this.titleBar);

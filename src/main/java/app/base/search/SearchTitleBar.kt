@@ -148,13 +148,13 @@ open class SearchTitleBar(activity: FragmentActivity) : BaseTitleBar<EditText>(a
 
     fun setMargins(marginArray: Array<Int>) {
         if (null != currentItem) {
-            menuView.a(currentItem!!, marginArray)
+            menuView.updateMargin(currentItem!!, marginArray)
         }
     }
 
     fun setPaddings(paddingArray: Array<Int>) {
         if (null != currentItem) {
-            menuView.b(currentItem!!, paddingArray)
+            menuView.updatePadding(currentItem!!, paddingArray)
         }
     }
 
@@ -166,7 +166,7 @@ open class SearchTitleBar(activity: FragmentActivity) : BaseTitleBar<EditText>(a
 
     fun setMenuColor(@ColorRes colorId: Int) {
         if (null != currentItem) {
-            menuView.a(currentItem!!, getColor(colorId))
+            menuView.setItemTextColor(currentItem!!, getColor(colorId))
         }
     }
 
@@ -178,7 +178,7 @@ open class SearchTitleBar(activity: FragmentActivity) : BaseTitleBar<EditText>(a
 
     fun setMenuEnabled(enabled: Boolean, @ColorRes colorId: Int) {
         if (null != currentItem) {
-            menuView.a(currentItem!!, enabled, getColor(colorId))
+            menuView.setItemEnable(currentItem!!, enabled, getColor(colorId))
         }
     }
 

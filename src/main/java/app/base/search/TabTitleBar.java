@@ -90,7 +90,7 @@ public class TabTitleBar extends BaseTitleBar<TabLayout> {
         MenuItem2 mi = this.menuItem;
         if (mi != null) {
             mi.setIconId(drawableResId);
-            this.getMenuView().refreshItem(mi);
+            this.getMenuView().updateMenuAction(mi);
         }
     }
 
@@ -101,7 +101,7 @@ public class TabTitleBar extends BaseTitleBar<TabLayout> {
     public final void setMenuItemColorRes(@ColorRes int colorId) {
         MenuItem2 mi = this.menuItem;
         if (mi != null) {
-            this.getMenuView().setItemColor(mi, this.getColor(colorId));
+            this.getMenuView().setItemTextColor(mi, this.getColor(colorId));
         }
 
     }
@@ -113,7 +113,7 @@ public class TabTitleBar extends BaseTitleBar<TabLayout> {
     public final void setMenuItemMode(@DimenRes int modeId) {
         MenuItem2 mi = this.menuItem;
         if (mi != null) {
-            this.getMenuView().setItemMode(mi, modeId);
+            this.getMenuView().updateTextSize(mi, modeId);
         }
 
     }
@@ -129,7 +129,7 @@ public class TabTitleBar extends BaseTitleBar<TabLayout> {
     public final void refreshMenuItem() {
         MenuItem2 mi = this.menuItem;
         if (mi != null) {
-            this.getMenuView().updateItem(mi);
+            this.getMenuView().rebindItemAction(mi);
         }
 
     }
@@ -145,7 +145,7 @@ public class TabTitleBar extends BaseTitleBar<TabLayout> {
     public final void setMenuItemVisible(boolean visible) {
         MenuItem2 mi = this.menuItem;
         if (mi != null) {
-            this.getMenuView().setItemVisible(mi, visible);
+            this.getMenuView().setItemChecked(mi, visible);
         }
 
     }
@@ -162,7 +162,7 @@ public class TabTitleBar extends BaseTitleBar<TabLayout> {
         MenuItem2 mi = this.menuItem;
         if (mi != null) {
             mi.setTitle(this.getString(titleId));
-            this.getMenuView().refreshItem(mi);
+            this.getMenuView().updateMenuAction(mi);
         }
 
     }
@@ -190,7 +190,7 @@ public class TabTitleBar extends BaseTitleBar<TabLayout> {
         Intrinsics.checkNotNullParameter(marginArray, "marginArray");
         MenuItem2 mi = this.menuItem;
         if (mi != null) {
-            this.getMenuView().setItemMargins(mi, marginArray);
+            this.getMenuView().updateMargin(mi, marginArray);
         }
 
     }
@@ -199,7 +199,7 @@ public class TabTitleBar extends BaseTitleBar<TabLayout> {
         Intrinsics.checkNotNullParameter(paddingArray, "paddingArray");
         MenuItem2 mi = this.menuItem;
         if (mi != null) {
-            this.getMenuView().setItemPaddings(mi, paddingArray);
+            this.getMenuView().updatePadding(mi, paddingArray);
         }
 
     }
@@ -207,7 +207,7 @@ public class TabTitleBar extends BaseTitleBar<TabLayout> {
     public final void setMenuItemVisibleColor(boolean visible, @ColorRes int colorId) {
         MenuItem2 mi = this.menuItem;
         if (mi != null) {
-            this.getMenuView().setItemVisibleColor(mi, visible, this.getColor(colorId));
+            this.getMenuView().setItemEnable(mi, visible, this.getColor(colorId));
         }
 
     }
@@ -238,7 +238,7 @@ public class TabTitleBar extends BaseTitleBar<TabLayout> {
         MenuItem2 mi = this.menuItem;
         if (mi != null) {
             mi.setTitle(text);
-            this.getMenuView().refreshItem(mi);
+            this.getMenuView().updateMenuAction(mi);
         }
 
     }
@@ -265,7 +265,7 @@ public class TabTitleBar extends BaseTitleBar<TabLayout> {
      */
     public final boolean isMenuItemShown() {
         MenuItem2 mi = this.menuItem;
-        return mi != null ? this.getMenuView().isItemShown(mi) : false;
+        return mi != null ? this.getMenuView().isChecked(mi) : false;
     }
 
     /**
@@ -275,7 +275,7 @@ public class TabTitleBar extends BaseTitleBar<TabLayout> {
         MenuItem2 mi = this.menuItem;
         if (mi != null) {
             mi.setBackgroundResourceId(subtitleId);
-            this.getMenuView().refreshItem(mi);
+            this.getMenuView().updateMenuAction(mi);
         }
 
     }

@@ -82,7 +82,7 @@ public class TextTitleBar extends BaseTitleBar<TextView> {
         MenuItem2 mi = this.menuItem;
         if (mi != null) {
             mi.setIconId(drawableResId);
-            this.getMenuView().refreshItem(mi);
+            this.getMenuView().updateMenuAction(mi);
         }
     }
 
@@ -93,7 +93,7 @@ public class TextTitleBar extends BaseTitleBar<TextView> {
     public final void setMenuItemColorRes(@ColorRes int colorId) {
         MenuItem2 mi = this.menuItem;
         if (mi != null) {
-            this.getMenuView().setItemColor(mi, this.getColor(colorId));
+            this.getMenuView().setItemTextColor(mi, this.getColor(colorId));
         }
 
     }
@@ -105,7 +105,7 @@ public class TextTitleBar extends BaseTitleBar<TextView> {
     public final void setMenuItemMode(@DimenRes int modeId) {
         MenuItem2 mi = this.menuItem;
         if (mi != null) {
-            this.getMenuView().setItemMode(mi, modeId);
+            this.getMenuView().updateTextSize(mi, modeId);
         }
 
     }
@@ -117,7 +117,7 @@ public class TextTitleBar extends BaseTitleBar<TextView> {
     public final void refreshMenuItem() {
         MenuItem2 mi = this.menuItem;
         if (mi != null) {
-            this.getMenuView().updateItem(mi);
+            this.getMenuView().rebindItemAction(mi);
         }
 
     }
@@ -172,7 +172,7 @@ public class TextTitleBar extends BaseTitleBar<TextView> {
     public final void setMenuItemVisible(boolean visible) {
         MenuItem2 mi = this.menuItem;
         if (mi != null) {
-            this.getMenuView().setItemVisible(mi, visible);
+            this.getMenuView().setItemChecked(mi, visible);
         }
 
     }
@@ -186,7 +186,7 @@ public class TextTitleBar extends BaseTitleBar<TextView> {
         MenuItem2 mi = this.menuItem;
         if (mi != null) {
             mi.setTitle(this.getString(titleId));
-            this.getMenuView().refreshItem(mi);
+            this.getMenuView().updateMenuAction(mi);
         }
 
     }
@@ -206,7 +206,7 @@ public class TextTitleBar extends BaseTitleBar<TextView> {
         Intrinsics.checkNotNullParameter(marginArray, "marginArray");
         MenuItem2 mi = this.menuItem;
         if (mi != null) {
-            this.getMenuView().setItemMargins(mi, marginArray);
+            this.getMenuView().updateMargin(mi, marginArray);
         }
 
     }
@@ -215,7 +215,7 @@ public class TextTitleBar extends BaseTitleBar<TextView> {
         Intrinsics.checkNotNullParameter(paddingArray, "paddingArray");
         MenuItem2 mi = this.menuItem;
         if (mi != null) {
-            this.getMenuView().setItemPaddings(mi, paddingArray);
+            this.getMenuView().updatePadding(mi, paddingArray);
         }
 
     }
@@ -223,7 +223,7 @@ public class TextTitleBar extends BaseTitleBar<TextView> {
     public final void setMenuItemVisibleColor(boolean visible, @ColorRes int colorId) {
         MenuItem2 mi = this.menuItem;
         if (mi != null) {
-            this.getMenuView().setItemVisibleColor(mi, visible, this.getColor(colorId));
+            this.getMenuView().setItemEnable(mi, visible, this.getColor(colorId));
         }
 
     }
@@ -262,7 +262,7 @@ public class TextTitleBar extends BaseTitleBar<TextView> {
         MenuItem2 mi = this.menuItem;
         if (mi != null) {
             mi.setTitle(text);
-            this.getMenuView().refreshItem(mi);
+            this.getMenuView().updateMenuAction(mi);
         }
 
     }
@@ -289,7 +289,7 @@ public class TextTitleBar extends BaseTitleBar<TextView> {
      */
     public final boolean isMenuItemShown() {
         MenuItem2 mi = this.menuItem;
-        return mi != null ? this.getMenuView().isItemShown(mi) : false;
+        return mi != null ? this.getMenuView().isChecked(mi) : false;
     }
 
     /**
@@ -299,7 +299,7 @@ public class TextTitleBar extends BaseTitleBar<TextView> {
         MenuItem2 mi = this.menuItem;
         if (mi != null) {
             mi.setBackgroundResourceId(subtitleId);
-            this.getMenuView().refreshItem(mi);
+            this.getMenuView().updateMenuAction(mi);
         }
 
     }

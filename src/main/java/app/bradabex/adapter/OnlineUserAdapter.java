@@ -12,7 +12,7 @@ import com.example.gamevoice.common.RichCharmLevelView;
 
 import app.api.AppGlobals;
 import app.api.RoomModel;
-import app.api.UserProfile;
+import app.api.UserModel;
 import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 
@@ -96,7 +96,7 @@ public final class OnlineUserAdapter extends ItemViewDelegate<RoomModel.MemberIn
         // charm view.
         Collection collection = new ArrayList();
         for (Object element : iterable) {
-            if (!TextUtils.isEmpty(((UserProfile.Medal) element).getIconUrl())) {
+            if (!TextUtils.isEmpty(((UserModel.Medal) element).getIconUrl())) {
                 collection.add(element);
             }
         }
@@ -105,7 +105,7 @@ public final class OnlineUserAdapter extends ItemViewDelegate<RoomModel.MemberIn
         Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator it = iterable2.iterator();
         while (it.hasNext()) {
-            String title = ((UserProfile.Medal) it.next()).getIconUrl();
+            String title = ((UserModel.Medal) it.next()).getIconUrl();
             if (title == null) {
                 Intrinsics.throwNpe();
             }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.api.MicData;
+import app.api.PkData;
 import app.pk.PkResultViewData;
 import app.pk.PlayerAvatar;
 import app.ui.util.ViewExtKt;
@@ -93,7 +93,7 @@ public final class PkHistoryAdapter extends ItemViewDelegate<PkResultViewData, P
         }
 
         List redAvatarViews = (List)redViews;
-        MicData.PkInfo.PkChannel redChannel = item.getRedChannel();
+        PkData.PkInfo.PkChannel redChannel = item.getRedChannel();
         // Red side order is the channel view first, then the player avatars. Without a channel
         // there is no channel view. It uses the default leftGravity, which is true.
         if (redChannel != null) {
@@ -119,9 +119,9 @@ public final class PkHistoryAdapter extends ItemViewDelegate<PkResultViewData, P
         // The blue side mirrors the red: player avatars first, then the channel view, with
         // leftGravity false.
         blueAvatarList.addAll((Collection)blueAvatarViews);
-        MicData.PkInfo.PkChannel blueChannelData = item.getBlueChannel();
+        PkData.PkInfo.PkChannel blueChannelData = item.getBlueChannel();
         if (blueChannelData != null) {
-            MicData.PkInfo.PkChannel blueChannel = blueChannelData;
+            PkData.PkInfo.PkChannel blueChannel = blueChannelData;
             blueAvatarList.add(this.createChannelInfoView(context, holder.getBlueTeamAvatarList(), blueChannel, false));
         }
 
@@ -132,13 +132,13 @@ public final class PkHistoryAdapter extends ItemViewDelegate<PkResultViewData, P
         holder.getRedTeamValue().setText((CharSequence)String.valueOf(item.getRedScore()));
         holder.getBlueTeamValue().setText((CharSequence)String.valueOf(item.getBlueScore()));
         TextView pkTypeView = holder.getPkTypeGroup();
-        MicData.PkType pkType = item.getPkType();
+        PkData.PkType pkType = item.getPkType();
         this.setTypeText(pkTypeView, pkType);
         // getPkResult must not be null, because switching on a null enum throws
         // NullPointerException. RedTeam or BlueTeam marks that side as winner with an orange
         // border and the other as loser with gray. Any other value shows a draw with both borders
         // orange.
-        MicData.PkInfo.PkTeam team=item.getPkResult();
+        PkData.PkInfo.PkResult team=item.getPkResult();
         switch (team) {
             case RedTeam:
                 holder.getRedTeamResult().setText
@@ -183,7 +183,7 @@ public final class PkHistoryAdapter extends ItemViewDelegate<PkResultViewData, P
      * Only TeamVsTeam and ChannelVsChannel get a label, and other types set empty text. A null
      * type throws NullPointerException at the switch.
      */
-    private final void setTypeText(TextView textView, MicData.PkType type) {
+    private final void setTypeText(TextView textView, PkData.PkType type) {
         String typeText;
         switch (type) {
             case TeamVsTeam:
@@ -203,7 +203,7 @@ public final class PkHistoryAdapter extends ItemViewDelegate<PkResultViewData, P
      * Kotlin default-argument bridge. Bit 8 in mask means leftGravity was omitted, so it becomes
      * true. The marker is ignored.
      */
-    public static View createChannelInfoView$default(PkHistoryAdapter adapter, Context context, ViewGroup parent, MicData.PkInfo.PkChannel data, boolean leftGravity, int mask, Object marker) {
+    public static View createChannelInfoView$default(PkHistoryAdapter adapter, Context context, ViewGroup parent, PkData.PkInfo.PkChannel data, boolean leftGravity, int mask, Object marker) {
         if ((mask & 8) != 0) {
             leftGravity = true;
         }
@@ -213,7 +213,7 @@ public final class PkHistoryAdapter extends ItemViewDelegate<PkResultViewData, P
     /**
      * Inflates one channel card showing name and formatted id, without attaching it to parent.
      */
-    private final View createChannelInfoView(Context context, ViewGroup parent, MicData.PkInfo.PkChannel data, boolean leftGravity) {
+    private final View createChannelInfoView(Context context, ViewGroup parent, PkData.PkInfo.PkChannel data, boolean leftGravity) {
         LayoutInflater layoutInflater = this.inflater;
         if (layoutInflater == null) {
             Intrinsics.throwUninitializedPropertyAccessException("inflater");

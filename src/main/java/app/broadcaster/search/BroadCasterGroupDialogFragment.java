@@ -183,10 +183,10 @@ public final class BroadCasterGroupDialogFragment extends BaseDialogFragment {
     @Override
     public void initView() {
         super.initView();
-        handelData(AppGlobals.INSTANCE.getFamilyModel().getChannelList());
+        handelData(AppGlobals.INSTANCE.getFamilyModel().getContractFamilyChannels());
         TextView textView = (TextView) _$_findCachedViewById(R.id.tips_second_tv);
         textView.setText(Html.fromHtml(this.content));
-        AppGlobals.INSTANCE.getFamilyModel().requestChannelList(new ChannelListUpdateAction(this), CapsuleFragment.INSTANCE);
+        AppGlobals.INSTANCE.getFamilyModel().requestContractChannelList(new ChannelListUpdateAction(this), CapsuleFragment.INSTANCE);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recycler_view);
         // The picker starts hidden and appears only through showGroupList.
         recyclerView.setVisibility(8);

@@ -6,7 +6,7 @@ import app.api.FamilyModel
 import com.example.gamevoice.R
 import com.example.gamevoice.app.toolbar.SearchToolBar
 import com.example.gamevoice.app.toolbar.fragment.SearchBarWithTStyleFragment
-import com.example.gamevoice.app.toolbar.menu.MenuItem
+import app.toolbar.menu.dialog.MenuItem2
 import app.bootstrap.LifecycleExtKt.weakAction1
 import app.search.model.ChannelBroadcastInfo
 import app.search.model.SearchHistory
@@ -100,8 +100,8 @@ class BroadCasterSearchFragment : SearchBarWithTStyleFragment() {
         loading_container.visibility = View.VISIBLE
         AppGlobals.familyModel.search(
             content,
-            weakAction1(this, SearchResultBuilder.INSTANCE as (BroadCasterSearchFragment, List<FamilyModel.ChannelGroup>) -> Unit),
-            SearchErrorHandler(this)
+            weakAction1(this, SearchResultBuilder.INSTANCE as (BroadCasterSearchFragment, List<FamilyModel.Channel>) -> Unit),
+            SearchErrorHandler(this) as (String) -> Unit
         )
     }
 
@@ -154,7 +154,7 @@ class BroadCasterSearchFragment : SearchBarWithTStyleFragment() {
         toolbar.setClearAction(ReloadAction(this))
     }
 
-    override fun onMenuItemClick(anchorMenuId: Int, currentItem: MenuItem, targetView: View) {
+    override fun onMenuItemClick(anchorMenuId: Int, currentItem: MenuItem2, targetView: View) {
         this.finishActivity()
     }
 

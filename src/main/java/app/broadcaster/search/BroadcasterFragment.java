@@ -12,7 +12,7 @@ import app.api.AppGlobals;
 import app.api.FamilyModel;
 import app.base.search.TextTitleBar;
 import app.toolbar.fragment2.PlainTitleToolbarFragment;
-import com.example.gamevoice.app.toolbar.menu.MenuItem;
+import app.toolbar.menu.dialog.MenuItem2;
 import app.bootstrap.LifecycleExtKt;
 import app.family.contract.ui.SignKnowDialog;
 import app.broadcaster.ui.BroadCasterAdapter;
@@ -28,7 +28,7 @@ import app.ui.util.ViewExtKt;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import b.p.a.ua;
+import androidx.fragment.app.DialogFragmentUtils;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.example.gamevoice.R;
@@ -167,7 +167,7 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
             // The dialog is shown with an empty tag on the child fragment manager.
-            ua.a(dialogFragment2, childFragmentManager, "", false, 4, null);
+            DialogFragmentUtils.show$default(dialogFragment2, childFragmentManager, "", false, 4, null);
         }
     }
 
@@ -232,7 +232,7 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
         if (listMenuDialogFragment2 != null) {
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
-            ua.a(listMenuDialogFragment2, childFragmentManager, "", false, 4, null);
+            DialogFragmentUtils.show$default(listMenuDialogFragment2, childFragmentManager, "", false, 4, null);
         }
     }
 
@@ -265,7 +265,7 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
     }
 
     @Override
-    public void onMenuItemClick(int position, @NotNull MenuItem currentItem, @NotNull View targetView) {
+    public void onMenuItemClick(int position, @NotNull MenuItem2 currentItem, @NotNull View targetView) {
         Intrinsics.checkParameterIsNotNull(currentItem, "currentItem");
         Intrinsics.checkParameterIsNotNull(targetView, "targetView");
         Context requireContext = requireContext();

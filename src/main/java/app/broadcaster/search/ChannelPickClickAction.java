@@ -32,7 +32,7 @@ public final class ChannelPickClickAction extends Lambda<Unit> implements Functi
         if ((recycler_view.getVisibility() == 0) == true) {
             BroadCasterGroupDialogFragment.invokeHideRecyclerView(this.fragment);
         } else if (BroadCasterGroupDialogFragment.getDataList(this.fragment).isEmpty()) {
-            AppGlobals.INSTANCE.getFamilyModel().fetchContractFamilyChannelList(new ChannelListLoadedAction(this), ToastErrorAction.INSTANCE);
+            AppGlobals.INSTANCE.getFamilyModel().requestContractChannelList(new ChannelListLoadedAction(this), ToastErrorAction.INSTANCE);
         } else {
             // A list that is already stored is shown without fetching again.
             BroadCasterGroupDialogFragment.invokeShowChannelOwners(this.fragment);

@@ -12,7 +12,7 @@ import app.ui.util.ViewExtKt;
 
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentManager;
-import b.p.a.ua;
+import androidx.fragment.app.DialogFragmentUtils;
 
 import com.example.gamevoice.R;
 
@@ -249,7 +249,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
             dialog.setOnConfirmListener(new ConditionalAction(extraAction, toAction));
             String simpleName = ConfirmDialogFragment.class.getSimpleName();
             Intrinsics.checkExpressionValueIsNotNull(simpleName, "ConfirmDialogFragment::class.java.simpleName");
-            ua.a(dialog, fragmentManager, simpleName, false, 4, null);
+            DialogFragmentUtils.show$default(dialog, fragmentManager, simpleName, false, 4, null);
         }
 
         public static void show$default(Companion companion, FragmentManager fragmentManager, String tips, String tipsSecond, String confirmText, Function0 toAction, Function0 extraAction, int mask, Object marker) {

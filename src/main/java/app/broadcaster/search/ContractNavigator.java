@@ -24,7 +24,7 @@ import java.util.List;
  *
  * 根据合同状态导航到不同页面
  */
-public final class ContractNavigator extends Lambda<Unit> implements Function2<BroadcasterFragment, List<? extends FamilyModel.ContractListItem>, Unit> {
+public final class ContractNavigator extends Lambda<Unit> implements Function2<BroadcasterFragment, List<? extends FamilyModel.ContractItem>, Unit> {
     public static final ContractNavigator INSTANCE = new ContractNavigator();
 
     public ContractNavigator() {
@@ -32,7 +32,7 @@ public final class ContractNavigator extends Lambda<Unit> implements Function2<B
     }
 
     @Override
-    public Unit invoke(BroadcasterFragment fragment, List<? extends FamilyModel.ContractListItem> contractList) {
+    public Unit invoke(BroadcasterFragment fragment, List<? extends FamilyModel.ContractItem> contractList) {
         navigateContract(fragment, contractList);
         return Unit.INSTANCE;
     }
@@ -40,12 +40,12 @@ public final class ContractNavigator extends Lambda<Unit> implements Function2<B
     /**
      * The null check reports the fragment under the name $receiver.
      */
-    public final void navigateContract(@NotNull BroadcasterFragment fragment, @NotNull List<? extends FamilyModel.ContractListItem> contractList) {
+    public final void navigateContract(@NotNull BroadcasterFragment fragment, @NotNull List<? extends FamilyModel.ContractItem> contractList) {
         Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
         Intrinsics.checkParameterIsNotNull(contractList, "contractList");
 
         // Cached contracts are cleared on every path, before either screen is started.
-        AppGlobals.INSTANCE.getFamilyModel().setContracts(null);
+        AppGlobals.INSTANCE.getFamilyModel().setCachedUserId(null);
 
         // 如果合同列表为空，跳转到 ContractEditorActivity
         if (contractList.isEmpty()) {

@@ -59,7 +59,7 @@ public final class ItemSelectHandler extends Lambda<Unit> implements Function1<I
 
         // 获取第一个 OwnerChannelItem
         OwnerChannelItem firstOwnerChannel = (OwnerChannelItem) CollectionsKt.firstOrNull(arrayList);
-        FamilyModel.ChannelInfo oldChannel = firstOwnerChannel != null ? firstOwnerChannel.getOwnerChannel() : null;
+        FamilyModel.OwnerChannel oldChannel = firstOwnerChannel != null ? firstOwnerChannel.getOwnerChannel() : null;
 
         List<Object> items2 = BroadcasterFragment.adapterOf(this.this$0).getItems();
         // getOrNull returns null for an out-of-range position. An item that is not broadcast info

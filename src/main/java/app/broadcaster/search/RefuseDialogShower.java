@@ -50,6 +50,6 @@ public final class RefuseDialogShower extends kotlin.jvm.internal.Lambda impleme
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
         // Shown through the child fragment manager with an empty tag, so the dialog belongs to
         // this fragment.
-        b.p.a.ua.a(create$default, childFragmentManager, "", false, 4, null);
+        androidx.fragment.app.DialogFragmentUtils.show$default(create$default, childFragmentManager, "", false, 4, null);
     }
 }

@@ -28,12 +28,12 @@ public final class SearchResultBuilder extends kotlin.jvm.internal.Lambda implem
      * Flattens all groups into one row list headed by the result title. If no rows come out, the
      * empty-tips row is shown instead.
      */
-    public final void buildSearchResults(@org.jetbrains.annotations.NotNull BroadCasterSearchFragment broadCasterSearchFragment, @org.jetbrains.annotations.NotNull List<FamilyModel.ChannelGroup> list) {
+    public final void buildSearchResults(@org.jetbrains.annotations.NotNull BroadCasterSearchFragment broadCasterSearchFragment, @org.jetbrains.annotations.NotNull List<FamilyModel.Channel> list) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(broadCasterSearchFragment, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list, "result");
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
-        for (FamilyModel.ChannelGroup channelGroup : list) {
+        for (FamilyModel.Channel channelGroup : list) {
             Iterable broadcasters = channelGroup.getBroadcasters();
             // Sized from the group's broadcaster count, so each group builds its rows in one pass.
             Collection arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(broadcasters, 10));

@@ -10,7 +10,7 @@ import com.example.gamevoice.R;
 import com.example.gamevoice.common.RichCharmLevelView;
 
 import app.api.FamilyModel;
-import app.api.UserProfile;
+import app.api.UserModel;
 import com.drakeet.multitype.ItemViewDelegate;
 import app.search.model.ChannelBroadcastInfo;
 import app.ui.util.ViewExtKt;
@@ -67,10 +67,10 @@ public final class BroadCasterAdapter extends ItemViewDelegate<ChannelBroadcastI
         FamilyModel.Broadcaster broadCaster = channelBroadcastInfo.getBroadCaster();
         ViewExtKt.loadImage(broadCasterViewHolder.getAvatarView(), broadCaster.getAvatarUrl(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
         RichCharmLevelView charmLevelView = broadCasterViewHolder.getCharmLevelView();
-        Iterable<UserProfile.MedalTitle> medals = broadCaster.getMedals();
+        Iterable<UserModel.MedalTitle> medals = broadCaster.getMedals();
         // keep only medals that have a url
-        ArrayList<UserProfile.MedalTitle> arrayList = new ArrayList<>();
-        for (UserProfile.MedalTitle medalTitle : medals) {
+        ArrayList<UserModel.MedalTitle> arrayList = new ArrayList<>();
+        for (UserModel.MedalTitle medalTitle : medals) {
             if (medalTitle.getMedalUrl() != null) {
                 arrayList.add(medalTitle);
             }
@@ -78,7 +78,7 @@ public final class BroadCasterAdapter extends ItemViewDelegate<ChannelBroadcastI
         // Maps the filtered medals to their urls in the same order, sized to the filtered count; a
         // null url on this second read throws NullPointerException.
         ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        for (UserProfile.MedalTitle medalTitle : arrayList) {
+        for (UserModel.MedalTitle medalTitle : arrayList) {
             String medalUrl = medalTitle.getMedalUrl();
             if (medalUrl != null) {
                 arrayList2.add(medalUrl);

@@ -48,9 +48,9 @@ public final class ChannelBannerAdapter extends ItemViewDelegate<BannerInChannel
 
   private final void setupBanner(Banner banner, BannerInChannelListModel bannerInChannelListModel) {
     // #4dffffff is ARGB: alpha 0x4d = 77 of 255, so about 30% opaque white.
-    banner.a(new IndicatorView(banner.getContext()).setIndicatorColor(Color.parseColor((String)"#4dffffff")).Qb(-1).Rb(3).G(2.0f).I(2.0f).F(2.0f).I(2.0f));
+    banner.setIndicator(new IndicatorView(banner.getContext()).setIndicatorColor(Color.parseColor((String)"#4dffffff")).setIndicatorSelectorColor(-1).setIndicatorStyle(3).setIndicatorRatio(2.0f).setIndicatorSelectedRatio(2.0f).setIndicatorRadius(2.0f).setIndicatorSelectedRatio(2.0f));
     banner.setAutoPlay(true);
-    banner.B(5000L);
+    banner.setAutoTurningTime(5000L);
     // Items are set before the adapter is attached to the banner, so the banner starts with this
     // row's list.
     this.indicatorAdapter.setItems(bannerInChannelListModel.getData());

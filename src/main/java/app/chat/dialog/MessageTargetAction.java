@@ -29,7 +29,7 @@ public final class MessageTargetAction extends Lambda implements Function1 {
      * ChatDialogFragment goes back.
      */
     public final void onMessageClick(MessageModel.MessageItem it) {
-        UserModel.UserProfile currentUser = AppGlobals.INSTANCE.getUserModel().getUserInfo();
+        UserModel.UserInfo2 currentUser = AppGlobals.INSTANCE.getUserModel().getUserInfo();
         if (currentUser != null) {
             // areEqual is null-safe, so this branch is also taken when both user ids are null.
             if (Intrinsics.areEqual(it.getTargetUserId(), currentUser.getUserId())) {

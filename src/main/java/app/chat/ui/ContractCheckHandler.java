@@ -36,7 +36,7 @@ public final class ContractCheckHandler extends Lambda implements Function2 {
             anchorView.setClickable(true);
         }
         // Refreshes the contract query for this account before either screen opens.
-        AppGlobals.INSTANCE.getFamilyModel().queryContracts(UserDetailSettingDialog.getAccountId(settingDialog));
+        AppGlobals.INSTANCE.getFamilyModel().setCachedUserId(UserDetailSettingDialog.getAccountId(settingDialog));
         // With no contracts yet, the editor is opened. Otherwise the management screen is opened.
         if (contractList.isEmpty()) {
             Context context = settingDialog.requireContext();

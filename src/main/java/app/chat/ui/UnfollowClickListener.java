@@ -15,7 +15,7 @@ public final class UnfollowClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // UnfollowResultHandler removes the row only after the server reports success.
-        AppGlobals.INSTANCE.getUserModel().unfollowUser(userId, new UnfollowResultHandler(this));
+        AppGlobals.INSTANCE.getUserModel().unfollow(userId, new UnfollowResultHandler(this));
     }
 
     public UnfollowClickListener(FriendItemFragment.FriendListAdapter friendListAdapter, String str, int i) {

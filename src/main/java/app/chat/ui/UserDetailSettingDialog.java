@@ -91,7 +91,7 @@ public final class UserDetailSettingDialog extends DialogFragment {
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
         String simpleName = ConfirmDialogFragment.class.getSimpleName();
         Intrinsics.checkNotNullExpressionValue(simpleName, "ConfirmDialogFragment::class.java.simpleName");
-        b.p.a.ua.a(confirmDialog, supportFragmentManager, simpleName, false, 4, null);
+        androidx.fragment.app.DialogFragmentUtils.show$default(confirmDialog, supportFragmentManager, simpleName, false, 4, null);
     }
 
     @Override // androidx.fragment.app.DialogFragment

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.example.gamevoice.R;
 import com.example.gamevoice.home.mine.checkin.CheckInActivity;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
 public final class CheckInSuccessLambda extends Lambda implements Function1 {
     public final CheckInActivity checkInActivity;
 
-    public final void invoke(@NotNull UserProfile.SignInDetail it) {
+    public final void invoke(@NotNull UserModel.SignInDetail it) {
         Intrinsics.checkNotNullParameter(it, "it");
         LinearLayout linearLayout = (LinearLayout) checkInActivity.findCachedView(R.id.progressbar_layout);
         // Throws if the activity's view has no progressbar_layout.
@@ -33,7 +33,7 @@ public final class CheckInSuccessLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((UserProfile.SignInDetail) o);
+        invoke((UserModel.SignInDetail) o);
         return Unit.INSTANCE;
     }
 

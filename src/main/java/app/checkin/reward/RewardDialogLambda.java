@@ -38,7 +38,7 @@ public final class RewardDialogLambda extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         String simpleName = CheckInRewardDialogFragment.class.getSimpleName();
         Intrinsics.checkNotNullExpressionValue(simpleName, "CheckInRewardDialogFragment::class.java.simpleName");
-        b.p.a.ua.a(newInstance, supportFragmentManager, simpleName, false, 4, null);
+        androidx.fragment.app.DialogFragmentUtils.show$default(newInstance, supportFragmentManager, simpleName, false, 4, null);
     }
 
     public RewardDialogLambda(CheckInClickLambda checkInClickLambda) {

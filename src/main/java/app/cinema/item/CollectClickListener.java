@@ -25,16 +25,16 @@ public final class CollectClickListener extends Lambda implements Function1 {
    }
 
    public final void onViewClicked(@Nullable View view) {
-      CinemaModel.VideoType.CollectState collectState = ((CinemaModel.VideoType)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position)).getCollectState();
+      CinemaModel.CinemaItem.CollectState collectState = ((CinemaModel.CinemaItem)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position)).getCollectState();
       // A null collect state sends no request.
       if (collectState != null) {
          // a starred item gets unstarred and the other way round
          switch(collectState) {
          case STAR:
-            UploadedVideoPanel.UploadedVideoAdapter.getRequestChangeStarStateOf(this.adapter).invoke(false, ((CinemaModel.VideoType)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position)).getVideoId());
+            UploadedVideoPanel.UploadedVideoAdapter.getRequestChangeStarStateOf(this.adapter).invoke(false, ((CinemaModel.CinemaItem)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position)).getVideoId());
             break;
          case UNSTAR:
-            UploadedVideoPanel.UploadedVideoAdapter.getRequestChangeStarStateOf(this.adapter).invoke(true, ((CinemaModel.VideoType)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position)).getVideoId());
+            UploadedVideoPanel.UploadedVideoAdapter.getRequestChangeStarStateOf(this.adapter).invoke(true, ((CinemaModel.CinemaItem)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position)).getVideoId());
             break;
          // Any other state sends nothing. The row is not redrawn here, unlike
          // VideoPlayClickListener.

@@ -38,7 +38,7 @@ implements Function1 {
      * adapter's set selector with its id and title. A null type ignores the click.
      */
     public final void handleClick(@Nullable View view) {
-        CinemaModel.CinemaItem.Type type = ((CinemaModel.CinemaItem) RecommendContentFragment.RecommendItemAdapter.itemsOf(this.adapter).get(this.position)).getType();
+        CinemaModel.CinemaItem.CinemaItemType type = ((CinemaModel.CinemaItem) RecommendContentFragment.RecommendItemAdapter.itemsOf(this.adapter).get(this.position)).getType();
         if (type != null) {
             switch (type) {
                 case SINGLE: {
@@ -64,7 +64,7 @@ implements Function1 {
                         this.adapter.notifyItemChanged(this.position);
                         break;
                     }
-                    CinemaModel.CinemaItem.Status status = ((CinemaModel.CinemaItem) RecommendContentFragment.RecommendItemAdapter.itemsOf(this.adapter).get(this.position)).getStatus();
+                    CinemaModel.CinemaItem.CinemaItemStatus status = ((CinemaModel.CinemaItem) RecommendContentFragment.RecommendItemAdapter.itemsOf(this.adapter).get(this.position)).getStatus();
                     // An item without a status is never added, and the click does nothing.
                     if (status == null) {
                         break;

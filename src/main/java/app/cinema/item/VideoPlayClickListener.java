@@ -29,7 +29,7 @@ public final class VideoPlayClickListener extends Lambda implements Function1 {
    }
 
    public final void onViewClicked(@Nullable View view) {
-      CinemaModel.VideoType.CinemaItemType type = ((CinemaModel.VideoType)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position)).getType();
+      CinemaModel.CinemaItem.CinemaItemType type = ((CinemaModel.CinemaItem)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position)).getType();
       // A null type does nothing.
       if (type != null) {
          switch(type) {
@@ -41,7 +41,7 @@ public final class VideoPlayClickListener extends Lambda implements Function1 {
             // A missing view model, count map or map entry counts as zero, so the video is handled
             // as not yet chosen.
             if (viewModel != null && (countMap = viewModel.getVideoCountMap()) != null
-                  && (count = countMap.get(((CinemaModel.VideoType)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position)).getVideoId())) != null) {
+                  && (count = countMap.get(((CinemaModel.CinemaItem)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position)).getVideoId())) != null) {
                videoCount = count;
             } else {
                videoCount = 0;
@@ -52,7 +52,7 @@ public final class VideoPlayClickListener extends Lambda implements Function1 {
             if (videoCount > 0) {
                VideoListViewModel selectedViewModel = UploadedVideoPanel.UploadedVideoAdapter.getViewModelOf(this.adapter);
                if (selectedViewModel != null) {
-                  selectedViewModel.removeVideo(((CinemaModel.VideoType)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position)).getVideoId());
+                  selectedViewModel.removeVideo(((CinemaModel.CinemaItem)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position)).getVideoId());
                }
 
                // The row is redrawn even when no view model was found.
@@ -60,7 +60,7 @@ public final class VideoPlayClickListener extends Lambda implements Function1 {
                break;
             }
 
-            CinemaModel.VideoType.CinemaItemStatus status = ((CinemaModel.VideoType)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position)).getStatus();
+            CinemaModel.CinemaItem.CinemaItemStatus status = ((CinemaModel.CinemaItem)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position)).getStatus();
             // Status matters only when the count is zero; a null status does nothing.
             if (status == null) {
                break;
@@ -81,7 +81,7 @@ public final class VideoPlayClickListener extends Lambda implements Function1 {
             case AUDITED: {
                VideoListViewModel selectedViewModel = UploadedVideoPanel.UploadedVideoAdapter.getViewModelOf(this.adapter);
                if (selectedViewModel != null) {
-                  selectedViewModel.addVideo((CinemaModel.VideoType)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position));
+                  selectedViewModel.addVideo((CinemaModel.CinemaItem)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position));
                }
 
                this.adapter.notifyItemChanged(this.position);
@@ -95,7 +95,7 @@ public final class VideoPlayClickListener extends Lambda implements Function1 {
          // A set opens the set selector with the video id and the text currently shown in the
          // row's name view.
          case SET:
-            UploadedVideoPanel.UploadedVideoAdapter.getShowSetSelectorOf(this.adapter).invoke(((CinemaModel.VideoType)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position)).getVideoId(), this.holder.getNameView().getText().toString());
+            UploadedVideoPanel.UploadedVideoAdapter.getShowSetSelectorOf(this.adapter).invoke(((CinemaModel.CinemaItem)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position)).getVideoId(), this.holder.getNameView().getText().toString());
             break;
          default:
             break;

@@ -236,7 +236,7 @@ public abstract class BaseVideoEditItemAdapter
         if (position == data.size() - 1)
             pageLoader.loadMore();
 
-        CinemaModel.VideoItem videoItem = data.get(position).getVideoItem();
+        CinemaModel.CinemaItem videoItem = data.get(position).getVideoItem();
         // The view model is nullable, so the holder can receive a null count map.
         HashMap<Integer, Integer> videoCountMap = viewModel != null ? viewModel.getVideoCountMap() : null;
 

@@ -31,7 +31,7 @@ public final class CinemaFetchInvoker extends Lambda implements Function4 {
     public final void fetchPage(int position, int pageSize, @NotNull Function1<? super MainModel.Page<EditItem>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure){
         Intrinsics.checkParameterIsNotNull(onSuccess,"onSuccess");
         Intrinsics.checkParameterIsNotNull(onFailure,"onFailure");
-        AppGlobals.INSTANCE.getCinemaModel().fetchFavorites(position, pageSize, new CinemaPageMapper(this, onSuccess), onFailure);
+        AppGlobals.INSTANCE.getCinemaModel().loadFavoritesVideo(position, pageSize, new CinemaPageMapper(this, onSuccess), onFailure);
     }
 
     public CinemaFetchInvoker(DefaultCinemaAdapter adapter) {

@@ -21,7 +21,7 @@ public final class ContractListUpdater extends Lambda implements Function2 {
     public static final ContractListUpdater INSTANCE = new ContractListUpdater();
 
     public final void updateContractList(@NotNull VideoSearchDialogFragment $receiver,
-            @NotNull List<CinemaModel.VideoType> it) {
+            @NotNull List<CinemaModel.CinemaItem> it) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Loading ends before the view checks, so the indicator stops even when nothing is

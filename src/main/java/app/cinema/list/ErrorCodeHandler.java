@@ -37,7 +37,7 @@ public final class ErrorCodeHandler extends Lambda implements Function2 {
             // When this list belongs to the current folder, the global playlist is reloaded first
             // and the callback is deferred to VersionObsoleteCallback. Otherwise only this list
             // reloads.
-            if (AppGlobals.INSTANCE.getCinemaModel().getCurrentFolderId() == this.viewModel.getFolderId()) {
+            if (AppGlobals.INSTANCE.getCinemaModel().getFolderId() == this.viewModel.getFolderId()) {
                 AppGlobals.INSTANCE.getCinemaModel().reloadPlaylist(new VersionObsoleteCallback(this, str));
                 return;
             }

@@ -21,7 +21,7 @@ public final class ItemsLoadedAction extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final void onItemsChanged(int p1, @NotNull List<CinemaModel.VideoType> allItems) {
+    public final void onItemsChanged(int p1, @NotNull List<CinemaModel.CinemaItem> allItems) {
         Intrinsics.checkParameterIsNotNull(allItems, "allItems");
         // The success callback fires only when the list size equals p1, and it runs before the
         // adapter's data is replaced.

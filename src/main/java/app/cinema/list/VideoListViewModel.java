@@ -127,7 +127,7 @@ public final class VideoListViewModel extends TaggedViewModel {
         LiveDataExtensionsKt.notifyValue(countLiveData, 0);
         folderId = AppGlobals.INSTANCE.getCinemaModel().getFolderId();
 
-        List<CinemaModel.CinemaItem> value = (List) AppGlobals.INSTANCE.getCinemaModel().getVideoListData().getValue();
+        List<CinemaModel.CinemaItem> value = (List) AppGlobals.INSTANCE.getCinemaModel().getVideoList().getValue();
         List<CinemaModel.CinemaItem> list;
         // Null model data counts as an empty list.
         if (value == null) {

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.gamevoice.R
@@ -42,7 +42,7 @@ class VideoSearchDialogFragment : DialogFragment() {
     private var SearchHistory = Mode.FACORITES.name
 
     private val tvPlaylistEditViewModel: TvPlaylistEditViewModel? by lazy {
-        ViewModelProviders.of(this).get(TvPlaylistEditViewModel::class.java)
+        ViewModelProvider(this).get(TvPlaylistEditViewModel::class.java)
     }
 
     private fun loadSetData(videoId: Int) {
@@ -229,9 +229,9 @@ class VideoSearchDialogFragment : DialogFragment() {
                              private val searchFailure: () -> Unit
     ) : RecyclerView.Adapter<VideoSearchAdapter.VideoSearchHolder>() {
 
-        private var data: List<CinemaModel.VideoItem> = ArrayList()
+        private var data: List<CinemaModel.CinemaItem> = ArrayList()
         private var searchText = ""
-        private val pages = MainModel.Pages<CinemaModel.VideoItem>(30,
+        private val pages = MainModel.Pages<CinemaModel.CinemaItem>(30,
                 { page, callback -> viewModel?.searchVideo(mode, searchText, page, callback) },
                 { result ->
                     data = result
@@ -241,7 +241,7 @@ class VideoSearchDialogFragment : DialogFragment() {
                 { searchFailure() })
         private var isSearchState = false
 
-        fun refreshSetData(result: List<CinemaModel.VideoItem>) {
+        fun refreshSetData(result: List<CinemaModel.CinemaItem>) {
             // Clearing the search state stops onBindViewHolder from calling loadMore while a set's
             // videos are shown.
             isSearchState = false
@@ -286,7 +286,7 @@ class VideoSearchDialogFragment : DialogFragment() {
             if (data[position].type != null || data[position].status != null || data[position].collectState != null)
                 view.setOnTimestampClickListener {
                     // A null name is passed as an empty string.
-                    showSetSelector(data[position].id, data[position].name ?: "")
+                    showSetSelector(data[position].videoId, data[position].name ?: "")
                 }
         }
 

@@ -294,7 +294,7 @@ public final class VideoSetDetailSelectFragment extends Fragment {
         public final VideoListViewModel viewModel;
         public final Function1<Boolean, Unit> onSelectChange;
         public final Function0<Unit> onEditModeChange;
-        public List<CinemaModel.VideoItem> data;
+        public List<CinemaModel.CinemaItem> data;
         public boolean isEditMode;
         @NotNull
         public List<Integer> selectedData;
@@ -309,7 +309,7 @@ public final class VideoSetDetailSelectFragment extends Fragment {
         
         @Override
         public void onBindViewHolder(@NotNull VideoSetSelectViewHolder holder, int position) {
-            CinemaModel.VideoItem item = data.get(position);
+            CinemaModel.CinemaItem item = data.get(position);
             VideoListViewModel model = viewModel;
             holder.bind(item, model != null ? model.getCurrentVideo() : null);
             View itemView = holder.itemView;
@@ -372,7 +372,7 @@ public final class VideoSetDetailSelectFragment extends Fragment {
             Iterable items = this.data;
             ArrayList remaining = new ArrayList<>();
             for (Object element : items) {
-                if (!videoList.contains(((CinemaModel.VideoItem) element).getVideoId())) {
+                if (!videoList.contains(((CinemaModel.CinemaItem) element).getVideoId())) {
                     remaining.add(element);
                 }
             }
@@ -384,7 +384,7 @@ public final class VideoSetDetailSelectFragment extends Fragment {
         /**
          * Stores the given list by reference and rebinds all rows.
          */
-        public final void refreshData(@NotNull List<CinemaModel.VideoItem> newData) {
+        public final void refreshData(@NotNull List<CinemaModel.CinemaItem> newData) {
             data = newData;
             notifyDataSetChanged();
         }

@@ -8,18 +8,18 @@ import com.garlerix.model.CinemaModel;
  */
 public final class CinemaEnumSwitchMap {
     public static final int[] $SwitchMap$com$garlerix$model$CinemaModel$CinemaItem$Type =
-            new int[CinemaModel.CinemaItem.Type.values().length];
+            new int[CinemaModel.CinemaItem.CinemaItemType.values().length];
     public static final int[] $SwitchMap$com$garlerix$model$CinemaModel$CinemaItem$Status;
 
     static {
-        $SwitchMap$com$garlerix$model$CinemaModel$CinemaItem$Type[CinemaModel.CinemaItem.Type.SINGLE.ordinal()] = 1;
-        $SwitchMap$com$garlerix$model$CinemaModel$CinemaItem$Type[CinemaModel.CinemaItem.Type.SET.ordinal()] = 2;
+        $SwitchMap$com$garlerix$model$CinemaModel$CinemaItem$Type[CinemaModel.CinemaItem.CinemaItemType.SINGLE.ordinal()] = 1;
+        $SwitchMap$com$garlerix$model$CinemaModel$CinemaItem$Type[CinemaModel.CinemaItem.CinemaItemType.SET.ordinal()] = 2;
         $SwitchMap$com$garlerix$model$CinemaModel$CinemaItem$Status =
-                new int[CinemaModel.CinemaItem.Status.values().length];
+                new int[CinemaModel.CinemaItem.CinemaItemStatus.values().length];
         // These numbers must match the case labels of the switches that read the array.
-        $SwitchMap$com$garlerix$model$CinemaModel$CinemaItem$Status[CinemaModel.CinemaItem.Status.LOSE.ordinal()] = 1;
-        $SwitchMap$com$garlerix$model$CinemaModel$CinemaItem$Status[CinemaModel.CinemaItem.Status.AUDITING.ordinal()] = 2;
-        $SwitchMap$com$garlerix$model$CinemaModel$CinemaItem$Status[CinemaModel.CinemaItem.Status.REJECTION.ordinal()] = 3;
-        $SwitchMap$com$garlerix$model$CinemaModel$CinemaItem$Status[CinemaModel.CinemaItem.Status.AUDITED.ordinal()] = 4;
+        $SwitchMap$com$garlerix$model$CinemaModel$CinemaItem$Status[CinemaModel.CinemaItem.CinemaItemStatus.LOSE.ordinal()] = 1;
+        $SwitchMap$com$garlerix$model$CinemaModel$CinemaItem$Status[CinemaModel.CinemaItem.CinemaItemStatus.AUDITING.ordinal()] = 2;
+        $SwitchMap$com$garlerix$model$CinemaModel$CinemaItem$Status[CinemaModel.CinemaItem.CinemaItemStatus.REJECTION.ordinal()] = 3;
+        $SwitchMap$com$garlerix$model$CinemaModel$CinemaItem$Status[CinemaModel.CinemaItem.CinemaItemStatus.AUDITED.ordinal()] = 4;
     }
 }

@@ -18,11 +18,11 @@ import org.jetbrains.annotations.NotNull;
 public final class DeleteVideoFunction extends FunctionReference implements Function1 {
     @Override
     public Object invoke(Object p1) {
-        this.deleteVideo((CinemaModel.VideoItem)p1);
+        this.deleteVideo((CinemaModel.CinemaItem)p1);
         return Unit.INSTANCE;
     }
 
-    public final void deleteVideo(@NotNull CinemaModel.VideoItem p1) {
+    public final void deleteVideo(@NotNull CinemaModel.CinemaItem p1) {
         // A null video fails here, before reaching the fragment.
         Intrinsics.checkParameterIsNotNull(p1, "p1");
         PlayListDialogFragment.forwardDeleteVideo((PlayListDialogFragment)this.receiver, p1);

@@ -35,7 +35,7 @@ public final class LoadListCallback extends Lambda implements Function2 {
         // The list is redrawn on failure as well, from whatever the live data holds; the toast
         // follows.
         List<CinemaModel.CinemaItem> videoList =
-                (List) AppGlobals.INSTANCE.getCinemaModel().getLiveMyCinemaList().getValue();
+                (List) AppGlobals.INSTANCE.getCinemaModel().getVideoList().getValue();
         listFragment.refreshVideos(videoList == null ? CollectionsKt.emptyList() : videoList);
         if (!result) {
             ToastUtil.showEfficientToast(message);

@@ -26,10 +26,11 @@ import app.cinema.video.edit.ItemTouchHelperCallback
 import app.ui.util.loadImage
 import app.ui.util.setOnTimestampClickListener
 import com.example.gamevoice.R
-import com.garlerix.model.CinemaModel.VideoType
-import com.garlerix.model.CinemaModel.VideoType.CinemaItemStatus
-import com.garlerix.model.CinemaModel.VideoType.CinemaItemType
-import com.garlerix.model.CinemaModel.VideoType.CollectState
+import com.garlerix.model.CinemaModel.CinemaItem
+import com.garlerix.model.CinemaModel.CinemaItem as VideoType
+import com.garlerix.model.CinemaModel.CinemaItem.CinemaItemStatus
+import com.garlerix.model.CinemaModel.CinemaItem.CinemaItemType
+import com.garlerix.model.CinemaModel.CinemaItem.CollectState
 import java.util.Collections
 
 abstract class PlayListDialogFragment : DialogFragment() {
@@ -319,7 +320,7 @@ abstract class PlayListDialogFragment : DialogFragment() {
                 try {
                     coverImage.loadImage(video.coverUrl)
                 } catch (e: Exception) {
-                    DebugLogger.log("loadImage " + e)
+                    DebugLogger.INSTANCE.log("loadImage " + e)
                 }
 
                 nameText.text = video.name
@@ -347,7 +348,7 @@ abstract class PlayListDialogFragment : DialogFragment() {
                             val duration = video.duration
                             // A single video without a duration hides the duration label.
                             if (duration != null) {
-                                durationText.text = DurationFormatter.formatDuration(duration)
+                                durationText.text = DurationFormatter.INSTANCE.formatDuration(duration)
                                 durationText.visibility = View.VISIBLE
                             } else {
                                 durationText.text = ""
@@ -400,7 +401,7 @@ abstract class PlayListDialogFragment : DialogFragment() {
                     notifyItemMoved(fromPosition, toPosition)
                     onSwapMove(fromPosition, toPosition)
                 } catch (e: Exception) {
-                    DebugLogger.log("onItemMove $fromPosition $toPosition  ${data.size} $e")
+                    DebugLogger.INSTANCE.log("onItemMove $fromPosition $toPosition  ${data.size} $e")
                     return false
                 }
 

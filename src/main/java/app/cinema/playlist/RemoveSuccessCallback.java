@@ -32,7 +32,7 @@ public final class RemoveSuccessCallback extends Lambda implements Function3 {
             // On success the list is read from the global live data's current value. A null there,
             // as before any load, yields an empty list.
             List<CinemaModel.CinemaItem> videoList =
-                    (List) AppGlobals.INSTANCE.getCinemaModel().getLiveMyCinemaList().getValue();
+                    (List) AppGlobals.INSTANCE.getCinemaModel().getVideoList().getValue();
             fragment.refreshVideos(videoList == null ? CollectionsKt.emptyList() : videoList);
         }
     }

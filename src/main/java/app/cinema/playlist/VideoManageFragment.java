@@ -87,16 +87,16 @@ public final class VideoManageFragment extends PlayListDialogFragment {
         // The cached list is shown first, then a fresh load runs. LoadListCallback hides loading
         // and redraws when the load returns.
         List<CinemaModel.CinemaItem> videoList =
-                (List) AppGlobals.INSTANCE.getCinemaModel().getLiveMyCinemaList().getValue();
+                (List) AppGlobals.INSTANCE.getCinemaModel().getVideoList().getValue();
         refreshVideos(videoList == null ? CollectionsKt.emptyList() : videoList);
         showLoading();
-        AppGlobals.INSTANCE.getCinemaModel().getMyCinemaVideoList(new LoadListCallback(this));
+        AppGlobals.INSTANCE.getCinemaModel().reloadPlaylist(new LoadListCallback(this));
     }
 
     @Override
     public void swapVideo(int actId, int from, int to) {
         List<CinemaModel.CinemaItem> videoList =
-                (List) AppGlobals.INSTANCE.getCinemaModel().getLiveMyCinemaList().getValue();
+                (List) AppGlobals.INSTANCE.getCinemaModel().getVideoList().getValue();
         if (videoList != null) {
             // from indexes the cached live list. If there is no list yet or from is out of range,
             // no request is sent and no loading is shown.

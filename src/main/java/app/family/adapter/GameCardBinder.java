@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.example.gamevoice.R;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 import app.ui.util.ViewExtKt;
 
 import com.drakeet.multitype.ItemViewDelegate;
@@ -25,13 +25,13 @@ import java.util.Iterator;
 /**
  * Binds one game card; iconRes is the image shown in every card's edit icon.
  */
-public final class GameCardBinder extends ItemViewDelegate<UserProfile.CardInfo, GameCardViewHolder> {
+public final class GameCardBinder extends ItemViewDelegate<UserModel.CardInfo, GameCardViewHolder> {
    public final int iconRes;
-   public final Function1<UserProfile.CardInfo, Unit> onCardClick;
+   public final Function1<UserModel.CardInfo, Unit> onCardClick;
 
-   public GameCardBinder(@androidx.annotation.DrawableRes int iconRes, @Nullable Function1<? super UserProfile.CardInfo, Unit> onCardClick) {
+   public GameCardBinder(@androidx.annotation.DrawableRes int iconRes, @Nullable Function1<? super UserModel.CardInfo, Unit> onCardClick) {
       this.iconRes = iconRes;
-      this.onCardClick = (Function1<UserProfile.CardInfo, Unit>)onCardClick;
+      this.onCardClick = (Function1<UserModel.CardInfo, Unit>)onCardClick;
    }
 
    private final ViewGroup.LayoutParams createLayoutParams() {
@@ -51,7 +51,7 @@ public final class GameCardBinder extends ItemViewDelegate<UserProfile.CardInfo,
    }
 
    @Override
-   public void onBindViewHolder(@NotNull GameCardViewHolder holder, @NotNull UserProfile.CardInfo item) {
+   public void onBindViewHolder(@NotNull GameCardViewHolder holder, @NotNull UserModel.CardInfo item) {
       Intrinsics.checkParameterIsNotNull(holder, "holder");
       Intrinsics.checkParameterIsNotNull(item, "item");
       holder.getEditIcon().setImageResource(this.iconRes);
@@ -101,7 +101,7 @@ public final class GameCardBinder extends ItemViewDelegate<UserProfile.CardInfo,
       ViewExtKt.loadSmallImage(holder.getGameIcon(), item.getIconUrl(), 100);
       holder.getNickName().setText(item.getNickName());
       TextView textView = holder.getServer();
-      UserProfile.CardInfo.GameStyle style = item.getServerStyle();
+      UserModel.CardInfo.GameStyle style = item.getServerStyle();
       String name;
       if(style != null) {
          name = style.getName();
@@ -174,7 +174,7 @@ public final class GameCardBinder extends ItemViewDelegate<UserProfile.CardInfo,
             throw null;
          }
 
-         UserProfile.CardInfo.GameStyle gameStyle = (UserProfile.CardInfo.GameStyle)next;
+         UserModel.CardInfo.GameStyle gameStyle = (UserModel.CardInfo.GameStyle)next;
          if(index == 0) {
             holder.getStyleFirst().setText(gameStyle.getName());
             holder.getStyleFirst().setVisibility(0);

@@ -2,7 +2,7 @@ package app.family.adapter;
 
 import android.view.View;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +12,9 @@ import org.jetbrains.annotations.Nullable;
 
 public final class GameCardClickForwarder extends Lambda implements Function1 {
    public final GameCardBinder this$0;
-   public final UserProfile.CardInfo $item;
+   public final UserModel.CardInfo $item;
 
-   public GameCardClickForwarder(GameCardBinder binder, UserProfile.CardInfo item) {
+   public GameCardClickForwarder(GameCardBinder binder, UserModel.CardInfo item) {
       super(1);
       this.this$0 = binder;
       this.$item = item;

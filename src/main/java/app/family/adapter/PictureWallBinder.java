@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.example.gamevoice.R;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 import app.ui.util.ViewExtKt;
 
 import com.drakeet.multitype.ItemViewDelegate;
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PictureWallBinder extends ItemViewDelegate<UserProfile.PictureWallItem, PictureWallViewHolder> {
+public final class PictureWallBinder extends ItemViewDelegate<UserModel.PictureWallItem, PictureWallViewHolder> {
    @Override
-   public void onBindViewHolder(@NotNull PictureWallViewHolder holder, @NotNull UserProfile.PictureWallItem item) {
+   public void onBindViewHolder(@NotNull PictureWallViewHolder holder, @NotNull UserModel.PictureWallItem item) {
       Intrinsics.checkParameterIsNotNull(holder, "holder");
       Intrinsics.checkParameterIsNotNull(item, "item");
       ViewExtKt.loadBigImage(holder.getImage(), item.getUrl(), 1000, 1000);

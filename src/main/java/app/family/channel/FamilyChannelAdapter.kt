@@ -15,14 +15,14 @@ import android.content.Context
 /**
  * Binds one family channel row. A click on the row passes the bound item to the callback.
  */
-class FamilyChannelAdapter(private val onItemClick: (FamilyModel.FamilyChannelItem) -> Unit) :
-    ItemViewDelegate<FamilyModel.FamilyChannelItem, ChannelHolder>() {
+class FamilyChannelAdapter(private val onItemClick: (FamilyModel.FamilyParty) -> Unit) :
+    ItemViewDelegate<FamilyModel.FamilyParty, ChannelHolder>() {
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup): ChannelHolder {
         return ChannelHolder(context.inflateView(R.layout.item_family_channel, parent))
     }
 
-    override fun onBindViewHolder(holder: ChannelHolder, item: FamilyModel.FamilyChannelItem) {
+    override fun onBindViewHolder(holder: ChannelHolder, item: FamilyModel.FamilyParty) {
         holder.avatar.loadSmallImage(item.iconUrl, 250)
         holder.channelName.text = item.channelName
         holder.onlineNumber.text = item.onlineNumber.toString()

@@ -36,7 +36,7 @@ public final class IncomeBillAdapter extends ItemViewDelegate<FamilyDataHolder, 
 
     @Override
     public void onBindViewHolder(@NotNull IncomeBillHolder viewHolder, @NotNull FamilyDataHolder item) {
-        FamilyModel.FamilyIncome data;
+        FamilyModel.IncomeSummary data;
         data = item.getData();
         // When the holder carries no income data, the four value texts are not written on this
         // bind.

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ItemClickAction extends Lambda implements Function1 {
     public final FamilyChannelAdapter adapter;
-    public final FamilyModel.FamilyChannelItem item;
+    public final FamilyModel.FamilyParty item;
 
-    public ItemClickAction(FamilyChannelAdapter familyChannelAdapter, FamilyModel.FamilyChannelItem familyChannelItem) {
+    public ItemClickAction(FamilyChannelAdapter familyChannelAdapter, FamilyModel.FamilyParty familyChannelItem) {
         super(1);
         adapter = familyChannelAdapter;
         item = familyChannelItem;

@@ -1,6 +1,6 @@
 package app.family.list;
 
-import app.api.SettingsView;
+import app.api.FamilyModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class AllItemsChangedHandler extends Lambda implements Function2 {
     /**
      * Ignores the index and the new list contents; any full change just redraws the whole adapter.
      */
-    public final void onAllItemsChanged(int i, @NotNull List<SettingsView.FamilyParty> allItems) {
+    public final void onAllItemsChanged(int i, @NotNull List<FamilyModel.FamilyParty> allItems) {
         Intrinsics.checkParameterIsNotNull(allItems, "allItems");
         this.$adapter.notifyDataSetChanged();
     }

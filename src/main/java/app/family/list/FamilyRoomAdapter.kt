@@ -29,7 +29,7 @@ class FamilyRoomAdapter(familyId: String) : RecyclerView.Adapter<RecyclerView.Vi
     /**
      * Read from the pager on each access, so counts and binds always see the pager's current list.
      */
-    private val items: List<FamilyModel.FamilyChannelItem> get() = pager.items
+    private val items: List<FamilyModel.FamilyParty> get() = pager.items
 
     val pager = PagedLoader(
         pageSize = 30,
@@ -56,12 +56,12 @@ class FamilyRoomAdapter(familyId: String) : RecyclerView.Adapter<RecyclerView.Vi
 
             // Every branch sets both label views' visibility because recycled holders keep
             // whatever state the previous item left.
-            if (!item.adaptiveLabelUrl.isNullOrEmpty()) {
+            if (!item.labelBackgroundImgNew.isNullOrEmpty()) {
                 itemView.findViewById<TextView>(R.id.channel_label).visibility = View.GONE
                 itemView.findViewById<ImageView>(R.id.channel_label_bg).visibility = View.VISIBLE
                 GlideUtils.shopImageOfAdaptive(
                     itemView.findViewById<ImageView>(R.id.channel_label_bg).context,
-                    item.adaptiveLabelUrl,
+                    item.labelBackgroundImgNew,
                     itemView.findViewById(R.id.channel_label_bg)
                 )
             } else {
@@ -72,13 +72,13 @@ class FamilyRoomAdapter(familyId: String) : RecyclerView.Adapter<RecyclerView.Vi
                 } else {
                     itemView.findViewById<TextView>(R.id.channel_label).visibility = View.VISIBLE
                     itemView.findViewById<ImageView>(R.id.channel_label_bg).visibility = View.VISIBLE
-                    if (item.labelUrl.isNullOrEmpty()) {
+                    if (item.labelBackgroundImg.isNullOrEmpty()) {
                         itemView.findViewById<ImageView>(R.id.channel_label_bg)
                             .setImageResource(R.drawable.channel_tag_bg_default)
                     } else {
                         GlideUtils.shopImageOfGlide(
                             itemView.findViewById<ImageView>(R.id.channel_label_bg).context,
-                            item.labelUrl,
+                            item.labelBackgroundImg,
                             itemView.findViewById(R.id.channel_label_bg)
                         )
                     }
@@ -87,7 +87,7 @@ class FamilyRoomAdapter(familyId: String) : RecyclerView.Adapter<RecyclerView.Vi
             }
 
             itemView.findViewById<TextView>(R.id.channel_name).text = item.channelName
-            itemView.findViewById<TextView>(R.id.channel_online_count).text = item.onlineCount.toString()
+            itemView.findViewById<TextView>(R.id.channel_online_count).text = item.onlineNumber.toString()
 
             GlideUtils.shopImageOfGlide(
                 itemView.findViewById<CircleImageView>(R.id.channel_icon).context,

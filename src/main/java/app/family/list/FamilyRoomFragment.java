@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.AppGlobals;
-import app.api.SettingsView;
+import app.api.FamilyModel;
 
 import androidx.fragment.app.FragmentTransaction;
 
@@ -56,7 +56,7 @@ public final class FamilyRoomFragment extends Fragment {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.dialog_fragment_room_family, container, false);
         AppGlobals appGlobals = AppGlobals.INSTANCE;
-        SettingsView.Family family = appGlobals.getRoomModel().getFamily();
+        FamilyModel.FamilyInfo family = appGlobals.getRoomModel().getFamily();
         // With no family, the layout is returned bare: no listeners, texts or adapter are set.
         if (family != null) {
             String id = family.getId();

@@ -2,7 +2,7 @@ package app.family.list;
 
 import app.api.AppGlobals;
 import app.api.MainModel;
-import app.api.SettingsView;
+import app.api.FamilyModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,12 +26,12 @@ public final class RequestChannelsFunction extends Lambda implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public final void request(int offset, int pageSize, @NotNull Function1<? super MainModel.Page<SettingsView.FamilyParty>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
+    public final void request(int offset, int pageSize, @NotNull Function1<? super MainModel.Page<FamilyModel.FamilyParty>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
         Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
         Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
         // Offset and pageSize pass through unchanged; results arrive only through the given
         // callbacks.
-        AppGlobals.INSTANCE.getFamilyModel().requestFamilyParties(this.channelId, offset, pageSize, onSuccess, onFailure);
+        AppGlobals.INSTANCE.getFamilyModel().getFamilyChannels(this.channelId, offset, pageSize, onSuccess, onFailure);
     }
 
     public RequestChannelsFunction(String str) {

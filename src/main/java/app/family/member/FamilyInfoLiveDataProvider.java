@@ -20,7 +20,7 @@ public final class FamilyInfoLiveDataProvider extends Lambda implements Function
     @Override
     @NotNull
     public final LiveData<FamilyState> invoke() {
-        return LiveDataExtensionsKt.map(FamilyManagementViewModel.getFamilyModel(this.viewModel).getRoleLive(), RoleToCardMapper.INSTANCE);
+        return LiveDataExtensionsKt.map(FamilyManagementViewModel.getFamilyModel(this.viewModel).getRoleLiveData(), RoleToCardMapper.INSTANCE);
     }
 
     public FamilyInfoLiveDataProvider(FamilyManagementViewModel viewModel) {

@@ -124,7 +124,7 @@ public final class FamilyManagementViewModel extends LifecycleViewModel {
      * True only for a non-null, empty id. A null id gives false.
      */
     public final boolean hasNoFamily() {
-        CharSequence familyId = this.familyModel.getCurrentFamilyId();
+        CharSequence familyId = this.familyModel.getFamilyId();
         boolean result = familyId != null && familyId.length() == 0;
         return result;
     }

@@ -40,7 +40,7 @@ public final class FamilyMemberViewModel extends TaggedViewModel {
 
     @NotNull
     public final LiveData<FamilyModel.FamilyDetail> familyDetailLive;
-    public final MutableLiveData<List<FamilyModel.FamilyChannelItem>> membersPairs;
+    public final MutableLiveData<List<FamilyModel.FamilyParty>> membersPairs;
     public final Lazy itemsSource;
 
     @NotNull
@@ -174,7 +174,7 @@ public final class FamilyMemberViewModel extends TaggedViewModel {
     }
 
     public final boolean isCurrentFamily(@NotNull String familyId) {
-        return Intrinsics.areEqual(familyId, this.model.getCurrentFamilyId());
+        return Intrinsics.areEqual(familyId, this.model.getFamilyId());
     }
 
     /**
@@ -186,10 +186,10 @@ public final class FamilyMemberViewModel extends TaggedViewModel {
             this.acceptState.postValue(FamilyStatus.Accepted);
         }
 
-        this.model.fetchFamilyInfo(familyId, new FamilyInfoLoadedHandler(this, familyId), new AcceptedStateHandler(this, familyId));
+        this.model.getFamilyDetail(familyId, new FamilyInfoLoadedHandler(this, familyId), new AcceptedStateHandler(this, familyId));
         // Failures of the member and pair fetches go to the NoOp receivers, not to errorMessage.
-        this.model.fetchMembers(familyId, 1, 30, new FamilyMembersLoadedHandler(this), NoOpStringConsumer.INSTANCE);
-        this.model.fetchPairs(familyId, 1, 30, new FamilyPairsLoadedHandler(this), NoOpStringReceiver.INSTANCE);
+        this.model.getFamilyMembers(familyId, 1, 30, new FamilyMembersLoadedHandler(this), NoOpStringConsumer.INSTANCE);
+        this.model.getFamilyChannels(familyId, 1, 30, new FamilyPairsLoadedHandler(this), NoOpStringReceiver.INSTANCE);
     }
 
     @NotNull
@@ -225,7 +225,7 @@ public final class FamilyMemberViewModel extends TaggedViewModel {
      * out, so all three null gives an empty list. Three pairs add four items: one header and three
      * rows.
      */
-    private final List<Object> buildItems(FamilyModel.FamilyDetail detail, MainModel.Page<FamilyModel.FamilyMember> page, List<FamilyModel.FamilyChannelItem> pairs) {
+    private final List<Object> buildItems(FamilyModel.FamilyDetail detail, MainModel.Page<FamilyModel.FamilyMember> page, List<FamilyModel.FamilyParty> pairs) {
         List<Object> items = new ArrayList<>();
         if (detail != null) {
             items.add(detail);

@@ -39,7 +39,7 @@ public final class FamilySearchViewModel extends LifecycleViewModel {
             this.loadingState.postValue(true);
             // Results are ranked by member count. Each handler ends the loading state on its own
             // path.
-            AppGlobals.INSTANCE.getFamilyModel().search(searchContent, FamilyModel.SearchType.MemberCount, 1, 10, new SearchResultHandler(this), new SearchErrorHandler(this));
+            AppGlobals.INSTANCE.getFamilyModel().searchFamilies(searchContent, FamilyModel.SearchType.MemberCount, 1, 10, new SearchResultHandler(this), new SearchErrorHandler(this));
         }
     }
 

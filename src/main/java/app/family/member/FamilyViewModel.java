@@ -39,14 +39,14 @@ public final class FamilyViewModel extends LifecycleViewModel {
      * 当前身份
      */
     @NotNull
-    public final FamilyModel.MemberRole getCurrentRole() {
+    public final FamilyModel.FamilyRole getCurrentRole() {
         FamilyModel.FamilyDetail familyInfoValue = repository.getMyFamilyInfoLiveData().getValue();
-        FamilyModel.MemberRole roleValue;
+        FamilyModel.FamilyRole roleValue;
         if (familyInfoValue != null) {
             roleValue = familyInfoValue.getRole();
             if (roleValue != null) return roleValue;
         }
-        return FamilyModel.MemberRole.Member;
+        return FamilyModel.FamilyRole.Member;
     }
 
     @NotNull
@@ -167,7 +167,7 @@ public final class FamilyViewModel extends LifecycleViewModel {
     /**
      * 当前角色
      */
-    public final LiveData<FamilyModel.MemberRole> getRoleData() {
+    public final LiveData<FamilyModel.FamilyRole> getRoleData() {
         return (LiveData) this.roleData$delegate.getValue();
     }
 }

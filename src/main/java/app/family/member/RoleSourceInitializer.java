@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Role data is taken from familyModel, not from the repository detail that getCurrentRole reads.
  */
-public final class RoleSourceInitializer extends Lambda<LiveData<FamilyModel.MemberRole>> implements Function0<LiveData<FamilyModel.MemberRole>> {
+public final class RoleSourceInitializer extends Lambda<LiveData<FamilyModel.FamilyRole>> implements Function0<LiveData<FamilyModel.FamilyRole>> {
     public final FamilyViewModel this$0;
 
     public RoleSourceInitializer(FamilyViewModel familyViewModel) {
@@ -22,7 +22,7 @@ public final class RoleSourceInitializer extends Lambda<LiveData<FamilyModel.Mem
 
     @Override
     @NotNull
-    public final LiveData<FamilyModel.MemberRole> invoke() {
+    public final LiveData<FamilyModel.FamilyRole> invoke() {
         // Runs on first getRoleData call, after the constructor has set familyModel.
         return FamilyViewModel.access$getFamilyModel$p(this.this$0).getRoleLiveData();
     }

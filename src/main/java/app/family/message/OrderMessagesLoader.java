@@ -44,6 +44,6 @@ public final class OrderMessagesLoader extends FunctionReference implements Func
     public final void loadOrders(int p1, int p2, @NotNull Function1<? super MainModel.Page<MessageItem>, Unit> p3, @NotNull Function1<? super String, Unit> p4) {
         Intrinsics.checkParameterIsNotNull(p3, "p3");
         Intrinsics.checkParameterIsNotNull(p4, "p4");
-        ((MessageModel) this.oqb).loadOrderMessages(p1, p2, p3, p4);
+        ((MessageModel) this.receiver).loadOrderMessages(p1, p2, p3, p4);
     }
 }

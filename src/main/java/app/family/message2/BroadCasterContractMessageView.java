@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.SettingsView.AuditState;
+import app.api.FamilyModel.AuditState;
 import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 

@@ -88,7 +88,7 @@ public final class FamilyContractMessageDelegate extends ItemViewDelegate<Messag
             // text is the same either way.
             if (Intrinsics.areEqual(messageItem.getTargetUserId(), userInfo.getUserId())) {
                 CircleImageView circleImageView = (CircleImageView) view.findViewById(R.id.message_sender_icon);
-                ViewExtKt.loadImage(circleImageView, messageItem.getSelfAvatarUrl(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
+                ViewExtKt.loadImage(circleImageView, messageItem.getFamilyAvatarUrl(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
                 TextView textView = (TextView) view.findViewById(R.id.message_sender_name);
                 textView.setText(messageItem.getFamilyName());
                 TextView textView2 = (TextView) view.findViewById(R.id.message_content);

@@ -9,18 +9,18 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class FamilyDataHolder {
     @Nullable
-    public FamilyModel.Companion data;
+    public FamilyModel.IncomeSummary data;
 
-    public final void setData(@Nullable FamilyModel.Companion data) {
+    public final void setData(@Nullable FamilyModel.IncomeSummary data) {
         this.data = data;
     }
 
     @Nullable
-    public final FamilyModel.Companion getData() {
+    public final FamilyModel.IncomeSummary getData() {
         return this.data;
     }
 
-    public FamilyDataHolder(@Nullable FamilyModel.Companion data) {
+    public FamilyDataHolder(@Nullable FamilyModel.IncomeSummary data) {
         this.data = data;
     }
 }

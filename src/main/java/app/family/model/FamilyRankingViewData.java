@@ -9,13 +9,13 @@ import org.jetbrains.annotations.Nullable;
 
 public final class FamilyRankingViewData {
     @NotNull
-    public final FamilyModel.Family info;
+    public final FamilyModel.FamilyInfo info;
     public final int ranking;
 
     /**
      * Argument order is ranking first, then info; info must be non-null.
      */
-    public FamilyRankingViewData(int ranking, @NotNull FamilyModel.Family info) {
+    public FamilyRankingViewData(int ranking, @NotNull FamilyModel.FamilyInfo info) {
         Intrinsics.checkNotNullParameter(info, "info");
         this.ranking = ranking;
         this.info = info;
@@ -26,7 +26,7 @@ public final class FamilyRankingViewData {
     }
 
     @NotNull
-    public final FamilyModel.Family getInfo() {
+    public final FamilyModel.FamilyInfo getInfo() {
         return this.info;
     }
 
@@ -35,7 +35,7 @@ public final class FamilyRankingViewData {
     }
 
     @NotNull
-    public final FamilyModel.Family component2() {
+    public final FamilyModel.FamilyInfo component2() {
         return this.info;
     }
 
@@ -43,7 +43,7 @@ public final class FamilyRankingViewData {
      * Bit 1 keeps the current ranking and bit 2 keeps the current info; cleared bits take the
      * passed values.
      */
-    public static FamilyRankingViewData copy$default(FamilyRankingViewData familyRankingViewData, int i, FamilyModel.Family family, int i2, Object obj) {
+    public static FamilyRankingViewData copy$default(FamilyRankingViewData familyRankingViewData, int i, FamilyModel.FamilyInfo family, int i2, Object obj) {
         if ((i2 & 1) != 0) {
             i = familyRankingViewData.ranking;
         }
@@ -54,7 +54,7 @@ public final class FamilyRankingViewData {
     }
 
     @NotNull
-    public final FamilyRankingViewData copy(int ranking, @NotNull FamilyModel.Family info) {
+    public final FamilyRankingViewData copy(int ranking, @NotNull FamilyModel.FamilyInfo info) {
         Intrinsics.checkNotNullParameter(info, "info");
         return new FamilyRankingViewData(ranking, info);
     }
@@ -68,7 +68,7 @@ public final class FamilyRankingViewData {
     @Override
     public int hashCode() {
         int result = Integer.hashCode(this.ranking);
-        FamilyModel.Family family = this.info;
+        FamilyModel.FamilyInfo family = this.info;
         // Example: ranking 3 gives 3 * 31 = 93, plus info's hash.
         return result * 31 + (family != null ? family.hashCode() : 0);
     }

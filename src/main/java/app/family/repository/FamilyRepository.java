@@ -39,7 +39,7 @@ public final class FamilyRepository  {
     @NotNull
     public final MutableLiveData<MainModel.Page<FamilyModel.FamilyMember>> myFamilyMemberLiveData;
     @NotNull
-    public final MutableLiveData<FamilyModel.FamilyInfoEx> myFamilyInfoLiveData;
+    public final MutableLiveData<FamilyModel.FamilyDetail> myFamilyInfoLiveData;
     @NotNull
     public final MutableLiveData<List<FamilyModel.FamilyParty>> myFamilyPartyLiveData;
     @NotNull
@@ -162,11 +162,11 @@ public final class FamilyRepository  {
         this.familyModel.getFamilyDetail(this.getMyFamilyId(), (Function1)(new Function1() {
             @Override
             public Object invoke(Object arg) {
-                this.invoke((FamilyModel.FamilyInfoEx)arg);
+                this.invoke((FamilyModel.FamilyDetail)arg);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(@NotNull FamilyModel.FamilyInfoEx result) {
+            public final void invoke(@NotNull FamilyModel.FamilyDetail result) {
                 Intrinsics.checkParameterIsNotNull(result, "result");
                 LiveDataExtensionsKt.notifyValue(getMyFamilyInfoLiveData(), result);
             }
@@ -234,11 +234,11 @@ public final class FamilyRepository  {
         this.familyModel.getFamilyDetail(this.getMyFamilyId(), (Function1)(new Function1() {
             @Override
             public Object invoke(Object arg) {
-                this.invoke((FamilyModel.FamilyInfoEx)arg);
+                this.invoke((FamilyModel.FamilyDetail)arg);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(@NotNull FamilyModel.FamilyInfoEx result) {
+            public final void invoke(@NotNull FamilyModel.FamilyDetail result) {
                 Intrinsics.checkParameterIsNotNull(result, "result");
                 LiveDataExtensionsKt.notifyValue(getMyFamilyInfoLiveData(), result);
             }
@@ -295,7 +295,7 @@ public final class FamilyRepository  {
     }
 
     @NotNull
-    public final MutableLiveData<FamilyModel.FamilyInfoEx> getMyFamilyInfoLiveData() {
+    public final MutableLiveData<FamilyModel.FamilyDetail> getMyFamilyInfoLiveData() {
         return this.myFamilyInfoLiveData;
     }
 

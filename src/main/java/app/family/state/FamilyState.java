@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class FamilyState {
     @Nullable
-    public final FamilyModel.MemberRole familyState;
+    public final FamilyModel.FamilyRole familyState;
     @NotNull
     public final String message;
 
@@ -18,7 +18,7 @@ public final class FamilyState {
      * message must be non-null and the constructor throws on null; a null role means no role is
      * held.
      */
-    public FamilyState(@Nullable FamilyModel.MemberRole familyState, @NotNull String message) {
+    public FamilyState(@Nullable FamilyModel.FamilyRole familyState, @NotNull String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         this.familyState = familyState;
         this.message = message;
@@ -28,7 +28,7 @@ public final class FamilyState {
      * Bit 2 of $mask set means the message argument is ignored and an empty string is used; the
      * role is always taken as passed.
      */
-    public FamilyState(FamilyModel.MemberRole familyState, String message, int $mask, DefaultConstructorMarker $constructor_marker) {
+    public FamilyState(FamilyModel.FamilyRole familyState, String message, int $mask, DefaultConstructorMarker $constructor_marker) {
         this(familyState, (($mask & 2) != 0 ? "" : message));
     }
 
@@ -38,7 +38,7 @@ public final class FamilyState {
     }
 
     @Nullable
-    public final FamilyModel.MemberRole getRole() {
+    public final FamilyModel.FamilyRole getRole() {
         return this.familyState;
     }
 
@@ -50,7 +50,7 @@ public final class FamilyState {
     }
 
     @Nullable
-    public final FamilyModel.MemberRole component1() {
+    public final FamilyModel.FamilyRole component1() {
         return this.familyState;
     }
 
@@ -63,7 +63,7 @@ public final class FamilyState {
      * Bit 1 keeps this role and bit 2 keeps this message; cleared bits take the passed arguments,
      * which may then be null for the role.
      */
-    public static FamilyState copy$default(FamilyState familyState, FamilyModel.MemberRole memberRole, String message, int i, Object obj) {
+    public static FamilyState copy$default(FamilyState familyState, FamilyModel.FamilyRole memberRole, String message, int i, Object obj) {
         if ((i & 1) != 0) {
             memberRole = familyState.familyState;
         }
@@ -74,7 +74,7 @@ public final class FamilyState {
     }
 
     @NotNull
-    public final FamilyState copy(@Nullable FamilyModel.MemberRole memberRole, @NotNull String message) {
+    public final FamilyState copy(@Nullable FamilyModel.FamilyRole memberRole, @NotNull String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         return new FamilyState(memberRole, message);
     }
@@ -87,7 +87,7 @@ public final class FamilyState {
 
     @Override
     public int hashCode() {
-        FamilyModel.MemberRole memberRole = this.familyState;
+        FamilyModel.FamilyRole memberRole = this.familyState;
         // A null role contributes 0, so the hash then equals message.hashCode().
         int result = (memberRole != null ? memberRole.hashCode() : 0) * 31;
         String str = this.message;

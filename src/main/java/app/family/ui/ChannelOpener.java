@@ -15,11 +15,11 @@ public final class ChannelOpener extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object value) {
-    this.openChannel((FamilyModel.FamilyChannelItem)value);
+    this.openChannel((FamilyModel.FamilyParty)value);
     return Unit.INSTANCE;
   }
 
-  public final void openChannel(@NotNull FamilyModel.FamilyChannelItem channel) {
+  public final void openChannel(@NotNull FamilyModel.FamilyParty channel) {
     Intrinsics.checkParameterIsNotNull(channel, "channel");
     // Opens the channel dialog with the channel id and whether the channel is locked.
     AppManager.INSTANCE.showChannelDialog(this.fragment.getContext(), channel.getChannelId(),

@@ -12,7 +12,7 @@ public final class FamilyActionClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       FamilyModel familyModel = AppGlobals.INSTANCE.getFamilyModel();
-      String familyId = AppGlobals.INSTANCE.getFamilyModel().getMyFamilyId();
+      String familyId = AppGlobals.INSTANCE.getFamilyModel().getFamilyId();
       // The id is read again at click time, and a null id always ends in a throw instead of a
       // request.
       if (familyId != null) {

@@ -65,7 +65,7 @@ public final class FamilyBillRecordFragment extends SimpleTitleToolbarFragment {
         if (billRecordMonthFragment2 != null) {
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
-            b.p.a.ua.a(billRecordMonthFragment2, childFragmentManager, "", false, 4, null);
+            androidx.fragment.app.DialogFragmentUtils.show$default(billRecordMonthFragment2, childFragmentManager, "", false, 4, null);
         }
     }
 
@@ -153,7 +153,7 @@ public final class FamilyBillRecordFragment extends SimpleTitleToolbarFragment {
         if (datePickerDialogFragment2 != null) {
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
-            b.p.a.ua.a(datePickerDialogFragment2, childFragmentManager, "", false, 4, null);
+            androidx.fragment.app.DialogFragmentUtils.show$default(datePickerDialogFragment2, childFragmentManager, "", false, 4, null);
         }
     }
 

@@ -155,7 +155,7 @@ public final class FamilyCreateDialog extends BaseDialogFragment implements Pict
             FamilyCreateDialog familyCreateDialog = new FamilyCreateDialog();
             String simpleName = FamilyCreateDialog.class.getSimpleName();
             Intrinsics.checkExpressionValueIsNotNull(simpleName, "FamilyCreateDialog::class.java.simpleName");
-            b.p.a.ua.a(familyCreateDialog, fragmentManager, simpleName, false, 4, null);
+            androidx.fragment.app.DialogFragmentUtils.show$default(familyCreateDialog, fragmentManager, simpleName, false, 4, null);
             return familyCreateDialog;
         }
 

@@ -55,7 +55,7 @@ class FamilyInfoAdapter(var familyData: FamilyInfo, val fragmentManager: Fragmen
 
                 itemView.findViewById<LinearLayout>(R.id.family_icon_Ll).setOnClickListener(DelegateClickListener(this))
 
-                AppGlobals.familyModel.getGlobalName()
+                AppGlobals.familyModel.getFamilyName()
 
                 itemView.findViewById<TextView>(R.id.family_name_text).text = familyData.familyName
                 itemView.findViewById<LinearLayout>(R.id.family_name_Ll).setOnClickListener(FamilyNameEditListener(this))

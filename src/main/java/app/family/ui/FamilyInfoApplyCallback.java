@@ -2,7 +2,7 @@ package app.family.ui;
 
 import android.widget.Button;
 
-import app.api.FamilyInfo;
+import app.api.FamilyModel.FamilyInfo;
 
 import com.example.gamevoice.R;
 

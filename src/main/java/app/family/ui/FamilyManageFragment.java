@@ -29,7 +29,7 @@ import app.viewmodel.LifecycleViewModel;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import b.p.a.ua;
+import androidx.fragment.app.DialogFragmentUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -150,10 +150,10 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
          return;
       }
       case 16: {
-         FamilyModel.FamilyInfo familyInfo = AppGlobals.INSTANCE.getFamilyModel().getFamilyInfo();
+         FamilyModel.FamilyPermission familyInfo = AppGlobals.INSTANCE.getFamilyModel().getFamilyInfo();
          boolean alreadySigned;
          // A missing family info counts as not signed.
-         if (familyInfo != null && familyInfo.getSignStatus() == FamilyModel.FamilyInfo.SignStatus.IdentifyAlreadySigned) {
+         if (familyInfo != null && familyInfo.getSignStatus() == FamilyModel.FamilyPermission.SignStatus.IdentifyAlreadySigned) {
             alreadySigned = true;
          } else {
             alreadySigned = false;
@@ -212,7 +212,7 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
          return;
       }
       case 17: {
-         FamilyModel.FamilyInfo familyInfo = AppGlobals.INSTANCE.getFamilyModel().getFamilyInfo();
+         FamilyModel.FamilyPermission familyInfo = AppGlobals.INSTANCE.getFamilyModel().getFamilyInfo();
          CharSequence signRecordId;
          if (familyInfo != null) {
             signRecordId = familyInfo.getSignRecordId();
@@ -233,7 +233,7 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
             ContractOperationOfRequestActivity.ContractLauncher launcher = ContractOperationOfRequestActivity.companion;
             // Family info is read again here. If it became null since the check, the null branch
             // below ends in an exception.
-            FamilyModel.FamilyInfo latestInfo = AppGlobals.INSTANCE.getFamilyModel().getFamilyInfo();
+            FamilyModel.FamilyPermission latestInfo = AppGlobals.INSTANCE.getFamilyModel().getFamilyInfo();
             String recordId;
             if (latestInfo != null) {
                recordId = latestInfo.getSignRecordId();
@@ -322,7 +322,7 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
       if (dialog != null) {
          FragmentManager fragmentManager = this.getChildFragmentManager();
          Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "childFragmentManager");
-         ua.a(dialog, fragmentManager, "", false, 4, null);
+         DialogFragmentUtils.show$default(dialog, fragmentManager, "", false, 4, null);
       }
    }
 
@@ -331,8 +331,8 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
     * nothing.
     */
    private final void handleSignContract() {
-      FamilyModel.FamilyInfo familyInfo = AppGlobals.INSTANCE.getFamilyModel().getFamilyInfo();
-      FamilyModel.FamilyInfo.SignStatus signStatus;
+      FamilyModel.FamilyPermission familyInfo = AppGlobals.INSTANCE.getFamilyModel().getFamilyInfo();
+      FamilyModel.FamilyPermission.SignStatus signStatus;
       if (familyInfo != null) {
          signStatus = familyInfo.getSignStatus();
       } else {
@@ -354,11 +354,11 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
          case Signed: {
             // A signed family with a record id opens that record. Without one, a new request is
             // started.
-            FamilyModel.FamilyInfo signedInfo = AppGlobals.INSTANCE.getFamilyModel().getFamilyInfo();
+            FamilyModel.FamilyPermission signedInfo = AppGlobals.INSTANCE.getFamilyModel().getFamilyInfo();
             if ((signedInfo != null ? signedInfo.getSignRecordId() : null) != null) {
                ContractOperationOfRequestActivity.ContractLauncher launcher = ContractOperationOfRequestActivity.companion;
                String recordId;
-               FamilyModel.FamilyInfo latestInfo = AppGlobals.INSTANCE.getFamilyModel().getFamilyInfo();
+               FamilyModel.FamilyPermission latestInfo = AppGlobals.INSTANCE.getFamilyModel().getFamilyInfo();
                if (latestInfo != null) {
                   recordId = latestInfo.getSignRecordId();
                } else {

@@ -24,7 +24,7 @@ public final class FamilyMenuItemListener implements MenuView.MenuItemListener {
      * with an empty title.
      */
     @Override
-    public void onItemClick(int i, @NotNull MenuItem2 menuItem2, @NotNull View view) {
+    public void onMenuItemClick(int i, @NotNull MenuItem2 menuItem2, @NotNull View view) {
         Intrinsics.checkParameterIsNotNull(menuItem2, "currentItem");
         Intrinsics.checkParameterIsNotNull(view, "targetView");
         // requireContext throws IllegalStateException if the dialog is no longer attached.

@@ -176,7 +176,7 @@ public final class FamilySettingDialogFragment extends DialogFragment implements
         String familyId = AppGlobals.INSTANCE.getFamilyModel().getFamilyId();
         // The id is read again after the emptiness check. A null here throws NullPointerException.
         if (familyId != null) {
-            familyModel.loadFamilyDetail(familyId, new FamilySettingsUpdater(this), new DismissWithToast(this));
+            familyModel.getFamilyDetail(familyId, new FamilySettingsUpdater(this), new DismissWithToast(this));
         } else {
             Intrinsics.throwNpe();
             throw null;

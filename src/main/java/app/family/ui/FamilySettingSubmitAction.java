@@ -63,6 +63,6 @@ public final class FamilySettingSubmitAction extends Lambda<Unit> implements Fun
 
         // The owner ID always comes from the loaded data and never from the input. The outcome
         // goes to the success or the fail callback.
-        AppGlobals.INSTANCE.getFamilyModel().updateFamily(familyName, FamilySettingDialog.getFamilyData(familySettingDialog).getOwnerId(), excellenceBilName, familyNotification, new SubmitSuccessCallback(this), new SubmitFailCallback(this));
+        AppGlobals.INSTANCE.getFamilyModel().updateFamilyInfo(familyName, FamilySettingDialog.getFamilyData(familySettingDialog).getOwnerId(), excellenceBilName, familyNotification, new SubmitSuccessCallback(this), new SubmitFailCallback(this));
     }
 }

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 public final class MemberUpdateHandler extends Lambda implements Function3 {
    public final Function1 handler;
 
-   public final void handleMemberUpdate(@NotNull BillRecordMonthFragment fragment, long grandTotal, @NotNull MainModel.Page<FamilyModel.BillRecord> b) {
+   public final void handleMemberUpdate(@NotNull BillRecordMonthFragment fragment, long grandTotal, @NotNull MainModel.Page<FamilyModel.MonthRecord> b) {
       Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
       Intrinsics.checkParameterIsNotNull(b, "b");
       // The total is stored before the page is passed on, so the handler already sees the new

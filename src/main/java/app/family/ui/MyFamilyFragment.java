@@ -59,7 +59,7 @@ public final class MyFamilyFragment extends BaseFragment {
     this.adapter.register(HeaderItem.class, new TitleItemAdapter(new MoreMenuAction(this)));
     this.adapter.register(FamilyModel.FamilyDetail.class, new FamilyInfoAdapter(new PromptAction(this)));
     this.adapter.register(FamilyMemberListViewData.class, new FamilyMemberListAdapter(new UserDetailAction(this)));
-    this.adapter.register(FamilyModel.FamilyChannelItem.class, new FamilyChannelAdapter(new ChannelClickAction(this)));
+    this.adapter.register(FamilyModel.FamilyParty.class, new FamilyChannelAdapter(new ChannelClickAction(this)));
   }
 
   /**

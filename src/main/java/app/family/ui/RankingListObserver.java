@@ -2,7 +2,7 @@ package app.family.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.api.FamilyInfo;
+import app.api.FamilyModel.FamilyInfo;
 import app.family.model.FamilyRankingViewData;
 
 import com.drakeet.multitype.MultiTypeAdapter;

@@ -15,14 +15,14 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless, so one shared instance serves all fragments.
  */
-public final class RefreshDataHandler extends Lambda<Unit> implements Function2<FamilyBillRecordFragment, FamilyModel.FamilyInfo, Unit> {
+public final class RefreshDataHandler extends Lambda<Unit> implements Function2<FamilyBillRecordFragment, FamilyModel.IncomeSummary, Unit> {
     public static final RefreshDataHandler INSTANCE = new RefreshDataHandler();
 
     public RefreshDataHandler() {
         super(2);
     }
 
-    public final void applyData(@NotNull FamilyBillRecordFragment familyBillRecordFragment, @NotNull FamilyModel.FamilyInfo data) {
+    public final void applyData(@NotNull FamilyBillRecordFragment familyBillRecordFragment, @NotNull FamilyModel.IncomeSummary data) {
         SwipeRefreshLayout layout = (SwipeRefreshLayout) familyBillRecordFragment.findCachedViewById(R.id.refresh_view);
         // Ends the pull-to-refresh spinner as soon as data arrives.
         layout.setRefreshing(false);
@@ -33,7 +33,7 @@ public final class RefreshDataHandler extends Lambda<Unit> implements Function2<
     }
 
     @Override
-    public Unit invoke(FamilyBillRecordFragment fr, FamilyModel.FamilyInfo data) {
+    public Unit invoke(FamilyBillRecordFragment fr, FamilyModel.IncomeSummary data) {
         applyData(fr, data);
         return Unit.INSTANCE;
     }

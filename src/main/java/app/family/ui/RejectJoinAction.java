@@ -34,13 +34,13 @@ public final class RejectJoinAction extends Lambda implements Function1 {
     this.fragment.finishActivity();
   }
 
-  public RejectJoinAction(MessageModel.Item message, ReceiverDialogAction fragment) {
+  public RejectJoinAction(MessageModel.MessageItem message, ReceiverDialogAction fragment) {
     super(1);
     this.message = message;
     this.fragment = fragment;
   }
 
-  public final MessageModel.Item message;
+  public final MessageModel.MessageItem message;
 
   public final ReceiverDialogAction fragment;
 }

@@ -15,11 +15,11 @@ public final class RoleStatusSwitchMap {
         ROLE_MAP[FamilyModel.FamilyRole.Owner.ordinal()] = 1;
         ROLE_MAP[FamilyModel.FamilyRole.DeputyOwner.ordinal()] = 2;
         ROLE_MAP[FamilyModel.FamilyRole.Member.ordinal()] = 3;
-        SIGN_STATUS_MAP = new int[FamilyModel.SignInfo.SignStatus.values().length];
-        SIGN_STATUS_MAP[FamilyModel.SignInfo.SignStatus.NotShow.ordinal()] = 1;
-        SIGN_STATUS_MAP[FamilyModel.SignInfo.SignStatus.NotCertification.ordinal()] = 2;
-        SIGN_STATUS_MAP[FamilyModel.SignInfo.SignStatus.NotSign.ordinal()] = 3;
-        SIGN_STATUS_MAP[FamilyModel.SignInfo.SignStatus.Signed.ordinal()] = 4;
-        SIGN_STATUS_MAP[FamilyModel.SignInfo.SignStatus.Nonage.ordinal()] = 5;
+        SIGN_STATUS_MAP = new int[FamilyModel.FamilyPermission.SignStatus.values().length];
+        SIGN_STATUS_MAP[FamilyModel.FamilyPermission.SignStatus.NotShow.ordinal()] = 1;
+        SIGN_STATUS_MAP[FamilyModel.FamilyPermission.SignStatus.NotCertification.ordinal()] = 2;
+        SIGN_STATUS_MAP[FamilyModel.FamilyPermission.SignStatus.NotSign.ordinal()] = 3;
+        SIGN_STATUS_MAP[FamilyModel.FamilyPermission.SignStatus.Signed.ordinal()] = 4;
+        SIGN_STATUS_MAP[FamilyModel.FamilyPermission.SignStatus.Nonage.ordinal()] = 5;
     }
 }

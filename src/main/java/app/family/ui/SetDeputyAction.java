@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import app.api.FamilyMember;
+import app.api.FamilyModel.FamilyMember;
 import app.room.ui.InquiryDialog;
 
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.family.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -16,17 +16,17 @@ import java.util.List;
 
 public final class FamilyInfoUpdater extends Lambda implements Function1 {
    public final InviteViewModel this$0;
-   public final UserProfile.DateRangeType $type;
+   public final UserModel.DateRangeType $type;
    public final boolean $isSelfFamily;
 
-   public FamilyInfoUpdater(InviteViewModel viewModel, UserProfile.DateRangeType type, boolean isSelfFamily) {
+   public FamilyInfoUpdater(InviteViewModel viewModel, UserModel.DateRangeType type, boolean isSelfFamily) {
       super(1);
       this.this$0 = viewModel;
       this.$type = type;
       this.$isSelfFamily = isSelfFamily;
    }
 
-   public final void updateFamily(@NotNull UserProfile.FamilyDetail result) {
+   public final void updateFamily(@NotNull UserModel.FamilyDetail result) {
       Intrinsics.checkParameterIsNotNull(result, "result");
       // The previous state is read from the live data before the new value is set, so the merge
       // below sees the page that is on screen now.
@@ -48,7 +48,7 @@ public final class FamilyInfoUpdater extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object result) {
-      this.updateFamily((UserProfile.FamilyDetail)result);
+      this.updateFamily((UserModel.FamilyDetail)result);
       return Unit.INSTANCE;
    }
 }

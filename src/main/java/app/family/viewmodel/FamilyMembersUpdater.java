@@ -2,7 +2,7 @@ package app.family.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -16,11 +16,11 @@ import java.util.List;
 
 public final class FamilyMembersUpdater extends Lambda implements Function1 {
    public final InviteViewModel this$0;
-   public final UserProfile.DateRangeType $type;
+   public final UserModel.DateRangeType $type;
    public final boolean $isSelfFamily;
    public final InviteViewModel.InvitedUsersData $previousState;
 
-   public FamilyMembersUpdater(InviteViewModel viewModel, UserProfile.DateRangeType type, boolean isSelfFamily, InviteViewModel.InvitedUsersData previousState) {
+   public FamilyMembersUpdater(InviteViewModel viewModel, UserModel.DateRangeType type, boolean isSelfFamily, InviteViewModel.InvitedUsersData previousState) {
       super(1);
       this.this$0 = viewModel;
       this.$type = type;
@@ -32,16 +32,16 @@ public final class FamilyMembersUpdater extends Lambda implements Function1 {
     * Unlike the recharge updater, this compares against the state captured when the request was
     * made, not the live data's value at arrival.
     */
-   public final void updateMembers(@NotNull UserProfile.FamilyMembers result) {
+   public final void updateMembers(@NotNull UserModel.FamilyMembers result) {
       Intrinsics.checkParameterIsNotNull(result, "result");
       MutableLiveData liveData = InviteViewModel.usersLiveData(this.this$0);
-      UserProfile.DateRangeType type = this.$type;
+      UserModel.DateRangeType type = this.$type;
       int count = result.getCount();
       String date = InviteViewModel.formatDate(this.this$0, this.$type, result.getDate());
       List users;
       // Only the own family merges pages; for another family each response replaces the list.
       if(this.$isSelfFamily) {
-         UserProfile.DateRangeType currentType = this.$type;
+         UserModel.DateRangeType currentType = this.$type;
          InviteViewModel.InvitedUsersData previous = this.$previousState;
          // a later page of the same range is appended to the users already shown
          if(currentType == (previous != null?previous.getType():null) && this.$previousState.getPageIndex() < result.getUsers().getPageIndex()) {
@@ -62,7 +62,7 @@ public final class FamilyMembersUpdater extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object result) {
-      this.updateMembers((UserProfile.FamilyMembers)result);
+      this.updateMembers((UserModel.FamilyMembers)result);
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.family.viewmodel;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 
 import dagger.internal.Factory;
 
@@ -10,21 +10,21 @@ import javax.inject.Provider;
  * Builds an InviteViewModel from an injected UserProfile provider.
  */
 public final class FamilyViewModelFactory implements Factory<InviteViewModel> {
-   public final Provider<UserProfile> apiProvider;
+   public final Provider<UserModel> apiProvider;
 
-   public FamilyViewModelFactory(Provider<UserProfile> apiProvider) {
+   public FamilyViewModelFactory(Provider<UserModel> apiProvider) {
       this.apiProvider = apiProvider;
    }
 
-   public static FamilyViewModelFactory create(Provider<UserProfile> provider) {
+   public static FamilyViewModelFactory create(Provider<UserModel> provider) {
       return new FamilyViewModelFactory(provider);
    }
 
-   public static InviteViewModel createViewModel(Provider<UserProfile> provider) {
+   public static InviteViewModel createViewModel(Provider<UserModel> provider) {
       return new InviteViewModel(provider.get());
    }
 
-   public static InviteViewModel createViewModelFrom(UserProfile api) {
+   public static InviteViewModel createViewModelFrom(UserModel api) {
       return new InviteViewModel(api);
    }
 

@@ -77,7 +77,7 @@ public final class MomentViewModel2 extends TaggedViewModel {
         // Each call returns a new LiveData, which the handler fills once the follow call
         // completes. Earlier results do not carry over.
         MediatorLiveData<Resource<String>> mutableLiveData = new MediatorLiveData<>();
-        this.userModel.followUser(str, new FollowResultHandler(mutableLiveData, str));
+        this.userModel.unfollow(str, new FollowResultHandler(mutableLiveData, str));
         return mutableLiveData;
     }
 
@@ -87,7 +87,7 @@ public final class MomentViewModel2 extends TaggedViewModel {
         MediatorLiveData<Resource<String>> mutableLiveData = new MediatorLiveData<>();
         // The success and error handlers both post to the same LiveData, so one observer sees
         // either outcome.
-        this.userModel.loadUserInfo(str, new LoginSuccessHandler(mutableLiveData, str), new ErrorMessageHandler(mutableLiveData));
+        this.userModel.follow(str, new LoginSuccessHandler(mutableLiveData, str), new ErrorMessageHandler(mutableLiveData));
         return mutableLiveData;
     }
 }

@@ -1,6 +1,6 @@
 package app.feed.moments;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 import app.moment.feed3.MomentRepository;
 
 import dagger.internal.Factory;
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  */
 public final class MomentViewModelFactory2 implements Factory<MomentViewModel2> {
     public final Provider<MomentRepository> repositoryProvider;
-    public final Provider<UserProfile> userModelProvider;
+    public final Provider<UserModel> userModelProvider;
 
     public MomentViewModelFactory2(Provider<MomentRepository> provider,
-                                   Provider<UserProfile> provider2) {
+                                   Provider<UserModel> provider2) {
         this.repositoryProvider = provider;
         this.userModelProvider = provider2;
     }
@@ -27,12 +27,12 @@ public final class MomentViewModelFactory2 implements Factory<MomentViewModel2> 
     }
 
     public static MomentViewModelFactory2 create(Provider<MomentRepository> provider,
-                                                 Provider<UserProfile> provider2) {
+                                                 Provider<UserModel> provider2) {
         return new MomentViewModelFactory2(provider, provider2);
     }
 
     public static MomentViewModel2 newInstance(Provider<MomentRepository> provider,
-                                               Provider<UserProfile> provider2) {
+                                               Provider<UserModel> provider2) {
         // Both providers are resolved here, once per instance created.
         return new MomentViewModel2(provider.get(), provider2.get());
     }
@@ -41,7 +41,7 @@ public final class MomentViewModelFactory2 implements Factory<MomentViewModel2> 
      * This takes ready instances and skips the providers altogether.
      */
     public static MomentViewModel2 createInstance(MomentRepository momentRepository,
-                                                  UserProfile userProfile) {
+                                                  UserModel userProfile) {
         return new MomentViewModel2(momentRepository, userProfile);
     }
 }

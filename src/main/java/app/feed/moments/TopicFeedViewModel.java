@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.LiveData;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 import app.executor2.AppExecutors;
 import app.common.base.TaggedViewModel;
 import app.broadcast.recycler.ListDiffResult;
@@ -34,11 +34,11 @@ public final class TopicFeedViewModel extends TaggedViewModel {
     public final LiveData<ListDiffResult<ViewData>> momentsResource;
     @NotNull
     public final LiveData<String> title;
-    public final UserProfile userModel;
+    public final UserModel userModel;
     public final MomentUseCase useCase;
 
     @Inject
-    public TopicFeedViewModel(@MomentType.TopicMoment @NotNull MomentUseCase momentUseCase, @NotNull AppExecutors appExecutors2, @NotNull UserProfile userProfile) {
+    public TopicFeedViewModel(@MomentType.TopicMoment @NotNull MomentUseCase momentUseCase, @NotNull AppExecutors appExecutors2, @NotNull UserModel userProfile) {
         Intrinsics.checkParameterIsNotNull(momentUseCase, "useCase");
         Intrinsics.checkParameterIsNotNull(appExecutors2, "appExecutors");
         Intrinsics.checkParameterIsNotNull(userProfile, "userModel");
@@ -86,7 +86,7 @@ public final class TopicFeedViewModel extends TaggedViewModel {
         Log.i(getClassName(), "requestTopicMoment" + i2 + "  " + str);
         MomentUseCase momentUseCase = this.useCase;
         // A missing user info or user id becomes an empty id, so the request still goes out.
-        UserProfile.UserInfo2 userInfo = this.userModel.getUserInfo();
+        UserModel.UserInfo2 userInfo = this.userModel.getUserInfo();
         String userId = userInfo != null ? userInfo.getUserId() : null;
         if (userId == null) {
             userId = "";

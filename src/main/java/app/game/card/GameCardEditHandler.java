@@ -1,6 +1,6 @@
 package app.game.card;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class GameCardEditHandler extends Lambda implements Function1 {
      * The callback runs first and the card items are rebuilt after it, so the callback sees the
      * edited list before the UI refresh.
      */
-    public final void onCardsEdited(@NotNull List<UserProfile.GameCard> it) {
+    public final void onCardsEdited(@NotNull List<UserModel.GameCard> it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         this.callback.invoke(it);
 

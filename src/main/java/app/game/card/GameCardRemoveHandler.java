@@ -1,6 +1,6 @@
 package app.game.card;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class GameCardRemoveHandler extends Lambda implements Function1 {
     /**
      * The callback runs first, then the card items are rebuilt with default arguments.
      */
-    public final void onCardsRemoved(@NotNull List<UserProfile.GameCard> it) {
+    public final void onCardsRemoved(@NotNull List<UserModel.GameCard> it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         this.callback.invoke(it);
         this.viewModel.updateItems("GameCard remove", GameCardViewModel.buildItems$default(this.viewModel, null, null, 3, null));

@@ -2,15 +2,15 @@ package app.game.card;
 
 import androidx.lifecycle.Observer;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 
 import java.util.List;
 
-public final class MetalChangeObserver implements Observer<List<UserProfile.MedalTitle>> {
+public final class MetalChangeObserver implements Observer<List<UserModel.MedalTitle>> {
     public final GameCardViewModel viewModel;
 
     @Override
-    public final void onChanged(List<UserProfile.MedalTitle> list) {
+    public final void onChanged(List<UserModel.MedalTitle> list) {
         // The medal list itself is not used. Mask 3 rebuilds with both arguments at their
         // defaults.
         this.viewModel.updateItems("onUserMetalChange", GameCardViewModel.buildItems$default(this.viewModel, null, null, 3, null));

@@ -1,6 +1,6 @@
 package app.game.card;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 import app.livedata.LiveDataExtensionsKt;
 
 import kotlin.Unit;
@@ -38,20 +38,20 @@ public final class UserInfoSaveHandler extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(str, "msg");
         if (z) {
             GameCardViewModel gameCardViewModel = this.viewModel;
-            UserProfile.TargetInfo userInfo = this.viewModel.getUserInfo();
+            UserModel.TargetInfo userInfo = this.viewModel.getUserInfo();
             // If no user info is cached, the stored info stays null after a successful save.
-            UserProfile.TargetInfo targetInfo = (UserProfile.TargetInfo) null;
+            UserModel.TargetInfo targetInfo = (UserModel.TargetInfo) null;
             // 3967 is 4095 minus 128, so of the 12 user fields only the 8th (the nickname) is
             // taken from the arguments. 8388543 is 2^23 − 1 minus 64, so only the 7th TargetInfo
             // field (the user) is.
             if (userInfo != null) {
-                UserProfile.TargetInfo currentUserInfo = this.viewModel.getUserInfo();
+                UserModel.TargetInfo currentUserInfo = this.viewModel.getUserInfo();
                 if (currentUserInfo == null) {
                     Intrinsics.throwNpe();
                 }
                 // copy of the current info with only the user's nickname replaced
-                targetInfo = UserProfile.TargetInfo.copy$default(userInfo, false, false, false, null, null, null,
-                        UserProfile.UserInfo2.copy$default(currentUserInfo.getUser(), null, 0L, false, null, null, null, null, nickname, 0, 0, null, null, 3967, null),
+                targetInfo = UserModel.TargetInfo.copy$default(userInfo, false, false, false, null, null, null,
+                        UserModel.UserInfo2.copy$default(currentUserInfo.getUser(), null, 0L, false, null, null, null, null, nickname, 0, 0, null, null, 3967, null),
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, 8388543, null);
             }

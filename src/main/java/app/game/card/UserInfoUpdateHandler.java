@@ -1,6 +1,6 @@
 package app.game.card;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class UserInfoUpdateHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object arg) {
-        onUserInfoUpdated((UserProfile.TargetInfo) arg);
+        onUserInfoUpdated((UserModel.TargetInfo) arg);
         return Unit.INSTANCE;
     }
 
@@ -32,7 +32,7 @@ public final class UserInfoUpdateHandler extends Lambda implements Function1 {
      * onSuccess is optional. The target is stored before the rebuild so that buildItems reads the
      * new user info.
      */
-    public final void onUserInfoUpdated(@NotNull UserProfile.TargetInfo targetInfo) {
+    public final void onUserInfoUpdated(@NotNull UserModel.TargetInfo targetInfo) {
         Intrinsics.checkParameterIsNotNull(targetInfo, "target");
         if (this.onSuccess != null) {
             this.onSuccess.invoke(targetInfo);

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.LiveData;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 import app.broadcast.recycler.ListDiffResult;
 import app.broadcast.recycler.PayloadResult;
 import app.common.base.TaggedViewModel;
@@ -29,7 +29,7 @@ import javax.inject.Inject;
  * use case's own streams.
  */
 public final class UserMomentViewModel extends TaggedViewModel {
-    public final UserProfile userModel;
+    public final UserModel userModel;
 
     @NotNull
     public final MomentUseCase useCase;
@@ -45,7 +45,7 @@ public final class UserMomentViewModel extends TaggedViewModel {
     public final AppExecutors appExecutors;
 
     @Inject
-    public UserMomentViewModel(@MomentType.UserMoment @NotNull MomentUseCase momentUseCase, @NotNull AppExecutors appExecutors, @NotNull UserProfile userProfile) {
+    public UserMomentViewModel(@MomentType.UserMoment @NotNull MomentUseCase momentUseCase, @NotNull AppExecutors appExecutors, @NotNull UserModel userProfile) {
         super();
 
 
@@ -110,7 +110,7 @@ public final class UserMomentViewModel extends TaggedViewModel {
 
         Log.i(this.getClassName(), "requestUserMoment" + i);
 
-        UserProfile.UserInfo2 currentUser = this.userModel.getCurrentUser();
+        UserModel.UserInfo2 currentUser = this.userModel.getCurrentUser();
         String userId = currentUser != null ? currentUser.getUserId() : null;
         // With no current user the request still goes out, with an empty user id.
         if (userId == null) {

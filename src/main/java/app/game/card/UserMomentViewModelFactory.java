@@ -1,6 +1,6 @@
 package app.game.card;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 import app.executor2.AppExecutors;
 import app.feed.moments.MomentUseCase;
 
@@ -16,10 +16,10 @@ public final class UserMomentViewModelFactory implements Factory<UserMomentViewM
 
     public final Provider<AppExecutors> appExecutorsProvider;
 
-    public final Provider<UserProfile> userModelProvider;
+    public final Provider<UserModel> userModelProvider;
 
     public UserMomentViewModelFactory(Provider<MomentUseCase> provider,Provider<AppExecutors> provider2,
-                                      Provider<UserProfile> provider3) {
+                                      Provider<UserModel> provider3) {
         this.useCaseProvider = provider;
         this.appExecutorsProvider = provider2;
         this.userModelProvider = provider3;
@@ -33,21 +33,21 @@ public final class UserMomentViewModelFactory implements Factory<UserMomentViewM
                 this.userModelProvider);
     }
 
-    public static UserMomentViewModelFactory create(Provider<MomentUseCase> provider, Provider<AppExecutors> provider2, Provider<UserProfile> provider3) {
+    public static UserMomentViewModelFactory create(Provider<MomentUseCase> provider, Provider<AppExecutors> provider2, Provider<UserModel> provider3) {
         return new UserMomentViewModelFactory(provider, provider2, provider3);
     }
 
     /**
      * Resolves all three providers, then constructs the view model.
      */
-    public static UserMomentViewModel provideInstance(Provider<MomentUseCase> provider, Provider<AppExecutors> provider2, Provider<UserProfile> provider3) {
+    public static UserMomentViewModel provideInstance(Provider<MomentUseCase> provider, Provider<AppExecutors> provider2, Provider<UserModel> provider3) {
         return new UserMomentViewModel(provider.get(), provider2.get(), provider3.get());
     }
 
     /**
      * For callers that already hold the dependencies.
      */
-    public static UserMomentViewModel newInstance(MomentUseCase momentUseCase, AppExecutors appExecutors, UserProfile userProfile) {
+    public static UserMomentViewModel newInstance(MomentUseCase momentUseCase, AppExecutors appExecutors, UserModel userProfile) {
         return new UserMomentViewModel(momentUseCase, appExecutors, userProfile);
     }
 }

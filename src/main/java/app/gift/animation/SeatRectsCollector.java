@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import app.api.AppGlobals;
 import app.api.SendGiftBroadcast;
 import app.api.UserIncompleteInfo;
-import app.api.MemberInfo;
-import app.api.SeatInfo;
+import app.api.RoomModel.MemberInfo;
+import app.api.RoomModel.SeatInfo;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -41,7 +41,7 @@ public final class SeatRectsCollector extends Lambda<Unit> implements Function1<
         while (it.hasNext()) {
             UserIncompleteInfo userIncompleteInfo = (UserIncompleteInfo) it.next();
             // Seat infos are read again for every target, so changes between targets are seen.
-            SeatInfo seatInfos[] = AppGlobals.INSTANCE.getRoomModel().getSeatInfos();
+            SeatInfo seatInfos[] = AppGlobals.INSTANCE.getRoomModel().getSeats();
             Rect seatInfoItem = null;
             Integer seatIndex = null;
             if (seatInfos != null) {

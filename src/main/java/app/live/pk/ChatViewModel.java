@@ -78,7 +78,7 @@ public final class ChatViewModel extends TaggedViewModel {
         if (messages != null) {
             // Look for any message not sent by the current user
             for (Message2 item : messages) {
-                String senderId = item.getSenderId();
+                String senderId = item.getFromUid();
                 UserModel.UserInfo2 currentUser = AppGlobals.INSTANCE.getUserModel().getCurrentUser();
                 if (!Intrinsics.areEqual(senderId, currentUser != null ? currentUser.getUserId() : null)) {
                     otherMessage = item;

@@ -33,7 +33,7 @@ public final class FetchHistoryFunction extends Lambda implements Function4 {
 
     public final void fetchPage(int page,
                                 int pageSize,
-                                @NotNull Function1<? super MainModel.Page<PkData.PkGameInfo>, Unit> onSuccess,
+                                @NotNull Function1<? super MainModel.Page<PkData.PkInfo>, Unit> onSuccess,
                                 @NotNull Function1<? super String, Unit> onFailure) {
         AppGlobals.INSTANCE.getPkData()
                 .fetchHistory(page, pageSize, onSuccess, onFailure);

@@ -29,28 +29,28 @@ public final class HistoryListHandler extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object pageObj, Object dataObj) {
-        onHistoryLoaded(((Number) pageObj).intValue(), (List<PkData.PkGameInfo>) dataObj);
+        onHistoryLoaded(((Number) pageObj).intValue(), (List<PkData.PkInfo>) dataObj);
         return Unit.INSTANCE;
     }
 
-    public final void onHistoryLoaded(int page, @NotNull List<PkData.PkGameInfo> data) {
+    public final void onHistoryLoaded(int page, @NotNull List<PkData.PkInfo> data) {
         // Sized to the input, since each game maps to exactly one result. The default of 10
         // applies only to non-collection iterables.
         Collection potentialResults = new ArrayList(
                 CollectionsKt.collectionSizeOrDefault(data, 10));
         for (Object item : data) {
-            PkData.PkGameInfo gameItem = (PkData.PkGameInfo) item;
+            PkData.PkInfo gameItem = (PkData.PkInfo) item;
             PkHistoryViewModel vm = this.viewModel;
             // Red players fill the left avatar row and blue players the right. A team with no
             // players gets placeholders chosen by mode.
             List leftAvatars = PkHistoryViewModel.buildAvatarsOf(
                     vm,
-                    gameItem.getRedPlayers(),
+                    gameItem.getRedParticipants(),
                     gameItem.getType(),
                     gameItem.getRedChannel());
             List rightAvatars = PkHistoryViewModel.buildAvatarsOf(
                     this.viewModel,
-                    gameItem.getBluePlayers(),
+                    gameItem.getBlueParticipants(),
                     gameItem.getType(),
                     gameItem.getBlueChannel());
             potentialResults.add(new PkResultViewData(

@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.example.gamevoice.R;
 
 import app.api.AppGlobals;
-import app.api.MemberInfo;
-import app.api.SeatInfo;
+import app.api.RoomModel.MemberInfo;
+import app.api.RoomModel.SeatInfo;
 import app.event.EventBusManager;
 import app.common.base.TaggedViewModel;
 import app.room.event.ChannelSeatsChangeEvent;
@@ -50,7 +50,7 @@ public final class MicSeatViewModel extends TaggedViewModel {
         this.seats = (LiveData) seatsMutable;
         EventBusManager.INSTANCE.register(this);
 
-        SeatInfo[] seatInfos = AppGlobals.INSTANCE.getRoomModel().getSeatInfos();
+        SeatInfo[] seatInfos = AppGlobals.INSTANCE.getRoomModel().getSeats();
         if (seatInfos != null) {
             Iterable<SeatInfo> seatIterable = ArraysKt___ArraysKt.asIterable(seatInfos);
             ArrayList<PkSeatViewData> seatDataList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(seatIterable, 10));

@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class PkHistoryViewModel extends TaggedViewModel {
 
-    public final MainModel.PagedLoader<PkData.PkGameInfo> pager;
+    public final MainModel.PagedLoader<PkData.PkInfo> pager;
     public final androidx.lifecycle.MutableLiveData<List<PkResultViewData>> mutableHistory = new androidx.lifecycle.MutableLiveData<>();
     @NotNull
     public final LiveData<List<PkResultViewData>> history = mutableHistory;
@@ -41,8 +41,8 @@ public final class PkHistoryViewModel extends TaggedViewModel {
      */
     public static final List buildAvatarsOf(PkHistoryViewModel viewModel,
                                             List players,
-                                            PkData.PkMode mode,
-                                            PkData.PkGameInfo.ChannelInfo channel) {
+                                            PkData.PkType mode,
+                                            PkData.PkInfo.PkChannel channel) {
         return viewModel.buildAvatars(players, mode, channel);
     }
 
@@ -76,15 +76,15 @@ public final class PkHistoryViewModel extends TaggedViewModel {
     }
 
     // Falls back to placeholder avatars depending on the PK mode when no players are given
-    private List<PlayerAvatar> buildAvatars(List<PkData.PkGameInfo.PkPlayer> players,
-                                            PkData.PkMode mode,
-                                            PkData.PkGameInfo.ChannelInfo channel) {
+    private List<PlayerAvatar> buildAvatars(List<PkData.PkInfo.PkParticipant> players,
+                                            PkData.PkType mode,
+                                            PkData.PkInfo.PkChannel channel) {
         // Real players always take priority over placeholders. Each player becomes one avatar from
         // its URL.
         if (!players.isEmpty()) {
             int size = CollectionsKt.collectionSizeOrDefault(players, 10);
             ArrayList<PlayerAvatar> avatars = new ArrayList<>(size);
-            Iterator<PkData.PkGameInfo.PkPlayer> it = players.iterator();
+            Iterator<PkData.PkInfo.PkParticipant> it = players.iterator();
             while (it.hasNext()) {
                 String url = it.next().getAvatarUrl();
                 avatars.add(new PlayerAvatar(url, false, 2, null));

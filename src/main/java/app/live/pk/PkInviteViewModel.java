@@ -13,8 +13,8 @@ import app.ui.util.EventLiveData;
 import app.api.AppGlobals;
 import app.api.PkData;
 import app.api.UserModel;
-import app.api.MemberInfo;
-import app.api.MemberRole;
+import app.api.RoomModel.MemberInfo;
+import app.api.RoomModel.MemberRole;
 import app.api.RoomModel.ChannelInfo;
 import app.event.EventBusManager;
 import app.livedata.LiveDataExtensionsKt;
@@ -50,7 +50,7 @@ public final class PkInviteViewModel extends TaggedViewModel {
     }
 
     private boolean isCurrentChannel(String channelId) {
-        ChannelInfo current = AppGlobals.INSTANCE.getRoomModel().getCurrentChannel();
+        ChannelInfo current = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
         String currentId = current != null ? current.getChannelId() : null;
         boolean result = Intrinsics.areEqual(channelId, currentId);
         Log.i(getClassName(), "xxx  " + channelId + " isCurrentChannel " + result);
@@ -64,7 +64,7 @@ public final class PkInviteViewModel extends TaggedViewModel {
     public final void onPkInviteResponseEvent(@NotNull PkInviteStatusChangeEvent event) {
         Log.i(getClassName(), "xxx onPkInviteResponseEvent " + event.isAccept() + " " + event.isSyncAdmin());
 
-        MemberInfo member = AppGlobals.INSTANCE.getRoomModel().getCurrentMember();
+        MemberInfo member = AppGlobals.INSTANCE.getRoomModel().getSelfMember();
         if (member != null) {
             MemberRole role = member.getRole();
             // A notice goes only to super admins, only for admin-synced events, and never for the

@@ -48,7 +48,7 @@ public final class RankingViewModel extends TaggedViewModel {
     public void loadRankings(@NotNull RoomModel.RankingType rankingType) {
         // Without a current channel nothing is requested, and the previous rankings and self entry
         // stay as they were.
-        if (AppGlobals.INSTANCE.getRoomModel().getCurrentChannel() == null) return;
+        if (AppGlobals.INSTANCE.getRoomModel().getChannelInfo() == null) return;
         // Failures are shown as a toast.
         AppGlobals.INSTANCE.getRoomModel().fetchRankings(rankingType, new RankingsCallback(this), ToastLambda.INSTANCE);
     }

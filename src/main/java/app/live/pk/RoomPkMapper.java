@@ -15,6 +15,6 @@ public final class RoomPkMapper<I, O> implements Function {
     public final Object apply(Object to) {
         PkData.ChannelItem channelItem = (PkData.ChannelItem) to;
         // The current channel is read each time a value is mapped.
-        return new PkChannelHolder(AppGlobals.INSTANCE.getRoomModel().getCurrentChannel(), channelItem);
+        return new PkChannelHolder(AppGlobals.INSTANCE.getRoomModel().getChannelInfo(), channelItem);
     }
 }

@@ -53,7 +53,7 @@ public final class UserListViewModel extends TaggedViewModel {
     public final void requestUserListData(boolean isLoadMore) {
         Log.i(getClassName(), "xxx requestUserListData  isLoadMore " + isLoadMore);
         // Without a current room nothing is requested and loadFinished is never set.
-        if (AppGlobals.INSTANCE.getRoomModel().getCurRoomInfo() != null) {
+        if (AppGlobals.INSTANCE.getRoomModel().getChannelInfo() != null) {
             // Ids are fetched once and cached. Later calls page directly until an id error resets
             // them to null.
             if (joinedUserIds == null) {
@@ -76,7 +76,7 @@ public final class UserListViewModel extends TaggedViewModel {
 
     // 请求用户列表数据，分页网络请求用户的列表
     private final void requestPage(boolean isLoadMore) {
-        if (AppGlobals.INSTANCE.getRoomModel().getCurRoomInfo() != null) {
+        if (AppGlobals.INSTANCE.getRoomModel().getChannelInfo() != null) {
             if (isLoadMore) {
                 userListPager.loadMore();
             } else {

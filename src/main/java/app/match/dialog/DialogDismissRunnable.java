@@ -16,7 +16,7 @@ public final class DialogDismissRunnable implements Runnable {
     @Override
     public final void run() {
         this.this$0.dismiss();
-        AppManager.startRoom$default(AppManager.INSTANCE, MatchSuccessDialog.access$getMContext$p(this.this$0), MatchSuccessDialog.access$getChannelId$p(this.this$0), null, 4, null);
+        AppManager.showChannelDialogDefault(AppManager.INSTANCE, MatchSuccessDialog.access$getMContext$p(this.this$0), MatchSuccessDialog.access$getChannelId$p(this.this$0), null, 4, null);
         MatchSuccessDialog.access$getCloseCallBack$p(this.this$0).invoke();
     }
 }

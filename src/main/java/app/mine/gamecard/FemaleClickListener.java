@@ -2,7 +2,7 @@ package app.mine.gamecard;
 
 import android.view.View;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 
 /**
  * Forwards a tap on the female button to the dialog's selector as Gender.Female.
@@ -12,7 +12,7 @@ public final class FemaleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.dialog.getGenderSelector().invoke(UserProfile.Gender.Female);
+        this.dialog.getGenderSelector().invoke(UserModel.Gender.Female);
     }
 
     public FemaleClickListener(GenderDialog genderDialog) {

@@ -2,7 +2,7 @@ package app.mine.gamecard;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class FragmentShowLambda extends Lambda implements Function1 {
      * ChangeGameCardDialog.newInstance. The child manager ties anything it adds to this fragment's
      * lifecycle.
      */
-    public final void showItem(@NotNull UserProfile.GameCard it) {
+    public final void showItem(@NotNull UserModel.GameCard it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         ChangeGameCardDialog.Companion companion = ChangeGameCardDialog.Companion;
         FragmentManager childFragmentManager = this.this$0.getChildFragmentManager();
@@ -35,7 +35,7 @@ public final class FragmentShowLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         // The cast throws ClassCastException unless the argument is a UserProfile.GameCard.
-        showItem((UserProfile.GameCard)p1);
+        showItem((UserModel.GameCard)p1);
         return Unit.INSTANCE;
     }
 }

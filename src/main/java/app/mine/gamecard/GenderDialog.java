@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.garlerix.service.R;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class GenderDialog extends Dialog {
     @Nullable
     public Function0<Unit> dismissCallback;
     @NotNull
-    public final Function1<UserProfile.Gender, Unit> genderSelector;
+    public final Function1<UserModel.Gender, Unit> genderSelector;
 
     private final View initView() {
         // Inflated without a parent. The window sizing in onCreate sets the dialog's size, not the
@@ -76,7 +76,7 @@ public final class GenderDialog extends Dialog {
     }
 
     @NotNull
-    public final Function1<UserProfile.Gender, Unit> getGenderSelector() {
+    public final Function1<UserModel.Gender, Unit> getGenderSelector() {
         return this.genderSelector;
     }
 

@@ -1,7 +1,7 @@
 package app.mine.gamecard;
 
 import app.api.AppGlobals;
-import app.api.UserProfile;
+import app.api.UserModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,14 +14,14 @@ import org.jetbrains.annotations.NotNull;
  * Sends the chosen gender to the user model and passes the result to a GenderUpdateCallback bound
  * to this dialog.
  */
-public final class GenderSelectListener extends Lambda<Unit> implements Function1<UserProfile.Gender, Unit> {
+public final class GenderSelectListener extends Lambda<Unit> implements Function1<UserModel.Gender, Unit> {
     public final GenderDialog dialog;
 
-    public final void selectGender(@NotNull UserProfile.Gender gender) {
+    public final void selectGender(@NotNull UserModel.Gender gender) {
         Intrinsics.checkNotNullParameter(gender, "gender");
         // Mask 125 (0b1111101) marks every parameter as defaulted except the gender at bit 1 and
         // the callback at bit 7.
-        UserProfile.updateUserInfo$default(AppGlobals.INSTANCE.getUserModel(), null, gender, null, null, null, null, 0, new GenderUpdateCallback(this), 125, null);
+        UserModel.updateUserInfo$default(AppGlobals.INSTANCE.getUserModel(), null, gender, null, null, null, null, 0, new GenderUpdateCallback(this), 125, null);
     }
 
     public GenderSelectListener(GenderDialog genderDialog) {
@@ -30,7 +30,7 @@ public final class GenderSelectListener extends Lambda<Unit> implements Function
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(UserProfile.Gender gender) {
+    public Unit invoke(UserModel.Gender gender) {
         selectGender(gender);
         return Unit.INSTANCE;
     }

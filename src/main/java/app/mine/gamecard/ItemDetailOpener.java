@@ -28,7 +28,7 @@ public final class ItemDetailOpener extends Lambda implements Function1 {
         MetalInfoDialog newInstance = MetalInfoDialog.Companion.newInstance(medal.getId());
         FragmentManager childFragmentManager = this.owner.getChildFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
-        b.p.a.ua.a(newInstance, childFragmentManager, "", false, 4, null);
+        androidx.fragment.app.DialogFragmentUtils.show$default(newInstance, childFragmentManager, "", false, 4, null);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.mine.gamecard;
 
 import android.view.View;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 
 /**
  * Forwards a tap on the male button to the dialog's selector as Gender.Male.
@@ -12,7 +12,7 @@ public final class MaleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.dialog.getGenderSelector().invoke(UserProfile.Gender.Male);
+        this.dialog.getGenderSelector().invoke(UserModel.Gender.Male);
     }
 
     public MaleClickListener(GenderDialog genderDialog) {

@@ -20,6 +20,6 @@ public final class MoreInfoClickListener implements View.OnClickListener {
         PersonalSettingDialog newInstance$default = PersonalSettingDialog.Companion.newInstance$default(PersonalSettingDialog.Companion, null, 1, null);
         newInstance$default.setBackCallBack(new MoreInfoBackCallback(this));
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-        b.p.a.ua.a(newInstance$default, supportFragmentManager, "moreMyDetailedInfoDialog", false, 4, (Object) null);
+        androidx.fragment.app.DialogFragmentUtils.show$default(newInstance$default, supportFragmentManager, "moreMyDetailedInfoDialog", false, 4, (Object) null);
     }
 }

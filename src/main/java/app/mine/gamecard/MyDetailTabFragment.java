@@ -10,7 +10,7 @@ import com.drakeet.multitype.MultiTypeAdapter;
 import com.example.gamevoice.R;
 
 import app.api.AppGlobals;
-import app.api.UserProfile;
+import app.api.UserModel;
 import app.base.BaseFragment;
 import app.broadcast.GridSpacingDecoration;
 import app.mine.adapter.MyselfAdapter;
@@ -116,7 +116,7 @@ public final class MyDetailTabFragment extends BaseFragment {
         // added twice when it is recreated.
         getEditViewModel().getItems().observe(getViewLifecycleOwner(), new ItemsObserver(this));
         getEditViewModel().getTitle().observe(getViewLifecycleOwner(), new TitleObserver(this));
-        UserProfile.UserInfo user = getUser();
+        UserModel.UserInfo user = getUser();
         // With no signed-in user, neither diamonds nor gifts are loaded.
         if (user != null) {
             getPresentViewModel().loadDiamonds();
@@ -125,13 +125,13 @@ public final class MyDetailTabFragment extends BaseFragment {
     }
 
     @Nullable
-    public final UserProfile.UserInfo getUser() {
+    public final UserModel.UserInfo getUser() {
         return AppGlobals.INSTANCE.getUserModel().getCurrentUser();
     }
 
     @NotNull
     public final String getUserId() {
-        UserProfile.UserInfo user = getUser();
+        UserModel.UserInfo user = getUser();
         if (user == null) {
             // Never returns null. There is an empty string when there is no user or the user has
             // no id.
@@ -169,7 +169,7 @@ public final class MyDetailTabFragment extends BaseFragment {
                 multiTypeAdapter2.register(UserMedalItem.class, new MedalAdapter(new ItemDetailOpener(this)));
                 multiTypeAdapter2.register(SignatureItem.class, new SignatureAdapter(new UpdateDialogHandler(this)));
                 multiTypeAdapter2.register(FamilyItem.class, new FamilyBinder(new MainActivityNotifier(this)));
-                multiTypeAdapter2.register(UserProfile.Gift.class, new PresentAdapter());
+                multiTypeAdapter2.register(UserModel.Gift.class, new PresentAdapter());
                 multiTypeAdapter2.register(PresentEmptyItem.class, new PresentEmptyAdapter());
                 multiTypeAdapter2.register(GameCardItem.class, new MyselfAdapter(new MenuActionHandler(this)));
                 return;

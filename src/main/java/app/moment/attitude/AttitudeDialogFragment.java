@@ -113,7 +113,7 @@ public final class AttitudeDialogFragment extends BaseDialogFragment {
         FragmentManager childFragmentManager = getChildFragmentManager();
         // The child fragment manager ties the details dialog to this dialog, so it goes away with
         // it.
-        DialogFragmentUtils.show(dialog, childFragmentManager, "", false, 4, null);
+        DialogFragmentUtils.show$default(dialog, childFragmentManager, "", false, 4, null);
     }
 
     private final AttitudeViewModel getViewModel() {

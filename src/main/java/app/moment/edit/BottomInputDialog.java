@@ -38,19 +38,19 @@ public final class BottomInputDialog implements VideoPickCallback {
                 onlineUploadedIndex = -1;
                 break;
             }
-            if (Intrinsics.areEqual(((CinemaModel.UploadRecord) it.next()).getDevicePath(), localMusicInfoBean.getPath())) {
+            if (Intrinsics.areEqual(((CinemaModel.UploadHistory) it.next()).getDevicePath(), localMusicInfoBean.getPath())) {
                 break;
             }
             onlineUploadedIndex++;
         }
         // Only the first record with a matching path is checked, and an empty MD5 or URL leaves
         // the video marked not uploaded.
-        if (onlineUploadedIndex == -1 || ((CinemaModel.UploadRecord) this.manager.getMyUploadedRecordOnline().get(onlineUploadedIndex)).getMd5().length() <= 0 || ((CinemaModel.UploadRecord) this.manager.getMyUploadedRecordOnline().get(onlineUploadedIndex)).getObsUrl().length() <= 0) {
+        if (onlineUploadedIndex == -1 || ((CinemaModel.UploadHistory) this.manager.getMyUploadedRecordOnline().get(onlineUploadedIndex)).getMd5().length() <= 0 || ((CinemaModel.UploadHistory) this.manager.getMyUploadedRecordOnline().get(onlineUploadedIndex)).getObsUrl().length() <= 0) {
             localMusicInfoBean.setUpLoadType(VideoUploadManager.VideoStateType.UnUpLoadOss);
         } else {
             localMusicInfoBean.setUpLoadType(VideoUploadManager.VideoStateType.UpLoadOssFinish);
-            localMusicInfoBean.setUrl(((CinemaModel.UploadRecord) this.manager.getMyUploadedRecordOnline().get(onlineUploadedIndex)).getObsUrl());
-            localMusicInfoBean.setLocalFileMD5(((CinemaModel.UploadRecord) this.manager.getMyUploadedRecordOnline().get(onlineUploadedIndex)).getMd5());
+            localMusicInfoBean.setUrl(((CinemaModel.UploadHistory) this.manager.getMyUploadedRecordOnline().get(onlineUploadedIndex)).getObsUrl());
+            localMusicInfoBean.setLocalFileMD5(((CinemaModel.UploadHistory) this.manager.getMyUploadedRecordOnline().get(onlineUploadedIndex)).getMd5());
         }
         // Add the video only if no selected video has the same path.
         Iterator it2 = VideoUploadManager.getSelectedVideoList(this.manager).iterator();

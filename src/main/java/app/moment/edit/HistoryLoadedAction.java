@@ -21,7 +21,7 @@ import java.util.List;
 public final class HistoryLoadedAction extends Lambda implements Function2 {
     public static final HistoryLoadedAction INSTANCE = new HistoryLoadedAction();
 
-    public final void onHistoryLoaded(@NotNull LocalVideoScanFragment $receiver, @NotNull List<CinemaModel.UploadRecord> history) {
+    public final void onHistoryLoaded(@NotNull LocalVideoScanFragment $receiver, @NotNull List<CinemaModel.UploadHistory> history) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(history, "history");
         LinearLayout loadingLayout = LocalVideoScanFragment.getLoadingLayout($receiver);

@@ -17,7 +17,7 @@ import video.upload.VideoUploader;
 public final class ObsUploadCallback extends Lambda implements Function1 {
     public final Md5ComputeTask task;
 
-    public final void startObsUpload(@NotNull CinemaModel.UploadRecord history) {
+    public final void startObsUpload(@NotNull CinemaModel.UploadHistory history) {
         Intrinsics.checkNotNullParameter(history, "history");
         // Rechecked because the item may have left the uploading state while the query was
         // pending.
@@ -47,7 +47,7 @@ public final class ObsUploadCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        startObsUpload((CinemaModel.UploadRecord) obj);
+        startObsUpload((CinemaModel.UploadHistory) obj);
         return Unit.INSTANCE;
     }
 }

@@ -13,8 +13,8 @@ import java.util.List;
  * Supplies the menu items on demand, reading them from the fragment's view model on every call so
  * later menu changes are seen.
  */
-public final class SetMenuListProvider extends Lambda<List<? extends CinemaModel.MenuGroup.MenuItem>>
-      implements Function0<List<? extends CinemaModel.MenuGroup.MenuItem>> {
+public final class SetMenuListProvider extends Lambda<List<? extends CinemaModel.CinemaMenu.CinemaMenuItem>>
+      implements Function0<List<? extends CinemaModel.CinemaMenu.CinemaMenuItem>> {
    public final VideoUploadDialogFragment fragment;
    public final View mView;
 
@@ -26,7 +26,7 @@ public final class SetMenuListProvider extends Lambda<List<? extends CinemaModel
 
    @Override
    @NotNull
-   public final List<CinemaModel.MenuGroup.MenuItem> invoke() {
+   public final List<CinemaModel.CinemaMenu.CinemaMenuItem> invoke() {
       return VideoUploadDialogFragment.viewModelOf(this.fragment).getMenus();
    }
 }

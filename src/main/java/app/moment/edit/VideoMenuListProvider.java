@@ -13,8 +13,8 @@ import java.util.List;
  * Reads the menus from the view model on every call; it returns the same getMenus() list as
  * SetMenuListProvider.
  */
-public final class VideoMenuListProvider extends Lambda<List<? extends CinemaModel.MenuGroup.MenuItem>>
-      implements Function0<List<? extends CinemaModel.MenuGroup.MenuItem>> {
+public final class VideoMenuListProvider extends Lambda<List<? extends CinemaModel.CinemaMenu.CinemaMenuItem>>
+      implements Function0<List<? extends CinemaModel.CinemaMenu.CinemaMenuItem>> {
    public final VideoUploadDialogFragment fragment;
    public final View mView;
 
@@ -26,7 +26,7 @@ public final class VideoMenuListProvider extends Lambda<List<? extends CinemaMod
 
    @Override
    @NotNull
-   public final List<CinemaModel.MenuGroup.MenuItem> invoke() {
+   public final List<CinemaModel.CinemaMenu.CinemaMenuItem> invoke() {
       return VideoUploadDialogFragment.viewModelOf(this.fragment).getMenus();
    }
 }

@@ -159,7 +159,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
             getToolbar().attachMenuItem()
             // Menu items depend on the moment, the viewer's id and canOperate, so they are rebuilt
             // on every moment change.
-            getToolbar().setMenuPopupItems(MenuItemFactory.createMomentMenuItems(requireContext(), sender, userId, canOperate))
+            getToolbar().setMenuPopupItems(MenuItemFactory.INSTANCE.createMomentMenuItems(requireContext(), sender, userId, canOperate))
         }
     }
 
@@ -243,7 +243,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
             }
             return
         }
-        AppManager.startVerifyPhoneRemind()
+        AppManager.INSTANCE.startVerifyPhoneRemind()
     }
 
     private fun setSenderInfo(sender: Interactions.Moment?) {

@@ -36,6 +36,6 @@ public final class OpenMomentDialogAction extends Lambda<Unit> implements Functi
         Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
         String name = AttitudeDialogFragment.class.getName();
         Intrinsics.checkExpressionValueIsNotNull(name, "dialog.javaClass.name");
-        b.p.a.ua.a(dialog, childFragmentManager, name, false, 4, null);
+        androidx.fragment.app.DialogFragmentUtils.show$default(dialog, childFragmentManager, name, false, 4, null);
     }
 }

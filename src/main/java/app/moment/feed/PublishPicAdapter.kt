@@ -20,7 +20,7 @@ class PublishPicAdapter(val fragment:PublishMomentDialog, var selectPicClick: (I
     override fun getItemCount(): Int {
         // At most 4 pictures. Below that, one extra trailing cell is the add button, e.g. 2
         // pictures give 3 cells, 4 pictures give 4.
-        var size = fragment.localMedias2?: arrayListOf()
+        var size = fragment.localMedias?: arrayListOf()
         return if (size.size < 4) {
             // showAddButton changes only here, so binding relies on the last count.
             showAddButton = true
@@ -38,7 +38,7 @@ class PublishPicAdapter(val fragment:PublishMomentDialog, var selectPicClick: (I
     }
 
     override fun onBindViewHolder(holder: IconViewHolder, position: Int) {
-        val selectedList = fragment.localMedias2 ?:arrayListOf()
+        val selectedList = fragment.localMedias ?:arrayListOf()
 
         // The add cell is always the last position and only exists when showAddButton is true.
         if (showAddButton && position == itemCount - 1) {
@@ -49,20 +49,20 @@ class PublishPicAdapter(val fragment:PublishMomentDialog, var selectPicClick: (I
             }
             // Consumes long-press so the add cell cannot trigger deletion.
             holder.itemView.setOnLongClickListener { true }
-            GlideUtils.shopImageOfGlide(context,R.drawable.publish_add_picture, holder.Icon)
+            GlideUtils.shopImageOfGlide(context,R.drawable.publish_add_picture, holder.icon)
         } else {
             // 图片显示
             holder.itemView.setOnClickListener {  picClick(selectedList, position) }
             holder.itemView.setOnLongClickListener {
                 //删除选择的图片
-                fragment.localMedias2?.removeAt(position)
+                fragment.localMedias?.removeAt(position)
                 // A full refresh, because removal shifts every later position and can bring back
                 // the add cell.
                 notifyDataSetChanged()
                 true
             }
             val img = selectedList[position]
-            GlideUtils.shopImageOfGlide(context,img,holder.Icon)
+            GlideUtils.shopImageOfGlide(context,img,holder.icon)
         }
     }
 

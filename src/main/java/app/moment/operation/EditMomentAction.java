@@ -2,7 +2,7 @@ package app.moment.operation;
 
 import androidx.fragment.app.FragmentManager;
 
-import b.p.a.ua;
+import androidx.fragment.app.DialogFragmentUtils;
 
 import app.moment.feed.MomentDetailsDialog;
 import app.moment.viewdata.Moment;
@@ -37,7 +37,7 @@ public final class EditMomentAction extends Lambda implements Function1 {
         feedMoment.setCanOperate(MomentOperationPresenter.isReportEnabled(this.presenter));
         FragmentManager it = MomentOperationPresenter.getFragment(this.presenter).getChildFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(it, "fragment.childFragmentManager");
-        ua.a(feedMoment, it, "", false, 4, null);
+        DialogFragmentUtils.show$default(feedMoment, it, "", false, 4, null);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.moment.operation;
 
 import androidx.fragment.app.FragmentManager;
 
-import b.p.a.ua;
+import androidx.fragment.app.DialogFragmentUtils;
 
 import app.moment.feed.TopicDetailFragment;
 import app.api.Interactions;
@@ -31,7 +31,7 @@ public final class TopicAction extends Lambda implements Function1 {
         TopicDetailFragment topicFeed = TopicDetailFragment.Companion.newInstance(topicInfo.getTitle(), topicInfo.getId());
         FragmentManager it = MomentOperationPresenter.getFragment(this.presenter).getChildFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(it, "fragment.childFragmentManager");
-        ua.a(topicFeed, it, "", false, 4, null);
+        DialogFragmentUtils.show$default(topicFeed, it, "", false, 4, null);
     }
 
     @Override

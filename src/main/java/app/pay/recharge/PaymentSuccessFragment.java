@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.core.os.BundleKt;
 
 import com.example.gamevoice.R;
-import com.example.gamevoice.app.toolbar.TextTitleToolBar;
-import com.example.gamevoice.app.toolbar.fragment.TextTitleBarWithTStyleFragment;
+import app.base.search.TextTitleBar;
+import app.toolbar.fragment2.PlainTitleToolbarFragment;
 import com.example.gamevoice.common.LabTextView;
 
 import kotlin.Metadata;
@@ -28,7 +28,7 @@ import java.util.HashMap;
    k = 1,
    mv = {1, 1, 16}
 )
-public final class PaymentSuccessFragment extends TextTitleBarWithTStyleFragment {
+public final class PaymentSuccessFragment extends PlainTitleToolbarFragment {
    public static final PaymentSuccessFragment.Companion Companion = new PaymentSuccessFragment.Companion((DefaultConstructorMarker)null);
    public static final String ORDER_TITLE = "title";
    public HashMap viewCache;
@@ -47,12 +47,12 @@ public final class PaymentSuccessFragment extends TextTitleBarWithTStyleFragment
    }
 
    @Override
-   public void initListener() {
+   public void initListeners() {
       ((LabTextView)this.findCachedView(R.id.pay_finish)).setOnClickListener((View.OnClickListener)(new BackClickListener(this)));
    }
 
    @Override
-   public void handleData(@NotNull Bundle arguments) {
+   public void handleArguments(@NotNull Bundle arguments) {
       Intrinsics.checkParameterIsNotNull(arguments, "arguments");
       String title = arguments.getString("title", "");
       Intrinsics.checkExpressionValueIsNotNull(title, "arguments.getString(ORDER_TITLE, \"\")");
@@ -60,7 +60,7 @@ public final class PaymentSuccessFragment extends TextTitleBarWithTStyleFragment
    }
 
    @Override
-   public void configTitleBar(@NotNull TextTitleToolBar toolbar) {
+   public void configureToolbar(@NotNull TextTitleBar toolbar) {
       Intrinsics.checkParameterIsNotNull(toolbar, "toolbar");
       toolbar.setTitle("青柠聊天充值");
    }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.gamevoice.room.pk.ChannelScordboardView;
 
-import app.api.MicData;
+import app.api.PkData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,25 +13,25 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChannelPrimaryClickListener implements View.OnClickListener {
     public final ChannelScordboardView this$0;
-    public final MicData.PkInfo pkInfo;
+    public final PkData.PkInfo pkInfo;
 
-    public ChannelPrimaryClickListener(ChannelScordboardView channelScordboardView, MicData.PkInfo pkInfo) {
+    public ChannelPrimaryClickListener(ChannelScordboardView channelScordboardView, PkData.PkInfo pkInfo) {
         this.this$0 = channelScordboardView;
         this.pkInfo = pkInfo;
     }
 
     @Override
     public final void onClick(View view) {
-        if (this.pkInfo.getFirstChannel() != null) {
+        if (this.pkInfo.getRedChannel() != null) {
             ChannelScordboardView channelScordboardView = this.this$0;
-            MicData.PkInfo.ChannelInfo channel = this.pkInfo.getFirstChannel();
+            PkData.PkInfo.PkChannel channel = this.pkInfo.getRedChannel();
             // getFirstChannel is read again here. These checks throw NullPointerException if a
             // later read returns null after the first check passed.
             if (channel == null) {
                 Intrinsics.throwNpe();
             }
             String channelId = channel.getChannelId();
-            MicData.PkInfo.ChannelInfo channel2 = this.pkInfo.getFirstChannel();
+            PkData.PkInfo.PkChannel channel2 = this.pkInfo.getRedChannel();
             if (channel2 == null) {
                 Intrinsics.throwNpe();
             }

@@ -17,10 +17,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppGlobals
-import app.api.PkData.PkGameInfo
-import app.api.PkData.PkGameInfo.PkPlayer
-import app.api.PkData.PkGameInfo.PkPlayerInfo
-import app.api.PkData.PkMode
+import app.api.PkData.PkInfo as PkGameInfo
+import app.api.PkData.PkInfo.PkBossUser as PkPlayerInfo
+import app.api.PkData.PkInfo.PkParticipant as PkPlayer
+import app.api.PkData.PkType as PkMode
 import com.example.gamevoice.R
 import com.example.gamevoice.common.CircleImageView
 import com.example.gamevoice.common.viewutil.GlideUtils

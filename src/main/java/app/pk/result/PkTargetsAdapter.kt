@@ -10,13 +10,13 @@ import com.example.gamevoice.R
 import com.example.gamevoice.common.CircleImageView
 import com.example.gamevoice.common.viewutil.GlideUtils
 
-import app.api.MicData
+import app.api.PkData
 
 /**
  * One row per participant; position indexes straight into targets, so the list must not change
  * without notifying the adapter.
  */
-class PkTargetsAdapter(val targets: List<MicData.PkInfo.PkParticipant>) :
+class PkTargetsAdapter(val targets: List<PkData.PkInfo.PkParticipant>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
         return targets.size

@@ -17,7 +17,7 @@ public final class SeatOneClickListener implements View.OnClickListener {
      * Seat 1 maps to the player at index 1, the second entry in the team's player list.
      */
     public final TeamScordboardView scoreboard;
-    public final PkData.PkGameInfo teamData;
+    public final PkData.PkInfo teamData;
 
     @Override
     public final void onClick(View view) {
@@ -27,12 +27,12 @@ public final class SeatOneClickListener implements View.OnClickListener {
             Function1<String, Unit> showUserInfoDialog = scoreboard.getShowUserInfoDialog();
             // With no dialog callback set on the scoreboard, the click does nothing.
             if (showUserInfoDialog != null) {
-                showUserInfoDialog.invoke(((PkData.PkGameInfo.Player) teamData.getPlayers().get(1)).getUserId());
+                showUserInfoDialog.invoke(((PkData.PkInfo.PkParticipant) teamData.getPlayers().get(1)).getUserId());
             }
         }
     }
 
-    public SeatOneClickListener(TeamScordboardView scoreboard, PkData.PkGameInfo teamData) {
+    public SeatOneClickListener(TeamScordboardView scoreboard, PkData.PkInfo teamData) {
         this.scoreboard = scoreboard;
         this.teamData = teamData;
     }

@@ -17,7 +17,7 @@ public final class SeatTwoClickListener implements View.OnClickListener {
      * Seat 2 maps to the player at index 2, the third entry in the team's player list.
      */
     public final TeamScordboardView scoreboard;
-    public final PkData.PkGameInfo teamData;
+    public final PkData.PkInfo teamData;
 
     @Override
     public final void onClick(View view) {
@@ -27,12 +27,12 @@ public final class SeatTwoClickListener implements View.OnClickListener {
             Function1<String, Unit> showUserInfoDialog = scoreboard.getShowUserInfoDialog();
             // With no dialog callback set on the scoreboard, the click does nothing.
             if (showUserInfoDialog != null) {
-                showUserInfoDialog.invoke(((PkData.PkGameInfo.Player) teamData.getPlayers().get(2)).getUserId());
+                showUserInfoDialog.invoke(((PkData.PkInfo.PkParticipant) teamData.getPlayers().get(2)).getUserId());
             }
         }
     }
 
-    public SeatTwoClickListener(TeamScordboardView scoreboard, PkData.PkGameInfo teamData) {
+    public SeatTwoClickListener(TeamScordboardView scoreboard, PkData.PkInfo teamData) {
         this.scoreboard = scoreboard;
         this.teamData = teamData;
     }

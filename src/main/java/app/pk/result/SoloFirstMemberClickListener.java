@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.gamevoice.room.pk.SoloScordboardView;
 
-import app.api.MicData;
+import app.api.PkData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,21 +16,21 @@ import java.util.Collection;
  */
 public final class SoloFirstMemberClickListener implements View.OnClickListener {
     public final SoloScordboardView this$0;
-    public final MicData.PkInfo pkInfo;
+    public final PkData.PkInfo pkInfo;
 
-    public SoloFirstMemberClickListener(SoloScordboardView soloScordboardView, MicData.PkInfo pkInfo) {
+    public SoloFirstMemberClickListener(SoloScordboardView soloScordboardView, PkData.PkInfo pkInfo) {
         this.this$0 = soloScordboardView;
         this.pkInfo = pkInfo;
     }
 
     @Override
     public final void onClick(View view) {
-        Collection members = this.pkInfo.getFirstMembers();
+        Collection members = this.pkInfo.getRedParticipants();
         // A null or empty member list makes the click do nothing; only index 0 is ever shown.
         if (!(members == null || members.isEmpty())) {
             Function1 showUserInfoDialog = this.this$0.getShowUserInfoDialog();
             if (showUserInfoDialog != null) {
-                Unit unit = (Unit) showUserInfoDialog.invoke(((MicData.PkInfo.PkPlayerInfo) this.pkInfo.getFirstMembers().get(0)).getUserId());
+                Unit unit = (Unit) showUserInfoDialog.invoke(((PkData.PkInfo.PkParticipant) this.pkInfo.getRedParticipants().get(0)).getUserId());
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.gamevoice.room.pk.SoloScordboardView;
 
-import app.api.MicData;
+import app.api.PkData;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SoloFirstPlayerClickListener implements View.OnClickListener {
     public final SoloScordboardView this$0;
-    public final MicData.PkInfo pkInfo;
+    public final PkData.PkInfo pkInfo;
 
-    public SoloFirstPlayerClickListener(SoloScordboardView soloScordboardView, MicData.PkInfo pkInfo) {
+    public SoloFirstPlayerClickListener(SoloScordboardView soloScordboardView, PkData.PkInfo pkInfo) {
         this.this$0 = soloScordboardView;
         this.pkInfo = pkInfo;
     }
@@ -28,7 +28,7 @@ public final class SoloFirstPlayerClickListener implements View.OnClickListener 
         if (showUserInfoDialog != null) {
             // With no first player, the dialog callback still runs and receives null as the user
             // id.
-            MicData.PkInfo.PkPlayer firstOrNull = CollectionsKt.firstOrNull(this.pkInfo.getFirstPlayers());
+            PkData.PkInfo.PkParticipant firstOrNull = CollectionsKt.firstOrNull(this.pkInfo.getRedParticipants());
             Unit unit = (Unit) showUserInfoDialog.invoke(firstOrNull != null ? firstOrNull.getUserId() : null);
         }
     }

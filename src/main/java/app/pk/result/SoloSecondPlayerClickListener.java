@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.gamevoice.room.pk.SoloScordboardView;
 
-import app.api.MicData;
+import app.api.PkData;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SoloSecondPlayerClickListener implements View.OnClickListener {
     public final SoloScordboardView this$0;
-    public final MicData.PkInfo pkInfo;
+    public final PkData.PkInfo pkInfo;
 
-    public SoloSecondPlayerClickListener(SoloScordboardView soloScordboardView, MicData.PkInfo pkInfo) {
+    public SoloSecondPlayerClickListener(SoloScordboardView soloScordboardView, PkData.PkInfo pkInfo) {
         this.this$0 = soloScordboardView;
         this.pkInfo = pkInfo;
     }
@@ -28,7 +28,7 @@ public final class SoloSecondPlayerClickListener implements View.OnClickListener
         if (showUserInfoDialog != null) {
             // With no second-side player, the dialog callback still runs and receives null as the
             // user id.
-            MicData.PkInfo.PkPlayer firstOrNull = CollectionsKt.firstOrNull(this.pkInfo.getSecondPlayers());
+            PkData.PkInfo.PkParticipant firstOrNull = CollectionsKt.firstOrNull(this.pkInfo.getBlueParticipants());
             Unit unit = (Unit) showUserInfoDialog.invoke(firstOrNull != null ? firstOrNull.getUserId() : null);
         }
     }

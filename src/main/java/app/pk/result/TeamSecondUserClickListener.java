@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.gamevoice.room.pk.TeamScordboardView;
 
-import app.api.MicData;
+import app.api.PkData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TeamSecondUserClickListener implements View.OnClickListener {
     public final TeamScordboardView this$0;
-    public final MicData.PkInfo pkInfo;
+    public final PkData.PkInfo pkInfo;
 
-    public TeamSecondUserClickListener(TeamScordboardView teamScordboardView, MicData.PkInfo pkInfo) {
+    public TeamSecondUserClickListener(TeamScordboardView teamScordboardView, PkData.PkInfo pkInfo) {
         this.this$0 = teamScordboardView;
         this.pkInfo = pkInfo;
     }
@@ -24,10 +24,10 @@ public final class TeamSecondUserClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The size check keeps get(1) in range; a team of 0 or 1 makes the click do nothing.
-        if (this.pkInfo.getFirstMembers().size() > 1) {
+        if (this.pkInfo.getRedParticipants().size() > 1) {
             Function1 showUserInfoDialog = this.this$0.getShowUserInfoDialog();
             if (showUserInfoDialog != null) {
-                Unit unit = (Unit) showUserInfoDialog.invoke(((MicData.PkInfo.PkPlayerInfo) this.pkInfo.getFirstMembers().get(1)).getUserId());
+                Unit unit = (Unit) showUserInfoDialog.invoke(((PkData.PkInfo.PkParticipant) this.pkInfo.getRedParticipants().get(1)).getUserId());
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.gamevoice.room.pk.TeamScordboardView;
 
-import app.api.MicData;
+import app.api.PkData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TeamThirdUserClickListener implements View.OnClickListener {
     public final TeamScordboardView this$0;
-    public final MicData.PkInfo pkInfo;
+    public final PkData.PkInfo pkInfo;
 
-    public TeamThirdUserClickListener(TeamScordboardView teamScordboardView, MicData.PkInfo pkInfo) {
+    public TeamThirdUserClickListener(TeamScordboardView teamScordboardView, PkData.PkInfo pkInfo) {
         this.this$0 = teamScordboardView;
         this.pkInfo = pkInfo;
     }
@@ -24,10 +24,10 @@ public final class TeamThirdUserClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The size check keeps get(2) in range; a team of 2 or fewer makes the click do nothing.
-        if (this.pkInfo.getFirstMembers().size() > 2) {
+        if (this.pkInfo.getRedParticipants().size() > 2) {
             Function1 showUserInfoDialog = this.this$0.getShowUserInfoDialog();
             if (showUserInfoDialog != null) {
-                Unit unit = (Unit) showUserInfoDialog.invoke(((MicData.PkInfo.PkPlayerInfo) this.pkInfo.getFirstMembers().get(2)).getUserId());
+                Unit unit = (Unit) showUserInfoDialog.invoke(((PkData.PkInfo.PkParticipant) this.pkInfo.getRedParticipants().get(2)).getUserId());
             }
         }
     }

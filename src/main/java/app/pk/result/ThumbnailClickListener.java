@@ -23,14 +23,14 @@ public final class ThumbnailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (AppGlobals.INSTANCE.getPkData().getPkGameInfo() != null) {
-            PkData.PkGameInfo pkGameInfo = AppGlobals.INSTANCE.getPkData().getPkGameInfo();
+            PkData.PkInfo pkGameInfo = AppGlobals.INSTANCE.getPkData().getPkGameInfo();
             // The game info is read a second time. If it turned null in between, this throws
             // instead of continuing.
             if (pkGameInfo == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            PkData.PkMode type = pkGameInfo.getType();
+            PkData.PkType type = pkGameInfo.getType();
             switch (type) {
                 case OneVsOne:
                     if (ThumbnailScordboardView.access$getOneVsOneLayout$p(scoreboard) != null) {

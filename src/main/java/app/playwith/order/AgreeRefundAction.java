@@ -23,7 +23,7 @@ public final class AgreeRefundAction extends Lambda implements Function0 {
     public final void agreeRefund() {
         // operateOrder takes a two-argument result, so the three-argument callback is wrapped in
         // AgreeRefundCallback.
-        AppGlobals.INSTANCE.getPlayWithApi().operateOrder(PlayWithApi.OrderType.SERVER, PlayWithApi.OrderAction.SERVER_AGREE_REFUND, this.orderId, new AgreeRefundCallback(this));
+        AppGlobals.INSTANCE.getPlayWithApi().requestOrder(PlayWithApi.OrderType.SERVER, PlayWithApi.OrderAction.SERVER_AGREE_REFUND, this.orderId, new AgreeRefundCallback(this));
     }
 
     public AgreeRefundAction(String orderId, Function3 callback) {

@@ -28,9 +28,9 @@ public final class AuthenticationSwitchMaps {
         $SwitchMap$com$example$sydedex$home$playwith$PlayWithAuthenticationActivity$Step[PlayWithAuthenticationActivity.Step.SKILL_SELECT.ordinal()] = 2;
         $SwitchMap$com$example$sydedex$home$playwith$PlayWithAuthenticationActivity$Step[PlayWithAuthenticationActivity.Step.SKILL_INFO_EDIT.ordinal()] = 3;
         $SwitchMap$com$example$sydedex$home$playwith$PlayWithAuthenticationActivity$Step[PlayWithAuthenticationActivity.Step.RESULT.ordinal()] = 4;
-        $SwitchMap$app$api$PlayWithApi$AuditResult = new int[PlayWithApi.AuditResult.values().length];
-        $SwitchMap$app$api$PlayWithApi$AuditResult[PlayWithApi.AuditResult.PASS.ordinal()] = 1;
-        $SwitchMap$app$api$PlayWithApi$AuditResult[PlayWithApi.AuditResult.FAIL.ordinal()] = 2;
+        $SwitchMap$app$api$PlayWithApi$AuditResult = new int[PlayWithApi.SkillAuditState.values().length];
+        $SwitchMap$app$api$PlayWithApi$AuditResult[PlayWithApi.SkillAuditState.PASS.ordinal()] = 1;
+        $SwitchMap$app$api$PlayWithApi$AuditResult[PlayWithApi.SkillAuditState.FAIL.ordinal()] = 2;
         // This second Step table lists only SKILL_INFO_EDIT as case 1. Every other step maps to 0
         // here.
         $SwitchMap$com$example$sydedex$home$playwith$PlayWithAuthenticationActivity$Step$ = new int[PlayWithAuthenticationActivity.Step.values().length];

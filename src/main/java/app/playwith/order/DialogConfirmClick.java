@@ -14,7 +14,7 @@ public final class DialogConfirmClick implements View.OnClickListener{
 
   @Override
   public final void onClick(View view) {
-    PlayWithApi.PlaySkillService.SkillPrice selectedPrice = SkillEditDialog.getSelectedPrice(this.dialog);
+    PlayWithApi.PlayWithSkillDetail.SkillPrice selectedPrice = SkillEditDialog.getSelectedPrice(this.dialog);
     if (selectedPrice != null) {
       Fragment parentFragment = this.dialog.getParentFragment();
       // A parent fragment that doesn't implement the listener counts as no listener, so the price

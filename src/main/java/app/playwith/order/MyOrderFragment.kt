@@ -13,7 +13,7 @@ import app.api.AppGlobals
 import app.api.MainModel
 import app.api.PlayWithApi
 import app.api.PlayWithApi.OrderListItem
-import app.base.BasePageAdapter
+import app.base.PageAdapter
 import app.bootstrap.LifecycleExtKt.weakAction0
 import app.util.NavigationUtil
 import app.util.ToastUtil
@@ -43,9 +43,9 @@ class MyOrderFragment : Fragment(),
         // The detail screen gets the order kind as a number: CLIENT gives 0, SERVER gives 1, and
         // any other type string gives -1.
         startActivityForResult(Intent(context, MyOrdersDetailActivity::class.java).apply {
-            putExtra(MyOrdersDetailActivity.kOrderNo, skillNo)
+            putExtra(MyOrdersDetailActivity.EXTRA_SKILL_NO, skillNo)
             putExtra(
-                MyOrdersDetailActivity.kOrderType, when (type) {
+                MyOrdersDetailActivity.EXTRA_TYPE_INDEX, when (type) {
                     PlayWithApi.OrderType.CLIENT.name -> {
                         0
                     }
@@ -75,7 +75,7 @@ class MyOrderFragment : Fragment(),
             weakAction0(this) { fragment: MyOrderFragment ->
                 fragment.hideLoading()
                 fragment.refreshAdapterItem(
-                    item.copy(orderStatus = PlayWithApi.OrderStatus.ORDER_RUNNING),
+                    item.copy(PlayWithApi.OrderStatus.ORDER_RUNNING),
                     position
                 )
             },
@@ -110,8 +110,8 @@ class MyOrderFragment : Fragment(),
         // Reloads only when the detail screen answered this request code, reported modifySuccess
         // and set shouldReload to true. A null data Intent counts as no reload.
         if (requestCode == MyOrderFragment.requestCode
-            && resultCode == MyOrdersDetailActivity.modifySuccess
-            && data?.getBooleanExtra(MyOrdersDetailActivity.shouldReload, false) == true) {
+            && resultCode == MyOrdersDetailActivity.RESULT_CODE
+            && data?.getBooleanExtra(MyOrdersDetailActivity.EXTRA_RESULT_TAG, false) == true) {
             refreshPageData()
         }
 
@@ -191,7 +191,7 @@ class MyOrderFragment : Fragment(),
         val toUserDetail: (OrderListItem) -> Unit,
         val toOrderDetail: (orderNo: String) -> Unit,
         val onLoadDataResultCallBack: ((successCall: Boolean) -> Unit)
-    ) : BasePageAdapter<OrderListItem>() {
+    ) : PageAdapter<OrderListItem>() {
 
 
         override fun getViewResourceId(): Int = R.layout.item_play_with_order_center
@@ -200,9 +200,9 @@ class MyOrderFragment : Fragment(),
          * Reports success before the base class appends the rows, so the loading state clears even
          * if the append itself throws.
          */
-        override fun onItemsAppended(startPosition: Int, allItems: MutableList<OrderListItem>) {
+        override fun onNotifyDataChangedAfterAppended(startPosition: Int, allItems: MutableList<OrderListItem>) {
             onLoadDataResultCallBack(true)
-            super.onItemsAppended(startPosition, allItems)
+            super.onNotifyDataChangedAfterAppended(startPosition, allItems)
         }
 
         /**
@@ -226,7 +226,7 @@ class MyOrderFragment : Fragment(),
             if (index != -1) {
                 notifyPageItemChanged(
                     data[index].copy(
-                        orderStatus = PlayWithApi.OrderStatus.NONE_AGREE
+                        PlayWithApi.OrderStatus.NONE_AGREE
                     ),
                     index
                 )
@@ -554,7 +554,7 @@ class MyOrderFragment : Fragment(),
                 fragment.hideLoading()
                 fragment.refreshAdapterItem(
                     item.copy(
-                        orderStatus = if (isFinishPay) PlayWithApi.OrderStatus.CANCEL_FINISH_PAY
+                        if (isFinishPay) PlayWithApi.OrderStatus.CANCEL_FINISH_PAY
                         else PlayWithApi.OrderStatus.CANCEL_NONE_PAY
                     ),
                     position
@@ -575,7 +575,7 @@ class MyOrderFragment : Fragment(),
             weakAction0(this) { fragment: MyOrderFragment ->
                 fragment.hideLoading()
                 fragment.refreshAdapterItem(
-                    item.copy(orderStatus = PlayWithApi.OrderStatus.APPLICATION_FOR_REFUND),
+                    item.copy(PlayWithApi.OrderStatus.APPLICATION_FOR_REFUND),
                     position
                 )
             },
@@ -607,7 +607,7 @@ class MyOrderFragment : Fragment(),
             weakAction0(this) { fragment: MyOrderFragment ->
                 fragment.hideLoading()
                 fragment.refreshAdapterItem(
-                    item.copy(orderStatus = PlayWithApi.OrderStatus.CANCEL_FINISH_PAY),
+                    item.copy(PlayWithApi.OrderStatus.CANCEL_FINISH_PAY),
                     position
                 )
             },
@@ -625,7 +625,7 @@ class MyOrderFragment : Fragment(),
             weakAction0(this) { fragment: MyOrderFragment ->
                 fragment.hideLoading()
                 fragment.refreshAdapterItem(
-                    item.copy(orderStatus = PlayWithApi.OrderStatus.FINISH),
+                    item.copy(PlayWithApi.OrderStatus.FINISH),
                     position
                 )
             },

@@ -3,7 +3,7 @@ package app.playwith.order;
 import android.view.View;
 
 import app.api.PlayWithApi;
-import b.p.a.DialogFragmentUtils;
+import androidx.fragment.app.DialogFragmentUtils;
 import androidx.fragment.app.FragmentManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class OpenSkillClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this@MySkillDetailFragment.childFragmentManager");
         // Hosted by the fragment's child fragment manager, so the dialog is tied to that fragment
         // rather than to its activity.
-        DialogFragmentUtils.show(dialog, childFragmentManager, "javaClass", false, 4, null);
+        DialogFragmentUtils.show$default(dialog, childFragmentManager, "javaClass", false, 4, null);
     }
 
     @Override

@@ -39,11 +39,11 @@ public final class OrderStatusSwitchMap {
     $SwitchMap$app$api$PlayWithApi$OrderStatus$[PlayWithApi.OrderStatus.AGREE_REFUND.ordinal()] = 8;
     $SwitchMap$app$api$PlayWithApi$OrderStatus$[PlayWithApi.OrderStatus.UNKNOWN.ordinal()] = 9;
     // In the role tables CLIENT maps to 1 and SERVER to 2. Any other role reads 0.
-    $SwitchMap$app$api$PlayWithApi$OrderRole = new int[PlayWithApi.OrderRole.values().length];
-    $SwitchMap$app$api$PlayWithApi$OrderRole[PlayWithApi.OrderRole.CLIENT.ordinal()] = 1;
-    $SwitchMap$app$api$PlayWithApi$OrderRole[PlayWithApi.OrderRole.SERVER.ordinal()] = 2;
-    $SwitchMap$app$api$PlayWithApi$OrderRole$ = new int[PlayWithApi.OrderRole.values().length];
-    $SwitchMap$app$api$PlayWithApi$OrderRole$[PlayWithApi.OrderRole.CLIENT.ordinal()] = 1;
-    $SwitchMap$app$api$PlayWithApi$OrderRole$[PlayWithApi.OrderRole.SERVER.ordinal()] = 2;
+    $SwitchMap$app$api$PlayWithApi$OrderRole = new int[PlayWithApi.OrderType.values().length];
+    $SwitchMap$app$api$PlayWithApi$OrderRole[PlayWithApi.OrderType.CLIENT.ordinal()] = 1;
+    $SwitchMap$app$api$PlayWithApi$OrderRole[PlayWithApi.OrderType.SERVER.ordinal()] = 2;
+    $SwitchMap$app$api$PlayWithApi$OrderRole$ = new int[PlayWithApi.OrderType.values().length];
+    $SwitchMap$app$api$PlayWithApi$OrderRole$[PlayWithApi.OrderType.CLIENT.ordinal()] = 1;
+    $SwitchMap$app$api$PlayWithApi$OrderRole$[PlayWithApi.OrderType.SERVER.ordinal()] = 2;
   }
 }

@@ -4,11 +4,11 @@ import com.ycuwq.datepicker.WheelPicker;
 
 import app.api.PlayWithApi;
 
-public final class PickerSelectListener<T> implements WheelPicker.a_2<PlayWithApi.PlaySkillService.SkillPrice>{
+public final class PickerSelectListener<T> implements WheelPicker.OnWheelChangeListener<PlayWithApi.PlayWithSkillDetail.SkillPrice>{
   public final SkillEditDialog dialog;
 
   @Override
-  public final void f(PlayWithApi.PlaySkillService.SkillPrice price, int position) {
+  public final void onWheelSelected(PlayWithApi.PlayWithSkillDetail.SkillPrice price, int position) {
     // Stores each picked price on the dialog as soon as the wheel selects it.
     SkillEditDialog.selectPrice(this.dialog, price);
   }

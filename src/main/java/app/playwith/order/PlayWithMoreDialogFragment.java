@@ -50,13 +50,13 @@ public final class PlayWithMoreDialogFragment extends BaseStatusBarDialogFragmen
         if (this.mView != null) {
             LinearLayout skillsLayout = (LinearLayout)this.mView.findViewById(R.id.skills);
             Intrinsics.checkExpressionValueIsNotNull(skillsLayout, "skills");
-            PlayWithApi.RegionZoneMap skillsZoneMap = AppGlobals.INSTANCE.getPlayWithApi().getRegionZoneMap();
+            PlayWithApi.HallBaseInfo skillsZoneMap = AppGlobals.INSTANCE.getPlayWithApi().getHallBaseInfo();
             // GONE drops the skills row from the layout. The dot below uses INVISIBLE, so it keeps
             // its space.
-            skillsLayout.setVisibility(skillsZoneMap != null && skillsZoneMap.isSkillsEnabled() ? 0 : 8);
+            skillsLayout.setVisibility(skillsZoneMap != null && skillsZoneMap.getEnabled() ? 0 : 8);
             View orderPoint = this.mView.findViewById(R.id.order_point);
             Intrinsics.checkExpressionValueIsNotNull(orderPoint, "order_point");
-            PlayWithApi.RegionZoneMap orderZoneMap = AppGlobals.INSTANCE.getPlayWithApi().getRegionZoneMap();
+            PlayWithApi.HallBaseInfo orderZoneMap = AppGlobals.INSTANCE.getPlayWithApi().getHallBaseInfo();
             orderPoint.setVisibility(orderZoneMap != null && orderZoneMap.hasUnreadOrder() ? 0 : 4);
         }
 

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Rewrites the price label with a new unit name while keeping the price captured at construction.
  */
 public final class PriceUnitUpdater extends Lambda implements Function2 {
-    public final PlayWithApi.SkillDetail.SkillPrice $priceInfo;
+    public final PlayWithApi.PlayWithSkillDetail.SkillPrice $priceInfo;
 
     @Override
     public Object invoke(Object v1, Object v2) {
@@ -41,7 +41,7 @@ public final class PriceUnitUpdater extends Lambda implements Function2 {
         }
     }
 
-    public PriceUnitUpdater(PlayWithApi.SkillDetail.SkillPrice skillPrice) {
+    public PriceUnitUpdater(PlayWithApi.PlayWithSkillDetail.SkillPrice skillPrice) {
         super(2);
         this.$priceInfo = skillPrice;
     }

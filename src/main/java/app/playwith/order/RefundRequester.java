@@ -29,7 +29,7 @@ public final class RefundRequester extends Lambda implements Function0 {
     public final void requestRefund() {
         // Always CLIENT with CLIENT_REFUND. onRefunded is handed on as given and receives the
         // result.
-        AppGlobals.INSTANCE.getPlayWithApi().sendOrderAction(PlayWithApi.OrderType.CLIENT, PlayWithApi.OrderAction.CLIENT_REFUND, this.orderId, this.onRefunded);
+        AppGlobals.INSTANCE.getPlayWithApi().requestOrder(PlayWithApi.OrderType.CLIENT, PlayWithApi.OrderAction.CLIENT_REFUND, this.orderId, this.onRefunded);
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -21,7 +21,7 @@ public final class RejectOrderAction extends Lambda implements Function0 {
     }
 
     public final void rejectOrder() {
-        AppGlobals.INSTANCE.getPlayWithApi().operateOrder(PlayWithApi.OrderType.SERVER, PlayWithApi.OrderAction.SERVER_REJECT_ORDER, this.orderId, this.callback);
+        AppGlobals.INSTANCE.getPlayWithApi().requestOrder(PlayWithApi.OrderType.SERVER, PlayWithApi.OrderAction.SERVER_REJECT_ORDER, this.orderId, this.callback);
     }
 
     public RejectOrderAction(String orderId, Function2 callback) {

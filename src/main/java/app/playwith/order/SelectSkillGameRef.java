@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 public final class SelectSkillGameRef extends FunctionReference implements Function1 {
     @Override
     public Object invoke(Object v1) {
-        onSkillGameSelected((PlayWithApi.SkillInfoGameConfig.SkillChild) v1);
+        onSkillGameSelected((PlayWithApi.SkillGameConfig.SkillChild) v1);
         return Unit.INSTANCE;
     }
 
@@ -41,7 +41,7 @@ public final class SelectSkillGameRef extends FunctionReference implements Funct
         return "selectSkillGame(Lcom/garlerix/model/PlayWithModel$SkillInfoGameConfig$Children;)V";
     }
 
-    public final void onSkillGameSelected(@NotNull PlayWithApi.SkillInfoGameConfig.SkillChild p1) {
+    public final void onSkillGameSelected(@NotNull PlayWithApi.SkillGameConfig.SkillChild p1) {
         // A null selection fails here with an exception naming p1, before AuthController is
         // called.
         Intrinsics.checkParameterIsNotNull(p1, "p1");

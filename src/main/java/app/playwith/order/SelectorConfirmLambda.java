@@ -26,7 +26,7 @@ public final class SelectorConfirmLambda extends Lambda implements Function1 {
   public final /* synthetic */ SelectorDialogFragment dialog;
 
   public final void onSelectorConfirmClick(@Nullable View view) {
-    PlayWithApi.ZoneItem zoneItem = null;
+    PlayWithApi.DuanOption zoneItem = null;
     RecyclerView recyclerView = (RecyclerView) this.selectorView.findViewById(R.id.selector_rv);
     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "selector_rv");
     RecyclerView.Adapter adapter = recyclerView.getAdapter();

@@ -29,11 +29,11 @@ public final class SkillDetailBinder extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        bindSkillDetail((PlayWithApi.SkillDetail) obj);
+        bindSkillDetail((PlayWithApi.PlayWithSkillDetail) obj);
         return Unit.INSTANCE;
     }
 
-    public final void bindSkillDetail(@NotNull PlayWithApi.SkillDetail playWithSkillDetail) {
+    public final void bindSkillDetail(@NotNull PlayWithApi.PlayWithSkillDetail playWithSkillDetail) {
         Intrinsics.checkParameterIsNotNull(playWithSkillDetail, "playWithSkillDetail");
         View it = SkillDetailFragment.getRootView(this.$skillDetailFragment);
         if (it != null) {

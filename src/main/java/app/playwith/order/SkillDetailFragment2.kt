@@ -149,7 +149,7 @@ class SkillDetailFragment2 : Fragment(), SkillOptionPicker.PriceSelectListener, 
         }
     }
 
-    override fun onDuanSelected(config: PlayWithApi.ZoneItem) {
+    override fun onDuanSelected(config: PlayWithApi.DuanOption) {
         duanId = config.id
         duanName = config.name
         mView?.findViewById<TextView>(R.id.duan_name)?.run {
@@ -165,7 +165,7 @@ class SkillDetailFragment2 : Fragment(), SkillOptionPicker.PriceSelectListener, 
         }
     }
 
-    override fun onZoneSelected(config: PlayWithApi.ZoneItem) {
+    override fun onZoneSelected(config: PlayWithApi.DuanOption) {
         zoneId = config.id
         zoneName = config.name
         mView?.findViewById<TextView>(R.id.qufu_name)?.run {

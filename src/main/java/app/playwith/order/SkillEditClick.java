@@ -3,7 +3,7 @@ package app.playwith.order;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.ua;
+import androidx.fragment.app.DialogFragmentUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class SkillEditClick extends Lambda implements Function1 {
     // Throws if the manager is null, so null never reaches the show call below.
     Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "this@MySkillDetailEditFr\u2026ment.childFragmentManager");
     // 4 is the default-argument mask of the extension call
-    ua.a(dialog, childFragmentManager, "javaClass", false, 4, null);
+    DialogFragmentUtils.show$default(dialog, childFragmentManager, "javaClass", false, 4, null);
   }
 
   @Override

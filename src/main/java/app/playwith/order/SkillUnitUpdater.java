@@ -52,8 +52,8 @@ public final class SkillUnitUpdater extends Lambda implements Function3 {
             // below.
             if (skillDetail != null) {
                 // Copy detail with new price
-                PlayWithApi.PlayWithSkillDetail copyDetail = PlayWithApi.PlayWithSkillDetail.copy(skillDetail,
-                        PlayWithApi.PlayWithSkillDetail.PlayWithSkillInfo.copy(
+                PlayWithApi.PlayWithSkillDetail copyDetail = PlayWithApi.PlayWithSkillDetail.copy$default(skillDetail,
+                        PlayWithApi.PlayWithSkillDetail.PlayWithSkillInfo.copy$default(
                         skillDetail.getSkillInfo(),
                         0, 0, null, null, null, null, null, null, 0, price, null, false, 0, null, 0, null, null, 130559, null),
                         null, false, 6, null);

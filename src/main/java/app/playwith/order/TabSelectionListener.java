@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final PlayWithFragment fragment;
-    public final PlayWithApi.RegionZoneMap configs;
+    public final PlayWithApi.HallBaseInfo configs;
 
     @Override
     public void onTabSelected(@Nullable TabLayout.Tab tab) {
@@ -32,7 +32,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         PlayWithFragment.selectTab(this.fragment, tab, this.configs);
     }
 
-    public TabSelectionListener(PlayWithFragment fragment, PlayWithApi.RegionZoneMap configs) {
+    public TabSelectionListener(PlayWithFragment fragment, PlayWithApi.HallBaseInfo configs) {
         this.fragment = fragment;
         this.configs = configs;
     }

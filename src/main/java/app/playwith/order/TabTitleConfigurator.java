@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * exceed the size of getGameConfigs().
  */
 public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
-    public final PlayWithApi.RegionZoneMap configs;
+    public final PlayWithApi.HallBaseInfo configs;
 
     @Override
     public final void onConfigureTab(@NotNull TabLayout.Tab tab, int position) {
@@ -21,7 +21,7 @@ public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigur
         tab.setText("   " + ((PlayWithApi.HallGameConfig)configs.getGameConfigs().get(position)).getName() + "    ");
     }
 
-    public TabTitleConfigurator(PlayWithApi.RegionZoneMap configs) {
+    public TabTitleConfigurator(PlayWithApi.HallBaseInfo configs) {
         this.configs = configs;
     }
 }

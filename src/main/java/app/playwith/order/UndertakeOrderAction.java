@@ -21,7 +21,7 @@ public final class UndertakeOrderAction extends Lambda implements Function0 {
     }
 
     public final void undertakeOrder() {
-        AppGlobals.INSTANCE.getPlayWithApi().operateOrder(PlayWithApi.OrderType.SERVER, PlayWithApi.OrderAction.SERVER_UNDERTAKE_ORDER, this.orderId, this.callback);
+        AppGlobals.INSTANCE.getPlayWithApi().requestOrder(PlayWithApi.OrderType.SERVER, PlayWithApi.OrderAction.SERVER_UNDERTAKE_ORDER, this.orderId, this.callback);
     }
 
     public UndertakeOrderAction(String orderId, Function2 callback) {

@@ -22,9 +22,9 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import app.api.MainModel;
 import app.bootstrap.WebUrls;
 import com.example.gamevoice.home.hall.ranking.viewmodel.RankingViewModel;
-import com.example.gamevoice.app.toolbar.TextTitleToolBar;
+import app.base.search.TextTitleBar;
 import app.toolbar.fragment2.SimpleTitleToolbarFragment;
-import com.example.gamevoice.app.toolbar.menu.MenuItem;
+import app.toolbar.menu.dialog.MenuItem2;
 import app.ui.util.ViewExtKt;
 import app.util.NavigationUtil;
 import app.util.UiUtil;
@@ -63,7 +63,7 @@ public final class RankingFragment extends SimpleTitleToolbarFragment {
     
     @Override
     @SuppressLint("ClickableViewAccessibility")
-    public void configTitleBar(@NotNull TextTitleToolBar toolbar) {
+    public void configTitleBar(@NotNull TextTitleBar toolbar) {
         toolbar.clearMenus();
         if (isVisibleRankingRule()) {
             toolbar.addMenuIcon(R.drawable.rule_icon);
@@ -79,7 +79,7 @@ public final class RankingFragment extends SimpleTitleToolbarFragment {
     }
     
     @Override
-    public void onMenuItemClick(int anchorMenuId, @NotNull MenuItem currentItem, @NotNull View targetView) {
+    public void onMenuItemClick(int anchorMenuId, @NotNull MenuItem2 currentItem, @NotNull View targetView) {
         openRankingRules();
     }
     

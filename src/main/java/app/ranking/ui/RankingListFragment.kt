@@ -249,7 +249,7 @@ class RankingListFragment : BaseFragment() {
         private fun openUserProfile(context: Context?, user: MainModel.UserInRankings?) {
             if (context == null || user==null) return
             if (rankingType == 2) {
-                AppManager.showChannelDialog(context, user.userId, null)
+                AppManager.INSTANCE.showChannelDialog(context, user.userId, null)
             } else {
                 NavigationUtil.INSTANCE.openUserDetail(context, user.userId, null)
             }

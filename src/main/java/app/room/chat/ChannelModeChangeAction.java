@@ -2,7 +2,7 @@ package app.room.chat;
 
 import app.api.AppGlobals;
 import app.api.RoomModel.ChannelInfo;
-import app.api.ChannelType;
+import app.api.RoomModel.ChannelType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function7;
@@ -36,10 +36,10 @@ public final class ChannelModeChangeAction extends Lambda implements Function7 {
         Intrinsics.checkNotNullParameter(channelType, "modeType");
         Intrinsics.checkNotNullParameter(str, "modeName");
         Intrinsics.checkNotNullParameter(str2, "name");
-        ChannelInfo channelInfo = AppGlobals.INSTANCE.getRoomModel().getCurrentChannel();
+        ChannelInfo channelInfo = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
         // With no current channel, both password and description become null.
         String channelPwd = channelInfo != null ? channelInfo.getChannelPwd() : null;
-        ChannelInfo channelInfo2 = AppGlobals.INSTANCE.getRoomModel().getCurrentChannel();
+        ChannelInfo channelInfo2 = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
         String channelDesc = channelInfo2 != null ? channelInfo2.getChannelDesc() : null;
         // Empty strings are sent as null: a password "" goes as null, "abc" goes as "abc". The
         // third argument is always null. str2 becomes the channel name, and str only reaches the

@@ -1,7 +1,7 @@
 package app.room.chat;
 
 import app.api.RoomModel.AdvertItem;
-import app.api.RoomModel.RoomRole;
+import app.api.RoomModel.MemberRole;
 
 import com.example.gamevoice.room.RoomActivity;
 
@@ -18,12 +18,12 @@ public final class EnumSwitchMaps {
     static {
         WhenMappings_0[AdvertItem.BannerLinkType.WebUrl.ordinal()] = 1;
         // Filled from ordinal() at class load, so reordering the enums keeps these maps correct.
-        WhenMappings_1 = new int[RoomRole.values().length];
-        WhenMappings_1[RoomRole.Admin.ordinal()] = 1;
-        WhenMappings_1[RoomRole.SuperAdmin.ordinal()] = 2;
-        WhenMappings_1[RoomRole.Owner.ordinal()] = 3;
-        WhenMappings_1[RoomRole.FamilyDeputyOwner.ordinal()] = 4;
-        WhenMappings_1[RoomRole.FamilyOwner.ordinal()] = 5;
+        WhenMappings_1 = new int[MemberRole.values().length];
+        WhenMappings_1[MemberRole.Admin.ordinal()] = 1;
+        WhenMappings_1[MemberRole.SuperAdmin.ordinal()] = 2;
+        WhenMappings_1[MemberRole.Owner.ordinal()] = 3;
+        WhenMappings_1[MemberRole.FamilyDeputyOwner.ordinal()] = 4;
+        WhenMappings_1[MemberRole.FamilyOwner.ordinal()] = 5;
         WhenMappings_2 = new int[RoomActivity.NetworkQuality.values().length];
         WhenMappings_2[RoomActivity.NetworkQuality.Excellent.ordinal()] = 1;
         WhenMappings_2[RoomActivity.NetworkQuality.Good.ordinal()] = 2;

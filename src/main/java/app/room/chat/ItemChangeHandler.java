@@ -1,6 +1,6 @@
 package app.room.chat;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class ItemChangeHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        onItemChanged((UserProfile.TargetInfo) obj);
+        onItemChanged((UserModel.TargetInfo) obj);
         return Unit.INSTANCE;
     }
 
@@ -25,7 +25,7 @@ public final class ItemChangeHandler extends Lambda implements Function1 {
      * Forwards each TargetInfo to the fragment behind the enclosing callback's bridge. A null item
      * fails the check before the fragment is reached.
      */
-    public final void onItemChanged(@NotNull UserProfile.TargetInfo targetInfo) {
+    public final void onItemChanged(@NotNull UserModel.TargetInfo targetInfo) {
         Intrinsics.checkParameterIsNotNull(targetInfo, "it");
         RoomGameFragment.onTargetInfo(this.this$0.this$0.getFragment(), targetInfo);
     }

@@ -15,14 +15,14 @@ public final class MemberCountObserver<T> implements Observer{
 		this.tvRoomFragment = tvRoomFragment;
 	}
 
-	public final void onChanged(List<CinemaModel.VideoType> list){
+	public final void onChanged(List<CinemaModel.CinemaItem> list){
 		// The operation state is refreshed with the list size as the count; a null list throws
 		// here.
-		TvRoomFragment.refreshOperation(tvRoomFragment, AppGlobals.INSTANCE.getCinemaModel().getOperationState(), list.size());
+		TvRoomFragment.refreshOperation(tvRoomFragment, AppGlobals.INSTANCE.getCinemaModel().isManager(), list.size());
 	}
 
 	@Override
 	public void onChanged(Object o){
-		this.onChanged((List<CinemaModel.VideoType>) o);
+		this.onChanged((List<CinemaModel.CinemaItem>) o);
 	}
 }

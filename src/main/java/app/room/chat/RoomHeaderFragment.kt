@@ -117,13 +117,13 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
         // A sender who is not in the room, or has no seat, maps to index -1. getOrNull then
         // returns null, so no emoji plays and onFinished is never called.
         val seatIndex = AppGlobals.roomModel.findMember(userId)?.seatIndex
-        seatViews.getOrNull(seatIndex ?: -1)?.playEmoji(emoji, emojiCount, drawNumbers, onFinished)
+        seatViews.getOrNull(seatIndex ?: -1)?.showEmoji(emoji, emojiCount, drawNumbers, onFinished)
     }
 
     private fun showTopicEditor(topic:String?, illustrate:String?) {
         // Any earlier topic dialog is dismissed first, so at most one stays open.
         topicDialog?.dismiss()
-        topicDialog = WebViewDialogFragment.newInstance(topic, illustrate)
+        topicDialog = WebViewDialogFragment.Companion.newInstance(topic, illustrate)
         topicDialog?.also {
             it.show(childFragmentManager)
         }
@@ -132,7 +132,7 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
     fun showSeatDialog(seatIndex: Int) {
         // Dismisses the previous seat dialog before a new one replaces the reference.
         seatDialog?.dismiss()
-        seatDialog = TreasurePromptDialog.newInstance(seatIndex)
+        seatDialog = TreasurePromptDialog.factory.newInstance(seatIndex)
         seatDialog?.also {
             it.show(childFragmentManager)
         }
@@ -196,7 +196,7 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
 
     open fun updateGiftTip() {
         // Shows only the newest gift message, at index count - 1.
-        val message = GiftMessagesHolder.messages.getMessage(GiftMessagesHolder.messages.count - 1)
+        val message = GiftMessagesHolder.getMessages().getMessage(GiftMessagesHolder.getMessages().count - 1)
         if (message != null) {
             giftTipView?.visibility = View.VISIBLE
             giftTipView?.text = SpanTextBuilder.INSTANCE.formatGiftContent(
@@ -329,7 +329,7 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
         familyRoomLayout.setOnClickListener(RoomActivityClickListener(this))
         // The bottom layout is shown here only while music is playing. Otherwise it keeps its
         // layout value until setBottomLayoutVisible is called.
-        if (MusicBoxService.getInstance().isMusicPlaying) {
+        if (MusicBoxService.Companion().getInstance().musicPlaying) {
             bottomLayout.visibility = View.VISIBLE
         }
         setClickInShortTime(bottomLayout, 0, ShowTeamDialogAction(this) as () -> Unit)
@@ -433,18 +433,18 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
                 bottomMargin = 1f.pxToPx().toInt()
             }
 
-            banner.a(
+            banner.setIndicator(
                 IndicatorView(requireContext())
                     .setIndicatorColor(Color.parseColor("#66ffffff"))
-                    .Qb(Color.WHITE)
-                    .Rb(0)
-                    .J(6f.pxToPx())
-                    .F(2.5f)
-                    .H(2.5f)
-                    .a(layoutParams)
+                    .setIndicatorSelectorColor(Color.WHITE)
+                    .setIndicatorStyle(0)
+                    .setIndicatorSpacing(6f.pxToPx())
+                    .setIndicatorRadius(2.5f)
+                    .setIndicatorSelectedRadius(2.5f)
+                    .setParams(layoutParams)
             )
             banner.setAutoPlay(true)
-            banner.B(3000L)
+            banner.setAutoTurningTime(3000L)
 
             val adapter = MultiTypeAdapter()
             adapter.register(RoomModel.AdvertItem::class.java, RoomAdvertAdapter { item ->
@@ -487,7 +487,7 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
             it
 
         }
-        treasureEntrance?.setOnTimestampClickListener(0L, RoomMenuClickHandler(this))
+        treasureEntrance?.setOnTimestampClickListener(0L, RoomMenuClickHandler(this) as (View) -> Unit)
     }
 
     open fun refreshAdminVisibility() {
@@ -517,7 +517,7 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
      */
     open fun updateSpeakingSeats() {
         try {
-            AppGlobals.roomModel.channel?.let {
+            AppGlobals.roomModel.channelInfo?.let {
                 val seats = AppGlobals.roomModel.seats
                 val seatGroup = seats?.slice(0..7)
 
@@ -651,7 +651,7 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
     fun showUserInfoDialog(info: RoomModel.Treasure) {
         // Dismisses the previous reward dialog before a new one replaces the reference.
         userInfoDialog?.dismiss()
-        userInfoDialog = TreasureRewardDialog.newInstance(info)
+        userInfoDialog = TreasureRewardDialog.factory.newInstance(info)
         userInfoDialog?.also {
             it.show(childFragmentManager)
         }

@@ -1,7 +1,7 @@
 package app.room.chat;
 
 import app.api.AppGlobals;
-import app.api.MemberInfo;
+import app.api.RoomModel.MemberInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,8 +1,8 @@
 package app.room.chat;
 
 import app.api.AppGlobals;
-import app.api.MemberInfo;
-import app.api.MemberRole;
+import app.api.RoomModel.MemberInfo;
+import app.api.RoomModel.MemberRole;
 import app.room.dialog.ChannelPickerFragment;
 
 import kotlin.Unit;

@@ -30,7 +30,7 @@ public final class ShowRoomDialogAction extends Lambda implements Function0 {
             Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
             String simpleName = RoomRankingFragment2.class.getSimpleName();
             Intrinsics.checkExpressionValueIsNotNull(simpleName, "dialog.javaClass.simpleName");
-            b.p.a.ua.a(dialog, supportFragmentManager, simpleName, false, 4, null);
+            androidx.fragment.app.DialogFragmentUtils.show$default(dialog, supportFragmentManager, simpleName, false, 4, null);
         }
     }
 

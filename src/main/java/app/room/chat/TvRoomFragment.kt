@@ -34,7 +34,7 @@ import com.example.gamevoice.room.seat.SeatView
 import com.example.gamevoice.room.template.bottomBar.BottomBarFragment
 import com.garlerix.model.CinemaModel.CinemaPlayerStateInfo
 import com.garlerix.model.CinemaModel.PlayState
-import com.garlerix.model.CinemaModel.VideoInfo.VideoTypeValue
+import com.garlerix.model.CinemaModel.CinemaItem.VideoTypeValue
 
 class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayerViewListener {
     private var playerView: CinemaPlayerController? = null
@@ -98,7 +98,7 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
 
         val hasPlaylist = AppGlobals.cinemaModel.videoList.value?.isEmpty() == true
         playerView?.setLocked(videoPlaying && hasPlaylist)
-        playerView?.setPlayerViewInfo(AppGlobals.cinemaModel.playerViewInfo)
+        playerView?.setPlayerViewInfo(AppGlobals.cinemaModel.playerStateInfo)
     }
 
     // Toggles the navigation, fullscreen and immersive-sticky flags
@@ -131,9 +131,9 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
 
                         // Switch to fullscreen
                         val fullscreenContainer = controller.switchToFull(
-                            playerView = surface,
-                            info = AppGlobals.cinemaModel.playerViewInfo,
-                            playerViewListener = this
+                            cinemaPlayerCarrier = surface,
+                            playerViewInfo = AppGlobals.cinemaModel.playerStateInfo,
+                            listener = this
                         )
 
                         // Add to activity content root
@@ -160,9 +160,9 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
 
                         // Switch to small container
                         val smallContainer = controller.switchToSmall(
-                            playerView = surface,
-                            info = AppGlobals.cinemaModel.playerViewInfo,
-                            playerViewListener = this
+                            cinemaPlayerCarrier = surface,
+                            playerViewInfo = AppGlobals.cinemaModel.playerStateInfo,
+                            listener = this
                         )
 
                         // Add to small container

@@ -176,7 +176,7 @@ class CinemaPlayerController @JvmOverloads constructor(val context: Context, cin
             (context as Activity).window.attributes = attributes
             setVolumeFraction(newBrightnessRatio)
         } catch (e: Exception) {
-            DebugLogger.log(e.toString())
+            DebugLogger.INSTANCE.log(e.toString())
         }
     }
 }

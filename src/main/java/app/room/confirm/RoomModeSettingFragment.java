@@ -346,14 +346,14 @@ public final class RoomModeSettingFragment extends BaseFragment {
 
     private final void changeChannel(RoomModel.ChannelType type, String name, int id, Integer gameServerId,
             Integer gameRankId, Integer gameModeId) {
-        RoomModel.ChannelInfo currentChannel = AppGlobals.INSTANCE.getRoomModel().getCurrentChannel();
+        RoomModel.ChannelInfo currentChannel = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
         String channelPwd;
         if (currentChannel != null) {
             channelPwd = currentChannel.getChannelPwd();
         } else {
             channelPwd = null;
         }
-        RoomModel.ChannelInfo channel = AppGlobals.INSTANCE.getRoomModel().getCurrentChannel();
+        RoomModel.ChannelInfo channel = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
         String channelTopic;
         if (channel != null) {
             channelTopic = channel.getChannelTopic();

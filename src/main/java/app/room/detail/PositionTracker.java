@@ -2,7 +2,7 @@ package app.room.detail;
 
 import androidx.fragment.app.FragmentManager;
 
-import b.p.a.ua;
+import androidx.fragment.app.DialogFragmentUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class PositionTracker extends Lambda implements Function0 {
     public final void showRecordFragment() {
         RoomFlowRecordFragment fragment = new RoomFlowRecordFragment();
         FragmentManager childFragmentManager = this.detailFragment.getChildFragmentManager();
-        ua.a(fragment, childFragmentManager, "", false, 4, null);
+        DialogFragmentUtils.show$default(fragment, childFragmentManager, "", false, 4, null);
     }
 
     @Override

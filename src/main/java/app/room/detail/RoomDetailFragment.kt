@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppGlobals
 import app.api.RoomModel
-import app.api.UserProfile
+import app.api.UserModel
 import app.base.search.TextTitleBar
 import app.broadcast.GridSpacingDecoration
 import app.room.detail.adapter.ChannelAdapter
@@ -46,7 +46,7 @@ class RoomDetailFragment : PlainToolbarDialogFragment() {
      */
     private fun isCurrentUserAdmin(): Boolean {
         val role =
-            AppGlobals.roomModel.memberInfo?.role?.includes(RoomModel.MemberRole.Admin)
+            AppGlobals.roomModel.selfMember?.role?.includes(RoomModel.MemberRole.Admin)
                 ?: false
         return role
     }
@@ -121,7 +121,7 @@ class RoomDetailFragment : PlainToolbarDialogFragment() {
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return when (adapter.items[position]) {
-                    is UserProfile.GiftItem -> 1
+                    is UserModel.GiftItem -> 1
                     else -> 4
                 }
             }
@@ -134,7 +134,7 @@ class RoomDetailFragment : PlainToolbarDialogFragment() {
         // Each item class is mapped to the binder that draws it.
         adapter.register(AdminItemViewData::class.java, RoomAdminAdapter {
         })
-        adapter.register(UserProfile.GiftItem::class.java, PresentAdapter())
+        adapter.register(UserModel.GiftItem::class.java, PresentAdapter())
         adapter.register(EmptyViewData::class.java, PresentEmptyAdapter())
         adapter.register(FamilyViewData::class.java, FamilyAdapter {
         })

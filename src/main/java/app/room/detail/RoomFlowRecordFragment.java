@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.p.a.ua;
+import androidx.fragment.app.DialogFragmentUtils;
 
 import app.room.detail.adapter.DateFilterAdapter;
 import app.room.detail.adapter.FollowRecordAdapter;
@@ -65,7 +65,7 @@ public final class RoomFlowRecordFragment extends ToolbarDialogFragment {
             FragmentManager childFragmentManager = getChildFragmentManager();
             // The tag "recordDatePicker" goes with the child fragment manager, so the picker lives
             // under this dialog.
-            ua.a(currentPicker, childFragmentManager, "recordDatePicker", false, 4, null);
+            DialogFragmentUtils.show$default(currentPicker, childFragmentManager, "recordDatePicker", false, 4, null);
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.api.RoomModel.MemberInfo
-import app.api.UserProfile.Gender
+import app.api.UserModel.Gender
 import com.drakeet.multitype.ItemViewDelegate
 import app.ui.util.setOnTimestampClickListener
 import com.example.gamevoice.R

@@ -1,7 +1,7 @@
 package app.room.dialog;
 
 import app.api.RoomModel;
-import app.api.UserProfile;
+import app.api.UserModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,10 +24,10 @@ public final class AdminPermissionCheck extends Lambda<Boolean> implements Funct
      * higher may act on an Owner only while that Owner sits on seats 1 to 8.
      */
     public final boolean canOperateTarget() {
-        UserProfile.TargetInfo target = UserInfoCardDialog.getTargetOf(dialog);
+        UserModel.TargetInfo target = UserInfoCardDialog.getTargetOf(dialog);
         if (target != null && target.getUserInChannel() != null && UserInfoCardDialog.getSelfUserOf(dialog).getRole().isAtLeast(RoomModel.MemberRole.Admin)) {
             RoomModel.MemberRole selfRole = UserInfoCardDialog.getSelfUserOf(dialog).getRole();
-            UserProfile.TargetInfo target1 = UserInfoCardDialog.getTargetOf(dialog);
+            UserModel.TargetInfo target1 = UserInfoCardDialog.getTargetOf(dialog);
             Integer seat = null;
             RoomModel.MemberInfo channelUser;
             if (target1 != null) {
@@ -41,7 +41,7 @@ public final class AdminPermissionCheck extends Lambda<Boolean> implements Funct
                 throw null;
             }
             if (selfRole.outranks(channelUser.getRole())) {
-                UserProfile.TargetInfo target2 = UserInfoCardDialog.getTargetOf(dialog);
+                UserModel.TargetInfo target2 = UserInfoCardDialog.getTargetOf(dialog);
                 if (target2 == null) {
                     Intrinsics.throwNpe();
                     throw null;
@@ -53,7 +53,7 @@ public final class AdminPermissionCheck extends Lambda<Boolean> implements Funct
                     return true;
                 }
                 if (UserInfoCardDialog.getSelfUserOf(dialog).getRole().isAtLeast(RoomModel.MemberRole.FamilyDeputyOwner)) {
-                    UserProfile.TargetInfo target3 = UserInfoCardDialog.getTargetOf(dialog);
+                    UserModel.TargetInfo target3 = UserInfoCardDialog.getTargetOf(dialog);
                     RoomModel.MemberRole targetRole;
                     if (target3 == null) {
                         targetRole = null;
@@ -68,7 +68,7 @@ public final class AdminPermissionCheck extends Lambda<Boolean> implements Funct
                     if (targetRole == RoomModel.MemberRole.Owner) {
                         // Closed range, so seats 1 and 8 pass, while 0, 9 or a missing seat deny.
                         IntRange seatRange = new IntRange(1, 8);
-                        UserProfile.TargetInfo target4 = UserInfoCardDialog.getTargetOf(dialog);
+                        UserModel.TargetInfo target4 = UserInfoCardDialog.getTargetOf(dialog);
                         if (target4 != null) {
                             RoomModel.MemberInfo channelUser3 = target4.getUserInChannel();
                             if (channelUser3 != null) {

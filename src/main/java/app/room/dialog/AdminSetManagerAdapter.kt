@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.ListPopupWindow
 import app.api.AppGlobals
 import app.api.RoomModel
-import app.api.UserProfile
+import app.api.UserModel
 import com.drakeet.multitype.ItemViewDelegate
 import app.ui.util.setOnTimestampClickListener
 import app.util.ToastUtil
@@ -40,9 +40,9 @@ class AdminSetManagerAdapter(private val onItemClick: (Boolean, RoomModel.Member
         GlideUtils.shopImageOfGlide(itemView.context, item.info.avatarUrl, itemView.findViewById<CircleImageView>(R.id.normal_icon))
         itemView.findViewById<ImageView>(R.id.normal_sex).visibility = View.VISIBLE
         when (item.info.gender) {
-            UserProfile.Gender.Male -> GlideUtils.shopImageOfGlide(itemView.context, R.drawable.sex_man,
+            UserModel.Gender.Male -> GlideUtils.shopImageOfGlide(itemView.context, R.drawable.sex_man,
                 itemView.findViewById(R.id.normal_sex))
-            UserProfile.Gender.Female -> GlideUtils.shopImageOfGlide(itemView.context, R.drawable.sex_woman,
+            UserModel.Gender.Female -> GlideUtils.shopImageOfGlide(itemView.context, R.drawable.sex_woman,
                 itemView.findViewById(R.id.normal_sex))
             else -> {
                 itemView.findViewById<ImageView>(R.id.normal_sex).visibility = View.GONE
@@ -51,7 +51,7 @@ class AdminSetManagerAdapter(private val onItemClick: (Boolean, RoomModel.Member
         itemView.findViewById<TextView>(R.id.normal_id).text = "ID: ${item.info.accountId}"
 
         //设置管理按钮显示与隐藏（只有超管可以设置）
-        val member = AppGlobals.roomModel.currentMember!!
+        val member = AppGlobals.roomModel.selfMember!!
         if (member.role.includes(RoomModel.MemberRole.SuperAdmin)) {
             itemView.findViewById<ImageView>(R.id.normal_setting).visibility = View.VISIBLE
         } else {
@@ -60,7 +60,7 @@ class AdminSetManagerAdapter(private val onItemClick: (Boolean, RoomModel.Member
             itemView.findViewById<ImageView>(R.id.normal_setting).visibility = View.INVISIBLE
         }
         // The listener is attached for every row, whatever the button's visibility.
-        itemView.findViewById<ImageView>(R.id.normal_setting).setOnTimestampClickListener(onClickListener = SettingClickHandler(itemView,this, item))
+        itemView.findViewById<ImageView>(R.id.normal_setting).setOnTimestampClickListener(onClickListener = SettingClickHandler(itemView,this, item) as (View) -> Unit)
     }
 
     private fun showManagerMenu(view: View, member: RoomModel.MemberInfo) {
@@ -68,7 +68,7 @@ class AdminSetManagerAdapter(private val onItemClick: (Boolean, RoomModel.Member
 
         val popup = ListPopupWindow(mContext)
         // The menu adapter gets the current user's role, read at the moment the menu opens.
-        val useRole = AppGlobals.roomModel.currentMember!!.role
+        val useRole = AppGlobals.roomModel.selfMember!!.role
         val menuAdapter: RoleMenuAdapter = RoleMenuAdapter(useRole)
         // Super admin comes first. The click handler matches on these exact labels, so any change
         // here must be copied there.

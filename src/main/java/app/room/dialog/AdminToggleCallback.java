@@ -30,13 +30,13 @@ public final class AdminToggleCallback extends kotlin.jvm.internal.Lambda implem
             // On success, the stored profile is replaced by a copy whose room user has the Admin
             // role. Every other field is kept.
             UserCardDialog dialog = clickListener.dialog;
-            UserModel.UserProfile profile = UserCardDialog.accessGetProfile(dialog);
-            UserModel.UserProfile updated = null;
+            UserModel.UserProfileInfo profile = UserCardDialog.accessGetProfile(dialog);
+            UserModel.UserProfileInfo updated = null;
             // When no profile is loaded, the profile is set to null.
             if (profile != null) {
-                RoomModel.RoomUser roomUser = UserCardDialog.accessGetRoomUser(clickListener.dialog);
-                updated = UserModel.UserProfile.copy$default(profile, false, false, false, null, null, null, null,
-                        RoomModel.RoomUser.copy$default(roomUser, null, 0L, false, false, RoomModel.Role.Admin, false,
+                RoomModel.MemberInfo roomUser = UserCardDialog.accessGetRoomUser(clickListener.dialog);
+                updated = UserModel.UserProfileInfo.copy$default(profile, false, false, false, null, null, null, null,
+                        RoomModel.MemberInfo.copy$default(roomUser, null, 0L, false, false, RoomModel.MemberRole.Admin, false,
                         null, null, null, null, null, null, 0, false, false, null, 65519, null), null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, false, 8388479, null);
             }

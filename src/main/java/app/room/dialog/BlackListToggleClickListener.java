@@ -21,7 +21,7 @@ public final class BlackListToggleClickListener implements android.view.View.OnC
     public final void onClick(android.view.View view) {
         // There must be a target user. If there is none, a NullPointerException is thrown and no
         // request is sent.
-        RoomModel.ChannelUser targetUser = UserInfoCardDialog.getTargetChannelUserOf(this.userInfoCardDialog);
+        RoomModel.MemberInfo targetUser = UserInfoCardDialog.getTargetChannelUserOf(this.userInfoCardDialog);
         if (targetUser == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -30,7 +30,7 @@ public final class BlackListToggleClickListener implements android.view.View.OnC
         // remove them.
         if (targetUser.getRole() != app.api.RoomModel.MemberRole.InBlackList) {
             RoomModel roomModel = AppGlobals.INSTANCE.getRoomModel();
-            RoomModel.ChannelUser user = UserInfoCardDialog.getTargetChannelUserOf(this.userInfoCardDialog);
+            RoomModel.MemberInfo user = UserInfoCardDialog.getTargetChannelUserOf(this.userInfoCardDialog);
             if (user == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -38,7 +38,7 @@ public final class BlackListToggleClickListener implements android.view.View.OnC
             roomModel.setBlacklisted(user, true, new UnblacklistResultHandler(this));
         } else {
             RoomModel roomModel = AppGlobals.INSTANCE.getRoomModel();
-            RoomModel.ChannelUser user = UserInfoCardDialog.getTargetChannelUserOf(this.userInfoCardDialog);
+            RoomModel.MemberInfo user = UserInfoCardDialog.getTargetChannelUserOf(this.userInfoCardDialog);
             if (user == null) {
                 Intrinsics.throwNpe();
                 throw null;

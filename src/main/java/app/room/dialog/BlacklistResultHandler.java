@@ -3,7 +3,7 @@ package app.room.dialog;
 import android.widget.TextView;
 
 import app.api.RoomModel;
-import app.api.UserProfile;
+import app.api.UserModel;
 import app.bootstrap.AppManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,8 +28,8 @@ public final class BlacklistResultHandler extends Lambda implements Function2 {
             AppManager.INSTANCE.showToast(message);
         } else {
             UserInfoCardDialog dialog = this.listener.dialog;
-            UserProfile.TargetInfo target = UserInfoCardDialog.getTargetOf(dialog);
-            UserProfile.TargetInfo updatedTarget = null;
+            UserModel.TargetInfo target = UserInfoCardDialog.getTargetOf(dialog);
+            UserModel.TargetInfo updatedTarget = null;
             // Copies the target, replacing its channel-user entry with a copy of the member whose
             // role is set to Visitor. A null target leaves the stored target null.
             if (target != null) {
@@ -39,7 +39,7 @@ public final class BlacklistResultHandler extends Lambda implements Function2 {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                updatedTarget = UserProfile.TargetInfo.copy$default(target, false, false, false, null, null, null, null,
+                updatedTarget = UserModel.TargetInfo.copy$default(target, false, false, false, null, null, null, null,
                         RoomModel.MemberInfo.copy$default(member, null, 0L, false, false, RoomModel.MemberRole.Visitor, false, null, null, null, null,
                         null, null, 0, false, false, null, 65519, null), null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, false, 8388479, null);

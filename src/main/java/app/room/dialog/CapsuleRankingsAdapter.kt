@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppGlobals
-import app.api.UserProfile
+import app.api.UserModel
 import app.api.ModelMappingKt.toCapsuleRanking
 import app.util.DateTimeKt.parseRelativeTime
 import com.example.gamevoice.R
@@ -68,7 +68,7 @@ class CapsuleRankingsAdapter(var capsuleType: CapsuleDialog.CapsuleType, var con
         GlideUtils.shopImageOfGlide(context, rankings[position].getAvatarUrl(), holder.icon)
         GlideUtils.shopImageOfGlide(context, rankings[position].getPrizeIconUrl(), holder.giftIcon)
         // Any gender other than Female shows the male icon.
-        if (toCapsuleRanking(rankings[position]).gender == UserProfile.Gender.Female)
+        if (toCapsuleRanking(rankings[position]).gender == UserModel.Gender.Female)
             GlideUtils.shopImageOfGlide(context, R.drawable.sex_woman, holder.gender)
         else
             GlideUtils.shopImageOfGlide(context, R.drawable.sex_man, holder.gender)
@@ -82,11 +82,11 @@ class CapsuleRankingsAdapter(var capsuleType: CapsuleDialog.CapsuleType, var con
         if (position >= 3) {
             holder.rankText.visibility = View.VISIBLE
             holder.rankText.text = "NO.${position + 1}"
-            holder.rankicon.visibility = View.GONE
+            holder.rankIcon.visibility = View.GONE
         } else {
             holder.rankText.visibility = View.GONE
-            holder.rankicon.visibility = View.VISIBLE
-            GlideUtils.shopImageOfGlide(context, rankIcons[position], holder.rankicon)
+            holder.rankIcon.visibility = View.VISIBLE
+            GlideUtils.shopImageOfGlide(context, rankIcons[position], holder.rankIcon)
         }
         // The create time is parsed with the pattern "yyyy-MM-dd HH:mm:ss" and shown as a relative
         // time.

@@ -26,7 +26,7 @@ public final class ChannelSelectHandler extends Lambda implements Function1 {
         if (Intrinsics.areEqual(channelItem.getChannelId(), UserInfoCardDialog.getChannelInfo(this.dialog).getChannelId())) {
             this.dialog.dismiss();
         } else {
-            AppManager.INSTANCE.enterChannel(this.dialog.getContext(), channelItem.getChannelId(), Boolean.valueOf(channelItem.getIsSelected()));
+            AppManager.INSTANCE.showChannelDialog(this.dialog.getContext(), channelItem.getChannelId(), Boolean.valueOf(channelItem.getIsSelected()));
         }
     }
 

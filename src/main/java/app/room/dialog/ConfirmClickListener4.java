@@ -2,7 +2,7 @@ package app.room.dialog;
 
 import android.view.View;
 
-import app.api.UserProfile.UserProfileInfo;
+import app.api.UserModel.UserProfileInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 

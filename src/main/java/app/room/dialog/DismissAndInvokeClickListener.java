@@ -2,7 +2,7 @@ package app.room.dialog;
 
 import android.view.View;
 
-import app.api.ChannelType;
+import app.api.RoomModel.ChannelType;
 
 import kotlin.jvm.functions.Function7;
 

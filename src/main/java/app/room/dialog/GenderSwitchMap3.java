@@ -1,15 +1,15 @@
 package app.room.dialog;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 
 /**
  * Switch table over Gender ordinals. Any gender not listed maps to 0.
  */
 public final class GenderSwitchMap3 {
-    public static final int[] $EnumSwitchMapping$0 = new int[UserProfile.Gender.values().length];
+    public static final int[] $EnumSwitchMapping$0 = new int[UserModel.Gender.values().length];
 
     static {
-        $EnumSwitchMapping$0[UserProfile.Gender.Male.ordinal()] = 1;
-        $EnumSwitchMapping$0[UserProfile.Gender.Female.ordinal()] = 2;
+        $EnumSwitchMapping$0[UserModel.Gender.Male.ordinal()] = 1;
+        $EnumSwitchMapping$0[UserModel.Gender.Female.ordinal()] = 2;
     }
 }

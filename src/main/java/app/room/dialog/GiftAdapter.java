@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.api.UserProfile.GiftItem;
+import app.api.UserModel.GiftItem;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.common.viewutil.GlideUtils;

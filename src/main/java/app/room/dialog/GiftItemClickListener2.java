@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.api.UserProfile.GiftItem;
+import app.api.UserModel.GiftItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

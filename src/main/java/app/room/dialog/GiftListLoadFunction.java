@@ -1,7 +1,7 @@
 package app.room.dialog;
 
 import app.api.MainModel;
-import app.api.UserProfile;
+import app.api.UserModel;
 
 import java.util.List;
 
@@ -29,15 +29,15 @@ public final class GiftListLoadFunction extends Lambda implements Function1 {
     /**
      * Stores the loaded gifts, settles which gift is current, then reloads the gift view.
      */
-    public final void onGiftsLoaded(@NotNull MainModel.Page<UserProfile.GiftItem> page) {
+    public final void onGiftsLoaded(@NotNull MainModel.Page<UserModel.GiftItem> page) {
         RoomGiftDialog.access$setPresentList$p(this.this$0, page.getItems());
-        List<UserProfile.GiftItem> presentList = RoomGiftDialog.access$getPresentList$p(this.this$0);
+        List<UserModel.GiftItem> presentList = RoomGiftDialog.access$getPresentList$p(this.this$0);
         if (presentList != null && !presentList.isEmpty()) {
             // A nonzero selected id means a gift was chosen before, so its details are refreshed
             // from the new list. If that id is absent, the old values stay. With duplicate ids the
             // last match wins.
             if (RoomGiftDialog.access$getSelectedGiftId$p(this.this$0) != 0L) {
-                for (UserProfile.GiftItem giftItem : presentList) {
+                for (UserModel.GiftItem giftItem : presentList) {
                     if (giftItem.getGiftId() == RoomGiftDialog.access$getSelectedGiftId$p(this.this$0)) {
                         RoomGiftDialog.access$setGiftId$p(this.this$0, giftItem.getGiftId());
                         RoomGiftDialog.access$setGiftName$p(this.this$0, giftItem.getName());
@@ -46,7 +46,7 @@ public final class GiftListLoadFunction extends Lambda implements Function1 {
                 }
             } else {
                 // Nothing has been chosen yet, so the first gift becomes the default.
-                UserProfile.GiftItem first = (UserProfile.GiftItem) CollectionsKt.first(presentList);
+                UserModel.GiftItem first = (UserModel.GiftItem) CollectionsKt.first(presentList);
                 RoomGiftDialog.access$setGiftId$p(this.this$0, first.getGiftId());
                 RoomGiftDialog.access$setGiftName$p(this.this$0, first.getName());
                 RoomGiftDialog.access$setGiftIconUrl$p(this.this$0, first.getIconUrl());

@@ -1,6 +1,6 @@
 package app.room.dialog;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class GiftListObserver<T> implements androidx.lifecycle.Observer {
      * The new list always replaces presentList, and the selected-gift view is refreshed even when
      * the list is empty.
      */
-    public final void R(List<UserProfile.Gift> list) {
+    public final void R(List<UserModel.Gift> list) {
         RoomGiftDialog roomGiftDialog = this.dialog;
         Intrinsics.checkExpressionValueIsNotNull(list, "list");
         roomGiftDialog.setPresentList(list);
@@ -30,17 +30,17 @@ public final class GiftListObserver<T> implements androidx.lifecycle.Observer {
         // were.
         if (!roomGiftDialog.getPresentList().isEmpty()) {
             // 找到当前选中的 gift
-            Iterator<UserProfile.Gift> iterator = roomGiftDialog.getPresentList().iterator();
-            UserProfile.Gift matched = null;
+            Iterator<UserModel.Gift> iterator = roomGiftDialog.getPresentList().iterator();
+            UserModel.Gift matched = null;
             while (iterator.hasNext()) {
-                UserProfile.Gift gift = iterator.next();
+                UserModel.Gift gift = iterator.next();
                 if (gift.getGiftId() == RoomGiftDialog.getSelectedGiftId(roomGiftDialog)) {
                     matched = gift;
                     break;
                 }
             }
             // 如果没找到匹配项，从 presentList 中取默认项
-            UserProfile.Gift selected = matched;
+            UserModel.Gift selected = matched;
             if (selected == null) {
                 selected = CollectionsKt.first(roomGiftDialog.getPresentList());
             }

@@ -46,7 +46,7 @@ public final class HotMusicLoadFunction extends Lambda implements Function1 {
                 ctime = "";
             }
             hotMusicBean.setCtime(ctime);
-            hotMusicBean.setPath(musicUploadParams.getPath());
+            hotMusicBean.setPath(musicUploadParams.getUrl());
             String singer = musicUploadParams.getSinger();
             if (singer == null) {
                 singer = "";
@@ -61,7 +61,7 @@ public final class HotMusicLoadFunction extends Lambda implements Function1 {
                 musicName = "";
             }
             hotMusicBean.setMusicName(musicName);
-            hotMusicBean.setUrl(musicUploadParams.getPath());
+            hotMusicBean.setUrl(musicUploadParams.getUrl());
             hotMusicBean.setSize(musicUploadParams.getSize());
             // Booleans are stored as 1 or 0.
             hotMusicBean.setHot(musicUploadParams.isHot() ? 1 : 0);

@@ -1,9 +1,9 @@
 package app.room.dialog;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 
 public final class IconUrlUpdateTask implements Runnable {
-    public final UserProfile.Gift item;
+    public final UserModel.Gift item;
     public final PrivilegeCardFragment privilegeCardFragment;
 
     @Override
@@ -12,7 +12,7 @@ public final class IconUrlUpdateTask implements Runnable {
         PrivilegeCardFragment.applyIcon(fragment, PrivilegeCardFragment.createIcon(fragment, item.getIconUrl(), String.valueOf(PrivilegeCardFragment.getIconTag(privilegeCardFragment))));
     }
 
-    public IconUrlUpdateTask(final PrivilegeCardFragment privilegeCardFragment, final UserProfile.Gift item) {
+    public IconUrlUpdateTask(final PrivilegeCardFragment privilegeCardFragment, final UserModel.Gift item) {
         this.privilegeCardFragment = privilegeCardFragment;
         this.item = item;
     }

@@ -16,34 +16,26 @@ class InviteClickListener(
         if (this.seatInfo.element == null) {
             // An invite needs at least one seat with no user that is also empty; otherwise a toast
             // says no seat is free.
-            if (AppGlobals.roomModel.seatInfos?.find { it.user == null && it.isEmpty } != null) {
+            if (AppGlobals.roomModel.seats?.find { it.user == null && it.isEmpty } != null) {
                 val activeModelAccountId = (userInfoCardDialog.activity as? RoomActivity)?.lastInvitedAccountId
                 // Inviting the same account again within 10 seconds (10 * 1000 ms) is refused with
                 // a toast.
-                if (activeModelAccountId != null && activeModelAccountId == UserInfoCardDialog.getTargetChannelUserOf(
-                        userInfoCardDialog
-                    )?.accountId && System.currentTimeMillis() - (userInfoCardDialog.activity as RoomActivity).lastInviteTime < 10 * 1000
+                if (activeModelAccountId != null && activeModelAccountId == userInfoCardDialog.targetUserInChannel?.accountId && System.currentTimeMillis() - (userInfoCardDialog.activity as RoomActivity).lastInviteTime < 10 * 1000
                 ) {
                     ToastUtil.showPlainToast("操作太频繁，请稍后再邀请")
                 } else {
                     (userInfoCardDialog.activity as? RoomActivity)?.lastInviteTime = System.currentTimeMillis()
                     (userInfoCardDialog.activity as? RoomActivity)?.lastInvitedAccountId =
-                        UserInfoCardDialog.getTargetChannelUserOf(
-                            userInfoCardDialog
-                        )!!.accountId
+                        userInfoCardDialog.targetUserInChannel!!.accountId
                     AppGlobals.roomModel.inviteUser(
-                        UserInfoCardDialog.getTargetChannelUserOf(
-                            userInfoCardDialog
-                        )!!
+                        userInfoCardDialog.targetUserInChannel!!
                     )
                     ToastUtil.showPlainToast("已发送抱麦邀请")
                 }
             } else ToastUtil.showPlainToast("已无空闲麦位可上")
         } else {
             AppGlobals.roomModel.muteUser(
-                UserInfoCardDialog.getTargetOf(
-                    userInfoCardDialog
-                )!!.user.userId, MuteCallbackHandler(this)
+                userInfoCardDialog.target!!.user.userId, MuteCallbackHandler(this)
             )
         }
     }

@@ -2,7 +2,7 @@ package app.room.dialog;
 
 import android.view.View;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 import app.room.ui.InquiryDialog;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class KickClickListener implements View.OnClickListener {
         }
         InquiryDialog inquiryDialog = new InquiryDialog(this.dialog.requireContext());
         StringBuilder sb = new StringBuilder().append("是否将 ");
-        UserProfile.TargetInfo targetOf = UserInfoCardDialog.getTargetOf(this.dialog);
+        UserModel.TargetInfo targetOf = UserInfoCardDialog.getTargetOf(this.dialog);
         if (targetOf == null) {
             Intrinsics.throwNpe();
             throw null;

@@ -182,7 +182,7 @@ public final class MenuActionFunction extends Lambda implements Function1 {
                 // requireActivity throws if the menu is no longer attached.
                 FragmentActivity requireActivity = this.this$0.requireActivity();
                 FragmentManager supportFragmentManager = requireActivity.getSupportFragmentManager();
-                b.p.a.ua.a(newInstance, supportFragmentManager, "", false, 4, null);
+                androidx.fragment.app.DialogFragmentUtils.show$default(newInstance, supportFragmentManager, "", false, 4, null);
                 return;
             case CLOSE_PK:
                 if (!RoomOtherOperateDialog.isChatOrGameChannelOf(this.this$0)) {
@@ -200,7 +200,7 @@ public final class MenuActionFunction extends Lambda implements Function1 {
                 ModeSelectDialog modeSelectDialog = new ModeSelectDialog();
                 FragmentActivity requireActivity2 = this.this$0.requireActivity();
                 FragmentManager supportFragmentManager2 = requireActivity2.getSupportFragmentManager();
-                b.p.a.ua.a(modeSelectDialog, supportFragmentManager2, "", false, 4, null);
+                androidx.fragment.app.DialogFragmentUtils.show$default(modeSelectDialog, supportFragmentManager2, "", false, 4, null);
                 this.this$0.dismiss();
                 return;
             default:

@@ -2,7 +2,7 @@ package app.room.dialog;
 
 import android.widget.TextView;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 import app.api.RoomModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,14 +26,14 @@ public final class MuteStateHandler extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(message, "message");
         if (success) {
             UserInfoCardDialog dialog = listener.dialog;
-            UserProfile.TargetInfo target = UserInfoCardDialog.getTargetOf(dialog);
-            UserProfile.TargetInfo updatedTarget;
+            UserModel.TargetInfo target = UserInfoCardDialog.getTargetOf(dialog);
+            UserModel.TargetInfo updatedTarget;
             // With no target, the stored target becomes null.
             if (target != null) {
                 RoomModel.MemberInfo channelUser = UserInfoCardDialog.getTargetChannelUserOf(listener.dialog);
                 RoomModel.MemberInfo currentUser = UserInfoCardDialog.getTargetChannelUserOf(listener.dialog);
                 // 仅翻转成员的麦克风状态，其余字段沿用原值
-                updatedTarget = UserProfile.TargetInfo.copy$default(target, false, false, false, null, null, null, null,
+                updatedTarget = UserModel.TargetInfo.copy$default(target, false, false, false, null, null, null, null,
                         RoomModel.MemberInfo.copy$default(channelUser, null, 0L, !currentUser.isMicEnabled(), false, null, false, null, null, null, null, null, null, 0,
                         false, false, null, 65531, null), null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, false, 8388479, null);

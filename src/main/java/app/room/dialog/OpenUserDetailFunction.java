@@ -2,7 +2,7 @@ package app.room.dialog;
 
 import android.content.Context;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 import app.util.NavigationUtil;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class OpenUserDetailFunction extends Lambda implements Function0 {
         // requireContext throws if the dialog is detached, and a missing target throws a
         // NullPointerException instead of doing nothing.
         Context requireContext = this.this$0.requireContext();
-        UserProfile.UserProfileInfo target = UserInfoCardDialog.access$getTarget$p(this.this$0);
+        UserModel.UserProfileInfo target = UserInfoCardDialog.access$getTarget$p(this.this$0);
         if (target == null) {
             throw new NullPointerException();
         }

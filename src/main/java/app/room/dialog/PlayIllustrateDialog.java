@@ -81,7 +81,7 @@ public final class PlayIllustrateDialog extends Dialog {
         // from the layout root's params.
         final View root = inflater.inflate(R.layout.dialog_room_play_illustrate, null);
         root.setOnClickListener((View.OnClickListener)(new DismissClickListener9(this)));
-        RoomModel.ChannelInfo roomInfo = AppGlobals.INSTANCE.getRoomModel().getRoomInfo();
+        RoomModel.ChannelInfo roomInfo = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
         // Null when there is no room info. Both text views then show empty text and the cursor
         // goes to 0.
         String illustrate = roomInfo != null ? roomInfo.getIllustrate() : null;

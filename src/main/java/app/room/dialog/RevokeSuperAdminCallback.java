@@ -3,8 +3,8 @@ package app.room.dialog;
 import android.widget.TextView;
 
 import app.api.UserModel;
-import app.api.MemberInfo;
-import app.api.MemberRole;
+import app.api.RoomModel.MemberInfo;
+import app.api.RoomModel.MemberRole;
 import app.util.ToastUtil;
 
 import kotlin.Unit;

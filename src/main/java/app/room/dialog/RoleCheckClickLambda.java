@@ -3,8 +3,8 @@ package app.room.dialog;
 import android.view.View;
 
 import app.api.AppGlobals;
-import app.api.MemberInfo;
-import app.api.MemberRole;
+import app.api.RoomModel.MemberInfo;
+import app.api.RoomModel.MemberRole;
 import app.util.ToastUtil;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class RoleCheckClickLambda extends Lambda implements Function1 {
 
     // Owners may act on anyone; super admins only on admins.
     public final void onInviteClick(@Nullable View view) {
-        MemberInfo myMemberInfo = AppGlobals.INSTANCE.getRoomModel().getMyMemberInfo();
+        MemberInfo myMemberInfo = AppGlobals.INSTANCE.getRoomModel().getSelfMember();
         if (myMemberInfo != null) {
             MemberRole myRole = myMemberInfo.getRole();
             MemberRole targetRole = this.memberData.getInfo().getRole();

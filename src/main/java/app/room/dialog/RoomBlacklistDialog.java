@@ -16,7 +16,7 @@ import com.example.gamevoice.common.toolbar.TextTitleBarView;
 import com.example.gamevoice.common.toolbar.ToolBarView;
 import com.example.gamevoice.room.RoomActivity;
 
-import app.api.MemberInfo;
+import app.api.RoomModel.MemberInfo;
 
 import java.util.HashMap;
 

@@ -22,12 +22,12 @@ public final class RoomCreateClickListener implements View.OnClickListener {
         // With no current channel the click does nothing. The channel is read again before each
         // field. If it becomes null partway, Intrinsics.throwNpe() throws a NullPointerException
         // and no partial update is sent.
-        if (AppGlobals.INSTANCE.getRoomModel().getCurrentChannel() != null) {
+        if (AppGlobals.INSTANCE.getRoomModel().getChannelInfo() != null) {
             RoomModel roomModel = AppGlobals.INSTANCE.getRoomModel();
-            RoomModel.ChannelInfo channelInfo = AppGlobals.INSTANCE.getRoomModel().getCurrentChannel();
+            RoomModel.ChannelInfo channelInfo = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
             if (channelInfo != null) {
                 String channelName = channelInfo.getChannelName();
-                RoomModel.ChannelInfo channelInfo2 = AppGlobals.INSTANCE.getRoomModel().getCurrentChannel();
+                RoomModel.ChannelInfo channelInfo2 = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
                 String password = null;
                 if (channelInfo2 != null) {
                     String channelPwd = channelInfo2.getChannelPwd();
@@ -38,7 +38,7 @@ public final class RoomCreateClickListener implements View.OnClickListener {
                         hasPassword = true;
                     }
                     if (hasPassword) {
-                        RoomModel.ChannelInfo channelInfo3 = AppGlobals.INSTANCE.getRoomModel().getCurrentChannel();
+                        RoomModel.ChannelInfo channelInfo3 = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
                         if (channelInfo3 != null) {
                             password = channelInfo3.getChannelPwd();
                         } else {
@@ -52,19 +52,19 @@ public final class RoomCreateClickListener implements View.OnClickListener {
                     EditText play_illustrate_edit = (EditText) this.view.findViewById(R.id.play_illustrate_edit);
                     Intrinsics.checkExpressionValueIsNotNull(play_illustrate_edit, "play_illustrate_edit");
                     String simplexDesc = play_illustrate_edit.getText().toString();
-                    RoomModel.ChannelInfo channelInfo4 = AppGlobals.INSTANCE.getRoomModel().getCurrentChannel();
+                    RoomModel.ChannelInfo channelInfo4 = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
                     if (channelInfo4 != null) {
                         RoomModel.ChannelType channelType = channelInfo4.getChannelType();
-                        RoomModel.ChannelInfo channelInfo5 = AppGlobals.INSTANCE.getRoomModel().getCurrentChannel();
+                        RoomModel.ChannelInfo channelInfo5 = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
                         if (channelInfo5 != null) {
                             Integer gameId = channelInfo5.getGameId();
-                            RoomModel.ChannelInfo channelInfo6 = AppGlobals.INSTANCE.getRoomModel().getCurrentChannel();
+                            RoomModel.ChannelInfo channelInfo6 = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
                             if (channelInfo6 != null) {
                                 Integer modeId = channelInfo6.getModeId();
-                                RoomModel.ChannelInfo channelInfo7 = AppGlobals.INSTANCE.getRoomModel().getCurrentChannel();
+                                RoomModel.ChannelInfo channelInfo7 = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
                                 if (channelInfo7 != null) {
                                     Integer zoneId = channelInfo7.getZoneId();
-                                    RoomModel.ChannelInfo channelInfo8 = AppGlobals.INSTANCE.getRoomModel().getCurrentChannel();
+                                    RoomModel.ChannelInfo channelInfo8 = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
                                     if (channelInfo8 != null) {
                                         // The third argument is always null here.
                                         // EditResultHandler is built with this listener and passed

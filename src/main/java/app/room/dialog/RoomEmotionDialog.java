@@ -187,7 +187,7 @@ public final class RoomEmotionDialog extends androidx.fragment.app.DialogFragmen
      * as blocked; with no RoomActivity host, the blocked check is skipped.
      */
     private final void sendEmotionInSeat(app.api.MainModel.OnlineConfig.Emoji emotion) {
-        RoomModel.RoomUser selfUser = AppGlobals.INSTANCE.getRoomModel().getSelfUser();
+        RoomModel.MemberInfo selfUser = AppGlobals.INSTANCE.getRoomModel().getSelfMember();
         if (selfUser != null) {
             Integer seat = selfUser.getSeatIndex();
             if (seat != null) {

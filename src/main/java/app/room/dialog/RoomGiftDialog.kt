@@ -16,7 +16,7 @@ import android.widget.GridView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -51,7 +51,6 @@ import app.ui.util.setDrawablesWithBounds
 import java.io.IOException
 import java.net.URL
 import java.util.ArrayList
-import app.moment.edit.BottomInputDialog
 
 class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
 
@@ -121,11 +120,11 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
     var targetName: String? = null
 
     private val privilegeCardViewModel: PrivilegeCardViewModel by lazy {
-        ViewModelProviders.of(this).get(PrivilegeCardViewModel::class.java)
+        ViewModelProvider(this).get(PrivilegeCardViewModel::class.java)
     }
 
     private val walletViewModel: WalletViewModel by lazy {
-        ViewModelProviders.of(this).get(WalletViewModel::class.java)
+        ViewModelProvider(this).get(WalletViewModel::class.java)
     }
 
     var presentList: List<UserModel.GiftInfo> = ArrayList()
@@ -158,7 +157,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
     var lastGiftRecord: MutableList<String> = ArrayList()
 
     private val presentViewModel: PresentViewModel by lazy {
-        ViewModelProviders.of(this).get(PresentViewModel::class.java)
+        ViewModelProvider(this).get(PresentViewModel::class.java)
     }
 
     private val giftSelectorAdapterItemClick = GiftItemClickListener(this)
@@ -539,7 +538,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DensityAdapter.adaptActivity(requireActivity(), requireActivity().application)
+        DensityAdapter.INSTANCE.adaptActivity(requireActivity(), requireActivity().application)
         val wm = requireActivity().windowManager
         val size = Point()
         wm.defaultDisplay.getSize(size)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.api.AppGlobals
 import app.api.RoomModel
-import app.api.UserProfile
+import app.api.UserModel
 import com.example.gamevoice.R
 import com.example.gamevoice.common.viewutil.GlideUtils
 
@@ -60,8 +60,8 @@ class RoomMemberAdapter(itemClick: RoomBlacklistDialog.BlacklistListener) : Recy
             GlideUtils.shopImageOfGlide(context, memberList[position].avatarUrl, holder.icon)
             holder.sexIcon.visibility = View.VISIBLE
             when (memberList[position].gender) {
-                UserProfile.Gender.Male -> GlideUtils.shopImageOfGlide(context, R.drawable.sex_man, holder.sexIcon)
-                UserProfile.Gender.Female -> GlideUtils.shopImageOfGlide(context, R.drawable.sex_woman, holder.sexIcon)
+                UserModel.Gender.Male -> GlideUtils.shopImageOfGlide(context, R.drawable.sex_man, holder.sexIcon)
+                UserModel.Gender.Female -> GlideUtils.shopImageOfGlide(context, R.drawable.sex_woman, holder.sexIcon)
                 else -> {
                     holder.sexIcon.visibility = View.GONE
                 }

@@ -2,7 +2,7 @@ package app.room.dialog;
 
 import com.example.gamevoice.room.RoomActivity;
 
-import app.api.MemberInfo;
+import app.api.RoomModel.MemberInfo;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -784,7 +784,7 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
         if (hasPowerToOperate() && getShowTarotAndPkAboutRoomMode()) {
             ChannelModel.RoomFeatures roomFeatures = AppGlobals.INSTANCE.getRoomModel().getFeatures();
             if (roomFeatures != null && roomFeatures.isPkSupported()) {
-                PkData.PkGameInfo pkGameInfo = AppGlobals.INSTANCE.getPkData().getPkGameInfo();
+                PkData.PkInfo pkGameInfo = AppGlobals.INSTANCE.getPkData().getPkGameInfo();
                 if (pkGameInfo == null) {
                     operateTypes.add(OperateType.CREATE_PK);
                 } else {
@@ -793,7 +793,7 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
                         Intrinsics.throwNpe();
                     }
 
-                    PkData.PkMode pkMode = pkGameInfo.getType();
+                    PkData.PkType pkMode = pkGameInfo.getType();
                     switch (pkMode) {
                         case ChannelVsChannel:
                             operateTypes.add(OperateType.DISABLED_PK);
@@ -808,7 +808,7 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
         }
 
         // A null or empty mode list hides the mode switch, even for admins.
-        Collection modeList = (Collection)AppGlobals.INSTANCE.getRoomModel().getModeList();
+        Collection modeList = (Collection)AppGlobals.INSTANCE.getRoomModel().getModes();
         if (modeList != null && !modeList.isEmpty() && this.hasPowerToOperate()) {
             operateTypes.add(OperateType.SWITCH_MODE);
         }

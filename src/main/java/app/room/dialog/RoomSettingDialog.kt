@@ -12,7 +12,7 @@ import app.api.AppGlobals
 import app.api.RoomModel.ChannelType
 import app.api.SessionAccessorsKt.currentSession
 import app.room.ui.ChannelCoverSettingDialog
-import com.example.gamevoice.app.toolbar.menu.MenuItem
+import app.toolbar.menu.dialog.MenuItem2
 import app.ui.util.setOnTimestampClickListener
 import app.util.ToastUtil
 import com.example.gamevoice.R
@@ -208,7 +208,7 @@ class RoomSettingDialog : DialogFragment(), MenuView.MenuItemListener {
     /**
      * The title bar has a single menu item, so any click saves and the position is ignored.
      */
-    override fun onMenuItemClick(position: Int, currentItem: MenuItem, targetView: View) {
+    override fun onMenuItemClick(position: Int, currentItem: MenuItem2, targetView: View) {
         save()
     }
 }

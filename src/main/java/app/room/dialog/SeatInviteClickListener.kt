@@ -9,7 +9,7 @@ class SeatInviteClickListener(val userInfoCardDialog: UserInfoCardDialog) : View
     override fun onClick(v: View) {
         // Invites go to seat 0 only, and only when seat data exists and that seat is empty and
         // open.
-        val m = AppGlobals.roomModel.seatInfos?.get(0)
+        val m = AppGlobals.roomModel.seats?.get(0)
         if (m != null) {
             if (m.user != null) {
                 ToastUtil.showPlainToast("0号麦上已有人")
@@ -22,8 +22,8 @@ class SeatInviteClickListener(val userInfoCardDialog: UserInfoCardDialog) : View
                     // When the target is the current account, a repeat invite within 10000 ms is
                     // refused. For example, if the last invite was at t, one at t+9 s is blocked
                     // and one at t+10 s goes through.
-                    if (userInfoCardDialog.targetChannelUser != null && accountId.equals(
-                            userInfoCardDialog.targetChannelUser?.accountId
+                    if (userInfoCardDialog.targetUserInChannel != null && accountId.equals(
+                            userInfoCardDialog.targetUserInChannel?.accountId
                         )
                     ) {
                         val currentTimeMillis = System.currentTimeMillis()
@@ -38,7 +38,7 @@ class SeatInviteClickListener(val userInfoCardDialog: UserInfoCardDialog) : View
                     System.currentTimeMillis()
                 )
                 ((userInfoCardDialog.activity) as? RoomActivity)?.inviteAccount(
-                    userInfoCardDialog.targetChannelUser!!.accountId
+                    userInfoCardDialog.targetUserInChannel!!.accountId
                 )
                 AppGlobals.roomModel.inviteUser(
                     userInfoCardDialog.target!!.user.userId,

@@ -44,7 +44,7 @@ public final class ShowBgSettingClick extends Lambda implements Function1 {
         if (coverDialog != null) {
             FragmentManager childFragmentManager = this.settingDialog.getChildFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
-            b.p.a.ua.a(coverDialog, childFragmentManager, "roomBgSetting", false, 4, null);
+            androidx.fragment.app.DialogFragmentUtils.show$default(coverDialog, childFragmentManager, "roomBgSetting", false, 4, null);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.api.UserProfile.UserProfileInfo;
+import app.api.UserModel.UserProfileInfo;
 
 import com.example.gamevoice.home.chat.PrivateChatActivity;
 

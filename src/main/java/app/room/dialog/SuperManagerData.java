@@ -1,6 +1,6 @@
 package app.room.dialog;
 
-import app.api.MemberInfo;
+import app.api.RoomModel.MemberInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import app.api.AppGlobals
 import app.api.RoomModel.ChannelInfo
 import app.api.RoomModel.MemberInfo
-import app.api.RoomModel.Role
+import app.api.RoomModel.MemberRole
 import app.api.RoomModel.SeatInfo
 import app.api.UserModel.User
 import app.api.UserModel.UserProfileInfo
@@ -58,13 +58,13 @@ class UserInfoCardDialog : DialogFragment() {
      * first, so the update helpers it calls can read this.
      */
     private val user: MemberInfo
-        get() = AppGlobals.roomModel.currentMember()!!
+        get() = AppGlobals.roomModel.selfMember!!
 
-    private val targetUserInChannel: MemberInfo?
+    val targetUserInChannel: MemberInfo?
         get() = target?.userInChannel
 
     private val roomInfo: ChannelInfo
-        get() = AppGlobals.roomModel.channelInfo()!!
+        get() = AppGlobals.roomModel.channelInfo!!
 
     private val isInRoom: Boolean
         get() {
@@ -155,10 +155,10 @@ class UserInfoCardDialog : DialogFragment() {
             if (!target!!.user.isProtected()) {
                 // Only Owner and SuperAdmin get the kick/mute/seat panel. Every other case hides
                 // panelTwo and panelAuxiliary.
-                val hasPermission = { user.role == Role.Owner || user.role == Role.SuperAdmin }
+                val hasPermission = { user.role == MemberRole.Owner || user.role == MemberRole.SuperAdmin }
                 if (hasPermission()) {
                     // captured by the seat listeners below
-                    var seatIndex = AppGlobals.roomModel.findMember(targetUserInChannel?.userId ?: "")?.seatIndex()
+                    var seatIndex = AppGlobals.roomModel.findMember(targetUserInChannel?.userId ?: "")?.seatIndex
                     if (targetUserInChannel!!.canSpeak()) {
                         disableMessageButton?.text = "禁言"
                     } else {
@@ -219,7 +219,7 @@ class UserInfoCardDialog : DialogFragment() {
     }
 
     private fun updateSeatControl() {
-        val index = AppGlobals.roomModel.findMember(targetUserInChannel?.userId ?: "")?.seatIndex()
+        val index = AppGlobals.roomModel.findMember(targetUserInChannel?.userId ?: "")?.seatIndex
         // Your own card while seated: any seat except 0 can always be left. Seat 0 can be left
         // only when rageAbortResult reports ownerLeaveSeat. Returning here skips the owner branch
         // below.
@@ -227,7 +227,7 @@ class UserInfoCardDialog : DialogFragment() {
             if (index != 0 || AppGlobals.emojiModel.rageAbortResult()?.ownerLeaveSeat == true) {
                 seatControl?.visibility = View.VISIBLE
                 seatControl?.setOnClickListener {
-                    val seat = targetUserInChannel?.seatIndex() ?: return@setOnClickListener
+                    val seat = targetUserInChannel?.seatIndex ?: return@setOnClickListener
                     AdminControlHelper.pushOffSeat(this, seat)
                     dismiss()
                 }
@@ -236,12 +236,12 @@ class UserInfoCardDialog : DialogFragment() {
         }
         // Forced seat moves apply only when the target is the Owner and the viewer's role ranks
         // above Owner.
-        if (target!!.userInChannel?.role === Role.Owner && user.role.isHigherThan(target!!.userInChannel?.role!!)) {
+        if (target!!.userInChannel?.role === MemberRole.Owner && user.role.isHigherThan(target!!.userInChannel?.role!!)) {
             var seat: SeatInfo? = null
-            val seats = AppGlobals.roomModel.seats()
+            val seats = AppGlobals.roomModel.seats
             if (seats != null) {
                 for (seatInfo in seats) {
-                    if (seatInfo.member()?.userId == target!!.user.userId) {
+                    if (seatInfo.member?.userId == target!!.user.userId) {
                         seat = seatInfo
                         break
                     }
@@ -249,7 +249,7 @@ class UserInfoCardDialog : DialogFragment() {
             }
             // The owner on seat 0 can be forced off, and an unseated owner can be forced on. An
             // owner on any other seat gets no control.
-            if (seat != null && seat.seatIndex() == 0) {
+            if (seat != null && seat.seatIndex == 0) {
                 seatControl?.visibility = View.VISIBLE
                 seatText?.text = "强制下麦"
                 seatControl?.setOnClickListener {
@@ -280,23 +280,23 @@ class UserInfoCardDialog : DialogFragment() {
                 // Owner-level viewers manage targets ranked at or below SuperAdmin. An Admin
                 // target hides the super-admin button and a SuperAdmin target hides the power
                 // button, so only the matching revoke action shows.
-                Role.Owner, Role.FamilyDeputyOwner, Role.FamilyOwner -> if (Role.SuperAdmin.isAtLeast(targetUserInChannel!!.role)) {
+                MemberRole.Owner, MemberRole.FamilyDeputyOwner, MemberRole.FamilyOwner -> if (MemberRole.SuperAdmin.isAtLeast(targetUserInChannel!!.role)) {
                     menuIcon?.visibility = View.VISIBLE
                     putPowerButton?.visibility = View.VISIBLE
                     blackListButton?.visibility = View.VISIBLE
                     putSuperAdminButton?.visibility = View.VISIBLE
-                    if (targetUserInChannel!!.role === Role.InBlackList) {
+                    if (targetUserInChannel!!.role === MemberRole.InBlackList) {
                         blackListButton?.text = "取消拉黑"
                     } else {
                         blackListButton?.text = "拉黑"
                     }
-                    if (targetUserInChannel!!.role === Role.Admin) {
+                    if (targetUserInChannel!!.role === MemberRole.Admin) {
                         putPowerButton?.text = "撤销房管"
                         putSuperAdminButton?.visibility = View.GONE
                     } else {
                         putPowerButton?.text = "设为房管"
                     }
-                    if (targetUserInChannel!!.role === Role.SuperAdmin) {
+                    if (targetUserInChannel!!.role === MemberRole.SuperAdmin) {
                         putSuperAdminButton?.text = "撤销超管"
                         putPowerButton?.visibility = View.GONE
                     } else {
@@ -305,29 +305,29 @@ class UserInfoCardDialog : DialogFragment() {
                 }
                 // A SuperAdmin can set Admin and blacklist only for strictly lower roles, never
                 // SuperAdmin.
-                Role.SuperAdmin -> if (user.role.isHigherThan(targetUserInChannel!!.role)) {
+                MemberRole.SuperAdmin -> if (user.role.isHigherThan(targetUserInChannel!!.role)) {
                     putSuperAdminButton?.visibility = View.GONE
                     menuIcon?.visibility = View.VISIBLE
                     putPowerButton?.visibility = View.VISIBLE
                     blackListButton?.visibility = View.VISIBLE
-                    if (targetUserInChannel!!.role === Role.InBlackList) {
+                    if (targetUserInChannel!!.role === MemberRole.InBlackList) {
                         blackListButton?.text = "取消拉黑"
                     } else {
                         blackListButton?.text = "拉黑"
                     }
-                    if (targetUserInChannel!!.role === Role.Admin) {
+                    if (targetUserInChannel!!.role === MemberRole.Admin) {
                         putPowerButton?.text = "撤销房管"
                     } else {
                         putPowerButton?.text = "设为房管"
                     }
                 }
                 // An Admin can only blacklist, and only targets ranked below Admin.
-                Role.Admin -> if (user.role.isHigherThan(targetUserInChannel!!.role)) {
+                MemberRole.Admin -> if (user.role.isHigherThan(targetUserInChannel!!.role)) {
                     putPowerButton?.visibility = View.GONE
                     putSuperAdminButton?.visibility = View.GONE
                     menuIcon?.visibility = View.VISIBLE
                     blackListButton?.visibility = View.VISIBLE
-                    if (targetUserInChannel!!.role === Role.InBlackList) {
+                    if (targetUserInChannel!!.role === MemberRole.InBlackList) {
                         blackListButton?.text = "取消拉黑"
                     } else {
                         blackListButton?.text = "拉黑"
@@ -345,17 +345,17 @@ class UserInfoCardDialog : DialogFragment() {
                     val member = targetUserInChannel ?: return@setOnClickListener
                     // The last argument is true when the member lacks the role, so each button
                     // grants or revokes depending on the current role.
-                    AdminControlHelper.setRole(this, member.userId, Role.SuperAdmin, member.role != Role.SuperAdmin)
+                    AdminControlHelper.setRole(this, member.userId, MemberRole.SuperAdmin, member.role != MemberRole.SuperAdmin)
                     dismiss()
                 }
                 putPowerButton?.setOnClickListener {
                     val member = targetUserInChannel ?: return@setOnClickListener
-                    AdminControlHelper.setRole(this, member.userId, Role.Admin, member.role != Role.Admin)
+                    AdminControlHelper.setRole(this, member.userId, MemberRole.Admin, member.role != MemberRole.Admin)
                     dismiss()
                 }
                 blackListButton?.setOnClickListener {
                     val member = targetUserInChannel ?: return@setOnClickListener
-                    AdminControlHelper.setRole(this, member.userId, Role.InBlackList, member.role != Role.InBlackList)
+                    AdminControlHelper.setRole(this, member.userId, MemberRole.InBlackList, member.role != MemberRole.InBlackList)
                     dismiss()
                 }
             }
@@ -365,7 +365,7 @@ class UserInfoCardDialog : DialogFragment() {
     private fun refreshUserInfo() {
         // This runs from the profile fetch callback, so it bails out when the room member, context
         // or in-channel target is gone.
-        if (AppGlobals.roomModel.currentMember() == null) return
+        if (AppGlobals.roomModel.selfMember == null) return
         if (context == null) return
         if (targetUserInChannel == null) return
         if (target == null) {
@@ -374,7 +374,7 @@ class UserInfoCardDialog : DialogFragment() {
         headTransparentLayer?.setOnClickListener {
             dismiss()
         }
-        cardHelper?.setOnClose {
+        cardHelper?.onClose = {
             dismiss()
         }
         target?.let { profile ->
@@ -386,7 +386,7 @@ class UserInfoCardDialog : DialogFragment() {
                     loadImageForView(icon, profile.cardDecoration, null, null, null, false)
             }
         }
-        cardHelper?.setOnChannelClick {
+        cardHelper?.onChannelClick = setOnChannelClick@{
             val profile = target ?: return@setOnChannelClick
             UserRoomListByUidDialog().apply {
                 setUserInfo(profile.user.userId, profile.nickName)
@@ -514,7 +514,7 @@ class UserInfoCardDialog : DialogFragment() {
             playWithButton = findViewById(R.id.order_playwith_service)
 
             // Choosing an item on the card also closes the ranking fragment.
-            cardHelper?.setOnItemSelected {
+            cardHelper?.onItemSelected = {
                 dismissSiblingFragment()
                 this@UserInfoCardDialog.dismiss()
             }

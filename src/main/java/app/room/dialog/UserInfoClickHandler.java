@@ -2,7 +2,7 @@ package app.room.dialog;
 
 import android.content.Context;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 import app.user.profile.MetalInfoDialog;
 import app.util.NavigationUtil;
 
@@ -25,14 +25,14 @@ public final class UserInfoClickHandler extends kotlin.jvm.internal.Lambda imple
     
     @Override
     public Object invoke(Object p1) {
-        onItemClicked((UserProfile.MedalTitle)p1);
+        onItemClicked((UserModel.MedalTitle)p1);
         Unit unit = Unit.INSTANCE;
         return unit;
     }
     
-    public final void onItemClicked(@org.jetbrains.annotations.NotNull UserProfile.MedalTitle info) {
+    public final void onItemClicked(@org.jetbrains.annotations.NotNull UserModel.MedalTitle info) {
         Intrinsics.checkParameterIsNotNull(info, "info");
-        UserProfile.TargetInfo target = UserInfoCardDialog.getTargetOf(this.userInfoCardDialog);
+        UserModel.TargetInfo target = UserInfoCardDialog.getTargetOf(this.userInfoCardDialog);
         // With no loaded target the click is ignored.
         if (target != null) {
             // On your own card the medal details open as a child dialog, tied to this card's
@@ -41,7 +41,7 @@ public final class UserInfoClickHandler extends kotlin.jvm.internal.Lambda imple
                 MetalInfoDialog metalInfoDialog = MetalInfoDialog.Companion.newInstance(info.getId());
                 FragmentManager fragmentManager = this.userInfoCardDialog.getChildFragmentManager();
                 Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "childFragmentManager");
-                b.p.a.ua.a(metalInfoDialog, fragmentManager, "", false, 4, null);
+                androidx.fragment.app.DialogFragmentUtils.show$default(metalInfoDialog, fragmentManager, "", false, 4, null);
             } else {
                 NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
                 // requireContext throws if the card is not attached.

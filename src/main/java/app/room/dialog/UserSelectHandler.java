@@ -1,6 +1,6 @@
 package app.room.dialog;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,12 +22,12 @@ public final class UserSelectHandler extends kotlin.jvm.internal.Lambda implemen
     
     @Override
     public Object invoke(Object p1, Object p2) {
-        onUserSelected((UserInfoCardDialog) p1, (UserProfile.TargetInfo) p2);
+        onUserSelected((UserInfoCardDialog) p1, (UserModel.TargetInfo) p2);
         Unit unit = Unit.INSTANCE;
         return unit;
     }
     
-    public final void onUserSelected(@org.jetbrains.annotations.NotNull UserInfoCardDialog dialog, @org.jetbrains.annotations.NotNull UserProfile.TargetInfo it) {
+    public final void onUserSelected(@org.jetbrains.annotations.NotNull UserInfoCardDialog dialog, @org.jetbrains.annotations.NotNull UserModel.TargetInfo it) {
         Intrinsics.checkParameterIsNotNull(dialog, "$receiver");
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The target must be stored before the refresh, because the refresh reads the stored

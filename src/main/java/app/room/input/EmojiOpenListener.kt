@@ -14,7 +14,7 @@ import com.example.gamevoice.room.softKeyboard.InputFragment
  */
 class EmojiOpenListener(private val fragment: InputFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        fragment.showEmojiPanel()
+        fragment.initEmoji()
         // The fragment must be attached. A null context fails the cast and throws.
         val inputMethodManager =
             fragment.context?.getSystemService("input_method") as InputMethodManager

@@ -14,7 +14,7 @@ import com.example.gamevoice.room.seat.SeatView
 class SeatClickHandler(private val seatView: SeatView) : Function0<Unit> {
     override fun invoke() {
         var shouldClose: Boolean = false
-        if (SeatView.activityOf(seatView)?.isFinishing() == true) {
+        if (seatView.roomInterface?.isFinishing() == true) {
             shouldClose = true
         }
         if (shouldClose) {
@@ -22,28 +22,28 @@ class SeatClickHandler(private val seatView: SeatView) : Function0<Unit> {
         }
         // An occupied seat returns here before isSeatActionBlocked is checked, so blocking only
         // affects empty seats.
-        if (SeatView.seatOf(seatView)?.seatUser() != null) {
-            if (SeatView.activityOf(seatView) != null) {
-                val id: String = SeatView.seatOf(seatView)!!.seatUser()?.userId!!
-                SeatView.activityOf(seatView)!!.onSeatUserClick(id)
+        if (seatView.seat?.seatUser() != null) {
+            if (seatView.roomInterface != null) {
+                val id: String = seatView.seat!!.seatUser()?.userId!!
+                seatView.roomInterface!!.onSeatUserClick(id)
             }
             return
         }
-        if (SeatView.activityOf(seatView) != null) {
-            if (SeatView.activityOf(seatView)!!.isSeatActionBlocked()) {
+        if (seatView.roomInterface != null) {
+            if (seatView.roomInterface!!.isSeatActionBlocked()) {
                 return
             }
         }
         // A null role (no current member) and any role not listed fall into the else branch, and
         // the click does nothing.
-        val myRole: MemberRole? = AppGlobals.roomModel.currentMember()?.role
+        val myRole: MemberRole? = AppGlobals.roomModel.selfMember?.role
         when (myRole) {
             // The five managing roles all open the same LockRoom dialog for this seat index.
             // seatView must have a RoomActivity as its context, or the cast throws.
             MemberRole.Owner -> {
                 val dialog: RoomOtherOperateDialog = RoomOtherOperateDialog()
                 dialog.setType(RoomOtherOperateDialog.OperateType.LockRoom)
-                dialog.setSeatIndex(SeatView.seatOf(seatView)!!.seatIndex())
+                dialog.setSeatIndex(seatView.seat!!.seatIndex)
                 dialog.show(
                     ((seatView.context) as RoomActivity).supportFragmentManager,
                     RoomOtherOperateDialog::class.java.getSimpleName()
@@ -53,7 +53,7 @@ class SeatClickHandler(private val seatView: SeatView) : Function0<Unit> {
             MemberRole.Admin -> {
                 val dialog2: RoomOtherOperateDialog = RoomOtherOperateDialog()
                 dialog2.setType(RoomOtherOperateDialog.OperateType.LockRoom)
-                dialog2.setSeatIndex(SeatView.seatOf(seatView)!!.seatIndex())
+                dialog2.setSeatIndex(seatView.seat!!.seatIndex)
                 dialog2.show(
                     ((seatView.context) as RoomActivity).supportFragmentManager,
                     RoomOtherOperateDialog::class.java.getSimpleName()
@@ -63,7 +63,7 @@ class SeatClickHandler(private val seatView: SeatView) : Function0<Unit> {
             MemberRole.SuperAdmin -> {
                 val dialog3: RoomOtherOperateDialog = RoomOtherOperateDialog()
                 dialog3.setType(RoomOtherOperateDialog.OperateType.LockRoom)
-                dialog3.setSeatIndex(SeatView.seatOf(seatView)!!.seatIndex())
+                dialog3.setSeatIndex(seatView.seat!!.seatIndex)
                 dialog3.show(
                     ((seatView.context) as RoomActivity).supportFragmentManager,
                     RoomOtherOperateDialog::class.java.getSimpleName()
@@ -73,7 +73,7 @@ class SeatClickHandler(private val seatView: SeatView) : Function0<Unit> {
             MemberRole.FamilyDeputyOwner -> {
                 val dialog4: RoomOtherOperateDialog = RoomOtherOperateDialog()
                 dialog4.setType(RoomOtherOperateDialog.OperateType.LockRoom)
-                dialog4.setSeatIndex(SeatView.seatOf(seatView)!!.seatIndex())
+                dialog4.setSeatIndex(seatView.seat!!.seatIndex)
                 dialog4.show(
                     ((seatView.context) as RoomActivity).supportFragmentManager,
                     RoomOtherOperateDialog::class.java.getSimpleName()
@@ -83,7 +83,7 @@ class SeatClickHandler(private val seatView: SeatView) : Function0<Unit> {
             MemberRole.FamilyOwner -> {
                 val dialog5: RoomOtherOperateDialog = RoomOtherOperateDialog()
                 dialog5.setType(RoomOtherOperateDialog.OperateType.LockRoom)
-                dialog5.setSeatIndex(SeatView.seatOf(seatView)!!.seatIndex())
+                dialog5.setSeatIndex(seatView.seat!!.seatIndex)
                 dialog5.show(
                     ((seatView.context) as RoomActivity).supportFragmentManager,
                     RoomOtherOperateDialog::class.java.getSimpleName()
@@ -93,7 +93,7 @@ class SeatClickHandler(private val seatView: SeatView) : Function0<Unit> {
             MemberRole.Visitor -> {
                 // A seat is joined only when it is unlocked. A locked seat, or missing seat info,
                 // shows the locked toast instead.
-                val seat: SeatInfo? = SeatView.seatOf(seatView)
+                val seat: SeatInfo? = seatView.seat
                 var shouldClose2: Boolean = false
                 if (seat != null) {
                     if (seat.isUnlocked()) {
@@ -103,19 +103,17 @@ class SeatClickHandler(private val seatView: SeatView) : Function0<Unit> {
                 if (shouldClose2) {
                     if (AppGlobals.roomModel.isClickLimited()) {
                         // at most one join attempt per second
-                        if (SeatView.getLastEventTime() > System.currentTimeMillis() - 1000) {
+                        if (SeatView.lastEventTime > System.currentTimeMillis() - 1000) {
                             app.util.ToastUtil.showLimitedDebounceToast("操作太频繁，请稍后再试", 8000L)
                             return
                         }
                         // Only accepted clicks restart the window; a rejected click leaves the
                         // timestamp unchanged.
-                        SeatView.setLastEventTime(System.currentTimeMillis())
+                        SeatView.lastEventTime = System.currentTimeMillis()
                     }
-                    if (SeatView.activityOf(seatView) != null) {
-                        SeatView.activityOf(seatView)!!.joinSeat(
-                            SeatView.seatOf(
-                                seatView
-                            )!!.seatIndex()
+                    if (seatView.roomInterface != null) {
+                        seatView.roomInterface!!.joinSeat(
+                            seatView.seat!!.seatIndex
                         )
                     }
                 } else {

@@ -42,7 +42,7 @@ public final class CoverSelectedListener extends Lambda<Unit> implements Functio
             FragmentManager parentFragmentManager = dialog.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
             // Shown on the settings dialog's parent fragment manager under the tag imageDetail.
-            b.p.a.ua.a(detailDialog, parentFragmentManager, "imageDetail", false, 4, null);
+            androidx.fragment.app.DialogFragmentUtils.show$default(detailDialog, parentFragmentManager, "imageDetail", false, 4, null);
         }
 
     }

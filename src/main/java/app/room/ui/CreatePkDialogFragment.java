@@ -11,11 +11,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.api.AppGlobals;
-import app.api.MemberInfo;
-import app.api.MemberRole;
+import app.api.RoomModel.MemberInfo;
+import app.api.RoomModel.MemberRole;
 import app.base.search.TextTitleBar;
 import app.toolbar.fragment.OverlayToolbarDialogFragment;
-import com.example.gamevoice.app.toolbar.menu.MenuItem;
+import app.toolbar.menu.dialog.MenuItem2;
 import app.live.pk.PkRoomViewModel;
 import app.live.pk.PkStateViewModel;
 
@@ -56,7 +56,7 @@ public final class CreatePkDialogFragment extends OverlayToolbarDialogFragment
     }
     
     @Override
-    public void onMenuItemClick(int anchorMenuId, @NotNull MenuItem currentItem, @NotNull View targetView) 
+    public void onMenuItemClick(int anchorMenuId, @NotNull MenuItem2 currentItem, @NotNull View targetView) 
     {
         Intrinsics.checkParameterIsNotNull(currentItem, "currentItem");
         Intrinsics.checkParameterIsNotNull(targetView, "targetView");
@@ -64,7 +64,7 @@ public final class CreatePkDialogFragment extends OverlayToolbarDialogFragment
         PkRecordDialogFragment dialogFragment = PkRecordDialogFragment.companion.newInstance();
         FragmentManager fragmentManager = getParentFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "parentFragmentManager");
-        b.p.a.ua.a(
+        androidx.fragment.app.DialogFragmentUtils.show$default(
             dialogFragment,
             fragmentManager,
             "", false, 4, (Object)null);

@@ -18,7 +18,7 @@ public final class FinishOnNonWebObserver<T> implements Observer<Integer> {
     public final void onChanged(@Nullable Integer num) {
         // A null value or any type other than WEB finishes the activity. The check compares
         // against the enum ordinal, so it depends on declaration order.
-        if (num == null || num.intValue() != CinemaModel.VideoType.VideoTypeValue.WEB.ordinal()) {
+        if (num == null || num.intValue() != CinemaModel.CinemaItem.VideoTypeValue.WEB.ordinal()) {
             // Prevents a second finish() while one is already under way.
             if (!this.this$0.isFinishing()) {
                 this.this$0.finish();

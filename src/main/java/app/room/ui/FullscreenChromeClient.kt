@@ -27,11 +27,11 @@ class FullscreenChromeClient(val activity: WebVideoActivity) : WebChromeClient()
             // Each entry maps a flag mask to its value before fullscreen, so this clears only
             // flags that onShowCustomView turned on. The map is emptied so the flags are not
             // restored twice.
-            if (flags.isNotEmpty()) {
-                for (flag in flags) {
+            if (getFlags().isNotEmpty()) {
+                for (flag in getFlags()) {
                     window.setFlags(flag.value, flag.key)
                 }
-                flags.clear()
+                getFlags().clear()
             }
             moiveView!!.visibility = View.GONE
 
@@ -42,8 +42,8 @@ class FullscreenChromeClient(val activity: WebVideoActivity) : WebChromeClient()
             if (moiveParentView != null) {
                 moiveParentView!!.visibility = View.GONE
             }
-            if (customViewCallback != null) {
-                customViewCallback!!.onCustomViewHidden()
+            if (mCallback != null) {
+                mCallback!!.onCustomViewHidden()
             }
 
             // Clearing the view lets the next onShowCustomView go ahead instead of being refused.
@@ -70,7 +70,7 @@ class FullscreenChromeClient(val activity: WebVideoActivity) : WebChromeClient()
                     WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
                     WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
                 )
-                flags[WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON] = 0
+                getFlags()[WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON] = 0
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 if (window.attributes.flags and WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED == 0) {
@@ -78,7 +78,7 @@ class FullscreenChromeClient(val activity: WebVideoActivity) : WebChromeClient()
                         WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
                         WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED
                     )
-                    flags[WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED] = 0
+                    getFlags()[WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED] = 0
                 }
             }
 
@@ -102,7 +102,7 @@ class FullscreenChromeClient(val activity: WebVideoActivity) : WebChromeClient()
                 decorView.addView(moiveParentView)
             }
 
-            customViewCallback = callback
+            mCallback = callback
             moiveView = view
 
             moiveParentView?.addView(view)
@@ -117,7 +117,7 @@ class FullscreenChromeClient(val activity: WebVideoActivity) : WebChromeClient()
     ): Boolean {
         // Returning true tells the WebView that the chooser is handled here. The callback is kept
         // on the activity so it can be answered later.
-        activity.triggerSelectPicture()
+        activity.selectPicture()
         activity.filePathBack = filePathCallback
         return true
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.gamevoice.room.RoomActivity;
 
 import app.api.AppGlobals;
-import app.api.SeatInfo;
+import app.api.RoomModel.SeatInfo;
 import app.util.ToastUtil;
 
 // 上到第一个空闲的麦位（不含0号位）

@@ -25,7 +25,7 @@ public final class PkInviteObserver<T> implements Observer<PkData.PkInvite> {
             dialogFragment.setCancelable(false);
             FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
-            b.p.a.ua.a(dialogFragment, fragmentManager, "", false,
+            androidx.fragment.app.DialogFragmentUtils.show$default(dialogFragment, fragmentManager, "", false,
                     4, (Object)null);
         }
 

@@ -1,6 +1,6 @@
 package app.room.ui;
 
-import app.api.MicData;
+import app.api.PkData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ public final class ReasonSelectedHandler extends Lambda implements Function1 {
 
     public final PkRoomSearchFragment fragment;
 
-    public final void onReasonSelected(@NotNull MicData.ChannelItem channelItem) {
+    public final void onReasonSelected(@NotNull PkData.ChannelItem channelItem) {
         Intrinsics.checkParameterIsNotNull(channelItem, "it");
         PkRoomSearchFragment.forwardSelectRoom(this.fragment, channelItem);
         this.fragment.dismiss();
@@ -23,7 +23,7 @@ public final class ReasonSelectedHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        onReasonSelected((MicData.ChannelItem) obj);
+        onReasonSelected((PkData.ChannelItem) obj);
         return Unit.INSTANCE;
     }
 

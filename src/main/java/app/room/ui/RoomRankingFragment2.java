@@ -12,7 +12,7 @@ import app.toolbar.fragment.PopupMenuFragment;
 import app.common.base.CommonViewModel;
 import app.viewmodel.LifecycleViewModel;
 import app.api.AppGlobals;
-import core.api.model.RoomConfig;
+import app.api.RoomModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -83,7 +83,7 @@ public final class RoomRankingFragment2 extends PopupMenuFragment {
         boolean showRankings = false;
         ((MultiSwipeRefreshLayout) findCachedView(R.id.refresh_view)).setSwipeableChildren(new int[]{R.id.room_rank_view_pager});
 
-        RoomConfig config = AppGlobals.INSTANCE.getRoomModel().getRoomConfig();
+        RoomModel.ChannelInfo config = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
         if (config != null) {
             showRankings = config.getShowRankings();
         }

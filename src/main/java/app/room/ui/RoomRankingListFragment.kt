@@ -56,7 +56,7 @@ class RoomRankingListFragment : BaseFragment() {
         rankingViewModel.rankings.observe(viewLifecycleOwner, PkListObserver(this))
         rankingViewModel.selfRanking.observe(viewLifecycleOwner, SeatStateObserver(this))
         refreshViewModel.message.observe(viewLifecycleOwner, PkStateChangeObserver(this))
-        LifecycleViewModel.bindLifecycle(refreshViewModel, this)
+        refreshViewModel.bindLifecycle(this, androidx.lifecycle.Lifecycle.State.STARTED)
         // Loading starts only after all observers are registered.
         requestRankingData()
     }

@@ -51,15 +51,15 @@ public abstract class SinglePkFragment extends BaseFragment {
         newInstance.setOnInputDone(new DispatchIndexAction(this));
         FragmentManager parentFragmentManager = getParentFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(parentFragmentManager, "parentFragmentManager");
-        b.p.a.ua
-            .a(newInstance, parentFragmentManager, "", false, 4, null);
+        androidx.fragment.app.DialogFragmentUtils
+            .show$default(newInstance, parentFragmentManager, "", false, 4, null);
     }
 
     private final void showSearchDialog() {
         PkRoomSearchFragment newInstance = new PkRoomSearchFragment();
         FragmentManager parentFragmentManager = getParentFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(parentFragmentManager, "parentFragmentManager");
-        b.p.a.ua.a(newInstance, parentFragmentManager, "", false, 4, null);
+        androidx.fragment.app.DialogFragmentUtils.show$default(newInstance, parentFragmentManager, "", false, 4, null);
     }
 
     /**

@@ -12,12 +12,12 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ChannelBroadcastInfo {
     @NotNull
-    public final FamilyModel.MomentConverter ownerChannel;
+    public final FamilyModel.OwnerChannel ownerChannel;
     @NotNull
     public final FamilyModel.Broadcaster broadCaster;
     public final boolean broadcasting;
 
-    public ChannelBroadcastInfo(@NotNull FamilyModel.MomentConverter ownerChannel, @NotNull FamilyModel.Broadcaster broadCaster, boolean z) {
+    public ChannelBroadcastInfo(@NotNull FamilyModel.OwnerChannel ownerChannel, @NotNull FamilyModel.Broadcaster broadCaster, boolean z) {
         Intrinsics.checkParameterIsNotNull(ownerChannel, "ownerChannel");
         Intrinsics.checkParameterIsNotNull(broadCaster, "broadCaster");
         this.ownerChannel = ownerChannel;
@@ -26,7 +26,7 @@ public final class ChannelBroadcastInfo {
     }
 
     @NotNull
-    public final FamilyModel.MomentConverter getOwnerChannel() {
+    public final FamilyModel.OwnerChannel getOwnerChannel() {
         return this.ownerChannel;
     }
 

@@ -12,10 +12,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class OwnerChannelItem {
     @NotNull
-    public final FamilyModel.MomentConverter ownerChannel;
+    public final FamilyModel.OwnerChannel ownerChannel;
     public boolean selected;
 
-    public OwnerChannelItem(@NotNull FamilyModel.MomentConverter ownerChannel, boolean selected) {
+    public OwnerChannelItem(@NotNull FamilyModel.OwnerChannel ownerChannel, boolean selected) {
         Intrinsics.checkParameterIsNotNull(ownerChannel, "ownerChannel");
         this.ownerChannel = ownerChannel;
         this.selected = selected;
@@ -30,7 +30,7 @@ public final class OwnerChannelItem {
     }
 
     @NotNull
-    public final FamilyModel.MomentConverter getOwnerChannel() {
+    public final FamilyModel.OwnerChannel getOwnerChannel() {
         return this.ownerChannel;
     }
 
@@ -38,7 +38,7 @@ public final class OwnerChannelItem {
      * Bit 2 of the mask means selected was omitted. Mask 2 gives false whatever z is, while mask 0
      * keeps z.
      */
-    public OwnerChannelItem(FamilyModel.MomentConverter momentConverter, boolean z, int i2, DefaultConstructorMarker marker) {
+    public OwnerChannelItem(FamilyModel.OwnerChannel momentConverter, boolean z, int i2, DefaultConstructorMarker marker) {
         this(momentConverter, (i2 & 2) != 0 ? false : z);
     }
 }

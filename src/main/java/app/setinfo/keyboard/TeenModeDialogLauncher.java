@@ -3,7 +3,7 @@ package app.setinfo.keyboard;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import b.p.a.ua;
+import androidx.fragment.app.DialogFragmentUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,6 +22,6 @@ public final class TeenModeDialogLauncher {
         String simpleName = TeenModeSettingDialog.class.getSimpleName();
         Intrinsics.checkExpressionValueIsNotNull(simpleName, "TeenModeSettingDialog::class.java.simpleName");
         // Default-arguments form of the show helper: mask 4 leaves one parameter at its default
-        ua.a(teenModeSettingDialog, fragmentManager, simpleName, false, 4, null);
+        DialogFragmentUtils.show$default(teenModeSettingDialog, fragmentManager, simpleName, false, 4, null);
     }
 }

@@ -3,7 +3,7 @@ package app.setinfo.keyboard;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import b.p.a.ua;
+import androidx.fragment.app.DialogFragmentUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class TeenModePasswordLauncherKt {
         // The class simple name serves as the fragment tag.
         String dialogName = TeenModePasswordDialog.class.getSimpleName();
         Intrinsics.checkExpressionValueIsNotNull(dialogName, "TeenModePasswordDialog::class.java.simpleName");
-        ua.a(dialog, fm, dialogName, false, 4, null);
+        DialogFragmentUtils.show$default(dialog, fm, dialogName, false, 4, null);
 
     }
 

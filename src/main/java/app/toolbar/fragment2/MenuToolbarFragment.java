@@ -84,7 +84,7 @@ public abstract class MenuToolbarFragment extends ToolbarFragment<SearchTitleBar
      * Item clicks do nothing unless a subclass overrides this.
      */
     @Override
-    public void notifyItemClick(int actionId, @NotNull MenuItem2 currentItem, @NotNull View targetView) {
+    public void onMenuItemClick(int actionId, @NotNull MenuItem2 currentItem, @NotNull View targetView) {
     }
 
     @Override

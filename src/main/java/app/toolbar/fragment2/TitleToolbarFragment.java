@@ -74,7 +74,7 @@ public  abstract class TitleToolbarFragment extends ToolbarFragment<TextTitleBar
      * Item clicks do nothing unless a subclass overrides this.
      */
     @Override
-    public void notifyItemClick(int actionId, @NotNull MenuItem2 currentItem, @NotNull View targetView) {
+    public void onMenuItemClick(int actionId, @NotNull MenuItem2 currentItem, @NotNull View targetView) {
     }
 
     @Override

@@ -136,7 +136,7 @@ public final class UserProfileViewModel extends TaggedViewModel {
      */
     public final void unfollow(@NotNull String uId) {
         Intrinsics.checkParameterIsNotNull(uId, "uId");
-        AppGlobals.INSTANCE.getUserModel().unfollowUser(uId, new UnfollowResultHandler(this, uId));
+        AppGlobals.INSTANCE.getUserModel().unfollow(uId, new UnfollowResultHandler(this, uId));
     }
 
     public static void follow$default(UserProfileViewModel userProfileViewModel, String str, boolean z, int i, Object obj) {
@@ -163,7 +163,7 @@ public final class UserProfileViewModel extends TaggedViewModel {
     public final void loadUserInfo(@NotNull String uId) {
         Intrinsics.checkParameterIsNotNull(uId, "uId");
         // Calls followUser for uId. Failures reach errorMessage behind a prefix.
-        AppGlobals.INSTANCE.getUserModel().followUser(uId, new AvatarUpdateCallback(this, uId), new FollowFailureLogger(this));
+        AppGlobals.INSTANCE.getUserModel().follow(uId, new AvatarUpdateCallback(this, uId), new FollowFailureLogger(this));
     }
 
     @Subscribe

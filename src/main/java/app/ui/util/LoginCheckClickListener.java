@@ -16,7 +16,7 @@ public final class LoginCheckClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Clicks are dropped silently while there is no current channel.
-      if (AppGlobals.INSTANCE.getRoomModel().getCurrentChannel() != null)
+      if (AppGlobals.INSTANCE.getRoomModel().getChannelInfo() != null)
          this.onClickAction.invoke();
    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 import app.util.NavigationUtil;
 
 import com.example.gamevoice.R;
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  * @外部类:UserDetailActivity
  **/
 public final class AvatarClickListener implements View.OnClickListener {
-    public final UserProfile.UserInfo2 user;
+    public final UserModel.UserInfo2 user;
     public final UserDetailActivity this$0;
-    public final UserProfile.TargetInfo detail;
+    public final UserModel.TargetInfo detail;
 
     /**
      * The context comes from the avatar view itself. The activity must have that view cached, or
@@ -36,7 +36,7 @@ public final class AvatarClickListener implements View.OnClickListener {
         navigationUtil.openImageDetail(context, 0, kotlin.collections.CollectionsKt.arrayListOf(new String[]{user.getAvatarUrl()}));
     }
 
-    public AvatarClickListener(UserProfile.UserInfo2 user, UserDetailActivity activity, UserProfile.TargetInfo detail) {
+    public AvatarClickListener(UserModel.UserInfo2 user, UserDetailActivity activity, UserModel.TargetInfo detail) {
         this.user = user;
         this$0 = activity;
         this.detail = detail;

@@ -44,7 +44,7 @@ class BroadCasterViewModel(app: Application) : LifecycleViewModel(app) {
 
         // 如果当前筛选为空，表示显示所有的
         if (currentFilterTag.isEmpty()) {
-            viewDataLiveData.value = FoldResult(viewDataList)
+            viewDataLiveData.value = FoldResult(viewDataList, null, 0, 0)
         } else {
             // 如果当前已经有筛选，则按照筛选内容显示
             selectFilter(currentFilterTag)
@@ -138,7 +138,7 @@ class BroadCasterViewModel(app: Application) : LifecycleViewModel(app) {
                 addAll(broadcasters)
             }
         }
-        viewDataLiveData.value = FoldResult(viewDataList)
+        viewDataLiveData.value = FoldResult(viewDataList, null, 0, 0)
     }
 
     /**
@@ -171,8 +171,8 @@ class BroadCasterViewModel(app: Application) : LifecycleViewModel(app) {
      */
     fun loadCategories() {
         AppGlobals.familyModel.fetchCategories(
-            HistoryResponseHandler(this),
-            LoadErrorHandler(this)
+            HistoryResponseHandler(this) as (List<Channel>) -> Unit,
+            LoadErrorHandler(this) as (String) -> Unit
         )
     }
 
@@ -183,7 +183,7 @@ class BroadCasterViewModel(app: Application) : LifecycleViewModel(app) {
         currentFilterTag = ""
         val originData = sourceCategories
         if (originData != null) {
-            viewDataLiveData.value = FoldResult(buildViewDataList(originData))
+            viewDataLiveData.value = FoldResult(buildViewDataList(originData), null, 0, 0)
         }
     }
 
@@ -213,8 +213,8 @@ class BroadCasterViewModel(app: Application) : LifecycleViewModel(app) {
         AppGlobals.familyModel.fetchFolds(
             pageNum,
             channelId,
-            SearchResultHandler(this),
-            ErrorHandler(this)
+            SearchResultHandler(this) as (List<Channel>) -> Unit,
+            ErrorHandler(this) as (String) -> Unit
         )
     }
 

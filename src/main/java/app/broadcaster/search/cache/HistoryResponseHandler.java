@@ -29,7 +29,7 @@ public final class HistoryResponseHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void handleResponse(@NotNull List<FamilyModel.ChatItemType> list) {
+    public final void handleResponse(@NotNull List<FamilyModel.Channel> list) {
         Intrinsics.checkParameterIsNotNull(list, "response");
         // The list is stored before the view data is updated with it.
         BroadCasterViewModel.access$setSourceCategories(this.this$0, list);

@@ -30,7 +30,7 @@ public final class SearchResultHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void handleResponse(@NotNull List<FamilyModel.ChatItemType> list) {
+    public final void handleResponse(@NotNull List<FamilyModel.Channel> list) {
         Intrinsics.checkParameterIsNotNull(list, "response");
         // The categories are stored before the view data is built from the same list.
         BroadCasterViewModel.access$setSourceCategories(this.this$0, list);

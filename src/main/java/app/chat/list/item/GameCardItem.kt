@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.api.UserProfile
+import app.api.UserModel
 import app.chat.list2.PublicMessages
 import com.example.gamevoice.R
 import com.example.gamevoice.common.RoundImageView
@@ -20,7 +20,7 @@ class GameCardItem(
     private val server: String?,
     private val rank: String?,
     val gameNickname: String?,
-    private val styleTags: List<UserProfile.GameCard.ZoneOption>?,
+    private val styleTags: List<UserModel.GameCard.ZoneOption>?,
 ) :
     PublicMessages.CardTemplate {
     /**

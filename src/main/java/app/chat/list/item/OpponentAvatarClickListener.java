@@ -16,7 +16,7 @@ public final class OpponentAvatarClickListener implements View.OnClickListener {
         PkResultCard card = this.resultCard;
         Intrinsics.checkExpressionValueIsNotNull(view, "it");
         // Targets the first entry of the opponents list; get(0) throws when that list is empty.
-        PkResultCard.onResultClick(card, view, ((PkData.PkGameInfo.PkPlayer)this.resultCard.getPkGameInfo().getOpponents().get(0)).getUserId());
+        PkResultCard.onResultClick(card, view, ((PkData.PkInfo.PkParticipant)this.resultCard.getPkGameInfo().getBlueParticipants().get(0)).getUserId());
     }
 
     public final PkResultCard resultCard;

@@ -17,7 +17,7 @@ public final class OpponentNameClickListener implements View.OnClickListener {
         Intrinsics.checkExpressionValueIsNotNull(view, "it");
         // Same target as the opponent avatar: the first entry of opponents, which must not be
         // empty.
-        PkResultCard.onResultClick(card, view, ((PkData.PkGameInfo.PkPlayer)this.resultCard.getPkGameInfo().getOpponents().get(0)).getUserId());
+        PkResultCard.onResultClick(card, view, ((PkData.PkInfo.PkParticipant)this.resultCard.getPkGameInfo().getBlueParticipants().get(0)).getUserId());
     }
 
     public final PkResultCard resultCard;

@@ -3,8 +3,8 @@ package app.chat.list.item
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
-import app.api.PkData.PkGameInfo
-import app.api.PkData.PkMode
+import app.api.PkData.PkInfo as PkGameInfo
+import app.api.PkData.PkType as PkMode
 import app.chat.list2.PublicMessages
 import app.chat.list2.PublicMessages.CardTemplate.MessageCategory
 import app.ui.span.SpanTextBuilder
@@ -40,8 +40,8 @@ class PkResultCard(val pkGameInfo: PkGameInfo) : PublicMessages.CardTemplate {
                 // labels.
                 if (pkGameInfo.redTeamScore == pkGameInfo.blueTeamScore) {
                     if (pkGameInfo.type == PkMode.OneVsOne) {
-                        if (!pkGameInfo.redTeamPlayers().isEmpty()) {
-                            var nickName = pkGameInfo.redTeamPlayers().get(0).nickName
+                        if (!pkGameInfo.redParticipants.isEmpty()) {
+                            var nickName = pkGameInfo.redParticipants.get(0).nickName
                             view.findViewById<TextView>(R.id.pk_first_name).let {
                                 // Names over 4 chars keep their first 3 plus "...": "abcde"
                                 // becomes "abc...", while "abcd" stays whole.
@@ -63,8 +63,8 @@ class PkResultCard(val pkGameInfo: PkGameInfo) : PublicMessages.CardTemplate {
                         }
                         view.findViewById<TextView>(R.id.pk_name_interval)
                             .text = "和"
-                        if (!pkGameInfo.blueTeamPlayers().isEmpty()) {
-                            var nickName = pkGameInfo.blueTeamPlayers().get(0).nickName
+                        if (!pkGameInfo.blueParticipants.isEmpty()) {
+                            var nickName = pkGameInfo.blueParticipants.get(0).nickName
                             view.findViewById<TextView>(R.id.pk_last_name).let {
                                 if (nickName.length > 4)
                                     nickName = "" + nickName.substring(
@@ -96,8 +96,8 @@ class PkResultCard(val pkGameInfo: PkGameInfo) : PublicMessages.CardTemplate {
                     view.findViewById<TextView>(R.id.pk_first_name).let {
                         it.text = ""
                     }
-                    if (pkGameInfo.type == PkMode.OneVsOne && !pkGameInfo.redTeamPlayers().isEmpty()) {
-                        var nickName = pkGameInfo.redTeamPlayers().get(0).nickName
+                    if (pkGameInfo.type == PkMode.OneVsOne && !pkGameInfo.redParticipants.isEmpty()) {
+                        var nickName = pkGameInfo.redParticipants.get(0).nickName
                         view.findViewById<TextView>(R.id.pk_last_name).let {
                             if (nickName.length > 4)
                                 // Here the ellipsis carries a trailing space, like the side labels
@@ -121,8 +121,8 @@ class PkResultCard(val pkGameInfo: PkGameInfo) : PublicMessages.CardTemplate {
                     view.findViewById<TextView>(R.id.pk_name_interval)
                         .text = "恭喜 "
                     view.findViewById<TextView>(R.id.pk_first_name).text = ""
-                    if (pkGameInfo.type == PkMode.OneVsOne && !pkGameInfo.blueTeamPlayers().isEmpty()) {
-                        var nickName = pkGameInfo.blueTeamPlayers().get(0).nickName
+                    if (pkGameInfo.type == PkMode.OneVsOne && !pkGameInfo.blueParticipants.isEmpty()) {
+                        var nickName = pkGameInfo.blueParticipants.get(0).nickName
                         view.findViewById<TextView>(R.id.pk_last_name).let {
                             if (nickName.length > 4)
                                 nickName = "" + nickName.substring(

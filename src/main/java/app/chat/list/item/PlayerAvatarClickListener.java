@@ -16,7 +16,7 @@ public final class PlayerAvatarClickListener implements View.OnClickListener {
         PkResultCard card = this.resultCard;
         Intrinsics.checkExpressionValueIsNotNull(view, "it");
         // Targets the first entry of the players list; get(0) throws when that list is empty.
-        PkResultCard.onResultClick(card, view, ((PkData.PkGameInfo.PkPlayer)this.resultCard.getPkGameInfo().getPlayers().get(0)).getUserId());
+        PkResultCard.onResultClick(card, view, ((PkData.PkInfo.PkParticipant)this.resultCard.getPkGameInfo().getRedParticipants().get(0)).getUserId());
     }
 
     public final PkResultCard resultCard;

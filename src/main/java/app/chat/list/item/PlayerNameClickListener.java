@@ -16,7 +16,7 @@ public final class PlayerNameClickListener implements View.OnClickListener {
         PkResultCard card = this.resultCard;
         Intrinsics.checkExpressionValueIsNotNull(view, "it");
         // Same target as the player avatar: the first entry of players, which must not be empty.
-        PkResultCard.onResultClick(card, view, ((PkData.PkGameInfo.PkPlayer)this.resultCard.getPkGameInfo().getPlayers().get(0)).getUserId());
+        PkResultCard.onResultClick(card, view, ((PkData.PkInfo.PkParticipant)this.resultCard.getPkGameInfo().getRedParticipants().get(0)).getUserId());
     }
 
     public final PkResultCard resultCard;

@@ -51,17 +51,17 @@ class TarotCard(val sender: UserIncompleteInfo, val tarotPoints: List<Int>) : Pu
         if (tarotPoints.size >= 3) {
             GlideUtils.shopImageOfGlide(
                 view.context,
-                TarotCardRegistry.drawableResOf(tarotPoints[0]),
+                TarotCardRegistry.getTarotDrawableRes(tarotPoints[0]),
                 view.findViewById<ImageView>(R.id.message_cart_1)
             )
             GlideUtils.shopImageOfGlide(
                 view.context,
-                TarotCardRegistry.drawableResOf(tarotPoints[1]),
+                TarotCardRegistry.getTarotDrawableRes(tarotPoints[1]),
                 view.findViewById<ImageView>(R.id.message_cart_2)
             )
             GlideUtils.shopImageOfGlide(
                 view.context,
-                TarotCardRegistry.drawableResOf(tarotPoints[2]),
+                TarotCardRegistry.getTarotDrawableRes(tarotPoints[2]),
                 view.findViewById<ImageView>(R.id.message_cart_3)
             )
         }

@@ -25,7 +25,7 @@ public final class CategoryItemClick extends Lambda implements Function1 {
     }
 
     public final void handleClick(@Nullable View view) {
-        VideoCategorySelectorAdapter.access$getChangeItemCategory$p(this.adapter).invoke(Integer.valueOf(((CinemaModel.VideoFeatureInfo.CinemaMenuItem) VideoCategorySelectorAdapter.access$getMenus$p(this.adapter).get(this.position)).getCategoryId()));
+        VideoCategorySelectorAdapter.access$getChangeItemCategory$p(this.adapter).invoke(Integer.valueOf(((CinemaModel.CinemaMenu.CinemaMenuItem) VideoCategorySelectorAdapter.access$getMenus$p(this.adapter).get(this.position)).getCategoryId()));
     }
 
     @Override

@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
 public final class VideoCategorySelectorAdapter extends RecyclerView.Adapter<VideoCategorySelectorAdapter.VideoCategoryHolder> {
     public final List<Integer> categoryIds;
     public final Function1<Integer, Unit> changeItemCategory;
-    public final List<CinemaModel.VideoFeatureInfo.CinemaMenuItem> menus;
+    public final List<CinemaModel.CinemaMenu.CinemaMenuItem> menus;
 
     public static final class VideoCategoryHolder extends RecyclerView.ViewHolder {
         public VideoCategoryHolder(@NotNull View item) {
@@ -42,7 +42,7 @@ public final class VideoCategorySelectorAdapter extends RecyclerView.Adapter<Vid
      * Both lists are kept as given, not copied. Changes to them show on screen only after the
      * adapter is notified.
      */
-    public VideoCategorySelectorAdapter(@NotNull List<CinemaModel.VideoFeatureInfo.CinemaMenuItem> menus, @NotNull List<Integer> categoryIds, @NotNull Function1<? super Integer, Unit> changeItemCategory) {
+    public VideoCategorySelectorAdapter(@NotNull List<CinemaModel.CinemaMenu.CinemaMenuItem> menus, @NotNull List<Integer> categoryIds, @NotNull Function1<? super Integer, Unit> changeItemCategory) {
         Intrinsics.checkParameterIsNotNull(menus, "menus");
         Intrinsics.checkParameterIsNotNull(categoryIds, "categoryIds");
         Intrinsics.checkParameterIsNotNull(changeItemCategory, "changeItemCategory");
@@ -76,7 +76,7 @@ public final class VideoCategorySelectorAdapter extends RecyclerView.Adapter<Vid
         View itemView = videoCategoryHolder.itemView;
         TextView nameView = (TextView) itemView.findViewById(R.id.sel_item);
         Intrinsics.checkExpressionValueIsNotNull(nameView, "sel_item");
-        nameView.setText(((CinemaModel.VideoFeatureInfo.CinemaMenuItem) this.menus.get(position)).getName());
+        nameView.setText(((CinemaModel.CinemaMenu.CinemaMenuItem) this.menus.get(position)).getName());
         TextView clickView = (TextView) itemView.findViewById(R.id.sel_item);
         Intrinsics.checkExpressionValueIsNotNull(clickView, "sel_item");
         // The listener is replaced on every bind, so a recycled row never keeps the callback of
@@ -89,7 +89,7 @@ public final class VideoCategorySelectorAdapter extends RecyclerView.Adapter<Vid
             if (it.hasNext()) {
                 // Ids are compared as int values. With duplicate ids the first match wins, and
                 // only a non-negative result matters here.
-                if (((Number) it.next()).intValue() == ((CinemaModel.VideoFeatureInfo.CinemaMenuItem) this.menus.get(position)).getCategoryId()) {
+                if (((Number) it.next()).intValue() == ((CinemaModel.CinemaMenu.CinemaMenuItem) this.menus.get(position)).getCategoryId()) {
                     break;
                 }
                 index++;

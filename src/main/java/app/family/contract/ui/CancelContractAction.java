@@ -27,6 +27,6 @@ public final class CancelContractAction extends Lambda implements Function0 {
     public final void doInvoke() {
         // The position is the one captured when the click was set up, so the contract list must
         // not change in between.
-        AppGlobals.INSTANCE.getFamilyModel().cancel(((FamilyModel.ContractInfo) this.manageSetDefaultClick.adapter.getContracts().get(this.manageSetDefaultClick.position)).getContractId(), FailureToastCallbackCopy.INSTANCE);
+        AppGlobals.INSTANCE.getFamilyModel().setDefaultContract(((FamilyModel.ContractItem) this.manageSetDefaultClick.adapter.getContracts().get(this.manageSetDefaultClick.position)).getContractId(), FailureToastCallbackCopy.INSTANCE);
     }
 }

@@ -33,7 +33,7 @@ public final class ConfirmAgreeAction extends Lambda implements Function1 {
         // Without a record id there is nothing to renew, and the click is silently ignored.
         if (this.activity.getSignRecordId() != null) {
             ContractOperationOfRequestActivity contractOperationOfRequestActivity = this.activity;
-            FamilyModel.SignRecordInfo signRecordInfo = contractOperationOfRequestActivity.getSignRecordInfo();
+            FamilyModel.ContractSignDetail signRecordInfo = contractOperationOfRequestActivity.getSignRecordInfo();
             String familyName;
             // A missing record info or family name leaves the name blank in the prompt.
             if (signRecordInfo == null || (familyName = signRecordInfo.getFamilyName()) == null) {

@@ -29,7 +29,7 @@ public  final class ConfirmContractAction extends Lambda implements Function0 {
         // IndexOutOfBoundsException.
         int contractId = this.clickHandler.adapter.getItems().get(this.clickHandler.position).getContractId();
         // ResultHandler receives the success flag and message.
-        AppGlobals.INSTANCE.getFamilyModel().confirmContract(contractId,new ResultHandler(this));
+        AppGlobals.INSTANCE.getFamilyModel().unsetDefaultContract(contractId,new ResultHandler(this));
 
     }
 }

@@ -38,7 +38,7 @@ public final class ConfirmSignAction extends Lambda implements Function1 {
                 ToastUtil.showPlainToast("请选择签约时长");
             } else {
                 ContractOperationOfRequestActivity contractOperationOfRequestActivity = this.activity;
-                FamilyModel.SignRecordInfo signRecordInfo = contractOperationOfRequestActivity.getSignRecordInfo();
+                FamilyModel.ContractSignDetail signRecordInfo = contractOperationOfRequestActivity.getSignRecordInfo();
                 String familyName;
                 // A missing record info or family name puts an empty name in the prompt instead of
                 // failing.

@@ -20,10 +20,10 @@ import java.util.List;
  * Opens the effective-time picker for a contract on the operation request screen.
  */
 public final class ContractEffectiveTimeClickListener extends Lambda implements Function1 {
-   public final FamilyModel.ContractInfo contractInfo;
+   public final FamilyModel.ContractItem contractInfo;
    public final ContractOperationOfRequestActivity activity;
 
-   public ContractEffectiveTimeClickListener(FamilyModel.ContractInfo contractInfo, ContractOperationOfRequestActivity activity) {
+   public ContractEffectiveTimeClickListener(FamilyModel.ContractItem contractInfo, ContractOperationOfRequestActivity activity) {
       super(1);
       this.contractInfo = contractInfo;
       this.activity = activity;

@@ -31,7 +31,7 @@ public final class ContractErrorCallback extends Lambda implements Function2 {
         ContractEditorActivity.loadDataAndHideLoading(outer.outer.outer);
         break;
       case ERROR_FAMILY_CONTRACT_NO_EXIST:
-        AppGlobals.INSTANCE.getFamilyModel().refreshContractList(EmptyListHandler.INSTANCE, SilentMessageHandler.INSTANCE);
+        AppGlobals.INSTANCE.getFamilyModel().loadContractList(EmptyListHandler.INSTANCE, SilentMessageHandler.INSTANCE);
         outer.outer.outer.finish();
         break;
     }

@@ -27,7 +27,7 @@ public final class ContractManagementLoadHandler extends Lambda implements Funct
       return Unit.INSTANCE;
    }
 
-   public final void onListLoaded(@NotNull List<FamilyModel.ContractListItem> list) {
+   public final void onListLoaded(@NotNull List<FamilyModel.ContractItem> list) {
       Intrinsics.checkParameterIsNotNull(list, "it");
       // Only tells the activity to update. The list is null-checked but not passed on.
       ContractManagementActivity.callUpdateContractList(this.activity);

@@ -130,7 +130,7 @@ public final class ContractSaveClick extends Lambda implements Function1 {
                 Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
                 String simpleName = ConfirmDialogFragment.class.getSimpleName();
                 Intrinsics.checkExpressionValueIsNotNull(simpleName, "ConfirmDialogFragment::class.java.simpleName");
-                b.p.a.ua.a(dialog, supportFragmentManager, simpleName, false, 4, null);
+                androidx.fragment.app.DialogFragmentUtils.show$default(dialog, supportFragmentManager, simpleName, false, 4, null);
             }
 
             return;

@@ -23,7 +23,7 @@ public final class ContractStatusCallback extends Lambda implements Function1 {
      * Loading is dismissed, the status bound and the account id stored before the operation state
      * is chosen. A null argument throws before any of this happens.
      */
-    public final void onStatusChanged(@NotNull FamilyModel.ContractStatusInfo contractStatusInfo) {
+    public final void onStatusChanged(@NotNull FamilyModel.ContractSignDetail contractStatusInfo) {
         String str;
         Intrinsics.checkParameterIsNotNull(contractStatusInfo, "it");
         ContractOperationOfRequestActivity.dismissLoading(this.this$0);
@@ -75,7 +75,7 @@ public final class ContractStatusCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        onStatusChanged((FamilyModel.ContractStatusInfo) o);
+        onStatusChanged((FamilyModel.ContractSignDetail) o);
         return Unit.INSTANCE;
     }
 }

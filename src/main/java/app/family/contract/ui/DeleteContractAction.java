@@ -27,6 +27,6 @@ public final class DeleteContractAction extends Lambda implements Function0 {
     public final void doInvoke() {
         // The position is the one captured when the click was set up, so the contract list must
         // not change in between.
-        AppGlobals.INSTANCE.getFamilyModel().delete(((FamilyModel.ContractInfo) this.manageUnsetDefaultClick.adapter.getContracts().get(this.manageUnsetDefaultClick.position)).getContractId(), FailureToastCallback.INSTANCE);
+        AppGlobals.INSTANCE.getFamilyModel().unsetDefaultContract(((FamilyModel.ContractItem) this.manageUnsetDefaultClick.adapter.getContracts().get(this.manageUnsetDefaultClick.position)).getContractId(), FailureToastCallback.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.family.contract.ui;
 
 import android.view.View;
 
-import androidx.fragment.app.DialogFragmentExtKt;
+import androidx.fragment.app.DialogFragmentUtils;
 import androidx.fragment.app.FragmentManager;
 
 import com.example.gamevoice.R;
@@ -40,7 +40,7 @@ public final class DeleteContractClick extends Lambda implements Function1 {
 			String simpleName = ConfirmDialogFragment.class.getSimpleName();
 			// The dialog is tagged with its simple class name, and mask 4 leaves one optional
 			// argument at its default.
-			DialogFragmentExtKt.show(dialog, supportFragmentManager, simpleName, false, 4, null);
+			DialogFragmentUtils.show$default(dialog, supportFragmentManager, simpleName, false, 4, null);
 		} else {
 			ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.Companion;
 			String title = activity.getString(R.string.contract_delete_tips, contract.getContractName());
@@ -50,7 +50,7 @@ public final class DeleteContractClick extends Lambda implements Function1 {
 			dialog.setOnConfirmListener(new ContractDeleteHandler(this));
 			FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
 			String simpleName = ConfirmDialogFragment.class.getSimpleName();
-			DialogFragmentExtKt.show(dialog, supportFragmentManager, simpleName, false, 4, null);
+			DialogFragmentUtils.show$default(dialog, supportFragmentManager, simpleName, false, 4, null);
 		}
 	}
 

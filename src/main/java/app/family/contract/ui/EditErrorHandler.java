@@ -37,7 +37,7 @@ public final class EditErrorHandler extends Lambda implements Function2 {
             // The contract no longer exists. The contract list is reloaded with callbacks that
             // discard the result, and the editor closes.
             case ERROR_FAMILY_CONTRACT_NO_EXIST:
-                AppGlobals.INSTANCE.getFamilyModel().reloadContracts(SilentListHandler.INSTANCE, NoopMessageHandler.INSTANCE);
+                AppGlobals.INSTANCE.getFamilyModel().loadContractList(SilentListHandler.INSTANCE, NoopMessageHandler.INSTANCE);
                 this.this$0.this$0.finish();
                 break;
         }

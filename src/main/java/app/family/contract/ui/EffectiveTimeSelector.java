@@ -111,7 +111,7 @@ public final class EffectiveTimeSelector {
             ListMenuDialogFragment listMenuDialogFragment = (ListMenuDialogFragment) objectRef.element;
             String simpleName = ListMenuDialogFragment.class.getSimpleName();
             Intrinsics.checkExpressionValueIsNotNull(simpleName, "ListMenuDialogFragment::class.java.simpleName");
-            b.p.a.ua.a(listMenuDialogFragment, fragmentManager, simpleName, false, 4, null);
+            androidx.fragment.app.DialogFragmentUtils.show$default(listMenuDialogFragment, fragmentManager, simpleName, false, 4, null);
         }
     }
 

@@ -26,7 +26,7 @@ public final class EmptyContractListConsumer extends Lambda implements Function1
       return Unit.INSTANCE;
    }
 
-   public final void onListReceived(@NotNull List<FamilyModel.ContractListItem> list) {
+   public final void onListReceived(@NotNull List<FamilyModel.ContractItem> list) {
       Intrinsics.checkParameterIsNotNull(list, "it");
    }
 }

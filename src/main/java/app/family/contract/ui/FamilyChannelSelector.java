@@ -104,7 +104,7 @@ public final class FamilyChannelSelector {
              objectRef.element = alterNameDialogFragment2;
              String simpleName = ListMenuDialogFragment.class.getSimpleName();
              Intrinsics.checkExpressionValueIsNotNull(simpleName, "ListMenuDialogFragment::class.java.simpleName");
-             b.p.a.ua.a((ListMenuDialogFragment) objectRef.element, fragmentManager, simpleName, false, 4, null);
+             androidx.fragment.app.DialogFragmentUtils.show$default((ListMenuDialogFragment) objectRef.element, fragmentManager, simpleName, false, 4, null);
          }
 
          public Companion(DefaultConstructorMarker marker) {

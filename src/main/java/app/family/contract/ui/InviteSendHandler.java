@@ -31,7 +31,7 @@ public final class InviteSendHandler extends Lambda implements Function4 {
     public final void sendInvite(@NotNull ContractVerifySendActivity activity, @NotNull String recordId, boolean show, boolean isConfirm) {
         Intrinsics.checkParameterIsNotNull(activity, "$receiver");
         Intrinsics.checkParameterIsNotNull(recordId, "recordId");
-        AppGlobals.INSTANCE.getFamilyModel().setPendingContract(null);
+        AppGlobals.INSTANCE.getFamilyModel().setCachedUserId(null);
         EventBusManager.INSTANCE.post(new SignRecordIdChangeEvent(sendTask.recordId, recordId));
         if (show) {
             ConfirmDialogFragment confirmDialog = ConfirmDialogFragment.Companion.create$default(
@@ -50,7 +50,7 @@ public final class InviteSendHandler extends Lambda implements Function4 {
             Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
             String simpleName = ConfirmDialogFragment.class.getSimpleName();
             Intrinsics.checkExpressionValueIsNotNull(simpleName, "ConfirmDialogFragment::class.java.simpleName");
-            b.p.a.ua.a(confirmDialog, fragmentManager, simpleName, false, 4, null);
+            androidx.fragment.app.DialogFragmentUtils.show$default(confirmDialog, fragmentManager, simpleName, false, 4, null);
             return;
         }
 
@@ -76,7 +76,7 @@ public final class InviteSendHandler extends Lambda implements Function4 {
             Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
             String simpleName = ConfirmDialogFragment.class.getSimpleName();
             Intrinsics.checkExpressionValueIsNotNull(simpleName, "ConfirmDialogFragment::class.java.simpleName");
-            b.p.a.ua.a(confirmDialog, fragmentManager, simpleName, false, 4, null);
+            androidx.fragment.app.DialogFragmentUtils.show$default(confirmDialog, fragmentManager, simpleName, false, 4, null);
 
         }
     }

@@ -25,7 +25,7 @@ public final class NoOpContractListConsumer extends Lambda implements Function1 
       return Unit.INSTANCE;
    }
 
-   public final void ignoreList(@NotNull List<FamilyModel.ContractListItem> list) {
+   public final void ignoreList(@NotNull List<FamilyModel.ContractItem> list) {
       Intrinsics.checkParameterIsNotNull(list, "it");
    }
 }

@@ -47,6 +47,6 @@ public final class OpenEditorClickListener extends Lambda implements Function1 {
         Context context = this.itemView.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // The stored position must still be valid in getContracts() when the click happens.
-        companion.startForContractData(context, (FamilyModel.ContractInfo) this.adapter.getContracts().get(this.position));
+        companion.startForContractData(context, (FamilyModel.ContractItem) this.adapter.getContracts().get(this.position));
     }
 }

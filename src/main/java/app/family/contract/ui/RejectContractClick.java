@@ -23,7 +23,7 @@ public final class RejectContractClick extends Lambda implements Function1 {
         // an ID exists.
         if (activity.getSignRecordId() != null) {
             ContractOperationOfRequestActivity requestActivity = activity;
-            FamilyModel.SignInfo signInfo = requestActivity.getSignInfo();
+            FamilyModel.ContractSignDetail signInfo = requestActivity.getSignInfo();
             String familyName;
             // Missing sign info or a missing family name gives an empty name in the message.
             if (signInfo == null || (familyName = signInfo.getFamilyName()) == null) {

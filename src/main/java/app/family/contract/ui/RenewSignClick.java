@@ -29,7 +29,7 @@ public final class RenewSignClick extends Lambda implements Function1 {
     }
 
     public final void renewSign(@Nullable View it) {
-        FamilyModel.SignInfo signInfo = activity.getSignInfo();
+        FamilyModel.ContractSignDetail signInfo = activity.getSignInfo();
         if (signInfo != null && signInfo.getSignId() != null) {
             // Any earlier renew dialog is dismissed first, so the activity holds and shows only
             // one input dialog at a time.
@@ -55,7 +55,7 @@ public final class RenewSignClick extends Lambda implements Function1 {
                 Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
                 String simpleName = RenewalSignInputDialogFragment.class.getSimpleName();
                 Intrinsics.checkExpressionValueIsNotNull(simpleName, "RenewalSignInputDialogFr…nt::class.java.simpleName");
-                b.p.a.ua.a(renewDialog, supportFragmentManager, simpleName, false, 4, null);
+                androidx.fragment.app.DialogFragmentUtils.show$default(renewDialog, supportFragmentManager, simpleName, false, 4, null);
             }
 
         }

@@ -26,7 +26,7 @@ public final class ResultHandler extends Lambda implements Function2  {
         // list triggers no refresh.
         Iterator it = this.confirmAction.clickHandler.adapter.getItems().iterator();
         while (it.hasNext()) {
-            ((FamilyModel.ContractItem) it.next()).setChecked(false);
+            ((FamilyModel.ContractItem) it.next()).setDefault(false);
             this.confirmAction.clickHandler.adapter.notifyDataSetChanged();
         }
     }

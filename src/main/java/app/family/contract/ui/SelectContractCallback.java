@@ -28,7 +28,7 @@ public final class SelectContractCallback extends Lambda implements Function2 {
       if (contractItem.getContractId() != outer.outer.outer.getDataList().get(outer.outer.position).getContractId()) {
         selected = false;
       }
-      contractItem.setSelected(selected);
+      contractItem.setDefault(selected);
       outer.outer.outer.notifyDataSetChanged();
     }
   }

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SignCodeSender extends Lambda implements Function1 {
     public final RenewSignClick this$0;
-    public final FamilyModel.PositionTracker signRecord;
+    public final FamilyModel.ContractSignDetail signRecord;
 
-    public SignCodeSender(FamilyModel.PositionTracker signRecord, RenewSignClick renewSignClick) {
+    public SignCodeSender(FamilyModel.ContractSignDetail signRecord, RenewSignClick renewSignClick) {
         super(1);
         this.signRecord = signRecord;
         this.this$0 = renewSignClick;

@@ -55,7 +55,7 @@ public final class SignKnowDialog extends Dialog {
     super.setContentView(inflate);
     // The notice text arrives later through KnowTextBinder, which is bound to this inflated view.
     // The view must therefore exist before the load starts.
-    AppGlobals.INSTANCE.getFamilyModel().loadSignKnowText(new KnowTextBinder(this, inflate), ToastMessageLogger.INSTANCE);
+    AppGlobals.INSTANCE.getFamilyModel().loadSigningInstructions(new KnowTextBinder(this, inflate), ToastMessageLogger.INSTANCE);
     Button button = (Button) inflate.findViewById(R.id.button_cancel);
     button.setOnClickListener(new DismissClickListener(this));
     super.setCanceledOnTouchOutside(false);

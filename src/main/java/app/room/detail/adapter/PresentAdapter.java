@@ -8,14 +8,14 @@ import com.example.gamevoice.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PresentAdapter extends ItemViewDelegate<UserProfile.GiftItem, PresentViewHolder> {
+public final class PresentAdapter extends ItemViewDelegate<UserModel.GiftItem, PresentViewHolder> {
     @Override
-    public void bind(@NotNull PresentViewHolder holder, @NotNull UserProfile.GiftItem item) {
+    public void bind(@NotNull PresentViewHolder holder, @NotNull UserModel.GiftItem item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         ViewExtKt.loadSmallImage(holder.getIcon(), item.getIconUrl(), 200);

@@ -145,7 +145,7 @@ public final class GiftViewModel extends TaggedViewModel {
                 list.add(new ChannelViewData(dChannel));
                 list.add(new FamilyViewData(detail.getFamily()));
                 list.add(new AdminItemViewData(owner, others));
-                RoomModel.MemberInfo mInfo = AppGlobals.INSTANCE.getRoomModel().getMemberInfo();
+                RoomModel.MemberInfo mInfo = AppGlobals.INSTANCE.getRoomModel().getSelfMember();
                 if (mInfo != null) {
                     RoomModel.MemberRole role = mInfo.getRole();
                     // A null role counts as below SuperAdmin.

@@ -28,10 +28,10 @@ class SearchRoomAdapter : RecyclerView.Adapter<RoomSearchViewHolder>() {
 
     override fun onBindViewHolder(holder: RoomSearchViewHolder, position: Int) {
         val room = rooms[position]
-        holder.onlineNum.text = room.onlineNum.toString()
-        holder.roomName.text = room.channelName
+        holder.onlineNum?.text = room.onlineNum.toString()
+        holder.roomName?.text = room.channelName
         // Chat and Unknown share one label, so every channel type gets a tag.
-        holder.roomTag.text = when (room.channelType) {
+        holder.roomTag?.text = when (room.channelType) {
             RoomModel.ChannelType.Game -> "开黑房"
             RoomModel.ChannelType.MiniGame -> "小游戏房"
             RoomModel.ChannelType.WatchTv -> "一起看"
@@ -40,15 +40,15 @@ class SearchRoomAdapter : RecyclerView.Adapter<RoomSearchViewHolder>() {
         }
         GlideUtils.shopImageOfGlide(context, room.iconUrl, holder.roomIcon)
         // The tag holds the bound room so click handling can read it from the view.
-        holder.seatchRoomItem.tag = rooms[position]
+        holder.roomItemLayout?.tag = rooms[position]
         // 设置密码
         if (room.isLocked) {
-            holder.roomLock.visibility = View.VISIBLE
+            holder.roomLock?.visibility = View.VISIBLE
         } else {
-            holder.roomLock.visibility = View.GONE
+            holder.roomLock?.visibility = View.GONE
         }
         // A new listener on each bind makes a recycled row open the room it now shows.
-        holder.seatchRoomItem.setOnClickListener(RoomItemClickListener(room))
+        holder.roomItemLayout?.setOnClickListener(RoomItemClickListener(room))
     }
 
     fun updateRooms(newRooms: List<MainModel.ChannelInfo>) {

@@ -30,31 +30,31 @@ class SearchUserAdapter : RecyclerView.Adapter<UserSearchViewHolder>() {
     override fun onBindViewHolder(holder: UserSearchViewHolder, position: Int) {
         // 设置用户名
         val user = users[position]
-        holder.userName.text = user.nickName
-        GlideUtils.shopImageOfGlide(context, user.avatarUrl, holder.userIcon)
-        holder.userId.text = "ID:" + user.accountId
+        holder.userName?.text = user.nickName
+        GlideUtils.shopImageOfGlide(context, user.avatarUrl, holder.avatar)
+        holder.userId?.text = "ID:" + user.accountId
         // TextUtils.isEmpty treats both null and an empty room as not in a room.
         if (TextUtils.isEmpty(user.currentRoom)) {
-            holder.userIsonline.text = "不在线"
+            holder.onlineStatus?.text = "不在线"
         } else {
-            holder.userIsonline.text = "正在房间:" + user.currentRoom
+            holder.onlineStatus?.text = "正在房间:" + user.currentRoom
         }
 
         // Reset first, because a recycled row may still be hidden from an earlier user with no
         // known gender.
-        holder.userSex.visibility = View.VISIBLE
+        holder.sexIcon?.visibility = View.VISIBLE
         when (user.gender) {
             UserModel.Gender.Male -> {
-                GlideUtils.shopImageOfGlide(context, R.drawable.sex_man, holder.userSex)
+                GlideUtils.shopImageOfGlide(context, R.drawable.sex_man, holder.sexIcon)
             }
             UserModel.Gender.Female -> {
-                GlideUtils.shopImageOfGlide(context, R.drawable.sex_woman, holder.userSex)
+                GlideUtils.shopImageOfGlide(context, R.drawable.sex_woman, holder.sexIcon)
             }
-            else -> holder.userSex.visibility = View.GONE
+            else -> holder.sexIcon?.visibility = View.GONE
         }
-        holder.seatchUserItem.tag = users[position]
+        holder.itemLayout?.tag = users[position]
         // A new listener on each bind ties a recycled row to the user it now shows.
-        holder.seatchUserItem.setOnClickListener(UserClickListener(this, user))
+        holder.itemLayout?.setOnClickListener(UserClickListener(this, user))
     }
 
 }

@@ -50,7 +50,7 @@ public final class UserClickListener implements View.OnClickListener {
                Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "fragmentManager");
                // The current channel's id goes into the login parameters if the user is in a
                // channel; otherwise null is passed.
-               RoomModel.ChannelInfo channel = AppGlobals.INSTANCE.getRoomModel().getCurrentChannel();
+               RoomModel.ChannelInfo channel = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
                if (channel != null) {
                   channelId = channel.getChannelId();
                }

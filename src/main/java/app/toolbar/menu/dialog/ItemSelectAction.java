@@ -34,7 +34,7 @@ public final class ItemSelectAction extends Lambda implements Function2 {
     if (anchorItem != null) {
       MenuView.MenuItemListener listener = MenuDialogPopup.getListener(this.popup);
       if (listener != null) {
-        listener.onItemClick(anchorItem.getMenuId(), item, view);
+        listener.onMenuItemClick(anchorItem.getMenuId(), item, view);
       }
     }
     // Runs in every case, after the listener.

@@ -8,10 +8,10 @@ import app.toolbar.menu.popup.MenuPopup;
 
 public final class MenuAnchorClickListener implements View.OnClickListener {
     public final MenuView menuView;
-    public final MenuItem item;
+    public final MenuItem2 item;
     public final View anchorView;
 
-    public MenuAnchorClickListener(final MenuView menuView, final MenuItem item, final View anchorView) {
+    public MenuAnchorClickListener(final MenuView menuView, final MenuItem2 item, final View anchorView) {
         this.menuView = menuView;
         this.item = item;
         this.anchorView = anchorView;

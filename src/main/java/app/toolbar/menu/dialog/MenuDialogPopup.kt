@@ -25,15 +25,15 @@ class MenuDialogPopup : IosStyleDialogFragment(), MenuPopup {
 
     private var recyclerView: RecyclerView? = null
 
-    private val menuItems = ArrayList<MenuItem>()
+    private val menuItems = ArrayList<MenuItem2>()
 
     private var mContext: Context? = null
 
     private var listener: MenuView.MenuItemListener? = null
 
-    private var anchorItem: MenuItem? = null
+    private var anchorItem: MenuItem2? = null
 
-    private var currentItem: MenuItem? = null
+    private var currentItem: MenuItem2? = null
 
     /**
      * True from when the fragment is added until it is removed, not only while it is visible.
@@ -45,7 +45,7 @@ class MenuDialogPopup : IosStyleDialogFragment(), MenuPopup {
      * The items are copied into menuItems, so later changes to itemList don't reach the menu. A
      * null list leaves it empty.
      */
-    override fun setData(itemList: List<MenuItem>?) {
+    override fun setData(itemList: List<MenuItem2>?) {
         menuItems.clear()
         if (null != itemList) {
             menuItems.addAll(itemList)
@@ -70,11 +70,11 @@ class MenuDialogPopup : IosStyleDialogFragment(), MenuPopup {
         this.listener = listener
     }
 
-    override fun setAnchorItem(anchorItem: MenuItem) {
+    override fun setAnchorItem(anchorItem: MenuItem2) {
         this.anchorItem = anchorItem
     }
 
-    override fun setCurrentItem(currentItem: MenuItem) {
+    override fun setCurrentItem(currentItem: MenuItem2) {
         this.currentItem = currentItem
     }
 
@@ -89,7 +89,7 @@ class MenuDialogPopup : IosStyleDialogFragment(), MenuPopup {
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         recyclerView?.layoutManager = layoutManager
         recyclerView?.adapter = adapter.apply {
-            register(MenuItem::class.java, MenuDialogItemView(ItemSelectAction(this@MenuDialogPopup)))
+            register(MenuItem2::class.java, MenuDialogItemView(ItemSelectAction(this@MenuDialogPopup)))
         }
         // The adapter shares menuItems, so it reflects whatever setData last stored before the
         // view was created.
@@ -119,12 +119,12 @@ class MenuDialogPopup : IosStyleDialogFragment(), MenuPopup {
         }
     }
 
-    inner class MenuDialogItemView(private val onItemClickListener: ((MenuItem, View?) -> Unit)?) : ItemViewDelegate<MenuItem, MenuDialogItemViewHolder>() {
+    inner class MenuDialogItemView(private val onItemClickListener: ((MenuItem2, View?) -> Unit)?) : ItemViewDelegate<MenuItem2, MenuDialogItemViewHolder>() {
         override fun onCreateViewHolder(context: Context, parent: ViewGroup): MenuDialogItemViewHolder {
             return MenuDialogItemViewHolder(context.inflateView(R.layout.item_title_bar_bottom_menu_popup, parent))
         }
 
-        override fun onBindViewHolder(holder: MenuDialogItemViewHolder, item: MenuItem) {
+        override fun onBindViewHolder(holder: MenuDialogItemViewHolder, item: MenuItem2) {
             val hasHideFlag = item.hasHideFlag()
             // Hidden rows collapse, and their title and click listener are not bound.
             if (hasHideFlag) {

@@ -180,7 +180,7 @@ public final class MenuItemFactory {
    * Mask bit 2 defaults role to Member, bit 4 sets showBillRecord to false, and bit 8 sets member
    * to null.
    */
-  public static List createFamilyMenuItems$default(MenuItemFactory menuItemFactory, Context context, FamilyModel.FamilyRole familyRole, boolean showBillRecord, FamilyModel.FamilyMember member, int mask, Object handler) {
+  public static List createFamilyMenuItems$default(MenuItemFactory menuItemFactory, Context context, FamilyModel.FamilyRole familyRole, boolean showBillRecord, FamilyModel.FamilyPermission member, int mask, Object handler) {
     if ((mask & 2) != 0) {
       familyRole = FamilyModel.FamilyRole.Member;
     }
@@ -195,7 +195,7 @@ public final class MenuItemFactory {
 
 
   @NotNull
-  public final List<MenuItem2> createFamilyMenuItems(@NotNull Context context, @NotNull FamilyModel.FamilyRole role, boolean showBillRecord, @Nullable FamilyModel.FamilyMember member) {
+  public final List<MenuItem2> createFamilyMenuItems(@NotNull Context context, @NotNull FamilyModel.FamilyRole role, boolean showBillRecord, @Nullable FamilyModel.FamilyPermission member) {
     boolean showSignApply;
     Intrinsics.checkParameterIsNotNull(context, "context");
     Intrinsics.checkParameterIsNotNull(role, "role");
@@ -227,7 +227,7 @@ public final class MenuItemFactory {
     // A null member makes every member-derived value false and signStatus null. The list then
     // depends only on role and showBillRecord.
     boolean isContractOpen = member != null ? member.isContractOpen() : false;
-    FamilyModel.FamilyMember.SignStatus signStatus = member != null ? member.getSignStatus() : null;
+    FamilyModel.FamilyPermission.SignStatus signStatus = member != null ? member.getSignStatus() : null;
     boolean canManageContract = member != null ? member.canManageContract() : false;
     boolean canManageBroadcaster = member != null ? member.canManageBroadcaster() : false;
     // Checked first because switching on a null enum throws NullPointerException.

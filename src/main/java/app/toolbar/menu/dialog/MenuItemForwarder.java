@@ -14,7 +14,7 @@ public final class MenuItemForwarder implements MenuView.MenuItemListener {
     }
 
     @Override
-    public void onItemSelected(final int index, @NotNull final MenuItem currentItem, @NotNull final View targetView) {
+    public void onMenuItemClick(final int index, @NotNull final MenuItem2 currentItem, @NotNull final View targetView) {
         MenuView.dispatchItemClick(menuView, index, currentItem, targetView);
     }
 }

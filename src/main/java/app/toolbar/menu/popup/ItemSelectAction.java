@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.gamevoice.app.toolbar.menu.MenuView;
 
-import com.example.gamevoice.app.toolbar.menu.MenuItem;
+import app.toolbar.menu.dialog.MenuItem2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ItemSelectAction extends Lambda<Unit> implements Function2<MenuItem, View, Unit> {
+public final class ItemSelectAction extends Lambda<Unit> implements Function2<MenuItem2, View, Unit> {
     public final ListMenuPopup listMenuPopup;
 
-    public final void select(@NotNull final MenuItem item, @NotNull final View view) {
+    public final void select(@NotNull final MenuItem2 item, @NotNull final View view) {
         Intrinsics.checkParameterIsNotNull(item, "item");
         Intrinsics.checkParameterIsNotNull(view, "view");
         ListMenuPopup.setCurrentItem(this.listMenuPopup, item);
-        MenuItem menuItem1 = ListMenuPopup.getAnchorItem(this.listMenuPopup);
+        MenuItem2 menuItem1 = ListMenuPopup.getAnchorItem(this.listMenuPopup);
         if (menuItem1 != null) {
             MenuView.MenuItemListener menuItemListener1 = ListMenuPopup.getListener(this.listMenuPopup);
             if (menuItemListener1 != null) {
-                menuItemListener1.onItemSelected(menuItem1.getMenuId(), item, view);
+                menuItemListener1.onMenuItemClick(menuItem1.getMenuId(), item, view);
             }
         }
 
@@ -33,7 +33,7 @@ public final class ItemSelectAction extends Lambda<Unit> implements Function2<Me
     }
 
     @Override
-    public Unit invoke(final MenuItem item, final View view) {
+    public Unit invoke(final MenuItem2 item, final View view) {
         select(item, view);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import com.drakeet.multitype.ItemViewDelegate
 import com.drakeet.multitype.MultiTypeAdapter
 import com.example.gamevoice.R
 import app.base.BaseDialogFragment
-import com.example.gamevoice.app.toolbar.menu.MenuItem
+import app.toolbar.menu.dialog.MenuItem2
 import com.example.gamevoice.app.toolbar.menu.MenuView
 import app.ui.util.findViewById
 import app.ui.util.inflateView
@@ -26,12 +26,12 @@ class ListMenuPopup : BaseDialogFragment(), MenuPopup {
 
     private var mContext: Context? = null
     private var anchorView: View? = null
-    private var anchorItem: MenuItem? = null
-    private var currentItem: MenuItem? = null
+    private var anchorItem: MenuItem2? = null
+    private var currentItem: MenuItem2? = null
     private var listener: MenuView.MenuItemListener? = null
 
     private val adapter = MultiTypeAdapter()
-    private val tmpItems = ArrayList<MenuItem>()
+    private val tmpItems = ArrayList<MenuItem2>()
 
     private val statusBarHeight: Int
         get() {
@@ -52,7 +52,7 @@ class ListMenuPopup : BaseDialogFragment(), MenuPopup {
     override val isShowing: Boolean
         get() = this.isAdded
 
-    fun isCurrentItem(item: MenuItem?): Boolean {
+    fun isCurrentItem(item: MenuItem2?): Boolean {
         // Items match by menuId, not identity; it is false whenever either side is null.
         return this.currentItem != null && item != null && this.currentItem!!.menuId == item.menuId
     }
@@ -81,7 +81,7 @@ class ListMenuPopup : BaseDialogFragment(), MenuPopup {
 
         adapter.run {
             // selecting an item marks it as current and closes the popup
-            register(MenuItem::class.java, MenuItemView { item, _ ->
+            register(MenuItem2::class.java, MenuItemView { item, _ ->
                 this@ListMenuPopup.currentItem = item
                 this@ListMenuPopup.adapter.notifyDataSetChanged()
                 this@ListMenuPopup.dismiss()
@@ -121,7 +121,7 @@ class ListMenuPopup : BaseDialogFragment(), MenuPopup {
         this.anchorView = anchor
     }
 
-    override fun setData(itemList: List<MenuItem>?) {
+    override fun setData(itemList: List<MenuItem2>?) {
         // Defaults the current item to the first entry only when none is set; a null or empty list
         // leaves it unchanged.
         if (this.currentItem == null && itemList != null && itemList.isNotEmpty()) {
@@ -152,11 +152,11 @@ class ListMenuPopup : BaseDialogFragment(), MenuPopup {
         }
     }
 
-    override fun setCurrentItem(currentItem: MenuItem) {
+    override fun setCurrentItem(currentItem: MenuItem2) {
         this.currentItem = currentItem
     }
 
-    override fun setAnchorItem(anchorItem: MenuItem) {
+    override fun setAnchorItem(anchorItem: MenuItem2) {
         this.anchorItem = anchorItem
     }
 
@@ -183,11 +183,11 @@ class ListMenuPopup : BaseDialogFragment(), MenuPopup {
         val dividerView = findViewById<View>(R.id.divider_v)
     }
 
-    inner class MenuItemView(private val onItemClickListener: ((MenuItem, View) -> Unit)?)
-        : ItemViewDelegate<MenuItem, MenuViewHolder>() {
+    inner class MenuItemView(private val onItemClickListener: ((MenuItem2, View) -> Unit)?)
+        : ItemViewDelegate<MenuItem2, MenuViewHolder>() {
 
 
-        override fun onBindViewHolder(holder: MenuViewHolder, item: MenuItem) {
+        override fun onBindViewHolder(holder: MenuViewHolder, item: MenuItem2) {
             // Hidden items return before a click listener is set, so they cannot be selected.
             if (item.hasHideFlag()) {
                 holder.itemView.visibility = View.GONE

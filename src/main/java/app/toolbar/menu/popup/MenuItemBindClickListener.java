@@ -2,17 +2,17 @@ package app.toolbar.menu.popup;
 
 import android.view.View;
 
-import com.example.gamevoice.app.toolbar.menu.MenuItem;
+import app.toolbar.menu.dialog.MenuItem2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class MenuItemBindClickListener implements View.OnClickListener {
     public final ListMenuPopup.MenuItemView menuItemView;
-    public final MenuItem item;
+    public final MenuItem2 item;
     public final ListMenuPopup.MenuViewHolder holder;
 
-    public MenuItemBindClickListener(final ListMenuPopup.MenuItemView menuItemView, final MenuItem item, final ListMenuPopup.MenuViewHolder holder) {
+    public MenuItemBindClickListener(final ListMenuPopup.MenuItemView menuItemView, final MenuItem2 item, final ListMenuPopup.MenuViewHolder holder) {
         this.menuItemView = menuItemView;
         this.item = item;
         this.holder = holder;
@@ -20,7 +20,7 @@ public final class MenuItemBindClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View it) {
-        final Function2<MenuItem, View, Unit> function = ListMenuPopup.MenuItemView.getOnItemClickListener(this.menuItemView);
+        final Function2<MenuItem2, View, Unit> function = ListMenuPopup.MenuItemView.getOnItemClickListener(this.menuItemView);
         if (function != null) {
             function.invoke(this.item, this.holder.itemView);
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.gamevoice.app.toolbar.menu.MenuView;
 
-import com.example.gamevoice.app.toolbar.menu.MenuItem;
+import app.toolbar.menu.dialog.MenuItem2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,17 +14,15 @@ import java.util.List;
 public interface MenuPopup {
     void show();
 
-    void dismiss();
-
-    void setData(@Nullable List<MenuItem> menuItems);
+    void setData(@Nullable List<MenuItem2> menuItems);
 
     void setAnchorView(@NotNull final View anchorView);
 
     boolean isShowing();
 
-    void setItemSelectListener(@NotNull final MenuView.MenuItemListener listener);
+    void setCurrentItem(@NotNull final MenuItem2 menuItem);
 
-    void addItem(@NotNull final MenuItem menuItem);
+    void setAnchorItem(@NotNull final MenuItem2 menuItem);
 
-    void removeItem(@NotNull final MenuItem menuItem);
+    void setOnItemClickListener(@NotNull final MenuView.MenuItemListener listener);
 }

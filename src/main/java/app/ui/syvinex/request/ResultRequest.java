@@ -2,7 +2,7 @@ package app.ui.syvinex.request;
 
 import app.common.base.TaggedViewModel;
 import app.api.AppGlobals;
-import app.api.UserProfile;
+import app.api.UserModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,14 +17,14 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class ResultRequest extends TaggedViewModel {
     @Nullable
-    public UserProfile.CheckInInfo pendingResult;
+    public UserModel.CheckInInfo pendingResult;
 
-    public final void setPendingResult(@Nullable UserProfile.CheckInInfo result) {
+    public final void setPendingResult(@Nullable UserModel.CheckInInfo result) {
         this.pendingResult = result;
     }
 
     @Nullable
-    public final UserProfile.CheckInInfo getPendingResult() {
+    public final UserModel.CheckInInfo getPendingResult() {
         return this.pendingResult;
     }
 

@@ -1,7 +1,7 @@
 package app.ui.syvinex.request;
 
 import app.api.Persistent;
-import app.api.UserProfile;
+import app.api.UserModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class SuccessHandler extends Lambda implements Function1 {
     public final ResultRequest request;
     public final Function0 onSuccess;
 
-    public final void onResult(@NotNull UserProfile.CheckInInfo it) {
+    public final void onResult(@NotNull UserModel.CheckInInfo it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The result is stored before onSuccess runs, so the callback can already read
         // getPendingResult().
@@ -30,7 +30,7 @@ public final class SuccessHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        onResult((UserProfile.CheckInInfo) p1);
+        onResult((UserModel.CheckInInfo) p1);
         return Unit.INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageSwitcher
 import android.widget.ImageView
-import app.api.ChannelModel
+import app.api.RoomModel
 import app.util.EmojiDrawables
 import app.util.TickCountDownTimer
 import com.example.gamevoice.R
@@ -153,19 +153,19 @@ class DrawNumberSwitcherView @JvmOverloads constructor(
         addView(switcher, wrapParam())
     }
 
-    fun startPlay(drawNumber: List<ChannelModel.DrawNumber>, onStopListener: (() -> Unit)?) {
+    fun startPlay(drawNumber: List<RoomModel.DrawNumber>, onStopListener: (() -> Unit)?) {
         visibility = View.VISIBLE
         // Needs exactly one entry or at least three; an empty list or two entries would index past
         // the end.
         val isSingleNumber = drawNumber.size == 1
         applyNumberLayout(isSingleNumber)
-        val orderNumber = EmojiDrawables.mapDrawNumbers(drawNumber)
+        val orderNumber = EmojiDrawables.INSTANCE.mapDrawNumbers(drawNumber)
         // 1. 设置背景图片
         if (isSingleNumber) {
             bgImageView.setImageResource(R.drawable.emoji_seat_one_bg)
             TickCountDownTimer(
                 DURATION * 12, DURATION,
-                { singleSwitcher.showNext() },
+                { _, _ -> singleSwitcher.showNext() },
                 {
                     singleSwitcher.setImageResource(orderNumber[0])
                     onStopListener?.invoke()
@@ -173,27 +173,27 @@ class DrawNumberSwitcherView @JvmOverloads constructor(
             ).start()
         } else {
             bgImageView.setImageResource(R.drawable.emoji_seat_three_bg)
-            val drawable0 = EmojiDrawables.getEmojisByColor(drawNumber[0].color)
-            val drawable1 = EmojiDrawables.getEmojisByColor(drawNumber[1].color)
-            val drawable2 = EmojiDrawables.getEmojisByColor(drawNumber[2].color)
+            val drawable0 = EmojiDrawables.INSTANCE.getEmojisByColor(drawNumber[0].color)
+            val drawable1 = EmojiDrawables.INSTANCE.getEmojisByColor(drawNumber[1].color)
+            val drawable2 = EmojiDrawables.INSTANCE.getEmojisByColor(drawNumber[2].color)
             // Totals of 600, 900 and 1200 ms stagger the three results. Only the longest timer
             // calls onStopListener, so it fires once, after the last digit.
             TickCountDownTimer(
                 DURATION * 6,
                 DURATION,
-                { centerSwitcher.setImageResource(drawable0.random()) },
+                { _, _ -> centerSwitcher.setImageResource(drawable0.random()) },
                 { centerSwitcher.setImageResource(orderNumber[0]) }
             ).start()
             TickCountDownTimer(
                 DURATION * 9,
                 DURATION,
-                { leftSwitcher.setImageResource(drawable1.random()) },
+                { _, _ -> leftSwitcher.setImageResource(drawable1.random()) },
                 { leftSwitcher.setImageResource(orderNumber[1]) }
             ).start()
             TickCountDownTimer(
                 DURATION * 12,
                 DURATION,
-                { rightSwitcher.setImageResource(drawable2.random()) },
+                { _, _ -> rightSwitcher.setImageResource(drawable2.random()) },
                 {
                     rightSwitcher.setImageResource(orderNumber[2])
                     onStopListener?.invoke()

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 
 import com.example.gamevoice.common.viewutil.GlideUtils;
 
@@ -28,10 +28,10 @@ public final class RichCharmLevelView extends LinearLayout {
     }
 
     /** Shows the medals that have an icon. */
-    public final void fillViewData(List<? extends UserProfile.Medal> medals) {
+    public final void fillViewData(List<? extends UserModel.Medal> medals) {
         List<String> urls = new ArrayList<>();
         if (medals != null) {
-            for (UserProfile.Medal medal : medals) {
+            for (UserModel.Medal medal : medals) {
                 if (!TextUtils.isEmpty(medal.getIconUrl())) {
                     urls.add(medal.getIconUrl());
                 }

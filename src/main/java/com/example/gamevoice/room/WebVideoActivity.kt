@@ -132,7 +132,7 @@ class WebVideoActivity : AppCompatActivity(), PickResultListener {
     }
 
     // 弹出图片选择
-    private fun selectPicture() {
+    fun selectPicture() {
         PicDialogLauncher.INSTANCE.showDialog(this, 1, false, false)
     }
 

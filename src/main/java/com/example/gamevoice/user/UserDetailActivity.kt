@@ -15,7 +15,7 @@ import com.zendelio.svga.AnimationView
 import com.example.gamevoice.R
 import com.example.gamevoice.app.toolbar.TextTitleBarWithIStyle
 import com.example.gamevoice.app.toolbar.activity.TextTitleBarWithIStyleActivity
-import com.example.gamevoice.app.toolbar.menu.MenuItem
+import app.toolbar.menu.dialog.MenuItem2
 import app.chat.ui.UserDetailSettingDialog
 import com.example.gamevoice.common.FrameImageView
 import com.example.gamevoice.common.UserGenderView
@@ -249,8 +249,8 @@ class UserDetailActivity : TextTitleBarWithIStyleActivity() {
             findViewById<ImageView>(R.id.picture_album_cover)
                 .setImageResource(R.drawable.picture_album_cover_default)
         }
-        findViewById<FrameImageView>(R.id.user_detail_user_icon).loadInnerCircleView(user.avatarUrl)
-        findViewById<FrameImageView>(R.id.user_detail_user_icon).loadFrame(
+        findViewById<FrameImageView>(R.id.user_detail_user_icon).loadInnerCircleViewOfGlide(user.avatarUrl)
+        findViewById<FrameImageView>(R.id.user_detail_user_icon).loadFrameImgOfGlide(
             userInfo.avatarDressUrl, userInfo.avatarDressId
         )
         findViewById<FrameImageView>(R.id.user_detail_user_icon)
@@ -341,12 +341,12 @@ class UserDetailActivity : TextTitleBarWithIStyleActivity() {
         }
     }
 
-    override fun onMenuItemClick(anchorMenuId: Int, currentItem: MenuItem, targetView: View) {
-        UserDetailSettingDialog.show2(
+    override fun onMenuItemClick(anchorMenuId: Int, currentItem: MenuItem2, targetView: View) {
+        UserDetailSettingDialog.companion.show2(
             userDetailViewModel.followState.value ?: false,
             userId, accountId, userAlias, hasInBlacklist,
             familySignInviteStatus, familySignRecordId, contractFormBroadCaster,
-            supportFragmentManager, UserNameAndFlagHandler(this)
+            supportFragmentManager, UserNameAndFlagHandler(this) as (String, Boolean) -> Unit
         )
     }
 

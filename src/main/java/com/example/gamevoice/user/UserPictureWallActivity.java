@@ -24,7 +24,7 @@ import app.user.profile.PictureErrorObserver;
 import app.user.profile.PictureWallPageChangeCallback;
 import app.user.profile.PictureWallViewModelLazy;
 import app.api.AppGlobals;
-import app.api.UserProfile;
+import app.api.UserModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -73,7 +73,7 @@ public final class UserPictureWallActivity extends BaseActivity implements PickR
         return activity.currentIndicatorPosition;
     }
 
-    public static final UserProfile.PictureWallItem access$getCurrentItemData(UserPictureWallActivity activity) {
+    public static final UserModel.PictureWallItem access$getCurrentItemData(UserPictureWallActivity activity) {
         return activity.getCurrentItemData();
     }
 
@@ -116,20 +116,20 @@ public final class UserPictureWallActivity extends BaseActivity implements PickR
         String stringExtra = getIntent().getStringExtra(EXTRA_USER_ID);
         // A missing extra becomes an empty string, so userId is never null after this.
         userId = stringExtra == null ? "" : stringExtra;
-        UserProfile.UserInfo userInfo = AppGlobals.INSTANCE.getUserModel().getUserInfo();
+        UserModel.UserInfo userInfo = AppGlobals.INSTANCE.getUserModel().getUserInfo();
         // With no signed-in user the argument is null, equals returns false, and the screen treats
         // the user as someone else.
         isMyself = userId.equals(userInfo != null ? userInfo.getUserId() : null);
     }
 
-    private UserProfile.PictureWallItem getCurrentItemData() {
+    private UserModel.PictureWallItem getCurrentItemData() {
         List<Object> items = pictureAdapter.getItems();
         ViewPager2 pager = (ViewPager2) _$_findCachedViewById(R.id.user_picture_wall_viewpager);
         // Returns null when the pager index is outside the list, such as an empty list, or when
         // the item has another type. Callers must handle null.
         Object item = CollectionsKt.getOrNull(items, pager.getCurrentItem());
-        if (item instanceof UserProfile.PictureWallItem) {
-            return (UserProfile.PictureWallItem) item;
+        if (item instanceof UserModel.PictureWallItem) {
+            return (UserModel.PictureWallItem) item;
         }
         return null;
     }
@@ -173,7 +173,7 @@ public final class UserPictureWallActivity extends BaseActivity implements PickR
         // The adapter is set before the observers and listeners that read it through the accessors
         // are attached.
         pictureAdapter = new MultiTypeAdapter();
-        pictureAdapter.register(UserProfile.PictureWallItem.class, new PictureWallBinder());
+        pictureAdapter.register(UserModel.PictureWallItem.class, new PictureWallBinder());
         ViewPager2 pager = (ViewPager2) _$_findCachedViewById(R.id.user_picture_wall_viewpager);
         pager.setAdapter(pictureAdapter);
         ((ViewPager2) _$_findCachedViewById(R.id.user_picture_wall_viewpager)).registerOnPageChangeCallback(onPageChangeCallback);

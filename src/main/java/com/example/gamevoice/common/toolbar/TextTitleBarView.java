@@ -6,25 +6,25 @@ import com.example.gamevoice.R;
 
 import app.toolbar.menu.dialog.MenuItem2;
 import app.toolbar.menu.dialog.MenuItemFactory;
-import com.example.gamevoice.app.toolbar.TextTitleToolBar;
+import app.base.search.TextTitleBar;
 
 import kotlin.Metadata;
 
 import java.util.HashMap;
 
 @Metadata(bv = {1, 0, 3}, d1 = {"\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\b\n\u0002\u0010\u0002\n\0\n\u0002\u0010\r\n\u0002\b\u0002\b\u0016\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B%\b\u0007\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u0012\n\b\u0002\u0010\u0005\u001a\u0004\u0018\u00010\u0006\u0012\b\b\u0002\u0010\u0007\u001a\u00020\b\u00a2\u0006\u0002\u0010\tJ\u0006\u0010\n\u001a\u00020\u0002J\u0006\u0010\u000b\u001a\u00020\u0002J\u0006\u0010\f\u001a\u00020\u0002J\u0006\u0010\r\u001a\u00020\u0002J\u0010\u0010\u000e\u001a\u00020\u00022\u0006\u0010\u000f\u001a\u00020\u0004H\u0014J\u000e\u0010\u0010\u001a\u00020\u00112\u0006\u0010\u0012\u001a\u00020\u0013J\u0010\u0010\u0010\u001a\u00020\u00112\b\b\u0001\u0010\u0014\u001a\u00020\b\u00a8\u0006\u0015"}, d2 = {"Lcom/example/gamevoice/common/toolbar/TextTitleBarView;", "Lcom/example/gamevoice/common/toolbar/ToolBarView;", "Lcom/example/gamevoice/app/toolbar/TextTitleToolBar;", "context", "Landroid/content/Context;", "attrs", "Landroid/util/AttributeSet;", "defStyleAttr", "", "(Landroid/content/Context;Landroid/util/AttributeSet;I)V", "addRightIconItemView", "addRightTTextItemView", "addRightTextButtonItemView", "addRightTextItemView", "createToolBar", "activity", "setTitle", "", "title", "", "resId", "app_release"}, k = 1, mv = {1, 1, 16})
-public class TextTitleBarView extends com.example.gamevoice.common.toolbar.ToolBarView<com.example.gamevoice.app.toolbar.TextTitleToolBar> {
+public class TextTitleBarView extends com.example.gamevoice.common.toolbar.ToolBarView<app.base.search.TextTitleBar> {
     public java.util.HashMap _$_findViewCache;
     
     @org.jetbrains.annotations.NotNull()
     @java.lang.Override()
-    public com.example.gamevoice.app.toolbar.TextTitleToolBar createToolBar(@org.jetbrains.annotations.NotNull()
+    public app.base.search.TextTitleBar createToolBar(@org.jetbrains.annotations.NotNull()
     android.content.Context activity) {
-        return new TextTitleToolBar(activity);
+        return new TextTitleBar(activity);
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final com.example.gamevoice.app.toolbar.TextTitleToolBar addRightIconItemView() {
+    public final app.base.search.TextTitleBar addRightIconItemView() {
         // mask 1: the first argument takes the factory's default value
         MenuItem2 item = MenuItemFactory.createIconItem$default(MenuItemFactory.INSTANCE, 0, 1, null);
         getToolbar().addMenuItem(item);
@@ -33,7 +33,7 @@ public class TextTitleBarView extends com.example.gamevoice.common.toolbar.ToolB
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final com.example.gamevoice.app.toolbar.TextTitleToolBar addRightTTextItemView() {
+    public final app.base.search.TextTitleBar addRightTTextItemView() {
         MenuItem2 item = MenuItemFactory.INSTANCE.createTextItem();
         getToolbar().addMenuItem(item);
         getToolbar().addRightItemView(item);
@@ -41,7 +41,7 @@ public class TextTitleBarView extends com.example.gamevoice.common.toolbar.ToolB
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final com.example.gamevoice.app.toolbar.TextTitleToolBar addRightTextButtonItemView() {
+    public final app.base.search.TextTitleBar addRightTextButtonItemView() {
         MenuItem2 item = MenuItemFactory.INSTANCE.createTextItem();
         getToolbar().addMenuItem(item);
         getToolbar().addRightItemView(item);
@@ -52,7 +52,7 @@ public class TextTitleBarView extends com.example.gamevoice.common.toolbar.ToolB
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final com.example.gamevoice.app.toolbar.TextTitleToolBar addRightTextItemView() {
+    public final app.base.search.TextTitleBar addRightTextItemView() {
         MenuItem2 item = MenuItemFactory.INSTANCE.createTextItem();
         getToolbar().addMenuItem(item);
         getToolbar().addRightItemView(item);

@@ -108,7 +108,7 @@ class PrivateChatActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Runs before setContentView so the inflated layout sees any density change the adapter
         // makes.
-        DensityAdapter.adaptActivity(this, application)
+        DensityAdapter.INSTANCE.adaptActivity(this, application)
         setContentView(R.layout.activity_message_charobjectlist)
 
         // 检查用户是否登录
@@ -166,7 +166,7 @@ class PrivateChatActivity : BaseActivity() {
         sendText.setOnClickListener(SendClickListener2(this))
 
         // 设置关注按钮的点击事件
-        followTargetText.setOnTimestampClickListener(onClickListener = FollowClickListener(this))
+        followTargetText.setOnTimestampClickListener(onClickListener = FollowClickListener(this) as (View) -> Unit)
 
         val rootView: View = window.decorView
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.example.gamevoice.R;
 import com.example.gamevoice.app.toolbar.activity.TextTitleBarActivity;
 
-import com.example.gamevoice.app.toolbar.TextTitleToolBar;
+import app.base.search.TextTitleBar;
 import app.family.ui.FamilyDetailFragment;
 import app.family.ui.RankingPageOpener;
 
@@ -34,7 +34,7 @@ public final class FamilyRankingActivity extends TextTitleBarActivity {
   }
 
   @Override
-  public void configTitleBar(@NotNull TextTitleToolBar titleBar) {
+  public void configTitleBar(@NotNull TextTitleBar titleBar) {
     titleBar.setNavigationIcon(R.drawable.left_back_white);
     titleBar.setBackgroundResource(R.color.transparent);
     String hint = this.getString(R.string.family_search_hint_text);

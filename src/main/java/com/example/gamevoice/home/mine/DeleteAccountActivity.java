@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.example.gamevoice.R;
 import app.mine.gamecard.AgreementClickListener;
 import app.mine.gamecard.DeleteAccountClickListener2;
-import com.example.gamevoice.app.toolbar.TextTitleToolBar;
+import app.base.search.TextTitleBar;
 import com.example.gamevoice.app.toolbar.activity.TextTitleBarActivity;
 
 import java.util.HashMap;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeleteAccountActivity extends TextTitleBarActivity
 {
     @Override
-    public void configTitleBar(@NotNull TextTitleToolBar titleBar)
+    public void configTitleBar(@NotNull TextTitleBar titleBar)
     {
         Intrinsics.checkParameterIsNotNull(titleBar, "titleBar");
         String title = "注销账号";

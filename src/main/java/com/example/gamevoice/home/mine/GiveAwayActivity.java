@@ -13,7 +13,7 @@ import app.api.UserModel;
 import app.bootstrap.WebUrls;
 import app.mine.gamecard.HeaderWebViewClient;
 import app.rank.badge.DensityAdapter;
-import com.example.gamevoice.app.toolbar.TextTitleToolBar;
+import app.base.search.TextTitleBar;
 import com.example.gamevoice.app.toolbar.activity.TextTitleBarActivity;
 import app.util.ToastUtil;
 
@@ -34,7 +34,7 @@ import org.jetbrains.annotations.Nullable;
 public final class GiveAwayActivity extends TextTitleBarActivity
 {
     @Override
-    public void configTitleBar(@NotNull TextTitleToolBar titleBar)
+    public void configTitleBar(@NotNull TextTitleBar titleBar)
     {
         Intrinsics.checkParameterIsNotNull(titleBar, "titleBar");
         String title = "赠送钻石";

@@ -21,9 +21,9 @@ import app.picker.PicDialogLauncher;
 import com.zendelio.selector.PictureSelectorListener;
 import app.rank.badge.DensityAdapter;
 import app.api.AppGlobals;
-import com.example.gamevoice.app.toolbar.TextTitleBarWithTStyle;
+import app.base.search.PopupTitleBar;
 import com.example.gamevoice.app.toolbar.activity.TextTitleBarWithTStyleActivity;
-import com.example.gamevoice.app.toolbar.menu.MenuItem;
+import app.toolbar.menu.dialog.MenuItem2;
 
 import java.io.File;
 import java.util.HashMap;
@@ -206,17 +206,17 @@ public final class IncomeActivity extends TextTitleBarWithTStyleActivity impleme
     }
 
     @Override
-    public void configTitleBar(@NotNull TextTitleBarWithTStyle titleBar)
+    public void configTitleBar(@NotNull PopupTitleBar titleBar)
     {
         Intrinsics.checkParameterIsNotNull(titleBar, "titleBar");
         titleBar.setTitle("我的收益");
         titleBar.setMenuItemTitle("交易记录");
-        titleBar.setMenuPopupClickListener(new IncomeCloseLambda(this));
+        titleBar.setNavigationClickListener(new IncomeCloseLambda(this));
     }
 
     //我的收益->交易记录
     @Override
-    public void onMenuItemClick(int id, @NotNull MenuItem item, @NotNull View view)
+    public void onMenuItemClick(int id, @NotNull MenuItem2 item, @NotNull View view)
     {
         Intrinsics.checkParameterIsNotNull(item, "currentItem");
         Intrinsics.checkParameterIsNotNull(view, "targetView");

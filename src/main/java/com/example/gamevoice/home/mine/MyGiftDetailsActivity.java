@@ -8,7 +8,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.example.gamevoice.R;
-import com.example.gamevoice.app.toolbar.TextTitleToolBar;
+import app.base.search.TextTitleBar;
 import com.example.gamevoice.app.toolbar.activity.TextTitleBarActivity;
 import app.rank.badge.DensityAdapter;
 import app.bootstrap.WebUrls;
@@ -21,7 +21,7 @@ public final class MyGiftDetailsActivity extends TextTitleBarActivity {
     public WebView webView;
 
     @Override
-    public void configTitleBar(TextTitleToolBar titleBar) {
+    public void configTitleBar(TextTitleBar titleBar) {
         titleBar.setTitle("礼物明细");
     }
 

@@ -14,9 +14,9 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.example.gamevoice.R;
-import com.example.gamevoice.app.toolbar.TextTitleBarWithTStyle;
+import app.base.search.PopupTitleBar;
 import com.example.gamevoice.app.toolbar.activity.TextTitleBarWithTStyleActivity;
-import com.example.gamevoice.app.toolbar.menu.MenuItem;
+import app.toolbar.menu.dialog.MenuItem2;
 import app.rank.badge.DensityAdapter;
 import app.bootstrap.WebUrls;
 import payment.goods.DiamondAmount;
@@ -136,14 +136,14 @@ public final class RechargeActivity extends TextTitleBarWithTStyleActivity {
     }
 
     @Override
-    public void configTitleBar(TextTitleBarWithTStyle titleBar) {
+    public void configTitleBar(PopupTitleBar titleBar) {
         titleBar.setTitle("我的钻石");
-        titleBar.addTextMenu("钻石明细");
-        titleBar.setOnBackClickListener(new RechargeCloseLambda(RechargeActivity.this));
+        titleBar.setMenuItemTitle("钻石明细");
+        titleBar.setNavigationClickListener(new RechargeCloseLambda(RechargeActivity.this));
     }
 
     @Override
-    public void onMenuItemClick(int anchorMenuId, MenuItem currentItem, View targetView) {
+    public void onMenuItemClick(int anchorMenuId, MenuItem2 currentItem, View targetView) {
         String url = WebUrls.Companion.getBaseUrl() + "payment/my_orders.html?userId=" + SessionAccessorsKt.requireCurrentUser().getUserId() + "&callFrom=" + callFrom;
         webViewDetailed.loadUrl(url);
         WebSettings webSettings = webViewDetailed.getSettings();

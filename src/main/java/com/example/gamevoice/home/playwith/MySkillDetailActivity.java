@@ -119,7 +119,7 @@ public final class MySkillDetailActivity extends NoneStatusBarActivity {
     public final void changeSkillPrice(int price, @NotNull Function1<? super String, Unit> onSuccess) {
         PlayWithApi.PlayWithSkillDetail detail = playWithSkillDetail;
         if (detail != null) {
-            PlayWithApi.PlayWithSkillDetail.SkillInfo skillInfo = detail.getSkillInfo();
+            PlayWithApi.PlayWithSkillDetail.PlayWithSkillInfo skillInfo = detail.getSkillInfo();
             if (skillInfo != null) {
                 AppGlobals.INSTANCE.getPlayWithApi()
                         .changeSkillPrice(skillInfo.getSkillId(), price,
@@ -162,7 +162,7 @@ public final class MySkillDetailActivity extends NoneStatusBarActivity {
     public final void openSkill(@NotNull Function0<Unit> onSuccess) {
         PlayWithApi.PlayWithSkillDetail detail = playWithSkillDetail;
         if (detail != null) {
-            PlayWithApi.PlayWithSkillDetail.SkillInfo skillInfo = detail.getSkillInfo();
+            PlayWithApi.PlayWithSkillDetail.PlayWithSkillInfo skillInfo = detail.getSkillInfo();
             if (skillInfo != null) {
                 AppGlobals.INSTANCE.getPlayWithApi()
                         .switchSkillOpen(skillInfo.getSkillId(), !skillInfo.isOpen(),

@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.HashMap;
 import java.util.List;
 
-public final class PricePicker extends WheelPicker<PlayWithApi.SkillDetail.SkillPrice> {
+public final class PricePicker extends WheelPicker<PlayWithApi.PlayWithSkillDetail.SkillPrice> {
     // 视图缓存
     public HashMap cachedViews;
 
@@ -36,12 +36,12 @@ public final class PricePicker extends WheelPicker<PlayWithApi.SkillDetail.Skill
         this(context, attrs, 0);
     }
 
-    public final void setData(List<PlayWithApi.SkillDetail.SkillPrice> prices) {
+    public final void setData(List<PlayWithApi.PlayWithSkillDetail.SkillPrice> prices) {
         // Replaces the whole item list; an empty list returns the picker to its constructed state.
         setDataList(prices);
     }
 
-    public final void setOnSelectListener(WheelPicker.OnWheelChangeListener<PlayWithApi.SkillDetail.SkillPrice> onWheelChangeListener) {
+    public final void setOnSelectListener(WheelPicker.OnWheelChangeListener<PlayWithApi.PlayWithSkillDetail.SkillPrice> onWheelChangeListener) {
         setOnWheelChangeListener(onWheelChangeListener);
     }
 

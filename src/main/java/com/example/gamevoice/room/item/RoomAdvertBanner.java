@@ -6,6 +6,8 @@ import android.view.MotionEvent;
 
 import com.to.aboomy.pager2banner.Banner;
 
+import app.bradabex.adapter.AdvertPageChangeCallback;
+
 public class RoomAdvertBanner extends Banner {
 
   public Integer savedItemPosition = null;
@@ -49,6 +51,6 @@ public class RoomAdvertBanner extends Banner {
 
   public RoomAdvertBanner(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    getViewPager2().b(new AdvertPageChangeCallback(this));
+    getViewPager2().registerOnPageChangeCallback(new AdvertPageChangeCallback(this));
   }
 }

@@ -23,10 +23,10 @@ import com.example.gamevoice.common.FrameImageView
 import com.example.gamevoice.controller.LifecycleTimer
 import com.example.gamevoice.room.RoomActivity
 import app.api.AppGlobals
-import app.api.ChannelModel
+import app.api.RoomModel
 import app.api.MainModel
 import app.api.UserModel
-import app.glide.loader.loadImageForView
+import app.glide.loader.GlideExtKt.loadImageForView
 import app.rank.badge.GifResources
 import app.room.seat.SeatClearRunnable
 import app.room.seat.SeatClickHandler
@@ -69,7 +69,7 @@ class SeatView(context: Context, attrs: AttributeSet) : RelativeLayout(context, 
     companion object {
         private const val strokeWidth = 2
         const val baseDelay = 100L
-        private var lastEventTime = 0L
+        var lastEventTime = 0L
     }
     init {
         init(context, attrs)
@@ -78,7 +78,7 @@ class SeatView(context: Context, attrs: AttributeSet) : RelativeLayout(context, 
     val avatarView: FrameImageView
         get() = findViewById<FrameImageView>(R.id.announcer)
 
-    private val roomInterface get() = context as RoomActivity
+    val roomInterface get() = context as RoomActivity
 
     fun prohibitIsVisible(): Boolean {
         // 0 is View.VISIBLE. A null view counts as not visible.
@@ -87,7 +87,7 @@ class SeatView(context: Context, attrs: AttributeSet) : RelativeLayout(context, 
 
     // A null seatIndex falls back to 99. getOrNull yields null for any index outside the list, so
     // seat is null rather than throwing.
-    private val seat get() = AppGlobals.roomModel.seats?.getOrNull(seatIndex ?: 99)
+    val seat get() = AppGlobals.roomModel.seats?.getOrNull(seatIndex ?: 99)
 
     fun startRippleAnimation() {
         if (!isAnimationRunning) {
@@ -119,14 +119,14 @@ class SeatView(context: Context, attrs: AttributeSet) : RelativeLayout(context, 
     }
 
     private fun setAvatarDress(gifUrl: String?, svgaUrl: String?) {
-        avatarView.loadFrame(gifUrl, svgaUrl)
+        avatarView.loadFrameImgOfGlide(gifUrl, svgaUrl)
     }
 
     fun onDataChanged(showMaxLoveSeat: Int?, showLowLoveSeat: Int?) {
         // The seat has a user. The branch after ?: handles an empty or missing seat.
         seat?.user?.also {
             avatarView.also { v ->
-                v.loadInnerCircleView(seat!!.user!!.avatarUrl)
+                v.loadInnerCircleViewOfGlide(seat!!.user!!.avatarUrl)
                 v.setBorderWidth(3)
             }
             // The mute icon shows whenever the user's mic is closed.
@@ -140,12 +140,12 @@ class SeatView(context: Context, attrs: AttributeSet) : RelativeLayout(context, 
                 if (inGameMode) {
                     if (seat != null) {
                         if (!seat!!.isOpen) {
-                            v.loadInnerCircleViewById(R.drawable.room_microphone_lock)
+                            v.loadInnerCircleViewOfGlide(R.drawable.room_microphone_lock)
                         } else {
-                            v.loadInnerCircleViewById(R.drawable.room_microphone_game)
+                            v.loadInnerCircleViewOfGlide(R.drawable.room_microphone_game)
                         }
                     } else {
-                        v.loadInnerCircleViewById(R.drawable.room_microphone_game)
+                        v.loadInnerCircleViewOfGlide(R.drawable.room_microphone_game)
                     }
                 } else {
                     if (seat != null) {
@@ -159,9 +159,9 @@ class SeatView(context: Context, attrs: AttributeSet) : RelativeLayout(context, 
                                 R.drawable.seat_8_icon
                             }
                         }
-                        v.loadInnerCircleViewById(bg)
+                        v.loadInnerCircleViewOfGlide(bg)
                     } else {
-                        v.loadInnerCircleViewById(R.drawable.room_microphone)
+                        v.loadInnerCircleViewOfGlide(R.drawable.room_microphone)
                     }
                 }
 
@@ -260,7 +260,7 @@ class SeatView(context: Context, attrs: AttributeSet) : RelativeLayout(context, 
         }
     }
     private fun setAvatarBorder(level: Int) {
-        avatarView.loadFrameGifById(level)
+        avatarView.loadFrameImgOfGlide(level)
     }
     private fun init(context: Context, attrs: AttributeSet) {
         val a = context.obtainStyledAttributes(attrs, R.styleable.SeatView)
@@ -343,7 +343,7 @@ class SeatView(context: Context, attrs: AttributeSet) : RelativeLayout(context, 
         drawNumberSwitcher.postDelayed(SeatHideRunnable(this), delayMillis)
     }
 
-    fun showEmoji(emoji: MainModel.OnlineConfig.Emoji, diceCount: Int? = null, castDiceList: List<ChannelModel.DrawNumber>? = null, onAnimationEnd: () -> Unit) {
+    fun showEmoji(emoji: MainModel.OnlineConfig.Emoji, diceCount: Int? = null, castDiceList: List<RoomModel.DrawNumber>? = null, onAnimationEnd: () -> Unit) {
         // A new emoji is dropped while the gif layout or the number container is still visible.
         if (emotionIsShowing) return
         emoji.id.let {
@@ -364,8 +364,7 @@ class SeatView(context: Context, attrs: AttributeSet) : RelativeLayout(context, 
             } else {
                 gifViewLl?.visibility = View.VISIBLE
                 gifView?.run {
-                    loadImageForView(view = this, path = emoji.url,
-                        withMemoryCache = true)
+                    loadImageForView(this, emoji.url, null, null, null, false)
                 }
                 // Hides after baseDelay + 2500 = 2600 ms.
                 hideEmojiDelayed(2500)
@@ -382,10 +381,10 @@ class SeatView(context: Context, attrs: AttributeSet) : RelativeLayout(context, 
         val frameIndex = Ref.IntRef().apply { element = 0 }
         val animator = SeatFlashAnimator(currentFlashNumber, frameIndex, resources, img, finalDiceIndex, onAnimationEnd)
         // Advances the dice frames every 80 ms.
-        LifecycleTimer(80L).onStateChanged(strolledLifecycleOwner, animator)
+        LifecycleTimer(80L).startUntil(strolledLifecycleOwner, animator as () -> Boolean)
     }
 
-    private fun showDrawNumberView(numberList: List<ChannelModel.DrawNumber>, onAnimationEnd: () -> Unit) {
+    private fun showDrawNumberView(numberList: List<RoomModel.DrawNumber>, onAnimationEnd: () -> Unit) {
         drawNumberSwitcher.startPlay(numberList, SeatCloseAction(this, onAnimationEnd) as () -> Unit)
         drawNumberContainer.isVisible = true
     }

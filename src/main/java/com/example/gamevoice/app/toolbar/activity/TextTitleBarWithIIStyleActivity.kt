@@ -1,24 +1,24 @@
 package com.example.gamevoice.app.toolbar.activity
 
-import com.example.gamevoice.app.toolbar.TextTitleBarWithIIStyle
-import com.example.gamevoice.app.toolbar.TextTitleToolBar
+import app.base.search.DefaultMenuTitleBar
+import app.base.search.TextTitleBar
 
 abstract class TextTitleBarWithIIStyleActivity : TextTitleBarActivity() {
     /**
      * The cast holds only because createToolBar below builds this type; returning another toolbar
      * there would throw here.
      */
-    override fun getToolbar(): TextTitleBarWithIIStyle = super.getToolbar() as TextTitleBarWithIIStyle
+    override fun getToolbar(): DefaultMenuTitleBar = super.getToolbar() as DefaultMenuTitleBar
 
-    override fun createToolBar(): TextTitleBarWithIIStyle = TextTitleBarWithIIStyle(this)
+    override fun createToolBar(): DefaultMenuTitleBar = DefaultMenuTitleBar(this)
 
     /**
-     * Ignores the passed toolbar and forwards the same instance, typed as TextTitleBarWithIIStyle,
+     * Ignores the passed toolbar and forwards the same instance, typed as DefaultMenuTitleBar,
      * to the subclass hook.
      */
-    override fun configTitleBar(titleBar: TextTitleToolBar) {
+    override fun configTitleBar(titleBar: TextTitleBar) {
         configTitleBar(getToolbar())
     }
 
-    abstract fun configTitleBar(titleBar: TextTitleBarWithIIStyle)
+    abstract fun configTitleBar(titleBar: DefaultMenuTitleBar)
 }

@@ -1,7 +1,7 @@
 package com.example.gamevoice.app.toolbar.activity
 
 import com.example.gamevoice.app.toolbar.TextTitleBarWithIStyle
-import com.example.gamevoice.app.toolbar.TextTitleToolBar
+import app.base.search.TextTitleBar
 
 abstract class TextTitleBarWithIStyleActivity : TextTitleBarActivity() {
     /**
@@ -16,7 +16,7 @@ abstract class TextTitleBarWithIStyleActivity : TextTitleBarActivity() {
      * Ignores the passed toolbar and forwards the same instance, typed as TextTitleBarWithIStyle,
      * to the subclass hook.
      */
-    override fun configTitleBar(titleBar: TextTitleToolBar) {
+    override fun configTitleBar(titleBar: TextTitleBar) {
         configTitleBar(getToolbar())
     }
 

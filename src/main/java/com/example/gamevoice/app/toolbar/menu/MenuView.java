@@ -19,6 +19,12 @@ import androidx.annotation.DimenRes;
 import androidx.annotation.DrawableRes;
 
 import com.example.gamevoice.R;
+import app.toolbar.menu.dialog.MenuAnchorClickListener;
+import app.toolbar.menu.dialog.MenuDialogPopup;
+import app.toolbar.menu.dialog.MenuItem2;
+import app.toolbar.menu.dialog.MenuItemClickListener;
+import app.toolbar.menu.dialog.MenuItemForwarder;
+import app.toolbar.menu.dialog.MenuItemTapListener;
 import app.toolbar.menu.popup.ListMenuPopup;
 import app.toolbar.menu.popup.MenuPopup;
 import com.example.gamevoice.common.RedPointView;
@@ -39,7 +45,7 @@ public final class MenuView extends LinearLayoutCompat {
     public MenuPopup menuPopup;
     public MenuItemListener menuItemListener;
     public RedPointView redPointView;
-    public final ArrayList<MenuItem> menuItemList = new ArrayList<>();
+    public final ArrayList<MenuItem2> menuItemList = new ArrayList<>();
 
     public MenuView(Context context) {
         this(context, null, 0);
@@ -55,7 +61,7 @@ public final class MenuView extends LinearLayoutCompat {
     }
 
     // Entry points used by the click listener classes of this package.
-    public static final MenuPopup access$getMenuPopup$p(MenuView view) {
+    public static final MenuPopup getMenuPopup(MenuView view) {
         return view.menuPopup;
     }
 
@@ -63,18 +69,18 @@ public final class MenuView extends LinearLayoutCompat {
         view.menuPopup = popup;
     }
 
-    public static final void access$initMenuPopupIfNeed(MenuView view, MenuItem menuItem, View targetView) {
+    public static final void showMenuPopup(MenuView view, MenuItem2 menuItem, View targetView) {
         view.initMenuPopupIfNeed(menuItem, targetView);
     }
 
-    public static final void access$notifyItemClick(MenuView view, int menuId, MenuItem currentItem, View targetView) {
+    public static final void dispatchItemClick(MenuView view, int menuId, MenuItem2 currentItem, View targetView) {
         view.notifyItemClick(menuId, currentItem, targetView);
     }
 
     /**
      * Returns false when the item has no view or its view is not a check box.
      */
-    public final boolean isChecked(MenuItem item) {
+    public final boolean isChecked(MenuItem2 item) {
         View view = findViewWithTag(item.getMenuId());
         if (view instanceof CheckBox) {
             return ((CheckBox) view).isChecked();
@@ -92,13 +98,13 @@ public final class MenuView extends LinearLayoutCompat {
     /**
      * 设置MENU基础item
      */
-    public final void setMenuItems(List<MenuItem> items) {
+    public final void setMenuItems(List<MenuItem2> items) {
         // clearMenu empties the list first, so iterating the whole list afterwards adds views only
         // for the new items.
         clearMenu();
         if (items != null) {
             menuItemList.addAll(items);
-            for (MenuItem item : menuItemList) {
+            for (MenuItem2 item : menuItemList) {
                 addMenuItemView(item);
             }
         }
@@ -108,11 +114,11 @@ public final class MenuView extends LinearLayoutCompat {
         return menuItemList.size() > 0;
     }
 
-    public final View findViewByItem(MenuItem item) {
+    public final View findViewByItem(MenuItem2 item) {
         return findViewWithTag(item.getMenuId());
     }
 
-    public final void addMenuItem(MenuItem menuItem) {
+    public final void addMenuItem(MenuItem2 menuItem) {
         menuItemList.add(menuItem);
         addMenuItemView(menuItem);
     }
@@ -121,12 +127,12 @@ public final class MenuView extends LinearLayoutCompat {
      * The index must be valid for the list, or add throws. It also picks the child position, so it
      * only matches the list position while every item has produced exactly one child view.
      */
-    public final void insertMenuItem(int index, MenuItem menuItem) {
+    public final void insertMenuItem(int index, MenuItem2 menuItem) {
         menuItemList.add(index, menuItem);
         createItemView(index, menuItem);
     }
 
-    public final int removeItem(MenuItem menuItem) {
+    public final int removeItem(MenuItem2 menuItem) {
         int indexOf = menuItemList.indexOf(menuItem);
         if (indexOf >= 0) {
             menuItemList.remove(indexOf);
@@ -135,7 +141,7 @@ public final class MenuView extends LinearLayoutCompat {
         return indexOf;
     }
 
-    public final void updateRedPoint(MenuItem menuItem, int number, int visibility) {
+    public final void updateRedPoint(MenuItem2 menuItem, int number, int visibility) {
         RedPointView redPointView = this.redPointView;
         if (redPointView != null) {
             redPointView.setVisibility(visibility);
@@ -147,7 +153,7 @@ public final class MenuView extends LinearLayoutCompat {
      * Only an array of exactly four entries (left, top, right, bottom) is applied; other lengths
      * are ignored. The item must have a view, and no entry may be null, or unboxing fails.
      */
-    public final void updatePadding(MenuItem item, Integer[] paddingArray) {
+    public final void updatePadding(MenuItem2 item, Integer[] paddingArray) {
         if (paddingArray.length == 4) {
             findViewWithTag(item.getMenuId())
                     .setPadding(paddingArray[0], paddingArray[1], paddingArray[2], paddingArray[3]);
@@ -158,7 +164,7 @@ public final class MenuView extends LinearLayoutCompat {
      * Same four-entry rule as updatePadding. Views whose params carry no margins are left
      * unchanged.
      */
-    public final void updateMargin(MenuItem item, Integer[] marginArray) {
+    public final void updateMargin(MenuItem2 item, Integer[] marginArray) {
         if (marginArray.length == 4) {
             View view = findViewWithTag(item.getMenuId());
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -174,14 +180,14 @@ public final class MenuView extends LinearLayoutCompat {
      * getDimension already returns pixels, so the size is set in PX to avoid scaling it a second
      * time.
      */
-    public final void updateTextSize(MenuItem item, @DimenRes int sizeId) {
+    public final void updateTextSize(MenuItem2 item, @DimenRes int sizeId) {
         View view = findViewWithTag(item.getMenuId());
         if (view instanceof TextView) {
             ((TextView) view).setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(sizeId));
         }
     }
 
-    public final void updateText(MenuItem item, CharSequence text) {
+    public final void updateText(MenuItem2 item, CharSequence text) {
         View view = findViewWithTag(item.getMenuId());
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
@@ -189,9 +195,9 @@ public final class MenuView extends LinearLayoutCompat {
             // Icon, color and background values are resource ids, and 0 or less means none, so
             // those parts of the view stay as they were.
             if (item.getIconId() > 0) {
-                if (item.isIconRight()) {
+                if (item.hasRightCompoundIcon()) {
                     textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, item.getIconId(), 0);
-                } else if (item.isIconLeft()) {
+                } else if (item.hasLeftCompoundIcon()) {
                     textView.setCompoundDrawablesWithIntrinsicBounds(item.getIconId(), 0, 0, 0);
                     textView.setCompoundDrawablePadding(UiUtil.Companion.dip2px(getContext(), 4.0F));
                 }
@@ -201,8 +207,8 @@ public final class MenuView extends LinearLayoutCompat {
             if (item.getTextColor() > 0) {
                 textView.setTextColor(getColor(item.getTextColor()));
             }
-            if (item.getBackgroundId() > 0) {
-                view.setBackgroundResource(item.getBackgroundId());
+            if (item.getBackgroundResourceId() > 0) {
+                view.setBackgroundResource(item.getBackgroundResourceId());
             }
             textView.setVisibility(View.VISIBLE);
         }
@@ -211,7 +217,7 @@ public final class MenuView extends LinearLayoutCompat {
     /**
      * Has no effect unless the item's view is an ImageView.
      */
-    public final void update(MenuItem item, @DrawableRes int iconId) {
+    public final void update(MenuItem2 item, @DrawableRes int iconId) {
         View view = findViewWithTag(item.getMenuId());
         if (view instanceof ImageView) {
             ImageView imageView = (ImageView) view;
@@ -220,14 +226,14 @@ public final class MenuView extends LinearLayoutCompat {
         }
     }
 
-    public final void setItemVisibility(MenuItem item, int visibility) {
+    public final void setItemVisibility(MenuItem2 item, int visibility) {
         View view = findViewWithTag(item.getMenuId());
         if (view != null) {
             view.setVisibility(visibility);
         }
     }
 
-    public final void setItemEnable(MenuItem item, boolean enable, @ColorInt int color) {
+    public final void setItemEnable(MenuItem2 item, boolean enable, @ColorInt int color) {
         View view = findViewWithTag(item.getMenuId());
         if (view != null) {
             view.setEnabled(enable);
@@ -237,7 +243,7 @@ public final class MenuView extends LinearLayoutCompat {
         }
     }
 
-    public final void setRedPointVisibility(MenuItem menuItem, int visibility) {
+    public final void setRedPointVisibility(MenuItem2 menuItem, int visibility) {
         RedPointView redPointView = this.redPointView;
         if (redPointView != null) {
             redPointView.setVisibility(visibility);
@@ -249,10 +255,10 @@ public final class MenuView extends LinearLayoutCompat {
      * single-argument form.
      */
     public final int getColor(@ColorRes int color) {
-        return DeviceUtils.INSTANCE.isAtLeastM() ? getResources().getColor(color, null) : getResources().getColor(color);
+        return DeviceUtils.INSTANCE.isAtLeastMarshmallow() ? getResources().getColor(color, null) : getResources().getColor(color);
     }
 
-    public final void setItemTextColor(MenuItem item, @ColorInt int color) {
+    public final void setItemTextColor(MenuItem2 item, @ColorInt int color) {
         View view = findViewWithTag(item.getMenuId());
         if (view instanceof TextView) {
             ((TextView) view).setTextColor(color);
@@ -262,7 +268,7 @@ public final class MenuView extends LinearLayoutCompat {
     /**
      * The check box is also made visible, since toggling may target one that was hidden.
      */
-    public final void toggle(MenuItem item) {
+    public final void toggle(MenuItem2 item) {
         View view = findViewWithTag(item.getMenuId());
         if (view instanceof CheckBox) {
             CheckBox box = (CheckBox) view;
@@ -275,7 +281,7 @@ public final class MenuView extends LinearLayoutCompat {
      * The popup is built only once. Its type, anchor view and anchor item come from the first item
      * that triggers it. Later calls, even from another item, only replace the sub-item data.
      */
-    private final void initMenuPopupIfNeed(MenuItem menuItem, View targetView) {
+    private final void initMenuPopupIfNeed(MenuItem2 menuItem, View targetView) {
         MenuPopup menuPopup = this.menuPopup;
         if (menuPopup == null) {
             MenuPopup popup;
@@ -290,10 +296,10 @@ public final class MenuView extends LinearLayoutCompat {
             this.menuPopup = popup;
             popup.setAnchorView(targetView);
             popup.setAnchorItem(menuItem);
-            popup.setData(menuItem.getSubItems());
-            popup.setOnItemSelectedListener(new MenuItemForwarder(this));
+            popup.setData(menuItem.getSubItemList());
+            popup.setOnItemClickListener(new MenuItemForwarder(this));
         } else {
-            menuPopup.setData(menuItem.getSubItems());
+            menuPopup.setData(menuItem.getSubItemList());
         }
     }
 
@@ -306,7 +312,7 @@ public final class MenuView extends LinearLayoutCompat {
      * Views are removed by looking up each listed id, so this must run before the list is cleared.
      */
     private final void clearMenu() {
-        for (MenuItem item : menuItemList) {
+        for (MenuItem2 item : menuItemList) {
             removeView(findViewWithTag(item.getMenuId()));
         }
         menuItemList.clear();
@@ -316,7 +322,7 @@ public final class MenuView extends LinearLayoutCompat {
      * Restores the listener that matches the item's current action on its existing view. If no
      * view carries the id, nothing is bound.
      */
-    public final void rebindItemAction(MenuItem menuItem) {
+    public final void rebindItemAction(MenuItem2 menuItem) {
         bindClickListener(menuItem, findViewWithTag(Integer.valueOf(menuItem.getMenuId())));
     }
 
@@ -324,10 +330,10 @@ public final class MenuView extends LinearLayoutCompat {
      * Action 0 reacts to the click directly, and check box items use a separate listener. Any
      * other action goes through the anchor listener with this item and view.
      */
-    private final void bindClickListener(MenuItem menuItem, View targetView) {
+    private final void bindClickListener(MenuItem2 menuItem, View targetView) {
         if (targetView != null) {
             if (menuItem.getAction() == 0) {
-                if (menuItem.isCheckBoxItem()) {
+                if (menuItem.hasCheckBox()) {
                     targetView.setOnClickListener(new MenuItemTapListener(this, menuItem, targetView));
                 } else {
                     targetView.setOnClickListener(new MenuItemClickListener(this, menuItem, targetView));
@@ -338,10 +344,10 @@ public final class MenuView extends LinearLayoutCompat {
         }
     }
 
-    public final void updateMenuAction(MenuItem item) {
-        if (item.isTextItem()) {
+    public final void updateMenuAction(MenuItem2 item) {
+        if (item.hasTitle()) {
             updateText(item, item.getTitle());
-        } else if (item.isIconItem()) {
+        } else if (item.hasIcon()) {
             update(item, item.getIconId());
         }
     }
@@ -357,7 +363,7 @@ public final class MenuView extends LinearLayoutCompat {
         return params;
     }
 
-    private final CheckBox generateCheckBox(MenuItem menuItem) {
+    private final CheckBox generateCheckBox(MenuItem2 menuItem) {
         CheckBox box = new CheckBox(getContext());
         box.setLayoutParams(createLayoutParams());
         int padding = (int) getResources().getDimension(R.dimen.title_bar_view_padding_vertical);
@@ -367,7 +373,7 @@ public final class MenuView extends LinearLayoutCompat {
         return box;
     }
 
-    private final ImageView generateImageView(MenuItem menuItem) {
+    private final ImageView generateImageView(MenuItem2 menuItem) {
         ImageView view = new ImageView(getContext());
         view.setLayoutParams(createLayoutParams());
         int padding = (int) getResources().getDimension(R.dimen.title_bar_view_padding_vertical);
@@ -377,9 +383,9 @@ public final class MenuView extends LinearLayoutCompat {
         return view;
     }
 
-    private final RelativeLayout generateRedPointContainer(MenuItem menuItem) {
+    private final RelativeLayout generateRedPointContainer(MenuItem2 menuItem) {
         RelativeLayout layout = new RelativeLayout(getContext());
-        if (menuItem.isIconItem()) {
+        if (menuItem.hasIcon()) {
             layout.addView(generateImageView(menuItem));
         } else {
             layout.addView(generateTextView(menuItem));
@@ -391,7 +397,7 @@ public final class MenuView extends LinearLayoutCompat {
         int width = UiUtil.Companion.dip2px(getContext(), 4.0F);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.topMargin = UiUtil.Companion.dip2px(getContext(), 10.0F);
-        if (menuItem.hasRedPointOffset()) {
+        if (menuItem.hasRedPointNumberFlag()) {
             params.topMargin = UiUtil.Companion.dip2px(getContext(), 5.0F);
             params.rightMargin = UiUtil.Companion.dip2px(getContext(), 5.0F);
         }
@@ -407,12 +413,12 @@ public final class MenuView extends LinearLayoutCompat {
         return layout;
     }
 
-    private final TextView generateTextView(MenuItem menuItem) {
+    private final TextView generateTextView(MenuItem2 menuItem) {
         TextView view = new TextView(getContext());
         view.setLayoutParams(createLayoutParams());
         // The style-only setTextAppearance exists only from API 23. Older releases need the
         // Context overload.
-        if (DeviceUtils.INSTANCE.isAtLeastM()) {
+        if (DeviceUtils.INSTANCE.isAtLeastMarshmallow()) {
             view.setTextAppearance(R.style.TitleBarRightButtonAppearance);
         } else {
             view.setTextAppearance(getContext(), R.style.TitleBarRightButtonAppearance);
@@ -422,8 +428,8 @@ public final class MenuView extends LinearLayoutCompat {
         view.setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
         view.setGravity(Gravity.CENTER_VERTICAL);
         // A missing background falls back to the white ripple selector.
-        if (menuItem.getBackgroundId() > 0) {
-            view.setBackgroundResource(menuItem.getBackgroundId());
+        if (menuItem.getBackgroundResourceId() > 0) {
+            view.setBackgroundResource(menuItem.getBackgroundResourceId());
         } else {
             view.setBackgroundResource(R.drawable.selector_ripple_white);
         }
@@ -435,7 +441,7 @@ public final class MenuView extends LinearLayoutCompat {
         return view;
     }
 
-    private final void addMenuItemView(MenuItem menuItem) {
+    private final void addMenuItemView(MenuItem2 menuItem) {
         createItemView(-1, menuItem);
     }
 
@@ -443,25 +449,25 @@ public final class MenuView extends LinearLayoutCompat {
      * An index of -1 appends to the end. Items of no known type get no view, and bindClickListener
      * then skips them because the view is null.
      */
-    private final void createItemView(int index, MenuItem menuItem) {
+    private final void createItemView(int index, MenuItem2 menuItem) {
         View view;
-        if (menuItem.isRedPointItem()) {
+        if (menuItem.hasRedPointFlag()) {
             view = generateRedPointContainer(menuItem);
             addView(view, index);
-        } else if (menuItem.isIconItem()) {
+        } else if (menuItem.hasIcon()) {
             view = generateImageView(menuItem);
             addView(view, index);
-        } else if (menuItem.isTextItem()) {
+        } else if (menuItem.hasTitle()) {
             TextView textView = generateTextView(menuItem);
             view = textView;
-            if (menuItem.isIconRight()) {
+            if (menuItem.hasRightCompoundIcon()) {
                 textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, menuItem.getIconId(), 0);
-            } else if (menuItem.isIconLeft()) {
+            } else if (menuItem.hasLeftCompoundIcon()) {
                 textView.setCompoundDrawablesWithIntrinsicBounds(menuItem.getIconId(), 0, 0, 0);
                 textView.setCompoundDrawablePadding(UiUtil.Companion.dip2px(getContext(), 4.0F));
             }
             addView(view, index);
-        } else if (menuItem.isCheckBoxItem()) {
+        } else if (menuItem.hasCheckBox()) {
             view = generateCheckBox(menuItem);
             addView(view, index);
         } else {
@@ -470,7 +476,7 @@ public final class MenuView extends LinearLayoutCompat {
         bindClickListener(menuItem, view);
     }
 
-    public final void setItemChecked(MenuItem item, boolean checked) {
+    public final void setItemChecked(MenuItem2 item, boolean checked) {
         View view = findViewWithTag(item.getMenuId());
         if (view instanceof CheckBox) {
             CheckBox box = (CheckBox) view;
@@ -482,16 +488,16 @@ public final class MenuView extends LinearLayoutCompat {
     /**
      * Clicks are dropped silently while no listener is set.
      */
-    private final void notifyItemClick(int menuId, MenuItem currentItem, View targetView) {
+    private final void notifyItemClick(int menuId, MenuItem2 currentItem, View targetView) {
         MenuItemListener listener = this.menuItemListener;
         if (listener != null) {
-            listener.onItemSelected(menuId, currentItem, targetView);
+            listener.onMenuItemClick(menuId, currentItem, targetView);
         }
     }
 
     public interface MenuItemListener {
 
-        void onItemSelected(int menuId, MenuItem menuItem, View view);
+        void onMenuItemClick(int menuId, MenuItem2 menuItem, View view);
     }
 
     public static final class Companion {

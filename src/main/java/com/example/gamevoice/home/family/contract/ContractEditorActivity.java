@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.example.gamevoice.R;
-import com.example.gamevoice.app.toolbar.TextTitleToolBar;
+import app.base.search.TextTitleBar;
 import com.example.gamevoice.app.toolbar.activity.TextTitleBarActivity;
 import app.ui.util.ViewExtKt;
 import app.api.AppGlobals;
@@ -222,7 +222,7 @@ public final class ContractEditorActivity extends TextTitleBarActivity {
     }
 
     @Override
-    public void configTitleBar(@NotNull TextTitleToolBar textTitleBar) {
+    public void configTitleBar(@NotNull TextTitleBar textTitleBar) {
         Intrinsics.checkParameterIsNotNull(textTitleBar, "titleBar");
         textTitleBar.setTitle("合约名称");
     }

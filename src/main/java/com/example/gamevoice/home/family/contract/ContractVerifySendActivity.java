@@ -100,7 +100,7 @@ public final class ContractVerifySendActivity extends TextTitleBarActivity {
         ((EditText) _$_findCachedViewById(R.id.user_id_edit)).setText(AppGlobals.INSTANCE.getFamilyModel().getCachedUserId());
         this.contractDetailLiveData.observe(this, new ContractContentObserver(this));
         this.broadCasterGroupLiveData.observe(this, new ChannelListObserver(this));
-        AppGlobals.INSTANCE.getFamilyModel().requestSigningInstructions(new SigningInstructionsObserver(this), new ShowMessageAndRefresh(this));
+        AppGlobals.INSTANCE.getFamilyModel().loadSigningInstructions(new SigningInstructionsObserver(this), new ShowMessageAndRefresh(this));
         Button button = (Button) _$_findCachedViewById(R.id.send_contract);
         ViewExtKt.setOnTimestampClickListener(button, 500L, new SendVerifyClick(this));
         if (getIntent().getBooleanExtra(EXTRA_DEFAULT_SHOW_DETAIL, true)) {

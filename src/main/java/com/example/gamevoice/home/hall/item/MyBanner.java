@@ -38,7 +38,7 @@ public final class MyBanner extends com.to.aboomy.pager2banner.Banner {
         if (visibility == 0) {
             setAutoPlay(true);
         } else {
-            hs();
+            stopTurning();
         }
         Log.e("MyBanner", visibility == 0 ? "\u53ef\u89c1" : "\u4e0d\u53ef\u89c1");
     }

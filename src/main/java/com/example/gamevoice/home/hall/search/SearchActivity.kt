@@ -181,7 +181,7 @@ class SearchActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DensityAdapter.adaptActivity(this, application)
+        DensityAdapter.INSTANCE.adaptActivity(this, application)
         setContentView(R.layout.fragment_search_room)
 
         doSearch = findViewById(R.id.do_search)
@@ -203,7 +203,7 @@ class SearchActivity : AppCompatActivity() {
 
         // On an emulator focus goes to the container and no keyboard is requested; elsewhere the
         // input gets focus and the keyboard opens.
-        if (DeviceInfo.Companion.isEmulator()) {
+        if (DeviceInfo.Companion().isEmulator()) {
             findViewById<LinearLayout>(R.id.search_Ll).isFocusable = true
             findViewById<LinearLayout>(R.id.search_Ll).isFocusableInTouchMode = true
         } else {

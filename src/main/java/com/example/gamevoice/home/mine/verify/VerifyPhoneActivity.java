@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.api.AppGlobals;
 import com.example.gamevoice.R;
-import com.example.gamevoice.app.toolbar.TextTitleToolBar;
+import app.base.search.TextTitleBar;
 import com.example.gamevoice.app.toolbar.activity.TextTitleBarActivity;
 import app.bootstrap.LifecycleExtKt;
 import app.util.ToastUtil;
@@ -178,7 +178,7 @@ public final class VerifyPhoneActivity extends TextTitleBarActivity {
     }
 
     @Override
-    public void configTitleBar(@NotNull TextTitleToolBar titleBar) {
+    public void configTitleBar(@NotNull TextTitleBar titleBar) {
         titleBar.setTitle("绑定手机");
     }
 

@@ -368,8 +368,8 @@ abstract class TvVideoPlayerViewGroup @JvmOverloads constructor(
     override fun setPlayerViewInfo(info: CinemaModel.CinemaPlayerStateInfo?) {
         // The cover is shown when there is no state yet, and for web videos, which need the play
         // button on it.
-        coverView?.isVisible = info == null || info.videoType == CinemaModel.VideoType.VideoTypeValue.WEB
-        if (info?.videoType == CinemaModel.VideoType.VideoTypeValue.WEB) {
+        coverView?.isVisible = info == null || info.videoType == CinemaModel.CinemaItem.VideoTypeValue.WEB
+        if (info?.videoType == CinemaModel.CinemaItem.VideoTypeValue.WEB) {
             addVideoBt?.visibility = View.GONE
             playWebVideoBt?.visibility = View.VISIBLE
             tipsView?.text = "请点击播放一起观看更多精彩"

@@ -37,7 +37,7 @@ class VideoUploadManager private constructor() {
     }
 
     //服务器上的上传记录
-    var myUploadedRecordOnline: List<CinemaModel.MyUploadHistory> = emptyList()
+    var myUploadedRecordOnline: List<CinemaModel.UploadHistory> = emptyList()
 
     /**
      * 视频上传状态

@@ -3,7 +3,7 @@ package com.example.gamevoice.room.template.bottomBar.listeners;
 import com.example.gamevoice.room.RoomActivity;
 import com.example.gamevoice.room.template.bottomBar.BottomBarFragment;
 
-import app.api.UserProfile;
+import app.api.UserModel;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class LeaveRoomAction extends Lambda implements Function0 {
     RoomActivity currentActivity = BottomBarFragment.getRoomActivity(this.bottomBarFragment);
     if (currentActivity != null) {
       // Leaves with no user info; without a RoomActivity nothing happens.
-      currentActivity.leaveRoom((UserProfile.UserInfo2) null);
+      currentActivity.leaveRoom((UserModel.UserInfo2) null);
     }
   }
 

@@ -3,7 +3,7 @@ package com.example.gamevoice.room.template.bottomBar.listeners;
 import com.example.gamevoice.room.template.bottomBar.BottomBarFragment;
 
 import app.api.AppGlobals;
-import app.api.MemberInfo;
+import app.api.RoomModel.MemberInfo;
 import app.util.ToastUtil;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class MuteToggleAction extends Lambda implements Function0 {
     }
 
     public final void toggleMute() {
-        MemberInfo memberInfo = AppGlobals.INSTANCE.getRoomModel().getMemberInfo();
+        MemberInfo memberInfo = AppGlobals.INSTANCE.getRoomModel().getSelfMember();
         // A missing member info never reaches the toggle, because the throw ends the method.
         if (memberInfo == null) {
             Intrinsics.throwNpe();

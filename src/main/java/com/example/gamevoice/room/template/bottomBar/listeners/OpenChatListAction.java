@@ -1,7 +1,7 @@
 package com.example.gamevoice.room.template.bottomBar.listeners;
 
 import androidx.fragment.app.FragmentManager;
-import b.p.a.ua;
+import androidx.fragment.app.DialogFragmentUtils;
 
 import com.example.gamevoice.room.template.bottomBar.BottomBarFragment;
 
@@ -29,7 +29,7 @@ public final class OpenChatListAction extends Lambda implements Function0 {
     // click creates a new dialog.
     FragmentManager childFragmentManager = this.bottomBarFragment.getChildFragmentManager();
     Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
-    ua.a(chatDialogFragment, childFragmentManager, "chatList", false, 4, null);
+    DialogFragmentUtils.show$default(chatDialogFragment, childFragmentManager, "chatList", false, 4, null);
   }
 
   @Override

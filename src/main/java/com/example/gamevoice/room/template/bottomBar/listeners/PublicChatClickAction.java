@@ -5,9 +5,9 @@ import android.view.View;
 import com.example.gamevoice.room.template.bottomBar.BottomBarFragment;
 
 import app.api.AppGlobals;
-import app.api.UserProfile;
+import app.api.UserModel;
 import app.api.RoomModel.ChannelInfo;
-import app.api.ChannelType;
+import app.api.RoomModel.ChannelType;
 import app.bootstrap.AppManager;
 
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +29,7 @@ public final class PublicChatClickAction extends Lambda implements Function1 {
      * The view argument is not used.
      */
     public final void onPublicChatClick(@org.jetbrains.annotations.Nullable View view) {
-        UserProfile.RoomInfo roomInfo = AppGlobals.INSTANCE.getUserModel().getRoomInfo();
+        UserModel.RoomInfo roomInfo = AppGlobals.INSTANCE.getUserModel().getRoomInfo();
         Boolean hasPublicChatAuth = roomInfo != null ? Boolean.valueOf(roomInfo.getPublicChatAuth()) : null;
         // With no room info or no public chat permission, the user gets the phone verification
         // reminder instead of the chat input.

@@ -1,0 +1,1736 @@
+package app.api;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.room.event.ActivityBoxChangeEvent;
+import app.room.event.ChannelInfoChangedEvent;
+import app.room.event.ChannelSeatsChangeEvent;
+
+import com.garlerix.model.ActionJoinRoom;
+import com.garlerix.model.ChannelBean;
+import com.garlerix.model.ChannelUserBean;
+import com.garlerix.model.JoinChannelResponse;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.greenrobot.eventbus.EventBus;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * The voice room the user is in: its channel, members and seats, the user's own member entry,
+ * and the operations on them. Every network call goes through AppGlobals.INSTANCE.getService();
+ * room events go out and come in through the RTM channel of MessageClient.
+ */
+public final class RoomModel {
+
+    /** Channel types, as the server names them: YU_LE, KAI_HEI, MINI_GAME, VIDEO. */
+    public enum ChannelType {
+        Chat, Game, MiniGame, WatchTv, Unknown
+    }
+
+    /** A member's role in the room, from the lowest; InBlackList may not join. */
+    public enum MemberRole {
+        Visitor, Member, Admin, SuperAdmin, Owner, FamilyOwner, FamilyDeputyOwner, InBlackList;
+
+        public final boolean isAtLeast(@NotNull MemberRole role) {
+            return this != InBlackList && rank(this) >= rank(role);
+        }
+
+        public final boolean isHigherThan(@NotNull MemberRole role) {
+            return this != InBlackList && rank(this) > rank(role);
+        }
+
+        public final boolean includes(@NotNull MemberRole role) {
+            return isAtLeast(role);
+        }
+
+        /** The role with {@code role} taken away: an admin or super admin goes back to Visitor. */
+        @NotNull
+        public final MemberRole excludes(@NotNull MemberRole role) {
+            return this == role ? Visitor : this;
+        }
+
+        private static int rank(MemberRole role) {
+            switch (role) {
+                case Member:
+                    return 1;
+                case Admin:
+                    return 2;
+                case SuperAdmin:
+                case FamilyDeputyOwner:
+                    return 3;
+                case Owner:
+                case FamilyOwner:
+                    return 4;
+                default:
+                    return 0;
+            }
+        }
+    }
+
+    public enum CapsuleType {
+        Normal, Diamond
+    }
+
+    public enum PrivilegeType {
+        ChannelCard, FamilyCard, Unknown
+    }
+
+    public enum RankingType {
+        RichDaily, RichWeekly, RichTotal, CharmDaily, CharmWeekly, CharmTotal
+    }
+
+    public enum LinkType {
+        WebUrl, ChannelId, Unknown
+    }
+
+    /** A member of the room: one user with their rights in it. */
+    public static final class MemberInfo {
+        @Nullable
+        public final String userId;
+        public final long accountId;
+        /** May speak on a seat. */
+        public final boolean micEnabled;
+        /** Read by the callers as isMuted(): true while the user may type in public chat. */
+        public final boolean muted;
+        @NotNull
+        public final MemberRole role;
+        public final boolean familyOwner;
+        @Nullable
+        public final String avatarUrl;
+        @Nullable
+        public final String avatarDressUrl;
+        @Nullable
+        public final String avatarDressSvga;
+        @Nullable
+        public final UserModel.Gender gender;
+        @Nullable
+        public final String nickName;
+        @Nullable
+        public final Integer seatIndex;
+        public final int loveCount;
+        public final boolean active;
+        public final boolean robot;
+        @Nullable
+        public final List medals;
+
+        public MemberInfo(@Nullable String userId, long accountId, boolean micEnabled, boolean muted, @NotNull MemberRole role,
+                          boolean familyOwner, @Nullable String avatarUrl, @Nullable String avatarDressUrl, @Nullable String avatarDressSvga,
+                          @Nullable UserModel.Gender gender, @Nullable String nickName, @Nullable Integer seatIndex, int loveCount,
+                          boolean active, boolean robot, @Nullable List medals) {
+            this.userId = userId;
+            this.accountId = accountId;
+            this.micEnabled = micEnabled;
+            this.muted = muted;
+            this.role = role;
+            this.familyOwner = familyOwner;
+            this.avatarUrl = avatarUrl;
+            this.avatarDressUrl = avatarDressUrl;
+            this.avatarDressSvga = avatarDressSvga;
+            this.gender = gender;
+            this.nickName = nickName;
+            this.seatIndex = seatIndex;
+            this.loveCount = loveCount;
+            this.active = active;
+            this.robot = robot;
+            this.medals = medals;
+        }
+
+        /** Each set bit of mask keeps this member's field instead of the argument at that position. */
+        @NotNull
+        public static MemberInfo copy$default(@NotNull MemberInfo m, String userId, long accountId, boolean micEnabled, boolean muted,
+                                              MemberRole role, boolean familyOwner, String avatarUrl, String avatarDressUrl,
+                                              String avatarDressSvga, UserModel.Gender gender, String nickName, Integer seatIndex,
+                                              int loveCount, boolean active, boolean robot, List medals, int mask, Object marker) {
+            return new MemberInfo((mask & 1) != 0 ? m.userId : userId, (mask & 2) != 0 ? m.accountId : accountId,
+                    (mask & 4) != 0 ? m.micEnabled : micEnabled, (mask & 8) != 0 ? m.muted : muted,
+                    (mask & 16) != 0 ? m.role : role, (mask & 32) != 0 ? m.familyOwner : familyOwner,
+                    (mask & 64) != 0 ? m.avatarUrl : avatarUrl, (mask & 128) != 0 ? m.avatarDressUrl : avatarDressUrl,
+                    (mask & 256) != 0 ? m.avatarDressSvga : avatarDressSvga, (mask & 512) != 0 ? m.gender : gender,
+                    (mask & 1024) != 0 ? m.nickName : nickName, (mask & 2048) != 0 ? m.seatIndex : seatIndex,
+                    (mask & 4096) != 0 ? m.loveCount : loveCount, (mask & 8192) != 0 ? m.active : active,
+                    (mask & 16384) != 0 ? m.robot : robot, (mask & 32768) != 0 ? m.medals : medals);
+        }
+
+        @Nullable
+        public final String getUserId() {
+            return userId;
+        }
+
+        public final long getAccountId() {
+            return accountId;
+        }
+
+        public final boolean isMicEnabled() {
+            return micEnabled;
+        }
+
+        public final boolean isMuted() {
+            return muted;
+        }
+
+        @NotNull
+        public final MemberRole getRole() {
+            return role;
+        }
+
+        public final boolean isFamilyOwner() {
+            return familyOwner;
+        }
+
+        @Nullable
+        public final String getAvatarUrl() {
+            return avatarUrl;
+        }
+
+        @Nullable
+        public final String getAvatarDressUrl() {
+            return avatarDressUrl;
+        }
+
+        @Nullable
+        public final String getAvatarDressSvga() {
+            return avatarDressSvga;
+        }
+
+        @Nullable
+        public final UserModel.Gender getGender() {
+            return gender;
+        }
+
+        @Nullable
+        public final String getNickName() {
+            return nickName;
+        }
+
+        @Nullable
+        public final Integer getSeatIndex() {
+            return seatIndex;
+        }
+
+        public final int getLoveCount() {
+            return loveCount;
+        }
+
+        public final boolean isActive() {
+            return active;
+        }
+
+        public final boolean isRobot() {
+            return robot;
+        }
+
+        @Nullable
+        public final List getMedals() {
+            return medals;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (!(o instanceof MemberInfo)) {
+                return false;
+            }
+            MemberInfo m = (MemberInfo) o;
+            return Objects.equals(userId, m.userId) && accountId == m.accountId && micEnabled == m.micEnabled && muted == m.muted
+                    && role == m.role && familyOwner == m.familyOwner && Objects.equals(avatarUrl, m.avatarUrl)
+                    && Objects.equals(avatarDressUrl, m.avatarDressUrl) && Objects.equals(avatarDressSvga, m.avatarDressSvga)
+                    && gender == m.gender && Objects.equals(nickName, m.nickName) && Objects.equals(seatIndex, m.seatIndex)
+                    && loveCount == m.loveCount && active == m.active && robot == m.robot && Objects.equals(medals, m.medals);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(userId, accountId, micEnabled, muted, role, familyOwner, avatarUrl, avatarDressUrl,
+                    avatarDressSvga, gender, nickName, seatIndex, loveCount, active, robot, medals);
+        }
+    }
+
+    /** One seat of the room: its index, whether it is open, and who sits on it. */
+    public static final class SeatInfo {
+        public final int index;
+        private boolean unlocked;
+        @Nullable
+        private MemberInfo member;
+
+        public SeatInfo(int index, boolean unlocked, @Nullable MemberInfo member) {
+            this.index = index;
+            this.unlocked = unlocked;
+            this.member = member;
+        }
+
+        public final int getIndex() {
+            return index;
+        }
+
+        public final boolean isUnlocked() {
+            return unlocked;
+        }
+
+        public final void setUnlocked(boolean unlocked) {
+            this.unlocked = unlocked;
+        }
+
+        @Nullable
+        public final MemberInfo getMember() {
+            return member;
+        }
+
+        public final void setMember(@Nullable MemberInfo member) {
+            this.member = member;
+        }
+    }
+
+    /** The room's channel as the server describes it. */
+    public static final class ChannelInfo {
+        @Nullable
+        public final String avatarUrl;
+        @Nullable
+        public final String coverUrl;
+        @NotNull
+        public final String channelId;
+        @Nullable
+        public final String channelName;
+        @Nullable
+        public final String channelPwd;
+        @NotNull
+        public final ChannelType channelType;
+        public final boolean locked;
+        public final int onlineNumber;
+        public final int falseOnlineNumber;
+        @Nullable
+        public final String ownerId;
+        @Nullable
+        public final String welcomingSpeech;
+        public final boolean showRankings;
+        @Nullable
+        public final String gameName;
+        @NotNull
+        public final List<String> labels;
+        @Nullable
+        public final String labelName;
+        @Nullable
+        public final String tag;
+        @Nullable
+        public final String miniGameUrl;
+        @Nullable
+        public final String ownerNickname;
+        public final long ownerAccountid;
+        public final boolean publicChatForbidden;
+
+        public ChannelInfo(@Nullable String avatarUrl, @Nullable String coverUrl, @NotNull String channelId, @Nullable String channelName,
+                           @Nullable String channelPwd, @NotNull ChannelType channelType, boolean locked, int onlineNumber,
+                           int falseOnlineNumber, @Nullable String ownerId, @Nullable String welcomingSpeech, boolean showRankings,
+                           @Nullable String gameName, @NotNull List<String> labels, @Nullable String labelName, @Nullable String tag,
+                           @Nullable String miniGameUrl, @Nullable String ownerNickname, long ownerAccountid, boolean publicChatForbidden) {
+            this.avatarUrl = avatarUrl;
+            this.coverUrl = coverUrl;
+            this.channelId = channelId;
+            this.channelName = channelName;
+            this.channelPwd = channelPwd;
+            this.channelType = channelType;
+            this.locked = locked;
+            this.onlineNumber = onlineNumber;
+            this.falseOnlineNumber = falseOnlineNumber;
+            this.ownerId = ownerId;
+            this.welcomingSpeech = welcomingSpeech;
+            this.showRankings = showRankings;
+            this.gameName = gameName;
+            this.labels = labels;
+            this.labelName = labelName;
+            this.tag = tag;
+            this.miniGameUrl = miniGameUrl;
+            this.ownerNickname = ownerNickname;
+            this.ownerAccountid = ownerAccountid;
+            this.publicChatForbidden = publicChatForbidden;
+        }
+
+        /** Each set bit of mask keeps this channel's field instead of the argument at that position. */
+        @NotNull
+        public static ChannelInfo copy$default(@NotNull ChannelInfo c, String avatarUrl, String coverUrl, String channelId,
+                                               String channelName, String channelPwd, ChannelType channelType, boolean locked,
+                                               int onlineNumber, int falseOnlineNumber, String ownerId, String welcomingSpeech,
+                                               boolean showRankings, String gameName, List<String> labels, String labelName, String tag,
+                                               String miniGameUrl, String ownerNickname, long ownerAccountid, boolean publicChatForbidden,
+                                               int mask, Object marker) {
+            return new ChannelInfo((mask & 1) != 0 ? c.avatarUrl : avatarUrl, (mask & 2) != 0 ? c.coverUrl : coverUrl,
+                    (mask & 4) != 0 ? c.channelId : channelId, (mask & 8) != 0 ? c.channelName : channelName,
+                    (mask & 16) != 0 ? c.channelPwd : channelPwd, (mask & 32) != 0 ? c.channelType : channelType,
+                    (mask & 64) != 0 ? c.locked : locked, (mask & 128) != 0 ? c.onlineNumber : onlineNumber,
+                    (mask & 256) != 0 ? c.falseOnlineNumber : falseOnlineNumber, (mask & 512) != 0 ? c.ownerId : ownerId,
+                    (mask & 1024) != 0 ? c.welcomingSpeech : welcomingSpeech, (mask & 2048) != 0 ? c.showRankings : showRankings,
+                    (mask & 4096) != 0 ? c.gameName : gameName, (mask & 8192) != 0 ? c.labels : labels,
+                    (mask & 16384) != 0 ? c.labelName : labelName, (mask & 32768) != 0 ? c.tag : tag,
+                    (mask & 65536) != 0 ? c.miniGameUrl : miniGameUrl, (mask & 131072) != 0 ? c.ownerNickname : ownerNickname,
+                    (mask & 262144) != 0 ? c.ownerAccountid : ownerAccountid,
+                    (mask & 524288) != 0 ? c.publicChatForbidden : publicChatForbidden);
+        }
+
+        @Nullable
+        public final String getAvatarUrl() {
+            return avatarUrl;
+        }
+
+        @Nullable
+        public final String getCoverUrl() {
+            return coverUrl;
+        }
+
+        @NotNull
+        public final String getChannelId() {
+            return channelId;
+        }
+
+        @Nullable
+        public final String getChannelName() {
+            return channelName;
+        }
+
+        @Nullable
+        public final String getChannelPwd() {
+            return channelPwd;
+        }
+
+        @NotNull
+        public final ChannelType getChannelType() {
+            return channelType;
+        }
+
+        public final boolean getLocked() {
+            return locked;
+        }
+
+        public final int getOnlineNumber() {
+            return onlineNumber;
+        }
+
+        public final int getFalseOnlineNumber() {
+            return falseOnlineNumber;
+        }
+
+        @Nullable
+        public final String getOwnerId() {
+            return ownerId;
+        }
+
+        @Nullable
+        public final String getWelcomingSpeech() {
+            return welcomingSpeech;
+        }
+
+        public final boolean getShowRankings() {
+            return showRankings;
+        }
+
+        @Nullable
+        public final String getGameName() {
+            return gameName;
+        }
+
+        @NotNull
+        public final List<String> getLabels() {
+            return labels;
+        }
+
+        @Nullable
+        public final String getLabelName() {
+            return labelName;
+        }
+
+        @Nullable
+        public final String getTag() {
+            return tag;
+        }
+
+        @Nullable
+        public final String getMiniGameUrl() {
+            return miniGameUrl;
+        }
+
+        @Nullable
+        public final String getOwnerNickname() {
+            return ownerNickname;
+        }
+
+        public final long getOwnerAccountid() {
+            return ownerAccountid;
+        }
+
+        public final boolean getPublicChatForbidden() {
+            return publicChatForbidden;
+        }
+    }
+
+    /** A room mode of the mode menu (rest/config menus): id, name, parent, icon and channel type. */
+    public static final class RoomMode {
+        public final int id;
+        @Nullable
+        public final String name;
+        public final int parentId;
+        @Nullable
+        public final String iconUrl;
+        @NotNull
+        public final ChannelType channelType;
+
+        public RoomMode(int id, @Nullable String name, int parentId, @Nullable String iconUrl, @NotNull ChannelType channelType) {
+            this.id = id;
+            this.name = name;
+            this.parentId = parentId;
+            this.iconUrl = iconUrl;
+            this.channelType = channelType;
+        }
+
+        public final int getId() {
+            return id;
+        }
+
+        @Nullable
+        public final String getName() {
+            return name;
+        }
+
+        public final int getParentId() {
+            return parentId;
+        }
+
+        @Nullable
+        public final String getIconUrl() {
+            return iconUrl;
+        }
+
+        @NotNull
+        public final ChannelType getChannelType() {
+            return channelType;
+        }
+    }
+
+    /** A pendant (dress piece) a user wears or just obtained.) */
+    public static final class PendantInfo {
+        public final String name;
+        public final String iconUrl;
+        public final String effectUrl;
+        public final Integer level;
+
+        public PendantInfo(String name, String iconUrl, String effectUrl, Integer level) {
+            this.name = name;
+            this.iconUrl = iconUrl;
+            this.effectUrl = effectUrl;
+            this.level = level;
+        }
+
+        public final String getName() {
+            return name;
+        }
+
+        public final String getIconUrl() {
+            return iconUrl;
+        }
+
+        public final String getEffectUrl() {
+            return effectUrl;
+        }
+
+        public final Integer getLevel() {
+            return level;
+        }
+    }
+
+    /** One number drawn by a seat emoji (dice, 1 or 3 random numbers).) */
+    public static final class DrawNumber {
+        public final int number;
+
+        public DrawNumber(int number) {
+            this.number = number;
+        }
+
+        public final int getNumber() {
+            return number;
+        }
+    }
+
+    /** What the server answered to a sent gift.) */
+    public static final class GiftResult {
+        public final long giftId;
+        public final String giftName;
+        public final String iconUrl;
+        public final int count;
+        public final int lovenum;
+        public final String effects;
+        public final boolean bannerShown;
+        public final int diamondsAmount;
+        public final long systemTime;
+        public final String dressName;
+        public final String dressIcon;
+
+        public GiftResult(long giftId, String giftName, String iconUrl, int count, int lovenum, String effects, boolean bannerShown, int diamondsAmount, long systemTime, String dressName, String dressIcon) {
+            this.giftId = giftId;
+            this.giftName = giftName;
+            this.iconUrl = iconUrl;
+            this.count = count;
+            this.lovenum = lovenum;
+            this.effects = effects;
+            this.bannerShown = bannerShown;
+            this.diamondsAmount = diamondsAmount;
+            this.systemTime = systemTime;
+            this.dressName = dressName;
+            this.dressIcon = dressIcon;
+        }
+
+        public final long getGiftId() {
+            return giftId;
+        }
+
+        public final String getGiftName() {
+            return giftName;
+        }
+
+        public final String getIconUrl() {
+            return iconUrl;
+        }
+
+        public final int getCount() {
+            return count;
+        }
+
+        public final int getLovenum() {
+            return lovenum;
+        }
+
+        public final String getEffects() {
+            return effects;
+        }
+
+        public final boolean isBannerShown() {
+            return bannerShown;
+        }
+
+        public final int getDiamondsAmount() {
+            return diamondsAmount;
+        }
+
+        public final long getSystemTime() {
+            return systemTime;
+        }
+
+        public final String getDressName() {
+            return dressName;
+        }
+
+        public final String getDressIcon() {
+            return dressIcon;
+        }
+    }
+
+    /** A privilege card the user holds.) */
+    public static final class PrivilegeCardInfo {
+        public final String userId;
+        public final PrivilegeType type;
+        public final String id;
+        public final boolean available;
+        public final String name;
+        public final String imageUrl;
+        public final String description;
+        public final int effectiveCount;
+        public final int todayUseCount;
+        public final String expireTime;
+
+        public PrivilegeCardInfo(String userId, PrivilegeType type, String id, boolean available, String name, String imageUrl, String description, int effectiveCount, int todayUseCount, String expireTime) {
+            this.userId = userId;
+            this.type = type;
+            this.id = id;
+            this.available = available;
+            this.name = name;
+            this.imageUrl = imageUrl;
+            this.description = description;
+            this.effectiveCount = effectiveCount;
+            this.todayUseCount = todayUseCount;
+            this.expireTime = expireTime;
+        }
+
+        public final String getUserId() {
+            return userId;
+        }
+
+        public final PrivilegeType getType() {
+            return type;
+        }
+
+        public final String getId() {
+            return id;
+        }
+
+        public final boolean isAvailable() {
+            return available;
+        }
+
+        public final String getName() {
+            return name;
+        }
+
+        public final String getImageUrl() {
+            return imageUrl;
+        }
+
+        public final String getDescription() {
+            return description;
+        }
+
+        public final int getEffectiveCount() {
+            return effectiveCount;
+        }
+
+        public final int getTodayUseCount() {
+            return todayUseCount;
+        }
+
+        public final String getExpireTime() {
+            return expireTime;
+        }
+    }
+
+    /** One line of the capsule-toy rankings or history.) */
+    public static final class CapsuleRanking {
+        public final int prizeCount;
+        public final int times;
+        public final String avatarUrl;
+        public final String createTime;
+        public final String prizeName;
+        public final String nickname;
+        public final long id;
+        public final UserModel.Gender gender;
+        public final String prizeIconUrl;
+        public final long roundId;
+        public final String userId;
+        public final int prizeValue;
+
+        public CapsuleRanking(int prizeCount, int times, String avatarUrl, String createTime, String prizeName, String nickname, long id, UserModel.Gender gender, String prizeIconUrl, long roundId, String userId, int prizeValue) {
+            this.prizeCount = prizeCount;
+            this.times = times;
+            this.avatarUrl = avatarUrl;
+            this.createTime = createTime;
+            this.prizeName = prizeName;
+            this.nickname = nickname;
+            this.id = id;
+            this.gender = gender;
+            this.prizeIconUrl = prizeIconUrl;
+            this.roundId = roundId;
+            this.userId = userId;
+            this.prizeValue = prizeValue;
+        }
+
+        public final int getPrizeCount() {
+            return prizeCount;
+        }
+
+        public final int getTimes() {
+            return times;
+        }
+
+        public final String getAvatarUrl() {
+            return avatarUrl;
+        }
+
+        public final String getCreateTime() {
+            return createTime;
+        }
+
+        public final String getPrizeName() {
+            return prizeName;
+        }
+
+        public final String getNickname() {
+            return nickname;
+        }
+
+        public final long getId() {
+            return id;
+        }
+
+        public final UserModel.Gender getGender() {
+            return gender;
+        }
+
+        public final String getPrizeIconUrl() {
+            return prizeIconUrl;
+        }
+
+        public final long getRoundId() {
+            return roundId;
+        }
+
+        public final String getUserId() {
+            return userId;
+        }
+
+        public final int getPrizeValue() {
+            return prizeValue;
+        }
+    }
+
+    /** One gift given in the room.) */
+    public static final class GiftRecord {
+        public final long id;
+        public final String userId;
+        public final String nickname;
+        public final String avatarUrl;
+        public final String targetUserId;
+        public final String targetNickname;
+        public final long giftId;
+        public final int giftCount;
+        public final String giftName;
+        public final String giftIcon;
+
+        public GiftRecord(long id, String userId, String nickname, String avatarUrl, String targetUserId, String targetNickname, long giftId, int giftCount, String giftName, String giftIcon) {
+            this.id = id;
+            this.userId = userId;
+            this.nickname = nickname;
+            this.avatarUrl = avatarUrl;
+            this.targetUserId = targetUserId;
+            this.targetNickname = targetNickname;
+            this.giftId = giftId;
+            this.giftCount = giftCount;
+            this.giftName = giftName;
+            this.giftIcon = giftIcon;
+        }
+
+        public final long getId() {
+            return id;
+        }
+
+        public final String getUserId() {
+            return userId;
+        }
+
+        public final String getNickname() {
+            return nickname;
+        }
+
+        public final String getAvatarUrl() {
+            return avatarUrl;
+        }
+
+        public final String getTargetUserId() {
+            return targetUserId;
+        }
+
+        public final String getTargetNickname() {
+            return targetNickname;
+        }
+
+        public final long getGiftId() {
+            return giftId;
+        }
+
+        public final int getGiftCount() {
+            return giftCount;
+        }
+
+        public final String getGiftName() {
+            return giftName;
+        }
+
+        public final String getGiftIcon() {
+            return giftIcon;
+        }
+    }
+
+    /** One public chat message of the room's recent history.) */
+    public static final class HistoryMessage {
+        public final String userId;
+        public final long accountId;
+        public final String content;
+        public final String createTime;
+        public final String id;
+        public final int msgType;
+        public final String nickName;
+        public final MemberRole role;
+        public final boolean active;
+        public final Integer level;
+        public final Integer titleId;
+
+        public HistoryMessage(String userId, long accountId, String content, String createTime, String id, int msgType, String nickName, MemberRole role, boolean active, Integer level, Integer titleId) {
+            this.userId = userId;
+            this.accountId = accountId;
+            this.content = content;
+            this.createTime = createTime;
+            this.id = id;
+            this.msgType = msgType;
+            this.nickName = nickName;
+            this.role = role;
+            this.active = active;
+            this.level = level;
+            this.titleId = titleId;
+        }
+
+        public final String getUserId() {
+            return userId;
+        }
+
+        public final long getAccountId() {
+            return accountId;
+        }
+
+        public final String getContent() {
+            return content;
+        }
+
+        public final String getCreateTime() {
+            return createTime;
+        }
+
+        public final String getId() {
+            return id;
+        }
+
+        public final int getMsgType() {
+            return msgType;
+        }
+
+        public final String getNickName() {
+            return nickName;
+        }
+
+        public final MemberRole getRole() {
+            return role;
+        }
+
+        public final boolean isActive() {
+            return active;
+        }
+
+        public final Integer getLevel() {
+            return level;
+        }
+
+        public final Integer getTitleId() {
+            return titleId;
+        }
+    }
+
+    /** The room's notify switches: gift and activity broadcasts shown.) */
+    public static final class GiftState {
+        public final boolean gift;
+        public final boolean activity;
+
+        public GiftState(boolean gift, boolean activity) {
+            this.gift = gift;
+            this.activity = activity;
+        }
+
+        public final boolean isGift() {
+            return gift;
+        }
+
+        public final boolean isActivity() {
+            return activity;
+        }
+    }
+
+    /** A link of an activity or broadcast: a web page or nothing.) */
+    public static final class LinkData {
+        public final String title;
+        public final String imageUrl;
+        public final LinkType linkType;
+        public final String linkValue;
+
+        public LinkData(String title, String imageUrl, LinkType linkType, String linkValue) {
+            this.title = title;
+            this.imageUrl = imageUrl;
+            this.linkType = linkType;
+            this.linkValue = linkValue;
+        }
+
+        public final String getTitle() {
+            return title;
+        }
+
+        public final String getImageUrl() {
+            return imageUrl;
+        }
+
+        public final LinkType getLinkType() {
+            return linkType;
+        }
+
+        public final String getLinkValue() {
+            return linkValue;
+        }
+    }
+
+    /** The room's treasure box: how many are left and the seconds until it opens.) */
+    public static final class ActivityBox {
+        public final int boxId;
+        public final int number;
+        public final long countdownSeconds;
+
+        public ActivityBox(int boxId, int number, long countdownSeconds) {
+            this.boxId = boxId;
+            this.number = number;
+            this.countdownSeconds = countdownSeconds;
+        }
+
+        public final int getBoxId() {
+            return boxId;
+        }
+
+        public final int getNumber() {
+            return number;
+        }
+
+        public final long getCountdownSeconds() {
+            return countdownSeconds;
+        }
+    }
+
+    /** What an opened treasure box gave.) */
+    public static final class Treasure {
+        public final int num;
+        public final String icon;
+        public final String name;
+
+        public Treasure(int num, String icon, String name) {
+            this.num = num;
+            this.icon = icon;
+            this.name = name;
+        }
+
+        public final int getNum() {
+            return num;
+        }
+
+        public final String getIcon() {
+            return icon;
+        }
+
+        public final String getName() {
+            return name;
+        }
+    }
+
+    /** What the room offers, from its channel type.) */
+    public static final class RoomFeatures {
+        public final boolean giftEnabled;
+        public final boolean pkSupported;
+        public final boolean featureImageShown;
+
+        public RoomFeatures(boolean giftEnabled, boolean pkSupported, boolean featureImageShown) {
+            this.giftEnabled = giftEnabled;
+            this.pkSupported = pkSupported;
+            this.featureImageShown = featureImageShown;
+        }
+
+        public final boolean isGiftEnabled() {
+            return giftEnabled;
+        }
+
+        public final boolean isPkSupported() {
+            return pkSupported;
+        }
+
+        public final boolean isFeatureImageShown() {
+            return featureImageShown;
+        }
+    }
+
+    /** One line of the room's flow (water) records.) */
+    public static final class FollowRecord {
+        public final long timestamp;
+        public final int value;
+
+        public FollowRecord(long timestamp, int value) {
+            this.timestamp = timestamp;
+            this.value = value;
+        }
+
+        public final long getTimestamp() {
+            return timestamp;
+        }
+
+        public final int getValue() {
+            return value;
+        }
+    }
+
+
+    /** The room's detail page: channel, admins and family (rest/channel/channel_detail). */
+    public static final class RoomDetail {
+        @NotNull
+        public final Channel channel;
+        @NotNull
+        public final List<RoomMember> members;
+        @Nullable
+        public final Family family;
+
+        public RoomDetail(@NotNull Channel channel, @NotNull List<RoomMember> members, @Nullable Family family) {
+            this.channel = channel;
+            this.members = members;
+            this.family = family;
+        }
+
+        @NotNull
+        public final Channel getChannel() {
+            return channel;
+        }
+
+        @NotNull
+        public final List<RoomMember> getMembers() {
+            return members;
+        }
+
+        @Nullable
+        public final Family getFamily() {
+            return family;
+        }
+
+        public static final class Channel {
+            public final String channelId;
+            public final String channelName;
+            public final String avatarUrl;
+            public final String ownerAccountId;
+    
+            public Channel(String channelId, String channelName, String avatarUrl, String ownerAccountId) {
+                this.channelId = channelId;
+                this.channelName = channelName;
+                this.avatarUrl = avatarUrl;
+                this.ownerAccountId = ownerAccountId;
+            }
+    
+            public final String getChannelId() {
+                return channelId;
+            }
+    
+            public final String getChannelName() {
+                return channelName;
+            }
+    
+            public final String getAvatarUrl() {
+                return avatarUrl;
+            }
+    
+            public final String getOwnerAccountId() {
+                return ownerAccountId;
+            }
+        }
+    
+        public static final class RoomMember {
+            public final String userId;
+            public final String nickname;
+            public final MemberRole role;
+            public final boolean active;
+            public final UserModel.Gender gender;
+    
+            public RoomMember(String userId, String nickname, MemberRole role, boolean active, UserModel.Gender gender) {
+                this.userId = userId;
+                this.nickname = nickname;
+                this.role = role;
+                this.active = active;
+                this.gender = gender;
+            }
+    
+            public final String getUserId() {
+                return userId;
+            }
+    
+            public final String getNickname() {
+                return nickname;
+            }
+    
+            public final MemberRole getRole() {
+                return role;
+            }
+    
+            public final boolean isActive() {
+                return active;
+            }
+    
+            public final UserModel.Gender getGender() {
+                return gender;
+            }
+        }
+    
+        public static final class Family {
+            public final String familyId;
+            public final String name;
+            public final long accountId;
+            public final String avatarUrl;
+            public final int memberCount;
+    
+            public Family(String familyId, String name, long accountId, String avatarUrl, int memberCount) {
+                this.familyId = familyId;
+                this.name = name;
+                this.accountId = accountId;
+                this.avatarUrl = avatarUrl;
+                this.memberCount = memberCount;
+            }
+    
+            public final String getFamilyId() {
+                return familyId;
+            }
+    
+            public final String getName() {
+                return name;
+            }
+    
+            public final long getAccountId() {
+                return accountId;
+            }
+    
+            public final String getAvatarUrl() {
+                return avatarUrl;
+            }
+    
+            public final int getMemberCount() {
+                return memberCount;
+            }
+        }
+
+    }
+
+    /** An advert of the room header banner: a price page, another room or an outside link. */
+    public static final class AdvertItem {
+        public enum LinkType {
+            Price, OpenRoom, OutLink, WebUrl, Unknown
+        }
+
+        @Nullable
+        public final String title;
+        @Nullable
+        public final String imageUrl;
+        @NotNull
+        public final LinkType linkType;
+        @Nullable
+        public final String url;
+
+        public AdvertItem(@Nullable String title, @Nullable String imageUrl, @NotNull LinkType linkType, @Nullable String url) {
+            this.title = title;
+            this.imageUrl = imageUrl;
+            this.linkType = linkType;
+            this.url = url;
+        }
+
+        @Nullable
+        public final String getTitle() {
+            return title;
+        }
+
+        @Nullable
+        public final String getImageUrl() {
+            return imageUrl;
+        }
+
+        @NotNull
+        public final LinkType getLinkType() {
+            return linkType;
+        }
+
+        @Nullable
+        public final String getUrl() {
+            return url;
+        }
+    }
+
+    /** A room event the listener is told about. */
+    public static final class RoomEvent {
+    }
+
+    /** Seats of a room: seat 0 is the host's, 1 to 8 the guests'. */
+    public static final int SEAT_COUNT = 9;
+
+    @Nullable
+    private ChannelInfo channelInfo;
+    @Nullable
+    private ChannelInfo lastChannel;
+    @NotNull
+    private final MutableLiveData<ChannelInfo> currentRoom = new MutableLiveData<>();
+    @NotNull
+    private Map<String, String> dataMap = new LinkedHashMap<>();
+    @Nullable
+    private MemberInfo selfMember;
+    @Nullable
+    private MemberInfo owner;
+    @Nullable
+    private MemberInfo guest;
+    @Nullable
+    private SeatInfo[] seats;
+    @NotNull
+    private final List<MemberInfo> members = new ArrayList<>();
+    @Nullable
+    private JoinChannelResponse joinState;
+    @Nullable
+    private ActionJoinRoom joinRoom;
+    @Nullable
+    private FamilyModel.FamilyInfo family;
+    @Nullable
+    private GiftState giftState;
+    @Nullable
+    private ActivityBox activityBox;
+    @Nullable
+    private List<AdvertItem> advertItems;
+    @NotNull
+    private List<RoomMode> modes = new ArrayList<>();
+    @Nullable
+    private String versionUpdateMessage;
+    private int heartbeatCount;
+    private boolean joined;
+
+    /** Called once by AppGlobals.init, after the service has its base URL. */
+    public final void initialize() {
+        resetSeats();
+    }
+
+    // ---- state ----
+
+    @Nullable
+    public final ChannelInfo getChannelInfo() {
+        return channelInfo;
+    }
+
+    public final void setChannelInfo(@Nullable ChannelInfo channelInfo) {
+        this.channelInfo = channelInfo;
+        if (channelInfo != null) {
+            lastChannel = channelInfo;
+        }
+        currentRoom.setValue(channelInfo);
+    }
+
+    public static final void setChannelInfo(@NotNull RoomModel room, @Nullable ChannelInfo channelInfo) {
+        room.setChannelInfo(channelInfo);
+    }
+
+    /** The current room as LiveData; null while the user is in no room. */
+    @NotNull
+    public final LiveData<ChannelInfo> getCurrentRoom() {
+        return currentRoom;
+    }
+
+    /** The channel the user was last in, until clearLastChannel. */
+    @Nullable
+    public final ChannelInfo getLastChannel() {
+        return lastChannel;
+    }
+
+    public final void clearLastChannel() {
+        lastChannel = null;
+    }
+
+    @Nullable
+    public final MemberInfo getSelfMember() {
+        return selfMember;
+    }
+
+    @Nullable
+    public final MemberInfo getOwner() {
+        return owner;
+    }
+
+    @Nullable
+    public final MemberInfo getGuest() {
+        return guest;
+    }
+
+    public static final void setOwner(@NotNull RoomModel room, @Nullable MemberInfo owner) {
+        room.owner = owner;
+    }
+
+    public static final void setGuest(@NotNull RoomModel room, @Nullable MemberInfo guest) {
+        room.guest = guest;
+    }
+
+    @Nullable
+    public final SeatInfo[] getSeats() {
+        return seats;
+    }
+
+    @NotNull
+    public final List<MemberInfo> getMembers() {
+        return members;
+    }
+
+    @NotNull
+    public static final MessageClient getMessageClient(@NotNull RoomModel room) {
+        return AppGlobals.INSTANCE.getMessageClient();
+    }
+
+    @Nullable
+    public final JoinChannelResponse getJoinState() {
+        return joinState;
+    }
+
+    public final void clearJoinState() {
+        joinState = null;
+    }
+
+    @Nullable
+    public final ActionJoinRoom getJoinRoom() {
+        return joinRoom;
+    }
+
+    public final void setJoinRoom(@Nullable ActionJoinRoom joinRoom) {
+        this.joinRoom = joinRoom;
+    }
+
+    @Nullable
+    public final FamilyModel.FamilyInfo getFamily() {
+        return family;
+    }
+
+    public final void setFamilyInfo(@Nullable FamilyModel.FamilyInfo family) {
+        this.family = family;
+    }
+
+    @Nullable
+    public final GiftState getGiftState() {
+        return giftState;
+    }
+
+    public static final void setNotifySwitch(@NotNull RoomModel room, @Nullable GiftState giftState) {
+        room.giftState = giftState;
+    }
+
+    @Nullable
+    public final ActivityBox getActivityBox() {
+        return activityBox;
+    }
+
+    /** Stores the box and tells PkBoxViewModel through ActivityBoxChangeEvent. */
+    public static final void setActivityBox(@NotNull RoomModel room, @Nullable ActivityBox activityBox) {
+        room.activityBox = activityBox;
+        EventBus.getDefault().post(new ActivityBoxChangeEvent());
+    }
+
+    @Nullable
+    public final List<AdvertItem> getAdvertItems() {
+        return advertItems;
+    }
+
+    @NotNull
+    public final List<RoomMode> getModes() {
+        return modes;
+    }
+
+    public final void setModes(@NotNull List<RoomMode> modes) {
+        this.modes = modes;
+    }
+
+    @Nullable
+    public final String getVersionUpdateMessage() {
+        return versionUpdateMessage;
+    }
+
+    public final void setVersionUpdateMessage(@Nullable String message) {
+        this.versionUpdateMessage = message;
+    }
+
+    public static final int getHeartbeatCount(@NotNull RoomModel room) {
+        return room.heartbeatCount;
+    }
+
+    public static final void setHeartbeatCount(@NotNull RoomModel room, int count) {
+        room.heartbeatCount = count;
+    }
+
+    /** The room's server-side key/value settings (ChannelBean.dataMap). */
+    @NotNull
+    public final Map<String, String> getDataMap() {
+        return dataMap;
+    }
+
+    public final void setDataMap(@Nullable Map<String, String> dataMap) {
+        if (dataMap != null) {
+            this.dataMap = dataMap;
+        }
+    }
+
+    /** What the room offers, from its channel type: gifts and PK outside mini-game and TV rooms. */
+    @NotNull
+    public final RoomFeatures getFeatures() {
+        ChannelType type = channelInfo != null ? channelInfo.getChannelType() : ChannelType.Unknown;
+        boolean chat = type == ChannelType.Chat || type == ChannelType.Game;
+        return new RoomFeatures(type != ChannelType.Unknown, chat, chat);
+    }
+
+    public final boolean isOwner() {
+        MemberInfo self = selfMember;
+        return self != null && channelInfo != null && Objects.equals(self.getUserId(), channelInfo.getOwnerId());
+    }
+
+    public final boolean isOnMic() {
+        MemberInfo self = selfMember;
+        return self != null && self.getSeatIndex() != null;
+    }
+
+    /** Background music needs a seat. */
+    public final boolean isMusicEnabled() {
+        return isOnMic();
+    }
+
+    /** A gift to oneself is allowed only to the owner. */
+    public final boolean isSelfGiftAllowed() {
+        return isOwner();
+    }
+
+    // ---- members and seats ----
+
+    @Nullable
+    public final MemberInfo findMember(@Nullable String userId) {
+        if (selfMember != null && Objects.equals(selfMember.getUserId(), userId)) {
+            return selfMember;
+        }
+        for (MemberInfo member : members) {
+            if (Objects.equals(member.getUserId(), userId)) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    /** Replaces the member with the same user id everywhere the room holds it (self, owner, seats, members). */
+    public final void saveMember(@NotNull MemberInfo member) {
+        String userId = member.getUserId();
+        if (selfMember != null && Objects.equals(selfMember.getUserId(), userId)) {
+            selfMember = member;
+        }
+        if (owner != null && Objects.equals(owner.getUserId(), userId)) {
+            owner = member;
+        }
+        if (seats != null) {
+            for (SeatInfo seat : seats) {
+                MemberInfo seated = seat.getMember();
+                if (seated != null && Objects.equals(seated.getUserId(), userId)) {
+                    seat.setMember(member);
+                }
+            }
+        }
+        for (int i = 0; i < members.size(); i++) {
+            if (Objects.equals(members.get(i).getUserId(), userId)) {
+                members.set(i, member);
+                return;
+            }
+        }
+        members.add(member);
+    }
+
+    /** Applies update to the member with this user id, if the room holds one. */
+    public final void updateMember(@Nullable String userId, @NotNull Function1<? super MemberInfo, MemberInfo> update) {
+        MemberInfo member = findMember(userId);
+        if (member != null) {
+            saveMember(update.invoke(member));
+        }
+    }
+
+    /** Empties all seats, keeping whether each is open. */
+    public final void resetSeats() {
+        SeatInfo[] newSeats = new SeatInfo[SEAT_COUNT];
+        for (int i = 0; i < SEAT_COUNT; i++) {
+            newSeats[i] = new SeatInfo(i, seats == null || seats[i].isUnlocked(), null);
+        }
+        seats = newSeats;
+    }
+
+    public final void setSeatOpen(int index, boolean open) {
+        if (seats != null && index >= 0 && index < seats.length) {
+            seats[index].setUnlocked(open);
+        }
+        postSeats();
+    }
+
+    public final void setAllSeatsOpen(boolean open) {
+        if (seats != null) {
+            for (int i = 1; i < seats.length; i++) {
+                seats[i].setUnlocked(open);
+            }
+        }
+        postSeats();
+    }
+
+    private void postSeats() {
+        SeatInfo[] current = seats;
+        EventBus.getDefault().post(new ChannelSeatsChangeEvent(current != null ? Arrays.asList(current) : null));
+    }
+
+    // ---- channel ----
+
+    public static final void notifyChannelChanged(@NotNull RoomModel room) {
+        EventBus.getDefault().post(new ChannelInfoChangedEvent());
+    }
+
+    public static final void markJoined(@NotNull RoomModel room) {
+        room.joined = true;
+        room.heartbeatCount = 0;
+    }
+
+    public static final void markLeft(@NotNull RoomModel room) {
+        room.joined = false;
+        room.clearChannel();
+    }
+
+    public final boolean isJoined() {
+        return joined;
+    }
+
+    /** Leaves the RTM and voice channels and tells the server (rest/channel/exit); keeps the state. */
+    public final void leaveChannel() {
+        ChannelInfo channel = channelInfo;
+        AppGlobals.INSTANCE.getMessageClient().leaveChannel();
+        AppGlobals.INSTANCE.getCallAudioManager().leaveChannel();
+        if (channel != null) {
+            AppGlobals.INSTANCE.getService().exitChannel(channel.getChannelId(), (ok, message) -> Unit.INSTANCE);
+        }
+    }
+
+    /** Leaves the room and forgets it. */
+    public final void clearChannel() {
+        if (channelInfo != null) {
+            leaveChannel();
+        }
+        joined = false;
+        selfMember = null;
+        owner = null;
+        guest = null;
+        members.clear();
+        joinState = null;
+        joinRoom = null;
+        activityBox = null;
+        giftState = null;
+        resetSeats();
+        setChannelInfo(null);
+    }
+
+    // ---- operations on rest/channel/operate; results as (success, message) ----
+
+    @NotNull
+    private String channelId() {
+        return channelInfo != null ? channelInfo.getChannelId() : "";
+    }
+
+    /** Sends a room message ("/code/json") to everyone in the RTM channel. */
+    public final void post(@NotNull String text, @NotNull Function2 onError) {
+        AppGlobals.INSTANCE.getMessageClient().broadcastChannelMessage(text, onError);
+    }
+
+    // ---- management operations (rest/channel/operate with an operation name); results as (success, message) ----
+
+    /** Runs a channel operation; on success applies update, then reports. */
+    private void operate(@NotNull String operation, @Nullable String targetUserId, @Nullable Object value,
+                         @NotNull Function2 callback, @Nullable Runnable update) {
+        AppGlobals.INSTANCE.getService().operateChannel(channelIdOrEmpty(), operation, targetUserId, value, (ok, message) -> {
+            if (ok && update != null) {
+                update.run();
+            }
+            callback.invoke(ok, message);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @NotNull
+    private String channelIdOrEmpty() {
+        return channelInfo != null ? channelInfo.getChannelId() : "";
+    }
+
+    /** Closes (true) or opens public chat in the room. */
+    public final void setPublicChatForbidden(boolean forbidden, @NotNull Function2 callback) {
+        operate("forbidPublicChat", null, forbidden, callback, () -> {
+            ChannelInfo c = channelInfo;
+            if (c != null) {
+                setChannelInfo(ChannelInfo.copy$default(c, null, null, null, null, null, null, false, 0, 0, null, null, false, null,
+                        null, null, null, null, null, 0L, forbidden, 524287, null));
+            }
+        });
+    }
+
+    private void setRole(@NotNull MemberInfo target, @NotNull MemberRole role, @NotNull String operation, boolean on, @NotNull Function2 callback) {
+        operate(operation, target.getUserId(), on, callback, () -> saveMember(MemberInfo.copy$default(target, null, 0L, false, false,
+                role, false, null, null, null, null, null, null, 0, false, false, null, 65519, null)));
+    }
+
+    /** Appoints (true) or removes an admin. */
+    public final void setAdmin(@NotNull MemberInfo target, boolean admin, @NotNull Function2 callback) {
+        setRole(target, admin ? MemberRole.Admin : MemberRole.Visitor, "setAdmin", admin, callback);
+    }
+
+    public final void setAdminRole(@NotNull MemberInfo target, boolean admin, @NotNull Function2 callback) {
+        setAdmin(target, admin, callback);
+    }
+
+    /** Blacklists (true: may not join) or frees a user. */
+    public final void setBlacklisted(@NotNull MemberInfo target, boolean blacklisted, @NotNull Function2 callback) {
+        setRole(target, blacklisted ? MemberRole.InBlackList : MemberRole.Visitor, "blacklist", blacklisted, callback);
+    }
+
+    /** Bans (true) or allows the user's public chat; isMuted() is true while the user may type. */
+    public final void setMute(@NotNull MemberInfo target, boolean muted, @NotNull Function2 callback) {
+        operate("banChat", target.getUserId(), muted, callback, () -> saveMember(MemberInfo.copy$default(target, null, 0L, false,
+                !muted, null, false, null, null, null, null, null, null, 0, false, false, null, 65527, null)));
+    }
+
+    /** The user card's chat-ban button: mayType is the user's state before the change. */
+    public final void toggleMute(@NotNull MemberInfo target, boolean mayType, @NotNull Function2 callback) {
+        setMute(target, mayType, callback);
+    }
+
+    /** The user card's mic-ban button: flips whether the user may speak on a seat. */
+    public final void muteMember(@NotNull MemberInfo target, @Nullable String userId, @NotNull Function2 callback) {
+        boolean ban = target.isMicEnabled();
+        operate("banMic", userId, ban, callback, () -> saveMember(MemberInfo.copy$default(target, null, 0L, !ban, false,
+                null, false, null, null, null, null, null, null, 0, false, false, null, 65531, null)));
+    }
+
+    /** Kicks the user out of the room. */
+    public final void kickMember(@NotNull MemberInfo target, @NotNull Function2 callback) {
+        operate("kick", target.getUserId(), null, callback, () -> members.remove(target));
+    }
+
+    /** Clears the heart (love) values of everyone on the seats. */
+    public final void clearRoom(@NotNull Function2 callback) {
+        operate("clearLove", null, null, callback, () -> {
+            if (seats != null) {
+                for (SeatInfo seat : seats) {
+                    MemberInfo m = seat.getMember();
+                    if (m != null) {
+                        seat.setMember(MemberInfo.copy$default(m, null, 0L, false, false, null, false, null, null, null, null, null,
+                                null, 0, false, false, null, 61439, null));
+                    }
+                }
+            }
+            postSeats();
+        });
+    }
+
+    /** Platform moderation: orders the room to rectify for seconds. */
+    public final void muteFor(long seconds) {
+        operate("rectify", null, seconds, (ok, message) -> Unit.INSTANCE, null);
+    }
+
+    /** Platform moderation: blocks the room's owner (rest/super_admin/ban_user). */
+    public final void banUser() {
+        ChannelInfo c = channelInfo;
+        if (c != null && c.getOwnerId() != null) {
+            AppGlobals.INSTANCE.getService().banUser(c.getOwnerId(), c.getChannelId(), (ok, message) -> Unit.INSTANCE);
+        }
+    }
+
+    /** Sets the room cover (rest/channel/cover). */
+    public final void uploadCover(@NotNull String coverUrl, @NotNull Function2 callback) {
+        AppGlobals.INSTANCE.getService().modChannelCover(channelIdOrEmpty(), coverUrl, callback);
+    }
+
+    /** Invites a user onto a seat: a peer RTM message the invitee answers from a dialog. */
+    public final void inviteUser(@NotNull String userId, int seat, @NotNull Function2 callback) {
+        String text = "/yqsm/{\"channelId\":\"" + channelIdOrEmpty() + "\",\"seat\":" + seat + "}";
+        AppGlobals.INSTANCE.getMessageClient().sendRawMessage(userId, text, false, (ok, code) -> {
+            callback.invoke(ok, ok ? "" : String.valueOf(code));
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,519 @@
+package com.garlerix.model;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.api.ApiError;
+import app.api.AppGlobals;
+import app.api.MainModel;
+import app.api.ModelMappingKt;
+import app.api.RoomModel;
+import app.api.VideoPlayListItemMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * The cinema of the TV room: the room's playlist, what plays in it, my favorites, uploads and
+ * the recommended videos, through AppGlobals.service (rest/video/*).
+ */
+public final class CinemaModel {
+    /** The playlist of the current room, in play order. */
+    @NotNull
+    private final MutableLiveData<List<CinemaItem>> videoList = new MutableLiveData<>(CollectionsKt.emptyList());
+    /** The video the room plays, null when none. */
+    @NotNull
+    private final MutableLiveData<Integer> playingVideoId = new MutableLiveData<>();
+    /** The kind of the video the room plays (a web video is watched in the browser). */
+    @NotNull
+    private final MutableLiveData<CinemaItem.VideoTypeValue> playMode = new MutableLiveData<>();
+    /** The favorites folder the list screens edit; 0 is the top level. */
+    private int folderId;
+    /** Whether I manage the room's playlist (rest/video/play/power). */
+    private boolean manager;
+    @Nullable
+    private CinemaMenu menuInfo;
+    /** The room's play state, from the room's cinema messages. */
+    @Nullable
+    private CinemaState item;
+    @Nullable
+    private CinemaPlayerStateInfo playerStateInfo;
+
+    public enum PlayState { Play, Pause, Stop }
+
+    public enum CinemaOperation { Play, Pause, Stop, SetPosition, Sync, Unknown }
+
+    public enum QueryType { COLLECT, UPLOAD, RECOMMEND }
+
+    public enum CinemaCategory { Video }
+
+    @NotNull
+    private static String channelId() {
+        RoomModel.ChannelInfo channel = AppGlobals.roomModel.getChannelInfo();
+        return channel != null ? channel.getChannelId() : "";
+    }
+
+    @NotNull
+    public final LiveData<List<CinemaItem>> getVideoList() {
+        return videoList;
+    }
+
+    @NotNull
+    public final LiveData<Integer> getPlayingVideoId() {
+        return playingVideoId;
+    }
+
+    @NotNull
+    public final LiveData<CinemaItem.VideoTypeValue> getPlayMode() {
+        return playMode;
+    }
+
+    public final int getFolderId() {
+        return folderId;
+    }
+
+    public final boolean isManager() {
+        return manager;
+    }
+
+    /** Whether I may add videos to the room's playlist. */
+    public final boolean getHasEnter() {
+        return manager;
+    }
+
+    @Nullable
+    public final CinemaMenu getMenuInfo() {
+        return menuInfo;
+    }
+
+    @Nullable
+    public final CinemaState getItem() {
+        return item;
+    }
+
+    @Nullable
+    public final CinemaPlayerStateInfo getPlayerStateInfo() {
+        return playerStateInfo;
+    }
+
+    @Nullable
+    public final CinemaItem.VideoTypeValue getVideoType() {
+        return item != null ? item.getVideoType() : null;
+    }
+
+    /** The address of the web video playing, or null. */
+    @Nullable
+    public final String getWebUrl() {
+        CinemaExtra extra = item != null ? item.getVideoInfo() : null;
+        return extra != null && !extra.getPaths().isEmpty() ? extra.getPaths().get(0) : null;
+    }
+
+    public final boolean isCinemaActive() {
+        return item != null && item.getPlayState() == PlayState.Play;
+    }
+
+    /** Takes the room's play state of the category from the room's snapshot or cinema message. */
+    public static final void updateState(@NotNull CinemaModel model, @NotNull CinemaCategory category, @NotNull CinemaState state) {
+        model.item = state;
+        model.playingVideoId.postValue(state.getPlayState() == PlayState.Stop ? null : state.getVideoId());
+        model.playMode.postValue(state.getVideoType());
+    }
+
+    /** Page of my favorites. */
+    public final void loadFavoritesVideo(int page, int size, @NotNull Function1<? super MainModel.Page<CinemaItem>, Unit> onSuccess,
+                                         @NotNull Function1<? super String, Unit> onError) {
+        query(null, QueryType.COLLECT, page, size, onSuccess, onError);
+    }
+
+    /** Page of my uploads. */
+    public final void loadMyUploadVideo(int page, int size, @NotNull Function1<? super MainModel.Page<CinemaItem>, Unit> onSuccess,
+                                        @NotNull Function1<? super String, Unit> onError) {
+        query(null, QueryType.UPLOAD, page, size, onSuccess, onError);
+    }
+
+    /** Page of the recommended videos. */
+    public final void fetchRecommend(int page, int size, @NotNull Function1<? super MainModel.Page<CinemaItem>, Unit> onSuccess,
+                                     @NotNull Function1<? super String, Unit> onError) {
+        query(null, QueryType.RECOMMEND, page, size, onSuccess, onError);
+    }
+
+    /** Page of the favorites, uploads or recommended videos whose name holds text (null: all). */
+    public final void query(@Nullable String text, @NotNull QueryType type, int page, int size, @NotNull Function1<? super MainModel.Page<CinemaItem>, Unit> onSuccess,
+                            @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.service.loadVideoList(type.ordinal(), text, null, page, size,
+                bean -> onSuccess.invoke(ModelMappingKt.toPage(bean, VideoPlayListItemMapper.INSTANCE)), onError);
+    }
+
+    /** Page of the videos of the set folderId, as a PageBean of items. */
+    public final void loadFolderVideos(int folderId, int page, int size, @NotNull Function1<? super PageBean<CinemaItem>, Unit> onSuccess,
+                                       @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.service.loadSecondVideoList(folderId, page, size, bean -> onSuccess.invoke(new PageBean<CinemaItem>() {
+            private final List<CinemaItem> records = CollectionsKt.map(bean.getRecords(), VideoPlayListItemMapper.INSTANCE);
+
+            @Override
+            public List<CinemaItem> getRecords() {
+                return records;
+            }
+
+            @Override
+            public int getCurrent() {
+                return bean.getCurrent();
+            }
+
+            @Override
+            public int getSize() {
+                return bean.getSize();
+            }
+
+            @Override
+            public int getTotal() {
+                return bean.getTotal();
+            }
+
+            @Override
+            public int getPages() {
+                return bean.getPages();
+            }
+        }), onError);
+    }
+
+    /** The categories of the recommended videos and whether I may upload (rest/video/base). */
+    public final void loadRecommendMenu(@NotNull Function1<? super CinemaMenu, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.service.loadVideoBase(bean -> {
+            menuInfo = ModelMappingKt.toVideoFeature(bean);
+            return onSuccess.invoke(menuInfo);
+        }, onError);
+    }
+
+    public final void starVideos(@NotNull List<Integer> videoIds, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        AppGlobals.service.collectVideos(videoIds, true, result);
+    }
+
+    public final void unstarVideos(@NotNull List<Integer> videoIds, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        AppGlobals.service.collectVideos(videoIds, false, result);
+    }
+
+    /** Saves the favorites of folder folderId as videoIds, in this order; onError gets the server's code. */
+    public final void saveVideoList(@NotNull List<Integer> videoIds, int folderId, @NotNull Function0<Unit> onSuccess,
+                                    @NotNull Function2<? super ApiError, ? super String, Unit> onError) {
+        AppGlobals.service.editVideoSorting(folderId, videoIds, data -> onSuccess.invoke(), onError);
+    }
+
+    /** Reloads the room's playlist; result(success, message). */
+    public final void reloadPlaylist(@NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        AppGlobals.service.loadVideoPlayList(channelId(), bean -> {
+            List<CinemaItem> items = CollectionsKt.map(bean.getPlays(), VideoPlayListItemMapper.INSTANCE);
+            videoList.setValue(items);
+            return result.invoke(true, "");
+        }, message -> result.invoke(false, message));
+    }
+
+    /** rest/video/play/operate on the room's playlist, then the playlist is reloaded. */
+    private void operate(@NotNull String action, @Nullable List<Integer> ids, @Nullable Integer videoId, @Nullable Integer from, @Nullable Integer to,
+                         @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        AppGlobals.service.operateVideoPlayList(channelId(), action, ids, videoId, from, to, bean -> {
+            reloadPlaylist(result);
+            return Unit.INSTANCE;
+        }, (error, message) -> result.invoke(false, message));
+    }
+
+    /** Adds the videos to the room's playlist. */
+    public final void addVideos(@NotNull List<Integer> videoIds, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        operate("add", videoIds, null, null, null, result);
+    }
+
+    /** Plays videoId in the room now; onError gets the message of a failure. */
+    public final void quickPlayCinemaVideo(int videoId, @NotNull Function1<? super String, Unit> onError) {
+        operate("play", null, videoId, null, null, (ok, message) -> ok ? Unit.INSTANCE : onError.invoke(message));
+    }
+
+    /** Removes the playlist entry at index. */
+    public final void quickRemoveCinemaVideo(int index, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        CinemaItem video = CollectionsKt.getOrNull(videoList.getValue(), index);
+        Integer playId = video != null ? video.getPlayId() : null;
+        if (playId == null) {
+            result.invoke(false, "");
+            return;
+        }
+        quickRemoveCinemaVideos(CollectionsKt.listOf(playId), result);
+    }
+
+    public final void quickRemoveCinemaVideos(@NotNull List<Integer> playIds, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        operate("remove", playIds, null, null, null, result);
+    }
+
+    /** Moves videoId of the playlist from index from to index to. */
+    public final void swapMyCinemaVideo(int videoId, int actId, int from, int to, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        operate("move", null, videoId, from, to, result);
+    }
+
+    /** Stars the playlist entry at index, or unstars it when starred. */
+    public final void updateMyCinemaStatus(int index, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        CinemaItem video = CollectionsKt.getOrNull(videoList.getValue(), index);
+        if (video == null) {
+            result.invoke(false, "");
+            return;
+        }
+        boolean star = video.getCollectState() != CinemaItem.CollectState.STAR;
+        AppGlobals.service.collectVideos(CollectionsKt.listOf(video.getVideoId()), star, (ok, message) -> {
+            List<CinemaItem> items = videoList.getValue();
+            if (ok && items != null) {
+                ArrayList<CinemaItem> changed = new ArrayList<>(items);
+                for (int i = 0; i < changed.size(); i++) {
+                    if (changed.get(i).getVideoId() == video.getVideoId()) {
+                        changed.set(i, CinemaItem.copy$default(changed.get(i), null, 0, null, null, null, null, null,
+                                star ? CinemaItem.CollectState.STAR : CinemaItem.CollectState.UNSTAR, null, null, 0L, null, 0, null, null, null, 65407, null));
+                    }
+                }
+                videoList.setValue(changed);
+            }
+            return result.invoke(ok, message);
+        });
+    }
+
+    /** My role in the room changed: asks again whether I manage the playlist. */
+    public final void onRoleChanged() {
+        AppGlobals.service.loadVideoPermission(channelId(), power -> {
+            manager = power.getManager() == 1;
+            return Unit.INSTANCE;
+        }, message -> Unit.INSTANCE);
+    }
+
+    /** My upload of the file with this md5 (rest/video/upload/check). */
+    public final void queryVideoByMd5(@NotNull String md5, @NotNull Function1<? super UploadHistory, Unit> onSuccess,
+                                      @NotNull Function2<? super ApiError, ? super String, Unit> onError) {
+        AppGlobals.service.checkMyVideoUpload(md5, bean -> onSuccess.invoke(bean != null ? ModelMappingKt.toUploadHistory(bean) : null), onError);
+    }
+
+    /** Records a finished upload; done runs once the server accepted it. */
+    public final void uploadVideoRecord(@NotNull String md5, @NotNull String url, long size, @NotNull String name, @Nullable String devicePath,
+                                        @NotNull Function0<Unit> done) {
+        AppGlobals.service.recordMyVideoUpload(md5, url, size, name, devicePath, (ok, message) -> ok ? done.invoke() : Unit.INSTANCE);
+    }
+
+    /** One video or set of a list. */
+    public static final class CinemaItem {
+        public enum CinemaItemType { SINGLE, SET }
+
+        public enum CollectState { STAR, UNSTAR }
+
+        public enum CinemaItemStatus { LOSE, AUDITING, AUDITED, REJECTION }
+
+        public enum VideoTypeValue { COMMON, WEB, UNSUPPORT }
+
+        private final Integer playId;
+        private final int videoId;
+        private final String title;
+        private final String name;
+        private final CinemaItemType type;
+        private final String coverUrl;
+        private final Long duration;
+        private final CollectState collectState;
+        private final String userId;
+        private final String nickname;
+        private final long createTime;
+        private final Integer groupId;
+        private final int count;
+        private final String avatarUrl;
+        private final CinemaItemStatus status;
+        private final VideoTypeValue videoType;
+        public CinemaItem(Integer playId, int videoId, String title, String name, CinemaItemType type, String coverUrl, Long duration, CollectState collectState,
+                          String userId, String nickname, long createTime, Integer groupId, int count, String avatarUrl, CinemaItemStatus status, VideoTypeValue videoType) {
+            this.playId = playId;
+            this.videoId = videoId;
+            this.title = title;
+            this.name = name;
+            this.type = type;
+            this.coverUrl = coverUrl;
+            this.duration = duration;
+            this.collectState = collectState;
+            this.userId = userId;
+            this.nickname = nickname;
+            this.createTime = createTime;
+            this.groupId = groupId;
+            this.count = count;
+            this.avatarUrl = avatarUrl;
+            this.status = status;
+            this.videoType = videoType;
+        }
+        public final Integer getPlayId() { return playId; }
+        public final int getVideoId() { return videoId; }
+        public final String getTitle() { return title; }
+        public final String getName() { return name; }
+        public final CinemaItemType getType() { return type; }
+        public final String getCoverUrl() { return coverUrl; }
+        public final Long getDuration() { return duration; }
+        public final CollectState getCollectState() { return collectState; }
+        public final String getUserId() { return userId; }
+        public final String getNickname() { return nickname; }
+        public final long getCreateTime() { return createTime; }
+        public final Integer getGroupId() { return groupId; }
+        public final int getCount() { return count; }
+        public final String getAvatarUrl() { return avatarUrl; }
+        public final CinemaItemStatus getStatus() { return status; }
+        public final VideoTypeValue getVideoType() { return videoType; }
+
+        /** A copy with the fields whose bit (1 << position) is set in mask taken from item, the others from the arguments. */
+        public static CinemaItem copy$default(CinemaItem item, Integer playId, int videoId, String title, String name, CinemaItemType type, String coverUrl, Long duration,
+                                              CollectState collectState, String userId, String nickname, long createTime, Integer groupId, int count, String avatarUrl,
+                                              CinemaItemStatus status, VideoTypeValue videoType, int mask, Object marker) {
+            return new CinemaItem((mask & 1) != 0 ? item.playId : playId, (mask & 2) != 0 ? item.videoId : videoId, (mask & 4) != 0 ? item.title : title,
+                    (mask & 8) != 0 ? item.name : name, (mask & 16) != 0 ? item.type : type, (mask & 32) != 0 ? item.coverUrl : coverUrl,
+                    (mask & 64) != 0 ? item.duration : duration, (mask & 128) != 0 ? item.collectState : collectState, (mask & 256) != 0 ? item.userId : userId,
+                    (mask & 512) != 0 ? item.nickname : nickname, (mask & 1024) != 0 ? item.createTime : createTime, (mask & 2048) != 0 ? item.groupId : groupId,
+                    (mask & 4096) != 0 ? item.count : count, (mask & 8192) != 0 ? item.avatarUrl : avatarUrl, (mask & 16384) != 0 ? item.status : status,
+                    (mask & 32768) != 0 ? item.videoType : videoType);
+        }
+    }
+
+    /** What the room's player shows: the video, its state, position and length, and the quality chosen. */
+    public static final class CinemaPlayerStateInfo {
+        private final String name;
+        private final PlayState playState;
+        private final long playPosition;
+        private final long duration;
+        private final int urlSize;
+        private final int ratioPosition;
+        private final boolean live;
+        private final boolean star;
+        private final CinemaItem.VideoTypeValue videoType;
+        public CinemaPlayerStateInfo(String name, PlayState playState, long playPosition, long duration, int urlSize, int ratioPosition, boolean live, boolean star,
+                                     CinemaItem.VideoTypeValue videoType) {
+            this.name = name;
+            this.playState = playState;
+            this.playPosition = playPosition;
+            this.duration = duration;
+            this.urlSize = urlSize;
+            this.ratioPosition = ratioPosition;
+            this.live = live;
+            this.star = star;
+            this.videoType = videoType;
+        }
+        public final String getName() { return name; }
+        public final PlayState getPlayState() { return playState; }
+        public final long getPlayPosition() { return playPosition; }
+        public final long getDuration() { return duration; }
+        public final int urlSize() { return urlSize; }
+        public final int ratioPosition() { return ratioPosition; }
+        public final boolean isLive() { return live; }
+        public final boolean isStar() { return star; }
+        public final CinemaItem.VideoTypeValue getVideoType() { return videoType; }
+    }
+
+    public static final class CinemaMenu {
+        private final boolean uploadAllowed;
+        private final boolean tagEnabled;
+        private final String tagName;
+        private final List<CinemaMenuItem> menus;
+        public CinemaMenu(boolean uploadAllowed, boolean tagEnabled, String tagName, List<CinemaMenuItem> menus) {
+            this.uploadAllowed = uploadAllowed;
+            this.tagEnabled = tagEnabled;
+            this.tagName = tagName;
+            this.menus = menus;
+        }
+        public final boolean getUploadAllowed() { return uploadAllowed; }
+        public final boolean getTagEnabled() { return tagEnabled; }
+        public final String getTagName() { return tagName; }
+        public final List<CinemaMenuItem> getMenus() { return menus; }
+        public static final class CinemaMenuItem {
+            private final int categoryId;
+            private final String name;
+            public CinemaMenuItem(int categoryId, String name) {
+                this.categoryId = categoryId;
+                this.name = name;
+            }
+            public final int getCategoryId() { return categoryId; }
+            public final String getName() { return name; }
+        }
+
+    }
+
+    public static final class VideoDetail {
+        private final int videoId;
+        private final String name;
+        private final List<String> urls;
+        public VideoDetail(int videoId, String name, List<String> urls) {
+            this.videoId = videoId;
+            this.name = name;
+            this.urls = urls;
+        }
+        public final int getVideoId() { return videoId; }
+        public final String getName() { return name; }
+        public final List<String> getUrls() { return urls; }
+    }
+
+    public static final class UploadHistory {
+        private final String obsUrl;
+        private final String md5;
+        private final int status;
+        private final long videoSize;
+        private final String videoName;
+        private final String devicePath;
+        public UploadHistory(String obsUrl, String md5, int status, long videoSize, String videoName, String devicePath) {
+            this.obsUrl = obsUrl;
+            this.md5 = md5;
+            this.status = status;
+            this.videoSize = videoSize;
+            this.videoName = videoName;
+            this.devicePath = devicePath;
+        }
+        public final String getObsUrl() { return obsUrl; }
+        public final String getMd5() { return md5; }
+        public final int getStatus() { return status; }
+        public final long getVideoSize() { return videoSize; }
+        public final String getVideoName() { return videoName; }
+        public final String getDevicePath() { return devicePath; }
+    }
+
+    public static final class CinemaExtra {
+        private final int videoId;
+        private final String name;
+        private final List<String> paths;
+        public CinemaExtra(int videoId, String name, List<String> paths) {
+            this.videoId = videoId;
+            this.name = name;
+            this.paths = paths;
+        }
+        public final int getVideoId() { return videoId; }
+        public final String getName() { return name; }
+        public final List<String> getPaths() { return paths; }
+    }
+
+    public static final class CinemaState {
+        private final long id;
+        private final PlayState playState;
+        private final String channelId;
+        private final long playPosition;
+        private final Integer syncThreshold;
+        private final int videoId;
+        private final CinemaExtra videoInfo;
+        private final CinemaItem.VideoTypeValue videoType;
+        public CinemaState(long id, PlayState playState, String channelId, long playPosition, Integer syncThreshold, int videoId, CinemaExtra videoInfo, CinemaItem.VideoTypeValue videoType) {
+            this.id = id;
+            this.playState = playState;
+            this.channelId = channelId;
+            this.playPosition = playPosition;
+            this.syncThreshold = syncThreshold;
+            this.videoId = videoId;
+            this.videoInfo = videoInfo;
+            this.videoType = videoType;
+        }
+        public final long getId() { return id; }
+        public final PlayState getPlayState() { return playState; }
+        public final String getChannelId() { return channelId; }
+        public final long getPlayPosition() { return playPosition; }
+        public final Integer getSyncThreshold() { return syncThreshold; }
+        public final int getVideoId() { return videoId; }
+        public final CinemaExtra getVideoInfo() { return videoInfo; }
+        public final CinemaItem.VideoTypeValue getVideoType() { return videoType; }
+    }
+}
