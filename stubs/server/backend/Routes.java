@@ -173,6 +173,13 @@ final class Routes {
             for (Store.Channel c : all) if (menuId == 0 || c.menuId == menuId) rooms.add(channelInSearch(st, c));
             return page(rooms, r.current(), r.i("size", 30));
         });
+        // Rooms whose number contains channelId (the PK opponent search).
+        t.put("rest/channel/search", r -> {
+            String q = r.need("channelId", "请输入房间号");
+            List<Object> rooms = st.channels.values().stream().filter(c -> c.channelId.contains(q)).map(c -> map("channelId", c.channelId, "channelName", c.name,
+                    "avatarUrl", st.users.get(c.ownerId).avatarUrl, "ownerAccountId", String.valueOf(st.users.get(c.ownerId).accountId), "lockedStatus", c.pwd.isEmpty() ? 0 : 1)).collect(Collectors.toList());
+            return page(rooms, r.current(), r.i("size", 20));
+        });
         // Banners (type "banner"): the stand-in has none.
         t.put("rest/channel/index", r -> { r.user(); return page(List.of(), r.current(), r.i("size", 10)); });
         t.put("rest/channel/matchList", r -> Arrays.stream(Store.MENUS).filter(m -> "game".equals(m[2])).map(m -> map("menuId", m[0])).collect(Collectors.toList()));
@@ -180,7 +187,8 @@ final class Routes {
             Store.Channel c = channel(st, r);
             Store.User o = st.users.get(c.ownerId);
             return map("channel", map("channelId", c.channelId, "channelName", c.name, "avatarUrl", o.avatarUrl, "ownerAccountId", String.valueOf(o.accountId)),
-                    "adminList", List.of(), "family", null);
+                    "adminList", c.admins.stream().map(st.users::get).map(a -> map("userId", a.userId, "nickname", a.nickname, "status", 1, "gender", a.gender, "powerType", "ADMIN"))
+                    .collect(Collectors.toList()), "family", null);
         });
         t.put("rest/channel/create", r -> {
             Store.User u = r.user();
@@ -202,6 +210,7 @@ final class Routes {
         t.put("rest/channel/join", r -> {
             Store.User u = r.user();
             Store.Channel c = channel(st, r);
+            if (c.blacklist.contains(u.userId)) throw new Backend.Fail(ERROR, "你已被加入该房间黑名单");
             if (!c.pwd.isEmpty() && !c.ownerId.equals(u.userId) && !c.pwd.equals(r.s("pwd", "channelPwd")))
                 throw new Backend.Fail(ERROR_ROOM_PASSWORD, "房间密码错误");
             return join(st, u, c);
@@ -212,14 +221,21 @@ final class Routes {
             if (!channel(st, r).members.contains(r.user().userId)) throw new Backend.Fail(ERROR, "不在该房间中");
             return null;
         });
+        t.put("rest/channel/cover", r -> {
+            Store.Channel c = channel(st, r);
+            manager(c, r.user());
+            c.cover = r.need("coverUrl", "请选择封面");
+            return null;
+        });
         t.put("rest/channel/presents", r -> {
             List<Object> gifts = new ArrayList<>();
             for (Object[] g : Store.GIFTS) gifts.add(gift(g));
             return page(gifts, 1, gifts.size());
         });
-        // The operation is chosen by "operation" (or "operate"): loadChannel (ChannelBean); takeSeat,
+        // The operation is chosen by "operation" (or "operate"): loadChannel (ChannelBean), loadManagers; takeSeat,
         // leaveSeat, changeSeat (seat, targetUserId: the seated users); users (online ChannelUserBean
-        // list) and sendGift (giftId, count, targetUserIds: SendGiftResponse), which no app member sends yet.
+        // list) and sendGift (giftId, count, targetUserIds: SendGiftResponse), which no app member sends yet;
+        // the host's and admins' forbidPublicChat, clearLove, setAdmin, blacklist, banChat, banMic (targetUserId, value) and kick.
         t.put("rest/channel/operate", r -> {
             Store.User u = r.user();
             Store.Channel c = channel(st, r);
@@ -227,8 +243,12 @@ final class Routes {
             if (op.endsWith("Seat")) return seat(st, r, u, c, op);
             switch (op) {
                 case "loadChannel": return channelBean(st, c);
+                case "loadManagers": return map("adminList", c.admins.stream().map(id -> channelUser(c, st.users.get(id))).collect(Collectors.toList()), "superAdminList", List.of());
                 case "users": return c.members.stream().map(id -> channelUser(c, st.users.get(id))).collect(Collectors.toList());
                 case "sendGift": return sendGift(st, r, u, c);
+                case "forbidPublicChat": manager(c, u).publicScreenStatus = on(r) ? 0 : 1; return null;
+                case "clearLove": manager(c, u).love.clear(); return null;
+                case "setAdmin": case "blacklist": case "banChat": case "banMic": case "kick": return manage(st, r, u, c, op);
                 default: throw new Backend.Fail(ERROR, "不支持的操作");
             }
         });
@@ -237,6 +257,8 @@ final class Routes {
             Store.User u = r.user();
             Store.Channel c = channel(st, r);
             if (!c.members.contains(u.userId)) throw new Backend.Fail(ERROR, "不在该房间中");
+            if (c.noChat.contains(u.userId)) throw new Backend.Fail(ERROR, "你已被禁言");
+            if (c.publicScreenStatus != 1 && !c.ownerId.equals(u.userId) && !c.admins.contains(u.userId)) throw new Backend.Fail(ERROR, "公屏已关闭");
             Store.Message m = new Store.Message();
             m.id = st.nextId();
             m.userId = u.userId;
@@ -403,15 +425,16 @@ final class Routes {
     static Object channelBean(Store st, Store.Channel c) {
         Store.User o = st.users.get(c.ownerId);
         return map("channelId", c.channelId, "channelName", c.name, "channelType", c.type, "channelPwd", c.pwd,
-                "avatarUrl", o.avatarUrl, "coverUrl", "", "lockedStatus", c.pwd.isEmpty() ? 0 : 1, "onlineNumber", c.members.size(),
+                "avatarUrl", o.avatarUrl, "coverUrl", c.cover, "lockedStatus", c.pwd.isEmpty() ? 0 : 1, "onlineNumber", c.members.size(),
                 "falseOnlineNumber", c.members.size(), "ownerId", o.userId, "ownerAccountid", o.accountId, "ownerNickname", o.nickname,
                 "welcomingSpeech", "", "showRankings", 1, "gameName", menuName(c.menuId), "labels", "", "labelName", menuName(c.menuId),
-                "tag", "", "miniGameUrl", "", "publicScreenStatus", 0);
+                "tag", "", "miniGameUrl", "", "publicScreenStatus", c.publicScreenStatus);
     }
 
     static Object channelUser(Store.Channel c, Store.User u) {
         return map("userId", u.userId, "accountId", u.accountId, "nickname", u.nickname, "avatarUrl", u.avatarUrl, "gender", u.gender,
-                "powerType", c.ownerId.equals(u.userId) ? "OWNER" : "NORMAL", "channelPowerType", 0, "allowToSpeak", 1, "allowToType", 1,
+                "powerType", powerType(c, u.userId), "channelPowerType", 0,
+                "allowToSpeak", c.noMic.contains(u.userId) ? 0 : 1, "allowToType", c.noChat.contains(u.userId) ? 0 : 1,
                 "seat", c.seats.getOrDefault(u.userId, 99), "lovenum", c.love.getOrDefault(u.userId, 0L), "status", 1, "robot", 0,
                 "syviNexInfo", null, "userMedalList", List.of());
     }
@@ -426,6 +449,31 @@ final class Routes {
 
     static List<Object> seated(Store st, Store.Channel c) {
         return c.seats.entrySet().stream().sorted(Map.Entry.comparingByValue()).map(e -> channelUser(c, st.users.get(e.getKey()))).collect(Collectors.toList());
+    }
+
+    static String powerType(Store.Channel c, String userId) {
+        return c.ownerId.equals(userId) ? "OWNER" : c.admins.contains(userId) ? "ADMIN" : "NORMAL";
+    }
+
+    static boolean on(Req r) { return "true".equals(r.s("value")) || "1".equals(r.s("value")); }
+
+    /** The channel, if u is its host or an admin. */
+    static Store.Channel manager(Store.Channel c, Store.User u) {
+        if (!c.ownerId.equals(u.userId) && !c.admins.contains(u.userId)) throw new Backend.Fail(ERROR, "没有权限");
+        return c;
+    }
+
+    /** An operation on targetUserId by the host, or by an admin on a user who is neither host nor admin (setAdmin: the host's). */
+    static Object manage(Store st, Req r, Store.User u, Store.Channel c, String op) {
+        Store.User t = st.users.get(r.need("targetUserId", "用户不存在"));
+        if (t == null) throw new Backend.Fail(ERROR, "用户不存在");
+        boolean host = manager(c, u).ownerId.equals(u.userId);
+        if (t.userId.equals(c.ownerId) || !host && (op.equals("setAdmin") || c.admins.contains(t.userId))) throw new Backend.Fail(ERROR, "没有权限");
+        Set<String> set = op.equals("setAdmin") ? c.admins : op.equals("blacklist") ? c.blacklist : op.equals("banChat") ? c.noChat : op.equals("banMic") ? c.noMic : null;
+        if (set != null && on(r)) set.add(t.userId);
+        else if (set != null) set.remove(t.userId);
+        if ((set == null || set == c.blacklist && on(r)) && c.channelId.equals(t.channelId)) st.leaveChannel(t); // kick, blacklist
+        return null;
     }
 
     /** takeSeat / changeSeat to seat (1..8; 0 is the host's), leaveSeat; the host may move or remove targetUserId. */
@@ -472,7 +520,7 @@ final class Routes {
         Store.User u = st.users.get(m.userId);
         return map("id", m.id, "userId", m.userId, "accountId", u == null ? 0 : u.accountId, "nickname", u == null ? "" : u.nickname,
                 "content", m.content, "createTime", m.createTime, "msgType", m.msgType,
-                "powerType", c.ownerId.equals(m.userId) ? "OWNER" : "NORMAL", "status", 1, "level", u == null ? 0 : ((Map<?, ?>) levelInfo(u)).get("level"), "titleId", 0);
+                "powerType", powerType(c, m.userId), "status", 1, "level", u == null ? 0 : ((Map<?, ?>) levelInfo(u)).get("level"), "titleId", 0);
     }
 
     static Object topic(Object[] t) {

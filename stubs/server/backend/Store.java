@@ -24,12 +24,14 @@ public final class Store {
     }
 
     static final class Channel {
-        String channelId, name, type, pwd = "", ownerId;
+        String channelId, name, type, pwd = "", ownerId, cover = "";
+        int publicScreenStatus = 1; // 1 = public chat open
         long displayNumber;
         int menuId;
         final Set<String> members = new LinkedHashSet<>();
         final Map<String, Long> love = new HashMap<>();
         final Map<String, Integer> seats = new HashMap<>(); // userId -> seat 0..8 (0 = the host's)
+        final Set<String> admins = new LinkedHashSet<>(), blacklist = new LinkedHashSet<>(), noChat = new LinkedHashSet<>(), noMic = new LinkedHashSet<>();
         final List<Message> messages = new ArrayList<>();
     }
 
@@ -108,7 +110,7 @@ public final class Store {
         byMobile.remove(u.mobile);
         sessions.values().removeIf(s -> s == u);
         smsCodes.remove(u.mobile);
-        for (Channel c : channels.values()) { c.members.remove(u.userId); c.seats.remove(u.userId); }
+        for (Channel c : channels.values()) { c.members.remove(u.userId); c.seats.remove(u.userId); c.admins.remove(u.userId); }
         channels.values().removeIf(c -> c.ownerId.equals(u.userId));
         moments.removeIf(m -> m.userId.equals(u.userId));
         for (Moment m : moments) m.comments.removeIf(c -> c.userId.equals(u.userId));

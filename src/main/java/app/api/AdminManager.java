@@ -32,7 +32,7 @@ public final class AdminManager extends Lambda implements Function1 {
         }
         // Users are stored before this event, so handlers reading the room model see the new list.
         // Success is reported last.
-        eventSender.onUserUpdateList(UserMapperKt.createUserInfo(currentMember, null, null, null, null, null, null, null, null, null, 511, null), it);
+        eventSender.onUserUpdateList(UserMapperKt.createUserInfo$default(currentMember, null, null, null, null, null, null, null, null, null, 511, null), it);
         this.callback.invoke(Boolean.TRUE, "");
     }
 

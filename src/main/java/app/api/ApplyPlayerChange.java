@@ -16,11 +16,11 @@ public final class ApplyPlayerChange extends Lambda implements Function0 {
     public final RoomModel.MemberInfo $userState;
 
     public ApplyPlayerChange(RoomModel roomModel, RoomModel.MemberInfo memberInfo, boolean z, Function2 function2) {
+        super(0);
         this.this$0 = roomModel;
         this.$userState = memberInfo;
         this.$notifyFlag = z;
         this.$callback = function2;
-        super(0);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ApplyPlayerChange extends Lambda implements Function0 {
         // produced by the reset.
         this.this$0.updateMember(this.$userState.getUserId(), RoomStateReset.INSTANCE);
         RoomEventSender roomEventSender = this.this$0.getEventSender();
-        RoomModel.MemberInfo findMember = this.this$0.findMember();
+        RoomModel.MemberInfo findMember = this.this$0.getSelfMember();
         // With no member found this throws a NullPointerException, and the callback is never
         // called.
         if (findMember != null) {

@@ -37,7 +37,7 @@ public final class CapsuleResultHandler extends kotlin.jvm.internal.Lambda imple
                 if(memberInfo == null) {
                     throw new NullPointerException();
                 }
-                UserIncompleteInfo userInfo = UserMapperKt.createUserInfo(memberInfo, null, null, null, null, null, null, null, null, null, 511, null);
+                UserIncompleteInfo userInfo = UserMapperKt.createUserInfo$default(memberInfo, null, null, null, null, null, null, null, null, null, 511, null);
                 int giftId = gift.getId();
                 String giftName = gift.getPrizeName();
                 int giftCount = gift.getPrizeCount();

@@ -670,12 +670,6 @@ public final class ChannelApi extends BaseApi {
         request(getApi().channelUsers(headers(), params), onSuccess, onError);
     }
 
-    /** rest/channel/operate with operation loadChannel: the channel. */
-    public final void loadChannel(@NotNull String channelId, @NotNull Function1<? super com.garlerix.model.ChannelBean, Unit> onSuccess,
-                                  @NotNull Function1<? super String, Unit> onError) {
-        request(getApi().loadChannelBean(headers(), new RequestParams().put("operation", "loadChannel").put("channelId", channelId)), onSuccess, onError);
-    }
-
     /** rest/channel/channel_detail: the room's owner channel, admins and family. */
     public final void loadChannelDetail(@NotNull String channelId, @NotNull Function1<? super com.garlerix.model.ChannelDetailResponse, Unit> onSuccess,
                                         @NotNull Function1<? super String, Unit> onError) {
@@ -701,5 +695,136 @@ public final class ChannelApi extends BaseApi {
     /** rest/channel/cover: the room's cover picture. */
     public final void modChannelCover(@NotNull String channelId, @NotNull String coverUrl, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
         request(getApi().modChannelCover(headers(), new RequestParams().put("channelId", channelId).put("coverUrl", coverUrl)), result);
+    }
+
+    /** rest/activity/openBox: channelId and boxId; answers the status and the prize. */
+    public final void openBox(@NotNull String channelId, int boxId, @NotNull Function1<? super com.garlerix.model.OpenBoxResponse, Unit> onSuccess,
+                              @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().openBox(headers(), new RequestParams().put("channelId", channelId).put("boxId", boxId)), onSuccess, onError);
+    }
+
+    /** rest/channel/channelInfoRecord: channelId and the chosen modeId; answers the room's record for that mode. */
+    public final void loadChannelInfoRecord(@NotNull String channelId, @NotNull String modeId,
+                                            @NotNull Function1<? super com.garlerix.model.ChannelInfoOfRecord, Unit> onSuccess,
+                                            @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadChannelInfoRecord(headers(), new RequestParams().put("channelId", channelId).put("modeId", modeId)), onSuccess, onError);
+    }
+
+    /** rest/channel/operate with operation loadManagers: the room's admins and super admins. */
+    public final void loadChannelManagers(@NotNull String channelId, @NotNull Function1<? super com.garlerix.model.ChannelManagersResponse, Unit> onSuccess,
+                                          @NotNull Function1<? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("operation", "loadManagers").put("channelId", channelId);
+        request(getApi().loadChannelManagers(headers(), params), onSuccess, onError);
+    }
+
+    /** rest/channel/privilege_cards: page (from 1) of the privilege cards the user holds. */
+    public final void loadHeldPrivilegeCards(int page, int size, @NotNull Function1<? super PageBean<com.garlerix.model.PrivilegeCardBean>, Unit> onSuccess,
+                                             @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadHeldPrivilegeCards(headers(), new RequestParams().put("current", page).put("size", size)), onSuccess, onError);
+    }
+
+    /** rest/channel/use_privilege_card: uses privilegeCardId in channelId; answers the card after use. */
+    public final void useUserPrivilegeCard(@NotNull String channelId, @NotNull String privilegeCardId,
+                                           @NotNull Function1<? super com.garlerix.model.UserPrivilegeCardResult, Unit> onSuccess,
+                                           @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().useUserPrivilegeCard(headers(), new RequestParams().put("channelId", channelId).put("privilegeCardId", privilegeCardId)),
+                onSuccess, onError);
+    }
+
+    // ---- dress-up (DressModel), native payment (PayModel), tarot (TarotGameModel) ----
+
+    /** The syviNexType number of a dress type, as ModelMappingKt.toDress reads it back. */
+    private static int syviNexType(@NotNull DressModel.Type type) {
+        switch (type) {
+            case Mount: return 1;
+            case Avatar: return 3;
+            case Decoration: return 102;
+            case TailLight: return 103;
+            case Bubble: return 104;
+            default: return 0;
+        }
+    }
+
+    /** rest/syvinex/dress_up_mall: page (from 1) of the mall's dresses of the type. */
+    public final void loadAllDresses(@NotNull DressModel.Type type, int page, int size,
+                                     @NotNull Function1<? super PageBean<com.garlerix.model.DressBean>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("syviNexType", syviNexType(type)).put("current", page).put("size", size);
+        request(getApi().loadSyviNexMall(headers(), params), onSuccess, onError);
+    }
+
+    /** rest/syvinex/my_dress_up: page (from 1) of the signed-in user's dresses of the type. */
+    public final void loadOwnDresses(@NotNull DressModel.Type type, int page, int size,
+                                     @NotNull Function1<? super PageBean<com.garlerix.model.OwnDressBean>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("syviNexType", syviNexType(type)).put("current", page).put("size", size);
+        request(getApi().loadMySyviNex(headers(), params), onSuccess, onError);
+    }
+
+    /** rest/syvinex/syvinex_operate with operation buy: buys the dress with diamonds. */
+    public final void buyDress(int dressId, @NotNull Function2<? super ApiError, ? super String, Unit> result) {
+        requestCoded(getApi().syviNexOperate(headers(), new RequestParams().put("operation", "buy").put("dressId", dressId)),
+                data -> result.invoke(ApiError.SUCCESS, ""), result);
+    }
+
+    /** syvinex_operate with operation give: buys the dress for targetAccountId; onSuccess gets the receiver's id and the dress name. */
+    public final void giveDress(int dressId, @NotNull String targetAccountId, @NotNull Function2<? super String, ? super String, Unit> onSuccess,
+                                @NotNull Function2<? super ApiError, ? super String, Unit> onFailure) {
+        RequestParams params = new RequestParams().put("operation", "give").put("dressId", dressId).put("targetAccountId", targetAccountId);
+        requestCoded(getApi().syviNexOperate(headers(), params), data -> onSuccess.invoke(data.getTargetId(), data.getSyviNexName()), onFailure);
+    }
+
+    /** syvinex_operate with operation wear (or undo, taking it off): answers the resources of what is worn. */
+    public final void wearDress(int ownDressId, boolean undo, @NotNull Function1<? super com.garlerix.model.DressOperationResponse, Unit> onSuccess,
+                                @NotNull Function1<? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("operation", undo ? "undo" : "wear").put("ownDressId", ownDressId);
+        request(getApi().syviNexOperate(headers(), params), onSuccess, onError);
+    }
+
+    /** rest/payment/native/pay_data: the wallet, the goods and the pay channels. */
+    public final void getPayInfo(@NotNull Function1<? super com.garlerix.model.PayInfoResponse, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().getPayData(headers(), new RequestParams()), onSuccess, onError);
+    }
+
+    /** rest/payment/native/order: an order for the goods goodId, paid through payChannelType. */
+    public final void createOrder(@NotNull String goodId, int payChannelType, @NotNull Function1<? super com.garlerix.model.OrderResponse, Unit> onSuccess,
+                                  @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().createOrder(headers(), new RequestParams().put("goodId", goodId).put("payChannelType", payChannelType)), onSuccess, onError);
+    }
+
+    /** rest/payment/native/query_order: whether the order orderNo is paid, with the wallet after it. */
+    public final void fetchOrderStatus(@NotNull String orderNo, @NotNull Function1<? super com.garlerix.model.OrderStatusResponse, Unit> onSuccess,
+                                       @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().queryNativeOrderStatus(headers(), new RequestParams().put("orderNo", orderNo)), onSuccess, onError);
+    }
+
+    /** rest/active/tarot/start_round: deals a new round in the room. */
+    public final void getTarotCommon(@NotNull String channelId, @NotNull Function1<? super com.garlerix.model.TarotCommonResponse, Unit> onSuccess,
+                                     @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().tarotStartRound(headers(), new RequestParams().put("channelId", channelId)), onSuccess, onError);
+    }
+
+    /** rest/active/tarot/operate_cards: operation "2" reads, "3" shows, "4" folds the cards of the round. */
+    public final void operateTarot(@NotNull String channelId, @NotNull String operation, @NotNull String roundId,
+                                   @NotNull Function1<? super com.garlerix.model.TarotCommonResponse, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("channelId", channelId).put("operation", operation).put("roundId", roundId);
+        request(getApi().tarotOperateCards(headers(), params), onSuccess, onError);
+    }
+
+    /** rest/active/tarot/finish_round: ends the round. */
+    public final void getTarotResult(@NotNull String channelId, @NotNull String roundId,
+                                     @NotNull Function1<? super com.garlerix.model.TarotCommonResponse, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().tarotFinishRound(headers(), new RequestParams().put("channelId", channelId).put("roundId", roundId)), onSuccess, onError);
+    }
+
+    /** rest/channel/online_report: the user is still in channelId. */
+    public final void heartbeat(@NotNull String channelId, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().reportOnlineToChannel(headers(), new RequestParams().put("channelId", channelId)), result);
+    }
+
+    /** rest/channel/real_time_info: online counts, seats, PK game (roundId), top users, family, activity box of channelId. */
+    public final void getRealTimeInfo(@NotNull String channelId, @Nullable String roundId, @Nullable String userId, @Nullable String familyId,
+                                      @NotNull Function1<? super com.garlerix.model.RealTimeInfoBean, Unit> onSuccess,
+                                      @NotNull Function2<? super ApiError, ? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("channelId", channelId).put("roundId", roundId).put("userId", userId).put("familyId", familyId);
+        requestCoded(getApi().loadChannelRealTimeInfo(headers(), params), onSuccess, onError);
     }
 }

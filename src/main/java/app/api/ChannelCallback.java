@@ -31,7 +31,7 @@ public final class ChannelCallback extends Lambda implements Function1 {
         }
         // The second argument is always null here. The callback only ever reports success, and
         // only after the event is sent.
-        eventSender.onRoomInfoChange(UserMapperKt.createUserInfo(currentMember, null, null, null, null, null, null, null, null, null, 511, null), null, it);
+        eventSender.onRoomInfoChange(UserMapperKt.createUserInfo$default(currentMember, null, null, null, null, null, null, null, null, null, 511, null), null, it);
         this.callback.invoke(Boolean.TRUE, "");
     }
 

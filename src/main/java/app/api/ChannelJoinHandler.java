@@ -22,7 +22,7 @@ public final class ChannelJoinHandler extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The channel is stored before the owner check. A missing owner therefore leaves the
         // update in place, but no event is sent and there is no callback.
-        this.this$0.updateChannel(it);
+        this.this$0.setChannel(it);
         RoomEventSender f = this.this$0.getEventSender();
         RoomModel.MemberInfo owner = this.this$0.getOwner();
         if (owner == null) {
@@ -30,7 +30,7 @@ public final class ChannelJoinHandler extends Lambda implements Function1 {
             throw null;
         }
         // The autoJoin flag is passed to the event unchanged.
-        f.onUnflagChannel(UserMapperKt.createUserInfo(owner, null, null, null, null, null, null, null, null, null, 511, null), this.$autoJoin, it);
+        f.onUnflagChannel(UserMapperKt.createUserInfo$default(owner, null, null, null, null, null, null, null, null, null, 511, null), this.$autoJoin, it);
         this.$callback.invoke(true, "");
     }
 

@@ -14,7 +14,7 @@ public final class ChannelTagProvider extends Lambda<String> implements Function
     @Override
     @NotNull
     public final String invoke() {
-        return ChannelInfoReader.loader.load(AppGlobals.INSTANCE.getContext()).getChannelTag();
+        return ChannelInfoReader.loader.load(AppGlobals.INSTANCE.getContext()).getSunChannelId();
     }
 
     public ChannelTagProvider() {

@@ -39,7 +39,7 @@ public final class ChannelUsersHandler extends Lambda implements Function1 {
          throw null;
       }
 
-      eventSender.onSeatLeave(UserMapperKt.createUserInfo(currentUser, null, null, null, null, null, null, null, null, null, 511, null),
+      eventSender.onSeatLeave(UserMapperKt.createUserInfo$default(currentUser, null, null, null, null, null, null, null, null, null, 511, null),
               this.roomId.intValue(), users);
       // Success with an empty message is reported only after the seat-leave event has been sent.
       this.resultCallback.invoke(true, "");

@@ -42,9 +42,9 @@ public final class ChannelUsersUpdateHandler extends Lambda implements Function1
             Intrinsics.throwNpe();
         }
 
-        UserInfo selfInfo = UserMapperKt.createUserInfo(selfMember, null, null, null, null, null, null, null, null, null, 511, null);
+        UserIncompleteInfo selfInfo = UserMapperKt.createUserInfo$default(selfMember, null, null, null, null, null, null, null, null, null, 511, null);
         RoomModel.MemberInfo previous = this.previousState;
-        UserInfo previousInfo = UserMapperKt.createUserInfo(previous, null, null,
+        UserIncompleteInfo previousInfo = UserMapperKt.createUserInfo$default(previous, null, null,
                 null, null, null, null, null, null, null, 511, null);
         sender.onUserPairUsers(selfInfo, previousInfo, users);
         // Success is reported only after the pair event has been sent.

@@ -19,7 +19,7 @@ public final class CheckInFlowWriter extends Lambda<SharedPreferences.Editor>
         Intrinsics.checkParameterIsNotNull(editor, "editor");
         // The key joins "checkInFlowFinish" with CheckInState's key suffix, and the value is its
         // formatted date. Both are read when this step runs, not at construction.
-        SharedPreferences.Editor putString = editor.putString("checkInFlowFinish" + CheckInState.Companion.getKeySuffix(), CheckInState.Companion.getFormattedDate());
+        SharedPreferences.Editor putString = editor.putString("checkInFlowFinish" + Persistent.Companion.getUserId(), Persistent.Companion.getTodayDate());
         Intrinsics.checkExpressionValueIsNotNull(putString, "editor.putString(\n      \u2026ormat()\n                )");
         return putString;
     }

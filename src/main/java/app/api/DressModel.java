@@ -545,7 +545,7 @@ public final class DressModel {
             @NotNull Function1<? super MainModel.Page<Dress>, Unit> onSuccess,
             @NotNull Function1<? super String, Unit> onFailure) {
         AppGlobals.INSTANCE.getService()
-                .loadAllDresses(type, pageIndex, pageSize, new DressModel$loadAllDresses$1(onSuccess), onFailure);
+                .loadAllDresses(type, pageIndex, pageSize, new DressPageMapper(onSuccess), onFailure);
     }
 
     /**
@@ -555,7 +555,7 @@ public final class DressModel {
             @NotNull Function1<? super MainModel.Page<OwnDress>, Unit> onSuccess,
             @NotNull Function1<? super String, Unit> onFailure) {
         AppGlobals.INSTANCE.getService()
-                .loadOwnDresses(type, pageIndex, pageSize, new DressModel$loadOwnDresses$1(onSuccess), onFailure);
+                .loadOwnDresses(type, pageIndex, pageSize, new OwnDressPageMapper(onSuccess), onFailure);
     }
 
     /**
@@ -574,7 +574,7 @@ public final class DressModel {
     public final void giveDress(int dressId, @NotNull String targetAccountId,
             @NotNull Function2<? super ApiError, ? super String, Unit> onResult) {
         AppGlobals.INSTANCE.getService()
-                .giveDress(dressId, targetAccountId, new DressModel$giveDress$1(dressId, onResult), onResult);
+                .giveDress(dressId, targetAccountId, new DressPurchaseCallback(dressId, onResult), onResult);
     }
 
     /**
@@ -585,6 +585,6 @@ public final class DressModel {
     public final void wearDress(int ownDressId, boolean undo,
             @NotNull Function2<? super Boolean, ? super String, Unit> onResult) {
         AppGlobals.INSTANCE.getService()
-                .wearDress(ownDressId, undo, new DressModel$wearDress$1(onResult), new MessageFailureCallback(onResult));
+                .wearDress(ownDressId, undo, new DressResourceCallback(onResult), new MessageFailureCallback(onResult));
     }
 }

@@ -33,8 +33,8 @@ public final class DressSaveAction extends Lambda implements Function0 {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            f.onUserFinish(UserMapperKt.createUserInfo(owner, null, null, null, null, null, null, null, null, null, 511, null),
-                    UserMapperKt.createUserInfo($dress, null, null, null, null, null, null, null, null, null, 511, null));
+            f.onUserFinish(UserMapperKt.createUserInfo$default(owner, null, null, null, null, null, null, null, null, null, 511, null),
+                    UserMapperKt.createUserInfo$default($dress, null, null, null, null, null, null, null, null, null, 511, null));
         } else {
             RoomEventSender f2 = this$0.getEventSender();
             RoomModel.MemberInfo owner = this$0.getOwner();
@@ -42,8 +42,8 @@ public final class DressSaveAction extends Lambda implements Function0 {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            f2.onUserPair(UserMapperKt.createUserInfo(owner, null, null, null, null, null, null, null, null, null, 511, null),
-                    UserMapperKt.createUserInfo($dress, null, null, null, null, null, null, null, null, null, 511, null));
+            f2.onUserPair(UserMapperKt.createUserInfo$default(owner, null, null, null, null, null, null, null, null, null, 511, null),
+                    UserMapperKt.createUserInfo$default($dress, null, null, null, null, null, null, null, null, null, 511, null));
         }
         // Success is reported only after the event has been sent. The message is always empty.
         $callback.invoke(true, "");

@@ -16,7 +16,7 @@ public final class ExpSourceMapper extends Lambda<MemberInfo> implements Functio
     public final MemberInfo invoke(@NotNull MemberInfo channelUser) {
         Intrinsics.checkParameterIsNotNull(channelUser, "it");
         // 61439 keeps every field except the experience
-        return MemberInfo.copy$default(channelUser, null, 0, false, false, null, false, null, null, null, null, null, null, channelUser.getExp() + this.expSource.getGiftLoveCount().intValue(), false, false, null, 61439, null);
+        return MemberInfo.copy$default(channelUser, null, 0, false, false, null, false, null, null, null, null, null, null, channelUser.getLoveCount() + this.expSource.getGiftLoveCount().intValue(), false, false, null, 61439, null);
     }
 
     public ExpSourceMapper(SendGiftBroadcast sendGiftBroadcast) {

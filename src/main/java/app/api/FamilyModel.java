@@ -2,7 +2,7 @@ package app.api;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.model.Gender;
+import app.api.UserModel.Gender;
 
 import com.garlerix.model.AnchorChannel;
 import com.garlerix.model.ContractFamilyChannelListBean;

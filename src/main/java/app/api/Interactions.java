@@ -142,6 +142,11 @@ public final class Interactions {
         public final String getDescription() {
             return description;
         }
+
+        @Nullable
+        public final String getTagImg() {
+            return tagImg;
+        }
     }
 
     public static final class Comment {

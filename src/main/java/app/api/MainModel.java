@@ -34,6 +34,19 @@ public final class MainModel {
         model.gameCardInfo = gameCardInfo;
     }
 
+    /** Hears wallet changes, chat and family notices and pushes app-wide (the app sets MainEventRouter). */
+    @Nullable
+    private RoomMessageListener messageListener;
+
+    @Nullable
+    public final RoomMessageListener getMessageListener() {
+        return messageListener;
+    }
+
+    public final void setMessageListener(@Nullable RoomMessageListener listener) {
+        messageListener = listener;
+    }
+
     /** The logged-in user; the moment feeds load only with one. */
     @Nullable
     public final UserModel.UserInfo2 getState() {
@@ -132,6 +145,46 @@ public final class MainModel {
         @NotNull
         public final List<Integer> getMiniGameIds() {
             return miniGameIds;
+        }
+
+        /** The room emojis; the config holds none yet, so UserMapperKt.findEmojiById answers with the id alone. */
+        @Nullable
+        private List<EmojiValue> emojis;
+
+        @Nullable
+        public final List<EmojiValue> getEmojis() {
+            return emojis;
+        }
+
+        /** An emoji that can be sent to the seats of a room. */
+        public static final class EmojiValue {
+            @NotNull
+            private final String id;
+            @Nullable
+            private final String name;
+            @Nullable
+            private final String iconUrl;
+
+            public EmojiValue(@NotNull String id, @Nullable String name, @Nullable String iconUrl) {
+                this.id = id;
+                this.name = name;
+                this.iconUrl = iconUrl;
+            }
+
+            @NotNull
+            public final String getId() {
+                return id;
+            }
+
+            @Nullable
+            public final String getName() {
+                return name;
+            }
+
+            @Nullable
+            public final String getIconUrl() {
+                return iconUrl;
+            }
         }
 
         /** A game room menu with its region, rank, mode and style labels. */
@@ -454,6 +507,297 @@ public final class MainModel {
             ChannelId,
             WebUrl,
             RankingsPage
+        }
+    }
+
+    /** The answer of a quick match (rest/channel/match): the room found or why there is none. */
+    public static final class MatchResult {
+        @Nullable
+        private final RoomModel.ChannelType channelType;
+        @Nullable
+        private final String channelName;
+        @Nullable
+        private final Integer daquId;
+        @Nullable
+        private final Integer duanId;
+        @Nullable
+        private final Integer gameId;
+        @Nullable
+        private final Integer gameModelId;
+        @Nullable
+        private final Integer yuleId;
+        @Nullable
+        private final Integer miniGameId;
+        @Nullable
+        private final String channelId;
+        @NotNull
+        private final MatchStatus status;
+        @Nullable
+        private final String channelDescription;
+        @Nullable
+        private final String icon;
+        @Nullable
+        private final String nickname;
+
+        public enum MatchStatus {
+            SUCEESS,
+            DISALLOWED_CREATE_WITH_FAILURE,
+            FAILURE
+        }
+
+        public MatchResult(@Nullable RoomModel.ChannelType channelType, @Nullable String channelName, @Nullable Integer daquId,
+                           @Nullable Integer duanId, @Nullable Integer gameId, @Nullable Integer gameModelId, @Nullable Integer yuleId,
+                           @Nullable Integer miniGameId, @Nullable String channelId, @NotNull MatchStatus status,
+                           @Nullable String channelDescription, @Nullable String icon, @Nullable String nickname) {
+            this.channelType = channelType;
+            this.channelName = channelName;
+            this.daquId = daquId;
+            this.duanId = duanId;
+            this.gameId = gameId;
+            this.gameModelId = gameModelId;
+            this.yuleId = yuleId;
+            this.miniGameId = miniGameId;
+            this.channelId = channelId;
+            this.status = status;
+            this.channelDescription = channelDescription;
+            this.icon = icon;
+            this.nickname = nickname;
+        }
+
+        @Nullable
+        public final RoomModel.ChannelType getChannelType() {
+            return channelType;
+        }
+
+        @Nullable
+        public final String getChannelName() {
+            return channelName;
+        }
+
+        @Nullable
+        public final Integer getDaquId() {
+            return daquId;
+        }
+
+        @Nullable
+        public final Integer getDuanId() {
+            return duanId;
+        }
+
+        @Nullable
+        public final Integer getGameId() {
+            return gameId;
+        }
+
+        @Nullable
+        public final Integer getGameModelId() {
+            return gameModelId;
+        }
+
+        @Nullable
+        public final Integer getYuleId() {
+            return yuleId;
+        }
+
+        @Nullable
+        public final Integer getMiniGameId() {
+            return miniGameId;
+        }
+
+        @Nullable
+        public final String getChannelId() {
+            return channelId;
+        }
+
+        @NotNull
+        public final MatchStatus getStatus() {
+            return status;
+        }
+
+        @Nullable
+        public final String getChannelDescription() {
+            return channelDescription;
+        }
+
+        @Nullable
+        public final String getIcon() {
+            return icon;
+        }
+
+        @Nullable
+        public final String getNickname() {
+            return nickname;
+        }
+    }
+
+    /** A user of a ranking board: score, gap to the one before and place (null when unranked). */
+    public static final class RankingUser {
+        @NotNull
+        private final String userId;
+        @Nullable
+        private final String name;
+        @NotNull
+        private final UserModel.Gender gender;
+        @Nullable
+        private final String avatarUrl;
+        private final int score;
+        @Nullable
+        private final Integer gap;
+        @Nullable
+        private final Integer rank;
+        @NotNull
+        private final List<UserModel.Medal> medals;
+
+        public RankingUser(@NotNull String userId, @Nullable String name, @NotNull UserModel.Gender gender, @Nullable String avatarUrl, int score,
+                           @Nullable Integer gap, @Nullable Integer rank, @NotNull List<UserModel.Medal> medals) {
+            this.userId = userId;
+            this.name = name;
+            this.gender = gender;
+            this.avatarUrl = avatarUrl;
+            this.score = score;
+            this.gap = gap;
+            this.rank = rank;
+            this.medals = medals;
+        }
+
+        @NotNull
+        public final String getUserId() {
+            return userId;
+        }
+
+        @Nullable
+        public final String getName() {
+            return name;
+        }
+
+        @Nullable
+        public final String getAvatarUrl() {
+            return avatarUrl;
+        }
+
+        public final int getScore() {
+            return score;
+        }
+
+        @Nullable
+        public final Integer getGap() {
+            return gap;
+        }
+
+        @Nullable
+        public final Integer getRank() {
+            return rank;
+        }
+
+        @NotNull
+        public final List<UserModel.Medal> getMedals() {
+            return medals;
+        }
+    }
+
+    /** A room of a ranking board. */
+    public static final class RankingChannel {
+        @NotNull
+        private final String channelId;
+        @Nullable
+        private final String name;
+        @Nullable
+        private final String avatarUrl;
+        private final int score;
+        private final int rank;
+
+        public RankingChannel(@NotNull String channelId, @Nullable String name, @Nullable String avatarUrl, int score, int rank) {
+            this.channelId = channelId;
+            this.name = name;
+            this.avatarUrl = avatarUrl;
+            this.score = score;
+            this.rank = rank;
+        }
+
+        @NotNull
+        public final String getChannelId() {
+            return channelId;
+        }
+
+        @Nullable
+        public final String getName() {
+            return name;
+        }
+
+        @Nullable
+        public final String getAvatarUrl() {
+            return avatarUrl;
+        }
+
+        public final int getScore() {
+            return score;
+        }
+
+        public final int getRank() {
+            return rank;
+        }
+    }
+
+    /** A user found by the search (rest/search). */
+    public static final class SearchUser {
+        @NotNull
+        private final String userId;
+        private final long accountId;
+        @NotNull
+        private final String avatarUrl;
+        @NotNull
+        private final String birthday;
+        @NotNull
+        private final UserModel.Gender gender;
+        @NotNull
+        private final String nickname;
+        @NotNull
+        private final String signature;
+        @Nullable
+        private final String targetId;
+        @Nullable
+        private final String targetName;
+
+        public SearchUser(@NotNull String userId, long accountId, @NotNull String avatarUrl, @NotNull String birthday, @NotNull UserModel.Gender gender,
+                          @NotNull String nickname, @NotNull String signature, @Nullable String targetId, @Nullable String targetName) {
+            this.userId = userId;
+            this.accountId = accountId;
+            this.avatarUrl = avatarUrl;
+            this.birthday = birthday;
+            this.gender = gender;
+            this.nickname = nickname;
+            this.signature = signature;
+            this.targetId = targetId;
+            this.targetName = targetName;
+        }
+
+        @NotNull
+        public final String getUserId() {
+            return userId;
+        }
+
+        public final long getAccountId() {
+            return accountId;
+        }
+
+        @NotNull
+        public final String getAvatarUrl() {
+            return avatarUrl;
+        }
+
+        @NotNull
+        public final UserModel.Gender getGender() {
+            return gender;
+        }
+
+        @NotNull
+        public final String getNickname() {
+            return nickname;
+        }
+
+        @NotNull
+        public final String getSignature() {
+            return signature;
         }
     }
 }

@@ -142,22 +142,22 @@ import app.api.PlayWithApi.PlayWithSkillDetail;
 import app.api.PlayWithApi.SkillGameConfig;
 import app.api.PlayWithApi.SkillUserSetting;
 import app.api.PlayWithApi.TargetSkill;
-import profile.CertificationState;
-import profile.FollowUser;
-import profile.GameCard;
-import app.model.Gender;
-import profile.Gift;
-import profile.Invitation;
-import profile.InviteInfo;
-import profile.InvitedRecharge;
-import profile.InvitedUser;
-import profile.LevelInfo;
-import profile.LoginSetting;
-import profile.MedalTitle;
-import profile.Picture;
-import profile.TargetInfo;
-import profile.User2;
-import profile.UserLabel2;
+import app.api.UserModel.CertStatus;
+import app.api.UserModel.FollowUser;
+import app.api.UserModel.GameCard;
+import app.api.UserModel.Gender;
+import app.api.UserModel.GiftItem;
+import app.api.UserModel.InvitationInfo;
+import app.api.UserModel.InviteInfo;
+import app.api.UserModel.InvitedRecharge;
+import app.api.UserModel.InvitedUser;
+import app.api.UserModel.LevelInfo;
+import app.api.UserModel.VersionInfo;
+import app.api.UserModel.Medal;
+import app.api.UserModel.PictureWallItem;
+import app.api.UserModel.TargetInfo;
+import app.api.UserModel.UserInfo2;
+import app.api.UserModel.UserLabel2;
 import app.api.TarotGameModel.Stage;
 import app.api.TarotGameModel.CardState;
 import app.api.TarotGameModel.TarotSuit;
@@ -656,14 +656,14 @@ public final class ModelMappingKt {
    }
 
    @NotNull
-   public static final User2 toUser(@NotNull UserBean $this$toUser) {
+   public static final UserInfo2 toUser(@NotNull UserBean $this$toUser) {
       Intrinsics.checkParameterIsNotNull($this$toUser, "$this$localized");
-      User2 user = new User2($this$toUser.getUserId(), $this$toUser.getAccountId(), $this$toUser.getAdminFlag() == 1, $this$toUser.getAvatarUrl(), $this$toUser.getBirthday(), toGender($this$toUser.getGender()), $this$toUser.getNickname(), $this$toUser.getSignature(), $this$toUser.getFollowers(), $this$toUser.getFollowing(), $this$toUser.getCoverUrl(), $this$toUser.getAlias());
+      UserInfo2 user = new UserInfo2($this$toUser.getUserId(), $this$toUser.getAccountId(), $this$toUser.getAdminFlag() == 1, $this$toUser.getAvatarUrl(), $this$toUser.getBirthday(), toGender($this$toUser.getGender()), $this$toUser.getNickname(), $this$toUser.getSignature(), $this$toUser.getFollowers(), $this$toUser.getFollowing(), $this$toUser.getCoverUrl(), $this$toUser.getAlias());
       return user;
    }
 
    @NotNull
-   public static final Gift toListGift(@NotNull ListGiftBean $this$toListGift) {
+   public static final GiftItem toListGift(@NotNull ListGiftBean $this$toListGift) {
       Intrinsics.checkParameterIsNotNull($this$toListGift, "$this$localized");
       long id = $this$toListGift.getId();
       String name = $this$toListGift.getName();
@@ -677,22 +677,22 @@ public final class ModelMappingKt {
       String bannerContent = $this$toListGift.getBannerContent();
       Integer showPop = $this$toListGift.getShowPop();
       Boolean popUp = showPop != null && showPop.intValue() == 1;
-      return new Gift(null, name, iconUrl, cornerIcon, id, value, effects, timedCornerMark, bannerType, bannerStyle, bannerContent, popUp);
+      return new GiftItem(null, name, iconUrl, cornerIcon, id, value, effects, timedCornerMark, bannerType, bannerStyle, bannerContent, popUp);
    }
 
    @NotNull
-   public static final Gift toBackpackGift(@NotNull BackpackGiftBean $this$toBackpackGift) {
+   public static final GiftItem toBackpackGift(@NotNull BackpackGiftBean $this$toBackpackGift) {
       Intrinsics.checkParameterIsNotNull($this$toBackpackGift, "$this$localized");
       Integer showPop = $this$toBackpackGift.getShowPop();
       Boolean popUp = showPop != null && showPop.intValue() == 1;
-      return new Gift($this$toBackpackGift.getCount(), $this$toBackpackGift.getName(), $this$toBackpackGift.getIconUrl(), null, $this$toBackpackGift.getGiftId(), $this$toBackpackGift.getValue(), null, null, $this$toBackpackGift.getBannerType(), $this$toBackpackGift.getBannerStyle(), $this$toBackpackGift.getBannerContent(), popUp);
+      return new GiftItem($this$toBackpackGift.getCount(), $this$toBackpackGift.getName(), $this$toBackpackGift.getIconUrl(), null, $this$toBackpackGift.getGiftId(), $this$toBackpackGift.getValue(), null, null, $this$toBackpackGift.getBannerType(), $this$toBackpackGift.getBannerStyle(), $this$toBackpackGift.getBannerContent(), popUp);
    }
 
    @NotNull
-   public static final Gift toReceivedGift(@NotNull ReceivedGiftBean $this$toReceivedGift) {
+   public static final GiftItem toReceivedGift(@NotNull ReceivedGiftBean $this$toReceivedGift) {
       Intrinsics.checkParameterIsNotNull($this$toReceivedGift, "$this$localized");
       Boolean timedCornerMark = $this$toReceivedGift.getTimedCornerMark() == 1;
-      return new Gift($this$toReceivedGift.getGiftCount(), $this$toReceivedGift.getGiftName(), $this$toReceivedGift.getGiftIconUrl(), null, $this$toReceivedGift.getGiftId(), null, null, timedCornerMark, null, null, null, null);
+      return new GiftItem($this$toReceivedGift.getGiftCount(), $this$toReceivedGift.getGiftName(), $this$toReceivedGift.getGiftIconUrl(), null, $this$toReceivedGift.getGiftId(), null, null, timedCornerMark, null, null, null, null);
    }
 
    @NotNull
@@ -702,7 +702,7 @@ public final class ModelMappingKt {
    }
 
    @NotNull
-   public static final MedalTitle toMedal(@NotNull MedalTitleBean $this$toMedal) {
+   public static final Medal toMedal(@NotNull MedalTitleBean $this$toMedal) {
       Intrinsics.checkParameterIsNotNull($this$toMedal, "$this$localized");
       Integer medalIdValue = $this$toMedal.getMedalId();
       if (medalIdValue == null) {
@@ -726,15 +726,15 @@ public final class ModelMappingKt {
             int startLevelValue = $this$toMedal.getStartLevelValue();
             Integer showState = $this$toMedal.getShowState();
             boolean shown = showState != null && showState.intValue() == 1;
-            MedalTitle.NextMedalLevel nextLevel;
+            Medal.NextMedalLevel nextLevel;
             MedalTitleBean nextLevelBean = $this$toMedal.getNextUserMedalLevelVo();
             if (nextLevelBean != null) {
-               nextLevel = new MedalTitle.NextMedalLevel(nextLevelBean.getMedalLevelIndex(), nextLevelBean.getMedalLevelNum(), nextLevelBean.getMedalLevelId(), nextLevelBean.getMedalLevelTitle(), nextLevelBean.getMedalLevelIcon(), nextLevelBean.getStartLevelValue());
+               nextLevel = new Medal.NextMedalLevel(nextLevelBean.getMedalLevelIndex(), nextLevelBean.getMedalLevelNum(), nextLevelBean.getMedalLevelId(), nextLevelBean.getMedalLevelTitle(), nextLevelBean.getMedalLevelIcon(), nextLevelBean.getStartLevelValue());
             } else {
                nextLevel = null;
             }
 
-            return new MedalTitle(medalId, userMedalId, medalName, medalLevelIndex, medalLevelNum, medalLevelId, medalLevelTitle, medalLevelIcon, medalIndex, empiricalValue, startLevelValue, shown, nextLevel);
+            return new Medal(medalId, userMedalId, medalName, medalLevelIndex, medalLevelNum, medalLevelId, medalLevelTitle, medalLevelIcon, medalIndex, empiricalValue, startLevelValue, shown, nextLevel);
          }
       }
    }
@@ -793,7 +793,7 @@ public final class ModelMappingKt {
       String channelName = location != null ? location.getChannelName() : null;
       LevelInfoBean levelInfoBean = $this$toTargetInfo.getLevelInfo();
       LevelInfo levelInfo = levelInfoBean != null ? toLevelInfo(levelInfoBean) : null;
-      User2 user = toUser($this$toTargetInfo.getUser());
+      UserInfo2 user = toUser($this$toTargetInfo.getUser());
       ChannelUserBean userInChannel = $this$toTargetInfo.getUserInChannel();
       MemberInfo channelUser = userInChannel != null ? toChannelUser(userInChannel) : null;
       Iterable medalList = (Iterable)$this$toTargetInfo.getMedalList();
@@ -910,9 +910,9 @@ public final class ModelMappingKt {
    }
 
    @NotNull
-   public static final Picture toPicture(@NotNull PictureBean $this$toPicture) {
+   public static final PictureWallItem toPicture(@NotNull PictureBean $this$toPicture) {
       Intrinsics.checkParameterIsNotNull($this$toPicture, "$this$localized");
-      return new Picture($this$toPicture.getId(), $this$toPicture.getUrl(), $this$toPicture.getDefaultPhoto() == 1, $this$toPicture.getSort());
+      return new PictureWallItem($this$toPicture.getId(), $this$toPicture.getUrl(), $this$toPicture.getDefaultPhoto() == 1, $this$toPicture.getSort());
    }
 
    @NotNull
@@ -1186,25 +1186,25 @@ public final class ModelMappingKt {
    }
 
    @NotNull
-   public static final LoginSetting toUserSetting(@NotNull LoginResponse.UserSetting $this$toUserSetting) {
+   public static final VersionInfo toUserSetting(@NotNull LoginResponse.UserSetting $this$toUserSetting) {
       Intrinsics.checkParameterIsNotNull($this$toUserSetting, "$this$localized");
-      CertificationState certificationState;
+      CertStatus certificationState;
       switch($this$toUserSetting.getHasCertification()) {
       case -1:
-         certificationState = CertificationState.IdNumber;
+         certificationState = CertStatus.IdNumber;
          break;
       case 0:
-         certificationState = CertificationState.Not;
+         certificationState = CertStatus.Not;
          break;
       case 1:
-         certificationState = CertificationState.Verified;
+         certificationState = CertStatus.Verified;
          break;
       default:
-         certificationState = CertificationState.Unknown;
+         certificationState = CertStatus.Unknown;
       }
 
       Integer certificationAge = $this$toUserSetting.getCertificationAge();
-      return new LoginSetting($this$toUserSetting.getHasCertification() == 1, certificationState, certificationAge != null ? certificationAge.intValue() : 0, $this$toUserSetting.getHasAdolescent() == 1, $this$toUserSetting.getDisplayName(), $this$toUserSetting.getDisplayNumber(), $this$toUserSetting.getMovieVersion());
+      return new VersionInfo($this$toUserSetting.getHasCertification() == 1, certificationState, certificationAge != null ? certificationAge.intValue() : 0, $this$toUserSetting.getHasAdolescent() == 1, $this$toUserSetting.getDisplayName(), $this$toUserSetting.getDisplayNumber(), $this$toUserSetting.getMovieVersion());
    }
 
    @NotNull
@@ -1214,9 +1214,9 @@ public final class ModelMappingKt {
    }
 
    @NotNull
-   public static final Invitation toInvitation(@NotNull InvitationBean $this$toInvitation) {
+   public static final InvitationInfo toInvitation(@NotNull InvitationBean $this$toInvitation) {
       Intrinsics.checkParameterIsNotNull($this$toInvitation, "$this$localized");
-      return new Invitation($this$toInvitation.getUserId(), $this$toInvitation.getNickname(), $this$toInvitation.getAvatarUrl(), $this$toInvitation.getAccountId(), $this$toInvitation.getInviteCode(), $this$toInvitation.getInviteNumber(), $this$toInvitation.getRechargeAmount());
+      return new InvitationInfo($this$toInvitation.getUserId(), $this$toInvitation.getNickname(), $this$toInvitation.getAvatarUrl(), $this$toInvitation.getAccountId(), $this$toInvitation.getInviteCode(), $this$toInvitation.getInviteNumber(), $this$toInvitation.getRechargeAmount());
    }
 
    @NotNull

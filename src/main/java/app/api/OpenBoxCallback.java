@@ -18,9 +18,9 @@ public final class OpenBoxCallback extends Lambda implements Function1 {
     public final RoomModel this$0;
 
     public OpenBoxCallback(RoomModel roomModel, Function2 function2) {
+        super(1);
         this.this$0 = roomModel;
         this.$callback = function2;
-        super(1);
     }
 
     public final void onOpenBox(@NotNull OpenBoxResponse openBoxResponse) {

@@ -30,7 +30,7 @@ public final class OrderStatusHandler extends Lambda implements Function1 {
     */
    public final void onOrderStatus(@NotNull OrderStatusResponse status) {
       Intrinsics.checkParameterIsNotNull(status, "it");
-      this.this$0.handleWallet(status.getWallet());
+      this.this$0.handleWallet$model_release(status.getWallet());
       this.$callback.invoke(this.this$0.localizeOrderStatus(status));
    }
 }

@@ -24,7 +24,7 @@ public final class PayInfoHandler extends Lambda implements Function1 {
     public final void onPayInfo(@NotNull PayInfoResponse response) {
         Intrinsics.checkParameterIsNotNull(response, "response");
         // The wallet is stored first, so the model already holds it when the callback runs.
-        this.model.handleWallet(response.getWallet());
+        this.model.handleWallet$model_release(response.getWallet());
         Function1 onResult = this.callback;
         List<Goods> goods = response.getGoods();
         Iterable payChannels = response.getPayChannels();

@@ -3,7 +3,6 @@ package app.api;
 import android.annotation.SuppressLint;
 
 import app.order.OrderEntity;
-import app.order.PayChannel2;
 import com.garlerix.model.Goods;
 import com.garlerix.model.MyWalletBean;
 import com.garlerix.model.OrderResponse;
@@ -131,23 +130,23 @@ public final class PayModel {
 
         // Unknown channel types fall back to Alipay.
         @NotNull
-        public final PayChannel2 toChannelType() {
+        public final app.order.PayChannel toChannelType() {
             // Codes 200, 201, 202 and 203 map to Alipay, Wechat, BandAlipay and BandWechat in that
             // order.
             int i = this.payChannelType;
             if (i == 200) {
-                return PayChannel2.Alipay;
+                return app.order.PayChannel.Alipay;
             }
             if (i == 201) {
-                return PayChannel2.Wechat;
+                return app.order.PayChannel.Wechat;
             }
             if (i == 202) {
-                return PayChannel2.BandAlipay;
+                return app.order.PayChannel.BandAlipay;
             }
             if (i != 203) {
-                return PayChannel2.Alipay;
+                return app.order.PayChannel.Alipay;
             }
-            return PayChannel2.BandWechat;
+            return app.order.PayChannel.BandWechat;
         }
 
         @NotNull
@@ -582,7 +581,7 @@ public final class PayModel {
      */
     public final void rechargeCapsuleCoin(int i, @NotNull Function2<? super Boolean, ? super String, Unit> function2) {
         ChannelApi service = AppGlobals.INSTANCE.getService();
-        ChannelInfo currentSession = ChannelSession.currentSession();
+        RoomModel.ChannelInfo currentSession = SessionAccessorsKt.currentSession();
         service.donateToChannel(currentSession.getChannelId(), i, new PaymentResultHandler(this, i, function2));
     }
 

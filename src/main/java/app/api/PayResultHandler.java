@@ -18,7 +18,7 @@ public final class PayResultHandler extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(apiError, "code");
         Intrinsics.checkNotNullParameter(s, "message");
         if(apiError == ApiError.SUCCESS) {
-            AppGlobals.INSTANCE.getPayModel().onPaySuccess(this.orderId);
+            AppGlobals.INSTANCE.getPayModel().handleConsumeDiamond$model_release(this.orderId);
         }
         this.callback.invoke(apiError, s);
     }

@@ -33,7 +33,7 @@ public final class PaymentResultHandler extends Lambda implements Function2 {
                 wallet.setDiamondCount(wallet.getDiamondCount() - (this.count * 20));
                 wallet.setCapsuleCoinCount(wallet.getCapsuleCoinCount() + this.count);
             }
-            RoomMessageListener listener = AppGlobals.INSTANCE.getEmojiModel().getRoomListener();
+            RoomMessageListener listener = AppGlobals.INSTANCE.getEmojiModel().getMessageListener();
             if (listener != null) {
                 listener.onDisconnect();
             }

@@ -2,7 +2,7 @@ package app.api;
 
 import android.os.CountDownTimer;
 
-import app.model.Gender;
+import app.api.UserModel.Gender;
 import com.garlerix.model.PKInfoBean;
 import com.garlerix.model.RequestPKResponse;
 

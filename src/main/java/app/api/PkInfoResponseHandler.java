@@ -25,7 +25,7 @@ public final class PkInfoResponseHandler extends Lambda implements Function1 {
      * success.
      */
     public final void invoke(@Nullable ResponsePKResponse responsePKResponse) {
-        MessageModel messageModel = ModelHub.INSTANCE.getMessageModel();
+        MessageModel messageModel = AppGlobals.INSTANCE.getMessageModel();
         String str = this.channelId;
         boolean z2 = this.forceRefresh;
         PKInfoBean pKInfoBean = null;

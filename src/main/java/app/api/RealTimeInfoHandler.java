@@ -44,7 +44,7 @@ public final class RealTimeInfoHandler extends Lambda implements Function1 {
             RoomModel.ChannelInfo currentChannel2 = this.this$0.this$0.this$0.currentChannel();
             // Online counts are replaced only when both numbers are present and the real count
             // differs from the current one. Both values are then taken from the snapshot.
-            if (!(Intrinsics.areEqual((Object) (currentChannel2 != null ? Integer.valueOf(currentChannel2.getOnlineCount()) : null), (Object) realTimeInfoBean.getOnlineNumber()) || realTimeInfoBean.getOnlineNumber() == null || realTimeInfoBean.getFalseOnlineNumber() == null)) {
+            if (!(Intrinsics.areEqual((Object) (currentChannel2 != null ? Integer.valueOf(currentChannel2.getOnlineNumber()) : null), (Object) realTimeInfoBean.getOnlineNumber()) || realTimeInfoBean.getOnlineNumber() == null || realTimeInfoBean.getFalseOnlineNumber() == null)) {
                 RoomModel roomModel = this.this$0.this$0.this$0;
                 RoomModel.ChannelInfo currentChannel3 = roomModel.getChannelInfo();
                 RoomModel.setChannelInfo(roomModel, currentChannel3 != null ? RoomModel.ChannelInfo.copy$default(currentChannel3, null, null, null, null, null, null, false, realTimeInfoBean.getOnlineNumber().intValue(), realTimeInfoBean.getFalseOnlineNumber().intValue(), null, null, false, null, null, null, null, null, null, 0L, false, 1048191, null) : null);

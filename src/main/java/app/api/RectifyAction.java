@@ -25,8 +25,8 @@ public final class RectifyAction extends Lambda implements Function0 {
             Intrinsics.throwNpe();
         }
         // The current member goes first and the target second.
-        eventSender.onUserUnpair(UserMapperKt.createUserInfo(currentMember, null, null, null, null, null, null, null, null, null, 511, null),
-                UserMapperKt.createUserInfo(this.target, null, null, null, null, null, null, null, null, null, 511, null));
+        eventSender.onUserUnpair(UserMapperKt.createUserInfo$default(currentMember, null, null, null, null, null, null, null, null, null, 511, null),
+                UserMapperKt.createUserInfo$default(this.target, null, null, null, null, null, null, null, null, null, 511, null));
         this.callback.invoke(Boolean.TRUE, "");
     }
 

@@ -37,7 +37,7 @@ public final class RequestPKCallback extends Lambda implements Function1 {
             for (RequestPKResponse.AdminUser adminUser : requestPKResponse.getAdminUsers()) {
                 // Send results are ignored, so the callback reports every admin id whether or not
                 // its send succeeded.
-                AppGlobals.INSTANCE.getMessageModel().sendRequest(adminUser.getUserId(), this.$requestText, currentSession.getChannelId(), currentSession.getChannelName(), currentSession.getIconUrl(), this.$requestTag, this.$requestType, IgnoreResultCallback.INSTANCE);
+                AppGlobals.INSTANCE.getMessageModel().sendRequest(adminUser.getUserId(), this.$requestText, currentSession.getChannelId(), currentSession.getChannelName(), currentSession.getAvatarUrl(), this.$requestTag, this.$requestType, IgnoreResultCallback.INSTANCE);
             }
             Function1 function1 = this.$callback;
             Iterable adminUsers = requestPKResponse.getAdminUsers();

@@ -110,7 +110,7 @@ public final class RoomEventSender implements ChannelEventListener {
     public void onSeatUsers(@NotNull UserIncompleteInfo sender, int newSeat, @Nullable List<ChannelUserBean> seatUsers) {
         // Callback: 换麦时
 
-        RoomTypes.Room currentRoom = RoomSession.currentRoom();
+        RoomModel.ChannelInfo currentRoom = SessionAccessorsKt.currentSession();
         // Seat 0, a move to seat 0, or the sender being the room owner is reported as a full
         // seats-changed message instead of a change-seat action. Only the else branch unboxes the
         // sender's seat index, so it must be non-null whenever that branch runs. With no current
@@ -134,7 +134,7 @@ public final class RoomEventSender implements ChannelEventListener {
     public void onSeatLeave(@NotNull UserIncompleteInfo sender, int roomSeat, @Nullable List<ChannelUserBean> seatUsers) {
         // Callback: 离开座位
 
-        RoomTypes.Room currentRoom = RoomSession.currentRoom();
+        RoomModel.ChannelInfo currentRoom = SessionAccessorsKt.currentSession();
         // Routing follows the same rule as a seat change. Seat 0 or the owner leaving sends the
         // full seat list instead of a leave-seat action.
         if (roomSeat == 0 || Objects.equals(sender.getUserId(), currentRoom != null ? currentRoom.getOwnerId() : null)) {
@@ -376,7 +376,7 @@ public final class RoomEventSender implements ChannelEventListener {
     public void onNamedIds(@NotNull UserIncompleteInfo sender, @NotNull String id, @Nullable Integer seatIndex, @Nullable List<Integer> targetSeatIndexes) {
         // Callback: 座位表情
 
-        ArrayList<RoomTypes.SeatIndex> targetSeats = null;
+        ArrayList<RoomModel.DrawNumber> targetSeats = null;
         // The listener receives the emoji mapped from the id, while the posted message carries the
         // raw id.
         MessageBean<ActionEmojiInSeat> messageBean = new MessageBean<>(
@@ -399,7 +399,7 @@ public final class RoomEventSender implements ChannelEventListener {
                 for (Integer targetSeatIndex : targetSeatIndexes) {
                     // Wrappers keep the input order. The posted message carries the raw integer
                     // list, while the listener receives SeatIndex wrappers.
-                    targetSeats.add(new RoomTypes.SeatIndex(targetSeatIndex));
+                    targetSeats.add(new RoomModel.DrawNumber(targetSeatIndex));
                 }
             }
             listener.onEmojiUsers(sender, UserMapperKt.emojiOf(id), seatIndex, targetSeats);
@@ -451,7 +451,7 @@ public final class RoomEventSender implements ChannelEventListener {
         ArrayList<MessageSendGift.Receiver> receivers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targets, 10));
         for (UserIncompleteInfo target : targets) {
             int targetSeat;
-            RoomTypes.Room currentRoom = RoomSession.currentRoom();
+            RoomModel.ChannelInfo currentRoom = SessionAccessorsKt.currentSession();
             // A target on seat 0 who is not the current room owner is always reported on seat 9
             // rather than 0. If there is no current room, no target counts as owner, so every
             // seat-0 target gets 9.
@@ -459,7 +459,7 @@ public final class RoomEventSender implements ChannelEventListener {
                     && !Objects.equals(target.getUserId(), currentRoom != null ? currentRoom.getOwnerId() : null)) {
                 targetSeat = 9;
             } else {
-                RoomTypes.Seat[] seats = AppGlobals.INSTANCE.getRoomModel().getSeats();
+                RoomModel.SeatInfo[] seats = AppGlobals.INSTANCE.getRoomModel().getSeats();
                 // The indices run from 0 to size minus one, so 8 seats give 0..7 and an index of 8
                 // falls back to 9. A missing seat array gives an empty range, so every non-null
                 // index also falls back to 9.
@@ -529,7 +529,7 @@ public final class RoomEventSender implements ChannelEventListener {
     public void onUserUnlist(@NotNull UserIncompleteInfo sender, @Nullable List<ChannelUserBean> seatUsers) {
         // Callback: 上麦成功
 
-        RoomTypes.Room currentRoom = RoomSession.currentRoom();
+        RoomModel.ChannelInfo currentRoom = SessionAccessorsKt.currentSession();
         // Seat 0 or the owner going on seat is reported as a full seats-changed message. Any other
         // sender must have a non-null seat index, because it is unboxed below.
         if ((sender.getSeatIndex() != null && sender.getSeatIndex() == 0)
@@ -738,8 +738,8 @@ public final class RoomEventSender implements ChannelEventListener {
         // Callback: PK响应
 
         postJson("hfpk", new MessageModel.PKResponseMessage(
-            RoomSession.currentUser().getUserId(),
-            RoomSession.currentUser().getNickName(),
+            SessionAccessorsKt.requireCurrentUser().getUserId(),
+            SessionAccessorsKt.requireCurrentUser().getNickName(),
             confirm ? 1 : 0,
             info
         ));

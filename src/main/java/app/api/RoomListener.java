@@ -64,7 +64,7 @@ import java.util.Map;
 
         void onNameChanged(@NotNull String name);
 
-        void onNetworkQuality(@NotNull NetworkQualityLevel networkQualityLevel);
+        void onNetworkQuality(@NotNull CallAudioManager.NetworkQualityLevel networkQualityLevel);
 
         void onPrepared();
 

@@ -555,7 +555,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
         // patched into the cached channel info, and if no channel info is cached, this throws and
         // the message is dropped.
         if (channel != null) {
-            getModel().updateChannel(channel);
+            getModel().setChannel(channel);
         } else {
             RoomModel.ChannelInfo info = getModel().getChannelInfo();
             if (info == null) {
@@ -579,7 +579,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
         // The flag means locked, so seats are marked open with its negation. This event does not
         // notify the listener.
         if (channel != null) {
-            getModel().updateChannel(channel);
+            getModel().setChannel(channel);
         } else {
             getModel().setAllSeatsOpen(!flag);
         }
@@ -811,7 +811,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
         // The flag means locked, so the seat is marked open with its negation when no full channel
         // is sent.
         if (newChannel != null) {
-            getModel().updateChannel(newChannel);
+            getModel().setChannel(newChannel);
         } else {
             getModel().setSeatOpen(seatIndex, !flag);
         }
@@ -975,7 +975,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
             // A full channel from the server takes priority over the action fields, and the data
             // map is set before the channel update.
             getModel().setDataMap(channel.getDataMap());
-            getModel().updateChannel(channel);
+            getModel().setChannel(channel);
         } else if (action != null) {
             // If no channel info is cached, the action fields are ignored.
             if (getModel().getChannelInfo() != null) {

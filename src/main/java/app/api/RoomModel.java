@@ -11,6 +11,8 @@ import com.garlerix.model.ActionJoinRoom;
 import com.garlerix.model.ChannelBean;
 import com.garlerix.model.ChannelUserBean;
 import com.garlerix.model.JoinChannelResponse;
+import com.garlerix.model.Prize;
+import com.garlerix.model.PrivilegeCardBean;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -278,6 +280,10 @@ public final class RoomModel {
             return unlocked;
         }
 
+        public final boolean isLocked() {
+            return !unlocked;
+        }
+
         public final void setUnlocked(boolean unlocked) {
             this.unlocked = unlocked;
         }
@@ -515,7 +521,7 @@ public final class RoomModel {
         }
     }
 
-    /** A pendant (dress piece) a user wears or just obtained.) */
+    /** A pendant (dress piece) a user wears or just obtained. */
     public static final class PendantInfo {
         public final String name;
         public final String iconUrl;
@@ -546,7 +552,7 @@ public final class RoomModel {
         }
     }
 
-    /** One number drawn by a seat emoji (dice, 1 or 3 random numbers).) */
+    /** One number drawn by a seat emoji (dice, 1 or 3 random numbers). */
     public static final class DrawNumber {
         public final int number;
 
@@ -559,7 +565,7 @@ public final class RoomModel {
         }
     }
 
-    /** What the server answered to a sent gift.) */
+    /** What the server answered to a sent gift. */
     public static final class GiftResult {
         public final long giftId;
         public final String giftName;
@@ -611,7 +617,7 @@ public final class RoomModel {
             return effects;
         }
 
-        public final boolean isBannerShown() {
+        public final boolean getBannerShown() {
             return bannerShown;
         }
 
@@ -632,7 +638,7 @@ public final class RoomModel {
         }
     }
 
-    /** A privilege card the user holds.) */
+    /** A privilege card the user holds. */
     public static final class PrivilegeCardInfo {
         public final String userId;
         public final PrivilegeType type;
@@ -670,7 +676,7 @@ public final class RoomModel {
             return id;
         }
 
-        public final boolean isAvailable() {
+        public final boolean getAvailable() {
             return available;
         }
 
@@ -699,7 +705,7 @@ public final class RoomModel {
         }
     }
 
-    /** One line of the capsule-toy rankings or history.) */
+    /** One line of the capsule-toy rankings or history. */
     public static final class CapsuleRanking {
         public final int prizeCount;
         public final int times;
@@ -778,7 +784,7 @@ public final class RoomModel {
         }
     }
 
-    /** One gift given in the room.) */
+    /** One gift given in the room. */
     public static final class GiftRecord {
         public final long id;
         public final String userId;
@@ -845,7 +851,7 @@ public final class RoomModel {
         }
     }
 
-    /** One public chat message of the room's recent history.) */
+    /** One public chat message of the room's recent history. */
     public static final class HistoryMessage {
         public final String userId;
         public final long accountId;
@@ -905,7 +911,7 @@ public final class RoomModel {
             return role;
         }
 
-        public final boolean isActive() {
+        public final boolean getActive() {
             return active;
         }
 
@@ -918,7 +924,7 @@ public final class RoomModel {
         }
     }
 
-    /** The room's notify switches: gift and activity broadcasts shown.) */
+    /** The room's notify switches: gift and activity broadcasts shown. */
     public static final class GiftState {
         public final boolean gift;
         public final boolean activity;
@@ -928,16 +934,16 @@ public final class RoomModel {
             this.activity = activity;
         }
 
-        public final boolean isGift() {
+        public final boolean getGift() {
             return gift;
         }
 
-        public final boolean isActivity() {
+        public final boolean getActivity() {
             return activity;
         }
     }
 
-    /** A link of an activity or broadcast: a web page or nothing.) */
+    /** A link of an activity or broadcast: a web page or nothing. */
     public static final class LinkData {
         public final String title;
         public final String imageUrl;
@@ -968,7 +974,7 @@ public final class RoomModel {
         }
     }
 
-    /** The room's treasure box: how many are left and the seconds until it opens.) */
+    /** The room's treasure box: how many are left and the seconds until it opens. */
     public static final class ActivityBox {
         public final int boxId;
         public final int number;
@@ -993,16 +999,14 @@ public final class RoomModel {
         }
     }
 
-    /** What an opened treasure box gave.) */
+    /** What an opened treasure box gave. */
     public static final class Treasure {
         public final int num;
         public final String icon;
-        public final String name;
 
-        public Treasure(int num, String icon, String name) {
+        public Treasure(int num, String icon) {
             this.num = num;
             this.icon = icon;
-            this.name = name;
         }
 
         public final int getNum() {
@@ -1012,22 +1016,22 @@ public final class RoomModel {
         public final String getIcon() {
             return icon;
         }
-
-        public final String getName() {
-            return name;
-        }
     }
 
-    /** What the room offers, from its channel type.) */
+    /** What the room offers, from its channel type. */
     public static final class RoomFeatures {
         public final boolean giftEnabled;
         public final boolean pkSupported;
         public final boolean featureImageShown;
+        public final boolean numberEmoji;
+        public final boolean tarot;
 
-        public RoomFeatures(boolean giftEnabled, boolean pkSupported, boolean featureImageShown) {
+        public RoomFeatures(boolean giftEnabled, boolean pkSupported, boolean featureImageShown, boolean numberEmoji, boolean tarot) {
             this.giftEnabled = giftEnabled;
             this.pkSupported = pkSupported;
             this.featureImageShown = featureImageShown;
+            this.numberEmoji = numberEmoji;
+            this.tarot = tarot;
         }
 
         public final boolean isGiftEnabled() {
@@ -1041,9 +1045,17 @@ public final class RoomModel {
         public final boolean isFeatureImageShown() {
             return featureImageShown;
         }
+
+        public final boolean supportsNumberEmoji() {
+            return numberEmoji;
+        }
+
+        public final boolean supportsTarot() {
+            return tarot;
+        }
     }
 
-    /** One line of the room's flow (water) records.) */
+    /** One line of the room's flow (water) records. */
     public static final class FollowRecord {
         public final long timestamp;
         public final int value;
@@ -1150,7 +1162,7 @@ public final class RoomModel {
                 return role;
             }
     
-            public final boolean isActive() {
+            public final boolean getActive() {
                 return active;
             }
     
@@ -1266,6 +1278,10 @@ public final class RoomModel {
     @NotNull
     private final List<MemberInfo> members = new ArrayList<>();
     @Nullable
+    private RoomListener listener;
+    @NotNull
+    private final RoomEventSender eventSender = new RoomEventSender();
+    @Nullable
     private JoinChannelResponse joinState;
     @Nullable
     private ActionJoinRoom joinRoom;
@@ -1278,11 +1294,10 @@ public final class RoomModel {
     @Nullable
     private List<AdvertItem> advertItems;
     @NotNull
-    private List<RoomMode> modes = new ArrayList<>();
+    private final List<RoomMode> modes = new ArrayList<>();
     @Nullable
     private String versionUpdateMessage;
     private int heartbeatCount;
-    private boolean joined;
 
     /** Called once by AppGlobals.init, after the service has its base URL. */
     public final void initialize() {
@@ -1357,6 +1372,20 @@ public final class RoomModel {
         return members;
     }
 
+    @Nullable
+    public final RoomListener getListener() {
+        return listener;
+    }
+
+    public final void setListener(@Nullable RoomListener listener) {
+        this.listener = listener;
+    }
+
+    @NotNull
+    public final RoomEventSender getEventSender() {
+        return eventSender;
+    }
+
     @NotNull
     public static final MessageClient getMessageClient(@NotNull RoomModel room) {
         return AppGlobals.INSTANCE.getMessageClient();
@@ -1374,10 +1403,6 @@ public final class RoomModel {
     @Nullable
     public final ActionJoinRoom getJoinRoom() {
         return joinRoom;
-    }
-
-    public final void setJoinRoom(@Nullable ActionJoinRoom joinRoom) {
-        this.joinRoom = joinRoom;
     }
 
     @Nullable
@@ -1419,15 +1444,6 @@ public final class RoomModel {
         return modes;
     }
 
-    public final void setModes(@NotNull List<RoomMode> modes) {
-        this.modes = modes;
-    }
-
-    @Nullable
-    public final String getVersionUpdateMessage() {
-        return versionUpdateMessage;
-    }
-
     public final void setVersionUpdateMessage(@Nullable String message) {
         this.versionUpdateMessage = message;
     }
@@ -1438,12 +1454,6 @@ public final class RoomModel {
 
     public static final void setHeartbeatCount(@NotNull RoomModel room, int count) {
         room.heartbeatCount = count;
-    }
-
-    /** The room's server-side key/value settings (ChannelBean.dataMap). */
-    @NotNull
-    public final Map<String, String> getDataMap() {
-        return dataMap;
     }
 
     public final void setDataMap(@Nullable Map<String, String> dataMap) {
@@ -1457,7 +1467,7 @@ public final class RoomModel {
     public final RoomFeatures getFeatures() {
         ChannelType type = channelInfo != null ? channelInfo.getChannelType() : ChannelType.Unknown;
         boolean chat = type == ChannelType.Chat || type == ChannelType.Game;
-        return new RoomFeatures(type != ChannelType.Unknown, chat, chat);
+        return new RoomFeatures(type != ChannelType.Unknown, chat, chat, chat, chat);
     }
 
     public final boolean isOwner() {
@@ -1554,6 +1564,38 @@ public final class RoomModel {
         postSeats();
     }
 
+    /**
+     * The seated users as the server lists them after any seat change: each user goes to the seat
+     * of its index, the others' seats empty, and the self member takes its new seat index.
+     */
+    public final void setSeatedUsers(@Nullable List<ChannelUserBean> users) {
+        if (users == null) {
+            return;
+        }
+        resetSeats();
+        boolean selfSeated = false;
+        for (ChannelUserBean bean : users) {
+            MemberInfo member = ModelMappingKt.toChannelUser(bean);
+            Integer index = member.getSeatIndex();
+            if (index != null && seats != null && index < seats.length) {
+                seats[index].setMember(member);
+            }
+            if (index != null && index == 0) {
+                owner = member;
+            }
+            if (selfMember != null && Objects.equals(selfMember.getUserId(), member.getUserId())) {
+                selfMember = member;
+                selfSeated = true;
+            }
+            saveMember(member);
+        }
+        if (selfMember != null && !selfSeated && selfMember.getSeatIndex() != null) {
+            selfMember = MemberInfo.copy$default(selfMember, null, 0L, false, false, null, false, null, null, null, null, null,
+                    null, 0, false, false, null, 63487, null);
+        }
+        postSeats();
+    }
+
     private void postSeats() {
         SeatInfo[] current = seats;
         EventBus.getDefault().post(new ChannelSeatsChangeEvent(current != null ? Arrays.asList(current) : null));
@@ -1561,22 +1603,48 @@ public final class RoomModel {
 
     // ---- channel ----
 
+    /** Stores the channel the server sent (join, reload or a full channel in a room message). */
+    public final void setChannel(@Nullable ChannelBean channel) {
+        if (channel == null) {
+            return;
+        }
+        setChannelInfo(ModelMappingKt.toChannel(channel));
+        setDataMap(channel.getDataMap());
+    }
+
     public static final void notifyChannelChanged(@NotNull RoomModel room) {
         EventBus.getDefault().post(new ChannelInfoChangedEvent());
     }
 
+    /** Applies the join (or create) answer: the channel, its seated users and the self member. */
+    public static final void applyJoinResponse(@NotNull RoomModel room, @NotNull JoinChannelResponse response) {
+        room.joinState = response;
+        room.members.clear();
+        room.owner = null;
+        room.resetSeats();
+        room.setChannel(response.getChannel());
+        UserModel.UserInfo2 user = AppGlobals.INSTANCE.getUserModel().getCurrentUser();
+        ChannelUserBean selfBean = response.getUser();
+        if (selfBean != null) {
+            room.selfMember = ModelMappingKt.toChannelUser(selfBean);
+        } else if (user != null) {
+            MemberRole role = room.channelInfo != null && Objects.equals(room.channelInfo.getOwnerId(), user.getUserId())
+                    ? MemberRole.Owner : MemberRole.Visitor;
+            room.selfMember = new MemberInfo(user.getUserId(), user.getAccountId(), true, true, role, false, user.getAvatarUrl(),
+                    null, null, null, user.getNickName(), null, 0, true, false, null);
+        }
+        if (room.selfMember != null) {
+            room.saveMember(room.selfMember);
+        }
+        room.setSeatedUsers(response.getSeatedUsers());
+    }
+
     public static final void markJoined(@NotNull RoomModel room) {
-        room.joined = true;
         room.heartbeatCount = 0;
     }
 
     public static final void markLeft(@NotNull RoomModel room) {
-        room.joined = false;
         room.clearChannel();
-    }
-
-    public final boolean isJoined() {
-        return joined;
     }
 
     /** Leaves the RTM and voice channels and tells the server (rest/channel/exit); keeps the state. */
@@ -1594,7 +1662,6 @@ public final class RoomModel {
         if (channelInfo != null) {
             leaveChannel();
         }
-        joined = false;
         selfMember = null;
         owner = null;
         guest = null;
@@ -1609,9 +1676,39 @@ public final class RoomModel {
 
     // ---- operations on rest/channel/operate; results as (success, message) ----
 
-    @NotNull
-    private String channelId() {
-        return channelInfo != null ? channelInfo.getChannelId() : "";
+    private void seatOperate(@NotNull String op, @Nullable Integer seat, @Nullable String userId, @NotNull Function2 callback) {
+        AppGlobals.INSTANCE.getService().seatOperate(channelIdOrEmpty(), op, seat, userId, users -> {
+            setSeatedUsers(users);
+            MemberInfo self = selfMember;
+            if (self != null) {
+                UserIncompleteInfo sender = UserMapperKt.createUserInfo$default(self, null, null, null, null, null, null, null, null, null, 511, null);
+                if ("takeSeat".equals(op) || "changeSeat".equals(op)) {
+                    eventSender.onSeatUsers(sender, seat != null ? seat : 0, users);
+                } else {
+                    eventSender.onSeatLeave(sender, seat != null ? seat : 0, users);
+                }
+            }
+            callback.invoke(true, "");
+            return Unit.INSTANCE;
+        }, message -> {
+            callback.invoke(false, message);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Takes seat index (up mic). */
+    public final void takeSeat(int index, @NotNull Function2 callback) {
+        seatOperate("takeSeat", index, null, callback);
+    }
+
+    /** Leaves the own seat (down mic). */
+    public final void leaveSeat(@NotNull Function2 callback) {
+        MemberInfo self = selfMember;
+        seatOperate("leaveSeat", self != null ? self.getSeatIndex() : null, null, callback);
+    }
+
+    public final void leaveMic(@NotNull Function2 callback) {
+        leaveSeat(callback);
     }
 
     /** Sends a room message ("/code/json") to everyone in the RTM channel. */
@@ -1725,12 +1822,60 @@ public final class RoomModel {
         AppGlobals.INSTANCE.getService().modChannelCover(channelIdOrEmpty(), coverUrl, callback);
     }
 
-    /** Invites a user onto a seat: a peer RTM message the invitee answers from a dialog. */
-    public final void inviteUser(@NotNull String userId, int seat, @NotNull Function2 callback) {
-        String text = "/yqsm/{\"channelId\":\"" + channelIdOrEmpty() + "\",\"seat\":" + seat + "}";
-        AppGlobals.INSTANCE.getMessageClient().sendRawMessage(userId, text, false, (ok, code) -> {
-            callback.invoke(ok, ok ? "" : String.valueOf(code));
+    /** Opens the room's treasure box (rest/activity/openBox): answers (status, what it gave). */
+    public final void joinBox(int boxId, @NotNull Function2 onResult, @NotNull Function1 onError) {
+        AppGlobals.INSTANCE.getService().openBox(channelIdOrEmpty(), boxId, new OpenBoxCallback(this, onResult), onError);
+    }
+
+    @NotNull
+    public final Treasure convertPrize(@NotNull Prize prize) {
+        return new Treasure(prize.getNum(), prize.getIcon());
+    }
+
+    /** Switches the room to another mode (rest/channel/channelInfoRecord with modeId): answers the room's record. */
+    public final void switchMode(@NotNull String modeId, @NotNull Function1 onResult, @NotNull Function1 onError) {
+        AppGlobals.INSTANCE.getService().loadChannelInfoRecord(channelIdOrEmpty(), modeId, onResult, onError);
+    }
+
+    // ---- lists and cards (mapped with ModelMappingKt) ----
+
+    /** The room's admins and super admins (rest/channel/operate loadManagers), as (admins, superAdmins). */
+    public final void fetchAdminList(@NotNull Function2 onResult, @NotNull Function1 onError) {
+        AppGlobals.INSTANCE.getService().loadChannelManagers(channelIdOrEmpty(), response -> {
+            onResult.invoke(membersOf(response.getAdminList()), membersOf(response.getSuperAdminList()));
             return Unit.INSTANCE;
-        });
+        }, onError);
+    }
+
+    @NotNull
+    private static List<MemberInfo> membersOf(@Nullable List<ChannelUserBean> beans) {
+        List<MemberInfo> list = new ArrayList<>();
+        if (beans != null) {
+            for (ChannelUserBean bean : beans) {
+                list.add(ModelMappingKt.toChannelUser(bean));
+            }
+        }
+        return list;
+    }
+
+    /** A page of the privilege cards the user holds (rest/channel/privilege_cards). */
+    public final void loadPage(int page, int size, @NotNull Function1 onResult, @NotNull Function1 onError) {
+        AppGlobals.INSTANCE.getService().loadHeldPrivilegeCards(page, size, beans -> {
+            onResult.invoke(ModelMappingKt.toPage(beans, ModelMappingKt::toPrivilegeCard));
+            return Unit.INSTANCE;
+        }, onError);
+    }
+
+    /** Uses a privilege card in this room (rest/channel/use_privilege_card): answers the card after use. */
+    public final void useCard(@NotNull String cardId, @NotNull Function1 onResult, @NotNull Function1 onError) {
+        AppGlobals.INSTANCE.getService().useUserPrivilegeCard(channelIdOrEmpty(), cardId, result -> {
+            PrivilegeCardBean card = result.getPrivilegeCard();
+            MemberInfo self = selfMember;
+            if (self != null && card != null) {
+                eventSender.onPrivilegeCard(UserMapperKt.createUserInfo$default(self, null, null, null, null, null, null, null, null, null, 511, null), card);
+            }
+            onResult.invoke(card != null ? ModelMappingKt.toPrivilegeCard(card) : null);
+            return Unit.INSTANCE;
+        }, onError);
     }
 }

@@ -376,7 +376,7 @@ public final class TarotGameModel {
 
     public final void finishRound(@NotNull Function2<? super Boolean, ? super String, Unit> onResult) {
         Intrinsics.checkParameterIsNotNull(onResult, "onResult");
-        Api s = AppGlobals.INSTANCE.getService();
+        ChannelApi s = AppGlobals.INSTANCE.getService();
         String channelId = getChannelId();
         CoreInfo coreInfo = this.currentRound;
         if (coreInfo != null) {
@@ -389,7 +389,7 @@ public final class TarotGameModel {
 
     public final void foldCards(@NotNull Function2<? super Boolean, ? super String, Unit> onResult) {
         Intrinsics.checkParameterIsNotNull(onResult, "onResult");
-        Api s = AppGlobals.INSTANCE.getService();
+        ChannelApi s = AppGlobals.INSTANCE.getService();
         String channelId = getChannelId();
         CoreInfo coreInfo = this.currentRound;
         if (coreInfo != null) {
@@ -460,7 +460,7 @@ public final class TarotGameModel {
 
     public final void readCards(@NotNull Function2<? super Boolean, ? super String, Unit> onResult) {
         Intrinsics.checkParameterIsNotNull(onResult, "onResult");
-        Api s = AppGlobals.INSTANCE.getService();
+        ChannelApi s = AppGlobals.INSTANCE.getService();
         String channelId = getChannelId();
         CoreInfo coreInfo = this.currentRound;
         if (coreInfo != null) {
@@ -473,7 +473,7 @@ public final class TarotGameModel {
 
     public final void showCards(@NotNull Function2<? super Boolean, ? super String, Unit> onResult) {
         Intrinsics.checkParameterIsNotNull(onResult, "onResult");
-        Api s = AppGlobals.INSTANCE.getService();
+        ChannelApi s = AppGlobals.INSTANCE.getService();
         String channelId = getChannelId();
         CoreInfo coreInfo = this.currentRound;
         if (coreInfo != null) {

@@ -26,7 +26,7 @@ implements Function1 {
      * only after that is success reported with an empty message.
      */
     public final void onResponse(@NotNull TarotCommonResponse response) {
-        this.model.handleCommonResponse(response);
+        this.model.handleCommonResponse$model_release(response);
         TarotGameModel.messageSenderOf(this.model).send(TarotGameModel.selfInfoOf(this.model), ModelMappingKt.toTarotGameBean(response));
         this.callback.invoke(true, "");
     }

@@ -27,7 +27,7 @@ public final class TarotResponseCallback2 extends Lambda implements Function1 {
     public final void onTarotResponse(@NotNull TarotCommonResponse it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The model is updated before the message is sent, so the sender sees the new state.
-        tarotGameModel.handleCommonResponse(it);
+        tarotGameModel.handleCommonResponse$model_release(it);
         TarotGameModel.messageSenderOf(tarotGameModel)
             .sendGameMessage(TarotGameModel.selfInfoOf(tarotGameModel),
                 ModelMappingKt.toTarotGameBean(it));

@@ -31,7 +31,7 @@ public final class UserIncompleteInfo {
     @Nullable
     public final String bubbleBgUrl;
     @Nullable
-    public final UserModel.CardInfo gameCard;
+    public final UserModel.GameCard gameCard;
     @Nullable
     public final List<UserModel.Medal> medals;
     @Nullable
@@ -85,7 +85,7 @@ public final class UserIncompleteInfo {
             @Nullable Integer loveCount,
             @Nullable Integer seatIndex,
             @Nullable List<UserModel.Medal> medals,
-            @Nullable UserModel.CardInfo gameCard,
+            @Nullable UserModel.GameCard gameCard,
             @Nullable String taillightName,
             @Nullable String taillightIconUrl,
             @Nullable String taillightApproach,
@@ -164,7 +164,7 @@ public final class UserIncompleteInfo {
     }
 
     @Nullable
-    public final UserModel.CardInfo getGameCard() {
+    public final UserModel.GameCard getGameCard() {
         return this.gameCard;
     }
 
@@ -285,7 +285,7 @@ public final class UserIncompleteInfo {
             Integer loveCount,
             Integer seatIndex,
             List medals,
-            UserModel.CardInfo gameCard,
+            UserModel.GameCard gameCard,
             String taillightName,
             String taillightIconUrl,
             String taillightApproach,
@@ -354,7 +354,7 @@ public final class UserIncompleteInfo {
             Integer loveCount,
             Integer seatIndex,
             List medals,
-            UserModel.CardInfo gameCard,
+            UserModel.GameCard gameCard,
             String taillightName,
             String taillightIconUrl,
             String taillightApproach,
@@ -419,7 +419,7 @@ public final class UserIncompleteInfo {
             @Nullable Integer loveCount,
             @Nullable Integer seatIndex,
             @Nullable List<UserModel.Medal> medals,
-            @Nullable UserModel.CardInfo gameCard,
+            @Nullable UserModel.GameCard gameCard,
             @Nullable String taillightName,
             @Nullable String taillightIconUrl,
             @Nullable String taillightApproach,
@@ -489,7 +489,7 @@ public final class UserIncompleteInfo {
     }
 
     @Nullable
-    public final UserModel.CardInfo component13() {
+    public final UserModel.GameCard component13() {
         return this.gameCard;
     }
 

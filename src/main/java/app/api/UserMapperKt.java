@@ -23,7 +23,7 @@ public final class UserMapperKt {
    /**
     * Same lookup as findEmojiById; never returns null.
     */
-   public static final MainModel.EmojiCode.EmojiValue emojiOf(String id) {
+   public static final MainModel.GameCardInfo.EmojiValue emojiOf(String id) {
       return findEmojiById(id);
    }
 
@@ -32,9 +32,9 @@ public final class UserMapperKt {
     * emoji model, a missing list or no match all yield a new EmojiValue holding only the id, so
     * callers never get null.
     */
-   public static final MainModel.EmojiCode.EmojiValue findEmojiById(String id) {
-      MainModel.EmojiCode emojiCode = AppGlobals.INSTANCE.getEmojiModel().getEmojiCode();
-      MainModel.EmojiCode.EmojiValue emoji;
+   public static final MainModel.GameCardInfo.EmojiValue findEmojiById(String id) {
+      MainModel.GameCardInfo emojiCode = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo();
+      MainModel.GameCardInfo.EmojiValue emoji;
       if (emojiCode != null) {
          Iterable emojis = emojiCode.getEmojis();
          if (emojis != null) {
@@ -45,7 +45,7 @@ public final class UserMapperKt {
             while(true) {
                if (iterator.hasNext()) {
                   Object item = iterator.next();
-                  if (!Intrinsics.areEqual(((MainModel.EmojiCode.EmojiValue)item).getId(), id)) {
+                  if (!Intrinsics.areEqual(((MainModel.GameCardInfo.EmojiValue)item).getId(), id)) {
                      continue;
                   }
 
@@ -58,7 +58,7 @@ public final class UserMapperKt {
                break;
             }
 
-            emoji = (MainModel.EmojiCode.EmojiValue)found;
+            emoji = (MainModel.GameCardInfo.EmojiValue)found;
             if (emoji != null) {
                return emoji;
             }
@@ -66,7 +66,7 @@ public final class UserMapperKt {
       }
 
       // Unknown ids still get an emoji carrying just the id.
-      emoji = new MainModel.EmojiCode.EmojiValue(id, null, null);
+      emoji = new MainModel.GameCardInfo.EmojiValue(id, null, null);
       return emoji;
    }
 
@@ -290,20 +290,20 @@ public final class UserMapperKt {
 
          while(iterator.hasNext()) {
             UserModel.Medal medal = (UserModel.Medal)iterator.next();
-            Integer medalType = medal.getMedalType();
-            Integer medalId = medal.getId();
-            int width = medal.getWidth();
-            int height = medal.getHeight();
-            int level = medal.getLevel();
-            String medalName = medal.getName();
-            String iconUrl = medal.getIconUrl();
-            String backgroundUrl = medal.getBackgroundUrl();
-            String animationUrl = medal.getAnimationUrl();
-            int sortIndex = medal.getSortIndex();
-            int status = medal.getStatus();
+            Integer medalType = medal.getUserMedalId();
+            Integer medalId = medal.getMedalId();
+            int width = medal.getMedalLevelIndex();
+            int height = medal.getMedalLevelId();
+            int level = medal.getMedalLevelNum();
+            String medalName = medal.getMedalName();
+            String iconUrl = medal.getMedalLevelIcon();
+            String backgroundUrl = medal.getMedalIndex();
+            String animationUrl = medal.getMedalLevelTitle();
+            int sortIndex = medal.getStartLevelValue();
+            int status = medal.getEmpiricalValue();
             // Wearing state goes out as 1 or 0, never null.
             Integer wearing;
-            if (medal.isWearing()) {
+            if (medal.isShown()) {
                wearing = 1;
             } else {
                wearing = 0;
@@ -324,19 +324,19 @@ public final class UserMapperKt {
          String cardUserId = $this$buildMessageUser.getUserId();
          String cardNickName = $this$buildMessageUser.getNickName();
          String cardAvatarUrl = $this$buildMessageUser.getAvatarUrl();
-         int cardId = gameCard.getCardId();
-         String cardName = gameCard.getCardName();
-         int gameId = gameCard.getGameId();
+         int cardId = gameCard.getGameCardId();
+         String cardName = gameCard.getGameNickname();
+         int gameId = gameCard.getGameMenuid();
          String gameName = gameCard.getGameName();
-         String gameIconUrl = gameCard.getGameIconUrl();
-         UserModel.GameCard.Option primaryOption = gameCard.getPrimaryOption();
+         String gameIconUrl = gameCard.getGameIcon();
+         UserModel.GameCard.ZoneOption primaryOption = gameCard.getZone();
          // A missing primary or secondary option gives null for both its id and its name.
          Integer primaryId = primaryOption != null ? Integer.valueOf(primaryOption.getId()) : null;
-         UserModel.GameCard.Option primaryOptionForName = gameCard.getPrimaryOption();
+         UserModel.GameCard.ZoneOption primaryOptionForName = gameCard.getZone();
          String primaryName = primaryOptionForName != null ? primaryOptionForName.getName() : null;
-         UserModel.GameCard.Option secondaryOption = gameCard.getSecondaryOption();
+         UserModel.GameCard.ZoneOption secondaryOption = gameCard.getDan();
          Integer secondaryId = secondaryOption != null ? Integer.valueOf(secondaryOption.getId()) : null;
-         UserModel.GameCard.Option secondaryOptionForName = gameCard.getSecondaryOption();
+         UserModel.GameCard.ZoneOption secondaryOptionForName = gameCard.getDan();
          String secondaryName = secondaryOptionForName != null ? secondaryOptionForName.getName() : null;
          Iterable gameStyles = gameCard.getGameStyles();
          // Game styles are iterated without a null check, so a card needs a style list here, even
@@ -345,7 +345,7 @@ public final class UserMapperKt {
          Iterator styleIterator = gameStyles.iterator();
 
          while(styleIterator.hasNext()) {
-            UserModel.GameCard.Option style = (UserModel.GameCard.Option)styleIterator.next();
+            UserModel.GameCard.ZoneOption style = (UserModel.GameCard.ZoneOption)styleIterator.next();
             styleBeans.add(new GameCardBean.GameStyleBean(style.getId(), style.getName()));
          }
 
@@ -464,8 +464,8 @@ public final class UserMapperKt {
       String avatarDressUrl = $this$incomplete.getAvatarDressUrl();
       String avatarDressSvga = $this$incomplete.getAvatarDressSvga();
       RoomModel.MemberRole role = $this$incomplete.getRole();
-      Boolean canSendMessage = $this$incomplete.getCanSendMessage();
-      Boolean canSendAudio = $this$incomplete.getCanSendAudio();
+      Boolean canSendMessage = $this$incomplete.isMuted();
+      Boolean canSendAudio = $this$incomplete.isMicEnabled();
       Integer loveCount = $this$incomplete.getLoveCount();
       Integer seatIndex = $this$incomplete.getSeatIndex();
       ArrayList wornMedals;
@@ -478,7 +478,7 @@ public final class UserMapperKt {
          // null.
          while(iterator.hasNext()) {
             UserModel.Medal medal = iterator.next();
-            if (medal.isWearing()) {
+            if (medal.isShown()) {
                wornMedals.add(medal);
             }
          }

@@ -58,9 +58,47 @@ public final class UserModel {
     /** The server's settings for the user (user_setting). */
     public static final class VersionInfo {
         private int movieVersion;
+        private boolean identityVerified;
+        @Nullable
+        private CertStatus certStatus;
+        private int age;
+        private boolean adolescent;
+        @Nullable
+        private String displayName;
+        @Nullable
+        private String displayNumber;
+
+        public VersionInfo(boolean identityVerified, @NotNull CertStatus certStatus, int age, boolean adolescent,
+                           @Nullable String displayName, @Nullable String displayNumber, int movieVersion) {
+            this.identityVerified = identityVerified;
+            this.certStatus = certStatus;
+            this.age = age;
+            this.adolescent = adolescent;
+            this.displayName = displayName;
+            this.displayNumber = displayNumber;
+            this.movieVersion = movieVersion;
+        }
 
         public final int getMovieVersion() {
             return movieVersion;
+        }
+
+        public final boolean isIdentityVerified() {
+            return identityVerified;
+        }
+
+        public final int getAge() {
+            return age;
+        }
+
+        @Nullable
+        public final String getDisplayName() {
+            return displayName;
+        }
+
+        @Nullable
+        public final String getDisplayNumber() {
+            return displayNumber;
         }
     }
 
@@ -505,6 +543,102 @@ public final class UserModel {
         public final boolean isPlaymate() {
             return playmate;
         }
+
+        private boolean following;
+        private boolean blacklisted;
+        private boolean channelLocked;
+        @Nullable
+        private String channelId;
+        @Nullable
+        private String channelName;
+        @Nullable
+        private LevelInfo levelInfo;
+        @Nullable
+        private RoomModel.MemberInfo channelUser;
+        @NotNull
+        private java.util.List<Medal> medals = java.util.Collections.emptyList();
+        @NotNull
+        private java.util.List<GameCard> gameCards = java.util.Collections.emptyList();
+        @Nullable
+        private String familyId;
+        @Nullable
+        private String familyAccountId;
+        @Nullable
+        private String familyName;
+        @Nullable
+        private String familyAvatarUrl;
+        @Nullable
+        private String dressIcon;
+        @Nullable
+        private String dressIconSvga;
+        @Nullable
+        private java.util.List<UserLabel2> labels;
+        @Nullable
+        private java.util.List<String> cardDecoration;
+        @Nullable
+        private java.util.List<String> homeDecoration;
+        @Nullable
+        private IdentifyStatus identifyStatus;
+        @Nullable
+        private String signRecordId;
+        @Nullable
+        private Boolean source;
+
+        /** The family invitation's state as the profile shows it. */
+        public enum IdentifyStatus {
+            NotShow,
+            Show,
+            NotCertification,
+            LowVersion,
+            IdentifyAlreadySigned
+        }
+
+        /** The whole profile of rest/user/view (ModelMappingKt.toTargetInfo). */
+        public TargetInfo(boolean following, boolean blacklisted, boolean channelLocked, @Nullable String channelId, @Nullable String channelName,
+                          @Nullable LevelInfo levelInfo, @NotNull UserInfo2 user, @Nullable RoomModel.MemberInfo channelUser,
+                          @NotNull java.util.List<Medal> medals, @NotNull java.util.List<GameCard> gameCards, @Nullable String familyId,
+                          @Nullable String familyAccountId, @Nullable String familyName, @Nullable String familyAvatarUrl,
+                          @Nullable String dressIcon, @Nullable String dressIconSvga, @Nullable java.util.List<UserLabel2> labels,
+                          @Nullable java.util.List<String> cardDecoration, @Nullable java.util.List<String> homeDecoration,
+                          @NotNull IdentifyStatus identifyStatus, @Nullable String signRecordId, @Nullable Boolean source, boolean playmate) {
+            this(user, playmate);
+            this.following = following;
+            this.blacklisted = blacklisted;
+            this.channelLocked = channelLocked;
+            this.channelId = channelId;
+            this.channelName = channelName;
+            this.levelInfo = levelInfo;
+            this.channelUser = channelUser;
+            this.medals = medals;
+            this.gameCards = gameCards;
+            this.familyId = familyId;
+            this.familyAccountId = familyAccountId;
+            this.familyName = familyName;
+            this.familyAvatarUrl = familyAvatarUrl;
+            this.dressIcon = dressIcon;
+            this.dressIconSvga = dressIconSvga;
+            this.labels = labels;
+            this.cardDecoration = cardDecoration;
+            this.homeDecoration = homeDecoration;
+            this.identifyStatus = identifyStatus;
+            this.signRecordId = signRecordId;
+            this.source = source;
+        }
+
+        @Nullable
+        public final String getChannelId() {
+            return channelId;
+        }
+
+        @Nullable
+        public final String getChannelName() {
+            return channelName;
+        }
+
+        @NotNull
+        public final java.util.List<Medal> getMedals() {
+            return medals;
+        }
     }
 
     /** rest/user/view: the profile of the user with the id. */
@@ -595,6 +729,11 @@ public final class UserModel {
     @Nullable
     public final String getHomeDecorationUrl() {
         return homeDecorationUrl;
+    }
+
+    /** The home decoration (dress type 102) the signed-in user just put on. */
+    public final void setEffectUrl(@Nullable String effectUrl) {
+        this.homeDecorationUrl = effectUrl;
     }
 
     @Nullable
@@ -691,5 +830,581 @@ public final class UserModel {
     public final void loadOtherInfo(@NotNull String targetId, @NotNull Function1<? super Boolean, Unit> onSuccess,
                                     @NotNull Function1<? super String, Unit> onError) {
         AppGlobals.INSTANCE.getService().loadPrivateOtherInfo(targetId, new BackFollowFlagMapper(onSuccess), onError);
+    }
+
+    /** How far the user's identity is verified (user_setting's hasCertification). */
+    public enum CertStatus {
+        IdNumber,
+        Not,
+        Verified,
+        Unknown
+    }
+
+    /** A medal title a user holds (MedalTitleBean), with its next level. */
+    public static final class Medal {
+        private final int medalId;
+        @Nullable
+        private final Integer userMedalId;
+        @NotNull
+        private final String medalName;
+        private final int medalLevelIndex;
+        private final int medalLevelNum;
+        private final int medalLevelId;
+        @Nullable
+        private final String medalLevelTitle;
+        @Nullable
+        private final String medalLevelIcon;
+        @Nullable
+        private final String medalIndex;
+        private final int empiricalValue;
+        private final int startLevelValue;
+        private final boolean shown;
+        @Nullable
+        private final NextMedalLevel nextLevel;
+
+        public Medal(int medalId, @Nullable Integer userMedalId, @NotNull String medalName, int medalLevelIndex, int medalLevelNum,
+                     int medalLevelId, @Nullable String medalLevelTitle, @Nullable String medalLevelIcon, @Nullable String medalIndex,
+                     int empiricalValue, int startLevelValue, boolean shown, @Nullable NextMedalLevel nextLevel) {
+            this.medalId = medalId;
+            this.userMedalId = userMedalId;
+            this.medalName = medalName;
+            this.medalLevelIndex = medalLevelIndex;
+            this.medalLevelNum = medalLevelNum;
+            this.medalLevelId = medalLevelId;
+            this.medalLevelTitle = medalLevelTitle;
+            this.medalLevelIcon = medalLevelIcon;
+            this.medalIndex = medalIndex;
+            this.empiricalValue = empiricalValue;
+            this.startLevelValue = startLevelValue;
+            this.shown = shown;
+            this.nextLevel = nextLevel;
+        }
+
+        public final int getMedalId() {
+            return medalId;
+        }
+
+        @Nullable
+        public final Integer getUserMedalId() {
+            return userMedalId;
+        }
+
+        @NotNull
+        public final String getMedalName() {
+            return medalName;
+        }
+
+        public final int getMedalLevelIndex() {
+            return medalLevelIndex;
+        }
+
+        public final int getMedalLevelNum() {
+            return medalLevelNum;
+        }
+
+        public final int getMedalLevelId() {
+            return medalLevelId;
+        }
+
+        @Nullable
+        public final String getMedalLevelTitle() {
+            return medalLevelTitle;
+        }
+
+        @Nullable
+        public final String getMedalLevelIcon() {
+            return medalLevelIcon;
+        }
+
+        @Nullable
+        public final String getMedalIndex() {
+            return medalIndex;
+        }
+
+        public final int getEmpiricalValue() {
+            return empiricalValue;
+        }
+
+        public final int getStartLevelValue() {
+            return startLevelValue;
+        }
+
+        public final boolean isShown() {
+            return shown;
+        }
+
+        @Nullable
+        public final NextMedalLevel getNextLevel() {
+            return nextLevel;
+        }
+
+        public static final class NextMedalLevel {
+            private final int medalLevelIndex;
+            private final int medalLevelNum;
+            private final int medalLevelId;
+            @Nullable
+            private final String medalLevelTitle;
+            @Nullable
+            private final String medalLevelIcon;
+            private final int startLevelValue;
+
+            public NextMedalLevel(int medalLevelIndex, int medalLevelNum, int medalLevelId, @Nullable String medalLevelTitle,
+                                  @Nullable String medalLevelIcon, int startLevelValue) {
+                this.medalLevelIndex = medalLevelIndex;
+                this.medalLevelNum = medalLevelNum;
+                this.medalLevelId = medalLevelId;
+                this.medalLevelTitle = medalLevelTitle;
+                this.medalLevelIcon = medalLevelIcon;
+                this.startLevelValue = startLevelValue;
+            }
+
+            public final int getMedalLevelNum() {
+                return medalLevelNum;
+            }
+
+            @Nullable
+            public final String getMedalLevelTitle() {
+                return medalLevelTitle;
+            }
+
+            public final int getStartLevelValue() {
+                return startLevelValue;
+            }
+        }
+    }
+
+    /** A game card on a profile (GameCardBean): the game, the player's name there, region, rank and styles. */
+    public static final class GameCard {
+        private final int gameCardId;
+        private final int gameMenuid;
+        @Nullable
+        private final String gameName;
+        @Nullable
+        private final String gameIcon;
+        @Nullable
+        private final String gameNickname;
+        @Nullable
+        private final ZoneOption zone;
+        @Nullable
+        private final ZoneOption dan;
+        @NotNull
+        private final java.util.List<ZoneOption> gameStyles;
+
+        public GameCard(int gameCardId, int gameMenuid, @Nullable String gameName, @Nullable String gameIcon, @Nullable String gameNickname,
+                        @Nullable ZoneOption zone, @Nullable ZoneOption dan, @NotNull java.util.List<ZoneOption> gameStyles) {
+            this.gameCardId = gameCardId;
+            this.gameMenuid = gameMenuid;
+            this.gameName = gameName;
+            this.gameIcon = gameIcon;
+            this.gameNickname = gameNickname;
+            this.zone = zone;
+            this.dan = dan;
+            this.gameStyles = gameStyles;
+        }
+
+        public final int getGameCardId() {
+            return gameCardId;
+        }
+
+        public final int getGameMenuid() {
+            return gameMenuid;
+        }
+
+        @Nullable
+        public final String getGameName() {
+            return gameName;
+        }
+
+        @Nullable
+        public final String getGameIcon() {
+            return gameIcon;
+        }
+
+        @Nullable
+        public final String getGameNickname() {
+            return gameNickname;
+        }
+
+        @Nullable
+        public final ZoneOption getZone() {
+            return zone;
+        }
+
+        @Nullable
+        public final ZoneOption getDan() {
+            return dan;
+        }
+
+        @NotNull
+        public final java.util.List<ZoneOption> getGameStyles() {
+            return gameStyles;
+        }
+
+        /** One choice of a game menu: a region, a rank or a style. */
+        public static final class ZoneOption {
+            private final int id;
+            @NotNull
+            private final String name;
+
+            public ZoneOption(int id, @NotNull String name) {
+                this.id = id;
+                this.name = name;
+            }
+
+            public final int getId() {
+                return id;
+            }
+
+            @NotNull
+            public final String getName() {
+                return name;
+            }
+        }
+    }
+
+    /** A gift of the gift list, of the backpack (count) or of the received gifts. */
+    public static final class GiftItem {
+        @Nullable
+        private final Integer count;
+        @Nullable
+        private final String name;
+        @Nullable
+        private final String iconUrl;
+        @Nullable
+        private final String cornerIcon;
+        private final long giftId;
+        @Nullable
+        private final Integer value;
+        @Nullable
+        private final String effects;
+        @Nullable
+        private final Boolean timedCornerMark;
+        @Nullable
+        private final Integer bannerType;
+        @Nullable
+        private final String bannerStyle;
+        @Nullable
+        private final String bannerContent;
+        @Nullable
+        private final Boolean popUp;
+
+        public GiftItem(@Nullable Integer count, @Nullable String name, @Nullable String iconUrl, @Nullable String cornerIcon, long giftId,
+                        @Nullable Integer value, @Nullable String effects, @Nullable Boolean timedCornerMark, @Nullable Integer bannerType,
+                        @Nullable String bannerStyle, @Nullable String bannerContent, @Nullable Boolean popUp) {
+            this.count = count;
+            this.name = name;
+            this.iconUrl = iconUrl;
+            this.cornerIcon = cornerIcon;
+            this.giftId = giftId;
+            this.value = value;
+            this.effects = effects;
+            this.timedCornerMark = timedCornerMark;
+            this.bannerType = bannerType;
+            this.bannerStyle = bannerStyle;
+            this.bannerContent = bannerContent;
+            this.popUp = popUp;
+        }
+
+        @Nullable
+        public final Integer getCount() {
+            return count;
+        }
+
+        @Nullable
+        public final String getName() {
+            return name;
+        }
+
+        @Nullable
+        public final String getIconUrl() {
+            return iconUrl;
+        }
+
+        public final long getGiftId() {
+            return giftId;
+        }
+
+        @Nullable
+        public final Integer getValue() {
+            return value;
+        }
+
+        @Nullable
+        public final String getEffects() {
+            return effects;
+        }
+    }
+
+    /** A photo of the user's picture wall. */
+    public static final class PictureWallItem {
+        @Nullable
+        private final String id;
+        @Nullable
+        private final String url;
+        private final boolean cover;
+        private final int sort;
+
+        public PictureWallItem(@Nullable String id, @Nullable String url, boolean cover, int sort) {
+            this.id = id;
+            this.url = url;
+            this.cover = cover;
+            this.sort = sort;
+        }
+
+        @Nullable
+        public final String getId() {
+            return id;
+        }
+
+        @Nullable
+        public final String getUrl() {
+            return url;
+        }
+
+        public final boolean isCover() {
+            return cover;
+        }
+    }
+
+    /** The user's wealth level. */
+    public static final class LevelInfo {
+        private final int titleId;
+        private final int level;
+        private final int totalConsumption;
+        private final int nextLevelConsumption;
+        private final int thisLevelConsumption;
+
+        public LevelInfo(int titleId, int level, int totalConsumption, int nextLevelConsumption, int thisLevelConsumption) {
+            this.titleId = titleId;
+            this.level = level;
+            this.totalConsumption = totalConsumption;
+            this.nextLevelConsumption = nextLevelConsumption;
+            this.thisLevelConsumption = thisLevelConsumption;
+        }
+
+        public final int getTitleId() {
+            return titleId;
+        }
+
+        public final int getLevel() {
+            return level;
+        }
+    }
+
+    /** The signed-in user's invitation record: code, how many were invited and what they recharged. */
+    public static final class InvitationInfo {
+        @Nullable
+        private final String userId;
+        @Nullable
+        private final String nickName;
+        @Nullable
+        private final String avatarUrl;
+        private final long accountId;
+        @Nullable
+        private final String inviteCode;
+        private final int totalInviteCount;
+        private final int totalRechargeCount;
+
+        public InvitationInfo(@Nullable String userId, @Nullable String nickName, @Nullable String avatarUrl, long accountId,
+                              @Nullable String inviteCode, int totalInviteCount, int totalRechargeCount) {
+            this.userId = userId;
+            this.nickName = nickName;
+            this.avatarUrl = avatarUrl;
+            this.accountId = accountId;
+            this.inviteCode = inviteCode;
+            this.totalInviteCount = totalInviteCount;
+            this.totalRechargeCount = totalRechargeCount;
+        }
+
+        @Nullable
+        public final String getNickName() {
+            return nickName;
+        }
+
+        @Nullable
+        public final String getAvatarUrl() {
+            return avatarUrl;
+        }
+
+        public final long getAccountId() {
+            return accountId;
+        }
+
+        @Nullable
+        public final String getInviteCode() {
+            return inviteCode;
+        }
+
+        public final int getTotalInviteCount() {
+            return totalInviteCount;
+        }
+
+        public final int getTotalRechargeCount() {
+            return totalRechargeCount;
+        }
+    }
+
+    /** A user the signed-in user invited, with when. */
+    public static final class InvitedUser {
+        @Nullable
+        private final String userId;
+        @Nullable
+        private final String nickName;
+        @Nullable
+        private final String avatarUrl;
+        private final long accountId;
+        @Nullable
+        private final String registerTime;
+
+        public InvitedUser(@Nullable String userId, @Nullable String nickName, @Nullable String avatarUrl, long accountId, @Nullable String registerTime) {
+            this.userId = userId;
+            this.nickName = nickName;
+            this.avatarUrl = avatarUrl;
+            this.accountId = accountId;
+            this.registerTime = registerTime;
+        }
+
+        @Nullable
+        public final String getUserId() {
+            return userId;
+        }
+
+        @Nullable
+        public final String getNickName() {
+            return nickName;
+        }
+
+        @Nullable
+        public final String getAvatarUrl() {
+            return avatarUrl;
+        }
+
+        public final long getAccountId() {
+            return accountId;
+        }
+
+        @Nullable
+        public final String getRegisterTime() {
+            return registerTime;
+        }
+    }
+
+    /** A user the signed-in user invited, with what they recharged. */
+    public static final class InvitedRecharge {
+        @Nullable
+        private final String userId;
+        @Nullable
+        private final String nickName;
+        @Nullable
+        private final String avatarUrl;
+        private final long accountId;
+        private final int totalRecharge;
+
+        public InvitedRecharge(@Nullable String userId, @Nullable String nickName, @Nullable String avatarUrl, long accountId, int totalRecharge) {
+            this.userId = userId;
+            this.nickName = nickName;
+            this.avatarUrl = avatarUrl;
+            this.accountId = accountId;
+            this.totalRecharge = totalRecharge;
+        }
+
+        @Nullable
+        public final String getUserId() {
+            return userId;
+        }
+
+        @Nullable
+        public final String getNickName() {
+            return nickName;
+        }
+
+        @Nullable
+        public final String getAvatarUrl() {
+            return avatarUrl;
+        }
+
+        public final long getAccountId() {
+            return accountId;
+        }
+
+        public final int getTotalRecharge() {
+            return totalRecharge;
+        }
+    }
+
+    /** What an invitation does for the invited user (InviteConfig): the room to enter, locked or not. */
+    public static final class InviteInfo {
+        @Nullable
+        private final String channelId;
+        private final boolean lockRoom;
+        private final boolean enabled;
+
+        public InviteInfo(@Nullable String channelId, boolean lockRoom, boolean enabled) {
+            this.channelId = channelId;
+            this.lockRoom = lockRoom;
+            this.enabled = enabled;
+        }
+
+        @Nullable
+        public final String getChannelId() {
+            return channelId;
+        }
+
+        public final boolean getLockRoom() {
+            return lockRoom;
+        }
+
+        public final boolean getEnabled() {
+            return enabled;
+        }
+    }
+
+    /** A followed user or a fan, with gender. */
+    public static final class FollowUser {
+        @NotNull
+        private final String userId;
+        @Nullable
+        private final String nickName;
+        @NotNull
+        private final Gender gender;
+        @Nullable
+        private final String avatarUrl;
+        private final boolean mutual;
+        @Nullable
+        private final String createTime;
+
+        public FollowUser(@NotNull String userId, @Nullable String nickName, @NotNull Gender gender, @Nullable String avatarUrl,
+                          boolean mutual, @Nullable String createTime) {
+            this.userId = userId;
+            this.nickName = nickName;
+            this.gender = gender;
+            this.avatarUrl = avatarUrl;
+            this.mutual = mutual;
+            this.createTime = createTime;
+        }
+
+        @NotNull
+        public final String getUserId() {
+            return userId;
+        }
+
+        @Nullable
+        public final String getNickName() {
+            return nickName;
+        }
+
+        @NotNull
+        public final Gender getGender() {
+            return gender;
+        }
+
+        @Nullable
+        public final String getAvatarUrl() {
+            return avatarUrl;
+        }
+
+        public final boolean isMutual() {
+            return mutual;
+        }
     }
 }

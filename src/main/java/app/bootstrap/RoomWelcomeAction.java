@@ -27,12 +27,12 @@ public final class RoomWelcomeAction extends Lambda implements Function0 {
    public final void run() {
       ChatHolder.getHolder().add(new TextMessageItem("官方公告：官方倡导绿色互动、请勿发布违法、低俗、暴力、广告等内容，禁止未成年人打赏、赌博、套现等违规行为，请用户谨防代充、私下交易、诱导消费等诈骗方式，若有违规行为请及时举报，违规者将被封禁处理。", "#33FFD1"));
       RoomModel.ChannelInfo channel = SessionAccessorsKt.currentSession();
-      CharSequence channelName = channel != null ? channel.getName() : null;
+      CharSequence channelName = channel != null ? channel.getChannelName() : null;
       // An absent session and an empty name both fall back to the default greeting.
       if(channelName != null && channelName.length() != 0) {
          PublicMessages messages = ChatHolder.getHolder();
          RoomModel.ChannelInfo current = SessionAccessorsKt.currentSession();
-         String name = current.getName();
+         String name = current.getChannelName();
          messages.add(new TextMessageItem(name, "#00EAFF"));
       } else {
          ChatHolder.getHolder().add(new TextMessageItem("欢迎各位来到房间，玩的开心", "#00EAFF"));

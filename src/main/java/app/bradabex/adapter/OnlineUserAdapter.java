@@ -74,13 +74,13 @@ public final class OnlineUserAdapter extends ItemViewDelegate<RoomModel.MemberIn
         if (seats != null) {
             IntRange indices = ArraysKt.getIndices(seats);
             if (indices != null) {
-                Integer micIndex = item.getMicIndex();
+                Integer micIndex = item.getSeatIndex();
                 if ((micIndex != null && indices.contains(micIndex.intValue())) == true) {
                     holder.getMicView().setVisibility(View.VISIBLE);
                     TextView micView = holder.getMicView();
                     View view = holder.itemView;
                     Intrinsics.checkExpressionValueIsNotNull(view, "itemView");
-                    micView.setText(view.getContext().getString(R.string.on_mic_index_format, item.getMicIndex()));
+                    micView.setText(view.getContext().getString(R.string.on_mic_index_format, item.getSeatIndex()));
                 } else {
                     holder.getMicView().setVisibility(View.GONE);
                 }

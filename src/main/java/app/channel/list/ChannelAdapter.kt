@@ -17,14 +17,14 @@ class ChannelAdapter(
     private val onChannelClick:(MainModel.SearchChannel) ->Unit,
     private val onAvatarClick:(String) ->Unit
 ):
-    ItemViewDelegate<MainModel.SearchChannel, ChannelViewHolder>() {
+    ItemViewDelegate<MainModel.SearchChannel, ChannelHolder>() {
     override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup
-    ): ChannelViewHolder {
-        return ChannelViewHolder(context.inflateView(R.layout.item_channel, parent) )
+    ): ChannelHolder {
+        return ChannelHolder(context.inflateView(R.layout.item_channel, parent) )
     }
-    override fun onBindViewHolder(holder: ChannelViewHolder, item: MainModel.SearchChannel) {
+    override fun onBindViewHolder(holder: ChannelHolder, item: MainModel.SearchChannel) {
         holder.coverImage.loadSmallImage(item.iconUrl, 480)
 
         holder.creatorIcon.loadSmallImage( item.ownerAvatarUrl )
@@ -53,8 +53,7 @@ class ChannelAdapter(
                 holder.titleText.text = item.labelName
                 holder.tagIcon.loadImage(
                     item.labelBackgroundImg,
-                    placeholder = R.drawable.channel_tag_bg_default,
-                    needGif = false
+                    placeholder = R.drawable.channel_tag_bg_default
                 )
             }
 

@@ -42,7 +42,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<ChatViewHolder>{
         CardTemplate card = ChatHolder.getHolder().getCardAt(position);
         // The view type is the card's layout resource id for the current mode, which
         // onCreateViewHolder inflates directly. It is 0 when there is no card at that position.
-        return card != null?card.getLayoutId(this.mode):0;
+        return card != null?card.getLayoutRes(this.mode):0;
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.List;
  * Pushes a new message list into the adapter and scrolls the list to the
  * latest item.
  */
-public final class ChatListObserver<T> implements Observer<List<Message2>> {
+public final class ChatListObserver implements Observer<List<Message2>> {
 
     public final PrivateChatActivity activity;
 
@@ -23,9 +23,9 @@ public final class ChatListObserver<T> implements Observer<List<Message2>> {
     public final void onChanged(List<Message2> messages) {
         // A null list is ignored and the adapter keeps its current data.
         if (messages != null) {
-            PrivateChatActivity.getAdapter(activity).setData(messages);
+            activity.getAdapter().update(messages);
             // Scrolls after the data is replaced so the newest message is visible.
-            PrivateChatActivity.getMessageList(activity).scrollToPosition(PrivateChatActivity.getAdapter(activity).getItemCount() - 1);
+            activity.getMessageList().scrollToPosition(activity.getAdapter().getItemCount() - 1);
         }
     }
 }

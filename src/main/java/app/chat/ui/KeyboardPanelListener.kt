@@ -30,6 +30,6 @@ class KeyboardPanelListener(private val activity: PrivateChatActivity) : Chattin
 
     override fun onMessageClick(message: Message2?) {
         // A null message is ignored.
-        if (message != null) activity.chattingViewModel.onMessageClick(message)
+        if (message != null) activity.chattingViewModel.sendMessage(message)
     }
 }

@@ -58,7 +58,7 @@ public final class SeatRectsCollector extends Lambda<Unit> implements Function1<
                     }
                     SeatInfo it2 = seatInfos[i];
                     String userId = userIncompleteInfo.getUserId();
-                    MemberInfo memberInfo = it2.getMemberInfo();
+                    MemberInfo memberInfo = it2.getMember();
                     if (Intrinsics.areEqual(userId, memberInfo != null ? memberInfo.getUserId() : null)) {
                         seatInfoItem2 = it2;
                         break;
@@ -66,7 +66,7 @@ public final class SeatRectsCollector extends Lambda<Unit> implements Function1<
                     i++;
                 }
                 if (seatInfoItem2 != null) {
-                    seatIndex = seatInfoItem2.getSeatIndex();
+                    seatIndex = seatInfoItem2.getIndex();
                 }
             }
             // seatIndex is used as a position in the seats list. getOrNull returns null for -1 or

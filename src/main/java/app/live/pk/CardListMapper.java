@@ -42,7 +42,7 @@ public final class CardListMapper extends Lambda<List<? extends PrivilegeViewDat
                 for (RoomModel.PrivilegeCardInfo item : second) {
                     // Remaining uses are total minus used, so 5 total and 2 used gives 3. The
                     // first card starts out selected.
-                    list.add(new PrivilegeViewData(item, item.getTotalCount() - item.getUsedCount(), index == 0));
+                    list.add(new PrivilegeViewData(item, item.getEffectiveCount() - item.getTodayUseCount(), index == 0));
                     index++;
                 }
             }

@@ -84,13 +84,13 @@ public final class MicSeatViewModel extends TaggedViewModel {
             // Only seats with a member contribute a user id
             ArrayList<SeatInfo> occupiedSeats = new ArrayList<>();
             for (SeatInfo seat : channelSeats) {
-                if (seat.getMemberInfo() != null) {
+                if (seat.getMember() != null) {
                     occupiedSeats.add(seat);
                 }
             }
             seatUserIdList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(occupiedSeats, 10));
             for (SeatInfo seat : occupiedSeats) {
-                MemberInfo memberInfo = seat.getMemberInfo();
+                MemberInfo memberInfo = seat.getMember();
                 seatUserIdList.add(memberInfo != null ? memberInfo.getUserId() : null);
             }
         } else {
@@ -158,7 +158,7 @@ public final class MicSeatViewModel extends TaggedViewModel {
      * gives mic_index_format with 3). checked is true when userId is in selectedUserIds.
      */
     private final PkSeatViewData buildSeatItem(int seatIndex, SeatInfo seat) {
-        MemberInfo memberInfo = seat.getMemberInfo();
+        MemberInfo memberInfo = seat.getMember();
         String name = "";
         String avatarUrl;
         String userId;

@@ -30,7 +30,7 @@ class TopicTagAdapter(
         }
         val topic = fragment.topics[position]
         holder.itemView.setOnClickListener(TagItemClickListener(this, topic))
-        GlideUtils.shopImageOfGlide(fragment.context, topic.iconUrl, holder.icon)
+        GlideUtils.shopImageOfGlide(fragment.context, topic.tagImg, holder.icon)
         holder.titleView.text = topic.title
         holder.contentView.text = topic.description
 

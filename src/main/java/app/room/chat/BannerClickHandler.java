@@ -20,7 +20,7 @@ public final class BannerClickHandler extends Lambda implements Function1 {
         // link type only shows a toast.
         switch (banner.getLinkType()) {
             case WebUrl:
-                RoomHeaderFragment.showTopicDialogOf(BannerClickHandler.this.roomHeaderFragment, banner.getTitle(), banner.getLinkValue());
+                RoomHeaderFragment.showTopicDialogOf(BannerClickHandler.this.roomHeaderFragment, banner.getTitle(), banner.getUrl());
                 return;
             default:
                 AppManager.INSTANCE.showToast("未知的链接");

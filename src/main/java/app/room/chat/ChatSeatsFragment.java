@@ -47,7 +47,7 @@ public final class ChatSeatsFragment extends RoomHeaderFragment {
      */
     @Override
     @NotNull
-    public TextView getRoomIdText() {
+    public TextView getIdText() {
         View findViewById = findCachedView(R.id.room_title).findViewById(R.id.text_room_id);
         Intrinsics.checkNotNullExpressionValue(findViewById, "room_title.findViewById(R.id.text_room_id)");
         return (TextView) findViewById;
@@ -55,7 +55,7 @@ public final class ChatSeatsFragment extends RoomHeaderFragment {
 
     @Override
     @NotNull
-    public ImageView getRoomLockIcon() {
+    public ImageView getLockIcon() {
         View findViewById = findCachedView(R.id.room_title).findViewById(R.id.room_lock);
         Intrinsics.checkNotNullExpressionValue(findViewById, "room_title.findViewById(R.id.room_lock)");
         return (ImageView) findViewById;
@@ -63,7 +63,7 @@ public final class ChatSeatsFragment extends RoomHeaderFragment {
 
     @Override
     @NotNull
-    public ImageView getRoomMenuButton() {
+    public ImageView getRoleIcon() {
         View findViewById = findCachedView(R.id.room_title).findViewById(R.id.room_menu_button);
         Intrinsics.checkNotNullExpressionValue(findViewById, "room_title.findViewById(R.id.room_menu_button)");
         return (ImageView) findViewById;
@@ -71,7 +71,7 @@ public final class ChatSeatsFragment extends RoomHeaderFragment {
 
     @Override
     @NotNull
-    public LinearLayout getRoomModeTag() {
+    public LinearLayout getAdminLayout() {
         View findViewById = findCachedView(R.id.room_title).findViewById(R.id.room_mode_tag);
         Intrinsics.checkNotNullExpressionValue(findViewById, "room_title.findViewById(R.id.room_mode_tag)");
         return (LinearLayout) findViewById;
@@ -79,7 +79,7 @@ public final class ChatSeatsFragment extends RoomHeaderFragment {
 
     @Override
     @NotNull
-    public ImageView getRoomModeTagBrake() {
+    public ImageView getAdminIcon() {
         View findViewById = findCachedView(R.id.room_title).findViewById(R.id.room_mode_tag_brake);
         Intrinsics.checkNotNullExpressionValue(findViewById, "room_title.findViewById(R.id.room_mode_tag_brake)");
         return (ImageView) findViewById;
@@ -87,7 +87,7 @@ public final class ChatSeatsFragment extends RoomHeaderFragment {
 
     @Override
     @NotNull
-    public TextView getRoomModeTagText() {
+    public TextView getLabelText() {
         View findViewById = findCachedView(R.id.room_title).findViewById(R.id.room_mode_tag_text);
         Intrinsics.checkNotNullExpressionValue(findViewById, "room_title.findViewById(R.id.room_mode_tag_text)");
         return (TextView) findViewById;
@@ -99,7 +99,7 @@ public final class ChatSeatsFragment extends RoomHeaderFragment {
      */
     @Override
     @NotNull
-    public LinearLayout getRoomMusicBox() {
+    public LinearLayout getBottomLayout() {
         LinearLayout linearLayout = (LinearLayout) findCachedView(R.id.room_music_box);
         Intrinsics.checkNotNullExpressionValue(linearLayout, "room_music_box");
         return linearLayout;
@@ -107,7 +107,7 @@ public final class ChatSeatsFragment extends RoomHeaderFragment {
 
     @Override
     @NotNull
-    public TextView getRoomNameText() {
+    public TextView getChannelNameText() {
         View findViewById = findCachedView(R.id.room_title).findViewById(R.id.room_name);
         Intrinsics.checkNotNullExpressionValue(findViewById, "room_title.findViewById(R.id.room_name)");
         return (TextView) findViewById;
@@ -115,7 +115,7 @@ public final class ChatSeatsFragment extends RoomHeaderFragment {
 
     @Override
     @NotNull
-    public TextView getRoomOnlineCountText() {
+    public TextView getHeatText() {
         View findViewById = findCachedView(R.id.room_title).findViewById(R.id.room_online_count);
         Intrinsics.checkNotNullExpressionValue(findViewById, "room_title.findViewById(R.id.room_online_count)");
         return (TextView) findViewById;
@@ -123,7 +123,7 @@ public final class ChatSeatsFragment extends RoomHeaderFragment {
 
     @Override
     @NotNull
-    public LinearLayout getRoomOnlineCountLayout() {
+    public LinearLayout getSettingsLayout() {
         View findViewById = findCachedView(R.id.room_title).findViewById(R.id.room_online_count_layout);
         Intrinsics.checkNotNullExpressionValue(findViewById, "room_title.findViewById(\u2026room_online_count_layout)");
         return (LinearLayout) findViewById;
@@ -131,7 +131,7 @@ public final class ChatSeatsFragment extends RoomHeaderFragment {
 
     @Override
     @NotNull
-    public ImageView getRoomPingImage() {
+    public ImageView getPingIcon() {
         View findViewById = findCachedView(R.id.room_title).findViewById(R.id.room_ping_img);
         Intrinsics.checkNotNullExpressionValue(findViewById, "room_title.findViewById(R.id.room_ping_img)");
         return (ImageView) findViewById;
@@ -139,7 +139,7 @@ public final class ChatSeatsFragment extends RoomHeaderFragment {
 
     @Override
     @NotNull
-    public TextView getRoomPingText() {
+    public TextView getPingText() {
         View findViewById = findCachedView(R.id.room_title).findViewById(R.id.room_ping_text);
         Intrinsics.checkNotNullExpressionValue(findViewById, "room_title.findViewById(R.id.room_ping_text)");
         return (TextView) findViewById;
@@ -151,7 +151,7 @@ public final class ChatSeatsFragment extends RoomHeaderFragment {
      */
     @Override
     @NotNull
-    public CircleImageView[] getRankingIcons() {
+    public CircleImageView[] getAvatarViews() {
         CircleImageView[] circleImageViewArr = new CircleImageView[3];
         View findViewById = findCachedView(R.id.room_title).findViewById(R.id.ranking_first_icon);
         Intrinsics.checkNotNullExpressionValue(findViewById, "room_title.findViewById(R.id.ranking_first_icon)");
@@ -167,7 +167,7 @@ public final class ChatSeatsFragment extends RoomHeaderFragment {
 
     @Override
     @NotNull
-    public FrameLayout[] getRankingLayouts() {
+    public FrameLayout[] getSeatLayouts() {
         FrameLayout[] frameLayoutArr = new FrameLayout[3];
         View findViewById = findCachedView(R.id.room_title).findViewById(R.id.room_ranking_first);
         Intrinsics.checkNotNullExpressionValue(findViewById, "room_title.findViewById(R.id.room_ranking_first)");
@@ -183,7 +183,7 @@ public final class ChatSeatsFragment extends RoomHeaderFragment {
 
     @Override
     @NotNull
-    public TextView[] getRankingCounts() {
+    public TextView[] getScoreTexts() {
         TextView[] textViewArr = new TextView[3];
         View findViewById = findCachedView(R.id.room_title).findViewById(R.id.ranking_first_count);
         Intrinsics.checkNotNullExpressionValue(findViewById, "room_title.findViewById(R.id.ranking_first_count)");
@@ -199,7 +199,7 @@ public final class ChatSeatsFragment extends RoomHeaderFragment {
 
     @Override
     @NotNull
-    public ConstraintLayout getRoomTitleLayout() {
+    public ConstraintLayout getSeatContainer() {
         View findViewById = findCachedView(R.id.room_title).findViewById(R.id.room_title_layout);
         Intrinsics.checkNotNullExpressionValue(findViewById, "room_title.findViewById(R.id.room_title_layout)");
         return (ConstraintLayout) findViewById;
@@ -249,7 +249,7 @@ public final class ChatSeatsFragment extends RoomHeaderFragment {
     @Override
     public void onResume() {
         super.onResume();
-        refreshRoomState();
+        refreshRoomInfo();
     }
 
     /**
@@ -260,12 +260,12 @@ public final class ChatSeatsFragment extends RoomHeaderFragment {
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        setGiftMessageView((TextView) findCachedView(R.id.room_gift_message));
-        setPlayIllustrateView((TextView) findCachedView(R.id.room_play_illustrate));
-        setPlayIllustrateLayout((LinearLayout) findCachedView(R.id.room_play_illustrate_ll));
-        setIllustrateOperationView((TextView) findCachedView(R.id.room_illustrate_operation));
-        setIllustrateIconView((ImageView) findCachedView(R.id.room_illustrate_icon));
-        setCapsuleView((ImageView) findCachedView(R.id.room_capsule));
+        setGiftTipView((TextView) findCachedView(R.id.room_gift_message));
+        setTopicText((TextView) findCachedView(R.id.room_play_illustrate));
+        setTopicLayout((LinearLayout) findCachedView(R.id.room_play_illustrate_ll));
+        setTopicActionText((TextView) findCachedView(R.id.room_illustrate_operation));
+        setTopicIcon((ImageView) findCachedView(R.id.room_illustrate_icon));
+        setBadgeImage((ImageView) findCachedView(R.id.room_capsule));
         setAdvertBanner((RoomAdvertBanner) findCachedView(R.id.room_advert_view));
         setTreasureEntrance((TreasureEntranceView) findCachedView(R.id.treasure_entrance));
         super.onViewCreated(view, bundle);
@@ -281,7 +281,7 @@ public final class ChatSeatsFragment extends RoomHeaderFragment {
 
     @Override
     @NotNull
-    public LinearLayout getRoomFamilyBox() {
+    public LinearLayout getFamilyRoomLayout() {
         LinearLayout linearLayout = (LinearLayout) findCachedView(R.id.room_family_box);
         Intrinsics.checkNotNullExpressionValue(linearLayout, "room_family_box");
         return linearLayout;
@@ -289,7 +289,7 @@ public final class ChatSeatsFragment extends RoomHeaderFragment {
 
     @Override
     @NotNull
-    public TextView getRoomFamilyText() {
+    public TextView getFamilyRoomText() {
         TextView textView = (TextView) findCachedView(R.id.room_family_text);
         Intrinsics.checkNotNullExpressionValue(textView, "room_family_text");
         return textView;
@@ -297,7 +297,7 @@ public final class ChatSeatsFragment extends RoomHeaderFragment {
 
     @Override
     @NotNull
-    public ImageView getRoomIcon() {
+    public ImageView getChannelIcon() {
         View findViewById = findCachedView(R.id.room_title).findViewById(R.id.room_Icon);
         Intrinsics.checkNotNullExpressionValue(findViewById, "room_title.findViewById(R.id.room_Icon)");
         return (ImageView) findViewById;
@@ -307,7 +307,6 @@ public final class ChatSeatsFragment extends RoomHeaderFragment {
      * Only the entries are dropped; the map stays allocated. Does nothing if no lookup has
      * happened yet.
      */
-    @Override
     public void clearViewCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
@@ -320,7 +319,6 @@ public final class ChatSeatsFragment extends RoomHeaderFragment {
      * in that case. A null found by findViewById is stored, but a stored null reads as a miss, so
      * that id is searched again on the next call.
      */
-    @Override
     public View findCachedView(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();

@@ -11,12 +11,12 @@ public final class EnumSwitchMaps {
      * Each array is indexed by ordinal(). Listed constants get 1, 2, 3 and so on; every other
      * constant stays 0 and matches no case.
      */
-    public static final int[] WhenMappings_0 = new int[AdvertItem.BannerLinkType.values().length];
+    public static final int[] WhenMappings_0 = new int[AdvertItem.LinkType.values().length];
     public static final int[] WhenMappings_1;
     public static final int[] WhenMappings_2;
 
     static {
-        WhenMappings_0[AdvertItem.BannerLinkType.WebUrl.ordinal()] = 1;
+        WhenMappings_0[AdvertItem.LinkType.WebUrl.ordinal()] = 1;
         // Filled from ordinal() at class load, so reordering the enums keeps these maps correct.
         WhenMappings_1 = new int[MemberRole.values().length];
         WhenMappings_1[MemberRole.Admin.ordinal()] = 1;

@@ -103,7 +103,7 @@ public final class PkTeamSeatsFragment extends RoomHeaderFragment {
 
     @NotNull
     @Override
-    public TextView getRoomIdText() {
+    public TextView getIdText() {
         TextView room_id_text = (TextView) getCachedView(R.id.room_title).findViewById(R.id.text_room_id);
         Intrinsics.checkExpressionValueIsNotNull(room_id_text, "room_title.findViewById(R.id.text_room_id)");
         return room_id_text;

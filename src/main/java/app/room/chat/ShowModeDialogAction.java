@@ -32,7 +32,7 @@ public final class ShowModeDialogAction extends Lambda implements Function0 {
         // With no self member, nothing is shown.
         MemberInfo selfMember = AppGlobals.INSTANCE.getRoomModel().getSelfMember();
         // only admins may switch the channel mode
-        if (selfMember != null && selfMember.getRole().atLeast(MemberRole.Admin) && this.outer.getContext() != null) {
+        if (selfMember != null && selfMember.getRole().isAtLeast(MemberRole.Admin) && this.outer.getContext() != null) {
             // The context check keeps the child fragment manager from being used on a detached
             // fragment. The dialog is tagged with the picker's simple class name.
             ChannelPickerFragment.companion.newInstance(new ChannelModeChangeAction(this)).show(this.outer.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(ChannelPickerFragment.class).getSimpleName());

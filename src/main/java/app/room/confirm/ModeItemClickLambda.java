@@ -1,6 +1,6 @@
 package app.room.confirm;
 
-import app.api.ChannelModel;
+import app.api.RoomModel;
 import app.pk.RoomModeViewData;
 
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class ModeItemClickLambda extends Lambda implements Function1 {
      * no callback is set.
      */
     public final void onItemClicked(@NotNull RoomModeViewData it) {
-        Function3<ChannelModel.Type, String, Integer, Unit> onModeSettingClick = this.this$0.getOnModeSettingClick();
+        Function3<RoomModel.ChannelType, String, Integer, Unit> onModeSettingClick = this.this$0.getOnModeSettingClick();
         if (onModeSettingClick != null) {
             onModeSettingClick.invoke(it.getType(), it.getName(), it.getId());
         }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.AppGlobals;
-import app.api.ChannelModel;
+import app.api.RoomModel;
 import app.api.MainModel;
 import com.example.gamevoice.R;
 import app.base.BaseFragment;
@@ -51,7 +51,7 @@ public final class RoomModeSelectFragment extends BaseFragment {
     @Nullable
     public Function1<? super Boolean, Unit> onBackClick;
     @Nullable
-    public Function3<? super ChannelModel.Type, ? super String, ? super Integer, Unit> onModeSettingClick;
+    public Function3<? super RoomModel.ChannelType, ? super String, ? super Integer, Unit> onModeSettingClick;
 
     public static final class Companion {
         public Companion() {
@@ -83,11 +83,11 @@ public final class RoomModeSelectFragment extends BaseFragment {
     }
 
     @Nullable
-    public final Function3<ChannelModel.Type, String, Integer, Unit> getOnModeSettingClick() {
-        return (Function3<ChannelModel.Type, String, Integer, Unit>) this.onModeSettingClick;
+    public final Function3<RoomModel.ChannelType, String, Integer, Unit> getOnModeSettingClick() {
+        return (Function3<RoomModel.ChannelType, String, Integer, Unit>) this.onModeSettingClick;
     }
 
-    public final void setOnModeSettingClick(@Nullable Function3<? super ChannelModel.Type, ? super String, ? super Integer, Unit> onModeSettingClick) {
+    public final void setOnModeSettingClick(@Nullable Function3<? super RoomModel.ChannelType, ? super String, ? super Integer, Unit> onModeSettingClick) {
         this.onModeSettingClick = onModeSettingClick;
     }
 
@@ -116,7 +116,7 @@ public final class RoomModeSelectFragment extends BaseFragment {
                 Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(games, 10));
                 for (Object element : games) {
                     MainModel.GameCardInfo.Game game = (MainModel.GameCardInfo.Game) element;
-                    destination.add(new RoomModeViewData(ChannelModel.Type.Game, game.getId(), game.getName(), game.getIconUrl()));
+                    destination.add(new RoomModeViewData(RoomModel.ChannelType.Game, game.getId(), game.getName(), game.getIconUrl()));
                 }
                 items.addAll(destination);
             }
@@ -134,7 +134,7 @@ public final class RoomModeSelectFragment extends BaseFragment {
                     for (Object element : chats) {
                         MainModel.GameCardInfo.Chat chat = (MainModel.GameCardInfo.Chat) element;
                         String iconUrl = chat.getIconUrl();
-                        chatModes.add(new RoomModeViewData(ChannelModel.Type.Chat, chat.getId(), chat.getName(), iconUrl == null ? "" : iconUrl));
+                        chatModes.add(new RoomModeViewData(RoomModel.ChannelType.Chat, chat.getId(), chat.getName(), iconUrl == null ? "" : iconUrl));
                     }
                 } else {
                     Iterable chats = gameCard.getChats();
@@ -148,7 +148,7 @@ public final class RoomModeSelectFragment extends BaseFragment {
                     for (Object element : visibleChats) {
                         MainModel.GameCardInfo.Chat chat = (MainModel.GameCardInfo.Chat) element;
                         String iconUrl = chat.getIconUrl();
-                        chatModes.add(new RoomModeViewData(ChannelModel.Type.Chat, chat.getId(), chat.getName(), iconUrl == null ? "" : iconUrl));
+                        chatModes.add(new RoomModeViewData(RoomModel.ChannelType.Chat, chat.getId(), chat.getName(), iconUrl == null ? "" : iconUrl));
                     }
                 }
                 if (!chatModes.isEmpty()) {
@@ -173,7 +173,7 @@ public final class RoomModeSelectFragment extends BaseFragment {
                     if (iconUrl == null) {
                         iconUrl = "";
                     }
-                    destination.add(new RoomModeViewData(ChannelModel.Type.MiniGame, cardStyle.getId(), cardStyle.getName(), iconUrl));
+                    destination.add(new RoomModeViewData(RoomModel.ChannelType.MiniGame, cardStyle.getId(), cardStyle.getName(), iconUrl));
                 }
                 items.addAll(destination);
             }

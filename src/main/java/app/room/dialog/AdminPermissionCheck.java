@@ -40,7 +40,7 @@ public final class AdminPermissionCheck extends Lambda<Boolean> implements Funct
                 Intrinsics.throwNpe();
                 throw null;
             }
-            if (selfRole.outranks(channelUser.getRole())) {
+            if (selfRole.isHigherThan(channelUser.getRole())) {
                 UserModel.TargetInfo target2 = UserInfoCardDialog.getTargetOf(dialog);
                 if (target2 == null) {
                     Intrinsics.throwNpe();
@@ -72,7 +72,7 @@ public final class AdminPermissionCheck extends Lambda<Boolean> implements Funct
                         if (target4 != null) {
                             RoomModel.MemberInfo channelUser3 = target4.getUserInChannel();
                             if (channelUser3 != null) {
-                                seat = channelUser3.getSeat();
+                                seat = channelUser3.getSeatIndex();
                             }
                         }
                         if (seat == null || !seatRange.contains(seat.intValue())) {

@@ -29,11 +29,11 @@ public final class GiftResultCallback extends Lambda<Unit> implements Function1<
         // The toast is shown only when a target id is set.
         if (!TextUtils.isEmpty(dialog.getTargetid())) dialog.showToast("赠送成功");
         // The pendant dialog needs both a name and an icon URL. If either is null, it is skipped.
-        if (it.getPendantName() != null && it.getPendantIconUrl() != null) {
+        if (it.getName() != null && it.getIconUrl() != null) {
             Context context = dialog.getContext();
             // If the dialog has no context, no pendant dialog is shown.
             if (context != null) {
-                new PendantObtainDialog(context, context.getString(R.string.obtain_pendant_content, it.getPendantName()), it.getPendantIconUrl()).show();
+                new PendantObtainDialog(context, context.getString(R.string.obtain_pendant_content, it.getName()), it.getIconUrl()).show();
             }
         }
         // Runs on every success, whether or not a pendant was shown.

@@ -151,7 +151,7 @@ public final class MenuActionFunction extends Lambda implements Function1 {
                 }
                 // The current state is checked first so that a change another manager already made
                 // is not sent again. In that case a toast shows and the menu closes.
-                if (channelInfo.isPublicChatForbidden()) {
+                if (channelInfo.getPublicChatForbidden()) {
                     ToastUtil.showPlainToast("已有其他管理者关闭");
                     this.this$0.dismiss();
                     return;
@@ -163,7 +163,7 @@ public final class MenuActionFunction extends Lambda implements Function1 {
                 if (channelInfo2 == null) {
                     throw new NullPointerException();
                 }
-                if (!channelInfo2.isPublicChatForbidden()) {
+                if (!channelInfo2.getPublicChatForbidden()) {
                     ToastUtil.showPlainToast("已有其他管理者开启");
                     this.this$0.dismiss();
                     return;

@@ -29,11 +29,11 @@ public final class PendantGiftAction extends Lambda implements Function2 {
         }
 
         // The pendant dialog needs a name, an icon URL and a live context.
-        if (it.getPendantName() != null && it.getPendantIconUrl() != null) {
+        if (it.getName() != null && it.getIconUrl() != null) {
             Context context = dialog.getContext();
             if (context != null) {
-                String content = context.getString(R.string.obtain_pendant_content, it.getPendantName());
-                String pendantIconUrl = it.getPendantIconUrl();
+                String content = context.getString(R.string.obtain_pendant_content, it.getName());
+                String pendantIconUrl = it.getIconUrl();
                 // The URL is read again after the check above, so a null from this second read
                 // throws NullPointerException.
                 if (pendantIconUrl == null) {

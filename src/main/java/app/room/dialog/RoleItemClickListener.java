@@ -27,7 +27,7 @@ public final class RoleItemClickListener implements AdapterView.OnItemClickListe
         RoomModel.MemberInfo roomModelOrThrow = AppGlobals.INSTANCE.getRoomModel().getSelfMember();
         // A null self member throws a NullPointerException.
         if (roomModelOrThrow != null) {
-          if (roomModelOrThrow.getRole().hasRole(RoomModel.MemberRole.SuperAdmin)) {
+          if (roomModelOrThrow.getRole().includes(RoomModel.MemberRole.SuperAdmin)) {
             AdminSetManagerAdapter.getItemClickListener(adminSetManagerAdapter)
                 .onSetAdmin(false, member);
             dialog.dismiss();
@@ -46,7 +46,7 @@ public final class RoleItemClickListener implements AdapterView.OnItemClickListe
     if (roomModelOrThrow != null) {
       // Granting requires the Owner role. Without it the click is ignored, with no toast and the
       // dialog left open.
-      if (roomModelOrThrow.getRole().hasRole(RoomModel.MemberRole.Owner)) {
+      if (roomModelOrThrow.getRole().includes(RoomModel.MemberRole.Owner)) {
         AdminSetManagerAdapter.getItemClickListener(adminSetManagerAdapter)
             .onSetAdmin(true, member);
         dialog.dismiss();

@@ -21,7 +21,7 @@ import com.example.gamevoice.R;
 import com.example.gamevoice.room.RoomActivity;
 
 import app.api.AppGlobals;
-import app.api.ChannelModel;
+import app.api.RoomModel;
 import app.api.MainModel;
 import app.api.PkData;
 import app.api.Preferences;
@@ -368,8 +368,8 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
      * Throws when the room model has no self member. Every permission check below goes through
      * this, so building the grid requires a self member.
      */
-    private ChannelModel.UserInChannel getUser() {
-        ChannelModel.UserInChannel user = AppGlobals.INSTANCE.getRoomModel().getSelfMember();
+    private RoomModel.MemberInfo getUser() {
+        RoomModel.MemberInfo user = AppGlobals.INSTANCE.getRoomModel().getSelfMember();
         if (user == null) {
             Intrinsics.throwNpe();
         }
@@ -480,17 +480,17 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
             microphoneVisibility: {
                 // Admins below owner always see the button; the owner only after leaving the seat
                 showMicrophone: {
-                    ChannelModel.UserInChannel selfMember = AppGlobals.INSTANCE.getRoomModel().getSelfMember();
+                    RoomModel.MemberInfo selfMember = AppGlobals.INSTANCE.getRoomModel().getSelfMember();
                     if ((selfMember != null ? selfMember.getRole() : null) != null) {
                         selfMember = AppGlobals.INSTANCE.getRoomModel().getSelfMember();
-                        ChannelModel.MemberRole role = selfMember != null ? selfMember.getRole() : null;
+                        RoomModel.MemberRole role = selfMember != null ? selfMember.getRole() : null;
                         if (role == null) {
                             Intrinsics.throwNpe();
                         }
 
-                        if (role.isAtLeast(ChannelModel.MemberRole.Admin)) {
+                        if (role.isAtLeast(RoomModel.MemberRole.Admin)) {
                             selfMember = AppGlobals.INSTANCE.getRoomModel().getSelfMember();
-                            if ((selfMember != null ? selfMember.getRole() : null) != ChannelModel.MemberRole.Owner) {
+                            if ((selfMember != null ? selfMember.getRole() : null) != RoomModel.MemberRole.Owner) {
                                 break showMicrophone;
                             }
                         }
@@ -501,7 +501,7 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
                     // A missing game card info hides the button for the owner, the same as when
                     // the owner has not left the seat. Members whose role is null or below Admin
                     // also end here and get the button hidden.
-                    if ((selfMember != null ? selfMember.getRole() : null) != ChannelModel.MemberRole.Owner
+                    if ((selfMember != null ? selfMember.getRole() : null) != RoomModel.MemberRole.Owner
                             || (gameCardInfo = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo()) == null
                             || !gameCardInfo.getOwnerLeaveSeat()) {
                         textView = this.roomGetMicrophone;
@@ -529,12 +529,12 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
             moreUnlockedSeats.element = false;
             int lockedCount = 0;
             int unlockedCount = 0;
-            ChannelModel.SeatInfo[] seats = AppGlobals.INSTANCE.getRoomModel().getSeats();
+            RoomModel.SeatInfo[] seats = AppGlobals.INSTANCE.getRoomModel().getSeats();
             TextView lockAllView;
             if (seats != null) {
                 for(int i = 0, length = seats.length; i < length; ++i) {
-                    ChannelModel.SeatInfo seatInfo = seats[i];
-                    if (seatInfo.getOccupant() == null) {
+                    RoomModel.SeatInfo seatInfo = seats[i];
+                    if (seatInfo.getMember() == null) {
                         if (seatInfo.isLocked()) {
                             ++lockedCount;
                         } else {
@@ -584,14 +584,14 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
             // is used directly as an array index, so it must be within the array's bounds.
             Boolean currentIsLocked = null;
             if (this.seatIndex != null) {
-                ChannelModel.SeatInfo[] currentSeats = AppGlobals.INSTANCE.getRoomModel().getSeats();
+                RoomModel.SeatInfo[] currentSeats = AppGlobals.INSTANCE.getRoomModel().getSeats();
                 if (currentSeats != null) {
                     Integer index = this.seatIndex;
                     if (index == null) {
                         Intrinsics.throwNpe();
                     }
 
-                    ChannelModel.SeatInfo seatInfo = currentSeats[index];
+                    RoomModel.SeatInfo seatInfo = currentSeats[index];
                     if (seatInfo != null) {
                         currentIsLocked = seatInfo.isLocked();
                     }
@@ -688,7 +688,7 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
      * Admin or any higher role counts as having the power to operate.
      */
     private boolean hasPowerToOperate() {
-        return this.getUser().getRole().isAtLeast(ChannelModel.MemberRole.Admin);
+        return this.getUser().getRole().isAtLeast(RoomModel.MemberRole.Admin);
     }
 
     /**
@@ -696,8 +696,8 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
      * other channel type hides them.
      */
     private boolean getShowTarotAndPkAboutRoomMode() {
-        ChannelModel.ChannelType channelType=null;
-        ChannelModel.ChannelInfo channelInfo = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
+        RoomModel.ChannelType channelType=null;
+        RoomModel.ChannelInfo channelInfo = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
         if (channelInfo != null) {
             channelType = channelInfo.getChannelType();
         }
@@ -748,12 +748,12 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
         RoomOtherOperateDialog.OperateType effectsType = RoomOtherOperateDialog.OperateType.ROOM_EFFECTS;
         operateTypes.add(effectsType);
         if (this.hasPowerToOperate() && AppGlobals.INSTANCE.getRoomModel().getChannelInfo() != null) {
-            ChannelModel.ChannelInfo channelInfo = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
+            RoomModel.ChannelInfo channelInfo = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
             if (channelInfo == null) {
                 Intrinsics.throwNpe();
             }
 
-            if (!channelInfo.isPublicChatOpen()) {
+            if (channelInfo.getPublicChatForbidden()) {
                 operateTypes.add(OperateType.PUBLIC_CHAT_FORBIDDEN_ON);
             } else {
                 operateTypes.add(OperateType.PUBLIC_CHAT_FORBIDDEN_OFF);
@@ -782,7 +782,7 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
         // is offered. A ChannelVsChannel game shows the disabled entry. Any other mode offers
         // closing the PK.
         if (hasPowerToOperate() && getShowTarotAndPkAboutRoomMode()) {
-            ChannelModel.RoomFeatures roomFeatures = AppGlobals.INSTANCE.getRoomModel().getFeatures();
+            RoomModel.RoomFeatures roomFeatures = AppGlobals.INSTANCE.getRoomModel().getFeatures();
             if (roomFeatures != null && roomFeatures.isPkSupported()) {
                 PkData.PkInfo pkGameInfo = AppGlobals.INSTANCE.getPkData().getPkGameInfo();
                 if (pkGameInfo == null) {

@@ -33,9 +33,9 @@ public final class JoinSeatClickListener implements View.OnClickListener
             while(true) {
                 if (index < length) {
                     seat = seats[index];
-                    if (seat.getUser() == null && seat.isOpen()) {
+                    if (seat.getMember() == null && seat.isUnlocked()) {
                         found = seat;
-                        if (seat.getSeatIndex() != 0) {
+                        if (seat.getIndex() != 0) {
                             break;
                         }
                     }
@@ -50,7 +50,7 @@ public final class JoinSeatClickListener implements View.OnClickListener
 
             seat = (SeatInfo)found;
             if (seat != null) {
-                it = seat.getSeatIndex();
+                it = seat.getIndex();
             } else {
                 it = null;
             }

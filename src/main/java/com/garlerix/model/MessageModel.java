@@ -9,10 +9,10 @@ import app.api.FamilyModel;
 import app.api.Interactions;
 import app.api.LoadMessagesHandler;
 import app.api.MainModel;
-import app.api.MessagesLoader;
 import app.api.PKRequestMessageType;
 import app.api.PkData;
 import app.api.RoomMessageListener;
+import app.api.SystemMessagesMapper;
 import app.api.UserModel;
 import app.event.EventBusManager;
 import app.room.event.PkInviteMessageChangeEvent;
@@ -55,7 +55,7 @@ public final class MessageModel {
 
     /** rest/msg/user/message without recordType: the newest notices of every kind, newest first. */
     public final void loadLatestMessages(@NotNull Function1<? super List<MessageItem>, Unit> onResult, @NotNull Function1<? super String, Unit> onError) {
-        AppGlobals.service.loadUserMessages(null, 1, 20, new MessagesLoader(onResult), onError);
+        AppGlobals.service.loadUserMessages(null, 1, 20, new SystemMessagesMapper(onResult), onError);
     }
 
     /** A private chat text to peerId; extra is the sensitive-word warning or null. */

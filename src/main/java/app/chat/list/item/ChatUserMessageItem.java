@@ -72,12 +72,12 @@ public final class ChatUserMessageItem implements CardTemplate {
     }
 
     @Override
-    public boolean isCollapsible() {
+    public boolean isSentBySelf() {
         return false;
     }
 
     @Override
-    public int getLayoutId( @NotNull MessageCategory mode) {
+    public int getLayoutRes( @NotNull MessageCategory mode) {
         Intrinsics.checkParameterIsNotNull(mode, "mode");
         switch(mode) {
             case Common:

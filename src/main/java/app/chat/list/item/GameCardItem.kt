@@ -27,14 +27,14 @@ class GameCardItem(
      * Only the Common and Small categories have a layout. Any other category throws, so this card
      * must never be requested in another mode.
      */
-    override fun getLayoutId(mode: PublicMessages.CardTemplate.MessageCategory): Int {
+    override fun getLayoutRes(mode: PublicMessages.CardTemplate.MessageCategory): Int {
         return when (mode) {
             PublicMessages.CardTemplate.MessageCategory.Common, PublicMessages.CardTemplate.MessageCategory.Small -> R.layout.message_type8_game_card
             else -> throw NoWhenBranchMatchedException()
         }
     }
 
-    override fun bind(view: View) {
+    override fun bindView(view: View) {
         view.findViewById<TextView>(R.id.account_name).text = nickName
         GlideUtils.shopImageOfGlide(view.context, avatarUrl, view.findViewById<RoundImageView>(R.id.user_icon))
         view.findViewById<TextView>(R.id.game_nike_name).text = gameNickname
@@ -56,7 +56,7 @@ class GameCardItem(
         )
     }
 
-    override fun isSelectable(): Boolean {
+    override fun isSentBySelf(): Boolean {
         return false
     }
 }

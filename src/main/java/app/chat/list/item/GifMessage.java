@@ -59,7 +59,7 @@ public final class GifMessage implements PublicMessages.CardTemplate
     }
 
     @Override
-    public boolean isSelf()
+    public boolean isSentBySelf()
     {
         // Always false, even when the sender is the current user.
         return false;

@@ -71,7 +71,7 @@ public final class NumberDrawMessage implements PublicMessages.CardTemplate
     }
 
     @Override
-    public boolean isSelf()
+    public boolean isSentBySelf()
     {
         // Never treated as the current user's message, whoever made the draw.
         return false;

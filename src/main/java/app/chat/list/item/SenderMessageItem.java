@@ -65,7 +65,7 @@ public final class SenderMessageItem implements PublicMessages.CardTemplate {
     }
 
     @Override
-    public boolean isSelf() {
+    public boolean isSentBySelf() {
         // Self when I.N matches the sender's user id with the current session user's id.
         return Intrinsics.areEqual(this.sender.getUserId(), SessionAccessorsKt.requireCurrentUser().getUserId());
     }

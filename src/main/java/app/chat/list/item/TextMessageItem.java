@@ -57,7 +57,7 @@ public final class TextMessageItem implements PublicMessages.CardTemplate{
     }
 
     @Override
-    public boolean isSelf() {
+    public boolean isSentBySelf() {
         return false;
     }
 }

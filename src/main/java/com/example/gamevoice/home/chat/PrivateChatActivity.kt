@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppGlobals
-import com.garlerix.service.database.message.Message
+import app.chat.message.Message2
 import com.example.gamevoice.R
 import com.example.gamevoice.app.BaseActivity
 import app.rank.badge.DensityAdapter
@@ -57,7 +57,7 @@ class PrivateChatActivity : BaseActivity() {
 
     lateinit var followTargetText: TextView
 
-    var messageBeans = mutableListOf<Message>()
+    var messageBeans = mutableListOf<Message2>()
 
     /**
      * The view model is created on first access rather than at construction, so nothing touches it
@@ -112,7 +112,7 @@ class PrivateChatActivity : BaseActivity() {
         setContentView(R.layout.activity_message_charobjectlist)
 
         // 检查用户是否登录
-        if (AppGlobals.userModel.getLoginUser() == null) return
+        if (AppGlobals.userModel.getUserInfo() == null) return
         // 读取意图信息
         readIntentExtras()
 
@@ -196,7 +196,7 @@ class PrivateChatActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Mirrors the login check in onCreate, which returns before any view-model setup.
-        if (AppGlobals.userModel.getLoginUser() != null) {
+        if (AppGlobals.userModel.getUserInfo() != null) {
             chattingViewModel.clearMessages()
         }
     }

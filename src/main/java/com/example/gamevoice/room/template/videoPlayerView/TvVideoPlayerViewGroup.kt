@@ -175,7 +175,7 @@ abstract class TvVideoPlayerViewGroup @JvmOverloads constructor(
         // 消息处理
         messageRV = rootView.findViewById(R.id.message_rv)
         messageRV?.let {
-            it.adapter = ChatAdapter(PublicMessages.Message.MessageCategory.Common)
+            it.adapter = ChatAdapter(PublicMessages.CardTemplate.MessageCategory.Common)
             it.layoutManager = object : LinearLayoutManager(rootView.context, RecyclerView.VERTICAL, false) {}
         }
         scrollToEnd()
@@ -199,7 +199,7 @@ abstract class TvVideoPlayerViewGroup @JvmOverloads constructor(
      * A null pair means the message list was cleared. The Boolean says whether the oldest message
      * was dropped to make room for the new one.
      */
-    fun onChannelMessageChange(message: Pair<PublicMessages.Message, Boolean>?) {
+    fun onChannelMessageChange(message: Pair<PublicMessages.CardTemplate, Boolean>?) {
         if (message != null) {
             onMessageAppended(firstRemoved = message.second)
         } else {

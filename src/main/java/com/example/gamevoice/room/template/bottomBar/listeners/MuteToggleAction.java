@@ -28,7 +28,7 @@ public final class MuteToggleAction extends Lambda implements Function0 {
         if (memberInfo == null) {
             Intrinsics.throwNpe();
             throw null;
-        } else if (!memberInfo.canSpeak()) {
+        } else if (!memberInfo.isMicEnabled()) {
             ToastUtil.showPlainToast("当前处于禁麦状态");
         }
         AppGlobals.INSTANCE.getCallAudioManager().setMicEnabled(!AppGlobals.INSTANCE.getCallAudioManager().isMicEnabled());

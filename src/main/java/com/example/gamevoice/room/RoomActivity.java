@@ -1,0 +1,679 @@
+package com.example.gamevoice.room;
+
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.api.AppGlobals;
+import app.api.PkData;
+import app.api.RoomModel;
+import app.api.UserIncompleteInfo;
+import app.api.UserMapperKt;
+import app.api.UserModel;
+import app.bootstrap.AppManager;
+import app.bootstrap.LaunchMode;
+import app.chat.list2.ChatHolder;
+import app.game.voice.room.mode.RoomPageType;
+import app.live.pk.PkBoxViewModel;
+import app.live.pk.PkInviteViewModel;
+import app.rank.badge.LoadingDialog;
+import app.room.chat.ChatSeatsFragment;
+import app.room.chat.PkTeamSeatsFragment;
+import app.room.chat.RoomHeaderFragment;
+import app.room.chat.TvRoomFragment;
+import app.room.confirm.RoomModeSelectFragment;
+import app.room.confirm.RoomModeSettingFragment;
+import app.room.detail.RoomDetailFragment;
+import app.room.dialog.MixerDialogFragment;
+import app.room.dialog.RoomGiftDialog;
+import app.room.dialog.RoomMenuDialog;
+import app.room.dialog.RoomMusicBoxDialog;
+import app.room.dialog.RoomSettingDialog;
+import app.room.dialog.UserInfoCardDialog;
+import app.room.ui.GiftLayerCallback;
+import app.room.ui.InquiryDialog;
+import app.room.ui.KeyboardVisibilityListener;
+import app.room.ui.PkBoxViewModelInitializer;
+import app.room.ui.PkInviteObserver;
+import app.room.ui.RoomActivityVmInitializer;
+import app.room.ui.RoomCreateCallback;
+import app.room.ui.RoomErrorCallback;
+import app.room.ui.RoomOnlineListFragment;
+import app.room.ui.ScreenRotationListener;
+import app.room.ui.TreasureEntranceCountObserver;
+import app.room.ui.TreasureEntranceVisibilityObserver;
+import app.room.ui.WaitingDialog;
+import app.share.ShareBean;
+import app.share.ShareHelper;
+import app.user.profile.ReportDialog;
+import app.util.ToastUtil;
+
+import com.example.gamevoice.R;
+import com.example.gamevoice.app.InjectActivity;
+import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
+import com.garlerix.model.ChannelNameBankItem;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * The voice room screen. AppManager.startRoom opens it with the extras "launchMode" (LaunchMode),
+ * "channelId" and "password". Normal and Return show the room RoomJoinFragment joined (joining it
+ * here first when the model holds another one); Create shows the mode and settings pages that
+ * create the user's own room. The room's page
+ * (header, seats, chat, bottom bar) is the RoomHeaderFragment of its type.
+ */
+public final class RoomActivity extends InjectActivity {
+    /** Ping levels of the header's network icon. */
+    public enum RoomLevel {
+        Excellent, Good, Bad
+    }
+
+    /** The voice engine's network quality, as the header maps it. */
+    public enum NetworkQuality {
+        Excellent, Good, Bad
+    }
+
+    private final String logTag = "RoomActivity";
+    private final int permissionRequestCode = 104;
+    private LaunchMode launchMode = LaunchMode.Normal;
+    private String channelId;
+    private String password;
+    private WeakReference<RoomHeaderFragment> headerFragmentRef;
+    private final List<String> giftTargetIds = new ArrayList<>();
+    private long lastInviteTime;
+    private Long lastInvitedAccountId;
+    private LoadingDialog loadingDialog;
+    private WaitingDialog dialog;
+    private InquiryDialog inquiryDialog;
+    private List<ChannelNameBankItem> channelNameBank;
+    private String[] gameUserIds;
+    private ScreenRotationListener rotationListener;
+    private final Lazy<PkInviteViewModel> pkInviteViewModel = LazyKt.lazy(new RoomActivityVmInitializer(this));
+    private final Lazy<PkBoxViewModel> pkBoxViewModel = LazyKt.lazy(new PkBoxViewModelInitializer(this));
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_room);
+        LaunchMode mode = (LaunchMode) getIntent().getSerializableExtra("launchMode");
+        channelId = getIntent().getStringExtra("channelId");
+        password = getIntent().getStringExtra("password");
+        View root = findViewById(R.id.room_root);
+        root.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(this, root, new Ref.IntRef()));
+        pkInviteViewModel.getValue().getFilteredInvite().observe(this, new PkInviteObserver(this));
+        pkBoxViewModel.getValue().getCountdown().observe(this, new TreasureEntranceCountObserver<>(this));
+        pkBoxViewModel.getValue().getBoxNumber().observe(this, new TreasureEntranceVisibilityObserver<>(this));
+        rotationListener = new ScreenRotationListener(this, 30, this);
+        enterRoom(this, mode != null ? mode : LaunchMode.Normal);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        rotationListener.enable();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        rotationListener.disable();
+    }
+
+    /** Shows the room of the model, after creating it (Create) or joining channelId (Normal) if needed. */
+    public static final void enterRoom(RoomActivity activity, LaunchMode mode) {
+        activity.launchMode = mode;
+        RoomModel room = AppGlobals.INSTANCE.getRoomModel();
+        RoomModel.ChannelInfo info = room.getChannelInfo();
+        if (mode == LaunchMode.Create && info == null) {
+            activity.showCreatePage();
+        } else if (mode == LaunchMode.Normal && activity.channelId != null
+                && (info == null || !activity.channelId.equals(info.getChannelId()))) {
+            room.joinChannel(activity.channelId, activity.password, new RoomErrorCallback(activity));
+        } else if (info == null) {
+            activity.finish();
+        } else {
+            activity.showRoomPage(info);
+        }
+    }
+
+    /** Create: pick the room's mode, then its name and settings; RoomCreateCallback enters the new room. */
+    private void showCreatePage() {
+        RoomModeSelectFragment select = new RoomModeSelectFragment();
+        select.setIsCreateMode();
+        select.setOnBackClick(back -> {
+            finish();
+            return Unit.INSTANCE;
+        });
+        select.setOnModeSettingClick((type, name, id) -> {
+            RoomModeSettingFragment setting = RoomModeSettingFragment.Companion.newInstance(type, id, 0);
+            setting.setOnBackClick(back -> {
+                showCreatePage();
+                return Unit.INSTANCE;
+            });
+            setting.setConfirmationOperationCallback((channelType, roomName, modeId, serverId, rankId, gameModeId) -> {
+                RoomModel.createChannel$default(AppGlobals.INSTANCE.getRoomModel(), channelType, roomName, modeId, serverId, rankId,
+                        gameModeId, false, new RoomCreateCallback(this), 64, null);
+                return Unit.INSTANCE;
+            });
+            showPage(setting);
+            return Unit.INSTANCE;
+        });
+        showPage(select);
+    }
+
+    private void showPage(Fragment page) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.room_template_layout, page).commitAllowingStateLoss();
+    }
+
+    private void showRoomPage(RoomModel.ChannelInfo info) {
+        Fragment page;
+        switch (pageTypeOf(info)) {
+            case WatchTv:
+                page = new TvRoomFragment();
+                break;
+            case TeamVsTeamRoom:
+                page = new PkTeamSeatsFragment();
+                break;
+            default:
+                page = new ChatSeatsFragment();
+        }
+        showPage(page);
+    }
+
+    /** A chat or game room shows the team seats while a team PK runs. */
+    private static RoomPageType pageTypeOf(RoomModel.ChannelInfo info) {
+        PkData.PkInfo pk = AppGlobals.INSTANCE.getPkData().getPkGameInfo();
+        switch (info.getChannelType()) {
+            case Chat:
+            case Game:
+                return pk != null && pk.getType() == PkData.PkType.TeamVsTeam ? RoomPageType.TeamVsTeamRoom : RoomPageType.ChatRoom;
+            case MiniGame:
+                return RoomPageType.MiniGame;
+            case WatchTv:
+                return RoomPageType.WatchTv;
+            default:
+                return RoomPageType.UnKnown;
+        }
+    }
+
+    public static final void setLaunchMode(RoomActivity activity, LaunchMode mode) {
+        activity.launchMode = mode;
+    }
+
+    public static final void onCreateRoomFailed(RoomActivity activity, String message) {
+        ToastUtil.showPlainToast(message);
+    }
+
+    public static final void showCreateError(RoomActivity activity, String message) {
+        ToastUtil.showPlainToast(message);
+    }
+
+    /** A failed join: the message, and the page closes when no room is held. */
+    public final void showMessage(String message) {
+        ToastUtil.showPlainToast(message);
+        if (getRoomInfo(this) == null) {
+            finish();
+        }
+    }
+
+    public static final RoomModel.ChannelInfo getRoomInfo(RoomActivity activity) {
+        return AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
+    }
+
+    // ---- the page ----
+
+    public final WeakReference<RoomHeaderFragment> getHeaderFragmentRef() {
+        return headerFragmentRef;
+    }
+
+    public final void setHeaderFragmentRef(WeakReference<RoomHeaderFragment> ref) {
+        headerFragmentRef = ref;
+    }
+
+    public static final RoomHeaderFragment getHeaderFragment(RoomActivity activity) {
+        return activity.headerFragmentRef != null ? activity.headerFragmentRef.get() : null;
+    }
+
+    public static final RoomHeaderFragment getRoomHeaderFragment(RoomActivity activity) {
+        return getHeaderFragment(activity);
+    }
+
+    /** Reloads the page, e.g. after a mode switch changed the room's type. */
+    public final void refreshRoom() {
+        RoomModel.ChannelInfo info = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
+        if (info != null) {
+            showRoomPage(info);
+        }
+    }
+
+    public final void onHeaderClick() {
+        openRoomInfo();
+    }
+
+    public static final View getCountdownView(RoomActivity activity) {
+        return activity.findViewById(R.id.room_countdown_layout);
+    }
+
+    public static final TextView getCountdownTextView(RoomActivity activity) {
+        return activity.findViewById(R.id.room_countdown_text);
+    }
+
+    /** The device was turned upright (true) or on its side: the cinema page turns with it. */
+    public static final void setLandscape(RoomActivity activity, Boolean upright) {
+        if (getHeaderFragment(activity) instanceof TvRoomFragment) {
+            activity.setRequestedOrientation(upright ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        }
+    }
+
+    /** On rotation (cinema): closes the layers over the page. */
+    public final void adjustRoomLayout() {
+        restoreRoomLayout();
+    }
+
+    /** Closes the side panel and the gift layer. */
+    public final void restoreRoomLayout() {
+        showPanel(false);
+        new GiftLayerCallback(this).onDismiss();
+    }
+
+    /** Moves the bottom bar up by the keyboard height. */
+    public static final void applyIndex(RoomActivity activity, int index) {
+        RoomHeaderFragment header = getHeaderFragment(activity);
+        if (header != null) {
+            header.setBottomBarIndex(index);
+        }
+    }
+
+    // ---- leaving ----
+
+    /** quit: leave the room (voice, messages, server); otherwise only close the page (minimize). */
+    public final void leaveRoom(boolean quit) {
+        if (quit) {
+            AppGlobals.INSTANCE.getRoomModel().clearChannel();
+            ChatHolder.getHolder().clear();
+        }
+        finish();
+    }
+
+    /** The bottom bar's leave button. */
+    public final void leaveRoom(UserModel.UserInfo2 user) {
+        leaveRoom(true);
+    }
+
+    public final void quitRoom() {
+        leaveRoom(true);
+    }
+
+    public final void closeRoom() {
+        leaveRoom(true);
+    }
+
+    /** A player of a running game may not leave. */
+    public final boolean interceptLeave() {
+        RoomModel.MemberInfo self = AppGlobals.INSTANCE.getRoomModel().getSelfMember();
+        if (isInGame() && self != null && java.util.Arrays.asList(gameUserIds).contains(self.getUserId())) {
+            ToastUtil.showPlainToast("游戏中不能退出房间哦~");
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void onBackPressed() {
+        leaveRoom(false);
+    }
+
+    public final boolean isInRoom() {
+        RoomModel.ChannelInfo info = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
+        return info != null && !isFinishing();
+    }
+
+    public final boolean isInGame() {
+        return gameUserIds != null;
+    }
+
+    public final String[] getGameUserIds() {
+        return gameUserIds;
+    }
+
+    public final String[] getPlayingUserIds() {
+        return gameUserIds;
+    }
+
+    // ---- dialogs ----
+
+    public final String getLogTag() {
+        return logTag;
+    }
+
+    public final int getPermissionRequestCode() {
+        return permissionRequestCode;
+    }
+
+    public final LoadingDialog getLoadingDialog() {
+        return loadingDialog;
+    }
+
+    public final void setLoading(LoadingDialog loading) {
+        loadingDialog = loading;
+    }
+
+    public final WaitingDialog getDialog() {
+        return dialog;
+    }
+
+    public final void setDialog(WaitingDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public static final void setInquiryDialog(RoomActivity activity, InquiryDialog dialog) {
+        activity.inquiryDialog = dialog;
+    }
+
+    /** True while a dialog the user must answer is open. */
+    public final boolean isDialogBlocked() {
+        return inquiryDialog != null && inquiryDialog.isShowing();
+    }
+
+    public final boolean isSeatActionBlocked() {
+        return isDialogBlocked();
+    }
+
+    private void show(DialogFragment fragment) {
+        fragment.show(getSupportFragmentManager(), fragment.getClass().getSimpleName());
+    }
+
+    public final void showRoomMenu() {
+        new RoomMenuDialog(this, () -> { leaveRoom(false); return Unit.INSTANCE; }, () -> { openRoomInfo(); return Unit.INSTANCE; },
+                () -> { shareRoom(); return Unit.INSTANCE; }, () -> { quitRoom(); return Unit.INSTANCE; }).show();
+    }
+
+    public final void openRoomInfo() {
+        show(new RoomDetailFragment());
+    }
+
+    public final void openRoom() {
+        openRoomInfo();
+    }
+
+    /** Switches to another room: RoomJoinFragment asks to leave this one and joins it. */
+    public final void openRoomPage(String roomId) {
+        AppManager.INSTANCE.showChannelDialog(this, roomId, null);
+    }
+
+    public final void showRoom(String roomId) {
+        openRoomPage(roomId);
+    }
+
+    public final void closeRoomPage() {
+        Fragment page = getSupportFragmentManager().findFragmentByTag(RoomDetailFragment.class.getSimpleName());
+        if (page instanceof DialogFragment) {
+            ((DialogFragment) page).dismiss();
+        }
+    }
+
+    public final void openRoomSetting() {
+        show(new RoomSettingDialog());
+    }
+
+    public final void openTuneUp() {
+        show(new MixerDialogFragment());
+    }
+
+    /** Background music needs a seat. */
+    public final boolean openMusic() {
+        if (!AppGlobals.INSTANCE.getRoomModel().isMusicEnabled()) {
+            ToastUtil.showPlainToast("上麦后才能播放音乐");
+            return false;
+        }
+        RoomMusicBoxDialog music = new RoomMusicBoxDialog();
+        music.setFullMode(true);
+        show(music);
+        return true;
+    }
+
+    public final void setMusicPlaying(boolean playing) {
+        RoomHeaderFragment header = getHeaderFragment(this);
+        if (header != null) {
+            header.setBottomLayoutVisible(playing);
+        }
+    }
+
+    public final void openReport() {
+        RoomModel.ChannelInfo info = getRoomInfo(this);
+        if (info != null) {
+            new ReportDialog(this, UserModel.ReportInfo.ReportType.Room, info.getChannelId(), null).show();
+        }
+    }
+
+    public final void shareRoom() {
+        RoomModel.ChannelInfo info = getRoomInfo(this);
+        if (info != null) {
+            ShareHelper.INSTANCE.showShareDialog(this, new ShareBean("", String.valueOf(info.getChannelName()), "ID: " + info.getChannelId(), null),
+                    message -> { ToastUtil.showPlainToast(message); return Unit.INSTANCE; }, null);
+        }
+    }
+
+    /** Shows (true) or hides the side panel with the online list. */
+    public final void showPanel(boolean show) {
+        FragmentManager fm = getSupportFragmentManager();
+        View panel = findViewById(R.id.room_panel_layout);
+        if (show) {
+            fm.beginTransaction().replace(R.id.room_panel_layout, new RoomOnlineListFragment()).commitAllowingStateLoss();
+        } else if (fm.findFragmentById(R.id.room_panel_layout) != null) {
+            fm.beginTransaction().remove(fm.findFragmentById(R.id.room_panel_layout)).commitAllowingStateLoss();
+        }
+        panel.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    public final void onOnlineUserSelected(String userId) {
+        showPanel(false);
+        showUserInfo(userId);
+    }
+
+    // ---- users ----
+
+    public final void showUserInfo(String userId) {
+        UserInfoCardDialog card = new UserInfoCardDialog();
+        card.setTargetUserId(userId);
+        show(card);
+    }
+
+    public final void showUserInfo(RoomModel.MemberInfo member) {
+        showUserInfo(member.getUserId());
+    }
+
+    public final void showUserInfoDialog(String userId) {
+        showUserInfo(userId);
+    }
+
+    public final void showUserCard(String userId) {
+        showUserInfo(userId);
+    }
+
+    public final void openUserById(String userId) {
+        showUserInfo(userId);
+    }
+
+    public final void openUser(UserIncompleteInfo user) {
+        showUserInfo(user.getUserId());
+    }
+
+    public final void onSeatUserClick(String userId) {
+        showUserInfo(userId);
+    }
+
+    public final void openPrivateChat(UserModel.UserInfo2 user) {
+        RoomModel.ChannelInfo info = getRoomInfo(this);
+        getSupportFragmentManager().beginTransaction().add(R.id.room_panel_layout, RoomPrivateChatFragment.Companion.newInstance(user.getUserId(),
+                String.valueOf(user.getNickName()), String.valueOf(user.getAvatarUrl()), info != null ? info.getChannelId() : ""))
+                .addToBackStack(null).commitAllowingStateLoss();
+        findViewById(R.id.room_panel_layout).setVisibility(View.VISIBLE);
+    }
+
+    public final long getLastInviteTime() {
+        return lastInviteTime;
+    }
+
+    public final long lastInviteTime() {
+        return lastInviteTime;
+    }
+
+    public final void setLastInviteTime(long time) {
+        lastInviteTime = time;
+    }
+
+    public final Long getLastInvitedAccountId() {
+        return lastInvitedAccountId;
+    }
+
+    public final void setLastInvitedAccountId(Long accountId) {
+        lastInvitedAccountId = accountId;
+    }
+
+    /** The account invited last, for the 10 s invite throttle. */
+    public final Long currentAccountId() {
+        return lastInvitedAccountId;
+    }
+
+    public final void inviteAccount(long accountId) {
+        lastInvitedAccountId = accountId;
+    }
+
+    // ---- seats and mic ----
+
+    /** Takes the seat (up mic). */
+    public final void joinSeat(int index) {
+        AppGlobals.INSTANCE.getRoomModel().takeSeat(index, (ok, message) -> {
+            if (!(Boolean) ok) {
+                ToastUtil.showPlainToast((String) message);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Locks (false) or opens (true) a seat. */
+    public final void setSeatState(boolean open, int index) {
+        AppGlobals.INSTANCE.getRoomModel().setSeatOpen(index, open);
+    }
+
+    /** The user's own seat is blocked while its emoji still plays. */
+    public final boolean checkSeatBlocked(int index) {
+        RoomHeaderFragment header = getHeaderFragment(this);
+        return header != null && Objects.equals(header.getSeatEmotionShowing(index), true);
+    }
+
+    public final void setMicOpen(boolean open) {
+        AppGlobals.INSTANCE.getCallAudioManager().setMicEnabled(open);
+    }
+
+    // ---- chat and gifts ----
+
+    /** Sends a public chat message, @-mentioning atId when given. */
+    public final void sendMessage(String text, String atId, String atNick) {
+        RoomModel.MemberInfo self = AppGlobals.INSTANCE.getRoomModel().getSelfMember();
+        if (text.trim().isEmpty() || self == null) {
+            return;
+        }
+        RoomModel.MemberInfo target = atId != null ? AppGlobals.INSTANCE.getRoomModel().findMember(atId) : null;
+        AppGlobals.INSTANCE.getRoomModel().getEventSender().onChatMessage(userOf(self), target != null ? userOf(target) : null, text, null);
+    }
+
+    private static UserIncompleteInfo userOf(RoomModel.MemberInfo member) {
+        return UserMapperKt.createUserInfo$default(member, null, null, null, null, null, null, null, null, null, 511, null);
+    }
+
+    public static void sendMessage$default(RoomActivity activity, String text, String atId, String atNick, int mask, Object marker) {
+        activity.sendMessage(text, (mask & 2) != 0 ? null : atId, (mask & 4) != 0 ? null : atNick);
+    }
+
+    public final void sendRoomMessage(String text) {
+        sendMessage(text, null, null);
+    }
+
+    public static final List<String> getGiftTargetIds(RoomActivity activity) {
+        return activity.giftTargetIds;
+    }
+
+    /** Opens the gift panel in room_gift_layout, for user or for the seats. */
+    public final void showGiftPanel(UserModel.UserInfo2 user) {
+        RoomGiftDialog gifts = new RoomGiftDialog();
+        gifts.setRoomGiftDialogClickClick(new GiftLayerCallback(this));
+        if (user != null) {
+            gifts.setTargetid(user.getUserId());
+            gifts.setTargetName(user.getNickName());
+        }
+        getSupportFragmentManager().beginTransaction().replace(R.id.room_gift_layout, gifts).commitAllowingStateLoss();
+        findViewById(R.id.room_gift_layout).setVisibility(View.VISIBLE);
+    }
+
+    public final void showGiftMessage() {
+        RoomHeaderFragment header = getHeaderFragment(this);
+        if (header != null) {
+            header.updateGiftTip();
+        }
+    }
+
+    private void onGiftAppended(boolean appended) {
+        if (appended) {
+            showGiftMessage();
+        }
+    }
+
+    private void onGiftClear() {
+        RoomHeaderFragment header = getHeaderFragment(this);
+        if (header != null) {
+            header.updateGiftTip();
+        }
+    }
+
+    public static final void callOnGiftAppended(RoomActivity activity, boolean appended) {
+        activity.onGiftAppended(appended);
+    }
+
+    public static final void accessOnGiftClear(RoomActivity activity) {
+        activity.onGiftClear();
+    }
+
+    // ---- room names (mode switch) ----
+
+    public final List<ChannelNameBankItem> getChannelNameBankItems() {
+        return channelNameBank;
+    }
+
+    public final void setChannelNameBank(List<ChannelNameBankItem> items) {
+        channelNameBank = items;
+    }
+
+    public final void showChannelNames(List<ChannelNameBankItem> items) {
+        channelNameBank = items;
+    }
+
+    /** A result of a room operation from a dialog page. */
+    public final void showResultMessage(boolean success, String message) {
+        if (!success) {
+            ToastUtil.showPlainToast(message);
+        }
+    }
+
+    /** A PK result card: opens the room that played. */
+    public final void onPkCardClick(String roomId) {
+        RoomModel.ChannelInfo info = getRoomInfo(this);
+        if (info == null || !roomId.equals(info.getChannelId())) {
+            openRoomPage(roomId);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Agora media player SDK (io.agora.mediaplayer), which needs native libraries that
+ * do not load on the JVM. Only the members the app calls.
+ */
+package io.agora.mediaplayer.data;
+
+public class MediaStreamInfo {
+    public int streamIndex;
+    public int mediaStreamType;
+    public String codecName;
+    public String language;
+    public long duration;
+}
