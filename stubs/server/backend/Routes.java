@@ -93,6 +93,7 @@ final class Routes {
         });
         t.put("rest/login", r -> {
             String m = r.s("mobile");
+            if ("WECHAT".equals(r.s("loginType")) || "QQ".equals(r.s("loginType"))) throw new Backend.Fail(ERROR, "暂不支持该登录方式");
             if (m == null) return login(st, r.user(), r.token); // auto log-in with the stored session
             String code = r.s("code");
             if (code == null || !code.equals(st.smsCodes.get(m))) throw new Backend.Fail(ERROR, "验证码错误");
@@ -135,6 +136,15 @@ final class Routes {
                     "medalList", List.of(), "gameCardList", List.of(), "family", null, "syviNexInfo", null, "other", map("isPlaymate", 0));
         });
         t.put("rest/user/myWallet", r -> wallet(r.user()));
+        t.put("rest/user/receiveGifts", r -> {
+            r.user();
+            Store.User u = st.users.get(r.need("userId", "用户不存在"));
+            if (u == null) throw new Backend.Fail(ERROR, "用户不存在");
+            List<Object> gifts = new ArrayList<>();
+            for (Object[] g : Store.GIFTS) if (u.received.containsKey((int) g[0]))
+                gifts.add(map("giftId", g[0], "giftName", g[1], "giftIconUrl", "", "giftCount", u.received.get((int) g[0]), "timedCornerMark", 0));
+            return page(gifts, r.current(), r.i("size", 20));
+        });
         // --- follows ---
         t.put("rest/user/follow", r -> {
             Store.User me = r.user(), u = st.users.get(r.need("userId", "用户不存在"));
@@ -173,6 +183,20 @@ final class Routes {
             for (Store.Channel c : all) if (menuId == 0 || c.menuId == menuId) rooms.add(channelInSearch(st, c));
             return page(rooms, r.current(), r.i("size", 30));
         });
+        // Quick match: the fullest open room of menuId other than excludeChannelId (status 1), else status 0.
+        t.put("rest/channel/match", r -> {
+            r.user();
+            int menuId = r.i("menuId", 0);
+            Store.Channel c = st.channels.values().stream().filter(x -> x.menuId == menuId && x.pwd.isEmpty() && !x.channelId.equals(r.s("excludeChannelId")))
+                    .max((a, b) -> a.members.size() - b.members.size()).orElse(null);
+            if (c == null) return map("status", 0);
+            boolean game = Arrays.stream(Store.MENUS).anyMatch(m -> (int) m[0] == menuId && "game".equals(m[2]));
+            return map("status", 1, "channelId", c.channelId, "channelName", c.name, "channelType", c.type, "gameId", game ? menuId : null,
+                    "yuleId", game ? null : menuId, "icon", st.users.get(c.ownerId).avatarUrl, "nickname", st.users.get(c.ownerId).nickname);
+        });
+        // The avatars of up to 6 users in the rooms of menuId.
+        t.put("rest/channel/matchInfo", r -> map("iconList", st.channels.values().stream().filter(c -> c.menuId == r.i("menuId", 0))
+                .flatMap(c -> c.members.stream()).limit(6).map(id -> st.users.get(id).avatarUrl).collect(Collectors.toList())));
         // Rooms whose number contains channelId (the PK opponent search).
         t.put("rest/channel/search", r -> {
             String q = r.need("channelId", "请输入房间号");
@@ -226,6 +250,14 @@ final class Routes {
             manager(c, r.user());
             c.cover = r.need("coverUrl", "请选择封面");
             return null;
+        });
+        // What the room polls: seats, online count and its three biggest gift givers (no PK, family or activity here).
+        t.put("rest/channel/real_time_info", r -> {
+            r.user();
+            Store.Channel c = channel(st, r);
+            return map("userInSeats", seated(st, c), "onlineNumber", c.members.size(), "falseOnlineNumber", c.members.size(),
+                    "wealthUsers", c.members.stream().filter(c.spent::containsKey).sorted((a, b) -> Long.compare(c.spent.get(b), c.spent.get(a))).limit(3)
+                            .map(id -> channelUser(c, st.users.get(id))).collect(Collectors.toList()));
         });
         t.put("rest/channel/presents", r -> {
             List<Object> gifts = new ArrayList<>();
@@ -505,8 +537,10 @@ final class Routes {
         if (u.diamonds < cost) throw new Backend.Fail(ERROR_DIAMOND_IS_NOT_ENOUGH, "钻石不足，请充值");
         u.diamonds -= cost;
         u.consumption += cost;
+        c.spent.merge(u.userId, cost, Long::sum);
         for (String id : targets) {
             st.users.get(id).crystals += cost / targets.size();
+            st.users.get(id).received.merge((int) g[0], (long) count, Long::sum);
             c.love.merge(id, cost / targets.size(), Long::sum);
         }
         int global = cost >= 520 ? 1 : 0; // a gift worth 520 diamonds or more is announced in every room

@@ -21,6 +21,7 @@ public final class Store {
         String channelId;
         final Set<String> following = new LinkedHashSet<>(), followers = new LinkedHashSet<>();
         final Map<String, Long> followedAt = new HashMap<>(); // when this user followed each of following
+        final Map<Integer, Long> received = new LinkedHashMap<>(); // gift id -> how many received
     }
 
     static final class Channel {
@@ -29,7 +30,7 @@ public final class Store {
         long displayNumber;
         int menuId;
         final Set<String> members = new LinkedHashSet<>();
-        final Map<String, Long> love = new HashMap<>();
+        final Map<String, Long> love = new HashMap<>(), spent = new HashMap<>(); // diamonds received, given in gifts
         final Map<String, Integer> seats = new HashMap<>(); // userId -> seat 0..8 (0 = the host's)
         final Set<String> admins = new LinkedHashSet<>(), blacklist = new LinkedHashSet<>(), noChat = new LinkedHashSet<>(), noMic = new LinkedHashSet<>();
         final List<Message> messages = new ArrayList<>();

@@ -54,4 +54,16 @@ public final class StatsFacade {
     public final void onRegisterResult(String loginType, boolean success, String message) {
         Log.i("StatsFacade", "register " + loginType + " " + success + " " + message);
     }
+
+    public final void onLeaveRoom(String channelId, String channelType, String gameName) {
+        Log.i("StatsFacade", "leave room " + channelId + " " + channelType + " " + gameName);
+    }
+
+    public final void reportChannel(String channelId, String channelType, String gameName) {
+        Log.i("StatsFacade", "room " + channelId + " " + channelType + " " + gameName);
+    }
+
+    public final void onPaymentSuccess(int amount, String channelName) {
+        Log.i("StatsFacade", "payment " + amount + " " + channelName);
+    }
 }

@@ -32,7 +32,7 @@ public final class AgreementChecker {
         // The result is inverted. True means the box is unchecked and the caller should stop. The
         // toast appears only in that case.
         if (!readCheckBox.isChecked()) {
-            ToastUtil.showEfficientToast("请先详细阅读并同意\n《用户服务协议》和《隐私保护指引》", "#eeeeee");
+            ToastUtil.showEfficientToast("请先详细阅读并同意\n《用户服务协议》和《隐私保护指引》", "#eeeeee", null);
             return true;
         }
 

@@ -25,7 +25,7 @@ public final class CapsuleResultHandler extends kotlin.jvm.internal.Lambda imple
         PayModel payModel = AppGlobals.INSTANCE.getPayModel();
         // Non-Normal modes count ten per draw. For example, 3 draws charge 30, or 3 in Normal
         // mode.
-        payModel.handleCapsule(this.drawCount * (mode != RoomModel.CapsuleType.Normal ? 10 : 1));
+        payModel.handleCapsule$model_release(this.drawCount * (mode != RoomModel.CapsuleType.Normal ? 10 : 1));
 
         for(Iterator<CapsuleResultGiftBean> iterator = gifts.iterator(); iterator.hasNext(); ) {
             CapsuleResultGiftBean gift = iterator.next();
@@ -47,7 +47,7 @@ public final class CapsuleResultHandler extends kotlin.jvm.internal.Lambda imple
                 long roundId = gift.getRoundId();
                 // fansColor is set only when giftType equals 1.
                 boolean fansColor = gift.getGiftType() == 1;
-                eventSender.onEventF(new CapsuleBroadcast(userInfo, giftId, giftName, gestureCost, giftCount, giftIcon, roundId, describe, fansColor));
+                eventSender.onCapsuleBroadcast(new CapsuleBroadcast(userInfo, giftId, giftName, gestureCost, giftCount, giftIcon, roundId, describe, fansColor));
             }
         }
 

@@ -194,6 +194,17 @@ public final class ChannelApi extends BaseApi {
         request(getApi().loadBindInfo(headers(), new RequestParams()), onSuccess, onError);
     }
 
+    /** rest/userVerify/bindMobile: binds the phone number with its SMS code. */
+    public final void bindMobile(@NotNull String mobile, @NotNull String code, @NotNull Function1<? super com.garlerix.model.BindInfoBean, Unit> onSuccess,
+                                 @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().bindMobile(headers(), new RequestParams().put("mobile", mobile).put("code", code)), onSuccess, onError);
+    }
+
+    /** rest/userVerify/verifyMobile: checks the SMS code sent to the bound phone. */
+    public final void verifyMobile(@NotNull String code, @NotNull Function1<Object, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().verifyMobile(headers(), new RequestParams().put("code", code)), onSuccess, onError);
+    }
+
     /** rest/moment/load_tags. */
     public final void loadMomentTags(@NotNull Function1<? super List<TopicBean>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
         request(getApi().loadMomentTags(headers(), new RequestParams()), onSuccess, onError);
@@ -826,5 +837,118 @@ public final class ChannelApi extends BaseApi {
                                       @NotNull Function2<? super ApiError, ? super String, Unit> onError) {
         RequestParams params = new RequestParams().put("channelId", channelId).put("roundId", roundId).put("userId", userId).put("familyId", familyId);
         requestCoded(getApi().loadChannelRealTimeInfo(headers(), params), onSuccess, onError);
+    }
+
+    /** rest/active/capsule_toys/exchange_coin: exchanges diamonds for count game coins in the room. */
+    public final void donateToChannel(@NotNull String channelId, int count, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().activeCapsuleExchangeCoin(headers(), new RequestParams().put("channelId", channelId).put("count", count)), result);
+    }
+
+    /** rest/user/edit with only the signature. */
+    public final void editSignature(@NotNull String signature, @NotNull Function1<? super UserBean, Unit> onSuccess,
+                                    @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().editUser(headers(), new RequestParams().put("signature", signature)), onSuccess, onError);
+    }
+
+    /** rest/user/del_card: removes the game card cardId; answers the user's remaining cards. */
+    public final void deleteGameCard(int cardId, @NotNull Function1<? super List<com.garlerix.model.GameCardBean>, Unit> onSuccess,
+                                     @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().deleteGameCard(headers(), new RequestParams().put("gameCardId", cardId)), onSuccess, onError);
+    }
+
+    /** rest/user/edit_card: adds (gameCardId null) or changes a game card; answers all the user's cards. */
+    public final void editGameCard(@Nullable String cardId, @NotNull String gameNickname, @Nullable Integer gameMenuid, @Nullable Integer zoneMenuid,
+                                   @Nullable Integer danMenuid, @NotNull List<Integer> gameStyleIds,
+                                   @NotNull Function1<? super List<com.garlerix.model.GameCardBean>, Unit> onSuccess,
+                                   @NotNull Function1<? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("gameCardId", cardId).put("gameNickname", gameNickname).put("gameMenuid", gameMenuid)
+                .put("zoneMenuid", zoneMenuid).put("danMenuid", danMenuid).put("gameStyleIds", gameStyleIds);
+        request(getApi().editGameCard(headers(), params), onSuccess, onError);
+    }
+
+    /** rest/channel/match: a room of the game menu menuId to join, other than excludeChannelId. */
+    public final void matchChannel(@Nullable String excludeChannelId, int menuId,
+                                   @NotNull Function1<? super com.garlerix.model.MatchResultBean, Unit> onSuccess,
+                                   @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().setupChannelMatchItems(headers(), new RequestParams().put("excludeChannelId", excludeChannelId).put("menuId", menuId)),
+                onSuccess, onError);
+    }
+
+    /** rest/channel/matchInfo: the avatars shown while matching in the game menu menuId. */
+    public final void loadMatchInfo(int menuId, @NotNull Function1<? super com.garlerix.model.MatchAvatarUrlsBean, Unit> onSuccess,
+                                    @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadChannelMatchInfo(headers(), new RequestParams().put("menuId", menuId)), onSuccess, onError);
+    }
+
+    /** rest/user/photo_album/upload: url of the uploaded picture; answers the picture. */
+    public final void uploadPhotoAlbumPicture(@NotNull String url, @NotNull Function1<? super com.garlerix.model.PictureBean, Unit> onSuccess,
+                                              @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().uploadPhotoAlbumPicture(headers(), new RequestParams().put("url", url)), onSuccess, onError);
+    }
+
+    /** rest/user/photo_album/mine: the pictures of userId. */
+    public final void loadMyPhotoAlbum(@NotNull String userId, @NotNull Function1<? super List<com.garlerix.model.PictureBean>, Unit> onSuccess,
+                                       @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadMyPhotoAlbum(headers(), new RequestParams().put("userId", userId)), onSuccess, onError);
+    }
+
+    /** rest/user/photo_album/del: the picture id. */
+    public final void delPhotoAlbumPicture(int id, @NotNull Function1<? super com.garlerix.model.PictureBean, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().delPhotoAlbumPicture(headers(), new RequestParams().put("id", id)), onSuccess, onError);
+    }
+
+    /** rest/user/photo_album/set_as_default: the picture id. */
+    public final void setPhotoAlbumPictureAsDefault(int id, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().setPhotoAlbumPictureAsDefault(headers(), new RequestParams().put("id", id)), result);
+    }
+
+    /** rest/user/receiveGifts: page (from 1) of the gifts userId received. */
+    public final void loadReceivedGifts(@NotNull String userId, int page, int size,
+                                        @NotNull Function1<? super PageBean<com.garlerix.model.ReceivedGiftBean>, Unit> onSuccess,
+                                        @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadReceivedGifts(headers(), new RequestParams().put("userId", userId).put("current", page).put("size", size)), onSuccess, onError);
+    }
+
+    /**
+     * rest/channel/create: the user's room (channelType YU_LE, KAI_HEI, MINI_GAME or VIDEO; menuId the mode;
+     * daquId, duanId, gameModelId the game's server, rank and mode); answers as a join.
+     */
+    public final void createChannel(@Nullable String channelType, @NotNull String channelName, @Nullable Integer menuId, @Nullable Integer daquId,
+                                    @Nullable Integer duanId, @Nullable Integer gameModelId,
+                                    @NotNull Function1<? super com.garlerix.model.JoinChannelResponse, Unit> onSuccess,
+                                    @NotNull Function1<? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("channelType", channelType).put("channelName", channelName).put("menuId", menuId)
+                .put("daquId", daquId).put("duanId", duanId).put("gameModelId", gameModelId);
+        request(getApi().createChannel(headers(), params), onSuccess, onError);
+    }
+
+    /** rest/channel/operate, operation editChannel: the room's name, password, topic, description (welcomingSpeech: the rules text), type and mode; answers the channel. */
+    public final void editChannel(@NotNull String channelId, @Nullable String channelName, @Nullable String channelPwd, @Nullable String channelTopic,
+                                  @Nullable String channelDesc, @Nullable String channelType, @Nullable Integer menuId, @Nullable Integer daquId,
+                                  @Nullable Integer duanId, @Nullable Integer gameModelId,
+                                  @NotNull Function1<? super com.garlerix.model.ChannelBean, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("operation", "editChannel").put("channelId", channelId).put("channelName", channelName)
+                .put("channelPwd", channelPwd).put("channelTopic", channelTopic).put("welcomingSpeech", channelDesc).put("channelType", channelType)
+                .put("menuId", menuId).put("daquId", daquId).put("duanId", duanId).put("gameModelId", gameModelId);
+        request(getApi().editChannelBean(headers(), params), onSuccess, onError);
+    }
+
+    /** rest/channel/back_to_channel: the user enters channelId again; answers as a join. */
+    public final void backToChannel(@NotNull String channelId, @NotNull Function1<? super com.garlerix.model.JoinChannelResponse, Unit> onSuccess,
+                                    @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().quickBackToChannel(headers(), new RequestParams().put("channelId", channelId)), onSuccess, onError);
+    }
+
+    /** rest/moment/moment_detail: the moment momentId. */
+    public final void loadMomentDetail(@NotNull String momentId, @NotNull Function1<? super MomentBean, Unit> onSuccess,
+                                       @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadMomentDetail(headers(), new RequestParams().put("momentId", momentId)), onSuccess, onError);
+    }
+
+    /** rest/moment/load_comments: one page of the comments of the moment momentId. */
+    public final void loadMomentComments(@NotNull String momentId, int page, int pageSize, @NotNull Function1<? super List<CommentBean>, Unit> onSuccess,
+                                         @NotNull Function1<? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("momentId", momentId).put("current", page).put("size", pageSize);
+        request(getApi().loadMomentComments(headers(), params), onSuccess, onError);
     }
 }

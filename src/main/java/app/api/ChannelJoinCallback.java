@@ -14,7 +14,7 @@ public final class ChannelJoinCallback extends kotlin.jvm.internal.Lambda implem
      */
     public final void joinChannel(@org.jetbrains.annotations.NotNull ChannelBean channel) {
         this.roomModel.setChannel(channel);
-        this.roomModel.getEventSender().onJoinChannel(UserMapperKt.createUserInfo$default(this.roomModel.getSelfMember(), null, null, null, null, null, null, null, null, null, 511, null), this.index, this.autoJoin, channel);
+        this.roomModel.getEventSender().onSeatChannel(UserMapperKt.createUserInfo$default(this.roomModel.getSelfMember(), null, null, null, null, null, null, null, null, null, 511, null), this.index, this.autoJoin, channel);
         this.callback.invoke(true, "");
     }
 

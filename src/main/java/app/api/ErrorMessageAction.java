@@ -12,9 +12,9 @@ public final class ErrorMessageAction extends Lambda implements Function0 {
     public final ChannelSocketClient this$0;
 
     public ErrorMessageAction(ChannelSocketClient channelSocketClient, String str) {
+        super(0);
         this.this$0 = channelSocketClient;
         this.$message = str;
-        super(0);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ErrorMessageAction extends Lambda implements Function0 {
         RoomListener eventListener = WebSocketConnection.getEventListener(this.this$0.this$0);
         if (eventListener != null) {
             // A null message is sent as an empty string. Without a listener the error is dropped.
-            eventListener.onError(false, this.$message != null ? this.$message : "");
+            eventListener.onResult(false, this.$message != null ? this.$message : "");
         }
     }
 }

@@ -728,7 +728,7 @@ public final class FamilyModel {
    /** Deletes the contract, from the kept list too. */
    public final void deleteContract(int contractId, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
       ContractRemover remove = new ContractRemover(this, contractId, result);
-      api().deleteContract(contractId, data -> remove.invoke(), (code, message) -> result.invoke(false, message));
+      api().deleteContract(contractId, data -> { remove.invoke(); return Unit.INSTANCE; }, (code, message) -> result.invoke(false, message));
    }
 
    /** The family's rooms a broadcaster can be signed to; kept in getContractFamilyChannels(). */

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Stateless shared mapper from FollowUserBean to FollowUser. FollowUserPageMapper applies it to
  * each record of a page.
  */
-public final class FollowUserMapper extends Lambda<UserEntities.FollowUser> implements Function1<FollowUserBean, UserEntities.FollowUser> {
+public final class FollowUserMapper extends Lambda<UserModel.FollowUser> implements Function1<FollowUserBean, UserModel.FollowUser> {
    public static final FollowUserMapper INSTANCE = new FollowUserMapper();
 
    public FollowUserMapper() {
@@ -20,7 +20,7 @@ public final class FollowUserMapper extends Lambda<UserEntities.FollowUser> impl
 
    @Override
    @NotNull
-   public final UserEntities.FollowUser invoke(@NotNull FollowUserBean user) {
+   public final UserModel.FollowUser invoke(@NotNull FollowUserBean user) {
       Intrinsics.checkParameterIsNotNull(user, "it");
       return ModelMappingKt.toFollowUser(user);
    }

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Shared stateless singleton that maps a FollowUserBean through ModelMappingKt.toFollowUser. A
  * null bean fails the parameter check.
  */
-public final class FollowUserMapper2 extends Lambda<AccountModel.FollowUser> implements Function1<FollowUserBean, AccountModel.FollowUser> {
+public final class FollowUserMapper2 extends Lambda<UserModel.FollowUser> implements Function1<FollowUserBean, UserModel.FollowUser> {
    public static final FollowUserMapper2 INSTANCE = new FollowUserMapper2();
 
    public FollowUserMapper2() {
@@ -20,7 +20,7 @@ public final class FollowUserMapper2 extends Lambda<AccountModel.FollowUser> imp
 
    @Override
    @NotNull
-   public final AccountModel.FollowUser invoke(@NotNull FollowUserBean it) {
+   public final UserModel.FollowUser invoke(@NotNull FollowUserBean it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
       return ModelMappingKt.toFollowUser(it);
    }

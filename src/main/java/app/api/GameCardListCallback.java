@@ -20,9 +20,9 @@ public final class GameCardListCallback extends Lambda implements Function1 {
     public final UserModel this$0;
 
     public GameCardListCallback(UserModel userProfile, Function1 function1) {
+        super(1);
         this.this$0 = userProfile;
         this.$callback = function1;
-        super(1);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class GiftSendHandler extends Lambda implements Function1 {
       }
 
       if (it.getWallet() != null) {
-         AppGlobals.INSTANCE.getPayModel().setWallet(it.getWallet());
+         AppGlobals.INSTANCE.getPayModel().handleWallet$model_release(it.getWallet());
       }
 
       SendGiftResponse.SyviNexResult syviNexResult = it.getSyviNexResult();
@@ -61,7 +61,7 @@ public final class GiftSendHandler extends Lambda implements Function1 {
 
       // Mask 511 sets all nine low bits, so every optional argument of toUserInfo takes its
       // default.
-      UserIncompleteInfo sender = MapperKt.toUserInfo(owner, null, null, null, null, null, null, null, null, null, 511, null);
+      UserIncompleteInfo sender = UserMapperKt.createUserInfo$default(owner, null, null, null, null, null, null, null, null, null, 511, null);
       List giftList = this.$giftList;
       GiftListItemBean gift = it.getGift();
       if (gift == null) {

@@ -405,4 +405,27 @@ public final class Interactions {
             return interactions;
         }
     }
+
+    /** rest/moment/moment_detail: the moment id. */
+    public final void getMoment(@NotNull String id, @NotNull Function1<? super Moment, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().loadMomentDetail(id, new MomentMapper(onSuccess), onError);
+    }
+
+    /** rest/moment/load_comments: one page of the comments of the moment id, handed to onSuccess one by one. */
+    public final void loadMomentComments(@NotNull String id, int page, int pageSize, @NotNull Function1<? super Comment, Unit> onSuccess,
+                                         @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().loadMomentComments(id, page, pageSize, comments -> {
+            CommentConsumer consumer = new CommentConsumer(onSuccess);
+            for (com.garlerix.model.CommentBean comment : comments) {
+                consumer.accept(comment);
+            }
+            return Unit.INSTANCE;
+        }, onError);
+    }
+
+    /** rest/moment/applaud: like (or take back the like of) the comment commentId of the moment id. */
+    public final void likeComment(@NotNull String id, @NotNull String commentId, boolean like, @NotNull Function0<Unit> onSuccess,
+                                  @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().applaudMoment(id, commentId, like, onSuccess, onError);
+    }
 }

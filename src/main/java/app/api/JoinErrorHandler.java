@@ -24,7 +24,7 @@ public final class JoinErrorHandler extends kotlin.jvm.internal.Lambda implement
             if (memberInfo != null) {
                 // Mask 511 is 2^9 - 1, so all nine optional arguments take their defaults and the
                 // nulls given are not used.
-                eventSender.sendEnterRoom(UserMapperKt.createUserInfo$default(memberInfo, null, null, null, null, null, null, null, null, null, 511, null), null, this.this$0.$response.getChannel());
+                eventSender.onRoomInfoChange(UserMapperKt.createUserInfo$default(memberInfo, null, null, null, null, null, null, null, null, null, 511, null), null, this.this$0.$response.getChannel());
             } else {
                 kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;

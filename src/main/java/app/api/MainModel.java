@@ -34,6 +34,15 @@ public final class MainModel {
         model.gameCardInfo = gameCardInfo;
     }
 
+    /** The base config (rest/config/base), with the OBS upload settings; null until refresh loaded it. */
+    @Nullable
+    private com.garlerix.model.OnlineConfigBean gameCard;
+
+    @Nullable
+    public final com.garlerix.model.OnlineConfigBean getGameCard() {
+        return gameCard;
+    }
+
     /** Hears wallet changes, chat and family notices and pushes app-wide (the app sets MainEventRouter). */
     @Nullable
     private RoomMessageListener messageListener;
@@ -60,6 +69,7 @@ public final class MainModel {
     public final void refresh(@NotNull Function0<Unit> onComplete, @NotNull Function1<? super String, Unit> onError) {
         ChannelApi service = AppGlobals.INSTANCE.getService();
         service.loadBaseConfig(config -> {
+            gameCard = config;
             if (gameCardInfo == null) {
                 gameCardInfo = new GameCardInfo(CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
             }
@@ -799,5 +809,17 @@ public final class MainModel {
         public final String getSignature() {
             return signature;
         }
+    }
+
+    /** rest/channel/match: a room to join in the game menu menuId (quick match). */
+    public final void matchChannel(@Nullable String excludeChannelId, int menuId, @NotNull Function1<? super MatchResult, Unit> onSuccess,
+                                   @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().matchChannel(excludeChannelId, menuId, bean -> onSuccess.invoke(ModelMappingKt.toMatchResult(bean)), onError);
+    }
+
+    /** rest/channel/matchInfo: the avatars the match screen shows for menuId. */
+    public final void loadAvatarUrls(int menuId, @NotNull Function1<? super com.garlerix.model.MatchAvatarUrlsBean, Unit> onSuccess,
+                                     @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().loadMatchInfo(menuId, onSuccess, onError);
     }
 }

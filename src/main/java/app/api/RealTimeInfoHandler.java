@@ -17,8 +17,8 @@ public final class RealTimeInfoHandler extends Lambda implements Function1 {
     public final PkRoundQueryAction this$0;
 
     public RealTimeInfoHandler(PkRoundQueryAction pkRoundQueryAction) {
-        this.this$0 = pkRoundQueryAction;
         super(1);
+        this.this$0 = pkRoundQueryAction;
     }
 
     public final void onRealTimeInfo(@NotNull RealTimeInfoBean realTimeInfoBean) {
@@ -38,7 +38,7 @@ public final class RealTimeInfoHandler extends Lambda implements Function1 {
                 RoomModel.setFamilyInfo(this.this$0.this$0.this$0, familyInfo);
                 RoomListener eventListener = this.this$0.this$0.this$0.getEventListener();
                 if (eventListener != null) {
-                    eventListener.onJoinRoom();
+                    eventListener.onFamilyChanged();
                 }
             }
             RoomModel.ChannelInfo currentChannel2 = this.this$0.this$0.this$0.currentChannel();

@@ -89,6 +89,11 @@ public final class RoomEventSender implements ChannelEventListener {
         return AppGlobals.INSTANCE.getRoomModel().getListener();
     }
 
+    @Nullable
+    public static RoomListener listenerOf(@NotNull RoomEventSender sender) {
+        return sender.getListener();
+    }
+
     /**
      * This posts an empty seats-changed action together with the whole seat list. It is the
      * fallback whenever a change involves seat 0 or the owner, and it is used for list resets. A
@@ -156,7 +161,7 @@ public final class RoomEventSender implements ChannelEventListener {
      * sender holds.
      */
     @Override
-    public void onUserList(@NotNull UserIncompleteInfo sender, @Nullable List<ChannelUserBean> seatUsers) {
+    public void onUserListRefresh(@NotNull UserIncompleteInfo sender, @Nullable List<ChannelUserBean> seatUsers) {
         // Callback: 麦序清空/排麦时
 
         sendSeatsChanged(sender, seatUsers);
@@ -231,7 +236,7 @@ public final class RoomEventSender implements ChannelEventListener {
     }
 
     @Override
-    public void onUserPair2(@NotNull UserIncompleteInfo sender, @NotNull UserIncompleteInfo receiver) {
+    public void onUserFinish(@NotNull UserIncompleteInfo sender, @NotNull UserIncompleteInfo receiver) {
         // Callback: 房主添加管理员
         // 接收人为被添加者
 
@@ -247,7 +252,7 @@ public final class RoomEventSender implements ChannelEventListener {
     }
 
     @Override
-    public void onChatMessage(@NotNull UserIncompleteInfo sender, @Nullable UserIncompleteInfo receiver, @NotNull String message, @Nullable String extra) {
+    public void onUserTextPair(@NotNull UserIncompleteInfo sender, @Nullable UserIncompleteInfo receiver, @NotNull String message, @Nullable String extra) {
         // Callback: 聊天消息
 
         MessageBean<ActionChatMessage> messageBean = new MessageBean<>(
@@ -282,7 +287,7 @@ public final class RoomEventSender implements ChannelEventListener {
     }
 
     @Override
-    public void onUserPairFlagUsers(@NotNull UserIncompleteInfo sender, @NotNull UserIncompleteInfo receiver, boolean forbidden, @Nullable List<ChannelUserBean> seatUsers) {
+    public void onUserUnpairFlagUsers(@NotNull UserIncompleteInfo sender, @NotNull UserIncompleteInfo receiver, boolean forbidden, @Nullable List<ChannelUserBean> seatUsers) {
         // Callback: 禁/解除禁麦
         // 分为房主和普通主持分别处理
 
@@ -316,7 +321,7 @@ public final class RoomEventSender implements ChannelEventListener {
     }
 
     @Override
-    public void onUserPairFlagUsers1(@NotNull UserIncompleteInfo sender, @NotNull UserIncompleteInfo receiver, boolean forbidden, @Nullable List<ChannelUserBean> seatUsers) {
+    public void onUserPairFlagUsers(@NotNull UserIncompleteInfo sender, @NotNull UserIncompleteInfo receiver, boolean forbidden, @Nullable List<ChannelUserBean> seatUsers) {
         // Callback: 黑名单禁言
 
         MessageBean<ActionForbidSendMessage> messageBean = new MessageBean<>(
@@ -330,7 +335,7 @@ public final class RoomEventSender implements ChannelEventListener {
     }
 
     @Override
-    public void onUserPair1(@NotNull UserIncompleteInfo sender, @NotNull UserIncompleteInfo receiver) {
+    public void onUserUnpair(@NotNull UserIncompleteInfo sender, @NotNull UserIncompleteInfo receiver) {
         // Callback: 移出房间
         // 接收人为移出对象
 
@@ -407,7 +412,7 @@ public final class RoomEventSender implements ChannelEventListener {
     }
 
     @Override
-    public void onEventF(@NotNull CapsuleBroadcast broadcast) {
+    public void onCapsuleBroadcast(@NotNull CapsuleBroadcast broadcast) {
         // Callback: 扭蛋中奖
 
         String imageUrl = broadcast.getSender().getAvatarUrl();
@@ -519,7 +524,7 @@ public final class RoomEventSender implements ChannelEventListener {
     }
 
     @Override
-    public void onUserListV2(@NotNull UserIncompleteInfo sender, @Nullable List<ChannelUserBean> players) {
+    public void onUserUpdateList(@NotNull UserIncompleteInfo sender, @Nullable List<ChannelUserBean> players) {
         // Callback: 清空爱心值
 
         postJson("qkax", new MessageBean<ActionClearLoveCount>(UserMapperKt.toMessageUser(sender), null, new ActionClearLoveCount()));
@@ -573,7 +578,7 @@ public final class RoomEventSender implements ChannelEventListener {
     }
 
     @Override
-    public void onUserLeave(@NotNull UserIncompleteInfo sender) {
+    public void onUserReset(@NotNull UserIncompleteInfo sender) {
         // Callback: 用户主动退出房间
 
         postJson("lzzl", new MessageBean<ActionLeaveRoom>(
@@ -584,7 +589,7 @@ public final class RoomEventSender implements ChannelEventListener {
     }
 
     @Override
-    public void onTarotOpenDialog(@NotNull UserIncompleteInfo sender) {
+    public void onUserLeave(@NotNull UserIncompleteInfo sender) {
         // Callback: 打开塔罗牌对话框
 
         postJson("trod", new MessageBean<ActionTarotOpenDialog>(
@@ -626,7 +631,7 @@ public final class RoomEventSender implements ChannelEventListener {
     }
 
     @Override
-    public void onTarotSrandUpdate(@NotNull UserIncompleteInfo sender, @NotNull TarotGameBean tarotGame) {
+    public void onTarotEnd(@NotNull UserIncompleteInfo sender, @NotNull TarotGameBean tarotGame) {
         // Callback: 解牌
 
         postJson("trrc", new MessageBean<ActionTarotReadCards>(
@@ -640,7 +645,7 @@ public final class RoomEventSender implements ChannelEventListener {
     }
 
     @Override
-    public void onTarotFoldCards(@NotNull UserIncompleteInfo sender, @NotNull TarotGameBean tarotGame) {
+    public void onTarotGame(@NotNull UserIncompleteInfo sender, @NotNull TarotGameBean tarotGame) {
         // Callback: 收牌
 
         postJson("trfc", new MessageBean<ActionTarotFoldCards>(
@@ -654,7 +659,7 @@ public final class RoomEventSender implements ChannelEventListener {
     }
 
     @Override
-    public void onTarotEnd(@NotNull UserIncompleteInfo sender, @NotNull TarotGameBean tarotGame) {
+    public void onTarotReset(@NotNull UserIncompleteInfo sender, @NotNull TarotGameBean tarotGame) {
         // Callback: 结束一轮游戏
 
         postJson("trfr", new MessageBean<ActionTarotFinishRound>(

@@ -44,7 +44,7 @@ public final class RoomJoinCallback extends Lambda implements Function2 {
                Intrinsics.throwNpe();
             }
 
-            List medalTitles = AppGlobals.INSTANCE.getUserModel().getMedalTitles();
+            List medalTitles = AppGlobals.INSTANCE.getUserModel().getMedals();
             RoomModel.ChannelInfo channelInfo = this.this$0.getChannelInfo();
             // Game info is attached only when the channel type is Game. Otherwise null is passed.
             UserIncompleteInfo userInfo = UserMapperKt.createUserInfo$default(self, medalTitles, channelInfo != null && channelInfo.getChannelType() == RoomModel.ChannelType.Game ? this.this$0.getGameInfo() : null, null, null, null, null, null, null, null, 508, null);

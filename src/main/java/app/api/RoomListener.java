@@ -1,145 +1,89 @@
 package app.api;
 
-import com.garlerix.model.CinemaModel;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
-import java.util.Map;
 
     /**
-     * Receives every room event. An implementation must define all of these methods because none
-     * has a default.
+     * Receives every room event (RoomModel.getListener(), also the push and WebSocket events): the
+     * methods the senders call, one for each event whether sent here or received from the room.
+     * An implementation must define all of these methods because none has a default.
      */
     public interface RoomListener {
         void onBytesUpdated(@NotNull byte[] bytes);
 
-        void onCapsuleBroadcast(@NotNull CapsuleBroadcast capsuleBroadcast);
-
-        void onCinemaCategoryChanged(@NotNull CinemaModel.CinemaCategory cinemaCategory, @NotNull UserIncompleteInfo user, boolean enabled);
-
-        void onCinemaPlayerState(@NotNull CinemaModel.CinemaPlayerStateInfo cinemaPlayerStateInfo);
-
-        /**
-         * Keys and values are both Integer. The map is never null.
-         */
-        void onCountsUpdated(@NotNull Map<Integer, Integer> counts);
-
-        void onDismiss();
-
-        void onDurationChanged(long duration);
-
-        /**
-         * The result and the draw numbers may each be null, for example for emojis that carry no
-         * outcome.
-         */
-        void onEmojiSent(@NotNull UserIncompleteInfo user, @NotNull HomeModel.Emoji.EmojiValue emojiValue, @Nullable Integer result, @Nullable List<RoomModel.DrawNumber> drawNumbers);
-
-        void onEnabledChanged(boolean enabled);
-
-        void onFlagChanged(boolean flag);
-
-        void onGiftSent(@NotNull GiftModel.SendGiftBroadcast sendGiftBroadcast);
-
-        void onJoinRoom();
-
-        void onLeaveRoom();
-
-        void onLoadFailed();
-
-        void onLoadingStart();
-
-        void onMessageSent();
-
-        void onMic(@NotNull UserIncompleteInfo user, @NotNull MicModel.MicStatus micStatus);
-
-        void onMicPk(@NotNull UserIncompleteInfo user, @NotNull MicModel.PkInfo pkInfo);
-
-        /**
-         * Unlike onMicPk, the user here may be null.
-         */
-        void onMicPkChanged(@Nullable UserIncompleteInfo user, @NotNull MicModel.PkInfo pkInfo);
-
-        void onMute();
-
-        void onNameChanged(@NotNull String name);
-
-        void onNetworkQuality(@NotNull CallAudioManager.NetworkQualityLevel networkQualityLevel);
-
-        void onPrepared();
-
-        void onRefreshDone();
-
-        /**
-         * The message is non-null but may be empty.
-         */
-        void onResult(int code, @NotNull String message);
-
-        void onRoomEvent(@NotNull RoomModel.RoomEvent roomEvent);
-
-        void onRoomFlagChanged(boolean flag, @NotNull String message);
-
-        void onRoomIdReceived(@NotNull String roomId);
-
-        void onSelectionChanged();
-
-        void onStatusChanged(int status);
-
-        void onStringUpdated(@NotNull String value);
-
         void onTextReceived(@NotNull String text);
 
-        void onTimeChanged(long time);
+        void onResult(boolean success, @NotNull String message);
+
+        void onError(int error, @NotNull String message);
+
+        void onCapsuleBroadcast(@NotNull CapsuleBroadcast capsuleBroadcast);
+
+        void onGiftBroadcast(@NotNull SendGiftBroadcast broadcast);
+
+        void onChatMessage(@NotNull UserIncompleteInfo sender, @Nullable UserIncompleteInfo receiver, @NotNull String message, @Nullable String extra);
+
+        void onJoinRoom(@NotNull UserIncompleteInfo user, @Nullable String bubble, @Nullable String mount);
+
+        /** The room's family changed (RoomModel.getFamily()). */
+        void onFamilyChanged();
 
         /**
-         * The target user and the extra text are optional. The acting user and the action are
-         * always present.
+         * The count and the draw numbers may each be null, for example for emojis that carry no
+         * outcome.
          */
-        void onUserAction(@NotNull UserIncompleteInfo user, @Nullable UserIncompleteInfo targetUser, @NotNull String action, @Nullable String extra);
+        void onEmojiUsers(@NotNull UserIncompleteInfo sender, @NotNull MainModel.GameCardInfo.EmojiValue emoji, @Nullable Integer count,
+                          @Nullable List<RoomModel.DrawNumber> drawNumbers);
 
-        void onUserAdded(@NotNull UserIncompleteInfo user);
+        void onPublicChatForbidden(@NotNull UserIncompleteInfo sender, boolean forbidden);
 
-        void onUserChanged(@NotNull UserIncompleteInfo user, @NotNull UserIncompleteInfo otherUser);
+        void onJoinRoomForbidden(@NotNull UserIncompleteInfo sender, @NotNull UserIncompleteInfo receiver, boolean forbidden);
 
-        void onUserEntered(@NotNull UserIncompleteInfo user);
+        void onMoveOut(@NotNull UserIncompleteInfo sender, @NotNull UserIncompleteInfo receiver);
 
-        void onUserFlagChanged(@NotNull UserIncompleteInfo user, @NotNull UserIncompleteInfo otherUser, boolean flag);
+        void onAdminAppointed(@NotNull UserIncompleteInfo sender, @NotNull UserIncompleteInfo receiver);
 
-        void onUserFocused(@NotNull UserIncompleteInfo user);
+        void onAdminRemoved(@NotNull UserIncompleteInfo sender, @NotNull UserIncompleteInfo receiver);
 
-        void onUserFocusChanged(@NotNull UserIncompleteInfo user, @NotNull UserIncompleteInfo otherUser);
+        void onSuperAdminAppointed(@NotNull UserIncompleteInfo sender, @NotNull UserIncompleteInfo receiver);
 
-        void onUserGifted(@NotNull UserIncompleteInfo user);
+        void onSuperAdminRemoved(@NotNull UserIncompleteInfo sender, @NotNull UserIncompleteInfo receiver);
 
-        void onUserHidden(@NotNull UserIncompleteInfo user);
+        void onUserKick(@NotNull String userId);
 
-        void onUserIdle(@NotNull UserIncompleteInfo user);
+        void onUserMuted(@NotNull String userId);
 
-        void onUserMerged(@NotNull UserIncompleteInfo user, @NotNull UserIncompleteInfo otherUser);
+        void onUserReset(@NotNull UserIncompleteInfo sender);
 
-        void onUserMuteChanged(@NotNull UserIncompleteInfo user, boolean muted);
+        void onSelfReset(@NotNull UserIncompleteInfo sender);
 
-        void onUserPrivilegeCard(@NotNull UserIncompleteInfo user, @NotNull RoomModel.PrivilegeCardInfo privilegeCard);
+        void onUserRefresh(@NotNull UserIncompleteInfo sender);
 
-        void onUserRefreshed(@NotNull UserIncompleteInfo user);
+        void onTimestamp(@NotNull UserIncompleteInfo sender, long timestamp);
 
-        void onUserRemoved(@NotNull UserIncompleteInfo user);
+        void onPkStarted(@NotNull UserIncompleteInfo sender, @NotNull PkData.PkInfo pkInfo);
 
-        void onUserReplaced(@NotNull UserIncompleteInfo user, @NotNull UserIncompleteInfo otherUser);
+        void onPkStopped(@NotNull UserIncompleteInfo sender, @NotNull PkData.PkInfo pkInfo);
 
-        void onUserSetFlag(@NotNull UserIncompleteInfo user, boolean flag);
+        void onPkResponse(@NotNull UserIncompleteInfo sender, boolean accepted);
 
-        void onUserSwapped(@NotNull UserIncompleteInfo user, @NotNull UserIncompleteInfo otherUser);
+        void onPrivilegeCardUsed(@NotNull UserIncompleteInfo sender, @NotNull RoomModel.PrivilegeCardInfo card);
 
-        /**
-         * The text and the extra text may both be null. Implementations must check before using
-         * either.
-         */
-        void onUserTextUpdated(@NotNull UserIncompleteInfo user, @Nullable String text, @Nullable String extra);
+        void onTarotDialogOpened(@NotNull UserIncompleteInfo sender);
 
-        void onUserTimeUpdated(@NotNull UserIncompleteInfo user, long time);
+        void onTarotRoundStarted(@NotNull UserIncompleteInfo sender);
 
-        void onUserToggled(@NotNull UserIncompleteInfo user, boolean enabled);
+        void onTarotCardsShown(@NotNull UserIncompleteInfo sender);
 
-        void onUserUpdated(@NotNull UserIncompleteInfo user);
+        void onTarotCardsRead(@NotNull UserIncompleteInfo sender);
+
+        void onTarotCardsFolded(@NotNull UserIncompleteInfo sender);
+
+        void onTarotRoundFinished(@NotNull UserIncompleteInfo sender);
+
+        void onPositionChanged(int position);
+
+        void onVideoDuration(@Nullable Long duration);
     }

@@ -102,7 +102,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
             case "ptxx": { // 聊天消息
                 // The type token decides what class getAction() holds, so it must match the cast
                 // on the next line.
-                MessageBean msg = gson.fromJson(data, new ActionChatMessageType().getType());
+                MessageBean msg = gson.fromJson(data, new ChatMessageTypeToken().getType());
                 ActionChatMessage action = (ActionChatMessage) msg.getAction();
                // A target is kept only when its name and id are both non-empty. Otherwise the
                // receiver is null and the chat is forwarded with no addressee.
@@ -324,7 +324,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
                 break;
             }
             case "fzjm": { // 禁麦
-                MessageBean msg = gson.fromJson(data, new ForbidSendAudioType().getType());
+                MessageBean msg = gson.fromJson(data, new ActionForbidTypeToken().getType());
                 MessageUserBean target = msg.getTarget();
                 if (target == null) {
                     throw new NullPointerException();
@@ -509,7 +509,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
                 break;
             }
             case "jzsh": { // 禁麦
-                MessageBean msg = gson.fromJson(data, new ForbidSendAudioType().getType());
+                MessageBean msg = gson.fromJson(data, new ActionForbidTypeToken().getType());
                 MessageUserBean target = msg.getTarget();
                 if (target == null) {
                     throw new NullPointerException();
@@ -518,7 +518,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
                 break;
             }
             case "yxmw": {
-                MessageBean msg = gson.fromJson(data, new RemoveSeatUserType().getType());
+                MessageBean msg = gson.fromJson(data, new ActionRemoveSeatToken().getType());
                 MessageUserBean target = msg.getTarget();
                 if (target == null) {
                     throw new NullPointerException();
@@ -570,7 +570,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
         // The listener runs after the model update, so it reads the new state.
         RoomListener listener = getListener();
         if (listener != null) {
-            listener.onFlagChannel(sender, flag);
+            listener.onPublicChatForbidden(sender, flag);
         }
     }
 
@@ -594,7 +594,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
 
         RoomListener listener = getListener();
         if (listener != null) {
-            listener.onUserPair(sender, target);
+            listener.onAdminRemoved(sender, target);
         }
     }
 
@@ -605,7 +605,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
 
         RoomListener listener = getListener();
         if (listener != null) {
-            listener.onUserPairFlag(sender, target, flag);
+            listener.onJoinRoomForbidden(sender, target, flag);
         }
     }
 
@@ -613,7 +613,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
     public void onUserTextPair(@NotNull UserIncompleteInfo sender, @Nullable UserIncompleteInfo receiver, @NotNull String message, @Nullable String extra) {
         RoomListener listener = getListener();
         if (listener != null) {
-            listener.onUserTextPair(sender, receiver, message, extra);
+            listener.onChatMessage(sender, receiver, message, extra);
         }
     }
 
@@ -635,7 +635,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
 
         RoomListener listener = getListener();
         if (listener != null) {
-            listener.onUserUpdate(sender, target);
+            listener.onSuperAdminAppointed(sender, target);
         }
     }
 
@@ -650,7 +650,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
     }
 
     @Override
-    public void onUserList(@NotNull UserIncompleteInfo sender, @Nullable List<ChannelUserBean> userUpdates) {
+    public void onUserListRefresh(@NotNull UserIncompleteInfo sender, @Nullable List<ChannelUserBean> userUpdates) {
         // Without a list, nothing changes.
         if (userUpdates != null) {
             getModel().setSeatedUsers(userUpdates);
@@ -681,7 +681,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
     public void onUserLeave(@NotNull UserIncompleteInfo sender) {
         RoomListener listener = getListener();
         if (listener != null) {
-            listener.onUserLeave(sender);
+            listener.onTarotDialogOpened(sender);
         }
     }
 
@@ -699,13 +699,13 @@ public final class RoomMessageHandler implements ChannelEventListener {
 
         RoomListener listener = getListener();
         if (listener != null) {
-            listener.onUserUnpair(sender, target);
+            listener.onMoveOut(sender, target);
         }
     }
 
     @Override
     public void onUserResetPair(@NotNull UserIncompleteInfo sender, @NotNull UserIncompleteInfo target) {
-        UserModel.CurrentUser currentUser = AppGlobals.INSTANCE.getUserModel().getCurrentUser();
+        UserModel.UserInfo2 currentUser = AppGlobals.INSTANCE.getUserModel().getCurrentUser();
         // Only the current user gets onSelfReset. Resets aimed at other users change nothing here.
         if (Intrinsics.areEqual(target.getUserId(), currentUser != null ? currentUser.getUserId() : null)) {
             RoomListener listener = getListener();
@@ -724,7 +724,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
 
         RoomListener listener = getListener();
         if (listener != null) {
-            listener.onUserFinish(sender, target);
+            listener.onAdminAppointed(sender, target);
         }
     }
 
@@ -735,7 +735,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
 
         RoomListener listener = getListener();
         if (listener != null) {
-            listener.onUserRefreshPair(sender, target);
+            listener.onSuperAdminRemoved(sender, target);
         }
     }
 
@@ -857,7 +857,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
     public void onPrivilegeCard(@NotNull UserIncompleteInfo sender, @NotNull PrivilegeCardBean card) {
         RoomListener listener = getListener();
         if (listener != null) {
-            listener.onPrivilegeCard(sender, ModelMappingKt.toPrivilegeCard(card));
+            listener.onPrivilegeCardUsed(sender, ModelMappingKt.toPrivilegeCard(card));
         }
     }
 
@@ -867,7 +867,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
         if (listener != null) {
             // The identifier is mapped to an emoji value only when a listener exists. With no
             // listener, nothing is done.
-            MainModel.EmojiCode.EmojiValue emoji = UserMapperKt.emojiOf(identifier);
+            MainModel.GameCardInfo.EmojiValue emoji = UserMapperKt.emojiOf(identifier);
             ArrayList<RoomModel.DrawNumber> updatedPair;
             // Draw numbers are wrapped one by one in order. A missing list stays null instead of
             // becoming empty.
@@ -879,7 +879,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
             } else {
                 updatedPair = null;
             }
-            listener.onSeatEmoji(user, emoji, numbers, updatedPair);
+            listener.onEmojiUsers(user, emoji, numbers, updatedPair);
         }
     }
 
@@ -897,7 +897,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
         AppGlobals.INSTANCE.getPkData().setPkInfo(info);
         RoomListener listener = getListener();
         if (listener != null) {
-            listener.onPkInfo(sender, ModelMappingKt.toPkInfo(info));
+            listener.onPkStarted(sender, ModelMappingKt.toPkInfo(info));
         }
     }
 
@@ -908,7 +908,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
         AppGlobals.INSTANCE.getPkData().setPkInfo((PKInfoBean) null);
         RoomListener listener = getListener();
         if (listener != null) {
-            listener.onPkEnd(sender, ModelMappingKt.toPkInfo(info));
+            listener.onPkStopped(sender, ModelMappingKt.toPkInfo(info));
         }
     }
 
@@ -918,7 +918,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
         // flag.
         RoomListener listener = getListener();
         if (listener != null) {
-            listener.onPkInfoFlag(sender, flag);
+            listener.onPkResponse(sender, flag);
         }
     }
 
@@ -926,46 +926,46 @@ public final class RoomMessageHandler implements ChannelEventListener {
     public void onTarotGame(@NotNull UserIncompleteInfo sender, @NotNull TarotGameBean game) {
         // The tarot game is stored before the listener runs, and the listener gets only the
         // sender. It has to read the game from the UI model.
-        AppGlobals.INSTANCE.getTarotGameModel().setTarotGame(game);
+        AppGlobals.INSTANCE.getTarotGameModel().handleTarotGame(game);
         RoomListener listener = getListener();
         if (listener != null) {
-            listener.onTarotGame(sender);
+            listener.onTarotCardsFolded(sender);
         }
     }
 
     @Override
     public void onTarotUpdate(@NotNull UserIncompleteInfo sender, @NotNull TarotGameBean game) {
-        AppGlobals.INSTANCE.getTarotGameModel().setTarotGame(game);
+        AppGlobals.INSTANCE.getTarotGameModel().handleTarotGame(game);
         RoomListener listener = getListener();
         if (listener != null) {
-            listener.onTarotUpdate(sender);
+            listener.onTarotRoundStarted(sender);
         }
     }
 
     @Override
     public void onTarotReset(@NotNull UserIncompleteInfo sender, @NotNull TarotGameBean game) {
-        AppGlobals.INSTANCE.getTarotGameModel().setTarotGame(game);
+        AppGlobals.INSTANCE.getTarotGameModel().handleTarotGame(game);
         RoomListener listener = getListener();
         if (listener != null) {
-            listener.onTarotReset(sender);
+            listener.onTarotRoundFinished(sender);
         }
     }
 
     @Override
     public void onTarotEnd(@NotNull UserIncompleteInfo sender, @NotNull TarotGameBean game) {
-        AppGlobals.INSTANCE.getTarotGameModel().setTarotGame(game);
+        AppGlobals.INSTANCE.getTarotGameModel().handleTarotGame(game);
         RoomListener listener = getListener();
         if (listener != null) {
-            listener.onTarotEnd(sender);
+            listener.onTarotCardsRead(sender);
         }
     }
 
     @Override
     public void onTarotRefresh(@NotNull UserIncompleteInfo sender, @NotNull TarotGameBean game) {
-        AppGlobals.INSTANCE.getTarotGameModel().setTarotGame(game);
+        AppGlobals.INSTANCE.getTarotGameModel().handleTarotGame(game);
         RoomListener listener = getListener();
         if (listener != null) {
-            listener.onTarotRefresh(sender);
+            listener.onTarotCardsShown(sender);
         }
     }
 
@@ -1011,7 +1011,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
 
     private void removeUser(String userId) {
         // Removal goes through the member update path, so the same lookup by user id applies.
-        getModel().updateMember(userId, UserRemovalMapper.INSTANCE);
+        getModel().updateMember(userId, RoomStateReset.INSTANCE);
     }
     //endregion
 }

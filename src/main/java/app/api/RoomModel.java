@@ -1281,10 +1281,14 @@ public final class RoomModel {
     private RoomListener listener;
     @NotNull
     private final RoomEventSender eventSender = new RoomEventSender();
+    @NotNull
+    private final RoomMessageHandler messageHandler = new RoomMessageHandler();
     @Nullable
     private JoinChannelResponse joinState;
     @Nullable
     private ActionJoinRoom joinRoom;
+    @Nullable
+    private UserModel.GameCard gameInfo;
     @Nullable
     private FamilyModel.FamilyInfo family;
     @Nullable
@@ -1387,6 +1391,11 @@ public final class RoomModel {
     }
 
     @NotNull
+    public static final RoomMessageHandler messageHandlerOf(@NotNull RoomModel room) {
+        return room.messageHandler;
+    }
+
+    @NotNull
     public static final MessageClient getMessageClient(@NotNull RoomModel room) {
         return AppGlobals.INSTANCE.getMessageClient();
     }
@@ -1403,6 +1412,11 @@ public final class RoomModel {
     @Nullable
     public final ActionJoinRoom getJoinRoom() {
         return joinRoom;
+    }
+
+    @Nullable
+    public final UserModel.GameCard getGameInfo() {
+        return gameInfo;
     }
 
     @Nullable
@@ -1639,12 +1653,52 @@ public final class RoomModel {
         room.setSeatedUsers(response.getSeatedUsers());
     }
 
+    /** After a join answer: connects the RTM and voice channels, then reports (ApiError, message). */
+    public static final void notifyJoinResult(@NotNull RoomModel room, boolean notifyEvents, @NotNull Function2 callback) {
+        connectChannel(room, notifyEvents, callback);
+    }
+
+    /**
+     * Joins the room's RTM channel (room messages go to RoomMessageHandler) and its voice channel,
+     * then RoomJoinCallback sends the entry event and reports.
+     */
+    public static final void connectChannel(@NotNull RoomModel room, boolean notifyEvents, @NotNull Function2 callback) {
+        ChannelInfo channel = room.channelInfo;
+        if (channel == null) {
+            callback.invoke(ApiError.ERROR, "");
+            return;
+        }
+        RoomJoinCallback joinCallback = new RoomJoinCallback(room, notifyEvents, callback);
+        MessageClient client = AppGlobals.INSTANCE.getMessageClient();
+        client.setChannelMessageHandler((userId, text) -> {
+            room.messageHandler.handleRawMessage(userId, text);
+            return Unit.INSTANCE;
+        });
+        client.joinChannel(channel.getChannelId(), (ok, message) -> {
+            if (ok) {
+                JoinChannelResponse response = room.joinState;
+                AppGlobals.INSTANCE.getCallAudioManager().joinChannel(response != null ? response.getRtcToken() : null,
+                        channel.getChannelId(), room.selfMember != null ? (int) room.selfMember.getAccountId() : 0);
+            }
+            joinCallback.invoke(ok, message);
+            return Unit.INSTANCE;
+        });
+    }
+
     public static final void markJoined(@NotNull RoomModel room) {
         room.heartbeatCount = 0;
     }
 
     public static final void markLeft(@NotNull RoomModel room) {
         room.clearChannel();
+    }
+
+    /** rest/channel/join: joins the room (password for a locked one), then connects. */
+    public final void joinChannel(@NotNull String channelId, @Nullable String password, @NotNull Function2 callback) {
+        AppGlobals.INSTANCE.getService().joinChannel(channelId, password, new JoinChannelHandler2(this, callback), message -> {
+            callback.invoke(ApiError.ERROR, message);
+            return Unit.INSTANCE;
+        });
     }
 
     /** Leaves the RTM and voice channels and tells the server (rest/channel/exit); keeps the state. */
@@ -1714,6 +1768,11 @@ public final class RoomModel {
     /** Sends a room message ("/code/json") to everyone in the RTM channel. */
     public final void post(@NotNull String text, @NotNull Function2 onError) {
         AppGlobals.INSTANCE.getMessageClient().broadcastChannelMessage(text, onError);
+    }
+
+    /** rest/channel/channel_detail: owner, admins and family of the current room. */
+    public final void fetchRoomDetail(@NotNull Function1 onResult, @NotNull Function1 onError) {
+        AppGlobals.INSTANCE.getService().loadChannelDetail(channelIdOrEmpty(), new ChannelDetailMapper(onResult), onError);
     }
 
     // ---- management operations (rest/channel/operate with an operation name); results as (success, message) ----
@@ -1877,5 +1936,115 @@ public final class RoomModel {
             onResult.invoke(card != null ? ModelMappingKt.toPrivilegeCard(card) : null);
             return Unit.INSTANCE;
         }, onError);
+    }
+
+    // ---- creating and editing the room, entering it again ----
+
+    /** The channel type as the server names it (parseChannelType's names). */
+    @Nullable
+    private static String channelTypeName(@NotNull ChannelType type) {
+        switch (type) {
+            case Chat:
+                return "YU_LE";
+            case Game:
+                return "KAI_HEI";
+            case MiniGame:
+                return "MINI_GAME";
+            case WatchTv:
+                return "VIDEO";
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * rest/channel/create: creates the user's room and enters it like a join; notifyEvents announces
+     * the entry in the room. The callback gets (ApiError, message).
+     */
+    public final void createChannel(@NotNull ChannelType type, @NotNull String name, @Nullable Integer modeId, @Nullable Integer serverId,
+                                    @Nullable Integer rankId, @Nullable Integer gameModeId, boolean notifyEvents, @NotNull Function2 callback) {
+        Function1 onJoined = notifyEvents ? new JoinResponseHandler(this, callback) : new JoinChannelHandler(this, callback);
+        AppGlobals.INSTANCE.getService().createChannel(channelTypeName(type), name, modeId, serverId, rankId, gameModeId, onJoined, message -> {
+            callback.invoke(ApiError.ERROR, message);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void createChannel$default(RoomModel room, ChannelType type, String name, Integer modeId, Integer serverId, Integer rankId,
+                                             Integer gameModeId, boolean notifyEvents, Function2 callback, int mask, Object marker) {
+        if ((mask & 64) != 0) {
+            notifyEvents = true;
+        }
+        room.createChannel(type, name, modeId, serverId, rankId, gameModeId, notifyEvents, callback);
+    }
+
+    /**
+     * Edits the room (rest/channel/operate editChannel): name, password, topic, description, type and mode;
+     * ChannelCallback stores the answer and tells the room. The callback gets (success, message).
+     */
+    public final void updateChannel(@Nullable String name, @Nullable String password, @Nullable String topic, @Nullable String desc,
+                                    @NotNull ChannelType type, @Nullable Integer modeId, @Nullable Integer serverId, @Nullable Integer rankId,
+                                    @Nullable Integer gameModeId, @NotNull Function2 callback) {
+        AppGlobals.INSTANCE.getService().editChannel(channelIdOrEmpty(), name, password, topic, desc, channelTypeName(type), modeId, serverId,
+                rankId, gameModeId, new ChannelCallback(this, callback), message -> {
+                    callback.invoke(false, message);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** Enters the current room again (rest/channel/back_to_channel), without announcing it. */
+    public static final void reEnterRoom() {
+        RoomModel room = AppGlobals.INSTANCE.getRoomModel();
+        ChannelInfo channel = room.channelInfo;
+        if (channel == null) {
+            return;
+        }
+        Function2<ApiError, String, Unit> onResult = (code, message) -> {
+            if (code != ApiError.SUCCESS) {
+                android.widget.Toast.makeText(AppGlobals.INSTANCE.getContext(), message, android.widget.Toast.LENGTH_SHORT).show();
+            }
+            return Unit.INSTANCE;
+        };
+        AppGlobals.INSTANCE.getService().backToChannel(channel.getChannelId(), new JoinChannelHandler(room, onResult), message -> {
+            onResult.invoke(ApiError.ERROR, message);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Opens an advert's outside link in the browser. */
+    public static final void queryUrlKey(@NotNull String url) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        AppGlobals.INSTANCE.getContext().startActivity(intent);
+    }
+
+    /** The room's top gift givers the header shows. */
+    @NotNull
+    private final List<MainModel.RankingUser> topUsers = new ArrayList<>();
+
+    @NotNull
+    public final List<MainModel.RankingUser> getTopUsers() {
+        return topUsers;
+    }
+
+    /** Shows emotion id on the own seat to the room (RTM msbq); number is the dice value, numbers the drawn ones. */
+    public final void sendEmotion(@NotNull String id, @Nullable Integer number, @Nullable List<Integer> numbers) {
+        MemberInfo self = selfMember;
+        if (self != null) {
+            eventSender.onNamedIds(UserMapperKt.createUserInfo$default(self, null, null, null, null, null, null, null, null, null, 511, null),
+                    id, number, numbers);
+        }
+    }
+
+    public static void sendEmotion$default(RoomModel room, String id, Integer number, List<Integer> numbers, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            numbers = null;
+        }
+        room.sendEmotion(id, number, numbers);
+    }
+
+    /** Seat clicks are throttled (one join attempt a second) in every room. */
+    public final boolean isClickLimited() {
+        return true;
     }
 }

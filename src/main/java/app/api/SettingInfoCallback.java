@@ -26,7 +26,7 @@ public final class SettingInfoCallback extends Lambda implements Function1 {
 
     public final void onSettingInfo(@NotNull SettingInfoResponse it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        UserModel.setUserSetting(this.userProfile, ModelMappingKt.toLoginUserSetting(it.getUserSetting()));
+        UserModel.applyUserSetting(this.userProfile, ModelMappingKt.toUserSetting(it.getUserSetting()));
         // Reached only with a response, so it always reports true with an empty message.
         this.callback.invoke(true, "");
     }

@@ -26,7 +26,7 @@ public final class TarotCommonCallback extends Lambda implements Function1 {
         // The model absorbs the response before it is sent, so the self info read below reflects
         // it.
         this$0.handleCommonResponse$model_release(it);
-        TarotGameModel.messageSenderOf(this$0).send(TarotGameModel.selfInfoOf(this$0), ModelMappingKt.toTarotGameBean(it));
+        TarotGameModel.messageSenderOf(this$0).onTarotGame(TarotGameModel.selfInfoOf(this$0), ModelMappingKt.toTarotGameBean(it));
         callback.invoke(true, "");
     }
 

@@ -27,7 +27,7 @@ implements Function1 {
      */
     public final void onResponse(@NotNull TarotCommonResponse response) {
         this.model.handleCommonResponse$model_release(response);
-        TarotGameModel.messageSenderOf(this.model).send(TarotGameModel.selfInfoOf(this.model), ModelMappingKt.toTarotGameBean(response));
+        TarotGameModel.messageSenderOf(this.model).onTarotReset(TarotGameModel.selfInfoOf(this.model), ModelMappingKt.toTarotGameBean(response));
         this.callback.invoke(true, "");
     }
 

@@ -29,7 +29,7 @@ public final class TarotResponseCallback2 extends Lambda implements Function1 {
         // The model is updated before the message is sent, so the sender sees the new state.
         tarotGameModel.handleCommonResponse$model_release(it);
         TarotGameModel.messageSenderOf(tarotGameModel)
-            .sendGameMessage(TarotGameModel.selfInfoOf(tarotGameModel),
+            .onTarotUpdate(TarotGameModel.selfInfoOf(tarotGameModel),
                 ModelMappingKt.toTarotGameBean(it));
         // Only reached when both steps above return normally.
         this.callback.invoke(true, "");

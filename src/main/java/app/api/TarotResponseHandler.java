@@ -18,7 +18,7 @@ public final class TarotResponseHandler extends Lambda implements Function1 {
     public final void handleResponse(@NotNull TarotCommonResponse tarotCommonResponse) {
         Intrinsics.checkParameterIsNotNull(tarotCommonResponse, "it");
         this.model.handleCommonResponse$model_release(tarotCommonResponse);
-        TarotGameModel.messageSenderOf(this.model).invoke(TarotGameModel.selfInfoOf(this.model), ModelMappingKt.toTarotGameBean(tarotCommonResponse));
+        TarotGameModel.messageSenderOf(this.model).onTarotRefresh(TarotGameModel.selfInfoOf(this.model), ModelMappingKt.toTarotGameBean(tarotCommonResponse));
         this.callback.invoke(true, "");
     }
 

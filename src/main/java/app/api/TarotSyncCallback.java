@@ -25,7 +25,7 @@ public final class TarotSyncCallback extends Lambda implements Function1 {
     public final void onResponse(@NotNull TarotCommonResponse it) {
         // The model absorbs the response before the sync, so the self info read below reflects it.
         this$0.handleCommonResponse$model_release(it);
-        TarotGameModel.messageSenderOf(this$0).sync(TarotGameModel.selfInfoOf(this$0), ModelMappingKt.toTarotGameBean(it));
+        TarotGameModel.messageSenderOf(this$0).onTarotEnd(TarotGameModel.selfInfoOf(this$0), ModelMappingKt.toTarotGameBean(it));
         callback.invoke(true, "");
     }
 

@@ -18,9 +18,9 @@ public final class ToggleAction extends kotlin.jvm.internal.Lambda implements ko
      */
     public final void toggle() {
         if(!this.enable) {
-            this.roomModel.getEventSender().onDisable(UserMapperKt.createUserInfo$default(this.roomModel.getSelfMember(), null, null, null, null, null, null, null, null, null, 511, null), UserMapperKt.createUserInfo$default(this.target,null, null, null, null, null, null, null, null, null, 511, null));
+            this.roomModel.getEventSender().onUserPair(UserMapperKt.createUserInfo$default(this.roomModel.getSelfMember(), null, null, null, null, null, null, null, null, null, 511, null), UserMapperKt.createUserInfo$default(this.target,null, null, null, null, null, null, null, null, null, 511, null));
         } else {
-            this.roomModel.getEventSender().onEnable(UserMapperKt.createUserInfo$default(this.roomModel.getSelfMember(), null, null, null, null, null, null, null, null, null, 511, null), UserMapperKt.createUserInfo$default(this.target,null, null, null, null, null, null, null, null, null, 511, null));
+            this.roomModel.getEventSender().onUserFinish(UserMapperKt.createUserInfo$default(this.roomModel.getSelfMember(), null, null, null, null, null, null, null, null, null, 511, null), UserMapperKt.createUserInfo$default(this.target,null, null, null, null, null, null, null, null, null, 511, null));
         }
         this.callback.invoke(true, "");
     }

@@ -121,7 +121,7 @@ public final class UserModel {
         private final int followers;
         private final int following;
         @Nullable
-        private final String coverUrl;
+        private String coverUrl;
         @Nullable
         private final String alias;
 
@@ -192,6 +192,15 @@ public final class UserModel {
         @Nullable
         public final String getCoverUrl() {
             return coverUrl;
+        }
+
+        public final void setCoverUrl(@Nullable String coverUrl) {
+            this.coverUrl = coverUrl;
+        }
+
+        @Nullable
+        public final String getSignature() {
+            return signature;
         }
     }
 
@@ -306,6 +315,25 @@ public final class UserModel {
         }, message -> Unit.INSTANCE);
     }
 
+    /** rest/userVerify/getBindInfo for the verify-phone screen. */
+    public final void subscribe(@NotNull Function1<? super com.garlerix.model.BindInfoBean, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().loadBindInfo(onSuccess, onError);
+    }
+
+    /** rest/userVerify/bindMobile; the code comes first. */
+    public final void bindPhoneNumber(@NotNull String code, @NotNull String mobile, @NotNull Function1<? super com.garlerix.model.BindInfoBean, Unit> onSuccess,
+                                      @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().bindMobile(mobile, code, bean -> {
+            roomInfo = new RoomInfo(true);
+            return onSuccess.invoke(bean);
+        }, onError);
+    }
+
+    /** rest/userVerify/verifyMobile. */
+    public final void verifyMobile(@NotNull String code, @NotNull Function0<Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().verifyMobile(code, data -> onSuccess.invoke(), onError);
+    }
+
     /**
      * rest/user/follow; the follow-back message the server answers with is sent to the user, and
      * onResult gets it with how the sending went (both null when there was none).
@@ -353,6 +381,11 @@ public final class UserModel {
     @Nullable
     public final VersionInfo getVersionInfo() {
         return versionInfo;
+    }
+
+    /** Keeps the server's settings for the user (rest/user/user_setting). */
+    public static final void applyUserSetting(@NotNull UserModel model, @NotNull VersionInfo versionInfo) {
+        model.versionInfo = versionInfo;
     }
 
     /** True right after a log-in that created the account, until its profile is completed. */
@@ -638,6 +671,25 @@ public final class UserModel {
         @NotNull
         public final java.util.List<Medal> getMedals() {
             return medals;
+        }
+        @Nullable
+        public final String getFamilyId() {
+            return familyId;
+        }
+
+        @Nullable
+        public final String getFamilyAccountId() {
+            return familyAccountId;
+        }
+
+        @Nullable
+        public final String getFamilyName() {
+            return familyName;
+        }
+
+        @Nullable
+        public final String getFamilyAvatarUrl() {
+            return familyAvatarUrl;
         }
     }
 
@@ -938,6 +990,29 @@ public final class UserModel {
             return nextLevel;
         }
 
+        /** Whether the medal is a wealth (TREASURE_*) or a charm (CHARM_*) medal, from its icon key. */
+        public enum TreasureType {
+            Treasure,
+            Charm,
+            Unknown
+        }
+
+        @Nullable
+        private TreasureType type;
+
+        @Nullable
+        public final String getTypeName() {
+            return medalIndex;
+        }
+
+        @NotNull
+        public final TreasureType getType() {
+            if (type == null) {
+                type = new TreasureTypeResolver(this).invoke();
+            }
+            return type;
+        }
+
         public static final class NextMedalLevel {
             private final int medalLevelIndex;
             private final int medalLevelNum;
@@ -960,6 +1035,10 @@ public final class UserModel {
 
             public final int getMedalLevelNum() {
                 return medalLevelNum;
+            }
+
+            public final int getMedalLevelIndex() {
+                return medalLevelIndex;
             }
 
             @Nullable
@@ -1133,26 +1212,29 @@ public final class UserModel {
         public final String getEffects() {
             return effects;
         }
+
+        @Nullable
+        public final Boolean isMarked() {
+            return timedCornerMark;
+        }
     }
 
     /** A photo of the user's picture wall. */
     public static final class PictureWallItem {
-        @Nullable
-        private final String id;
+        private final int id;
         @Nullable
         private final String url;
         private final boolean cover;
         private final int sort;
 
-        public PictureWallItem(@Nullable String id, @Nullable String url, boolean cover, int sort) {
+        public PictureWallItem(int id, @Nullable String url, boolean cover, int sort) {
             this.id = id;
             this.url = url;
             this.cover = cover;
             this.sort = sort;
         }
 
-        @Nullable
-        public final String getId() {
+        public final int getId() {
             return id;
         }
 
@@ -1406,5 +1488,138 @@ public final class UserModel {
         public final boolean isMutual() {
             return mutual;
         }
+    }
+
+    /** How many game cards a profile holds. */
+    private static final int GAME_CARD_LIMIT = 3;
+    private final androidx.lifecycle.MutableLiveData<UserInfo2> userLiveData = new androidx.lifecycle.MutableLiveData<>();
+    @NotNull
+    private java.util.List<GameCard> gameCards = java.util.Collections.emptyList();
+    @NotNull
+    private java.util.List<Medal> medals = java.util.Collections.emptyList();
+
+    /** Changes to the signed-in user's profile (signature, game cards, medals). */
+    @NotNull
+    public final androidx.lifecycle.LiveData<UserInfo2> getUserLiveData() {
+        return userLiveData;
+    }
+
+    @NotNull
+    public final java.util.List<GameCard> getGameCards() {
+        return gameCards;
+    }
+
+    public final int getGameCardLimit() {
+        return GAME_CARD_LIMIT;
+    }
+
+    @NotNull
+    public final java.util.List<Medal> getMedals() {
+        return medals;
+    }
+
+    public static final void setGameCards(@NotNull UserModel model, @NotNull java.util.List<GameCard> gameCards) {
+        model.gameCards = gameCards;
+        model.userLiveData.setValue(model.userInfo);
+    }
+
+    /** The signed-in user's wealth level, as the last gift sent reported it. */
+    @Nullable
+    private LevelInfo levelInfo;
+
+    public final void setLevelInfo(@Nullable com.garlerix.model.LevelInfoBean bean) {
+        levelInfo = bean != null ? ModelMappingKt.toLevelInfo(bean) : null;
+    }
+
+    /** The signed-in user's medals, as the last gift sent reported them. */
+    public final void setMedals(@NotNull java.util.List<com.garlerix.model.MedalTitleBean> beans) {
+        java.util.List<Medal> list = new java.util.ArrayList<>();
+        for (com.garlerix.model.MedalTitleBean bean : beans) {
+            list.add(ModelMappingKt.toMedal(bean));
+        }
+        replaceMedals(this, list);
+    }
+
+    public static final void replaceMedals(@NotNull UserModel model, @NotNull java.util.List<Medal> medals) {
+        model.medals = medals;
+        model.userLiveData.setValue(model.userInfo);
+    }
+
+    /** rest/user/del_card: removes the game card cardId and keeps the cards the server answers. */
+    public final void requestGameList(int cardId, @NotNull Function1<? super java.util.List<GameCard>, Unit> onSuccess,
+                                      @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().deleteGameCard(cardId, new GameCardListCallback(this, onSuccess), onError);
+    }
+
+    /** rest/user/edit_card: adds (cardId null) or changes a game card and keeps the cards the server answers. */
+    public final void searchUsers(@Nullable String cardId, @NotNull String gameNickName, @Nullable Integer gameId, @Nullable Integer server,
+                                  @Nullable Integer rank, @NotNull java.util.List<Integer> gameStyleIds,
+                                  @NotNull Function1<? super java.util.List<GameCard>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().editGameCard(cardId, gameNickName, gameId, server, rank, gameStyleIds,
+                new GameCardListCallback2(this, onSuccess), onError);
+    }
+
+    /** rest/user/edit: changes the signed-in user's signature. */
+    public final void updateSignature(@NotNull String signature, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        AppGlobals.INSTANCE.getService().editSignature(signature, user -> {
+            if (userInfo != null) {
+                userInfo = UserInfo2.copyWithDefaults(userInfo, null, 0L, false, null, null, null, null, signature, 0, 0, null, null, 3967, null);
+                userLiveData.setValue(userInfo);
+            }
+            return result.invoke(true, "");
+        }, message -> result.invoke(false, message));
+    }
+
+    /**
+     * A private chat text to account over the message client. The send result maps to a
+     * FollowResultCode (RTM peer errors: 3 unreachable, 4 cached by the server, 6 invalid user id).
+     */
+    public final void sendPrivateMessage(@NotNull String account, @NotNull String text, boolean hasSensitiveWord,
+                                         @NotNull Function2<? super FollowResultCode, ? super String, Unit> result) {
+        AppGlobals.INSTANCE.getMessageModel().send(account, text, null, (success, code) -> {
+            FollowResultCode resultCode = success ? FollowResultCode.Success : code == 3 ? FollowResultCode.Unreachable
+                    : code == 4 ? FollowResultCode.CachedByServer : code == 6 ? FollowResultCode.InvalidUserId : FollowResultCode.Failure;
+            return result.invoke(resultCode, null);
+        });
+    }
+
+    /** The room the user last entered (RoomModel's join), read for the give-away page's sign. */
+    @Nullable
+    private RoomModel.ChannelInfo channelInfo;
+
+    @Nullable
+    public final RoomModel.ChannelInfo getChannelInfo() {
+        return channelInfo;
+    }
+
+    public final void enterChannel(@NotNull RoomModel.ChannelInfo channelInfo) {
+        this.channelInfo = channelInfo;
+    }
+
+    /** rest/user/photo_album/upload: adds the uploaded picture at url to the signed-in user's picture wall. */
+    public final void uploadPicture(@NotNull String url, @NotNull Function1<? super PictureWallItem, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().uploadPhotoAlbumPicture(url, new PictureBeanMapper(onSuccess), onError);
+    }
+
+    /** rest/user/photo_album/mine: the picture wall of userId. */
+    public final void loadPictureWall(@NotNull String userId, @NotNull Function1<? super java.util.List<PictureWallItem>, Unit> onSuccess,
+                                      @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().loadMyPhotoAlbum(userId, new PictureListMapper(onSuccess), onError);
+    }
+
+    /** rest/user/photo_album/del: removes the picture; onSuccess gets what the server answers (may be null). */
+    public final void deletePicture(int pictureId, @NotNull Function1<? super PictureWallItem, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().delPhotoAlbumPicture(pictureId, new NullablePictureBeanMapper(onSuccess), onError);
+    }
+
+    /** rest/user/photo_album/set_as_default: makes the picture the profile cover. */
+    public final void setCoverPicture(int pictureId, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        AppGlobals.INSTANCE.getService().setPhotoAlbumPictureAsDefault(pictureId, result);
+    }
+
+    /** rest/user/receiveGifts: a page (from 1) of the gifts userId received, for the gift wall. */
+    public final void getGifts(@NotNull String userId, int page, int size, @NotNull Function1<? super MainModel.Page<GiftItem>, Unit> onSuccess,
+                               @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().loadReceivedGifts(userId, page, size, new GiftPageCallback(onSuccess), onError);
     }
 }

@@ -20,7 +20,7 @@ public final class UserSettingHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(userSetting, "it");
         // The setting is applied before version info is read, so it takes effect even if the next
         // step throws.
-        UserModel.applyUserSetting(this.userModel, ModelMappingKt.toLoginUserSetting(userSetting));
+        UserModel.applyUserSetting(this.userModel, ModelMappingKt.toUserSetting(userSetting));
         Function1 function1 = this.callback;
         UserModel.VersionInfo versionInfo = this.userModel.getVersionInfo();
         if (versionInfo != null) {

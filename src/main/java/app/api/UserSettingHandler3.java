@@ -18,7 +18,7 @@ public final class UserSettingHandler3 extends Lambda implements Function1 {
     public final void onUserSetting(@NotNull LoginResponse.UserSetting it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Applied before the callback fires, so the callback already sees the updated model.
-        UserModel.applyUserSetting(this.userModel, ModelMappingKt.toLoginUserSetting(it));
+        UserModel.applyUserSetting(this.userModel, ModelMappingKt.toUserSetting(it));
         // Always reports true with an empty message. This path has no failure branch.
         this.callback.invoke(true, "");
     }

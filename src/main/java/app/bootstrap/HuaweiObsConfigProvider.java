@@ -20,9 +20,9 @@ public final class HuaweiObsConfigProvider extends Lambda<FileUploader.UploadArg
     @Nullable
     public final FileUploader.UploadArgs invoke() {
         // The card is read on each call, so a config change shows up on the next upload.
-        MainModel.GameCard cardInfo = AppGlobals.INSTANCE.getEmojiModel().getGameCard();
+        com.garlerix.model.OnlineConfigBean cardInfo = AppGlobals.INSTANCE.getEmojiModel().getGameCard();
         if (cardInfo != null) {
-            MainModel.GameCard.ObsConfig huaweiObs = cardInfo.getHuaweiObs();
+            com.garlerix.model.OnlineConfigBean.ObsConfig huaweiObs = cardInfo.getHuaweiObs();
             if (huaweiObs != null) {
                 String obsAk = huaweiObs.getObsAk();
                 String obsSk = huaweiObs.getObsSk();

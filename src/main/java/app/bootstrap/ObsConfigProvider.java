@@ -21,9 +21,9 @@ public final class ObsConfigProvider extends Lambda<VideoUploader.Args> implemen
     @Override
     @Nullable
     public final VideoUploader.Args invoke() {
-        MainModel.GameCard cardInfo = AppGlobals.INSTANCE.getEmojiModel().getGameCard();
+        com.garlerix.model.OnlineConfigBean cardInfo = AppGlobals.INSTANCE.getEmojiModel().getGameCard();
         if (cardInfo != null) {
-            MainModel.GameCard.ObsConfig obsConfig = cardInfo.getObsConfig();
+            com.garlerix.model.OnlineConfigBean.ObsConfig obsConfig = cardInfo.getObsConfig();
             if (obsConfig != null) {
                 String obsAk = obsConfig.getObsAk();
                 String obsSk = obsConfig.getObsSk();

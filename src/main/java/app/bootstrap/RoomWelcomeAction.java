@@ -52,7 +52,7 @@ public final class RoomWelcomeAction extends Lambda implements Function0 {
             PublicMessages memberMessages = ChatHolder.getHolder();
             String avatarUrl = member.getUser().getAvatarUrl();
             String nickName = member.getUser().getNickName();
-            UserModel.CardInfo.GameStyle primaryStyle = member.getGameCard().getPrimaryStyle();
+            UserModel.GameCard.ZoneOption primaryStyle = member.getGameCard().getZone();
             String primaryName;
             if(primaryStyle != null) {
                primaryName = primaryStyle.getName();
@@ -60,7 +60,7 @@ public final class RoomWelcomeAction extends Lambda implements Function0 {
                primaryName = null;
             }
 
-            UserModel.CardInfo.GameStyle secondaryStyle = member.getGameCard().getSecondaryStyle();
+            UserModel.GameCard.ZoneOption secondaryStyle = member.getGameCard().getDan();
             String secondaryName;
             if(secondaryStyle != null) {
                secondaryName = secondaryStyle.getName();
@@ -68,8 +68,8 @@ public final class RoomWelcomeAction extends Lambda implements Function0 {
                secondaryName = null;
             }
 
-            String description = member.getGameCard().getDescription();
-            List<UserModel.CardInfo.GameStyle> gameStyles = member.getGameCard().getGameStyles();
+            String description = member.getGameCard().getGameNickname();
+            List<UserModel.GameCard.ZoneOption> gameStyles = member.getGameCard().getGameStyles();
             memberMessages.add(new GameCardItem(avatarUrl, nickName, primaryName, secondaryName, description, gameStyles));
          }
       }

@@ -116,7 +116,7 @@ class FloatBallManager(context: Context) : EventListener {
     }
 
     override
-    fun onMessage(iconUrl: String) {
+    override fun onMessage(iconUrl: String) {
         // Only skips when the same icon is already showing; any other call re-adds both windows.
         if (iconUrl == this.iconUrl && showing) {
             return
@@ -147,8 +147,8 @@ class FloatBallManager(context: Context) : EventListener {
         val info = AppGlobals.roomModel.getChannelInfo()
         if (info != null) {
             // Throws if the current channel has no channelType.
-            StatsFacade.onLeaveRoom(info.channelId, info.channelType!!.name, info.gameName)
-            AppGlobals.roomModel.exitRoom()
+            StatsFacade.INSTANCE.onLeaveRoom(info.channelId, info.channelType!!.name, info.gameName)
+            AppGlobals.roomModel.clearChannel()
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.Log;
 
-import app.api.Preferences;
+import app.api.Persistent;
 import app.bootstrap.AppManager;
 import app.callback.rom.RomDetector;
 import app.callback.rom.RomSHelper;
@@ -58,7 +58,7 @@ public final class FloatWindowManager {
 
     private final void showReopenHelp(Context context) {
         new InquiryDialog(context, false, true)
-                .setMessage("如果需要开启悬浮球，请前往设置页面开启。")
+                .setContentText("如果需要开启悬浮球，请前往设置页面开启。")
                 .setConfirmText("知道了").show();
     }
 
@@ -94,7 +94,7 @@ public final class FloatWindowManager {
 
     public final void hideFloatBall() {
         try {
-            FloatBallController controller = FloatBallManager.companion.getInstance(AppManager.INSTANCE.getContext());
+            EventListener controller = FloatBallManager.Companion.getInstance(AppManager.INSTANCE.getContext());
             if (controller != null) {
                 controller.onClose();
             }
@@ -133,13 +133,13 @@ public final class FloatWindowManager {
                 retryPending = false;
                 return;
             }
-            if (Preferences.companion.getFloatBallHidden()) {
+            if (Persistent.Companion.getFloatBallHidden()) {
                 return;
             }
             if (checkPermission(context)) {
-                FloatBallController controller = FloatBallManager.companion.getInstance(AppManager.INSTANCE.getContext());
+                EventListener controller = FloatBallManager.Companion.getInstance(AppManager.INSTANCE.getContext());
                 if (controller != null) {
-                    controller.show(iconUrl);
+                    controller.onMessage(iconUrl);
                 }
             } else if (checkPermission) {
                 showFloatBallPermissionDialog(context, new RetryPermissionAction(this, context), new ShowReopenHelpAction(this, context));
@@ -164,11 +164,11 @@ public final class FloatWindowManager {
 
     private final void showFloatBallPermissionDialog(Context context, Function0<Unit> onConfirm, Function0<Unit> onCancel) {
         InquiryDialog dialog = new InquiryDialog(context)
-                .setMessage("开启语音球，在游戏或桌面时，快速进入房间，游戏开黑体验更佳！您是否打开悬浮窗权限？")
+                .setContentText("开启语音球，在游戏或桌面时，快速进入房间，游戏开黑体验更佳！您是否打开悬浮窗权限？")
                 .setCancelText("取消").setConfirmText("确定");
         dialog.show();
-        dialog.setOnConfirmListener(new ConfirmClickListener(onConfirm));
-        dialog.setOnCancelListener(new CancelClickListener(onCancel));
+        dialog.setConfirmListener(new ConfirmClickListener(onConfirm));
+        dialog.setCancelListener(new CancelClickListener(onCancel));
     }
 
     public static final class Companion {

@@ -2,7 +2,7 @@ package app.callback;
 
 import android.content.Context;
 
-import app.api.Preferences;
+import app.api.Persistent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class ShowReopenHelpAction extends Lambda implements Function0 {
      */
     public final void doInvoke() {
         // 设置悬浮球隐藏标志为true
-        Preferences.companion.setFloatBallHidden(true);
+        Persistent.Companion.setFloatBallHidden(true);
         // 显示重新打开帮助提示对话框
         FloatWindowManager.showReopenHelpFor(this.manager, this.appContext);
     }

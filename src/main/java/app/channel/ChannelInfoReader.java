@@ -190,7 +190,7 @@ public final class ChannelInfoReader {
         }
 
         @NotNull
-        public final ChannelInfo load(@NotNull Context context) throws JSONException {
+        public final ChannelInfo load(@NotNull Context context) {
             // Checked on every call, even when info is already cached.
             Intrinsics.checkParameterIsNotNull(context, "context");
             // The outer check skips the lock once info is set; the inner check under the lock lets
@@ -206,9 +206,8 @@ public final class ChannelInfoReader {
                         ChannelInfoReader.setChannelInfo(new ChannelInfo(null, null, null, null, 15, null));
                         String json = ApkValueReader.read(context, ChannelInfoReader.getDecodeKey());
                         if (json != null) {
-                            JSONObject object = new JSONObject(json);
-
                             try {
+                                JSONObject object = new JSONObject(json);
                                 String channelId = object.getString("CHANNEL_ID");
                                 String gameId = object.getString("GAME_ID");
                                 String channelName = object.getString("CHANNEL_ID_VALUE");

@@ -21,7 +21,7 @@ public final class DebugInfoClickListener implements View.OnClickListener {
         if (this.$counter.element % 5 == 0) {
             // With the count at 5, 10, 15 and so on, the details are shown.
             ToastUtil.showEfficientToast("appId(gameid):" + DeviceInfo.Companion.getAppId() + "\nopenId(channelName):"
-                    + DeviceInfo.Companion.getOpenId() + "\nsubChannelId:" + DeviceInfo.Companion.getSubChannelId()
+                    + DeviceInfo.Companion.getOpenId() + "\nsubChannelId:" + DeviceInfo.Companion.getSdkVersion()
                     + "\nChannelId:" + DeviceInfo.Companion.getChannelId());
         }
     }

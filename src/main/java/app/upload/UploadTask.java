@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  * Uploads one file to a bucket under objectKey. run() fills either result or error, and
  * onPrepare() then reports exactly one of them to the callbacks.
  */
-public final class UploadTask extends TaskExecutor.AsyncRunnable {
+public final class UploadTask extends ThreadPool.AsyncRunnable {
     public final File file;
     public final String objectKey;
     public final Function1<? super String, Unit> onSuccess;

@@ -96,7 +96,7 @@ public final class OnlineUserAdapter extends ItemViewDelegate<RoomModel.MemberIn
         // charm view.
         Collection collection = new ArrayList();
         for (Object element : iterable) {
-            if (!TextUtils.isEmpty(((UserModel.Medal) element).getIconUrl())) {
+            if (!TextUtils.isEmpty(((UserModel.Medal) element).getMedalLevelIcon())) {
                 collection.add(element);
             }
         }
@@ -105,7 +105,7 @@ public final class OnlineUserAdapter extends ItemViewDelegate<RoomModel.MemberIn
         Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator it = iterable2.iterator();
         while (it.hasNext()) {
-            String title = ((UserModel.Medal) it.next()).getIconUrl();
+            String title = ((UserModel.Medal) it.next()).getMedalLevelIcon();
             if (title == null) {
                 Intrinsics.throwNpe();
             }

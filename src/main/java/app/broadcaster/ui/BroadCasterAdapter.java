@@ -67,19 +67,19 @@ public final class BroadCasterAdapter extends ItemViewDelegate<ChannelBroadcastI
         FamilyModel.Broadcaster broadCaster = channelBroadcastInfo.getBroadCaster();
         ViewExtKt.loadImage(broadCasterViewHolder.getAvatarView(), broadCaster.getAvatarUrl(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
         RichCharmLevelView charmLevelView = broadCasterViewHolder.getCharmLevelView();
-        Iterable<UserModel.MedalTitle> medals = broadCaster.getMedals();
+        Iterable<UserModel.Medal> medals = broadCaster.getMedals();
         // keep only medals that have a url
-        ArrayList<UserModel.MedalTitle> arrayList = new ArrayList<>();
-        for (UserModel.MedalTitle medalTitle : medals) {
-            if (medalTitle.getMedalUrl() != null) {
+        ArrayList<UserModel.Medal> arrayList = new ArrayList<>();
+        for (UserModel.Medal medalTitle : medals) {
+            if (medalTitle.getMedalLevelIcon() != null) {
                 arrayList.add(medalTitle);
             }
         }
         // Maps the filtered medals to their urls in the same order, sized to the filtered count; a
         // null url on this second read throws NullPointerException.
         ArrayList<String> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        for (UserModel.MedalTitle medalTitle : arrayList) {
-            String medalUrl = medalTitle.getMedalUrl();
+        for (UserModel.Medal medalTitle : arrayList) {
+            String medalUrl = medalTitle.getMedalLevelIcon();
             if (medalUrl != null) {
                 arrayList2.add(medalUrl);
             } else {

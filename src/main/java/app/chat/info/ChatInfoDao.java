@@ -53,6 +53,9 @@ public interface ChatInfoDao {
     @Query("update ChatInfo set unReadNum = 0, readStatus = 0 where account = :account")
     void markAsRead(@NotNull String account);
 
+    @Query("delete from ChatInfo")
+    void clear();
+
     final class Companion {
         /** Creates the ChatInfo table as version 3 of the database has it. */
         public final void createTable(@NotNull SupportSQLiteDatabase database) {

@@ -95,6 +95,19 @@ public final class ChatInfoDaoImpl implements ChatInfoDao {
     }
 
     @Override
+    public void clear() {
+        __db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = __db.compileStatement("delete from ChatInfo");
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
     public void updateChatInfo(ChatInfo chatInfo) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();

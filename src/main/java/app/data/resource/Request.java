@@ -67,7 +67,7 @@ public abstract class Request<T> {
         // Values equal to the current one, including null against null, are dropped so observers
         // are not notified twice.
         if (!Intrinsics.areEqual((Resource)this.result.getValue(), value)) {
-            LiveDataExtensionsKt.notifyValue(this.result, value);
+            LiveDataExtensionsKt.notifyValue(this.result, (Resource<T>) value);
         }
 
     }

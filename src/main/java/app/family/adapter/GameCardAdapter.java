@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.gamevoice.R;
 
 import app.api.UserModel;
-import app.family.item.GameCardAddItem;
+import app.model.item.AddGameCardItem;
 import app.model.item.UserGameItem;
 import app.ui.util.ViewExtKt;
 
@@ -32,7 +32,7 @@ import org.jetbrains.annotations.Nullable;
  * RecyclerView.
  */
 public final class GameCardAdapter extends ItemViewDelegate<UserGameItem, GameCardViewHolder2> {
-    public final Function1<UserModel.CardInfo, Unit> onItemClick;
+    public final Function1<UserModel.GameCard, Unit> onItemClick;
 
     public final Function0<Unit> onMoreClick;
 
@@ -47,9 +47,9 @@ public final class GameCardAdapter extends ItemViewDelegate<UserGameItem, GameCa
     /**
      * resId is handed to every GameCardBinder. Either listener may be null.
      */
-    public GameCardAdapter(@DrawableRes int resId, @Nullable Function1<? super UserModel.CardInfo, Unit> itemClick, @Nullable Function0<Unit> moreClick) {
+    public GameCardAdapter(@DrawableRes int resId, @Nullable Function1<? super UserModel.GameCard, Unit> itemClick, @Nullable Function0<Unit> moreClick) {
         this.resId = resId;
-        this.onItemClick = (Function1<UserModel.CardInfo, Unit>) itemClick;
+        this.onItemClick = (Function1<UserModel.GameCard, Unit>) itemClick;
         this.onMoreClick = moreClick;
     }
 
@@ -61,8 +61,8 @@ public final class GameCardAdapter extends ItemViewDelegate<UserGameItem, GameCa
         MultiTypeAdapter adapter = multiTypeAdapter;
         // Both item types are registered before the adapter is attached and before items are set,
         // so every card and add entry has a binder.
-        adapter.register(UserModel.CardInfo.class, new GameCardBinder(resId, onItemClick));
-        adapter.register(GameCardAddItem.class, new GameCardAddBinder(onMoreClick));
+        adapter.register(UserModel.GameCard.class, new GameCardBinder(resId, onItemClick));
+        adapter.register(AddGameCardItem.class, new GameCardAddBinder(onMoreClick));
         view.setAdapter(adapter);
         // A new horizontal LinearLayoutManager replaces any earlier one on each bind.
         view.setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));

@@ -25,13 +25,13 @@ import java.util.Iterator;
 /**
  * Binds one game card; iconRes is the image shown in every card's edit icon.
  */
-public final class GameCardBinder extends ItemViewDelegate<UserModel.CardInfo, GameCardViewHolder> {
+public final class GameCardBinder extends ItemViewDelegate<UserModel.GameCard, GameCardViewHolder> {
    public final int iconRes;
-   public final Function1<UserModel.CardInfo, Unit> onCardClick;
+   public final Function1<UserModel.GameCard, Unit> onCardClick;
 
-   public GameCardBinder(@androidx.annotation.DrawableRes int iconRes, @Nullable Function1<? super UserModel.CardInfo, Unit> onCardClick) {
+   public GameCardBinder(@androidx.annotation.DrawableRes int iconRes, @Nullable Function1<? super UserModel.GameCard, Unit> onCardClick) {
       this.iconRes = iconRes;
-      this.onCardClick = (Function1<UserModel.CardInfo, Unit>)onCardClick;
+      this.onCardClick = (Function1<UserModel.GameCard, Unit>)onCardClick;
    }
 
    private final ViewGroup.LayoutParams createLayoutParams() {
@@ -51,7 +51,7 @@ public final class GameCardBinder extends ItemViewDelegate<UserModel.CardInfo, G
    }
 
    @Override
-   public void onBindViewHolder(@NotNull GameCardViewHolder holder, @NotNull UserModel.CardInfo item) {
+   public void onBindViewHolder(@NotNull GameCardViewHolder holder, @NotNull UserModel.GameCard item) {
       Intrinsics.checkParameterIsNotNull(holder, "holder");
       Intrinsics.checkParameterIsNotNull(item, "item");
       holder.getEditIcon().setImageResource(this.iconRes);
@@ -98,10 +98,10 @@ public final class GameCardBinder extends ItemViewDelegate<UserModel.CardInfo, G
 
       holder.getContainer().setLayoutParams(this.createLayoutParams());
       holder.getContainer().setPadding(leftPadding, 0, rightPadding, 0);
-      ViewExtKt.loadSmallImage(holder.getGameIcon(), item.getIconUrl(), 100);
-      holder.getNickName().setText(item.getNickName());
+      ViewExtKt.loadSmallImage(holder.getGameIcon(), item.getGameIcon(), 100);
+      holder.getNickName().setText(item.getGameNickname());
       TextView textView = holder.getServer();
-      UserModel.CardInfo.GameStyle style = item.getServerStyle();
+      UserModel.GameCard.ZoneOption style = item.getZone();
       String name;
       if(style != null) {
          name = style.getName();
@@ -117,7 +117,7 @@ public final class GameCardBinder extends ItemViewDelegate<UserModel.CardInfo, G
 
       textView.setText(text);
       textView = holder.getRank();
-      style = item.getRankStyle();
+      style = item.getDan();
       if(style != null) {
          name = style.getName();
       } else {
@@ -131,7 +131,7 @@ public final class GameCardBinder extends ItemViewDelegate<UserModel.CardInfo, G
 
       textView.setText(text);
       textView = holder.getServer();
-      style = item.getServerStyle();
+      style = item.getZone();
       boolean isHidden;
       // Hidden when the style, its name, or its text is missing or empty.
       if(style == null || style.getName() == null || !(style.getName().length() > 0)) {
@@ -142,7 +142,7 @@ public final class GameCardBinder extends ItemViewDelegate<UserModel.CardInfo, G
 
       textView.setVisibility(isHidden ? 8 : 0);
       textView = holder.getRank();
-      style = item.getRankStyle();
+      style = item.getDan();
       if(style == null || style.getName() == null || !(style.getName().length() > 0)) {
          isHidden = true;
       } else {
@@ -174,7 +174,7 @@ public final class GameCardBinder extends ItemViewDelegate<UserModel.CardInfo, G
             throw null;
          }
 
-         UserModel.CardInfo.GameStyle gameStyle = (UserModel.CardInfo.GameStyle)next;
+         UserModel.GameCard.ZoneOption gameStyle = (UserModel.GameCard.ZoneOption)next;
          if(index == 0) {
             holder.getStyleFirst().setText(gameStyle.getName());
             holder.getStyleFirst().setVisibility(0);

@@ -12,9 +12,9 @@ import org.jetbrains.annotations.Nullable;
 
 public final class GameCardClickForwarder extends Lambda implements Function1 {
    public final GameCardBinder this$0;
-   public final UserModel.CardInfo $item;
+   public final UserModel.GameCard $item;
 
-   public GameCardClickForwarder(GameCardBinder binder, UserModel.CardInfo item) {
+   public GameCardClickForwarder(GameCardBinder binder, UserModel.GameCard item) {
       super(1);
       this.this$0 = binder;
       this.$item = item;

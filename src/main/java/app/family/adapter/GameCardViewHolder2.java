@@ -23,7 +23,7 @@ public final class GameCardViewHolder2 extends RecyclerView.ViewHolder {
     public GameCardViewHolder2(@NotNull View view) {
         super(view);
         Intrinsics.checkParameterIsNotNull(view, "view");
-        this.gameCardList = ViewExtKt.<RecyclerView>findViewHolderView(this, R.id.game_card_rv);
+        this.gameCardList = view.findViewById(R.id.game_card_rv);
     }
 
     @NotNull

@@ -60,13 +60,13 @@ public final class SignatureAdapter extends ItemViewDelegate<SignatureItem, Sign
 
         // The listener is set again on every bind, so a recycled holder reports the item it now
         // shows rather than an earlier one.
-        ViewExtKt.setOnTimestampClickListener(holder.getChangeButton(), 0L, view -> {
+        ViewExtKt.setOnTimestampClickListener(holder.getChangeButton(), 500L, view -> {
             Function1<SignatureItem, Unit> listener = SignatureAdapter.this.onItemClick;
             if (listener != null) {
                 Unit result = listener.invoke(item);
             }
             return Unit.INSTANCE;
-        }, 1, null);
+        });
     }
 
     /**

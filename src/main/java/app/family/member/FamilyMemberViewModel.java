@@ -233,7 +233,7 @@ public final class FamilyMemberViewModel extends TaggedViewModel {
 
         if (page != null) {
             // The header text carries page.getTotal(), not the size of page.getItems().
-            items.add(new HeaderItem(0, "家族成员（" + page.getTotal() + "）", true, false, 8, null));
+            items.add(new HeaderItem(0, "家族成员（" + page.getTotalCount() + "）", true, false, 8, null));
             items.add(new FamilyMemberListViewData(page.getItems()));
         }
 

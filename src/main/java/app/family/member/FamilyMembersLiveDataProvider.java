@@ -23,7 +23,7 @@ public final class FamilyMembersLiveDataProvider extends Lambda implements Funct
     public final LiveData<List<FamilyModel.FamilyInfo>> invoke() {
         // Mask 1 asks for the default of the first argument, so the false passed here is replaced
         // by it.
-        return FamilyRepository.getNewsPageInfo$default(FamilyManagementViewModel.getRepository(this.viewModel), false, 1, null);
+        return FamilyRepository.loadFamilyNewsList$default(FamilyManagementViewModel.getRepository(this.viewModel), false, 1, null);
     }
 
     public FamilyMembersLiveDataProvider(FamilyManagementViewModel viewModel) {

@@ -23,7 +23,7 @@ public final class FamilyRequestsLiveDataProvider extends Lambda implements Func
     public final LiveData<List<FamilyModel.FamilyInfo>> invoke() {
         // Mask 1 asks for the default of the first argument, so the false passed here is replaced
         // by it.
-        return FamilyRepository.getRankPageInfo$default(FamilyManagementViewModel.getRepository(this.viewModel), false, 1, null);
+        return FamilyRepository.loadFamilyRankingList$default(FamilyManagementViewModel.getRepository(this.viewModel), false, 1, null);
     }
 
     public FamilyRequestsLiveDataProvider(FamilyManagementViewModel viewModel) {

@@ -124,7 +124,7 @@ public final class FamilyViewModel extends LifecycleViewModel {
             // An empty page still adds a header; total 12 gives the title 家族成员（12）.
             items.add(new HeaderItem(
                     0,
-                    "家族成员（" + members.getTotal() + "）",
+                    "家族成员（" + members.getTotalCount() + "）",
                     true,
                     false,
                     8,

@@ -91,7 +91,6 @@ public final class FamilyDetailFragment extends BaseFragment {
       return (FamilyViewModel)this.myFamilyViewModel$delegate.getValue();
    }
 
-   @Override
    public void _$_clearFindViewByIdCache() {
       HashMap viewCache = this._$_findViewCache;
       if (viewCache != null) {
@@ -100,7 +99,6 @@ public final class FamilyDetailFragment extends BaseFragment {
 
    }
 
-   @Override
    public View _$_findCachedViewById(int id) {
       if (this._$_findViewCache == null) {
          this._$_findViewCache = new HashMap<>();

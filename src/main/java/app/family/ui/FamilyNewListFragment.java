@@ -31,15 +31,15 @@ public final class FamilyNewListFragment extends BaseFragment {
    public final com.drakeet.multitype.MultiTypeAdapter adapter = new com.drakeet.multitype.MultiTypeAdapter();
 
    // Accessors used by the listener classes of this fragment.
-   public static final FamilyManagementViewModel access$getFamilyListViewModel$p(FamilyNewListFragment fragment) {
+   public static final FamilyManagementViewModel accessFamilyListViewModel(FamilyNewListFragment fragment) {
       return fragment.getFamilyListViewModel();
    }
 
-   public static final com.drakeet.multitype.MultiTypeAdapter access$getAdapter$p(FamilyNewListFragment fragment) {
+   public static final com.drakeet.multitype.MultiTypeAdapter accessAdapter(FamilyNewListFragment fragment) {
       return fragment.adapter;
    }
 
-   public static final void access$refreshData(FamilyNewListFragment fragment) {
+   public static final void accessRefreshData(FamilyNewListFragment fragment) {
       fragment.refreshData();
    }
 
@@ -59,7 +59,6 @@ public final class FamilyNewListFragment extends BaseFragment {
       this.getRefreshViewModel().triggerFlag();
    }
 
-   @Override
    public void _$_clearFindViewByIdCache() {
       HashMap viewCache = this._$_findViewCache;
       if (viewCache != null) {
@@ -68,7 +67,6 @@ public final class FamilyNewListFragment extends BaseFragment {
 
    }
 
-   @Override
    public View _$_findCachedViewById(int id) {
       // The cache is created on first lookup and cleared in onDestroyView, so views from a
       // destroyed layout are not returned.
@@ -103,7 +101,7 @@ public final class FamilyNewListFragment extends BaseFragment {
       super.initListeners();
       // Observers are tied to the view lifecycle, not the fragment's, so they stop with the view.
       this.getFamilyListViewModel().getRequestsLive().observe(this.getViewLifecycleOwner(), new ContractListUpdater(this));
-      this.getRefreshViewModel().getIndex().observe(this.getViewLifecycleOwner(), new IndexRefreshObserver(this));
+      this.getRefreshViewModel().getIndex().observe(this.getViewLifecycleOwner(), new RefreshTriggerObserver(this));
       LifecycleViewModel.bindLifecycle$default(this.getRefreshViewModel(), this, null, 2, null);
       this.getFamilyListViewModel().getTipSource().observe(this.getViewLifecycleOwner(), new ListRefreshObserver(this));
       LifecycleViewModel.bindLifecycle$default(this.getFamilyListViewModel(), this, null, 2, null);
@@ -116,7 +114,7 @@ public final class FamilyNewListFragment extends BaseFragment {
       recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
       com.drakeet.multitype.MultiTypeAdapter listAdapter = this.adapter;
       // Only FamilyRankingViewData rows have a binder registered here.
-      listAdapter.register(FamilyRankingViewData.class, new FamilyRankAdapter(false, new ContractItemClickAction(this), 1, null));
+      listAdapter.register(FamilyRankingViewData.class, new FamilyRankAdapter(false, new ContractItemClickAction(this)));
       recyclerView.setAdapter(listAdapter);
       recyclerView.addOnScrollListener(new LoadMoreListener(false, this));
       // Offsets are converted from dp so spacing scales with density; for example 13 dp is 39 px

@@ -11,7 +11,7 @@ public final class FamilyObserver<T> implements Observer<FamilyModel.FamilyDetai
     public final void onChanged(FamilyModel.FamilyDetail it) {
         // Null values are skipped, so the last bound detail stays on screen.
         if (it != null) {
-            FamilyDetailFragment.bindFamilyInfoOf(this.outer, it);
+            FamilyDetailFragment.access$fillMyFamilyInfoView(this.outer, it);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.family.ui;
 
 import app.util.NavigationUtil;
+import com.example.gamevoice.home.family.FamilyRankingActivity;
 
 public final class RankingPageOpener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final FamilyRankingActivity this$0;

@@ -11,7 +11,7 @@ public final class RefreshTriggerObserver<T> implements androidx.lifecycle.Obser
     public final void onChanged(java.lang.Integer num) {
         // Only the value 1 starts a family list reload. Null and every other value are ignored.
         if (num != null && num.intValue() == 1) {
-            app.family.member.FamilyManagementViewModel.loadFamilyList$default(app.family.ui.FamilyNewListFragment.accessFamilyListViewModel(this.fragment), false, 1, null);
+            app.family.member.FamilyManagementViewModel.setJoinAllowed$default(app.family.ui.FamilyNewListFragment.accessFamilyListViewModel(this.fragment), false, 1, null);
         }
     }
 }

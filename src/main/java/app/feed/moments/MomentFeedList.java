@@ -44,7 +44,7 @@ public final class MomentFeedList extends ViewDataList {
 
     // removes the given items from the list
     @Override
-    public boolean addAll(@NotNull List<? extends ViewData> list) {
+    public boolean removeAll(@NotNull List<? extends ViewData> list) {
         Intrinsics.checkParameterIsNotNull(list, "list");
         return this.items.removeAll(list);
     }

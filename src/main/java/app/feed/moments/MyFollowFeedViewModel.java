@@ -53,8 +53,8 @@ public final class MyFollowFeedViewModel extends TaggedViewModel {
         // These are read once here and never re-fetched, so later changes to the use case's
         // getters do not reach this view model.
         this.momentsResource = this.useCase.getMomentLiveData();
-        this.feeds = this.useCase.getMomentsLiveData();
-        this.title = this.useCase.getRefreshStatusLiveData();
+        this.feeds = this.useCase.getPayloadLiveData();
+        this.title = this.useCase.getRequestStatusLiveData();
     }
 
     @NotNull

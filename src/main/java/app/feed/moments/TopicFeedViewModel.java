@@ -46,8 +46,8 @@ public final class TopicFeedViewModel extends TaggedViewModel {
         this.appExecutors = appExecutors2;
         this.userModel = userProfile;
         this.momentsResource = this.useCase.getMomentLiveData();
-        this.feeds = this.useCase.getMomentsLiveData();
-        this.title = this.useCase.getRefreshStatusLiveData();
+        this.feeds = this.useCase.getPayloadLiveData();
+        this.title = this.useCase.getRequestStatusLiveData();
     }
 
     @NotNull
@@ -98,13 +98,13 @@ public final class TopicFeedViewModel extends TaggedViewModel {
 
     public final void refreshTopicFeeds(int i2, boolean z) {
         // Mask 4 selects the default for the third parameter, so the 0 is ignored.
-        MomentUseCase.preloadVisibleOf$default(this.useCase, i2, z, 0, 4, null);
+        MomentUseCase.preloadVisible$default(this.useCase, i2, z, 0, 4, null);
     }
 
     @Override
-    public void release() {
+    public void onCleared() {
         // Calls super first, then clears the use case, whose lifetime is tied to this view model.
-        super.release();
+        super.onCleared();
         this.useCase.onCleared();
     }
 }

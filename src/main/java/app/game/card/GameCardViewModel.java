@@ -11,7 +11,7 @@ import app.api.UserModel;
 import app.livedata.LiveDataExtensionsKt;
 import app.mine.gamecard.item.GameCardItem;
 import app.model.item.FamilyItem;
-import app.main.ui.model.item.PlaceholderItem;
+import app.model.item.AddGameCardItem;
 import app.model.item.SignatureItem;
 import app.model.item.UserGameItem;
 import app.model.item.UserMedalItem;
@@ -52,7 +52,7 @@ public final class GameCardViewModel extends ViewModel {
      * The tag does not reach the posted value; only the list is published.
      */
     private final void postItems(String tag, List<? extends Object> items) {
-        LiveDataExtensionsKt.notifyValue(this.mergedItems, items);
+        LiveDataExtensionsKt.notifyValue(this.mergedItems, (List<Object>) items);
     }
 
     public GameCardViewModel() {
@@ -69,7 +69,10 @@ public final class GameCardViewModel extends ViewModel {
     public final void fetchGameList(int page, @NotNull Function1<? super List<UserModel.GameCard>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
         Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
         Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
-        AppGlobals.INSTANCE.getUserModel().requestGameList(page, new GameCardViewModel$fetchGameList$1(this, onSuccess), onFailure);
+        AppGlobals.INSTANCE.getUserModel().requestGameList(page, cards -> {
+            postItems("gameCards", buildItems$default(this, null, null, 3, null));
+            return onSuccess.invoke(cards);
+        }, onFailure);
     }
 
     @NotNull
@@ -91,7 +94,10 @@ public final class GameCardViewModel extends ViewModel {
         Intrinsics.checkParameterIsNotNull(gameStyleIds, "gameStyleIds");
         Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
         Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
-        AppGlobals.INSTANCE.getUserModel().searchUsers(search, gameNickName, gender, ageMin, ageMax, gameStyleIds, new GameCardViewModel$searchUsers$1(this, onSuccess), onFailure);
+        AppGlobals.INSTANCE.getUserModel().searchUsers(search, gameNickName, gender, ageMin, ageMax, gameStyleIds, cards -> {
+            postItems("gameCards", buildItems$default(this, null, null, 3, null));
+            return onSuccess.invoke(cards);
+        }, onFailure);
     }
 
     public static void updateSignature$default(GameCardViewModel gameCardViewModel, String signature, Function2 onResult, int mask, Object handler) {
@@ -105,7 +111,14 @@ public final class GameCardViewModel extends ViewModel {
         Intrinsics.checkParameterIsNotNull(signature, "signature");
         // Mask 111 (binary 1101111) defaults every argument except the fifth (the signature) and
         // the eighth (the callback), so only the signature is sent.
-        UserModel.updateUserInfo$default(AppGlobals.INSTANCE.getUserModel(), null, null, null, null, signature, null, 0, new GameCardViewModel$updateSignature$1(this, signature, onResult), 111, null);
+        AppGlobals.INSTANCE.getUserModel().updateSignature(signature, (success, message) -> {
+            if (success) {
+                loadUserInfo(null, null);
+            } else {
+                this.title.setValue(message);
+            }
+            return onResult != null ? onResult.invoke(success, message) : Unit.INSTANCE;
+        });
     }
 
     /**
@@ -136,13 +149,13 @@ public final class GameCardViewModel extends ViewModel {
         this.extraItems = extraSource;
         // Either source may be null. That part of the list is then never refreshed by it.
         if (statSource != null) {
-            this.mergedItems.addSource(statSource, new GameCardViewModel$bindSources$1(this));
+            this.mergedItems.addSource(statSource, wallet -> postItems("wallet", buildItems$default(this, wallet, null, 2, null)));
         }
         if (extraSource != null) {
-            this.mergedItems.addSource(extraSource, new GameCardViewModel$bindSources$2(this));
+            this.mergedItems.addSource(extraSource, extra -> postItems("extra", buildItems$default(this, null, extra, 1, null)));
         }
         LiveData userLiveData = AppGlobals.INSTANCE.getUserModel().getUserLiveData();
-        this.mergedItems.addSource(userLiveData, new GameCardViewModel$bindSources$3(this));
+        this.mergedItems.addSource(userLiveData, user -> postItems("user", buildItems$default(this, null, null, 3, null)));
     }
 
     public static void loadUserInfo$default(GameCardViewModel gameCardViewModel, Function1 onSuccess, Function1 onFailure, int mask, Object handler) {
@@ -157,13 +170,17 @@ public final class GameCardViewModel extends ViewModel {
 
     public final void loadUserInfo(@Nullable Function1<? super UserModel.TargetInfo, Unit> onSuccess, @Nullable Function1<? super String, Unit> onFailure) {
         String uid;
-        UserModel.UserInfo userInfo = AppGlobals.INSTANCE.getUserModel().getUserInfo();
+        UserModel.UserInfo2 userInfo = AppGlobals.INSTANCE.getUserModel().getUserInfo();
         // With no logged-in user or no user id this returns without calling onSuccess or
         // onFailure.
         if (userInfo == null || (uid = userInfo.getUserId()) == null) {
             return;
         }
-        AppGlobals.INSTANCE.getUserModel().fetchUserInfo(uid, new GameCardViewModel$loadUserInfo$1(this, onSuccess, onFailure), new GameCardViewModel$loadUserInfo$2(this, onSuccess, onFailure));
+        AppGlobals.INSTANCE.getUserModel().fetchUserInfo(uid, info -> {
+            this.userInfo = info;
+            postItems("userInfo", buildItems$default(this, null, null, 3, null));
+            return onSuccess != null ? onSuccess.invoke(info) : Unit.INSTANCE;
+        }, message -> onFailure != null ? onFailure.invoke(message) : Unit.INSTANCE);
     }
 
     /**
@@ -181,7 +198,7 @@ public final class GameCardViewModel extends ViewModel {
         List games = new ArrayList();
         games.addAll(it);
         if (showPlaceholder) {
-            games.add(new PlaceholderItem());
+            games.add(new AddGameCardItem());
         }
         items.add(new UserGameItem(games));
         List medals = AppGlobals.INSTANCE.getUserModel().getMedals();
@@ -190,11 +207,11 @@ public final class GameCardViewModel extends ViewModel {
         items.add(new UserMedalItem(medals));
         UserModel.TargetInfo userInfo = this.userInfo;
         if (userInfo != null) {
-            items.add(new FamilyItem(userInfo.getNickName(), userInfo.getAvatarUrl(), userInfo.getRoomName(), userInfo.getRoomIcon(), true));
+            items.add(new FamilyItem(userInfo.getFamilyName(), userInfo.getFamilyId(), userInfo.getFamilyAccountId(), userInfo.getFamilyAvatarUrl(), true));
         }
         UserModel.TargetInfo userInfo2 = this.userInfo;
         if (userInfo2 != null) {
-            UserModel.UserInfo user = userInfo2.getUser();
+            UserModel.UserInfo2 user = userInfo2.getUser();
             if (user != null) {
                 String signature = user.getSignature();
                 // An empty signature is replaced by the fallback text.

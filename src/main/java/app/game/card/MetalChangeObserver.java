@@ -6,11 +6,11 @@ import app.api.UserModel;
 
 import java.util.List;
 
-public final class MetalChangeObserver implements Observer<List<UserModel.MedalTitle>> {
+public final class MetalChangeObserver implements Observer<List<UserModel.Medal>> {
     public final GameCardViewModel viewModel;
 
     @Override
-    public final void onChanged(List<UserModel.MedalTitle> list) {
+    public final void onChanged(List<UserModel.Medal> list) {
         // The medal list itself is not used. Mask 3 rebuilds with both arguments at their
         // defaults.
         this.viewModel.updateItems("onUserMetalChange", GameCardViewModel.buildItems$default(this.viewModel, null, null, 3, null));

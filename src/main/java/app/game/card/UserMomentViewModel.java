@@ -59,9 +59,9 @@ public final class UserMomentViewModel extends TaggedViewModel {
 
         this.momentsResult = momentUseCase.getMomentLiveData();
 
-        this.gameCards = momentUseCase.getMomentsLiveData();
+        this.gameCards = momentUseCase.getPayloadLiveData();
 
-        this.titleData = momentUseCase.getRefreshStatusLiveData();
+        this.titleData = momentUseCase.getRequestStatusLiveData();
     }
 
     /**

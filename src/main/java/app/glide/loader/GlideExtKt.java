@@ -80,7 +80,7 @@ public final class GlideExtKt {
     Intrinsics.checkParameterIsNotNull(url, "url");
     Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
     Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
-    ((RequestBuilder)((RequestBuilder)Glide.with(context).load(url).fZ()).diskCacheStrategy(DiskCacheStrategy.DATA)).into(
+    ((RequestBuilder)((RequestBuilder)Glide.with(context).load(url).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())).diskCacheStrategy(DiskCacheStrategy.DATA)).into(
         new DrawableLoadTarget(onSuccess, onFailure));
   }
 
@@ -130,9 +130,9 @@ public final class GlideExtKt {
       }
     } else {
       RequestBuilder requestBuilder = (RequestBuilder)requestManager.load(_url).diskCacheStrategy(DiskCacheStrategy.DATA);
-      // fZ() is applied unless noCrossFade is true.
+      // The cross-fade is applied unless noCrossFade is true.
       if (!noCrossFade) {
-        requestBuilder.fZ();
+        requestBuilder.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
       }
 
       // The same resource is also passed to error, so a failed load shows the placeholder too.

@@ -36,7 +36,7 @@ public final class BindResultHandler extends Lambda implements Function2 {
       Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       Intrinsics.checkParameterIsNotNull(it, "it");
       $receiver.cancelLoading();
-      VerifyPhoneActivity.setPhone($receiver, it.getMobile());
+      VerifyPhoneActivity.access$setPhone$p($receiver, it.getMobile());
       String message = it.getMessage();
       String text = message;
       // A null message becomes an empty string, so setText never receives null from here.
@@ -44,7 +44,7 @@ public final class BindResultHandler extends Lambda implements Function2 {
          text = "";
       }
 
-      VerifyPhoneActivity.setText($receiver, text);
-      VerifyPhoneActivity.showChangeFragmentFor($receiver);
+      VerifyPhoneActivity.access$setText$p($receiver, text);
+      VerifyPhoneActivity.access$showChangeFragment($receiver);
    }
 }

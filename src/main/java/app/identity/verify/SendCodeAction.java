@@ -3,6 +3,7 @@ package app.identity.verify;
 import android.view.View;
 
 import com.example.gamevoice.home.mine.verify.VerifyPhoneActivity;
+import com.example.gamevoice.home.mine.verify.VerifyPhoneReCertifyFragment;
 
 import app.api.AppGlobals;
 
@@ -18,22 +19,22 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class SendCodeAction extends Lambda implements Function1 {
    public final String phone;
-   public final PhoneReCertifyFragment fragment;
+   public final VerifyPhoneReCertifyFragment fragment;
 
-   public SendCodeAction(PhoneReCertifyFragment fragment, String phone) {
+   public SendCodeAction(VerifyPhoneReCertifyFragment fragment, String phone) {
       super(1);
       this.fragment = fragment;
       this.phone = phone;
    }
 
    public final void onClick(@Nullable View it) {
-      VerifyPhoneActivity activity = PhoneReCertifyFragment.activityFrom(this.fragment);
+      VerifyPhoneActivity activity = VerifyPhoneReCertifyFragment.activityFrom(this.fragment);
       if(activity != null) {
          activity.beginLoading();
       }
 
       // The second argument is always true from this screen.
-      AppGlobals.INSTANCE.getUserModel().sendVerifyCode(this.phone, true, new VerifyResultHandler(this));
+      AppGlobals.INSTANCE.getUserModel().requestVerificationCode(this.phone, true, new VerifyResultHandler(this));
    }
 
    @Override

@@ -61,7 +61,7 @@ public final class SendCodeClick extends Lambda implements Function1 {
             String string = editText2.getText().toString();
             // The callback holds this handler so it can reach the fragment later.
             SmsSendCallback smsSendCallback = new SmsSendCallback(this);
-            userModel.sendSmsCode(string, true, smsSendCallback);
+            userModel.requestVerificationCode(string, true, smsSendCallback);
             return;
         }
         // The empty-phone toast is skipped when there is no clicked view or the view has no

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.example.gamevoice.R;
+import com.example.gamevoice.home.mine.verify.VerifyPhoneReCertifyFragment;
 
 import app.util.ToastUtil;
 
@@ -20,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class VerifyCodeAction extends Lambda implements Function1 {
    public final View codeView;
-   public final PhoneReCertifyFragment fragment;
+   public final VerifyPhoneReCertifyFragment fragment;
    public final String phone;
 
    public final void onClick(@Nullable View it) {
@@ -39,16 +40,16 @@ public final class VerifyCodeAction extends Lambda implements Function1 {
       if(isEmpty) {
          ToastUtil.showPlainToast("请先填写验证码");
       } else {
-         PhoneReCertifyFragment target = this.fragment;
+         VerifyPhoneReCertifyFragment target = this.fragment;
          // The field is read again here, so the submitted text is whatever it holds at this
          // moment.
          codeEdit = (EditText)this.codeView.findViewById(R.id.code_edit);
          Intrinsics.checkExpressionValueIsNotNull(codeEdit, "code_edit");
-         PhoneReCertifyFragment.verifyMobileFrom(target, codeEdit.getText().toString());
+         VerifyPhoneReCertifyFragment.verifyMobileFrom(target, codeEdit.getText().toString());
       }
    }
 
-   public VerifyCodeAction(View codeView, PhoneReCertifyFragment fragment, String phone) {
+   public VerifyCodeAction(View codeView, VerifyPhoneReCertifyFragment fragment, String phone) {
       super(1);
       this.codeView = codeView;
       this.fragment = fragment;

@@ -1,6 +1,7 @@
 package app.identity.verify;
 
 import com.example.gamevoice.home.mine.verify.VerifyPhoneActivity;
+import com.example.gamevoice.home.mine.verify.VerifyPhoneReCertifyFragment;
 
 import app.util.ToastUtil;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class VerifyErrorHandler extends Lambda implements Function1 {
-   public final PhoneReCertifyFragment fragment;
+   public final VerifyPhoneReCertifyFragment fragment;
 
    /**
     * Loading is cancelled whenever an activity exists. The toast appears only while the fragment
@@ -20,7 +21,7 @@ public final class VerifyErrorHandler extends Lambda implements Function1 {
     */
    public final void showError(@NotNull String message) {
       Intrinsics.checkParameterIsNotNull(message, "message");
-      VerifyPhoneActivity activity = PhoneReCertifyFragment.activityFrom(this.fragment);
+      VerifyPhoneActivity activity = VerifyPhoneReCertifyFragment.activityFrom(this.fragment);
       if(activity != null) {
          activity.cancelLoading();
       }
@@ -31,7 +32,7 @@ public final class VerifyErrorHandler extends Lambda implements Function1 {
 
    }
 
-   public VerifyErrorHandler(PhoneReCertifyFragment fragment) {
+   public VerifyErrorHandler(VerifyPhoneReCertifyFragment fragment) {
       super(1);
       this.fragment = fragment;
    }

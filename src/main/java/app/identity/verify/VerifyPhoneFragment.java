@@ -41,7 +41,7 @@ public final class VerifyPhoneFragment
             Ref.IntRef remainingSeconds = new Ref.IntRef();
             remainingSeconds.element = 60;
             LifecycleTimer timer = new LifecycleTimer(1000L);
-            timer.onStateChanged(this, new CountdownTick(rootView, remainingSeconds));
+            timer.startUntil(this, new CountdownTick(rootView, remainingSeconds));
         }
     }
 

@@ -1,6 +1,7 @@
 package app.identity.verify;
 
 import com.example.gamevoice.home.mine.verify.VerifyPhoneActivity;
+import com.example.gamevoice.home.mine.verify.VerifyPhoneReCertifyFragment;
 
 import app.util.ToastUtil;
 
@@ -20,14 +21,14 @@ public final class VerifyResultHandler extends Lambda implements Function2 {
 
    public final void onResult(boolean success, @NotNull String message) {
       Intrinsics.checkParameterIsNotNull(message, "message");
-      VerifyPhoneActivity activity = PhoneReCertifyFragment.activityFrom(this.sendCodeAction.fragment);
+      VerifyPhoneActivity activity = VerifyPhoneReCertifyFragment.activityFrom(this.sendCodeAction.fragment);
       // The activity lookup can return null; only the loading cancel is skipped then.
       if(activity != null) {
          activity.cancelLoading();
       }
 
       if(success) {
-         PhoneReCertifyFragment.startCountdownFrom(this.sendCodeAction.fragment);
+         VerifyPhoneReCertifyFragment.startCountdownFrom(this.sendCodeAction.fragment);
       } else {
          ToastUtil.showPlainToast(message);
       }

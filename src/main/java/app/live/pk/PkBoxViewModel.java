@@ -43,6 +43,14 @@ public final class PkBoxViewModel extends TaggedViewModel {
         return countdownData;
     }
 
+    public static MutableLiveData<Integer> getCountdownSource(PkBoxViewModel model) {
+        return model.countdownData;
+    }
+
+    public static void setTimer(PkBoxViewModel model, CountDownTimer timer) {
+        model.countDownTimer = timer;
+    }
+
     @NotNull
     public LiveData<Integer> getBoxNumber() {
         return boxNumberData;

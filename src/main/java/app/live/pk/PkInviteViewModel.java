@@ -71,7 +71,7 @@ public final class PkInviteViewModel extends TaggedViewModel {
             // current user's own response.
             if (role != null && role.includes(MemberRole.SuperAdmin) && event.isSyncAdmin()) {
                 String senderId = event.getSender().getUserId();
-                UserModel.UserInfo userInfo = AppGlobals.INSTANCE.getUserModel().getUserInfo();
+                UserModel.UserInfo2 userInfo = AppGlobals.INSTANCE.getUserModel().getUserInfo();
                 String userId = userInfo != null ? userInfo.getUserId() : null;
                 boolean isSameUser = Intrinsics.areEqual(senderId, userId);
                 if (!isSameUser) {

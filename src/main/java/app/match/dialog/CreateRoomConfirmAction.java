@@ -24,7 +24,7 @@ public final class CreateRoomConfirmAction extends Lambda implements Function0 {
      */
     public final void confirmCreateRoom() {
         MatchChannelDialog owner = this.this$0.this$0;
-        MatchChannelDialog.access$createChannel(owner, MatchChannelDialog.access$getMatchResult$p(owner));
+        MatchChannelDialog.createChannel(owner, MatchChannelDialog.getMatchResult(owner));
         this.this$0.this$0.dismissAllowingStateLoss();
     }
 }

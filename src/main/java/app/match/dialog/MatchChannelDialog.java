@@ -164,7 +164,7 @@ public final class MatchChannelDialog extends DialogFragment {
             if (currentView != null) {
                 TextView cancelClick = (TextView) currentView.findViewById(R.id.cancel_click);
                 if (cancelClick != null) {
-                    ViewExtKt.setOnTimestampClickListener(cancelClick, 0L, new CancelClickAction(this), 1, null);
+                    ViewExtKt.setOnTimestampClickListener(cancelClick, 500L, new CancelClickAction(this));
                 }
             }
             AppGlobals.INSTANCE.getEmojiModel().loadAvatarUrls(menuId, new AvatarUrlsAction(mView), ToastStringAction.INSTANCE);

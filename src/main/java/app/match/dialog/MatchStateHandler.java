@@ -28,11 +28,11 @@ public final class MatchStateHandler extends Lambda implements Function1 {
 
     public final void handleMatchState(@NotNull MatchChannelDialog $this$handleMatchState) {
         Intrinsics.checkParameterIsNotNull($this$handleMatchState, "$receiver");
-        MainModel.MatchResult matchResult = MatchChannelDialog.access$getMatchResult$p($this$handleMatchState);
+        MainModel.MatchResult matchResult = MatchChannelDialog.getMatchResult($this$handleMatchState);
         if (matchResult != null) {
             // The result is read a second time; the null branch below throws, so getStatus never
             // runs on null.
-            MainModel.MatchResult currentResult = MatchChannelDialog.access$getMatchResult$p($this$handleMatchState);
+            MainModel.MatchResult currentResult = MatchChannelDialog.getMatchResult($this$handleMatchState);
             if (currentResult != null) {
                 switch (currentResult.getStatus()) {
                     case SUCEESS:
@@ -47,19 +47,19 @@ public final class MatchStateHandler extends Lambda implements Function1 {
                                 }
                             }
                             // The menu id is saved before the create-room prompt is requested.
-                            UserSession.Companion.getInstance().saveMenuId(MatchChannelDialog.access$getMenuId($this$handleMatchState));
-                            MatchChannelDialog.access$withContext($this$handleMatchState, new ShowCreateChannelAction($this$handleMatchState));
+                            UserSession.Companion.getInstance().saveMenuId(MatchChannelDialog.getMenuId($this$handleMatchState));
+                            MatchChannelDialog.withContext($this$handleMatchState, new ShowCreateChannelAction($this$handleMatchState));
                             return;
                         }
                         return;
                     // No match yet, so polling resumes.
                     case FAILURE:
-                        MatchChannelDialog.access$runPollMatchStatus($this$handleMatchState);
+                        MatchChannelDialog.runPollMatchStatus($this$handleMatchState);
                         return;
                     // Creating a room is not allowed here, so the enter-room prompt is offered
                     // instead.
                     case DISALLOWED_CREATE_WITH_FAILURE:
-                        MatchChannelDialog.access$withContext($this$handleMatchState, new EnterRoomDialogShower($this$handleMatchState));
+                        MatchChannelDialog.withContext($this$handleMatchState, new EnterRoomDialogShower($this$handleMatchState));
                         return;
                     // Any other status starts nothing from here.
                     default:
@@ -71,7 +71,7 @@ public final class MatchStateHandler extends Lambda implements Function1 {
             }
         } else {
             // No result has arrived yet, so polling starts again rather than failing.
-            MatchChannelDialog.access$runPollMatchStatus($this$handleMatchState);
+            MatchChannelDialog.runPollMatchStatus($this$handleMatchState);
         }
     }
 

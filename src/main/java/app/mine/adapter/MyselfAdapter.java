@@ -41,7 +41,7 @@ public final class MyselfAdapter extends ItemViewDelegate<GameCardItem, MyselfVi
 
     @Override
     @NotNull
-    public MyselfViewHolder createViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
+    public MyselfViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself; parent only
@@ -52,7 +52,7 @@ public final class MyselfAdapter extends ItemViewDelegate<GameCardItem, MyselfVi
     }
 
     @Override
-    public void bind(@NotNull MyselfViewHolder holder, @NotNull GameCardItem item) {
+    public void onBindViewHolder(@NotNull MyselfViewHolder holder, @NotNull GameCardItem item) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(item, "item");
         holder.getTitle().setText(item.getTitle());

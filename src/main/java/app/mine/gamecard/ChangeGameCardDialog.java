@@ -39,7 +39,7 @@ public final class ChangeGameCardDialog extends DialogFragment {
     public static final Companion Companion = new Companion(null);
     public Dialog changeGameCardDialog;
     public LinearLayout roomSetBack;
-    public UserModel.CardInfo gameCardInfo;
+    public UserModel.GameCard gameCardInfo;
     public RecyclerView gameCardRecyclerView;
     public GameCardChangeAdapter gameCardSelAdapter;
     /**
@@ -53,7 +53,7 @@ public final class ChangeGameCardDialog extends DialogFragment {
      * the dialog is only dismissed.
      */
     @Nullable
-    public Function1<? super List<UserModel.CardInfo>, Unit> sureChange;
+    public Function1<? super List<UserModel.GameCard>, Unit> sureChange;
 
     public ChangeGameCardDialog(DefaultConstructorMarker marker) {
         this();
@@ -63,7 +63,7 @@ public final class ChangeGameCardDialog extends DialogFragment {
     }
 
     // Accessors used by the listeners and callbacks of this dialog
-    public static final UserModel.CardInfo gameCardInfoOf(ChangeGameCardDialog dialog) {
+    public static final UserModel.GameCard gameCardInfoOf(ChangeGameCardDialog dialog) {
         return dialog.gameCardInfo;
     }
 
@@ -75,7 +75,7 @@ public final class ChangeGameCardDialog extends DialogFragment {
         return dialog.getMySelfViewModel();
     }
 
-    public static final void assignGameCardInfo(ChangeGameCardDialog dialog, UserModel.CardInfo gameCardInfo) {
+    public static final void assignGameCardInfo(ChangeGameCardDialog dialog, UserModel.GameCard gameCardInfo) {
         dialog.gameCardInfo = gameCardInfo;
     }
 
@@ -96,11 +96,11 @@ public final class ChangeGameCardDialog extends DialogFragment {
     }
 
     @Nullable
-    public final Function1<List<UserModel.CardInfo>, Unit> getSureChange() {
+    public final Function1<List<UserModel.GameCard>, Unit> getSureChange() {
         return (Function1) this.sureChange;
     }
 
-    public final void setSureChange(@Nullable Function1<? super List<UserModel.CardInfo>, Unit> sureChange) {
+    public final void setSureChange(@Nullable Function1<? super List<UserModel.GameCard>, Unit> sureChange) {
         this.sureChange = sureChange;
     }
 
@@ -126,7 +126,7 @@ public final class ChangeGameCardDialog extends DialogFragment {
         // Copies the ids of the first two styles at most. With three styles only the first two are
         // kept. With one style, the break at lastIndex stops the loop before it reads index 1, so
         // the second slot stays null.
-        List<UserModel.CardInfo.GameStyle> gameStyles = this.gameCardInfo != null ? this.gameCardInfo.getGameStyles() : null;
+        List<UserModel.GameCard.ZoneOption> gameStyles = this.gameCardInfo != null ? this.gameCardInfo.getGameStyles() : null;
         if (gameStyles != null && !gameStyles.isEmpty()) {
             int lastIndex = this.gameCardInfo.getGameStyles().size() - 1;
             for (int index = 0; index <= 1; index++) {
@@ -138,11 +138,11 @@ public final class ChangeGameCardDialog extends DialogFragment {
         }
 
         // With no card, every value is null and the adapter starts with nothing selected.
-        Integer gameId = this.gameCardInfo != null ? Integer.valueOf(this.gameCardInfo.getGameId()) : null;
-        String cardValue = this.gameCardInfo != null ? this.gameCardInfo.getCardValue() : null;
-        UserModel.CardInfo.GameStyle firstStyle = this.gameCardInfo != null ? this.gameCardInfo.getFirstStyle() : null;
+        Integer gameId = this.gameCardInfo != null ? Integer.valueOf(this.gameCardInfo.getGameMenuid()) : null;
+        String cardValue = this.gameCardInfo != null ? this.gameCardInfo.getGameNickname() : null;
+        UserModel.GameCard.ZoneOption firstStyle = this.gameCardInfo != null ? this.gameCardInfo.getZone() : null;
         Integer firstStyleId = firstStyle != null ? firstStyle.getId() : null;
-        UserModel.CardInfo.GameStyle secondStyle = this.gameCardInfo != null ? this.gameCardInfo.getSecondStyle() : null;
+        UserModel.GameCard.ZoneOption secondStyle = this.gameCardInfo != null ? this.gameCardInfo.getDan() : null;
         Integer secondStyleId = secondStyle != null ? secondStyle.getId() : null;
 
         this.gameCardSelAdapter = new GameCardChangeAdapter(gameId, cardValue, firstStyleId, secondStyleId, gameStyleInts);
@@ -203,7 +203,7 @@ public final class ChangeGameCardDialog extends DialogFragment {
         }
 
         @NotNull
-        public final ChangeGameCardDialog newInstance(@Nullable UserModel.CardInfo gameCardInfos, @NotNull FragmentManager supportFragmentManager) {
+        public final ChangeGameCardDialog newInstance(@Nullable UserModel.GameCard gameCardInfos, @NotNull FragmentManager supportFragmentManager) {
             ChangeGameCardDialog dialog = new ChangeGameCardDialog(null);
             ChangeGameCardDialog.assignGameCardInfo(dialog, gameCardInfos);
             dialog.show(supportFragmentManager, ChangeGameCardDialog.class.getSimpleName());

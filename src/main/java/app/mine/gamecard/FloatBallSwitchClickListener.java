@@ -6,7 +6,7 @@ import android.widget.Switch;
 import com.example.gamevoice.R;
 import com.example.gamevoice.home.mine.SettingActivity;
 
-import app.api.Preferences;
+import app.api.Persistent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,13 +22,13 @@ public final class FloatBallSwitchClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        // Writes the negation of isFloatBallHidden through setEarReturn. The activity then
+        // Flips the float ball hidden setting. The activity then
         // refreshes its float ball state.
-        Preferences.Companion companion = Preferences.companion;
-        companion.setEarReturn(!companion.isFloatBallHidden());
+        Persistent.Companion companion = Persistent.Companion;
+        companion.setFloatBallHidden(!companion.getFloatBallHidden());
         Switch activity_setting_floatball_switch = (Switch) this.settingActivity._$_findCachedViewById(R.id.activity_setting_floatball_switch);
         Intrinsics.checkExpressionValueIsNotNull(activity_setting_floatball_switch, "activity_setting_floatball_switch");
-        activity_setting_floatball_switch.setChecked(!Preferences.companion.isFloatBallHidden());
+        activity_setting_floatball_switch.setChecked(!Persistent.Companion.getFloatBallHidden());
         SettingActivity.updateFloatBallSwitch(this.settingActivity);
     }
 }

@@ -14,12 +14,12 @@ import java.util.List;
  * Success path of the confirm button. Forwards the resulting card list to sureChange when it is
  * set, then dismisses the dialog either way.
  */
-public final class GameCardConfirmCallback extends Lambda<Unit> implements Function1<List<UserModel.CardInfo>, Unit> {
+public final class GameCardConfirmCallback extends Lambda<Unit> implements Function1<List<UserModel.GameCard>, Unit> {
     public final SubmitClickListener listener;
 
     @Override
-    public Unit invoke(@NotNull List<UserModel.CardInfo> it) {
-        Function1<List<UserModel.CardInfo>, Unit> sureChange = listener.fragment.getSureChange();
+    public Unit invoke(@NotNull List<UserModel.GameCard> it) {
+        Function1<List<UserModel.GameCard>, Unit> sureChange = listener.fragment.getSureChange();
         if (sureChange != null) {
             sureChange.invoke(it);
         }

@@ -25,12 +25,12 @@ public final class GameCardListObserver<T> implements Observer<ListDiffResult<Vi
             if (event.getDiffResult() != null) {
                 // The new list must be set before the diff is dispatched, so that the adapter's
                 // item count matches the positions being notified.
-                MyMomentFragment.recyclerAdapterOf(fragment).setDataList(event.getDataList());
-                event.getDiffResult().dispatchUpdatesTo(MyMomentFragment.recyclerAdapterOf(fragment));
+                MyMomentFragment.getRecyclerAdapterFor(fragment).setItems(event.getDataList());
+                event.getDiffResult().dispatchUpdatesTo(MyMomentFragment.getRecyclerAdapterFor(fragment));
             } else {
                 // Without a diff, the whole list is redrawn.
-                MyMomentFragment.recyclerAdapterOf(fragment).setDataList(event.getDataList());
-                MyMomentFragment.recyclerAdapterOf(fragment).notifyDataSetChanged();
+                MyMomentFragment.getRecyclerAdapterFor(fragment).setItems(event.getDataList());
+                MyMomentFragment.getRecyclerAdapterFor(fragment).notifyDataSetChanged();
             }
             // The empty hint is shown only when there are no moments
             if (event.getDataList().isEmpty()) {

@@ -14,12 +14,12 @@ import java.util.List;
  * Success path of card removal. Forwards the returned card list to sureChange when it is set, then
  * always dismisses the dialog.
  */
-public final class GameCardSelectCallback extends Lambda<Unit> implements Function1<List<UserModel.CardInfo>, Unit> {
+public final class GameCardSelectCallback extends Lambda<Unit> implements Function1<List<UserModel.GameCard>, Unit> {
     public final RemoveCardClickListener listener;
 
     @Override
-    public Unit invoke(@NotNull List<UserModel.CardInfo> it) {
-        Function1<List<UserModel.CardInfo>, Unit> sureChange = listener.fragment.getSureChange();
+    public Unit invoke(@NotNull List<UserModel.GameCard> it) {
+        Function1<List<UserModel.GameCard>, Unit> sureChange = listener.fragment.getSureChange();
         if (sureChange != null) {
             sureChange.invoke(it);
         }

@@ -16,6 +16,6 @@ public final class GameStyleSwitchListener extends LastVisibleItemDetector {
 
     @Override
     public void onLastVisibleItem(int lastVisiblePosition, boolean isBottom) {
-        MyMomentFragment.feedViewModelOf(fragment).refreshUserMoments(lastVisiblePosition, isBottom);
+        MyMomentFragment.getFeedViewModelFor(fragment).refreshUserMoments(lastVisiblePosition, isBottom);
     }
 }

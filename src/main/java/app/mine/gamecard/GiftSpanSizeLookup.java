@@ -14,6 +14,6 @@ public final class GiftSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     @Override
     public int getSpanSize(int i) {
         // Gifts take one span, anything else four, filling the row when the grid has four spans.
-        return MyDetailTabFragment.getAdapter(this.owner).getItems().get(i) instanceof UserModel.GiftItem ? 1 : 4;
+        return MyDetailTabFragment.access$getAdapter$p(this.owner).getItems().get(i) instanceof UserModel.GiftItem ? 1 : 4;
     }
 }

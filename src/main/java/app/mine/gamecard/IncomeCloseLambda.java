@@ -25,7 +25,7 @@ public final class IncomeCloseLambda extends Lambda implements Function1 {
 
     public final void onCloseClick(@NotNull View it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        this.$this_initView.goBackOrFinish();
+        this.$this_initView.PageBack();
     }
 
     @Override

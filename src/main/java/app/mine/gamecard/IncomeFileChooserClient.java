@@ -20,8 +20,8 @@ public final class IncomeFileChooserClient extends WebChromeClient {
     public boolean onShowFileChooser(@Nullable WebView webView, @Nullable ValueCallback<Uri[]> filePathCallback, @Nullable FileChooserParams fileChooserParams) {
         // Opens the activity's picture picker and stores the callback. Returning true means the
         // WebView waits for that callback to be answered.
-        IncomeActivity.selectPictureHelper(this.$this_initView);
-        IncomeActivity.setFilePathCallback(this.$this_initView, filePathCallback);
+        IncomeActivity.requestPictureSelection(this.$this_initView);
+        IncomeActivity.setFilePathBack(this.$this_initView, filePathCallback);
         return true;
     }
 }

@@ -17,7 +17,7 @@ public final class ItemChangeObserver<T> implements Observer<List<PayloadResult>
     public final void onChanged(List<PayloadResult> payloadResultList) {
         if (payloadResultList != null) {
             for (PayloadResult result : payloadResultList) {
-                MyMomentFragment.recyclerAdapterOf(fragment).notifyItemChanged(result.getPayloadPosition(), result.getPayload());
+                MyMomentFragment.getRecyclerAdapterFor(fragment).notifyItemChanged(result.getPayloadPosition(), result.getPayload());
             }
         }
     }

@@ -21,7 +21,7 @@ public final class ItemClickCallback extends Lambda<Unit> implements Function2<I
         Intrinsics.checkNotNullParameter(feedFooter, "data");
         // Mask 12 sets bits 2 and 3, so the false and null given here are replaced by the third
         // and fourth parameters' defaults. Only the position and footer are used.
-        MyMomentFragment.loadMomentsFor(this.fragment, feedFooter.getMomentId(), new LoadMoreItem(i, feedFooter, false, null, 12, null));
+        MyMomentFragment.loadMomentsFor(this.fragment, feedFooter.getFooterType(), new LoadMoreItem(i, feedFooter, false, null, 12, null));
     }
 
     public ItemClickCallback(MyMomentFragment myMomentFragment) {

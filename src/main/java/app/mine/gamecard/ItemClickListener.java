@@ -23,7 +23,7 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GameSelectAdapter gameSelectAdapter = this.adapter;
-        List<MainModel.EmojiCode.Game> items = gameSelectAdapter.getItems();
+        List<MainModel.GameCardInfo.Game> items = gameSelectAdapter.getItems();
         // Throws a NullPointerException if the adapter has no items.
         if (items != null) {
             // The selection is stored before the listener is told, so the listener sees the new
@@ -35,7 +35,7 @@ public final class ItemClickListener implements View.OnClickListener {
             throw null;
         }
         ChannelPickerFragment.GameSelectClickListener clickListeners = this.adapter.getClickListener();
-        List<MainModel.EmojiCode.Game> items2 = this.adapter.getItems();
+        List<MainModel.GameCardInfo.Game> items2 = this.adapter.getItems();
         if (items2 != null) {
             clickListeners.onGameSelected(
                     items2.get(this.position));

@@ -25,7 +25,7 @@ public final class ItemDetailOpener extends Lambda implements Function1 {
     public final void onItemSelected(@NotNull UserModel.Medal medal) {
         Intrinsics.checkParameterIsNotNull(medal, "it");
         // Only the medal id is passed on.
-        MetalInfoDialog newInstance = MetalInfoDialog.Companion.newInstance(medal.getId());
+        MetalInfoDialog newInstance = MetalInfoDialog.Companion.newInstance(medal.getMedalId());
         FragmentManager childFragmentManager = this.owner.getChildFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
         androidx.fragment.app.DialogFragmentUtils.show$default(newInstance, childFragmentManager, "", false, 4, null);

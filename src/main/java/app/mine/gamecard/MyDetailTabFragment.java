@@ -83,7 +83,7 @@ public final class MyDetailTabFragment extends BaseFragment {
 
     // Caches looked-up views by id until the view is destroyed.
     @Override
-    public View findViewById(int i) {
+    public View findCachedView(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
@@ -116,7 +116,7 @@ public final class MyDetailTabFragment extends BaseFragment {
         // added twice when it is recreated.
         getEditViewModel().getItems().observe(getViewLifecycleOwner(), new ItemsObserver(this));
         getEditViewModel().getTitle().observe(getViewLifecycleOwner(), new TitleObserver(this));
-        UserModel.UserInfo user = getUser();
+        UserModel.UserInfo2 user = getUser();
         // With no signed-in user, neither diamonds nor gifts are loaded.
         if (user != null) {
             getPresentViewModel().loadDiamonds();
@@ -125,13 +125,13 @@ public final class MyDetailTabFragment extends BaseFragment {
     }
 
     @Nullable
-    public final UserModel.UserInfo getUser() {
+    public final UserModel.UserInfo2 getUser() {
         return AppGlobals.INSTANCE.getUserModel().getCurrentUser();
     }
 
     @NotNull
     public final String getUserId() {
-        UserModel.UserInfo user = getUser();
+        UserModel.UserInfo2 user = getUser();
         if (user == null) {
             // Never returns null. There is an empty string when there is no user or the user has
             // no id.
@@ -151,9 +151,9 @@ public final class MyDetailTabFragment extends BaseFragment {
         this.adapter = new MultiTypeAdapter();
         // Four spans per row; DetailSpanSizeLookup decides how many spans each item takes.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 4);
-        gridLayoutManager.setSpanSizeLookup(new DetailSpanSizeLookup(this));
+        gridLayoutManager.setSpanSizeLookup(new GiftSpanSizeLookup(this));
         // Needs the fragment's view to exist. Before that this lookup returns null.
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.user_detail_present_rv);
+        RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.user_detail_present_rv);
         MultiTypeAdapter multiTypeAdapter = this.adapter;
         if (multiTypeAdapter != null) {
             recyclerView.setAdapter(multiTypeAdapter);
@@ -169,7 +169,7 @@ public final class MyDetailTabFragment extends BaseFragment {
                 multiTypeAdapter2.register(UserMedalItem.class, new MedalAdapter(new ItemDetailOpener(this)));
                 multiTypeAdapter2.register(SignatureItem.class, new SignatureAdapter(new UpdateDialogHandler(this)));
                 multiTypeAdapter2.register(FamilyItem.class, new FamilyBinder(new MainActivityNotifier(this)));
-                multiTypeAdapter2.register(UserModel.Gift.class, new PresentAdapter());
+                multiTypeAdapter2.register(UserModel.GiftItem.class, new PresentAdapter());
                 multiTypeAdapter2.register(PresentEmptyItem.class, new PresentEmptyAdapter());
                 multiTypeAdapter2.register(GameCardItem.class, new MyselfAdapter(new MenuActionHandler(this)));
                 return;

@@ -74,7 +74,6 @@ public final class MyMomentFragment extends BaseFragment {
         getFeedViewModel().getGameCards().observe(getViewLifecycleOwner(), new ItemChangeObserver(this));
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
@@ -82,7 +81,6 @@ public final class MyMomentFragment extends BaseFragment {
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int i2) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
@@ -114,7 +112,7 @@ public final class MyMomentFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
-        if (AppGlobals.INSTANCE.getEmojiModel().getCurrentUser() != null) {
+        if (AppGlobals.INSTANCE.getEmojiModel().getState() != null) {
             setupRecyclerView();
             observeFeed();
             loadMoments$default(this, 0, null, 3, null);

@@ -20,12 +20,12 @@ public final class RechargeCloseLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Click handler for the close view that calls the activity's handleBack. The activity stays
+     * Click handler for the close view that calls the activity's PageBack. The activity stays
      * referenced for as long as this lambda does.
      */
     public final void onCloseClick(@NotNull View it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        this.$this_initView.handleBack();
+        this.$this_initView.PageBack();
     }
 
     @Override

@@ -179,7 +179,7 @@ public final class RechargeDialog extends DialogFragment {
                                 objectRef2.element = "simulator";
                             }
                             String valueOf = String.valueOf(System.currentTimeMillis() / 1000);
-                            UserModel.UserInfo currentUser = AppGlobals.INSTANCE.getUserModel().getCurrentUser();
+                            UserModel.UserInfo2 currentUser = AppGlobals.INSTANCE.getUserModel().getCurrentUser();
                             if (currentUser != null) {
                                 Map mapOf = MapsKt.mapOf(TuplesKt.to("userId", currentUser.getUserId()), TuplesKt.to("callFrom", (String) objectRef2.element), TuplesKt.to("timestamp", valueOf));
                                 Map mapOf2 = MapsKt.mapOf(TuplesKt.to("sign", AppGlobals.INSTANCE.signArgs(mapOf)));

@@ -28,11 +28,11 @@ public final class RechargeWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(@Nullable WebView view, @Nullable String url) {
         // A URL equal to the stored callback URL is skipped, so it never reaches payOfUrl twice in
         // a row. With a null view, nothing is stored.
-        if (!RechargeActivity.getCallbackUrl(this.$this_initView).equals(String.valueOf(url))) {
+        if (!this.$this_initView.callbackUrl.equals(String.valueOf(url))) {
             if (view == null) {
                 return true;
             }
-            RechargeActivity.setCallbackUrl(this.$this_initView, String.valueOf(url));
+            this.$this_initView.callbackUrl = String.valueOf(url);
             this.$this_initView.payOfUrl(view, String.valueOf(url));
         }
         // Always true: the WebView never loads the URL by itself.

@@ -19,8 +19,8 @@ public final class RemoveCardClickListener implements View.OnClickListener {
         // Without a card there is nothing to remove, so the tap does nothing.
         if (ChangeGameCardDialog.gameCardInfoOf(fragment) != null) {
             GameCardViewModel viewModel = ChangeGameCardDialog.mySelfViewModelOf(fragment);
-            UserModel.CardInfo cardInfo = ChangeGameCardDialog.gameCardInfoOf(fragment);
-            viewModel.fetchGameList(cardInfo.getCardId(), new GameCardSelectCallback(this), new ToastCallback(this));
+            UserModel.GameCard cardInfo = ChangeGameCardDialog.gameCardInfoOf(fragment);
+            viewModel.fetchGameList(cardInfo.getGameCardId(), new GameCardSelectCallback(this), new ToastCallback(this));
         }
     }
 

@@ -17,7 +17,7 @@ public final class StyleViewModelCreator extends Lambda<MomentOperationPresenter
     @Override
     @NotNull
     public final MomentOperationPresenter invoke() {
-        return new MomentOperationPresenter(fragment, MyMomentFragment.profileViewModelOf(fragment), false, 4, null);
+        return new MomentOperationPresenter(fragment, MyMomentFragment.getProfileViewModelFor(fragment), false, 4, null);
     }
 
     public StyleViewModelCreator(MyMomentFragment fragment) {

@@ -62,8 +62,8 @@ public final class SubmitClickListener implements View.OnClickListener {
             }
         }
         GameCardViewModel cardViewModel = ChangeGameCardDialog.getCardViewModel(this.changeGameCardDialog);
-        UserModel.CardInfo gameCardInfo = ChangeGameCardDialog.getGameCardInfo(this.changeGameCardDialog);
-        String valueOf = gameCardInfo != null ? String.valueOf(gameCardInfo.getCardId()) : null;
+        UserModel.GameCard gameCardInfo = ChangeGameCardDialog.getGameCardInfo(this.changeGameCardDialog);
+        String valueOf = gameCardInfo != null ? String.valueOf(gameCardInfo.getGameCardId()) : null;
         String gameNickName2 = ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getGameNickName();
         cardViewModel.searchUsers(valueOf, gameNickName2, ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getGameId(), ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getSelectedServer(), ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getSelectedRank(), kotlin.collections.ArraysKt.toList(ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getSelectedPositions()), new GameCardConfirmCallback(this), new ShowMessageCallback(this));
     }

@@ -9,7 +9,7 @@ public final class TitleObserver implements Observer<String> {
     public final void onChanged(String s) {
         // Null titles are ignored; only non-null text is shown.
         if (s != null) {
-            this.fragment.showMessage(s);
+            this.fragment.showToast2(s);
         }
     }
 

@@ -2,7 +2,7 @@ package app.moment.edit;
 
 import com.example.gamevoice.room.tv.upload.VideoUploadViewModel;
 
-import app.api.Preferences;
+import app.api.Persistent;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class SavingUploadCallback extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(message, "message");
         if (success) {
             // On success the stored list is replaced by an empty one.
-            Preferences.Companion.setUploadingList(VideoUploadViewModel.getGson(this.this$0).toJson(CollectionsKt.emptyList()));
+            Persistent.Companion.setEditUploadVideoInfo(VideoUploadViewModel.getGson(this.this$0).toJson(CollectionsKt.emptyList()));
         }
         this.$callback.invoke(Boolean.valueOf(success), message);
     }

@@ -31,6 +31,6 @@ public final class CommentLikeForwarder extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(data, "data");
         // Loads from the footer's own position and carries the clicked adapter position together
         // with the footer.
-        TopicDetailFragment.access$loadMomentsFor(this.fragment, data.getPosition(), new LoadMoreItem(position, data));
+        TopicDetailFragment.access$loadMomentsFor(this.fragment, data.getFooterType(), new LoadMoreItem(position, data, false, null, 12, null));
     }
 }

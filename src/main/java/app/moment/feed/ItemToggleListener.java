@@ -10,7 +10,7 @@ public final class ItemToggleListener extends LastVisibleItemDetector {
 
     @Override
     public void onLastVisibleItem(int position, boolean visibleOnScreen) {
-        TopicDetailFragment.momentViewModelOf(this.fragment).loadMoreMoments(position, visibleOnScreen);
+        TopicDetailFragment.momentViewModelOf(this.fragment).refreshTopicFeeds(position, visibleOnScreen);
     }
 
     public ItemToggleListener(TopicDetailFragment $receiver) {

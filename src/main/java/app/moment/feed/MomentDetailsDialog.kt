@@ -17,6 +17,7 @@ import app.room.ui.InquiryDialog
 import app.toolbar.fragment.OverlayToolbarDialogFragment
 import app.toolbar.menu.dialog.MenuItem2
 import app.toolbar.menu.dialog.MenuItemFactory
+import app.ui.util.findViewModel
 import app.ui.util.isStarted
 import app.user.profile.ReportDialog
 import app.util.NavigationUtil
@@ -33,7 +34,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
      var canOperate:Boolean = false
      private var comments:MutableList<Interactions.Comment> = mutableListOf()
 
-    private val presenter by lazy{MomentViewModel2()}
+    private val presenter by lazy{requireActivity().findViewModel<MomentViewModel2>()}
 
     fun setMomentId(momentId: String) {
         this.momentId = momentId
@@ -52,7 +53,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
     /**
      * Every branch needs a bound moment, so clicks are ignored until one arrives.
      */
-    override fun onPopupItemClick(itemPosition: Int, currentItem: MenuItem2, targetView: View) {
+    override fun onMenuItemClick(itemPosition: Int, currentItem: MenuItem2, targetView: View) {
         val sender = sender?: return
        when(currentItem.menuId){
            21 -> applySnapshot(presenter.getMoment(sender.momentId)) {
@@ -88,15 +89,15 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
 
 
     private var detailAdapter = MomentDetailAdapter(
-        { _, _ ->
+        {
             toggleLike()
         },
         { type, commentId, targetUserId, isCancel ->
             praiseComment(type, commentId, targetUserId, isCancel)
         },
-        { isFollow -> followAction() },
+        { followAction() },
         { replyMoment(it) },
-        { p, list -> previewPics(list, p) },
+        { list, p -> previewPics(list, p) },
         {
             showInfoDialog(it)
         }
@@ -108,7 +109,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
         val sender = sender ?: return
         ReportDialog(
             context,
-            UserModel.Report.Target.Moment,
+            UserModel.ReportInfo.ReportType.Moment,
             sender.sender.userId,
             sender.momentId
         ).show()
@@ -126,10 +127,10 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
         // A moment bound before show() fills the adapter and toolbar right away. The fetched copy
         // below then replaces it.
         sender?.let {
-            detailAdapter.setSender(it)
+            detailAdapter.updateSender(it)
             updateToolbar(sender)
         }
-        AppGlobals.dataModel.getMoment(momentId, onSuccess = {setSenderInfo(it)}, onFailure = {
+        AppGlobals.dataModel.getMoment(momentId, {setSenderInfo(it)}, {
             ToastUtil.showPlainToast(it)
             dismiss()
         })
@@ -137,7 +138,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
         // onSuccess runs once per comment and appends it. Clearing first keeps a reload from
         // doubling the list. Only page 1 is fetched, up to 100 comments.
         comments.clear()
-        AppGlobals.dataModel.loadMomentComments(momentId, 1, 100, onSuccess = {eachData -> comments.add(eachData)}, onFailure = {
+        AppGlobals.dataModel.loadMomentComments(momentId, 1, 100, {eachData -> comments.add(eachData)}, {
             ToastUtil.showPlainToast(it)
         })
 
@@ -175,18 +176,20 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
                         // Reads the current moment when the dialog is answered, not the one
                         // captured when it opened.
                         this@MomentDetailsDialog.sender?.let { target ->
-                            AppGlobals.userModel.unFollow(target.sender.userId, {
-                                setSenderInfo(target)
-                                MomentRefreshEvent.fire()
-                            }, {
-                                ToastUtil.showPlainToast(it)
-                            })
+                            AppGlobals.userModel.unfollow(target.sender.userId) { success, message ->
+                                if (success) {
+                                    setSenderInfo(target)
+                                    MomentRefreshEvent.fire()
+                                } else {
+                                    ToastUtil.showPlainToast(message)
+                                }
+                            }
                         }
                     }
                 }
 
         } else {
-            AppGlobals.userModel.follow(sender.sender.userId, {
+            AppGlobals.userModel.follow(sender.sender.userId, { _, _ ->
                 MomentRefreshEvent.fire()
                 // Re-applying the moment rebuilds the toolbar menu.
                 setSenderInfo(this.sender)}, {
@@ -201,10 +204,8 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
         // Sends the opposite of the current like state. The local moment is not flipped;
         // MomentRefreshEvent drives the refresh.
         AppGlobals.dataModel.likeMoment(sender.momentId, !sender.isLiked,
-        { isSuccess ->
-            if (isSuccess) {
-                MomentRefreshEvent.fire()
-            }
+        {
+            MomentRefreshEvent.fire()
         }, {
             ToastUtil.showPlainToast(it)
     })
@@ -220,21 +221,21 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
         if (roomInfo != null && roomInfo.commentAuth) {
             if (sender != null) {
                 ReplyInputDialog(requireContext()).run {
-                    setReplyTarget(comment?.sender?.nickName) { _, content ->
-                         AppGlobals.dataModel.sendMomentOpinion(sender?.momentId, comment?.commentId, if (comment == null) 1 else 2, content, onSuccess =
+                    setReplyTarget(comment?.sender?.nickName) { content ->
+                         AppGlobals.dataModel.addComment(sender!!.momentId, comment?.sender?.userId, comment?.commentId, content,
                         {
                             when(it){
                                 // A null result leaves this callback before appending and before
                                 // the refresh event fires.
-                                null -> {return@sendMomentOpinion}
+                                null -> {return@addComment}
                                 else -> {
-                                    detailAdapter.appendData(it)
+                                    detailAdapter.updateReplys(detailAdapter.replys + it)
                                     MomentRefreshEvent.fire()
                                 }
 
                             }
                             MomentRefreshEvent.fire()
-                        }, onFailure = {
+                        }, {
                                 ToastUtil.showPlainToast(it)
                         })
                     }
@@ -266,16 +267,14 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
 
         // isCancel true removes the like, false adds it.
         AppGlobals.dataModel.likeComment(sender.momentId, commentId, !isCancel, {
-            if (it) {
-                MomentRefreshEvent.fire()
-            }
+            MomentRefreshEvent.fire()
         }, {
             ToastUtil.showPlainToast(it)
         })
     }
 
     private fun showInfoDialog(it: Interactions.Topic) {
-        TopicDetailFragment.newInstance(it.title, it.description)
+        TopicDetailFragment.newInstance(it.title, it.id)
             .show(childFragmentManager, "")
     }
 

@@ -19,13 +19,13 @@ public final class MomentListObserver<T> implements Observer<ListDiffResult<View
             if (listDiffResult.getDiffResult() != null) {
                 // Setting the list first keeps the adapter's item count consistent with the
                 // updates being dispatched.
-                TopicDetailFragment.getMomentAdapter(this.fragment).setDataList(listDiffResult.getDataList());
+                TopicDetailFragment.getMomentAdapter(this.fragment).setItems(listDiffResult.getDataList());
                 listDiffResult.getDiffResult().dispatchUpdatesTo(TopicDetailFragment.getMomentAdapter(this.fragment));
                 return;
             }
             // No diff is available, so the list is swapped and the whole adapter is invalidated. A
             // null emission is skipped.
-            TopicDetailFragment.getMomentAdapter(this.fragment).setDataList(listDiffResult.getDataList());
+            TopicDetailFragment.getMomentAdapter(this.fragment).setItems(listDiffResult.getDataList());
             TopicDetailFragment.getMomentAdapter(this.fragment).notifyDataSetChanged();
         }
     }

@@ -40,7 +40,7 @@ public final class ChannelModeChangeAction extends Lambda implements Function7 {
         // With no current channel, both password and description become null.
         String channelPwd = channelInfo != null ? channelInfo.getChannelPwd() : null;
         ChannelInfo channelInfo2 = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
-        String channelDesc = channelInfo2 != null ? channelInfo2.getChannelDesc() : null;
+        String channelDesc = channelInfo2 != null ? channelInfo2.getWelcomingSpeech() : null;
         // Empty strings are sent as null: a password "" goes as null, "abc" goes as "abc". The
         // third argument is always null. str2 becomes the channel name, and str only reaches the
         // callback.

@@ -61,8 +61,10 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
      * These let outside listener objects reach the private activity getter and the topic editor.
      */
     companion object{
+        @JvmStatic
         fun roomActivityOf(ra: RoomHeaderFragment) = ra.roomActivity
 
+        @JvmStatic
         fun showTopicDialogOf(ra: RoomHeaderFragment, topic: String?, illustrate: String?) =
             ra.showTopicEditor(topic, illustrate)
     }
@@ -123,9 +125,9 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
     private fun showTopicEditor(topic:String?, illustrate:String?) {
         // Any earlier topic dialog is dismissed first, so at most one stays open.
         topicDialog?.dismiss()
-        topicDialog = WebViewDialogFragment.Companion.newInstance(topic, illustrate)
+        topicDialog = WebViewDialogFragment.Companion.newInstance(topic ?: "", illustrate ?: "")
         topicDialog?.also {
-            it.show(childFragmentManager)
+            it.show(childFragmentManager, null)
         }
     }
 
@@ -134,7 +136,7 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
         seatDialog?.dismiss()
         seatDialog = TreasurePromptDialog.factory.newInstance(seatIndex)
         seatDialog?.also {
-            it.show(childFragmentManager)
+            it.show(childFragmentManager, null)
         }
     }
 
@@ -273,7 +275,7 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
                     topicActionText?.text = "编辑话题"
                     topicIcon?.setBackgroundResource(R.drawable.room_illustrate_edit)
                     topicIcon?.visibility = View.VISIBLE
-                    topicLayout?.setOnClickListener(EditTopicClickListener(this))
+                    topicLayout?.setOnClickListener(ShowDialogTrueClick(this))
                     return
                 }
                 else -> {
@@ -291,7 +293,7 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
                 topicActionText?.text = "查看话题"
                 topicIcon?.setBackgroundResource(R.drawable.room_illustrate_look)
                 topicIcon?.visibility = View.VISIBLE
-                topicLayout?.setOnClickListener(ShowTopicClickListener(this))
+                topicLayout?.setOnClickListener(ShowDialogFalseClick(this))
             }
         }
     }
@@ -653,7 +655,7 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
         userInfoDialog?.dismiss()
         userInfoDialog = TreasureRewardDialog.factory.newInstance(info)
         userInfoDialog?.also {
-            it.show(childFragmentManager)
+            it.show(childFragmentManager, null)
         }
 
     }

@@ -21,12 +21,12 @@ import java.util.List;
  * nothing.
  */
 public final class SendGiftTask extends Lambda implements Function0 {
-    public final MainModel.EmojiCode.EmojiValue $item;
+    public final MainModel.GameCardInfo.EmojiValue $item;
     public final UserIncompleteInfo $user;
     public final List $targets;
     public final Integer $diceValue;
 
-    public SendGiftTask(MainModel.EmojiCode.EmojiValue item, UserIncompleteInfo user, List list, Integer num) {
+    public SendGiftTask(MainModel.GameCardInfo.EmojiValue item, UserIncompleteInfo user, List list, Integer num) {
         super(0);
         this.$item = item;
         this.$user = user;

@@ -356,7 +356,7 @@ public final class RoomModeSettingFragment extends BaseFragment {
         RoomModel.ChannelInfo channel = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
         String channelTopic;
         if (channel != null) {
-            channelTopic = channel.getChannelTopic();
+            channelTopic = channel.getWelcomingSpeech();
         } else {
             channelTopic = null;
         }
@@ -365,7 +365,7 @@ public final class RoomModeSettingFragment extends BaseFragment {
         AppGlobals.INSTANCE.getRoomModel()
                 .updateChannel(name, channelPwd != null && channelPwd.length() > 0 ? channelPwd : null, null,
                         channelTopic != null && channelTopic.length() > 0 ? channelTopic : null, type,
-                        Integer.valueOf(id), gameServerId, gameRankId, gameModeId, result -> {
+                        Integer.valueOf(id), gameServerId, gameRankId, gameModeId, (ok, message) -> {
                             if (onBackClick != null) {
                                 onBackClick.invoke(true);
                             }

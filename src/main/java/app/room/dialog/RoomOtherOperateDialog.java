@@ -24,7 +24,7 @@ import app.api.AppGlobals;
 import app.api.RoomModel;
 import app.api.MainModel;
 import app.api.PkData;
-import app.api.Preferences;
+import app.api.Persistent;
 import app.api.TarotGameModel;
 
 import java.util.ArrayList;
@@ -141,7 +141,7 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
                     holder.getTextView().setText("举报");
                     break;
                 case ROOM_EFFECTS:
-                    if (Preferences.INSTANCE.isEffectsDisabled()) {
+                    if (Persistent.Companion.getMuteEffects()) {
                         OperateHolder target = holder;
                         target.getIconView().setImageResource(R.drawable.icon_room_menu_effects_disable);
 

@@ -25,12 +25,12 @@ public final class UserInfoClickHandler extends kotlin.jvm.internal.Lambda imple
     
     @Override
     public Object invoke(Object p1) {
-        onItemClicked((UserModel.MedalTitle)p1);
+        onItemClicked((UserModel.Medal)p1);
         Unit unit = Unit.INSTANCE;
         return unit;
     }
     
-    public final void onItemClicked(@org.jetbrains.annotations.NotNull UserModel.MedalTitle info) {
+    public final void onItemClicked(@org.jetbrains.annotations.NotNull UserModel.Medal info) {
         Intrinsics.checkParameterIsNotNull(info, "info");
         UserModel.TargetInfo target = UserInfoCardDialog.getTargetOf(this.userInfoCardDialog);
         // With no loaded target the click is ignored.
@@ -38,7 +38,7 @@ public final class UserInfoClickHandler extends kotlin.jvm.internal.Lambda imple
             // On your own card the medal details open as a child dialog, tied to this card's
             // lifecycle. On anyone else's card, a fixed help page opens instead.
             if (Intrinsics.areEqual(target.getUser().getUserId(), UserInfoCardDialog.getSelfUserOf(this.userInfoCardDialog).getUserId())) {
-                MetalInfoDialog metalInfoDialog = MetalInfoDialog.Companion.newInstance(info.getId());
+                MetalInfoDialog metalInfoDialog = MetalInfoDialog.Companion.newInstance(info.getMedalId());
                 FragmentManager fragmentManager = this.userInfoCardDialog.getChildFragmentManager();
                 Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "childFragmentManager");
                 androidx.fragment.app.DialogFragmentUtils.show$default(metalInfoDialog, fragmentManager, "", false, 4, null);

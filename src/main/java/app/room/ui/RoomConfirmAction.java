@@ -22,7 +22,7 @@ public final class RoomConfirmAction extends Lambda implements Function0 {
 
     public final void invokeAction() {
         MainEventRouter router = MainEventRouter.Companion.getInstance();
-        Integer userId = UserSession.Companion.getInstance().getUserId();
+        Integer userId = UserSession.Companion.getInstance().getGameId();
         // A missing user id throws before the tag is set or the room is left.
         if (userId == null) {
             Intrinsics.throwNpe();

@@ -1,5 +1,7 @@
 package app.room.ui;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -309,6 +311,25 @@ public final class SelectDialog extends Dialog {
      */
     public SelectDialog(@NotNull Context context) {
         this(context, true, true, false);
+    }
+
+    /** Mask bits 2, 4 and 8 take the defaults: both buttons shown, the close button hidden. */
+    public SelectDialog(Context context, boolean leftVisible, boolean rightVisible, boolean closeVisible, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 || leftVisible, (mask & 4) != 0 || rightVisible, (mask & 8) == 0 && closeVisible);
+    }
+
+    public static SelectDialog setLeftButton$default(SelectDialog dialog, Integer background, String textColor, String text, int mask, Object marker) {
+        return dialog.setLeftButton((mask & 1) != 0 ? null : background, (mask & 2) != 0 ? null : textColor, (mask & 4) != 0 ? null : text);
+    }
+
+    public static SelectDialog setRightButton$default(SelectDialog dialog, Integer background, String textColor, String text, int mask, Object marker) {
+        return dialog.setRightButton((mask & 1) != 0 ? null : background, (mask & 2) != 0 ? null : textColor, (mask & 4) != 0 ? null : text);
+    }
+
+    public static SelectDialog setContent$default(SelectDialog dialog, String text, Float textSize, String textColor, SpannableString spannable,
+                                                  int gravity, int mask, Object marker) {
+        return dialog.setContent(text, (mask & 2) != 0 ? null : textSize, (mask & 4) != 0 ? null : textColor,
+                (mask & 8) != 0 ? null : spannable, (mask & 16) != 0 ? Gravity.CENTER : gravity);
     }
 
     public SelectDialog(@NotNull Context context, boolean leftVisible) {

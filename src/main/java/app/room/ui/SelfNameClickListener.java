@@ -28,7 +28,7 @@ public final class SelfNameClickListener implements View.OnClickListener {
       // messages.
       Context context = this.holder.getItemNameRight().getContext();
       Intrinsics.checkExpressionValueIsNotNull(context, "holder.textViewSelfName.context");
-      UserModel.UserInfo user = AppGlobals.INSTANCE.getUserModel().getUserInfo();
+      UserModel.UserInfo2 user = AppGlobals.INSTANCE.getUserModel().getUserInfo();
       // Throws if no user info is loaded.
       if (user == null) {
          Intrinsics.throwNpe();

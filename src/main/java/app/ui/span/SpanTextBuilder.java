@@ -234,9 +234,9 @@ public final class SpanTextBuilder {
             // 只有存在可展示的勋章时才拼接勋章
             boolean hasVisibleMedal = false;
             for (UserModel.Medal medal : metalInfos) {
-                String icon = medal.getIcon();
+                String icon = medal.getMedalLevelIcon();
                 if (icon == null) {
-                    icon = medal.getDefaultIcon();
+                    icon = medal.getMedalIndex();
                 }
                 if (TextUtils.isEmpty(icon) || "TREASURE_0_0".equals(icon) || "CHARM_0_0".equals(icon)) {
                     continue;
@@ -246,9 +246,9 @@ public final class SpanTextBuilder {
             }
             if (hasVisibleMedal) {
                 for (UserModel.Medal medal : metalInfos) {
-                    String icon = medal.getIcon();
+                    String icon = medal.getMedalLevelIcon();
                     if (icon == null) {
-                        icon = medal.getDefaultIcon();
+                        icon = medal.getMedalIndex();
                     }
                     if (!TextUtils.isEmpty(icon)) {
                         String medalText;
@@ -302,7 +302,7 @@ public final class SpanTextBuilder {
         StringBuilder metalText = new StringBuilder();
         if (metalInfos != null && !metalInfos.isEmpty()) {
             for (UserModel.Medal medal : metalInfos) {
-                String icon = medal.getIcon();
+                String icon = medal.getMedalLevelIcon();
                 if (!TextUtils.isEmpty(icon)) {
                     metalText.append("[" + icon + "] ");
                 }

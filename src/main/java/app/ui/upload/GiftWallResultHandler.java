@@ -1,9 +1,9 @@
 package app.ui.upload;
 
-import app.ui.item.EmptyItem;
+import app.family.item.PresentEmptyItem;
 
 import app.api.MainModel.Page;
-import app.api.UserModel.Gift;
+import app.api.UserModel.GiftItem;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * Success callback for loadGifts. A non-empty page's item list is passed as it is to X on
  * giftItems.
  */
-public final class GiftWallResultHandler extends Lambda<Unit> implements Function1<Page<Gift>, Unit> {
+public final class GiftWallResultHandler extends Lambda<Unit> implements Function1<Page<GiftItem>, Unit> {
     public final GiftWallViewModel this$0;
 
     public GiftWallResultHandler(GiftWallViewModel giftWallViewModel) {
@@ -27,14 +27,14 @@ public final class GiftWallResultHandler extends Lambda<Unit> implements Functio
         this.this$0 = giftWallViewModel;
     }
 
-    public final void onGiftsLoaded(@NotNull Page<Gift> it) {
+    public final void onGiftsLoaded(@NotNull Page<GiftItem> it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // An empty page shows a single placeholder item
-        this.this$0.getGiftItems().postValue(it.getItems().isEmpty() ? CollectionsKt.listOf(new EmptyItem()) : (List) it.getItems());
+        this.this$0.getGiftItems().postValue(it.getItems().isEmpty() ? CollectionsKt.listOf(new PresentEmptyItem()) : (List) it.getItems());
     }
 
     @Override
-    public Unit invoke(Page<Gift> page) {
+    public Unit invoke(Page<GiftItem> page) {
         onGiftsLoaded(page);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class ImageManageViewModel extends TaggedViewModel {
     private final void updateCoverUrl(String coverUrl) {
         // The current user record is updated only when one exists. coverUrlData is notified even
         // when no user is loaded.
-        UserModel.UserDetail currentUser = AppGlobals.INSTANCE.getUserModel().getCurrentUser();
+        UserModel.UserInfo2 currentUser = AppGlobals.INSTANCE.getUserModel().getCurrentUser();
         if (currentUser != null) {
             currentUser.setCoverUrl(coverUrl);
         }
@@ -86,7 +86,7 @@ public final class ImageManageViewModel extends TaggedViewModel {
         for (String path : imageList) {
             File file = new File(path);
             // Mask 2 marks the second parameter, passed here as null, as taking its default value.
-            FileUploader.uploadFile$default(FileUploader.INSTANCE, file, null, new UploadImageCallback(this, userId), new MessageCallback(this, userId), 2, null);
+            FileUploader.uploadPictureWall$default(FileUploader.INSTANCE, file, null, new UploadImageCallback(this, userId), new MessageCallback(this, userId), 2, null);
         }
     }
 

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Function reference to ToastUtil.showCommonToast, shared as one instance. getName, getOwner and
  * getSignature describe that target and must change along with it.
  */
-public final class ShowToastFunction extends FunctionReference implements Function1<String, Unit> {
+public final class ShowToastFunction extends FunctionReference implements Function1 {
     public static final ShowToastFunction INSTANCE = new ShowToastFunction();
 
     public ShowToastFunction() {
@@ -44,8 +44,8 @@ public final class ShowToastFunction extends FunctionReference implements Functi
     }
 
     @Override
-    public Unit invoke(String str) {
-        showToast(str);
+    public Unit invoke(Object str) {
+        showToast((String) str);
         return Unit.INSTANCE;
     }
 }

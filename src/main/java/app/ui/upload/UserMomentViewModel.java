@@ -49,8 +49,8 @@ public final class UserMomentViewModel extends TaggedViewModel {
         this.appExecutors = appExecutors;
         this.userModel = userModel;
         this.momentResult = this.useCase.getMomentLiveData();
-        this.momentList = this.useCase.getMomentsLiveData();
-        this.requestError = this.useCase.getRefreshStatusLiveData();
+        this.momentList = this.useCase.getPayloadLiveData();
+        this.requestError = this.useCase.getRequestStatusLiveData();
     }
 
     public static void requestUserMoment$default(UserMomentViewModel userMomentViewModel, String str, int i, LoadMoreItem loadMoreItem, int i2, Object obj) {
@@ -74,7 +74,7 @@ public final class UserMomentViewModel extends TaggedViewModel {
 
     public final void refreshMoments(int type, boolean isAuto) {
         // Mask 4 leaves the third argument at its default, so the 0 passed is ignored.
-        MomentUseCase.preloadVisibleOf$default(this.useCase, type, isAuto, 0, 4, null);
+        MomentUseCase.preloadVisible$default(this.useCase, type, isAuto, 0, 4, null);
     }
 
     @Override

@@ -19,9 +19,9 @@ import com.example.gamevoice.common.RichLevel;
 import app.base.BaseDialogFragment;
 import app.ui.util.ViewExtKt;
 import app.api.AppGlobals;
-import app.api.UserModel.MetalInfo;
-import app.api.UserModel.MetalInfo.NextMedalLevel;
-import app.api.UserModel.MetalInfo.Type;
+import app.api.UserModel.Medal;
+import app.api.UserModel.Medal.NextMedalLevel;
+import app.api.UserModel.Medal.TreasureType;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -39,7 +39,7 @@ public final class MetalInfoDialog extends BaseDialogFragment {
     public static final Companion Companion = new Companion(null);
     public HashMap _$_findViewCache;
     public int metalId;
-    public MetalInfo metalInfo;
+    public Medal metalInfo;
 
     public static final class Companion {
         public Companion() {
@@ -60,8 +60,8 @@ public final class MetalInfoDialog extends BaseDialogFragment {
         }
     }
 
-    private final BaseLadderLevel getLevelIconView(Type type) {
-        return type == Type.Charm ? new CharmLevel(requireContext(), null, 0, 6, null) :
+    private final BaseLadderLevel getLevelIconView(TreasureType type) {
+        return type == TreasureType.Charm ? new CharmLevel(requireContext(), null, 0, 6, null) :
                 new RichLevel(requireContext(), null, 0, 6, null);
     }
 
@@ -78,15 +78,15 @@ public final class MetalInfoDialog extends BaseDialogFragment {
     @Override
     public void initView() {
         super.initView();
-        MetalInfo medal = metalInfo;
+        Medal medal = metalInfo;
         if (medal != null) {
             ImageView imageView = (ImageView) _$_findCachedViewById(R.id.metal_icon);
-            ViewExtKt.loadSmallImage(imageView, medal.getIconUrl(), 400);
+            ViewExtKt.loadSmallImage(imageView, medal.getMedalLevelIcon(), 400);
             BaseLadderLevel levelView = getLevelIconView(medal.getType());
-            levelView.setLevel(medal.getLevel(), medal.getLevelIndex());
+            levelView.setLevel(medal.getMedalLevelNum(), medal.getMedalLevelIndex());
             ((FrameLayout) _$_findCachedViewById(R.id.current_level_container)).addView(levelView, mathParent());
             TextView textView2 = (TextView) _$_findCachedViewById(R.id.current_level_name);
-            textView2.setText(medal.getName());
+            textView2.setText(medal.getMedalLevelTitle());
             if (medal.getNextLevel() != null) {
                 FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(R.id.next_level_container);
                 frameLayout.setVisibility(View.VISIBLE);
@@ -95,23 +95,23 @@ public final class MetalInfoDialog extends BaseDialogFragment {
                 NextMedalLevel nextLevel = medal.getNextLevel();
                 if (nextLevel != null) {
                     BaseLadderLevel nextLevelView = getLevelIconView(medal.getType());
-                    nextLevelView.setLevel(nextLevel.getLevel(), nextLevel.getLevelIndex());
+                    nextLevelView.setLevel(nextLevel.getMedalLevelNum(), nextLevel.getMedalLevelIndex());
                     ((FrameLayout) _$_findCachedViewById(R.id.next_level_container)).addView(nextLevelView, mathParent());
                     TextView textView4 = (TextView) _$_findCachedViewById(R.id.next_level_name);
-                    textView4.setText(nextLevel.getName());
+                    textView4.setText(nextLevel.getMedalLevelTitle());
                     ProgressBar progressBar = (ProgressBar) _$_findCachedViewById(R.id.dialog_user_level_progress);
                     progressBar.setMax(100);
-                    int value = medal.getValue();
-                    int levelMin = medal.getLevelMin();
+                    int value = medal.getEmpiricalValue();
+                    int levelMin = medal.getStartLevelValue();
                     int pro = value - levelMin;
-                    int rangeCount = nextLevel.getLevelMin() - medal.getLevelMin();
+                    int rangeCount = nextLevel.getStartLevelValue() - medal.getStartLevelValue();
                     // Percentage of the way from the current level's minimum to the next level's minimum
                     int progress = rangeCount > 0 ? pro * 100 / rangeCount : 100;
                     ProgressBar progressBar2 = (ProgressBar) _$_findCachedViewById(R.id.dialog_user_level_progress);
                     progressBar2.setProgress(progress);
-                    int distance = nextLevel.getLevelMin() - medal.getValue();
+                    int distance = nextLevel.getStartLevelValue() - medal.getEmpiricalValue();
                     TextView textView5 = (TextView) _$_findCachedViewById(R.id.level_upgrade_tips);
-                    Spanned fromHtml = Html.fromHtml(getString(R.string.level_upgrade_tips, distance < 0 ? Integer.valueOf(0) : Integer.valueOf(distance), medal.getType() == Type.Charm ? getString(R.string.charm_value) : getString(R.string.wealth_value)));
+                    Spanned fromHtml = Html.fromHtml(getString(R.string.level_upgrade_tips, distance < 0 ? Integer.valueOf(0) : Integer.valueOf(distance), medal.getType() == TreasureType.Charm ? getString(R.string.charm_value) : getString(R.string.wealth_value)));
                     textView5.setText(fromHtml);
                     return;
                 }
@@ -137,15 +137,15 @@ public final class MetalInfoDialog extends BaseDialogFragment {
     public void bundleData(@NotNull Bundle arguments) {
         super.bundleData(arguments);
         this.metalId = arguments.getInt(ARG_METAL_ID);
-        Iterator<MetalInfo> it = AppGlobals.INSTANCE.getUserModel().getMedals().iterator();
-        MetalInfo found;
+        Iterator<Medal> it = AppGlobals.INSTANCE.getUserModel().getMedals().iterator();
+        Medal found;
         while (true) {
             if (!it.hasNext()) {
                 found = null;
                 break;
             }
             found = it.next();
-            if (found.getId() == this.metalId) {
+            if (found.getMedalId() == this.metalId) {
                 break;
             }
         }

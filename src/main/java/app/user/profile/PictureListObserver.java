@@ -24,7 +24,7 @@ public final class PictureListObserver<T> implements Observer {
      * A null list leaves the adapter and indicator untouched and is logged as null. Otherwise the
      * items are replaced wholesale and the indicator gets the new count.
      */
-    public final void onChanged(List<UserModel.Picture> it) {
+    public final void onChanged(List<UserModel.PictureWallItem> it) {
         if (it != null) {
             UserPictureWallActivity.getPictureAdapter(this.this$0).setItems(it);
             UserPictureWallActivity.getPictureAdapter(this.this$0).notifyDataSetChanged();

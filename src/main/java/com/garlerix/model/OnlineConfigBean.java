@@ -46,4 +46,44 @@ public class OnlineConfigBean {
             return level;
         }
     }
+
+    /** The OBS upload settings: obsConfig for videos, huaweiObs for pictures and files. */
+    private ObsConfig obsConfig;
+    private ObsConfig huaweiObs;
+
+    public ObsConfig getObsConfig() {
+        return obsConfig;
+    }
+
+    public ObsConfig getHuaweiObs() {
+        return huaweiObs;
+    }
+
+    public static class ObsConfig {
+        private String obsAk;
+        private String obsSk;
+        private String endpoint;
+        private String bucket;
+        private String domain;
+
+        public String getObsAk() {
+            return obsAk;
+        }
+
+        public String getObsSk() {
+            return obsSk;
+        }
+
+        public String getEndpoint() {
+            return endpoint;
+        }
+
+        public String getBucket() {
+            return bucket;
+        }
+
+        public String getDomain() {
+            return domain;
+        }
+    }
 }

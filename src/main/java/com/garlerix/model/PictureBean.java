@@ -2,7 +2,7 @@ package com.garlerix.model;
 
 public class PictureBean {
     private int defaultPhoto;
-    private String id;
+    private int id;
     private String url;
     private int sort;
 
@@ -10,7 +10,7 @@ public class PictureBean {
         return defaultPhoto;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

@@ -13,9 +13,9 @@ public final class ChannelSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.adapter.setSelected(((MainModel.EmojiCode.CardStyleInfo) this.adapter.getCardStyleList().get(this.position)).getId());
+        this.adapter.setSelected(((MainModel.GameCardInfo.CardStyleInfo) this.adapter.getCardStyleList().get(this.position)).getId());
         // The listener receives the style's id and name as separate values, not the style object.
-        this.adapter.getCardStyleClickListener().onCardStyleSelected(((MainModel.EmojiCode.CardStyleInfo) this.adapter.getCardStyleList().get(this.position)).getId(), ((MainModel.EmojiCode.CardStyleInfo) this.adapter.getCardStyleList().get(this.position)).getName());
+        this.adapter.getCardStyleClickListener().onCardStyleSelected(((MainModel.GameCardInfo.CardStyleInfo) this.adapter.getCardStyleList().get(this.position)).getId(), ((MainModel.GameCardInfo.CardStyleInfo) this.adapter.getCardStyleList().get(this.position)).getName());
         // A full redraw clears the mark on the previously selected style.
         this.adapter.notifyDataSetChanged();
     }

@@ -14,8 +14,8 @@ public final class SeatSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.adapter.setSelete(((MainModel.EmojiCode.Game) this.adapter.getRoomGameInfoList().get(this.position)).getId());
-        this.adapter.getDialogGameSelectListAdapterClick().onGameSelected((MainModel.EmojiCode.Game) this.adapter.getRoomGameInfoList().get(this.position));
+        this.adapter.setSelete(((MainModel.GameCardInfo.Game) this.adapter.getRoomGameInfoList().get(this.position)).getId());
+        this.adapter.getDialogGameSelectListAdapterClick().onGameSelected((MainModel.GameCardInfo.Game) this.adapter.getRoomGameInfoList().get(this.position));
         // Redraws every row so the previously selected game loses its highlight.
         this.adapter.notifyDataSetChanged();
     }

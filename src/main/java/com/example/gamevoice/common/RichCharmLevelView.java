@@ -32,8 +32,8 @@ public final class RichCharmLevelView extends LinearLayout {
         List<String> urls = new ArrayList<>();
         if (medals != null) {
             for (UserModel.Medal medal : medals) {
-                if (!TextUtils.isEmpty(medal.getIconUrl())) {
-                    urls.add(medal.getIconUrl());
+                if (!TextUtils.isEmpty(medal.getMedalLevelIcon())) {
+                    urls.add(medal.getMedalLevelIcon());
                 }
             }
         }

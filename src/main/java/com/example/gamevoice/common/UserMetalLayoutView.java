@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @Metadata(bv = {1, 0, 3}, d1 = {"\u00006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B%\b\u0007\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u0012\n\b\u0002\u0010\u0005\u001a\u0004\u0018\u00010\u0006\u0012\b\b\u0002\u0010\u0007\u001a\u00020\b\u00a2\u0006\u0002\u0010\tJ \u0010\n\u001a\u00020\u000b2\u0006\u0010\f\u001a\u00020\r2\u0006\u0010\u000e\u001a\u00020\u000f2\u0006\u0010\u0010\u001a\u00020\u0002H\u0016J\b\u0010\u0011\u001a\u00020\bH\u0016\u00a8\u0006\u0012"}, d2 = {"Lcom/example/gamevoice/common/UserMetalLayoutView;", "Lcom/example/gamevoice/common/CenterSplitHLinearLayout;", "Lcom/example/model/UserModel$MetalInfo;", "context", "Landroid/content/Context;", "attrs", "Landroid/util/AttributeSet;", "defStyleAttr", "", "(Landroid/content/Context;Landroid/util/AttributeSet;I)V", "createItemView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "viewGroup", "Landroid/view/ViewGroup;", "item", "getItemViewWidth", "app_release"}, k = 1, mv = {1, 1, 16})
-public final class UserMetalLayoutView extends CenterSplitHLinearLayout<UserModel.MetalInfo> {
+public final class UserMetalLayoutView extends CenterSplitHLinearLayout<UserModel.Medal> {
     public HashMap _$_findViewCache;
 
     @Override
@@ -71,10 +71,10 @@ public final class UserMetalLayoutView extends CenterSplitHLinearLayout<UserMode
 
     @Override
     @NotNull
-    public View createItemView(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, @NotNull UserModel.MetalInfo medal) {
+    public View createItemView(@NotNull LayoutInflater layoutInflater, @NotNull ViewGroup viewGroup, @NotNull UserModel.Medal medal) {
         View inflate = layoutInflater.inflate(R.layout.item_user_metal_item_view, viewGroup, false);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.metalIcon);
-        ViewExtKt.loadSmallImage(imageView, medal.getIconUrl(), 400);
+        ViewExtKt.loadSmallImage(imageView, medal.getMedalLevelIcon(), 400);
         return inflate;
     }
 }

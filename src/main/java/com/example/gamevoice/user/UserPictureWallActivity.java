@@ -116,7 +116,7 @@ public final class UserPictureWallActivity extends BaseActivity implements PickR
         String stringExtra = getIntent().getStringExtra(EXTRA_USER_ID);
         // A missing extra becomes an empty string, so userId is never null after this.
         userId = stringExtra == null ? "" : stringExtra;
-        UserModel.UserInfo userInfo = AppGlobals.INSTANCE.getUserModel().getUserInfo();
+        UserModel.UserInfo2 userInfo = AppGlobals.INSTANCE.getUserModel().getUserInfo();
         // With no signed-in user the argument is null, equals returns false, and the screen treats
         // the user as someone else.
         isMyself = userId.equals(userInfo != null ? userInfo.getUserId() : null);

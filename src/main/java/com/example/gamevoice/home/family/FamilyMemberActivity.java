@@ -26,7 +26,6 @@ public final class FamilyMemberActivity extends BaseActivity {
     return companion.newInstance(intent.getExtras());
   }
 
-  @Override
   public void _$_clearFindViewByIdCache() {
     // The cache is created lazily, so clearing before the first lookup does nothing.
     if (this._$_findViewCache != null) {
@@ -35,7 +34,6 @@ public final class FamilyMemberActivity extends BaseActivity {
 
   }
 
-  @Override
   public View _$_findCachedViewById(int id) {
     if (this._$_findViewCache == null) {
       this._$_findViewCache = new HashMap();

@@ -18,7 +18,7 @@ import app.mine.gamecard.IncomeUploadChromeClient;
 import app.mine.gamecard.LoadUrlWebViewClient;
 import app.mine.gamecard.PlainWebViewClient;
 import app.picker.PicDialogLauncher;
-import com.zendelio.selector.PictureSelectorListener;
+import app.picker.PickResultListener;
 import app.rank.badge.DensityAdapter;
 import app.api.AppGlobals;
 import app.base.search.PopupTitleBar;
@@ -38,7 +38,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Description: 我的收益页面
  */
-public final class IncomeActivity extends TextTitleBarWithTStyleActivity implements PictureSelectorListener
+public final class IncomeActivity extends TextTitleBarWithTStyleActivity implements PickResultListener
 {
     //打开相册
     private final void selectPicture()
@@ -88,7 +88,7 @@ public final class IncomeActivity extends TextTitleBarWithTStyleActivity impleme
 
     //把选中的图片回传给网页的文件选择回调
     @Override
-    public void onPicturesSelected(@NotNull List<String> files)
+    public void onImagesSelected(@NotNull List<String> files)
     {
         Intrinsics.checkParameterIsNotNull(files, "files");
         ValueCallback<Uri[]> valueCallback;
@@ -146,7 +146,7 @@ public final class IncomeActivity extends TextTitleBarWithTStyleActivity impleme
                 Intrinsics.throwUninitializedPropertyAccessException("webView");
             }
 
-            String url = WebUrls.Companion.getIncomeUrl();
+            String url = WebUrls.factory.getMyIncomeUrl();
             webView.loadUrl(url);
             webView = this.webView;
             if (webView == null)
@@ -195,7 +195,7 @@ public final class IncomeActivity extends TextTitleBarWithTStyleActivity impleme
     }
 
     @Override
-    public void onPictureCancel()
+    public void onCancelled()
     {
         ValueCallback<Uri[]> callback = this.filePathBack;
         if (callback != null)
@@ -232,7 +232,7 @@ public final class IncomeActivity extends TextTitleBarWithTStyleActivity impleme
             }
 
             // The detail URL is reloaded and reconfigured on every menu click.
-            String url = WebUrls.Companion.getDetailUrl();
+            String url = WebUrls.factory.getExchangeLogUrl();
             detailedView.loadUrl(url);
             detailedView = this.webViewDetailed;
             if (detailedView == null)

@@ -19,6 +19,10 @@ import com.example.gamevoice.app.toolbar.activity.TextTitleBarWithTStyleActivity
 import app.toolbar.menu.dialog.MenuItem2;
 import app.rank.badge.DensityAdapter;
 import app.bootstrap.WebUrls;
+import app.mine.gamecard.AlipayOpenClickListener;
+import app.mine.gamecard.PlainUrlWebViewClient;
+import app.mine.gamecard.RechargeCloseLambda;
+import app.mine.gamecard.RechargeWebViewClient;
 import payment.goods.DiamondAmount;
 import app.util.ToastUtil;
 import app.api.AppGlobals;
@@ -78,7 +82,7 @@ public final class RechargeActivity extends TextTitleBarWithTStyleActivity {
     }
 
     private String getServiceUrl() {
-        return WebUrls.Companion.getServiceBaseUrl();
+        return WebUrls.factory.getHomeUrlForward();
     }
     public final void PageBack(){
         if(webViewDetailed.getVisibility()==View.VISIBLE){
@@ -144,7 +148,7 @@ public final class RechargeActivity extends TextTitleBarWithTStyleActivity {
 
     @Override
     public void onMenuItemClick(int anchorMenuId, MenuItem2 currentItem, View targetView) {
-        String url = WebUrls.Companion.getBaseUrl() + "payment/my_orders.html?userId=" + SessionAccessorsKt.requireCurrentUser().getUserId() + "&callFrom=" + callFrom;
+        String url = WebUrls.factory.getBaseUrl() + "payment/my_orders.html?userId=" + SessionAccessorsKt.requireCurrentUser().getUserId() + "&callFrom=" + callFrom;
         webViewDetailed.loadUrl(url);
         WebSettings webSettings = webViewDetailed.getSettings();
         webSettings.setJavaScriptEnabled(true);

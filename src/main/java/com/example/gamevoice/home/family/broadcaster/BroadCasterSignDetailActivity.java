@@ -22,7 +22,6 @@ public final class BroadCasterSignDetailActivity extends BaseActivity {
     /**
      * Does nothing before the first lookup, since the map is only created there.
      */
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
@@ -31,7 +30,6 @@ public final class BroadCasterSignDetailActivity extends BaseActivity {
     }
 
     // Looks each view up by id once and keeps it for later calls
-    @Override
     public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();

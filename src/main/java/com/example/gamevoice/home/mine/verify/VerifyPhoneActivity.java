@@ -14,6 +14,11 @@ import com.example.gamevoice.R;
 import app.base.search.TextTitleBar;
 import com.example.gamevoice.app.toolbar.activity.TextTitleBarActivity;
 import app.bootstrap.LifecycleExtKt;
+import app.identity.verify.BindResultHandler;
+import app.identity.verify.NoOpClick;
+import app.identity.verify.VerifyPhoneChangeFragment;
+import app.identity.verify.VerifyPhoneFragment;
+import app.identity.verify.VerifyResultHandler2;
 import app.util.ToastUtil;
 
 import java.util.HashMap;
@@ -25,7 +30,7 @@ import org.jetbrains.annotations.Nullable;
  * 手机验证流程
  */
 public final class VerifyPhoneActivity extends TextTitleBarActivity {
-    public VerifyPhoneBindingFragment verifyPhoneBindingFragment;
+    public VerifyPhoneFragment verifyPhoneBindingFragment;
     public VerifyPhoneChangeFragment verifyPhoneChangeFragment;
     public VerifyPhoneReCertifyFragment verifyPhoneUnbindingFragment;
 
@@ -133,13 +138,13 @@ public final class VerifyPhoneActivity extends TextTitleBarActivity {
     }
 
     private final void showBindFragment() {
-        this.verifyPhoneBindingFragment = new VerifyPhoneBindingFragment();
+        this.verifyPhoneBindingFragment = new VerifyPhoneFragment();
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         FrameLayout frameLayout = (FrameLayout) this.findCachedView(R.id.frameLayout);
         int containerId = frameLayout.getId();
-        VerifyPhoneBindingFragment fragment = this.verifyPhoneBindingFragment;
+        VerifyPhoneFragment fragment = this.verifyPhoneBindingFragment;
 
-        transaction.replace(containerId, fragment, VerifyPhoneBindingFragment.class.getSimpleName()).commit();
+        transaction.replace(containerId, fragment, VerifyPhoneFragment.class.getSimpleName()).commit();
     }
 
     private final void showChangeFragment() {
@@ -173,7 +178,7 @@ public final class VerifyPhoneActivity extends TextTitleBarActivity {
             int containerId = frameLayout.getId();
             VerifyPhoneReCertifyFragment fragment = this.verifyPhoneUnbindingFragment;
 
-            transaction.replace(containerId, fragment, VerifyPhoneBindingFragment.class.getSimpleName()).commit();
+            transaction.replace(containerId, fragment, VerifyPhoneFragment.class.getSimpleName()).commit();
         }
     }
 

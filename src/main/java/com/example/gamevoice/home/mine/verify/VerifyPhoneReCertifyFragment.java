@@ -14,6 +14,11 @@ import com.example.gamevoice.R;
 import com.example.gamevoice.controller.LifecycleTimer;
 
 import app.api.AppGlobals;
+import app.identity.verify.CountdownAction;
+import app.identity.verify.RefreshVerifyAction;
+import app.identity.verify.SendCodeAction;
+import app.identity.verify.VerifyCodeAction;
+import app.identity.verify.VerifyErrorHandler;
 import app.ui.util.ViewExtKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -84,7 +89,7 @@ public final class VerifyPhoneReCertifyFragment extends Fragment {
             remainingSeconds.element = 60;
             // The counter is held in an IntRef so that every tick of CountdownAction reads and
             // changes the same value.
-            new LifecycleTimer(1000L).onStateChanged(this, new CountdownAction(view, remainingSeconds));
+            new LifecycleTimer(1000L).startUntil(this, new CountdownAction(view, remainingSeconds));
         }
 
     }
@@ -191,4 +196,19 @@ public final class VerifyPhoneReCertifyFragment extends Fragment {
 
 
 
+
+    /**
+     * These static bridges let the handler classes reach the private members.
+     */
+    public static final VerifyPhoneActivity activityFrom(VerifyPhoneReCertifyFragment fragment) {
+        return fragment.getVerifyPhoneActivity();
+    }
+
+    public static final void startCountdownFrom(VerifyPhoneReCertifyFragment fragment) {
+        fragment.authenticationCodeCountdown();
+    }
+
+    public static final void verifyMobileFrom(VerifyPhoneReCertifyFragment fragment, String code) {
+        fragment.verifyMobile(code);
+    }
 }

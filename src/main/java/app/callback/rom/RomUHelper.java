@@ -1,0 +1,17 @@
+package app.callback.rom;
+
+import android.content.Context;
+
+/** The floating-window permission on the ROM RomDetector.isRomU() finds. */
+public final class RomUHelper {
+    private RomUHelper() {
+    }
+
+    public static boolean checkPermission(Context context) {
+        return RomDetector.checkOp(context);
+    }
+
+    public static void applyPermission(Context context) {
+        RomDetector.openAppSettings(context);
+    }
+}
