@@ -6,6 +6,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.time.DateTimeException;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -106,7 +110,54 @@ final class Routes {
         t.put("rest/logout", r -> { r.user(); st.sessions.remove(r.token); return null; });
         t.put("rest/logoff", r -> { st.deleteUser(r.user()); return null; });
         t.put("rest/user/setting_info", r -> map("userSetting", userSetting(r.user())));
-        t.put("rest/user/user_setting", r -> userSetting(r.user()));
+        // With realName and idNumber, then idCardFront and idCardReverse: the two steps of certification;
+        // with adolescent and password: teen mode on (a new password) or off (the same password).
+        t.put("rest/user/user_setting", r -> {
+            Store.User u = r.user();
+            if (r.s("idNumber") != null) {
+                String id = r.s("idNumber");
+                if (r.s("realName") == null || r.s("realName").isBlank() || !id.matches("\\d{17}[\\dXx]")) throw new Backend.Fail(ERROR, "请输入正确的姓名和身份证号");
+                try { u.certificationAge = Period.between(LocalDate.parse(id.substring(6, 14), DateTimeFormatter.BASIC_ISO_DATE), LocalDate.now()).getYears(); }
+                catch (DateTimeException e) { throw new Backend.Fail(ERROR, "请输入正确的姓名和身份证号"); }
+                u.certification = -1;
+            }
+            if (r.s("idCardFront") != null) {
+                if (u.certification != -1 || r.s("idCardReverse") == null) throw new Backend.Fail(ERROR, "请先填写姓名和身份证号");
+                u.certification = 1;
+            }
+            if (r.s("adolescent") != null) {
+                String pwd = r.need("password", "请输入密码");
+                if (on(r, "adolescent")) u.teenPassword = pwd;
+                else if (!pwd.equals(u.teenPassword)) throw new Backend.Fail(ERROR, "密码错误");
+                u.hasAdolescent = on(r, "adolescent") ? 1 : 0;
+            }
+            return userSetting(u);
+        });
+        // Binding another phone, and checking a code sent to the bound one.
+        t.put("rest/userVerify/bindMobile", r -> {
+            Store.User u = r.user();
+            String m = r.need("mobile", "请输入正确的手机号");
+            if (!r.need("code", "验证码错误").equals(st.smsCodes.get(m))) throw new Backend.Fail(ERROR, "验证码错误");
+            if (st.byMobile.containsKey(m) && st.byMobile.get(m) != u) throw new Backend.Fail(ERROR, "该手机号已绑定其他账号");
+            st.smsCodes.remove(m);
+            st.byMobile.remove(u.mobile);
+            st.byMobile.put(u.mobile = m, u);
+            return map("mobile", m);
+        });
+        t.put("rest/userVerify/verifyMobile", r -> {
+            if (!r.need("code", "验证码错误").equals(st.smsCodes.get(r.user().mobile))) throw new Backend.Fail(ERROR, "验证码错误");
+            st.smsCodes.remove(r.user().mobile);
+            return null;
+        });
+        // Rooms whose name or number, and users whose nickname or id, hold keyword.
+        t.put("rest/user/search", r -> {
+            r.user();
+            String k = r.need("keyword", "请输入关键字");
+            return map("chatchannel", st.channels.values().stream().filter(c -> c.name.contains(k) || c.channelId.contains(k)).map(c -> channelInSearch(st, c)).collect(Collectors.toList()),
+                    "user", st.users.values().stream().filter(u -> u.nickname.contains(k) || u.userId.contains(k)).map(u -> map("userId", u.userId, "accountId", u.accountId,
+                            "nickname", u.nickname, "avatarUrl", u.avatarUrl, "birthday", u.birthday, "gender", u.gender, "signature", u.signature, "targetId", u.channelId,
+                            "targetName", u.channelId == null ? null : st.channels.get(u.channelId).name)).collect(Collectors.toList()));
+        });
         t.put("rest/userVerify/getBindInfo", r -> map("mobile", r.user().mobile));
         t.put("rest/config/base", r -> map());
         t.put("rest/config/menu", r -> menu());
@@ -231,14 +282,17 @@ final class Routes {
             c.pwd = r.s("channelPwd") != null ? r.s("channelPwd") : "";
             return join(st, u, c);
         });
-        t.put("rest/channel/join", r -> {
+        // A user coming back to the room they are in needs no password.
+        Route join = r -> {
             Store.User u = r.user();
             Store.Channel c = channel(st, r);
             if (c.blacklist.contains(u.userId)) throw new Backend.Fail(ERROR, "你已被加入该房间黑名单");
-            if (!c.pwd.isEmpty() && !c.ownerId.equals(u.userId) && !c.pwd.equals(r.s("pwd", "channelPwd")))
+            if (!c.pwd.isEmpty() && !c.ownerId.equals(u.userId) && !c.channelId.equals(u.channelId) && !c.pwd.equals(r.s("pwd", "channelPwd")))
                 throw new Backend.Fail(ERROR_ROOM_PASSWORD, "房间密码错误");
             return join(st, u, c);
-        });
+        };
+        t.put("rest/channel/join", join);
+        t.put("rest/channel/back_to_channel", join);
         t.put("rest/channel/exit", r -> { st.leaveChannel(r.user()); return null; });
         // The room heartbeat: fails once the user is no longer in channelId.
         t.put("rest/channel/online_report", r -> {
@@ -265,9 +319,9 @@ final class Routes {
             return page(gifts, 1, gifts.size());
         });
         // The operation is chosen by "operation" (or "operate"): loadChannel (ChannelBean), loadManagers; takeSeat,
-        // leaveSeat, changeSeat (seat, targetUserId: the seated users); users (online ChannelUserBean
-        // list) and sendGift (giftId, count, targetUserIds: SendGiftResponse), which no app member sends yet;
-        // the host's and admins' forbidPublicChat, clearLove, setAdmin, blacklist, banChat, banMic (targetUserId, value) and kick.
+        // leaveSeat, changeSeat (seat, targetUserId: the seated users); onlineUsers (a page); sendGift (giftId, count,
+        // targetUserIds: SendGiftResponse), which no app member sends yet; the host's and admins' editChannel,
+        // forbidPublicChat, clearLove, setAdmin, blacklist, banChat, banMic (targetUserId, value) and kick.
         t.put("rest/channel/operate", r -> {
             Store.User u = r.user();
             Store.Channel c = channel(st, r);
@@ -276,7 +330,8 @@ final class Routes {
             switch (op) {
                 case "loadChannel": return channelBean(st, c);
                 case "loadManagers": return map("adminList", c.admins.stream().map(id -> channelUser(c, st.users.get(id))).collect(Collectors.toList()), "superAdminList", List.of());
-                case "users": return c.members.stream().map(id -> channelUser(c, st.users.get(id))).collect(Collectors.toList());
+                case "onlineUsers": return page(c.members.stream().map(id -> channelUser(c, st.users.get(id))).collect(Collectors.toList()), r.current(), r.i("size", 20));
+                case "editChannel": return editChannel(st, r, manager(c, u));
                 case "sendGift": return sendGift(st, r, u, c);
                 case "forbidPublicChat": manager(c, u).publicScreenStatus = on(r) ? 0 : 1; return null;
                 case "clearLove": manager(c, u).love.clear(); return null;
@@ -322,6 +377,12 @@ final class Routes {
             m.publishTime = System.currentTimeMillis();
             st.moments.add(m);
             return momentBean(st, m, u);
+        });
+        t.put("rest/moment/moment_detail", r -> momentBean(st, st.moment(r.need("momentId", "动态不存在")), r.user()));
+        t.put("rest/moment/load_comments", r -> {
+            Store.User me = r.user();
+            List<Object> all = st.moment(r.need("momentId", "动态不存在")).comments.stream().map(c -> commentBean(st, c, me)).collect(Collectors.toList());
+            return ((Map<?, ?>) page(all, r.current(), r.i("size", 20))).get("records");
         });
         t.put("rest/moment/delete_moment", r -> {
             Store.Moment m = st.moment(r.need("momentId", "动态不存在"));
@@ -412,7 +473,7 @@ final class Routes {
     }
 
     static Object userSetting(Store.User u) {
-        return map("hasCertification", 0, "certificationAge", null, "hasAdolescent", u.hasAdolescent,
+        return map("hasCertification", u.certification, "certificationAge", u.certificationAge, "hasAdolescent", u.hasAdolescent,
                 "displayName", "", "displayNumber", "", "movieVersion", 1);
     }
 
@@ -459,7 +520,7 @@ final class Routes {
         return map("channelId", c.channelId, "channelName", c.name, "channelType", c.type, "channelPwd", c.pwd,
                 "avatarUrl", o.avatarUrl, "coverUrl", c.cover, "lockedStatus", c.pwd.isEmpty() ? 0 : 1, "onlineNumber", c.members.size(),
                 "falseOnlineNumber", c.members.size(), "ownerId", o.userId, "ownerAccountid", o.accountId, "ownerNickname", o.nickname,
-                "welcomingSpeech", "", "showRankings", 1, "gameName", menuName(c.menuId), "labels", "", "labelName", menuName(c.menuId),
+                "welcomingSpeech", c.welcome, "showRankings", 1, "gameName", menuName(c.menuId), "labels", "", "labelName", menuName(c.menuId),
                 "tag", "", "miniGameUrl", "", "publicScreenStatus", c.publicScreenStatus);
     }
 
@@ -487,7 +548,19 @@ final class Routes {
         return c.ownerId.equals(userId) ? "OWNER" : c.admins.contains(userId) ? "ADMIN" : "NORMAL";
     }
 
-    static boolean on(Req r) { return "true".equals(r.s("value")) || "1".equals(r.s("value")); }
+    static boolean on(Req r) { return on(r, "value"); }
+
+    static boolean on(Req r, String key) { return "true".equals(r.s(key)) || "1".equals(r.s(key)); }
+
+    /** The non-null of channelName, channelPwd, welcomingSpeech, channelType and menuId become the room's. */
+    static Object editChannel(Store st, Req r, Store.Channel c) {
+        if (r.s("channelName") != null) c.name = r.need("channelName", "请输入房间名称");
+        if (r.s("channelPwd") != null) c.pwd = r.s("channelPwd");
+        if (r.s("welcomingSpeech") != null) c.welcome = r.s("welcomingSpeech");
+        if (r.s("channelType") != null) c.type = r.s("channelType");
+        c.menuId = r.i("menuId", c.menuId);
+        return channelBean(st, c);
+    }
 
     /** The channel, if u is its host or an admin. */
     static Store.Channel manager(Store.Channel c, Store.User u) {

@@ -17,7 +17,9 @@ public final class Store {
     static final class User {
         String userId, mobile, nickname = "", avatarUrl = "", birthday = "", signature = "", coverUrl = "", alias = "";
         long accountId, diamonds = START_DIAMONDS, crystals, gameCoin, consumption;
-        int gender, hasAdolescent;
+        int gender, hasAdolescent, certification; // certification: 0 none, -1 name and ID number given, 1 verified
+        Integer certificationAge;
+        String teenPassword;
         String channelId;
         final Set<String> following = new LinkedHashSet<>(), followers = new LinkedHashSet<>();
         final Map<String, Long> followedAt = new HashMap<>(); // when this user followed each of following
@@ -25,7 +27,7 @@ public final class Store {
     }
 
     static final class Channel {
-        String channelId, name, type, pwd = "", ownerId, cover = "";
+        String channelId, name, type, pwd = "", ownerId, cover = "", welcome = "";
         int publicScreenStatus = 1; // 1 = public chat open
         long displayNumber;
         int menuId;

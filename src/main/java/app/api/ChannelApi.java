@@ -205,6 +205,12 @@ public final class ChannelApi extends BaseApi {
         request(getApi().verifyMobile(headers(), new RequestParams().put("code", code)), onSuccess, onError);
     }
 
+    /** rest/user/user_setting with the identity data in params; answers the updated settings. */
+    public final void submitUserSetting(@NotNull RequestParams params, @NotNull Function1<? super LoginResponse.UserSetting, Unit> onSuccess,
+                                       @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadUserProfile(headers(), params), onSuccess, onError);
+    }
+
     /** rest/moment/load_tags. */
     public final void loadMomentTags(@NotNull Function1<? super List<TopicBean>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
         request(getApi().loadMomentTags(headers(), new RequestParams()), onSuccess, onError);
@@ -950,5 +956,19 @@ public final class ChannelApi extends BaseApi {
                                          @NotNull Function1<? super String, Unit> onError) {
         RequestParams params = new RequestParams().put("momentId", momentId).put("current", page).put("size", pageSize);
         request(getApi().loadMomentComments(headers(), params), onSuccess, onError);
+    }
+
+    /** rest/user/search: the rooms and the users whose name or id holds keyword. */
+    public final void searchUserOrChannel(@NotNull String keyword, @NotNull Function1<? super com.garlerix.model.SearchUserOrChannelResponse, Unit> onSuccess,
+                                          @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().searchUserOrChannel(headers(), new RequestParams().put("keyword", keyword)), onSuccess, onError);
+    }
+
+    /** rest/channel/operate, operation onlineUsers: a page (current, size) of the users online in channelId. */
+    public final void loadOnlineUsers(@NotNull String channelId, int current, int size,
+                                      @NotNull Function1<? super PageBean<com.garlerix.model.ChannelUserBean>, Unit> onSuccess,
+                                      @NotNull Function1<? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("operation", "onlineUsers").put("channelId", channelId).put("current", current).put("size", size);
+        request(getApi().loadPageOnlineChannelUsers(headers(), params), onSuccess, onError);
     }
 }

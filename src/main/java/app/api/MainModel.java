@@ -809,6 +809,12 @@ public final class MainModel {
         public final String getSignature() {
             return signature;
         }
+
+        /** The name of the room the user is in, if any. */
+        @Nullable
+        public final String getTargetName() {
+            return targetName;
+        }
     }
 
     /** rest/channel/match: a room to join in the game menu menuId (quick match). */
@@ -821,5 +827,25 @@ public final class MainModel {
     public final void loadAvatarUrls(int menuId, @NotNull Function1<? super com.garlerix.model.MatchAvatarUrlsBean, Unit> onSuccess,
                                      @NotNull Function1<? super String, Unit> onError) {
         AppGlobals.INSTANCE.getService().loadMatchInfo(menuId, onSuccess, onError);
+    }
+
+    /** rest/user/search: the rooms and the users found for keyword. */
+    public final void search(@NotNull String keyword, @NotNull kotlin.jvm.functions.Function2<? super List<ChannelInfo>, ? super List<SearchUser>, Unit> onSuccess,
+                             @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().searchUserOrChannel(keyword, response -> {
+            List<ChannelInfo> channels = new ArrayList<>();
+            if (response.getChatchannel() != null) {
+                for (com.garlerix.model.ChannelInSearchBean channel : response.getChatchannel()) {
+                    channels.add(ModelMappingKt.toSearchChannel(channel));
+                }
+            }
+            List<SearchUser> users = new ArrayList<>();
+            if (response.getUser() != null) {
+                for (com.garlerix.model.UserInSearchBean user : response.getUser()) {
+                    users.add(ModelMappingKt.toSearchUser(user));
+                }
+            }
+            return onSuccess.invoke(channels, users);
+        }, onError);
     }
 }

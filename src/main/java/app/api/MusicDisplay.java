@@ -42,7 +42,8 @@ public final class MusicDisplay {
     /** The music already stored under the file's md5 (rest/music/check). */
     public final void fetchMusic(@NotNull String md5, @NotNull Function1<? super MusicUploadParams, Unit> onSuccess,
                                  @NotNull Function2<? super ApiError, ? super String, Unit> onError) {
-        AppGlobals.service.checkMyMusic(md5, bean -> onSuccess.invoke(bean != null ? ModelMappingKt.toMusic(bean) : null), message -> onError.invoke(null, message));
+        AppGlobals.service.checkMyMusic(md5, bean -> bean != null ? onSuccess.invoke(ModelMappingKt.toMusic(bean))
+                : onError.invoke(ApiError.ERROR_FILE_NOT_EXISTED, ""), message -> onError.invoke(ApiError.ERROR, message));
     }
 
     /** Registers an uploaded file as my music (rest/music/upload). */

@@ -230,6 +230,11 @@ public final class RoomModel {
             return active;
         }
 
+        /** Shown in the online list even when not in the RTM channel: the room's robots. */
+        public final boolean isAlwaysVisible() {
+            return robot;
+        }
+
         public final boolean isRobot() {
             return robot;
         }
@@ -272,7 +277,7 @@ public final class RoomModel {
             this.member = member;
         }
 
-        public final int getIndex() {
+        public final int getSeatIndex() {
             return index;
         }
 
@@ -433,6 +438,23 @@ public final class RoomModel {
         @Nullable
         public final String getWelcomingSpeech() {
             return welcomingSpeech;
+        }
+
+        /** The header's topic: the welcoming speech, or "" when there is none. */
+        @NotNull
+        public final String getTopic() {
+            return welcomingSpeech != null ? welcomingSpeech : "";
+        }
+
+        /** The header's heat: the online count shown to users. */
+        public final int getHeat() {
+            return falseOnlineNumber;
+        }
+
+        /** The header's channel icon: the room's avatar. */
+        @Nullable
+        public final String getIconUrl() {
+            return avatarUrl;
         }
 
         public final boolean getShowRankings() {
@@ -1053,6 +1075,17 @@ public final class RoomModel {
         public final boolean supportsTarot() {
             return tarot;
         }
+
+        /** The header's advert banner shows in the same rooms as gifts. */
+        public final boolean isAdvertEnabled() {
+            return giftEnabled;
+        }
+
+        /** The header badge's picture: the server sends none, so the badge shows without one. */
+        @Nullable
+        public final String getFeatureImageUrl() {
+            return null;
+        }
     }
 
     /** One line of the room's flow (water) records. */
@@ -1366,7 +1399,7 @@ public final class RoomModel {
         room.guest = guest;
     }
 
-    @Nullable
+    /** The seats, null before a room is entered. */
     public final SeatInfo[] getSeats() {
         return seats;
     }
@@ -1701,20 +1734,21 @@ public final class RoomModel {
         });
     }
 
-    /** Leaves the RTM and voice channels and tells the server (rest/channel/exit); keeps the state. */
+    /**
+     * Leaves the RTM and voice channels; keeps the state. The server is not told: a join of another
+     * room already moves the user there.
+     */
     public final void leaveChannel() {
-        ChannelInfo channel = channelInfo;
         AppGlobals.INSTANCE.getMessageClient().leaveChannel();
         AppGlobals.INSTANCE.getCallAudioManager().leaveChannel();
-        if (channel != null) {
-            AppGlobals.INSTANCE.getService().exitChannel(channel.getChannelId(), (ok, message) -> Unit.INSTANCE);
-        }
     }
 
-    /** Leaves the room and forgets it. */
+    /** Leaves the room, tells the server (rest/channel/exit) and forgets the room. */
     public final void clearChannel() {
-        if (channelInfo != null) {
+        ChannelInfo channel = channelInfo;
+        if (channel != null) {
             leaveChannel();
+            AppGlobals.INSTANCE.getService().exitChannel(channel.getChannelId(), (ok, message) -> Unit.INSTANCE);
         }
         selfMember = null;
         owner = null;
@@ -2046,5 +2080,30 @@ public final class RoomModel {
     /** Seat clicks are throttled (one join attempt a second) in every room. */
     public final boolean isClickLimited() {
         return true;
+    }
+
+    /** A page of the users online in the room (rest/channel/operate onlineUsers), as members. */
+    public final void fetchMemberList(int page, int size, @NotNull Function1 onSuccess, @NotNull Function1 onFailure) {
+        AppGlobals.INSTANCE.getService().loadOnlineUsers(channelIdOrEmpty(), page, size, new ChannelUserPageMapper(onSuccess), onFailure);
+    }
+
+    /** Invites target onto a seat (RTM brsm): the invitee's room asks them to take one. */
+    public final void inviteUser(@NotNull MemberInfo target) {
+        MemberInfo self = selfMember;
+        if (self != null) {
+            eventSender.onUserResetPair(UserMapperKt.createUserInfo$default(self, null, null, null, null, null, null, null, null, null, 511, null),
+                    UserMapperKt.createUserInfo$default(target, null, null, null, null, null, null, null, null, null, 511, null));
+        }
+    }
+
+    /** Puts userId on seat at once (rest/channel/operate takeSeat with targetUserId). */
+    public final void inviteUser(@NotNull String userId, int seat, @NotNull Function2 callback) {
+        seatOperate("takeSeat", seat, userId, callback);
+    }
+
+    /** Takes userId off their seat (rest/channel/operate leaveSeat with targetUserId). */
+    public final void muteUser(@NotNull String userId, @NotNull Function2 callback) {
+        MemberInfo member = findMember(userId);
+        seatOperate("leaveSeat", member != null ? member.getSeatIndex() : null, userId, callback);
     }
 }

@@ -87,6 +87,15 @@ public final class UserModel {
             return identityVerified;
         }
 
+        @Nullable
+        public final CertStatus getCertStatus() {
+            return certStatus;
+        }
+
+        public final boolean isAdolescent() {
+            return adolescent;
+        }
+
         public final int getAge() {
             return age;
         }
@@ -334,6 +343,24 @@ public final class UserModel {
         AppGlobals.INSTANCE.getService().verifyMobile(code, data -> onSuccess.invoke(), onError);
     }
 
+    /** 实名认证, first step: the real name and ID number (rest/user/user_setting). */
+    public final void submitIdentityVerify(@NotNull String name, @NotNull String idNumber, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        AppGlobals.INSTANCE.getService().submitUserSetting(new RequestParams().put("realName", name).put("idNumber", idNumber),
+                new UserSettingHandler3(this, result), new LoginFailureForwarder(result));
+    }
+
+    /** Teen mode on (a new password) or off (the password checked), rest/user/user_setting. */
+    public final void submitPassword(boolean open, @NotNull String password, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        AppGlobals.INSTANCE.getService().submitUserSetting(new RequestParams().put("adolescent", open).put("password", password),
+                new UserSettingHandler3(this, result), new LoginFailureForwarder(result));
+    }
+
+    /** 实名认证, second step: the uploaded ID card photos (rest/user/user_setting). */
+    public final void submitIdCard(@NotNull String frontUrl, @NotNull String reverseUrl, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        AppGlobals.INSTANCE.getService().submitUserSetting(new RequestParams().put("idCardFront", frontUrl).put("idCardReverse", reverseUrl),
+                new UserSettingHandler3(this, result), new LoginFailureForwarder(result));
+    }
+
     /**
      * rest/user/follow; the follow-back message the server answers with is sent to the user, and
      * onResult gets it with how the sending went (both null when there was none).
@@ -361,6 +388,12 @@ public final class UserModel {
     @Nullable
     public final UserInfo2 getCurrentUser() {
         return userInfo;
+    }
+
+    /** Whether the signed-in user is a platform admin; null when signed out. */
+    @Nullable
+    public final Boolean isAdmin() {
+        return userInfo != null ? userInfo.admin : null;
     }
 
     @Nullable

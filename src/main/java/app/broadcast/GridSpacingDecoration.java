@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.family.adapter.PresentViewHolder;
-import app.room.detail.adapter.RoomPresentViewHolder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +34,7 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkParameterIsNotNull(recyclerView, "parent");
         Intrinsics.checkParameterIsNotNull(state, "state");
         RecyclerView.ViewHolder childViewHolder = recyclerView.getChildViewHolder(view);
-        if ((childViewHolder instanceof PresentViewHolder) || (childViewHolder instanceof RoomPresentViewHolder)) {
+        if ((childViewHolder instanceof PresentViewHolder) || (childViewHolder instanceof app.room.detail.adapter.PresentViewHolder)) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             if (layoutParams instanceof GridLayoutManager.LayoutParams) {
                 // Offsets are spread so that each row totals the same width. For example, spacing

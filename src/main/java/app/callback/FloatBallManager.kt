@@ -115,7 +115,6 @@ class FloatBallManager(context: Context) : EventListener {
         }
     }
 
-    override
     override fun onMessage(iconUrl: String) {
         // Only skips when the same icon is already showing; any other call re-adds both windows.
         if (iconUrl == this.iconUrl && showing) {

@@ -46,7 +46,7 @@ class PersonalSettingDialog : BaseDialogFragment(), PickResultListener {
                 text = userInfo.birthday
             }
             // An empty signature shows a placeholder sentence instead of a blank line.
-            val signatureText = if (userInfo.signature.isNotEmpty()) {
+            val signatureText = if (!userInfo.signature.isNullOrEmpty()) {
                 userInfo.signature
             } else {
                 "这个人很懒，什么都没留下"

@@ -71,7 +71,7 @@ public final class CommentAdapter extends com.drakeet.multitype.ItemViewDelegate
             holder.getMomentImage().setVisibility(View.VISIBLE);
             ImageView momentImage = holder.getMomentImage();
             String url = item.getMomentImageUrl();
-            ViewExtKt.loadImage(momentImage, url == null ? "" : url, 200);
+            ViewExtKt.loadImage(momentImage, url == null ? "" : url, 200, 200, R.drawable.glide_default, true);
         } else {
             holder.getMomentImage().setVisibility(View.GONE);
         }

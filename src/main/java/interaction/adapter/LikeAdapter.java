@@ -69,7 +69,7 @@ public final class LikeAdapter extends com.drakeet.multitype.ItemViewDelegate<ap
             holder.getMomentImage().setVisibility(View.VISIBLE);
             ImageView momentImage = holder.getMomentImage();
             String url = item.getMomentImageUrl();
-            ViewExtKt.loadImage(momentImage, url == null ? "" : url, 200);
+            ViewExtKt.loadImage(momentImage, url == null ? "" : url, 200, 200, R.drawable.glide_default, true);
         } else {
             holder.getMomentImage().setVisibility(View.GONE);
         }

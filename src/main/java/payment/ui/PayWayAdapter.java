@@ -45,7 +45,7 @@ public final class PayWayAdapter extends ItemViewDelegate<PayViewData, PayWayHol
         holder.getNameView().setText(item.getPayChannel().getName());
         // Wechat variants share one icon and Alipay variants another; any other channel type
         // leaves the name's drawable unchanged.
-        switch (item.getPayChannel().getChannelType()) {
+        switch (item.getPayChannel().toChannelType()) {
             case Wechat:
             case BandWechat:
                 ViewExtKt.setDrawablesWithBounds(holder.getNameView(), R.drawable.weixin_pay_icon, 0, 0, 0);

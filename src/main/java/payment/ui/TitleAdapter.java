@@ -3,7 +3,6 @@ package payment.ui;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import payment.model.TitleData;
 import app.ui.util.ViewExtKt;
 
 import com.example.gamevoice.R;
@@ -14,14 +13,14 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Section title row; the bind step only copies the item's title into the text view.
  */
-public final class TitleAdapter extends ItemViewDelegate<TitleData, TitleHolder> {
+public final class TitleAdapter extends ItemViewDelegate<app.diamond.model.TitleHolder, TitleHolder> {
 
     public final int getLayoutId() {
         return R.layout.item_payment_title;
     }
 
     @Override
-    public void onBindViewHolder(@NotNull TitleHolder holder, @NotNull TitleData item) {
+    public void onBindViewHolder(@NotNull TitleHolder holder, @NotNull app.diamond.model.TitleHolder item) {
         holder.getTitleView().setText(item.getTitle());
     }
 

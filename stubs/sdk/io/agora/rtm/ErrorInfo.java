@@ -1,6 +1,6 @@
-// Stand-in for the Agora RTM SDK (io.agora.rtm, not served on Maven Central): only the members
-// app.api.MessageClient and its callbacks use. There is no RTM service in this host: every
-// request answers onFailure with error 101 (not initialised); nothing is ever received.
+// Stand-in for the Agora RTM SDK (io.agora.rtm, not served on Maven Central), now an in-process
+// message bus: clients logged in within this process reach each other (see RtmClient). Only the
+// members that app.api.MessageClient and its callbacks use.
 package io.agora.rtm;
 
 public class ErrorInfo {
@@ -20,9 +20,8 @@ public class ErrorInfo {
         return errorDescription;
     }
 
-    static void refuse(ResultCallback<?> callback) {
-        if (callback != null) {
-            callback.onFailure(new ErrorInfo(101, "no Agora RTM service in this host"));
-        }
+    @Override
+    public String toString() {
+        return "ErrorInfo {errorCode = " + errorCode + ", errorDescription = " + errorDescription + "}";
     }
 }

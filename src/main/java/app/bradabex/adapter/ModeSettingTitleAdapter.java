@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.example.gamevoice.R;
 
-import app.pk.ModeHeaderItem;
+import app.pk.TitleViewData;
 import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Renders a mode-setting section header. It uses its own layout but binds the same title field as
  * ModeTypeTitleAdapter.
  */
-public final class ModeSettingTitleAdapter extends ItemViewDelegate<ModeHeaderItem, ModeSettingTitleHolder> {
+public final class ModeSettingTitleAdapter extends ItemViewDelegate<TitleViewData, ModeSettingTitleHolder> {
     public final int getLayoutId() {
         return R.layout.item_mode_setting_title;
     }
@@ -32,7 +32,7 @@ public final class ModeSettingTitleAdapter extends ItemViewDelegate<ModeHeaderIt
     }
 
     @Override
-    public void onBindViewHolder(@NotNull ModeSettingTitleHolder holder, @NotNull ModeHeaderItem item) {
+    public void onBindViewHolder(@NotNull ModeSettingTitleHolder holder, @NotNull TitleViewData item) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(item, "item");
         // Only the title is bound, so header rows never get a click handler.

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.example.gamevoice.R;
 
-import app.pk.ModeHeaderItem;
+import app.pk.TitleViewData;
 import com.drakeet.multitype.ItemViewDelegate;
 import app.ui.util.ViewExtKt;
 
@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Renders a mode-type section header. It uses its own layout but binds the same title field as
  * ModeSettingTitleAdapter.
  */
-public final class ModeTypeTitleAdapter extends ItemViewDelegate<ModeHeaderItem, ModeTypeTitleHolder> {
+public final class ModeTypeTitleAdapter extends ItemViewDelegate<TitleViewData, ModeTypeTitleHolder> {
     public final int getLayoutId() {
         return R.layout.item_mode_type_title;
     }
@@ -32,7 +32,7 @@ public final class ModeTypeTitleAdapter extends ItemViewDelegate<ModeHeaderItem,
     }
 
     @Override
-    public void onBindViewHolder(@NotNull ModeTypeTitleHolder holder, @NotNull ModeHeaderItem item) {
+    public void onBindViewHolder(@NotNull ModeTypeTitleHolder holder, @NotNull TitleViewData item) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(item, "item");
         // Only the title is bound, so these headers never get a click handler.

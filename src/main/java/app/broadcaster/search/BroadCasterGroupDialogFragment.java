@@ -48,7 +48,7 @@ public final class BroadCasterGroupDialogFragment extends BaseDialogFragment {
         public final BroadCasterGroupDialogFragment newInstance(@NotNull String str) {
             BroadCasterGroupDialogFragment broadCasterChannelDialogFragment = new BroadCasterGroupDialogFragment();
             broadCasterChannelDialogFragment.setArguments(BundleKt.bundleOf(TuplesKt.to(BroadCasterGroupDialogFragment.CONTENT, str)));
-            broadCasterChannelDialogFragment.setDialogCancelable(false);
+            broadCasterChannelDialogFragment.setCancelable(false);
             return broadCasterChannelDialogFragment;
         }
 
@@ -114,23 +114,23 @@ public final class BroadCasterGroupDialogFragment extends BaseDialogFragment {
     /**
      * Static bridges that let the separate listener classes reach this fragment's private members.
      */
-    public static final void access$dismissGroupList(BroadCasterGroupDialogFragment fragment) {
+    public static final void invokeHideRecyclerView(BroadCasterGroupDialogFragment fragment) {
         fragment.dismissGroupList();
     }
 
-    public static final ContractFamilyChannelListBean access$getCurrentGroupInfo$p(BroadCasterGroupDialogFragment fragment) {
+    public static final ContractFamilyChannelListBean getCurrentGroupInfo(BroadCasterGroupDialogFragment fragment) {
         return fragment.currentGroupInfo;
     }
 
-    public static final List access$getDataList$p(BroadCasterGroupDialogFragment fragment) {
+    public static final List getDataList(BroadCasterGroupDialogFragment fragment) {
         return fragment.dataList;
     }
 
-    public static final void access$showGroupList(BroadCasterGroupDialogFragment fragment) {
+    public static final void invokeShowChannelOwners(BroadCasterGroupDialogFragment fragment) {
         fragment.showGroupList();
     }
 
-    public static final void access$handelData(BroadCasterGroupDialogFragment fragment, List list) {
+    public static final void invokeSetDataList(BroadCasterGroupDialogFragment fragment, List list) {
         fragment.handelData(list);
     }
 
@@ -138,7 +138,7 @@ public final class BroadCasterGroupDialogFragment extends BaseDialogFragment {
         fragment.currentGroupInfo = channel;
     }
 
-    public static final void access$setCurrentChannelAndRefreshView(BroadCasterGroupDialogFragment fragment, ContractFamilyChannelListBean channel) {
+    public static final void invokeSetCurrentChannel(BroadCasterGroupDialogFragment fragment, ContractFamilyChannelListBean channel) {
         fragment.setCurrentChannelAndRefreshView(channel);
     }
 
@@ -164,11 +164,11 @@ public final class BroadCasterGroupDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void initListener() {
+    public void afterViews() {
         ConstraintLayout constraintLayout = (ConstraintLayout) _$_findCachedViewById(R.id.root_view);
         // A tap anywhere on the root only hides the picker list. The dialog stays open.
         ViewExtKt.setOnTimestampClickListener(constraintLayout, 500L, new DismissOnClickFunction(this));
-        ((LabTextView) _$_findCachedViewById(R.id.cancel_bt)).setOnClickListener(new RecyclerVisibilityClickListener(this));
+        ((LabTextView) _$_findCachedViewById(R.id.cancel_bt)).setOnClickListener(new RecyclerToggleClickListener(this));
         LabTextView labTextView = (LabTextView) _$_findCachedViewById(R.id.confirm_bt);
         ViewExtKt.setOnTimestampClickListener(labTextView, 500L, new ChannelSelectAction(this));
         LabTextView labTextView2 = (LabTextView) _$_findCachedViewById(R.id.channel_owner_id_view);
@@ -186,7 +186,7 @@ public final class BroadCasterGroupDialogFragment extends BaseDialogFragment {
         handelData(AppGlobals.INSTANCE.getFamilyModel().getContractFamilyChannels());
         TextView textView = (TextView) _$_findCachedViewById(R.id.tips_second_tv);
         textView.setText(Html.fromHtml(this.content));
-        AppGlobals.INSTANCE.getFamilyModel().requestContractChannelList(new ChannelListUpdateAction(this), CapsuleFragment.INSTANCE);
+        AppGlobals.INSTANCE.getFamilyModel().requestContractChannelList(new ChannelListUpdateAction(this), ToastErrorAction.INSTANCE);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recycler_view);
         // The picker starts hidden and appears only through showGroupList.
         recyclerView.setVisibility(8);
@@ -198,7 +198,7 @@ public final class BroadCasterGroupDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void bundleData(@NotNull Bundle bundle) {
+    public void readArguments(@NotNull Bundle bundle) {
         // A missing key gives an empty string, never null.
         String string = bundle.getString(CONTENT, "");
         this.content = string;
@@ -213,12 +213,11 @@ public final class BroadCasterGroupDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public int getDialogStyle() {
+    public int getThemeStyle() {
         return R.style.DialogStyle;
     }
 
     // Looks up a view by id once and keeps it for later calls.
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();

@@ -64,12 +64,12 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
     public String secondTips = "";
 
     @Override
-    public boolean getMatchWidthParams() {
+    public boolean shouldFullWidth() {
         return true;
     }
 
     @Override
-    public int getDialogStyle() {
+    public int getThemeStyle() {
         return R.style.DialogStyle;
     }
 
@@ -115,8 +115,8 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void initListener() {
-        super.initListener();
+    public void afterViews() {
+        super.afterViews();
         TextView textView = (TextView) _$_findCachedViewById(R.id.cancel_bt);
         Intrinsics.checkExpressionValueIsNotNull(textView, "cancel_bt");
         ViewExtKt.setOnTimestampClickListener(textView, 500L, new CancelClickListener(this));
@@ -160,9 +160,9 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void bundleData(@NotNull Bundle arguments) {
+    public void readArguments(@NotNull Bundle arguments) {
         Intrinsics.checkParameterIsNotNull(arguments, "arguments");
-        super.bundleData(arguments);
+        super.readArguments(arguments);
         String string = arguments.getString(TIPS_FIRST, "");
         Intrinsics.checkExpressionValueIsNotNull(string, "arguments.getString(TIPS_FIRST, \"\")");
         this.firstTips = string;
@@ -246,7 +246,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
             Intrinsics.checkParameterIsNotNull(confirmText, "confirmText");
             Intrinsics.checkParameterIsNotNull(toAction, "toAction");
             ConfirmDialogFragment dialog = create(tips, tipsSecond, confirmText, R.drawable.shape_ededed_radius_20dp, "#333333", R.drawable.bg_697eff_to_ad6bff_20dp, "#ffffff");
-            dialog.setOnConfirmListener(new ConditionalAction(extraAction, toAction));
+            dialog.setOnOperationListener(new ConditionalAction(extraAction, toAction));
             String simpleName = ConfirmDialogFragment.class.getSimpleName();
             Intrinsics.checkExpressionValueIsNotNull(simpleName, "ConfirmDialogFragment::class.java.simpleName");
             DialogFragmentUtils.show$default(dialog, fragmentManager, simpleName, false, 4, null);
@@ -268,7 +268,6 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int i2) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
@@ -285,7 +284,6 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
         return view;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {

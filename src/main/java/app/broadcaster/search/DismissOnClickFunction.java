@@ -15,7 +15,7 @@ public final class DismissOnClickFunction extends Lambda implements Function1 {
     public final BroadCasterGroupDialogFragment this$0;
 
     public final void onDismissClick(@Nullable View view) {
-        BroadCasterGroupDialogFragment.access$dismissGroupList(this.this$0);
+        BroadCasterGroupDialogFragment.invokeHideRecyclerView(this.this$0);
     }
 
     public DismissOnClickFunction(BroadCasterGroupDialogFragment fragment) {

@@ -43,7 +43,7 @@ public final class RefuseDialogShower extends kotlin.jvm.internal.Lambda impleme
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(str, "if (isAuditState) {\n    …          }\n            }");
         // Only the message is supplied here. Every other dialog setting keeps the companion's
         // default.
-        ConfirmDialogFragment create$default = ConfirmDialogFragment.Companion.create$default(ConfirmDialogFragment.companion, str, null, null, 0, null, 0, null, 126, null);
+        ConfirmDialogFragment create$default = ConfirmDialogFragment.Companion.create$default(ConfirmDialogFragment.Companion, str, null, null, 0, null, 0, null, 126, null);
         // Confirming the dialog, not dismissing it, hands control back to the fragment.
         create$default.setOnConfirmListener(new app.broadcaster.search.SignDialogDismiss(this));
         androidx.fragment.app.FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();

@@ -27,7 +27,7 @@ public final class ChatVisibilitySetter extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         // Hiding uses GONE, so the button gives up its layout space instead of just turning
         // invisible.
-        PrivateChatActivity.getFollowTargetText($receiver).setVisibility(visible ? View.VISIBLE : View.GONE);
+        $receiver.getFollowTargetText().setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

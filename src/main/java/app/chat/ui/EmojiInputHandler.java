@@ -32,20 +32,20 @@ public final class EmojiInputHandler implements EmojiFragment.EmojiSelectionList
         // "del" means delete, not an emoji. Only a DOWN event is sent, and the field deletes as if
         // backspace was pressed.
         if (Intrinsics.areEqual(code, "del")) {
-            PrivateChatActivity.getInputEdit(activity).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+            activity.getInputEdit().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
             return;
         }
         // Inserts at the selection start; any selected text is kept, not replaced. Example: text
         // "ab", cursor 1, emoji "xy" gives "axyb" with the cursor at 3.
-        int start = PrivateChatActivity.getInputEdit(activity).getSelectionStart();
-        StringBuilder sb = new StringBuilder(PrivateChatActivity.getInputEdit(activity).getText().toString());
+        int start = activity.getInputEdit().getSelectionStart();
+        StringBuilder sb = new StringBuilder(activity.getInputEdit().getText().toString());
         sb.insert(start, emoji);
-        EditText inputEdit = PrivateChatActivity.getInputEdit(activity);
+        EditText inputEdit = activity.getInputEdit();
         PrivateChatActivity privateChatActivity = activity;
         // The whole text is rebuilt from a plain string, so every emoji span is recreated by
         // buildEmotionSpans.
-        inputEdit.setText(SpanTextBuilder.buildEmotionSpans(privateChatActivity, PrivateChatActivity.getInputEdit(privateChatActivity), sb.toString()));
-        EditText inputEdit2 = PrivateChatActivity.getInputEdit(activity);
+        inputEdit.setText(SpanTextBuilder.getEmotionContent(privateChatActivity, privateChatActivity.getInputEdit(), sb.toString()));
+        EditText inputEdit2 = activity.getInputEdit();
         // A null emoji throws NullPointerException here.
         if (emoji == null) {
             Intrinsics.throwNpe();

@@ -26,9 +26,9 @@ public final class FollowClickListener extends Lambda implements Function1 {
     public final void onFollowClick(@Nullable View v) {
         // Disabled before the request so repeated taps cannot send duplicate follows; both result
         // handlers make it clickable again.
-        PrivateChatActivity.getFollowTargetText(activity).setClickable(false);
+        activity.getFollowTargetText().setClickable(false);
         // The handlers keep this listener to reach the activity. The clicked view is not used.
-        AppGlobals.INSTANCE.getUserModel().follow(PrivateChatActivity.getOid(activity), new SendResultHandler(this), new FollowFailureHandler(this));
+        AppGlobals.INSTANCE.getUserModel().follow(activity.getOid(), new SendResultHandler(this), new FollowFailureHandler(this));
     }
 
     @Override

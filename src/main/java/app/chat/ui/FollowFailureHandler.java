@@ -26,7 +26,7 @@ public final class FollowFailureHandler extends Lambda implements Function1 {
         // A null message throws here, before the button is touched.
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Only re-enables the button; its visibility is left unchanged.
-        PrivateChatActivity.getFollowTargetText(listener.activity).setClickable(true);
+        listener.activity.getFollowTargetText().setClickable(true);
         // The toast shows a fixed prefix followed by the error text from the failure callback.
         ToastUtil.showPlainToast("关注失败,失败原因：" + it);
     }

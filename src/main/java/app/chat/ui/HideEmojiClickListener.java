@@ -21,13 +21,13 @@ public final class HideEmojiClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FrameLayout frameLayout = (FrameLayout) activity.findCachedView(com.example.gamevoice.R.id.emojiList);
+        FrameLayout frameLayout = (FrameLayout) activity.findViewById(com.example.gamevoice.R.id.emojiList);
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "emojiList");
         // Only hides the emoji list and swaps the buttons back. It neither opens the soft keyboard
         // nor changes the key view, which KeyboardLayoutListener resizes on the next layout
         // change.
         frameLayout.setVisibility(View.GONE);
-        PrivateChatActivity.getEmojiImage(activity).setVisibility(View.VISIBLE);
-        PrivateChatActivity.getKeyboardImage(activity).setVisibility(View.GONE);
+        activity.getEmojiImage().setVisibility(View.VISIBLE);
+        activity.getKeyboardImage().setVisibility(View.GONE);
     }
 }

@@ -59,12 +59,12 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                 layoutParams.height = heightRef.element - height;
                 view.setLayoutParams(layoutParams);
                 view.setVisibility(View.VISIBLE);
-                FrameLayout frameLayout = (FrameLayout) activity.findCachedView(R.id.emojiList);
+                FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.emojiList);
                 Intrinsics.checkExpressionValueIsNotNull(frameLayout, "emojiList");
                 frameLayout.setVisibility(View.GONE);
-                PrivateChatActivity.getEmojiImage(activity).setVisibility(View.VISIBLE);
-                PrivateChatActivity.getKeyboardImage(activity).setVisibility(View.GONE);
-                PrivateChatActivity.getMessageList(activity).scrollToPosition(PrivateChatActivity.getAdapter(activity).getItemCount() - 1);
+                activity.getEmojiImage().setVisibility(View.VISIBLE);
+                activity.getKeyboardImage().setVisibility(View.GONE);
+                activity.getMessageList().scrollToPosition(activity.getAdapter().getItemCount() - 1);
                 // The new height becomes the baseline, so closing is measured against the
                 // keyboard-open height.
                 heightRef.element = height;
@@ -74,7 +74,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                 ViewGroup.LayoutParams layoutParams2 = keyView.getLayoutParams();
                 layoutParams2.height = 0;
                 keyView.setLayoutParams(layoutParams2);
-                PrivateChatActivity.getMessageList(activity).scrollToPosition(PrivateChatActivity.getAdapter(activity).getItemCount() - 1);
+                activity.getMessageList().scrollToPosition(activity.getAdapter().getItemCount() - 1);
                 heightRef.element = height;
             }
         }

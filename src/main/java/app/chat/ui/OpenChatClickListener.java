@@ -25,7 +25,7 @@ public final class OpenChatClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Does nothing while the adapter has no context.
         if (adapter.getContext() != null) {
-            PrivateChatActivity.Companion companion = PrivateChatActivity.companion;
+            PrivateChatActivity.Companion companion = PrivateChatActivity.Companion;
             Context context = adapter.getContext();
             if (context == null) {
                 Intrinsics.throwNpe();

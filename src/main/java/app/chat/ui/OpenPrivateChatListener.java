@@ -18,7 +18,7 @@ public final class OpenPrivateChatListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Without a context the click does nothing.
         if (adapter.getContext() != null) {
-            PrivateChatActivity.Companion companion = PrivateChatActivity.companion;
+            PrivateChatActivity.Companion companion = PrivateChatActivity.Companion;
             Context context = adapter.getContext();
             if (context == null) {
                 Intrinsics.throwNpe();

@@ -14,6 +14,6 @@ public final class SendClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PrivateChatActivity privateChatActivity = this.owner;
-        PrivateChatActivity.sendMessageFor(privateChatActivity, PrivateChatActivity.getInputEdit(privateChatActivity).getText().toString());
+        privateChatActivity.sendMessage(privateChatActivity.getInputEdit().getText().toString());
     }
 }

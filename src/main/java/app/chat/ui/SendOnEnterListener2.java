@@ -17,7 +17,7 @@ public final class SendOnEnterListener2 implements TextView.OnEditorActionListen
         // 4 is the IME "send" action
         if (actionId == 4) {
             PrivateChatActivity privateChatActivity = this.owner;
-            PrivateChatActivity.sendMessageFor(privateChatActivity, PrivateChatActivity.getInputEdit(privateChatActivity).getText().toString());
+            privateChatActivity.sendMessage(privateChatActivity.getInputEdit().getText().toString());
             return false;
         }
         return false;

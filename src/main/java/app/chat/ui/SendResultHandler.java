@@ -29,15 +29,15 @@ public final class SendResultHandler extends Lambda implements Function2 {
     public final void handleSendResult(@Nullable UserModel.ChatMessageResult result, @Nullable UserModel.FollowResultCode code) {
         // Hidden and re-enabled before the result is checked, so this happens even when the result
         // or code is null. 8 is View.GONE.
-        PrivateChatActivity.getFollowTargetText(listener.activity).setVisibility(8);
-        PrivateChatActivity.getFollowTargetText(listener.activity).setClickable(true);
+        listener.activity.getFollowTargetText().setVisibility(8);
+        listener.activity.getFollowTargetText().setClickable(true);
         // Nothing is stored unless result, code and message are all non-null.
         if (result != null && code != null && result.getMessage() != null && result.getMessage() != null) {
             switch (code) {
                 // Success and CachedByServer store the message with status 0, the other three
                 // codes with status 1, always under the chat partner's id.
-                case Success, CachedByServer -> DatabaseProxy.INSTANCE.onFollowMessageSend(PrivateChatActivity.getOid(listener.activity), result.getNickname(), result.getAvatarUrl(), result.getMessage(), 0);
-                case Unreachable, InvalidUserId, Failure -> DatabaseProxy.INSTANCE.onFollowMessageSend(PrivateChatActivity.getOid(listener.activity), result.getNickname(), result.getAvatarUrl(), result.getMessage(), 1);
+                case Success, CachedByServer -> DatabaseProxy.INSTANCE.onFollowMessageSend(listener.activity.getOid(), result.getNickname(), result.getAvatarUrl(), result.getMessage(), 0);
+                case Unreachable, InvalidUserId, Failure -> DatabaseProxy.INSTANCE.onFollowMessageSend(listener.activity.getOid(), result.getNickname(), result.getAvatarUrl(), result.getMessage(), 1);
                 // A code outside the five listed stores nothing.
                 default -> { }
             }

@@ -29,16 +29,16 @@ public final class ShowEmojiClickListener implements View.OnClickListener {
         Intrinsics.checkExpressionValueIsNotNull(keyView, "findViewById<View>(R.id.keyView)");
         // The key view reserves the keyboard's height; GONE hands that space to the emoji list.
         keyView.setVisibility(View.GONE);
-        FrameLayout frameLayout = (FrameLayout) activity.findCachedView(R.id.emojiList);
+        FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.emojiList);
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "emojiList");
         frameLayout.setVisibility(View.VISIBLE);
         // The emoji and keyboard buttons swap, so only one shows at a time, matching
         // HideEmojiClickListener and KeyboardLayoutListener.
-        PrivateChatActivity.getEmojiImage(activity).setVisibility(View.GONE);
-        PrivateChatActivity.getKeyboardImage(activity).setVisibility(View.VISIBLE);
+        activity.getEmojiImage().setVisibility(View.GONE);
+        activity.getKeyboardImage().setVisibility(View.VISIBLE);
         // Uses the input field's window token to close the soft keyboard; flags 0.
-        inputMethodManager.hideSoftInputFromWindow(PrivateChatActivity.getInputEdit(activity).getWindowToken(), 0);
+        inputMethodManager.hideSoftInputFromWindow(activity.getInputEdit().getWindowToken(), 0);
         // Keeps the newest message in view after the panel change.
-        PrivateChatActivity.getMessageList(activity).scrollToPosition(PrivateChatActivity.getAdapter(activity).getItemCount() - 1);
+        activity.getMessageList().scrollToPosition(activity.getAdapter().getItemCount() - 1);
     }
 }

@@ -21,6 +21,6 @@ public final class UserDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Mask 4 makes the third parameter take its default, so the null passed for it is not
         // used. The target is the chat partner's id.
-        NavigationUtil.openUserDetail$default(NavigationUtil.INSTANCE, activity, PrivateChatActivity.getOid(activity), null, 4, null);
+        NavigationUtil.openUserDetail$default(NavigationUtil.INSTANCE, activity, activity.getOid(), null, 4, null);
     }
 }

@@ -6,12 +6,12 @@ public final class ActionClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // Every click requests the family detail again.
-    ChannelType.viewModelOf(this.fragment).loadFamilyDetail();
+    FamilyProfileFragment.viewModelOf(this.fragment).loadFamilyDetail();
   }
 
-  public ActionClickListener(ChannelType fragment) {
+  public ActionClickListener(FamilyProfileFragment fragment) {
     this.fragment = fragment;
   }
 
-  public final ChannelType fragment;
+  public final FamilyProfileFragment fragment;
 }

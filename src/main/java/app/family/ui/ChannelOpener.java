@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class ChannelOpener extends Lambda implements Function1 {
-   public final ChannelType fragment;
+   public final FamilyProfileFragment fragment;
 
   @Override
   public Object invoke(Object value) {
@@ -26,7 +26,7 @@ public final class ChannelOpener extends Lambda implements Function1 {
         Boolean.valueOf(channel.isLocked()));
   }
 
-  public ChannelOpener(ChannelType fragment) {
+  public ChannelOpener(FamilyProfileFragment fragment) {
     super(1);
     this.fragment = fragment;
   }

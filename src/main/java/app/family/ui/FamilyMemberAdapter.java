@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Two fixed sections: position 0 lists administrators and position 1 lists normal members.
  */
-public final class FamilyMemberAdapter extends RecyclerView.Adapter<MemberSectionViewHolder> {
+public final class FamilyMemberAdapter extends RecyclerView.Adapter<MemberViewHolder2> {
 
     public boolean isOwner;
 
@@ -33,7 +33,7 @@ public final class FamilyMemberAdapter extends RecyclerView.Adapter<MemberSectio
      * depends on isOwner.
      */
     public final void refreshOwnerFlag() {
-        Boolean value = (Boolean) model.getIsOwner().getValue();
+        Boolean value = (Boolean) model.getIsLoading().getValue();
         this.isOwner = value != null ? value.booleanValue() : false;
         notifyItemChanged(1);
     }
@@ -46,13 +46,13 @@ public final class FamilyMemberAdapter extends RecyclerView.Adapter<MemberSectio
 
     @Override
     @NotNull
-    public MemberSectionViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+    public MemberViewHolder2 onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.family_member_layout_item, parent, false);
-        return new MemberSectionViewHolder(view);
+        return new MemberViewHolder2(view);
     }
 
     @Override
-    public void onBindViewHolder(@NotNull MemberSectionViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull MemberViewHolder2 holder, int position) {
         switch (position) {
             case 0: {
                 TextView barTitle = holder.getTitleView();
@@ -63,7 +63,7 @@ public final class FamilyMemberAdapter extends RecyclerView.Adapter<MemberSectio
                 contentRv.setLayoutManager(new LinearLayoutManager(context));
                 // The administrator list always receives false as its third argument. Only the
                 // member list gets isOwner.
-                contentRv.setAdapter(new MemberListAdapter(model, FamilyMemberFragment.MemberRole.ADMINISTRATOR, false));
+                contentRv.setAdapter(new FamilyMemberAdapter2(model, FamilyMemberFragment.FamilyMemberType.ADMINISTRATOR, false));
                 break;
             }
             case 1: {
@@ -74,7 +74,7 @@ public final class FamilyMemberAdapter extends RecyclerView.Adapter<MemberSectio
                 Context context = contentRv.getContext();
                 contentRv.setLayoutManager(new LinearLayoutManager(context));
                 // Reads isOwner at bind time, so refreshOwnerFlag must set it before notifying.
-                contentRv.setAdapter(new MemberListAdapter(model, FamilyMemberFragment.MemberRole.NORMALMEMBER, this.isOwner));
+                contentRv.setAdapter(new FamilyMemberAdapter2(model, FamilyMemberFragment.FamilyMemberType.NORMALMEMBER, this.isOwner));
                 break;
             }
             default:

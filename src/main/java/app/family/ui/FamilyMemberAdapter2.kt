@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.api.FamilyModel.FamilyRole
+import app.api.UserModel
 import com.example.gamevoice.R
 import com.example.gamevoice.common.viewutil.GlideUtils
 
@@ -68,7 +69,7 @@ class FamilyMemberAdapter2 (var familyMemberListModel: FamilyListViewModel, var 
 
         GlideUtils.shopImageOfGlide(holder.memberIcon.context, member.member.avatarUrl, holder.memberIcon)
 
-        holder.charmLevelView.showMedals(member.member.medals)
+        holder.charmLevelView.fillViewData(member.member.medals as List<UserModel.Medal>)
 
         holder.memberName.text = member.member.nickName
 

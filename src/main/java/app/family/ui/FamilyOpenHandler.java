@@ -24,14 +24,14 @@ public final class FamilyOpenHandler extends Lambda implements Function1 {
       Context context = this.fragment.requireContext();
       Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
       // The management screen receives the family id and the current role.
-      navigationUtil.openFamilyManagement(context, ChannelType.familyIdOf(this.fragment), ChannelType.viewModelOf(this.fragment).getCurrentRole());
+      navigationUtil.openFamilyMember(context, FamilyProfileFragment.familyIdOf(this.fragment), FamilyProfileFragment.viewModelOf(this.fragment).getCurrentRole());
     }
   }
 
-  public FamilyOpenHandler(ChannelType fragment) {
+  public FamilyOpenHandler(FamilyProfileFragment fragment) {
     super(1);
     this.fragment = fragment;
   }
 
-  public final ChannelType fragment;
+  public final FamilyProfileFragment fragment;
 }

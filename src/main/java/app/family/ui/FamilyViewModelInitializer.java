@@ -50,10 +50,10 @@ public final class FamilyViewModelInitializer extends Lambda<FamilyMemberViewMod
     return (FamilyMemberViewModel) viewModel;
   }
 
-  public FamilyViewModelInitializer(ChannelType fragment) {
+  public FamilyViewModelInitializer(FamilyProfileFragment fragment) {
     super(0);
     this.fragment = fragment;
   }
 
-  public final ChannelType fragment;
+  public final FamilyProfileFragment fragment;
 }

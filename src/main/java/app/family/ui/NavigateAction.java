@@ -26,10 +26,10 @@ public final class NavigateAction extends Lambda implements Function0 {
     navigationUtil.openFamilyRanking(context);
   }
 
-  public NavigateAction(ChannelType fragment) {
+  public NavigateAction(FamilyProfileFragment fragment) {
     super(0);
     this.fragment = fragment;
   }
 
-  public final ChannelType fragment;
+  public final FamilyProfileFragment fragment;
 }

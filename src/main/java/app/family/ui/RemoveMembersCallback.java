@@ -60,7 +60,7 @@ public final class RemoveMembersCallback extends Lambda implements Function3 {
             }
             // Reaches the member fragment through the listener chain. A missing view model throws
             // NullPointerException.
-            FamilyListViewModel viewModelOf = FamilyMemberFragment.getViewModelOf(this.this$0.this$0.this$0);
+            FamilyListViewModel viewModelOf = FamilyMemberFragment.getViewModelOf(this.this$0.this$0.fragment);
             if (viewModelOf == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -79,13 +79,13 @@ public final class RemoveMembersCallback extends Lambda implements Function3 {
             } else {
                 remaining = null;
             }
-            FamilyListViewModel viewModelOf2 = FamilyMemberFragment.getViewModelOf(this.this$0.this$0.this$0);
+            FamilyListViewModel viewModelOf2 = FamilyMemberFragment.getViewModelOf(this.this$0.this$0.fragment);
             if (viewModelOf2 == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
             ((MutableLiveData) viewModelOf2.getItems()).setValue(remaining);
-            FamilyListViewModel viewModelOf3 = FamilyMemberFragment.getViewModelOf(this.this$0.this$0.this$0);
+            FamilyListViewModel viewModelOf3 = FamilyMemberFragment.getViewModelOf(this.this$0.this$0.fragment);
             if (viewModelOf3 == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -93,18 +93,18 @@ public final class RemoveMembersCallback extends Lambda implements Function3 {
             // Restores the row from removal mode (more icon VISIBLE, remove button GONE). This
             // reverses FamilyMemberMoreListener.
             viewModelOf3.getIsLoading().setValue(false);
-            View view = this.this$0.this$0.$view;
+            View view = this.this$0.this$0.moreView;
             Intrinsics.checkExpressionValueIsNotNull(view, "view");
             ImageView imageView = (ImageView) view.findViewById(R.id.family_member_more);
             Intrinsics.checkExpressionValueIsNotNull(imageView, "view.family_member_more");
             imageView.setVisibility(0);
-            View view2 = this.this$0.this$0.$view;
+            View view2 = this.this$0.this$0.moreView;
             Intrinsics.checkExpressionValueIsNotNull(view2, "view");
             TextView textView = (TextView) view2.findViewById(R.id.family_member_remove);
             Intrinsics.checkExpressionValueIsNotNull(textView, "view.family_member_remove");
             textView.setVisibility(8);
             // The list was already trimmed locally above. This also reloads it from the model.
-            this.this$0.this$0.this$0.refreshMembers();
+            this.this$0.this$0.fragment.refreshMembers();
             if (message.length() > 0) {
                 ToastUtil.showEfficientToast(message);
             }

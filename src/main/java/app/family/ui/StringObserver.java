@@ -1,9 +1,9 @@
 package app.family.ui;
 
 public final class StringObserver<T> implements androidx.lifecycle.Observer<java.lang.String> {
-    public final app.family.ui.ChannelType channelType;
+    public final app.family.ui.FamilyProfileFragment channelType;
 
-    public StringObserver(app.family.ui.ChannelType channelType) {
+    public StringObserver(app.family.ui.FamilyProfileFragment channelType) {
         this.channelType = channelType;
     }
 

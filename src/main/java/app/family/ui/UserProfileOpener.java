@@ -31,10 +31,10 @@ public final class UserProfileOpener extends Lambda implements Function1 {
     NavigationUtil.openUserDetail$default(navigationUtil, context, it.getUserId(), (UserDetailActivity.PageType)null, 4, (Object)null);
   }
 
-  public UserProfileOpener(ChannelType fragment) {
+  public UserProfileOpener(FamilyProfileFragment fragment) {
     super(1);
     this.fragment = fragment;
   }
 
-  public final ChannelType fragment;
+  public final FamilyProfileFragment fragment;
 }

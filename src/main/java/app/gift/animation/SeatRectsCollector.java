@@ -66,7 +66,7 @@ public final class SeatRectsCollector extends Lambda<Unit> implements Function1<
                     i++;
                 }
                 if (seatInfoItem2 != null) {
-                    seatIndex = seatInfoItem2.getIndex();
+                    seatIndex = seatInfoItem2.getSeatIndex();
                 }
             }
             // seatIndex is used as a position in the seats list. getOrNull returns null for -1 or

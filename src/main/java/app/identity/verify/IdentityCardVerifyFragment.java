@@ -58,9 +58,9 @@ public final class IdentityCardVerifyFragment extends TitleToolbarFragment imple
       PicDialogLauncher.INSTANCE.showDialog(this, 1, false, false);
    }
 
-   private final void openTeenMode() {
+   public final void openTeenMode() {
       Intent intent = new Intent(this.requireContext(), TeenModeActivity.class);
-      intent.putExtra(TeenModeActivity.Companion.getExtraKey(), true);
+      intent.putExtra(TeenModeActivity.Companion.getBeForcedKey(), true);
       this.startActivity(intent);
    }
 
@@ -77,7 +77,7 @@ public final class IdentityCardVerifyFragment extends TitleToolbarFragment imple
          return;
       }
 
-      AppGlobals.INSTANCE.getUserModel().submitIdCard(this.frontUrl, this.reverseUrl, LifecycleExtKt.weakFunction3(this, VerifyFragmentLambda.INSTANCE));
+      AppGlobals.INSTANCE.getUserModel().submitIdCard(this.frontUrl, this.reverseUrl, LifecycleExtKt.weakAction2(this, VerifyFragmentLambda.INSTANCE));
    }
 
    @Override

@@ -11,8 +11,8 @@ object VerifyFragmentLambda : (IdentityCardVerifyFragment, Boolean, String) -> U
         if (success) {
             // With teen mode on, success goes to the teen mode action instead of the verified
             // page.
-            if (AppGlobals.userModel.currentUser?.isTeenModeOn() == true) {
-                fragment.openTeenModeAction()
+            if (AppGlobals.userModel.versionInfo?.isAdolescent() == true) {
+                fragment.openTeenMode()
                 return
             }
 

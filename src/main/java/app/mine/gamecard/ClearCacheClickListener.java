@@ -23,8 +23,8 @@ public final class ClearCacheClickListener implements View.OnClickListener {
         // The size is read again after clearing, so the label shows what remains.
         CacheUtils.clearCache(this.activity);
         ToastUtil.showPlainToast("清除缓存完成");
-        TextView textView = (TextView) this.activity.findCachedViewById(R.id.activity_setting_cache_tv);
+        TextView textView = (TextView) this.activity.findCachedView(R.id.activity_setting_cache_tv);
         Intrinsics.checkNotNullExpressionValue(textView, "activity_setting_cache_tv");
-        textView.setText(CacheUtils.getCacheSize(this.activity));
+        textView.setText(CacheUtils.getTotalCacheSize(this.activity));
     }
 }

@@ -22,7 +22,7 @@ public final class ConfirmKeepScreenLambda extends Lambda implements Function0 {
 
    public final void confirm() {
       // The flag is always stored as true before the activity is handed to applyKeepScreen.
-      Persistent.Companion.setEarReturn(true);
+      Persistent.Companion.setKeepScreen(true);
       SettingActivity.applyKeepScreen(this.activity);
    }
 

@@ -21,7 +21,7 @@ public final class CopyTextCallback extends Lambda implements Function1 {
      */
     public final void showCopiedToast(@NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "it");
-        GameCardViewModel.updateSignature(MyDetailTabFragment.getEditViewModelOf(this.owner.owner), str, null, 2, null);
+        GameCardViewModel.updateSignature$default(MyDetailTabFragment.access$getEditViewModel$p(this.owner.owner), str, null, 2, null);
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class EditResultCallback extends Lambda<Unit> implements Function0<Unit> {
-    public final EditInfoHandler handler;
+    public final MoreInfoClickListener handler;
 
     public final void setEditedResult() {
         // The flag goes on the activity's own intent, which is returned with RESULT_OK (-1) so the
@@ -14,7 +14,7 @@ public final class EditResultCallback extends Lambda<Unit> implements Function0<
         this.handler.activity.setResult(-1, this.handler.activity.getIntent());
     }
 
-    public EditResultCallback(EditInfoHandler editInfoHandler) {
+    public EditResultCallback(MoreInfoClickListener editInfoHandler) {
         super(0);
         this.handler = editInfoHandler;
     }

@@ -17,11 +17,11 @@ public final class KeepScreenSwitchClickListener implements View.OnClickListener
    @Override
    public final void onClick(View view) {
       Persistent.Companion companion = Persistent.Companion;
-      companion.setReverberation(!companion.isKeepScreen());
+      companion.setKeepScreen(!companion.getKeepScreen());
       // The switch is set from the stored keep-screen value read after the write, not from its own
       // click state.
       Switch keepScreenSwitch = (Switch)this.activity.findViewById(R.id.activity_setting_keepscreen_switch);
-      keepScreenSwitch.setChecked(Persistent.Companion.isKeepScreen());
+      keepScreenSwitch.setChecked(Persistent.Companion.getKeepScreen());
    }
 
    public KeepScreenSwitchClickListener(SettingActivity activity) {

@@ -17,10 +17,10 @@ public final class KeepScreenSwitchToggleListener implements View.OnClickListene
    @Override
    public final void onClick(View view) {
       Persistent.Companion companion = Persistent.Companion;
-      companion.setReverberation(!companion.isKeepScreen());
+      companion.setKeepScreen(!companion.getKeepScreen());
       // The checked state is read back from Persistent after the write.
       Switch keepScreenSwitch = (Switch)this.activity.findViewById(R.id.activity_setting_keepscreen_switch);
-      keepScreenSwitch.setChecked(Persistent.Companion.isKeepScreen());
+      keepScreenSwitch.setChecked(Persistent.Companion.getKeepScreen());
    }
 
    public KeepScreenSwitchToggleListener(SettingActivity activity) {

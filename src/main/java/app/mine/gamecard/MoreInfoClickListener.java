@@ -17,8 +17,8 @@ public final class MoreInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PersonalSettingDialog newInstance$default = PersonalSettingDialog.Companion.newInstance$default(PersonalSettingDialog.Companion, null, 1, null);
-        newInstance$default.setBackCallBack(new MoreInfoBackCallback(this));
+        PersonalSettingDialog newInstance$default = PersonalSettingDialog.Companion.newInstance(null);
+        newInstance$default.setBackCallBack(new EditResultCallback(this));
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         androidx.fragment.app.DialogFragmentUtils.show$default(newInstance$default, supportFragmentManager, "moreMyDetailedInfoDialog", false, 4, (Object) null);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.profile.dialog.teenmode.TeenModeSwitcher;
+import app.setinfo.keyboard.TeenModeDialogLauncher;
 
 import com.example.gamevoice.home.mine.SettingActivity;
 
@@ -25,6 +25,6 @@ public final class OpenSettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-        TeenModeSwitcher.show(supportFragmentManager, false);
+        TeenModeDialogLauncher.show(supportFragmentManager, false);
     }
 }

@@ -24,7 +24,7 @@ public final class VersionCheckCallback implements UpdateCheckListener {
     }
 
     @Override
-    public void onResponse(@Nullable UpdateResponse response) {
+    public void onUpdateCheck(@Nullable UpdateResponse response) {
         // 142 is the version code of this build
         if (response.data != null && response.data.versionCode > 142) {
             UpdateManager2.getInstance().startUpdate(clickListener.activity, VersionUrlKt.getVersionUrl(), true, 0, 0, true, new ExitCallback());

@@ -22,7 +22,7 @@ public final class VersionUpdateCallback implements UpdateCheckListener {
     }
 
     @Override
-    public void onResponse(@Nullable UpdateResponse response) {
+    public void onUpdateCheck(@Nullable UpdateResponse response) {
         // 142 is the version code of this build
         if (response.data != null && response.data.versionCode > 142) {
             TextView view = (TextView) activity._$_findCachedViewById(R.id.activity_setting_edition_tv);

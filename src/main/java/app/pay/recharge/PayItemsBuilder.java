@@ -10,11 +10,10 @@ import app.diamond.model.ValueHolder;
 import com.garlerix.model.Goods;
 
 import app.api.AppGlobals;
-import app.api.PayData;
+import app.api.PayModel;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,18 +32,18 @@ import java.util.List;
 public final class PayItemsBuilder extends Lambda implements Function2 {
    public static final PayItemsBuilder INSTANCE = new PayItemsBuilder();
 
-   public final void buildItems(@NotNull PaymentFragment fragment, @NotNull PayData.PayGoodsInfo info) {
+   public final void buildItems(@NotNull PaymentFragment fragment, @NotNull PayModel.PayGoodsInfo info) {
       Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
       Intrinsics.checkParameterIsNotNull(info, "info");
       List items = (List)(new ArrayList());
-      PayData.Wallet wallet = AppGlobals.INSTANCE.getPayModel().getWallet();
+      PayModel.Wallet wallet = AppGlobals.INSTANCE.getPayModel().getWallet();
       // With no wallet, String.valueOf gets a null and the balance shows the text "null".
       items.add(new ValueHolder(String.valueOf(wallet != null ? wallet.getDiamondCount() : null)));
       String title = fragment.getString(R.string.pay_item_title_select_diamond);
       Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.pay_item_title_select_diamond)");
       items.add(new TitleHolder(title));
       Iterable goodsList = (Iterable)info.getGoods();
-      Collection diamondItems = (Collection)(new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(goodsList, 10)));
+      Collection diamondItems = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(goodsList, 10)));
       Iterator goodsIterator = goodsList.iterator();
       int goodsIndex = 0;
 
@@ -60,7 +59,7 @@ public final class PayItemsBuilder extends Lambda implements Function2 {
          // The index only goes negative after int overflow, and then this throws instead of going
          // on with a wrapped index.
          if (goodsIndex < 0) {
-            CollectionsKt__CollectionsKt.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -86,7 +85,7 @@ public final class PayItemsBuilder extends Lambda implements Function2 {
       // The count is read once, so every channel's corner choice uses the same group size.
       int channelCount = info.getPayChannel().size();
       Iterable channels = (Iterable)info.getPayChannel();
-      Collection payItems = (Collection)(new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(channels, 10)));
+      Collection payItems = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(channels, 10)));
       Iterator channelIterator = channels.iterator();
       int channelIndex = 0;
 
@@ -94,11 +93,11 @@ public final class PayItemsBuilder extends Lambda implements Function2 {
          Object item = channelIterator.next();
          int nextChannelIndex = channelIndex + 1;
          if (channelIndex < 0) {
-            CollectionsKt__CollectionsKt.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
-         PayData.PayWay payWay = (PayData.PayWay)item;
+         PayModel.PayWay payWay = (PayModel.PayWay)item;
          boolean selected;
          if (channelIndex == 0) {
             selected = true;
@@ -121,7 +120,7 @@ public final class PayItemsBuilder extends Lambda implements Function2 {
             if (channelCount != 2) {
                if (channelIndex == 0) {
                   cornerType = CornerType.Top;
-               } else if (channelIndex == CollectionsKt__CollectionsKt.getLastIndex(info.getPayChannel())) {
+               } else if (channelIndex == CollectionsKt.getLastIndex(info.getPayChannel())) {
                   cornerType = CornerType.Bottom;
                } else {
                   cornerType = CornerType.None;
@@ -137,7 +136,7 @@ public final class PayItemsBuilder extends Lambda implements Function2 {
 
          boolean notLast;
          // For three channels this gives true, true, false, so only the final row differs.
-         if (channelIndex != CollectionsKt__CollectionsKt.getLastIndex(info.getPayChannel())) {
+         if (channelIndex != CollectionsKt.getLastIndex(info.getPayChannel())) {
             notLast = true;
          } else {
             notLast = false;
@@ -156,7 +155,7 @@ public final class PayItemsBuilder extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object fragment, Object info) {
-      this.buildItems((PaymentFragment)fragment, (PayData.PayGoodsInfo)info);
+      this.buildItems((PaymentFragment)fragment, (PayModel.PayGoodsInfo)info);
       return Unit.INSTANCE;
    }
 

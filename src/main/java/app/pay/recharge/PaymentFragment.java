@@ -14,7 +14,7 @@ import app.api.DeviceInfo;
 import app.api.PayModel;
 import app.api.SessionAccessorsKt;
 import com.drakeet.multitype.MultiTypeAdapter;
-import app.order.PayChannel2;
+import app.order.PayChannel;
 import app.pay.AlipayHelper;
 import pay.launch.OrderPayLauncher;
 import app.base.search.TextTitleBar;
@@ -217,18 +217,7 @@ public final class PaymentFragment extends PlainTitleToolbarFragment {
 
         ((RecyclerView)this.findCachedView(R.id.payment_rv)).addItemDecoration(new GridSpacingDecoration(GiftViewUtilsKt.getDp(6), 0, 2, null));
         // The loaded list replaces the grid contents; load errors go to ToastShower.
-        AppGlobals.INSTANCE.getPayModel().loadPayData(LifecycleExtKt.bindLifecycle(this, (Function1)(new Function1() {
-            @Override
-            public Object invoke(Object o) {
-                invoke((List) o);
-                return Unit.INSTANCE;
-            }
-
-            public final void invoke(@NotNull List payload) {
-                Intrinsics.checkParameterIsNotNull(payload, "payload");
-                PaymentFragment.this.fillViewData(payload);
-            }
-        })), (Function1)ToastShower.INSTANCE);
+        AppGlobals.INSTANCE.getPayModel().loadPayData(LifecycleExtKt.weakAction1(this, PayItemsBuilder.INSTANCE), (Function1)ToastShower.INSTANCE);
     }
 
     @Override
@@ -363,7 +352,7 @@ public final class PaymentFragment extends PlainTitleToolbarFragment {
     public void configureToolbar(@NotNull TextTitleBar toolbar) {
         Intrinsics.checkParameterIsNotNull(toolbar, "toolbar");
         toolbar.setTitle("我的余额");
-        toolbar.addTextMenu(R.string.diamond_detail);
+        toolbar.setMenuItemTitleRes(R.string.diamond_detail);
     }
 
     @Override
@@ -378,7 +367,7 @@ public final class PaymentFragment extends PlainTitleToolbarFragment {
      * check returns before any dialog is shown.
      */
     private void requestPayOrder(String id, PayModel.PayWay payWay) {
-        PayChannel2 channel = payWay.toChannelType();
+        PayChannel channel = payWay.toChannelType();
         // The matching payment app has to be installed before an order is created.
         switch(channel) {
             case BandAlipay:
@@ -403,24 +392,39 @@ public final class PaymentFragment extends PlainTitleToolbarFragment {
                 break;
         }
         this.showLoading();
-        AppGlobals.INSTANCE.getPayModel().requestOrder(id, payWay.getPayChannelType(), LifecycleExtKt.bindLifecycle(this, (Function1) (new Function1() {
+        // The order goes to PayMethodStarter, which closes the dialog and starts the pay method.
+        AppGlobals.INSTANCE.getPayModel().requestOder(id, payWay.getPayChannelType(), LifecycleExtKt.weakAction1(this, PayMethodStarter.INSTANCE), (Function1) new ErrorToastHandler(this));
+    }
 
-            public Object invoke(Object o) {
-                invoke((OrderInfo)o);
-                return Unit.INSTANCE;
-            }
+    /**
+     * These static bridges let the handler classes reach the private members.
+     */
+    public static final void dismissLoadingOf(PaymentFragment fragment) {
+        fragment.dismissLoading();
+    }
 
-            public final void invoke(@NotNull OrderInfo it) {
-                Intrinsics.checkParameterIsNotNull(it, "it");
-                // The dialog closes as soon as the order arrives, before the pay method is started
-                // with it.
-                PaymentFragment.this.dismissLoading();
-                PayMethodStarter payMethodStarter = PayMethodStarter.INSTANCE;
-                Context requireContext = PaymentFragment.this.requireContext();
-                Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
-                payMethodStarter.startPayMethod(requireContext, it, PaymentFragment.this, PaymentFragment.this.api);
-            }
-        })), (Function1) new ErrorToastHandler(this));
+    public static final String getPayHelpUrlOf(PaymentFragment fragment) {
+        return fragment.getPayHelpUrl();
+    }
+
+    public static final String getUserAgreementUrlOf(PaymentFragment fragment) {
+        return fragment.getUserAgreementUrl();
+    }
+
+    public static final void setCurrentGoodsId(PaymentFragment fragment, String goodsId) {
+        fragment.currentGoodsId = goodsId;
+    }
+
+    public static final void onPayWaySelectedOf(PaymentFragment fragment, PayModel.PayWay payWay) {
+        fragment.currentPayWay = payWay;
+    }
+
+    public static final void fillViewDataOf(PaymentFragment fragment, List<? extends Object> data) {
+        fragment.fillViewData(data);
+    }
+
+    public static final IWXAPI getApi(PaymentFragment fragment) {
+        return fragment.api;
     }
 
     public static final class Companion {

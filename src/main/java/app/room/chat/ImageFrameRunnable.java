@@ -27,7 +27,7 @@ public final class ImageFrameRunnable implements Runnable{
 			// Passes index + 1 on until the last frame: with 3 ids, frames 0 and 1 hand on and
 			// frame 2 stops.
 			if(index < resIds.length - 1){
-				PkTeamSeatsFragment.startRippleAnimationOn(fragment, imageView, index + 1);
+				PkTeamSeatsFragment.startRippleAnimationOf(fragment, imageView, index + 1);
 			}
 		}
 	}

@@ -387,14 +387,14 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
             AppGlobals.roomModel.seats?.forEach { seat ->
                 val id = seat.member?.accountId?.toInt()
                 if (id != null && users.containsKey(id)) {
-                    updateSeatState(users.getValue(id), seat.seatIndex)
+                    updateSeatState(users.getValue(id), seat.index)
                 } else if (seat.member?.userId == AppGlobals.roomModel.selfMember?.userId) {
                     updateSeatState(
                         users[0] ?: 0,
                         AppGlobals.roomModel.selfMember?.seatIndex
                     )
                 } else {
-                    updateSeatState(0, seat.seatIndex)
+                    updateSeatState(0, seat.index)
                 }
             }
         } catch (e: Exception) {
@@ -536,7 +536,7 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
                 // maxBy returns seat 0 with no member, so no seat is marked.
                 val maxIndex =
                     if (maxLoveMember?.member != null)
-                        maxLoveMember.seatIndex
+                        maxLoveMember.index
                     else
                         null
 
@@ -544,7 +544,7 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
                 // With counts 5,3,3,0,0,0,0,0 the 0 is shared six times, so no seat is marked.
                 val minIndex =
                     if (counted == 1 && minLoveMember != null)
-                        minLoveMember.seatIndex
+                        minLoveMember.index
                     else
                         null
 

@@ -14,7 +14,7 @@ import com.example.gamevoice.R;
 import app.base.BaseFragment;
 import app.bradabex.adapter.ModeAdapter;
 import app.bradabex.adapter.ModeTypeTitleAdapter;
-import app.pk.ModeHeaderItem;
+import app.pk.TitleViewData;
 import app.pk.RoomModeViewData;
 import app.ui.util.ViewExtKt;
 
@@ -96,7 +96,7 @@ public final class RoomModeSelectFragment extends BaseFragment {
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recycler_view);
         Context context = requireContext();
         MultiTypeAdapter adapter = ViewExtKt.bindGridAdapter(recyclerView, context, 4, ViewTypeResolver.INSTANCE);
-        adapter.register(ModeHeaderItem.class, new ModeTypeTitleAdapter());
+        adapter.register(TitleViewData.class, new ModeTypeTitleAdapter());
         adapter.register(RoomModeViewData.class, new ModeAdapter(new ModeItemClickLambda(this)));
         fillViewData();
         AppGlobals.INSTANCE.getEmojiModel().refresh(new RefreshLambda(this), CommonToastFunction.INSTANCE);
@@ -111,7 +111,7 @@ public final class RoomModeSelectFragment extends BaseFragment {
         if (gameCard != null) {
             List items = new ArrayList();
             if (!gameCard.getGames().isEmpty()) {
-                items.add(new ModeHeaderItem("开黑模式:"));
+                items.add(new TitleViewData("开黑模式:"));
                 Iterable games = gameCard.getGames();
                 Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(games, 10));
                 for (Object element : games) {
@@ -152,7 +152,7 @@ public final class RoomModeSelectFragment extends BaseFragment {
                     }
                 }
                 if (!chatModes.isEmpty()) {
-                    items.add(new ModeHeaderItem("娱乐模式:"));
+                    items.add(new TitleViewData("娱乐模式:"));
                     items.addAll(chatModes);
                 }
             }
@@ -160,12 +160,12 @@ public final class RoomModeSelectFragment extends BaseFragment {
             List activeCardStyles = new ArrayList();
             for (Object element : cardStyles) {
                 MainModel.GameCardInfo.CardStyleInfo cardStyle = (MainModel.GameCardInfo.CardStyleInfo) element;
-                if (gameCard.getActiveCardIds().contains(cardStyle.getId())) {
+                if (gameCard.getMiniGameIds().contains(cardStyle.getId())) {
                     activeCardStyles.add(element);
                 }
             }
             if (!activeCardStyles.isEmpty()) {
-                items.add(new ModeHeaderItem("互动小游戏:"));
+                items.add(new TitleViewData("互动小游戏:"));
                 Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeCardStyles, 10));
                 for (Object element : activeCardStyles) {
                     MainModel.GameCardInfo.CardStyleInfo cardStyle = (MainModel.GameCardInfo.CardStyleInfo) element;
@@ -183,7 +183,7 @@ public final class RoomModeSelectFragment extends BaseFragment {
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         ((ImageView) _$_findCachedViewById(R.id.close_bt)).setOnClickListener(new CloseClickListener(this));
     }
 
@@ -201,7 +201,6 @@ public final class RoomModeSelectFragment extends BaseFragment {
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();

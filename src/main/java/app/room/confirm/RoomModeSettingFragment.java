@@ -17,7 +17,7 @@ import app.bootstrap.LifecycleExtKt;
 import app.bradabex.adapter.GameRoomModeAdapter;
 import app.bradabex.adapter.ModeSettingTitleAdapter;
 import app.bradabex.adapter.RoomNameAdapter;
-import app.pk.ModeHeaderItem;
+import app.pk.TitleViewData;
 import app.pk.RoomNameViewData;
 import app.pk.SettingCategory;
 import app.pk.SettingInfoViewData;
@@ -84,7 +84,7 @@ public final class RoomModeSettingFragment extends BaseFragment {
     private final void notifyItemChangedIfNeed(List<PayloadResult> payloads) {
         for (PayloadResult payload : payloads) {
             RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recycler_view);
-            ViewExtKt.notifyItemChanged(recyclerView, payload.getPosition(), payload.getPayload());
+            ViewExtKt.notifyItemChanged(recyclerView, payload.getPayloadPosition(), payload.getPayload());
         }
     }
 
@@ -127,7 +127,7 @@ public final class RoomModeSettingFragment extends BaseFragment {
     private final GameCardInfo.CardStyleInfo getMiniGameMode() {
         GameCardInfo cardInfo = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo();
         if (cardInfo != null) {
-            List<GameCardInfo.CardStyleInfo> miniGames = cardInfo.getMiniGames();
+            List<GameCardInfo.CardStyleInfo> miniGames = cardInfo.getCardStyles();
             if (miniGames != null) {
                 for (GameCardInfo.CardStyleInfo miniGame : miniGames) {
                     if (modeId == miniGame.getId()) {
@@ -178,7 +178,7 @@ public final class RoomModeSettingFragment extends BaseFragment {
             if (!settingInfo.validate()) {
                 return;
             }
-            String name = roomNameItemView.getName();
+            String name = roomNameItemView.getRoomName();
             // These stay null when nothing was picked, which validate() allows only for inactive
             // categories.
             Integer gameServerId = settingInfo.getServer() != null ? Integer.valueOf(settingInfo.getServer().getId()) : null;
@@ -205,8 +205,8 @@ public final class RoomModeSettingFragment extends BaseFragment {
         Context context = requireContext();
         // Setting options share a row; every other item spans the full width.
         MultiTypeAdapter adapter = ViewExtKt.bindGridAdapter(recyclerView, context, SPAN_COUNT,
-                item -> item instanceof SettingInfoViewData ? 1 : SPAN_COUNT);
-        adapter.register(ModeHeaderItem.class, new ModeSettingTitleAdapter());
+                (row, item) -> item instanceof SettingInfoViewData ? 1 : SPAN_COUNT);
+        adapter.register(TitleViewData.class, new ModeSettingTitleAdapter());
         adapter.register(SettingInfoViewData.class, new GameRoomModeAdapter(viewData -> {
             SettingInfo settingInfo = getSettingInfoValue();
             switch (viewData.getType()) {
@@ -227,12 +227,8 @@ public final class RoomModeSettingFragment extends BaseFragment {
             updateSelectionInternal(viewData.getType(), viewData.getItem());
             return Unit.INSTANCE;
         }));
-        adapter.register(RoomNameViewData.class, new RoomNameAdapter(viewData -> {
-            // The submit handler reads the name from this field, so the edited row must be stored
-            // here.
-            roomNameItemView = viewData;
-            return Unit.INSTANCE;
-        }));
+        // The random-name button draws from the host's name bank for this mode.
+        adapter.register(RoomNameViewData.class, new RoomNameAdapter(new TitleProvider(this)));
         // Chat and MiniGame show only an editable name row; any other channel type leaves the list
         // as it was.
         switch (modeType) {
@@ -266,7 +262,7 @@ public final class RoomModeSettingFragment extends BaseFragment {
                 if (gameMode != null) {
                     setTitle(gameMode.getName());
                     if (!gameMode.getServers().isEmpty()) {
-                        list.add(new ModeHeaderItem("\u9009\u62e9\u533a\u670d\uff1a"));
+                        list.add(new TitleViewData("\u9009\u62e9\u533a\u670d\uff1a"));
                         // Marking the category active is what makes validate() demand a server on
                         // submit; a game with no servers never sets this, so a null server id
                         // passes.
@@ -281,7 +277,7 @@ public final class RoomModeSettingFragment extends BaseFragment {
                         list.addAll(serverItems);
                     }
                     if (!gameMode.getRanks().isEmpty()) {
-                        list.add(new ModeHeaderItem("\u9009\u62e9\u6bb5\u4f4d\uff1a"));
+                        list.add(new TitleViewData("\u9009\u62e9\u6bb5\u4f4d\uff1a"));
                         getSettingInfoValue().setRankActive(true);
                         List<GameCardInfo.CardStyleInfo> ranks = gameMode.getRanks();
                         List<Object> rankItems = new ArrayList<>(ranks.size());
@@ -291,7 +287,7 @@ public final class RoomModeSettingFragment extends BaseFragment {
                         list.addAll(rankItems);
                     }
                     if (!gameMode.getModes().isEmpty()) {
-                        list.add(new ModeHeaderItem("\u9009\u62e9\u6a21\u5f0f\uff1a"));
+                        list.add(new TitleViewData("\u9009\u62e9\u6a21\u5f0f\uff1a"));
                         getSettingInfoValue().setModeActive(true);
                         List<GameCardInfo.CardStyleInfo> modes = gameMode.getModes();
                         List<Object> modeItems = new ArrayList<>(modes.size());
@@ -341,7 +337,7 @@ public final class RoomModeSettingFragment extends BaseFragment {
         // nothing with the result.
         RoomModel.createChannel$default(AppGlobals.INSTANCE.getRoomModel(), type, name, Integer.valueOf(id),
                 gameServerId, gameRankId, gameModeId, false,
-                LifecycleExtKt.bindLifecycle(this, result -> Unit.INSTANCE), 64, null);
+                LifecycleExtKt.weakAction2(this, (fragment, code, message) -> Unit.INSTANCE), 64, null);
     }
 
     private final void changeChannel(RoomModel.ChannelType type, String name, int id, Integer gameServerId,
@@ -403,8 +399,8 @@ public final class RoomModeSettingFragment extends BaseFragment {
             // describe text joins all three current choices.
             if (data instanceof RoomNameViewData) {
                 RoomNameViewData nameItem = (RoomNameViewData) data;
-                nameItem.setDescribe(getSettingInfoValue().getDescribe());
-                payloads.add(new PayloadResult(nameItem.describePayload(), position));
+                nameItem.setRoomName(getSettingInfoValue().getDescribe());
+                payloads.add(new PayloadResult(nameItem.getRoomName(), position));
             }
             position++;
         }
@@ -415,7 +411,6 @@ public final class RoomModeSettingFragment extends BaseFragment {
         return settingInfoLazy.getValue();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
@@ -423,7 +418,6 @@ public final class RoomModeSettingFragment extends BaseFragment {
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int id) {
         if (viewCache == null) {
             viewCache = new HashMap<>();

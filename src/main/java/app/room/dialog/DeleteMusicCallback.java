@@ -27,7 +27,7 @@ public final class DeleteMusicCallback extends Lambda implements Function2 {
     public final void onDeleteResult(boolean success, @NotNull String msg) {
         Intrinsics.checkParameterIsNotNull(msg, "message");
         // The item is looked up by position when the result arrives, not when the delete started.
-        this.clickListener.longClick.adapter.getMusicListener().requestDelete((MusicViewModel.MyMusicBean) this.clickListener.longClick.adapter.getMusicList().get(this.clickListener.longClick.position));
+        this.clickListener.longClick.adapter.getMusicListener().onMyMusicSelected((MusicViewModel.MyMusicBean) this.clickListener.longClick.adapter.getMusicList().get(this.clickListener.longClick.position));
     }
 
     public DeleteMusicCallback(MusicDeleteClickListener $super) {

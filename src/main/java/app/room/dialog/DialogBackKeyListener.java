@@ -29,11 +29,11 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
             return false;
         } else {
             // Back from the local list returns to the online list; otherwise close.
-            if (RoomMusicBoxDialog.getMusicBoxLocalTitleLl(this.dialog).getVisibility() == 0) {
-                RoomMusicBoxDialog.getMusicBoxOnlineTitleLl(this.dialog).setVisibility(0);
-                RoomMusicBoxDialog.getMusicBoxOnlineListLl(this.dialog).setVisibility(0);
-                RoomMusicBoxDialog.getMusicBoxLocalTitleLl(this.dialog).setVisibility(8);
-                RoomMusicBoxDialog.getMusicBoxLocalListLl(this.dialog).setVisibility(8);
+            if (this.dialog.musicBoxLocalTitleLl.getVisibility() == 0) {
+                this.dialog.musicBoxOnlineTitleLl.setVisibility(0);
+                this.dialog.musicBoxOnlineListLl.setVisibility(0);
+                this.dialog.musicBoxLocalTitleLl.setVisibility(8);
+                this.dialog.musicBoxLocalListLl.setVisibility(8);
             } else {
                 this.dialog.dismiss();
             }

@@ -14,10 +14,10 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class DownloadTaskListener implements DownloadManager.DownloadCallback {
     public final MusicViewModel.NetMusic this$0;
-    public final MusicViewModel.MusicCallback $callback;
+    public final MusicViewModel.DownloadCallback $callback;
     public final Context $context;
 
-    public DownloadTaskListener(MusicViewModel.NetMusic netMusic, MusicViewModel.MusicCallback musicCallback, Context context) {
+    public DownloadTaskListener(MusicViewModel.NetMusic netMusic, MusicViewModel.DownloadCallback musicCallback, Context context) {
         this.this$0 = netMusic;
         this.$callback = musicCallback;
         this.$context = context;
@@ -33,7 +33,7 @@ public final class DownloadTaskListener implements DownloadManager.DownloadCallb
                 case (byte) -3:
                     this.this$0.setDownloadState(MusicViewModel.MusicNetStateType.Finish);
                     // The local file path is handed over only for the finished status.
-                    this.$callback.onDownloadFinished(this.$context, this.this$0.getUrl(), this.this$0, downloadTask.getPath());
+                    this.$callback.onDownloaded(this.$context, this.this$0.getUrl(), this.this$0, downloadTask.getPath());
                     break;
                 case (byte) -2:
                     this.this$0.setDownloadState(MusicViewModel.MusicNetStateType.Pause);
@@ -42,13 +42,13 @@ public final class DownloadTaskListener implements DownloadManager.DownloadCallb
                     this.this$0.setDownloadState(MusicViewModel.MusicNetStateType.UnLoad);
                     // On failure the song goes back to UnLoad and the user is told which song
                     // failed, by name.
-                    this.$callback.showMessage("歌曲：" + this.this$0.getMusicName() + " 下载失败");
+                    this.$callback.onFailed("歌曲：" + this.this$0.getMusicName() + " 下载失败");
                     break;
                 case (byte) 6:
                     this.this$0.setDownloadState(MusicViewModel.MusicNetStateType.Loading);
                     break;
             }
-            this.$callback.refreshItem(this.this$0.getId());
+            this.$callback.onProgress(this.this$0.getId());
         }
     }
 
@@ -56,6 +56,6 @@ public final class DownloadTaskListener implements DownloadManager.DownloadCallb
     public void onProgress(int i) {
         // Progress is stored as given, without clamping, and then the row is redrawn.
         this.this$0.setProgress(i);
-        this.$callback.refreshItem(this.this$0.getId());
+        this.$callback.onProgress(this.this$0.getId());
     }
 }

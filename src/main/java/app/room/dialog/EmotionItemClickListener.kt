@@ -12,6 +12,6 @@ class EmotionItemClickListener(private val roomEmotionDialog: RoomEmotionDialog)
         // ClassCastException.
         val adapter = parent.adapter as RoomEmotionDialog.EmotionGridViewAdapter
         val item = adapter.getItem(position)
-        roomEmotionDialog.sendEmotion(item)
+        RoomEmotionDialog.accessSendEmotionInSeat(roomEmotionDialog, item)
     }
 }

@@ -56,7 +56,7 @@ public final class HotMusicCallback extends Lambda implements Function1 {
          bean.setSinger(singer);
          // A non-numeric id throws NumberFormatException. The list is already cleared by then and
          // no refresh follows.
-         bean.setId(Integer.parseInt(item.getId()));
+         bean.setId(item.getId());
          bean.setMd5(item.getMd5());
          String musicName = item.getMusicName();
          if (musicName == null) {
@@ -94,7 +94,7 @@ public final class HotMusicCallback extends Lambda implements Function1 {
       // Beans are added in one batch, after all of them are built, and then the state is refreshed
       // once.
       hotMusicList.addAll(beans);
-      this.musicViewModel.updateState(MusicViewModel.companion.getHotState(), true);
+      this.musicViewModel.updateState(MusicViewModel.Companion.getHotType(), true);
    }
 
    public HotMusicCallback(MusicViewModel musicViewModel) {

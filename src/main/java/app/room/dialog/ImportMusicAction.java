@@ -24,7 +24,7 @@ public final class ImportMusicAction extends Lambda<Unit> implements Function0<U
         // Rows already marked imported are skipped. This path passes false, while the upload
         // result path passes true.
         if (!((LocalMusicInfoBean) this.adapter.getMusicList().get(this.position)).getImpor()) {
-            MusicViewModelProvider.getMusicViewModel().importMusic(this.adapter.getContext(), (LocalMusicInfoBean) this.adapter.getMusicList().get(this.position), false);
+            MusicViewModelHolder.getMusicViewModel().importMusic(this.adapter.getContext(), (LocalMusicInfoBean) this.adapter.getMusicList().get(this.position), false);
         }
     }
 

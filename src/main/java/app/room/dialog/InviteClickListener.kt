@@ -16,7 +16,7 @@ class InviteClickListener(
         if (this.seatInfo.element == null) {
             // An invite needs at least one seat with no user that is also empty; otherwise a toast
             // says no seat is free.
-            if (AppGlobals.roomModel.seats?.find { it.user == null && it.isEmpty } != null) {
+            if (AppGlobals.roomModel.seats?.find { it.member == null && it.isUnlocked() } != null) {
                 val activeModelAccountId = (userInfoCardDialog.activity as? RoomActivity)?.lastInvitedAccountId
                 // Inviting the same account again within 10 seconds (10 * 1000 ms) is refused with
                 // a toast.

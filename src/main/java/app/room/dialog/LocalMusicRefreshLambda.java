@@ -34,11 +34,11 @@ public final class LocalMusicRefreshLambda extends Lambda implements Function1 {
      */
     public final void onRefresh(boolean z) {
         if (z) {
-            RecyclerView.Adapter localMusicAdapter = RoomMusicBoxDialog.getLocalMusicAdapter(this.dialog);
+            RecyclerView.Adapter localMusicAdapter = this.dialog.musicBoxLocalListContentAdapter;
             if (localMusicAdapter != null) {
                 localMusicAdapter.notifyDataSetChanged();
             }
-            TextView localInputNum = RoomMusicBoxDialog.getMusicBoxLocalInputNum(this.dialog);
+            TextView localInputNum = this.dialog.musicBoxLocalInputNum;
             if (localInputNum != null) {
                 // With 12 local songs the label reads 本地扫描到12首音乐.
                 localInputNum.setText("本地扫描到" + MusicViewModelHolder.getMusicViewModel().getLocalMusicList().size() + "首音乐");
@@ -50,8 +50,8 @@ public final class LocalMusicRefreshLambda extends Lambda implements Function1 {
         Collection arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(uploadingMusicList, 10));
         for (MusicViewModel.LocalMusicInfoBean localMusicInfoBean : uploadingMusicList) {
             // Items without a button in the upload map, keyed by file path, are skipped entirely.
-            if (RoomMusicBoxDialog.getLocalMusicUpLoadViewMap(this.dialog).get(localMusicInfoBean.getPath()) != null) {
-                MusicButton musicButton = (MusicButton) RoomMusicBoxDialog.getLocalMusicUpLoadViewMap(this.dialog).get(localMusicInfoBean.getPath());
+            if (this.dialog.localMusicUpLoadViewMap.get(localMusicInfoBean.getPath()) != null) {
+                MusicButton musicButton = (MusicButton) this.dialog.localMusicUpLoadViewMap.get(localMusicInfoBean.getPath());
                 if (musicButton != null) {
                     // Progress is set before the status, for every upload type.
                     musicButton.setProgress(localMusicInfoBean.getUpLoadProgress());
@@ -59,17 +59,17 @@ public final class LocalMusicRefreshLambda extends Lambda implements Function1 {
                 MusicViewModel.MusicNetStateType upLoadType = localMusicInfoBean.getUpLoadType();
                 switch (upLoadType) {
                     case UnUpLoad: {
-                        MusicButton musicButton2 = (MusicButton) RoomMusicBoxDialog.getLocalMusicUpLoadViewMap(this.dialog).get(localMusicInfoBean.getPath());
+                        MusicButton musicButton2 = (MusicButton) this.dialog.localMusicUpLoadViewMap.get(localMusicInfoBean.getPath());
                         if (musicButton2 != null) {
                             musicButton2.setStatus(MusicButton.MusicStatus.STATUS_UPLOAD);
                         }
                         // The button returns to the upload state and the path leaves the map, so
                         // later refreshes skip this item until a button is mapped again.
-                        RoomMusicBoxDialog.getLocalMusicUpLoadViewMap(this.dialog).remove(localMusicInfoBean.getPath());
+                        this.dialog.localMusicUpLoadViewMap.remove(localMusicInfoBean.getPath());
                         break;
                     }
                     case Loading: {
-                        MusicButton musicButton3 = (MusicButton) RoomMusicBoxDialog.getLocalMusicUpLoadViewMap(this.dialog).get(localMusicInfoBean.getPath());
+                        MusicButton musicButton3 = (MusicButton) this.dialog.localMusicUpLoadViewMap.get(localMusicInfoBean.getPath());
                         if (musicButton3 != null) {
                             musicButton3.setStatus(MusicButton.MusicStatus.STATUS_LOADING);
                         }
@@ -78,19 +78,19 @@ public final class LocalMusicRefreshLambda extends Lambda implements Function1 {
                     // Paused shows the same upload state but keeps the map entry, so progress is
                     // still applied on later refreshes.
                     case Pause: {
-                        MusicButton musicButton4 = (MusicButton) RoomMusicBoxDialog.getLocalMusicUpLoadViewMap(this.dialog).get(localMusicInfoBean.getPath());
+                        MusicButton musicButton4 = (MusicButton) this.dialog.localMusicUpLoadViewMap.get(localMusicInfoBean.getPath());
                         if (musicButton4 != null) {
                             musicButton4.setStatus(MusicButton.MusicStatus.STATUS_UPLOAD);
                         }
                         break;
                     }
                     case Finish: {
-                        MusicButton musicButton5 = (MusicButton) RoomMusicBoxDialog.getLocalMusicUpLoadViewMap(this.dialog).get(localMusicInfoBean.getPath());
+                        MusicButton musicButton5 = (MusicButton) this.dialog.localMusicUpLoadViewMap.get(localMusicInfoBean.getPath());
                         if (musicButton5 != null) {
                             musicButton5.setStatus(MusicButton.MusicStatus.STATUS_UPLOADED);
                         }
                         // Finished items are removed from the map after being marked uploaded.
-                        RoomMusicBoxDialog.getLocalMusicUpLoadViewMap(this.dialog).remove(localMusicInfoBean.getPath());
+                        this.dialog.localMusicUpLoadViewMap.remove(localMusicInfoBean.getPath());
                         break;
                     }
                     // Any other type only gets the progress update.

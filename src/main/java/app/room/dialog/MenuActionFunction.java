@@ -83,7 +83,7 @@ public final class MenuActionFunction extends Lambda implements Function1 {
                 Persistent.Companion companion = Persistent.Companion;
                 // Flips the stored effects-mute flag. The adapter refresh lets the menu row show
                 // the new state.
-                companion.setMuteEffects(!companion.isMuteEffects());
+                companion.setMuteEffects(!companion.getMuteEffects());
                 RecyclerView.Adapter operateAdapter = RoomOtherOperateDialog.getOperateAdapterOf(this.this$0);
                 if (operateAdapter != null) {
                     operateAdapter.notifyDataSetChanged();

@@ -163,7 +163,6 @@ public final class ModeSelectDialog extends BottomDialogFragment {
 
    }
 
-   @Override
    public void _$_clearFindViewByIdCache() {
       HashMap views = this.cachedViews;
       if (views != null) {
@@ -176,7 +175,6 @@ public final class ModeSelectDialog extends BottomDialogFragment {
     * Returns null while no view exists. A missing id is looked up again on every call, since a
     * stored null reads as a miss.
     */
-   @Override
    public View _$_findCachedViewById(int viewId) {
       if (this.cachedViews == null) {
          this.cachedViews = new HashMap();
@@ -255,10 +253,7 @@ public final class ModeSelectDialog extends BottomDialogFragment {
             SeatChangeHandler seatChangeHandler = new SeatChangeHandler(this);
             adapter.register(modeClass, new ModeSelectAdapter(seatChangeHandler));
             Class nameClass = ModeNameViewData.class;
-            ModeClickAction clickAction = new ModeClickAction(this);
-            ModeConfirmAction confirmAction = new ModeConfirmAction(this);
-            ModeCancelAction cancelAction = new ModeCancelAction(this);
-            adapter.register(nameClass, new ModeNameAdapter(clickAction, cancelAction, confirmAction));
+            adapter.register(nameClass, new ModeNameAdapter(new SeatReloadAction(this), new ModeSelectFunction(this), new ModeTitleFunction(this)));
          }
       }
 

@@ -26,7 +26,7 @@ public final class MusicButtonByPathPutter extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(musicButton, "musicButton");
         // Keyed by path, separate from the URL-keyed download map. A later button for the same
         // path replaces the earlier one.
-        RoomMusicBoxDialog.getLocalMusicUpLoadViewMap(this.dialog).put(path, musicButton);
+        this.dialog.localMusicUpLoadViewMap.put(path, musicButton);
     }
 
     public MusicButtonByPathPutter(RoomMusicBoxDialog $super) {

@@ -25,7 +25,7 @@ public final class MusicButtonByUrlPutter extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(url, "url");
         Intrinsics.checkParameterIsNotNull(musicButton, "musicButton");
         // Map put semantics: a later button for the same URL replaces the earlier one.
-        RoomMusicBoxDialog.getMyMusicDownLoadViewMap(this.dialog).put(url, musicButton);
+        this.dialog.myMusicDownLoadViewMap.put(url, musicButton);
     }
 
     public MusicButtonByUrlPutter(RoomMusicBoxDialog $super) {

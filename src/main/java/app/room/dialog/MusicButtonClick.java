@@ -10,7 +10,7 @@ public final class MusicButtonClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        this.holder.getMusicButton().invokeStatusCallback();
+        this.holder.getMusicButton().acitveClick();
     }
 
     public MusicButtonClick(MusicViewHolder2 holder) {this.holder = holder;

@@ -12,6 +12,6 @@ public final class MusicButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Taps are passed to the music button's own status callback.
-        this.holder.getMusicButton().invokeStatusCallback();
+        this.holder.getMusicButton().acitveClick();
     }
 }

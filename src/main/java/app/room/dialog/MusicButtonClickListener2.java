@@ -14,6 +14,6 @@ public final class MusicButtonClickListener2 implements View.OnClickListener {
 
    @Override
    public final void onClick(View it) {
-      this.this$0.getButton().invokeStatusCallback();
+      this.this$0.getButton().acitveClick();
    }
 }

@@ -16,7 +16,7 @@ public final class MusicButtonPutFunction extends Lambda implements Function2 {
     public final void putMusicButton(@NotNull String url, @NotNull MusicButton musicButton) {
         Intrinsics.checkParameterIsNotNull(url, "url");
         Intrinsics.checkParameterIsNotNull(musicButton, "musicButton");
-        RoomMusicBoxDialog.getHotDownLoadViewMap(roomMusicBoxDialog).put(url, musicButton);
+        roomMusicBoxDialog.hotDownLoadViewMap.put(url, musicButton);
     }
 
     @Override

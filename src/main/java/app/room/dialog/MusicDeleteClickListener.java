@@ -18,7 +18,7 @@ public final class MusicDeleteClickListener implements View.OnClickListener {
         if (((MusicViewModel.MyMusicBean) this.longClick.adapter.getMusicList().get(this.longClick.position)).getId() != 0) {
             AppGlobals.INSTANCE.getMusicDisplay().deleteMusic(String.valueOf(((MusicViewModel.MyMusicBean) this.longClick.adapter.getMusicList().get(this.longClick.position)).getId()), new DeleteMusicCallback(this));
         } else {
-            this.longClick.adapter.getMusicListener().requestDelete((MusicViewModel.MyMusicBean) this.longClick.adapter.getMusicList().get(this.longClick.position));
+            this.longClick.adapter.getMusicListener().onMyMusicSelected((MusicViewModel.MyMusicBean) this.longClick.adapter.getMusicList().get(this.longClick.position));
         }
 
     }

@@ -44,14 +44,14 @@ public final class MusicDownloadErrorCallback extends Lambda implements kotlin.j
             this.this$0.holder.getButton().setStatus(MusicButton.MusicStatus.STATUS_LOADING);
             // position is the index captured when the task was built. The list must still hold
             // that entry when this runs, or get() throws.
-            MusicViewModelProvider.getMusicViewModel().getDownloadList().add(this.this$0.adapter.getMusicList().get(this.this$0.position));
-            MusicViewModel musicViewModel = MusicViewModelProvider.getMusicViewModel();
+            MusicViewModelHolder.getMusicViewModel().getUploadingMusicList().add(this.this$0.adapter.getMusicList().get(this.this$0.position));
+            MusicViewModel musicViewModel = MusicViewModelHolder.getMusicViewModel();
             Context context = this.this$0.adapter.getContext();
             File file = this.$file;
             String fileMd5 = this.$fileMd5;
             Intrinsics.checkExpressionValueIsNotNull(fileMd5, "fileMd5");
             musicViewModel.downloadFile(context, file, fileMd5);
-            this.this$0.adapter.getCallback().startDownload(((MusicViewModel.LocalMusicInfoBean) this.this$0.adapter.getMusicList().get(this.this$0.position)).getPath(), this.this$0.holder.getButton());
+            this.this$0.adapter.getCallback().invoke(((MusicViewModel.LocalMusicInfoBean) this.this$0.adapter.getMusicList().get(this.this$0.position)).getPath(), this.this$0.holder.getButton());
         } else if (this.this$0.adapter.getContext() != null) {
             ToastUtil.showPlainToast(msg);
         }

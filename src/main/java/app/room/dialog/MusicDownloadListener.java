@@ -7,7 +7,7 @@ import com.example.gamevoice.room.dialog.MusicViewModel;
 import java.io.File;
 import java.util.Iterator;
 
-import app.util.MusicScanner;
+import app.util.MusicScannerKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -53,7 +53,7 @@ public final class MusicDownloadListener implements MusicViewModel.DownloadCallb
         // Reuses the first local bean matched on md5. If it already has this path, the method
         // returns here and skips the save, the hot-list update, the reload and the downloadingList
         // removal.
-        Iterator<MusicViewModel.MyMusicBean> it = this.viewModel.getLocalMusicList().iterator();
+        Iterator<MusicViewModel.MyMusicBean> it = this.viewModel.getMyMusicList().iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
@@ -65,7 +65,7 @@ public final class MusicDownloadListener implements MusicViewModel.DownloadCallb
                 }
                 next.setPath(path);
                 next.setDownloadState(netMusic.getDownloadState());
-                MusicScanner.saveMusicInfo(context, next);
+                MusicScannerKt.saveMyMusic(context, next);
                 myMusicBean = next;
                 break;
             }
@@ -81,8 +81,8 @@ public final class MusicDownloadListener implements MusicViewModel.DownloadCallb
             myMusicBean2.setDownloadState(netMusic.getDownloadState());
             myMusicBean2.setPath(path);
             myMusicBean2.setSize(new File(path).length());
-            this.viewModel.getLocalMusicList().add(myMusicBean2);
-            MusicScanner.saveMusicInfo(context, myMusicBean2);
+            this.viewModel.getMyMusicList().add(myMusicBean2);
+            MusicScannerKt.saveMyMusic(context, myMusicBean2);
         }
         // Only the first hot entry matched on md5 takes the Finish state.
         Iterator<MusicViewModel.HotMusicBean> it2 = this.viewModel.getHotMusicList().iterator();
@@ -97,6 +97,6 @@ public final class MusicDownloadListener implements MusicViewModel.DownloadCallb
             }
         }
         this.viewModel.loadMusicList(MusicViewModel.Companion.getCurrentListType(), false);
-        this.viewModel.getDownloadingList().remove(netMusic);
+        this.viewModel.getNetMusicList().remove(netMusic);
     }
 }

@@ -45,6 +45,6 @@ public final class MusicDownloadTask extends Lambda implements Function0 {
         singer.element = ((MusicViewModel.LocalMusicInfoBean) this.adapter.getMusicList().get(this.position)).getSinger();
         MusicDisplay musicDisplay = AppGlobals.INSTANCE.getMusicDisplay();
         Intrinsics.checkExpressionValueIsNotNull(fileMd5, "fileMd5");
-        musicDisplay.fetchMusic(fileMd5, new Sender(this, fileMd5, title, singer), new MusicDownloadErrorCallback(this, file, fileMd5));
+        musicDisplay.fetchMusic(fileMd5, new MusicUploadAction(this, fileMd5, title, singer), new MusicDownloadErrorCallback(this, file, fileMd5));
     }
 }

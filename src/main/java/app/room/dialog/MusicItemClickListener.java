@@ -21,7 +21,7 @@ public final class MusicItemClickListener implements View.OnClickListener {
             adapter.setPlaying(true);
             // An empty file path means no track is loaded yet, so this row's track is started.
             if (adapter.getFilePath().equals("")) {
-                adapter.getMusicListener().play(
+                adapter.getMusicListener().onMusicPlayRequest(
                         ((MusicViewModel.MyMusicBean) adapter.getMusicList().get(position)).getMusicName(),
                         ((MusicViewModel.MyMusicBean) adapter.getMusicList().get(position)).getPath(),
                         position
@@ -29,7 +29,7 @@ public final class MusicItemClickListener implements View.OnClickListener {
                 holder.getMusicButton().setStatus(MusicButton.MusicStatus.STATUS_PLAY);
             } else if (!adapter.getFilePath().equals(((MusicViewModel.MyMusicBean) adapter.getMusicList().get(position)).getPath())) {
                 // A different loaded path switches playback to this row's track.
-                adapter.getMusicListener().play(
+                adapter.getMusicListener().onMusicPlayRequest(
                         ((MusicViewModel.MyMusicBean) adapter.getMusicList().get(position)).getMusicName(),
                         ((MusicViewModel.MyMusicBean) adapter.getMusicList().get(position)).getPath(),
                         position
@@ -38,7 +38,7 @@ public final class MusicItemClickListener implements View.OnClickListener {
             } else {
                 // Same track as the loaded one: the listener flips playback and the row button
                 // shows pause.
-                adapter.getMusicListener().setPlaying(!adapter.isPlaying());
+                adapter.getMusicListener().onUploadPermissionChanged(!adapter.isPlaying());
                 holder.getMusicButton().setStatus(MusicButton.MusicStatus.STATUS_PAUSE);
             }
         }

@@ -18,7 +18,6 @@ import com.example.gamevoice.room.dialog.MusicViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.room.dialog.MusicBoxListListener;
 
 /**
  * Each row's state comes from its bean's download state, combined with the adapter-wide filePath
@@ -30,14 +29,14 @@ public final class MusicListAdapter extends RecyclerView.Adapter<MusicViewHolder
     @org.jetbrains.annotations.NotNull
     public String filePath;
     @org.jetbrains.annotations.NotNull
-    public MusicBoxListListener musicBoxListener;
+    public RoomMusicBoxDialog.MusicBoxOnlineListListener musicBoxListener;
     public boolean playing;
     @org.jetbrains.annotations.NotNull
     public kotlin.jvm.functions.Function2<? super String, ? super MusicButton, kotlin.Unit> buttonCallback;
     @org.jetbrains.annotations.NotNull
     public List<MusicViewModel.MyMusicBean> musicList;
 
-    public MusicListAdapter(@org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.NotNull String filePath, @org.jetbrains.annotations.NotNull MusicBoxListListener musicBoxOnlineListListener, boolean playing, @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function2<? super String, ? super MusicButton, kotlin.Unit> buttonCallback) {
+    public MusicListAdapter(@org.jetbrains.annotations.NotNull Context context, @org.jetbrains.annotations.NotNull String filePath, @org.jetbrains.annotations.NotNull RoomMusicBoxDialog.MusicBoxOnlineListListener musicBoxOnlineListListener, boolean playing, @org.jetbrains.annotations.NotNull kotlin.jvm.functions.Function2<? super String, ? super MusicButton, kotlin.Unit> buttonCallback) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(filePath, "filePath");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(musicBoxOnlineListListener, "musicBoxOnlineListListener");
@@ -61,7 +60,7 @@ public final class MusicListAdapter extends RecyclerView.Adapter<MusicViewHolder
     }
 
     @org.jetbrains.annotations.NotNull
-    public final MusicBoxListListener getMusicListener() {
+    public final RoomMusicBoxDialog.MusicBoxOnlineListListener getMusicListener() {
         return this.musicBoxListener;
     }
 
@@ -111,7 +110,7 @@ public final class MusicListAdapter extends RecyclerView.Adapter<MusicViewHolder
         this.musicList.clear();
         // The view model's items are copied into musicList. If setMusicList handed in a caller's
         // list, clear() empties that list as well.
-        this.musicList.addAll(MusicViewModelProvider.getMusicViewModel().getMusicList());
+        this.musicList.addAll(MusicViewModelHolder.getMusicViewModel().getMyMusicList());
         notifyDataSetChanged();
     }
 
@@ -132,7 +131,7 @@ public final class MusicListAdapter extends RecyclerView.Adapter<MusicViewHolder
         this.playing = playing;
     }
 
-    public final void setMusicListener(@org.jetbrains.annotations.NotNull MusicBoxListListener musicBoxListListener) {
+    public final void setMusicListener(@org.jetbrains.annotations.NotNull RoomMusicBoxDialog.MusicBoxOnlineListListener musicBoxListListener) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(musicBoxListListener, "<set-?>");
         this.musicBoxListener = musicBoxListListener;
     }

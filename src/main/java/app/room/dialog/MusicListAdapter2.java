@@ -171,7 +171,7 @@ public final class MusicListAdapter2 extends RecyclerView.Adapter<MusicViewHolde
          // Both callbacks are set whatever the state, each bound to this position and holder.
          button = holder.getButton();
          button.setCallbackUpLoadStatus(new MusicDownloadTask(this, position, holder));
-         button.setCallbackOnLoadingStatus(new UploadMusicTask(this, position, holder));
+         button.setCallbackOnLoadingStatus(new MusicUploadTask(this, position, holder));
          break;
       // Other page types leave the button as it was.
       default:

@@ -55,7 +55,7 @@ public final class MusicListLoadHandler extends Lambda implements Function1 {
             bean.setSinger(singer);
             // The id must be a decimal integer string. Otherwise parseInt throws
             // NumberFormatException, which leaves the cloud list empty and this load uncounted.
-            bean.setId(Integer.parseInt(params.getId()));
+            bean.setId(params.getId());
             bean.setMd5(params.getMd5());
             String musicName = params.getMusicName();
             if (musicName == null) {

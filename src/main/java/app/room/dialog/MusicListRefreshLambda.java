@@ -35,11 +35,11 @@ public final class MusicListRefreshLambda extends Lambda implements Function1 {
     public final void onStateChanged(boolean z) {
         if (z) {
             // A null adapter is skipped, not an error.
-            MusicListAdapter myMusicAdapter = RoomMusicBoxDialog.getMyMusicAdapter(dialog);
+            MusicListAdapter myMusicAdapter = dialog.musicBoxMyListContentAdapter;
             if (myMusicAdapter != null) {
                 myMusicAdapter.refreshMusicList();
             }
-            OnlineHotAdapter onlineHotAdapter = RoomMusicBoxDialog.getOnlineHotAdapter(dialog);
+            MusicHotListAdapter onlineHotAdapter = dialog.musicHotListAdapter;
             if (onlineHotAdapter != null) {
                 onlineHotAdapter.refreshMusicList();
             }
@@ -50,13 +50,13 @@ public final class MusicListRefreshLambda extends Lambda implements Function1 {
                 RoomMusicBoxDialog roomMusicBoxDialog = dialog;
                 // Each item goes to both view maps: the last argument is false for the hot map and
                 // true for the my-music map.
-                RoomMusicBoxDialog.handleNetMusic(roomMusicBoxDialog, netMusic, RoomMusicBoxDialog.getHotDownLoadViewMap(roomMusicBoxDialog), false);
+                RoomMusicBoxDialog.access$refreshLoadingStuatus(roomMusicBoxDialog, netMusic, roomMusicBoxDialog.hotDownLoadViewMap, false);
                 RoomMusicBoxDialog roomMusicBoxDialog2 = dialog;
-                RoomMusicBoxDialog.handleNetMusic(roomMusicBoxDialog2, netMusic, RoomMusicBoxDialog.getMyMusicDownLoadViewMap(roomMusicBoxDialog2), true);
+                RoomMusicBoxDialog.access$refreshLoadingStuatus(roomMusicBoxDialog2, netMusic, roomMusicBoxDialog2.myMusicDownLoadViewMap, true);
                 arrayList.add(Unit.INSTANCE);
             }
         }
         // Runs after both branches, so the service list is updated on every call.
-        MusicBoxService.getInstance().setMusicInfoList(MusicViewModelHolder.getMusicViewModel().getMusicInfoList());
+        MusicBoxService.Companion.getInstance().setMusicInfoList(MusicViewModelHolder.getMusicViewModel().getMyMusicList());
     }
 }

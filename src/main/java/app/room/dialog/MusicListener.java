@@ -23,7 +23,7 @@ public final class MusicListener implements MusicPickCallback {
    @Override
    public void finish() {
       // Final refresh, so tracks added within the last 500 ms window still appear.
-      this.musicViewModel.updateState(MusicViewModel.companion.getLocalState(), true);
+      this.musicViewModel.updateState(MusicViewModel.Companion.getLocalState(), true);
    }
 
    public final long getLastNotifyTime() {
@@ -34,7 +34,7 @@ public final class MusicListener implements MusicPickCallback {
    public void onCancel() {
       // Cancelling drops every track picked so far, not just the last one.
       MusicViewModelHolder.getMusicViewModel().getLocalMusicList().clear();
-      this.musicViewModel.updateState(MusicViewModel.companion.getLocalState(), true);
+      this.musicViewModel.updateState(MusicViewModel.Companion.getLocalState(), true);
    }
 
    @Override
@@ -45,7 +45,7 @@ public final class MusicListener implements MusicPickCallback {
       // Refresh the list at most once every 500 ms while music is being picked
       if (now - this.lastNotifyTime > 500L) {
          this.lastNotifyTime = now;
-         this.musicViewModel.updateState(MusicViewModel.companion.getLocalState(), true);
+         this.musicViewModel.updateState(MusicViewModel.Companion.getLocalState(), true);
       }
 
    }

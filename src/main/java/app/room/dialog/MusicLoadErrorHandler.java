@@ -31,6 +31,6 @@ public final class MusicLoadErrorHandler extends Lambda<Unit> implements Functio
     public final void onLoadFailed(@NotNull String message) {
         Intrinsics.checkParameterIsNotNull(message, "it");
         ToastUtil.showPlainToast("获取热门音乐列表失败");
-        MusicViewModelHolder.getMusicViewModel().updateListState(MusicViewModel.Companion.getHotMusicType(), true);
+        MusicViewModelHolder.getMusicViewModel().updateState(MusicViewModel.Companion.getHotType(), true);
     }
 }

@@ -18,36 +18,36 @@ public final class MusicModeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RoomMusicBoxDialog.getMusicBoxOnlineTitleLl(this.roomMusicBoxDialog).setVisibility(View.GONE);
-        RoomMusicBoxDialog.getMusicBoxOnlineListLl(this.roomMusicBoxDialog).setVisibility(View.GONE);
-        RoomMusicBoxDialog.getMusicBoxLocalTitleLl(this.roomMusicBoxDialog).setVisibility(View.VISIBLE);
-        RoomMusicBoxDialog.getMusicBoxLocalListLl(this.roomMusicBoxDialog).setVisibility(View.VISIBLE);
+        this.roomMusicBoxDialog.musicBoxOnlineTitleLl.setVisibility(View.GONE);
+        this.roomMusicBoxDialog.musicBoxOnlineListLl.setVisibility(View.GONE);
+        this.roomMusicBoxDialog.musicBoxLocalTitleLl.setVisibility(View.VISIBLE);
+        this.roomMusicBoxDialog.musicBoxLocalListLl.setVisibility(View.VISIBLE);
         // The page type reaches the adapter before the data refresh, so the rows redraw with it.
         // Both steps are skipped while no adapter exists.
-        MusicListAdapter2 musicListAdapter2 = RoomMusicBoxDialog.getLocalMusicAdapter(this.roomMusicBoxDialog);
+        MusicListAdapter2 musicListAdapter2 = this.roomMusicBoxDialog.musicBoxLocalListContentAdapter;
         if (musicListAdapter2 != null) {
-            musicListAdapter2.setPageType(RoomMusicBoxDialog.getLocalPageType(this.roomMusicBoxDialog));
+            musicListAdapter2.setPageType(this.roomMusicBoxDialog.localPageType);
         }
-        RecyclerView.Adapter musicListAdapter22 = RoomMusicBoxDialog.getLocalMusicAdapter(this.roomMusicBoxDialog);
+        RecyclerView.Adapter musicListAdapter22 = this.roomMusicBoxDialog.musicBoxLocalListContentAdapter;
         if (musicListAdapter22 != null) {
             musicListAdapter22.notifyDataSetChanged();
         }
         // Upload mode hides the input but keeps its space, and removes the count from layout.
         // Local mode shows both.
-        if (RoomMusicBoxDialog.getLocalPageType(this.roomMusicBoxDialog) == RoomMusicBoxDialog.LocalPageType.UPLOAD) {
-            RoomMusicBoxDialog.getMusicBoxLocalTitle(this.roomMusicBoxDialog).setText("上传音乐");
-            RoomMusicBoxDialog.getMusicBoxLocalInput(this.roomMusicBoxDialog).setVisibility(View.INVISIBLE);
+        if (this.roomMusicBoxDialog.localPageType == RoomMusicBoxDialog.LocalPageType.UPLOAD) {
+            this.roomMusicBoxDialog.musicBoxLocalTitle.setText("上传音乐");
+            this.roomMusicBoxDialog.musicBoxLocalInput.setVisibility(View.INVISIBLE);
             // The count view may be absent, so it is checked for null.
-            TextView textView = RoomMusicBoxDialog.getMusicBoxLocalInputNum(this.roomMusicBoxDialog);
+            TextView textView = this.roomMusicBoxDialog.musicBoxLocalInputNum;
             if (textView != null) {
                 textView.setVisibility(View.GONE);
                 return;
             }
             return;
         }
-        RoomMusicBoxDialog.getMusicBoxLocalTitle(this.roomMusicBoxDialog).setText("本地音乐");
-        RoomMusicBoxDialog.getMusicBoxLocalInput(this.roomMusicBoxDialog).setVisibility(View.VISIBLE);
-        TextView textView2 = RoomMusicBoxDialog.getMusicBoxLocalInputNum(this.roomMusicBoxDialog);
+        this.roomMusicBoxDialog.musicBoxLocalTitle.setText("本地音乐");
+        this.roomMusicBoxDialog.musicBoxLocalInput.setVisibility(View.VISIBLE);
+        TextView textView2 = this.roomMusicBoxDialog.musicBoxLocalInputNum;
         if (textView2 != null) {
             textView2.setVisibility(View.VISIBLE);
         }

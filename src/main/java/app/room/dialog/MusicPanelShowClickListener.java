@@ -15,9 +15,9 @@ public final class MusicPanelShowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RoomMusicBoxDialog.getMusicBoxOnlineTitleLl(this.roomMusicBoxDialog).setVisibility(View.VISIBLE);
-        RoomMusicBoxDialog.getMusicBoxOnlineListLl(this.roomMusicBoxDialog).setVisibility(View.VISIBLE);
-        RoomMusicBoxDialog.getMusicBoxLocalTitleLl(this.roomMusicBoxDialog).setVisibility(View.GONE);
-        RoomMusicBoxDialog.getMusicBoxLocalListLl(this.roomMusicBoxDialog).setVisibility(View.GONE);
+        this.roomMusicBoxDialog.musicBoxOnlineTitleLl.setVisibility(View.VISIBLE);
+        this.roomMusicBoxDialog.musicBoxOnlineListLl.setVisibility(View.VISIBLE);
+        this.roomMusicBoxDialog.musicBoxLocalTitleLl.setVisibility(View.GONE);
+        this.roomMusicBoxDialog.musicBoxLocalListLl.setVisibility(View.GONE);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Starts playback of one hot-music row and puts its button into the loading state.
  */
 public final class MusicPlayAction2 extends Lambda implements Function0 {
-    public final OnlineHotAdapter adapter;
+    public final MusicHotListAdapter adapter;
     public final int position;
     public final MusicViewHolder2 holder;
 
@@ -24,11 +24,11 @@ public final class MusicPlayAction2 extends Lambda implements Function0 {
     public final void playAndSetLoading() {
         // The position is captured when this object is created. It must still index the same item
         // in the adapter's list when invoked.
-        MusicViewModelProvider.getMusicViewModel().playUrl(((MusicViewModel.HotMusicBean)this.adapter.getDataList().get(this.position)).getUrl());
+        MusicViewModelHolder.getMusicViewModel().playUrl(((MusicViewModel.HotMusicBean)this.adapter.getDataList().get(this.position)).getUrl());
         this.holder.getMusicButton().setStatus(MusicButton.MusicStatus.STATUS_LOAD);
     }
 
-    public MusicPlayAction2(OnlineHotAdapter adapter, int position, MusicViewHolder2 holder) {
+    public MusicPlayAction2(MusicHotListAdapter adapter, int position, MusicViewHolder2 holder) {
         super(0);
         this.adapter = adapter;
         this.position = position;

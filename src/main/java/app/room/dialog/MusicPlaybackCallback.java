@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Handles the music box list actions for the dialog: removing one of my songs, playing a track,
  * and permission changes.
  */
-public final class MusicPlaybackCallback implements RoomMusicBoxDialog.MusicBoxListListener {
+public final class MusicPlaybackCallback implements RoomMusicBoxDialog.MusicBoxOnlineListListener {
     public final RoomMusicBoxDialog dialog;
 
     public MusicPlaybackCallback(RoomMusicBoxDialog roomMusicBoxDialog) {
@@ -35,19 +35,19 @@ public final class MusicPlaybackCallback implements RoomMusicBoxDialog.MusicBoxL
                 Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
                 // The steps run in order: delete, drop from the shared list, then hand that list
                 // to the service, so the service no longer holds the removed entry.
-                musicViewModel.deleteMyMusic(context, myMusicBean);
+                musicViewModel.removeMyMusic(context, myMusicBean);
                 MusicViewModelHolder.getMusicViewModel().getMyMusicList().remove(myMusicBean);
                 MusicBoxService.Companion.getInstance().setMusicInfoList(MusicViewModelHolder.getMusicViewModel().getMyMusicList());
-                MusicListAdapter myMusicAdapter = RoomMusicBoxDialog.getMyMusicAdapter(this.dialog);
+                MusicListAdapter myMusicAdapter = this.dialog.musicBoxMyListContentAdapter;
                 // Playback stops only when the adapter's file path equals the removed song's path.
                 // A missing adapter counts as a null path.
                 if (Intrinsics.areEqual(myMusicAdapter != null ? myMusicAdapter.getFilePath() : null, myMusicBean.getPath())) {
-                    RoomMusicBoxDialog.getMusicRecord(this.dialog).clearAnimation();
+                    this.dialog.musicRecord.clearAnimation();
                     MusicBoxService.Companion.getInstance().stopPlay();
-                    RoomMusicBoxDialog.getMusicBoxPausePlay(this.dialog).setImageResource(R.drawable.music_play);
-                    RoomMusicBoxDialog.getMusicListSongPausePlay(this.dialog).setImageResource(R.drawable.music_play);
+                    this.dialog.musicBoxPausePlay.setImageResource(R.drawable.music_play);
+                    this.dialog.musicListSongPausePlay.setImageResource(R.drawable.music_play);
                 }
-                MusicListAdapter myMusicAdapter2 = RoomMusicBoxDialog.getMyMusicAdapter(this.dialog);
+                MusicListAdapter myMusicAdapter2 = this.dialog.musicBoxMyListContentAdapter;
                 if (myMusicAdapter2 != null) {
                     myMusicAdapter2.refreshMusicList();
                     return;
@@ -66,15 +66,15 @@ public final class MusicPlaybackCallback implements RoomMusicBoxDialog.MusicBoxL
         // The service starts first. Then both buttons switch to the pause icon, the name is shown
         // and the record starts spinning.
         MusicBoxService.Companion.getInstance().playMusic(url, position, name);
-        RoomMusicBoxDialog.getMusicBoxPausePlay(this.dialog).setImageResource(R.drawable.music_pause);
-        RoomMusicBoxDialog.getMusicListSongPausePlay(this.dialog).setImageResource(R.drawable.music_pause);
-        this.dialog.setSongName(name);
-        RoomMusicBoxDialog.getMusicRecord(this.dialog).startAnimation(RoomMusicBoxDialog.getAnimation(this.dialog));
+        this.dialog.musicBoxPausePlay.setImageResource(R.drawable.music_pause);
+        this.dialog.musicListSongPausePlay.setImageResource(R.drawable.music_pause);
+        this.dialog.setSingName(name);
+        this.dialog.musicRecord.startAnimation(this.dialog.animation);
     }
 
     @Override
     public void onUploadPermissionChanged(boolean hasPermission) {
         // The flag is ignored, and this only toggles playback.
-        this.dialog.togglePlayback();
+        this.dialog.resumeAndPauseMusic();
     }
 }

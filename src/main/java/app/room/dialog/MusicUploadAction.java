@@ -20,9 +20,9 @@ public final class MusicUploadAction extends Lambda<Unit> implements Function1<M
     public final Ref.ObjectRef $artistName;
     public final Ref.ObjectRef $songName;
     public final String $fileMd5;
-    public final MusicUploadController controller;
+    public final MusicDownloadTask controller;
 
-    public MusicUploadAction(MusicUploadController musicUploadController, String str, Ref.ObjectRef objectRef, Ref.ObjectRef objectRef2) {
+    public MusicUploadAction(MusicDownloadTask musicUploadController, String str, Ref.ObjectRef objectRef, Ref.ObjectRef objectRef2) {
         super(1);
         this.controller = musicUploadController;
         this.$fileMd5 = str;
@@ -39,11 +39,10 @@ public final class MusicUploadAction extends Lambda<Unit> implements Function1<M
         // this action was built is the one sent.
         String str2 = (String) this.$songName.element;
         String str3 = (String) this.$artistName.element;
-        String uploadUrl = musicUploadParams.getUploadUrl();
-        String uploadToken = musicUploadParams.getUploadToken();
+        String uploadUrl = musicUploadParams.getUrl();
         // The result handler gets this action, which gives it the controller's adapter, holder and
         // position.
-        musicDisplay.uploadMusic(str, str2, str3, uploadUrl, uploadToken, new MusicUploadResultHandler(this));
+        musicDisplay.uploadSong(str, str2, str3, uploadUrl, musicUploadParams.getSize(), new MusicUploadResultHandler(this));
     }
 
     @Override

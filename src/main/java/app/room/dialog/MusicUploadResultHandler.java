@@ -1,6 +1,6 @@
 package app.room.dialog;
 
-import app.util.MusicScanner;
+import app.util.MusicScannerKt;
 import app.util.ToastUtil;
 
 import com.example.gamevoice.common.MusicButton;
@@ -36,11 +36,11 @@ public final class MusicUploadResultHandler extends Lambda<Unit> implements Func
             // On success the button status changes even without a context. The MD5 is then
             // recorded as uploaded, and the track is imported with true if the row is not yet
             // imported.
-            this.action.controller.holder.getMusicButton().setStatus(MusicButton.MusicStatus.STATUS_UPLOADED);
+            this.action.controller.holder.getButton().setStatus(MusicButton.MusicStatus.STATUS_UPLOADED);
             if (this.action.controller.adapter.getContext() != null) {
-                MusicScanner.addUploadedMd5(this.action.controller.adapter.getContext(), ((LocalMusicInfoBean) this.action.controller.adapter.getMusicList().get(this.action.controller.position)).getLocalFileMD5());
+                MusicScannerKt.addUploadedMd5(this.action.controller.adapter.getContext(), ((LocalMusicInfoBean) this.action.controller.adapter.getMusicList().get(this.action.controller.position)).getLocalFileMD5());
                 if (!((LocalMusicInfoBean) this.action.controller.adapter.getMusicList().get(this.action.controller.position)).getImpor()) {
-                    MusicViewModelProvider.getMusicViewModel().importMusic(this.action.controller.adapter.getContext(), (LocalMusicInfoBean) this.action.controller.adapter.getMusicList().get(this.action.controller.position), true);
+                    MusicViewModelHolder.getMusicViewModel().importMusic(this.action.controller.adapter.getContext(), (LocalMusicInfoBean) this.action.controller.adapter.getMusicList().get(this.action.controller.position), true);
                 }
             }
         }

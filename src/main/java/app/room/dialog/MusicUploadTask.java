@@ -29,7 +29,7 @@ public final class MusicUploadTask extends Lambda implements Function0 {
     }
 
     public final void startUpload() {
-        MusicViewModelProvider.getMusicViewModel().uploadLocalMusic(((MusicViewModel.LocalMusicInfoBean) this.adapter.getMusicList().get(this.position)).getPath());
+        MusicViewModelHolder.getMusicViewModel().uploadLocalMusic(((MusicViewModel.LocalMusicInfoBean) this.adapter.getMusicList().get(this.position)).getPath());
         this.holder.getButton().setStatus(MusicButton.MusicStatus.STATUS_UPLOAD);
     }
 }

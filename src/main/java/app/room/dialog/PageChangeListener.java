@@ -15,7 +15,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
      * updated only after that call. It starts at 0.
      */
     @Override
-    public void onPageSelected(int position) {RoomEmotionDialog.getPointGroup(this.dialog).onPageChanged(this.currentPage, position);
+    public void onPageSelected(int position) {RoomEmotionDialog.accessGetPointGroup(this.dialog).switchSelected(this.currentPage, position);
         this.currentPage = position;
     }
 

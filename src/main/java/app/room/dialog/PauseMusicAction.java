@@ -24,7 +24,7 @@ public final class PauseMusicAction extends Lambda<Unit> implements Function0<Un
      * pause on every call.
      */
     public final void pauseMusic() {
-        adapter.getMusicListener().setPlaying(!adapter.isPlaying());
+        adapter.getMusicListener().onUploadPermissionChanged(!adapter.isPlaying());
         holder.getMusicButton().setStatus(MusicButton.MusicStatus.STATUS_PAUSE);
     }
 

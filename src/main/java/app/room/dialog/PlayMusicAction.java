@@ -27,7 +27,7 @@ public final class PlayMusicAction extends Lambda<Unit> implements Function0<Uni
      */
     public final void playMusic() {
         adapter.setPlaying(true);
-        adapter.getMusicListener().play(
+        adapter.getMusicListener().onMusicPlayRequest(
                 ((MusicViewModel.MyMusicBean) adapter.getMusicList().get(position)).getMusicName(),
                 ((MusicViewModel.MyMusicBean) adapter.getMusicList().get(position)).getPath(),
                 position

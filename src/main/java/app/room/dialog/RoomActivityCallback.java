@@ -15,7 +15,7 @@ public final class RoomActivityCallback implements Runnable {
 
     @Override
     public final void run() {
-        RoomActivity activity = RoomMusicBoxDialog.getRoomActivity(this.callback.dialog);
+        RoomActivity activity = RoomMusicBoxDialog.access$getRoomInterface$p(this.callback.dialog);
         if (activity != null) {
             activity.setMusicPlaying(true);
         }

@@ -25,8 +25,7 @@ import app.api.AppGlobals;
 import app.api.MainModel;
 import app.api.RoomModel;
 import app.api.TarotGameModel;
-import app.common.viewutil.EmotionTypes.GifResources;
-import app.common.viewutil.emoji.adapter.EmotionPagerAdapter;
+import app.rank.badge.GifResources.GifType;
 import app.glide.loader.GlideExtKt;
 import app.util.ToastUtil;
 import app.util.UiUtil;
@@ -49,7 +48,7 @@ import java.util.List;
  * Tapping an emoji sends it from the user's own seat.
  */
 public final class RoomEmotionDialog extends androidx.fragment.app.DialogFragment {
-    public app.common.viewutil.emoji.adapter.EmotionPagerAdapter emotionPagerGvAdapter;
+    public GridPagerAdapter emotionPagerGvAdapter;
     public androidx.viewpager.widget.ViewPager complateEmotionVp;
     public android.app.Dialog roomEmotionDialog;
     public com.example.gamevoice.common.viewutil.emoji.view.EmojiIndicatorView pointGroup;
@@ -57,7 +56,10 @@ public final class RoomEmotionDialog extends androidx.fragment.app.DialogFragmen
     /**
      * The emoji list is built once, on first use, and reused by every page and every call below.
      */
-    public final kotlin.Lazy allEmojisDelegate = LazyKt.lazy(AllEmojisInitializer.INSTANCE);
+    public final kotlin.Lazy allEmojisDelegate = LazyKt.lazy(() -> {
+        MainModel.GameCardInfo info = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo();
+        return info != null && info.getEmojis() != null ? info.getEmojis() : new ArrayList<>();
+    });
     
     /**
      * Returns null when the host activity is not a RoomActivity. Callers must handle that.
@@ -74,10 +76,10 @@ public final class RoomEmotionDialog extends androidx.fragment.app.DialogFragmen
     private final void initEmotion() {
         // The division happens before the multiplication, so heights round down to a multiple of
         // 214. Example: 1920 / 640 = 3, times 214 gives 642. A 2340 px screen also gives 642.
-        int screenPart = UiUtil.Companion.getScreenHeight(getActivity()) / 640 * 214;
+        int screenPart = UiUtil.getSCREEN_HEIGHT(getActivity()) / 640 * 214;
         // The pager is 30 dp shorter than that share of the screen.
         int gvHeight = screenPart - UiUtil.Companion.dip2px(getActivity(), 30.0F);
-        int gvWidth = UiUtil.Companion.getScreenWidth(getActivity());
+        int gvWidth = UiUtil.getSCREEN_WIDTH(getActivity());
         int padding = UiUtil.Companion.dip2px(getActivity(), 1.0F);
         int itemWidth = gvHeight / 2;
         ViewGroup group = complateEmotionVp;
@@ -88,7 +90,7 @@ public final class RoomEmotionDialog extends androidx.fragment.app.DialogFragmen
         int end;
         // 每页 8 个表情
         for (int start = 0; start < getAllEmojis().size(); start = end) {
-            List<MainModel.OnlineConfig.Emoji> emojis = getAllEmojis();
+            List<MainModel.GameCardInfo.EmojiValue> emojis = getAllEmojis();
             end = start + 8;
             // Each page gets a subList view of the emoji list. The last page may be short: 19
             // emojis give pages of 8, 8 and 3. An empty list gives no pages and an indicator count
@@ -96,8 +98,8 @@ public final class RoomEmotionDialog extends androidx.fragment.app.DialogFragmen
             gridViews.add(createEmotionGridView(emojis.subList(start, Math.min(end, getAllEmojis().size())), gvWidth,
                     padding, itemWidth, gvHeight));
         }
-        pointGroup.initIndicator(gridViews.size());
-        emotionPagerGvAdapter = new EmotionPagerAdapter(gridViews);
+        pointGroup.setIndicatorCount(gridViews.size());
+        emotionPagerGvAdapter = new GridPagerAdapter(gridViews);
         complateEmotionVp.setAdapter(emotionPagerGvAdapter);
     }
     
@@ -108,7 +110,7 @@ public final class RoomEmotionDialog extends androidx.fragment.app.DialogFragmen
     /**
      * The grid is split into 4 columns and 2 rows. A 1080 × 600 grid gives cells of 270 × 300.
      */
-    private final android.widget.GridView createEmotionGridView(java.util.List<app.api.MainModel.OnlineConfig.Emoji> emotionNames, int gvWidth, int padding, int itemWidth, int gvHeight) {
+    private final android.widget.GridView createEmotionGridView(java.util.List<app.api.MainModel.GameCardInfo.EmojiValue> emotionNames, int gvWidth, int padding, int itemWidth, int gvHeight) {
         FragmentActivity activity = getActivity();
         GridView gridView = new GridView(activity);
         gridView.setSelector(android.R.color.transparent);
@@ -124,7 +126,7 @@ public final class RoomEmotionDialog extends androidx.fragment.app.DialogFragmen
     }
     
     private final void initListener() {
-        complateEmotionVp.addOnPageChangeListener(new EmotionPageChangeListener(this));
+        complateEmotionVp.addOnPageChangeListener(new PageChangeListener(this));
     }
     
     /**
@@ -148,8 +150,8 @@ public final class RoomEmotionDialog extends androidx.fragment.app.DialogFragmen
         initEmotion();
         initListener();
         Dialog dialog = roomEmotionDialog;
-        ((LinearLayout) dialog.findViewById(R.id.emotion_layout)).setOnClickListener(EmotionLayoutClickListener.INSTANCE);
-        ((LinearLayout) dialog.findViewById(R.id.emotion_screen_layout)).setOnClickListener(new EmotionScreenClickListener(dialog));
+        ((LinearLayout) dialog.findViewById(R.id.emotion_layout)).setOnClickListener(v -> { });
+        ((LinearLayout) dialog.findViewById(R.id.emotion_screen_layout)).setOnClickListener(v -> dismiss());
         return roomEmotionDialog;
     }
     
@@ -174,7 +176,7 @@ public final class RoomEmotionDialog extends androidx.fragment.app.DialogFragmen
         }
     }
     
-    public static final void accessSendEmotionInSeat(RoomEmotionDialog dialog, MainModel.OnlineConfig.Emoji emotion) {
+    public static final void accessSendEmotionInSeat(RoomEmotionDialog dialog, MainModel.GameCardInfo.EmojiValue emotion) {
         dialog.sendEmotionInSeat(emotion);
     }
     
@@ -186,7 +188,7 @@ public final class RoomEmotionDialog extends androidx.fragment.app.DialogFragmen
      * Sends nothing unless the user has a seat. It also stops when the host room reports that seat
      * as blocked; with no RoomActivity host, the blocked check is skipped.
      */
-    private final void sendEmotionInSeat(app.api.MainModel.OnlineConfig.Emoji emotion) {
+    private final void sendEmotionInSeat(app.api.MainModel.GameCardInfo.EmojiValue emotion) {
         RoomModel.MemberInfo selfUser = AppGlobals.INSTANCE.getRoomModel().getSelfMember();
         if (selfUser != null) {
             Integer seat = selfUser.getSeatIndex();
@@ -200,13 +202,13 @@ public final class RoomEmotionDialog extends androidx.fragment.app.DialogFragmen
                 // The tarot entry opens the tarot game instead of sending an emotion. That only
                 // happens when the user's tarot seat has a state other than NoCard. Otherwise a
                 // toast is shown and nothing is sent.
-                if (GifResources.GIF_TAROT.name().equals(id)) {
-                    TarotGameModel.Seat ownSeat = AppGlobals.INSTANCE.getTarotGameModel().getOwnSeat();
+                if (GifType.GIF_TAROT.name().equals(id)) {
+                    TarotGameModel.TarotSeat ownSeat = AppGlobals.INSTANCE.getTarotGameModel().getOwnSeat();
                     TarotGameModel.CardState noState = null;
                     if ((ownSeat != null ? ownSeat.getState() : null) != null) {
-                        TarotGameModel.Seat currentSeat = AppGlobals.INSTANCE.getTarotGameModel().getOwnSeat();
+                        TarotGameModel.TarotSeat currentSeat = AppGlobals.INSTANCE.getTarotGameModel().getOwnSeat();
                         if ((currentSeat != null ? currentSeat.getState() : noState) != TarotGameModel.CardState.NoCard) {
-                            AppGlobals.INSTANCE.getTarotGameModel().openGame();
+                            AppGlobals.INSTANCE.getTarotGameModel().onOpenDialog();
                             new TarotDialog().show(getParentFragmentManager(), TarotDialog.class.getSimpleName());
                             dismiss();
                             return;
@@ -215,11 +217,11 @@ public final class RoomEmotionDialog extends androidx.fragment.app.DialogFragmen
                     ToastUtil.showPlainToast("\u8bf7\u7b49\u5f85\u91cd\u65b0\u53d1\u724c");
                     return;
                 }
-                if (GifResources.GIF_1Number.name().equals(id)) {
+                if (GifType.GIF_1Number.name().equals(id)) {
                     AppGlobals.INSTANCE.getRoomModel().sendOneNumber(OneNumberCallback.INSTANCE);
-                } else if (GifResources.GIF_3Numbers.name().equals(id)) {
+                } else if (GifType.GIF_3Numbers.name().equals(id)) {
                     AppGlobals.INSTANCE.getRoomModel().sendThreeNumbers(ThreeNumbersCallback.INSTANCE);
-                } else if (GifResources.GIF_Dice.name().equals(id)) {
+                } else if (GifType.GIF_Dice.name().equals(id)) {
                     // IntRange is inclusive, so the dice value is uniform over 1 to 6.
                     IntRange range = new IntRange(1, 6);
                     RoomModel.sendEmotion$default(AppGlobals.INSTANCE.getRoomModel(), emotion.getId(),
@@ -231,7 +233,7 @@ public final class RoomEmotionDialog extends androidx.fragment.app.DialogFragmen
         }
     }
     
-    private final List<MainModel.OnlineConfig.Emoji> getAllEmojis() {
+    private final List<MainModel.GameCardInfo.EmojiValue> getAllEmojis() {
         return (List) allEmojisDelegate.getValue();
     }
     
@@ -279,11 +281,11 @@ public final class RoomEmotionDialog extends androidx.fragment.app.DialogFragmen
         @NotNull
         public final android.content.Context context;
         @NotNull
-        public final java.util.List<app.api.MainModel.OnlineConfig.Emoji> emotionNames;
+        public final java.util.List<app.api.MainModel.GameCardInfo.EmojiValue> emotionNames;
         public final int itemWidth;
         public final int itemHeight;
         
-        public EmotionGridViewAdapter(@NotNull Context context, @NotNull List<MainModel.OnlineConfig.Emoji> emotionNames,
+        public EmotionGridViewAdapter(@NotNull Context context, @NotNull List<MainModel.GameCardInfo.EmojiValue> emotionNames,
                 int itemWidth, int itemHeight) {
             super();
             this.context = context;
@@ -293,7 +295,7 @@ public final class RoomEmotionDialog extends androidx.fragment.app.DialogFragmen
         }
         
         @NotNull
-        public final List<MainModel.OnlineConfig.Emoji> getEmotionNames() {
+        public final List<MainModel.GameCardInfo.EmojiValue> getEmotionNames() {
             return emotionNames;
         }
         
@@ -317,7 +319,7 @@ public final class RoomEmotionDialog extends androidx.fragment.app.DialogFragmen
         
         @java.lang.Override()
         @org.jetbrains.annotations.NotNull()
-        public app.api.MainModel.OnlineConfig.Emoji getItem(int position) {
+        public app.api.MainModel.GameCardInfo.EmojiValue getItem(int position) {
             return emotionNames.get(position);
         }
         
@@ -337,20 +339,20 @@ public final class RoomEmotionDialog extends androidx.fragment.app.DialogFragmen
             // The padding on each side is a tenth of the cell width. A 270 px cell gets 27 px.
             imageView.setPadding(itemWidth / 10, itemWidth / 10, itemWidth / 10, itemWidth / 10);
             imageView.setLayoutParams(new AbsListView.LayoutParams(this.itemWidth, itemHeight));
-            MainModel.OnlineConfig.Emoji emoji = emotionNames.get(position);
+            MainModel.GameCardInfo.EmojiValue emoji = emotionNames.get(position);
             String id = emoji.getId();
             // The four special emojis use drawables bundled with the app. All others load their
             // image from the icon URL.
-            if (GifResources.GIF_Dice.name().equals(id)) {
+            if (GifType.GIF_Dice.name().equals(id)) {
                 imageView.setImageResource(R.drawable.gif_dice_06);
-            } else if (GifResources.GIF_1Number.name().equals(id)) {
+            } else if (GifType.GIF_1Number.name().equals(id)) {
                 imageView.setImageResource(R.drawable.gif_1_mumber);
-            } else if (GifResources.GIF_3Numbers.name().equals(id)) {
+            } else if (GifType.GIF_3Numbers.name().equals(id)) {
                 imageView.setImageResource(R.drawable.gif_3_mumbers);
-            } else if (GifResources.GIF_TAROT.name().equals(id)) {
+            } else if (GifType.GIF_TAROT.name().equals(id)) {
                 imageView.setImageResource(R.drawable.tarot_cart_small_icon);
             } else {
-                GlideExtKt.loadImage$default(imageView, emoji.getIconUrl(), null, null, null, false, 30, null);
+                GlideExtKt.loadImageForView(imageView, emoji.getIconUrl(), null, null, null, false, 30, null);
             }
             return imageView;
         }

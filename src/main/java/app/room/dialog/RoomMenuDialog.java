@@ -97,19 +97,31 @@ public final class RoomMenuDialog extends Dialog {
         }
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_room_title_menu, null);
         // The root has its own listener, separate from the four option rows.
-        view.setOnClickListener(new RoomMenuRootClickListener(this));
+        view.setOnClickListener(v -> dismiss());
         LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.room_menu_back);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linearLayout, "room_menu_back");
-        ClickExtKt.setClickInChannel(linearLayout, new RoomMenuBackAction(this));
+        ClickExtKt.setClickInChannel(linearLayout, () -> {
+            dismiss();
+            return backCallback.invoke();
+        });
         LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.room_menu_details);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "room_menu_details");
-        ClickExtKt.setClickInChannel(linearLayout2, new RoomMenuDetailsAction(this));
+        ClickExtKt.setClickInChannel(linearLayout2, () -> {
+            dismiss();
+            return detailsCallback.invoke();
+        });
         LinearLayout linearLayout3 = (LinearLayout) view.findViewById(R.id.room_menu_share);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "room_menu_share");
-        ClickExtKt.setClickInChannel(linearLayout3, new RoomMenuShareAction(this));
+        ClickExtKt.setClickInChannel(linearLayout3, () -> {
+            dismiss();
+            return shareCallback.invoke();
+        });
         LinearLayout linearLayout4 = (LinearLayout) view.findViewById(R.id.room_menu_quit);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linearLayout4, "room_menu_quit");
-        ClickExtKt.setClickInChannel(linearLayout4, new RoomMenuQuitAction(this));
+        ClickExtKt.setClickInChannel(linearLayout4, () -> {
+            dismiss();
+            return quitCallback.invoke();
+        });
         // Set as content only after every row has its listener attached.
         this.setContentView(view);
     }

@@ -28,7 +28,7 @@ import com.example.gamevoice.room.dialog.MusicViewModel;
 
 import app.api.AppGlobals;
 import app.room.ui.MusicBoxService;
-import app.room.ui.MusicBoxServiceCallBack;
+import app.room.ui.MusicBoxService.MusicBoxServiceCallBack;
 import app.util.ToastUtil;
 
 import java.util.ArrayList;
@@ -76,8 +76,8 @@ import org.jetbrains.annotations.Nullable;
         "setSingTime", "time", "updataFilepath", "url", "LocalPageType", "MusicBoxOnlineListListener", "app_release"}, k = 1, mv = {1,
         1, 16})
 public final class RoomMusicBoxDialog extends DialogFragment implements View.OnClickListener {
-    public MusicBoxMyListContentAdapter musicBoxMyListContentAdapter;
-    public MusicBoxLocalListContentAdapter musicBoxLocalListContentAdapter;
+    public MusicListAdapter musicBoxMyListContentAdapter;
+    public MusicListAdapter2 musicBoxLocalListContentAdapter;
     public MusicHotListAdapter musicHotListAdapter;
     @Nullable
     public Boolean fullMode;
@@ -176,32 +176,32 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
                 case UnLoad:
                     button = mutableMap.get(netMusic.getUrl());
                     if (button != null) {
-                        button.setStatus(MusicButton.MusicbStatus.STATUS_LOAD);
+                        button.setStatus(MusicButton.MusicStatus.STATUS_LOAD);
                     }
                     localMusicUpLoadViewMap.remove(netMusic.getUrl());
                     break;
                 case Loading:
                     button = mutableMap.get(netMusic.getUrl());
                     if (button != null) {
-                        button.setStatus(MusicButton.MusicbStatus.STATUS_LOADING);
+                        button.setStatus(MusicButton.MusicStatus.STATUS_LOADING);
                     }
                     break;
                 case Pause:
                     button = mutableMap.get(netMusic.getUrl());
                     if (button != null) {
-                        button.setStatus(MusicButton.MusicbStatus.STATUS_LOAD);
+                        button.setStatus(MusicButton.MusicStatus.STATUS_LOAD);
                     }
                     break;
                 case Finish:
                     if (finishToPlay) {
                         button = mutableMap.get(netMusic.getUrl());
                         if (button != null) {
-                            button.setStatus(MusicButton.MusicbStatus.STATUS_PAUSE);
+                            button.setStatus(MusicButton.MusicStatus.STATUS_PAUSE);
                         }
                     } else {
                         button = mutableMap.get(netMusic.getUrl());
                         if (button != null) {
-                            button.setStatus(MusicButton.MusicbStatus.STATUS_LOADED);
+                            button.setStatus(MusicButton.MusicStatus.STATUS_LOADED);
                         }
                     }
                     mutableMap.remove(netMusic.getUrl());
@@ -213,9 +213,9 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
     }
 
     public final void updataFilepath(@NotNull String url) {
-        MusicBoxMyListContentAdapter adapter = musicBoxMyListContentAdapter;
+        MusicListAdapter adapter = musicBoxMyListContentAdapter;
         if (adapter != null) {
-            adapter.updataFilepath(url);
+            adapter.updateFilePath(url);
         }
     }
 
@@ -252,22 +252,22 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
         musicBoxOnlineToLocal.setOnClickListener(new MusicModeClickListener(this));
         musicBoxLocalBack.setOnClickListener(new MusicPanelShowClickListener(this));
         musicBoxLocalInput.setOnClickListener(new MusicPlayClickListener(this));
-        MusicBoxService.getInstance().setMusicBoxServiceCallBack(new RoomEventCallback(this));
+        MusicBoxService.Companion.getInstance().setMusicBoxServiceCallBack(new RoomEventCallback(this));
         editSearch.addTextChangedListener(new SearchTextWatcher(this));
         editSearch.setOnEditorActionListener(new SearchEditorActionListener(this));
         textSearch.setOnClickListener(new SubmitClickListener(this));
     }
 
     public final void initContact() {
-        MusicBoxService.getInstance().setMusicInfoList(MusicViewModelHolder.getMusicViewModel().getMyMusicList());
+        MusicBoxService.Companion.getInstance().setMusicInfoList(MusicViewModelHolder.getMusicViewModel().getMyMusicList());
         Context context = getContext();
         if (context == null) {
             throw new NullPointerException();
         }
         MusicBoxOnlineListListener listener = createMusicListener();
-        boolean hasMusicPlaying = MusicBoxService.getInstance().getHasMusicPlaying();
+        boolean hasMusicPlaying = MusicBoxService.Companion.getInstance().getHasMusicPlaying();
         MusicButtonByUrlPutter urlPutter = new MusicButtonByUrlPutter(this);
-        musicBoxMyListContentAdapter = new MusicBoxMyListContentAdapter(context, "", listener, hasMusicPlaying, urlPutter);
+        musicBoxMyListContentAdapter = new MusicListAdapter(context, "", listener, hasMusicPlaying, urlPutter);
         musicBoxMyListContent.setLayoutManager(new LinearLayoutManager(getContext()));
         musicBoxMyListContent.setAdapter(musicBoxMyListContentAdapter);
 
@@ -277,7 +277,7 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
         }
         List<MusicViewModel.LocalMusicInfoBean> localMusicList = MusicViewModelHolder.getMusicViewModel().getLocalMusicList();
         MusicButtonByPathPutter pathPutter = new MusicButtonByPathPutter(this);
-        musicBoxLocalListContentAdapter = new MusicBoxLocalListContentAdapter(localContext, localMusicList, pathPutter);
+        musicBoxLocalListContentAdapter = new MusicListAdapter2(localContext, localMusicList, pathPutter);
         musicBoxLocalList.setLayoutManager(new LinearLayoutManager(getContext()));
         musicBoxLocalList.setAdapter(musicBoxLocalListContentAdapter);
 
@@ -305,16 +305,16 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
             musicBoxDialogLl.setVisibility(0);
         }
 
-        if (!MusicBoxService.getInstance().getFilePath().equals("")) {
+        if (!MusicBoxService.Companion.getInstance().getFilePath().equals("")) {
             for (MusicViewModel.MyMusicBean bean : MusicViewModelHolder.getMusicViewModel().getMyMusicList()) {
-                if (bean.getPath().equals(MusicBoxService.getInstance().getFilePath())) {
+                if (bean.getPath().equals(MusicBoxService.Companion.getInstance().getFilePath())) {
                     setSingName(bean.getMusicName());
-                    MusicBoxMyListContentAdapter adapter = musicBoxMyListContentAdapter;
+                    MusicListAdapter adapter = musicBoxMyListContentAdapter;
                     if (adapter != null) {
-                        adapter.updataFilepath(MusicBoxService.getInstance().getFilePath());
+                        adapter.updateFilePath(MusicBoxService.Companion.getInstance().getFilePath());
                     }
 
-                    if (MusicBoxService.getInstance().getHasMusicPlaying()) {
+                    if (MusicBoxService.Companion.getInstance().getHasMusicPlaying()) {
                         musicBoxPausePlay.setImageResource(R.drawable.music_pause);
                         musicListSongPausePlay.setImageResource(R.drawable.music_pause);
                         musicRecord.startAnimation(animation);
@@ -327,12 +327,12 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
             }
         }
 
-        int tagInList = MusicBoxService.getInstance().getTagInList();
-        if (tagInList == MusicBoxService.getSingleCirculationMode()) {
+        int tagInList = MusicBoxService.Companion.getInstance().getMusicModelTag();
+        if (tagInList == MusicBoxService.Companion.getSingleLoopMode()) {
             musicBoxModel.setImageResource(R.drawable.music_single_circulation);
-        } else if (tagInList == MusicBoxService.getListCirculationMode()) {
+        } else if (tagInList == MusicBoxService.Companion.getListLoopMode()) {
             musicBoxModel.setImageResource(R.drawable.music_list_circulation);
-        } else if (tagInList == MusicBoxService.getRandomPlayMode()) {
+        } else if (tagInList == MusicBoxService.Companion.getRandomMode()) {
             musicBoxModel.setImageResource(R.drawable.music_random_play);
         }
 
@@ -413,26 +413,26 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
     }
 
     public final void resumeAndPauseMusic() {
-        if (MusicBoxService.getInstance().getHasMusicPlaying()) {
-            MusicBoxService.getInstance().pauseMusic();
+        if (MusicBoxService.Companion.getInstance().getHasMusicPlaying()) {
+            MusicBoxService.Companion.getInstance().pauseMusic();
             musicBoxPausePlay.setImageResource(R.drawable.music_play);
             musicListSongPausePlay.setImageResource(R.drawable.music_play);
-            MusicBoxMyListContentAdapter adapter = musicBoxMyListContentAdapter;
+            MusicListAdapter adapter = musicBoxMyListContentAdapter;
             if (adapter != null) {
                 adapter.updatePlaying(false);
             }
             musicRecord.clearAnimation();
         } else {
-            if (MusicBoxService.getInstance().getMusicPlaying()) {
-                MusicBoxService.getInstance().resumeMusic();
+            if (MusicBoxService.Companion.getInstance().getMusicPlaying()) {
+                MusicBoxService.Companion.getInstance().resumeMusic();
             } else {
                 // Nothing loaded yet: start the first song of the list
-                MusicViewModel.MyMusicBean firstMusic = CollectionsKt.firstOrNull(MusicBoxService.getInstance().getMusicInfoList());
+                MusicViewModel.MyMusicBean firstMusic = CollectionsKt.firstOrNull(MusicBoxService.Companion.getInstance().getMusicInfoList());
                 if (firstMusic != null) {
-                    MusicBoxService.getInstance().playMusic(firstMusic.getPath(), 0, firstMusic.getMusicName());
-                    MusicBoxMyListContentAdapter adapter = musicBoxMyListContentAdapter;
+                    MusicBoxService.Companion.getInstance().playMusic(firstMusic.getPath(), 0, firstMusic.getMusicName());
+                    MusicListAdapter adapter = musicBoxMyListContentAdapter;
                     if (adapter != null) {
-                        adapter.updataFilepath(firstMusic.getPath());
+                        adapter.updateFilePath(firstMusic.getPath());
                     }
                     setSingName(firstMusic.getMusicName());
                 }
@@ -440,7 +440,7 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
 
             musicBoxPausePlay.setImageResource(R.drawable.music_pause);
             musicListSongPausePlay.setImageResource(R.drawable.music_pause);
-            MusicBoxMyListContentAdapter adapter = musicBoxMyListContentAdapter;
+            MusicListAdapter adapter = musicBoxMyListContentAdapter;
             if (adapter != null) {
                 adapter.updatePlaying(true);
             }
@@ -453,37 +453,37 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
         Integer id = v != null ? v.getId() : null;
         if (id != null && id == R.id.music_box_model) {
             // Cycle the play mode: single -> list -> random -> single
-            int tagInList = MusicBoxService.getInstance().getTagInList();
-            if (tagInList == MusicBoxService.getSingleCirculationMode()) {
-                MusicBoxService.getInstance().setTagInList(MusicBoxService.getListCirculationMode());
+            int tagInList = MusicBoxService.Companion.getInstance().getMusicModelTag();
+            if (tagInList == MusicBoxService.Companion.getSingleLoopMode()) {
+                MusicBoxService.Companion.getInstance().setMusicModelTag(MusicBoxService.Companion.getListLoopMode());
                 musicBoxModel.setImageResource(R.drawable.music_list_circulation);
-            } else if (tagInList == MusicBoxService.getListCirculationMode()) {
-                MusicBoxService.getInstance().setTagInList(MusicBoxService.getRandomPlayMode());
+            } else if (tagInList == MusicBoxService.Companion.getListLoopMode()) {
+                MusicBoxService.Companion.getInstance().setMusicModelTag(MusicBoxService.Companion.getRandomMode());
                 musicBoxModel.setImageResource(R.drawable.music_random_play);
-            } else if (tagInList == MusicBoxService.getRandomPlayMode()) {
-                MusicBoxService.getInstance().setTagInList(MusicBoxService.getSingleCirculationMode());
+            } else if (tagInList == MusicBoxService.Companion.getRandomMode()) {
+                MusicBoxService.Companion.getInstance().setMusicModelTag(MusicBoxService.Companion.getSingleLoopMode());
                 musicBoxModel.setImageResource(R.drawable.music_single_circulation);
             }
         } else if (id != null && id == R.id.music_box_last) {
-            if (!MusicBoxService.getInstance().getMusicPlaying()) {
+            if (!MusicBoxService.Companion.getInstance().getMusicPlaying()) {
                 ToastUtil.showPlainToast("目前没有播放音乐");
             } else {
-                MusicBoxService.getInstance().lastMusic();
+                MusicBoxService.Companion.getInstance().lastMusic();
                 musicBoxPausePlay.setImageResource(R.drawable.music_pause);
                 musicListSongPausePlay.setImageResource(R.drawable.music_pause);
                 musicRecord.startAnimation(animation);
             }
         } else if (id != null && (id == R.id.music_box_pause_play || id == R.id.music_list_song_pause_play)) {
-            if (MusicBoxService.getInstance().getMusicInfoList().size() <= 0) {
+            if (MusicBoxService.Companion.getInstance().getMusicInfoList().size() <= 0) {
                 ToastUtil.showPlainToast("列表中没有歌曲");
             } else {
                 resumeAndPauseMusic();
             }
         } else if (id != null && (id == R.id.music_box_next || id == R.id.music_list_song_next)) {
-            if (!MusicBoxService.getInstance().getMusicPlaying()) {
+            if (!MusicBoxService.Companion.getInstance().getMusicPlaying()) {
                 ToastUtil.showPlainToast("目前没有播放音乐");
             } else {
-                MusicBoxService.getInstance().nextMusic();
+                MusicBoxService.Companion.getInstance().nextMusic();
                 musicBoxPausePlay.setImageResource(R.drawable.music_pause);
                 musicListSongPausePlay.setImageResource(R.drawable.music_pause);
                 musicRecord.startAnimation(animation);
@@ -527,7 +527,7 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
         initModel();
         checkUpload();
         initDisplay();
-        MusicBoxMyListContentAdapter adapter = musicBoxMyListContentAdapter;
+        MusicListAdapter adapter = musicBoxMyListContentAdapter;
         if (adapter != null) {
             adapter.refreshMusicList();
         }
@@ -538,7 +538,7 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
 
     @Override
     public void onDestroy() {
-        MusicBoxService.getInstance().setMusicBoxServiceCallBack((MusicBoxServiceCallBack) null);
+        MusicBoxService.Companion.getInstance().setMusicBoxServiceCallBack((MusicBoxServiceCallBack) null);
         super.onDestroy();
     }
 
@@ -673,7 +673,7 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
         return dialog.musicBoxLocalInputNum;
     }
 
-    public static final MusicBoxLocalListContentAdapter access$getMusicBoxLocalListContentAdapter$p(RoomMusicBoxDialog dialog) {
+    public static final MusicListAdapter2 access$getMusicListAdapter2$p(RoomMusicBoxDialog dialog) {
         return dialog.musicBoxLocalListContentAdapter;
     }
 
@@ -693,7 +693,7 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
         return dialog.musicBoxMyListContent;
     }
 
-    public static final MusicBoxMyListContentAdapter access$getMusicBoxMyListContentAdapter$p(RoomMusicBoxDialog dialog) {
+    public static final MusicListAdapter access$getMusicListAdapter$p(RoomMusicBoxDialog dialog) {
         return dialog.musicBoxMyListContentAdapter;
     }
 
@@ -845,7 +845,7 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
         dialog.musicBoxLocalInput = view;
     }
 
-    public static final void access$setMusicBoxLocalListContentAdapter$p(RoomMusicBoxDialog dialog, MusicBoxLocalListContentAdapter adapter) {
+    public static final void access$setMusicListAdapter2$p(RoomMusicBoxDialog dialog, MusicListAdapter2 adapter) {
         dialog.musicBoxLocalListContentAdapter = adapter;
     }
 
@@ -853,7 +853,7 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
         dialog.musicBoxMyListContent = recyclerView;
     }
 
-    public static final void access$setMusicBoxMyListContentAdapter$p(RoomMusicBoxDialog dialog, MusicBoxMyListContentAdapter adapter) {
+    public static final void access$setMusicListAdapter$p(RoomMusicBoxDialog dialog, MusicListAdapter adapter) {
         dialog.musicBoxMyListContentAdapter = adapter;
     }
 

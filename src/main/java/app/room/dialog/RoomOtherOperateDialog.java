@@ -193,7 +193,7 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
             }
             // The listener captures the position given at bind time. Inserting or removing items
             // without a rebind would leave it pointing at the old position.
-            holder.itemView.setOnClickListener(new OperateItemClickListener(this, index));
+            holder.itemView.setOnClickListener(new ItemClickListener(this, index));
         }
 
         @Override
@@ -328,6 +328,26 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
      */
     private RoomActivity getRoomInterface() {
         return (RoomActivity) this.getActivity();
+    }
+
+    public static final RoomActivity getRoomActivity(RoomOtherOperateDialog dialog) {
+        return dialog.getRoomInterface();
+    }
+
+    public static final RoomActivity getRoomInterfaceOf(RoomOtherOperateDialog dialog) {
+        return dialog.getRoomInterface();
+    }
+
+    public static final boolean hasPowerToOperateOf(RoomOtherOperateDialog dialog) {
+        return dialog.hasPowerToOperate();
+    }
+
+    public static final boolean isChatOrGameChannelOf(RoomOtherOperateDialog dialog) {
+        return dialog.getShowTarotAndPkAboutRoomMode();
+    }
+
+    public static final RecyclerView.Adapter getOperateAdapterOf(RoomOtherOperateDialog dialog) {
+        return dialog.operateAdapter;
     }
 
     @Override
@@ -621,13 +641,13 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("roomLockIt");
             }
 
-            clickView.setOnClickListener(new LockSeatClickListener(this, currentIsLocked));
+            clickView.setOnClickListener(new ConfirmClickListener(this, currentIsLocked));
             clickView = this.roomLockAll;
             if (clickView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("roomLockAll");
             }
 
-            clickView.setOnClickListener(new LockAllSeatsClickListener(this, moreUnlockedSeats));
+            clickView.setOnClickListener(new MicToggleClickListener(this, moreUnlockedSeats));
             clickView = this.roomCancelLock;
             if (clickView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("roomCancelLock");
@@ -639,11 +659,11 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("roomGetMicrophone");
             }
 
-            clickView.setOnClickListener(new GetMicrophoneClickListener(this));
+            clickView.setOnClickListener(new JoinSeatClickListener(this));
             View menuView = roomOtherOperateDialog.findViewById(R.id.room_seat_other_menu_Ll);
             menuView.setOnClickListener(new DismissClickListener6(this));
             menuView = roomOtherOperateDialog.findViewById(R.id.room_other_menu_Ll);
-            menuView.setOnClickListener(new OtherMenuDismissClickListener(this));
+            menuView.setOnClickListener(new CloseClickListener(this));
             LinearLayout otherMenu = this.roomOtherMenu;
             if (otherMenu == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("roomOtherMenu");
@@ -815,7 +835,7 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
 
         // The callback receives the OperateType of the clicked item, not its position. This keeps
         // it independent of which optional entries were added.
-        Function1 operateClick = new OperateClickCallback(this);
+        Function1 operateClick = new MenuActionFunction(this);
         this.operateAdapter = new OperateAdapter((List)operateTypes, operateClick);
         recyclerView = this.operate;
         if (recyclerView == null) {

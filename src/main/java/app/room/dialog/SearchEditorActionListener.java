@@ -18,7 +18,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public boolean onEditorAction(@Nullable TextView v, int actionId, @Nullable KeyEvent event) {
         if (3 == actionId) {
-            this.musicBoxDialog.toggleSearch();
+            this.musicBoxDialog.doSearch();
         }
         return false;
     }

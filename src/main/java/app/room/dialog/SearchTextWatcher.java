@@ -42,31 +42,31 @@ public final class SearchTextWatcher implements TextWatcher {
         // A lone space counts as empty. setText("") runs this watcher again with empty text, and
         // that inner call already reloads and sets oldText to "". The outer call then sees no
         // change.
-        if (Intrinsics.areEqual((Object) RoomMusicBoxDialog.getEditSearch(this.musicBoxDialog).getText().toString(), (Object) " ")) {
-            RoomMusicBoxDialog.getEditSearch(this.musicBoxDialog).setText("");
+        if (Intrinsics.areEqual((Object) this.musicBoxDialog.editSearch.getText().toString(), (Object) " ")) {
+            this.musicBoxDialog.editSearch.setText("");
         }
-        if (RoomMusicBoxDialog.getEditSearch(this.musicBoxDialog).length() == 0) {
-            RoomMusicBoxDialog.getImgSearch(this.musicBoxDialog).setVisibility(0);
-            RoomMusicBoxDialog.getTextSearch(this.musicBoxDialog).setVisibility(4);
+        if (this.musicBoxDialog.editSearch.length() == 0) {
+            this.musicBoxDialog.imgSearch.setVisibility(0);
+            this.musicBoxDialog.textSearch.setVisibility(4);
             // Reload only when the text actually changed to empty, so clearing an already empty
             // box sends no second request.
-            if (!Intrinsics.areEqual((Object) RoomMusicBoxDialog.getEditSearch(this.musicBoxDialog).getText().toString(), (Object) this.oldText)) {
-                MusicViewModelProvider.getMusicViewModel().getSearchResults().clear();
-                OnlineHotAdapter onlineHotAdapter = RoomMusicBoxDialog.getOnlineHotAdapter(this.musicBoxDialog);
+            if (!Intrinsics.areEqual((Object) this.musicBoxDialog.editSearch.getText().toString(), (Object) this.oldText)) {
+                MusicViewModelHolder.getMusicViewModel().getHotMusicList().clear();
+                MusicHotListAdapter onlineHotAdapter = this.musicBoxDialog.musicHotListAdapter;
                 if (onlineHotAdapter != null) {
-                    onlineHotAdapter.setPageType(OnlineHotAdapter.PageType.HotPage);
+                    onlineHotAdapter.setPageType(MusicHotListAdapter.PageType.HotPage);
                 }
-                MusicViewModelProvider.getMusicViewModel().loadMusic(MusicViewModel.Companion.getHotType(), true);
+                MusicViewModelHolder.getMusicViewModel().loadMusicList(MusicViewModel.Companion.getHotType(), true);
             }
         } else {
             // 8 is GONE and 0 is VISIBLE. Above, 4 is INVISIBLE, which keeps the label's space in
             // the layout.
-            RoomMusicBoxDialog.getImgSearch(this.musicBoxDialog).setVisibility(8);
-            RoomMusicBoxDialog.getTextSearch(this.musicBoxDialog).setVisibility(0);
-            RoomMusicBoxDialog.getTextSearch(this.musicBoxDialog).setText("搜索");
+            this.musicBoxDialog.imgSearch.setVisibility(8);
+            this.musicBoxDialog.textSearch.setVisibility(0);
+            this.musicBoxDialog.textSearch.setText("搜索");
         }
         // Saved last so that the next call compares against this value.
-        this.oldText = RoomMusicBoxDialog.getEditSearch(this.musicBoxDialog).getText().toString();
+        this.oldText = this.musicBoxDialog.editSearch.getText().toString();
     }
 
     @Override

@@ -11,9 +11,9 @@ class SeatInviteClickListener(val userInfoCardDialog: UserInfoCardDialog) : View
         // open.
         val m = AppGlobals.roomModel.seats?.get(0)
         if (m != null) {
-            if (m.user != null) {
+            if (m.member != null) {
                 ToastUtil.showPlainToast("0号麦上已有人")
-            } else if (!m.isOpen) {
+            } else if (!m.isUnlocked()) {
                 ToastUtil.showPlainToast("0号麦位已锁")
             } else {
                 if (userInfoCardDialog.activity is RoomActivity) {

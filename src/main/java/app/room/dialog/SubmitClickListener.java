@@ -14,6 +14,6 @@ public final class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        this.musicBoxDialog.toggleSearch();
+        this.musicBoxDialog.doSearch();
     }
 }

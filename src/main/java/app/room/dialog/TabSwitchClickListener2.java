@@ -16,11 +16,11 @@ public final class TabSwitchClickListener2 implements View.OnClickListener {
    public final void onClick(View view) {
       // All six views are set together so the online and local sections never show at once; the
       // list container opens and the dialog layout hides.
-      RoomMusicBoxDialog.getMusicBoxOnlineTitleLl(this.this$0).setVisibility(0);
-      RoomMusicBoxDialog.getMusicBoxOnlineListLl(this.this$0).setVisibility(0);
-      RoomMusicBoxDialog.getMusicBoxLocalTitleLl(this.this$0).setVisibility(8);
-      RoomMusicBoxDialog.getMusicBoxLocalListLl(this.this$0).setVisibility(8);
-      RoomMusicBoxDialog.getMusicBoxListLl(this.this$0).setVisibility(0);
-      RoomMusicBoxDialog.getMusicBoxDialogLl(this.this$0).setVisibility(8);
+      this.this$0.musicBoxOnlineTitleLl.setVisibility(0);
+      this.this$0.musicBoxOnlineListLl.setVisibility(0);
+      this.this$0.musicBoxLocalTitleLl.setVisibility(8);
+      this.this$0.musicBoxLocalListLl.setVisibility(8);
+      this.this$0.musicBoxListLl.setVisibility(0);
+      this.this$0.musicBoxDialogLl.setVisibility(8);
    }
 }

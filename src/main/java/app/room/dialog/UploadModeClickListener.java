@@ -18,27 +18,27 @@ public final class UploadModeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // 0 is View.VISIBLE, so if the hot tag already shows, the tab is active and the click does
         // nothing.
-        if (RoomMusicBoxDialog.getMusicBoxOnlineHotTag(this.roomMusicBoxDialog).getVisibility() != 0) {
-            RecyclerView.Adapter musicListAdapter2 = RoomMusicBoxDialog.getLocalMusicAdapter(this.roomMusicBoxDialog);
+        if (this.roomMusicBoxDialog.musicBoxOnlineHotTag.getVisibility() != 0) {
+            RecyclerView.Adapter musicListAdapter2 = this.roomMusicBoxDialog.musicBoxLocalListContentAdapter;
             if (musicListAdapter2 != null) {
                 musicListAdapter2.notifyDataSetChanged();
             }
-            RoomMusicBoxDialog.getMusicBoxOnlineHotTag(this.roomMusicBoxDialog).setVisibility(View.VISIBLE);
-            RoomMusicBoxDialog.getMusicBoxOnlineMyTag(this.roomMusicBoxDialog).setVisibility(View.INVISIBLE);
-            RoomMusicBoxDialog.getMusicBoxOnlineHotListContent(this.roomMusicBoxDialog).setVisibility(View.VISIBLE);
-            RoomMusicBoxDialog.getMusicBoxMyListContent(this.roomMusicBoxDialog).setVisibility(View.GONE);
-            RoomMusicBoxDialog.getMusicBoxOnlineListSearch(this.roomMusicBoxDialog).setVisibility(View.VISIBLE);
+            this.roomMusicBoxDialog.musicBoxOnlineHotTag.setVisibility(View.VISIBLE);
+            this.roomMusicBoxDialog.musicBoxOnlineMyTag.setVisibility(View.INVISIBLE);
+            this.roomMusicBoxDialog.musicBoxOnlineHotListContent.setVisibility(View.VISIBLE);
+            this.roomMusicBoxDialog.musicBoxMyListContent.setVisibility(View.GONE);
+            this.roomMusicBoxDialog.musicBoxOnlineListSearch.setVisibility(View.VISIBLE);
             // Without upload permission the to-local button is hidden but keeps its space. Its
             // label is set in both cases.
-            if (RoomMusicBoxDialog.getUploadPerm(this.roomMusicBoxDialog)) {
-                RoomMusicBoxDialog.getMusicBoxOnlineToLocal(this.roomMusicBoxDialog).setVisibility(View.VISIBLE);
+            if (this.roomMusicBoxDialog.uploadPerm) {
+                this.roomMusicBoxDialog.musicBoxOnlineToLocal.setVisibility(View.VISIBLE);
             } else {
-                RoomMusicBoxDialog.getMusicBoxOnlineToLocal(this.roomMusicBoxDialog).setVisibility(View.INVISIBLE);
+                this.roomMusicBoxDialog.musicBoxOnlineToLocal.setVisibility(View.INVISIBLE);
             }
-            RoomMusicBoxDialog.getMusicBoxOnlineToLocal(this.roomMusicBoxDialog).setText("上传");
+            this.roomMusicBoxDialog.musicBoxOnlineToLocal.setText("上传");
             // The UPLOAD page type stored here decides which title and inputs
             // MusicModeClickListener shows next.
-            RoomMusicBoxDialog.setLocalPageType(this.roomMusicBoxDialog, RoomMusicBoxDialog.LocalPageType.UPLOAD);
+            this.roomMusicBoxDialog.localPageType = RoomMusicBoxDialog.LocalPageType.UPLOAD;
         }
     }
 }

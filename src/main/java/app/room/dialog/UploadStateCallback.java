@@ -27,14 +27,14 @@ public final class UploadStateCallback extends Lambda<Unit> implements Function2
     public final void onUploadResult(boolean hasPermission, @NotNull String message) {
         Intrinsics.checkParameterIsNotNull(message, "message");
         if (hasPermission) {
-            RoomMusicBoxDialog.setUploadPerm(this.dialog, true);
+            this.dialog.uploadPerm = true;
             // The online-to-local view is shown only on the UPLOAD page. A denial stores false but
             // does not hide it.
-            if (RoomMusicBoxDialog.getLocalPageType(this.dialog) == RoomMusicBoxDialog.LocalPageType.UPLOAD) {
-                RoomMusicBoxDialog.getMusicBoxOnlineToLocal(this.dialog).setVisibility(0);
+            if (this.dialog.localPageType == RoomMusicBoxDialog.LocalPageType.UPLOAD) {
+                this.dialog.musicBoxOnlineToLocal.setVisibility(0);
             }
         } else {
-            RoomMusicBoxDialog.setUploadPerm(this.dialog, false);
+            this.dialog.uploadPerm = false;
         }
     }
 }

@@ -18,9 +18,9 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
         // shows the muted icon.
         AppGlobals.INSTANCE.getCallAudioManager().setVolume(progress);
         if (progress <= 0) {
-            RoomMusicBoxDialog.getMusicBoxVoice(dialog).setImageResource(R.drawable.music_not_voice);
+            dialog.musicBoxVoice.setImageResource(R.drawable.music_not_voice);
         } else {
-            RoomMusicBoxDialog.getMusicBoxVoice(dialog).setImageResource(R.drawable.music_voice);
+            dialog.musicBoxVoice.setImageResource(R.drawable.music_voice);
         }
     }
 
@@ -34,9 +34,9 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
         if (bar != null) {
             AppGlobals.INSTANCE.getCallAudioManager().setVolume(bar.getProgress());
             if (bar.getProgress() <= 0) {
-                RoomMusicBoxDialog.getMusicBoxVoice(dialog).setImageResource(R.drawable.music_not_voice);
+                dialog.musicBoxVoice.setImageResource(R.drawable.music_not_voice);
             } else {
-                RoomMusicBoxDialog.getMusicBoxVoice(dialog).setImageResource(R.drawable.music_voice);
+                dialog.musicBoxVoice.setImageResource(R.drawable.music_voice);
             }
         }
     }

@@ -22,7 +22,7 @@ public final class VolumeSeekListener2 implements SeekBar.OnSeekBarChangeListene
     public void onStopTrackingTouch(@Nullable SeekBar seekBar) {
         if (seekBar != null) {
             // Progress goes to setMusicTime unchanged, in the bar's own units.
-            MusicBoxService.getInstance().setMusicTime(seekBar.getProgress());
+            MusicBoxService.Companion.getInstance().setMusicTime(seekBar.getProgress());
         }
 
     }

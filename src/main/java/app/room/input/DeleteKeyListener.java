@@ -31,11 +31,11 @@ public final class DeleteKeyListener implements View.OnKeyListener{
 			Intrinsics.checkExpressionValueIsNotNull(event, "event");
 			// Only the key-down half is handled, and only while an @ mention is pending.
 			if(event.getAction() == KeyEvent.ACTION_DOWN && inputFragment.getAtText().length() > 0){
-				EditText editText = (EditText) inputFragment._$_findCachedViewById(R.id.room_input);
+				EditText editText = (EditText) inputFragment.findCachedView(R.id.room_input);
 				Intrinsics.checkExpressionValueIsNotNull(editText, "room_input");
 				Editable editableText = editText.getEditableText();
 				String text = editableText.toString();
-				editText = (EditText) inputFragment._$_findCachedViewById(R.id.room_input);
+				editText = (EditText) inputFragment.findCachedView(R.id.room_input);
 				Intrinsics.checkExpressionValueIsNotNull(editText, "room_input");
 				int selectionStart = editText.getSelectionStart();
 				int atIndex = StringsKt.lastIndexOf(text, inputFragment.getAtText(), StringsKt.getLastIndex(text), false);
@@ -46,7 +46,7 @@ public final class DeleteKeyListener implements View.OnKeyListener{
 					// All three mention fields are cleared together, so the next send goes out as
 					// a plain message.
 					inputFragment.setAtText("");
-					inputFragment.setAtNickName("");
+					inputFragment.setAtUserName("");
 					inputFragment.setAtUserId("");
 					// Returning true consumes the key, so the usual single-character delete does
 					// not also run.

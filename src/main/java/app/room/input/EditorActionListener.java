@@ -32,7 +32,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 		if(actionId == EditorInfo.IME_ACTION_SEND){
 			RoomActivity activity = InputFragment.getRoomInterfaceOf(inputFragment);
 			if(activity != null){
-				EditText editText = (EditText) inputFragment._$_findCachedViewById(R.id.room_input);
+				EditText editText = (EditText) inputFragment.findCachedView(R.id.room_input);
 				Intrinsics.checkExpressionValueIsNotNull(editText, "room_input");
 				// This path passes no mention data, whatever @ text the input holds.
 				RoomActivity.sendMessage$default(activity, editText.getText().toString(), null, null, 6, null);

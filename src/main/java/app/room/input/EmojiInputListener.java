@@ -38,27 +38,27 @@ public final class EmojiInputListener implements EmojiFragment.EmojiSelectionLis
 		if(Intrinsics.areEqual(emojiType, "del")){
 			KeyEvent keyEvent = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
 
-			((EditText)inputFragment._$_findCachedViewById(R.id.room_input)).dispatchKeyEvent(keyEvent);
+			((EditText)inputFragment.findCachedView(R.id.room_input)).dispatchKeyEvent(keyEvent);
 		}else{
-			EditText editText = (EditText) inputFragment._$_findCachedViewById(R.id.room_input);
+			EditText editText = (EditText) inputFragment.findCachedView(R.id.room_input);
 			Intrinsics.checkExpressionValueIsNotNull(editText, "room_input");
 			// The emoji code goes in at the cursor: with text "ab", cursor 1 and code "[x]", the
 			// result is "a[x]b".
 			int selectionStart = editText.getSelectionStart();
-			editText = (EditText) inputFragment._$_findCachedViewById(R.id.room_input);
+			editText = (EditText) inputFragment.findCachedView(R.id.room_input);
 			Intrinsics.checkExpressionValueIsNotNull(editText, "room_input");
 			String text = editText.getText().toString();
 			StringBuilder stringBuilder = new StringBuilder(text);
 			stringBuilder.insert(selectionStart, emojiCode);
-			editText = (EditText) inputFragment._$_findCachedViewById(R.id.room_input);
+			editText = (EditText) inputFragment.findCachedView(R.id.room_input);
 			Context context = inputFragment.getContext();
 			if(context != null){
 				Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
-				EditText editText2 = (EditText) inputFragment._$_findCachedViewById(R.id.room_input);
+				EditText editText2 = (EditText) inputFragment.findCachedView(R.id.room_input);
 				Intrinsics.checkExpressionValueIsNotNull(editText2, "room_input");
 				// The whole text is replaced with span-built content, so the cursor has to be set
 				// again afterwards.
-				editText.setText(SpanTextBuilder.buildEmotionSpans(context, editText2, stringBuilder.toString()));
+				editText.setText(SpanTextBuilder.getEmotionContent(context, editText2, stringBuilder.toString()));
 			}else{
 				Intrinsics.throwNpe();
 				throw null;
@@ -66,7 +66,7 @@ public final class EmojiInputListener implements EmojiFragment.EmojiSelectionLis
 			// The cursor lands just after the inserted code: start 1 plus length 3 gives 4.
 			if(emojiCode != null){
 				int length = emojiCode.length();
-				((EditText)inputFragment._$_findCachedViewById(R.id.room_input)).setSelection(selectionStart + length);
+				((EditText)inputFragment.findCachedView(R.id.room_input)).setSelection(selectionStart + length);
 			}else{
 				Intrinsics.throwNpe();
 				throw null;

@@ -24,7 +24,7 @@ public final class HideEmojiClickListener implements View.OnClickListener{
 	@Override
 	public final void onClick(View v){
 		// Only the panel is hidden; the soft keyboard is left as it is.
-		FrameLayout emojiView = (FrameLayout) inputFragment._$_findCachedViewById(R.id.room_input_emojiview);
+		FrameLayout emojiView = (FrameLayout) inputFragment.findCachedView(R.id.room_input_emojiview);
 		Intrinsics.checkExpressionValueIsNotNull(emojiView, "room_input_emojiview");
 		// GONE rather than INVISIBLE, so the emoji panel gives up its layout space.
 		emojiView.setVisibility(View.GONE);

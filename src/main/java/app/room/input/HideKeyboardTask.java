@@ -38,7 +38,7 @@ public final class HideKeyboardTask implements Runnable{
 		}
 		final InputMethodManager _imm = (InputMethodManager) imm;
 		if(_imm != null){
-			EditText editText = (EditText) inputFragment._$_findCachedViewById(R.id.room_input);
+			EditText editText = (EditText) inputFragment.findCachedView(R.id.room_input);
 			Intrinsics.checkExpressionValueIsNotNull(editText, "room_input");
 			// Hiding uses the input field's window token.
 			_imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);

@@ -30,17 +30,17 @@ public final class SendClickListener implements View.OnClickListener{
 		// is sent plain.
 		boolean at = inputFragment.getAtText().length() > 0;
 		if(at){
-			EditText editText = (EditText) inputFragment._$_findCachedViewById(R.id.room_input);
+			EditText editText = (EditText) inputFragment.findCachedView(R.id.room_input);
 			Intrinsics.checkExpressionValueIsNotNull(editText, "room_input");
 			Editable text = editText.getText();
 			Intrinsics.checkExpressionValueIsNotNull(text, "room_input.text");
 			if(StringsKt.contains(text, inputFragment.getAtText(), false)){
 				RoomActivity activity = InputFragment.getRoomInterfaceOf(inputFragment);
 				if(activity != null){
-					EditText editText2 = (EditText) inputFragment._$_findCachedViewById(R.id.room_input);
+					EditText editText2 = (EditText) inputFragment.findCachedView(R.id.room_input);
 					Intrinsics.checkExpressionValueIsNotNull(editText2, "room_input");
 					// Sends with the mentioned user's id and nickname.
-					activity.sendMessage(editText2.getText().toString(), inputFragment.getAtUserId(), inputFragment.getAtNickName());
+					activity.sendMessage(editText2.getText().toString(), inputFragment.getAtUserId(), inputFragment.getAtUserName());
 				}
 				// Returning here keeps the message from also being sent as plain text, even when
 				// no activity is found.
@@ -49,7 +49,7 @@ public final class SendClickListener implements View.OnClickListener{
 		}
 		RoomActivity activity = InputFragment.getRoomInterfaceOf(inputFragment);
 		if(activity != null){
-			EditText editText = (EditText) inputFragment._$_findCachedViewById(R.id.room_input);
+			EditText editText = (EditText) inputFragment.findCachedView(R.id.room_input);
 			Intrinsics.checkExpressionValueIsNotNull(editText, "room_input");
 			RoomActivity.sendMessage$default(activity, editText.getText().toString(), null, null, 6, null);
 		}

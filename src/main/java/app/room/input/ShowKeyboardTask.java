@@ -36,7 +36,7 @@ public final class ShowKeyboardTask implements Runnable{
 		}
 		InputMethodManager imm = (InputMethodManager) systemService;
 		if(imm != null){
-			EditText editText = (EditText) inputFragment._$_findCachedViewById(R.id.room_input);
+			EditText editText = (EditText) inputFragment.findCachedView(R.id.room_input);
 			imm.showSoftInput(editText, 0);
 		}
 	}

@@ -1,5 +1,7 @@
 package app.room.seat;
 
+import com.example.gamevoice.R;
+import com.example.gamevoice.room.seat.SeatView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -11,14 +13,14 @@ public final class SeatClearRunnable implements Runnable {
     @Override
     public final void run() {
         // The gif view and its layout must both exist when this runs.
-        ImageView gifView = SeatView.getGifView(this.seatView);
+        ImageView gifView = (ImageView) this.seatView.findViewById(R.id.gif_view);
         if (gifView == null) {
             Intrinsics.throwNpe();
         }
 
         // The drawable is dropped before the layout is hidden, so the hidden view keeps no image.
         gifView.setImageDrawable(null);
-        LinearLayout gifLayout = SeatView.getGifViewLl(this.seatView);
+        LinearLayout gifLayout = (LinearLayout) this.seatView.findViewById(R.id.gif_view_ll);
         if (gifLayout == null) {
             Intrinsics.throwNpe();
         }

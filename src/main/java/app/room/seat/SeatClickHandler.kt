@@ -22,9 +22,9 @@ class SeatClickHandler(private val seatView: SeatView) : Function0<Unit> {
         }
         // An occupied seat returns here before isSeatActionBlocked is checked, so blocking only
         // affects empty seats.
-        if (seatView.seat?.seatUser() != null) {
+        if (seatView.seat?.member != null) {
             if (seatView.roomInterface != null) {
-                val id: String = seatView.seat!!.seatUser()?.userId!!
+                val id: String = seatView.seat!!.member?.userId!!
                 seatView.roomInterface!!.onSeatUserClick(id)
             }
             return
@@ -42,8 +42,8 @@ class SeatClickHandler(private val seatView: SeatView) : Function0<Unit> {
             // seatView must have a RoomActivity as its context, or the cast throws.
             MemberRole.Owner -> {
                 val dialog: RoomOtherOperateDialog = RoomOtherOperateDialog()
-                dialog.setType(RoomOtherOperateDialog.OperateType.LockRoom)
-                dialog.setSeatIndex(seatView.seat!!.seatIndex)
+                dialog.setType(RoomOtherOperateDialog.Type.LockRoom)
+                dialog.setSeatIndex(seatView.seat!!.index)
                 dialog.show(
                     ((seatView.context) as RoomActivity).supportFragmentManager,
                     RoomOtherOperateDialog::class.java.getSimpleName()
@@ -52,8 +52,8 @@ class SeatClickHandler(private val seatView: SeatView) : Function0<Unit> {
 
             MemberRole.Admin -> {
                 val dialog2: RoomOtherOperateDialog = RoomOtherOperateDialog()
-                dialog2.setType(RoomOtherOperateDialog.OperateType.LockRoom)
-                dialog2.setSeatIndex(seatView.seat!!.seatIndex)
+                dialog2.setType(RoomOtherOperateDialog.Type.LockRoom)
+                dialog2.setSeatIndex(seatView.seat!!.index)
                 dialog2.show(
                     ((seatView.context) as RoomActivity).supportFragmentManager,
                     RoomOtherOperateDialog::class.java.getSimpleName()
@@ -62,8 +62,8 @@ class SeatClickHandler(private val seatView: SeatView) : Function0<Unit> {
 
             MemberRole.SuperAdmin -> {
                 val dialog3: RoomOtherOperateDialog = RoomOtherOperateDialog()
-                dialog3.setType(RoomOtherOperateDialog.OperateType.LockRoom)
-                dialog3.setSeatIndex(seatView.seat!!.seatIndex)
+                dialog3.setType(RoomOtherOperateDialog.Type.LockRoom)
+                dialog3.setSeatIndex(seatView.seat!!.index)
                 dialog3.show(
                     ((seatView.context) as RoomActivity).supportFragmentManager,
                     RoomOtherOperateDialog::class.java.getSimpleName()
@@ -72,8 +72,8 @@ class SeatClickHandler(private val seatView: SeatView) : Function0<Unit> {
 
             MemberRole.FamilyDeputyOwner -> {
                 val dialog4: RoomOtherOperateDialog = RoomOtherOperateDialog()
-                dialog4.setType(RoomOtherOperateDialog.OperateType.LockRoom)
-                dialog4.setSeatIndex(seatView.seat!!.seatIndex)
+                dialog4.setType(RoomOtherOperateDialog.Type.LockRoom)
+                dialog4.setSeatIndex(seatView.seat!!.index)
                 dialog4.show(
                     ((seatView.context) as RoomActivity).supportFragmentManager,
                     RoomOtherOperateDialog::class.java.getSimpleName()
@@ -82,8 +82,8 @@ class SeatClickHandler(private val seatView: SeatView) : Function0<Unit> {
 
             MemberRole.FamilyOwner -> {
                 val dialog5: RoomOtherOperateDialog = RoomOtherOperateDialog()
-                dialog5.setType(RoomOtherOperateDialog.OperateType.LockRoom)
-                dialog5.setSeatIndex(seatView.seat!!.seatIndex)
+                dialog5.setType(RoomOtherOperateDialog.Type.LockRoom)
+                dialog5.setSeatIndex(seatView.seat!!.index)
                 dialog5.show(
                     ((seatView.context) as RoomActivity).supportFragmentManager,
                     RoomOtherOperateDialog::class.java.getSimpleName()
@@ -113,7 +113,7 @@ class SeatClickHandler(private val seatView: SeatView) : Function0<Unit> {
                     }
                     if (seatView.roomInterface != null) {
                         seatView.roomInterface!!.joinSeat(
-                            seatView.seat!!.seatIndex
+                            seatView.seat!!.index
                         )
                     }
                 } else {

@@ -1,5 +1,6 @@
 package app.room.seat;
 
+import com.example.gamevoice.room.seat.SeatView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +12,7 @@ public final class SeatCloseAction extends Lambda implements Function0 {
     public final void close() {
         // onDone runs before the seat closes, so its effects are in place first.
         this.onDone.invoke();
-        SeatView.closeSeat$default(this.seatView, 0L, 1, null);
+        this.seatView.delayGoneDrawNumberView(1400L);
     }
 
     @Override

@@ -1,12 +1,14 @@
 package app.room.seat;
 
+import com.example.gamevoice.R;
+import com.example.gamevoice.room.seat.SeatView;
 public final class SeatHideRunnable implements Runnable {
     public final SeatView seatView;
 
     @Override
     public final void run() {
         // 8 is View.GONE: the container is hidden and takes no layout space.
-        SeatView.getDrawNumberContainer(this.seatView).setVisibility(8);
+        this.seatView.findViewById(R.id.draw_number_view_ll).setVisibility(8);
     }
 
     public SeatHideRunnable(SeatView seatView) {

@@ -1,5 +1,7 @@
 package app.room.seat;
 
+import com.example.gamevoice.R;
+import com.example.gamevoice.room.seat.SeatView;
 import android.widget.LinearLayout;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ public final class SeatLayoutHideAction extends Lambda implements Function0 {
     public final Function0 onDone;
 
     public final void hide() {
-        LinearLayout gifLayout = SeatView.getGifViewLl(this.seatView);
+        LinearLayout gifLayout = (LinearLayout) this.seatView.findViewById(R.id.gif_view_ll);
         // A missing layout is tolerated here, unlike in SeatClearRunnable.
         if (gifLayout != null) {
             gifLayout.setVisibility(8);

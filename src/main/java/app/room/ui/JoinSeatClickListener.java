@@ -35,7 +35,7 @@ public final class JoinSeatClickListener implements View.OnClickListener
                     seat = seats[index];
                     if (seat.getMember() == null && seat.isUnlocked()) {
                         found = seat;
-                        if (seat.getIndex() != 0) {
+                        if (seat.getSeatIndex() != 0) {
                             break;
                         }
                     }
@@ -50,7 +50,7 @@ public final class JoinSeatClickListener implements View.OnClickListener
 
             seat = (SeatInfo)found;
             if (seat != null) {
-                it = seat.getIndex();
+                it = seat.getSeatIndex();
             } else {
                 it = null;
             }

@@ -53,7 +53,7 @@ public final class MusicBoxService {
     public static int listLoopMode = 2;
     public static int randomMode = 3;
     @org.jetbrains.annotations.NotNull
-    public static final Lazy instanceHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, MusicBoxServiceProvider.INSTANCE);
+    public static final Lazy instanceHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ModelFactory.INSTANCE);
     public static final app.room.ui.MusicBoxService.Companion Companion = new Companion(null);
     
     @org.jetbrains.annotations.Nullable
@@ -404,7 +404,7 @@ public final class MusicBoxService {
         repeatCount.element = 0;
         Timer timer = this.timer;
         // Polls the playback progress once per second
-        timer.schedule(new PlayProgressTimerTask(this, lastPosition, repeatCount, tickCount), 0L, 1000L);
+        timer.schedule(new ProgressTimerTask(this, lastPosition, repeatCount, tickCount), 0L, 1000L);
         filePath = filepath;
         this.tagInList = tagInList;
         MusicBoxServiceCallBack callBack = this.musicBoxServiceCallBack;

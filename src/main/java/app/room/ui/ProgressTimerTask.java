@@ -21,8 +21,8 @@ public final class ProgressTimerTask extends TimerTask {
     @Override
     public void run() {
         // Truncated to whole seconds; 125900 ms becomes 125, shown as "02:05".
-        int currentPositionSeconds = MusicBoxService.getAudioCurrentPositionOf(musicBoxService) / 1000;
-        int durationSeconds = MusicBoxService.getAudioDurationOf(musicBoxService) / 1000;
+        int currentPositionSeconds = MusicBoxService.accessGetAudioCurrentPosition(musicBoxService) / 1000;
+        int durationSeconds = MusicBoxService.accessGetAudioDuration(musicBoxService) / 1000;
 
         // 格式化播放位置时间字符串
         String formattedPosition = currentPositionSeconds > 60
@@ -57,7 +57,7 @@ public final class ProgressTimerTask extends TimerTask {
 
         // 当播放位置超过总时长或连续10次未更新，将进度设置为100%
         progressPercentage =
-                (MusicBoxService.getAudioCurrentPositionOf(musicBoxService) > MusicBoxService.getAudioDurationOf(musicBoxService) || stuckCount.element >= 10)
+                (MusicBoxService.accessGetAudioCurrentPosition(musicBoxService) > MusicBoxService.accessGetAudioDuration(musicBoxService) || stuckCount.element >= 10)
                         ? 100
                         : progressPercentage;
 
@@ -66,7 +66,7 @@ public final class ProgressTimerTask extends TimerTask {
             // Only the transition to 100 is reported. Because only 100 is ever stored, later runs
             // at 100 stay silent.
             if (progressPercentage != lastReportedPercent.element) {
-                MusicBoxService.MusicPlayerManager.getInstance().onProgressChanged(progressPercentage);
+                MusicBoxService.Companion.getInstance().onProgressChanged(progressPercentage);
             }
             lastReportedPercent.element = progressPercentage;
         }

@@ -10,6 +10,6 @@ class ShowKeyboardRunnable(private val teenModePasswordDialog: TeenModePasswordD
      * extra show flags.
      */
     override fun run() {
-        (teenModePasswordDialog.findViewById(R.id.edit_password) as EditText).context.getSystemService("input_method").let { it as InputMethodManager }.showSoftInput(teenModePasswordDialog.findViewById(R.id.edit_password) as EditText, 0)
+        (teenModePasswordDialog.findCachedView(R.id.edit_password) as EditText).context.getSystemService("input_method").let { it as InputMethodManager }.showSoftInput(teenModePasswordDialog.findCachedView(R.id.edit_password) as EditText, 0)
     }
 }

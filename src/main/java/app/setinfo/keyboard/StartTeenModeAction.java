@@ -31,7 +31,7 @@ public final class StartTeenModeAction extends Lambda<Unit> implements Function0
         Context context = this.listener.dialog.getContext();
         if (context != null) {
             Intent intent = new Intent(this.listener.dialog.getContext(), TeenModeActivity.class);
-            intent.putExtra(TeenModeActivity.Companion.getTeenModeExtraKey(), false);
+            intent.putExtra(TeenModeActivity.Companion.getBeForcedKey(), false);
             context.startActivity(intent);
         }
         this.listener.dialog.dismiss();

@@ -19,7 +19,7 @@ public final class TeenModeOpenPasswordClickListener implements View.OnClickList
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
         // Passes true here, while TeenModeRemindSettingListener passes false to the same switch.
-        TeenModeSwitcher.switchTeenMode(supportFragmentManager, true);
+        TeenModeDialogLauncher.show(supportFragmentManager, true);
     }
 
     public TeenModeOpenPasswordClickListener(TeenModeActivity teenModeActivity) {

@@ -27,7 +27,7 @@ public final class TeenModeRemindSettingListener implements View.OnClickListener
             FragmentManager supportFragmentManager = appCompatActivity2.getSupportFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "this.supportFragmentManager");
             // false here, while TeenModeOpenPasswordClickListener passes true.
-            TeenModeSwitcher.switchTeenMode(supportFragmentManager, false);
+            TeenModeDialogLauncher.show(supportFragmentManager, false);
         }
     }
 

@@ -40,7 +40,7 @@ public final class TagRenderer {
         if (tags != null) {
             for (UserModel.UserLabel2 tag : tags) {
                 // Each tag's view is added only once its bitmap reaches BitmapTagCallback.
-                GlideExtKt.loadBitmap$default(this.context, tag.getImageUrl(), new BitmapTagCallback(tag, this), null, 8, null);
+                GlideExtKt.loadBitmap(this.context, tag.getImageUrl(), new BitmapTagCallback(tag, this), null, 8, null);
             }
         }
     }

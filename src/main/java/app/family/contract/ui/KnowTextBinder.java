@@ -37,7 +37,7 @@ public final class KnowTextBinder extends Lambda implements Function1  {
         content.setMovementMethod(ScrollingMovementMethod.getInstance());
         // Shows the anchor content when SignKnowDialog.getCancelable is true, otherwise the family
         // content.
-        content.setText(SignKnowDialog.getCancelable(dialog) ? knowText.getAnchorContent() : knowText.getFamilyContent());
+        content.setText(SignKnowDialog.isSignMode(dialog) ? knowText.getAnchorContent() : knowText.getFamilyContent());
     }
 
     @Override

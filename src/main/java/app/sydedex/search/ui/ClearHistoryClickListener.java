@@ -17,8 +17,8 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // An empty JSON array is written first so the stored history still parses. Then the
         // in-memory list is cleared and the tags are redrawn.
-        PrefsHelper.put(this.this$0, SearchActivity.access$getSearchHistoryKey$p(this.this$0), "[]");
-        SearchActivity.access$getSearchHistorys$p(this.this$0).clear();
-        SearchActivity.access$refreshFlexbox(this.this$0);
+        PrefsHelper.save(this.this$0, this.this$0.getSearchDataHistory(), "[]");
+        this.this$0.getSearchHistorys().clear();
+        this.this$0.updateFlexbox();
     }
 }

@@ -15,8 +15,8 @@ public final class ClearInputClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Empties the query and returns from results to the history panel, hiding any loading
         // indicator.
-        SearchActivity.access$getDoSearch$p(this.this$0).setText("");
-        SearchActivity.access$getSearchLoadingLl$p(this.this$0).setVisibility(8);
-        SearchActivity.access$getSearchHistoryRl$p(this.this$0).setVisibility(0);
+        this.this$0.getDoSearch().setText("");
+        this.this$0.getSearchLoadingLl().setVisibility(8);
+        this.this$0.getSearchHistoryRl().setVisibility(0);
     }
 }

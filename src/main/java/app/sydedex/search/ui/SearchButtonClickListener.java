@@ -16,13 +16,13 @@ public final class SearchButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Editable text = SearchActivity.access$getDoSearch$p(this.this$0).getText();
+        Editable text = this.this$0.getDoSearch().getText();
         // When the text is null or fails this check, the button closes the screen. Otherwise it
         // searches and updates the history.
         if (text == null || StringsKt.isBlank(text)) {
             this.this$0.finish();
         } else {
-            this.this$0.getSearchDataAndUpdateHistory(SearchActivity.access$getDoSearch$p(this.this$0).getText().toString());
+            this.this$0.getSearchDataAndUpdateHistory(this.this$0.getDoSearch().getText().toString());
         }
     }
 }

@@ -16,7 +16,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         // 3 is the IME search action; every other editor action is ignored.
         if (i == 3) {
-            this.this$0.getSearchDataAndUpdateHistory(SearchActivity.access$getDoSearch$p(this.this$0).getText().toString());
+            this.this$0.getSearchDataAndUpdateHistory(this.this$0.getDoSearch().getText().toString());
         }
         // Returning false leaves the event unconsumed, so default editor handling still runs.
         return false;

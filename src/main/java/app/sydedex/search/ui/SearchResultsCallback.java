@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Two-argument callback that receives channels first and users second, matching the showResults
  * parameters.
  */
-public final class SearchResultsCallback extends Lambda implements kotlin.jvm.functions.Function2 {
+public final class SearchResultsCallback extends Lambda<Unit> implements kotlin.jvm.functions.Function2<List<MainModel.ChannelInfo>, List<MainModel.SearchUser>, Unit> {
     public final SearchActivity this$0;
 
     public SearchResultsCallback(SearchActivity searchActivity) {
@@ -26,18 +26,18 @@ public final class SearchResultsCallback extends Lambda implements kotlin.jvm.fu
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        showResults((List) obj, (List) obj2);
+    public Unit invoke(List<MainModel.ChannelInfo> obj, List<MainModel.SearchUser> obj2) {
+        showResults(obj, obj2);
         return Unit.INSTANCE;
     }
 
-    public final void showResults(@NotNull List<MainModel.ChannelInfo> list, @NotNull List<MainModel.UserInfo> list2) {
+    public final void showResults(@NotNull List<MainModel.ChannelInfo> list, @NotNull List<MainModel.SearchUser> list2) {
         Intrinsics.checkParameterIsNotNull(list, "channels");
         Intrinsics.checkParameterIsNotNull(list2, "users");
-        SearchActivity.access$getSearchUserFragment$p(this.this$0).showUsers(list2);
-        SearchActivity.access$getSearchRoomFragment$p(this.this$0).showRooms(list);
+        this.this$0.getSearchUserFragment().showUsers(list2);
+        this.this$0.getSearchRoomFragment().showRooms(list);
         // Loading and history panels are both set to GONE, leaving only the result pages visible.
-        SearchActivity.access$getSearchLoadingLl$p(this.this$0).setVisibility(8);
-        SearchActivity.access$getSearchHistoryRl$p(this.this$0).setVisibility(8);
+        this.this$0.getSearchLoadingLl().setVisibility(8);
+        this.this$0.getSearchHistoryRl().setVisibility(8);
     }
 }

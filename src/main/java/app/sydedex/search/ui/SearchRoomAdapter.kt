@@ -28,7 +28,7 @@ class SearchRoomAdapter : RecyclerView.Adapter<RoomSearchViewHolder>() {
 
     override fun onBindViewHolder(holder: RoomSearchViewHolder, position: Int) {
         val room = rooms[position]
-        holder.onlineNum?.text = room.onlineNum.toString()
+        holder.onlineNum?.text = room.onlineNumber.toString()
         holder.roomName?.text = room.channelName
         // Chat and Unknown share one label, so every channel type gets a tag.
         holder.roomTag?.text = when (room.channelType) {

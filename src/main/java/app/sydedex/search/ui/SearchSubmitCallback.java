@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Shows the received text as a toast, hides the loading panel, and brings the history panel back
  * so another query can be entered.
  */
-public final class SearchSubmitCallback extends Lambda implements Function1 {
+public final class SearchSubmitCallback extends Lambda<Unit> implements Function1<String, Unit> {
     public final SearchActivity this$0;
 
     public SearchSubmitCallback(SearchActivity searchActivity) {
@@ -25,15 +25,15 @@ public final class SearchSubmitCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        onKeywordSearched((String) obj);
+    public Unit invoke(String obj) {
+        onKeywordSearched(obj);
         return Unit.INSTANCE;
     }
 
     public final void onKeywordSearched(@NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "it");
         ToastUtil.showPlainToast(str);
-        SearchActivity.access$getSearchLoadingLl$p(this.this$0).setVisibility(8);
-        SearchActivity.access$getSearchHistoryRl$p(this.this$0).setVisibility(0);
+        this.this$0.getSearchLoadingLl().setVisibility(8);
+        this.this$0.getSearchHistoryRl().setVisibility(0);
     }
 }

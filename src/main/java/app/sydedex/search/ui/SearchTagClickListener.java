@@ -22,11 +22,11 @@ public final class SearchTagClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SearchActivity.access$getDoSearch$p(this.this$0).setText(this.keyword);
-        SearchActivity.access$getDoSearch$p(this.this$0).setSelection(SearchActivity.access$getDoSearch$p(this.this$0).getText().length());
+        this.this$0.getDoSearch().setText(this.keyword);
+        this.this$0.getDoSearch().setSelection(this.this$0.getDoSearch().getText().length());
         // The box is filled even when this check skips the search.
         if (!TextUtils.isEmpty(StringsKt.replace(this.keyword, " ", "", false))) {
-            SearchActivity.access$performSearch(this.this$0, this.keyword);
+            this.this$0.getSearchDataAndUpdateHistory(this.keyword);
         }
     }
 }

@@ -31,18 +31,18 @@ public final class SearchTextWatcher implements TextWatcher {
      */
     @Override
     public void afterTextChanged(@Nullable Editable editable) {
-        CharSequence text = SearchActivity.access$getDoSearch$p(this.this$0).getText();
+        CharSequence text = this.this$0.getDoSearch().getText();
         Intrinsics.checkExpressionValueIsNotNull(text, "doSearch.text");
         // obj serves only as a flag: non-null when there is text.
         Object obj = text.length() > 0 ? 1 : null;
         SearchActivity searchActivity;
         if (obj != null) {
-            SearchActivity.access$getCancleSearch$p(this.this$0).setText("搜索");
-            SearchActivity.access$getClearSearchTextImg$p(this.this$0).setVisibility(0);
+            this.this$0.getCancleSearch().setText("搜索");
+            this.this$0.getClearSearchTextImg().setVisibility(0);
             return;
         }
         searchActivity = this.this$0;
-        SearchActivity.access$getCancleSearch$p(searchActivity).setText("取消");
-        SearchActivity.access$getClearSearchTextImg$p(searchActivity).setVisibility(8);
+        searchActivity.getCancleSearch().setText("取消");
+        searchActivity.getClearSearchTextImg().setVisibility(8);
     }
 }

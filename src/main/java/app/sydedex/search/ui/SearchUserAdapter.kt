@@ -14,7 +14,7 @@ import com.example.gamevoice.common.viewutil.GlideUtils
 class SearchUserAdapter : RecyclerView.Adapter<UserSearchViewHolder>() {
     lateinit var context: Context
 
-    var users: List<MainModel.UserInfo2> = emptyList()
+    var users: List<MainModel.SearchUser> = emptyList()
 
     override fun getItemCount(): Int {
         return users.size
@@ -30,14 +30,14 @@ class SearchUserAdapter : RecyclerView.Adapter<UserSearchViewHolder>() {
     override fun onBindViewHolder(holder: UserSearchViewHolder, position: Int) {
         // 设置用户名
         val user = users[position]
-        holder.userName?.text = user.nickName
+        holder.userName?.text = user.nickname
         GlideUtils.shopImageOfGlide(context, user.avatarUrl, holder.avatar)
         holder.userId?.text = "ID:" + user.accountId
         // TextUtils.isEmpty treats both null and an empty room as not in a room.
-        if (TextUtils.isEmpty(user.currentRoom)) {
+        if (TextUtils.isEmpty(user.targetName)) {
             holder.onlineStatus?.text = "不在线"
         } else {
-            holder.onlineStatus?.text = "正在房间:" + user.currentRoom
+            holder.onlineStatus?.text = "正在房间:" + user.targetName
         }
 
         // Reset first, because a recycled row may still be hidden from an earlier user with no

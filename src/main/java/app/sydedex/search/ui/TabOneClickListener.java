@@ -15,8 +15,8 @@ public final class TabOneClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Switches to page 1 only while the user tab marker is INVISIBLE, meaning that tab is not
         // selected.
-        if (SearchActivity.access$getSearchUserTag$p(this.this$0).getVisibility() == 4) {
-            SearchActivity.access$getViewPager$p(this.this$0).setCurrentItem(1);
+        if (this.this$0.getSearchUserTag().getVisibility() == 4) {
+            this.this$0.getViewPager().setCurrentItem(1);
         }
     }
 }

@@ -29,17 +29,17 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
     public void onPageSelected(int i) {
         // Page 1 is the user tab; every other index is treated as the room tab.
         if (i == 1) {
-            SearchActivity.access$getSearchUser$p(this.this$0).setTextColor(Color.parseColor("#333333"));
-            SearchActivity.access$getSearchUserTag$p(this.this$0).setVisibility(0);
-            SearchActivity.access$getSearchRoom$p(this.this$0).setTextColor(Color.parseColor("#999999"));
+            this.this$0.getSearchUser().setTextColor(Color.parseColor("#333333"));
+            this.this$0.getSearchUserTag().setVisibility(0);
+            this.this$0.getSearchRoom().setTextColor(Color.parseColor("#999999"));
             // INVISIBLE keeps the marker's space and is the exact value the tab click listeners
             // compare against.
-            SearchActivity.access$getSearchRoomTag$p(this.this$0).setVisibility(4);
+            this.this$0.getSearchRoomTag().setVisibility(4);
             return;
         }
-        SearchActivity.access$getSearchRoom$p(this.this$0).setTextColor(Color.parseColor("#333333"));
-        SearchActivity.access$getSearchRoomTag$p(this.this$0).setVisibility(0);
-        SearchActivity.access$getSearchUser$p(this.this$0).setTextColor(Color.parseColor("#999999"));
-        SearchActivity.access$getSearchUserTag$p(this.this$0).setVisibility(4);
+        this.this$0.getSearchRoom().setTextColor(Color.parseColor("#333333"));
+        this.this$0.getSearchRoomTag().setVisibility(0);
+        this.this$0.getSearchUser().setTextColor(Color.parseColor("#999999"));
+        this.this$0.getSearchUserTag().setVisibility(4);
     }
 }

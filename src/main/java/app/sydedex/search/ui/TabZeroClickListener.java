@@ -15,8 +15,8 @@ public final class TabZeroClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Switches to page 0 only while the room tab marker is INVISIBLE, meaning that tab is not
         // selected.
-        if (SearchActivity.access$getSearchRoomTag$p(this.this$0).getVisibility() == 4) {
-            SearchActivity.access$getViewPager$p(this.this$0).setCurrentItem(0);
+        if (this.this$0.getSearchRoomTag().getVisibility() == 4) {
+            this.this$0.getViewPager().setCurrentItem(0);
         }
     }
 }

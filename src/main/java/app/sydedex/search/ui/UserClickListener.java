@@ -35,7 +35,7 @@ public final class UserClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View it) {
       // guests are asked to log in instead of opening the user's page
-      if (AppGlobals.INSTANCE.getUserModel().getLoginMethod() == UserModel.LoginMethod.Guest) {
+      if (AppGlobals.INSTANCE.getUserModel().getLoginType() == UserModel.LoginType.Guest) {
          Intrinsics.checkExpressionValueIsNotNull(it, "it");
          Context context = it.getContext();
          String channelId = null;
@@ -46,7 +46,7 @@ public final class UserClickListener implements View.OnClickListener {
          if (activity != null) {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             if (fragmentManager != null) {
-               LoginDialog.Companion loginDialog = LoginDialog.Companion;
+               LoginDialog.Companion loginDialog = LoginDialog.Companion2;
                Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "fragmentManager");
                // The current channel's id goes into the login parameters if the user is in a
                // channel; otherwise null is passed.
@@ -60,7 +60,7 @@ public final class UserClickListener implements View.OnClickListener {
          }
       } else {
          // The user page opens with the adapter's context, not the clicked view's context.
-         NavigationUtil.openUserDetail$default(NavigationUtil.INSTANCE, SearchUserAdapter.getContext(this.adapter), this.user.getUserId(), (UserDetailActivity.PageType)null, 4, (Object)null);
+         NavigationUtil.openUserDetail$default(NavigationUtil.INSTANCE, this.adapter.getContext(), this.user.getUserId(), (UserDetailActivity.PageType)null, 4, (Object)null);
       }
 
    }

@@ -24,7 +24,6 @@ import org.jetbrains.annotations.Nullable;
 public final class UserMetalLayoutView extends CenterSplitHLinearLayout<UserModel.Medal> {
     public HashMap _$_findViewCache;
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
@@ -32,7 +31,6 @@ public final class UserMetalLayoutView extends CenterSplitHLinearLayout<UserMode
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();

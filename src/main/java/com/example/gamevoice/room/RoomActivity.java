@@ -576,8 +576,9 @@ public final class RoomActivity extends InjectActivity {
         return header != null && Objects.equals(header.getSeatEmotionShowing(index), true);
     }
 
+    /** The seat menu's lock-all button: opens (true) or locks every seat but the owner's. */
     public final void setMicOpen(boolean open) {
-        AppGlobals.INSTANCE.getCallAudioManager().setMicEnabled(open);
+        AppGlobals.INSTANCE.getRoomModel().setAllSeatsOpen(open);
     }
 
     // ---- chat and gifts ----
@@ -589,7 +590,7 @@ public final class RoomActivity extends InjectActivity {
             return;
         }
         RoomModel.MemberInfo target = atId != null ? AppGlobals.INSTANCE.getRoomModel().findMember(atId) : null;
-        AppGlobals.INSTANCE.getRoomModel().getEventSender().onChatMessage(userOf(self), target != null ? userOf(target) : null, text, null);
+        AppGlobals.INSTANCE.getRoomModel().getEventSender().onUserTextPair(userOf(self), target != null ? userOf(target) : null, text, null);
     }
 
     private static UserIncompleteInfo userOf(RoomModel.MemberInfo member) {

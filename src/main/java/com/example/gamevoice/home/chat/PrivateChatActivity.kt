@@ -92,7 +92,7 @@ class PrivateChatActivity : BaseActivity() {
      * 发送消息
      * @param content String
      */
-    private fun sendMessage(content: String) {
+    fun sendMessage(content: String) {
         // The caller has already read content, so clearing the field here does not change what is
         // sent.
         inputEdit.setText("")

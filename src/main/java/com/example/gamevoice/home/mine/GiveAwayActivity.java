@@ -104,7 +104,7 @@ public final class GiveAwayActivity extends TextTitleBarActivity
                 Intrinsics.throwUninitializedPropertyAccessException("webView");
             }
 
-            String baseUrl = WebUrls.Companion.getGiveAwayUrl();
+            String baseUrl = WebUrls.factory.getGiveDiamondPageUrl();
             // Only the timestamp goes into the URL, so baseUrl must already carry a query string
             // because "&" is appended directly.
             StringBuilder urlBuilder = (new StringBuilder()).append(baseUrl).append("&timestamp=")

@@ -12,6 +12,7 @@ import app.base.search.TextTitleBar;
 import com.example.gamevoice.app.toolbar.activity.TextTitleBarActivity;
 import app.rank.badge.DensityAdapter;
 import app.bootstrap.WebUrls;
+import app.mine.gamecard.UrlOverrideWebViewClient;
 import app.util.ToastUtil;
 import app.api.AppGlobals;
 
@@ -32,7 +33,7 @@ public final class MyGiftDetailsActivity extends TextTitleBarActivity {
         DensityAdapter.INSTANCE.adaptActivity(this, getApplication());
         setContentView(R.layout.activity_income);
         ((WebView) findViewById(R.id.webView_Detailed)).setVisibility(View.GONE);
-        webView = (WebView) findViewById(com.umeng.R.id.webView);
+        webView = (WebView) findViewById(R.id.webView);
 
         if (AppGlobals.INSTANCE.getUserModel().getCurrentUser() != null) {
             if (TextUtils.isEmpty(AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId())) {
@@ -45,7 +46,7 @@ public final class MyGiftDetailsActivity extends TextTitleBarActivity {
             return;
         }
 
-        String server = WebUrls.Companion.getBaseUrl();
+        String server = WebUrls.factory.getBaseUrl();
         String url = server + "withdraw/gift_details.html?userId=" + AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId();
         webView.loadUrl(url);
         webView.getSettings().setJavaScriptEnabled(true);

@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment;
 import com.example.gamevoice.R;
 import com.example.gamevoice.app.BaseActivity;
 
+import app.moment.feed.ImageDetailFragment;
+
 import java.util.HashMap;
 
 import kotlin.Metadata;
@@ -40,12 +42,11 @@ public final class ImageDetailActivity extends BaseActivity {
     @Override
     @Nullable
     public Fragment onFragmentCreate() {
-        ImageDetailFragment.Companion companion = ImageDetailFragment.Companion;
+        ImageDetailFragment.Companion companion = ImageDetailFragment.companion;
         Intent intent = getIntent();
         return companion.newInstance(intent.getExtras());
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
@@ -53,7 +54,6 @@ public final class ImageDetailActivity extends BaseActivity {
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int id) {
         if (_$_findViewCache == null) {
             _$_findViewCache = new HashMap<>();

@@ -124,22 +124,22 @@ class SeatView(context: Context, attrs: AttributeSet) : RelativeLayout(context, 
 
     fun onDataChanged(showMaxLoveSeat: Int?, showLowLoveSeat: Int?) {
         // The seat has a user. The branch after ?: handles an empty or missing seat.
-        seat?.user?.also {
+        seat?.member?.also {
             avatarView.also { v ->
-                v.loadInnerCircleViewOfGlide(seat!!.user!!.avatarUrl)
+                v.loadInnerCircleViewOfGlide(seat!!.member!!.avatarUrl.orEmpty())
                 v.setBorderWidth(3)
             }
             // The mute icon shows whenever the user's mic is closed.
-            announcerProhibit?.visibility = if (seat!!.user!!.isMicOpen) View.GONE else View.VISIBLE
+            announcerProhibit?.visibility = if (seat!!.member!!.isMicEnabled) View.GONE else View.VISIBLE
 
             refreshAnnouncerInfo()
             showLoveCap(showMaxLoveSeat, showLowLoveSeat)
-            setAvatarDress(seat!!.user!!.avatarDressUrl, seat!!.user!!.avatarDressSvgaUrl)
+            setAvatarDress(seat!!.member!!.avatarDressUrl, seat!!.member!!.avatarDressSvga)
         } ?: run {
             avatarView.also { v ->
                 if (inGameMode) {
                     if (seat != null) {
-                        if (!seat!!.isOpen) {
+                        if (!seat!!.isUnlocked) {
                             v.loadInnerCircleViewOfGlide(R.drawable.room_microphone_lock)
                         } else {
                             v.loadInnerCircleViewOfGlide(R.drawable.room_microphone_game)
@@ -150,10 +150,10 @@ class SeatView(context: Context, attrs: AttributeSet) : RelativeLayout(context, 
                 } else {
                     if (seat != null) {
                         var bg = R.drawable.room_microphone_lock
-                        if (seat!!.isOpen) {
+                        if (seat!!.isUnlocked) {
                             // An open seat numbered 8 gets its own icon. Any other open seat gets
                             // the standard microphone.
-                            bg = if (seat!!.number != 8) {
+                            bg = if (seat!!.index != 8) {
                                 R.drawable.room_microphone
                             } else {
                                 R.drawable.seat_8_icon
@@ -200,7 +200,7 @@ class SeatView(context: Context, attrs: AttributeSet) : RelativeLayout(context, 
             // When the context is not a RoomActivity, the list is null and the seat number is
             // shown.
             val playingList: Array<String>? = game?.getPlayingUserIds()
-            if (playingList != null && playingList.contains(seat!!.user!!.userId)) {
+            if (playingList != null && playingList.contains(seat!!.member!!.userId)) {
                 game_mode_seat.isVisible = false
                 game_mode_playing.isVisible = true
             } else {
@@ -209,15 +209,15 @@ class SeatView(context: Context, attrs: AttributeSet) : RelativeLayout(context, 
                 game_mode_playing.isVisible = false
             }
         } else {
-            announcerName?.text = seat!!.user!!.nickName
+            announcerName?.text = seat!!.member!!.nickName
 
-            if (seat!!.user!!.gender == UserModel.Gender.Female) {
+            if (seat!!.member!!.gender == UserModel.Gender.Female) {
                 loveNum?.setBackgroundResource(R.drawable.shape_ff6594_radius_20dp)
             } else
                 loveNum?.setBackgroundResource(R.drawable.shape_379aff_radius_20dp)
 
             loveNum?.isVisible = true
-            loveNum?.text = seat!!.user!!.loveValue.formatWan()
+            loveNum?.text = formatWan(seat!!.member!!.loveCount)
         }
     }
 
@@ -339,11 +339,11 @@ class SeatView(context: Context, attrs: AttributeSet) : RelativeLayout(context, 
     }
 
     // Hides the number view 1400 ms after posting unless a caller passes another delay.
-    private fun delayGoneDrawNumberView(delayMillis: Long = 1400L) {
+    fun delayGoneDrawNumberView(delayMillis: Long = 1400L) {
         drawNumberSwitcher.postDelayed(SeatHideRunnable(this), delayMillis)
     }
 
-    fun showEmoji(emoji: MainModel.OnlineConfig.Emoji, diceCount: Int? = null, castDiceList: List<RoomModel.DrawNumber>? = null, onAnimationEnd: () -> Unit) {
+    fun showEmoji(emoji: MainModel.GameCardInfo.EmojiValue, diceCount: Int? = null, castDiceList: List<RoomModel.DrawNumber>? = null, onAnimationEnd: () -> Unit) {
         // A new emoji is dropped while the gif layout or the number container is still visible.
         if (emotionIsShowing) return
         emoji.id.let {
@@ -364,7 +364,7 @@ class SeatView(context: Context, attrs: AttributeSet) : RelativeLayout(context, 
             } else {
                 gifViewLl?.visibility = View.VISIBLE
                 gifView?.run {
-                    loadImageForView(this, emoji.url, null, null, null, false)
+                    loadImageForView(this, emoji.iconUrl, null, null, null, false)
                 }
                 // Hides after baseDelay + 2500 = 2600 ms.
                 hideEmojiDelayed(2500)
@@ -394,7 +394,7 @@ class SeatView(context: Context, attrs: AttributeSet) : RelativeLayout(context, 
     // Negative thresholds are checked before positive ones. Values from -659 to 65 map to 0,
     // meaning no cap. For example, 5000 maps to the 3k icon, and -20000 maps to the -1w icon.
     private fun showLoveCap(showMaxLoveSeat: Int?, showLowLoveSeat: Int?) {
-        val loveNum = seat?.user?.loveValue ?: 0
+        val loveNum = seat?.member?.loveCount ?: 0
         val loveCapIcon = when {
             loveNum <= -100000 -> {
                 R.drawable.room_seat_cap_minus_10w

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.example.gamevoice.R;
 import app.base.BaseFragment;
 import app.emoji.ui.EmojiFragment;
+import app.room.input.*;
 import com.example.gamevoice.room.RoomActivity;
 
 import java.util.HashMap;
@@ -29,6 +30,10 @@ public final class InputFragment extends BaseFragment {
 
   private RoomActivity getRoomInterface() {
     return (RoomActivity) getActivity();
+  }
+
+  public static final RoomActivity getRoomInterfaceOf(InputFragment fragment) {
+    return fragment.getRoomInterface();
   }
 
   private void initViewData(String atUserId, String atNickName) {

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
 import org.jetbrains.annotations.Nullable;
+import app.broadcaster.search.BroadCasterSignDetailFragment;
 
 /**
  * Hosts a single fragment built from the launch intent's extras.

@@ -30,36 +30,36 @@ import app.sydedex.search.ui.*
 
 class SearchActivity : AppCompatActivity() {
 
-    private lateinit var doSearch: EditText
-    private lateinit var clearSearchTextImg: ImageView
-    private lateinit var cancleSearch: TextView
+    lateinit var doSearch: EditText
+    lateinit var clearSearchTextImg: ImageView
+    lateinit var cancleSearch: TextView
     private lateinit var cleanHistoryData: View
-    private lateinit var searchLoadingLl: View
-    private lateinit var searchHistoryRl: View
+    lateinit var searchLoadingLl: View
+    lateinit var searchHistoryRl: View
     private lateinit var searchResultLl: View
-    private lateinit var searchUser: TextView
-    private lateinit var searchRoom: TextView
-    private lateinit var searchUserTag: TextView
-    private lateinit var searchRoomTag: TextView
+    lateinit var searchUser: TextView
+    lateinit var searchRoom: TextView
+    lateinit var searchUserTag: TextView
+    lateinit var searchRoomTag: TextView
     private lateinit var searchUserLl: View
     private lateinit var searchRoomLl: View
     private lateinit var historyDataFbl: FlexboxLayout
     private lateinit var loading: ImageView
 
-    private var SearchDataHistory = "Search_History"
-    private var searchHistorys: MutableList<String> = ArrayList()
+    var SearchDataHistory = "Search_History"
+    var searchHistorys: MutableList<String> = ArrayList()
     private val gson = Gson()
 
-    private var searchUserFragment: SearchUserFragment
-    private var searchRoomFragment: SearchRoomFragment
+    var searchUserFragment: SearchResultFragment
+    var searchRoomFragment: SearchRoomListFragment
 
     /**
      * Property initializers and init blocks run in declaration order, so both fragments must be
      * assigned here before fragmentList below reads them.
      */
     init {
-        searchUserFragment = SearchUserFragment()
-        searchRoomFragment = SearchRoomFragment()
+        searchUserFragment = SearchResultFragment()
+        searchRoomFragment = SearchRoomListFragment()
     }
     /**
      * Index 0 is the room page and index 1 the user page; the tab listeners select pages by these
@@ -70,7 +70,7 @@ class SearchActivity : AppCompatActivity() {
         add(searchUserFragment)
     }
     private var viewPagerAdapter = SearchPagerAdapter(supportFragmentManager, fragmentList)
-    private lateinit var viewPager: ViewPager
+    lateinit var viewPager: ViewPager
 
     init {
         getMusicViewModel().setEnabled(false)
@@ -79,7 +79,7 @@ class SearchActivity : AppCompatActivity() {
     /**
      * Rebuilds every chip from the list, so it must run after each change to searchHistorys.
      */
-    private fun updateFlexbox() {
+    fun updateFlexbox() {
         historyDataFbl.removeAllViews()
         searchHistorys.forEach {
             historyDataFbl.addView(createNewFlexItemTextView(it))

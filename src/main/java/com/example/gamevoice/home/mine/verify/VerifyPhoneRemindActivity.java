@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.app.BaseActivity;
+import app.identity.verify.CloseRemindAction;
+import app.identity.verify.FinishRemindAction;
 import app.ui.util.ViewExtKt;
 
 import java.util.HashMap;
@@ -29,7 +31,6 @@ public final class VerifyPhoneRemindActivity extends BaseActivity {
         ViewExtKt.setOnTimestampClickListener(remindLayout, 500L, new FinishRemindAction(this));
     }
 
-    @Override
     public void clearFindViewByIdCache() {
         HashMap viewCache = this.viewCache;
         if(viewCache != null) {
@@ -38,7 +39,6 @@ public final class VerifyPhoneRemindActivity extends BaseActivity {
     }
 
     // Looks a view up by id once and caches it
-    @Override
     public View findCachedView(int id) {
         if(this.viewCache == null) {
             this.viewCache = new HashMap<>();

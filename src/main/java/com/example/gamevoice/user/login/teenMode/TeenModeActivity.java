@@ -16,8 +16,8 @@ import app.api.AppGlobals;
 import app.api.RoomModel;
 import app.stats.StatsFacade;
 import app.rank.badge.DensityAdapter;
-import app.voice.module.user.login.teen.TeenModeQueryClickListener;
-import app.voice.module.user.login.teen.TeenModeSettingClickListener;
+import app.setinfo.keyboard.TeenModeQqDialogClickListener;
+import app.setinfo.keyboard.TeenModeOpenPasswordClickListener;
 
 import java.util.HashMap;
 
@@ -55,7 +55,7 @@ public final class TeenModeActivity extends AppCompatActivity {
         // Runs before setContentView, so the layout is inflated after the density adaptation.
         DensityAdapter densityAdapter = DensityAdapter.INSTANCE;
         Application application = getApplication();
-        densityAdapter.adapt(this, application);
+        densityAdapter.adaptActivity(this, application);
         Window window = getWindow();
         View decorView = window.getDecorView();
         // Lets the layout extend behind the status bar.
@@ -94,9 +94,9 @@ public final class TeenModeActivity extends AppCompatActivity {
         }
         // Only the button visible in the current mode gets a listener.
         if (isBeForced) {
-            ((TextView) findViewCached(R.id.teenmode_query)).setOnClickListener(new TeenModeQueryClickListener(this));
+            ((TextView) findViewCached(R.id.teenmode_query)).setOnClickListener(new TeenModeQqDialogClickListener(this));
         } else {
-            ((TextView) findViewCached(R.id.teenmode_to_setting)).setOnClickListener(new TeenModeSettingClickListener(this));
+            ((TextView) findViewCached(R.id.teenmode_to_setting)).setOnClickListener(new TeenModeOpenPasswordClickListener(this));
         }
     }
 

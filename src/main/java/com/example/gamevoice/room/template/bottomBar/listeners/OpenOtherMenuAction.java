@@ -23,7 +23,7 @@ public final class OpenOtherMenuAction extends Lambda implements Function0 {
     RoomOtherOperateDialog roomOtherOperateDialog = new RoomOtherOperateDialog();
     // The type must be set before show() so the dialog opens as the other-menu variant; the tag is
     // the class's simple name.
-    roomOtherOperateDialog.setType(RoomOtherOperateDialog.Type2.OtherMenu);
+    roomOtherOperateDialog.setType(RoomOtherOperateDialog.Type.OtherMenu);
     roomOtherOperateDialog.show(this.bottomBarFragment.getChildFragmentManager(), RoomOtherOperateDialog.class.getSimpleName());
   }
 
