@@ -850,6 +850,24 @@ public final class ChannelApi extends BaseApi {
         request(getApi().activeCapsuleExchangeCoin(headers(), new RequestParams().put("channelId", channelId).put("count", count)), result);
     }
 
+    /** rest/active/capsule_toys/play: times draws of the capsule prizeType (0 common, 1 diamond). */
+    public final void playCapsule(@NotNull String channelId, int times, int prizeType, @NotNull Function1<? super List<com.garlerix.model.CapsuleResultGiftBean>, Unit> onSuccess,
+                                  @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().activeCapsulePlay(headers(), new RequestParams().put("channelId", channelId).put("times", times).put("prizeType", prizeType)), onSuccess, onError);
+    }
+
+    /** rest/active/capsule_toys/rankings: a page of the capsule prizeType's rankings. */
+    public final void loadCapsuleRankings(int current, @NotNull String rankType, int prizeType, @NotNull Function1<? super PageBean<com.garlerix.model.CapsuleRankingsBean>, Unit> onSuccess,
+                                          @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().activeCapsuleRankings(headers(), new RequestParams().put("current", current).put("rankType", rankType).put("prizeType", prizeType)), onSuccess, onError);
+    }
+
+    /** rest/active/capsule_toys/my_history: a page of the user's draws of the capsule prizeType. */
+    public final void loadCapsuleHistory(int current, int size, int prizeType, @NotNull Function1<? super PageBean<com.garlerix.model.CapsuleMyHistoryItemBean>, Unit> onSuccess,
+                                         @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().activeCapsuleMyHistory(headers(), new RequestParams().put("current", current).put("size", size).put("prizeType", prizeType)), onSuccess, onError);
+    }
+
     /** rest/user/edit with only the signature. */
     public final void editSignature(@NotNull String signature, @NotNull Function1<? super UserBean, Unit> onSuccess,
                                     @NotNull Function1<? super String, Unit> onError) {
@@ -970,5 +988,15 @@ public final class ChannelApi extends BaseApi {
                                       @NotNull Function1<? super String, Unit> onError) {
         RequestParams params = new RequestParams().put("operation", "onlineUsers").put("channelId", channelId).put("current", current).put("size", size);
         request(getApi().loadPageOnlineChannelUsers(headers(), params), onSuccess, onError);
+    }
+
+    /** rest/user/signin: signs the user in for today. */
+    public final void signIn(@NotNull Function1<? super com.garlerix.model.SignInResponse, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().signIn(headers(), new RequestParams()), onSuccess, onError);
+    }
+
+    /** rest/user/my_signin: this month's sign-in days and the series count. */
+    public final void loadMySignIn(@NotNull Function1<? super com.garlerix.model.SignInDetailResponse, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadMySignIn(headers(), new RequestParams()), onSuccess, onError);
     }
 }

@@ -848,4 +848,90 @@ public final class MainModel {
             return onSuccess.invoke(channels, users);
         }, onError);
     }
+
+    /**
+     * Loads a list page by page (pages count from 1) through loader, keeping every item loaded so far; onChange gets the page
+     * just loaded and all the items.
+     */
+    public static final class PagedLoader<T> {
+        private final int pageSize;
+        private final kotlin.jvm.functions.Function4<? super Integer, ? super Integer, ? super Function1<? super Page<T>, Unit>,
+                ? super Function1<? super String, Unit>, Unit> loader;
+        private final kotlin.jvm.functions.Function2<? super Integer, ? super List<T>, Unit> onChange;
+        private final Function1<? super String, Unit> onError;
+        private final List<T> items = new ArrayList<>();
+        private int page;
+        private int totalCount;
+        private boolean hasMore = true;
+        private boolean loading;
+
+        public PagedLoader(int pageSize, @NotNull kotlin.jvm.functions.Function4<? super Integer, ? super Integer, ? super Function1<? super Page<T>, Unit>,
+                ? super Function1<? super String, Unit>, Unit> loader, @NotNull kotlin.jvm.functions.Function2<? super Integer, ? super List<T>, Unit> onChange,
+                           @NotNull Function1<? super String, Unit> onError) {
+            this.pageSize = pageSize;
+            this.loader = loader;
+            this.onChange = onChange;
+            this.onError = onError;
+        }
+
+        @NotNull
+        public final List<T> getItems() {
+            return items;
+        }
+
+        public final boolean hasMore() {
+            return hasMore;
+        }
+
+        public final int getTotalCount() {
+            return totalCount;
+        }
+
+        /** The first page, unless pages are loaded already. */
+        public final void load() {
+            if (page == 0) {
+                loadMore();
+            }
+        }
+
+        /** The next page, unless one is loading or none is left. */
+        public final void loadMore() {
+            if (loading || !hasMore) {
+                return;
+            }
+            loading = true;
+            int next = page + 1;
+            Function1<Page<T>, Unit> onPage = result -> {
+                loading = false;
+                if (next == 1) {
+                    items.clear();
+                }
+                page = next;
+                totalCount = result.getTotalCount();
+                hasMore = result.getCurrentPage() < result.getPageCount();
+                items.addAll(result.getItems());
+                return onChange.invoke(next, items);
+            };
+            Function1<String, Unit> onFailure = message -> {
+                loading = false;
+                return onError.invoke(message);
+            };
+            loader.invoke(next, pageSize, onPage, onFailure);
+        }
+
+        /** Forgets the loaded pages. */
+        public final void reset() {
+            items.clear();
+            page = 0;
+            totalCount = 0;
+            hasMore = true;
+            loading = false;
+        }
+
+        /** Loads again from the first page. */
+        public final void reload() {
+            reset();
+            loadMore();
+        }
+    }
 }

@@ -2087,6 +2087,21 @@ public final class RoomModel {
         AppGlobals.INSTANCE.getService().loadOnlineUsers(channelIdOrEmpty(), page, size, new ChannelUserPageMapper(onSuccess), onFailure);
     }
 
+    /** Draws times capsules of type (rest/active/capsule_toys/play): charges the coins, broadcasts big prizes, answers the prizes. */
+    public final void playCapsule(int times, @NotNull CapsuleType type, @NotNull Function1 onResult, @NotNull Function1 onError) {
+        AppGlobals.INSTANCE.getService().playCapsule(channelIdOrEmpty(), times, type.ordinal(), new CapsuleResultHandler(this, times, type, onResult), onError);
+    }
+
+    /** A page of the user's capsule draws (rest/active/capsule_toys/my_history); prizeType 0 common, 1 diamond. */
+    public final void requestCapsules(int current, int size, int prizeType, @NotNull Function1 onResult, @NotNull Function1 onError) {
+        AppGlobals.INSTANCE.getService().loadCapsuleHistory(current, size, prizeType, onResult, onError);
+    }
+
+    /** A page of the capsule rankings (rest/active/capsule_toys/rankings). */
+    public final void requestRankings(int current, @NotNull String rankType, int prizeType, @NotNull Function1 onResult, @NotNull Function1 onError) {
+        AppGlobals.INSTANCE.getService().loadCapsuleRankings(current, rankType, prizeType, onResult, onError);
+    }
+
     /** Invites target onto a seat (RTM brsm): the invitee's room asks them to take one. */
     public final void inviteUser(@NotNull MemberInfo target) {
         MemberInfo self = selfMember;

@@ -1655,4 +1655,120 @@ public final class UserModel {
                                @NotNull Function1<? super String, Unit> onError) {
         AppGlobals.INSTANCE.getService().loadReceivedGifts(userId, page, size, new GiftPageCallback(onSuccess), onError);
     }
+
+    /** rest/user/signin: today's check-in; onSuccess gets the prompts and rewards. */
+    public final void execute(@NotNull Function1<? super CheckInInfo, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().signIn(new SignInHandler(onSuccess), onError);
+    }
+
+    /** rest/user/my_signin: this month's sign-in calendar. */
+    public final void loadMySignIn(@NotNull Function1<? super SignInDetail, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().loadMySignIn(new SignInDetailMapper(onSuccess), onError);
+    }
+
+    /** A check-in reward gift. */
+    public static final class SignInReward {
+        private final String giftName;
+        private final String giftIcon;
+        private final String remark;
+        private final int count;
+        private final int acquire;
+
+        public SignInReward(String giftName, String giftIcon, String remark, int count, int acquire) {
+            this.giftName = giftName;
+            this.giftIcon = giftIcon;
+            this.remark = remark;
+            this.count = count;
+            this.acquire = acquire;
+        }
+
+        public final String getGiftName() {
+            return giftName;
+        }
+
+        public final String getGiftIcon() {
+            return giftIcon;
+        }
+
+        public final int getCount() {
+            return count;
+        }
+    }
+
+    /** The answer to a check-in: the prompts shown and the rewards given. */
+    public static final class CheckInInfo {
+        private final String prompt;
+        private final String rewardTips;
+        private final java.util.List<SignInReward> rewards;
+
+        public CheckInInfo(String prompt, String rewardTips, java.util.List<SignInReward> rewards) {
+            this.prompt = prompt;
+            this.rewardTips = rewardTips;
+            this.rewards = rewards;
+        }
+
+        public final String getPrompt() {
+            return prompt;
+        }
+
+        public final String getRewardTips() {
+            return rewardTips;
+        }
+
+        public final java.util.List<SignInReward> getRewards() {
+            return rewards;
+        }
+    }
+
+    /** One day of the sign-in calendar. */
+    public static final class SignInDay {
+        private final long dateTimestamp;
+        private final long signinTimestamp;
+        private final String showIcon;
+        private final boolean signedIn;
+
+        public SignInDay(long dateTimestamp, long signinTimestamp, String showIcon, boolean signedIn) {
+            this.dateTimestamp = dateTimestamp;
+            this.signinTimestamp = signinTimestamp;
+            this.showIcon = showIcon;
+            this.signedIn = signedIn;
+        }
+
+        public final long getDateTimestamp() {
+            return dateTimestamp;
+        }
+
+        public final boolean isSignedIn() {
+            return signedIn;
+        }
+    }
+
+    /** The month's sign-in calendar: days signed in a row, whether today is signed, the days. */
+    public static final class SignInDetail {
+        private final int seriesDay;
+        private final boolean signedIn;
+        private final long monthTimestamp;
+        private final java.util.List<SignInDay> days;
+        private final java.util.List<SignInReward> rewards;
+
+        public SignInDetail(int seriesDay, boolean signedIn, long monthTimestamp, java.util.List<SignInDay> days, java.util.List<SignInReward> rewards) {
+            this.seriesDay = seriesDay;
+            this.signedIn = signedIn;
+            this.monthTimestamp = monthTimestamp;
+            this.days = days;
+            this.rewards = rewards;
+        }
+
+        public final int getSeriesDay() {
+            return seriesDay;
+        }
+
+        public final boolean isSignedIn() {
+            return signedIn;
+        }
+
+        public final java.util.List<SignInDay> getDays() {
+            return days;
+        }
+    }
 }

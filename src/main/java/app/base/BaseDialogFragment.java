@@ -75,6 +75,7 @@ public class BaseDialogFragment extends DialogFragmentUtils {
         }
 
         this.initView();
+        this.initListener();
         this.beforeViews();
         this.afterViews();
     }
@@ -101,6 +102,9 @@ public class BaseDialogFragment extends DialogFragmentUtils {
     }
 
     public void initView() {
+    }
+
+    public void initListener() {
     }
 
     public int getLayoutId() {

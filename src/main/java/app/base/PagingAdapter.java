@@ -34,7 +34,7 @@ public final class PagingAdapter<T> extends MultiTypeAdapter {
     }
 
     public final void refresh() {
-        this.pager.refresh();
+        this.pager.reload();
     }
 
     @NotNull

@@ -53,9 +53,8 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
     /**
      * The view model is created on first access, not when the fragment is constructed.
      */
-    public final Lazy viewModel$delegate = LazyKt.lazy(new BroadcasterFragment$viewModel$2(this));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelLazy(this));
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
@@ -73,18 +72,18 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
     }
 
     // Accessors used by the listener classes of this package.
-    public static final BroadCasterViewModel access$getViewModel$p(BroadcasterFragment fragment) {
+    public static final BroadCasterViewModel viewModelOf(BroadcasterFragment fragment) {
         return fragment.getViewModel();
     }
 
-    public static final ListMenuDialogFragment access$getSelectorDialog$p(BroadcasterFragment fragment) {
+    public static final ListMenuDialogFragment selectorDialogOf(BroadcasterFragment fragment) {
         return fragment.selectorDialog;
     }
 
     /**
      * Fails when read before initView has assigned the adapter.
      */
-    public static final MultiTypeAdapter access$getRecycleViewAdapter$p(BroadcasterFragment fragment) {
+    public static final MultiTypeAdapter adapterOf(BroadcasterFragment fragment) {
         MultiTypeAdapter multiTypeAdapter = fragment.recycleViewAdapter;
         if (multiTypeAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recycleViewAdapter");
@@ -93,11 +92,11 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
         return multiTypeAdapter;
     }
 
-    public static final void access$loadData(BroadcasterFragment fragment) {
+    public static final void reloadDataOf(BroadcasterFragment fragment) {
         fragment.loadData();
     }
 
-    public static final void access$notifyItemMoved(BroadcasterFragment fragment, int position, int before) {
+    public static final void moveItemOf(BroadcasterFragment fragment, int position, int before) {
         fragment.notifyItemMoved(position, before);
     }
 
@@ -109,18 +108,18 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
         fragment.recycleViewAdapter = adapter;
     }
 
-    public static final void access$showSelector(BroadcasterFragment fragment, View view) {
+    public static final void showSelectorOf(BroadcasterFragment fragment, View view) {
         fragment.showSelector(view);
     }
 
-    public static final void access$showMoveDialog(BroadcasterFragment fragment, String channelId, String channelName, FamilyModel.Broadcaster member) {
+    public static final void showMoveDialogOf(BroadcasterFragment fragment, String channelId, String channelName, FamilyModel.Broadcaster member) {
         fragment.showMoveDialog(channelId, channelName, member);
     }
 
     private final void loadData() {
         // The first handler is bound to this fragment through bindToLifecycle. The second handler
         // is passed on as given.
-        AppGlobals.INSTANCE.request().subscribe(LifecycleExtKt.bindToLifecycle(this, BroadcasterFragment$loadData$1.INSTANCE), BroadcasterFragment$loadData$2.INSTANCE);
+        AppGlobals.INSTANCE.getFamilyModel().loadContractList(LifecycleExtKt.weakAction1(this, ContractNavigator.INSTANCE), ToastFunctionRef.INSTANCE);
     }
 
     @Override
@@ -133,16 +132,16 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
 
     @Override
     public void initData() {
-        ((SwipeRefreshLayout) _$_findCachedViewById(R.id.broad_caster_refresh)).setOnRefreshListener(new BroadcasterFragment$initData$1(this));
+        ((SwipeRefreshLayout) _$_findCachedViewById(R.id.broad_caster_refresh)).setOnRefreshListener(new RefreshListener(this));
         ConstraintLayout constraintLayout = (ConstraintLayout) _$_findCachedViewById(R.id.search_container);
         Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "search_container");
-        ViewExtKt.setOnTimestampClickListener(constraintLayout, 500L, new BroadcasterFragment$initData$2(this));
+        ViewExtKt.setOnTimestampClickListener(constraintLayout, 500L, new ContactClickHandler(this));
     }
 
     @Override
     public void initListeners() {
-        getViewModel().getViewDataLiveData().observe(this, new BroadcasterFragment$initListeners$1(this));
-        getViewModel().getFilterVisibleLiveData().observe(this, new BroadcasterFragment$initListeners$2(this));
+        getViewModel().getViewDataLiveData().observe(this, new DataObserver(this));
+        getViewModel().getFilterVisibleLiveData().observe(this, new RefreshFinishObserver(this));
     }
 
     private final void showMoveDialog(String channelId, String channelName, FamilyModel.Broadcaster member) {
@@ -175,9 +174,9 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
     public void initView() {
         super.initView();
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        adapter.register(FilterHolder.class, new BroadCasterHeadAdapter(new BroadcasterFragment$adapterOf$1(this), new BroadcasterFragment$adapterOf$2(this)));
-        adapter.register(OwnerChannelItem.class, new BroadCasterChannelAdapter(new BroadcasterFragment$adapterOf$3(this)));
-        adapter.register(ChannelBroadcastInfo.class, new BroadCasterAdapter(new BroadcasterFragment$adapterOf$4(this), new BroadcasterFragment$adapterOf$5(this), new BroadcasterFragment$adapterOf$6(this)));
+        adapter.register(FilterHolder.class, new BroadCasterHeadAdapter(new ViewClickListener(this), new RetryAction(this)));
+        adapter.register(OwnerChannelItem.class, new BroadCasterChannelAdapter(new ItemActionHandler(this)));
+        adapter.register(ChannelBroadcastInfo.class, new BroadCasterAdapter(new ChatLauncher(this), new RefreshDisabler(this), new ItemSelectHandler(this)));
         this.recycleViewAdapter = adapter;
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.broad_caster_rv);
         MultiTypeAdapter multiTypeAdapter = this.recycleViewAdapter;
@@ -188,7 +187,7 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
         recyclerView.setAdapter(multiTypeAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // Drag handling is attached to the same list that shows this adapter.
-        new ItemTouchHelper(new DragSwipeCallback(new BroadcasterFragment$swipeViewHolder$1(this))).attachToRecyclerView((RecyclerView) _$_findCachedViewById(R.id.broad_caster_rv));
+        new ItemTouchHelper(new DragSwipeCallback(new ItemMoveCallback(this))).attachToRecyclerView((RecyclerView) _$_findCachedViewById(R.id.broad_caster_rv));
     }
 
     @Override
@@ -227,7 +226,7 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
         List tags = getViewModel().getFilterTags();
         // Tags are read each time the selector opens, so it lists the view model's current filter
         // tags.
-        this.selectorDialog = ListMenuDialogFragment.Companion.create($this$showSelector, tags, new MenuAdapter(new BroadcasterFragment$showSelector$1(this)), String.class);
+        this.selectorDialog = ListMenuDialogFragment.Companion.newInstance($this$showSelector, tags, new MenuAdapter(new FilterSelectHandler(this)), String.class);
         ListMenuDialogFragment<String> listMenuDialogFragment2 = this.selectorDialog;
         if (listMenuDialogFragment2 != null) {
             FragmentManager childFragmentManager = getChildFragmentManager();
@@ -236,7 +235,6 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int i2) {
         // The cache is created lazily. A null result is stored too, but it reads as a miss, so the
         // lookup repeats.
@@ -258,10 +256,10 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
     }
 
     @Override
-    public void initToolbar(@NotNull TextTitleBar toolbar) {
+    public void configureToolbar(@NotNull TextTitleBar toolbar) {
         Intrinsics.checkParameterIsNotNull(toolbar, "toolbar");
         toolbar.setTitle("\u7b7e\u7ea6\u4e3b\u64ad");
-        toolbar.setRightText("\u7b7e\u7ea6\u987b\u77e5");
+        toolbar.setMenuItemTitle("\u7b7e\u7ea6\u987b\u77e5");
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class DataObserver implements Observer<FoldResult<Object>> {
         if (foldResult != null) {
             // The list is replaced before notifying, so the adapter's count already matches the
             // reported change.
-            BroadcasterFragment.adapterOf(this.this$0).setDataList(foldResult.getDataList());
+            BroadcasterFragment.adapterOf(this.this$0).setItems(foldResult.getDataList());
 
             // 根据展开/收起状态更新 UI
             Boolean fold = foldResult.getFold();

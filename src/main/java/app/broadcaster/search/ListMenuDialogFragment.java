@@ -87,12 +87,11 @@ public final class ListMenuDialogFragment<T> extends BaseDialogFragment {
     }
 
     @Override
-    public boolean getMatchWidthParams() {
+    public boolean shouldFullWidth() {
         return true;
     }
 
     // Looks up a view by id once and keeps it for later calls.
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();

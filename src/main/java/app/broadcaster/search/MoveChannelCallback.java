@@ -24,9 +24,9 @@ public final class MoveChannelCallback extends Lambda implements Function1 {
      */
     public final void invoke(boolean it) {
         if (it) {
-            BroadcasterFragment.access$getViewModel$p(this.this$0).resetFilter();
+            BroadcasterFragment.viewModelOf(this.this$0).resetFilter();
         } else {
-            BroadcasterFragment.access$getViewModel$p(this.this$0).requestChannelFolds(this.$channelId, this.$member.getSignId());
+            BroadcasterFragment.viewModelOf(this.this$0).requestChannelFolds(this.$channelId, this.$member.getSignId());
         }
     }
 

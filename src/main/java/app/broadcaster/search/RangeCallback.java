@@ -25,6 +25,6 @@ public final class RangeCallback extends kotlin.jvm.internal.Lambda implements k
         // requireContext throws if the fragment is not attached when the range arrives.
         android.content.Context requireContext = this.fragment.requireContext();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
-        navigationUtil.openBroadcasterDetail(requireContext, String.valueOf(first), String.valueOf(second));
+        navigationUtil.openBroadCasterSignDetail(requireContext, String.valueOf(first), String.valueOf(second));
     }
 }

@@ -67,7 +67,7 @@ public final class ChatDialogFragment extends BaseDialogFragment {
         super.beforeViews();
         // With no user, neither the observer nor the adapter is set up, and getMessageAdapter
         // would throw.
-        if (AppGlobals.INSTANCE.getEmojiModel().getUser() != null) {
+        if (AppGlobals.INSTANCE.getEmojiModel().getState() != null) {
             getViewModel().getUsers().observe(getViewLifecycleOwner(), new MessageListObserver(this));
         }
     }
@@ -75,7 +75,7 @@ public final class ChatDialogFragment extends BaseDialogFragment {
     @Override
     public void initView() {
         super.initView();
-        if (AppGlobals.INSTANCE.getEmojiModel().getUser() != null) {
+        if (AppGlobals.INSTANCE.getEmojiModel().getState() != null) {
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             UserListViewModel2 viewModel = getViewModel();

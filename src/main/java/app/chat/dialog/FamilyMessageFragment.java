@@ -58,7 +58,7 @@ public final class FamilyMessageFragment extends BaseFragment {
         // 观察Toast消息
         getViewModel().getToastLiveData().observe(getViewLifecycleOwner(), new ToastObserver(this));
         // 初始加载消息
-        FamilyMessageViewModel.loadMessages$default(getViewModel(), false, 1, null);
+        FamilyMessageViewModel.setLoading$default(getViewModel(), false, 1, null);
     }
 
     @Override
@@ -108,7 +108,6 @@ public final class FamilyMessageFragment extends BaseFragment {
     }
 
     // 缓存 findViewById 的结果
-    @Override
     public View findCachedViewById(int id) {
         if (viewCache == null) {
             viewCache = new HashMap<>();

@@ -68,7 +68,7 @@ public final class OrderMessageFragment extends BaseFragment {
 
         // The first page is requested before the list view is wired. Loaded items reach the view
         // through this same adapter, which is attached just below.
-        pagedList.refresh();
+        pagedList.reload();
 
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
         recyclerView.setAdapter(adapter);

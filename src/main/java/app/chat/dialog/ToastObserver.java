@@ -12,7 +12,7 @@ public final class ToastObserver<T> implements Observer<String> {
     public final void onChanged(String s) {
         // Null values are skipped, so posting null shows no toast.
         if (s != null) {
-            fragment.showToast(s);
+            fragment.showToast2(s);
         }
     }
 

@@ -66,7 +66,7 @@ public final class UserDetailSettingDialog extends DialogFragment {
             if (familySignRecordId == null) {
                 Intrinsics.throwNpe();
             }
-            NavigationUtil.openFamilyMember$default(navigationUtil, context, familySignRecordId, null, 4, null);
+            NavigationUtil.openBroadCasterSignDetail$default(navigationUtil, context, familySignRecordId, null, 4, null);
             dismiss();
         }
     }

@@ -18,7 +18,7 @@ import com.example.gamevoice.common.viewutil.GlideUtils;
 import app.api.UserModel;
 
 import app.base.BaseDialogFragment;
-import app.checkin.reward.viewmodel.CheckInViewModel;
+import app.ui.syvinex.request.ResultRequest;
 import app.ui.util.ViewExtKt;
 
 import androidx.core.os.BundleKt;
@@ -41,7 +41,7 @@ import java.util.List;
 @Metadata(bv = {1, 0, 3}, d1 = {"\0J\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0010\u000b\n\0\n\u0002\u0010\b\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \"2\u00020\u0001:\u0001\"B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010\u0016\u001a\u00020\u000b2\u0006\u0010\u0017\u001a\u00020\u0018H\u0016J\u0018\u0010\u0019\u001a\u00020\u000b2\u000e\u0010\u001a\u001a\n\u0012\u0004\u0012\u00020\u001c\u0018\u00010\u001bH\u0002J\b\u0010\u001d\u001a\u00020\u000bH\u0016J\b\u0010\u001e\u001a\u00020\u000bH\u0016J\u0010\u0010\u001f\u001a\u00020\u000b2\u0006\u0010 \u001a\u00020!H\u0016R\u001b\u0010\u0003\u001a\u00020\u00048BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0007\u0010\b\u001a\u0004\b\u0005\u0010\u0006R\"\u0010\t\u001a\n\u0012\u0004\u0012\u00020\u000b\u0018\u00010\nX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\f\u0010\r\"\u0004\b\u000e\u0010\u000fR\u000e\u0010\u0010\u001a\u00020\u0011X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0014\u0010\u0012\u001a\u00020\u00138TX\u0094\u0004\u00a2\u0006\u0006\u001a\u0004\b\u0014\u0010\u0015\u00a8\u0006#"}, d2 = {"Lcom/example/gamevoice/home/mine/checkin/CheckInRewardDialogFragment;", "Lcom/example/gamevoice/app/BaseDialogFragment;", "()V", "checkInViewModel", "Lcom/example/gamevoice/home/mine/checkin/viewmodel/CheckInViewModel;", "getCheckInViewModel", "()Lcom/example/gamevoice/home/mine/checkin/viewmodel/CheckInViewModel;", "checkInViewModel$delegate", "Lkotlin/Lazy;", "disMissListener", "Lkotlin/Function0;", "", "getDisMissListener", "()Lkotlin/jvm/functions/Function0;", "setDisMissListener", "(Lkotlin/jvm/functions/Function0;)V", "isVisibleToDetail", "", "layoutId", "", "getLayoutId", "()I", "bundleData", "arguments", "Landroid/os/Bundle;", "fillRewardsView", "rewards", "", "Lcom/garlerix/model/UserModel$SignInReward;", "initListener", "initView", "onDismiss", "dialog", "Landroid/content/DialogInterface;", "Companion", "app_release"}, k = 1, mv = {1, 1, 16})
 public final class CheckInRewardDialogFragment extends BaseDialogFragment {
     public static final String VISIBLE_TO_DETAIL = "visibleToDetail";
-    public static final Companion companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public final Lazy checkInViewModel$delegate = LazyKt.lazy(new CheckInViewModelLoader(this));
     @Nullable
     public Function0<Unit> disMissListener;
@@ -56,8 +56,8 @@ public final class CheckInRewardDialogFragment extends BaseDialogFragment {
         return R.layout.dialog_fragment_check_in_reward;
     }
 
-    private final CheckInViewModel getCheckInViewModel() {
-        return (CheckInViewModel) this.checkInViewModel$delegate.getValue();
+    private final ResultRequest getCheckInViewModel() {
+        return (ResultRequest) this.checkInViewModel$delegate.getValue();
     }
 
     @Nullable
@@ -164,9 +164,9 @@ public final class CheckInRewardDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void bundleData(@NotNull Bundle bundle) {
+    public void readArguments(@NotNull Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(bundle, "arguments");
-        super.bundleData(bundle);
+        super.readArguments(bundle);
         this.isVisibleToDetail = bundle.getBoolean("visibleToDetail");
     }
 

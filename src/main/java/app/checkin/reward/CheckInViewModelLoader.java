@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.checkin.reward.viewmodel.CheckInViewModel;
+import app.ui.syvinex.request.ResultRequest;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CheckInViewModelLoader extends Lambda<CheckInViewModel> implements Function0<CheckInViewModel> {
+public final class CheckInViewModelLoader extends Lambda<ResultRequest> implements Function0<ResultRequest> {
     public final CheckInRewardDialogFragment fragment;
 
     public CheckInViewModelLoader(CheckInRewardDialogFragment checkInRewardDialogFragment) {
@@ -23,15 +23,15 @@ public final class CheckInViewModelLoader extends Lambda<CheckInViewModel> imple
 
     @Override
     @NotNull
-    public final CheckInViewModel invoke() {
+    public final ResultRequest invoke() {
         // Throws when the fragment is detached, so the first lazy access must happen while it is
         // attached.
         FragmentActivity requireActivity = this.fragment.requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
         // Activity-scoped, so this instance is shared with the host activity and its other
         // fragments.
-        ViewModel viewModel = new ViewModelProvider(requireActivity).get(CheckInViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(requireActivity).get(ResultRequest.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).get(T::class.java)");
-        return (CheckInViewModel) viewModel;
+        return (ResultRequest) viewModel;
     }
 }

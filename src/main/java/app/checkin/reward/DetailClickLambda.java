@@ -24,7 +24,7 @@ public final class DetailClickLambda extends Lambda implements Function1 {
         NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
         Context context = checkInDialogFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        navigationUtil.openCheckInDetail(context);
+        navigationUtil.openCheckIn(context);
     }
 
     @Override

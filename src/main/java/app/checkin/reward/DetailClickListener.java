@@ -27,7 +27,7 @@ public final class DetailClickListener extends Lambda implements Function1 {
         NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
-        navigationUtil.openCheckInDetail(requireContext);
+        navigationUtil.openCheckIn(requireContext);
     }
 
     @Override

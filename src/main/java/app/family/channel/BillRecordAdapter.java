@@ -27,7 +27,7 @@ public final class BillRecordAdapter extends ItemViewDelegate<FamilyModel.Family
         viewHolder.getFamilyRoomId().setText(context.getString(R.string.room_id_format_long,
                 new Object[]{item.getChannelAccountId()}));
         // mask 2: the date pattern keeps its default value
-        viewHolder.getRecordTime().setText(DateTimeKt.formatDate$default(item.getTime(), null, 2, null));
+        viewHolder.getRecordTime().setText(DateTimeKt.formatDate$default(Long.parseLong(item.getTime()), null, 2, null));
         // All three amounts go through the same plus_format string, each as its single argument,
         // so the day diamond, day crystal and month crystal incomes render alike.
         viewHolder.getDayDiamondIncomeValue().setText(

@@ -9,6 +9,7 @@ import app.family.message2.FamilyContractMessageDelegate;
 import app.family.message2.FamilyMessageDelegate;
 import app.family.message2.OpMessageDelegate;
 import app.family.message2.UnknownMessageDelegate;
+import app.chat.dialog.MessageViewTypeSelector;
 import app.base.search.TextTitleBar;
 import app.toolbar.fragment2.TitleToolbarFragment;
 
@@ -54,7 +55,7 @@ public final class FamilyMessageFragment extends TitleToolbarFragment {
     @Override
     public void initView() {
         super.initView();
-        this.messageAdapter.register(Reflection.getOrCreateKotlinClass(MessageModel.MessageItem.class)).to(new FamilyMessageDelegate(false, new ContactUserDetailHandler(this), 1, null), new OpMessageDelegate(false, new MessageClickHandler(this), new FamilyMessageAcceptHandler(this), 1, null), new FamilyContractMessageDelegate(false, new ContractMessageClickHandler(this), 1, null), new UnknownMessageDelegate()).withKotlinClassLinker(MessageViewTypeResolver.INSTANCE);
+        this.messageAdapter.register(Reflection.getOrCreateKotlinClass(MessageModel.MessageItem.class)).to(new FamilyMessageDelegate(false, new ContactUserDetailHandler(this)), new OpMessageDelegate(false, new MessageClickHandler(this), new FamilyMessageAcceptHandler(this), 1, null), new FamilyContractMessageDelegate(false, new ContractMessageClickHandler(this)), new UnknownMessageDelegate()).withKotlinClassLinker(MessageViewTypeSelector.INSTANCE);
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerView);
         recyclerView.setAdapter(this.messageAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));

@@ -12,7 +12,7 @@ public final class ToastMessageObserver<T> implements Observer<String> {
     @Override
     public final void onChanged(String it) {
         if (it != null) {
-            this.fragment.showToastMessage(it);
+            this.fragment.showToast2(it);
         }
     }
 }

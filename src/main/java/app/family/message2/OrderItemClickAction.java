@@ -27,7 +27,7 @@ public final class OrderItemClickAction extends Lambda implements Function1  {
         if (function2 != null) {
             // The position is looked up at click time rather than captured at bind, so it reflects
             // any move of the holder since binding.
-            function2.invoke(item,adapter.getPosition(holder));
+            function2.invoke(item, holder.getAdapterPosition());
         }
     }
 

@@ -47,7 +47,7 @@ public final class OrderListAdapter extends ItemViewDelegate<MessageModel.Messag
     }
 
     @Override
-    public void bindViewHolder(@NotNull OrderViewHolder holder, @NotNull MessageModel.MessageItem item) {
+    public void onBindViewHolder(@NotNull OrderViewHolder holder, @NotNull MessageModel.MessageItem item) {
         View itemView = holder.itemView;
         // Children are looked up on every bind. Each check throws if the layout lacks that id.
         TextView order_unread = itemView.findViewById(R.id.order_unread);

@@ -18,7 +18,7 @@ public final class UserClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // The delegate's text listener is read at click time. When none is set, the click does
         // nothing; otherwise it receives the item's user id.
-        Function1<String, Unit> function1 = FamilyMessageItemDelegate.getTextClickListener(delegate);
+        Function1<String, Unit> function1 = FamilyMessageItemDelegate.getOnTextClickListener(delegate);
         if (function1 != null) {
             function1.invoke(item.getUserId());
         }

@@ -128,7 +128,7 @@ public final class FamilyBillRecordFragment extends SimpleTitleToolbarFragment {
      * and background drawable stay visible.
      */
     @Override
-    public void setupToolbar(@NotNull TextTitleBar textTitleBar) {
+    public void configureToolbar(@NotNull TextTitleBar textTitleBar) {
         Intrinsics.checkParameterIsNotNull(textTitleBar, "toolbar");
         textTitleBar.useTransparentStyle();
         textTitleBar.setTitle(R.string.family_room_bill_record);
@@ -157,7 +157,6 @@ public final class FamilyBillRecordFragment extends SimpleTitleToolbarFragment {
         }
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
@@ -169,7 +168,6 @@ public final class FamilyBillRecordFragment extends SimpleTitleToolbarFragment {
      * Caches view lookups by id until onDestroyView clears the cache. It returns null before a
      * view exists. A missing id caches null, so it is looked up again on the next call.
      */
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();

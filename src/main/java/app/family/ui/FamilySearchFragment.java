@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,12 +84,11 @@ public final class FamilySearchFragment extends PopupToolbarFragment {
     Intrinsics.checkExpressionValueIsNotNull(hint, "getString(R.string.family_search_hint_text)");
     toolbar.setHint(hint);
     toolbar.setNavigationIcon(null);
-    toolbar.setTitleRes(R.string.cancel);
-    toolbar.clearNavigationIcon();
+    toolbar.setMenuTitle(getString(R.string.cancel));
     toolbar.hideTitleView();
-    toolbar.setIconColorRes(com.zendelio.obs.R.color.picture_color_grey);
+    toolbar.setMenuColor(com.zendelio.obs.R.color.picture_color_grey);
     // Text changes from the search bar are handed to ContentForwarder.
-    toolbar.setTextChangedListener(new ContentForwarder( this));
+    toolbar.setTextListener(new ContentForwarder( this));
   }
 
   @Override
@@ -165,12 +164,9 @@ public final class FamilySearchFragment extends PopupToolbarFragment {
 
 
   {
-    final Function0 fragmentProvider = new FragmentProvider(this);
-    // No factory producer is given, so the default factory builds the model. Its store comes from
-    // ViewModelStoreProvider.
+    // The fragment's own store and default factory build the model.
     this.viewModel$delegate =
-        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FamilySearchViewModel.class),
-            new ViewModelStoreProvider(fragmentProvider), null);
+        kotlin.LazyKt.lazy(() -> new ViewModelProvider(this).get(FamilySearchViewModel.class));
   }
 
 }

@@ -40,7 +40,7 @@ public final class IncomeListUpdater extends Lambda<Unit> implements Function2<F
         copyData.add(FamilyBillRecordFragment.getFilterState(familyBillRecordFragment));
         copyData.add(new FamilyBlankViewData());
         copyData.addAll(data);
-        RecyclerView view = (RecyclerView) familyBillRecordFragment.findCachedViewById(R.id.income_rv);
+        RecyclerView view = (RecyclerView) familyBillRecordFragment._$_findCachedViewById(R.id.income_rv);
         ViewExtKt.notifyDataChanged(view, copyData);
     }
 

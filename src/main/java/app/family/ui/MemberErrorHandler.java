@@ -26,7 +26,7 @@ public final class MemberErrorHandler extends Lambda<Unit> implements Function1<
      */
     public final void showError(@NotNull String it) {
         ToastUtil.showPlainToast(it);
-        SwipeRefreshLayout layout = (SwipeRefreshLayout) familyBillRecordFragment.findCachedViewById(R.id.refresh_view);
+        SwipeRefreshLayout layout = (SwipeRefreshLayout) familyBillRecordFragment._$_findCachedViewById(R.id.refresh_view);
         layout.setRefreshing(false);
     }
 

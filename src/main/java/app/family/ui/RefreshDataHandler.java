@@ -23,10 +23,10 @@ public final class RefreshDataHandler extends Lambda<Unit> implements Function2<
     }
 
     public final void applyData(@NotNull FamilyBillRecordFragment familyBillRecordFragment, @NotNull FamilyModel.IncomeSummary data) {
-        SwipeRefreshLayout layout = (SwipeRefreshLayout) familyBillRecordFragment.findCachedViewById(R.id.refresh_view);
+        SwipeRefreshLayout layout = (SwipeRefreshLayout) familyBillRecordFragment._$_findCachedViewById(R.id.refresh_view);
         // Ends the pull-to-refresh spinner as soon as data arrives.
         layout.setRefreshing(false);
-        FamilyBillRecordFragment.getFilterState(familyBillRecordFragment).update(data);
+        FamilyBillRecordFragment.getFilterState(familyBillRecordFragment).setData(data);
         // The filter is updated first. Then pickDate gets a handler that requests income for the
         // chosen month, type and index.
         FamilyBillRecordFragment.pickDate(familyBillRecordFragment, new MemberRangeUpdateAction(familyBillRecordFragment));

@@ -18,6 +18,6 @@ public final class ServiceClickListener implements android.view.View.OnClickList
         // The context comes from the captured item view, not from the clicked view argument.
         android.content.Context context = itemView.getContext();
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(context, "context");
-        navigationUtil.openServicePage(context);
+        navigationUtil.openFamilyManagerSetting(context);
     }
 }

@@ -69,7 +69,7 @@ public final class PkHistoryViewModel extends TaggedViewModel {
 
     public final void reload(boolean refresh) {
         if (refresh) {
-            pager.refresh();
+            pager.reload();
         } else {
             pager.loadMore();
         }

@@ -80,7 +80,7 @@ public final class UserListViewModel extends TaggedViewModel {
             if (isLoadMore) {
                 userListPager.loadMore();
             } else {
-                userListPager.refresh();
+                userListPager.reload();
             }
         }
     }

@@ -132,7 +132,7 @@ public final class RankingFragment extends SimpleTitleToolbarFragment {
         Context context = requireContext();
         String url = WebUrls.Companion.getRankingRuleUrl();
         String title = getString(R.string.activity_rule);
-        navigationUtil.openWebPage(context, url, title);
+        navigationUtil.openAgreement(context, url, title);
     }
     
     @Override

@@ -92,7 +92,7 @@ class RoomDetailFragment : PlainToolbarDialogFragment() {
         }
     }
 
-    override fun onPopupItemClick(position: Int, currentItem: MenuItem2, targetView: View) {
+    override fun onMenuItemClick(position: Int, currentItem: MenuItem2, targetView: View) {
         showDialog()
     }
 
@@ -130,7 +130,7 @@ class RoomDetailFragment : PlainToolbarDialogFragment() {
         findViewById.adapter = adapter
         findViewById.layoutManager = gridLayoutManager
         // Items are spaced 14dp apart, converted to pixels for the current screen density.
-        findViewById.addItemDecoration(GridSpacingDecoration(getDpToPx(14)))
+        findViewById.addItemDecoration(GridSpacingDecoration(getDpToPx(14), 0, 2, null))
         // Each item class is mapped to the binder that draws it.
         adapter.register(AdminItemViewData::class.java, RoomAdminAdapter {
         })
@@ -145,11 +145,11 @@ class RoomDetailFragment : PlainToolbarDialogFragment() {
         // its id.
         adapter.register(ChannelViewData::class.java, ChannelAdapter {
             closeRoomPage()
-            openRoomPage(it.id)
+            openRoomPage(it.channel.channelId)
         })
     }
 
-    override fun isFullScreen(): Boolean {
+    override fun shouldFullWidth(): Boolean {
         return true
     }
 
@@ -157,6 +157,5 @@ class RoomDetailFragment : PlainToolbarDialogFragment() {
         super.onDestroyView()
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_fragment_room_detail
+    override fun getLayoutId(): Int = R.layout.dialog_fragment_room_detail
 }

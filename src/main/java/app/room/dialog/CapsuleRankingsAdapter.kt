@@ -20,7 +20,11 @@ class CapsuleRankingsAdapter(var capsuleType: CapsuleDialog.CapsuleType, var con
      */
     private var current = 1
     private var size = 100
-    private var rankings: List<CapsuleRankingsBean> = ArrayList()
+    private var rankings: MutableList<CapsuleRankingsBean> = ArrayList()
+
+    companion object {
+        @JvmStatic fun rankingsOf(adapter: CapsuleRankingsAdapter) = adapter.rankings
+    }
 
     private val rankIcons = arrayOf(
         R.drawable.capsule_rankings_one,
@@ -37,9 +41,9 @@ class CapsuleRankingsAdapter(var capsuleType: CapsuleDialog.CapsuleType, var con
 
     private fun loadRankings(callback: ((Boolean) -> Unit)?) {
         AppGlobals.roomModel.requestRankings(
-            current = current,
-            rankType = "createTime",
-            prizeType = if (capsuleType == CapsuleDialog.CapsuleType.COMMON) 0 else 1,
+            current,
+            "createTime",
+            if (capsuleType == CapsuleDialog.CapsuleType.COMMON) 0 else 1,
             RankingsPageHandler(this, callback),
             FetchErrorHandler(callback),
         )

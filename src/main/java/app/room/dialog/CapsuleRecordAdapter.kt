@@ -18,6 +18,10 @@ class CapsuleRecordAdapter(var capsuleType: CapsuleDialog.CapsuleType,var contex
     private var size: Int = 100
     private var capsuleList: MutableList<CapsuleMyHistoryItemBean> = ArrayList()
 
+    companion object {
+        @JvmStatic fun getCapsuleList(adapter: CapsuleRecordAdapter) = adapter.capsuleList
+    }
+
     init {
         // The first load starts while the adapter is being built, with no callback.
         loadCapsules(null)

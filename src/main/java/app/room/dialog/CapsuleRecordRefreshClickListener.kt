@@ -10,15 +10,15 @@ class CapsuleRecordRefreshClickListener(val capsuleDialog: CapsuleDialog) : View
         // hidden one gets a no-op. If neither list is visible, the "refreshing" label stays on
         // screen.
         if (capsuleDialog.dialogCapsuleRecordMeRv.visibility == View.VISIBLE) {
-            (capsuleDialog.dialogCapsuleRecordMeRv.adapter as DialogCapsuleRecordMeRvAdapter)
+            (capsuleDialog.dialogCapsuleRecordMeRv.adapter as CapsuleRecordAdapter)
                 .reload(TabToggleCallback(this))
-            (capsuleDialog.dialogCapsuleRecordRankingsRv.adapter as DialogCapsuleRecordRankingsRvAdapter)
+            (capsuleDialog.dialogCapsuleRecordRankingsRv.adapter as CapsuleRankingsAdapter)
                 .refresh(NoOpToggleCallback.INSTANCE)
         } else if (capsuleDialog.dialogCapsuleRecordRankingsRv.visibility == View.VISIBLE) {
-            (capsuleDialog.dialogCapsuleRecordMeRv.adapter as DialogCapsuleRecordMeRvAdapter)
+            (capsuleDialog.dialogCapsuleRecordMeRv.adapter as CapsuleRecordAdapter)
                 .reload(IgnoreBooleanFunction.INSTANCE)
-            (capsuleDialog.dialogCapsuleRecordRankingsRv.adapter as DialogCapsuleRecordRankingsRvAdapter)
-                .refresh(RankingsRefreshCallback(this))
+            (capsuleDialog.dialogCapsuleRecordRankingsRv.adapter as CapsuleRankingsAdapter)
+                .refresh(ToggleSwitchFunction(this))
         }
     }
 }

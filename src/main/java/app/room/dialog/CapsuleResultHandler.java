@@ -30,7 +30,7 @@ public final class CapsuleResultHandler extends Lambda implements Function1 {
         this.capsuleDialog.RefreshCapsuleView();
 
         // An empty list still opens the dialog, with both lists empty.
-        CapsuleResultDialog capsuleResultDialog = new CapsuleResultDialog();
+        CapsuleResultDialogFragment capsuleResultDialog = new CapsuleResultDialogFragment();
         // gift type 1 goes into the first list, every other type into the second
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
@@ -47,7 +47,7 @@ public final class CapsuleResultHandler extends Lambda implements Function1 {
             }
         }
         capsuleResultDialog.setItems(arrayList, listC);
-        capsuleResultDialog.setDismissCallback(new CapsuleResultDismissCallback(this));
+        capsuleResultDialog.setDismissCallback(new RoomInfoRefreshAction(this));
 
         capsuleResultDialog.show(this.capsuleDialog.getParentFragmentManager(), "CapsuleResultDialog");
         CapsuleDialog.invokeGetNetData(this.capsuleDialog);

@@ -6,9 +6,9 @@ import android.view.View;
  * Click handler that closes the capsule result dialog.
  */
 public final class DialogDismissClickListener2 implements View.OnClickListener {
-    public final CapsuleResultDialog capsuleResultDialog;
+    public final CapsuleResultDialogFragment capsuleResultDialog;
 
-    public DialogDismissClickListener2(CapsuleResultDialog capsuleResultDialog) {
+    public DialogDismissClickListener2(CapsuleResultDialogFragment capsuleResultDialog) {
         this.capsuleResultDialog = capsuleResultDialog;
     }
 

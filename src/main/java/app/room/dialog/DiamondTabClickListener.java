@@ -11,11 +11,11 @@ public final class DiamondTabClickListener implements android.view.View.OnClickL
     @Override
     public final void onClick(android.view.View it) {
         // The currency type is set before onTabChanged runs, so it sees the new tab.
-        CapsuleDialog.accessSetCurrencyType(dialog, CapsuleDialog.CurrencyType.DIAMOND);
-        CapsuleDialog.accessGetDiamondView(dialog).setVisibility(0);
+        CapsuleDialog.access$setCapsuleType$p(dialog, CapsuleDialog.CapsuleType.DIAMOND);
+        CapsuleDialog.getCapsuleToCommon(dialog).setVisibility(0);
         // The other view is hidden but still keeps its layout space.
-        CapsuleDialog.accessGetOtherView(dialog).setVisibility(4);
-        dialog.onTabChanged();
+        CapsuleDialog.getCapsuleToDiamond(dialog).setVisibility(4);
+        dialog.RefreshCapsuleView();
     }
     
     public DiamondTabClickListener(CapsuleDialog dialog) {

@@ -11,6 +11,6 @@ public final class HideViewRunnable2 implements Runnable {
     }
 
     public final void run() {
-        CapsuleDialog.getDialogCapsuleLoading(this.handler.dialog).setVisibility(8);
+        CapsuleDialog.getDialogCapsuleLoading(this.handler.capsuleDialog).setVisibility(8);
     }
 }

@@ -85,6 +85,16 @@ public final class ModeSelectDialog extends BottomDialogFragment {
       dialog.loadModes();
    }
 
+   /** A stored record of this mode: ask to switch under the record's channel name. */
+   public static final void showRecordDialog(ModeSelectDialog dialog, RoomModel.RoomMode mode, String channelName) {
+      dialog.confirmSwitch(mode, channelName);
+   }
+
+   /** No record: go on to the name row of the mode. */
+   public static final void selectMode(ModeSelectDialog dialog, RoomModel.RoomMode mode) {
+      dialog.showSelectedItem(mode);
+   }
+
    public static final String getModeName(ModeSelectDialog dialog, int menuId) {
       return dialog.getModeName(menuId);
    }

@@ -28,6 +28,6 @@ public final class ModeSelectFunction extends Lambda implements Function1 {
     }
 
     public final void onModeSelected(@NotNull ModeNameViewData item) {
-        ModeSelectDialog.onModeConfirmed(this.this$0, item.getMode(), item.getRoomName());
+        ModeSelectDialog.confirmSwitch(this.this$0, item.getMode(), item.getRoomName());
     }
 }

@@ -24,6 +24,6 @@ public final class ModeTitleFunction extends Lambda implements Function1 {
 
     @NotNull
     public final String invoke(int i) {
-        return ModeSelectDialog.getModeNameById(this.this$0, i);
+        return ModeSelectDialog.getModeName(this.this$0, i);
     }
 }

@@ -23,6 +23,6 @@ public final class RoomInfoRefreshAction extends Lambda<Unit> implements Functio
     }
 
     public final void useCapsule() {
-        CapsuleDialog.invokeUseCapsule(this.handler.dialog, this.handler.emoji);
+        CapsuleDialog.invokeUseCapsule(this.handler.capsuleDialog, this.handler.count);
     }
 }

@@ -25,6 +25,6 @@ public final class SeatReloadAction extends kotlin.jvm.internal.Lambda implement
      * Every call triggers a new reload.
      */
     public final void reload() {
-        ModeSelectDialog.reloadModes(this.modeSelectDialog);
+        ModeSelectDialog.loadModes(this.modeSelectDialog);
     }
 }

@@ -23,6 +23,6 @@ public final class ToggleSwitchFunction extends Lambda implements Function1 {
     }
 
     public final void onToggle(boolean z) {
-        CapsuleDialog.invokeRefreshResult(this.this$0.this$0, z);
+        CapsuleDialog.invokeRefreshResult(this.this$0.capsuleDialog, z);
     }
 }

@@ -22,8 +22,8 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
             throw null;
          }
 
-         if (it.getAction() == 0 && SelectDialog.getConfirmCallback(this.selectDialog) != null) {
-            Function0 callback = SelectDialog.getConfirmCallback(this.selectDialog);
+         if (it.getAction() == 0 && this.selectDialog.confirmCallback != null) {
+            Function0 callback = this.selectDialog.confirmCallback;
             if (callback != null) {
                Unit result = (Unit)callback.invoke();
             }

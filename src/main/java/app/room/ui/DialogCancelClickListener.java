@@ -10,7 +10,7 @@ public final class DialogCancelClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View it) {
-      Function0 callback = SelectDialog.getCancelCallback(this.selectDialog);
+      Function0 callback = this.selectDialog.cancelCallback;
       if (callback != null) {
          Unit result = (Unit)callback.invoke();
       }

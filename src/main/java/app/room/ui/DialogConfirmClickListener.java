@@ -10,7 +10,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View it) {
-      Function0 callback = SelectDialog.getRightClickCallback(this.selectDialog);
+      Function0 callback = this.selectDialog.rightClickCallback;
       if (callback != null) {
          Unit result = (Unit)callback.invoke();
       }

@@ -14,7 +14,7 @@ public final class DismissObserver2<T> implements Observer<Boolean> {
     @Override
     public final void onChanged(Boolean bool) {
         // Every value is logged, null included.
-        Log.i(PkInviteDialog.getLogTag(this.dialog), "xxx invite dialog disMissDialogLiveData " + bool);
+        Log.i(PkInviteDialog.classNameOf(this.dialog), "xxx invite dialog disMissDialogLiveData " + bool);
         // Only true dismisses. Null and false leave the dialog open.
         if (bool != null && bool.booleanValue()) {
             this.dialog.dismiss();

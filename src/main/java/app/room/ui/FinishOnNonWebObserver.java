@@ -7,7 +7,7 @@ import com.garlerix.model.CinemaModel;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class FinishOnNonWebObserver<T> implements Observer<Integer> {
+public final class FinishOnNonWebObserver<T> implements Observer<CinemaModel.CinemaItem.VideoTypeValue> {
     public final WebVideoActivity this$0;
 
     public FinishOnNonWebObserver(WebVideoActivity webVideoActivity) {
@@ -15,10 +15,9 @@ public final class FinishOnNonWebObserver<T> implements Observer<Integer> {
     }
 
     @Override
-    public final void onChanged(@Nullable Integer num) {
-        // A null value or any type other than WEB finishes the activity. The check compares
-        // against the enum ordinal, so it depends on declaration order.
-        if (num == null || num.intValue() != CinemaModel.CinemaItem.VideoTypeValue.WEB.ordinal()) {
+    public final void onChanged(@Nullable CinemaModel.CinemaItem.VideoTypeValue num) {
+        // A null value or any type other than WEB finishes the activity.
+        if (num != CinemaModel.CinemaItem.VideoTypeValue.WEB) {
             // Prevents a second finish() while one is already under way.
             if (!this.this$0.isFinishing()) {
                 this.this$0.finish();

@@ -15,6 +15,6 @@ public final class ItemSelectListener extends LastVisibleItemDetector {
      */
     @Override
     public void onLastVisibleItem(int i, boolean z) {
-        RoomOnlineListFragment.roomViewModelOf(this.fragment).loadMore(true);
+        RoomOnlineListFragment.roomViewModelOf(this.fragment).requestUserListData(true);
     }
 }

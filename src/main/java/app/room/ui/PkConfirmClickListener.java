@@ -10,7 +10,7 @@ public final class PkConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Function0 leftClickCallback = SelectDialog.getLeftClickCallback(dialog);
+        Function0 leftClickCallback = dialog.leftClickCallback;
         if(leftClickCallback != null) {
             Unit result = (Unit)leftClickCallback.invoke();
         }

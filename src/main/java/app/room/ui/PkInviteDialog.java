@@ -34,8 +34,8 @@ public final class PkInviteDialog extends BaseDialogFragment {
     public final Lazy viewModelHolder = LazyKt.lazy(new AidViewModelLazy(this));
 
     @Override
-    public void initListeners() {
-        super.initListeners();
+    public void afterViews() {
+        super.afterViews();
         // Bound to the view lifecycle, so the observers stop when the view is destroyed and are
         // not added twice after it is recreated.
         getViewModel().getCountdown().observe(getViewLifecycleOwner(), new CountdownObserver(this));
@@ -47,7 +47,7 @@ public final class PkInviteDialog extends BaseDialogFragment {
      * Static accessors for the observer and click-listener classes.
      */
     public static final String classNameOf(PkInviteDialog dialog) {
-        return dialog.getClassName();
+        return dialog.getFragmentTag();
     }
 
     public static final PkInviteViewModel viewModelOf(PkInviteDialog dialog) {
@@ -66,13 +66,7 @@ public final class PkInviteDialog extends BaseDialogFragment {
             CircleImageView channelIconView = (CircleImageView) findCachedView(R.id.pk_invite_channel_icon);
 
             String icon = inviteData.getRequest().getFromChannelIconUrl();
-            ViewExtKt.loadSmallImage(
-                    channelIconView,
-                    icon != null ? icon : "",
-                    0,
-                    0,
-                    6, null
-            );
+            ViewExtKt.loadSmallImage(channelIconView, icon != null ? icon : "", 100);
 
             TextView infoView = (TextView) findCachedView(R.id.pk_invite_channel_info);
             // The format strings hold markup, so they are rendered as HTML rather than shown as

@@ -41,6 +41,10 @@ public final class RoomOnlineListFragment extends BaseFragment {
         return receiver.adapter;
     }
 
+    public static final void dispatchNotify(RoomOnlineListFragment receiver, String msg) {
+        receiver.notifyRoomActivity(msg);
+    }
+
     private final void notifyRoomActivity(String msg) {
         // requireActivity throws if the fragment is detached.
         FragmentActivity activity = this.requireActivity();
@@ -61,7 +65,7 @@ public final class RoomOnlineListFragment extends BaseFragment {
         // When the shared index drops to zero, ZeroCountObserver reloads the user list.
         this.getGiftViewModel().getIndex().observe(this.getViewLifecycleOwner(), new ZeroCountObserver(this));
         // The first page is requested only after the observers are attached.
-        UserListViewModel.requestPageFor$default(this.getRoomViewModel(), false, 1, null);
+        UserListViewModel.requestUserListData$default(this.getRoomViewModel(), false, 1, null);
 
     }
 

@@ -55,12 +55,16 @@ public final class RoomRankingFragment2 extends PopupMenuFragment {
         fragment.rankPagerAdapter = adapter;
     }
 
+    public static final CommonViewModel requireRankViewModel(RoomRankingFragment2 fragment) {
+        return fragment.getRankViewModel();
+    }
+
     private final CommonViewModel getRankViewModel() {
         return (CommonViewModel) this.viewModelLazy.getValue();
     }
 
     @Override
-    public void initListener() {
+    public void afterViews() {
         ((MultiSwipeRefreshLayout) findCachedView(R.id.refresh_view)).setOnRefreshListener(new RankRefreshListener(this));
     }
 
@@ -115,7 +119,7 @@ public final class RoomRankingFragment2 extends PopupMenuFragment {
     }
 
     @Override
-    public void configureToolbar(@NotNull TabTitleBar toolbar) {
+    public void setupToolbar(@NotNull TabTitleBar toolbar) {
         Intrinsics.checkParameterIsNotNull(toolbar, "toolbar");
         toolbar.useTransparentStyle();
     }

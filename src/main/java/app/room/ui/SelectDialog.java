@@ -257,7 +257,7 @@ public final class SelectDialog extends Dialog {
 
         Button button_left3 = view.findViewById(R.id.button_left);
         // The listener is attached even when the button is hidden.
-        button_left3.setOnClickListener(new SelectDialogLeftClickListener(this));
+        button_left3.setOnClickListener(new PkConfirmClickListener(this));
 
         Button buttonRight = view.findViewById(R.id.button_right);
         buttonRight.setVisibility(this.rightVisible == true ? View.VISIBLE : View.GONE);
@@ -279,7 +279,7 @@ public final class SelectDialog extends Dialog {
             right3.setBackgroundResource(right2);
         }
         Button button_right2 = view.findViewById(R.id.button_right);
-        button_right2.setOnClickListener(new SelectDialogRightClickListener(this));
+        button_right2.setOnClickListener(new DialogConfirmClickListener(this));
 
         // 关闭按钮
         ImageView close = view.findViewById(R.id.close);
@@ -287,9 +287,9 @@ public final class SelectDialog extends Dialog {
         // or not.
         close.setVisibility(closeVisible == true ? View.VISIBLE : View.INVISIBLE);
         ImageView close2 = view.findViewById(R.id.close);
-        close2.setOnClickListener(new SelectDialogCloseClickListener(this));
+        close2.setOnClickListener(new DialogCancelClickListener(this));
         // Touches outside never cancel; key handling goes through SelectDialogKeyListener.
-        super.setOnKeyListener(new SelectDialogKeyListener(this));
+        super.setOnKeyListener(new BackKeyListener(this));
         super.setCanceledOnTouchOutside(false);
         super.setContentView(view);
     }

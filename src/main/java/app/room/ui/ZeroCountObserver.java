@@ -12,7 +12,7 @@ public final class ZeroCountObserver implements Observer<Integer> {
         // Only an exact zero reloads the online user list. Null and other counts are ignored.
         if (it != null && it.intValue() == 0) {
             UserListViewModel viewModel = RoomOnlineListFragment.roomViewModelOf(this.roomFragment);
-            UserListViewModel.requestPageFor$default(viewModel, false, 1, null);
+            UserListViewModel.requestUserListData$default(viewModel, false, 1, null);
         }
     }
 

@@ -133,9 +133,9 @@ public final class SyviNexViewModel extends TaggedViewModel {
                 this.ownDressPager.loadMore();
             }
         } else if (shopDress) {
-            this.shopDressPager.refresh();
+            this.shopDressPager.reload();
         } else {
-            this.ownDressPager.refresh();
+            this.ownDressPager.reload();
         }
 
     }

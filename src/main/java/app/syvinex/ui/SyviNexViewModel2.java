@@ -146,7 +146,7 @@ public final class SyviNexViewModel2 extends TaggedViewModel {
             // loadMore asks the pager for the next page; otherwise the pager refreshes.
             this.pager.loadMore();
         } else {
-            this.pager.refresh();
+            this.pager.reload();
         }
     }
 

@@ -96,7 +96,7 @@ public final class SyviNexViewModel3 extends TaggedViewModel {
      */
     public final void reload(boolean ignored, boolean refresh) {
         if (refresh) {
-            this.pager.refresh();
+            this.pager.reload();
         } else {
             this.pager.loadMore();
         }

@@ -50,7 +50,7 @@ public final class DrawableLoadedCallback extends Lambda implements Function1 {
             descriptionText = "";
         }
 
-        tv.setText(SpanTextBuilder.buildMessageSpansFrom(spanTextBuilder, ctx, textSize, spanBuilder, contentBuilder, name, descriptionText, this.textBuilder.toString(), this.imageLoadCallback, this.maxWidth, this.prefix, this.suffix, this.drawableCache, this.onDone));
+        tv.setText(SpanTextBuilder.access$getSpannableStringHasMetal(spanTextBuilder, ctx, textSize, spanBuilder, contentBuilder, name, descriptionText, this.textBuilder.toString(), this.imageLoadCallback, this.maxWidth, this.prefix, this.suffix, this.drawableCache, this.onDone));
     }
 
     @Override

@@ -22,11 +22,11 @@ import com.example.gamevoice.R;
 import app.api.RoomModel;
 import app.api.UserModel;
 import app.emoji.ui.EmojiMap;
-import app.file.Md5Utils;
+import app.file.Md5Util;
 import app.glide.loader.GlideExtKt;
 import app.rank.badge.BadgeIcons;
 import app.util.ClickableUserSpan;
-import app.util.OnClickBack;
+import app.util.UserClickListener;
 
 import kotlin.Metadata;
 import kotlin.Unit;
@@ -62,8 +62,8 @@ import java.util.regex.Pattern;
 public final class SpanTextBuilder {
     public static final SpanTextBuilder INSTANCE = new SpanTextBuilder();
 
-    private final OnClickBack createSpanClickBack(Function1<? super String, Unit> callback) {
-        return new CallbackOnClickBack(callback);
+    private final UserClickListener createSpanClickBack(Function1<? super String, Unit> callback) {
+        return new IdCallbackWrapper(callback);
     }
 
     public static final SpannableString access$getSpannableStringHasMetal(SpanTextBuilder $this, Context context,
@@ -93,7 +93,7 @@ public final class SpanTextBuilder {
             String atText = "@" + atName + " ";
             int atIndex = string.toString().indexOf(atText);
             if (atIndex != -1) {
-                OnClickBack clickBack = createSpanClickBack(new AtUserClickCallback(callback));
+                UserClickListener clickBack = createSpanClickBack(new NullableStringCallback(callback));
                 string.setSpan(new ClickableUserSpan(atUid, clickBack), atIndex, atText.length() + atIndex, 17);
             }
         }
@@ -117,7 +117,7 @@ public final class SpanTextBuilder {
                         drawable.setBounds(0, 0,
                                 (int) (height / drawable.getIntrinsicHeight() * drawable.getIntrinsicWidth()),
                                 (int) height);
-                        AlignedImageSpan imageSpan = new AlignedImageSpan(drawable, 1);
+                        app.ui.span.CenteredImageSpan imageSpan = new app.ui.span.CenteredImageSpan(drawable, 1);
                         string.setSpan(imageSpan, matcher.start(), matcher.end(), 33);
                         // 聊天内容之后的尾灯图片可点击
                         int length = string.length();
@@ -129,7 +129,7 @@ public final class SpanTextBuilder {
                                 continue;
                             }
                         }
-                        string.setSpan(new TaillightClickSpan(taillightClick), string.getSpanStart(imageSpan),
+                        string.setSpan(new ClickableLink(taillightClick), string.getSpanStart(imageSpan),
                                 string.getSpanEnd(imageSpan), 33);
                         continue;
                     }
@@ -137,18 +137,18 @@ public final class SpanTextBuilder {
                     int scale = 12;
                     Integer resId;
                     if (key.startsWith("[jw")) {
-                        resId = BadgeIcons.getJwIcon(key);
+                        resId = BadgeIcons.getAccountRankIcon(key);
                         scale = 16;
                     } else if (key.startsWith("[dj")) {
-                        resId = BadgeIcons.getDjIcon(key);
+                        resId = BadgeIcons.getRichesRankIcon(key);
                     } else if (key.startsWith("[CHARM")) {
-                        resId = BadgeIcons.getCharmIcon(key);
+                        resId = BadgeIcons.getCharmMedalIcon(key);
                     } else if (key.startsWith("[TREASURE")) {
-                        resId = BadgeIcons.getTreasureIcon(key);
+                        resId = BadgeIcons.getTreasureMedalIcon(key);
                     } else {
-                        resId = EmojiMap.getEmojiRes(key);
+                        resId = EmojiMap.getEmojiIcon(key);
                         if (resId == null) {
-                            resId = EmojiMap.getTagRes(key);
+                            resId = EmojiMap.getTagIcon(key);
                         } else {
                             scale = 11;
                         }
@@ -158,7 +158,7 @@ public final class SpanTextBuilder {
                         Bitmap bitmap = BitmapFactory.decodeResource(resources, resId.intValue());
                         Bitmap scaleBitmap = Bitmap.createScaledBitmap(bitmap,
                                 (int) (bitmap.getWidth() * 1.0F / bitmap.getHeight() * size), size, true);
-                        string.setSpan(new AlignedImageSpan(context, scaleBitmap), keyStart, key.length() + keyStart,
+                        string.setSpan(new CenteredImageSpan(context, scaleBitmap), keyStart, key.length() + keyStart,
                                 33);
                     }
                     continue;
@@ -166,13 +166,13 @@ public final class SpanTextBuilder {
             }
             // 聊天内容中只解析表情
             int keyStart = matcher.start();
-            Integer resId = EmojiMap.getEmojiRes(key);
+            Integer resId = EmojiMap.getEmojiIcon(key);
             if (resId != null) {
                 int size = (int) textSize * 11 / 10;
                 Bitmap bitmap = BitmapFactory.decodeResource(resources, resId.intValue());
                 Bitmap scaleBitmap = Bitmap.createScaledBitmap(bitmap,
                         (int) (bitmap.getWidth() * 1.0F / bitmap.getHeight() * size), size, true);
-                string.setSpan(new AlignedImageSpan(context, scaleBitmap), keyStart, key.length() + keyStart, 33);
+                string.setSpan(new CenteredImageSpan(context, scaleBitmap), keyStart, key.length() + keyStart, 33);
             }
         }
         return string;
@@ -191,7 +191,7 @@ public final class SpanTextBuilder {
         while (matcher.find()) {
             String key = matcher.group();
             int start = matcher.start();
-            Integer resId = EmojiMap.getEmojiRes(key);
+            Integer resId = EmojiMap.getEmojiIcon(key);
             if (resId != null) {
                 int size = (int) tv.getTextSize() * 13 / 10;
                 Bitmap bitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(resources, resId.intValue()),
@@ -226,7 +226,7 @@ public final class SpanTextBuilder {
                 String iconUrl = pendant.getIconUrl();
                 if (iconUrl != null && iconUrl.length() > 0) {
                     iconUrls.add(iconUrl);
-                    metalText.append("[MD5=" + Md5Utils.getMd5(iconUrl) + "] ");
+                    metalText.append("[MD5=" + Md5Util.getMD5Str(iconUrl) + "] ");
                 }
             }
         }
@@ -254,7 +254,7 @@ public final class SpanTextBuilder {
                         String medalText;
                         if (icon.startsWith("http")) {
                             iconUrls.add(icon);
-                            medalText = "[MD5=" + Md5Utils.getMd5(icon) + "] ";
+                            medalText = "[MD5=" + Md5Util.getMD5Str(icon) + "] ";
                         } else {
                             medalText = "[" + icon + "] ";
                         }
@@ -265,7 +265,7 @@ public final class SpanTextBuilder {
         }
         if (!(taillightUrl == null || taillightUrl.length() == 0)) {
             iconUrls.add(taillightUrl);
-            taillightText.append(" [MD5=" + Md5Utils.getMd5(taillightUrl) + "] ");
+            taillightText.append(" [MD5=" + Md5Util.getMD5Str(taillightUrl) + "] ");
         }
         String displayName = !TextUtils.isEmpty(cantext) ? name + "\uff1a" : name;
         Ref.ObjectRef<StringBuilder> tagText = new Ref.ObjectRef<>();
@@ -278,8 +278,8 @@ public final class SpanTextBuilder {
                 nameColor, atName, atUid, md5Drawable, callback);
         tv.setText(string);
         for (String iconUrl : iconUrls) {
-            GlideExtKt.loadDrawable$default(context, iconUrl,
-                    new MessageIconLoadListener(iconUrl, context, md5Drawable, tv, tagText, metalText, displayName,
+            GlideExtKt.loadDrawable(context, iconUrl,
+                    new DrawableLoadedCallback(iconUrl, context, md5Drawable, tv, tagText, metalText, displayName,
                             cantext, taillightText, taillightClick, nameColor, atName, atUid, callback),
                     null, 8, null);
         }

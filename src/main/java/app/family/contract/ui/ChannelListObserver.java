@@ -23,16 +23,16 @@ public final class ChannelListObserver<T> implements Observer {
 	 */
 	public final void onChanged(List<ContractFamilyChannelListBean> list) {
 		if (!list.isEmpty()) {
-			TextView view = (TextView) activity.findCachedViewById(R.id.broad_caster_group_text);
+			TextView view = (TextView) activity._$_findCachedViewById(R.id.broad_caster_group_text);
 			CharSequence ownerAccountId = list.get(0).getOwnerAccountId();
 			view.setText(ownerAccountId == null || ownerAccountId.length() == 0
 					? list.get(0).getChannelName() : list.get(0).getOwnerAccountId());
 			activity.setChannelId(list.get(0).getChannelId());
-			LinearLayout layout = (LinearLayout) activity.findCachedViewById(R.id.broad_caster_group_select);
+			LinearLayout layout = (LinearLayout) activity._$_findCachedViewById(R.id.broad_caster_group_select);
 			// the trailing mask 1 leaves the interval argument at its default
-			ViewExtKt.setOnTimestampClickListener(layout, 0L, new GroupListClick(this, list), 1, null);
+			ViewExtKt.setOnTimestampClickListener(layout, 500L, new GroupListClick(this, list));
 		} else {
-			TextView view = (TextView) activity.findCachedViewById(R.id.broad_caster_group_text);
+			TextView view = (TextView) activity._$_findCachedViewById(R.id.broad_caster_group_text);
 			view.setText("当前家族没有公开厅");
 		}
 	}

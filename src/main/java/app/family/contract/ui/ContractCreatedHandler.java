@@ -26,16 +26,16 @@ public final class ContractCreatedHandler extends Lambda implements Function1 {
 
     public final void handleContractId(@NotNull ContractIdBean contractIdBean) {
         Intrinsics.checkParameterIsNotNull(contractIdBean, "it");
-        ContractEditorActivity.hideLoading(this.this$0.this$0);
+        ContractEditorActivity.hideLoading(this.this$0.activity);
         // In join-select mode the new contract goes to the verify-send screen; otherwise its
         // detail screen opens. Mask 4 makes the false argument a default.
-        if (ContractEditorActivity.isJoinSelectMode(this.this$0.this$0)) {
-            ContractVerifySendActivity.Companion.start$default(ContractVerifySendActivity.Companion, this.this$0.this$0, contractIdBean.getContractId(), false, 4, null);
+        if (ContractEditorActivity.isJoinSelectMode(this.this$0.activity)) {
+            ContractVerifySendActivity.Companion.start$default(ContractVerifySendActivity.Companion, this.this$0.activity, contractIdBean.getContractId(), false, 4, null);
         } else {
-            ContractDetailActivity.Companion.start(this.this$0.this$0, contractIdBean.getContractId());
+            ContractDetailActivity.Companion.start(this.this$0.activity, contractIdBean.getContractId());
         }
         // The editor finishes in both branches, after the next screen has been started.
-        this.this$0.this$0.finish();
+        this.this$0.activity.finish();
     }
 
     @Override

@@ -25,14 +25,14 @@ public final class ContractErrorCallback extends Lambda implements Function2 {
   public final void handleResult(@NotNull ApiError apiError, @NotNull String message) {
     Intrinsics.checkParameterIsNotNull(apiError, "code");
     Intrinsics.checkParameterIsNotNull(message, "message");
-    ContractEditorActivity.hideLoading(outer.outer.outer);
+    ContractEditorActivity.hideLoading(outer.outer.activity);
     switch (apiError) {
       case ERROR_FAMILY_CONTRACT_UPDATE:
-        ContractEditorActivity.loadDataAndHideLoading(outer.outer.outer);
+        ContractEditorActivity.loadDataAndHideLoading(outer.outer.activity);
         break;
       case ERROR_FAMILY_CONTRACT_NO_EXIST:
         AppGlobals.INSTANCE.getFamilyModel().loadContractList(EmptyListHandler.INSTANCE, SilentMessageHandler.INSTANCE);
-        outer.outer.outer.finish();
+        outer.outer.activity.finish();
         break;
     }
     ToastUtil.showPlainToast(message);

@@ -53,7 +53,7 @@ public final class ContractNameWatcher implements TextWatcher {
          // text.
          nameEdit.setSelection(current.getText().length());
       } else {
-         ContractEditorActivity.ContractData contractData = ContractEditorActivity.getContractData(this.activity);
+         ContractEditorActivity.ContractEditData contractData = ContractEditorActivity.getContractData(this.activity);
          nameEdit = (EditText) this.activity.findCachedView(R.id.name_edit);
          Intrinsics.checkExpressionValueIsNotNull(nameEdit, "name_edit");
          // Names of up to 10 characters are copied to the contract data on every change, including

@@ -29,7 +29,7 @@ public final class ContractResultHandler extends Lambda implements Function1 {
     public final void onResult(boolean success) {
         if (!success) {
             NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
-            ContractSendTask contractSendTask = this.inviteSendHandler.contractSendTask;
+            ContractSendTask contractSendTask = this.inviteSendHandler.sendTask;
             // The sending activity serves as context, with the record id taken from
             // ContractSendTask.
             navigationUtil.openBroadCasterSignDetail(contractSendTask.activity, this.broadcasterId, contractSendTask.recordId);

@@ -120,12 +120,12 @@ public final class ContractSaveClick extends Lambda implements Function1 {
             } else {
                 // The dialog tells the user that contracts already signed are not affected by the
                 // change.
-                ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.create(
+                ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.create$default(
                         ConfirmDialogFragment.Companion, "已签订的合约将不受更改影响，确认保存更改吗？", null, null, 0, null, 0, null, 126, null
                 );
                 // ContractSubmitAction is set as the dialog's operation listener, so saving an
                 // existing contract goes through it.
-                dialog.setOnOperationListener(new ContractSubmitAction(this));
+                dialog.setOnConfirmListener(new ContractSubmitAction(this));
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
                 String simpleName = ConfirmDialogFragment.class.getSimpleName();

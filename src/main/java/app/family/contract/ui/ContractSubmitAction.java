@@ -21,27 +21,27 @@ public final class ContractSubmitAction extends Lambda implements Function0 {
    * hidden.
    */
   public final void submitContract() {
-    ContractEditorActivity.showLoading(this.outer.outer);
+    ContractEditorActivity.showLoading(this.outer.activity);
     FamilyModel familyModel = AppGlobals.INSTANCE.getFamilyModel();
-    Integer contractId = ContractEditorActivity.getContractData(this.outer.outer).getContractId();
+    Integer contractId = ContractEditorActivity.getContractData(this.outer.activity).getContractId();
     if (contractId == null) {
       Intrinsics.throwNpe();
       throw null;
     }
     // The id is sent as a decimal string, so 42 becomes "42".
     String valueOf = String.valueOf(contractId.intValue());
-    String contractName = ContractEditorActivity.getContractData(this.outer.outer).getContractName();
+    String contractName = ContractEditorActivity.getContractData(this.outer.activity).getContractName();
     if (contractName != null) {
-      Integer templateId = ContractEditorActivity.getContractData(this.outer.outer).getTemplateId();
+      Integer templateId = ContractEditorActivity.getContractData(this.outer.activity).getTemplateId();
       if (templateId != null) {
         int intValue = templateId.intValue();
-        List<Integer> validDateList = ContractEditorActivity.getContractData(this.outer.outer).getValidDateList();
+        List<Integer> validDateList = ContractEditorActivity.getContractData(this.outer.activity).getValidDateList();
         if (validDateList != null) {
-          Long templateUpDateTime = ContractEditorActivity.getContractData(this.outer.outer).getTemplateUpDateTime();
+          Long templateUpDateTime = ContractEditorActivity.getContractData(this.outer.activity).getTemplateUpDateTime();
           if (templateUpDateTime != null) {
             // Errors go to ContractErrorCallback, which hides the loading indicator and may reload
             // or close the editor.
-            familyModel.updateContract(valueOf, contractName, intValue, validDateList, templateUpDateTime.longValue(), new ContractSuccessCallback(this), new ContractErrorCallback(this));
+            familyModel.updateContract(contractId, contractName, intValue, validDateList, templateUpDateTime.longValue(), new ContractSuccessCallback(this), new ContractErrorCallback(this));
           } else {
             Intrinsics.throwNpe();
             throw null;

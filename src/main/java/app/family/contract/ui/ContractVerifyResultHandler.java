@@ -48,7 +48,7 @@ public final class ContractVerifyResultHandler extends Lambda implements Functio
             // longer attached.
             Context requireContext = this.dialog.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
-            navigationUtil.openBroadCasterSignDetail(requireContext, this.broadcasterId, this.inviteSendHandler.contractSendTask.recordId);
+            navigationUtil.openBroadCasterSignDetail(requireContext, this.broadcasterId, this.inviteSendHandler.sendTask.recordId);
         }
     }
 }

@@ -27,18 +27,18 @@ public final class EditErrorHandler extends Lambda implements Function2 {
     public final void onEditFailed(@NotNull ApiError apiError, @NotNull String str) {
         Intrinsics.checkParameterIsNotNull(apiError, "code");
         Intrinsics.checkParameterIsNotNull(str, "message");
-        ContractEditorActivity.hideLoading(this.this$0.this$0);
+        ContractEditorActivity.hideLoading(this.this$0.activity);
         switch (apiError) {
             // The contract changed on the server, so the data is loaded again and the screen stays
             // open.
             case ERROR_FAMILY_CONTRACT_UPDATE:
-                ContractEditorActivity.loadDataAndHideLoading(this.this$0.this$0);
+                ContractEditorActivity.loadDataAndHideLoading(this.this$0.activity);
                 break;
             // The contract no longer exists. The contract list is reloaded with callbacks that
             // discard the result, and the editor closes.
             case ERROR_FAMILY_CONTRACT_NO_EXIST:
                 AppGlobals.INSTANCE.getFamilyModel().loadContractList(SilentListHandler.INSTANCE, NoopMessageHandler.INSTANCE);
-                this.this$0.this$0.finish();
+                this.this$0.activity.finish();
                 break;
         }
         // Any other code only shows this toast. It is also shown after finish() in the branch

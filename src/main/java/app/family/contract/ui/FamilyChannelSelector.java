@@ -66,7 +66,7 @@ public final class FamilyChannelSelector {
                 z = false;
             }
             textView.setText(z ? item.getChannelName() : item.getOwnerAccountId());
-            boolean hide = holder.getBindingAdapterPosition() != zba().size() - 1;
+            boolean hide = holder.getBindingAdapterPosition() != getAdapterItems().size() - 1;
             View findViewById = itemView.findViewById(R.id.menu_item_divider);
             Intrinsics.checkExpressionValueIsNotNull(findViewById, "menu_item_divider");
             findViewById.setVisibility(hide ? 0 : 4);
@@ -100,7 +100,7 @@ public final class FamilyChannelSelector {
              Ref.ObjectRef objectRef = new Ref.ObjectRef();
              ListMenuDialogFragment alterNameDialogFragment = null;
              objectRef.element = alterNameDialogFragment;
-             ListMenuDialogFragment alterNameDialogFragment2 = ListMenuDialogFragment.companion.show(view, items, new FamilyChannelSelectorMenuItemView(new DismissingCallback(selectorCallBack, objectRef)), ContractFamilyChannelListBean.class);
+             ListMenuDialogFragment alterNameDialogFragment2 = ListMenuDialogFragment.Companion.newInstance(view, items, new FamilyChannelSelectorMenuItemView(new DismissingCallback(selectorCallBack, objectRef)), ContractFamilyChannelListBean.class);
              objectRef.element = alterNameDialogFragment2;
              String simpleName = ListMenuDialogFragment.class.getSimpleName();
              Intrinsics.checkExpressionValueIsNotNull(simpleName, "ListMenuDialogFragment::class.java.simpleName");

@@ -24,10 +24,10 @@ public final class GroupListClick extends Lambda implements Function1 {
 	public final List channels;
 
 	public final void onClick(@Nullable View view) {
-		FamilyChannelSelector.Companion companion = FamilyChannelSelector.Companion;
+		FamilyChannelSelector.Companion companion = FamilyChannelSelector.companion;
 		FragmentManager supportFragmentManager = observer.activity.getSupportFragmentManager();
-		LinearLayout layout = (LinearLayout) observer.activity.findCachedViewById(R.id.broad_caster_group_select);
-		companion.create(supportFragmentManager, layout, channels, new GroupSelectedHandler(this));
+		LinearLayout layout = (LinearLayout) observer.activity._$_findCachedViewById(R.id.broad_caster_group_select);
+		companion.show(supportFragmentManager, layout, channels, new GroupSelectedHandler(this));
 	}
 
 	@Override

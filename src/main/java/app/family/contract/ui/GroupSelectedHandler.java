@@ -19,7 +19,7 @@ public final class GroupSelectedHandler extends Lambda implements Function1 {
 	 * name. The channel id is stored either way.
 	 */
 	public final void onSelected(@NotNull ContractFamilyChannelListBean item) {
-		TextView view = (TextView) groupListClick.observer.activity.findCachedViewById(R.id.broad_caster_group_text);
+		TextView view = (TextView) groupListClick.observer.activity._$_findCachedViewById(R.id.broad_caster_group_text);
 		CharSequence ownerAccountId = item.getOwnerAccountId();
 		view.setText(ownerAccountId == null || ownerAccountId.length() == 0 ? item.getChannelName() : item.getOwnerAccountId());
 		groupListClick.observer.activity.setChannelId(item.getChannelId());

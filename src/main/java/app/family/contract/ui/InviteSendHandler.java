@@ -35,7 +35,7 @@ public final class InviteSendHandler extends Lambda implements Function4 {
         EventBusManager.INSTANCE.post(new SignRecordIdChangeEvent(sendTask.recordId, recordId));
         if (show) {
             ConfirmDialogFragment confirmDialog = ConfirmDialogFragment.Companion.create$default(
-                    ConfirmDialogFragment.companion,
+                    ConfirmDialogFragment.Companion,
                     "",
                     null,
                     "",
@@ -45,7 +45,7 @@ public final class InviteSendHandler extends Lambda implements Function4 {
                     "",
                     2,
                     null);
-            confirmDialog.setOnConfirmListener(new ContractVerifyResultHandler(confirmDialog, this, activity, recordId));
+            confirmDialog.setOnOperationListener(new ContractVerifyResultHandler(confirmDialog, this, activity, recordId));
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
             String simpleName = ConfirmDialogFragment.class.getSimpleName();
@@ -61,7 +61,7 @@ public final class InviteSendHandler extends Lambda implements Function4 {
             ToastUtil.showPlainToast("已成功发出签约邀请，请等待主播回应");
         }else{
             ConfirmDialogFragment confirmDialog = ConfirmDialogFragment.Companion.create$default(
-                    ConfirmDialogFragment.companion,
+                    ConfirmDialogFragment.Companion,
                     "",
                     null,
                     "",
@@ -71,7 +71,7 @@ public final class InviteSendHandler extends Lambda implements Function4 {
                     "",
                     2,
                     null);
-            confirmDialog.setOnConfirmListener(new ContractResultHandler(this,recordId));
+            confirmDialog.setOnOperationListener(new ContractResultHandler(this,recordId));
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
             String simpleName = ConfirmDialogFragment.class.getSimpleName();

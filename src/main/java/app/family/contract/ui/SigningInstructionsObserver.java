@@ -19,7 +19,7 @@ public final class SigningInstructionsObserver extends Lambda implements Functio
 	 * Shows only the family content of the signing notice. A null value leaves the TextView empty.
 	 */
 	public final void showInstructions(@NotNull ContractKnowBean it) {
-		TextView view = (TextView) activity.findCachedViewById(R.id.signing_instructions);
+		TextView view = (TextView) activity._$_findCachedViewById(R.id.signing_instructions);
 		view.setText(it.getFamilyContent());
 	}
 

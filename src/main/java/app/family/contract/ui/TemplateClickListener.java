@@ -24,7 +24,7 @@ public final class TemplateClickListener extends Lambda implements Function1 {
     }
 
     public final void onClick(@Nullable View view) {
-        Function1 access$getOnItemClick$p = TemplateSelector.TemplateMenuItemDelegate.access$getOnItemClick$p(this.this$0);
+        Function1 access$getOnItemClick$p = TemplateSelector.TemplateMenuItemDelegate.getOnItemClick(this.this$0);
         // Without an item callback the click does nothing.
         if (access$getOnItemClick$p != null) {
             Unit unit = (Unit) access$getOnItemClick$p.invoke(this.template);

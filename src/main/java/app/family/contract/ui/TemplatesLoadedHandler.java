@@ -60,8 +60,8 @@ public final class TemplatesLoadedHandler extends Lambda implements Function1 {
             // data before refreshing the labels.
             ContractEditorActivity.getContractData(activity).setTemplateId(template.getTemplateId());
             ContractEditorActivity.getContractData(activity).setTemplateName(template.getTemplateName());
-            ContractEditorActivity.getContractData(activity).setTemplateUpdateTime(template.getTemplateUpDateTime());
-            ContractEditorActivity.getContractData(activity).setTemplateContent(template.getTemplateContent());
+            ContractEditorActivity.getContractData(activity).setTemplateUpDateTime(template.getTemplateUpDateTime());
+            ContractEditorActivity.getContractData(activity).setContractContent(template.getTemplateContent());
             TextView template_select_text = (TextView) activity._$_findCachedViewById(R.id.template_select_text);
             Intrinsics.checkExpressionValueIsNotNull(template_select_text, "template_select_text");
             template_select_text.setText(ContractEditorActivity.getContractData(activity).getTemplateName());
@@ -88,8 +88,8 @@ public final class TemplatesLoadedHandler extends Lambda implements Function1 {
                 if (template2 != null) {
                     ContractEditorActivity.getContractData(activity).setTemplateId(template2.getTemplateId());
                     ContractEditorActivity.getContractData(activity).setTemplateName(template2.getTemplateName());
-                    ContractEditorActivity.getContractData(activity).setTemplateUpdateTime(template2.getTemplateUpDateTime());
-                    ContractEditorActivity.getContractData(activity).setTemplateContent(template2.getTemplateContent());
+                    ContractEditorActivity.getContractData(activity).setTemplateUpDateTime(template2.getTemplateUpDateTime());
+                    ContractEditorActivity.getContractData(activity).setContractContent(template2.getTemplateContent());
                     TextView template_select_text2 = (TextView) activity._$_findCachedViewById(R.id.template_select_text);
                     Intrinsics.checkExpressionValueIsNotNull(template_select_text2, "template_select_text");
                     template_select_text2.setText(ContractEditorActivity.getContractData(activity).getTemplateName());

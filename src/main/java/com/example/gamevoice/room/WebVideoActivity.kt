@@ -60,7 +60,7 @@ class WebVideoActivity : AppCompatActivity(), PickResultListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_agreement)
-        AppGlobals.cinemaModel.playMode.observe(this, FinishOnNonWebObserver(this))
+        AppGlobals.cinemaModel.playMode.observe(this, FinishOnNonWebObserver<Any>(this))
         titleBarText = intent.getStringExtra(ACTIVITY_TITLE) ?: ""
         url = intent.getStringExtra(URL) ?: "http://api.voiceapp.example/agreement.html"
         title_bar.setTitle(titleBarText)

@@ -32,6 +32,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import app.family.contract.ui.*;
 
 /**
  * 编辑 新建合约
@@ -420,27 +421,27 @@ public final class ContractEditorActivity extends TextTitleBarActivity {
      * Static bridges that let the nested listener and handler classes read and change this
      * activity's private members.
      */
-    public static final ContractEditData access$getContractData$p(ContractEditorActivity contractEditorActivity) {
+    public static final ContractEditData getContractData(ContractEditorActivity contractEditorActivity) {
         return contractEditorActivity.contractData;
     }
 
-    public static final boolean access$getJoinSelectMode$p(ContractEditorActivity contractEditorActivity) {
+    public static final boolean isJoinSelectMode(ContractEditorActivity contractEditorActivity) {
         return contractEditorActivity.joinSelectMode;
     }
 
-    public static final List access$getTemplates$p(ContractEditorActivity contractEditorActivity) {
+    public static final List getContractTemplates(ContractEditorActivity contractEditorActivity) {
         return contractEditorActivity.templates;
     }
 
-    public static final void access$hideLoading(ContractEditorActivity contractEditorActivity) {
+    public static final void hideLoading(ContractEditorActivity contractEditorActivity) {
         contractEditorActivity.endLoading();
     }
 
-    public static final void access$hideLoadingIfReady(ContractEditorActivity contractEditorActivity) {
+    public static final void hideLoadingIfReady(ContractEditorActivity contractEditorActivity) {
         contractEditorActivity.endLoadingBeforeInitData();
     }
 
-    public static final void access$initTemplates(ContractEditorActivity contractEditorActivity) {
+    public static final void loadDataAndHideLoading(ContractEditorActivity contractEditorActivity) {
         contractEditorActivity.initTemplates();
     }
 
@@ -452,11 +453,11 @@ public final class ContractEditorActivity extends TextTitleBarActivity {
         contractEditorActivity.joinSelectMode = selectMode;
     }
 
-    public static final void access$setTemplates$p(ContractEditorActivity contractEditorActivity, List list) {
+    public static final void setContractTemplates(ContractEditorActivity contractEditorActivity, List list) {
         contractEditorActivity.templates = list;
     }
 
-    public static final void access$showLoading(ContractEditorActivity contractEditorActivity) {
+    public static final void showLoading(ContractEditorActivity contractEditorActivity) {
         contractEditorActivity.startLoading();
     }
 }

@@ -44,6 +44,32 @@ import org.jetbrains.annotations.Nullable;
 
 public final class ContractVerifySendActivity extends TextTitleBarActivity {
     public static final Companion COMPANION = new Companion();
+    public static final Companion Companion = COMPANION;
+
+    // Bridges for the handlers in app.family.contract.ui.
+    public static final void callEndLoading(ContractVerifySendActivity activity) {
+        activity.endLoading();
+    }
+
+    public static final void callCheckContract(ContractVerifySendActivity activity) {
+        activity.checkContract();
+    }
+
+    public static final void callInitViewAfterRequestData(ContractVerifySendActivity activity) {
+        activity.initViewAfterRequestData();
+    }
+
+    public static final void callRequestContractDetail(ContractVerifySendActivity activity, int contractId) {
+        activity.requestContractDetail(contractId);
+    }
+
+    public static final MutableLiveData<FamilyModel.ContractDetail> getContractDetailLiveData(ContractVerifySendActivity activity) {
+        return activity.contractDetailLiveData;
+    }
+
+    public static final MutableLiveData<List<ContractFamilyChannelListBean>> getBroadCasterGroupLiveData(ContractVerifySendActivity activity) {
+        return activity.broadCasterGroupLiveData;
+    }
     public static final String EXTRA_CONTRACT_ID = "CONTRACT_ID";
     public static final String EXTRA_DEFAULT_SHOW_DETAIL = "DEFAULT_SHOW_DETAIL";
     @Nullable
@@ -216,6 +242,11 @@ public final class ContractVerifySendActivity extends TextTitleBarActivity {
 
     public static final class Companion {
         public Companion() {
+        }
+
+        /** Mask 4: defaultShowDetail false. */
+        public static void start$default(Companion companion, Context context, int contractId, boolean defaultShowDetail, int mask, Object marker) {
+            companion.start(context, contractId, (mask & 4) == 0 && defaultShowDetail);
         }
 
         public final void start(@NotNull Context context, int contractId, boolean defaultShowDetail) {
