@@ -435,6 +435,13 @@ public final class ChannelApi extends BaseApi {
         requestCoded(getApi().loadVideoPlayListVersion(headers(), params), onSuccess, onError);
     }
 
+    /** rest/video/play/operate: play, pause or seek (operation) the room's video videoId at position (ms). */
+    public final void operateVideoPlay(@NotNull String channelId, @NotNull String operation, int videoId, long position,
+                                       @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().loadVideoPlayListVersion(headers(), new RequestParams().put("channelId", channelId).put("action", operation)
+                .put("videoId", videoId).put("position", position)), result);
+    }
+
     /** rest/video/play/power: whether I manage the playlist of room channelId. */
     public final void loadVideoPermission(@NotNull String channelId, @NotNull Function1<? super com.garlerix.model.VideoPower, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
         request(getApi().loadVideoPermission(headers(), new RequestParams().put("channelId", channelId)), onSuccess, onError);
@@ -546,6 +553,11 @@ public final class ChannelApi extends BaseApi {
     public final void loadFamilySignedChannelList(@NotNull String searchTime,
                                                   @NotNull Function1<? super PageBean<com.garlerix.model.FamilyIncomeBean>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
         request(getApi().loadFamilySignedChannelList(headers(), new RequestParams().put("searchTime", searchTime)), onSuccess, onError);
+    }
+
+    /** rest/family/channel_month_earnings: the family's income per month and its total. */
+    public final void loadFamilyMonthEarnings(@NotNull Function1<? super com.garlerix.model.FamilyMonthlyIncomeResponse, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().channelMonthEarnings(headers(), new RequestParams()), onSuccess, onError);
     }
 
     /** rest/family/contract/contractList: the family's contracts. */
@@ -998,5 +1010,29 @@ public final class ChannelApi extends BaseApi {
     /** rest/user/my_signin: this month's sign-in days and the series count. */
     public final void loadMySignIn(@NotNull Function1<? super com.garlerix.model.SignInDetailResponse, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
         request(getApi().loadMySignIn(headers(), new RequestParams()), onSuccess, onError);
+    }
+
+    /** rest/user/user_operate: an operation (remark, blacklist, report) on a user. */
+    public final void userOperate(@NotNull RequestParams params, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().userOperate(headers(), params), result);
+    }
+
+    /** rest/user/invite/invite_info: the user's invite code and totals. */
+    public final void loadInviteInfo(@NotNull Function1<? super com.garlerix.model.InvitationBean, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadInviteInfo(headers(), new RequestParams()), onSuccess, onError);
+    }
+
+    /** rest/user/invite/friend_list: page (from 1) of the users invited in the period searchType. */
+    public final void loadInvitedUsers(@NotNull UserModel.InvitationSearchType type, int page, int size,
+                                       @NotNull Function1<? super com.garlerix.model.LoadInvitedUsersResponse, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("searchType", type.ordinal()).put("current", page).put("size", size);
+        request(getApi().loadInvitedUsers(headers(), params), onSuccess, onError);
+    }
+
+    /** rest/user/invite/recharge_list: page (from 1) of the invited users' recharges in the period searchType. */
+    public final void loadInvitedRecharges(@NotNull UserModel.InvitationSearchType type, int page, int size,
+                                           @NotNull Function1<? super com.garlerix.model.LoadInvitedRechargesResponse, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("searchType", type.ordinal()).put("current", page).put("size", size);
+        request(getApi().loadInvitedRecharges(headers(), params), onSuccess, onError);
     }
 }

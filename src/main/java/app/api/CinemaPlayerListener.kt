@@ -16,14 +16,14 @@ class CinemaPlayerListener(val cinemaModel: CinemaModel) : (Constants.MediaPlaye
             Constants.MediaPlayerState.PLAYER_STATE_FAILED -> {
                 // On failure the manager is called with the current videoId, which is null when
                 // there is no item; the state is still reported as Pause.
-                cinemaModel.getManager().postValue(cinemaModel.getItem()?.videoId)
+                cinemaModel.playingVideoId.postValue(cinemaModel.getItem()?.videoId)
                 CinemaModel.PlayState.Pause
             }
             else -> CinemaModel.PlayState.Pause
         }
         // With no item or no paths, the path count is 0 and the name above is empty.
         val pathSize = cinemaModel.getItem()?.videoInfo?.paths?.size ?: 0
-        val videoIndex = cinemaModel.getCurrentCount()
+        val videoIndex = cinemaModel.quality
         val playerStateInfo = CinemaModel.CinemaPlayerStateInfo(
             videoName,
             playState,
@@ -31,8 +31,8 @@ class CinemaPlayerListener(val cinemaModel: CinemaModel) : (Constants.MediaPlaye
             duration,
             pathSize,
             videoIndex,
-            cinemaModel.isLooping(),
-            cinemaModel.isMuted(),
+            cinemaModel.isManager(),
+            cinemaModel.isStarred(),
             cinemaModel.getItem()?.videoType
         )
         cinemaModel.emitPlayerState(playerStateInfo)
@@ -41,12 +41,12 @@ class CinemaPlayerListener(val cinemaModel: CinemaModel) : (Constants.MediaPlaye
         if (error != Constants.MediaPlayerError.PLAYER_ERROR_NONE) {
             // An error is shown only when it is set and the extra info also records the failed
             // state.
-            if (cinemaModel.getExtraInfo()?.state == Constants.MediaPlayerState.getValue(Constants.MediaPlayerState.PLAYER_STATE_FAILED)) {
+            if (cinemaModel.playerHost?.state == Constants.MediaPlayerState.getValue(Constants.MediaPlayerState.PLAYER_STATE_FAILED)) {
                 cinemaModel.showError("播放失败（${error.ordinal}）")
             }
         }
 
         cinemaModel.log("player: lp ${cinemaModel.getPlayerStateInfo()?.playPosition} sp ${cinemaModel.getItem()?.playPosition}  ${state.toString().replace("PLAYER_STATE_", "").lowercase()}")
-        AppGlobals.roomModel.positionTracker?.update(cinemaModel.getPlayerStateInfo()!!)
+        AppGlobals.roomModel.listener?.onCinemaPlayerState(cinemaModel.getPlayerStateInfo()!!)
     }
 }

@@ -81,9 +81,9 @@ public final class ExtraInfo implements MediaController {
     }
 
     private final void reportPosition(long position) {
-        PositionTracker it = AppGlobals.INSTANCE.getRoomModel().getPositionTracker();
+        RoomListener it = AppGlobals.INSTANCE.getRoomModel().getListener();
         if (it != null) {
-            it.updatePosition(position);
+            it.onVideoPosition(position);
         }
     }
 
@@ -111,7 +111,7 @@ public final class ExtraInfo implements MediaController {
             // reapplied. Playback then starts here whatever playWhenReady says. The open-completed
             // listener runs before these steps.
             this.changePlaybackSpeed(Constants.MediaPlayerPlaybackSpeed.ORIGINAL_PLAYBACK_SPEED);
-            this.mute(Preferences.INSTANCE.isMuted());
+            this.mute(Persistent.Companion.getMuteAudioInChannel());
             this.play();
         }
 
@@ -236,8 +236,8 @@ public final class ExtraInfo implements MediaController {
     }
 
     @Override
-    public long getMediaDuration() {
-        return this.mediaPlayer == null ? -1L : this.mediaPlayer.getDuration();
+    public long getPosition() {
+        return this.getPlayPosition();
     }
 
     public final int setLoopCount(int count) {

@@ -655,6 +655,12 @@ public final class FamilyModel {
       api().operateFamilyMember(familyId, userIds, 3, new MemberOperateResultHandler(result), message -> result.invoke(false, message, null));
    }
 
+   /** Sets (deputy true) or revokes userId as deputy owner of my family: rest/family/member/operate, operateType 4 or 5. */
+   public final void setDeputy(@NotNull String userId, boolean deputy, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+      api().operateFamilyMember(familyId, Collections.singletonList(userId), deputy ? 4 : 5,
+              new MemberOperateResultHandler((ok, message, unchanged) -> result.invoke((Boolean) ok, (String) message)), message -> result.invoke(false, message));
+   }
+
    /** Accepts userId's application to the family; the applicant gets a notice. */
    public final void accept(@NotNull String familyId, @NotNull String userId, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
       api().operateFamilyMember(familyId, Collections.singletonList(userId), 1,
@@ -675,6 +681,19 @@ public final class FamilyModel {
    public final void fetchIncomeByDate(int year, int month, int day, @NotNull Function1<? super List<FamilyIncomeItem>, Unit> onSuccess,
                                        @NotNull Function1<? super String, Unit> onError) {
       api().loadFamilySignedChannelList(String.format(Locale.US, "%04d-%02d-%02d", year, month, day), new FamilyIncomePageMapper(onSuccess), onError);
+   }
+
+   /** The family's income per month; the callback gets (total, months). */
+   public final void fetchMonthEarnings(@NotNull Function2<? super Integer, ? super List<MonthRecord>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+      api().loadFamilyMonthEarnings(response -> {
+         List<MonthRecord> months = new ArrayList<>();
+         if (response.getWaterRecords() != null) {
+            for (com.garlerix.model.FamilyMonthlyIncomeResponse.PerMonthBean month : response.getWaterRecords()) {
+               months.add(new MonthRecord(month.getSearchTime(), month.getCrystalValue()));
+            }
+         }
+         return onSuccess.invoke(response.getTotalEarnings(), months);
+      }, onError);
    }
 
    // ---- contracts (family side) ----

@@ -23,7 +23,7 @@ public final class InvitationHandler extends Lambda implements Function1 {
         // read returns null, a NullPointerException is thrown and the callback never runs.
         UserModel.storeInvitation(this.this$0, ModelMappingKt.toInvitation(it));
         Function1 callback = this.$callback;
-        UserModel.Invitation invitation = this.this$0.getInvitation();
+        UserModel.InvitationInfo invitation = this.this$0.getInvitation();
         if (invitation == null) {
             Intrinsics.throwNpe();
             throw null;

@@ -43,6 +43,42 @@ public final class MainModel {
         return gameCard;
     }
 
+    /** The room backgrounds of the base config; the current room's cover is the selected one. */
+    @Nullable
+    public final List<RoomBgItem> getRoomBgList() {
+        if (gameCard == null || gameCard.getRoomBgList() == null) {
+            return null;
+        }
+        RoomModel.ChannelInfo channel = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
+        String current = channel != null ? channel.getCoverUrl() : null;
+        List<RoomBgItem> list = new ArrayList<>();
+        for (String url : gameCard.getRoomBgList()) {
+            list.add(new RoomBgItem(url, Intrinsics.areEqual(url, current)));
+        }
+        return list;
+    }
+
+    /** A room background picture and whether the room uses it. */
+    public static final class RoomBgItem {
+        @NotNull
+        private final String coverUrl;
+        private final boolean selected;
+
+        public RoomBgItem(@NotNull String coverUrl, boolean selected) {
+            this.coverUrl = coverUrl;
+            this.selected = selected;
+        }
+
+        @NotNull
+        public final String getCoverUrl() {
+            return coverUrl;
+        }
+
+        public final boolean isSelected() {
+            return selected;
+        }
+    }
+
     /** Hears wallet changes, chat and family notices and pushes app-wide (the app sets MainEventRouter). */
     @Nullable
     private RoomMessageListener messageListener;
@@ -72,6 +108,10 @@ public final class MainModel {
             gameCard = config;
             if (gameCardInfo == null) {
                 gameCardInfo = new GameCardInfo(CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
+            }
+            if (config != null) {
+                gameCardInfo.paymentChannel = config.isPayChannel();
+                gameCardInfo.ownerLeaveSeat = config.isOwnerLeaveSeat();
             }
             service.loadMenuConfig(new MenuConfigMapper(this, onComplete), onError);
             return Unit.INSTANCE;
@@ -134,7 +174,23 @@ public final class MainModel {
         public static GameCardInfo copy(@NotNull GameCardInfo info, @NotNull List<Game> games, @NotNull List<Chat> chats,
                                         @NotNull List<CardStyleInfo> cardStyles, @NotNull List<Integer> miniGameIds) {
             Intrinsics.checkParameterIsNotNull(info, "info");
-            return new GameCardInfo(games, chats, cardStyles, miniGameIds);
+            GameCardInfo copy = new GameCardInfo(games, chats, cardStyles, miniGameIds);
+            copy.paymentChannel = info.paymentChannel;
+            copy.ownerLeaveSeat = info.ownerLeaveSeat;
+            return copy;
+        }
+
+        /** Base config switch: buying goes to the native cashier (PaymentActivity), else to recharge. */
+        private boolean paymentChannel;
+        /** Base config switch: the owner may leave seat 0 and take the mic back. */
+        private boolean ownerLeaveSeat;
+
+        public final boolean hasPaymentChannel() {
+            return paymentChannel;
+        }
+
+        public final boolean getOwnerLeaveSeat() {
+            return ownerLeaveSeat;
         }
 
         @NotNull
@@ -239,6 +295,34 @@ public final class MainModel {
             public final String getIconUrl() {
                 return iconUrl;
             }
+
+            @NotNull
+            public final List<CardStyleInfo> getServers() {
+                return cards(qufus);
+            }
+
+            @NotNull
+            public final List<CardStyleInfo> getRanks() {
+                return cards(duanweis);
+            }
+
+            @NotNull
+            public final List<CardStyleInfo> getModes() {
+                return cards(gameModels);
+            }
+
+            @NotNull
+            public final List<CardStyleInfo> getPositions() {
+                return cards(gameStyles);
+            }
+
+            private static List<CardStyleInfo> cards(List<RoomModel.RoomMode> modes) {
+                List<CardStyleInfo> list = new ArrayList<>(modes.size());
+                for (RoomModel.RoomMode mode : modes) {
+                    list.add(new CardStyleInfo(mode.getId(), mode.getName() == null ? "" : mode.getName(), mode.getIconUrl()));
+                }
+                return list;
+            }
         }
 
         /** A chat room menu. */
@@ -264,6 +348,16 @@ public final class MainModel {
             @NotNull
             public final String getName() {
                 return name;
+            }
+
+            @Nullable
+            public final String getIconUrl() {
+                return iconUrl;
+            }
+
+            /** Level-1 chat modes are offered only to owners and when creating a room. */
+            public final boolean isHidden() {
+                return level;
             }
         }
 

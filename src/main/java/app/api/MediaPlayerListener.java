@@ -5,6 +5,7 @@ import android.util.Log;
 import io.agora.mediaplayer.Constants;
 import io.agora.mediaplayer.MediaPlayerObserver;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,16 +21,19 @@ public final class MediaPlayerListener implements MediaPlayerObserver {
    public void onPlayerEvent(@Nullable Constants.MediaPlayerEvent event) {
       // Every player event, including a null one, is turned into a buffer percent by the owner and
       // dispatched.
-      ExtraInfo.access$dispatchBuffering(this.owner, ExtraInfo.access$bufferPercentOf(this.owner, event));
+      ExtraInfo.access$notifyBuffering(this.owner, ExtraInfo.access$bufferPercentOfEvent(this.owner, event));
    }
 
    @Override
    public void onPositionChanged(long position) {
-      ExtraInfo.access$dispatchPosition(this.owner, position);
+      ExtraInfo.access$reportPosition(this.owner, position);
       // While play-when-ready is off, another position poll is queued one second later. Once it is
       // on, no poll is scheduled here.
-      if (!ExtraInfo.access$isPlayWhenReady(this.owner)) {
-         AppGlobals.INSTANCE.postDelayed(1000L, new PositionPoller(this));
+      if (!ExtraInfo.access$getPlayWhenReady(this.owner)) {
+         AppGlobals.INSTANCE.postDelayed(1000L, () -> {
+            onPositionChanged(this.owner.getPlayPosition());
+            return Unit.INSTANCE;
+         });
       }
 
    }
@@ -50,6 +54,6 @@ public final class MediaPlayerListener implements MediaPlayerObserver {
       // The owner's state is read for the log before dispatchState runs, so it shows the state
       // before this change is applied.
       Log.d(ExtraInfo.access$getLogTag(this.owner), builder.append("playerObserver onPlayerStateChanged ").append(state).append("  ").append(error).append("  ").append(this.owner.getState()).toString());
-      ExtraInfo.access$dispatchState(this.owner, state, error);
+      ExtraInfo.access$onPlayerStateChanged(this.owner, state, error);
    }
 }

@@ -2264,4 +2264,21 @@ public final class ModelMappingKt {
       TargetSkill skill = new TargetSkill($this$toTargetSkill.getGameId(), $this$toTargetSkill.getVoice(), $this$toTargetSkill.getTargetId(), $this$toTargetSkill.getAvatarUrl(), $this$toTargetSkill.getOrderCount(), $this$toTargetSkill.getGameIcon(), $this$toTargetSkill.getDuanName(), $this$toTargetSkill.getSecond(), $this$toTargetSkill.getUnit(), $this$toTargetSkill.getGameName(), $this$toTargetSkill.getPrice(), $this$toTargetSkill.getNickname(), $this$toTargetSkill.getZoneName());
       return skill;
    }
+
+   /** A page of invited users; hasMore while the page is before the last. */
+   @NotNull
+   public static final <T, R> UserModel.InvitePage<R> toInvitedUsers(@NotNull PageBean<T> page, @NotNull Function1<? super T, ? extends R> mapper) {
+      List<R> items = new ArrayList<>();
+      if (page.getRecords() != null) {
+         for (T record : page.getRecords()) {
+            items.add(mapper.invoke(record));
+         }
+      }
+      return new UserModel.InvitePage<>(page.getCurrent(), page.getCurrent() < page.getPages(), items);
+   }
+
+   @NotNull
+   public static final <T, R> UserModel.InvitePage<R> toInvitedRechargeList(@NotNull PageBean<T> page, @NotNull Function1<? super T, ? extends R> mapper) {
+      return toInvitedUsers(page, mapper);
+   }
 }

@@ -3,6 +3,8 @@ package app.api;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import com.garlerix.model.CinemaModel;
+
 import java.util.List;
 
     /**
@@ -86,4 +88,8 @@ import java.util.List;
         void onPositionChanged(int position);
 
         void onVideoDuration(@Nullable Long duration);
+
+        void onVideoPosition(long position);
+
+        void onCinemaPlayerState(@NotNull CinemaModel.CinemaPlayerStateInfo info);
     }

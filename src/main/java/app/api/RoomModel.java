@@ -577,13 +577,24 @@ public final class RoomModel {
     /** One number drawn by a seat emoji (dice, 1 or 3 random numbers). */
     public static final class DrawNumber {
         public final int number;
+        /** The emoji set the number is drawn in: 0 red, 1 yellow, 2 black (EmojiDrawables). */
+        public final int color;
 
         public DrawNumber(int number) {
+            this(number, 0);
+        }
+
+        public DrawNumber(int number, int color) {
             this.number = number;
+            this.color = color;
         }
 
         public final int getNumber() {
             return number;
+        }
+
+        public final int getColor() {
+            return color;
         }
     }
 
@@ -2075,6 +2086,25 @@ public final class RoomModel {
             numbers = null;
         }
         room.sendEmotion(id, number, numbers);
+    }
+
+    /** Draws one number (0-8) and shows it on the own seat; onSent gets the drawn numbers. */
+    public final void sendOneNumber(@NotNull Function1<? super List<Integer>, Unit> onSent) {
+        sendNumbers(app.rank.badge.GifResources.GifType.GIF_1Number.name(), 1, 9, onSent);
+    }
+
+    /** Draws three numbers (0-9 each) and shows them on the own seat; onSent gets the drawn numbers. */
+    public final void sendThreeNumbers(@NotNull Function1<? super List<Integer>, Unit> onSent) {
+        sendNumbers(app.rank.badge.GifResources.GifType.GIF_3Numbers.name(), 3, 10, onSent);
+    }
+
+    private void sendNumbers(String id, int count, int bound, Function1<? super List<Integer>, Unit> onSent) {
+        List<Integer> numbers = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            numbers.add(kotlin.random.Random.Default.nextInt(bound));
+        }
+        sendEmotion(id, null, numbers);
+        onSent.invoke(numbers);
     }
 
     /** Seat clicks are throttled (one join attempt a second) in every room. */

@@ -211,6 +211,11 @@ public final class UserModel {
         public final String getSignature() {
             return signature;
         }
+
+        @Nullable
+        public final String getAlias() {
+            return alias;
+        }
     }
 
     @Nullable
@@ -577,6 +582,11 @@ public final class UserModel {
         result.invoke(true, "");
     }
 
+    /** Ids of the users in the current room's RTM channel. */
+    public final void fetchJoinedUserIds(@NotNull Function1<? super java.util.List<String>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
+        AppGlobals.INSTANCE.getMessageClient().loadOnlineMembers(onSuccess, onFailure);
+    }
+
     public static final void setUserInfo(@NotNull UserModel model, @Nullable UserInfo2 userInfo) {
         model.userInfo = userInfo;
         model.newUser = false;
@@ -723,6 +733,92 @@ public final class UserModel {
         @Nullable
         public final String getFamilyAvatarUrl() {
             return familyAvatarUrl;
+        }
+
+        public final boolean isFollowing() {
+            return following;
+        }
+
+        public final boolean isChannelLocked() {
+            return channelLocked;
+        }
+
+        @Nullable
+        public final RoomModel.MemberInfo getChannelUser() {
+            return channelUser;
+        }
+
+        @Nullable
+        public final java.util.List<UserLabel2> getLabels() {
+            return labels;
+        }
+
+        @Nullable
+        public final java.util.List<String> getCardDecoration() {
+            return cardDecoration;
+        }
+
+        public final boolean isBlacklisted() {
+            return blacklisted;
+        }
+
+        @NotNull
+        public final java.util.List<GameCard> getGameCards() {
+            return gameCards;
+        }
+
+        @Nullable
+        public final String getDressIcon() {
+            return dressIcon;
+        }
+
+        @Nullable
+        public final String getDressIconSvga() {
+            return dressIconSvga;
+        }
+
+        /** The first home decoration (an SVGA url), or "" when there is none. */
+        @NotNull
+        public final String getHomeDecoration() {
+            return homeDecoration != null && !homeDecoration.isEmpty() ? homeDecoration.get(0) : "";
+        }
+
+        /** NotShow when the profile came without the family invitation state. */
+        @NotNull
+        public final IdentifyStatus getIdentifyStatus() {
+            return identifyStatus != null ? identifyStatus : IdentifyStatus.NotShow;
+        }
+
+        @Nullable
+        public final String getSignRecordId() {
+            return signRecordId;
+        }
+
+        @Nullable
+        public final Boolean getSource() {
+            return source;
+        }
+
+        /** Kotlin copy with defaults: a set bit in mask keeps the field of info. */
+        @NotNull
+        public static TargetInfo copy$default(@NotNull TargetInfo t, boolean following, boolean blacklisted, boolean channelLocked, String channelId,
+                                              String channelName, LevelInfo levelInfo, UserInfo2 user, RoomModel.MemberInfo channelUser,
+                                              java.util.List<Medal> medals, java.util.List<GameCard> gameCards, String familyId, String familyAccountId,
+                                              String familyName, String familyAvatarUrl, String dressIcon, String dressIconSvga,
+                                              java.util.List<UserLabel2> labels, java.util.List<String> cardDecoration,
+                                              java.util.List<String> homeDecoration, IdentifyStatus identifyStatus, String signRecordId,
+                                              Boolean source, boolean playmate, int mask, Object marker) {
+            return new TargetInfo((mask & 1) != 0 ? t.following : following, (mask & 2) != 0 ? t.blacklisted : blacklisted,
+                    (mask & 4) != 0 ? t.channelLocked : channelLocked, (mask & 8) != 0 ? t.channelId : channelId,
+                    (mask & 16) != 0 ? t.channelName : channelName, (mask & 32) != 0 ? t.levelInfo : levelInfo, (mask & 64) != 0 ? t.user : user,
+                    (mask & 128) != 0 ? t.channelUser : channelUser, (mask & 256) != 0 ? t.medals : medals,
+                    (mask & 512) != 0 ? t.gameCards : gameCards, (mask & 1024) != 0 ? t.familyId : familyId,
+                    (mask & 2048) != 0 ? t.familyAccountId : familyAccountId, (mask & 4096) != 0 ? t.familyName : familyName,
+                    (mask & 8192) != 0 ? t.familyAvatarUrl : familyAvatarUrl, (mask & 16384) != 0 ? t.dressIcon : dressIcon,
+                    (mask & 32768) != 0 ? t.dressIconSvga : dressIconSvga, (mask & 65536) != 0 ? t.labels : labels,
+                    (mask & 131072) != 0 ? t.cardDecoration : cardDecoration, (mask & 262144) != 0 ? t.homeDecoration : homeDecoration,
+                    (mask & 524288) != 0 ? t.identifyStatus : identifyStatus, (mask & 1048576) != 0 ? t.signRecordId : signRecordId,
+                    (mask & 2097152) != 0 ? t.source : source, (mask & 4194304) != 0 ? t.playmate : playmate);
         }
     }
 
@@ -1769,6 +1865,168 @@ public final class UserModel {
 
         public final java.util.List<SignInDay> getDays() {
             return days;
+        }
+    }
+
+    /** A report: what it is about (a user, a room or a moment), the reasons and, for a moment, its id. */
+    public static final class ReportInfo {
+        public enum ReportType {
+            User,
+            Room,
+            Moment
+        }
+
+        @NotNull
+        private final ReportType type;
+        @NotNull
+        private final String content;
+        @Nullable
+        private final String momentId;
+
+        public ReportInfo(@NotNull ReportType type, @NotNull String content, @Nullable String momentId) {
+            this.type = type;
+            this.content = content;
+            this.momentId = momentId;
+        }
+    }
+
+    public interface OnBooleanCallback {
+        void invoke(boolean result);
+    }
+
+    /** rest/user/user_operate, operation report: targetId is the user's id, or the room's for a room report. */
+    public final void report(@NotNull String targetId, @NotNull ReportInfo info, @NotNull OnBooleanCallback callback) {
+        AppGlobals.INSTANCE.getService().userOperate(new RequestParams().put("operation", "report").put("targetId", targetId)
+                .put("reportType", info.type.name()).put("content", info.content).put("momentId", info.momentId), (success, message) -> {
+            callback.invoke(success);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** rest/user/user_operate, operation remark: the name the signed-in user gives userId. */
+    public final void updateRemark(@NotNull String userId, @NotNull String remark, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        AppGlobals.INSTANCE.getService().userOperate(new RequestParams().put("operation", "remark").put("targetId", userId).put("remark", remark), result);
+    }
+
+    /** rest/user/user_operate, operation blacklist: puts userId on the blacklist or takes them off. */
+    public final void updateBlacklist(@NotNull String userId, boolean blacklist, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        AppGlobals.INSTANCE.getService().userOperate(new RequestParams().put("operation", "blacklist").put("targetId", userId).put("blacklist", blacklist), result);
+    }
+
+    /** rest/user/view: the whole profile of the user with the id (follow state, room, family, dress). */
+    public final void getUserProfile(@NotNull String uid, @NotNull Function1<? super TargetInfo, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().loadUserView(uid, bean -> onSuccess.invoke(ModelMappingKt.toTargetInfo(bean)), onError);
+    }
+
+    /** The period of the invite lists (searchType 0..4); All has no date range. */
+    public enum InvitationSearchType { Today, Yesterday, ThisMonth, LastMonth, All }
+
+    /** The invitation info of the last rest/user/invite/invite_info answer. */
+    @Nullable
+    private InvitationInfo invitation;
+
+    @Nullable
+    public final InvitationInfo getInvitation() {
+        return invitation;
+    }
+
+    public static final void storeInvitation(@NotNull UserModel model, @Nullable InvitationInfo invitation) {
+        model.invitation = invitation;
+    }
+
+    public final void requestInvitation(@NotNull Function1<? super InvitationInfo, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().loadInviteInfo(new InvitationHandler(this, onSuccess), onError);
+    }
+
+    public final void requestInvitedUsers(@NotNull InvitationSearchType type, int page, int size, @NotNull Function1<? super FamilyMembers, Unit> onSuccess,
+                                          @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().loadInvitedUsers(type, page, size, new InvitedUsersMapper(onSuccess), onError);
+    }
+
+    public final void requestInviteRecharges(@NotNull InvitationSearchType type, int page, int size, @NotNull Function1<? super FamilyDetail, Unit> onSuccess,
+                                             @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().loadInvitedRecharges(type, page, size, new InvitedRechargesConsumer(onSuccess), onError);
+    }
+
+    /** One page of an invite list: its index (from 1), whether more follow, and its items. */
+    public static final class InvitePage<T> {
+        private final int pageIndex;
+        private final boolean hasMore;
+        @NotNull
+        private final java.util.List<T> items;
+
+        public InvitePage(int pageIndex, boolean hasMore, @NotNull java.util.List<T> items) {
+            this.pageIndex = pageIndex;
+            this.hasMore = hasMore;
+            this.items = items;
+        }
+
+        public final int getPageIndex() {
+            return pageIndex;
+        }
+
+        public final boolean isHasMore() {
+            return hasMore;
+        }
+
+        @NotNull
+        public final java.util.List<T> getItems() {
+            return items;
+        }
+    }
+
+    /** The invited users of a period: their count, the period's date (epoch ms) and a page of them. */
+    public static final class FamilyMembers {
+        private final int count;
+        private final long date;
+        @NotNull
+        private final InvitePage<InvitedUser> users;
+
+        public FamilyMembers(int count, long date, @NotNull InvitePage<InvitedUser> users) {
+            this.count = count;
+            this.date = date;
+            this.users = users;
+        }
+
+        public final int getCount() {
+            return count;
+        }
+
+        public final long getDate() {
+            return date;
+        }
+
+        @NotNull
+        public final InvitePage<InvitedUser> getUsers() {
+            return users;
+        }
+    }
+
+    /** The invited users' recharges of a period: the total, the period's date (epoch ms) and a page of them. */
+    public static final class FamilyDetail {
+        private final int totalRecharge;
+        private final long date;
+        @NotNull
+        private final InvitePage<InvitedRecharge> rechargePage;
+
+        public FamilyDetail(int totalRecharge, long date, @NotNull InvitePage<InvitedRecharge> rechargePage) {
+            this.totalRecharge = totalRecharge;
+            this.date = date;
+            this.rechargePage = rechargePage;
+        }
+
+        @NotNull
+        public final String getTotalRecharge() {
+            return String.valueOf(totalRecharge);
+        }
+
+        public final long getDate() {
+            return date;
+        }
+
+        @NotNull
+        public final InvitePage<InvitedRecharge> getRechargePage() {
+            return rechargePage;
         }
     }
 }

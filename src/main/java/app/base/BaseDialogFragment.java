@@ -75,7 +75,6 @@ public class BaseDialogFragment extends DialogFragmentUtils {
         }
 
         this.initView();
-        this.initListener();
         this.beforeViews();
         this.afterViews();
     }
@@ -104,9 +103,6 @@ public class BaseDialogFragment extends DialogFragmentUtils {
     public void initView() {
     }
 
-    public void initListener() {
-    }
-
     public int getLayoutId() {
         return 0;
     }
@@ -119,8 +115,14 @@ public class BaseDialogFragment extends DialogFragmentUtils {
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         return this.getLayoutId() > 0
-                ? inflater.inflate(this.getLayoutId(), container, false)
+                ? wrapContent(inflater.inflate(this.getLayoutId(), container, false))
                 : super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    /** The content view as shown; a toolbar fragment wraps it with its title bar. */
+    @NotNull
+    public View wrapContent(@NotNull View view) {
+        return view;
     }
 
     public void readArguments(@NotNull Bundle arguments) {

@@ -45,7 +45,7 @@ public final class WebViewDialogFragment extends PlainToolbarDialogFragment {
         settings.setJavaScriptEnabled(true);
         FragmentActivity activity = this.requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
-        view.addJavascriptInterface(new WebJsBridge(activity, null, 2, null), "garlerix");
+        view.addJavascriptInterface(new WebJsBridge(activity, null), "garlerix");
         WebSettings cacheSettings = view.getSettings();
         Intrinsics.checkExpressionValueIsNotNull(cacheSettings, "settings");
         cacheSettings.setCacheMode(2);
@@ -92,7 +92,7 @@ public final class WebViewDialogFragment extends PlainToolbarDialogFragment {
 
     //设置标题
     @Override
-    public void configTitleBar(@NotNull TextTitleBar toolbar) {
+    public void setupToolbar(@NotNull TextTitleBar toolbar) {
         Intrinsics.checkParameterIsNotNull(toolbar, "toolbar");
         toolbar.setTitle(this.title);
     }

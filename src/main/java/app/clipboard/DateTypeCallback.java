@@ -24,7 +24,7 @@ public final class DateTypeCallback extends Lambda implements Function1 {
     /**
      * Called by the filter dialog with the picked range.
      */
-    public final void applyDateType(@NotNull UserModel.DateRangeType type) {
+    public final void applyDateType(@NotNull UserModel.InvitationSearchType type) {
         Intrinsics.checkParameterIsNotNull(type, "type");
         // The type is stored first, so later load-more requests page within the same range.
         InvitedUserListFragment.setFilterType(handler.fragment, type);
@@ -35,7 +35,7 @@ public final class DateTypeCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        applyDateType((UserModel.DateRangeType) p1);
+        applyDateType((UserModel.InvitationSearchType) p1);
         return Unit.INSTANCE;
     }
 }

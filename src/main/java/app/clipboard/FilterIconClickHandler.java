@@ -29,7 +29,7 @@ public final class FilterIconClickHandler extends Lambda implements Function1 {
         InvitedRechargeListFragment invitedRechargeListFragment = this.fragment;
         // The flag stays false, so the dialog hides its "all" option for the recharge list.
         InviteFilterDialogFragment inviteFilterDialogFragment2 = InviteFilterDialogFragment.Companion.newInstance$default(InviteFilterDialogFragment.Companion, false, 1, null);
-        inviteFilterDialogFragment2.setCancelableOutside(false);
+        inviteFilterDialogFragment2.setCancelOnTouchOutside(false);
         inviteFilterDialogFragment2.setOnFilterClick(new FilterTypeCallback(this));
         InvitedRechargeListFragment.setFilterDialog(invitedRechargeListFragment, inviteFilterDialogFragment2);
         inviteFilterDialogFragment2 = InvitedRechargeListFragment.getFilterDialog(this.fragment);

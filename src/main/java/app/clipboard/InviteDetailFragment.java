@@ -61,13 +61,13 @@ public final class InviteDetailFragment extends BaseFragment {
         user_nick_name.setText(info.getNickName());
         TextView user_id = (TextView) this._$_findCachedViewById(R.id.user_id);
         Intrinsics.checkExpressionValueIsNotNull(user_id, "user_id");
-        user_id.setText(info.getAccountId());
+        user_id.setText(String.valueOf(info.getAccountId()));
         TextView total_invite_count = (TextView) this._$_findCachedViewById(R.id.total_invite_count);
         Intrinsics.checkExpressionValueIsNotNull(total_invite_count, "total_invite_count");
         total_invite_count.setText(String.valueOf(info.getTotalInviteCount()));
         TextView total_recharge_count = (TextView) this._$_findCachedViewById(R.id.total_recharge_count);
         Intrinsics.checkExpressionValueIsNotNull(total_recharge_count, "total_recharge_count");
-        total_recharge_count.setText(info.getTotalRechargeCount().toString());
+        total_recharge_count.setText(String.valueOf(info.getTotalRechargeCount()));
         CircleImageView user_detail_user_icon = (CircleImageView) this._$_findCachedViewById(R.id.user_detail_user_icon);
         Intrinsics.checkExpressionValueIsNotNull(user_detail_user_icon, "user_detail_user_icon");
         ViewExtKt.loadSmallImage(user_detail_user_icon, info.getAvatarUrl(), 100);
@@ -135,7 +135,6 @@ public final class InviteDetailFragment extends BaseFragment {
         return inflater.inflate(R.layout.fragment_invite, container, false);
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
@@ -144,7 +143,6 @@ public final class InviteDetailFragment extends BaseFragment {
 
     }
 
-    @Override
     public View _$_findCachedViewById(int id) {
         // Views are looked up once per id and cached. The cache is created on first use.
         if (this._$_findViewCache == null) {

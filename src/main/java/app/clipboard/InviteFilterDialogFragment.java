@@ -52,8 +52,8 @@ public final class InviteFilterDialogFragment extends BaseDialogFragment {
     public InviteFilterDialogFragment() {}
 
     @Override
-    public void initListener() {
-        super.initListener();
+    public void afterViews() {
+        super.afterViews();
         ((ImageView)findCachedView(R.id.invite_filter_close)).setOnClickListener(new DismissClickListener(this));
         ((LabTextView)findCachedView(R.id.invite_filter_today)).setOnClickListener(new TodayFilterClickListener(this));
         ((LabTextView)findCachedView(R.id.invite_filter_yesterday)).setOnClickListener(new YesterdayFilterClickListener(this));
@@ -71,9 +71,9 @@ public final class InviteFilterDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void bundleData(@NotNull Bundle paramBundle) {
+    public void readArguments(@NotNull Bundle paramBundle) {
         Intrinsics.checkParameterIsNotNull(paramBundle, "arguments");
-        super.bundleData(paramBundle);
+        super.readArguments(paramBundle);
         isInviteUserFilter = paramBundle.getBoolean(INVITE_TYPE_KEY);
     }
 

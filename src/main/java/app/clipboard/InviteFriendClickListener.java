@@ -20,11 +20,11 @@ public final class InviteFriendClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The link takes its code from the view model, but the text uses the code stored by
         // renderInfo. That code stays empty until invite info arrives, and so does the avatar URL.
-        String link = "http://www.invite.example?ivd_code=" + InviteDetailFragment.getViewModelOf(fragment).getInviteCode();
+        String link = "http://www.invite.example?ivd_code=" + InviteDetailFragment.getViewModelOf(fragment).myInviteCode();
         ShareBean shareBean = new ShareBean(link, "我邀请你一起来开黑啦~", "专属邀请码：" + InviteDetailFragment.getInviteCode(fragment), InviteDetailFragment.getAvatarUrl(fragment));
         ShareHelper shareHelper = ShareHelper.INSTANCE;
         FragmentActivity fragmentActivity = fragment.requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(fragmentActivity, "requireActivity()");
-        ShareHelper.showShareDialog$default(shareHelper, fragmentActivity, shareBean, InviteFriendToastRef.INSTANCE, null, 8, null);
+        shareHelper.showShareDialog(fragmentActivity, shareBean, InviteFriendToastRef.INSTANCE, null);
     }
 }

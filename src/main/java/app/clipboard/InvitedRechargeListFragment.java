@@ -80,8 +80,8 @@ public final class InvitedRechargeListFragment extends BaseFragment {
     public void initListeners() {
         super.initListeners();
         // Without that current data, nothing is observed or requested and the list stays empty.
-        if (AppGlobals.INSTANCE.getEmojiModel().getCurrentData() != null) {
-            getViewModel().getInviteRechargesLiveData().observe(this, new RechargeObserver(this));
+        if (AppGlobals.INSTANCE.getEmojiModel().getState() != null) {
+            getViewModel().getInviteRechargeListLiveData().observe(this, new RechargeObserver(this));
             // First request for the stored filter. Load-more passes true explicitly, while this
             // call leaves the flag at its default.
             InviteViewModel.requestInviteRechargeList$default(getViewModel(), this.filterType, false, 2, null);

@@ -43,7 +43,7 @@ public final class InvitedUserListFragment extends BaseFragment {
      * The view model is created on first use and scoped to the host activity, so fragments in the
      * same activity share it.
      */
-    public final Lazy viewModel$delegate = LazyKt.lazy(new UserListViewModelProviderLambda(this));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new InviteListViewModelInit(this));
 
     public InviteFilterDialogFragment filterDialog;
 
@@ -90,7 +90,7 @@ public final class InvitedUserListFragment extends BaseFragment {
         // With no current user, nothing is observed or requested and the list stays empty.
         if (AppGlobals.INSTANCE.getUserModel().getCurrentUser() == null)
             return;
-        getViewModel().getInviteUsersLiveData().observe(this, new UserListObserver(this));
+        getViewModel().getInviteUserListLiveData().observe(this, new UserListObserver(this));
         // First request for the stored filter. The second argument is left at its default here,
         // while the scroll listener passes true.
         InviteViewModel.requestInvitedUserList$default(getViewModel(), this.filterType, false, 2, null);

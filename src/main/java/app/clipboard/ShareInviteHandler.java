@@ -28,12 +28,12 @@ public final class ShareInviteHandler extends Lambda implements Function1 {
     public final void shareInvite(@Nullable View view) {
         // The link carries the code from the view model. The avatar argument is empty, so unlike
         // the detail screen's share, no user image is passed.
-        String link = "http://www.invite.example?ivd_code=" + InvitedUserListFragment.viewModelOf(fragment).getInviteCode();
+        String link = "http://www.invite.example?ivd_code=" + InvitedUserListFragment.viewModelOf(fragment).myInviteCode();
         ShareBean shareBean = new ShareBean(link, "我邀请你一起来开黑啦~", "我发现一款语音开黑神器-星河开黑", "");
         ShareHelper shareHelper = ShareHelper.INSTANCE;
         FragmentActivity fragmentActivity = fragment.requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(fragmentActivity, "requireActivity()");
-        ShareHelper.showShareDialog$default(shareHelper, fragmentActivity, shareBean, ShareInviteToastRef.INSTANCE, null, 8, null);
+        shareHelper.showShareDialog(fragmentActivity, shareBean, ShareInviteToastRef.INSTANCE, null);
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class ThisMonthClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        Function1<UserModel.DateRangeType, Unit> onFilterClick = fragment.getOnFilterClick();
+        Function1<UserModel.InvitationSearchType, Unit> onFilterClick = fragment.getOnFilterClick();
         if (onFilterClick != null) {
-            onFilterClick.invoke(UserModel.DateRangeType.ThisMonth);
+            onFilterClick.invoke(UserModel.InvitationSearchType.ThisMonth);
         }
         fragment.dismiss();
     }

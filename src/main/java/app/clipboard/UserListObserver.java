@@ -56,7 +56,7 @@ public final class UserListObserver<T> implements Observer<InviteViewModel.Invit
             textView1.setText(this.fragment.getString(R.string.invite_total_invite, new Object[]{paramInviteUserPageData.getDate()}));
             TextView textView2 = (TextView)this.fragment.findCachedView(R.id.invite_user_count);
             Intrinsics.checkExpressionValueIsNotNull(textView2, "invite_user_count");
-            textView2.setText(this.fragment.getString(R.string.invite_total_count, new Object[]{Integer.valueOf(paramInviteUserPageData.getTotalCount())}));
+            textView2.setText(this.fragment.getString(R.string.invite_total_count, new Object[]{Integer.valueOf(paramInviteUserPageData.getCount())}));
         }
     }
 

@@ -108,7 +108,6 @@ public final class InputDialogFragment extends BaseDialogFragment {
         inputDialogFragment.maxLength = i2;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
@@ -116,7 +115,6 @@ public final class InputDialogFragment extends BaseDialogFragment {
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int i2) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();

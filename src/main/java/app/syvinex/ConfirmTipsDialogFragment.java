@@ -46,16 +46,15 @@ public final class ConfirmTipsDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public boolean getMatchWidthParams() {
+    public boolean shouldFullWidth() {
         return true;
     }
 
     @Override
-    public int getDialogStyle() {
+    public int getThemeStyle() {
         return R.style.DialogStyle;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
@@ -64,7 +63,6 @@ public final class ConfirmTipsDialogFragment extends BaseDialogFragment {
 
     }
 
-    @Override
     public View _$_findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
@@ -86,13 +84,13 @@ public final class ConfirmTipsDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void initListener() {
+    public void afterViews() {
         ((LabTextView)this._$_findCachedViewById(R.id.bt_confirm)).setOnClickListener(new ConfirmClickListener(this));
         ((LabTextView)this._$_findCachedViewById(R.id.bt_cancel)).setOnClickListener(new CancelClickListener(this));
     }
 
     @Override
-    public void bundleData(@NotNull Bundle arguments) {
+    public void readArguments(@NotNull Bundle arguments) {
         Intrinsics.checkNotNullParameter(arguments, "arguments");
         String value = arguments.getString("title", "");
         Intrinsics.checkNotNullExpressionValue(value, "arguments.getString(TIPS_TITLE, \"\")");

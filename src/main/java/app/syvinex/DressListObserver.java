@@ -8,9 +8,9 @@ import java.util.List;
  * Passes each observed list to the fragment for display.
  */
 public final class DressListObserver<T> implements Observer<List<? extends Object>> {
-   public final HomePageDecorationFragment fragment;
+   public final BubbleFrameFragment fragment;
 
-   public DressListObserver(HomePageDecorationFragment fragment) {
+   public DressListObserver(BubbleFrameFragment fragment) {
       this.fragment = fragment;
    }
 

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Calls onDressReady only when the observed value is true.
  */
 public final class DressVisibilityObserver<T> implements Observer<Boolean> {
-   public final FamilyMemberFragment fragment;
+   public final OwnedSyviNexFragment fragment;
 
-   public DressVisibilityObserver(FamilyMemberFragment fragment) {
+   public DressVisibilityObserver(OwnedSyviNexFragment fragment) {
       this.fragment = fragment;
    }
 
@@ -19,7 +19,7 @@ public final class DressVisibilityObserver<T> implements Observer<Boolean> {
       // A null value fails this check, so a null must never be posted.
       Intrinsics.checkExpressionValueIsNotNull(ready, "it");
       if (ready) {
-         FamilyMemberFragment.onDressReady(this.fragment);
+         OwnedSyviNexFragment.onDressReady(this.fragment);
       }
 
    }

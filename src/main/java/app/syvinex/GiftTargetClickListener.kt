@@ -7,7 +7,7 @@ import com.example.gamevoice.R
 
 class GiftTargetClickListener(val dialog: SendDressDialog) : View.OnClickListener {
     override fun onClick(view: View) {
-        val target = dialog.findViewById<EditText>(R.id.input_edit).text.toString().trim()
+        val target = (dialog.`_$_findCachedViewById`(R.id.input_edit) as EditText).text.toString().trim()
         // Input is trimmed, so whitespace-only entries count as empty and never reach
         // textCallback.
         if (target.isNotEmpty()) {

@@ -35,9 +35,9 @@ public final class InputLengthLimiter extends Lambda implements Function1 {
    public final void limitInputLength(@Nullable Editable editable) {
       // Length is measured after trimming. A trimmed length above the maximum means the raw text
       // is longer too, so subSequence stays in range.
-      if (editable != null && StringsKt.trim(editable).length() > SendDressDialog.getMaxLength(this.setup.dialog)) {
-         ((EditText)this.setup.dialog._$_findCachedViewById(R.id.input_edit)).setText(editable.toString().subSequence(0, SendDressDialog.getMaxLength(this.setup.dialog)));
-         ToastUtil.showPlainToast("不能超过" + SendDressDialog.getMaxLength(this.setup.dialog) + "个字");
+      if (editable != null && StringsKt.trim(editable).length() > SendDressDialog.access$getMaxLength$p(this.setup.dialog)) {
+         ((EditText)this.setup.dialog._$_findCachedViewById(R.id.input_edit)).setText(editable.toString().subSequence(0, SendDressDialog.access$getMaxLength$p(this.setup.dialog)));
+         ToastUtil.showPlainToast("不能超过" + SendDressDialog.access$getMaxLength$p(this.setup.dialog) + "个字");
       }
 
    }

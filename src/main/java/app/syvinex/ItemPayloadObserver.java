@@ -11,9 +11,9 @@ import java.util.List;
  * ignored.
  */
 public final class ItemPayloadObserver<T> implements Observer<List<? extends PayloadResult>> {
-    public final HomePageDecorationFragment fragment;
+    public final BubbleFrameFragment fragment;
 
-    public ItemPayloadObserver(HomePageDecorationFragment fragment) {
+    public ItemPayloadObserver(BubbleFrameFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * activity share one instance.
  */
 public final class LazyDressInfoViewModel extends Lambda<SyviNexViewModel3> implements Function0<SyviNexViewModel3> {
-    public LazyDressInfoViewModel(BubbleFrameFragment fragment) {
+    public LazyDressInfoViewModel(HomePageDecorationFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -33,5 +33,5 @@ public final class LazyDressInfoViewModel extends Lambda<SyviNexViewModel3> impl
         return (SyviNexViewModel3)viewModel;
     }
 
-    public final BubbleFrameFragment fragment;
+    public final HomePageDecorationFragment fragment;
 }

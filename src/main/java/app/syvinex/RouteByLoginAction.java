@@ -26,7 +26,7 @@ public final class RouteByLoginAction extends Lambda implements Function0 {
 
     public final void navigate() {
         MainModel.GameCardInfo cardInfo = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo();
-        if (cardInfo != null && cardInfo.isOpen()) {
+        if (cardInfo != null && cardInfo.hasPaymentChannel()) {
             NavigationUtil navigation = NavigationUtil.INSTANCE;
             // The context is read before dismiss because requireContext throws once the dialog is
             // detached.

@@ -9,7 +9,7 @@ import com.example.gamevoice.R;
 import com.example.gamevoice.common.LabTextView;
 
 import app.base.BaseDialogFragment;
-import app.ui.util.InputUtilsKt;
+import app.ui.util.ViewExtKt;
 import app.ui.util.TextWatcherKt;
 
 import kotlin.Unit;
@@ -49,16 +49,15 @@ public final class SendDressDialog extends BaseDialogFragment {
     }
 
     @Override
-    public boolean getMatchWidthParams() {
+    public boolean shouldFullWidth() {
         return true;
     }
 
     @Override
-    public int getDialogStyle() {
+    public int getThemeStyle() {
         return R.style.DialogStyle;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
@@ -71,7 +70,6 @@ public final class SendDressDialog extends BaseDialogFragment {
      * Returns null while the fragment has no view. An id not found is cached as null, so later
      * calls look it up again.
      */
-    @Override
     public View _$_findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
@@ -129,7 +127,7 @@ public final class SendDressDialog extends BaseDialogFragment {
             public final void run() {
                 Activity activity = SendDressDialog.this.getActivity();
                 if (activity != null) {
-                    InputUtilsKt.doShow((EditText)SendDressDialog.this._$_findCachedViewById(R.id.input_edit), (Context)activity);
+                    ViewExtKt.showSoftInput((EditText)SendDressDialog.this._$_findCachedViewById(R.id.input_edit), 0);
                 }
 
             }

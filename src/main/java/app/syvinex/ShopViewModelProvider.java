@@ -18,9 +18,9 @@ import org.jetbrains.annotations.NotNull;
  * uses the activity's provider shares it.
  */
 public final class ShopViewModelProvider extends Lambda<BubbleViewModel> implements Function0<BubbleViewModel> {
-   public final HomePageDecorationFragment fragment;
+   public final BubbleFrameFragment fragment;
 
-   public ShopViewModelProvider(HomePageDecorationFragment fragment) {
+   public ShopViewModelProvider(BubbleFrameFragment fragment) {
       super(0);
       this.fragment = fragment;
    }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.gamevoice.R;
 
-import app.api.DressModel.Category;
+import app.api.DressModel.OwnDress;
 import app.api.DressModel.Dress;
 import app.base.BaseFragment;
 import app.dress.adapter.EmptySyviNexDelegate;
@@ -100,7 +100,6 @@ public abstract class SyviNexListFragment extends BaseFragment {
       return (DressShopViewModel)this.syviNexViewModel$delegate.getValue();
    }
 
-   @Override
    public void _$_clearFindViewByIdCache() {
       HashMap cache = this._$_findViewCache;
       if (cache != null) {
@@ -109,7 +108,6 @@ public abstract class SyviNexListFragment extends BaseFragment {
 
    }
 
-   @Override
    public View _$_findCachedViewById(int viewId) {
       // The map is created on first lookup.
       if (this._$_findViewCache == null) {
@@ -134,7 +132,7 @@ public abstract class SyviNexListFragment extends BaseFragment {
    }
 
    @Nullable
-   public abstract Category getCategory();
+   public abstract OwnDress getCategory();
 
    @Nullable
    public abstract Dress getCurrentDress();
@@ -142,6 +140,17 @@ public abstract class SyviNexListFragment extends BaseFragment {
    @NotNull
    public final MultiTypeAdapter getAdapter() {
       return this.adapter;
+   }
+
+   /**
+    * The dress id of the shop row or the own id of the owned row at position; 0 for other rows.
+    */
+   public final int dressIdAt(int position) {
+      Object item = this.adapter.getItems().get(position);
+      if (item instanceof DressViewData) {
+         return ((DressViewData)item).getDress().getId();
+      }
+      return item instanceof OwnDressViewData ? ((OwnDressViewData)item).getDress().getOwnId() : 0;
    }
 
    public final int getLastVisiblePosition() {

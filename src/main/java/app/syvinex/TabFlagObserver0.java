@@ -6,9 +6,9 @@ import androidx.lifecycle.Observer;
  * Stores the flag observed for tab 0 and then refreshes that tab.
  */
 public final class TabFlagObserver0<T> implements Observer<Boolean> {
-   public final FamilyMemberFragment fragment;
+   public final OwnedSyviNexFragment fragment;
 
-   public TabFlagObserver0(FamilyMemberFragment fragment) {
+   public TabFlagObserver0(OwnedSyviNexFragment fragment) {
       this.fragment = fragment;
    }
 
@@ -16,8 +16,8 @@ public final class TabFlagObserver0<T> implements Observer<Boolean> {
    public final void onChanged(Boolean flag) {
       // Null values are skipped, so the stored flag for tab 0 stays unchanged.
       if (flag != null) {
-         FamilyMemberFragment.getTabFlags(this.fragment).put(0, flag);
-         FamilyMemberFragment.updateTab(this.fragment, 0);
+         OwnedSyviNexFragment.getTabFlags(this.fragment).put(0, flag);
+         OwnedSyviNexFragment.updateTab(this.fragment, 0);
       }
 
    }

@@ -6,9 +6,9 @@ import androidx.lifecycle.Observer;
  * Stores the flag observed for tab 2 and then refreshes that tab.
  */
 public final class TabFlagObserver2<T> implements Observer<Boolean> {
-   public final FamilyMemberFragment fragment;
+   public final OwnedSyviNexFragment fragment;
 
-   public TabFlagObserver2(FamilyMemberFragment fragment) {
+   public TabFlagObserver2(OwnedSyviNexFragment fragment) {
       this.fragment = fragment;
    }
 
@@ -16,8 +16,8 @@ public final class TabFlagObserver2<T> implements Observer<Boolean> {
    public final void onChanged(Boolean flag) {
       // Null values are skipped, so the stored flag for tab 2 stays unchanged.
       if (flag != null) {
-         FamilyMemberFragment.getTabFlags(this.fragment).put(2, flag);
-         FamilyMemberFragment.updateTab(this.fragment, 2);
+         OwnedSyviNexFragment.getTabFlags(this.fragment).put(2, flag);
+         OwnedSyviNexFragment.updateTab(this.fragment, 2);
       }
 
    }

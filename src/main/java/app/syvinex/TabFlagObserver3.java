@@ -6,9 +6,9 @@ import androidx.lifecycle.Observer;
  * Stores the flag observed for tab 3 and then refreshes that tab.
  */
 public final class TabFlagObserver3<T> implements Observer<Boolean> {
-   public final FamilyMemberFragment fragment;
+   public final OwnedSyviNexFragment fragment;
 
-   public TabFlagObserver3(FamilyMemberFragment fragment) {
+   public TabFlagObserver3(OwnedSyviNexFragment fragment) {
       this.fragment = fragment;
    }
 
@@ -16,8 +16,8 @@ public final class TabFlagObserver3<T> implements Observer<Boolean> {
    public final void onChanged(Boolean flag) {
       // Null values are skipped, so the stored flag for tab 3 stays unchanged.
       if (flag != null) {
-         FamilyMemberFragment.getTabFlags(this.fragment).put(3, flag);
-         FamilyMemberFragment.updateTab(this.fragment, 3);
+         OwnedSyviNexFragment.getTabFlags(this.fragment).put(3, flag);
+         OwnedSyviNexFragment.updateTab(this.fragment, 3);
       }
 
    }

@@ -11,9 +11,9 @@ import org.jetbrains.annotations.NotNull;
  * Sets each tab's text from the tab view model's title list.
  */
 public final class TabTitleConfigurator2 implements TabLayoutMediator.TabConfigurationStrategy {
-   public final FamilyMemberFragment fragment;
+   public final OwnedSyviNexFragment fragment;
 
-   public TabTitleConfigurator2(FamilyMemberFragment fragment) {
+   public TabTitleConfigurator2(OwnedSyviNexFragment fragment) {
       this.fragment = fragment;
    }
 
@@ -21,6 +21,6 @@ public final class TabTitleConfigurator2 implements TabLayoutMediator.TabConfigu
    public final void onConfigureTab(@NotNull TabLayout.Tab tab, int position) {
       Intrinsics.checkParameterIsNotNull(tab, "tab");
       // The title list needs an entry for every tab position, or get(position) throws.
-      tab.setText((CharSequence)FamilyMemberFragment.getTabViewModel(this.fragment).getTitles().get(position));
+      tab.setText((CharSequence)OwnedSyviNexFragment.getTabViewModel(this.fragment).getTitles().get(position));
    }
 }

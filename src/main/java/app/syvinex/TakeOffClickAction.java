@@ -21,15 +21,15 @@ import org.jetbrains.annotations.Nullable;
  * showing.
  */
 public final class TakeOffClickAction extends Lambda implements Function1 {
-   public final FamilyMemberFragment fragment;
+   public final OwnedSyviNexFragment fragment;
 
-   public TakeOffClickAction(FamilyMemberFragment fragment) {
+   public TakeOffClickAction(OwnedSyviNexFragment fragment) {
       super(1);
       this.fragment = fragment;
    }
 
    public final void onTakeOffClicked(@Nullable View view) {
-      DressShopViewModel viewModel = FamilyMemberFragment.getShopViewModel(this.fragment);
+      DressShopViewModel viewModel = OwnedSyviNexFragment.getShopViewModel(this.fragment);
       DressAction action = DressAction.DressTakeOff;
       // The pager must already be in the view. If it is missing, the not-null check on the next
       // line fails before the action is sent.

@@ -16,9 +16,9 @@ public final class DressChangeEvent {
     public final int ownDressId;
     public final boolean isSyviNex;
     @NotNull
-    public final DressModel.DressType type;
+    public final DressModel.Type type;
 
-    public DressChangeEvent(int ownDressId, boolean isSyviNex, @NotNull DressModel.DressType type) {
+    public DressChangeEvent(int ownDressId, boolean isSyviNex, @NotNull DressModel.Type type) {
         Intrinsics.checkParameterIsNotNull(type, "type");
         this.ownDressId = ownDressId;
         this.isSyviNex = isSyviNex;
@@ -34,12 +34,12 @@ public final class DressChangeEvent {
     }
 
     @NotNull
-    public final DressModel.DressType getType() {
+    public final DressModel.Type getType() {
         return this.type;
     }
 
     // Default-argument constructor: bit 2 of the mask makes isSyviNex default to true
-    public DressChangeEvent(int ownDressId, boolean isSyviNex, DressModel.DressType type, int mask, DefaultConstructorMarker marker) {
+    public DressChangeEvent(int ownDressId, boolean isSyviNex, DressModel.Type type, int mask, DefaultConstructorMarker marker) {
         this(ownDressId, (mask & 2) != 0 ? true : isSyviNex, type);
     }
 
@@ -48,7 +48,7 @@ public final class DressChangeEvent {
      * ownDressId, 2 isSyviNex, 4 type. For example, mask 5 keeps id and type and takes the new
      * isSyviNex.
      */
-    public static DressChangeEvent copy$default(DressChangeEvent event, int ownDressId, boolean isSyviNex, DressModel.DressType type, int mask, Object marker) {
+    public static DressChangeEvent copy$default(DressChangeEvent event, int ownDressId, boolean isSyviNex, DressModel.Type type, int mask, Object marker) {
         if ((mask & 1) != 0) {
             ownDressId = event.ownDressId;
         }
@@ -65,7 +65,7 @@ public final class DressChangeEvent {
     }
 
     @NotNull
-    public final DressChangeEvent copy(int ownDressId, boolean isSyviNex, @NotNull DressModel.DressType type) {
+    public final DressChangeEvent copy(int ownDressId, boolean isSyviNex, @NotNull DressModel.Type type) {
         Intrinsics.checkParameterIsNotNull(type, "type");
         return new DressChangeEvent(ownDressId, isSyviNex, type);
     }
@@ -79,7 +79,7 @@ public final class DressChangeEvent {
     }
 
     @NotNull
-    public final DressModel.DressType component3() {
+    public final DressModel.Type component3() {
         return this.type;
     }
 

@@ -33,6 +33,7 @@ final class Backends {
         }
         AppGlobals.INSTANCE.setContextRef(new WeakReference<>(RuntimeEnvironment.getApplication()));
         AppGlobals.INSTANCE.init(backend.baseUrl, "3.1.10");
+        AppGlobals.INSTANCE.getConnection().setUrl(backend.wsUrl);
         return backend;
     }
 

@@ -53,7 +53,7 @@ public final class CreateTimeItemView extends ItemViewDelegate<PkItemSelectTimeV
         Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
         // The handler captures this item and holder, so it must be installed again on every full
         // bind.
-        ViewExtKt.setOnTimestampClickListener(itemView, 0L, new PickItemClickLambda(this, item, holder), 1, (Object) null);
+        ViewExtKt.setOnTimestampClickListener(itemView, 500L, new PickItemClickLambda(this, item, holder));
     }
 
     @Override

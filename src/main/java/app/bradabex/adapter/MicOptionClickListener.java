@@ -8,21 +8,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Sends the clicked channel item to SelectedChannelAdapter's click callback. With no callback set,
+ * Sends the clicked channel item to MicAdapter's click callback. With no callback set,
  * the click does nothing.
  */
 public final class MicOptionClickListener implements View.OnClickListener {
     public final PkData.ChannelItem $item;
-    public final SelectedChannelAdapter this$0;
+    public final MicAdapter this$0;
 
-    public MicOptionClickListener(SelectedChannelAdapter adapter, PkData.ChannelItem item) {
+    public MicOptionClickListener(MicAdapter adapter, PkData.ChannelItem item) {
         this.this$0 = adapter;
         this.$item = item;
     }
 
     @Override
     public final void onClick(View it) {
-        Function1 itemClickListener = SelectedChannelAdapter.getItemClickListener(this.this$0);
+        Function1 itemClickListener = MicAdapter.getItemClickListener(this.this$0);
         if (itemClickListener != null) {
             Unit unit = (Unit) itemClickListener.invoke(this.$item);
         }

@@ -46,12 +46,11 @@ public final class RoomAdvertAdapter extends ItemViewDelegate<RoomModel.AdvertIt
         Intrinsics.checkParameterIsNotNull(item, "item");
         // The mask 24 marks arguments that the helper replaces with its own defaults, so not every
         // value passed here is used.
-        ViewExtKt.loadImage(holder.getAdvertIcon(), item.getImageUrl(), 162, 144, 0,
-                false,
-                24, (Object)null);
+        ViewExtKt.loadImage(holder.getAdvertIcon(), item.getImageUrl(), 162, 144, R.drawable.glide_default,
+                true);
         // Only the advert icon takes clicks, not the whole item view. The handler captures this
         // item, so it is set again on every bind.
-        ViewExtKt.setOnTimestampClickListener(holder.getAdvertIcon(), 0L, new AdvertClickBlock(this, item), 1, (Object)null);
+        ViewExtKt.setOnTimestampClickListener(holder.getAdvertIcon(), 500L, new AdvertClickBlock(this, item));
     }
 
     public RoomAdvertAdapter(@Nullable Function1<? super RoomModel.AdvertItem, Unit> onItemClick) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.api.ChannelModel;
+import app.api.RoomModel;
 import com.example.gamevoice.R;
 import app.pk.PkChannelHolder;
 import app.ui.util.ViewExtKt;
@@ -38,13 +38,13 @@ public final class RoomCardAdapter extends ItemViewDelegate<PkChannelHolder, Roo
         // Tapping the target icon always calls the add callback, whether or not a target is
         // already selected.
         holder.getTargetRoomIcon().setOnClickListener(new RoomActionClickListener(this, item));
-        ChannelModel.ChannelInfo bindData = item.getMyChannel();
+        RoomModel.ChannelInfo bindData = item.getMyChannel();
         if (bindData != null) {
             ViewExtKt.loadGifImage(holder.getRoomIcon(), bindData.getIconUrl(), 200, 200, com.example.gamevoice.R.mipmap.ic_launcher);
             holder.getRoomName().setText(bindData.getChannelName());
             TextView roomAccount = holder.getRoomAccount();
             View itemView = holder.itemView;
-            roomAccount.setText(itemView.getContext().getString(R.string.id_format, String.valueOf(bindData.getOwnerAccountId())));
+            roomAccount.setText(itemView.getContext().getString(R.string.id_format, String.valueOf(bindData.getOwnerAccountid())));
         }
         View itemView = holder.itemView;
         Context context = itemView.getContext();

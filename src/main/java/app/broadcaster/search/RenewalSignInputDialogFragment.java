@@ -42,7 +42,6 @@ public final class RenewalSignInputDialogFragment extends BaseDialogFragment {
         this();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
@@ -51,8 +50,8 @@ public final class RenewalSignInputDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void initListener() {
-        super.initListener();
+    public void afterViews() {
+        super.afterViews();
         TextView textView = (TextView) _$_findCachedViewById(R.id.cancel_bt);
         Intrinsics.checkExpressionValueIsNotNull(textView, "cancel_bt");
         // 0L with mask 1 leaves the click interval at its default
@@ -82,7 +81,7 @@ public final class RenewalSignInputDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void bundleData(@NotNull Bundle bundle) {
+    public void readArguments(@NotNull Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(bundle, "arguments");
         String string = bundle.getString("content", "");
         Intrinsics.checkExpressionValueIsNotNull(string, "arguments.getString(CONTENT, \"\")");
@@ -95,12 +94,12 @@ public final class RenewalSignInputDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public int getDialogStyle() {
+    public int getThemeStyle() {
         return R.style.DialogStyle;
     }
 
     @Override
-    public boolean getMatchWidthParams() {
+    public boolean shouldFullWidth() {
         return true;
     }
 
@@ -122,7 +121,6 @@ public final class RenewalSignInputDialogFragment extends BaseDialogFragment {
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();

@@ -14,6 +14,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        UserDetailSettingDialog.onReportClick(this.this$0);
+        this.this$0.showReportDialog();
     }
 }

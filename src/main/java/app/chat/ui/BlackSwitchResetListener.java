@@ -22,10 +22,10 @@ public final class BlackSwitchResetListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The flag is written before the switch is read back from it. Swapping the order would
         // show the old value.
-        UserDetailSettingDialog.setHasInBlackList(this.this$0.this$0, false);
+        this.this$0.this$0.hasInBlackList = false;
         Switch blackSwitch = (Switch) this.this$0.dialog.findViewById(R.id.user_detail_black_switch);
         Intrinsics.checkExpressionValueIsNotNull(blackSwitch, "user_detail_black_switch");
-        Boolean hasInBlackList = UserDetailSettingDialog.getHasInBlackList(this.this$0.this$0);
+        Boolean hasInBlackList = this.this$0.this$0.hasInBlackList;
         if (hasInBlackList != null) {
             blackSwitch.setChecked(hasInBlackList.booleanValue());
         } else {

@@ -23,7 +23,7 @@ public final class BlackSwitchToggleListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        if (UserDetailSettingDialog.getUserId(this.this$0) == null) {
+        if (this.this$0.userId == null) {
             return;
         }
         Switch blackSwitch = (Switch) this.dialog.findViewById(R.id.user_detail_black_switch);

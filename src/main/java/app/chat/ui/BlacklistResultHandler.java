@@ -32,10 +32,10 @@ public final class BlacklistResultHandler extends Lambda implements Function2 {
             // The stored flag is set first, then the switch is set from that stored value, so the
             // two always match.
             if (blacklist) {
-                UserDetailSettingDialog.setHasInBlackList(toggleHandler.settingDialog, Boolean.valueOf(true));
+                toggleHandler.settingDialog.hasInBlackList = Boolean.valueOf(true);
                 Switch user_detail_black_switch = (Switch) toggleHandler.dialog.findViewById(R.id.user_detail_black_switch);
                 Intrinsics.checkExpressionValueIsNotNull(user_detail_black_switch, "user_detail_black_switch");
-                Boolean hasInBlackList = UserDetailSettingDialog.getHasInBlackList(toggleHandler.settingDialog);
+                Boolean hasInBlackList = toggleHandler.settingDialog.hasInBlackList;
                 if (hasInBlackList != null) {
                     user_detail_black_switch.setChecked(hasInBlackList.booleanValue());
                     ToastUtil.showEfficientToast("拉黑成功", "#4b4b4b", "#ffffff");
@@ -46,10 +46,10 @@ public final class BlacklistResultHandler extends Lambda implements Function2 {
             }
             // With success and blacklist false, the flag and switch are cleared and the removal
             // toast is shown.
-            UserDetailSettingDialog.setHasInBlackList(toggleHandler.settingDialog, Boolean.valueOf(false));
+            toggleHandler.settingDialog.hasInBlackList = Boolean.valueOf(false);
             Switch user_detail_black_switch2 = (Switch) toggleHandler.dialog.findViewById(R.id.user_detail_black_switch);
             Intrinsics.checkExpressionValueIsNotNull(user_detail_black_switch2, "user_detail_black_switch");
-            Boolean hasInBlackList2 = UserDetailSettingDialog.getHasInBlackList(toggleHandler.settingDialog);
+            Boolean hasInBlackList2 = toggleHandler.settingDialog.hasInBlackList;
             if (hasInBlackList2 != null) {
                 user_detail_black_switch2.setChecked(hasInBlackList2.booleanValue());
                 ToastUtil.showEfficientToast("拉黑已解除", "#4b4b4b", "#ffffff");

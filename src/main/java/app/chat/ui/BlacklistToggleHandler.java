@@ -26,7 +26,7 @@ public final class BlacklistToggleHandler extends Lambda implements Function1 {
         // Blocks repeat taps until BlacklistResultHandler re-enables the row.
         linearLayout.setClickable(false);
         UserModel userModel = AppGlobals.INSTANCE.getUserModel();
-        String userId = UserDetailSettingDialog.getUserId(settingDialog);
+        String userId = settingDialog.userId;
         // The user id must be set. If it is null, the call throws NullPointerException after the
         // row has already been disabled.
         if (userId != null) {

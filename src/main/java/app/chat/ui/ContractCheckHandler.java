@@ -36,12 +36,12 @@ public final class ContractCheckHandler extends Lambda implements Function2 {
             anchorView.setClickable(true);
         }
         // Refreshes the contract query for this account before either screen opens.
-        AppGlobals.INSTANCE.getFamilyModel().setCachedUserId(UserDetailSettingDialog.getAccountId(settingDialog));
+        AppGlobals.INSTANCE.getFamilyModel().setCachedUserId(settingDialog.accountId);
         // With no contracts yet, the editor is opened. Otherwise the management screen is opened.
         if (contractList.isEmpty()) {
             Context context = settingDialog.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-            ContractEditorActivity.companion.start(context, true);
+            ContractEditorActivity.Companion.start(context, true);
         } else {
             FragmentActivity activity = settingDialog.requireActivity();
             Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");

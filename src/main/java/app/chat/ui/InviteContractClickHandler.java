@@ -19,7 +19,7 @@ public final class InviteContractClickHandler extends Lambda implements Function
     public final UserDetailSettingDialog settingDialog;
 
     public final void onInviteClick(@Nullable View view) {
-        CharSequence familySignRecordId = UserDetailSettingDialog.getFamilySignRecordId(settingDialog);
+        CharSequence familySignRecordId = settingDialog.familySignRecordId;
         if (familySignRecordId == null || familySignRecordId.length() == 0) {
             // No pending sign record: load the family's contracts and open the matching screen
             if (view != null) {
@@ -31,14 +31,14 @@ public final class InviteContractClickHandler extends Lambda implements Function
         } else {
             // A pending record points in one of two directions. True and false each show a confirm
             // message for that direction.
-            Boolean contractFormBroadCaster = UserDetailSettingDialog.getContractFormBroadCaster(settingDialog);
+            Boolean contractFormBroadCaster = settingDialog.contractFormBroadCaster;
             if (Intrinsics.areEqual(contractFormBroadCaster, Boolean.valueOf(true))) {
-                UserDetailSettingDialog.showConfirmToBroadCasterOperation(settingDialog, "家族已向该用户发起签约邀请");
+                settingDialog.showConfirmDialog("家族已向该用户发起签约邀请");
             } else if (Intrinsics.areEqual(contractFormBroadCaster, Boolean.valueOf(false))) {
-                UserDetailSettingDialog.showConfirmToBroadCasterOperation(settingDialog, "该用户已向家族发起签约邀请");
+                settingDialog.showConfirmDialog("该用户已向家族发起签约邀请");
             } else {
                 // When the direction is unknown (null), the broadcaster detail view opens instead.
-                UserDetailSettingDialog.onBroadCasterDetailClick(settingDialog);
+                settingDialog.toBroadCasterDetail();
             }
         }
     }

@@ -23,6 +23,6 @@ public final class ReloadAction extends Lambda implements Function0 {
     }
 
     public final void reload() {
-        UserDetailSettingDialog.onBroadCasterDetailClick(this.this$0);
+        this.this$0.toBroadCasterDetail();
     }
 }

@@ -17,7 +17,7 @@ public final class RemarkEditClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InputDialogFragment.Companion companion = InputDialogFragment.COMPANION;
-        String remarkName = UserDetailSettingDialog.getRemarkName(settingDialog);
+        String remarkName = settingDialog.remarkName;
         // With no remark yet, the input starts empty.
         if (remarkName == null) {
             remarkName = "";

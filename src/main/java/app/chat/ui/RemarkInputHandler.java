@@ -21,9 +21,9 @@ public final class RemarkInputHandler extends Lambda implements Function1 {
     public final void onRemarkInput(@NotNull String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Without a user id the input is ignored and the dialog stays open.
-        if (UserDetailSettingDialog.getUserId(clickListener.settingDialog) != null) {
+        if (clickListener.settingDialog.userId != null) {
             UserModel userModel = AppGlobals.INSTANCE.getUserModel();
-            String userId = UserDetailSettingDialog.getUserId(clickListener.settingDialog);
+            String userId = clickListener.settingDialog.userId;
             if (userId != null) {
                 // The typed text is passed to the result handler so exactly what was sent gets
                 // stored.

@@ -24,10 +24,10 @@ public final class RemarkUpdateResultHandler extends Lambda implements Function2
         Intrinsics.checkParameterIsNotNull(message, "message");
         if (updated) {
             // The remark is stored first, and the label is then filled from that stored value.
-            UserDetailSettingDialog.setRemarkName(inputHandler.clickListener.settingDialog, remark);
+            inputHandler.clickListener.settingDialog.remarkName = remark;
             TextView user_remark_name_tv = (TextView) inputHandler.clickListener.dialog.findViewById(R.id.user_remark_name_tv);
             Intrinsics.checkExpressionValueIsNotNull(user_remark_name_tv, "user_remark_name_tv");
-            user_remark_name_tv.setText(UserDetailSettingDialog.getRemarkName(inputHandler.clickListener.settingDialog));
+            user_remark_name_tv.setText(inputHandler.clickListener.settingDialog.remarkName);
             ToastUtil.showEfficientToast("修改完成", "#4b4b4b", "#ffffff");
             // The input dialog closes only on success. On failure it stays open for another try.
             inputHandler.remarkDialog.dismiss();

@@ -18,10 +18,10 @@ public final class ShowDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Without a user id the click does nothing.
-        if (UserDetailSettingDialog.getUserId(settingDialog) != null) {
+        if (settingDialog.userId != null) {
             Context context = dialog.getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "context");
-            String userId = UserDetailSettingDialog.getUserId(settingDialog);
+            String userId = settingDialog.userId;
             if (userId != null) {
                 // The settings dialog is passed along with the id so the ban dialog can refer back
                 // to it.

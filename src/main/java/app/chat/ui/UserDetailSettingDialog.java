@@ -48,7 +48,7 @@ public final class UserDetailSettingDialog extends DialogFragment {
     public String userId;
     public Boolean hasInBlackList;
     public boolean isFollowed;
-    public UserModel.UserProfileInfo.SignInviteStatus hasInviteContract = UserModel.UserProfileInfo.SignInviteStatus.NotShow;
+    public UserModel.TargetInfo.IdentifyStatus hasInviteContract = UserModel.TargetInfo.IdentifyStatus.NotShow;
 
     public UserDetailSettingDialog() {
     }
@@ -57,7 +57,7 @@ public final class UserDetailSettingDialog extends DialogFragment {
         this();
     }
 
-    private final void toBroadCasterDetail() {
+    public final void toBroadCasterDetail() {
         Context context = getContext();
         if (context != null) {
             NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
@@ -71,18 +71,18 @@ public final class UserDetailSettingDialog extends DialogFragment {
         }
     }
 
-    private final void showReportDialog() {
+    public final void showReportDialog() {
         String userId = this.userId;
         if (userId != null) {
             Context context = getContext();
             if (context != null) {
                 Intrinsics.checkNotNullExpressionValue(context, "context ?: return");
-                new ReportDialog(context, UserModel.Report.UserType.User, userId, null, 8, null).show();
+                new ReportDialog(context, UserModel.ReportInfo.ReportType.User, userId, null).show();
             }
         }
     }
 
-    private final void showConfirmDialog(String text) {
+    public final void showConfirmDialog(String text) {
         ConfirmDialogFragment confirmDialog = ConfirmDialogFragment.Companion.create$default(ConfirmDialogFragment.Companion, text, null, "", R.drawable.shape_ededed_radius_20dp, "", R.drawable.bg_697eff_to_ad6bff_20dp, "", 2, null);
         confirmDialog.setOnConfirmListener(new ReloadAction(this));
         FragmentActivity requireActivity = requireActivity();
@@ -180,7 +180,7 @@ public final class UserDetailSettingDialog extends DialogFragment {
                 break;
         }
         UserModel.UserInfo2 userInfo = AppGlobals.INSTANCE.getUserModel().getUserInfo();
-        if (userInfo != null && userInfo.isBanned()) {
+        if (userInfo != null && Boolean.TRUE.equals(AppGlobals.INSTANCE.getUserModel().isAdmin())) {
             LinearLayout linearLayout12 = (LinearLayout) dialog2.findViewById(R.id.user_detail_banned_ll);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout12, "user_detail_banned_ll");
             linearLayout12.setVisibility(View.VISIBLE);
@@ -191,7 +191,7 @@ public final class UserDetailSettingDialog extends DialogFragment {
             linearLayout13.setVisibility(View.GONE);
         }
         ((LinearLayout) dialog2.findViewById(R.id.user_remark_name_ll)).setOnClickListener(new RemarkEditClickListener(dialog2, this));
-        final BackRefreshHandler backRefreshHandler = new BackRefreshHandler(dialog2, this);
+        final BlacklistToggleHandler backRefreshHandler = new BlacklistToggleHandler(dialog2, this);
         ((LinearLayout) dialog2.findViewById(R.id.user_detail_black_ll)).setOnClickListener(new BlackSwitchToggleListener(dialog2, backRefreshHandler, this));
         ((LinearLayout) dialog2.findViewById(R.id.user_detail_report_ll)).setOnClickListener(new ActionClickListener(this));
         Dialog dialog3 = this.userDetailSettingDialog;
@@ -246,7 +246,7 @@ public final class UserDetailSettingDialog extends DialogFragment {
         public Companion() {
         }
 
-        public final void show2(boolean isFollowed, @NotNull String userId, @NotNull String accountId, @NotNull String userAlias, boolean hasInBlackList, @NotNull UserModel.UserProfileInfo.SignInviteStatus hasInviteContract, @Nullable String familySignRecordId, @Nullable Boolean contractFormBroadCaster, @NotNull FragmentManager maneger, @NotNull Function2<? super String, ? super Boolean, Unit> backRefresh) {
+        public final void show2(boolean isFollowed, @NotNull String userId, @NotNull String accountId, @NotNull String userAlias, boolean hasInBlackList, @NotNull UserModel.TargetInfo.IdentifyStatus hasInviteContract, @Nullable String familySignRecordId, @Nullable Boolean contractFormBroadCaster, @NotNull FragmentManager maneger, @NotNull Function2<? super String, ? super Boolean, Unit> backRefresh) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             Intrinsics.checkNotNullParameter(accountId, "accountId");
             Intrinsics.checkNotNullParameter(userAlias, "userAlias");

@@ -18,7 +18,7 @@ public final class AdapterRefreshObserver<T> implements Observer<Integer> {
 
     @Override
     public final void onChanged(Integer it) {
-        RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedView(R.id.uploaded_video_rv);
+        RecyclerView recyclerView = (RecyclerView) this.fragment._$_findCachedViewById(R.id.uploaded_video_rv);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "uploaded_video_rv");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         RecyclerView.Adapter candidate = adapter;

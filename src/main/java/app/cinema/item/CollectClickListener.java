@@ -13,11 +13,11 @@ import org.jetbrains.annotations.Nullable;
  * wanted new state first, then the video id.
  */
 public final class CollectClickListener extends Lambda implements Function1 {
-   public final UploadedVideoPanel.UploadedVideoAdapter adapter;
+   public final UploadedVideoFragment.UploadedVideoAdapter adapter;
    public final int position;
-   public final UploadedVideoPanel.UploadedVideoAdapter.UploadedVideoViewHolder holder;
+   public final UploadedVideoFragment.UploadedVideoAdapter.UploadedVideoViewHolder holder;
 
-   public CollectClickListener(UploadedVideoPanel.UploadedVideoAdapter adapter, int position, UploadedVideoPanel.UploadedVideoAdapter.UploadedVideoViewHolder holder) {
+   public CollectClickListener(UploadedVideoFragment.UploadedVideoAdapter adapter, int position, UploadedVideoFragment.UploadedVideoAdapter.UploadedVideoViewHolder holder) {
       super(1);
       this.adapter = adapter;
       this.position = position;
@@ -25,16 +25,16 @@ public final class CollectClickListener extends Lambda implements Function1 {
    }
 
    public final void onViewClicked(@Nullable View view) {
-      CinemaModel.CinemaItem.CollectState collectState = ((CinemaModel.CinemaItem)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position)).getCollectState();
+      CinemaModel.CinemaItem.CollectState collectState = ((CinemaModel.CinemaItem)UploadedVideoFragment.UploadedVideoAdapter.access$getData(this.adapter).get(this.position)).getCollectState();
       // A null collect state sends no request.
       if (collectState != null) {
          // a starred item gets unstarred and the other way round
          switch(collectState) {
          case STAR:
-            UploadedVideoPanel.UploadedVideoAdapter.getRequestChangeStarStateOf(this.adapter).invoke(false, ((CinemaModel.CinemaItem)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position)).getVideoId());
+            UploadedVideoFragment.UploadedVideoAdapter.access$getRequestChangeStarState$p(this.adapter).invoke(false, ((CinemaModel.CinemaItem)UploadedVideoFragment.UploadedVideoAdapter.access$getData(this.adapter).get(this.position)).getVideoId());
             break;
          case UNSTAR:
-            UploadedVideoPanel.UploadedVideoAdapter.getRequestChangeStarStateOf(this.adapter).invoke(true, ((CinemaModel.CinemaItem)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position)).getVideoId());
+            UploadedVideoFragment.UploadedVideoAdapter.access$getRequestChangeStarState$p(this.adapter).invoke(true, ((CinemaModel.CinemaItem)UploadedVideoFragment.UploadedVideoAdapter.access$getData(this.adapter).get(this.position)).getVideoId());
             break;
          // Any other state sends nothing. The row is not redrawn here, unlike
          // VideoPlayClickListener.

@@ -28,7 +28,7 @@ public final class DeleteConfirmAction extends Lambda implements Function2 {
         // This path skips the dialog and calls deleteVideo rather than deleteVideos. It has its
         // own result handler.
         if (confirmed) {
-            VideoListViewModel viewModel = UploadedVideoFragment.viewModelOf(this.fragment);
+            VideoListViewModel viewModel = UploadedVideoFragment.access$getViewModel(this.fragment);
             if (viewModel != null) {
                 viewModel.deleteVideo(videoId, LifecycleExtKt.weakAction2(this.fragment, new ResultHandlerWithPosition(videoId)));
             }
@@ -40,7 +40,7 @@ public final class DeleteConfirmAction extends Lambda implements Function2 {
                 Intrinsics.checkExpressionValueIsNotNull(_context, "_context");
                 // Only the right button is given an action. Choosing the left button just closes
                 // the dialog.
-                SelectDialog.setClickCallbacks(SelectDialog.setRightButton(SelectDialog.setLeftButton(SelectDialog.setContent(new SelectDialog(_context, false, false, false, 14, null), "确认取消收藏吗？", null, null, null, 0, 30, null), null, null, "取消", 3, null), null, null, "确认", 3, null), null, new DeleteVideoAction(this, videoId), 1, null).show();
+                SelectDialog.setClickCallbacks$default(SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(SelectDialog.setContent$default(new SelectDialog(_context, false, false, false, 14, null), "确认取消收藏吗？", null, null, null, 0, 30, null), null, null, "取消", 3, null), null, null, "确认", 3, null), null, new DeleteVideoAction(this, videoId), 1, null).show();
             }
 
         }

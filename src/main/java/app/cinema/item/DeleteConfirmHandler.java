@@ -28,9 +28,9 @@ implements Function2 {
     public final void onConfirm(boolean collect, int videoId) {
         if (collect) {
             // Collecting is sent at once. Without a view model the request is dropped.
-            VideoListViewModel viewModel = MyVideoFavoritesFragment.getViewModel(this.fragment);
+            VideoListViewModel viewModel = MyVideoFavoritesFragment.access$getViewModel(this.fragment);
             if (viewModel != null) {
-                viewModel.collectVideo(videoId, LifecycleExtKt.weakAction2(this.fragment, new UploadStarHandler(videoId)));
+                viewModel.deleteVideo(videoId, LifecycleExtKt.weakAction2(this.fragment, new UploadStarHandler(videoId)));
             }
         } else {
             // Uncollecting needs a context for the dialog. Without one the request is dropped.

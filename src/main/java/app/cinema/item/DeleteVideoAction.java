@@ -24,7 +24,7 @@ public final class DeleteVideoAction extends Lambda implements Function0 {
     }
 
     public final void deleteVideo() {
-        VideoListViewModel viewModel = UploadedVideoFragment.viewModelOf(this.confirmAction.fragment);
+        VideoListViewModel viewModel = UploadedVideoFragment.access$getViewModel(this.confirmAction.fragment);
         // If there is no view model because the fragment has no parent, confirming does nothing.
         if (viewModel != null) {
             viewModel.deleteVideos(CollectionsKt.listOf(this.videoId), LifecycleExtKt.weakAction2(this.confirmAction.fragment, new ResultHandler(this)));

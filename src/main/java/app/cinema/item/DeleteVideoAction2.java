@@ -4,7 +4,7 @@ import app.bootstrap.LifecycleExtKt;
 import app.cinema.list.VideoListViewModel;
 
 import kotlin.Unit;
-import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,11 +25,11 @@ implements Function0 {
     }
 
     public final void execute() {
-        VideoListViewModel viewModel = MyVideoFavoritesFragment.getViewModel(this.confirmHandler.fragment);
+        VideoListViewModel viewModel = MyVideoFavoritesFragment.access$getViewModel(this.confirmHandler.fragment);
         // With no view model the delete is dropped without notice. The result goes to
         // UploadCancelHandler.
         if (viewModel != null) {
-            viewModel.deleteVideos(SetsKt.setOf(Integer.valueOf(this.videoId)), LifecycleExtKt.weakAction2(this.confirmHandler.fragment, new UploadCancelHandler(this)));
+            viewModel.deleteVideos(CollectionsKt.listOf(Integer.valueOf(this.videoId)), LifecycleExtKt.weakAction2(this.confirmHandler.fragment, new UploadCancelHandler(this)));
         }
     }
 

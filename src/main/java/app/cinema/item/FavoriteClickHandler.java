@@ -29,7 +29,7 @@ implements Function1 {
         Bundle bundle = new Bundle();
         // The mode is stored as its enum ordinal, so reordering Mode changes what the dialog
         // receives.
-        bundle.putInt(VideoSearchDialogFragment.companion.getModeKey(), VideoSearchDialogFragment.Mode.FACORITES.ordinal());
+        bundle.putInt(VideoSearchDialogFragment.Companion.getSearchModeKey(), VideoSearchDialogFragment.Mode.FACORITES.ordinal());
         dialog.setArguments(bundle);
         // Same tag as the recommend search dialog.
         dialog.show(this.fragment.getParentFragmentManager(), VideoSearchDialogFragment.class.getName());

@@ -11,7 +11,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
    public final boolean onLongClick(View view) {
       // Returning false leaves the long press unconsumed, so the view's normal click can still
       // fire on release.
-      UploadedVideoFragment.UploadedVideoAdapter.getJoinEditOf(this.adapter).invoke();
+      UploadedVideoFragment.UploadedVideoAdapter.access$getJoinEdit$p(this.adapter).invoke();
       return false;
    }
 

@@ -53,7 +53,7 @@ public final class MyVideoFavoritesFragment extends Fragment {
         );
         LinearLayout linearLayout = (LinearLayout) findViewCached(R.id.search_uploaded_video);
         Intrinsics.checkNotNullExpressionValue(linearLayout, "search_uploaded_video");
-        ViewExtKt.setOnTimestampClickListener(linearLayout, 0L, new FavoriteClickHandler(this), 1, (Object) null);
+        ViewExtKt.setOnTimestampClickListener(linearLayout, 500L, new FavoriteClickHandler(this));
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewCached(R.id.uploaded_video_srl);
         swipeRefreshLayout.setOnRefreshListener(new UploadedRefreshListener(this));
         VideoListViewModel videoListViewModel = getViewModel();

@@ -29,7 +29,7 @@ public final class ParentFileCallback extends Lambda implements Function2 {
         CinemaDialog dialog = (CinemaDialog) candidate;
         if (dialog != null) {
             // The third argument is always true from this path.
-            dialog.selectVideo(position, name, true);
+            dialog.openSet(position, name, true);
         }
     }
 

@@ -27,7 +27,7 @@ public final class ResultHandler extends Lambda implements Function3 {
         // On success only the row's star state is cleared locally, with no reload. On failure the
         // server message is shown and the list is left unchanged.
         if (success) {
-            RecyclerView recyclerView = (RecyclerView) $receiver.findCachedView(R.id.uploaded_video_rv);
+            RecyclerView recyclerView = (RecyclerView) $receiver._$_findCachedViewById(R.id.uploaded_video_rv);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "uploaded_video_rv");
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             RecyclerView.Adapter candidate = adapter;
@@ -38,7 +38,7 @@ public final class ResultHandler extends Lambda implements Function3 {
 
             UploadedVideoAdapter videoAdapter = (UploadedVideoAdapter) candidate;
             if (videoAdapter != null) {
-                videoAdapter.updateStarState(this.action.videoId, false);
+                videoAdapter.onVideoStarStateChange(this.action.videoId, false);
             }
 
         } else {

@@ -27,7 +27,7 @@ public final class ResultHandlerWithPosition extends Lambda implements Function3
         // Success sets the star state to true for that id, with no reload. Failure only shows a
         // toast with the message.
         if (success) {
-            RecyclerView recyclerView = (RecyclerView) $receiver.findCachedView(R.id.uploaded_video_rv);
+            RecyclerView recyclerView = (RecyclerView) $receiver._$_findCachedViewById(R.id.uploaded_video_rv);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "uploaded_video_rv");
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             RecyclerView.Adapter candidate = adapter;
@@ -38,7 +38,7 @@ public final class ResultHandlerWithPosition extends Lambda implements Function3
 
             UploadedVideoAdapter videoAdapter = (UploadedVideoAdapter) candidate;
             if (videoAdapter != null) {
-                videoAdapter.updateStarState(this.position, true);
+                videoAdapter.onVideoStarStateChange(this.position, true);
             }
 
         } else {

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 public final class StarToggleHandler extends Lambda implements Function1 {
-    public final VideoFavoritesAdapter.FavoriteVideoViewHolder $holder;
+    public final VideoFavoritesAdapter.VideoItemViewHolder $holder;
     public final int $position;
     public final VideoFavoritesAdapter this$0;
 
-    public StarToggleHandler(VideoFavoritesAdapter videoFavoritesAdapter, int i, VideoFavoritesAdapter.FavoriteVideoViewHolder favoriteVideoViewHolder) {
+    public StarToggleHandler(VideoFavoritesAdapter videoFavoritesAdapter, int i, VideoFavoritesAdapter.VideoItemViewHolder favoriteVideoViewHolder) {
         super(1);
         this.this$0 = videoFavoritesAdapter;
         this.$position = i;

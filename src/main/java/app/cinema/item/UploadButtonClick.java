@@ -29,7 +29,7 @@ public final class UploadButtonClick extends Lambda implements Function1 {
         Bundle bundle = new Bundle();
         // The mode is stored as an ordinal, so reordering Mode's constants changes which mode the
         // dialog reads.
-        bundle.putInt(VideoSearchDialogFragment.companion.getModeKey(), VideoSearchDialogFragment.Mode.UPLOADED.ordinal());
+        bundle.putInt(VideoSearchDialogFragment.Companion.getSearchModeKey(), VideoSearchDialogFragment.Mode.UPLOADED.ordinal());
         dialog.setArguments(bundle);
         // The class name is used as the fragment tag.
         dialog.show(this.fragment.getParentFragmentManager(), VideoSearchDialogFragment.class.getName());

@@ -28,7 +28,7 @@ implements Function3 {
         Intrinsics.checkParameterIsNotNull(message, "message");
         // A failed delete changes nothing, and its message is not shown.
         if (success) {
-            RecyclerView view = (RecyclerView) fragment.findCachedView(com.example.gamevoice.R.id.uploaded_video_rv);
+            RecyclerView view = (RecyclerView) fragment.findViewCached(com.example.gamevoice.R.id.uploaded_video_rv);
             Intrinsics.checkExpressionValueIsNotNull(view, "uploaded_video_rv");
             RecyclerView.Adapter adapter = view.getAdapter();
             VideoFavoritesAdapter favoritesAdapter = (VideoFavoritesAdapter) (!(adapter instanceof VideoFavoritesAdapter) ? null : adapter);

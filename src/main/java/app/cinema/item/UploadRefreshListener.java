@@ -15,7 +15,7 @@ public final class UploadRefreshListener implements SwipeRefreshLayout.OnRefresh
     @Override
     public final void onRefresh() {
         // The spinner is cleared at once. It does not stay visible while reloadVideos runs.
-        SwipeRefreshLayout layout = (SwipeRefreshLayout) this.fragment.findCachedView(R.id.upload_srl);
+        SwipeRefreshLayout layout = (SwipeRefreshLayout) this.fragment._$_findCachedViewById(R.id.upload_srl);
         Intrinsics.checkExpressionValueIsNotNull(layout, "upload_srl");
         layout.setRefreshing(false);
         this.fragment.reloadVideos();

@@ -20,7 +20,7 @@ implements Observer<Integer> {
 
     @Override
     public final void onChanged(Integer value) {
-        RecyclerView view = (RecyclerView) this.fragment.findCachedView(R.id.uploaded_video_rv);
+        RecyclerView view = (RecyclerView) this.fragment.findViewCached(R.id.uploaded_video_rv);
         // Throws if the cached list view is not found.
         Intrinsics.checkExpressionValueIsNotNull(view, "uploaded_video_rv");
         RecyclerView.Adapter adapter = view.getAdapter();

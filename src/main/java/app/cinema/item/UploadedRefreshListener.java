@@ -19,7 +19,7 @@ implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public final void onRefresh() {
-        SwipeRefreshLayout layout = (SwipeRefreshLayout) this.fragment.findCachedView(R.id.uploaded_video_srl);
+        SwipeRefreshLayout layout = (SwipeRefreshLayout) this.fragment.findViewCached(R.id.uploaded_video_srl);
         Intrinsics.checkExpressionValueIsNotNull(layout, "uploaded_video_srl");
         // The spinner stops before refreshAdapter runs, so it does not track any reload that call
         // starts.

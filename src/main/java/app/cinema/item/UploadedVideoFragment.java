@@ -141,7 +141,7 @@ public final class UploadedVideoFragment extends Fragment {
 
             @Override
             @NotNull
-            public ImageView getSelectIconView() {
+            public ImageView getStatusIconView() {
                 View view = this.itemView.findViewById(R.id.video_select_icon);
                 Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.video_select_icon)");
                 return (ImageView) view;
@@ -149,13 +149,13 @@ public final class UploadedVideoFragment extends Fragment {
 
             @Override
             @Nullable
-            public ImageView getFavoriteView() {
+            public ImageView getStarView() {
                 return null;
             }
 
             @Override
             @NotNull
-            public ImageView getIconView() {
+            public ImageView getAvatarView() {
                 View view = this.itemView.findViewById(R.id.video_icon);
                 Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.video_icon)");
                 return (ImageView) view;
@@ -163,7 +163,7 @@ public final class UploadedVideoFragment extends Fragment {
 
             @Override
             @NotNull
-            public TextView getIconBottomInfoView() {
+            public TextView getDurationView() {
                 View view = this.itemView.findViewById(R.id.video_icon_bottom_info);
                 Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.video_icon_bottom_info)");
                 return (TextView) view;
@@ -171,7 +171,7 @@ public final class UploadedVideoFragment extends Fragment {
 
             @Override
             @NotNull
-            public FrameLayout getStateView() {
+            public FrameLayout getStatusContainer() {
                 View view = this.itemView.findViewById(R.id.video_state_layout);
                 Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.video_state_layout)");
                 return (FrameLayout) view;
@@ -179,7 +179,7 @@ public final class UploadedVideoFragment extends Fragment {
 
             @Override
             @NotNull
-            public TextView getSelectTextView() {
+            public TextView getStatusTextView() {
                 View view = this.itemView.findViewById(R.id.video_select_text);
                 Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.video_select_text)");
                 return (TextView) view;
@@ -187,7 +187,7 @@ public final class UploadedVideoFragment extends Fragment {
 
             @Override
             @NotNull
-            public TextView getUploaderView() {
+            public TextView getNicknameView() {
                 View view = this.itemView.findViewById(R.id.video_uploader);
                 Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.video_uploader)");
                 return (TextView) view;
@@ -195,7 +195,7 @@ public final class UploadedVideoFragment extends Fragment {
 
             @Override
             @NotNull
-            public TextView getVideoNameView() {
+            public TextView getTitleView() {
                 View view = this.itemView.findViewById(R.id.video_name);
                 Intrinsics.checkExpressionValueIsNotNull(view, "itemView.findViewById(R.id.video_name)");
                 return (TextView) view;

@@ -68,11 +68,11 @@ public final class VideoFavoritesAdapter extends RecyclerView.Adapter<VideoFavor
         if (getData().get(position).getType() != null
                 || getData().get(position).getStatus() != null
                 || getData().get(position).getCollectState() != null) {
-            ViewExtKt.setOnTimestampClickListener(itemView, 0L, new ItemClickListener(this, position, holder), 1, null);
+            ViewExtKt.setOnTimestampClickListener(itemView, 500L, new ItemClickListener(this, position, holder));
         }
         ImageView favoriteView = itemView.findViewById(R.id.video_favorite_state);
         Intrinsics.checkNotNullExpressionValue(favoriteView, "video_favorite_state");
-        ViewExtKt.setOnTimestampClickListener(favoriteView, 0L, new StarToggleHandler(this, position, holder), 1, null);
+        ViewExtKt.setOnTimestampClickListener(favoriteView, 500L, new StarToggleHandler(this, position, holder));
         holder.itemView.setOnLongClickListener(new LongClickListener(this));
     }
 

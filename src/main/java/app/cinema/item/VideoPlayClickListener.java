@@ -17,11 +17,11 @@ import java.util.Map;
  * the adapter's current data.
  */
 public final class VideoPlayClickListener extends Lambda implements Function1 {
-   public final UploadedVideoPanel.UploadedVideoAdapter adapter;
+   public final UploadedVideoFragment.UploadedVideoAdapter adapter;
    public final int position;
-   public final UploadedVideoPanel.UploadedVideoAdapter.UploadedVideoViewHolder holder;
+   public final UploadedVideoFragment.UploadedVideoAdapter.UploadedVideoViewHolder holder;
 
-   public VideoPlayClickListener(UploadedVideoPanel.UploadedVideoAdapter adapter, int position, UploadedVideoPanel.UploadedVideoAdapter.UploadedVideoViewHolder holder) {
+   public VideoPlayClickListener(UploadedVideoFragment.UploadedVideoAdapter adapter, int position, UploadedVideoFragment.UploadedVideoAdapter.UploadedVideoViewHolder holder) {
       super(1);
       this.adapter = adapter;
       this.position = position;
@@ -29,19 +29,19 @@ public final class VideoPlayClickListener extends Lambda implements Function1 {
    }
 
    public final void onViewClicked(@Nullable View view) {
-      CinemaModel.CinemaItem.CinemaItemType type = ((CinemaModel.CinemaItem)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position)).getType();
+      CinemaModel.CinemaItem.CinemaItemType type = ((CinemaModel.CinemaItem)UploadedVideoFragment.UploadedVideoAdapter.access$getData(this.adapter).get(this.position)).getType();
       // A null type does nothing.
       if (type != null) {
          switch(type) {
          case SINGLE: {
-            VideoListViewModel viewModel = UploadedVideoPanel.UploadedVideoAdapter.getViewModelOf(this.adapter);
+            VideoListViewModel viewModel = UploadedVideoFragment.UploadedVideoAdapter.access$getViewModel$p(this.adapter);
             Map<Integer, Integer> countMap;
             Integer count;
             int videoCount;
             // A missing view model, count map or map entry counts as zero, so the video is handled
             // as not yet chosen.
             if (viewModel != null && (countMap = viewModel.getVideoCountMap()) != null
-                  && (count = countMap.get(((CinemaModel.CinemaItem)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position)).getVideoId())) != null) {
+                  && (count = countMap.get(((CinemaModel.CinemaItem)UploadedVideoFragment.UploadedVideoAdapter.access$getData(this.adapter).get(this.position)).getVideoId())) != null) {
                videoCount = count;
             } else {
                videoCount = 0;
@@ -50,9 +50,9 @@ public final class VideoPlayClickListener extends Lambda implements Function1 {
             // A positive count means the video is already chosen. The click removes it and redraws
             // the row, and the status checks below are skipped.
             if (videoCount > 0) {
-               VideoListViewModel selectedViewModel = UploadedVideoPanel.UploadedVideoAdapter.getViewModelOf(this.adapter);
+               VideoListViewModel selectedViewModel = UploadedVideoFragment.UploadedVideoAdapter.access$getViewModel$p(this.adapter);
                if (selectedViewModel != null) {
-                  selectedViewModel.removeVideo(((CinemaModel.CinemaItem)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position)).getVideoId());
+                  selectedViewModel.removeVideo(((CinemaModel.CinemaItem)UploadedVideoFragment.UploadedVideoAdapter.access$getData(this.adapter).get(this.position)).getVideoId());
                }
 
                // The row is redrawn even when no view model was found.
@@ -60,7 +60,7 @@ public final class VideoPlayClickListener extends Lambda implements Function1 {
                break;
             }
 
-            CinemaModel.CinemaItem.CinemaItemStatus status = ((CinemaModel.CinemaItem)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position)).getStatus();
+            CinemaModel.CinemaItem.CinemaItemStatus status = ((CinemaModel.CinemaItem)UploadedVideoFragment.UploadedVideoAdapter.access$getData(this.adapter).get(this.position)).getStatus();
             // Status matters only when the count is zero; a null status does nothing.
             if (status == null) {
                break;
@@ -79,9 +79,9 @@ public final class VideoPlayClickListener extends Lambda implements Function1 {
                break;
             // Only an audited video can be added; the row is redrawn so it shows the new state.
             case AUDITED: {
-               VideoListViewModel selectedViewModel = UploadedVideoPanel.UploadedVideoAdapter.getViewModelOf(this.adapter);
+               VideoListViewModel selectedViewModel = UploadedVideoFragment.UploadedVideoAdapter.access$getViewModel$p(this.adapter);
                if (selectedViewModel != null) {
-                  selectedViewModel.addVideo((CinemaModel.CinemaItem)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position));
+                  selectedViewModel.addVideo((CinemaModel.CinemaItem)UploadedVideoFragment.UploadedVideoAdapter.access$getData(this.adapter).get(this.position));
                }
 
                this.adapter.notifyItemChanged(this.position);
@@ -95,7 +95,7 @@ public final class VideoPlayClickListener extends Lambda implements Function1 {
          // A set opens the set selector with the video id and the text currently shown in the
          // row's name view.
          case SET:
-            UploadedVideoPanel.UploadedVideoAdapter.getShowSetSelectorOf(this.adapter).invoke(((CinemaModel.CinemaItem)UploadedVideoPanel.UploadedVideoAdapter.getDataOf(this.adapter).get(this.position)).getVideoId(), this.holder.getNameView().getText().toString());
+            UploadedVideoFragment.UploadedVideoAdapter.access$getShowSetSelector$p(this.adapter).invoke(((CinemaModel.CinemaItem)UploadedVideoFragment.UploadedVideoAdapter.access$getData(this.adapter).get(this.position)).getVideoId(), this.holder.getTitleView().getText().toString());
             break;
          default:
             break;

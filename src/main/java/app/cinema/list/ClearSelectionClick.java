@@ -25,6 +25,6 @@ public final class ClearSelectionClick extends Lambda implements Function1 {
     }
 
     public final void onClearClick(@Nullable View view) {
-        VideoSetDetailSelectFragment.exitFragment(this.fragment);
+        VideoSetDetailSelectFragment.access$exitFragment(this.fragment);
     }
 }

@@ -25,6 +25,6 @@ public final class DeleteClick extends Lambda implements Function1 {
     }
 
     public final void onDeleteClick(@Nullable View view) {
-        VideoSetDetailSelectFragment.deleteVideos(this.fragment);
+        VideoSetDetailSelectFragment.access$deleteVideos(this.fragment);
     }
 }

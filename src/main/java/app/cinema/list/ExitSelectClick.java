@@ -27,6 +27,6 @@ public final class ExitSelectClick extends Lambda implements Function1 {
     public final void onExitClick(@Nullable View view) {
         // Default mask 1 makes the call use the first parameter's default value, not the false
         // that is passed.
-        VideoSetDetailSelectFragment.updateDeleteTextColor$default(this.fragment, false, 1, null);
+        VideoSetDetailSelectFragment.updateMode$default(this.fragment, false, 1, null);
     }
 }

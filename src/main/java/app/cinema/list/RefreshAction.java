@@ -17,7 +17,7 @@ public final class RefreshAction extends Lambda implements Function0 {
     }
 
     public final void refresh() {
-        VideoSetDetailSelectFragment.updateMode(this.fragment, true);
+        VideoSetDetailSelectFragment.access$updateMode(this.fragment, true);
     }
 
     public RefreshAction(VideoSetDetailSelectFragment fragment) {

@@ -17,6 +17,6 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override
     public final void onRefresh() {
         // index must be non-null; unboxing a null Integer throws here.
-        VideoSetDetailSelectFragment.loadData(this.fragment, this.index.intValue());
+        VideoSetDetailSelectFragment.access$loadData(this.fragment, this.index.intValue());
     }
 }

@@ -28,7 +28,7 @@ public final class RemoveSetAction extends Lambda implements Function0 {
     }
 
     public final void runConfirm() {
-        VideoListViewModel tvPlaylistEditViewModel = VideoSetDetailSelectFragment.getTvPlaylistEditViewModel(this.fragment);
+        VideoListViewModel tvPlaylistEditViewModel = VideoSetDetailSelectFragment.access$getTvPlaylistEditViewModel$p(this.fragment);
         if (tvPlaylistEditViewModel != null) {
             // Nothing is sent when the fragment has no view model. The result is bound to the
             // fragment as receiver.

@@ -39,8 +39,8 @@ public final class RemoveSetResult extends Lambda implements Function3 {
             ToastUtil.showPlainToast("移除成功");
             // The delete control is greyed before the list changes, because nothing is selected
             // after a removal.
-            VideoSetDetailSelectFragment.updateDeleteTextColor(videoSetDetailSelectFragment, false);
-            RecyclerView recyclerView = (RecyclerView) videoSetDetailSelectFragment.getViewById(R.id.set_select_rv);
+            VideoSetDetailSelectFragment.access$updateDeleteTextColor(videoSetDetailSelectFragment, false);
+            RecyclerView recyclerView = (RecyclerView) videoSetDetailSelectFragment._$_findCachedViewById(R.id.set_select_rv);
             RecyclerView.Adapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
             if (!(adapter instanceof VideoSetSelectAdapter)) {
                 adapter = null;
@@ -49,7 +49,7 @@ public final class RemoveSetResult extends Lambda implements Function3 {
             // A missing adapter counts as false. The fragment closes only when removeVideos
             // reports true.
             if (videoSetSelectAdapter != null ? videoSetSelectAdapter.removeVideos(this.this$0.videos) : false) {
-                VideoSetDetailSelectFragment.exitFragment(videoSetDetailSelectFragment);
+                VideoSetDetailSelectFragment.access$exitFragment(videoSetDetailSelectFragment);
                 return;
             }
             return;

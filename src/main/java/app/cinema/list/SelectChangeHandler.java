@@ -42,6 +42,6 @@ public final class SelectChangeHandler extends FunctionReference implements Func
      * Colours the delete control as active while anything is selected.
      */
     public final void onSelectChange2(boolean z) {
-        VideoSetDetailSelectFragment.updateDeleteTextColor((VideoSetDetailSelectFragment) this.receiver, z);
+        VideoSetDetailSelectFragment.access$updateDeleteTextColor((VideoSetDetailSelectFragment) this.receiver, z);
     }
 }

@@ -20,7 +20,7 @@ public final class SelectModeLongClick implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         if (!this.adapter.isEditMode()) {
-            Function0 access$getOnEditModeChange$p = VideoSetSelectAdapter.getOnEditModeChange(this.adapter);
+            Function0 access$getOnEditModeChange$p = this.adapter.onEditModeChange;
             if (access$getOnEditModeChange$p != null) {
                 access$getOnEditModeChange$p.invoke();
             }

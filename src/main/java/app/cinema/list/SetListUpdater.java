@@ -40,10 +40,10 @@ public final class SetListUpdater extends Lambda implements Function2 {
     public final void updateList(@NotNull VideoSetDetailSelectFragment videoSetDetailSelectFragment, @NotNull List<CinemaModel.CinemaItem> list) {
         Intrinsics.checkParameterIsNotNull(videoSetDetailSelectFragment, "$receiver");
         Intrinsics.checkParameterIsNotNull(list, "it");
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) videoSetDetailSelectFragment.getViewById(R.id.swipeRefreshLayout);
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) videoSetDetailSelectFragment._$_findCachedViewById(R.id.swipeRefreshLayout);
         Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "swipeRefreshLayout");
         swipeRefreshLayout.setRefreshing(false);
-        RecyclerView recyclerView = (RecyclerView) videoSetDetailSelectFragment.getViewById(R.id.set_select_rv);
+        RecyclerView recyclerView = (RecyclerView) videoSetDetailSelectFragment._$_findCachedViewById(R.id.set_select_rv);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "set_select_rv");
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         String str = null;
@@ -56,7 +56,7 @@ public final class SetListUpdater extends Lambda implements Function2 {
             // below is set in any case.
             videoSetSelectAdapter.refreshData(list);
         }
-        TextView textView = (TextView) videoSetDetailSelectFragment.getViewById(R.id.set_name);
+        TextView textView = (TextView) videoSetDetailSelectFragment._$_findCachedViewById(R.id.set_name);
         Intrinsics.checkExpressionValueIsNotNull(textView, "set_name");
         // The set name is taken from the first item's title. An empty list gives null, which
         // clears the name.

@@ -47,7 +47,7 @@ public final class VideoItemClickAction extends Lambda implements Function1 {
             if (!this.adapter.getSelectedData().remove(Integer.valueOf(this.selectedIndex))) {
                 this.adapter.getSelectedData().add(Integer.valueOf(this.selectedIndex));
             }
-            Function1 access$getOnSelectChange$p = VideoSetSelectAdapter.getOnSelectChange(this.adapter);
+            Function1 access$getOnSelectChange$p = this.adapter.onSelectChange;
             if (access$getOnSelectChange$p != null) {
                 // Listeners get true while anything stays selected. For example, deselecting the
                 // last item sends false.
@@ -56,34 +56,34 @@ public final class VideoItemClickAction extends Lambda implements Function1 {
             this.adapter.notifyItemChanged(this.adapterPosition);
             return;
         }
-        CinemaModel.CinemaItem.CinemaItemType type = ((CinemaModel.CinemaItem) VideoSetSelectAdapter.getData(this.adapter).get(this.adapterPosition)).getType();
+        CinemaModel.CinemaItem.CinemaItemType type = ((CinemaModel.CinemaItem) this.adapter.data.get(this.adapterPosition)).getType();
         if (type != null) {
             switch (type) {
                 case SINGLE:
-                    VideoListViewModel countViewModel = VideoSetSelectAdapter.getViewModel(this.adapter);
+                    VideoListViewModel countViewModel = this.adapter.viewModel;
                     Map<Integer, Integer> videoCountMap = countViewModel != null ? countViewModel.getVideoCountMap() : null;
-                    Integer num2 = videoCountMap != null ? (Integer) videoCountMap.get(((CinemaModel.CinemaItem) VideoSetSelectAdapter.getData(this.adapter).get(this.adapterPosition)).getVideoId()) : null;
+                    Integer num2 = videoCountMap != null ? (Integer) videoCountMap.get(((CinemaModel.CinemaItem) this.adapter.data.get(this.adapterPosition)).getVideoId()) : null;
                     // A missing view model, map or entry all count as 0, so the click falls
                     // through to adding the video.
                     int intValue = num2 != null ? num2.intValue() : 0;
                     // An already chosen video is taken out of the selection again
                     if (intValue > 0) {
-                        VideoListViewModel removeViewModel = VideoSetSelectAdapter.getViewModel(this.adapter);
+                        VideoListViewModel removeViewModel = this.adapter.viewModel;
                         if (removeViewModel != null) {
-                            removeViewModel.removeVideo(((CinemaModel.CinemaItem) VideoSetSelectAdapter.getData(this.adapter).get(this.adapterPosition)).getVideoId());
+                            removeViewModel.removeVideo(((CinemaModel.CinemaItem) this.adapter.data.get(this.adapterPosition)).getVideoId());
                         }
                         this.adapter.notifyItemChanged(this.adapterPosition);
                         return;
                     }
-                    CinemaModel.CinemaItem.CinemaItemStatus status = ((CinemaModel.CinemaItem) VideoSetSelectAdapter.getData(this.adapter).get(this.adapterPosition)).getStatus();
+                    CinemaModel.CinemaItem.CinemaItemStatus status = ((CinemaModel.CinemaItem) this.adapter.data.get(this.adapterPosition)).getStatus();
                     if (status != null) {
                         // Only AUDITED videos can be added. The other known statuses each show
                         // their own toast and leave the list unchanged.
                         switch (status) {
                             case AUDITED:
-                                VideoListViewModel addViewModel = VideoSetSelectAdapter.getViewModel(this.adapter);
+                                VideoListViewModel addViewModel = this.adapter.viewModel;
                                 if (addViewModel != null) {
-                                    addViewModel.addVideo((CinemaModel.CinemaItem) VideoSetSelectAdapter.getData(this.adapter).get(this.adapterPosition));
+                                    addViewModel.addVideo((CinemaModel.CinemaItem) this.adapter.data.get(this.adapterPosition));
                                 }
                                 this.adapter.notifyItemChanged(this.adapterPosition);
                                 return;

@@ -3,6 +3,7 @@ package app.cinema.list;
 import androidx.lifecycle.LiveData;
 
 import app.api.AppGlobals;
+import app.api.MainModel;
 import app.common.base.TaggedViewModel;
 import app.livedata.LiveDataExtensionsKt;
 import androidx.lifecycle.MutableLiveData;
@@ -391,6 +392,12 @@ public final class VideoListViewModel extends TaggedViewModel {
         Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
         Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
         AppGlobals.INSTANCE.getCinemaModel().loadFolderVideos(folderId, 1, 500, new RecordsForwarder(onSuccess), onFailure);
+    }
+
+    /** Page of my favorites, uploads or the recommended videos (by mode) whose name holds text. */
+    public final void searchVideo(@NotNull VideoSearchDialogFragment.Mode mode, @NotNull String text, int page, int size,
+                                  @NotNull Function1<? super MainModel.Page<CinemaModel.CinemaItem>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
+        AppGlobals.INSTANCE.getCinemaModel().query(text, CinemaModel.QueryType.values()[mode.ordinal()], page, size, onSuccess, onFailure);
     }
 
     public VideoListViewModel() {

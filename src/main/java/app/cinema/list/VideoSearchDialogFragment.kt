@@ -41,8 +41,8 @@ class VideoSearchDialogFragment : DialogFragment() {
     private var mode = Mode.FACORITES
     private var SearchHistory = Mode.FACORITES.name
 
-    private val tvPlaylistEditViewModel: TvPlaylistEditViewModel? by lazy {
-        ViewModelProvider(this).get(TvPlaylistEditViewModel::class.java)
+    private val tvPlaylistEditViewModel: VideoListViewModel? by lazy {
+        ViewModelProvider(this).get(VideoListViewModel::class.java)
     }
 
     private fun loadSetData(videoId: Int) {
@@ -222,7 +222,7 @@ class VideoSearchDialogFragment : DialogFragment() {
         val searchModeKey = "SearchModeKey"
     }
 
-    class VideoSearchAdapter(private val viewModel: TvPlaylistEditViewModel?,
+    class VideoSearchAdapter(private val viewModel: VideoListViewModel?,
                              private val mode: VideoSearchDialogFragment.Mode,
                              private val showSetSelector: (videoId: Int, name: String) -> Unit,
                              private val searchSuccess: (count: Int) -> Unit,
@@ -231,9 +231,9 @@ class VideoSearchDialogFragment : DialogFragment() {
 
         private var data: List<CinemaModel.CinemaItem> = ArrayList()
         private var searchText = ""
-        private val pages = MainModel.Pages<CinemaModel.CinemaItem>(30,
-                { page, callback -> viewModel?.searchVideo(mode, searchText, page, callback) },
-                { result ->
+        private val pages = MainModel.PagedLoader<CinemaModel.CinemaItem>(30,
+                { page, size, onPage, onFail -> viewModel?.searchVideo(mode, searchText, page, size, onPage, onFail) },
+                { _, result ->
                     data = result
                     notifyDataSetChanged()
                     searchSuccess(result.size)
@@ -258,7 +258,7 @@ class VideoSearchDialogFragment : DialogFragment() {
             // The page fetcher reads searchText when it runs, so searchText must be set before
             // refresh.
             searchText = content
-            pages.refresh()
+            pages.reload()
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoSearchHolder =

@@ -46,7 +46,7 @@ public final class VideoSetDetailSelectFragment extends Fragment {
     /**
      * The view model is created on first use, not when the fragment is built.
      */
-    public final Lazy tvPlaylistEditViewModel$delegate = LazyKt.lazy(new EditViewModelInitializer(this));
+    public final Lazy tvPlaylistEditViewModel$delegate = LazyKt.lazy(new VideoListViewModelProvider(this));
     public HashMap _$_findViewCache;
     
     @NotNull
@@ -79,8 +79,8 @@ public final class VideoSetDetailSelectFragment extends Fragment {
     private final void loadData(int videoId) {
         VideoListViewModel viewModel = getTvPlaylistEditViewModel();
         if (viewModel != null) {
-            viewModel.loadVideoSet(videoId, LifecycleExtKt.bindLifecycle(this, VideoSetLoadedCallback.INSTANCE),
-                    VideoSetLoadFailedCallback.INSTANCE);
+            viewModel.loadVideoPage(videoId, LifecycleExtKt.weakAction1(this, SetListUpdater.INSTANCE),
+                    ToastShower.INSTANCE);
         }
     }
     
@@ -110,13 +110,13 @@ public final class VideoSetDetailSelectFragment extends Fragment {
                 Context context = getContext();
                 if (context != null) {
                     // Message, cancel button, confirm button, then the confirm action.
-                    SelectDialog.setOnConfirmListener$default(SelectDialog.setPositiveButton$default(
-                            SelectDialog.setNegativeButton$default(SelectDialog.setMessage$default(
+                    SelectDialog.setClickCallbacks$default(SelectDialog.setRightButton$default(
+                            SelectDialog.setLeftButton$default(SelectDialog.setContent$default(
                                     new SelectDialog(context, false, false, false, 14, null),
                             "\u786e\u8ba4\u4ece\u6211\u7684\u4e0a\u4f20\u4e2d\u79fb\u9664\u6240\u9009\u5185\u5bb9\u5417\uff1f",
                             null, null, null, 0, 30, null), (Integer) null, (String) null, "\u53d6\u6d88", 3,
                             (Object) null), (Integer) null, (String) null, "\u786e\u8ba4", 3, (Object) null), null,
-                            new DeleteVideosConfirmAction(this, selectedData), 1, null).show();
+                            new RemoveSetAction(this, selectedData), 1, null).show();
                 }
             }
         }
@@ -196,7 +196,7 @@ public final class VideoSetDetailSelectFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // Setting a click listener makes the root view clickable, so taps on its empty areas stop
         // here instead of reaching views layered below it.
-        view.setOnClickListener(ConsumeClickListener.INSTANCE);
+        view.setOnClickListener(NoOpClickListener.INSTANCE);
         Bundle arguments = getArguments();
         String setName = null;
         Integer videoId;
@@ -221,17 +221,17 @@ public final class VideoSetDetailSelectFragment extends Fragment {
             // Mask 6 sets bits 2 and 4, so the plain adapter gets no select or edit-mode
             // callbacks.
             VideoSetSelectAdapter adapter = fromMyUploadTab
-                    ? new VideoSetSelectAdapter(getTvPlaylistEditViewModel(), new SelectChangeCallback(this), new EditModeChangeCallback(this))
+                    ? new VideoSetSelectAdapter(getTvPlaylistEditViewModel(), new SelectChangeHandler(this), new RefreshAction(this))
                     : new VideoSetSelectAdapter(getTvPlaylistEditViewModel(), null, null, 6, null);
             RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.set_select_rv);
             recyclerView.setAdapter(adapter);
             ImageView backView = (ImageView) _$_findCachedViewById(R.id.edit_mode_back);
-            ViewExtKt.setOnTimestampClickListener(backView, 500L, new BackClickAction(this));
+            ViewExtKt.setOnTimestampClickListener(backView, 500L, new ClearSelectionClick(this));
             TextView deleteView = (TextView) _$_findCachedViewById(R.id.edit_mode_delete);
-            ViewExtKt.setOnTimestampClickListener(deleteView, 500L, new DeleteClickAction(this));
+            ViewExtKt.setOnTimestampClickListener(deleteView, 500L, new DeleteClick(this));
             TextView revertView = (TextView) _$_findCachedViewById(R.id.edit_mode_revert);
-            ViewExtKt.setOnTimestampClickListener(revertView, 500L, new RevertClickAction(this));
-            ((SwipeRefreshLayout) _$_findCachedViewById(R.id.swipeRefreshLayout)).setOnRefreshListener(new VideoSetRefreshListener(this, videoId));
+            ViewExtKt.setOnTimestampClickListener(revertView, 500L, new ExitSelectClick(this));
+            ((SwipeRefreshLayout) _$_findCachedViewById(R.id.swipeRefreshLayout)).setOnRefreshListener(new RefreshListener(this, videoId));
             // The refresh listener above reuses the same videoId for every pull.
             loadData(videoId);
         } else {
@@ -311,7 +311,7 @@ public final class VideoSetDetailSelectFragment extends Fragment {
         public void onBindViewHolder(@NotNull VideoSetSelectViewHolder holder, int position) {
             CinemaModel.CinemaItem item = data.get(position);
             VideoListViewModel model = viewModel;
-            holder.bind(item, model != null ? model.getCurrentVideo() : null);
+            holder.bind(item, model != null ? model.getVideoCountMap() : null);
             View itemView = holder.itemView;
             // The marker shown here is edit_select_icon, looked up on each bind. It is a different
             // view from the holder's video_select_icon.

@@ -409,11 +409,11 @@ abstract class PlayListDialogFragment : DialogFragment() {
             }
         }
 
-        override fun onItemRemove(position: Int): Boolean {
+        override fun onItemSwiped(position: Int): Boolean {
             return true
         }
 
-        override fun onSwaped(fromPosition: Int, toPosition: Int) {
+        override fun onItemMoved(fromPosition: Int, toPosition: Int) {
             if (fromPosition >= 0 && toPosition >= 0 && toPosition < data.size) {
                 // Reports a finished move by the id of the item now just below the target slot, or
                 // 0 when the item landed last. Example: with 5 items and toPosition 2 the id of

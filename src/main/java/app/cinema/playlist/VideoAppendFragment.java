@@ -58,8 +58,8 @@ public final class VideoAppendFragment extends PlayListDialogFragment {
                 // With no context, no dialog is shown and nothing changes.
                 if (context != null) {
                     Intrinsics.checkExpressionValueIsNotNull(context, "_context");
-                    SelectDialog.setActionListener$default(SelectDialog.setAction$default(
-                            SelectDialog.setLeftAction$default(SelectDialog.setTitle$default(
+                    SelectDialog.setClickCallbacks$default(SelectDialog.setRightButton$default(
+                            SelectDialog.setLeftButton$default(SelectDialog.setContent$default(
                             new SelectDialog(context, false, false, false, 14, null),
                             "\u786e\u8ba4\u53d6\u6d88\u6536\u85cf\u5417\uff1f", null, null, null, 0, 30, null),
                             (Integer) null, (String) null, "\u53d6\u6d88", 3, (Object) null), (Integer) null,
@@ -104,7 +104,7 @@ public final class VideoAppendFragment extends PlayListDialogFragment {
     }
 
     @Override
-    public void cancelLoading() {
+    public void finishEdit() {
         showLoading();
         VideoListViewModel viewModel = getViewModel();
         if (viewModel != null) {
@@ -147,7 +147,6 @@ public final class VideoAppendFragment extends PlayListDialogFragment {
         return (VideoListViewModel) viewModel$delegate.getValue();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
@@ -155,7 +154,6 @@ public final class VideoAppendFragment extends PlayListDialogFragment {
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int id) {
         // The view cache is created on first lookup and cleared in onDestroyView, so views from a
         // destroyed layout are not reused.

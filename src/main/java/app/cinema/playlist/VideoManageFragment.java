@@ -38,8 +38,8 @@ public final class VideoManageFragment extends PlayListDialogFragment {
             // With no context, no dialog appears and nothing changes.
             if (context != null) {
                 Intrinsics.checkExpressionValueIsNotNull(context, "_context");
-                SelectDialog.setActionListener$default(SelectDialog.setAction$default(
-                        SelectDialog.setLeftAction$default(SelectDialog.setTitle$default(
+                SelectDialog.setClickCallbacks$default(SelectDialog.setRightButton$default(
+                        SelectDialog.setLeftButton$default(SelectDialog.setContent$default(
                         new SelectDialog(context, false, false, false, 14, null),
                         "\u786e\u8ba4\u53d6\u6d88\u6536\u85cf\u5417\uff1f", null, null, null, 0, 30, null),
                         (Integer) null, (String) null, "\u53d6\u6d88", 3, (Object) null), (Integer) null, (String) null,
@@ -56,8 +56,8 @@ public final class VideoManageFragment extends PlayListDialogFragment {
         // Removal always waits for a confirm dialog; RemoveVideosConfirmAction does the work.
         if (context != null) {
             Intrinsics.checkExpressionValueIsNotNull(context, "context ?:return");
-            SelectDialog.setActionListener$default(SelectDialog.setAction$default(
-                    SelectDialog.setLeftAction$default(SelectDialog.setTitle$default(
+            SelectDialog.setClickCallbacks$default(SelectDialog.setRightButton$default(
+                    SelectDialog.setLeftButton$default(SelectDialog.setContent$default(
                     new SelectDialog(context, false, false, false, 14, null),
                     "\u786e\u8ba4\u79fb\u9664\u6240\u9009\u89c6\u9891\u5417\uff1f", null, null, null, 0, 30, null),
                     (Integer) null, (String) null, "\u53d6\u6d88", 3, (Object) null), (Integer) null, (String) null,
@@ -68,7 +68,7 @@ public final class VideoManageFragment extends PlayListDialogFragment {
     }
 
     @Override
-    public void cancelLoading() {
+    public void finishEdit() {
         // In this mode the confirm control only closes the dialog and saves nothing.
         dismiss();
     }
@@ -118,8 +118,8 @@ public final class VideoManageFragment extends PlayListDialogFragment {
         Context context = getContext();
         if (context != null) {
             Intrinsics.checkExpressionValueIsNotNull(context, "_context");
-            SelectDialog.setActionListener$default(SelectDialog.setAction$default(
-                    SelectDialog.setLeftAction$default(SelectDialog.setTitle$default(
+            SelectDialog.setClickCallbacks$default(SelectDialog.setRightButton$default(
+                    SelectDialog.setLeftButton$default(SelectDialog.setContent$default(
                     new SelectDialog(context, false, false, false, 14, null),
                     "\u786e\u8ba4\u64ad\u653e\u6240\u9009\u89c6\u9891\u5417\uff1f", null, null, null, 0, 30, null),
                     (Integer) null, (String) null, "\u53d6\u6d88", 3, (Object) null), (Integer) null, (String) null,
@@ -127,7 +127,6 @@ public final class VideoManageFragment extends PlayListDialogFragment {
         }
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
@@ -141,7 +140,6 @@ public final class VideoManageFragment extends PlayListDialogFragment {
     @Override
     public void onSwapMove(int from, int to) {}
 
-    @Override
     public View _$_findCachedViewById(int id) {
         // The view cache is created on first lookup and cleared in onDestroyView.
         if (_$_findViewCache == null) {

@@ -19,7 +19,7 @@ public final class DressItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Function1 onItemClick = MountDressAdapter.getOnItemClick(this.this$0);
+        Function1 onItemClick = this.this$0.getOnItemClick();
         if (onItemClick != null) {
             Unit result = (Unit) onItemClick.invoke(this.$item.getDress().getId());
         }

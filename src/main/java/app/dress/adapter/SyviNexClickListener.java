@@ -20,9 +20,9 @@ public final class SyviNexClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Function1 onItemClick = MyDressAdapter.getOnItemClick(this.this$0);
+        Function1 onItemClick = this.this$0.getOnItemClick();
         if (onItemClick != null) {
-            Unit result = (Unit) onItemClick.invoke(this.$item.getDress().getOwnDressId());
+            Unit result = (Unit) onItemClick.invoke(this.$item.getDress().getOwnId());
         }
     }
 

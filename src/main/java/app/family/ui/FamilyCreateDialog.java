@@ -61,7 +61,7 @@ public final class FamilyCreateDialog extends BaseDialogFragment implements Pict
     }
 
     @Override
-    public void initListener() {
+    public void afterViews() {
         ((TextTitleBarView) _$_findCachedViewById(R.id.title_bar)).setNavIconOnClickListener(new DismissClickAction(this));
         ((RoundImageView) _$_findCachedViewById(R.id.family_icon)).setOnClickListener(new DialogClickListener(this));
         EditText editText = (EditText) _$_findCachedViewById(R.id.family_name);
@@ -108,7 +108,6 @@ public final class FamilyCreateDialog extends BaseDialogFragment implements Pict
         _$_clearFindViewByIdCache();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
@@ -116,7 +115,6 @@ public final class FamilyCreateDialog extends BaseDialogFragment implements Pict
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();

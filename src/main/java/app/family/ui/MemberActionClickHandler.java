@@ -20,7 +20,7 @@ public final class MemberActionClickHandler extends kotlin.jvm.internal.Lambda i
     * from the holder when clicked.
     */
    public final void onActionClick(@org.jetbrains.annotations.Nullable View view) {
-      this.this$0.getOnActionClick().d(this.$it.getMember(), this.$holder.getAdapterPosition());
+      this.this$0.getOnActionClick().invoke(view, this.$it.getMember());
    }
 
    @Override

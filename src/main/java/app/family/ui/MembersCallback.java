@@ -27,7 +27,7 @@ public final class MembersCallback extends Lambda implements Function1 {
             MemberManageFragment.PagingViewModel.setMembers(this.outer, members.getItems());
         }
         // Next page number, or null once the last page has been loaded
-        this.outer.getNextPage().setValue(members.getCurrentPage() < members.getTotalPages() ? members.getCurrentPage() + 1 : null);
+        this.outer.getNextPage().setValue(members.getCurrentPage() < members.getPageCount() ? members.getCurrentPage() + 1 : null);
         this.outer.getPageSize().setValue(members.getPageSize());
         // Runs last, so the caller sees the updated list and paging state.
         this.onDone.invoke();

@@ -16,10 +16,10 @@ import java.util.List;
 
 public final class FamilyInfoUpdater extends Lambda implements Function1 {
    public final InviteViewModel this$0;
-   public final UserModel.DateRangeType $type;
+   public final UserModel.InvitationSearchType $type;
    public final boolean $isSelfFamily;
 
-   public FamilyInfoUpdater(InviteViewModel viewModel, UserModel.DateRangeType type, boolean isSelfFamily) {
+   public FamilyInfoUpdater(InviteViewModel viewModel, UserModel.InvitationSearchType type, boolean isSelfFamily) {
       super(1);
       this.this$0 = viewModel;
       this.$type = type;
@@ -30,8 +30,8 @@ public final class FamilyInfoUpdater extends Lambda implements Function1 {
       Intrinsics.checkParameterIsNotNull(result, "result");
       // The previous state is read from the live data before the new value is set, so the merge
       // below sees the page that is on screen now.
-      InviteViewModel.InvitedRechargesData previous = (InviteViewModel.InvitedRechargesData)InviteViewModel.rechargeLiveData(this.this$0).getValue();
-      MutableLiveData liveData = InviteViewModel.rechargeLiveData(this.this$0);
+      InviteViewModel.InvitedRechargesData previous = (InviteViewModel.InvitedRechargesData)InviteViewModel.getMyInviteRechargeListLiveData(this.this$0).getValue();
+      MutableLiveData liveData = InviteViewModel.getMyInviteRechargeListLiveData(this.this$0);
       List recharges;
       // a later page of the same range is appended to the items already shown
       if(this.$type == (previous != null?previous.getType():null) && this.$isSelfFamily && previous.getPageIndex() < result.getRechargePage().getPageIndex()) {

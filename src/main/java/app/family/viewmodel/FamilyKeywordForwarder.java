@@ -16,11 +16,11 @@ public final class FamilyKeywordForwarder extends Lambda implements Function1 {
    }
 
    /**
-    * Every keyword is handed on unchanged to the same searcher the name forwarder uses.
+    * Every keyword is handed on unchanged as the error text, like the name forwarder.
     */
    public final void forwardQuery(@NotNull String it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
-      InviteViewModel.getSearcher(this.this$0).submit(it);
+      InviteViewModel.getMyErrorLiveData(this.this$0).postValue(it);
    }
 
    @Override

@@ -16,11 +16,11 @@ import java.util.List;
 
 public final class FamilyMembersUpdater extends Lambda implements Function1 {
    public final InviteViewModel this$0;
-   public final UserModel.DateRangeType $type;
+   public final UserModel.InvitationSearchType $type;
    public final boolean $isSelfFamily;
    public final InviteViewModel.InvitedUsersData $previousState;
 
-   public FamilyMembersUpdater(InviteViewModel viewModel, UserModel.DateRangeType type, boolean isSelfFamily, InviteViewModel.InvitedUsersData previousState) {
+   public FamilyMembersUpdater(InviteViewModel viewModel, UserModel.InvitationSearchType type, boolean isSelfFamily, InviteViewModel.InvitedUsersData previousState) {
       super(1);
       this.this$0 = viewModel;
       this.$type = type;
@@ -34,14 +34,14 @@ public final class FamilyMembersUpdater extends Lambda implements Function1 {
     */
    public final void updateMembers(@NotNull UserModel.FamilyMembers result) {
       Intrinsics.checkParameterIsNotNull(result, "result");
-      MutableLiveData liveData = InviteViewModel.usersLiveData(this.this$0);
-      UserModel.DateRangeType type = this.$type;
+      MutableLiveData liveData = InviteViewModel.getMyInviteUsersLiveData(this.this$0);
+      UserModel.InvitationSearchType type = this.$type;
       int count = result.getCount();
       String date = InviteViewModel.formatDate(this.this$0, this.$type, result.getDate());
       List users;
       // Only the own family merges pages; for another family each response replaces the list.
       if(this.$isSelfFamily) {
-         UserModel.DateRangeType currentType = this.$type;
+         UserModel.InvitationSearchType currentType = this.$type;
          InviteViewModel.InvitedUsersData previous = this.$previousState;
          // a later page of the same range is appended to the users already shown
          if(currentType == (previous != null?previous.getType():null) && this.$previousState.getPageIndex() < result.getUsers().getPageIndex()) {

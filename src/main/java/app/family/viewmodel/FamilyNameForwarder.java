@@ -16,11 +16,11 @@ public final class FamilyNameForwarder extends Lambda implements Function1 {
    }
 
    /**
-    * Same target as the keyword forwarder; both feed one searcher.
+    * Same target as the keyword forwarder; both post the error text.
     */
    public final void forwardName(@NotNull String it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
-      InviteViewModel.getSearcher(this.this$0).submit(it);
+      InviteViewModel.getMyErrorLiveData(this.this$0).postValue(it);
    }
 
    @Override

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.UserModel;
-import com.example.gamevoice.common.viewmodel.BaseViewModel;
+import app.common.base.TaggedViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import javax.inject.Inject;
  * Invitation screen state. Each read-only LiveData field refers to the same object as its my*
  * counterpart, so observers see every change made through the mutable field.
  */
-public final class InviteViewModel extends BaseViewModel {
+public final class InviteViewModel extends TaggedViewModel {
 
     public final UserModel module;
     public final MutableLiveData<UserModel.InvitationInfo> myInviteInfoLiveData;
@@ -155,7 +155,7 @@ public final class InviteViewModel extends BaseViewModel {
      * Mask bit 1 sets type to ThisMonth and bit 2 sets useLoadMore to false. Mask 3 therefore
      * loads this month from page 1.
      */
-    public static void requestInvitedUserList(InviteViewModel t, UserModel.InvitationSearchType type, boolean useLoadMore, int mask, Object m) {
+    public static void requestInvitedUserList$default(InviteViewModel t, UserModel.InvitationSearchType type, boolean useLoadMore, int mask, Object m) {
         t.requestInvitedUserList(((mask & 1) != 0) ? UserModel.InvitationSearchType.ThisMonth : type, ((mask & 2) != 0) ? false : useLoadMore);
     }
 
@@ -194,7 +194,7 @@ public final class InviteViewModel extends BaseViewModel {
     /**
      * Same defaults as the users variant: ThisMonth and no load-more.
      */
-    public static void requestInviteRechargeList(InviteViewModel t, UserModel.InvitationSearchType type, boolean useLoadMore, int mask, Object m) {
+    public static void requestInviteRechargeList$default(InviteViewModel t, UserModel.InvitationSearchType type, boolean useLoadMore, int mask, Object m) {
         t.requestInviteRechargeList(((mask & 1) != 0) ? UserModel.InvitationSearchType.ThisMonth : type, ((mask & 2) != 0) ? false : useLoadMore);
     }
 

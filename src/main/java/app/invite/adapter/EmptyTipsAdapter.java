@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 public final class EmptyTipsAdapter extends ItemViewDelegate<EmptyTipsData, EmptyTipsHolder> {
 
     @Override
-    public void onBind(@NotNull EmptyTipsHolder holder, @NotNull EmptyTipsData item) {
+    public void onBindViewHolder(@NotNull EmptyTipsHolder holder, @NotNull EmptyTipsData item) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(item, "item");
         // A non-positive id or empty text leaves the view as it was. Because holders are reused, a
@@ -31,7 +31,7 @@ public final class EmptyTipsAdapter extends ItemViewDelegate<EmptyTipsData, Empt
 
     @Override
     @NotNull
-    public EmptyTipsHolder onCreateHolder(@NotNull Context context, @NotNull ViewGroup parent) {
+    public EmptyTipsHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
         Context ctx = context;
 
         Intrinsics.checkParameterIsNotNull(context, "context");

@@ -39,12 +39,12 @@ public final class InviteRechargeAdapter extends ItemViewDelegate<UserModel.Invi
     }
 
     @Override
-    public void onBind(@NotNull InviteRechargeHolder holder, @NotNull UserModel.InvitedRecharge item) {
+    public void onBindViewHolder(@NotNull InviteRechargeHolder holder, @NotNull UserModel.InvitedRecharge item) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(item, "item");
-        ViewExtKt.loadSmallImage(holder.getUserIcon(), item.getAvatarUrl(), 0, 2, null);
+        ViewExtKt.loadSmallImage(holder.getUserIcon(), item.getAvatarUrl(), 100);
         {
-            holder.getUserId().setText(item.getAccountId());
+            holder.getUserId().setText(String.valueOf(item.getAccountId()));
             holder.getNickName().setText(item.getNickName());
             {
                 TextView rechargeText = holder.getRechargeText();
@@ -67,7 +67,7 @@ public final class InviteRechargeAdapter extends ItemViewDelegate<UserModel.Invi
 
     @Override
     @NotNull
-    public InviteRechargeHolder onCreateHolder(@NotNull Context context, @NotNull ViewGroup parent) {
+    public InviteRechargeHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // attachToRoot false: the RecyclerView, not the inflater, adds the row to the parent.

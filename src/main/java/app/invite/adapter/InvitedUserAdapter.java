@@ -34,16 +34,16 @@ public final class InvitedUserAdapter extends ItemViewDelegate<UserModel.Invited
     }
 
     @Override
-    public void onBind(@NotNull InvitedUserHolder holder, @NotNull UserModel.InvitedUser item) {
+    public void onBindViewHolder(@NotNull InvitedUserHolder holder, @NotNull UserModel.InvitedUser item) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(item, "item");
-        ViewExtKt.loadSmallImage(holder.getUserIcon(), item.getAvatarUrl(), 0, 2, null);
+        ViewExtKt.loadSmallImage(holder.getUserIcon(), item.getAvatarUrl(), 100);
         {
-            holder.getUserId().setText(item.getAccountId());
+            holder.getUserId().setText(String.valueOf(item.getAccountId()));
             holder.getNickName().setText(item.getNickName());
             // The registration time is shown through formatDate's default pattern, in the view
             // named for an amount.
-            holder.getAmountText().setText(DateTimeKt.formatDate$default(item.getRegisterTime(), null, 2, null));
+            holder.getAmountText().setText(DateTimeKt.formatDate$default(Long.parseLong(item.getRegisterTime()), null, 2, null));
             {
                 View v = holder.itemView;
                 Intrinsics.checkExpressionValueIsNotNull(v, "itemView");
@@ -55,7 +55,7 @@ public final class InvitedUserAdapter extends ItemViewDelegate<UserModel.Invited
 
     @Override
     @NotNull
-    public InvitedUserHolder onCreateHolder(@NotNull Context context, @NotNull ViewGroup parent) {
+    public InvitedUserHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         // attachToRoot false: the row gets the parent's layout params without being attached

@@ -15,7 +15,7 @@ import app.common.base.TaggedViewModel;
 import app.broadcast.recycler.ListDiffResult;
 import app.broadcast.recycler.PayloadResult;
 import app.moment.viewdata.ViewData;
-import app.live.main.room.event.PkCreatedEvent;
+import app.room.event.BradaBexSuccessEvent;
 import app.pk.OperationSelectTimeResult;
 import app.pk.PkChannelHolder;
 import app.pk.BradaBexButtonViewData;
@@ -68,6 +68,8 @@ public class BradaBexViewModel extends TaggedViewModel {
     public BradaBexButtonViewData createButtonData = new BradaBexButtonViewData(getPkType(),null,false,0,14,null);
     @NotNull
     public PkStatus pkStatus = PkStatus.OnNormal;
+    /** pkStatus as LiveData, posted by setPkStatus. */
+    public final MutableLiveData<PkStatus> pkStatusLive = new MutableLiveData<>(PkStatus.OnNormal);
     /**
      * Set by the first addSources call, which makes every later call a no-op.
      */
@@ -245,7 +247,7 @@ public class BradaBexViewModel extends TaggedViewModel {
 
     @NotNull
     public final LiveData<ListDiffResult<ViewData>> getMappedPkData(){
-        LiveData mappedData = Transformations.map(pkDataResult, new PkDataMapper<>());
+        LiveData mappedData = Transformations.map(pkDataResult, new CastFunction<>());
         Intrinsics.checkExpressionValueIsNotNull(mappedData, "Transformations.map(this) { transform(it) }");
         return mappedData;
     }
@@ -382,13 +384,14 @@ public class BradaBexViewModel extends TaggedViewModel {
     public final void setPkStatus(@NotNull PkStatus status) {
         Intrinsics.checkParameterIsNotNull(status, "<set-?>");
         this.pkStatus = status;
+        pkStatusLive.postValue(status);
     }
 
     public static final List getCandidateUsers(BradaBexViewModel viewModel) {
         return viewModel.candidateUsers;
     }
 
-    public static final void setCandidateUsers(BradaBexViewModel viewModel, List candidateUsers) {
+    public static final void setUserList(BradaBexViewModel viewModel, List candidateUsers) {
         viewModel.candidateUsers = candidateUsers;
     }
 
@@ -402,7 +405,13 @@ public class BradaBexViewModel extends TaggedViewModel {
     }
 
     public final void postRefreshEvent(){
-        EventBusManager.INSTANCE.post(new PkCreatedEvent());
+        EventBusManager.INSTANCE.post(new BradaBexSuccessEvent());
+    }
+
+    /** Clears the topic and rebuilds the page from the current sources. */
+    public final void resetPageData() {
+        topicInput.setTopicContent("");
+        buildPageData$default(this, null, null, false, 7, null);
     }
 
     public final void setTopicText(@NotNull String content){

@@ -17,7 +17,7 @@ public final class CoverUploadCallback extends Lambda implements Function2 {
         this.resultCallback = resultCallback;
     }
 
-    public Object d(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         onCoverUploaded(((Boolean) p1).booleanValue(), (String) p2);
         return Unit.INSTANCE;
     }

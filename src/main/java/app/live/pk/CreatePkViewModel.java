@@ -11,13 +11,13 @@ public final class CreatePkViewModel extends BradaBexViewModel {
 
     public final void createPk() {
         // An empty topic stops here with a prompt, so only a non-empty topic reaches the PK model.
-        boolean blankTopic = getTopicInput().getText().length() == 0;
+        boolean blankTopic = getTopicInput().getTopicContent().length() == 0;
         if (blankTopic) {
             showToast("请填写话题");
             return;
         }
         CreateResultHandler handler = new CreateResultHandler(this);
         AppGlobals.INSTANCE.getPkData()
-                .createPk(getTopicInput().getText(), getSelectedMinutes(), handler);
+                .createPk(getTopicInput().getTopicContent(), getSelectedMinutes(), handler);
     }
 }

@@ -15,7 +15,7 @@ public final class CreateResultCallback extends Lambda implements Function2 {
         this.viewModel = receiver;
     }
 
-    public Object d(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         onCreateResult(((Boolean) p1).booleanValue(), (String) p2);
         return Unit.INSTANCE;
     }

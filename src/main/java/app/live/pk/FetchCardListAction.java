@@ -34,7 +34,7 @@ public final class FetchCardListAction extends Lambda implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public final void fetchCardList(int pageNo, int pageSize, @NotNull Function1<? super MainModel.PagedListModel<RoomModel.MemberInfo>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
+    public final void fetchCardList(int pageNo, int pageSize, @NotNull Function1<? super MainModel.Page<RoomModel.MemberInfo>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
         Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
         Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
         AppGlobals.INSTANCE.getRoomModel().fetchMemberList(pageNo, pageSize, onSuccess, onFailure);

@@ -15,10 +15,8 @@ import app.common.base.TaggedViewModel;
 import app.room.event.ChannelSeatsChangeEvent;
 import app.pk.PkSeatViewData;
 
-import kotlin.collections.ArraysKt___ArraysKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -52,15 +50,15 @@ public final class MicSeatViewModel extends TaggedViewModel {
 
         SeatInfo[] seatInfos = AppGlobals.INSTANCE.getRoomModel().getSeats();
         if (seatInfos != null) {
-            Iterable<SeatInfo> seatIterable = ArraysKt___ArraysKt.asIterable(seatInfos);
-            ArrayList<PkSeatViewData> seatDataList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(seatIterable, 10));
+            Iterable<SeatInfo> seatIterable = ArraysKt.asIterable(seatInfos);
+            ArrayList<PkSeatViewData> seatDataList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seatIterable, 10));
             int index = 0;
             for (SeatInfo seat : seatIterable) {
                 int nextIndex = index + 1;
                 // This guard only fires once the counter wraps past Integer.MAX_VALUE and turns
                 // negative.
                 if (index < 0) {
-                    CollectionsKt__CollectionsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 seatDataList.add(buildSeatItem(index, seat));
@@ -88,7 +86,7 @@ public final class MicSeatViewModel extends TaggedViewModel {
                     occupiedSeats.add(seat);
                 }
             }
-            seatUserIdList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(occupiedSeats, 10));
+            seatUserIdList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(occupiedSeats, 10));
             for (SeatInfo seat : occupiedSeats) {
                 MemberInfo memberInfo = seat.getMember();
                 seatUserIdList.add(memberInfo != null ? memberInfo.getUserId() : null);
@@ -102,11 +100,11 @@ public final class MicSeatViewModel extends TaggedViewModel {
         Iterable<SeatInfo> iterable2 = event.getChannelSeats();
         ArrayList<PkSeatViewData> seatItems;
         if (iterable2 != null) {
-            seatItems = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable2, 10));
+            seatItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (SeatInfo seat : iterable2) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionsKt__CollectionsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 seatItems.add(buildSeatItem(index, seat));
@@ -180,7 +178,7 @@ public final class MicSeatViewModel extends TaggedViewModel {
         } else {
             drawable = 0;
         }
-        return new PkSeatViewData(seatIndex, avatarUrl, drawable, name, userId, CollectionsKt___CollectionsKt.contains(this.selectedUserIds, userId));
+        return new PkSeatViewData(seatIndex, avatarUrl, drawable, name, userId, CollectionsKt.contains(this.selectedUserIds, userId));
     }
 
     /**
@@ -226,7 +224,7 @@ public final class MicSeatViewModel extends TaggedViewModel {
         if (updated) {
             List<PkSeatViewData> latestSeats = this.seatsMutable.getValue();
             if (latestSeats != null) {
-                updatedSeats = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(latestSeats, 10));
+                updatedSeats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(latestSeats, 10));
                 for (PkSeatViewData seat : latestSeats) {
                     if (Intrinsics.areEqual(seat.getSeatUserId(), seatUserId)) {
                         // Mask 31 keeps the first five properties, only the checked state flips

@@ -29,7 +29,7 @@ public final class PkCooldownTimer extends CountDownTimer {
             PkRoomViewModel.resumeCooldown(viewModel);
         } else {
             viewModel.setPkStatus(PkStatus.OnNormal);
-            BradaBexViewModel.resetCountdown$default(viewModel, 0L, 1, null);
+            BradaBexViewModel.notifyCreateButtonView$default(viewModel, 0L, 1, null);
         }
     }
 

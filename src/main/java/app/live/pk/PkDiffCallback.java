@@ -90,6 +90,6 @@ public final class PkDiffCallback extends androidx.recyclerview.widget.DiffUtil.
                 return ((PkSeatViewData) newItem).isSeatChecked();
             }
         }
-        return super.lb(oldItemPosition, newItemPosition);
+        return super.getChangePayload(oldItemPosition, newItemPosition);
     }
 }

@@ -38,13 +38,21 @@ public final class PkRoomViewModel extends BradaBexViewModel {
         EventBusManager.INSTANCE.register(this);
     }
 
+    /** True asks the create-PK dialog to switch to its room PK page. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> switchToPkPage = new androidx.lifecycle.MutableLiveData<>();
+
+    @NotNull
+    public LiveData<Boolean> getSwitchToPkPage() {
+        return switchToPkPage;
+    }
+
     @NotNull
     public LiveData<Boolean> getInvitingState() {
         // True only while the status is OnInviting.
-        return LiveDataExtensionsKt.map((LiveData) LiveDataExtensionsKt.toLiveData(getPkStatus()), (Function1) InvitingStatusPredicate.INSTANCE);
+        return LiveDataExtensionsKt.map((LiveData) pkStatusLive, (Function1) InvitingStatusPredicate.INSTANCE);
     }
 
-    public void reload() {
+    public void refreshSettings() {
         resetPageData();
         initPkTimeList();
     }
@@ -83,7 +91,7 @@ public final class PkRoomViewModel extends BradaBexViewModel {
     public void requestRoomPk(@Nullable PkData.ChannelItem channelItem) {
         // Both a topic and a channel are required. Each check toasts and returns before any
         // request is sent.
-        if (getTopicInput().getText().length() == 0) {
+        if (getTopicInput().getTopicContent().length() == 0) {
             showToast("请填写话题");
             return;
         }
@@ -94,10 +102,10 @@ public final class PkRoomViewModel extends BradaBexViewModel {
         Log.i(getClassName(), "xxx requestRoomPk " + channelItem.getChannelName() + " " + channelItem.getChannelId());
         AppGlobals.INSTANCE.getPkData().createPk(
                 channelItem.getChannelId(),
-                getTopicInput().getText(),
+                getTopicInput().getTopicContent(),
                 getSelectedMinutes(),
                 new InviteListCallback(this),
-                PkRequestErrorLambda.INSTANCE);
+                ShowCommonToastFunction.INSTANCE);
     }
 
     private void handleInviteStatus(boolean accepted) {
@@ -106,14 +114,14 @@ public final class PkRoomViewModel extends BradaBexViewModel {
         cancelCountdown();
         if (accepted) {
             setPkStatus(PkStatus.OnNormal);
-            BradaBexViewModel.resetCountdown$default(this, 0L, 1, null);
+            BradaBexViewModel.notifyCreateButtonView$default(this, 0L, 1, null);
             postRefreshEvent();
         } else if (getPkStatus() != PkStatus.OnCooling) {
             // A rejection outside cooling starts a fresh 60 s cooldown.
             enterCooldown();
         } else {
             // A rejection during cooling only resets the displayed countdown.
-            BradaBexViewModel.resetCountdown$default(this, 0L, 1, null);
+            BradaBexViewModel.notifyCreateButtonView$default(this, 0L, 1, null);
         }
     }
 
@@ -145,7 +153,7 @@ public final class PkRoomViewModel extends BradaBexViewModel {
         viewModel.enterCooldown();
     }
 
-    public static void startCooldownTimer(PkRoomViewModel viewModel, long millis) {
+    public static void restartTimerFor(PkRoomViewModel viewModel, long millis) {
         viewModel.restartTimer(millis);
     }
 }

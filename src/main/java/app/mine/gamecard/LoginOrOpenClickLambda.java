@@ -33,7 +33,7 @@ public final class LoginOrOpenClickLambda extends Lambda implements Function1 {
       MainModel.GameCardInfo cardInfo = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo();
       // A missing card and an invalid card both take the recharge path. Only a valid card opens
       // payment.
-      if (cardInfo != null && cardInfo.isValid()) {
+      if (cardInfo != null && cardInfo.hasPaymentChannel()) {
          NavigationUtil.INSTANCE.openPayment(this.fragment.requireContext());
       } else {
          // Started through the fragment so the result returns to it.

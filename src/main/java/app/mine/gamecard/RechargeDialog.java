@@ -93,7 +93,7 @@ public final class RechargeDialog extends DialogFragment {
     }
 
     private final String getBaseUrl() {
-        return WebUrls.factory.getPaymentBaseUrl();
+        return WebUrls.factory.getBaseUrl();
     }
 
     public final void goBack() {
@@ -165,7 +165,7 @@ public final class RechargeDialog extends DialogFragment {
                     addRightTextItemView.setMenuItemTitle("钻石明细");
                     Dialog dialog3 = this.rechargeDialog;
                     if (dialog3 != null) {
-                        View findViewById2 = dialog3.findViewById(com.umeng.R.id.webView);
+                        View findViewById2 = dialog3.findViewById(R.id.webView);
                         Intrinsics.checkExpressionValueIsNotNull(findViewById2, "rechargeDialog.findViewById(R.id.webView)");
                         this.webView = (WebView) findViewById2;
                         Dialog dialog4 = this.rechargeDialog;

@@ -128,7 +128,6 @@ public final class AttitudeDialogFragment extends BaseDialogFragment {
         }
     }
 
-    @Override
     public View findCachedViewById(int id) {
         if (viewCache == null) {
             viewCache = new HashMap<>();

@@ -37,6 +37,17 @@ import com.garlerix.model.CinemaModel.PlayState
 import com.garlerix.model.CinemaModel.CinemaItem.VideoTypeValue
 
 class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayerViewListener {
+    companion object {
+        @JvmStatic
+        fun getPlayerView(f: TvRoomFragment) = f.playerView
+
+        @JvmStatic
+        fun getRoomActivityOf(f: TvRoomFragment) = f.roomActivity
+
+        @JvmStatic
+        fun refreshOperation(f: TvRoomFragment, isManager: Boolean, count: Int) = f.updateTvOperation(isManager, count)
+    }
+
     private var playerView: CinemaPlayerController? = null
     private val roomActivity: RoomActivity?
         get() = getActivity() as? RoomActivity
@@ -121,7 +132,7 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
     private fun switchVideoContainer(isFullScreen: Boolean) {
         activity?.let { hostActivity ->
             val playerHost = AppGlobals.cinemaModel.playerHost
-            val surface = playerHost.surfaceView
+            val surface = playerHost?.surfaceView
             if (isFullScreen) {
                 if (surface != null) {
                     playerView?.let { controller ->
@@ -146,7 +157,7 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
                         fullscreenContainer.resetLockScreenState()
                         // The flag captured here is always true, so sending from the fullscreen
                         // container re-runs the fullscreen switch.
-                        fullscreenContainer.setOnSendListener {
+                        fullscreenContainer.onSendListener = {
                             switchVideoContainer(isFullScreen)
                         }
                     }
@@ -179,7 +190,7 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
     }
 
     override fun onSeekStop(progress: Int) {
-        AppGlobals.cinemaModel.seekWithCallback(progress.toLong(), ::CommonToastRefC)
+        AppGlobals.cinemaModel.seekWithCallback(progress.toLong(), CommonToastRefC.INSTANCE::showCommonToast)
     }
 
     // Convert touch position to progress
@@ -187,7 +198,7 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
         val playerHost = AppGlobals.cinemaModel.playerHost
         // The horizontal touch x is turned into a playback fraction by the player host, not by
         // this fragment.
-        val progress = playerHost.toPlaybackFraction(x)
+        val progress = playerHost?.scale(x) ?: return
         playerView?.setProgressFraction(progress)
     }
 
@@ -206,11 +217,11 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
         VideoManageFragment().show(childFragmentManager, VideoManageFragment::class.java.name)
     }
 
-    override fun onVolumeToggle(enableHorizontalScroll: Boolean) {
+    fun onVolumeToggle(enableHorizontalScroll: Boolean) {
         // A list with no value falls back to 0 items, which updateTvOperation treats as single
         // mode.
         updateTvOperation(enableHorizontalScroll, AppGlobals.cinemaModel.videoList.value?.size ?: 0)
-        playerView?.setOperationVisible(enableHorizontalScroll)
+        playerView?.setFullscreen(enableHorizontalScroll)
     }
 
     // Handle quality selection
@@ -220,7 +231,7 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
 
     // Handle play/pause
     override fun onPlayClick() {
-        AppGlobals.cinemaModel.togglePlay(::FavoriteReset,::CommonToastRefE)
+        AppGlobals.cinemaModel.togglePlay(FavoriteReset(this)::reset, CommonToastRefE.INSTANCE::showCommonToast)
     }
 
     override fun onVolumeChanged(visible: Boolean) {
@@ -233,7 +244,7 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
         // a toast instead, and because let is inline, the return leaves onPlayEnd itself.
         AppGlobals.cinemaModel.videoType?.let {
             when(it) {
-                VideoTypeValue.COMMON -> AppGlobals.cinemaModel.playNext(::CommonToastRefA)
+                VideoTypeValue.COMMON -> AppGlobals.cinemaModel.playNext(CommonToastRefA.INSTANCE::showCommonToast)
                 VideoTypeValue.WEB -> {
                     val url = AppGlobals.cinemaModel.webUrl
                     if (url.isNullOrEmpty()) {
@@ -257,7 +268,7 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
             when(it) {
                 // Same rules as onPlayEnd, except COMMON goes to the previous video instead of the
                 // next.
-                VideoTypeValue.COMMON -> AppGlobals.cinemaModel.playPrevious(::CommonToastRefB)
+                VideoTypeValue.COMMON -> AppGlobals.cinemaModel.playPrevious(CommonToastRefB.INSTANCE::showCommonToast)
                 VideoTypeValue.WEB -> {
                     val url = AppGlobals.cinemaModel.webUrl
                     if (url.isNullOrEmpty()) {
@@ -275,7 +286,7 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
         }
     }
 
-    override fun onHorizontalScroll(visible: Boolean) {
+    override fun onControlsToggled(visible: Boolean) {
         // Uses the sensor variants so the device can turn either way within landscape or portrait.
         activity?.requestedOrientation = if (visible) ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
     }
@@ -284,20 +295,20 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
     override fun onScrollEnd() {
         Log.d(Logtag, "onScrollEnd")
         val playerHost = AppGlobals.cinemaModel.playerHost
-        playerHost.resetGesture()
+        playerHost?.start()
         playerView?.resetBrightness()
     }
 
-    override fun onBufferingChanged(visible: Boolean) {
+    override fun setBuffering(visible: Boolean) {
         // While visible, the orientation is pinned to the current one. Otherwise it returns to
         // sensor landscape.
         activity?.requestedOrientation = if (visible)  ActivityInfo.SCREEN_ORIENTATION_LOCKED else ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
     }
     override fun onMoreClick() {
-        AppGlobals.cinemaModel.runMoreAction(::FavoriteToggle,::CommonToastRefD)
+        AppGlobals.cinemaModel.runMoreAction(FavoriteToggle(this)::setFavorite, CommonToastRefD.INSTANCE::showCommonToast)
     }
 
-    override fun onVolumeScroll(scrollY: Float) {
+    override fun onVolumeChanged(scrollY: Float) {
         Log.d(Logtag, "onLeftAreaScroll $scrollY")
 
         playerView?.adjustBrightness(scrollY)
@@ -380,10 +391,10 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
      * the model's error listener is replaced.
      */
     fun initPlayerSurface() {
-        AppGlobals.cinemaModel.setErrorListener(::ShowErrorToastLambda)
+        AppGlobals.cinemaModel.setErrorListener(ShowErrorToastLambda.INSTANCE::showIfFailed)
     }
 
-    override fun onRightButtonClick() {
+    override fun onReplay() {
         val videoList = AppGlobals.cinemaModel.videoList.value
         // A null or empty playlist opens CinemaDialog. Any video opens the playlist manager.
         if (!videoList.isNullOrEmpty()) {
@@ -403,11 +414,11 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
      * non-null controller. super.onViewCreated runs last, after all views and listeners are set.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        setMoreIcon(requireView().findViewById<View>(R.id.room_title).findViewById(R.id.room_ranking_Invite))
-        setBadgeImage(requireView().findViewById(R.id.room_capsule))
-        setAdvertBanner(requireView().findViewById<RoomAdvertBanner>(R.id.room_advert_view))
-        getMoreIcon()?.setOnClickListener(OpenRoomClickListener(this))
-        requireView().findViewById<ImageView>(R.id.tv_list_operation).setOnTimestampClickListener { ShowGiftDialogLambda(it) }
+        moreIcon = requireView().findViewById<View>(R.id.room_title).findViewById(R.id.room_ranking_Invite)
+        badgeImage = requireView().findViewById(R.id.room_capsule)
+        advertBanner = requireView().findViewById<RoomAdvertBanner>(R.id.room_advert_view)
+        moreIcon?.setOnClickListener(OpenRoomClickListener(this))
+        requireView().findViewById<ImageView>(R.id.tv_list_operation).setOnTimestampClickListener { ShowGiftDialogLambda(this).showChooserDialog(it) }
         AppGlobals.cinemaModel.initPlayer()
         val playerHost= AppGlobals.cinemaModel.getPlayerSurface()
         playerView = CinemaPlayerController(requireContext(),playerHost)
@@ -419,8 +430,8 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
         initPlayerSurface()
         // Both observers are bound to viewLifecycleOwner, so they stop with the view rather than
         // the fragment.
-        viewModel.messages.observe(viewLifecycleOwner, ::RoomStateObserver)
-        AppGlobals.cinemaModel.videoList.observe(viewLifecycleOwner, ::MemberCountObserver)
+        viewModel.messages.observe(viewLifecycleOwner, RoomStateObserver<Any>(this)::onChanged)
+        AppGlobals.cinemaModel.videoList.observe(viewLifecycleOwner, MemberCountObserver<Any>(this)::onChanged)
 
         super.onViewCreated(view, savedInstanceState)
     }
@@ -436,7 +447,7 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
         playerView?.setPlayerViewInfo(it)
     }
 
-    override fun onQualityIndexChanged(index: Int) {
+    fun onQualityIndexChanged(index: Int) {
         playerView?.setQualityIndex(index)
     }
 

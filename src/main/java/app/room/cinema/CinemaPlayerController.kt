@@ -29,14 +29,12 @@ class CinemaPlayerController @JvmOverloads constructor(val context: Context, cin
 
 
     override fun setMuted(muted: Boolean) {
-        playerView.setMuted(muted)
+        playerView.updateStarState(muted)
     }
 
     override fun setPlaying(playing: Boolean) {
-        playerView.setPlaying(playing)
+        playerView.updatePlayState(playing)
     }
-
-    fun getPlayerView(): TvVideoPlayerViewGroup = playerView
 
     fun switchToSmall(
         cinemaPlayerCarrier: SurfaceView,
@@ -84,31 +82,31 @@ class CinemaPlayerController @JvmOverloads constructor(val context: Context, cin
     }
 
     override fun setPlayListener(listener: VideoPlayerViewListener) {
-        playerView.setOnViewClickListener(listener)
+        playerView.setPlayListener(listener)
     }
 
     override fun setControlsVisible(visible: Boolean) {
-        playerView.setControlsVisible(visible)
+        playerView.updateSyncViewVisibleState(visible)
     }
 
     override fun setProgressFraction(progress: Float) {
-        playerView.setProgressFraction(progress)
+        playerView.updateVolumeProgress(progress)
     }
 
     override fun setVolumeFraction(volume: Float) {
-        playerView.setVolumeFraction(volume)
+        playerView.updateScreenBrightness(volume)
     }
 
     override fun setQualityIndex(index: Int) {
-        playerView.setQualityIndex(index)
+        playerView.showLoading(index)
     }
 
     override fun setFullscreen(fullscreen: Boolean) {
-        playerView.setFullscreen(fullscreen)
+        playerView.visiblePlayProgressBar(fullscreen)
     }
 
     override fun setLocked(locked: Boolean) {
-        playerView.setLocked(locked)
+        playerView.visibleCoverAddButtonView(locked)
     }
 
     override fun setVideoDuration(durationMs: Long) {
@@ -120,7 +118,7 @@ class CinemaPlayerController @JvmOverloads constructor(val context: Context, cin
     }
 
     override fun seekTo(progressMs: Long) {
-        playerView.seekTo(progressMs)
+        playerView.updatePlayPosition(progressMs)
     }
 
     fun onDestroyView() {

@@ -17,7 +17,7 @@ public final class SmallScreenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        OnViewClickListener onViewClickListener = this.this$0.getOnViewClickListener();
+        VideoPlayerViewListener onViewClickListener = this.this$0.getOnViewClickListener();
         if (onViewClickListener != null) {
             onViewClickListener.onControlsToggled(true);
         }

@@ -2,7 +2,7 @@ package app.room.dialog
 
 import android.view.View
 
-class CapsuleRecordRefreshClickListener(val capsuleDialog: CapsuleDialog) : View.OnClickListener {
+class CapsuleRecordRefreshClickListener(@JvmField val capsuleDialog: CapsuleDialog) : View.OnClickListener {
     override fun onClick(v: View) {
         capsuleDialog.refreshText.text = "刷新中..."
         capsuleDialog.refreshText.visibility = View.VISIBLE
@@ -11,14 +11,14 @@ class CapsuleRecordRefreshClickListener(val capsuleDialog: CapsuleDialog) : View
         // screen.
         if (capsuleDialog.dialogCapsuleRecordMeRv.visibility == View.VISIBLE) {
             (capsuleDialog.dialogCapsuleRecordMeRv.adapter as CapsuleRecordAdapter)
-                .reload(TabToggleCallback(this))
+                .reload(TabToggleCallback(this) as (Boolean) -> Unit)
             (capsuleDialog.dialogCapsuleRecordRankingsRv.adapter as CapsuleRankingsAdapter)
-                .refresh(NoOpToggleCallback.INSTANCE)
+                .refresh(NoOpToggleCallback.INSTANCE as (Boolean) -> Unit)
         } else if (capsuleDialog.dialogCapsuleRecordRankingsRv.visibility == View.VISIBLE) {
             (capsuleDialog.dialogCapsuleRecordMeRv.adapter as CapsuleRecordAdapter)
-                .reload(IgnoreBooleanFunction.INSTANCE)
+                .reload(IgnoreBooleanFunction.INSTANCE as (Boolean) -> Unit)
             (capsuleDialog.dialogCapsuleRecordRankingsRv.adapter as CapsuleRankingsAdapter)
-                .refresh(ToggleSwitchFunction(this))
+                .refresh(ToggleSwitchFunction(this) as (Boolean) -> Unit)
         }
     }
 }

@@ -14,7 +14,7 @@ class ConfirmClickListener3(private val fragment: CustomConfessionDialogFragment
         // Trimmed, so input of only spaces counts as empty and is replaced by defaultText.
         var text = fragment.view!!.findViewById<EditText>(R.id.input_edit).text.toString().trim()
         if (TextUtils.isEmpty(text)) {
-            text = fragment.defaultText
+            text = fragment.textDefault
         }
         // If no callback is set, nothing is submitted, but the dialog is still dismissed.
         fragment.onInputDone?.invoke(text)

@@ -93,7 +93,7 @@ public final class CustomConfessionDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void bundleData(@NotNull Bundle arguments) {
+    public void readArguments(@NotNull Bundle arguments) {
         Intrinsics.checkNotNullParameter(arguments, "arguments");
         String otherText = arguments.getString(TEXT_DEFAULT, "");
 

@@ -16,17 +16,17 @@ import java.util.List;
  * Builds the emoji list for the gift panel. The result is always in this order: dice first, then
  * the configured emojis, then the number emojis, then tarot.
  */
-public final class GiftEmojiList extends Lambda<List<MainModel.GameCardInfo.Emoji>> implements Function0<List<MainModel.GameCardInfo.Emoji>> {
+public final class GiftEmojiList extends Lambda<List<MainModel.GameCardInfo.EmojiValue>> implements Function0<List<MainModel.GameCardInfo.EmojiValue>> {
     public static final GiftEmojiList INSTANCE = new GiftEmojiList();
 
     @Override
     @NotNull
-    public final List<MainModel.GameCardInfo.Emoji> invoke() {
-        List<MainModel.GameCardInfo.Emoji> emojiList = new ArrayList<>();
+    public final List<MainModel.GameCardInfo.EmojiValue> invoke() {
+        List<MainModel.GameCardInfo.EmojiValue> emojiList = new ArrayList<>();
         // The dice entry is always present, even when no emoji model data has loaded.
-        emojiList.add(new MainModel.GameCardInfo.Emoji(GifResources.GifType.GIF_Dice.name(), null, null));
+        emojiList.add(new MainModel.GameCardInfo.EmojiValue(GifResources.GifType.GIF_Dice.name(), null, null));
         MainModel.GameCardInfo gameCardInfo = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo();
-        List<MainModel.GameCardInfo.Emoji> emojis;
+        List<MainModel.GameCardInfo.EmojiValue> emojis;
         // A missing card info or a null emoji list counts as empty, so only the dice entry is
         // added here.
         if (gameCardInfo == null || (emojis = gameCardInfo.getEmojis()) == null) {
@@ -39,8 +39,8 @@ public final class GiftEmojiList extends Lambda<List<MainModel.GameCardInfo.Emoj
             // A null channel info gives a null type, which is not MiniGame, so the number emojis
             // are still added.
             if ((channelInfo != null ? channelInfo.getChannelType() : null) != RoomModel.ChannelType.MiniGame) {
-                emojiList.add(new MainModel.GameCardInfo.Emoji(GifResources.GifType.GIF_1Number.name(), null, null));
-                emojiList.add(new MainModel.GameCardInfo.Emoji(GifResources.GifType.GIF_3Numbers.name(), null, null));
+                emojiList.add(new MainModel.GameCardInfo.EmojiValue(GifResources.GifType.GIF_1Number.name(), null, null));
+                emojiList.add(new MainModel.GameCardInfo.EmojiValue(GifResources.GifType.GIF_3Numbers.name(), null, null));
             }
         }
 
@@ -50,7 +50,7 @@ public final class GiftEmojiList extends Lambda<List<MainModel.GameCardInfo.Emoj
             // This uses the same MiniGame rule as the number emojis, and a null channel info still
             // passes.
             if ((channelInfo != null ? channelInfo.getChannelType() : null) != RoomModel.ChannelType.MiniGame) {
-                emojiList.add(new MainModel.GameCardInfo.Emoji(GifResources.GifType.GIF_TAROT.name(), null, null));
+                emojiList.add(new MainModel.GameCardInfo.EmojiValue(GifResources.GifType.GIF_TAROT.name(), null, null));
             }
         }
 

@@ -31,7 +31,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Dialog that exchanges diamonds for game coins.
  */
-public final class RechargeGameCoinDialogFragment extends DialogFragment implements RechargeDialog.RechargeSucceedListener {
+public final class RechargeGameCoinDialogFragment extends DialogFragment implements RechargeDialog.RechargeDialogListener {
     /**
      * Built in onCreate and returned by onCreateDialog. Every view below is looked up inside this
      * dialog, not in the fragment's own view.
@@ -257,7 +257,7 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
             Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin10");
         }
 
-        textView.setOnClickListener(new FlagToggleClickListener(this));
+        textView.setOnClickListener(new AmountTenClickListener(this));
         textView = this.gamecoinFiftyView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin50");
@@ -275,13 +275,13 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
             Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin500");
         }
 
-        textView.setOnClickListener(new RoomClickHandler(this));
+        textView.setOnClickListener(new FiveHundredAmountClickListener(this));
         EditText editText = this.timeEditText;
         if (editText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinTimeEdit");
         }
 
-        editText.setOnClickListener(new SeatNumberClickListener(this));
+        editText.setOnClickListener(new AmountConfirmClickListener(this));
         editText = this.timeEditText;
         if (editText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinTimeEdit");
@@ -350,7 +350,7 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
 
         // The shared RefreshClickListener instance replaces any earlier click listener on the
         // refresh label.
-        textView.setOnClickListener(RefreshClickListener.INSTANCE);
+        textView.setOnClickListener(app.room.ui.NoOpClickListener.INSTANCE);
         textView = this.diamondsAmountView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinDiamondsAmount");
@@ -566,7 +566,7 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
         // With an active game card the user goes to the payment screen. With no card info or an
         // inactive card, the recharge dialog opens instead.
         MainModel.GameCardInfo cardInfo = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo();
-        if (cardInfo != null && cardInfo.isActive()) {
+        if (cardInfo != null && cardInfo.hasPaymentChannel()) {
             NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
             Context context = this.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
@@ -593,15 +593,15 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
      * Static bridges that give other classes access to this fragment's private methods and its
      * fields.
      */
-    public static final void access$updateAmountSelection(RechargeGameCoinDialogFragment $this, int amount, boolean isDiamondsEnough) {
+    public static final void applyAmountSelection(RechargeGameCoinDialogFragment $this, int amount, boolean isDiamondsEnough) {
         $this.updateAmountSelection(amount, isDiamondsEnough);
     }
 
-    public static final void access$checkAndRecharge(RechargeGameCoinDialogFragment $this) {
+    public static final void callCheckAndRecharge(RechargeGameCoinDialogFragment $this) {
         $this.checkAndRecharge();
     }
 
-    public static final int access$getSelectedAmount$p(RechargeGameCoinDialogFragment $this) {
+    public static final int getSelectedAmount(RechargeGameCoinDialogFragment $this) {
         return $this.selectedAmount;
     }
 
@@ -613,7 +613,7 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
         $this.selectedAmount = amount;
     }
 
-    public static final TextView access$getDiamondsAmountView$p(RechargeGameCoinDialogFragment $this) {
+    public static final TextView getDiamondsAmountView(RechargeGameCoinDialogFragment $this) {
         TextView view = $this.diamondsAmountView;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinDiamondsAmount");
@@ -626,7 +626,7 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
         $this.diamondsAmountView = view;
     }
 
-    public static final EditText access$getTimeEditText$p(RechargeGameCoinDialogFragment $this) {
+    public static final EditText getTimeEditText(RechargeGameCoinDialogFragment $this) {
         EditText editText = $this.timeEditText;
         if (editText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinTimeEdit");
@@ -639,7 +639,7 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
         $this.timeEditText = editText;
     }
 
-    public static final int getRate$p(RechargeGameCoinDialogFragment $this) {
+    public static final int getRate(RechargeGameCoinDialogFragment $this) {
         return $this.rate;
     }
 
@@ -651,23 +651,23 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
         $this.rate = rate;
     }
 
-    public static final int getAmountTen$p(RechargeGameCoinDialogFragment $this) {
+    public static final int getAmountTen(RechargeGameCoinDialogFragment $this) {
         return $this.amountTen;
     }
 
-    public static final int getAmountFifty$p(RechargeGameCoinDialogFragment $this) {
+    public static final int getAmountFifty(RechargeGameCoinDialogFragment $this) {
         return $this.amountFifty;
     }
 
-    public static final int getAmountHundred$p(RechargeGameCoinDialogFragment $this) {
+    public static final int getAmountHundred(RechargeGameCoinDialogFragment $this) {
         return $this.amountHundred;
     }
 
-    public static final int getAmountFiveHundred$p(RechargeGameCoinDialogFragment $this) {
+    public static final int getAmountFiveHundred(RechargeGameCoinDialogFragment $this) {
         return $this.amountFiveHundred;
     }
 
-    public static final TextView access$getGamecoinCountView$p(RechargeGameCoinDialogFragment $this) {
+    public static final TextView getGamecoinCountView(RechargeGameCoinDialogFragment $this) {
         TextView view = $this.gamecoinCountView;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinCount");

@@ -307,6 +307,16 @@ public final class RoomBlacklistDialog extends DialogFragment {
         $this.blacklistNumView = numView;
     }
 
+    public interface BlacklistListener {
+        void onRefreshStart();
+
+        void onItemAction(@org.jetbrains.annotations.NotNull MemberInfo memberInfo);
+
+        void onListEmpty();
+
+        void onItemRemoved(int count);
+    }
+
     public interface RoomSetInfoDialogItemClick {
         void onItemClick(@org.jetbrains.annotations.NotNull MemberInfo item);
 

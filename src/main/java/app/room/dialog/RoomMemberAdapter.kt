@@ -69,7 +69,7 @@ class RoomMemberAdapter(itemClick: RoomBlacklistDialog.BlacklistListener) : Recy
             holder.userId.text = "ID: ${memberList[position].accountId}"
             holder.deleteIcon.setOnClickListener {
                 // Reports the position captured at bind time together with that row's account ID.
-                itemClickListener.onItemClick(position, memberList[position].accountId)
+                itemClickListener.onItemAction(memberList[position])
             }
         } else {
             // 显示加载更多视图

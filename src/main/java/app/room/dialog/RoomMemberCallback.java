@@ -21,13 +21,13 @@ public final class RoomMemberCallback implements RoomBlacklistDialog.BlacklistLi
     @Override
     public void onRefreshStart() {
         // Refresh start and an empty list both stop the refresh indicator.
-        RoomBlacklistDialog.getBlacklistRefresher(this.dialog).setRefreshing(false);
+        RoomBlacklistDialog.access$getBlacklistRefresher$p(this.dialog).setRefreshing(false);
     }
 
     @Override
     public void onItemAction(@NotNull MemberInfo memberInfo) {
         Intrinsics.checkParameterIsNotNull(memberInfo, "userInfo");
-        RoomActivity roomActivity = RoomBlacklistDialog.getRoomActivity(this.dialog);
+        RoomActivity roomActivity = RoomBlacklistDialog.access$getRoomActivity$p(this.dialog);
         // Without a room activity the tap does nothing.
         if (roomActivity != null) {
             roomActivity.showUserInfo(memberInfo);
@@ -36,12 +36,12 @@ public final class RoomMemberCallback implements RoomBlacklistDialog.BlacklistLi
 
     @Override
     public void onListEmpty() {
-        RoomBlacklistDialog.getBlacklistRefresher(this.dialog).setRefreshing(false);
+        RoomBlacklistDialog.access$getBlacklistRefresher$p(this.dialog).setRefreshing(false);
     }
 
     @Override
     public void onItemRemoved(int i) {
         // Shows the given number as the blacklist count.
-        RoomBlacklistDialog.getBlacklistNumView(this.dialog).setText(String.valueOf(i));
+        RoomBlacklistDialog.access$getBlacklistNumView$p(this.dialog).setText(String.valueOf(i));
     }
 }

@@ -81,14 +81,14 @@ class RoomSettingDialog : DialogFragment(), MenuView.MenuItemListener {
                 if (roomInfo == null) {
                     roomInfo = ChannelCoverSettingDialog()
                 }
-                roomInfo?.show(childFragmentManager, ChannelCoverSettingCallback())
+                roomInfo?.show(childFragmentManager, "roomBgSetting")
             }
 
             findViewById<LinearLayout>(R.id.info_page_manager).setOnClickListener(
                 ChildDialogClickListener(this@RoomSettingDialog) //管理员
             )
             findViewById<LinearLayout>(R.id.info_page_blacklist).setOnClickListener(
-                ShowBlacklistDialogClickListener(this@RoomSettingDialog) //黑名单
+                ShowIcDialogClickListener(this@RoomSettingDialog) //黑名单
             )
             findViewById<LinearLayout>(R.id.info_page_room_setting).setOnClickListener(
                 OpenDialogClickListener(this@RoomSettingDialog) //设置
@@ -149,7 +149,7 @@ class RoomSettingDialog : DialogFragment(), MenuView.MenuItemListener {
                 ) {
                     // If the type is unknown, the room is saved as Chat. Game, team, sub-room and
                     // group ids are copied from the session unchanged.
-                    AppGlobals.roomModel.saveChannel(
+                    AppGlobals.roomModel.updateChannel(
                         if (name.isEmpty()) session.channelName else name.toString(),
                         if (pswd.isEmpty()) null else pswd,
                         null,
@@ -159,7 +159,7 @@ class RoomSettingDialog : DialogFragment(), MenuView.MenuItemListener {
                         session.teamId,
                         session.subRoomId,
                         session.groupId,
-                        SaveChannelCallback(it, name, pswd, desc, channelType)
+                        SaveResultHandler(it, name, pswd, desc, channelType)
                     )
                 } else {
                     it.dismiss()

@@ -15,12 +15,13 @@ import app.api.RoomModel.ChannelInfo
 import app.api.RoomModel.MemberInfo
 import app.api.RoomModel.MemberRole
 import app.api.RoomModel.SeatInfo
-import app.api.UserModel.User
-import app.api.UserModel.UserProfileInfo
+import app.api.UserModel.UserInfo2
+import app.api.UserModel.TargetInfo
 import app.bootstrap.LifecycleExtKt.weakAction1
 import app.glide.loader.GlideExtKt.loadImageForView
 import app.room.ui.RoomRankingFragment2
 import app.user.profile.UserInfoCard
+import app.util.NavigationUtil
 import app.util.ToastUtil
 import com.example.gamevoice.R
 import com.example.gamevoice.room.RoomActivity
@@ -50,7 +51,7 @@ class UserInfoCardDialog : DialogFragment() {
     private var headIcon: ImageView? = null
     private var playWithButton: TextView? = null
 
-    var target: UserProfileInfo? = null
+    var target: TargetInfo? = null
     private var targetUserId: String? = null
 
     /**
@@ -61,7 +62,7 @@ class UserInfoCardDialog : DialogFragment() {
         get() = AppGlobals.roomModel.selfMember!!
 
     val targetUserInChannel: MemberInfo?
-        get() = target?.userInChannel
+        get() = target?.channelUser
 
     private val roomInfo: ChannelInfo
         get() = AppGlobals.roomModel.channelInfo!!
@@ -84,14 +85,14 @@ class UserInfoCardDialog : DialogFragment() {
             }
     }
 
-    private fun openPrivateChat(targetUser: User) {
+    private fun openPrivateChat(targetUser: UserInfo2) {
         val currentActivity = activity
         if (currentActivity is RoomActivity) {
             currentActivity.openPrivateChat(targetUser)
         }
     }
 
-    private fun showGiftPanel(targetUser: User) {
+    private fun showGiftPanel(targetUser: UserInfo2) {
         val currentActivity = activity
         if (currentActivity is RoomActivity) {
             currentActivity.showGiftPanel(targetUser)
@@ -117,17 +118,17 @@ class UserInfoCardDialog : DialogFragment() {
         // Viewing your own card greys out follow, chat and more-info and attaches no listeners to
         // them.
         if (target!!.user.userId != user.userId) {
-            if (!target!!.isFollowed()) {
+            if (!target!!.isFollowing) {
                 followButton?.text = "+关注"
             } else {
                 followButton?.text = "取消关注"
             }
             followButton?.setOnClickListener {
                 val profile = target ?: return@setOnClickListener
-                if (profile.isFollowed()) {
-                    AppGlobals.userModel.unfollow(profile.user.userId)
+                if (profile.isFollowing) {
+                    AppGlobals.userModel.unfollow(profile.user.userId) { _, _ -> }
                 } else {
-                    AppGlobals.userModel.follow(profile.user.userId)
+                    AppGlobals.userModel.follow(profile.user.userId, { _, _ -> }, { })
                 }
                 dismiss()
             }
@@ -141,7 +142,7 @@ class UserInfoCardDialog : DialogFragment() {
             moreInfoButton?.setOnClickListener {
                 val profile = target ?: return@setOnClickListener
                 dismiss()
-                AppGlobals.userModel.showUserDetail(requireActivity(), profile.user.userId)
+                NavigationUtil.INSTANCE.openUserDetail(requireActivity(), profile.user.userId, null)
             }
         } else {
             followButton?.setTextColor(Color.parseColor("#999999"))
@@ -159,12 +160,12 @@ class UserInfoCardDialog : DialogFragment() {
                 if (hasPermission()) {
                     // captured by the seat listeners below
                     var seatIndex = AppGlobals.roomModel.findMember(targetUserInChannel?.userId ?: "")?.seatIndex
-                    if (targetUserInChannel!!.canSpeak()) {
+                    if (!targetUserInChannel!!.isMuted) {
                         disableMessageButton?.text = "禁言"
                     } else {
                         disableMessageButton?.text = "解除禁言"
                     }
-                    if (targetUserInChannel!!.canUseMic()) {
+                    if (targetUserInChannel!!.isMicEnabled) {
                         disableMicButton?.text = "禁麦"
                     } else {
                         disableMicButton?.text = "解除禁麦"
@@ -180,7 +181,7 @@ class UserInfoCardDialog : DialogFragment() {
                         val member = targetUserInChannel ?: return@setOnClickListener
                         // Passes whether the member can speak right now, so the same button bans a
                         // speaking member and lifts an existing ban.
-                        AdminControlHelper.setSpeakBanned(this, member.userId, member.canSpeak())
+                        AdminControlHelper.setSpeakBanned(this, member.userId, !member.isMuted)
                         dismiss()
                     }
                     inviteMicButton?.setOnClickListener {
@@ -200,7 +201,7 @@ class UserInfoCardDialog : DialogFragment() {
                         disableMicButton?.setTextColor(Color.parseColor("#999999"))
                     } else {
                         disableMicButton?.setOnClickListener {
-                            AdminControlHelper.setMicBanned(this, seatIndex!!, targetUserInChannel!!.canUseMic())
+                            AdminControlHelper.setMicBanned(this, seatIndex!!, targetUserInChannel!!.isMicEnabled)
                             dismiss()
                         }
                     }
@@ -224,7 +225,7 @@ class UserInfoCardDialog : DialogFragment() {
         // only when rageAbortResult reports ownerLeaveSeat. Returning here skips the owner branch
         // below.
         if (target!!.user.userId == user.userId && index != null) {
-            if (index != 0 || AppGlobals.emojiModel.rageAbortResult()?.ownerLeaveSeat == true) {
+            if (index != 0 || AppGlobals.emojiModel.gameCardInfo?.ownerLeaveSeat == true) {
                 seatControl?.visibility = View.VISIBLE
                 seatControl?.setOnClickListener {
                     val seat = targetUserInChannel?.seatIndex ?: return@setOnClickListener
@@ -236,7 +237,7 @@ class UserInfoCardDialog : DialogFragment() {
         }
         // Forced seat moves apply only when the target is the Owner and the viewer's role ranks
         // above Owner.
-        if (target!!.userInChannel?.role === MemberRole.Owner && user.role.isHigherThan(target!!.userInChannel?.role!!)) {
+        if (target!!.channelUser?.role === MemberRole.Owner && user.role.isHigherThan(target!!.channelUser?.role!!)) {
             var seat: SeatInfo? = null
             val seats = AppGlobals.roomModel.seats
             if (seats != null) {
@@ -379,17 +380,17 @@ class UserInfoCardDialog : DialogFragment() {
         }
         target?.let { profile ->
             cardHelper?.bindTarget(profile)
-            cardHelper?.setLabels(profile.labels())
+            cardHelper?.setLabels(profile.labels)
             headIcon?.let { icon ->
-                icon.visibility = if (profile.cardDecoration.length > 0) View.VISIBLE else View.GONE
+                icon.visibility = if (!profile.cardDecoration.isNullOrEmpty()) View.VISIBLE else View.GONE
                 if (icon.visibility == View.VISIBLE)
-                    loadImageForView(icon, profile.cardDecoration, null, null, null, false)
+                    loadImageForView(icon, profile.cardDecoration!![0], null, null, null, false)
             }
         }
         cardHelper?.onChannelClick = setOnChannelClick@{
             val profile = target ?: return@setOnChannelClick
             UserRoomListByUidDialog().apply {
-                setUserInfo(profile.user.userId, profile.nickName)
+                setUserInfo(profile.user.userId, profile.user.nickName)
             }.show(parentFragmentManager, "quickRoom")
             dismiss()
         }
@@ -445,7 +446,7 @@ class UserInfoCardDialog : DialogFragment() {
         // Fetching starts only if onCreate resolved an id. The callbacks take the dialog as a
         // parameter instead of capturing this, and a failed fetch closes the card.
         if (targetUserId != null) {
-            AppGlobals.roomModel.fetchUserProfile(
+            AppGlobals.userModel.fetchUserInfo(
                 targetUserId!!,
                 weakAction1(this) { dialog, profile ->
                     dialog.target = profile

@@ -100,7 +100,7 @@ public final class ChannelCoverSettingDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void initListener() {
+    public void afterViews() {
         ((TextTitleBarView) findCachedView(R.id.title_bar)).setNavIconOnClickListener(new NavCloseListener(this));
     }
 

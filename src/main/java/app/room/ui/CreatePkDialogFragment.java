@@ -43,11 +43,11 @@ public final class CreatePkDialogFragment extends OverlayToolbarDialogFragment
     public HashMap
     viewCache;
     
-    public PkFragmentAdapter
+    public PkPagerAdapter
     fragmentStateAdapter;
     
     @Override
-    public void configTitleBar(@NotNull
+    public void setupToolbar(@NotNull
         TextTitleBar toolbar)
     {
         Intrinsics.checkParameterIsNotNull(toolbar, "toolbar");
@@ -77,9 +77,9 @@ public final class CreatePkDialogFragment extends OverlayToolbarDialogFragment
             (roomBradaBexViewModelLazy).getValue());
     }
 
-    public static final PkFragmentAdapter getFragmentStateAdapter(CreatePkDialogFragment fragment)
+    public static final PkPagerAdapter getFragmentStateAdapter(CreatePkDialogFragment fragment)
     {
-        PkFragmentAdapter adapter = fragment.fragmentStateAdapter;
+        PkPagerAdapter adapter = fragment.fragmentStateAdapter;
         if (adapter == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentStateAdapter");
@@ -88,7 +88,7 @@ public final class CreatePkDialogFragment extends OverlayToolbarDialogFragment
         return adapter;
     }
 
-    public static final void setFragmentStateAdapter(CreatePkDialogFragment fragment, PkFragmentAdapter adapter)
+    public static final void setFragmentStateAdapter(CreatePkDialogFragment fragment, PkPagerAdapter adapter)
     {
         fragment.fragmentStateAdapter = adapter;
     }
@@ -102,9 +102,9 @@ public final class CreatePkDialogFragment extends OverlayToolbarDialogFragment
     }
 
     @Override
-    public void initListeners() 
+    public void afterViews() 
     {
-        super.initListeners();
+        super.afterViews();
         getRoomBradaBexViewModel().getSwitchToPkPage().observe(this.getViewLifecycleOwner(), new PkPageSwitchObserver(this));
         getCreatePkViewModel().getPkActive().observe(this.getViewLifecycleOwner(), new DismissObserver(this));
     }
@@ -118,7 +118,7 @@ public final class CreatePkDialogFragment extends OverlayToolbarDialogFragment
     }
 
     @Override
-    public boolean isToolBarFloat() 
+    public boolean useRelativeLayout() 
     {
         return true;
     }
@@ -130,7 +130,7 @@ public final class CreatePkDialogFragment extends OverlayToolbarDialogFragment
         Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
         
         fragmentStateAdapter=
-        new PkFragmentAdapter(
+        new PkPagerAdapter(
             requireActivity,
             hasRoomBradaBexPermission()
         );

@@ -12,10 +12,10 @@ public final class DataListObserver<T> implements Observer<ListDiffResult<ViewDa
    public final void onChanged(ListDiffResult<ViewData> listDiffResult) {
       if (listDiffResult != null) {
          if (listDiffResult.getDiffResult() != null) {
-            SinglePkFragment.getAdapter(this.singlePkFragment).setDataList(listDiffResult.getDataList());
+            SinglePkFragment.getAdapter(this.singlePkFragment).setItems(listDiffResult.getDataList());
             listDiffResult.getDiffResult().dispatchUpdatesTo(SinglePkFragment.getAdapter(this.singlePkFragment));
          } else {
-            SinglePkFragment.getAdapter(this.singlePkFragment).setDataList(listDiffResult.getDataList());
+            SinglePkFragment.getAdapter(this.singlePkFragment).setItems(listDiffResult.getDataList());
             SinglePkFragment.getAdapter(this.singlePkFragment).notifyDataSetChanged();
          }
       }

@@ -21,6 +21,6 @@ public final class DispatchIndexAction extends Lambda implements Function1 {
     }
 
     public final void invoke(int index) {
-        this.fragment.getViewModel().selectIndex(index);
+        this.fragment.getViewModel().selectMinutes(index);
     }
 }

@@ -11,8 +11,8 @@ public final class EmptyStateObserver implements Observer<Boolean> {
         // Only an explicit false refreshes the settings and reloads gifts. True and null do
         // nothing.
         if (it != null && !it.booleanValue()) {
-            RoomSettingFragment.accessRoomSettingViewModel(this.fragment).refreshSettings();
-            RoomSettingFragment.accessGiftViewModel(this.fragment).reloadGifts();
+            RoomSettingFragment.roomSettingViewModelOf(this.fragment).refreshSettings();
+            RoomSettingFragment.giftViewModelOf(this.fragment).clearSelection();
         }
     }
 

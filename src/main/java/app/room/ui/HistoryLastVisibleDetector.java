@@ -7,14 +7,14 @@ import app.broadcast.recycler.LastVisibleItemDetector;
  * flag it is given.
  */
 public final class HistoryLastVisibleDetector extends LastVisibleItemDetector {
-    public final PkHistoryFragment historyFragment;
+    public final PkRecordDialogFragment historyFragment;
 
     @Override
     public void onLastVisibleItem(int i, boolean z) {
-        PkHistoryFragment.getHistoryViewModel(this.historyFragment).reload(true);
+        PkRecordDialogFragment.getHistoryViewModel(this.historyFragment).reload(true);
     }
 
-    public HistoryLastVisibleDetector(boolean z, PkHistoryFragment pkHistoryFragment) {
+    public HistoryLastVisibleDetector(boolean z, PkRecordDialogFragment pkHistoryFragment) {
         super(false, z, 1, null);
         this.historyFragment = pkHistoryFragment;
     }

@@ -49,12 +49,12 @@ public final class PkDurationDialog extends BaseDialogFragment {
     public HashMap _$_findViewCache;
 
     @Override
-    public boolean getMatchWidthParams() {
+    public boolean shouldFullWidth() {
         return true;
     }
 
     @Override
-    public int getDialogStyle() {
+    public int getThemeStyle() {
         return R.style.DialogStyle;
     }
 
@@ -74,14 +74,14 @@ public final class PkDurationDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void initListener() {
+    public void afterViews() {
         ((LinearLayout)this.findCachedView(R.id.input_container)).setOnClickListener(new PkInputFocusClickListener(this));
         ((ImageView)this.findCachedView(R.id.close_view)).setOnClickListener(new PkDismissClickListener(this));
         ((Button)this.findCachedView(R.id.bt_confirm)).setOnClickListener(new PkSubmitClickListener(this));
     }
 
     @Override
-    public void bundleData(@NotNull Bundle arguments) {
+    public void readArguments(@NotNull Bundle arguments) {
         Intrinsics.checkParameterIsNotNull(arguments, "arguments");
         this.maxTime = arguments.getInt("maxTime");
         this.maxLength = arguments.getInt("maxLength");

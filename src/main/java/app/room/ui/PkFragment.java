@@ -60,8 +60,8 @@ public final class PkFragment extends SinglePkFragment {
     }
 
     @Override
-    public void beforeViews() {
-        super.beforeViews();
+    public void initView() {
+        super.initView();
         // Adds the seat list as a source of the PK list view model, so changes to the seats reach
         // it.
         BradaBexViewModel.addSources$default(getPkListViewModel(), getUserViewModel().getSeats(), null, 2, null);

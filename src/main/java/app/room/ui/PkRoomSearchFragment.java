@@ -14,8 +14,8 @@ import app.api.PkData;
 import app.base.search.TextTitleBar;
 import app.live.pk.PkChannelViewModel;
 import app.pk.EmptyViewData;
-import app.bradabex.adapter.EmptyViewDelegate;
-import app.bradabex.adapter.SelectedChannelAdapter;
+import app.bradabex.adapter.EmptyAdapter;
+import app.bradabex.adapter.MicAdapter;
 import app.toolbar.fragment.ToolbarDialogFragment;
 
 import kotlin.Lazy;
@@ -64,8 +64,8 @@ public final class PkRoomSearchFragment extends ToolbarDialogFragment {
         MultiTypeAdapter multiTypeAdapter = this.adapter;
         // ChannelItem rows get the selection handler. EmptyViewData rows render the empty state,
         // so the result list can hold both kinds of entry.
-        multiTypeAdapter.register(PkData.ChannelItem.class, new SelectedChannelAdapter(new ReasonSelectedHandler(this)));
-        multiTypeAdapter.register(EmptyViewData.class, new EmptyViewDelegate());
+        multiTypeAdapter.register(PkData.ChannelItem.class, new MicAdapter(new ReasonSelectedHandler(this)));
+        multiTypeAdapter.register(EmptyViewData.class, new EmptyAdapter());
         recyclerView.setAdapter(multiTypeAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ((EditText) findCachedView(R.id.do_search)).requestFocus();
@@ -152,7 +152,7 @@ public final class PkRoomSearchFragment extends ToolbarDialogFragment {
         return fragment.adapter;
     }
 
-    public static final void forwardSelect(PkRoomSearchFragment fragment, PkData.ChannelItem channelItem) {
+    public static final void forwardSelectRoom(PkRoomSearchFragment fragment, PkData.ChannelItem channelItem) {
         fragment.selectRoom(channelItem);
     }
 

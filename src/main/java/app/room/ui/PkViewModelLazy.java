@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * other fragments of the activity.
  */
 public final class PkViewModelLazy extends Lambda<PkHistoryViewModel> implements Function0<PkHistoryViewModel> {
-    public final PkHistoryFragment historyFragment;
+    public final PkRecordDialogFragment historyFragment;
 
     @Override
     @NotNull
@@ -23,7 +23,7 @@ public final class PkViewModelLazy extends Lambda<PkHistoryViewModel> implements
         return (PkHistoryViewModel) viewModel;
     }
 
-    public PkViewModelLazy(PkHistoryFragment pkHistoryFragment) {
+    public PkViewModelLazy(PkRecordDialogFragment pkHistoryFragment) {
         super(0);
         this.historyFragment = pkHistoryFragment;
     }

@@ -48,7 +48,7 @@ public final class RoomSettingFragment extends SinglePkFragment {
         super.initListeners();
         // Null with mask 1 makes bindPkRoom use its default for the first parameter, so only the
         // PK info is supplied.
-        BradaBexViewModel.bindPkRoom$default(getRoomSettingViewModel(), null, getGiftViewModel().getPkInfo(), 1, null);
+        BradaBexViewModel.addSources$default(getRoomSettingViewModel(), null, getGiftViewModel().getPkInfo(), 1, null);
         // The view lifecycle owner detaches this observer when the view is destroyed, so a
         // recreated view does not stack observers.
         getRoomSettingViewModel().getInvitingState().observe(getViewLifecycleOwner(), new EmptyStateObserver(this));
@@ -73,7 +73,7 @@ public final class RoomSettingFragment extends SinglePkFragment {
     }
 
     @Override
-    public View findViewById(int id) {
+    public View findCachedView(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap<>();
         }

@@ -15,7 +15,7 @@ class SearchEditorActionListener(val fragment: PkRoomSearchFragment) : TextView.
         // action.
         fragment.requireView().findViewById<EditText>(R.id.do_search)
             .text.toString().trim().let {
-                fragment.forwardSearch(it)
+                PkRoomSearchFragment.forwardSearch(fragment, it)
             }
         return true
     }

@@ -332,6 +332,10 @@ public final class SelectDialog extends Dialog {
                 (mask & 8) != 0 ? null : spannable, (mask & 16) != 0 ? Gravity.CENTER : gravity);
     }
 
+    public static SelectDialog setClickCallbacks$default(SelectDialog dialog, Function0<Unit> left, Function0<Unit> right, int mask, Object marker) {
+        return dialog.setClickCallbacks((mask & 1) != 0 ? null : left, (mask & 2) != 0 ? null : right);
+    }
+
     public SelectDialog(@NotNull Context context, boolean leftVisible) {
         this(context, leftVisible, true, false);
     }

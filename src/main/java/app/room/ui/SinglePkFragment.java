@@ -88,7 +88,7 @@ public abstract class SinglePkFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        RecyclerView recycler = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recycler = (RecyclerView) findCachedView(R.id.recycler_view);
         // The grid has twenty spans. RoomSpanSizeLookup, built on this fragment, is handed to the
         // layout manager on the next line.
         final GridLayoutManager layoutManager = new GridLayoutManager(recycler.getContext(), 20);
@@ -130,7 +130,7 @@ public abstract class SinglePkFragment extends BaseFragment {
     public HashMap viewCache;
 
     @Override
-    public View findViewById(int i) {
+    public View findCachedView(int i) {
         // With no root view this returns null without caching anything, so a later call searches
         // again.
         if (this.viewCache == null) {
@@ -160,15 +160,15 @@ public abstract class SinglePkFragment extends BaseFragment {
      * Static bridges let code outside the class open the private dialogs and read or replace the
      * adapter.
      */
-    public static final void access$showPkDialogFor(SinglePkFragment singlePkFragment, int i, int i2) {
+    public static final void showPkDialogFor(SinglePkFragment singlePkFragment, int i, int i2) {
         singlePkFragment.showPkDialog(i, i2);
     }
 
-    public static final MultiTypeAdapter access$getAdapter$p(SinglePkFragment singlePkFragment) {
+    public static final MultiTypeAdapter getAdapter(SinglePkFragment singlePkFragment) {
         return singlePkFragment.adapter;
     }
 
-    public static final void access$openSearchDialog(SinglePkFragment singlePkFragment) {
+    public static final void openSearchDialog(SinglePkFragment singlePkFragment) {
         singlePkFragment.showSearchDialog();
     }
 

@@ -44,15 +44,15 @@ public final class TeenModeSettingDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void bundleData(@NotNull Bundle bundle) {
+    public void readArguments(@NotNull Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(bundle, "arguments");
-        super.bundleData(bundle);
+        super.readArguments(bundle);
         this.inTeenMode = bundle.getBoolean(inTeenModeKey, this.inTeenMode);
     }
 
     @Override
-    public void initListener() {
-        super.initListener();
+    public void afterViews() {
+        super.afterViews();
         ((ImageView) _$_findCachedViewById(R.id.title_bar_back)).setOnClickListener(new BackClickListener(this));
         ((TextView) _$_findCachedViewById(R.id.teenmode_plan)).setOnClickListener(new OpenPlanClickListener(this));
         if (this.inTeenMode) {
@@ -103,7 +103,6 @@ public final class TeenModeSettingDialog extends BaseDialogFragment {
         _$_clearFindViewByIdCache();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
@@ -111,7 +110,6 @@ public final class TeenModeSettingDialog extends BaseDialogFragment {
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();

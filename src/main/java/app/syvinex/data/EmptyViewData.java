@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class EmptyViewData {
     @NotNull
-    public final DressModel.Type2 type;
+    public final DressModel.Type type;
     public final int emptyTipIcon;
     @NotNull
     public final String emptyTip;
@@ -20,7 +20,7 @@ public final class EmptyViewData {
     public final String emptySubTip;
 
     @NotNull
-    public final DressModel.Type2 getType() {
+    public final DressModel.Type getType() {
         return this.type;
     }
 
@@ -38,7 +38,7 @@ public final class EmptyViewData {
         return this.emptySubTip;
     }
 
-    public EmptyViewData(@NotNull DressModel.Type2 type, @DrawableRes int emptyTipIcon, @NotNull String emptyTip, @NotNull String emptySubTip) {
+    public EmptyViewData(@NotNull DressModel.Type type, @DrawableRes int emptyTipIcon, @NotNull String emptyTip, @NotNull String emptySubTip) {
         super();
         this.type = type;
         this.emptyTipIcon = emptyTipIcon;
@@ -50,7 +50,7 @@ public final class EmptyViewData {
      * A set bit 2 in mask means emptyTipIcon was not given and becomes 0; the other three fields
      * are always taken as passed.
      */
-    public EmptyViewData(DressModel.Type2 type, int emptyTipIcon, String emptyTip, String emptySubTip, int mask, DefaultConstructorMarker marker) {
+    public EmptyViewData(DressModel.Type type, int emptyTipIcon, String emptyTip, String emptySubTip, int mask, DefaultConstructorMarker marker) {
         this(type, (mask & 2) != 0 ? 0 : emptyTipIcon, emptyTip, emptySubTip);
     }
 
@@ -58,18 +58,18 @@ public final class EmptyViewData {
      * Each set bit keeps the current value: 1 type, 2 emptyTipIcon, 4 emptyTip, 8 emptySubTip. For
      * example, mask 12 keeps both tip strings and replaces type and icon.
      */
-    public static EmptyViewData copy$default(EmptyViewData data, DressModel.Type2 type, int emptyTipIcon, String emptyTip, String emptySubTip, int mask, Object unused) {
+    public static EmptyViewData copy$default(EmptyViewData data, DressModel.Type type, int emptyTipIcon, String emptyTip, String emptySubTip, int mask, Object unused) {
         return data.copy((mask & 1) != 0 ? data.type : type, (mask & 2) != 0 ? data.emptyTipIcon : emptyTipIcon,
                 (mask & 4) != 0 ? data.emptyTip : emptyTip, (mask & 8) != 0 ? data.emptySubTip : emptySubTip);
     }
 
     @NotNull
-    public final EmptyViewData copy(@NotNull DressModel.Type2 type, @DrawableRes int emptyTipIcon, @NotNull String emptyTip, @NotNull String emptySubTip) {
+    public final EmptyViewData copy(@NotNull DressModel.Type type, @DrawableRes int emptyTipIcon, @NotNull String emptyTip, @NotNull String emptySubTip) {
         return new EmptyViewData(type, emptyTipIcon, emptyTip, emptySubTip);
     }
 
     @NotNull
-    public final DressModel.Type2 component1() {
+    public final DressModel.Type component1() {
         return this.type;
     }
 
@@ -108,7 +108,7 @@ public final class EmptyViewData {
 
     @Override
     public int hashCode() {
-        DressModel.Type2 type = this.type;
+        DressModel.Type type = this.type;
         // Fields are folded in declaration order, each step multiplying by 31. With icon 5 the
         // partial result is (typeHash*31 + 5)*31, before the two string hashes are added.
         int result = ((type != null ? type.hashCode() : 0) * 31 + Integer.hashCode(this.emptyTipIcon)) * 31;

@@ -1,6 +1,6 @@
 package app.syvinex.ui;
 
-import app.api.DressModel.DressType;
+import app.api.DressModel.Type;
 import app.api.DressModel.OwnDress;
 import app.syvinex.data.EmptyViewData;
 import app.syvinex.data.OwnDressViewData;
@@ -44,7 +44,7 @@ public final class AvatarListUpdater extends Lambda implements Function2 {
         // EmptyViewData placeholder row.
         AvatarViewModel.access$getEmptyState$p(this.this$0).postValue(Boolean.valueOf(list.isEmpty()));
         if (list.isEmpty()) {
-            arrayList.add(new EmptyViewData(DressType.Avatar, R.drawable.empty_dress_up_icon, "暂无装扮", "快去商城购买吧~"));
+            arrayList.add(new EmptyViewData(Type.Avatar, R.drawable.empty_dress_up_icon, "暂无装扮", "快去商城购买吧~"));
         } else {
             List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             int i2 = 0;

@@ -3,7 +3,7 @@ package app.syvinex.ui;
 import androidx.lifecycle.LiveData;
 
 import app.api.DressModel.Dress;
-import app.api.DressModel.DressType;
+import app.api.DressModel.Type;
 import app.api.DressModel.OwnDress;
 import app.api.MainModel.PagedLoader;
 import app.broadcast.recycler.PayloadResult;
@@ -55,10 +55,10 @@ public final class AvatarViewModel extends TaggedViewModel {
     public AvatarViewModel() {
         // Registering lets the event bus deliver DressChangeEvent to onDressChangeEvent.
         EventBusManager.INSTANCE.register(this);
-        this.borderLoader = new PagedLoader<>(30, BorderFetcher.INSTANCE, new BorderListUpdater(this), BorderToastCallback.INSTANCE);
+        this.borderLoader = new PagedLoader(30, ShopItemsFetcher.INSTANCE, new BuyPageUpdater(this), ShowCommonToastFunction.INSTANCE);
         // AvatarListUpdater writes listData, emptyState and selectedId of this model whenever this
         // loader delivers a list.
-        this.avatarLoader = new PagedLoader<>(30, WornItemsFetcher.INSTANCE, new AvatarListUpdater(this), AvatarToastCallback.INSTANCE);
+        this.avatarLoader = new PagedLoader(30, WornItemsFetcher.INSTANCE, new AvatarListUpdater(this), AvatarToastCallback.INSTANCE);
     }
 
     /**
@@ -131,7 +131,7 @@ public final class AvatarViewModel extends TaggedViewModel {
     @Subscribe
     public final void onDressChangeEvent(@NotNull DressChangeEvent dressChangeEvent) {
         Intrinsics.checkParameterIsNotNull(dressChangeEvent, "event");
-        if (dressChangeEvent.getType() == DressType.Avatar) {
+        if (dressChangeEvent.getType() == Type.Avatar) {
             ArrayList arrayList = new ArrayList();
             List<Object> value = this.listData.getValue();
             if (value != null) {

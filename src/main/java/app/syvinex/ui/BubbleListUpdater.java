@@ -1,6 +1,6 @@
 package app.syvinex.ui;
 
-import app.api.DressModel.DressType;
+import app.api.DressModel.Type;
 import app.api.DressModel.OwnDress;
 import app.syvinex.data.EmptyViewData;
 import app.syvinex.data.OwnDressViewData;
@@ -39,7 +39,7 @@ public final class BubbleListUpdater extends Lambda implements Function2 {
         // EmptyViewData row, whose second text is empty.
         BubbleViewModel.access$getEmptyState$p(this.viewModel).postValue(Boolean.valueOf(list.isEmpty()));
         if (list.isEmpty()) {
-            arrayList.add(new EmptyViewData(DressType.Bubble, R.drawable.empty_dress_up_icon, "暂无气泡框", ""));
+            arrayList.add(new EmptyViewData(Type.Bubble, R.drawable.empty_dress_up_icon, "暂无气泡框", ""));
         } else {
             List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             int i2 = 0;

@@ -3,7 +3,7 @@ package app.syvinex.ui;
 import androidx.lifecycle.LiveData;
 
 import app.api.DressModel.Dress;
-import app.api.DressModel.DressType;
+import app.api.DressModel.Type;
 import app.api.DressModel.OwnDress;
 import app.api.MainModel.PagedLoader;
 import app.broadcast.recycler.PayloadResult;
@@ -125,7 +125,7 @@ public final class BubbleViewModel extends TaggedViewModel {
     @Subscribe
     public final void onDressChangeEvent(@NotNull DressChangeEvent dressChangeEvent) {
         Intrinsics.checkParameterIsNotNull(dressChangeEvent, "event");
-        if (dressChangeEvent.getType() == DressType.Bubble) {
+        if (dressChangeEvent.getType() == Type.Bubble) {
             ArrayList arrayList = new ArrayList();
             List<Object> value = this.listData.getValue();
             if (value != null) {

@@ -35,7 +35,7 @@ public final class BuyPageUpdater extends Lambda<Unit> implements Function2<Inte
     // The first dress of the page becomes the selected one.
     public final void applyBuyPage(int page, @NotNull List<DressModel.Dress> data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
-        MutableLiveData listData = AvatarViewModel.getListData(this.viewModel);
+        MutableLiveData listData = AvatarViewModel.access$getListData$p(this.viewModel);
         Collection dressItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
         int index = 0;
         for (Object item : data) {
@@ -51,9 +51,9 @@ public final class BuyPageUpdater extends Lambda<Unit> implements Function2<Inte
             // it receives.
             boolean first = index == 0;
             if (first) {
-                AvatarViewModel.setSelectedId(this.viewModel, dress.getId());
+                AvatarViewModel.access$setSelectedId$p(this.viewModel, dress.getId());
             }
-            dressItems.add(new DressViewData(AvatarViewModel.getBgRes(this.viewModel, index), first, dress));
+            dressItems.add(new DressViewData(AvatarViewModel.access$getBgRes(this.viewModel, index), first, dress));
             index = nextIndex;
         }
         // An empty page notifies an empty list and leaves selectedId unchanged.

@@ -1,7 +1,7 @@
 package app.syvinex.ui;
 
 import app.api.AppGlobals;
-import app.api.DressModel.DressType;
+import app.api.DressModel.Type;
 import app.api.DressModel.OwnDress;
 import app.api.MainModel.Page;
 
@@ -34,6 +34,6 @@ public final class DecorationFetcher extends Lambda implements Function4 {
     public final void invoke(int i, int i2, @NotNull Function1<? super Page<OwnDress>, Unit> function1, @NotNull Function1<? super String, Unit> function12) {
         Intrinsics.checkParameterIsNotNull(function1, "onSuccess");
         Intrinsics.checkParameterIsNotNull(function12, "onFailure");
-        AppGlobals.INSTANCE.getDressModel().loadOwnDresses(DressType.Decoration, i, i2, function1, function12);
+        AppGlobals.INSTANCE.getDressModel().loadOwnDresses(Type.Decoration, i, i2, function1, function12);
     }
 }

@@ -31,9 +31,9 @@ public final class LoadDressItemsRequest extends Lambda implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(int page, int pageSize, @NotNull Function1<? super MainModel.ExtraPage<DressModel.OwnDress>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
+    public final void invoke(int page, int pageSize, @NotNull Function1<? super MainModel.Page<DressModel.OwnDress>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
         Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
         Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
-        AppGlobals.INSTANCE.getDressModel().loadOwnDresses(DressModel.DressType.Mount, page, pageSize, onSuccess, onFailure);
+        AppGlobals.INSTANCE.getDressModel().loadOwnDresses(DressModel.Type.Mount, page, pageSize, onSuccess, onFailure);
     }
 }

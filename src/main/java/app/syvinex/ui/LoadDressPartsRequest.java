@@ -31,9 +31,9 @@ public final class LoadDressPartsRequest extends Lambda implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(int page, int pageSize, @NotNull Function1<? super MainModel.ExtraPage<DressModel.Dress>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
+    public final void invoke(int page, int pageSize, @NotNull Function1<? super MainModel.Page<DressModel.Dress>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
         Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
         Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
-        AppGlobals.INSTANCE.getDressModel().loadAllDresses(DressModel.DressType.Mount, page, pageSize, onSuccess, onFailure);
+        AppGlobals.INSTANCE.getDressModel().loadAllDresses(DressModel.Type.Mount, page, pageSize, onSuccess, onFailure);
     }
 }

@@ -40,7 +40,7 @@ public final class OnDressListLoaded extends Lambda implements Function2 {
         if (data.isEmpty()) {
             // An empty result becomes a single placeholder row of the Mount type, not an empty
             // list.
-            items.add(new EmptyViewData(DressModel.Type2.Mount, R.drawable.empty_dress_up_icon, "暂无座驾", "快去商城购买吧~"));
+            items.add(new EmptyViewData(DressModel.Type.Mount, R.drawable.empty_dress_up_icon, "暂无座驾", "快去商城购买吧~"));
         } else {
             ArrayList<OwnDressViewData> ownItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
             Iterator<DressModel.OwnDress> iterator = data.iterator();

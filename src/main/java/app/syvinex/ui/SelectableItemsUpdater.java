@@ -42,7 +42,7 @@ public final class SelectableItemsUpdater extends Lambda implements Function2 {
      */
     public final void invoke(int i, @NotNull List<DressModel.Dress> data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
-        MutableLiveData items = SyviNexViewModel.itemsOf(this.viewModel);
+        MutableLiveData items = SyviNexViewModel.dressItemsOf(this.viewModel);
         Collection dressItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
         int index = 0;
         for (DressModel.Dress dress : data) {

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Function reference to ToastUtil.showCommonToast, for use where a Function1<String, Unit> is
  * expected.
  */
-public final class ShowCommonToastFunction extends FunctionReference implements Function1<String, Unit> {
+public final class ShowCommonToastFunction extends FunctionReference implements Function1 {
     public static final ShowCommonToastFunction INSTANCE = new ShowCommonToastFunction();
 
     public ShowCommonToastFunction() {
@@ -40,8 +40,8 @@ public final class ShowCommonToastFunction extends FunctionReference implements 
     }
 
     @Override // h.l.a.Function1
-    public Unit invoke(String message) {
-        showCommonToast(message);
+    public Object invoke(Object message) {
+        showCommonToast((String) message);
         return Unit.INSTANCE;
     }
 

@@ -219,7 +219,7 @@ public final class SyviNexViewModel extends TaggedViewModel {
         Intrinsics.checkParameterIsNotNull(event, "event");
         // Only Mount events are handled. Every owned dress ends up not dressing, except the
         // event's dress when isSyviNex is true, so an undress event clears them all.
-        if (event.getType() == DressModel.Type2.Mount) {
+        if (event.getType() == DressModel.Type.Mount) {
             List<Object> items = this._dressItems.getValue();
             if (items != null) {
                 ArrayList<OwnDressViewData> ownItems = new ArrayList<>();

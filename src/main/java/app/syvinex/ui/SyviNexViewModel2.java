@@ -227,7 +227,7 @@ public final class SyviNexViewModel2 extends TaggedViewModel {
     public final void onDressChangeEvent(@NotNull DressChangeEvent event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
         // Only tail light events affect this list.
-        if (event.getType() != DressModel.Type2.TailLight) {
+        if (event.getType() != DressModel.Type.TailLight) {
             return;
         }
         ArrayList changes = new ArrayList();

@@ -218,7 +218,7 @@ public final class SyviNexViewModel3 extends TaggedViewModel {
     public final void onDressChangeEvent(@NotNull DressChangeEvent event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
         // Events for any other dress type are ignored.
-        if (event.getType() == DressModel.DressType.Decoration) {
+        if (event.getType() == DressModel.Type.Decoration) {
             List payloadResultList = new ArrayList();
             List<Object> list = (List) this.itemsLiveData.getValue();
             if (list != null) {

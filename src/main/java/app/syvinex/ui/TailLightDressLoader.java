@@ -26,11 +26,11 @@ public final class TailLightDressLoader extends Lambda implements Function4 {
     }
 
     public final void requestTailLightDresses(int page, int pageSize,
-            @NotNull Function1<? super MainModel.PagedResult<DressModel.OwnDress>, Unit> onSuccess,
+            @NotNull Function1<? super MainModel.Page<DressModel.OwnDress>, Unit> onSuccess,
             @NotNull Function1<? super String, Unit> onFailure) {
         Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
         Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
-        AppGlobals.INSTANCE.getDressModel().loadOwnDresses(DressModel.Type2.TailLight, page, pageSize, onSuccess, onFailure);
+        AppGlobals.INSTANCE.getDressModel().loadOwnDresses(DressModel.Type.TailLight, page, pageSize, onSuccess, onFailure);
     }
 
     public TailLightDressLoader() {

@@ -40,7 +40,7 @@ public final class TailLightPageUpdater extends Lambda<Unit> implements Function
         // Set before the list is built. It is true exactly when the loaded page is empty.
         SyviNexViewModel2.getWearingStateData(this.viewModel).postValue(Boolean.valueOf(data.isEmpty()));
         if (data.isEmpty()) {
-            items.add(new EmptyViewData(DressModel.Type2.TailLight, R.drawable.empty_dress_up_icon, "暂无尾灯", ""));
+            items.add(new EmptyViewData(DressModel.Type.TailLight, R.drawable.empty_dress_up_icon, "暂无尾灯", ""));
         } else {
             ArrayList dressItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
             boolean hasDressing = false;

@@ -47,7 +47,7 @@ public final class TopItemsUpdater extends Lambda implements Function2 {
         SyviNexViewModel3.getEmptyLiveData(this.viewModel).postValue(Boolean.valueOf(data.isEmpty()));
         if (data.isEmpty()) {
             // Empty data yields a single placeholder row instead of an empty list.
-            items.add(new EmptyViewData(DressModel.DressType.Bubble, R.drawable.empty_dress_up_icon, "暂无主页装饰", ""));
+            items.add(new EmptyViewData(DressModel.Type.Bubble, R.drawable.empty_dress_up_icon, "暂无主页装饰", ""));
         } else {
             ArrayList dressItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
             int firstOwnId = 0;

@@ -32,6 +32,6 @@ public final class WornItemsFetcher extends Lambda<Unit> implements Function4<In
     public final void fetchItems(int page, int pageSize, @NotNull Function1<? super MainModel.Page<DressModel.OwnDress>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
         Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
         Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
-        AppGlobals.INSTANCE.getDressModel().loadOwnDresses(DressModel.Type2.Avatar, page, pageSize, onSuccess, onFailure);
+        AppGlobals.INSTANCE.getDressModel().loadOwnDresses(DressModel.Type.Avatar, page, pageSize, onSuccess, onFailure);
     }
 }

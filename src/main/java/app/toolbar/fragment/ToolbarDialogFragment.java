@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes;
 import com.example.gamevoice.app.toolbar.menu.MenuView;
 
 import app.base.search.TextTitleBar;
-import app.core.ui.base.toolbar.menu.PopupMenuItem;
+import app.toolbar.menu.dialog.MenuItem2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,18 +57,18 @@ public abstract class ToolbarDialogFragment extends BaseToolbarFragment<TextTitl
         getToolbar().setTitle(title);
     }
 
-    public final void setPopupItems(int menuResId, @NotNull List<PopupMenuItem> popupItemList) {
+    public final void setPopupItems(int menuResId, @NotNull List<MenuItem2> popupItemList) {
         Intrinsics.checkParameterIsNotNull(popupItemList, "popupItemList");
         getToolbar().setMenuActionAndPopups(menuResId, popupItemList);
     }
 
-    public final void setMenuPopups(@NotNull List<PopupMenuItem> menuPopups) {
+    public final void setMenuPopups(@NotNull List<MenuItem2> menuPopups) {
         Intrinsics.checkParameterIsNotNull(menuPopups, "menuPopups");
         getToolbar().setMenuPopupItems(menuPopups);
     }
 
     @Override
-    public void onPopupItemClick(int id, @NotNull PopupMenuItem currentItem, @NotNull View targetView) {
+    public void onMenuItemClick(int id, @NotNull MenuItem2 currentItem, @NotNull View targetView) {
         Intrinsics.checkParameterIsNotNull(currentItem, "currentItem");
         Intrinsics.checkParameterIsNotNull(targetView, "targetView");
     }

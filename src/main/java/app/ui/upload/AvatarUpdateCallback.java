@@ -22,7 +22,7 @@ public final class AvatarUpdateCallback extends Lambda implements Function2 {
     public final void handleResult(@org.jetbrains.annotations.Nullable UserModel.ChatMessageResult chatMessageResult, @org.jetbrains.annotations.Nullable UserModel.FollowResultCode resultCode) {
         // The follow state and the UserParam event are posted first, for every outcome, even when
         // both arguments are null.
-        LiveDataExtensionsKt.notifyValue(UserProfileViewModel.access$getFollowStateSource(this.viewModel), true);
+        LiveDataExtensionsKt.notifyValue(UserProfileViewModel.access$getFollowStateSource$p(this.viewModel), true);
         EventBusManager.INSTANCE.post(new UserParam(this.userId, true));
         // Nothing is written to the database unless both arguments and the message are non-null.
         if ((chatMessageResult != null) && (resultCode != null) && (chatMessageResult.getMessage() != null) && (chatMessageResult.getMessage() != null)) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Failure callback for loadUserInfo. The reason is joined after a fixed prefix meaning "follow
+ * Failure callback for follow. The reason is joined after a fixed prefix meaning "follow
  * failed, reason:", so an empty reason leaves only the prefix.
  */
 public final class FollowFailureLogger extends Lambda<Unit> implements Function1<String, Unit> {

@@ -20,12 +20,12 @@ public final class ImageListObserver implements Observer {
     }
 
     public final void presentData(List<? extends Object> imageList) {
-        String tag = UserProfileViewModel.access$getLogTag(viewModel);
+        String tag = UserProfileViewModel.access$getClassName(viewModel);
         String text = "presentData " + imageList.size();
         Log.i(tag, text);
         // Mask 1 leaves the profile argument at its default, so only the new image list is
         // supplied. imageList must not be null, since size() is called on it.
-        LiveDataExtensionsKt.notifyValue(UserProfileViewModel.access$getMergedItems(this.viewModel), UserProfileViewModel.buildItems$default(this.viewModel, null, imageList, 1, null));
+        LiveDataExtensionsKt.notifyValue(UserProfileViewModel.access$getMergedItems$p(this.viewModel), UserProfileViewModel.buildItems$default(this.viewModel, null, imageList, 1, null));
     }
 
     public final UserProfileViewModel viewModel;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Failure callback for follow. When quiet is true the message is dropped; otherwise it is posted
+ * Failure callback for loadUserInfo. When quiet is true the message is dropped; otherwise it is posted
  * unchanged, with no prefix.
  */
 public final class QuietFailureLogger extends Lambda<Unit> implements Function1<String, Unit> {

@@ -17,8 +17,8 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.AppGlobals;
-import app.api.UserModel.UserInfo;
-import app.api.UserModel.UserProfileInfo;
+import app.api.UserModel.UserInfo2;
+import app.api.UserModel.TargetInfo;
 import app.livedata.LiveDataExtensionsKt;
 import app.event.EventBusManager;
 
@@ -51,8 +51,8 @@ public final class UserProfileViewModel extends TaggedViewModel {
     public final MediatorLiveData<List<Object>> mergedItems;
     public boolean sourcesAttached;
     @NotNull
-    public final LiveData<UserProfileInfo> user;
-    public final MutableLiveData<UserProfileInfo> userSource;
+    public final LiveData<TargetInfo> user;
+    public final MutableLiveData<TargetInfo> userSource;
 
     public UserProfileViewModel() {
         MediatorLiveData<List<Object>> mediator = new MediatorLiveData<>();
@@ -126,7 +126,7 @@ public final class UserProfileViewModel extends TaggedViewModel {
     }
 
     @NotNull
-    public final LiveData<UserProfileInfo> getUser() {
+    public final LiveData<TargetInfo> getUser() {
         return this.user;
     }
 
@@ -139,15 +139,15 @@ public final class UserProfileViewModel extends TaggedViewModel {
         AppGlobals.INSTANCE.getUserModel().unfollow(uId, new UnfollowResultHandler(this, uId));
     }
 
-    public static void follow$default(UserProfileViewModel userProfileViewModel, String str, boolean z, int i, Object obj) {
+    public static void loadUserInfo$default(UserProfileViewModel userProfileViewModel, String str, boolean z, int i, Object obj) {
         // Bit 2 of the mask means "quiet" was left out
         if ((i & 2) != 0) {
             z = false;
         }
-        userProfileViewModel.follow(str, z);
+        userProfileViewModel.loadUserInfo(str, z);
     }
 
-    public final void follow(@NotNull String uid, boolean quiet) {
+    public final void loadUserInfo(@NotNull String uid, boolean quiet) {
         Intrinsics.checkParameterIsNotNull(uid, "uid");
         // quiet only decides whether a failed load posts to errorMessage. A success always passes
         // through FollowTargetHandler.
@@ -156,11 +156,11 @@ public final class UserProfileViewModel extends TaggedViewModel {
 
     private final boolean isCurrentUser(String uId) {
         // With no cached current user the left side is null, which matches only a null uId.
-        UserInfo cached = AppGlobals.INSTANCE.getUserModel().getCurrentUser();
+        UserInfo2 cached = AppGlobals.INSTANCE.getUserModel().getCurrentUser();
         return Intrinsics.areEqual(cached != null ? cached.getUserId() : null, uId);
     }
 
-    public final void loadUserInfo(@NotNull String uId) {
+    public final void follow(@NotNull String uId) {
         Intrinsics.checkParameterIsNotNull(uId, "uId");
         // Calls followUser for uId. Failures reach errorMessage behind a prefix.
         AppGlobals.INSTANCE.getUserModel().follow(uId, new AvatarUpdateCallback(this, uId), new FollowFailureLogger(this));
@@ -169,12 +169,12 @@ public final class UserProfileViewModel extends TaggedViewModel {
     @Subscribe
     public final void onSignRecordIdChangeEvent(@NotNull SignRecordIdChangeEvent event) {
         Intrinsics.checkParameterIsNotNull(event, "event");
-        UserProfileInfo info = (UserProfileInfo) this.userSource.getValue();
+        TargetInfo info = (TargetInfo) this.userSource.getValue();
         // The long account id is compared as text, so 42 matches "42". Events for other accounts
         // are ignored, as is any event that arrives before a profile is loaded.
         if (info != null && Intrinsics.areEqual(String.valueOf(info.getUser().getAccountId()), event.getAccountId())) {
             // Mask 2 leaves quiet at its default of false, so a failed reload reports its error.
-            follow$default(this, info.getUser().getUserId(), false, 2, null);
+            loadUserInfo$default(this, info.getUser().getUserId(), false, 2, null);
         }
     }
 
@@ -200,15 +200,15 @@ public final class UserProfileViewModel extends TaggedViewModel {
         if (liveData != null) {
             this.mergedItems.addSource(liveData, new ImageListObserver(this));
         }
-        MutableLiveData<UserProfileInfo> source = this.userSource;
+        MutableLiveData<TargetInfo> source = this.userSource;
         this.mergedItems.addSource(source, new MedalObserver(this));
     }
 
-    public static List buildItems$default(UserProfileViewModel userProfileViewModel, UserProfileInfo userProfileInfo, List list, int i, Object obj) {
+    public static List buildItems$default(UserProfileViewModel userProfileViewModel, TargetInfo userProfileInfo, List list, int i, Object obj) {
         // Mask bit 1 takes the current profile, and bit 2 takes the current list from
         // currentSource.
         if ((i & 1) != 0) {
-            userProfileInfo = (UserProfileInfo) userProfileViewModel.userSource.getValue();
+            userProfileInfo = (TargetInfo) userProfileViewModel.userSource.getValue();
         }
         if ((i & 2) != 0) {
             LiveData<List<Object>> liveData = userProfileViewModel.currentSource;
@@ -222,7 +222,7 @@ public final class UserProfileViewModel extends TaggedViewModel {
      * profile leaves only the gift part. A null list drops the gift header, but an empty list
      * keeps it.
      */
-    private final List<Object> buildItems(UserProfileInfo targetUser, List<? extends Object> mediatorSource) {
+    private final List<Object> buildItems(TargetInfo targetUser, List<? extends Object> mediatorSource) {
         String str;
         String intro;
         List mediaList = new ArrayList();
@@ -249,7 +249,7 @@ public final class UserProfileViewModel extends TaggedViewModel {
             CharSequence familyId = targetUser.getFamilyId();
             // The family row appears only when the family id is non-empty.
             if (familyId != null && familyId.length() != 0) {
-                mediaList.add(new FamilyItem(targetUser.getFamilyName(), targetUser.getFamilyId(), targetUser.getFamilyAvatar(), targetUser.getFamilyLevel(), isCurrentUser(targetUser.getUser().getUserId())));
+                mediaList.add(new FamilyItem(targetUser.getFamilyName(), targetUser.getFamilyId(), targetUser.getFamilyAccountId(), targetUser.getFamilyAvatarUrl(), isCurrentUser(targetUser.getUser().getUserId())));
             }
             String signature = targetUser.getUser().getSignature();
             // An empty signature falls back to the fixed placeholder text.
@@ -282,9 +282,9 @@ public final class UserProfileViewModel extends TaggedViewModel {
                 // aliasName, the twelfth argument, is taken.
                 if (value1 != null) {
                     // Copy the profile with the new flag and the user's new alias name; the masks keep all other fields
-                    UserProfileInfo info = UserProfileInfo.copy$default((UserProfileInfo) value, false, isCurrentUser, false, null, null, null,
-                            UserInfo.copy$default(((UserProfileInfo) value1).getUser(), null, 0L, false, null, null, null, null, null, 0, 0, null,
-                            aliasName, 2047, null), null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    TargetInfo info = TargetInfo.copy$default((TargetInfo) value, false, isCurrentUser, false, null, null, null,
+                            UserInfo2.copyWithDefaults(((TargetInfo) value1).getUser(), null, 0L, false, null, null, null, null, null, 0, 0, null,
+                            aliasName, 2047, null), null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, false, 8388541, null);
                     LiveDataExtensionsKt.notifyValue(this.userSource, info);
                     return;

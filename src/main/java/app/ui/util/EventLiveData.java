@@ -1,13 +1,13 @@
 package app.ui.util;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-public final class EventLiveData<T> extends LiveData<T>
+public final class EventLiveData<T> extends MutableLiveData<T>
 {
     @Override
     public void observe(@NotNull final LifecycleOwner owner, @NotNull final Observer<? super T> observer) {

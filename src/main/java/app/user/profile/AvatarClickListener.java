@@ -28,7 +28,7 @@ public final class AvatarClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
-        RelativeLayout layout = (FrameImageView) this$0.findCachedViewById(R.id.user_detail_user_icon);
+        RelativeLayout layout = (FrameImageView) this$0.findCachedView(R.id.user_detail_user_icon);
         Intrinsics.checkExpressionValueIsNotNull(layout, "user_detail_user_icon");
         Context context = layout.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "user_detail_user_icon.context");

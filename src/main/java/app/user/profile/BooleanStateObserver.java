@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 /**
  * Updates the follow view from the emitted state. A null state is ignored.
  */
-public final class BooleanStateObserver<T> implements Observer<Boolean> {
+public final class BooleanStateObserver implements Observer<Boolean> {
     public final UserDetailActivity userDetailActivity;
 
     public BooleanStateObserver(UserDetailActivity $receiver) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 /**
  * Shows the current channel on the activity. A null channel is ignored.
  */
-public final class DetailDataObserver<T> implements Observer<ChannelItem> {
+public final class DetailDataObserver implements Observer<ChannelItem> {
     public final UserDetailActivity userDetailActivity;
 
     public DetailDataObserver(UserDetailActivity $receiver) {

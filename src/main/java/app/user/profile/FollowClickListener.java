@@ -16,7 +16,7 @@ public final class FollowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Boolean bool = (Boolean) UserDetailActivity.getViewModel(this.this$0).getFollowLiveData().getValue();
+        Boolean bool = (Boolean) UserDetailActivity.getViewModel(this.this$0).getFollowState().getValue();
         // An unknown follow state counts as not followed, so the tap follows.
         if (bool == null) {
             bool = false;

@@ -23,7 +23,7 @@ public final class ItemActionLambda extends Lambda implements Function2 {
     public final void handleItem(int position, @NotNull FeedFooter data) {
         UserMomentFragment userMomentFragment = this.this$0;
         // Loads moments for the footer's topic, tying the request to this position and footer.
-        UserMomentFragment.loadMoments(userMomentFragment, data.getTopicId(), new LoadMoreItem(position, data, false, null, 12, null));
+        UserMomentFragment.loadMoments(userMomentFragment, data.getFooterType(), new LoadMoreItem(position, data, false, null, 12, null));
     }
 
     @Override

@@ -19,12 +19,12 @@ public final class LoadResultObserver<T> implements Observer<ListDiffResult<View
             // The data list is set before dispatching, so the adapter reads the new items during
             // the notifications.
             if (listDiffResult.getDiffResult() != null) {
-                UserMomentFragment.getAdapter(this.this$0).setDataList(listDiffResult.getDataList());
+                UserMomentFragment.getAdapter(this.this$0).setItems(listDiffResult.getDataList());
                 listDiffResult.getDiffResult().dispatchUpdatesTo(UserMomentFragment.getAdapter(this.this$0));
                 return;
             }
             // Without a diff the whole list is rebound.
-            UserMomentFragment.getAdapter(this.this$0).setDataList(listDiffResult.getDataList());
+            UserMomentFragment.getAdapter(this.this$0).setItems(listDiffResult.getDataList());
             UserMomentFragment.getAdapter(this.this$0).notifyDataSetChanged();
         }
     }

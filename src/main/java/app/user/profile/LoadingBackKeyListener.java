@@ -30,7 +30,7 @@ public final class LoadingBackKeyListener implements DialogInterface.OnKeyListen
             // Only the press is consumed; the release falls through as unhandled. A missing or
             // hidden overlay lets back close the dialog.
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                View loadingLayout = OrderCheckDialog.loadingLayoutOf(this$0);
+                View loadingLayout = OrderCheckDialog.access$loadLayoutOf(this$0);
                 if (loadingLayout != null && loadingLayout.getVisibility() == View.VISIBLE) {
                     return true;
                 }

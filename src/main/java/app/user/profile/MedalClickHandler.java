@@ -14,10 +14,10 @@ import org.jetbrains.annotations.NotNull;
  * Maps a medal list click to the card's onItemSelected, passing the medal at that position.
  */
 public final class MedalClickHandler extends Lambda implements Function2 {
-    public final UserModel.UserProfileInfo $medal;
+    public final UserModel.TargetInfo $medal;
     public final UserInfoCard this$0;
 
-    public MedalClickHandler(UserInfoCard $receiver, UserModel.UserProfileInfo userProfileInfo) {
+    public MedalClickHandler(UserInfoCard $receiver, UserModel.TargetInfo userProfileInfo) {
         super(2);
         this.this$0 = $receiver;
         this.$medal = userProfileInfo;

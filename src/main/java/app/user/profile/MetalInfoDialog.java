@@ -70,8 +70,8 @@ public final class MetalInfoDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void initListener() {
-        super.initListener();
+    public void afterViews() {
+        super.afterViews();
         ((ImageView) _$_findCachedViewById(R.id.rule_bt)).setOnClickListener(new LevelRuleClickListener(this));
     }
 
@@ -129,13 +129,13 @@ public final class MetalInfoDialog extends BaseDialogFragment {
     }
 
     @Override
-    public boolean getMatchWidthParams() {
+    public boolean shouldFullWidth() {
         return true;
     }
 
     @Override
-    public void bundleData(@NotNull Bundle arguments) {
-        super.bundleData(arguments);
+    public void readArguments(@NotNull Bundle arguments) {
+        super.readArguments(arguments);
         this.metalId = arguments.getInt(ARG_METAL_ID);
         Iterator<Medal> it = AppGlobals.INSTANCE.getUserModel().getMedals().iterator();
         Medal found;
@@ -164,7 +164,6 @@ public final class MetalInfoDialog extends BaseDialogFragment {
         return inflater.inflate(R.layout.dialog_user_metal_info, container, false);
     }
 
-    @Override
     public View _$_findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
@@ -182,7 +181,6 @@ public final class MetalInfoDialog extends BaseDialogFragment {
         return view;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         if (this._$_findViewCache != null) {
             this._$_findViewCache.clear();

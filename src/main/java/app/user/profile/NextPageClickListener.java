@@ -14,18 +14,18 @@ public final class NextPageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         OrderCheckDialog dialog = this$0;
-        Integer totalCount = OrderCheckDialog.totalCountOf(dialog);
+        Integer totalCount = OrderCheckDialog.access$totalCountOf(dialog);
         if (totalCount == null) {
             Intrinsics.throwNpe();
             throw null;
         }
         // There is no upper bound; every click adds one and redraws. A null count throws instead
         // of starting from zero.
-        OrderCheckDialog.setTotalCountOf(dialog, Integer.valueOf(totalCount.intValue() + 1));
+        OrderCheckDialog.access$setTotalCountOf(dialog, Integer.valueOf(totalCount.intValue() + 1));
         OrderCheckDialog refreshed = this$0;
         View view = this.view;
         Intrinsics.checkExpressionValueIsNotNull(view, "this");
-        OrderCheckDialog.refreshCount(refreshed, view);
+        OrderCheckDialog.access$onCountChange(refreshed, view);
     }
 
     public NextPageClickListener(View view, OrderCheckDialog dialog) {

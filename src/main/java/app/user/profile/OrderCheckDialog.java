@@ -157,7 +157,7 @@ public final class OrderCheckDialog extends BaseStatusBarDialogFragment
         ViewExtKt.setOnTimestampClickListener(back, 500L, new DismissClickListener2(this));
         final CircleImageView userIcon = (CircleImageView)inflate.findViewById(R.id.user_icon);
         Intrinsics.checkExpressionValueIsNotNull(userIcon, "user_icon");
-        ViewExtKt.loadImage(userIcon, this.getTargetAvatarUrl(), 0, 0, 0, false, 30, null);
+        ViewExtKt.loadImage(userIcon, this.getTargetAvatarUrl(), 200, 200, R.drawable.glide_default, true);
         final TextView userName = (TextView)inflate.findViewById(R.id.user_name);
         Intrinsics.checkExpressionValueIsNotNull(userName, "user_name");
         userName.setText(this.getTargetName());
@@ -314,7 +314,6 @@ public final class OrderCheckDialog extends BaseStatusBarDialogFragment
         this.userId$delegate.setValue(this, delegatedProperties[6], userId);
     }
     
-    @Override
     public void clearViewCache() {
         final HashMap viewCache = this.viewCache;
         if (viewCache != null) {
@@ -322,7 +321,6 @@ public final class OrderCheckDialog extends BaseStatusBarDialogFragment
         }
     }
     
-    @Override
     public View findCachedViewById(final int n) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap<>();

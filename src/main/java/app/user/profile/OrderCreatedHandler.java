@@ -35,7 +35,7 @@ public final class OrderCreatedHandler extends Lambda implements Function2 {
             // The pay dialog is shown only while the activity is alive, because showing a fragment
             // on a finishing or destroyed activity fails.
             if (!activity.isFinishing() && !activity.isDestroyed()) {
-                UserPayOrderDialog.Companion companion = UserPayOrderDialog.companion;
+                UserPayOrderDialog.Companion companion = UserPayOrderDialog.Companion;
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "it.supportFragmentManager");
                 companion.show(supportFragmentManager, createPlayWithOrderResult.getTotalPrice(),

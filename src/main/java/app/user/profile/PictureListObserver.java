@@ -26,9 +26,9 @@ public final class PictureListObserver<T> implements Observer {
      */
     public final void onChanged(List<UserModel.PictureWallItem> it) {
         if (it != null) {
-            UserPictureWallActivity.getPictureAdapter(this.this$0).setItems(it);
-            UserPictureWallActivity.getPictureAdapter(this.this$0).notifyDataSetChanged();
-            UserPictureWallActivity.updateIndicatorOf(this.this$0, it.size());
+            UserPictureWallActivity.access$getPictureAdapter$p(this.this$0).setItems(it);
+            UserPictureWallActivity.access$getPictureAdapter$p(this.this$0).notifyDataSetChanged();
+            UserPictureWallActivity.access$updateIndicator(this.this$0, it.size());
         }
         Log.i("PictureBean", "pictureWallLiveData " + (it != null ? Integer.valueOf(it.size()) : null));
     }

@@ -25,8 +25,8 @@ public final class PictureSubmitClickHandler extends Lambda implements Function1
     public final void invoke(@Nullable View tv1) {
         // No request is sent until all three values are set. A tap before then does nothing and
         // shows no overlay.
-        if (OrderCheckDialog.gameIdOf(this$0) != null && OrderCheckDialog.totalCountOf(this$0) != null
-                && OrderCheckDialog.userIdOf(this$0) != null) {
+        if (OrderCheckDialog.access$gameIdOf(this$0) != null && OrderCheckDialog.access$totalCountOf(this$0) != null
+                && OrderCheckDialog.access$userIdOf(this$0) != null) {
             // The overlay stays visible until one of the two handlers hides it. While it shows,
             // the back key is swallowed.
             LinearLayout layout = (LinearLayout) view.findViewById(com.example.gamevoice.R.id.loading_layout);
@@ -35,19 +35,19 @@ public final class PictureSubmitClickHandler extends Lambda implements Function1
             PlayWithApi playWithApi = AppGlobals.INSTANCE.getPlayWithApi();
             // Each value is read again after the check. These throw only if a value is cleared
             // between the check and this read.
-            Integer gameId = OrderCheckDialog.gameIdOf(this$0);
+            Integer gameId = OrderCheckDialog.access$gameIdOf(this$0);
             if (gameId == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
             int gameIdValue = gameId;
-            Integer totalCount = OrderCheckDialog.totalCountOf(this$0);
+            Integer totalCount = OrderCheckDialog.access$totalCountOf(this$0);
             if (totalCount == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
             int totalCountValue = totalCount;
-            String userId = OrderCheckDialog.userIdOf(this$0);
+            String userId = OrderCheckDialog.access$userIdOf(this$0);
             if (userId == null) {
                 Intrinsics.throwNpe();
                 throw null;

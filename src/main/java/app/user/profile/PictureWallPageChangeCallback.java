@@ -15,8 +15,8 @@ public final class PictureWallPageChangeCallback extends ViewPager2.OnPageChange
         // Stores the selected page, then redraws the indicator with the adapter's current item
         // count, the same count the list observer passes.
         super.onPageSelected(position);
-        UserPictureWallActivity.setCurrentIndicatorPosition(this.this$0, position);
-        UserPictureWallActivity.updateIndicatorOf(this.this$0, UserPictureWallActivity.getPictureAdapter(this.this$0).getItems().size());
+        UserPictureWallActivity.access$setCurrentIndicatorPosition$p(this.this$0, position);
+        UserPictureWallActivity.access$updateIndicator(this.this$0, UserPictureWallActivity.access$getPictureAdapter$p(this.this$0).getItems().size());
     }
 
     public PictureWallPageChangeCallback(UserPictureWallActivity activity) {

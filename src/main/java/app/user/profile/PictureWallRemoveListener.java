@@ -14,10 +14,10 @@ public final class PictureWallRemoveListener implements View.OnClickListener
     
     @Override
     public final void onClick(final View view) {
-        final UserModel.PictureWallItem currentItemDataOf = UserPictureWallActivity.access$getCurrentItemDataOf(this.activity);
+        final UserModel.PictureWallItem currentItemDataOf = UserPictureWallActivity.access$getCurrentItemData(this.activity);
         // With no current item, the click does nothing.
         if (currentItemDataOf != null) {
-            UserPictureWallActivity.access$getPictureWallViewModelOf(this.activity).removePicture(UserPictureWallActivity.access$getUserIdOf(this.activity), currentItemDataOf.getId());
+            UserPictureWallActivity.access$getPictureWallViewModel$p(this.activity).setCoverImage(UserPictureWallActivity.access$getUserId$p(this.activity), currentItemDataOf.getId());
         }
     }
     

@@ -14,7 +14,7 @@ public final class PreviousPageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // A null count throws here rather than being treated as zero.
-        Integer totalCount = OrderCheckDialog.totalCountOf(this$0);
+        Integer totalCount = OrderCheckDialog.access$totalCountOf(this$0);
         if (totalCount == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -23,16 +23,16 @@ public final class PreviousPageClickListener implements View.OnClickListener {
         // skip the redraw.
         if (totalCount.intValue() > 1) {
             OrderCheckDialog dialog = this$0;
-            Integer currentCount = OrderCheckDialog.totalCountOf(dialog);
+            Integer currentCount = OrderCheckDialog.access$totalCountOf(dialog);
             if (currentCount == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            OrderCheckDialog.setTotalCountOf(dialog, Integer.valueOf(currentCount.intValue() - 1));
+            OrderCheckDialog.access$setTotalCountOf(dialog, Integer.valueOf(currentCount.intValue() - 1));
             OrderCheckDialog refreshed = this$0;
             View view = this.view;
             Intrinsics.checkExpressionValueIsNotNull(view, "this");
-            OrderCheckDialog.refreshCount(refreshed, view);
+            OrderCheckDialog.access$onCountChange(refreshed, view);
         }
     }
 

@@ -13,7 +13,7 @@ public final class PrivateChatClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        PrivateChatActivity.Companion companion = PrivateChatActivity.companion;
+        PrivateChatActivity.Companion companion = PrivateChatActivity.Companion;
         UserDetailActivity userDetailActivity = this.this$0;
         // Starts the chat with the viewed user's id, nickname and icon, using this activity as
         // context.

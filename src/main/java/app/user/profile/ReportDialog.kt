@@ -15,7 +15,14 @@ import com.example.gamevoice.R
  * report unchanged.
  */
 class ReportDialog(context: Context, private val reportType: UserModel.ReportInfo.ReportType, val userId: String, val momentId: String? = null) :
-    BaseCenterDialog(context) {
+    BaseCenterDialog(context, R.style.SelectStyle) {
+
+    companion object {
+        // For the click listeners in this package.
+        @JvmStatic fun toggleOptionFromView(d: ReportDialog, v: View) = d.toggleOption(v)
+        @JvmStatic fun applyBanState(d: ReportDialog, isChecked: Boolean, view: ImageView) = d.setBanImage(isChecked, view)
+        @JvmStatic fun onSubmitClick(d: ReportDialog) = d.submitReport()
+    }
 
     lateinit var editText: EditText
 
@@ -69,7 +76,7 @@ class ReportDialog(context: Context, private val reportType: UserModel.ReportInf
         // For example, if "A" and "B" are checked and " x " is typed, this gives "A、 B、 x". The
         // separator is always added before the typed text.
         val customInfo = selectedItems.joinToString(separator = "、 ") { it } + "、 " + editText.text.toString().trim()
-        AppGlobals.userModel.report(userId, UserModel.ReportInfo(reportType, customInfo, momentId = momentId), object : UserModel.OnBooleanCallback {
+        AppGlobals.userModel.report(userId, UserModel.ReportInfo(reportType, customInfo, momentId), object : UserModel.OnBooleanCallback {
             override fun invoke(result: Boolean) {
                 // The toast text depends only on the boolean result of the report call.
                 ToastUtil.showPlainToast(if (result) "提交成功，我们会尽快处理" else "提交失败，请稍后再试")

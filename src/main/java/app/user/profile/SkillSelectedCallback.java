@@ -32,7 +32,7 @@ public final class SkillSelectedCallback extends Lambda implements Function1 {
 
     public final void dispatchSkill(@NotNull PlayWithApi.UserSkill skill) {
         Intrinsics.checkNotNullParameter(skill, "skill");
-        OrderCheckDialog.Companion companion = OrderCheckDialog.companion;
+        OrderCheckDialog.Companion companion = OrderCheckDialog.Companion;
         FragmentManager childFragmentManager = this.skillFragmentFactory.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         Bundle arguments = this.skillFragmentFactory.getArguments();

@@ -56,7 +56,7 @@ class UserInfoCard(val context: Context, view: View) {
         //昵称
         nickNameText.text = userInfo.nickName
         //签名
-        signatureText.text = if (userInfo.signature.isNotEmpty()) {
+        signatureText.text = if (!userInfo.signature.isNullOrEmpty()) {
             userInfo.signature
         } else {
             context.getText(R.string.user_signature_tips_default)
@@ -67,28 +67,28 @@ class UserInfoCard(val context: Context, view: View) {
         val userId = userInfo.userId
         val isUser = userId == AppGlobals.userModel.currentUser?.userId
         //粉丝数（仅当前用户可见）
-        nobleView.text =  "粉丝: ${userInfo.fansNum}"
+        nobleView.text =  "粉丝: ${userInfo.followers}"
         nobleView.visibility = if (isUser) {
             View.VISIBLE
         } else {
             View.GONE
         }
         //年龄性别
-        genderView.fillGenderView(userInfo.gender, userInfo.birthday)
+        genderView.fillGenderView(userInfo.gender, userInfo.birthday ?: "")
     }
 
     fun bindTarget(targetInfo: UserModel.TargetInfo) {
         bindUser(targetInfo.user)
         // No more than the first 4 medals are shown.
         medalLayout.setData(targetInfo.medals.take(4))
-        medalLayout.onItemClickListener = {
-            onItemSelected?.invoke(it)
+        medalLayout.onItemClickListener = { position, _ ->
+            onItemSelected?.invoke(targetInfo.medals[position])
         }
         val channelItem = ChannelItem().also {
             // A null channelId becomes empty, which hides the online container in bindChannel.
             it.channelId = targetInfo.channelId ?: ""
             it.channelName = targetInfo.channelName ?: ""
-            it.selected = targetInfo.channelSelected
+            it.selected = targetInfo.isChannelLocked
         }
         bindChannel(channelItem)
     }

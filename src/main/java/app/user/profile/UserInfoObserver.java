@@ -9,7 +9,7 @@ import app.api.UserModel;
 /**
  * Applies loaded profile info to the activity. Null values are ignored.
  */
-public final class UserInfoObserver<T> implements Observer<UserModel.UserProfileInfo> {
+public final class UserInfoObserver implements Observer<UserModel.TargetInfo> {
     public final UserDetailActivity userDetailActivity;
 
     public UserInfoObserver(UserDetailActivity $receiver) {
@@ -17,7 +17,7 @@ public final class UserInfoObserver<T> implements Observer<UserModel.UserProfile
     }
 
     @Override
-    public final void onChanged(UserModel.UserProfileInfo t) {
+    public final void onChanged(UserModel.TargetInfo t) {
         if (t != null) {
             // Chat params are set from the user before the profile is shown.
             UserDetailActivity.initChatParams(this.userDetailActivity, t.getUser());

@@ -4,11 +4,17 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiError;
+import app.agreement.DebugLogger;
 import app.api.AppGlobals;
+import app.api.CinemaPlayerListener;
+import app.api.ExtraInfo;
 import app.api.MainModel;
 import app.api.ModelMappingKt;
+import app.api.Persistent;
 import app.api.RoomModel;
 import app.api.VideoPlayListItemMapper;
+
+import android.view.SurfaceView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +53,13 @@ public final class CinemaModel {
     private CinemaState item;
     @Nullable
     private CinemaPlayerStateInfo playerStateInfo;
+    /** The player of the room's video, made by initPlayer. */
+    @Nullable
+    private ExtraInfo playerHost;
+    /** The quality chosen: the index in the video's paths. */
+    private int quality;
+    @Nullable
+    private Function2<? super Boolean, ? super String, Unit> errorListener;
 
     public enum PlayState { Play, Pause, Stop }
 
@@ -68,7 +81,7 @@ public final class CinemaModel {
     }
 
     @NotNull
-    public final LiveData<Integer> getPlayingVideoId() {
+    public final MutableLiveData<Integer> getPlayingVideoId() {
         return playingVideoId;
     }
 
@@ -126,6 +139,126 @@ public final class CinemaModel {
         model.item = state;
         model.playingVideoId.postValue(state.getPlayState() == PlayState.Stop ? null : state.getVideoId());
         model.playMode.postValue(state.getVideoType());
+        model.syncPlayer();
+    }
+
+    @Nullable
+    public final ExtraInfo getPlayerHost() {
+        return playerHost;
+    }
+
+    /** Makes the player once; its state changes come to CinemaPlayerListener. */
+    public final void initPlayer() {
+        if (playerHost == null) {
+            playerHost = new ExtraInfo(AppGlobals.INSTANCE.getContext());
+            playerHost.setStateListener(new CinemaPlayerListener(this));
+            quality = Persistent.Companion.getCinemaPreferRatio();
+        }
+        syncPlayer();
+    }
+
+    @Nullable
+    public final SurfaceView getPlayerSurface() {
+        return playerHost != null ? playerHost.getSurfaceView() : null;
+    }
+
+    /** Brings the player to the room's play state, at the path of the quality chosen. */
+    private void syncPlayer() {
+        if (playerHost != null && item != null) {
+            CinemaExtra extra = item.getVideoInfo();
+            playerHost.openMedia(extra != null ? CollectionsKt.getOrNull(extra.getPaths(), quality) : null, item, true, false, null);
+        }
+    }
+
+    public final int getQuality() {
+        return quality;
+    }
+
+    public final void selectQuality(int index) {
+        quality = index;
+        Persistent.Companion.setCinemaPreferRatio(index);
+        syncPlayer();
+    }
+
+    /** Whether the video playing is one of my favorites. */
+    public final boolean isStarred() {
+        CinemaItem video = playingItem(0);
+        return video != null && video.getCollectState() == CinemaItem.CollectState.STAR;
+    }
+
+    /** The index of the video playing in the playlist, or -1. */
+    private int playingIndex() {
+        List<CinemaItem> items = videoList.getValue();
+        for (int i = 0; items != null && item != null && i < items.size(); i++) {
+            if (items.get(i).getVideoId() == item.getVideoId()) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The playlist entry offset places after the video playing, or null. */
+    @Nullable
+    private CinemaItem playingItem(int offset) {
+        int index = playingIndex();
+        return index < 0 ? null : CollectionsKt.getOrNull(videoList.getValue(), index + offset);
+    }
+
+    public final void emitPlayerState(@NotNull CinemaPlayerStateInfo info) {
+        playerStateInfo = info;
+    }
+
+    public final void setErrorListener(@Nullable Function2<? super Boolean, ? super String, Unit> listener) {
+        errorListener = listener;
+    }
+
+    public final void showError(@NotNull String message) {
+        if (errorListener != null) {
+            errorListener.invoke(false, message);
+        }
+    }
+
+    public final void log(@NotNull String message) {
+        DebugLogger.INSTANCE.log(message);
+    }
+
+    /** Sends play, pause or seek of the video playing to the room (rest/video/play/operate). */
+    private void sendAction(@NotNull CinemaOperation operation, long position, @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.service.operateVideoPlay(channelId(), operation.name(), item != null ? item.getVideoId() : 0, position,
+                (ok, message) -> ok ? Unit.INSTANCE : onError.invoke(message));
+    }
+
+    /** Pauses the room's video when it plays (onPause runs first), else plays it. */
+    public final void togglePlay(@NotNull Function0<Unit> onPause, @NotNull Function1<? super String, Unit> onError) {
+        if (isCinemaActive()) {
+            onPause.invoke();
+            sendAction(CinemaOperation.Pause, playerHost != null ? playerHost.getPlayPosition() : 0L, onError);
+        } else {
+            sendAction(CinemaOperation.Play, item != null ? item.getPlayPosition() : 0L, onError);
+        }
+    }
+
+    public final void seekWithCallback(long position, @NotNull Function1<? super String, Unit> onError) {
+        sendAction(CinemaOperation.SetPosition, position, onError);
+    }
+
+    public final void playNext(@NotNull Function1<? super String, Unit> onError) {
+        CinemaItem next = playingItem(1);
+        if (next != null) {
+            quickPlayCinemaVideo(next.getVideoId(), onError);
+        }
+    }
+
+    public final void playPrevious(@NotNull Function1<? super String, Unit> onError) {
+        CinemaItem previous = playingItem(-1);
+        if (previous != null) {
+            quickPlayCinemaVideo(previous.getVideoId(), onError);
+        }
+    }
+
+    /** Stars the video playing, or unstars it; onStarred gets the new state. */
+    public final void runMoreAction(@NotNull Function1<? super Boolean, Unit> onStarred, @NotNull Function1<? super String, Unit> onError) {
+        updateMyCinemaStatus(playingIndex(), (ok, message) -> ok ? onStarred.invoke(isStarred()) : onError.invoke(message));
     }
 
     /** Page of my favorites. */

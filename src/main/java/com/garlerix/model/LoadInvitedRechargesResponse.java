@@ -4,18 +4,18 @@ import java.util.List;
 
 public class LoadInvitedRechargesResponse {
     private int totalAmount;
-    private String searchDate;
-    private List<InvitedRechargeBean> friendList;
+    private long searchDate;
+    private PageBean<InvitedRechargeBean> friendList;
 
     public int getTotalAmount() {
         return totalAmount;
     }
 
-    public String getSearchDate() {
+    public long getSearchDate() {
         return searchDate;
     }
 
-    public List<InvitedRechargeBean> getFriendList() {
+    public PageBean<InvitedRechargeBean> getFriendList() {
         return friendList;
     }
 }

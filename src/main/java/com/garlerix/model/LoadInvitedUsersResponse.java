@@ -4,18 +4,18 @@ import java.util.List;
 
 public class LoadInvitedUsersResponse {
     private int inviteNumber;
-    private String searchDate;
-    private List<InvitedUserBean> friendList;
+    private long searchDate;
+    private PageBean<InvitedUserBean> friendList;
 
     public int getInviteNumber() {
         return inviteNumber;
     }
 
-    public String getSearchDate() {
+    public long getSearchDate() {
         return searchDate;
     }
 
-    public List<InvitedUserBean> getFriendList() {
+    public PageBean<InvitedUserBean> getFriendList() {
         return friendList;
     }
 }

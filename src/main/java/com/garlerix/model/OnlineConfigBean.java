@@ -59,6 +59,23 @@ public class OnlineConfigBean {
         return huaweiObs;
     }
 
+    /** Switches and the room backgrounds: payChannel opens the native cashier, ownerLeaveSeat lets the owner leave seat 0. */
+    private boolean payChannel;
+    private boolean ownerLeaveSeat;
+    private java.util.List<String> roomBgList;
+
+    public boolean isPayChannel() {
+        return payChannel;
+    }
+
+    public boolean isOwnerLeaveSeat() {
+        return ownerLeaveSeat;
+    }
+
+    public java.util.List<String> getRoomBgList() {
+        return roomBgList;
+    }
+
     public static class ObsConfig {
         private String obsAk;
         private String obsSk;

@@ -35,14 +35,14 @@ public abstract class BaseVideoHolder extends RecyclerView.ViewHolder {
     public final void bind(@NotNull CinemaModel.CinemaItem video, @Nullable Map<Integer, Integer> set2Pos) {
         // A failed cover load is only logged, so the rest of the row still binds.
         try {
-            ViewExtKt.loadImage(getCoverView(), video.getCoverUrl());
+            ViewExtKt.loadImage(getCoverView(), video.getCoverUrl(), 200, 200, R.drawable.glide_default, true);
         } catch (Exception e) {
             DebugLogger.INSTANCE.log("baseVideoHolder loadImage " + e);
         }
 
         ImageView avatarView = getAvatarView();
         if (avatarView != null) {
-            ViewExtKt.loadImage(avatarView, video.getAvatarUrl());
+            ViewExtKt.loadImage(avatarView, video.getAvatarUrl(), 200, 200, R.drawable.glide_default, true);
         }
 
         getTitleView().setText(video.getTitle());

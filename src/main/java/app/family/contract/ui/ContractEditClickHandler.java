@@ -25,7 +25,7 @@ public final class ContractEditClickHandler extends Lambda implements Function1 
 
     public final void onEditClick(@Nullable View it) {
         FamilyModel.ContractDetail detail = contract;
-        ContractEditorActivity.companion.start(activity, new FamilyModel.ContractItem(
+        ContractEditorActivity.Companion.startForContractData(activity, new FamilyModel.ContractItem(
                 detail.getContractId(),
                 detail.getContractName(),
                 detail.getCreateDate(),

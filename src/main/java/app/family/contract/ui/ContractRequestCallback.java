@@ -21,22 +21,22 @@ public final class ContractRequestCallback extends Lambda implements Function3 {
    */
   public final void onRequestResult(@NotNull String recordId, boolean success, boolean isNewRecord) {
     Intrinsics.checkParameterIsNotNull(recordId, "recordId");
-    ContractOperationOfRequestActivity.hideLoading(outer.outer.outer);
-    ContractOperationOfRequestActivity.resetRequestState(outer.outer.outer);
+    ContractOperationOfRequestActivity.hideLoading(outer.this$0.activity);
+    ContractOperationOfRequestActivity.resetRequestState(outer.this$0.activity);
     if (success) {
       if (isNewRecord) {
-        outer.outer.outer.setRecordId(recordId);
+        outer.this$0.activity.setRecordId(recordId);
         ToastUtil.showPlainToast("发送申请成功");
-        ContractOperationOfRequestActivity.refreshData(outer.outer.outer);
+        ContractOperationOfRequestActivity.refreshData(outer.this$0.activity);
         return;
       }
       // A successful but not-new result means an earlier application exists. The notice dialog's
       // action submits and refreshes with the returned recordId.
-      ContractOperationOfRequestActivity.showNoticeDialog(outer.outer.outer, "已有向该家族发起的续约申请,不可以重复发起", new SubmitAndRefreshAction(this, recordId), null, 4, null);
+      ContractOperationOfRequestActivity.showNoticeDialog(outer.this$0.activity, "已有向该家族发起的续约申请,不可以重复发起", new SubmitAndRefreshAction(this, recordId), null, 4, null);
       return;
     }
     // A failed result offers a choice: cancel and refresh with recordId, or close the activity.
-    ContractOperationOfRequestActivity.showChoiceDialog(outer.outer.outer, "家族已经向你发起了续约邀请", new CancelAndRefreshAction(this, recordId), new FinishActivityAction2(this));
+    ContractOperationOfRequestActivity.showChoiceDialog(outer.this$0.activity, "家族已经向你发起了续约邀请", new CancelAndRefreshAction(this, recordId), new FinishActivityAction2(this));
   }
 
   public ContractRequestCallback(SignCodeSender sender) {

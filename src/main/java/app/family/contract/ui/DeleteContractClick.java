@@ -32,7 +32,7 @@ public final class DeleteContractClick extends Lambda implements Function1 {
 			ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.Companion;
 			String title = activity.getString(R.string.contract_delete_tips, contract.getContractName());
 			// mask 124 keeps the remaining optional arguments at their defaults
-			ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.create(companion,
+			ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.create$default(companion,
 					"该合约为默认合约，删除后家族成员将无法主动向家族发起签约，已签订的合约将仍然有效",
 					title, null, 0, null, 0, null, 124, null);
 			dialog.setOnConfirmListener(new DefaultContractDeleteHandler(this));
@@ -44,7 +44,7 @@ public final class DeleteContractClick extends Lambda implements Function1 {
 		} else {
 			ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.Companion;
 			String title = activity.getString(R.string.contract_delete_tips, contract.getContractName());
-			ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.create(companion,
+			ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.create$default(companion,
 					"合约删除后，已签订的合约将仍然有效",
 					title, null, 0, null, 0, null, 124, null);
 			dialog.setOnConfirmListener(new ContractDeleteHandler(this));

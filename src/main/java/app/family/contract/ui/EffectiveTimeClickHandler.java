@@ -21,7 +21,7 @@ public final class EffectiveTimeClickHandler extends Lambda implements Function1
 
     // 处理点击事件，显示有效时间选择器
     public final void onEffectiveTimeClicked(@Nullable View view) {
-        EffectiveTimeSelector.Companion companion = EffectiveTimeSelector.companion;
+        EffectiveTimeSelector.Companion companion = EffectiveTimeSelector.Companion;
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
         // The effective-time row is passed to the selector as its view argument.

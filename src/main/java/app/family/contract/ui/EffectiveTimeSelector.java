@@ -75,7 +75,7 @@ public final class EffectiveTimeSelector {
             Intrinsics.checkExpressionValueIsNotNull(textView, "menu_item_text");
             textView.setText(intPack.getItem() + "个月");
             int i = 0;
-            if (channelFilterViewHolder.getBindingAdapterPosition() == zba().size() - 1) {
+            if (channelFilterViewHolder.getBindingAdapterPosition() == getAdapterItems().size() - 1) {
                 i = 1;
             }
             // the last row hides its divider

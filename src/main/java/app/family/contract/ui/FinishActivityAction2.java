@@ -12,7 +12,7 @@ public final class FinishActivityAction2 extends Lambda implements Function0 {
    * action of its choice dialog.
    */
   public final void finishActivity() {
-    this.outer.outer.outer.outer.finish();
+    this.outer.outer.this$0.activity.finish();
   }
 
   public FinishActivityAction2(ContractRequestCallback requestCallback) {

@@ -6,7 +6,7 @@ import app.broadcaster.search.ConfirmDialogFragment
 import com.example.gamevoice.R
 import com.example.gamevoice.home.family.contract.ContractManagementActivity
 
-class ManageDeleteClick(private val adapter: ContractManagementActivity.ContractAdapter, private val position: Int) :
+class ManageDeleteClick(@JvmField val adapter: ContractManagementActivity.ContractAdapter, @JvmField val position: Int) :
     Function1<View?, Unit> {
     override fun invoke(view: View?) {
         // Both branches confirm before deleting; a default contract gets the stronger warning and

@@ -6,7 +6,7 @@ import app.broadcaster.search.ConfirmDialogFragment
 import com.example.gamevoice.R
 import com.example.gamevoice.home.family.contract.ContractManagementActivity
 
-class ManageSetDefaultClick(private val adapter: ContractManagementActivity.ContractAdapter, val position: Int) :
+class ManageSetDefaultClick(@JvmField val adapter: ContractManagementActivity.ContractAdapter, @JvmField val position: Int) :
     Function1<View?, Unit> {
 
     override fun invoke(view: View?) {

@@ -4,7 +4,7 @@ import android.view.View
 import app.broadcaster.search.ConfirmDialogFragment
 import com.example.gamevoice.home.family.contract.ContractManagementActivity
 
-class ManageUnsetDefaultClick(private val adapter: ContractManagementActivity.ContractAdapter, val position: Int) :
+class ManageUnsetDefaultClick(@JvmField val adapter: ContractManagementActivity.ContractAdapter, @JvmField val position: Int) :
     Function1<View?, Unit> {
 
     override fun invoke(view: View?) {

@@ -42,7 +42,7 @@ public final class OpenEditorClickListener extends Lambda implements Function1 {
     public final ContractManagementActivity.ContractAdapter adapter;
 
     public final void openEditor(@Nullable View it) {
-        ContractEditorActivity.Companion companion = ContractEditorActivity.companion;
+        ContractEditorActivity.Companion companion = ContractEditorActivity.Companion;
         // The context comes from the row view, because the clicked view passed in may be null.
         Context context = this.itemView.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "context");

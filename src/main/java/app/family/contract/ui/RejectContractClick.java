@@ -32,7 +32,7 @@ public final class RejectContractClick extends Lambda implements Function1 {
 
             // RejectContractAction is passed as the confirm action, so no request is sent on this
             // click itself.
-            ContractOperationOfRequestActivity.showConfirmDialog(requestActivity, ContractOperationOfRequestActivity.buildConfirmMessage(requestActivity, "确认拒绝", familyName, "的签约邀请吗？"), new RejectContractAction(this), null, 4, null);
+            ContractOperationOfRequestActivity.showConfirmDialog$default(requestActivity, ContractOperationOfRequestActivity.buildConfirmDialog(requestActivity, "确认拒绝", familyName, "的签约邀请吗？"), new RejectContractAction(this), null, 4, null);
         }
 
     }

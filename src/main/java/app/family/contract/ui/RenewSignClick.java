@@ -39,7 +39,7 @@ public final class RenewSignClick extends Lambda implements Function1 {
             }
 
             ContractOperationOfRequestActivity requestActivity = activity;
-            RenewalSignInputDialogFragment.Factory factory = RenewalSignInputDialogFragment.FACTORY;
+            RenewalSignInputDialogFragment.Companion factory = RenewalSignInputDialogFragment.Companion;
             String title = requestActivity.getString(R.string.renew_sign_apply);
             Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.renew_sign_apply)");
             RenewalSignInputDialogFragment inputDialog = factory.newInstance(title);

@@ -27,7 +27,7 @@ public final class RequestFailedHandler extends Lambda implements Function2 {
     public final void onRequestFailed(@NotNull ApiError apiError, @NotNull String str) {
         Intrinsics.checkParameterIsNotNull(apiError, "<anonymous parameter 0>");
         Intrinsics.checkParameterIsNotNull(str, "message");
-        ContractOperationOfRequestActivity.hideLoading(this.this$0.this$0.this$0);
+        ContractOperationOfRequestActivity.hideLoading(this.this$0.this$0.activity);
         ToastUtil.showPlainToast(str);
     }
 

@@ -32,7 +32,7 @@ public final class SignCodeSender extends Lambda implements Function1 {
 
     public final void invoke(int i2) {
         // Loading is shown before the signId check.
-        ContractOperationOfRequestActivity.showLoading(this.this$0.this$0);
+        ContractOperationOfRequestActivity.showLoading(this.this$0.activity);
         FamilyModel ncModel = AppGlobals.INSTANCE.getFamilyModel();
         String signId = this.signRecord.getSignId();
         if (signId != null) {

@@ -26,9 +26,9 @@ public final class SignErrorCallback extends Lambda implements Function2 {
     public final void onSignError(@NotNull ApiError code, @NotNull String message) {
         Intrinsics.checkParameterIsNotNull(code, "code");
         Intrinsics.checkParameterIsNotNull(message, "message");
-        ContractOperationOfRequestActivity.hideLoading(action.owner.activity);
+        ContractOperationOfRequestActivity.hideLoading(action.confirmSignAction.activity);
         if (code == ApiError.ERROR_FAMILY_CONTRACT_INVALID) {
-            action.owner.activity.finish();
+            action.confirmSignAction.activity.finish();
         }
 
         ToastUtil.showPlainToast(message);

@@ -23,10 +23,10 @@ public final class SignSuccessCallback extends Lambda implements Function1 {
      */
     public final void onSigned(@NotNull String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        ContractOperationOfRequestActivity.hideLoading(action.owner.activity);
+        ContractOperationOfRequestActivity.hideLoading(action.confirmSignAction.activity);
         ToastUtil.showPlainToast("签约成功，可在家族页面查看签约详情");
-        ContractOperationOfRequestActivity.notifyContractChanged(action.owner.activity);
-        ContractOperationOfRequestActivity.refreshSignInfo(action.owner.activity);
+        ContractOperationOfRequestActivity.notifyContractChanged(action.confirmSignAction.activity);
+        ContractOperationOfRequestActivity.refreshSignInfo(action.confirmSignAction.activity);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class StartContractVerifyClick extends Lambda implements Function1 
 	 * from this click, and the view is ignored.
 	 */
 	public final void onClick(@Nullable View view) {
-		ContractVerifySendActivity.Companion.callStart(activity, contract.getContractId(), false);
+		ContractVerifySendActivity.Companion.start(activity, contract.getContractId(), false);
 	}
 
 	@Override

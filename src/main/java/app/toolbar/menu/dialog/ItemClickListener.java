@@ -26,7 +26,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The callback is read at click time, so one set after binding still applies. A null
         // callback means the click is ignored.
-        Function2<? super MenuItem2, ? super View, Unit> onItemClickListener = MenuDialogPopup.MenuDialogItemView.getOnItemClickListener(this.dialogItemView);
+        Function2<? super MenuItem2, ? super View, Unit> onItemClickListener = this.dialogItemView.getOnItemClickListener();
         if (onItemClickListener != null) {
             MenuItem2 item = this.item;
             // The callback gets the row's root view, not the clicked view passed in.

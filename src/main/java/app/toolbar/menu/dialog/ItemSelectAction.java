@@ -29,10 +29,10 @@ public final class ItemSelectAction extends Lambda implements Function2 {
     Intrinsics.checkParameterIsNotNull(view, "view");
     // The item is recorded before the listener runs. The listener gets the anchor item's menuId,
     // not the chosen item's. Without an anchor or a listener, nothing is notified.
-    MenuDialogPopup.setCurrentItem(this.popup, item);
-    MenuItem2 anchorItem = MenuDialogPopup.getAnchorItem(this.popup);
+    this.popup.setCurrentItem(item);
+    MenuItem2 anchorItem = this.popup.getAnchorItem();
     if (anchorItem != null) {
-      MenuView.MenuItemListener listener = MenuDialogPopup.getListener(this.popup);
+      MenuView.MenuItemListener listener = this.popup.getListener();
       if (listener != null) {
         listener.onMenuItemClick(anchorItem.getMenuId(), item, view);
       }

@@ -29,17 +29,17 @@ class MenuDialogPopup : IosStyleDialogFragment(), MenuPopup {
 
     private var mContext: Context? = null
 
-    private var listener: MenuView.MenuItemListener? = null
+    var listener: MenuView.MenuItemListener? = null
 
-    private var anchorItem: MenuItem2? = null
+    var anchorItem: MenuItem2? = null
+        private set
 
     private var currentItem: MenuItem2? = null
 
     /**
      * True from when the fragment is added until it is removed, not only while it is visible.
      */
-    override val isShowing: Boolean
-        get() = isAdded
+    override fun isShowing(): Boolean = isAdded
 
     /**
      * The items are copied into menuItems, so later changes to itemList don't reach the menu. A
@@ -89,7 +89,7 @@ class MenuDialogPopup : IosStyleDialogFragment(), MenuPopup {
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         recyclerView?.layoutManager = layoutManager
         recyclerView?.adapter = adapter.apply {
-            register(MenuItem2::class.java, MenuDialogItemView(ItemSelectAction(this@MenuDialogPopup)))
+            register(MenuItem2::class.java, MenuDialogItemView(ItemSelectAction(this@MenuDialogPopup) as (MenuItem2, View?) -> Unit))
         }
         // The adapter shares menuItems, so it reflects whatever setData last stored before the
         // view was created.
@@ -119,7 +119,7 @@ class MenuDialogPopup : IosStyleDialogFragment(), MenuPopup {
         }
     }
 
-    inner class MenuDialogItemView(private val onItemClickListener: ((MenuItem2, View?) -> Unit)?) : ItemViewDelegate<MenuItem2, MenuDialogItemViewHolder>() {
+    inner class MenuDialogItemView(val onItemClickListener: ((MenuItem2, View?) -> Unit)?) : ItemViewDelegate<MenuItem2, MenuDialogItemViewHolder>() {
         override fun onCreateViewHolder(context: Context, parent: ViewGroup): MenuDialogItemViewHolder {
             return MenuDialogItemViewHolder(context.inflateView(R.layout.item_title_bar_bottom_menu_popup, parent))
         }

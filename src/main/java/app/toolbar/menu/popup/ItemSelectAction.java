@@ -19,16 +19,16 @@ public final class ItemSelectAction extends Lambda<Unit> implements Function2<Me
     public final void select(@NotNull final MenuItem2 item, @NotNull final View view) {
         Intrinsics.checkParameterIsNotNull(item, "item");
         Intrinsics.checkParameterIsNotNull(view, "view");
-        ListMenuPopup.setCurrentItem(this.listMenuPopup, item);
-        MenuItem2 menuItem1 = ListMenuPopup.getAnchorItem(this.listMenuPopup);
+        this.listMenuPopup.setCurrentItem(item);
+        MenuItem2 menuItem1 = this.listMenuPopup.getAnchorItem();
         if (menuItem1 != null) {
-            MenuView.MenuItemListener menuItemListener1 = ListMenuPopup.getListener(this.listMenuPopup);
+            MenuView.MenuItemListener menuItemListener1 = this.listMenuPopup.getListener();
             if (menuItemListener1 != null) {
                 menuItemListener1.onMenuItemClick(menuItem1.getMenuId(), item, view);
             }
         }
 
-        ListMenuPopup.getAdapter(this.listMenuPopup).notifyDataSetChanged();
+        this.listMenuPopup.getAdapter().notifyDataSetChanged();
         listMenuPopup.dismiss();
     }
 

@@ -26,11 +26,12 @@ class ListMenuPopup : BaseDialogFragment(), MenuPopup {
 
     private var mContext: Context? = null
     private var anchorView: View? = null
-    private var anchorItem: MenuItem2? = null
+    var anchorItem: MenuItem2? = null
+        private set
     private var currentItem: MenuItem2? = null
-    private var listener: MenuView.MenuItemListener? = null
+    var listener: MenuView.MenuItemListener? = null
 
-    private val adapter = MultiTypeAdapter()
+    val adapter = MultiTypeAdapter()
     private val tmpItems = ArrayList<MenuItem2>()
 
     private val statusBarHeight: Int
@@ -49,8 +50,7 @@ class ListMenuPopup : BaseDialogFragment(), MenuPopup {
             return result
         }
 
-    override val isShowing: Boolean
-        get() = this.isAdded
+    override fun isShowing(): Boolean = this.isAdded
 
     fun isCurrentItem(item: MenuItem2?): Boolean {
         // Items match by menuId, not identity; it is false whenever either side is null.
@@ -141,14 +141,14 @@ class ListMenuPopup : BaseDialogFragment(), MenuPopup {
         if (mContext is FragmentActivity) {
             // A popup that is already added is not shown a second time.
             if (this.isShowing) {
-                Log.w(logTag, "not need to show list popup again")
+                Log.w(fragmentTag, "not need to show list popup again")
                 return
             }
             val fm = (mContext as FragmentActivity).supportFragmentManager
             //todo check显示前是否已经显示同类型的弹窗
             this.show(fm, "")
         } else {
-            Log.e(logTag, "can not show dialog!")
+            Log.e(fragmentTag, "can not show dialog!")
         }
     }
 
@@ -183,7 +183,7 @@ class ListMenuPopup : BaseDialogFragment(), MenuPopup {
         val dividerView = findViewById<View>(R.id.divider_v)
     }
 
-    inner class MenuItemView(private val onItemClickListener: ((MenuItem2, View) -> Unit)?)
+    inner class MenuItemView(val onItemClickListener: ((MenuItem2, View) -> Unit)?)
         : ItemViewDelegate<MenuItem2, MenuViewHolder>() {
 
 

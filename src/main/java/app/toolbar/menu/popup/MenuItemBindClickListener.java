@@ -20,7 +20,7 @@ public final class MenuItemBindClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View it) {
-        final Function2<MenuItem2, View, Unit> function = ListMenuPopup.MenuItemView.getOnItemClickListener(this.menuItemView);
+        final Function2<MenuItem2, View, Unit> function = this.menuItemView.getOnItemClickListener();
         if (function != null) {
             function.invoke(this.item, this.holder.itemView);
         }

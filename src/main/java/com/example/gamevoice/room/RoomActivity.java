@@ -2,6 +2,8 @@ package com.example.gamevoice.room;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,14 +12,30 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.api.AppGlobals;
+import app.api.CapsuleBroadcast;
+import app.api.FamilyModel;
+import app.api.MainModel;
 import app.api.PkData;
+import app.api.RoomListener;
 import app.api.RoomModel;
+import app.api.SendGiftBroadcast;
+import app.api.TarotGameModel;
 import app.api.UserIncompleteInfo;
 import app.api.UserMapperKt;
 import app.api.UserModel;
 import app.bootstrap.AppManager;
 import app.bootstrap.LaunchMode;
+import app.chat.list.item.CapsuleCard;
+import app.chat.list.item.ChatUserMessageItem;
+import app.chat.list.item.GiftCard;
+import app.chat.list.item.PkResultCard;
+import app.chat.list.item.PrivilegeCard;
+import app.chat.list.item.SenderMessageItem;
+import app.chat.list.item.TarotCard;
+import app.chat.list.item.TextMessageItem;
 import app.chat.list2.ChatHolder;
+import app.gift.animation.GiftMessageQueue;
+import app.gift.animation.GiftMessagesHolder;
 import app.game.voice.room.mode.RoomPageType;
 import app.live.pk.PkBoxViewModel;
 import app.live.pk.PkInviteViewModel;
@@ -25,6 +43,7 @@ import app.rank.badge.LoadingDialog;
 import app.room.chat.ChatSeatsFragment;
 import app.room.chat.PkTeamSeatsFragment;
 import app.room.chat.RoomHeaderFragment;
+import app.room.chat.SendGiftTask;
 import app.room.chat.TvRoomFragment;
 import app.room.confirm.RoomModeSelectFragment;
 import app.room.confirm.RoomModeSettingFragment;
@@ -35,7 +54,12 @@ import app.room.dialog.RoomMenuDialog;
 import app.room.dialog.RoomMusicBoxDialog;
 import app.room.dialog.RoomSettingDialog;
 import app.room.dialog.UserInfoCardDialog;
+import app.room.event.PkInviteStatusChangeEvent;
+import app.room.event.UserKickEvent;
+import app.room.ui.CountdownTicker;
+import app.room.ui.GiftCardQueue;
 import app.room.ui.GiftLayerCallback;
+import app.room.ui.JoinSeatClickListener;
 import app.room.ui.InquiryDialog;
 import app.room.ui.KeyboardVisibilityListener;
 import app.room.ui.PkBoxViewModelInitializer;
@@ -57,6 +81,7 @@ import com.example.gamevoice.R;
 import com.example.gamevoice.app.InjectActivity;
 import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
 import com.garlerix.model.ChannelNameBankItem;
+import com.garlerix.model.CinemaModel;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -68,14 +93,17 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * The voice room screen. AppManager.startRoom opens it with the extras "launchMode" (LaunchMode),
  * "channelId" and "password". Normal and Return show the room RoomJoinFragment joined (joining it
  * here first when the model holds another one); Create shows the mode and settings pages that
  * create the user's own room. The room's page
- * (header, seats, chat, bottom bar) is the RoomHeaderFragment of its type.
+ * (header, seats, chat, bottom bar) is the RoomHeaderFragment of its type. It is the room model's
+ * listener while it lives: room events become chat lines, header updates, toasts and dialogs.
  */
-public final class RoomActivity extends InjectActivity {
+public final class RoomActivity extends InjectActivity implements RoomListener {
     /** Ping levels of the header's network icon. */
     public enum RoomLevel {
         Excellent, Good, Bad
@@ -101,6 +129,8 @@ public final class RoomActivity extends InjectActivity {
     private List<ChannelNameBankItem> channelNameBank;
     private String[] gameUserIds;
     private ScreenRotationListener rotationListener;
+    private GiftCardQueue privilegeCards;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private final Lazy<PkInviteViewModel> pkInviteViewModel = LazyKt.lazy(new RoomActivityVmInitializer(this));
     private final Lazy<PkBoxViewModel> pkBoxViewModel = LazyKt.lazy(new PkBoxViewModelInitializer(this));
 
@@ -117,7 +147,18 @@ public final class RoomActivity extends InjectActivity {
         pkBoxViewModel.getValue().getCountdown().observe(this, new TreasureEntranceCountObserver<>(this));
         pkBoxViewModel.getValue().getBoxNumber().observe(this, new TreasureEntranceVisibilityObserver<>(this));
         rotationListener = new ScreenRotationListener(this, 30, this);
+        privilegeCards = new GiftCardQueue(this, findViewById(R.id.room_privilege_card));
+        AppGlobals.INSTANCE.getRoomModel().setListener(this);
         enterRoom(this, mode != null ? mode : LaunchMode.Normal);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (AppGlobals.INSTANCE.getRoomModel().getListener() == this) {
+            AppGlobals.INSTANCE.getRoomModel().setListener(null);
+        }
     }
 
     @Override
@@ -304,6 +345,7 @@ public final class RoomActivity extends InjectActivity {
         if (quit) {
             AppGlobals.INSTANCE.getRoomModel().clearChannel();
             ChatHolder.getHolder().clear();
+            GiftMessagesHolder.getMessages().clear();
         }
         finish();
     }
@@ -675,6 +717,314 @@ public final class RoomActivity extends InjectActivity {
         RoomModel.ChannelInfo info = getRoomInfo(this);
         if (info == null || !roomId.equals(info.getChannelId())) {
             openRoomPage(roomId);
+        }
+    }
+
+    // ---- room events (RoomListener) ----
+
+    private static String nick(UserIncompleteInfo user) {
+        return user.getNickName() != null ? user.getNickName() : "";
+    }
+
+    private static boolean isSelf(String userId) {
+        UserModel.UserInfo2 self = AppGlobals.INSTANCE.getUserModel().getCurrentUser();
+        return self != null && userId.equals(self.getUserId());
+    }
+
+    /** A notice line in the public chat. */
+    private static void notice(String text) {
+        ChatHolder.getHolder().add(new TextMessageItem(text, "#00EAFF"));
+    }
+
+    /** Roles, seats or room info changed: the header, its seats and bottom bar read the model again. */
+    private void refreshHeader() {
+        RoomHeaderFragment header = getHeaderFragment(this);
+        if (header != null) {
+            header.refreshRoomInfo();
+            header.updateSpeakingSeats();
+            header.refreshBottomBarState();
+        }
+    }
+
+    /** Raw data from the room's socket, for a game page. */
+    @Override
+    public void onBytesUpdated(byte[] bytes) {
+        RoomHeaderFragment header = getHeaderFragment(this);
+        if (header != null) {
+            header.onDataReceived(bytes);
+        }
+    }
+
+    /** A gift broadcast pushed by the server. */
+    @Override
+    public void onTextReceived(String text) {
+        notice(text);
+    }
+
+    /** The room socket (re)connected or failed. */
+    @Override
+    public void onResult(boolean success, String message) {
+        showResultMessage(success, message);
+    }
+
+    /** A room message could not be sent. */
+    @Override
+    public void onError(int error, String message) {
+        ToastUtil.showPlainToast(message);
+    }
+
+    @Override
+    public void onCapsuleBroadcast(CapsuleBroadcast capsule) {
+        UserIncompleteInfo user = capsule.getSender();
+        ChatHolder.getHolder().add(new CapsuleCard(user.getUserId(), nick(user), capsule.getPrizeName(), capsule.getPrizeCount(), capsule.getPrizeIconUrl()));
+    }
+
+    /** One gift line and gift record per target; love counts on the seats changed. */
+    @Override
+    public void onGiftBroadcast(SendGiftBroadcast gift) {
+        UserIncompleteInfo sender = gift.getSender();
+        for (UserIncompleteInfo target : gift.getTargets()) {
+            GiftMessagesHolder.getMessages().append(new GiftMessageQueue.GiftRecord(sender.getUserId(), nick(sender),
+                    sender.getAvatarUrl() != null ? sender.getAvatarUrl() : "", target.getUserId(), nick(target), gift.getGiftId(),
+                    gift.getGiftCount(), gift.getGiftName(), gift.getGiftIconUrl(), gift.getServerTime()));
+            ChatHolder.getHolder().add(new GiftCard(sender.getUserId(), nick(sender), target.getUserId(), nick(target), gift.getGiftName(),
+                    gift.getGiftCount(), gift.getGiftIconUrl()));
+        }
+        showGiftMessage();
+        refreshHeader();
+    }
+
+    @Override
+    public void onChatMessage(UserIncompleteInfo sender, UserIncompleteInfo receiver, String message, String extra) {
+        ChatHolder.getHolder().add(new SenderMessageItem(sender, receiver, message));
+    }
+
+    @Override
+    public void onJoinRoom(UserIncompleteInfo user, String bubble, String mount) {
+        ChatHolder.getHolder().add(new ChatUserMessageItem(user, "进入房间"));
+    }
+
+    @Override
+    public void onFamilyChanged() {
+        RoomHeaderFragment header = getHeaderFragment(this);
+        FamilyModel.FamilyInfo family = AppGlobals.INSTANCE.getRoomModel().getFamily();
+        if (header != null) {
+            header.updateFamilyRoomTitle(family != null ? family.getAccountId() : null);
+            header.onFamilyModeChanged(family != null);
+        }
+    }
+
+    /** The emoji plays on the sender's seat; number draws and dice also get a chat line. */
+    @Override
+    public void onEmojiUsers(UserIncompleteInfo sender, MainModel.GameCardInfo.EmojiValue emoji, Integer count, List<RoomModel.DrawNumber> drawNumbers) {
+        RoomHeaderFragment header = getHeaderFragment(this);
+        if (header != null) {
+            header.onEmojiSent(sender, emoji, count, drawNumbers);
+        }
+        new SendGiftTask(emoji, sender, drawNumbers, count).invoke();
+    }
+
+    @Override
+    public void onPublicChatForbidden(UserIncompleteInfo sender, boolean forbidden) {
+        notice(nick(sender) + (forbidden ? "关闭了公屏" : "开启了公屏"));
+        refreshHeader();
+    }
+
+    /** Blacklisted: the user leaves the room. */
+    @Override
+    public void onJoinRoomForbidden(UserIncompleteInfo sender, UserIncompleteInfo receiver, boolean forbidden) {
+        if (forbidden && isSelf(receiver.getUserId())) {
+            ToastUtil.showPlainToast("你已被禁止进入该房间");
+            leaveRoom(true);
+        }
+    }
+
+    /** Kicked: the online list drops the user; the user leaves the room. */
+    @Override
+    public void onMoveOut(UserIncompleteInfo sender, UserIncompleteInfo receiver) {
+        EventBus.getDefault().post(new UserKickEvent(receiver.getUserId()));
+        if (isSelf(receiver.getUserId())) {
+            ToastUtil.showPlainToast("你已被踢出房间");
+            leaveRoom(true);
+        }
+    }
+
+    private void onRoleChanged(UserIncompleteInfo user, String text) {
+        notice(nick(user) + text);
+        refreshHeader();
+    }
+
+    @Override
+    public void onAdminAppointed(UserIncompleteInfo sender, UserIncompleteInfo receiver) {
+        onRoleChanged(receiver, "被设为管理员");
+    }
+
+    @Override
+    public void onAdminRemoved(UserIncompleteInfo sender, UserIncompleteInfo receiver) {
+        onRoleChanged(receiver, "被取消管理员");
+    }
+
+    @Override
+    public void onSuperAdminAppointed(UserIncompleteInfo sender, UserIncompleteInfo receiver) {
+        onRoleChanged(receiver, "被设为主持人");
+    }
+
+    @Override
+    public void onSuperAdminRemoved(UserIncompleteInfo sender, UserIncompleteInfo receiver) {
+        onRoleChanged(receiver, "被取消主持人");
+    }
+
+    @Override
+    public void onUserKick(String userId) {
+        EventBus.getDefault().post(new UserKickEvent(userId));
+    }
+
+    @Override
+    public void onUserMuted(String userId) {
+        if (isSelf(userId)) {
+            ToastUtil.showPlainToast("你已被禁言");
+        }
+        refreshHeader();
+    }
+
+    /** The user left the room (lzzl). */
+    @Override
+    public void onUserReset(UserIncompleteInfo sender) {
+        EventBus.getDefault().post(new UserKickEvent(sender.getUserId()));
+    }
+
+    /** Invited to a seat (brsm): on confirm the user takes the first free seat. */
+    @Override
+    public void onSelfReset(UserIncompleteInfo sender) {
+        InquiryDialog inquiry = new InquiryDialog(this).setFooterText(nick(sender) + "邀请你上麦").setConfirmText("上麦").setCancelText("取消")
+                .setConfirmListener(new JoinSeatClickListener(this));
+        setInquiryDialog(this, inquiry);
+        inquiry.show();
+    }
+
+    /** The room was blocked (fjfj). */
+    @Override
+    public void onUserRefresh(UserIncompleteInfo sender) {
+        ToastUtil.showPlainToast("该房间已被封禁");
+        leaveRoom(true);
+    }
+
+    /** The room must rectify (fjzd): a countdown of timestamp seconds. */
+    @Override
+    public void onTimestamp(UserIncompleteInfo sender, long timestamp) {
+        Ref.LongRef left = new Ref.LongRef();
+        left.element = timestamp;
+        CountdownTicker ticker = new CountdownTicker(this, left);
+        getCountdownView(this).setVisibility(View.VISIBLE);
+        handler.removeCallbacksAndMessages(null);
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (!ticker.tick()) {
+                    handler.postDelayed(this, 1000L);
+                }
+            }
+        });
+    }
+
+    /** A team PK shows the team seats page. */
+    @Override
+    public void onPkStarted(UserIncompleteInfo sender, PkData.PkInfo pkInfo) {
+        if (pkInfo.getType() == PkData.PkType.TeamVsTeam) {
+            refreshRoom();
+        }
+    }
+
+    @Override
+    public void onPkStopped(UserIncompleteInfo sender, PkData.PkInfo pkInfo) {
+        ChatHolder.getHolder().add(new PkResultCard(pkInfo));
+        if (pkInfo.getType() == PkData.PkType.TeamVsTeam) {
+            refreshRoom();
+        }
+    }
+
+    /** An invited room answered, told to the room's admins. */
+    @Override
+    public void onPkResponse(UserIncompleteInfo sender, boolean accepted) {
+        EventBus.getDefault().post(new PkInviteStatusChangeEvent(sender, accepted, true));
+    }
+
+    @Override
+    public void onPrivilegeCardUsed(UserIncompleteInfo sender, RoomModel.PrivilegeCardInfo card) {
+        ChatHolder.getHolder().add(new PrivilegeCard(sender, card));
+        privilegeCards.enqueue(sender, card);
+    }
+
+    // The tarot round's state is in TarotGameModel (set before these calls); the tarot dialog reads it.
+    @Override
+    public void onTarotDialogOpened(UserIncompleteInfo sender) {
+    }
+
+    @Override
+    public void onTarotRoundStarted(UserIncompleteInfo sender) {
+    }
+
+    /** The sender showed their cards: a chat line with them. */
+    @Override
+    public void onTarotCardsShown(UserIncompleteInfo sender) {
+        TarotGameModel.CoreInfo round = AppGlobals.INSTANCE.getTarotGameModel().getCoreInfo();
+        if (round == null) {
+            return;
+        }
+        for (TarotGameModel.TarotSeat seat : round.getSeats()) {
+            if (seat.getUserId().equals(sender.getUserId()) && seat.getCards() != null) {
+                List<Integer> points = new ArrayList<>();
+                for (TarotGameModel.TarotCard card : seat.getCards()) {
+                    points.add(card.getPoint());
+                }
+                ChatHolder.getHolder().add(new TarotCard(sender, points));
+            }
+        }
+    }
+
+    @Override
+    public void onTarotCardsRead(UserIncompleteInfo sender) {
+    }
+
+    @Override
+    public void onTarotCardsFolded(UserIncompleteInfo sender) {
+    }
+
+    @Override
+    public void onTarotRoundFinished(UserIncompleteInfo sender) {
+    }
+
+    @Override
+    public void onPositionChanged(int position) {
+        RoomHeaderFragment header = getHeaderFragment(this);
+        if (header != null) {
+            header.onSeatIndexChanged(position);
+        }
+    }
+
+    /** The cinema video's length. */
+    @Override
+    public void onVideoDuration(Long duration) {
+        RoomHeaderFragment header = getHeaderFragment(this);
+        if (header != null && duration != null) {
+            header.onDurationChanged(duration);
+        }
+    }
+
+    /** The cinema video's play position, to seek to. */
+    @Override
+    public void onVideoPosition(long position) {
+        RoomHeaderFragment header = getHeaderFragment(this);
+        if (header != null) {
+            header.onTimeTick(position);
+        }
+    }
+
+    @Override
+    public void onCinemaPlayerState(CinemaModel.CinemaPlayerStateInfo info) {
+        RoomHeaderFragment header = getHeaderFragment(this);
+        if (header != null) {
+            header.onCinemaInfo(info);
         }
     }
 }

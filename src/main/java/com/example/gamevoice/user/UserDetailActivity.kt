@@ -20,8 +20,8 @@ import app.chat.ui.UserDetailSettingDialog
 import com.example.gamevoice.common.FrameImageView
 import com.example.gamevoice.common.UserGenderView
 import app.ui.span.SpanTextBuilder
-import com.example.gamevoice.user.viewdata.CurrentChannel
-import com.example.gamevoice.user.viewmodel.UserDetailViewModel
+import app.model.item.ChannelItem as CurrentChannel
+import app.ui.upload.UserProfileViewModel as UserDetailViewModel
 import app.util.UiUtil
 import app.ui.util.loadBigImage
 import com.google.android.flexbox.FlexboxLayout
@@ -32,6 +32,8 @@ import svga.animation.loadSvga
 import app.api.AppGlobals
 import app.api.UserModel
 import app.user.profile.*
+import app.user.profile.TagRenderer as UserLabelView
+import app.user.profile.UserDetailPagerAdapter as UserAdapter
 
 @SuppressLint("Registered")
 class UserDetailActivity : TextTitleBarWithIStyleActivity() {
@@ -39,6 +41,20 @@ class UserDetailActivity : TextTitleBarWithIStyleActivity() {
     companion object {
         const val EXTRA_USER_ID = "user_id"
         const val EXTRA_APPOINT_PAGE_TYPE = "appoint_page_type"
+
+        // For the listeners and observers in app.user.profile.
+        @JvmStatic fun getViewModel(a: UserDetailActivity) = a.userDetailViewModel
+        @JvmStatic fun getUserId(a: UserDetailActivity) = a.userId
+        @JvmStatic fun getUserNickName(a: UserDetailActivity) = a.userNickName
+        @JvmStatic fun getUserIcon(a: UserDetailActivity) = a.userIcon
+        @JvmStatic fun getUserAlias(a: UserDetailActivity) = a.userAlias
+        @JvmStatic fun isInBlacklist(a: UserDetailActivity) = a.hasInBlacklist
+        @JvmStatic fun getPagerAdapter(a: UserDetailActivity) = a.userFragmentAdapter
+        @JvmStatic fun setFollowView(a: UserDetailActivity, isFollow: Boolean) = a.initFollowView(isFollow)
+        @JvmStatic fun updateToolBarAlpha(a: UserDetailActivity, alpha: Float) = a.updateToolBarAlphaConfigIfNeed(alpha)
+        @JvmStatic fun initChatParams(a: UserDetailActivity, user: UserModel.UserInfo2?) = a.initChatParamData(user)
+        @JvmStatic fun showUserInfo(a: UserDetailActivity, info: UserModel.TargetInfo) = a.fillUserInfoView(info)
+        @JvmStatic fun showCurrentChannel(a: UserDetailActivity, channel: CurrentChannel) = a.fillCurrentChannelView(channel)
     }
 
     /*
@@ -67,8 +83,8 @@ class UserDetailActivity : TextTitleBarWithIStyleActivity() {
     private var userIcon: String = ""
     private var isMyself: Boolean = false
     private var hasInBlacklist: Boolean = false
-    private var familySignInviteStatus: UserModel.TargetUser.SignInviteStatus =
-        UserModel.TargetUser.SignInviteStatus.NotShow
+    private var familySignInviteStatus: UserModel.TargetInfo.IdentifyStatus =
+        UserModel.TargetInfo.IdentifyStatus.NotShow
     private var familySignRecordId: String? = null
     private var contractFormBroadCaster: Boolean? = null
 
@@ -78,7 +94,7 @@ class UserDetailActivity : TextTitleBarWithIStyleActivity() {
     private val userDetailViewModel: UserDetailViewModel by lazy(ActivityViewModelProvider(this))
 
     private fun playHomeDecorationIfNeed(homeDecoration: String) {
-        Log.i(tag, "play home decoration url $homeDecoration")
+        Log.i(myTag, "play home decoration url $homeDecoration")
         // An empty decoration URL loads nothing.
         if (homeDecoration.isNotEmpty()) {
             val animationView = findViewById<AnimationView>(R.id.home_decoration_svg)
@@ -187,19 +203,19 @@ class UserDetailActivity : TextTitleBarWithIStyleActivity() {
      */
 
     private fun initData() {
-        userDetailViewModel.loadUserInfo(userId)
+        userDetailViewModel.loadUserInfo(userId, false)
     }
 
     private fun initIntentData() {
         // A missing extra leaves userId empty. isMyself is true only when it equals the current
         // user's id.
         userId = intent.getStringExtra(EXTRA_USER_ID) ?: ""
-        isMyself = userId == AppGlobals.userModel.currentUserInfo?.userId
+        isMyself = userId == AppGlobals.userModel.currentUser?.userId
     }
 
     private fun observeUserDetailViewModel() {
         // 普通信息
-        userDetailViewModel.user2.observe(this, UserInfoObserver(this))
+        userDetailViewModel.user.observe(this, UserInfoObserver(this))
         // 实时房间信息
         userDetailViewModel.channelInfo.observe(this, DetailDataObserver(this))
         // 异常信息
@@ -217,7 +233,7 @@ class UserDetailActivity : TextTitleBarWithIStyleActivity() {
         setContentView(R.layout.activity_user_detail)
         // With no logged-in user, nothing is read, observed or loaded, and the layout stays
         // unfilled.
-        if (AppGlobals.userModel.currentUserInfo != null) {
+        if (AppGlobals.userModel.currentUser != null) {
 
             // Runs first because isMyself decides the follow and chat visibility set just below.
             initIntentData()
@@ -239,19 +255,19 @@ class UserDetailActivity : TextTitleBarWithIStyleActivity() {
      */
 
     @SuppressLint("SetTextI18n")
-    private fun fillUserInfoView(userInfo: UserModel.TargetUser) {
+    private fun fillUserInfoView(userInfo: UserModel.TargetInfo) {
         val user = userInfo.user
         // The title stays empty; the name is shown by user_detail_nick_name instead.
-        toolbar.title = ""
-        if (user.coverUrl.isNotEmpty()) {
-            findViewById<ImageView>(R.id.picture_album_cover).loadBigImage(user.coverUrl, 1000)
+        toolbar.setTitle("")
+        if (user.coverUrl.orEmpty().isNotEmpty()) {
+            findViewById<ImageView>(R.id.picture_album_cover).loadBigImage(user.coverUrl.orEmpty(), 1000)
         } else {
             findViewById<ImageView>(R.id.picture_album_cover)
                 .setImageResource(R.drawable.picture_album_cover_default)
         }
         findViewById<FrameImageView>(R.id.user_detail_user_icon).loadInnerCircleViewOfGlide(user.avatarUrl)
         findViewById<FrameImageView>(R.id.user_detail_user_icon).loadFrameImgOfGlide(
-            userInfo.avatarDressUrl, userInfo.avatarDressId
+            userInfo.dressIcon, userInfo.dressIconSvga
         )
         findViewById<FrameImageView>(R.id.user_detail_user_icon)
             .setOnClickListener(AvatarClickListener(user, this, userInfo))
@@ -277,20 +293,20 @@ class UserDetailActivity : TextTitleBarWithIStyleActivity() {
         findViewById<TextView>(R.id.user_detail_uid).text = "ID: $uid"
 
         findViewById<TextView>(R.id.user_detail_fans_num).let {
-            it.text = "粉丝: ${user.fansCount}"
+            it.text = "粉丝: ${user.followers}"
             // The fan count is only shown on one's own profile.
             it.visibility = if (isMyself) View.VISIBLE else View.GONE
         }
 
         // gender
-        findViewById<UserGenderView>(R.id.user_gender).fillGenderView(user.gender, user.birthday)
-        hasInBlacklist = userInfo.hasInBlacklist
+        findViewById<UserGenderView>(R.id.user_gender).fillGenderView(user.gender, user.birthday ?: "")
+        hasInBlacklist = userInfo.isBlacklisted
         // The SKILL tab is only included for playmates.
         initViewPager(userInfo.isPlaymate)
-        familySignInviteStatus = userInfo.familySignInviteStatus
-        familySignRecordId = userInfo.familySignRecordId
-        contractFormBroadCaster = userInfo.contractFormBroadCaster
-        userLabelView.bindTags(userInfo.tags)
+        familySignInviteStatus = userInfo.identifyStatus
+        familySignRecordId = userInfo.signRecordId
+        contractFormBroadCaster = userInfo.source
+        userLabelView.bindTags(userInfo.labels)
         playHomeDecorationIfNeed(userInfo.homeDecoration)
     }
 
@@ -317,7 +333,7 @@ class UserDetailActivity : TextTitleBarWithIStyleActivity() {
     }
 
 
-    private fun initChatParamData(userBase: UserModel.User?) {
+    private fun initChatParamData(userBase: UserModel.UserInfo2?) {
         userBase?.let {
             userNickName = it.nickName
             userIcon = it.avatarUrl
@@ -350,6 +366,5 @@ class UserDetailActivity : TextTitleBarWithIStyleActivity() {
         )
     }
 
-    override val isToolBarFloat: Boolean
-        get() = true
+    override fun isToolBarFloat() = true
 }

@@ -152,7 +152,7 @@ public final class UserPictureWallActivity extends BaseActivity implements PickR
     }
 
     @Override
-    public void onPicturesSelected(List<String> files) {
+    public void onImagesSelected(List<String> files) {
         // An empty selection starts no upload.
         if (files.isEmpty()) {
             return;
@@ -161,7 +161,7 @@ public final class UserPictureWallActivity extends BaseActivity implements PickR
     }
 
     @Override
-    public void onPictureCancel() {
+    public void onCancelled() {
     }
 
     @Override
@@ -184,7 +184,6 @@ public final class UserPictureWallActivity extends BaseActivity implements PickR
         initListener();
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         if (_$_findViewCache != null) {
             _$_findViewCache.clear();
@@ -192,7 +191,6 @@ public final class UserPictureWallActivity extends BaseActivity implements PickR
     }
 
     // Looks views up by id once and caches them.
-    @Override
     public View _$_findCachedViewById(int id) {
         // The cache is created on first lookup. A missing view is stored as null, so it is looked
         // up again on each call.

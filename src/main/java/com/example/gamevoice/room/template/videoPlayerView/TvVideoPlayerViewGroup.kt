@@ -24,6 +24,7 @@ import app.chat.list2.ChatAdapter
 import app.chat.list2.PublicMessages
 import app.gift.animation.GiftViewUtilsKt.getDp
 import app.ui.util.setOnTimestampClickListener
+import app.room.cinema.VideoPlayerViewListener
 import com.garlerix.model.CinemaModel
 import kotlin.math.max
 
@@ -53,10 +54,12 @@ abstract class TvVideoPlayerViewGroup @JvmOverloads constructor(
     private var menuView: LinearLayout? = null
     private var progressBar: SeekBar? = null
 
-    var onViewClickListener: OnCinemaPlayerViewClickListener? = null
+    var onViewClickListener: VideoPlayerViewListener? = null
     var onSendListener: ((msg: String) -> Unit)? = null
 
     abstract val layoutId: Int
+    abstract fun clearFindViewByIdCache()
+    abstract fun findViewByIdCached(itemId: Int): View?
 
     /**
      * init() runs inside the base constructor and reads layoutId there, so subclasses must supply
@@ -77,7 +80,9 @@ abstract class TvVideoPlayerViewGroup @JvmOverloads constructor(
      */
     private inner class ResetControlsRunnable : Runnable {
         override fun run() {
-            onViewClickListener?.toggleVideoPauseAndPlayerView()
+            operationViewContainer?.isVisible = false
+            messageViewContainer?.isVisible = !inputEditText?.text.isNullOrEmpty()
+            lockView?.isVisible = false
         }
     }
 
@@ -94,17 +99,17 @@ abstract class TvVideoPlayerViewGroup @JvmOverloads constructor(
         playWebVideoBt = rootView.findViewById(R.id.play_web_video_bt)
 
         rootView.findViewById<View>(R.id.add_video_bt)?.setOnTimestampClickListener {
-            onViewClickListener?.selectVideo()
+            onViewClickListener?.onReplay()
         }
 
         rootView.findViewById<View>(R.id.play_web_video_bt)?.setOnTimestampClickListener {
-            onViewClickListener?.showMore()
+            onViewClickListener?.onPlayEnd()
         }
         //滑动回调
         rootView.findViewById<VideoGesturesView>(R.id.gestures_view)?.setOnGesturesListener(
-            { brightness: Float -> onViewClickListener?.onBrightnessChange(brightness) },
-            { volume: Float -> onViewClickListener?.onVolumeChange(volume) },
-            { onChangeEnd() },
+            { brightness: Float -> onViewClickListener?.onVolumeChanged(brightness) },
+            { volume: Float -> onViewClickListener?.onSwipeProgress(volume) },
+            { onViewClickListener?.onScrollEnd(); onChangeEnd() },
             {
                 // A tap on the gesture area flips the control bar and restarts the hide countdown.
                 operationViewContainer?.let { it.isVisible = !it.isVisible }
@@ -127,13 +132,11 @@ abstract class TvVideoPlayerViewGroup @JvmOverloads constructor(
         }
         // 中间播放按钮
         rootView.findViewById<ImageView>(R.id.center_pause_icon)?.setOnTimestampClickListener {
-            onViewClickListener?.togglePauseAndPlay()
-            onViewClickListener?.showAddPlaylistIcon()
+            onViewClickListener?.onPlayClick()
         }
         //播放暂停
         rootView.findViewById<ImageView>(R.id.video_play_pause)?.setOnTimestampClickListener {
-            onViewClickListener?.togglePauseAndPlay()
-            onViewClickListener?.showAddPlaylistIcon()
+            onViewClickListener?.onPlayClick()
         }
         //进度条
         rootView.findViewById<SeekBar>(R.id.video_duration_bar)?.let { bar ->
@@ -147,24 +150,24 @@ abstract class TvVideoPlayerViewGroup @JvmOverloads constructor(
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
                     // Seeks only once the thumb is released, not on every progress step. Progress
                     // is in milliseconds because max is set to the duration.
-                    onViewClickListener?.onSeekTo(bar.progress.toLong())
+                    onViewClickListener?.onSeekStop(bar.progress)
                 }
             })
         }
         //视频操作刷新收藏清晰度
         rootView.findViewById<ImageView>(R.id.video_refresh)?.setOnTimestampClickListener {
-            onViewClickListener?.onVideoRefresh()
+            onViewClickListener?.onBackClick()
         }
         //点击清晰度切换
         rootView.findViewById<TextView>(R.id.video_quality)?.setOnTimestampClickListener {
-            onViewClickListener?.onVideoQualityClick()
+            menuContainer?.visibility = View.VISIBLE
         }
         //同步
         rootView.findViewById<View>(R.id.sync_video)?.setOnClickListener {
-            onViewClickListener?.onVideoSync()
+            onViewClickListener?.onPlayClick()
         }
         rootView.findViewById<ImageView>(R.id.video_star)?.setOnClickListener {
-            onViewClickListener?.onVideoStar()
+            onViewClickListener?.onMoreClick()
         }
         // 清晰度初始化菜单
         menuView = rootView.findViewById(R.id.resolution_menu_view)
@@ -272,7 +275,7 @@ abstract class TvVideoPlayerViewGroup @JvmOverloads constructor(
                     // Tapping the current quality only closes the menu; no change is reported.
                     if (index != ratioPosition) {
                         setVideoQualityInfo(menu)
-                        onViewClickListener?.onResolutionChange(index)
+                        onViewClickListener?.onQualitySelected(index)
                     }
                 }
                 it.addView(itemView)
@@ -361,7 +364,7 @@ abstract class TvVideoPlayerViewGroup @JvmOverloads constructor(
         removeSurfaceView()
     }
 
-    override fun setPlayListener(listener: OnCinemaPlayerViewClickListener) {
+    override fun setPlayListener(listener: VideoPlayerViewListener) {
         onViewClickListener = listener
     }
 

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.example.gamevoice.R;
+import app.room.cinema.FullScreenClickListener;
 
 import java.util.HashMap;
 

@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.example.gamevoice.R;
+import app.room.cinema.SmallBackClickLambda;
+import app.room.cinema.SmallScreenClickListener;
 import app.ui.util.ViewExtKt;
 
 import java.util.HashMap;

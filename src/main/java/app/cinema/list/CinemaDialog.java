@@ -1,0 +1,204 @@
+package app.cinema.list;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.cinema.item.MyVideoFavoritesFragment;
+import app.cinema.item.UploadedVideoFragment;
+import app.ui.util.ViewExtKt;
+
+import com.example.gamevoice.R;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Picks videos for the room's playlist from my favorites and my uploads, a tab each; the add
+ * button confirms the choice in VideoAppendFragment. A set opens over the tabs.
+ */
+public final class CinemaDialog extends DialogFragment implements VideoSetDetailHost {
+    public enum VideoType { Favorites, Uploaded }
+
+    public interface TitleProvider {
+        String getTitle(int position);
+    }
+
+    public static final class VideoPagerAdapter extends FragmentStateAdapter implements TitleProvider {
+        private final List<VideoType> videoTypes = ArraysKt.asList(VideoType.values());
+
+        public VideoPagerAdapter(@NotNull Fragment fragment) {
+            super(fragment);
+        }
+
+        public final List<VideoType> getVideoTypes() {
+            return videoTypes;
+        }
+
+        @Override
+        public int getItemCount() {
+            return videoTypes.size();
+        }
+
+        @NotNull
+        @Override
+        public Fragment createFragment(int position) {
+            return videoTypes.get(position) == VideoType.Favorites ? new MyVideoFavoritesFragment() : new UploadedVideoFragment();
+        }
+
+        @Override
+        public String getTitle(int position) {
+            return videoTypes.get(position) == VideoType.Favorites ? "我的收藏" : "我的上传";
+        }
+    }
+
+    /** The code of the storage permission request made before an upload. */
+    private final int requestCode = 1;
+    private final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelLazyInit(this));
+    @Nullable
+    private View contentView;
+    @NotNull
+    private VideoType videoType = VideoType.Favorites;
+
+    @Override
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        contentView = inflater.inflate(R.layout.dialog_cinema, container, false);
+        return contentView;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        super.onActivityCreated(savedInstanceState);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+
+    @Override
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ViewPager2 pager = view.findViewById(R.id.video_append_viewpager);
+        VideoPagerAdapter adapter = new VideoPagerAdapter(this);
+        pager.setAdapter(adapter);
+        pager.registerOnPageChangeCallback(new TvPageChangeListener(view, this));
+        new TabLayoutMediator((TabLayout) view.findViewById(R.id.cinema_tabs), pager, new TabTitleStrategy(adapter)).attach();
+        ViewExtKt.setOnTimestampClickListener(view.findViewById(R.id.cinema_close), 500L, new DismissClickListener(this));
+        ViewExtKt.setOnTimestampClickListener(view.findViewById(R.id.operation_play_layout), 500L, new AddVideoClickListener(this));
+        getViewModel().getCountLiveData().observe(getViewLifecycleOwner(), new VideoCountObserver<Integer>(this));
+        getViewModel().reload();
+    }
+
+    @NotNull
+    private VideoListViewModel getViewModel() {
+        return (VideoListViewModel) viewModel$delegate.getValue();
+    }
+
+    /** Shows the videos of set id over the tabs; fromUpload: the set is one of my uploads. */
+    public final void openSet(int id, @NotNull String name, boolean fromUpload) {
+        Bundle args = new Bundle();
+        args.putInt(VideoSetDetailSelectFragment.VIDEO_ID, id);
+        args.putString(VideoSetDetailSelectFragment.SET_NAME_KEY, name);
+        args.putBoolean(VideoSetDetailSelectFragment.FROM_MY_UPLOAD_TAB_KEY, fromUpload);
+        VideoSetDetailSelectFragment fragment = new VideoSetDetailSelectFragment();
+        fragment.setArguments(args);
+        getChildFragmentManager().beginTransaction().add(R.id.cinema_set_container, fragment).commitAllowingStateLoss();
+    }
+
+    public static void openSet$default(CinemaDialog dialog, int id, String name, boolean fromUpload, int mask, Object marker) {
+        dialog.openSet(id, name, (mask & 4) == 0 && fromUpload);
+    }
+
+    @Override
+    public void removeDetailFragment(@NotNull Fragment fragment) {
+        getChildFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
+    }
+
+    @Override
+    public void onDetailFragmentDestroyed() {
+        refresh();
+    }
+
+    /** Reloads the lists of the tabs (a child changed them). */
+    public final void refresh() {
+        for (Fragment child : getChildFragmentManager().getFragments()) {
+            if (child instanceof MyVideoFavoritesFragment) {
+                ((MyVideoFavoritesFragment) child).refreshAdapter();
+            } else if (child instanceof UploadedVideoFragment) {
+                ((UploadedVideoFragment) child).reloadVideos();
+            }
+        }
+    }
+
+    public final void onChildDestroyed() {
+        refresh();
+    }
+
+    public final void onSearchDialogDestroyed() {
+        refresh();
+    }
+
+    public final void onEditDialogDestroyed() {
+        refresh();
+    }
+
+    private void setLoading(boolean loading) {
+        if (contentView != null) {
+            contentView.findViewById(R.id.progressbar_layout).setVisibility(loading ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public static final void showLoading(CinemaDialog dialog) {
+        dialog.setLoading(true);
+    }
+
+    public static final void hideLoading(CinemaDialog dialog) {
+        dialog.setLoading(false);
+    }
+
+    /** Clears the choice and the loading state. */
+    public static final void resetForm(CinemaDialog dialog) {
+        dialog.setLoading(false);
+        dialog.getViewModel().reload();
+    }
+
+    public static final void refresh(CinemaDialog dialog) {
+        dialog.refresh();
+    }
+
+    /** The tabs load their pages themselves; this reloads them. */
+    public static final void loadNextPage(CinemaDialog dialog) {
+        dialog.refresh();
+    }
+
+    public static final VideoListViewModel getViewModel(CinemaDialog dialog) {
+        return dialog.getViewModel();
+    }
+
+    public static final void setVideoType(CinemaDialog dialog, VideoType type) {
+        dialog.videoType = type;
+    }
+
+    public static final int readRequestCode(CinemaDialog dialog) {
+        return dialog.requestCode;
+    }
+
+    public static final View readContentView(CinemaDialog dialog) {
+        return dialog.contentView;
+    }
+}

@@ -1,0 +1,7 @@
+package app.room.event;
+
+/**
+ * Marker event with no data; only its type matters.
+ */
+public final class PkStartEvent {
+}

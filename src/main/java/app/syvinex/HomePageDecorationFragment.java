@@ -1,0 +1,69 @@
+package app.syvinex;
+
+import android.os.Bundle;
+
+import app.api.DressModel;
+import app.syvinex.ui.SyviNexViewModel3;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import java.util.List;
+
+/**
+ * The home page decoration page of my dress-ups.
+ */
+public final class HomePageDecorationFragment extends SyviNexListFragment {
+    public static final Companion Companion = new Companion();
+    public final Lazy<SyviNexViewModel3> pageViewModel = LazyKt.lazy(new LazyDressInfoViewModel(this));
+
+    public static final class Companion {
+        @NotNull
+        public final HomePageDecorationFragment newInstance(@Nullable Bundle bundle) {
+            HomePageDecorationFragment fragment = new HomePageDecorationFragment();
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+    }
+
+    @Override
+    public int getTypeId() {
+        return 3;
+    }
+
+    @Override
+    @Nullable
+    public DressModel.OwnDress getCategory() {
+        return this.pageViewModel.getValue().getSelectedItem();
+    }
+
+    @Override
+    @Nullable
+    public DressModel.Dress getCurrentDress() {
+        return this.pageViewModel.getValue().getSelectedCategory();
+    }
+
+    @Override
+    public void onItemSelected(int position) {
+        this.pageViewModel.getValue().selectItem(dressIdAt(position));
+    }
+
+    @Override
+    public void requestData(boolean syviNexMode, boolean loadMore) {
+        this.pageViewModel.getValue().reload(syviNexMode, !loadMore);
+    }
+
+    public final void submitItems(@NotNull List<? extends Object> items) {
+        submitList(items);
+    }
+
+    @Override
+    public void initListeners() {
+        super.initListeners();
+        this.pageViewModel.getValue().getItems().observe(getViewLifecycleOwner(), new ListObserver(this));
+        this.pageViewModel.getValue().getChanges().observe(getViewLifecycleOwner(), new PayloadListObserver(this));
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Umeng share SDK (com.umeng.socialize, not served on Maven Central): only the
+// members app.share calls. No share app is installed in this host, so every share answers onError.
+package com.umeng.socialize.media;
+
+import android.content.Context;
+
+public class UMImage {
+    public UMImage(Context context, int resId) {
+    }
+
+    public UMImage(Context context, String url) {
+    }
+}
