@@ -33,43 +33,43 @@ public interface ResultMapper {
     @Binds
     @IntoMap
     @NotNull
-    public Tagged map(@NotNull InviteViewModel arg);
+    public Tagged bindInviteViewModel(@NotNull InviteViewModel arg);
 
     @ViewModelKey(FamilyViewModel.class)
     @Binds
     @IntoMap
     @NotNull
-    public Tagged map(@NotNull FamilyViewModel arg);
+    public Tagged bindFamilyViewModel(@NotNull FamilyViewModel arg);
 
     @ViewModelKey(FamilyMemberViewModel.class)
     @Binds
     @IntoMap
     @NotNull
-    public Tagged map(@NotNull FamilyMemberViewModel arg);
+    public Tagged bindFamilyMemberViewModel(@NotNull FamilyMemberViewModel arg);
 
     @ViewModelKey(FamilyManagementViewModel.class)
     @Binds
     @IntoMap
     @NotNull
-    public Tagged map(@NotNull FamilyManagementViewModel arg);
+    public Tagged bindFamilyManagementViewModel(@NotNull FamilyManagementViewModel arg);
 
     @ViewModelKey(FamilyMessageViewModel.class)
     @Binds
     @IntoMap
     @NotNull
-    public Tagged map(@NotNull FamilyMessageViewModel arg);
+    public Tagged bindFamilyMessageViewModel(@NotNull FamilyMessageViewModel arg);
 
     @ViewModelKey(ChatViewModel.class)
     @Binds
     @IntoMap
     @NotNull
-    public Tagged map(@NotNull ChatViewModel arg);
+    public Tagged bindChatViewModel(@NotNull ChatViewModel arg);
 
     @ViewModelKey(MyFollowFeedViewModel.class)
     @Binds
     @IntoMap
     @NotNull
-    public Tagged map(@NotNull MyFollowFeedViewModel arg);
+    public Tagged bindMyFollowFeedViewModel(@NotNull MyFollowFeedViewModel arg);
 
     /**
      * This is a different class from the imported UserMomentViewModel bound further down. The
@@ -79,37 +79,37 @@ public interface ResultMapper {
     @Binds
     @IntoMap
     @NotNull
-    public Tagged map(@NotNull app.game.card.UserMomentViewModel arg);
+    public Tagged bindGameCardUserMomentViewModel(@NotNull app.game.card.UserMomentViewModel arg);
 
     @ViewModelKey(MomentViewModel.class)
     @Binds
     @IntoMap
     @NotNull
-    public Tagged map(@NotNull MomentViewModel arg);
+    public Tagged bindMomentViewModel(@NotNull MomentViewModel arg);
 
     @ViewModelKey(MomentViewModel2.class)
     @Binds
     @IntoMap
     @NotNull
-    public Tagged map(@NotNull MomentViewModel2 arg);
+    public Tagged bindMomentViewModel2(@NotNull MomentViewModel2 arg);
 
     @ViewModelKey(PrivilegeCardViewModel.class)
     @Binds
     @IntoMap
     @NotNull
-    public Tagged map(@NotNull PrivilegeCardViewModel arg);
+    public Tagged bindPrivilegeCardViewModel(@NotNull PrivilegeCardViewModel arg);
 
     @ViewModelKey(AttitudeViewModel.class)
     @Binds
     @IntoMap
     @NotNull
-    public Tagged map(@NotNull AttitudeViewModel arg);
+    public Tagged bindAttitudeViewModel(@NotNull AttitudeViewModel arg);
 
     @ViewModelKey(TopicFeedViewModel.class)
     @Binds
     @IntoMap
     @NotNull
-    public Tagged map(@NotNull TopicFeedViewModel arg);
+    public Tagged bindTopicFeedViewModel(@NotNull TopicFeedViewModel arg);
 
     /**
      * This is the imported app.ui.upload class. It does not clash with the app.game.card binding
@@ -119,19 +119,19 @@ public interface ResultMapper {
     @Binds
     @IntoMap
     @NotNull
-    public Tagged map(@NotNull UserMomentViewModel arg);
+    public Tagged bindUserMomentViewModel(@NotNull UserMomentViewModel arg);
 
     @ViewModelKey(UserListViewModel2.class)
     @Binds
     @IntoMap
     @NotNull
-    public Tagged map(@NotNull UserListViewModel2 arg);
+    public Tagged bindUserListViewModel2(@NotNull UserListViewModel2 arg);
 
     @ViewModelKey(NewsFeedViewModel.class)
     @Binds
     @IntoMap
     @NotNull
-    public Tagged map(@NotNull NewsFeedViewModel arg);
+    public Tagged bindNewsFeedViewModel(@NotNull NewsFeedViewModel arg);
 
     /**
      * This binding is not part of the map. It makes ViewModelFactory the object supplied whenever
