@@ -982,7 +982,7 @@ public final class UserModel {
         AppGlobals.INSTANCE.getService().loadFollowList(false, page, size, bean -> {
             java.util.List<Follower> list = new java.util.ArrayList<>();
             for (com.garlerix.model.FollowUserBean item : bean.getRecords()) {
-                list.add(new Follower(item.getFollowedUserId(), item.getNickname(), item.getAvatarUrl(), item.getBothStatus() == 1, item.getCreateTime()));
+                list.add(new Follower(item.getFollowedUserId(), item.getNickname(), item.getAvatarUrl(), item.getBothStatus() == 2, item.getCreateTime()));
             }
             onSuccess.invoke(list);
             return Unit.INSTANCE;
@@ -995,7 +995,7 @@ public final class UserModel {
         AppGlobals.INSTANCE.getService().loadFollowList(true, page, size, bean -> {
             java.util.List<Follower> list = new java.util.ArrayList<>();
             for (com.garlerix.model.FollowUserBean item : bean.getRecords()) {
-                list.add(new Follower(item.getFollowingUserId(), item.getNickname(), item.getAvatarUrl(), item.getBothStatus() == 1, item.getCreateTime()));
+                list.add(new Follower(item.getFollowingUserId(), item.getNickname(), item.getAvatarUrl(), item.getBothStatus() == 2, item.getCreateTime()));
             }
             onSuccess.invoke(new MainModel.Page<>(bean.getCurrent(), bean.getPages(), bean.getSize(), bean.getTotal(), list));
             return Unit.INSTANCE;
