@@ -19,6 +19,10 @@ unpack() { # aar, class folder
     local name; name=$(basename "$aar" .aar)
     rm -rf "$T/aar-res/$name"; mkdir -p "$T/aar-res/$name"
     cp -r "$tmp/res" "$T/aar-res/$name/res"
+    # Debian's aapt takes no format on an android: attr that a library redeclares (constraintlayout 2)
+    # and no <id> tag (lifecycle 2.3)
+    find "$T/aar-res/$name/res" -path '*/values*/*.xml' -exec sed -i -E \
+      -e 's/<attr format="[^"]*" name="android:/<attr name="android:/g' -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' {} +
     sed -n 's/.*package="\([^"]*\)".*/\1/p' "$tmp/AndroidManifest.xml" | head -1 > "$T/aar-res/$name/package"
   fi
   rm -rf "$tmp"

@@ -32,7 +32,9 @@ allfiles = []
 for d, _, fs in os.walk(SRC):
     for f in fs:
         if f.endswith(('.java', '.kt')): allfiles.append(os.path.relpath(os.path.join(d, f), SRC))
-texts = {p: open(os.path.join(SRC, p), encoding='utf-8', errors='replace').read() for p in allfiles}
+def strip_comments(t):  # names in comments are no references
+    return re.sub(r'"(?:\\.|[^"\\\n])*"|//[^\n]*|/\*.*?\*/', lambda m: m.group(0) if m.group(0)[0] == '"' else ' ', t, flags=re.S)
+texts = {p: strip_comments(open(os.path.join(SRC, p), encoding='utf-8', errors='replace').read()) for p in allfiles}
 pkgre = re.compile(r'^\s*package\s+([\w.]+)', re.M)
 pkg = {}
 for p, t in texts.items():

@@ -110,6 +110,14 @@ final class Routes {
         t.put("rest/logout", r -> { r.user(); st.sessions.remove(r.token); return null; });
         t.put("rest/logoff", r -> { st.deleteUser(r.user()); return null; });
         t.put("rest/user/setting_info", r -> map("userSetting", userSetting(r.user())));
+        // A super admin's ban of userId: ends that user's sessions.
+        t.put("rest/super_admin/ban_user", r -> {
+            r.user();
+            Store.User u = st.users.get(r.need("userId", "用户不存在"));
+            if (u == null) throw new Backend.Fail(ERROR, "用户不存在");
+            st.sessions.values().removeIf(x -> x == u);
+            return null;
+        });
         // With realName and idNumber, then idCardFront and idCardReverse: the two steps of certification;
         // with adolescent and password: teen mode on (a new password) or off (the same password).
         t.put("rest/user/user_setting", r -> {
@@ -313,15 +321,38 @@ final class Routes {
                     "wealthUsers", c.members.stream().filter(c.spent::containsKey).sorted((a, b) -> Long.compare(c.spent.get(b), c.spent.get(a))).limit(3)
                             .map(id -> channelUser(c, st.users.get(id))).collect(Collectors.toList()));
         });
+        // Glory ranks by type: 0 diamonds received in gifts, 1 diamonds given, 2 rooms by gifts received (the row's
+        // userId is the room's id; the own row is the room the user owns). The store keeps no gift times, so every
+        // dateType gets the all-time totals.
+        t.put("rest/channel/glory_ranks", r -> {
+            Store.User me = r.user();
+            int type = r.i("type", 0);
+            Map<String, Long> sum = new HashMap<>();
+            String self = me.userId;
+            for (Store.Channel c : st.channels.values()) {
+                if (type != 2) (type == 0 ? c.love : c.spent).forEach((id, v) -> sum.merge(id, v, Long::sum));
+                else {
+                    if (!c.love.isEmpty()) sum.put(c.channelId, c.love.values().stream().mapToLong(Long::longValue).sum());
+                    if (me.userId.equals(c.ownerId)) self = c.channelId;
+                }
+            }
+            List<String> ids = new ArrayList<>(sum.keySet());
+            ids.sort((a, b) -> Long.compare(sum.get(b), sum.get(a)));
+            List<Object> ranks = new ArrayList<>();
+            for (String id : ids) ranks.add(gloryItem(st, id, sum, ids));
+            return map("ranks", ranks, "myRank", gloryItem(st, self, sum, ids));
+        });
         t.put("rest/channel/presents", r -> {
             List<Object> gifts = new ArrayList<>();
             for (Object[] g : Store.GIFTS) gifts.add(gift(g));
             return page(gifts, 1, gifts.size());
         });
+        // The store keeps no backpacks: every user's backpack is empty.
+        t.put("rest/user/my_backpack_gifts", r -> { r.user(); return page(List.of(), r.current(), r.i("size", 20)); });
         // The operation is chosen by "operation" (or "operate"): loadChannel (ChannelBean), loadManagers; takeSeat,
         // leaveSeat, changeSeat (seat, targetUserId: the seated users); onlineUsers (a page); sendGift (giftId, count,
         // targetUserIds: SendGiftResponse), which no app member sends yet; the host's and admins' editChannel,
-        // forbidPublicChat, clearLove, setAdmin, blacklist, banChat, banMic (targetUserId, value) and kick.
+        // forbidPublicChat, clearLove, setAdmin, setSuperAdmin, blacklist, banChat, banMic (targetUserId, value) and kick.
         t.put("rest/channel/operate", r -> {
             Store.User u = r.user();
             Store.Channel c = channel(st, r);
@@ -329,13 +360,13 @@ final class Routes {
             if (op.endsWith("Seat")) return seat(st, r, u, c, op);
             switch (op) {
                 case "loadChannel": return channelBean(st, c);
-                case "loadManagers": return map("adminList", c.admins.stream().map(id -> channelUser(c, st.users.get(id))).collect(Collectors.toList()), "superAdminList", List.of());
+                case "loadManagers": return map("adminList", c.admins.stream().map(id -> channelUser(c, st.users.get(id))).collect(Collectors.toList()), "superAdminList", c.superAdmins.stream().map(id -> channelUser(c, st.users.get(id))).collect(Collectors.toList()));
                 case "onlineUsers": return page(c.members.stream().map(id -> channelUser(c, st.users.get(id))).collect(Collectors.toList()), r.current(), r.i("size", 20));
                 case "editChannel": return editChannel(st, r, manager(c, u));
                 case "sendGift": return sendGift(st, r, u, c);
                 case "forbidPublicChat": manager(c, u).publicScreenStatus = on(r) ? 0 : 1; return null;
                 case "clearLove": manager(c, u).love.clear(); return null;
-                case "setAdmin": case "blacklist": case "banChat": case "banMic": case "kick": return manage(st, r, u, c, op);
+                case "setAdmin": case "setSuperAdmin": case "blacklist": case "banChat": case "banMic": case "kick": return manage(st, r, u, c, op);
                 default: throw new Backend.Fail(ERROR, "不支持的操作");
             }
         });
@@ -499,6 +530,17 @@ final class Routes {
                 "qufuLabels", List.of(), "duanweiLabels", List.of(), "gameModelLabels", List.of(), "gameStyleLabels", List.of());
     }
 
+    /** A glory rank row of a user or a room: rank 0 when unranked; gap to the row above, or to the last row when unranked. */
+    static Object gloryItem(Store st, String id, Map<String, Long> sum, List<String> ids) {
+        Store.User u = st.users.get(id);
+        Store.Channel c = st.channels.get(id);
+        int i = ids.indexOf(id);
+        long v = sum.getOrDefault(id, 0L);
+        Long gap = i == 0 || ids.isEmpty() ? null : sum.get(ids.get(i < 0 ? ids.size() - 1 : i - 1)) - v;
+        return map("userId", id, "name", u != null ? u.nickname : c != null ? c.name : "", "avatarUrl", u != null ? u.avatarUrl : c != null ? c.cover : "",
+                "gloryValue", v, "gapGloryValue", gap, "rank", i + 1, "channelId", c == null ? null : c.channelId);
+    }
+
     static Object page(List<Object> all, int current, int size) {
         int cur = Math.max(1, current), sz = Math.max(1, size);
         int from = Math.min(all.size(), (cur - 1) * sz);
@@ -545,7 +587,7 @@ final class Routes {
     }
 
     static String powerType(Store.Channel c, String userId) {
-        return c.ownerId.equals(userId) ? "OWNER" : c.admins.contains(userId) ? "ADMIN" : "NORMAL";
+        return c.ownerId.equals(userId) ? "OWNER" : c.admins.contains(userId) ? "ADMIN" : c.superAdmins.contains(userId) ? "SUPER_ADMIN" : "NORMAL";
     }
 
     static boolean on(Req r) { return on(r, "value"); }
@@ -568,13 +610,13 @@ final class Routes {
         return c;
     }
 
-    /** An operation on targetUserId by the host, or by an admin on a user who is neither host nor admin (setAdmin: the host's). */
+    /** An operation on targetUserId by the host, or by an admin on a user who is neither host nor admin (setAdmin, setSuperAdmin: the host's). */
     static Object manage(Store st, Req r, Store.User u, Store.Channel c, String op) {
         Store.User t = st.users.get(r.need("targetUserId", "用户不存在"));
         if (t == null) throw new Backend.Fail(ERROR, "用户不存在");
         boolean host = manager(c, u).ownerId.equals(u.userId);
-        if (t.userId.equals(c.ownerId) || !host && (op.equals("setAdmin") || c.admins.contains(t.userId))) throw new Backend.Fail(ERROR, "没有权限");
-        Set<String> set = op.equals("setAdmin") ? c.admins : op.equals("blacklist") ? c.blacklist : op.equals("banChat") ? c.noChat : op.equals("banMic") ? c.noMic : null;
+        if (t.userId.equals(c.ownerId) || !host && (op.startsWith("set") || c.admins.contains(t.userId))) throw new Backend.Fail(ERROR, "没有权限");
+        Set<String> set = op.equals("setAdmin") ? c.admins : op.equals("setSuperAdmin") ? c.superAdmins : op.equals("blacklist") ? c.blacklist : op.equals("banChat") ? c.noChat : op.equals("banMic") ? c.noMic : null;
         if (set != null && on(r)) set.add(t.userId);
         else if (set != null) set.remove(t.userId);
         if ((set == null || set == c.blacklist && on(r)) && c.channelId.equals(t.channelId)) st.leaveChannel(t); // kick, blacklist
@@ -614,6 +656,7 @@ final class Routes {
         for (String id : targets) {
             st.users.get(id).crystals += cost / targets.size();
             st.users.get(id).received.merge((int) g[0], (long) count, Long::sum);
+            c.gifts.merge((int) g[0], (long) count, Long::sum);
             c.love.merge(id, cost / targets.size(), Long::sum);
         }
         int global = cost >= 520 ? 1 : 0; // a gift worth 520 diamonds or more is announced in every room

@@ -79,6 +79,11 @@ public final class ChannelApi extends BaseApi {
         request(getApi().editUser(headers(), params), onSuccess, onError);
     }
 
+    /** rest/user/edit with the given fields. */
+    public final void editUser(@NotNull RequestParams params, @NotNull Function1<? super UserBean, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().editUser(headers(), params), onSuccess, onError);
+    }
+
     /** rest/logout: ends the session of the token in the headers. */
     public final void logout(@NotNull Function2<? super Boolean, ? super String, Unit> result) {
         request(getApi().logout(headers(), new RequestParams()), result);
@@ -163,6 +168,12 @@ public final class ChannelApi extends BaseApi {
     public final void fetchMyWallet(@NotNull Function1<? super com.garlerix.model.MyWalletBean, Unit> onSuccess,
                                     @NotNull Function1<? super String, Unit> onError) {
         request(getApi().loadMyWallet(headers(), new RequestParams()), onSuccess, onError);
+    }
+
+    /** rest/channel/glory_ranks: the hall ranking of type (0 charm, 1 riches, 2 rooms) for dateType (0 day, 1 week, 2 month). */
+    public final void loadGloryRanks(int type, int dateType, @NotNull Function1<? super com.garlerix.model.RankingsResponse, Unit> onSuccess,
+                                     @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadGloryRanks(headers(), new RequestParams().put("type", type).put("dateType", dateType)), onSuccess, onError);
     }
 
     /** rest/user/myFollowers or rest/user/myFollowings: a page of the signed-in user's fans or followings. */
@@ -721,6 +732,11 @@ public final class ChannelApi extends BaseApi {
         request(getApi().banUser(headers(), new RequestParams().put("userId", userId).put("channelId", channelId)), result);
     }
 
+    /** rest/super_admin/ban_user with the given fields. */
+    public final void banUser(@NotNull RequestParams params, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().banUser(headers(), params), result);
+    }
+
     /** rest/channel/cover: the room's cover picture. */
     public final void modChannelCover(@NotNull String channelId, @NotNull String coverUrl, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
         request(getApi().modChannelCover(headers(), new RequestParams().put("channelId", channelId).put("coverUrl", coverUrl)), result);
@@ -939,6 +955,40 @@ public final class ChannelApi extends BaseApi {
     }
 
     /** rest/user/receiveGifts: page (from 1) of the gifts userId received. */
+    /** rest/channel/give_present_gifts: a page (from 1) of the gifts given in the room. */
+    /** rest/channel/channelRankings: channelId's rankings, type 0 by diamonds given, 1 by diamonds received; dateType 0 day, 1 week, 2 all. */
+    public final void loadChannelRankings(@NotNull String channelId, int type, int dateType, @NotNull Function1<? super com.garlerix.model.ChannelRankingsResponse, Unit> onSuccess,
+                                          @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadChannelRankings(headers(), new RequestParams().put("channelId", channelId).put("type", type).put("dateType", dateType)), onSuccess, onError);
+    }
+
+    /** rest/channel/presents: the gifts on sale in channelId. */
+    public final void loadChannelPresents(@NotNull String channelId, int page, int size,
+                                          @NotNull Function1<? super PageBean<com.garlerix.model.ListGiftBean>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadChannelPresents(headers(), new RequestParams().put("channelId", channelId).put("current", page).put("size", size)), onSuccess, onError);
+    }
+
+    /** rest/user/my_backpack_gifts: the gifts in my backpack. */
+    public final void loadBackpackGifts(int page, int size, @NotNull Function1<? super PageBean<com.garlerix.model.BackpackGiftBean>, Unit> onSuccess,
+                                        @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadBackpackGifts(headers(), new RequestParams().put("current", page).put("size", size)), onSuccess, onError);
+    }
+
+    /** rest/channel/operate sendGift: count of giftId to each of targetUserIds, from the backpack when fromBag. */
+    public final void sendGift(@NotNull String channelId, boolean fromBag, @NotNull String giftId, int count, @NotNull java.util.List<String> targetUserIds,
+                               @Nullable String bannerContent, @NotNull Function1<? super com.garlerix.model.SendGiftResponse, Unit> onSuccess,
+                               @NotNull Function2<? super ApiError, ? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("operation", "sendGift").put("channelId", channelId).put("fromBag", fromBag).put("giftId", giftId)
+                .put("count", count).put("targetUserIds", targetUserIds).put("bannerContent", bannerContent);
+        requestCoded(getApi().sendGiftWithChannel(headers(), params), onSuccess, onError);
+    }
+
+    public final void loadGivenPresentGifts(@NotNull String channelId, int page, int size,
+                                            @NotNull Function1<? super PageBean<com.garlerix.model.ReceivedGiftBean>, Unit> onSuccess,
+                                            @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadGivenPresentGifts(headers(), new RequestParams().put("channelId", channelId).put("current", page).put("size", size)), onSuccess, onError);
+    }
+
     public final void loadReceivedGifts(@NotNull String userId, int page, int size,
                                         @NotNull Function1<? super PageBean<com.garlerix.model.ReceivedGiftBean>, Unit> onSuccess,
                                         @NotNull Function1<? super String, Unit> onError) {

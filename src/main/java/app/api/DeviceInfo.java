@@ -233,7 +233,7 @@ public final class DeviceInfo {
         }
 
         @NotNull
-        public final String getBrand() {
+        public final String getWxAppId() {
             Lazy DeviceInfo_getBrand$cp = DeviceInfo.getBrand$cp();
             Companion companion = DeviceInfo.Companion;
             return (String) DeviceInfo_getBrand$cp.getValue();

@@ -53,9 +53,9 @@ public final class GiftSendHandler extends Lambda implements Function1 {
       }
 
       RoomEventSender eventSender = this.room.getEventSender();
-      RoomModel.MemberInfo owner = this.room.getOwner();
+      RoomModel.MemberInfo owner = this.room.getSelfMember();
       if (owner == null) {
-         // The room owner must be set; the broadcast sender is built from it.
+         // The sender's own member entry must be set; the broadcast sender is built from it.
          Intrinsics.throwNpe();
       }
 

@@ -316,6 +316,11 @@ public final class MainModel {
                 return cards(gameStyles);
             }
 
+            /** The game can be put on a game card. */
+            public final boolean isAvailable() {
+                return gameCard;
+            }
+
             private static List<CardStyleInfo> cards(List<RoomModel.RoomMode> modes) {
                 List<CardStyleInfo> list = new ArrayList<>(modes.size());
                 for (RoomModel.RoomMode mode : modes) {
@@ -781,6 +786,11 @@ public final class MainModel {
 
         public final int getScore() {
             return score;
+        }
+
+        @NotNull
+        public final UserModel.Gender getGender() {
+            return gender;
         }
 
         @Nullable

@@ -126,8 +126,8 @@ public final class PlayWithApi {
     }
 
     /** typeIndex: 0 as client, 1 as companion. */
-    public final void loadOrderDetail(int typeIndex, @NotNull String orderNo, @NotNull Function1<? super OrderDetail, Unit> onSuccess, @NotNull Function0<Unit> onError) {
-        AppGlobals.service.loadPlayWithOrderDetail(typeIndex, orderNo, bean -> onSuccess.invoke(ModelMappingKt.toOrderDetail(bean)), message -> onError.invoke());
+    public final void loadOrderDetail(int typeIndex, @NotNull String orderNo, @NotNull Function1<? super OrderDetail, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.service.loadPlayWithOrderDetail(typeIndex, orderNo, bean -> onSuccess.invoke(ModelMappingKt.toOrderDetail(bean)), onError);
     }
 
     /** Orders count units of game gameId from targetId; the result carries the order number to pay. */

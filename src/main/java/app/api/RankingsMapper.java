@@ -20,7 +20,7 @@ public final class RankingsMapper extends Lambda implements Function1 {
       Function1 resultCallback = this.onResult;
       Iterable ranks = it.getRanks();
       // Capacity is the ranks size, or 10 when ranks is not a Collection.
-      ArrayList<MainModel.RankingEntry> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ranks, 10));
+      ArrayList<MainModel.RankingUser> entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ranks, 10));
       for (RankingsResponse.RankingItem item : (Iterable<RankingsResponse.RankingItem>) ranks) {
          // Order follows the response; entries are neither sorted nor filtered.
          entries.add(ModelMappingKt.rankingItemToUser(item));
@@ -28,7 +28,7 @@ public final class RankingsMapper extends Lambda implements Function1 {
 
       RankingsResponse.RankingItem myRank = it.getMyRank();
       // A missing own rank gives a board with a null own entry.
-      MainModel.RankingEntry myEntry = myRank != null ? ModelMappingKt.rankingItemToUser(myRank) : null;
+      MainModel.RankingUser myEntry = myRank != null ? ModelMappingKt.rankingItemToUser(myRank) : null;
       resultCallback.invoke(new MainModel.RankingBoard(entries, myEntry));
    }
 

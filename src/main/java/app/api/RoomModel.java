@@ -418,6 +418,53 @@ public final class RoomModel {
             return channelType;
         }
 
+        /** The room's description: its rules text (welcomingSpeech). */
+        @Nullable
+        public final String getDesc() {
+            return welcomingSpeech;
+        }
+
+        @Nullable
+        public final String getIllustrate() {
+            return welcomingSpeech;
+        }
+
+        /** Game, team, sub-room, group, mode, zone and extra ids: the server sends none, so no room is a team or group room and a save keeps its mode. */
+        @Nullable
+        public final Integer getGameId() {
+            return null;
+        }
+
+        @Nullable
+        public final Integer getTeamId() {
+            return null;
+        }
+
+        @Nullable
+        public final Integer getSubRoomId() {
+            return null;
+        }
+
+        @Nullable
+        public final Integer getGroupId() {
+            return null;
+        }
+
+        @Nullable
+        public final Integer getModeId() {
+            return null;
+        }
+
+        @Nullable
+        public final Integer getZoneId() {
+            return null;
+        }
+
+        @Nullable
+        public final Integer getChannelExtras() {
+            return null;
+        }
+
         public final boolean getLocked() {
             return locked;
         }
@@ -1839,6 +1886,23 @@ public final class RoomModel {
         return channelInfo != null ? channelInfo.getChannelId() : "";
     }
 
+    /** The room's rankings of type: the ranked users and my own entry. */
+    public final void fetchRankings(@NotNull RankingType type, @NotNull Function2<? super List<? extends MainModel.RankingUser>, ? super MainModel.RankingUser, Unit> onResult,
+                                    @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().loadChannelRankings(channelIdOrEmpty(), type.ordinal() / 3, type.ordinal() % 3, new ChannelRankingsMapper(onResult), onError);
+    }
+
+    /** Sends count of giftId (from the backpack when fromBag) to each target; the room hears of it, and onSuccess gets the pendant won, with null fields when none. */
+    public final void sendGift(boolean fromBag, @NotNull String giftId, int count, @NotNull List<UserIncompleteInfo> targets, @Nullable String bannerContent,
+                               @Nullable Integer bannerType, @NotNull Function1<? super PendantInfo, Unit> onSuccess, @NotNull Function2<? super ApiError, ? super String, Unit> onError) {
+        List<String> ids = new ArrayList<>();
+        for (UserIncompleteInfo target : targets) ids.add(target.getUserId());
+        AppGlobals.INSTANCE.getService().sendGift(channelIdOrEmpty(), fromBag, giftId, count, ids, bannerContent, new GiftSendHandler(this, targets, count, result -> {
+            onSuccess.invoke(new PendantInfo(((GiftResult) result).dressName, ((GiftResult) result).dressIcon, null, null));
+            return Unit.INSTANCE;
+        }), onError);
+    }
+
     /** Closes (true) or opens public chat in the room. */
     public final void setPublicChatForbidden(boolean forbidden, @NotNull Function2 callback) {
         operate("forbidPublicChat", null, forbidden, callback, () -> {
@@ -1862,6 +1926,11 @@ public final class RoomModel {
 
     public final void setAdminRole(@NotNull MemberInfo target, boolean admin, @NotNull Function2 callback) {
         setAdmin(target, admin, callback);
+    }
+
+    /** Appoints (true) or removes a super admin. */
+    public final void setSuperAdmin(@NotNull MemberInfo target, boolean on, @NotNull Function2 callback) {
+        setRole(target, on ? MemberRole.SuperAdmin : MemberRole.Visitor, "setSuperAdmin", on, callback);
     }
 
     /** Blacklists (true: may not join) or frees a user. */
@@ -2110,6 +2179,11 @@ public final class RoomModel {
     /** Seat clicks are throttled (one join attempt a second) in every room. */
     public final boolean isClickLimited() {
         return true;
+    }
+
+    /** A page of the gifts given in the room (rest/channel/give_present_gifts), as gift items. */
+    public final void fetchChannels(int page, int size, @NotNull Function1 onResult, @NotNull Function1 onError) {
+        AppGlobals.INSTANCE.getService().loadGivenPresentGifts(channelIdOrEmpty(), page, size, new GiftPageCallback(onResult), onError);
     }
 
     /** A page of the users online in the room (rest/channel/operate onlineUsers), as members. */

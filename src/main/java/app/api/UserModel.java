@@ -153,6 +153,11 @@ public final class UserModel {
 
         /** Kotlin copy with defaults: a set bit in mask keeps the field of info. */
         @NotNull
+        /** A platform admin: room managers may not act on them. */
+        public final boolean isProtected() {
+            return admin;
+        }
+
         public static UserInfo2 copyWithDefaults(@NotNull UserInfo2 info, String userId, long accountId, boolean admin,
                                                  String avatarUrl, String birthday, Gender gender, String nickName,
                                                  String signature, int followers, int following, String coverUrl,
@@ -1003,6 +1008,11 @@ public final class UserModel {
     }
 
     /** Follows (true) or unfollows the user; the callback says whether the server agreed. */
+    /** Orders userId as a playmate: opens their skill page. */
+    public final void orderPlaymate(@NotNull android.content.Context context, @NotNull String userId) {
+        app.util.NavigationUtil.INSTANCE.openUserDetail(context, userId, com.example.gamevoice.user.UserDetailActivity.PageType.SKILL);
+    }
+
     public final void followOrCancel(@NotNull String userId, boolean follow, @NotNull Function1<? super Boolean, Unit> result) {
         AppGlobals.INSTANCE.getService().follow(userId, follow, (success, message) -> result.invoke(success));
     }
@@ -1345,6 +1355,26 @@ public final class UserModel {
         @Nullable
         public final Boolean isMarked() {
             return timedCornerMark;
+        }
+
+        @Nullable
+        public final String getCornerIcon() {
+            return cornerIcon;
+        }
+
+        @Nullable
+        public final Integer getBannerType() {
+            return bannerType;
+        }
+
+        @Nullable
+        public final String getBannerContent() {
+            return bannerContent;
+        }
+
+        @Nullable
+        public final Boolean getPopUp() {
+            return popUp;
         }
     }
 
@@ -1747,6 +1777,17 @@ public final class UserModel {
     }
 
     /** rest/user/receiveGifts: a page (from 1) of the gifts userId received, for the gift wall. */
+    /** The gifts on sale in the current room. */
+    public final void loadGiftPage(int page, int size, @NotNull Function1<? super MainModel.Page<GiftItem>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        RoomModel.ChannelInfo channel = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
+        AppGlobals.INSTANCE.getService().loadChannelPresents(channel != null ? channel.getChannelId() : "", page, size, new GiftPageMapper(onSuccess), onError);
+    }
+
+    /** A page of my backpack gifts. */
+    public final void loadPage(int page, int size, @NotNull Function1<? super MainModel.Page<GiftItem>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().loadBackpackGifts(page, size, new BackpackPageHandler(onSuccess), onError);
+    }
+
     public final void getGifts(@NotNull String userId, int page, int size, @NotNull Function1<? super MainModel.Page<GiftItem>, Unit> onSuccess,
                                @NotNull Function1<? super String, Unit> onError) {
         AppGlobals.INSTANCE.getService().loadReceivedGifts(userId, page, size, new GiftPageCallback(onSuccess), onError);
@@ -1911,6 +1952,24 @@ public final class UserModel {
     /** rest/user/user_operate, operation blacklist: puts userId on the blacklist or takes them off. */
     public final void updateBlacklist(@NotNull String userId, boolean blacklist, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
         AppGlobals.INSTANCE.getService().userOperate(new RequestParams().put("operation", "blacklist").put("targetId", userId).put("blacklist", blacklist), result);
+    }
+
+    /** rest/user/edit with the fields given (null, and gender 0, leave a field as it is); the answer updates the user info. */
+    public final void updateInfo(@Nullable String nickname, @Nullable String coverUrl, @Nullable String avatarUrl, @Nullable String birthday, @Nullable String signature,
+                                 @Nullable String inviteCode, int gender, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        AppGlobals.INSTANCE.getService().editUser(new RequestParams().put("nickname", nickname).put("avatarUrl", avatarUrl).put("coverUrl", coverUrl).put("birthday", birthday)
+                .put("signature", signature).put("inviteCode", inviteCode).put("gender", gender == 0 ? null : gender), new UserProfileUpdater(this, result), new LoginFailureForwarder(result));
+    }
+
+    /** updateInfo with its defaults (null, 0) in the places mask leaves out; the callers pass those already. */
+    public static void updateInfo$default(UserModel model, String nickname, String coverUrl, String avatarUrl, String birthday, String signature, String inviteCode,
+                                          int gender, Function2 result, int mask, Object marker) {
+        model.updateInfo(nickname, coverUrl, avatarUrl, birthday, signature, inviteCode, gender, result);
+    }
+
+    /** rest/super_admin/ban_user: bans userId for reason, and by IP, device and mobile as chosen. */
+    public final void banUser(@NotNull String userId, @NotNull String reason, boolean ip, boolean device, boolean mobile, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        AppGlobals.INSTANCE.getService().banUser(new RequestParams().put("userId", userId).put("reason", reason).put("banIp", ip).put("banDevice", device).put("banMobile", mobile), result);
     }
 
     /** rest/user/view: the whole profile of the user with the id (follow state, room, family, dress). */

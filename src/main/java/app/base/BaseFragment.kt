@@ -28,13 +28,15 @@ open class BaseFragment : Fragment() {
 
     open fun handleArguments(arguments: Bundle) {}
 
+    open fun observeViewModel() {}
+
     open fun initData() {
     }
 
     open val layoutId: Int
         get() = 0
 
-    private val baseActivity: BaseActivity
+    val baseActivity: BaseActivity
         get() = requireActivity() as BaseActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,7 +54,7 @@ open class BaseFragment : Fragment() {
         // A layoutId of 0 returns a null view. Fragment then never calls onViewCreated, so
         // initView, initListeners and initData do not run.
         if (layoutId > 0) {
-            view = inflater.inflate(layoutId, container, false)
+            view = wrapContent(inflater.inflate(layoutId, container, false))
         }
         return view
     }
@@ -63,6 +65,9 @@ open class BaseFragment : Fragment() {
         // view from being served stale references.
         clearViewCache()
     }
+
+    /** The content view as shown; a toolbar fragment wraps it with its title bar. */
+    open fun wrapContent(view: View): View = view
 
     open fun clearViewCache() {
         viewCache?.clear()
@@ -80,10 +85,11 @@ open class BaseFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Views are set up first, then listeners, then data, so data loading can update views that
+        // Views are set up first, then listeners and observers, then data, so data loading can update views that
         // already have their listeners.
         initView()
         initListeners()
+        observeViewModel()
         initData()
     }
 

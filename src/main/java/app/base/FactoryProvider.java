@@ -14,7 +14,7 @@ public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> imp
     @Override
     @NotNull
     public final ViewModelProvider.Factory invoke() {
-        return BaseFragment.getBaseActivity(this.fragment).getFactory();
+        return this.fragment.getBaseActivity().getFactory();
     }
 
     public FactoryProvider(BaseFragment fragment) {

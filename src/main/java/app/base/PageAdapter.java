@@ -24,7 +24,7 @@ public abstract class PageAdapter<T> extends RecyclerView.Adapter<PageAdapter.Vi
     /**
      * Pages hold 30 items. All three callbacks are bound to this adapter.
      */
-    public final MainModel.Pages<T> page = new MainModel.Pages<>(30, new RequestDataRef(this), new ItemsAppendedRef2(this), new CapsuleFragment(this));
+    public final MainModel.PagedLoader<T> page = new MainModel.PagedLoader<>(30, new RequestDataRef(this), new ItemsAppendedRef2(this), new RequestFailureRef(this));
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
         public ViewHolder(@NotNull View view) {
@@ -42,7 +42,7 @@ public abstract class PageAdapter<T> extends RecyclerView.Adapter<PageAdapter.Vi
     public abstract void onRequestFailure(@NotNull String message);
 
     public final void refreshData() {
-        this.page.refresh();
+        this.page.reload();
     }
 
     // Lets ItemsAppendedRef2 reach the private callback below.
@@ -87,7 +87,7 @@ public abstract class PageAdapter<T> extends RecyclerView.Adapter<PageAdapter.Vi
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         // Binding the last item requests the next page.
         if (getData().size() == position + 1) {
-            this.page.loadNextPage();
+            this.page.loadMore();
         }
         View itemView = holder.itemView;
         T item = getData().get(position);

@@ -9,7 +9,7 @@ import kotlin.reflect.KDeclarationContainer;
 
 import org.jetbrains.annotations.NotNull;
 
-//方法引用 BasePageAdapter::onRequestFailure
+//方法引用 PageAdapter::onRequestFailure
 public final class RequestFailureRef extends FunctionReference implements Function1 {
     @Override
     public Object invoke(Object p1) {
@@ -19,10 +19,10 @@ public final class RequestFailureRef extends FunctionReference implements Functi
 
     public final void onRequestFailure2(@NotNull String p1) {
         Intrinsics.checkParameterIsNotNull(p1, "p1");
-        ((BasePageAdapter) receiver).onRequestFailure(p1);
+        ((PageAdapter) receiver).onRequestFailure(p1);
     }
 
-    public RequestFailureRef(BasePageAdapter adapter) {
+    public RequestFailureRef(PageAdapter adapter) {
         super(1, adapter);
     }
 
@@ -33,7 +33,7 @@ public final class RequestFailureRef extends FunctionReference implements Functi
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.getOrCreateKotlinClass(BasePageAdapter.class);
+        return Reflection.getOrCreateKotlinClass(PageAdapter.class);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class DownloadListener extends com.liulishuo.filedownloader.FileDownloadL
    }
 
    @Override
-   public void blockComplete(com.liulishuo.filedownloader.BaseDownloadTask task) {
+   public void blockComplete(com.liulishuo.filedownloader.BaseDownloadTask task) throws Throwable {
       super.blockComplete(task);
       if(DownloadManager.getCallbacks(this.manager).get(task.getId()) != null) {
          ((DownloadManager.DownloadCallback)DownloadManager.getCallbacks(this.manager).get(task.getId())).onUpdate(task);

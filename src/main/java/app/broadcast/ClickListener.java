@@ -13,7 +13,7 @@ implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        this.$this_apply.invokeStatusCallback();
+        this.$this_apply.acitveClick();
     }
 
     public ClickListener(MusicButton musicButton) {

@@ -16,6 +16,6 @@ public final class VideoButtonClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View it) {
-    this.videoButton.invokeStatusCallback();
+    this.videoButton.acitveClick();
   }
 }

@@ -20,15 +20,15 @@ import com.example.gamevoice.common.viewutil.GlideUtils
 
 class FloatBallManager(context: Context) : EventListener {
 
-    private var windowManager: WindowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-    private var floatBallView: View? = null
-    private var footExitView: View? = null
+    var windowManager: WindowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+    var floatBallView: View? = null
+    var footExitView: View? = null
     private var circleImageView: CircleImageView? = null
     private var iconUrl: String? = null
     private var showing = false
     private var floatBallParams: WindowManager.LayoutParams? = null
     private var footExitParams: WindowManager.LayoutParams? = null
-    private val ballSize: Int = UiUtil.dip2px(context, 80f)
+    val ballSize: Int = UiUtil.dip2px(context, 80f)
 
     init {
         initView(context)
@@ -72,7 +72,7 @@ class FloatBallManager(context: Context) : EventListener {
         circleImageView?.setOnClickListener(FunctionClickListener(ReturnClickHandler.INSTANCE))
     }
 
-    private fun getFloatBallParams(): WindowManager.LayoutParams {
+    fun getFloatBallParams(): WindowManager.LayoutParams {
         if (floatBallParams == null) {
             floatBallParams = WindowManager.LayoutParams()
             // Status bar height is subtracted from the 80dp size, e.g. 240px at density 3 minus a
@@ -142,7 +142,7 @@ class FloatBallManager(context: Context) : EventListener {
         showing = true
     }
 
-    private fun requestExitRoom() {
+    fun requestExitRoom() {
         val info = AppGlobals.roomModel.getChannelInfo()
         if (info != null) {
             // Throws if the current channel has no channelType.

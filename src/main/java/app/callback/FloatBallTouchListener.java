@@ -72,7 +72,7 @@ public final class FloatBallTouchListener implements View.OnTouchListener {
         switch (event.getAction()) {
             case 0: // ACTION_DOWN：手指按下
                 // 显示退出视图
-                View footExitView = FloatBallManager.getFootExitView(this.floatBallManager);
+                View footExitView = this.floatBallManager.getFootExitView();
                 if (footExitView != null) {
                     footExitView.setVisibility(View.VISIBLE);
                 }
@@ -85,7 +85,7 @@ public final class FloatBallTouchListener implements View.OnTouchListener {
                 break;
             case 1: // ACTION_UP：手指抬起
                 // 隐藏退出视图
-                View footExitView2 = FloatBallManager.getFootExitView(this.floatBallManager);
+                View footExitView2 = this.floatBallManager.getFootExitView();
                 if (footExitView2 != null) {
                     footExitView2.setVisibility(View.GONE);
                 }
@@ -97,30 +97,30 @@ public final class FloatBallTouchListener implements View.OnTouchListener {
                 // 检查手指是否滑动到屏幕底部退出区域
                 if (upRawY >= this.screenHeight - 230) {
                     // 请求退出房间
-                    FloatBallManager.callRequestExitRoom(this.floatBallManager);
+                    this.floatBallManager.requestExitRoom();
                     // 关闭悬浮球
                     this.floatBallManager.onClose();
                 }
 
                 // 更新悬浮球位置，确保在屏幕边界内
-                View floatBallView = FloatBallManager.getFloatBallView(this.floatBallManager);
+                View floatBallView = this.floatBallManager.getFloatBallView();
                 if (floatBallView != null) {
                     // 获取窗口管理器和悬浮球参数
-                    WindowManager windowManager = FloatBallManager.getWindowManager(this.floatBallManager);
-                    WindowManager.LayoutParams floatBallParams = FloatBallManager.getFloatBallParams(this.floatBallManager);
+                    WindowManager windowManager = this.floatBallManager.getWindowManager();
+                    WindowManager.LayoutParams floatBallParams = this.floatBallManager.getFloatBallParams();
                     
                     // 处理负坐标情况
                     if (floatBallParams.x < 0) floatBallParams.x = 0;
                     if (floatBallParams.y < 0) floatBallParams.y = 0;
                     
                     // 处理超出右边界的情况
-                    if (floatBallParams.x + FloatBallManager.getBallSize(this.floatBallManager) > this.screenWidth) {
-                        floatBallParams.x = this.screenWidth - FloatBallManager.getBallSize(this.floatBallManager);
+                    if (floatBallParams.x + this.floatBallManager.getBallSize() > this.screenWidth) {
+                        floatBallParams.x = this.screenWidth - this.floatBallManager.getBallSize();
                     }
                     
                     // 处理超出下边界的情况
-                    if (floatBallParams.y + FloatBallManager.getBallSize(this.floatBallManager) > this.screenHeight) {
-                        floatBallParams.y = this.screenHeight - FloatBallManager.getBallSize(this.floatBallManager);
+                    if (floatBallParams.y + this.floatBallManager.getBallSize() > this.screenHeight) {
+                        floatBallParams.y = this.screenHeight - this.floatBallManager.getBallSize();
                     }
                     
                     // 更新悬浮球位置
@@ -135,14 +135,14 @@ public final class FloatBallTouchListener implements View.OnTouchListener {
                 return false;
             case 2: // ACTION_MOVE：手指移动
                 // 获取悬浮球视图和窗口管理器
-                View floatBallView2 = FloatBallManager.getFloatBallView(this.floatBallManager);
+                View floatBallView2 = this.floatBallManager.getFloatBallView();
                 if (floatBallView2 != null) {
-                    WindowManager windowManager2 = FloatBallManager.getWindowManager(this.floatBallManager);
-                    WindowManager.LayoutParams floatBallParams2 = FloatBallManager.getFloatBallParams(this.floatBallManager);
+                    WindowManager windowManager2 = this.floatBallManager.getWindowManager();
+                    WindowManager.LayoutParams floatBallParams2 = this.floatBallManager.getFloatBallParams();
                     
                     // 根据手指位置计算悬浮球新位置
-                    floatBallParams2.x = ((int) event.getRawX()) - (FloatBallManager.getBallSize(this.floatBallManager) / 4);
-                    floatBallParams2.y = ((int) event.getRawY()) - ((FloatBallManager.getBallSize(this.floatBallManager) / 4) * 3);
+                    floatBallParams2.x = ((int) event.getRawX()) - (this.floatBallManager.getBallSize() / 4);
+                    floatBallParams2.y = ((int) event.getRawY()) - ((this.floatBallManager.getBallSize() / 4) * 3);
                     
                     // 更新悬浮球位置
                     windowManager2.updateViewLayout(floatBallView2, floatBallParams2);

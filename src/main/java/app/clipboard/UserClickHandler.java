@@ -32,8 +32,8 @@ public final class UserClickHandler extends Lambda implements Function1 {
         // is attached.
         Context context = this.fragment.requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-        // Only the user id is taken from the row. The source argument is left at its default.
-        NavigationUtil.openUserDetail$default(navigationUtil, context, paramInvitedRecharge.getUserId(), (UserDetailActivity.Source) null, 4, (Object) null);
+        // Only the user id is taken from the row. The page argument is left at its default.
+        NavigationUtil.openUserDetail$default(navigationUtil, context, paramInvitedRecharge.getUserId(), (UserDetailActivity.PageType) null, 4, (Object) null);
     }
 
     @Override

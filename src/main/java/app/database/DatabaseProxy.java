@@ -151,7 +151,9 @@ public final class DatabaseProxy {
 
     private final void insertData(String owner, ChatInfo chatInfo, String content, String warn) {
         Log.i(myTag, "insertData " + owner);
-        chatInfo.setUnReadNum(chatInfo.getUnReadNum() + 1);
+        // A row stored while the sender's profile was being fetched keeps its unread count.
+        ChatInfo stored = getChatInfoDao().getChatInfo(chatInfo.getAccount());
+        chatInfo.setUnReadNum((stored != null ? stored.getUnReadNum() : chatInfo.getUnReadNum()) + 1);
         chatInfo.setContent(content);
         getChatInfoDao().insertChatInfo(chatInfo);
         Message2 message = new Message2();

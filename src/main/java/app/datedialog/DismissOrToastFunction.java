@@ -19,7 +19,7 @@ public final class DismissOrToastFunction extends Lambda implements Function3 {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(msg, "msg");
         if (success) {
-            PersonalSettingDialog.refresh($receiver);
+            $receiver.refresh();
         } else {
             ToastUtil.showEfficientToast(msg);
         }

@@ -17,7 +17,7 @@ public final class DownloadFunction extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(fileUrl, "fileUrl");
         // Mask 123 is binary 1111011, so every argument except fileUrl (bit 2) and the callback
         // (bit 7) takes its default.
-        UserModel.update$default(AppGlobals.INSTANCE.getUserModel(), (String)null, (String)null, fileUrl, (String)null, (String)null, (String)null, 0, LifecycleExtKt.weakAction2(this.dialog, DismissOrToastFunction.INSTANCE), 123, (Object)null);
+        UserModel.updateInfo$default(AppGlobals.INSTANCE.getUserModel(), (String)null, (String)null, fileUrl, (String)null, (String)null, (String)null, 0, LifecycleExtKt.weakAction2(this.dialog, DismissOrToastFunction.INSTANCE), 123, (Object)null);
     }
 
     public DownloadFunction(PersonalSettingDialog dialog) {

@@ -21,11 +21,11 @@ import java.io.File
 
 class PersonalSettingDialog : BaseDialogFragment(), PickResultListener {
 
-    private var nickNameInputDialog: InputDialogFragment? = null
-    private var birthDatePickerDialog: DatePickerDialogFragment? = null
+    @JvmField var nickNameInputDialog: InputDialogFragment? = null
+    @JvmField var birthDatePickerDialog: DatePickerDialogFragment? = null
     private var backCallBack: (() -> Unit)? = null
 
-    private fun fillViewData() {
+    fun refresh() {
         // requireView() would throw when the fragment is not attached, so the fill is skipped
         // then.
         if (!isAdded) {
@@ -90,7 +90,7 @@ class PersonalSettingDialog : BaseDialogFragment(), PickResultListener {
      */
     override fun initView() {
         super.initView()
-        fillViewData()
+        refresh()
     }
 
     fun setBackCallBack(callBack: () -> Unit) {

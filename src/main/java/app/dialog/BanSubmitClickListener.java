@@ -40,17 +40,17 @@ public final class BanSubmitClickListener implements View.OnClickListener {
             if (reasonEditText != null) {
                 String reason = reasonEditText.getText().toString();
                 // Each ban option falls back to false when its live value has not been set.
-                Boolean bannedIp = (Boolean) BannedDialog.getBannedIp(this.dialog).getValue();
+                Boolean bannedIp = (Boolean) this.dialog.bannedIp.getValue();
                 if (bannedIp == null) {
                     bannedIp = false;
                 }
 
-                Boolean bannedDevice = (Boolean) BannedDialog.getBannedDevice(this.dialog).getValue();
+                Boolean bannedDevice = (Boolean) this.dialog.bannedDevice.getValue();
                 if (bannedDevice == null) {
                     bannedDevice = false;
                 }
 
-                Boolean banMobile = (Boolean) BannedDialog.getBanMobile(this.dialog).getValue();
+                Boolean banMobile = (Boolean) this.dialog.banMobile.getValue();
                 if (banMobile == null) {
                     banMobile = false;
                 }

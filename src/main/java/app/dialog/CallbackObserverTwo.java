@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class CallbackObserverTwo<T> implements androidx.lifecycle.Observer<T> {
 
     // Runs the callback on every change of the observed value
-    @Override public final void R(T value) {
+    @Override public final void onChanged(T value) {
         this.callback.invoke();
     }
 

@@ -153,7 +153,7 @@ public final class GuidePageDialog extends BaseDialog {
         viewPager2.setCurrentItem(1);
         initIndicatorView();
         final View jumpButton = view.findViewById(R.id.guide_jump_bt);
-        ViewExtKt.setOnTimestampClickListener(jumpButton, 0L, new JumpButtonListener(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(jumpButton, 500L, new JumpButtonListener(this));
         View finishButton = view.findViewById(R.id.guide_finish_bt);
         finishButton.setOnClickListener(new FinishButtonListener(this));
         viewPager2.registerOnPageChangeCallback(new GuidePageChangeListener(this, jumpButton, finishButton, asList, asList2));

@@ -1,11 +1,11 @@
 package app.dialog;
 
-import app.setinfo.login.LoginRequester;
+import app.setinfo.login.ThirdPartyLogin;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginCallbackAdapter implements LoginRequester.LoginCallback {
+public final class LoginCallbackAdapter implements ThirdPartyLogin.LoginCallback {
     public final Function2 $callback;
 
     public LoginCallbackAdapter(Function2 $callback) {
@@ -17,7 +17,7 @@ public final class LoginCallbackAdapter implements LoginRequester.LoginCallback 
      * discarded.
      */
     @Override
-    public final void onResult(Boolean status, String msg) {
+    public final void onLoginResult(Boolean status, String msg) {
         Intrinsics.checkExpressionValueIsNotNull($callback.invoke(status, msg), "invoke(...)");
     }
 }

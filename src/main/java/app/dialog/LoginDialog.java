@@ -39,7 +39,7 @@ import app.bootstrap.LoginParams;
 import app.picker.PicDialogLauncher;
 import app.picker.PickResultListener;
 import app.rank.badge.LoadingDialog;
-import app.setinfo.login.LoginRequester;
+import app.setinfo.login.ThirdPartyLogin;
 import app.stats.StatsFacade;
 import app.ui.util.ClickExtKt;
 import app.ui.util.ViewExtKt;
@@ -139,7 +139,7 @@ public final class LoginDialog extends DialogFragment implements PickResultListe
         FragmentActivity activity = getActivity();
         if (activity != null) {
             Function2 function2 = LifecycleExtKt.weakAction2(this, LoginResultHandler.INSTANCE);
-            LoginRequester.login(activity, str, function2 != null ? new LoginCallbackAdapter(function2) : null);
+            ThirdPartyLogin.login(activity, str, function2 != null ? new LoginCallbackAdapter(function2) : null);
         }
     }
 
@@ -353,7 +353,7 @@ public final class LoginDialog extends DialogFragment implements PickResultListe
     public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
-        LoginRequester.loginInProgress = false;
+        ThirdPartyLogin.loggingIn = false;
         ConstraintLayout constraintLayout = (ConstraintLayout) findChildView(R.id.login_user_agreement_ll);
         Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "login_user_agreement_ll");
         constraintLayout.setVisibility(0);

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ToggleFirstClickListener implements View.OnClickListener {
 
     @Override public final void onClick(View view) {
-        androidx.lifecycle.MutableLiveData liveData = BannedDialog.getBannedIp(dialog);
-        Object value = BannedDialog.getBannedIp(dialog).getValue();
+        androidx.lifecycle.MutableLiveData liveData = dialog.bannedIp;
+        Object value = dialog.bannedIp.getValue();
         // Flips the IP option, which must already hold a value, or the click throws.
         if (value == null) {
             Intrinsics.throwNpe();

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ToggleSecondClickListener implements View.OnClickListener {
 
     @Override public final void onClick(View view) {
-        androidx.lifecycle.MutableLiveData liveData = BannedDialog.getBannedDevice(dialog);
-        Object value = BannedDialog.getBannedDevice(dialog).getValue();
+        androidx.lifecycle.MutableLiveData liveData = dialog.bannedDevice;
+        Object value = dialog.bannedDevice.getValue();
         // Flips the device option, which must already hold a value, or the click throws.
         if (value == null) {
             Intrinsics.throwNpe();

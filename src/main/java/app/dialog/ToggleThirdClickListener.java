@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ToggleThirdClickListener implements View.OnClickListener {
 
     @Override public final void onClick(View view) {
-        androidx.lifecycle.MutableLiveData liveData = BannedDialog.getBanMobile(dialog);
-        Object value = BannedDialog.getBanMobile(dialog).getValue();
+        androidx.lifecycle.MutableLiveData liveData = dialog.banMobile;
+        Object value = dialog.banMobile.getValue();
         // Flips the mobile option, which must already hold a value, or the click throws.
         if (value == null) {
             Intrinsics.throwNpe();

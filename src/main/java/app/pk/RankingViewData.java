@@ -10,19 +10,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RankingViewData {
     public final int index;
     @org.jetbrains.annotations.NotNull()
-    public final MainModel.RankingEntry rankingInfo;
+    public final MainModel.RankingUser rankingInfo;
     
     public final int getIndex() {
         return index;
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final MainModel.RankingEntry getRankingInfo() {
+    public final MainModel.RankingUser getRankingInfo() {
         return rankingInfo;
     }
     
     public RankingViewData(int index, @org.jetbrains.annotations.NotNull()
-    MainModel.RankingEntry rankingInfo) {
+    MainModel.RankingUser rankingInfo) {
         super();
         Intrinsics.checkParameterIsNotNull(rankingInfo, "rankingInfo");
         this.index = index;

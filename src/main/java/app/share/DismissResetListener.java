@@ -8,7 +8,7 @@ public final class DismissResetListener implements DialogInterface.OnDismissList
     public final void onDismiss(DialogInterface it) {
         // Clears ShareHelper's dialog reference whenever the dialog it is attached to is
         // dismissed.
-        ShareHelper.access$setShareDialog$p(ShareHelper.INSTANCE, null);
+        ShareHelper.INSTANCE.setShareDialog(null);
     }
 
     public static final DismissResetListener INSTANCE = new DismissResetListener();

@@ -18,7 +18,7 @@ object ShareHelper {
     /**
      * Holds only the most recently shown dialog, so dismissShareDialog reaches no earlier one.
      */
-    private var shareDialog: ShareDialog? = null
+    var shareDialog: ShareDialog? = null
 
 
     /**

@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ConfigFactory extends Lambda<AppUpdateMgr> implements Function0<AppUpdateMgr> {
+public final class ConfigFactory extends Lambda<UpdateManager2> implements Function0<UpdateManager2> {
 
     public static final ConfigFactory INSTANCE = new ConfigFactory();
 
     @Override
     @NotNull
-    public final AppUpdateMgr invoke() {
-        return new AppUpdateMgr();
+    public final UpdateManager2 invoke() {
+        return new UpdateManager2();
     }
 
     public ConfigFactory() {

@@ -1,6 +1,6 @@
 package app.update;
 
-import androidx.fragment.app.FragmentActivity;
+import android.content.Context;
 
 import app.update.api.BooleanListener;
 import app.update.api.UpdateCheckListener;
@@ -10,24 +10,24 @@ import app.update.entry.UpdateResponse;
  * 检查更新结果监听
  */
 public final class DialogShowCallback implements UpdateCheckListener {
-    public final AppUpdateMgr manager;
+    public final UpdateManager2 manager;
 
-    public final FragmentActivity activity;
+    public final Context activity;
 
     public final boolean ignoreInterval;
 
     public final BooleanListener callback;
 
     @Override
-    public final void onCheckResult(UpdateResponse infoResult) {
-        if (infoResult != null && infoResult.code == 0) {
+    public final void onUpdateCheck(UpdateResponse infoResult) {
+        if (infoResult != null && infoResult.code == 0 && infoResult.data != null) {
             // 弹出对话框
-            manager.showUpdateDialog(activity, ignoreInterval,callback);
+            manager.showDialog(activity, ignoreInterval,callback);
         }
     }
 
 
-    public DialogShowCallback(AppUpdateMgr manager, FragmentActivity activity, boolean ignoreInterval, BooleanListener callback) {
+    public DialogShowCallback(UpdateManager2 manager, Context activity, boolean ignoreInterval, BooleanListener callback) {
         this.manager = manager;
         this.activity = activity;
         this.ignoreInterval = ignoreInterval;

@@ -8,11 +8,11 @@ import org.jetbrains.annotations.NotNull;
 
 public final class UpdateCheckCallback2 implements HttpUtil.ResponseCallback {
 
-    public final AppUpdateMgr manager;
+    public final UpdateManager2 manager;
 
     public final UpdateCheckListener callback;
 
-    public UpdateCheckCallback2(AppUpdateMgr manager,UpdateCheckListener listener) {
+    public UpdateCheckCallback2(UpdateManager2 manager,UpdateCheckListener listener) {
         this.manager = manager;
         this.callback = listener;
     }
@@ -22,10 +22,10 @@ public final class UpdateCheckCallback2 implements HttpUtil.ResponseCallback {
     public void onSuccess(@NotNull String result) {
         UpdateResponse response = UpdateResponse.parse(result);
         if (response.code == 0 && response.data != null) {//发现可用更新信息
-            manager.setAppUpdateInfoResult(response);
+            manager.updateInfo = response;
         }
         if (this.callback != null) {
-                this.callback.onCheckResult(response);
+                this.callback.onUpdateCheck(response);
 
         }
     }
@@ -37,7 +37,7 @@ public final class UpdateCheckCallback2 implements HttpUtil.ResponseCallback {
              UpdateResponse response = new UpdateResponse();
              response.code = -1;
              response.info = "网络请求错误";
-             this.callback.onCheckResult(response);
+             this.callback.onUpdateCheck(response);
          }
     }
 }

@@ -35,6 +35,7 @@ import app.update.util.AppUtil;
 import app.update.util.SharedPrefsUtil;
 
 import com.android.cz.appupdate.NotificationBroadcastReceiver;
+import app.bootstrap.DownloadManager;
 import com.android.cz.appupdate.R;
 
 import java.io.File;
@@ -83,7 +84,7 @@ public class UpdateManager2 {
 
     public Context context;
     public boolean dialogDownloadAllowed;
-    public DownloadCallback downloadCallback;
+    public DownloadManager.DownloadCallback downloadCallback;
 
     public static UpdateManager2 getInstance() {
         if (instance == null) {
@@ -96,7 +97,7 @@ public class UpdateManager2 {
         return instance;
     }
 
-    private void updateProgress(int sofar, int total) {
+    void updateProgress(int sofar, int total) {
         int progress = (int) ((sofar / (float) total) * 100);
         if (downloadInDialog) {
             progressBar.setProgress(progress);
@@ -109,7 +110,7 @@ public class UpdateManager2 {
         }
     }
 
-    private void onDownloadFinished(boolean success, String path) {
+    void onDownloadFinished(boolean success, String path) {
         if (!success) {
             installApk(path);
         } else {
@@ -171,7 +172,7 @@ public class UpdateManager2 {
         if (updateInfo != null && updateInfo.code == 0 && updateInfo.data != null) {
             showDialog(this.context, ignoreInterval, callback);
         } else {
-            fetchUpdateInfo(url, new UpdateCheckCallback(this,ignoreInterval,callback));
+            fetchUpdateInfo(url, new DialogShowCallback(this, context, ignoreInterval, callback));
         }
     }
 
@@ -179,14 +180,14 @@ public class UpdateManager2 {
         if (listener == null || ignoreCache || updateInfo == null || updateInfo.code != 0) {
             fetchUpdateInfo(url, listener);
         } else {//有更新信息并且不忽略缓存
-            listener.onCheckResult(updateInfo);
+            listener.onUpdateCheck(updateInfo);
         }
     }
 
     private void fetchUpdateInfo(String url, UpdateCheckListener listener) {
         //默认服务器不返回更新信息
         updateInfo = null;
-        HttpUtil.doGet(url, new UpdateResponseListener(this, listener));
+        HttpUtil.getAsync(url, new UpdateCheckCallback2(this, listener));
     }
 
     private void cancelNotification() {
@@ -195,7 +196,7 @@ public class UpdateManager2 {
         }
     }
 
-    private void showDialog(Context context, boolean ignoreInterval,BooleanListener callback) {
+    void showDialog(Context context, boolean ignoreInterval,BooleanListener callback) {
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
             if (activity.isDestroyed() || activity.isFinishing()) {
@@ -220,11 +221,11 @@ public class UpdateManager2 {
         TextView descView = view.findViewById(R.id.dialog_desc);
         cancel = view.findViewById(R.id.cancel);
         rebootButton = view.findViewById(R.id.reboot);
-        descView.setText(updateInfo.data.description);
+        descView.setText(updateInfo.data.updateContent);
         descView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutLineFixer(this,descView));
         rebootButton.setText("立即更新");
 
-        String icon = updateInfo.data.versionRule;
+        String icon = updateInfo.data.mustVersionCode;
         mDialog = new Dialog(context,R.style.dialog);
 
         if (isFourth == 2||(isFourth >= 3 && AppUtil.matchesRule(isFourth, icon, versionCode))) {

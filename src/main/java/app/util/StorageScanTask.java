@@ -20,8 +20,8 @@ public final class StorageScanTask implements Runnable {
         Intrinsics.checkExpressionValueIsNotNull(dir, "dir");
         String dirPath = dir.getPath();
         File file = new File(dirPath);
-        MusicScanner.scanDirectory(appContext, file, listener, new LinkedHashSet());
-        MusicScanner.setScanning(false);
+        MusicScannerKt.scanDirectory(appContext, file, listener, new LinkedHashSet());
+        MusicScannerKt.setScanning(false);
         Looper looper = Looper.getMainLooper();
         Handler handler = new Handler(looper);
         handler.post(new FinishRunnable2(this));

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class UnimplementedUpdateCallback implements UpdateCheckListener {
     @Override
-    public void onUpdateResponse(@Nullable UpdateResponse updateResponse) {
+    public void onUpdateCheck(@Nullable UpdateResponse updateResponse) {
         throw new NotImplementedError("An operation is not implemented: " + "not implemented");
     }
 }

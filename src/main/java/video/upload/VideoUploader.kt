@@ -78,7 +78,7 @@ object VideoUploader {
     internal class UploadVideoTask(
         private val uploadingVideoInfo: UploadingVideoInfo,
         private val callBack: UploadCallBack
-    ) : Runnable {
+    ) : ThreadPool.AsyncRunnable() {
         override fun run() {
             val args = argsGetter?.invoke()
             if (args == null) {
@@ -99,7 +99,7 @@ object VideoUploader {
                     if (obsClient == null) {
                         obsClient = ObsConfiguration().also { configuration ->
                             configuration.endPoint = args.obsEndpoint
-                            configuration.isHttps = true
+                            configuration.isHttpsOnly = true
                             configuration.isVerifyResponseContentType = true
                         }.let {
                             ObsClient(args.Ak, args.Sk, it).also {client->
@@ -115,7 +115,7 @@ object VideoUploader {
                         // Lets uploadFile pick up a partly sent file from its checkpoint instead
                         // of starting over.
                         isEnableCheckpoint = true
-                        taskProgressCallback = object : ProgressListener {
+                        progressListener = object : ProgressListener {
                             override fun progressChanged(progressStatus: ProgressStatus) {
                                 //触发进度回调
                                 val percent = progressStatus.transferPercentage
@@ -187,7 +187,7 @@ object VideoUploader {
      * 删除的视频任务
      */
     internal class DeleteVideoTask(private val videoFile: File, private val deleteItem: (Boolean) -> Unit) :
-        Runnable {
+        ThreadPool.AsyncRunnable() {
         override fun run() {
             // A missing path or a directory reports false without deleting anything.
             if (videoFile.exists() && videoFile.isFile) {

@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function2;
 import org.robolectric.RuntimeEnvironment;
 
 /** The backend stand-in for the model tests, and the waiting on the main looper where answers arrive. */
-final class Backends {
+public final class Backends {
     private static Backend backend;
 
     private Backends() {
     }
 
     /** Starts the stand-in once and points the app's service at it, as BaseApplication does with its setting. */
-    static Backend connect() throws IOException {
+    public static Backend connect() throws IOException {
         if (backend == null) {
             backend = Backend.start();
         }
@@ -37,7 +37,7 @@ final class Backends {
         return backend;
     }
 
-    static void until(BooleanSupplier condition) {
+    public static void until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -53,7 +53,7 @@ final class Backends {
     }
 
     /** Runs a request with a (success, message) callback and returns {success, message}. */
-    static String[] call(Consumer<Function2<Boolean, String, Unit>> request) {
+    public static String[] call(Consumer<Function2<Boolean, String, Unit>> request) {
         AtomicReference<String[]> answer = new AtomicReference<>();
         request.accept((success, message) -> {
             answer.set(new String[] {String.valueOf(success), message});
@@ -63,7 +63,7 @@ final class Backends {
         return answer.get();
     }
 
-    static void logIn(String mobile) {
+    public static void logIn(String mobile) {
         UserModel users = AppGlobals.INSTANCE.getUserModel();
         call(result -> users.requestVerificationCode(mobile, false, result));
         assertEquals("true", call(result -> users.loginByMobile(mobile, backend.smsCode(mobile), result))[0]);

@@ -31,7 +31,7 @@ public final class ClearButtonTextWatcher implements TextWatcher {
          empty = false;
       }
 
-      View clearView = SearchTitleBar.getClearView(this.searchTitleBar);
+      View clearView = this.searchTitleBar.getClearView();
       int visibility = 0;
       // This evaluates to empty. The clear button is GONE (8) when the text is empty and VISIBLE
       // otherwise.

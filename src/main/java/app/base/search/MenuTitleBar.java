@@ -21,8 +21,7 @@ public class MenuTitleBar extends TextTitleBar {
     public @Nullable
     MenuItem2 createMenuItem(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // factory call with its first argument left at the default value
-        return MenuItemFactory.createItem$default(MenuItemFactory.INSTANCE, 0, 1, null);
+        return MenuItemFactory.INSTANCE.createCheckedEmptyItem();
     }
 
     public MenuTitleBar(@NotNull FragmentActivity activity) {

@@ -93,7 +93,7 @@ open class SearchTitleBar(activity: FragmentActivity) : BaseTitleBar<EditText>(a
     fun setMenuTitle(text: CharSequence) {
         if (null != currentItem) {
             currentItem!!.title = text
-            menuView.h(currentItem!!)
+            menuView.updateMenuAction(currentItem!!)
         }
     }
 
@@ -108,7 +108,7 @@ open class SearchTitleBar(activity: FragmentActivity) : BaseTitleBar<EditText>(a
     open fun setIconResource(@DrawableRes iconId: Int) {
         if (null != currentItem) {
             currentItem!!.iconId = iconId
-            menuView.h(currentItem!!)
+            menuView.updateMenuAction(currentItem!!)
         }
     }
 
@@ -130,12 +130,12 @@ open class SearchTitleBar(activity: FragmentActivity) : BaseTitleBar<EditText>(a
 
     val isMenuShowing: Boolean
         get() = if (currentItem != null) {
-            menuView.e(currentItem!!)
+            menuView.isChecked(currentItem!!)
         } else false
 
     fun showMenu() {
         if (currentItem != null) {
-            menuView.g(currentItem!!)
+            menuView.toggle(currentItem!!)
         }
     }
 
@@ -160,7 +160,7 @@ open class SearchTitleBar(activity: FragmentActivity) : BaseTitleBar<EditText>(a
 
     fun setMenuItemStyle(textStyle: Int) {
         if (null != currentItem) {
-            menuView.e(currentItem!!, textStyle)
+            menuView.updateTextSize(currentItem!!, textStyle)
         }
     }
 
@@ -172,7 +172,7 @@ open class SearchTitleBar(activity: FragmentActivity) : BaseTitleBar<EditText>(a
 
     fun setMenuEnabled(enabled: Boolean) {
         if (null != currentItem) {
-            menuView.a(currentItem!!, enabled)
+            menuView.setItemChecked(currentItem!!, enabled)
         }
     }
 
@@ -207,7 +207,7 @@ open class SearchTitleBar(activity: FragmentActivity) : BaseTitleBar<EditText>(a
     fun setTitleRes(@StringRes textResId: Int) {
         if (null != currentItem) {
             currentItem!!.title = getString(textResId)
-            menuView.h(currentItem!!)
+            menuView.updateMenuAction(currentItem!!)
         }
     }
 
@@ -228,7 +228,7 @@ open class SearchTitleBar(activity: FragmentActivity) : BaseTitleBar<EditText>(a
     fun setEndIconResource(@DrawableRes iconId: Int) {
         if (null != currentItem) {
             currentItem!!.backgroundResourceId = iconId
-            menuView.h(currentItem!!)
+            menuView.updateMenuAction(currentItem!!)
         }
     }
 
@@ -272,7 +272,7 @@ open class SearchTitleBar(activity: FragmentActivity) : BaseTitleBar<EditText>(a
     }
 
     fun hideNavigationIcon() {
-        navigationIcon = null
+        toolBar.navigationIcon = null
     }
 
 }

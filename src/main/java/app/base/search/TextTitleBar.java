@@ -160,7 +160,7 @@ public class TextTitleBar extends BaseTitleBar<TextView> {
         int mToolbarHeight = this.getDimensionPixelSize(R.dimen.title_bar_height);
         Toolbar.LayoutParams params = new Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, mToolbarHeight);
         this.getTitleView().setBackgroundResource(R.color.transparent);
-        ViewExtKt.setDrawablesWithBounds(this.getTitleView(), 0, 0, 0, 0, 14, null);
+        ViewExtKt.setDrawablesWithBounds(this.getTitleView(), 0, 0, 0, 0);
         this.getTitleView().setLayoutParams(params);
         this.setTitleGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         if (colorId != 0) {
@@ -363,7 +363,7 @@ public class TextTitleBar extends BaseTitleBar<TextView> {
 
         // 12 sp text for the hint.
         this.getTitleView().setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) 12);
-        ViewExtKt.setDrawablesWithBounds(this.getTitleView(), R.drawable.search_gray, 0, 0, 0, 14, null);
+        ViewExtKt.setDrawablesWithBounds(this.getTitleView(), R.drawable.search_gray, 0, 0, 0);
         TextView titleView = this.getTitleView();
         UiUtil.Companion companion = UiUtil.Companion;
         Intrinsics.checkNotNullExpressionValue(context, "context");

@@ -72,8 +72,8 @@ public final class RankingAdapter extends ItemViewDelegate<RankingViewData, Rank
             // Turns the zero-based index into the displayed rank. Example: index 3 shows "4".
             holder.getRankingIndexText().setText(String.valueOf(item.getIndex() + 1));
         }
-        MainModel.RankingEntry rankingEntry = item.getRankingInfo();
-        holder.getNickname().setText(rankingEntry.getNickName());
+        MainModel.RankingUser rankingEntry = item.getRankingInfo();
+        holder.getNickname().setText(rankingEntry.getName());
         holder.getCharmLevel().fillViewData(rankingEntry.getMedals());
         // A gender other than Male or Female leaves 0, and setImageResource(0) clears the icon.
         int genderIconRes = 0;

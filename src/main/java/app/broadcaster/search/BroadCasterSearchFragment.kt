@@ -4,8 +4,8 @@ import android.view.View
 import app.api.AppGlobals
 import app.api.FamilyModel
 import com.example.gamevoice.R
-import com.example.gamevoice.app.toolbar.SearchToolBar
-import com.example.gamevoice.app.toolbar.fragment.SearchBarWithTStyleFragment
+import app.base.search.SearchTitleBar
+import app.toolbar.fragment2.PopupToolbarFragment
 import app.toolbar.menu.dialog.MenuItem2
 import app.bootstrap.LifecycleExtKt.weakAction1
 import app.search.model.ChannelBroadcastInfo
@@ -27,7 +27,7 @@ private val BroadCasterSearchFragment.search_recycler_view get() = requireView()
 /**
  * @Desc: 面板内搜索
  */
-class BroadCasterSearchFragment : SearchBarWithTStyleFragment() {
+class BroadCasterSearchFragment : PopupToolbarFragment() {
     private var searchHistoryList = mutableListOf<String>()
     private val gSon: Gson by lazy { Gson() }
 
@@ -39,6 +39,12 @@ class BroadCasterSearchFragment : SearchBarWithTStyleFragment() {
          * Changing this key leaves previously stored history unread.
          */
         const val HISTORY_KEY = "broadCasterSearchHistory"
+
+        // Entry points for the callback classes of this package.
+        @JvmStatic fun getSearchHistoryList(f: BroadCasterSearchFragment) = f.searchHistoryList
+        @JvmStatic fun showSearchHistoryView(f: BroadCasterSearchFragment) = f.showSearchHistoryView()
+        @JvmStatic fun searchDoneWith(f: BroadCasterSearchFragment, content: String) = f.searchDone(content)
+        @JvmStatic fun fillViewDataWith(f: BroadCasterSearchFragment, list: List<Any>) = f.fillViewData(list)
     }
 
     /**
@@ -140,18 +146,18 @@ class BroadCasterSearchFragment : SearchBarWithTStyleFragment() {
         toolbar.requestFocusAndShowKeyboard()
     }
 
-    override fun configTitleBar(toolbar: SearchToolBar) {
+    override fun configureToolbar(toolbar: SearchTitleBar) {
         toolbar.setHint(getString(R.string.broad_caster_search_hint_text))
         toolbar.setNavigationIcon(null)
         toolbar.setTitleRes(R.string.cancel)
 
-        toolbar.clearNavigationIcon()
+        toolbar.hideNavigationIcon()
         toolbar.hideTitleView()
-        toolbar.setIconColorRes(com.zendelio.obs.R.color.picture_color_grey)
+        toolbar.setMenuColor(com.zendelio.obs.R.color.picture_color_grey)
 
 
-        toolbar.setTextChangedListener(ContentCallback(this@BroadCasterSearchFragment))
-        toolbar.setClearAction(ReloadAction(this))
+        toolbar.textListener = ContentCallback(this@BroadCasterSearchFragment) as (String) -> Unit
+        toolbar.clearAction = ReloadAction(this) as () -> Unit
     }
 
     override fun onMenuItemClick(anchorMenuId: Int, currentItem: MenuItem2, targetView: View) {

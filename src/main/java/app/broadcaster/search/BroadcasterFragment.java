@@ -140,8 +140,8 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
 
     @Override
     public void initListeners() {
-        getViewModel().getViewDataLiveData().observe(this, new DataObserver(this));
-        getViewModel().getFilterVisibleLiveData().observe(this, new RefreshFinishObserver(this));
+        getViewModel().getViewData().observe(this, new DataObserver(this));
+        getViewModel().getFilterVisible().observe(this, new RefreshFinishObserver(this));
     }
 
     private final void showMoveDialog(String channelId, String channelName, FamilyModel.Broadcaster member) {
@@ -195,7 +195,7 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
         super.onResume();
         // Reloads on every resume, so the list refreshes each time the fragment returns to the
         // foreground.
-        getViewModel().loadBroadcasters();
+        getViewModel().loadCategories();
     }
 
     private final void notifyItemMoved(int position, int before) {

@@ -20,7 +20,7 @@ public final class ClearHistoryAction extends kotlin.jvm.internal.Lambda impleme
         BroadCasterSearchFragment.getSearchHistoryList(this.fragment).clear();
         // Stores an empty JSON array rather than removing the key, so the saved value still parses
         // as a list.
-        app.util.PrefsHelper.put(this.fragment.requireContext(), "broadCasterSearchHistory", "[]");
+        app.util.PrefsHelper.save(this.fragment.requireContext(), "broadCasterSearchHistory", "[]");
         BroadCasterSearchFragment.showSearchHistoryView(this.fragment);
     }
 }

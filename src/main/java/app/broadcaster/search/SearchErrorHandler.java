@@ -26,7 +26,7 @@ public final class SearchErrorHandler extends kotlin.jvm.internal.Lambda impleme
      */
     public final void onErrorMessage(@org.jetbrains.annotations.NotNull java.lang.String str) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "it");
-        FrameLayout frameLayout = (FrameLayout) this.fragment._$_findCachedViewById(R.id.loading_container);
+        FrameLayout frameLayout = (FrameLayout) this.fragment.findCachedView(R.id.loading_container);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(frameLayout, "loading_container");
         frameLayout.setVisibility(8);
         ToastUtil.showEfficientToast(str);

@@ -69,7 +69,7 @@ public final class SearchResultBuilder extends kotlin.jvm.internal.Lambda implem
         } else {
             arrayList.addAll(arrayList2);
         }
-        FrameLayout frameLayout = (FrameLayout) broadCasterSearchFragment._$_findCachedViewById(R.id.loading_container);
+        FrameLayout frameLayout = (FrameLayout) broadCasterSearchFragment.findCachedView(R.id.loading_container);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(frameLayout, "loading_container");
         // The loading overlay is hidden with View.GONE before the rows are handed to the fragment.
         frameLayout.setVisibility(8);

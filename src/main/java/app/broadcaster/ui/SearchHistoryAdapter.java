@@ -39,11 +39,11 @@ public final class SearchHistoryAdapter extends com.drakeet.multitype.ItemViewDe
         this.clearListener = clearListener;
     }
 
-    public static final Function0 access$getClearListener$p(SearchHistoryAdapter adapter) {
+    public static final Function0 getClearListener(SearchHistoryAdapter adapter) {
         return adapter.clearListener;
     }
 
-    public static final Function1 access$getItemListener$p(SearchHistoryAdapter adapter) {
+    public static final Function1 getItemListener(SearchHistoryAdapter adapter) {
         return adapter.itemListener;
     }
 
@@ -71,7 +71,7 @@ public final class SearchHistoryAdapter extends com.drakeet.multitype.ItemViewDe
             view.setText(str);
             // Each tag's click handler captures its own string plus the whole item, so a tap
             // reports the tapped query.
-            ViewExtKt.setOnTimestampClickListener(view, 0L, new MenuStringClickFunction(str, this, item), 1, null);
+            ViewExtKt.setOnTimestampClickListener(view, 500L, new MenuStringClickFunction(str, this, item));
             historyLayout.addView(view);
         }
     }

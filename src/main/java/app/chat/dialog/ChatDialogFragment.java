@@ -1,5 +1,6 @@
 package app.chat.dialog;
 
+import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -154,7 +155,7 @@ public final class ChatDialogFragment extends BaseDialogFragment {
         }
         FrameLayout item_fragment_layout3 = (FrameLayout) findCachedView(R.id.item_fragment_layout);
         Intrinsics.checkNotNullExpressionValue(item_fragment_layout3, "item_fragment_layout");
-        if ((getChildFragmentManager().findFragmentById(item_fragment_layout3.getId()) instanceof FamilyMessageFragment) || (getChildFragmentManager().findFragmentById(((FrameLayout) findCachedView(R.id.item_fragment_layout)).getId()) instanceof SystemMessageFragment) || (getChildFragmentManager().findFragmentById(((FrameLayout) findCachedView(R.id.item_fragment_layout)).getId()) instanceof OrderMessageFragment) || (getChildFragmentManager().findFragmentById(((FrameLayout) findCachedView(R.id.item_fragment_layout)).getId()) instanceof PrivateChatFragment)) {
+        if ((getChildFragmentManager().findFragmentById(item_fragment_layout3.getId()) instanceof FamilyMessageFragment) || (getChildFragmentManager().findFragmentById(((FrameLayout) findCachedView(R.id.item_fragment_layout)).getId()) instanceof SystemMessageFragment) || (getChildFragmentManager().findFragmentById(((FrameLayout) findCachedView(R.id.item_fragment_layout)).getId()) instanceof OrderMessageFragment) || (getChildFragmentManager().findFragmentById(((FrameLayout) findCachedView(R.id.item_fragment_layout)).getId()) instanceof RoomPrivateChatFragment)) {
             FragmentTransaction beginTransaction2 = getChildFragmentManager().beginTransaction();
             FragmentManager childFragmentManager = getChildFragmentManager();
             FrameLayout item_fragment_layout4 = (FrameLayout) findCachedView(R.id.item_fragment_layout);

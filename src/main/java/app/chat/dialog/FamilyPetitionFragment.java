@@ -42,7 +42,7 @@ public final class FamilyPetitionFragment extends BaseFragment {
      * Resolved on first use, so the fragment must be attached to an activity by then.
      */
     public final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelLazyInit(this));
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     /**
      * Lets the click handlers in this package reach the view model, because getViewModel is

@@ -23,7 +23,7 @@ public final class FamilyUserClickAction extends Lambda implements Function1 {
     public final void openUserProfile(String it) {
         NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
         Context context = fragment.requireContext();
-        NavigationUtil.openUserDetail$default(navigationUtil, context, it, (UserDetailActivity.Source) null, 4, (Object) null);
+        NavigationUtil.openUserDetail$default(navigationUtil, context, it, (UserDetailActivity.PageType) null, 4, (Object) null);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import com.example.gamevoice.home.family.contract.ContractOperationOfRequestActivity;
+import com.example.gamevoice.user.UserDetailActivity;
 import com.garlerix.model.MessageModel;
 
 import app.api.AppGlobals;
@@ -60,7 +61,7 @@ public final class MessageTargetAction extends Lambda implements Function1 {
                 if (msgTargetId == null) {
                     throw new NullPointerException();
                 }
-                NavigationUtil.openUserDetail$default(navigationUtil, context, msgTargetId, (String) null, 4, (Object) null);
+                NavigationUtil.openUserDetail$default(navigationUtil, context, msgTargetId, (UserDetailActivity.PageType) null, 4, (Object) null);
                 Fragment parentFragment = fragment.getParentFragment();
                 ChatDialogFragment dialogFragment = (ChatDialogFragment) (!(parentFragment instanceof ChatDialogFragment) ? null : parentFragment);
                 if (dialogFragment != null) {

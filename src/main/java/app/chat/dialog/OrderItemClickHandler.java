@@ -58,8 +58,8 @@ public final class OrderItemClickHandler extends Lambda implements Function2 {
             // 跳转到订单详情页
             Intent intent = new Intent(fragment.getContext(), MyOrdersDetailActivity.class);
             // The detail page opens even when the read mark was skipped.
-            intent.putExtra(MyOrdersDetailActivity.Companion.getExtraOrderId(), orderId);
-            intent.putExtra(MyOrdersDetailActivity.Companion.getExtraOrderType(), type.intValue());
+            intent.putExtra(MyOrdersDetailActivity.Companion.getEXTRA_SKILL_NO(), orderId);
+            intent.putExtra(MyOrdersDetailActivity.Companion.getEXTRA_TYPE_INDEX(), type.intValue());
             fragment.startActivity(intent);
         }
     }

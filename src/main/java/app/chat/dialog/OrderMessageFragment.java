@@ -92,7 +92,6 @@ public final class OrderMessageFragment extends BaseFragment {
         return pagedList;
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
@@ -100,7 +99,6 @@ public final class OrderMessageFragment extends BaseFragment {
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int id) {
         // The cache is created lazily. A miss looks the view up under the current root and stores
         // the result.

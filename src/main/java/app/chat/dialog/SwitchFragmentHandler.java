@@ -1,5 +1,6 @@
 package app.chat.dialog;
 
+import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
 import android.widget.FrameLayout;
 
 import app.chat.info.ChatInfo;
@@ -54,7 +55,7 @@ public final class SwitchFragmentHandler extends Lambda implements Function1 {
             FragmentTransaction beginTransaction4 = this.this$0.getChildFragmentManager().beginTransaction();
             FrameLayout item_fragment_layout4 = (FrameLayout) this.this$0.findCachedView(R.id.item_fragment_layout);
             Intrinsics.checkNotNullExpressionValue(item_fragment_layout4, "item_fragment_layout");
-            beginTransaction4.replace(item_fragment_layout4.getId(), PrivateChatFragment.Companion.newInstance(it.getAccount(), it.getTitle(), it.getIconUrl(), "")).commit();
+            beginTransaction4.replace(item_fragment_layout4.getId(), RoomPrivateChatFragment.Companion.newInstance(it.getAccount(), it.getTitle(), it.getIconUrl(), "")).commit();
         }
     }
 

@@ -80,7 +80,6 @@ public final class SystemMessageFragment extends BaseFragment {
     }
 
     // 缓存 findViewById 的结果
-    @Override
     public View findCachedViewById(int id) {
         if (viewCache == null) {
             viewCache = new HashMap<>();

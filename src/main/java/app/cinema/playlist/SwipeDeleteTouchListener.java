@@ -27,7 +27,7 @@ public final class SwipeDeleteTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View touchedView, MotionEvent motionEvent) {
         // In edit mode no swipe state changes, but the events below still reach performClick and
         // the gesture detector.
-        if (!PlayListItemAdapter.isInEditMode(adapter)) {
+        if (!adapter.getInEditMode()) {
             Intrinsics.checkExpressionValueIsNotNull(motionEvent, "motionEvent");
             int action = motionEvent.getAction();
             // Action codes 0, 1 and 2 are MotionEvent ACTION_DOWN, ACTION_UP and ACTION_MOVE.
@@ -40,35 +40,35 @@ public final class SwipeDeleteTouchListener implements View.OnTouchListener {
                         LinearLayout itemLayout = (LinearLayout) holder.itemView.findViewById(R.id.item_layout);
                         Intrinsics.checkExpressionValueIsNotNull(itemLayout, "holder.itemView.item_layout");
                         itemLayout.scrollTo(0, 0);
-                        PlayListItemAdapter.setScollPosition(adapter, -1);
-                        PlayListItemAdapter.setScollX(adapter, 0.0F);
+                        adapter.setScollPosition(-1);
+                        adapter.setScollX(0.0F);
                     } else {
                         // viewX is set only on down, so each move adds one tenth of the total
                         // distance from the down point. With down at 200, every move event at 180
                         // adds 2.
-                        PlayListItemAdapter.setScollX(adapter, PlayListItemAdapter.getScollX(adapter) + (PlayListItemAdapter.getViewX(adapter) - motionEvent.getX()) / (float) 10);
+                        adapter.setScollX(adapter.getScollX() + (adapter.getViewX() - motionEvent.getX()) / (float) 10);
                         // Up to 20 the drag is ignored for scrolling, so small movements still
                         // count as taps.
-                        if (Math.abs(PlayListItemAdapter.getScollX(adapter)) > (float) 20) {
+                        if (Math.abs(adapter.getScollX()) > (float) 20) {
                             adapter.setItemScolling(true);
                         }
 
                         if (adapter.getItemScolling()) {
                             // The offset is clamped to the range 0 to the delete button width, so
                             // the row never shows more than the button and never scrolls right.
-                            if (PlayListItemAdapter.getScollX(adapter) > (float) ((ImageView) holder.itemView.findViewById(R.id.delete)).getWidth()) {
-                                PlayListItemAdapter.setScollX(adapter, (float) ((ImageView) holder.itemView.findViewById(R.id.delete)).getWidth());
-                            } else if (PlayListItemAdapter.getScollX(adapter) < (float) 0) {
-                                PlayListItemAdapter.setScollX(adapter, 0.0F);
+                            if (adapter.getScollX() > (float) ((ImageView) holder.itemView.findViewById(R.id.delete)).getWidth()) {
+                                adapter.setScollX((float) ((ImageView) holder.itemView.findViewById(R.id.delete)).getWidth());
+                            } else if (adapter.getScollX() < (float) 0) {
+                                adapter.setScollX(0.0F);
                             }
 
                             LinearLayout itemLayout = (LinearLayout) holder.itemView.findViewById(R.id.item_layout);
                             Intrinsics.checkExpressionValueIsNotNull(itemLayout, "holder.itemView.item_layout");
-                            itemLayout.scrollTo((int) PlayListItemAdapter.getScollX(adapter), 0);
+                            itemLayout.scrollTo((int) adapter.getScollX(), 0);
                         }
                     }
                 } else if (adapter.getItemScolling()) {
-                    float scrollX = PlayListItemAdapter.getScollX(adapter);
+                    float scrollX = adapter.getScollX();
                     ImageView view =  holder.itemView.findViewById(R.id.delete);
                     // Integer division applies, so a 101 px button gives a threshold of 50.
                     float maxWidth = (float) (holder.itemView.findViewById(R.id.delete).getWidth() / 2);
@@ -76,28 +76,28 @@ public final class SwipeDeleteTouchListener implements View.OnTouchListener {
                     // Past half the button width the row snaps fully open and is recorded as the
                     // open row. Otherwise it snaps shut.
                     if (scrollX > maxWidth) {
-                        PlayListItemAdapter.setScollPosition(adapter, position);
-                        PlayListItemAdapter.setScollX(adapter, (float)view.getWidth());
+                        adapter.setScollPosition(position);
+                        adapter.setScollX((float)view.getWidth());
                     } else {
-                        PlayListItemAdapter.setScollPosition(adapter, -1);
-                        PlayListItemAdapter.setScollX(adapter, 0.0F);
+                        adapter.setScollPosition(-1);
+                        adapter.setScollX(0.0F);
                     }
 
                     LinearLayout itemLayout = (LinearLayout) holder.itemView.findViewById(R.id.item_layout);
                     Intrinsics.checkExpressionValueIsNotNull(itemLayout, "holder.itemView.item_layout");
-                    itemLayout.scrollTo((int) PlayListItemAdapter.getScollX(adapter), 0);
+                    itemLayout.scrollTo((int) adapter.getScollX(), 0);
                     adapter.setItemScolling(false);
                 } else {
-                    PlayListItemAdapter.setScollPosition(adapter, -1);
-                    PlayListItemAdapter.setScollX(adapter, 0.0F);
+                    adapter.setScollPosition(-1);
+                    adapter.setScollX(0.0F);
                 }
             } else {
-                PlayListItemAdapter.setViewX(adapter, motionEvent.getX());
+                adapter.setViewX(motionEvent.getX());
                 // Touching a different row while one is open closes the open one.
                 // notifyDataSetChanged redraws it at scroll 0.
-                if (PlayListItemAdapter.getScollX(adapter) != (float) 0 && PlayListItemAdapter.getScollPosition(adapter) != position) {
-                    PlayListItemAdapter.setScollX(adapter, 0.0F);
-                    PlayListItemAdapter.setScollPosition(adapter, -1);
+                if (adapter.getScollX() != (float) 0 && adapter.getScollPosition() != position) {
+                    adapter.setScollX(0.0F);
+                    adapter.setScollPosition(-1);
                     adapter.notifyDataSetChanged();
                 }
             }

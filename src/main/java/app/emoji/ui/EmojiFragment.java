@@ -72,7 +72,7 @@ public class EmojiFragment extends Fragment {
     }
 
     private void setupEmotionPages() {
-        final int screenWidth = UiUtil.getScreenWidth(getActivity());
+        final int screenWidth = UiUtil.getSCREEN_WIDTH(getActivity());
         final int emotionPadding = UiUtil.dip2px(getContext(), 12f);
         final int numColumns = 7;
         // Seven cells share the width minus eight paddings: two outer edges and six gaps. Example:

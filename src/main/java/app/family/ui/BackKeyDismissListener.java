@@ -6,9 +6,9 @@ import android.view.KeyEvent;
 import org.jetbrains.annotations.Nullable;
 
 public final class BackKeyDismissListener implements DialogInterface.OnKeyListener {
-    public final FamilySettingDialog familySettingDialog;
+    public final FamilySettingInputDialog familySettingDialog;
 
-    public BackKeyDismissListener(FamilySettingDialog familySettingDialog) {
+    public BackKeyDismissListener(FamilySettingInputDialog familySettingDialog) {
         this.familySettingDialog = familySettingDialog;
     }
 
@@ -17,7 +17,7 @@ public final class BackKeyDismissListener implements DialogInterface.OnKeyListen
         // Acting only on ACTION_DOWN keeps one back press from firing twice, once for the down
         // event and once for the up event.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-            FamilySettingDialog.invokeCallbackAndDismiss(familySettingDialog);
+            FamilySettingInputDialog.invokeCallbackAndDismiss(familySettingDialog);
             // Consuming the key stops the dialog's default back handling from also running.
             return true;
         }

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ConfirmInputClickListener implements View.OnClickListener {
     public final Dialog dialog;
-    public final FamilySettingDialog familySettingDialog;
+    public final FamilySettingInputDialog familySettingDialog;
 
-    public ConfirmInputClickListener(Dialog dialog, FamilySettingDialog familySettingDialog) {
+    public ConfirmInputClickListener(Dialog dialog, FamilySettingInputDialog familySettingDialog) {
         this.dialog = dialog;
         this.familySettingDialog = familySettingDialog;
     }
@@ -23,18 +23,18 @@ public final class ConfirmInputClickListener implements View.OnClickListener {
         EditText text = (EditText) dialog.findViewById(R.id.family_input_edit);
         // The length check runs first, so over-long text gets its own toast before the empty check
         // is reached.
-        if (text.getText().length() > FamilySettingDialog.getMaxCount(familySettingDialog)) {
-            FamilySettingDialog.showToastMessage(familySettingDialog, "超过字数~");
+        if (text.getText().length() > FamilySettingInputDialog.getMaxCount(familySettingDialog)) {
+            FamilySettingInputDialog.showToast(familySettingDialog, "超过字数~");
         } else {
             // Empty input is rejected only when the dialog disallows empty text.
-            if (!FamilySettingDialog.getAllowEmptyText(familySettingDialog)) {
+            if (!FamilySettingInputDialog.getAllowEmptyText(familySettingDialog)) {
                 EditText text1 = (EditText) dialog.findViewById(R.id.family_input_edit);
                 if (TextUtils.isEmpty(text1.getText())) {
-                    FamilySettingDialog.showToastMessage(familySettingDialog, "内容不能为空~");
+                    FamilySettingInputDialog.showToast(familySettingDialog, "内容不能为空~");
                     return;
                 }
             }
-            Function0<?> onChangeInfo = FamilySettingDialog.getOnChangeInfo(familySettingDialog);
+            Function0<?> onChangeInfo = FamilySettingInputDialog.getOnChangeInfo(familySettingDialog);
             // With no onChangeInfo set, a valid confirm does nothing.
             if (onChangeInfo != null) {
                 onChangeInfo.invoke();

@@ -6,12 +6,12 @@ public final class DelegateClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View it) {
     // Each click runs the selection action the fragment currently holds.
-    this.fragment.getSelectPicAction().invoke();
+    this.fragment.getSelectPic().invoke();
   }
 
-  public DelegateClickListener(FamilyEditFragment fragment) {
+  public DelegateClickListener(FamilyInfoAdapter fragment) {
     this.fragment = fragment;
   }
 
-  public final FamilyEditFragment fragment;
+  public final FamilyInfoAdapter fragment;
 }

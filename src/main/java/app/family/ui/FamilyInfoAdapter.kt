@@ -13,14 +13,14 @@ import com.example.gamevoice.R
 import com.example.gamevoice.common.RoundImageView
 import com.example.gamevoice.common.viewutil.GlideUtils
 
-class FamilyInfoAdapter(var familyData: FamilyInfo, val fragmentManager: FragmentManager, val role: FamilyRole, var SelectPic: () -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class FamilyInfoAdapter(var familyData: FamilyData, val fragmentManager: FragmentManager, val role: FamilyRole, var SelectPic: () -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
     /**
-     * Replaces the whole FamilyInfo and rebinds every card, because the item count depends only on
+     * Replaces the whole FamilyData and rebinds every card, because the item count depends only on
      * the role.
      */
-    fun applyFamilyData(m: FamilyInfo){
+    fun applyFamilyData(m: FamilyData){
         familyData = m
         notifyDataSetChanged()
     }

@@ -28,21 +28,21 @@ public final class FamilyInfoApplyCallback extends Lambda implements Function1 {
     public final void onSubmitSuccess(@NotNull FamilyInfo familyInfo) {
         Intrinsics.checkParameterIsNotNull(familyInfo, "it");
         // This throws if the dialog was never created in onCreate.
-        Button button = (Button) FamilySettingInputDialog.getFamilySettingInputDialog(this.this$0.dialog).findViewById(R.id.family_input_end);
+        Button button = (Button) FamilySettingInputDialog.getFamilySettingInputDialog(this.this$0.familySettingDialog).findViewById(R.id.family_input_end);
         Intrinsics.checkExpressionValueIsNotNull(button, "familySettingInputDialog.family_input_end");
         button.setClickable(true);
-        ((Button) FamilySettingInputDialog.getFamilySettingInputDialog(this.this$0.dialog).findViewById(R.id.family_input_end)).setText("完成");
+        ((Button) FamilySettingInputDialog.getFamilySettingInputDialog(this.this$0.familySettingDialog).findViewById(R.id.family_input_end)).setText("完成");
         // The data is updated before the callback runs, so the callback receives the new values.
-        FamilySettingInputDialog.getFamilyData(this.this$0.dialog).setFamilyName(familyInfo.getName());
-        FamilySettingInputDialog.getFamilyData(this.this$0.dialog).setManifesto(familyInfo.getDeclaration());
-        FamilyData familyData = FamilySettingInputDialog.getFamilyData(this.this$0.dialog);
+        FamilySettingInputDialog.getFamilyData(this.this$0.familySettingDialog).setFamilyName(familyInfo.getName());
+        FamilySettingInputDialog.getFamilyData(this.this$0.familySettingDialog).setManifesto(familyInfo.getDeclaration());
+        FamilyData familyData = FamilySettingInputDialog.getFamilyData(this.this$0.familySettingDialog);
         String announcement = familyInfo.getAnnouncement();
         // A null announcement becomes an empty notice.
         familyData.setNotice(announcement == null ? "" : announcement);
-        FamilySettingInputDialog.getFamilyData(this.this$0.dialog).setFamilyIconUrl(familyInfo.getIconUrl());
-        FamilySettingInputDialog.showToast(this.this$0.dialog, "修改完成");
+        FamilySettingInputDialog.getFamilyData(this.this$0.familySettingDialog).setFamilyIconUrl(familyInfo.getIconUrl());
+        FamilySettingInputDialog.showToast(this.this$0.familySettingDialog, "修改完成");
         // Passes the data to the caller's callback, if any, then dismisses.
-        FamilySettingInputDialog.invokeCallbackAndDismiss(this.this$0.dialog);
+        FamilySettingInputDialog.invokeCallbackAndDismiss(this.this$0.familySettingDialog);
     }
 
     @Override

@@ -12,16 +12,16 @@ public final class FamilyNameCallback extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object value) {
-    this.onResult((FamilySettingData)value);
+    this.onResult((FamilyData)value);
     return Unit.INSTANCE;
   }
 
   /**
    * Receives the dialog result and applies it to the edit fragment that opened the dialog.
    */
-  public final void onResult(@NotNull FamilySettingData it) {
+  public final void onResult(@NotNull FamilyData it) {
     Intrinsics.checkParameterIsNotNull(it, "it");
-    FamilyEditFragment.updateFamilyData(this.listener.fragment, it);
+    this.listener.fragment.applyFamilyData(it);
   }
 
   public FamilyNameCallback(FamilyNameEditListener listener) {

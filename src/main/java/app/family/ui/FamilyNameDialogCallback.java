@@ -15,7 +15,7 @@ public final class FamilyNameDialogCallback extends Lambda implements Function1 
 
   @Override
   public Object invoke(Object value) {
-    this.onResult((FamilySettingData)value);
+    this.onResult((FamilyData)value);
     return Unit.INSTANCE;
   }
 
@@ -23,9 +23,9 @@ public final class FamilyNameDialogCallback extends Lambda implements Function1 
    * Applies the dialog result to the fragment held by the ManifestoClickListener, the same
    * handling as FamilyNameCallback.
    */
-  public final void onResult(@NotNull FamilySettingData it) {
+  public final void onResult(@NotNull FamilyData it) {
     Intrinsics.checkParameterIsNotNull(it, "it");
-    FamilyEditFragment.updateFamilyData(this.listener.fragment, it);
+    this.listener.adapter.applyFamilyData(it);
   }
 
   public final ManifestoClickListener listener;

@@ -14,9 +14,9 @@ public final class FamilyNameEditListener implements View.OnClickListener {
         new FamilyNameCallback(this));
   }
 
-   public FamilyNameEditListener(FamilyEditFragment fragment) {
+   public FamilyNameEditListener(FamilyInfoAdapter fragment) {
     this.fragment = fragment;
   }
 
-   public final FamilyEditFragment fragment;
+   public final FamilyInfoAdapter fragment;
 }

@@ -104,7 +104,7 @@ public final class FamilySettingDialogFragment extends DialogFragment implements
                 recyclerView,
                 "familySettingDialog.family_set_Rv");
         // Empty placeholder until the family detail request returns.
-        FamilyInfo familyInfo = new FamilyInfo(null, null, null, null, 15, null);
+        FamilyData familyInfo = new FamilyData();
         FragmentManager fragmentManager = getChildFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(
                 fragmentManager,

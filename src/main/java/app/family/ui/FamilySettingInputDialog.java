@@ -44,7 +44,7 @@ public final class FamilySettingInputDialog extends DialogFragment {
     public boolean allowEmptyText;
     public Function1<? super FamilyData, Unit> callBack;
     public String content = "";
-    public FamilyData familyData = new FamilyData(null, null, null, null, 15, null);
+    public FamilyData familyData = new FamilyData();
     public Dialog familySettingInputDialog;
     public int maxCount;
     public Function0<Unit> onChangeInfo;
@@ -59,7 +59,7 @@ public final class FamilySettingInputDialog extends DialogFragment {
         }
 
         @NotNull
-        public final FamilySettingInputDialog showDialog(@NotNull FragmentManager fragmentManager, @NotNull FamilyData familyData, boolean allowEmptyText, @NotNull String title, @NotNull String content, int maxCount, @NotNull SettingChangeTag settingChangeTag, @Nullable Function1<? super FamilyData, Unit> callBack) {
+        public final FamilySettingInputDialog show(@NotNull FragmentManager fragmentManager, @NotNull FamilyData familyData, boolean allowEmptyText, @NotNull String title, @NotNull String content, int maxCount, @NotNull SettingChangeTag settingChangeTag, @Nullable Function1<? super FamilyData, Unit> callBack) {
             Intrinsics.checkParameterIsNotNull(fragmentManager, "fragmentmanager");
             Intrinsics.checkParameterIsNotNull(familyData, "familyData");
             Intrinsics.checkParameterIsNotNull(title, "title");

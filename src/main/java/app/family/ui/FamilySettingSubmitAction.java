@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
  * only the edited field replaced.
  */
 public final class FamilySettingSubmitAction extends Lambda<Unit> implements Function0<Unit> {
-    public final FamilySettingDialog familySettingDialog;
-    public final FamilySettingDialog.EditField editField;
+    public final FamilySettingInputDialog familySettingDialog;
+    public final FamilySettingInputDialog.SettingChangeTag editField;
 
-    public FamilySettingSubmitAction(FamilySettingDialog familySettingDialog, FamilySettingDialog.EditField editField) {
+    public FamilySettingSubmitAction(FamilySettingInputDialog familySettingDialog, FamilySettingInputDialog.SettingChangeTag editField) {
         super(0);
         this.familySettingDialog = familySettingDialog;
         this.editField = editField;
@@ -33,36 +33,36 @@ public final class FamilySettingSubmitAction extends Lambda<Unit> implements Fun
 
     public final void submitFamilySetting() {
         // Start from the current values so the unedited fields are resent unchanged.
-        String familyName = FamilySettingDialog.getFamilyData(familySettingDialog).getFamilyName();
-        String excellenceBilName = FamilySettingDialog.getFamilyData(familySettingDialog).getManifesto();
-        String familyNotification = FamilySettingDialog.getFamilyData(familySettingDialog).getNotice();
+        String familyName = FamilySettingInputDialog.getFamilyData(familySettingDialog).getFamilyName();
+        String excellenceBilName = FamilySettingInputDialog.getFamilyData(familySettingDialog).getManifesto();
+        String familyNotification = FamilySettingInputDialog.getFamilyData(familySettingDialog).getNotice();
 
         // Only the edited field takes the input text; the others keep their current values
         switch (editField) {
             case NAME: {
-                EditText text = (EditText) FamilySettingDialog.getFamilySettingInputDialog(familySettingDialog).findViewById(R.id.family_input_edit);
+                EditText text = (EditText) FamilySettingInputDialog.getFamilySettingInputDialog(familySettingDialog).findViewById(R.id.family_input_edit);
                 familyName = text.getText().toString();
                 break;
             }
             case MANIFESTO: {
-                EditText text = (EditText) FamilySettingDialog.getFamilySettingInputDialog(familySettingDialog).findViewById(R.id.family_input_edit);
+                EditText text = (EditText) FamilySettingInputDialog.getFamilySettingInputDialog(familySettingDialog).findViewById(R.id.family_input_edit);
                 excellenceBilName = text.getText().toString();
                 break;
             }
             case NOTICE: {
-                EditText text = (EditText) FamilySettingDialog.getFamilySettingInputDialog(familySettingDialog).findViewById(R.id.family_input_edit);
+                EditText text = (EditText) FamilySettingInputDialog.getFamilySettingInputDialog(familySettingDialog).findViewById(R.id.family_input_edit);
                 familyNotification = text.getText().toString();
                 break;
             }
             default:
                 break;
         }
-        ((Button) FamilySettingDialog.getFamilySettingInputDialog(familySettingDialog).findViewById(R.id.family_input_end)).setText("修改中...");
-        Button button = (Button) FamilySettingDialog.getFamilySettingInputDialog(familySettingDialog).findViewById(R.id.family_input_end);
+        ((Button) FamilySettingInputDialog.getFamilySettingInputDialog(familySettingDialog).findViewById(R.id.family_input_end)).setText("修改中...");
+        Button button = (Button) FamilySettingInputDialog.getFamilySettingInputDialog(familySettingDialog).findViewById(R.id.family_input_end);
         button.setClickable(false);
 
-        // The owner ID always comes from the loaded data and never from the input. The outcome
+        // The icon URL always comes from the loaded data and never from the input. The outcome
         // goes to the success or the fail callback.
-        AppGlobals.INSTANCE.getFamilyModel().updateFamilyInfo(familyName, FamilySettingDialog.getFamilyData(familySettingDialog).getOwnerId(), excellenceBilName, familyNotification, new SubmitSuccessCallback(this), new SubmitFailCallback(this));
+        AppGlobals.INSTANCE.getFamilyModel().updateFamilyInfo(familyName, FamilySettingInputDialog.getFamilyData(familySettingDialog).getFamilyIconUrl(), excellenceBilName, familyNotification, new FamilyInfoApplyCallback(this), new ShowToastCallback(this));
     }
 }

@@ -26,7 +26,7 @@ public final class FamilySettingsUpdater extends kotlin.jvm.internal.Lambda impl
       if (adapter != null && adapter instanceof FamilyInfoAdapter) {
          ((FamilyInfoAdapter)adapter).getFamilyData().setFamilyName(detail.getInfo().getName());
          ((FamilyInfoAdapter)adapter).getFamilyData().setManifesto(detail.getInfo().getDeclaration());
-         FamilySettingData familyData = ((FamilyInfoAdapter)adapter).getFamilyData();
+         FamilyData familyData = ((FamilyInfoAdapter)adapter).getFamilyData();
          String announcement = detail.getInfo().getAnnouncement();
          String notice = announcement;
          // A null announcement becomes an empty notice so the setting never holds null.

@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
 public final class InputCountUpdater extends Lambda<Unit> implements Function0<Unit> {
     public final Dialog dialog;
     public final TextView inputCountView;
-    public final FamilySettingDialog familySettingDialog;
+    public final FamilySettingInputDialog familySettingDialog;
 
-    public InputCountUpdater(Dialog dialog, TextView inputCountView, FamilySettingDialog familySettingDialog) {
+    public InputCountUpdater(Dialog dialog, TextView inputCountView, FamilySettingInputDialog familySettingDialog) {
         super(0);
         this.dialog = dialog;
         this.inputCountView = inputCountView;
@@ -30,12 +30,12 @@ public final class InputCountUpdater extends Lambda<Unit> implements Function0<U
     @Override
     public Unit invoke() {
         EditText text = (EditText) dialog.findViewById(R.id.family_input_edit);
-        inputCountView.setText(text.getText().length() + "/" + FamilySettingDialog.getMaxCount(familySettingDialog));
+        inputCountView.setText(text.getText().length() + "/" + FamilySettingInputDialog.getMaxCount(familySettingDialog));
         EditText text1 = (EditText) dialog.findViewById(R.id.family_input_edit);
         // Red only when over the limit. Exactly max characters still shows the normal colour.
         inputCountView.setTextColor(
             Color.parseColor(
-                text1.getText().length() > FamilySettingDialog.getMaxCount(familySettingDialog) ? "#ff0000" : "#333333"
+                text1.getText().length() > FamilySettingInputDialog.getMaxCount(familySettingDialog) ? "#ff0000" : "#333333"
             )
         );
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ public final class ManifestoResultHandler extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public Object invoke(Object o) {
-        onResult((FamilyDetail) o);
+        onResult((FamilyData) o);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -18,8 +18,8 @@ public final class ManifestoResultHandler extends kotlin.jvm.internal.Lambda imp
      * Gets the detail returned by the notice dialog and pushes it into the adapter that opened
      * that dialog.
      */
-    public final void onResult(@org.jetbrains.annotations.NotNull app.family.ui.FamilyDetail familyDetail) {
+    public final void onResult(@org.jetbrains.annotations.NotNull app.family.ui.FamilyData familyDetail) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(familyDetail, "it");
-        FamilyInfoAdapter.updateFamilyData(this.noticeClickListener.adapter, familyDetail);
+        this.noticeClickListener.adapter.applyFamilyData(familyDetail);
     }
 }

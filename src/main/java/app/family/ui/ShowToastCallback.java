@@ -26,11 +26,11 @@ public final class ShowToastCallback extends Lambda implements Function1 {
     public final void onContentConfirmed(@NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "it");
         // This throws if the dialog was never created in onCreate.
-        Button button = (Button) FamilySettingInputDialog.getFamilySettingInputDialog(this.this$0.dialog).findViewById(R.id.family_input_end);
+        Button button = (Button) FamilySettingInputDialog.getFamilySettingInputDialog(this.this$0.familySettingDialog).findViewById(R.id.family_input_end);
         Intrinsics.checkExpressionValueIsNotNull(button, "familySettingInputDialog.family_input_end");
         button.setClickable(true);
-        ((Button) FamilySettingInputDialog.getFamilySettingInputDialog(this.this$0.dialog).findViewById(R.id.family_input_end)).setText("完成");
-        FamilySettingInputDialog.showToast(this.this$0.dialog, str);
+        ((Button) FamilySettingInputDialog.getFamilySettingInputDialog(this.this$0.familySettingDialog).findViewById(R.id.family_input_end)).setText("完成");
+        FamilySettingInputDialog.showToast(this.this$0.familySettingDialog, str);
     }
 
     @Override

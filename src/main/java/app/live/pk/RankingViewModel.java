@@ -21,13 +21,13 @@ import java.util.List;
 public final class RankingViewModel extends TaggedViewModel {
 
     private final MutableLiveData<List<RankingViewData>> rankingItems = new MutableLiveData<>();
-    private final MutableLiveData<MainModel.RankingEntry> selfRankingData = new MutableLiveData<>();
+    private final MutableLiveData<MainModel.RankingUser> selfRankingData = new MutableLiveData<>();
 
     /**
      * The callback writes through these static accessors. The public getters expose read-only
      * LiveData.
      */
-    public static MutableLiveData<MainModel.RankingEntry> getSelfRankingData(RankingViewModel viewModel) {
+    public static MutableLiveData<MainModel.RankingUser> getSelfRankingData(RankingViewModel viewModel) {
         return viewModel.selfRankingData;
     }
 
@@ -41,7 +41,7 @@ public final class RankingViewModel extends TaggedViewModel {
     }
 
     @NotNull
-    public LiveData<MainModel.RankingEntry> getSelfRanking() {
+    public LiveData<MainModel.RankingUser> getSelfRanking() {
         return selfRankingData;
     }
 

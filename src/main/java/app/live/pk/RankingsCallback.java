@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * 异步请求回调
  **/
-public final class RankingsCallback extends Lambda<Unit> implements Function2<List<? extends MainModel.RankingEntry>, MainModel.RankingEntry, Unit> {
+public final class RankingsCallback extends Lambda<Unit> implements Function2<List<? extends MainModel.RankingUser>, MainModel.RankingUser, Unit> {
 
     /**
      * Writes results into RankingViewModel through its static accessors.
@@ -31,8 +31,8 @@ public final class RankingsCallback extends Lambda<Unit> implements Function2<Li
         this.viewModel = viewModel;
     }
 
-    public final void updateRankings(@NotNull List<? extends MainModel.RankingEntry> rankings,
-                                     @NotNull MainModel.RankingEntry self) {
+    public final void updateRankings(@NotNull List<? extends MainModel.RankingUser> rankings,
+                                     @NotNull MainModel.RankingUser self) {
         // A null list or self entry throws here, before any LiveData changes.
         Intrinsics.checkNotNullParameter(rankings, "rankings");
         Intrinsics.checkNotNullParameter(self, "self");
@@ -46,18 +46,18 @@ public final class RankingsCallback extends Lambda<Unit> implements Function2<Li
             // Positions are 0-based, so the first entry gets 0. This throws if the counter wraps
             // past Integer.MAX_VALUE.
             if (index < 0) CollectionsKt.throwIndexOverflow();
-            arrayList.add(new RankingViewData(index, (MainModel.RankingEntry) item));
+            arrayList.add(new RankingViewData(index, (MainModel.RankingUser) item));
             index = index2;
         }
         // The list is published before the self entry. Because setValue is used, this callback
         // must run on the main thread.
         rankingItems.setValue(arrayList);
-        MutableLiveData<MainModel.RankingEntry> selfRankingData = RankingViewModel.getSelfRankingData(this.viewModel);
+        MutableLiveData<MainModel.RankingUser> selfRankingData = RankingViewModel.getSelfRankingData(this.viewModel);
         selfRankingData.setValue(self);
     }
 
     @Override
-    public Unit invoke(List<? extends MainModel.RankingEntry> list, MainModel.RankingEntry rankingEntry) {
+    public Unit invoke(List<? extends MainModel.RankingUser> list, MainModel.RankingUser rankingEntry) {
         updateRankings(list, rankingEntry);
         return Unit.INSTANCE;
     }

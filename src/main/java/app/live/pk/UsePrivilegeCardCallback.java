@@ -41,7 +41,7 @@ public final class UsePrivilegeCardCallback extends Lambda implements Function2 
                 if (data != null) {
                     // The listed item is updated in place and no new list is posted, so
                     // cardLiveData observers are not notified.
-                    data.setRemainingUses(card.getEffectiveCount() - card.getTodayUseCount());
+                    data.setStatus(card.getEffectiveCount() - card.getTodayUseCount());
                 }
             }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.AppGlobals;
-import app.api.MainModel.GameCardInfo.GameInfo;
+import app.api.MainModel.GameCardInfo.Game;
 
 import com.example.gamevoice.R;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -32,14 +32,13 @@ public final class GameCardChangeAdapter extends RecyclerView.Adapter<GameSelect
     public Context context;
     @Nullable
     public Integer firstId;
-    @NotNull
     public Integer[] gameStyle;
     @Nullable
     public Integer gameId;
     @Nullable
     public String name;
     @Nullable
-    public GameInfo selectedGame;
+    public Game selectedGame;
     public GameTextWatcher textWatcher;
 
     @Nullable
@@ -60,18 +59,17 @@ public final class GameCardChangeAdapter extends RecyclerView.Adapter<GameSelect
         return firstId;
     }
 
-    @NotNull
     public final Integer[] getGameStyle() {
         return gameStyle;
     }
 
     @Nullable
-    public final GameInfo getSelectedGame() {
+    public final Game getSelectedGame() {
         return selectedGame;
     }
 
 
-    public GameCardChangeAdapter(@Nullable Integer gameId, @Nullable String name, @Nullable Integer firstId, @Nullable Integer secondId, @NotNull Integer[] gameStyle) {
+    public GameCardChangeAdapter(@Nullable Integer gameId, @Nullable String name, @Nullable Integer firstId, @Nullable Integer secondId, Integer[] gameStyle) {
         super();
         Intrinsics.checkParameterIsNotNull(gameStyle, "gameStyle");
         this.textWatcher = new GameTextWatcher(this);
@@ -82,10 +80,10 @@ public final class GameCardChangeAdapter extends RecyclerView.Adapter<GameSelect
         this.gameStyle = gameStyle;
         // With a null or empty game list, the given values are kept unchanged and selectedGame
         // stays null, so binding draws nothing.
-        Collection<GameInfo> games = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo().getGames();
+        Collection<Game> games = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo().getGames();
         if (games != null && !games.isEmpty()) {
-            Iterator<GameInfo> iterator = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo().getGames().iterator();
-            GameInfo game;
+            Iterator<Game> iterator = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo().getGames().iterator();
+            Game game;
             // Linear search for the game whose id equals gameId. A null gameId never matches, so
             // it always ends in the fallback below.
             do {
@@ -110,11 +108,11 @@ public final class GameCardChangeAdapter extends RecyclerView.Adapter<GameSelect
         }
     }
 
-    public final void setSelectedGame(@Nullable GameInfo value) {
+    public final void setSelectedGame(@Nullable Game value) {
         this.selectedGame = value;
     }
 
-    public final void setGameStyle(@NotNull Integer[] value) {
+    public final void setGameStyle(Integer[] value) {
         Intrinsics.checkParameterIsNotNull(value, "<set-?>");
         this.gameStyle = value;
     }
@@ -148,11 +146,11 @@ public final class GameCardChangeAdapter extends RecyclerView.Adapter<GameSelect
             return;
         }
         RecyclerView recyclerView = holder.getSelectList();
-        Iterable<GameInfo> allGames = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo().getGames();
-        List<GameInfo> availableGames = new ArrayList<>();
+        Iterable<Game> allGames = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo().getGames();
+        List<Game> availableGames = new ArrayList<>();
         // Only available games are offered in the picker. The constructor does not check
         // availability, so selectedGame may still be an unavailable game.
-        for (GameInfo game : allGames) {
+        for (Game game : allGames) {
             if (!game.isAvailable()) continue;
             availableGames.add(game);
         }
@@ -177,8 +175,7 @@ public final class GameCardChangeAdapter extends RecyclerView.Adapter<GameSelect
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         recyclerView = holder.getSpaceList();
         // The space list preselects firstId; the rank list below preselects secondId.
-        recyclerView.setAdapter(new SelectBeanAdapter(this.selectedGame != null ? this.selectedGame.getFirstList() : null, new ItemSelectLambda(this), this.firstId));
-        Object tempRect = FlexboxLayoutManager.TEMP_RECT;
+        recyclerView.setAdapter(new SelectBeanAdapter(this.selectedGame != null ? this.selectedGame.getServers() : null, new ItemSelectLambda(this), this.firstId));
         context = this.context;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -191,7 +188,7 @@ public final class GameCardChangeAdapter extends RecyclerView.Adapter<GameSelect
         layoutManager.setAlignItems(4);
         holder.getStyleList().setLayoutManager(layoutManager);
         recyclerView = holder.getStyleList();
-        recyclerView.setAdapter(new ChangeGameCardStyleSelAdapter(this.selectedGame != null ? this.selectedGame.getStyleList() : null, new IdsSelectLambda(this), this.gameStyle));
+        recyclerView.setAdapter(new ChangeGameCardStyleSelAdapter(this.selectedGame != null ? this.selectedGame.getPositions() : null, new IdsSelectLambda(this), this.gameStyle));
         recyclerView = holder.getRankList();
         context = this.context;
         if (context == null) {
@@ -199,7 +196,7 @@ public final class GameCardChangeAdapter extends RecyclerView.Adapter<GameSelect
         }
         recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         recyclerView = holder.getRankList();
-        recyclerView.setAdapter(new SelectBeanAdapter(this.selectedGame != null ? this.selectedGame.getSecondList() : null, new ItemRemoveLambda(this), this.secondId));
+        recyclerView.setAdapter(new SelectBeanAdapter(this.selectedGame != null ? this.selectedGame.getRanks() : null, new ItemRemoveLambda(this), this.secondId));
     }
 
     @Override

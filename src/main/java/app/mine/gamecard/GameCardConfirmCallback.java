@@ -19,7 +19,7 @@ public final class GameCardConfirmCallback extends Lambda<Unit> implements Funct
 
     @Override
     public Unit invoke(@NotNull List<UserModel.GameCard> it) {
-        Function1<List<UserModel.GameCard>, Unit> sureChange = listener.fragment.getSureChange();
+        Function1<List<UserModel.GameCard>, Unit> sureChange = listener.changeGameCardDialog.getSureChange();
         if (sureChange != null) {
             sureChange.invoke(it);
         }

@@ -2,11 +2,10 @@ package app.mine.gamecard
 
 import android.view.View
 import app.api.MainModel
-import app.room.dialog.ChannelPickerFragment
 
 class GameCardSelectListener(
     private val binding: GameSelectViewHolder, private val adapter: GameCardChangeAdapter
-) : ChannelPickerFragment.GameSelectClickListener {
+) : GameSelectAdapter.GameSelectClickListener {
 
     override fun onGameSelected(gameBean: MainModel.GameCardInfo.Game) {
         val gameId = gameBean.id
@@ -23,10 +22,10 @@ class GameCardSelectListener(
         //刷新风格区域显示
         if (binding.styleList.adapter is ChangeGameCardStyleSelAdapter) {
             // With no styles the title and list are hidden and keep their old items.
-            if (gameBean.styles.isNullOrEmpty().not()) {
+            if (gameBean.positions.isNullOrEmpty().not()) {
                 binding.styleTitle.visibility = View.VISIBLE
                 binding.styleList.visibility = View.VISIBLE
-                (binding.styleList.adapter as ChangeGameCardStyleSelAdapter).gameItems = gameBean.cardStyles
+                (binding.styleList.adapter as ChangeGameCardStyleSelAdapter).gameItems = gameBean.positions
                 (binding.styleList.adapter as ChangeGameCardStyleSelAdapter).selectedIds = adapter.gameStyle
                 binding.styleList.adapter?.notifyDataSetChanged()
             } else {
@@ -35,12 +34,12 @@ class GameCardSelectListener(
             }
         }
         //刷新服务区区间显示
-        if (binding.spaceList.adapter is ChangeGameCardItemSelAdapter) {
+        if (binding.spaceList.adapter is SelectBeanAdapter) {
             // Server area and rank sections follow the same rule: hidden when the game has none.
-            if (gameBean.spaces.isNullOrEmpty().not()) {
+            if (gameBean.servers.isNullOrEmpty().not()) {
                 binding.spaceTitle.visibility = View.VISIBLE
                 binding.spaceList.visibility = View.VISIBLE
-                (binding.spaceList.adapter as ChangeGameCardItemSelAdapter).items = gameBean.spaces
+                (binding.spaceList.adapter as SelectBeanAdapter).items = gameBean.servers
                 binding.spaceList.adapter?.notifyDataSetChanged()
             } else {
                 binding.spaceTitle.visibility = View.GONE
@@ -48,11 +47,11 @@ class GameCardSelectListener(
             }
         }
         //刷新排位区间显示
-        if (binding.rankList.adapter is ChangeGameCardItemSelAdapter) {
+        if (binding.rankList.adapter is SelectBeanAdapter) {
             if (gameBean.ranks.isNullOrEmpty().not()) {
                 binding.rankTitle.visibility = View.VISIBLE
                 binding.rankList.visibility = View.VISIBLE
-                (binding.rankList.adapter as ChangeGameCardItemSelAdapter).items = gameBean.ranks
+                (binding.rankList.adapter as SelectBeanAdapter).items = gameBean.ranks
                 binding.rankList.adapter?.notifyDataSetChanged()
             } else {
                 binding.rankTitle.visibility = View.GONE

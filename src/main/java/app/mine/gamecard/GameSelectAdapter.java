@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.gamevoice.R;
 
 import app.api.MainModel;
-import app.room.dialog.ChannelPickerFragment;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -25,8 +24,13 @@ import java.util.List;
 public final class GameSelectAdapter extends RecyclerView.Adapter<TabViewHolder> {
    public List<MainModel.GameCardInfo.Game> items;
 
+   /** Told of the game picked in the list. */
+   public interface GameSelectClickListener {
+      void onGameSelected(@NotNull MainModel.GameCardInfo.Game game);
+   }
+
    @NotNull
-   public ChannelPickerFragment.GameSelectClickListener clickListener;
+   public GameSelectClickListener clickListener;
 
    public Integer selectedId;
 
@@ -40,11 +44,11 @@ public final class GameSelectAdapter extends RecyclerView.Adapter<TabViewHolder>
    }
 
    @NotNull
-   public final ChannelPickerFragment.GameSelectClickListener getClickListener() {
+   public final GameSelectClickListener getClickListener() {
       return this.clickListener;
    }
 
-   public final void setClickListener(@NotNull ChannelPickerFragment.GameSelectClickListener clickListener) {
+   public final void setClickListener(@NotNull GameSelectClickListener clickListener) {
       this.clickListener = clickListener;
    }
 
@@ -103,7 +107,7 @@ public final class GameSelectAdapter extends RecyclerView.Adapter<TabViewHolder>
       holder.getText().setTextColor(Color.parseColor("#333333"));
    }
 
-   public GameSelectAdapter(@Nullable List<MainModel.GameCardInfo.Game> items, @NotNull ChannelPickerFragment.GameSelectClickListener dialogGameSelectListAdapterClick, @Nullable Integer selectedId) {
+   public GameSelectAdapter(@Nullable List<MainModel.GameCardInfo.Game> items, @NotNull GameSelectClickListener dialogGameSelectListAdapterClick, @Nullable Integer selectedId) {
       super();
       this.items = items;
       this.clickListener = dialogGameSelectListAdapterClick;

@@ -21,7 +21,7 @@ public final class GenderSelectListener extends Lambda<Unit> implements Function
         Intrinsics.checkNotNullParameter(gender, "gender");
         // Mask 125 (0b1111101) marks every parameter as defaulted except the gender at bit 1 and
         // the callback at bit 7.
-        UserModel.updateUserInfo$default(AppGlobals.INSTANCE.getUserModel(), null, gender, null, null, null, null, 0, new GenderUpdateCallback(this), 125, null);
+        AppGlobals.INSTANCE.getUserModel().updateUserInfo(null, gender, null, null, 0, new GenderUpdateCallback(this));
     }
 
     public GenderSelectListener(GenderDialog genderDialog) {

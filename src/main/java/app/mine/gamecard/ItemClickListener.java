@@ -3,7 +3,6 @@ package app.mine.gamecard;
 import android.view.View;
 
 import app.api.MainModel;
-import app.room.dialog.ChannelPickerFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -34,7 +33,7 @@ public final class ItemClickListener implements View.OnClickListener {
             Intrinsics.throwNpe();
             throw null;
         }
-        ChannelPickerFragment.GameSelectClickListener clickListeners = this.adapter.getClickListener();
+        GameSelectAdapter.GameSelectClickListener clickListeners = this.adapter.getClickListener();
         List<MainModel.GameCardInfo.Game> items2 = this.adapter.getItems();
         if (items2 != null) {
             clickListeners.onGameSelected(

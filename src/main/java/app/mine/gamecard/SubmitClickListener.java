@@ -21,11 +21,11 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         boolean hasNickName = true;
-        if (ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getSelectedGame() == null || ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getGameId() == null) {
+        if (ChangeGameCardDialog.gameCardSelAdapterOf(this.changeGameCardDialog).getSelectedGame() == null || ChangeGameCardDialog.gameCardSelAdapterOf(this.changeGameCardDialog).getGameId() == null) {
             ChangeGameCardDialog.showToastFor(this.changeGameCardDialog, "");
             return;
         }
-        String gameNickName = ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getGameNickName();
+        String gameNickName = ChangeGameCardDialog.gameCardSelAdapterOf(this.changeGameCardDialog).getName();
         if (gameNickName == null || gameNickName.length() == 0) {
             hasNickName = false;
         }
@@ -33,24 +33,24 @@ public final class SubmitClickListener implements View.OnClickListener {
             ChangeGameCardDialog.showToastFor(this.changeGameCardDialog, "");
             return;
         }
-        MainModel.GameCardInfo.Game selectedGame = ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getSelectedGame();
+        MainModel.GameCardInfo.Game selectedGame = ChangeGameCardDialog.gameCardSelAdapterOf(this.changeGameCardDialog).getSelectedGame();
         Collection servers = selectedGame.getServers();
-        if (!(servers == null || servers.isEmpty()) && ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getSelectedServer() == null) {
+        if (!(servers == null || servers.isEmpty()) && ChangeGameCardDialog.gameCardSelAdapterOf(this.changeGameCardDialog).getFirstId() == null) {
             ChangeGameCardDialog.showToastFor(this.changeGameCardDialog, "");
             return;
         }
-        MainModel.GameCardInfo.Game selectedGame2 = ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getSelectedGame();
+        MainModel.GameCardInfo.Game selectedGame2 = ChangeGameCardDialog.gameCardSelAdapterOf(this.changeGameCardDialog).getSelectedGame();
         Collection ranks = selectedGame2.getRanks();
-        if (!(ranks == null || ranks.isEmpty()) && ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getSelectedRank() == null) {
+        if (!(ranks == null || ranks.isEmpty()) && ChangeGameCardDialog.gameCardSelAdapterOf(this.changeGameCardDialog).getSecondId() == null) {
             ChangeGameCardDialog.showToastFor(this.changeGameCardDialog, "");
             return;
         }
-        MainModel.GameCardInfo.Game selectedGame3 = ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getSelectedGame();
+        MainModel.GameCardInfo.Game selectedGame3 = ChangeGameCardDialog.gameCardSelAdapterOf(this.changeGameCardDialog).getSelectedGame();
         Collection positions = selectedGame3.getPositions();
         if (!(positions == null || positions.isEmpty())) {
             // At least one position has to be chosen
             Integer firstSelected = null;
-            for (Integer position : ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getSelectedPositions()) {
+            for (Integer position : ChangeGameCardDialog.gameCardSelAdapterOf(this.changeGameCardDialog).getGameStyle()) {
                 if (position != null) {
                     firstSelected = position;
                     break;
@@ -61,10 +61,10 @@ public final class SubmitClickListener implements View.OnClickListener {
                 return;
             }
         }
-        GameCardViewModel cardViewModel = ChangeGameCardDialog.getCardViewModel(this.changeGameCardDialog);
-        UserModel.GameCard gameCardInfo = ChangeGameCardDialog.getGameCardInfo(this.changeGameCardDialog);
+        GameCardViewModel cardViewModel = ChangeGameCardDialog.mySelfViewModelOf(this.changeGameCardDialog);
+        UserModel.GameCard gameCardInfo = ChangeGameCardDialog.gameCardInfoOf(this.changeGameCardDialog);
         String valueOf = gameCardInfo != null ? String.valueOf(gameCardInfo.getGameCardId()) : null;
-        String gameNickName2 = ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getGameNickName();
-        cardViewModel.searchUsers(valueOf, gameNickName2, ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getGameId(), ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getSelectedServer(), ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getSelectedRank(), kotlin.collections.ArraysKt.toList(ChangeGameCardDialog.getGameCardSelAdapter(this.changeGameCardDialog).getSelectedPositions()), new GameCardConfirmCallback(this), new ShowMessageCallback(this));
+        String gameNickName2 = ChangeGameCardDialog.gameCardSelAdapterOf(this.changeGameCardDialog).getName();
+        cardViewModel.searchUsers(valueOf, gameNickName2, ChangeGameCardDialog.gameCardSelAdapterOf(this.changeGameCardDialog).getGameId(), ChangeGameCardDialog.gameCardSelAdapterOf(this.changeGameCardDialog).getFirstId(), ChangeGameCardDialog.gameCardSelAdapterOf(this.changeGameCardDialog).getSecondId(), kotlin.collections.ArraysKt.toList(ChangeGameCardDialog.gameCardSelAdapterOf(this.changeGameCardDialog).getGameStyle()), new GameCardConfirmCallback(this), new ShowMessageCallback(this));
     }
 }

@@ -33,7 +33,7 @@ public final class CommentLikeClickListener implements View.OnClickListener {
         String commentId = this.$comment.getCommentId();
         String userId = this.$comment.getSender().getUserId();
         // a locally toggled like state wins over the one from the server
-        Boolean bool = (Boolean) this.$this_bindComment.getLikeStates().get(this.$comment.getCommentId());
+        Boolean bool = (Boolean) this.$this_bindComment.getReplyLikeStates().get(this.$comment.getCommentId());
         onClickLikeReply.invoke(valueOf, commentId, userId, Boolean.valueOf(bool != null ? bool.booleanValue() : this.$comment.isLiked()));
     }
 }

@@ -124,7 +124,7 @@ public final class ImageFragment extends BaseFragment {
             Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             View backgroundView = findCachedView(R.id.image_background);
             Intrinsics.checkExpressionValueIsNotNull(backgroundView, "image_background");
-            this.moveTouchListener = new OnViewDownMoveTouchListener(context, backgroundView, NoOpTripleAction.INSTANCE, new AnimateFinishLambda(this), new MoveStateLambda(this));
+            this.moveTouchListener = new OnViewDownMoveTouchListener(context, backgroundView, NoOpTripleAction.INSTANCE, new AnimateFinishLambda(this), new ScaleTouchHandler(this));
             ImageView imageView = (ScaleImageView) findCachedView(R.id.scale_image);
             OnViewDownMoveTouchListener touchListener = this.moveTouchListener;
             if (touchListener == null) {

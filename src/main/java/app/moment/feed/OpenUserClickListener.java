@@ -36,6 +36,6 @@ public final class OpenUserClickListener implements View.OnClickListener {
         // The item view's context is used so the screen opens from whatever hosts the list.
         Context context = view2.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "holder.itemView.context");
-        NavigationUtil.openUserDetail$default(navigationUtil, context, this.$comment.getSender().getUserId(), (UserDetailActivity.Options) null, 4, (Object) null);
+        NavigationUtil.openUserDetail$default(navigationUtil, context, this.$comment.getSender().getUserId(), (UserDetailActivity.PageType) null, 4, (Object) null);
     }
 }

@@ -39,10 +39,10 @@ public final class ScaleTouchHandler extends Lambda<Boolean> implements Function
         // 0 is ACTION_DOWN. The zoom flag is re-read from the view on every new gesture.
         if (action == 0) {
             ImageFragment imageFragment = this.fragment;
-            ScaleImageView scale_image = (ScaleImageView) imageFragment._$_findCachedViewById(R.id.scale_image);
+            ScaleImageView scale_image = (ScaleImageView) imageFragment.findCachedView(R.id.scale_image);
             Intrinsics.checkExpressionValueIsNotNull(scale_image, "scale_image");
-            ImageFragment.setZoom(imageFragment, scale_image.isScaled());
-            if (ImageFragment.getZoom(this.fragment)) {
+            ImageFragment.access$setZoom$p(imageFragment, scale_image.isScaled());
+            if (ImageFragment.access$isZoom$p(this.fragment)) {
                 bool = false;
             } else {
                 bool = null;
@@ -51,7 +51,7 @@ public final class ScaleTouchHandler extends Lambda<Boolean> implements Function
         } else if (action != 1) {
             // 2 is ACTION_MOVE. The listener receives the caller's flag unchanged.
             if (action == 2) {
-                if (ImageFragment.getZoom(this.fragment)) {
+                if (ImageFragment.access$isZoom$p(this.fragment)) {
                     bool = false;
                 } else {
                     bool = null;
@@ -69,7 +69,7 @@ public final class ScaleTouchHandler extends Lambda<Boolean> implements Function
                 }
                 // Pinching counts as zoomed for the rest of the gesture, even before the view
                 // reports a scale.
-                ImageFragment.setZoom(this.fragment, true);
+                ImageFragment.access$setZoom$p(this.fragment, true);
                 return (Boolean) null;
             }
         }

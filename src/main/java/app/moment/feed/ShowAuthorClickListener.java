@@ -34,7 +34,7 @@ public final class ShowAuthorClickListener implements View.OnClickListener {
         Intrinsics.checkExpressionValueIsNotNull(context, "holder.itemView.context");
         Interactions.Moment sender = this.$this_bindAuthor.getSender();
         if (sender != null) {
-            NavigationUtil.openUserDetail$default(navigationUtil, context, sender.getSender().getUserId(), (UserDetailActivity.Options) null, 4, (Object) null);
+            NavigationUtil.openUserDetail$default(navigationUtil, context, sender.getSender().getUserId(), (UserDetailActivity.PageType) null, 4, (Object) null);
         } else {
             Intrinsics.throwNpe();
             throw null;

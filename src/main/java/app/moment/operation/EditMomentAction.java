@@ -32,7 +32,7 @@ public final class EditMomentAction extends Lambda implements Function1 {
         MomentDetailsDialog feedMoment = new MomentDetailsDialog();
         // Fields are passed by position, so reordering MomentInfo's constructor parameters can
         // break this call without a compile error wherever the types coincide.
-        feedMoment.setMoment(new Interactions.Moment(moment.getMomentId(), moment.getSender(), moment.getPictureUrls(), moment.getThought(), moment.getLocation(), moment.getTopics(), moment.getLikeCount(), moment.isLiked(), moment.isFollowed(), moment.getCommentCount(), moment.getComments(), moment.getPublishTime()));
+        feedMoment.bindSender(new Interactions.Moment(moment.getMomentId(), moment.getSender(), moment.getPictureUrls(), moment.getThought(), moment.getLocation(), moment.getTopics(), moment.getLikeCount(), moment.isLiked(), moment.isFollowed(), moment.getCommentCount(), moment.getComments(), moment.getPublishTime()));
         // Whether the dialog allows operations follows the presenter's report flag.
         feedMoment.setCanOperate(MomentOperationPresenter.isReportEnabled(this.presenter));
         FragmentManager it = MomentOperationPresenter.getFragment(this.presenter).getChildFragmentManager();

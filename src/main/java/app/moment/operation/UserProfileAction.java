@@ -32,7 +32,7 @@ public final class UserProfileAction extends Lambda implements Function1 {
         // arrives.
         Context requireContext = MomentOperationPresenter.getFragment(this.presenter).requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "fragment.requireContext()");
-        NavigationUtil.openUserDetail(navigationUtil, requireContext, sender.getUserId(), (UserDetailActivity.Source) null, 4, (Object) null);
+        NavigationUtil.openUserDetail$default(navigationUtil, requireContext, sender.getUserId(), (UserDetailActivity.PageType) null, 4, (Object) null);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package app.playwith.order;
 
 import com.example.gamevoice.home.playwith.PlayWithAuthenticationActivity;
+import app.api.UserModel;
 import app.util.ToastUtil;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless shared instance; the controller comes in as the receiver.
  */
-public final class AuthResultHandler extends Lambda<Unit> implements Function3<AuthController, Boolean, String, Unit> {
+public final class AuthResultHandler extends Lambda<Unit> implements Function3<AuthController, Boolean, String, Unit>, Function2 {
     public static final AuthResultHandler INSTANCE = new AuthResultHandler();
 
     public AuthResultHandler() {
@@ -45,5 +47,32 @@ public final class AuthResultHandler extends Lambda<Unit> implements Function3<A
         }
         // On failure only the message is shown.
         ToastUtil.showPlainToast(message);
+    }
+    /**
+     * Hands the result to the attached activity, if any, then drops the activity, the fragment and
+     * both URLs, and resets loading.
+     */
+    public final void handleAuthResult(@NotNull AuthController receiver, @NotNull UserModel.VersionInfo info) {
+        Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
+        Intrinsics.checkParameterIsNotNull(info, "info");
+        PlayWithAuthenticationActivity activity = AuthController.getActivity(receiver);
+        if (activity != null) {
+            activity.certificationFinish(info);
+        }
+        // Cleared only after the callback. Clearing first would make getActivity return null and
+        // the result would never reach the activity.
+        AuthController.setActivity(receiver, null);
+        AuthController.setFragment(receiver, null);
+        // Clear URL state
+        AuthController.setBrowserUrl(receiver, null);
+        AuthController.setWebUrl(receiver, null);
+        // Loading is reset even when no activity was attached.
+        AuthController.setLoading(receiver, false);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object p1, Object p2) {
+        handleAuthResult((AuthController) p1, (UserModel.VersionInfo) p2);
+        return Unit.INSTANCE;
     }
 }

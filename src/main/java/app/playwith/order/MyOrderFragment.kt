@@ -14,7 +14,9 @@ import app.api.MainModel
 import app.api.PlayWithApi
 import app.api.PlayWithApi.OrderListItem
 import app.base.PageAdapter
-import app.bootstrap.LifecycleExtKt.weakAction0
+import app.bootstrap.LifecycleExtKt.weakAction1
+import app.bootstrap.LifecycleExtKt.weakAction2
+import app.bootstrap.LifecycleExtKt.weakAction3
 import app.util.NavigationUtil
 import app.util.ToastUtil
 import app.util.ArgumentsKt.getStringArgDelegate
@@ -37,7 +39,7 @@ class MyOrderFragment : Fragment(),
 
     private var mView: View? = null
 
-    private var myOrderOperation: MyOrderOperation? = null
+    private var myOrderOperation: OrderDialogHelper? = null
 
     private fun joinOrderDetail(skillNo: String) {
         // The detail screen gets the order kind as a number: CLIENT gives 0, SERVER gives 1, and
@@ -72,9 +74,9 @@ class MyOrderFragment : Fragment(),
         showLoading()
         myOrderOperation?.showAcceptOrderDialog(
             item.orderNo,
-            weakAction0(this) { fragment: MyOrderFragment ->
+            weakAction2(this) { fragment: MyOrderFragment, ok: Boolean, _: String ->
                 fragment.hideLoading()
-                fragment.refreshAdapterItem(
+                if (ok) fragment.refreshAdapterItem(
                     item.copy(PlayWithApi.OrderStatus.ORDER_RUNNING),
                     position
                 )
@@ -133,7 +135,7 @@ class MyOrderFragment : Fragment(),
         // With no context, myOrderOperation stays null, and every dialog action below turns into a
         // no-op through the safe calls.
         context?.let {
-            myOrderOperation = MyOrderOperation(it)
+            myOrderOperation = OrderDialogHelper(it)
         }
 
         mView = inflater.inflate(R.layout.fragment_my_orders, container, false)
@@ -154,7 +156,7 @@ class MyOrderFragment : Fragment(),
                 type,
                 { isFinishPay, item, position -> clientCancelOrder(isFinishPay, item, position) },
                 { price, orderNo ->
-                    context?.let { UserPayOrderDialog(it, price, orderNo, this).show() }
+                    UserPayOrderDialog.Companion().show(childFragmentManager, price, orderNo)
                 },
                 { item, position -> applyRefund(item, position) },
                 { item, position -> finishOrder(item, position) },
@@ -533,9 +535,9 @@ class MyOrderFragment : Fragment(),
             myOrderOperation?.showRefundAgreementDialog(
                 it,
                 item.orderNo,
-                weakAction0(this) { _: MyOrderFragment ->
+                weakAction3(this) { _: MyOrderFragment, _: Boolean, ok: Boolean, _: String ->
                     hideLoading()
-                    refreshAdapterItem(item, position)
+                    if (ok) refreshAdapterItem(item, position)
                 }
             )
         }
@@ -550,9 +552,9 @@ class MyOrderFragment : Fragment(),
         myOrderOperation?.showCancelOrderDialog(
             isFinishPay,
             item.orderNo,
-            weakAction0(this) { fragment: MyOrderFragment ->
+            weakAction2(this) { fragment: MyOrderFragment, ok: Boolean, _: String ->
                 fragment.hideLoading()
-                fragment.refreshAdapterItem(
+                if (ok) fragment.refreshAdapterItem(
                     item.copy(
                         if (isFinishPay) PlayWithApi.OrderStatus.CANCEL_FINISH_PAY
                         else PlayWithApi.OrderStatus.CANCEL_NONE_PAY
@@ -572,9 +574,9 @@ class MyOrderFragment : Fragment(),
         showLoading()
         myOrderOperation?.showRefundOrderDialog(
             item.orderNo,
-            weakAction0(this) { fragment: MyOrderFragment ->
+            weakAction2(this) { fragment: MyOrderFragment, ok: Boolean, _: String ->
                 fragment.hideLoading()
-                fragment.refreshAdapterItem(
+                if (ok) fragment.refreshAdapterItem(
                     item.copy(PlayWithApi.OrderStatus.APPLICATION_FOR_REFUND),
                     position
                 )
@@ -604,9 +606,9 @@ class MyOrderFragment : Fragment(),
         showLoading()
         myOrderOperation?.showRejectOrderDialog(
             item.orderNo,
-            weakAction0(this) { fragment: MyOrderFragment ->
+            weakAction2(this) { fragment: MyOrderFragment, ok: Boolean, _: String ->
                 fragment.hideLoading()
-                fragment.refreshAdapterItem(
+                if (ok) fragment.refreshAdapterItem(
                     item.copy(PlayWithApi.OrderStatus.CANCEL_FINISH_PAY),
                     position
                 )
@@ -622,9 +624,9 @@ class MyOrderFragment : Fragment(),
         showLoading()
         myOrderOperation?.showFinishOrderDialog(
             item.orderNo,
-            weakAction0(this) { fragment: MyOrderFragment ->
+            weakAction2(this) { fragment: MyOrderFragment, ok: Boolean, _: String ->
                 fragment.hideLoading()
-                fragment.refreshAdapterItem(
+                if (ok) fragment.refreshAdapterItem(
                     item.copy(PlayWithApi.OrderStatus.FINISH),
                     position
                 )
@@ -674,16 +676,16 @@ class MyOrderFragment : Fragment(),
     }
 
     /**
-     * Reordering only loads the skill detail. Both the success and the failure callback just clear
-     * the loading overlay, and the list is not touched.
+     * Reordering loads the skill detail; SkillDetailShower then reloads the list and opens the order
+     * check dialog. A failure only clears the loading overlay.
      */
     private fun submitOrderAgain(item: OrderListItem) {
         showLoading()
         myOrderOperation?.loadSkillDetail(
             item.gameId,
             item.targetId,
-            weakAction0(this) { fragment: MyOrderFragment -> fragment.hideLoading() },
-            weakAction0(this) { fragment: MyOrderFragment -> fragment.hideLoading() }
+            weakAction1(this, SkillDetailShower.INSTANCE as (MyOrderFragment, PlayWithApi.TargetSkill) -> Unit),
+            weakAction1(this) { fragment: MyOrderFragment, _: String -> fragment.hideLoading() }
         )
     }
 

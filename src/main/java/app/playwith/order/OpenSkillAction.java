@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens a top-up screen for the owning fragment.
  */
 public final class OpenSkillAction extends Lambda implements Function0 {
-    public final ChannelListener listener;
+    public final PayConfirmAction listener;
 
     @Override
     public Object invoke() {
@@ -29,16 +29,16 @@ public final class OpenSkillAction extends Lambda implements Function0 {
         // has no channel, recharge opens for a result delivered to the fragment.
         if (cardInfo != null && cardInfo.hasPaymentChannel()) {
             NavigationUtil navigation = NavigationUtil.INSTANCE;
-            Context context = this.listener.owner.fragment.requireContext();
+            Context context = this.listener.payClickAction.dialog.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             navigation.openPayment(context);
         } else {
-            NavigationUtil.INSTANCE.openRechargeForResult(this.listener.owner.fragment);
+            NavigationUtil.INSTANCE.openRechargeForResult(this.listener.payClickAction.dialog);
         }
 
     }
 
-    public OpenSkillAction(ChannelListener listener) {
+    public OpenSkillAction(PayConfirmAction listener) {
         super(0);
         this.listener = listener;
     }

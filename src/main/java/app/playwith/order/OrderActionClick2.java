@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Passes the captured order to the activity's handleOrderAction. Both are fixed at construction;
+ * Passes the captured order to the activity's refund decision (serverManageRefund). Both are fixed at construction;
  * the clicked view is ignored.
  */
 public final class OrderActionClick2 extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ public final class OrderActionClick2 extends Lambda implements Function1 {
 
 
     public final void onOrderActionClicked(@Nullable View it) {
-        MyOrdersDetailActivity.handleOrderAction(this.activity, this.order);
+        MyOrdersDetailActivity.access$serverManageRefund(this.activity, this.order);
     }
 
     @Override

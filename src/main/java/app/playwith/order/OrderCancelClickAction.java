@@ -1,5 +1,7 @@
 package app.playwith.order;
 
+import com.example.gamevoice.home.playwith.MyOrdersDetailActivity;
+
 import android.view.View;
 
 import app.api.PlayWithApi;
@@ -25,7 +27,7 @@ public final class OrderCancelClickAction extends Lambda implements Function1 {
    }
 
    public final void onClick(@Nullable View view) {
-      MyOrdersDetailActivity.serverRejectOrder(this.this$0, false, this.$orderItem);
+      MyOrdersDetailActivity.access$clientCancelOrder(this.this$0, false, this.$orderItem);
    }
 
    @Override

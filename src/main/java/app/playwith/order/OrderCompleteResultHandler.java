@@ -32,14 +32,14 @@ public final class OrderCompleteResultHandler extends Lambda<Unit> implements Fu
         Intrinsics.checkNotNullParameter(message, "message");
         // Refreshing state and progress are set before branching, so both apply whether or not the
         // request succeeded.
-        MyOrdersDetailActivity.setRefreshing(receiver, true);
+        MyOrdersDetailActivity.access$setParentRefreshData(receiver, true);
         LinearLayout progressbar_layout = (LinearLayout) receiver._$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkNotNullExpressionValue(progressbar_layout, "progressbar_layout");
         progressbar_layout.setVisibility(8);
         // Success reloads the order detail from the activity. Failure only shows the message and
         // leaves the detail as it was.
         if (z) {
-            MyOrdersDetailActivity.refreshOrderDetail(receiver);
+            MyOrdersDetailActivity.access$loadData(receiver);
         } else {
             ToastUtil.showPlainToast(message);
         }

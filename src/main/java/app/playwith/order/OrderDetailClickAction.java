@@ -1,5 +1,7 @@
 package app.playwith.order;
 
+import com.example.gamevoice.home.playwith.MyOrdersDetailActivity;
+
 import android.view.View;
 
 import app.api.PlayWithApi;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click callback that resubmits the captured order through the detail activity. The view argument
+ * Click callback that opens the chat with the other side of the captured order. The view argument
  * is ignored and may be null.
  */
 public final class OrderDetailClickAction extends Lambda implements Function1 {
@@ -25,7 +27,7 @@ public final class OrderDetailClickAction extends Lambda implements Function1 {
    }
 
    public final void onClick(@Nullable View view) {
-      MyOrdersDetailActivity.submitOrderAgain(this.this$0, this.$orderItem);
+      MyOrdersDetailActivity.access$toChatWithTarget(this.this$0, this.$orderItem);
    }
 
    @Override

@@ -24,7 +24,7 @@ public final class OrderDetailClickListener extends Lambda<Unit> implements Func
 
     public final void onOrderClick(@Nullable View view) {
         // This sends that stored order, not any later reload of it. The clicked view is ignored.
-        MyOrdersDetailActivity.serverUndertakeOrder(this.activity, this.order);
+        MyOrdersDetailActivity.access$serverRejectOrder(this.activity, this.order);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -28,25 +28,25 @@ public final class OrderDetailHandler extends Lambda implements Function2 {
             // A finishing or destroyed activity skips the success dialog, but listeners still run
             // and the pay dialog is still dismissed.
             if (!it.isFinishing() && !it.isDestroyed()) {
-                PayOrderSuccessDialog.Companion companion = PayOrderSuccessDialog.companion;
+                UserPayOrderSuccessDialog.Companion companion = UserPayOrderSuccessDialog.companion;
                 FragmentManager supportFragmentManager = it.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "it.supportFragmentManager");
                 companion.show(supportFragmentManager, orderDetail.getTotalPrice());
             }
 
             // The parent fragment and the activity are checked separately. If both implement
-            // OrderNoListener, onOrderNoConfirmed runs twice.
+            // UserPayOrderPayListener, onPaySuccess runs twice.
             Fragment parentFragment = $receiver.getParentFragment();
-            Object candidate = parentFragment instanceof UserPayOrderDialog.OrderNoListener ? parentFragment : null;
-            UserPayOrderDialog.OrderNoListener listener = (UserPayOrderDialog.OrderNoListener) candidate;
+            Object candidate = parentFragment instanceof UserPayOrderDialog.UserPayOrderPayListener ? parentFragment : null;
+            UserPayOrderDialog.UserPayOrderPayListener listener = (UserPayOrderDialog.UserPayOrderPayListener) candidate;
             if (listener != null) {
-                listener.onOrderNoConfirmed(orderDetail.getOrderNo());
+                listener.onPaySuccess(orderDetail.getOrderNo());
             }
 
             candidate = $receiver.getActivity();
-            listener = (UserPayOrderDialog.OrderNoListener) (candidate instanceof UserPayOrderDialog.OrderNoListener ? candidate : null);
+            listener = (UserPayOrderDialog.UserPayOrderPayListener) (candidate instanceof UserPayOrderDialog.UserPayOrderPayListener ? candidate : null);
             if (listener != null) {
-                listener.onOrderNoConfirmed(orderDetail.getOrderNo());
+                listener.onPaySuccess(orderDetail.getOrderNo());
             }
 
             $receiver.dismiss();

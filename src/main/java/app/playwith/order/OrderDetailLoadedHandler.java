@@ -30,13 +30,13 @@ public final class OrderDetailLoadedHandler extends Lambda implements Function3 
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(message, "message");
         // The request is marked finished before branching, so a failure also counts as completed.
-        MyOrdersDetailActivity.setRequestFinished($receiver, true);
+        MyOrdersDetailActivity.access$setParentRefreshData($receiver, true);
         LinearLayout progressLayout = (LinearLayout)$receiver.findCachedView(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(progressLayout, "progressbar_layout");
         progressLayout.setVisibility(8);
         // Only success reaches onRequestSucceeded. A failure only toasts the message.
         if (result) {
-            MyOrdersDetailActivity.onRequestSucceeded($receiver);
+            MyOrdersDetailActivity.access$loadData($receiver);
         } else {
             ToastUtil.showPlainToast(message);
         }

@@ -27,7 +27,7 @@ public final class OrderDetailPrimaryClick extends Lambda implements Function1 {
     }
 
     public final void onClick(@Nullable View view) {
-        MyOrdersDetailActivity.accessServerRejectOrder(this.$activity, true, this.$orderItem);
+        MyOrdersDetailActivity.access$clientCancelOrder(this.$activity, true, this.$orderItem);
     }
 
     public OrderDetailPrimaryClick(PlayWithApi.OrderDetail orderDetail, MyOrdersDetailActivity activity) {

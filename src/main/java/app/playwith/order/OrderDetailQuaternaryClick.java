@@ -27,7 +27,7 @@ public final class OrderDetailQuaternaryClick extends Lambda implements Function
     }
 
     public final void onClick(@Nullable View view) {
-        MyOrdersDetailActivity.accessClientCancelOrder(this.$activity, this.$orderItem);
+        MyOrdersDetailActivity.access$finishOrder(this.$activity, this.$orderItem);
     }
 
     public OrderDetailQuaternaryClick(PlayWithApi.OrderDetail orderDetail, MyOrdersDetailActivity activity) {

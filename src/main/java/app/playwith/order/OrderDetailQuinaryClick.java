@@ -27,7 +27,7 @@ public final class OrderDetailQuinaryClick extends Lambda implements Function1 {
     }
 
     public final void onClick(@Nullable View view) {
-        MyOrdersDetailActivity.accessServerManageRefund(this.$activity, this.$orderItem);
+        MyOrdersDetailActivity.access$submitOrderAgain(this.$activity, this.$orderItem);
     }
 
     public OrderDetailQuinaryClick(PlayWithApi.OrderDetail orderDetail, MyOrdersDetailActivity activity) {

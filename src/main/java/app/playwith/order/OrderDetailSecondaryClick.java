@@ -27,7 +27,7 @@ public final class OrderDetailSecondaryClick extends Lambda implements Function1
     }
 
     public final void onClick(@Nullable View view) {
-        MyOrdersDetailActivity.accessHandleOrderDetail(this.$activity, this.$orderItem);
+        MyOrdersDetailActivity.access$applyRefund(this.$activity, this.$orderItem);
     }
 
     public OrderDetailSecondaryClick(PlayWithApi.OrderDetail orderDetail, MyOrdersDetailActivity activity) {

@@ -27,7 +27,7 @@ public final class OrderDetailTertiaryClick extends Lambda implements Function1 
     }
 
     public final void onClick(@Nullable View view) {
-        MyOrdersDetailActivity.accessClientCancelOrder(this.$activity, this.$orderItem);
+        MyOrdersDetailActivity.access$finishOrder(this.$activity, this.$orderItem);
     }
 
     public OrderDetailTertiaryClick(PlayWithApi.OrderDetail orderDetail, MyOrdersDetailActivity activity) {

@@ -36,7 +36,7 @@ public final class OrderDialogHelper {
 
 		// The builder calls are nested, so setLeftButton on the new dialog runs first and the
 		// content is set last.
-		SelectDialog dialog = SelectDialog.setContent$default(SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(new SelectDialog(context, false, false, false, 14, null), (Integer)null, (String)null, "取消", 3, null), (Integer)null, (String)null, "确定", 3, null), hasPayed ? "是否取消订单\n取消后支付金额将返回您的账户" : "是否取消订单", (String)null, (String)null, (CharSequence)null, 0, 30, null);
+		SelectDialog dialog = SelectDialog.setContent$default(SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(new SelectDialog(context, false, false, false, 14, null), (Integer)null, (String)null, "取消", 3, null), (Integer)null, (String)null, "确定", 3, null), hasPayed ? "是否取消订单\n取消后支付金额将返回您的账户" : "是否取消订单", null, null, null, 0, 30, null);
 		CancelOrderAction cancelOrderAction = new CancelOrderAction(orderNo, onResult);
 		// The first callback pairs with the left button and the second with the right, the same
 		// order used in showRefundAgreementDialog.
@@ -52,7 +52,7 @@ public final class OrderDialogHelper {
 		Intrinsics.checkNotNullParameter(onCancel, "onCancel");
 
 
-		SelectDialog dialog = SelectDialog.setContent$default(SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(new SelectDialog(context, false, false, false, 14, null), (Integer)null, (String)null, "取消", 3, null), (Integer)null, (String)null, "确定", 3, null), "是否完成订单", (String)null, (String)null, (CharSequence)null, 0, 30, null);
+		SelectDialog dialog = SelectDialog.setContent$default(SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(new SelectDialog(context, false, false, false, 14, null), (Integer)null, (String)null, "取消", 3, null), (Integer)null, (String)null, "确定", 3, null), "是否完成订单", null, null, null, 0, 30, null);
 		FinishOrderAction finishOrderAction = new FinishOrderAction(orderNo, onResult);
 		dialog.setClickCallbacks(new NullableCallbackInvoker(onCancel), finishOrderAction).show();
 	}
@@ -66,7 +66,7 @@ public final class OrderDialogHelper {
 		Intrinsics.checkNotNullParameter(onCancel, "onCancel");
 
 
-		SelectDialog dialog = SelectDialog.setContent$default(SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(new SelectDialog(context, false, false, false, 14, null), (Integer)null, (String)null, "取消", 3, null), (Integer)null, (String)null, "确定", 3, null), "是否拒绝订单", (String)null, (String)null, (CharSequence)null, 0, 30, null);
+		SelectDialog dialog = SelectDialog.setContent$default(SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(new SelectDialog(context, false, false, false, 14, null), (Integer)null, (String)null, "取消", 3, null), (Integer)null, (String)null, "确定", 3, null), "是否拒绝订单", null, null, null, 0, 30, null);
 		RejectOrderAction rejectOrderAction = new RejectOrderAction(orderNo, onResult);
 		dialog.setClickCallbacks(new OptionalInvokeAction(onCancel), rejectOrderAction).show();
 	}
@@ -80,7 +80,7 @@ public final class OrderDialogHelper {
 		Intrinsics.checkNotNullParameter(onCancel, "onCancel");
 
 
-		SelectDialog dialog = SelectDialog.setContent$default(SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(new SelectDialog(context, false, false, false, 14, null), (Integer)null, (String)null, "取消", 3, null), (Integer)null, (String)null, "确定", 3, null), "是否确认接单", (String)null, (String)null, (CharSequence)null, 0, 30, null);
+		SelectDialog dialog = SelectDialog.setContent$default(SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(new SelectDialog(context, false, false, false, 14, null), (Integer)null, (String)null, "取消", 3, null), (Integer)null, (String)null, "确定", 3, null), "是否确认接单", null, null, null, 0, 30, null);
 		AcceptOrderAction acceptOrderAction = new AcceptOrderAction(orderNo, onResult);
 		dialog.setClickCallbacks(new OptionalAction(onCancel), acceptOrderAction).show();
 	}
@@ -99,7 +99,7 @@ public final class OrderDialogHelper {
 		Intrinsics.checkNotNullParameter(onCancel, "onCancel");
 
 
-		SelectDialog dialog = SelectDialog.setContent$default(SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(new SelectDialog(context, false, false, false, 14, null), (Integer)null, (String)null, "取消", 3, null), (Integer)null, (String)null, "确定", 3, null), "是否申请订单退款", (String)null, (String)null, (CharSequence)null, 0, 30, null);
+		SelectDialog dialog = SelectDialog.setContent$default(SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(new SelectDialog(context, false, false, false, 14, null), (Integer)null, (String)null, "取消", 3, null), (Integer)null, (String)null, "确定", 3, null), "是否申请订单退款", null, null, null, 0, 30, null);
 		RefundOrderAction refundOrderAction = new RefundOrderAction(orderNo, onResult);
 		dialog.setClickCallbacks(new NullableInvoker(onCancel), refundOrderAction).show();
 	}
@@ -124,7 +124,7 @@ public final class OrderDialogHelper {
 		Intrinsics.checkNotNullParameter(context, "context");
 		Intrinsics.checkNotNullParameter(orderNo, "orderNo");
 		Intrinsics.checkNotNullParameter(onResult, "onResult");
-		SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(SelectDialog.setContent$default(new SelectDialog(context, false, false, false, 14, null), "是否同意订单退款\n同意后支付金额将退还下单账户", (String)null, (String)null, (CharSequence)null, 0, 30, null), (Integer)null, (String)null, "拒绝", 3, null), (Integer)null, (String)null, "同意", 3, null)
+		SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(SelectDialog.setContent$default(new SelectDialog(context, false, false, false, 14, null), "是否同意订单退款\n同意后支付金额将退还下单账户", null, null, null, 0, 30, null), (Integer)null, (String)null, "拒绝", 3, null), (Integer)null, (String)null, "同意", 3, null)
 				.setClickCallbacks(new RejectRefundAction(orderNo, onResult), new AgreeRefundAction(orderNo, onResult)).show();
 	}
 

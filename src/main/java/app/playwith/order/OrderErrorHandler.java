@@ -37,13 +37,13 @@ public final class OrderErrorHandler extends Lambda implements Function3 {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(message, "message");
         // Runs before the branch, so both outcomes leave the same flag value.
-        MyOrdersDetailActivity.setLoading(receiver, true);
+        MyOrdersDetailActivity.access$setParentRefreshData(receiver, true);
         LinearLayout progressbarLayout = (LinearLayout) receiver.findCachedView(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(progressbarLayout, "progressbar_layout");
         // 8 is View.GONE, so the layout also stops taking space.
         progressbarLayout.setVisibility(8);
         if (success) {
-            MyOrdersDetailActivity.reloadOrder(receiver);
+            MyOrdersDetailActivity.access$loadData(receiver);
         } else {
             ToastUtil.showPlainToast(message);
         }

@@ -19,7 +19,7 @@ public final class OrderItemClickAction extends Lambda implements Function1 {
     public final MyOrdersDetailActivity activity;
 
     public final void onOrderItemClicked(@Nullable View it) {
-        MyOrdersDetailActivity.finishOrder(this.activity, this.order);
+        MyOrdersDetailActivity.access$serverUndertakeOrder(this.activity, this.order);
     }
 
     @Override

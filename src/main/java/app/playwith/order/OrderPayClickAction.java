@@ -1,6 +1,7 @@
 package app.playwith.order;
 
 import android.view.View;
+import com.example.gamevoice.home.playwith.MyOrdersDetailActivity;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -28,7 +29,7 @@ public final class OrderPayClickAction extends Lambda implements Function1 {
    }
 
    public final void onClick(@Nullable View view) {
-      UserPayOrderDialog.Companion companion = UserPayOrderDialog.companion;
+      UserPayOrderDialog.Companion companion = UserPayOrderDialog.Companion;
       FragmentManager fragmentManager = this.this$0.getSupportFragmentManager();
       Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
       // The price and order number come from the order captured when this action was created.

@@ -32,7 +32,7 @@ public final class OrderPayResultHandler extends Lambda implements Function1 {
         Intrinsics.checkExpressionValueIsNotNull(progressLayout, "progressbar_layout");
         // Hidden before showOrderDetail, so the spinner is gone even if rendering fails.
         progressLayout.setVisibility(8);
-        MyOrdersDetailActivity.showOrderDetail(this.activity, it);
+        MyOrdersDetailActivity.access$refreshViewAfterLoadData(this.activity, it);
     }
 
     public OrderPayResultHandler(MyOrdersDetailActivity activity) {

@@ -31,7 +31,7 @@ public final class OrderStatusResultHandler extends Lambda<Unit> implements Func
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(message, "message");
         // Refreshing state and progress are set before branching, so both apply on every outcome.
-        MyOrdersDetailActivity.setRefreshing(receiver, true);
+        MyOrdersDetailActivity.access$setParentRefreshData(receiver, true);
         LinearLayout progressbar_layout = (LinearLayout) receiver._$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkNotNullExpressionValue(progressbar_layout, "progressbar_layout");
         progressbar_layout.setVisibility(8);
@@ -39,7 +39,7 @@ public final class OrderStatusResultHandler extends Lambda<Unit> implements Func
         // flag. When it is true the detail is reloaded; otherwise the message is shown.
         if (z) {
             if (z2) {
-                MyOrdersDetailActivity.refreshOrderDetail(receiver);
+                MyOrdersDetailActivity.access$loadData(receiver);
                 return;
             } else {
                 ToastUtil.showPlainToast(message);
@@ -47,7 +47,7 @@ public final class OrderStatusResultHandler extends Lambda<Unit> implements Func
             }
         }
         if (z2) {
-            MyOrdersDetailActivity.refreshOrderDetail(receiver);
+            MyOrdersDetailActivity.access$loadData(receiver);
         } else {
             ToastUtil.showPlainToast(message);
         }

@@ -41,7 +41,7 @@ public final class OrderTabSelectListener implements TabLayout.OnTabSelectedList
     }
 
     // A null tab records a null position.
-    MyOrdersActivity.setShowingPagePositionNow(this.activity, position);
+    MyOrdersActivity.access$setShowingPagePositionNow$p(this.activity, position);
   }
 
   @Override

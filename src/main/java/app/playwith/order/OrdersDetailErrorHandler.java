@@ -22,14 +22,14 @@ public final class OrdersDetailErrorHandler extends Lambda implements Function3 
     Intrinsics.checkParameterIsNotNull(myOrdersDetailActivity, "$receiver");
     Intrinsics.checkParameterIsNotNull(message, "message");
     // The order is marked changed whatever the outcome.
-    MyOrdersDetailActivity.setOrderChanged(myOrdersDetailActivity, true);
+    MyOrdersDetailActivity.access$setParentRefreshData(myOrdersDetailActivity, true);
     LinearLayout linearLayout = (LinearLayout) myOrdersDetailActivity.findCachedView(com.example.gamevoice.R.id.progressbar_layout);
     Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
     // 8 is GONE, so the progress layout is hidden and takes no space in either case.
     linearLayout.setVisibility(8);
     // Success reloads the details. Failure only shows the message and keeps the current details.
     if (success) {
-      MyOrdersDetailActivity.reloadOrderDetail(myOrdersDetailActivity);
+      MyOrdersDetailActivity.access$loadData(myOrdersDetailActivity);
     } else {
       ToastUtil.showPlainToast(message);
     }

@@ -22,7 +22,7 @@ public final class OrdersDetailResultHandler extends Lambda implements Function3
     Intrinsics.checkParameterIsNotNull(myOrdersDetailActivity, "$receiver");
     Intrinsics.checkParameterIsNotNull(message, "message");
     // The order is marked changed even when the action failed.
-    MyOrdersDetailActivity.setOrderChanged(myOrdersDetailActivity, true);
+    MyOrdersDetailActivity.access$setParentRefreshData(myOrdersDetailActivity, true);
     LinearLayout linearLayout = (LinearLayout) myOrdersDetailActivity.findCachedView(com.example.gamevoice.R.id.progressbar_layout);
     Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
     // 8 is GONE, so the progress layout is hidden and takes no space, on success and on failure.
@@ -30,7 +30,7 @@ public final class OrdersDetailResultHandler extends Lambda implements Function3
     // Success reloads the details. Failure only shows the message and leaves the shown details as
     // they were.
     if (success) {
-      MyOrdersDetailActivity.reloadOrderDetail(myOrdersDetailActivity);
+      MyOrdersDetailActivity.access$loadData(myOrdersDetailActivity);
     } else {
       ToastUtil.showPlainToast(message);
     }

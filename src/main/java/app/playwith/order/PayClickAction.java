@@ -30,7 +30,7 @@ public final class PayClickAction extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             // PayConfirmAction is set as this prompt's click callback, so no order, balance or
             // payment step runs until the user answers it. anchorView supplies only the Context.
-            SelectDialog.setClickCallbacks(SelectDialog.setRightButton(SelectDialog.setLeftButton(SelectDialog.setContent(new SelectDialog(context, false, false, false, 14, null), "是否确认本次支付？", null, null, null, 0, 30, null), (Integer) null, (String) null, "取消", 3, (Object) null), (Integer) null, (String) null, "确定", 3, (Object) null), null, new PayConfirmAction(this), 1, (Object) null).show();
+            SelectDialog.setClickCallbacks$default(SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(SelectDialog.setContent$default(new SelectDialog(context, false, false, false, 14, null), "是否确认本次支付？", null, null, null, 0, 30, null), (Integer) null, (String) null, "取消", 3, (Object) null), (Integer) null, (String) null, "确定", 3, (Object) null), null, new PayConfirmAction(this), 1, (Object) null).show();
 
 
         }

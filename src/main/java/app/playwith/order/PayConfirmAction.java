@@ -54,7 +54,7 @@ public final class PayConfirmAction extends Lambda implements Function0 {
             if (balance < UserPayOrderDialog.getTotalPriceOf(payClickAction.dialog)) {
                 Context context = payClickAction.anchorView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                SelectDialog.setClickCallbacks(SelectDialog.setRightButton(SelectDialog.setLeftButton(SelectDialog.setContent(new SelectDialog(context, false, false, false, 14, null), "钻石不足，请前往充值", null, null, null, 0, 30, null), (Integer) null, (String) null, "取消", 3, (Object) null), (Integer) null, (String) null, "前往充值", 3, (Object) null), null, new OpenSkillAction(this), 1, null).show();
+                SelectDialog.setClickCallbacks$default(SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(SelectDialog.setContent$default(new SelectDialog(context, false, false, false, 14, null), "钻石不足，请前往充值", null, null, null, 0, 30, null), (Integer) null, (String) null, "取消", 3, (Object) null), (Integer) null, (String) null, "前往充值", 3, (Object) null), null, new OpenSkillAction(this), 1, null).show();
                 return;
             }
         }

@@ -20,7 +20,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
         // The swipe indicator is cleared before the reload, so this layout shows no spinner while
         // loading.
         it.setRefreshing(false);
-        MyOrdersDetailActivity.loadOrderDetail(activity);
+        MyOrdersDetailActivity.access$loadData(activity);
     }
 
     public RefreshListener(MyOrdersDetailActivity activity) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.example.gamevoice.R;
-import app.base.BasePageAdapter;
+import app.base.PageAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class RefreshRecyclerListener implements SwipeRefreshLayout.OnRefre
          adapter = null;
       }
 
-      BasePageAdapter pageAdapter = (BasePageAdapter)adapter;
+      PageAdapter pageAdapter = (PageAdapter)adapter;
       if (pageAdapter != null) {
          pageAdapter.refreshData();
       }

@@ -36,12 +36,12 @@ public final class SkillDetailShower extends Lambda implements Function2 {
     public final void showSkillDetail(@NotNull MyOrderFragment receiver, @NotNull PlayWithApi.TargetSkill targetSkillDetail) {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(targetSkillDetail, "targetSkillDetail");
-        MyOrderFragment.reloadData(receiver);
+        receiver.refreshPageData();
         FragmentActivity fragmentActivity = receiver.getActivity();
         // getActivity returns null when the fragment is not attached. In that case no dialog is
         // shown.
         if (fragmentActivity != null) {
-            OrderCheckDialog.Companion companion = OrderCheckDialog.companion;
+            OrderCheckDialog.Companion companion = OrderCheckDialog.Companion;
             Intrinsics.checkExpressionValueIsNotNull(fragmentActivity, "it");
             FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "it.supportFragmentManager");

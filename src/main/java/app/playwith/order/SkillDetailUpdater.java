@@ -40,11 +40,11 @@ public final class SkillDetailUpdater extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(targetSkillDetail, "targetSkillDetail");
         // Set to true before the dialog opens, as OrderErrorHandler also does.
-        MyOrdersDetailActivity.setLoading(receiver, true);
+        MyOrdersDetailActivity.access$setParentRefreshData(receiver, true);
         LinearLayout progressbarLayout = (LinearLayout) receiver.findCachedView(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(progressbarLayout, "progressbar_layout");
         progressbarLayout.setVisibility(8);
-        OrderCheckDialog.Companion companion = OrderCheckDialog.companion;
+        OrderCheckDialog.Companion companion = OrderCheckDialog.Companion;
         FragmentManager supportFragmentManager = receiver.getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
         // Arguments are positional and must follow showOrderCheck's parameter order, the same

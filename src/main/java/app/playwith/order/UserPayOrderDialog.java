@@ -17,7 +17,7 @@ import app.api.AppGlobals;
 import app.base.BaseStatusBarDialogFragment;
 import app.rank.badge.DensityAdapter;
 import app.ui.util.ViewExtKt;
-import com.example.gamevoice.util.Argument;
+import app.util.ArgDelegate;
 import app.util.ArgumentsKt;
 
 import java.util.HashMap;
@@ -40,10 +40,10 @@ import org.jetbrains.annotations.Nullable;
    mv = {1, 1, 16}
 )
 public final class UserPayOrderDialog extends BaseStatusBarDialogFragment {
-   public final Argument orderNoDelegate = ArgumentsKt.getStringArgDelegate();
+   public final ArgDelegate orderNoDelegate = ArgumentsKt.getStringArgDelegate();
    public TextView paymentMethodDiamondTextView;
-   public final Argument totalPriceDelegate = ArgumentsKt.getIntArgDelegate();
-   public final Argument userDiamondBalanceDelegate;
+   public final ArgDelegate totalPriceDelegate = ArgumentsKt.getIntArgDelegate();
+   public final ArgDelegate userDiamondBalanceDelegate;
    public boolean lookedAgreement = true;
    public HashMap viewCache;
    public static final KProperty[] $$delegatedProperties;
@@ -59,23 +59,23 @@ public final class UserPayOrderDialog extends BaseStatusBarDialogFragment {
       this.userDiamondBalanceDelegate = ArgumentsKt.getIntArgDelegate();
    }
 
-   public static final boolean access$getLookedAgreement$p(UserPayOrderDialog dialog) {
+   public static final boolean getLookedAgreement(UserPayOrderDialog dialog) {
       return dialog.lookedAgreement;
    }
 
-   public static final String access$getOrderNoOf$p(UserPayOrderDialog dialog) {
+   public static final String getOrderNoOf(UserPayOrderDialog dialog) {
       return dialog.getOrderNo();
    }
 
-   public static final TextView access$getPaymentMethodDiamondTextView$p(UserPayOrderDialog dialog) {
+   public static final TextView getPaymentMethodDiamondTextView(UserPayOrderDialog dialog) {
       return dialog.paymentMethodDiamondTextView;
    }
 
-   public static final Integer access$getTotalPriceOf$p(UserPayOrderDialog dialog) {
+   public static final Integer getTotalPriceOf(UserPayOrderDialog dialog) {
       return dialog.getTotalPrice();
    }
 
-   public static final Integer access$getUserDiamondBalanceOf$p(UserPayOrderDialog dialog) {
+   public static final Integer getUserDiamondBalanceOf(UserPayOrderDialog dialog) {
       return dialog.getUserDiamondBalance();
    }
 
@@ -89,7 +89,7 @@ public final class UserPayOrderDialog extends BaseStatusBarDialogFragment {
 
    }
 
-   public static final void access$onAgreementLookedStateChange(UserPayOrderDialog dialog, View view) {
+   public static final void toggleLookedAgreementOf(UserPayOrderDialog dialog, View view) {
       dialog.onAgreementLookedStateChange(view);
    }
 
@@ -117,7 +117,7 @@ public final class UserPayOrderDialog extends BaseStatusBarDialogFragment {
       this.userDiamondBalanceDelegate.setValue(this, $$delegatedProperties[1], balance);
    }
 
-   public static final void setUserDiamondBalanceOf$p(UserPayOrderDialog dialog, Integer balance) {
+   public static final void setUserDiamondBalanceOf(UserPayOrderDialog dialog, Integer balance) {
       dialog.setUserDiamondBalance(balance);
    }
 
@@ -137,7 +137,6 @@ public final class UserPayOrderDialog extends BaseStatusBarDialogFragment {
       this.orderNoDelegate.setValue(this, $$delegatedProperties[2], orderNo);
    }
 
-   @Override
    public void clearViewCache() {
       if(this.viewCache != null) {
          this.viewCache.clear();
@@ -240,7 +239,7 @@ public final class UserPayOrderDialog extends BaseStatusBarDialogFragment {
    }
 
    public interface UserPayOrderPayListener {
-      void userPayOrder(@NotNull String orderNo);
+      void onPaySuccess(@NotNull String orderNo);
    }
 
    public static final class Companion {

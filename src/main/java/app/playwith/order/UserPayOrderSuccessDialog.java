@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import com.example.gamevoice.R;
 import app.base.BaseStatusBarDialogFragment;
 import app.rank.badge.DensityAdapter;
-import com.example.gamevoice.util.Argument;
+import app.util.ArgDelegate;
 import app.util.ArgumentsKt;
 import app.ui.util.ViewExtKt;
 
@@ -42,7 +42,7 @@ import kotlin.reflect.KProperty;
 public final class UserPayOrderSuccessDialog extends BaseStatusBarDialogFragment {
    public static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty)Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserPayOrderSuccessDialog.class), "totalPrice", "getTotalPrice()Ljava/lang/Integer;"))};
    public static final UserPayOrderSuccessDialog.Companion companion = new UserPayOrderSuccessDialog.Companion((DefaultConstructorMarker)null);
-   public final Argument totalPrice$delegate = ArgumentsKt.getIntArgDelegate();
+   public final ArgDelegate totalPrice$delegate = ArgumentsKt.getIntArgDelegate();
    public HashMap cachedViews;
 
    private final Integer getTotalPrice() {
@@ -93,7 +93,6 @@ public final class UserPayOrderSuccessDialog extends BaseStatusBarDialogFragment
       this.setStyle(0, R.style.dialog);
    }
 
-   @Override
    public void _$_clearFindViewByIdCache() {
       if (this.cachedViews != null) {
          this.cachedViews.clear();
@@ -101,7 +100,6 @@ public final class UserPayOrderSuccessDialog extends BaseStatusBarDialogFragment
 
    }
 
-   @Override
    public View _$_findCachedViewById(int viewId) {
       if (this.cachedViews == null) {
          this.cachedViews = new HashMap();

@@ -64,7 +64,7 @@ public final class PrivilegeAdapter extends RecyclerView.Adapter<PrivilegeViewHo
         if (list.isEmpty()) {
             super.onBindViewHolder(privilegeViewHolder, i, list);
         } else if (list.get(0) instanceof Boolean) {
-            ((PrivilegeViewData) this.data.get(i)).setUsed((Boolean) list.get(0));
+            ((PrivilegeViewData) this.data.get(i)).setSelected((Boolean) list.get(0));
             View currentSelector = privilegeViewHolder.getCurrentSelector();
             if (!((Boolean) list.get(0)).booleanValue()) {
                 visibility = 8;
@@ -97,7 +97,7 @@ public final class PrivilegeAdapter extends RecyclerView.Adapter<PrivilegeViewHo
             // when it is true.
             privilegeViewHolder.getAvailableBadge().setVisibility(privilegeCard.getAvailable() ? 4 : 0);
         }
-        privilegeViewHolder.getCurrentSelector().setVisibility(((PrivilegeViewData) this.data.get(i)).isUsed() ? 0 : 8);
+        privilegeViewHolder.getCurrentSelector().setVisibility(((PrivilegeViewData) this.data.get(i)).isSelected() ? 0 : 8);
         // Each bind sets a new listener, which captures the current position.
         privilegeViewHolder.itemView.setOnClickListener(new CardClickListener(this, i));
     }

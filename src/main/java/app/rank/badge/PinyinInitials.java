@@ -16,9 +16,9 @@ public class PinyinInitials {
         char c = chinese.charAt(0);
 
         //非字母的汉字取拼音首字母
-        if (!Character.isLowerCase(c) && !Character.isUpperCase(c) && com.github.promeg.pinyinhelper.Pinyin.isChinese(c)){
-            char[] pinyin = com.github.promeg.pinyinhelper.Pinyin.toPinyin(c).toCharArray();
-            c = pinyin[0];
+        Character initial = Character.isLowerCase(c) || Character.isUpperCase(c) ? null : getGbkInitial(c);
+        if (initial != null && initial != '-'){
+            c = Character.toUpperCase(initial);
         }
         return c;
     }

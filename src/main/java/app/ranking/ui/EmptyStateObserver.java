@@ -18,7 +18,7 @@ public final class EmptyStateObserver<T> implements Observer {
         onChanged((Pair) obj);
     }
 
-    public final void onChanged(Pair<String, MainModel.RankingEntry> pair) {
+    public final void onChanged(Pair<String, MainModel.RankingUser> pair) {
         if (pair != null) {
             // The padding change depends on whether the pair carries no entry; a null second value
             // counts as empty.

@@ -21,11 +21,11 @@ public final class RankingDataObserver<T> implements Observer {
         onChanged((Pair) obj);
     }
 
-    public final void onChanged(Pair<String, MainModel.RankingEntry> pair) {
+    public final void onChanged(Pair<String, MainModel.RankingUser> pair) {
         // Null pairs are dropped, and only pairs whose first value matches the fragment's current
         // sub tab are bound.
-        if (pair != null && RankingFragment.checkCurrentSubTab(this.this$0, pair.getFirst())) {
-            RankingFragment.triggerBindMyRanking(this.this$0, pair.getSecond());
+        if (pair != null && RankingFragment.matchesCurrentSubTab(this.this$0, pair.getFirst())) {
+            RankingFragment.bindMyRanking(this.this$0, pair.getSecond());
         }
     }
 }

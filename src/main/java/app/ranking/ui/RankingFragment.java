@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.gamevoice.R;
@@ -21,7 +22,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.api.MainModel;
 import app.bootstrap.WebUrls;
-import com.example.gamevoice.home.hall.ranking.viewmodel.RankingViewModel;
+import app.ranking.ui.viewmodel.RankingViewModel;
 import app.base.search.TextTitleBar;
 import app.toolbar.fragment2.SimpleTitleToolbarFragment;
 import app.toolbar.menu.dialog.MenuItem2;
@@ -48,7 +49,7 @@ public final class RankingFragment extends SimpleTitleToolbarFragment {
     public int currentViewPagerPosition = DEFAULT_VIEW_PAGER_POSITION;
     public int currentRankingType;
     public float toolBarAlpha;
-    public final Lazy rankingViewModel$delegate = LazyKt.lazy(new RankingViewModelInitializer(this));
+    public final Lazy rankingViewModel$delegate = LazyKt.lazy(() -> new ViewModelProvider(this).get(RankingViewModel.class));
     public HashMap _$_findViewCache;
     public static final int DEFAULT_VIEW_PAGER_POSITION = 1;
     public static final Companion Companion = new Companion(null);
@@ -63,18 +64,18 @@ public final class RankingFragment extends SimpleTitleToolbarFragment {
     
     @Override
     @SuppressLint("ClickableViewAccessibility")
-    public void configTitleBar(@NotNull TextTitleBar toolbar) {
-        toolbar.clearMenus();
+    public void configureToolbar(@NotNull TextTitleBar toolbar) {
+        toolbar.getMenuView().removeAllViews();
         if (isVisibleRankingRule()) {
-            toolbar.addMenuIcon(R.drawable.rule_icon);
+            toolbar.addItem(new MenuItem2(0, "", R.drawable.rule_icon));
         }
-        toolbar.hideMenu();
+        toolbar.setMenuVisibility(View.GONE);
         toolbar.setNavigationIcon(R.drawable.ranking_back_icon);
-        toolbar.getContentView().setOnTouchListener(new ToolbarTouchListener(this));
+        toolbar.getToolBar().setOnTouchListener(new ToolbarTouchListener(this));
     }
     
     @Override
-    public boolean isToolBarFloat() {
+    public boolean isRelativeLayout() {
         return true;
     }
     
@@ -84,7 +85,7 @@ public final class RankingFragment extends SimpleTitleToolbarFragment {
     }
     
     @Override
-    public void initListener() {
+    public void initListeners() {
         UiUtil.Companion companion = UiUtil.Companion;
         Context context = requireContext();
         int scrollRange = companion.dip2px(context, 250.0F);
@@ -104,19 +105,19 @@ public final class RankingFragment extends SimpleTitleToolbarFragment {
     @SuppressLint("ResourceAsColor")
     private final void updateToolBarAlphaConfig(float alpha) {
         int argb = Color.argb((int) (255 * alpha), 255, 255, 255);
-        getToolbar().setToolbarBackgroundColor(argb);
+        getToolbar().setToolBarBackgroundColor(argb);
         if (alpha > 0.2F) {
             getToolbar().setTitleColor(R.color.title_bar_title_color_black);
             getToolbar().setNavigationIcon(R.drawable.left_back);
             getToolbar().setTitle(R.string.honor_ranking);
             if (isVisibleRankingRule()) {
-                getToolbar().showMenu();
+                getToolbar().setMenuVisibility(View.VISIBLE);
             }
         } else {
             getToolbar().setTitleColor(R.color.transparent);
             getToolbar().setTitle("");
             getToolbar().setNavigationIcon(R.drawable.ranking_back_icon);
-            getToolbar().hideMenu();
+            getToolbar().setMenuVisibility(View.GONE);
         }
     }
     
@@ -130,19 +131,21 @@ public final class RankingFragment extends SimpleTitleToolbarFragment {
     private final void openRankingRules() {
         NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
         Context context = requireContext();
-        String url = WebUrls.Companion.getRankingRuleUrl();
+        String url = WebUrls.getActivityUrl();
         String title = getString(R.string.activity_rule);
         navigationUtil.openAgreement(context, url, title);
     }
     
     @Override
     public void observeViewModel() {
-        getRankingViewModel().getMyRanking().observe(getViewLifecycleOwner(), new MyRankingObserver(this));
-        getRankingViewModel().getRankingKey().observe(getViewLifecycleOwner(), new RankingKeyObserver(this));
+        getRankingViewModel().getMyRanking().observe(getViewLifecycleOwner(), new RankingDataObserver(this));
+        getRankingViewModel().getRankingKey().observe(getViewLifecycleOwner(), key -> {
+            if (isCurrentSubTab(key)) fillMyRankingView(getRankingViewModel().getSelfRanking(key));
+        });
         getRankingViewModel().getRefreshState().observe(getViewLifecycleOwner(), new RefreshStateObserver(this));
     }
     
-    private final void fillMyRankingView(MainModel.UserInRankings ranking) {
+    private final void fillMyRankingView(MainModel.RankingUser ranking) {
         ConstraintLayout container = (ConstraintLayout) _$_findCachedViewById(R.id.my_ranking_container);
         container.setVisibility(ranking != null ? View.VISIBLE : View.GONE);
         ((ConstraintLayout) _$_findCachedViewById(R.id.my_ranking_container)).setOnClickListener(EmptyClickListener.INSTANCE);
@@ -152,13 +155,13 @@ public final class RankingFragment extends SimpleTitleToolbarFragment {
             LabTextView charmValue = (LabTextView) _$_findCachedViewById(R.id.my_charm_value);
             charmValue.setText(String.valueOf(ranking.getScore()));
             TextView tipsView = (TextView) _$_findCachedViewById(R.id.my_ranking_tips);
-            Integer rank = ranking.getRanking();
+            Integer rank = ranking.getRank();
             tipsView.setVisibility(rank == null || rank.intValue() != 1 ? View.VISIBLE : View.GONE);
-            boolean notInRanking = ranking.getRanking() == null;
+            boolean notInRanking = ranking.getRank() == null;
             TextView tips = (TextView) _$_findCachedViewById(R.id.my_ranking_tips);
             Object[] args = new Object[3];
             args[0] = getString(notInRanking ? R.string.distance_in_ranking : R.string.distance_last_ranking);
-            Integer distance = ranking.getDistance();
+            Integer distance = ranking.getGap();
             args[1] = distance == null ? Integer.valueOf(0) : distance;
             args[2] = getString(R.string.glory_value);
             tips.setText(Html.fromHtml(getString(R.string.my_ranking_tips, args)));
@@ -167,7 +170,7 @@ public final class RankingFragment extends SimpleTitleToolbarFragment {
             TextView rankValue = (TextView) _$_findCachedViewById(R.id.my_ranking_value);
             rankValue.setVisibility(notInRanking ? View.INVISIBLE : View.VISIBLE);
             TextView rankValueText = (TextView) _$_findCachedViewById(R.id.my_ranking_value);
-            rankValueText.setText(String.valueOf(ranking.getRanking()));
+            rankValueText.setText(String.valueOf(ranking.getRank()));
             TextView rankEnd = (TextView) _$_findCachedViewById(R.id.rank_value_end_tx);
             rankEnd.setText(getString(notInRanking ? R.string.not_in_rank : R.string.rank_name));
         }
@@ -234,7 +237,7 @@ public final class RankingFragment extends SimpleTitleToolbarFragment {
         pager.setAdapter(rankingPagerAdapter);
         ((MultiSwipeRefreshLayout) _$_findCachedViewById(R.id.ranking_refresh_view)).setSwipeableChildren(2131297982);
         new TabLayoutMediator((TabLayout) _$_findCachedViewById(R.id.ranking_tabLayout), (ViewPager2) _$_findCachedViewById(R.id.ranking_view_pager),
-                new RankingTabConfigurationStrategy(this)).attach();
+                new RankingTabConfigurer(this)).attach();
         ViewPager2 rankingViewPager = (ViewPager2) _$_findCachedViewById(R.id.ranking_view_pager);
         rankingViewPager.setCurrentItem(1);
         updateRankingIcons();
@@ -248,7 +251,6 @@ public final class RankingFragment extends SimpleTitleToolbarFragment {
         _$_clearFindViewByIdCache();
     }
     
-    @Override
     public View _$_findCachedViewById(int id) {
         if (_$_findViewCache == null) {
             _$_findViewCache = new HashMap<>();
@@ -265,7 +267,6 @@ public final class RankingFragment extends SimpleTitleToolbarFragment {
         return view;
     }
     
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
@@ -273,7 +274,7 @@ public final class RankingFragment extends SimpleTitleToolbarFragment {
         }
     }
     
-    public static final void bindMyRanking(RankingFragment fragment, MainModel.UserInRankings ranking) {
+    public static final void bindMyRanking(RankingFragment fragment, MainModel.RankingUser ranking) {
         fragment.fillMyRankingView(ranking);
     }
     
@@ -301,7 +302,7 @@ public final class RankingFragment extends SimpleTitleToolbarFragment {
         fragment.currentRankingType = rankingType;
     }
     
-    public static final void selectViewPagerPosition(RankingFragment fragment, int position) {
+    public static final void triggerApplyViewPagerPosition(RankingFragment fragment, int position) {
         fragment.onViewPagerTabChange(position);
     }
     

@@ -17,7 +17,7 @@ import app.base.BaseFragment
 import app.bootstrap.AppManager
 import com.example.gamevoice.common.RoundImageView
 import com.example.gamevoice.common.viewutil.GlideUtils
-import com.example.gamevoice.home.hall.ranking.viewmodel.RankingViewModel
+import app.ranking.ui.viewmodel.RankingViewModel
 import app.util.NavigationUtil
 import app.util.UiUtil
 import app.api.MainModel
@@ -52,14 +52,14 @@ class RankingListFragment : BaseFragment() {
         rankingRecycleView.adapter = rankingAdapter
     }
 
-    private fun requestView(type: Int, users: List<MainModel.UserInRankings>?) {
+    private fun requestView(type: Int, users: List<MainModel.RankingUser>?) {
         val rankingLoading =requireView().findViewById<TextView>(R.id.ranking_loading)
         rankingLoading.visibility = View.GONE
         rankingAdapter.setData(type, users)
     }
 
     private fun requestData() {
-        rankingViewModel.loadRankingList(dateType = rankingDateType)
+        rankingViewModel.loadRankingList(rankingDateType)
     }
 
     /**
@@ -78,7 +78,7 @@ class RankingListFragment : BaseFragment() {
 
         /**
          * The date type is passed through the arguments Bundle so it is restored with the fragment
-         * and read back in handleData.
+         * and read back in handleArguments.
          */
         fun newInstance(rankingDateType: Int): RankingListFragment {
             val fragment = RankingListFragment()
@@ -93,7 +93,7 @@ class RankingListFragment : BaseFragment() {
      * rankingDateType must be set here before observeViewModel runs, or the list is observed and
      * loaded for type 0. getInt also gives 0 when the argument is absent.
      */
-    override fun handleData(arguments: Bundle) {
+    override fun handleArguments(arguments: Bundle) {
         rankingDateType = arguments.getInt(RANKING_DATE_TYPE_ARG)
     }
 
@@ -104,7 +104,7 @@ class RankingListFragment : BaseFragment() {
     class RankingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         private var rankingType = 0
-        private var users = emptyList<MainModel.UserInRankings>()
+        private var users = emptyList<MainModel.RankingUser>()
 
         // type 1 shows the riches title, every other type the charm title
         @StringRes
@@ -117,7 +117,7 @@ class RankingListFragment : BaseFragment() {
          * A null list is ignored and keeps the previous type and users, so the loading label is
          * hidden but the old rows stay on screen.
          */
-        fun setData(rankingType: Int, users: List<MainModel.UserInRankings>?) {
+        fun setData(rankingType: Int, users: List<MainModel.RankingUser>?) {
             if(users==null)return
             this.rankingType = rankingType
             this.users = users
@@ -168,7 +168,7 @@ class RankingListFragment : BaseFragment() {
                         // otherwise, so a shorter list never leaves an earlier list's name or
                         // avatar in the top row.
                         if(users.size>position){
-                            findViewById<TextView>(R.id.rank_first_name).text = users[position].nickName
+                            findViewById<TextView>(R.id.rank_first_name).text = users[position].name
                             findViewById<TextView>(R.id.rank_first_count).text = resources.getString(getCountTitleRes(), users[position].score)
                             GlideUtils.shopImageOfGlide(context,users[position].avatarUrl, findViewById<RoundImageView>(R.id.rank_first_icon))
 
@@ -185,7 +185,7 @@ class RankingListFragment : BaseFragment() {
                             findViewById<ImageView>(R.id.rank_first_icon_bg).visibility = View.GONE
                         }
                           if(users.size>(position+1)){
-                              findViewById<TextView>(R.id.rank_second_name).text = users[position+1].nickName
+                              findViewById<TextView>(R.id.rank_second_name).text = users[position+1].name
                               findViewById<TextView>(R.id.rank_second_count).text = resources.getString(getCountTitleRes(), users[position+1].score)
                               GlideUtils.shopImageOfGlide(context,users[position+1].avatarUrl, findViewById<RoundImageView>(R.id.rank_second_icon))
 
@@ -202,7 +202,7 @@ class RankingListFragment : BaseFragment() {
                               findViewById<ImageView>(R.id.rank_second_icon_bg).visibility = View.GONE
                           }
                           if(users.size>(position+2)){
-                              findViewById<TextView>(R.id.rank_thirdly_name).text = users[position+2].nickName
+                              findViewById<TextView>(R.id.rank_thirdly_name).text = users[position+2].name
                               findViewById<TextView>(R.id.rank_thirdly_count).text = resources.getString(getCountTitleRes(), users[position+2].score)
                               GlideUtils.shopImageOfGlide(context,users[position+2].avatarUrl, findViewById<RoundImageView>(R.id.rank_thirdly_icon))
 
@@ -228,7 +228,7 @@ class RankingListFragment : BaseFragment() {
                 if(users.size>itemPosition){
                     holder.apply {
                         itemView.apply {
-                            findViewById<TextView>(R.id.rank_user_name).text =users[itemPosition].nickName
+                            findViewById<TextView>(R.id.rank_user_name).text =users[itemPosition].name
                             GlideUtils.shopImageOfGlide(context,users[itemPosition].avatarUrl, findViewById<RoundImageView>(R.id.rank_user_icon))
 
                             // Common rows show the raw score and server rank under the fixed
@@ -246,7 +246,7 @@ class RankingListFragment : BaseFragment() {
         }
 
         // type 2 opens the dialog, every other type opens the user detail
-        private fun openUserProfile(context: Context?, user: MainModel.UserInRankings?) {
+        private fun openUserProfile(context: Context?, user: MainModel.RankingUser?) {
             if (context == null || user==null) return
             if (rankingType == 2) {
                 AppManager.INSTANCE.showChannelDialog(context, user.userId, null)

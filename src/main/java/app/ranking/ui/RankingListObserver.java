@@ -24,7 +24,7 @@ public final class RankingListObserver<T> implements Observer {
         onChanged((List) obj);
     }
 
-    public final void onChanged(List<MainModel.RankingEntry> list) {
+    public final void onChanged(List<MainModel.RankingUser> list) {
         TextView textView = (TextView) this.rankingListFragment.findViewById(R.id.ranking_loading);
         Intrinsics.checkExpressionValueIsNotNull(textView, "ranking_loading");
         // The loading label is hidden on every emission, even a null list, so it never stays up

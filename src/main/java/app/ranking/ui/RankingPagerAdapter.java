@@ -33,7 +33,7 @@ public final class RankingPagerAdapter extends FragmentStateAdapter {
     @NotNull
     public Fragment createFragment(int position) {
         // Each page gets a new list fragment built from its position, 0 to 2.
-        return RankingListFragment.companion.newInstance(position);
+        return RankingListFragment.Companion.newInstance(position);
     }
 
     @NotNull

@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.gamevoice.R;
 
-import com.example.gamevoice.home.hall.ranking.viewmodel.RankingViewModel;
+import app.ranking.ui.viewmodel.RankingViewModel;
 
 public final class RankingRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public RankingRefreshListener(RankingFragment rankingFragment) {

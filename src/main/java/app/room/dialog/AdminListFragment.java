@@ -31,12 +31,12 @@ public final class AdminListFragment extends DialogFragment {
     @NotNull
     public final MultiTypeAdapter adapter = new MultiTypeAdapter();
     public Dialog infoDialog;
-    public final AdminManager presenter = new AdminManager(new ListUpdateHandler(this));
+    public final RoomMemberListModel presenter = new RoomMemberListModel(new ListUpdateHandler(this));
 
     /**
      * Gives other classes in the package access to the presenter.
      */
-    public static final AdminManager access$getPresenter$p(AdminListFragment adminListFragment) {
+    public static final RoomMemberListModel access$getPresenter$p(AdminListFragment adminListFragment) {
         return adminListFragment.presenter;
     }
 

@@ -1,7 +1,7 @@
 package app.room.dialog;
 
 import app.api.AppGlobals;
-import app.api.Paging;
+import app.api.MainModel;
 import app.api.RoomModel.MemberInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,11 +29,11 @@ public final class AdminRequestFunction extends Lambda implements Function4 {
 
     /**
      * The two ints are passed in the order they arrive, so callers must follow the parameter order
-     * of fetchAdmins.
+     * of fetchMemberList.
      */
-    public final void requestAdmins(int i, int i2, @NotNull Function1<? super Paging.Page<MemberInfo>, Unit> lVar, @NotNull Function1<? super String, Unit> lVar2) {
+    public final void requestAdmins(int i, int i2, @NotNull Function1<? super MainModel.Page<MemberInfo>, Unit> lVar, @NotNull Function1<? super String, Unit> lVar2) {
         Intrinsics.checkParameterIsNotNull(lVar, "onSuccess");
         Intrinsics.checkParameterIsNotNull(lVar2, "onFailure");
-        AppGlobals.INSTANCE.getRoomModel().fetchAdmins(i, i2, lVar, lVar2);
+        AppGlobals.INSTANCE.getRoomModel().fetchMemberList(i, i2, lVar, lVar2);
     }
 }

@@ -27,6 +27,12 @@ class AdminSetManagerAdapter(private val onItemClick: (Boolean, RoomModel.Member
      * created.
      */
     private lateinit var mContext: Context
+
+    companion object {
+        /** The settings button of a row: opens the role menu for member. */
+        @JvmStatic
+        fun bindSettingIcon(adapter: AdminSetManagerAdapter, view: View, member: RoomModel.MemberInfo) = adapter.showManagerMenu(view, member)
+    }
     override fun onCreateViewHolder(context: Context, parent: ViewGroup): ItemViewHolder4 {
         mContext = context
         return ItemViewHolder4(
@@ -88,16 +94,16 @@ class AdminSetManagerAdapter(private val onItemClick: (Boolean, RoomModel.Member
             popup.dismiss()
             // Matches on the label text, not the position; an unmatched label does nothing.
             when (menuAdapter.items[position]) {
-                "设为房管" -> RoomInjector.roomSessionOrNull()?.roomModel?.setMemberManager(member,
-                    payLoad = null) {
+                "设为房管" -> AppGlobals.roomModel.setAdmin(member, true) { ok: Any?, _: Any? ->
+                    if (ok != true) return@setAdmin Unit
                     ToastUtil.showPlainToast("设置成功")
                     // The caller gets false and a copy of the member without the SuperAdmin role;
                     // the super-admin branch passes true and the member unchanged.
-                    onItemClick.invoke(false, member.copy(role = member.role.excludes(RoomModel.MemberRole.SuperAdmin)))
+                    onItemClick.invoke(false, RoomModel.MemberInfo.`copy$default`(member, null, 0L, false, false, member.role.excludes(RoomModel.MemberRole.SuperAdmin), false, null, null, null, null, null, null, 0, false, false, null, 65519, null))
                 }
 
-                "设为超管" -> RoomInjector.roomSessionOrNull()?.roomModel?.setMemberSuperAdmin(member,
-                    payLoad = null) {
+                "设为超管" -> AppGlobals.roomModel.setSuperAdmin(member, true) { ok: Any?, _: Any? ->
+                    if (ok != true) return@setSuperAdmin Unit
                     ToastUtil.showPlainToast("设置成功")
                      onItemClick.invoke(true, member)
                 }

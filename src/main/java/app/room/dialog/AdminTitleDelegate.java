@@ -51,15 +51,15 @@ public final class AdminTitleDelegate extends ItemViewDelegate<TitleDelegateData
             case SUPER_ADMIN:
                 // Labels and values go in as parallel lists. The count shows over a fixed number,
                 // so a count of 2 gives "2/3" here and "2/20" for admins.
-                spannableString = SpanTextBuilder.buildIntervalText(CollectionsKt.listOf("超管"), CollectionsKt.listOf(titleDelegateData.getCount() + "/3"), Color.parseColor("#379AFF"));
+                spannableString = SpanTextBuilder.getIntervalContent(CollectionsKt.listOf("超管"), CollectionsKt.listOf(titleDelegateData.getCount() + "/3"), Color.parseColor("#379AFF"));
                 break;
             case ADMIN:
-                spannableString = SpanTextBuilder.buildIntervalText(CollectionsKt.listOf("管理员"), CollectionsKt.listOf(titleDelegateData.getCount() + "/20"), Color.parseColor("#379AFF"));
+                spannableString = SpanTextBuilder.getIntervalContent(CollectionsKt.listOf("管理员"), CollectionsKt.listOf(titleDelegateData.getCount() + "/20"), Color.parseColor("#379AFF"));
                 break;
             case NORMAL:
                 // Two labels pair with two values. The empty second value lets the trailing label
                 // stand alone.
-                spannableString = SpanTextBuilder.buildIntervalText(CollectionsKt.listOf("房间在线", "人"), CollectionsKt.listOf(String.valueOf(titleDelegateData.getCount()), ""), Color.parseColor("#379AFF"));
+                spannableString = SpanTextBuilder.getIntervalContent(CollectionsKt.listOf("房间在线", "人"), CollectionsKt.listOf(String.valueOf(titleDelegateData.getCount()), ""), Color.parseColor("#379AFF"));
                 break;
             // Any role other than these three throws.
             default:

@@ -7,7 +7,7 @@ import com.example.gamevoice.common.viewutil.emoji.view.EmojiIndicatorView
 
 class BackpackPageChangeListener(
     private val roomGiftDialog: RoomGiftDialog,
-    val backpackGiftViews: ArrayList<Any>
+    val backpackGiftViews: ArrayList<*>
 ) : ViewPager.OnPageChangeListener {
     var currentPosition = 0
     /**
@@ -24,9 +24,9 @@ class BackpackPageChangeListener(
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         // While swiping, the page at position is given the dialog's current selection so the
         // highlight matches across pages. Each entry is cast to GridView.
-        if ((backpackGiftViews[position] as GridView).adapter is BackpackGiftSelectorGridAdapter) {
-            ((backpackGiftViews[position] as GridView).adapter as BackpackGiftSelectorGridAdapter).selectGiftId(
-                roomGiftDialog.selectedGiftId
+        if ((backpackGiftViews[position] as GridView).adapter is GiftAdapter) {
+            ((backpackGiftViews[position] as GridView).adapter as GiftAdapter).selectGiftId(
+                roomGiftDialog.backpackGiftidOfSelect
             )
         }
     }

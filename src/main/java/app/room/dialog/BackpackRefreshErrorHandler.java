@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reports a failed backpack refresh.
  */
-public final class BackpackRefreshErrorHandler extends Lambda implements Function1 {
+public final class BackpackRefreshErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final RoomGiftDialog dialog;
 
     public final void showRefreshFailure(@NotNull String it) {
@@ -20,8 +20,8 @@ public final class BackpackRefreshErrorHandler extends Lambda implements Functio
     }
 
     @Override
-    public Object invoke(Object message) {
-        this.showRefreshFailure((String) message);
+    public Unit invoke(String message) {
+        showRefreshFailure(message);
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 /**
  * Reports gift balance reload failures.
  */
-public final class BalanceObserver<T> implements Observer<Boolean> {
+public final class BalanceObserver implements Observer<Boolean> {
     public final RoomGiftDialog dialog;
 
     @Override

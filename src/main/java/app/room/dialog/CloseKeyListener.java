@@ -21,7 +21,7 @@ public final class CloseKeyListener implements DialogInterface.OnKeyListener {
         // Both press and release of back are consumed, but callBack runs only on press-down
         // (action 0).
         if (keyEvent.getAction() == 0) {
-            RoomBlacklistDialog.callBack(this.dialog);
+            RoomBlacklistDialog.access$callBack(this.dialog);
         }
         return true;
     }

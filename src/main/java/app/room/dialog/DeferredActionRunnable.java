@@ -7,8 +7,8 @@ package app.room.dialog;
 public final class DeferredActionRunnable implements Runnable {
     @Override
     public final void run() {
-        roomEventCallback.mOwner.applyName(name);
-        roomEventCallback.mOwner.applyPosition(position);
+        roomEventCallback.dialog.setSingTime(name);
+        roomEventCallback.dialog.setSeekBarTime(position);
     }
 
     public DeferredActionRunnable(RoomEventCallback callback, String name, int position) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class DiamondErrorHandler extends Lambda implements Function3 {
+public final class DiamondErrorHandler extends Lambda<Unit> implements Function3<RoomGiftDialog, ApiError, String, Unit> {
     public static final DiamondErrorHandler INSTANCE = new DiamondErrorHandler();
 
     /**
@@ -15,7 +15,7 @@ public final class DiamondErrorHandler extends Lambda implements Function3 {
      */
     public final void handleDiamondError(@NotNull RoomGiftDialog dialog, @NotNull ApiError code, @NotNull String message) {
         if (code == ApiError.ERROR_DIAMOND_IS_NOT_ENOUGH) {
-            RoomGiftDialog.showRechargeDialog(dialog);
+            dialog.showRechargeDialog();
         } else {
             dialog.showToast(message);
         }
@@ -23,8 +23,8 @@ public final class DiamondErrorHandler extends Lambda implements Function3 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1, Object o2) {
-        handleDiamondError((RoomGiftDialog) o, (ApiError) o1, (String) o2);
+    public Unit invoke(RoomGiftDialog o, ApiError o1, String o2) {
+        handleDiamondError(o, o1, o2);
         return Unit.INSTANCE;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Closes the bottom input dialog. It holds nothing else besides that dialog reference.
  */
 public final class DismissClickListener10 implements View.OnClickListener {
-    public final BottomInputDialog dialog;
+    public final CustomConfessionDialogFragment dialog;
 
-    public DismissClickListener10(BottomInputDialog bottomInputDialog) {
+    public DismissClickListener10(CustomConfessionDialogFragment bottomInputDialog) {
         this.dialog = bottomInputDialog;
     }
 

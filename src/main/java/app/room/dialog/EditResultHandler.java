@@ -11,9 +11,9 @@ import org.jetbrains.annotations.NotNull;
  * Handles the result of saving a play edit.
  */
 public final class EditResultHandler extends Lambda implements Function2 {
-    public final PlayEditSaveHandler saveHandler;
+    public final RoomCreateClickListener saveHandler;
 
-    public EditResultHandler(PlayEditSaveHandler saveHandler) {
+    public EditResultHandler(RoomCreateClickListener saveHandler) {
         super(2);
         this.saveHandler = saveHandler;
     }
@@ -32,7 +32,7 @@ public final class EditResultHandler extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(str, "message");
         if (z) {
             ToastUtil.showEfficientToast("修改完成");
-            this.saveHandler.this$0.dismiss();
+            this.saveHandler.playIllustrateDialog.dismiss();
             return;
         }
         ToastUtil.showEfficientToast(str);

@@ -18,11 +18,11 @@ public final class FamilyCardClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The adapter selection and the selector label are both updated before
         // onPrivilegeTypeChanged runs.
-        RoomGiftDialog.getPrivilegeCardAdapter(this.roomGiftDialog).setSelectedType(RoomModel.PrivilegeType.FamilyCard);
+        this.roomGiftDialog.getPrivilegeCardViewModel().selectPrivilegeCardType(RoomModel.PrivilegeType.FamilyCard);
         TextView privilege_card_type_selector = (TextView)this.roomGiftDialog.findCachedView(R.id.privilege_card_type_selector);
         Intrinsics.checkExpressionValueIsNotNull(privilege_card_type_selector, "privilege_card_type_selector");
         privilege_card_type_selector.setText(this.roomGiftDialog.getString(R.string.privilege_family_card));
-        RoomGiftDialog.onPrivilegeTypeChanged(this.roomGiftDialog);
+        this.roomGiftDialog.dismissPrivilegeCardMenuView();
     }
 
     public FamilyCardClickListener(RoomGiftDialog roomGiftDialog) {

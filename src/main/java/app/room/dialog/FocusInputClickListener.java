@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Focus must come first. Otherwise the soft keyboard opens with no focused field to type into.
  */
 public final class FocusInputClickListener implements View.OnClickListener {
-    public final BottomInputDialog dialog;
+    public final CustomConfessionDialogFragment dialog;
 
-    public FocusInputClickListener(BottomInputDialog bottomInputDialog) {
+    public FocusInputClickListener(CustomConfessionDialogFragment bottomInputDialog) {
         this.dialog = bottomInputDialog;
     }
 

@@ -1,5 +1,6 @@
 package app.room.dialog;
 
+import app.api.Persistent;
 import android.graphics.drawable.Drawable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,12 +19,12 @@ public final class GiftCallback implements GiftSelectListener2 {
         Intrinsics.checkParameterIsNotNull(drawable, "drawable");
         Intrinsics.checkParameterIsNotNull(giftName, "giftName");
         Intrinsics.checkParameterIsNotNull(giftUrl, "giftUrl");
-        RoomGiftDialog.setGiftPosition(this.dialog, position);
-        RoomGiftDialog.setGiftTab(this.dialog, tab);
-        RoomGiftDialog.setGiftDrawable(this.dialog, drawable);
-        RoomGiftDialog.setGiftId(this.dialog, giftId);
-        RoomGiftDialog.setGiftName(this.dialog, giftName);
-        RoomGiftDialog.setGiftUrl(this.dialog, giftUrl);
-        RoomGiftDialog.getPresenter(this.dialog).selectGift(giftId);
+        this.dialog.setBackpackGiftX(position);
+        this.dialog.setBackpackGiftY(tab);
+        this.dialog.setBackpackGiftDrawable(drawable);
+        this.dialog.setBackpackGiftidOfSelect(giftId);
+        this.dialog.setBackpackGiftNameOfSelect(giftName);
+        this.dialog.setBackpackGiftUrlOfSelect(giftUrl);
+        Persistent.Companion.setBackpackGiftIdInRoom(giftId);
     }
 }

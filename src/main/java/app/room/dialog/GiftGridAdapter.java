@@ -130,16 +130,16 @@ public final class GiftGridAdapter extends BaseAdapter {
         giftItemPrice.setText(this.giftList.get(position).getValue() + "钻石");
         // areEqual treats a null limitTime as false. The limit-time tag wins over any tag image
         // URL.
-        if (Intrinsics.areEqual(this.giftList.get(position).getLimitTime(), true)) {
+        if (Intrinsics.areEqual(this.giftList.get(position).isMarked(), true)) {
             ((ImageView) view2.findViewById(R.id.gift_tag)).setImageResource(R.drawable.gift_tag_limit_time);
             ImageView giftTag = (ImageView) view2.findViewById(R.id.gift_tag);
             Intrinsics.checkExpressionValueIsNotNull(giftTag, "gift_tag");
             giftTag.setVisibility(0);
         } else {
-            if (!TextUtils.isEmpty(this.giftList.get(position).getTagUrl())) {
+            if (!TextUtils.isEmpty(this.giftList.get(position).getCornerIcon())) {
                 GlideUtils glideUtil = GlideUtils.INSTANCE;
                 Context context = view2.getContext();
-                String giftTagUrl = this.giftList.get(position).getTagUrl();
+                String giftTagUrl = this.giftList.get(position).getCornerIcon();
                 // isEmpty already rules out null, so this only trips if the second read of the tag
                 // URL returns null.
                 if (giftTagUrl == null) {

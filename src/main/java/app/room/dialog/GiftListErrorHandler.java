@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class GiftListErrorHandler extends Lambda implements Function1 {
+public final class GiftListErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final RoomGiftDialog dialog;
 
@@ -22,16 +22,16 @@ public final class GiftListErrorHandler extends Lambda implements Function1 {
     public final void onError(@NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "it");
         this.dialog.showToast("读取背包礼物列表失败，请重试。");
-        this.dialog.hideLoading();
-        RoomGiftDialog.RoomGiftDialogClick roomGiftDialogClick = this.dialog.getDialogClick();
+        this.dialog.cancleLoading();
+        RoomGiftDialog.RoomGiftDialogClick roomGiftDialogClick = this.dialog.getRoomGiftDialogClickClick();
         if (roomGiftDialogClick != null) {
             roomGiftDialogClick.onDismiss();
         }
     }
 
-    @Override // h.l.a.Function1
-    public Object invoke(Object obj) {
-        onError((String) obj);
+    @Override
+    public Unit invoke(String obj) {
+        onError(obj);
         return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ class GiftPagerListener(private val roomGiftDialog: RoomGiftDialog, val giftView
         // Runs on every scroll frame and pushes the dialog's current selection into the page's
         // adapter; every entry of giftViews must be a GridView or the cast throws.
         val view = giftViews[position] as GridView
-        if (view.adapter is GiftSelectorGridAdapter) {
-            val it1 = view.adapter as GiftSelectorGridAdapter
-            it1.setSelectedGiftId(roomGiftDialog.selectedGiftId)
+        if (view.adapter is GiftGridAdapter) {
+            val it1 = view.adapter as GiftGridAdapter
+            it1.setSelectedGiftId(roomGiftDialog.idOfSelect)
         }
     }
 

@@ -37,7 +37,7 @@ public final class GiftResultCallback extends Lambda<Unit> implements Function1<
             }
         }
         // Runs on every success, whether or not a pendant was shown.
-        RoomGiftDialog.onGiftSent(dialog);
+        dialog.refreshData();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.room.dialog;
 
+import app.api.Persistent;
 import android.graphics.drawable.Drawable;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,13 +17,13 @@ public final class GiftSelectListener implements GiftSelectListener2 {
 
     @Override
     public void onGiftSelected(int i, int i2, @NotNull Drawable drawable, long j, @NotNull String giftName, @NotNull String giftUrl) {
-        RoomGiftDialog.access$setGiftNum$p(this.this$0, i);
-        RoomGiftDialog.access$setGiftType$p(this.this$0, i2);
-        RoomGiftDialog.access$setGiftDrawable$p(this.this$0, drawable);
-        RoomGiftDialog.access$setGiftId$p(this.this$0, j);
-        RoomGiftDialog.access$setGiftName$p(this.this$0, giftName);
-        RoomGiftDialog.access$setGiftIconUrl$p(this.this$0, giftUrl);
-        // The adapter highlights by gift id, the same id stored just above.
-        RoomGiftDialog.access$getGiftAdapter$p(this.this$0).selectGift(j);
+        this.this$0.setGiftX(i);
+        this.this$0.setGiftY(i2);
+        this.this$0.setGiftDrawable(drawable);
+        this.this$0.setIdOfSelect(j);
+        this.this$0.setGiftNameOfSelect(giftName);
+        this.this$0.setGiftUrlOfSelect(giftUrl);
+        // The choice is kept for the next time the panel opens.
+        Persistent.Companion.setGiftIdInRoom(j);
     }
 }

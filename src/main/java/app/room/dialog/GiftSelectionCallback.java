@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Keeps gift-target selection consistent. A non-owner can never have their own seat selected.
  */
-public final class GiftSelectionCallback implements GiftTargetAdapter.SelectionListener {
+public final class GiftSelectionCallback implements GiftReceiverSelectorAdapter.SelectionListener {
     public final RoomGiftDialog giftDialog;
 
     public GiftSelectionCallback(RoomGiftDialog roomGiftDialog) {
@@ -26,7 +26,7 @@ public final class GiftSelectionCallback implements GiftTargetAdapter.SelectionL
 
     @Override
     public void onSelectAllChanged(boolean selected) {
-        for (SeatUser2 it2 : (List<SeatUser2>) RoomGiftDialog.getSeatUsers(this.giftDialog)) {
+        for (SeatUser2 it2 : (List<SeatUser2>) this.giftDialog.getGiftReceiverSelectorBeans()) {
             if (!AppGlobals.INSTANCE.getRoomModel().isOwner() && Intrinsics.areEqual((Object) it2.getUser().getUserId(), (Object) SessionAccessorsKt.requireCurrentUser().getUserId())) {
                 it2.setSelected(false);
             } else {
@@ -34,7 +34,7 @@ public final class GiftSelectionCallback implements GiftTargetAdapter.SelectionL
             }
         }
         this.giftDialog.changeObjectSelAll(selected);
-        RecyclerView.Adapter giftAdapter = RoomGiftDialog.getGiftAdapter(this.giftDialog);
+        RecyclerView.Adapter giftAdapter = this.giftDialog.getGiftReceiverSelectorAdapter();
         if (giftAdapter != null) {
             giftAdapter.notifyDataSetChanged();
         }
@@ -50,7 +50,7 @@ public final class GiftSelectionCallback implements GiftTargetAdapter.SelectionL
             return;
         }
         // Only the first seat whose id matches is toggled.
-        for (SeatUser2 it : (List<SeatUser2>) RoomGiftDialog.getSeatUsers(this.giftDialog)) {
+        for (SeatUser2 it : (List<SeatUser2>) this.giftDialog.getGiftReceiverSelectorBeans()) {
             if (Intrinsics.areEqual((Object) it.getUser().getUserId(), (Object) id)) {
                 it.setSelected(!it.isSelected());
                 break;
@@ -59,7 +59,7 @@ public final class GiftSelectionCallback implements GiftTargetAdapter.SelectionL
         // Rebuilds the select-all flag the same way SelectAllClickListener does. The isEmpty check
         // means an empty list gives false.
         if (!AppGlobals.INSTANCE.getRoomModel().isOwner()) {
-            Iterable $this$filterTo$iv$iv = RoomGiftDialog.getSeatUsers(this.giftDialog);
+            Iterable $this$filterTo$iv$iv = this.giftDialog.getGiftReceiverSelectorBeans();
             Collection destination$iv$iv = new ArrayList();
             for (Object element$iv$iv : $this$filterTo$iv$iv) {
                 SeatUser2 it2 = (SeatUser2) element$iv$iv;
@@ -69,7 +69,7 @@ public final class GiftSelectionCallback implements GiftTargetAdapter.SelectionL
             }
             $this$filter$iv = (List) destination$iv$iv;
         } else {
-            $this$filter$iv = RoomGiftDialog.getSeatUsers(this.giftDialog);
+            $this$filter$iv = this.giftDialog.getGiftReceiverSelectorBeans();
         }
         RoomGiftDialog it3 = this.giftDialog;
         // true when at least one selectable user is not selected yet
@@ -84,7 +84,7 @@ public final class GiftSelectionCallback implements GiftTargetAdapter.SelectionL
             }
         }
         it3.changeObjectSelAll(updatedAll);
-        RecyclerView.Adapter giftAdapter = RoomGiftDialog.getGiftAdapter(this.giftDialog);
+        RecyclerView.Adapter giftAdapter = this.giftDialog.getGiftReceiverSelectorAdapter();
         if (giftAdapter != null) {
             giftAdapter.notifyDataSetChanged();
         }

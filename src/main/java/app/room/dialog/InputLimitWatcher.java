@@ -30,19 +30,19 @@ public final class InputLimitWatcher extends Lambda implements Function1 {
             // characters, spaces included. With a cap of 10, eleven letters become the first ten.
             // The truncated text is never longer than the cap, so the watcher firing again after
             // setText does not truncate a second time.
-            if (StringsKt.trim(editable).length() > CustomConfessionDialogFragment.access$getMaxLength$p(this.this$0.this$0)) {
-                ((EditText)this.this$0.this$0.findCachedView(R.id.input_edit)).setText((CharSequence)editable.toString().subSequence(0, CustomConfessionDialogFragment.access$getMaxLength$p(this.this$0.this$0)));
-                ((EditText)this.this$0.this$0.findCachedView(R.id.input_edit)).setSelection(CustomConfessionDialogFragment.access$getMaxLength$p(this.this$0.this$0));
-                ToastUtil.showPlainToast("最多输入" + CustomConfessionDialogFragment.access$getMaxLength$p(this.this$0.this$0) + "个字哦");
+            if (StringsKt.trim(editable).length() > CustomConfessionDialogFragment.access$getMaxLength$p(this.this$0.fragment)) {
+                ((EditText)this.this$0.fragment.findCachedView(R.id.input_edit)).setText((CharSequence)editable.toString().subSequence(0, CustomConfessionDialogFragment.access$getMaxLength$p(this.this$0.fragment)));
+                ((EditText)this.this$0.fragment.findCachedView(R.id.input_edit)).setSelection(CustomConfessionDialogFragment.access$getMaxLength$p(this.this$0.fragment));
+                ToastUtil.showPlainToast("最多输入" + CustomConfessionDialogFragment.access$getMaxLength$p(this.this$0.fragment) + "个字哦");
             }
 
             // An empty field aligns start and centre-vertical (8388627). Any text centres it (17).
             if (editable.length() == 0) {
-                EditText inputEdit = (EditText)this.this$0.this$0.findCachedView(R.id.input_edit);
+                EditText inputEdit = (EditText)this.this$0.fragment.findCachedView(R.id.input_edit);
                 Intrinsics.checkNotNullExpressionValue(inputEdit, "input_edit");
                 inputEdit.setGravity(8388627);
             } else {
-                EditText inputEdit = (EditText)this.this$0.this$0.findCachedView(R.id.input_edit);
+                EditText inputEdit = (EditText)this.this$0.fragment.findCachedView(R.id.input_edit);
                 Intrinsics.checkNotNullExpressionValue(inputEdit, "input_edit");
                 inputEdit.setGravity(17);
             }

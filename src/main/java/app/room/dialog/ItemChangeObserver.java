@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Applies partial item updates to the gift adapter; a null list is ignored.
  */
-public final class ItemChangeObserver<T> implements Observer {
+public final class ItemChangeObserver implements Observer {
    public final RoomGiftDialog this$0;
 
    public ItemChangeObserver(RoomGiftDialog roomGiftDialog) {
@@ -29,7 +29,7 @@ public final class ItemChangeObserver<T> implements Observer {
             PayloadResult payloadResult = iterator.next();
             // Passing the payload lets the adapter rebind only the changed part instead of the
             // whole item.
-            RoomGiftDialog.getAdapter(this.this$0).notifyItemChanged(payloadResult.getPayloadPosition(), payloadResult.getPayload());
+            this.this$0.getPrivilegeAdapter().notifyItemChanged(payloadResult.getPayloadPosition(), payloadResult.getPayload());
          }
       }
 

@@ -15,6 +15,6 @@ public final class ItemClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // Uses the position captured at bind time, and throws if the item list has since shrunk
         // below it.
-        this.this$0.getNumSelectListener().onNumSelected(((NumTextItem) this.this$0.getItems().get(this.$position)).getNum());
+        this.this$0.getNumSelectListener().onGiftNumSelected(((NumTextItem) this.this$0.getItems().get(this.$position)).getNum());
     }
 }

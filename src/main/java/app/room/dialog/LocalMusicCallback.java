@@ -2,7 +2,7 @@ package app.room.dialog;
 
 import android.content.Context;
 
-import app.util.MusicScanner;
+import app.util.MusicScannerKt;
 
 import com.example.gamevoice.room.dialog.MusicViewModel;
 
@@ -28,7 +28,7 @@ public final class LocalMusicCallback implements MusicViewModel.LocalMusicListen
         Intrinsics.checkParameterIsNotNull(localMusicInfoBean, "localMusicInfoBean");
         // The MD5 is recorded before anything else, even for imported entries that are never
         // deleted.
-        MusicScanner.addUploadedMd5(context, localMusicInfoBean.getLocalFileMD5());
+        MusicScannerKt.addUploadedMd5(context, localMusicInfoBean.getLocalFileMD5());
         // Imported entries are only dropped from the list. Others are also deleted through the
         // shared view model.
         if (!localMusicInfoBean.getImpor()) {

@@ -23,9 +23,9 @@ public final class MemberRoleHandler extends Lambda implements Function1 {
     public final void handleMember(@NotNull RoomModel.MemberInfo memberInfo) {
         Intrinsics.checkParameterIsNotNull(memberInfo, "info");
         if (memberInfo.getRole() == RoomModel.MemberRole.SuperAdmin) {
-            AdminListFragment.presenterOf(this.fragment).setMuteStatus(memberInfo, true);
+            AdminListFragment.access$getPresenter$p(this.fragment).setMuteStatus(memberInfo, true);
         } else {
-            AdminListFragment.presenterOf(this.fragment).setAdminStatus(memberInfo, true);
+            AdminListFragment.access$getPresenter$p(this.fragment).setAdminStatus(memberInfo, true);
         }
     }
 

@@ -123,21 +123,21 @@ public final class MixerDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("earReturnSwitch");
         }
 
-        boolean checked = Persistent.Companion.isEarReturnEnabled();
+        boolean checked = Persistent.Companion.getEarReturn();
         toggle.setChecked(checked);
         toggle = reverberationSwitch;
         if(reverberationSwitch == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reverberationSwitch");
         }
 
-        checked = Persistent.Companion.isReverberationEnabled();
+        checked = Persistent.Companion.getReverberation();
         toggle.setChecked(checked);
         toggle = microphoneEnhancedSwitch;
         if(microphoneEnhancedSwitch == null) {
             Intrinsics.throwUninitializedPropertyAccessException("microphoneEnhancedSwitch");
         }
 
-        checked = Persistent.Companion.isMicrophoneEnhanced();
+        checked = Persistent.Companion.getMicrophoneEnhanceInChannel();
         toggle.setChecked(checked);
 
         SeekBar seekBar = voiceProgressBar;

@@ -17,6 +17,6 @@ public final class OpenDialogClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Shown in the child fragment manager and tagged with the picker's simple class name.
-      ChannelPickerFragment.Companion.newInstance(new RefreshParentAction(this)).show(this.this$0.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(ChannelPickerFragment.class).getSimpleName());
+      ChannelPickerFragment.companion.newInstance(new RefreshParentAction(this)).show(this.this$0.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(ChannelPickerFragment.class).getSimpleName());
    }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class PendantGiftAction extends Lambda implements Function2 {
+public final class PendantGiftAction extends Lambda<Unit> implements Function2<RoomGiftDialog, RoomModel.PendantInfo, Unit> {
     public static final PendantGiftAction INSTANCE = new PendantGiftAction();
 
 
@@ -44,13 +44,13 @@ public final class PendantGiftAction extends Lambda implements Function2 {
             }
         }
 
-        Persistent.Companion.record(RoomGiftDialog.getGiftKey(dialog));
+        Persistent.Companion.setGiftIdInRoom(dialog.getIdOfSelect());
         dialog.onRechargeSucceed();
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        handleGiftSuccess((RoomGiftDialog) o, (RoomModel.PendantInfo) o1);
+    public Unit invoke(RoomGiftDialog o, RoomModel.PendantInfo o1) {
+        handleGiftSuccess(o, o1);
         return Unit.INSTANCE;
     }
 

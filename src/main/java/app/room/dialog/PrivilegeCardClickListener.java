@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PrivilegeCardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
-        RoomGiftDialog.getPrivilegeCardState(roomGiftDialog).setPrivilegeType(RoomModel.PrivilegeType.ChannelCard);
+        roomGiftDialog.getPrivilegeCardViewModel().selectPrivilegeCardType(RoomModel.PrivilegeType.ChannelCard);
         TextView selectorView = (TextView) roomGiftDialog.findCachedView(R.id.privilege_card_type_selector);
         Intrinsics.checkExpressionValueIsNotNull(selectorView, "privilege_card_type_selector");
         selectorView.setText((CharSequence) roomGiftDialog.getString(R.string.privilege_channel_card));
-        RoomGiftDialog.hidePrivilegeTypeSelector(roomGiftDialog);
+        roomGiftDialog.dismissPrivilegeCardMenuView();
     }
 
     public final RoomGiftDialog roomGiftDialog;

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Pushes a new privilege card list to the indicator dots and the card adapter.
  */
-public final class PrivilegeCardListObserver<T> implements Observer {
+public final class PrivilegeCardListObserver implements Observer {
    public final RoomGiftDialog this$0;
 
    public PrivilegeCardListObserver(RoomGiftDialog roomGiftDialog) {
@@ -24,8 +24,8 @@ public final class PrivilegeCardListObserver<T> implements Observer {
       // A null list leaves the views unchanged; the dot count always matches the list size.
       if (it != null) {
          ((EmojiIndicatorView)this.this$0.findCachedView(R.id.privilege_card_point_group)).setIndicatorCount(it.size());
-         RoomGiftDialog.getAdapter(this.this$0).setData(it);
-         RoomGiftDialog.getAdapter(this.this$0).notifyDataSetChanged();
+         this.this$0.getPrivilegeAdapter().setData(it);
+         this.this$0.getPrivilegeAdapter().notifyDataSetChanged();
          // An empty list has no position 0 to scroll to.
          if (!it.isEmpty()) {
             ((DiscreteScrollView)this.this$0.findCachedView(R.id.gift_privilege_card_view)).scrollToPosition(0);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Fills the privilege card panel: name, expiry, description and today's remaining uses.
  */
-public final class PrivilegeCardObserver<T> implements Observer<PrivilegeViewData> {
+public final class PrivilegeCardObserver implements Observer<PrivilegeViewData> {
    public final RoomGiftDialog this$0;
 
    public PrivilegeCardObserver(RoomGiftDialog roomGiftDialog) {
@@ -45,7 +45,7 @@ public final class PrivilegeCardObserver<T> implements Observer<PrivilegeViewDat
                } else {
                   // The expiry is formatted as yyyy/MM/dd and put into the limit-date format;
                   // without a card the limit text stays empty.
-                  String expireDate = DateTimeKt.formatDate(privilegeViewData.getPrivilegeCard().getExpireTime(), "yyyy/MM/dd");
+                  String expireDate = DateTimeKt.formatDate(Long.parseLong(privilegeViewData.getPrivilegeCard().getExpireTime()), "yyyy/MM/dd");
                   limitInfo = this.this$0.getString(R.string.privilege_card_limit_date_format, new Object[]{expireDate});
                   Intrinsics.checkExpressionValueIsNotNull(limitInfo, "getString(\n             …d\")\n                    )");
                }
@@ -65,7 +65,7 @@ public final class PrivilegeCardObserver<T> implements Observer<PrivilegeViewDat
                      Intrinsics.checkExpressionValueIsNotNull(textView, "daily_today_count");
                      // The remaining count goes through Html.fromHtml, so the format string may
                      // contain markup.
-                     textView.setText((CharSequence)Html.fromHtml(this.this$0.getString(R.string.privilege_card_daily_today_count_format, new Object[]{privilegeViewData.getRemainingUses()})));
+                     textView.setText((CharSequence)Html.fromHtml(this.this$0.getString(R.string.privilege_card_daily_today_count_format, new Object[]{(privilegeViewData.getPrivilegeCard() != null ? privilegeViewData.getPrivilegeCard().getTodayUseCount() : 0)})));
                      return;
                   }
                }
@@ -74,7 +74,7 @@ public final class PrivilegeCardObserver<T> implements Observer<PrivilegeViewDat
                textView.setText((CharSequence)text);
                textView = (TextView)this.this$0.findCachedView(R.id.daily_today_count);
                Intrinsics.checkExpressionValueIsNotNull(textView, "daily_today_count");
-               textView.setText((CharSequence)Html.fromHtml(this.this$0.getString(R.string.privilege_card_daily_today_count_format, new Object[]{privilegeViewData.getRemainingUses()})));
+               textView.setText((CharSequence)Html.fromHtml(this.this$0.getString(R.string.privilege_card_daily_today_count_format, new Object[]{(privilegeViewData.getPrivilegeCard() != null ? privilegeViewData.getPrivilegeCard().getTodayUseCount() : 0)})));
                return;
             }
          }
@@ -89,7 +89,7 @@ public final class PrivilegeCardObserver<T> implements Observer<PrivilegeViewDat
          if (privilegeCard == null) {
             limitInfo = text;
          } else {
-            String expireDate = DateTimeKt.formatDate(privilegeViewData.getPrivilegeCard().getExpireTime(), "yyyy/MM/dd");
+            String expireDate = DateTimeKt.formatDate(Long.parseLong(privilegeViewData.getPrivilegeCard().getExpireTime()), "yyyy/MM/dd");
             limitInfo = this.this$0.getString(R.string.privilege_card_limit_date_format, new Object[]{expireDate});
             Intrinsics.checkExpressionValueIsNotNull(limitInfo, "getString(\n             …d\")\n                    )");
          }
@@ -113,7 +113,7 @@ public final class PrivilegeCardObserver<T> implements Observer<PrivilegeViewDat
          textView = (TextView)this.this$0.findCachedView(R.id.daily_today_count);
          Intrinsics.checkExpressionValueIsNotNull(textView, "daily_today_count");
          // Both paths end with the same remaining-uses line.
-         textView.setText((CharSequence)Html.fromHtml(this.this$0.getString(R.string.privilege_card_daily_today_count_format, new Object[]{privilegeViewData.getRemainingUses()})));
+         textView.setText((CharSequence)Html.fromHtml(this.this$0.getString(R.string.privilege_card_daily_today_count_format, new Object[]{(privilegeViewData.getPrivilegeCard() != null ? privilegeViewData.getPrivilegeCard().getTodayUseCount() : 0)})));
       }
 
    }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
  * Keeps the indicator dots and the privilege card adapter on the same index the scroll view
  * reports. The ViewHolder argument is not used.
  */
-public final class PrivilegeCardPageListener<T extends RecyclerView.ViewHolder> implements DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder> {
+public final class PrivilegeCardPageListener implements DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder> {
     public final RoomGiftDialog dialog;
 
     public PrivilegeCardPageListener(RoomGiftDialog roomGiftDialog) {
@@ -22,6 +22,6 @@ public final class PrivilegeCardPageListener<T extends RecyclerView.ViewHolder> 
     @Override
     public final void onItemChanged(@Nullable RecyclerView.ViewHolder viewHolder, int i) {
         ((EmojiIndicatorView) this.dialog.findCachedView(R.id.privilege_card_point_group)).setSelectedPosition(i);
-        RoomGiftDialog.getPrivilegeCardAdapter(this.dialog).setCurrentPosition(i);
+        this.dialog.getPrivilegeCardViewModel().onPrivilegeCardSelectedChange(i);
     }
 }

@@ -15,11 +15,11 @@ public final class PrivilegeCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RoomGiftDialog.resetState(this.roomGiftDialog);
+        this.roomGiftDialog.dismissPopupMenuView();
         RoomGiftDialog.RoomGiftDialogClick roomGiftDialogClick = this.roomGiftDialog.getRoomGiftDialogClickClick();
         if (roomGiftDialogClick != null) {
             roomGiftDialogClick.onDismiss();
         }
-        RoomGiftDialog.resetTarget(this.roomGiftDialog, 0);
+        this.roomGiftDialog.setTargetSeat(0);
     }
 }

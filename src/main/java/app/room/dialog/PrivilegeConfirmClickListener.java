@@ -14,6 +14,6 @@ public final class PrivilegeConfirmClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        RoomGiftDialog.getPresenter(this.roomGiftDialog).confirm();
+        this.roomGiftDialog.getPrivilegeCardViewModel().usePrivilegeCard();
     }
 }

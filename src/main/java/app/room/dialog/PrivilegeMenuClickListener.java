@@ -21,10 +21,10 @@ public final class PrivilegeMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FrameLayout frameLayout = (FrameLayout) this.roomGiftDialog._$_findCachedViewById(R.id.privilege_card_popup_menu_list_container);
+        FrameLayout frameLayout = (FrameLayout) this.roomGiftDialog.findCachedView(R.id.privilege_card_popup_menu_list_container);
         Intrinsics.checkExpressionValueIsNotNull(frameLayout, "privilege_card_popup_menu_list_container");
         frameLayout.setVisibility(View.VISIBLE);
-        LinearLayout linearLayout = (LinearLayout) this.roomGiftDialog._$_findCachedViewById(R.id.privilege_card_popup_menu_list);
+        LinearLayout linearLayout = (LinearLayout) this.roomGiftDialog.findCachedView(R.id.privilege_card_popup_menu_list);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "privilege_card_popup_menu_list");
         linearLayout.setVisibility(View.VISIBLE);
     }

@@ -14,6 +14,6 @@ public final class PrivilegeRefreshClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        RoomGiftDialog.refreshPrivileges(this.roomGiftDialog);
+        this.roomGiftDialog.dismissPrivilegeCardMenuView();
     }
 }

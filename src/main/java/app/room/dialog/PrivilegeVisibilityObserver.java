@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows or hides the privilege line and the privilege card together from one boolean.
  */
-public final class PrivilegeVisibilityObserver<T> implements Observer<Boolean> {
+public final class PrivilegeVisibilityObserver implements Observer<Boolean> {
    public final RoomGiftDialog this$0;
 
    public PrivilegeVisibilityObserver(RoomGiftDialog roomGiftDialog) {

@@ -17,7 +17,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         // The adapter can be null, for example before the list is set up. A pull then does
         // nothing.
-        RoomMemberAdapter adapter = RoomBlacklistDialog.getBlacklistAdapter(dialog);
+        RoomMemberAdapter adapter = RoomBlacklistDialog.access$getBlacklistAdapter$p(dialog);
         if (adapter != null) adapter.refresh();
     }
 }

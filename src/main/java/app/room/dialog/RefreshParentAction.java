@@ -1,22 +1,22 @@
 package app.room.dialog;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function7;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback given to the channel picker; invoking it reloads the settings dialog's room info.
  */
-public final class RefreshParentAction extends Lambda implements Function0 {
+public final class RefreshParentAction extends Lambda implements Function7 {
    public final OpenDialogClickListener this$0;
 
    public RefreshParentAction(OpenDialogClickListener openDialogClickListener) {
-      super(0);
+      super(7);
       this.this$0 = openDialogClickListener;
    }
 
    @Override
-   public Object invoke() {
+   public Object invoke(Object type, Object modeName, Object name, Object id, Object serverId, Object rankId, Object gameModeId) {
       this.refreshRoomInfo();
       return Unit.INSTANCE;
    }

@@ -14,6 +14,6 @@ public final class ReleaseClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      RoomGiftDialog.releaseGift(this.roomGiftDialog);
+      this.roomGiftDialog.toRecharge();
    }
 }

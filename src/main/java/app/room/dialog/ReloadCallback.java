@@ -31,7 +31,7 @@ public final class ReloadCallback extends Lambda implements Function1 {
 
     public final void onLoadError(@NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "it");
-        RoomMemberAdapter.getItemClickListener(this.adapter).resetLoading();
+        RoomMemberAdapter.getItemClickListener(this.adapter).onListEmpty();
         TextView textView = this.retryText;
         if (textView != null) {
             textView.setText("重新加载");

@@ -14,7 +14,7 @@ public final class ResetClickListener2 implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      RoomGiftDialog.setSelectionEnabled(this.roomGiftDialog, false);
-      RoomGiftDialog.setCurrentTab(this.roomGiftDialog, 0);
+      this.roomGiftDialog.setBackpackGist(false);
+      this.roomGiftDialog.visiblePage(0);
    }
 }

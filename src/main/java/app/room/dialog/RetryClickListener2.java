@@ -22,7 +22,7 @@ public final class RetryClickListener2 implements View.OnClickListener {
       if (((LoadingViewHolder)this.$holder).getTextView().getText().equals("点击重试")) {
          RoomMemberAdapter adapter = this.this$0;
          // Reloads the same page index and size and passes the row's text view along.
-         RoomMemberAdapter.loadMembers$default(adapter, RoomMemberAdapter.getPageIndex(adapter), RoomMemberAdapter.getSize(this.this$0), ((LoadingViewHolder)this.$holder).getTextView(), false, 8, null);
+         RoomMemberAdapter.loadMembers(adapter, RoomMemberAdapter.getPageIndex(adapter), RoomMemberAdapter.getSize(this.this$0), ((LoadingViewHolder)this.$holder).getTextView());
       }
 
    }

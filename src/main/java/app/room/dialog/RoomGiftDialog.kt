@@ -27,7 +27,7 @@ import com.example.gamevoice.common.viewutil.GlideUtils
 import com.example.gamevoice.common.viewutil.discrete.DiscreteScrollView
 import com.example.gamevoice.common.viewutil.emoji.view.EmojiIndicatorView
 import app.api.AppGlobals
-import app.api.Preferences
+import app.api.Persistent
 import app.api.UserIncompleteInfo
 import app.api.UserModel
 import app.api.SessionAccessorsKt.requireCurrentUser
@@ -39,11 +39,13 @@ import app.privilege.ui.scroll.ScaleTransformer
 import app.privilege.ui.scroll.ScrollOrientation
 import com.example.gamevoice.common.viewutil.discrete.core.TransformPivot
 import app.mine.gamecard.RechargeDialog
-import com.example.gamevoice.home.mine.viewmodel.WalletViewModel
-import app.bootstrap.LifecycleExtKt.weakAction0
+import app.game.card.DiamondsViewModel
+import app.bootstrap.LifecycleExtKt.weakAction1
+import app.bootstrap.LifecycleExtKt.weakAction2
 import app.room.ui.InquiryDialog
-import com.example.gamevoice.room.PresentViewModel
+import app.room.ui.GiftListViewModel
 import app.live.pk.PrivilegeCardViewModel
+import com.example.gamevoice.app.InjectActivity
 import app.util.NavigationUtil
 import app.util.ToastUtil
 import app.ui.util.getDpToPx
@@ -71,45 +73,45 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
         const val TAB_PRIVILEGE_CARD = 2
     }
 
-    private lateinit var privilegeAdapter: PrivilegeAdapter
+    lateinit var privilegeAdapter: PrivilegeAdapter
 
-    private lateinit var giftSelectorAdapter: GiftSelectorAdapter
+    private lateinit var giftSelectorAdapter: GridPagerAdapter
 
-    private var backpackGiftX = 0
+    var backpackGiftX = 0
 
-    private var backpackGiftY = 0
+    var backpackGiftY = 0
 
-    private lateinit var backpackGiftSelectorAdapter: GiftSelectorAdapter
+    private lateinit var backpackGiftSelectorAdapter: GridPagerAdapter
 
-    private var backpackGiftDrawable: Drawable? = null
+    var backpackGiftDrawable: Drawable? = null
 
 
     /**
      * 0 means no shop gift is selected, and sending is refused while it stays 0.
      */
-    private var idOfSelect: Long = 0
+    var idOfSelect: Long = 0
 
-    private var giftY = 0
+    var giftY = 0
 
-    private var giftX = 0
+    var giftX = 0
 
-    private var giftDrawable: Drawable? = null
+    var giftDrawable: Drawable? = null
 
-    private var backpackGiftListBean: List<UserModel.GiftInfo>? = null
+    private var backpackGiftListBean: List<UserModel.GiftItem>? = null
     /**
      * 0 means no backpack gift is selected.
      */
-    private var backpackGiftidOfSelect: Long = 0
+    var backpackGiftidOfSelect: Long = 0
     /**
      * Chooses which send path onSendGiftClick takes: backpack when true, shop otherwise.
      */
-    private var isBackpackGist = false
+    var isBackpackGist = false
 
     var loading: LoadingDialog? = null
 
-    private var giftReceiverSelectorAdapter: GiftReceiverSelectorAdapter? = null
+    var giftReceiverSelectorAdapter: GiftReceiverSelectorAdapter? = null
 
-    private var giftNumSelectorAdapter: GiftNumSelectorAdapter? = null
+    var giftNumSelectorAdapter: GiftNumSelectorAdapter? = null
 
     var roomGiftDialogClickClick: RoomGiftDialogClick? = null
 
@@ -119,30 +121,30 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
 
     var targetName: String? = null
 
-    private val privilegeCardViewModel: PrivilegeCardViewModel by lazy {
-        ViewModelProvider(this).get(PrivilegeCardViewModel::class.java)
+    val privilegeCardViewModel: PrivilegeCardViewModel by lazy {
+        ViewModelProvider(requireActivity(), (requireActivity() as InjectActivity).factory).get(PrivilegeCardViewModel::class.java)
     }
 
-    private val walletViewModel: WalletViewModel by lazy {
-        ViewModelProvider(this).get(WalletViewModel::class.java)
+    private val walletViewModel: DiamondsViewModel by lazy {
+        ViewModelProvider(requireActivity()).get(DiamondsViewModel::class.java)
     }
 
-    var presentList: List<UserModel.GiftInfo> = ArrayList()
+    var presentList: List<UserModel.GiftItem> = ArrayList()
 
-    private var giftNameOfSelect = ""
+    var giftNameOfSelect: String? = ""
 
-    private var giftUrlOfSelect = ""
+    var giftUrlOfSelect: String? = ""
 
-    private var backpackGiftNameOfSelect = ""
+    var backpackGiftNameOfSelect: String? = ""
 
-    private var backpackGiftUrlOfSelect = ""
+    var backpackGiftUrlOfSelect: String? = ""
 
-    private var giftReceiverSelectorBeans: MutableList<GiftReceiverSelectorBean> = ArrayList()
+    var giftReceiverSelectorBeans: MutableList<SeatUser2> = ArrayList()
 
     /**
      * Starts at 1. A value of 0 blocks both send paths.
      */
-    private var sendGiftNum = 1
+    var sendGiftNum = 1
 
     /**
      * Placeholder page height, replaced in onCreate before any page is built.
@@ -156,18 +158,18 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
 
     var lastGiftRecord: MutableList<String> = ArrayList()
 
-    private val presentViewModel: PresentViewModel by lazy {
-        ViewModelProvider(this).get(PresentViewModel::class.java)
+    private val presentViewModel: GiftListViewModel by lazy {
+        ViewModelProvider(requireActivity()).get(GiftListViewModel::class.java)
     }
 
-    private val giftSelectorAdapterItemClick = GiftItemClickListener(this)
+    private val giftSelectorAdapterItemClick = GiftSelectListener(this)
 
-    private val backpackItemClick = BackpackItemClickListener(this)
+    private val backpackItemClick = GiftCallback(this)
 
     override val layoutId: Int
         get() = R.layout.fragment_room_gift
 
-    override fun initListener() {
+    override fun initListeners() {
         // An empty listener makes the panel take its own taps, so they are not passed on to views
         // behind it.
         requireView().findViewById<ConstraintLayout>(R.id.gift_selector_ll).setOnClickListener(EmptyClickListener22.INSTANCE)
@@ -191,7 +193,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
             TabTwoClickListener(this))
     }
 
-    private fun visiblePage(page: Int) {
+    fun visiblePage(page: Int) {
         //礼物、背包、特权卡
         requireView().findViewById<TextView>(R.id.gift_dialog_gift_list).setTextColor(resources.getColor(R.color.regent_gray))
         requireView().findViewById<TextView>(R.id.gift_dialog_gift_list).setDrawablesWithBounds(bottom = R.drawable.gift_tab_indicator_transparent)
@@ -246,21 +248,19 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
         }
     }
 
-    private fun showRechargeDialog() {
+    fun showRechargeDialog() {
         val rechargeDialog = RechargeDialog()
         rechargeDialog.show(this.childFragmentManager, "RechargeDialog")
     }
 
-    private fun toRecharge() {
+    fun toRecharge() {
         // Guards the use of context and childFragmentManager once the fragment is no longer added.
         if (!isAdded) {
             return
         }
 
-        val wallet = AppGlobals.payModel.wallet
-        // A wallet flagged isEnough goes to the payment page. A missing wallet, or any other
-        // state, opens the recharge dialog.
-        if (wallet?.isEnough == true) {
+        // With a payment channel the payment page opens. Otherwise the recharge dialog opens.
+        if (AppGlobals.emojiModel.gameCardInfo?.hasPaymentChannel() == true) {
             context?.run {
                 NavigationUtil.INSTANCE.openPayment(this)
             }
@@ -271,13 +271,13 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
 
     private fun getNetData() {
         AppGlobals.userModel
-            .loadPage(1, 1000, weakAction0(this, GetNetDataAction), GetNetDataCallback(this))
+            .loadPage(1, 1000, { backpackGiftListBean = it.items; refreshBackpackData() }, GiftListErrorHandler(this))
     }
 
     /**
      * 隐藏数量弹出菜单
      */
-    private fun dismissPopupMenuView() {
+    fun dismissPopupMenuView() {
         requireView().findViewById<FrameLayout>(R.id.gif_number_popup_menu_list_container).visibility = View.GONE
         requireView().findViewById<RecyclerView>(R.id.gift_number_menu_list).visibility = View.GONE
 
@@ -289,7 +289,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
     /**
      * 隐藏特权卡弹出菜单
      */
-    private fun dismissPrivilegeCardMenuView() {
+    fun dismissPrivilegeCardMenuView() {
         requireView().findViewById<FrameLayout>(R.id.privilege_card_popup_menu_list_container).visibility = View.GONE
         requireView().findViewById<LinearLayout>(R.id.privilege_card_popup_menu_list).visibility = View.GONE
     }
@@ -318,7 +318,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
                 AppGlobals.roomModel.seats?.forEach { seatInfo ->
                     if (seatInfo.member?.seatIndex != null) {
                         val user = seatInfo.member!!
-                        val bean = GiftReceiverSelectorBean()
+                        val bean = SeatUser2()
                         bean.seat = seatInfo.seatIndex
                         if (user.userId == targetid) {
                             targetid = null
@@ -330,9 +330,9 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
                             bean.isSelected = false
                         }
                         bean.user = UserInfo2(
-                            user.userId,
-                            user.nickName,
-                            user.avatarUrl
+                            user.userId ?: "",
+                            user.nickName ?: "",
+                            user.avatarUrl ?: ""
                         )
                         giftReceiverSelectorBeans.add(bean)
                     }
@@ -342,14 +342,14 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
             AppGlobals.roomModel.seats?.forEach { seatInfo ->
                 if (seatInfo.member?.seatIndex != null) {
                     val user = seatInfo.member!!
-                    val bean = GiftReceiverSelectorBean()
+                    val bean = SeatUser2()
                     bean.seat = seatInfo.seatIndex
                     // With no explicit target, receivers from the previous send are preselected.
                     bean.isSelected = lastGiftRecord.contains(user.userId)
                     bean.user = UserInfo2(
-                        user.userId,
-                        user.nickName,
-                        user.avatarUrl
+                        user.userId ?: "",
+                        user.nickName ?: "",
+                        user.avatarUrl ?: ""
                     )
                     giftReceiverSelectorBeans.add(bean)
                 }
@@ -357,7 +357,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
         }
     }
 
-    private fun initGiftList() {
+    fun initGiftList() {
         if (presentList.isNotEmpty()) {
             val giftSelector =
                 requireView().findViewById<ViewPager>(R.id.gift_selector)
@@ -370,7 +370,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
                     )
                 requireView().findViewById<EmojiIndicatorView>(R.id.ll_point_group)
                     .setIndicatorCount(gridListGift.size)
-                giftSelectorAdapter = GiftSelectorAdapter(gridListGift)
+                giftSelectorAdapter = GridPagerAdapter(gridListGift)
                 requireView().findViewById<ViewPager>(R.id.gift_selector)
                     .adapter = giftSelectorAdapter
                 requireView().findViewById<ViewPager>(R.id.gift_selector).addOnPageChangeListener(
@@ -403,16 +403,16 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
             .build())
     }
 
-    private fun onSendGiftClick() {
+    fun onSendGiftClick() {
         val userList = ArrayList<String>()
-        val userInfoList = ArrayList<GiftMessageTargetBean>()
+        val userInfoList = ArrayList<SeatUser>()
         // Seats are rebuilt from the current selection on every send.
         seats.clear()
         giftReceiverSelectorBeans.forEach {
             if (it.isSelected) {
                 userList.add(it.user.userId)
                 seats.add(it.seat)
-                userInfoList.add(GiftMessageTargetBean(it.user.userId,
+                userInfoList.add(SeatUser(it.user.userId,
                         it.user.name,
                         it.seat))
             }
@@ -434,7 +434,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
             .setCancelText(confirm)
             .apply {
                 show()
-                setCancelListener(RoomGiftDialogTo(this@RoomGiftDialog))
+                setCancelListener(View.OnClickListener { toRecharge() })
             }
     }
 
@@ -504,10 +504,10 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
             .layoutManager = LinearLayoutManager(context)
         // The last used shop and backpack gift ids are restored, so the previous choice is
         // selected when the pages are built.
-        idOfSelect = Preferences.lastGiftId
-        backpackGiftidOfSelect = Preferences.lastBackpackGiftId
+        idOfSelect = Persistent.Companion().giftIdInRoom
+        backpackGiftidOfSelect = Persistent.Companion().backpackGiftIdInRoom
         initPrivilegeCardView()
-        onUpdateWallet()
+        onRechargeSucceed()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -524,14 +524,14 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
         }
         changeObjectSelAll(select)
 
-        if (AppGlobals.userModel.getCurrentUserId() != null) refreshData()
+        if (AppGlobals.userModel.currentUser != null) refreshData()
     }
 
     fun showLoading() {
         // Only one loading dialog exists at a time. cancleLoading clears the field so the next
         // call creates a new one.
         if (loading == null) {
-            loading = GiftLoadingDialog(this, context)
+            loading = RoomGiftLoadingDialog(this, context)
             loading?.show()
         }
     }
@@ -562,7 +562,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
         ToastUtil.showEfficientToast(text)
     }
 
-    private fun loadImageFromNetwork(imageUrl: String, id: String): Drawable? {
+    private fun loadImageFromNetwork(imageUrl: String?, id: String): Drawable? {
         var drawable: Drawable? = null
         try {
             // This is a blocking network read and must stay off the main thread. Any IOException
@@ -574,11 +574,11 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
     }
 
     private fun refreshGiftViewsData(
-        dataSource: List<UserModel.GiftInfo>,
-        itemClick: GiftSelectorGridAdapterItemClick
+        dataSource: List<UserModel.GiftItem>,
+        itemClick: GiftSelectListener2
     ): ArrayList<GridView> {
         val views = ArrayList<GridView>()
-        var temList: MutableList<UserModel.GiftInfo> = ArrayList()
+        var temList: MutableList<UserModel.GiftItem> = ArrayList()
 
         dataSource.forEach {
             temList.add(it)
@@ -625,12 +625,12 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
     }
 
     private fun initBackpackGiftViewsData(
-        dataSource: List<UserModel.GiftInfo>,
-        itemClick: GiftSelectorGridAdapterItemClick
+        dataSource: List<UserModel.GiftItem>,
+        itemClick: GiftCallback
     ): ArrayList<GridView> {
 
         val views = ArrayList<GridView>()
-        var temList: MutableList<UserModel.GiftInfo> = ArrayList()
+        var temList: MutableList<UserModel.GiftItem> = ArrayList()
 
         dataSource.forEach {
             temList.add(it)
@@ -713,7 +713,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
         val position = if (holdPagePos) requireView().findViewById<ViewPager>(R.id.backpack_gift_selector).currentItem else null
         val backpackGridList = initBackpackGiftViewsData(backpackGiftListBean!!.toList(), backpackItemClick)
         requireView().findViewById<EmojiIndicatorView>(R.id.backpack_point_group).setIndicatorCount(backpackGridList.size)
-        backpackGiftSelectorAdapter = GiftSelectorAdapter(backpackGridList)
+        backpackGiftSelectorAdapter = GridPagerAdapter(backpackGridList)
         requireView().findViewById<ViewPager>(R.id.backpack_gift_selector).adapter =
             backpackGiftSelectorAdapter
         // Old listeners are removed first so they do not pile up, one per refresh, each holding an
@@ -730,15 +730,15 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
         }
     }
 
-    private fun refreshData() {
-        walletViewModel.refreshWallet()
-        AppGlobals.userModel.loadPage(1, 1000, RefreshDataCallback(this), RefreshDataFailCallback(this))
+    fun refreshData() {
+        walletViewModel.loadDiamonds()
+        AppGlobals.userModel.loadPage(1, 1000, { backpackGiftListBean = it.items; refreshBackpackData(true) }, BackpackRefreshErrorHandler(this))
     }
 
-    override fun onUpdateWallet() {
+    override fun onRechargeSucceed() {
         val wallet = AppGlobals.payModel.wallet
         requireView().findViewById<TextView>(R.id.gift_recharge_price).text =
-                (wallet?.balance).toString()
+                (wallet?.diamondCount).toString()
     }
 
     /**
@@ -766,7 +766,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
     }
 
 
-    private fun sendBackpackGift(targetArray: Array<String>, targets: MutableList<GiftMessageTargetBean>) {
+    private fun sendBackpackGift(targetArray: Array<String>, targets: MutableList<SeatUser>) {
         // Checks run in this order: gift, then count, then receivers, then stock. Only the first
         // failure is reported.
         if (backpackGiftidOfSelect == 0L) {
@@ -790,7 +790,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
                 list.add(targetid!!)
                 targets.clear()
                 targets.add(
-                    GiftMessageTargetBean(
+                    SeatUser(
                         targetid!!,
                         targetName!!,
                         targetSeat ?: 9))
@@ -809,9 +809,8 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
         // Only entries whose id is in the final receiver list are sent.
         val toType = targets.filter { it.userId in userList }
             .map {
-                UserIncompleteInfo(
-                    it.userId, it.userName, seat = it.seat
-                )
+                UserIncompleteInfo(it.userId, it.userName, null, null, null, null, null, null, null, null, it.seat,
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null)
             }
 
         // Listeners learn of the targets before the send starts, and before any banner input is
@@ -826,8 +825,8 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
 
         // Gifts flagged showPop ask for banner text first and send once input is done. Other gifts
         // send at once with their preset bannerContent.
-        if (currentGift?.showPop == true) {
-            val inputDialog = BottomInputDialog.createWithText(currentGift.bannerContent ?: "", bannerType)
+        if (currentGift?.popUp == true) {
+            val inputDialog = CustomConfessionDialogFragment.Companion().createWithText(currentGift.bannerContent ?: "", bannerType)
             inputDialog.setOnInputDone(onInputDone)
             inputDialog.show(childFragmentManager, "")
         } else {
@@ -835,7 +834,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
         }
     }
 
-    private fun sendGift(targetArray: Array<String>, targets: MutableList<GiftMessageTargetBean>) {
+    private fun sendGift(targetArray: Array<String>, targets: MutableList<SeatUser>) {
         if (idOfSelect == 0L) {
             showToast("请先选择礼物")
             return
@@ -854,7 +853,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
                 list.add(targetid!!)
                 targets.clear()
                 targets.add(
-                    GiftMessageTargetBean(
+                    SeatUser(
                         targetid ?: "",
                         targetName ?: "",
                         targetSeat ?: 9))
@@ -865,21 +864,20 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
 
         val toType = targets.filter { it.userId in userList }
             .map {
-                UserIncompleteInfo(
-                    it.userId, it.userName, seat = it.seat
-                )
+                UserIncompleteInfo(it.userId, it.userName, null, null, null, null, null, null, null, null, it.seat,
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, null)
             }
 
         roomGiftDialogClickClick?.onTargetsSelected(targets)
 
-        val currentGift = presentViewModel.getGiftById(idOfSelect)
+        val currentGift = presentViewModel.findGiftById(idOfSelect)
         val bannerType = currentGift?.bannerType
         val onInputDone: (String?) -> Unit = {
             sendGiftDone(false, idOfSelect.toString(), sendGiftNum, toType, bannerType, it)
         }
 
-        if (currentGift?.showPop == true) {
-            val inputDialog = BottomInputDialog.createWithText(currentGift.bannerContent ?: "", bannerType)
+        if (currentGift?.popUp == true) {
+            val inputDialog = CustomConfessionDialogFragment.Companion().createWithText(currentGift.bannerContent ?: "", bannerType)
             inputDialog.setOnInputDone(onInputDone)
             inputDialog.show(childFragmentManager, "")
         } else {
@@ -891,32 +889,32 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
         if (fromBag) {
             AppGlobals.roomModel.sendGift(
                 fromBag, giftId, sendGiftNum, targetInfos
-                , bannerContent, bannerType, GiftCallbackA(this), GiftCallbackB(this))
+                , bannerContent, bannerType, GiftResultCallback(this), weakAction2(this, DiamondErrorHandler.INSTANCE))
         } else {
             // Shop sends pass idOfSelect itself. It matches the giftId argument, because sendGift
             // passes idOfSelect.toString().
             AppGlobals.roomModel.sendGift(
                 fromBag, idOfSelect.toString(), sendGiftNum, targetInfos
-            , bannerContent, bannerType, weakAction0(this, SendSuccessAction), weakAction0(this, SendFailAction))
+            , bannerContent, bannerType, weakAction1(this, PendantGiftAction.INSTANCE), weakAction2(this, DiamondErrorHandler.INSTANCE))
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        walletViewModel.getBalanceLiveData().observe(viewLifecycleOwner, BalanceObserver(this))
-        walletViewModel.getWalletLiveData().observe(viewLifecycleOwner, WalletObserver(this))
+        walletViewModel.failure.observe(viewLifecycleOwner, BalanceObserver(this))
+        walletViewModel.diamonds.observe(viewLifecycleOwner, WalletObserver(this))
     }
 
     interface RoomGiftDialogClick {
         fun onDismiss()
 
-        fun onTargetsSelected(userInfoList: List<GiftMessageTargetBean>)
+        fun onTargetsSelected(userInfoList: List<SeatUser>)
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        privilegeCardViewModel.getCardLiveData().observe(viewLifecycleOwner, PrivilegeVisibilityObserver(this))
-        privilegeCardViewModel.getCardListNotEmpty().observe(viewLifecycleOwner, PrivilegeCardListObserver(this))
+        privilegeCardViewModel.getCardListNotEmpty().observe(viewLifecycleOwner, PrivilegeVisibilityObserver(this))
+        privilegeCardViewModel.getCardLiveData().observe(viewLifecycleOwner, PrivilegeCardListObserver(this))
         privilegeCardViewModel.getPrivilegeCardTabLiveData().observe(viewLifecycleOwner, ItemChangeObserver(this))
         privilegeCardViewModel.getSelectedCardLiveData().observe(viewLifecycleOwner, PrivilegeCardObserver(this))
         // Cards are requested only after all observers are attached, so the first result is not
@@ -924,5 +922,6 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
         privilegeCardViewModel.requestPrivilegeCard()
 
         presentViewModel.getGiftList().observe(viewLifecycleOwner, GiftListObserver(this))
+        presentViewModel.loadGifts()
     }
 }

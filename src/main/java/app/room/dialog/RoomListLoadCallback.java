@@ -30,7 +30,7 @@ public final class RoomListLoadCallback extends Lambda implements Function1 {
 
     public final void onResultLoaded(@NotNull MainModel.Page<RoomModel.MemberInfo> result) {
         Intrinsics.checkParameterIsNotNull(result, "result");
-        RoomMemberAdapter.setHasMore(this.adapter, result.isHasMore());
+        RoomMemberAdapter.setHasMore(this.adapter, result.getCurrentPage() < result.getPageCount());
         // A refresh replaces the list. Otherwise the page is appended to the items already loaded.
         if (this.isRefresh) {
             RoomMemberAdapter.getMemberList(this.adapter).clear();
@@ -38,6 +38,6 @@ public final class RoomListLoadCallback extends Lambda implements Function1 {
         RoomMemberAdapter.getMemberList(this.adapter).addAll(result.getItems());
         this.adapter.notifyDataSetChanged();
         // Loading is marked finished only after the adapter has been notified.
-        RoomMemberAdapter.getItemClickListener(this.adapter).finishLoading();
+        RoomMemberAdapter.getItemClickListener(this.adapter).onRefreshStart();
     }
 }

@@ -31,6 +31,28 @@ class RoomMemberAdapter(itemClick: RoomBlacklistDialog.BlacklistListener) : Recy
     private var memberList: MutableList<RoomModel.MemberInfo> = ArrayList()
     private var itemClickListener = itemClick
 
+    companion object {
+        @JvmStatic
+        fun setHasMore(adapter: RoomMemberAdapter, hasMore: Boolean) {
+            adapter.hasMore = hasMore
+        }
+
+        @JvmStatic
+        fun getMemberList(adapter: RoomMemberAdapter) = adapter.memberList
+
+        @JvmStatic
+        fun getItemClickListener(adapter: RoomMemberAdapter) = adapter.itemClickListener
+
+        @JvmStatic
+        fun getSize(adapter: RoomMemberAdapter) = adapter.size
+
+        @JvmStatic
+        fun getPageIndex(adapter: RoomMemberAdapter) = adapter.pageIndex
+
+        @JvmStatic
+        fun loadMembers(adapter: RoomMemberAdapter, page: Int, size: Int, view: TextView?) = adapter.loadMembers(page, size, view)
+    }
+
     /**
      * 刷新列表。
      */
@@ -111,7 +133,7 @@ class RoomMemberAdapter(itemClick: RoomBlacklistDialog.BlacklistListener) : Recy
      * isRefresh defaults to false, which is what footer page loads use.
      */
     private fun loadMembers(page: Int, pageSize: Int, view: TextView?, isRefresh: Boolean = false) {
-        AppGlobals.roomModel.requestMemberList(page, pageSize,
+        AppGlobals.roomModel.fetchMemberList(page, pageSize,
             RoomListLoadCallback(this, isRefresh), ReloadCallback(this, view))
     }
 }

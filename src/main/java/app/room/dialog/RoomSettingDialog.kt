@@ -24,6 +24,14 @@ import com.example.gamevoice.common.toolbar.TextTitleBarView
  * every view is looked up on settingDialog, not on the fragment view.
  */
 class RoomSettingDialog : DialogFragment(), MenuView.MenuItemListener {
+    companion object {
+        @JvmStatic
+        fun goBack(dialog: RoomSettingDialog) = dialog.back()
+
+        @JvmStatic
+        fun refreshRoomInfo(dialog: RoomSettingDialog) = dialog.fillRoomInfo()
+    }
+
     private var roomInfo: ChannelCoverSettingDialog? = null
     private var settingDialog: Dialog? = null
 

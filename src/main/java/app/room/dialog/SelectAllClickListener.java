@@ -31,7 +31,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
         // checking. The owner checks every seat. If the list is empty, the flag stays false and
         // the click clears the selection.
         if (!AppGlobals.INSTANCE.getRoomModel().isOwner()) {
-            Iterable $this$filterTo$iv$iv = RoomGiftDialog.getSeatUsers(this.giftDialog);
+            Iterable $this$filterTo$iv$iv = this.giftDialog.getGiftReceiverSelectorBeans();
             Collection destination$iv$iv = new ArrayList();
             for (Object element$iv$iv : $this$filterTo$iv$iv) {
                 SeatUser2 it = (SeatUser2) element$iv$iv;
@@ -41,7 +41,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
             }
             $this$filter$iv = (List) destination$iv$iv;
         } else {
-            $this$filter$iv = RoomGiftDialog.getSeatUsers(this.giftDialog);
+            $this$filter$iv = this.giftDialog.getGiftReceiverSelectorBeans();
         }
         GiftSelectionCallback it2 = this.selectionListener;
         // true when at least one selectable user is not selected yet

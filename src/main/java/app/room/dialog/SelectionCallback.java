@@ -25,9 +25,9 @@ public final class SelectionCallback extends Lambda implements Function2 {
     */
    public final void onInfoUpdated(boolean isMute, @NotNull RoomModel.MemberInfo info) {
       if (isMute) {
-         AdminListFragment.presenterOf(this.adminListFragment).setMuteStatus(info, false);
+         AdminListFragment.access$getPresenter$p(this.adminListFragment).setMuteStatus(info, false);
       } else {
-         AdminListFragment.presenterOf(this.adminListFragment).setAdminStatus(info, false);
+         AdminListFragment.access$getPresenter$p(this.adminListFragment).setAdminStatus(info, false);
       }
 
    }

@@ -14,6 +14,6 @@ public final class ShowTextTask implements Runnable {
 
     @Override
     public final void run() {
-        this.this$0.roomMusicBoxDialog.setSongName(this.songName);
+        this.this$0.dialog.setSingName(this.songName);
     }
 }

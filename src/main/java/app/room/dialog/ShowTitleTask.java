@@ -14,6 +14,6 @@ public final class ShowTitleTask implements Runnable {
 
     @Override
     public final void run() {
-        this.this$0.roomMusicBoxDialog.playUrl(this.url);
+        this.this$0.dialog.updataFilepath(this.url);
     }
 }

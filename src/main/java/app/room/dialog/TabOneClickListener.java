@@ -14,7 +14,7 @@ public final class TabOneClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RoomGiftDialog.changeObjectSelAll(this.dialog, true);
-        RoomGiftDialog.selectTab(this.dialog, 1);
+        this.dialog.setBackpackGist(true);
+        this.dialog.visiblePage(1);
     }
 }

@@ -14,6 +14,6 @@ public final class TabTwoClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RoomGiftDialog.selectTab(this.dialog, 2);
+        this.dialog.visiblePage(2);
     }
 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Callable reference to ToastUtil.showResultToast. The name, owner and signature must match that
  * target, since Kotlin uses them for reflection and to compare references.
  */
-public final class ToastResultFunction2 extends FunctionReference implements Function2<Boolean, String, Unit> {
+public final class ToastResultFunction2 extends FunctionReference implements Function2 {
     public static final ToastResultFunction2 INSTANCE = new ToastResultFunction2();
 
     public ToastResultFunction2() {
@@ -38,8 +38,8 @@ public final class ToastResultFunction2 extends FunctionReference implements Fun
     }
 
     @Override
-    public Unit invoke(Boolean success, String message) {
-        invoke(success.booleanValue(), message);
+    public Object invoke(Object success, Object message) {
+        invoke(((Boolean) success).booleanValue(), (String) message);
         return Unit.INSTANCE;
     }
 

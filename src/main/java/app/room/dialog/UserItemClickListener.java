@@ -22,6 +22,6 @@ public final class UserItemClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.adapter.getCallBack().onUserSelected(((SeatUser2) this.adapter.getUsers().get(this.position)).getUser().getUserId());
+        this.adapter.getCallBack().onItemClicked(((SeatUser2) this.adapter.getUsers().get(this.position)).getUser().getUserId());
     }
 }

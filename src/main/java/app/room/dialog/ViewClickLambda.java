@@ -28,6 +28,6 @@ public final class ViewClickLambda extends Lambda implements Function1 {
      */
     public final void onViewClick(@NotNull View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
-        RoomBlacklistDialog.callBack(this.dialog);
+        RoomBlacklistDialog.access$callBack(this.dialog);
     }
 }

@@ -9,7 +9,7 @@ import app.api.PayModel;
 /**
  * Updates the recharge UI when wallet values change.
  */
-public final class WalletObserver<T> implements Observer<PayModel.Wallet> {
+public final class WalletObserver implements Observer<PayModel.Wallet> {
     public final RoomGiftDialog dialog;
 
     @Override

@@ -35,13 +35,13 @@ public final class ChannelCoverSettingDialog extends BaseDialogFragment {
     public final Lazy roomBgViewModel = LazyKt.lazy(new RoomBgViewModelInitializer(this));
     public final MultiTypeAdapter roomBgAdapter = new MultiTypeAdapter();
 
-    public ChannelCoverDetailDialogFragment imageDetailDialog;
+    public androidx.fragment.app.DialogFragment imageDetailDialog;
     public static final int SPAN_COUNT = 3;
     public static final Factory Companion = new Factory(null);
     public HashMap _$_findViewCache;
 
     // 供回调类读取封面详情弹框
-    public static final ChannelCoverDetailDialogFragment getCoverDetailDialog(ChannelCoverSettingDialog dialog) {
+    public static final androidx.fragment.app.DialogFragment getCoverDetailDialog(ChannelCoverSettingDialog dialog) {
         return dialog.imageDetailDialog;
     }
 
@@ -51,7 +51,7 @@ public final class ChannelCoverSettingDialog extends BaseDialogFragment {
     }
 
     // 供回调类替换封面详情弹框
-    public static final void setCoverDetailDialog(ChannelCoverSettingDialog dialog, ChannelCoverDetailDialogFragment imageDetailDialog) {
+    public static final void setCoverDetailDialog(ChannelCoverSettingDialog dialog, androidx.fragment.app.DialogFragment imageDetailDialog) {
         dialog.imageDetailDialog = imageDetailDialog;
     }
 

@@ -1,10 +1,9 @@
 package app.room.ui;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.MainModel;
+import app.util.NavigationUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,27 +23,11 @@ public final class CoverSelectedListener extends Lambda<Unit> implements Functio
         this.dialog = channelCoverSettingDialog;
     }
 
-    /**
-     * Keeps at most one cover detail dialog. It dismisses the previous one, then opens a new one
-     * for the tapped cover with its selected state and URL.
-     */
+    /** Opens the tapped cover's detail with its selected state and URL. */
     public final void onCoverSelected(@NotNull MainModel.RoomBgItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        DialogFragment previousDialog = ChannelCoverSettingDialog.getCoverDetailDialog(dialog);
-        if (previousDialog != null) {
-            previousDialog.dismiss();
-        }
-        // Stored back on the settings dialog so the next tap can dismiss it.
-        ChannelCoverSettingDialog.setCoverDetailDialog(dialog, ChannelCoverDetailDialogFragment.Companion.newInstance(it.isSelected(), it.getCoverUrl()));
-        ChannelCoverDetailDialogFragment detailDialog = ChannelCoverSettingDialog.getCoverDetailDialog(dialog);
-
-        if (detailDialog != null) {
-            FragmentManager parentFragmentManager = dialog.getParentFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
-            // Shown on the settings dialog's parent fragment manager under the tag imageDetail.
-            androidx.fragment.app.DialogFragmentUtils.show$default(detailDialog, parentFragmentManager, "imageDetail", false, 4, null);
-        }
-
+        // The cover opens in its detail screen, which can set it as the room's cover.
+        NavigationUtil.INSTANCE.openChannelCoverDetail(dialog.requireContext(), it.isSelected(), it.getCoverUrl());
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PkStateChangeObserver<T> implements Observer<String> {
+public final class PkStateChangeObserver implements Observer<String> {
     public final RoomRankingListFragment fragment;
 
     @Override

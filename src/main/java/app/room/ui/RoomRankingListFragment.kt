@@ -34,10 +34,25 @@ class RoomRankingListFragment : BaseFragment() {
             fragment.arguments = bundleOf("rankingListType" to rankingType)
             return fragment
         }
+
+        @JvmStatic
+        fun showRankingInfo(fragment: RoomRankingListFragment, info: MainModel.RankingUser) = fragment.fillMyRankingData(info)
+
+        @JvmStatic
+        fun getRecyclerViewAdapter(fragment: RoomRankingListFragment) = fragment.recyclerViewAdapter
+
+        @JvmStatic
+        fun getRankingTypeOf(fragment: RoomRankingListFragment) = fragment.rankingType
+
+        @JvmStatic
+        fun getRefreshViewModelOf(fragment: RoomRankingListFragment) = fragment.refreshViewModel
+
+        @JvmStatic
+        fun requestRankingDataOf(fragment: RoomRankingListFragment) = fragment.requestRankingData()
     }
 
-    private val refreshViewModel: CommonViewModel by commonModel()
-    private val rankingViewModel: RankingViewModel by roomModel()
+    private val refreshViewModel: CommonViewModel by lazy(RankViewModelInitializer(this))
+    private val rankingViewModel: RankingViewModel by lazy(RoomViewModelInitializer(this))
 
     private val recyclerViewAdapter = MultiTypeAdapter()
     /**
@@ -95,30 +110,30 @@ class RoomRankingListFragment : BaseFragment() {
     private fun fillMyRankingData(rankingInfo: MainModel.RankingUser) {
         // A null ranking means the user is not on the list. The value container and the
         // not-in-list text are always shown one at a time.
-        val isInRankingList = rankingInfo.ranking != null
+        val isInRankingList = rankingInfo.rank != null
         requireView().findViewById<LinearLayout>(R.id.ranging_value_container).visibility =
             if (isInRankingList) View.VISIBLE else View.GONE
         requireView().findViewById<TextView>(R.id.ranking_not_in_list).visibility =
             if (!isInRankingList) View.VISIBLE else View.GONE
 
-        requireView().findViewById<TextView>(R.id.ranking_value).text = rankingInfo.ranking?.toString() ?: ""
+        requireView().findViewById<TextView>(R.id.ranking_value).text = rankingInfo.rank?.toString() ?: ""
 
         // The info line is hidden when there is no distance. Otherwise the template depends on
         // whether the user is already ranked.
         requireView().findViewById<TextView>(R.id.user_ranking_info).visibility =
-            if (rankingInfo.distance != null) View.VISIBLE else View.GONE
-        rankingInfo.distance?.run {
+            if (rankingInfo.gap != null) View.VISIBLE else View.GONE
+        rankingInfo.gap?.run {
             val templateId = if (isInRankingList) R.string.room_ranking_status_info_format
             else R.string.room_ranking_distance_on_list_value_format
             requireView().findViewById<TextView>(R.id.user_ranking_info).text =
-                Html.fromHtml(getString(templateId, rankingInfo.distance))
+                Html.fromHtml(getString(templateId, rankingInfo.gap))
         }
         requireView().findViewById<RichCharmLevelView>(R.id.rich_charm_level)
             .fillViewData(rankingInfo.medals)
 
         requireView().findViewById<RoundImageView>(R.id.user_icon).loadSmallImage(rankingInfo.avatarUrl)
 
-        requireView().findViewById<TextView>(R.id.user_nick_name).text = rankingInfo.nickName.trim()
+        requireView().findViewById<TextView>(R.id.user_nick_name).text = rankingInfo.name?.trim()
     }
 
     private fun notifyRoomActivity(text: String) {

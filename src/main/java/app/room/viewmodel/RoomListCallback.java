@@ -45,7 +45,7 @@ public final class RoomListCallback extends Lambda implements Function1 {
         for (MainModel.RankingChannel rankingChannel : list) {
             // Channels carry no gender, so it is set to Unknown; the sixth field is null and the
             // last is an empty list.
-            arrayList.add(new MainModel.RankingEntry(rankingChannel.getChannelId(), rankingChannel.getChannelName(), UserModel.Gender.Unknown, rankingChannel.getIconUrl(), rankingChannel.getScore(), null, rankingChannel.getRank(), CollectionsKt.emptyList()));
+            arrayList.add(new MainModel.RankingUser(rankingChannel.getChannelId(), rankingChannel.getChannelName(), UserModel.Gender.Unknown, rankingChannel.getIconUrl(), rankingChannel.getScore(), null, rankingChannel.getRank(), CollectionsKt.emptyList()));
         }
         // Mask 8 selects the default for the fourth argument, so channel rankings never publish a
         // current entry.

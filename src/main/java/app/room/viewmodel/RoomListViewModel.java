@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class RoomListViewModel extends TaggedViewModel {
     @NotNull
-    public final MutableLiveData<List<MainModel.RankingEntry>> dayRooms = new MutableLiveData<>();
+    public final MutableLiveData<List<MainModel.RankingUser>> dayRooms = new MutableLiveData<>();
     @NotNull
     public final LiveData<String> errorMessage;
     @NotNull
@@ -32,18 +32,18 @@ public final class RoomListViewModel extends TaggedViewModel {
     @NotNull
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
     @NotNull
-    public final MutableLiveData<List<MainModel.RankingEntry>> monthRooms = new MutableLiveData<>();
+    public final MutableLiveData<List<MainModel.RankingUser>> monthRooms = new MutableLiveData<>();
     @NotNull
-    public final HashMap<String, MainModel.RankingEntry> roomInfoByKey = new HashMap<>();
+    public final HashMap<String, MainModel.RankingUser> roomInfoByKey = new HashMap<>();
     @NotNull
-    public final HashMap<String, List<MainModel.RankingEntry>> roomListsByKey = new HashMap<>();
+    public final HashMap<String, List<MainModel.RankingUser>> roomListsByKey = new HashMap<>();
     @NotNull
-    public final LiveData<Pair<String, MainModel.RankingEntry>> selectedRoom;
+    public final LiveData<Pair<String, MainModel.RankingUser>> selectedRoom;
     @NotNull
-    public final MutableLiveData<Pair<String, MainModel.RankingEntry>> selectedRoomData = new MutableLiveData<>();
+    public final MutableLiveData<Pair<String, MainModel.RankingUser>> selectedRoomData = new MutableLiveData<>();
     public int tabType;
     @NotNull
-    public final MutableLiveData<List<MainModel.RankingEntry>> weekRooms = new MutableLiveData<>();
+    public final MutableLiveData<List<MainModel.RankingUser>> weekRooms = new MutableLiveData<>();
 
     public RoomListViewModel() {
         // The public LiveData fields alias the backing holders, so observers see every value
@@ -68,7 +68,7 @@ public final class RoomListViewModel extends TaggedViewModel {
      * The list and entry are stored before publishing, so a later cache hit sees exactly what was
      * shown.
      */
-    private final void cacheAndPublish(int i2, int i3, List<MainModel.RankingEntry> list, MainModel.RankingEntry rankingEntry) {
+    private final void cacheAndPublish(int i2, int i3, List<MainModel.RankingUser> list, MainModel.RankingUser rankingEntry) {
         String buildKey = buildKey(i2, i3);
         this.roomListsByKey.put(buildKey, list);
         this.roomInfoByKey.put(buildKey, rankingEntry);
@@ -77,7 +77,7 @@ public final class RoomListViewModel extends TaggedViewModel {
 
     private final boolean hasCachedRooms(int i2, int i3) {
         String buildKey = buildKey(i2, i3);
-        List<MainModel.RankingEntry> list = this.roomListsByKey.get(buildKey);
+        List<MainModel.RankingUser> list = this.roomListsByKey.get(buildKey);
         // Only a stored list counts as a hit; a stored current entry alone does not.
         if (list == null) {
             return false;
@@ -105,7 +105,7 @@ public final class RoomListViewModel extends TaggedViewModel {
         roomListViewModel.loadRooms(i2, i3, z);
     }
 
-    private final void publishToLiveData(String str, int i2, List<MainModel.RankingEntry> list, MainModel.RankingEntry rankingEntry) {
+    private final void publishToLiveData(String str, int i2, List<MainModel.RankingUser> list, MainModel.RankingUser rankingEntry) {
         LiveDataExtensionsKt.notifyValue(this.selectedRoomData, new Pair(str, rankingEntry));
         // Only ranges 0, 1 and 2 reach a list holder. Other values still publish the selected
         // pair, but no list.
@@ -118,11 +118,11 @@ public final class RoomListViewModel extends TaggedViewModel {
         }
     }
 
-    public static final void publishRooms(RoomListViewModel roomListViewModel, int i2, int i3, List list, MainModel.RankingEntry rankingEntry) {
+    public static final void publishRooms(RoomListViewModel roomListViewModel, int i2, int i3, List list, MainModel.RankingUser rankingEntry) {
         roomListViewModel.cacheAndPublish(i2, i3, list, rankingEntry);
     }
 
-    public static void publishRooms$default(RoomListViewModel roomListViewModel, int i2, int i3, List list, MainModel.RankingEntry rankingEntry, int i4, Object obj) {
+    public static void publishRooms$default(RoomListViewModel roomListViewModel, int i2, int i3, List list, MainModel.RankingUser rankingEntry, int i4, Object obj) {
         if ((i4 & 8) != 0) {
             rankingEntry = null;
         }
@@ -169,14 +169,14 @@ public final class RoomListViewModel extends TaggedViewModel {
     }
 
     @NotNull
-    public final LiveData<List<MainModel.RankingEntry>> getRoomList(int i2) {
+    public final LiveData<List<MainModel.RankingUser>> getRoomList(int i2) {
         // Range 0 gives the day list and 1 the week list. Any other value, including out-of-range
         // ones, gives the month list.
         return i2 != 0 ? i2 != 1 ? this.monthRooms : this.weekRooms : this.dayRooms;
     }
 
     @NotNull
-    public final LiveData<Pair<String, MainModel.RankingEntry>> getSelectedRoom() {
+    public final LiveData<Pair<String, MainModel.RankingUser>> getSelectedRoom() {
         return this.selectedRoom;
     }
 

@@ -8,10 +8,10 @@ import app.util.ToastUtil;
  */
 public class ForwardingLoginCallback implements QqLoginManager.LoginCallback {
 
-	public final LoginRequester.LoginCallback delegate;
+	public final ThirdPartyLogin.LoginCallback delegate;
 
 
-	public ForwardingLoginCallback(LoginRequester.LoginCallback callback) {
+	public ForwardingLoginCallback(ThirdPartyLogin.LoginCallback callback) {
 		delegate = callback;
 	}
 
@@ -31,7 +31,7 @@ public class ForwardingLoginCallback implements QqLoginManager.LoginCallback {
 	public void onLoginSuccess() {
 
 
-		delegate.onResult(true, "");
+		delegate.onLoginResult(true, "");
 
 	}
 }

@@ -14,6 +14,6 @@ public final class QqAppLoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        QqLoginDialog.startLogin(this.dialog, false);
+        this.dialog.requestLogin(false);
     }
 }

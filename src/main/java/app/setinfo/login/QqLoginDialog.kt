@@ -17,7 +17,7 @@ import com.example.gamevoice.R
  * QQ login dialog. Any dismiss not preceded by closeDialog reports a cancel (-1) to the callback.
  */
 class QqLoginDialog(context: Context, themeResId: Int) : Dialog(context, themeResId) {
-    private var callback: ResultCallback2? = null
+    var callback: ResultCallback2? = null
     private var loadingAnimation: AnimationDrawable? = null
     private var loadingLayout: LinearLayout? = null
     private var loginLayout: LinearLayout? = null
@@ -27,7 +27,7 @@ class QqLoginDialog(context: Context, themeResId: Int) : Dialog(context, themeRe
     private var notifyOnDismiss = true
     private val statusListener = QqStatusListener(this)
 
-    private fun requestLogin(needAuth: Boolean) {
+    fun requestLogin(needAuth: Boolean) {
         QqLoginManager.getInstance().login(ownerActivity, needAuth, statusListener)
     }
 

@@ -14,6 +14,6 @@ public final class QqScanLoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        QqLoginDialog.startLogin(this.dialog, true);
+        this.dialog.requestLogin(true);
     }
 }

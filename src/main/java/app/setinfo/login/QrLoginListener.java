@@ -6,11 +6,11 @@ import org.jetbrains.annotations.Nullable;
  * Bridges WeChat auth events to the dialog. Dialog updates happen only while it is showing.
  * Results to ResultCallback2 are forwarded even after it closes.
  */
-public final class QrLoginListener implements WxAuthManager.WxLoginCallback {
+public final class QrLoginListener implements WxAuthManager.WechatLoginCallback {
     public final WxLoginDialog wxLoginDialog;
 
     @Override
-    public void onStateChanged(@Nullable WxAuthManager.WxLoginState state) {
+    public void onStateChanged(@Nullable WxAuthManager.WechatLoginState state) {
         // A null state, and any state other than the three below, is ignored.
         if (state != null) {
             switch (state) {
@@ -36,7 +36,7 @@ public final class QrLoginListener implements WxAuthManager.WxLoginCallback {
     }
 
     @Override
-    public void onFailure(int code, @Nullable String message) {
+    public void onAuthFailed(int code, @Nullable String message) {
         if (wxLoginDialog.isShowing()) {
             wxLoginDialog.showError(code, message);
         }
@@ -46,7 +46,7 @@ public final class QrLoginListener implements WxAuthManager.WxLoginCallback {
     public void onError(int code, @Nullable String message) {
         // onError goes only to the caller's callback and never to the dialog. onFailure is the
         // event that is shown in the dialog.
-        ResultCallback2 beforeLoginSuccess = WxLoginDialog.getCallback(wxLoginDialog);
+        ResultCallback2 beforeLoginSuccess = wxLoginDialog.getCallback();
         if (beforeLoginSuccess != null) {
             beforeLoginSuccess.onResult(code, message, "", "");
         }
@@ -63,7 +63,7 @@ public final class QrLoginListener implements WxAuthManager.WxLoginCallback {
             wxLoginDialog.closeDialog();
         }
 
-        ResultCallback2 beforeLoginSuccess = WxLoginDialog.getCallback(wxLoginDialog);
+        ResultCallback2 beforeLoginSuccess = wxLoginDialog.getCallback();
         if (beforeLoginSuccess != null) {
             beforeLoginSuccess.onResult(0, "", "", "");
         }

@@ -10,15 +10,15 @@ public final class RefreshQrClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // If either view is null, the handler calls I.kYa() and throws before the refresh starts.
-        TextView textView = WxLoginDialog.getResetScanText(wxLoginDialog);
+        // If either view is null, the handler calls Intrinsics.throwNpe() and throws before the refresh starts.
+        TextView textView = wxLoginDialog.getResetScanText();
         if (textView == null) {
             Intrinsics.throwNpe();
             throw null;
         }
 
         textView.setVisibility(View.GONE);
-        textView = WxLoginDialog.getScanStatusText(wxLoginDialog);
+        textView = wxLoginDialog.getScanStatusText();
         if (textView == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -27,8 +27,8 @@ public final class RefreshQrClickListener implements View.OnClickListener {
         // The placeholder text is set before refresh() so it shows while the new code is
         // generated.
         textView.setText("正在生成二维码...");
-        WxAuthManager.getInstance().refresh();
-        WxLoginDialog.setStatusText(wxLoginDialog, "正在刷新");
+        WxAuthManager.getInstance().startScanLogin();
+        wxLoginDialog.showStatusText("正在刷新");
     }
 
     public RefreshQrClickListener(WxLoginDialog dialog) {

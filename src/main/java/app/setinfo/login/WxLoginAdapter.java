@@ -8,9 +8,9 @@ import app.util.ToastUtil;
  */
 public class WxLoginAdapter implements WxAuthManager.WechatLoginCallback {
 
-    public final LoginRequester.LoginCallback callback;
+    public final ThirdPartyLogin.LoginCallback callback;
 
-    public WxLoginAdapter(LoginRequester.LoginCallback callback) {
+    public WxLoginAdapter(ThirdPartyLogin.LoginCallback callback) {
         this.callback = callback;
     }
 
@@ -44,6 +44,6 @@ public class WxLoginAdapter implements WxAuthManager.WechatLoginCallback {
 
     @Override
     public void onLoginSuccess() {
-        callback.onResult(true, "");
+        callback.onLoginResult(true, "");
     }
 }

@@ -19,7 +19,7 @@ import com.example.gamevoice.R
  * from it.
  */
 class WxLoginDialog(context: Activity, themeResId: Int) : Dialog(context, themeResId) {
-    private var callback: ResultCallback2? = null
+    var callback: ResultCallback2? = null
     private var loadingAnimation: AnimationDrawable? = null
     private var loadingLayout: LinearLayout? = null
     private var loginLayout: LinearLayout? = null
@@ -27,11 +27,11 @@ class WxLoginDialog(context: Activity, themeResId: Int) : Dialog(context, themeR
     private var qrcodeDescText: TextView? = null
     private var qrcodeImage: ImageView? = null
     private var qrcodeShadeLayout: FrameLayout? = null
-    private var resetScanText: TextView? = null
-    private var scanStatusText: TextView? = null
+    var resetScanText: TextView? = null
+    var scanStatusText: TextView? = null
     private var statusListener = QrLoginListener(this)
 
-    private fun showStatusText(msg: String) {
+    fun showStatusText(msg: String) {
         // 0 is View.VISIBLE: the shade text shows only over a displayed QR image, otherwise
         // nothing changes.
         if (qrcodeImage!!.visibility == 0) {

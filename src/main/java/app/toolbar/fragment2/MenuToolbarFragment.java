@@ -52,11 +52,11 @@ public abstract class MenuToolbarFragment extends ToolbarFragment<SearchTitleBar
     }
 
     public final void setToolbarText(@NotNull CharSequence text) {
-        getToolbar().setMenuItemTitle(text);
+        getToolbar().setMenuTitle(text);
     }
 
     public final void setTitleRes(@DrawableRes int resId) {
-        getToolbar().setMenuItemIconRes(resId);
+        getToolbar().setIconResource(resId);
     }
 
     public final void setHint(@NotNull CharSequence hintText) {

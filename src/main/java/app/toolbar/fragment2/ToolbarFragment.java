@@ -88,7 +88,7 @@ public abstract class ToolbarFragment<T extends BaseTitleBar<?>> extends BaseFra
         toolbar.setMenuItemListener(this);
         viewGroup.addView(toolbar.getToolBar(), toolbar.createDefaultLayoutParams());
         // Only the top edge is padded, by the amount the title bar reports
-        toolbar.setPadding(0, toolbar.getTopPadding(), 0, 0);
+        toolbar.setPadding(0, toolbar.getStatusBarHeight(), 0, 0);
     }
 
     @NotNull

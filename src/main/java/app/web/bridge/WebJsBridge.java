@@ -1,6 +1,7 @@
 package app.web.bridge;
 
 import android.content.Context;
+import android.text.SpannableString;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -69,13 +70,13 @@ public final class WebJsBridge {
     }
 
     private final void showOpenMarketAppDialog(String packageName, String appName) {
-        SelectDialog.setClickCallbacks(SelectDialog.setRightButton(SelectDialog.setLeftButton(SelectDialog.setContent(new SelectDialog(this.activity, false, false, false, 14, null), "即将跳转至" + appName, (CharSequence) null, (String) null, (String) null, 0, 30, (Object) null), (Integer) null, (String) null, "取消", 3, (Object) null), (Integer) null, (String) null, "确定", 3, (Object) null), (Function0) null, new LaunchMarketDetailTask(this, packageName), 1, (Object) null).show();
+        SelectDialog.setClickCallbacks$default(SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(SelectDialog.setContent$default(new SelectDialog(this.activity, false, false, false, 14, null), "即将跳转至" + appName, (Float) null, (String) null, (SpannableString) null, 0, 30, (Object) null), (Integer) null, (String) null, "取消", 3, (Object) null), (Integer) null, (String) null, "确定", 3, (Object) null), (Function0) null, new LaunchMarketDetailTask(this, packageName), 1, (Object) null).show();
     }
 
     @JavascriptInterface
     public final void showUserInfo(@NotNull String userId) {
         Intrinsics.checkParameterIsNotNull(userId, "userId");
-        NavigationUtil.openUserDetail(NavigationUtil.INSTANCE, (Context) this.activity, userId, (UserDetailActivity.PageType) null, 4, (Object) null);
+        NavigationUtil.openUserDetail$default(NavigationUtil.INSTANCE, (Context) this.activity, userId, (UserDetailActivity.PageType) null, 4, (Object) null);
     }
 
     @JavascriptInterface
@@ -132,7 +133,7 @@ public final class WebJsBridge {
                     String jumpUrl = (String) value;
                     if (jumpUrl != null) {
                         SharePlatform platform = type != null && type == 0 ? SharePlatform.WEIXIN_CIRCLE : (type != null && type == 1 ? SharePlatform.WEIXIN : (type != null && type == 2 ? SharePlatform.QQ : (type != null && type == 3 ? SharePlatform.QZONE : SharePlatform.WEIXIN)));
-                        ShareHelper.shareInfo(ShareHelper.INSTANCE, this.activity, platform, jumpUrl, title, content, imgUrl, 0, (Function1) ToastCallback.INSTANCE, null, 320, (Object) null);
+                        ShareHelper.INSTANCE.shareWebPage(this.activity, platform, jumpUrl, title, content, imgUrl, -1, (Function1) ToastCallback.INSTANCE, null);
                     }
                 }
             }

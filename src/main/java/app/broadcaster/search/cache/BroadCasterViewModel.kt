@@ -31,6 +31,15 @@ class BroadCasterViewModel(app: Application) : LifecycleViewModel(app) {
     private var sourceCategories: List<Channel>? = null
     private var selectedFilterTags = mutableListOf<String>()
 
+    companion object {
+        // Entry points for the response handlers of this package.
+        @JvmStatic fun setSourceCategories(vm: BroadCasterViewModel, list: List<Channel>) { vm.sourceCategories = list }
+        @JvmStatic fun updateViewDataWith(vm: BroadCasterViewModel, list: List<Channel>) = vm.updateViewData(list)
+        @JvmStatic fun buildViewDataWith(vm: BroadCasterViewModel, list: List<Channel>) = vm.buildViewDataList(list)
+        @JvmStatic fun getViewDataLiveDataOf(vm: BroadCasterViewModel) = vm.viewDataLiveData
+        @JvmStatic fun getFilterVisibleLiveDataOf(vm: BroadCasterViewModel) = vm.filterVisibleLiveData
+    }
+
     init {
         EventBusManager.INSTANCE.register(this)
         loadSelectedFilterTags()

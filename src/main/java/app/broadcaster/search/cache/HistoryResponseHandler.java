@@ -32,7 +32,7 @@ public final class HistoryResponseHandler extends Lambda implements Function1 {
     public final void handleResponse(@NotNull List<FamilyModel.Channel> list) {
         Intrinsics.checkParameterIsNotNull(list, "response");
         // The list is stored before the view data is updated with it.
-        BroadCasterViewModel.access$setSourceCategories(this.this$0, list);
-        BroadCasterViewModel.access$updateViewDataWith(this.this$0, list);
+        BroadCasterViewModel.setSourceCategories(this.this$0, list);
+        BroadCasterViewModel.updateViewDataWith(this.this$0, list);
     }
 }

@@ -23,7 +23,7 @@ public final class LoadErrorHandler extends Lambda implements Function1 {
 
     public final void showError(@NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "msg");
-        BroadCasterViewModel.access$getFilterVisibleLiveDataOf(this.this$0).postValue(true);
+        BroadCasterViewModel.getFilterVisibleLiveDataOf(this.this$0).postValue(true);
         ToastUtil.showPlainToast(str);
     }
 

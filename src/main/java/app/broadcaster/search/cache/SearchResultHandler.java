@@ -33,9 +33,9 @@ public final class SearchResultHandler extends Lambda implements Function1 {
     public final void handleResponse(@NotNull List<FamilyModel.Channel> list) {
         Intrinsics.checkParameterIsNotNull(list, "response");
         // The categories are stored before the view data is built from the same list.
-        BroadCasterViewModel.access$setSourceCategories(this.this$0, list);
+        BroadCasterViewModel.setSourceCategories(this.this$0, list);
         // Mask 14 is 2+4+8, so FoldResult's second to fourth arguments take their defaults and the
         // null and zeros passed are ignored.
-        BroadCasterViewModel.access$getViewDataLiveDataOf(this.this$0).postValue(new FoldResult<>(BroadCasterViewModel.access$buildViewDataWith(this.this$0, list), null, 0, 0, 14, null));
+        BroadCasterViewModel.getViewDataLiveDataOf(this.this$0).postValue(new FoldResult<>(BroadCasterViewModel.buildViewDataWith(this.this$0, list), null, 0, 0, 14, null));
     }
 }

@@ -61,7 +61,7 @@ public final class ChatUserMessageItem implements CardTemplate {
         }
         String nick = nickName;
         // The last argument is a no-op String callback. The colour is passed as a parsed ARGB int.
-        SpanTextBuilder.buildMessageText(context, textName, "", nick,"", this.user.getMedals(), this.user.getPendantList(), "", null, "", "", Color.parseColor("#FFDC61"), NoOpStringHandler.INSTANCE);
+        SpanTextBuilder.getMessageContent(context, textName, "", nick,"", this.user.getMedals(), this.user.getPendantList(), "", null, "", "", Color.parseColor("#FFDC61"), NoOpStringHandler.INSTANCE);
         TextView textMsg = (TextView)view.findViewById(R.id.item_activity_operate_message);
         Intrinsics.checkExpressionValueIsNotNull(textMsg, "view.item_activity_operate_message");
         textMsg.setText(this.message);

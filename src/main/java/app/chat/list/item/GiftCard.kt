@@ -45,12 +45,12 @@ class GiftCard(
             .let { GlideUtils.shopImageOfGlide(view.context, giftIconUrl, it) }
         // Listeners are rebuilt on every bind, each holding this card and the bound view.
         view.findViewById<TextView>(R.id.item_activity_gift_username).setOnClickListener(
-            GiftCardSenderIdClickListener(
+            SenderIdClickListener(
                 this, view
             )
         )
         view.findViewById<TextView>(R.id.item_activity_gift_username2).setOnClickListener(
-            GiftCardTargetUserIdClickListener(
+            TargetClickListener(
                 this, view
             )
         )

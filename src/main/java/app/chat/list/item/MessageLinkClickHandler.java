@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Handed to SpanTextBuilder.buildMessageText. The string it receives is opened as a user id.
+ * Handed to SpanTextBuilder.getMessageContent. The string it receives is opened as a user id.
  */
 public final class MessageLinkClickHandler extends Lambda<Unit> implements Function1<String, Unit> {
     @Override

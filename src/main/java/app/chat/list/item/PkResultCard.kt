@@ -75,7 +75,7 @@ class PkResultCard(val pkGameInfo: PkGameInfo) : PublicMessages.CardTemplate {
                             }
                             view.findViewById<TextView>(R.id.pk_last_name)
                                 .setOnClickListener(
-                                    PlayerAvatarClickListenerB(
+                                    OpponentAvatarClickListener(
                                         this
                                     )
                                 )
@@ -110,7 +110,7 @@ class PkResultCard(val pkGameInfo: PkGameInfo) : PublicMessages.CardTemplate {
                         }
                         view.findViewById<TextView>(R.id.pk_last_name)
                             .setOnClickListener(
-                                PlayerAvatarClickListenerC(
+                                PlayerNameClickListener(
                                     this
                                 )
                             )
@@ -133,7 +133,7 @@ class PkResultCard(val pkGameInfo: PkGameInfo) : PublicMessages.CardTemplate {
                         }
                         view.findViewById<TextView>(R.id.pk_last_name)
                             .setOnClickListener(
-                                PlayerAvatarClickListenerD(
+                                OpponentNameClickListener(
                                     this
                                 )
                             )
@@ -176,6 +176,7 @@ class PkResultCard(val pkGameInfo: PkGameInfo) : PublicMessages.CardTemplate {
         /**
          * Public entry point so click listeners can reach the private dispatch.
          */
+        @JvmStatic
         fun onResultClick(card: PkResultCard, v: View, roomId: String) {
             card.dispatchRoomAction(v, roomId)
         }

@@ -32,8 +32,8 @@ class PrivilegeCard(val sender: UserIncompleteInfo, val card: RoomModel.Privileg
             }
         )
         view.findViewById<TextView>(R.id.privilege_show)
-            .setOnClickListener(PrivilegeCardSenderIdClickListener(this, view))
+            .setOnClickListener(SenderClickListener(this, view))
         view.findViewById<TextView>(R.id.privilege_sender_name)
-            .setOnClickListener(PrivilegeCardSenderIdClickListenerB(this, view))
+            .setOnClickListener(SenderProfileClickListener(this, view))
     }
 }

@@ -164,7 +164,7 @@ public final class SenderMessageItem implements PublicMessages.CardTemplate {
             targetId = target.getUserId();
             targetName = target.getNickName();
         }
-        SpanTextBuilder.buildMessageText(c, view2, message, nickName, identity, medals, pendantList,
+        SpanTextBuilder.getMessageContent(c, view2, message, nickName, identity, medals, pendantList,
                 taillightIconUrl, senderClickAction, targetId, targetName, Color.parseColor("#5F9DDC"),
                 (Function1) new MessageLinkClickHandler(view)
         );
@@ -250,7 +250,7 @@ public final class SenderMessageItem implements PublicMessages.CardTemplate {
                     if(bubbleSvg!=null)
                         bubbleSvg.clear();
                     if(bubbleSvg!=null)
-                        ViewExtKt.loadImage(bubbleSvg, effects, 280, 148, 0, false, 24, null);
+                        ViewExtKt.loadImage(bubbleSvg, effects, 280, 148, R.drawable.glide_default, true);
                 }
             }
         }

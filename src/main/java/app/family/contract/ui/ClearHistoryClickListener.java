@@ -22,7 +22,7 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Stores an empty JSON array instead of removing the key.
-        PrefsHelper.put(activity, ContractSearchActivity.getHistoryKey(activity), "[]");
+        PrefsHelper.save(activity, ContractSearchActivity.getHistoryKey(activity), "[]");
         // Clears the saved history, the in-memory list and the shown tags together, so the three
         // stay in step.
         ContractSearchActivity.getHistoryList(activity).clear();

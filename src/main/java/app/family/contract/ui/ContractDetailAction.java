@@ -26,15 +26,15 @@ public  final class ContractDetailAction extends Lambda implements Function0 {
 
     public final void openDetail() {
         // Loading is hidden before navigating away.
-        ContractEditorActivity.hideLoading(this.submitAction.owner.owner);
+        ContractEditorActivity.hideLoading(this.submitAction.outer.activity);
         ContractDetailActivity.Companion companion = ContractDetailActivity.companion;
-        ContractEditorActivity contractEditorActivity = this.submitAction.owner.owner;
+        ContractEditorActivity contractEditorActivity = this.submitAction.outer.activity;
         // The contract must have an id at this point. A null id throws NullPointerException.
         Integer contractId = ContractEditorActivity.getContractData(contractEditorActivity).getContractId();
         if (contractId != null) {
             companion.start(contractEditorActivity, contractId.intValue());
             // The editor is finished, so going back skips it.
-            this.submitAction.owner.owner.finish();
+            this.submitAction.outer.activity.finish();
             return;
         }
         Intrinsics.throwNpe();

@@ -34,7 +34,7 @@ public final class ContractSearchItemClick extends Lambda implements Function1 {
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // The position was fixed when the listener was built. It is looked up in the adapter's
         // current list at click time.
-        ContractVerifySendActivity.Companion.start(companion, context, ((FamilyModel.ContractItem) adapter.getContracts().get(position)).getContractId(), false, 4, null);
+        ContractVerifySendActivity.Companion.start$default(companion, context, ((FamilyModel.ContractItem) adapter.getContracts().get(position)).getContractId(), false, 4, null);
     }
 
     @Override

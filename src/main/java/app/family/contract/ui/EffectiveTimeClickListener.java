@@ -28,7 +28,7 @@ public final class EffectiveTimeClickListener extends Lambda implements Function
 		EffectiveTimeSelector.Companion companion = EffectiveTimeSelector.Companion;
 		FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
 		LinearLayout layout = (LinearLayout) activity.findCachedViewById(R.id.contract_effective_time_select);
-		companion.create(supportFragmentManager, layout, signInfo.getValidDateList(), new TemplateSelectHandler(this));
+		companion.show(supportFragmentManager, layout, signInfo.getValidDateList(), new TemplateSelectHandler(this));
 	}
 
 	/**

@@ -1,15 +1,11 @@
 package app.family.contract.ui;
 
-import com.example.gamevoice.home.family.contract.ContractSearchActivity;
-
-import app.api.FamilyModel;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Opens the contract at the position held by SearchDeleteClick.
+ * Deletes the contract at the position held by SearchDeleteClick.
  */
 public final class OpenSearchContractAction extends Lambda implements Function0 {
     public final SearchDeleteClick this$0;
@@ -26,8 +22,7 @@ public final class OpenSearchContractAction extends Lambda implements Function0 
     }
 
     public final void openContract() {
-        ContractSearchActivity.AuthenticationFragment authenticationFragment = this.this$0.this$0;
         // The item is read when the action runs, so the list must still reach that position.
-        ContractSearchActivity.AuthenticationFragment.access$openContract(authenticationFragment, (FamilyModel.ContractItem) authenticationFragment.getItems().get(this.this$0.$position));
+        this.this$0.adapter.deleteItem(this.this$0.adapter.getItems().get(this.this$0.position));
     }
 }

@@ -6,7 +6,7 @@ import app.broadcaster.search.ConfirmDialogFragment
 import com.example.gamevoice.R
 import com.example.gamevoice.home.family.contract.ContractSearchActivity
 
-class SearchDeleteClick(private val adapter: ContractSearchActivity.ContractAdapter, private val position: Int) :
+class SearchDeleteClick(@JvmField val adapter: ContractSearchActivity.ContractAdapter, @JvmField val position: Int) :
     Function1<View?, Unit> {
     override fun invoke(view: View?) {
         // Only a default contract asks for confirmation; any other contract is deleted at once,

@@ -21,12 +21,12 @@ import org.jetbrains.annotations.Nullable;
 public final class SearchItemDetailClickListener extends Lambda implements Function1 {
     public final int $position;
     public final View $view;
-    public final ContractSearchActivity.AuthenticationFragment this$0;
+    public final ContractSearchActivity.ContractAdapter this$0;
 
-    public SearchItemDetailClickListener(View view, ContractSearchActivity.AuthenticationFragment authenticationFragment, int i2) {
+    public SearchItemDetailClickListener(View view, ContractSearchActivity.ContractAdapter adapter, int i2) {
         super(1);
         this.$view = view;
-        this.this$0 = authenticationFragment;
+        this.this$0 = adapter;
         this.$position = i2;
     }
 

@@ -7,10 +7,10 @@ import com.example.gamevoice.R
 import com.example.gamevoice.home.family.contract.ContractSearchActivity
 
 /**
- * position indexes adapter.items when the click fires, and that entry must be a ContractItem or
+ * position indexes outer.items when the click fires, and that entry must be a ContractItem or
  * the cast throws.
  */
-class SearchSetDefaultClick(private val adapter: ContractSearchActivity.ContractAdapter, val position: Int) :
+class SearchSetDefaultClick(@JvmField val outer: ContractSearchActivity.ContractAdapter, @JvmField val position: Int) :
     Function1<View?, Unit> {
 
     override fun invoke(view: View?) {
@@ -21,7 +21,7 @@ class SearchSetDefaultClick(private val adapter: ContractSearchActivity.Contract
                 "设为默认合约后，家族成员将能够 向家族发起基于该合约的签约申请",
                 view.context.getString(
                     R.string.contract_set_default_tips,
-                    (adapter.items[position] as FamilyModel.ContractItem).contractName
+                    (outer.items[position] as FamilyModel.ContractItem).contractName
                 ), "", 0, "", 0, ""
             ).apply {
                 setOnConfirmListener(RemoveContractAction(this@SearchSetDefaultClick) as () -> Unit)

@@ -4,7 +4,7 @@ import android.view.View
 import app.broadcaster.search.ConfirmDialogFragment
 import com.example.gamevoice.home.family.contract.ContractSearchActivity
 
-class SearchUnsetDefaultClick(private val adapter: ContractSearchActivity.ContractAdapter, val position: Int) :
+class SearchUnsetDefaultClick(@JvmField val adapter: ContractSearchActivity.ContractAdapter, @JvmField val position: Int) :
     Function1<View?, Unit> {
 
     override fun invoke(view: View?) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class TemplateSelectHandler extends Lambda implements Function1 {
-    public final FamilyFragment fragment;
+    public final EffectiveTimeClickListener fragment;
 
     @Override
     public Object invoke(Object id) {
@@ -21,11 +21,11 @@ public final class TemplateSelectHandler extends Lambda implements Function1 {
     public final void invoke(int it) {
         TextView view = (TextView) fragment.activity.findCachedView(R.id.template_select_text);
         Intrinsics.checkExpressionValueIsNotNull(view, "template_select_text");
-        view.setText(it + "");
-        fragment.activity.setSelectedTemplate(Integer.valueOf(it));
+        view.setText(it + "个月");
+        fragment.activity.setSelectedMonths(Integer.valueOf(it));
     }
 
-    public TemplateSelectHandler(FamilyFragment fragment) {
+    public TemplateSelectHandler(EffectiveTimeClickListener fragment) {
         super(1);
         this.fragment = fragment;
     }

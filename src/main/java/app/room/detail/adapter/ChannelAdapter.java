@@ -32,12 +32,12 @@ public final class ChannelAdapter extends ItemViewDelegate<ChannelViewData, Chan
     }
 
     @Override
-    public void bind(@NotNull ChannelHolder holder, @NotNull ChannelViewData item) {
+    public void onBindViewHolder(@NotNull ChannelHolder holder, @NotNull ChannelViewData item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         // getChannel is used without a null check, so every item must carry a channel.
         RoomModel.RoomDetail.Channel channel = item.getChannel();
-        ViewExtKt.loadSmallImage(holder.getChannelIcon(), channel.getIconUrl(), 0, 2, null);
+        ViewExtKt.loadSmallImage(holder.getChannelIcon(), channel.getAvatarUrl(), 100);
         holder.getChannelName().setText(channel.getChannelName());
         // The room id line shows the owner's account id through room_id_format.
         holder.getRoomIdView().setText(holder.itemView.getContext().getString(
@@ -45,8 +45,8 @@ public final class ChannelAdapter extends ItemViewDelegate<ChannelViewData, Chan
                 )
         );
         // Only the share view is clickable; no other part of the card gets a listener here.
-        ViewExtKt.setOnTimestampClickListener(holder.getShareView(), 0L,
-                new ChannelClickHandler(this, item), 1, null);
+        ViewExtKt.setOnTimestampClickListener(holder.getShareView(), 500L,
+                new ChannelClickHandler(this, item));
     }
 
     public final int getLayoutId() {

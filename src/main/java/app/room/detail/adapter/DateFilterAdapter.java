@@ -30,14 +30,14 @@ public final class DateFilterAdapter extends ItemViewDelegate<FilterTimeViewData
     }
 
     @Override
-    public void bind(@NotNull DateFilterHolder holder, @NotNull FilterTimeViewData item) {
+    public void onBindViewHolder(@NotNull DateFilterHolder holder, @NotNull FilterTimeViewData item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         holder.getDatePicker().setText(item.getTimeStr());
         // Clicks go through the timestamp click helper. The handler only calls the adapter's
         // picker callback, which may be null.
-        ViewExtKt.setOnTimestampClickListener(holder.getDatePicker(), 0L,
-                new DateFilterClickHandler(this, item), 1, null);
+        ViewExtKt.setOnTimestampClickListener(holder.getDatePicker(), 500L,
+                new DateFilterClickHandler(this, item));
     }
 
     /**

@@ -33,7 +33,7 @@ public final class FamilyAdapter extends ItemViewDelegate<FamilyViewData, Family
     }
 
     @Override
-    public void bind(@NotNull FamilyHolder holder, @NotNull FamilyViewData item) {
+    public void onBindViewHolder(@NotNull FamilyHolder holder, @NotNull FamilyViewData item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         // A null family shows the empty view and hides the family group. The two visibilities are
@@ -47,7 +47,7 @@ public final class FamilyAdapter extends ItemViewDelegate<FamilyViewData, Family
         RoomModel.RoomDetail.Family family = item.getFamily();
         // Icon, name, id text and the click listener are filled only when a family exists.
         if (family != null) {
-            ViewExtKt.loadSmallImage(holder.getIconView(), family.getIconUrl(), 0, 2, null);
+            ViewExtKt.loadSmallImage(holder.getIconView(), family.getAvatarUrl(), 100);
             holder.getFamilyName().setText(family.getName());
             // The text shows the account id through family_id_format, not the family id that is
             // passed on click.

@@ -33,12 +33,12 @@ public final class FlowRecordAdapter extends ItemViewDelegate<SuperAdminItemView
     }
 
     @Override
-    public void bind(@NotNull FlowRecordHolder holder, @NotNull SuperAdminItemViewData item) {
+    public void onBindViewHolder(@NotNull FlowRecordHolder holder, @NotNull SuperAdminItemViewData item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         // The listener sits on the whole item view, so any tap on the row calls onFlowRecordClick
         // when it is set.
-        ViewExtKt.setOnTimestampClickListener(holder.itemView, 0L, new FlowRecordClickHandler(this), 1, null);
+        ViewExtKt.setOnTimestampClickListener(holder.itemView, 500L, new FlowRecordClickHandler(this));
     }
 
     public final int getLayoutId() {

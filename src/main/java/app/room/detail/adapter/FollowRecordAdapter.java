@@ -22,7 +22,7 @@ import java.util.Date;
 public final class FollowRecordAdapter extends ItemViewDelegate<RoomModel.FollowRecord,
         FollowRecordHolder> {
     @Override
-    public void bind(@NotNull FollowRecordHolder holder, @NotNull RoomModel.FollowRecord item) {
+    public void onBindViewHolder(@NotNull FollowRecordHolder holder, @NotNull RoomModel.FollowRecord item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         holder.getValueView().setText(String.valueOf(item.getValue()));

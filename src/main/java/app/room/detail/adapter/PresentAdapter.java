@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PresentAdapter extends ItemViewDelegate<UserModel.GiftItem, PresentViewHolder> {
     @Override
-    public void bind(@NotNull PresentViewHolder holder, @NotNull UserModel.GiftItem item) {
+    public void onBindViewHolder(@NotNull PresentViewHolder holder, @NotNull UserModel.GiftItem item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         ViewExtKt.loadSmallImage(holder.getIcon(), item.getIconUrl(), 200);
@@ -26,7 +26,7 @@ public final class PresentAdapter extends ItemViewDelegate<UserModel.GiftItem, P
         holder.getName().setText(item.getName());
         // Comparing with true treats a null flag as hidden, so only an explicit true shows the
         // extra icon.
-        holder.getExtraIcon().setVisibility(Intrinsics.areEqual(item.isExtraIconVisible(), true)
+        holder.getExtraIcon().setVisibility(Intrinsics.areEqual(item.isMarked(), true)
                 ? View.VISIBLE : View.GONE);
     }
 

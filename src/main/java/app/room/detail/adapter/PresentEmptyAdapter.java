@@ -33,7 +33,7 @@ public final class PresentEmptyAdapter extends ItemViewDelegate<EmptyViewData, P
      * Nothing to bind, because the row has no data-dependent views.
      */
     @Override
-    public void bind(@NotNull PresentEmptyHolder holder, @NotNull EmptyViewData item) {
+    public void onBindViewHolder(@NotNull PresentEmptyHolder holder, @NotNull EmptyViewData item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
     }

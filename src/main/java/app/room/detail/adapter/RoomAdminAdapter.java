@@ -43,12 +43,12 @@ public final class RoomAdminAdapter extends ItemViewDelegate<AdminItemViewData, 
     }
 
     @Override
-    public void bind(@NotNull RoomOwnerHolder holder, @NotNull AdminItemViewData item) {
+    public void onBindViewHolder(@NotNull RoomOwnerHolder holder, @NotNull AdminItemViewData item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         // A null owner leaves the name blank. The click listener is still set and ignores the
         // click.
-        holder.getOwnerName().setText(item.getOwner() == null ? null : item.getOwner().getNickName());
+        holder.getOwnerName().setText(item.getOwner() == null ? null : item.getOwner().getNickname());
         holder.getOwnerName().setOnClickListener(new OwnerClickListener(this, item));
         Context context = holder.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
@@ -86,7 +86,7 @@ public final class RoomAdminAdapter extends ItemViewDelegate<AdminItemViewData, 
         View nameView = LayoutInflater.from(context).inflate(
                 R.layout.item_room_detail_admin_name_view, layout, false);
         final LabTextView labTextView = nameView.findViewById(R.id.room_admin_name);
-        labTextView.setText(member.getNickName());
+        labTextView.setText(member.getNickname());
         // SuperAdmin and all other roles get different border colors.
         labTextView.setBorderColor(Color.parseColor(member.getRole() == RoomModel.MemberRole.SuperAdmin
                 ? "#FF8800" : "#FF2B6B"));

@@ -35,7 +35,7 @@ public final class ChannelListViewModel extends TaggedViewModel {
     public final void loadChannels() {
         // Each result replaces the whole list instead of being appended.
         AppGlobals.INSTANCE.getRoomModel().fetchChannels(1, 1000, (page) -> {
-            mutableList.setValue(page.getItems());
+            mutableList.setValue(((app.api.MainModel.Page<UserModel.GiftItem>) page).getItems());
             return Unit.INSTANCE;
         }, ChannelsToastRef.INSTANCE);
     }

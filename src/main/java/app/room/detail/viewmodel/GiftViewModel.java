@@ -120,7 +120,8 @@ public final class GiftViewModel extends TaggedViewModel {
     public final void subscribeChannel() {
         // Nothing is fetched while there is no current channel, and sentSource keeps its old rows.
         if (AppGlobals.INSTANCE.getRoomModel().getChannelInfo() != null) {
-            AppGlobals.INSTANCE.getRoomModel().fetchRoomDetail((detail) -> {
+            AppGlobals.INSTANCE.getRoomModel().fetchRoomDetail(result -> {
+                RoomModel.RoomDetail detail = (RoomModel.RoomDetail) result;
                 RoomModel.RoomDetail.RoomMember owner = null;
                 List<Object> list = new ArrayList<>();
                 RoomModel.RoomDetail.Channel dChannel = detail.getChannel();
@@ -188,7 +189,7 @@ public final class GiftViewModel extends TaggedViewModel {
                     // Only rows whose channel id matches the current channel are updated. Only the
                     // name is taken from the current channel info.
                     if (Intrinsics.areEqual(channelViewData.getChannel().getChannelId(), currentChannel.getChannelId())) {
-                        channelViewData.setChannel(RoomModel.RoomDetail.Channel.copyDefault(channelViewData.getChannel(), (String) null, currentChannel.getChannelName(), (String) null, (List) null, 13, (Object) null));
+                        channelViewData.setChannel(new RoomModel.RoomDetail.Channel(channelViewData.getChannel().getChannelId(), currentChannel.getChannelName(), channelViewData.getChannel().getAvatarUrl(), channelViewData.getChannel().getOwnerAccountId()));
                         MutableLiveData<List<Object>> data = this.sentSource;
                         // The list is patched in place. Setting the same list again is what
                         // notifies observers and reruns the merge.

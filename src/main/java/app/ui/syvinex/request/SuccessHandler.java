@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Success callback for ResultRequest.fetch. It stores the check-in result on the request, marks
- * Persistent as loaded, and then runs onSuccess.
+ * today's check-in flow finished in Persistent, and then runs onSuccess.
  */
 public final class SuccessHandler extends Lambda implements Function1 {
     public final ResultRequest request;
@@ -24,7 +24,7 @@ public final class SuccessHandler extends Lambda implements Function1 {
         // The result is stored before onSuccess runs, so the callback can already read
         // getPendingResult().
         request.setPendingResult(it);
-        Persistent.Companion.setLoaded(true);
+        Persistent.Companion.setCheckInFlowFinished(true);
         onSuccess.invoke();
     }
 

@@ -11,7 +11,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String path = intent.getStringExtra("path");
         if (path != null && !path.equals("")) {
-            UpdateManager2.getInstance().install(path);
+            UpdateManager2.getInstance().installApk(path);
         }
     }
 }

@@ -546,6 +546,11 @@ public final class RoomActivity extends InjectActivity implements RoomListener {
         showUserInfo(userId);
     }
 
+    /** Shows the privilege card sender used once more. */
+    public final void showUserCard(UserIncompleteInfo sender, RoomModel.PrivilegeCardInfo card) {
+        privilegeCards.enqueue(sender, card);
+    }
+
     public final void openUserById(String userId) {
         showUserInfo(userId);
     }

@@ -38,6 +38,9 @@ class WebVideoActivity : AppCompatActivity(), PickResultListener {
     companion object {
         const val ACTIVITY_TITLE = "ActivityTitle"
         const val URL = "AgreementUrl"
+
+        @JvmStatic
+        fun savePictureData(activity: WebVideoActivity, base64Data: String) = activity.savePicture(base64Data)
     }
 
     private var titleBarText = ""

@@ -25,37 +25,36 @@ public class TextTitleBarView extends com.example.gamevoice.common.toolbar.ToolB
     
     @org.jetbrains.annotations.NotNull()
     public final app.base.search.TextTitleBar addRightIconItemView() {
-        // mask 1: the first argument takes the factory's default value
-        MenuItem2 item = MenuItemFactory.createIconItem$default(MenuItemFactory.INSTANCE, 0, 1, null);
-        getToolbar().addMenuItem(item);
-        getToolbar().addRightItemView(item);
+        MenuItem2 item = new MenuItem2(MenuItemFactory.ID_SELECTABLE, "", 0, 0, MenuItem2.FLAG_ICON);
+        getToolbar().setMenuItem(item);
+        getToolbar().addItem(item);
         return getToolbar();
     }
     
     @org.jetbrains.annotations.NotNull()
     public final app.base.search.TextTitleBar addRightTTextItemView() {
-        MenuItem2 item = MenuItemFactory.INSTANCE.createTextItem();
-        getToolbar().addMenuItem(item);
-        getToolbar().addRightItemView(item);
+        MenuItem2 item = MenuItemFactory.INSTANCE.createCheckedEmptyItem();
+        getToolbar().setMenuItem(item);
+        getToolbar().addItem(item);
         return getToolbar();
     }
     
     @org.jetbrains.annotations.NotNull()
     public final app.base.search.TextTitleBar addRightTextButtonItemView() {
-        MenuItem2 item = MenuItemFactory.INSTANCE.createTextItem();
-        getToolbar().addMenuItem(item);
-        getToolbar().addRightItemView(item);
-        getToolbar().setRightItemTextSize(R.dimen.title_bar_right_text_button_item_view_text_size);
-        getToolbar().setRightItemTextColor(R.color.title_bar_right_text_button);
-        getToolbar().setRightItemBackground(R.drawable.shape_title_bar_right_text_button_bg);
+        MenuItem2 item = MenuItemFactory.INSTANCE.createCheckedEmptyItem();
+        getToolbar().setMenuItem(item);
+        getToolbar().addItem(item);
+        getToolbar().setMenuItemMode(R.dimen.title_bar_right_text_button_item_view_text_size);
+        getToolbar().setMenuItemColorRes(R.color.title_bar_right_text_button);
+        getToolbar().setMenuItemSubtitleRes(R.drawable.shape_title_bar_right_text_button_bg);
         return getToolbar();
     }
     
     @org.jetbrains.annotations.NotNull()
     public final app.base.search.TextTitleBar addRightTextItemView() {
-        MenuItem2 item = MenuItemFactory.INSTANCE.createTextItem();
-        getToolbar().addMenuItem(item);
-        getToolbar().addRightItemView(item);
+        MenuItem2 item = MenuItemFactory.INSTANCE.createCheckedEmptyItem();
+        getToolbar().setMenuItem(item);
+        getToolbar().addItem(item);
         return getToolbar();
     }
     

@@ -13,6 +13,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.PlayWithApi;
+import app.playwith.order.FinishActivityClick2;
+import app.playwith.order.MyOrderFragment;
+import app.playwith.order.NoOpClick;
+import app.playwith.order.OrderHelpClick;
+import app.playwith.order.OrderTabConfigurator;
+import app.playwith.order.OrderTabSelectListener;
+import app.playwith.order.UserPayOrderDialog;
 import com.example.gamevoice.R;
 import com.example.gamevoice.app.NoneStatusBarActivity;
 import app.ui.util.ViewExtKt;
@@ -55,7 +62,7 @@ public final class MyOrdersActivity extends NoneStatusBarActivity implements Use
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_orders);
         ImageView backView = (ImageView) _$_findCachedViewById(R.id.order_hall_back);
-        ViewExtKt.setOnTimestampClickListener(backView, 500L, new OrdersBackClick(this));
+        ViewExtKt.setOnTimestampClickListener(backView, 500L, new FinishActivityClick2(this));
         ((LinearLayout) _$_findCachedViewById(R.id.progressbar_layout)).setOnClickListener(NoOpClick.INSTANCE);
         ImageView instructionView = (ImageView) _$_findCachedViewById(R.id.order_hall_instruction);
         ViewExtKt.setOnTimestampClickListener(instructionView, 500L, new OrderHelpClick(this));
@@ -95,14 +102,13 @@ public final class MyOrdersActivity extends NoneStatusBarActivity implements Use
                 if (fragment instanceof MyOrderFragment) {
                     MyOrderFragment orderFragment = (MyOrderFragment) fragment;
                     if (Intrinsics.areEqual(orderFragment.getType(), typeName)) {
-                        orderFragment.refreshOrders();
+                        orderFragment.refreshPageData();
                     }
                 }
             }
         }
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
@@ -110,7 +116,10 @@ public final class MyOrdersActivity extends NoneStatusBarActivity implements Use
         }
     }
 
-    @Override
+    public final View findCachedView(int id) {
+        return _$_findCachedViewById(id);
+    }
+
     public View _$_findCachedViewById(int id) {
         if (_$_findViewCache == null) {
             _$_findViewCache = new HashMap<>();

@@ -18,12 +18,11 @@ import app.playwith.order.CloseClickAction;
 import app.playwith.order.ErrorToastHandler;
 import app.playwith.order.HideProgressAction;
 import app.playwith.order.HideProgressLambda;
-import app.core.main.home.playwith.HopeClickListener;
-import app.core.main.home.playwith.ManageRefundClickAction;
-import app.core.main.home.playwith.MyOrderOperation;
-import app.core.main.home.playwith.NoHopeClickListener;
+import app.playwith.order.EmptyClickListener;
+import app.playwith.order.NoOpClickListener;
+import app.playwith.order.OrderActionClick2;
+import app.playwith.order.OrderDialogHelper;
 import app.playwith.order.OrderCancelClickAction;
-import app.core.main.home.playwith.OrderCompleteProgressHider;
 import app.playwith.order.OrderCompleteResultHandler;
 import app.playwith.order.OrderDetailClickAction;
 import app.playwith.order.OrderDetailClickListener;
@@ -42,10 +41,8 @@ import app.playwith.order.OrderStatusResultHandler;
 import app.playwith.order.OrdersDetailErrorHandler;
 import app.playwith.order.OrdersDetailResultHandler;
 import app.playwith.order.ProgressHider;
-import app.core.main.home.playwith.ProgressLayoutClickListener;
 import app.playwith.order.RefreshListener;
 import app.playwith.order.SkillDetailUpdater;
-import app.core.main.home.playwith.UndertakeProgressHider;
 import app.playwith.order.UserPayOrderDialog;
 import app.bootstrap.LifecycleExtKt;
 import app.util.ToastUtil;
@@ -73,7 +70,7 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
     public static String EXTRA_TYPE_INDEX = "typeIndex";
     public static int RESULT_CODE = 18;
 
-    public final MyOrderOperation myOrderOperation = new MyOrderOperation(this);
+    public final OrderDialogHelper myOrderOperation = new OrderDialogHelper(this);
 
     public boolean parentRefreshData;
     public HashMap _$_findViewCache;
@@ -187,7 +184,7 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
 
     private final void toChatWithTarget(PlayWithApi.OrderDetail orderDetail) {
         if (orderDetail.getType() != PlayWithApi.OrderType.UNKNOWN) {
-            MyOrderOperation operation = this.myOrderOperation;
+            OrderDialogHelper operation = this.myOrderOperation;
             MyOrdersDetailActivity myOrdersDetailActivity = this;
             String str = "";
             switch (orderDetail.getType()) {
@@ -215,7 +212,7 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
         int typeIndex = getTypeIndex();
         String skillNo2 = getSkillNo();
         if (skillNo2 != null) {
-            playWithModel.loadOrderDetail(typeIndex, skillNo2, new OrderPayResultHandler(this), LifecycleExtKt.weakAction0(this, ErrorToastHandler.INSTANCE));
+            playWithModel.loadOrderDetail(typeIndex, skillNo2, new OrderPayResultHandler(this), LifecycleExtKt.weakAction1(this, ErrorToastHandler.INSTANCE));
         } else {
             Intrinsics.throwNpe();
             throw null;
@@ -236,7 +233,7 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
         ImageView imageView = (ImageView) _$_findCachedViewById(R.id.back);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "back");
         ViewExtKt.setOnTimestampClickListener(imageView, 500L, new CloseClickAction(this));
-        ((LinearLayout) _$_findCachedViewById(R.id.progressbar_layout)).setOnClickListener(ProgressLayoutClickListener.INSTANCE);
+        ((LinearLayout) _$_findCachedViewById(R.id.progressbar_layout)).setOnClickListener(NoOpClickListener.INSTANCE);
         ((SwipeRefreshLayout) _$_findCachedViewById(R.id.content_layout)).setOnRefreshListener(new RefreshListener(this));
         loadData();
     }
@@ -245,49 +242,49 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
         linearLayout.setVisibility(0);
-        this.myOrderOperation.finishOrder(orderDetail.getOrderNo(), LifecycleExtKt.weakAction2(this, OrderDetailLoadedHandler.INSTANCE), LifecycleExtKt.weakAction0(this, HideProgressAction.INSTANCE));
+        this.myOrderOperation.showFinishOrderDialog(orderDetail.getOrderNo(), LifecycleExtKt.weakAction2(this, OrderDetailLoadedHandler.INSTANCE), LifecycleExtKt.weakAction0(this, HideProgressAction.INSTANCE));
     }
 
     private final void applyRefund(PlayWithApi.OrderDetail orderDetail) {
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
         linearLayout.setVisibility(0);
-        this.myOrderOperation.applyRefund(orderDetail.getOrderNo(), LifecycleExtKt.weakAction2(this, OrdersDetailResultHandler.INSTANCE), LifecycleExtKt.weakAction0(this, HideProgressLambda.INSTANCE));
+        this.myOrderOperation.showRefundOrderDialog(orderDetail.getOrderNo(), LifecycleExtKt.weakAction2(this, OrdersDetailResultHandler.INSTANCE), LifecycleExtKt.weakAction0(this, HideProgressLambda.INSTANCE));
     }
 
     private final void clientCancelOrder(boolean z, PlayWithApi.OrderDetail orderDetail) {
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
         linearLayout.setVisibility(0);
-        this.myOrderOperation.cancelOrder(z, orderDetail.getOrderNo(), LifecycleExtKt.weakAction2(this, OrderErrorHandler.INSTANCE), LifecycleExtKt.weakAction0(this, ProgressHider.INSTANCE));
+        this.myOrderOperation.showCancelOrderDialog(z, orderDetail.getOrderNo(), LifecycleExtKt.weakAction2(this, OrderErrorHandler.INSTANCE), LifecycleExtKt.weakAction0(this, ProgressHider.INSTANCE));
     }
 
     private final void serverManageRefund(PlayWithApi.OrderDetail orderDetail) {
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
         linearLayout.setVisibility(0);
-        this.myOrderOperation.manageRefund(this, orderDetail.getOrderNo(), LifecycleExtKt.weakAction2(this, OrdersDetailErrorHandler.INSTANCE));
+        this.myOrderOperation.showRefundAgreementDialog(this, orderDetail.getOrderNo(), LifecycleExtKt.weakAction3(this, OrderStatusResultHandler.INSTANCE));
     }
 
     private final void serverRejectOrder(PlayWithApi.OrderDetail orderDetail) {
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
         linearLayout.setVisibility(0);
-        this.myOrderOperation.rejectOrder(orderDetail.getOrderNo(), LifecycleExtKt.weakAction2(this, OrderCompleteResultHandler.INSTANCE), LifecycleExtKt.weakAction0(this, OrderCompleteProgressHider.INSTANCE));
+        this.myOrderOperation.showRejectOrderDialog(orderDetail.getOrderNo(), LifecycleExtKt.weakAction2(this, OrderCompleteResultHandler.INSTANCE), LifecycleExtKt.weakAction0(this, HideProgressAction.INSTANCE));
     }
 
     private final void serverUndertakeOrder(PlayWithApi.OrderDetail orderDetail) {
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
         linearLayout.setVisibility(0);
-        this.myOrderOperation.undertakeOrder(orderDetail.getOrderNo(), LifecycleExtKt.weakAction3(this, OrderStatusResultHandler.INSTANCE), LifecycleExtKt.weakAction0(this, UndertakeProgressHider.INSTANCE));
+        this.myOrderOperation.showAcceptOrderDialog(orderDetail.getOrderNo(), LifecycleExtKt.weakAction2(this, OrdersDetailErrorHandler.INSTANCE), LifecycleExtKt.weakAction0(this, HideProgressAction.INSTANCE));
     }
 
     private final void submitOrderAgain(PlayWithApi.OrderDetail orderDetail) {
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
         linearLayout.setVisibility(0);
-        this.myOrderOperation.submitOrderAgain(orderDetail.getGameId(), orderDetail.getTargetId(), LifecycleExtKt.weakAction1(this, SkillDetailUpdater.INSTANCE), LifecycleExtKt.weakAction1(this, OrderMessageShower.INSTANCE));
+        this.myOrderOperation.loadSkillDetail(orderDetail.getGameId(), orderDetail.getTargetId(), LifecycleExtKt.weakAction1(this, SkillDetailUpdater.INSTANCE), LifecycleExtKt.weakAction1(this, OrderMessageShower.INSTANCE));
     }
 
     private final void refreshViewAfterLoadData(PlayWithApi.OrderDetail orderDetail) {
@@ -334,8 +331,8 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
         } else {
             ((TextView) _$_findCachedViewById(R.id.order_pay_time)).setTextColor(Color.parseColor("#8390A8"));
         }
-        ((TextView) _$_findCachedViewById(R.id.button_no_hope)).setOnClickListener(NoHopeClickListener.INSTANCE);
-        ((TextView) _$_findCachedViewById(R.id.button_hope)).setOnClickListener(HopeClickListener.INSTANCE);
+        ((TextView) _$_findCachedViewById(R.id.button_no_hope)).setOnClickListener(EmptyClickListener.INSTANCE);
+        ((TextView) _$_findCachedViewById(R.id.button_hope)).setOnClickListener(EmptyClickListener.INSTANCE);
         switch (orderDetail.getType()) {
             case SERVER:
                 TextView textView11 = (TextView) _$_findCachedViewById(R.id.order_server_count);
@@ -416,7 +413,7 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView32.setText("处理退款");
                         TextView textView33 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView33, "button_no_hope");
-                        ViewExtKt.setOnTimestampClickListener(textView33, 500L, new ManageRefundClickAction(orderDetail, this));
+                        ViewExtKt.setOnTimestampClickListener(textView33, 500L, new OrderActionClick2(orderDetail, this));
                         break;
                     case CANCEL_NONE_PAY:
                         TextView textView34 = (TextView) _$_findCachedViewById(R.id.order_state);
@@ -624,14 +621,16 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
         }
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         if (this._$_findViewCache != null) {
             this._$_findViewCache.clear();
         }
     }
 
-    @Override
+    public final View findCachedView(int id) {
+        return _$_findCachedViewById(id);
+    }
+
     public View _$_findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();

@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
@@ -18,14 +19,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.gamevoice.R
 import app.base.BaseFragment
+import com.example.gamevoice.app.InjectActivity
 import app.bootstrap.LifecycleExtKt.weakAction1
 import com.example.gamevoice.common.viewutil.emoji.EmojiSelectListener
 import app.emoji.ui.EmojiFragment
 import app.room.ui.ChattingAdapter
-import com.example.gamevoice.room.viewmodel.ChattingViewModel
+import app.live.pk.ChatViewModel as ChattingViewModel
 import app.ui.util.setOnTimestampClickListener
-import com.garlerix.service.database.message.Message
-import app.chat.dialog.*
+import app.util.NavigationUtil
+import app.chat.message.Message2 as Message
+import app.api.AppGlobals
+import app.util.ToastUtil
 
 class RoomPrivateChatFragment : BaseFragment() {
 
@@ -55,7 +59,7 @@ class RoomPrivateChatFragment : BaseFragment() {
 
     // The ViewModel is scoped to this fragment and is created on first access.
     private val chattingViewModel: ChattingViewModel by lazy {
-        ViewModelProvider(this).get(ChattingViewModel::class.java)
+        ViewModelProvider(this, (requireActivity() as InjectActivity).factory).get(ChattingViewModel::class.java)
     }
 
     private lateinit var privateChatBackIm: ImageView
@@ -98,11 +102,15 @@ class RoomPrivateChatFragment : BaseFragment() {
     override fun observeViewModel() {
         chattingViewModel.updateUserInfo(oid, name, oidIcon)
         //监听消息
-        chattingViewModel.messages.observe(viewLifecycleOwner, ChatMessagesObserver(this))
+        chattingViewModel.messages.observe(viewLifecycleOwner) {
+            privateChatAdapter.update(it)
+            privateChatListRv.scrollToPosition(privateChatAdapter.itemCount - 1)
+        }
+        // online: whether the target may be followed back, which shows the follow button.
         chattingViewModel.submitTarget(
-            userOid = oid,
-            online = weakAction1(this, SetVisibilityFunction.INSTANCE),
-            offline = ShowToastFunction.INSTANCE
+            oid,
+            weakAction1(this) { f: RoomPrivateChatFragment, show: Boolean -> f.followTarget.isVisible = show },
+            { ToastUtil.showEfficientToast(it) }
         )
     }
 
@@ -110,14 +118,22 @@ class RoomPrivateChatFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
         //退出界面
-        privateChatBackIm.setOnClickListener(ParentCloseClickListener(this))
+        privateChatBackIm.setOnClickListener { parentFragmentManager.popBackStack() }
 
         //个人详情
-        requireView().findViewById<android.widget.LinearLayout>(R.id.privatechat_target_info).setOnClickListener(UserProfileClickListener(this))
+        requireView().findViewById<android.widget.LinearLayout>(R.id.privatechat_target_info).setOnClickListener {
+            NavigationUtil.INSTANCE.openUserDetail(requireContext(), oid, null)
+        }
 
 
         //关注
-        followTarget.setOnTimestampClickListener { chattingViewModel.follow(oid) }
+        followTarget.setOnTimestampClickListener {
+            followTarget.isClickable = false
+            AppGlobals.userModel.follow(oid, { _, _ -> followTarget.isVisible = false; followTarget.isClickable = true }, {
+                followTarget.isClickable = true
+                ToastUtil.showPlainToast("关注失败,失败原因：$it")
+            })
+        }
 
         val imm = requireActivity()
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -125,11 +141,24 @@ class RoomPrivateChatFragment : BaseFragment() {
         // The emoji panel starts hidden and is shown through the emoji button's listener.
         emojiView.isVisible = false
 
-        privateChatEmojiIm.setOnClickListener(ChatInputOpenListener(this, imm))
-        privateChatKeyboardIm.setOnClickListener(ChatInputCloseListener(this, imm))
-        privateChatInputEt.setOnClickListener(HidePanelsClickListener(this))
+        privateChatEmojiIm.setOnClickListener {
+            initEmoji()
+            keyViewFF.isVisible = false
+            showEmojiPanel(true)
+            imm.hideSoftInputFromWindow(privateChatInputEt.windowToken, 0)
+            privateChatListRv.scrollToPosition(privateChatAdapter.itemCount - 1)
+        }
+        privateChatKeyboardIm.setOnClickListener {
+            showEmojiPanel(false)
+            privateChatInputEt.requestFocus()
+            imm.showSoftInput(privateChatInputEt, 0)
+        }
+        privateChatInputEt.setOnClickListener { showEmojiPanel(false) }
         //键盘中文字的发送功能
-        privateChatInputEt.setOnEditorActionListener(SendOnEditorActionListener(this))
+        privateChatInputEt.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEND) sendMessage(privateChatInputEt.text.toString())
+            false
+        }
 
         privateChatInputEt.requestFocus()
 
@@ -141,7 +170,18 @@ class RoomPrivateChatFragment : BaseFragment() {
             oid,
             oidIcon,
             true,
-            InputPanelCallback(this, imm)
+            object : ChattingAdapter.PrivateChatAdapterClick {
+                override fun onAvatarClick() {
+                    keyViewFF.layoutParams = keyViewFF.layoutParams.apply { height = 0 }
+                    imm.hideSoftInputFromWindow(privateChatInputEt.windowToken, 0)
+                    showEmojiPanel(false)
+                }
+
+                // A failed message is sent again.
+                override fun onMessageClick(oidId: Message?) {
+                    oidId?.let { chattingViewModel.sendMessage(it) }
+                }
+            }
         )
         linearLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
@@ -154,7 +194,7 @@ class RoomPrivateChatFragment : BaseFragment() {
         }
 
         //发送文本
-        privateChatSend.setOnClickListener(SendClickListener(this))
+        privateChatSend.setOnClickListener { sendMessage(privateChatInputEt.text.toString()) }
 
         //底部偏移
         var height = 0
@@ -181,6 +221,13 @@ class RoomPrivateChatFragment : BaseFragment() {
                 }
             }
         }
+    }
+
+    /** Shows the emoji panel and the keyboard icon (true), or hides them and shows the emoji icon. */
+    private fun showEmojiPanel(show: Boolean) {
+        emojiView.isVisible = show
+        privateChatEmojiIm.isVisible = !show
+        privateChatKeyboardIm.isVisible = show
     }
 
     private fun initEmoji() {

@@ -1,0 +1,53 @@
+package app.room.dialog
+
+import app.api.AppGlobals
+import app.api.RoomModel.ChannelInfo
+import app.api.RoomModel.MemberRole
+import app.util.ToastUtil
+
+/** The user card's room-management actions; a failure is shown as a toast. */
+object AdminControlHelper {
+    private val report: (Any?, Any?) -> Unit = { ok, message -> if (ok != true) ToastUtil.showPlainToast(message.toString()) }
+
+    private fun seatMember(index: Int) = AppGlobals.roomModel.seats?.find { it.seatIndex == index }?.member
+
+    fun kickOffMember(dialog: UserInfoCardDialog, roomInfo: ChannelInfo, userId: String?) {
+        AppGlobals.roomModel.findMember(userId)?.let { AppGlobals.roomModel.kickMember(it, report) }
+    }
+
+    /** mayType: whether the member may type now; a member who may is banned, a banned one freed. */
+    fun setSpeakBanned(dialog: UserInfoCardDialog, userId: String?, mayType: Boolean) {
+        AppGlobals.roomModel.findMember(userId)?.let { AppGlobals.roomModel.toggleMute(it, mayType, report) }
+    }
+
+    /** Puts the user on the first open empty seat: seat 0 for the owner, another one for anyone else. */
+    fun pushOnSeat(dialog: UserInfoCardDialog, userId: String?) {
+        val owner = userId == AppGlobals.roomModel.channelInfo?.ownerId
+        val seat = AppGlobals.roomModel.seats?.find { it.member == null && it.isUnlocked() && (it.seatIndex == 0) == owner }
+        if (userId == null || seat == null) ToastUtil.showPlainToast("已无空闲麦位可上")
+        else AppGlobals.roomModel.inviteUser(userId, seat.seatIndex, report)
+    }
+
+    fun pushOffSeat(dialog: UserInfoCardDialog, index: Int) {
+        seatMember(index)?.userId?.let { AppGlobals.roomModel.muteUser(it, report) }
+    }
+
+    /** Flips the mic ban of the member on seat index; micEnabled is their state now. */
+    fun setMicBanned(dialog: UserInfoCardDialog, index: Int, micEnabled: Boolean) {
+        seatMember(index)?.let { AppGlobals.roomModel.muteMember(it, it.userId, report) }
+    }
+
+    fun forceLeaveSeat(dialog: UserInfoCardDialog, userId: String) {
+        AppGlobals.roomModel.muteUser(userId, report)
+    }
+
+    /** Grants (on) or takes away role: Admin, SuperAdmin or InBlackList. */
+    fun setRole(dialog: UserInfoCardDialog, userId: String?, role: MemberRole, on: Boolean) {
+        val member = AppGlobals.roomModel.findMember(userId) ?: return
+        when (role) {
+            MemberRole.Admin -> AppGlobals.roomModel.setAdmin(member, on, report)
+            MemberRole.SuperAdmin -> AppGlobals.roomModel.setSuperAdmin(member, on, report)
+            else -> AppGlobals.roomModel.setBlacklisted(member, on, report)
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.example.gamevoice;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.api.Backends;
+import app.dialog.LoginDialog;
+
+import backend.Backend;
+
+import com.example.gamevoice.home.MainActivity;
+import com.example.gamevoice.user.login.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start command (README): runs the app in Robolectric against the backend stand-in, from the
+ * launcher activity through the guide pages, the agreement and the SMS log-in to the main screen and
+ * its four tabs, printing each screen it reaches and its texts. Not a test: surefire runs it only by name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        Backend backend = Backends.connect();
+        Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        print(activity);
+        Dialog dialog = Screens.dialog();
+        if (dialog != null && !(dialog.findViewById(R.id.button_right) != null)) {
+            dialog.dismiss(); // the guide pages
+            idle();
+            print(activity);
+        }
+        dialog = Screens.dialog();
+        if (dialog != null && dialog.findViewById(R.id.button_right) != null) {
+            dialog.findViewById(R.id.button_right).performClick(); // the agreement: agree
+            idle();
+            print(activity);
+        }
+        activity = Screens.follow(activity);
+        LoginDialog login = loginDialog(activity);
+        if (login != null) {
+            String mobile = "13800000001";
+            ((EditText) login.findChildView(R.id.login_phone_number)).setText(mobile);
+            login.findChildView(R.id.login_get_verification_code).performClick();
+            Backends.until(() -> backend.smsCode(mobile) != null);
+            ((EditText) login.findChildView(R.id.login_verification_code)).setText(backend.smsCode(mobile));
+            login.findChildView(R.id.read_sure).performClick();
+            login.findChildView(R.id.login_request).performClick();
+            Activity from = activity;
+            Backends.until(() -> Screens.follow(from) instanceof MainActivity || loginDialog(from) != null && loginDialog(from).findChildView(R.id.set_user_info_ll).isShown());
+            activity = Screens.follow(activity);
+            print(activity);
+        }
+        if (activity instanceof MainActivity) {
+            int[] tabs = {R.id.main_tab_hall, R.id.main_tab_moment, R.id.main_tab_message, R.id.main_tab_mine};
+            for (int tab : tabs) {
+                activity.findViewById(tab).performClick();
+                idle();
+                print(activity);
+            }
+        }
+    }
+
+    static LoginDialog loginDialog(Activity activity) {
+        return activity instanceof FragmentActivity
+                ? (LoginDialog) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(LoginDialog.class.getSimpleName())
+                : null;
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static void print(Activity activity) {
+        Dialog dialog = Screens.dialog();
+        System.out.println("== " + activity.getClass().getSimpleName() + (dialog != null ? " / " + dialog.getClass().getSimpleName() : ""));
+        for (String text : Screens.texts(activity)) {
+            System.out.println("   " + text.replace('\n', ' '));
+        }
+    }
+}
