@@ -1,11 +1,13 @@
 #!/usr/bin/env python3
 """Regenerates left-out.txt: compiles, adds files with errors (and files that name
 classes of left-out files), repeats until the build compiles.
-usage: build/left-out.py BUILD_DIR [--fresh]   (--fresh: start from an empty list)"""
+usage: build/left-out.py BUILD_DIR [--fresh] [--plain]   (--fresh: start from an empty list;
+--plain: leave out only the files with errors, not the files that name them: slower, never too many)"""
 import os, re, subprocess, sys
 ROOT = os.environ.get('ROOT', os.path.dirname(os.path.dirname(os.path.abspath(__file__)))); SRC = ROOT + '/src/main/java'
 T = sys.argv[1]
 fresh = '--fresh' in sys.argv
+plain = '--plain' in sys.argv
 lst = ROOT + '/left-out.txt'
 PIN_HEAD = '# dagger-compiler generates these classes anew from the @Inject and @Provides code, so the decompiled copies stay out:\n'
 GEN_HEAD = '# These do not compile yet:\n'
@@ -63,7 +65,7 @@ def closure(out):
     return out
 out = set() if fresh else read_list()
 out &= set(allfiles)
-out = closure(out)
+out = out if plain else closure(out)
 errre = [re.compile(r'file://' + re.escape(T) + r'/src/(\S+?\.kt):\d+'),
          re.compile(re.escape(T) + r'/src/(\S+?\.(?:java|kt)):\[\d+'),
          re.compile(re.escape(T) + r'/src/(\S+?\.java):\d+: error')]
@@ -88,6 +90,6 @@ for it in range(40):
         print(log[-3000:]); sys.exit(1)
     unknown = {b for b in bad if b not in texts}
     out |= bad
-    out = closure(out) | unknown
+    out = (out if plain else closure(out)) | unknown
 write_list(out)
 print('done: left out', len(out), 'of', len(allfiles))
