@@ -1,5 +1,7 @@
 package app.config;
 
+import app.api.AppGlobals;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -14,7 +16,7 @@ public final class ApiConfig {
 
   @NotNull
   public final String getHost() {
-    return "https://api.sydedex.example/";
+    return AppGlobals.INSTANCE.getService().getBaseUrl(); // the host the app talks to (Persistent envServiceHost)
   }
 
   static {

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +31,9 @@ public final class Screens {
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null || (next = shadowOf(activity).getNextStartedActivity()) != null) {
             try {
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                    activity.finish(); // the system ends the old task
+                }
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
                 activity = controller.get();
@@ -43,19 +48,29 @@ public final class Screens {
     public static Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) {
+            if (shown.get(i).isShowing() && !finishing(shown.get(i).getContext())) {
                 return shown.get(i);
             }
         }
         return null;
     }
 
-    /** The texts shown in the dialog in front, else in the activity. */
+    /** Whether the dialog's activity is finishing: the system takes its windows away. */
+    private static boolean finishing(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity && ((Activity) context).isFinishing();
+    }
+
+    /** The texts shown in the dialog in front, then in the activity behind it. */
     public static List<String> texts(Activity activity) {
         Dialog dialog = dialog();
-        View root = dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         List<String> out = new ArrayList<>();
-        collect(root, out);
+        if (dialog != null) {
+            collect(dialog.getWindow().getDecorView(), out);
+        }
+        collect(activity.getWindow().getDecorView(), out);
         return out;
     }
 

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command (README): runs the app in Robolectric against the backend stand-in, from the
@@ -53,12 +54,20 @@ public class StartApp {
             ((EditText) login.findChildView(R.id.login_phone_number)).setText(mobile);
             login.findChildView(R.id.login_get_verification_code).performClick();
             Backends.until(() -> backend.smsCode(mobile) != null);
+            Backends.until(() -> ShadowToast.showedToast("发送成功")); // the app has the answer
             ((EditText) login.findChildView(R.id.login_verification_code)).setText(backend.smsCode(mobile));
             login.findChildView(R.id.read_sure).performClick();
             login.findChildView(R.id.login_request).performClick();
-            Activity from = activity;
-            Backends.until(() -> Screens.follow(from) instanceof MainActivity || loginDialog(from) != null && loginDialog(from).findChildView(R.id.set_user_info_ll).isShown());
-            activity = Screens.follow(activity);
+            Activity[] at = {activity};
+            Backends.until(() -> (at[0] = Screens.follow(at[0])) instanceof MainActivity || login.findChildView(R.id.set_user_info_ll).isShown());
+            if (!(at[0] instanceof MainActivity)) {
+                print(activity); // a new user completes the profile
+                ((EditText) login.findChildView(R.id.set_info_name)).setText("Tester");
+                login.findChildView(R.id.set_info_select_man).performClick();
+                login.findChildView(R.id.set_info_finish).performClick();
+                Backends.until(() -> (at[0] = Screens.follow(at[0])) instanceof MainActivity);
+            }
+            activity = at[0];
             print(activity);
         }
         if (activity instanceof MainActivity) {

@@ -1,0 +1,129 @@
+package com.example.gamevoice.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.api.AppGlobals;
+import app.api.Backends;
+import app.database.DatabaseProxy;
+
+import com.example.gamevoice.R;
+import com.example.gamevoice.Screens;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+    private final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        Backends.connect();
+    }
+
+    /** Closes the screens, so that no request of theirs answers into the next test's session. */
+    @After
+    public void tearDown() throws Exception {
+        for (ActivityController<MainActivity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        Thread.sleep(200);
+        Backends.until(() -> true);
+    }
+
+    private MainActivity start() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
+        ViewPager2 pager = controller.get().findViewById(R.id.main_content_container);
+        Backends.until(() -> pager.getAdapter() != null); // the pages show once the config has loaded
+        return controller.get();
+    }
+
+    private Activity main(int tab) {
+        Activity activity = start();
+        activity.findViewById(tab).performClick();
+        Backends.until(() -> true);
+        return activity;
+    }
+
+    private static void shows(Activity activity, String text) {
+        Backends.until(() -> Screens.texts(activity).stream().anyMatch(t -> t.contains(text)));
+    }
+
+    @Test
+    public void hallListsAChannelCreatedAtTheServer() {
+        Backends.logIn("13800000011");
+        AtomicReference<Object> created = new AtomicReference<>();
+        AppGlobals.INSTANCE.getService().createChannel("YU_LE", "hall tab room", 0, null, null, null,
+                response -> { created.set(response); return Unit.INSTANCE; }, error -> { created.set(error); return Unit.INSTANCE; });
+        Backends.until(() -> created.get() != null);
+        shows(main(R.id.main_tab_hall), "hall tab room");
+    }
+
+    @Test
+    public void momentsTabShowsAPostedMoment() {
+        Backends.logIn("13800000012");
+        AtomicReference<Object> posted = new AtomicReference<>();
+        AppGlobals.INSTANCE.getDataModel().publishMoment(Collections.emptyList(), "moment on the tab", null, Collections.emptyList(),
+                moment -> { posted.set(moment); return Unit.INSTANCE; }, error -> { posted.set(error); return Unit.INSTANCE; });
+        Backends.until(() -> posted.get() != null);
+        shows(main(R.id.main_tab_moment), "moment on the tab");
+    }
+
+    @Test
+    public void messagesTabShowsAConversationWithItsUnreadCountAndLightsTheDot() {
+        Backends.logIn("13800000013");
+        String sender = AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId();
+        Backends.logIn("13800000014");
+        DatabaseProxy.INSTANCE.onMessageReceived(sender, "see you in the room", null);
+        Backends.until(() -> DatabaseProxy.INSTANCE.getChatInfoDao().getChatInfo(sender) != null);
+        DatabaseProxy.INSTANCE.onMessageReceived(sender, "are you there", null);
+        Backends.until(() -> DatabaseProxy.INSTANCE.getChatInfoDao().getChatInfo(sender).getUnReadNum() == 2);
+        Activity activity = main(R.id.main_tab_message);
+        shows(activity, "are you there");
+        shows(activity, "2");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.main_message_unread_point).getVisibility());
+    }
+
+    @Test
+    public void mineTabShowsNicknameAndBalance() {
+        Backends.logIn("13800000015");
+        Backends.call(result -> AppGlobals.INSTANCE.getUserModel().updateUserInfo("Nick15", null, null, null, 0, result));
+        Activity activity = main(R.id.main_tab_mine);
+        shows(activity, "Nick15");
+        Backends.until(() -> "1000".contentEquals(((TextView) activity.findViewById(R.id.title_bar_diamond)).getText()));
+    }
+
+    @Test
+    public void tabBarSelectsThePage() {
+        Backends.logIn("13800000016");
+        Activity activity = start();
+        ViewPager2 pager = activity.findViewById(R.id.main_content_container);
+        int[] tabs = {R.id.main_tab_hall, R.id.main_tab_moment, R.id.main_tab_message, R.id.main_tab_mine};
+        for (int i = tabs.length - 1; i >= 0; i--) {
+            activity.findViewById(tabs[i]).performClick();
+            Backends.until(() -> true);
+            assertEquals(i, pager.getCurrentItem());
+            assertTrue(activity.findViewById(tabs[i]).isSelected());
+        }
+    }
+}
