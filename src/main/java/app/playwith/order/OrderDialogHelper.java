@@ -37,14 +37,14 @@ public final class OrderDialogHelper {
 		// The builder calls are nested, so setLeftButton on the new dialog runs first and the
 		// content is set last.
 		SelectDialog dialog = SelectDialog.setContent$default(SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(new SelectDialog(context, false, false, false, 14, null), (Integer)null, (String)null, "取消", 3, null), (Integer)null, (String)null, "确定", 3, null), hasPayed ? "是否取消订单\n取消后支付金额将返回您的账户" : "是否取消订单", null, null, null, 0, 30, null);
-		CancelOrderAction cancelOrderAction = new CancelOrderAction(orderNo, onResult);
+		CancelClientOrderAction cancelOrderAction = new CancelClientOrderAction(orderNo, onResult);
 		// The first callback pairs with the left button and the second with the right, the same
 		// order used in showRefundAgreementDialog.
 		dialog.setClickCallbacks(new OptionalCallbackRunner(onCancel), cancelOrderAction).show();
 	}
 
 	/**
-	 * Asks whether to finish the order. Confirming goes to FinishOrderAction.
+	 * Asks whether to finish the order. Confirming goes to FinishClientOrderAction.
 	 */
 	public final void showFinishOrderDialog(@NotNull String orderNo, @NotNull Function2<? super Boolean, ? super String, Unit> onResult, @NotNull Function0<Unit> onCancel) {
 		Intrinsics.checkNotNullParameter(orderNo, "orderNo");
@@ -53,7 +53,7 @@ public final class OrderDialogHelper {
 
 
 		SelectDialog dialog = SelectDialog.setContent$default(SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(new SelectDialog(context, false, false, false, 14, null), (Integer)null, (String)null, "取消", 3, null), (Integer)null, (String)null, "确定", 3, null), "是否完成订单", null, null, null, 0, 30, null);
-		FinishOrderAction finishOrderAction = new FinishOrderAction(orderNo, onResult);
+		FinishClientOrderAction finishOrderAction = new FinishClientOrderAction(orderNo, onResult);
 		dialog.setClickCallbacks(new NullableCallbackInvoker(onCancel), finishOrderAction).show();
 	}
 
@@ -91,7 +91,7 @@ public final class OrderDialogHelper {
 	}
 
 	/**
-	 * Asks whether to request a refund. Confirming goes to RefundOrderAction.
+	 * Asks whether to request a refund. Confirming goes to RefundRequester.
 	 */
 	public final void showRefundOrderDialog(@NotNull String orderNo, @NotNull Function2<? super Boolean, ? super String, Unit> onResult, @NotNull Function0<Unit> onCancel) {
 		Intrinsics.checkNotNullParameter(orderNo, "orderNo");
@@ -100,7 +100,7 @@ public final class OrderDialogHelper {
 
 
 		SelectDialog dialog = SelectDialog.setContent$default(SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(new SelectDialog(context, false, false, false, 14, null), (Integer)null, (String)null, "取消", 3, null), (Integer)null, (String)null, "确定", 3, null), "是否申请订单退款", null, null, null, 0, 30, null);
-		RefundOrderAction refundOrderAction = new RefundOrderAction(orderNo, onResult);
+		RefundRequester refundOrderAction = new RefundRequester(orderNo, onResult);
 		dialog.setClickCallbacks(new NullableInvoker(onCancel), refundOrderAction).show();
 	}
 
