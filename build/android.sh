@@ -40,6 +40,9 @@ for dir in "$root/src/main/java" "$root/stubs/sdk"; do
     | grep -vxF -f <(grep -v '^#' "$root/left-out.txt" | sed '/^$/d'; echo '//none//') \
     | tar -cf - -T - | tar -xf - -C "$T/src")
 done
+# src/main/proto: lite Java for protobuf-javalite, by the protoc that pom.xml fetched for this machine
+chmod +x "$T/protoc/protoc"
+"$T/protoc/protoc" --java_out=lite:"$T/src" -I "$root/src/main/proto" "$root"/src/main/proto/*.proto
 
 # resources
 args=(); pkgs="com.android.cz.appupdate:com.garlerix.service:com.zendelio.obs:com.zendelio.umeng"
