@@ -65,6 +65,11 @@ public final class Backend {
         synchronized (store) { return store.smsCodes.get(mobile); }
     }
 
+    /** Whether userId's own channel is signed in on the WebSocket (its Auth was answered). */
+    public boolean socketSignedIn(String userId) {
+        synchronized (store) { return store.sockets.signedIn(userId); }
+    }
+
     /** Stops the servers; call it when done, as their threads keep the JVM alive. */
     public void stop() {
         server.stop(0);

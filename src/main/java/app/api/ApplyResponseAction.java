@@ -14,9 +14,9 @@ public final class ApplyResponseAction extends Lambda implements Function0 {
     public final PkProto.Block $response;
 
     public ApplyResponseAction(ChannelSocketClient channelSocketClient, PkProto.Block block) {
+        super(0);
         this.this$0 = channelSocketClient;
         this.$response = block;
-        super(0);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ApplyResponseAction extends Lambda implements Function0 {
     }
 
     public final void apply() {
-        WebSocketConnection connection = this.this$0.this$0;
+        WebSocketConnection connection = this.this$0.connection;
         PkProto.Block block = this.$response;
         // The block was captured at construction. A null block throws here instead of reaching the
         // handler.

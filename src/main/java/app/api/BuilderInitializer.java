@@ -1,7 +1,7 @@
 package app.api;
 
-import app.live.proto.DataBlock;
-import app.api.net.proto.RoomInfo;
+import app.live.proto.PkProto.AuthRequest;
+import app.live.proto.PkProto.DataBlock;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class BuilderInitializer extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object builder) {
-      this.initBuilder((RoomInfo.RoomInfoBuilder)builder);
+      this.initBuilder((AuthRequest.Builder)builder);
       return Unit.INSTANCE;
    }
 
@@ -26,8 +26,8 @@ public final class BuilderInitializer extends Lambda implements Function1 {
     * Merges an empty DataBlock builder into the route of the given builder. This sets no route
     * values of its own.
     */
-   public final void initBuilder(@NotNull RoomInfo.RoomInfoBuilder builder) {
+   public final void initBuilder(@NotNull AuthRequest.Builder builder) {
       Intrinsics.checkParameterIsNotNull(builder, "it");
-      builder.mergeRoute(DataBlock.newBuilder());
+      builder.mergeRoute(DataBlock.newBuilder().build());
    }
 }

@@ -24,7 +24,7 @@ public final class ChannelMembersCallback implements ResultCallback<List<? exten
 
     @Override
     public void onFailure(@Nullable ErrorInfo info) {
-        AppGlobals.INSTANCE.post(new ChannelMembersFailure(this, info));
+        AppGlobals.INSTANCE.post(new RtmErrorReporter(this, info));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.live.proto.PkProto.AuthRequest.RoomInfoBuilder;
+import app.live.proto.PkProto.AuthRequest;
 import app.live.proto.PkProto.OperationType;
 import app.live.proto.PkProto.PlayRecord;
 
@@ -8,7 +8,7 @@ import app.live.proto.PkProto.PlayRecord;
          * Function1 that fills a room-info builder with a PlayRecord carrying the values captured
          * at construction; invoke always returns Unit.
          */
-        public final class ChannelRequestAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<RoomInfoBuilder, kotlin.Unit> {
+        public final class ChannelRequestAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<AuthRequest.Builder, kotlin.Unit> {
             public final long requestId;
             public final OperationType clientMode;
             public final String channelId;
@@ -24,7 +24,7 @@ import app.live.proto.PkProto.PlayRecord;
                 this.expireTime = expireTime;
             }
 
-            public final void buildRequest(@org.jetbrains.annotations.NotNull RoomInfoBuilder builder) {
+            public final void buildRequest(@org.jetbrains.annotations.NotNull AuthRequest.Builder builder) {
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(builder, "it");
                 PlayRecord.Builder recordBuilder = PlayRecord.newBuilder();
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recordBuilder, "req");
@@ -40,7 +40,7 @@ import app.live.proto.PkProto.PlayRecord;
             }
 
             @Override
-            public kotlin.Unit invoke(RoomInfoBuilder builder) {
+            public kotlin.Unit invoke(AuthRequest.Builder builder) {
                 buildRequest(builder);
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.live.proto.Block;
+import app.live.proto.PkProto.Block;
 
 import java.io.ByteArrayInputStream;
 import java.net.URI;
@@ -31,7 +31,7 @@ public final class ChannelSocketClient extends WebSocketClient {
 
     @Override
     public void onOpen(@Nullable ServerHandshake handshake) {
-        ModelHub.INSTANCE.post(new ReconnectNotifyAction(this));
+        AppGlobals.INSTANCE.post(new ReconnectNotifyAction(this));
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ChannelSocketClient extends WebSocketClient {
     @Override
     public void onClose(int i, @Nullable String str, boolean z) {
         // Closing both reports the reason and may schedule a reconnect.
-        ModelHub.INSTANCE.post(new ErrorMessageAction(this, str));
+        AppGlobals.INSTANCE.post(new ErrorMessageAction(this, str));
         scheduleReconnect(this.channelId);
     }
 
@@ -79,7 +79,7 @@ public final class ChannelSocketClient extends WebSocketClient {
                         // Encoding 0: the rest of the stream is parsed directly as a Block.
                         block = Block.parseFrom(byteArrayInputStream);
                     }
-                    ModelHub.INSTANCE.post(new ApplyResponseAction(this, block));
+                    AppGlobals.INSTANCE.post(new ApplyResponseAction(this, block));
                 }
             }
         } catch (Throwable throwable) {
@@ -90,12 +90,12 @@ public final class ChannelSocketClient extends WebSocketClient {
 
     private final void scheduleReconnect(String str) {
         // Only the channel whose id equals the current user id is reconnected.
-        if (!Intrinsics.areEqual(ModelHub.INSTANCE.getUserModel().getUserId(), str)) {
+        if (!Intrinsics.areEqual(AppGlobals.INSTANCE.getUserModel().getUserId(), str)) {
             return;
         }
         // The delay is drawn from 1200 to 4000 inclusive, so repeated closes do not all retry at
         // once.
-        ModelHub.INSTANCE.postDelayed(RangesKt.random(new LongRange(1200, 4000L), Random.Default), new ReconnectIfCurrentTask(this, str));
+        AppGlobals.INSTANCE.postDelayed(RangesKt.random(new LongRange(1200, 4000L), Random.Default), new ReconnectIfCurrentTask(this, str));
     }
 
     // rethrows checked exceptions unchanged without declaring them

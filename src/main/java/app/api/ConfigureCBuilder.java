@@ -18,14 +18,14 @@ public final class ConfigureCBuilder extends Lambda implements Function1 {
      * Gives the room info a new, empty DataBlock builder as its config. This sets the field rather
      * than merging into it.
      */
-    public final void configureC(@NotNull PkProto.AuthRequest.RoomInfoBuilder it) {
+    public final void configureC(@NotNull PkProto.AuthRequest.Builder it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         it.setConfigBuilder(PkProto.DataBlock.newBuilder());
     }
 
     @Override
     public Object invoke(Object obj) {
-        configureC((PkProto.AuthRequest.RoomInfoBuilder) obj);
+        configureC((PkProto.AuthRequest.Builder) obj);
         return Unit.INSTANCE;
     }
 }

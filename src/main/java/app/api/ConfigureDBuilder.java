@@ -14,16 +14,16 @@ public final class ConfigureDBuilder extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void configureD(@NotNull PkProto.AuthRequest.RoomInfoBuilder it) {
+    public final void configureD(@NotNull PkProto.AuthRequest.Builder it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Merges a new, empty DataBlock builder into the backup field, where ConfigureCBuilder
         // sets its field instead.
-        it.mergeBackup(PkProto.DataBlock.newBuilder());
+        it.mergeBackup(PkProto.DataBlock.newBuilder().build());
     }
 
     @Override
     public Object invoke(Object obj) {
-        configureD((PkProto.AuthRequest.RoomInfoBuilder) obj);
+        configureD((PkProto.AuthRequest.Builder) obj);
         return Unit.INSTANCE;
     }
 }

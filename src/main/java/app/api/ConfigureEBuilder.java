@@ -14,16 +14,16 @@ public final class ConfigureEBuilder extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void configureE(@NotNull PkProto.AuthRequest.RoomInfoBuilder it) {
+    public final void configureE(@NotNull PkProto.AuthRequest.Builder it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Merges a new, empty DataBlock builder into the options field, as ConfigureDBuilder does
         // for backup.
-        it.mergeOptions(PkProto.DataBlock.newBuilder());
+        it.mergeOptions(PkProto.DataBlock.newBuilder().build());
     }
 
     @Override
     public Object invoke(Object obj) {
-        configureE((PkProto.AuthRequest.RoomInfoBuilder) obj);
+        configureE((PkProto.AuthRequest.Builder) obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.api;
 
-import app.live.proto.AuthRequest;
-import app.live.proto.DataBlock;
+import app.live.proto.PkProto.AuthRequest;
+import app.live.proto.PkProto.DataBlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 public final class EmptyRequestBuilder extends Lambda implements Function1 {
    public static final EmptyRequestBuilder INSTANCE = new EmptyRequestBuilder();
 
-   public final void buildEmpty(@NotNull AuthRequest.RoomInfoBuilder it) {
+   public final void buildEmpty(@NotNull AuthRequest.Builder it) {
       // A null builder throws before anything is set.
       Intrinsics.checkParameterIsNotNull(it, "it");
       it.setData(DataBlock.newBuilder());
@@ -23,7 +23,7 @@ public final class EmptyRequestBuilder extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object o) {
-      this.buildEmpty((AuthRequest.RoomInfoBuilder) o);
+      this.buildEmpty((AuthRequest.Builder) o);
       return Unit.INSTANCE;
    }
 

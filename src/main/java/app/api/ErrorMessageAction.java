@@ -24,7 +24,7 @@ public final class ErrorMessageAction extends Lambda implements Function0 {
     }
 
     public final void execute() {
-        RoomListener eventListener = WebSocketConnection.getEventListener(this.this$0.this$0);
+        RoomListener eventListener = WebSocketConnection.getEventListener(this.this$0.connection);
         if (eventListener != null) {
             // A null message is sent as an empty string. Without a listener the error is dropped.
             eventListener.onResult(false, this.$message != null ? this.$message : "");

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.api.live.proto.RoomInfo;
+import app.live.proto.PkProto.AuthRequest;
 import com.google.protobuf.ByteString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ public final class ExtraBytesSetter extends Lambda implements Function1 {
         this.$extraBytes = bArr;
     }
 
-    public final void invoke(@NotNull RoomInfo.Builder it) {
+    public final void invoke(@NotNull AuthRequest.Builder it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // ByteString.copyFrom copies the array, so later changes to the captured bytes do not
         // reach the builder.
@@ -25,7 +25,7 @@ public final class ExtraBytesSetter extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((RoomInfo.Builder) o);
+        invoke((AuthRequest.Builder) o);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.live.proto.Block;
+import app.live.proto.PkProto.Block;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.chat.message.MessageTypes;
+import app.live.proto.PkProto.MessageTypes;
 
 /**
  * Maps message type ordinals to switch cases 1 to 8; every other type stays 0 and takes the

@@ -1,18 +1,18 @@
 package app.api;
 
-import app.api.remote.proto.BadgeGroup;
-import app.live.proto.Banner2;
-import app.live.proto.BannerMessage;
-import app.live.proto.ChannelOnlineDetail;
-import app.api.remote.proto.CinemaPlayState;
-import app.live.proto.Decoration;
-import app.live.proto.Decoration2;
-import app.live.proto.ExtraInfo;
-import app.live.proto.OnlineUser;
-import app.live.proto.OperationType;
-import app.api.remote.proto.UserInfo;
-import app.live.proto.UserInfoOrBuilder;
-import app.live.proto.UserRole;
+import app.live.proto.PkProto.BadgeGroup;
+import app.live.proto.PkProto.Banner2;
+import app.live.proto.PkProto.BannerMessage;
+import app.live.proto.PkProto.ChannelOnlineDetail;
+import app.live.proto.PkProto.PlayState;
+import app.live.proto.PkProto.Decoration;
+import app.live.proto.PkProto.Decoration2;
+import app.live.proto.PkProto.ExtraInfo;
+import app.live.proto.PkProto.OnlineUser;
+import app.live.proto.PkProto.OperationType;
+import app.live.proto.PkProto.UserInfo;
+import app.live.proto.PkProto.UserInfoOrBuilder;
+import app.live.proto.PkProto.UserRole;
 import com.garlerix.model.CinemaModel;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public final class ModelMapperKt {
       String channelId = $this$localized.getChannelId();
       // With no current session the comparison is against null, so any non-null channel id is
       // treated as another channel.
-      RoomModel.ChannelInfo currentChannel = SessionHolder.currentSession();
+      RoomModel.ChannelInfo currentChannel = SessionAccessorsKt.currentSession();
       // the channel id is only kept when the gift comes from another channel
       String otherChannelId = !Intrinsics.areEqual(channelId, currentChannel != null ? currentChannel.getChannelId() : null)
               ? $this$localized.getChannelId() : null;
@@ -96,7 +96,7 @@ public final class ModelMapperKt {
       UserIncompleteInfo sender = new UserIncompleteInfo(userId, nickName, avatarUrl, null, null, null, null, null, null,
               priority, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 33553912, null);
 
-      Iterable receivers = $this$localized.bannerList();
+      Iterable receivers = $this$localized.getBannerList();
       List receiverList;
       // A null receiver list becomes an empty list, never null. Each receiver must carry a
       // non-null user id.
@@ -178,7 +178,7 @@ public final class ModelMapperKt {
       if($this$localized.getDecoration().hasBadge()) {
          Decoration2 decorations = $this$localized.getDecoration();
          Intrinsics.checkExpressionValueIsNotNull(decorations, "decorations");
-         badgeGroup = decorations.getBadgeSet();
+         badgeGroup = decorations.getBadge();
       } else {
          badgeGroup = null;
       }
@@ -187,7 +187,7 @@ public final class ModelMapperKt {
       if($this$localized.getDecoration().hasBanner()) {
          Decoration2 decorations = $this$localized.getDecoration();
          Intrinsics.checkExpressionValueIsNotNull(decorations, "decorations");
-         banner = decorations.getBadgeOrDefault();
+         banner = decorations.getBanner();
       } else {
          banner = null;
       }
@@ -207,7 +207,7 @@ public final class ModelMapperKt {
       if($this$localized.getDecoration().hasCrown()) {
          Decoration2 decorations = $this$localized.getDecoration();
          Intrinsics.checkExpressionValueIsNotNull(decorations, "decorations");
-         crown = decorations.getBadge();
+         crown = decorations.getCrown();
       } else {
          crown = null;
       }
@@ -244,7 +244,7 @@ public final class ModelMapperKt {
       Integer roleCode = $this$localized.getRoleCode();
       Integer accountId = $this$localized.getAccountIdRaw();
 
-      ArrayList<AccountModel.MedalTitle> medals;
+      ArrayList<UserModel.Medal> medals;
       if(medalList != null) {
          medals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(medalList, 10));
          for(Decoration medal : (Iterable<Decoration>) medalList) {
@@ -257,7 +257,7 @@ public final class ModelMapperKt {
             String iconUrl = medal.getIconUrl();
             Intrinsics.checkExpressionValueIsNotNull(iconUrl, "it.iconUrl");
             // All other MedalTitle fields are set to 0, "", false or null.
-            medals.add(new AccountModel.MedalTitle(0, null, name, 0, 0, 0, "", iconUrl, title, 0, 0, false, null));
+            medals.add(new UserModel.Medal(0, null, name, 0, 0, 0, "", iconUrl, title, 0, 0, false, null));
          }
       } else {
          medals = null;
@@ -330,7 +330,7 @@ public final class ModelMapperKt {
       long id = $this$localized.getId();
       CinemaModel.PlayState playState;
       // A null state, or one not listed, becomes Stop.
-      CinemaPlayState state = $this$localized.getState();
+      PlayState state = $this$localized.getState();
       if(state != null) {
          switch(state) {
          case Pause:

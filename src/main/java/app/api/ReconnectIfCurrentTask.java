@@ -21,7 +21,7 @@ public final class ReconnectIfCurrentTask extends Lambda<Unit> implements Functi
     public final void doInvoke() {
         // Reconnects only if this socket's channel id still equals the current user id and the
         // socket is not already open.
-        if (Intrinsics.areEqual(ModelHub.INSTANCE.getUserModel().getUserId(), this.channelId) && !this.socket.isOpen()) {
+        if (Intrinsics.areEqual(AppGlobals.INSTANCE.getUserModel().getUserId(), this.channelId) && !this.socket.isOpen()) {
             this.socket.reconnect();
         }
     }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class RtmErrorReporter extends Lambda implements Function0 {
-    public final GetMembersCallback this$0;
+    public final ChannelMembersCallback this$0;
     public final ErrorInfo errorInfo;
 
-    public RtmErrorReporter(GetMembersCallback owner, ErrorInfo errorInfo) {
+    public RtmErrorReporter(ChannelMembersCallback owner, ErrorInfo errorInfo) {
         super(0);
         this.this$0 = owner;
         this.errorInfo = errorInfo;

@@ -1,7 +1,7 @@
 package app.api;
 
-import app.live.proto.AuthRequest;
-import app.live.proto.GiftInfo2;
+import app.live.proto.PkProto.AuthRequest;
+import app.live.proto.PkProto.GiftInfo2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,15 +15,15 @@ import org.jetbrains.annotations.NotNull;
 public final class SetIntRequest extends Lambda implements Function1 {
    public final int seatIndex;
 
-   public final void configure(@NotNull AuthRequest.RoomInfoBuilder it) {
+   public final void configure(@NotNull AuthRequest.Builder it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
       // seatIndex is passed unchanged; no range check is made here.
-      it.setLimitsBuilder(GiftInfo2.newBuilder().setLevel2(this.seatIndex));
+      it.setSeat(GiftInfo2.newBuilder().setLevel2(this.seatIndex));
    }
 
    @Override
    public Object invoke(Object o) {
-      this.configure((AuthRequest.RoomInfoBuilder) o);
+      this.configure((AuthRequest.Builder) o);
       return Unit.INSTANCE;
    }
 

@@ -1,7 +1,7 @@
 package app.api;
 
-import app.live.proto.AuthRequest;
-import app.live.proto.ImageInfo;
+import app.live.proto.PkProto.AuthRequest;
+import app.live.proto.PkProto.ImageInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 public final class SetStringRequest extends Lambda implements Function1 {
    public final String text;
 
-   public final void configure(@NotNull AuthRequest.RoomInfoBuilder it) {
+   public final void configure(@NotNull AuthRequest.Builder it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
       // text is passed as given; it is not checked for empty values here.
       it.setImageInfo(ImageInfo.newBuilder().setTargetUserId(this.text));
@@ -22,7 +22,7 @@ public final class SetStringRequest extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object o) {
-      this.configure((AuthRequest.RoomInfoBuilder) o);
+      this.configure((AuthRequest.Builder) o);
       return Unit.INSTANCE;
    }
 

@@ -1,7 +1,7 @@
 package app.api;
 
-import app.live.proto.ChannelOnlineDetail;
-import app.live.proto.RoomHolder;
+import app.live.proto.PkProto.ChannelOnlineDetail;
+import app.live.proto.PkProto.RoomHolder;
 import com.garlerix.model.CinemaModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -395,6 +395,12 @@ public final class UserModel {
         return userInfo;
     }
 
+    /** The signed-in user's id, null when no one is signed in. */
+    @Nullable
+    public final String getUserId() {
+        return userInfo != null ? userInfo.getUserId() : null;
+    }
+
     @Nullable
     public final UserInfo2 getCurrentUser() {
         return userInfo;

@@ -2,49 +2,57 @@ package app.api;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Base64;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import app.live.proto.PkProto.AuthRequest;
+import app.live.proto.PkProto.Block;
+import app.live.proto.PkProto.ErrorCode;
+import app.live.proto.PkProto.OperationType;
+import app.live.proto.PkProto.RoomHolder;
+import app.util.ToastUtil;
 
+import com.garlerix.model.CinemaModel;
+
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.java_websocket.client.WebSocketClient;
-import org.java_websocket.handshake.ServerHandshake;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * The real-time connection (AppGlobals.connection): one WebSocket, by default at base url + "ws"
- * (setUrl overrides it), text frames of JSON. Requests {"id","op","channelId",...} get replies
- * {"id","code","msg","data"} (code 0 = done; data is base64 where an op returns bytes); the first
- * request on a new socket is op "Auth" with userId and sessionId. Pushes {"type","msg","data"}:
- * "raw" carries game bytes for the room listener, every other type goes to PushMessageHandler.
+ * The real-time connection (AppGlobals.connection): one ChannelSocketClient, by default at base
+ * url + "ws" (setUrl overrides it). A frame is a 16-byte header of shorts (header length, 0,
+ * encoding, 0) and a PkProto.Block; encoding 1 is the Block AES-encrypted with the session's key.
+ * A request is a Block with an id and an AuthRequest (session, channel and the operation that a
+ * builder step sets); the reply has the same id, a push has id 0 and its MessageType. The first
+ * request on a new socket is the Auth request, which sets no operation.
  */
 public final class WebSocketConnection {
     /** Requests not answered within this time fail with "Socket timeout, id = ...". */
     private static final long TIMEOUT_MILLIS = 10000L;
 
     public enum RequestId {
-        Auth, Start, Join, Ready, CancelReady, Leave, ChangeSeat, RequestChannel, RegisterListener, RawData
+        Auth, Start, Join, Ready, CancelReady, Leave, ChangeSeat, RequestChannel, RegisterListener, RawData, PlayRecord
     }
 
     /** A request waiting for its reply. */
     public static final class ResponseCallback {
         private final RequestId id;
-        private final Function1<? super JsonObject, Unit> onSuccess;
+        private final Function1<? super Block, Unit> onSuccess;
         private final Function1<? super String, Unit> onFailure;
 
-        public ResponseCallback(@NotNull RequestId id, @NotNull Function1<? super JsonObject, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
+        public ResponseCallback(@NotNull RequestId id, @NotNull Function1<? super Block, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
             this.id = id;
             this.onSuccess = onSuccess;
             this.onFailure = onFailure;
@@ -53,7 +61,7 @@ public final class WebSocketConnection {
         @NotNull
         public final RequestId getId() { return id; }
         @NotNull
-        public final Function1<JsonObject, Unit> getOnSuccess() { return (Function1<JsonObject, Unit>) onSuccess; }
+        public final Function1<Block, Unit> getOnSuccess() { return (Function1<Block, Unit>) onSuccess; }
         @NotNull
         public final Function1<String, Unit> getOnFailure() { return (Function1<String, Unit>) onFailure; }
     }
@@ -62,9 +70,7 @@ public final class WebSocketConnection {
     private final Handler timeoutHandler = new Handler(Looper.getMainLooper(), new SocketTimeoutHandler(this));
     private int nextRequestId;
     @Nullable
-    private WebSocketClient client;
-    @Nullable
-    private String channelId;
+    private ChannelSocketClient client;
     @Nullable
     private String sessionId;
     @Nullable
@@ -76,172 +82,187 @@ public final class WebSocketConnection {
     }
 
     /**
-     * Opens the connection for channelId (a room id, or the user id for the user's own pushes).
-     * A connection already open for another channel is closed first.
+     * Opens the connection for channelId (the user id for the user's own pushes). A connection
+     * open for another channel is closed first.
      */
     public final void connect(@NotNull String channelId, @NotNull String sessionId) {
-        if (client != null && channelId.equals(this.channelId) && client.isOpen()) {
+        ChannelSocketClient current = client;
+        if (current != null && channelId.equals(current.channelId) && current.isOpen()) {
             return;
         }
         disconnect();
-        this.channelId = channelId;
         this.sessionId = sessionId;
         String base = AppGlobals.service.getBaseUrl().replaceFirst("^http", "ws");
         String address = url != null ? url : (base.endsWith("/") ? base : base + "/") + "ws";
-        WebSocketClient socket = new Socket(URI.create(address), channelId);
+        ChannelSocketClient socket = new ChannelSocketClient(this, channelId, sessionId, URI.create(address));
         client = socket;
-        socket.connect();
+        Thread opener = new Thread(() -> {
+            try {
+                if (socket.connectBlocking(TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)) {
+                    AppGlobals.INSTANCE.post(() -> {
+                        authenticate(socket);
+                        return Unit.INSTANCE;
+                    });
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }, "socket-open");
+        opener.setDaemon(true);
+        opener.start();
+    }
+
+    /** A refused or unanswered Auth is shown; the pushes of this channel then stay away. */
+    private void authenticate(ChannelSocketClient socket) {
+        if (socket != client) {
+            return;
+        }
+        send(RequestId.Auth, null, new ResponseCallback(RequestId.Auth, block -> Unit.INSTANCE, message -> {
+            ToastUtil.showPlainToast(message);
+            return Unit.INSTANCE;
+        }));
     }
 
     public final void disconnect() {
-        WebSocketClient socket = client;
+        ChannelSocketClient socket = client;
         client = null;
-        channelId = null;
         if (socket != null) {
             socket.close();
         }
-        failAll("disconnected");
-    }
-
-    private void failAll(String reason) {
         List<ResponseCallback> pending = new ArrayList<>(pendingRequests.values());
         pendingRequests.clear();
         timeoutHandler.removeCallbacksAndMessages(null);
         for (ResponseCallback callback : pending) {
-            callback.getOnFailure().invoke(reason);
+            callback.getOnFailure().invoke("disconnected");
         }
     }
 
     public final void startGame(@NotNull Function2<? super Boolean, ? super String, Unit> onResult) {
-        request(RequestId.Start, new JsonObject(), onResult);
+        request(RequestId.Start, ConfigureCBuilder.INSTANCE, onResult);
     }
 
     public final void joinGame(@NotNull Function2<? super Boolean, ? super String, Unit> onResult) {
-        request(RequestId.Join, new JsonObject(), onResult);
+        request(RequestId.Join, ConfigureDBuilder.INSTANCE, onResult);
     }
 
     public final void readyGame(@NotNull Function2<? super Boolean, ? super String, Unit> onResult) {
-        request(RequestId.Ready, new JsonObject(), onResult);
+        request(RequestId.Ready, ConfigureEBuilder.INSTANCE, onResult);
     }
 
     public final void cancelReady(@NotNull Function2<? super Boolean, ? super String, Unit> onResult) {
-        request(RequestId.CancelReady, new JsonObject(), onResult);
+        request(RequestId.CancelReady, EmptyRequestBuilder.INSTANCE, onResult);
     }
 
     public final void leaveGame(@NotNull Function2<? super Boolean, ? super String, Unit> onResult) {
-        request(RequestId.Leave, new JsonObject(), onResult);
+        request(RequestId.Leave, BuilderInitializer.INSTANCE, onResult);
     }
 
     /** Moves the current user to game seat seatIndex. */
     public final void changeSeat(int seatIndex, @NotNull Function2<? super Boolean, ? super String, Unit> onResult) {
-        JsonObject body = new JsonObject();
-        body.addProperty("seat", seatIndex);
-        request(RequestId.ChangeSeat, body, onResult);
+        request(RequestId.ChangeSeat, new SetIntRequest(seatIndex), onResult);
     }
 
     /** Asks for the game state of room targetChannelId. */
     public final void requestChannel(@NotNull String targetChannelId, @NotNull Function2<? super Boolean, ? super String, Unit> onResult) {
-        JsonObject body = new JsonObject();
-        body.addProperty("target", targetChannelId);
-        request(RequestId.RequestChannel, body, onResult);
+        request(RequestId.RequestChannel, new SetStringRequest(targetChannelId), onResult);
     }
 
     /** Subscribes this connection to the game's pushes. */
     public final void registerListener(@NotNull Function2<? super Boolean, ? super String, Unit> onResult) {
-        request(RequestId.RegisterListener, new JsonObject(), onResult);
+        request(RequestId.RegisterListener, builder -> {
+            builder.setListener(app.live.proto.PkProto.DataBlock.newBuilder());
+            return Unit.INSTANCE;
+        }, onResult);
     }
 
     /** Sends game bytes; the reply's bytes go to onData. */
     public final void sendRawData(@NotNull byte[] data, @NotNull Function1<? super byte[], Unit> onData, @NotNull Function1<? super String, Unit> onError) {
-        JsonObject body = new JsonObject();
-        body.addProperty("data", Base64.encodeToString(data, Base64.NO_WRAP));
-        send(RequestId.RawData, body, new ResponseCallback(RequestId.RawData, reply -> onData.invoke(bytesOf(reply)), onError));
+        send(RequestId.RawData, new ExtraBytesSetter(data), new ResponseCallback(RequestId.RawData, new ExtraBytesEmitter(onData), onError));
     }
 
-    private void request(RequestId id, JsonObject body, Function2<? super Boolean, ? super String, Unit> onResult) {
-        send(id, body, new ResponseCallback(id, reply -> onResult.invoke(true, reply.has("msg") ? reply.get("msg").getAsString() : ""),
-                message -> onResult.invoke(false, message)));
+    /** Plays, pauses, seeks or stops the video of channelId; onSuccess gets the room's new play state. */
+    public final void sendPlayRecord(@NotNull OperationType operation, @NotNull String channelId, long videoId, long position,
+                                     @NotNull Function1<? super RoomHolder, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        send(RequestId.PlayRecord, new ChannelRequestAction(nextRequestId + 1, operation, channelId, videoId, position),
+                new ResponseCallback(RequestId.PlayRecord, new CinemaOperationCallback(onSuccess), onError));
     }
 
-    private void send(RequestId id, JsonObject body, ResponseCallback callback) {
-        WebSocketClient socket = client;
+    private void request(RequestId id, Function1<? super AuthRequest.Builder, Unit> operation, Function2<? super Boolean, ? super String, Unit> onResult) {
+        send(id, operation, new ResponseCallback(id, new MessageResultHandler(onResult), message -> onResult.invoke(false, message)));
+    }
+
+    private void send(RequestId id, @Nullable Function1<? super AuthRequest.Builder, Unit> operation, ResponseCallback callback) {
+        ChannelSocketClient socket = client;
         if (socket == null || !socket.isOpen()) {
             callback.getOnFailure().invoke("not connected");
             return;
         }
         int requestId = ++nextRequestId;
-        body.addProperty("id", requestId);
-        body.addProperty("op", id.name());
-        body.addProperty("channelId", channelId);
+        AuthRequest.Builder request = AuthRequest.newBuilder().setSessionId(socket.sessionId).setChannelId(socket.channelId);
+        if (operation != null) {
+            operation.invoke(request);
+        }
+        byte[] body = Block.newBuilder().setId(requestId).setRequest(request).build().toByteArray();
+        byte[] frame = Arrays.copyOf(new byte[] {0, 16}, 16 + body.length);
+        System.arraycopy(body, 0, frame, 16, body.length);
         pendingRequests.put(requestId, callback);
         timeoutHandler.sendEmptyMessageDelayed(requestId, TIMEOUT_MILLIS);
-        socket.send(body.toString());
+        socket.send(frame);
     }
 
-    private static byte[] bytesOf(JsonObject reply) {
-        JsonElement data = reply.get("data");
-        return data != null && !data.isJsonNull() ? Base64.decode(data.getAsString(), Base64.NO_WRAP) : new byte[0];
-    }
-
-    /** One text frame, on the main thread. */
-    private void handleText(String text) {
-        JsonObject frame = JsonParser.parseString(text).getAsJsonObject();
-        if (frame.has("id")) {
-            int requestId = frame.get("id").getAsInt();
-            timeoutHandler.removeMessages(requestId);
-            ResponseCallback pending = pendingRequests.remove(requestId);
+    /** One Block from the socket, on the main thread: a reply to its request, or a push. */
+    public static final void handleMessage(@NotNull WebSocketConnection connection, @NotNull Block block) {
+        if (block.getId() != 0) {
+            connection.timeoutHandler.removeMessages(block.getId());
+            ResponseCallback pending = connection.pendingRequests.remove(block.getId());
             if (pending != null) {
-                if (frame.has("code") && frame.get("code").getAsInt() == 0) {
-                    pending.getOnSuccess().invoke(frame);
+                if (block.getCode() == ErrorCode.Success) {
+                    pending.getOnSuccess().invoke(block);
                 } else {
-                    pending.getOnFailure().invoke(frame.has("msg") ? frame.get("msg").getAsString() : "");
+                    pending.getOnFailure().invoke(block.getMsg());
                 }
             }
             return;
         }
-        String type = frame.has("type") ? frame.get("type").getAsString() : "";
-        String message = frame.has("msg") ? frame.get("msg").getAsString() : "";
-        if ("raw".equals(type)) {
-            RoomListener listener = getEventListener(this);
-            if (listener != null) {
-                listener.onBytesUpdated(bytesOf(frame));
-            }
-        } else {
-            JsonElement data = frame.get("data");
-            AppGlobals.INSTANCE.getPushHandler().report(type, message, data != null && !data.isJsonNull() ? data.toString() : null);
-        }
-    }
-
-    private void onOpened(WebSocketClient socket) {
-        if (socket != client) {
-            return;
-        }
-        JsonObject body = new JsonObject();
-        body.addProperty("sessionId", sessionId);
-        body.addProperty("userId", selfId());
-        send(RequestId.Auth, body, new ResponseCallback(RequestId.Auth, reply -> Unit.INSTANCE, message -> Unit.INSTANCE));
-    }
-
-    /** Only the user's own channel is reopened after 1.2 to 4 s; a room channel is reopened by rejoining. */
-    private void onClosed(WebSocketClient socket, String channelId, String reason) {
-        if (socket != client) {
-            return;
-        }
-        failAll(reason != null ? reason : "closed");
-        if (channelId.equals(selfId())) {
-            AppGlobals.INSTANCE.postDelayed(1200L + (long) (Math.random() * 2800L), () -> {
-                if (socket == client && !socket.isOpen()) {
-                    socket.reconnect();
+        RoomListener listener = getEventListener(connection);
+        switch (MessageTypeSwitchMaps.$SwitchMap$app$api$message$MessageTypes$MessageType[block.getType().ordinal()]) {
+            case 1:
+                if (listener != null) {
+                    listener.onBytesUpdated(block.getExtra().toByteArray());
                 }
-                return Unit.INSTANCE;
-            });
+                break;
+            case 6:
+            case 8:
+                new SnapshotCallback(AppGlobals.INSTANCE.getCinemaModel(), CinemaModel.CinemaCategory.Video, null).invoke(block.getRoomInfo());
+                break;
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 7:
+                AppGlobals.INSTANCE.getPushHandler().report(PUSH_TYPES[block.getType().ordinal()], block.getMsg(), block.getData().isEmpty() ? null : block.getData());
+                break;
+            default:
+                break;
         }
+    }
+
+    /** PushMessageHandler's type of each MessageType, by its number. */
+    private static final String[] PUSH_TYPES = {"game", "gift", "activity", "contract", "payment", "cinema", "playmate", "snapshot"};
+
+    public static final int readShort(@NotNull WebSocketConnection connection, @NotNull InputStream stream) throws IOException {
+        return (stream.read() << 8) | stream.read();
+    }
+
+    /** The frame key: the first 16 bytes of the session id. */
+    @NotNull
+    public static final byte[] getAesKey(@NotNull WebSocketConnection connection) {
+        return Arrays.copyOf(String.valueOf(connection.sessionId).getBytes(StandardCharsets.UTF_8), 16);
     }
 
     @Nullable
-    private static String selfId() {
-        UserModel.UserInfo2 self = AppGlobals.INSTANCE.getUserModel().getUserInfo();
-        return self != null ? self.getUserId() : null;
+    public static final byte[] aesDecode(@NotNull WebSocketConnection connection, @NotNull byte[] data, @NotNull byte[] key) {
+        return AesCipher.decrypt(data, key);
     }
 
     @Nullable
@@ -251,43 +272,5 @@ public final class WebSocketConnection {
 
     public static final Map access$getPendingRequests$p(@NotNull WebSocketConnection connection) {
         return connection.pendingRequests;
-    }
-
-    /** The socket thread hands every event to the main thread. */
-    private final class Socket extends WebSocketClient {
-        private final String channelId;
-
-        Socket(URI uri, String channelId) {
-            super(uri);
-            this.channelId = channelId;
-        }
-
-        @Override
-        public void onOpen(ServerHandshake handshake) {
-            AppGlobals.INSTANCE.post(() -> {
-                onOpened(this);
-                return Unit.INSTANCE;
-            });
-        }
-
-        @Override
-        public void onMessage(String text) {
-            AppGlobals.INSTANCE.post(() -> {
-                handleText(text);
-                return Unit.INSTANCE;
-            });
-        }
-
-        @Override
-        public void onClose(int code, String reason, boolean remote) {
-            AppGlobals.INSTANCE.post(() -> {
-                onClosed(this, channelId, reason);
-                return Unit.INSTANCE;
-            });
-        }
-
-        @Override
-        public void onError(Exception ex) {
-        }
     }
 }

@@ -3,9 +3,12 @@ package com.garlerix.model;
 import app.api.AppGlobals;
 import app.api.CapsuleBroadcast;
 import app.api.CapsuleBroadcastType;
+import app.api.PayModel;
 import app.api.RoomListener;
 import app.api.RoomMessageListener;
 import app.api.UserIncompleteInfo;
+
+import app.util.ToastUtil;
 
 import com.google.gson.Gson;
 
@@ -22,7 +25,9 @@ public final class PushMessageHandler {
     /**
      * "sys": a new notice is waiting on the server (rest/msg/user/message), the message list
      * refreshes; "capsule": a capsule prize (data: CapsuleBroadcastBean) shown in the current room;
-     * "gift": a gift broadcast, its message shown in the current room. Other types are ignored.
+     * "gift": a gift broadcast, its message shown in the current room; "activity", "contract",
+     * "playmate": a notice, its message shown; "payment": a recharge result (data:
+     * PayModel.RechargeResult). Other types are ignored.
      */
     public final void report(@NotNull String type, @NotNull String message, @Nullable String data) {
         RoomListener listener = AppGlobals.INSTANCE.getRoomModel().getListener();
@@ -50,6 +55,25 @@ public final class PushMessageHandler {
                     listener.onTextReceived(message);
                 }
                 break;
+            case "activity":
+            case "contract":
+            case "playmate": {
+                // a notice of the room's activity, a contract or a play-with order: the list refreshes, the text shows
+                RoomMessageListener messageListener = AppGlobals.INSTANCE.getEmojiModel().getMessageListener();
+                if (messageListener != null) {
+                    messageListener.onChatMessage(null, null, null);
+                }
+                ToastUtil.showPlainToast(message);
+                break;
+            }
+            case "payment": {
+                PayModel.RechargeResult result = data != null ? gson.fromJson(data, PayModel.RechargeResult.class) : null;
+                RoomMessageListener messageListener = AppGlobals.INSTANCE.getEmojiModel().getMessageListener();
+                if (result != null && messageListener != null) {
+                    messageListener.onNotification(result);
+                }
+                break;
+            }
             default:
                 break;
         }
