@@ -297,6 +297,7 @@ final class Routes {
             if (c.blacklist.contains(u.userId)) throw new Backend.Fail(ERROR, "你已被加入该房间黑名单");
             if (!c.pwd.isEmpty() && !c.ownerId.equals(u.userId) && !c.channelId.equals(u.channelId) && !c.pwd.equals(r.s("pwd", "channelPwd")))
                 throw new Backend.Fail(ERROR_ROOM_PASSWORD, "房间密码错误");
+            st.sockets.snapshot(u.userId, c.channelId);
             return join(st, u, c);
         };
         t.put("rest/channel/join", join);

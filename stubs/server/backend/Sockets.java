@@ -195,6 +195,12 @@ final class Sockets extends WebSocketServer {
         return detail;
     }
 
+    /** Tells userId, who enters channelId, what the room's video plays. */
+    void snapshot(String userId, String channelId) {
+        ChannelOnlineDetail now = videos.get(channelId);
+        if (now != null) pushBlock(userId, Block.newBuilder().setType(MessageType.Message_ChannelSnapshot).setRoomInfo(RoomHolder.newBuilder().setSnapshot(now)).build());
+    }
+
     /**
      * Pushes {type, msg, data (as JSON)} to the connections of channelId: a user id reaches that
      * user, a room id the room's members, null everyone signed in. Types: game, gift, activity,
