@@ -70,6 +70,11 @@ public final class Backend {
         synchronized (store) { return store.sockets.signedIn(userId); }
     }
 
+    /** Pushes a message on the WebSocket, as Sockets.push; for events that no REST path here causes yet. */
+    public void push(String channelId, String type, String msg, Object data) {
+        synchronized (store) { store.sockets.push(channelId, type, msg, data); }
+    }
+
     /** Stops the servers; call it when done, as their threads keep the JVM alive. */
     public void stop() {
         server.stop(0);

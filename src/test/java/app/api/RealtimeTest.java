@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import backend.Backend;
 
+import com.example.gamevoice.home.MainActivity;
+
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -15,7 +17,9 @@ import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The real-time connection: binary frames of PkProto.Block between ChannelSocketClient and the stand-in's socket. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +42,14 @@ public class RealtimeTest {
     public void logInOpensTheSocketAndAuthenticates() {
         String userId = logIn("13800009001");
         assertEquals(userId, AppGlobals.INSTANCE.getUserModel().getUserId());
+    }
+
+    @Test
+    public void pushFromTheStandInShows() {
+        String userId = logIn("13800009003");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        backend.push(userId, "contract", "家族 Ann 邀请你签约", null);
+        Backends.until(() -> ShadowToast.showedToast("家族 Ann 邀请你签约"));
     }
 
     @Test
