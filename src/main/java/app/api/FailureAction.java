@@ -12,9 +12,9 @@ public final class FailureAction extends Lambda implements Function0 {
     public final RtmJoinCallback this$0;
 
     public FailureAction(RtmJoinCallback rtmJoinCallback, String str) {
+        super(0);
         this.this$0 = rtmJoinCallback;
         this.$message = str;
-        super(0);
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class InvokeThenCallback extends Lambda implements Function1 {
     public final Function0 $action;
 
     public InvokeThenCallback(Function0 function0) {
-        this.$action = function0;
         super(1);
+        this.$action = function0;
     }
 
     @Override

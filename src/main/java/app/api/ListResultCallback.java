@@ -17,8 +17,8 @@ public final class ListResultCallback extends Lambda implements Function3 {
     public final Function2 $callback;
 
     public ListResultCallback(Function2 function2) {
-        this.$callback = function2;
         super(3);
+        this.$callback = function2;
     }
 
     public final void onResult(boolean z, @NotNull String str, @Nullable List<String> list) {

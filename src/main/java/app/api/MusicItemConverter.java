@@ -6,13 +6,13 @@ import com.garlerix.model.MusicBean;
  * Stateless mapper from MusicBean to upload params, shared as INSTANCE and passed to
  * ModelMappingKt.toPage.
  */
-public final class MusicItemConverter extends kotlin.jvm.internal.Lambda<MusicModel.MusicUploadParams>
-        implements kotlin.jvm.functions.Function1<MusicBean, MusicModel.MusicUploadParams> {
+public final class MusicItemConverter extends kotlin.jvm.internal.Lambda<MusicDisplay.MusicUploadParams>
+        implements kotlin.jvm.functions.Function1<MusicBean, MusicDisplay.MusicUploadParams> {
     public static final MusicItemConverter INSTANCE = new MusicItemConverter();
 
     @Override
     @org.jetbrains.annotations.NotNull
-    public final MusicModel.MusicUploadParams invoke(@org.jetbrains.annotations.NotNull MusicBean item) {
+    public final MusicDisplay.MusicUploadParams invoke(@org.jetbrains.annotations.NotNull MusicBean item) {
         return ModelMappingKt.toMusic(item);
     }
 

@@ -1,7 +1,7 @@
 package app.api;
 
 /**
- * Wraps a listener so that errors trigger retries. Success passes straight through Ia to the
+ * Wraps a listener so that errors trigger retries. Success passes straight through to the
  * wrapped callback.
  */
 public final class RetryCallback implements ThreadPool.HttpResponse {
@@ -20,7 +20,7 @@ public final class RetryCallback implements ThreadPool.HttpResponse {
     }
 
     @Override
-    public void Ia(@org.jetbrains.annotations.Nullable String content) {
+    public void onSuccess(@org.jetbrains.annotations.Nullable String content) {
         this.callback.onSuccess(content);
     }
 

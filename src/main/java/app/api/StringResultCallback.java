@@ -14,8 +14,8 @@ public final class StringResultCallback extends Lambda implements Function2 {
     public final Function1 $callback;
 
     public StringResultCallback(Function1 function1) {
-        this.$callback = function1;
         super(2);
+        this.$callback = function1;
     }
 
     @Override

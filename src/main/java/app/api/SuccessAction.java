@@ -11,8 +11,8 @@ public final class SuccessAction extends Lambda implements Function0 {
     public final RtmJoinCallback this$0;
 
     public SuccessAction(RtmJoinCallback rtmJoinCallback) {
-        this.this$0 = rtmJoinCallback;
         super(0);
+        this.this$0 = rtmJoinCallback;
     }
 
     @Override

@@ -43,6 +43,10 @@ object ThreadPool {
         return mMainHandler!!
     }
 
+    /** The main-thread handler that ScheduledTask posts each task's follow-up to. */
+    @JvmStatic
+    fun getMainHandlerOf(pool: ThreadPool): Handler? = pool.mainHandler
+
     fun asyncRun(asyncRunnable: AsyncRunnable) {
         executor.execute(ScheduledTask(asyncRunnable))
     }

@@ -34,8 +34,8 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
         builder.append(new Date().toString()).append("\n");
         builder.append(this.stackTraceToString(throwable));
 
-        FileUtils.INSTANCE.writeString(
-                AppConfig.Companion.getBaseDir().getLogDir().toString() + "UncaughtException.txt",
+        FileUtils.INSTANCE.writeText(
+                AppConfig.Companion.getStorage().getLogsPath() + "UncaughtException.txt",
                 builder.toString(),
                 true
         );

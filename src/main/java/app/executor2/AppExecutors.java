@@ -63,6 +63,18 @@ public final class AppExecutors {
         return this.mainThreadExecutor;
     }
 
+    /** The disk executor, under the name the network-bound resources call it by. */
+    @NotNull
+    public final Executor diskIO() {
+        return this.diskExecutor;
+    }
+
+    /** The main-thread executor, under the name the network-bound resources call it by. */
+    @NotNull
+    public final MainExecutor mainThread() {
+        return this.mainThreadExecutor;
+    }
+
     @NotNull
     public final Executor getComputeExecutor() {
         return this.computeExecutor;

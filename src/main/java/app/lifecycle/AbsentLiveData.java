@@ -20,7 +20,7 @@ public final class AbsentLiveData<T> extends LiveData<T> {
         if (AppExecutors.Companion.getInstance().isMainThread()) {
             setValue(null);
         } else {
-            X(null);
+            postValue(null);
         }
     }
 

@@ -1,14 +1,18 @@
 package app.typebinding;
 
+import com.drakeet.multitype.ItemViewBinder;
+import com.drakeet.multitype.ItemViewDelegate;
+import com.drakeet.multitype.OneToManyEndpoint;
+
 import org.jetbrains.annotations.NotNull;
 
 public interface TypeAdapterFactory<T> {
 
   @androidx.annotation.CheckResult
   @NotNull
-  AvatarClickAction<T> createConverterAdapter(@NotNull MomentConverter<T, ?>... converters);
+  OneToManyEndpoint<T> createConverterAdapter(@NotNull ItemViewBinder<T, ?>... converters);
 
   @androidx.annotation.CheckResult
   @NotNull
-  AvatarClickAction<T> createAdapter(@NotNull AdapterDelegate<T, ?>... delegates);
+  OneToManyEndpoint<T> createAdapter(@NotNull ItemViewDelegate<T, ?>... delegates);
 }

@@ -1,5 +1,8 @@
 package app.typebinding;
 
+import com.drakeet.multitype.ItemViewDelegate;
+import com.drakeet.multitype.Linker;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +13,7 @@ public final class TypeBinding<T> {
     @NotNull
     public final Class<? extends T> clazz;
     @NotNull
-    public final AdapterDelegate<T, ?> delegate;
+    public final ItemViewDelegate<T, ?> delegate;
     @NotNull
     public final Linker<T> linker;
 
@@ -31,14 +34,14 @@ public final class TypeBinding<T> {
     /**
      * Returns the value of the {@code delegate} property.
      */
-    public final AdapterDelegate<T, ?> getDelegate() {
+    public final ItemViewDelegate<T, ?> getDelegate() {
         return this.delegate;
     }
 
     /**
      * Creates new instance of {@link TypeBinding}.
      */
-    public TypeBinding(@NotNull Class<? extends T> clazz, @NotNull AdapterDelegate<T, ?> delegate, @NotNull Linker<T> linker) {
+    public TypeBinding(@NotNull Class<? extends T> clazz, @NotNull ItemViewDelegate<T, ?> delegate, @NotNull Linker<T> linker) {
         super();
         this.clazz = clazz;
         this.delegate = delegate;
@@ -49,7 +52,7 @@ public final class TypeBinding<T> {
         return this.clazz;
     }
 
-    public final AdapterDelegate<T, ?> component2() {
+    public final ItemViewDelegate<T, ?> component2() {
         return this.delegate;
     }
 
@@ -61,12 +64,12 @@ public final class TypeBinding<T> {
      * Creates new instance of {@link TypeBinding}.
      */
     @NotNull
-    public final TypeBinding<T> copy(@NotNull Class<? extends T> clazz, @NotNull AdapterDelegate<T, ?> delegate, @NotNull Linker<T> linker) {
+    public final TypeBinding<T> copy(@NotNull Class<? extends T> clazz, @NotNull ItemViewDelegate<T, ?> delegate, @NotNull Linker<T> linker) {
         return new TypeBinding<T>(clazz, delegate, linker);
     }
 
     // Arguments whose bit is set in the mask are taken from the given binding.
-    public static TypeBinding copyWithDefaults(TypeBinding binding, Class clazz, AdapterDelegate delegate, Linker linker, int mask, Object marker) {
+    public static TypeBinding copyWithDefaults(TypeBinding binding, Class clazz, ItemViewDelegate delegate, Linker linker, int mask, Object marker) {
         if ((mask & 1) != 0) {
             clazz = binding.clazz;
         }
@@ -89,7 +92,7 @@ public final class TypeBinding<T> {
     public int hashCode() {
         Class clazz = this.clazz;
         int result = (clazz != null ? clazz.hashCode() : 0) * 31;
-        AdapterDelegate delegate = this.delegate;
+        ItemViewDelegate delegate = this.delegate;
         int combined = (result + (delegate != null ? delegate.hashCode() : 0)) * 31;
         Linker linker = this.linker;
         return combined + (linker != null ? linker.hashCode() : 0);

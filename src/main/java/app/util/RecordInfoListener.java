@@ -23,13 +23,11 @@ public final class RecordInfoListener implements MediaRecorder.OnInfoListener {
                 str = "已经到头了";
                 break;
             case MediaRecorder.MEDIA_RECORDER_INFO_MAX_FILESIZE_REACHED:
-                // Mask 1 leaves the first parameter at its default instead of the null passed
-                // here.
-                VoiceRecorder.setCallback$default(voiceRecorder, null, 1, null);
+                voiceRecorder.setCallback(null);
                 str = "文件到达存储上限";
                 break;
             case MediaRecorder.MEDIA_RECORDER_INFO_UNKNOWN:
-                VoiceRecorder.setCallback$default(voiceRecorder, null, 1, null);
+                voiceRecorder.setCallback(null);
                 str = "录制过程中遇到未知错误";
                 break;
             default:
@@ -37,7 +35,7 @@ public final class RecordInfoListener implements MediaRecorder.OnInfoListener {
                 break;
         }
         // Read after the switch, so it sees whatever callback the branch above left in place.
-        callback = VoiceRecorder.access$getCallback$p(voiceRecorder);
+        callback = voiceRecorder.callback;
         if (callback != null) {
             callback.onError(str);
         }

@@ -18,13 +18,13 @@ public final class VoiceRecorder {
     public java.lang.String pathRecord = "";
     public long startTime;
     public boolean recordIng = false;
-    public app.util.VoiceRecorder.MediaRecordUtilListener callback;
+    public app.util.VoiceRecorder.RecordListener callback;
     
     public VoiceRecorder() {
         super();
     }
     
-    public final boolean getRecordIng() {
+    public final boolean isRecording() {
         return recordIng;
     }
     
@@ -34,7 +34,7 @@ public final class VoiceRecorder {
     
     public final void startRecord(@org.jetbrains.annotations.NotNull()
     Activity activity, @org.jetbrains.annotations.NotNull()
-    app.util.VoiceRecorder.MediaRecordUtilListener mediaRecordUtilListener) {
+    app.util.VoiceRecorder.RecordListener mediaRecordUtilListener) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
         Intrinsics.checkParameterIsNotNull(mediaRecordUtilListener, "mediaRecordUtilListener");
         if (ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != 0) {
@@ -43,7 +43,7 @@ public final class VoiceRecorder {
         }
         // A recording still in progress is abandoned first
         if (mediaRecorder != null) {
-            stopRecord(null);
+            setCallback(null);
         }
         callback = mediaRecordUtilListener;
         File soundDir = new File(activity.getExternalFilesDir(null), "sounds");
@@ -66,7 +66,7 @@ public final class VoiceRecorder {
             mediaRecorder.setMaxDuration(60000);
         }
         if (mediaRecorder != null) {
-            mediaRecorder.setOnInfoListener(new RecorderInfoListener(this));
+            mediaRecorder.setOnInfoListener(new RecordInfoListener(this));
         }
         // 1 = MIC
         if (mediaRecorder != null) {
@@ -109,7 +109,7 @@ public final class VoiceRecorder {
         }
     }
     
-    public final void stopRecord(@org.jetbrains.annotations.Nullable()
+    public final void setCallback(@org.jetbrains.annotations.Nullable()
     java.lang.String abandonMessage) {
         MediaRecorder recorder = mediaRecorder;
         if (recorder != null) {
@@ -136,7 +136,7 @@ public final class VoiceRecorder {
             return;
         }
         if (elapsed <= 3000) {
-            stopRecord("\u8bed\u97f3\u65f6\u957f\u8fc7\u77ed");
+            setCallback("\u8bed\u97f3\u65f6\u957f\u8fc7\u77ed");
             return;
         }
         MediaRecorder recorder = mediaRecorder;
@@ -156,7 +156,7 @@ public final class VoiceRecorder {
         }
     }
     
-    public static abstract interface MediaRecordUtilListener {
+    public static abstract interface RecordListener {
         
         public abstract void onStart();
         

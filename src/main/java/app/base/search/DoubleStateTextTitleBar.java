@@ -34,13 +34,13 @@ public final class DoubleStateTextTitleBar extends TextTitleBar {
       MenuItem2 item;
       switch(state) {
       case 0:
-         item = MenuItemFactory.createItemWithDefaults(MenuItemFactory.INSTANCE, 0, 1, null);
+         item = MenuItemFactory.createCheckableIconItem$default(MenuItemFactory.INSTANCE, 0, 1, null);
          break;
       case 1:
          item = MenuItemFactory.INSTANCE.createCheckedEmptyItem();
          break;
       default:
-         item = MenuItemFactory.createItemWithDefaults(MenuItemFactory.INSTANCE, 0, 1, null);
+         item = MenuItemFactory.createCheckableIconItem$default(MenuItemFactory.INSTANCE, 0, 1, null);
          break;
       }
 

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 @Keep
-public class b_2 {
+public class b {
     @Keep
     public static boolean h;
     @Keep
@@ -30,14 +30,14 @@ public class b_2 {
     public String g = "GET";
 
     @Keep
-    public b_2(Context context) {
+    public b(Context context) {
     }
 
     @Keep
-    public static native b_2 a(@ParamMarker Context context);
+    public static native b a(@ParamMarker Context context);
 
     @Keep
-    public static native String a(b_2 httpRequest);
+    public static native String a(b httpRequest);
 
     @Keep
     private native void a(HttpURLConnection httpURLConnection);
@@ -46,7 +46,7 @@ public class b_2 {
     private native c_2 b();
 
     @Keep
-    public static native c_2 b(b_2 httpRequest);
+    public static native c_2 b(b httpRequest);
 
     @Keep
     public static native void b(@ParamMarker String value);
@@ -55,31 +55,31 @@ public class b_2 {
     private native c_2 c();
 
     @Keep
-    public static native c_2 c(b_2 httpRequest);
+    public static native c_2 c(b httpRequest);
 
     @Keep
-    public static native b_3 d(b_2 httpRequest);
+    public static native b_3 d(b httpRequest);
 
     @Keep
     private native String d();
 
     @Keep
-    public native b_2 a();
+    public native b a();
 
     @Keep
-    public native b_2 a(b_3 listener);
+    public native b a(b_3 listener);
 
     @Keep
-    public native b_2 a(Object body);
+    public native b a(Object body);
 
     @Keep
-    public native b_2 a(@ParamMarker String value);
+    public native b a(@ParamMarker String value);
 
     @Keep
-    public native b_2 a(@ParamMarker String name, @ParamMarker String value);
+    public native b a(@ParamMarker String name, @ParamMarker String value);
 
     @Keep
-    public native b_2 a(Map<String, String> map);
+    public native b a(Map<String, String> map);
 
     @Keep
     public interface b_3 {

@@ -1,0 +1,7 @@
+package network.request;
+
+/**
+ * The body of a Request (its deprecated form beside BodyEntry).
+ */
+public interface AuthenticationFragment {
+}

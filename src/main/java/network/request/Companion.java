@@ -1,0 +1,7 @@
+package network.request;
+
+/**
+ * One header of a Request.
+ */
+public interface Companion {
+}

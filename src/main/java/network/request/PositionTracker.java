@@ -1,0 +1,7 @@
+package network.request;
+
+/**
+ * One parameter of a Request.
+ */
+public interface PositionTracker {
+}

@@ -1,0 +1,7 @@
+package storage.model;
+
+/**
+ * The upload bucket's settings that a ThroughputTracker is bound to.
+ */
+public class BucketConfig {
+}
