@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  *
  * 函数引用，封装 ToastUtil.showCommonToast()
  */
-public final class ToastShower extends FunctionReference implements Function1<String, Unit> {
+public final class ToastShower extends FunctionReference implements Function1 {
     public static final ToastShower INSTANCE = new ToastShower();
 
     public ToastShower() {
@@ -43,9 +43,9 @@ public final class ToastShower extends FunctionReference implements Function1<St
     }
 
     @Override
-    public Unit invoke(@NotNull String message) {
+    public Object invoke(@NotNull Object message) {
         Intrinsics.checkParameterIsNotNull(message, "p1");
-        ToastUtil.showEfficientToast(message);
+        ToastUtil.showEfficientToast((String) message);
         return Unit.INSTANCE;
     }
 }

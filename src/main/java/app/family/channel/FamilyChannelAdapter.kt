@@ -54,6 +54,12 @@ class FamilyChannelAdapter(private val onItemClick: (FamilyModel.FamilyParty) ->
                 holder.label.visibility = View.GONE
             }
         }
-        holder.itemView.setOnTimestampClickListener { onItemClick(item) }
+        @Suppress("UNCHECKED_CAST")
+        holder.itemView.setOnTimestampClickListener(onClickListener = ItemClickAction(this, item) as (View) -> Unit)
+    }
+
+    companion object {
+        @JvmStatic
+        fun getOnItemClick(adapter: FamilyChannelAdapter) = adapter.onItemClick
     }
 }

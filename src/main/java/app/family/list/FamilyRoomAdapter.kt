@@ -6,7 +6,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.api.CommonModel.PagedLoader
+import app.api.MainModel
+import app.api.MainModel.PagedLoader
 import app.api.FamilyModel
 import app.room.dialog.LoadingViewHolder
 import app.util.ToastUtil
@@ -31,11 +32,12 @@ class FamilyRoomAdapter(familyId: String) : RecyclerView.Adapter<RecyclerView.Vi
      */
     private val items: List<FamilyModel.FamilyParty> get() = pager.items
 
-    val pager = PagedLoader(
-        pageSize = 30,
-        loader = RequestChannelsFunction(familyId),
-        onError = { ToastUtil.showPlainToast(it) },
-        onChange = AllItemsChangedHandler(this)
+    @Suppress("UNCHECKED_CAST")
+    val pager = PagedLoader<FamilyModel.FamilyParty>(
+        30,
+        RequestChannelsFunction(familyId) as (Int, Int, (MainModel.Page<FamilyModel.FamilyParty>) -> Unit, (String) -> Unit) -> Unit,
+        AllItemsChangedHandler(this) as (Int, List<FamilyModel.FamilyParty>) -> Unit,
+        { ToastUtil.showPlainToast(it) }
     )
 
     /**

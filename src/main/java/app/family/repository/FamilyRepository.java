@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.api.FamilyModel;
 import app.api.MainModel;
-import app.core.service.repository.PageInfo;
+import app.data.resource.Pagination;
 import app.livedata.LiveDataExtensionsKt;
 
 import kotlin.Metadata;
@@ -30,7 +30,7 @@ import javax.inject.Singleton;
         , d2 = {"Lcom/garlerix/service/repository/family/FamilyRepository;"
         , "", "familyModel", "Lcom/garlerix/model/FamilyModel;", "(Lcom/garlerix/model/FamilyModel;)V", "_errorLiveData"
         , "Landroidx/lifecycle/MutableLiveData;", "", "errorLiveData", "Landroidx/lifecycle/LiveData;", "getErrorLiveData", "()Landroidx/lifecycle/LiveData;", "familyNewsLiveData", ""
-        , "Lcom/garlerix/model/FamilyModel$FamilyInfo;", "getFamilyNewsLiveData", "()Landroidx/lifecycle/MutableLiveData;", "familyRankingLiveData", "getFamilyRankingLiveData", "myFamilyId", "getMyFamilyId", "()Ljava/lang/String;", "myFamilyInfoLiveData", "Lcom/garlerix/model/FamilyModel$FamilyInfoEx;", "getMyFamilyInfoLiveData", "myFamilyMemberLiveData", "Lcom/garlerix/model/MainModel$Page;", "Lcom/garlerix/model/FamilyModel$FamilyMember;", "getMyFamilyMemberLiveData", "myFamilyPartyLiveData", "Lcom/garlerix/model/FamilyModel$FamilyParty;", "getMyFamilyPartyLiveData", "newsPageInfo", "Lcom/garlerix/service/repository/PageInfo;", "rankPageInfo", "loadFamilyNewsList", "userLoadMore", "", "loadFamilyRankingList", "loadMyFamilyDetail", "", "loadMyFamilyInfo", "requestFamilyNewsRemote"
+        , "Lcom/garlerix/model/FamilyModel$FamilyInfo;", "getFamilyNewsLiveData", "()Landroidx/lifecycle/MutableLiveData;", "familyRankingLiveData", "getFamilyRankingLiveData", "myFamilyId", "getMyFamilyId", "()Ljava/lang/String;", "myFamilyInfoLiveData", "Lcom/garlerix/model/FamilyModel$FamilyInfoEx;", "getMyFamilyInfoLiveData", "myFamilyMemberLiveData", "Lcom/garlerix/model/MainModel$Page;", "Lcom/garlerix/model/FamilyModel$FamilyMember;", "getMyFamilyMemberLiveData", "myFamilyPartyLiveData", "Lcom/garlerix/model/FamilyModel$FamilyParty;", "getMyFamilyPartyLiveData", "newsPagination", "Lcom/garlerix/service/repository/Pagination;", "rankPagination", "loadFamilyNewsList", "userLoadMore", "", "loadFamilyRankingList", "loadMyFamilyDetail", "", "loadMyFamilyInfo", "requestFamilyNewsRemote"
         , "requestFamilyRankingRemote", "Companion", "service_release"}
         , k = 1, mv = {1, 1, 16}
 )
@@ -51,8 +51,8 @@ public final class FamilyRepository  {
     public final LiveData<String> errorLiveData;
     public final FamilyModel familyModel;
     public static final int PAGE_SIZE = 15;
-    public PageInfo rankPageInfo;
-    public PageInfo newsPageInfo;
+    public Pagination rankPagination;
+    public Pagination newsPagination;
     public static final FamilyRepository.Companion Companion = new FamilyRepository.Companion((DefaultConstructorMarker)null);
 
     public static LiveData loadFamilyNewsList$default(FamilyRepository repository, boolean userLoadMore, int mask, Object handler) {
@@ -72,7 +72,7 @@ public final class FamilyRepository  {
     }
 
     private final void requestFamilyNewsRemote(final boolean userLoadMore) {
-        this.familyModel.searchFamilies("", FamilyModel.SearchType.CreateTime, this.newsPageInfo.getCurrentPage(), this.newsPageInfo.getPageSize(), (Function1)(new Function1() {
+        this.familyModel.searchFamilies("", FamilyModel.SearchType.CreateTime, this.newsPagination.getCurrentPage(), this.newsPagination.getPageSize(), (Function1)(new Function1() {
             @Override
             public Object invoke(Object arg) {
                 this.invoke((MainModel.Page)arg);
@@ -81,7 +81,7 @@ public final class FamilyRepository  {
 
             public final void invoke(@NotNull MainModel.Page<FamilyModel.FamilyInfo> response) {
                 Intrinsics.checkParameterIsNotNull(response, "response");
-                newsPageInfo = new PageInfo(response.getCurrentPage(), response.getPageCount(), response.getTotalCount(), response.getPageSize());
+                newsPagination = new Pagination(response.getCurrentPage(), response.getPageCount(), response.getTotalCount(), response.getPageSize());
                 List current = getFamilyNewsLiveData().getValue();
                 // Loading more appends the new page to the items already shown.
                 List data = !userLoadMore ? response.getItems() : (current != null ? CollectionsKt.plus((Collection)current, response.getItems()) : response.getItems());
@@ -103,34 +103,16 @@ public final class FamilyRepository  {
     }
 
     private final void requestFamilyRankingRemote(final boolean userLoadMore) {
-        this.familyModel.searchFamilies("", FamilyModel.SearchType.MemberCount, this.rankPageInfo.getCurrentPage(), this.rankPageInfo.getPageSize(), (Function1)(new Function1() {
-            @Override
-            public Object invoke(Object arg) {
-                this.invoke((MainModel.Page)arg);
-                return Unit.INSTANCE;
-            }
+        this.familyModel.searchFamilies("", FamilyModel.SearchType.MemberCount, this.rankPagination.getCurrentPage(), this.rankPagination.getPageSize(),
+                new FamilyRankingSuccess(this, userLoadMore), new FamilyRankingFailure(this));
+    }
 
-            public final void invoke(@NotNull MainModel.Page<FamilyModel.FamilyInfo> response) {
-                Intrinsics.checkParameterIsNotNull(response, "response");
-                rankPageInfo = new PageInfo(response.getCurrentPage(), response.getPageCount(), response.getTotalCount(), response.getPageSize());
-                List current = getFamilyRankingLiveData().getValue();
-                // Loading more appends the new page to the items already shown.
-                List data = !userLoadMore ? response.getItems() : (current != null ? CollectionsKt.plus((Collection)current, response.getItems()) : response.getItems());
-                getFamilyRankingLiveData().postValue(data);
-            }
-        }), (Function1)(new Function1() {
-            @Override
-            public Object invoke(Object arg) {
-                this.invoke((String)arg);
-                return Unit.INSTANCE;
-            }
+    static final MutableLiveData<String> getMutableErrorLiveData(FamilyRepository repository) {
+        return repository._errorLiveData;
+    }
 
-            public final void invoke(@NotNull String it) {
-                Intrinsics.checkParameterIsNotNull(it, "it");
-                Log.i("FamilyRepository", "loadFamilyRankingList failure " + it);
-                _errorLiveData.postValue(it);
-            }
-        }));
+    static final void setRankPageInfo(FamilyRepository repository, Pagination pageInfo) {
+        repository.rankPagination = pageInfo;
     }
 
     @NotNull
@@ -260,10 +242,10 @@ public final class FamilyRepository  {
     public final LiveData<List<FamilyModel.FamilyInfo>> loadFamilyNewsList(final boolean userLoadMore) {
         Log.i("FamilyRepository", "loadFamilyNewsList userLoadMore " + userLoadMore);
         if (!userLoadMore) {
-            this.newsPageInfo = new PageInfo(0, 0, 0, 15, 7, (DefaultConstructorMarker)null);
+            this.newsPagination = new Pagination(0, 0, 0, 15, 7, (DefaultConstructorMarker)null);
             this.requestFamilyNewsRemote(userLoadMore);
-        } else if (this.newsPageInfo.getCurrentPage() < this.newsPageInfo.getPageCount()) {
-            this.newsPageInfo.setCurrentPage(this.newsPageInfo.getCurrentPage() + 1);
+        } else if (this.newsPagination.getCurrentPage() < this.newsPagination.getPageCount()) {
+            this.newsPagination.setCurrentPage(this.newsPagination.getCurrentPage() + 1);
             this.requestFamilyNewsRemote(userLoadMore);
         } else {
             Log.i("FamilyRepository", "loadMoreFamilyNewsList no more data");
@@ -276,10 +258,10 @@ public final class FamilyRepository  {
     public final LiveData<List<FamilyModel.FamilyInfo>> loadFamilyRankingList(final boolean userLoadMore) {
         Log.i("FamilyRepository", "loadFamilyRankingList userLoadMore " + userLoadMore);
         if (!userLoadMore) {
-            this.rankPageInfo = new PageInfo(0, 0, 0, 15, 7, (DefaultConstructorMarker)null);
+            this.rankPagination = new Pagination(0, 0, 0, 15, 7, (DefaultConstructorMarker)null);
             this.requestFamilyRankingRemote(userLoadMore);
-        } else if (this.rankPageInfo.getCurrentPage() < this.rankPageInfo.getPageCount()) {
-            this.rankPageInfo.setCurrentPage(this.rankPageInfo.getCurrentPage() + 1);
+        } else if (this.rankPagination.getCurrentPage() < this.rankPagination.getPageCount()) {
+            this.rankPagination.setCurrentPage(this.rankPagination.getCurrentPage() + 1);
             this.requestFamilyRankingRemote(userLoadMore);
         } else {
             Log.i("FamilyRepository", "loadMoreFamilyRankingList no more data");
@@ -311,8 +293,8 @@ public final class FamilyRepository  {
         this.familyNewsLiveData = new MutableLiveData();
         this._errorLiveData = new MutableLiveData();
         this.errorLiveData = (LiveData)this._errorLiveData;
-        this.rankPageInfo = new PageInfo(0, 0, 0, 15, 7, (DefaultConstructorMarker)null);
-        this.newsPageInfo = new PageInfo(0, 0, 0, 15, 7, (DefaultConstructorMarker)null);
+        this.rankPagination = new Pagination(0, 0, 0, 15, 7, (DefaultConstructorMarker)null);
+        this.newsPagination = new Pagination(0, 0, 0, 15, 7, (DefaultConstructorMarker)null);
     }
 
     public static final class Companion {

@@ -15,7 +15,8 @@ import app.api.AppGlobals;
 import app.base.BaseDialogFragment;
 import app.base.search.TextTitleBar;
 import app.bootstrap.LifecycleExtKt;
-import com.zendelio.selector.PictureSelectorListener;
+import app.cinema.item.CommonToastReference;
+import app.picker.PickResultListener;
 import app.upload.FileUploader;
 import app.util.ToastUtil;
 
@@ -35,7 +36,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @Metadata(bv = {1, 0, 3}, d1 = {"\u0000@\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0000\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010 \n\u0002\b\u0002\u0018\u0000 \u00152\u00020\u00012\u00020\u0002:\u0001\u0015B\u0005¢\u0006\u0002\u0010\u0003J\b\u0010\u0006\u001a\u00020\u0007H\u0002J\b\u0010\b\u001a\u00020\u0007H\u0016J&\u0010\t\u001a\u0004\u0018\u00010\n2\u0006\u0010\u000b\u001a\u00020\f2\b\u0010\r\u001a\u0004\u0018\u00010\u000e2\b\u0010\u000f\u001a\u0004\u0018\u00010\u0010H\u0016J\b\u0010\u0011\u001a\u00020\u0007H\u0016J\u0016\u0010\u0012\u001a\u00020\u00072\f\u0010\u0013\u001a\b\u0012\u0004\u0012\u00020\u00050\u0014H\u0016R\u0010\u0010\u0004\u001a\u0004\u0018\u00010\u0005X\u0082\u000e¢\u0006\u0002\n\u0000¨\u0006\u0016"}, d2 = {"Lcom/example/gamevoice/home/family/FamilyCreateDialog;", "Lcom/example/gamevoice/app/BaseDialogFragment;", "Lcom/zendelio/selector/PictureSelectorListener;", "()V", "iconUrl", "", "createFamily", "", "initListener", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "savedInstanceState", "Landroid/os/Bundle;", "onPictureCancel", "onPicturesSelected", "files", "", "Companion", "app_release"}, k = 1, mv = {1, 1, 16})
-public final class FamilyCreateDialog extends BaseDialogFragment implements PictureSelectorListener {
+public final class FamilyCreateDialog extends BaseDialogFragment implements PickResultListener {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public HashMap _$_findViewCache;
     public String iconUrl;
@@ -78,14 +79,14 @@ public final class FamilyCreateDialog extends BaseDialogFragment implements Pict
     }
 
     @Override
-    public void onPictureCancel() {
+    public void onCancelled() {
     }
 
     @Override
-    public void onPicturesSelected(@NotNull List<String> list) {
+    public void onImagesSelected(@NotNull List<String> list) {
         Intrinsics.checkParameterIsNotNull(list, "files");
         if (!list.isEmpty()) {
-            FileUploader.uploadFamily$default(FileUploader.INSTANCE, new File(kotlin.collections.CollectionsKt.first(list)), null, LifecycleExtKt.weakFunction2(this, FamilyIconLoader.INSTANCE), CommonToastReference.INSTANCE, 2, null);
+            FileUploader.uploadFamily$default(FileUploader.INSTANCE, new File(kotlin.collections.CollectionsKt.first(list)), null, LifecycleExtKt.weakAction1(this, FamilyIconLoader.INSTANCE), CommonToastReference.INSTANCE, 2, null);
         }
     }
 

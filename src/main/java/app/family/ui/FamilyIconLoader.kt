@@ -17,6 +17,6 @@ object FamilyIconLoader : (FamilyCreateDialog, String) -> Unit {
         // Stores the URL on the dialog before showing the image.
         dialog.iconUrl = fileUrl
 
-        GlideUtils.shopImageOfGlide(dialog.context, fileUrl, dialog.findViewById<RoundImageView>(R.id.family_icon))
+        GlideUtils.shopImageOfGlide(dialog.context, fileUrl, dialog.`_$_findCachedViewById`(R.id.family_icon) as RoundImageView)
     }
 }

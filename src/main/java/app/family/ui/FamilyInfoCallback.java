@@ -20,7 +20,7 @@ public final class FamilyInfoCallback extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(it, "it");
         ((FamilyInfoAdapter) this.adapter).getFamilyData().setFamilyName(it.getName());
         ((FamilyInfoAdapter) this.adapter).getFamilyData().setManifesto(it.getDeclaration());
-        FamilyInfo familyInfo = ((FamilyInfoAdapter) this.adapter).getFamilyData();
+        FamilyData familyInfo = ((FamilyInfoAdapter) this.adapter).getFamilyData();
         String announcement = it.getAnnouncement();
         if (announcement == null) {
             // A null announcement is stored as empty text.

@@ -287,7 +287,7 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
    }
 
    private final void showFamilyDialog() {
-      FamilyCreateDialog.Companion companion = FamilyCreateDialog.companion;
+      FamilyCreateDialog.Companion companion = FamilyCreateDialog.Companion;
       FragmentManager fragmentManager = this.getChildFragmentManager();
       Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "childFragmentManager");
       companion.show(fragmentManager);
@@ -300,7 +300,7 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
          previousDialog.dismiss();
       }
 
-      ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.companion;
+      ConfirmDialogFragment.Companion companion = ConfirmDialogFragment.Companion;
       String tips = this.getString(R.string.before_identify_verify_family_apply_sign_tips);
       Intrinsics.checkExpressionValueIsNotNull(tips, "getString(R.string.befor…y_family_apply_sign_tips)");
       String confirmText = this.getString(R.string.identity_verify);
@@ -459,19 +459,19 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
    /**
     * Static accessors for the observer classes in this package.
     */
-   public static final FamilyManagementViewModel access$getViewModel$p(FamilyManageFragment $this) {
+   public static final FamilyManagementViewModel getFamilyViewModel(FamilyManageFragment $this) {
       return $this.getViewModel();
    }
 
-   public static final boolean access$getHasFamily$p(FamilyManageFragment $this) {
+   public static final boolean getHasFamily(FamilyManageFragment $this) {
       return $this.hasFamily;
    }
 
-   public static final void access$setHasFamily$p(FamilyManageFragment $this, boolean hasFamily) {
+   public static final void setHasFamily(FamilyManageFragment $this, boolean hasFamily) {
       $this.hasFamily = hasFamily;
    }
 
-   public static final void access$updateToolbar(FamilyManageFragment $this, FamilyModel.FamilyRole role) {
+   public static final void updateToolbarFor(FamilyManageFragment $this, FamilyModel.FamilyRole role) {
       $this.updateToolbar(role);
    }
 
@@ -489,7 +489,6 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
 
    }
 
-   @Override
    public View _$_findCachedViewById(int id) {
       // The cache is created lazily. Before the view exists, null is returned and nothing is
       // cached.

@@ -23,7 +23,7 @@ import app.main.Tab3ClickListener;
 import app.main.UnreadPointObserver;
 import app.main.VisibilityCallback;
 import app.match.dialog.MatchChannelDialog;
-import app.mine.gamecard.MyselfFragment;
+import app.main.OpenFamilyAction;
 import app.util.ToastUtil;
 
 import com.example.gamevoice.R;
@@ -185,11 +185,9 @@ public final class MainActivity extends BaseActivity {
     }
 
     /** Redraws the mine page (ViewPager2 tags page 3 "f3") with the user's current info. */
+    /** The family card of the mine tab: opens the family area. */
     public final void refreshMineInfo() {
-        Fragment fragment = getSupportFragmentManager().findFragmentByTag("f3");
-        if (fragment instanceof MyselfFragment) {
-            fragment.onHiddenChanged(false);
-        }
+        new OpenFamilyAction(this).invoke();
     }
 
     /** A chat message came in: the conversation list reloads. */

@@ -1,0 +1,24 @@
+package app.family.ui;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+/**
+ * The back key closes the create-family dialog.
+ */
+public final class BackKeyDismissListener2 implements DialogInterface.OnKeyListener {
+    public final FamilyCreateDialog dialog;
+
+    public BackKeyDismissListener2(FamilyCreateDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
+            this.dialog.dismiss();
+            return true;
+        }
+        return false;
+    }
+}
