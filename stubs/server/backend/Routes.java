@@ -487,6 +487,13 @@ final class Routes {
         return c;
     }
 
+    /** A server time as text: the server writes its own zone, GMT+8, which the app reads back. */
+    static String chinaTime(long at) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        format.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8:00"));
+        return format.format(at);
+    }
+
     /** A page of my followings (or followers); bothStatus 2 = we follow each other, 1 = one way. */
     static Object follows(Store st, Req r, boolean followings) {
         Store.User me = r.user();
@@ -498,7 +505,7 @@ final class Routes {
             long at = followings ? me.followedAt.getOrDefault(id, 0L) : u.followedAt.getOrDefault(me.userId, 0L);
             out.add(map("followedUserId", followings ? id : me.userId, "followingUserId", followings ? me.userId : id,
                     "bothStatus", me.following.contains(id) && me.followers.contains(id) ? 2 : 1, "nickname", u.nickname,
-                    "gender", u.gender, "avatarUrl", u.avatarUrl, "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(at)));
+                    "gender", u.gender, "avatarUrl", u.avatarUrl, "createTime", chinaTime(at)));
         }
         return page(out, r.current(), r.i("size", 20));
     }

@@ -558,6 +558,7 @@ public final class UserModel {
         newUser = false;
         roomInfo = null;
         AppGlobals.INSTANCE.getConnection().disconnect();
+        AppGlobals.INSTANCE.getMessageClient().logout(IgnoreFlagCallback.INSTANCE);
         Persistent.Companion.setUserToken(null);
         Persistent.Companion.setUserId(null);
     }

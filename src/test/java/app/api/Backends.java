@@ -8,8 +8,22 @@ import android.os.Looper;
 
 import backend.Backend;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmClientListener;
+import io.agora.rtm.RtmMessage;
+
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.lang.ref.WeakReference;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -65,7 +79,67 @@ public final class Backends {
 
     public static void logIn(String mobile) {
         UserModel users = AppGlobals.INSTANCE.getUserModel();
+        AppGlobals.INSTANCE.getMessageClient().logout((success, message) -> Unit.INSTANCE); // the last session's RTM client leaves the bus
         call(result -> users.requestVerificationCode(mobile, false, result));
         assertEquals("true", call(result -> users.loginByMobile(mobile, backend.smsCode(mobile), result))[0]);
+    }
+
+    /** Another user's own client: logs mobile in at the stand-in over HTTP, names them, and returns {userId, token}. */
+    public static String[] otherUser(String mobile, String nickname) {
+        post(null, "rest/send_sms", "mobile", mobile);
+        JsonObject login = post(null, "rest/login", "loginType", "MOBILE", "mobile", mobile, "code", backend.smsCode(mobile)).getAsJsonObject();
+        String token = login.get("token").getAsString();
+        post(token, "rest/user/edit", "nickname", nickname);
+        return new String[] {login.getAsJsonObject("user").get("userId").getAsString(), token};
+    }
+
+    /** A request of another user's client to the stand-in (fields as name, value pairs); returns the answer's data. */
+    public static JsonElement post(String token, String path, Object... fields) {
+        JsonObject body = new JsonObject();
+        for (int i = 0; i < fields.length; i += 2) {
+            body.add((String) fields[i], new Gson().toJsonTree(fields[i + 1]));
+        }
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(backend.baseUrl + path).openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            if (token != null) {
+                http.setRequestProperty(Backend.TOKEN_HEADER, token);
+            }
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            JsonObject answer = JsonParser.parseString(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            assertEquals(answer.toString(), Backend.SUCCESS, answer.get("code").getAsInt());
+            return answer.get("data");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Another user's RTM client on the stand-in bus, logged in as userId. */
+    public static RtmClient rtm(String userId) {
+        try {
+            RtmClient client = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "", new RtmClientListener() {
+                @Override public void onConnectionStateChanged(int state, int reason) { }
+                @Override public void onMessageReceived(RtmMessage message, String peerId) { }
+                @Override public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) { }
+                @Override public void onTokenExpired() { }
+            });
+            client.login(null, userId, null);
+            return client;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A private chat text from another user's RTM client to peerId, in the app's "/chat/{...}" form. */
+    public static void chat(RtmClient from, String peerId, String text) {
+        JsonObject payload = new JsonObject();
+        payload.addProperty("content", text);
+        RtmMessage message = from.createMessage();
+        message.setText("/chat/" + payload);
+        from.sendMessageToPeer(peerId, message, null, null);
     }
 }

@@ -10,6 +10,7 @@ import app.bootstrap.AccountEventHandler;
 import app.bootstrap.ActivityLifecycleTracker;
 import app.bootstrap.AppContextProvider;
 import app.bootstrap.HuaweiObsConfigProvider;
+import app.bootstrap.MainEventRouter;
 import app.bootstrap.ObsConfigProvider;
 import app.bootstrap.ThrowableReporter;
 import app.bootstrap.UserSessionInitializer;
@@ -41,6 +42,7 @@ public class BaseApplication extends Application {
         UserModel userModel = AppGlobals.INSTANCE.getUserModel();
         userModel.setLoginServiceListener(new AccountEventHandler(this));
         userModel.setLoginListener(new UserSessionInitializer(this));
+        AppGlobals.INSTANCE.getEmojiModel().setMessageListener(MainEventRouter.companion.getInstance());
         FileUploader.INSTANCE.setArgsGetter(HuaweiObsConfigProvider.INSTANCE);
         VideoUploader.INSTANCE.setArgsGetter(ObsConfigProvider.INSTANCE);
     }

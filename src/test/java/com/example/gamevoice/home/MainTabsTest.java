@@ -11,10 +11,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppGlobals;
 import app.api.Backends;
-import app.database.DatabaseProxy;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.Screens;
+
+import io.agora.rtm.RtmClient;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -90,18 +91,21 @@ public class MainTabsTest {
     }
 
     @Test
-    public void messagesTabShowsAConversationWithItsUnreadCountAndLightsTheDot() {
-        Backends.logIn("13800000013");
-        String sender = AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId();
+    public void messagesTabShowsAConversationReceivedOverRtmWithItsUnreadCountAndLightsTheDot() {
+        String sender = Backends.otherUser("13800000013", "Sender13")[0];
         Backends.logIn("13800000014");
-        DatabaseProxy.INSTANCE.onMessageReceived(sender, "see you in the room", null);
-        Backends.until(() -> DatabaseProxy.INSTANCE.getChatInfoDao().getChatInfo(sender) != null);
-        DatabaseProxy.INSTANCE.onMessageReceived(sender, "are you there", null);
-        Backends.until(() -> DatabaseProxy.INSTANCE.getChatInfoDao().getChatInfo(sender).getUnReadNum() == 2);
+        String me = AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId();
         Activity activity = main(R.id.main_tab_message);
+        shows(activity, "暂无消息");
+        RtmClient peer = Backends.rtm(sender);
+        Backends.chat(peer, me, "see you in the room");
+        Backends.chat(peer, me, "are you there");
         shows(activity, "are you there");
-        shows(activity, "2");
+        shows(activity, "Sender13");
+        Backends.until(() -> Screens.texts(activity).contains("2")); // the row's unread badge
         assertEquals(View.VISIBLE, activity.findViewById(R.id.main_message_unread_point).getVisibility());
+        assertTrue(Screens.texts(activity).stream().noneMatch(t -> t.startsWith("1970") || t.equals("暂无消息")));
+        peer.logout(null);
     }
 
     @Test
