@@ -189,7 +189,9 @@ final class Routes {
             Store.User u = id == null || id.isEmpty() ? me : st.users.get(id);
             if (u == null) throw new Backend.Fail(ERROR, "用户不存在");
             Store.Channel c = u.channelId == null ? null : st.channels.get(u.channelId);
-            return map("user", userBean(u), "following", me.following.contains(u.userId) ? 1 : 0, "blacklistStatus", 0,
+            Map<String, Object> user = userBean(u);
+            if (me.remarks.containsKey(u.userId)) user.put("alias", me.remarks.get(u.userId)); // the name I gave them
+            return map("user", user, "following", me.following.contains(u.userId) ? 1 : 0, "blacklistStatus", me.blacklist.contains(u.userId) ? 1 : 0,
                     "currentLocation", c == null ? null : map("channelId", c.channelId, "channelName", c.name, "lockedStatus", c.pwd.isEmpty() ? 0 : 1),
                     "levelInfo", levelInfo(u), "userInChannel", c == null ? null : channelUser(c, u),
                     "medalList", List.of(), "gameCardList", List.of(), "family", null, "syviNexInfo", null, "other", map("isPlaymate", 0));
@@ -229,8 +231,6 @@ final class Routes {
             Store.User me = r.user(), u = st.users.get(r.need("targetId", "用户不存在"));
             return map("showBackFollow", u != null && u.following.contains(me.userId) && !me.following.contains(u.userId) ? 1 : 0);
         });
-        // The stand-in keeps no system, family or order notices.
-        t.put("rest/msg/user/message", r -> { r.user(); return map("messages", page(List.of(), r.current(), r.i("size", 20))); });
         // --- hall: channels ---
         t.put("rest/channel/list", r -> {
             r.user();
@@ -465,6 +465,7 @@ final class Routes {
             }
             return out;
         });
+        MessageRoutes.add(t, st);
         return t;
     }
 
@@ -475,7 +476,7 @@ final class Routes {
         return map("token", token, "rtmToken", st.newToken(), "isNewUser", lacking, "user", userBean(u));
     }
 
-    static Object userBean(Store.User u) {
+    static Map<String, Object> userBean(Store.User u) {
         return map("userId", u.userId, "accountId", u.accountId, "adminFlag", 0, "alias", u.alias, "avatarUrl", u.avatarUrl,
                 "birthday", u.birthday, "coverUrl", u.coverUrl, "followers", u.followers.size(), "following", u.following.size(),
                 "gender", u.gender, "nickname", u.nickname, "signature", u.signature);

@@ -24,6 +24,8 @@ public final class Store {
         final Set<String> following = new LinkedHashSet<>(), followers = new LinkedHashSet<>();
         final Map<String, Long> followedAt = new HashMap<>(); // when this user followed each of following
         final Map<Integer, Long> received = new LinkedHashMap<>(); // gift id -> how many received
+        final Set<String> blacklist = new LinkedHashSet<>(); // users whose private messages this user refuses
+        final Map<String, String> remarks = new HashMap<>(); // the names this user gave others
     }
 
     static final class Channel {
@@ -80,6 +82,8 @@ public final class Store {
     final Map<String, Channel> channels = new LinkedHashMap<>();
     final List<Moment> moments = new ArrayList<>();
     final List<Interaction> interactions = new ArrayList<>();
+    final List<MessageRoutes.Notice> notices = new ArrayList<>();
+    final Map<String, List<Message>> privateMessages = new HashMap<>(); // reported private messages by receiver
     Sockets sockets;
     private final SecureRandom random = new SecureRandom();
     private long nextId = 10001;

@@ -684,6 +684,19 @@ public final class ChannelApi extends BaseApi {
         request(getApi().loadPrivateOtherInfo(headers(), new RequestParams().put("targetId", targetId)), onSuccess, onError);
     }
 
+    /** rest/user/user_condition: whether the user may send content to targetId; answers the limits and the content as it may be sent, with its warning. */
+    public final void loadUserCondition(@NotNull String targetId, @NotNull String content, @NotNull Function1<? super com.garlerix.model.UserPermissionBean, Unit> onSuccess,
+                                        @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadUserCondition(headers(), new RequestParams().put("targetId", targetId).put("content", content)), onSuccess, onError);
+    }
+
+    /** rest/msg/private/report: a private message sent to targetId (content as sent, the text typed, its warning), cached when the peer was offline. */
+    public final void reportMessage(@NotNull String targetId, @NotNull String content, @Nullable String text, @Nullable String warning, boolean responding,
+                                    boolean cached, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().reportPrivateMessage(headers(), new RequestParams().put("targetId", targetId).put("content", content).put("text", text)
+                .put("warning", warning).put("responding", responding ? 1 : 0).put("cached", cached ? 1 : 0)), result);
+    }
+
     // ---- room (RoomModel) ----
 
     /** rest/channel/join: channelId and pwd (for a locked room); answers the channel, the user's member entry, seats, RTC token. */

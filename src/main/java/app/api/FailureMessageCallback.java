@@ -14,8 +14,8 @@ public final class FailureMessageCallback extends Lambda implements Function1 {
     public final Function2 $callback;
 
     public FailureMessageCallback(Function2 function2) {
-        this.$callback = function2;
         super(1);
+        this.$callback = function2;
     }
 
     public final void onMessage(@NotNull String str) {

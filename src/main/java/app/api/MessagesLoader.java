@@ -17,7 +17,7 @@ public final class MessagesLoader extends Lambda implements Function1 {
    public final void forwardMessages(@NotNull LoadMessagesResponse it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
       // Whatever mapList does with an empty list is what onResult receives.
-      this.onResult.invoke(ModelMappingKt.mapList(it.getMessages(), SystemMessageMapper.INSTANCE));
+      this.onResult.invoke(ModelMappingKt.toList(it.getMessages(), SystemMessageMapper.INSTANCE));
    }
 
    @Override

@@ -384,6 +384,12 @@ public final class ModelMappingKt {
       return new Banner2(title, imgUrl, linkType, $this$toBanner.getBarnerLinkValue());
    }
 
+   /** The records of a page, each mapped by transform; the paging fields are dropped (MessagesLoader, MessagesLoadMapper). */
+   @NotNull
+   public static final <T, R> List<R> toList(@NotNull PageBean<T> $this$toList, @NotNull Function1<? super T, ? extends R> transform) {
+      return CollectionsKt.map($this$toList.getRecords(), transform);
+   }
+
    @NotNull
    public static final <T, R> Page<R> toPage(@NotNull PageBean<T> $this$toPage, @NotNull Function1<? super T, ? extends R> transform) {
       Intrinsics.checkParameterIsNotNull($this$toPage, "$this$localized");

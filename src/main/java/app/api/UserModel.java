@@ -1731,16 +1731,22 @@ public final class UserModel {
     }
 
     /**
-     * A private chat text to account over the message client. The send result maps to a
-     * FollowResultCode (RTM peer errors: 3 unreachable, 4 cached by the server, 6 invalid user id).
+     * A private chat text to account: rest/user/user_condition says whether it may be sent and in
+     * which form (UserPermissionCallback; a refusal answers IsLimited with the server's text), then
+     * SendMessageAction sends it over the message client and reports it (JoinResultHandler).
      */
-    public final void sendPrivateMessage(@NotNull String account, @NotNull String text, boolean hasSensitiveWord,
+    public final void sendPrivateMessage(@NotNull String account, @NotNull String text, boolean isResponding,
                                          @NotNull Function2<? super FollowResultCode, ? super String, Unit> result) {
-        AppGlobals.INSTANCE.getMessageModel().send(account, text, null, (success, code) -> {
-            FollowResultCode resultCode = success ? FollowResultCode.Success : code == 3 ? FollowResultCode.Unreachable
-                    : code == 4 ? FollowResultCode.CachedByServer : code == 6 ? FollowResultCode.InvalidUserId : FollowResultCode.Failure;
-            return result.invoke(resultCode, null);
-        });
+        AppGlobals.INSTANCE.getService().loadUserCondition(account, text,
+                new UserPermissionCallback(this, new DualResultDispatcher(result, new SendMessageAction(account, result, text, isResponding))),
+                message -> result.invoke(FollowResultCode.Failure, message));
+    }
+
+    /** Whether the server limits how many private messages the user may send (user_condition). */
+    private boolean sendMsgLimit;
+
+    public static final void setSendMsgLimit(@NotNull UserModel model, boolean sendMsgLimit) {
+        model.sendMsgLimit = sendMsgLimit;
     }
 
     /** The room the user last entered (RoomModel's join), read for the give-away page's sign. */

@@ -151,11 +151,17 @@ public final class DatabaseProxy {
 
     private final void insertData(String owner, ChatInfo chatInfo, String content, String warn) {
         Log.i(myTag, "insertData " + owner);
-        // A row stored while the sender's profile was being fetched keeps its unread count.
+        // A row stored while the sender's profile was being fetched keeps its unread count, and its
+        // text and time when it holds a later message (the fetches may answer out of order).
         ChatInfo stored = getChatInfoDao().getChatInfo(chatInfo.getAccount());
         chatInfo.setUnReadNum((stored != null ? stored.getUnReadNum() : chatInfo.getUnReadNum()) + 1);
         chatInfo.setContent(content);
-        getChatInfoDao().insertChatInfo(chatInfo);
+        if (stored != null && stored.getTime() > chatInfo.getTime()) {
+            stored.setUnReadNum(chatInfo.getUnReadNum());
+            getChatInfoDao().insertChatInfo(stored);
+        } else {
+            getChatInfoDao().insertChatInfo(chatInfo);
+        }
         Message2 message = new Message2();
         message.setAccount(chatInfo.getAccount());
         message.setTime(chatInfo.getTime());

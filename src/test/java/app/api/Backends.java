@@ -23,6 +23,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.lang.ref.WeakReference;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -118,12 +119,12 @@ public final class Backends {
         }
     }
 
-    /** Another user's RTM client on the stand-in bus, logged in as userId. */
-    public static RtmClient rtm(String userId) {
+    /** Another user's RTM client on the stand-in bus, logged in as userId; the peer messages it receives go to inbox. */
+    public static RtmClient rtm(String userId, List<String> inbox) {
         try {
             RtmClient client = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "", new RtmClientListener() {
                 @Override public void onConnectionStateChanged(int state, int reason) { }
-                @Override public void onMessageReceived(RtmMessage message, String peerId) { }
+                @Override public void onMessageReceived(RtmMessage message, String peerId) { inbox.add(peerId + ":" + message.getText()); }
                 @Override public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) { }
                 @Override public void onTokenExpired() { }
             });

@@ -1,6 +1,5 @@
 package app.chat.dialog;
 
-import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -34,6 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
 
 /**
  * Dialog listing chats. The selected chat opens as a child fragment in item_fragment_layout, and

@@ -5,22 +5,23 @@ import androidx.lifecycle.Observer;
 import app.chat.message.Message2;
 
 import java.util.List;
+import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
 
 public final class ChatMessagesObserver<T> implements Observer<List<Message2>> {
-    public final PrivateChatFragment fragment;
+    public final RoomPrivateChatFragment fragment;
 
     @Override
     public void onChanged(List<Message2> list) {
         // A null list is ignored. Otherwise the list replaces the adapter data and the view jumps
         // to the last message.
         if (list != null) {
-            PrivateChatFragment.access$getAdapter$p(fragment).setData(list);
-            PrivateChatFragment.access$getListView$p(fragment)
-                    .scrollToPosition(PrivateChatFragment.access$getAdapter$p(fragment).getItemCount() - 1);
+            RoomPrivateChatFragment.getAdapter(fragment).update(list);
+            RoomPrivateChatFragment.getListView(fragment)
+                    .scrollToPosition(RoomPrivateChatFragment.getAdapter(fragment).getItemCount() - 1);
         }
     }
 
-    public ChatMessagesObserver(PrivateChatFragment fragment) {
+    public ChatMessagesObserver(RoomPrivateChatFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -8,9 +8,10 @@ import app.emoji.ui.EmojiFragment;
 import app.ui.span.SpanTextBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
 
 public final class EmojiInputListener implements EmojiFragment.EmojiSelectionListener {
-    public final PrivateChatFragment fragment;
+    public final RoomPrivateChatFragment fragment;
 
     @Override
     public final void onEmojiSelected(String name, String text) {
@@ -18,22 +19,22 @@ public final class EmojiInputListener implements EmojiFragment.EmojiSelectionLis
         // does.
         if (Intrinsics.areEqual(name, "del")) {
             KeyEvent deleteEvent = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
-            PrivateChatFragment.access$getInputEdit$p(fragment).dispatchKeyEvent(deleteEvent);
+            RoomPrivateChatFragment.getInputEdit(fragment).dispatchKeyEvent(deleteEvent);
         } else {
             // The insert goes at the selection start. The whole text is then rebuilt from its
             // plain string and re-spanned.
-            int cursorPosition = PrivateChatFragment.access$getInputEdit$p(fragment).getSelectionStart();
-            StringBuilder builder = new StringBuilder(PrivateChatFragment.access$getInputEdit$p(fragment).getText().toString());
+            int cursorPosition = RoomPrivateChatFragment.getInputEdit(fragment).getSelectionStart();
+            StringBuilder builder = new StringBuilder(RoomPrivateChatFragment.getInputEdit(fragment).getText().toString());
             builder.insert(cursorPosition, text);
 
-            EditText inputEdit = PrivateChatFragment.access$getInputEdit$p(fragment);
+            EditText inputEdit = RoomPrivateChatFragment.getInputEdit(fragment);
             Context context = fragment.requireContext();
-            inputEdit.setText(SpanTextBuilder.buildEmotionSpans(
+            inputEdit.setText(SpanTextBuilder.getEmotionContent(
                     context,
-                    PrivateChatFragment.access$getInputEdit$p(fragment),
+                    RoomPrivateChatFragment.getInputEdit(fragment),
                     builder.toString()));
 
-            EditText editAfter = PrivateChatFragment.access$getInputEdit$p(fragment);
+            EditText editAfter = RoomPrivateChatFragment.getInputEdit(fragment);
             // A null text throws here, after the field has already been updated.
             if (text == null) {
                 Intrinsics.throwNpe();
@@ -45,7 +46,7 @@ public final class EmojiInputListener implements EmojiFragment.EmojiSelectionLis
         }
     }
 
-    public EmojiInputListener(PrivateChatFragment fragment) {
+    public EmojiInputListener(RoomPrivateChatFragment fragment) {
         this.fragment = fragment;
     }
 }

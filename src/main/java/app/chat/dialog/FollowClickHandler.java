@@ -9,14 +9,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.Nullable;
+import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
 
 /**
  * Click handler for the follow target.
  */
 public final class FollowClickHandler extends Lambda implements Function1 {
-    public final PrivateChatFragment this$0;
+    public final RoomPrivateChatFragment this$0;
 
-    public FollowClickHandler(PrivateChatFragment $outer) {
+    public FollowClickHandler(RoomPrivateChatFragment $outer) {
         super(1);
         this.this$0 = $outer;
     }
@@ -26,8 +27,8 @@ public final class FollowClickHandler extends Lambda implements Function1 {
      * the target clickable again.
      */
     public final void onClick(@Nullable View it) {
-        PrivateChatFragment.getFollowTarget(this.this$0).setClickable(false);
-        AppGlobals.INSTANCE.getUserModel().follow(PrivateChatFragment.getOid(this.this$0), new ResultCallback2(this), new FollowErrorHandler(this));
+        RoomPrivateChatFragment.getFollowTarget(this.this$0).setClickable(false);
+        AppGlobals.INSTANCE.getUserModel().follow(RoomPrivateChatFragment.getOid(this.this$0), new ResultCallback2(this), new FollowErrorHandler(this));
     }
 
     @Override

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
+import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
 
 /**
  * Error path of a follow request.
@@ -26,7 +27,7 @@ public final class FollowErrorHandler extends Lambda implements Function1 {
      */
     public final void onFailure(@NotNull String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        PrivateChatFragment.getFollowTarget(this.this$0.this$0).setClickable(true);
+        RoomPrivateChatFragment.getFollowTarget(this.this$0.this$0).setClickable(true);
         // The reason text from the request is appended to the toast.
         ToastUtil.showPlainToast("关注失败,失败原因：" + it);
     }

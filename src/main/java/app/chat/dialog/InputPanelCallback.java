@@ -8,15 +8,16 @@ import app.chat.message.Message2;
 import app.room.ui.ChattingAdapter;
 
 import org.jetbrains.annotations.Nullable;
+import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
 
 /**
  * Adapter callbacks for the private chat list.
  */
 public final class InputPanelCallback implements ChattingAdapter.PrivateChatAdapterClick {
-    public final PrivateChatFragment this$0;
+    public final RoomPrivateChatFragment this$0;
     public final InputMethodManager imm;
 
-    public InputPanelCallback(PrivateChatFragment fragment, InputMethodManager inputMethodManager) {
+    public InputPanelCallback(RoomPrivateChatFragment fragment, InputMethodManager inputMethodManager) {
         this.this$0 = fragment;
         this.imm = inputMethodManager;
     }
@@ -25,7 +26,7 @@ public final class InputPanelCallback implements ChattingAdapter.PrivateChatAdap
     public void onMessageClick(@Nullable Message2 message2) {
         // Null messages are ignored.
         if (message2 != null) {
-            PrivateChatFragment.getViewModelFor(this.this$0).onMessageClick(message2);
+            RoomPrivateChatFragment.getViewModelFor(this.this$0).sendMessage(message2);
         }
     }
 
@@ -35,13 +36,13 @@ public final class InputPanelCallback implements ChattingAdapter.PrivateChatAdap
      */
     @Override
     public void onAvatarClick() {
-        View keyView = PrivateChatFragment.getKeyView(this.this$0);
+        View keyView = RoomPrivateChatFragment.getKeyView(this.this$0);
         ViewGroup.LayoutParams params = keyView.getLayoutParams();
         params.height = 0;
         keyView.setLayoutParams(params);
-        this.imm.hideSoftInputFromWindow(PrivateChatFragment.getInputEdit(this.this$0).getWindowToken(), 0);
-        PrivateChatFragment.getEmojiView(this.this$0).setVisibility(8);
-        PrivateChatFragment.getEmojiIcon(this.this$0).setVisibility(0);
-        PrivateChatFragment.getKeyboardIcon(this.this$0).setVisibility(8);
+        this.imm.hideSoftInputFromWindow(RoomPrivateChatFragment.getInputEdit(this.this$0).getWindowToken(), 0);
+        RoomPrivateChatFragment.getEmojiView(this.this$0).setVisibility(8);
+        RoomPrivateChatFragment.getEmojiIcon(this.this$0).setVisibility(0);
+        RoomPrivateChatFragment.getKeyboardIcon(this.this$0).setVisibility(8);
     }
 }

@@ -5,9 +5,10 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import kotlin.jvm.internal.Ref;
+import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
 
 public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final PrivateChatFragment fragment;
+    public final RoomPrivateChatFragment fragment;
     public final View rootView;
     public final Ref.IntRef keyboardState;
 
@@ -33,21 +34,21 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
             // 1000 scrolls and is stored, while 1800 to 1700 is ignored.
             if (lastHeight - screenHeight > 200) {
                 keyboardState.element = screenHeight;
-                PrivateChatFragment.access$getListView$p(fragment)
-                        .scrollToPosition(PrivateChatFragment.access$getAdapter$p(fragment).getItemCount() - 1);
+                RoomPrivateChatFragment.getListView(fragment)
+                        .scrollToPosition(RoomPrivateChatFragment.getAdapter(fragment).getItemCount() - 1);
             }
         } else {
             // Growth is handled the same way as shrinking. For example, 1000 back to 1800 scrolls
             // and is stored.
             if (screenHeight - lastHeight > 200) {
                 keyboardState.element = screenHeight;
-                PrivateChatFragment.access$getListView$p(fragment)
-                        .scrollToPosition(PrivateChatFragment.access$getAdapter$p(fragment).getItemCount() - 1);
+                RoomPrivateChatFragment.getListView(fragment)
+                        .scrollToPosition(RoomPrivateChatFragment.getAdapter(fragment).getItemCount() - 1);
             }
         }
     }
 
-    public KeyboardLayoutListener(PrivateChatFragment fragment, View rootView, Ref.IntRef keyboardState) {
+    public KeyboardLayoutListener(RoomPrivateChatFragment fragment, View rootView, Ref.IntRef keyboardState) {
         this.fragment = fragment;
         this.rootView = rootView;
         this.keyboardState = keyboardState;

@@ -3,9 +3,10 @@ package app.chat.dialog;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
 
 public final class ParentCloseClickListener implements View.OnClickListener {
-    public final PrivateChatFragment fragment;
+    public final RoomPrivateChatFragment fragment;
 
     @Override
     public final void onClick(View view) {
@@ -19,7 +20,7 @@ public final class ParentCloseClickListener implements View.OnClickListener {
         }
     }
 
-    public ParentCloseClickListener(PrivateChatFragment fragment) {
+    public ParentCloseClickListener(RoomPrivateChatFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.Nullable;
+import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
 
 /**
  * Runs once a follow request answers. It records the follow message in the local database, with
@@ -27,8 +28,8 @@ public final class ResultCallback2 extends Lambda implements Function2 {
      * reset even when message or code is null.
      */
     public final void onResult(@Nullable UserModel.ChatMessageResult message, @Nullable UserModel.FollowResultCode code) {
-        PrivateChatFragment.getFollowTarget(this.this$0.this$0).setVisibility(8);
-        PrivateChatFragment.getFollowTarget(this.this$0.this$0).setClickable(true);
+        RoomPrivateChatFragment.getFollowTarget(this.this$0.this$0).setVisibility(8);
+        RoomPrivateChatFragment.getFollowTarget(this.this$0.this$0).setClickable(true);
         // A null message, code or message text, or any other code, records nothing.
         if (message != null && code != null) {
             if (message.getMessage() != null) {
@@ -38,7 +39,7 @@ public final class ResultCallback2 extends Lambda implements Function2 {
                     case Success:
                     case CachedByServer:
                         DatabaseProxy instance = DatabaseProxy.INSTANCE;
-                        String targetOid = PrivateChatFragment.getOid(this.this$0.this$0);
+                        String targetOid = RoomPrivateChatFragment.getOid(this.this$0.this$0);
                         String nickname = message.getNickname();
                         String imageUrl = message.getAvatarUrl();
                         String text = message.getMessage();
@@ -54,7 +55,7 @@ public final class ResultCallback2 extends Lambda implements Function2 {
                     case InvalidUserId:
                     case Failure:
                         DatabaseProxy instance2 = DatabaseProxy.INSTANCE;
-                        String targetOid2 = PrivateChatFragment.getOid(this.this$0.this$0);
+                        String targetOid2 = RoomPrivateChatFragment.getOid(this.this$0.this$0);
                         String nickname2 = message.getNickname();
                         String imageUrl2 = message.getAvatarUrl();
                         String text2 = message.getMessage();

@@ -2,21 +2,22 @@ package app.chat.dialog;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
+import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
 
 /**
  * Sends the input text when the keyboard's Send action (4) fires.
  */
 public final class SendOnEditorActionListener implements TextView.OnEditorActionListener {
-    public final PrivateChatFragment this$0;
+    public final RoomPrivateChatFragment this$0;
 
-    public SendOnEditorActionListener(PrivateChatFragment fragment) {
+    public SendOnEditorActionListener(RoomPrivateChatFragment fragment) {
         this.this$0 = fragment;
     }
 
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == 4) {
-            PrivateChatFragment.sendText(this.this$0, PrivateChatFragment.getInputEdit(this.this$0).getText().toString());
+            RoomPrivateChatFragment.sendText(this.this$0, RoomPrivateChatFragment.getInputEdit(this.this$0).getText().toString());
         }
         // Returns false even after sending, so the editor's default handling still runs.
         return false;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
+import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
 
 public final class SetVisibilityFunction extends Lambda implements Function2 {
     public static final SetVisibilityFunction INSTANCE = new SetVisibilityFunction();
@@ -15,13 +16,13 @@ public final class SetVisibilityFunction extends Lambda implements Function2 {
      * GONE means the hidden indicator takes no space. The arguments are the fragment first, then
      * the flag.
      */
-    public final void setVisible(@NotNull PrivateChatFragment receiver, boolean visible) {
-        PrivateChatFragment.access$getIndicatorView$p(receiver).setVisibility(visible ? View.VISIBLE : View.GONE);
+    public final void setVisible(@NotNull RoomPrivateChatFragment receiver, boolean visible) {
+        RoomPrivateChatFragment.getFollowTarget(receiver).setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        setVisible((PrivateChatFragment) o, ((Boolean) o1).booleanValue());
+        setVisible((RoomPrivateChatFragment) o, ((Boolean) o1).booleanValue());
         return Unit.INSTANCE;
     }
 

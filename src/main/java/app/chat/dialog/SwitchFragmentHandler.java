@@ -1,6 +1,5 @@
 package app.chat.dialog;
 
-import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
 import android.widget.FrameLayout;
 
 import app.chat.info.ChatInfo;
@@ -16,6 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentTransaction;
 
 import org.jetbrains.annotations.NotNull;
+import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
 
 /**
  * Opens the child screen for a chat row in item_fragment_layout.

@@ -6,9 +6,10 @@ import android.view.View;
 import com.example.gamevoice.user.UserDetailActivity;
 
 import app.util.NavigationUtil;
+import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
 
 public final class UserProfileClickListener implements View.OnClickListener {
-    public final PrivateChatFragment fragment;
+    public final RoomPrivateChatFragment fragment;
 
     @Override
     public final void onClick(View view) {
@@ -16,11 +17,11 @@ public final class UserProfileClickListener implements View.OnClickListener {
         Context context = fragment.requireContext();
         // Opens the user detail page for the fragment's oid with no source given. requireContext
         // throws if the fragment is detached.
-        NavigationUtil.openUserDetail$default(navigationUtil, context, PrivateChatFragment.access$getOid$p(fragment),
-                (UserDetailActivity.Source) null, 4, (Object) null);
+        NavigationUtil.openUserDetail$default(navigationUtil, context, RoomPrivateChatFragment.getOid(fragment),
+                (UserDetailActivity.PageType) null, 4, (Object) null);
     }
 
-    public UserProfileClickListener(PrivateChatFragment fragment) {
+    public UserProfileClickListener(RoomPrivateChatFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -12,13 +12,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
+import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
 
 /**
  * Provides a ChatViewModel scoped to the host activity, so fragments in that activity share one
  * instance.
  */
 public final class ViewModelLazyProvider extends Lambda<ChatViewModel> implements Function0<ChatViewModel> {
-    public final PrivateChatFragment fragment;
+    public final RoomPrivateChatFragment fragment;
 
     @Override
     @NotNull
@@ -42,7 +43,7 @@ public final class ViewModelLazyProvider extends Lambda<ChatViewModel> implement
         return (ChatViewModel) viewModel;
     }
 
-    public ViewModelLazyProvider(PrivateChatFragment fragment) {
+    public ViewModelLazyProvider(RoomPrivateChatFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -15,7 +15,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Function reference to ToastUtil.showCommonToast for (String) -> Unit callbacks. It holds no
  * state, so the single INSTANCE is shared.
  */
-public final class ShowCommonToastFn extends FunctionReference implements Function1<String, Unit>{
+public final class ShowCommonToastFn extends FunctionReference implements Function1{
 
 	public static final ShowCommonToastFn INSTANCE = new ShowCommonToastFn();
 
@@ -45,8 +45,8 @@ public final class ShowCommonToastFn extends FunctionReference implements Functi
 	}
 
 	@Override
-	public Unit invoke(String p1){
-		this.showToast(p1);
+	public Object invoke(Object p1){
+		this.showToast((String) p1);
 		return Unit.INSTANCE;
 	}
 }

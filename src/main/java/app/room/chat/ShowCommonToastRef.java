@@ -15,7 +15,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Function reference to ToastUtil.showCommonToast for (String) -> Unit callbacks. It is stateless,
  * so the single INSTANCE is shared.
  */
-public final class ShowCommonToastRef extends FunctionReference implements Function1<String, Unit>{
+public final class ShowCommonToastRef extends FunctionReference implements Function1{
 
 	public static final ShowCommonToastRef INSTANCE = new ShowCommonToastRef();
 
@@ -45,8 +45,8 @@ public final class ShowCommonToastRef extends FunctionReference implements Funct
 	}
 
 	@Override
-	public Unit invoke(String p1){
-		this.showToast(p1);
+	public Object invoke(Object p1){
+		this.showToast((String) p1);
 		return Unit.INSTANCE;
 	}
 }

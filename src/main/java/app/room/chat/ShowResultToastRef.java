@@ -15,7 +15,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Function reference to ToastUtil.showResultToast, taking a success flag and a message. It is
  * stateless, so the single INSTANCE is shared.
  */
-public final class ShowResultToastRef extends FunctionReference implements Function2<Boolean, String, Unit>{
+public final class ShowResultToastRef extends FunctionReference implements Function2{
 
 	public static final ShowResultToastRef INSTANCE = new ShowResultToastRef();
 
@@ -45,9 +45,9 @@ public final class ShowResultToastRef extends FunctionReference implements Funct
 	}
 
 	@Override
-	public Unit invoke(Boolean boo, String msg){
+	public Object invoke(Object boo, Object msg){
 		// The Boolean is unboxed here, so a null value throws.
-		this.showResultToast2(boo, msg);
+		this.showResultToast2((Boolean) boo, (String) msg);
 		return Unit.INSTANCE;
 	}
 }

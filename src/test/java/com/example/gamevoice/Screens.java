@@ -74,6 +74,32 @@ public final class Screens {
         return out;
     }
 
+    /** The shown TextView reading text, in the dialog in front or else in the activity; null if none. */
+    public static TextView withText(Activity activity, String text) {
+        Dialog dialog = dialog();
+        TextView found = dialog == null ? null : find(dialog.getWindow().getDecorView(), text);
+        return found != null ? found : find(activity.getWindow().getDecorView(), text);
+    }
+
+    private static TextView find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static void collect(View view, List<String> out) {
         if (!view.isShown()) {
             return;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.gamevoice.R;
 
-import app.api.UserModel.GameCard.GameStyle;
+import app.api.UserModel.GameCard.ZoneOption;
 
 import java.util.List;
 
@@ -24,8 +24,8 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class GameCardAdapter  extends RecyclerView.Adapter<GameCardViewHolder> {
 
-    public final List<GameStyle> cards;
-    public GameCardAdapter(@Nullable List<GameStyle> cards){
+    public final List<ZoneOption> cards;
+    public GameCardAdapter(@Nullable List<ZoneOption> cards){
         super();
         this.cards = cards;
     }
@@ -42,7 +42,7 @@ public final class GameCardAdapter  extends RecyclerView.Adapter<GameCardViewHol
 
     @Override
     public int getItemCount() {
-        List<GameStyle> cards = this.cards;
+        List<ZoneOption> cards = this.cards;
         if(cards == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -53,7 +53,7 @@ public final class GameCardAdapter  extends RecyclerView.Adapter<GameCardViewHol
     @Override
     public void onBindViewHolder( @NotNull GameCardViewHolder holder, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
-        List<GameStyle> cards = this.cards;
+        List<ZoneOption> cards = this.cards;
         if(cards == null) {
             Intrinsics.throwNpe();
             throw null;

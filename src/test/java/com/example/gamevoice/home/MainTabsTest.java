@@ -97,7 +97,7 @@ public class MainTabsTest {
         String me = AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId();
         Activity activity = main(R.id.main_tab_message);
         shows(activity, "暂无消息");
-        RtmClient peer = Backends.rtm(sender);
+        RtmClient peer = Backends.rtm(sender, new ArrayList<>());
         Backends.chat(peer, me, "see you in the room");
         Backends.chat(peer, me, "are you there");
         shows(activity, "are you there");

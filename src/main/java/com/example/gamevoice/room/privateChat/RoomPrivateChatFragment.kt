@@ -1,35 +1,42 @@
 package com.example.gamevoice.room.privateChat
 
 import android.content.Context
-import android.graphics.Rect
 import android.os.Bundle
-import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.gamevoice.R
 import app.base.BaseFragment
-import com.example.gamevoice.app.InjectActivity
+import app.chat.dialog.ChatInputCloseListener
+import app.chat.dialog.ChatInputOpenListener
+import app.chat.dialog.ChatMessagesObserver
+import app.chat.dialog.EmojiInputListener
+import app.chat.dialog.FollowClickHandler
+import app.chat.dialog.HidePanelsClickListener
+import app.chat.dialog.InputPanelCallback
+import app.chat.dialog.KeyboardLayoutListener
+import app.chat.dialog.ParentCloseClickListener
+import app.chat.dialog.SendClickListener
+import app.chat.dialog.SendOnEditorActionListener
+import app.chat.dialog.SetVisibilityFunction
+import app.chat.dialog.UserProfileClickListener
+import app.chat.dialog.ViewModelLazyProvider
 import app.bootstrap.LifecycleExtKt.weakAction1
-import com.example.gamevoice.common.viewutil.emoji.EmojiSelectListener
 import app.emoji.ui.EmojiFragment
 import app.room.ui.ChattingAdapter
 import app.live.pk.ChatViewModel as ChattingViewModel
 import app.ui.util.setOnTimestampClickListener
-import app.util.NavigationUtil
 import app.chat.message.Message2 as Message
-import app.api.AppGlobals
 import app.util.ToastUtil
+import kotlin.jvm.internal.Ref
 
 class RoomPrivateChatFragment : BaseFragment() {
 
@@ -49,6 +56,20 @@ class RoomPrivateChatFragment : BaseFragment() {
                 it.putString("channelId", channelId)
             }
         }
+
+        // The view steps of app.chat.dialog (the listeners and callbacks below) reach the views through these.
+        @JvmStatic fun getEmojiView(f: RoomPrivateChatFragment) = f.emojiView
+        @JvmStatic fun getEmojiIcon(f: RoomPrivateChatFragment) = f.privateChatEmojiIm
+        @JvmStatic fun getKeyboardIcon(f: RoomPrivateChatFragment) = f.privateChatKeyboardIm
+        @JvmStatic fun getInputEdit(f: RoomPrivateChatFragment) = f.privateChatInputEt
+        @JvmStatic fun getKeyView(f: RoomPrivateChatFragment) = f.keyViewFF
+        @JvmStatic fun getListView(f: RoomPrivateChatFragment) = f.privateChatListRv
+        @JvmStatic fun getAdapter(f: RoomPrivateChatFragment) = f.privateChatAdapter
+        @JvmStatic fun getFollowTarget(f: RoomPrivateChatFragment) = f.followTarget
+        @JvmStatic fun getOid(f: RoomPrivateChatFragment) = f.oid
+        @JvmStatic fun getViewModelFor(f: RoomPrivateChatFragment) = f.chattingViewModel
+        @JvmStatic fun sendText(f: RoomPrivateChatFragment, text: String) = f.sendMessage(text)
+        @JvmStatic fun showEmojiFragment(f: RoomPrivateChatFragment) = f.initEmoji()
     }
 
     private var aid = 0L
@@ -57,10 +78,8 @@ class RoomPrivateChatFragment : BaseFragment() {
     private var oidIcon = ""
     private var channelId = "" // 暂不使用
 
-    // The ViewModel is scoped to this fragment and is created on first access.
-    private val chattingViewModel: ChattingViewModel by lazy {
-        ViewModelProvider(this, (requireActivity() as InjectActivity).factory).get(ChattingViewModel::class.java)
-    }
+    // The ViewModel is shared with the host activity and is created on first access.
+    private val chattingViewModel: ChattingViewModel by lazy(ViewModelLazyProvider(this))
 
     private lateinit var privateChatBackIm: ImageView
     private lateinit var privateChatTitleTv: TextView
@@ -102,14 +121,11 @@ class RoomPrivateChatFragment : BaseFragment() {
     override fun observeViewModel() {
         chattingViewModel.updateUserInfo(oid, name, oidIcon)
         //监听消息
-        chattingViewModel.messages.observe(viewLifecycleOwner) {
-            privateChatAdapter.update(it)
-            privateChatListRv.scrollToPosition(privateChatAdapter.itemCount - 1)
-        }
+        chattingViewModel.messages.observe(viewLifecycleOwner, ChatMessagesObserver<List<Message>>(this))
         // online: whether the target may be followed back, which shows the follow button.
         chattingViewModel.submitTarget(
             oid,
-            weakAction1(this) { f: RoomPrivateChatFragment, show: Boolean -> f.followTarget.isVisible = show },
+            weakAction1(this, SetVisibilityFunction.INSTANCE as (RoomPrivateChatFragment, Boolean) -> Unit),
             { ToastUtil.showEfficientToast(it) }
         )
     }
@@ -118,22 +134,14 @@ class RoomPrivateChatFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
         //退出界面
-        privateChatBackIm.setOnClickListener { parentFragmentManager.popBackStack() }
+        privateChatBackIm.setOnClickListener(ParentCloseClickListener(this))
 
         //个人详情
-        requireView().findViewById<android.widget.LinearLayout>(R.id.privatechat_target_info).setOnClickListener {
-            NavigationUtil.INSTANCE.openUserDetail(requireContext(), oid, null)
-        }
+        requireView().findViewById<android.widget.LinearLayout>(R.id.privatechat_target_info).setOnClickListener(UserProfileClickListener(this))
 
 
         //关注
-        followTarget.setOnTimestampClickListener {
-            followTarget.isClickable = false
-            AppGlobals.userModel.follow(oid, { _, _ -> followTarget.isVisible = false; followTarget.isClickable = true }, {
-                followTarget.isClickable = true
-                ToastUtil.showPlainToast("关注失败,失败原因：$it")
-            })
-        }
+        followTarget.setOnTimestampClickListener(onClickListener = FollowClickHandler(this) as (View) -> Unit)
 
         val imm = requireActivity()
             .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -141,24 +149,11 @@ class RoomPrivateChatFragment : BaseFragment() {
         // The emoji panel starts hidden and is shown through the emoji button's listener.
         emojiView.isVisible = false
 
-        privateChatEmojiIm.setOnClickListener {
-            initEmoji()
-            keyViewFF.isVisible = false
-            showEmojiPanel(true)
-            imm.hideSoftInputFromWindow(privateChatInputEt.windowToken, 0)
-            privateChatListRv.scrollToPosition(privateChatAdapter.itemCount - 1)
-        }
-        privateChatKeyboardIm.setOnClickListener {
-            showEmojiPanel(false)
-            privateChatInputEt.requestFocus()
-            imm.showSoftInput(privateChatInputEt, 0)
-        }
-        privateChatInputEt.setOnClickListener { showEmojiPanel(false) }
+        privateChatEmojiIm.setOnClickListener(ChatInputOpenListener(this, imm))
+        privateChatKeyboardIm.setOnClickListener(ChatInputCloseListener(this, imm))
+        privateChatInputEt.setOnClickListener(HidePanelsClickListener(this))
         //键盘中文字的发送功能
-        privateChatInputEt.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEND) sendMessage(privateChatInputEt.text.toString())
-            false
-        }
+        privateChatInputEt.setOnEditorActionListener(SendOnEditorActionListener(this))
 
         privateChatInputEt.requestFocus()
 
@@ -170,18 +165,7 @@ class RoomPrivateChatFragment : BaseFragment() {
             oid,
             oidIcon,
             true,
-            object : ChattingAdapter.PrivateChatAdapterClick {
-                override fun onAvatarClick() {
-                    keyViewFF.layoutParams = keyViewFF.layoutParams.apply { height = 0 }
-                    imm.hideSoftInputFromWindow(privateChatInputEt.windowToken, 0)
-                    showEmojiPanel(false)
-                }
-
-                // A failed message is sent again.
-                override fun onMessageClick(oidId: Message?) {
-                    oidId?.let { chattingViewModel.sendMessage(it) }
-                }
-            }
+            InputPanelCallback(this, imm)
         )
         linearLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
@@ -194,40 +178,11 @@ class RoomPrivateChatFragment : BaseFragment() {
         }
 
         //发送文本
-        privateChatSend.setOnClickListener { sendMessage(privateChatInputEt.text.toString()) }
+        privateChatSend.setOnClickListener(SendClickListener(this))
 
-        //底部偏移
-        var height = 0
+        //键盘弹出时定位底部
         val rootView = requireActivity().window.decorView
-        val r = Rect()
-        rootView.getWindowVisibleDisplayFrame(r)
-        height = r.height()
-        // The baseline height is captured once, before this listener exists, so subHeight is
-        // always measured against the first visible frame. For example, a 2000px frame that
-        // shrinks to 1200px gives 800px of bottom padding. When subHeight is 0 the padding is left
-        // unchanged.
-        rootView.viewTreeObserver.addOnGlobalLayoutListener {
-            val rectNew = Rect()
-            rootView.getWindowVisibleDisplayFrame(rectNew)
-            val heightNew = rectNew.height()
-            val subHeight = height - heightNew
-            if (subHeight != 0) {
-                // Padding follows the keyView container: it lifts the list while that view is
-                // visible and is reset to zero otherwise.
-                if (keyViewFF.isVisible) {
-                    privateChatListRv.run { setPadding(0, 0, 0, subHeight) }
-                } else {
-                    privateChatListRv.run { setPadding(0, 0, 0, 0) }
-                }
-            }
-        }
-    }
-
-    /** Shows the emoji panel and the keyboard icon (true), or hides them and shows the emoji icon. */
-    private fun showEmojiPanel(show: Boolean) {
-        emojiView.isVisible = show
-        privateChatEmojiIm.isVisible = !show
-        privateChatKeyboardIm.isVisible = show
+        rootView.viewTreeObserver.addOnGlobalLayoutListener(KeyboardLayoutListener(this, rootView, Ref.IntRef()))
     }
 
     private fun initEmoji() {
@@ -238,29 +193,13 @@ class RoomPrivateChatFragment : BaseFragment() {
                 emojiSeleterFragment = it
                 childFragmentManager.beginTransaction().apply {
                     add(R.id.face_container, it)
-                    it.listener = ChatInputListener(this@RoomPrivateChatFragment)
+                    it.listener = EmojiInputListener(this@RoomPrivateChatFragment)
                     // With a back-stack entry, pressing back removes the emoji fragment before
                     // leaving this screen.
                     addToBackStack(null)
                     commit()
                 }
             }
-        }
-    }
-
-    class ChatInputListener(private val fragment: RoomPrivateChatFragment) : EmojiSelectListener {
-
-        override fun selectEmoji(emoji: String) {
-            fragment.run {
-                val edit = privateChatInputEt
-                // An emoji is inserted at the cursor end only when oid is non-empty; otherwise the
-                // selection is ignored.
-                oid.takeIf { it.isNotEmpty() }?.let { edit.text.insert(edit.selectionEnd, emoji) }
-            }
-        }
-
-        override fun delEmoji() {
-            fragment.privateChatInputEt.apply { this.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL)) }
         }
     }
 
