@@ -23,10 +23,10 @@ public final class ClearHistoryListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Stores an empty JSON array rather than removing the key, so later reads still parse as a
         // list.
-        PrefsHelper.put(this.activity, this.activity.getSearchDataHistoryTag(), "[]");
+        PrefsHelper.save(this.activity, this.activity.getSearchDataHistoryTag(), "[]");
         // The in-memory list and the chips are cleared too, so the screen matches storage without
         // a reload.
-        BaseGeneralSearchActivity.getSearchHistorys(this.activity).clear();
+        this.activity.getSearchHistorys().clear();
         ((FlexboxLayout) this.activity.findCachedView(R.id.history_data_fbl)).removeAllViews();
         TextView textView = (TextView) this.activity.findCachedView(R.id.search_history_title);
         Intrinsics.checkExpressionValueIsNotNull(textView, "search_history_title");

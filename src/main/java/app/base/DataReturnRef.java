@@ -32,7 +32,7 @@ public final class DataReturnRef extends FunctionReference implements Function1 
     }
 
     public final void invokeDataReturn(boolean result) {
-        BaseGeneralSearchActivity.onDataReturn((BaseGeneralSearchActivity) this.receiver, result);
+        ((BaseGeneralSearchActivity) this.receiver).onDataReturn(result);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class EndLoadingRef extends FunctionReference implements Function0 
     }
 
     public final void invokeEndLoading() {
-        BaseGeneralSearchActivity.endLoading((BaseGeneralSearchActivity) this.receiver);
+        ((BaseGeneralSearchActivity) this.receiver).endLoading();
     }
 
     @Override

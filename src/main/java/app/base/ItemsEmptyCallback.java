@@ -1,5 +1,7 @@
 package app.base;
 
+import com.example.gamevoice.app.BaseGeneralSearchActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

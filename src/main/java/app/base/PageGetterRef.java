@@ -1,5 +1,7 @@
 package app.base;
 
+import com.example.gamevoice.app.BaseGeneralSearchActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -21,7 +23,7 @@ public final class PageGetterRef extends FunctionReference implements Function4 
     public final void onGetPage2(int p1, int p2, @NotNull Function1 p3, @NotNull Function1 p4) {
         Intrinsics.checkParameterIsNotNull(p3, "p3");
         Intrinsics.checkParameterIsNotNull(p4, "p4");
-        BaseGeneralSearchActivity.BaseGeneralAdapterImpl.onGetPage((BaseGeneralSearchActivity.BaseGeneralAdapterImpl) receiver, p1, p2, p3, p4);
+        ((BaseGeneralSearchActivity.BaseGeneralAdapterImpl) receiver).onGetPage(p1, p2, p3, p4);
     }
 
     public PageGetterRef(BaseGeneralSearchActivity.BaseGeneralAdapterImpl adapter) {

@@ -33,7 +33,7 @@ public final class StartLoadingRef extends FunctionReference implements Function
     }
 
     public final void invokeStartLoading() {
-        BaseGeneralSearchActivity.startLoading((BaseGeneralSearchActivity) this.receiver);
+        ((BaseGeneralSearchActivity) this.receiver).startLoading();
     }
 
     @Override

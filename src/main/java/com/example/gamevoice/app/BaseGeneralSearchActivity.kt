@@ -3,9 +3,7 @@ package com.example.gamevoice.app
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
-import android.text.Editable
 import android.text.TextUtils
-import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +18,15 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import app.api.MainModel
+import app.base.ClearHistoryListener
+import app.base.ClearTextClickHandler
+import app.base.ItemsEmptyCallback
+import app.base.PageGetterRef
+import app.base.PresenterFactory
+import app.base.SearchActionListener
+import app.base.SearchButtonClickHandler
+import app.base.SearchHistoryClickListener
+import app.base.SearchTextWatcher
 import app.util.PrefsHelper
 import app.util.ToastUtil
 import app.ui.util.setOnTimestampClickListener
@@ -35,33 +42,28 @@ abstract class BaseGeneralSearchActivity<T> : NoneStatusBarActivity() {
      * Lazy so that adapterImpl, which subclasses supply, is read only in onCreate and not while
      * this base class is still being constructed.
      */
-    private val adapter: ResultListAdapter<T> by lazy {
-        ResultListAdapter(adapterImpl, { startLoading() }, { endLoading() }, { isEmpty: Boolean -> onDataReturn(isEmpty) })
-    }
+    private val adapter: BaseGeneralAdapterImpl<T> by lazy(PresenterFactory(this) as () -> BaseGeneralAdapterImpl<T>)
 
-    private var searchHistorys: MutableList<String> = mutableListOf()
+    var searchHistorys: MutableList<String> = mutableListOf()
 
     private var viewCache: HashMap<Int, View>? = null
 
     private val gson = Gson()
 
-    class ResultListAdapter<T>(
-            val impl: BaseGeneralAdapterImpl<T>,
+    class BaseGeneralAdapterImpl<T>(
+            val impl: ResultListAdapter<T>,
             val onRefresh: (() -> Unit)? = null,
             val onLoadMore: (() -> Unit)? = null,
-            val onDataReturn: (isNoData: Boolean) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            val dataReturnCallback: (isNoData: Boolean) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var searchKey = ""
 
         // Each page is fetched with the current searchKey, so set the key before reloadPages().
-        private val pages = MainModel.PagedLoader<T>(30, { page, pageSize, onSuccess, onError ->
-            requestPage(page, pageSize, onSuccess, onError)
-        }, {
-            // Runs with whether the loader holds no items, which drives the no-data text.
-            onDataReturn.invoke(pages.items.isEmpty())
-        }, { ToastUtil.showPlainToast(it) })
+        // ItemsEmptyCallback runs with whether the loader holds no items, which drives the no-data text.
+        private val pages = MainModel.PagedLoader<T>(30, PageGetterRef(this) as (Int, Int, (MainModel.Page<T>) -> Unit, (String) -> Unit) -> Unit,
+                ItemsEmptyCallback(this) as (Int, List<T>) -> Unit, { ToastUtil.showPlainToast(it) })
 
-        private fun requestPage(page: Int, pageSize: Int, onSuccess: (MainModel.Page<T>) -> Unit, onError: (String) -> Unit) {
-            impl.loadPage(searchKey, page, pageSize, onSuccess, onError)
+        fun onGetPage(page: Int, pageSize: Int, onSuccess: (MainModel.Page<T>) -> Unit, onError: (String) -> Unit) {
+            impl.loadData(searchKey, page, pageSize, onSuccess, onError)
         }
 
         fun reloadPages() {
@@ -77,7 +79,7 @@ abstract class BaseGeneralSearchActivity<T> : NoneStatusBarActivity() {
             // Binding the last row asks the loader for the next page, so scrolling to the end
             // pages in more results of 30.
             if (data.size == position + 1) {
-                pages.loadNextPage()
+                pages.loadMore()
             }
             impl.bindItem(this, holder.itemView, position, data[position])
         }
@@ -85,11 +87,11 @@ abstract class BaseGeneralSearchActivity<T> : NoneStatusBarActivity() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = impl.onCreateViewHolder(parent, viewType)
     }
 
-    abstract class BaseGeneralAdapterImpl<T> {
+    abstract class ResultListAdapter<T> {
         abstract fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
 
         abstract fun bindItem(adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>, view: View, position: Int, item: T)
-        abstract fun loadPage(searchKey: String, page: Int, pageSize: Int, onSuccess: (MainModel.Page<T>) -> Unit, onError: (String) -> Unit)
+        abstract fun loadData(searchKey: String, page: Int, pageSize: Int, onSuccess: (MainModel.Page<T>) -> Unit, onError: (String) -> Unit)
     }
 
     /**
@@ -103,7 +105,7 @@ abstract class BaseGeneralSearchActivity<T> : NoneStatusBarActivity() {
      * The cache is created on first use. A missing id caches null, so it is looked up again on
      * every call.
      */
-    internal open fun findCachedView(id: Int): View? {
+    open fun findCachedView(id: Int): View? {
         if (viewCache == null) viewCache = HashMap()
         var view = viewCache?.get(id)
         if (view == null) {
@@ -117,7 +119,7 @@ abstract class BaseGeneralSearchActivity<T> : NoneStatusBarActivity() {
 
     abstract val SearchDataHistoryTag: String
 
-    abstract val adapterImpl: BaseGeneralAdapterImpl<T>
+    abstract val adapterImpl: ResultListAdapter<T>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -127,14 +129,7 @@ abstract class BaseGeneralSearchActivity<T> : NoneStatusBarActivity() {
         optionsList.adapter = adapter
 
         initViewClick()
-        (findCachedView(R.id.clean_history_data) as LinearLayout).setOnClickListener {
-            // Writes an empty JSON array so the next initFlexbox reads no history.
-            searchHistorys = mutableListOf()
-            PrefsHelper.save(this, SearchDataHistoryTag, gson.toJson(searchHistorys))
-            (findCachedView(R.id.history_data_fbl) as FlexboxLayout).removeAllViews()
-            (findCachedView(R.id.search_history_title) as TextView).visibility = View.GONE
-            (findCachedView(R.id.clean_history_data) as LinearLayout).visibility = View.GONE
-        }
+        (findCachedView(R.id.clean_history_data) as LinearLayout).setOnClickListener(ClearHistoryListener(this))
 
         val hind = inputEditTextHind
         (findCachedView(R.id.edit_text) as EditText).hint = hind
@@ -152,29 +147,10 @@ abstract class BaseGeneralSearchActivity<T> : NoneStatusBarActivity() {
         // 拦截点击，避免穿透到下层视图。
         (findCachedView(R.id.search_history_rl) as RelativeLayout).setOnClickListener { }
         (findCachedView(R.id.progressbar_layout) as LinearLayout).setOnClickListener { }
-        (findCachedView(R.id.edit_text) as EditText).setOnEditorActionListener { _, _, _ ->
-            doSearch()
-            // Returning true consumes the editor action for any action or key.
-            true
-        }
-        (findCachedView(R.id.edit_text) as EditText).addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(s: Editable?) {
-                (findCachedView(R.id.clear_search_text_img) as ImageView).visibility =
-                        if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
-            }
-
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            }
-        })
-        (findCachedView(R.id.clear_search_text_img) as ImageView).setOnTimestampClickListener {
-            (findCachedView(R.id.edit_text) as EditText).setText("")
-        }
-        (findCachedView(R.id.search_click) as TextView).setOnTimestampClickListener {
-            doSearch()
-        }
+        (findCachedView(R.id.edit_text) as EditText).setOnEditorActionListener(SearchActionListener(this))
+        (findCachedView(R.id.edit_text) as EditText).addTextChangedListener(SearchTextWatcher(this))
+        (findCachedView(R.id.clear_search_text_img) as ImageView).setOnTimestampClickListener(onClickListener = ClearTextClickHandler(this) as (View) -> Unit)
+        (findCachedView(R.id.search_click) as TextView).setOnTimestampClickListener(onClickListener = SearchButtonClickHandler(this) as (View) -> Unit)
     }
 
     private fun initFlexbox() {
@@ -194,15 +170,15 @@ abstract class BaseGeneralSearchActivity<T> : NoneStatusBarActivity() {
         }
     }
 
-    private fun startLoading() {
+    fun startLoading() {
         (findCachedView(R.id.progressbar_layout) as LinearLayout).visibility = View.VISIBLE
     }
 
-    private fun endLoading() {
+    fun endLoading() {
         (findCachedView(R.id.progressbar_layout) as LinearLayout).visibility = View.GONE
     }
 
-    private fun doSearch() {
+    fun triggerSearch() {
         // Only an empty field is rejected. Whitespace-only text is still searched and recorded.
         if ((findCachedView(R.id.edit_text) as EditText).text.toString().isNotEmpty()) {
             (this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow((findCachedView(R.id.edit_text) as EditText).windowToken, 0)
@@ -210,7 +186,7 @@ abstract class BaseGeneralSearchActivity<T> : NoneStatusBarActivity() {
             recordSearchHistory((findCachedView(R.id.edit_text) as EditText).text.toString())
 
             (findCachedView(R.id.contract_list_layout) as RecyclerView).also {
-                (it.adapter as? ResultListAdapter<T>)?.also {
+                (it.adapter as? BaseGeneralAdapterImpl<T>)?.also {
                     it.searchKey = (findCachedView(R.id.edit_text) as EditText).text.toString()
                     // The key is read from the field at this moment. Later edits do not change
                     // results until the next search.
@@ -257,7 +233,7 @@ abstract class BaseGeneralSearchActivity<T> : NoneStatusBarActivity() {
      * Any returned page hides the history panel. The no-data text shows only when the loader is
      * empty.
      */
-    private fun onDataReturn(isEmpty: Boolean) {
+    fun onDataReturn(isEmpty: Boolean) {
         (findCachedView(R.id.search_history_rl) as RelativeLayout).visibility = View.GONE
         (findCachedView(R.id.nodata_text) as TextView).visibility = if (isEmpty) View.VISIBLE else View.GONE
     }
@@ -273,10 +249,7 @@ abstract class BaseGeneralSearchActivity<T> : NoneStatusBarActivity() {
         textView.setBackgroundResource(R.drawable.shape_ffffff_stroke_666666_2_radius_20dp)
         // Tapping a chip refills the field and searches, which also moves that term to the front
         // of the history.
-        textView.setOnClickListener {
-            (findCachedView(R.id.edit_text) as EditText).setText(historyText)
-            doSearch()
-        }
+        textView.setOnClickListener(SearchHistoryClickListener(this, historyText))
         // Padding and margins are raw pixels, not dp, so chip size varies with screen density.
         ViewCompat.setPaddingRelative(textView, 30, 10, 30, 10)
         val lp = FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
