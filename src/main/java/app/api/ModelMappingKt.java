@@ -384,6 +384,16 @@ public final class ModelMappingKt {
       return new Banner2(title, imgUrl, linkType, $this$toBanner.getBarnerLinkValue());
    }
 
+   /** Each item of a list through transform, in order. */
+   @NotNull
+   public static final <T, R> List<R> mapItems(@NotNull List<? extends T> items, @NotNull Function1<? super T, ? extends R> transform) {
+      List<R> result = new ArrayList<>(items.size());
+      for (T item : items) {
+         result.add(transform.invoke(item));
+      }
+      return result;
+   }
+
    @NotNull
    public static final <T, R> Page<R> toPage(@NotNull PageBean<T> $this$toPage, @NotNull Function1<? super T, ? extends R> transform) {
       Intrinsics.checkParameterIsNotNull($this$toPage, "$this$localized");

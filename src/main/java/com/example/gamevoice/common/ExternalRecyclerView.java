@@ -125,7 +125,7 @@ public class ExternalRecyclerView extends RecyclerView {
 
     public HashMap<Integer,Integer> positionMap = new HashMap<>();
 
-    public static Boolean setIsT(ExternalRecyclerView view,Boolean isT) {
+    public static Boolean setIsTop(ExternalRecyclerView view,Boolean isT) {
         return view.isTop = isT;
     }
 
