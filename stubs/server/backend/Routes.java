@@ -263,8 +263,7 @@ final class Routes {
                     "avatarUrl", st.users.get(c.ownerId).avatarUrl, "ownerAccountId", String.valueOf(st.users.get(c.ownerId).accountId), "lockedStatus", c.pwd.isEmpty() ? 0 : 1)).collect(Collectors.toList());
             return page(rooms, r.current(), r.i("size", 20));
         });
-        // Banners (type "banner"): the stand-in has none.
-        t.put("rest/channel/index", r -> { r.user(); return page(List.of(), r.current(), r.i("size", 10)); });
+        HallRoutes.add(t, st);
         t.put("rest/channel/matchList", r -> Arrays.stream(Store.MENUS).filter(m -> "game".equals(m[2])).map(m -> map("menuId", m[0])).collect(Collectors.toList()));
         t.put("rest/channel/channel_detail", r -> {
             Store.Channel c = channel(st, r);

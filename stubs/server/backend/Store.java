@@ -80,6 +80,7 @@ public final class Store {
     final Map<String, Channel> channels = new LinkedHashMap<>();
     final List<Moment> moments = new ArrayList<>();
     final List<Interaction> interactions = new ArrayList<>();
+    final List<Object> banners = new ArrayList<>(); // the hall's banners (HallRoutes), oldest first
     Sockets sockets;
     private final SecureRandom random = new SecureRandom();
     private long nextId = 10001;

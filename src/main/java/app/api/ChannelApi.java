@@ -689,8 +689,8 @@ public final class ChannelApi extends BaseApi {
     /** rest/channel/join: channelId and pwd (for a locked room); answers the channel, the user's member entry, seats, RTC token. */
     public final void joinChannel(@NotNull String channelId, @Nullable String password,
                                   @NotNull Function1<? super com.garlerix.model.JoinChannelResponse, Unit> onSuccess,
-                                  @NotNull Function1<? super String, Unit> onError) {
-        request(getApi().joinChannel(headers(), new RequestParams().put("channelId", channelId).put("pwd", password)), onSuccess, onError);
+                                  @NotNull Function2<? super ApiError, ? super String, Unit> onError) {
+        requestCoded(getApi().joinChannel(headers(), new RequestParams().put("channelId", channelId).put("pwd", password)), onSuccess, onError);
     }
 
     /** rest/channel/exit: the user leaves channelId. */

@@ -834,12 +834,12 @@ public final class MainModel {
         }
 
         @Nullable
-        public final String getName() {
+        public final String getChannelName() {
             return name;
         }
 
         @Nullable
-        public final String getAvatarUrl() {
+        public final String getIconUrl() {
             return avatarUrl;
         }
 
@@ -850,6 +850,75 @@ public final class MainModel {
         public final int getRank() {
             return rank;
         }
+    }
+
+    /** The boards of the honour rankings: charm (Broadcaster, gifts received) and riches (Wealthy, gifts given). */
+    public enum RankType {
+        Broadcaster,
+        Wealthy
+    }
+
+    public enum RankPeriod {
+        Day,
+        Week,
+        Month
+    }
+
+    /** A ranking board: its users in order and the signed-in user's own row (null when the server sends none). */
+    public static final class RankingResult {
+        @NotNull
+        private final List<RankingUser> rankings;
+        @Nullable
+        private final RankingUser currentEntry;
+
+        public RankingResult(@NotNull List<RankingUser> rankings, @Nullable RankingUser currentEntry) {
+            this.rankings = rankings;
+            this.currentEntry = currentEntry;
+        }
+
+        @NotNull
+        public final List<RankingUser> getRankings() {
+            return rankings;
+        }
+
+        @Nullable
+        public final RankingUser getCurrentEntry() {
+            return currentEntry;
+        }
+    }
+
+    /** Whether the user may create a room (the create-channel right of UserModel.RoomInfo). */
+    public static final class RoomPermission {
+        private final boolean createRoom;
+
+        public RoomPermission(boolean createRoom) {
+            this.createRoom = createRoom;
+        }
+
+        public final boolean canCreateRoom() {
+            return createRoom;
+        }
+    }
+
+    @Nullable
+    public final RoomPermission getRoomPermission() {
+        UserModel.RoomInfo roomInfo = AppGlobals.INSTANCE.getUserModel().getRoomInfo();
+        return roomInfo == null ? null : new RoomPermission(roomInfo.getCreateChannelAuth());
+    }
+
+    /** rest/channel/glory_ranks of a user board (type 0 charm, 1 riches) for the day, week or month (dateType 0, 1, 2). */
+    public final void requestRanking(@NotNull RankType type, @NotNull RankPeriod period, @NotNull Function1<? super RankingResult, Unit> onSuccess,
+                                     @NotNull Function1<? super String, Unit> onError) {
+        int rankType = EnumSwitchMaps2.$SwitchMap$app$api$MainModel$RankType[type.ordinal()] == 1 ? 0 : 1;
+        int dateType = EnumSwitchMaps2.$SwitchMap$app$api$MainModel$RankPeriod[period.ordinal()] - 1;
+        AppGlobals.INSTANCE.getService().loadGloryRanks(rankType, dateType, new RankingsMapper(onSuccess), onError);
+    }
+
+    /** rest/channel/glory_ranks of the room board (type 2) for the day, week or month. */
+    public final void requestChannelRanking(@NotNull RankPeriod period, @NotNull Function1<? super List<RankingChannel>, Unit> onSuccess,
+                                            @NotNull Function1<? super String, Unit> onError) {
+        int dateType = EnumSwitchMaps2.$SwitchMap$app$api$MainModel$RankPeriod$[period.ordinal()] - 1;
+        AppGlobals.INSTANCE.getService().loadGloryRanks(2, dateType, new RankingsCallback(onSuccess), onError);
     }
 
     /** A user found by the search (rest/search). */
@@ -967,7 +1036,9 @@ public final class MainModel {
         private int page;
         private int totalCount;
         private boolean hasMore = true;
-        private boolean loading;
+        /** The page being loaded, or null. */
+        @Nullable
+        private Integer pendingIndex;
 
         public PagedLoader(int pageSize, @NotNull kotlin.jvm.functions.Function4<? super Integer, ? super Integer, ? super Function1<? super Page<T>, Unit>,
                 ? super Function1<? super String, Unit>, Unit> loader, @NotNull kotlin.jvm.functions.Function2<? super Integer, ? super List<T>, Unit> onChange,
@@ -991,6 +1062,20 @@ public final class MainModel {
             return totalCount;
         }
 
+        @Nullable
+        public final Integer getPendingIndex() {
+            return pendingIndex;
+        }
+
+        public static final void setPendingIndex(@NotNull PagedLoader<?> loader, @Nullable Integer pendingIndex) {
+            loader.pendingIndex = pendingIndex;
+        }
+
+        @NotNull
+        public final Function1<? super String, Unit> getOnError() {
+            return onError;
+        }
+
         /** The first page, unless pages are loaded already. */
         public final void load() {
             if (page == 0) {
@@ -1000,13 +1085,15 @@ public final class MainModel {
 
         /** The next page, unless one is loading or none is left. */
         public final void loadMore() {
-            if (loading || !hasMore) {
+            if (pendingIndex != null || !hasMore) {
                 return;
             }
-            loading = true;
             int next = page + 1;
+            pendingIndex = next;
             Function1<Page<T>, Unit> onPage = result -> {
-                loading = false;
+                if (pendingIndex != null && pendingIndex == next) {
+                    pendingIndex = null;
+                }
                 if (next == 1) {
                     items.clear();
                 }
@@ -1016,10 +1103,7 @@ public final class MainModel {
                 items.addAll(result.getItems());
                 return onChange.invoke(next, items);
             };
-            Function1<String, Unit> onFailure = message -> {
-                loading = false;
-                return onError.invoke(message);
-            };
+            Function1<String, Unit> onFailure = new SelectedTabHandler(this, next);
             loader.invoke(next, pageSize, onPage, onFailure);
         }
 
@@ -1029,7 +1113,7 @@ public final class MainModel {
             page = 0;
             totalCount = 0;
             hasMore = true;
-            loading = false;
+            pendingIndex = null;
         }
 
         /** Loads again from the first page. */

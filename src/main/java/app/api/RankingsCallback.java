@@ -18,8 +18,8 @@ public final class RankingsCallback extends Lambda implements Function1 {
     public final Function1 $callback;
 
     public RankingsCallback(Function1 function1) {
-        this.$callback = function1;
         super(1);
+        this.$callback = function1;
     }
 
     public final void onRankings(@NotNull RankingsResponse rankingsResponse) {

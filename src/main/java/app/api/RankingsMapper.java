@@ -29,7 +29,7 @@ public final class RankingsMapper extends Lambda implements Function1 {
       RankingsResponse.RankingItem myRank = it.getMyRank();
       // A missing own rank gives a board with a null own entry.
       MainModel.RankingUser myEntry = myRank != null ? ModelMappingKt.rankingItemToUser(myRank) : null;
-      resultCallback.invoke(new MainModel.RankingBoard(entries, myEntry));
+      resultCallback.invoke(new MainModel.RankingResult(entries, myEntry));
    }
 
    @Override

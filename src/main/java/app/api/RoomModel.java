@@ -1786,10 +1786,7 @@ public final class RoomModel {
 
     /** rest/channel/join: joins the room (password for a locked one), then connects. */
     public final void joinChannel(@NotNull String channelId, @Nullable String password, @NotNull Function2 callback) {
-        AppGlobals.INSTANCE.getService().joinChannel(channelId, password, new JoinChannelHandler2(this, callback), message -> {
-            callback.invoke(ApiError.ERROR, message);
-            return Unit.INSTANCE;
-        });
+        AppGlobals.INSTANCE.getService().joinChannel(channelId, password, new JoinChannelHandler2(this, callback), callback);
     }
 
     /**

@@ -8,8 +8,20 @@ import android.os.Looper;
 
 import backend.Backend;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.IOException;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -67,5 +79,40 @@ public final class Backends {
         UserModel users = AppGlobals.INSTANCE.getUserModel();
         call(result -> users.requestVerificationCode(mobile, false, result));
         assertEquals("true", call(result -> users.loginByMobile(mobile, backend.smsCode(mobile), result))[0]);
+    }
+
+    private static final Map<String, String> tokens = new HashMap<>();
+
+    /**
+     * What another user does, outside the app: mobile's request of path to the stand-in with the fields kv (logging that
+     * user in once); answers its data, and fails on an error answer.
+     */
+    public static JsonElement post(String mobile, String path, Object... kv) {
+        String token = tokens.get(mobile);
+        if (token == null) {
+            send(null, "rest/send_sms", "mobile", mobile);
+            token = send(null, "rest/login", "mobile", mobile, "code", backend.smsCode(mobile)).getAsJsonObject().get("token").getAsString();
+            tokens.put(mobile, token);
+        }
+        return send(token, path, kv);
+    }
+
+    private static JsonElement send(String token, String path, Object... kv) {
+        Map<String, Object> fields = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            fields.put((String) kv[i], kv[i + 1]);
+        }
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(backend.baseUrl + path))
+                .POST(HttpRequest.BodyPublishers.ofString(new Gson().toJson(fields)));
+        if (token != null) {
+            request.header(Backend.TOKEN_HEADER, token);
+        }
+        try {
+            JsonObject answer = JsonParser.parseString(HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+            assertEquals(answer.toString(), Backend.SUCCESS, answer.get("code").getAsInt());
+            return answer.get("data");
+        } catch (IOException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

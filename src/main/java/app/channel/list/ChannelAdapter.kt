@@ -95,12 +95,16 @@ class ChannelAdapter(
             // is still set when the view is hidden.
             isSelected = true
         }
-        holder.itemView.setOnTimestampClickListener {
-            // Nothing is called when ownerName is null.
-            item.ownerName?.let { channelName-> onAvatarClick(channelName) }
-        }
-        holder.creatorClickArea.setOnTimestampClickListener {
-            onChannelClick(item)
-        }
+        // The card enters the room; the creator area opens the owner's profile by the owner's user id.
+        holder.itemView.setOnTimestampClickListener(onClickListener = CreatorClickHandler(this, item))
+        holder.creatorClickArea.setOnTimestampClickListener(onClickListener = ChannelItemClickHandler(this, item))
+    }
+
+    companion object {
+        @JvmStatic
+        fun getOnChannelClick(adapter: ChannelAdapter): (MainModel.SearchChannel) -> Unit = adapter.onChannelClick
+
+        @JvmStatic
+        fun getOnAvatarClick(adapter: ChannelAdapter): (String) -> Unit = adapter.onAvatarClick
     }
 }

@@ -10,8 +10,8 @@ import kotlin.Unit;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Tap callback for one channel cell. It sends only the channel's creator to the adapter's
- * onAvatarClick callback.
+ * Tap callback for the creator area of a channel cell. It sends only the channel's creator (the
+ * owner's user id) to the adapter's onAvatarClick callback.
  */
 public final class ChannelItemClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
 
@@ -24,7 +24,7 @@ public final class ChannelItemClickHandler extends Lambda<Unit> implements Funct
     // called.
     Function1 function1 = ChannelAdapter.getOnAvatarClick(this.this$0);
     if (function1 != null) {
-      function1.invoke(this.$channelItem.getCreator());
+      function1.invoke(this.$channelItem.getOwnerId());
     }
   }
 

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.gamevoice.R;
@@ -22,7 +21,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.api.MainModel;
 import app.bootstrap.WebUrls;
-import app.ranking.ui.viewmodel.RankingViewModel;
+import app.room.viewmodel.RoomListViewModel;
 import app.base.search.TextTitleBar;
 import app.toolbar.fragment2.SimpleTitleToolbarFragment;
 import app.toolbar.menu.dialog.MenuItem2;
@@ -49,17 +48,17 @@ public final class RankingFragment extends SimpleTitleToolbarFragment {
     public int currentViewPagerPosition = DEFAULT_VIEW_PAGER_POSITION;
     public int currentRankingType;
     public float toolBarAlpha;
-    public final Lazy rankingViewModel$delegate = LazyKt.lazy(() -> new ViewModelProvider(this).get(RankingViewModel.class));
+    public final Lazy rankingViewModel$delegate = LazyKt.lazy(new RankingViewModelLazy(this));
     public HashMap _$_findViewCache;
     public static final int DEFAULT_VIEW_PAGER_POSITION = 1;
     public static final Companion Companion = new Companion(null);
     
     private final boolean isVisibleRankingRule() {
-        return getRankingViewModel().isRankingRuleVisible();
+        return getRankingViewModel().canCreateRoom();
     }
     
-    private final RankingViewModel getRankingViewModel() {
-        return (RankingViewModel) rankingViewModel$delegate.getValue();
+    private final RoomListViewModel getRankingViewModel() {
+        return (RoomListViewModel) rankingViewModel$delegate.getValue();
     }
     
     @Override
@@ -138,11 +137,9 @@ public final class RankingFragment extends SimpleTitleToolbarFragment {
     
     @Override
     public void observeViewModel() {
-        getRankingViewModel().getMyRanking().observe(getViewLifecycleOwner(), new RankingDataObserver(this));
-        getRankingViewModel().getRankingKey().observe(getViewLifecycleOwner(), key -> {
-            if (isCurrentSubTab(key)) fillMyRankingView(getRankingViewModel().getSelfRanking(key));
-        });
-        getRankingViewModel().getRefreshState().observe(getViewLifecycleOwner(), new RefreshStateObserver(this));
+        getRankingViewModel().getSelectedRoom().observe(getViewLifecycleOwner(), new RankingDataObserver(this));
+        getRankingViewModel().getLoadingState().observe(getViewLifecycleOwner(), new RefreshStateObserver(this));
+        getRankingViewModel().getErrorMessage().observe(getViewLifecycleOwner(), new MessageObserver(this));
     }
     
     private final void fillMyRankingView(MainModel.RankingUser ranking) {
@@ -209,20 +206,20 @@ public final class RankingFragment extends SimpleTitleToolbarFragment {
                 ViewPager2 rankingViewPager = (ViewPager2) _$_findCachedViewById(R.id.ranking_view_pager);
                 rankingViewPager.setCurrentItem(1);
             } else {
-                RankingViewModel viewModel = getRankingViewModel();
+                RoomListViewModel viewModel = getRankingViewModel();
                 ViewPager2 rankingViewPager = (ViewPager2) _$_findCachedViewById(R.id.ranking_view_pager);
-                RankingViewModel.loadRanking$default(viewModel, rankingType, rankingViewPager.getCurrentItem(), false, 4, null);
+                RoomListViewModel.loadRooms$default(viewModel, rankingType, rankingViewPager.getCurrentItem(), false, 4, null);
             }
         }
     }
     
     private final void onViewPagerTabChange(int position) {
         this.currentViewPagerPosition = position;
-        RankingViewModel.loadRanking$default(getRankingViewModel(), currentRankingType, position, false, 4, null);
+        RoomListViewModel.loadRooms$default(getRankingViewModel(), currentRankingType, position, false, 4, null);
     }
     
     private final boolean isCurrentSubTab(String key) {
-        return Intrinsics.areEqual(key, getRankingViewModel().buildSubTabKey(currentRankingType, currentViewPagerPosition));
+        return Intrinsics.areEqual(key, getRankingViewModel().buildKey(currentRankingType, currentViewPagerPosition));
     }
     
     @Override
@@ -286,7 +283,7 @@ public final class RankingFragment extends SimpleTitleToolbarFragment {
         fragment.rankingPagerAdapter = adapter;
     }
     
-    public static final RankingViewModel obtainRankingViewModel(RankingFragment fragment) {
+    public static final RoomListViewModel obtainRankingViewModel(RankingFragment fragment) {
         return fragment.getRankingViewModel();
     }
     

@@ -8,8 +8,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.StringRes
-import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.gamevoice.R
@@ -17,7 +15,7 @@ import app.base.BaseFragment
 import app.bootstrap.AppManager
 import com.example.gamevoice.common.RoundImageView
 import com.example.gamevoice.common.viewutil.GlideUtils
-import app.ranking.ui.viewmodel.RankingViewModel
+import app.room.viewmodel.RoomListViewModel
 import app.util.NavigationUtil
 import app.util.UiUtil
 import app.api.MainModel
@@ -28,7 +26,7 @@ class RankingListFragment : BaseFragment() {
      * The ViewModel is scoped to the parent fragment, so every sibling list created by newInstance
      * shares one instance and tells its data apart by date type.
      */
-    private val rankingViewModel by lazy { ViewModelProvider(requireParentFragment()).get(RankingViewModel::class.java) }
+    private val rankingViewModel by lazy(ParentViewModelLazy(this))
 
     private val rankingAdapter = RankingAdapter()
     private var rankingDateType: Int = 0
@@ -39,8 +37,8 @@ class RankingListFragment : BaseFragment() {
     override fun observeViewModel() {
         // Both observers are registered before requestData, so the loading label is already
         // visible when the first result arrives and requestView hides it.
-        rankingViewModel.rankingList(rankingDateType).observe(viewLifecycleOwner, Observer { requestView(it.first, it.second) })
-        rankingViewModel.myRankingViewGone().observe(viewLifecycleOwner, Observer { updateRecyclerViewPadding(it) })
+        rankingViewModel.getRoomList(rankingDateType).observe(viewLifecycleOwner, RankingListObserver<Any>(this))
+        rankingViewModel.selectedRoom.observe(viewLifecycleOwner, EmptyStateObserver<Any>(this))
         val rankingLoading =requireView().findViewById<TextView>(R.id.ranking_loading)
         rankingLoading.visibility = View.VISIBLE
         requestData()
@@ -59,7 +57,7 @@ class RankingListFragment : BaseFragment() {
     }
 
     private fun requestData() {
-        rankingViewModel.loadRankingList(rankingDateType)
+        rankingViewModel.loadRooms(rankingViewModel.tabType, rankingDateType, false)
     }
 
     /**
@@ -72,9 +70,20 @@ class RankingListFragment : BaseFragment() {
         rankingRecycleView.setPadding(0, 0, 0, paddingBottom)
     }
 
+    fun findViewById(id: Int): View? = view?.findViewById(id)
+
     companion object {
 
         const val RANKING_DATE_TYPE_ARG = "rankingDateType"
+
+        @JvmStatic
+        fun viewModelOf(fragment: RankingListFragment): RoomListViewModel = fragment.rankingViewModel
+
+        @JvmStatic
+        fun callRequestView(fragment: RankingListFragment, type: Int, users: List<MainModel.RankingUser>?) = fragment.requestView(type, users)
+
+        @JvmStatic
+        fun callUpdateRecyclerViewPadding(fragment: RankingListFragment, myRankingViewIsGone: Boolean) = fragment.updateRecyclerViewPadding(myRankingViewIsGone)
 
         /**
          * The date type is passed through the arguments Bundle so it is restored with the fragment
@@ -255,31 +264,12 @@ class RankingListFragment : BaseFragment() {
             }
         }
 
-        private class FirstRankClickListener(private val itemView: View, private val rankingAdapter: RankingAdapter, private val position: Int): View.OnClickListener{
-            override fun onClick(v: View?) {
-                // The size is checked again at click time because setData may have replaced the
-                // list since binding. A missing entry passes null, which openUserProfile ignores.
-                rankingAdapter.openUserProfile(itemView.context, if(rankingAdapter.users.size>(position))rankingAdapter.users[position] else null)
-            }
-        }
+        companion object {
+            @JvmStatic
+            fun navigateToUser(adapter: RankingAdapter, context: Context?, user: MainModel.RankingUser?) = adapter.openUserProfile(context, user)
 
-        private class SecondRankClickListener(private val itemView: View, private val rankingAdapter: RankingAdapter, private val position: Int): View.OnClickListener{
-            override fun onClick(v: View?) {
-                rankingAdapter.openUserProfile(itemView.context, if(rankingAdapter.users.size>(position+1))rankingAdapter.users[position+1] else null)
-            }
+            @JvmStatic
+            fun getUsers(adapter: RankingAdapter): List<MainModel.RankingUser> = adapter.users
         }
-
-        private class ThirdRankClickListener(private val itemView: View, private val rankingAdapter: RankingAdapter, private val position: Int): View.OnClickListener{
-            override fun onClick(v: View?) {
-                rankingAdapter.openUserProfile(itemView.context, if(rankingAdapter.users.size>(position+2))rankingAdapter.users[position+2] else null)
-            }
-        }
-
-        private class UserTitleClickListener(private val itemView: View, private val rankingAdapter: RankingAdapter, private val position: Int): View.OnClickListener{
-            override fun onClick(v: View?) {
-                rankingAdapter.openUserProfile(itemView.context, if(rankingAdapter.users.size>(position))rankingAdapter.users[position] else null)
-            }
-        }
-
     }
 }

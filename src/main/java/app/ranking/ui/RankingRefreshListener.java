@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.gamevoice.R;
 
-import app.ranking.ui.viewmodel.RankingViewModel;
+import app.room.viewmodel.RoomListViewModel;
 
 public final class RankingRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public RankingRefreshListener(RankingFragment rankingFragment) {
@@ -14,14 +14,14 @@ public final class RankingRefreshListener implements SwipeRefreshLayout.OnRefres
 
     @Override
     public final void onRefresh() {
-        RankingViewModel viewModel = RankingFragment.obtainRankingViewModel(rankingFragment);
+        RoomListViewModel viewModel = RankingFragment.obtainRankingViewModel(rankingFragment);
 
         int n = RankingFragment.getCurrentRankingType(rankingFragment);
         ViewPager2 rankingViewPager = (ViewPager2) rankingFragment._$_findCachedViewById(R.id.ranking_view_pager);
 
         // Reloads the ranking type and page currently shown. The third argument is true here,
         // while tab changes leave it at its default.
-        viewModel.loadRanking(n, rankingViewPager.getCurrentItem(), true);
+        viewModel.loadRooms(n, rankingViewPager.getCurrentItem(), true);
     }
 
     public final RankingFragment rankingFragment;

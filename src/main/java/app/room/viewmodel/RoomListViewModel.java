@@ -130,18 +130,18 @@ public final class RoomListViewModel extends TaggedViewModel {
     }
 
     private final void requestRooms(int i2, int i3) {
-        MainModel.RankingPeriod period;
+        MainModel.RankPeriod period;
         if (i2 == 2) {
             // Room type 2 uses channel rankings. Ranges map 0 to Day, 1 to Week and 2 to Month;
             // any other value falls back to Week.
-            period = i3 != 0 ? i3 != 1 ? i3 != 2 ? MainModel.RankingPeriod.Week : MainModel.RankingPeriod.Month : MainModel.RankingPeriod.Week : MainModel.RankingPeriod.Day;
+            period = i3 != 0 ? i3 != 1 ? i3 != 2 ? MainModel.RankPeriod.Week : MainModel.RankPeriod.Month : MainModel.RankPeriod.Week : MainModel.RankPeriod.Day;
             AppGlobals.INSTANCE.getEmojiModel().requestChannelRanking(period, new RoomListCallback(this, i2, i3), new ToastErrorCallback(this));
             return;
         }
         // Type 0 requests broadcaster rankings; every other type, 1 included, requests wealth
         // rankings.
-        MainModel.RankingType rankingType = i2 != 0 ? i2 != 1 ? MainModel.RankingType.Wealthy : MainModel.RankingType.Wealthy : MainModel.RankingType.Broadcaster;
-        period = i3 != 0 ? i3 != 1 ? i3 != 2 ? MainModel.RankingPeriod.Week : MainModel.RankingPeriod.Month : MainModel.RankingPeriod.Week : MainModel.RankingPeriod.Day;
+        MainModel.RankType rankingType = i2 != 0 ? i2 != 1 ? MainModel.RankType.Wealthy : MainModel.RankType.Wealthy : MainModel.RankType.Broadcaster;
+        period = i3 != 0 ? i3 != 1 ? i3 != 2 ? MainModel.RankPeriod.Week : MainModel.RankPeriod.Month : MainModel.RankPeriod.Week : MainModel.RankPeriod.Day;
         AppGlobals.INSTANCE.getEmojiModel().requestRanking(rankingType, period, new RoomsFetchedCallback(this, i2, i3), new LoadErrorCallback(this));
     }
 

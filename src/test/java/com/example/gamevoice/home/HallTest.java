@@ -1,0 +1,382 @@
+package com.example.gamevoice.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.api.AppGlobals;
+import app.api.Backends;
+import app.channel.list.BannerInChannelListModel;
+import app.match.dialog.MatchChannelDialog;
+import app.match.dialog.MatchSuccessDialog;
+
+import backend.Backend;
+import backend.HallRoutes;
+
+import com.example.gamevoice.R;
+import com.example.gamevoice.Screens;
+import com.example.gamevoice.room.RoomActivity;
+import com.example.gamevoice.user.UserDetailActivity;
+import com.example.gamevoice.user.login.AgreementActivity;
+import com.drakeet.multitype.MultiTypeAdapter;
+import com.google.android.material.tabs.TabLayout;
+import com.to.aboomy.pager2banner.Banner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** The hall tab's jobs, from MainActivity, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HallTest {
+    private Backend backend;
+    private final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backends.connect();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    }
+
+    /** Closes the screens, so that no request of theirs answers into the next test; a room entered is left. */
+    @After
+    public void tearDown() throws Exception {
+        for (ActivityController<MainActivity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        Thread.sleep(200);
+        Backends.until(() -> true);
+        AppGlobals.INSTANCE.getRoomModel().clearChannel();
+    }
+
+    /** The room that ownerMobile (nickname owner) opens in menuId, locked with password if any; its id. */
+    private static String room(String ownerMobile, String owner, String name, int menuId, String password) {
+        Backends.post(ownerMobile, "rest/user/edit", "nickname", owner);
+        String id = Backends.post(ownerMobile, "rest/channel/create", "channelName", name, "menuId", menuId)
+                .getAsJsonObject().getAsJsonObject("channel").get("channelId").getAsString();
+        if (password != null) {
+            Backends.post(ownerMobile, "rest/channel/operate", "operation", "editChannel", "channelId", id, "channelPwd", password);
+        }
+        return id;
+    }
+
+    /** MainActivity of the user mobile, on the hall tab. */
+    private MainActivity hall(String mobile) {
+        Backends.logIn(mobile);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
+        MainActivity activity = controller.get();
+        ViewPager2 pager = activity.findViewById(R.id.main_content_container);
+        Backends.until(() -> pager.getAdapter() != null);
+        activity.findViewById(R.id.main_tab_hall).performClick();
+        Backends.until(() -> true);
+        return activity;
+    }
+
+    /** The shown view with the text, waiting for it. */
+    private static TextView shown(Activity activity, String text) {
+        View[] found = new View[1];
+        try {
+            Backends.until(() -> (found[0] = find(Screens.dialog() != null ? Screens.dialog().getWindow().getDecorView() : null, text)) != null
+                    || (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(text + " is not among " + Screens.texts(activity));
+        }
+        return (TextView) found[0];
+    }
+
+    private static View find(View view, String text) {
+        if (view == null || !view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list row that holds view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The room screen that the app opened, on channelId. */
+    private static RoomActivity roomOpened(Activity activity, String channelId) {
+        Backends.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertEquals(RoomActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(channelId, next.getStringExtra("channelId"));
+        Activity room = Screens.follow(activity);
+        Backends.until(() -> true);
+        return (RoomActivity) room;
+    }
+
+    @Test
+    public void categoryTabsListTheirRoomsAndPullToRefreshReloads() {
+        room("13800001001", "Ann", "chat room 1001", 1, null);
+        room("13800001002", "Ben", "moba room 1002", 11, null);
+        MainActivity activity = hall("13800001000");
+        shown(activity, "chat room 1001");
+        shown(activity, "moba room 1002");
+        TabLayout tabs = activity.findViewById(R.id.channel_tabLayout);
+        tabs.getTabAt(2).view.performClick(); // 开黑, menu 11
+        Fragment hall = activity.getSupportFragmentManager().findFragmentByTag("f0");
+        Backends.until(() -> hall.getChildFragmentManager().findFragmentByTag("f2") != null);
+        View moba = hall.getChildFragmentManager().findFragmentByTag("f2").getView();
+        Backends.until(() -> find(moba, "moba room 1002") != null);
+        assertNull(find(moba, "chat room 1001"));
+        room("13800001003", "Cat", "moba room 1003", 11, null);
+        SwipeRefreshLayout refresh = activity.findViewById(R.id.channel_swipe_refresh);
+        refresh.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) field(refresh, "mListener")).onRefresh();
+        Backends.until(() -> find(moba, "moba room 1003") != null);
+        Backends.until(() -> !refresh.isRefreshing());
+    }
+
+    /** Enters a room from its card; the creator area opens its owner's profile. */
+    @Test
+    public void roomCardEntersTheRoomAndCreatorAreaOpensTheOwner() {
+        String id = room("13800001011", "Dan", "card room 1011", 1, null);
+        MainActivity activity = hall("13800001010");
+        View card = row(shown(activity, "card room 1011"));
+        click(card.findViewById(R.id.channel_creator_click_area));
+        Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Backends.post("13800001011", "rest/user/view").getAsJsonObject().getAsJsonObject("user").get("userId").getAsString(),
+                profile.getStringExtra("user_id"));
+        click(card);
+        RoomActivity room = roomOpened(activity, id);
+        shown(room, "card room 1011");
+    }
+
+    @Test
+    public void lockedRoomAsksForItsPasswordAndRefusesAWrongOne() {
+        String id = room("13800001021", "Eve", "locked room 1021", 1, "1234");
+        MainActivity activity = hall("13800001020");
+        View card = row(shown(activity, "locked room 1021"));
+        click(card);
+        typePassword("0000");
+        Backends.until(() -> "房间密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        click(card);
+        typePassword("1234");
+        roomOpened(activity, id);
+    }
+
+    /** The hall's banners: a web page's opens it, a room's enters the room. */
+    @Test
+    public void bannersOpenTheirWebPageOrRoom() {
+        String id = room("13800001031", "Fay", "banner room 1031", 1, null);
+        HallRoutes.addBanner(backend, "event", 2, backend.baseUrl + "event.html");
+        HallRoutes.addBanner(backend, "room", 1, id);
+        MainActivity activity = hall("13800001030");
+        RecyclerView rooms = activity.getSupportFragmentManager().findFragmentByTag("f0").getChildFragmentManager().findFragmentByTag("f0")
+                .getView().findViewById(R.id.channel_recycler_view);
+        Backends.until(() -> rooms.getAdapter().getItemCount() > 0);
+        List<?> items = ((MultiTypeAdapter) rooms.getAdapter()).getItems();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof BannerInChannelListModel) {
+                rooms.scrollToPosition(i); // down to the banner row
+            }
+        }
+        Banner[] banner = new Banner[1];
+        Backends.until(() -> (banner[0] = first(activity.getWindow().getDecorView(), Banner.class)) != null
+                && banner[0].getAdapter().getItemCount() == 2);
+        ViewPager2 pages = banner[0].getViewPager2();
+        pages.setCurrentItem(1, false); // the older banner: the web page
+        click(page(pages, 1));
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AgreementActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(backend.baseUrl + "event.html", web.getStringExtra(AgreementActivity.URL));
+        pages.setCurrentItem(0, false);
+        click(page(pages, 0));
+        roomOpened(activity, id);
+    }
+
+    /** The picture of the banner page at position, once laid out. */
+    private static View page(ViewPager2 pages, int position) {
+        RecyclerView list = (RecyclerView) pages.getChildAt(0);
+        Backends.until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.view_pager_img);
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A game of the match grid finds the open room of that game, shows the match and enters it. */
+    @Test
+    public void quickMatchFindsAnOpenRoomOfTheGameAndEntersIt() {
+        String id = room("13800001041", "Gus", "shooter room 1041", 12, null);
+        MainActivity activity = hall("13800001040");
+        click(row(shown(activity, "射击")));
+        MatchChannelDialog match = (MatchChannelDialog) activity.getSupportFragmentManager().findFragmentByTag(MatchChannelDialog.class.getSimpleName());
+        assertNotNull(match);
+        Backends.until(() -> MatchChannelDialog.getMatchResult(match) != null);
+        wait(3);
+        assertTrue(String.valueOf(Screens.dialog()), Screens.dialog() instanceof MatchSuccessDialog);
+        wait(2);
+        roomOpened(activity, id);
+    }
+
+    /** The hall's create button: a mode, a name, and the new room opens with the user as its owner. */
+    @Test
+    public void createRoomOpensTheNewRoomWithTheUserAsOwner() {
+        MainActivity activity = hall("13800001050");
+        click(activity.findViewById(R.id.create_room_img));
+        Backends.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        RoomActivity room = (RoomActivity) Screens.follow(activity);
+        click(row(shown(room, "交友")));
+        ((EditText) room.findViewById(R.id.room_name)).setText("my room 1050");
+        click(room.findViewById(R.id.submit_bt));
+        Backends.until(() -> AppGlobals.INSTANCE.getRoomModel().getChannelInfo() != null);
+        assertEquals("my room 1050", AppGlobals.INSTANCE.getRoomModel().getChannelInfo().getChannelName());
+        assertEquals(Boolean.TRUE, AppGlobals.INSTANCE.getRoomModel().isOwner());
+        shown(room, "my room 1050");
+    }
+
+    /** Search by name: the rooms and users found, the history kept, a found user's profile and room; an empty query searches nothing. */
+    @Test
+    public void searchFindsRoomsAndUsersAndKeepsTheHistory() {
+        String id = room("13800001061", "Kit1061", "Kit1061 den", 1, null);
+        MainActivity activity = hall("13800001060");
+        click(activity.findViewById(R.id.search_room_img));
+        Activity search = Screens.follow(activity);
+        EditText query = search.findViewById(R.id.do_search);
+        query.setText("  ");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Backends.until(() -> true);
+        assertEquals(0, ((ViewGroup) search.findViewById(R.id.history_data_fbl)).getChildCount());
+        query.setText("Kit1061");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View room = row(shown(search, "Kit1061 den"));
+        assertEquals(1, ((ViewGroup) search.findViewById(R.id.history_data_fbl)).getChildCount());
+        click(search.findViewById(R.id.search_user_ll));
+        View users = ((com.example.gamevoice.home.hall.search.SearchActivity) search).getSearchUserFragment().getView();
+        Backends.until(() -> find(users, "Kit1061") != null);
+        click(row(find(users, "Kit1061")));
+        Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UserDetailActivity.class.getName(), profile.getComponent().getClassName());
+        assertNotNull(profile.getStringExtra("user_id"));
+        click(search.findViewById(R.id.search_room_ll));
+        click(room);
+        roomOpened(search, id);
+    }
+
+    /** The honour rankings: charm (gifts received), riches (gifts given) and rooms, each in order. */
+    @Test
+    public void rankingsListTheFiguresInOrder() {
+        String big = room("13800001071", "Liv1071", "Liv1071 hall", 1, null);
+        String small = room("13800001072", "Max1072", "Max1072 hall", 1, null);
+        gift("13800001073", "Ned1073", big, "13800001071", 4); // 520 diamonds
+        gift("13800001074", "Oda1074", small, "13800001072", 2); // 10 diamonds
+        MainActivity activity = hall("13800001070");
+        click(activity.findViewById(R.id.entrance_ranking_list));
+        Activity ranking = Screens.follow(activity);
+        inOrder(ranking, "Liv1071", "Max1072");
+        click(ranking.findViewById(R.id.plutocrat_glory_ranks));
+        inOrder(ranking, "Ned1073", "Oda1074");
+        click(ranking.findViewById(R.id.journal_account_ranks));
+        inOrder(ranking, "Liv1071 hall", "Max1072 hall");
+    }
+
+    /** giverMobile (nickname giver) enters the room and gives one gift giftId to its owner. */
+    private static void gift(String giverMobile, String giver, String channelId, String ownerMobile, int giftId) {
+        Backends.post(giverMobile, "rest/user/edit", "nickname", giver);
+        Backends.post(giverMobile, "rest/channel/join", "channelId", channelId);
+        String owner = Backends.post(ownerMobile, "rest/user/view").getAsJsonObject().getAsJsonObject("user").get("userId").getAsString();
+        Backends.post(giverMobile, "rest/channel/operate", "operation", "sendGift", "channelId", channelId, "giftId", giftId, "count", 1,
+                "targetUserIds", List.of(owner));
+    }
+
+    /** first shows on the ranking before second. */
+    private static void inOrder(Activity activity, String first, String second) {
+        Backends.until(() -> Screens.texts(activity).contains(first) && Screens.texts(activity).contains(second));
+        List<String> texts = Screens.texts(activity);
+        assertTrue(texts.toString(), texts.indexOf(first) < texts.indexOf(second));
+    }
+
+    private static void typePassword(String password) {
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.input_edit_four) != null);
+        Dialog dialog = Screens.dialog();
+        int[] boxes = {R.id.input_edit_one, R.id.input_edit_two, R.id.input_edit_three, R.id.input_edit_four};
+        for (int i = 0; i < boxes.length; i++) {
+            ((EditText) dialog.findViewById(boxes[i])).setText(password.substring(i, i + 1));
+        }
+        Backends.until(() -> !dialog.isShowing());
+    }
+
+    private static Object field(Object object, String name) {
+        try {
+            java.lang.reflect.Field field = SwipeRefreshLayout.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(object);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A tap a moment later (the app drops taps that follow each other within half a second), and the next frame. */
+    private static void click(View view) {
+        wait(1);
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Backends.until(() -> true);
+    }
+
+    /** Let the main looper's clock run on by seconds (the match dialog's timers). */
+    private static void wait(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        Backends.until(() -> true);
+    }
+}
