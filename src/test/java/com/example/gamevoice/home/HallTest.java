@@ -67,15 +67,15 @@ public class HallTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
     }
 
-    /** Closes the screens, so that no request of theirs answers into the next test; a room entered is left. */
+    /** Leaves a room entered and closes the screens, so that the rooms keep their owners alone and no request answers into the next test. */
     @After
     public void tearDown() throws Exception {
+        AppGlobals.INSTANCE.getRoomModel().clearChannel();
         for (ActivityController<MainActivity> controller : started) {
             controller.pause().stop().destroy();
         }
         Thread.sleep(200);
         Backends.until(() -> true);
-        AppGlobals.INSTANCE.getRoomModel().clearChannel();
     }
 
     /** The room that ownerMobile (nickname owner) opens in menuId, locked with password if any; its id. */
@@ -330,13 +330,14 @@ public class HallTest {
         inOrder(ranking, "Liv1071 hall", "Max1072 hall");
     }
 
-    /** giverMobile (nickname giver) enters the room and gives one gift giftId to its owner. */
+    /** giverMobile (nickname giver) enters the room, gives one gift giftId to its owner and leaves. */
     private static void gift(String giverMobile, String giver, String channelId, String ownerMobile, int giftId) {
         Backends.post(giverMobile, "rest/user/edit", "nickname", giver);
         Backends.post(giverMobile, "rest/channel/join", "channelId", channelId);
         String owner = Backends.post(ownerMobile, "rest/user/view").getAsJsonObject().getAsJsonObject("user").get("userId").getAsString();
         Backends.post(giverMobile, "rest/channel/operate", "operation", "sendGift", "channelId", channelId, "giftId", giftId, "count", 1,
                 "targetUserIds", List.of(owner));
+        Backends.post(giverMobile, "rest/channel/exit", "channelId", channelId);
     }
 
     /** first shows on the ranking before second. */
