@@ -21,8 +21,7 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 
 public final class Backend {
-    // Answer codes, as in app.api.ApiError (ERROR_ROOM_PASSWORD has no ApiError entry yet, so the
-    // app reads it as ERROR and shows the message).
+    // Answer codes, as in app.api.ApiError.
     public static final int SUCCESS = 100, ERROR = -1, ERROR_INVALID_USER = 101,
             ERROR_DIAMOND_IS_NOT_ENOUGH = 106, ERROR_ROOM_PASSWORD = 112;
     public static final String TOKEN_HEADER = "token";
@@ -63,6 +62,16 @@ public final class Backend {
     /** The last SMS code sent to a mobile number, or null. */
     public String smsCode(String mobile) {
         synchronized (store) { return store.smsCodes.get(mobile); }
+    }
+
+    /** Whether userId's own channel is signed in on the WebSocket (its Auth was answered). */
+    public boolean socketSignedIn(String userId) {
+        synchronized (store) { return store.sockets.signedIn(userId); }
+    }
+
+    /** Pushes a message on the WebSocket, as Sockets.push; for events that no REST path here causes yet. */
+    public void push(String channelId, String type, String msg, Object data) {
+        synchronized (store) { store.sockets.push(channelId, type, msg, data); }
     }
 
     /** Stops the servers; call it when done, as their threads keep the JVM alive. */

@@ -84,6 +84,7 @@ public final class Store {
     final List<Interaction> interactions = new ArrayList<>();
     final List<MessageRoutes.Notice> notices = new ArrayList<>();
     final Map<String, List<Message>> privateMessages = new HashMap<>(); // reported private messages by receiver
+    final List<Object> banners = new ArrayList<>(); // the hall's banners (HallRoutes), oldest first
     Sockets sockets;
     private final SecureRandom random = new SecureRandom();
     private long nextId = 10001;

@@ -18,11 +18,13 @@ import io.agora.rtm.RtmClientListener;
 import io.agora.rtm.RtmMessage;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -85,38 +87,45 @@ public final class Backends {
         assertEquals("true", call(result -> users.loginByMobile(mobile, backend.smsCode(mobile), result))[0]);
     }
 
-    /** Another user's own client: logs mobile in at the stand-in over HTTP, names them, and returns {userId, token}. */
-    public static String[] otherUser(String mobile, String nickname) {
-        post(null, "rest/send_sms", "mobile", mobile);
-        JsonObject login = post(null, "rest/login", "loginType", "MOBILE", "mobile", mobile, "code", backend.smsCode(mobile)).getAsJsonObject();
-        String token = login.get("token").getAsString();
-        post(token, "rest/user/edit", "nickname", nickname);
-        return new String[] {login.getAsJsonObject("user").get("userId").getAsString(), token};
+    private static final Map<String, String> tokens = new HashMap<>();
+
+    /**
+     * What another user does, outside the app: mobile's request of path to the stand-in with the fields kv (logging that
+     * user in once); answers its data, and fails on an error answer.
+     */
+    public static JsonElement post(String mobile, String path, Object... kv) {
+        String token = tokens.get(mobile);
+        if (token == null) {
+            send(null, "rest/send_sms", "mobile", mobile);
+            token = send(null, "rest/login", "mobile", mobile, "code", backend.smsCode(mobile)).getAsJsonObject().get("token").getAsString();
+            tokens.put(mobile, token);
+        }
+        return send(token, path, kv);
     }
 
-    /** A request of another user's client to the stand-in (fields as name, value pairs); returns the answer's data. */
-    public static JsonElement post(String token, String path, Object... fields) {
-        JsonObject body = new JsonObject();
-        for (int i = 0; i < fields.length; i += 2) {
-            body.add((String) fields[i], new Gson().toJsonTree(fields[i + 1]));
+    private static JsonElement send(String token, String path, Object... kv) {
+        Map<String, Object> fields = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            fields.put((String) kv[i], kv[i + 1]);
+        }
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(backend.baseUrl + path))
+                .POST(HttpRequest.BodyPublishers.ofString(new Gson().toJson(fields)));
+        if (token != null) {
+            request.header(Backend.TOKEN_HEADER, token);
         }
         try {
-            HttpURLConnection http = (HttpURLConnection) new URL(backend.baseUrl + path).openConnection();
-            http.setRequestMethod("POST");
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json");
-            if (token != null) {
-                http.setRequestProperty(Backend.TOKEN_HEADER, token);
-            }
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            JsonObject answer = JsonParser.parseString(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            JsonObject answer = JsonParser.parseString(HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
             assertEquals(answer.toString(), Backend.SUCCESS, answer.get("code").getAsInt());
             return answer.get("data");
-        } catch (IOException e) {
+        } catch (IOException | InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Another user, outside the app: logs mobile in at the stand-in, names them nickname, and answers their user id. */
+    public static String otherUser(String mobile, String nickname) {
+        post(mobile, "rest/user/edit", "nickname", nickname);
+        return post(mobile, "rest/user/view").getAsJsonObject().getAsJsonObject("user").get("userId").getAsString();
     }
 
     /** Another user's RTM client on the stand-in bus, logged in as userId; the peer messages it receives go to inbox. */

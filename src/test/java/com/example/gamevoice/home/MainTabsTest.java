@@ -92,7 +92,7 @@ public class MainTabsTest {
 
     @Test
     public void messagesTabShowsAConversationReceivedOverRtmWithItsUnreadCountAndLightsTheDot() {
-        String sender = Backends.otherUser("13800000013", "Sender13")[0];
+        String sender = Backends.otherUser("13800000013", "Sender13");
         Backends.logIn("13800000014");
         String me = AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId();
         Activity activity = main(R.id.main_tab_message);

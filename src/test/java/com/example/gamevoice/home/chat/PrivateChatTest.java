@@ -57,9 +57,9 @@ public class PrivateChatTest {
         }
     }
 
-    /** Gets a message from the other user (logged in at the stand-in as {userId, token}) and opens it from the messages tab. */
-    private Activity chatWith(String[] other) {
-        peerId = other[0];
+    /** Gets a message from the other user and opens it from the messages tab. */
+    private Activity chatWith(String other) {
+        peerId = other;
         me = AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId();
         peer = Backends.rtm(peerId, inbox);
         Backends.chat(peer, me, "hello from peer");
@@ -98,7 +98,7 @@ public class PrivateChatTest {
 
     @Test
     public void sendsTextAndAnEmojiAndShowsThePeersReply() {
-        String[] other = Backends.otherUser("13800000021", "Peer21");
+        String other = Backends.otherUser("13800000021", "Peer21");
         Backends.logIn("13800000022");
         Activity chat = chatWith(other);
         send(chat, "hi there");
@@ -120,16 +120,16 @@ public class PrivateChatTest {
 
     @Test
     public void followsThePeerWhoFollowsAndOpensTheirProfile() {
-        String[] other = Backends.otherUser("13800000023", "Peer23");
+        String other = Backends.otherUser("13800000023", "Peer23");
         Backends.logIn("13800000024");
-        Backends.post(other[1], "rest/user/follow", "userId", AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId());
+        Backends.post("13800000023", "rest/user/follow", "userId", AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId());
         Activity chat = chatWith(other);
         View follow = chat.findViewById(R.id.follow_target);
         Backends.until(follow::isShown);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the button takes one tap in half a second, on the device's clock
         follow.performClick();
         Backends.until(() -> !follow.isShown());
-        assertTrue(Backends.post(other[1], "rest/user/myFollowers").toString().contains("\"bothStatus\":2"));
+        assertTrue(Backends.post("13800000023", "rest/user/myFollowers").toString().contains("\"bothStatus\":2"));
 
         chat.findViewById(R.id.privatechat_target_info).performClick();
         Activity profile = Screens.follow(chat);
@@ -139,7 +139,7 @@ public class PrivateChatTest {
 
     @Test
     public void aMessageThatFailedWhileOfflineIsResentFromItsMark() {
-        String[] other = Backends.otherUser("13800000025", "Peer25");
+        String other = Backends.otherUser("13800000025", "Peer25");
         Backends.logIn("13800000026");
         Activity chat = chatWith(other);
         AppGlobals.INSTANCE.getMessageClient().logout((ok, message) -> Unit.INSTANCE); // the connection drops
