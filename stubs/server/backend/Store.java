@@ -83,6 +83,7 @@ public final class Store {
     final List<Moment> moments = new ArrayList<>();
     final List<Interaction> interactions = new ArrayList<>();
     final List<MessageRoutes.Notice> notices = new ArrayList<>();
+    final FamilyRoutes.Families families = new FamilyRoutes.Families();
     final Map<String, List<Message>> privateMessages = new HashMap<>(); // reported private messages by receiver
     final List<Object> banners = new ArrayList<>(); // the hall's banners (HallRoutes), oldest first
     Sockets sockets;

@@ -597,18 +597,29 @@ public final class FamilyModel {
    }
 
    /**
-    * rest/family/get; for my own family it also stores my role and rights. Without an id (my family not known yet) the
-    * server answers the signed-in user's family, whose id and name are then kept.
+    * rest/family/get; for my own family it also stores my role and rights. Without an id ("" or null) it asks for my family:
+    * the server answers the signed-in user's family, whose id and name are then kept, or nothing when the user has none
+    * (my family id is then "" and my role null).
     */
    public final void getFamilyDetail(@Nullable String familyId, @NotNull Function1<? super FamilyDetail, Unit> onSuccess,
                                      @NotNull Function1<? super String, Unit> onError) {
-      api().loadFamilyInfo(familyId, new FamilyStateUpdater(this, familyId, (Function1<FamilyDetail, Unit>) detail -> {
-         if (familyId == null && detail.getRole() != null) {
+      boolean mine = familyId == null || familyId.isEmpty();
+      FamilyStateUpdater updater = new FamilyStateUpdater(this, mine ? this.familyId : familyId, (Function1<FamilyDetail, Unit>) detail -> {
+         if (mine && detail.getRole() != null) {
             this.familyId = detail.getInfo().getId();
             this.familyName = detail.getInfo().getName();
          }
          return onSuccess.invoke(detail);
-      }), onError);
+      });
+      api().loadFamilyInfo(mine ? null : familyId, response -> {
+         if (response != null) {
+            updater.invoke(response);
+         } else {
+            this.familyId = "";
+            setRole(null, true);
+         }
+         return Unit.INSTANCE;
+      }, onError);
    }
 
    public final void getFamilyMembers(@NotNull String familyId, int page, int size, @NotNull Function1<? super MainModel.Page<FamilyMember>, Unit> onSuccess,
@@ -685,15 +696,7 @@ public final class FamilyModel {
 
    /** The family's income per month; the callback gets (total, months). */
    public final void fetchMonthEarnings(@NotNull Function2<? super Integer, ? super List<MonthRecord>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
-      api().loadFamilyMonthEarnings(response -> {
-         List<MonthRecord> months = new ArrayList<>();
-         if (response.getWaterRecords() != null) {
-            for (com.garlerix.model.FamilyMonthlyIncomeResponse.PerMonthBean month : response.getWaterRecords()) {
-               months.add(new MonthRecord(month.getSearchTime(), month.getCrystalValue()));
-            }
-         }
-         return onSuccess.invoke(response.getTotalEarnings(), months);
-      }, onError);
+      api().loadFamilyMonthEarnings(new MonthlyIncomeHandler(onSuccess), onError);
    }
 
    // ---- contracts (family side) ----

@@ -71,7 +71,7 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
    @Nullable
    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
       Intrinsics.checkParameterIsNotNull(inflater, "inflater");
-      return inflater.inflate(R.layout.fragment_family_tab, container, false);
+      return wrapContent(inflater.inflate(R.layout.fragment_family_tab, container, false));
    }
 
    @Override

@@ -1,0 +1,182 @@
+package com.example.gamevoice.home.family;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.api.AppGlobals;
+import app.api.Backends;
+
+import com.example.gamevoice.R;
+import com.example.gamevoice.Screens;
+import com.example.gamevoice.home.MainActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** The family jobs, from MainActivity's family entry, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyTest {
+    private final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        Backends.connect();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        for (ActivityController<MainActivity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        Thread.sleep(200);
+        Backends.until(() -> true);
+    }
+
+    /** Another user, outside the app, creates a family; its id. */
+    static String family(String ownerMobile, String owner, String name) {
+        Backends.post(ownerMobile, "rest/user/edit", "nickname", owner, "gender", 1);
+        return Backends.post(ownerMobile, "rest/family/create", "name", name, "avatarUrl", "http://127.0.0.1/" + name + ".png", "declaration", name + " plays")
+                .getAsJsonObject().getAsJsonObject("family").get("id").getAsString();
+    }
+
+    /** Another user joins the family: applies, and its owner accepts. */
+    static void member(String mobile, String nickname, String familyId, String ownerMobile) {
+        String userId = Backends.otherUser(mobile, nickname);
+        Backends.post(mobile, "rest/family/apply_for", "familyId", familyId);
+        Backends.post(ownerMobile, "rest/family/member/operate", "familyId", familyId, "userIds", List.of(userId), "operateType", 1);
+    }
+
+    /** MainActivity of the user mobile (nickname given), then its family entry: the family area. */
+    private Activity familyArea(String mobile, String nickname) {
+        Backends.post(mobile, "rest/user/edit", "nickname", nickname, "gender", 1);
+        Backends.logIn(mobile);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
+        MainActivity activity = controller.get();
+        ViewPager2 pager = activity.findViewById(R.id.main_content_container);
+        Backends.until(() -> pager.getAdapter() != null);
+        activity.refreshMineInfo(); // TODO the mine tab's family card
+        Activity area = Screens.follow(activity);
+        assertEquals(FamilyActivity.class, area.getClass());
+        return area;
+    }
+
+    /** The shown view with the text, waiting for it. */
+    static TextView shown(Activity activity, String text) {
+        View[] found = new View[1];
+        try {
+            Backends.until(() -> (found[0] = find(Screens.dialog() != null ? Screens.dialog().getWindow().getDecorView() : null, text)) != null
+                    || (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
+        } catch (AssertionError e) {
+            dump(activity.getWindow().getDecorView(), "");
+            throw new AssertionError(text + " is not among " + Screens.texts(activity));
+        }
+        return (TextView) found[0];
+    }
+
+    static void dump(View v, String ind) {
+        String id = "";
+        try { id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""; } catch (Exception e) { id = "#"; }
+        System.out.println("V " + ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " h=" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
+    }
+
+    static View find(View view, String text) {
+        if (view == null || !view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list row that holds view. */
+    static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Scrolls the list to its last row, as a user swipes. */
+    static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Backends.until(() -> true);
+    }
+
+    /** The view of the pager's page. */
+    static View page(ViewPager2 pager, int index) {
+        RecyclerView.ViewHolder holder = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(index);
+        return holder == null ? null : holder.itemView;
+    }
+
+    static Activity click(Activity activity, View view) {
+        view.performClick();
+        Backends.until(() -> true);
+        Activity next = Screens.follow(activity);
+        Backends.until(() -> true);
+        return next;
+    }
+
+    @Test
+    public void rankingsSearchAndAFamilysProfile() {
+        String big = family("13900001001", "Ann", "Lions");
+        member("13900001002", "Ben", big, "13900001001");
+        Backends.post("13900001001", "rest/channel/create", "channelName", "lions den", "menuId", 1);
+        family("13900001003", "Cat", "Tigers");
+        Activity area = familyArea("13900001000", "Dan");
+        View lions = row(shown(area, "Lions")), tigers = row(shown(area, "Tigers"));
+        RecyclerView list = (RecyclerView) lions.getParent();
+        assertTrue(list.indexOfChild(lions) < list.indexOfChild(tigers)); // the total ranking: most members first
+        TabLayout tabs = area.findViewById(R.id.family_tab_layout);
+        tabs.getTabAt(1).view.performClick(); // newest first
+        Backends.until(() -> true);
+        ViewPager2 pager = area.findViewById(R.id.family_view_pager);
+        Backends.until(() -> page(pager, 1) != null && find(page(pager, 1), "Lions") != null);
+        ViewGroup news = (ViewGroup) row(find(page(pager, 1), "Lions")).getParent();
+        assertTrue(news.indexOfChild(row(find(news, "Tigers"))) < news.indexOfChild(row(find(news, "Lions"))));
+
+        Activity search = click(area, shown(area, "搜索家族名称或ID"));
+        EditText keyword = search.findViewById(R.id.search_edit);
+        keyword.setText("Lio");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity profile = click(search, row(shown(search, "Lions")));
+        shown(profile, "Lions");
+        shown(profile, "Ann");
+        shown(profile, "Ben");
+        scrollToEnd(profile.findViewById(R.id.family_rv));
+        shown(profile, "lions den");
+        shown(profile, "申请加入");
+    }
+}

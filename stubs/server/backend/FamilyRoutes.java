@@ -1,0 +1,294 @@
+// Backend stand-in for local runs and tests, not the real server: families (create, edit, disband,
+// apply and review, members and deputies, the family's rooms and their income) and the family notices
+// of those acts (MessageRoutes). A family's rooms are the rooms its members own.
+package backend;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import static backend.Backend.ERROR;
+import static backend.MessageRoutes.FAMILY;
+import static backend.Routes.map;
+
+public final class FamilyRoutes {
+    static final String OWNER = "OWNER", DEPUTY = "DEPUTYCHIEF", NORMAL = "NORMAL";
+
+    static final class Family {
+        String id, name, declaration, avatarUrl, announcement;
+        long accountId, createTime;
+        Long announcementTime;
+        boolean certified; // an operator's certification: the family may sign broadcasters and sees its income
+        final Map<String, String> members = new LinkedHashMap<>(); // userId -> OWNER, DEPUTYCHIEF or NORMAL
+        final Map<String, Integer> applications = new LinkedHashMap<>(); // userId -> 0 waiting, 1 accepted, 2 refused
+    }
+
+    /** The families of a store, and each user's family. */
+    static final class Families {
+        final Map<String, Family> byId = new LinkedHashMap<>();
+        final Map<String, String> familyOf = new LinkedHashMap<>();
+    }
+
+    private FamilyRoutes() {
+    }
+
+    static void add(Map<String, Routes.Route> t, Store st) {
+        Families fs = st.families;
+        t.put("rest/family/lists", r -> {
+            r.user();
+            String keyword = r.s("keyword") == null ? "" : r.s("keyword").trim();
+            Comparator<Family> order = r.i("sortType", 2) == 1 ? Comparator.comparingLong(f -> -f.createTime)
+                    : Comparator.comparingInt((Family f) -> -f.members.size()).thenComparingLong(f -> f.createTime);
+            List<Object> out = fs.byId.values().stream().filter(f -> f.name.contains(keyword) || String.valueOf(f.accountId).equals(keyword))
+                    .sorted(order).map(f -> familyBean(st, f)).collect(Collectors.toList());
+            return Routes.page(out, r.current(), r.i("size", 15));
+        });
+        t.put("rest/family/get", r -> {
+            Store.User me = r.user();
+            String id = r.s("familyId");
+            if (id == null || id.isEmpty()) {
+                id = fs.familyOf.get(me.userId);
+                if (id == null) return null; // the user is in no family
+            }
+            return detail(st, family(st, id), me);
+        });
+        t.put("rest/family/create", r -> {
+            Store.User me = r.user();
+            if (fs.familyOf.containsKey(me.userId)) throw new Backend.Fail(ERROR, "你已加入家族");
+            String name = r.need("name", "请输入家族名称");
+            if (fs.byId.values().stream().anyMatch(f -> f.name.equals(name))) throw new Backend.Fail(ERROR, "家族名称已存在");
+            Family f = new Family();
+            f.accountId = st.nextId();
+            f.id = "F" + f.accountId;
+            f.name = name;
+            f.avatarUrl = r.need("avatarUrl", "请选择家族头像");
+            f.declaration = r.need("declaration", "请输入家族宣言");
+            f.createTime = System.currentTimeMillis();
+            fs.byId.put(f.id, f);
+            join(st, f, me.userId, OWNER);
+            return detail(st, f, me);
+        });
+        t.put("rest/family/edit", r -> {
+            Store.User me = r.user();
+            Family f = family(st, r.s("familyId"));
+            admin(f, me);
+            if (r.s("name") != null && !r.s("name").isEmpty()) f.name = r.s("name");
+            if (r.s("avatarUrl") != null && !r.s("avatarUrl").isEmpty()) f.avatarUrl = r.s("avatarUrl");
+            if (r.s("declaration") != null) f.declaration = r.s("declaration");
+            if (r.s("announcement") != null) {
+                f.announcement = r.s("announcement");
+                f.announcementTime = System.currentTimeMillis();
+            }
+            return detail(st, f, me);
+        });
+        t.put("rest/family/apply_for", r -> {
+            Store.User me = r.user();
+            Family f = family(st, r.s("familyId"));
+            if (fs.familyOf.containsKey(me.userId)) throw new Backend.Fail(ERROR, "你已加入家族");
+            if (fs.byId.values().stream().anyMatch(x -> Integer.valueOf(0).equals(x.applications.get(me.userId))))
+                throw new Backend.Fail(ERROR, "你已提交申请，请等待审核");
+            f.applications.put(me.userId, 0);
+            List<Object> admins = new ArrayList<>();
+            f.members.forEach((id, role) -> {
+                if (role.equals(NORMAL)) return;
+                admins.add(memberBean(st, id, role));
+                notice(st, f, id, 2, me.nickname + "申请加入家族", me).auditState = 0;
+            });
+            return map("adminList", admins);
+        });
+        t.put("rest/family/member/list", r -> {
+            r.user();
+            Family f = family(st, r.s("familyId"));
+            List<Object> out = f.members.entrySet().stream().sorted(Comparator.comparingInt(e -> rank(e.getValue())))
+                    .map(e -> memberBean(st, e.getKey(), e.getValue())).collect(Collectors.toList());
+            return Routes.page(out, r.current(), r.i("size", 30));
+        });
+        t.put("rest/family/member/operate", r -> {
+            Store.User me = r.user();
+            Family f = family(st, r.s("familyId"));
+            admin(f, me);
+            int op = r.i("operateType", 0);
+            List<String> unchanged = new ArrayList<>();
+            for (String id : r.list("userIds")) {
+                Store.User u = st.users.get(id);
+                if (op == 1 || op == 2) {
+                    if (u == null || !Integer.valueOf(0).equals(f.applications.get(id))) throw new Backend.Fail(ERROR, "该申请已处理");
+                    if (op == 1 && fs.familyOf.containsKey(id)) throw new Backend.Fail(ERROR, "对方已加入其他家族");
+                    f.applications.put(id, op == 1 ? 1 : 2);
+                    for (MessageRoutes.Notice n : st.notices) {
+                        if (n.msgType2 == 2 && id.equals(n.fromUserId) && f.id.equals(n.familyId)) n.auditState = op == 1 ? 1 : 2;
+                    }
+                    if (op == 1) {
+                        join(st, f, id, NORMAL);
+                        notice(st, f, id, 3, "你已加入家族" + f.name, me);
+                    }
+                } else if (op == 3) {
+                    String role = f.members.get(id);
+                    if (role == null || !role.equals(NORMAL) && !f.members.get(me.userId).equals(OWNER) || role.equals(OWNER)) {
+                        unchanged.add(id);
+                        continue;
+                    }
+                    leave(st, f, id);
+                    notice(st, f, id, 5, "你已被移出家族" + f.name, me);
+                } else if (op == 4 || op == 5) {
+                    if (!f.members.get(me.userId).equals(OWNER)) throw new Backend.Fail(ERROR, "只有族长可以设置副族长");
+                    if (!f.members.containsKey(id) || id.equals(me.userId)) throw new Backend.Fail(ERROR, "该用户不是家族成员");
+                    f.members.put(id, op == 4 ? DEPUTY : NORMAL);
+                } else {
+                    throw new Backend.Fail(ERROR, "不支持的操作");
+                }
+            }
+            return map("message", unchanged.isEmpty() ? "操作成功" : "部分成员无法移除", "unRemoveList", unchanged);
+        });
+        t.put("rest/family/member/exit", r -> {
+            Store.User me = r.user();
+            Family f = family(st, fs.familyOf.get(me.userId));
+            if (f.members.get(me.userId).equals(OWNER)) throw new Backend.Fail(ERROR, "族长不能退出家族");
+            leave(st, f, me.userId);
+            f.members.forEach((id, role) -> {
+                if (role.equals(OWNER)) notice(st, f, id, 4, me.nickname + "退出了家族", me);
+            });
+            return null;
+        });
+        t.put("rest/family/disband", r -> {
+            Store.User me = r.user();
+            Family f = family(st, r.s("familyId"));
+            if (!OWNER.equals(f.members.get(me.userId))) throw new Backend.Fail(ERROR, "只有族长可以解散家族");
+            for (String id : new ArrayList<>(f.members.keySet())) {
+                leave(st, f, id);
+                if (!id.equals(me.userId)) notice(st, f, id, 6, "家族" + f.name + "已解散", me);
+            }
+            fs.byId.remove(f.id);
+            return null;
+        });
+        t.put("rest/family/member/partys", r -> {
+            r.user();
+            Family f = family(st, r.s("familyId"));
+            List<Object> out = rooms(st, f).stream().map(c -> map("lockedStatus", c.pwd.isEmpty() ? 0 : 1, "channelId", c.channelId,
+                    "channelName", c.name, "avatarUrl", st.users.get(c.ownerId).avatarUrl, "labelName", Routes.menuName(c.menuId),
+                    "labelBackgroundImg2", "", "labelBackgroundImgNew", "", "onlineNumber", c.members.size())).collect(Collectors.toList());
+            return Routes.page(out, r.current(), r.i("size", 30));
+        });
+        // Income: the diamonds the family's rooms received in gifts, all since the stand-in started (so today, this week and month).
+        t.put("rest/family/signed_water_info", r -> {
+            long sum = income(st, mine(st, r.user()));
+            return map("currentEarnings", sum, "todayEarnings", sum, "weekTotalEarnings", sum, "monthTotalEarnings", sum);
+        });
+        t.put("rest/family/channel_signed_list", r -> {
+            Family f = mine(st, r.user());
+            boolean today = today("yyyy-MM-dd").equals(r.s("searchTime"));
+            List<Object> out = rooms(st, f).stream().map(c -> {
+                long v = today ? received(c) : 0;
+                return (Object) map("channelId", c.channelId, "channelName", c.name, "channelAccountId", String.valueOf(c.displayNumber),
+                        "todayDiamondAmount", v, "todayCrystalAmount", v, "monthCrystalAmount", received(c), "searchTime", r.s("searchTime"));
+            }).collect(Collectors.toList());
+            return Routes.page(out, 1, Math.max(1, out.size()));
+        });
+        t.put("rest/family/channel_month_earnings", r -> {
+            long sum = income(st, mine(st, r.user()));
+            return map("totalEarnings", sum, "waterRecords", List.of(map("searchTime", today("yyyy-MM"), "crystalValue", sum)));
+        });
+    }
+
+    /** An operator certifies the family (or takes its certification back). */
+    public static void certify(Backend backend, String familyId, boolean certified) {
+        synchronized (backend.store) {
+            family(backend.store, familyId).certified = certified;
+        }
+    }
+
+    static Family family(Store st, String id) {
+        Family f = id == null ? null : st.families.byId.get(id);
+        if (f == null) throw new Backend.Fail(ERROR, "家族不存在");
+        return f;
+    }
+
+    static Family mine(Store st, Store.User u) {
+        return family(st, st.families.familyOf.get(u.userId));
+    }
+
+    static void admin(Family f, Store.User u) {
+        String role = f.members.get(u.userId);
+        if (role == null || role.equals(NORMAL)) throw new Backend.Fail(ERROR, "你没有权限");
+    }
+
+    static void join(Store st, Family f, String userId, String role) {
+        f.members.put(userId, role);
+        st.families.familyOf.put(userId, f.id);
+    }
+
+    static void leave(Store st, Family f, String userId) {
+        f.members.remove(userId);
+        st.families.familyOf.remove(userId);
+        f.applications.remove(userId);
+    }
+
+    static int rank(String role) {
+        return role.equals(OWNER) ? 0 : role.equals(DEPUTY) ? 1 : 2;
+    }
+
+    static MessageRoutes.Notice notice(Store st, Family f, String toUserId, int msgType2, String content, Store.User from) {
+        MessageRoutes.Notice n = MessageRoutes.notify(st, toUserId, FAMILY, msgType2, content, from);
+        n.familyId = f.id;
+        n.familyName = f.name;
+        return n;
+    }
+
+    static List<Store.Channel> rooms(Store st, Family f) {
+        return st.channels.values().stream().filter(c -> f.members.containsKey(c.ownerId)).collect(Collectors.toList());
+    }
+
+    static long received(Store.Channel c) {
+        return c.love.values().stream().mapToLong(Long::longValue).sum();
+    }
+
+    static long income(Store st, Family f) {
+        return rooms(st, f).stream().mapToLong(FamilyRoutes::received).sum();
+    }
+
+    static String today(String pattern) {
+        return new SimpleDateFormat(pattern).format(new Date());
+    }
+
+    static Object familyBean(Store st, Family f) {
+        Store.User owner = st.users.get(ownerOf(f));
+        return map("id", f.id, "name", f.name, "accountId", f.accountId, "declaration", f.declaration, "avatarUrl", f.avatarUrl,
+                "memberCount", f.members.size(), "ownerId", owner == null ? null : owner.userId,
+                "ownerAccountId", owner == null ? null : String.valueOf(owner.accountId), "channelCount", rooms(st, f).size());
+    }
+
+    /** The family on a user's profile (rest/user/view), or null. */
+    static Object profileFamily(Store st, Store.User u) {
+        Family f = st.families.byId.get(st.families.familyOf.get(u.userId));
+        return f == null ? null : map("familyId", f.id, "familyName", f.name, "familyAccountId", String.valueOf(f.accountId),
+                "familyAvatarUrl", f.avatarUrl, "familySignInvite", 0, "familySignRecordId", null, "source", null);
+    }
+
+    static String ownerOf(Family f) {
+        return f.members.entrySet().stream().filter(e -> e.getValue().equals(OWNER)).map(Map.Entry::getKey).findFirst().orElse(null);
+    }
+
+    static Object memberBean(Store st, String userId, String role) {
+        Store.User u = st.users.get(userId);
+        return map("userId", userId, "accountId", u.accountId, "gender", u.gender, "nickname", u.nickname, "avatarUrl", u.avatarUrl,
+                "powerType", role, "medals", List.of());
+    }
+
+    /** rest/family/get of family f as user me sees it: my role and rights in it, its rank by members, my application to it. */
+    static Object detail(Store st, Family f, Store.User me) {
+        String role = f.members.get(me.userId);
+        boolean admin = role != null && !role.equals(NORMAL);
+        List<Family> ranked = st.families.byId.values().stream().sorted(Comparator.comparingInt((Family x) -> -x.members.size())
+                .thenComparingLong(x -> x.createTime)).collect(Collectors.toList());
+        return map("family", familyBean(st, f), "familyInfo", map("announcement", f.announcement, "announcementTime", f.announcementTime),
+                "powerType", role, "signedFamily", f.certified ? 1 : 0,
+                "familySign", admin && f.certified ? 1 : 0, "familyAnchor", admin && f.certified ? 1 : 0,
+                "familyApplySign", 0, "familyLookSign", 0, "familySignRecordId", null,
+                "familyRank", ranked.indexOf(f) + 1, "applyState", f.applications.get(me.userId), "labels", List.of());
+    }
+}
