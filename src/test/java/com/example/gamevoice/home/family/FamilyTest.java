@@ -68,8 +68,8 @@ public class FamilyTest {
         Backends.post(ownerMobile, "rest/family/member/operate", "familyId", familyId, "userIds", List.of(userId), "operateType", 1);
     }
 
-    /** MainActivity of the user mobile (nickname given), then its family entry: the family area. */
-    private Activity familyArea(String mobile, String nickname) {
+    /** MainActivity of the user mobile (nickname given). */
+    private MainActivity main(String mobile, String nickname) {
         Backends.post(mobile, "rest/user/edit", "nickname", nickname, "gender", 1);
         Backends.logIn(mobile);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -77,6 +77,12 @@ public class FamilyTest {
         MainActivity activity = controller.get();
         ViewPager2 pager = activity.findViewById(R.id.main_content_container);
         Backends.until(() -> pager.getAdapter() != null);
+        return activity;
+    }
+
+    /** MainActivity of the user mobile, then its family entry: the family area. */
+    private Activity familyArea(String mobile, String nickname) {
+        MainActivity activity = main(mobile, nickname);
         activity.refreshMineInfo(); // TODO the mine tab's family card
         Activity area = Screens.follow(activity);
         assertEquals(FamilyActivity.class, area.getClass());
@@ -178,5 +184,34 @@ public class FamilyTest {
         scrollToEnd(profile.findViewById(R.id.family_rv));
         shown(profile, "lions den");
         shown(profile, "申请加入");
+    }
+
+    /** Applying waits for the family's admins (a second application meanwhile is refused); the owner approves one applicant and rejects another in the family notices. */
+    @Test
+    public void anApplicationWaitsUntilTheOwnerApprovesItInTheFamilyNotices() {
+        String wolves = family("13900002001", "Eve", "Wolves");
+        family("13900002002", "Fay", "Bears");
+        Activity area = familyArea("13900002000", "Gus");
+        Activity profile = click(area, row(shown(area, "Wolves")));
+        click(profile, shown(profile, "申请加入"));
+        assertTrue(!shown(profile, "审核中").isEnabled());
+        profile.finish();
+        Activity bears = click(area, row(shown(area, "Bears")));
+        click(bears, shown(bears, "申请加入"));
+        Backends.until(() -> "你已提交申请，请等待审核".equals(ShadowToast.getTextOfLatestToast()));
+        Backends.otherUser("13900002003", "Hal");
+        Backends.post("13900002003", "rest/family/apply_for", "familyId", wolves);
+
+        MainActivity owner = main("13900002001", "Eve");
+        owner.findViewById(R.id.main_tab_message).performClick();
+        Activity notices = click(owner, row(shown(owner, "家族通知")));
+        click(notices, row(shown(notices, "Hal")).findViewById(R.id.approved));
+        Activity petition = click(notices, row(shown(notices, "Gus")));
+        click(petition, shown(petition, "拒绝"));
+        shown(notices, "已同意");
+        shown(notices, "已拒绝");
+        JsonObject members = Backends.post("13900002001", "rest/family/member/list", "familyId", wolves).getAsJsonObject();
+        assertEquals(2, members.get("total").getAsInt());
+        assertEquals("Hal", members.getAsJsonArray("records").get(1).getAsJsonObject().get("nickname").getAsString());
     }
 }
