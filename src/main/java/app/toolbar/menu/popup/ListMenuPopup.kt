@@ -81,9 +81,11 @@ class ListMenuPopup : BaseDialogFragment(), MenuPopup {
 
         adapter.run {
             // selecting an item marks it as current and closes the popup
-            register(MenuItem2::class.java, MenuItemView { item, _ ->
+            register(MenuItem2::class.java, MenuItemView { item, view ->
                 this@ListMenuPopup.currentItem = item
                 this@ListMenuPopup.adapter.notifyDataSetChanged()
+                // the anchor's listener hears of the pick, as MenuDialogPopup's does
+                anchorItem?.let { listener?.onMenuItemClick(it.menuId, item, view) }
                 this@ListMenuPopup.dismiss()
             })
             // The adapter is bound to the list that setData filled, so data given before the view

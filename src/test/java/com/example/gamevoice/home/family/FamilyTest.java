@@ -3,8 +3,11 @@ package com.example.gamevoice.home.family;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The family jobs, from MainActivity's family entry, against the backend stand-in. */
@@ -51,7 +55,7 @@ public class FamilyTest {
             controller.pause().stop().destroy();
         }
         Thread.sleep(200);
-        Backends.until(() -> true);
+        idle();
     }
 
     /** Another user, outside the app, creates a family; its id. */
@@ -93,13 +97,25 @@ public class FamilyTest {
     static TextView shown(Activity activity, String text) {
         View[] found = new View[1];
         try {
-            Backends.until(() -> (found[0] = find(Screens.dialog() != null ? Screens.dialog().getWindow().getDecorView() : null, text)) != null
-                    || (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
+            Backends.until(() -> (found[0] = inDialogs(text)) != null || (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
         } catch (AssertionError e) {
             dump(activity.getWindow().getDecorView(), "");
+            if (Screens.dialog() != null) dump(Screens.dialog().getWindow().getDecorView(), "D ");
             throw new AssertionError(text + " is not among " + Screens.texts(activity));
         }
         return (TextView) found[0];
+    }
+
+    /** The view with the text in a dialog on screen, the newest first. */
+    static View inDialogs(String text) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View found = dialogs.get(i).isShowing() ? find(dialogs.get(i).getWindow().getDecorView(), text) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     static void dump(View v, String ind) {
@@ -138,7 +154,11 @@ public class FamilyTest {
     /** Scrolls the list to its last row, as a user swipes. */
     static void scrollToEnd(RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        Backends.until(() -> true);
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The view of the pager's page. */
@@ -149,9 +169,9 @@ public class FamilyTest {
 
     static Activity click(Activity activity, View view) {
         view.performClick();
-        Backends.until(() -> true);
+        idle();
         Activity next = Screens.follow(activity);
-        Backends.until(() -> true);
+        idle();
         return next;
     }
 
@@ -159,19 +179,19 @@ public class FamilyTest {
     public void rankingsSearchAndAFamilysProfile() {
         String big = family("13900001001", "Ann", "Lions");
         member("13900001002", "Ben", big, "13900001001");
+        member("13900001004", "Bob", big, "13900001001");
         Backends.post("13900001001", "rest/channel/create", "channelName", "lions den", "menuId", 1);
         family("13900001003", "Cat", "Tigers");
         Activity area = familyArea("13900001000", "Dan");
-        View lions = row(shown(area, "Lions")), tigers = row(shown(area, "Tigers"));
-        RecyclerView list = (RecyclerView) lions.getParent();
-        assertTrue(list.indexOfChild(lions) < list.indexOfChild(tigers)); // the total ranking: most members first
+        RecyclerView total = (RecyclerView) row(shown(area, "Lions")).getParent();
+        assertEquals(0, total.indexOfChild(row(shown(area, "Lions")))); // the total ranking: most members first
         TabLayout tabs = area.findViewById(R.id.family_tab_layout);
-        tabs.getTabAt(1).view.performClick(); // newest first
-        Backends.until(() -> true);
+        tabs.getTabAt(1).view.performClick(); // the family news: newest first
+        idle();
         ViewPager2 pager = area.findViewById(R.id.family_view_pager);
-        Backends.until(() -> page(pager, 1) != null && find(page(pager, 1), "Lions") != null);
-        ViewGroup news = (ViewGroup) row(find(page(pager, 1), "Lions")).getParent();
-        assertTrue(news.indexOfChild(row(find(news, "Tigers"))) < news.indexOfChild(row(find(news, "Lions"))));
+        Backends.until(() -> page(pager, 1) != null && find(page(pager, 1), "Tigers") != null);
+        ViewGroup news = (ViewGroup) row(find(page(pager, 1), "Tigers")).getParent();
+        assertEquals(0, news.indexOfChild(row(find(news, "Tigers"))));
 
         Activity search = click(area, shown(area, "搜索家族名称或ID"));
         EditText keyword = search.findViewById(R.id.search_edit);
@@ -213,5 +233,48 @@ public class FamilyTest {
         JsonObject members = Backends.post("13900002001", "rest/family/member/list", "familyId", wolves).getAsJsonObject();
         assertEquals(2, members.get("total").getAsInt());
         assertEquals("Hal", members.getAsJsonArray("records").get(1).getAsJsonObject().get("nickname").getAsString());
+    }
+
+    /** A member's family: its card, rooms and members; the member quits. */
+    @Test
+    public void myFamilyShowsItsRoomsAndMembersAndAMemberQuits() {
+        String owls = family("13900003001", "Ivy", "Owls");
+        Backends.post("13900003001", "rest/channel/create", "channelName", "owl nest", "menuId", 1);
+        member("13900003000", "Jay", owls, "13900003001");
+        Activity area = familyArea("13900003000", "Jay");
+        shown(area, "Owls");
+        Activity members = click(area, shown(area, "家族成员（2）"));
+        shown(members, "Ivy");
+        shown(members, "Jay");
+        members.finish();
+        scrollToEnd(area.findViewById(R.id.family_rv));
+        shown(area, "owl nest");
+        menu(area, "退出家族");
+        click(area, shown(area, "确定"));
+        shown(area, "家族排行");
+        assertTrue(Backends.post("13900003000", "rest/family/get").isJsonNull());
+    }
+
+    /** Opens the family area's toolbar menu and picks the item. */
+    static void menu(Activity area, String item) {
+        ViewGroup menu = (ViewGroup) findType(area.findViewById(R.id.title_bar_tool_bar), com.example.gamevoice.app.toolbar.menu.MenuView.class);
+        menu.getChildAt(0).performClick();
+        idle();
+        click(area, row(shown(area, item)));
+    }
+
+    static View findType(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findType(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
