@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -167,7 +168,11 @@ public class FamilyTest {
         return holder == null ? null : holder.itemView;
     }
 
+    /** A tap on the view: the nearest clickable view that holds it handles it. */
     static Activity click(Activity activity, View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         idle();
         Activity next = Screens.follow(activity);
@@ -273,6 +278,54 @@ public class FamilyTest {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The owner sets a member as deputy and revokes it, and removes a member. */
+    @Test
+    public void theOwnerAppointsAndRevokesADeputyAndRemovesAMember() {
+        String foxes = family("13900004000", "Kim", "Foxes");
+        member("13900004001", "Leo", foxes, "13900004000");
+        member("13900004002", "Max", foxes, "13900004000");
+        Activity area = familyArea("13900004000", "Kim");
+        menu(area, "家族管理");
+        Activity deputies = click(area, shown(area, "设置副族长"));
+        deputy(deputies, "Leo", "设为副族长");
+        Backends.until(() -> "副族长".contentEquals(((TextView) row(shown(deputies, "Leo")).findViewById(R.id.member_role)).getText()));
+        assertEquals("DEPUTYCHIEF", role(foxes, "Leo"));
+        deputy(deputies, "Leo", "撤销副族长");
+        Backends.until(() -> "成员".contentEquals(((TextView) row(shown(deputies, "Leo")).findViewById(R.id.member_role)).getText()));
+        assertEquals("NORMAL", role(foxes, "Leo"));
+        deputies.finish();
+
+        Activity members = click(area, shown(area, "家族成员（3）"));
+        click(members, members.findViewById(R.id.family_member_more));
+        click(members, shown(members, "移除成员"));
+        click(members, row(shown(members, "Max")));
+        click(members, shown(members, "移除"));
+        click(members, shown(members, "确定"));
+        Backends.until(() -> find(members.getWindow().getDecorView(), "Max") == null);
+        assertNull(role(foxes, "Max"));
+    }
+
+    /** On the admin setting page, the row's button, then the popup's action and the confirmation (its "确定"). */
+    static void deputy(Activity page, String nickname, String action) {
+        row(shown(page, nickname)).findViewById(R.id.member_action).performClick();
+        idle();
+        TextView popup = (TextView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(action, popup.getText().toString());
+        popup.performClick();
+        idle();
+        click(page, shown(page, "确定"));
+    }
+
+    /** The member's role in the family, as the stand-in keeps it; null when not a member. */
+    static String role(String familyId, String nickname) {
+        for (com.google.gson.JsonElement m : Backends.post("13900000999", "rest/family/member/list", "familyId", familyId).getAsJsonObject().getAsJsonArray("records")) {
+            if (nickname.equals(m.getAsJsonObject().get("nickname").getAsString())) {
+                return m.getAsJsonObject().get("powerType").getAsString();
             }
         }
         return null;
