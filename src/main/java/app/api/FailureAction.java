@@ -24,6 +24,6 @@ public final class FailureAction extends Lambda implements Function0 {
     }
 
     public final void execute() {
-        this.this$0.$callback.invoke(Boolean.valueOf(false), this.$message);
+        this.this$0.callback.invoke(Boolean.valueOf(false), this.$message);
     }
 }

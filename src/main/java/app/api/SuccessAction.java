@@ -22,6 +22,6 @@ public final class SuccessAction extends Lambda implements Function0 {
     }
 
     public final void execute() {
-        this.this$0.$callback.invoke(Boolean.valueOf(true), "");
+        this.this$0.callback.invoke(Boolean.valueOf(true), "");
     }
 }
