@@ -65,6 +65,17 @@ public final class Backend {
         synchronized (store) { return store.smsCodes.get(mobile); }
     }
 
+    /** Publishes a release of the app: rest/version offers it, and clients below minVersion (if set) are refused. */
+    public void publish(int versionCode, String versionName, String minVersion, int updateType) {
+        AccountRoutes.Release r = new AccountRoutes.Release();
+        r.versionCode = versionCode;
+        r.versionName = versionName;
+        r.minVersion = minVersion;
+        r.updateType = updateType;
+        r.content = "v" + versionName + " stand-in release";
+        synchronized (store) { store.release = r; }
+    }
+
     /** Stops the servers; call it when done, as their threads keep the JVM alive. */
     public void stop() {
         server.stop(0);
@@ -81,12 +92,14 @@ public final class Backend {
         int status = 200;
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         Routes.Route route = routes.get(path);
+        if ("GET".equals(ex.getRequestMethod()) && AccountRoutes.get(store, path, baseUrl, ex)) return;
         if (!"POST".equals(ex.getRequestMethod())) status = 405;
         else if (route == null) status = 404;
         else {
             try {
                 Routes.Req req = new Routes.Req(body(ex), ex.getRequestHeaders().getFirst(TOKEN_HEADER));
                 req.user = store.sessions.get(req.token);
+                AccountRoutes.checkVersion(store, ex.getRequestHeaders().getFirst("version"));
                 Object data;
                 synchronized (store) { data = route.handle(req); }
                 answer.put("code", SUCCESS);

@@ -104,6 +104,7 @@ final class Routes {
             st.smsCodes.remove(m);
             String token = st.newToken();
             Store.User u = st.userByMobile(m);
+            if (u.banned != 0) throw new Backend.Fail(u.banned, "该账号已被封禁");
             st.sessions.put(token, u);
             return login(st, u, token);
         });
@@ -115,6 +116,7 @@ final class Routes {
             r.user();
             Store.User u = st.users.get(r.need("userId", "用户不存在"));
             if (u == null) throw new Backend.Fail(ERROR, "用户不存在");
+            u.banned = "true".equals(r.s("banIp")) ? 103 : 104;
             st.sessions.values().removeIf(x -> x == u);
             return null;
         });

@@ -18,6 +18,7 @@ public final class Store {
         String userId, mobile, nickname = "", avatarUrl = "", birthday = "", signature = "", coverUrl = "", alias = "";
         long accountId, diamonds = START_DIAMONDS, crystals, gameCoin, consumption;
         int gender, hasAdolescent, certification; // certification: 0 none, -1 name and ID number given, 1 verified
+        int banned; // 0, or the code a log-in is refused with (103 IP, 104 device ban)
         Integer certificationAge;
         String teenPassword;
         String channelId;
@@ -81,6 +82,7 @@ public final class Store {
     final List<Moment> moments = new ArrayList<>();
     final List<Interaction> interactions = new ArrayList<>();
     Sockets sockets;
+    AccountRoutes.Release release;
     private final SecureRandom random = new SecureRandom();
     private long nextId = 10001;
 

@@ -27,7 +27,7 @@ import org.jetbrains.annotations.NotNull;
          */
         public final void onLoginResponse(@NotNull LoginResponse loginResponse) {
             Intrinsics.checkParameterIsNotNull(loginResponse, "info");
-            UserModel.loginWith(userProfile, UserModel.LoginMethod.Mobile, loginResponse, callback);
+            UserModel.login(userProfile, UserModel.LoginType.Mobile, loginResponse, callback);
         }
 
         public LoginResponseCallback(UserModel userProfile, Function2 callback) {

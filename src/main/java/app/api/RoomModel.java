@@ -1549,8 +1549,16 @@ public final class RoomModel {
         return modes;
     }
 
+    /** The server refused this version (ERROR_VERSION_UP): a new message opens the unsupported-version screen. */
     public final void setVersionUpdateMessage(@Nullable String message) {
+        boolean changed = message != null && !message.equals(versionUpdateMessage);
         this.versionUpdateMessage = message;
+        if (changed) {
+            AppGlobals.INSTANCE.getContext().startActivity(new android.content.Intent(AppGlobals.INSTANCE.getContext(),
+                    com.example.gamevoice.misc.UnsupportedErrorActivity.class).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .putExtra(com.example.gamevoice.misc.UnsupportedErrorActivity.EXTRA_ERROR_CONTENT, message)
+                    .putExtra(com.example.gamevoice.misc.UnsupportedErrorActivity.EXTRA_ERROR_CANCEL, com.example.gamevoice.misc.UnsupportedErrorActivity.CANCEL_ENABLED));
+        }
     }
 
     public static final int getHeartbeatCount(@NotNull RoomModel room) {

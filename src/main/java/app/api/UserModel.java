@@ -260,6 +260,10 @@ public final class UserModel {
             return bindMobile;
         }
 
+        public final boolean getBindState() {
+            return bindMobile;
+        }
+
         public final boolean getCreateChannelAuth() {
             return bindMobile;
         }
@@ -334,9 +338,16 @@ public final class UserModel {
         }, message -> Unit.INSTANCE);
     }
 
+    @Nullable
+    private Boolean bindState;
+
+    public static final void setBindState(@NotNull UserModel model, @Nullable Boolean bindState) {
+        model.bindState = bindState;
+    }
+
     /** rest/userVerify/getBindInfo for the verify-phone screen. */
     public final void subscribe(@NotNull Function1<? super com.garlerix.model.BindInfoBean, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
-        AppGlobals.INSTANCE.getService().loadBindInfo(onSuccess, onError);
+        AppGlobals.INSTANCE.getService().loadBindInfo(new BindInfoHandler(this, onSuccess), onError);
     }
 
     /** rest/userVerify/bindMobile; the code comes first. */
@@ -388,6 +399,8 @@ public final class UserModel {
     /** Reads the stored session; AppGlobals.init calls it once the service is set up. */
     public final void initialize() {
         token = Persistent.Companion.getUserToken();
+        AppGlobals.INSTANCE.getMessageClient().setTokenExpiredHandler(new RemoteLoginAction(this));
+        AppGlobals.INSTANCE.getMessageClient().setRemoteLoginHandler(new RemoteLoginAction(this));
     }
 
     @Nullable
@@ -494,10 +507,7 @@ public final class UserModel {
     /** rest/login with the phone number and the SMS code. */
     public final void loginByMobile(@NotNull String mobile, @NotNull String code, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
         AppGlobals.INSTANCE.getService().login(new RequestParams().put("loginType", "MOBILE").put("mobile", mobile).put("code", code),
-                response -> {
-                    login(this, LoginType.Mobile, response, result);
-                    return Unit.INSTANCE;
-                }, new LoginErrorForwarder(result));
+                new LoginResponseCallback(this, result), new LoginErrorForwarder(result));
     }
 
     /**
@@ -557,6 +567,8 @@ public final class UserModel {
         rtmToken = null;
         newUser = false;
         roomInfo = null;
+        versionInfo = null;
+        AppGlobals.INSTANCE.getMessageClient().logout(IgnoreFlagCallback.INSTANCE);
         AppGlobals.INSTANCE.getConnection().disconnect();
         Persistent.Companion.setUserToken(null);
         Persistent.Companion.setUserId(null);
@@ -582,6 +594,7 @@ public final class UserModel {
             model.loginListener.invoke();
         }
         model.loadRoomInfo();
+        AppGlobals.INSTANCE.getService().submitUserSetting(new RequestParams(), new UserSettingHandler(model, info -> Unit.INSTANCE), message -> Unit.INSTANCE);
         AppGlobals.INSTANCE.getMessageClient().login(IgnoreFlagCallback.INSTANCE);
         AppGlobals.INSTANCE.getConnection().connect(user.getUserId(), model.token);
         result.invoke(true, "");

@@ -41,7 +41,7 @@ public final class UpdateCheckCallback implements UpdateCheckListener {
      * @param result 版本检查的结果对象，包含更新信息和状态码
      */
     @Override
-    public void onResponse(@Nullable UpdateResponse result) {
+    public void onUpdateCheck(@Nullable UpdateResponse result) {
         UpdateResponse.UpdateInfo updateInfo;
         String msg;
         boolean hasUpdate = false;

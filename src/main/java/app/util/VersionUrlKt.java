@@ -14,7 +14,7 @@ public final class VersionUrlKt {
     @NotNull
     public static final String getVersionUrl() {
         // Built on every call, so a changed base URL or openId applies to the next request.
-        return WebUrls.factory.getBaseUrl() + "/rest/version?openId=" + DeviceInfo.Companion.getOpenId();
+        return WebUrls.factory.getBaseUrl() + "rest/version?openId=" + DeviceInfo.Companion.getOpenId();
     }
 
     public static final void checkUpdate() {

@@ -17,6 +17,8 @@ import app.file.AppContextHolder;
 import app.stats.StatsFacade;
 import app.upload.FileUploader;
 
+import com.liulishuo.filedownloader.FileDownloader;
+
 import java.lang.ref.WeakReference;
 
 import unnamed.AppInjector;
@@ -43,6 +45,7 @@ public class BaseApplication extends Application {
         userModel.setLoginListener(new UserSessionInitializer(this));
         FileUploader.INSTANCE.setArgsGetter(HuaweiObsConfigProvider.INSTANCE);
         VideoUploader.INSTANCE.setArgsGetter(ObsConfigProvider.INSTANCE);
+        FileDownloader.setup(this);
     }
 
     private String versionName() {

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppGlobals;
+import app.api.Persistent;
 import app.bootstrap.AppManager;
 import app.bootstrap.MainEventRouter;
 import app.family.message.MessageUnreadViewModel;
@@ -24,7 +25,9 @@ import app.main.UnreadPointObserver;
 import app.main.VisibilityCallback;
 import app.match.dialog.MatchChannelDialog;
 import app.mine.gamecard.MyselfFragment;
+import app.setinfo.keyboard.TeenModeRemindDialog;
 import app.util.ToastUtil;
+import app.util.VersionUrlKt;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.app.BaseActivity;
@@ -32,8 +35,11 @@ import com.example.gamevoice.home.hall.search.SearchActivity;
 import com.garlerix.model.MessageModel;
 
 import java.lang.ref.WeakReference;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -78,6 +84,19 @@ public final class MainActivity extends BaseActivity {
         MainEventRouter.companion.getInstance().setWeakMain(new WeakReference<>(this));
         getMessageUnreadViewModel(this).getUnreadData().observe(this, new UnreadPointObserver(this));
         new VisibilityCallback(this).invoke(AppGlobals.INSTANCE.getUserModel().getCurrentUser() != null);
+        if (AppGlobals.INSTANCE.getUserModel().getCurrentUser() != null) {
+            VersionUrlKt.showUpdateDialog(this);
+            showTeenModeRemind(this);
+        }
+    }
+
+    /** Once a day, the reminder that offers teen mode (Persistent.ShowTeenModeDateLast). */
+    private static void showTeenModeRemind(MainActivity activity) {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        if (!today.equals(Persistent.Companion.getShowTeenModeDateLast())) {
+            Persistent.Companion.setShowTeenModeDateLast(today);
+            new TeenModeRemindDialog(activity).show();
+        }
     }
 
     public View _$_findCachedViewById(int id) {

@@ -1,0 +1,8 @@
+// Stand-in for the WeChat open SDK (com.tencent.mm.opensdk): the one on Maven Central is built for
+// Android without the stack maps a JVM verifies, so it cannot load here. Only the members the app
+// calls; no WeChat app is installed in this host (see WXAPIFactory, DiffDevOAuthFactory).
+package com.tencent.mm.opensdk.modelbase;
+
+public abstract class BaseReq {
+    public abstract int getType();
+}
