@@ -265,8 +265,7 @@ final class Routes {
                     "avatarUrl", st.users.get(c.ownerId).avatarUrl, "ownerAccountId", String.valueOf(st.users.get(c.ownerId).accountId), "lockedStatus", c.pwd.isEmpty() ? 0 : 1)).collect(Collectors.toList());
             return page(rooms, r.current(), r.i("size", 20));
         });
-        // Banners (type "banner"): the stand-in has none.
-        t.put("rest/channel/index", r -> { r.user(); return page(List.of(), r.current(), r.i("size", 10)); });
+        HallRoutes.add(t, st);
         t.put("rest/channel/matchList", r -> Arrays.stream(Store.MENUS).filter(m -> "game".equals(m[2])).map(m -> map("menuId", m[0])).collect(Collectors.toList()));
         t.put("rest/channel/channel_detail", r -> {
             Store.Channel c = channel(st, r);
@@ -299,6 +298,7 @@ final class Routes {
             if (c.blacklist.contains(u.userId)) throw new Backend.Fail(ERROR, "你已被加入该房间黑名单");
             if (!c.pwd.isEmpty() && !c.ownerId.equals(u.userId) && !c.channelId.equals(u.channelId) && !c.pwd.equals(r.s("pwd", "channelPwd")))
                 throw new Backend.Fail(ERROR_ROOM_PASSWORD, "房间密码错误");
+            st.sockets.snapshot(u.userId, c.channelId);
             return join(st, u, c);
         };
         t.put("rest/channel/join", join);
