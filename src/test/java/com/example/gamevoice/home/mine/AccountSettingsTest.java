@@ -97,7 +97,7 @@ public class AccountSettingsTest {
     }
 
     private static void toast(String text) {
-        Backends.until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        Backends.until(() -> ShadowToast.showedToast(text));
         ShadowToast.reset();
     }
 

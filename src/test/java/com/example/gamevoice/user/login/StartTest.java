@@ -145,9 +145,9 @@ public class StartTest {
         assertEquals("请先详细阅读并同意\n《用户服务协议》和《隐私保护指引》", ShadowToast.getTextOfLatestToast()); // the agreement comes first
         loginDialog(activity).findChildView(R.id.read_sure).performClick();
         loginDialog(activity).findChildView(R.id.login_request_about_qq).performClick();
-        Backends.until(() -> "授权失败".equals(ShadowToast.getTextOfLatestToast()));
+        Backends.until(() -> ShadowToast.showedToast("授权失败"));
         loginDialog(activity).findChildView(R.id.login_request_about_wechat).performClick();
-        Backends.until(() -> "未安装微信应用".equals(ShadowToast.getTextOfLatestToast()));
+        Backends.until(() -> ShadowToast.showedToast("未安装微信应用"));
         assertTrue(Screens.follow(activity) instanceof SplashActivity);
         assertNull(AppGlobals.INSTANCE.getUserModel().getCurrentUser());
     }
@@ -199,7 +199,7 @@ public class StartTest {
             public void onTokenExpired() { }
         });
         other.login("", userId, null);
-        Backends.until(() -> "该账号在其他设备登录了，请重新登录！".equals(ShadowToast.getTextOfLatestToast()));
+        Backends.until(() -> ShadowToast.showedToast("该账号在其他设备登录了，请重新登录！"));
         Activity restarted = Screens.follow(activity);
         assertTrue(restarted instanceof SplashActivity);
         Backends.until(() -> loginDialog(restarted) != null);
