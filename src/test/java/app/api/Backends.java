@@ -13,6 +13,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmClientListener;
+import io.agora.rtm.RtmMessage;
+
 import java.io.IOException;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -21,6 +25,7 @@ import java.net.http.HttpResponse;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -77,6 +82,7 @@ public final class Backends {
 
     public static void logIn(String mobile) {
         UserModel users = AppGlobals.INSTANCE.getUserModel();
+        AppGlobals.INSTANCE.getMessageClient().logout((success, message) -> Unit.INSTANCE); // the last session's RTM client leaves the bus
         call(result -> users.requestVerificationCode(mobile, false, result));
         assertEquals("true", call(result -> users.loginByMobile(mobile, backend.smsCode(mobile), result))[0]);
     }
@@ -114,5 +120,36 @@ public final class Backends {
         } catch (IOException | InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Another user, outside the app: logs mobile in at the stand-in, names them nickname, and answers their user id. */
+    public static String otherUser(String mobile, String nickname) {
+        post(mobile, "rest/user/edit", "nickname", nickname);
+        return post(mobile, "rest/user/view").getAsJsonObject().getAsJsonObject("user").get("userId").getAsString();
+    }
+
+    /** Another user's RTM client on the stand-in bus, logged in as userId; the peer messages it receives go to inbox. */
+    public static RtmClient rtm(String userId, List<String> inbox) {
+        try {
+            RtmClient client = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "", new RtmClientListener() {
+                @Override public void onConnectionStateChanged(int state, int reason) { }
+                @Override public void onMessageReceived(RtmMessage message, String peerId) { inbox.add(peerId + ":" + message.getText()); }
+                @Override public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) { }
+                @Override public void onTokenExpired() { }
+            });
+            client.login(null, userId, null);
+            return client;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A private chat text from another user's RTM client to peerId, in the app's "/chat/{...}" form. */
+    public static void chat(RtmClient from, String peerId, String text) {
+        JsonObject payload = new JsonObject();
+        payload.addProperty("content", text);
+        RtmMessage message = from.createMessage();
+        message.setText("/chat/" + payload);
+        from.sendMessageToPeer(peerId, message, null, null);
     }
 }
