@@ -40,7 +40,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
-import org.greenrobot.eventbus.meta.SubscriberIndex;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
 import org.greenrobot.eventbus.meta.SubscriberInfo;
 import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
  * EventBus subscriber index. Each method name and event type must match a method on the listed
  * class, or EventBus throws when that class registers.
  */
-public class EventSubscriberIndex implements SubscriberIndex {
+public class EventSubscriberIndex implements SubscriberInfoIndex {
 
 
     /** subscriber class -> subscriber info */

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
-import org.greenrobot.eventbus.meta.SubscriberIndex;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
 import org.greenrobot.eventbus.meta.SubscriberInfo;
 import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 
@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
  * A second index with a single entry. The lookup is by exact class, so subclasses of
  * EventSubscriber get no entry from here.
  */
-public class ServiceEventIndex implements SubscriberIndex {
+public class ServiceEventIndex implements SubscriberInfoIndex {
     public static final Map<Class<?>, SubscriberInfo> SUBSCRIBERS;
 
     static {

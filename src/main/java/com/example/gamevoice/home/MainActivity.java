@@ -37,6 +37,7 @@ import java.util.HashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -76,8 +77,21 @@ public final class MainActivity extends BaseActivity {
         _$_findCachedViewById(R.id.main_tab_mine).setOnClickListener(new Tab3ClickListener(this));
         refreshTabState(this);
         MainEventRouter.companion.getInstance().setWeakMain(new WeakReference<>(this));
+        AppGlobals.INSTANCE.getEmojiModel().setMessageListener(MainEventRouter.companion.getInstance());
         getMessageUnreadViewModel(this).getUnreadData().observe(this, new UnreadPointObserver(this));
         new VisibilityCallback(this).invoke(AppGlobals.INSTANCE.getUserModel().getCurrentUser() != null);
+    }
+
+    /** Back from a room left to match another one (MainEventRouter.needToMatchTag: the game, the room left): the match starts. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        MainEventRouter router = MainEventRouter.companion.getInstance();
+        Pair<Integer, String> tag = router.getNeedToMatchTag();
+        if (tag != null) {
+            router.setNeedToMatchTag(null);
+            startMatch(tag.getFirst(), tag.getSecond());
+        }
     }
 
     public View _$_findCachedViewById(int id) {
@@ -173,9 +187,14 @@ public final class MainActivity extends BaseActivity {
 
     /** Quick match into a room of the game menuId (the hall's match grid). */
     public final void startMatch(int menuId) {
+        startMatch(menuId, null);
+    }
+
+    private void startMatch(int menuId, @Nullable String excludeChannelId) {
         MatchChannelDialog dialog = new MatchChannelDialog();
         Bundle arguments = new Bundle();
         arguments.putInt(MatchChannelDialog.MENU_ID_KEY, menuId);
+        arguments.putString(MatchChannelDialog.EXCLUDE_CHANNEL_KEY, excludeChannelId);
         dialog.setArguments(arguments);
         dialog.show(getSupportFragmentManager(), MatchChannelDialog.class.getSimpleName());
     }

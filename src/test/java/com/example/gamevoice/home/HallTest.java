@@ -41,9 +41,17 @@ import com.drakeet.multitype.MultiTypeAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.to.aboomy.pager2banner.Banner;
 
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmClientListener;
+import io.agora.rtm.RtmMessage;
+import io.agora.rtm.SendMessageOptions;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,8 +97,9 @@ public class HallTest {
         return id;
     }
 
-    /** MainActivity of the user mobile, on the hall tab. */
+    /** MainActivity of the user mobile, on the hall tab; the RTM session of an earlier test's user is over. */
     private MainActivity hall(String mobile) {
+        AppGlobals.INSTANCE.getMessageClient().logout((ok, message) -> Unit.INSTANCE);
         Backends.logIn(mobile);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         started.add(controller);
@@ -345,6 +354,34 @@ public class HallTest {
         Backends.until(() -> Screens.texts(activity).contains(first) && Screens.texts(activity).contains(second));
         List<String> texts = Screens.texts(activity);
         assertTrue(texts.toString(), texts.indexOf(first) < texts.indexOf(second));
+    }
+
+    /** Live events reach the home screen through MainEventRouter: a dress that another user gives over the RTM bus shows there. */
+    @Test
+    public void aDressGivenOverRtmShowsOnTheHomeScreen() throws Exception {
+        MainActivity activity = hall("13800001080");
+        String me = AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId();
+        RtmClient other = RtmClient.createInstance(activity, "test", new RtmClientListener() {
+            public void onConnectionStateChanged(int state, int reason) {
+            }
+
+            public void onMessageReceived(RtmMessage message, String peerId) {
+            }
+
+            public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) {
+            }
+
+            public void onTokenExpired() {
+            }
+        });
+        other.login(null, "peer1081", null);
+        RtmMessage dress = other.createMessage();
+        dress.setText("/dress/{\"senderUserId\":\"peer1081\",\"senderNickName\":\"Pia1081\",\"dressId\":3,\"dressName\":\"frame\"}");
+        SendMessageOptions options = new SendMessageOptions();
+        options.enableOfflineMessaging = true; // kept until the app's client is logged in
+        other.sendMessageToPeer(me, dress, options, null);
+        Backends.until(() -> "Pia1081 frame".equals(ShadowToast.getTextOfLatestToast()));
+        other.logout(null);
     }
 
     private static void typePassword(String password) {
