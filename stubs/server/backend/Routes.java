@@ -104,6 +104,7 @@ final class Routes {
             st.smsCodes.remove(m);
             String token = st.newToken();
             Store.User u = st.userByMobile(m);
+            if (u.banned != 0) throw new Backend.Fail(u.banned, "该账号已被封禁");
             st.sessions.put(token, u);
             return login(st, u, token);
         });
@@ -115,6 +116,7 @@ final class Routes {
             r.user();
             Store.User u = st.users.get(r.need("userId", "用户不存在"));
             if (u == null) throw new Backend.Fail(ERROR, "用户不存在");
+            u.banned = "true".equals(r.s("banIp")) ? 103 : 104;
             st.sessions.values().removeIf(x -> x == u);
             return null;
         });
@@ -189,7 +191,9 @@ final class Routes {
             Store.User u = id == null || id.isEmpty() ? me : st.users.get(id);
             if (u == null) throw new Backend.Fail(ERROR, "用户不存在");
             Store.Channel c = u.channelId == null ? null : st.channels.get(u.channelId);
-            return map("user", userBean(u), "following", me.following.contains(u.userId) ? 1 : 0, "blacklistStatus", 0,
+            Map<String, Object> user = userBean(u);
+            if (me.remarks.containsKey(u.userId)) user.put("alias", me.remarks.get(u.userId)); // the name I gave them
+            return map("user", user, "following", me.following.contains(u.userId) ? 1 : 0, "blacklistStatus", me.blacklist.contains(u.userId) ? 1 : 0,
                     "currentLocation", c == null ? null : map("channelId", c.channelId, "channelName", c.name, "lockedStatus", c.pwd.isEmpty() ? 0 : 1),
                     "levelInfo", levelInfo(u), "userInChannel", c == null ? null : channelUser(c, u),
                     "medalList", List.of(), "gameCardList", List.of(), "family", null, "syviNexInfo", null, "other", map("isPlaymate", 0));
@@ -229,8 +233,6 @@ final class Routes {
             Store.User me = r.user(), u = st.users.get(r.need("targetId", "用户不存在"));
             return map("showBackFollow", u != null && u.following.contains(me.userId) && !me.following.contains(u.userId) ? 1 : 0);
         });
-        // The stand-in keeps no system, family or order notices.
-        t.put("rest/msg/user/message", r -> { r.user(); return map("messages", page(List.of(), r.current(), r.i("size", 20))); });
         // --- hall: channels ---
         t.put("rest/channel/list", r -> {
             r.user();
@@ -465,6 +467,7 @@ final class Routes {
             }
             return out;
         });
+        MessageRoutes.add(t, st);
         return t;
     }
 
@@ -475,7 +478,7 @@ final class Routes {
         return map("token", token, "rtmToken", st.newToken(), "isNewUser", lacking, "user", userBean(u));
     }
 
-    static Object userBean(Store.User u) {
+    static Map<String, Object> userBean(Store.User u) {
         return map("userId", u.userId, "accountId", u.accountId, "adminFlag", 0, "alias", u.alias, "avatarUrl", u.avatarUrl,
                 "birthday", u.birthday, "coverUrl", u.coverUrl, "followers", u.followers.size(), "following", u.following.size(),
                 "gender", u.gender, "nickname", u.nickname, "signature", u.signature);
@@ -485,6 +488,13 @@ final class Routes {
         Store.Channel c = st.channels.get(r.need("channelId", "房间不存在"));
         if (c == null) throw new Backend.Fail(ERROR, "房间不存在");
         return c;
+    }
+
+    /** A server time as text: the server writes its own zone, GMT+8, which the app reads back. */
+    static String chinaTime(long at) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        format.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8:00"));
+        return format.format(at);
     }
 
     /** A page of my followings (or followers); bothStatus 2 = we follow each other, 1 = one way. */
@@ -498,7 +508,7 @@ final class Routes {
             long at = followings ? me.followedAt.getOrDefault(id, 0L) : u.followedAt.getOrDefault(me.userId, 0L);
             out.add(map("followedUserId", followings ? id : me.userId, "followingUserId", followings ? me.userId : id,
                     "bothStatus", me.following.contains(id) && me.followers.contains(id) ? 2 : 1, "nickname", u.nickname,
-                    "gender", u.gender, "avatarUrl", u.avatarUrl, "createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(at)));
+                    "gender", u.gender, "avatarUrl", u.avatarUrl, "createTime", chinaTime(at)));
         }
         return page(out, r.current(), r.i("size", 20));
     }

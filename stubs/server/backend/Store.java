@@ -18,12 +18,15 @@ public final class Store {
         String userId, mobile, nickname = "", avatarUrl = "", birthday = "", signature = "", coverUrl = "", alias = "";
         long accountId, diamonds = START_DIAMONDS, crystals, gameCoin, consumption;
         int gender, hasAdolescent, certification; // certification: 0 none, -1 name and ID number given, 1 verified
+        int banned; // 0, or the code a log-in is refused with (103 IP, 104 device ban)
         Integer certificationAge;
         String teenPassword;
         String channelId;
         final Set<String> following = new LinkedHashSet<>(), followers = new LinkedHashSet<>();
         final Map<String, Long> followedAt = new HashMap<>(); // when this user followed each of following
         final Map<Integer, Long> received = new LinkedHashMap<>(); // gift id -> how many received
+        final Set<String> blacklist = new LinkedHashSet<>(); // users whose private messages this user refuses
+        final Map<String, String> remarks = new HashMap<>(); // the names this user gave others
     }
 
     static final class Channel {
@@ -80,8 +83,11 @@ public final class Store {
     final Map<String, Channel> channels = new LinkedHashMap<>();
     final List<Moment> moments = new ArrayList<>();
     final List<Interaction> interactions = new ArrayList<>();
+    final List<MessageRoutes.Notice> notices = new ArrayList<>();
+    final Map<String, List<Message>> privateMessages = new HashMap<>(); // reported private messages by receiver
     final List<Object> banners = new ArrayList<>(); // the hall's banners (HallRoutes), oldest first
     Sockets sockets;
+    AccountRoutes.Release release;
     private final SecureRandom random = new SecureRandom();
     private long nextId = 10001;
 

@@ -384,6 +384,22 @@ public final class ModelMappingKt {
       return new Banner2(title, imgUrl, linkType, $this$toBanner.getBarnerLinkValue());
    }
 
+   /** The records of a page, each mapped by transform; the paging fields are dropped (MessagesLoader, MessagesLoadMapper). */
+   @NotNull
+   public static final <T, R> List<R> toList(@NotNull PageBean<T> $this$toList, @NotNull Function1<? super T, ? extends R> transform) {
+      return CollectionsKt.map($this$toList.getRecords(), transform);
+   }
+
+   /** Each item of a list through transform, in order. */
+   @NotNull
+   public static final <T, R> List<R> mapItems(@NotNull List<? extends T> items, @NotNull Function1<? super T, ? extends R> transform) {
+      List<R> result = new ArrayList<>(items.size());
+      for (T item : items) {
+         result.add(transform.invoke(item));
+      }
+      return result;
+   }
+
    @NotNull
    public static final <T, R> Page<R> toPage(@NotNull PageBean<T> $this$toPage, @NotNull Function1<? super T, ? extends R> transform) {
       Intrinsics.checkParameterIsNotNull($this$toPage, "$this$localized");
