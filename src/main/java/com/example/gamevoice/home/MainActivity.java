@@ -83,7 +83,6 @@ public final class MainActivity extends BaseActivity {
         _$_findCachedViewById(R.id.main_tab_mine).setOnClickListener(new Tab3ClickListener(this));
         refreshTabState(this);
         MainEventRouter.companion.getInstance().setWeakMain(new WeakReference<>(this));
-        AppGlobals.INSTANCE.getEmojiModel().setMessageListener(MainEventRouter.companion.getInstance());
         getMessageUnreadViewModel(this).getUnreadData().observe(this, new UnreadPointObserver(this));
         new VisibilityCallback(this).invoke(AppGlobals.INSTANCE.getUserModel().getCurrentUser() != null);
         if (AppGlobals.INSTANCE.getUserModel().getCurrentUser() != null) {
