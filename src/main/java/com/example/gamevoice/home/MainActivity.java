@@ -43,6 +43,7 @@ import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -96,6 +97,18 @@ public final class MainActivity extends BaseActivity {
         if (!today.equals(Persistent.Companion.getShowTeenModeDateLast())) {
             Persistent.Companion.setShowTeenModeDateLast(today);
             new TeenModeRemindDialog(activity).show();
+        }
+    }
+
+    /** Back from a room left to match another one (MainEventRouter.needToMatchTag: the game, the room left): the match starts. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        MainEventRouter router = MainEventRouter.companion.getInstance();
+        Pair<Integer, String> tag = router.getNeedToMatchTag();
+        if (tag != null) {
+            router.setNeedToMatchTag(null);
+            startMatch(tag.getFirst(), tag.getSecond());
         }
     }
 
@@ -192,9 +205,14 @@ public final class MainActivity extends BaseActivity {
 
     /** Quick match into a room of the game menuId (the hall's match grid). */
     public final void startMatch(int menuId) {
+        startMatch(menuId, null);
+    }
+
+    private void startMatch(int menuId, @Nullable String excludeChannelId) {
         MatchChannelDialog dialog = new MatchChannelDialog();
         Bundle arguments = new Bundle();
         arguments.putInt(MatchChannelDialog.MENU_ID_KEY, menuId);
+        arguments.putString(MatchChannelDialog.EXCLUDE_CHANNEL_KEY, excludeChannelId);
         dialog.setArguments(arguments);
         dialog.show(getSupportFragmentManager(), MatchChannelDialog.class.getSimpleName());
     }
