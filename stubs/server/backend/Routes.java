@@ -266,7 +266,6 @@ final class Routes {
             return page(rooms, r.current(), r.i("size", 20));
         });
         HallRoutes.add(t, st);
-        t.put("rest/channel/matchList", r -> Arrays.stream(Store.MENUS).filter(m -> "game".equals(m[2])).map(m -> map("menuId", m[0])).collect(Collectors.toList()));
         t.put("rest/channel/channel_detail", r -> {
             Store.Channel c = channel(st, r);
             Store.User o = st.users.get(c.ownerId);

@@ -123,6 +123,12 @@ public final class ChannelApi extends BaseApi {
         request(getApi().loadChannelMatchItems(headers(), new RequestParams()), onSuccess, onError);
     }
 
+    /** rest/channel/matchList with type "set": the games of the quick match by set (the match help). */
+    public final void loadChannelMatchItemSets(@NotNull Function1<? super List<com.garlerix.model.MatchItemSetBean>, Unit> onSuccess,
+                                               @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadChannelMatchItemSets(headers(), new RequestParams().put("type", "set")), onSuccess, onError);
+    }
+
     /** rest/moment/load_moments: up to size moments of the feed type, older than bottomId. */
     public final void loadMoments(@NotNull String type, @Nullable String topicId, @Nullable String userId, @Nullable String momentId,
                                   @Nullable String bottomId, @Nullable Boolean refresh, int size,

@@ -135,6 +135,12 @@ public final class MainModel {
         AppGlobals.INSTANCE.getService().loadChannelMatchItems(onSuccess, onError);
     }
 
+    /** rest/channel/matchList by sets: the games of the match help (ChannelHelpDialog). */
+    public final void requestMatchItemSets(@NotNull Function1<? super List<com.garlerix.model.MatchItemSetBean>, Unit> onSuccess,
+                                           @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getService().loadChannelMatchItemSets(onSuccess, onError);
+    }
+
     /** Groups the labels by the menu id of their game (parentId), in their order. */
     @NotNull
     public static final Map<Integer, List<RoomModel.RoomMode>> toLabelMap(@NotNull MainModel model, @Nullable List<ModeBean> labels) {

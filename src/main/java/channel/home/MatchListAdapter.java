@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * The hall's quick-match grid: one tile per game of rest/channel/matchList, named after its menu;
- * a tap starts the match (MenuClickListener).
+ * a tap starts the match (MenuClickListener). The last tile opens the match help (ShowDialogAction).
  */
 public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @NotNull
@@ -41,7 +41,7 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return items.size() + 1;
     }
 
     @NotNull
@@ -53,6 +53,11 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
+        if (position == items.size()) {
+            ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(R.string.match_more);
+            ViewExtKt.setOnTimestampClickListener(holder.itemView, 500L, new ShowDialogAction(holder.itemView));
+            return;
+        }
         int menuId = ((MatchItemBean) items.get(position)).getMenuId();
         TextView textView = holder.itemView.findViewById(android.R.id.text1);
         textView.setText(menuName(menuId));
@@ -60,7 +65,7 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /** The name of the game or chat menu menuId in the card info, or "". */
-    private static String menuName(int menuId) {
+    public static String menuName(int menuId) {
         MainModel.GameCardInfo cardInfo = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo();
         if (cardInfo != null) {
             for (MainModel.GameCardInfo.Game game : cardInfo.getGames()) {

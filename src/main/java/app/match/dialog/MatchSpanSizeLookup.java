@@ -33,7 +33,7 @@ public final class MatchSpanSizeLookup extends GridLayoutManager.SpanSizeLookup 
         }
         MultiTypeAdapter it = (MultiTypeAdapter) adapter;
         // banner items take four spans, everything else one
-        if (it != null && it.getItems().get(pos) instanceof MatchHostFragment.BannerAdapter.Banner) {
+        if (it != null && it.getItems().get(pos) instanceof ChannelHelpDialog.BannerAdapter.Banner) {
             return 4;
         }
         return 1;

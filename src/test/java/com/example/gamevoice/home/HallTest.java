@@ -26,6 +26,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.api.AppGlobals;
 import app.api.Backends;
 import app.channel.list.BannerInChannelListModel;
+import app.match.dialog.ChannelHelpDialog;
 import app.match.dialog.MatchChannelDialog;
 import app.match.dialog.MatchSuccessDialog;
 
@@ -231,13 +232,14 @@ public class HallTest {
         Backends.until(() -> (banner[0] = first(activity.getWindow().getDecorView(), Banner.class)) != null
                 && banner[0].getAdapter().getItemCount() == 2);
         ViewPager2 pages = banner[0].getViewPager2();
-        pages.setCurrentItem(1, false); // the older banner: the web page
-        click(page(pages, 1));
+        int newest = pages.getCurrentItem();
+        pages.setCurrentItem(newest + 1, false); // the older banner: the web page
+        click(page(pages, newest + 1));
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AgreementActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(backend.baseUrl + "event.html", web.getStringExtra(AgreementActivity.URL));
-        pages.setCurrentItem(0, false);
-        click(page(pages, 0));
+        pages.setCurrentItem(newest, false);
+        click(page(pages, newest));
         roomOpened(activity, id);
     }
 
@@ -276,6 +278,19 @@ public class HallTest {
         assertTrue(String.valueOf(Screens.dialog()), Screens.dialog() instanceof MatchSuccessDialog);
         wait(2);
         roomOpened(activity, id);
+    }
+
+    /** The grid's last tile lists every game by set; a game picked there starts its match. */
+    @Test
+    public void matchHelpListsTheGamesBySetAndStartsTheOnePicked() {
+        MainActivity activity = hall("13800001045");
+        click(row(shown(activity, "更多")));
+        ChannelHelpDialog help = (ChannelHelpDialog) activity.getSupportFragmentManager().findFragmentByTag(ChannelHelpDialog.class.getSimpleName());
+        shown(activity, "娱乐");
+        click(row(find(help.getView(), "射击")));
+        assertFalse(help.isAdded());
+        MatchChannelDialog match = (MatchChannelDialog) activity.getSupportFragmentManager().findFragmentByTag(MatchChannelDialog.class.getSimpleName());
+        assertEquals(12, MatchChannelDialog.getMenuId(match));
     }
 
     /** The hall's create button: a mode, a name, and the new room opens with the user as its owner. */
