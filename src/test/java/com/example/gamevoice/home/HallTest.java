@@ -25,6 +25,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppGlobals;
 import app.api.Backends;
+import app.bootstrap.LaunchMode;
 import app.channel.list.BannerInChannelListModel;
 import app.match.dialog.ChannelHelpDialog;
 import app.match.dialog.MatchChannelDialog;
@@ -280,17 +281,30 @@ public class HallTest {
         roomOpened(activity, id);
     }
 
-    /** The grid's last tile lists every game by set; a game picked there starts its match. */
+    /**
+     * The grid's last tile lists every game by set; a game picked there starts its match, and with no open room of that game
+     * the match offers to create one, which opens the room creation.
+     */
     @Test
-    public void matchHelpListsTheGamesBySetAndStartsTheOnePicked() {
+    public void matchHelpStartsThePickedGameAndOffersARoomWhenNoneIsOpen() {
         MainActivity activity = hall("13800001045");
         click(row(shown(activity, "更多")));
         ChannelHelpDialog help = (ChannelHelpDialog) activity.getSupportFragmentManager().findFragmentByTag(ChannelHelpDialog.class.getSimpleName());
         shown(activity, "娱乐");
-        click(row(find(help.getView(), "射击")));
+        click(row(find(help.getView(), "电台")));
         assertFalse(help.isAdded());
         MatchChannelDialog match = (MatchChannelDialog) activity.getSupportFragmentManager().findFragmentByTag(MatchChannelDialog.class.getSimpleName());
-        assertEquals(12, MatchChannelDialog.getMenuId(match));
+        assertEquals(2, MatchChannelDialog.getMenuId(match));
+        // The match gives up five seconds (of the wall clock) after it began, and offers a room of one's own.
+        Backends.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return Screens.dialog() != null && find(Screens.dialog().getWindow().getDecorView(), "创建房间") != null;
+        });
+        click(shown(activity, "创建房间"));
+        Backends.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent create = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RoomActivity.class.getName(), create.getComponent().getClassName());
+        assertEquals(LaunchMode.Create, create.getSerializableExtra("launchMode"));
     }
 
     /** The hall's create button: a mode, a name, and the new room opens with the user as its owner. */
