@@ -266,6 +266,7 @@ final class Routes {
             return page(rooms, r.current(), r.i("size", 20));
         });
         HallRoutes.add(t, st);
+        VideoRoutes.add(t, st);
         t.put("rest/channel/channel_detail", r -> {
             Store.Channel c = channel(st, r);
             Store.User o = st.users.get(c.ownerId);

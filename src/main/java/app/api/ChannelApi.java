@@ -440,23 +440,20 @@ public final class ChannelApi extends BaseApi {
         request(getApi().loadVideoPlayList(headers(), new RequestParams().put("channelId", channelId)), onSuccess, onError);
     }
 
-    /**
-     * rest/video/play/operate on the playlist of room channelId: action "add" (videoIds), "remove" (playIds),
-     * "play" (videoId) or "move" (videoId from index from to index to); the answer carries the index playing.
-     */
-    public final void operateVideoPlayList(@NotNull String channelId, @NotNull String action, @Nullable List<Integer> ids, @Nullable Integer videoId,
-                                           @Nullable Integer from, @Nullable Integer to, @NotNull Function1<? super com.garlerix.model.VideoPlayListVersionBean, Unit> onSuccess,
-                                           @NotNull Function2<? super ApiError, ? super String, Unit> onError) {
-        RequestParams params = new RequestParams().put("channelId", channelId).put("action", action).put("ids", ids).put("videoId", videoId)
-                .put("from", from).put("to", to);
-        requestCoded(getApi().loadVideoPlayListVersion(headers(), params), onSuccess, onError);
+    /** rest/video/play/info: the detail of video videoId, with its addresses. */
+    public final void loadVideoDetail(int videoId, @NotNull Function1<? super com.garlerix.model.VideoDetailBean, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadVideoDetail(headers(), new RequestParams().put("videoId", videoId)), onSuccess, onError);
     }
 
-    /** rest/video/play/operate: play, pause or seek (operation) the room's video videoId at position (ms). */
-    public final void operateVideoPlay(@NotNull String channelId, @NotNull String operation, int videoId, long position,
-                                       @NotNull Function2<? super Boolean, ? super String, Unit> result) {
-        request(getApi().loadVideoPlayListVersion(headers(), new RequestParams().put("channelId", channelId).put("action", operation)
-                .put("videoId", videoId).put("position", position)), result);
+    /**
+     * rest/video/play/operate on the playlist of room channelId at version index: action "add" (ids: videoIds),
+     * "remove" (ids: playIds) or "move" (videoId before ids[0], 0: to the end); the answer carries the new version.
+     */
+    public final void operateVideoPlayList(@NotNull String channelId, @NotNull String action, int index, @Nullable List<Integer> ids, @Nullable Integer videoId,
+                                           @NotNull Function1<? super com.garlerix.model.VideoPlayListVersionBean, Unit> onSuccess,
+                                           @NotNull Function2<? super ApiError, ? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("channelId", channelId).put("action", action).put("index", index).put("ids", ids).put("videoId", videoId);
+        requestCoded(getApi().loadVideoPlayListVersion(headers(), params), onSuccess, onError);
     }
 
     /** rest/video/play/power: whether I manage the playlist of room channelId. */

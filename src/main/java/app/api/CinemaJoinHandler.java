@@ -21,12 +21,12 @@ public final class CinemaJoinHandler extends Lambda implements Function2 {
     public final void onResult(boolean result, @NotNull String msg) {
         Intrinsics.checkNotNullParameter(msg, "message");
         if(result) {
-            CinemaModel.setLoading(cinemaModel, true);
-            CinemaModel.CinemaPlayerStateInfo state = cinemaModel.getPlayerState();
+            CinemaModel.setPending(cinemaModel, true);
+            CinemaModel.CinemaPlayerStateInfo state = cinemaModel.getPlayerStateInfo();
             // Mask 383 keeps every state field except the eighth, which takes the video list. A
             // null state stays null.
-            cinemaModel.setPlayerState((state == null ? null : CinemaModel.CinemaPlayerStateInfo.copy$default(state, null, null, 0L, 0L, 0, 0, false, CinemaModel.getVideoList(cinemaModel), null, 383, null)));
-            this.success.invoke(CinemaModel.getVideoList(cinemaModel));
+            cinemaModel.setPlayerStateInfo((state == null ? null : CinemaModel.CinemaPlayerStateInfo.copy$default(state, null, null, 0L, 0L, 0, 0, false, CinemaModel.selectionOf(cinemaModel), null, 383, null)));
+            this.success.invoke(CinemaModel.selectionOf(cinemaModel));
             return;
         }
         this.error.invoke(msg);

@@ -20,7 +20,7 @@ public final class CinemaPauseAction extends Lambda implements Function0 {
      */
     public final void pause() {
         CinemaModel.setPaused(this.this$0, true);
-        MediaPlayerWrapper player = CinemaModel.getPlayer(this.this$0);
+        ExtraInfo player = this.this$0.getPlayerHost();
         if (player != null) {
             player.pause();
         }

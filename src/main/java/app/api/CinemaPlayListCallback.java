@@ -32,7 +32,7 @@ public final class CinemaPlayListCallback extends Lambda implements Function1 {
         // The index is stored before the list is handed over, and the callback runs only after
         // both steps.
         CinemaModel.setCurrentIndex(this$0, it.getIndex());
-        androidx.lifecycle.MutableLiveData playList = CinemaModel.getPlayList(this$0);
+        androidx.lifecycle.MutableLiveData playList = CinemaModel.getVideoListLiveData(this$0);
         Iterable plays = it.getPlays();
         // Presized to the plays size when it is a collection, otherwise 10; empty plays give an
         // empty list.

@@ -15,13 +15,13 @@ public final class CinemaStateUpdater extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        androidx.lifecycle.MutableLiveData videoIdData = CinemaModel.videoIdData(this.this$0);
-        CinemaModel.PlayingVideo video = CinemaModel.currentVideo(this.this$0);
+        androidx.lifecycle.MutableLiveData videoIdData = this.this$0.getPlayingVideoId();
+        CinemaModel.CinemaState video = this.this$0.getItem();
         // Publishes the current video id, or null when nothing is playing.
         videoIdData.postValue(video != null ? Integer.valueOf(video.getVideoId()) : null);
         RoomListener listener = AppGlobals.INSTANCE.getRoomModel().getListener();
         if (listener != null) {
-            ExtraInfo extraInfo = CinemaModel.extraInfo(this.this$0);
+            ExtraInfo extraInfo = this.this$0.getPlayerHost();
             // This check runs only when a room listener exists. A missing extra info then throws
             // after the video id was already published.
             if (extraInfo == null) {

@@ -35,7 +35,7 @@ public final class PlayListRemover extends Lambda implements Function1 {
     * list. A null list starts as empty.
     */
    public final void invoke(int current) {
-      List value = (List)CinemaModel.getItems(this.this$0).getValue();
+      List value = (List)CinemaModel.getVideoListLiveData(this.this$0).getValue();
       List items;
       if (value == null || (items = CollectionsKt.toMutableList((Collection)value)) == null) {
          items = new ArrayList();
@@ -63,8 +63,8 @@ public final class PlayListRemover extends Lambda implements Function1 {
          }
       }
 
-      CinemaModel.updateCurrent(this.this$0, current);
-      CinemaModel.getItems(this.this$0).setValue(items);
+      CinemaModel.setCurrentIndex(this.this$0, current);
+      CinemaModel.getVideoListLiveData(this.this$0).setValue(items);
       this.$callback.invoke(true, "");
    }
 }

@@ -1476,6 +1476,19 @@ public final class RoomModel {
         this.listener = listener;
     }
 
+    /** The cinema page, told whether I manage the room's playing (CinemaVisibilityUpdater). */
+    @Nullable
+    private PositionTracker positionTracker;
+
+    @Nullable
+    public final PositionTracker getPositionTracker() {
+        return positionTracker;
+    }
+
+    public final void setPositionTracker(@Nullable PositionTracker tracker) {
+        positionTracker = tracker;
+    }
+
     @NotNull
     public final RoomEventSender getEventSender() {
         return eventSender;

@@ -50,10 +50,10 @@ public final class SeatMoveHandler extends Lambda implements Function1 {
             }
         }
         if(z) {
-            CinemaModel.notifyMoved(cinemaModel, i);
+            CinemaModel.setCurrentIndex(cinemaModel, i);
         }
         else {
-            cinemaModel.reload(callback);
+            cinemaModel.reloadPlaylist(callback);
         }
         // Success is reported as (true, "") whether the move applied or a reload was started. The
         // reload is also given this callback.

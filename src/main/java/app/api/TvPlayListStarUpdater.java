@@ -26,7 +26,7 @@ public final class TvPlayListStarUpdater extends Lambda implements Function2 {
         if (success) {
             // A list not yet loaded is treated as empty, so the live data then becomes an empty
             // list instead of staying null.
-            List list = (List) CinemaModel.getRoomTvPlayListLiveData(this.cinemaModel).getValue();
+            List list = (List) CinemaModel.getVideoListLiveData(this.cinemaModel).getValue();
             if (list == null) {
                 list = CollectionsKt.emptyList();
             }
@@ -35,11 +35,11 @@ public final class TvPlayListStarUpdater extends Lambda implements Function2 {
             Collection items = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (CinemaModel.CinemaItem item : (Iterable<CinemaModel.CinemaItem>) list) {
                 if (item.getVideoId() == videoId) {
-                    item = CinemaModel.CinemaItem.copyWithDefaults(item, null, 0, null, null, null, null, null, CinemaModel.CinemaItem.CollectState.STAR, null, null, 0L, null, 0, null, null, null, 65407, null);
+                    item = CinemaModel.CinemaItem.copy$default(item, null, 0, null, null, null, null, null, CinemaModel.CinemaItem.CollectState.STAR, null, null, 0L, null, 0, null, null, null, 65407, null);
                 }
                 items.add(item);
             }
-            CinemaModel.getRoomTvPlayListLiveData(this.cinemaModel).setValue((List) items);
+            CinemaModel.getVideoListLiveData(this.cinemaModel).setValue((List) items);
         }
         // On failure the list is left as it is. The callback always gets the original flag and
         // message.

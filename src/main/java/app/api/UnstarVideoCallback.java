@@ -33,7 +33,7 @@ public final class UnstarVideoCallback extends Lambda implements Function2 {
     public final void applyResult(boolean success, @NotNull String message) {
         Intrinsics.checkParameterIsNotNull(message, "message");
         if (success) {
-            Iterable iterable = (List) CinemaModel.roomTvPlayList(this$0).getValue();
+            Iterable iterable = (List) CinemaModel.getVideoListLiveData(this$0).getValue();
             // A missing list is treated as empty, so an empty list is stored.
             if (iterable == null) {
                 iterable = CollectionsKt.emptyList();
@@ -50,7 +50,7 @@ public final class UnstarVideoCallback extends Lambda implements Function2 {
                 arrayList.add(videoType);
             }
             // The list is replaced with a new one rather than modified in place.
-            CinemaModel.roomTvPlayList(this$0).setValue(arrayList);
+            CinemaModel.getVideoListLiveData(this$0).setValue(arrayList);
         }
         this.onResult.invoke(success, message);
     }

@@ -30,7 +30,7 @@ public final class VersionObsoleteHandler extends Lambda implements Function2 {
       // For an obsolete video version, the same callback is also passed to onVersionObsolete
       // before the call below runs.
       if (code == ApiError.ERROR_VIDEO_VERSION_OBSOLETE) {
-         this.this$0.onVersionObsolete(this.$callback);
+         this.this$0.reloadPlaylist(this.$callback);
       }
 
       // Reached for every code, so any code ends as false with the given message.

@@ -14,8 +14,8 @@ public final class VideoManagerCallback extends Lambda implements Function1 {
     public final Function1 $callback;
 
     public VideoManagerCallback(Function1 function1) {
-        this.$callback = function1;
         super(1);
+        this.$callback = function1;
     }
 
     public final void onVideoPower(@NotNull VideoPower it) {

@@ -24,7 +24,7 @@ implements Function1 {
      * page to onResult.
      */
     public final void map(@NotNull PageBean<VideoPlayListItemBean> page) {
-        this.onResult.invoke(ModelMappingKt.toPage(page, VideoPlaylistItemMapper.INSTANCE));
+        this.onResult.invoke(ModelMappingKt.toPage(page, VideoPlayListItemMapper.INSTANCE));
     }
 
     @Override

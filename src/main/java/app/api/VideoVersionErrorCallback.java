@@ -30,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
             // Only ERROR_VIDEO_VERSION_OBSOLETE starts a reload. The reload is given the same
             // callback.
             if (apiError == ApiError.ERROR_VIDEO_VERSION_OBSOLETE) {
-                cinemaModel.reloadVideo(callback);
+                cinemaModel.reloadPlaylist(callback);
             }
             // Reached for every error, including after a reload starts, so the callback always
             // receives false and the message.

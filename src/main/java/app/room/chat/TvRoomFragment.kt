@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.ViewModelProvider
 import app.api.AppGlobals
+import app.api.PositionTracker
 import app.chat.list2.ChatViewModel
 import app.cinema.list.CinemaDialog
 import app.cinema.playlist.VideoManageFragment
@@ -36,7 +37,7 @@ import com.garlerix.model.CinemaModel.CinemaPlayerStateInfo
 import com.garlerix.model.CinemaModel.PlayState
 import com.garlerix.model.CinemaModel.CinemaItem.VideoTypeValue
 
-class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayerViewListener {
+class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayerViewListener, PositionTracker {
     companion object {
         @JvmStatic
         fun getPlayerView(f: TvRoomFragment) = f.playerView
@@ -216,6 +217,8 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
         Log.d(Logtag, "onPlayListClick")
         VideoManageFragment().show(childFragmentManager, VideoManageFragment::class.java.name)
     }
+
+    override fun setVisible(visible: Boolean) = onVolumeToggle(visible)
 
     fun onVolumeToggle(enableHorizontalScroll: Boolean) {
         // A list with no value falls back to 0 items, which updateTvOperation treats as single
@@ -419,6 +422,7 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
         advertBanner = requireView().findViewById<RoomAdvertBanner>(R.id.room_advert_view)
         moreIcon?.setOnClickListener(OpenRoomClickListener(this))
         requireView().findViewById<ImageView>(R.id.tv_list_operation).setOnTimestampClickListener { ShowGiftDialogLambda(this).showChooserDialog(it) }
+        AppGlobals.roomModel.positionTracker = this
         AppGlobals.cinemaModel.initPlayer()
         val playerHost= AppGlobals.cinemaModel.getPlayerSurface()
         playerView = CinemaPlayerController(requireContext(),playerHost)
@@ -437,6 +441,7 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
     }
     override fun onDestroyView() {
         (playerView?.onDestroyView())
+        AppGlobals.roomModel.positionTracker = null
         super.onDestroyView()
     }
 

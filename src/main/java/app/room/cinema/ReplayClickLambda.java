@@ -16,7 +16,7 @@ public final class ReplayClickLambda extends Lambda implements Function1 {
     public final TvVideoPlayerViewGroup this$0;
 
     public final void onReplayClick(@org.jetbrains.annotations.Nullable View view) {
-        OnViewClickListener onViewClickListener = this.this$0.getOnViewClickListener();
+        VideoPlayerViewListener onViewClickListener = this.this$0.getOnViewClickListener();
         if (onViewClickListener != null) {
             onViewClickListener.onPlayEnd();
         }

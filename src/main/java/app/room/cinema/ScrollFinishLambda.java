@@ -22,7 +22,7 @@ public final class ScrollFinishLambda extends Lambda implements Function0 {
         if (TvVideoPlayerViewGroup.isLockScreen(this.this$0)) {
             return;
         }
-        OnViewClickListener onViewClickListener = this.this$0.getOnViewClickListener();
+        VideoPlayerViewListener onViewClickListener = this.this$0.getOnViewClickListener();
         if (onViewClickListener != null) {
             onViewClickListener.onScrollEnd();
         }

@@ -24,7 +24,7 @@ public final class VolumeChangeLambda extends Lambda implements Function1 {
         if (TvVideoPlayerViewGroup.isLockScreen(this.this$0)) {
             return;
         }
-        OnViewClickListener onViewClickListener = this.this$0.getOnViewClickListener();
+        VideoPlayerViewListener onViewClickListener = this.this$0.getOnViewClickListener();
         if (onViewClickListener != null) {
             onViewClickListener.onSwipeProgress(value);
         }

@@ -6,17 +6,45 @@ import androidx.lifecycle.MutableLiveData;
 import app.api.ApiError;
 import app.agreement.DebugLogger;
 import app.api.AppGlobals;
+import app.api.CinemaErrorCallback;
+import app.api.CinemaInfoCallback;
+import app.api.CinemaJoinHandler;
+import app.api.CinemaPauseAction;
+import app.api.CinemaPlayAction;
+import app.api.CinemaPlayListCallback;
 import app.api.CinemaPlayerListener;
+import app.api.CinemaResultCallback;
+import app.api.CinemaStateUpdater;
+import app.api.CinemaStopAction;
+import app.api.CinemaStopAction2;
+import app.api.CinemaVisibilityUpdater;
 import app.api.ExtraInfo;
 import app.api.MainModel;
 import app.api.ModelMappingKt;
 import app.api.Persistent;
+import app.api.PlayListRemover;
+import app.api.PlayListVersionHandler;
 import app.api.RoomModel;
+import app.api.SeatMoveHandler;
+import app.api.SnapshotCallback;
+import app.api.TvPlayListStarUpdater;
+import app.api.UnstarVideoCallback;
+import app.api.VersionObsoleteHandler;
+import app.api.VideoDetailHandler;
+import app.api.VideoFeatureMapper;
+import app.api.VideoManagerCallback;
+import app.api.VideoPlayListIndexMapper;
+import app.api.VideoPlayListIndexMapper2;
 import app.api.VideoPlayListItemMapper;
+import app.api.VideoPlayListPageConsumer;
+import app.api.VideoPlayListPageForwarder;
+import app.api.VideoPlayListPageMapper2;
+import app.api.VideoPlaylistMapper;
+import app.api.VideoVersionErrorCallback;
+import app.live.proto.PkProto.OperationType;
 
 import android.view.SurfaceView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -29,8 +57,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * The cinema of the TV room: the room's playlist, what plays in it, my favorites, uploads and
- * the recommended videos, through AppGlobals.service (rest/video/*).
+ * The cinema of the TV room: the room's playlist (rest/video/play/*, each change against the
+ * playlist's version), what plays in it (play records over the real-time connection, whose
+ * snapshots every member's player follows), my favorites, uploads and the recommended videos.
  */
 public final class CinemaModel {
     /** The playlist of the current room, in play order. */
@@ -42,10 +71,17 @@ public final class CinemaModel {
     /** The kind of the video the room plays (a web video is watched in the browser). */
     @NotNull
     private final MutableLiveData<CinemaItem.VideoTypeValue> playMode = new MutableLiveData<>();
+    /** The version of the playlist; a change made against an older one is refused. */
+    private int currentIndex;
     /** The favorites folder the list screens edit; 0 is the top level. */
     private int folderId;
-    /** Whether I manage the room's playlist (rest/video/play/power). */
+    /** Whether I manage the room's playlist and its playing (rest/video/play/power). */
     private boolean manager;
+    /** Whether the video playing is one of my favorites. */
+    private boolean starred;
+    /** Whether this device plays the room's video, and whether the room paused it. */
+    private boolean playing;
+    private boolean paused;
     @Nullable
     private CinemaMenu menuInfo;
     /** The room's play state, from the room's cinema messages. */
@@ -69,6 +105,10 @@ public final class CinemaModel {
 
     public enum CinemaCategory { Video }
 
+    /** The play record operation of each CinemaOperation, by its ordinal. */
+    private static final OperationType[] OPERATIONS = {OperationType.OperationPlay, OperationType.OperationPause, OperationType.OperationStop,
+            OperationType.OperationSeek, OperationType.OperationSync, OperationType.OperationSync};
+
     @NotNull
     private static String channelId() {
         RoomModel.ChannelInfo channel = AppGlobals.roomModel.getChannelInfo();
@@ -81,6 +121,11 @@ public final class CinemaModel {
     }
 
     @NotNull
+    public static final MutableLiveData<List<CinemaItem>> getVideoListLiveData(@NotNull CinemaModel model) {
+        return model.videoList;
+    }
+
+    @NotNull
     public final MutableLiveData<Integer> getPlayingVideoId() {
         return playingVideoId;
     }
@@ -90,12 +135,20 @@ public final class CinemaModel {
         return playMode;
     }
 
+    public static final void setCurrentIndex(@NotNull CinemaModel model, int index) {
+        model.currentIndex = index;
+    }
+
     public final int getFolderId() {
         return folderId;
     }
 
     public final boolean isManager() {
         return manager;
+    }
+
+    public static final void setVisibleState(@NotNull CinemaModel model, boolean manager) {
+        model.manager = manager;
     }
 
     /** Whether I may add videos to the room's playlist. */
@@ -108,6 +161,10 @@ public final class CinemaModel {
         return menuInfo;
     }
 
+    public static final void setCinemaMenu(@NotNull CinemaModel model, @NotNull CinemaMenu menu) {
+        model.menuInfo = menu;
+    }
+
     @Nullable
     public final CinemaState getItem() {
         return item;
@@ -116,6 +173,10 @@ public final class CinemaModel {
     @Nullable
     public final CinemaPlayerStateInfo getPlayerStateInfo() {
         return playerStateInfo;
+    }
+
+    public final void setPlayerStateInfo(@Nullable CinemaPlayerStateInfo info) {
+        playerStateInfo = info;
     }
 
     @Nullable
@@ -131,15 +192,46 @@ public final class CinemaModel {
     }
 
     public final boolean isCinemaActive() {
-        return item != null && item.getPlayState() == PlayState.Play;
+        return playing && !paused;
     }
 
-    /** Takes the room's play state of the category from the room's snapshot or cinema message. */
+    public static final void setPlaying(@NotNull CinemaModel model, boolean playing) {
+        model.playing = playing;
+    }
+
+    public static final void setPaused(@NotNull CinemaModel model, boolean paused) {
+        model.paused = paused;
+    }
+
+    /**
+     * Takes the room's play state of the category from the room's snapshot or cinema message: the
+     * player plays, pauses or stops with it.
+     */
     public static final void updateState(@NotNull CinemaModel model, @NotNull CinemaCategory category, @NotNull CinemaState state) {
+        if (model.item == null || model.item.getVideoId() != state.getVideoId()) {
+            CinemaItem video = model.playlistItem(state.getVideoId());
+            model.starred = video != null && video.getCollectState() == CinemaItem.CollectState.STAR;
+        }
         model.item = state;
-        model.playingVideoId.postValue(state.getPlayState() == PlayState.Stop ? null : state.getVideoId());
         model.playMode.postValue(state.getVideoType());
-        model.syncPlayer();
+        switch (state.getPlayState()) {
+            case Play:
+                model.playing = true;
+                model.paused = false;
+                model.syncPlayer();
+                break;
+            case Pause:
+                new CinemaPauseAction(model).invoke();
+                break;
+            default:
+                new CinemaStopAction(model).invoke();
+                model.syncPlayer();
+        }
+        if (model.playerHost != null) {
+            new CinemaStateUpdater(model).invoke();
+        } else {
+            model.playingVideoId.postValue(state.getPlayState() == PlayState.Stop ? null : state.getVideoId());
+        }
     }
 
     @Nullable
@@ -147,7 +239,10 @@ public final class CinemaModel {
         return playerHost;
     }
 
-    /** Makes the player once; its state changes come to CinemaPlayerListener. */
+    /**
+     * Makes the player once (its state changes come to CinemaPlayerListener) and brings it to the
+     * room's play state; loads the room's playlist and whether I manage it.
+     */
     public final void initPlayer() {
         if (playerHost == null) {
             playerHost = new ExtraInfo(AppGlobals.INSTANCE.getContext());
@@ -155,6 +250,8 @@ public final class CinemaModel {
             quality = Persistent.Companion.getCinemaPreferRatio();
         }
         syncPlayer();
+        onRoleChanged();
+        reloadPlaylist((ok, message) -> Unit.INSTANCE);
     }
 
     @Nullable
@@ -182,26 +279,35 @@ public final class CinemaModel {
 
     /** Whether the video playing is one of my favorites. */
     public final boolean isStarred() {
-        CinemaItem video = playingItem(0);
-        return video != null && video.getCollectState() == CinemaItem.CollectState.STAR;
+        return starred;
     }
 
-    /** The index of the video playing in the playlist, or -1. */
-    private int playingIndex() {
+    public static final void setPending(@NotNull CinemaModel model, boolean starred) {
+        model.starred = starred;
+    }
+
+    public static final boolean selectionOf(@NotNull CinemaModel model) {
+        return model.starred;
+    }
+
+    /** The playlist entry of videoId, or null. */
+    @Nullable
+    private CinemaItem playlistItem(int videoId) {
         List<CinemaItem> items = videoList.getValue();
-        for (int i = 0; items != null && item != null && i < items.size(); i++) {
-            if (items.get(i).getVideoId() == item.getVideoId()) {
-                return i;
+        for (int i = 0; items != null && i < items.size(); i++) {
+            if (items.get(i).getVideoId() == videoId) {
+                return items.get(i);
             }
         }
-        return -1;
+        return null;
     }
 
     /** The playlist entry offset places after the video playing, or null. */
     @Nullable
     private CinemaItem playingItem(int offset) {
-        int index = playingIndex();
-        return index < 0 ? null : CollectionsKt.getOrNull(videoList.getValue(), index + offset);
+        List<CinemaItem> items = videoList.getValue();
+        int index = item != null && items != null ? items.indexOf(playlistItem(item.getVideoId())) : -1;
+        return index < 0 ? null : CollectionsKt.getOrNull(items, index + offset);
     }
 
     public final void emitPlayerState(@NotNull CinemaPlayerStateInfo info) {
@@ -222,24 +328,41 @@ public final class CinemaModel {
         DebugLogger.INSTANCE.log(message);
     }
 
-    /** Sends play, pause or seek of the video playing to the room (rest/video/play/operate). */
-    private void sendAction(@NotNull CinemaOperation operation, long position, @NotNull Function1<? super String, Unit> onError) {
-        AppGlobals.service.operateVideoPlay(channelId(), operation.name(), item != null ? item.getVideoId() : 0, position,
-                (ok, message) -> ok ? Unit.INSTANCE : onError.invoke(message));
+    /**
+     * Sends play, pause, seek or stop of videoId at position (ms) to the room through the
+     * real-time connection; the room's new play state comes back as a snapshot, then onDone runs.
+     */
+    public static final void sendAction(@NotNull CinemaModel model, @NotNull CinemaOperation operation, long position, int videoId, @Nullable Function0<Unit> onDone,
+                                        @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.INSTANCE.getConnection().sendPlayRecord(OPERATIONS[operation.ordinal()], channelId(), videoId, position,
+                new SnapshotCallback(model, CinemaCategory.Video, onDone), onError);
     }
 
-    /** Pauses the room's video when it plays (onPause runs first), else plays it. */
+    public static final void sendAction(@NotNull CinemaModel model, @NotNull CinemaOperation operation, long position, int videoId, @Nullable Function0<Unit> onDone,
+                                        @NotNull Function1<? super String, Unit> onError, int mask, @Nullable Object marker) {
+        sendAction(model, operation, position, videoId, (mask & 8) != 0 ? null : onDone, onError);
+    }
+
+    private int playingVideo() {
+        return item != null ? item.getVideoId() : 0;
+    }
+
+    /** Pauses the room's video when it plays (onPause runs once paused), else plays it on. */
     public final void togglePlay(@NotNull Function0<Unit> onPause, @NotNull Function1<? super String, Unit> onError) {
         if (isCinemaActive()) {
-            onPause.invoke();
-            sendAction(CinemaOperation.Pause, playerHost != null ? playerHost.getPlayPosition() : 0L, onError);
+            sendAction(this, CinemaOperation.Pause, playerHost != null ? playerHost.getPlayPosition() : 0L, playingVideo(), onPause, onError);
         } else {
-            sendAction(CinemaOperation.Play, item != null ? item.getPlayPosition() : 0L, onError);
+            sendAction(this, CinemaOperation.Play, item != null ? item.getPlayPosition() : 0L, playingVideo(), null, onError);
         }
     }
 
     public final void seekWithCallback(long position, @NotNull Function1<? super String, Unit> onError) {
-        sendAction(CinemaOperation.SetPosition, position, onError);
+        sendAction(this, CinemaOperation.SetPosition, position, playingVideo(), null, onError);
+    }
+
+    /** Stops the room's video. */
+    public final void stop(@NotNull Function1<? super String, Unit> onError) {
+        sendAction(this, CinemaOperation.Stop, 0L, playingVideo(), null, onError);
     }
 
     public final void playNext(@NotNull Function1<? super String, Unit> onError) {
@@ -258,32 +381,45 @@ public final class CinemaModel {
 
     /** Stars the video playing, or unstars it; onStarred gets the new state. */
     public final void runMoreAction(@NotNull Function1<? super Boolean, Unit> onStarred, @NotNull Function1<? super String, Unit> onError) {
-        updateMyCinemaStatus(playingIndex(), (ok, message) -> ok ? onStarred.invoke(isStarred()) : onError.invoke(message));
+        if (item == null) {
+            return;
+        }
+        List<Integer> ids = CollectionsKt.listOf(item.getVideoId());
+        if (starred) {
+            unstarVideos(ids, new CinemaResultCallback(this, onStarred, onError));
+        } else {
+            starVideos(ids, new CinemaJoinHandler(this, onStarred, onError));
+        }
     }
 
     /** Page of my favorites. */
     public final void loadFavoritesVideo(int page, int size, @NotNull Function1<? super MainModel.Page<CinemaItem>, Unit> onSuccess,
                                          @NotNull Function1<? super String, Unit> onError) {
-        query(null, QueryType.COLLECT, page, size, onSuccess, onError);
+        AppGlobals.service.loadVideoList(QueryType.COLLECT.ordinal(), null, null, page, size, new VideoPlayListPageConsumer(onSuccess), onError);
     }
 
     /** Page of my uploads. */
     public final void loadMyUploadVideo(int page, int size, @NotNull Function1<? super MainModel.Page<CinemaItem>, Unit> onSuccess,
                                         @NotNull Function1<? super String, Unit> onError) {
-        query(null, QueryType.UPLOAD, page, size, onSuccess, onError);
+        AppGlobals.service.loadVideoList(QueryType.UPLOAD.ordinal(), null, null, page, size, new VideoPlayListPageForwarder(onSuccess), onError);
     }
 
     /** Page of the recommended videos. */
     public final void fetchRecommend(int page, int size, @NotNull Function1<? super MainModel.Page<CinemaItem>, Unit> onSuccess,
                                      @NotNull Function1<? super String, Unit> onError) {
-        query(null, QueryType.RECOMMEND, page, size, onSuccess, onError);
+        fetchRecommend(null, page, size, onSuccess, onError);
     }
 
-    /** Page of the favorites, uploads or recommended videos whose name holds text (null: all). */
+    /** Page of the recommended videos of category categoryId (null: all). */
+    public final void fetchRecommend(@Nullable Integer categoryId, int page, int size, @NotNull Function1<? super MainModel.Page<CinemaItem>, Unit> onSuccess,
+                                     @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.service.loadVideoList(QueryType.RECOMMEND.ordinal(), null, categoryId, page, size, new VideoPlayListPageMapper2(onSuccess), onError);
+    }
+
+    /** Page of the favorites, uploads or recommended videos whose name holds text. */
     public final void query(@Nullable String text, @NotNull QueryType type, int page, int size, @NotNull Function1<? super MainModel.Page<CinemaItem>, Unit> onSuccess,
                             @NotNull Function1<? super String, Unit> onError) {
-        AppGlobals.service.loadVideoList(type.ordinal(), text, null, page, size,
-                bean -> onSuccess.invoke(ModelMappingKt.toPage(bean, VideoPlayListItemMapper.INSTANCE)), onError);
+        AppGlobals.service.loadVideoList(type.ordinal(), text, null, page, size, new VideoPlaylistMapper(onSuccess), onError);
     }
 
     /** Page of the videos of the set folderId, as a PageBean of items. */
@@ -319,12 +455,9 @@ public final class CinemaModel {
         }), onError);
     }
 
-    /** The categories of the recommended videos and whether I may upload (rest/video/base). */
-    public final void loadRecommendMenu(@NotNull Function1<? super CinemaMenu, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
-        AppGlobals.service.loadVideoBase(bean -> {
-            menuInfo = ModelMappingKt.toVideoFeature(bean);
-            return onSuccess.invoke(menuInfo);
-        }, onError);
+    /** The categories of the recommended videos and whether I may upload (rest/video/base); onDone runs once the menu is kept. */
+    public final void loadRecommendMenu(@NotNull Function0<Unit> onDone, @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.service.loadVideoBase(new VideoFeatureMapper(new CinemaInfoCallback(this, onDone)), onError);
     }
 
     public final void starVideos(@NotNull List<Integer> videoIds, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
@@ -341,32 +474,22 @@ public final class CinemaModel {
         AppGlobals.service.editVideoSorting(folderId, videoIds, data -> onSuccess.invoke(), onError);
     }
 
-    /** Reloads the room's playlist; result(success, message). */
+    /** Reloads the room's playlist and its version; result(success, message). */
     public final void reloadPlaylist(@NotNull Function2<? super Boolean, ? super String, Unit> result) {
-        AppGlobals.service.loadVideoPlayList(channelId(), bean -> {
-            List<CinemaItem> items = CollectionsKt.map(bean.getPlays(), VideoPlayListItemMapper.INSTANCE);
-            videoList.setValue(items);
-            return result.invoke(true, "");
-        }, message -> result.invoke(false, message));
-    }
-
-    /** rest/video/play/operate on the room's playlist, then the playlist is reloaded. */
-    private void operate(@NotNull String action, @Nullable List<Integer> ids, @Nullable Integer videoId, @Nullable Integer from, @Nullable Integer to,
-                         @NotNull Function2<? super Boolean, ? super String, Unit> result) {
-        AppGlobals.service.operateVideoPlayList(channelId(), action, ids, videoId, from, to, bean -> {
-            reloadPlaylist(result);
-            return Unit.INSTANCE;
-        }, (error, message) -> result.invoke(false, message));
+        AppGlobals.service.loadVideoPlayList(channelId(), new CinemaPlayListCallback(this, result), new CinemaErrorCallback(this, result));
     }
 
     /** Adds the videos to the room's playlist. */
     public final void addVideos(@NotNull List<Integer> videoIds, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
-        operate("add", videoIds, null, null, null, result);
+        AppGlobals.service.operateVideoPlayList(channelId(), "add", currentIndex, videoIds, null, new VideoPlayListIndexMapper(index -> {
+            reloadPlaylist(result);
+            return Unit.INSTANCE;
+        }), new VersionObsoleteHandler(this, result));
     }
 
-    /** Plays videoId in the room now; onError gets the message of a failure. */
+    /** Plays videoId in the room now, once its detail is found; onError gets the message of a failure. */
     public final void quickPlayCinemaVideo(int videoId, @NotNull Function1<? super String, Unit> onError) {
-        operate("play", null, videoId, null, null, (ok, message) -> ok ? Unit.INSTANCE : onError.invoke(message));
+        AppGlobals.service.loadVideoDetail(videoId, new VideoDetailHandler(new CinemaStopAction2(this, new CinemaPlayAction(this, videoId, onError))), onError);
     }
 
     /** Removes the playlist entry at index. */
@@ -381,12 +504,15 @@ public final class CinemaModel {
     }
 
     public final void quickRemoveCinemaVideos(@NotNull List<Integer> playIds, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
-        operate("remove", playIds, null, null, null, result);
+        AppGlobals.service.operateVideoPlayList(channelId(), "remove", currentIndex, playIds, null,
+                new PlayListVersionHandler(new PlayListRemover(this, playIds, result)), new VersionObsoleteHandler(this, result));
     }
 
-    /** Moves videoId of the playlist from index from to index to. */
+    /** Moves videoId of the playlist from index from to index to, before the video actId (0: to the end). */
     public final void swapMyCinemaVideo(int videoId, int actId, int from, int to, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
-        operate("move", null, videoId, from, to, result);
+        AppGlobals.service.operateVideoPlayList(channelId(), "move", currentIndex, CollectionsKt.listOf(actId), videoId,
+                new VideoPlayListIndexMapper2(new SeatMoveHandler(this, videoId, actId, from, to, result)),
+                new VideoVersionErrorCallback(this, videoId, actId, from, to, result));
     }
 
     /** Stars the playlist entry at index, or unstars it when starred. */
@@ -394,31 +520,16 @@ public final class CinemaModel {
         CinemaItem video = CollectionsKt.getOrNull(videoList.getValue(), index);
         if (video == null) {
             result.invoke(false, "");
-            return;
+        } else if (video.getCollectState() == CinemaItem.CollectState.STAR) {
+            unstarVideos(CollectionsKt.listOf(video.getVideoId()), new UnstarVideoCallback(this, video.getVideoId(), result));
+        } else {
+            starVideos(CollectionsKt.listOf(video.getVideoId()), new TvPlayListStarUpdater(this, video.getVideoId(), result));
         }
-        boolean star = video.getCollectState() != CinemaItem.CollectState.STAR;
-        AppGlobals.service.collectVideos(CollectionsKt.listOf(video.getVideoId()), star, (ok, message) -> {
-            List<CinemaItem> items = videoList.getValue();
-            if (ok && items != null) {
-                ArrayList<CinemaItem> changed = new ArrayList<>(items);
-                for (int i = 0; i < changed.size(); i++) {
-                    if (changed.get(i).getVideoId() == video.getVideoId()) {
-                        changed.set(i, CinemaItem.copy$default(changed.get(i), null, 0, null, null, null, null, null,
-                                star ? CinemaItem.CollectState.STAR : CinemaItem.CollectState.UNSTAR, null, null, 0L, null, 0, null, null, null, 65407, null));
-                    }
-                }
-                videoList.setValue(changed);
-            }
-            return result.invoke(ok, message);
-        });
     }
 
     /** My role in the room changed: asks again whether I manage the playlist. */
     public final void onRoleChanged() {
-        AppGlobals.service.loadVideoPermission(channelId(), power -> {
-            manager = power.getManager() == 1;
-            return Unit.INSTANCE;
-        }, message -> Unit.INSTANCE);
+        AppGlobals.service.loadVideoPermission(channelId(), new VideoManagerCallback(new CinemaVisibilityUpdater(this)), message -> Unit.INSTANCE);
     }
 
     /** My upload of the file with this md5 (rest/video/upload/check). */
@@ -540,6 +651,14 @@ public final class CinemaModel {
         public final boolean isLive() { return live; }
         public final boolean isStar() { return star; }
         public final CinemaItem.VideoTypeValue getVideoType() { return videoType; }
+
+        /** A copy with the fields whose bit (1 << position) is set in mask taken from info, the others from the arguments. */
+        public static CinemaPlayerStateInfo copy$default(CinemaPlayerStateInfo info, String name, PlayState playState, long playPosition, long duration, int urlSize,
+                                                         int ratioPosition, boolean live, boolean star, CinemaItem.VideoTypeValue videoType, int mask, Object marker) {
+            return new CinemaPlayerStateInfo((mask & 1) != 0 ? info.name : name, (mask & 2) != 0 ? info.playState : playState, (mask & 4) != 0 ? info.playPosition : playPosition,
+                    (mask & 8) != 0 ? info.duration : duration, (mask & 16) != 0 ? info.urlSize : urlSize, (mask & 32) != 0 ? info.ratioPosition : ratioPosition,
+                    (mask & 64) != 0 ? info.live : live, (mask & 128) != 0 ? info.star : star, (mask & 256) != 0 ? info.videoType : videoType);
+        }
     }
 
     public static final class CinemaMenu {

@@ -24,7 +24,24 @@ import app.chat.list2.ChatAdapter
 import app.chat.list2.PublicMessages
 import app.gift.animation.GiftViewUtilsKt.getDp
 import app.ui.util.setOnTimestampClickListener
+import app.room.cinema.BackClickLambda
+import app.room.cinema.LockClickLambda
+import app.room.cinema.MoreClickLambda
+import app.room.cinema.ProgressChangeLambda
+import app.room.cinema.QualityOptionClickListener
+import app.room.cinema.ResetControlsRunnable
+import app.room.cinema.ScrollFinishLambda
+import app.room.cinema.SeekBarListener
+import app.room.cinema.SelectClickLambda
+import app.room.cinema.SendEditorActionListener
+import app.room.cinema.ToggleControlsLambda
+import app.room.cinema.VideoControlsClickAction
+import app.room.cinema.VideoFullscreenClickListener
+import app.room.cinema.VideoPlayClickAction
 import app.room.cinema.VideoPlayerViewListener
+import app.room.cinema.VideoReplayClickListener
+import app.room.cinema.ViewHideClickListener
+import app.room.cinema.VolumeChangeLambda
 import com.garlerix.model.CinemaModel
 import kotlin.math.max
 
@@ -71,19 +88,40 @@ abstract class TvVideoPlayerViewGroup @JvmOverloads constructor(
         val resolutionMenus = context.resources
             .getStringArray(R.array.video_resolution_menu_list)
         resolutionMenuList = resolutionMenus.asList()
-        runnable = ResetControlsRunnable()
+        runnable = ResetControlsRunnable(this)
     }
 
-    /**
-     * Runs after 5 s without interaction from silentScreenDelayed. After destroy() clears the
-     * listener, a late run does nothing.
-     */
-    private inner class ResetControlsRunnable : Runnable {
-        override fun run() {
-            operationViewContainer?.isVisible = false
-            messageViewContainer?.isVisible = !inputEditText?.text.isNullOrEmpty()
-            lockView?.isVisible = false
-        }
+    /** The steps in app.room.cinema reach the views and state of the player view through these. */
+    companion object {
+        @JvmStatic
+        fun getLockView(view: TvVideoPlayerViewGroup) = view.lockView
+
+        @JvmStatic
+        fun getOperationViewContainer(view: TvVideoPlayerViewGroup) = view.operationViewContainer
+
+        @JvmStatic
+        fun getMessageViewContainer(view: TvVideoPlayerViewGroup) = view.messageViewContainer
+
+        @JvmStatic
+        fun getMenuContainer(view: TvVideoPlayerViewGroup) = view.menuContainer
+
+        @JvmStatic
+        fun getInputEditText(view: TvVideoPlayerViewGroup) = view.inputEditText
+
+        @JvmStatic
+        fun isLockScreen(view: TvVideoPlayerViewGroup) = view.isLockScreen
+
+        @JvmStatic
+        fun callSilentScreenDelayed(view: TvVideoPlayerViewGroup) = view.silentScreenDelayed()
+
+        @JvmStatic
+        fun callTotalLockState(view: TvVideoPlayerViewGroup) = view.totalLockState()
+
+        @JvmStatic
+        fun callOnChangeEnd(view: TvVideoPlayerViewGroup) = view.onChangeEnd()
+
+        @JvmStatic
+        fun applyVideoQualityInfo(view: TvVideoPlayerViewGroup, quality: String) = view.setVideoQualityInfo(quality)
     }
 
     @SuppressLint("CutPasteId")
@@ -98,23 +136,13 @@ abstract class TvVideoPlayerViewGroup @JvmOverloads constructor(
         addVideoBt = rootView.findViewById(R.id.add_video_bt)
         playWebVideoBt = rootView.findViewById(R.id.play_web_video_bt)
 
-        rootView.findViewById<View>(R.id.add_video_bt)?.setOnTimestampClickListener {
-            onViewClickListener?.onReplay()
-        }
+        rootView.findViewById<View>(R.id.add_video_bt)?.setOnTimestampClickListener(onClickListener = SelectClickLambda(this) as (View) -> Unit)
 
-        rootView.findViewById<View>(R.id.play_web_video_bt)?.setOnTimestampClickListener {
-            onViewClickListener?.onPlayEnd()
-        }
+        rootView.findViewById<View>(R.id.play_web_video_bt)?.setOnTimestampClickListener(onClickListener = MoreClickLambda(this) as (View) -> Unit)
         //滑动回调
         rootView.findViewById<VideoGesturesView>(R.id.gestures_view)?.setOnGesturesListener(
-            { brightness: Float -> onViewClickListener?.onVolumeChanged(brightness) },
-            { volume: Float -> onViewClickListener?.onSwipeProgress(volume) },
-            { onViewClickListener?.onScrollEnd(); onChangeEnd() },
-            {
-                // A tap on the gesture area flips the control bar and restarts the hide countdown.
-                operationViewContainer?.let { it.isVisible = !it.isVisible }
-                silentScreenDelayed()
-            }
+            ProgressChangeLambda(this) as (Float) -> Unit, VolumeChangeLambda(this) as (Float) -> Unit,
+            ScrollFinishLambda(this) as () -> Unit, ToggleControlsLambda(this) as (Float) -> Unit
         )
         //控制栏
         progressBar = rootView.findViewById(R.id.video_duration_bar)
@@ -122,59 +150,26 @@ abstract class TvVideoPlayerViewGroup @JvmOverloads constructor(
         messageViewContainer = rootView.findViewById(R.id.message_container)
         // 锁定屏幕
         lockView = rootView.findViewById(R.id.video_lock)
-        lockView?.setOnTimestampClickListener {
-            // The lock state is flipped first, and then the controls and messages are hidden while
-            // locked and shown again when unlocked.
-            val state = totalLockState()
-            operationViewContainer?.isVisible = !state
-            messageViewContainer?.isVisible = !state
-            lockView?.isSelected = state
-        }
+        lockView?.let { it.setOnTimestampClickListener(onClickListener = LockClickLambda(it, this) as (View) -> Unit) }
         // 中间播放按钮
-        rootView.findViewById<ImageView>(R.id.center_pause_icon)?.setOnTimestampClickListener {
-            onViewClickListener?.onPlayClick()
-        }
+        rootView.findViewById<ImageView>(R.id.center_pause_icon)?.setOnTimestampClickListener(onClickListener = VideoPlayClickAction(this) as (View) -> Unit)
         //播放暂停
-        rootView.findViewById<ImageView>(R.id.video_play_pause)?.setOnTimestampClickListener {
-            onViewClickListener?.onPlayClick()
-        }
+        rootView.findViewById<ImageView>(R.id.video_play_pause)?.setOnTimestampClickListener(onClickListener = VideoPlayClickAction(this) as (View) -> Unit)
         //进度条
         rootView.findViewById<SeekBar>(R.id.video_duration_bar)?.let { bar ->
-            bar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-                override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                }
-
-                override fun onStartTrackingTouch(seekBar: SeekBar?) {
-                }
-
-                override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                    // Seeks only once the thumb is released, not on every progress step. Progress
-                    // is in milliseconds because max is set to the duration.
-                    onViewClickListener?.onSeekStop(bar.progress)
-                }
-            })
+            bar.setOnSeekBarChangeListener(SeekBarListener(bar, this))
         }
         //视频操作刷新收藏清晰度
-        rootView.findViewById<ImageView>(R.id.video_refresh)?.setOnTimestampClickListener {
-            onViewClickListener?.onBackClick()
-        }
+        rootView.findViewById<ImageView>(R.id.video_refresh)?.setOnTimestampClickListener(onClickListener = BackClickLambda(this) as (View) -> Unit)
         //点击清晰度切换
-        rootView.findViewById<TextView>(R.id.video_quality)?.setOnTimestampClickListener {
-            menuContainer?.visibility = View.VISIBLE
-        }
+        rootView.findViewById<TextView>(R.id.video_quality)?.setOnTimestampClickListener(onClickListener = VideoControlsClickAction(this) as (View) -> Unit)
         //同步
-        rootView.findViewById<View>(R.id.sync_video)?.setOnClickListener {
-            onViewClickListener?.onPlayClick()
-        }
-        rootView.findViewById<ImageView>(R.id.video_star)?.setOnClickListener {
-            onViewClickListener?.onMoreClick()
-        }
+        rootView.findViewById<View>(R.id.sync_video)?.setOnClickListener(VideoReplayClickListener(this))
+        rootView.findViewById<ImageView>(R.id.video_star)?.setOnClickListener(VideoFullscreenClickListener(this))
         // 清晰度初始化菜单
         menuView = rootView.findViewById(R.id.resolution_menu_view)
         menuContainer = rootView.findViewById(R.id.resolution_menu_container)
-        menuContainer?.setOnClickListener {
-            menuContainer?.visibility = View.GONE
-        }
+        menuContainer?.setOnClickListener(ViewHideClickListener(this))
         // 消息处理
         messageRV = rootView.findViewById(R.id.message_rv)
         messageRV?.let {
@@ -184,14 +179,7 @@ abstract class TvVideoPlayerViewGroup @JvmOverloads constructor(
         scrollToEnd()
         //输入框
         inputEditText = rootView.findViewById(R.id.input_message_et)
-        inputEditText?.setOnEditorActionListener { _, _, _ ->
-            val msg = inputEditText?.text?.toString().orEmpty()
-            if (msg.isNotBlank()) {
-                onSendListener?.invoke(msg)
-                inputEditText?.setText("")
-            }
-            true
-        }
+        inputEditText?.setOnEditorActionListener(SendEditorActionListener(this))
     }
 
     private fun onMessageClear() {
@@ -270,14 +258,7 @@ abstract class TvVideoPlayerViewGroup @JvmOverloads constructor(
                 }
                 val itemView = getMenuItemView(menu, isCurrent)
                 itemView.tag = index
-                itemView.setOnClickListener {
-                    menuContainer?.visibility = View.GONE
-                    // Tapping the current quality only closes the menu; no change is reported.
-                    if (index != ratioPosition) {
-                        setVideoQualityInfo(menu)
-                        onViewClickListener?.onQualitySelected(index)
-                    }
-                }
+                itemView.setOnClickListener(QualityOptionClickListener(index, itemView, menu, this, ratioPosition, it))
                 it.addView(itemView)
             }
         }

@@ -1,0 +1,6 @@
+package app.api;
+
+/** The room page that shows the cinema's controls: told whether I manage the room's playing. */
+public interface PositionTracker {
+    void setVisible(boolean visible);
+}
