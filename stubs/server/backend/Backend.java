@@ -21,10 +21,9 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 
 public final class Backend {
-    // Answer codes, as in app.api.ApiError (ERROR_ROOM_PASSWORD has no ApiError entry yet, so the
-    // app reads it as ERROR and shows the message).
+    // Answer codes, as in app.api.ApiError.
     public static final int SUCCESS = 100, ERROR = -1, ERROR_INVALID_USER = 101,
-            ERROR_DIAMOND_IS_NOT_ENOUGH = 106, ERROR_ROOM_PASSWORD = 112;
+            ERROR_DIAMOND_IS_NOT_ENOUGH = 106, ERROR_ROOM_PASSWORD = 112, ERROR_USER_IN_BLACKLIST = 113;
     public static final String TOKEN_HEADER = "token";
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 

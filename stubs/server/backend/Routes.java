@@ -24,6 +24,7 @@ import static backend.Backend.ERROR;
 import static backend.Backend.ERROR_DIAMOND_IS_NOT_ENOUGH;
 import static backend.Backend.ERROR_INVALID_USER;
 import static backend.Backend.ERROR_ROOM_PASSWORD;
+import static backend.Backend.ERROR_USER_IN_BLACKLIST;
 
 final class Routes {
     interface Route { Object handle(Req r); }
@@ -294,7 +295,7 @@ final class Routes {
         Route join = r -> {
             Store.User u = r.user();
             Store.Channel c = channel(st, r);
-            if (c.blacklist.contains(u.userId)) throw new Backend.Fail(ERROR, "你已被加入该房间黑名单");
+            if (c.blacklist.contains(u.userId)) throw new Backend.Fail(ERROR_USER_IN_BLACKLIST, "你已被加入该房间黑名单");
             if (!c.pwd.isEmpty() && !c.ownerId.equals(u.userId) && !c.channelId.equals(u.channelId) && !c.pwd.equals(r.s("pwd", "channelPwd")))
                 throw new Backend.Fail(ERROR_ROOM_PASSWORD, "房间密码错误");
             return join(st, u, c);

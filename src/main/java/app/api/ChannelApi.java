@@ -689,8 +689,19 @@ public final class ChannelApi extends BaseApi {
     /** rest/channel/join: channelId and pwd (for a locked room); answers the channel, the user's member entry, seats, RTC token. */
     public final void joinChannel(@NotNull String channelId, @Nullable String password,
                                   @NotNull Function1<? super com.garlerix.model.JoinChannelResponse, Unit> onSuccess,
-                                  @NotNull Function1<? super String, Unit> onError) {
-        request(getApi().joinChannel(headers(), new RequestParams().put("channelId", channelId).put("pwd", password)), onSuccess, onError);
+                                  @NotNull Function2<? super ApiError, ? super String, Unit> onError) {
+        requestCoded(getApi().joinChannel(headers(), new RequestParams().put("channelId", channelId).put("pwd", password)), onSuccess, onError);
+    }
+
+    /** rest/msg/channel/report: a public chat message sent in channelId; refused while the user's chat is banned or public chat is off. */
+    public final void reportChannelMessage(@NotNull String channelId, @NotNull String content, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().reportChannelMessage(headers(), new RequestParams().put("channelId", channelId).put("content", content)), result);
+    }
+
+    /** rest/msg/channel/latest: the last messages of the room's public chat, newest first. */
+    public final void loadLatestChannelMessages(@NotNull String channelId, @NotNull Function1<? super java.util.List<com.garlerix.model.RecentMessageBean>, Unit> onSuccess,
+                                                @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadLatestChannelMessages(headers(), new RequestParams().put("channelId", channelId)), onSuccess, onError);
     }
 
     /** rest/channel/exit: the user leaves channelId. */

@@ -3,6 +3,7 @@ package app.api;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import app.bootstrap.HistoryMessageDispatcher;
 import app.room.event.ActivityBoxChangeEvent;
 import app.room.event.ChannelInfoChangedEvent;
 import app.room.event.ChannelSeatsChangeEvent;
@@ -1725,9 +1726,12 @@ public final class RoomModel {
     public static final void applyJoinResponse(@NotNull RoomModel room, @NotNull JoinChannelResponse response) {
         room.joinState = response;
         room.members.clear();
-        room.owner = null;
         room.resetSeats();
         room.setChannel(response.getChannel());
+        // The owner (whose account id is the room's ID) as the channel names them, also when not on seat 0.
+        ChannelInfo channel = room.channelInfo;
+        room.owner = channel == null ? null : new MemberInfo(channel.getOwnerId(), channel.getOwnerAccountid(), true, true, MemberRole.Owner,
+                false, channel.getAvatarUrl(), null, null, null, channel.getOwnerNickname(), null, 0, true, false, null);
         UserModel.UserInfo2 user = AppGlobals.INSTANCE.getUserModel().getCurrentUser();
         ChannelUserBean selfBean = response.getUser();
         if (selfBean != null) {
@@ -1786,10 +1790,18 @@ public final class RoomModel {
 
     /** rest/channel/join: joins the room (password for a locked one), then connects. */
     public final void joinChannel(@NotNull String channelId, @Nullable String password, @NotNull Function2 callback) {
-        AppGlobals.INSTANCE.getService().joinChannel(channelId, password, new JoinChannelHandler2(this, callback), message -> {
-            callback.invoke(ApiError.ERROR, message);
-            return Unit.INSTANCE;
-        });
+        AppGlobals.INSTANCE.getService().joinChannel(channelId, password, new JoinChannelHandler2(this, (code, message) -> {
+            if (code == ApiError.SUCCESS) {
+                loadHistory(channelId);
+            }
+            return callback.invoke(code, message);
+        }), callback);
+    }
+
+    /** rest/msg/channel/latest: the room's last messages go to its public chat (HistoryMessageDispatcher). */
+    private void loadHistory(@NotNull String channelId) {
+        AppGlobals.INSTANCE.getService().loadLatestChannelMessages(channelId, new RecentMessageMapper(new HistoryMessageDispatcher(channelId, () -> Unit.INSTANCE)),
+                message -> Unit.INSTANCE);
     }
 
     /**
@@ -1855,6 +1867,19 @@ public final class RoomModel {
 
     public final void leaveMic(@NotNull Function2 callback) {
         leaveSeat(callback);
+    }
+
+    /** Sends a public chat message, to target (@) when given: the server keeps it (or refuses it), then RTM ptxx. */
+    public final void sendMessage(@NotNull String text, @Nullable MemberInfo target, @NotNull Function2 callback) {
+        AppGlobals.INSTANCE.getService().reportChannelMessage(channelIdOrEmpty(), text, (ok, message) -> {
+            MemberInfo self = selfMember;
+            if (ok && self != null) {
+                eventSender.onUserTextPair(UserMapperKt.createUserInfo$default(self, null, null, null, null, null, null, null, null, null, 511, null),
+                        target != null ? UserMapperKt.createUserInfo$default(target, null, null, null, null, null, null, null, null, null, 511, null) : null, text, null);
+            }
+            callback.invoke(ok, message);
+            return Unit.INSTANCE;
+        });
     }
 
     /** Sends a room message ("/code/json") to everyone in the RTM channel. */

@@ -45,7 +45,7 @@ public final class HistoryMessageDispatcher extends Lambda implements Function1 
         if (!Intrinsics.areEqual(channelId, session != null ? session.getChannelId() : null)) {
             return;
         }
-        for (RoomModel.HistoryMessage message : CollectionsKt.reversed((Iterable) historyMessages)) {
+        for (RoomModel.HistoryMessage message : CollectionsKt.reversed(historyMessages)) {
             // The holder is fetched on each pass rather than cached across the loop.
             PublicMessages holder = ChatHolder.getHolder();
             String userId = message.getUserId();

@@ -21,7 +21,6 @@ import app.api.RoomModel;
 import app.api.SendGiftBroadcast;
 import app.api.TarotGameModel;
 import app.api.UserIncompleteInfo;
-import app.api.UserMapperKt;
 import app.api.UserModel;
 import app.bootstrap.AppManager;
 import app.bootstrap.LaunchMode;
@@ -637,11 +636,10 @@ public final class RoomActivity extends InjectActivity implements RoomListener {
             return;
         }
         RoomModel.MemberInfo target = atId != null ? AppGlobals.INSTANCE.getRoomModel().findMember(atId) : null;
-        AppGlobals.INSTANCE.getRoomModel().getEventSender().onUserTextPair(userOf(self), target != null ? userOf(target) : null, text, null);
-    }
-
-    private static UserIncompleteInfo userOf(RoomModel.MemberInfo member) {
-        return UserMapperKt.createUserInfo$default(member, null, null, null, null, null, null, null, null, null, 511, null);
+        AppGlobals.INSTANCE.getRoomModel().sendMessage(text, target, (ok, message) -> {
+            showResultMessage((Boolean) ok, (String) message);
+            return Unit.INSTANCE;
+        });
     }
 
     public static void sendMessage$default(RoomActivity activity, String text, String atId, String atNick, int mask, Object marker) {
