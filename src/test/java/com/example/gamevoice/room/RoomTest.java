@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.AppGlobals;
 import app.api.Backends;
 import app.api.MainModel;
+import app.callback.FloatBallManager;
 import app.room.chat.RoomHeaderFragment;
 
 import com.drakeet.multitype.MultiTypeAdapter;
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 /** The voice room's jobs, each entered from the hall as a user would; the room's owner acts at the stand-in. */
@@ -213,5 +215,32 @@ public class RoomTest {
         Backends.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertTrue(Screens.follow(main) instanceof RoomActivity);
         assertEquals(channelId, AppGlobals.INSTANCE.getRoomModel().getChannelInfo().getChannelId());
+    }
+
+    @Test
+    public void minimisedRoomReturnsThroughTheFloatingBallAndLeaveQuitsIt() {
+        createRoom("13900000006", "Owner6", "ball room", null);
+        ShadowSettings.setCanDrawOverlays(true);
+        RoomActivity room = enter("13900000007", "ball room");
+        tap(RoomActivity.getHeaderFragment(room).requireView().findViewById(R.id.room_menu_button));
+        tap(Screens.dialog().findViewById(R.id.room_menu_back));
+        assertTrue(room.isFinishing());
+        assertEquals(channelId, AppGlobals.INSTANCE.getRoomModel().getChannelInfo().getChannelId()); // still in the room
+
+        started.get(0).pause().resume(); // back on the hall: the floating ball shows
+        View ball = ((FloatBallManager) FloatBallManager.Companion.getInstance(room)).getFloatBallView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(ball.isAttachedToWindow());
+        tap(ball.findViewById(R.id.float_ball_circleimageView));
+        Activity back = Screens.follow(started.get(0).get());
+        assertTrue(back instanceof RoomActivity);
+        Backends.until(() -> RoomActivity.getHeaderFragment((RoomActivity) back) != null);
+        shows(back, "ball room");
+
+        tap(back.findViewById(R.id.room_bottom_leave));
+        assertTrue(back.isFinishing());
+        assertEquals(null, AppGlobals.INSTANCE.getRoomModel().getChannelInfo());
+        started.get(0).pause().resume();
+        assertFalse(ball.isAttachedToWindow());
     }
 }
