@@ -3,20 +3,20 @@ package app.api;
 import java.util.TimerTask;
 
 /**
- * Timer task that hands the round query to ModelHub.post instead of running it on the timer
+ * Timer task that hands the round query to AppGlobals.post instead of running it on the timer
  * thread.
  */
 public final class DelayedRoundQueryTask extends TimerTask {
     public DelayedRoundQueryTask(RoomModel roomModel, String str) {
-        this.roomModel = roomModel;
+        this.this$0 = roomModel;
         this.channelId = str;
     }
 
     @Override
     public void run() {
-        ModelHub.INSTANCE.post(new PkRoundQueryAction(this));
+        AppGlobals.INSTANCE.post(new PkRoundQueryAction(this));
     }
 
-    public final RoomModel roomModel;
+    public final RoomModel this$0;
     public final String channelId;
 }

@@ -13,8 +13,8 @@ public final class InvalidUserCheck extends Lambda implements Function2 {
     public final PkRoundQueryAction this$0;
 
     public InvalidUserCheck(PkRoundQueryAction pkRoundQueryAction) {
-        this.this$0 = pkRoundQueryAction;
         super(2);
+        this.this$0 = pkRoundQueryAction;
     }
 
     @Override

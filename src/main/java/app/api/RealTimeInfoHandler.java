@@ -23,11 +23,11 @@ public final class RealTimeInfoHandler extends Lambda implements Function1 {
 
     public final void onRealTimeInfo(@NotNull RealTimeInfoBean realTimeInfoBean) {
         Intrinsics.checkParameterIsNotNull(realTimeInfoBean, "info");
-        RoomModel.ChannelInfo currentChannel = this.this$0.this$0.this$0.currentChannel();
+        RoomModel.ChannelInfo currentChannel = this.this$0.this$0.this$0.getChannelInfo();
         String channelId = currentChannel != null ? currentChannel.getChannelId() : null;
         // only apply the room state when the info belongs to the current channel
         if (Intrinsics.areEqual((Object) channelId, (Object) this.this$0.this$0.channelId)) {
-            this.this$0.this$0.this$0.setUserInSeats(realTimeInfoBean.getUserInSeats());
+            this.this$0.this$0.this$0.setSeatedUsers(realTimeInfoBean.getUserInSeats());
             AppGlobals.INSTANCE.getPkData().setPkInfo(realTimeInfoBean.getPkGame());
             this.this$0.this$0.this$0.setWealthUsers(realTimeInfoBean.getWealthUsers());
             // A missing family maps to null. A room that had a family is then cleared and the
@@ -35,20 +35,20 @@ public final class RealTimeInfoHandler extends Lambda implements Function1 {
             FamilyInfoBean familyBean = realTimeInfoBean.getFamily();
             FamilyModel.FamilyInfo familyInfo = familyBean != null ? ModelMappingKt.toFamilyInfo$default(familyBean, null, null, 3, null) : null;
             if (!Intrinsics.areEqual((Object) this.this$0.this$0.this$0.getFamily(), (Object) familyInfo)) {
-                RoomModel.setFamilyInfo(this.this$0.this$0.this$0, familyInfo);
-                RoomListener eventListener = this.this$0.this$0.this$0.getEventListener();
+                this.this$0.this$0.this$0.setFamilyInfo(familyInfo);
+                RoomListener eventListener = this.this$0.this$0.this$0.getListener();
                 if (eventListener != null) {
                     eventListener.onFamilyChanged();
                 }
             }
-            RoomModel.ChannelInfo currentChannel2 = this.this$0.this$0.this$0.currentChannel();
+            RoomModel.ChannelInfo currentChannel2 = this.this$0.this$0.this$0.getChannelInfo();
             // Online counts are replaced only when both numbers are present and the real count
             // differs from the current one. Both values are then taken from the snapshot.
             if (!(Intrinsics.areEqual((Object) (currentChannel2 != null ? Integer.valueOf(currentChannel2.getOnlineNumber()) : null), (Object) realTimeInfoBean.getOnlineNumber()) || realTimeInfoBean.getOnlineNumber() == null || realTimeInfoBean.getFalseOnlineNumber() == null)) {
                 RoomModel roomModel = this.this$0.this$0.this$0;
                 RoomModel.ChannelInfo currentChannel3 = roomModel.getChannelInfo();
                 RoomModel.setChannelInfo(roomModel, currentChannel3 != null ? RoomModel.ChannelInfo.copy$default(currentChannel3, null, null, null, null, null, null, false, realTimeInfoBean.getOnlineNumber().intValue(), realTimeInfoBean.getFalseOnlineNumber().intValue(), null, null, false, null, null, null, null, null, null, 0L, false, 1048191, null) : null);
-                RoomListener eventListener2 = this.this$0.this$0.this$0.getEventListener();
+                RoomListener eventListener2 = this.this$0.this$0.this$0.getListener();
                 if (eventListener2 != null) {
                     eventListener2.onLeaveRoom();
                 }
@@ -63,9 +63,9 @@ public final class RealTimeInfoHandler extends Lambda implements Function1 {
         // The push is forwarded even when the snapshot belongs to another channel.
         ActivityPush push = realTimeInfoBean.getPush();
         if (push != null) {
-            RoomListener eventListener3 = this.this$0.this$0.this$0.getEventListener();
+            RoomListener eventListener3 = this.this$0.this$0.this$0.getListener();
             if (eventListener3 != null) {
-                eventListener3.onEventF(this.this$0.this$0.this$0.toActivityPush(push));
+                eventListener3.onRoomEvent(this.this$0.this$0.this$0.toActivityPush(push));
             }
         }
     }

@@ -92,4 +92,10 @@ import java.util.List;
         void onVideoPosition(long position);
 
         void onCinemaPlayerState(@NotNull CinemaModel.CinemaPlayerStateInfo info);
+
+        /** The online count changed (real-time info). */
+        void onLeaveRoom();
+
+        /** An activity pushed with the real-time info. */
+        void onRoomEvent(@NotNull RoomModel.RoomEvent roomEvent);
     }

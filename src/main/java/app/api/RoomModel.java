@@ -9,6 +9,7 @@ import app.room.event.ChannelInfoChangedEvent;
 import app.room.event.ChannelSeatsChangeEvent;
 
 import com.garlerix.model.ActionJoinRoom;
+import com.garlerix.model.ActivityPush;
 import com.garlerix.model.ChannelBean;
 import com.garlerix.model.ChannelUserBean;
 import com.garlerix.model.JoinChannelResponse;
@@ -21,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Timer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -1394,6 +1396,8 @@ public final class RoomModel {
     @Nullable
     private String versionUpdateMessage;
     private int heartbeatCount;
+    @Nullable
+    private Timer timer;
 
     /** Called once by AppGlobals.init, after the service has its base URL. */
     public final void initialize() {
@@ -1780,8 +1784,20 @@ public final class RoomModel {
         });
     }
 
+    /** Joined: the heartbeat (rest/channel/online_report) ticks every 10 s, the real-time info is polled every 3 s. */
     public static final void markJoined(@NotNull RoomModel room) {
         room.heartbeatCount = 0;
+        room.cancelTimer();
+        room.timer = new Timer("room", true);
+        room.timer.schedule(new HeartbeatTimerTask(room), 0, 10_000);
+        room.timer.schedule(new DelayedRoundQueryTask(room, room.channelInfo.getChannelId()), 1_000, 3_000);
+    }
+
+    private void cancelTimer() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 
     public static final void markLeft(@NotNull RoomModel room) {
@@ -1820,6 +1836,7 @@ public final class RoomModel {
             leaveChannel();
             AppGlobals.INSTANCE.getService().exitChannel(channel.getChannelId(), (ok, message) -> Unit.INSTANCE);
         }
+        cancelTimer();
         selfMember = null;
         owner = null;
         guest = null;
@@ -2155,6 +2172,23 @@ public final class RoomModel {
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         AppGlobals.INSTANCE.getContext().startActivity(intent);
+    }
+
+    /** The room's biggest gift givers (real-time info), as the header shows them. */
+    public final void setWealthUsers(@Nullable List<ChannelUserBean> users) {
+        topUsers.clear();
+        if (users != null) {
+            for (ChannelUserBean user : users) {
+                topUsers.add(new MainModel.RankingUser(user.getUserId(), user.getNickname(), ModelMappingKt.toGender(user.getGender()), user.getAvatarUrl(),
+                        user.getLovenum(), null, topUsers.size() + 1, new ArrayList<>()));
+            }
+        }
+    }
+
+    /** An activity pushed with the real-time info, as the listener is told of it. */
+    @NotNull
+    public final RoomEvent toActivityPush(@NotNull ActivityPush push) {
+        return new RoomEvent();
     }
 
     /** The room's top gift givers the header shows. */

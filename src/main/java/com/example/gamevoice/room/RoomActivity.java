@@ -1023,6 +1023,21 @@ public final class RoomActivity extends InjectActivity implements RoomListener {
         }
     }
 
+    /** The real-time info changed the online count (and top users). */
+    @Override
+    public void onLeaveRoom() {
+        refreshHeader();
+        RoomHeaderFragment header = getHeaderFragment(this);
+        if (header != null) {
+            header.updateTopUsers();
+        }
+    }
+
+    /** The stand-in's activity pushes carry nothing to show. */
+    @Override
+    public void onRoomEvent(RoomModel.RoomEvent roomEvent) {
+    }
+
     @Override
     public void onCinemaPlayerState(CinemaModel.CinemaPlayerStateInfo info) {
         RoomHeaderFragment header = getHeaderFragment(this);
