@@ -1033,7 +1033,7 @@ public final class RoomActivity extends InjectActivity implements RoomListener {
         }
     }
 
-    /** The stand-in's activity pushes carry nothing to show. */
+    /** An activity push: its bean carries nothing to show. */
     @Override
     public void onRoomEvent(RoomModel.RoomEvent roomEvent) {
     }

@@ -20,20 +20,20 @@ import app.api.AppGlobals;
 import app.api.Backends;
 import app.api.MainModel;
 import app.callback.FloatBallManager;
+import app.rank.badge.LoadingDialog;
 import app.room.chat.RoomHeaderFragment;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.example.gamevoice.R;
 import com.example.gamevoice.Screens;
 import com.example.gamevoice.home.MainActivity;
-import com.garlerix.model.JoinChannelResponse;
+
+import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-
-import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,27 +73,15 @@ public class RoomTest {
 
     /** owner (named nick) creates the room name at the stand-in, with password when not null. */
     private void createRoom(String owner, String nick, String name, String password) {
-        Backends.logIn(owner);
-        ownerId = AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId();
-        ownerAccountId = AppGlobals.INSTANCE.getUserModel().getCurrentUser().getAccountId();
-        Backends.call(result -> AppGlobals.INSTANCE.getUserModel().updateUserInfo(nick, null, null, null, 0, result));
-        AtomicReference<Object> answer = new AtomicReference<>();
-        AppGlobals.INSTANCE.getService().createChannel("YU_LE", name, 0, null, null, null,
-                response -> { answer.set(response); return Unit.INSTANCE; }, error -> { answer.set(error); return Unit.INSTANCE; });
-        Backends.until(() -> answer.get() != null);
-        channelId = ((JoinChannelResponse) answer.get()).getChannel().getChannelId();
-        if (password != null) {
-            answer.set(null);
-            AppGlobals.INSTANCE.getService().editChannel(channelId, null, password, null, null, null, null, null, null, null,
-                    channel -> { answer.set(channel); return Unit.INSTANCE; }, error -> { answer.set(error); return Unit.INSTANCE; });
-            Backends.until(() -> answer.get() != null);
-        }
+        ownerId = Backends.otherUser(owner, nick);
+        JsonObject room = Backends.post(owner, "rest/channel/create", "channelName", name, "channelType", "YU_LE", "channelPwd", password).getAsJsonObject();
+        channelId = room.getAsJsonObject("channel").get("channelId").getAsString();
+        ownerAccountId = room.getAsJsonObject("user").get("accountId").getAsLong();
     }
 
-    /** What the owner does at the stand-in (an operation of rest/channel/operate), as the owner. */
+    /** What the owner does at the stand-in: an operation of rest/channel/operate. */
     private void ownerOperates(String owner, String operation, String targetUserId, Object value) {
-        Backends.logIn(owner);
-        assertEquals("true", Backends.call(result -> AppGlobals.INSTANCE.getService().operateChannel(channelId, operation, targetUserId, value, result))[0]);
+        Backends.post(owner, "rest/channel/operate", "channelId", channelId, "operation", operation, "targetUserId", targetUserId, "value", value);
     }
 
     /** user logs in and opens the hall: the main screen. */
@@ -113,9 +101,9 @@ public class RoomTest {
             card.set(card(main.getWindow().getDecorView(), name));
             return card.get() != null;
         });
-        tap(card.get().findViewById(R.id.channel_creator_click_area));
-        Backends.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null || Screens.dialog() != null
-                || ShadowToast.getLatestToast() != null);
+        tap(card.get());
+        Backends.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+                || Screens.dialog() != null && !(Screens.dialog() instanceof LoadingDialog) || ShadowToast.getLatestToast() != null);
         return Screens.follow(main);
     }
 
@@ -181,7 +169,7 @@ public class RoomTest {
     @Test
     public void joinShowsHeaderSeatsOnlineCountAndHistory() {
         createRoom("13900000001", "Owner1", "join room", null);
-        Backends.call(result -> AppGlobals.INSTANCE.getService().reportChannelMessage(channelId, "welcome, all", result));
+        Backends.post("13900000001", "rest/msg/channel/report", "channelId", channelId, "content", "welcome, all");
         RoomActivity room = enter("13900000002", "join room");
         shows(room, "welcome, all"); // the room's recent history
         View header = RoomActivity.getHeaderFragment(room).requireView();
@@ -195,8 +183,7 @@ public class RoomTest {
 
     @Test
     public void lockedRoomAsksThePasswordAndABlacklistedUserIsRefused() {
-        Backends.logIn("13900000004");
-        String blacklisted = AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId();
+        String blacklisted = Backends.otherUser("13900000004", "Black4");
         createRoom("13900000003", "Owner3", "locked room", "2468");
         ownerOperates("13900000003", "blacklist", blacklisted, true);
 
@@ -242,5 +229,19 @@ public class RoomTest {
         assertEquals(null, AppGlobals.INSTANCE.getRoomModel().getChannelInfo());
         started.get(0).pause().resume();
         assertFalse(ball.isAttachedToWindow());
+    }
+
+    @Test
+    public void realTimePollKeepsOnlineCountAndSeatsCurrent() {
+        createRoom("13900000008", "Owner8", "busy room", null);
+        RoomActivity room = enter("13900000009", "busy room");
+        View header = RoomActivity.getHeaderFragment(room).requireView();
+        assertEquals("2", text(header, R.id.room_online_count));
+        Backends.otherUser("13900000010", "Guest10");
+        Backends.post("13900000010", "rest/channel/join", "channelId", channelId);
+        Backends.post("13900000010", "rest/channel/operate", "channelId", channelId, "operation", "takeSeat", "seat", 3);
+        shows(room, "Guest10"); // seat 3, from the stand-in's seats at the next poll
+        assertEquals("Guest10", text(header.findViewById(R.id.ripple_animation_view3), R.id.announcer_name));
+        assertEquals("3", text(header, R.id.room_online_count));
     }
 }
