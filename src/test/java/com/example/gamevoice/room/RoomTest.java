@@ -44,12 +44,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowToast;
 
 /** The voice room's jobs, each entered from the hall as a user would; the room's owner acts at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomTest {
     private final List<ActivityController<MainActivity>> started = new ArrayList<>();
+    /** The other users (mobiles) who act at the stand-in. */
+    private final List<String> others = new ArrayList<>();
     /** The room of the test and its owner's ids. */
     private String channelId, ownerId;
     private long ownerAccountId;
@@ -60,10 +61,13 @@ public class RoomTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
     }
 
-    /** Leaves the room and closes the screens, so that nothing of this test answers into the next. */
+    /** Leaves the room (all its users) and closes the screens, so that nothing of this test answers into the next. */
     @After
     public void tearDown() throws Exception {
         AppGlobals.INSTANCE.getRoomModel().clearChannel();
+        for (String other : others) {
+            Backends.post(other, "rest/channel/exit");
+        }
         for (ActivityController<MainActivity> controller : started) {
             controller.pause().stop().destroy();
         }
@@ -73,10 +77,16 @@ public class RoomTest {
 
     /** owner (named nick) creates the room name at the stand-in, with password when not null. */
     private void createRoom(String owner, String nick, String name, String password) {
-        ownerId = Backends.otherUser(owner, nick);
+        ownerId = other(owner, nick);
         JsonObject room = Backends.post(owner, "rest/channel/create", "channelName", name, "channelType", "YU_LE", "channelPwd", password).getAsJsonObject();
         channelId = room.getAsJsonObject("channel").get("channelId").getAsString();
         ownerAccountId = room.getAsJsonObject("user").get("accountId").getAsLong();
+    }
+
+    /** Another user, acting at the stand-in: their user id. */
+    private String other(String mobile, String nick) {
+        others.add(mobile);
+        return Backends.otherUser(mobile, nick);
     }
 
     /** What the owner does at the stand-in: an operation of rest/channel/operate. */
@@ -102,8 +112,7 @@ public class RoomTest {
             return card.get() != null;
         });
         tap(card.get());
-        Backends.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
-                || Screens.dialog() != null && !(Screens.dialog() instanceof LoadingDialog) || ShadowToast.getLatestToast() != null);
+        Backends.until(() -> !(Screens.dialog() instanceof LoadingDialog)); // the join has its answer
         return Screens.follow(main);
     }
 
@@ -183,7 +192,7 @@ public class RoomTest {
 
     @Test
     public void lockedRoomAsksThePasswordAndABlacklistedUserIsRefused() {
-        String blacklisted = Backends.otherUser("13900000004", "Black4");
+        String blacklisted = other("13900000004", "Black4");
         createRoom("13900000003", "Owner3", "locked room", "2468");
         ownerOperates("13900000003", "blacklist", blacklisted, true);
 
@@ -237,7 +246,7 @@ public class RoomTest {
         RoomActivity room = enter("13900000009", "busy room");
         View header = RoomActivity.getHeaderFragment(room).requireView();
         assertEquals("2", text(header, R.id.room_online_count));
-        Backends.otherUser("13900000010", "Guest10");
+        other("13900000010", "Guest10");
         Backends.post("13900000010", "rest/channel/join", "channelId", channelId);
         Backends.post("13900000010", "rest/channel/operate", "channelId", channelId, "operation", "takeSeat", "seat", 3);
         shows(room, "Guest10"); // seat 3, from the stand-in's seats at the next poll
