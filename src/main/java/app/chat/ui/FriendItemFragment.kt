@@ -115,8 +115,7 @@ class FriendItemFragment : Fragment() {
             InquiryDialog(context!!).setFooterText("是否取消关注？")
                 .setConfirmText("取消").setCancelText("确定").let {
                     it.show()
-                    it.setCancelListener {
-                    }
+                    it.setCancelListener(UnfollowClickListener(this, userId, i))
                 }
         }
 

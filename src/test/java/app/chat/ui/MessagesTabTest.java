@@ -1,0 +1,144 @@
+package app.chat.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.api.AppGlobals;
+import app.api.Backends;
+import app.database.DatabaseProxy;
+
+import com.example.gamevoice.R;
+import com.example.gamevoice.Screens;
+import com.example.gamevoice.home.MainActivity;
+import com.example.gamevoice.home.chat.PrivateChatActivity;
+
+import io.agora.rtm.RtmClient;
+
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The messages tab's three pages: conversations, friends and fans. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTabTest {
+    @Before
+    public void setUp() throws Exception {
+        Backends.connect();
+    }
+
+    private ActivityController<MainActivity> controller;
+
+    private Activity messagesTab() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity main = controller.get();
+        ViewPager2 pager = main.findViewById(R.id.main_content_container);
+        Backends.until(() -> pager.getAdapter() != null); // the pages show once the config has loaded
+        main.findViewById(R.id.main_tab_message).performClick();
+        Backends.until(() -> main.findViewById(R.id.message_list_tv) != null && main.findViewById(R.id.message_list_tv).isShown());
+        return main;
+    }
+
+    private static void shows(Activity activity, String text) {
+        Backends.until(() -> Screens.withText(activity, text) != null);
+    }
+
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    @Test
+    public void aLongPressDeletesAConversationAndOpeningOneReadsIt() {
+        String carol = Backends.otherUser("13800000031", "Carol31");
+        String dave = Backends.otherUser("13800000037", "Dave37");
+        Backends.logIn("13800000032");
+        String me = AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId();
+        RtmClient fromCarol = Backends.rtm(carol, new ArrayList<>());
+        RtmClient fromDave = Backends.rtm(dave, new ArrayList<>());
+        Backends.chat(fromCarol, me, "ping");
+        Backends.chat(fromDave, me, "spam");
+        Activity main = messagesTab();
+        shows(main, "ping");
+        shows(main, "spam");
+
+        row(Screens.withText(main, "spam")).performLongClick();
+        shows(main, "是否删除？");
+        Screens.withText(main, "确定").performClick();
+        Backends.until(() -> Screens.withText(main, "Dave37") == null);
+        assertNull(DatabaseProxy.INSTANCE.getChatInfoDao().getChatInfo(dave));
+
+        assertTrue(main.findViewById(R.id.main_message_unread_point).isShown());
+        row(Screens.withText(main, "ping")).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        controller.pause().stop();
+        ActivityController<PrivateChatActivity> chat = Robolectric.buildActivity(PrivateChatActivity.class, open).setup();
+        shows(chat.get(), "ping");
+        chat.get().findViewById(R.id.privatechat_back).performClick();
+        assertTrue(chat.get().isFinishing());
+        chat.pause();
+        controller.restart().start().resume(); // the tab shows again
+        chat.stop().destroy();
+        Backends.until(() -> !main.findViewById(R.id.main_message_unread_point).isShown());
+        assertEquals(0, DatabaseProxy.INSTANCE.getChatInfoDao().getChatInfo(carol).getUnReadNum());
+        fromCarol.logout(null);
+        fromDave.logout(null);
+    }
+
+    @Test
+    public void friendsListsAMutualFollowUnderItsLetterAndUnfollowsIt() {
+        String friend = Backends.otherUser("13800000033", "Alice33");
+        Backends.logIn("13800000034");
+        Backends.post("13800000033", "rest/user/follow", "userId", AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId());
+        Backends.post("13800000034", "rest/user/follow", "userId", friend);
+        Activity main = messagesTab();
+        main.findViewById(R.id.friend_list_Ll).performClick();
+        shows(main, "Alice33");
+        shows(main, "A");
+        shows(main, "互相关注");
+
+        Screens.withText(main, "互相关注").performClick();
+        shows(main, "是否取消关注？");
+        Screens.withText(main, "确定").performClick();
+        Backends.until(() -> Screens.withText(main, "Alice33") == null);
+        assertFalse(Backends.post("13800000034", "rest/user/myFollowings").toString().contains(friend));
+    }
+
+    @Test
+    public void fansListReadsAFreshFollowAsJustNowFollowsBackAndOpensAChat() {
+        String fan = Backends.otherUser("13800000035", "Bob35");
+        Backends.logIn("13800000036");
+        Backends.post("13800000035", "rest/user/follow", "userId", AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId());
+        Activity main = messagesTab();
+        main.findViewById(R.id.fans_list_Ll).performClick();
+        shows(main, "Bob35");
+        shows(main, "刚刚");
+
+        Screens.withText(main, "关注").performClick();
+        shows(main, "是否关注？");
+        Screens.withText(main, "确定").performClick();
+        shows(main, "互相关注");
+        assertTrue(Backends.post("13800000036", "rest/user/myFollowings").toString().contains(fan));
+
+        ((View) Screens.withText(main, "Bob35").getParent()).performClick();
+        Activity chat = Screens.follow(main);
+        assertTrue(chat instanceof PrivateChatActivity);
+        assertEquals(fan, chat.getIntent().getStringExtra("oid"));
+    }
+}
