@@ -152,6 +152,17 @@ public class PrivateChatTest {
         assertEquals(1, inbox.stream().filter(m -> m.contains("are you still there")).count());
     }
 
+    @Test
+    public void aPeerWhoBlacklistedMeRefusesMyMessage() {
+        String other = Backends.otherUser("13800000027", "Peer27");
+        Backends.logIn("13800000028");
+        Activity chat = chatWith(other);
+        Backends.post("13800000027", "rest/user/user_operate", "operation", "blacklist", "targetId", me, "blacklist", true);
+        send(chat, "let me explain");
+        shows(chat, "对方拒收了你的消息");
+        assertTrue(inbox.isEmpty());
+    }
+
     /** The send mark of my last message. */
     private static View state(Activity chat) {
         RecyclerView list = chat.findViewById(R.id.privatechat_chat_list);
