@@ -576,7 +576,6 @@ public final class UserModel {
         versionInfo = null;
         AppGlobals.INSTANCE.getMessageClient().logout(IgnoreFlagCallback.INSTANCE);
         AppGlobals.INSTANCE.getConnection().disconnect();
-        AppGlobals.INSTANCE.getMessageClient().logout(IgnoreFlagCallback.INSTANCE);
         Persistent.Companion.setUserToken(null);
         Persistent.Companion.setUserId(null);
     }
