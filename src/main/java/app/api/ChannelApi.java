@@ -709,6 +709,17 @@ public final class ChannelApi extends BaseApi {
         requestCoded(getApi().joinChannel(headers(), new RequestParams().put("channelId", channelId).put("pwd", password)), onSuccess, onError);
     }
 
+    /** rest/msg/channel/report: a public chat message sent in channelId; refused while the user's chat is banned or public chat is off. */
+    public final void reportChannelMessage(@NotNull String channelId, @NotNull String content, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().reportChannelMessage(headers(), new RequestParams().put("channelId", channelId).put("content", content)), result);
+    }
+
+    /** rest/msg/channel/latest: the last messages of the room's public chat, newest first. */
+    public final void loadLatestChannelMessages(@NotNull String channelId, @NotNull Function1<? super java.util.List<com.garlerix.model.RecentMessageBean>, Unit> onSuccess,
+                                                @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadLatestChannelMessages(headers(), new RequestParams().put("channelId", channelId)), onSuccess, onError);
+    }
+
     /** rest/channel/exit: the user leaves channelId. */
     public final void exitChannel(@NotNull String channelId, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
         request(getApi().exitChannel(headers(), new RequestParams().put("channelId", channelId)), result);
