@@ -289,6 +289,7 @@ final class Routes {
             c.name = name;
             c.type = r.s("channelType") != null ? r.s("channelType") : "YU_LE";
             c.menuId = r.i("menuId", 0);
+            if (c.menuId == VideoRoutes.TV_MENU && "YU_LE".equals(c.type)) c.type = "VIDEO"; // the watch-together mode's rooms are TV rooms
             c.pwd = r.s("channelPwd") != null ? r.s("channelPwd") : "";
             return join(st, u, c);
         });

@@ -179,7 +179,7 @@ final class Sockets extends WebSocketServer {
         Store.Channel c = store.channels.get(r.getChannelId());
         if (c == null || !c.members.contains(u.userId)) throw new Backend.Fail(Backend.ERROR, "不在房间中");
         if (r.getOperation() != app.live.proto.PkProto.OperationType.OperationSync && !VideoRoutes.manager(store, c.channelId, u)) throw new Backend.Fail(Backend.ERROR, "只有房主和管理员可以控制播放");
-        ChannelOnlineDetail now = videos.getOrDefault(c.channelId, ChannelOnlineDetail.newBuilder().setChannelId(c.channelId).setSyncInterval(5).build());
+        ChannelOnlineDetail now = videos.getOrDefault(c.channelId, ChannelOnlineDetail.newBuilder().setChannelId(c.channelId).setSyncInterval(3000).build()); // members more than 3 s off seek
         ChannelOnlineDetail.Builder next = now.toBuilder().setId(now.getId() + 1);
         switch (r.getOperation()) {
             case OperationPlay: next.setState(PlayState.Play).setVideoId(r.getVideoId()).setPosition(r.getPosition()).setExtraInfo(VideoRoutes.extra(store, r.getVideoId())); break;

@@ -73,7 +73,7 @@ public final class Store {
     /** Gift catalog: id, name, price in diamonds. */
     static final Object[][] GIFTS = {{1, "玫瑰", 1}, {2, "棒棒糖", 10}, {3, "告白气球", 52}, {4, "跑车", 520}};
     /** Menus: menuid, name, kind (game = game rooms, yule = chat rooms, mini = hall tabs; 0 = all rooms). */
-    static final Object[][] MENUS = {{1, "交友", "yule"}, {2, "电台", "yule"}, {11, "MOBA", "game"},
+    static final Object[][] MENUS = {{1, "交友", "yule"}, {2, "电台", "yule"}, {VideoRoutes.TV_MENU, "一起看", "yule"}, {11, "MOBA", "game"},
             {12, "射击", "game"}, {0, "推荐", "mini"}, {1, "交友", "mini"}, {11, "开黑", "mini"}};
     /** Moment topics: id, title, description. */
     static final Object[][] TOPICS = {{1, "日常", "分享生活"}, {2, "开黑", "找队友"}, {3, "交友", "认识新朋友"}};

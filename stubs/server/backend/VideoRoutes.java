@@ -20,7 +20,9 @@ import static backend.Backend.ERROR;
 import static backend.Routes.map;
 
 public final class VideoRoutes {
-    static final int ERROR_VIDEO_VERSION_OBSOLETE = 108, ERROR_FILE_NOT_EXISTED = 109;
+    static final int ERROR_VIDEO_VERSION_OBSOLETE = 108, ERROR_FILE_NOT_EXISTED = 107;
+    /** The chat mode whose rooms are TV rooms. */
+    static final int TV_MENU = 3;
     /** The recommended categories: id, name. */
     static final Object[][] CATEGORIES = {{1, "电影"}, {2, "动漫"}, {3, "综艺"}};
 

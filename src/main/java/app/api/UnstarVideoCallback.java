@@ -50,7 +50,7 @@ public final class UnstarVideoCallback extends Lambda implements Function2 {
                 arrayList.add(videoType);
             }
             // The list is replaced with a new one rather than modified in place.
-            CinemaModel.getVideoListLiveData(this$0).setValue(arrayList);
+            CinemaModel.getVideoListLiveData(this$0).setValue((List) arrayList);
         }
         this.onResult.invoke(success, message);
     }

@@ -259,11 +259,17 @@ public final class CinemaModel {
         return playerHost != null ? playerHost.getSurfaceView() : null;
     }
 
-    /** Brings the player to the room's play state, at the path of the quality chosen. */
+    /** Brings the player to the room's play state, at the path of the quality chosen; a player off the room's position seeks to it. */
     private void syncPlayer() {
         if (playerHost != null && item != null) {
             CinemaExtra extra = item.getVideoInfo();
-            playerHost.openMedia(extra != null ? CollectionsKt.getOrNull(extra.getPaths(), quality) : null, item, true, false, null);
+            CinemaState state = item;
+            playerHost.openMedia(extra != null ? CollectionsKt.getOrNull(extra.getPaths(), quality) : null, state, true, false, drifted -> {
+                if (drifted) {
+                    playerHost.seek(state.getPlayPosition());
+                }
+                return Unit.INSTANCE;
+            });
         }
     }
 

@@ -1,11 +1,14 @@
 /*
  * Stand-in for the Agora media player SDK (io.agora.mediaplayer), which needs native libraries that
  * do not load on the JVM. Only the members the app calls. Nothing is decoded: open, play, pause,
- * stop and seek change the state and position and tell the observers; the duration stays unknown (0).
+ * stop and seek change the state and position and tell the observers (state changes afterwards, on
+ * the main thread); the duration stays unknown (0).
  */
 package io.agora.mediaplayer.internal;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import io.agora.mediaplayer.AudioFrameObserver;
@@ -19,6 +22,7 @@ import java.util.List;
 
 public class AgoraMediaPlayer implements IMediaPlayerKit {
     private final List<MediaPlayerObserver> observers = new ArrayList<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
     private Constants.MediaPlayerState state = Constants.MediaPlayerState.PLAYER_STATE_IDLE;
     private String url;
     private long position;
@@ -31,10 +35,11 @@ public class AgoraMediaPlayer implements IMediaPlayerKit {
     public static void setAudioMode(Constants.MediaPlayerAudioMode mode) {
     }
 
+    /** The new state is told to the observers afterwards, on the main thread, as the SDK's own thread would. */
     private int moveTo(Constants.MediaPlayerState newState) {
         state = newState;
         for (MediaPlayerObserver observer : new ArrayList<>(observers)) {
-            observer.onPlayerStateChanged(newState, Constants.MediaPlayerError.PLAYER_ERROR_NONE);
+            main.post(() -> observer.onPlayerStateChanged(newState, Constants.MediaPlayerError.PLAYER_ERROR_NONE));
         }
         return 0;
     }

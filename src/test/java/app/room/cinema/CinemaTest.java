@@ -1,0 +1,219 @@
+package app.room.cinema;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.api.AppGlobals;
+import app.api.Backends;
+import app.live.proto.PkProto.AuthRequest;
+import app.live.proto.PkProto.Block;
+import app.live.proto.PkProto.OperationType;
+import app.live.proto.PkProto.PlayRecord;
+
+import backend.Backend;
+
+import com.example.gamevoice.R;
+import com.example.gamevoice.Screens;
+import com.example.gamevoice.home.MainActivity;
+import com.example.gamevoice.room.RoomActivity;
+import com.google.gson.JsonObject;
+
+import java.net.URI;
+import java.nio.ByteBuffer;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** The TV room's jobs, in rooms entered from the hall, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CinemaTest {
+    private Backend backend;
+    private final List<ActivityController<MainActivity>> started = new ArrayList<>();
+    private final List<WebSocketClient> sockets = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backends.connect();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppGlobals.INSTANCE.getRoomModel().clearChannel();
+        for (ActivityController<MainActivity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        for (WebSocketClient socket : sockets) {
+            socket.closeBlocking();
+        }
+        Thread.sleep(200);
+        Backends.until(() -> true);
+    }
+
+    /** Another user's TV room, opened at the stand-in: its id. */
+    private static String tvRoom(String mobile, String name) {
+        Backends.post(mobile, "rest/user/edit", "nickname", "owner" + mobile.substring(7));
+        return Backends.post(mobile, "rest/channel/create", "channelName", name, "menuId", 3)
+                .getAsJsonObject().getAsJsonObject("channel").get("channelId").getAsString();
+    }
+
+    /** A video that mobile uploads and publishes in category 1: its id. */
+    private static int video(String mobile, String name) {
+        String md5 = "md5-" + name.hashCode();
+        Backends.post(mobile, "rest/video/upload/record", "md5", md5, "obsUrl", "http://obs.local/" + md5 + ".mp4", "videoSize", 1024, "videoName", name + ".mp4");
+        Backends.post(mobile, "rest/video/upload/add", "infos", List.of(Map.of("type", 0, "name", name, "categoryId", 1, "videos", List.of(Map.of("md5", md5, "name", name)))));
+        JsonObject last = null;
+        for (var record : Backends.post(mobile, "rest/video/list", "type", 1, "keyword", name).getAsJsonObject().getAsJsonArray("records")) {
+            last = record.getAsJsonObject();
+        }
+        return last.get("videoId").getAsInt();
+    }
+
+    /** Another user's real-time connection, signed in at the stand-in's socket. */
+    private WebSocketClient socket(String mobile) throws Exception {
+        Backends.post(mobile, "rest/send_sms", "mobile", mobile);
+        String session = Backends.post(mobile, "rest/login", "mobile", mobile, "code", backend.smsCode(mobile)).getAsJsonObject().get("token").getAsString();
+        WebSocketClient socket = new WebSocketClient(URI.create(backend.wsUrl)) {
+            @Override public void onOpen(ServerHandshake handshake) { }
+            @Override public void onMessage(String message) { }
+            @Override public void onMessage(ByteBuffer bytes) { }
+            @Override public void onClose(int code, String reason, boolean remote) { }
+            @Override public void onError(Exception ex) { }
+        };
+        socket.setAttachment(session);
+        socket.connectBlocking();
+        send(socket, AuthRequest.newBuilder());
+        sockets.add(socket);
+        return socket;
+    }
+
+    private static void send(WebSocketClient socket, AuthRequest.Builder request) {
+        byte[] body = Block.newBuilder().setId(1).setRequest(request.setSessionId(socket.getAttachment())).build().toByteArray();
+        byte[] frame = Arrays.copyOf(new byte[] {0, 16}, 16 + body.length);
+        System.arraycopy(body, 0, frame, 16, body.length);
+        socket.send(frame);
+    }
+
+    /** Plays, pauses, seeks or stops videoId of channelId through another user's socket. */
+    private static void play(WebSocketClient socket, OperationType operation, String channelId, int videoId, long position) {
+        send(socket, AuthRequest.newBuilder().setLimitsBuilder(PlayRecord.newBuilder().setOperation(operation).setChannelId(channelId).setVideoId(videoId).setPosition(position)));
+    }
+
+    /** MainActivity of the user mobile, on the hall tab. */
+    private MainActivity hall(String mobile) {
+        Backends.logIn(mobile);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
+        MainActivity activity = controller.get();
+        ViewPager2 pager = activity.findViewById(R.id.main_content_container);
+        Backends.until(() -> pager.getAdapter() != null);
+        activity.findViewById(R.id.main_tab_hall).performClick();
+        Backends.until(() -> true);
+        return activity;
+    }
+
+    /** The room whose card shows name, entered from the hall. */
+    private RoomActivity enter(MainActivity hall, String name) {
+        View card = shown(hall, name);
+        while (!(card.getParent() instanceof RecyclerView)) {
+            card = (View) card.getParent();
+        }
+        click(card);
+        Backends.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        RoomActivity room = (RoomActivity) Screens.follow(hall);
+        Backends.until(() -> room.findViewById(R.id.video_title) != null);
+        return room;
+    }
+
+    /** A tap, once the throttle of the last one is over. */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(view.performClick());
+        Backends.until(() -> true);
+    }
+
+    /** The shown view with the text, waiting for it. */
+    private static View shown(Activity activity, String text) {
+        View[] found = new View[1];
+        Backends.until(() -> (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
+        return found[0];
+    }
+
+    private static View find(View view, String text) {
+        if (view == null || !view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean paused(Activity room) {
+        return room.findViewById(R.id.center_pause_layout).getVisibility() == View.VISIBLE;
+    }
+
+    /**
+     * A member who comes in late gets the room's snapshot and watches what plays; the owner's pause,
+     * seek and stop reach the member's player; the member, no admin, cannot pause it.
+     */
+    @Test
+    public void aMembersPlayerFollowsTheOwnerAndALateJoinerGetsTheSnapshot() throws Exception {
+        String room = tvRoom("13800018001", "tv room 1801");
+        int movie = video("13800018001", "Movie 1801");
+        Backends.post("13800018001", "rest/video/play/operate", "channelId", room, "action", "add", "index", 0, "ids", List.of(movie));
+        WebSocketClient owner = socket("13800018001");
+        play(owner, OperationType.OperationPlay, room, movie, 5000);
+        RoomActivity tv = enter(hall("13800018000"), "tv room 1801");
+        Backends.until(() -> "Movie 1801".contentEquals(((TextView) tv.findViewById(R.id.video_title)).getText()) && !paused(tv));
+        assertEquals(5000, AppGlobals.INSTANCE.getCinemaModel().getPlayerHost().getPlayPosition());
+
+        play(owner, OperationType.OperationPause, room, movie, 8000);
+        Backends.until(() -> paused(tv));
+        play(owner, OperationType.OperationPlay, room, movie, 8000);
+        Backends.until(() -> !paused(tv));
+        play(owner, OperationType.OperationSeek, room, movie, 30000);
+        Backends.until(() -> "00:00:30".contentEquals(((TextView) tv.findViewById(R.id.video_play_duration)).getText()));
+
+        click(tv.findViewById(R.id.video_play_pause));
+        Backends.until(() -> ShadowToast.showedToast("只有房主和管理员可以控制播放"));
+        assertEquals(false, paused(tv));
+        play(owner, OperationType.OperationStop, room, movie, 0);
+        Backends.until(() -> !AppGlobals.INSTANCE.getCinemaModel().isCinemaActive());
+    }
+}
