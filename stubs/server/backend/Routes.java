@@ -192,7 +192,7 @@ final class Routes {
             return map("user", userBean(u), "following", me.following.contains(u.userId) ? 1 : 0, "blacklistStatus", 0,
                     "currentLocation", c == null ? null : map("channelId", c.channelId, "channelName", c.name, "lockedStatus", c.pwd.isEmpty() ? 0 : 1),
                     "levelInfo", levelInfo(u), "userInChannel", c == null ? null : channelUser(c, u),
-                    "medalList", List.of(), "gameCardList", List.of(), "family", null, "syviNexInfo", null, "other", map("isPlaymate", 0));
+                    "medalList", List.of(), "gameCardList", List.of(), "family", null, "syviNexInfo", null, "other", map("isPlaymate", PlayWithRoutes.isPlaymate(st, u) ? 1 : 0));
         });
         t.put("rest/user/myWallet", r -> wallet(r.user()));
         t.put("rest/user/receiveGifts", r -> {
@@ -465,6 +465,7 @@ final class Routes {
             }
             return out;
         });
+        PlayWithRoutes.add(t, st);
         return t;
     }
 

@@ -19,7 +19,7 @@ import com.garlerix.model.PageBean;
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(source, "it");
                 // The callback is raw-typed, so the mapped page's element type is unchecked at
                 // compile time.
-                PageBean mappedPage = ModelMappingKt.toPage(source, OrderItemMapper.INSTANCE);
+                MainModel.Page mappedPage = ModelMappingKt.toPage(source, OrderItemMapper.INSTANCE);
                 callbackFunc.invoke(mappedPage);
             }
 

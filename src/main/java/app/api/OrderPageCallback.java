@@ -16,8 +16,8 @@ public final class OrderPageCallback extends Lambda implements Function1 {
     public final Function1 $callback;
 
     public OrderPageCallback(Function1 function1) {
-        this.$callback = function1;
         super(1);
+        this.$callback = function1;
     }
 
     public final void onPage(@NotNull PageBean<OrderListItemBean> pageBean) {

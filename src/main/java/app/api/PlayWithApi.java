@@ -79,29 +79,29 @@ public final class PlayWithApi {
     /** Page of my skills (rest/playmate/skill/list). */
     public final void loadMySkillList(int page, int size, @NotNull Function1<? super MainModel.Page<MySkill>, Unit> onSuccess,
                                       @NotNull Function1<? super String, Unit> onError) {
-        AppGlobals.service.listPlayWithMySkills(page, size, bean -> onSuccess.invoke(ModelMappingKt.toPage(bean, PlayWithMySkillMapper.INSTANCE)), onError);
+        AppGlobals.service.listPlayWithMySkills(page, size, new PlayWithMySkillPageMapper(onSuccess), onError);
     }
 
     /** Page of the user's open skills, shown on the profile (rest/playmate/skill/skills). */
     public final void loadUserSkills(@NotNull String userId, int page, int size, @NotNull Function1<? super MainModel.Page<UserSkill>, Unit> onSuccess,
                                      @NotNull Function1<? super String, Unit> onError) {
-        AppGlobals.service.listPlayWithUserSkills(userId, page, size, bean -> onSuccess.invoke(ModelMappingKt.toPage(bean, PlaySkillMapper.INSTANCE)), onError);
+        AppGlobals.service.listPlayWithUserSkills(userId, page, size, new PlaySkillPageHandler(onSuccess), onError);
     }
 
     /** Detail of my skill skillId (rest/playmate/skill/detail). */
     public final void getSkillDetail(int skillId, @NotNull Function1<? super PlayWithSkillDetail, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
-        AppGlobals.service.loadPlayWithSkillDetail(skillId, bean -> onSuccess.invoke(ModelMappingKt.toSkillDetail(bean)), onError);
+        AppGlobals.service.loadPlayWithSkillDetail(skillId, new PlayWithSkillDetailMapper(onSuccess), onError);
     }
 
     /** The skill skillId that targetId offers; null when he takes no orders for it (rest/playmate/skill/skillDetail). */
     public final void getSkillDetail(int skillId, @NotNull String targetId, @NotNull Function1<? super TargetSkill, Unit> onSuccess,
                                      @NotNull Function1<? super String, Unit> onError) {
-        AppGlobals.service.loadTargetPlayWithSkill(skillId, targetId, bean -> onSuccess.invoke(bean != null ? ModelMappingKt.toTargetSkill(bean) : null), onError);
+        AppGlobals.service.loadTargetPlayWithSkill(skillId, targetId, new TargetSkillHandler(onSuccess), onError);
     }
 
     /** My companion state and the games, zones and ranks of the application form (rest/playmate/skill/info). */
     public final void loadUserSkillBaseInfo(@NotNull Function2<? super SkillUserSetting, ? super String, Unit> callback) {
-        AppGlobals.service.loadPlayWithSkillInfo(bean -> callback.invoke(ModelMappingKt.toUserSkillBaseInfo(bean), null), message -> callback.invoke(null, message));
+        AppGlobals.service.loadPlayWithSkillInfo(new UserSkillInfoForwarder(callback), message -> callback.invoke(null, message));
     }
 
     /** rest/playmate/skill/update with all the fields of the edit form; callback(success, message). */
@@ -122,23 +122,23 @@ public final class PlayWithApi {
     /** Page of my orders as client or as companion (rest/playmate/order/list). */
     public final void getOrderList(@NotNull OrderType type, int page, int size, @NotNull Function1<? super MainModel.Page<OrderListItem>, Unit> onSuccess,
                                    @NotNull Function1<? super String, Unit> onError) {
-        AppGlobals.service.listPlayWithOrders(type.ordinal(), page, size, bean -> onSuccess.invoke(ModelMappingKt.toPage(bean, OrderItemMapper.INSTANCE)), onError);
+        AppGlobals.service.listPlayWithOrders(type.ordinal(), page, size, new OrderListPageMapper(onSuccess), onError);
     }
 
     /** typeIndex: 0 as client, 1 as companion. */
     public final void loadOrderDetail(int typeIndex, @NotNull String orderNo, @NotNull Function1<? super OrderDetail, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
-        AppGlobals.service.loadPlayWithOrderDetail(typeIndex, orderNo, bean -> onSuccess.invoke(ModelMappingKt.toOrderDetail(bean)), onError);
+        AppGlobals.service.loadPlayWithOrderDetail(typeIndex, orderNo, new OrderDetailMapper(onSuccess), onError);
     }
 
     /** Orders count units of game gameId from targetId; the result carries the order number to pay. */
     public final void createPlayWithOrder(int gameId, int count, @NotNull String targetId, @NotNull Function1<? super CreateOrderResult, Unit> onSuccess,
                                           @NotNull Function1<? super String, Unit> onError) {
-        AppGlobals.service.createPlayWithOrder(gameId, count, targetId, bean -> onSuccess.invoke(ModelMappingKt.toCreateOrderResult(bean)), onError);
+        AppGlobals.service.createPlayWithOrder(gameId, count, targetId, new OrderResultConverter(onSuccess), onError);
     }
 
     /** Pays the order with diamonds; the server checks the balance. */
     public final void payOrder(@NotNull String orderNo, @NotNull Function1<? super OrderDetail, Unit> onSuccess, @NotNull Function2<? super ApiError, ? super String, Unit> onError) {
-        AppGlobals.service.payPlayWithOrder(orderNo, bean -> onSuccess.invoke(ModelMappingKt.toOrderDetail(bean)), message -> onError.invoke(null, message));
+        AppGlobals.service.payPlayWithOrder(orderNo, new OrderDetailMapper2(onSuccess), message -> onError.invoke(null, message));
     }
 
     /** rest/playmate/order/updateStatus; callback(success, message). */

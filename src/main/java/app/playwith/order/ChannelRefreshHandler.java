@@ -35,7 +35,7 @@ public final class ChannelRefreshHandler extends Lambda implements Function4 {
         // The loading flag and the swipe spinner are cleared before branching, so both stop on
         // success and on failure alike.
         PlayWithFragment.accessSetLoading(playWithFragment, false);
-        SwipeRefreshLayout channelSwipeRefresh = (MultiSwipeRefreshLayout) playWithFragment.findCachedViewById(R.id.channel_swipe_refresh);
+        SwipeRefreshLayout channelSwipeRefresh = (MultiSwipeRefreshLayout) playWithFragment.findCachedView(R.id.channel_swipe_refresh);
         Intrinsics.checkExpressionValueIsNotNull(channelSwipeRefresh, "channel_swipe_refresh");
         channelSwipeRefresh.setRefreshing(false);
         // callType is the success flag. True binds the hall info. False marks the load as failed

@@ -9,12 +9,12 @@ import com.example.gamevoice.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click listener that hides the gender-filter panel of the FilterTagModel it was built with.
+ * Click listener that hides the gender-filter panel of the play-with hall it was built with.
  */
 public final class GenderFilterHideListener implements View.OnClickListener {
-    public final FilterTagModel filterTagModel;
+    public final PlayWithFragment filterTagModel;
 
-    public GenderFilterHideListener(FilterTagModel filterTagModel) {
+    public GenderFilterHideListener(PlayWithFragment filterTagModel) {
         this.filterTagModel = filterTagModel;
     }
 

@@ -24,7 +24,7 @@ public final class HideWarningClickAction extends Lambda<Unit> implements Functi
     public final void hideWarning(@Nullable View view) {
         // checkNotNullExpressionValue throws if the view is not found, for example after the
         // fragment's view is gone.
-        LinearLayout play_with_warning = (LinearLayout) this.playWithFragment._$_findCachedViewById(R.id.play_with_warning);
+        LinearLayout play_with_warning = (LinearLayout) this.playWithFragment.findCachedView(R.id.play_with_warning);
         Intrinsics.checkNotNullExpressionValue(play_with_warning, "play_with_warning");
         // 8 is View.GONE, so the banner also stops taking space.
         play_with_warning.setVisibility(8);

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Swaps the "more" icon between its unread and read drawables as the observed flag changes.
  */
 public final class MoreIconUnreadObserver<T> implements Observer<Boolean> {
-    public final FilterTagModel filterTagModel;
+    public final PlayWithFragment filterTagModel;
 
-    public MoreIconUnreadObserver(FilterTagModel filterTagModel) {
+    public MoreIconUnreadObserver(PlayWithFragment filterTagModel) {
         this.filterTagModel = filterTagModel;
     }
 

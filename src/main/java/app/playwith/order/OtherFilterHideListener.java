@@ -9,12 +9,12 @@ import com.example.gamevoice.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click listener that hides the other-filter panel of the FilterTagModel it was built with.
+ * Click listener that hides the other-filter panel of the play-with hall it was built with.
  */
 public final class OtherFilterHideListener implements View.OnClickListener {
-    public final FilterTagModel filterTagModel;
+    public final PlayWithFragment filterTagModel;
 
-    public OtherFilterHideListener(FilterTagModel filterTagModel) {
+    public OtherFilterHideListener(PlayWithFragment filterTagModel) {
         this.filterTagModel = filterTagModel;
     }
 

@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Click handler that reloads the FilterTagModel list. The view may be null and is not used.
+ * Click handler that reloads the play-with hall. The view may be null and is not used.
  */
 public final class RefreshOnClick extends Lambda implements Function1 {
-    public final FilterTagModel filterTagModel;
+    public final PlayWithFragment filterTagModel;
 
-    public RefreshOnClick(FilterTagModel filterTagModel) {
+    public RefreshOnClick(PlayWithFragment filterTagModel) {
         super(1);
         this.filterTagModel = filterTagModel;
     }
 
     public final void onRefreshClick(@Nullable View it) {
         // This is the same refresh path the swipe listener uses.
-        FilterTagModel.refreshList(this.filterTagModel);
+        PlayWithFragment.refreshList(this.filterTagModel);
     }
 
     @Override

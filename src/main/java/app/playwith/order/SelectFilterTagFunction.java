@@ -17,13 +17,13 @@ public final class SelectFilterTagFunction extends FunctionReference implements 
     @Override
     public Object invoke(Object dataType, Object index) {
         // The index arrives boxed as a Number. A null index throws on unboxing.
-        this.selectFilterTag((PlayWithTabFragment.OtherFilterContentAdapter.DataType)dataType, ((Number)index).intValue());
+        this.selectFilterTag((PlayWithFragment.OtherFilterContentAdapter.DataType)dataType, ((Number)index).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void selectFilterTag(@NotNull PlayWithTabFragment.OtherFilterContentAdapter.DataType p1, int p2) {
+    public final void selectFilterTag(@NotNull PlayWithFragment.OtherFilterContentAdapter.DataType p1, int p2) {
         Intrinsics.checkParameterIsNotNull(p1, "p1");
-        PlayWithTabFragment.OtherFilterContentAdapter.selectedFilterTagOf((PlayWithTabFragment.OtherFilterContentAdapter)this.receiver, p1, p2);
+        PlayWithFragment.OtherFilterContentAdapter.selectedFilterTagOf((PlayWithFragment.OtherFilterContentAdapter)this.receiver, p1, p2);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class SelectFilterTagFunction extends FunctionReference implements 
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.getOrCreateKotlinClass(PlayWithTabFragment.OtherFilterContentAdapter.class);
+        return Reflection.getOrCreateKotlinClass(PlayWithFragment.OtherFilterContentAdapter.class);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class SelectFilterTagFunction extends FunctionReference implements 
         return "selectedFilterTag(Lcom/example/gamevoice/home/playwith/PlayWithTabFragment$OtherFilterContentAdapter$DataType;I)V";
     }
 
-    public SelectFilterTagFunction(PlayWithTabFragment.OtherFilterContentAdapter adapter) {
+    public SelectFilterTagFunction(PlayWithFragment.OtherFilterContentAdapter adapter) {
         // Arity 2 with the adapter as bound receiver.
         super(2, adapter);
     }

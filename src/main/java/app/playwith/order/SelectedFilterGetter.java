@@ -12,12 +12,12 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Function reference to getSelected, bound to the adapter passed in. The result may be null.
  */
-public final class SelectedFilterGetter extends FunctionReference implements Function1<PlayWithTabFragment.OtherFilterContentAdapter.DataType, Integer> {
+public final class SelectedFilterGetter extends FunctionReference implements Function1<PlayWithFragment.OtherFilterContentAdapter.DataType, Integer> {
     @Override
     @Nullable
-    public final Integer invoke(@NotNull PlayWithTabFragment.OtherFilterContentAdapter.DataType p1) {
+    public final Integer invoke(@NotNull PlayWithFragment.OtherFilterContentAdapter.DataType p1) {
         Intrinsics.checkParameterIsNotNull(p1, "p1");
-        return PlayWithTabFragment.OtherFilterContentAdapter.getSelectedOf((PlayWithTabFragment.OtherFilterContentAdapter)this.receiver, p1);
+        return PlayWithFragment.OtherFilterContentAdapter.getSelectedOf((PlayWithFragment.OtherFilterContentAdapter)this.receiver, p1);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class SelectedFilterGetter extends FunctionReference implements Fun
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return Reflection.getOrCreateKotlinClass(PlayWithTabFragment.OtherFilterContentAdapter.class);
+        return Reflection.getOrCreateKotlinClass(PlayWithFragment.OtherFilterContentAdapter.class);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class SelectedFilterGetter extends FunctionReference implements Fun
         return "getSelected(Lcom/example/gamevoice/home/playwith/PlayWithTabFragment$OtherFilterContentAdapter$DataType;)Ljava/lang/Integer;";
     }
 
-    public SelectedFilterGetter(PlayWithTabFragment.OtherFilterContentAdapter adapter) {
+    public SelectedFilterGetter(PlayWithFragment.OtherFilterContentAdapter adapter) {
         // Arity 1 with the adapter as bound receiver.
         super(1, adapter);
     }

@@ -3,17 +3,17 @@ package app.playwith.order;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Pull-to-refresh hook that reloads the FilterTagModel list, the same as the refresh click.
+ * Pull-to-refresh hook that reloads the play-with hall, the same as the refresh click.
  */
 public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    public final FilterTagModel filterTagModel;
+    public final PlayWithFragment filterTagModel;
 
-    public SwipeRefreshListener(FilterTagModel filterTagModel) {
+    public SwipeRefreshListener(PlayWithFragment filterTagModel) {
         this.filterTagModel = filterTagModel;
     }
 
     @Override
     public final void onRefresh() {
-        FilterTagModel.refreshList(this.filterTagModel);
+        PlayWithFragment.refreshList(this.filterTagModel);
     }
 }

@@ -19,7 +19,7 @@ public final class SwipeRefreshOffsetListener implements AppBarLayout.OnOffsetCh
 
     @Override // com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener, com.google.android.material.appbar.AppBarLayout.BaseOnOffsetChangedListener
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-        SwipeRefreshLayout channel_swipe_refresh = (MultiSwipeRefreshLayout) this.playWithFragment._$_findCachedViewById(R.id.channel_swipe_refresh);
+        SwipeRefreshLayout channel_swipe_refresh = (MultiSwipeRefreshLayout) this.playWithFragment.findCachedView(R.id.channel_swipe_refresh);
         Intrinsics.checkNotNullExpressionValue(channel_swipe_refresh, "channel_swipe_refresh");
         // Refresh is enabled only at offset 0. An offset of -12 disables it until the bar returns
         // fully.

@@ -25,10 +25,10 @@ public final class UnknownGenderClickAction extends Lambda<Unit> implements Func
 
     public final void onUnknownGenderClick(@Nullable View view) {
         // The filter is set before the refresh so the reload and tag update use it.
-        PlayWithFragment.setGenderFilter(this.playWithFragment, UserModel.Gender.Unknown);
-        PlayWithFragment.refreshSkillList(this.playWithFragment);
-        PlayWithFragment.updateFilterTags(this.playWithFragment);
-        ConstraintLayout gender_filter_layout = (ConstraintLayout) this.playWithFragment._$_findCachedViewById(R.id.gender_filter_layout);
+        PlayWithFragment.setGender(this.playWithFragment, UserModel.Gender.Unknown);
+        PlayWithFragment.applyFilter(this.playWithFragment);
+        PlayWithFragment.refreshFilterTags(this.playWithFragment);
+        ConstraintLayout gender_filter_layout = (ConstraintLayout) this.playWithFragment.findCachedView(R.id.gender_filter_layout);
         Intrinsics.checkNotNullExpressionValue(gender_filter_layout, "gender_filter_layout");
         // The picker is hidden only after the list and tags are updated.
         gender_filter_layout.setVisibility(8);

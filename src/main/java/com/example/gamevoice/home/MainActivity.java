@@ -47,7 +47,7 @@ import org.jetbrains.annotations.Nullable;
  * The home screen: the pager of the four main pages and the tab bar under it.
  */
 public final class MainActivity extends BaseActivity {
-    private static final int[] TABS = {R.id.main_tab_hall, R.id.main_tab_moment, R.id.main_tab_message, R.id.main_tab_mine};
+    private static final int[] TABS = {R.id.main_tab_hall, R.id.main_tab_moment, R.id.main_tab_message, R.id.main_tab_mine, R.id.main_tab_play_with};
     private HashMap<Integer, View> findViewCache;
     private final Lazy userListViewModel$delegate = LazyKt.lazy(new MainViewModelLazy(this));
     private final Lazy messageUnreadViewModel$delegate = LazyKt.lazy(new MessageUnreadViewModelLazy(this));
@@ -74,6 +74,7 @@ public final class MainActivity extends BaseActivity {
         _$_findCachedViewById(R.id.main_tab_moment).setOnClickListener(new Tab1ClickListener(this));
         _$_findCachedViewById(R.id.main_tab_message).setOnClickListener(new Tab2ClickListener(this));
         _$_findCachedViewById(R.id.main_tab_mine).setOnClickListener(new Tab3ClickListener(this));
+        _$_findCachedViewById(R.id.main_tab_play_with).setOnClickListener(v -> openPage(this, "playWith", 4));
         refreshTabState(this);
         MainEventRouter.companion.getInstance().setWeakMain(new WeakReference<>(this));
         getMessageUnreadViewModel(this).getUnreadData().observe(this, new UnreadPointObserver(this));
@@ -129,7 +130,7 @@ public final class MainActivity extends BaseActivity {
 
     /** Shows the page of index (0 hall, 1 moments, 2 messages, 3 mine); page names it for the caller. */
     public static final void openPage(MainActivity activity, @Nullable String page, int index) {
-        if (index >= 0 && index < 4) {
+        if (index >= 0 && index < TABS.length) {
             ((ViewPager2) activity._$_findCachedViewById(R.id.main_content_container)).setCurrentItem(index, false);
         }
     }
