@@ -289,6 +289,13 @@ public final class ChannelApi extends BaseApi {
         request(getApi().updatePlayWithSkill(headers(), params), result);
     }
 
+    /** rest/playmate/skill/apply: a skill sent for audit. */
+    public final void applyPlayWithSkill(int gameId, @Nullable Integer zoneId, @Nullable Integer duanId, @NotNull String skillIcon, @NotNull String voice, int second,
+                                         @NotNull String manifesto, int price, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().applyPlayWithSkill(headers(), new RequestParams().put("gameId", gameId).put("zoneId", zoneId).put("duanId", duanId).put("skillIcon", skillIcon)
+                .put("voice", voice).put("second", second).put("manifesto", manifesto).put("price", price)), result);
+    }
+
     /** rest/playmate/order/list: type 0 my orders as client, 1 as companion. */
     public final void listPlayWithOrders(int type, int page, int size, @NotNull Function1<? super PageBean<com.garlerix.model.OrderListItemBean>, Unit> onSuccess,
                                          @NotNull Function1<? super String, Unit> onError) {

@@ -111,6 +111,12 @@ public final class PlayWithApi {
         AppGlobals.service.updatePlayWithSkill(skillId, gameId, zoneId, duanId, skillIcon, voice, second, manifesto, price, isOpen, callback);
     }
 
+    /** Applies as a companion in game gameId (rest/playmate/skill/apply); callback(success, message). */
+    public final void applySkill(int gameId, @Nullable Integer zoneId, @Nullable Integer duanId, @NotNull String skillIcon, @NotNull String voice, int second,
+                                 @NotNull String manifesto, int price, @NotNull Function2<? super Boolean, ? super String, Unit> callback) {
+        AppGlobals.service.applyPlayWithSkill(gameId, zoneId, duanId, skillIcon, voice, second, manifesto, price, callback);
+    }
+
     public final void changeSkillPrice(int skillId, int price, @NotNull Function2<? super Boolean, ? super String, Unit> callback) {
         editSkill(skillId, null, null, null, null, null, null, null, price, null, callback);
     }

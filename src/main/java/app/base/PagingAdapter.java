@@ -72,7 +72,7 @@ public final class PagingAdapter<T> extends MultiTypeAdapter {
     public PagingAdapter(@NotNull Function4<? super Integer, ? super Integer, ? super Function1<? super MainModel.Page<T>, Unit>, ? super Function1<? super String, Unit>, Unit> onGetPage,
                          @NotNull Function1<? super List<T>, ? extends List<? extends Object>> onItemsTranslate,
                          @NotNull Function1<? super String, Unit> onFailure) {
-        super(null, 0, null, 7, null);
+        super();
         Intrinsics.checkParameterIsNotNull(onGetPage, "onGetPage");
         Intrinsics.checkParameterIsNotNull(onItemsTranslate, "onItemsTranslate");
         Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");

@@ -19,7 +19,7 @@ public final class AuthCheckClickLambda extends Lambda implements Function1 {
   public final void onAuthCheckClick(@Nullable View view) {
     // A certified game only shows a toast. The game callback runs only for a game not yet
     // certified.
-    if (this.item.getGame().isCertified()) {
+    if (this.item.getGame().getCertificateSkill()) {
       ToastUtil.showPlainToast("该游戏已经认证了，如需修改，请前往技能中心修改。");
     } else {
       SkillFormAdapter.Checker.getOnGameClick(this.owner).invoke(this.item.getGame());

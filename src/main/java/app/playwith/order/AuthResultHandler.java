@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless shared instance; the controller comes in as the receiver.
  */
-public final class AuthResultHandler extends Lambda<Unit> implements Function3<AuthController, Boolean, String, Unit>, Function2 {
+public final class AuthResultHandler extends Lambda implements Function3, Function2 {
     public static final AuthResultHandler INSTANCE = new AuthResultHandler();
 
     public AuthResultHandler() {
@@ -21,8 +21,8 @@ public final class AuthResultHandler extends Lambda<Unit> implements Function3<A
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public Unit invoke(AuthController authController, Boolean bool, String str) {
-        onAuthResult(authController, bool.booleanValue(), str);
+    public Object invoke(Object authController, Object bool, Object str) {
+        onAuthResult((AuthController) authController, ((Boolean) bool).booleanValue(), (String) str);
         return Unit.INSTANCE;
     }
 
@@ -30,7 +30,7 @@ public final class AuthResultHandler extends Lambda<Unit> implements Function3<A
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(message, "message");
         // The full-screen text is hidden before branching, so it goes on both outcomes.
-        PlayWithAuthenticationActivity authActivity = AuthController.getAuthActivity(receiver);
+        PlayWithAuthenticationActivity authActivity = AuthController.getActivity(receiver);
         if (authActivity != null) {
             authActivity.hideFallScreenText();
         }
@@ -38,7 +38,7 @@ public final class AuthResultHandler extends Lambda<Unit> implements Function3<A
             receiver.onAuthSuccess();
             // The activity is fetched again after onAuthSuccess and may be null, in which case
             // nothing more is done.
-            PlayWithAuthenticationActivity authActivity2 = AuthController.getAuthActivity(receiver);
+            PlayWithAuthenticationActivity authActivity2 = AuthController.getActivity(receiver);
             if (authActivity2 != null) {
                 authActivity2.submitApplyFinish();
                 return;

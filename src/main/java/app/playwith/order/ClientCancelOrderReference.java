@@ -40,7 +40,7 @@ public final class ClientCancelOrderReference extends FunctionReference implemen
    public final void invokeCancel(boolean p1, @NotNull PlayWithApi.OrderListItem p2, int p3) {
       // A null order item throws here, before the fragment is called.
       Intrinsics.checkParameterIsNotNull(p2, "p2");
-      MyOrderFragment.access$clientCancelOrder((MyOrderFragment)this.receiver, p1, p2, p3);
+      MyOrderFragment.accessClientCancelOrder((MyOrderFragment)this.receiver, p1, p2, p3);
    }
 
    public ClientCancelOrderReference(MyOrderFragment fragment) {

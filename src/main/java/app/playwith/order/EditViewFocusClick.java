@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Click listener that hides the soft keyboard from the panel's edit view.
  */
 public final class EditViewFocusClick implements View.OnClickListener {
-    public final InputPanel panel;
+    public final AllegeEditDialog panel;
 
-    public EditViewFocusClick(InputPanel inputPanel) {
+    public EditViewFocusClick(AllegeEditDialog inputPanel) {
         this.panel = inputPanel;
     }
 

@@ -15,7 +15,7 @@ public final class HasSelectionCheck extends Lambda implements Function0 {
      * True when the AuthController's player has a current source; null means nothing is loaded.
      */
     public final boolean hasCurrentSource() {
-        return AuthController.getPlayer(authController).getCurrentSource()!=null;
+        return AuthController.getPlayer(authController).getCurrentUrl()!=null;
     }
 
     public HasSelectionCheck(AuthController authController) {

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 public final class ItemActionClick extends Lambda implements Function1 {
-  public final OrderListFragment.MyPageAdapter adapter;
+  public final MyOrderFragment.MyPageAdapter adapter;
   public final PlayWithApi.OrderListItem order;
   public final int position;
 
   public final void handleClick(@Nullable View view) {
     // Passes the order with its row position to the adapter's item action. The position is fixed
     // at bind time, not looked up when clicked.
-    this.adapter.getItemAction().onAction(this.order, this.position);
+    this.adapter.getApplyRefund().invoke(this.order, this.position);
   }
 
   @Override
@@ -27,7 +27,7 @@ public final class ItemActionClick extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public ItemActionClick(OrderListFragment.MyPageAdapter myPageAdapter, PlayWithApi.OrderListItem orderListItem, int position) {
+  public ItemActionClick(MyOrderFragment.MyPageAdapter myPageAdapter, PlayWithApi.OrderListItem orderListItem, int position) {
     super(1);
     this.adapter = myPageAdapter;
     this.order = orderListItem;

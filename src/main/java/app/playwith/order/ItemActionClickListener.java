@@ -12,13 +12,13 @@ import org.jetbrains.annotations.Nullable;
  * Reports the clicked order and its row position to the adapter's action listener.
  */
 public final class ItemActionClickListener extends Lambda implements Function1 {
-    public final OrderListPage.MyPageAdapter myPageAdapter;
+    public final MyOrderFragment.MyPageAdapter myPageAdapter;
     public final PlayWithApi.OrderListItem item;
     public final int position;
 
     public final void onClick(@Nullable View it) {
         // position is the value captured when the row was bound and is passed on unchanged.
-        this.myPageAdapter.getItemActionListener().invoke(this.item, this.position);
+        this.myPageAdapter.getServerRejectOrder().invoke(this.item, this.position);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ItemActionClickListener extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ItemActionClickListener(OrderListPage.MyPageAdapter myPageAdapter, PlayWithApi.OrderListItem item, int position) {
+    public ItemActionClickListener(MyOrderFragment.MyPageAdapter myPageAdapter, PlayWithApi.OrderListItem item, int position) {
         super(1);
         this.myPageAdapter = myPageAdapter;
         this.item = item;

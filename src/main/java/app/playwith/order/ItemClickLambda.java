@@ -13,14 +13,14 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class ItemClickLambda extends Lambda implements Function1 {
 
-  public final /* synthetic */ OrderListFragment.MyPageAdapter adapter;
+  public final /* synthetic */ MyOrderFragment.MyPageAdapter adapter;
   public final /* synthetic */ PlayWithApi.OrderListItem item;
   public final /* synthetic */ int position;
 
   public final void onItemClick(@Nullable View view) {
     // Item and position are the ones captured when this lambda was created and are not re-read at
     // click time.
-    this.adapter.getItemListener().onItemClick(this.item, this.position);
+    this.adapter.getFinishOrder().invoke(this.item, this.position);
   }
 
   @Override
@@ -29,7 +29,7 @@ public final class ItemClickLambda extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public ItemClickLambda(OrderListFragment.MyPageAdapter myPageAdapter, PlayWithApi.OrderListItem orderListItem, int position) {
+  public ItemClickLambda(MyOrderFragment.MyPageAdapter myPageAdapter, PlayWithApi.OrderListItem orderListItem, int position) {
     super(1);
     this.adapter = myPageAdapter;
     this.item = orderListItem;

@@ -12,13 +12,13 @@ import org.jetbrains.annotations.Nullable;
  * Passes the clicked order to the adapter's open listener.
  */
 public final class ItemOpenClickListener extends Lambda implements Function1 {
-    public final OrderListPage.MyPageAdapter myPageAdapter;
+    public final MyOrderFragment.MyPageAdapter myPageAdapter;
     public final PlayWithApi.OrderListItem item;
     public final int position;
 
     public final void onClick(@Nullable View it) {
         // The listener is fetched on every click. position is stored but not passed here.
-        this.myPageAdapter.getOpenListener().invoke(this.item);
+        this.myPageAdapter.getSubmitOrderAgain().invoke(this.item);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ItemOpenClickListener extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ItemOpenClickListener(OrderListPage.MyPageAdapter myPageAdapter, PlayWithApi.OrderListItem item, int position) {
+    public ItemOpenClickListener(MyOrderFragment.MyPageAdapter myPageAdapter, PlayWithApi.OrderListItem item, int position) {
         super(1);
         this.myPageAdapter = myPageAdapter;
         this.item = item;

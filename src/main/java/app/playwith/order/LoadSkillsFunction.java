@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Bound reference to loadMySkillList on the api instance given here. Its arity of 4 matches
  * Function4: two ints, then a page callback and an error callback.
  */
-public final class LoadSkillsFunction extends FunctionReference implements Function4<Integer, Integer, Function1<? super MainModel.Page<PlayWithApi.MySkill>, ? extends Unit>, Function1<? super String, ? extends Unit>, Unit> {
+public final class LoadSkillsFunction extends FunctionReference implements Function4 {
     public LoadSkillsFunction(PlayWithApi playWithApi) {
         super(4, playWithApi);
     }
@@ -37,7 +37,9 @@ public final class LoadSkillsFunction extends FunctionReference implements Funct
     }
 
     @Override // kotlin.jvm.functions.Function4
-    public Unit invoke(Integer num, Integer num2, Function1<? super MainModel.Page<PlayWithApi.MySkill>, ? extends Unit> function1, Function1<? super String, ? extends Unit> function12) {
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        Integer num = (Integer) p1, num2 = (Integer) p2;
+        Function1 function1 = (Function1) p3, function12 = (Function1) p4;
         // Unboxing throws on a null int argument. The casts only narrow the callbacks' return type
         // to Unit.
         invoke(num.intValue(), num2.intValue(), (Function1<? super MainModel.Page<PlayWithApi.MySkill>, Unit>) function1, (Function1<? super String, Unit>) function12);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 import org.jetbrains.annotations.NotNull;
 
-public final class ManageRefundFunction extends FunctionReference implements Function2<PlayWithApi.OrderListItem, Integer, Unit> {
+public final class ManageRefundFunction extends FunctionReference implements Function2 {
     /**
      * Bound reference to serverManageRefund on the fragment given here; arity 2 matches Function2.
      */
@@ -35,9 +35,9 @@ public final class ManageRefundFunction extends FunctionReference implements Fun
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public Unit invoke(PlayWithApi.OrderListItem p1, Integer num) {
+    public Object invoke(Object p1, Object num) {
         // Unboxing throws on a null position.
-        invoke(p1, num.intValue());
+        invoke((PlayWithApi.OrderListItem) p1, ((Integer) num).intValue());
         return Unit.INSTANCE;
     }
 

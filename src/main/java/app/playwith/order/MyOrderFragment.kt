@@ -74,14 +74,8 @@ class MyOrderFragment : Fragment(),
         showLoading()
         myOrderOperation?.showAcceptOrderDialog(
             item.orderNo,
-            weakAction2(this) { fragment: MyOrderFragment, ok: Boolean, _: String ->
-                fragment.hideLoading()
-                if (ok) fragment.refreshAdapterItem(
-                    item.copy(PlayWithApi.OrderStatus.ORDER_RUNNING),
-                    position
-                )
-            },
-            { hideLoading() }
+            weakAction2(this, RunningResultHandler(item, position)),
+            ReloadOrdersAction(this) as () -> Unit
         )
     }
 
@@ -124,6 +118,23 @@ class MyOrderFragment : Fragment(),
          * Sent with the detail screen request and matched again in onActivityResult.
          */
         val requestCode = 17
+
+        @JvmStatic fun accessClientCancelOrder(f: MyOrderFragment, isFinishPay: Boolean, item: OrderListItem, position: Int) = f.clientCancelOrder(isFinishPay, item, position)
+        @JvmStatic fun accessApplyRefund(f: MyOrderFragment, item: OrderListItem, position: Int) = f.applyRefund(item, position)
+        @JvmStatic fun accessFinishOrder(f: MyOrderFragment, item: OrderListItem, position: Int) = f.finishOrder(item, position)
+        @JvmStatic fun accessSubmitOrderAgain(f: MyOrderFragment, item: OrderListItem) = f.submitOrderAgain(item)
+        @JvmStatic fun accessServerRejectOrder(f: MyOrderFragment, item: OrderListItem, position: Int) = f.serverRejectOrder(item, position)
+        @JvmStatic fun serverUndertakeOrder(f: MyOrderFragment, item: OrderListItem, position: Int) = f.serverUndertakeOrder(item, position)
+        @JvmStatic fun serverManageRefund(f: MyOrderFragment, item: OrderListItem, position: Int) = f.serverManageRefund(item, position)
+        @JvmStatic fun toChatWithTarget(f: MyOrderFragment, item: OrderListItem) = f.toChatWithTarget(item)
+        @JvmStatic fun toUserDetail(f: MyOrderFragment, item: OrderListItem) = f.toUserDetail(item)
+        @JvmStatic fun joinOrderDetail(f: MyOrderFragment, orderNo: String) = f.joinOrderDetail(orderNo)
+        @JvmStatic fun refreshAdapterItem(f: MyOrderFragment, item: OrderListItem, position: Int) = f.refreshAdapterItem(item, position)
+        @JvmStatic fun hideLoading(f: MyOrderFragment) = f.hideLoading()
+        @JvmStatic fun hideProgress(f: MyOrderFragment) = f.hideLoading()
+        @JvmStatic fun reloadOrders(f: MyOrderFragment) = f.hideLoading()
+        @JvmStatic fun refreshOrders(f: MyOrderFragment) = f.hideLoading()
+        @JvmStatic fun reloadData(f: MyOrderFragment) = f.refreshPageData()
     }
 
     override fun onCreateView(
@@ -145,35 +156,28 @@ class MyOrderFragment : Fragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).setOnRefreshListener {
-            (view.findViewById<RecyclerView>(R.id.recycler_view).adapter as? MyPageAdapter)?.refreshData()
-        }
+        view.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).setOnRefreshListener(RefreshRecyclerListener(view))
         val mRecyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
         // The adapter has to be attached before the first refreshData call below, because that
         // call looks the adapter up through the RecyclerView.
         mRecyclerView.adapter =
             MyPageAdapter(
                 type,
-                { isFinishPay, item, position -> clientCancelOrder(isFinishPay, item, position) },
-                { price, orderNo ->
-                    UserPayOrderDialog.Companion().show(childFragmentManager, price, orderNo)
-                },
-                { item, position -> applyRefund(item, position) },
-                { item, position -> finishOrder(item, position) },
-                { item -> submitOrderAgain(item) },
-                { item, position -> serverRejectOrder(item, position) },
-                { item, position -> serverUndertakeOrder(item, position) },
-                { item, position -> serverManageRefund(item, position) },
-                { item -> toChatWithTarget(item) },
-                { item -> toUserDetail(item) },
-                { orderNo -> joinOrderDetail(orderNo) },
-                {
-                    // Loads can start from the swipe gesture or from refreshPageData, so both the
-                    // loading overlay and the swipe spinner are cleared, whether the load succeeds
-                    // or fails.
-                    hideLoading()
-                    view.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing = false
-                }
+                ClientCancelOrderReference(this) as (Boolean, OrderListItem, Int) -> Unit,
+                OrderDialogShower(this) as (Int, String) -> Unit,
+                ApplyRefundRef(this) as (OrderListItem, Int) -> Unit,
+                FinishOrderRef(this) as (OrderListItem, Int) -> Unit,
+                SubmitOrderAgainRef(this) as (OrderListItem) -> Unit,
+                ServerRejectOrderRef(this) as (OrderListItem, Int) -> Unit,
+                UndertakeOrderFunction(this) as (OrderListItem, Int) -> Unit,
+                ManageRefundFunction(this) as (OrderListItem, Int) -> Unit,
+                ChatTargetRef(this) as (OrderListItem) -> Unit,
+                UserDetailRef(this) as (OrderListItem) -> Unit,
+                JoinOrderRef(this) as (String) -> Unit,
+                // Loads can start from the swipe gesture or from refreshPageData, so both the
+                // loading overlay and the swipe spinner are cleared, whether the load succeeds
+                // or fails.
+                RefreshCompleteAction(this, view) as (Boolean) -> Unit
         )
         (view.findViewById<RecyclerView>(R.id.recycler_view).adapter as MyPageAdapter).refreshData()
 
@@ -255,9 +259,7 @@ class MyOrderFragment : Fragment(),
         }
 
         override fun settingInView(item: OrderListItem, view: View, position: Int) {
-            view.setOnTimestampClickListener {
-                toOrderDetail(item.orderNo)
-            }
+            view.setOnTimestampClickListener(500, CompleteOrderClickListener(this, item, position) as (View) -> Unit)
 
             view.findViewById<CircleImageView>(R.id.order_target_icon).loadImage(item.avatarUrl)
 
@@ -279,20 +281,14 @@ class MyOrderFragment : Fragment(),
             view.findViewById<TextView>(R.id.order_price_unit).visibility = View.VISIBLE
             view.findViewById<TextView>(R.id.button_call).visibility = View.VISIBLE
 
-            view.findViewById<TextView>(R.id.button_call).setOnClickListener {
-                toChatWithTarget(item)
-            }
+            view.findViewById<TextView>(R.id.button_call).setOnClickListener(OrderRefundClick(this, item, position))
 
-            view.findViewById<View>(R.id.user_info_click).setOnClickListener {
-                toUserDetail(item)
-            }
+            view.findViewById<View>(R.id.user_info_click).setOnClickListener(OrderActionClick(this, item, position))
 
             // Reset the action buttons' listeners left over from a recycled row
-            view.findViewById<TextView>(R.id.button_no_hope).setOnClickListener {
-            }
+            view.findViewById<TextView>(R.id.button_no_hope).setOnClickListener(EmptyClickListener.INSTANCE)
 
-            view.findViewById<TextView>(R.id.button_hope).setOnClickListener {
-            }
+            view.findViewById<TextView>(R.id.button_hope).setOnClickListener(NoOpClickListener.INSTANCE)
 
             // Every status branch sets the visibility of both action buttons, so a recycled row
             // never keeps buttons from its previous status. Hidden buttons keep the empty
@@ -312,13 +308,9 @@ class MyOrderFragment : Fragment(),
 
                             // Cancelling from NONE_PAY passes isFinishPay = false, so the row
                             // becomes CANCEL_NONE_PAY.
-                            view.findViewById<TextView>(R.id.button_no_hope).setOnTimestampClickListener {
-                                clientCancelOrder(false, item, position)
-                            }
+                            view.findViewById<TextView>(R.id.button_no_hope).setOnTimestampClickListener(500, ReviewRejectClick(this, item, position) as (View) -> Unit)
 
-                            view.findViewById<TextView>(R.id.button_hope).setOnTimestampClickListener {
-                                payOrder(item.totalPrice, item.orderNo)
-                            }
+                            view.findViewById<TextView>(R.id.button_hope).setOnTimestampClickListener(500, PayOrderClick(this, item, position) as (View) -> Unit)
                         }
                         PlayWithApi.OrderStatus.NONE_AGREE -> {
                             view.findViewById<TextView>(R.id.play_with_pay_state).text = "已支付"
@@ -330,9 +322,7 @@ class MyOrderFragment : Fragment(),
                             view.findViewById<TextView>(R.id.button_no_hope).text = "取消订单"
                             // Cancelling here passes isFinishPay = true, because the order is
                             // already paid. The row becomes CANCEL_FINISH_PAY.
-                            view.findViewById<TextView>(R.id.button_no_hope).setOnTimestampClickListener {
-                                clientCancelOrder(true, item, position)
-                            }
+                            view.findViewById<TextView>(R.id.button_no_hope).setOnTimestampClickListener(500, ReviewAcceptClick(this, item, position) as (View) -> Unit)
 
                         }
                         PlayWithApi.OrderStatus.ORDER_RUNNING -> {
@@ -345,13 +335,9 @@ class MyOrderFragment : Fragment(),
                             view.findViewById<TextView>(R.id.button_no_hope).text = "申请退款"
                             view.findViewById<TextView>(R.id.button_hope).text = "完成订单"
 
-                            view.findViewById<TextView>(R.id.button_no_hope).setOnTimestampClickListener {
-                                applyRefund(item, position)
-                            }
+                            view.findViewById<TextView>(R.id.button_no_hope).setOnTimestampClickListener(500, ItemActionClick(this, item, position) as (View) -> Unit)
 
-                            view.findViewById<TextView>(R.id.button_hope).setOnTimestampClickListener {
-                                finishOrder(item, position)
-                            }
+                            view.findViewById<TextView>(R.id.button_hope).setOnTimestampClickListener(500, ItemClickLambda(this, item, position) as (View) -> Unit)
                         }
                         PlayWithApi.OrderStatus.APPLICATION_FOR_REFUND -> {
                             view.findViewById<TextView>(R.id.play_with_pay_state).text = "已支付"
@@ -364,9 +350,7 @@ class MyOrderFragment : Fragment(),
 
                             // The client can still complete the order while a refund request is
                             // pending.
-                            view.findViewById<TextView>(R.id.button_hope).setOnTimestampClickListener {
-                                finishOrder(item, position)
-                            }
+                            view.findViewById<TextView>(R.id.button_hope).setOnTimestampClickListener(500, ItemSelectClickLambda(this, item, position) as (View) -> Unit)
                         }
                         PlayWithApi.OrderStatus.FINISH -> {
                             view.findViewById<TextView>(R.id.play_with_pay_state).text = "已支付"
@@ -377,9 +361,7 @@ class MyOrderFragment : Fragment(),
 
                             view.findViewById<TextView>(R.id.button_hope).text = "再次下单"
 
-                            view.findViewById<TextView>(R.id.button_hope).setOnTimestampClickListener {
-                                submitOrderAgain(item)
-                            }
+                            view.findViewById<TextView>(R.id.button_hope).setOnTimestampClickListener(500, ItemOpenClickListener(this, item, position) as (View) -> Unit)
                         }
                         PlayWithApi.OrderStatus.CANCEL_NONE_PAY -> {
                             view.findViewById<TextView>(R.id.play_with_pay_state).text = "待支付"
@@ -438,13 +420,9 @@ class MyOrderFragment : Fragment(),
                             view.findViewById<TextView>(R.id.button_no_hope).text = "拒绝订单"
                             view.findViewById<TextView>(R.id.button_hope).text = "确认接单"
 
-                            view.findViewById<TextView>(R.id.button_no_hope).setOnTimestampClickListener {
-                                serverRejectOrder(item, position)
-                            }
+                            view.findViewById<TextView>(R.id.button_no_hope).setOnTimestampClickListener(500, ItemActionClickListener(this, item, position) as (View) -> Unit)
 
-                            view.findViewById<TextView>(R.id.button_hope).setOnTimestampClickListener {
-                                serverUndertakeOrder(item, position)
-                            }
+                            view.findViewById<TextView>(R.id.button_hope).setOnTimestampClickListener(500, ReceiveOrderClickListener(this, item, position) as (View) -> Unit)
                         }
                         PlayWithApi.OrderStatus.ORDER_RUNNING -> {
                             view.findViewById<TextView>(R.id.play_with_pay_state).text = "已支付"
@@ -462,9 +440,7 @@ class MyOrderFragment : Fragment(),
 
                             view.findViewById<TextView>(R.id.button_no_hope).text = "处理退款"
 
-                            view.findViewById<TextView>(R.id.button_no_hope).setOnTimestampClickListener {
-                                serverManageRefund(item, position)
-                            }
+                            view.findViewById<TextView>(R.id.button_no_hope).setOnTimestampClickListener(500, OrderClickListener(this, item, position) as (View) -> Unit)
                         }
                         PlayWithApi.OrderStatus.FINISH -> {
                             view.findViewById<TextView>(R.id.play_with_pay_state).text = "已支付"
@@ -535,10 +511,7 @@ class MyOrderFragment : Fragment(),
             myOrderOperation?.showRefundAgreementDialog(
                 it,
                 item.orderNo,
-                weakAction3(this) { _: MyOrderFragment, _: Boolean, ok: Boolean, _: String ->
-                    hideLoading()
-                    if (ok) refreshAdapterItem(item, position)
-                }
+                weakAction3(this, RefundResultHandler(this, item, position))
             )
         }
     }
@@ -552,17 +525,8 @@ class MyOrderFragment : Fragment(),
         myOrderOperation?.showCancelOrderDialog(
             isFinishPay,
             item.orderNo,
-            weakAction2(this) { fragment: MyOrderFragment, ok: Boolean, _: String ->
-                fragment.hideLoading()
-                if (ok) fragment.refreshAdapterItem(
-                    item.copy(
-                        if (isFinishPay) PlayWithApi.OrderStatus.CANCEL_FINISH_PAY
-                        else PlayWithApi.OrderStatus.CANCEL_NONE_PAY
-                    ),
-                    position
-                )
-            },
-            { hideLoading() }
+            weakAction2(this, RefundCancelHandler(isFinishPay, item, position) as (MyOrderFragment, Boolean, String) -> Unit),
+            ReloadOrdersAction(this) as () -> Unit
         )
     }
 
@@ -574,14 +538,8 @@ class MyOrderFragment : Fragment(),
         showLoading()
         myOrderOperation?.showRefundOrderDialog(
             item.orderNo,
-            weakAction2(this) { fragment: MyOrderFragment, ok: Boolean, _: String ->
-                fragment.hideLoading()
-                if (ok) fragment.refreshAdapterItem(
-                    item.copy(PlayWithApi.OrderStatus.APPLICATION_FOR_REFUND),
-                    position
-                )
-            },
-            { hideLoading() }
+            weakAction2(this, RefundApplyHandler(item, position) as (MyOrderFragment, Boolean, String) -> Unit),
+            ReloadSkillsAction(this) as () -> Unit
         )
     }
 
@@ -606,14 +564,8 @@ class MyOrderFragment : Fragment(),
         showLoading()
         myOrderOperation?.showRejectOrderDialog(
             item.orderNo,
-            weakAction2(this) { fragment: MyOrderFragment, ok: Boolean, _: String ->
-                fragment.hideLoading()
-                if (ok) fragment.refreshAdapterItem(
-                    item.copy(PlayWithApi.OrderStatus.CANCEL_FINISH_PAY),
-                    position
-                )
-            },
-            { hideLoading() }
+            weakAction2(this, CancelPayResultHandler(item, position)),
+            ReloadOrdersAction(this) as () -> Unit
         )
     }
 
@@ -624,14 +576,8 @@ class MyOrderFragment : Fragment(),
         showLoading()
         myOrderOperation?.showFinishOrderDialog(
             item.orderNo,
-            weakAction2(this) { fragment: MyOrderFragment, ok: Boolean, _: String ->
-                fragment.hideLoading()
-                if (ok) fragment.refreshAdapterItem(
-                    item.copy(PlayWithApi.OrderStatus.FINISH),
-                    position
-                )
-            },
-            { hideLoading() }
+            weakAction2(this, OrderStatusUpdater(item, position) as (MyOrderFragment, Boolean, String) -> Unit),
+            RefreshAction(this) as () -> Unit
         )
     }
 
@@ -685,7 +631,7 @@ class MyOrderFragment : Fragment(),
             item.gameId,
             item.targetId,
             weakAction1(this, SkillDetailShower.INSTANCE as (MyOrderFragment, PlayWithApi.TargetSkill) -> Unit),
-            weakAction1(this) { fragment: MyOrderFragment, _: String -> fragment.hideLoading() }
+            weakAction1(this, ErrorShower.INSTANCE as (MyOrderFragment, String) -> Unit)
         )
     }
 

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Click callback that opens the orders screen from the fragment.
+ * Click callback that opens the orders screen from the more menu.
  */
 public final class OpenOrdersAction extends Lambda implements Function1 {
-   public final PlayWithFragment fragment;
+   public final PlayWithMoreDialogFragment fragment;
 
    public final void onViewOrdersClick(@Nullable View view) {
       Activity activity = this.fragment.getActivity();
@@ -34,7 +34,7 @@ public final class OpenOrdersAction extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public OpenOrdersAction(PlayWithFragment fragment) {
+   public OpenOrdersAction(PlayWithMoreDialogFragment fragment) {
       super(1);
       this.fragment = fragment;
    }

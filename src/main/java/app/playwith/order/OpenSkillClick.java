@@ -21,7 +21,7 @@ public final class OpenSkillClick extends Lambda implements Function1 {
      */
     public final void onOpenSkillClicked(@Nullable View it) {
         SkillEditDialog dialog = new SkillEditDialog();
-        FragmentManager childFragmentManager = this.binder.fragment.getChildFragmentManager();
+        FragmentManager childFragmentManager = this.binder.$skillDetailFragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this@MySkillDetailFragment.childFragmentManager");
         // Hosted by the fragment's child fragment manager, so the dialog is tied to that fragment
         // rather than to its activity.

@@ -9,16 +9,16 @@ import app.api.PlayWithApi;
  * ignores the view.
  */
 public final class OrderActionClick implements View.OnClickListener{
-  public final OrderListFragment.MyPageAdapter adapter;
+  public final MyOrderFragment.MyPageAdapter adapter;
   public final PlayWithApi.OrderListItem order;
   public final int position;
 
   @Override
   public final void onClick(View view) {
-    this.adapter.getOrderAction().invoke(order);
+    this.adapter.getToUserDetail().invoke(order);
   }
 
-  public OrderActionClick(OrderListFragment.MyPageAdapter myPageAdapter, PlayWithApi.OrderListItem orderListItem, int position) {
+  public OrderActionClick(MyOrderFragment.MyPageAdapter myPageAdapter, PlayWithApi.OrderListItem orderListItem, int position) {
     this.adapter = myPageAdapter;
     this.order = orderListItem;
     this.position = position;

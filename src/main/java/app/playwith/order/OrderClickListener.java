@@ -23,7 +23,7 @@ public final class OrderClickListener extends Lambda implements Function1 {
 	public final  int position;
 
 	public final void onClick(@Nullable View view) {
-		adapter.getOrderFragment().payOrder(order, position);
+		adapter.getServerManageRefund().invoke(order, position);
 	}
 
 	@NotNull

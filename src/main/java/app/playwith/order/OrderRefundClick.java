@@ -9,16 +9,16 @@ import app.api.PlayWithApi;
  * ignores the view.
  */
 public final class OrderRefundClick implements View.OnClickListener{
-  public final OrderListFragment.MyPageAdapter adapter;
+  public final MyOrderFragment.MyPageAdapter adapter;
   public final PlayWithApi.OrderListItem order;
   public final int position;
 
   @Override
   public final void onClick(View view) {
-    this.adapter.getOrderRefund().invoke(order);
+    this.adapter.getToChatWithTarget().invoke(order);
   }
 
-  public OrderRefundClick(OrderListFragment.MyPageAdapter myPageAdapter, PlayWithApi.OrderListItem orderListItem, int position) {
+  public OrderRefundClick(MyOrderFragment.MyPageAdapter myPageAdapter, PlayWithApi.OrderListItem orderListItem, int position) {
     this.adapter = myPageAdapter;
     this.order = orderListItem;
     this.position = position;

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 public final class PayOrderClick extends Lambda implements Function1 {
-  public final OrderListFragment.MyPageAdapter adapter;
+  public final MyOrderFragment.MyPageAdapter adapter;
   public final PlayWithApi.OrderListItem order;
   public final int position;
 
   public final void handleClick(@Nullable View view) {
     // Pays with this order's own total price and order number, read at click time from the order
     // bound to this row.
-    this.adapter.getPayAction().onAction(this.order.getTotalPrice(), this.order.getOrderNo());
+    this.adapter.getPayOrder().invoke(this.order.getTotalPrice(), this.order.getOrderNo());
   }
 
   @Override
@@ -27,7 +27,7 @@ public final class PayOrderClick extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public PayOrderClick(OrderListFragment.MyPageAdapter myPageAdapter, PlayWithApi.OrderListItem orderListItem, int position) {
+  public PayOrderClick(MyOrderFragment.MyPageAdapter myPageAdapter, PlayWithApi.OrderListItem orderListItem, int position) {
     super(1);
     this.adapter = myPageAdapter;
     this.order = orderListItem;

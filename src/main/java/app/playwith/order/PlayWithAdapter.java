@@ -27,9 +27,9 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Search result list of play-with skill cards. Each row is bound from one HallSkillInfo, and pages
- * of rows come from loadData.
+ * of rows come from loadPage.
  */
-public final class PlayWithAdapter extends BaseGeneralSearchActivity.ResultListAdapter<PlayWithApi.HallSkillInfo> {
+public final class PlayWithAdapter extends BaseGeneralSearchActivity.BaseGeneralAdapterImpl<PlayWithApi.HallSkillInfo> {
 	public final PlayWithTabSearchActivity activity;
 
 	public PlayWithAdapter(PlayWithTabSearchActivity activity) {
@@ -102,7 +102,7 @@ public final class PlayWithAdapter extends BaseGeneralSearchActivity.ResultListA
 	}
 
 	@Override
-	public void loadData(@NotNull String keyText, int i, int i2, @NotNull Function1<? super MainModel.Page<PlayWithApi.HallSkillInfo>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
+	public void loadPage(@NotNull String keyText, int i, int i2, @NotNull Function1<? super MainModel.Page<PlayWithApi.HallSkillInfo>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
 		// The keyword is the only filter passed. The four nulls leave the other search criteria
 		// unset, and i and i2 are passed through unchanged.
 		AppGlobals.INSTANCE.getPlayWithApi().searchSkills(i, i2, null, null, null, null, keyText, onSuccess, onFailure);

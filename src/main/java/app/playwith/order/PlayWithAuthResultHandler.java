@@ -71,7 +71,7 @@ public final class PlayWithAuthResultHandler extends Lambda implements Function3
             } else {
                 // Users without a family get a choice dialog; every callback wired to it finishes
                 // the activity.
-                SelectDialog.setConfirmButton$default(SelectDialog.setCancelButton$default(SelectDialog.setContent$default(new SelectDialog(activity, false, false, false, 14, null), "未签约家族，无法申请大神认证", null, null, null, 0, 30, null), (Integer) null, (String) null, "取消", 3, (Object) null), (Integer) null, (String) null, "前往家族", 3, (Object) null).setClickCallbacks(new FinishActivityAction(activity), new OpenFamilyAction(activity)).setConfirmCallback(new DismissFinishAction(activity)).show();
+                SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(SelectDialog.setContent$default(new SelectDialog(activity, false, false, false, 14, null), "未签约家族，无法申请大神认证", null, null, null, 0, 30, null), (Integer) null, (String) null, "取消", 3, (Object) null), (Integer) null, (String) null, "前往家族", 3, (Object) null).setClickCallbacks(new FinishActivityAction(activity), new OpenFamilyAction(activity)).setConfirmCallback(new DismissFinishAction(activity)).show();
             }
         } else {
             // An empty message falls back to a generic retry toast.

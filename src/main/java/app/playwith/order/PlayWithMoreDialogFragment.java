@@ -141,7 +141,7 @@ public final class PlayWithMoreDialogFragment extends BaseStatusBarDialogFragmen
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
         if (this.viewCache != null) {
             this.viewCache.clear();
         }
@@ -177,7 +177,7 @@ public final class PlayWithMoreDialogFragment extends BaseStatusBarDialogFragmen
     public void onDestroyView() {
         super.onDestroyView();
         // Clearing with the view keeps views of a destroyed hierarchy from being returned.
-        this.clearViewCache();
+        this.clearFindViewByIdCache();
     }
 
     /**

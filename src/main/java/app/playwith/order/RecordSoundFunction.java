@@ -9,7 +9,7 @@ import kotlin.reflect.KDeclarationContainer;
 /**
  * Bound reference to toRecordSound on the controller given here, with arity 0 to match Function0.
  */
-public final class RecordSoundFunction extends FunctionReference implements Function0<Unit> {
+public final class RecordSoundFunction extends FunctionReference implements Function0 {
     public RecordSoundFunction(AuthController authController) {
         super(0, authController);
     }
@@ -31,7 +31,7 @@ public final class RecordSoundFunction extends FunctionReference implements Func
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public Unit invoke() {
+    public Object invoke() {
         invoke2();
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Keeps the controller's recording flag, path and duration in step with recorder events.
  */
-public final class RecordUploadListener implements VoiceRecorder.RecordListener {
+public final class RecordUploadListener implements VoiceRecorder.MediaRecordUtilListener {
    public final AuthController controller;
 
    public RecordUploadListener(AuthController controller) {

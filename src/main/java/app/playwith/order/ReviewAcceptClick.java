@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 public final class ReviewAcceptClick extends Lambda implements Function1 {
-  public final OrderListFragment.MyPageAdapter adapter;
+  public final MyOrderFragment.MyPageAdapter adapter;
   public final PlayWithApi.OrderListItem order;
   public final int position;
 
   public final void handleClick(@Nullable View view) {
     // Calls clientCancelOrder with true, this order and the row position fixed at bind time. The
     // reject handler passes false instead.
-    this.adapter.getFragment().clientCancelOrder(true, this.order, this.position);
+    this.adapter.getClientCancelOrder().invoke(true, this.order, this.position);
   }
 
   @Override
@@ -27,7 +27,7 @@ public final class ReviewAcceptClick extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public ReviewAcceptClick(OrderListFragment.MyPageAdapter myPageAdapter, PlayWithApi.OrderListItem orderListItem, int position) {
+  public ReviewAcceptClick(MyOrderFragment.MyPageAdapter myPageAdapter, PlayWithApi.OrderListItem orderListItem, int position) {
     super(1);
     this.adapter = myPageAdapter;
     this.order = orderListItem;

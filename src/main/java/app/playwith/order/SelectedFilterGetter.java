@@ -12,8 +12,12 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Function reference to getSelected, bound to the adapter passed in. The result may be null.
  */
-public final class SelectedFilterGetter extends FunctionReference implements Function1<PlayWithFragment.OtherFilterContentAdapter.DataType, Integer> {
+public final class SelectedFilterGetter extends FunctionReference implements Function1 {
     @Override
+    public Object invoke(Object p1) {
+        return invoke((PlayWithFragment.OtherFilterContentAdapter.DataType) p1);
+    }
+
     @Nullable
     public final Integer invoke(@NotNull PlayWithFragment.OtherFilterContentAdapter.DataType p1) {
         Intrinsics.checkParameterIsNotNull(p1, "p1");

@@ -15,7 +15,7 @@ public final class ShowPickerClick extends Lambda implements Function1 {
 
   public final void handleClick(@Nullable View view) {
     // Shows the picture dialog on the presenter. The clicked view plays no part.
-    PicDialogLauncher.INSTANCE.showDialog(this.binder.getPresenter(), 1, false, false);
+    PicDialogLauncher.INSTANCE.showDialog(this.binder.presenter, 1, false, false);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.playwith.order;
 
+import com.example.gamevoice.home.playwith.MySkillDetailActivity;
 import android.view.View;
 
 import app.util.ToastUtil;
@@ -22,7 +23,7 @@ public final class SkillApplyClickAction extends Lambda implements Function1 {
    }
 
    public final void onClick(@Nullable View view) {
-      MySkillDetailActivity activity = SkillDetailFragment.getSkillActivityOf(this.this$0.this$0);
+      MySkillDetailActivity activity = SkillDetailFragment.getSkillActivityOf(this.this$0.$skillDetailFragment);
       boolean applying;
       if (activity != null) {
          PlayWithApi.PlayWithSkillDetail skillDetail = activity.getPlayWithSkillDetail();
@@ -38,7 +39,7 @@ public final class SkillApplyClickAction extends Lambda implements Function1 {
       }
 
       // The activity is fetched again here. With no activity, nothing happens.
-      MySkillDetailActivity skillActivity = SkillDetailFragment.getSkillActivityOf(this.this$0.this$0);
+      MySkillDetailActivity skillActivity = SkillDetailFragment.getSkillActivityOf(this.this$0.$skillDetailFragment);
       if (skillActivity != null) {
          skillActivity.toEdit();
       }

@@ -8,16 +8,16 @@ import com.example.gamevoice.home.playwith.MySkillDetailActivity;
  * Forwards the click to the presenter's detail activity.
  */
 public final class SkillDetailClickListener implements View.OnClickListener {
-   public final PlaySkillPresenter presenter;
+   public final SkillDetailFragment2 presenter;
 
-   public SkillDetailClickListener(PlaySkillPresenter presenter) {
+   public SkillDetailClickListener(SkillDetailFragment2 presenter) {
       this.presenter = presenter;
    }
 
    @Override
    public final void onClick(View view) {
       // If the presenter holds no detail activity, the click does nothing.
-      MySkillDetailActivity activity = PlaySkillPresenter.peekDetailActivity(this.presenter);
+      MySkillDetailActivity activity = SkillDetailFragment2.peekDetailActivity(this.presenter);
       if(activity != null) {
          activity.backEven();
       }

@@ -15,7 +15,7 @@ import app.util.AudioPlayer
 import com.example.gamevoice.R
 import com.example.gamevoice.home.playwith.MySkillDetailActivity
 
-class SkillDetailFragment : Fragment(), PriceSelector.PriceSelectListener {
+class SkillDetailFragment : Fragment(), SkillEditDialog.PriceSelectListener {
 
     private val soundPlayer = AudioPlayer()
 
@@ -49,7 +49,7 @@ class SkillDetailFragment : Fragment(), PriceSelector.PriceSelectListener {
     }
 
     fun loadData() {
-        getSkillActivity()?.loadSkillDetail(SkillDetailBinder(this))
+        getSkillActivity()?.loadSkillDetail(SkillDetailBinder(this) as (PlayWithApi.PlayWithSkillDetail) -> Unit)
     }
 
     private fun initView() {
@@ -74,7 +74,15 @@ class SkillDetailFragment : Fragment(), PriceSelector.PriceSelectListener {
         super.onDestroy()
     }
 
-    override fun onPriceChosen(price: PlayWithApi.PlayWithSkillDetail.SkillPrice) {
+    override fun onPriceSelected(price: PlayWithApi.PlayWithSkillDetail.SkillPrice) {
         getSkillActivity()?.changeSkillPrice(price.price, weakAction1(this, PriceUnitUpdater(price) as (SkillDetailFragment, String) -> Unit))
+    }
+
+    companion object {
+        @JvmStatic fun getRootView(fragment: SkillDetailFragment) = fragment.rootView
+        @JvmStatic fun getSkillActivityOf(fragment: SkillDetailFragment) = fragment.getSkillActivity()
+        @JvmStatic fun getSoundPlayerOf(fragment: SkillDetailFragment) = fragment.soundPlayer
+        @JvmStatic fun startSoundOf(fragment: SkillDetailFragment, url: String?) = url?.let { fragment.startSound(it) }
+        @JvmStatic fun stopSoundOf(fragment: SkillDetailFragment) = fragment.stopSound()
     }
 }

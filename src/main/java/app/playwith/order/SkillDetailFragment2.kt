@@ -23,7 +23,7 @@ import com.example.gamevoice.R
 import com.example.gamevoice.home.playwith.MySkillDetailActivity
 import java.io.File
 
-class SkillDetailFragment2 : Fragment(), SkillOptionPicker.PriceSelectListener, FilePicker.FilePickListener, PickResultListener {
+class SkillDetailFragment2 : Fragment(), SkillEditDialog.PriceSelectListener, SelectorDialogFragment.FilePickListener, PickResultListener {
 
     private var recording: Boolean = false
     private var mView: View? = null
@@ -105,14 +105,14 @@ class SkillDetailFragment2 : Fragment(), SkillOptionPicker.PriceSelectListener, 
 
     override fun onDestroy() {
         // Clears the recorder callback and stops playback before the fragment goes away.
-        recorder.setCallback()
+        recorder.stopRecord(null)
         stopSoundAnimation()
         super.onDestroy()
     }
 
     fun loadData() {
         // Nothing loads unless the host activity is MySkillDetailActivity.
-        getDetailActivity()?.loadSkillDetail(SkillDetailBinder2(this))
+        getDetailActivity()?.loadSkillDetail(SkillDetailBinder2(this) as (PlayWithApi.PlayWithSkillDetail) -> Unit)
     }
 
     /**
@@ -129,7 +129,7 @@ class SkillDetailFragment2 : Fragment(), SkillOptionPicker.PriceSelectListener, 
                 }
 
                 view.findViewById<ImageView>(R.id.game_skill_sound_record).setImageResource(
-                        if (recorder.isRecording())
+                        if (recorder.recordIng)
                             R.drawable.play_with_sound_recording
                         else
                             R.drawable.play_with_sound_record
@@ -149,7 +149,7 @@ class SkillDetailFragment2 : Fragment(), SkillOptionPicker.PriceSelectListener, 
         }
     }
 
-    override fun onDuanSelected(config: PlayWithApi.DuanOption) {
+    override fun onRankPicked(config: PlayWithApi.DuanOption) {
         duanId = config.id
         duanName = config.name
         mView?.findViewById<TextView>(R.id.duan_name)?.run {
@@ -165,7 +165,7 @@ class SkillDetailFragment2 : Fragment(), SkillOptionPicker.PriceSelectListener, 
         }
     }
 
-    override fun onZoneSelected(config: PlayWithApi.DuanOption) {
+    override fun onServerPicked(config: PlayWithApi.DuanOption) {
         zoneId = config.id
         zoneName = config.name
         mView?.findViewById<TextView>(R.id.qufu_name)?.run {
@@ -208,4 +208,47 @@ class SkillDetailFragment2 : Fragment(), SkillOptionPicker.PriceSelectListener, 
 
     private fun getDetailActivity() = activity as? MySkillDetailActivity
 
+
+    companion object {
+        @JvmStatic fun peekView(f: SkillDetailFragment2) = f.mView
+        @JvmStatic fun peekDetailActivity(f: SkillDetailFragment2) = f.getDetailActivity()
+        @JvmStatic fun peekRecorder(f: SkillDetailFragment2) = f.recorder
+        @JvmStatic fun peekPlayer(f: SkillDetailFragment2) = f.player
+        @JvmStatic fun isRecordingOf(f: SkillDetailFragment2) = f.recording
+        @JvmStatic fun setRecordingOf(f: SkillDetailFragment2, recording: Boolean) { f.recording = recording }
+        @JvmStatic fun refreshRecordViewOf(f: SkillDetailFragment2) = f.refreshRecordView()
+        @JvmStatic fun startSoundAnimationOf(f: SkillDetailFragment2, voice: String) = f.playRecording(voice)
+        @JvmStatic fun stopSoundAnimationOf(f: SkillDetailFragment2) = f.stopSoundAnimation()
+        @JvmStatic fun uploadRecordOf(f: SkillDetailFragment2, path: String, seconds: Int) = f.uploadRecord(path, seconds)
+        @JvmStatic fun setSkillIdOf(f: SkillDetailFragment2, value: Int?) { f.skillId = value }
+        @JvmStatic fun peekOpen(f: SkillDetailFragment2) = f.isOpen
+        @JvmStatic fun applyOpen(f: SkillDetailFragment2, value: Boolean?) { f.isOpen = value }
+        @JvmStatic fun applyOpenOf(f: SkillDetailFragment2, value: Boolean?) { f.isOpen = value }
+        @JvmStatic fun peekGameId(f: SkillDetailFragment2) = f.gameId
+        @JvmStatic fun setGameIdOf(f: SkillDetailFragment2, value: Int?) { f.gameId = value }
+        @JvmStatic fun peekGameName(f: SkillDetailFragment2) = f.gameName
+        @JvmStatic fun setGameNameOf(f: SkillDetailFragment2, value: String?) { f.gameName = value }
+        @JvmStatic fun peekZoneId(f: SkillDetailFragment2) = f.zoneId
+        @JvmStatic fun setZoneIdOf(f: SkillDetailFragment2, value: Int?) { f.zoneId = value }
+        @JvmStatic fun peekZoneName(f: SkillDetailFragment2) = f.zoneName
+        @JvmStatic fun setZoneNameOf(f: SkillDetailFragment2, value: String?) { f.zoneName = value }
+        @JvmStatic fun peekDuanId(f: SkillDetailFragment2) = f.duanId
+        @JvmStatic fun setDuanIdOf(f: SkillDetailFragment2, value: Int?) { f.duanId = value }
+        @JvmStatic fun peekDuanName(f: SkillDetailFragment2) = f.duanName
+        @JvmStatic fun setDuanNameOf(f: SkillDetailFragment2, value: String?) { f.duanName = value }
+        @JvmStatic fun peekSkillIcon(f: SkillDetailFragment2) = f.skillIcon
+        @JvmStatic fun setSkillIconOf(f: SkillDetailFragment2, value: String?) { f.skillIcon = value }
+        @JvmStatic fun peekVoice(f: SkillDetailFragment2) = f.voice
+        @JvmStatic fun setVoiceOf(f: SkillDetailFragment2, value: String?) { f.voice = value }
+        @JvmStatic fun peekSecond(f: SkillDetailFragment2) = f.second
+        @JvmStatic fun setSecondOf(f: SkillDetailFragment2, value: Int?) { f.second = value }
+        @JvmStatic fun peekManifesto(f: SkillDetailFragment2) = f.manifesto
+        @JvmStatic fun setManifestoOf(f: SkillDetailFragment2, value: String?) { f.manifesto = value }
+        @JvmStatic fun peekPrice(f: SkillDetailFragment2) = f.price
+        @JvmStatic fun setPriceOf(f: SkillDetailFragment2, value: Int?) { f.price = value }
+        @JvmStatic fun peekOrderCount(f: SkillDetailFragment2) = f.orderCount
+        @JvmStatic fun setOrderCountOf(f: SkillDetailFragment2, value: Int?) { f.orderCount = value }
+        @JvmStatic fun peekUnitName(f: SkillDetailFragment2) = f.unitName
+        @JvmStatic fun setUnitNameOf(f: SkillDetailFragment2, value: String?) { f.unitName = value }
+    }
 }

@@ -20,7 +20,7 @@ public final class SkillEditClick extends Lambda implements Function1 {
 
   public final void handleClick(@Nullable View view) {
     SkillEditDialog dialog = new SkillEditDialog();
-    FragmentManager childFragmentManager = this.binder.getPresenter().getChildFragmentManager();
+    FragmentManager childFragmentManager = this.binder.presenter.getChildFragmentManager();
     // Throws if the manager is null, so null never reaches the show call below.
     Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "this@MySkillDetailEditFr\u2026ment.childFragmentManager");
     // 4 is the default-argument mask of the extension call

@@ -6,10 +6,10 @@ import android.view.View;
  * Click listener that passes the item's skill info to the binder's onSkillClick callback.
  */
 public final class SkillInfoClickListener implements View.OnClickListener {
-    public final SkillDetailBinder skillDetailBinder;
-    public final SkillDetailBinder.SkillItem skillItem;
+    public final MySkillItemDelegate skillDetailBinder;
+    public final MySkillItemDelegate.MySkillItemData skillItem;
 
-    public SkillInfoClickListener(SkillDetailBinder skillDetailBinder, SkillDetailBinder.SkillItem skillItem) {
+    public SkillInfoClickListener(MySkillItemDelegate skillDetailBinder, MySkillItemDelegate.MySkillItemData skillItem) {
         this.skillDetailBinder = skillDetailBinder;
         this.skillItem = skillItem;
     }
@@ -18,6 +18,6 @@ public final class SkillInfoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The callback is fetched from the binder on every click, not at construction. The clicked
         // view is ignored.
-        SkillDetailBinder.getOnSkillClick(this.skillDetailBinder).invoke(this.skillItem.getSkillInfo());
+        MySkillItemDelegate.getOnSkillClick(this.skillDetailBinder).invoke(this.skillItem.getSkillInfo());
     }
 }

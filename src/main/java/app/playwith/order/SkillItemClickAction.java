@@ -26,7 +26,7 @@ public final class SkillItemClickAction extends Lambda<Unit> implements Function
         Intrinsics.checkNotNullParameter(it, "it");
         Intent intent = new Intent(this.skillsActivity, MySkillDetailActivity.class);
         // The detail screen reads the skill id under the key its companion provides.
-        intent.putExtra(MySkillDetailActivity.COMPANION.getSkillIdKey(), it.getSkillId());
+        intent.putExtra(MySkillDetailActivity.COMPANION.getSkillIdExtraKey(), it.getSkillId());
         // The request code comes from the skills activity, so the result comes back to its
         // onActivityResult.
         this.skillsActivity.startActivityForResult(intent, MySkillsActivity.getRequestCode(this.skillsActivity));

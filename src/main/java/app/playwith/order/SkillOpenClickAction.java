@@ -1,5 +1,6 @@
 package app.playwith.order;
 
+import com.example.gamevoice.home.playwith.MySkillDetailActivity;
 import android.view.View;
 
 import app.bootstrap.LifecycleExtKt;
@@ -24,11 +25,11 @@ public final class SkillOpenClickAction extends Lambda implements Function1 {
    }
 
    public final void onClick(@Nullable View view) {
-      MySkillDetailActivity activity = SkillDetailFragment.getSkillActivityOf(this.this$0.this$0);
+      MySkillDetailActivity activity = SkillDetailFragment.getSkillActivityOf(this.this$0.$skillDetailFragment);
       if (activity != null) {
          // With no activity the click does nothing. The switch update goes through weakAction0
          // bound to the fragment, not straight to openSkill.
-         activity.openSkill(LifecycleExtKt.weakAction0(this.this$0.this$0, (Function1)(new SkillOpenSwitchUpdater(this))));
+         activity.openSkill(LifecycleExtKt.weakAction0(this.this$0.$skillDetailFragment, (Function1)(new SkillOpenSwitchUpdater(this))));
       }
 
    }

@@ -1,5 +1,6 @@
 package app.playwith.order;
 
+import com.example.gamevoice.home.playwith.MySkillDetailActivity;
 import android.widget.Switch;
 
 import com.example.gamevoice.R;

@@ -15,59 +15,59 @@ import org.jetbrains.annotations.Nullable;
  * Checks the skill form in a fixed order and saves it once every check passes.
  */
 public final class SubmitSkillClickListener extends Lambda implements Function1 {
-    public final SkillDetailBinder binder;
+    public final SkillDetailBinder2 binder;
 
     public final void onClick(@Nullable View it) {
         // Check order decides which missing field is reported first.
-        if (PlaySkillPresenter.peekSkillIcon(this.binder.presenter) == null) {
+        if (SkillDetailFragment2.peekSkillIcon(this.binder.presenter) == null) {
             ToastUtil.showPlainToast("请上传技能截图");
-        } else if (PlaySkillPresenter.peekVoice(this.binder.presenter) == null
-                && PlaySkillPresenter.peekSecond(this.binder.presenter) == null) {
+        } else if (SkillDetailFragment2.peekVoice(this.binder.presenter) == null
+                && SkillDetailFragment2.peekSecond(this.binder.presenter) == null) {
             ToastUtil.showPlainToast("请上传语音");
-        } else if (PlaySkillPresenter.peekManifesto(this.binder.presenter) == null) {
+        } else if (SkillDetailFragment2.peekManifesto(this.binder.presenter) == null) {
             ToastUtil.showPlainToast("请编写宣言");
-        } else if (PlaySkillPresenter.peekPrice(this.binder.presenter) == null) {
+        } else if (SkillDetailFragment2.peekPrice(this.binder.presenter) == null) {
             ToastUtil.showPlainToast("请先输入价格");
-        } else if (PlaySkillPresenter.peekOpen(this.binder.presenter) == null) {
+        } else if (SkillDetailFragment2.peekOpen(this.binder.presenter) == null) {
             ToastUtil.showPlainToast("请选择是否开启");
         } else {
-            MySkillDetailActivity activity = PlaySkillPresenter.peekDetailActivity(this.binder.presenter);
+            MySkillDetailActivity activity = SkillDetailFragment2.peekDetailActivity(this.binder.presenter);
             // With no detail activity, a valid form is dropped silently.
             if (activity != null) {
                 // zoneId and duanId are passed on unchecked and may be null.
-                Integer zoneId = PlaySkillPresenter.peekZoneId(this.binder.presenter);
-                Integer duanId = PlaySkillPresenter.peekDuanId(this.binder.presenter);
-                String skillIcon = PlaySkillPresenter.peekSkillIcon(this.binder.presenter);
+                Integer zoneId = SkillDetailFragment2.peekZoneId(this.binder.presenter);
+                Integer duanId = SkillDetailFragment2.peekDuanId(this.binder.presenter);
+                String skillIcon = SkillDetailFragment2.peekSkillIcon(this.binder.presenter);
                 if (skillIcon == null) {
                     // Each value is read again; a null here throws NullPointerException instead of
                     // reaching saveEdit.
                     Intrinsics.throwNpe();
                 }
 
-                String voice = PlaySkillPresenter.peekVoice(this.binder.presenter);
+                String voice = SkillDetailFragment2.peekVoice(this.binder.presenter);
                 if (voice == null) {
                     Intrinsics.throwNpe();
                 }
 
                 // saveEdit needs both voice and second, so each of the two must be non-null here.
-                Integer second = PlaySkillPresenter.peekSecond(this.binder.presenter);
+                Integer second = SkillDetailFragment2.peekSecond(this.binder.presenter);
                 if (second == null) {
                     Intrinsics.throwNpe();
                 }
 
                 int secondValue = second;
-                String manifesto = PlaySkillPresenter.peekManifesto(this.binder.presenter);
+                String manifesto = SkillDetailFragment2.peekManifesto(this.binder.presenter);
                 if (manifesto == null) {
                     Intrinsics.throwNpe();
                 }
 
-                Integer price = PlaySkillPresenter.peekPrice(this.binder.presenter);
+                Integer price = SkillDetailFragment2.peekPrice(this.binder.presenter);
                 if (price == null) {
                     Intrinsics.throwNpe();
                 }
 
                 int priceValue = price;
-                Boolean open = PlaySkillPresenter.peekOpen(this.binder.presenter);
+                Boolean open = SkillDetailFragment2.peekOpen(this.binder.presenter);
                 if (open == null) {
                     Intrinsics.throwNpe();
                 }
@@ -84,7 +84,7 @@ public final class SubmitSkillClickListener extends Lambda implements Function1 
         return Unit.INSTANCE;
     }
 
-    public SubmitSkillClickListener(SkillDetailBinder binder) {
+    public SubmitSkillClickListener(SkillDetailBinder2 binder) {
         super(1);
         this.binder = binder;
     }

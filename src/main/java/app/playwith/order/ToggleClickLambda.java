@@ -17,13 +17,13 @@ public final class ToggleClickLambda extends Lambda implements Function1 {
 
   public final void onToggleClick(@Nullable View view) {
     // The flag is flipped first, so the check below reads the new value.
-    SkillDetailFragment.setRecordingOf(this.binder.fragment, !SkillDetailFragment.isRecordingOf(this.binder.fragment));
-    if (!SkillDetailFragment.isRecordingOf(this.binder.fragment)) {
-      VoiceRecorder.startRecord$default(SkillDetailFragment.peekRecorder(this.binder.fragment), null, 1, null);
+    SkillDetailFragment2.setRecordingOf(this.binder.presenter, !SkillDetailFragment2.isRecordingOf(this.binder.presenter));
+    if (!SkillDetailFragment2.isRecordingOf(this.binder.presenter)) {
+      SkillDetailFragment2.peekRecorder(this.binder.presenter).stopRecord(null);
     }
     // The sound animation is stopped on every click, whichever way the flag went.
-    SkillDetailFragment.stopSoundAnimationOf(this.binder.fragment);
-    SkillDetailFragment.refreshRecordViewOf(this.binder.fragment);
+    SkillDetailFragment2.stopSoundAnimationOf(this.binder.presenter);
+    SkillDetailFragment2.refreshRecordViewOf(this.binder.presenter);
   }
 
   @Override

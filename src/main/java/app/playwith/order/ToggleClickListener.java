@@ -19,13 +19,13 @@ public final class ToggleClickListener extends Lambda implements Function1 {
 
 	public final void onClick(@Nullable View view) {
 		// Matching URLs mean this voice is the one playing, so the click stops it.
-		if (Intrinsics.areEqual(((PlaySkillPresenter.peekPlayer(binder.presenter)).getCurrentUrl()), PlaySkillPresenter.peekVoice(binder.presenter))) {
-			PlaySkillPresenter.stopSoundAnimationOf(binder.presenter);
+		if (Intrinsics.areEqual(((SkillDetailFragment2.peekPlayer(binder.presenter)).getCurrentUrl()), SkillDetailFragment2.peekVoice(binder.presenter))) {
+			SkillDetailFragment2.stopSoundAnimationOf(binder.presenter);
 		} else {
-			String voiceUrl = PlaySkillPresenter.peekVoice(binder.presenter);
+			String voiceUrl = SkillDetailFragment2.peekVoice(binder.presenter);
 			// With no voice URL, this branch does nothing.
 			if (voiceUrl != null) {
-				PlaySkillPresenter.startSoundAnimationOf(binder.presenter, voiceUrl);
+				SkillDetailFragment2.startSoundAnimationOf(binder.presenter, voiceUrl);
 			}
 		}
 

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Bound reference to serverUndertakeOrder on the fragment given here; the arity 2 passed to super
  * must match Function2.
  */
-public final class UndertakeOrderFunction extends FunctionReference implements Function2<PlayWithApi.OrderListItem, Integer, Unit> {
+public final class UndertakeOrderFunction extends FunctionReference implements Function2 {
     public UndertakeOrderFunction(MyOrderFragment myOrderFragment) {
         super(2, myOrderFragment);
     }
@@ -36,9 +36,9 @@ public final class UndertakeOrderFunction extends FunctionReference implements F
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public Unit invoke(PlayWithApi.OrderListItem p1, Integer num) {
+    public Object invoke(Object p1, Object num) {
         // Unboxing throws on a null position.
-        invoke(p1, num.intValue());
+        invoke((PlayWithApi.OrderListItem) p1, ((Integer) num).intValue());
         return Unit.INSTANCE;
     }
 

@@ -28,14 +28,14 @@ public final class VerifyResultHandler extends Lambda<Unit> implements Function3
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(message, "message");
         // The full-screen text is hidden before branching, so it goes on both outcomes.
-        PlayWithAuthenticationActivity authActivity = AuthController.getAuthActivity(receiver);
+        PlayWithAuthenticationActivity authActivity = AuthController.getActivity(receiver);
         if (authActivity != null) {
             authActivity.hideFallScreenText();
         }
         if (z) {
             receiver.onAuthSuccess();
             // Fetched again after onAuthSuccess; it may be null, and then nothing more is done.
-            PlayWithAuthenticationActivity authActivity2 = AuthController.getAuthActivity(receiver);
+            PlayWithAuthenticationActivity authActivity2 = AuthController.getActivity(receiver);
             if (authActivity2 != null) {
                 authActivity2.submitApplyFinish();
                 return;

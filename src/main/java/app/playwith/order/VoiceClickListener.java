@@ -19,8 +19,8 @@ public final class VoiceClickListener extends Lambda implements Function1 {
 	public final SkillDetailBinder2 binder;
 
 	public final void onClick(@Nullable View view) {
-		if ((PlaySkillPresenter.peekRecorder(binder.presenter)).isRecording()) {
-			PlaySkillPresenter.peekRecorder(binder.presenter).stopAndFinish();
+		if ((SkillDetailFragment2.peekRecorder(binder.presenter)).getRecordIng()) {
+			SkillDetailFragment2.peekRecorder(binder.presenter).stopAndFinish();
 		} else {
 			FragmentActivity activity = binder.presenter.getActivity();
 			// With no attached activity, no recording starts, but the record view is still
@@ -28,10 +28,10 @@ public final class VoiceClickListener extends Lambda implements Function1 {
 			if (activity != null) {
 				// Each start gets a new callback tied to this listener, so events reach the same
 				// presenter.
-				PlaySkillPresenter.peekRecorder(binder.presenter).startRecord(activity, new VoiceRecordCallback(this));
+				SkillDetailFragment2.peekRecorder(binder.presenter).startRecord(activity, new VoiceRecordCallback(this));
 			}
 
-			PlaySkillPresenter.refreshRecordViewOf(binder.presenter);
+			SkillDetailFragment2.refreshRecordViewOf(binder.presenter);
 		}
 
 	}

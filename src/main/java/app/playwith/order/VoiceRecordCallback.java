@@ -12,12 +12,12 @@ import org.jetbrains.annotations.Nullable;
  * Recorder events for the skill voice editor. Start and stop both refresh the record view so it
  * follows the recorder's state.
  */
-public final class VoiceRecordCallback implements VoiceRecorder.RecordListener {
+public final class VoiceRecordCallback implements VoiceRecorder.MediaRecordUtilListener {
 	public final VoiceClickListener listener;
 
 	@Override
 	public void onStopped(@Nullable String msg) {
-		PlaySkillPresenter.refreshRecordViewOf(listener.binder.presenter);
+		SkillDetailFragment2.refreshRecordViewOf(listener.binder.presenter);
 		// A stop with a null or empty message stays silent; only a real message is shown.
 		if (!(msg == null || msg.length() == 0)) {
 			ToastUtil.showPlainToast(msg);
@@ -28,7 +28,7 @@ public final class VoiceRecordCallback implements VoiceRecorder.RecordListener {
 	public void onFinished(@NotNull String pathRecord, int seconds) {
 		Intrinsics.checkNotNullParameter(pathRecord, "pathRecord");
 		// A finished recording is uploaded with its file path and its length in seconds.
-		PlaySkillPresenter.uploadRecordOf(listener.binder.presenter, pathRecord, seconds);
+		SkillDetailFragment2.uploadRecordOf(listener.binder.presenter, pathRecord, seconds);
 	}
 
 	@Override
@@ -39,7 +39,7 @@ public final class VoiceRecordCallback implements VoiceRecorder.RecordListener {
 
 	@Override
 	public void onStart() {
-		PlaySkillPresenter.refreshRecordViewOf(listener.binder.presenter);
+		SkillDetailFragment2.refreshRecordViewOf(listener.binder.presenter);
 	}
 
 	public VoiceRecordCallback(VoiceClickListener listener) {

@@ -19,10 +19,10 @@ public final class VoiceToggleClick extends Lambda implements Function1 {
      * treats two nulls as equal, so a skill with no voice stops the player when nothing is loaded.
      */
     public final void onVoiceClicked(@Nullable View it) {
-        if (Intrinsics.areEqual(SkillDetailFragment.getSoundPlayerOf(this.binder.fragment).getCurrentSource(), this.skillItem.getSkillInfo().getVoice())) {
-            SkillDetailFragment.stopSoundOf(this.binder.fragment);
+        if (Intrinsics.areEqual(SkillDetailFragment.getSoundPlayerOf(this.binder.$skillDetailFragment).getCurrentUrl(), this.skillItem.getSkillInfo().getVoice())) {
+            SkillDetailFragment.stopSoundOf(this.binder.$skillDetailFragment);
         } else {
-            SkillDetailFragment.startSoundOf(this.binder.fragment, this.skillItem.getSkillInfo().getVoice());
+            SkillDetailFragment.startSoundOf(this.binder.$skillDetailFragment, this.skillItem.getSkillInfo().getVoice());
         }
 
     }

@@ -53,9 +53,9 @@ abstract class BaseGeneralSearchActivity<T> : NoneStatusBarActivity() {
         var searchKey = ""
 
         // Each page is fetched with the current searchKey, so set the key before reloadPages().
-        private val pages = MainModel.PagedLoader<T>(30, { page, pageSize, onSuccess, onError ->
+        private val pages: MainModel.PagedLoader<T> = MainModel.PagedLoader<T>(30, { page, pageSize, onSuccess, onError ->
             requestPage(page, pageSize, onSuccess, onError)
-        }, {
+        }, { _, _ ->
             // Runs with whether the loader holds no items, which drives the no-data text.
             onDataReturn.invoke(pages.items.isEmpty())
         }, { ToastUtil.showPlainToast(it) })
@@ -77,7 +77,7 @@ abstract class BaseGeneralSearchActivity<T> : NoneStatusBarActivity() {
             // Binding the last row asks the loader for the next page, so scrolling to the end
             // pages in more results of 30.
             if (data.size == position + 1) {
-                pages.loadNextPage()
+                pages.loadMore()
             }
             impl.bindItem(this, holder.itemView, position, data[position])
         }

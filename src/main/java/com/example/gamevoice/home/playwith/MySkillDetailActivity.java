@@ -11,6 +11,13 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.api.AppGlobals;
 import app.api.PlayWithApi;
+import app.playwith.order.DetailToastAction;
+import app.playwith.order.DetailUpdateAction;
+import app.playwith.order.SkillDetailFragment;
+import app.playwith.order.SkillDetailFragment2;
+import app.playwith.order.SkillInfoUpdateAction;
+import app.playwith.order.SkillOpenToggleAction;
+import app.playwith.order.SkillUnitUpdater;
 import com.example.gamevoice.R;
 import com.example.gamevoice.app.NoneStatusBarActivity;
 import app.bootstrap.LifecycleExtKt;
@@ -49,7 +56,7 @@ public final class MySkillDetailActivity extends NoneStatusBarActivity {
         return activity.playWithSkillDetail;
     }
 
-    public static final void access$setPlayWithSkillDetail$p(MySkillDetailActivity activity,
+    public static final void setPlayWithSkillDetailOf(MySkillDetailActivity activity,
             PlayWithApi.PlayWithSkillDetail detail) {
         activity.playWithSkillDetail = detail;
     }
@@ -79,8 +86,8 @@ public final class MySkillDetailActivity extends NoneStatusBarActivity {
             ToastUtil.showPlainToast("\u65e0\u6548\u6280\u80fdID");
         }
         AppGlobals.INSTANCE.getPlayWithApi().getSkillDetail(getSkillId(),
-                LifecycleExtKt.bindLifecycle(this, new DetailUpdateAction(onSuccess)),
-                LifecycleExtKt.bindLifecycle(this, DetailToastAction.INSTANCE));
+                LifecycleExtKt.weakAction1(this, new DetailUpdateAction(onSuccess)),
+                LifecycleExtKt.weakAction1(this, DetailToastAction.INSTANCE));
     }
 
     /** 
@@ -89,7 +96,7 @@ public final class MySkillDetailActivity extends NoneStatusBarActivity {
     public final void backEven() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FrameLayout layout = (FrameLayout) _$_findCachedViewById(R.id.frame_layout);
-        if (supportFragmentManager.findFragmentById(layout.getId()) instanceof SkillEditFragment) {
+        if (supportFragmentManager.findFragmentById(layout.getId()) instanceof SkillDetailFragment2) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(R.id.frame_layout);
             transaction.replace(frameLayout.getId(), new SkillDetailFragment()).commitAllowingStateLoss();
@@ -123,7 +130,7 @@ public final class MySkillDetailActivity extends NoneStatusBarActivity {
             if (skillInfo != null) {
                 AppGlobals.INSTANCE.getPlayWithApi()
                         .changeSkillPrice(skillInfo.getSkillId(), price,
-                        LifecycleExtKt.bindLifecycle(this, new SkillUnitUpdater(skillInfo, this, price, onSuccess)));
+                        LifecycleExtKt.weakAction2(this, new SkillUnitUpdater(skillInfo, this, price, onSuccess)));
             }
         }
     }
@@ -143,7 +150,7 @@ public final class MySkillDetailActivity extends NoneStatusBarActivity {
     public final void toEdit() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         FrameLayout layout = (FrameLayout) _$_findCachedViewById(R.id.frame_layout);
-        transaction.replace(layout.getId(), new SkillEditFragment()).commitAllowingStateLoss();
+        transaction.replace(layout.getId(), new SkillDetailFragment2()).commitAllowingStateLoss();
     }
 
     /** 
@@ -166,7 +173,7 @@ public final class MySkillDetailActivity extends NoneStatusBarActivity {
             if (skillInfo != null) {
                 AppGlobals.INSTANCE.getPlayWithApi()
                         .switchSkillOpen(skillInfo.getSkillId(), !skillInfo.isOpen(),
-                        LifecycleExtKt.bindLifecycle(this, new SkillOpenToggleAction(this, onSuccess)));
+                        LifecycleExtKt.weakAction2(this, new SkillOpenToggleAction(this, onSuccess)));
             }
         }
     }
@@ -189,7 +196,6 @@ public final class MySkillDetailActivity extends NoneStatusBarActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
@@ -197,7 +203,6 @@ public final class MySkillDetailActivity extends NoneStatusBarActivity {
         }
     }
 
-    @Override
     public View _$_findCachedViewById(int id) {
         if (_$_findViewCache == null) {
             _$_findViewCache = new HashMap<>();

@@ -12,11 +12,11 @@ import com.example.gamevoice.app.NoneStatusBarActivity;
 import app.base.PagingAdapter;
 import app.playwith.order.AuthClickAction;
 import app.playwith.order.BackClickAction;
+import app.playwith.order.LoadSkillsFunction;
+import app.playwith.order.MySkillItemDelegate;
+import app.playwith.order.MySkillsSectionMapper;
 import app.playwith.order.MySkillsTitleDelegate;
 import app.playwith.order.SkillItemClickAction;
-import app.client.core.playwith.order.SkillItemDelegate;
-import app.client.core.playwith.order.SkillListCallback;
-import app.client.core.playwith.order.SkillsLoader;
 import app.playwith.order.ToastShower;
 import app.ui.util.ViewExtKt;
 import app.api.AppGlobals;
@@ -40,12 +40,12 @@ public final class MySkillsActivity extends NoneStatusBarActivity {
         ViewExtKt.setOnTimestampClickListener(back, 500L, new BackClickAction(this));
 
         final PagingAdapter adapter = new PagingAdapter<>(
-                new SkillsLoader(AppGlobals.INSTANCE.getPlayWithApi()),
-                SkillListCallback.INSTANCE,
+                new LoadSkillsFunction(AppGlobals.INSTANCE.getPlayWithApi()),
+                MySkillsSectionMapper.INSTANCE,
                 ToastShower.INSTANCE
         );
-        adapter.a(SkillItemDelegate.SkillItemData.class, new SkillItemDelegate(new SkillItemClickAction(this)));
-        adapter.a(MySkillsTitleDelegate.MySkillsTitleData.class, new MySkillsTitleDelegate());
+        adapter.register(MySkillItemDelegate.MySkillItemData.class, new MySkillItemDelegate(new SkillItemClickAction(this)));
+        adapter.register(MySkillsTitleDelegate.MySkillsTitleData.class, new MySkillsTitleDelegate());
 
         final RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recycler_view);
         recyclerView.setAdapter(adapter);
@@ -75,6 +75,10 @@ public final class MySkillsActivity extends NoneStatusBarActivity {
 
     public static final String NEED_REFRESH = "need_refresh";
 
+    public static final int getRequestCode(MySkillsActivity activity) {
+        return activity.requestCode;
+    }
+
     public static final MySkillsActivity.Companion companion = new MySkillsActivity.Companion();
 
     public static final class Companion {
@@ -88,7 +92,6 @@ public final class MySkillsActivity extends NoneStatusBarActivity {
      * The map is created on first use and keyed by the boxed view id. A null lookup result is
      * stored too but reads back as a miss, so a missing id is searched for again on every call.
      */
-    @Override
     public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
@@ -106,7 +109,6 @@ public final class MySkillsActivity extends NoneStatusBarActivity {
     /**
      * Empties the map without dropping it; later lookups go back to findViewById.
      */
-    @Override
     public void clearViewCache() {
         if (this.viewCache != null) {
             this.viewCache.clear();

@@ -117,7 +117,7 @@ public final class PlayWithAuthenticationActivity extends NoneStatusBarActivity 
         if (userPlayWithSkillBaseInfo != null) {
             // copy, replacing only the user setting
             userPlayWithSkillBaseInfo = PlayWithApi.SkillUserSetting.copy$default(userPlayWithSkillBaseInfo,
-                    userPlayWithSkillBaseInfo.getUserSetting().copy(info.getIdentity(), Integer.valueOf(info.getIdentityType()), info.getDisplayName(), info.getDisplayNumber()),
+                    new PlayWithApi.SkillUserSetting.SkillUserSettingInfo(info.isIdentityVerified(), Integer.valueOf(info.getAge()), info.getDisplayName(), info.getDisplayNumber()),
                     null, null, null, null, false, 62, null);
         }
         // Clearing history means back from skill selection finishes the activity rather than
@@ -392,6 +392,26 @@ public final class PlayWithAuthenticationActivity extends NoneStatusBarActivity 
         return this.phaseTag;
     }
 
+    public static final Phase getPhaseTag(PlayWithAuthenticationActivity activity) {
+        return activity.phaseTag;
+    }
+
+    public static final void setPhaseTag(PlayWithAuthenticationActivity activity, Phase phase) {
+        activity.phaseTag = phase;
+    }
+
+    public static final void setUserPlayWithSkillBaseInfo(PlayWithAuthenticationActivity activity, PlayWithApi.SkillUserSetting info) {
+        activity.userPlayWithSkillBaseInfo = info;
+    }
+
+    public static final AuthController getOperationContentFragment(PlayWithAuthenticationActivity activity) {
+        return activity.getOperationContentFragment();
+    }
+
+    public static final void refreshCurrentPage(PlayWithAuthenticationActivity activity) {
+        activity.redrawCurrentPhase();
+    }
+
     /**
      * Mask 61 is 0b111101: only bit 1 is clear, so the second component is set to the null passed
      * in. History is cleared so back from the result page finishes the activity.
@@ -407,14 +427,12 @@ public final class PlayWithAuthenticationActivity extends NoneStatusBarActivity 
 
     public HashMap viewCache;
 
-    @Override
     public void clearViewCache() {
         if (this.viewCache != null) {
             this.viewCache.clear();
         }
     }
 
-    @Override
     public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();

@@ -64,7 +64,6 @@ public final class PlayWithTabSearchActivity extends BaseGeneralSearchActivity<P
         activity.player = player;
     }
 
-    @Override
     public void clearFindViewByIdCache() {
         HashMap cachedViews = this.cachedViews;
         if (cachedViews != null) {
@@ -72,7 +71,6 @@ public final class PlayWithTabSearchActivity extends BaseGeneralSearchActivity<P
         }
     }
 
-    @Override
     public View findCachedView(int id) {
         // The map is created on first lookup, so clearing before any lookup does nothing.
         if (cachedViews == null) {
