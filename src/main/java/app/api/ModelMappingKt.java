@@ -194,7 +194,7 @@ public final class ModelMappingKt {
          DuanConfig config = (DuanConfig)iterator.next();
          Object result;
          if (map.get(config.getParentId()) == null) {
-            map.put(config.getParentId(), CollectionsKt.listOf(new DuanOption[]{new DuanOption(config.getDuanId(), config.getName())}));
+            map.put(config.getParentId(), CollectionsKt.mutableListOf(new DuanOption[]{new DuanOption(config.getDuanId(), config.getName())}));
             result = Unit.INSTANCE;
          } else {
             List options = (List)map.get(config.getParentId());
@@ -222,7 +222,7 @@ public final class ModelMappingKt {
          QufuConfig config = (QufuConfig)iterator.next();
          Object result;
          if (map.get(config.getParentId()) == null) {
-            map.put(config.getParentId(), CollectionsKt.listOf(new DuanOption[]{new DuanOption(config.getZoneId(), config.getName())}));
+            map.put(config.getParentId(), CollectionsKt.mutableListOf(new DuanOption[]{new DuanOption(config.getZoneId(), config.getName())}));
             result = Unit.INSTANCE;
          } else {
             List options = (List)map.get(config.getParentId());

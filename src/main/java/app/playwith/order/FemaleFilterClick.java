@@ -3,7 +3,6 @@ package app.playwith.order;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.api.UserModel;
 
@@ -32,7 +31,7 @@ public final class FemaleFilterClick extends Lambda implements Function1 {
         PlayWithFragment.setGender(playWithFragment, UserModel.Gender.Female);
         PlayWithFragment.applyFilter(playWithFragment);
         PlayWithFragment.refreshFilterTags(playWithFragment);
-        ViewGroup genderFilterLayout = (ConstraintLayout) playWithFragment.findCachedView(R.id.gender_filter_layout);
+        ViewGroup genderFilterLayout = (ViewGroup) playWithFragment.findCachedView(R.id.gender_filter_layout);
         Intrinsics.checkExpressionValueIsNotNull(genderFilterLayout, "gender_filter_layout");
         genderFilterLayout.setVisibility(8);
     }

@@ -1,6 +1,6 @@
 package app.playwith.order;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.ViewGroup;
 import androidx.fragment.app.FragmentManager;
 
 import com.example.gamevoice.R;
@@ -41,7 +41,7 @@ public final class FilterVisibilityAction extends Lambda<Unit> implements Functi
             }
         }
         // The filter layout is hidden even when no fragment was reset. 8 is View.GONE.
-        ConstraintLayout other_filter_layout = (ConstraintLayout) this.playWithFragment.findCachedView(R.id.other_filter_layout);
+        ViewGroup other_filter_layout = (ViewGroup) this.playWithFragment.findCachedView(R.id.other_filter_layout);
         Intrinsics.checkNotNullExpressionValue(other_filter_layout, "other_filter_layout");
         other_filter_layout.setVisibility(8);
     }

@@ -97,6 +97,8 @@ public final class GameFilterFragment extends BaseFragment {
     public static final class SkillListFragment extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private final GameFilterFragment fragment;
         private final MainModel.PagedLoader<PlayWithApi.HallSkillInfo> loader;
+        /** Counts the requests; the answer to one that a newer request replaced is dropped. */
+        private int requests;
 
         public SkillListFragment(GameFilterFragment fragment) {
             this.fragment = fragment;
@@ -122,7 +124,13 @@ public final class GameFilterFragment extends BaseFragment {
             }
             PlayWithFragment hall = (PlayWithFragment) parent;
             Integer[] filter = hall.getOtherFilter(gameId);
-            AppGlobals.INSTANCE.getPlayWithApi().searchSkills(page, pageSize, gameId, filter[0], filter[1], hall.getGenderFilter(), null, onSuccess, onError);
+            int request = ++adapter.requests;
+            AppGlobals.INSTANCE.getPlayWithApi().searchSkills(page, pageSize, gameId, filter[0], filter[1], hall.getGenderFilter(), null, result -> {
+                if (request == adapter.requests) {
+                    onSuccess.invoke(result);
+                }
+                return Unit.INSTANCE;
+            }, onError);
         }
 
         @Override

@@ -2,7 +2,7 @@ package app.playwith.order;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.ViewGroup;
 
 import com.example.gamevoice.R;
 
@@ -22,7 +22,7 @@ public final class GenderFilterHideListener implements View.OnClickListener {
     public final void onClick(View it) {
         // A missing gender_filter_layout throws here; 8 is View.GONE, so the hidden panel takes no
         // layout space.
-        ConstraintLayout constraintLayout = (ConstraintLayout) this.filterTagModel.findCachedView(R.id.gender_filter_layout);
+        ViewGroup constraintLayout = (ViewGroup) this.filterTagModel.findCachedView(R.id.gender_filter_layout);
         Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "gender_filter_layout");
         constraintLayout.setVisibility(8);
     }

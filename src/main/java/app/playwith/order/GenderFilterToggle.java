@@ -3,7 +3,6 @@ package app.playwith.order;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.gamevoice.R;
 
@@ -31,20 +30,20 @@ public final class GenderFilterToggle extends Lambda implements Function1 {
      * opening closes the other filter layout before calling applyFilter.
      */
     public final void onGenderFilterClick(@Nullable View it) {
-        ViewGroup genderFilterLayout = (ConstraintLayout) playWithFragment.findCachedView(R.id.gender_filter_layout);
+        ViewGroup genderFilterLayout = (ViewGroup) playWithFragment.findCachedView(R.id.gender_filter_layout);
         Intrinsics.checkExpressionValueIsNotNull(genderFilterLayout, "gender_filter_layout");
         if (genderFilterLayout.getVisibility() == 0) {
             // Hide gender filter layout
-            ViewGroup genderFilterLayout2 = (ConstraintLayout) playWithFragment.findCachedView(R.id.gender_filter_layout);
+            ViewGroup genderFilterLayout2 = (ViewGroup) playWithFragment.findCachedView(R.id.gender_filter_layout);
             Intrinsics.checkExpressionValueIsNotNull(genderFilterLayout2, "gender_filter_layout");
             genderFilterLayout2.setVisibility(8);
         } else {
             // Show gender filter layout
-            ViewGroup genderFilterLayout3 = (ConstraintLayout) playWithFragment.findCachedView(R.id.gender_filter_layout);
+            ViewGroup genderFilterLayout3 = (ViewGroup) playWithFragment.findCachedView(R.id.gender_filter_layout);
             Intrinsics.checkExpressionValueIsNotNull(genderFilterLayout3, "gender_filter_layout");
             genderFilterLayout3.setVisibility(0);
             // Also hide other filter layout
-            ViewGroup otherFilterLayout = (ConstraintLayout) playWithFragment.findCachedView(R.id.other_filter_layout);
+            ViewGroup otherFilterLayout = (ViewGroup) playWithFragment.findCachedView(R.id.other_filter_layout);
             Intrinsics.checkExpressionValueIsNotNull(otherFilterLayout, "other_filter_layout");
             otherFilterLayout.setVisibility(8);
             // Runs when the picker opens, before any gender is picked. MaleFilterClick and

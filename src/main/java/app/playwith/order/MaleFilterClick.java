@@ -3,7 +3,6 @@ package app.playwith.order;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.api.UserModel;
 
@@ -37,7 +36,7 @@ public final class MaleFilterClick extends Lambda implements Function1 {
         PlayWithFragment.applyFilter(playWithFragment);
         PlayWithFragment.refreshFilterTags(playWithFragment);
         // Closes the gender picker once a choice is made; 8 is View.GONE.
-        ViewGroup genderFilterLayout = (ConstraintLayout) playWithFragment.findCachedView(R.id.gender_filter_layout);
+        ViewGroup genderFilterLayout = (ViewGroup) playWithFragment.findCachedView(R.id.gender_filter_layout);
         Intrinsics.checkExpressionValueIsNotNull(genderFilterLayout, "gender_filter_layout");
         genderFilterLayout.setVisibility(8);
     }

@@ -3,7 +3,6 @@ package app.playwith.order;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.gamevoice.R;
 
@@ -32,20 +31,20 @@ public final class OtherFilterToggle extends Lambda implements Function1 {
      * filter is applied.
      */
     public final void onOtherFilterClick(@Nullable View it) {
-        ViewGroup otherFilterLayout = (ConstraintLayout) playWithFragment.findCachedView(R.id.other_filter_layout);
+        ViewGroup otherFilterLayout = (ViewGroup) playWithFragment.findCachedView(R.id.other_filter_layout);
         Intrinsics.checkExpressionValueIsNotNull(otherFilterLayout, "other_filter_layout");
         if (otherFilterLayout.getVisibility() == 0) {
-            ViewGroup otherFilterLayout2 = (ConstraintLayout) playWithFragment.findCachedView(R.id.other_filter_layout);
+            ViewGroup otherFilterLayout2 = (ViewGroup) playWithFragment.findCachedView(R.id.other_filter_layout);
             Intrinsics.checkExpressionValueIsNotNull(otherFilterLayout2, "other_filter_layout");
             // Closing leaves the gender layout as it is.
             otherFilterLayout2.setVisibility(8);
         } else {
             // Show other filter layout
-            ViewGroup otherFilterLayout3 = (ConstraintLayout) playWithFragment.findCachedView(R.id.other_filter_layout);
+            ViewGroup otherFilterLayout3 = (ViewGroup) playWithFragment.findCachedView(R.id.other_filter_layout);
             Intrinsics.checkExpressionValueIsNotNull(otherFilterLayout3, "other_filter_layout");
             otherFilterLayout3.setVisibility(0);
             // Also hide gender filter layout
-            ViewGroup genderFilterLayout = (ConstraintLayout) playWithFragment.findCachedView(R.id.gender_filter_layout);
+            ViewGroup genderFilterLayout = (ViewGroup) playWithFragment.findCachedView(R.id.gender_filter_layout);
             Intrinsics.checkExpressionValueIsNotNull(genderFilterLayout, "gender_filter_layout");
             genderFilterLayout.setVisibility(8);
         }

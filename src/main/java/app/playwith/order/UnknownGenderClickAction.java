@@ -2,7 +2,7 @@ package app.playwith.order;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.ViewGroup;
 
 import app.api.UserModel;
 import com.example.gamevoice.R;
@@ -28,7 +28,7 @@ public final class UnknownGenderClickAction extends Lambda<Unit> implements Func
         PlayWithFragment.setGender(this.playWithFragment, UserModel.Gender.Unknown);
         PlayWithFragment.applyFilter(this.playWithFragment);
         PlayWithFragment.refreshFilterTags(this.playWithFragment);
-        ConstraintLayout gender_filter_layout = (ConstraintLayout) this.playWithFragment.findCachedView(R.id.gender_filter_layout);
+        ViewGroup gender_filter_layout = (ViewGroup) this.playWithFragment.findCachedView(R.id.gender_filter_layout);
         Intrinsics.checkNotNullExpressionValue(gender_filter_layout, "gender_filter_layout");
         // The picker is hidden only after the list and tags are updated.
         gender_filter_layout.setVisibility(8);

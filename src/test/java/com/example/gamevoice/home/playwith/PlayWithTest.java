@@ -1,0 +1,249 @@
+package com.example.gamevoice.home.playwith;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.AppGlobals;
+import app.api.Backends;
+import app.api.UserModel;
+import app.playwith.order.GameFilterFragment;
+import app.playwith.order.PlayWithFragment;
+
+import backend.Backend;
+import backend.PlayWithRoutes;
+
+import com.example.gamevoice.R;
+import com.example.gamevoice.Screens;
+import com.example.gamevoice.home.MainActivity;
+import com.example.gamevoice.user.UserDetailActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The play-with jobs, from the home screen's play-with tab, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayWithTest {
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backends.connect();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        for (ActivityController<? extends Activity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        Thread.sleep(200);
+        Backends.until(() -> true);
+    }
+
+    /** A companion: a user whose skill in game 1 passed the audit. Returns his user id. */
+    private String companion(String mobile, String nickname, int price) {
+        Backends.logIn(mobile);
+        UserModel users = AppGlobals.INSTANCE.getUserModel();
+        Backends.call(result -> users.updateUserInfo(nickname, UserModel.Gender.Male, null, null, 0, result));
+        String userId = users.getCurrentUser().getUserId();
+        PlayWithRoutes.of(backend.store).familySigned.add(userId);
+        assertEquals("true", Backends.call(result -> AppGlobals.INSTANCE.getPlayWithApi().applySkill(1, 101, 12, "http://img/skill.png",
+                "http://voice/" + userId + ".aac", 8, nickname + "带你上分", price, result))[0]);
+        PlayWithRoutes.of(backend.store).audit(userId, true);
+        return userId;
+    }
+
+    private MainActivity main;
+
+    /** The home screen of the user logged in last, on its play-with tab. */
+    private void hall() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
+        main = controller.get();
+        Backends.until(() -> ((androidx.viewpager2.widget.ViewPager2) main.findViewById(R.id.main_content_container)).getAdapter() != null);
+        tap(main.findViewById(R.id.main_tab_play_with));
+        Backends.until(() -> hallFragment() != null);
+    }
+
+    /** The play-with page as it is now shown (the pager may have made it again). */
+    private PlayWithFragment hallFragment() {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PlayWithFragment && f.getView() != null && f.isResumed()) {
+                return (PlayWithFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private View root() {
+        return hallFragment().requireView();
+    }
+
+    /** A tap, after the time that the app's click throttle asks for. */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(view.performClick());
+        Backends.until(() -> true);
+    }
+
+    private static void shows(Activity activity, String text) {
+        Backends.until(() -> Screens.texts(activity).stream().anyMatch(t -> t.contains(text)));
+    }
+
+    private static TextView find(View root, String text) {
+        AtomicReference<TextView> found = new AtomicReference<>();
+        Backends.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            found.set(search(root, text));
+            return found.get() != null;
+        });
+        return found.get();
+    }
+
+    private static TextView search(View view, String text) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = search(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row (the list item) that holds text, scrolled to in the lists shown. */
+    private static View row(View root, String text) {
+        AtomicReference<View> found = new AtomicReference<>();
+        Backends.until(() -> {
+            TextView view = search(root, text);
+            for (RecyclerView list : lists(root, new ArrayList<>())) {
+                for (int i = 0; view == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                    list.scrollToPosition(i);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                    view = search(list, text);
+                }
+            }
+            if (view != null) {
+                View item = view;
+                while (!(item.getParent() instanceof RecyclerView)) {
+                    item = (View) item.getParent();
+                }
+                found.set(item);
+            }
+            return found.get() != null;
+        });
+        return found.get();
+    }
+
+    private static List<RecyclerView> lists(View view, List<RecyclerView> out) {
+        if (view instanceof RecyclerView && view.isShown() && !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
+            out.add((RecyclerView) view);
+        } else if (view instanceof android.view.ViewGroup && view.isShown()) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                lists(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** Whether no list shown holds text any more. */
+    private static void gone(View root, String text) {
+        Backends.until(() -> {
+            for (RecyclerView list : lists(root, new ArrayList<>())) {
+                for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                    list.scrollToPosition(i);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                    if (search(list, text) != null) {
+                        return false;
+                    }
+                }
+            }
+            return true;
+        });
+    }
+
+    @Test
+    public void hallShowsGamesChannelAndWarningThatCloses() {
+        companion("13900000001", "Hall1", 20);
+        UserModel users = AppGlobals.INSTANCE.getUserModel();
+        AtomicReference<Object> created = new AtomicReference<>();
+        AppGlobals.INSTANCE.getService().createChannel("YU_LE", "play-with hall room", 0, null, null, null,
+                response -> { created.set(response); return Unit.INSTANCE; }, error -> { created.set(error); return Unit.INSTANCE; });
+        Backends.until(() -> created.get() != null);
+        Backends.logIn("13900000002");
+        hall();
+        find(root(), "王者荣耀");
+        find(root(), "声优陪聊");
+        find(root(), "play-with hall room");
+        find(root(), "Hall1");
+        assertTrue(root().findViewById(R.id.play_with_warning).isShown());
+        tap(root().findViewById(R.id.play_with_warning_close));
+        assertFalse(root().findViewById(R.id.play_with_warning).isShown());
+    }
+
+    @Test
+    public void companionsFilterByGenderPlayTheirVoiceAndOpenTheirSkills() {
+        String companion = companion("13900000003", "Filter3", 20);
+        Backends.logIn("13900000004");
+        hall();
+        row(root(), "Filter3带你上分");
+        tap(root().findViewById(R.id.gender_filter));
+        tap(root().findViewById(R.id.gender_female));
+        gone(root(), "Filter3带你上分");
+        tap(root().findViewById(R.id.gender_filter));
+        tap(root().findViewById(R.id.gender_male));
+        row(root(), "Filter3带你上分");
+        assertEquals("男", ((TextView) root().findViewById(R.id.gender_filter)).getText().toString());
+        tap(root().findViewById(R.id.other_filter));
+        tap(find(root(), "QQ区"));
+        tap(root().findViewById(R.id.other_filter_confirm));
+        gone(root(), "Filter3带你上分");
+        assertEquals("QQ区", ((TextView) root().findViewById(R.id.other_filter)).getText().toString());
+        tap(root().findViewById(R.id.other_filter));
+        tap(root().findViewById(R.id.other_filter_reset));
+        tap(root().findViewById(R.id.other_filter_confirm));
+        tap(row(root(), "Filter3带你上分").findViewById(R.id.play_voice));
+        GameFilterFragment page = (GameFilterFragment) hallFragment().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GameFilterFragment && f.isResumed()).findFirst().get();
+        assertEquals("http://voice/" + companion + ".aac", GameFilterFragment.getMediaRecordPlayer(page).getCurrentUrl());
+        tap(row(root(), "Filter3带你上分"));
+        Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UserDetailActivity.class.getName(), profile.getComponent().getClassName());
+        assertTrue(profile.getExtras().toString().contains(companion));
+    }
+}
