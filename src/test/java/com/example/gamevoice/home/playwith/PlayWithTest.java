@@ -49,9 +49,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** The play-with jobs, from the home screen's play-with tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class PlayWithTest {
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     private Backend backend;
@@ -245,5 +247,146 @@ public class PlayWithTest {
         Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(UserDetailActivity.class.getName(), profile.getComponent().getClassName());
         assertTrue(profile.getExtras().toString().contains(companion));
+    }
+
+    /** An order of the user logged in last on the companion's game-1 skill; paid when pay. Returns its number. */
+    private static String order(String companionId, int count, boolean pay) {
+        AtomicReference<Object> created = new AtomicReference<>();
+        AppGlobals.INSTANCE.getPlayWithApi().createPlayWithOrder(1, count, companionId,
+                result -> { created.set(result.getOrderNo()); return Unit.INSTANCE; }, error -> { created.set(error); return Unit.INSTANCE; });
+        Backends.until(() -> created.get() != null);
+        String orderNo = (String) created.get();
+        if (pay) {
+            AtomicReference<Object> paid = new AtomicReference<>();
+            AppGlobals.INSTANCE.getPlayWithApi().payOrder(orderNo, detail -> { paid.set(detail); return Unit.INSTANCE; },
+                    (error, message) -> { paid.set(message); return Unit.INSTANCE; });
+            Backends.until(() -> paid.get() != null);
+        }
+        return orderNo;
+    }
+
+    /** The companion (logged in last) takes the order, or asks (as its client) a refund. */
+    private static void step(String orderNo, app.api.PlayWithApi.OrderType type, app.api.PlayWithApi.OrderAction action) {
+        assertEquals("true", Backends.call(result -> AppGlobals.INSTANCE.getPlayWithApi().requestOrder(type, action, orderNo, result))[0]);
+    }
+
+    /** The dialog in front, once one shows that holds viewId. */
+    private static Dialog dialogWith(int viewId) {
+        Backends.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return Screens.dialog() != null && Screens.dialog().findViewById(viewId) != null;
+        });
+        return Screens.dialog();
+    }
+
+    /** Confirms the question in front (its right button). */
+    private static void confirm(String question) {
+        Dialog dialog = dialogWith(R.id.button_right);
+        find(dialog.getWindow().getDecorView(), question);
+        tap(dialog.findViewById(R.id.button_right));
+    }
+
+    /** The more menu of the hall, then its orders screen. */
+    private MyOrdersActivity orders() {
+        hall();
+        tap(root().findViewById(R.id.more));
+        Dialog more = dialogWith(R.id.order);
+        tap(more.findViewById(R.id.order));
+        Activity orders = Screens.follow(main);
+        return (MyOrdersActivity) orders;
+    }
+
+    @Test
+    public void searchFindsACompanionByNickname() {
+        companion("13900000005", "Search5", 20);
+        Backends.logIn("13900000006");
+        hall();
+        tap(root().findViewById(R.id.search));
+        Activity search = Screens.follow(main);
+        ((EditText) search.findViewById(R.id.edit_text)).setText("Search5");
+        tap(search.findViewById(R.id.search_click));
+        row(search.getWindow().getDecorView(), "Search5带你上分");
+    }
+
+    @Test
+    public void orderPlacedFromTheProfileIsPaidWithDiamonds() {
+        String companion = companion("13900000007", "Order7", 20);
+        Backends.logIn("13900000008");
+        hall();
+        tap(row(root(), "Order7带你上分"));
+        Activity profile = Screens.follow(main);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        View pg = profile.findViewById(R.id.user_view_pager);
+        System.out.println("DBGP pager=" + pg.getHeight() + " icon=" + profile.findViewById(R.id.user_detail_user_icon).getHeight() + " decor=" + profile.getWindow().getDecorView().getHeight() + " cur=" + ((androidx.viewpager2.widget.ViewPager2) pg).getCurrentItem() + " lists=" + lists(profile.getWindow().getDecorView(), new ArrayList<>()));
+        View skill = row(profile.getWindow().getDecorView(), "王者荣耀");
+        tap(skill.findViewById(R.id.user_skill_order));
+        Dialog check = dialogWith(R.id.count_append);
+        tap(check.findViewById(R.id.count_append));
+        tap(check.findViewById(R.id.finish_check));
+        Dialog pay = dialogWith(R.id.looked_agreement);
+        find(pay.getWindow().getDecorView(), "40");
+        tap(pay.findViewById(R.id.looked_agreement));
+        tap(pay.findViewById(R.id.finish_check));
+        confirm("是否确认本次支付");
+        AtomicReference<app.api.PlayWithApi.OrderListItem> paid = new AtomicReference<>();
+        Backends.until(() -> {
+            AppGlobals.INSTANCE.getPlayWithApi().getOrderList(app.api.PlayWithApi.OrderType.CLIENT, 1, 20,
+                    page -> { paid.set(page.getItems().isEmpty() ? null : page.getItems().get(0)); return Unit.INSTANCE; }, e -> Unit.INSTANCE);
+            Backends.until(() -> true);
+            return paid.get() != null && paid.get().getOrderStatus() == app.api.PlayWithApi.OrderStatus.NONE_AGREE;
+        });
+        assertEquals(40, paid.get().getTotalPrice());
+        assertEquals(companion, paid.get().getTargetId());
+    }
+
+    @Test
+    public void tooFewDiamondsAreRefusedAndLeadToRecharge() {
+        companion("13900000009", "Rich9", 100);
+        Backends.logIn("13900000010");
+        hall();
+        tap(row(root(), "Rich9带你上分"));
+        Activity profile = Screens.follow(main);
+        tap(row(profile.getWindow().getDecorView(), "王者荣耀").findViewById(R.id.user_skill_order));
+        Dialog check = dialogWith(R.id.count_append);
+        for (int i = 1; i < 11; i++) {
+            tap(check.findViewById(R.id.count_append));
+        }
+        tap(check.findViewById(R.id.finish_check));
+        Dialog pay = dialogWith(R.id.looked_agreement);
+        find(pay.getWindow().getDecorView(), "1100");
+        tap(pay.findViewById(R.id.looked_agreement));
+        tap(pay.findViewById(R.id.finish_check));
+        confirm("是否确认本次支付");
+        confirm("钻石不足");
+        Intent recharge = shadowOf(profile).getNextStartedActivity();
+        assertNotNull(recharge);
+        assertTrue(recharge.getComponent().getClassName(), recharge.getComponent().getClassName().toLowerCase().contains("pay")
+                || recharge.getComponent().getClassName().toLowerCase().contains("recharge"));
+    }
+
+    @Test
+    public void myOrdersListAsClientAndAsCompanionWithTheDetail() {
+        String companion = companion("13900000011", "Mine11", 20);
+        Backends.logIn("13900000012");
+        UserModel users = AppGlobals.INSTANCE.getUserModel();
+        Backends.call(result -> users.updateUserInfo("Client12", UserModel.Gender.Female, null, null, 0, result));
+        order(companion, 2, true);
+        MyOrdersActivity client = orders();
+        View row = row(client.getWindow().getDecorView(), "Mine11");
+        find(row, "待接单");
+        tap(row);
+        Activity detail = Screens.follow(client);
+        shows(detail, "王者荣耀");
+        shows(detail, "Mine11");
+        Backends.logIn("13900000011");
+        hall();
+        Backends.until(() -> shadowOf(((android.widget.ImageView) root().findViewById(R.id.more)).getDrawable()).getCreatedFromResId() == R.drawable.play_with_more_unread);
+        tap(root().findViewById(R.id.more));
+        Dialog more = dialogWith(R.id.order);
+        assertTrue(more.findViewById(R.id.order_point).getVisibility() == View.VISIBLE);
+        tap(more.findViewById(R.id.order));
+        MyOrdersActivity server = (MyOrdersActivity) Screens.follow(main);
+        tap(((com.google.android.material.tabs.TabLayout) server.findViewById(R.id.tab)).getTabAt(1).view);
+        find(row(server.getWindow().getDecorView(), "Client12"), "待接单");
     }
 }
