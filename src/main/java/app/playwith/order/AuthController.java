@@ -121,7 +121,7 @@ public final class AuthController extends Fragment implements SelectorDialogFrag
 
     @Override
     public void onDestroy() {
-        recorder.stopRecord(null);
+        recorder.setCallback(null);
         player.stop();
         super.onDestroy();
     }
@@ -400,7 +400,7 @@ public final class AuthController extends Fragment implements SelectorDialogFrag
         controller.player.setCurrentUrl(null);
         controller.recordPath = null;
         controller.recordDuration = null;
-        controller.recorder.stopRecord(null);
+        controller.recorder.setCallback(null);
     }
 
     /** true keeps the recording: it is uploaded as the voice sample; false drops it. */

@@ -105,7 +105,7 @@ class SkillDetailFragment2 : Fragment(), SkillEditDialog.PriceSelectListener, Se
 
     override fun onDestroy() {
         // Clears the recorder callback and stops playback before the fragment goes away.
-        recorder.stopRecord(null)
+        recorder.setCallback(null)
         stopSoundAnimation()
         super.onDestroy()
     }
@@ -129,7 +129,7 @@ class SkillDetailFragment2 : Fragment(), SkillEditDialog.PriceSelectListener, Se
                 }
 
                 view.findViewById<ImageView>(R.id.game_skill_sound_record).setImageResource(
-                        if (recorder.recordIng)
+                        if (recorder.isRecording())
                             R.drawable.play_with_sound_recording
                         else
                             R.drawable.play_with_sound_record

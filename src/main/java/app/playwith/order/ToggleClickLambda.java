@@ -19,7 +19,7 @@ public final class ToggleClickLambda extends Lambda implements Function1 {
     // The flag is flipped first, so the check below reads the new value.
     SkillDetailFragment2.setRecordingOf(this.binder.presenter, !SkillDetailFragment2.isRecordingOf(this.binder.presenter));
     if (!SkillDetailFragment2.isRecordingOf(this.binder.presenter)) {
-      SkillDetailFragment2.peekRecorder(this.binder.presenter).stopRecord(null);
+      SkillDetailFragment2.peekRecorder(this.binder.presenter).setCallback(null);
     }
     // The sound animation is stopped on every click, whichever way the flag went.
     SkillDetailFragment2.stopSoundAnimationOf(this.binder.presenter);

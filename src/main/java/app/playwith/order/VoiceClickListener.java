@@ -19,7 +19,7 @@ public final class VoiceClickListener extends Lambda implements Function1 {
 	public final SkillDetailBinder2 binder;
 
 	public final void onClick(@Nullable View view) {
-		if ((SkillDetailFragment2.peekRecorder(binder.presenter)).getRecordIng()) {
+		if ((SkillDetailFragment2.peekRecorder(binder.presenter)).isRecording()) {
 			SkillDetailFragment2.peekRecorder(binder.presenter).stopAndFinish();
 		} else {
 			FragmentActivity activity = binder.presenter.getActivity();

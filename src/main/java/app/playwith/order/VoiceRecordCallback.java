@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
  * Recorder events for the skill voice editor. Start and stop both refresh the record view so it
  * follows the recorder's state.
  */
-public final class VoiceRecordCallback implements VoiceRecorder.MediaRecordUtilListener {
+public final class VoiceRecordCallback implements VoiceRecorder.RecordListener {
 	public final VoiceClickListener listener;
 
 	@Override
