@@ -47,7 +47,7 @@ class MyOrderFragment : Fragment(),
         startActivityForResult(Intent(context, MyOrdersDetailActivity::class.java).apply {
             putExtra(MyOrdersDetailActivity.EXTRA_SKILL_NO, skillNo)
             putExtra(
-                MyOrdersDetailActivity.EXTRA_TYPE_INDEX, when (type) {
+                MyOrdersDetailActivity.EXTRA_TYPE_INDEX, when (this@MyOrderFragment.type) {
                     PlayWithApi.OrderType.CLIENT.name -> {
                         0
                     }

@@ -315,9 +315,6 @@ public class PlayWithTest {
         hall();
         tap(row(root(), "Order7带你上分"));
         Activity profile = Screens.follow(main);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        View pg = profile.findViewById(R.id.user_view_pager);
-        System.out.println("DBGP pager=" + pg.getHeight() + " icon=" + profile.findViewById(R.id.user_detail_user_icon).getHeight() + " decor=" + profile.getWindow().getDecorView().getHeight() + " cur=" + ((androidx.viewpager2.widget.ViewPager2) pg).getCurrentItem() + " lists=" + lists(profile.getWindow().getDecorView(), new ArrayList<>()));
         View skill = row(profile.getWindow().getDecorView(), "王者荣耀");
         tap(skill.findViewById(R.id.user_skill_order));
         Dialog check = dialogWith(R.id.count_append);
@@ -325,7 +322,6 @@ public class PlayWithTest {
         tap(check.findViewById(R.id.finish_check));
         Dialog pay = dialogWith(R.id.looked_agreement);
         find(pay.getWindow().getDecorView(), "40");
-        tap(pay.findViewById(R.id.looked_agreement));
         tap(pay.findViewById(R.id.finish_check));
         confirm("是否确认本次支付");
         AtomicReference<app.api.PlayWithApi.OrderListItem> paid = new AtomicReference<>();
@@ -354,7 +350,6 @@ public class PlayWithTest {
         tap(check.findViewById(R.id.finish_check));
         Dialog pay = dialogWith(R.id.looked_agreement);
         find(pay.getWindow().getDecorView(), "1100");
-        tap(pay.findViewById(R.id.looked_agreement));
         tap(pay.findViewById(R.id.finish_check));
         confirm("是否确认本次支付");
         confirm("钻石不足");
