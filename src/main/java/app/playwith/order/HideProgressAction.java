@@ -1,39 +1,28 @@
 package app.playwith.order;
 
-import android.widget.LinearLayout;
-
-import com.example.gamevoice.R;
-import com.example.gamevoice.home.playwith.MyOrdersDetailActivity;
-
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import org.jetbrains.annotations.NotNull;
-
 /**
- * Stateless singleton that hides the order-detail screen's progress layout.
+ * Lambda bound to one fragment that hides its progress.
  */
-public final class HideProgressAction extends Lambda implements Function1 {
-    public static final HideProgressAction INSTANCE = new HideProgressAction();
+public final class HideProgressAction extends Lambda<Unit> implements Function0<Unit> {
+    public final MyOrderFragment fragment;
 
-    @Override
-    public Object invoke(Object activity) {
-        this.hideProgress((MyOrdersDetailActivity)activity);
+    public HideProgressAction(MyOrderFragment myOrderFragment) {
+        super(0);
+        this.fragment = myOrderFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Unit invoke() {
+        invoke2();
         return Unit.INSTANCE;
     }
 
-    public final void hideProgress(@NotNull MyOrdersDetailActivity $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
-        LinearLayout progressLayout = (LinearLayout)$receiver.findCachedView(R.id.progressbar_layout);
-        Intrinsics.checkExpressionValueIsNotNull(progressLayout, "progressbar_layout");
-        // 8 is View.GONE, so the layout also gives up its space. The lookup goes through the
-        // activity's findCachedView.
-        progressLayout.setVisibility(8);
-    }
-
-    public HideProgressAction() {
-        super(1);
+    public final void invoke2() {
+        // Safe to call more than once.
+        MyOrderFragment.hideProgress(this.fragment);
     }
 }

@@ -565,7 +565,7 @@ class MyOrderFragment : Fragment(),
         myOrderOperation?.showRejectOrderDialog(
             item.orderNo,
             weakAction2(this, CancelPayResultHandler(item, position)),
-            ReloadOrdersAction(this) as () -> Unit
+            HideProgressAction(this)
         )
     }
 

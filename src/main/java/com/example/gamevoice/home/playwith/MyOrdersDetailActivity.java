@@ -16,7 +16,7 @@ import com.example.gamevoice.common.CircleImageView;
 
 import app.playwith.order.CloseClickAction;
 import app.playwith.order.ErrorToastHandler;
-import app.playwith.order.HideProgressAction;
+import app.playwith.order.OrdersHideProgressAction;
 import app.playwith.order.HideProgressLambda;
 import app.playwith.order.EmptyClickListener;
 import app.playwith.order.NoOpClickListener;
@@ -242,7 +242,7 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
         linearLayout.setVisibility(0);
-        this.myOrderOperation.showFinishOrderDialog(orderDetail.getOrderNo(), LifecycleExtKt.weakAction2(this, OrderDetailLoadedHandler.INSTANCE), LifecycleExtKt.weakAction0(this, HideProgressAction.INSTANCE));
+        this.myOrderOperation.showFinishOrderDialog(orderDetail.getOrderNo(), LifecycleExtKt.weakAction2(this, OrderDetailLoadedHandler.INSTANCE), LifecycleExtKt.weakAction0(this, OrdersHideProgressAction.INSTANCE));
     }
 
     private final void applyRefund(PlayWithApi.OrderDetail orderDetail) {
@@ -270,14 +270,14 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
         linearLayout.setVisibility(0);
-        this.myOrderOperation.showRejectOrderDialog(orderDetail.getOrderNo(), LifecycleExtKt.weakAction2(this, OrderCompleteResultHandler.INSTANCE), LifecycleExtKt.weakAction0(this, HideProgressAction.INSTANCE));
+        this.myOrderOperation.showRejectOrderDialog(orderDetail.getOrderNo(), LifecycleExtKt.weakAction2(this, OrderCompleteResultHandler.INSTANCE), LifecycleExtKt.weakAction0(this, OrdersHideProgressAction.INSTANCE));
     }
 
     private final void serverUndertakeOrder(PlayWithApi.OrderDetail orderDetail) {
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
         linearLayout.setVisibility(0);
-        this.myOrderOperation.showAcceptOrderDialog(orderDetail.getOrderNo(), LifecycleExtKt.weakAction2(this, OrdersDetailErrorHandler.INSTANCE), LifecycleExtKt.weakAction0(this, HideProgressAction.INSTANCE));
+        this.myOrderOperation.showAcceptOrderDialog(orderDetail.getOrderNo(), LifecycleExtKt.weakAction2(this, OrdersDetailErrorHandler.INSTANCE), LifecycleExtKt.weakAction0(this, OrdersHideProgressAction.INSTANCE));
     }
 
     private final void submitOrderAgain(PlayWithApi.OrderDetail orderDetail) {

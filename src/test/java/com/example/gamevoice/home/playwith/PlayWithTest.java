@@ -322,6 +322,7 @@ public class PlayWithTest {
         tap(check.findViewById(R.id.finish_check));
         Dialog pay = dialogWith(R.id.looked_agreement);
         find(pay.getWindow().getDecorView(), "40");
+        Backends.until(() -> ((TextView) pay.findViewById(R.id.payment_method_diamond_text)).getText().toString().contains("1000"));
         tap(pay.findViewById(R.id.finish_check));
         confirm("是否确认本次支付");
         AtomicReference<app.api.PlayWithApi.OrderListItem> paid = new AtomicReference<>();
@@ -350,6 +351,7 @@ public class PlayWithTest {
         tap(check.findViewById(R.id.finish_check));
         Dialog pay = dialogWith(R.id.looked_agreement);
         find(pay.getWindow().getDecorView(), "1100");
+        Backends.until(() -> ((TextView) pay.findViewById(R.id.payment_method_diamond_text)).getText().toString().contains("1000"));
         tap(pay.findViewById(R.id.finish_check));
         confirm("是否确认本次支付");
         confirm("钻石不足");
@@ -383,5 +385,137 @@ public class PlayWithTest {
         MyOrdersActivity server = (MyOrdersActivity) Screens.follow(main);
         tap(((com.google.android.material.tabs.TabLayout) server.findViewById(R.id.tab)).getTabAt(1).view);
         find(row(server.getWindow().getDecorView(), "Client12"), "待接单");
+    }
+
+    /** The row of the order of count units in the orders screen, once it shows status. */
+    private static View orderRow(Activity orders, int count, String status) {
+        AtomicReference<View> row = new AtomicReference<>();
+        Backends.until(() -> {
+            row.set(row(orders.getWindow().getDecorView(), "王者荣耀  " + count + "*局"));
+            return search(row.get(), status) != null;
+        });
+        return row.get();
+    }
+
+    @Test
+    public void clientCancelsRefundsFinishesChatsViewsTheCompanionAndOrdersAgain() {
+        String companion = companion("13900000013", "Serve13", 20);
+        Backends.logIn("13900000014");
+        String unpaid = order(companion, 1, false);
+        order(companion, 2, true);
+        String running = order(companion, 3, true);
+        Backends.logIn("13900000013");
+        step(running, app.api.PlayWithApi.OrderType.SERVER, app.api.PlayWithApi.OrderAction.SERVER_UNDERTAKE_ORDER);
+        Backends.logIn("13900000014");
+        MyOrdersActivity orders = orders();
+        tap(orderRow(orders, 1, "待付款").findViewById(R.id.button_no_hope));
+        confirm("是否取消订单");
+        orderRow(orders, 1, "已取消");
+        tap(orderRow(orders, 2, "待接单").findViewById(R.id.button_no_hope));
+        confirm("取消后支付金额将返回您的账户");
+        orderRow(orders, 2, "已取消");
+        tap(orderRow(orders, 3, "进行中").findViewById(R.id.button_no_hope));
+        confirm("是否申请订单退款");
+        tap(orderRow(orders, 3, "申请退款中").findViewById(R.id.button_hope));
+        confirm("是否完成订单");
+        tap(orderRow(orders, 3, "已完成").findViewById(R.id.button_call));
+        assertEquals(com.example.gamevoice.home.chat.PrivateChatActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
+        tap(orderRow(orders, 3, "已完成").findViewById(R.id.user_info_click));
+        Intent profile = shadowOf(orders).getNextStartedActivity();
+        assertTrue(profile.getExtras().toString().contains(companion));
+        tap(orderRow(orders, 3, "已完成").findViewById(R.id.button_hope));
+        find(dialogWith(R.id.count_append).getWindow().getDecorView(), "王者荣耀");
+        assertFalse(unpaid.isEmpty());
+    }
+
+    @Test
+    public void companionTakesRejectsAndSettlesRefunds() {
+        String companion = companion("13900000015", "Take15", 20);
+        Backends.logIn("13900000016");
+        order(companion, 1, true);
+        order(companion, 2, true);
+        String agreed = order(companion, 3, true), refused = order(companion, 4, true);
+        Backends.logIn("13900000015");
+        step(agreed, app.api.PlayWithApi.OrderType.SERVER, app.api.PlayWithApi.OrderAction.SERVER_UNDERTAKE_ORDER);
+        step(refused, app.api.PlayWithApi.OrderType.SERVER, app.api.PlayWithApi.OrderAction.SERVER_UNDERTAKE_ORDER);
+        Backends.logIn("13900000016");
+        step(agreed, app.api.PlayWithApi.OrderType.CLIENT, app.api.PlayWithApi.OrderAction.CLIENT_REFUND);
+        step(refused, app.api.PlayWithApi.OrderType.CLIENT, app.api.PlayWithApi.OrderAction.CLIENT_REFUND);
+        Backends.logIn("13900000015");
+        MyOrdersActivity orders = orders();
+        tap(((com.google.android.material.tabs.TabLayout) orders.findViewById(R.id.tab)).getTabAt(1).view);
+        tap(orderRow(orders, 1, "待接单").findViewById(R.id.button_hope));
+        confirm("是否确认接单");
+        orderRow(orders, 1, "进行中");
+        tap(orderRow(orders, 2, "待接单").findViewById(R.id.button_no_hope));
+        confirm("是否拒绝订单");
+        orderRow(orders, 2, "已取消");
+        tap(orderRow(orders, 3, "申请退款中").findViewById(R.id.button_no_hope));
+        confirm("是否同意订单退款");
+        orderRow(orders, 3, "已退款");
+        tap(orderRow(orders, 4, "申请退款中").findViewById(R.id.button_no_hope));
+        Dialog refund = dialogWith(R.id.button_left);
+        tap(refund.findViewById(R.id.button_left));
+        orderRow(orders, 4, "进行中");
+    }
+
+    @Test
+    public void applyingAsCompanionAsksForAFamilyThenTakesTheGameAndItsZoneAndRank() {
+        Backends.logIn("13900000017");
+        hall();
+        tap(root().findViewById(R.id.more));
+        tap(dialogWith(R.id.authentication).findViewById(R.id.authentication));
+        Activity auth = Screens.follow(main);
+        confirm("未签约家族，无法申请大神认证");
+        assertEquals(com.example.gamevoice.home.family.FamilySearchActivity.class, Screens.follow(auth).getClass());
+        UserModel users = AppGlobals.INSTANCE.getUserModel();
+        PlayWithRoutes.of(backend.store).familySigned.add(users.getCurrentUser().getUserId());
+        Backends.call(result -> users.submitIdentityVerify("张三", "110101199001011234", result));
+        Backends.call(result -> users.submitIdCard("http://id/front.png", "http://id/reverse.png", result));
+        tap(root().findViewById(R.id.more));
+        tap(dialogWith(R.id.authentication).findViewById(R.id.authentication));
+        auth = Screens.follow(main);
+        View page = auth.getWindow().getDecorView();
+        tap(row(page, "和平精英"));
+        tap(row(page, "请选择区服"));
+        Dialog zones = dialogWith(R.id.selector_rv);
+        tap(find(zones.getWindow().getDecorView(), "QQ区"));
+        tap(zones.findViewById(R.id.selector_confirm));
+        tap(row(page, "请选择段位"));
+        Dialog ranks = dialogWith(R.id.selector_rv);
+        tap(find(ranks.getWindow().getDecorView(), "王牌"));
+        tap(ranks.findViewById(R.id.selector_confirm));
+        row(page, "QQ区");
+        row(page, "王牌");
+        tap(row(page, "提交审核"));
+        assertEquals("请上传技能截图", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void mySkillClosesTakesANewPriceAndANewDeclaration() {
+        companion("13900000019", "Skill19", 20);
+        hall();
+        tap(root().findViewById(R.id.more));
+        tap(dialogWith(R.id.skills).findViewById(R.id.skills));
+        Activity skills = Screens.follow(main);
+        tap(row(skills.getWindow().getDecorView(), "王者荣耀"));
+        Activity detail = Screens.follow(skills);
+        find(detail.getWindow().getDecorView(), "20钻石/局");
+        assertTrue(((android.widget.Switch) detail.findViewById(R.id.open_switch)).isChecked());
+        tap(detail.findViewById(R.id.open_switch_title));
+        Backends.until(() -> !((android.widget.Switch) detail.findViewById(R.id.open_switch)).isChecked());
+        tap(detail.findViewById(R.id.price_context));
+        Dialog prices = dialogWith(R.id.price_picker);
+        ((PricePicker) prices.findViewById(R.id.price_picker)).setCurrentPosition(2);
+        tap(prices.findViewById(R.id.button_sure));
+        find(detail.getWindow().getDecorView(), "50钻石/局");
+        tap(detail.findViewById(R.id.edit));
+        tap(find(detail.getWindow().getDecorView(), "Skill19带你上分"));
+        Dialog allege = dialogWith(R.id.edit_view);
+        ((EditText) allege.findViewById(R.id.edit_view)).setText("新的宣言");
+        tap(allege.findViewById(R.id.button_sure));
+        tap(detail.findViewById(R.id.save));
+        Backends.until(() -> shadowOf(detail).getResultCode() == Activity.RESULT_OK);
+        find(detail.getWindow().getDecorView(), "新的宣言");
     }
 }
