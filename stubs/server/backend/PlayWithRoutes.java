@@ -69,7 +69,9 @@ public final class PlayWithRoutes {
             Store.User me = r.user();
             List<Object> games = new ArrayList<>();
             for (Object[] g : GAMES) games.add(map("gameId", g[0], "name", g[1], "category", g[2], "icon", ""));
-            Store.Channel hall = st.channels.values().stream().reduce((a, b) -> b).orElse(null); // the newest room
+            // the hall's channel: the newest room of a companion
+            Store.Channel hall = st.channels.values().stream().filter(c -> pw.skills.values().stream().anyMatch(k -> k.userId.equals(c.ownerId) && k.audit == 1))
+                    .reduce((a, b) -> b).orElse(null);
             boolean unread = pw.orders.values().stream().anyMatch(o -> o.targetId.equals(me.userId) && o.serverUnread || o.userId.equals(me.userId) && o.clientUnread);
             return map("gameConfigs", games, "qufuConfigs", options(ZONES, "zoneId"), "duanConfigs", options(DUANS, "duanId"),
                     "channel", hall == null ? null : hallChannel(st, hall), "orderReadState", unread ? 1 : 0,

@@ -81,6 +81,7 @@ public final class GameFilterFragment extends BaseFragment {
     public final void resetSelection() {
         if (skills != null) {
             skills.loader.reload();
+            skills.notifyDataSetChanged();
         }
     }
 
