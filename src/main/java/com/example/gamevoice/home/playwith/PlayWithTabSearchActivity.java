@@ -23,7 +23,7 @@ public final class PlayWithTabSearchActivity extends BaseGeneralSearchActivity<P
     public String searchDataHistoryTag = "PlayWithTabSearchActivityHistory";
     public final String inputEditTextHind;
     // 适配器实现
-    public final BaseGeneralSearchActivity.BaseGeneralAdapterImpl<PlayWithApi.HallSkillInfo> adapterImpl;
+    public final BaseGeneralSearchActivity.ResultListAdapter<PlayWithApi.HallSkillInfo> adapterImpl;
 
     /**
      * Field initializers run before this body, so player and the history tag are already set when
@@ -40,7 +40,7 @@ public final class PlayWithTabSearchActivity extends BaseGeneralSearchActivity<P
     }
 
     @Override
-    public BaseGeneralSearchActivity.BaseGeneralAdapterImpl<PlayWithApi.HallSkillInfo> getAdapterImpl() {
+    public BaseGeneralSearchActivity.ResultListAdapter<PlayWithApi.HallSkillInfo> getAdapterImpl() {
         return adapterImpl;
     }
 
@@ -64,7 +64,6 @@ public final class PlayWithTabSearchActivity extends BaseGeneralSearchActivity<P
         activity.player = player;
     }
 
-    @Override
     public void clearFindViewByIdCache() {
         HashMap cachedViews = this.cachedViews;
         if (cachedViews != null) {
@@ -72,7 +71,6 @@ public final class PlayWithTabSearchActivity extends BaseGeneralSearchActivity<P
         }
     }
 
-    @Override
     public View findCachedView(int id) {
         // The map is created on first lookup, so clearing before any lookup does nothing.
         if (cachedViews == null) {
