@@ -298,6 +298,17 @@ public final class Interactions {
         public final long getPublishTime() {
             return publishTime;
         }
+
+        /** A copy: each field whose bit (1 for momentId ... 2048 for publishTime) is set in mask is kept, the others are the given values. */
+        @NotNull
+        public static Moment copy$default(@NotNull Moment m, String momentId, MomentUser sender, List<String> pictureUrls, String thought, String location,
+                                          List<Topic> topics, int likeCount, boolean liked, boolean followed, int commentCount, List<Comment> comments,
+                                          long publishTime, int mask, Object marker) {
+            return new Moment((mask & 1) != 0 ? m.momentId : momentId, (mask & 2) != 0 ? m.sender : sender, (mask & 4) != 0 ? m.pictureUrls : pictureUrls,
+                    (mask & 8) != 0 ? m.thought : thought, (mask & 16) != 0 ? m.location : location, (mask & 32) != 0 ? m.topics : topics,
+                    (mask & 64) != 0 ? m.likeCount : likeCount, (mask & 128) != 0 ? m.liked : liked, (mask & 256) != 0 ? m.followed : followed,
+                    (mask & 512) != 0 ? m.commentCount : commentCount, (mask & 1024) != 0 ? m.comments : comments, (mask & 2048) != 0 ? m.publishTime : publishTime);
+        }
     }
 
     public static final class MomentsPage {
@@ -411,16 +422,10 @@ public final class Interactions {
         AppGlobals.INSTANCE.getService().loadMomentDetail(id, new MomentMapper(onSuccess), onError);
     }
 
-    /** rest/moment/load_comments: one page of the comments of the moment id, handed to onSuccess one by one. */
-    public final void loadMomentComments(@NotNull String id, int page, int pageSize, @NotNull Function1<? super Comment, Unit> onSuccess,
+    /** rest/moment/load_comments: one page of the comments of the moment id. */
+    public final void loadMomentComments(@NotNull String id, int page, int pageSize, @NotNull Function1<? super List<Comment>, Unit> onSuccess,
                                          @NotNull Function1<? super String, Unit> onError) {
-        AppGlobals.INSTANCE.getService().loadMomentComments(id, page, pageSize, comments -> {
-            CommentConsumer consumer = new CommentConsumer(onSuccess);
-            for (com.garlerix.model.CommentBean comment : comments) {
-                consumer.accept(comment);
-            }
-            return Unit.INSTANCE;
-        }, onError);
+        AppGlobals.INSTANCE.getService().loadMomentComments(id, page, pageSize, new CommentListMapper(onSuccess), onError);
     }
 
     /** rest/moment/applaud: like (or take back the like of) the comment commentId of the moment id. */

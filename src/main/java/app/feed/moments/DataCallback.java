@@ -35,6 +35,6 @@ public final class DataCallback extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(data, "data");
         // The last flag is true only when the code is -1 and the status is ERROR at once. An error
         // with any other code passes false.
-        MomentUseCase.notifyMomentsOf(this.this$0.this$0, data, this.this$0.sourceType, this.resource.getCode() == -1 && this.resource.getStatus() == Status.ERROR);
+        MomentUseCase.access$notifyMoments(this.this$0.this$0, data, this.this$0.sourceType, this.resource.getCode() == -1 && this.resource.getStatus() == Status.ERROR);
     }
 }

@@ -192,7 +192,7 @@ public final class MomentUseCase {
         _params = params;
         LiveData data = requestMomentAction.requestMoments(params);
         // The observer gets the page and footer item, so the result can update that footer row.
-        data.observeForever(new RequestMomentsObserver(this, page, moreItem));
+        LiveDataExtensionsKt.snapshot(data, new ResourceHandler(this, page, moreItem));
         return data;
     }
     

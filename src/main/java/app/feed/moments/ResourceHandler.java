@@ -42,16 +42,16 @@ public final class ResourceHandler extends Lambda implements Function1 {
             // A preloaded load-more clears the status with an empty string instead of showing the
             // message. A null callback counts as not preloaded.
             if (Intrinsics.areEqual(loadMoreItem != null ? Boolean.valueOf(loadMoreItem.isPreloaded()) : null, true)) {
-                MomentUseCase.notifyRefreshStatusOf(this.this$0, "");
+                MomentUseCase.access$notifyRefreshStatus(this.this$0, "");
             } else {
-                MomentUseCase.notifyRefreshStatusOf(this.this$0, resource.getMessage());
+                MomentUseCase.access$notifyRefreshStatus(this.this$0, resource.getMessage());
             }
         }
         LoadMoreItem loadMoreItem2 = this.callback;
         if (loadMoreItem2 != null) {
             // The result handling needs a load-more item, so it is skipped when the callback is
             // null.
-            MomentUseCase.handleResultOf(this.this$0, resource, loadMoreItem2);
+            MomentUseCase.access$notifyLoadMoreData(this.this$0, resource, loadMoreItem2);
         }
         return ResourceKt.isSuccessOrError(resource);
     }

@@ -10,8 +10,9 @@ import java.net.URL
 import java.net.URLDecoder
 import java.util.regex.Pattern
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref
 
-class CityLocateTask (val onSuccess:(String)->Unit, val onFailure:(String)->Unit) : Runnable {
+class CityLocateTask (@JvmField val onSuccess:(String)->Unit, @JvmField val onFailure:(String)->Unit) : Runnable {
     override fun run() {
         var result = ""
         var conn: HttpURLConnection? = null
@@ -83,11 +84,13 @@ class CityLocateTask (val onSuccess:(String)->Unit, val onFailure:(String)->Unit
             }
         }
         // 发送数据
+        val cityName = Ref.ObjectRef<String>()
+        cityName.element = result
         if (result != "定位失败") {
             // Callbacks always run on the main thread, even though run() itself does network I/O.
-            AppGlobals.INSTANCE.post { onSuccess(result) }
+            AppGlobals.INSTANCE.post(PrimaryCallbackInvoker(this, cityName))
         } else {
-            AppGlobals.INSTANCE.post { onFailure(result) }
+            AppGlobals.INSTANCE.post(SecondaryCallbackInvoker(this, cityName))
         }
     }
 

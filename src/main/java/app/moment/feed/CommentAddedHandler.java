@@ -24,7 +24,7 @@ public final class CommentAddedHandler extends Lambda<Unit> implements Function1
    public final void addResponseToList(@NotNull Interactions.Comment response) {
       Intrinsics.checkParameterIsNotNull(response, "response");
       MomentDetailsDialog.getComments(this.action.dialog).add(0, response);
-      MomentDetailsDialog.getDetailAdapter(this.action.dialog).setItems(MomentDetailsDialog.getComments(this.action.dialog));
+      MomentDetailsDialog.getDetailAdapter(this.action.dialog).updateReplys(MomentDetailsDialog.getComments(this.action.dialog));
    }
 
    @Override

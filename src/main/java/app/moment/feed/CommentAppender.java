@@ -1,6 +1,6 @@
 package app.moment.feed;
 
-import app.api.MomentModel;
+import app.api.Interactions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,11 +28,11 @@ public final class CommentAppender extends Lambda implements Function1 {
         this.dialog = $receiver;
     }
 
-    public final void appendComments(@NotNull List<MomentModel.Comment> it) {
+    public final void appendComments(@NotNull List<Interactions.Comment> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Nothing is cleared or deduplicated, so the same comments delivered twice appear twice.
         // The adapter always receives the whole accumulated list.
         MomentDetailsDialog.getComments(this.dialog).addAll(it);
-        MomentDetailsDialog.getDetailAdapter(this.dialog).setItems(MomentDetailsDialog.getComments(this.dialog));
+        MomentDetailsDialog.getDetailAdapter(this.dialog).updateReplys(MomentDetailsDialog.getComments(this.dialog));
     }
 }

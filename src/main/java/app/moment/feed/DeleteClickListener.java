@@ -15,7 +15,7 @@ public final class DeleteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Removes by the index fixed when the listener was made. A null list skips removal, but
         // the adapter still refreshes.
-        ArrayList<String> localMedias = this.this$0.adapter.getFragment().getLocalMedias2();
+        ArrayList<String> localMedias = this.this$0.adapter.getFragment().getLocalMedias();
         if (localMedias != null) {
             localMedias.remove(this.this$0.position);
         }

@@ -38,7 +38,7 @@ public final class DeleteResultHandler extends Lambda<Boolean> implements Functi
          ToastUtil.showPlainToast(message == null ? "操作失败" : message);
       }
 
-      return ResourceKt.isFinished(resource);
+      return ResourceKt.isSuccessOrError(resource);
    }
 
    @Override

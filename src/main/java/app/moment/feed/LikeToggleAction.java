@@ -1,6 +1,6 @@
 package app.moment.feed;
 
-import app.api.MomentModel;
+import app.api.Interactions;
 import app.event.EventBusManager;
 import com.garlerix.service.remote.param.MomentParam;
 
@@ -30,20 +30,20 @@ public final class LikeToggleAction extends Lambda<Unit> implements Function0<Un
     public final void toggleLike() {
         int newLikeCount;
         EventBusManager eventBusManager = EventBusManager.INSTANCE;
-        MomentModel.Moment sender = MomentDetailsDialog.getSender(this.this$0);
+        Interactions.Moment sender = MomentDetailsDialog.getSender(this.this$0);
         if (sender == null) {
             Intrinsics.throwNpe();
             throw null;
         }
         String momentId = sender.getMomentId();
-        MomentModel.Moment sender2 = MomentDetailsDialog.getSender(this.this$0);
+        Interactions.Moment sender2 = MomentDetailsDialog.getSender(this.this$0);
         if (sender2 == null) {
             Intrinsics.throwNpe();
             throw null;
         }
         // The event carries the target state, the inverse of the current like.
         eventBusManager.post(new MomentParam(momentId, !sender2.isLiked()));
-        MomentModel.Moment sender3 = MomentDetailsDialog.getSender(this.this$0);
+        Interactions.Moment sender3 = MomentDetailsDialog.getSender(this.this$0);
         if (sender3 == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -51,14 +51,14 @@ public final class LikeToggleAction extends Lambda<Unit> implements Function0<Un
         // For example, 5 likes and not liked become 6 and liked; 5 likes and liked become 4 and
         // not liked.
         if (!sender3.isLiked()) {
-            MomentModel.Moment sender4 = MomentDetailsDialog.getSender(this.this$0);
+            Interactions.Moment sender4 = MomentDetailsDialog.getSender(this.this$0);
             if (sender4 == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
             newLikeCount = sender4.getLikeCount() + 1;
         } else {
-            MomentModel.Moment sender5 = MomentDetailsDialog.getSender(this.this$0);
+            Interactions.Moment sender5 = MomentDetailsDialog.getSender(this.this$0);
             if (sender5 == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -66,19 +66,19 @@ public final class LikeToggleAction extends Lambda<Unit> implements Function0<Un
             newLikeCount = sender5.getLikeCount() - 1;
         }
         MomentDetailsDialog dialog = this.this$0;
-        MomentModel.Moment sender6 = MomentDetailsDialog.getSender(dialog);
+        Interactions.Moment sender6 = MomentDetailsDialog.getSender(dialog);
         if (sender6 == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        MomentModel.Moment sender7 = MomentDetailsDialog.getSender(this.this$0);
+        Interactions.Moment sender7 = MomentDetailsDialog.getSender(this.this$0);
         if (sender7 == null) {
             Intrinsics.throwNpe();
             throw null;
         }
         // Mask 3903 (binary 111100111111) keeps every field except the seventh and eighth, the
         // like count and the liked flag.
-        MomentDetailsDialog.callSetSenderInfo(dialog, MomentModel.Moment.copy$default(sender6, null, null, null, null, null, null, newLikeCount, !sender7.isLiked(), false, 0, null, 0L, 3903, null));
+        MomentDetailsDialog.callSetSenderInfo(dialog, Interactions.Moment.copy$default(sender6, null, null, null, null, null, null, newLikeCount, !sender7.isLiked(), false, 0, null, 0L, 3903, null));
         // Runs after the new sender is stored, so the adapter reads the toggled state.
         MomentDetailsDialog.getDetailAdapter(this.this$0).updateSender(MomentDetailsDialog.getSender(this.this$0));
     }

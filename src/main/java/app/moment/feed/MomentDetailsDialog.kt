@@ -12,12 +12,11 @@ import app.base.search.TextTitleBar
 import app.bootstrap.AppManager
 import app.chat.ui.ReplyInputDialog
 import app.feed.moments.MomentViewModel2
-import app.livedata.LiveDataExtensionsKt.applySnapshot
+import app.livedata.LiveDataExtensionsKt.snapshot
 import app.room.ui.InquiryDialog
 import app.toolbar.fragment.OverlayToolbarDialogFragment
 import app.toolbar.menu.dialog.MenuItem2
 import app.toolbar.menu.dialog.MenuItemFactory
-import app.ui.util.findViewModel
 import app.ui.util.isStarted
 import app.user.profile.ReportDialog
 import app.util.NavigationUtil
@@ -34,7 +33,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
      var canOperate:Boolean = false
      private var comments:MutableList<Interactions.Comment> = mutableListOf()
 
-    private val presenter by lazy{requireActivity().findViewModel<MomentViewModel2>()}
+    private val presenter by lazy(MomentViewModelInitializer(this))
 
     fun setMomentId(momentId: String) {
         this.momentId = momentId
@@ -56,11 +55,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
     override fun onMenuItemClick(itemPosition: Int, currentItem: MenuItem2, targetView: View) {
         val sender = sender?: return
        when(currentItem.menuId){
-           21 -> applySnapshot(presenter.getMoment(sender.momentId)) {
-               ToastUtil.showPlainToast("删除成功")
-               MomentRefreshEvent.fire()
-               dismiss()
-           }
+           21 -> snapshot(presenter.getMoment(sender.momentId), DeleteResultHandler(this))
            22 -> { // 举报
                showReport()
            }
@@ -74,9 +69,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
     override fun initView() {
 
 
-        requireView().findViewById<TextView>(R.id.moment_details_input).setOnClickListener{
-            replyMoment(null)
-        }
+        requireView().findViewById<TextView>(R.id.moment_details_input).setOnClickListener(RefreshClickListener(this))
         requireView().findViewById<RecyclerView>(R.id.moment_details_Rv).layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.moment_details_Rv).adapter = detailAdapter
         loadMomentData()
@@ -88,20 +81,10 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
     }
 
 
-    private var detailAdapter = MomentDetailAdapter(
-        {
-            toggleLike()
-        },
-        { type, commentId, targetUserId, isCancel ->
-            praiseComment(type, commentId, targetUserId, isCancel)
-        },
-        { followAction() },
-        { replyMoment(it) },
-        { list, p -> previewPics(list, p) },
-        {
-            showInfoDialog(it)
-        }
-    )
+    @Suppress("UNCHECKED_CAST")
+    private var detailAdapter = MomentDetailAdapter(LikeForSenderRef(this) as () -> Unit, LikeCommentRef(this) as (Int, String, String, Boolean) -> Unit,
+        FollowRef(this) as () -> Unit, ReplyMomentRef(this) as (Interactions.Comment) -> Unit,
+        ShowPicturesRef(this) as (List<String>, Int) -> Unit, ShowTopicRef(this) as (Interactions.Topic) -> Unit)
 
 
     private fun showReport() {
@@ -115,6 +98,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
         ).show()
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun loadMomentData() {
         // A bound moment's id takes precedence over the id from setMomentId().
         val momentId = if (sender != null) sender!!.momentId else this.momentId
@@ -130,17 +114,16 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
             detailAdapter.updateSender(it)
             updateToolbar(sender)
         }
-        AppGlobals.dataModel.getMoment(momentId, {setSenderInfo(it)}, {
+        AppGlobals.dataModel.getMoment(momentId, SelectionHandler(this) as (Interactions.Moment) -> Unit, {
             ToastUtil.showPlainToast(it)
             dismiss()
         })
 
-        // onSuccess runs once per comment and appends it. Clearing first keeps a reload from
-        // doubling the list. Only page 1 is fetched, up to 100 comments.
+        // Clearing first keeps a reload from doubling the list. Only page 1 is fetched, up to 100
+        // comments.
         comments.clear()
-        AppGlobals.dataModel.loadMomentComments(momentId, 1, 100, {eachData -> comments.add(eachData)}, {
-            ToastUtil.showPlainToast(it)
-        })
+        AppGlobals.dataModel.loadMomentComments(momentId, 1, 100, CommentAppender(this) as (List<Interactions.Comment>) -> Unit,
+            LoadErrorHandler(this) as (String) -> Unit)
 
     }
 
@@ -172,27 +155,11 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
                 .setFooterText("是否取消关注？").setConfirmText("取消")
                 .setCancelText("确定").run {
                     show()
-                    setCancelListener {
-                        // Reads the current moment when the dialog is answered, not the one
-                        // captured when it opened.
-                        this@MomentDetailsDialog.sender?.let { target ->
-                            AppGlobals.userModel.unfollow(target.sender.userId) { success, message ->
-                                if (success) {
-                                    setSenderInfo(target)
-                                    MomentRefreshEvent.fire()
-                                } else {
-                                    ToastUtil.showPlainToast(message)
-                                }
-                            }
-                        }
-                    }
+                    setCancelListener(FollowClickListener(this@MomentDetailsDialog))
                 }
 
         } else {
-            AppGlobals.userModel.follow(sender.sender.userId, { _, _ ->
-                MomentRefreshEvent.fire()
-                // Re-applying the moment rebuilds the toolbar menu.
-                setSenderInfo(this.sender)}, {
+            AppGlobals.userModel.follow(sender.sender.userId, FollowResultCallback(this), {
                 ToastUtil.showPlainToast(it)
             })
         }
@@ -201,12 +168,9 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
     private fun toggleLike() {
 
         val sender = sender ?: return
-        // Sends the opposite of the current like state. The local moment is not flipped;
-        // MomentRefreshEvent drives the refresh.
-        AppGlobals.dataModel.likeMoment(sender.momentId, !sender.isLiked,
-        {
-            MomentRefreshEvent.fire()
-        }, {
+        // Sends the opposite of the current like state; once it is taken, the moment shown and
+        // the feeds flip it.
+        AppGlobals.dataModel.likeMoment(sender.momentId, !sender.isLiked, LikeToggleAction(this), {
             ToastUtil.showPlainToast(it)
     })
 
@@ -266,9 +230,7 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
 
 
         // isCancel true removes the like, false adds it.
-        AppGlobals.dataModel.likeComment(sender.momentId, commentId, !isCancel, {
-            MomentRefreshEvent.fire()
-        }, {
+        AppGlobals.dataModel.likeComment(sender.momentId, commentId, !isCancel, ToggleSettingAction(this, isCancel, commentId), {
             ToastUtil.showPlainToast(it)
         })
     }
@@ -280,6 +242,22 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
 
     private fun previewPics(list: List<String>, index: Int) {
         NavigationUtil.INSTANCE.openImageDetail(requireContext(), index, list as ArrayList<String>)
+    }
+
+    /** The steps of this dialog that stand in their own classes reach its private members here. */
+    companion object {
+        @JvmStatic fun getSender(dialog: MomentDetailsDialog) = dialog.sender
+        @JvmStatic fun getComments(dialog: MomentDetailsDialog) = dialog.comments
+        @JvmStatic fun getDetailAdapter(dialog: MomentDetailsDialog) = dialog.detailAdapter
+        @JvmStatic fun setSenderInfo(dialog: MomentDetailsDialog, sender: Interactions.Moment?) = dialog.setSenderInfo(sender)
+        @JvmStatic fun callSetSenderInfo(dialog: MomentDetailsDialog, sender: Interactions.Moment?) = dialog.setSenderInfo(sender)
+        @JvmStatic fun callToggleLike(dialog: MomentDetailsDialog) = dialog.toggleLike()
+        @JvmStatic fun callPraiseComment(dialog: MomentDetailsDialog, type: Int, commentId: String, targetUserId: String?, isCancel: Boolean) =
+            dialog.praiseComment(type, commentId, targetUserId, isCancel)
+        @JvmStatic fun callFollowAction(dialog: MomentDetailsDialog) = dialog.followAction()
+        @JvmStatic fun callReplyComment(dialog: MomentDetailsDialog, comment: Interactions.Comment?) = dialog.replyMoment(comment)
+        @JvmStatic fun callPreviewPics(dialog: MomentDetailsDialog, list: List<String>, index: Int) = dialog.previewPics(list, index)
+        @JvmStatic fun callShowInfoDialog(dialog: MomentDetailsDialog, topic: Interactions.Topic) = dialog.showInfoDialog(topic)
     }
 
 

@@ -42,25 +42,16 @@ class PublishPicAdapter(val fragment:PublishMomentDialog, var selectPicClick: (I
 
         // The add cell is always the last position and only exists when showAddButton is true.
         if (showAddButton && position == itemCount - 1) {
-            holder.itemView.setOnClickListener {
-                // Passes the current picture count, so the picker can tell how many more may be
-                // added.
-                selectPicClick(selectedList.size)
-            }
+            // Passes the number of pictures that may still be added.
+            holder.itemView.setOnClickListener(ShowPreviewClickListener(this, selectedList))
             // Consumes long-press so the add cell cannot trigger deletion.
             holder.itemView.setOnLongClickListener { true }
             GlideUtils.shopImageOfGlide(context,R.drawable.publish_add_picture, holder.icon)
         } else {
             // 图片显示
-            holder.itemView.setOnClickListener {  picClick(selectedList, position) }
-            holder.itemView.setOnLongClickListener {
-                //删除选择的图片
-                fragment.localMedias?.removeAt(position)
-                // A full refresh, because removal shifts every later position and can bring back
-                // the add cell.
-                notifyDataSetChanged()
-                true
-            }
+            holder.itemView.setOnClickListener(ImageItemClickListener(this, selectedList, position))
+            //删除选择的图片
+            holder.itemView.setOnLongClickListener(LongClickDeleteListener(this, position))
             val img = selectedList[position]
             GlideUtils.shopImageOfGlide(context,img,holder.icon)
         }

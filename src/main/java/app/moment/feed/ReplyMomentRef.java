@@ -1,6 +1,6 @@
 package app.moment.feed;
 
-import app.api.MomentModel;
+import app.api.Interactions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,14 +37,14 @@ public final class ReplyMomentRef extends FunctionReference implements Function1
 
     @Override
     public Object invoke(Object obj) {
-        replyMoment((MomentModel.Comment) obj);
+        replyMoment((Interactions.Comment) obj);
         return Unit.INSTANCE;
     }
 
     /**
      * Null is passed through unchecked. This is the same null that RefreshClickListener sends.
      */
-    public final void replyMoment(@Nullable MomentModel.Comment comment) {
+    public final void replyMoment(@Nullable Interactions.Comment comment) {
         MomentDetailsDialog.callReplyComment((MomentDetailsDialog) this.receiver, comment);
     }
 }

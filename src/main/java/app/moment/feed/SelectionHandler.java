@@ -1,6 +1,6 @@
 package app.moment.feed;
 
-import app.api.MomentModel;
+import app.api.Interactions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,15 +22,15 @@ public final class SelectionHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        handleSelection((MomentModel.Detail) p1);
+        handleSelection((Interactions.Moment) p1);
         return Unit.INSTANCE;
     }
 
-    public final void handleSelection(@NotNull MomentModel.Detail it) {
+    public final void handleSelection(@NotNull Interactions.Moment it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The sender is stored first because the next line binds whatever getSender returns at
         // that point.
         MomentDetailsDialog.callSetSenderInfo(this.dialog, it);
-        MomentDetailsDialog.getDetailAdapter(this.dialog).bindSender(MomentDetailsDialog.getSender(this.dialog));
+        MomentDetailsDialog.getDetailAdapter(this.dialog).updateSender(MomentDetailsDialog.getSender(this.dialog));
     }
 }

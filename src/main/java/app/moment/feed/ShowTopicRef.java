@@ -1,6 +1,6 @@
 package app.moment.feed;
 
-import app.api.MomentModel;
+import app.api.Interactions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,14 +38,14 @@ public final class ShowTopicRef extends FunctionReference implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        showTopic((MomentModel.Topic) obj);
+        showTopic((Interactions.Topic) obj);
         return Unit.INSTANCE;
     }
 
     /**
      * A null topic throws under the name p1 before the dialog is called.
      */
-    public final void showTopic(@NotNull MomentModel.Topic p1) {
+    public final void showTopic(@NotNull Interactions.Topic p1) {
         Intrinsics.checkNotNullParameter(p1, "p1");
         MomentDetailsDialog.callShowInfoDialog((MomentDetailsDialog) this.receiver, p1);
     }
