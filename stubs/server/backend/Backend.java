@@ -53,6 +53,7 @@ public final class Backend {
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         store.sockets = new Sockets(store);
         wsUrl = "ws://127.0.0.1:" + store.sockets.getPort() + "/ws";
+        Obs.serve(routes);
     }
 
     /** Starts a server on a free port; its base URL (ending in "/") is {@link #baseUrl}. */

@@ -33,14 +33,14 @@ public final class OperationMenuItemClickListener implements PopupMenu.OnMenuIte
                 LiveDataExtensionsKt.snapshot(MomentOperationPresenter.getOperationViewModel(this.shower.presenter).getMoment(this.moment.getMomentId()), DeleteResultHandler.INSTANCE);
                 break;
             case R.id.follow:
-                LiveDataExtensionsKt.snapshot(MomentOperationPresenter.getOperationViewModel(this.shower.presenter).followUser(this.moment.getSender().getUserId()), FollowResultHandler.INSTANCE);
+                LiveDataExtensionsKt.snapshot(MomentOperationPresenter.getOperationViewModel(this.shower.presenter).loadUserInfo(this.moment.getSender().getUserId()), FollowResultHandler.INSTANCE);
                 break;
             case R.id.report:
                 // Report only shows a fixed toast and makes no view model call.
                 ToastUtil.showPlainToast("举报成功");
                 break;
             case R.id.un_follow:
-                LiveDataExtensionsKt.snapshot(MomentOperationPresenter.getOperationViewModel(this.shower.presenter).loadUserInfo(this.moment.getSender().getUserId()), UnfollowResultHandler.INSTANCE);
+                LiveDataExtensionsKt.snapshot(MomentOperationPresenter.getOperationViewModel(this.shower.presenter).followUser(this.moment.getSender().getUserId()), UnfollowResultHandler.INSTANCE);
                 break;
         }
         // Returns true for every item, including ids not listed here, so the click is always

@@ -81,10 +81,12 @@ class ListMenuPopup : BaseDialogFragment(), MenuPopup {
 
         adapter.run {
             // selecting an item marks it as current and closes the popup
-            register(MenuItem2::class.java, MenuItemView { item, _ ->
+            register(MenuItem2::class.java, MenuItemView { item, view ->
                 this@ListMenuPopup.currentItem = item
                 this@ListMenuPopup.adapter.notifyDataSetChanged()
                 this@ListMenuPopup.dismiss()
+                // the choice goes to the menu that opened this popup
+                listener?.onMenuItemClick(tmpItems.indexOf(item), item, view)
             })
             // The adapter is bound to the list that setData filled, so data given before the view
             // exists still shows.
