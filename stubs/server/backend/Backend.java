@@ -21,10 +21,9 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 
 public final class Backend {
-    // Answer codes, as in app.api.ApiError (ERROR_ROOM_PASSWORD has no ApiError entry yet, so the
-    // app reads it as ERROR and shows the message).
+    // Answer codes, as in app.api.ApiError.
     public static final int SUCCESS = 100, ERROR = -1, ERROR_INVALID_USER = 101,
-            ERROR_DIAMOND_IS_NOT_ENOUGH = 106, ERROR_ROOM_PASSWORD = 112;
+            ERROR_DIAMOND_IS_NOT_ENOUGH = 106, ERROR_ROOM_PASSWORD = 112, ERROR_USER_IN_BLACKLIST = 113;
     public static final String TOKEN_HEADER = "token";
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
@@ -66,9 +65,25 @@ public final class Backend {
         synchronized (store) { return store.smsCodes.get(mobile); }
     }
 
+    /** Publishes a release of the app: rest/version offers it, and clients below minVersion (if set) are refused. */
+    public void publish(int versionCode, String versionName, String minVersion, int updateType) {
+        AccountRoutes.Release r = new AccountRoutes.Release();
+        r.versionCode = versionCode;
+        r.versionName = versionName;
+        r.minVersion = minVersion;
+        r.updateType = updateType;
+        r.content = "v" + versionName + " stand-in release";
+        synchronized (store) { store.release = r; }
+    }
+
     /** Whether userId's own channel is signed in on the WebSocket (its Auth was answered). */
     public boolean socketSignedIn(String userId) {
         synchronized (store) { return store.sockets.signedIn(userId); }
+    }
+
+    /** Pushes a message on the WebSocket, as Sockets.push; for events that no REST path here causes yet. */
+    public void push(String channelId, String type, String msg, Object data) {
+        synchronized (store) { store.sockets.push(channelId, type, msg, data); }
     }
 
     /** Stops the servers; call it when done, as their threads keep the JVM alive. */
@@ -87,12 +102,14 @@ public final class Backend {
         int status = 200;
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         Routes.Route route = routes.get(path);
+        if ("GET".equals(ex.getRequestMethod()) && AccountRoutes.get(store, path, baseUrl, ex)) return;
         if (!"POST".equals(ex.getRequestMethod())) status = 405;
         else if (route == null) status = 404;
         else {
             try {
                 Routes.Req req = new Routes.Req(body(ex), ex.getRequestHeaders().getFirst(TOKEN_HEADER));
                 req.user = store.sessions.get(req.token);
+                AccountRoutes.checkVersion(store, ex.getRequestHeaders().getFirst("version"));
                 Object data;
                 synchronized (store) { data = route.handle(req); }
                 answer.put("code", SUCCESS);

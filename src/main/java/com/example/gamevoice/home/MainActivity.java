@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppGlobals;
+import app.api.Persistent;
 import app.bootstrap.AppManager;
 import app.bootstrap.MainEventRouter;
 import app.family.message.MessageUnreadViewModel;
@@ -24,7 +25,9 @@ import app.main.UnreadPointObserver;
 import app.main.VisibilityCallback;
 import app.match.dialog.MatchChannelDialog;
 import app.mine.gamecard.MyselfFragment;
+import app.setinfo.keyboard.TeenModeRemindDialog;
 import app.util.ToastUtil;
+import app.util.VersionUrlKt;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.app.BaseActivity;
@@ -32,11 +35,15 @@ import com.example.gamevoice.home.hall.search.SearchActivity;
 import com.garlerix.model.MessageModel;
 
 import java.lang.ref.WeakReference;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -78,6 +85,31 @@ public final class MainActivity extends BaseActivity {
         MainEventRouter.companion.getInstance().setWeakMain(new WeakReference<>(this));
         getMessageUnreadViewModel(this).getUnreadData().observe(this, new UnreadPointObserver(this));
         new VisibilityCallback(this).invoke(AppGlobals.INSTANCE.getUserModel().getCurrentUser() != null);
+        if (AppGlobals.INSTANCE.getUserModel().getCurrentUser() != null) {
+            VersionUrlKt.showUpdateDialog(this);
+            showTeenModeRemind(this);
+        }
+    }
+
+    /** Once a day, the reminder that offers teen mode (Persistent.ShowTeenModeDateLast). */
+    private static void showTeenModeRemind(MainActivity activity) {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        if (!today.equals(Persistent.Companion.getShowTeenModeDateLast())) {
+            Persistent.Companion.setShowTeenModeDateLast(today);
+            new TeenModeRemindDialog(activity).show();
+        }
+    }
+
+    /** Back from a room left to match another one (MainEventRouter.needToMatchTag: the game, the room left): the match starts. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        MainEventRouter router = MainEventRouter.companion.getInstance();
+        Pair<Integer, String> tag = router.getNeedToMatchTag();
+        if (tag != null) {
+            router.setNeedToMatchTag(null);
+            startMatch(tag.getFirst(), tag.getSecond());
+        }
     }
 
     public View _$_findCachedViewById(int id) {
@@ -173,9 +205,14 @@ public final class MainActivity extends BaseActivity {
 
     /** Quick match into a room of the game menuId (the hall's match grid). */
     public final void startMatch(int menuId) {
+        startMatch(menuId, null);
+    }
+
+    private void startMatch(int menuId, @Nullable String excludeChannelId) {
         MatchChannelDialog dialog = new MatchChannelDialog();
         Bundle arguments = new Bundle();
         arguments.putInt(MatchChannelDialog.MENU_ID_KEY, menuId);
+        arguments.putString(MatchChannelDialog.EXCLUDE_CHANNEL_KEY, excludeChannelId);
         dialog.setArguments(arguments);
         dialog.show(getSupportFragmentManager(), MatchChannelDialog.class.getSimpleName());
     }
