@@ -62,6 +62,7 @@ import org.robolectric.shadows.ShadowActivity;
 import com.example.gamevoice.home.moment.ImageDetailActivity;
 import com.example.gamevoice.home.mine.verify.VerifyPhoneRemindActivity;
 import com.example.gamevoice.app.toolbar.menu.MenuView;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The moments jobs, from MainActivity's moments tab against the backend stand-in. */
@@ -91,6 +92,9 @@ public class MomentsTest {
         Activity activity = controller.get();
         ViewPager2 pager = activity.findViewById(R.id.main_content_container);
         Backends.until(() -> pager.getAdapter() != null);
+        for (Dialog reminder : ShadowDialog.getShownDialogs()) {
+            reminder.dismiss(); // the reminders the home screen opens with are closed first
+        }
         tap(activity.findViewById(R.id.main_tab_moment));
         Backends.until(() -> activity.findViewById(R.id.news_moment_recycle_view) != null);
         return activity;
@@ -145,14 +149,7 @@ public class MomentsTest {
     }
 
     private static void shows(View root, String text) {
-        try {
-            until(() -> shown(root, text));
-        } catch (AssertionError e) {
-            List<String> out = new ArrayList<>();
-            texts(root, out);
-            System.out.println("DEBUG wanted " + text + " in " + out + " toast " + ShadowToast.getTextOfLatestToast());
-            throw e;
-        }
+        until(() -> shown(root, text));
     }
 
     /** The list row (a RecyclerView's child) that shows text. */

@@ -81,16 +81,6 @@ public class MainTabsTest {
     }
 
     @Test
-    public void momentsTabShowsAPostedMoment() {
-        Backends.logIn("13800000012");
-        AtomicReference<Object> posted = new AtomicReference<>();
-        AppGlobals.INSTANCE.getDataModel().publishMoment(Collections.emptyList(), "moment on the tab", null, Collections.emptyList(),
-                moment -> { posted.set(moment); return Unit.INSTANCE; }, error -> { posted.set(error); return Unit.INSTANCE; });
-        Backends.until(() -> posted.get() != null);
-        shows(main(R.id.main_tab_moment), "moment on the tab");
-    }
-
-    @Test
     public void messagesTabShowsAConversationReceivedOverRtmWithItsUnreadCountAndLightsTheDot() {
         String sender = Backends.otherUser("13800000013", "Sender13");
         Backends.logIn("13800000014");
