@@ -23,7 +23,7 @@ import java.util.concurrent.Executors;
 public final class Backend {
     // Answer codes, as in app.api.ApiError.
     public static final int SUCCESS = 100, ERROR = -1, ERROR_INVALID_USER = 101,
-            ERROR_DIAMOND_IS_NOT_ENOUGH = 106, ERROR_ROOM_PASSWORD = 112;
+            ERROR_DIAMOND_IS_NOT_ENOUGH = 106, ERROR_ROOM_PASSWORD = 112, ERROR_USER_IN_BLACKLIST = 113;
     public static final String TOKEN_HEADER = "token";
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
@@ -52,6 +52,7 @@ public final class Backend {
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         store.sockets = new Sockets(store);
         wsUrl = "ws://127.0.0.1:" + store.sockets.getPort() + "/ws";
+        Obs.serve(routes);
     }
 
     /** Starts a server on a free port; its base URL (ending in "/") is {@link #baseUrl}. */
@@ -62,6 +63,17 @@ public final class Backend {
     /** The last SMS code sent to a mobile number, or null. */
     public String smsCode(String mobile) {
         synchronized (store) { return store.smsCodes.get(mobile); }
+    }
+
+    /** Publishes a release of the app: rest/version offers it, and clients below minVersion (if set) are refused. */
+    public void publish(int versionCode, String versionName, String minVersion, int updateType) {
+        AccountRoutes.Release r = new AccountRoutes.Release();
+        r.versionCode = versionCode;
+        r.versionName = versionName;
+        r.minVersion = minVersion;
+        r.updateType = updateType;
+        r.content = "v" + versionName + " stand-in release";
+        synchronized (store) { store.release = r; }
     }
 
     /** Whether userId's own channel is signed in on the WebSocket (its Auth was answered). */
@@ -90,12 +102,14 @@ public final class Backend {
         int status = 200;
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         Routes.Route route = routes.get(path);
+        if ("GET".equals(ex.getRequestMethod()) && AccountRoutes.get(store, path, baseUrl, ex)) return;
         if (!"POST".equals(ex.getRequestMethod())) status = 405;
         else if (route == null) status = 404;
         else {
             try {
                 Routes.Req req = new Routes.Req(body(ex), ex.getRequestHeaders().getFirst(TOKEN_HEADER));
                 req.user = store.sessions.get(req.token);
+                AccountRoutes.checkVersion(store, ex.getRequestHeaders().getFirst("version"));
                 Object data;
                 synchronized (store) { data = route.handle(req); }
                 answer.put("code", SUCCESS);

@@ -24,6 +24,7 @@ import static backend.Backend.ERROR;
 import static backend.Backend.ERROR_DIAMOND_IS_NOT_ENOUGH;
 import static backend.Backend.ERROR_INVALID_USER;
 import static backend.Backend.ERROR_ROOM_PASSWORD;
+import static backend.Backend.ERROR_USER_IN_BLACKLIST;
 
 final class Routes {
     interface Route { Object handle(Req r); }
@@ -104,6 +105,7 @@ final class Routes {
             st.smsCodes.remove(m);
             String token = st.newToken();
             Store.User u = st.userByMobile(m);
+            if (u.banned != 0) throw new Backend.Fail(u.banned, "该账号已被封禁");
             st.sessions.put(token, u);
             return login(st, u, token);
         });
@@ -115,6 +117,7 @@ final class Routes {
             r.user();
             Store.User u = st.users.get(r.need("userId", "用户不存在"));
             if (u == null) throw new Backend.Fail(ERROR, "用户不存在");
+            u.banned = "true".equals(r.s("banIp")) ? 103 : 104;
             st.sessions.values().removeIf(x -> x == u);
             return null;
         });
@@ -194,7 +197,7 @@ final class Routes {
             return map("user", user, "following", me.following.contains(u.userId) ? 1 : 0, "blacklistStatus", me.blacklist.contains(u.userId) ? 1 : 0,
                     "currentLocation", c == null ? null : map("channelId", c.channelId, "channelName", c.name, "lockedStatus", c.pwd.isEmpty() ? 0 : 1),
                     "levelInfo", levelInfo(u), "userInChannel", c == null ? null : channelUser(c, u),
-                    "medalList", List.of(), "gameCardList", List.of(), "family", FamilyRoutes.profileFamily(st, u), "syviNexInfo", null, "other", map("isPlaymate", 0));
+                    "medalList", List.of(), "gameCardList", List.of(), "family", FamilyRoutes.profileFamily(st, u), "syviNexInfo", null, "other", map("isPlaymate", PlayWithRoutes.isPlaymate(st, u) ? 1 : 0));
         });
         t.put("rest/user/myWallet", r -> wallet(r.user()));
         t.put("rest/user/receiveGifts", r -> {
@@ -264,7 +267,7 @@ final class Routes {
             return page(rooms, r.current(), r.i("size", 20));
         });
         HallRoutes.add(t, st);
-        t.put("rest/channel/matchList", r -> Arrays.stream(Store.MENUS).filter(m -> "game".equals(m[2])).map(m -> map("menuId", m[0])).collect(Collectors.toList()));
+        VideoRoutes.add(t, st);
         t.put("rest/channel/channel_detail", r -> {
             Store.Channel c = channel(st, r);
             Store.User o = st.users.get(c.ownerId);
@@ -286,6 +289,7 @@ final class Routes {
             c.name = name;
             c.type = r.s("channelType") != null ? r.s("channelType") : "YU_LE";
             c.menuId = r.i("menuId", 0);
+            if (c.menuId == VideoRoutes.TV_MENU && "YU_LE".equals(c.type)) c.type = "VIDEO"; // the watch-together mode's rooms are TV rooms
             c.pwd = r.s("channelPwd") != null ? r.s("channelPwd") : "";
             return join(st, u, c);
         });
@@ -293,7 +297,7 @@ final class Routes {
         Route join = r -> {
             Store.User u = r.user();
             Store.Channel c = channel(st, r);
-            if (c.blacklist.contains(u.userId)) throw new Backend.Fail(ERROR, "你已被加入该房间黑名单");
+            if (c.blacklist.contains(u.userId)) throw new Backend.Fail(ERROR_USER_IN_BLACKLIST, "你已被加入该房间黑名单");
             if (!c.pwd.isEmpty() && !c.ownerId.equals(u.userId) && !c.channelId.equals(u.channelId) && !c.pwd.equals(r.s("pwd", "channelPwd")))
                 throw new Backend.Fail(ERROR_ROOM_PASSWORD, "房间密码错误");
             st.sockets.snapshot(u.userId, c.channelId);
@@ -467,6 +471,7 @@ final class Routes {
         });
         MessageRoutes.add(t, st);
         FamilyRoutes.add(t, st);
+        PlayWithRoutes.add(t, st);
         return t;
     }
 

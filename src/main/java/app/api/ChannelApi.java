@@ -123,6 +123,12 @@ public final class ChannelApi extends BaseApi {
         request(getApi().loadChannelMatchItems(headers(), new RequestParams()), onSuccess, onError);
     }
 
+    /** rest/channel/matchList with type "set": the games of the quick match by set (the match help). */
+    public final void loadChannelMatchItemSets(@NotNull Function1<? super List<com.garlerix.model.MatchItemSetBean>, Unit> onSuccess,
+                                               @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadChannelMatchItemSets(headers(), new RequestParams().put("type", "set")), onSuccess, onError);
+    }
+
     /** rest/moment/load_moments: up to size moments of the feed type, older than bottomId. */
     public final void loadMoments(@NotNull String type, @Nullable String topicId, @Nullable String userId, @Nullable String momentId,
                                   @Nullable String bottomId, @Nullable Boolean refresh, int size,
@@ -289,6 +295,13 @@ public final class ChannelApi extends BaseApi {
         request(getApi().updatePlayWithSkill(headers(), params), result);
     }
 
+    /** rest/playmate/skill/apply: a skill sent for audit. */
+    public final void applyPlayWithSkill(int gameId, @Nullable Integer zoneId, @Nullable Integer duanId, @NotNull String skillIcon, @NotNull String voice, int second,
+                                         @NotNull String manifesto, int price, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().applyPlayWithSkill(headers(), new RequestParams().put("gameId", gameId).put("zoneId", zoneId).put("duanId", duanId).put("skillIcon", skillIcon)
+                .put("voice", voice).put("second", second).put("manifesto", manifesto).put("price", price)), result);
+    }
+
     /** rest/playmate/order/list: type 0 my orders as client, 1 as companion. */
     public final void listPlayWithOrders(int type, int page, int size, @NotNull Function1<? super PageBean<com.garlerix.model.OrderListItemBean>, Unit> onSuccess,
                                          @NotNull Function1<? super String, Unit> onError) {
@@ -434,23 +447,20 @@ public final class ChannelApi extends BaseApi {
         request(getApi().loadVideoPlayList(headers(), new RequestParams().put("channelId", channelId)), onSuccess, onError);
     }
 
-    /**
-     * rest/video/play/operate on the playlist of room channelId: action "add" (videoIds), "remove" (playIds),
-     * "play" (videoId) or "move" (videoId from index from to index to); the answer carries the index playing.
-     */
-    public final void operateVideoPlayList(@NotNull String channelId, @NotNull String action, @Nullable List<Integer> ids, @Nullable Integer videoId,
-                                           @Nullable Integer from, @Nullable Integer to, @NotNull Function1<? super com.garlerix.model.VideoPlayListVersionBean, Unit> onSuccess,
-                                           @NotNull Function2<? super ApiError, ? super String, Unit> onError) {
-        RequestParams params = new RequestParams().put("channelId", channelId).put("action", action).put("ids", ids).put("videoId", videoId)
-                .put("from", from).put("to", to);
-        requestCoded(getApi().loadVideoPlayListVersion(headers(), params), onSuccess, onError);
+    /** rest/video/play/info: the detail of video videoId, with its addresses. */
+    public final void loadVideoDetail(int videoId, @NotNull Function1<? super com.garlerix.model.VideoDetailBean, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadVideoDetail(headers(), new RequestParams().put("videoId", videoId)), onSuccess, onError);
     }
 
-    /** rest/video/play/operate: play, pause or seek (operation) the room's video videoId at position (ms). */
-    public final void operateVideoPlay(@NotNull String channelId, @NotNull String operation, int videoId, long position,
-                                       @NotNull Function2<? super Boolean, ? super String, Unit> result) {
-        request(getApi().loadVideoPlayListVersion(headers(), new RequestParams().put("channelId", channelId).put("action", operation)
-                .put("videoId", videoId).put("position", position)), result);
+    /**
+     * rest/video/play/operate on the playlist of room channelId at version index: action "add" (ids: videoIds),
+     * "remove" (ids: playIds) or "move" (videoId before ids[0], 0: to the end); the answer carries the new version.
+     */
+    public final void operateVideoPlayList(@NotNull String channelId, @NotNull String action, int index, @Nullable List<Integer> ids, @Nullable Integer videoId,
+                                           @NotNull Function1<? super com.garlerix.model.VideoPlayListVersionBean, Unit> onSuccess,
+                                           @NotNull Function2<? super ApiError, ? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("channelId", channelId).put("action", action).put("index", index).put("ids", ids).put("videoId", videoId);
+        requestCoded(getApi().loadVideoPlayListVersion(headers(), params), onSuccess, onError);
     }
 
     /** rest/video/play/power: whether I manage the playlist of room channelId. */
@@ -704,6 +714,17 @@ public final class ChannelApi extends BaseApi {
                                   @NotNull Function1<? super com.garlerix.model.JoinChannelResponse, Unit> onSuccess,
                                   @NotNull Function2<? super ApiError, ? super String, Unit> onError) {
         requestCoded(getApi().joinChannel(headers(), new RequestParams().put("channelId", channelId).put("pwd", password)), onSuccess, onError);
+    }
+
+    /** rest/msg/channel/report: a public chat message sent in channelId; refused while the user's chat is banned or public chat is off. */
+    public final void reportChannelMessage(@NotNull String channelId, @NotNull String content, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().reportChannelMessage(headers(), new RequestParams().put("channelId", channelId).put("content", content)), result);
+    }
+
+    /** rest/msg/channel/latest: the last messages of the room's public chat, newest first. */
+    public final void loadLatestChannelMessages(@NotNull String channelId, @NotNull Function1<? super java.util.List<com.garlerix.model.RecentMessageBean>, Unit> onSuccess,
+                                                @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadLatestChannelMessages(headers(), new RequestParams().put("channelId", channelId)), onSuccess, onError);
     }
 
     /** rest/channel/exit: the user leaves channelId. */

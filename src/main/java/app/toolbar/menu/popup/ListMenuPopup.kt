@@ -87,6 +87,8 @@ class ListMenuPopup : BaseDialogFragment(), MenuPopup {
                 // the anchor's listener hears of the pick, as MenuDialogPopup's does
                 anchorItem?.let { listener?.onMenuItemClick(it.menuId, item, view) }
                 this@ListMenuPopup.dismiss()
+                // the choice goes to the menu that opened this popup
+                listener?.onMenuItemClick(tmpItems.indexOf(item), item, view)
             })
             // The adapter is bound to the list that setData filled, so data given before the view
             // exists still shows.

@@ -18,6 +18,8 @@ import app.file.AppContextHolder;
 import app.stats.StatsFacade;
 import app.upload.FileUploader;
 
+import com.liulishuo.filedownloader.FileDownloader;
+
 import java.lang.ref.WeakReference;
 
 import unnamed.AppInjector;
@@ -45,6 +47,7 @@ public class BaseApplication extends Application {
         AppGlobals.INSTANCE.getEmojiModel().setMessageListener(MainEventRouter.companion.getInstance());
         FileUploader.INSTANCE.setArgsGetter(HuaweiObsConfigProvider.INSTANCE);
         VideoUploader.INSTANCE.setArgsGetter(ObsConfigProvider.INSTANCE);
+        FileDownloader.setup(this);
     }
 
     private String versionName() {

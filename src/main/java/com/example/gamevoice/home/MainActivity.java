@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppGlobals;
+import app.api.Persistent;
 import app.bootstrap.AppManager;
 import app.bootstrap.MainEventRouter;
 import app.family.message.MessageUnreadViewModel;
@@ -24,7 +25,10 @@ import app.main.UnreadPointObserver;
 import app.main.VisibilityCallback;
 import app.match.dialog.MatchChannelDialog;
 import app.main.OpenFamilyAction;
+import app.mine.gamecard.MyselfFragment;
+import app.setinfo.keyboard.TeenModeRemindDialog;
 import app.util.ToastUtil;
+import app.util.VersionUrlKt;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.app.BaseActivity;
@@ -32,11 +36,15 @@ import com.example.gamevoice.home.hall.search.SearchActivity;
 import com.garlerix.model.MessageModel;
 
 import java.lang.ref.WeakReference;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -47,7 +55,7 @@ import org.jetbrains.annotations.Nullable;
  * The home screen: the pager of the four main pages and the tab bar under it.
  */
 public final class MainActivity extends BaseActivity {
-    private static final int[] TABS = {R.id.main_tab_hall, R.id.main_tab_moment, R.id.main_tab_message, R.id.main_tab_mine};
+    private static final int[] TABS = {R.id.main_tab_hall, R.id.main_tab_moment, R.id.main_tab_message, R.id.main_tab_mine, R.id.main_tab_play_with};
     private HashMap<Integer, View> findViewCache;
     private final Lazy userListViewModel$delegate = LazyKt.lazy(new MainViewModelLazy(this));
     private final Lazy messageUnreadViewModel$delegate = LazyKt.lazy(new MessageUnreadViewModelLazy(this));
@@ -74,10 +82,36 @@ public final class MainActivity extends BaseActivity {
         _$_findCachedViewById(R.id.main_tab_moment).setOnClickListener(new Tab1ClickListener(this));
         _$_findCachedViewById(R.id.main_tab_message).setOnClickListener(new Tab2ClickListener(this));
         _$_findCachedViewById(R.id.main_tab_mine).setOnClickListener(new Tab3ClickListener(this));
+        _$_findCachedViewById(R.id.main_tab_play_with).setOnClickListener(v -> openPage(this, "playWith", 4));
         refreshTabState(this);
         MainEventRouter.companion.getInstance().setWeakMain(new WeakReference<>(this));
         getMessageUnreadViewModel(this).getUnreadData().observe(this, new UnreadPointObserver(this));
         new VisibilityCallback(this).invoke(AppGlobals.INSTANCE.getUserModel().getCurrentUser() != null);
+        if (AppGlobals.INSTANCE.getUserModel().getCurrentUser() != null) {
+            VersionUrlKt.showUpdateDialog(this);
+            showTeenModeRemind(this);
+        }
+    }
+
+    /** Once a day, the reminder that offers teen mode (Persistent.ShowTeenModeDateLast). */
+    private static void showTeenModeRemind(MainActivity activity) {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        if (!today.equals(Persistent.Companion.getShowTeenModeDateLast())) {
+            Persistent.Companion.setShowTeenModeDateLast(today);
+            new TeenModeRemindDialog(activity).show();
+        }
+    }
+
+    /** Back from a room left to match another one (MainEventRouter.needToMatchTag: the game, the room left): the match starts. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        MainEventRouter router = MainEventRouter.companion.getInstance();
+        Pair<Integer, String> tag = router.getNeedToMatchTag();
+        if (tag != null) {
+            router.setNeedToMatchTag(null);
+            startMatch(tag.getFirst(), tag.getSecond());
+        }
     }
 
     public View _$_findCachedViewById(int id) {
@@ -129,7 +163,7 @@ public final class MainActivity extends BaseActivity {
 
     /** Shows the page of index (0 hall, 1 moments, 2 messages, 3 mine); page names it for the caller. */
     public static final void openPage(MainActivity activity, @Nullable String page, int index) {
-        if (index >= 0 && index < 4) {
+        if (index >= 0 && index < TABS.length) {
             ((ViewPager2) activity._$_findCachedViewById(R.id.main_content_container)).setCurrentItem(index, false);
         }
     }
@@ -173,9 +207,14 @@ public final class MainActivity extends BaseActivity {
 
     /** Quick match into a room of the game menuId (the hall's match grid). */
     public final void startMatch(int menuId) {
+        startMatch(menuId, null);
+    }
+
+    private void startMatch(int menuId, @Nullable String excludeChannelId) {
         MatchChannelDialog dialog = new MatchChannelDialog();
         Bundle arguments = new Bundle();
         arguments.putInt(MatchChannelDialog.MENU_ID_KEY, menuId);
+        arguments.putString(MatchChannelDialog.EXCLUDE_CHANNEL_KEY, excludeChannelId);
         dialog.setArguments(arguments);
         dialog.show(getSupportFragmentManager(), MatchChannelDialog.class.getSimpleName());
     }

@@ -25,7 +25,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppGlobals;
 import app.api.Backends;
+import app.bootstrap.LaunchMode;
 import app.channel.list.BannerInChannelListModel;
+import app.match.dialog.ChannelHelpDialog;
 import app.match.dialog.MatchChannelDialog;
 import app.match.dialog.MatchSuccessDialog;
 
@@ -41,9 +43,17 @@ import com.drakeet.multitype.MultiTypeAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.to.aboomy.pager2banner.Banner;
 
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmClientListener;
+import io.agora.rtm.RtmMessage;
+import io.agora.rtm.SendMessageOptions;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,8 +99,9 @@ public class HallTest {
         return id;
     }
 
-    /** MainActivity of the user mobile, on the hall tab. */
+    /** MainActivity of the user mobile, on the hall tab; the RTM session of an earlier test's user is over. */
     private MainActivity hall(String mobile) {
+        AppGlobals.INSTANCE.getMessageClient().logout((ok, message) -> Unit.INSTANCE);
         Backends.logIn(mobile);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         started.add(controller);
@@ -222,13 +233,14 @@ public class HallTest {
         Backends.until(() -> (banner[0] = first(activity.getWindow().getDecorView(), Banner.class)) != null
                 && banner[0].getAdapter().getItemCount() == 2);
         ViewPager2 pages = banner[0].getViewPager2();
-        pages.setCurrentItem(1, false); // the older banner: the web page
-        click(page(pages, 1));
+        int newest = pages.getCurrentItem();
+        pages.setCurrentItem(newest + 1, false); // the older banner: the web page
+        click(page(pages, newest + 1));
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(AgreementActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(backend.baseUrl + "event.html", web.getStringExtra(AgreementActivity.URL));
-        pages.setCurrentItem(0, false);
-        click(page(pages, 0));
+        pages.setCurrentItem(newest, false);
+        click(page(pages, newest));
         roomOpened(activity, id);
     }
 
@@ -267,6 +279,32 @@ public class HallTest {
         assertTrue(String.valueOf(Screens.dialog()), Screens.dialog() instanceof MatchSuccessDialog);
         wait(2);
         roomOpened(activity, id);
+    }
+
+    /**
+     * The grid's last tile lists every game by set; a game picked there starts its match, and with no open room of that game
+     * the match offers to create one, which opens the room creation.
+     */
+    @Test
+    public void matchHelpStartsThePickedGameAndOffersARoomWhenNoneIsOpen() {
+        MainActivity activity = hall("13800001045");
+        click(row(shown(activity, "更多")));
+        ChannelHelpDialog help = (ChannelHelpDialog) activity.getSupportFragmentManager().findFragmentByTag(ChannelHelpDialog.class.getSimpleName());
+        shown(activity, "娱乐");
+        click(row(find(help.getView(), "电台")));
+        assertFalse(help.isAdded());
+        MatchChannelDialog match = (MatchChannelDialog) activity.getSupportFragmentManager().findFragmentByTag(MatchChannelDialog.class.getSimpleName());
+        assertEquals(2, MatchChannelDialog.getMenuId(match));
+        // The match gives up five seconds (of the wall clock) after it began, and offers a room of one's own.
+        Backends.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return Screens.dialog() != null && find(Screens.dialog().getWindow().getDecorView(), "创建房间") != null;
+        });
+        click(shown(activity, "创建房间"));
+        Backends.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent create = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RoomActivity.class.getName(), create.getComponent().getClassName());
+        assertEquals(LaunchMode.Create, create.getSerializableExtra("launchMode"));
     }
 
     /** The hall's create button: a mode, a name, and the new room opens with the user as its owner. */
@@ -345,6 +383,34 @@ public class HallTest {
         Backends.until(() -> Screens.texts(activity).contains(first) && Screens.texts(activity).contains(second));
         List<String> texts = Screens.texts(activity);
         assertTrue(texts.toString(), texts.indexOf(first) < texts.indexOf(second));
+    }
+
+    /** Live events reach the home screen through MainEventRouter: a dress that another user gives over the RTM bus shows there. */
+    @Test
+    public void aDressGivenOverRtmShowsOnTheHomeScreen() throws Exception {
+        MainActivity activity = hall("13800001080");
+        String me = AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId();
+        RtmClient other = RtmClient.createInstance(activity, "test", new RtmClientListener() {
+            public void onConnectionStateChanged(int state, int reason) {
+            }
+
+            public void onMessageReceived(RtmMessage message, String peerId) {
+            }
+
+            public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) {
+            }
+
+            public void onTokenExpired() {
+            }
+        });
+        other.login(null, "peer1081", null);
+        RtmMessage dress = other.createMessage();
+        dress.setText("/dress/{\"senderUserId\":\"peer1081\",\"senderNickName\":\"Pia1081\",\"dressId\":3,\"dressName\":\"frame\"}");
+        SendMessageOptions options = new SendMessageOptions();
+        options.enableOfflineMessaging = true; // kept until the app's client is logged in
+        other.sendMessageToPeer(me, dress, options, null);
+        Backends.until(() -> "Pia1081 frame".equals(ShadowToast.getTextOfLatestToast()));
+        other.logout(null);
     }
 
     private static void typePassword(String password) {
