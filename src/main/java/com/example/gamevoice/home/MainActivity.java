@@ -223,7 +223,6 @@ public final class MainActivity extends BaseActivity {
         startMatch(menuId);
     }
 
-    /** Redraws the mine page (ViewPager2 tags page 3 "f3") with the user's current info. */
     /** The family card of the mine tab: opens the family area. */
     public final void refreshMineInfo() {
         new OpenFamilyAction(this).invoke();

@@ -26,6 +26,7 @@ import com.example.gamevoice.home.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,13 +86,30 @@ public class FamilyTest {
         return activity;
     }
 
-    /** MainActivity of the user mobile, then its family entry: the family area. */
+    /**
+     * MainActivity of the user mobile, then its family entry: applying as a play-with companion, which only a family's signed
+     * broadcasters may, sends the user to the family area.
+     */
     private Activity familyArea(String mobile, String nickname) {
         MainActivity activity = main(mobile, nickname);
-        activity.refreshMineInfo(); // TODO the mine tab's family card
-        Activity area = Screens.follow(activity);
+        tap(activity.findViewById(R.id.main_tab_play_with));
+        Backends.until(() -> activity.findViewById(R.id.more) != null && activity.findViewById(R.id.more).isShown());
+        tap(activity.findViewById(R.id.more));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.authentication) != null);
+        tap(Screens.dialog().findViewById(R.id.authentication));
+        Activity auth = Screens.follow(activity);
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.button_right) != null);
+        tap(Screens.dialog().findViewById(R.id.button_right));
+        Activity area = Screens.follow(auth);
         assertEquals(FamilyActivity.class, area.getClass());
         return area;
+    }
+
+    /** A tap after the time the app's click throttles ask for. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        idle();
     }
 
     /** The shown view with the text, waiting for it. */
@@ -100,8 +118,6 @@ public class FamilyTest {
         try {
             Backends.until(() -> (found[0] = inDialogs(text)) != null || (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
         } catch (AssertionError e) {
-            dump(activity.getWindow().getDecorView(), "");
-            if (Screens.dialog() != null) dump(Screens.dialog().getWindow().getDecorView(), "D ");
             throw new AssertionError(text + " is not among " + Screens.texts(activity));
         }
         return (TextView) found[0];
@@ -117,13 +133,6 @@ public class FamilyTest {
             }
         }
         return null;
-    }
-
-    static void dump(View v, String ind) {
-        String id = "";
-        try { id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""; } catch (Exception e) { id = "#"; }
-        System.out.println("V " + ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " h=" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
     }
 
     static View find(View view, String text) {
@@ -162,6 +171,12 @@ public class FamilyTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A user's pause before the next tap: a confirmation dialog takes no tap within 400 ms (of the wall clock) of the last. */
+    static void pause() {
+        long end = System.currentTimeMillis() + 450;
+        Backends.until(() -> System.currentTimeMillis() > end);
+    }
+
     /** The view of the pager's page. */
     static View page(ViewPager2 pager, int index) {
         RecyclerView.ViewHolder holder = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(index);
@@ -185,18 +200,19 @@ public class FamilyTest {
         String big = family("13900001001", "Ann", "Lions");
         member("13900001002", "Ben", big, "13900001001");
         member("13900001004", "Bob", big, "13900001001");
+        member("13900001005", "Bea", big, "13900001001"); // more members than the other tests' families
         Backends.post("13900001001", "rest/channel/create", "channelName", "lions den", "menuId", 1);
         family("13900001003", "Cat", "Tigers");
         Activity area = familyArea("13900001000", "Dan");
         RecyclerView total = (RecyclerView) row(shown(area, "Lions")).getParent();
-        assertEquals(0, total.indexOfChild(row(shown(area, "Lions")))); // the total ranking: most members first
+        assertEquals(0, total.getChildAdapterPosition(row(shown(area, "Lions")))); // the total ranking: most members first
         TabLayout tabs = area.findViewById(R.id.family_tab_layout);
         tabs.getTabAt(1).view.performClick(); // the family news: newest first
         idle();
         ViewPager2 pager = area.findViewById(R.id.family_view_pager);
         Backends.until(() -> page(pager, 1) != null && find(page(pager, 1), "Tigers") != null);
-        ViewGroup news = (ViewGroup) row(find(page(pager, 1), "Tigers")).getParent();
-        assertEquals(0, news.indexOfChild(row(find(news, "Tigers"))));
+        RecyclerView news = (RecyclerView) row(find(page(pager, 1), "Tigers")).getParent();
+        assertEquals(0, news.getChildAdapterPosition(row(find(news, "Tigers"))));
 
         Activity search = click(area, shown(area, "搜索家族名称或ID"));
         EditText keyword = search.findViewById(R.id.search_edit);
@@ -305,6 +321,7 @@ public class FamilyTest {
         click(members, shown(members, "移除成员"));
         click(members, row(shown(members, "Max")));
         click(members, shown(members, "移除"));
+        pause();
         click(members, shown(members, "确定"));
         Backends.until(() -> find(members.getWindow().getDecorView(), "Max") == null);
         assertNull(role(foxes, "Max"));
@@ -317,7 +334,7 @@ public class FamilyTest {
         TextView popup = (TextView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals(action, popup.getText().toString());
         popup.performClick();
-        idle();
+        pause();
         click(page, shown(page, "确定"));
     }
 
