@@ -349,11 +349,9 @@ final class Routes {
             for (Object[] g : Store.GIFTS) gifts.add(gift(g));
             return page(gifts, 1, gifts.size());
         });
-        // The store keeps no backpacks: every user's backpack is empty.
-        t.put("rest/user/my_backpack_gifts", r -> { r.user(); return page(List.of(), r.current(), r.i("size", 20)); });
         // The operation is chosen by "operation" (or "operate"): loadChannel (ChannelBean), loadManagers; takeSeat,
         // leaveSeat, changeSeat (seat, targetUserId: the seated users); onlineUsers (a page); sendGift (giftId, count,
-        // targetUserIds: SendGiftResponse), which no app member sends yet; the host's and admins' editChannel,
+        // targetUserIds, fromBag: SendGiftResponse); the host's and admins' editChannel,
         // forbidPublicChat, clearLove, setAdmin, setSuperAdmin, blacklist, banChat, banMic (targetUserId, value) and kick.
         t.put("rest/channel/operate", r -> {
             Store.User u = r.user();
@@ -468,6 +466,7 @@ final class Routes {
             return out;
         });
         MessageRoutes.add(t, st);
+        GiftsRoutes.add(t, st);
         return t;
     }
 
@@ -649,7 +648,7 @@ final class Routes {
     }
 
     static Map<String, Object> gift(Object[] g) {
-        return map("id", g[0], "name", g[1], "value", g[2], "iconUrl", "", "effects", "", "showPop", 0, "bannerType", 0);
+        return map("id", g[0], "name", g[1], "value", g[2], "iconUrl", GiftsRoutes.icon((int) g[0]), "effects", "", "showPop", 0, "bannerType", 0);
     }
 
     static Object sendGift(Store st, Req r, Store.User u, Store.Channel c) {
@@ -659,8 +658,9 @@ final class Routes {
         List<String> targets = r.list("targetUserIds");
         if (targets.isEmpty() || !c.members.containsAll(targets)) throw new Backend.Fail(ERROR, "赠送对象不在房间中");
         long cost = (long) (int) g[2] * count * targets.size();
-        if (u.diamonds < cost) throw new Backend.Fail(ERROR_DIAMOND_IS_NOT_ENOUGH, "钻石不足，请充值");
-        u.diamonds -= cost;
+        if (on(r, "fromBag")) GiftsRoutes.takeFromBackpack(st, u, giftId, (long) count * targets.size());
+        else if (u.diamonds < cost) throw new Backend.Fail(ERROR_DIAMOND_IS_NOT_ENOUGH, "钻石不足，请充值");
+        else u.diamonds -= cost;
         u.consumption += cost;
         c.spent.merge(u.userId, cost, Long::sum);
         for (String id : targets) {

@@ -13,6 +13,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import io.agora.rtm.RtmChannelAttribute;
+import io.agora.rtm.RtmChannelListener;
+import io.agora.rtm.RtmChannelMember;
 import io.agora.rtm.RtmClient;
 import io.agora.rtm.RtmClientListener;
 import io.agora.rtm.RtmMessage;
@@ -23,6 +26,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -142,6 +146,19 @@ public final class Backends {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Another user's RTM client on the stand-in bus, joined to the room channelId; the room messages it hears go to heard. */
+    public static RtmClient channel(String userId, String channelId, List<String> heard) {
+        RtmClient client = rtm(userId, new ArrayList<>());
+        client.createChannel(channelId, new RtmChannelListener() {
+            @Override public void onMemberCountUpdated(int memberCount) { }
+            @Override public void onAttributesUpdated(List<? extends RtmChannelAttribute> attributes) { }
+            @Override public void onMessageReceived(RtmMessage message, RtmChannelMember fromMember) { heard.add(message.getText()); }
+            @Override public void onMemberJoined(RtmChannelMember member) { }
+            @Override public void onMemberLeft(RtmChannelMember member) { }
+        }).join(null);
+        return client;
     }
 
     /** A private chat text from another user's RTM client to peerId, in the app's "/chat/{...}" form. */

@@ -75,7 +75,7 @@ public final class GiftAnimation {
     }
 
     private final boolean isPlatformAnimationBlocked() {
-        return Persistent.Companion.isAnimationDisabled();
+        return Persistent.Companion.getMuteEffects();
     }
 
     @NotNull
@@ -107,7 +107,7 @@ public final class GiftAnimation {
         Intrinsics.checkNotNullExpressionValue(context, "container.context");
         // The broadcast's gift icon is loaded first; the seat animations start in
         // SeatRectsCollector once the drawable is ready.
-        GlideExtKt.loadDrawable$default(context, broadcast.getGiftIconUrl(), new SeatRectsCollector(this, broadcast, seats, container), null, 8, null);
+        GlideExtKt.loadDrawable(context, broadcast.getGiftIconUrl(), new SeatRectsCollector(this, broadcast, seats, container), null, 8, null);
     }
 
     private final void animateSeatViews(ViewGroup viewGroup, List<Rect> list, Drawable drawable) {

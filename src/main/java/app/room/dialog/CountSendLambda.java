@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class CountSendLambda extends Lambda implements Function1 {
+public final class CountSendLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final RoomGiftDialog dialog;
     public final Integer limit;
     public final List musicList;
@@ -21,8 +21,8 @@ public final class CountSendLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        submitCount((String) o);
+    public Unit invoke(String o) {
+        submitCount(o);
         return Unit.INSTANCE;
     }
 

@@ -71,6 +71,31 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
          * 选中特权卡tab
          */
         const val TAB_PRIVILEGE_CARD = 2
+
+        // The panel's steps reach it through these (GiftIconRunnable, CountSendLambda, SubmitTextLambda).
+        @JvmStatic
+        fun sendGiftDone(dialog: RoomGiftDialog, fromBag: Boolean, giftId: String, sendGiftNum: Int, targetInfos: List<UserIncompleteInfo>, bannerType: Int?, bannerContent: String?) =
+            dialog.sendGiftDone(fromBag, giftId, sendGiftNum, targetInfos, bannerType, bannerContent)
+
+        @JvmStatic
+        fun getTenCount(dialog: RoomGiftDialog) = dialog.idOfSelect
+
+        @JvmStatic
+        fun getOneCount(dialog: RoomGiftDialog) = dialog.backpackGiftidOfSelect
+
+        @JvmStatic
+        fun getSelectedSeat(dialog: RoomGiftDialog) = dialog.sendGiftNum
+
+        @JvmStatic
+        fun getGiftId(dialog: RoomGiftDialog) = dialog.idOfSelect
+
+        @JvmStatic
+        fun setGiftIcon(dialog: RoomGiftDialog, drawable: Drawable?) {
+            dialog.giftDrawable = drawable
+        }
+
+        @JvmStatic
+        fun loadGiftIcon(dialog: RoomGiftDialog, imageUrl: String?, id: String) = dialog.loadImageFromNetwork(imageUrl, id)
     }
 
     lateinit var privilegeAdapter: PrivilegeAdapter
@@ -606,9 +631,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
 
                 // The icon is fetched on a background thread and giftDrawable is assigned whenever
                 // that thread finishes, so it can still be null after this method returns.
-                Thread(Runnable {
-                    giftDrawable = loadImageFromNetwork(it.iconUrl, it.giftId.toString())
-                }).start()
+                Thread(GiftIconRunnable(this, it)).start()
             }
         }
         if (temList.size > 0) {
@@ -819,9 +842,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
 
         val currentGift = backpackGiftListBean?.lastOrNull { it.giftId == backpackGiftidOfSelect }
         val bannerType = currentGift?.bannerType
-        val onInputDone: (String?) -> Unit = {
-            sendGiftDone(true, backpackGiftidOfSelect.toString(), sendGiftNum, toType, bannerType, it)
-        }
+        val onInputDone = SubmitTextLambda(this, toType, bannerType)
 
         // Gifts flagged showPop ask for banner text first and send once input is done. Other gifts
         // send at once with their preset bannerContent.
@@ -872,9 +893,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
 
         val currentGift = presentViewModel.findGiftById(idOfSelect)
         val bannerType = currentGift?.bannerType
-        val onInputDone: (String?) -> Unit = {
-            sendGiftDone(false, idOfSelect.toString(), sendGiftNum, toType, bannerType, it)
-        }
+        val onInputDone = CountSendLambda(this, toType, bannerType)
 
         if (currentGift?.popUp == true) {
             val inputDialog = CustomConfessionDialogFragment.Companion().createWithText(currentGift.bannerContent ?: "", bannerType)

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.glide.loader.GlideExtKt;
-import app.room.ui.util.DisplayUtils;
+import app.gift.animation.GiftViewUtilsKt;
 import com.example.gamevoice.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -57,7 +57,7 @@ public final class TaillightDialog extends Dialog {
         TextView tv = (TextView) view.findViewById(R.id.taillight_name);
         tv.setText(this.taillightName);
         ImageView taillightIcon = (ImageView) view.findViewById(R.id.taillight_icon);
-        GlideExtKt.loadImageForView$default(taillightIcon, this.iconUrl, null, null, null, false, 30, null);
+        GlideExtKt.loadImageForView(taillightIcon, this.iconUrl, null, null, null, false, 30, null);
         tv = (TextView) view.findViewById(R.id.taillight_approach);
         tv.setText(this.taillightApproach);
 
@@ -68,8 +68,8 @@ public final class TaillightDialog extends Dialog {
                     .setImageResource(R.drawable.taillight_bg);
         } else {
             ImageView taillightBackground = (ImageView) view.findViewById(R.id.taillight_background);
-            GlideExtKt.loadImageForView$default(taillightBackground, this.taillightBackgroudUrl, Integer.valueOf(R.drawable.taillight_bg),
-                    Integer.valueOf(DisplayUtils.dpToPx(244)), Integer.valueOf(DisplayUtils.dpToPx(326)), false, 16, null);
+            GlideExtKt.loadImageForView(taillightBackground, this.taillightBackgroudUrl, Integer.valueOf(R.drawable.taillight_bg),
+                    Integer.valueOf(GiftViewUtilsKt.getDp(244)), Integer.valueOf(GiftViewUtilsKt.getDp(326)), false, 16, null);
         }
 
         // A click anywhere on the content view is handled by DismissClickListener3.

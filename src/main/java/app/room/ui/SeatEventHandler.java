@@ -2,7 +2,7 @@ package app.room.ui;
 
 import com.example.gamevoice.room.RoomActivity;
 
-import app.api.Treasure;
+import app.api.RoomModel.Treasure;
 import app.room.chat.RoomHeaderFragment;
 
 import kotlin.Unit;

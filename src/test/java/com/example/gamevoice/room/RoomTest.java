@@ -52,8 +52,8 @@ public class RoomTest {
     /** The other users (mobiles) who act at the stand-in. */
     private final List<String> others = new ArrayList<>();
     /** The room of the test and its owner's ids. */
-    private String channelId, ownerId;
-    private long ownerAccountId;
+    String channelId, ownerId;
+    long ownerAccountId;
 
     @Before
     public void setUp() throws Exception {
@@ -76,7 +76,7 @@ public class RoomTest {
     }
 
     /** owner (named nick) creates the room name at the stand-in, with password when not null. */
-    private void createRoom(String owner, String nick, String name, String password) {
+    void createRoom(String owner, String nick, String name, String password) {
         ownerId = other(owner, nick);
         JsonObject room = Backends.post(owner, "rest/channel/create", "channelName", name, "channelType", "YU_LE", "channelPwd", password).getAsJsonObject();
         channelId = room.getAsJsonObject("channel").get("channelId").getAsString();
@@ -84,18 +84,18 @@ public class RoomTest {
     }
 
     /** Another user, acting at the stand-in: their user id. */
-    private String other(String mobile, String nick) {
+    String other(String mobile, String nick) {
         others.add(mobile);
         return Backends.otherUser(mobile, nick);
     }
 
     /** What the owner does at the stand-in: an operation of rest/channel/operate. */
-    private void ownerOperates(String owner, String operation, String targetUserId, Object value) {
+    void ownerOperates(String owner, String operation, String targetUserId, Object value) {
         Backends.post(owner, "rest/channel/operate", "channelId", channelId, "operation", operation, "targetUserId", targetUserId, "value", value);
     }
 
     /** user logs in and opens the hall: the main screen. */
-    private MainActivity hall(String user) {
+    MainActivity hall(String user) {
         Backends.logIn(user);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         started.add(controller);
@@ -105,7 +105,7 @@ public class RoomTest {
     }
 
     /** Taps the card of the room name in the hall, then follows the screens it opens. */
-    private static Activity tapRoom(MainActivity main, String name) {
+    static Activity tapRoom(MainActivity main, String name) {
         AtomicReference<View> card = new AtomicReference<>();
         Backends.until(() -> {
             card.set(card(main.getWindow().getDecorView(), name));
@@ -117,7 +117,7 @@ public class RoomTest {
     }
 
     /** user enters the room name from the hall: the room screen, with its page shown. */
-    private RoomActivity enter(String user, String name) {
+    RoomActivity enter(String user, String name) {
         Activity room = tapRoom(hall(user), name);
         assertTrue(room.getClass().getName(), room instanceof RoomActivity);
         Backends.until(() -> RoomActivity.getHeaderFragment((RoomActivity) room) != null);
@@ -157,21 +157,21 @@ public class RoomTest {
     }
 
     /** A user's tap: some time after the last one, as the app's click throttles expect. */
-    private static void tap(View view) {
+    static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     /** Waits until the screen shows text, letting its frames draw. */
-    private static void shows(Activity activity, String text) {
+    static void shows(Activity activity, String text) {
         Backends.until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return Screens.texts(activity).stream().anyMatch(t -> t.contains(text));
         });
     }
 
-    private static String text(View root, int id) {
+    static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 

@@ -1,0 +1,87 @@
+package com.example.gamevoice.room;
+
+import static com.example.gamevoice.room.RoomTest.shows;
+import static com.example.gamevoice.room.RoomTest.tap;
+import static com.example.gamevoice.room.RoomTest.text;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.api.Backends;
+
+import com.example.gamevoice.R;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The room's economy and games, each in a room entered from the hall; the other members act at the stand-in and on the RTM bus. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomGiftsTest {
+    private final RoomTest room = new RoomTest();
+
+    @Before
+    public void setUp() throws Exception {
+        room.setUp();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        room.tearDown();
+    }
+
+    /** guest (named nick) joins the room at the stand-in and takes seat. */
+    private String seated(String guest, String nick, int seat) {
+        String id = room.other(guest, nick);
+        Backends.post(guest, "rest/channel/join", "channelId", room.channelId);
+        Backends.post(guest, "rest/channel/operate", "channelId", room.channelId, "operation", "takeSeat", "seat", seat);
+        return id;
+    }
+
+    @Test
+    public void giftsFromShopAndBackpackCostDiamondsOrStockShowInChatAndReachTheSeated() {
+        room.createRoom("13900001001", "GOwner1", "gift room", null);
+        seated("13900001002", "GGuest2", 2);
+        List<String> heard = new ArrayList<>();
+        Backends.channel(room.ownerId, room.channelId, heard);
+        Backends.post("13900001003", "rest/active/capsule_toys/exchange_coin", "count", 1); // a capsule prize fills the backpack
+        JsonObject prize = Backends.post("13900001003", "rest/active/capsule_toys/play", "channelId", room.channelId, "times", 1, "prizeType", 0)
+                .getAsJsonArray().get(0).getAsJsonObject();
+        RoomActivity activity = room.enter("13900001003", "gift room");
+        shows(activity, "GGuest2");
+        tap(activity.findViewById(R.id.room_bottom_gift));
+        View panel = activity.findViewById(R.id.room_gift_layout);
+        RecyclerView receivers = panel.findViewById(R.id.gift_object_list);
+        Backends.until(() -> receivers.getChildCount() == 2);
+        tap(panel.findViewById(R.id.gift_object_sel_all)); // the owner and the guest
+        assertEquals("999", text(panel, R.id.gift_recharge_price));
+        tap(panel.findViewById(R.id.gift_send)); // the first gift of the shop: a rose each
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/ayby/")));
+        shows(activity, "玫瑰 *1"); // the chat line
+        assertEquals("997", text(panel, R.id.gift_recharge_price));
+
+        tap(panel.findViewById(R.id.gift_dialog_backpack_list));
+        ViewPager bag = panel.findViewById(R.id.backpack_gift_selector);
+        Backends.until(() -> bag.getChildCount() > 0 && ((ViewGroup) bag.getChildAt(0)).getChildCount() == 1);
+        tap(((ViewGroup) bag.getChildAt(0)).getChildAt(0));
+        tap(receivers.getChildAt(0)); // the guest only
+        tap(panel.findViewById(R.id.gift_send));
+        Backends.until(() -> heard.stream().filter(m -> m.startsWith("/ayby/")).count() == 2);
+        shows(activity, prize.get("prizeName").getAsString() + " *1");
+        Backends.until(() -> panel.findViewById(R.id.backpack_gift_have_not).isShown()); // the backpack is empty
+        assertEquals("997", text(panel, R.id.gift_recharge_price));
+        View header = RoomActivity.getHeaderFragment(activity).requireView();
+        assertEquals(String.valueOf(1 + prize.get("prizeValue").getAsInt()), text(header.findViewById(R.id.ripple_animation_view2), R.id.lovenum));
+    }
+}
