@@ -10,12 +10,12 @@ public final class DiamondErrorHandler extends Lambda<Unit> implements Function3
     public static final DiamondErrorHandler INSTANCE = new DiamondErrorHandler();
 
     /**
-     * Only a shortage of diamonds opens the recharge dialog. Every other error shows the server
+     * Only a shortage of diamonds asks to buy some, which leads to recharge. Every other error shows the server
      * message as a toast.
      */
     public final void handleDiamondError(@NotNull RoomGiftDialog dialog, @NotNull ApiError code, @NotNull String message) {
         if (code == ApiError.ERROR_DIAMOND_IS_NOT_ENOUGH) {
-            dialog.showRechargeDialog();
+            dialog.toInquiryDialog();
         } else {
             dialog.showToast(message);
         }

@@ -450,7 +450,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
         sendGift(userList.toTypedArray(), userInfoList)
     }
 
-    private fun toInquiryDialog() {
+    fun toInquiryDialog() {
         val cancel = "取消"
         val confirm = "确定"
         InquiryDialog(requireContext())

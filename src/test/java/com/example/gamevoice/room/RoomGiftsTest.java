@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.api.Backends;
 
 import com.example.gamevoice.R;
+import com.example.gamevoice.Screens;
 
 import com.google.gson.JsonObject;
 
@@ -83,5 +84,26 @@ public class RoomGiftsTest {
         assertEquals("997", text(panel, R.id.gift_recharge_price));
         View header = RoomActivity.getHeaderFragment(activity).requireView();
         assertEquals(String.valueOf(1 + prize.get("prizeValue").getAsInt()), text(header.findViewById(R.id.ripple_animation_view2), R.id.lovenum));
+    }
+
+    @Test
+    public void tooFewDiamondsAskToBuyAndLeadToRechargeWhileTheBalanceStays() {
+        room.createRoom("13900001004", "GOwner4", "dear room", null);
+        seated("13900001005", "GGuest5", 1);
+        RoomActivity activity = room.enter("13900001006", "dear room");
+        shows(activity, "GGuest5");
+        tap(activity.findViewById(R.id.room_bottom_gift));
+        View panel = activity.findViewById(R.id.room_gift_layout);
+        RecyclerView receivers = panel.findViewById(R.id.gift_object_list);
+        Backends.until(() -> receivers.getChildCount() == 2);
+        tap(panel.findViewById(R.id.gift_object_sel_all));
+        ViewPager shop = panel.findViewById(R.id.gift_selector);
+        tap(((ViewGroup) shop.getChildAt(0)).getChildAt(3)); // the sports car, 520 diamonds: 1040 for two
+        tap(panel.findViewById(R.id.gift_send));
+        shows(activity, "钻石不足，是否前往购买？");
+        tap(Screens.withText(activity, "确定"));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.webView) != null); // the wallet's recharge page
+        assertEquals("1000", text(panel, R.id.gift_recharge_price));
+        assertEquals(1000, Backends.post("13900001006", "rest/user/myWallet").getAsJsonObject().get("diamondsAmount").getAsInt());
     }
 }
