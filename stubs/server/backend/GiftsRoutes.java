@@ -1,8 +1,8 @@
 // Backend stand-in for local runs and tests, not the real server: the room economy's and games'
 // paths. Backpacks (rest/user/my_backpack_gifts; a gift sent from it, rest/channel/operate sendGift
 // with fromBag, costs no diamonds), the pendant a user wins once their gifts in a room reach 100
-// diamonds, privilege cards (rest/channel/privilege_cards, use_privilege_card: every user starts
-// with one room card of three uses), capsule toys (rest/active/capsule_toys/*: game coins bought
+// diamonds, privilege cards (rest/channel/privilege_cards, use_privilege_card: every user holds a
+// room card of three uses a day; the uses are not reset here), capsule toys (rest/active/capsule_toys/*: game coins bought
 // with diamonds, one coin a common draw and ten a diamond draw, prizes into the backpack), the
 // rooms' treasure boxes (every 520 diamonds of gifts in a room drop a box of three prizes, shown by
 // real_time_info and opened with rest/activity/openBox), tarot rounds (rest/active/tarot/*: each
@@ -102,8 +102,7 @@ public final class GiftsRoutes {
             Routes.channel(st, r);
             Map<String, Object> card = cards(d, u).stream().filter(x -> x.get("privilegeCardId").equals(r.s("privilegeCardId"))).findFirst()
                     .orElseThrow(() -> new Backend.Fail(ERROR, "特权卡不存在"));
-            if ((int) card.get("effectiveCount") <= 0) throw new Backend.Fail(ERROR, "特权卡次数已用完");
-            card.put("effectiveCount", (int) card.get("effectiveCount") - 1);
+            if ((int) card.get("todayUseCount") >= (int) card.get("effectiveCount")) throw new Backend.Fail(ERROR, "今日次数已用完");
             card.put("todayUseCount", (int) card.get("todayUseCount") + 1);
             return map("privilegeCard", card);
         });
@@ -218,7 +217,7 @@ public final class GiftsRoutes {
         });
     }
 
-    /** A gift's icon: a plain square of its own colour, as a data URL that image loaders read. */
+    /** A gift's (or card's) picture: a plain square of its own colour, as a data URL that image loaders read. */
     static String icon(int giftId) {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics g = image.getGraphics();
@@ -250,10 +249,10 @@ public final class GiftsRoutes {
         bag.merge(giftId, -count, Long::sum);
     }
 
-    /** u's privilege cards: a new user holds one room card (cardType 1) of three uses. */
+    /** u's privilege cards: a room card (cardType 1) of three uses a day. */
     static List<Map<String, Object>> cards(Data d, Store.User u) {
         return d.cards.computeIfAbsent(u.userId, k -> new ArrayList<>(List.of(map("cardType", 1, "channelAvailableStatus", 1, "userId", u.userId,
-                "privilegeCardId", String.valueOf(d.nextId++), "cardName", "房间置顶卡", "cardUrl", "", "cardDescription", "使用后房间在大厅置顶展示",
+                "privilegeCardId", String.valueOf(d.nextId++), "cardName", "房间置顶卡", "cardUrl", icon(100), "cardDescription", "使用后房间在大厅置顶展示",
                 "effectiveCount", 3, "todayUseCount", 0, "expireTime", String.valueOf(System.currentTimeMillis() + 30 * 86_400_000L)))));
     }
 

@@ -99,7 +99,7 @@ public final class UiUtil {
         @JvmStatic
         public final void shake(@NotNull View view, @Nullable Function0<Unit> function0) {
             Intrinsics.checkParameterIsNotNull(view, "view");
-            playChain(CollectionsKt.listOf(new AnimationInfo[]{new AnimationInfo(25.0f, -25.0f, 300L), new AnimationInfo(-25.0f, 15.0f, 200L),
+            playChain(CollectionsKt.mutableListOf(new AnimationInfo[]{new AnimationInfo(25.0f, -25.0f, 300L), new AnimationInfo(-25.0f, 15.0f, 200L),
                     new AnimationInfo(15.0f, -8.0f, 200L), new AnimationInfo(-8.0f, 0.0f, 220L)}), view, new UnitCallback(function0));
         }
 

@@ -4,6 +4,7 @@ import static com.example.gamevoice.room.RoomTest.shows;
 import static com.example.gamevoice.room.RoomTest.tap;
 import static com.example.gamevoice.room.RoomTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,5 +106,23 @@ public class RoomGiftsTest {
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.webView) != null); // the wallet's recharge page
         assertEquals("1000", text(panel, R.id.gift_recharge_price));
         assertEquals(1000, Backends.post("13900001006", "rest/user/myWallet").getAsJsonObject().get("diamondsAmount").getAsInt());
+    }
+
+    @Test
+    public void aPrivilegeCardIsListedUsedShownInTheRoomAndHeard() {
+        room.createRoom("13900001007", "GOwner7", "card room", null);
+        List<String> heard = new ArrayList<>();
+        Backends.channel(room.ownerId, room.channelId, heard);
+        RoomActivity activity = room.enter("13900001008", "card room");
+        tap(activity.findViewById(R.id.room_bottom_gift));
+        View panel = activity.findViewById(R.id.room_gift_layout);
+        tap(panel.findViewById(R.id.gift_dialog_privilege_card));
+        shows(activity, "房间置顶卡");
+        shows(activity, "使用后房间在大厅置顶展示");
+        tap(panel.findViewById(R.id.privilege_card_use));
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/sytq/")));
+        assertTrue(activity.findViewById(R.id.room_privilege_card).isShown()); // the card plays over the room
+        Backends.until(() -> Backends.post("13900001008", "rest/channel/privilege_cards").getAsJsonObject().getAsJsonArray("records")
+                .get(0).getAsJsonObject().get("todayUseCount").getAsInt() == 1);
     }
 }
