@@ -3,7 +3,8 @@
 // with fromBag, costs no diamonds), the pendant a user wins once their gifts in a room reach 100
 // diamonds, privilege cards (rest/channel/privilege_cards, use_privilege_card: every user holds a
 // room card of three uses a day; the uses are not reset here), capsule toys (rest/active/capsule_toys/*: game coins bought
-// with diamonds, one coin a common draw and ten a diamond draw, prizes into the backpack), the
+// with 20 diamonds each, one coin a common draw of a gift worth up to 100 diamonds and ten a
+// diamond draw of one worth more, prizes into the backpack), the
 // rooms' treasure boxes (every 520 diamonds of gifts in a room drop a box of three prizes, shown by
 // real_time_info and opened with rest/activity/openBox), tarot rounds (rest/active/tarot/*: each
 // seated user is dealt three cards) and the music box (rest/music/*: my list, the hot list of the
@@ -26,7 +27,7 @@ import static backend.Routes.map;
 
 public final class GiftsRoutes {
     static final long PENDANT_AT = 100, BOX_AT = 520;
-    static final int COMMON = 0, DIAMOND = 1;
+    static final int COMMON = 0, DIAMOND = 1, COIN_PRICE = 20, BIG = 100;
 
     /** What these paths keep: by user id, by room id, and the songs uploaded. */
     static final class Data {
@@ -91,7 +92,7 @@ public final class GiftsRoutes {
             if (box == null || box.number == 0 || box.boxId != r.i("boxId", 0)) return map("status", 3);
             if (!box.takers.add(u.userId)) return map("status", 4);
             box.number--;
-            Object[] g = prize(d, 520);
+            Object[] g = prize(d, false);
             give(d, u, (int) g[0], 1);
             return map("status", 1, "prize", map("num", 1, "icon", icon((int) g[0])));
         });
@@ -111,8 +112,8 @@ public final class GiftsRoutes {
             Store.User u = r.user();
             int count = r.i("count", 0);
             if (count <= 0) throw new Backend.Fail(ERROR, "请输入兑换数量");
-            if (u.diamonds < count) throw new Backend.Fail(Backend.ERROR_DIAMOND_IS_NOT_ENOUGH, "钻石不足，请充值");
-            u.diamonds -= count;
+            if (u.diamonds < (long) count * COIN_PRICE) throw new Backend.Fail(Backend.ERROR_DIAMOND_IS_NOT_ENOUGH, "钻石不足，请充值");
+            u.diamonds -= (long) count * COIN_PRICE;
             u.gameCoin += count;
             return null;
         });
@@ -123,7 +124,7 @@ public final class GiftsRoutes {
             if (u.gameCoin < (long) times * price) throw new Backend.Fail(ERROR, "游戏币不足");
             u.gameCoin -= (long) times * price;
             Map<Integer, Integer> won = new LinkedHashMap<>();
-            for (int i = 0; i < times; i++) won.merge((int) prize(d, type == DIAMOND ? 600 : 60)[0], 1, Integer::sum);
+            for (int i = 0; i < times; i++) won.merge((int) prize(d, type == DIAMOND)[0], 1, Integer::sum);
             long roundId = d.nextId++;
             List<Object> out = new ArrayList<>();
             for (Map.Entry<Integer, Integer> e : won.entrySet()) {
@@ -232,9 +233,9 @@ public final class GiftsRoutes {
         return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
-    /** A random gift of the catalog worth less than below. */
-    static Object[] prize(Data d, int below) {
-        List<Object[]> gifts = Arrays.stream(Store.GIFTS).filter(g -> (int) g[2] < below).collect(Collectors.toList());
+    /** A random gift of the catalog worth more than BIG diamonds (big) or up to BIG. */
+    static Object[] prize(Data d, boolean big) {
+        List<Object[]> gifts = Arrays.stream(Store.GIFTS).filter(g -> (int) g[2] > BIG == big).collect(Collectors.toList());
         return gifts.get(d.random.nextInt(gifts.size()));
     }
 

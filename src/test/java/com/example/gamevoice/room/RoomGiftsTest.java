@@ -6,6 +6,7 @@ import static com.example.gamevoice.room.RoomTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -67,11 +68,11 @@ public class RoomGiftsTest {
         RecyclerView receivers = panel.findViewById(R.id.gift_object_list);
         Backends.until(() -> receivers.getChildCount() == 2);
         tap(panel.findViewById(R.id.gift_object_sel_all)); // the owner and the guest
-        assertEquals("999", text(panel, R.id.gift_recharge_price));
+        assertEquals("980", text(panel, R.id.gift_recharge_price)); // a coin is 20 diamonds
         tap(panel.findViewById(R.id.gift_send)); // the first gift of the shop: a rose each
         Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/ayby/")));
         shows(activity, "玫瑰 *1"); // the chat line
-        assertEquals("997", text(panel, R.id.gift_recharge_price));
+        assertEquals("978", text(panel, R.id.gift_recharge_price));
 
         tap(panel.findViewById(R.id.gift_dialog_backpack_list));
         ViewPager bag = panel.findViewById(R.id.backpack_gift_selector);
@@ -82,7 +83,7 @@ public class RoomGiftsTest {
         Backends.until(() -> heard.stream().filter(m -> m.startsWith("/ayby/")).count() == 2);
         shows(activity, prize.get("prizeName").getAsString() + " *1");
         Backends.until(() -> panel.findViewById(R.id.backpack_gift_have_not).isShown()); // the backpack is empty
-        assertEquals("997", text(panel, R.id.gift_recharge_price));
+        assertEquals("978", text(panel, R.id.gift_recharge_price));
         View header = RoomActivity.getHeaderFragment(activity).requireView();
         assertEquals(String.valueOf(1 + prize.get("prizeValue").getAsInt()), text(header.findViewById(R.id.ripple_animation_view2), R.id.lovenum));
     }
@@ -124,5 +125,34 @@ public class RoomGiftsTest {
         assertTrue(activity.findViewById(R.id.room_privilege_card).isShown()); // the card plays over the room
         Backends.until(() -> Backends.post("13900001008", "rest/channel/privilege_cards").getAsJsonObject().getAsJsonArray("records")
                 .get(0).getAsJsonObject().get("todayUseCount").getAsInt() == 1);
+    }
+
+    @Test
+    public void capsulesDrawnWithGameCoinsShowTheirPrizeAndTheBigOneIsAnnounced() {
+        room.createRoom("13900001009", "GOwner9", "capsule room", null);
+        List<String> heard = new ArrayList<>();
+        Backends.channel(room.ownerId, room.channelId, heard);
+        RoomActivity activity = room.enter("13900001010", "capsule room");
+        tap(RoomActivity.getHeaderFragment(activity).requireView().findViewById(R.id.room_capsule));
+        Dialog capsules = Screens.dialog();
+        shows(activity, "游戏币：0");
+        tap(capsules.findViewById(R.id.dialog_capsule_once)); // no coins: the exchange opens
+        Backends.until(() -> Screens.dialog() != capsules);
+        Dialog exchange = Screens.dialog();
+        tap(exchange.findViewById(R.id.dialog_recharge_gamecoin_time_50));
+        tap(exchange.findViewById(R.id.dialog_recharge_gamecoin_time_sure));
+        Backends.until(() -> "50".equals(text(exchange.getWindow().getDecorView(), R.id.dialog_recharge_gamecoin_count)));
+        tap(exchange.findViewById(R.id.dialog_recharge_gamecoin)); // closes it
+        Backends.until(() -> Screens.dialog() == capsules);
+        shows(activity, "游戏币：50");
+        tap(capsules.findViewById(R.id.dialog_capsule_once));
+        Backends.until(() -> Screens.dialog() != capsules); // the prize
+        Screens.dialog().dismiss();
+        tap(capsules.findViewById(R.id.dialog_capsule_to_diamond));
+        tap(capsules.findViewById(R.id.dialog_capsule_once));
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/ndxx/"))); // the diamond capsule's big prize
+        shows(activity, "跑车");
+        assertEquals(0, Backends.post("13900001010", "rest/user/myWallet").getAsJsonObject().get("diamondsAmount").getAsInt());
+        assertEquals(39, Backends.post("13900001010", "rest/user/myWallet").getAsJsonObject().get("gameCoin").getAsInt());
     }
 }
