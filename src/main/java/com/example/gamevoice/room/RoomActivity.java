@@ -23,6 +23,7 @@ import app.api.TarotGameModel;
 import app.api.UserIncompleteInfo;
 import app.api.UserModel;
 import app.bootstrap.AppManager;
+import app.bootstrap.LifecycleExtKt;
 import app.bootstrap.LaunchMode;
 import app.chat.list.item.CapsuleCard;
 import app.chat.list.item.ChatUserMessageItem;
@@ -49,7 +50,6 @@ import app.room.confirm.RoomModeSettingFragment;
 import app.room.detail.RoomDetailFragment;
 import app.room.dialog.MixerDialogFragment;
 import app.room.dialog.RoomGiftDialog;
-import app.room.dialog.RoomMenuDialog;
 import app.room.dialog.RoomMusicBoxDialog;
 import app.room.dialog.RoomSettingDialog;
 import app.room.dialog.UserInfoCardDialog;
@@ -68,6 +68,7 @@ import app.room.ui.RoomCreateCallback;
 import app.room.ui.RoomErrorCallback;
 import app.room.ui.RoomOnlineListFragment;
 import app.room.ui.ScreenRotationListener;
+import app.room.ui.SeatEventHandler;
 import app.room.ui.TreasureEntranceCountObserver;
 import app.room.ui.TreasureEntranceVisibilityObserver;
 import app.room.ui.WaitingDialog;
@@ -437,9 +438,9 @@ public final class RoomActivity extends InjectActivity implements RoomListener {
         fragment.show(getSupportFragmentManager(), fragment.getClass().getSimpleName());
     }
 
+    /** The header's treasure entrance: opens the room's treasure box; SeatEventHandler shows what it gave. */
     public final void showRoomMenu() {
-        new RoomMenuDialog(this, () -> { leaveRoom(false); return Unit.INSTANCE; }, () -> { openRoomInfo(); return Unit.INSTANCE; },
-                () -> { shareRoom(); return Unit.INSTANCE; }, () -> { quitRoom(); return Unit.INSTANCE; }).show();
+        pkBoxViewModel.getValue().joinActivityBox(LifecycleExtKt.weakAction2(this, SeatEventHandler.INSTANCE));
     }
 
     public final void openRoomInfo() {

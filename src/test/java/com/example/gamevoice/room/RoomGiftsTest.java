@@ -17,6 +17,7 @@ import app.api.Backends;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.Screens;
+import com.example.gamevoice.common.TreasureEntranceView;
 
 import com.google.gson.JsonObject;
 
@@ -154,5 +155,23 @@ public class RoomGiftsTest {
         shows(activity, "跑车");
         assertEquals(0, Backends.post("13900001010", "rest/user/myWallet").getAsJsonObject().get("diamondsAmount").getAsInt());
         assertEquals(39, Backends.post("13900001010", "rest/user/myWallet").getAsJsonObject().get("gameCoin").getAsInt());
+    }
+
+    @Test
+    public void aTreasureBoxDroppedByGiftsShowsInTheHeaderAndOpensOncePerUser() {
+        room.createRoom("13900001011", "GOwner11", "box room", null);
+        room.other("13900001012", "GGuest12");
+        Backends.post("13900001012", "rest/channel/join", "channelId", room.channelId);
+        RoomActivity activity = room.enter("13900001013", "box room");
+        Backends.post("13900001012", "rest/channel/operate", "channelId", room.channelId, "operation", "sendGift", "giftId", 4, "count", 1,
+                "targetUserIds", room.ownerId); // 520 diamonds of gifts drop a box of three
+        TreasureEntranceView entrance = RoomActivity.getHeaderFragment(activity).requireView().findViewById(R.id.treasure_entrance);
+        Backends.until(() -> entrance.isShown() && "3".contentEquals(entrance.getNumberView().getText()));
+        tap(entrance);
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.reward_icon) != null); // what it gave
+        Screens.dialog().dismiss();
+        Backends.until(() -> "2".contentEquals(entrance.getNumberView().getText()));
+        tap(entrance);
+        shows(activity, "您已抢过此宝箱");
     }
 }
