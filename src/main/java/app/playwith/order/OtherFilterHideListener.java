@@ -2,19 +2,19 @@ package app.playwith.order;
 
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.ViewGroup;
 
 import com.example.gamevoice.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click listener that hides the other-filter panel of the FilterTagModel it was built with.
+ * Click listener that hides the other-filter panel of the play-with hall it was built with.
  */
 public final class OtherFilterHideListener implements View.OnClickListener {
-    public final FilterTagModel filterTagModel;
+    public final PlayWithFragment filterTagModel;
 
-    public OtherFilterHideListener(FilterTagModel filterTagModel) {
+    public OtherFilterHideListener(PlayWithFragment filterTagModel) {
         this.filterTagModel = filterTagModel;
     }
 
@@ -22,7 +22,7 @@ public final class OtherFilterHideListener implements View.OnClickListener {
     public final void onClick(View it) {
         // A missing other_filter_layout throws here; 8 is View.GONE, so the hidden panel takes no
         // layout space.
-        ConstraintLayout constraintLayout = (ConstraintLayout) this.filterTagModel.findCachedView(R.id.other_filter_layout);
+        ViewGroup constraintLayout = (ViewGroup) this.filterTagModel.findCachedView(R.id.other_filter_layout);
         Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "other_filter_layout");
         constraintLayout.setVisibility(8);
     }
