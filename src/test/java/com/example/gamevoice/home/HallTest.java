@@ -356,8 +356,8 @@ public class HallTest {
     public void rankingsListTheFiguresInOrder() {
         String big = room("13800001071", "Liv1071", "Liv1071 hall", 1, null);
         String small = room("13800001072", "Max1072", "Max1072 hall", 1, null);
-        gift("13800001073", "Ned1073", big, "13800001071", 4); // 520 diamonds
-        gift("13800001074", "Oda1074", small, "13800001072", 2); // 10 diamonds
+        gift("13800001073", "Ned1073", big, "13800001071", 3, 19); // 988 diamonds: above what the other tests' gifts reach
+        gift("13800001074", "Oda1074", small, "13800001072", 3, 11); // 572 diamonds
         MainActivity activity = hall("13800001070");
         click(activity.findViewById(R.id.entrance_ranking_list));
         Activity ranking = Screens.follow(activity);
@@ -368,12 +368,12 @@ public class HallTest {
         inOrder(ranking, "Liv1071 hall", "Max1072 hall");
     }
 
-    /** giverMobile (nickname giver) enters the room, gives one gift giftId to its owner and leaves. */
-    private static void gift(String giverMobile, String giver, String channelId, String ownerMobile, int giftId) {
+    /** giverMobile (nickname giver) enters the room, gives count of the gift giftId to its owner and leaves. */
+    private static void gift(String giverMobile, String giver, String channelId, String ownerMobile, int giftId, int count) {
         Backends.post(giverMobile, "rest/user/edit", "nickname", giver);
         Backends.post(giverMobile, "rest/channel/join", "channelId", channelId);
         String owner = Backends.post(ownerMobile, "rest/user/view").getAsJsonObject().getAsJsonObject("user").get("userId").getAsString();
-        Backends.post(giverMobile, "rest/channel/operate", "operation", "sendGift", "channelId", channelId, "giftId", giftId, "count", 1,
+        Backends.post(giverMobile, "rest/channel/operate", "operation", "sendGift", "channelId", channelId, "giftId", giftId, "count", count,
                 "targetUserIds", List.of(owner));
         Backends.post(giverMobile, "rest/channel/exit", "channelId", channelId);
     }

@@ -4,6 +4,7 @@ import static com.example.gamevoice.room.RoomTest.shows;
 import static com.example.gamevoice.room.RoomTest.tap;
 import static com.example.gamevoice.room.RoomTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -108,6 +109,37 @@ public class RoomGiftsTest {
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.webView) != null); // the wallet's recharge page
         assertEquals("1000", text(panel, R.id.gift_recharge_price));
         assertEquals(1000, Backends.post("13900001006", "rest/user/myWallet").getAsJsonObject().get("diamondsAmount").getAsInt());
+    }
+
+    @Test
+    public void giftsWorthAHundredDiamondsWinTheRoomsPendantOnce() {
+        room.createRoom("13900001014", "GOwner14", "pendant room", null);
+        seated("13900001015", "GGuest15", 3);
+        RoomActivity activity = room.enter("13900001016", "pendant room");
+        shows(activity, "GGuest15");
+        tap(activity.findViewById(R.id.room_bottom_gift));
+        View panel = activity.findViewById(R.id.room_gift_layout);
+        RecyclerView receivers = panel.findViewById(R.id.gift_object_list);
+        Backends.until(() -> receivers.getChildCount() == 2);
+        tap(receivers.getChildAt(0));
+        ViewPager shop = panel.findViewById(R.id.gift_selector);
+        tap(((ViewGroup) shop.getChildAt(0)).getChildAt(2)); // the balloon, 52 diamonds
+        tap(panel.findViewById(R.id.gift_send));
+        Backends.until(() -> "948".equals(text(panel, R.id.gift_recharge_price)));
+        assertNull(pendant()); // 52 win nothing
+        tap(panel.findViewById(R.id.gift_send));
+        Backends.until(() -> pendant() != null);
+        assertEquals("恭喜获得挂件pendant room守护", text(pendant().getWindow().getDecorView(), R.id.pendant_content));
+        pendant().dismiss();
+        tap(panel.findViewById(R.id.gift_send));
+        Backends.until(() -> "844".equals(text(panel, R.id.gift_recharge_price)));
+        assertNull(pendant()); // won once
+    }
+
+    /** The pendant dialog in front, if one shows. */
+    private static Dialog pendant() {
+        Dialog dialog = Screens.dialog();
+        return dialog != null && dialog.findViewById(R.id.pendant_content) != null ? dialog : null;
     }
 
     @Test
