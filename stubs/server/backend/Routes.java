@@ -268,6 +268,7 @@ final class Routes {
         });
         HallRoutes.add(t, st);
         VideoRoutes.add(t, st);
+        PkRoutes.add(t, st);
         t.put("rest/channel/channel_detail", r -> {
             Store.Channel c = channel(st, r);
             Store.User o = st.users.get(c.ownerId);
@@ -317,11 +318,11 @@ final class Routes {
             c.cover = r.need("coverUrl", "请选择封面");
             return null;
         });
-        // What the room polls: seats, online count and its three biggest gift givers (no PK, family or activity here).
+        // What the room polls: seats, online count, its three biggest gift givers and its PK (no family or activity here).
         t.put("rest/channel/real_time_info", r -> {
             r.user();
             Store.Channel c = channel(st, r);
-            return map("userInSeats", seated(st, c), "onlineNumber", c.members.size(), "falseOnlineNumber", c.members.size(),
+            return map("userInSeats", seated(st, c), "onlineNumber", c.members.size(), "falseOnlineNumber", c.members.size(), "pkGame", PkRoutes.game(st, c),
                     "wealthUsers", c.members.stream().filter(c.spent::containsKey).sorted((a, b) -> Long.compare(c.spent.get(b), c.spent.get(a))).limit(3)
                             .map(id -> channelUser(c, st.users.get(id))).collect(Collectors.toList()));
         });
@@ -368,6 +369,7 @@ final class Routes {
                 case "onlineUsers": return page(c.members.stream().map(id -> channelUser(c, st.users.get(id))).collect(Collectors.toList()), r.current(), r.i("size", 20));
                 case "editChannel": return editChannel(st, r, manager(c, u));
                 case "sendGift": return sendGift(st, r, u, c);
+                case "startPk": case "stopPk": return PkRoutes.operate(st, r, u, c, op);
                 case "forbidPublicChat": manager(c, u).publicScreenStatus = on(r) ? 0 : 1; return null;
                 case "clearLove": manager(c, u).love.clear(); return null;
                 case "setAdmin": case "setSuperAdmin": case "blacklist": case "banChat": case "banMic": case "kick": return manage(st, r, u, c, op);
@@ -672,11 +674,12 @@ final class Routes {
             c.gifts.merge((int) g[0], (long) count, Long::sum);
             c.love.merge(id, cost / targets.size(), Long::sum);
         }
+        PkRoutes.score(st, c, u, targets, cost);
         int global = cost >= 520 ? 1 : 0; // a gift worth 520 diamonds or more is announced in every room
         if (global == 1) st.sockets.push(null, "gift", u.nickname + " 送给 " + st.users.get(targets.get(0)).nickname + " " + g[1] + " x" + count,
                 map("nickname", u.nickname, "targetNickname", st.users.get(targets.get(0)).nickname, "giftName", g[1], "giftCount", count, "channelId", c.channelId));
         return map("diamondsAmount", u.diamonds, "wallet", wallet(u), "gift", gift(g), "levelInfo", levelInfo(u),
-                "userInSeats", seated(st, c), "lovenum", c.love.get(targets.get(0)), "medalList", List.of(), "showGlobal", global, "systemTime", System.currentTimeMillis());
+                "userInSeats", seated(st, c), "lovenum", c.love.get(targets.get(0)), "pkGame", PkRoutes.game(st, c), "medalList", List.of(), "showGlobal", global, "systemTime", System.currentTimeMillis());
     }
 
     static Object recentMessage(Store st, Store.Channel c, Store.Message m) {

@@ -87,6 +87,7 @@ public final class Store {
     final Map<String, List<Message>> privateMessages = new HashMap<>(); // reported private messages by receiver
     final List<Object> banners = new ArrayList<>(); // the hall's banners (HallRoutes), oldest first
     final VideoRoutes.Data video = new VideoRoutes.Data(); // the cinema (VideoRoutes)
+    final PkRoutes.Data pk = new PkRoutes.Data(); // the rooms' PKs (PkRoutes)
     Sockets sockets;
     AccountRoutes.Release release;
     private final SecureRandom random = new SecureRandom();

@@ -364,16 +364,13 @@ public final class ChannelApi extends BaseApi {
         request(getApi().loadChannelPKRecords(headers(), new RequestParams().put("channelId", channelId).put("current", page).put("size", size)), onSuccess, onError);
     }
 
-    /** rest/channel/operate with operation startPk (type, topic, minutes, and the two users of a one-vs-one) or stopPk: answers the PK. */
+    /** rest/channel/operate with operation startPk (type, topic, minutes, and the two users of a one-vs-one) or stopPk: onSuccess gets the PK, result a failure. */
     public final void editPkInfo(@NotNull String channelId, @NotNull String operation, @Nullable Integer type, @Nullable String topic, @Nullable Integer minutes,
                                  @Nullable String redUserId, @Nullable String blueUserId, @NotNull Function1<? super com.garlerix.model.PKInfoBean, Unit> onSuccess,
                                  @NotNull Function2<? super Boolean, ? super String, Unit> result) {
         RequestParams params = new RequestParams().put("operation", operation).put("channelId", channelId).put("type", type)
                 .put("topic", topic).put("minutes", minutes).put("redUserId", redUserId).put("blueUserId", blueUserId);
-        request(getApi().editChannelPKInfo(headers(), params), info -> {
-            onSuccess.invoke(info);
-            return result.invoke(true, "");
-        }, message -> result.invoke(false, message));
+        request(getApi().editChannelPKInfo(headers(), params), onSuccess, message -> result.invoke(false, message));
     }
 
     // ---- music (MusicDisplay) ----

@@ -27,7 +27,7 @@ public final class PKInfoHandler extends Lambda implements Function1 {
     public final void handlePKInfo(@NotNull PKInfoBean it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         this$0.setPkInfo((PKInfoBean) null);
-        PkData.pkBroadcaster(this$0).broadcast(PkData.pkInfoOf(this$0), it);
+        PkData.getRoomEvents(this$0).onPkEnd(PkData.getUser(this$0), it);
         this.onResult.invoke(true, "");
     }
 

@@ -1,12 +1,10 @@
 package app.api;
 
-import android.os.CountDownTimer;
-
 import app.api.UserModel.Gender;
 import com.garlerix.model.PKInfoBean;
-import com.garlerix.model.RequestPKResponse;
 
 import java.util.List;
+import java.util.Timer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +28,7 @@ public final class PkData {
     @Nullable
     private PkInvite currentInvite;
     @Nullable
-    private CountDownTimer countdown;
+    private Timer countdown;
 
     public enum PkType { OneVsOne, TeamVsTeam, ChannelVsChannel, Unknown }
 
@@ -39,7 +37,7 @@ public final class PkData {
         return pkGameInfo;
     }
 
-    /** Takes the PK the server sent (null: none) and counts its time down each second. */
+    /** Takes the PK the server sent (null: none) and counts its time down each second (PkCountdownTimerTask). */
     public final void setPkInfo(@Nullable PKInfoBean bean) {
         if (countdown != null) {
             countdown.cancel();
@@ -48,33 +46,44 @@ public final class PkData {
         pkGameInfo = bean != null ? ModelMappingKt.toPkInfo(bean) : null;
         PkInfo info = pkGameInfo;
         if (info != null && info.isRunning() && info.getTimeLeft() > 0L) {
-            countdown = new CountDownTimer(info.getTimeLeft(), 1000L) {
-                @Override
-                public void onTick(long millisUntilFinished) {
-                    info.setTimeLeft(millisUntilFinished);
-                }
-
-                @Override
-                public void onFinish() {
-                    endPk();
-                }
-            };
-            countdown.start();
+            countdown = new Timer(true);
+            countdown.schedule(new PkCountdownTimerTask(this), 1000L, 1000L);
         }
     }
 
-    private Unit onPkInfo(@Nullable PKInfoBean bean) {
-        setPkInfo(bean);
-        return Unit.INSTANCE;
-    }
-
-    /** Marks the PK as over with no time left; the game info stays for the result. */
+    /** Marks the PK as over with no time left and stops its countdown; the game info stays for the result. */
     private void endPk() {
         PkInfo info = pkGameInfo;
         if (info != null) {
             info.setRunning(false);
             info.setTimeLeft(0L);
         }
+        if (countdown != null) {
+            countdown.cancel();
+            countdown = null;
+        }
+    }
+
+    static void endPk(PkData pk) {
+        pk.endPk();
+    }
+
+    /** The room page told of each second of the PK. */
+    @Nullable
+    static PositionTracker getPositionTracker(PkData pk) {
+        return AppGlobals.roomModel.getPositionTracker();
+    }
+
+    /** The room's events: sent to the room and told to its screen. */
+    @NotNull
+    static RoomEventSender getRoomEvents(PkData pk) {
+        return AppGlobals.roomModel.getEventSender();
+    }
+
+    /** The current user, as the room's events name their sender. */
+    @NotNull
+    static UserIncompleteInfo getUser(PkData pk) {
+        return UserMapperKt.createUserInfo$default(AppGlobals.roomModel.getSelfMember(), null, null, null, null, null, null, null, null, null, 511, null);
     }
 
     @NotNull
@@ -108,7 +117,7 @@ public final class PkData {
 
     /** Page of this room's past PKs (rest/channel/pk/log). */
     public final void fetchHistory(int page, int size, @NotNull Function1<? super MainModel.Page<PkInfo>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
-        AppGlobals.service.loadChannelPKRecords(channelId(), page, size, bean -> onSuccess.invoke(ModelMappingKt.toPage(bean, PkInfoMapper.INSTANCE)), onError);
+        AppGlobals.service.loadChannelPKRecords(channelId(), page, size, new PkInfoPageMapper(onSuccess), onError);
     }
 
     /** Rooms to challenge, found by room id (rest/channel/search). */
@@ -122,38 +131,34 @@ public final class PkData {
         }, onError);
     }
 
-    /** Asks the room targetChannelId for a PK of minutes on topic (rest/channel/pk/ask_channel_pk). */
+    /** Asks the room targetChannelId for a PK of minutes on topic (rest/channel/pk/ask_channel_pk); its admins get the request. */
     public final void createPk(@NotNull String targetChannelId, @NotNull String topic, int minutes,
-                               @NotNull Function1<? super RequestPKResponse, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
-        AppGlobals.service.requestChannelPK(channelId(), targetChannelId, topic, minutes, onSuccess, onError);
+                               @NotNull Function1<? super List<String>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.service.requestChannelPK(channelId(), targetChannelId, topic, minutes, new RequestPKCallback(topic, targetChannelId, minutes, onSuccess), onError);
     }
 
     /** Starts a team PK in this room (rest/channel/operate). */
     public final void createPk(@NotNull String topic, int minutes, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
-        AppGlobals.service.editPkInfo(channelId(), "startPk", PkType.TeamVsTeam.ordinal(), topic, minutes, null, null, this::onPkInfo, result);
+        AppGlobals.service.editPkInfo(channelId(), "startPk", PkType.TeamVsTeam.ordinal(), topic, minutes, null, null, new PkInfoHandler(this, result), result);
     }
 
     /** Starts a one-vs-one PK between the two users in this room (rest/channel/operate). */
     public final void createPk(@NotNull String topic, int minutes, @NotNull String redUserId, @NotNull String blueUserId,
                                @NotNull Function2<? super Boolean, ? super String, Unit> result) {
-        AppGlobals.service.editPkInfo(channelId(), "startPk", PkType.OneVsOne.ordinal(), topic, minutes, redUserId, blueUserId, this::onPkInfo, result);
+        AppGlobals.service.editPkInfo(channelId(), "startPk", PkType.OneVsOne.ordinal(), topic, minutes, redUserId, blueUserId, new PkInfoHandler(this, result), result);
     }
 
     /** Ends the PK of this room (rest/channel/operate). */
     public final void closePk(@NotNull Function2<? super Boolean, ? super String, Unit> result) {
-        AppGlobals.service.editPkInfo(channelId(), "stopPk", null, null, null, null, null, this::onPkInfo, result);
+        AppGlobals.service.editPkInfo(channelId(), "stopPk", null, null, null, null, null, new PKInfoHandler(this, result), result);
     }
 
     /** Accepts or refuses the invite of fromChannelId (rest/channel/pk/pk_operation). */
     public final void respondInvite(@NotNull String senderId, @NotNull String fromChannelId, boolean accept, @NotNull String topic, int minutes,
                                     @NotNull Function2<? super Boolean, ? super String, Unit> result) {
         currentInvite = null;
-        AppGlobals.service.responseChannelPK(senderId, fromChannelId, channelId(), accept, topic, minutes, response -> {
-            if (response != null && response.getPkInfo() != null) {
-                setPkInfo(response.getPkInfo());
-            }
-            return result.invoke(true, "");
-        }, message -> result.invoke(false, message));
+        AppGlobals.service.responseChannelPK(senderId, fromChannelId, channelId(), accept, topic, minutes, new PkInfoResponseHandler(this, channelId(), accept, result),
+                message -> result.invoke(false, message));
     }
 
     public static final class PkInfo {

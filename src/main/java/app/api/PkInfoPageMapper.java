@@ -18,7 +18,7 @@ import com.garlerix.model.PageBean;
                 kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(pageData, "page");
                 // The callback is raw-typed, so a mapper producing another element type would
                 // still compile here.
-                PageBean mappedPage = ModelMappingKt.toPage(pageData, PkInfoMapper.INSTANCE);
+                MainModel.Page mappedPage = ModelMappingKt.toPage(pageData, PkInfoMapper.INSTANCE);
                 callbackFunc.invoke(mappedPage);
             }
 

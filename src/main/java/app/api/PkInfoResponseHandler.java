@@ -33,10 +33,10 @@ public final class PkInfoResponseHandler extends Lambda implements Function1 {
         messageModel.updatePkInfo(str, z2, responsePKResponse != null ? responsePKResponse.getPkInfo() : null, NoOpBoolIntConsumer.INSTANCE);
         // A full PK info push happens only on forced refresh with non-null info.
         if (this.forceRefresh && (responsePKResponse != null ? responsePKResponse.getPkInfo() : null) != null) {
-            PkData.getListener(this.pkData).onPkInfo(PkData.getSelfUser(this.pkData), responsePKResponse.getPkInfo());
+            PkData.getRoomEvents(this.pkData).onPkInfo(PkData.getUser(this.pkData), responsePKResponse.getPkInfo());
         }
         // Always sent; without a response it carries null.
-        PkData.getListener(this.pkData).onPkInfoFlag(PkData.getSelfUser(this.pkData), responsePKResponse != null ? responsePKResponse.getPkInfo() : pKInfoBean, this.forceRefresh);
+        PkData.getRoomEvents(this.pkData).onPkInfoFlag(PkData.getUser(this.pkData), responsePKResponse != null ? responsePKResponse.getPkInfo() : pKInfoBean, this.forceRefresh);
         // Success is reported even for a null response.
         this.callback.invoke(true, "");
     }

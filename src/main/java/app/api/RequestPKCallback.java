@@ -21,11 +21,11 @@ public final class RequestPKCallback extends Lambda implements Function1 {
     public final int $requestType;
 
     public RequestPKCallback(String str, String str2, int i, Function1 function1) {
+        super(1);
         this.$requestText = str;
         this.$requestTag = str2;
         this.$requestType = i;
         this.$callback = function1;
-        super(1);
     }
 
     public final void onRequest(@NotNull RequestPKResponse requestPKResponse) {

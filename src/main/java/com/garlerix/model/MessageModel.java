@@ -10,12 +10,15 @@ import app.api.Interactions;
 import app.api.LoadMessagesHandler;
 import app.api.MainModel;
 import app.api.PKRequestMessageType;
+import app.api.PkResponseTypeToken2;
+import app.api.UserIncompleteInfo;
 import app.api.PkData;
 import app.api.RoomMessageListener;
 import app.api.SystemMessagesMapper;
 import app.api.UserModel;
 import app.event.EventBusManager;
 import app.room.event.PkInviteMessageChangeEvent;
+import app.room.event.PkInviteStatusChangeEvent;
 
 import com.google.gson.Gson;
 
@@ -125,6 +128,12 @@ public final class MessageModel {
                         new PkData.PkRequest(msg.getChannelId(), msg.getChannelName(), msg.getIconUrl(), msg.getTargetChannelId(), msg.getTopic(), msg.getMinutes()),
                         System.currentTimeMillis()));
                 EventBusManager.INSTANCE.post(new PkInviteMessageChangeEvent());
+                break;
+            }
+            case "hfpk": { // the answer of the room I asked for a PK
+                PKResponseMessage msg = gson.fromJson(payload, new PkResponseTypeToken2().getType());
+                EventBusManager.INSTANCE.post(new PkInviteStatusChangeEvent(new UserIncompleteInfo(msg.getSenderUserId(), msg.getSenderNickName(), null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 33554428, null), msg.getAccept() == 1, false));
                 break;
             }
             default:
