@@ -59,6 +59,8 @@ public final class PlayWithFragment extends BaseFragment {
     private ChannelAdapter channelAdapter;
     @Nullable
     private FilterActions filterActions;
+    @Nullable
+    private TabLayoutMediator tabsMediator;
 
     @Override
     public int getLayoutId() {
@@ -153,9 +155,13 @@ public final class PlayWithFragment extends BaseFragment {
         ViewPager2 pager = (ViewPager2) fragment.findCachedView(R.id.play_with_view_pager);
         TabLayout tabs = (TabLayout) fragment.findCachedView(R.id.play_with_tab_layout);
         if (pager.getAdapter() == null || gamesChanged) {
-            pager.setAdapter(new GamePagerAdapter(fragment, info.getGameConfigs()));
-            new TabLayoutMediator(tabs, pager, new TabTitleConfigurator(info)).attach();
+            if (fragment.tabsMediator != null) {
+                fragment.tabsMediator.detach();
+            }
             tabs.clearOnTabSelectedListeners();
+            pager.setAdapter(new GamePagerAdapter(fragment, info.getGameConfigs()));
+            fragment.tabsMediator = new TabLayoutMediator(tabs, pager, new TabTitleConfigurator(info));
+            fragment.tabsMediator.attach();
             tabs.addOnTabSelectedListener(new TabSelectionListener(fragment, info));
         } else {
             applyFilter(fragment);

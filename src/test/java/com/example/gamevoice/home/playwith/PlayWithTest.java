@@ -213,6 +213,8 @@ public class PlayWithTest {
         find(root(), "声优陪聊");
         find(root(), "play-with hall room");
         find(root(), "Hall1");
+        tap(((com.google.android.material.tabs.TabLayout) root().findViewById(R.id.play_with_tab_layout)).getTabAt(2).view);
+        assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) root().findViewById(R.id.play_with_view_pager)).getCurrentItem());
         assertTrue(root().findViewById(R.id.play_with_warning).isShown());
         tap(root().findViewById(R.id.play_with_warning_close));
         assertFalse(root().findViewById(R.id.play_with_warning).isShown());
