@@ -108,11 +108,18 @@ public final class FamilyProfileFragment extends BaseFragment {
     fragment.adapter.notifyDataSetChanged();
   }
 
-  /** Members see no button; an application under review shows a disabled one. */
+  /**
+   * Members see no button; an application under review shows a disabled one. The page built before
+   * the first status (ContractListObserver drops it) shows now.
+   */
   public static final void applyStatus(FamilyProfileFragment fragment, FamilyStatus status) {
     TextView join = (TextView) fragment.findCachedView(R.id.family_join);
     if (join == null) {
       return;
+    }
+    List<?> items = fragment.getViewModel().getItemsLive().getValue();
+    if (items != null) {
+      setContracts(fragment, items);
     }
     join.setVisibility(status == FamilyStatus.Accepted ? View.GONE : View.VISIBLE);
     join.setEnabled(status != FamilyStatus.Examining);

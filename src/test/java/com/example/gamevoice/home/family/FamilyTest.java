@@ -116,7 +116,10 @@ public class FamilyTest {
     static TextView shown(Activity activity, String text) {
         View[] found = new View[1];
         try {
-            Backends.until(() -> (found[0] = inDialogs(text)) != null || (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
+            Backends.until(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the frames that lay out what came in
+                return (found[0] = inDialogs(text)) != null || (found[0] = find(activity.getWindow().getDecorView(), text)) != null;
+            });
         } catch (AssertionError e) {
             throw new AssertionError(text + " is not among " + Screens.texts(activity));
         }
@@ -197,13 +200,13 @@ public class FamilyTest {
 
     @Test
     public void rankingsSearchAndAFamilysProfile() {
-        String big = family("13900001001", "Ann", "Lions");
-        member("13900001002", "Ben", big, "13900001001");
-        member("13900001004", "Bob", big, "13900001001");
-        member("13900001005", "Bea", big, "13900001001"); // more members than the other tests' families
-        Backends.post("13900001001", "rest/channel/create", "channelName", "lions den", "menuId", 1);
-        family("13900001003", "Cat", "Tigers");
-        Activity area = familyArea("13900001000", "Dan");
+        String big = family("13700001001", "Ann", "Lions");
+        member("13700001002", "Ben", big, "13700001001");
+        member("13700001004", "Bob", big, "13700001001");
+        member("13700001005", "Bea", big, "13700001001"); // more members than the other tests' families
+        Backends.post("13700001001", "rest/channel/create", "channelName", "lions den", "menuId", 1);
+        family("13700001003", "Cat", "Tigers");
+        Activity area = familyArea("13700001000", "Dan");
         RecyclerView total = (RecyclerView) row(shown(area, "Lions")).getParent();
         assertEquals(0, total.getChildAdapterPosition(row(shown(area, "Lions")))); // the total ranking: most members first
         TabLayout tabs = area.findViewById(R.id.family_tab_layout);
@@ -214,11 +217,7 @@ public class FamilyTest {
         RecyclerView news = (RecyclerView) row(find(page(pager, 1), "Tigers")).getParent();
         assertEquals(0, news.getChildAdapterPosition(row(find(news, "Tigers"))));
 
-        Activity search = click(area, shown(area, "搜索家族名称或ID"));
-        EditText keyword = search.findViewById(R.id.search_edit);
-        keyword.setText("Lio");
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Activity profile = click(search, row(shown(search, "Lions")));
+        Activity profile = found(area, "Lio", "Lions");
         shown(profile, "Lions");
         shown(profile, "Ann");
         shown(profile, "Ben");
@@ -230,20 +229,20 @@ public class FamilyTest {
     /** Applying waits for the family's admins (a second application meanwhile is refused); the owner approves one applicant and rejects another in the family notices. */
     @Test
     public void anApplicationWaitsUntilTheOwnerApprovesItInTheFamilyNotices() {
-        String wolves = family("13900002001", "Eve", "Wolves");
-        family("13900002002", "Fay", "Bears");
-        Activity area = familyArea("13900002000", "Gus");
-        Activity profile = click(area, row(shown(area, "Wolves")));
+        String wolves = family("13700002001", "Eve", "Wolves");
+        family("13700002002", "Fay", "Bears");
+        Activity area = familyArea("13700002000", "Gus");
+        Activity profile = found(area, "Wol", "Wolves");
         click(profile, shown(profile, "申请加入"));
         assertTrue(!shown(profile, "审核中").isEnabled());
         profile.finish();
-        Activity bears = click(area, row(shown(area, "Bears")));
+        Activity bears = found(area, "Bea", "Bears");
         click(bears, shown(bears, "申请加入"));
         Backends.until(() -> "你已提交申请，请等待审核".equals(ShadowToast.getTextOfLatestToast()));
-        Backends.otherUser("13900002003", "Hal");
-        Backends.post("13900002003", "rest/family/apply_for", "familyId", wolves);
+        Backends.otherUser("13700002003", "Hal");
+        Backends.post("13700002003", "rest/family/apply_for", "familyId", wolves);
 
-        MainActivity owner = main("13900002001", "Eve");
+        MainActivity owner = main("13700002001", "Eve");
         owner.findViewById(R.id.main_tab_message).performClick();
         Activity notices = click(owner, row(shown(owner, "家族通知")));
         click(notices, row(shown(notices, "Hal")).findViewById(R.id.approved));
@@ -251,7 +250,7 @@ public class FamilyTest {
         click(petition, shown(petition, "拒绝"));
         shown(notices, "已同意");
         shown(notices, "已拒绝");
-        JsonObject members = Backends.post("13900002001", "rest/family/member/list", "familyId", wolves).getAsJsonObject();
+        JsonObject members = Backends.post("13700002001", "rest/family/member/list", "familyId", wolves).getAsJsonObject();
         assertEquals(2, members.get("total").getAsInt());
         assertEquals("Hal", members.getAsJsonArray("records").get(1).getAsJsonObject().get("nickname").getAsString());
     }
@@ -259,10 +258,10 @@ public class FamilyTest {
     /** A member's family: its card, rooms and members; the member quits. */
     @Test
     public void myFamilyShowsItsRoomsAndMembersAndAMemberQuits() {
-        String owls = family("13900003001", "Ivy", "Owls");
-        Backends.post("13900003001", "rest/channel/create", "channelName", "owl nest", "menuId", 1);
-        member("13900003000", "Jay", owls, "13900003001");
-        Activity area = familyArea("13900003000", "Jay");
+        String owls = family("13700003001", "Ivy", "Owls");
+        Backends.post("13700003001", "rest/channel/create", "channelName", "owl nest", "menuId", 1);
+        member("13700003000", "Jay", owls, "13700003001");
+        Activity area = familyArea("13700003000", "Jay");
         shown(area, "Owls");
         Activity members = click(area, shown(area, "家族成员（2）"));
         shown(members, "Ivy");
@@ -273,11 +272,21 @@ public class FamilyTest {
         menu(area, "退出家族");
         click(area, shown(area, "确定"));
         shown(area, "家族排行");
-        assertTrue(Backends.post("13900003000", "rest/family/get").isJsonNull());
+        assertTrue(Backends.post("13700003000", "rest/family/get").isJsonNull());
+    }
+
+    /** The family search from the family lists: the keyword, then the profile of the family found by that name. */
+    static Activity found(Activity area, String keyword, String name) {
+        Activity search = click(area, shown(area, "搜索家族名称或ID"));
+        EditText edit = search.findViewById(R.id.search_edit);
+        edit.setText(keyword);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return click(search, row(shown(search, name)));
     }
 
     /** Opens the family area's toolbar menu and picks the item. */
     static void menu(Activity area, String item) {
+        shown(area, "我的家族"); // the title, once my role in the family is known
         ViewGroup menu = (ViewGroup) findType(area.findViewById(R.id.title_bar_tool_bar), com.example.gamevoice.app.toolbar.menu.MenuView.class);
         menu.getChildAt(0).performClick();
         idle();
@@ -302,10 +311,10 @@ public class FamilyTest {
     /** The owner sets a member as deputy and revokes it, and removes a member. */
     @Test
     public void theOwnerAppointsAndRevokesADeputyAndRemovesAMember() {
-        String foxes = family("13900004000", "Kim", "Foxes");
-        member("13900004001", "Leo", foxes, "13900004000");
-        member("13900004002", "Max", foxes, "13900004000");
-        Activity area = familyArea("13900004000", "Kim");
+        String foxes = family("13700004000", "Kim", "Foxes");
+        member("13700004001", "Leo", foxes, "13700004000");
+        member("13700004002", "Max", foxes, "13700004000");
+        Activity area = familyArea("13700004000", "Kim");
         menu(area, "家族管理");
         Activity deputies = click(area, shown(area, "设置副族长"));
         deputy(deputies, "Leo", "设为副族长");
@@ -327,6 +336,35 @@ public class FamilyTest {
         assertNull(role(foxes, "Max"));
     }
 
+    /** The owner renames the family and writes its notice in the family settings, then disbands it. */
+    @Test
+    public void theOwnerEditsTheFamilyAndDisbandsIt() {
+        String hawks = family("13700005000", "Liz", "Hawks");
+        Activity area = familyArea("13700005000", "Liz");
+        menu(area, "家族管理");
+        edit(area, "家族名称", "Falcons");
+        edit(area, "家族公告", "train at eight");
+        JsonObject info = Backends.post("13700005000", "rest/family/get", "familyId", hawks).getAsJsonObject();
+        assertEquals("Falcons", info.getAsJsonObject("family").get("name").getAsString());
+        assertEquals("train at eight", info.getAsJsonObject("familyInfo").get("announcement").getAsString());
+        pause();
+        click(area, shown(area, "解散家族"));
+        click(area, shown(area, "确定"));
+        shown(area, "家族排行");
+        assertTrue(Backends.post("13700005000", "rest/family/get").isJsonNull());
+    }
+
+    /** In the family settings, the row, then the text typed in the input dialog and its "完成". */
+    static void edit(Activity area, String row, String text) {
+        click(area, shown(area, row));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.family_input_edit) != null);
+        Dialog input = Screens.dialog();
+        ((EditText) input.findViewById(R.id.family_input_edit)).setText(text);
+        click(area, input.findViewById(R.id.family_input_end));
+        Backends.until(() -> !input.isShowing());
+        shown(area, text);
+    }
+
     /** On the admin setting page, the row's button, then the popup's action and the confirmation (its "确定"). */
     static void deputy(Activity page, String nickname, String action) {
         row(shown(page, nickname)).findViewById(R.id.member_action).performClick();
@@ -340,7 +378,7 @@ public class FamilyTest {
 
     /** The member's role in the family, as the stand-in keeps it; null when not a member. */
     static String role(String familyId, String nickname) {
-        for (com.google.gson.JsonElement m : Backends.post("13900000999", "rest/family/member/list", "familyId", familyId).getAsJsonObject().getAsJsonArray("records")) {
+        for (com.google.gson.JsonElement m : Backends.post("13700000999", "rest/family/member/list", "familyId", familyId).getAsJsonObject().getAsJsonArray("records")) {
             if (nickname.equals(m.getAsJsonObject().get("nickname").getAsString())) {
                 return m.getAsJsonObject().get("powerType").getAsString();
             }
