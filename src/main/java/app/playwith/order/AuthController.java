@@ -119,6 +119,15 @@ public final class AuthController extends Fragment implements SelectorDialogFrag
         activity = context instanceof PlayWithAuthenticationActivity ? (PlayWithAuthenticationActivity) context : null;
     }
 
+    /**
+     * The screen that shows this page. The field activity is the one that the result handlers
+     * reach, and the identity step's handler drops it; each request takes it again from here.
+     */
+    @Nullable
+    private PlayWithAuthenticationActivity host() {
+        return getActivity() instanceof PlayWithAuthenticationActivity ? (PlayWithAuthenticationActivity) getActivity() : null;
+    }
+
     @Override
     public void onDestroy() {
         recorder.setCallback(null);
@@ -130,7 +139,7 @@ public final class AuthController extends Fragment implements SelectorDialogFrag
     public final void updatePage(@NotNull PlayWithAuthenticationActivity.Phase phase) {
         this.phase = phase;
         List<Object> rows = new ArrayList<>();
-        PlayWithApi.SkillUserSetting setting = activity != null ? activity.getUserPlayWithSkillBaseInfo() : null;
+        PlayWithApi.SkillUserSetting setting = host() != null ? host().getUserPlayWithSkillBaseInfo() : null;
         switch (phase) {
             case USER_CERTIFICATION:
                 rows.add(new SectionHeader("实名认证"));
@@ -212,7 +221,7 @@ public final class AuthController extends Fragment implements SelectorDialogFrag
             ToastUtil.showPlainToast("请输入真实姓名");
         } else if (idCardFront == null || idCardReverse == null) {
             ToastUtil.showPlainToast("请上传身份证正反面照片");
-        } else if (activity != null) {
+        } else if ((activity = host()) != null) {
             activity.screenBeginLoading("正在认证…");
             AppGlobals.INSTANCE.getUserModel().submitIdentityVerify(idCardName.trim(), idNumber.toString().trim(), LifecycleExtKt.weakAction2(this, (controller, ok, message) -> {
                 if (!ok) {
@@ -221,6 +230,7 @@ public final class AuthController extends Fragment implements SelectorDialogFrag
                     AppGlobals.INSTANCE.getUserModel().submitIdCard(controller.idCardFront, controller.idCardReverse, LifecycleExtKt.weakAction2(controller, (c, done, text) -> {
                         UserModel.VersionInfo info = AppGlobals.INSTANCE.getUserModel().getVersionInfo();
                         if (done && info != null) {
+                            c.activity.hideFallScreenText();
                             AuthResultHandler.INSTANCE.handleAuthResult(c, info);
                         } else {
                             new MessageThenStopAlt(c).invoke(text);
@@ -277,16 +287,16 @@ public final class AuthController extends Fragment implements SelectorDialogFrag
     public static final void accessToNext(AuthController controller) {
         if (controller.phase == PlayWithAuthenticationActivity.Phase.SKILL_INFO_EDIT) {
             controller.submitApply();
-        } else if (controller.activity != null) {
-            controller.activity.next(controller.phase.ordinal());
+        } else if (controller.host() != null) {
+            controller.host().next(controller.phase.ordinal());
         }
     }
 
     private Unit onTypeClick(SkillFormAdapter.Type.Kind kind) {
         switch (TypeSwitchMap.$SwitchMap$app$playwith$order$SkillFormAdapter$Type$Kind$[kind.ordinal()]) {
             case 1:
-                if (activity != null) {
-                    activity.skillEditToSkillSelect();
+                if (host() != null) {
+                    host().skillEditToSkillSelect();
                 }
                 break;
             case 2:
@@ -478,7 +488,7 @@ public final class AuthController extends Fragment implements SelectorDialogFrag
         if (game == null) {
             return;
         }
-        PlayWithApi.SkillUserSetting setting = activity != null ? activity.getUserPlayWithSkillBaseInfo() : null;
+        PlayWithApi.SkillUserSetting setting = host() != null ? host().getUserPlayWithSkillBaseInfo() : null;
         boolean zones = setting != null && setting.getZoneMap().get(game.getGameId()) != null;
         boolean duans = setting != null && setting.getDuanMap().get(game.getGameId()) != null;
         if (zones && zone == null) {
@@ -491,7 +501,7 @@ public final class AuthController extends Fragment implements SelectorDialogFrag
             ToastUtil.showPlainToast("请上传语音");
         } else if (manifesto == null || manifesto.trim().isEmpty()) {
             ToastUtil.showPlainToast("请编写宣言");
-        } else if (activity != null) {
+        } else if ((activity = host()) != null) {
             activity.screenBeginLoading("正在提交…");
             AppGlobals.INSTANCE.getPlayWithApi().applySkill(game.getGameId(), zone != null ? zone.getId() : null, duan != null ? duan.getId() : null,
                     skillIcon, voice, second, manifesto.trim(), price, LifecycleExtKt.weakAction2(this, AuthResultHandler.INSTANCE));
@@ -538,8 +548,8 @@ public final class AuthController extends Fragment implements SelectorDialogFrag
 
     public static final void setLoading(AuthController controller, boolean loading) {
         controller.loading = loading;
-        if (controller.activity != null) {
-            controller.activity.findCachedView(R.id.progressbar_layout).setVisibility(loading ? View.VISIBLE : View.GONE);
+        if (controller.host() != null) {
+            controller.host().findCachedView(R.id.progressbar_layout).setVisibility(loading ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -33,9 +33,15 @@ import com.example.gamevoice.R;
 import com.example.gamevoice.Screens;
 import com.example.gamevoice.home.MainActivity;
 import com.example.gamevoice.user.UserDetailActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -50,6 +56,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The play-with jobs, from the home screen's play-with tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -461,8 +468,32 @@ public class PlayWithTest {
         orderRow(orders, 4, "进行中");
     }
 
+    private static long picked;
+
+    /**
+     * The album of the picture dialog in front, where the gallery hands back a new picture. The
+     * picker library opens no gallery within 800 ms (of the wall clock) of the last.
+     */
+    private static void pick(Activity activity, String name) throws Exception {
+        Backends.until(() -> System.currentTimeMillis() - picked > 800);
+        tap(dialogWith(R.id.album).findViewById(R.id.album));
+        picked = System.currentTimeMillis();
+        ShadowActivity shadow = shadowOf(activity);
+        Intent gallery;
+        do {
+            gallery = shadow.getNextStartedActivityForResult().intent;
+        } while (!gallery.getComponent().getClassName().equals(PictureSelectorActivity.class.getName()));
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[] {1, 2, 3, 4});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        shadow.receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+    }
+
     @Test
-    public void applyingAsCompanionAsksForAFamilyThenTakesTheGameAndItsZoneAndRank() {
+    public void applyingAsCompanionAsksForAFamilyThenTakesIdentityGameAndSkillForm() throws Exception {
         Backends.logIn("13900000017");
         hall();
         tap(root().findViewById(R.id.more));
@@ -470,14 +501,22 @@ public class PlayWithTest {
         Activity auth = Screens.follow(main);
         confirm("未签约家族，无法申请大神认证");
         assertEquals(com.example.gamevoice.home.family.FamilySearchActivity.class, Screens.follow(auth).getClass());
-        UserModel users = AppGlobals.INSTANCE.getUserModel();
-        PlayWithRoutes.of(backend.store).familySigned.add(users.getCurrentUser().getUserId());
-        Backends.call(result -> users.submitIdentityVerify("张三", "110101199001011234", result));
-        Backends.call(result -> users.submitIdCard("http://id/front.png", "http://id/reverse.png", result));
+        String userId = AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId();
+        PlayWithRoutes.of(backend.store).familySigned.add(userId);
         tap(root().findViewById(R.id.more));
         tap(dialogWith(R.id.authentication).findViewById(R.id.authentication));
-        auth = Screens.follow(main);
-        View page = auth.getWindow().getDecorView();
+        Activity apply = Screens.follow(main);
+        View page = apply.getWindow().getDecorView();
+        View identity = row(page, "上传身份证正面");
+        ((EditText) identity.findViewById(R.id.edit_id_card_name)).setText("张三");
+        ((EditText) identity.findViewById(R.id.edit_id_card_number)).setText("110101199001011234");
+        tap(identity.findViewById(R.id.id_card_front));
+        pick(apply, "front.png");
+        row(page, "已上传");
+        tap(row(page, "上传身份证反面").findViewById(R.id.id_card_reverse));
+        pick(apply, "reverse.png");
+        gone(page, "上传身份证反面");
+        tap(row(page, "提交认证").findViewById(R.id.submit));
         tap(row(page, "和平精英"));
         tap(row(page, "请选择区服"));
         Dialog zones = dialogWith(R.id.selector_rv);
@@ -487,10 +526,22 @@ public class PlayWithTest {
         Dialog ranks = dialogWith(R.id.selector_rv);
         tap(find(ranks.getWindow().getDecorView(), "王牌"));
         tap(ranks.findViewById(R.id.selector_confirm));
-        row(page, "QQ区");
-        row(page, "王牌");
+        tap(row(page, "上传技能截图"));
+        pick(apply, "skill.png");
+        row(page, "技能截图（已上传");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        tap(row(page, "录制语音").findViewById(R.id.record));
+        long started = System.currentTimeMillis();
+        Backends.until(() -> System.currentTimeMillis() - started > 3200);
+        tap(row(page, "录音中").findViewById(R.id.record));
+        tap(row(page, "使用这段录音").findViewById(R.id.record));
+        row(page, "语音 3″");
+        tap(find(page, "编写宣言"));
+        Dialog allege = dialogWith(R.id.edit_view);
+        ((EditText) allege.findViewById(R.id.edit_view)).setText("一起吃鸡");
+        tap(allege.findViewById(R.id.button_sure));
         tap(row(page, "提交审核"));
-        assertEquals("请上传技能截图", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        find(page, "技能待审核");
     }
 
     @Test
