@@ -193,7 +193,10 @@ public class MomentsTest {
 
     /** The dialog in front once it is none of those seen before (none given: any). */
     private static View dialogOver(Dialog... seen) {
-        Backends.until(() -> Screens.dialog() != null && !Arrays.asList(seen).contains(Screens.dialog()));
+        Backends.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // a dialog fragment shows on a later frame
+            return Screens.dialog() != null && !Arrays.asList(seen).contains(Screens.dialog());
+        });
         return Screens.dialog().getWindow().getDecorView();
     }
 
@@ -453,9 +456,14 @@ public class MomentsTest {
         View detail = dialogOver();
         Dialog details = Screens.dialog();
         shows(detail, "follow my moments");
-        ViewGroup menu = first(detail, MenuView.class);
-        until(() -> menu.getChildCount() > 0 && menu.getChildAt(menu.getChildCount() - 1).hasOnClickListeners());
-        tap(menu.getChildAt(menu.getChildCount() - 1));
+        // the toolbar's item opens the popup once the moment's detail has arrived
+        AtomicReference<View> more = new AtomicReference<>();
+        until(() -> {
+            ViewGroup menu = first(Screens.dialog().getWindow().getDecorView(), MenuView.class);
+            more.set(menu.getChildCount() > 0 ? menu.getChildAt(menu.getChildCount() - 1) : null);
+            return more.get() != null && shadowOf(more.get()).getOnClickListener() instanceof app.toolbar.menu.dialog.MenuAnchorClickListener;
+        });
+        more.get().performClick();
         View items = dialogOver(details);
         Dialog popup = Screens.dialog();
         tap(row(items, "举报"));
