@@ -123,7 +123,7 @@ public final class VideoRoutes {
             List<Object> plays = p.plays.stream().filter(x -> d.videos.containsKey(x[1])).map(x -> item(st, u, d.videos.get(x[1]), x[0])).collect(Collectors.toList());
             return map("index", p.version, "plays", plays);
         });
-        // add (ids: videos, a set adds its episodes), remove (ids: plays), move (videoId before ids[0], 0: to the end).
+        // add (ids: videos, a set adds its episodes), save (ids: the whole list of videos), remove (ids: plays), move (videoId before ids[0], 0: to the end).
         t.put("rest/video/play/operate", r -> {
             String channelId = r.need("channelId", "房间不存在");
             if (!manager(st, channelId, r.user())) throw new Backend.Fail(ERROR, "只有房主和管理员可以操作播放列表");
@@ -138,6 +138,18 @@ public final class VideoRoutes {
                         for (Video e : v.type == 1 ? episodes(d, id) : List.of(v)) p.plays.add(new int[] {(int) st.nextId(), e.videoId});
                     }
                     break;
+                case "save": { // the playlist becomes the videos ids, in this order; a video already in it keeps its entry
+                    List<int[]> kept = new ArrayList<>(p.plays);
+                    p.plays.clear();
+                    for (Integer id : ids) {
+                        Video v = d.videos.get(id);
+                        if (v == null) throw new Backend.Fail(ERROR, "视频不存在");
+                        int[] play = kept.stream().filter(x -> x[1] == id).findFirst().orElse(new int[] {(int) st.nextId(), id});
+                        kept.remove(play);
+                        p.plays.add(play);
+                    }
+                    break;
+                }
                 case "remove":
                     p.plays.removeIf(x -> ids.contains(x[0]));
                     break;

@@ -453,7 +453,7 @@ public final class ChannelApi extends BaseApi {
     }
 
     /**
-     * rest/video/play/operate on the playlist of room channelId at version index: action "add" (ids: videoIds),
+     * rest/video/play/operate on the playlist of room channelId at version index: action "add" (ids: videoIds), "save" (ids: the whole list of videoIds),
      * "remove" (ids: playIds) or "move" (videoId before ids[0], 0: to the end); the answer carries the new version.
      */
     public final void operateVideoPlayList(@NotNull String channelId, @NotNull String action, int index, @Nullable List<Integer> ids, @Nullable Integer videoId,

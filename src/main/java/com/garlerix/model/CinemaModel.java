@@ -73,8 +73,6 @@ public final class CinemaModel {
     private final MutableLiveData<CinemaItem.VideoTypeValue> playMode = new MutableLiveData<>();
     /** The version of the playlist; a change made against an older one is refused. */
     private int currentIndex;
-    /** The favorites folder the list screens edit; 0 is the top level. */
-    private int folderId;
     /** Whether I manage the room's playlist and its playing (rest/video/play/power). */
     private boolean manager;
     /** Whether the video playing is one of my favorites. */
@@ -139,8 +137,9 @@ public final class CinemaModel {
         model.currentIndex = index;
     }
 
+    /** The version of the playlist that the list screens copied. */
     public final int getFolderId() {
-        return folderId;
+        return currentIndex;
     }
 
     public final boolean isManager() {
@@ -474,10 +473,13 @@ public final class CinemaModel {
         AppGlobals.service.collectVideos(videoIds, false, result);
     }
 
-    /** Saves the favorites of folder folderId as videoIds, in this order; onError gets the server's code. */
+    /** The room's playlist of version folderId becomes videoIds, in this order; onError gets the server's code. */
     public final void saveVideoList(@NotNull List<Integer> videoIds, int folderId, @NotNull Function0<Unit> onSuccess,
                                     @NotNull Function2<? super ApiError, ? super String, Unit> onError) {
-        AppGlobals.service.editVideoSorting(folderId, videoIds, data -> onSuccess.invoke(), onError);
+        AppGlobals.service.operateVideoPlayList(channelId(), "save", folderId, videoIds, null, new VideoPlayListIndexMapper(index -> {
+            reloadPlaylist((success, message) -> onSuccess.invoke());
+            return Unit.INSTANCE;
+        }), onError);
     }
 
     /** Reloads the room's playlist and its version; result(success, message). */

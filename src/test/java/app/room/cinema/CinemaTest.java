@@ -11,11 +11,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppGlobals;
 import app.api.Backends;
+import app.cinema.list.CinemaDialog;
+import app.cinema.playlist.VideoAppendFragment;
 import app.live.proto.PkProto.AuthRequest;
 import app.live.proto.PkProto.Block;
 import app.live.proto.PkProto.OperationType;
@@ -152,8 +157,11 @@ public class CinemaTest {
         return room;
     }
 
-    /** A tap, once the throttle of the last one is over. */
+    /** A tap on view or the nearest clickable view around it, once the throttle of the last one is over. */
     private static void click(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(view.performClick());
         Backends.until(() -> true);
@@ -182,6 +190,40 @@ public class CinemaTest {
             }
         }
         return null;
+    }
+
+    /** The shown fragment of type, in the activity or in any fragment's children, waiting for it. */
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        Object[] found = new Object[1];
+        Backends.until(() -> (found[0] = find(activity.getSupportFragmentManager(), type)) != null);
+        return type.cast(found[0]);
+    }
+
+    private static Fragment find(FragmentManager manager, Class<? extends Fragment> type) {
+        for (Fragment child : manager.getFragments()) {
+            Fragment found = type.isInstance(child) && child.getView() != null && child.getView().isShown() ? child : find(child.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown view with the text in fragment's view, waiting for it (and the frames that draw it). */
+    private static View shown(Fragment fragment, String text) {
+        View[] found = new View[1];
+        Backends.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return (found[0] = find(fragment.requireView(), text)) != null;
+        });
+        return found[0];
+    }
+
+    /** The videos in the playlist of room, by id. */
+    private static List<Integer> playlist(String mobile, String room) {
+        List<Integer> ids = new ArrayList<>();
+        Backends.post(mobile, "rest/video/play/list", "channelId", room).getAsJsonObject().getAsJsonArray("plays").forEach(play -> ids.add(play.getAsJsonObject().get("videoId").getAsInt()));
+        return ids;
     }
 
     private static boolean paused(Activity room) {
@@ -215,5 +257,22 @@ public class CinemaTest {
         assertEquals(false, paused(tv));
         play(owner, OperationType.OperationStop, room, movie, 0);
         Backends.until(() -> !AppGlobals.INSTANCE.getCinemaModel().isCinemaActive());
+    }
+
+    /** The owner of an empty TV room picks one of their uploads in the cinema dialog and adds it to the playlist. */
+    @Test
+    public void theOwnerPicksAnUploadAndAddsItToThePlaylist() {
+        String room = tvRoom("13800018010", "tv room 1810");
+        int movie = video("13800018010", "Movie 1810");
+        RoomActivity tv = enter(hall("13800018010"), "tv room 1810");
+        click(shown(tv, "添加视频"));
+        CinemaDialog cinema = fragment(tv, CinemaDialog.class);
+        click(shown(cinema, "我的上传"));
+        click(shown(cinema, "Movie 1810"));
+        click(cinema.requireView().findViewById(R.id.operation_play_layout));
+        VideoAppendFragment append = fragment(tv, VideoAppendFragment.class);
+        shown(append, "Movie 1810");
+        click(append.requireView().findViewById(R.id.operation_play_layout));
+        Backends.until(() -> playlist("13800018011", room).equals(List.of(movie)));
     }
 }
