@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import app.api.AppGlobals;
 import app.api.Backends;
 import app.cinema.list.CinemaDialog;
 import app.cinema.playlist.VideoAppendFragment;
+import app.cinema.playlist.VideoManageFragment;
 import app.live.proto.PkProto.AuthRequest;
 import app.live.proto.PkProto.Block;
 import app.live.proto.PkProto.OperationType;
@@ -219,6 +222,23 @@ public class CinemaTest {
         return found[0];
     }
 
+    /** The row of the list that shows view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** A finger's tap on view (for rows that take touches, not clicks). */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        Backends.until(() -> true);
+    }
+
     /** The videos in the playlist of room, by id. */
     private static List<Integer> playlist(String mobile, String room) {
         List<Integer> ids = new ArrayList<>();
@@ -274,5 +294,25 @@ public class CinemaTest {
         shown(append, "Movie 1810");
         click(append.requireView().findViewById(R.id.operation_play_layout));
         Backends.until(() -> playlist("13800018011", room).equals(List.of(movie)));
+    }
+
+    /** The owner manages the playlist: removes a video from it, then plays another at once. */
+    @Test
+    public void theOwnerRemovesAVideoFromThePlaylistAndPlaysAnotherNow() {
+        String room = tvRoom("13800018020", "tv room 1820");
+        int first = video("13800018020", "Movie 1820");
+        int second = video("13800018020", "Movie 1821");
+        Backends.post("13800018020", "rest/video/play/operate", "channelId", room, "action", "add", "index", 0, "ids", List.of(first, second));
+        RoomActivity tv = enter(hall("13800018020"), "tv room 1820");
+        click(shown(tv, "列表"));
+        VideoManageFragment list = fragment(tv, VideoManageFragment.class);
+        click(row(shown(list, "Movie 1821")).findViewById(R.id.delete));
+        click(list.requireView().findViewById(R.id.edit_delete));
+        click(Screens.withText(tv, "确认"));
+        Backends.until(() -> playlist("13800018021", room).equals(List.of(first)));
+
+        tap(row(shown(list, "Movie 1820")));
+        click(Screens.withText(tv, "确认"));
+        Backends.until(() -> "Movie 1820".contentEquals(((TextView) tv.findViewById(R.id.video_title)).getText()) && !paused(tv));
     }
 }
