@@ -240,12 +240,12 @@ public final class MusicBoxService {
     }
     
     public final void pauseMusic() {
-        musicPlaying = false;
+        hasMusicPlaying = false;
         pauseAudio();
     }
     
     public final void resumeMusic() {
-        musicPlaying = true;
+        hasMusicPlaying = true;
         resumeAudio();
     }
     

@@ -4,17 +4,24 @@ import static com.example.gamevoice.room.RoomTest.shows;
 import static com.example.gamevoice.room.RoomTest.tap;
 import static com.example.gamevoice.room.RoomTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.api.AppGlobals;
 import app.api.Backends;
+import app.room.ui.MusicBoxService;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.Screens;
@@ -22,6 +29,8 @@ import com.example.gamevoice.common.TreasureEntranceView;
 
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The room's economy and games, each in a room entered from the hall; the other members act at the stand-in and on the RTM bus. */
 @RunWith(RobolectricTestRunner.class)
@@ -187,6 +197,48 @@ public class RoomGiftsTest {
         shows(activity, "跑车");
         assertEquals(0, Backends.post("13900001010", "rest/user/myWallet").getAsJsonObject().get("diamondsAmount").getAsInt());
         assertEquals(39, Backends.post("13900001010", "rest/user/myWallet").getAsJsonObject().get("gameCoin").getAsInt());
+    }
+
+    @Test
+    public void onTheMicTheMusicBoxAddsALocalSongPlaysPausesAndTurnsItsVolume() throws Exception {
+        File song = new File(Environment.getExternalStorageDirectory(), "Music/晴天.mp3");
+        assertTrue(song.getParentFile().mkdirs() || song.getParentFile().isDirectory());
+        Files.write(song.toPath(), new byte[1024 * 1024 + 1]); // the scanner takes songs above a megabyte
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        room.createRoom("13900001020", "GOwner20", "music room", null);
+        RoomActivity activity = room.enter("13900001020", "music room"); // the owner, on seat 0
+        tap(activity.findViewById(R.id.room_bottom_more));
+        shows(activity, "音乐");
+        tap(item(Screens.withText(activity, "音乐")));
+        Dialog music = Screens.dialog();
+        tap(music.findViewById(R.id.music_box_online_to_local));
+        RecyclerView local = music.findViewById(R.id.music_box_local_list);
+        Backends.until(() -> local.getChildCount() == 1);
+        assertEquals("晴天", text(local.getChildAt(0), R.id.music_text_name));
+        tap(local.getChildAt(0).findViewById(R.id.music_button)); // add it to my songs
+        tap(music.findViewById(R.id.music_box_local_back));
+        RecyclerView mine = music.findViewById(R.id.music_box_online_list_content);
+        Backends.until(() -> mine.getChildCount() == 1);
+        tap(music.findViewById(R.id.music_list_song_pause_play));
+        Backends.until(() -> AppGlobals.INSTANCE.getCallAudioManager().getAudioMixingDuration() == 0); // the RTC mixes the song into the room's voice
+        assertEquals("晴天", text(music.getWindow().getDecorView(), R.id.music_list_song_name));
+        assertTrue(MusicBoxService.Companion.getInstance().getHasMusicPlaying());
+        tap(music.findViewById(R.id.music_list_song_pause_play));
+        assertFalse(MusicBoxService.Companion.getInstance().getHasMusicPlaying());
+        tap(music.findViewById(R.id.music_list_song_pause_play)); // resumes where it stood
+        assertTrue(MusicBoxService.Companion.getInstance().getHasMusicPlaying());
+        assertEquals(0, AppGlobals.INSTANCE.getCallAudioManager().getAudioMixingDuration());
+        tap(music.findViewById(R.id.music_box_voice));
+        ((SeekBar) music.findViewById(R.id.music_voice_bar)).setProgress(30); // the user's drag
+        assertEquals(30, AppGlobals.INSTANCE.getCallAudioManager().getVolume());
+    }
+
+    /** The clickable row or cell that holds view. */
+    private static View item(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     @Test
