@@ -7,15 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppGlobals;
 import app.api.Backends;
+import app.cinema.list.CinemaDialog;
+import app.cinema.playlist.VideoAppendFragment;
+import app.cinema.playlist.VideoManageFragment;
 import app.live.proto.PkProto.AuthRequest;
 import app.live.proto.PkProto.Block;
 import app.live.proto.PkProto.OperationType;
@@ -152,8 +160,11 @@ public class CinemaTest {
         return room;
     }
 
-    /** A tap, once the throttle of the last one is over. */
+    /** A tap on view or the nearest clickable view around it, once the throttle of the last one is over. */
     private static void click(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(view.performClick());
         Backends.until(() -> true);
@@ -182,6 +193,57 @@ public class CinemaTest {
             }
         }
         return null;
+    }
+
+    /** The shown fragment of type, in the activity or in any fragment's children, waiting for it. */
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        Object[] found = new Object[1];
+        Backends.until(() -> (found[0] = find(activity.getSupportFragmentManager(), type)) != null);
+        return type.cast(found[0]);
+    }
+
+    private static Fragment find(FragmentManager manager, Class<? extends Fragment> type) {
+        for (Fragment child : manager.getFragments()) {
+            Fragment found = type.isInstance(child) && child.getView() != null && child.getView().isShown() ? child : find(child.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown view with the text in fragment's view, waiting for it (and the frames that draw it). */
+    private static View shown(Fragment fragment, String text) {
+        View[] found = new View[1];
+        Backends.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return (found[0] = find(fragment.requireView(), text)) != null;
+        });
+        return found[0];
+    }
+
+    /** The row of the list that shows view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** A finger's tap on view (for rows that take touches, not clicks). */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        Backends.until(() -> true);
+    }
+
+    /** The videos in the playlist of room, by id. */
+    private static List<Integer> playlist(String mobile, String room) {
+        List<Integer> ids = new ArrayList<>();
+        Backends.post(mobile, "rest/video/play/list", "channelId", room).getAsJsonObject().getAsJsonArray("plays").forEach(play -> ids.add(play.getAsJsonObject().get("videoId").getAsInt()));
+        return ids;
     }
 
     private static boolean paused(Activity room) {
@@ -215,5 +277,42 @@ public class CinemaTest {
         assertEquals(false, paused(tv));
         play(owner, OperationType.OperationStop, room, movie, 0);
         Backends.until(() -> !AppGlobals.INSTANCE.getCinemaModel().isCinemaActive());
+    }
+
+    /** The owner of an empty TV room picks one of their uploads in the cinema dialog and adds it to the playlist. */
+    @Test
+    public void theOwnerPicksAnUploadAndAddsItToThePlaylist() {
+        String room = tvRoom("13800018010", "tv room 1810");
+        int movie = video("13800018010", "Movie 1810");
+        RoomActivity tv = enter(hall("13800018010"), "tv room 1810");
+        click(shown(tv, "添加视频"));
+        CinemaDialog cinema = fragment(tv, CinemaDialog.class);
+        click(shown(cinema, "我的上传"));
+        click(shown(cinema, "Movie 1810"));
+        click(cinema.requireView().findViewById(R.id.operation_play_layout));
+        VideoAppendFragment append = fragment(tv, VideoAppendFragment.class);
+        shown(append, "Movie 1810");
+        click(append.requireView().findViewById(R.id.operation_play_layout));
+        Backends.until(() -> playlist("13800018011", room).equals(List.of(movie)));
+    }
+
+    /** The owner manages the playlist: removes a video from it, then plays another at once. */
+    @Test
+    public void theOwnerRemovesAVideoFromThePlaylistAndPlaysAnotherNow() {
+        String room = tvRoom("13800018020", "tv room 1820");
+        int first = video("13800018020", "Movie 1820");
+        int second = video("13800018020", "Movie 1821");
+        Backends.post("13800018020", "rest/video/play/operate", "channelId", room, "action", "add", "index", 0, "ids", List.of(first, second));
+        RoomActivity tv = enter(hall("13800018020"), "tv room 1820");
+        click(shown(tv, "列表"));
+        VideoManageFragment list = fragment(tv, VideoManageFragment.class);
+        click(row(shown(list, "Movie 1821")).findViewById(R.id.delete));
+        click(list.requireView().findViewById(R.id.edit_delete));
+        click(Screens.withText(tv, "确认"));
+        Backends.until(() -> playlist("13800018021", room).equals(List.of(first)));
+
+        tap(row(shown(list, "Movie 1820")));
+        click(Screens.withText(tv, "确认"));
+        Backends.until(() -> "Movie 1820".contentEquals(((TextView) tv.findViewById(R.id.video_title)).getText()) && !paused(tv));
     }
 }
