@@ -13,6 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import io.agora.rtm.RtmChannel;
 import io.agora.rtm.RtmChannelAttribute;
 import io.agora.rtm.RtmChannelListener;
 import io.agora.rtm.RtmChannelMember;
@@ -149,16 +150,16 @@ public final class Backends {
     }
 
     /** Another user's RTM client on the stand-in bus, joined to the room channelId; the room messages it hears go to heard. */
-    public static RtmClient channel(String userId, String channelId, List<String> heard) {
-        RtmClient client = rtm(userId, new ArrayList<>());
-        client.createChannel(channelId, new RtmChannelListener() {
+    public static RtmChannel channel(String userId, String channelId, List<String> heard) {
+        RtmChannel channel = rtm(userId, new ArrayList<>()).createChannel(channelId, new RtmChannelListener() {
             @Override public void onMemberCountUpdated(int memberCount) { }
             @Override public void onAttributesUpdated(List<? extends RtmChannelAttribute> attributes) { }
             @Override public void onMessageReceived(RtmMessage message, RtmChannelMember fromMember) { heard.add(message.getText()); }
             @Override public void onMemberJoined(RtmChannelMember member) { }
             @Override public void onMemberLeft(RtmChannelMember member) { }
-        }).join(null);
-        return client;
+        });
+        channel.join(null);
+        return channel;
     }
 
     /** A private chat text from another user's RTM client to peerId, in the app's "/chat/{...}" form. */

@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,9 @@ import com.example.gamevoice.Screens;
 import com.example.gamevoice.common.TreasureEntranceView;
 
 import com.google.gson.JsonObject;
+
+import io.agora.rtm.RtmChannel;
+import io.agora.rtm.RtmMessage;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -239,6 +243,56 @@ public class RoomGiftsTest {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    @Test
+    public void aTarotRoundIsDealtReadShownAndEndedByTheRoomsManagers() {
+        room.createRoom("13900001021", "GOwner21", "tarot room", null);
+        String admin = seated("13900001022", "GAdmin22", 1);
+        Backends.post("13900001021", "rest/channel/operate", "channelId", room.channelId, "operation", "setAdmin", "targetUserId", admin, "value", true);
+        List<String> heard = new ArrayList<>();
+        RtmChannel bus = Backends.channel(admin, room.channelId, heard);
+        RoomActivity activity = room.enter("13900001021", "tarot room"); // the owner, on seat 0
+        JsonObject round = Backends.post("13900001022", "rest/active/tarot/start_round", "channelId", room.channelId).getAsJsonObject();
+        RtmMessage dealt = new RtmMessage();
+        dealt.setText("/trsr/{\"actor\":{\"id\":\"" + admin + "\",\"name\":\"GAdmin22\"},\"action\":{\"tarotGame\":" + round + "}}");
+        bus.sendMessage(dealt, null); // the admin deals
+
+        tap(activity.findViewById(R.id.room_bottom_emotion));
+        GridView emojis = grid(Screens.dialog().getWindow().getDecorView());
+        int tarot = emojis.getAdapter().getCount() - 1;
+        emojis.performItemClick(emojis.getAdapter().getView(tarot, null, emojis), tarot, 0); // the last cell, tarot (the pager lays out no cells here)
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/trod/")));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.dialog_tarot_read) != null);
+        Dialog cards = Screens.dialog();
+        tap(cards.findViewById(R.id.dialog_tarot_read));
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/trrc/")));
+        tap(cards.findViewById(R.id.dialog_tarot_show));
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/trsc/")));
+        cards.dismiss();
+
+        tap(activity.findViewById(R.id.room_bottom_more));
+        shows(activity, "结束游戏");
+        tap(item(Screens.withText(activity, "结束游戏")));
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/trfr/")));
+        tap(activity.findViewById(R.id.room_bottom_more));
+        shows(activity, "重新发牌");
+        tap(item(Screens.withText(activity, "重新发牌")));
+        Backends.until(() -> heard.stream().filter(m -> m.startsWith("/trsr/")).count() == 1); // the owner's deal; the admin's own was not heard back
+    }
+
+    /** The shown grid of view. */
+    private static GridView grid(View view) {
+        if (view instanceof GridView && view.isShown()) {
+            return (GridView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            GridView found = grid(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
