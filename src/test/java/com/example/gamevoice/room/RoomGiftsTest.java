@@ -85,6 +85,7 @@ public class RoomGiftsTest {
         Backends.until(() -> receivers.getChildCount() == 2);
         tap(panel.findViewById(R.id.gift_object_sel_all)); // the owner and the guest
         assertEquals("980", text(panel, R.id.gift_recharge_price)); // a coin is 20 diamonds
+        shop(panel);
         tap(panel.findViewById(R.id.gift_send)); // the first gift of the shop: a rose each
         Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/ayby/")));
         shows(activity, "玫瑰 *1"); // the chat line
@@ -115,8 +116,7 @@ public class RoomGiftsTest {
         RecyclerView receivers = panel.findViewById(R.id.gift_object_list);
         Backends.until(() -> receivers.getChildCount() == 2);
         tap(panel.findViewById(R.id.gift_object_sel_all));
-        ViewPager shop = panel.findViewById(R.id.gift_selector);
-        tap(((ViewGroup) shop.getChildAt(0)).getChildAt(3)); // the sports car, 520 diamonds: 1040 for two
+        tap(shop(panel).getChildAt(3)); // the sports car, 520 diamonds: 1040 for two
         tap(panel.findViewById(R.id.gift_send));
         shows(activity, "钻石不足，是否前往购买？");
         tap(Screens.withText(activity, "确定"));
@@ -136,8 +136,7 @@ public class RoomGiftsTest {
         RecyclerView receivers = panel.findViewById(R.id.gift_object_list);
         Backends.until(() -> receivers.getChildCount() == 2);
         tap(receivers.getChildAt(0));
-        ViewPager shop = panel.findViewById(R.id.gift_selector);
-        tap(((ViewGroup) shop.getChildAt(0)).getChildAt(2)); // the balloon, 52 diamonds
+        tap(shop(panel).getChildAt(2)); // the balloon, 52 diamonds
         tap(panel.findViewById(R.id.gift_send));
         Backends.until(() -> "948".equals(text(panel, R.id.gift_recharge_price)));
         assertNull(pendant()); // 52 win nothing
@@ -148,6 +147,13 @@ public class RoomGiftsTest {
         tap(panel.findViewById(R.id.gift_send));
         Backends.until(() -> "844".equals(text(panel, R.id.gift_recharge_price)));
         assertNull(pendant()); // won once
+    }
+
+    /** The shop's first page of the gift panel, once its four gifts show. */
+    private static ViewGroup shop(View panel) {
+        ViewPager shop = panel.findViewById(R.id.gift_selector);
+        Backends.until(() -> shop.getChildCount() > 0 && ((ViewGroup) shop.getChildAt(0)).getChildCount() == 4);
+        return (ViewGroup) shop.getChildAt(0);
     }
 
     /** The pendant dialog in front, if one shows. */
