@@ -4,17 +4,25 @@ import static com.example.gamevoice.room.RoomTest.shows;
 import static com.example.gamevoice.room.RoomTest.tap;
 import static com.example.gamevoice.room.RoomTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.api.AppGlobals;
 import app.api.Backends;
+import app.room.ui.MusicBoxService;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.Screens;
@@ -22,6 +30,11 @@ import com.example.gamevoice.common.TreasureEntranceView;
 
 import com.google.gson.JsonObject;
 
+import io.agora.rtm.RtmChannel;
+import io.agora.rtm.RtmMessage;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,6 +43,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The room's economy and games, each in a room entered from the hall; the other members act at the stand-in and on the RTM bus. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +85,7 @@ public class RoomGiftsTest {
         Backends.until(() -> receivers.getChildCount() == 2);
         tap(panel.findViewById(R.id.gift_object_sel_all)); // the owner and the guest
         assertEquals("980", text(panel, R.id.gift_recharge_price)); // a coin is 20 diamonds
+        shop(panel);
         tap(panel.findViewById(R.id.gift_send)); // the first gift of the shop: a rose each
         Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/ayby/")));
         shows(activity, "玫瑰 *1"); // the chat line
@@ -101,8 +116,7 @@ public class RoomGiftsTest {
         RecyclerView receivers = panel.findViewById(R.id.gift_object_list);
         Backends.until(() -> receivers.getChildCount() == 2);
         tap(panel.findViewById(R.id.gift_object_sel_all));
-        ViewPager shop = panel.findViewById(R.id.gift_selector);
-        tap(((ViewGroup) shop.getChildAt(0)).getChildAt(3)); // the sports car, 520 diamonds: 1040 for two
+        tap(shop(panel).getChildAt(3)); // the sports car, 520 diamonds: 1040 for two
         tap(panel.findViewById(R.id.gift_send));
         shows(activity, "钻石不足，是否前往购买？");
         tap(Screens.withText(activity, "确定"));
@@ -122,8 +136,7 @@ public class RoomGiftsTest {
         RecyclerView receivers = panel.findViewById(R.id.gift_object_list);
         Backends.until(() -> receivers.getChildCount() == 2);
         tap(receivers.getChildAt(0));
-        ViewPager shop = panel.findViewById(R.id.gift_selector);
-        tap(((ViewGroup) shop.getChildAt(0)).getChildAt(2)); // the balloon, 52 diamonds
+        tap(shop(panel).getChildAt(2)); // the balloon, 52 diamonds
         tap(panel.findViewById(R.id.gift_send));
         Backends.until(() -> "948".equals(text(panel, R.id.gift_recharge_price)));
         assertNull(pendant()); // 52 win nothing
@@ -134,6 +147,13 @@ public class RoomGiftsTest {
         tap(panel.findViewById(R.id.gift_send));
         Backends.until(() -> "844".equals(text(panel, R.id.gift_recharge_price)));
         assertNull(pendant()); // won once
+    }
+
+    /** The shop's first page of the gift panel, once its four gifts show. */
+    private static ViewGroup shop(View panel) {
+        ViewPager shop = panel.findViewById(R.id.gift_selector);
+        Backends.until(() -> shop.getChildCount() > 0 && ((ViewGroup) shop.getChildAt(0)).getChildCount() == 4);
+        return (ViewGroup) shop.getChildAt(0);
     }
 
     /** The pendant dialog in front, if one shows. */
@@ -187,6 +207,98 @@ public class RoomGiftsTest {
         shows(activity, "跑车");
         assertEquals(0, Backends.post("13900001010", "rest/user/myWallet").getAsJsonObject().get("diamondsAmount").getAsInt());
         assertEquals(39, Backends.post("13900001010", "rest/user/myWallet").getAsJsonObject().get("gameCoin").getAsInt());
+    }
+
+    @Test
+    public void onTheMicTheMusicBoxAddsALocalSongPlaysPausesAndTurnsItsVolume() throws Exception {
+        File song = new File(Environment.getExternalStorageDirectory(), "Music/晴天.mp3");
+        assertTrue(song.getParentFile().mkdirs() || song.getParentFile().isDirectory());
+        Files.write(song.toPath(), new byte[1024 * 1024 + 1]); // the scanner takes songs above a megabyte
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        room.createRoom("13900001020", "GOwner20", "music room", null);
+        RoomActivity activity = room.enter("13900001020", "music room"); // the owner, on seat 0
+        tap(activity.findViewById(R.id.room_bottom_more));
+        shows(activity, "音乐");
+        tap(item(Screens.withText(activity, "音乐")));
+        Dialog music = Screens.dialog();
+        tap(music.findViewById(R.id.music_box_online_to_local));
+        RecyclerView local = music.findViewById(R.id.music_box_local_list);
+        Backends.until(() -> local.getChildCount() == 1);
+        assertEquals("晴天", text(local.getChildAt(0), R.id.music_text_name));
+        tap(local.getChildAt(0).findViewById(R.id.music_button)); // add it to my songs
+        tap(music.findViewById(R.id.music_box_local_back));
+        RecyclerView mine = music.findViewById(R.id.music_box_online_list_content);
+        Backends.until(() -> mine.getChildCount() == 1);
+        tap(music.findViewById(R.id.music_list_song_pause_play));
+        Backends.until(() -> AppGlobals.INSTANCE.getCallAudioManager().getAudioMixingDuration() == 0); // the RTC mixes the song into the room's voice
+        assertEquals("晴天", text(music.getWindow().getDecorView(), R.id.music_list_song_name));
+        assertTrue(MusicBoxService.Companion.getInstance().getHasMusicPlaying());
+        tap(music.findViewById(R.id.music_list_song_pause_play));
+        assertFalse(MusicBoxService.Companion.getInstance().getHasMusicPlaying());
+        tap(music.findViewById(R.id.music_list_song_pause_play)); // resumes where it stood
+        assertTrue(MusicBoxService.Companion.getInstance().getHasMusicPlaying());
+        assertEquals(0, AppGlobals.INSTANCE.getCallAudioManager().getAudioMixingDuration());
+        tap(music.findViewById(R.id.music_box_voice));
+        ((SeekBar) music.findViewById(R.id.music_voice_bar)).setProgress(30); // the user's drag
+        assertEquals(30, AppGlobals.INSTANCE.getCallAudioManager().getVolume());
+    }
+
+    /** The clickable row or cell that holds view. */
+    private static View item(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    @Test
+    public void aTarotRoundIsDealtReadShownAndEndedByTheRoomsManagers() {
+        room.createRoom("13900001021", "GOwner21", "tarot room", null);
+        String admin = seated("13900001022", "GAdmin22", 1);
+        Backends.post("13900001021", "rest/channel/operate", "channelId", room.channelId, "operation", "setAdmin", "targetUserId", admin, "value", true);
+        List<String> heard = new ArrayList<>();
+        RtmChannel bus = Backends.channel(admin, room.channelId, heard);
+        RoomActivity activity = room.enter("13900001021", "tarot room"); // the owner, on seat 0
+        JsonObject round = Backends.post("13900001022", "rest/active/tarot/start_round", "channelId", room.channelId).getAsJsonObject();
+        RtmMessage dealt = new RtmMessage();
+        dealt.setText("/trsr/{\"actor\":{\"id\":\"" + admin + "\",\"name\":\"GAdmin22\"},\"action\":{\"tarotGame\":" + round + "}}");
+        bus.sendMessage(dealt, null); // the admin deals
+
+        tap(activity.findViewById(R.id.room_bottom_emotion));
+        GridView emojis = grid(Screens.dialog().getWindow().getDecorView());
+        int tarot = emojis.getAdapter().getCount() - 1;
+        emojis.performItemClick(emojis.getAdapter().getView(tarot, null, emojis), tarot, 0); // the last cell, tarot (the pager lays out no cells here)
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/trod/")));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.dialog_tarot_read) != null);
+        Dialog cards = Screens.dialog();
+        tap(cards.findViewById(R.id.dialog_tarot_read));
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/trrc/")));
+        tap(cards.findViewById(R.id.dialog_tarot_show));
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/trsc/")));
+        cards.dismiss();
+
+        tap(activity.findViewById(R.id.room_bottom_more));
+        shows(activity, "结束游戏");
+        tap(item(Screens.withText(activity, "结束游戏")));
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/trfr/")));
+        tap(activity.findViewById(R.id.room_bottom_more));
+        shows(activity, "重新发牌");
+        tap(item(Screens.withText(activity, "重新发牌")));
+        Backends.until(() -> heard.stream().filter(m -> m.startsWith("/trsr/")).count() == 1); // the owner's deal; the admin's own was not heard back
+    }
+
+    /** The shown grid of view. */
+    private static GridView grid(View view) {
+        if (view instanceof GridView && view.isShown()) {
+            return (GridView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            GridView found = grid(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
