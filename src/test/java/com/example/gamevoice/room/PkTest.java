@@ -1,0 +1,297 @@
+package com.example.gamevoice.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.AppGlobals;
+import app.api.Backends;
+import app.api.MainModel;
+import app.api.PkData;
+import app.rank.badge.LoadingDialog;
+import app.room.chat.PkTeamSeatsFragment;
+
+import com.drakeet.multitype.MultiTypeAdapter;
+import com.example.gamevoice.R;
+import com.example.gamevoice.Screens;
+import com.example.gamevoice.app.toolbar.menu.MenuView;
+import com.example.gamevoice.home.MainActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmMessage;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** PK in a room entered from the hall: the app's user owns the room; the other users act at the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PkTest {
+    private final List<ActivityController<MainActivity>> started = new ArrayList<>();
+    private final List<String> others = new ArrayList<>();
+    private String channelId;
+
+    @Before
+    public void setUp() throws Exception {
+        Backends.connect();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppGlobals.INSTANCE.getRoomModel().clearChannel();
+        for (String other : others) {
+            Backends.post(other, "rest/channel/exit");
+        }
+        for (ActivityController<MainActivity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        Thread.sleep(200);
+        Backends.until(() -> true);
+    }
+
+    /** owner creates the room name at the stand-in: its id. */
+    private static String createRoom(String owner, String nick, String name) {
+        Backends.otherUser(owner, nick);
+        return Backends.post(owner, "rest/channel/create", "channelName", name, "channelType", "YU_LE").getAsJsonObject()
+                .getAsJsonObject("channel").get("channelId").getAsString();
+    }
+
+    /** Another user joins room at the stand-in and takes seat (none if negative): their user id. */
+    private String joins(String mobile, String nick, String room, int seat) {
+        others.add(mobile);
+        String userId = Backends.otherUser(mobile, nick);
+        Backends.post(mobile, "rest/channel/join", "channelId", room);
+        if (seat > 0) {
+            Backends.post(mobile, "rest/channel/operate", "channelId", room, "operation", "takeSeat", "seat", seat);
+        }
+        return userId;
+    }
+
+    /** user logs in, opens the hall and taps the card of the room name: the room screen. */
+    private RoomActivity enter(String user, String name) {
+        Backends.logIn(user);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
+        MainActivity main = controller.get();
+        tap(main.findViewById(R.id.main_tab_hall));
+        List<View> card = new ArrayList<>();
+        Backends.until(() -> card(main.getWindow().getDecorView(), name, card));
+        tap(card.get(0));
+        Backends.until(() -> !(Screens.dialog() instanceof LoadingDialog));
+        Activity room = Screens.follow(main);
+        assertTrue(room.getClass().getName(), room instanceof RoomActivity);
+        Backends.until(() -> RoomActivity.getHeaderFragment((RoomActivity) room) != null && pk().getPkGameInfo() == null); // the room's first poll
+        return (RoomActivity) room;
+    }
+
+    /** Whether a shown hall list holds the room name; its card, scrolled into view, goes to out. */
+    private static boolean card(View view, String name, List<View> out) {
+        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() instanceof MultiTypeAdapter) {
+            RecyclerView list = (RecyclerView) view;
+            List<?> items = ((MultiTypeAdapter) list.getAdapter()).getItems();
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i) instanceof MainModel.SearchChannel && name.equals(((MainModel.SearchChannel) items.get(i)).getChannelName())) {
+                    list.scrollToPosition(i);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                    return holder != null && out.add(holder.itemView);
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (card(((ViewGroup) view).getChildAt(i), name, out)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Taps the shown text in the dialog in front (or the screen), or the view around it that takes the tap. */
+    private static void tapText(Activity activity, String text) {
+        Backends.until(() -> Screens.withText(activity, text) != null);
+        View view = Screens.withText(activity, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    private static void shows(Activity activity, String text) {
+        Backends.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return Screens.texts(activity).stream().anyMatch(t -> t.contains(text));
+        });
+    }
+
+    private static PkData pk() {
+        return AppGlobals.INSTANCE.getPkData();
+    }
+
+    @Test
+    public void teamPkFromTheMoreMenuScoresGiftsAndEndsWithItsResultAndHistory() {
+        channelId = createRoom("13900000101", "Owner101", "team pk room");
+        String red = joins("13900000102", "Red102", channelId, 1);
+        joins("13900000103", "Blue103", channelId, 5);
+        joins("13900000104", "Giver104", channelId, -1);
+        RoomActivity room = enter("13900000101", "team pk room");
+
+        createPkPage(room, 1);
+        tapText(room, "发起PK");
+        Backends.until(() -> pk().getPkGameInfo() != null && RoomActivity.getHeaderFragment(room) instanceof PkTeamSeatsFragment);
+        assertEquals(PkData.PkType.TeamVsTeam, pk().getPkGameInfo().getType());
+        assertTrue(pk().getPkGameInfo().isRunning());
+
+        Backends.post("13900000104", "rest/channel/operate", "channelId", channelId, "operation", "sendGift", "giftId", 2, "count", 1, "targetUserIds", red);
+        Backends.until(() -> pk().getPkGameInfo().getRedTeamScore() == 10); // the room's poll
+        long left = pk().getPkGameInfo().getTimeLeft();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Backends.until(() -> pk().getPkGameInfo().getTimeLeft() < left); // the countdown runs
+
+        tap(room.findViewById(R.id.room_bottom_more));
+        tapText(room, "结束PK");
+        tapText(room, "确定");
+        Backends.until(() -> pk().getPkGameInfo() == null && !(RoomActivity.getHeaderFragment(room) instanceof PkTeamSeatsFragment));
+        Backends.until(() -> room.findViewById(R.id.pk_result) != null && room.findViewById(R.id.pk_result).isShown());
+        tap(room.findViewById(R.id.pk_result)); // the result card in the chat
+        shows(room, "恭喜红方胜利");
+        shows(room, "心动值：10");
+        Screens.dialog().dismiss();
+
+        createPkPage(room, 0);
+        tap(clickable(Screens.dialog().getWindow().getDecorView().findViewById(R.id.pk_tab_layout).getRootView(), false)); // the toolbar's clock
+        shows(room, "团战"); // the PK history
+        shows(room, "10");
+    }
+
+    /** The first view that takes taps inside the create-PK dialog's toolbar menu. */
+    private static View clickable(View view, boolean inMenu) {
+        inMenu |= view instanceof MenuView;
+        if (inMenu && view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i), inMenu);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The create-PK dialog's page tab (0 one-vs-one, 1 team, 2 between rooms), opened from the more menu. */
+    private static void createPkPage(RoomActivity room, int tab) {
+        tap(room.findViewById(R.id.room_bottom_more));
+        tapText(room, "发起PK");
+        Backends.until(() -> Screens.withText(room, "团战PK") != null);
+        ((TabLayout) Screens.withText(room, "团战PK").getRootView().findViewById(R.id.pk_tab_layout)).getTabAt(tab).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The app's user, owner of room "asking room", asks the room otherRoom for a PK: the ask its owner's RTM client gets. */
+    private String ask(RoomActivity room, String otherRoom, List<String> ownerInbox) {
+        createPkPage(room, 2);
+        tap(Screens.dialog().getWindow().getDecorView().findViewById(R.id.pk_create_target_room_icon));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.do_search) != null);
+        EditText search = Screens.dialog().findViewById(R.id.do_search);
+        search.setText(otherRoom);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = Screens.dialog().findViewById(R.id.channel_recycler_view);
+        Backends.until(() -> found.getChildCount() > 0);
+        tap(found.getChildAt(0));
+        Backends.until(() -> Screens.withText(room, "发起PK") != null);
+        tapText(room, "发起PK");
+        Backends.until(() -> !ownerInbox.isEmpty());
+        assertTrue(ownerInbox.get(0), ownerInbox.get(0).contains("/pk/"));
+        return ownerInbox.get(0);
+    }
+
+    /** The other room's owner answers the ask at the stand-in and tells the asking user (peer hfpk). */
+    private static void answer(String owner, String ownerId, RtmClient ownerRtm, String askerId, String askingRoom, String askedRoom, boolean accept) {
+        Backends.post(owner, "rest/channel/pk/pk_operation", "senderId", askerId, "fromChannelId", askingRoom, "channelId", askedRoom,
+                "accept", accept ? 1 : 0, "topic", "唱歌PK", "minutes", 10);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("senderUserId", ownerId);
+        reply.addProperty("accept", accept ? 1 : 0);
+        RtmMessage message = ownerRtm.createMessage();
+        message.setText("/hfpk/" + reply);
+        ownerRtm.sendMessageToPeer(askerId, message, null, null);
+    }
+
+    @Test
+    public void pkBetweenRoomsIsAskedAcceptedAndScoresBothRooms() {
+        channelId = createRoom("13900000111", "Owner111", "asking room");
+        String askerId = Backends.otherUser("13900000111", "Owner111");
+        String other = createRoom("13900000112", "Owner112", "asked room");
+        others.add("13900000112");
+        String guest = joins("13900000113", "Guest113", channelId, 1);
+        List<String> inbox = Collections.synchronizedList(new ArrayList<>());
+        String ownerId = Backends.otherUser("13900000112", "Owner112");
+        RtmClient ownerRtm = Backends.rtm(ownerId, inbox);
+        RoomActivity room = enter("13900000111", "asking room");
+
+        ask(room, other, inbox);
+        answer("13900000112", ownerId, ownerRtm, askerId, channelId, other, true);
+        Backends.until(() -> pk().getPkGameInfo() != null); // the room's poll
+        assertEquals(PkData.PkType.ChannelVsChannel, pk().getPkGameInfo().getType());
+        assertEquals(other, pk().getPkGameInfo().getBlueChannel().getChannelId());
+
+        Backends.post("13900000113", "rest/channel/operate", "channelId", channelId, "operation", "sendGift", "giftId", 2, "count", 1, "targetUserIds", guest);
+        String otherGuest = joins("13900000114", "Guest114", other, 1);
+        Backends.post("13900000114", "rest/channel/operate", "channelId", other, "operation", "sendGift", "giftId", 3, "count", 1, "targetUserIds", otherGuest);
+        Backends.until(() -> pk().getPkGameInfo().getRedTeamScore() == 10 && pk().getPkGameInfo().getBlueTeamScore() == 52);
+        ownerRtm.logout(null);
+    }
+
+    @Test
+    public void aRefusedAskCoolsTheRoomPkButtonDown() {
+        channelId = createRoom("13900000121", "Owner121", "refused room");
+        String askerId = Backends.otherUser("13900000121", "Owner121");
+        String other = createRoom("13900000122", "Owner122", "refusing room");
+        others.add("13900000122");
+        List<String> inbox = Collections.synchronizedList(new ArrayList<>());
+        String ownerId = Backends.otherUser("13900000122", "Owner122");
+        RtmClient ownerRtm = Backends.rtm(ownerId, inbox);
+        RoomActivity room = enter("13900000121", "refused room");
+
+        ask(room, other, inbox);
+        Backends.until(() -> Screens.texts(room).stream().anyMatch(t -> t.startsWith("等待对方确认")));
+        answer("13900000122", ownerId, ownerRtm, askerId, channelId, other, false);
+        Backends.until(() -> Screens.texts(room).stream().anyMatch(t -> t.startsWith("发起PK（")));
+        assertEquals(null, pk().getPkGameInfo());
+        ownerRtm.logout(null);
+    }
+}
