@@ -225,6 +225,11 @@ public class PlayWithTest {
         assertTrue(root().findViewById(R.id.play_with_warning).isShown());
         tap(root().findViewById(R.id.play_with_warning_close));
         assertFalse(root().findViewById(R.id.play_with_warning).isShown());
+        tap(row(root(), "play-with hall room"));
+        Backends.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(com.example.gamevoice.room.RoomActivity.class, Screens.follow(main).getClass());
+        AppGlobals.INSTANCE.getRoomModel().clearChannel();
+        Backends.post("13900000002", "rest/channel/exit");
     }
 
     @Test
