@@ -81,15 +81,7 @@ class ListMenuPopup : BaseDialogFragment(), MenuPopup {
 
         adapter.run {
             // selecting an item marks it as current and closes the popup
-            register(MenuItem2::class.java, MenuItemView { item, view ->
-                this@ListMenuPopup.currentItem = item
-                this@ListMenuPopup.adapter.notifyDataSetChanged()
-                // the anchor's listener hears of the pick, as MenuDialogPopup's does
-                anchorItem?.let { listener?.onMenuItemClick(it.menuId, item, view) }
-                this@ListMenuPopup.dismiss()
-                // the choice goes to the menu that opened this popup
-                listener?.onMenuItemClick(tmpItems.indexOf(item), item, view)
-            })
+            register(MenuItem2::class.java, MenuItemView(ItemSelectAction(this@ListMenuPopup)))
             // The adapter is bound to the list that setData filled, so data given before the view
             // exists still shows.
             items = tmpItems
