@@ -21,6 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppGlobals;
 import app.api.Backends;
+import app.cinema.item.UploadedVideoFragment;
 import app.cinema.list.CinemaDialog;
 import app.cinema.playlist.VideoAppendFragment;
 import app.cinema.playlist.VideoManageFragment;
@@ -35,6 +36,7 @@ import com.example.gamevoice.R;
 import com.example.gamevoice.Screens;
 import com.example.gamevoice.home.MainActivity;
 import com.example.gamevoice.room.RoomActivity;
+import com.garlerix.model.CinemaModel.CinemaItem;
 import com.google.gson.JsonObject;
 
 import java.net.URI;
@@ -239,6 +241,13 @@ public class CinemaTest {
         Backends.until(() -> true);
     }
 
+    /** The names of mobile's favorites. */
+    private static List<String> favorites(String mobile) {
+        List<String> names = new ArrayList<>();
+        Backends.post(mobile, "rest/video/list", "type", 0).getAsJsonObject().getAsJsonArray("records").forEach(video -> names.add(video.getAsJsonObject().get("name").getAsString()));
+        return names;
+    }
+
     /** The videos in the playlist of room, by id. */
     private static List<Integer> playlist(String mobile, String room) {
         List<Integer> ids = new ArrayList<>();
@@ -314,5 +323,26 @@ public class CinemaTest {
         tap(row(shown(list, "Movie 1820")));
         click(Screens.withText(tv, "确认"));
         Backends.until(() -> "Movie 1820".contentEquals(((TextView) tv.findViewById(R.id.video_title)).getText()) && !paused(tv));
+    }
+
+    /** A video of my uploads is starred in the cinema dialog, then unstarred once that is confirmed. */
+    @Test
+    public void aVideoIsStarredAndUnstarredInTheCinemaDialog() {
+        tvRoom("13800018030", "tv room 1830");
+        video("13800018030", "Movie 1830");
+        RoomActivity tv = enter(hall("13800018030"), "tv room 1830");
+        click(shown(tv, "添加视频"));
+        click(shown(fragment(tv, CinemaDialog.class), "我的上传"));
+        UploadedVideoFragment uploads = fragment(tv, UploadedVideoFragment.class);
+        click(row(shown(uploads, "Movie 1830")).findViewById(R.id.video_favorite_state));
+        Backends.until(() -> favorites("13800018030").equals(List.of("Movie 1830")));
+        RecyclerView rows = uploads.requireView().findViewById(R.id.uploaded_video_rv);
+        Backends.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return ((CinemaItem) UploadedVideoFragment.UploadedVideoAdapter.access$getData((UploadedVideoFragment.UploadedVideoAdapter) rows.getAdapter()).get(0)).getCollectState() == CinemaItem.CollectState.STAR;
+        });
+        click(row(shown(uploads, "Movie 1830")).findViewById(R.id.video_favorite_state));
+        click(Screens.withText(tv, "确认"));
+        Backends.until(() -> favorites("13800018030").isEmpty());
     }
 }
