@@ -288,15 +288,29 @@ public class CinemaTest {
         Backends.until(() -> !AppGlobals.INSTANCE.getCinemaModel().isCinemaActive());
     }
 
-    /** The owner of an empty TV room picks one of their uploads in the cinema dialog and adds it to the playlist. */
+    /**
+     * The owner of an empty TV room stars one of their uploads in the cinema dialog and unstars it once that is
+     * confirmed, then picks it and adds it to the playlist.
+     */
     @Test
-    public void theOwnerPicksAnUploadAndAddsItToThePlaylist() {
+    public void theOwnerStarsAndUnstarsAnUploadThenAddsItToThePlaylist() {
         String room = tvRoom("13800018010", "tv room 1810");
         int movie = video("13800018010", "Movie 1810");
         RoomActivity tv = enter(hall("13800018010"), "tv room 1810");
         click(shown(tv, "添加视频"));
         CinemaDialog cinema = fragment(tv, CinemaDialog.class);
         click(shown(cinema, "我的上传"));
+        UploadedVideoFragment uploads = fragment(tv, UploadedVideoFragment.class);
+        click(row(shown(uploads, "Movie 1810")).findViewById(R.id.video_favorite_state));
+        Backends.until(() -> favorites("13800018010").equals(List.of("Movie 1810")));
+        RecyclerView rows = uploads.requireView().findViewById(R.id.uploaded_video_rv);
+        Backends.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return ((CinemaItem) UploadedVideoFragment.UploadedVideoAdapter.access$getData((UploadedVideoFragment.UploadedVideoAdapter) rows.getAdapter()).get(0)).getCollectState() == CinemaItem.CollectState.STAR;
+        });
+        click(row(shown(uploads, "Movie 1810")).findViewById(R.id.video_favorite_state));
+        click(Screens.withText(tv, "确认"));
+        Backends.until(() -> favorites("13800018010").isEmpty());
         click(shown(cinema, "Movie 1810"));
         click(cinema.requireView().findViewById(R.id.operation_play_layout));
         VideoAppendFragment append = fragment(tv, VideoAppendFragment.class);
@@ -323,26 +337,5 @@ public class CinemaTest {
         tap(row(shown(list, "Movie 1820")));
         click(Screens.withText(tv, "确认"));
         Backends.until(() -> "Movie 1820".contentEquals(((TextView) tv.findViewById(R.id.video_title)).getText()) && !paused(tv));
-    }
-
-    /** A video of my uploads is starred in the cinema dialog, then unstarred once that is confirmed. */
-    @Test
-    public void aVideoIsStarredAndUnstarredInTheCinemaDialog() {
-        tvRoom("13800018030", "tv room 1830");
-        video("13800018030", "Movie 1830");
-        RoomActivity tv = enter(hall("13800018030"), "tv room 1830");
-        click(shown(tv, "添加视频"));
-        click(shown(fragment(tv, CinemaDialog.class), "我的上传"));
-        UploadedVideoFragment uploads = fragment(tv, UploadedVideoFragment.class);
-        click(row(shown(uploads, "Movie 1830")).findViewById(R.id.video_favorite_state));
-        Backends.until(() -> favorites("13800018030").equals(List.of("Movie 1830")));
-        RecyclerView rows = uploads.requireView().findViewById(R.id.uploaded_video_rv);
-        Backends.until(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return ((CinemaItem) UploadedVideoFragment.UploadedVideoAdapter.access$getData((UploadedVideoFragment.UploadedVideoAdapter) rows.getAdapter()).get(0)).getCollectState() == CinemaItem.CollectState.STAR;
-        });
-        click(row(shown(uploads, "Movie 1830")).findViewById(R.id.video_favorite_state));
-        click(Screens.withText(tv, "确认"));
-        Backends.until(() -> favorites("13800018030").isEmpty());
     }
 }
