@@ -1860,7 +1860,7 @@ public final class RoomModel {
     // ---- operations on rest/channel/operate; results as (success, message) ----
 
     private void seatOperate(@NotNull String op, @Nullable Integer seat, @Nullable String userId, @NotNull Function2 callback) {
-        AppGlobals.INSTANCE.getService().seatOperate(channelIdOrEmpty(), op, seat, userId, users -> {
+        seatOperate(op, seat, userId, (Function1<List<ChannelUserBean>, Unit>) users -> {
             setSeatedUsers(users);
             MemberInfo self = selfMember;
             if (self != null) {
@@ -1873,21 +1873,32 @@ public final class RoomModel {
             }
             callback.invoke(true, "");
             return Unit.INSTANCE;
-        }, message -> {
+        }, callback);
+    }
+
+    /** rest/channel/operate with a seat operation; onUsers gets the seated users it answers. */
+    private void seatOperate(@NotNull String op, @Nullable Integer seat, @Nullable String userId, @NotNull Function1<? super List<ChannelUserBean>, Unit> onUsers,
+                             @NotNull Function2 callback) {
+        AppGlobals.INSTANCE.getService().seatOperate(channelIdOrEmpty(), op, seat, userId, onUsers, message -> {
             callback.invoke(false, message);
             return Unit.INSTANCE;
         });
     }
 
-    /** Takes seat index (up mic). */
+    /** Takes seat index (up mic, RTM smcg), or moves there from the own seat (ghmw). */
     public final void takeSeat(int index, @NotNull Function2 callback) {
-        seatOperate("takeSeat", index, null, callback);
+        if (isOnMic()) {
+            seatOperate("changeSeat", index, null, new ChannelUserHandler(this, index, callback), callback);
+        } else {
+            seatOperate("takeSeat", index, null, new ChannelUserHandler(this, null, callback), callback);
+        }
     }
 
-    /** Leaves the own seat (down mic). */
+    /** Leaves the own seat (down mic, RTM zdxm). */
     public final void leaveSeat(@NotNull Function2 callback) {
         MemberInfo self = selfMember;
-        seatOperate("leaveSeat", self != null ? self.getSeatIndex() : null, null, callback);
+        Integer seat = self != null ? self.getSeatIndex() : null;
+        seatOperate("leaveSeat", seat, null, new ChannelUsersHandler(this, seat, callback), callback);
     }
 
     public final void leaveMic(@NotNull Function2 callback) {

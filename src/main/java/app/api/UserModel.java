@@ -846,21 +846,24 @@ public final class UserModel {
         }
     }
 
-    /** rest/user/view: the profile of the user with the id. */
+    /** rest/user/view: the profile of the user with the id (TargetInfoMapper keeps it as the target's). */
     public final void fetchUserInfo(@NotNull String uid, @NotNull Function1<? super TargetInfo, Unit> onSuccess,
                                     @NotNull Function1<? super String, Unit> onError) {
         AppGlobals.INSTANCE.getService().loadUserView(uid, bean -> {
-            UserBean user = bean.getUser();
-            int gender = user.getGender();
-            UserInfo2 info = new UserInfo2(user.getUserId(), user.getAccountId(), user.getAdminFlag() == 1, user.getAvatarUrl(),
-                    user.getBirthday(), gender == 1 ? Gender.Male : gender == 2 ? Gender.Female : Gender.Unknown,
-                    user.getNickname(), user.getSignature(), user.getFollowers(), user.getFollowing(), user.getCoverUrl(), user.getAlias());
             if (userInfo != null && uid.equals(userInfo.getUserId())) {
                 setOwnDress(bean.getSyviNexInfo());
             }
-            onSuccess.invoke(new TargetInfo(info, bean.getOther() != null && bean.getOther().isPlaymate() == 1));
+            new TargetInfoMapper(onSuccess).invoke(bean);
             return Unit.INSTANCE;
         }, onError);
+    }
+
+    /** The profile fetched last (fetchUserInfo). */
+    @Nullable
+    private TargetInfo targetInfo;
+
+    public final void setTargetInfo(@Nullable TargetInfo targetInfo) {
+        this.targetInfo = targetInfo;
     }
 
     /** A label shown on a profile: its name and its picture. */

@@ -53,6 +53,7 @@ import app.room.dialog.RoomMenuDialog;
 import app.room.dialog.RoomMusicBoxDialog;
 import app.room.dialog.RoomSettingDialog;
 import app.room.dialog.UserInfoCardDialog;
+import app.room.event.ChannelSeatsChangeEvent;
 import app.room.event.PkInviteStatusChangeEvent;
 import app.room.event.UserKickEvent;
 import app.room.ui.CountdownTicker;
@@ -93,6 +94,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The voice room screen. AppManager.startRoom opens it with the extras "launchMode" (LaunchMode),
@@ -148,6 +151,7 @@ public final class RoomActivity extends InjectActivity implements RoomListener {
         rotationListener = new ScreenRotationListener(this, 30, this);
         privilegeCards = new GiftCardQueue(this, findViewById(R.id.room_privilege_card));
         AppGlobals.INSTANCE.getRoomModel().setListener(this);
+        EventBus.getDefault().register(this);
         enterRoom(this, mode != null ? mode : LaunchMode.Normal);
     }
 
@@ -155,6 +159,7 @@ public final class RoomActivity extends InjectActivity implements RoomListener {
     protected void onDestroy() {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
+        EventBus.getDefault().unregister(this);
         if (AppGlobals.INSTANCE.getRoomModel().getListener() == this) {
             AppGlobals.INSTANCE.getRoomModel().setListener(null);
         }
@@ -746,6 +751,16 @@ public final class RoomActivity extends InjectActivity implements RoomListener {
             header.refreshRoomInfo();
             header.updateSpeakingSeats();
             header.refreshBottomBarState();
+        }
+    }
+
+    /** The seats changed (taken, left, moved, locked; here or by others): the page and the mic button show them. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSeatsChangeEvent(ChannelSeatsChangeEvent event) {
+        RoomHeaderFragment header = getHeaderFragment(this);
+        if (header != null) {
+            header.updateSpeakingSeats();
+            header.onBottomBarShown();
         }
     }
 

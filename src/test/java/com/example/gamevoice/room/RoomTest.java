@@ -30,6 +30,12 @@ import com.example.gamevoice.home.MainActivity;
 
 import com.google.gson.JsonObject;
 
+import io.agora.rtm.RtmChannel;
+import io.agora.rtm.RtmChannelAttribute;
+import io.agora.rtm.RtmChannelListener;
+import io.agora.rtm.RtmChannelMember;
+import io.agora.rtm.RtmMessage;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 /** The voice room's jobs, each entered from the hall as a user would; the room's owner acts at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +94,26 @@ public class RoomTest {
     private String other(String mobile, String nick) {
         others.add(mobile);
         return Backends.otherUser(mobile, nick);
+    }
+
+    /** The owner's RTM client in the room on the stand-in bus: the room messages it hears go to heard. */
+    private RtmChannel ownerOnRtm(List<String> heard) {
+        RtmChannel channel = Backends.rtm(ownerId, new ArrayList<>()).createChannel(channelId, new RtmChannelListener() {
+            @Override public void onMemberCountUpdated(int memberCount) { }
+            @Override public void onAttributesUpdated(List<? extends RtmChannelAttribute> attributes) { }
+            @Override public void onMessageReceived(RtmMessage message, RtmChannelMember fromMember) { heard.add(message.getText()); }
+            @Override public void onMemberJoined(RtmChannelMember member) { }
+            @Override public void onMemberLeft(RtmChannelMember member) { }
+        });
+        channel.join(null);
+        return channel;
+    }
+
+    /** A room message of the owner's RTM client, in the app's "/code/json" form, the owner as its actor. */
+    private void ownerSays(RtmChannel channel, String code, String action) {
+        RtmMessage message = new RtmMessage();
+        message.setText("/" + code + "/{\"actor\":{\"id\":\"" + ownerId + "\",\"name\":\"Owner\",\"role\":\"OWNER\"},\"action\":" + action + "}");
+        channel.sendMessage(message, null);
     }
 
     /** What the owner does at the stand-in: an operation of rest/channel/operate. */
@@ -252,5 +279,43 @@ public class RoomTest {
         shows(room, "Guest10"); // seat 3, from the stand-in's seats at the next poll
         assertEquals("Guest10", text(header.findViewById(R.id.ripple_animation_view3), R.id.announcer_name));
         assertEquals("3", text(header, R.id.room_online_count));
+    }
+
+    /** The seat view of index on the room page. */
+    private static View seat(RoomActivity room, int index) {
+        return RoomActivity.getHeaderFragment(room).getSeatViews()[index];
+    }
+
+    @Test
+    public void seatsAreTakenChangedAndLeftForAllToSeeAndALockedSeatRefuses() throws Exception {
+        createRoom("13900000011", "Owner11", "seat room", null);
+        List<String> heard = new ArrayList<>();
+        RtmChannel owner = ownerOnRtm(heard);
+        other("13900000012", "Sitter12");
+        RoomActivity room = enter("13900000012", "seat room");
+
+        tap(seat(room, 3).findViewById(R.id.announcer));
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/smcg/")));
+        shows(room, "Sitter12");
+        assertEquals("Sitter12", text(seat(room, 3), R.id.announcer_name));
+
+        Thread.sleep(1000); // one seat move a second
+        tap(seat(room, 5).findViewById(R.id.announcer));
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/ghmw/")));
+        Backends.until(() -> "3号麦".equals(text(seat(room, 3), R.id.announcer_name)) && "Sitter12".equals(text(seat(room, 5), R.id.announcer_name)));
+
+        tap(seat(room, 5).findViewById(R.id.announcer)); // the own card: leave the seat
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.dialog_control_seat) != null
+                && Screens.dialog().findViewById(R.id.dialog_control_seat).isShown());
+        tap(Screens.dialog().findViewById(R.id.dialog_control_seat));
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/zdxm/")));
+        Backends.until(() -> "5号麦".equals(text(seat(room, 5), R.id.announcer_name)));
+
+        ownerSays(owner, "mwss", "{\"position\":\"2\",\"response\":\"true\"}"); // the owner locks seat 2
+        Backends.until(() -> AppGlobals.INSTANCE.getRoomModel().getSeats()[2].isLocked());
+        Thread.sleep(1000);
+        tap(seat(room, 2).findViewById(R.id.announcer));
+        assertEquals("麦位已锁", ShadowToast.getTextOfLatestToast());
+        assertEquals("2号麦", text(seat(room, 2), R.id.announcer_name));
     }
 }
