@@ -92,7 +92,7 @@ public final class MenuActionFunction extends Lambda implements Function1 {
                 return;
             case ROOM_SILENT:
                 // Same toggle pattern for music mute, with the flag kept in the media model.
-                AppGlobals.INSTANCE.getCallAudioManager().setMusicMuted(!AppGlobals.INSTANCE.getCallAudioManager().isMusicMuted());
+                AppGlobals.INSTANCE.getCallAudioManager().setVoiceEnabled(AppGlobals.INSTANCE.getCallAudioManager().isVoiceOff());
                 RecyclerView.Adapter operateAdapter2 = RoomOtherOperateDialog.getOperateAdapterOf(this.this$0);
                 if (operateAdapter2 != null) {
                     operateAdapter2.notifyDataSetChanged();

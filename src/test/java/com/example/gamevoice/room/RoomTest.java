@@ -12,12 +12,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.AppGlobals;
 import app.api.Backends;
+import app.api.CallAudioManager;
 import app.api.MainModel;
 import app.callback.FloatBallManager;
 import app.rank.badge.LoadingDialog;
@@ -186,6 +188,11 @@ public class RoomTest {
     /** A user's tap: some time after the last one, as the app's click throttles expect. */
     private static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        try {
+            Thread.sleep(2); // some throttles read the wall clock
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
@@ -196,6 +203,30 @@ public class RoomTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return Screens.texts(activity).stream().anyMatch(t -> t.contains(text));
         });
+    }
+
+    /** Taps the row of the dialog in front that shows text. */
+    private static void tapText(String text) {
+        View view = find(Screens.dialog().getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static String text(View root, int id) {
@@ -317,5 +348,34 @@ public class RoomTest {
         tap(seat(room, 2).findViewById(R.id.announcer));
         assertEquals("麦位已锁", ShadowToast.getTextOfLatestToast());
         assertEquals("2号麦", text(seat(room, 2), R.id.announcer_name));
+    }
+
+    @Test
+    public void micRoomSoundAndMixerWorkTheVoiceEngine() {
+        createRoom("13900000013", "Owner13", "voice room", null);
+        RoomActivity room = enter("13900000014", "voice room");
+        CallAudioManager voice = AppGlobals.INSTANCE.getCallAudioManager();
+        assertFalse(room.findViewById(R.id.room_bottom_mic).isShown()); // no mic before a seat
+        tap(seat(room, 1).findViewById(R.id.announcer));
+        Backends.until(() -> room.findViewById(R.id.room_bottom_mic).isShown());
+        assertFalse(voice.isMicEnabled()); // a new speaker starts muted
+        tap(room.findViewById(R.id.room_bottom_mic));
+        assertTrue(voice.isMicEnabled());
+        assertTrue(room.findViewById(R.id.room_bottom_mic).isSelected());
+        tap(room.findViewById(R.id.room_bottom_mic));
+        assertFalse(voice.isMicEnabled());
+
+        tap(room.findViewById(R.id.room_bottom_more));
+        tapText("静音");
+        assertTrue(voice.isVoiceOff());
+        assertTrue(find(Screens.dialog().getWindow().getDecorView(), "已静音") != null);
+        tapText("已静音");
+        assertFalse(voice.isVoiceOff());
+
+        tapText("调音");
+        SeekBar voiceBar = Screens.dialog().findViewById(R.id.fragment_mixer_voice_bar);
+        voiceBar.setProgress(30, false);
+        assertEquals(30, voice.getVoiceVolume());
+        assertEquals("30", ((TextView) Screens.dialog().findViewById(R.id.fragment_mixer_voice_num)).getText().toString());
     }
 }
