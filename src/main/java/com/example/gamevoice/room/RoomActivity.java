@@ -643,6 +643,10 @@ public final class RoomActivity extends InjectActivity implements RoomListener {
         RoomModel.MemberInfo target = atId != null ? AppGlobals.INSTANCE.getRoomModel().findMember(atId) : null;
         AppGlobals.INSTANCE.getRoomModel().sendMessage(text, target, (ok, message) -> {
             showResultMessage((Boolean) ok, (String) message);
+            RoomHeaderFragment header = getHeaderFragment(this);
+            if ((Boolean) ok && header != null) {
+                header.hideBottomBarPanel(); // sent: the input closes
+            }
             return Unit.INSTANCE;
         });
     }

@@ -378,4 +378,36 @@ public class RoomTest {
         assertEquals(30, voice.getVoiceVolume());
         assertEquals("30", ((TextView) Screens.dialog().findViewById(R.id.fragment_mixer_voice_num)).getText().toString());
     }
+
+    /** Types text into the room's chat input and sends it. */
+    private static void say(RoomActivity room, String text) {
+        tap(room.findViewById(R.id.room_bottom_chat));
+        ((EditText) room.findViewById(R.id.room_input)).setText(text);
+        tap(room.findViewById(R.id.room_sendMessage));
+    }
+
+    @Test
+    public void publicChatReachesTheRoomAndABannedOrClosedChatIsRefused() {
+        createRoom("13900000015", "Owner15", "chat room", null);
+        List<String> heard = new ArrayList<>();
+        RtmChannel owner = ownerOnRtm(heard);
+        String talker = other("13900000016", "Talker16");
+        RoomActivity room = enter("13900000016", "chat room");
+        say(room, "hello, room");
+        shows(room, "hello, room");
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/ptxx/") && m.contains("hello, room")));
+        assertFalse(room.findViewById(R.id.room_bottom_input).isShown()); // sent: the input closes
+        ownerSays(owner, "ptxx", "{\"msg\":\"hi, talker\"}");
+        shows(room, "hi, talker");
+
+        ownerOperates("13900000015", "banChat", talker, true);
+        say(room, "am I banned");
+        Backends.until(() -> "你已被禁言".equals(ShadowToast.getTextOfLatestToast()));
+        ownerOperates("13900000015", "banChat", talker, false);
+        ownerOperates("13900000015", "forbidPublicChat", null, true);
+        say(room, "is the chat closed");
+        Backends.until(() -> "公屏已关闭".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, ((RecyclerView) room.findViewById(R.id.room_chat_list)).getAdapter().getItemCount()); // the two messages, none refused
+        assertEquals(1, heard.stream().filter(m -> m.startsWith("/ptxx/")).count()); // nothing refused went out
+    }
 }
