@@ -56,10 +56,7 @@ public final class RoomEmotionDialog extends androidx.fragment.app.DialogFragmen
     /**
      * The emoji list is built once, on first use, and reused by every page and every call below.
      */
-    public final kotlin.Lazy allEmojisDelegate = LazyKt.lazy(() -> {
-        MainModel.GameCardInfo info = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo();
-        return info != null && info.getEmojis() != null ? info.getEmojis() : new ArrayList<>();
-    });
+    public final kotlin.Lazy allEmojisDelegate = LazyKt.lazy(GiftEmojiList.INSTANCE);
     
     /**
      * Returns null when the host activity is not a RoomActivity. Callers must handle that.

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -51,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -212,6 +214,21 @@ public class RoomTest {
             view = (View) view.getParent();
         }
         tap(view);
+    }
+
+    private static GridView grid(View view) {
+        if (view instanceof GridView && view.isShown()) {
+            return (GridView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                GridView found = grid(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {
@@ -409,5 +426,27 @@ public class RoomTest {
         Backends.until(() -> "公屏已关闭".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, ((RecyclerView) room.findViewById(R.id.room_chat_list)).getAdapter().getItemCount()); // the two messages, none refused
         assertEquals(1, heard.stream().filter(m -> m.startsWith("/ptxx/")).count()); // nothing refused went out
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp") // the emoji pager takes a share of a phone's height
+    public void aDiceFromTheSeatReachesTheRoomAndTheOwnersDrawShows() {
+        createRoom("13900000017", "Owner17", "dice room", null);
+        List<String> heard = new ArrayList<>();
+        RtmChannel owner = ownerOnRtm(heard);
+        other("13900000018", "Roller18");
+        RoomActivity room = enter("13900000018", "dice room");
+        tap(seat(room, 4).findViewById(R.id.announcer));
+        Backends.until(() -> AppGlobals.INSTANCE.getRoomModel().getSelfMember().getSeatIndex() != null);
+        tap(room.findViewById(R.id.room_bottom_emotion));
+        GridView emojis = grid(Screens.dialog().getWindow().getDecorView());
+        assertEquals("GIF_Dice", ((MainModel.GameCardInfo.EmojiValue) emojis.getAdapter().getItem(0)).getId());
+        emojis.performItemClick(emojis.getChildAt(0), 0, 0);
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/msbq/") && m.contains("GIF_Dice")));
+        RecyclerView chat = room.findViewById(R.id.room_chat_list);
+        Backends.until(() -> chat.getAdapter().getItemCount() == 1); // the dice's line
+
+        ownerSays(owner, "msbq", "{\"seat\":\"0\",\"tag\":\"GIF_3Numbers\",\"numbers\":[1,2,3]}");
+        Backends.until(() -> chat.getAdapter().getItemCount() == 2); // the owner's draw
     }
 }
