@@ -37,11 +37,13 @@ import io.agora.rtm.RtmChannel;
 import io.agora.rtm.RtmChannelAttribute;
 import io.agora.rtm.RtmChannelListener;
 import io.agora.rtm.RtmChannelMember;
+import io.agora.rtm.RtmClient;
 import io.agora.rtm.RtmMessage;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -448,5 +450,28 @@ public class RoomTest {
 
         ownerSays(owner, "msbq", "{\"seat\":\"0\",\"tag\":\"GIF_3Numbers\",\"numbers\":[1,2,3]}");
         Backends.until(() -> chat.getAdapter().getItemCount() == 2); // the owner's draw
+    }
+
+    @Test
+    public void privateChatFromTheBottomBarShowsTheUnreadAndSends() {
+        createRoom("13900000019", "Owner19", "whisper room", null);
+        List<String> inbox = new CopyOnWriteArrayList<>();
+        RtmClient peer = Backends.rtm(ownerId, inbox);
+        other("13900000020", "Listener20");
+        RoomActivity room = enter("13900000020", "whisper room");
+        String me = AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId();
+        Backends.chat(peer, me, "psst, in the room");
+        Backends.until(() -> room.findViewById(R.id.room_bottom_unread).isShown());
+
+        tap(room.findViewById(R.id.room_bottom_message));
+        Backends.until(() -> find(Screens.dialog().getWindow().getDecorView(), "psst, in the room") != null);
+        assertTrue(find(Screens.dialog().getWindow().getDecorView(), "1") != null); // the conversation's unread count
+        tapText("psst, in the room");
+        View chat = Screens.dialog().getWindow().getDecorView();
+        ((EditText) chat.findViewById(R.id.privatechat_chat_input)).setText("tell me more");
+        tap(chat.findViewById(R.id.privatechat_chat_send));
+        Backends.until(() -> inbox.stream().anyMatch(m -> m.startsWith(me + ":/chat/") && m.contains("tell me more")));
+        Backends.until(() -> find(chat, "tell me more") != null);
+        peer.logout(null);
     }
 }
