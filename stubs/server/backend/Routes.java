@@ -268,6 +268,7 @@ final class Routes {
         });
         HallRoutes.add(t, st);
         VideoRoutes.add(t, st);
+        PkRoutes.add(t, st);
         t.put("rest/channel/channel_detail", r -> {
             Store.Channel c = channel(st, r);
             Store.User o = st.users.get(c.ownerId);
@@ -317,11 +318,11 @@ final class Routes {
             c.cover = r.need("coverUrl", "请选择封面");
             return null;
         });
-        // What the room polls: seats, online count and its three biggest gift givers (no PK, family or activity here).
+        // What the room polls: seats, online count, its three biggest gift givers and its PK (no family or activity here).
         t.put("rest/channel/real_time_info", r -> {
             r.user();
             Store.Channel c = channel(st, r);
-            return map("userInSeats", seated(st, c), "onlineNumber", c.members.size(), "falseOnlineNumber", c.members.size(),
+            return map("userInSeats", seated(st, c), "onlineNumber", c.members.size(), "falseOnlineNumber", c.members.size(), "pkGame", PkRoutes.game(st, c),
                     "wealthUsers", c.members.stream().filter(c.spent::containsKey).sorted((a, b) -> Long.compare(c.spent.get(b), c.spent.get(a))).limit(3)
                             .map(id -> channelUser(c, st.users.get(id))).collect(Collectors.toList()));
         });
@@ -351,11 +352,9 @@ final class Routes {
             for (Object[] g : Store.GIFTS) gifts.add(gift(g));
             return page(gifts, 1, gifts.size());
         });
-        // The store keeps no backpacks: every user's backpack is empty.
-        t.put("rest/user/my_backpack_gifts", r -> { r.user(); return page(List.of(), r.current(), r.i("size", 20)); });
         // The operation is chosen by "operation" (or "operate"): loadChannel (ChannelBean), loadManagers; takeSeat,
         // leaveSeat, changeSeat (seat, targetUserId: the seated users); onlineUsers (a page); sendGift (giftId, count,
-        // targetUserIds: SendGiftResponse), which no app member sends yet; the host's and admins' editChannel,
+        // targetUserIds, fromBag: SendGiftResponse); the host's and admins' editChannel,
         // forbidPublicChat, clearLove, setAdmin, setSuperAdmin, blacklist, banChat, banMic (targetUserId, value) and kick.
         t.put("rest/channel/operate", r -> {
             Store.User u = r.user();
@@ -368,6 +367,7 @@ final class Routes {
                 case "onlineUsers": return page(c.members.stream().map(id -> channelUser(c, st.users.get(id))).collect(Collectors.toList()), r.current(), r.i("size", 20));
                 case "editChannel": return editChannel(st, r, manager(c, u));
                 case "sendGift": return sendGift(st, r, u, c);
+                case "startPk": case "stopPk": return PkRoutes.operate(st, r, u, c, op);
                 case "forbidPublicChat": manager(c, u).publicScreenStatus = on(r) ? 0 : 1; return null;
                 case "clearLove": manager(c, u).love.clear(); return null;
                 case "setAdmin": case "setSuperAdmin": case "blacklist": case "banChat": case "banMic": case "kick": return manage(st, r, u, c, op);
@@ -471,6 +471,7 @@ final class Routes {
         });
         MessageRoutes.add(t, st);
         PlayWithRoutes.add(t, st);
+        GiftsRoutes.add(t, st);
         return t;
     }
 
@@ -652,7 +653,7 @@ final class Routes {
     }
 
     static Map<String, Object> gift(Object[] g) {
-        return map("id", g[0], "name", g[1], "value", g[2], "iconUrl", "", "effects", "", "showPop", 0, "bannerType", 0);
+        return map("id", g[0], "name", g[1], "value", g[2], "iconUrl", GiftsRoutes.icon((int) g[0]), "effects", "", "showPop", 0, "bannerType", 0);
     }
 
     static Object sendGift(Store st, Req r, Store.User u, Store.Channel c) {
@@ -662,8 +663,9 @@ final class Routes {
         List<String> targets = r.list("targetUserIds");
         if (targets.isEmpty() || !c.members.containsAll(targets)) throw new Backend.Fail(ERROR, "赠送对象不在房间中");
         long cost = (long) (int) g[2] * count * targets.size();
-        if (u.diamonds < cost) throw new Backend.Fail(ERROR_DIAMOND_IS_NOT_ENOUGH, "钻石不足，请充值");
-        u.diamonds -= cost;
+        if (on(r, "fromBag")) GiftsRoutes.takeFromBackpack(st, u, giftId, (long) count * targets.size());
+        else if (u.diamonds < cost) throw new Backend.Fail(ERROR_DIAMOND_IS_NOT_ENOUGH, "钻石不足，请充值");
+        else u.diamonds -= cost;
         u.consumption += cost;
         c.spent.merge(u.userId, cost, Long::sum);
         for (String id : targets) {
@@ -672,11 +674,12 @@ final class Routes {
             c.gifts.merge((int) g[0], (long) count, Long::sum);
             c.love.merge(id, cost / targets.size(), Long::sum);
         }
+        PkRoutes.score(st, c, u, targets, cost);
         int global = cost >= 520 ? 1 : 0; // a gift worth 520 diamonds or more is announced in every room
         if (global == 1) st.sockets.push(null, "gift", u.nickname + " 送给 " + st.users.get(targets.get(0)).nickname + " " + g[1] + " x" + count,
                 map("nickname", u.nickname, "targetNickname", st.users.get(targets.get(0)).nickname, "giftName", g[1], "giftCount", count, "channelId", c.channelId));
         return map("diamondsAmount", u.diamonds, "wallet", wallet(u), "gift", gift(g), "levelInfo", levelInfo(u),
-                "userInSeats", seated(st, c), "lovenum", c.love.get(targets.get(0)), "medalList", List.of(), "showGlobal", global, "systemTime", System.currentTimeMillis());
+                "userInSeats", seated(st, c), "lovenum", c.love.get(targets.get(0)), "pkGame", PkRoutes.game(st, c), "medalList", List.of(), "showGlobal", global, "systemTime", System.currentTimeMillis());
     }
 
     static Object recentMessage(Store st, Store.Channel c, Store.Message m) {

@@ -65,8 +65,8 @@ public class RoomTest {
     /** The other users (mobiles) who act at the stand-in. */
     private final List<String> others = new ArrayList<>();
     /** The room of the test and its owner's ids. */
-    private String channelId, ownerId;
-    private long ownerAccountId;
+    String channelId, ownerId;
+    long ownerAccountId;
 
     @Before
     public void setUp() throws Exception {
@@ -89,7 +89,7 @@ public class RoomTest {
     }
 
     /** owner (named nick) creates the room name at the stand-in, with password when not null. */
-    private void createRoom(String owner, String nick, String name, String password) {
+    void createRoom(String owner, String nick, String name, String password) {
         ownerId = other(owner, nick);
         JsonObject room = Backends.post(owner, "rest/channel/create", "channelName", name, "channelType", "YU_LE", "channelPwd", password).getAsJsonObject();
         channelId = room.getAsJsonObject("channel").get("channelId").getAsString();
@@ -97,7 +97,7 @@ public class RoomTest {
     }
 
     /** Another user, acting at the stand-in: their user id. */
-    private String other(String mobile, String nick) {
+    String other(String mobile, String nick) {
         others.add(mobile);
         return Backends.otherUser(mobile, nick);
     }
@@ -123,12 +123,12 @@ public class RoomTest {
     }
 
     /** What the owner does at the stand-in: an operation of rest/channel/operate. */
-    private void ownerOperates(String owner, String operation, String targetUserId, Object value) {
+    void ownerOperates(String owner, String operation, String targetUserId, Object value) {
         Backends.post(owner, "rest/channel/operate", "channelId", channelId, "operation", operation, "targetUserId", targetUserId, "value", value);
     }
 
     /** user logs in and opens the hall: the main screen. */
-    private MainActivity hall(String user) {
+    MainActivity hall(String user) {
         Backends.logIn(user);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         started.add(controller);
@@ -138,7 +138,7 @@ public class RoomTest {
     }
 
     /** Taps the card of the room name in the hall, then follows the screens it opens. */
-    private static Activity tapRoom(MainActivity main, String name) {
+    static Activity tapRoom(MainActivity main, String name) {
         AtomicReference<View> card = new AtomicReference<>();
         Backends.until(() -> {
             card.set(card(main.getWindow().getDecorView(), name));
@@ -150,7 +150,7 @@ public class RoomTest {
     }
 
     /** user enters the room name from the hall: the room screen, with its page shown. */
-    private RoomActivity enter(String user, String name) {
+    RoomActivity enter(String user, String name) {
         Activity room = tapRoom(hall(user), name);
         assertTrue(room.getClass().getName(), room instanceof RoomActivity);
         Backends.until(() -> RoomActivity.getHeaderFragment((RoomActivity) room) != null);
@@ -190,7 +190,7 @@ public class RoomTest {
     }
 
     /** A user's tap: some time after the last one, as the app's click throttles expect. */
-    private static void tap(View view) {
+    static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         try {
             Thread.sleep(2); // some throttles read the wall clock
@@ -202,7 +202,7 @@ public class RoomTest {
     }
 
     /** Waits until the screen shows text, letting its frames draw. */
-    private static void shows(Activity activity, String text) {
+    static void shows(Activity activity, String text) {
         Backends.until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return Screens.texts(activity).stream().anyMatch(t -> t.contains(text));
@@ -248,7 +248,7 @@ public class RoomTest {
         return null;
     }
 
-    private static String text(View root, int id) {
+    static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
@@ -433,11 +433,11 @@ public class RoomTest {
     @Test
     @Config(qualifiers = "h800dp") // the emoji pager takes a share of a phone's height
     public void aDiceFromTheSeatReachesTheRoomAndTheOwnersDrawShows() {
-        createRoom("13900000017", "Owner17", "dice room", null);
+        createRoom("13900002001", "Owner17", "dice room", null);
         List<String> heard = new ArrayList<>();
         RtmChannel owner = ownerOnRtm(heard);
-        other("13900000018", "Roller18");
-        RoomActivity room = enter("13900000018", "dice room");
+        other("13900002002", "Roller18");
+        RoomActivity room = enter("13900002002", "dice room");
         tap(seat(room, 4).findViewById(R.id.announcer));
         Backends.until(() -> AppGlobals.INSTANCE.getRoomModel().getSelfMember().getSeatIndex() != null);
         tap(room.findViewById(R.id.room_bottom_emotion));
@@ -454,11 +454,11 @@ public class RoomTest {
 
     @Test
     public void privateChatFromTheBottomBarShowsTheUnreadAndSends() {
-        createRoom("13900000019", "Owner19", "whisper room", null);
+        createRoom("13900002003", "Owner19", "whisper room", null);
         List<String> inbox = new CopyOnWriteArrayList<>();
         RtmClient peer = Backends.rtm(ownerId, inbox);
-        other("13900000020", "Listener20");
-        RoomActivity room = enter("13900000020", "whisper room");
+        other("13900002004", "Listener20");
+        RoomActivity room = enter("13900002004", "whisper room");
         String me = AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId();
         Backends.chat(peer, me, "psst, in the room");
         Backends.until(() -> room.findViewById(R.id.room_bottom_unread).isShown());
