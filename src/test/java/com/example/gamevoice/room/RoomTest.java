@@ -443,13 +443,14 @@ public class RoomTest {
         tap(room.findViewById(R.id.room_bottom_emotion));
         GridView emojis = grid(Screens.dialog().getWindow().getDecorView());
         assertEquals("GIF_Dice", ((MainModel.GameCardInfo.EmojiValue) emojis.getAdapter().getItem(0)).getId());
+        RecyclerView chat = room.findViewById(R.id.room_chat_list);
+        int lines = chat.getAdapter().getItemCount();
         emojis.performItemClick(emojis.getChildAt(0), 0, 0);
         Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/msbq/") && m.contains("GIF_Dice")));
-        RecyclerView chat = room.findViewById(R.id.room_chat_list);
-        Backends.until(() -> chat.getAdapter().getItemCount() == 1); // the dice's line
+        Backends.until(() -> chat.getAdapter().getItemCount() == lines + 1); // the dice's line
 
         ownerSays(owner, "msbq", "{\"seat\":\"0\",\"tag\":\"GIF_3Numbers\",\"numbers\":[1,2,3]}");
-        Backends.until(() -> chat.getAdapter().getItemCount() == 2); // the owner's draw
+        Backends.until(() -> chat.getAdapter().getItemCount() == lines + 2); // the owner's draw
     }
 
     @Test
@@ -473,5 +474,63 @@ public class RoomTest {
         Backends.until(() -> inbox.stream().anyMatch(m -> m.startsWith(me + ":/chat/") && m.contains("tell me more")));
         Backends.until(() -> find(chat, "tell me more") != null);
         peer.logout(null);
+    }
+
+    /** Taps the seat of index and waits for its user's card. */
+    private static Dialog card(RoomActivity room, int index) {
+        tap(seat(room, index).findViewById(R.id.announcer));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.dialog_user_info_follow) != null
+                && Screens.dialog().findViewById(R.id.dialog_user_info_follow).hasOnClickListeners());
+        return Screens.dialog();
+    }
+
+    @Test
+    public void theCardOfASeatFollowsOpensAPrivateChatAndTheGiftPanel() {
+        createRoom("13900002005", "Owner2005", "card room", null);
+        other("13900002006", "Fan2006");
+        RoomActivity room = enter("13900002006", "card room");
+        String me = AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId();
+        Dialog card = card(room, 0); // the owner's seat
+        assertEquals("Owner2005", text(card.getWindow().getDecorView(), R.id.user_detail_nick_name));
+        tap(card.findViewById(R.id.dialog_user_info_follow));
+        Backends.until(() -> Backends.post("13900002005", "rest/user/myFollowers").toString().contains("\"" + me + "\""));
+
+        tap(card(room, 0).findViewById(R.id.dialog_user_info_chat));
+        Backends.until(() -> room.findViewById(R.id.privatechat_title) != null && room.findViewById(R.id.privatechat_title).isShown());
+        assertEquals("Owner2005", text(room.getWindow().getDecorView(), R.id.privatechat_title));
+
+        tap(card(room, 0).findViewById(R.id.dialog_user_info_gift));
+        Backends.until(() -> room.findViewById(R.id.room_gift_layout).isShown());
+    }
+
+    @Test
+    public void theRoomIsReportedFromTheMoreMenu() {
+        createRoom("13900002007", "Owner2007", "report room", null);
+        other("13900002008", "Witness2008");
+        RoomActivity room = enter("13900002008", "report room");
+        tap(room.findViewById(R.id.room_bottom_more));
+        tapText("举报");
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.button_submit) != null);
+        assertEquals("举报该房间", text(Screens.dialog().getWindow().getDecorView(), R.id.report_title));
+        tap(Screens.dialog().findViewById(R.id.report_content_1));
+        tap(Screens.dialog().findViewById(R.id.button_submit));
+        Backends.until(() -> "提交成功，我们会尽快处理".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theRoomMenuSharesTheRoomAndOpensItsInfo() {
+        createRoom("13900002009", "Owner2009", "info room", null);
+        other("13900002010", "Guest2010");
+        RoomActivity room = enter("13900002010", "info room");
+        tap(RoomActivity.getHeaderFragment(room).requireView().findViewById(R.id.room_menu_button));
+        tap(Screens.dialog().findViewById(R.id.room_menu_share));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.weixin_share) != null);
+        tap(Screens.dialog().findViewById(R.id.weixin_share));
+        Backends.until(() -> "请先下载微信".equals(ShadowToast.getTextOfLatestToast())); // no WeChat on this host
+
+        tap(RoomActivity.getHeaderFragment(room).requireView().findViewById(R.id.room_menu_button));
+        tap(Screens.dialog().findViewById(R.id.room_menu_details));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.room_detail_rv) != null);
+        shows(room, "Owner2009");
     }
 }
