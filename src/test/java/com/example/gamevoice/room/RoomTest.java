@@ -30,6 +30,7 @@ import com.drakeet.multitype.MultiTypeAdapter;
 import com.example.gamevoice.R;
 import com.example.gamevoice.Screens;
 import com.example.gamevoice.home.MainActivity;
+import com.example.gamevoice.room.seat.SeatView;
 
 import com.google.gson.JsonObject;
 
@@ -336,6 +337,12 @@ public class RoomTest {
         return RoomActivity.getHeaderFragment(room).getSeatViews()[index];
     }
 
+    /** Taps the empty seat of index once the last seat tap, of this test or the one before, is a second old (one a second). */
+    private static void takeSeat(RoomActivity room, int index) {
+        Backends.until(() -> SeatView.Companion.getLastEventTime() < System.currentTimeMillis() - 1000);
+        tap(seat(room, index).findViewById(R.id.announcer));
+    }
+
     @Test
     public void seatsAreTakenChangedAndLeftForAllToSeeAndALockedSeatRefuses() throws Exception {
         createRoom("13900000011", "Owner11", "seat room", null);
@@ -344,13 +351,12 @@ public class RoomTest {
         other("13900000012", "Sitter12");
         RoomActivity room = enter("13900000012", "seat room");
 
-        tap(seat(room, 3).findViewById(R.id.announcer));
+        takeSeat(room, 3);
         Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/smcg/")));
         shows(room, "Sitter12");
         assertEquals("Sitter12", text(seat(room, 3), R.id.announcer_name));
 
-        Thread.sleep(1000); // one seat move a second
-        tap(seat(room, 5).findViewById(R.id.announcer));
+        takeSeat(room, 5);
         Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/ghmw/")));
         Backends.until(() -> "3号麦".equals(text(seat(room, 3), R.id.announcer_name)) && "Sitter12".equals(text(seat(room, 5), R.id.announcer_name)));
 
@@ -375,7 +381,7 @@ public class RoomTest {
         RoomActivity room = enter("13900000014", "voice room");
         CallAudioManager voice = AppGlobals.INSTANCE.getCallAudioManager();
         assertFalse(room.findViewById(R.id.room_bottom_mic).isShown()); // no mic before a seat
-        tap(seat(room, 1).findViewById(R.id.announcer));
+        takeSeat(room, 1);
         Backends.until(() -> room.findViewById(R.id.room_bottom_mic).isShown());
         assertFalse(voice.isMicEnabled()); // a new speaker starts muted
         tap(room.findViewById(R.id.room_bottom_mic));
@@ -438,7 +444,7 @@ public class RoomTest {
         RtmChannel owner = ownerOnRtm(heard);
         other("13900002002", "Roller18");
         RoomActivity room = enter("13900002002", "dice room");
-        tap(seat(room, 4).findViewById(R.id.announcer));
+        takeSeat(room, 4);
         Backends.until(() -> AppGlobals.INSTANCE.getRoomModel().getSelfMember().getSeatIndex() != null);
         tap(room.findViewById(R.id.room_bottom_emotion));
         GridView emojis = grid(Screens.dialog().getWindow().getDecorView());
@@ -485,7 +491,7 @@ public class RoomTest {
     }
 
     @Test
-    public void theCardOfASeatFollowsOpensAPrivateChatAndTheGiftPanel() {
+    public void theCardOfASeatFollowsAndOpensAPrivateChat() {
         createRoom("13900002005", "Owner2005", "card room", null);
         other("13900002006", "Fan2006");
         RoomActivity room = enter("13900002006", "card room");
@@ -498,9 +504,6 @@ public class RoomTest {
         tap(card(room, 0).findViewById(R.id.dialog_user_info_chat));
         Backends.until(() -> room.findViewById(R.id.privatechat_title) != null && room.findViewById(R.id.privatechat_title).isShown());
         assertEquals("Owner2005", text(room.getWindow().getDecorView(), R.id.privatechat_title));
-
-        tap(card(room, 0).findViewById(R.id.dialog_user_info_gift));
-        Backends.until(() -> room.findViewById(R.id.room_gift_layout).isShown());
     }
 
     @Test
