@@ -418,6 +418,7 @@ public class RoomTest {
         RtmChannel owner = ownerOnRtm(heard);
         String talker = other("13900000016", "Talker16");
         RoomActivity room = enter("13900000016", "chat room");
+        int lines = ((RecyclerView) room.findViewById(R.id.room_chat_list)).getAdapter().getItemCount();
         say(room, "hello, room");
         shows(room, "hello, room");
         Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/ptxx/") && m.contains("hello, room")));
@@ -432,7 +433,7 @@ public class RoomTest {
         ownerOperates("13900000015", "forbidPublicChat", null, true);
         say(room, "is the chat closed");
         Backends.until(() -> "公屏已关闭".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(2, ((RecyclerView) room.findViewById(R.id.room_chat_list)).getAdapter().getItemCount()); // the two messages, none refused
+        assertEquals(lines + 2, ((RecyclerView) room.findViewById(R.id.room_chat_list)).getAdapter().getItemCount()); // the two messages, none refused
         assertEquals(1, heard.stream().filter(m -> m.startsWith("/ptxx/")).count()); // nothing refused went out
     }
 
