@@ -84,6 +84,8 @@ class ListMenuPopup : BaseDialogFragment(), MenuPopup {
             register(MenuItem2::class.java, MenuItemView { item, view ->
                 this@ListMenuPopup.currentItem = item
                 this@ListMenuPopup.adapter.notifyDataSetChanged()
+                // the anchor's listener hears of the pick, as MenuDialogPopup's does
+                anchorItem?.let { listener?.onMenuItemClick(it.menuId, item, view) }
                 this@ListMenuPopup.dismiss()
                 // the choice goes to the menu that opened this popup
                 listener?.onMenuItemClick(tmpItems.indexOf(item), item, view)
