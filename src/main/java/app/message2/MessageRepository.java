@@ -173,7 +173,7 @@ public final class MessageRepository {
         DatabaseProxy.INSTANCE.writeWith(new SystemNotificationBuilder(message));
     }
 
-    private final void orderMessageChange(MessageModel.MessageItem message) {
+    final void orderMessageChange(MessageModel.MessageItem message) {
         DatabaseProxy.INSTANCE.writeWith(new OrderMessagePusher(message));
     }
 

@@ -18,7 +18,7 @@ public final class PickLatestMessages extends Lambda implements Function1 {
 
     /**
      * List order alone decides which item counts as latest; no timestamp is compared. The picks
-     * for SYSTEM and FAMILY are handed to the repository.
+     * for SYSTEM, FAMILY and PLAYWITH_ORDER are handed to the repository.
      */
     public final void pickLatest(@NotNull List<MessageModel.MessageItem> list) {
         Intrinsics.checkParameterIsNotNull(list, "messages");
@@ -60,6 +60,9 @@ public final class PickLatestMessages extends Lambda implements Function1 {
         if (messageItem2 != null) {
             // showFamily is passed through unchanged for the repository to act on.
             this.repository.familyMessageChange(this.showFamily, messageItem2);
+        }
+        if (messageItem3 != null) {
+            this.repository.orderMessageChange(messageItem3);
         }
     }
 

@@ -72,7 +72,7 @@ public final class FamilyMessageFragment extends BaseFragment {
                 .to(new FamilyMessageDelegate(true, new FamilyUserClickAction(this)),
                 new OpMessageDelegate(true, new MessageReplyAction(this), new MessageHandleAction(this)),
                 new FamilyContractMessageDelegate(true, new MessageTargetAction(this)),
-                new UnknownMessageDelegate()).withLinker(MessageViewTypeSelector.INSTANCE);
+                new UnknownMessageDelegate()).withKotlinClassLinker(MessageViewTypeSelector.INSTANCE);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));

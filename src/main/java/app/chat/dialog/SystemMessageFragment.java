@@ -48,7 +48,7 @@ public final class SystemMessageFragment extends BaseFragment {
         title.setText("系统通知");
         adapter.register(Reflection.getOrCreateKotlinClass(MessageModel.MessageItem.class))
                 .to(new FamilyMessageItemDelegate(true, new SystemUserClickAction(this)))
-                .withLinker(MessageViewModelFactory.INSTANCE);
+                .withKotlinClassLinker(MessageViewModelFactory.INSTANCE);
         // Loading starts before the adapter is attached. Results are stored in the adapter either
         // way and appear once it is attached.
         pageLoader.load();

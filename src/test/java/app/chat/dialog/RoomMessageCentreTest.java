@@ -1,0 +1,109 @@
+package app.chat.dialog;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.api.AppGlobals;
+import app.api.Backends;
+
+import com.example.gamevoice.R;
+import com.example.gamevoice.Screens;
+import com.example.gamevoice.home.MainActivity;
+import com.example.gamevoice.room.RoomActivity;
+
+import io.agora.rtm.RtmClient;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The message centre of a room (ChatDialogFragment): private chats and notices without leaving the room. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomMessageCentreTest {
+    @After
+    public void tearDown() {
+        AppGlobals.INSTANCE.getRoomModel().clearChannel();
+        Backends.until(() -> true);
+    }
+
+    private static void shows(Activity activity, String text) {
+        Backends.until(() -> Screens.withText(activity, text) != null);
+    }
+
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the tapped controls take one tap in half a second
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Backends.until(() -> true);
+    }
+
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    @Test
+    public void aPrivateChatAndTheSystemNoticesOpenInsideTheRoom() throws Exception {
+        Backends.connect();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Backends.otherUser("13800000061", "Gina61");
+        Backends.post("13800000061", "rest/channel/create", "channelName", "centre room 61", "menuId", 1);
+        String hank = Backends.otherUser("13800000062", "Hank62");
+        Backends.logIn("13800000063");
+        String me = AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId();
+        Backends.post("13800000063", "rest/user/user_operate", "operation", "report", "targetId", hank); // from another device
+        List<String> inbox = new CopyOnWriteArrayList<>();
+        RtmClient fromHank = Backends.rtm(hank, inbox);
+        Backends.chat(fromHank, me, "in the room?");
+
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager2 pager = main.findViewById(R.id.main_content_container);
+        Backends.until(() -> pager.getAdapter() != null);
+        main.findViewById(R.id.main_tab_message).performClick(); // the tab fetches the newest notices
+        shows(main, "系统通知");
+        main.findViewById(R.id.main_tab_hall).performClick();
+        shows(main, "centre room 61");
+        tap(row(Screens.withText(main, "centre room 61")));
+        Backends.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null); // once the join answers
+        Activity room = Screens.follow(main);
+        assertTrue(room instanceof RoomActivity);
+
+        Backends.until(() -> room.findViewById(R.id.room_bottom_message) != null);
+        tap(room.findViewById(R.id.room_bottom_message));
+        shows(room, "in the room?");
+        tap(row(Screens.withText(room, "in the room?")));
+        Backends.until(() -> Screens.dialog().findViewById(R.id.privatechat_chat_input) != null);
+        shows(room, "Hank62");
+        ((EditText) Screens.dialog().findViewById(R.id.privatechat_chat_input)).setText("yes, here");
+        tap(Screens.dialog().findViewById(R.id.privatechat_chat_send));
+        Backends.until(() -> inbox.stream().anyMatch(m -> m.startsWith(me + ":/chat/") && m.contains("yes, here")));
+        shows(room, "yes, here");
+
+        tap(Screens.dialog().findViewById(R.id.privatechat_back));
+        Backends.until(() -> Screens.dialog().findViewById(R.id.privatechat_chat_input) == null);
+        shows(room, "系统通知");
+        tap(row(Screens.withText(room, "系统通知")));
+        shows(room, "你的举报已收到，我们会尽快核实处理");
+        fromHank.logout(null);
+    }
+}
