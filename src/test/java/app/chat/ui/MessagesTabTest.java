@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,7 @@ import com.example.gamevoice.home.chat.PrivateChatActivity;
 
 import io.agora.rtm.RtmClient;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.Before;
@@ -48,6 +50,9 @@ public class MessagesTabTest {
         Activity main = controller.get();
         ViewPager2 pager = main.findViewById(R.id.main_content_container);
         Backends.until(() -> pager.getAdapter() != null); // the pages show once the config has loaded
+        if (Screens.withText(main, "我知道了") != null) {
+            Screens.withText(main, "我知道了").performClick(); // the day's teen mode reminder
+        }
         main.findViewById(R.id.main_tab_message).performClick();
         Backends.until(() -> main.findViewById(R.id.message_list_tv) != null && main.findViewById(R.id.message_list_tv).isShown());
         return main;
@@ -109,6 +114,7 @@ public class MessagesTabTest {
         Backends.post("13800000034", "rest/user/follow", "userId", friend);
         Activity main = messagesTab();
         main.findViewById(R.id.friend_list_Ll).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pager scrolls to the page
         shows(main, "Alice33");
         shows(main, "A");
         shows(main, "互相关注");
@@ -127,6 +133,7 @@ public class MessagesTabTest {
         Backends.post("13800000035", "rest/user/follow", "userId", AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId());
         Activity main = messagesTab();
         main.findViewById(R.id.fans_list_Ll).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pager scrolls to the page
         shows(main, "Bob35");
         shows(main, "刚刚");
 
