@@ -1,0 +1,521 @@
+package com.example.gamevoice.home.playwith;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.AppGlobals;
+import app.api.Backends;
+import app.api.UserModel;
+import app.playwith.order.GameFilterFragment;
+import app.playwith.order.PlayWithFragment;
+
+import backend.Backend;
+import backend.PlayWithRoutes;
+
+import com.example.gamevoice.R;
+import com.example.gamevoice.Screens;
+import com.example.gamevoice.home.MainActivity;
+import com.example.gamevoice.user.UserDetailActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** The play-with jobs, from the home screen's play-with tab, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class PlayWithTest {
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backends.connect();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        for (ActivityController<? extends Activity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        Thread.sleep(200);
+        Backends.until(() -> true);
+    }
+
+    /** A companion: a user whose skill in game 1 passed the audit. Returns his user id. */
+    private String companion(String mobile, String nickname, int price) {
+        Backends.logIn(mobile);
+        UserModel users = AppGlobals.INSTANCE.getUserModel();
+        Backends.call(result -> users.updateUserInfo(nickname, UserModel.Gender.Male, null, null, 0, result));
+        String userId = users.getCurrentUser().getUserId();
+        PlayWithRoutes.of(backend.store).familySigned.add(userId);
+        assertEquals("true", Backends.call(result -> AppGlobals.INSTANCE.getPlayWithApi().applySkill(1, 101, 12, "http://img/skill.png",
+                "http://voice/" + userId + ".aac", 8, nickname + "带你上分", price, result))[0]);
+        PlayWithRoutes.of(backend.store).audit(userId, true);
+        return userId;
+    }
+
+    private MainActivity main;
+
+    /** The home screen of the user logged in last, on its play-with tab. */
+    private void hall() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
+        main = controller.get();
+        Backends.until(() -> ((androidx.viewpager2.widget.ViewPager2) main.findViewById(R.id.main_content_container)).getAdapter() != null);
+        tap(main.findViewById(R.id.main_tab_play_with));
+        Backends.until(() -> hallFragment() != null);
+    }
+
+    /** The play-with page as it is now shown (the pager may have made it again). */
+    private PlayWithFragment hallFragment() {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PlayWithFragment && f.getView() != null && f.isResumed()) {
+                return (PlayWithFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private View root() {
+        return hallFragment().requireView();
+    }
+
+    /** A tap, after the time that the app's click throttle asks for. */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(view.performClick());
+        Backends.until(() -> true);
+    }
+
+    private static void shows(Activity activity, String text) {
+        Backends.until(() -> Screens.texts(activity).stream().anyMatch(t -> t.contains(text)));
+    }
+
+    private static TextView find(View root, String text) {
+        AtomicReference<TextView> found = new AtomicReference<>();
+        Backends.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            found.set(search(root, text));
+            return found.get() != null;
+        });
+        return found.get();
+    }
+
+    private static TextView search(View view, String text) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = search(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row (the list item) that holds text, scrolled to in the lists shown. */
+    private static View row(View root, String text) {
+        AtomicReference<View> found = new AtomicReference<>();
+        Backends.until(() -> {
+            TextView view = search(root, text);
+            for (RecyclerView list : lists(root, new ArrayList<>())) {
+                for (int i = 0; view == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                    list.scrollToPosition(i);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                    view = search(list, text);
+                }
+            }
+            if (view != null) {
+                View item = view;
+                while (!(item.getParent() instanceof RecyclerView)) {
+                    item = (View) item.getParent();
+                }
+                found.set(item);
+            }
+            return found.get() != null;
+        });
+        return found.get();
+    }
+
+    private static List<RecyclerView> lists(View view, List<RecyclerView> out) {
+        if (view instanceof RecyclerView && view.isShown() && !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
+            out.add((RecyclerView) view);
+        } else if (view instanceof android.view.ViewGroup && view.isShown()) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                lists(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** Whether no list shown holds text any more. */
+    private static void gone(View root, String text) {
+        Backends.until(() -> {
+            for (RecyclerView list : lists(root, new ArrayList<>())) {
+                for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                    list.scrollToPosition(i);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                    if (search(list, text) != null) {
+                        return false;
+                    }
+                }
+            }
+            return true;
+        });
+    }
+
+    @Test
+    public void hallShowsGamesChannelAndWarningThatCloses() {
+        companion("13900000001", "Hall1", 20);
+        UserModel users = AppGlobals.INSTANCE.getUserModel();
+        AtomicReference<Object> created = new AtomicReference<>();
+        AppGlobals.INSTANCE.getService().createChannel("YU_LE", "play-with hall room", 0, null, null, null,
+                response -> { created.set(response); return Unit.INSTANCE; }, error -> { created.set(error); return Unit.INSTANCE; });
+        Backends.until(() -> created.get() != null);
+        Backends.logIn("13900000002");
+        hall();
+        find(root(), "王者荣耀");
+        find(root(), "声优陪聊");
+        find(root(), "play-with hall room");
+        find(root(), "Hall1");
+        assertTrue(root().findViewById(R.id.play_with_warning).isShown());
+        tap(root().findViewById(R.id.play_with_warning_close));
+        assertFalse(root().findViewById(R.id.play_with_warning).isShown());
+    }
+
+    @Test
+    public void companionsFilterByGenderPlayTheirVoiceAndOpenTheirSkills() {
+        String companion = companion("13900000003", "Filter3", 20);
+        Backends.logIn("13900000004");
+        hall();
+        row(root(), "Filter3带你上分");
+        tap(root().findViewById(R.id.gender_filter));
+        tap(root().findViewById(R.id.gender_female));
+        gone(root(), "Filter3带你上分");
+        tap(root().findViewById(R.id.gender_filter));
+        tap(root().findViewById(R.id.gender_male));
+        row(root(), "Filter3带你上分");
+        assertEquals("男", ((TextView) root().findViewById(R.id.gender_filter)).getText().toString());
+        tap(root().findViewById(R.id.other_filter));
+        tap(find(root(), "QQ区"));
+        tap(root().findViewById(R.id.other_filter_confirm));
+        gone(root(), "Filter3带你上分");
+        assertEquals("QQ区", ((TextView) root().findViewById(R.id.other_filter)).getText().toString());
+        tap(root().findViewById(R.id.other_filter));
+        tap(root().findViewById(R.id.other_filter_reset));
+        tap(root().findViewById(R.id.other_filter_confirm));
+        tap(row(root(), "Filter3带你上分").findViewById(R.id.play_voice));
+        GameFilterFragment page = (GameFilterFragment) hallFragment().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GameFilterFragment && f.isResumed()).findFirst().get();
+        assertEquals("http://voice/" + companion + ".aac", GameFilterFragment.getMediaRecordPlayer(page).getCurrentUrl());
+        tap(row(root(), "Filter3带你上分"));
+        Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UserDetailActivity.class.getName(), profile.getComponent().getClassName());
+        assertTrue(profile.getExtras().toString().contains(companion));
+    }
+
+    /** An order of the user logged in last on the companion's game-1 skill; paid when pay. Returns its number. */
+    private static String order(String companionId, int count, boolean pay) {
+        AtomicReference<Object> created = new AtomicReference<>();
+        AppGlobals.INSTANCE.getPlayWithApi().createPlayWithOrder(1, count, companionId,
+                result -> { created.set(result.getOrderNo()); return Unit.INSTANCE; }, error -> { created.set(error); return Unit.INSTANCE; });
+        Backends.until(() -> created.get() != null);
+        String orderNo = (String) created.get();
+        if (pay) {
+            AtomicReference<Object> paid = new AtomicReference<>();
+            AppGlobals.INSTANCE.getPlayWithApi().payOrder(orderNo, detail -> { paid.set(detail); return Unit.INSTANCE; },
+                    (error, message) -> { paid.set(message); return Unit.INSTANCE; });
+            Backends.until(() -> paid.get() != null);
+        }
+        return orderNo;
+    }
+
+    /** The companion (logged in last) takes the order, or asks (as its client) a refund. */
+    private static void step(String orderNo, app.api.PlayWithApi.OrderType type, app.api.PlayWithApi.OrderAction action) {
+        assertEquals("true", Backends.call(result -> AppGlobals.INSTANCE.getPlayWithApi().requestOrder(type, action, orderNo, result))[0]);
+    }
+
+    /** The dialog in front, once one shows that holds viewId. */
+    private static Dialog dialogWith(int viewId) {
+        Backends.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return Screens.dialog() != null && Screens.dialog().findViewById(viewId) != null;
+        });
+        return Screens.dialog();
+    }
+
+    /** Confirms the question in front (its right button). */
+    private static void confirm(String question) {
+        Dialog dialog = dialogWith(R.id.button_right);
+        find(dialog.getWindow().getDecorView(), question);
+        tap(dialog.findViewById(R.id.button_right));
+    }
+
+    /** The more menu of the hall, then its orders screen. */
+    private MyOrdersActivity orders() {
+        hall();
+        tap(root().findViewById(R.id.more));
+        Dialog more = dialogWith(R.id.order);
+        tap(more.findViewById(R.id.order));
+        Activity orders = Screens.follow(main);
+        return (MyOrdersActivity) orders;
+    }
+
+    @Test
+    public void searchFindsACompanionByNickname() {
+        companion("13900000005", "Search5", 20);
+        Backends.logIn("13900000006");
+        hall();
+        tap(root().findViewById(R.id.search));
+        Activity search = Screens.follow(main);
+        ((EditText) search.findViewById(R.id.edit_text)).setText("Search5");
+        tap(search.findViewById(R.id.search_click));
+        row(search.getWindow().getDecorView(), "Search5带你上分");
+    }
+
+    @Test
+    public void orderPlacedFromTheProfileIsPaidWithDiamonds() {
+        String companion = companion("13900000007", "Order7", 20);
+        Backends.logIn("13900000008");
+        hall();
+        tap(row(root(), "Order7带你上分"));
+        Activity profile = Screens.follow(main);
+        View skill = row(profile.getWindow().getDecorView(), "王者荣耀");
+        tap(skill.findViewById(R.id.user_skill_order));
+        Dialog check = dialogWith(R.id.count_append);
+        tap(check.findViewById(R.id.count_append));
+        tap(check.findViewById(R.id.finish_check));
+        Dialog pay = dialogWith(R.id.looked_agreement);
+        find(pay.getWindow().getDecorView(), "40");
+        Backends.until(() -> ((TextView) pay.findViewById(R.id.payment_method_diamond_text)).getText().toString().contains("1000"));
+        tap(pay.findViewById(R.id.finish_check));
+        confirm("是否确认本次支付");
+        AtomicReference<app.api.PlayWithApi.OrderListItem> paid = new AtomicReference<>();
+        Backends.until(() -> {
+            AppGlobals.INSTANCE.getPlayWithApi().getOrderList(app.api.PlayWithApi.OrderType.CLIENT, 1, 20,
+                    page -> { paid.set(page.getItems().isEmpty() ? null : page.getItems().get(0)); return Unit.INSTANCE; }, e -> Unit.INSTANCE);
+            Backends.until(() -> true);
+            return paid.get() != null && paid.get().getOrderStatus() == app.api.PlayWithApi.OrderStatus.NONE_AGREE;
+        });
+        assertEquals(40, paid.get().getTotalPrice());
+        assertEquals(companion, paid.get().getTargetId());
+    }
+
+    @Test
+    public void tooFewDiamondsAreRefusedAndLeadToRecharge() {
+        companion("13900000009", "Rich9", 100);
+        Backends.logIn("13900000010");
+        hall();
+        tap(row(root(), "Rich9带你上分"));
+        Activity profile = Screens.follow(main);
+        tap(row(profile.getWindow().getDecorView(), "王者荣耀").findViewById(R.id.user_skill_order));
+        Dialog check = dialogWith(R.id.count_append);
+        for (int i = 1; i < 11; i++) {
+            tap(check.findViewById(R.id.count_append));
+        }
+        tap(check.findViewById(R.id.finish_check));
+        Dialog pay = dialogWith(R.id.looked_agreement);
+        find(pay.getWindow().getDecorView(), "1100");
+        Backends.until(() -> ((TextView) pay.findViewById(R.id.payment_method_diamond_text)).getText().toString().contains("1000"));
+        tap(pay.findViewById(R.id.finish_check));
+        confirm("是否确认本次支付");
+        confirm("钻石不足");
+        Intent recharge = shadowOf(profile).getNextStartedActivity();
+        assertNotNull(recharge);
+        assertTrue(recharge.getComponent().getClassName(), recharge.getComponent().getClassName().toLowerCase().contains("pay")
+                || recharge.getComponent().getClassName().toLowerCase().contains("recharge"));
+    }
+
+    @Test
+    public void myOrdersListAsClientAndAsCompanionWithTheDetail() {
+        String companion = companion("13900000011", "Mine11", 20);
+        Backends.logIn("13900000012");
+        UserModel users = AppGlobals.INSTANCE.getUserModel();
+        Backends.call(result -> users.updateUserInfo("Client12", UserModel.Gender.Female, null, null, 0, result));
+        order(companion, 2, true);
+        MyOrdersActivity client = orders();
+        View row = row(client.getWindow().getDecorView(), "Mine11");
+        find(row, "待接单");
+        tap(row);
+        Activity detail = Screens.follow(client);
+        shows(detail, "王者荣耀");
+        shows(detail, "Mine11");
+        Backends.logIn("13900000011");
+        hall();
+        Backends.until(() -> shadowOf(((android.widget.ImageView) root().findViewById(R.id.more)).getDrawable()).getCreatedFromResId() == R.drawable.play_with_more_unread);
+        tap(root().findViewById(R.id.more));
+        Dialog more = dialogWith(R.id.order);
+        assertTrue(more.findViewById(R.id.order_point).getVisibility() == View.VISIBLE);
+        tap(more.findViewById(R.id.order));
+        MyOrdersActivity server = (MyOrdersActivity) Screens.follow(main);
+        tap(((com.google.android.material.tabs.TabLayout) server.findViewById(R.id.tab)).getTabAt(1).view);
+        find(row(server.getWindow().getDecorView(), "Client12"), "待接单");
+    }
+
+    /** The row of the order of count units in the orders screen, once it shows status. */
+    private static View orderRow(Activity orders, int count, String status) {
+        AtomicReference<View> row = new AtomicReference<>();
+        Backends.until(() -> {
+            row.set(row(orders.getWindow().getDecorView(), "王者荣耀  " + count + "*局"));
+            return search(row.get(), status) != null;
+        });
+        return row.get();
+    }
+
+    @Test
+    public void clientCancelsRefundsFinishesChatsViewsTheCompanionAndOrdersAgain() {
+        String companion = companion("13900000013", "Serve13", 20);
+        Backends.logIn("13900000014");
+        String unpaid = order(companion, 1, false);
+        order(companion, 2, true);
+        String running = order(companion, 3, true);
+        Backends.logIn("13900000013");
+        step(running, app.api.PlayWithApi.OrderType.SERVER, app.api.PlayWithApi.OrderAction.SERVER_UNDERTAKE_ORDER);
+        Backends.logIn("13900000014");
+        MyOrdersActivity orders = orders();
+        tap(orderRow(orders, 1, "待付款").findViewById(R.id.button_no_hope));
+        confirm("是否取消订单");
+        orderRow(orders, 1, "已取消");
+        tap(orderRow(orders, 2, "待接单").findViewById(R.id.button_no_hope));
+        confirm("取消后支付金额将返回您的账户");
+        orderRow(orders, 2, "已取消");
+        tap(orderRow(orders, 3, "进行中").findViewById(R.id.button_no_hope));
+        confirm("是否申请订单退款");
+        tap(orderRow(orders, 3, "申请退款中").findViewById(R.id.button_hope));
+        confirm("是否完成订单");
+        tap(orderRow(orders, 3, "已完成").findViewById(R.id.button_call));
+        assertEquals(com.example.gamevoice.home.chat.PrivateChatActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
+        tap(orderRow(orders, 3, "已完成").findViewById(R.id.user_info_click));
+        Intent profile = shadowOf(orders).getNextStartedActivity();
+        assertTrue(profile.getExtras().toString().contains(companion));
+        tap(orderRow(orders, 3, "已完成").findViewById(R.id.button_hope));
+        find(dialogWith(R.id.count_append).getWindow().getDecorView(), "王者荣耀");
+        assertFalse(unpaid.isEmpty());
+    }
+
+    @Test
+    public void companionTakesRejectsAndSettlesRefunds() {
+        String companion = companion("13900000015", "Take15", 20);
+        Backends.logIn("13900000016");
+        order(companion, 1, true);
+        order(companion, 2, true);
+        String agreed = order(companion, 3, true), refused = order(companion, 4, true);
+        Backends.logIn("13900000015");
+        step(agreed, app.api.PlayWithApi.OrderType.SERVER, app.api.PlayWithApi.OrderAction.SERVER_UNDERTAKE_ORDER);
+        step(refused, app.api.PlayWithApi.OrderType.SERVER, app.api.PlayWithApi.OrderAction.SERVER_UNDERTAKE_ORDER);
+        Backends.logIn("13900000016");
+        step(agreed, app.api.PlayWithApi.OrderType.CLIENT, app.api.PlayWithApi.OrderAction.CLIENT_REFUND);
+        step(refused, app.api.PlayWithApi.OrderType.CLIENT, app.api.PlayWithApi.OrderAction.CLIENT_REFUND);
+        Backends.logIn("13900000015");
+        MyOrdersActivity orders = orders();
+        tap(((com.google.android.material.tabs.TabLayout) orders.findViewById(R.id.tab)).getTabAt(1).view);
+        tap(orderRow(orders, 1, "待接单").findViewById(R.id.button_hope));
+        confirm("是否确认接单");
+        orderRow(orders, 1, "进行中");
+        tap(orderRow(orders, 2, "待接单").findViewById(R.id.button_no_hope));
+        confirm("是否拒绝订单");
+        orderRow(orders, 2, "已取消");
+        tap(orderRow(orders, 3, "申请退款中").findViewById(R.id.button_no_hope));
+        confirm("是否同意订单退款");
+        orderRow(orders, 3, "已退款");
+        tap(orderRow(orders, 4, "申请退款中").findViewById(R.id.button_no_hope));
+        Dialog refund = dialogWith(R.id.button_left);
+        tap(refund.findViewById(R.id.button_left));
+        orderRow(orders, 4, "进行中");
+    }
+
+    @Test
+    public void applyingAsCompanionAsksForAFamilyThenTakesTheGameAndItsZoneAndRank() {
+        Backends.logIn("13900000017");
+        hall();
+        tap(root().findViewById(R.id.more));
+        tap(dialogWith(R.id.authentication).findViewById(R.id.authentication));
+        Activity auth = Screens.follow(main);
+        confirm("未签约家族，无法申请大神认证");
+        assertEquals(com.example.gamevoice.home.family.FamilySearchActivity.class, Screens.follow(auth).getClass());
+        UserModel users = AppGlobals.INSTANCE.getUserModel();
+        PlayWithRoutes.of(backend.store).familySigned.add(users.getCurrentUser().getUserId());
+        Backends.call(result -> users.submitIdentityVerify("张三", "110101199001011234", result));
+        Backends.call(result -> users.submitIdCard("http://id/front.png", "http://id/reverse.png", result));
+        tap(root().findViewById(R.id.more));
+        tap(dialogWith(R.id.authentication).findViewById(R.id.authentication));
+        auth = Screens.follow(main);
+        View page = auth.getWindow().getDecorView();
+        tap(row(page, "和平精英"));
+        tap(row(page, "请选择区服"));
+        Dialog zones = dialogWith(R.id.selector_rv);
+        tap(find(zones.getWindow().getDecorView(), "QQ区"));
+        tap(zones.findViewById(R.id.selector_confirm));
+        tap(row(page, "请选择段位"));
+        Dialog ranks = dialogWith(R.id.selector_rv);
+        tap(find(ranks.getWindow().getDecorView(), "王牌"));
+        tap(ranks.findViewById(R.id.selector_confirm));
+        row(page, "QQ区");
+        row(page, "王牌");
+        tap(row(page, "提交审核"));
+        assertEquals("请上传技能截图", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void mySkillClosesTakesANewPriceAndANewDeclaration() {
+        companion("13900000019", "Skill19", 20);
+        hall();
+        tap(root().findViewById(R.id.more));
+        tap(dialogWith(R.id.skills).findViewById(R.id.skills));
+        Activity skills = Screens.follow(main);
+        tap(row(skills.getWindow().getDecorView(), "王者荣耀"));
+        Activity detail = Screens.follow(skills);
+        find(detail.getWindow().getDecorView(), "20钻石/局");
+        assertTrue(((android.widget.Switch) detail.findViewById(R.id.open_switch)).isChecked());
+        tap(detail.findViewById(R.id.open_switch_title));
+        Backends.until(() -> !((android.widget.Switch) detail.findViewById(R.id.open_switch)).isChecked());
+        tap(detail.findViewById(R.id.price_context));
+        Dialog prices = dialogWith(R.id.price_picker);
+        ((PricePicker) prices.findViewById(R.id.price_picker)).setCurrentPosition(2);
+        tap(prices.findViewById(R.id.button_sure));
+        find(detail.getWindow().getDecorView(), "50钻石/局");
+        tap(detail.findViewById(R.id.edit));
+        tap(find(detail.getWindow().getDecorView(), "Skill19带你上分"));
+        Dialog allege = dialogWith(R.id.edit_view);
+        ((EditText) allege.findViewById(R.id.edit_view)).setText("新的宣言");
+        tap(allege.findViewById(R.id.button_sure));
+        tap(detail.findViewById(R.id.save));
+        Backends.until(() -> shadowOf(detail).getResultCode() == Activity.RESULT_OK);
+        find(detail.getWindow().getDecorView(), "新的宣言");
+    }
+}
