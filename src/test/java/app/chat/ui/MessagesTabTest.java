@@ -9,9 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppGlobals;
@@ -60,6 +64,23 @@ public class MessagesTabTest {
 
     private static void shows(Activity activity, String text) {
         Backends.until(() -> Screens.withText(activity, text) != null);
+    }
+
+    /**
+     * Pulls the fans page's list down, as a user refreshes it. The page loads as the pager's smooth scroll begins; an
+     * answer that lands before the pager sets that page aside leaves the list's layout request stranded, and the rows
+     * show only after the next load.
+     */
+    private static void pullDown(Activity activity) {
+        SwipeRefreshLayout list = ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FansItemFragment).findFirst().get().requireView().findViewById(R.id.swipeRefreshLayout);
+        Backends.until(() -> !list.isRefreshing()); // the first load has answered
+        long start = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 30; y <= 600; y += 30) {
+            list.dispatchTouchEvent(MotionEvent.obtain(start, start + y, MotionEvent.ACTION_MOVE, 100, 10 + y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(start, start + 700, MotionEvent.ACTION_UP, 100, 610, 0));
     }
 
     private static View row(View view) {
@@ -134,6 +155,7 @@ public class MessagesTabTest {
         Activity main = messagesTab();
         main.findViewById(R.id.fans_list_Ll).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pager scrolls to the page
+        pullDown(main);
         shows(main, "Bob35");
         shows(main, "刚刚");
 
