@@ -67,9 +67,9 @@ public class MessagesTabTest {
     }
 
     /**
-     * Pulls the fans page's list down, as a user refreshes it. The page loads as the pager's smooth scroll begins; an
-     * answer that lands before the pager sets that page aside leaves the list's layout request stranded, and the rows
-     * show only after the next load.
+     * Pulls the fans page's list down, as a user does to refresh it; the pull lays the list out again. The page loads as
+     * the pager's smooth scroll begins, and an answer that lands before the pager sets the page aside leaves the list's
+     * layout request stranded until then.
      */
     private static void pullDown(Activity activity) {
         SwipeRefreshLayout list = ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
@@ -158,6 +158,7 @@ public class MessagesTabTest {
         pullDown(main);
         shows(main, "Bob35");
         shows(main, "刚刚");
+        Backends.until(() -> Screens.withText(main, "加载中...") == null); // the next page has answered too
 
         Screens.withText(main, "关注").performClick();
         shows(main, "是否关注？");
