@@ -65,7 +65,7 @@ public final class Backends {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)); // the app's clock runs on as the wait's, so frames and layouts come
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -79,8 +79,8 @@ public class UserSettingsTest {
         ((EditText) Screens.dialog().findViewById(R.id.input_edit)).setText("Evie");
         Screens.dialog().findViewById(R.id.bt_confirm).performClick();
         shows(profile, "Evie");
-        assertEquals("Evie", Backends.post("13800000042", "rest/user/view", "userId", eve).getAsJsonObject()
-                .getAsJsonObject("user").get("alias").getAsString());
+        Backends.until(() -> "Evie".equals(Backends.post("13800000042", "rest/user/view", "userId", eve).getAsJsonObject()
+                .getAsJsonObject("user").get("alias").getAsString())); // the screen shows the remark as it asks the server
 
         Backends.until(() -> Screens.dialog().findViewById(R.id.input_edit) == null); // the remark's input closed
         tap(profile, "加入黑名单");

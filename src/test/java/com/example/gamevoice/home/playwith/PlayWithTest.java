@@ -208,13 +208,13 @@ public class PlayWithTest {
 
     @Test
     public void hallShowsGamesChannelAndWarningThatCloses() {
-        companion("13900000001", "Hall1", 20);
+        companion("13600000001", "Hall1", 20);
         UserModel users = AppGlobals.INSTANCE.getUserModel();
         AtomicReference<Object> created = new AtomicReference<>();
         AppGlobals.INSTANCE.getService().createChannel("YU_LE", "play-with hall room", 0, null, null, null,
                 response -> { created.set(response); return Unit.INSTANCE; }, error -> { created.set(error); return Unit.INSTANCE; });
         Backends.until(() -> created.get() != null);
-        Backends.logIn("13900000002");
+        Backends.logIn("13600000002");
         hall();
         find(root(), "王者荣耀");
         find(root(), "声优陪聊");
@@ -229,13 +229,13 @@ public class PlayWithTest {
         Backends.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(com.example.gamevoice.room.RoomActivity.class, Screens.follow(main).getClass());
         AppGlobals.INSTANCE.getRoomModel().clearChannel();
-        Backends.post("13900000002", "rest/channel/exit");
+        Backends.post("13600000002", "rest/channel/exit");
     }
 
     @Test
     public void companionsFilterByGenderPlayTheirVoiceAndOpenTheirSkills() {
-        String companion = companion("13900000003", "Filter3", 20);
-        Backends.logIn("13900000004");
+        String companion = companion("13600000003", "Filter3", 20);
+        Backends.logIn("13600000004");
         hall();
         row(root(), "Filter3带你上分");
         tap(root().findViewById(R.id.gender_filter));
@@ -312,8 +312,8 @@ public class PlayWithTest {
 
     @Test
     public void searchFindsACompanionByNickname() {
-        companion("13900000005", "Search5", 20);
-        Backends.logIn("13900000006");
+        companion("13600000005", "Search5", 20);
+        Backends.logIn("13600000006");
         hall();
         tap(root().findViewById(R.id.search));
         Activity search = Screens.follow(main);
@@ -324,8 +324,8 @@ public class PlayWithTest {
 
     @Test
     public void orderPlacedFromTheProfileIsPaidWithDiamonds() {
-        String companion = companion("13900000007", "Order7", 20);
-        Backends.logIn("13900000008");
+        String companion = companion("13600000007", "Order7", 20);
+        Backends.logIn("13600000008");
         hall();
         tap(row(root(), "Order7带你上分"));
         Activity profile = Screens.follow(main);
@@ -352,8 +352,8 @@ public class PlayWithTest {
 
     @Test
     public void tooFewDiamondsAreRefusedAndLeadToRecharge() {
-        companion("13900000009", "Rich9", 100);
-        Backends.logIn("13900000010");
+        companion("13600000009", "Rich9", 100);
+        Backends.logIn("13600000010");
         hall();
         tap(row(root(), "Rich9带你上分"));
         Activity profile = Screens.follow(main);
@@ -377,8 +377,8 @@ public class PlayWithTest {
 
     @Test
     public void myOrdersListAsClientAndAsCompanionWithTheDetail() {
-        String companion = companion("13900000011", "Mine11", 20);
-        Backends.logIn("13900000012");
+        String companion = companion("13600000011", "Mine11", 20);
+        Backends.logIn("13600000012");
         UserModel users = AppGlobals.INSTANCE.getUserModel();
         Backends.call(result -> users.updateUserInfo("Client12", UserModel.Gender.Female, null, null, 0, result));
         order(companion, 2, true);
@@ -389,7 +389,7 @@ public class PlayWithTest {
         Activity detail = Screens.follow(client);
         shows(detail, "王者荣耀");
         shows(detail, "Mine11");
-        Backends.logIn("13900000011");
+        Backends.logIn("13600000011");
         hall();
         Backends.until(() -> shadowOf(((android.widget.ImageView) root().findViewById(R.id.more)).getDrawable()).getCreatedFromResId() == R.drawable.play_with_more_unread);
         tap(root().findViewById(R.id.more));
@@ -413,14 +413,14 @@ public class PlayWithTest {
 
     @Test
     public void clientCancelsRefundsFinishesChatsViewsTheCompanionAndOrdersAgain() {
-        String companion = companion("13900000013", "Serve13", 20);
-        Backends.logIn("13900000014");
+        String companion = companion("13600000013", "Serve13", 20);
+        Backends.logIn("13600000014");
         String unpaid = order(companion, 1, false);
         order(companion, 2, true);
         String running = order(companion, 3, true);
-        Backends.logIn("13900000013");
+        Backends.logIn("13600000013");
         step(running, app.api.PlayWithApi.OrderType.SERVER, app.api.PlayWithApi.OrderAction.SERVER_UNDERTAKE_ORDER);
-        Backends.logIn("13900000014");
+        Backends.logIn("13600000014");
         MyOrdersActivity orders = orders();
         tap(orderRow(orders, 1, "待付款").findViewById(R.id.button_no_hope));
         confirm("是否取消订单");
@@ -444,18 +444,18 @@ public class PlayWithTest {
 
     @Test
     public void companionTakesRejectsAndSettlesRefunds() {
-        String companion = companion("13900000015", "Take15", 20);
-        Backends.logIn("13900000016");
+        String companion = companion("13600000015", "Take15", 20);
+        Backends.logIn("13600000016");
         order(companion, 1, true);
         order(companion, 2, true);
         String agreed = order(companion, 3, true), refused = order(companion, 4, true);
-        Backends.logIn("13900000015");
+        Backends.logIn("13600000015");
         step(agreed, app.api.PlayWithApi.OrderType.SERVER, app.api.PlayWithApi.OrderAction.SERVER_UNDERTAKE_ORDER);
         step(refused, app.api.PlayWithApi.OrderType.SERVER, app.api.PlayWithApi.OrderAction.SERVER_UNDERTAKE_ORDER);
-        Backends.logIn("13900000016");
+        Backends.logIn("13600000016");
         step(agreed, app.api.PlayWithApi.OrderType.CLIENT, app.api.PlayWithApi.OrderAction.CLIENT_REFUND);
         step(refused, app.api.PlayWithApi.OrderType.CLIENT, app.api.PlayWithApi.OrderAction.CLIENT_REFUND);
-        Backends.logIn("13900000015");
+        Backends.logIn("13600000015");
         MyOrdersActivity orders = orders();
         tap(((com.google.android.material.tabs.TabLayout) orders.findViewById(R.id.tab)).getTabAt(1).view);
         tap(orderRow(orders, 1, "待接单").findViewById(R.id.button_hope));
@@ -499,7 +499,7 @@ public class PlayWithTest {
 
     @Test
     public void applyingAsCompanionAsksForAFamilyThenTakesIdentityGameAndSkillForm() throws Exception {
-        Backends.logIn("13900000017");
+        Backends.logIn("13600000017");
         hall();
         tap(root().findViewById(R.id.more));
         tap(dialogWith(R.id.authentication).findViewById(R.id.authentication));
@@ -551,7 +551,7 @@ public class PlayWithTest {
 
     @Test
     public void mySkillClosesTakesANewPriceAndANewDeclaration() {
-        companion("13900000019", "Skill19", 20);
+        companion("13600000019", "Skill19", 20);
         hall();
         tap(root().findViewById(R.id.more));
         tap(dialogWith(R.id.skills).findViewById(R.id.skills));
