@@ -8,9 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppGlobals;
@@ -24,6 +29,7 @@ import com.example.gamevoice.home.chat.PrivateChatActivity;
 
 import io.agora.rtm.RtmClient;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.Before;
@@ -48,6 +54,9 @@ public class MessagesTabTest {
         Activity main = controller.get();
         ViewPager2 pager = main.findViewById(R.id.main_content_container);
         Backends.until(() -> pager.getAdapter() != null); // the pages show once the config has loaded
+        if (Screens.withText(main, "我知道了") != null) {
+            Screens.withText(main, "我知道了").performClick(); // the day's teen mode reminder
+        }
         main.findViewById(R.id.main_tab_message).performClick();
         Backends.until(() -> main.findViewById(R.id.message_list_tv) != null && main.findViewById(R.id.message_list_tv).isShown());
         return main;
@@ -55,6 +64,23 @@ public class MessagesTabTest {
 
     private static void shows(Activity activity, String text) {
         Backends.until(() -> Screens.withText(activity, text) != null);
+    }
+
+    /**
+     * Pulls the fans page's list down, as a user does to refresh it; the pull lays the list out again. The page loads as
+     * the pager's smooth scroll begins, and an answer that lands before the pager sets the page aside leaves the list's
+     * layout request stranded until then.
+     */
+    private static void pullDown(Activity activity) {
+        SwipeRefreshLayout list = ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FansItemFragment).findFirst().get().requireView().findViewById(R.id.swipeRefreshLayout);
+        Backends.until(() -> !list.isRefreshing()); // the first load has answered
+        long start = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 30; y <= 600; y += 30) {
+            list.dispatchTouchEvent(MotionEvent.obtain(start, start + y, MotionEvent.ACTION_MOVE, 100, 10 + y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(start, start + 700, MotionEvent.ACTION_UP, 100, 610, 0));
     }
 
     private static View row(View view) {
@@ -109,6 +135,7 @@ public class MessagesTabTest {
         Backends.post("13800000034", "rest/user/follow", "userId", friend);
         Activity main = messagesTab();
         main.findViewById(R.id.friend_list_Ll).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pager scrolls to the page
         shows(main, "Alice33");
         shows(main, "A");
         shows(main, "互相关注");
@@ -127,8 +154,11 @@ public class MessagesTabTest {
         Backends.post("13800000035", "rest/user/follow", "userId", AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId());
         Activity main = messagesTab();
         main.findViewById(R.id.fans_list_Ll).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pager scrolls to the page
+        pullDown(main);
         shows(main, "Bob35");
         shows(main, "刚刚");
+        Backends.until(() -> Screens.withText(main, "加载中...") == null); // the next page has answered too
 
         Screens.withText(main, "关注").performClick();
         shows(main, "是否关注？");
