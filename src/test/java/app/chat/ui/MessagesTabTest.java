@@ -106,6 +106,11 @@ public class MessagesTabTest {
 
         row(Screens.withText(main, "spam")).performLongClick();
         shows(main, "是否删除？");
+        try {
+            Thread.sleep(400); // the dialog drops a tap within 400 ms (of the wall clock) of the last
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         Screens.withText(main, "确定").performClick();
         Backends.until(() -> Screens.withText(main, "Dave37") == null);
         assertNull(DatabaseProxy.INSTANCE.getChatInfoDao().getChatInfo(dave));

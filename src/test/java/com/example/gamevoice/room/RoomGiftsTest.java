@@ -84,12 +84,12 @@ public class RoomGiftsTest {
         RecyclerView receivers = panel.findViewById(R.id.gift_object_list);
         Backends.until(() -> receivers.getChildCount() == 2);
         tap(panel.findViewById(R.id.gift_object_sel_all)); // the owner and the guest
-        assertEquals("980", text(panel, R.id.gift_recharge_price)); // a coin is 20 diamonds
+        Backends.until(() -> "980".equals(text(panel, R.id.gift_recharge_price))); // a coin is 20 diamonds
         shop(panel);
         tap(panel.findViewById(R.id.gift_send)); // the first gift of the shop: a rose each
         Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/ayby/")));
         shows(activity, "玫瑰 *1"); // the chat line
-        assertEquals("978", text(panel, R.id.gift_recharge_price));
+        Backends.until(() -> "978".equals(text(panel, R.id.gift_recharge_price)));
 
         tap(panel.findViewById(R.id.gift_dialog_backpack_list));
         ViewPager bag = panel.findViewById(R.id.backpack_gift_selector);
@@ -100,7 +100,7 @@ public class RoomGiftsTest {
         Backends.until(() -> heard.stream().filter(m -> m.startsWith("/ayby/")).count() == 2);
         shows(activity, prize.get("prizeName").getAsString() + " *1");
         Backends.until(() -> panel.findViewById(R.id.backpack_gift_have_not).isShown()); // the backpack is empty
-        assertEquals("978", text(panel, R.id.gift_recharge_price));
+        Backends.until(() -> "978".equals(text(panel, R.id.gift_recharge_price)));
         View header = RoomActivity.getHeaderFragment(activity).requireView();
         assertEquals(String.valueOf(1 + prize.get("prizeValue").getAsInt()), text(header.findViewById(R.id.ripple_animation_view2), R.id.lovenum));
     }
@@ -121,7 +121,7 @@ public class RoomGiftsTest {
         shows(activity, "钻石不足，是否前往购买？");
         tap(Screens.withText(activity, "确定"));
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.webView) != null); // the wallet's recharge page
-        assertEquals("1000", text(panel, R.id.gift_recharge_price));
+        Backends.until(() -> "1000".equals(text(panel, R.id.gift_recharge_price)));
         assertEquals(1000, Backends.post("13900001006", "rest/user/myWallet").getAsJsonObject().get("diamondsAmount").getAsInt());
     }
 
