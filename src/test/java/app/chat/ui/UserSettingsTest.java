@@ -72,7 +72,7 @@ public class UserSettingsTest {
         Activity profile = Screens.follow(chat);
         assertTrue(profile instanceof UserDetailActivity);
         Backends.until(() -> profile.getWindow().getDecorView().findViewWithTag(1) != null // once its item opens the popup
-                && shadowOf(profile.getWindow().getDecorView().findViewWithTag(1)).getOnClickListener() instanceof app.toolbar.menu.dialog.MenuAnchorClickListener);
+                && shadowOf((View) profile.getWindow().getDecorView().findViewWithTag(1)).getOnClickListener() instanceof app.toolbar.menu.dialog.MenuAnchorClickListener);
         profile.getWindow().getDecorView().findViewWithTag(1).performClick(); // the title bar's menu
         shows(profile, "备注名");
 
