@@ -2,7 +2,6 @@ package app.chat.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -71,8 +70,7 @@ public class UserSettingsTest {
         chat.findViewById(R.id.privatechat_target_info).performClick();
         Activity profile = Screens.follow(chat);
         assertTrue(profile instanceof UserDetailActivity);
-        Backends.until(() -> profile.getWindow().getDecorView().findViewWithTag(1) != null // once its item opens the popup
-                && shadowOf((View) profile.getWindow().getDecorView().findViewWithTag(1)).getOnClickListener() instanceof app.toolbar.menu.dialog.MenuAnchorClickListener);
+        Backends.until(() -> profile.getWindow().getDecorView().findViewWithTag(1) != null);
         profile.getWindow().getDecorView().findViewWithTag(1).performClick(); // the title bar's menu
         shows(profile, "备注名");
 
