@@ -467,6 +467,7 @@ final class Routes {
             return out;
         });
         MessageRoutes.add(t, st);
+        MineRoutes.add(t, st);
         return t;
     }
 

@@ -88,6 +88,7 @@ public final class Store {
     final List<Object> banners = new ArrayList<>(); // the hall's banners (HallRoutes), oldest first
     Sockets sockets;
     AccountRoutes.Release release;
+    final MineRoutes.Data mine = new MineRoutes.Data();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 10001;
 

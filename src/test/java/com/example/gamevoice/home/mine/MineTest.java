@@ -1,0 +1,157 @@
+package com.example.gamevoice.home.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.api.AppGlobals;
+import app.api.Backends;
+
+import backend.Backend;
+
+import com.example.gamevoice.R;
+import com.example.gamevoice.Screens;
+import com.example.gamevoice.home.MainActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+/** The mine tab's jobs and other users' profiles, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backends.connect();
+    }
+
+    /** Logs mobile in, names them nickname, and opens the mine tab. */
+    private static MainActivity mine(String mobile, String nickname) {
+        Backends.logIn(mobile);
+        Backends.call(result -> AppGlobals.INSTANCE.getUserModel().updateUserInfo(nickname, null, null, null, 0, result));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager2 pager = main.findViewById(R.id.main_content_container);
+        Backends.until(() -> pager.getAdapter() != null);
+        main.findViewById(R.id.main_tab_mine).performClick();
+        Backends.until(() -> main.findViewById(R.id.user_detail_nick_name) != null
+                && nickname.contentEquals(((TextView) main.findViewById(R.id.user_detail_nick_name)).getText()));
+        return main;
+    }
+
+    /** Taps a view after the half second its click listener may wait between taps. */
+    private static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+        view.performClick();
+        Backends.until(() -> true);
+    }
+
+    private static void toast(String text) {
+        Backends.until(() -> ShadowToast.showedToast(text));
+        ShadowToast.reset();
+    }
+
+    private static View inDialog(int id) {
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(id) != null && Screens.dialog().findViewById(id).isShown());
+        return Screens.dialog().findViewById(id);
+    }
+
+    private static Activity reaches(Activity from, Class<? extends Activity> type) {
+        Activity[] now = {from};
+        Backends.until(() -> type.isInstance(now[0] = Screens.follow(now[0])));
+        return now[0];
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The row of the list that shows text, scrolled into view. */
+    private static View row(RecyclerView list, String text) {
+        View[] found = {null};
+        Backends.until(() -> {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                if (holder != null && texts(holder.itemView).stream().anyMatch(t -> t.contains(text))) {
+                    found[0] = holder.itemView;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void profileEditsShowAndAnEmptyNicknameIsRefused() {
+        MainActivity main = mine("13800002001", "Nick2001");
+        tap(main.findViewById(R.id.title_bar_setting));
+        Activity settings = reaches(main, SettingActivity.class);
+        tap(settings.findViewById(R.id.activity_setting_info_tv));
+        tap(inDialog(R.id.setting_name_item));
+        ((EditText) inDialog(R.id.input_edit)).setText(" ");
+        tap(inDialog(R.id.bt_confirm));
+        toast("昵称不能为空");
+        ((EditText) inDialog(R.id.input_edit)).setText("Ren2001");
+        tap(inDialog(R.id.bt_confirm));
+        Backends.until(() -> "Ren2001".contentEquals(((TextView) inDialog(R.id.user_nick_name)).getText()));
+
+        tap(inDialog(R.id.setting_gender_item));
+        tap(inDialog(R.id.button_woman));
+        Backends.until(() -> "女".contentEquals(((TextView) inDialog(R.id.user_gender)).getText()));
+
+        tap(inDialog(R.id.setting_birth_date_item));
+        tap(inDialog(R.id.tv_confirm));
+        Backends.until(() -> ((TextView) inDialog(R.id.user_birth_date)).getText().length() > 0);
+        String birthday = ((TextView) inDialog(R.id.user_birth_date)).getText().toString();
+
+        tap(inDialog(R.id.personalized_signature_item));
+        ((EditText) inDialog(R.id.input_edit)).setText("hello from settings");
+        tap(inDialog(R.id.send_btn));
+        Backends.until(() -> "hello from settings".contentEquals(((TextView) inDialog(R.id.personalized_signature_text)).getText()));
+
+        assertEquals("Ren2001", AppGlobals.INSTANCE.getUserModel().getUserInfo().getNickName());
+        assertEquals(birthday, AppGlobals.INSTANCE.getUserModel().getUserInfo().getBirthday());
+    }
+
+    @Test
+    public void signatureChangedOnTheDetailTabShowsThere() {
+        MainActivity main = mine("13800002002", "Nick2002");
+        RecyclerView details = main.findViewById(R.id.user_detail_present_rv);
+        tap(row(details, "这个人很懒").findViewById(R.id.personalized_signature_change));
+        ((EditText) inDialog(R.id.input_edit)).setText("signed on the tab");
+        tap(inDialog(R.id.send_btn));
+        row(details, "signed on the tab");
+        assertEquals("signed on the tab", AppGlobals.INSTANCE.getUserModel().getUserInfo().getSignature());
+    }
+}
