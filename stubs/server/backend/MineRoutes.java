@@ -27,6 +27,9 @@ public final class MineRoutes {
             {5, 104, "粉色气泡", 100, 7}, {6, 103, "流光尾灯", 150, 7}, {7, 102, "星空主页", 400, 7}};
     /** Native cashier goods: goodId, name, price in yuan (10 diamonds a yuan). */
     static final Object[][] GOODS = {{"1", "60钻石", "6"}, {"2", "300钻石", "30"}};
+    /** Game card options of each game menu: id, parent game menu id, name, kind (qufu server, duanwei rank, gameStyle position). */
+    static final Object[][] CARD_OPTIONS = {{101, 11, "微信区", "qufu"}, {102, 11, "QQ区", "qufu"}, {111, 11, "黄金", "duanwei"}, {112, 11, "钻石", "duanwei"},
+            {121, 11, "打野", "gameStyle"}, {122, 11, "辅助", "gameStyle"}, {103, 12, "亚服", "qufu"}, {113, 12, "精英", "duanwei"}};
     /** Medal levels: the diamonds from which each of levels 1..4 starts. */
     static final int[] MEDAL_LEVELS = {1, 100, 1000, 10000};
 
@@ -52,7 +55,14 @@ public final class MineRoutes {
     @SuppressWarnings("unchecked")
     static void add(Map<String, Routes.Route> t, Store st) {
         Data d = st.mine;
-        Routes.Route view = t.get("rest/user/view"), wallet = t.get("rest/user/myWallet"), base = t.get("rest/config/base"), edit = t.get("rest/user/edit");
+        Routes.Route view = t.get("rest/user/view"), wallet = t.get("rest/user/myWallet"), base = t.get("rest/config/base"), edit = t.get("rest/user/edit"),
+                menu = t.get("rest/config/menu");
+        t.put("rest/config/menu", r -> {
+            Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) menu.handle(r));
+            for (String kind : new String[] {"qufu", "duanwei", "gameStyle"}) m.put(kind + "Labels", java.util.Arrays.stream(CARD_OPTIONS).filter(o -> o[3].equals(kind))
+                    .map(o -> map("menuid", o[0], "menudesc", o[2], "parentId", o[1], "iconUrl", "", "menuclass", "KAI_HEI")).collect(Collectors.toList()));
+            return m;
+        });
         t.put("rest/user/view", r -> {
             Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) view.handle(r));
             Store.User u = st.users.get((String) ((Map<String, Object>) m.get("user")).get("userId"));
@@ -119,14 +129,18 @@ public final class MineRoutes {
             List<Map<String, Object>> cards = d.cards.computeIfAbsent(u.userId, k -> new ArrayList<>());
             String id = r.s("gameCardId");
             Map<String, Object> c = id == null ? map("gameCardId", d.nextId++) : card(d, u, Integer.parseInt(id));
-            int game = r.i("gameMenuid", 0);
-            Object[] menu = java.util.Arrays.stream(Store.MENUS).filter(m -> (int) m[0] == game && "game".equals(m[2])).findFirst()
+            int gameId = r.i("gameMenuid", 0);
+            Object[] game = java.util.Arrays.stream(Store.MENUS).filter(m -> (int) m[0] == gameId && "game".equals(m[2])).findFirst()
                     .orElseThrow(() -> new Backend.Fail(ERROR, "请选择游戏"));
-            c.put("gameMenuid", game);
-            c.put("gameName", menu[1]);
+            c.put("gameMenuid", gameId);
+            c.put("gameName", game[1]);
             c.put("gameNickname", r.need("gameNickname", "请输入游戏昵称"));
             c.put("zoneMenuid", r.s("zoneMenuid") == null ? null : r.i("zoneMenuid", 0));
             c.put("danMenuid", r.s("danMenuid") == null ? null : r.i("danMenuid", 0));
+            List<Integer> styles = new ArrayList<>();
+            if (r.p.get("gameStyleIds") != null && r.p.get("gameStyleIds").isJsonArray())
+                r.p.getAsJsonArray("gameStyleIds").forEach(x -> { if (!x.isJsonNull()) styles.add(x.getAsInt()); });
+            c.put("gameStyleIds", styles);
             if (id == null) cards.add(c);
             return cards(st, u);
         });
@@ -246,6 +260,7 @@ public final class MineRoutes {
                 .orElseThrow(() -> new Backend.Fail(ERROR, "游戏卡不存在"));
     }
 
+    @SuppressWarnings("unchecked")
     static List<Object> cards(Store st, Store.User u) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> c : st.mine.cards.getOrDefault(u.userId, List.of())) {
@@ -253,10 +268,16 @@ public final class MineRoutes {
             m.put("userId", u.userId);
             m.put("nickname", u.nickname);
             m.put("avatarUrl", u.avatarUrl);
-            m.put("gameStyles", List.of());
+            m.put("zoneName", option(m.get("zoneMenuid")));
+            m.put("danName", option(m.get("danMenuid")));
+            m.put("gameStyles", ((List<Integer>) m.remove("gameStyleIds")).stream().map(x -> map("gameStyleId", x, "gameStyleName", option(x))).collect(Collectors.toList()));
             out.add(m);
         }
         return out;
+    }
+
+    static String option(Object id) {
+        return java.util.Arrays.stream(CARD_OPTIONS).filter(o -> o[0].equals(id)).map(o -> (String) o[2]).findFirst().orElse(null);
     }
 
     /** The TREASURE medal from the diamonds u gave, the CHARM medal from the diamonds' worth of the gifts u received (each once above 0). */

@@ -112,6 +112,54 @@ public class MineTest {
         return found[0];
     }
 
+    /** The shown TextView reading text under view. */
+    private static TextView text(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Fills the game card dialog: role name, server, rank and position, then submits. */
+    private static void fillCard(String roleName, String... options) {
+        View dialog = inDialog(R.id.sure_change_game_card).getRootView();
+        ((EditText) dialog.findViewById(R.id.dialog_game_role_name_edit)).setText(roleName);
+        for (String option : options) {
+            Backends.until(() -> text(dialog, option) != null);
+            tap(text(dialog, option));
+        }
+        tap(dialog.findViewById(R.id.sure_change_game_card));
+    }
+
+    @Test
+    public void gameCardsAreAddedEditedAndRemoved() {
+        MainActivity main = mine("13800002003", "Nick2003");
+        RecyclerView details = main.findViewById(R.id.user_detail_present_rv);
+        tap(row(details, "+").findViewById(R.id.game_card_add_container));
+        fillCard("Hero2003", "微信区", "黄金", "打野");
+        View card = row(details, "Hero2003");
+        assertTrue(texts(card).containsAll(List.of("微信区", "黄金", "打野")));
+
+        tap(card.findViewById(R.id.game_card_container));
+        fillCard("Hero2003b", "QQ区", "钻石");
+        card = row(details, "Hero2003b");
+        assertTrue(texts(card).containsAll(List.of("QQ区", "钻石", "打野")));
+        assertEquals(1, AppGlobals.INSTANCE.getUserModel().getGameCards().size());
+
+        tap(card.findViewById(R.id.game_card_container));
+        tap(inDialog(R.id.game_cord_remove));
+        Backends.until(() -> AppGlobals.INSTANCE.getUserModel().getGameCards().isEmpty());
+        row(details, "+");
+    }
+
     @Test
     public void profileEditsShowAndAnEmptyNicknameIsRefused() {
         MainActivity main = mine("13800002001", "Nick2001");
