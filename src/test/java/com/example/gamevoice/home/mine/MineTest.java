@@ -202,4 +202,40 @@ public class MineTest {
         row(details, "signed on the tab");
         assertEquals("signed on the tab", AppGlobals.INSTANCE.getUserModel().getUserInfo().getSignature());
     }
+
+    /** What users do outside the app: from gives to count of giftId in a room of to's, through the stand-in's paths. */
+    private static void gift(String fromMobile, String toMobile, int giftId, int count) {
+        String to = Backends.post(toMobile, "rest/user/view").getAsJsonObject().getAsJsonObject("user").get("userId").getAsString();
+        String room = Backends.post(toMobile, "rest/channel/create", "channelName", "room of " + toMobile).getAsJsonObject()
+                .getAsJsonObject("channel").get("channelId").getAsString();
+        Backends.post(fromMobile, "rest/channel/join", "channelId", room);
+        Backends.post(fromMobile, "rest/channel/operate", "operation", "sendGift", "channelId", room, "giftId", giftId, "count", count, "targetUserIds", List.of(to));
+        Backends.post(fromMobile, "rest/channel/exit", "channelId", room);
+        Backends.post(toMobile, "rest/channel/exit", "channelId", room);
+    }
+
+    @Test
+    public void medalsShowWithTheirLevels() {
+        Backends.otherUser("13800002105", "Host2105");
+        gift("13800002005", "13800002105", 4, 1); // a sports car: 520 diamonds given
+        MainActivity main = mine("13800002005", "Nick2005");
+        RecyclerView details = main.findViewById(R.id.user_detail_present_rv);
+        row(details, "我的勋章（1）");
+        tap(((ViewGroup) main.findViewById(R.id.user_metal_layout)).getChildAt(0));
+        Backends.until(() -> "财富勋章 Lv2".contentEquals(((TextView) inDialog(R.id.current_level_name)).getText()));
+        assertEquals("财富勋章 Lv3", ((TextView) inDialog(R.id.next_level_name)).getText().toString());
+    }
+
+    @Test
+    public void giftWallShowsReceivedGiftsAndOpensTheDetails() {
+        Backends.otherUser("13800002106", "Giver2106");
+        gift("13800002106", "13800002006", 1, 3);
+        MainActivity main = mine("13800002006", "Nick2006");
+        RecyclerView details = main.findViewById(R.id.user_detail_present_rv);
+        assertTrue(texts(row(details, "玫瑰")).contains("X3"));
+        tap(row(details, "礼物墙"));
+        Activity giftDetails = reaches(main, MyGiftDetailsActivity.class);
+        String page = org.robolectric.Shadows.shadowOf((android.webkit.WebView) giftDetails.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals(backend.baseUrl + "withdraw/gift_details.html?userId=" + AppGlobals.INSTANCE.getUserModel().getUserId(), page);
+    }
 }
