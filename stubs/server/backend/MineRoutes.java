@@ -231,7 +231,7 @@ public final class MineRoutes {
         // --- native cashier ---
         t.put("rest/payment/native/pay_data", r -> map("wallet", Routes.wallet(r.user()),
                 "goods", java.util.Arrays.stream(GOODS).map(g -> map("goodId", g[0], "goodName", g[1], "goodPrice", g[2])).collect(Collectors.toList()),
-                "payChannels", List.of(map("name", "支付宝", "payChannelType", 1), map("name", "微信", "payChannelType", 2))));
+                "payChannels", List.of(map("name", "支付宝", "payChannelType", 200), map("name", "微信", "payChannelType", 201))));
         t.put("rest/payment/native/order", r -> {
             Store.User u = r.user();
             String goodId = r.need("goodId", "请选择商品");
@@ -240,7 +240,7 @@ public final class MineRoutes {
             d.orders.put(orderNo, u.userId);
             long now = System.currentTimeMillis();
             return map("order", map("orderNo", orderNo, "createTimestamp", now, "expireTimestamp", now + 900_000, "cliPrice", Double.parseDouble((String) g[2]),
-                    "cliOrderTitle", g[1], "cliOrderDesc", g[1], "payChannelType", r.i("payChannelType", 1)),
+                    "cliOrderTitle", g[1], "cliOrderDesc", g[1], "ip", "127.0.0.1", "sign", "", "payChannelType", r.i("payChannelType", 200)),
                     "thirdParty", map("resultBody", "stand-in order " + orderNo));
         });
         t.put("rest/payment/native/query_order", r -> {

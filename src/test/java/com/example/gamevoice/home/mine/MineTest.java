@@ -16,6 +16,7 @@ import app.api.AppGlobals;
 import app.api.Backends;
 
 import backend.Backend;
+import backend.MineRoutes;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.Screens;
@@ -237,5 +238,53 @@ public class MineTest {
         Activity giftDetails = reaches(main, MyGiftDetailsActivity.class);
         String page = org.robolectric.Shadows.shadowOf((android.webkit.WebView) giftDetails.findViewById(R.id.webView)).getLastLoadedUrl();
         assertEquals(backend.baseUrl + "withdraw/gift_details.html?userId=" + AppGlobals.INSTANCE.getUserModel().getUserId(), page);
+    }
+
+    private static String loaded(Activity activity, int webView) {
+        return org.robolectric.Shadows.shadowOf((android.webkit.WebView) activity.findViewById(webView)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void nativeCashierOrdersButTheUnpaidOrderLeavesTheBalance() {
+        MineRoutes.payChannel(backend, true);
+        try {
+            MainActivity main = mine("13800002007", "Nick2007");
+            tap(main.findViewById(R.id.title_bar_diamond));
+            Activity payment = reaches(main, com.example.gamevoice.home.mine.payment.PaymentActivity.class);
+            RecyclerView items = payment.findViewById(R.id.payment_rv);
+            tap(row(items, "300钻石"));
+            tap(row(items, "支付宝"));
+            tap(row(items, "立即充值").findViewById(R.id.pay_submit));
+            app.pay.recharge.PaymentFragment cashier = (app.pay.recharge.PaymentFragment) ((androidx.fragment.app.FragmentActivity) payment)
+                    .getSupportFragmentManager().getFragments().get(0);
+            Backends.until(() -> !cashier.getCurrentOrderNumber().isEmpty()); // the order is made, then the pay SDK answers unpaid
+            Thread.sleep(300);
+            assertEquals("1000", texts(row(items, "1000")).get(0));
+            assertEquals(1000, Backends.post("13800002007", "rest/user/myWallet").getAsJsonObject().get("diamondsAmount").getAsInt());
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        } finally {
+            MineRoutes.payChannel(backend, false);
+        }
+    }
+
+    @Test
+    public void webWalletAndIncomePagesOpenFromTheTitleBar() {
+        MainActivity main = mine("13800002008", "Nick2008");
+        String me = AppGlobals.INSTANCE.getUserModel().getUserId();
+        tap(main.findViewById(R.id.title_bar_diamond));
+        Activity wallet = reaches(main, RechargeActivity.class);
+        Backends.until(() -> loaded(wallet, R.id.webView) != null);
+        assertTrue(loaded(wallet, R.id.webView).contains("/payment/wallet.html?userId=" + me)); // on the pay host (WebUrls.homeUrl)
+        tap(Screens.withText(wallet, "钻石明细"));
+        assertTrue(loaded(wallet, R.id.webView_Detailed).startsWith(backend.baseUrl + "payment/my_orders.html?userId=" + me));
+        wallet.finish();
+
+        tap(main.findViewById(R.id.title_bar_income));
+        Activity income = reaches(main, IncomeActivity.class);
+        Backends.until(() -> loaded(income, R.id.webView) != null);
+        assertEquals(backend.baseUrl + "withdraw/my_income.html?token=" + AppGlobals.INSTANCE.getUserModel().getToken(), loaded(income, R.id.webView));
+        tap(Screens.withText(income, "交易记录"));
+        assertEquals(backend.baseUrl + "withdraw/my_exchange_log.html?userId=" + me, loaded(income, R.id.webView_Detailed));
     }
 }
