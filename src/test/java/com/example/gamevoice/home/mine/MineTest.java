@@ -1,6 +1,7 @@
 package com.example.gamevoice.home.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -286,5 +288,27 @@ public class MineTest {
         assertEquals(backend.baseUrl + "withdraw/my_income.html?token=" + AppGlobals.INSTANCE.getUserModel().getToken(), loaded(income, R.id.webView));
         tap(Screens.withText(income, "交易记录"));
         assertEquals(backend.baseUrl + "withdraw/my_exchange_log.html?userId=" + me, loaded(income, R.id.webView_Detailed));
+    }
+
+    @Test
+    public void dailyCheckInSignsOnceADay() {
+        Backends.logIn("13800002009");
+        Robolectric.buildActivity(MainActivity.class).setup(); // today's first start shows the teen-mode reminder
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get(); // the next one the check-in
+        Backends.until(() -> ((TextView) inDialog(R.id.check_in_continuous_reward_tips)).getText().toString().equals("连续签到7天可领取神秘礼物"));
+        tap(inDialog(R.id.check_in_button));
+        Backends.until(() -> ((TextView) inDialog(R.id.check_in_success_days)).getText().toString().equals("已连续签到1天"));
+        assertEquals("获得玫瑰x1", ((TextView) inDialog(R.id.check_in_reward_tips)).getText().toString());
+        assertEquals("1", ((TextView) inDialog(R.id.check_in_reward_number_tv)).getText().toString());
+        tap(inDialog(R.id.check_in_go_to_detail));
+        Activity calendar = reaches(main, com.example.gamevoice.home.mine.checkin.CheckInActivity.class);
+        TextView sign = calendar.findViewById(R.id.check_in_button);
+        Backends.until(() -> sign.getText().toString().equals("今日已签到"));
+        assertFalse(sign.isEnabled()); // a second sign the same day is not offered
+        assertEquals("已连续签到1天", ((TextView) calendar.findViewById(R.id.check_in_series_days)).getText().toString());
+
+        Robolectric.buildActivity(MainActivity.class).setup(); // signed today: no popup on the next start
+        Backends.until(() -> true);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.check_in_continuous_reward_tips) != null).count());
     }
 }
