@@ -295,6 +295,13 @@ public final class ChannelApi extends BaseApi {
         request(getApi().updatePlayWithSkill(headers(), params), result);
     }
 
+    /** rest/playmate/skill/apply: a skill sent for audit. */
+    public final void applyPlayWithSkill(int gameId, @Nullable Integer zoneId, @Nullable Integer duanId, @NotNull String skillIcon, @NotNull String voice, int second,
+                                         @NotNull String manifesto, int price, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().applyPlayWithSkill(headers(), new RequestParams().put("gameId", gameId).put("zoneId", zoneId).put("duanId", duanId).put("skillIcon", skillIcon)
+                .put("voice", voice).put("second", second).put("manifesto", manifesto).put("price", price)), result);
+    }
+
     /** rest/playmate/order/list: type 0 my orders as client, 1 as companion. */
     public final void listPlayWithOrders(int type, int page, int size, @NotNull Function1<? super PageBean<com.garlerix.model.OrderListItemBean>, Unit> onSuccess,
                                          @NotNull Function1<? super String, Unit> onError) {
@@ -710,6 +717,17 @@ public final class ChannelApi extends BaseApi {
                                   @NotNull Function1<? super com.garlerix.model.JoinChannelResponse, Unit> onSuccess,
                                   @NotNull Function2<? super ApiError, ? super String, Unit> onError) {
         requestCoded(getApi().joinChannel(headers(), new RequestParams().put("channelId", channelId).put("pwd", password)), onSuccess, onError);
+    }
+
+    /** rest/msg/channel/report: a public chat message sent in channelId; refused while the user's chat is banned or public chat is off. */
+    public final void reportChannelMessage(@NotNull String channelId, @NotNull String content, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().reportChannelMessage(headers(), new RequestParams().put("channelId", channelId).put("content", content)), result);
+    }
+
+    /** rest/msg/channel/latest: the last messages of the room's public chat, newest first. */
+    public final void loadLatestChannelMessages(@NotNull String channelId, @NotNull Function1<? super java.util.List<com.garlerix.model.RecentMessageBean>, Unit> onSuccess,
+                                                @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadLatestChannelMessages(headers(), new RequestParams().put("channelId", channelId)), onSuccess, onError);
     }
 
     /** rest/channel/exit: the user leaves channelId. */

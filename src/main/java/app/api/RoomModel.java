@@ -3,11 +3,13 @@ package app.api;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import app.bootstrap.HistoryMessageDispatcher;
 import app.room.event.ActivityBoxChangeEvent;
 import app.room.event.ChannelInfoChangedEvent;
 import app.room.event.ChannelSeatsChangeEvent;
 
 import com.garlerix.model.ActionJoinRoom;
+import com.garlerix.model.ActivityPush;
 import com.garlerix.model.ChannelBean;
 import com.garlerix.model.ChannelUserBean;
 import com.garlerix.model.JoinChannelResponse;
@@ -20,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Timer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -1393,6 +1396,8 @@ public final class RoomModel {
     @Nullable
     private String versionUpdateMessage;
     private int heartbeatCount;
+    @Nullable
+    private Timer timer;
 
     /** Called once by AppGlobals.init, after the service has its base URL. */
     public final void initialize() {
@@ -1733,9 +1738,12 @@ public final class RoomModel {
     public static final void applyJoinResponse(@NotNull RoomModel room, @NotNull JoinChannelResponse response) {
         room.joinState = response;
         room.members.clear();
-        room.owner = null;
         room.resetSeats();
         room.setChannel(response.getChannel());
+        // The owner (whose account id is the room's ID) as the channel names them, also when not on seat 0.
+        ChannelInfo channel = room.channelInfo;
+        room.owner = channel == null ? null : new MemberInfo(channel.getOwnerId(), channel.getOwnerAccountid(), true, true, MemberRole.Owner,
+                false, channel.getAvatarUrl(), null, null, null, channel.getOwnerNickname(), null, 0, true, false, null);
         UserModel.UserInfo2 user = AppGlobals.INSTANCE.getUserModel().getCurrentUser();
         ChannelUserBean selfBean = response.getUser();
         if (selfBean != null) {
@@ -1784,8 +1792,20 @@ public final class RoomModel {
         });
     }
 
+    /** Joined: the heartbeat (rest/channel/online_report) ticks every 10 s, the real-time info is polled every 3 s. */
     public static final void markJoined(@NotNull RoomModel room) {
         room.heartbeatCount = 0;
+        room.cancelTimer();
+        room.timer = new Timer("room", true);
+        room.timer.schedule(new HeartbeatTimerTask(room), 0, 10_000);
+        room.timer.schedule(new DelayedRoundQueryTask(room, room.channelInfo.getChannelId()), 1_000, 3_000);
+    }
+
+    private void cancelTimer() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 
     public static final void markLeft(@NotNull RoomModel room) {
@@ -1794,7 +1814,18 @@ public final class RoomModel {
 
     /** rest/channel/join: joins the room (password for a locked one), then connects. */
     public final void joinChannel(@NotNull String channelId, @Nullable String password, @NotNull Function2 callback) {
-        AppGlobals.INSTANCE.getService().joinChannel(channelId, password, new JoinChannelHandler2(this, callback), callback);
+        AppGlobals.INSTANCE.getService().joinChannel(channelId, password, new JoinChannelHandler2(this, (code, message) -> {
+            if (code == ApiError.SUCCESS) {
+                loadHistory(channelId);
+            }
+            return callback.invoke(code, message);
+        }), callback);
+    }
+
+    /** rest/msg/channel/latest: the room's last messages go to its public chat (HistoryMessageDispatcher). */
+    private void loadHistory(@NotNull String channelId) {
+        AppGlobals.INSTANCE.getService().loadLatestChannelMessages(channelId, new RecentMessageMapper(new HistoryMessageDispatcher(channelId, () -> Unit.INSTANCE)),
+                message -> Unit.INSTANCE);
     }
 
     /**
@@ -1813,6 +1844,7 @@ public final class RoomModel {
             leaveChannel();
             AppGlobals.INSTANCE.getService().exitChannel(channel.getChannelId(), (ok, message) -> Unit.INSTANCE);
         }
+        cancelTimer();
         selfMember = null;
         owner = null;
         guest = null;
@@ -1860,6 +1892,19 @@ public final class RoomModel {
 
     public final void leaveMic(@NotNull Function2 callback) {
         leaveSeat(callback);
+    }
+
+    /** Sends a public chat message, to target (@) when given: the server keeps it (or refuses it), then RTM ptxx. */
+    public final void sendMessage(@NotNull String text, @Nullable MemberInfo target, @NotNull Function2 callback) {
+        AppGlobals.INSTANCE.getService().reportChannelMessage(channelIdOrEmpty(), text, (ok, message) -> {
+            MemberInfo self = selfMember;
+            if (ok && self != null) {
+                eventSender.onUserTextPair(UserMapperKt.createUserInfo$default(self, null, null, null, null, null, null, null, null, null, 511, null),
+                        target != null ? UserMapperKt.createUserInfo$default(target, null, null, null, null, null, null, null, null, null, 511, null) : null, text, null);
+            }
+            callback.invoke(ok, message);
+            return Unit.INSTANCE;
+        });
     }
 
     /** Sends a room message ("/code/json") to everyone in the RTM channel. */
@@ -2135,6 +2180,23 @@ public final class RoomModel {
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         AppGlobals.INSTANCE.getContext().startActivity(intent);
+    }
+
+    /** The room's biggest gift givers (real-time info), as the header shows them. */
+    public final void setWealthUsers(@Nullable List<ChannelUserBean> users) {
+        topUsers.clear();
+        if (users != null) {
+            for (ChannelUserBean user : users) {
+                topUsers.add(new MainModel.RankingUser(user.getUserId(), user.getNickname(), ModelMappingKt.toGender(user.getGender()), user.getAvatarUrl(),
+                        user.getLovenum(), null, topUsers.size() + 1, new ArrayList<>()));
+            }
+        }
+    }
+
+    /** An activity pushed with the real-time info, as the listener is told of it. */
+    @NotNull
+    public final RoomEvent toActivityPush(@NotNull ActivityPush push) {
+        return new RoomEvent();
     }
 
     /** The room's top gift givers the header shows. */
