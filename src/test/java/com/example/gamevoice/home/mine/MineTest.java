@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppGlobals;
 import app.api.Backends;
+import app.api.UserModel;
 
 import backend.Backend;
 import backend.MineRoutes;
@@ -22,7 +27,16 @@ import backend.MineRoutes;
 import com.example.gamevoice.R;
 import com.example.gamevoice.Screens;
 import com.example.gamevoice.home.MainActivity;
+import com.example.gamevoice.home.moment.ImageDetailActivity;
+import com.example.gamevoice.user.UserDetailActivity;
+import com.example.gamevoice.user.UserPictureWallActivity;
+import com.drakeet.multitype.MultiTypeAdapter;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -140,6 +155,125 @@ public class MineTest {
             tap(text(dialog, option));
         }
         tap(dialog.findViewById(R.id.sure_change_game_card));
+    }
+
+    /** Answers the open picker of from with a new picture file named name, as the gallery would. */
+    private static void pick(Activity from, String name) {
+        Intent picker = shadowOf(from).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the gallery, not the app, opens it
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(name.getBytes());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        shadowOf(from).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+    }
+
+    private static String get(String url) {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return new String(in.readAllBytes());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void ownProfileShowsItsNewAvatarFullScreen() {
+        MainActivity main = mine("13800002010", "Nick2010");
+        UserModel.UserInfo2 me = AppGlobals.INSTANCE.getUserModel().getUserInfo();
+        assertEquals("ID: " + me.getAccountId(), ((TextView) main.findViewById(R.id.user_detail_uid)).getText().toString());
+        assertEquals("粉丝: 0", ((TextView) main.findViewById(R.id.user_detail_fans_num)).getText().toString());
+        tap(main.findViewById(R.id.title_bar_setting));
+        Activity settings = reaches(main, SettingActivity.class);
+        tap(settings.findViewById(R.id.activity_setting_info_tv));
+        tap(inDialog(R.id.setting_icon_item));
+        tap(inDialog(R.id.album));
+        pick(settings, "face2010.jpg");
+        Backends.until(() -> !AppGlobals.INSTANCE.getUserModel().getUserInfo().getAvatarUrl().isEmpty());
+        String avatar = AppGlobals.INSTANCE.getUserModel().getUserInfo().getAvatarUrl();
+        assertEquals("face2010.jpg", get(avatar)); // in the OBS stand-in
+        Screens.dialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        settings.finish();
+        shadowOf(main).receiveResult(settings.getIntent(), shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+        Backends.until(() -> !main.findViewById(R.id.progressbar_layout).isShown()); // the profile is loaded again
+
+        tap(main.findViewById(R.id.user_detail_user_icon));
+        Activity viewer = reaches(main, ImageDetailActivity.class);
+        assertEquals(List.of(avatar), viewer.getIntent().getStringArrayListExtra("imageList"));
+    }
+
+    @Test
+    public void photoWallUploadsSetsTheCoverAndDeletes() {
+        MainActivity main = mine("13800002011", "Nick2011");
+        tap(main.findViewById(R.id.picture_album_cover));
+        Activity wall = reaches(main, UserPictureWallActivity.class);
+        TextView indicator = wall.findViewById(R.id.user_picture_indicator);
+        tap(wall.findViewById(R.id.user_picture_wall_upload_picture));
+        tap(inDialog(R.id.album));
+        pick(wall, "wall2011.jpg");
+        Backends.until(() -> indicator.getText().toString().equals("1/1"));
+        MultiTypeAdapter pictures = (MultiTypeAdapter) ((ViewPager2) wall.findViewById(R.id.user_picture_wall_viewpager)).getAdapter();
+        String picture = ((UserModel.PictureWallItem) pictures.getItems().get(0)).getUrl();
+        assertEquals("wall2011.jpg", get(picture)); // in the OBS stand-in
+
+        tap(wall.findViewById(R.id.user_picture_wall_set_cover));
+        Backends.until(() -> picture.equals(AppGlobals.INSTANCE.getUserModel().getCurrentUser().getCoverUrl()));
+        assertEquals(picture, Backends.post("13800002011", "rest/user/view").getAsJsonObject().getAsJsonObject("user").get("coverUrl").getAsString());
+        tap(wall.findViewById(R.id.title_bar_delete));
+        Backends.until(() -> indicator.getText().toString().equals("0/0"));
+        assertEquals(0, Backends.post("13800002011", "rest/user/photo_album/mine", "userId", AppGlobals.INSTANCE.getUserModel().getUserId()).getAsJsonArray().size());
+    }
+
+    /** Another user's profile, found through the hall's user search: follow and unfollow, their picture wall, a message, their room. */
+    @Test
+    public void anotherUsersProfileFollowsMessagesAndLeadsToTheirRoom() {
+        String host = Backends.otherUser("13800002112", "Host2112");
+        Backends.post("13800002112", "rest/user/photo_album/upload", "url", "http://127.0.0.1/host2112.jpg");
+        String room = Backends.post("13800002112", "rest/channel/create", "channelName", "room of Host2112").getAsJsonObject()
+                .getAsJsonObject("channel").get("channelId").getAsString();
+        Backends.post("13800002112", "rest/channel/join", "channelId", room);
+        MainActivity main = mine("13800002012", "Nick2012");
+        main.findViewById(R.id.main_tab_hall).performClick();
+        Backends.until(() -> main.findViewById(R.id.search_room_img) != null && main.findViewById(R.id.search_room_img).isShown());
+        tap(main.findViewById(R.id.search_room_img));
+        com.example.gamevoice.home.hall.search.SearchActivity search = (com.example.gamevoice.home.hall.search.SearchActivity) reaches(main,
+                com.example.gamevoice.home.hall.search.SearchActivity.class);
+        EditText query = search.findViewById(R.id.do_search);
+        query.setText("Host2112");
+        query.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        tap(search.findViewById(R.id.search_user_ll));
+        Backends.until(() -> search.getSearchUserFragment().getView() != null && text(search.getSearchUserFragment().getView(), "Host2112") != null);
+        View found = text(search.getSearchUserFragment().getView(), "Host2112");
+        while (!(found.getParent() instanceof RecyclerView)) {
+            found = (View) found.getParent();
+        }
+        tap(found);
+        Activity profile = reaches(search, UserDetailActivity.class);
+        Backends.until(() -> "Host2112".contentEquals(((TextView) profile.findViewById(R.id.user_detail_nick_name)).getText()));
+
+        tap(profile.findViewById(R.id.user_detail_follow));
+        Backends.until(() -> Backends.post("13800002012", "rest/user/myFollowings").toString().contains(host));
+        tap(profile.findViewById(R.id.user_detail_follow));
+        Backends.until(() -> Screens.withText(profile, "是否取消关注？") != null);
+        tap(Screens.withText(profile, "确定"));
+        Backends.until(() -> !Backends.post("13800002012", "rest/user/myFollowings").toString().contains(host));
+
+        tap(profile.findViewById(R.id.picture_album_cover));
+        Activity wall = reaches(profile, UserPictureWallActivity.class);
+        Backends.until(() -> "1/1".contentEquals(((TextView) wall.findViewById(R.id.user_picture_indicator)).getText()));
+        assertFalse(wall.findViewById(R.id.user_picture_wall_upload_picture).isShown()); // not one's own wall
+
+        tap(profile.findViewById(R.id.user_detail_chat));
+        Activity chat = reaches(profile, com.example.gamevoice.home.chat.PrivateChatActivity.class);
+        assertEquals(host, chat.getIntent().getStringExtra("oid"));
+
+        Backends.until(() -> profile.findViewById(R.id.user_detail_room_online_container).isShown());
+        tap(profile.findViewById(R.id.user_detail_room_online_container));
+        Activity inRoom = reaches(profile, com.example.gamevoice.room.RoomActivity.class);
+        assertEquals(room, inRoom.getIntent().getStringExtra("channelId"));
     }
 
     @Test
