@@ -254,12 +254,16 @@ public class MineTest {
         Activity profile = reaches(search, UserDetailActivity.class);
         Backends.until(() -> "Host2112".contentEquals(((TextView) profile.findViewById(R.id.user_detail_nick_name)).getText()));
 
-        tap(profile.findViewById(R.id.user_detail_follow));
-        Backends.until(() -> Backends.post("13800002012", "rest/user/myFollowings").toString().contains(host));
-        tap(profile.findViewById(R.id.user_detail_follow));
+        TextView follow = profile.findViewById(R.id.user_detail_follow);
+        Backends.until(() -> follow.getText().toString().equals(profile.getString(R.string.follow_ta)));
+        tap(follow);
+        Backends.until(() -> follow.getText().toString().equals(profile.getString(R.string.followed)));
+        assertTrue(Backends.post("13800002012", "rest/user/myFollowings").toString().contains(host));
+        tap(follow);
         Backends.until(() -> Screens.withText(profile, "是否取消关注？") != null);
         tap(Screens.withText(profile, "确定"));
-        Backends.until(() -> !Backends.post("13800002012", "rest/user/myFollowings").toString().contains(host));
+        Backends.until(() -> follow.getText().toString().equals(profile.getString(R.string.follow_ta)));
+        assertFalse(Backends.post("13800002012", "rest/user/myFollowings").toString().contains(host));
 
         tap(profile.findViewById(R.id.picture_album_cover));
         Activity wall = reaches(profile, UserPictureWallActivity.class);
