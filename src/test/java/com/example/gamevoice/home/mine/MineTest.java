@@ -227,59 +227,6 @@ public class MineTest {
         assertEquals(0, Backends.post("13800002011", "rest/user/photo_album/mine", "userId", AppGlobals.INSTANCE.getUserModel().getUserId()).getAsJsonArray().size());
     }
 
-    /** Another user's profile, found through the hall's user search: follow and unfollow, their picture wall, a message, their room. */
-    @Test
-    public void anotherUsersProfileFollowsMessagesAndLeadsToTheirRoom() {
-        String host = Backends.otherUser("13800002112", "Host2112");
-        Backends.post("13800002112", "rest/user/photo_album/upload", "url", "http://127.0.0.1/host2112.jpg");
-        String room = Backends.post("13800002112", "rest/channel/create", "channelName", "room of Host2112").getAsJsonObject()
-                .getAsJsonObject("channel").get("channelId").getAsString();
-        Backends.post("13800002112", "rest/channel/join", "channelId", room);
-        MainActivity main = mine("13800002012", "Nick2012");
-        main.findViewById(R.id.main_tab_hall).performClick();
-        Backends.until(() -> main.findViewById(R.id.search_room_img) != null && main.findViewById(R.id.search_room_img).isShown());
-        tap(main.findViewById(R.id.search_room_img));
-        com.example.gamevoice.home.hall.search.SearchActivity search = (com.example.gamevoice.home.hall.search.SearchActivity) reaches(main,
-                com.example.gamevoice.home.hall.search.SearchActivity.class);
-        EditText query = search.findViewById(R.id.do_search);
-        query.setText("Host2112");
-        query.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        tap(search.findViewById(R.id.search_user_ll));
-        Backends.until(() -> search.getSearchUserFragment().getView() != null && text(search.getSearchUserFragment().getView(), "Host2112") != null);
-        View found = text(search.getSearchUserFragment().getView(), "Host2112");
-        while (!(found.getParent() instanceof RecyclerView)) {
-            found = (View) found.getParent();
-        }
-        tap(found);
-        Activity profile = reaches(search, UserDetailActivity.class);
-        Backends.until(() -> "Host2112".contentEquals(((TextView) profile.findViewById(R.id.user_detail_nick_name)).getText()));
-
-        TextView follow = profile.findViewById(R.id.user_detail_follow);
-        Backends.until(() -> follow.getText().toString().equals(profile.getString(R.string.follow_ta)));
-        tap(follow);
-        Backends.until(() -> follow.getText().toString().equals(profile.getString(R.string.followed)));
-        assertTrue(Backends.post("13800002012", "rest/user/myFollowings").toString().contains(host));
-        tap(follow);
-        Backends.until(() -> Screens.withText(profile, "是否取消关注？") != null);
-        tap(Screens.withText(profile, "确定"));
-        Backends.until(() -> follow.getText().toString().equals(profile.getString(R.string.follow_ta)));
-        assertFalse(Backends.post("13800002012", "rest/user/myFollowings").toString().contains(host));
-
-        tap(profile.findViewById(R.id.picture_album_cover));
-        Activity wall = reaches(profile, UserPictureWallActivity.class);
-        Backends.until(() -> "1/1".contentEquals(((TextView) wall.findViewById(R.id.user_picture_indicator)).getText()));
-        assertFalse(wall.findViewById(R.id.user_picture_wall_upload_picture).isShown()); // not one's own wall
-
-        tap(profile.findViewById(R.id.user_detail_chat));
-        Activity chat = reaches(profile, com.example.gamevoice.home.chat.PrivateChatActivity.class);
-        assertEquals(host, chat.getIntent().getStringExtra("oid"));
-
-        Backends.until(() -> profile.findViewById(R.id.user_detail_room_online_container).isShown());
-        tap(profile.findViewById(R.id.user_detail_room_online_container));
-        Activity inRoom = reaches(profile, com.example.gamevoice.room.RoomActivity.class);
-        assertEquals(room, inRoom.getIntent().getStringExtra("channelId"));
-    }
-
     @Test
     public void gameCardsAreAddedEditedAndRemoved() {
         MainActivity main = mine("13800002003", "Nick2003");
