@@ -219,7 +219,7 @@ public final class MineRoutes {
         t.put("rest/user/invite/friend_list", r -> {
             List<Store.User> invitees = invitees(st, d, r.user(), r.i("searchType", 4));
             List<Object> rows = invitees.stream().map(x -> (Object) map("userId", x.userId, "nickname", x.nickname, "avatarUrl", x.avatarUrl, "accountId", x.accountId,
-                    "inviteTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(d.invitedAt.get(x.userId)))).collect(Collectors.toList());
+                    "inviteTime", String.valueOf(d.invitedAt.get(x.userId)))).collect(Collectors.toList());
             return map("inviteNumber", rows.size(), "searchDate", System.currentTimeMillis(), "friendList", Routes.page(rows, r.current(), r.i("size", 20)));
         });
         t.put("rest/user/invite/recharge_list", r -> {

@@ -227,6 +227,102 @@ public class MineTest {
         assertEquals(0, Backends.post("13800002011", "rest/user/photo_album/mine", "userId", AppGlobals.INSTANCE.getUserModel().getUserId()).getAsJsonArray().size());
     }
 
+    /** Another user's profile, found through the hall's user search: follow and unfollow, their picture wall, a message, their room. */
+    @Test
+    public void anotherUsersProfileFollowsMessagesAndLeadsToTheirRoom() {
+        String host = Backends.otherUser("13800002112", "Host2112");
+        Backends.post("13800002112", "rest/user/photo_album/upload", "url", "http://127.0.0.1/host2112.jpg");
+        String room = Backends.post("13800002112", "rest/channel/create", "channelName", "room of Host2112").getAsJsonObject()
+                .getAsJsonObject("channel").get("channelId").getAsString();
+        Backends.post("13800002112", "rest/channel/join", "channelId", room);
+        MainActivity main = mine("13800002012", "Nick2012");
+        main.findViewById(R.id.main_tab_hall).performClick();
+        Backends.until(() -> main.findViewById(R.id.search_room_img) != null && main.findViewById(R.id.search_room_img).isShown());
+        tap(main.findViewById(R.id.search_room_img));
+        com.example.gamevoice.home.hall.search.SearchActivity search = (com.example.gamevoice.home.hall.search.SearchActivity) reaches(main,
+                com.example.gamevoice.home.hall.search.SearchActivity.class);
+        EditText query = search.findViewById(R.id.do_search);
+        query.setText("Host2112");
+        query.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        tap(search.findViewById(R.id.search_user_ll));
+        Backends.until(() -> search.getSearchUserFragment().getView() != null && text(search.getSearchUserFragment().getView(), "Host2112") != null);
+        View found = text(search.getSearchUserFragment().getView(), "Host2112");
+        while (!(found.getParent() instanceof RecyclerView)) {
+            found = (View) found.getParent();
+        }
+        tap(found);
+        Activity profile = reaches(search, UserDetailActivity.class);
+        Backends.until(() -> "Host2112".contentEquals(((TextView) profile.findViewById(R.id.user_detail_nick_name)).getText()));
+
+        TextView follow = profile.findViewById(R.id.user_detail_follow);
+        Backends.until(() -> follow.getText().toString().equals(profile.getString(R.string.follow_ta)));
+        tap(follow);
+        Backends.until(() -> follow.getText().toString().equals(profile.getString(R.string.followed)));
+        assertTrue(Backends.post("13800002012", "rest/user/myFollowings").toString().contains(host));
+        tap(follow);
+        Backends.until(() -> Screens.withText(profile, "是否取消关注？") != null);
+        tap(Screens.withText(profile, "确定"));
+        Backends.until(() -> follow.getText().toString().equals(profile.getString(R.string.follow_ta)));
+        assertFalse(Backends.post("13800002012", "rest/user/myFollowings").toString().contains(host));
+
+        tap(profile.findViewById(R.id.picture_album_cover));
+        Activity wall = reaches(profile, UserPictureWallActivity.class);
+        Backends.until(() -> "1/1".contentEquals(((TextView) wall.findViewById(R.id.user_picture_indicator)).getText()));
+        assertFalse(wall.findViewById(R.id.user_picture_wall_upload_picture).isShown()); // not one's own wall
+
+        tap(profile.findViewById(R.id.user_detail_chat));
+        Activity chat = reaches(profile, com.example.gamevoice.home.chat.PrivateChatActivity.class);
+        assertEquals(host, chat.getIntent().getStringExtra("oid"));
+
+        Backends.until(() -> profile.findViewById(R.id.user_detail_room_online_container).isShown());
+        tap(profile.findViewById(R.id.user_detail_room_online_container));
+        Activity inRoom = reaches(profile, com.example.gamevoice.room.RoomActivity.class);
+        assertEquals(room, inRoom.getIntent().getStringExtra("channelId"));
+    }
+
+    /** The dress-up mall from the mine tab's title bar: a mount bought for diamonds, then one given to another user by account. */
+    @Test
+    public void dressUpMallBuysAndGivesAMount() {
+        Backends.otherUser("13800002113", "Friend2113");
+        String friendAccount = Backends.post("13800002113", "rest/user/view").getAsJsonObject().getAsJsonObject("user").get("accountId").getAsString();
+        MainActivity main = mine("13800002013", "Nick2013");
+        tap(main.findViewById(R.id.title_bar_dress_up));
+        Activity mall = reaches(main, com.example.gamevoice.home.mine.dressup.DressUpMallActivity.class);
+        Backends.until(() -> mall.findViewById(R.id.recycler_view) != null);
+        RecyclerView mounts = mall.findViewById(R.id.recycler_view);
+        tap(row(mounts, "白马"));
+        tap(mall.findViewById(R.id.dress_up_buy));
+        tap(inDialog(R.id.bt_confirm));
+        Backends.until(() -> Backends.post("13800002013", "rest/user/myWallet").getAsJsonObject().get("diamondsAmount").getAsInt() == 700);
+        assertTrue(Backends.post("13800002013", "rest/syvinex/my_dress_up", "syviNexType", 1).toString().contains("白马"));
+
+        tap(mall.findViewById(R.id.dress_up_give_away));
+        ((EditText) inDialog(R.id.input_edit)).setText(friendAccount);
+        tap(inDialog(R.id.bt_confirm));
+        Backends.until(() -> Backends.post("13800002113", "rest/syvinex/my_dress_up", "syviNexType", 1).toString().contains("白马"));
+        assertEquals(400, Backends.post("13800002013", "rest/user/myWallet").getAsJsonObject().get("diamondsAmount").getAsInt());
+    }
+
+    /** Invite friends from the detail tab: the code and its invitee (who gave it on completing their profile), the list of invitees, the link shared. */
+    @Test
+    public void inviteShowsTheInviteesAndSharesTheLink() {
+        String code = Backends.post("13800002014", "rest/user/view").getAsJsonObject().getAsJsonObject("user").get("accountId").getAsString();
+        Backends.post("13800002114", "rest/user/edit", "nickname", "Guest2114", "inviteCode", code);
+        MainActivity main = mine("13800002014", "Nick2014");
+        tap(row(main.findViewById(R.id.user_detail_present_rv), "邀请好友"));
+        Activity invite = reaches(main, com.example.gamevoice.user.invite.InviteActivity.class);
+        Backends.until(() -> invite.getString(R.string.invite_code, code).contentEquals(((TextView) invite.findViewById(R.id.invite_code)).getText()));
+        assertEquals("1", ((TextView) invite.findViewById(R.id.total_invite_count)).getText().toString());
+
+        tap(invite.findViewById(R.id.invite_friend_btn));
+        tap(inDialog(R.id.weixin_share));
+        toast("请先下载微信"); // the share stand-in: no share app on this host
+
+        tap(invite.findViewById(R.id.invite_detail_entrance));
+        Activity invitees = reaches(invite, com.example.gamevoice.user.invite.InvitedUserListActivity.class);
+        Backends.until(() -> Screens.withText(invitees, "Guest2114") != null);
+    }
+
     @Test
     public void gameCardsAreAddedEditedAndRemoved() {
         MainActivity main = mine("13800002003", "Nick2003");
@@ -373,6 +469,16 @@ public class MineTest {
         assertEquals(backend.baseUrl + "withdraw/my_income.html?token=" + AppGlobals.INSTANCE.getUserModel().getToken(), loaded(income, R.id.webView));
         tap(Screens.withText(income, "交易记录"));
         assertEquals(backend.baseUrl + "withdraw/my_exchange_log.html?userId=" + me, loaded(income, R.id.webView_Detailed));
+    }
+
+    /** Giving diamonds is a page of the room one is in: from the detail tab outside a room it is refused (code 103). */
+    @Test
+    public void givingDiamondsOutsideARoomIsRefused() {
+        MainActivity main = mine("13800002015", "Nick2015");
+        tap(row(main.findViewById(R.id.user_detail_present_rv), "赠送钻石"));
+        Activity give = reaches(main, GiveAwayActivity.class);
+        toast("103:加载失败，请重试登录。\n(如多次尝试失败，请联系客服)");
+        assertEquals(null, loaded(give, R.id.webView));
     }
 
     @Test
