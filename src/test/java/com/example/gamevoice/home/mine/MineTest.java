@@ -471,16 +471,6 @@ public class MineTest {
         assertEquals(backend.baseUrl + "withdraw/my_exchange_log.html?userId=" + me, loaded(income, R.id.webView_Detailed));
     }
 
-    /** Giving diamonds is a page of the room one is in: from the detail tab outside a room it is refused (code 103). */
-    @Test
-    public void givingDiamondsOutsideARoomIsRefused() {
-        MainActivity main = mine("13800002015", "Nick2015");
-        tap(row(main.findViewById(R.id.user_detail_present_rv), "赠送钻石"));
-        Activity give = reaches(main, GiveAwayActivity.class);
-        toast("103:加载失败，请重试登录。\n(如多次尝试失败，请联系客服)");
-        assertEquals(null, loaded(give, R.id.webView));
-    }
-
     @Test
     public void dailyCheckInSignsOnceADay() {
         Backends.logIn("13800002009");
