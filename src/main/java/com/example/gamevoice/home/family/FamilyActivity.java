@@ -1,16 +1,20 @@
 package com.example.gamevoice.home.family;
 
-import android.content.Intent;
-import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 
 import com.example.gamevoice.app.BaseActivity;
 
-/** The way into families: it opens the family search, where a family is found and joined. */
+import app.family.ui.FamilyManageFragment;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Hosts the family area: my family, or the family lists while I am in none.
+ */
 public final class FamilyActivity extends BaseActivity {
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        startActivity(new Intent(this, FamilySearchActivity.class));
-        finish();
+    @Nullable
+    public Fragment onFragmentCreate() {
+        return new FamilyManageFragment();
     }
 }

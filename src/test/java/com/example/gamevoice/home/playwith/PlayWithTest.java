@@ -505,7 +505,7 @@ public class PlayWithTest {
         tap(dialogWith(R.id.authentication).findViewById(R.id.authentication));
         Activity auth = Screens.follow(main);
         confirm("未签约家族，无法申请大神认证");
-        assertEquals(com.example.gamevoice.home.family.FamilySearchActivity.class, Screens.follow(auth).getClass());
+        assertEquals(com.example.gamevoice.home.family.FamilyActivity.class, Screens.follow(auth).getClass());
         String userId = AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId();
         PlayWithRoutes.of(backend.store).familySigned.add(userId);
         tap(root().findViewById(R.id.more));
