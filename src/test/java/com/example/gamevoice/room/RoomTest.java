@@ -12,12 +12,15 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.AppGlobals;
 import app.api.Backends;
+import app.api.CallAudioManager;
 import app.api.MainModel;
 import app.callback.FloatBallManager;
 import app.rank.badge.LoadingDialog;
@@ -27,12 +30,21 @@ import com.drakeet.multitype.MultiTypeAdapter;
 import com.example.gamevoice.R;
 import com.example.gamevoice.Screens;
 import com.example.gamevoice.home.MainActivity;
+import com.example.gamevoice.room.seat.SeatView;
 
 import com.google.gson.JsonObject;
+
+import io.agora.rtm.RtmChannel;
+import io.agora.rtm.RtmChannelAttribute;
+import io.agora.rtm.RtmChannelListener;
+import io.agora.rtm.RtmChannelMember;
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmMessage;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
@@ -43,7 +55,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 /** The voice room's jobs, each entered from the hall as a user would; the room's owner acts at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +101,26 @@ public class RoomTest {
     String other(String mobile, String nick) {
         others.add(mobile);
         return Backends.otherUser(mobile, nick);
+    }
+
+    /** The owner's RTM client in the room on the stand-in bus: the room messages it hears go to heard. */
+    private RtmChannel ownerOnRtm(List<String> heard) {
+        RtmChannel channel = Backends.rtm(ownerId, new ArrayList<>()).createChannel(channelId, new RtmChannelListener() {
+            @Override public void onMemberCountUpdated(int memberCount) { }
+            @Override public void onAttributesUpdated(List<? extends RtmChannelAttribute> attributes) { }
+            @Override public void onMessageReceived(RtmMessage message, RtmChannelMember fromMember) { heard.add(message.getText()); }
+            @Override public void onMemberJoined(RtmChannelMember member) { }
+            @Override public void onMemberLeft(RtmChannelMember member) { }
+        });
+        channel.join(null);
+        return channel;
+    }
+
+    /** A room message of the owner's RTM client, in the app's "/code/json" form, the owner as its actor. */
+    private void ownerSays(RtmChannel channel, String code, String action) {
+        RtmMessage message = new RtmMessage();
+        message.setText("/" + code + "/{\"actor\":{\"id\":\"" + ownerId + "\",\"name\":\"Owner\",\"role\":\"OWNER\"},\"action\":" + action + "}");
+        channel.sendMessage(message, null);
     }
 
     /** What the owner does at the stand-in: an operation of rest/channel/operate. */
@@ -159,6 +193,11 @@ public class RoomTest {
     /** A user's tap: some time after the last one, as the app's click throttles expect. */
     static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        try {
+            Thread.sleep(2); // some throttles read the wall clock
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
@@ -169,6 +208,45 @@ public class RoomTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return Screens.texts(activity).stream().anyMatch(t -> t.contains(text));
         });
+    }
+
+    /** Taps the row of the dialog in front that shows text. */
+    private static void tapText(String text) {
+        View view = find(Screens.dialog().getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    private static GridView grid(View view) {
+        if (view instanceof GridView && view.isShown()) {
+            return (GridView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                GridView found = grid(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static String text(View root, int id) {
@@ -252,5 +330,211 @@ public class RoomTest {
         shows(room, "Guest10"); // seat 3, from the stand-in's seats at the next poll
         assertEquals("Guest10", text(header.findViewById(R.id.ripple_animation_view3), R.id.announcer_name));
         assertEquals("3", text(header, R.id.room_online_count));
+    }
+
+    /** The seat view of index on the room page. */
+    private static View seat(RoomActivity room, int index) {
+        return RoomActivity.getHeaderFragment(room).getSeatViews()[index];
+    }
+
+    /** Taps the empty seat of index once the last seat tap, of this test or the one before, is a second old (one a second). */
+    private static void takeSeat(RoomActivity room, int index) {
+        Backends.until(() -> SeatView.Companion.getLastEventTime() < System.currentTimeMillis() - 1000);
+        tap(seat(room, index).findViewById(R.id.announcer));
+    }
+
+    @Test
+    public void seatsAreTakenChangedAndLeftForAllToSeeAndALockedSeatRefuses() throws Exception {
+        createRoom("13900000011", "Owner11", "seat room", null);
+        List<String> heard = new ArrayList<>();
+        RtmChannel owner = ownerOnRtm(heard);
+        other("13900000012", "Sitter12");
+        RoomActivity room = enter("13900000012", "seat room");
+
+        takeSeat(room, 3);
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/smcg/")));
+        shows(room, "Sitter12");
+        assertEquals("Sitter12", text(seat(room, 3), R.id.announcer_name));
+
+        takeSeat(room, 5);
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/ghmw/")));
+        Backends.until(() -> "3号麦".equals(text(seat(room, 3), R.id.announcer_name)) && "Sitter12".equals(text(seat(room, 5), R.id.announcer_name)));
+
+        tap(seat(room, 5).findViewById(R.id.announcer)); // the own card: leave the seat
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.dialog_control_seat) != null
+                && Screens.dialog().findViewById(R.id.dialog_control_seat).isShown());
+        tap(Screens.dialog().findViewById(R.id.dialog_control_seat));
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/zdxm/")));
+        Backends.until(() -> "5号麦".equals(text(seat(room, 5), R.id.announcer_name)));
+
+        ownerSays(owner, "mwss", "{\"position\":\"2\",\"response\":\"true\"}"); // the owner locks seat 2
+        Backends.until(() -> AppGlobals.INSTANCE.getRoomModel().getSeats()[2].isLocked());
+        Thread.sleep(1000);
+        tap(seat(room, 2).findViewById(R.id.announcer));
+        assertEquals("麦位已锁", ShadowToast.getTextOfLatestToast());
+        assertEquals("2号麦", text(seat(room, 2), R.id.announcer_name));
+    }
+
+    @Test
+    public void micRoomSoundAndMixerWorkTheVoiceEngine() {
+        createRoom("13900000013", "Owner13", "voice room", null);
+        RoomActivity room = enter("13900000014", "voice room");
+        CallAudioManager voice = AppGlobals.INSTANCE.getCallAudioManager();
+        assertFalse(room.findViewById(R.id.room_bottom_mic).isShown()); // no mic before a seat
+        takeSeat(room, 1);
+        Backends.until(() -> room.findViewById(R.id.room_bottom_mic).isShown());
+        assertFalse(voice.isMicEnabled()); // a new speaker starts muted
+        tap(room.findViewById(R.id.room_bottom_mic));
+        assertTrue(voice.isMicEnabled());
+        assertTrue(room.findViewById(R.id.room_bottom_mic).isSelected());
+        tap(room.findViewById(R.id.room_bottom_mic));
+        assertFalse(voice.isMicEnabled());
+
+        tap(room.findViewById(R.id.room_bottom_more));
+        tapText("静音");
+        assertTrue(voice.isVoiceOff());
+        assertTrue(find(Screens.dialog().getWindow().getDecorView(), "已静音") != null);
+        tapText("已静音");
+        assertFalse(voice.isVoiceOff());
+
+        tapText("调音");
+        SeekBar voiceBar = Screens.dialog().findViewById(R.id.fragment_mixer_voice_bar);
+        voiceBar.setProgress(30, false);
+        assertEquals(30, voice.getVoiceVolume());
+        assertEquals("30", ((TextView) Screens.dialog().findViewById(R.id.fragment_mixer_voice_num)).getText().toString());
+    }
+
+    /** Types text into the room's chat input and sends it. */
+    private static void say(RoomActivity room, String text) {
+        tap(room.findViewById(R.id.room_bottom_chat));
+        ((EditText) room.findViewById(R.id.room_input)).setText(text);
+        tap(room.findViewById(R.id.room_sendMessage));
+    }
+
+    @Test
+    public void publicChatReachesTheRoomAndABannedOrClosedChatIsRefused() {
+        createRoom("13900000015", "Owner15", "chat room", null);
+        List<String> heard = new ArrayList<>();
+        RtmChannel owner = ownerOnRtm(heard);
+        String talker = other("13900000016", "Talker16");
+        RoomActivity room = enter("13900000016", "chat room");
+        int lines = ((RecyclerView) room.findViewById(R.id.room_chat_list)).getAdapter().getItemCount();
+        say(room, "hello, room");
+        shows(room, "hello, room");
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/ptxx/") && m.contains("hello, room")));
+        assertFalse(room.findViewById(R.id.room_bottom_input).isShown()); // sent: the input closes
+        ownerSays(owner, "ptxx", "{\"msg\":\"hi, talker\"}");
+        shows(room, "hi, talker");
+
+        ownerOperates("13900000015", "banChat", talker, true);
+        say(room, "am I banned");
+        Backends.until(() -> "你已被禁言".equals(ShadowToast.getTextOfLatestToast()));
+        ownerOperates("13900000015", "banChat", talker, false);
+        ownerOperates("13900000015", "forbidPublicChat", null, true);
+        say(room, "is the chat closed");
+        Backends.until(() -> "公屏已关闭".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(lines + 2, ((RecyclerView) room.findViewById(R.id.room_chat_list)).getAdapter().getItemCount()); // the two messages, none refused
+        assertEquals(1, heard.stream().filter(m -> m.startsWith("/ptxx/")).count()); // nothing refused went out
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp") // the emoji pager takes a share of a phone's height
+    public void aDiceFromTheSeatReachesTheRoomAndTheOwnersDrawShows() {
+        createRoom("13900002001", "Owner17", "dice room", null);
+        List<String> heard = new ArrayList<>();
+        RtmChannel owner = ownerOnRtm(heard);
+        other("13900002002", "Roller18");
+        RoomActivity room = enter("13900002002", "dice room");
+        takeSeat(room, 4);
+        Backends.until(() -> AppGlobals.INSTANCE.getRoomModel().getSelfMember().getSeatIndex() != null);
+        tap(room.findViewById(R.id.room_bottom_emotion));
+        GridView emojis = grid(Screens.dialog().getWindow().getDecorView());
+        assertEquals("GIF_Dice", ((MainModel.GameCardInfo.EmojiValue) emojis.getAdapter().getItem(0)).getId());
+        RecyclerView chat = room.findViewById(R.id.room_chat_list);
+        int lines = chat.getAdapter().getItemCount();
+        emojis.performItemClick(emojis.getChildAt(0), 0, 0);
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/msbq/") && m.contains("GIF_Dice")));
+        Backends.until(() -> chat.getAdapter().getItemCount() == lines + 1); // the dice's line
+
+        ownerSays(owner, "msbq", "{\"seat\":\"0\",\"tag\":\"GIF_3Numbers\",\"numbers\":[1,2,3]}");
+        Backends.until(() -> chat.getAdapter().getItemCount() == lines + 2); // the owner's draw
+    }
+
+    @Test
+    public void privateChatFromTheBottomBarShowsTheUnreadAndSends() {
+        createRoom("13900002003", "Owner19", "whisper room", null);
+        List<String> inbox = new CopyOnWriteArrayList<>();
+        RtmClient peer = Backends.rtm(ownerId, inbox);
+        other("13900002004", "Listener20");
+        RoomActivity room = enter("13900002004", "whisper room");
+        String me = AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId();
+        Backends.chat(peer, me, "psst, in the room");
+        Backends.until(() -> room.findViewById(R.id.room_bottom_unread).isShown());
+
+        tap(room.findViewById(R.id.room_bottom_message));
+        Backends.until(() -> find(Screens.dialog().getWindow().getDecorView(), "psst, in the room") != null);
+        assertTrue(find(Screens.dialog().getWindow().getDecorView(), "1") != null); // the conversation's unread count
+        tapText("psst, in the room");
+        View chat = Screens.dialog().getWindow().getDecorView();
+        ((EditText) chat.findViewById(R.id.privatechat_chat_input)).setText("tell me more");
+        tap(chat.findViewById(R.id.privatechat_chat_send));
+        Backends.until(() -> inbox.stream().anyMatch(m -> m.startsWith(me + ":/chat/") && m.contains("tell me more")));
+        Backends.until(() -> find(chat, "tell me more") != null);
+        peer.logout(null);
+    }
+
+    /** Taps the seat of index and waits for its user's card. */
+    private static Dialog card(RoomActivity room, int index) {
+        tap(seat(room, index).findViewById(R.id.announcer));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.dialog_user_info_follow) != null
+                && Screens.dialog().findViewById(R.id.dialog_user_info_follow).hasOnClickListeners());
+        return Screens.dialog();
+    }
+
+    @Test
+    public void theCardOfASeatFollowsAndOpensAPrivateChat() {
+        createRoom("13900002005", "Owner2005", "card room", null);
+        other("13900002006", "Fan2006");
+        RoomActivity room = enter("13900002006", "card room");
+        String me = AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId();
+        Dialog card = card(room, 0); // the owner's seat
+        assertEquals("Owner2005", text(card.getWindow().getDecorView(), R.id.user_detail_nick_name));
+        tap(card.findViewById(R.id.dialog_user_info_follow));
+        Backends.until(() -> Backends.post("13900002005", "rest/user/myFollowers").toString().contains("\"" + me + "\""));
+
+        tap(card(room, 0).findViewById(R.id.dialog_user_info_chat));
+        Backends.until(() -> room.findViewById(R.id.privatechat_title) != null && room.findViewById(R.id.privatechat_title).isShown());
+        assertEquals("Owner2005", text(room.getWindow().getDecorView(), R.id.privatechat_title));
+    }
+
+    @Test
+    public void theRoomIsReportedFromTheMoreMenu() {
+        createRoom("13900002007", "Owner2007", "report room", null);
+        other("13900002008", "Witness2008");
+        RoomActivity room = enter("13900002008", "report room");
+        tap(room.findViewById(R.id.room_bottom_more));
+        tapText("举报");
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.button_submit) != null);
+        assertEquals("举报该房间", text(Screens.dialog().getWindow().getDecorView(), R.id.report_title));
+        tap(Screens.dialog().findViewById(R.id.report_content_1));
+        tap(Screens.dialog().findViewById(R.id.button_submit));
+        Backends.until(() -> "提交成功，我们会尽快处理".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theRoomMenuSharesTheRoomAndOpensItsInfo() {
+        createRoom("13900002009", "Owner2009", "info room", null);
+        other("13900002010", "Guest2010");
+        RoomActivity room = enter("13900002010", "info room");
+        tap(RoomActivity.getHeaderFragment(room).requireView().findViewById(R.id.room_menu_button));
+        tap(Screens.dialog().findViewById(R.id.room_menu_share));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.weixin_share) != null);
+        tap(Screens.dialog().findViewById(R.id.weixin_share));
+        Backends.until(() -> "请先下载微信".equals(ShadowToast.getTextOfLatestToast())); // no WeChat on this host
+
+        tap(RoomActivity.getHeaderFragment(room).requireView().findViewById(R.id.room_menu_button));
+        tap(Screens.dialog().findViewById(R.id.room_menu_details));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.room_detail_rv) != null);
+        shows(room, "Owner2009");
     }
 }
