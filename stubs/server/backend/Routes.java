@@ -472,7 +472,6 @@ final class Routes {
         MessageRoutes.add(t, st);
         FamilyRoutes.add(t, st);
         PlayWithRoutes.add(t, st);
-        MineRoutes.add(t, st);
         GiftsRoutes.add(t, st);
         return t;
     }

@@ -47,9 +47,8 @@ public final class HomePageDecorationFragment extends SyviNexListFragment {
     }
 
     @Override
-    public void onItemSelected(int dressId) {
-        // The item click hands on the dress id (the own dress id on the owned pages).
-        this.pageViewModel.getValue().selectItem(dressId);
+    public void onItemSelected(int position) {
+        this.pageViewModel.getValue().selectItem(dressIdAt(position));
     }
 
     @Override

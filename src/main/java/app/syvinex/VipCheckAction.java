@@ -30,11 +30,11 @@ public final class VipCheckAction extends Lambda implements Function0 {
    }
 
    public final void checkVip() {
-      MainModel.GameCardInfo vipInfo = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo();
+      MainModel.EmojiCode vipInfo = AppGlobals.INSTANCE.getEmojiModel().getVipInfo();
       NavigationUtil navigation;
       Context context;
       // Missing VIP info counts as not VIP and leads to recharge.
-      if (vipInfo != null && vipInfo.hasPaymentChannel()) {
+      if (vipInfo != null && vipInfo.isVip()) {
          navigation = NavigationUtil.INSTANCE;
          context = this.dialog.requireContext();
          Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
