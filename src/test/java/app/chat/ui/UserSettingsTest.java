@@ -71,8 +71,12 @@ public class UserSettingsTest {
         Activity profile = Screens.follow(chat);
         assertTrue(profile instanceof UserDetailActivity);
         Backends.until(() -> profile.getWindow().getDecorView().findViewWithTag(1) != null);
-        profile.getWindow().getDecorView().findViewWithTag(1).performClick(); // the title bar's menu
-        shows(profile, "备注名");
+        Backends.until(() -> { // the title bar's menu, tapped again until its item is bound to open the popup
+            if (Screens.texts(profile).stream().noneMatch(t -> t.contains("备注名"))) {
+                profile.getWindow().getDecorView().findViewWithTag(1).performClick();
+            }
+            return Screens.texts(profile).stream().anyMatch(t -> t.contains("备注名"));
+        });
 
         tap(profile, "备注名");
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.input_edit) != null);

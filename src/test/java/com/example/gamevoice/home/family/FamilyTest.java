@@ -221,8 +221,10 @@ public class FamilyTest {
         shown(profile, "Lions");
         shown(profile, "Ann");
         shown(profile, "Ben");
-        scrollToEnd(profile.findViewById(R.id.family_rv));
-        shown(profile, "lions den");
+        Backends.until(() -> { // the rows of the family's rooms come as the list lays them out
+            scrollToEnd(profile.findViewById(R.id.family_rv));
+            return Screens.texts(profile).contains("lions den");
+        });
         shown(profile, "申请加入");
     }
 
