@@ -145,7 +145,7 @@ public class PrivateChatTest {
         AppGlobals.INSTANCE.getMessageClient().logout((ok, message) -> Unit.INSTANCE); // the connection drops
         send(chat, "are you still there");
         Backends.until(() -> state(chat).isShown());
-        AppGlobals.INSTANCE.getMessageClient().login((ok, message) -> Unit.INSTANCE); // and comes back
+        Backends.call(result -> AppGlobals.INSTANCE.getMessageClient().login(result)); // and comes back
         state(chat).performClick();
         Backends.until(() -> peerGot("are you still there"));
         Backends.until(() -> !state(chat).isShown());
