@@ -40,6 +40,16 @@ final class MessageRoutes {
         return n;
     }
 
+    /** What each step of a play-with order tells the other side (rest/playmate/order/updateStatus's actions). */
+    private static final Map<String, String> ORDER_STEPS = Map.of("PAY", "向你下了订单", "CLIENT_CANCEL", "取消了订单",
+            "CLIENT_FINISH", "确认完成了订单", "CLIENT_REFUND", "申请了退款", "SERVER_UNDERTAKE_ORDER", "接受了订单",
+            "SERVER_REJECT_ORDER", "拒绝了订单", "SERVER_AGREE_REFUND", "同意了退款", "SERVER_REJECT_REFUND", "拒绝了退款");
+
+    /** Tells the other side of order orderNo of from's step: a client's step goes to the companion (12 client, 13 companion). */
+    static void orderNotice(Store st, String toUserId, boolean toCompanion, String orderNo, String step, Store.User from) {
+        notify(st, toUserId, ORDER, toCompanion ? 13 : 12, from.nickname + ORDER_STEPS.get(step), from).msgTargetId = orderNo;
+    }
+
     static void add(Map<String, Routes.Route> t, Store st) {
         t.put("rest/user/user_condition", r -> {
             Store.User me = r.user(), u = st.users.get(r.need("targetId", "用户不存在"));

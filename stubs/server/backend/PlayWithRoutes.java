@@ -208,6 +208,7 @@ public final class PlayWithRoutes {
             o.status = 1;
             o.payTime = System.currentTimeMillis();
             o.serverUnread = true;
+            MessageRoutes.orderNotice(st, o.targetId, true, o.orderNo, "PAY", me);
             return orderBean(st, pw, o, 0, false);
         });
         t.put("rest/playmate/order/list", r -> {
@@ -253,6 +254,7 @@ public final class PlayWithRoutes {
             o.status = to;
             if (action.startsWith("CLIENT")) o.serverUnread = true;
             else o.clientUnread = true;
+            if (from != 0) MessageRoutes.orderNotice(st, action.startsWith("CLIENT") ? o.targetId : o.userId, action.startsWith("CLIENT"), o.orderNo, action, me);
             return page(List.of(), 1, 1);
         });
     }

@@ -158,14 +158,10 @@ class FansItemFragment : Fragment() {
 
                 val followStateUpdater = object : ShowFollowDialogCallBack {
                     override fun onFollowChanged(isFollow: Boolean, position: Int) {
-
-                        if (isFollow) {
-                            holder.operation.text = "互相关注"
-                            holder.operation.setBackgroundResource(R.drawable.shape_ededed_radius_20dp)
-                        } else {
-                            holder.operation.text = "关注"
-                            holder.operation.setBackgroundResource(R.drawable.shape_ffffff_stroke_666666_2_radius_20dp)
-                        }
+                        // The row's data takes the new state, so the next tap asks the right question.
+                        val item = itemDate[position]
+                        itemDate[position] = UserModel.Follower(item.id, item.nickName, item.avatarUrl, isFollow, item.createTime)
+                        notifyItemChanged(position)
                     }
                 }
 

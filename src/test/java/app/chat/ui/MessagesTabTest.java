@@ -83,6 +83,12 @@ public class MessagesTabTest {
         list.dispatchTouchEvent(MotionEvent.obtain(start, start + 700, MotionEvent.ACTION_UP, 100, 610, 0));
     }
 
+    /** A user's pause before the next tap: the dialog drops a tap within 400 ms (of the wall clock) of the last. */
+    private static void pause() {
+        long end = System.currentTimeMillis() + 450;
+        Backends.until(() -> System.currentTimeMillis() > end);
+    }
+
     private static View row(View view) {
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
@@ -170,6 +176,12 @@ public class MessagesTabTest {
         Screens.withText(main, "确定").performClick();
         shows(main, "互相关注");
         assertTrue(Backends.post("13800000036", "rest/user/myFollowings").toString().contains(fan));
+        pause();
+        Screens.withText(main, "互相关注").performClick(); // the row knows it follows back now
+        shows(main, "是否取消关注？");
+        Screens.withText(main, "确定").performClick();
+        shows(main, "关注");
+        assertFalse(Backends.post("13800000036", "rest/user/myFollowings").toString().contains(fan));
 
         ((View) Screens.withText(main, "Bob35").getParent()).performClick();
         Activity chat = Screens.follow(main);
