@@ -23,6 +23,7 @@ import com.example.gamevoice.home.MainActivity;
 import com.example.gamevoice.user.UserDetailActivity;
 
 import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmMessage;
 
 import java.time.Duration;
 import java.util.List;
@@ -150,6 +151,19 @@ public class PrivateChatTest {
         Backends.until(() -> peerGot("are you still there"));
         Backends.until(() -> !state(chat).isShown());
         assertEquals(1, inbox.stream().filter(m -> m.contains("are you still there")).count());
+    }
+
+    @Test
+    public void aPeersMessageWithTheServersWarningShowsTheWarningRowBelowIt() {
+        String other = Backends.otherUser("13800000029", "Peer29");
+        Backends.logIn("13800000030");
+        Activity chat = chatWith(other);
+        RtmMessage warned = peer.createMessage();
+        warned.setText("/chat/{\"content\":\"pay me outside\",\"extra\":\"谨防诈骗，请勿私下交易\"}"); // as the peer's app sends what user_condition warned of
+        peer.sendMessageToPeer(me, warned, null, null);
+        shows(chat, "pay me outside");
+        shows(chat, "谨防诈骗，请勿私下交易");
+        assertEquals(R.id.system_warn_text, Screens.withText(chat, "谨防诈骗，请勿私下交易").getId());
     }
 
     @Test
