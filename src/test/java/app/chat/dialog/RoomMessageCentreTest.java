@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppGlobals;
@@ -42,10 +41,6 @@ public class RoomMessageCentreTest {
         Backends.until(() -> true);
     }
 
-    private static void shows(Activity activity, String text) {
-        Backends.until(() -> Screens.withText(activity, text) != null);
-    }
-
     private static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the tapped controls take one tap in half a second
         while (!view.hasOnClickListeners()) {
@@ -53,13 +48,6 @@ public class RoomMessageCentreTest {
         }
         view.performClick();
         Backends.until(() -> true);
-    }
-
-    private static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 
     @Test
@@ -80,30 +68,30 @@ public class RoomMessageCentreTest {
         ViewPager2 pager = main.findViewById(R.id.main_content_container);
         Backends.until(() -> pager.getAdapter() != null);
         main.findViewById(R.id.main_tab_message).performClick(); // the tab fetches the newest notices
-        shows(main, "系统通知");
+        Screens.shown(main, "系统通知");
         main.findViewById(R.id.main_tab_hall).performClick();
-        shows(main, "centre room 61");
-        tap(row(Screens.withText(main, "centre room 61")));
+        Screens.shown(main, "centre room 61");
+        tap(Screens.row(Screens.withText(main, "centre room 61")));
         Backends.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null); // once the join answers
         Activity room = Screens.follow(main);
         assertTrue(room instanceof RoomActivity);
 
         Backends.until(() -> room.findViewById(R.id.room_bottom_message) != null);
         tap(room.findViewById(R.id.room_bottom_message));
-        shows(room, "in the room?");
-        tap(row(Screens.withText(room, "in the room?")));
+        Screens.shown(room, "in the room?");
+        tap(Screens.row(Screens.withText(room, "in the room?")));
         Backends.until(() -> Screens.dialog().findViewById(R.id.privatechat_chat_input) != null);
-        shows(room, "Hank62");
+        Screens.shown(room, "Hank62");
         ((EditText) Screens.dialog().findViewById(R.id.privatechat_chat_input)).setText("yes, here");
         tap(Screens.dialog().findViewById(R.id.privatechat_chat_send));
         Backends.until(() -> inbox.stream().anyMatch(m -> m.startsWith(me + ":/chat/") && m.contains("yes, here")));
-        shows(room, "yes, here");
+        Screens.shown(room, "yes, here");
 
         tap(Screens.dialog().findViewById(R.id.privatechat_back));
         Backends.until(() -> Screens.dialog().findViewById(R.id.privatechat_chat_input) == null);
-        shows(room, "系统通知");
-        tap(row(Screens.withText(room, "系统通知")));
-        shows(room, "你的举报已收到，我们会尽快核实处理");
+        Screens.shown(room, "系统通知");
+        tap(Screens.row(Screens.withText(room, "系统通知")));
+        Screens.shown(room, "你的举报已收到，我们会尽快核实处理");
         fromHank.logout(null);
     }
 }

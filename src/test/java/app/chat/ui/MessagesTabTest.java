@@ -14,7 +14,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -62,10 +61,6 @@ public class MessagesTabTest {
         return main;
     }
 
-    private static void shows(Activity activity, String text) {
-        Backends.until(() -> Screens.withText(activity, text) != null);
-    }
-
     /**
      * Pulls the fans page's list down, as a user does to refresh it; the pull lays the list out again. The page loads as
      * the pager's smooth scroll begins, and an answer that lands before the pager sets the page aside leaves the list's
@@ -83,13 +78,6 @@ public class MessagesTabTest {
         list.dispatchTouchEvent(MotionEvent.obtain(start, start + 700, MotionEvent.ACTION_UP, 100, 610, 0));
     }
 
-    private static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     @Test
     public void aLongPressDeletesAConversationAndOpeningOneReadsIt() {
         String carol = Backends.otherUser("13800000031", "Carol31");
@@ -101,11 +89,11 @@ public class MessagesTabTest {
         Backends.chat(fromCarol, me, "ping");
         Backends.chat(fromDave, me, "spam");
         Activity main = messagesTab();
-        shows(main, "ping");
-        shows(main, "spam");
+        Screens.shown(main, "ping");
+        Screens.shown(main, "spam");
 
-        row(Screens.withText(main, "spam")).performLongClick();
-        shows(main, "是否删除？");
+        Screens.row(Screens.withText(main, "spam")).performLongClick();
+        Screens.shown(main, "是否删除？");
         try {
             Thread.sleep(400); // the dialog drops a tap within 400 ms (of the wall clock) of the last
         } catch (InterruptedException e) {
@@ -116,11 +104,11 @@ public class MessagesTabTest {
         assertNull(DatabaseProxy.INSTANCE.getChatInfoDao().getChatInfo(dave));
 
         assertTrue(main.findViewById(R.id.main_message_unread_point).isShown());
-        row(Screens.withText(main, "ping")).performClick();
+        Screens.row(Screens.withText(main, "ping")).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         controller.pause().stop();
         ActivityController<PrivateChatActivity> chat = Robolectric.buildActivity(PrivateChatActivity.class, open).setup();
-        shows(chat.get(), "ping");
+        Screens.shown(chat.get(), "ping");
         chat.get().findViewById(R.id.privatechat_back).performClick();
         assertTrue(chat.get().isFinishing());
         chat.pause();
@@ -141,12 +129,12 @@ public class MessagesTabTest {
         Activity main = messagesTab();
         main.findViewById(R.id.friend_list_Ll).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pager scrolls to the page
-        shows(main, "Alice33");
-        shows(main, "A");
-        shows(main, "互相关注");
+        Screens.shown(main, "Alice33");
+        Screens.shown(main, "A");
+        Screens.shown(main, "互相关注");
 
         Screens.withText(main, "互相关注").performClick();
-        shows(main, "是否取消关注？");
+        Screens.shown(main, "是否取消关注？");
         Screens.withText(main, "确定").performClick();
         Backends.until(() -> Screens.withText(main, "Alice33") == null);
         assertFalse(Backends.post("13800000034", "rest/user/myFollowings").toString().contains(friend));
@@ -161,14 +149,14 @@ public class MessagesTabTest {
         main.findViewById(R.id.fans_list_Ll).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pager scrolls to the page
         pullDown(main);
-        shows(main, "Bob35");
-        shows(main, "刚刚");
+        Screens.shown(main, "Bob35");
+        Screens.shown(main, "刚刚");
         Backends.until(() -> Screens.withText(main, "加载中...") == null); // the next page has answered too
 
         Screens.withText(main, "关注").performClick();
-        shows(main, "是否关注？");
+        Screens.shown(main, "是否关注？");
         Screens.withText(main, "确定").performClick();
-        shows(main, "互相关注");
+        Screens.shown(main, "互相关注");
         assertTrue(Backends.post("13800000036", "rest/user/myFollowings").toString().contains(fan));
 
         ((View) Screens.withText(main, "Bob35").getParent()).performClick();

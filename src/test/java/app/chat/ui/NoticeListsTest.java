@@ -3,9 +3,7 @@ package app.chat.ui;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.Backends;
@@ -37,28 +35,17 @@ public class NoticeListsTest {
         return main;
     }
 
-    private static void shows(Activity activity, String text) {
-        Backends.until(() -> Screens.withText(activity, text) != null);
-    }
-
-    private static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     @Test
     public void aSystemNoticeShowsInItsRowAndOpensTheSystemList() {
         String other = Backends.otherUser("13800000051", "Frank51");
         Backends.logIn("13800000052");
         Backends.post("13800000052", "rest/user/user_operate", "operation", "report", "targetId", other); // from another device
         Activity main = messagesTab();
-        shows(main, "系统通知");
-        shows(main, "你的举报已收到，我们会尽快核实处理");
-        row(Screens.withText(main, "系统通知")).performClick();
+        Screens.shown(main, "系统通知");
+        Screens.shown(main, "你的举报已收到，我们会尽快核实处理");
+        Screens.row(Screens.withText(main, "系统通知")).performClick();
         Activity list = Screens.follow(main);
         assertTrue(list instanceof SystemMessageListActivity);
-        shows(list, "你的举报已收到，我们会尽快核实处理");
+        Screens.shown(list, "你的举报已收到，我们会尽快核实处理");
     }
 }

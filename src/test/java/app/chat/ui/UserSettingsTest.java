@@ -34,10 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingsTest {
 
-    private static void shows(Activity activity, String text) {
-        Backends.until(() -> Screens.withText(activity, text) != null);
-    }
-
     private static void tap(Activity activity, String text) {
         View view = Screens.withText(activity, text);
         while (!view.hasOnClickListeners()) {
@@ -60,7 +56,7 @@ public class UserSettingsTest {
         ViewPager2 pager = main.findViewById(R.id.main_content_container);
         Backends.until(() -> pager.getAdapter() != null);
         main.findViewById(R.id.main_tab_message).performClick();
-        shows(main, "look at my profile");
+        Screens.shown(main, "look at my profile");
         View row = Screens.withText(main, "look at my profile");
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
@@ -82,7 +78,7 @@ public class UserSettingsTest {
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.input_edit) != null);
         ((EditText) Screens.dialog().findViewById(R.id.input_edit)).setText("Evie");
         Screens.dialog().findViewById(R.id.bt_confirm).performClick();
-        shows(profile, "Evie");
+        Screens.shown(profile, "Evie");
         Backends.until(() -> "Evie".equals(Backends.post("13800000042", "rest/user/view", "userId", eve).getAsJsonObject()
                 .getAsJsonObject("user").get("alias").getAsString())); // the screen shows the remark as it asks the server
 

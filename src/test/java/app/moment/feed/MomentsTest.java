@@ -79,11 +79,7 @@ public class MomentsTest {
     /** Closes the screens, so that no request of theirs answers into the next test's session. */
     @After
     public void tearDown() throws Exception {
-        for (ActivityController<MainActivity> controller : started) {
-            controller.pause().stop().destroy();
-        }
-        Thread.sleep(200);
-        Backends.until(() -> true);
+        Screens.close(started);
     }
 
     private Activity momentsTab() {

@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -77,14 +76,10 @@ public class CinemaTest {
     @After
     public void tearDown() throws Exception {
         AppGlobals.INSTANCE.getRoomModel().clearChannel();
-        for (ActivityController<MainActivity> controller : started) {
-            controller.pause().stop().destroy();
-        }
         for (WebSocketClient socket : sockets) {
             socket.closeBlocking();
         }
-        Thread.sleep(200);
-        Backends.until(() -> true);
+        Screens.close(started);
     }
 
     /** Another user's TV room, opened at the stand-in: its id. */
@@ -151,7 +146,7 @@ public class CinemaTest {
 
     /** The room whose card shows name, entered from the hall. */
     private RoomActivity enter(MainActivity hall, String name) {
-        View card = shown(hall, name);
+        View card = Screens.shown(hall, name);
         while (!(card.getParent() instanceof RecyclerView)) {
             card = (View) card.getParent();
         }
@@ -170,31 +165,6 @@ public class CinemaTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(view.performClick());
         Backends.until(() -> true);
-    }
-
-    /** The shown view with the text, waiting for it. */
-    private static View shown(Activity activity, String text) {
-        View[] found = new View[1];
-        Backends.until(() -> (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
-        return found[0];
-    }
-
-    private static View find(View view, String text) {
-        if (view == null || !view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The shown fragment of type, in the activity or in any fragment's children, waiting for it. */
@@ -219,17 +189,9 @@ public class CinemaTest {
         View[] found = new View[1];
         Backends.until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return (found[0] = find(fragment.requireView(), text)) != null;
+            return (found[0] = Screens.find(fragment.requireView(), text)) != null;
         });
         return found[0];
-    }
-
-    /** The row of the list that shows view. */
-    private static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 
     /** A finger's tap on view (for rows that take touches, not clicks). */
@@ -297,18 +259,18 @@ public class CinemaTest {
         String room = tvRoom("13800018010", "tv room 1810");
         int movie = video("13800018010", "Movie 1810");
         RoomActivity tv = enter(hall("13800018010"), "tv room 1810");
-        click(shown(tv, "添加视频"));
+        click(Screens.shown(tv, "添加视频"));
         CinemaDialog cinema = fragment(tv, CinemaDialog.class);
         click(shown(cinema, "我的上传"));
         UploadedVideoFragment uploads = fragment(tv, UploadedVideoFragment.class);
-        click(row(shown(uploads, "Movie 1810")).findViewById(R.id.video_favorite_state));
+        click(Screens.row(shown(uploads, "Movie 1810")).findViewById(R.id.video_favorite_state));
         Backends.until(() -> favorites("13800018010").equals(List.of("Movie 1810")));
         RecyclerView rows = uploads.requireView().findViewById(R.id.uploaded_video_rv);
         Backends.until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return ((CinemaItem) UploadedVideoFragment.UploadedVideoAdapter.access$getData((UploadedVideoFragment.UploadedVideoAdapter) rows.getAdapter()).get(0)).getCollectState() == CinemaItem.CollectState.STAR;
         });
-        click(row(shown(uploads, "Movie 1810")).findViewById(R.id.video_favorite_state));
+        click(Screens.row(shown(uploads, "Movie 1810")).findViewById(R.id.video_favorite_state));
         click(Screens.withText(tv, "确认"));
         Backends.until(() -> favorites("13800018010").isEmpty());
         click(shown(cinema, "Movie 1810"));
@@ -327,14 +289,14 @@ public class CinemaTest {
         int second = video("13800018020", "Movie 1821");
         Backends.post("13800018020", "rest/video/play/operate", "channelId", room, "action", "add", "index", 0, "ids", List.of(first, second));
         RoomActivity tv = enter(hall("13800018020"), "tv room 1820");
-        click(shown(tv, "列表"));
+        click(Screens.shown(tv, "列表"));
         VideoManageFragment list = fragment(tv, VideoManageFragment.class);
-        click(row(shown(list, "Movie 1821")).findViewById(R.id.delete));
+        click(Screens.row(shown(list, "Movie 1821")).findViewById(R.id.delete));
         click(list.requireView().findViewById(R.id.edit_delete));
         click(Screens.withText(tv, "确认"));
         Backends.until(() -> playlist("13800018021", room).equals(List.of(first)));
 
-        tap(row(shown(list, "Movie 1820")));
+        tap(Screens.row(shown(list, "Movie 1820")));
         click(Screens.withText(tv, "确认"));
         Backends.until(() -> "Movie 1820".contentEquals(((TextView) tv.findViewById(R.id.video_title)).getText()) && !paused(tv));
     }

@@ -1,5 +1,6 @@
 package com.example.gamevoice;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,10 +9,14 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.api.Backends;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,8 +86,65 @@ public final class Screens {
         return found != null ? found : find(activity.getWindow().getDecorView(), text);
     }
 
-    private static TextView find(View view, String text) {
-        if (!view.isShown()) {
+    /** Waits for a shown TextView reading text, in a dialog on screen (the newest first) or else in the activity. */
+    public static TextView shown(Activity activity, String text) {
+        TextView[] found = new TextView[1];
+        try {
+            Backends.until(() -> (found[0] = inDialogs(text)) != null || (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(text + " is not among " + texts(activity));
+        }
+        return found[0];
+    }
+
+    /** Waits for a shown text holding part, in the dialog in front or the activity. */
+    public static void shows(Activity activity, String part) {
+        Backends.until(() -> texts(activity).stream().anyMatch(t -> t.contains(part)));
+    }
+
+    /** The shown TextView reading text in a dialog on screen, the newest first; null if none. */
+    public static TextView inDialogs(String text) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            TextView found = dialogs.get(i).isShowing() && !finishing(dialogs.get(i).getContext()) ? find(dialogs.get(i).getWindow().getDecorView(), text) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The item of a list that holds view. */
+    public static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** A tap on view once the throttle of the last one is over (some throttles read the wall clock). */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        try {
+            Thread.sleep(2);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Ends the screens a test started, and lets their last work run out. */
+    public static void close(List<? extends ActivityController<? extends Activity>> started) throws InterruptedException {
+        for (ActivityController<? extends Activity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        Thread.sleep(200);
+    }
+
+    /** The shown TextView reading text under view; null if none. */
+    public static TextView find(View view, String text) {
+        if (view == null || !view.isShown()) {
             return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {

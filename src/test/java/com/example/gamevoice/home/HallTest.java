@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -113,44 +112,6 @@ public class HallTest {
         return activity;
     }
 
-    /** The shown view with the text, waiting for it. */
-    private static TextView shown(Activity activity, String text) {
-        View[] found = new View[1];
-        try {
-            Backends.until(() -> (found[0] = find(Screens.dialog() != null ? Screens.dialog().getWindow().getDecorView() : null, text)) != null
-                    || (found[0] = find(activity.getWindow().getDecorView(), text)) != null);
-        } catch (AssertionError e) {
-            throw new AssertionError(text + " is not among " + Screens.texts(activity));
-        }
-        return (TextView) found[0];
-    }
-
-    private static View find(View view, String text) {
-        if (view == null || !view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The list row that holds view. */
-    private static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     /** The room screen that the app opened, on channelId. */
     private static RoomActivity roomOpened(Activity activity, String channelId) {
         Backends.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -167,20 +128,20 @@ public class HallTest {
         room("13800001001", "Ann", "chat room 1001", 1, null);
         room("13800001002", "Ben", "moba room 1002", 11, null);
         MainActivity activity = hall("13800001000");
-        shown(activity, "chat room 1001");
-        shown(activity, "moba room 1002");
+        Screens.shown(activity, "chat room 1001");
+        Screens.shown(activity, "moba room 1002");
         TabLayout tabs = activity.findViewById(R.id.channel_tabLayout);
         tabs.getTabAt(2).view.performClick(); // 开黑, menu 11
         Fragment hall = activity.getSupportFragmentManager().findFragmentByTag("f0");
         Backends.until(() -> hall.getChildFragmentManager().findFragmentByTag("f2") != null);
         View moba = hall.getChildFragmentManager().findFragmentByTag("f2").getView();
-        Backends.until(() -> find(moba, "moba room 1002") != null);
-        assertNull(find(moba, "chat room 1001"));
+        Backends.until(() -> Screens.find(moba, "moba room 1002") != null);
+        assertNull(Screens.find(moba, "chat room 1001"));
         room("13800001003", "Cat", "moba room 1003", 11, null);
         SwipeRefreshLayout refresh = activity.findViewById(R.id.channel_swipe_refresh);
         refresh.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) field(refresh, "mListener")).onRefresh();
-        Backends.until(() -> find(moba, "moba room 1003") != null);
+        Backends.until(() -> Screens.find(moba, "moba room 1003") != null);
         Backends.until(() -> !refresh.isRefreshing());
     }
 
@@ -189,21 +150,21 @@ public class HallTest {
     public void roomCardEntersTheRoomAndCreatorAreaOpensTheOwner() {
         String id = room("13800001011", "Dan", "card room 1011", 1, null);
         MainActivity activity = hall("13800001010");
-        View card = row(shown(activity, "card room 1011"));
+        View card = Screens.row(Screens.shown(activity, "card room 1011"));
         click(card.findViewById(R.id.channel_creator_click_area));
         Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Backends.post("13800001011", "rest/user/view").getAsJsonObject().getAsJsonObject("user").get("userId").getAsString(),
                 profile.getStringExtra("user_id"));
         click(card);
         RoomActivity room = roomOpened(activity, id);
-        shown(room, "card room 1011");
+        Screens.shown(room, "card room 1011");
     }
 
     @Test
     public void lockedRoomAsksForItsPasswordAndRefusesAWrongOne() {
         String id = room("13800001021", "Eve", "locked room 1021", 1, "1234");
         MainActivity activity = hall("13800001020");
-        View card = row(shown(activity, "locked room 1021"));
+        View card = Screens.row(Screens.shown(activity, "locked room 1021"));
         click(card);
         typePassword("0000");
         Backends.until(() -> "房间密码错误".equals(ShadowToast.getTextOfLatestToast()));
@@ -271,7 +232,7 @@ public class HallTest {
     public void quickMatchFindsAnOpenRoomOfTheGameAndEntersIt() {
         String id = room("13800001041", "Gus", "shooter room 1041", 12, null);
         MainActivity activity = hall("13800001040");
-        click(row(shown(activity, "射击")));
+        click(Screens.row(Screens.shown(activity, "射击")));
         MatchChannelDialog match = (MatchChannelDialog) activity.getSupportFragmentManager().findFragmentByTag(MatchChannelDialog.class.getSimpleName());
         assertNotNull(match);
         Backends.until(() -> MatchChannelDialog.getMatchResult(match) != null);
@@ -288,19 +249,19 @@ public class HallTest {
     @Test
     public void matchHelpStartsThePickedGameAndOffersARoomWhenNoneIsOpen() {
         MainActivity activity = hall("13800001045");
-        click(row(shown(activity, "更多")));
+        click(Screens.row(Screens.shown(activity, "更多")));
         ChannelHelpDialog help = (ChannelHelpDialog) activity.getSupportFragmentManager().findFragmentByTag(ChannelHelpDialog.class.getSimpleName());
-        shown(activity, "娱乐");
-        click(row(find(help.getView(), "电台")));
+        Screens.shown(activity, "娱乐");
+        click(Screens.row(Screens.find(help.getView(), "电台")));
         assertFalse(help.isAdded());
         MatchChannelDialog match = (MatchChannelDialog) activity.getSupportFragmentManager().findFragmentByTag(MatchChannelDialog.class.getSimpleName());
         assertEquals(2, MatchChannelDialog.getMenuId(match));
         // The match gives up five seconds (of the wall clock) after it began, and offers a room of one's own.
         Backends.until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return Screens.dialog() != null && find(Screens.dialog().getWindow().getDecorView(), "创建房间") != null;
+            return Screens.dialog() != null && Screens.find(Screens.dialog().getWindow().getDecorView(), "创建房间") != null;
         });
-        click(shown(activity, "创建房间"));
+        click(Screens.shown(activity, "创建房间"));
         Backends.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent create = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RoomActivity.class.getName(), create.getComponent().getClassName());
@@ -314,13 +275,13 @@ public class HallTest {
         click(activity.findViewById(R.id.create_room_img));
         Backends.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         RoomActivity room = (RoomActivity) Screens.follow(activity);
-        click(row(shown(room, "交友")));
+        click(Screens.row(Screens.shown(room, "交友")));
         ((EditText) room.findViewById(R.id.room_name)).setText("my room 1050");
         click(room.findViewById(R.id.submit_bt));
         Backends.until(() -> AppGlobals.INSTANCE.getRoomModel().getChannelInfo() != null);
         assertEquals("my room 1050", AppGlobals.INSTANCE.getRoomModel().getChannelInfo().getChannelName());
         assertEquals(Boolean.TRUE, AppGlobals.INSTANCE.getRoomModel().isOwner());
-        shown(room, "my room 1050");
+        Screens.shown(room, "my room 1050");
     }
 
     /** Search by name: the rooms and users found, the history kept, a found user's profile and room; an empty query searches nothing. */
@@ -337,12 +298,12 @@ public class HallTest {
         assertEquals(0, ((ViewGroup) search.findViewById(R.id.history_data_fbl)).getChildCount());
         query.setText("Kit1061");
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        View room = row(shown(search, "Kit1061 den"));
+        View room = Screens.row(Screens.shown(search, "Kit1061 den"));
         assertEquals(1, ((ViewGroup) search.findViewById(R.id.history_data_fbl)).getChildCount());
         click(search.findViewById(R.id.search_user_ll));
         View users = ((com.example.gamevoice.home.hall.search.SearchActivity) search).getSearchUserFragment().getView();
-        Backends.until(() -> find(users, "Kit1061") != null);
-        click(row(find(users, "Kit1061")));
+        Backends.until(() -> Screens.find(users, "Kit1061") != null);
+        click(Screens.row(Screens.find(users, "Kit1061")));
         Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(UserDetailActivity.class.getName(), profile.getComponent().getClassName());
         assertNotNull(profile.getStringExtra("user_id"));

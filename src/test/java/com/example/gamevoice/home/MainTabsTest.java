@@ -44,11 +44,7 @@ public class MainTabsTest {
     /** Closes the screens, so that no request of theirs answers into the next test's session. */
     @After
     public void tearDown() throws Exception {
-        for (ActivityController<MainActivity> controller : started) {
-            controller.pause().stop().destroy();
-        }
-        Thread.sleep(200);
-        Backends.until(() -> true);
+        Screens.close(started);
     }
 
     private MainActivity start() {
@@ -66,10 +62,6 @@ public class MainTabsTest {
         return activity;
     }
 
-    private static void shows(Activity activity, String text) {
-        Backends.until(() -> Screens.texts(activity).stream().anyMatch(t -> t.contains(text)));
-    }
-
     @Test
     public void hallListsAChannelCreatedAtTheServer() {
         Backends.logIn("13800000011");
@@ -77,7 +69,7 @@ public class MainTabsTest {
         AppGlobals.INSTANCE.getService().createChannel("YU_LE", "hall tab room", 0, null, null, null,
                 response -> { created.set(response); return Unit.INSTANCE; }, error -> { created.set(error); return Unit.INSTANCE; });
         Backends.until(() -> created.get() != null);
-        shows(main(R.id.main_tab_hall), "hall tab room");
+        Screens.shows(main(R.id.main_tab_hall), "hall tab room");
     }
 
     @Test
@@ -86,12 +78,12 @@ public class MainTabsTest {
         Backends.logIn("13800000014");
         String me = AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId();
         Activity activity = main(R.id.main_tab_message);
-        shows(activity, "暂无消息");
+        Screens.shows(activity, "暂无消息");
         RtmClient peer = Backends.rtm(sender, new ArrayList<>());
         Backends.chat(peer, me, "see you in the room");
         Backends.chat(peer, me, "are you there");
-        shows(activity, "are you there");
-        shows(activity, "Sender13");
+        Screens.shows(activity, "are you there");
+        Screens.shows(activity, "Sender13");
         Backends.until(() -> Screens.texts(activity).contains("2")); // the row's unread badge
         assertEquals(View.VISIBLE, activity.findViewById(R.id.main_message_unread_point).getVisibility());
         assertTrue(Screens.texts(activity).stream().noneMatch(t -> t.startsWith("1970") || t.equals("暂无消息")));
@@ -103,7 +95,7 @@ public class MainTabsTest {
         Backends.logIn("13800000015");
         Backends.call(result -> AppGlobals.INSTANCE.getUserModel().updateUserInfo("Nick15", null, null, null, 0, result));
         Activity activity = main(R.id.main_tab_mine);
-        shows(activity, "Nick15");
+        Screens.shows(activity, "Nick15");
         Backends.until(() -> "1000".contentEquals(((TextView) activity.findViewById(R.id.title_bar_diamond)).getText()));
     }
 

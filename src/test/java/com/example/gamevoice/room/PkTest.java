@@ -66,11 +66,7 @@ public class PkTest {
         for (String other : others) {
             Backends.post(other, "rest/channel/exit");
         }
-        for (ActivityController<MainActivity> controller : started) {
-            controller.pause().stop().destroy();
-        }
-        Thread.sleep(200);
-        Backends.until(() -> true);
+        Screens.close(started);
     }
 
     /** owner creates the room name at the stand-in: its id. */
@@ -97,10 +93,10 @@ public class PkTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         started.add(controller);
         MainActivity main = controller.get();
-        tap(main.findViewById(R.id.main_tab_hall));
+        Screens.tap(main.findViewById(R.id.main_tab_hall));
         List<View> card = new ArrayList<>();
         Backends.until(() -> card(main.getWindow().getDecorView(), name, card));
-        tap(card.get(0));
+        Screens.tap(card.get(0));
         Backends.until(() -> !(Screens.dialog() instanceof LoadingDialog));
         Activity room = Screens.follow(main);
         assertTrue(room.getClass().getName(), room instanceof RoomActivity);
@@ -132,12 +128,6 @@ public class PkTest {
         return false;
     }
 
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
     /** Taps the shown text in the dialog in front (or the screen), or the view around it that takes the tap. */
     private static void tapText(Activity activity, String text) {
         Backends.until(() -> Screens.withText(activity, text) != null);
@@ -145,14 +135,7 @@ public class PkTest {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        tap(view);
-    }
-
-    private static void shows(Activity activity, String text) {
-        Backends.until(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return Screens.texts(activity).stream().anyMatch(t -> t.contains(text));
-        });
+        Screens.tap(view);
     }
 
     private static PkData pk() {
@@ -179,20 +162,20 @@ public class PkTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Backends.until(() -> pk().getPkGameInfo().getTimeLeft() < left); // the countdown runs
 
-        tap(room.findViewById(R.id.room_bottom_more));
+        Screens.tap(room.findViewById(R.id.room_bottom_more));
         tapText(room, "结束PK");
         tapText(room, "确定");
         Backends.until(() -> pk().getPkGameInfo() == null && !(RoomActivity.getHeaderFragment(room) instanceof PkTeamSeatsFragment));
         Backends.until(() -> room.findViewById(R.id.pk_result) != null && room.findViewById(R.id.pk_result).isShown());
-        tap(room.findViewById(R.id.pk_result)); // the result card in the chat
-        shows(room, "恭喜红方胜利");
-        shows(room, "心动值：10");
+        Screens.tap(room.findViewById(R.id.pk_result)); // the result card in the chat
+        Screens.shows(room, "恭喜红方胜利");
+        Screens.shows(room, "心动值：10");
         Screens.dialog().dismiss();
 
         createPkPage(room, 0);
-        tap(clickable(Screens.dialog().getWindow().getDecorView().findViewById(R.id.pk_tab_layout).getRootView(), false)); // the toolbar's clock
-        shows(room, "团战"); // the PK history
-        shows(room, "10");
+        Screens.tap(clickable(Screens.dialog().getWindow().getDecorView().findViewById(R.id.pk_tab_layout).getRootView(), false)); // the toolbar's clock
+        Screens.shows(room, "团战"); // the PK history
+        Screens.shows(room, "10");
     }
 
     /** The first view that takes taps inside the create-PK dialog's toolbar menu. */
@@ -214,7 +197,7 @@ public class PkTest {
 
     /** The create-PK dialog's page tab (0 one-vs-one, 1 team, 2 between rooms), opened from the more menu. */
     private static void createPkPage(RoomActivity room, int tab) {
-        tap(room.findViewById(R.id.room_bottom_more));
+        Screens.tap(room.findViewById(R.id.room_bottom_more));
         tapText(room, "发起PK");
         Backends.until(() -> Screens.withText(room, "团战PK") != null);
         ((TabLayout) Screens.withText(room, "团战PK").getRootView().findViewById(R.id.pk_tab_layout)).getTabAt(tab).select();
@@ -224,14 +207,14 @@ public class PkTest {
     /** The app's user, owner of room "asking room", asks the room otherRoom for a PK: the ask its owner's RTM client gets. */
     private String ask(RoomActivity room, String otherRoom, List<String> ownerInbox) {
         createPkPage(room, 2);
-        tap(Screens.dialog().getWindow().getDecorView().findViewById(R.id.pk_create_target_room_icon));
+        Screens.tap(Screens.dialog().getWindow().getDecorView().findViewById(R.id.pk_create_target_room_icon));
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.do_search) != null);
         EditText search = Screens.dialog().findViewById(R.id.do_search);
         search.setText(otherRoom);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = Screens.dialog().findViewById(R.id.channel_recycler_view);
         Backends.until(() -> found.getChildCount() > 0);
-        tap(found.getChildAt(0));
+        Screens.tap(found.getChildAt(0));
         Backends.until(() -> Screens.withText(room, "发起PK") != null);
         tapText(room, "发起PK");
         Backends.until(() -> !ownerInbox.isEmpty());

@@ -1,7 +1,7 @@
 package com.example.gamevoice.room;
 
-import static com.example.gamevoice.room.RoomTest.shows;
-import static com.example.gamevoice.room.RoomTest.tap;
+import static com.example.gamevoice.Screens.shows;
+import static com.example.gamevoice.Screens.tap;
 import static com.example.gamevoice.room.RoomTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -82,11 +82,7 @@ public class RoomTest {
         for (String other : others) {
             Backends.post(other, "rest/channel/exit");
         }
-        for (ActivityController<MainActivity> controller : started) {
-            controller.pause().stop().destroy();
-        }
-        Thread.sleep(200);
-        Backends.until(() -> true);
+        Screens.close(started);
     }
 
     /** owner (named nick) creates the room name at the stand-in, with password when not null. */
@@ -134,7 +130,7 @@ public class RoomTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         started.add(controller);
         MainActivity main = controller.get();
-        tap(main.findViewById(R.id.main_tab_hall));
+        Screens.tap(main.findViewById(R.id.main_tab_hall));
         return main;
     }
 
@@ -145,7 +141,7 @@ public class RoomTest {
             card.set(card(main.getWindow().getDecorView(), name));
             return card.get() != null;
         });
-        tap(card.get());
+        Screens.tap(card.get());
         Backends.until(() -> !(Screens.dialog() instanceof LoadingDialog)); // the join has its answer
         return Screens.follow(main);
     }
@@ -190,33 +186,13 @@ public class RoomTest {
         }
     }
 
-    /** A user's tap: some time after the last one, as the app's click throttles expect. */
-    static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        try {
-            Thread.sleep(2); // some throttles read the wall clock
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    /** Waits until the screen shows text, letting its frames draw. */
-    static void shows(Activity activity, String text) {
-        Backends.until(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return Screens.texts(activity).stream().anyMatch(t -> t.contains(text));
-        });
-    }
-
     /** Taps the row of the dialog in front that shows text. */
     private static void tapText(String text) {
         View view = find(Screens.dialog().getWindow().getDecorView(), text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        tap(view);
+        Screens.tap(view);
     }
 
     private static GridView grid(View view) {
@@ -258,7 +234,7 @@ public class RoomTest {
         createRoom("13900000001", "Owner1", "join room", null);
         Backends.post("13900000001", "rest/msg/channel/report", "channelId", channelId, "content", "welcome, all");
         RoomActivity room = enter("13900000002", "join room");
-        shows(room, "welcome, all"); // the room's recent history
+        Screens.shows(room, "welcome, all"); // the room's recent history
         View header = RoomActivity.getHeaderFragment(room).requireView();
         assertEquals("join room", text(header, R.id.room_name));
         assertEquals("ID: " + ownerAccountId, text(header, R.id.text_room_id)); // the room's ID is its owner's account id, as on the room cards
@@ -276,7 +252,7 @@ public class RoomTest {
 
         Activity main = tapRoom(hall("13900000004"), "locked room");
         assertTrue(main instanceof MainActivity);
-        shows(main, "你已被该房间拉黑，无法进入");
+        Screens.shows(main, "你已被该房间拉黑，无法进入");
         Screens.dialog().dismiss();
 
         main = tapRoom(hall("13900000005"), "locked room");
@@ -296,8 +272,8 @@ public class RoomTest {
         createRoom("13900000006", "Owner6", "ball room", null);
         ShadowSettings.setCanDrawOverlays(true);
         RoomActivity room = enter("13900000007", "ball room");
-        tap(RoomActivity.getHeaderFragment(room).requireView().findViewById(R.id.room_menu_button));
-        tap(Screens.dialog().findViewById(R.id.room_menu_back));
+        Screens.tap(RoomActivity.getHeaderFragment(room).requireView().findViewById(R.id.room_menu_button));
+        Screens.tap(Screens.dialog().findViewById(R.id.room_menu_back));
         assertTrue(room.isFinishing());
         assertEquals(channelId, AppGlobals.INSTANCE.getRoomModel().getChannelInfo().getChannelId()); // still in the room
 
@@ -305,13 +281,13 @@ public class RoomTest {
         View ball = ((FloatBallManager) FloatBallManager.Companion.getInstance(room)).getFloatBallView();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(ball.isAttachedToWindow());
-        tap(ball.findViewById(R.id.float_ball_circleimageView));
+        Screens.tap(ball.findViewById(R.id.float_ball_circleimageView));
         Activity back = Screens.follow(started.get(0).get());
         assertTrue(back instanceof RoomActivity);
         Backends.until(() -> RoomActivity.getHeaderFragment((RoomActivity) back) != null);
-        shows(back, "ball room");
+        Screens.shows(back, "ball room");
 
-        tap(back.findViewById(R.id.room_bottom_leave));
+        Screens.tap(back.findViewById(R.id.room_bottom_leave));
         assertTrue(back.isFinishing());
         assertEquals(null, AppGlobals.INSTANCE.getRoomModel().getChannelInfo());
         started.get(0).pause().resume();
@@ -327,7 +303,7 @@ public class RoomTest {
         other("13900000010", "Guest10");
         Backends.post("13900000010", "rest/channel/join", "channelId", channelId);
         Backends.post("13900000010", "rest/channel/operate", "channelId", channelId, "operation", "takeSeat", "seat", 3);
-        shows(room, "Guest10"); // seat 3, from the stand-in's seats at the next poll
+        Screens.shows(room, "Guest10"); // seat 3, from the stand-in's seats at the next poll
         assertEquals("Guest10", text(header.findViewById(R.id.ripple_animation_view3), R.id.announcer_name));
         assertEquals("3", text(header, R.id.room_online_count));
     }
@@ -340,7 +316,7 @@ public class RoomTest {
     /** Taps the empty seat of index once the last seat tap, of this test or the one before, is a second old (one a second). */
     private static void takeSeat(RoomActivity room, int index) {
         Backends.until(() -> SeatView.Companion.getLastEventTime() < System.currentTimeMillis() - 1000);
-        tap(seat(room, index).findViewById(R.id.announcer));
+        Screens.tap(seat(room, index).findViewById(R.id.announcer));
     }
 
     @Test
@@ -353,24 +329,24 @@ public class RoomTest {
 
         takeSeat(room, 3);
         Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/smcg/")));
-        shows(room, "Sitter12");
+        Screens.shows(room, "Sitter12");
         assertEquals("Sitter12", text(seat(room, 3), R.id.announcer_name));
 
         takeSeat(room, 5);
         Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/ghmw/")));
         Backends.until(() -> "3号麦".equals(text(seat(room, 3), R.id.announcer_name)) && "Sitter12".equals(text(seat(room, 5), R.id.announcer_name)));
 
-        tap(seat(room, 5).findViewById(R.id.announcer)); // the own card: leave the seat
+        Screens.tap(seat(room, 5).findViewById(R.id.announcer)); // the own card: leave the seat
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.dialog_control_seat) != null
                 && Screens.dialog().findViewById(R.id.dialog_control_seat).isShown());
-        tap(Screens.dialog().findViewById(R.id.dialog_control_seat));
+        Screens.tap(Screens.dialog().findViewById(R.id.dialog_control_seat));
         Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/zdxm/")));
         Backends.until(() -> "5号麦".equals(text(seat(room, 5), R.id.announcer_name)));
 
         ownerSays(owner, "mwss", "{\"position\":\"2\",\"response\":\"true\"}"); // the owner locks seat 2
         Backends.until(() -> AppGlobals.INSTANCE.getRoomModel().getSeats()[2].isLocked());
         Thread.sleep(1000);
-        tap(seat(room, 2).findViewById(R.id.announcer));
+        Screens.tap(seat(room, 2).findViewById(R.id.announcer));
         assertEquals("麦位已锁", ShadowToast.getTextOfLatestToast());
         assertEquals("2号麦", text(seat(room, 2), R.id.announcer_name));
     }
@@ -384,13 +360,13 @@ public class RoomTest {
         takeSeat(room, 1);
         Backends.until(() -> room.findViewById(R.id.room_bottom_mic).isShown());
         assertFalse(voice.isMicEnabled()); // a new speaker starts muted
-        tap(room.findViewById(R.id.room_bottom_mic));
+        Screens.tap(room.findViewById(R.id.room_bottom_mic));
         assertTrue(voice.isMicEnabled());
         assertTrue(room.findViewById(R.id.room_bottom_mic).isSelected());
-        tap(room.findViewById(R.id.room_bottom_mic));
+        Screens.tap(room.findViewById(R.id.room_bottom_mic));
         assertFalse(voice.isMicEnabled());
 
-        tap(room.findViewById(R.id.room_bottom_more));
+        Screens.tap(room.findViewById(R.id.room_bottom_more));
         tapText("静音");
         assertTrue(voice.isVoiceOff());
         assertTrue(find(Screens.dialog().getWindow().getDecorView(), "已静音") != null);
@@ -406,9 +382,9 @@ public class RoomTest {
 
     /** Types text into the room's chat input and sends it. */
     private static void say(RoomActivity room, String text) {
-        tap(room.findViewById(R.id.room_bottom_chat));
+        Screens.tap(room.findViewById(R.id.room_bottom_chat));
         ((EditText) room.findViewById(R.id.room_input)).setText(text);
-        tap(room.findViewById(R.id.room_sendMessage));
+        Screens.tap(room.findViewById(R.id.room_sendMessage));
     }
 
     @Test
@@ -420,11 +396,11 @@ public class RoomTest {
         RoomActivity room = enter("13900000016", "chat room");
         int lines = ((RecyclerView) room.findViewById(R.id.room_chat_list)).getAdapter().getItemCount();
         say(room, "hello, room");
-        shows(room, "hello, room");
+        Screens.shows(room, "hello, room");
         Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/ptxx/") && m.contains("hello, room")));
         assertFalse(room.findViewById(R.id.room_bottom_input).isShown()); // sent: the input closes
         ownerSays(owner, "ptxx", "{\"msg\":\"hi, talker\"}");
-        shows(room, "hi, talker");
+        Screens.shows(room, "hi, talker");
 
         ownerOperates("13900000015", "banChat", talker, true);
         say(room, "am I banned");
@@ -447,7 +423,7 @@ public class RoomTest {
         RoomActivity room = enter("13900002002", "dice room");
         takeSeat(room, 4);
         Backends.until(() -> AppGlobals.INSTANCE.getRoomModel().getSelfMember().getSeatIndex() != null);
-        tap(room.findViewById(R.id.room_bottom_emotion));
+        Screens.tap(room.findViewById(R.id.room_bottom_emotion));
         GridView emojis = grid(Screens.dialog().getWindow().getDecorView());
         assertEquals("GIF_Dice", ((MainModel.GameCardInfo.EmojiValue) emojis.getAdapter().getItem(0)).getId());
         RecyclerView chat = room.findViewById(R.id.room_chat_list);
@@ -471,13 +447,13 @@ public class RoomTest {
         Backends.chat(peer, me, "psst, in the room");
         Backends.until(() -> room.findViewById(R.id.room_bottom_unread).isShown());
 
-        tap(room.findViewById(R.id.room_bottom_message));
+        Screens.tap(room.findViewById(R.id.room_bottom_message));
         Backends.until(() -> find(Screens.dialog().getWindow().getDecorView(), "psst, in the room") != null);
         assertTrue(find(Screens.dialog().getWindow().getDecorView(), "1") != null); // the conversation's unread count
         tapText("psst, in the room");
         View chat = Screens.dialog().getWindow().getDecorView();
         ((EditText) chat.findViewById(R.id.privatechat_chat_input)).setText("tell me more");
-        tap(chat.findViewById(R.id.privatechat_chat_send));
+        Screens.tap(chat.findViewById(R.id.privatechat_chat_send));
         Backends.until(() -> inbox.stream().anyMatch(m -> m.startsWith(me + ":/chat/") && m.contains("tell me more")));
         Backends.until(() -> find(chat, "tell me more") != null);
         peer.logout(null);
@@ -485,7 +461,7 @@ public class RoomTest {
 
     /** Taps the seat of index and waits for its user's card. */
     private static Dialog card(RoomActivity room, int index) {
-        tap(seat(room, index).findViewById(R.id.announcer));
+        Screens.tap(seat(room, index).findViewById(R.id.announcer));
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.dialog_user_info_follow) != null
                 && Screens.dialog().findViewById(R.id.dialog_user_info_follow).hasOnClickListeners());
         return Screens.dialog();
@@ -499,10 +475,10 @@ public class RoomTest {
         String me = AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId();
         Dialog card = card(room, 0); // the owner's seat
         assertEquals("Owner2005", text(card.getWindow().getDecorView(), R.id.user_detail_nick_name));
-        tap(card.findViewById(R.id.dialog_user_info_follow));
+        Screens.tap(card.findViewById(R.id.dialog_user_info_follow));
         Backends.until(() -> Backends.post("13900002005", "rest/user/myFollowers").toString().contains("\"" + me + "\""));
 
-        tap(card(room, 0).findViewById(R.id.dialog_user_info_chat));
+        Screens.tap(card(room, 0).findViewById(R.id.dialog_user_info_chat));
         Backends.until(() -> room.findViewById(R.id.privatechat_title) != null && room.findViewById(R.id.privatechat_title).isShown());
         assertEquals("Owner2005", text(room.getWindow().getDecorView(), R.id.privatechat_title));
     }
@@ -512,12 +488,12 @@ public class RoomTest {
         createRoom("13900002007", "Owner2007", "report room", null);
         other("13900002008", "Witness2008");
         RoomActivity room = enter("13900002008", "report room");
-        tap(room.findViewById(R.id.room_bottom_more));
+        Screens.tap(room.findViewById(R.id.room_bottom_more));
         tapText("举报");
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.button_submit) != null);
         assertEquals("举报该房间", text(Screens.dialog().getWindow().getDecorView(), R.id.report_title));
-        tap(Screens.dialog().findViewById(R.id.report_content_1));
-        tap(Screens.dialog().findViewById(R.id.button_submit));
+        Screens.tap(Screens.dialog().findViewById(R.id.report_content_1));
+        Screens.tap(Screens.dialog().findViewById(R.id.button_submit));
         Backends.until(() -> "提交成功，我们会尽快处理".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -526,15 +502,15 @@ public class RoomTest {
         createRoom("13900002009", "Owner2009", "info room", null);
         other("13900002010", "Guest2010");
         RoomActivity room = enter("13900002010", "info room");
-        tap(RoomActivity.getHeaderFragment(room).requireView().findViewById(R.id.room_menu_button));
-        tap(Screens.dialog().findViewById(R.id.room_menu_share));
+        Screens.tap(RoomActivity.getHeaderFragment(room).requireView().findViewById(R.id.room_menu_button));
+        Screens.tap(Screens.dialog().findViewById(R.id.room_menu_share));
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.weixin_share) != null);
-        tap(Screens.dialog().findViewById(R.id.weixin_share));
+        Screens.tap(Screens.dialog().findViewById(R.id.weixin_share));
         Backends.until(() -> "请先下载微信".equals(ShadowToast.getTextOfLatestToast())); // no WeChat on this host
 
-        tap(RoomActivity.getHeaderFragment(room).requireView().findViewById(R.id.room_menu_button));
-        tap(Screens.dialog().findViewById(R.id.room_menu_details));
+        Screens.tap(RoomActivity.getHeaderFragment(room).requireView().findViewById(R.id.room_menu_button));
+        Screens.tap(Screens.dialog().findViewById(R.id.room_menu_details));
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.room_detail_rv) != null);
-        shows(room, "Owner2009");
+        Screens.shows(room, "Owner2009");
     }
 }

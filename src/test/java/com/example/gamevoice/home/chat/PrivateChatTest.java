@@ -68,22 +68,11 @@ public class PrivateChatTest {
         Backends.until(() -> pager.getAdapter() != null); // the pages show once the config has loaded
         main.findViewById(R.id.main_tab_message).performClick();
         Backends.until(() -> Screens.withText(main, "hello from peer") != null);
-        row(Screens.withText(main, "hello from peer")).performClick();
+        Screens.row(Screens.withText(main, "hello from peer")).performClick();
         Activity chat = Screens.follow(main);
         assertTrue(chat instanceof PrivateChatActivity);
-        shows(chat, "hello from peer");
+        Screens.shown(chat, "hello from peer");
         return chat;
-    }
-
-    private static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private static void shows(Activity activity, String text) {
-        Backends.until(() -> Screens.withText(activity, text) != null);
     }
 
     private void send(Activity chat, String text) {
@@ -103,7 +92,7 @@ public class PrivateChatTest {
         Activity chat = chatWith(other);
         send(chat, "hi there");
         Backends.until(() -> peerGot("hi there"));
-        shows(chat, "hi there");
+        Screens.shown(chat, "hi there");
 
         chat.findViewById(R.id.privatechat_chat_emoji).performClick();
         Backends.until(() -> grid(chat.findViewById(R.id.emojiList)) != null);
@@ -115,7 +104,7 @@ public class PrivateChatTest {
         Backends.until(() -> peerGot(emoji));
 
         Backends.chat(peer, me, "good to hear");
-        shows(chat, "good to hear");
+        Screens.shown(chat, "good to hear");
     }
 
     @Test
@@ -159,7 +148,7 @@ public class PrivateChatTest {
         Activity chat = chatWith(other);
         Backends.post("13800000027", "rest/user/user_operate", "operation", "blacklist", "targetId", me, "blacklist", true);
         send(chat, "let me explain");
-        shows(chat, "对方拒收了你的消息");
+        Screens.shown(chat, "对方拒收了你的消息");
         assertTrue(inbox.isEmpty());
     }
 

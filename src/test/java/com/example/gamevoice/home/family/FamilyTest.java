@@ -38,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The family jobs, from MainActivity's family entry, against the backend stand-in. */
@@ -112,58 +111,6 @@ public class FamilyTest {
         idle();
     }
 
-    /** The shown view with the text, waiting for it. */
-    static TextView shown(Activity activity, String text) {
-        View[] found = new View[1];
-        try {
-            Backends.until(() -> {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the frames that lay out what came in
-                return (found[0] = inDialogs(text)) != null || (found[0] = find(activity.getWindow().getDecorView(), text)) != null;
-            });
-        } catch (AssertionError e) {
-            throw new AssertionError(text + " is not among " + Screens.texts(activity));
-        }
-        return (TextView) found[0];
-    }
-
-    /** The view with the text in a dialog on screen, the newest first. */
-    static View inDialogs(String text) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            View found = dialogs.get(i).isShowing() ? find(dialogs.get(i).getWindow().getDecorView(), text) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    static View find(View view, String text) {
-        if (view == null || !view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The list row that holds view. */
-    static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     /** Scrolls the list to its last row, as a user swipes. */
     static void scrollToEnd(RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -207,25 +154,25 @@ public class FamilyTest {
         Backends.post("13700001001", "rest/channel/create", "channelName", "lions den", "menuId", 1);
         family("13700001003", "Cat", "Tigers");
         Activity area = familyArea("13700001000", "Dan");
-        RecyclerView total = (RecyclerView) row(shown(area, "Lions")).getParent();
-        assertEquals(0, total.getChildAdapterPosition(row(shown(area, "Lions")))); // the total ranking: most members first
+        RecyclerView total = (RecyclerView) Screens.row(Screens.shown(area, "Lions")).getParent();
+        assertEquals(0, total.getChildAdapterPosition(Screens.row(Screens.shown(area, "Lions")))); // the total ranking: most members first
         TabLayout tabs = area.findViewById(R.id.family_tab_layout);
         tabs.getTabAt(1).view.performClick(); // the family news: newest first
         idle();
         ViewPager2 pager = area.findViewById(R.id.family_view_pager);
-        Backends.until(() -> page(pager, 1) != null && find(page(pager, 1), "Tigers") != null);
-        RecyclerView news = (RecyclerView) row(find(page(pager, 1), "Tigers")).getParent();
-        assertEquals(0, news.getChildAdapterPosition(row(find(news, "Tigers"))));
+        Backends.until(() -> page(pager, 1) != null && Screens.find(page(pager, 1), "Tigers") != null);
+        RecyclerView news = (RecyclerView) Screens.row(Screens.find(page(pager, 1), "Tigers")).getParent();
+        assertEquals(0, news.getChildAdapterPosition(Screens.row(Screens.find(news, "Tigers"))));
 
         Activity profile = found(area, "Lio", "Lions");
-        shown(profile, "Lions");
-        shown(profile, "Ann");
-        shown(profile, "Ben");
+        Screens.shown(profile, "Lions");
+        Screens.shown(profile, "Ann");
+        Screens.shown(profile, "Ben");
         Backends.until(() -> { // the rows of the family's rooms come as the list lays them out
             scrollToEnd(profile.findViewById(R.id.family_rv));
             return Screens.texts(profile).contains("lions den");
         });
-        shown(profile, "申请加入");
+        Screens.shown(profile, "申请加入");
     }
 
     /** Applying waits for the family's admins (a second application meanwhile is refused); the owner approves one applicant and rejects another in the family notices. */
@@ -235,23 +182,23 @@ public class FamilyTest {
         family("13700002002", "Fay", "Bears");
         Activity area = familyArea("13700002000", "Gus");
         Activity profile = found(area, "Wol", "Wolves");
-        click(profile, shown(profile, "申请加入"));
-        assertTrue(!shown(profile, "审核中").isEnabled());
+        click(profile, Screens.shown(profile, "申请加入"));
+        assertTrue(!Screens.shown(profile, "审核中").isEnabled());
         profile.finish();
         Activity bears = found(area, "Bea", "Bears");
-        click(bears, shown(bears, "申请加入"));
+        click(bears, Screens.shown(bears, "申请加入"));
         Backends.until(() -> "你已提交申请，请等待审核".equals(ShadowToast.getTextOfLatestToast()));
         Backends.otherUser("13700002003", "Hal");
         Backends.post("13700002003", "rest/family/apply_for", "familyId", wolves);
 
         MainActivity owner = main("13700002001", "Eve");
         owner.findViewById(R.id.main_tab_message).performClick();
-        Activity notices = click(owner, row(shown(owner, "家族通知")));
-        click(notices, row(shown(notices, "Hal")).findViewById(R.id.approved));
-        Activity petition = click(notices, row(shown(notices, "Gus")));
-        click(petition, shown(petition, "拒绝"));
-        shown(notices, "已同意");
-        shown(notices, "已拒绝");
+        Activity notices = click(owner, Screens.row(Screens.shown(owner, "家族通知")));
+        click(notices, Screens.row(Screens.shown(notices, "Hal")).findViewById(R.id.approved));
+        Activity petition = click(notices, Screens.row(Screens.shown(notices, "Gus")));
+        click(petition, Screens.shown(petition, "拒绝"));
+        Screens.shown(notices, "已同意");
+        Screens.shown(notices, "已拒绝");
         JsonObject members = Backends.post("13700002001", "rest/family/member/list", "familyId", wolves).getAsJsonObject();
         assertEquals(2, members.get("total").getAsInt());
         assertEquals("Hal", members.getAsJsonArray("records").get(1).getAsJsonObject().get("nickname").getAsString());
@@ -264,35 +211,35 @@ public class FamilyTest {
         Backends.post("13700003001", "rest/channel/create", "channelName", "owl nest", "menuId", 1);
         member("13700003000", "Jay", owls, "13700003001");
         Activity area = familyArea("13700003000", "Jay");
-        shown(area, "Owls");
-        Activity members = click(area, shown(area, "家族成员（2）"));
-        shown(members, "Ivy");
-        shown(members, "Jay");
+        Screens.shown(area, "Owls");
+        Activity members = click(area, Screens.shown(area, "家族成员（2）"));
+        Screens.shown(members, "Ivy");
+        Screens.shown(members, "Jay");
         members.finish();
         scrollToEnd(area.findViewById(R.id.family_rv));
-        shown(area, "owl nest");
+        Screens.shown(area, "owl nest");
         menu(area, "退出家族");
-        click(area, shown(area, "确定"));
-        shown(area, "家族排行");
+        click(area, Screens.shown(area, "确定"));
+        Screens.shown(area, "家族排行");
         assertTrue(Backends.post("13700003000", "rest/family/get").isJsonNull());
     }
 
     /** The family search from the family lists: the keyword, then the profile of the family found by that name. */
     static Activity found(Activity area, String keyword, String name) {
-        Activity search = click(area, shown(area, "搜索家族名称或ID"));
+        Activity search = click(area, Screens.shown(area, "搜索家族名称或ID"));
         EditText edit = search.findViewById(R.id.search_edit);
         edit.setText(keyword);
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        return click(search, row(shown(search, name)));
+        return click(search, Screens.row(Screens.shown(search, name)));
     }
 
     /** Opens the family area's toolbar menu and picks the item. */
     static void menu(Activity area, String item) {
-        shown(area, "我的家族"); // the title, once my role in the family is known
+        Screens.shown(area, "我的家族"); // the title, once my role in the family is known
         ViewGroup menu = (ViewGroup) findType(area.findViewById(R.id.title_bar_tool_bar), com.example.gamevoice.app.toolbar.menu.MenuView.class);
         menu.getChildAt(0).performClick();
         idle();
-        click(area, row(shown(area, item)));
+        click(area, Screens.row(Screens.shown(area, item)));
     }
 
     static View findType(View view, Class<?> type) {
@@ -318,23 +265,23 @@ public class FamilyTest {
         member("13700004002", "Max", foxes, "13700004000");
         Activity area = familyArea("13700004000", "Kim");
         menu(area, "家族管理");
-        Activity deputies = click(area, shown(area, "设置副族长"));
+        Activity deputies = click(area, Screens.shown(area, "设置副族长"));
         deputy(deputies, "Leo", "设为副族长");
-        Backends.until(() -> "副族长".contentEquals(((TextView) row(shown(deputies, "Leo")).findViewById(R.id.member_role)).getText()));
+        Backends.until(() -> "副族长".contentEquals(((TextView) Screens.row(Screens.shown(deputies, "Leo")).findViewById(R.id.member_role)).getText()));
         assertEquals("DEPUTYCHIEF", role(foxes, "Leo"));
         deputy(deputies, "Leo", "撤销副族长");
-        Backends.until(() -> "成员".contentEquals(((TextView) row(shown(deputies, "Leo")).findViewById(R.id.member_role)).getText()));
+        Backends.until(() -> "成员".contentEquals(((TextView) Screens.row(Screens.shown(deputies, "Leo")).findViewById(R.id.member_role)).getText()));
         assertEquals("NORMAL", role(foxes, "Leo"));
         deputies.finish();
 
-        Activity members = click(area, shown(area, "家族成员（3）"));
+        Activity members = click(area, Screens.shown(area, "家族成员（3）"));
         click(members, members.findViewById(R.id.family_member_more));
-        click(members, shown(members, "移除成员"));
-        click(members, row(shown(members, "Max")));
-        click(members, shown(members, "移除"));
+        click(members, Screens.shown(members, "移除成员"));
+        click(members, Screens.row(Screens.shown(members, "Max")));
+        click(members, Screens.shown(members, "移除"));
         pause();
-        click(members, shown(members, "确定"));
-        Backends.until(() -> find(members.getWindow().getDecorView(), "Max") == null);
+        click(members, Screens.shown(members, "确定"));
+        Backends.until(() -> Screens.find(members.getWindow().getDecorView(), "Max") == null);
         assertNull(role(foxes, "Max"));
     }
 
@@ -350,32 +297,32 @@ public class FamilyTest {
         assertEquals("Falcons", info.getAsJsonObject("family").get("name").getAsString());
         assertEquals("train at eight", info.getAsJsonObject("familyInfo").get("announcement").getAsString());
         pause();
-        click(area, shown(area, "解散家族"));
-        click(area, shown(area, "确定"));
-        shown(area, "家族排行");
+        click(area, Screens.shown(area, "解散家族"));
+        click(area, Screens.shown(area, "确定"));
+        Screens.shown(area, "家族排行");
         assertTrue(Backends.post("13700005000", "rest/family/get").isJsonNull());
     }
 
     /** In the family settings, the row, then the text typed in the input dialog and its "完成". */
     static void edit(Activity area, String row, String text) {
-        click(area, shown(area, row));
+        click(area, Screens.shown(area, row));
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.family_input_edit) != null);
         Dialog input = Screens.dialog();
         ((EditText) input.findViewById(R.id.family_input_edit)).setText(text);
         click(area, input.findViewById(R.id.family_input_end));
         Backends.until(() -> !input.isShowing());
-        shown(area, text);
+        Screens.shown(area, text);
     }
 
     /** On the admin setting page, the row's button, then the popup's action and the confirmation (its "确定"). */
     static void deputy(Activity page, String nickname, String action) {
-        row(shown(page, nickname)).findViewById(R.id.member_action).performClick();
+        Screens.row(Screens.shown(page, nickname)).findViewById(R.id.member_action).performClick();
         idle();
         TextView popup = (TextView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals(action, popup.getText().toString());
         popup.performClick();
         pause();
-        click(page, shown(page, "确定"));
+        click(page, Screens.shown(page, "确定"));
     }
 
     /** The member's role in the family, as the stand-in keeps it; null when not a member. */

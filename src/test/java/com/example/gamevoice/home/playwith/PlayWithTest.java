@@ -72,11 +72,7 @@ public class PlayWithTest {
 
     @After
     public void tearDown() throws Exception {
-        for (ActivityController<? extends Activity> controller : started) {
-            controller.pause().stop().destroy();
-        }
-        Thread.sleep(200);
-        Backends.until(() -> true);
+        Screens.close(started);
     }
 
     /** A companion: a user whose skill in game 1 passed the audit. Returns his user id. */
@@ -100,7 +96,7 @@ public class PlayWithTest {
         started.add(controller);
         main = controller.get();
         Backends.until(() -> ((androidx.viewpager2.widget.ViewPager2) main.findViewById(R.id.main_content_container)).getAdapter() != null);
-        tap(main.findViewById(R.id.main_tab_play_with));
+        Screens.tap(main.findViewById(R.id.main_tab_play_with));
         Backends.until(() -> hallFragment() != null);
     }
 
@@ -116,17 +112,6 @@ public class PlayWithTest {
 
     private View root() {
         return hallFragment().requireView();
-    }
-
-    /** A tap, after the time that the app's click throttle asks for. */
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(view.performClick());
-        Backends.until(() -> true);
-    }
-
-    private static void shows(Activity activity, String text) {
-        Backends.until(() -> Screens.texts(activity).stream().anyMatch(t -> t.contains(text)));
     }
 
     private static TextView find(View root, String text) {
@@ -220,12 +205,12 @@ public class PlayWithTest {
         find(root(), "声优陪聊");
         find(root(), "play-with hall room");
         find(root(), "Hall1");
-        tap(((com.google.android.material.tabs.TabLayout) root().findViewById(R.id.play_with_tab_layout)).getTabAt(2).view);
+        Screens.tap(((com.google.android.material.tabs.TabLayout) root().findViewById(R.id.play_with_tab_layout)).getTabAt(2).view);
         assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) root().findViewById(R.id.play_with_view_pager)).getCurrentItem());
         assertTrue(root().findViewById(R.id.play_with_warning).isShown());
-        tap(root().findViewById(R.id.play_with_warning_close));
+        Screens.tap(root().findViewById(R.id.play_with_warning_close));
         assertFalse(root().findViewById(R.id.play_with_warning).isShown());
-        tap(row(root(), "play-with hall room"));
+        Screens.tap(row(root(), "play-with hall room"));
         Backends.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(com.example.gamevoice.room.RoomActivity.class, Screens.follow(main).getClass());
         AppGlobals.INSTANCE.getRoomModel().clearChannel();
@@ -238,26 +223,26 @@ public class PlayWithTest {
         Backends.logIn("13600000004");
         hall();
         row(root(), "Filter3带你上分");
-        tap(root().findViewById(R.id.gender_filter));
-        tap(root().findViewById(R.id.gender_female));
+        Screens.tap(root().findViewById(R.id.gender_filter));
+        Screens.tap(root().findViewById(R.id.gender_female));
         gone(root(), "Filter3带你上分");
-        tap(root().findViewById(R.id.gender_filter));
-        tap(root().findViewById(R.id.gender_male));
+        Screens.tap(root().findViewById(R.id.gender_filter));
+        Screens.tap(root().findViewById(R.id.gender_male));
         row(root(), "Filter3带你上分");
         assertEquals("男", ((TextView) root().findViewById(R.id.gender_filter)).getText().toString());
-        tap(root().findViewById(R.id.other_filter));
-        tap(find(root(), "QQ区"));
-        tap(root().findViewById(R.id.other_filter_confirm));
+        Screens.tap(root().findViewById(R.id.other_filter));
+        Screens.tap(find(root(), "QQ区"));
+        Screens.tap(root().findViewById(R.id.other_filter_confirm));
         gone(root(), "Filter3带你上分");
         assertEquals("QQ区", ((TextView) root().findViewById(R.id.other_filter)).getText().toString());
-        tap(root().findViewById(R.id.other_filter));
-        tap(root().findViewById(R.id.other_filter_reset));
-        tap(root().findViewById(R.id.other_filter_confirm));
-        tap(row(root(), "Filter3带你上分").findViewById(R.id.play_voice));
+        Screens.tap(root().findViewById(R.id.other_filter));
+        Screens.tap(root().findViewById(R.id.other_filter_reset));
+        Screens.tap(root().findViewById(R.id.other_filter_confirm));
+        Screens.tap(row(root(), "Filter3带你上分").findViewById(R.id.play_voice));
         GameFilterFragment page = (GameFilterFragment) hallFragment().getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof GameFilterFragment && f.isResumed()).findFirst().get();
         assertEquals("http://voice/" + companion + ".aac", GameFilterFragment.getMediaRecordPlayer(page).getCurrentUrl());
-        tap(row(root(), "Filter3带你上分"));
+        Screens.tap(row(root(), "Filter3带你上分"));
         Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(UserDetailActivity.class.getName(), profile.getComponent().getClassName());
         assertTrue(profile.getExtras().toString().contains(companion));
@@ -297,15 +282,15 @@ public class PlayWithTest {
     private static void confirm(String question) {
         Dialog dialog = dialogWith(R.id.button_right);
         find(dialog.getWindow().getDecorView(), question);
-        tap(dialog.findViewById(R.id.button_right));
+        Screens.tap(dialog.findViewById(R.id.button_right));
     }
 
     /** The more menu of the hall, then its orders screen. */
     private MyOrdersActivity orders() {
         hall();
-        tap(root().findViewById(R.id.more));
+        Screens.tap(root().findViewById(R.id.more));
         Dialog more = dialogWith(R.id.order);
-        tap(more.findViewById(R.id.order));
+        Screens.tap(more.findViewById(R.id.order));
         Activity orders = Screens.follow(main);
         return (MyOrdersActivity) orders;
     }
@@ -315,10 +300,10 @@ public class PlayWithTest {
         companion("13600000005", "Search5", 20);
         Backends.logIn("13600000006");
         hall();
-        tap(root().findViewById(R.id.search));
+        Screens.tap(root().findViewById(R.id.search));
         Activity search = Screens.follow(main);
         ((EditText) search.findViewById(R.id.edit_text)).setText("Search5");
-        tap(search.findViewById(R.id.search_click));
+        Screens.tap(search.findViewById(R.id.search_click));
         row(search.getWindow().getDecorView(), "Search5带你上分");
     }
 
@@ -327,17 +312,17 @@ public class PlayWithTest {
         String companion = companion("13600000007", "Order7", 20);
         Backends.logIn("13600000008");
         hall();
-        tap(row(root(), "Order7带你上分"));
+        Screens.tap(row(root(), "Order7带你上分"));
         Activity profile = Screens.follow(main);
         View skill = row(profile.getWindow().getDecorView(), "王者荣耀");
-        tap(skill.findViewById(R.id.user_skill_order));
+        Screens.tap(skill.findViewById(R.id.user_skill_order));
         Dialog check = dialogWith(R.id.count_append);
-        tap(check.findViewById(R.id.count_append));
-        tap(check.findViewById(R.id.finish_check));
+        Screens.tap(check.findViewById(R.id.count_append));
+        Screens.tap(check.findViewById(R.id.finish_check));
         Dialog pay = dialogWith(R.id.looked_agreement);
         find(pay.getWindow().getDecorView(), "40");
         Backends.until(() -> ((TextView) pay.findViewById(R.id.payment_method_diamond_text)).getText().toString().contains("1000"));
-        tap(pay.findViewById(R.id.finish_check));
+        Screens.tap(pay.findViewById(R.id.finish_check));
         confirm("是否确认本次支付");
         AtomicReference<app.api.PlayWithApi.OrderListItem> paid = new AtomicReference<>();
         Backends.until(() -> {
@@ -355,18 +340,18 @@ public class PlayWithTest {
         companion("13600000009", "Rich9", 100);
         Backends.logIn("13600000010");
         hall();
-        tap(row(root(), "Rich9带你上分"));
+        Screens.tap(row(root(), "Rich9带你上分"));
         Activity profile = Screens.follow(main);
-        tap(row(profile.getWindow().getDecorView(), "王者荣耀").findViewById(R.id.user_skill_order));
+        Screens.tap(row(profile.getWindow().getDecorView(), "王者荣耀").findViewById(R.id.user_skill_order));
         Dialog check = dialogWith(R.id.count_append);
         for (int i = 1; i < 11; i++) {
-            tap(check.findViewById(R.id.count_append));
+            Screens.tap(check.findViewById(R.id.count_append));
         }
-        tap(check.findViewById(R.id.finish_check));
+        Screens.tap(check.findViewById(R.id.finish_check));
         Dialog pay = dialogWith(R.id.looked_agreement);
         find(pay.getWindow().getDecorView(), "1100");
         Backends.until(() -> ((TextView) pay.findViewById(R.id.payment_method_diamond_text)).getText().toString().contains("1000"));
-        tap(pay.findViewById(R.id.finish_check));
+        Screens.tap(pay.findViewById(R.id.finish_check));
         confirm("是否确认本次支付");
         confirm("钻石不足");
         Intent recharge = shadowOf(profile).getNextStartedActivity();
@@ -385,19 +370,19 @@ public class PlayWithTest {
         MyOrdersActivity client = orders();
         View row = row(client.getWindow().getDecorView(), "Mine11");
         find(row, "待接单");
-        tap(row);
+        Screens.tap(row);
         Activity detail = Screens.follow(client);
-        shows(detail, "王者荣耀");
-        shows(detail, "Mine11");
+        Screens.shows(detail, "王者荣耀");
+        Screens.shows(detail, "Mine11");
         Backends.logIn("13600000011");
         hall();
         Backends.until(() -> shadowOf(((android.widget.ImageView) root().findViewById(R.id.more)).getDrawable()).getCreatedFromResId() == R.drawable.play_with_more_unread);
-        tap(root().findViewById(R.id.more));
+        Screens.tap(root().findViewById(R.id.more));
         Dialog more = dialogWith(R.id.order);
         assertTrue(more.findViewById(R.id.order_point).getVisibility() == View.VISIBLE);
-        tap(more.findViewById(R.id.order));
+        Screens.tap(more.findViewById(R.id.order));
         MyOrdersActivity server = (MyOrdersActivity) Screens.follow(main);
-        tap(((com.google.android.material.tabs.TabLayout) server.findViewById(R.id.tab)).getTabAt(1).view);
+        Screens.tap(((com.google.android.material.tabs.TabLayout) server.findViewById(R.id.tab)).getTabAt(1).view);
         find(row(server.getWindow().getDecorView(), "Client12"), "待接单");
     }
 
@@ -422,22 +407,22 @@ public class PlayWithTest {
         step(running, app.api.PlayWithApi.OrderType.SERVER, app.api.PlayWithApi.OrderAction.SERVER_UNDERTAKE_ORDER);
         Backends.logIn("13600000014");
         MyOrdersActivity orders = orders();
-        tap(orderRow(orders, 1, "待付款").findViewById(R.id.button_no_hope));
+        Screens.tap(orderRow(orders, 1, "待付款").findViewById(R.id.button_no_hope));
         confirm("是否取消订单");
         orderRow(orders, 1, "已取消");
-        tap(orderRow(orders, 2, "待接单").findViewById(R.id.button_no_hope));
+        Screens.tap(orderRow(orders, 2, "待接单").findViewById(R.id.button_no_hope));
         confirm("取消后支付金额将返回您的账户");
         orderRow(orders, 2, "已取消");
-        tap(orderRow(orders, 3, "进行中").findViewById(R.id.button_no_hope));
+        Screens.tap(orderRow(orders, 3, "进行中").findViewById(R.id.button_no_hope));
         confirm("是否申请订单退款");
-        tap(orderRow(orders, 3, "申请退款中").findViewById(R.id.button_hope));
+        Screens.tap(orderRow(orders, 3, "申请退款中").findViewById(R.id.button_hope));
         confirm("是否完成订单");
-        tap(orderRow(orders, 3, "已完成").findViewById(R.id.button_call));
+        Screens.tap(orderRow(orders, 3, "已完成").findViewById(R.id.button_call));
         assertEquals(com.example.gamevoice.home.chat.PrivateChatActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
-        tap(orderRow(orders, 3, "已完成").findViewById(R.id.user_info_click));
+        Screens.tap(orderRow(orders, 3, "已完成").findViewById(R.id.user_info_click));
         Intent profile = shadowOf(orders).getNextStartedActivity();
         assertTrue(profile.getExtras().toString().contains(companion));
-        tap(orderRow(orders, 3, "已完成").findViewById(R.id.button_hope));
+        Screens.tap(orderRow(orders, 3, "已完成").findViewById(R.id.button_hope));
         find(dialogWith(R.id.count_append).getWindow().getDecorView(), "王者荣耀");
         assertFalse(unpaid.isEmpty());
     }
@@ -457,19 +442,19 @@ public class PlayWithTest {
         step(refused, app.api.PlayWithApi.OrderType.CLIENT, app.api.PlayWithApi.OrderAction.CLIENT_REFUND);
         Backends.logIn("13600000015");
         MyOrdersActivity orders = orders();
-        tap(((com.google.android.material.tabs.TabLayout) orders.findViewById(R.id.tab)).getTabAt(1).view);
-        tap(orderRow(orders, 1, "待接单").findViewById(R.id.button_hope));
+        Screens.tap(((com.google.android.material.tabs.TabLayout) orders.findViewById(R.id.tab)).getTabAt(1).view);
+        Screens.tap(orderRow(orders, 1, "待接单").findViewById(R.id.button_hope));
         confirm("是否确认接单");
         orderRow(orders, 1, "进行中");
-        tap(orderRow(orders, 2, "待接单").findViewById(R.id.button_no_hope));
+        Screens.tap(orderRow(orders, 2, "待接单").findViewById(R.id.button_no_hope));
         confirm("是否拒绝订单");
         orderRow(orders, 2, "已取消");
-        tap(orderRow(orders, 3, "申请退款中").findViewById(R.id.button_no_hope));
+        Screens.tap(orderRow(orders, 3, "申请退款中").findViewById(R.id.button_no_hope));
         confirm("是否同意订单退款");
         orderRow(orders, 3, "已退款");
-        tap(orderRow(orders, 4, "申请退款中").findViewById(R.id.button_no_hope));
+        Screens.tap(orderRow(orders, 4, "申请退款中").findViewById(R.id.button_no_hope));
         Dialog refund = dialogWith(R.id.button_left);
-        tap(refund.findViewById(R.id.button_left));
+        Screens.tap(refund.findViewById(R.id.button_left));
         orderRow(orders, 4, "进行中");
     }
 
@@ -481,7 +466,7 @@ public class PlayWithTest {
      */
     private static void pick(Activity activity, String name) throws Exception {
         Backends.until(() -> System.currentTimeMillis() - picked > 800);
-        tap(dialogWith(R.id.album).findViewById(R.id.album));
+        Screens.tap(dialogWith(R.id.album).findViewById(R.id.album));
         picked = System.currentTimeMillis();
         ShadowActivity shadow = shadowOf(activity);
         Intent gallery;
@@ -501,51 +486,51 @@ public class PlayWithTest {
     public void applyingAsCompanionAsksForAFamilyThenTakesIdentityGameAndSkillForm() throws Exception {
         Backends.logIn("13600000017");
         hall();
-        tap(root().findViewById(R.id.more));
-        tap(dialogWith(R.id.authentication).findViewById(R.id.authentication));
+        Screens.tap(root().findViewById(R.id.more));
+        Screens.tap(dialogWith(R.id.authentication).findViewById(R.id.authentication));
         Activity auth = Screens.follow(main);
         confirm("未签约家族，无法申请大神认证");
         assertEquals(com.example.gamevoice.home.family.FamilyActivity.class, Screens.follow(auth).getClass());
         String userId = AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId();
         PlayWithRoutes.of(backend.store).familySigned.add(userId);
-        tap(root().findViewById(R.id.more));
-        tap(dialogWith(R.id.authentication).findViewById(R.id.authentication));
+        Screens.tap(root().findViewById(R.id.more));
+        Screens.tap(dialogWith(R.id.authentication).findViewById(R.id.authentication));
         Activity apply = Screens.follow(main);
         View page = apply.getWindow().getDecorView();
         View identity = row(page, "上传身份证正面");
         ((EditText) identity.findViewById(R.id.edit_id_card_name)).setText("张三");
         ((EditText) identity.findViewById(R.id.edit_id_card_number)).setText("110101199001011234");
-        tap(identity.findViewById(R.id.id_card_front));
+        Screens.tap(identity.findViewById(R.id.id_card_front));
         pick(apply, "front.png");
         row(page, "已上传");
-        tap(row(page, "上传身份证反面").findViewById(R.id.id_card_reverse));
+        Screens.tap(row(page, "上传身份证反面").findViewById(R.id.id_card_reverse));
         pick(apply, "reverse.png");
         gone(page, "上传身份证反面");
-        tap(row(page, "提交认证").findViewById(R.id.submit));
-        tap(row(page, "和平精英"));
-        tap(row(page, "请选择区服"));
+        Screens.tap(row(page, "提交认证").findViewById(R.id.submit));
+        Screens.tap(row(page, "和平精英"));
+        Screens.tap(row(page, "请选择区服"));
         Dialog zones = dialogWith(R.id.selector_rv);
-        tap(find(zones.getWindow().getDecorView(), "QQ区"));
-        tap(zones.findViewById(R.id.selector_confirm));
-        tap(row(page, "请选择段位"));
+        Screens.tap(find(zones.getWindow().getDecorView(), "QQ区"));
+        Screens.tap(zones.findViewById(R.id.selector_confirm));
+        Screens.tap(row(page, "请选择段位"));
         Dialog ranks = dialogWith(R.id.selector_rv);
-        tap(find(ranks.getWindow().getDecorView(), "王牌"));
-        tap(ranks.findViewById(R.id.selector_confirm));
-        tap(row(page, "上传技能截图"));
+        Screens.tap(find(ranks.getWindow().getDecorView(), "王牌"));
+        Screens.tap(ranks.findViewById(R.id.selector_confirm));
+        Screens.tap(row(page, "上传技能截图"));
         pick(apply, "skill.png");
         row(page, "技能截图（已上传");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        tap(row(page, "录制语音").findViewById(R.id.record));
+        Screens.tap(row(page, "录制语音").findViewById(R.id.record));
         long started = System.currentTimeMillis();
         Backends.until(() -> System.currentTimeMillis() - started > 3200);
-        tap(row(page, "录音中").findViewById(R.id.record));
-        tap(row(page, "使用这段录音").findViewById(R.id.record));
+        Screens.tap(row(page, "录音中").findViewById(R.id.record));
+        Screens.tap(row(page, "使用这段录音").findViewById(R.id.record));
         row(page, "语音 3″");
-        tap(find(page, "编写宣言"));
+        Screens.tap(find(page, "编写宣言"));
         Dialog allege = dialogWith(R.id.edit_view);
         ((EditText) allege.findViewById(R.id.edit_view)).setText("一起吃鸡");
-        tap(allege.findViewById(R.id.button_sure));
-        tap(row(page, "提交审核"));
+        Screens.tap(allege.findViewById(R.id.button_sure));
+        Screens.tap(row(page, "提交审核"));
         find(page, "技能待审核");
     }
 
@@ -553,26 +538,26 @@ public class PlayWithTest {
     public void mySkillClosesTakesANewPriceAndANewDeclaration() {
         companion("13600000019", "Skill19", 20);
         hall();
-        tap(root().findViewById(R.id.more));
-        tap(dialogWith(R.id.skills).findViewById(R.id.skills));
+        Screens.tap(root().findViewById(R.id.more));
+        Screens.tap(dialogWith(R.id.skills).findViewById(R.id.skills));
         Activity skills = Screens.follow(main);
-        tap(row(skills.getWindow().getDecorView(), "王者荣耀"));
+        Screens.tap(row(skills.getWindow().getDecorView(), "王者荣耀"));
         Activity detail = Screens.follow(skills);
         find(detail.getWindow().getDecorView(), "20钻石/局");
         assertTrue(((android.widget.Switch) detail.findViewById(R.id.open_switch)).isChecked());
-        tap(detail.findViewById(R.id.open_switch_title));
+        Screens.tap(detail.findViewById(R.id.open_switch_title));
         Backends.until(() -> !((android.widget.Switch) detail.findViewById(R.id.open_switch)).isChecked());
-        tap(detail.findViewById(R.id.price_context));
+        Screens.tap(detail.findViewById(R.id.price_context));
         Dialog prices = dialogWith(R.id.price_picker);
         ((PricePicker) prices.findViewById(R.id.price_picker)).setCurrentPosition(2);
-        tap(prices.findViewById(R.id.button_sure));
+        Screens.tap(prices.findViewById(R.id.button_sure));
         find(detail.getWindow().getDecorView(), "50钻石/局");
-        tap(detail.findViewById(R.id.edit));
-        tap(find(detail.getWindow().getDecorView(), "Skill19带你上分"));
+        Screens.tap(detail.findViewById(R.id.edit));
+        Screens.tap(find(detail.getWindow().getDecorView(), "Skill19带你上分"));
         Dialog allege = dialogWith(R.id.edit_view);
         ((EditText) allege.findViewById(R.id.edit_view)).setText("新的宣言");
-        tap(allege.findViewById(R.id.button_sure));
-        tap(detail.findViewById(R.id.save));
+        Screens.tap(allege.findViewById(R.id.button_sure));
+        Screens.tap(detail.findViewById(R.id.save));
         Backends.until(() -> shadowOf(detail).getResultCode() == Activity.RESULT_OK);
         find(detail.getWindow().getDecorView(), "新的宣言");
     }
