@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppGlobals;
@@ -50,29 +48,18 @@ public class NoticeListsTest {
         return main;
     }
 
-    private static void shows(Activity activity, String text) {
-        Backends.until(() -> Screens.withText(activity, text) != null);
-    }
-
-    private static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     @Test
     public void aSystemNoticeShowsInItsRowAndOpensTheSystemList() {
         String other = Backends.otherUser("13800000051", "Frank51");
         Backends.logIn("13800000052");
         Backends.post("13800000052", "rest/user/user_operate", "operation", "report", "targetId", other); // from another device
         Activity main = messagesTab();
-        shows(main, "系统通知");
-        shows(main, "你的举报已收到，我们会尽快核实处理");
-        row(Screens.withText(main, "系统通知")).performClick();
+        Screens.shown(main, "系统通知");
+        Screens.shown(main, "你的举报已收到，我们会尽快核实处理");
+        Screens.row(Screens.withText(main, "系统通知")).performClick();
         Activity list = Screens.follow(main);
         assertTrue(list instanceof SystemMessageListActivity);
-        shows(list, "你的举报已收到，我们会尽快核实处理");
+        Screens.shown(list, "你的举报已收到，我们会尽快核实处理");
     }
 
     @Test
@@ -86,12 +73,12 @@ public class NoticeListsTest {
         String order = Backends.post("13800000053", "rest/playmate/order/create", "targetId", me, "gameId", 1, "num", 1).getAsJsonObject().get("orderNo").getAsString();
         Backends.post("13800000053", "rest/playmate/order/pay", "orderNo", order);
         Activity main = messagesTab();
-        shows(main, "订单通知");
-        row(Screens.withText(main, "订单通知")).performClick();
+        Screens.shown(main, "订单通知");
+        Screens.row(Screens.withText(main, "订单通知")).performClick();
         Activity list = Screens.follow(main);
         assertTrue(list instanceof OrderMessageListActivity);
-        shows(list, "Gina53向你下了订单");
-        row(Screens.withText(list, "Gina53向你下了订单")).performClick();
+        Screens.shown(list, "Gina53向你下了订单");
+        Screens.row(Screens.withText(list, "Gina53向你下了订单")).performClick();
         Activity detail = Screens.follow(list);
         assertTrue(detail instanceof MyOrdersDetailActivity);
         assertEquals(order, detail.getIntent().getStringExtra("skillNo"));
@@ -109,12 +96,12 @@ public class NoticeListsTest {
         Backends.post("13800000056", "rest/family/member/exit");
         Backends.logIn("13800000055");
         Activity main = messagesTab();
-        shows(main, "家族通知");
-        row(Screens.withText(main, "家族通知")).performClick();
+        Screens.shown(main, "家族通知");
+        Screens.row(Screens.withText(main, "家族通知")).performClick();
         Activity list = Screens.follow(main);
         assertTrue(list instanceof FamilyMessageListActivity);
-        shows(list, "Ivan56退出了家族");
-        row(Screens.withText(list, "Ivan56退出了家族")).performClick();
+        Screens.shown(list, "Ivan56退出了家族");
+        Screens.row(Screens.withText(list, "Ivan56退出了家族")).performClick();
         Activity profile = Screens.follow(list);
         assertTrue(profile instanceof UserDetailActivity);
         assertEquals(member, profile.getIntent().getStringExtra("user_id"));
