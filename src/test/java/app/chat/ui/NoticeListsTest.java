@@ -74,11 +74,11 @@ public class NoticeListsTest {
         Backends.post("13800000053", "rest/playmate/order/pay", "orderNo", order);
         Activity main = messagesTab();
         Screens.shown(main, "订单通知");
-        Screens.row(Screens.withText(main, "订单通知")).performClick();
+        Screens.tap(Screens.row(Screens.withText(main, "订单通知")));
         Activity list = Screens.follow(main);
         assertTrue(list instanceof OrderMessageListActivity);
         Screens.shown(list, "Gina53向你下了订单");
-        Screens.row(Screens.withText(list, "Gina53向你下了订单")).performClick();
+        Screens.tap(Screens.row(Screens.withText(list, "Gina53向你下了订单")));
         Activity detail = Screens.follow(list);
         assertTrue(detail instanceof MyOrdersDetailActivity);
         assertEquals(order, detail.getIntent().getStringExtra("skillNo"));
@@ -88,7 +88,7 @@ public class NoticeListsTest {
     @Test
     public void aFamilyNoticeOpensTheProfileOfWhoActed() {
         Backends.post("13800000055", "rest/user/edit", "nickname", "Hana55");
-        String family = Backends.post("13800000055", "rest/family/create", "name", "Owls", "avatarUrl", "http://127.0.0.1/owls.png", "declaration", "Owls hoot")
+        String family = Backends.post("13800000055", "rest/family/create", "name", "Herons", "avatarUrl", "http://127.0.0.1/herons.png", "declaration", "Herons wade")
                 .getAsJsonObject().getAsJsonObject("family").get("id").getAsString();
         String member = Backends.otherUser("13800000056", "Ivan56");
         Backends.post("13800000056", "rest/family/apply_for", "familyId", family);
@@ -97,11 +97,11 @@ public class NoticeListsTest {
         Backends.logIn("13800000055");
         Activity main = messagesTab();
         Screens.shown(main, "家族通知");
-        Screens.row(Screens.withText(main, "家族通知")).performClick();
+        Screens.tap(Screens.row(Screens.withText(main, "家族通知")));
         Activity list = Screens.follow(main);
         assertTrue(list instanceof FamilyMessageListActivity);
         Screens.shown(list, "Ivan56退出了家族");
-        Screens.row(Screens.withText(list, "Ivan56退出了家族")).performClick();
+        Screens.tap(Screens.row(Screens.withText(list, "Ivan56退出了家族")));
         Activity profile = Screens.follow(list);
         assertTrue(profile instanceof UserDetailActivity);
         assertEquals(member, profile.getIntent().getStringExtra("user_id"));
