@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Completion callback for the deleteSelectedVideos call in VideoAppendFragment.cancelLoading.
+ * Completion callback for the deleteSelectedVideos call in VideoAppendFragment.finishEdit.
  */
 public final class AddToListCallback extends Lambda implements Function3 {
     public static final AddToListCallback INSTANCE = new AddToListCallback();

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * Confirm click handler. A non-empty playlist calls cancelLoading. An empty or missing one shows a
+ * Confirm click handler. A non-empty playlist calls finishEdit. An empty or missing one shows a
  * toast.
  */
 public final class ConfirmSelectionAction extends Lambda implements Function1 {
@@ -52,7 +52,7 @@ public final class ConfirmSelectionAction extends Lambda implements Function1 {
         }
 
         if (!empty) {
-            fragment.cancelLoading();
+            fragment.finishEdit();
         } else {
             ToastUtil.showPlainToast("未选中任何视频");
         }

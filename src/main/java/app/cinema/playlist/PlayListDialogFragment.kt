@@ -152,41 +152,16 @@ abstract class PlayListDialogFragment : DialogFragment() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         mView?.apply {
-            findViewById<TextView>(R.id.edit_cancel).setOnTimestampClickListener {
-                exitEditMode()
-            }
-            findViewById<View>(R.id.back).setOnTimestampClickListener {
-                dismiss()
-            }
+            findViewById<TextView>(R.id.edit_cancel).setOnTimestampClickListener(onClickListener = ExitEditModeClickAction(this@PlayListDialogFragment) as (View) -> Unit)
+            findViewById<View>(R.id.back).setOnTimestampClickListener(onClickListener = DismissClickAction(this@PlayListDialogFragment) as (View) -> Unit)
             findViewById<ConstraintLayout>(R.id.title_container).setOnTimestampClickListener {
                 if (currentOperateStyle == OperateStyle.Edit) {
                     exitEditMode()
                 }
             }
-            findViewById<TextView>(R.id.play_list_append).setOnTimestampClickListener {
-                val fragment = PlaylistSortDialogFragment()
-                // The sort dialog can put this list into edit mode, and its callback shows the
-                // append button again.
-                fragment.joinEditMode = this@PlayListDialogFragment::joinEditMode
-                fragment.operStyle = {
-                    mView?.findViewById<TextView>(R.id.play_list_append)?.visibility = View.VISIBLE
-                }
-                fragment.show(requireActivity().supportFragmentManager, "sort")
-            }
-            findViewById<TextView>(R.id.edit_delete).setOnTimestampClickListener {
-                // Deletes every selected row in one call. If nothing is selected, an empty list is
-                // passed.
-                deleteVideos(
-                    (findViewById<RecyclerView>(R.id.play_list).adapter as PlayListItemAdapter).data.filter {
-                        it.selected
-                    }.map {
-                        it.videoItem
-                    })
-            }
-
-            findViewById<LinearLayout>(R.id.operation_play_layout).setOnTimestampClickListener {
-                finishEdit()
-            }
+            findViewById<TextView>(R.id.play_list_append).setOnTimestampClickListener(onClickListener = OpenSortDialogAction(this@PlayListDialogFragment) as (View) -> Unit)
+            findViewById<TextView>(R.id.edit_delete).setOnTimestampClickListener(onClickListener = SubmitSelectionAction(this, this@PlayListDialogFragment) as (View) -> Unit)
+            findViewById<LinearLayout>(R.id.operation_play_layout).setOnTimestampClickListener(onClickListener = ConfirmSelectionAction(this, this@PlayListDialogFragment) as (View) -> Unit)
         }
         // Runs after all listeners are set, so loading data can already drive the header and
         // buttons.
@@ -212,20 +187,18 @@ abstract class PlayListDialogFragment : DialogFragment() {
                 }
                 adapter = PlayListItemAdapter(
                     AppGlobals.cinemaModel.isManager(),
-                    this@PlayListDialogFragment::joinEditMode,
-                    { itemTouchHelper?.startDrag(it) },
-                    this@PlayListDialogFragment::clickVideoItem,
-                    this@PlayListDialogFragment::changeStateStarVideo,
-                    this@PlayListDialogFragment::swapVideo,
-                    this@PlayListDialogFragment::onSwapMove,
-                    this@PlayListDialogFragment::deleteVideo,
+                    ReloadAction(this@PlayListDialogFragment) as () -> Unit,
+                    HolderSelectedAction(this@PlayListDialogFragment) as (RecyclerView.ViewHolder) -> Unit,
+                    ClickVideoItemFunction(this@PlayListDialogFragment) as (Int) -> Unit,
+                    ChangeStarStateFunction(this@PlayListDialogFragment) as (Int, Boolean) -> Unit,
+                    SwapVideoFunction(this@PlayListDialogFragment) as (Int, Int, Int) -> Unit,
+                    MoveVideoFunction(this@PlayListDialogFragment) as (Int, Int) -> Unit,
+                    DeleteVideoFunction(this@PlayListDialogFragment) as (VideoType) -> Unit,
                 )
             }
             // Empty listener that takes taps on the loading overlay so they do not reach the list
             // below it.
-            findViewById<LinearLayout>(R.id.progressbar_layout).setOnClickListener {
-                // 拦截加载遮罩上的点击
-            }
+            findViewById<LinearLayout>(R.id.progressbar_layout).setOnClickListener(NoOpClickListener.INSTANCE)
 
             // Built after the adapter is set because the callback wraps that adapter. The
             // startDrag lambda above reads itemTouchHelper only when called, so it is ready by
@@ -234,11 +207,9 @@ abstract class PlayListDialogFragment : DialogFragment() {
             itemTouchHelper?.attachToRecyclerView(findViewById(R.id.play_list))
 
             // 正在播放的视频变化时刷新列表
-            AppGlobals.cinemaModel.playingVideoId.observe(this@PlayListDialogFragment) {
-                // The playing marker is worked out in bindVideo, so every row is rebound when the
-                // playing video changes.
-                refreshRecyclerView()
-            }
+            // The playing marker is worked out in bindVideo, so every row is rebound when the
+            // playing video changes.
+            AppGlobals.cinemaModel.playingVideoId.observe(this@PlayListDialogFragment, PlayListRefreshObserver<Int>(this))
         }
         return mView
     }
@@ -461,59 +432,50 @@ abstract class PlayListDialogFragment : DialogFragment() {
                 // The touch listener gets the position from bind time.
                 setOnTouchListener(SwipeTouchListener(this@PlayListItemAdapter,position,holder))
             }
-            // Tapping delete outside edit mode first enters edit mode, and then toggles the
-            // selection of that row.
-            holder.itemView.findViewById<ImageView>(R.id.delete).setOnTimestampClickListener {
-                if (!inEditMode) {
-                    joinEditModeCallback()
-                }
-                // getOrNull, because the position was captured at bind time and the list may have
-                // shrunk since then.
-                data.getOrNull(position)?.run {
-                    selected = !selected
-                }
-                notifyDataSetChanged()
-            }
-
-            holder.itemView.findViewById<ImageView>(R.id.video_favorite_state).setOnTimestampClickListener {
-                // Passes the target state: true to star a video that is now unstarred, false
-                // otherwise.
-                changeStateStarVideo(
-                    data[position].videoItem.videoId,
-                    (data[position].videoItem.collectState == CollectState.UNSTAR)
-                )
-            }
+            // The delete button that a swipe shows removes its row's video.
+            holder.itemView.findViewById<ImageView>(R.id.delete).setOnTimestampClickListener(onClickListener = ItemSelectListener(this, position, holder) as (View) -> Unit)
+            holder.itemView.findViewById<ImageView>(R.id.video_favorite_state).setOnTimestampClickListener(onClickListener = ItemStarClickListener(this, position, holder) as (View) -> Unit)
 
             // In this adapter, taps reach clickVideo only through this listener, so only managers
-            // can open a video by tapping it.
+            // can open a video by tapping it (or select it in edit mode, which a long press joins).
             if (isManager) {
                 holder.itemView.setOnTouchListener(
-                    SwipeDeleteTouchListener(
-                        this,
-                        position,
-                        holder,
-                        GestureDetector(
-                            holder.itemView.context,
-                            object : GestureDetector.SimpleOnGestureListener() {
-
-                                override fun onSingleTapUp(e: MotionEvent): Boolean {
-                                    // 滑动中不响应单击
-                                    if (!itemScolling) {
-                                        // getOrNull skips the tap when the row is no longer in
-                                        // data.
-                                        data.getOrNull(holder.adapterPosition)?.let {
-                                            clickVideo(it.videoItem.videoId)
-                                        }
-                                        return true
-                                    }
-                                    return false
-                                }
-
-                            }
-                        )
-                    )
+                    SwipeDeleteTouchListener(this, position, holder,
+                        GestureDetector(holder.itemView.context, SimpleGestureCallbacks(ItemClickAction(this, holder), SwipeResetAction(this))))
                 )
             }
         }
+
+        companion object {
+            @JvmStatic
+            fun isInEditMode(adapter: PlayListItemAdapter) = adapter.inEditMode
+
+            @JvmStatic
+            fun getJoinEditModeCallback(adapter: PlayListItemAdapter) = adapter.joinEditModeCallback
+
+            @JvmStatic
+            fun `access$setScollX$p`(adapter: PlayListItemAdapter, value: Float) {
+                adapter.scollX = value
+            }
+
+            @JvmStatic
+            fun `access$setScollPosition$p`(adapter: PlayListItemAdapter, value: Int) {
+                adapter.scollPosition = value
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun exitEditModeOf(fragment: PlayListDialogFragment) = fragment.exitEditMode()
+
+        @JvmStatic
+        fun enterEditMode(fragment: PlayListDialogFragment) = fragment.joinEditMode()
+
+        @JvmStatic
+        fun forwardDeleteVideo(fragment: PlayListDialogFragment, video: VideoType) = fragment.deleteVideo(video)
+
+        @JvmStatic
+        fun getItemTouchHelper(fragment: PlayListDialogFragment) = fragment.itemTouchHelper
     }
 }

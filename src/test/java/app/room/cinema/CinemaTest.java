@@ -330,7 +330,6 @@ public class CinemaTest {
         click(shown(tv, "列表"));
         VideoManageFragment list = fragment(tv, VideoManageFragment.class);
         click(row(shown(list, "Movie 1821")).findViewById(R.id.delete));
-        click(list.requireView().findViewById(R.id.edit_delete));
         click(Screens.withText(tv, "确认"));
         Backends.until(() -> playlist("13800018021", room).equals(List.of(first)));
 
