@@ -198,8 +198,8 @@ final class Sockets extends WebSocketServer {
 
     /** Tells userId, who enters channelId, what the room's video plays. */
     void snapshot(String userId, String channelId) {
-        ChannelOnlineDetail now = videos.get(channelId);
-        if (now != null) pushBlock(userId, Block.newBuilder().setType(MessageType.Message_ChannelSnapshot).setRoomInfo(RoomHolder.newBuilder().setSnapshot(now)).build());
+        ChannelOnlineDetail now = videos.getOrDefault(channelId, ChannelOnlineDetail.newBuilder().setChannelId(channelId).setSyncInterval(3000).build()); // none played yet: stopped
+        pushBlock(userId, Block.newBuilder().setType(MessageType.Message_ChannelSnapshot).setRoomInfo(RoomHolder.newBuilder().setSnapshot(now)).build());
     }
 
     /**

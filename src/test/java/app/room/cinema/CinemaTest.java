@@ -11,6 +11,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +25,7 @@ import app.api.AppGlobals;
 import app.api.Backends;
 import app.cinema.item.UploadedVideoFragment;
 import app.cinema.list.CinemaDialog;
+import app.cinema.list.VideoSearchDialogFragment;
 import app.cinema.playlist.VideoAppendFragment;
 import app.cinema.playlist.VideoManageFragment;
 import app.live.proto.PkProto.AuthRequest;
@@ -336,5 +339,43 @@ public class CinemaTest {
         tap(row(shown(list, "Movie 1820")));
         click(Screens.withText(tv, "确认"));
         Backends.until(() -> "Movie 1820".contentEquals(((TextView) tv.findViewById(R.id.video_title)).getText()) && !paused(tv));
+    }
+
+    /** A member leaves a TV room where a video plays and enters another where none does: nothing of the first carries over. */
+    @Test
+    public void theNextTvRoomStartsWithoutTheLastRoomsVideo() throws Exception {
+        String first = tvRoom("13800018030", "tv room 1830");
+        int movie = video("13800018030", "Movie 1830");
+        Backends.post("13800018030", "rest/video/play/operate", "channelId", first, "action", "add", "index", 0, "ids", List.of(movie));
+        play(socket("13800018030"), OperationType.OperationPlay, first, movie, 0);
+        tvRoom("13800018031", "tv room 1831");
+        MainActivity hall = hall("13800018032");
+        RoomActivity tv = enter(hall, "tv room 1830");
+        Backends.until(() -> "Movie 1830".contentEquals(((TextView) tv.findViewById(R.id.video_title)).getText()) && !paused(tv));
+        click(tv.findViewById(R.id.room_bottom_leave));
+        started.get(0).pause().resume();
+        RoomActivity next = enter(hall, "tv room 1831");
+        Backends.until(() -> AppGlobals.INSTANCE.getCinemaModel().getVideoList().getValue().isEmpty() && !AppGlobals.INSTANCE.getCinemaModel().isCinemaActive() && paused(next));
+    }
+
+    /** The owner searches their uploads from the cinema dialog: the search finds the upload by a part of its name. */
+    @Test
+    public void theOwnerFindsAnUploadBySearch() {
+        tvRoom("13800018040", "tv room 1840");
+        video("13800018040", "Movie 1840");
+        video("13800018040", "Cartoon 1841");
+        RoomActivity tv = enter(hall("13800018040"), "tv room 1840");
+        Backends.until(() -> tv.findViewById(R.id.tv_list_operation).isShown());
+        click(tv.findViewById(R.id.tv_list_operation));
+        CinemaDialog cinema = fragment(tv, CinemaDialog.class);
+        click(shown(cinema, "我的上传"));
+        UploadedVideoFragment uploads = fragment(tv, UploadedVideoFragment.class);
+        click(uploads.requireView().findViewById(R.id.search_uploaded_video));
+        VideoSearchDialogFragment search = fragment(tv, VideoSearchDialogFragment.class);
+        EditText box = search.requireView().findViewById(R.id.edit_text);
+        box.setText("Cartoon");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shown(search, "Cartoon 1841");
+        assertEquals(null, find(search.requireView(), "Movie 1840"));
     }
 }
