@@ -472,6 +472,7 @@ final class Routes {
         MessageRoutes.add(t, st);
         FamilyRoutes.add(t, st);
         PlayWithRoutes.add(t, st);
+        MineRoutes.add(t, st);
         GiftsRoutes.add(t, st);
         return t;
     }

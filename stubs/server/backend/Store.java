@@ -91,6 +91,7 @@ public final class Store {
     final PkRoutes.Data pk = new PkRoutes.Data(); // the rooms' PKs (PkRoutes)
     Sockets sockets;
     AccountRoutes.Release release;
+    final MineRoutes.Data mine = new MineRoutes.Data();
     final GiftsRoutes.Data gifts = new GiftsRoutes.Data();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 10001;

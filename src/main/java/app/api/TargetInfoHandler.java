@@ -16,8 +16,8 @@ public final class TargetInfoHandler extends Lambda implements Function1 {
 
     public final void handleTargetInfo(@NotNull TargetInfoBean targetInfoBean) {
         Intrinsics.checkParameterIsNotNull(targetInfoBean, "response");
-        UserModel.UserProfileInfo targetInfo = ModelMappingKt.toTargetInfo(targetInfoBean);
-        this.profile.setProfileInfo(targetInfo);
+        UserModel.TargetInfo targetInfo = ModelMappingKt.toTargetInfo(targetInfoBean);
+        this.profile.setTargetInfo(targetInfo);
         this.callback.invoke(targetInfo);
     }
 

@@ -846,24 +846,27 @@ public final class UserModel {
         }
     }
 
-    /** rest/user/view: the profile of the user with the id (TargetInfoMapper keeps it as the target's). */
+    /** rest/user/view: the profile of the user with the id (TargetInfoHandler keeps it). */
     public final void fetchUserInfo(@NotNull String uid, @NotNull Function1<? super TargetInfo, Unit> onSuccess,
                                     @NotNull Function1<? super String, Unit> onError) {
-        AppGlobals.INSTANCE.getService().loadUserView(uid, bean -> {
-            if (userInfo != null && uid.equals(userInfo.getUserId())) {
-                setOwnDress(bean.getSyviNexInfo());
-            }
-            new TargetInfoMapper(onSuccess).invoke(bean);
-            return Unit.INSTANCE;
-        }, onError);
+        AppGlobals.INSTANCE.getService().loadUserView(uid, new TargetInfoHandler(this, onSuccess), onError);
     }
 
-    /** The profile fetched last (fetchUserInfo). */
+    /** The profile rest/user/view gave last. */
     @Nullable
     private TargetInfo targetInfo;
 
-    public final void setTargetInfo(@Nullable TargetInfo targetInfo) {
-        this.targetInfo = targetInfo;
+    /** Keeps the profile; the signed-in user's own one also gives their dress, labels, game cards and medals. */
+    public final void setTargetInfo(@NotNull TargetInfo info) {
+        targetInfo = info;
+        if (userInfo != null && userInfo.getUserId().equals(info.getUser().getUserId())) {
+            syviNexIcon = info.getDressIcon();
+            dressIconSvga = info.getDressIconSvga();
+            homeDecorationUrl = info.getHomeDecoration().isEmpty() ? null : info.getHomeDecoration();
+            userLabels = info.getLabels();
+            gameCards = info.getGameCards();
+            replaceMedals(this, info.getMedals());
+        }
     }
 
     /** A label shown on a profile: its name and its picture. */
@@ -899,21 +902,6 @@ public final class UserModel {
     private java.util.List<UserLabel2> userLabels;
 
     /** Keeps the dress of the signed-in user's profile: frame, home decoration and labels. */
-    private void setOwnDress(@Nullable com.garlerix.model.SyviNexInfo dress) {
-        syviNexIcon = dress != null ? dress.getDressIcon() : null;
-        dressIconSvga = dress != null ? dress.getDressIconSvga() : null;
-        homeDecorationUrl = dress != null && dress.getHomeDecoration() != null && !dress.getHomeDecoration().isEmpty()
-                ? dress.getHomeDecoration().get(0) : null;
-        userLabels = null;
-        if (dress != null && dress.getAccountLabel() != null) {
-            userLabels = new java.util.ArrayList<>();
-            for (com.garlerix.model.UserLabel label : dress.getAccountLabel()) {
-                String url = label.getLabelUrl2() != null ? label.getLabelUrl2() : label.getLabelUrl();
-                userLabels.add(new UserLabel2(label.getLabelName(), url != null ? url : ""));
-            }
-        }
-    }
-
     /** The avatar frame (GIF) of the signed-in user. */
     @Nullable
     public final String getFrameUrl() {
@@ -1673,15 +1661,15 @@ public final class UserModel {
 
     /** How many game cards a profile holds. */
     private static final int GAME_CARD_LIMIT = 3;
-    private final androidx.lifecycle.MutableLiveData<UserInfo2> userLiveData = new androidx.lifecycle.MutableLiveData<>();
+    private final androidx.lifecycle.MutableLiveData<java.util.List<Medal>> userLiveData = new androidx.lifecycle.MutableLiveData<>();
     @NotNull
     private java.util.List<GameCard> gameCards = java.util.Collections.emptyList();
     @NotNull
     private java.util.List<Medal> medals = java.util.Collections.emptyList();
 
-    /** Changes to the signed-in user's profile (signature, game cards, medals). */
+    /** The signed-in user's medals, set again whenever they, the game cards or the signature change. */
     @NotNull
-    public final androidx.lifecycle.LiveData<UserInfo2> getUserLiveData() {
+    public final androidx.lifecycle.LiveData<java.util.List<Medal>> getUserLiveData() {
         return userLiveData;
     }
 
@@ -1701,7 +1689,7 @@ public final class UserModel {
 
     public static final void setGameCards(@NotNull UserModel model, @NotNull java.util.List<GameCard> gameCards) {
         model.gameCards = gameCards;
-        model.userLiveData.setValue(model.userInfo);
+        model.userLiveData.setValue(model.medals);
     }
 
     /** The signed-in user's wealth level, as the last gift sent reported it. */
@@ -1723,7 +1711,7 @@ public final class UserModel {
 
     public static final void replaceMedals(@NotNull UserModel model, @NotNull java.util.List<Medal> medals) {
         model.medals = medals;
-        model.userLiveData.setValue(model.userInfo);
+        model.userLiveData.setValue(medals);
     }
 
     /** rest/user/del_card: removes the game card cardId and keeps the cards the server answers. */
@@ -1745,7 +1733,7 @@ public final class UserModel {
         AppGlobals.INSTANCE.getService().editSignature(signature, user -> {
             if (userInfo != null) {
                 userInfo = UserInfo2.copyWithDefaults(userInfo, null, 0L, false, null, null, null, null, signature, 0, 0, null, null, 3967, null);
-                userLiveData.setValue(userInfo);
+                userLiveData.setValue(medals);
             }
             return result.invoke(true, "");
         }, message -> result.invoke(false, message));
@@ -1829,6 +1817,13 @@ public final class UserModel {
     /** rest/user/my_signin: this month's sign-in calendar. */
     public final void loadMySignIn(@NotNull Function1<? super SignInDetail, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
         AppGlobals.INSTANCE.getService().loadMySignIn(new SignInDetailMapper(onSuccess), onError);
+    }
+
+    /** The daily check-in popup's words on the rewards of signing in day after day (the base config's). */
+    @Nullable
+    public final String getContinuousRewardTips() {
+        com.garlerix.model.OnlineConfigBean config = AppGlobals.INSTANCE.getEmojiModel().getGameCard();
+        return config != null ? config.getContinuousRewardTips() : null;
     }
 
     /** A check-in reward gift. */
@@ -2002,7 +1997,7 @@ public final class UserModel {
 
     /** rest/user/view: the whole profile of the user with the id (follow state, room, family, dress). */
     public final void getUserProfile(@NotNull String uid, @NotNull Function1<? super TargetInfo, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
-        AppGlobals.INSTANCE.getService().loadUserView(uid, bean -> onSuccess.invoke(ModelMappingKt.toTargetInfo(bean)), onError);
+        AppGlobals.INSTANCE.getService().loadUserView(uid, new TargetInfoMapper(onSuccess), onError);
     }
 
     /** The period of the invite lists (searchType 0..4); All has no date range. */

@@ -47,8 +47,9 @@ public final class BubbleFrameFragment extends SyviNexListFragment {
     }
 
     @Override
-    public void onItemSelected(int position) {
-        this.pageViewModel.getValue().selectItem(dressIdAt(position));
+    public void onItemSelected(int dressId) {
+        // The item click hands on the dress id (the own dress id on the owned pages).
+        this.pageViewModel.getValue().selectItem(dressId);
     }
 
     @Override

@@ -97,30 +97,8 @@ public final class SendDressDialog extends BaseDialogFragment {
 
     @Override
     public void initView() {
-        ((EditText)this._$_findCachedViewById(R.id.input_edit)).addTextChangedListener(
-                TextWatcherKt.textWatcher(
-                        (Function1)(new Function1<CharSequence, Unit>() {
-                            @Override
-                            public final Unit invoke(@NotNull CharSequence text) {
-                                Intrinsics.checkNotNullParameter(text, "it");
-
-                                // keep the input trimmed and no longer than maxLength
-                                text = StringsKt.trim(text).toString();
-                                // Over the limit, the trimmed text is cut and written back: 15
-                                // typed characters with maxLength 12 keep the first 12. Otherwise
-                                // spaces stay in the field. The setText re-triggers this watcher,
-                                // but the second pass is within the limit, so it stops.
-                                if (text.length() > SendDressDialog.access$getMaxLength$p(SendDressDialog.this)) {
-                                    text = StringsKt.take(text, SendDressDialog.access$getMaxLength$p(SendDressDialog.this));
-                                    ((EditText)SendDressDialog.this._$_findCachedViewById(R.id.input_edit)).setText(text);
-                                    ((EditText)SendDressDialog.this._$_findCachedViewById(R.id.input_edit)).setSelection(text.length());
-                                }
-
-                                return Unit.INSTANCE;
-                            }
-                        })
-                )
-        );
+        // The watcher is built by its receiver block, which limits the input's length.
+        ((EditText)this._$_findCachedViewById(R.id.input_edit)).addTextChangedListener(TextWatcherKt.textWatcher(new InputSetupAction(this)));
         ((EditText)this._$_findCachedViewById(R.id.input_edit)).requestFocus();
         ((EditText)this._$_findCachedViewById(R.id.input_edit)).postDelayed((Runnable)(new Runnable() {
             @Override

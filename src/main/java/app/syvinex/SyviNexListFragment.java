@@ -142,17 +142,6 @@ public abstract class SyviNexListFragment extends BaseFragment {
       return this.adapter;
    }
 
-   /**
-    * The dress id of the shop row or the own id of the owned row at position; 0 for other rows.
-    */
-   public final int dressIdAt(int position) {
-      Object item = this.adapter.getItems().get(position);
-      if (item instanceof DressViewData) {
-         return ((DressViewData)item).getDress().getId();
-      }
-      return item instanceof OwnDressViewData ? ((OwnDressViewData)item).getDress().getOwnId() : 0;
-   }
-
    public final int getLastVisiblePosition() {
       return this.lastVisiblePosition;
    }

@@ -30,11 +30,11 @@ public final class VipCheckAction extends Lambda implements Function0 {
    }
 
    public final void checkVip() {
-      MainModel.EmojiCode vipInfo = AppGlobals.INSTANCE.getEmojiModel().getVipInfo();
+      MainModel.GameCardInfo vipInfo = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo();
       NavigationUtil navigation;
       Context context;
       // Missing VIP info counts as not VIP and leads to recharge.
-      if (vipInfo != null && vipInfo.isVip()) {
+      if (vipInfo != null && vipInfo.hasPaymentChannel()) {
          navigation = NavigationUtil.INSTANCE;
          context = this.dialog.requireContext();
          Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");

@@ -38,6 +38,6 @@ public final class GameCardEditHandler extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(it, "it");
         this.callback.invoke(it);
 
-        this.viewModel.updateItems("GameCard edit", GameCardViewModel.buildItems$default(this.viewModel, null, null, 3, null));
+        GameCardViewModel.access$postItems(this.viewModel, "GameCard edit", GameCardViewModel.buildItems$default(this.viewModel, null, null, 3, null));
     }
 }

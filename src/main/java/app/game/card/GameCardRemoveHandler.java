@@ -34,6 +34,6 @@ public final class GameCardRemoveHandler extends Lambda implements Function1 {
     public final void onCardsRemoved(@NotNull List<UserModel.GameCard> it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         this.callback.invoke(it);
-        this.viewModel.updateItems("GameCard remove", GameCardViewModel.buildItems$default(this.viewModel, null, null, 3, null));
+        GameCardViewModel.access$postItems(this.viewModel, "GameCard remove", GameCardViewModel.buildItems$default(this.viewModel, null, null, 3, null));
     }
 }

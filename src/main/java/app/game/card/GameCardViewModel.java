@@ -69,10 +69,7 @@ public final class GameCardViewModel extends ViewModel {
     public final void fetchGameList(int page, @NotNull Function1<? super List<UserModel.GameCard>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
         Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
         Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
-        AppGlobals.INSTANCE.getUserModel().requestGameList(page, cards -> {
-            postItems("gameCards", buildItems$default(this, null, null, 3, null));
-            return onSuccess.invoke(cards);
-        }, onFailure);
+        AppGlobals.INSTANCE.getUserModel().requestGameList(page, new GameCardRemoveHandler(this, onSuccess), onFailure);
     }
 
     @NotNull
@@ -94,10 +91,7 @@ public final class GameCardViewModel extends ViewModel {
         Intrinsics.checkParameterIsNotNull(gameStyleIds, "gameStyleIds");
         Intrinsics.checkParameterIsNotNull(onSuccess, "onSuccess");
         Intrinsics.checkParameterIsNotNull(onFailure, "onFailure");
-        AppGlobals.INSTANCE.getUserModel().searchUsers(search, gameNickName, gender, ageMin, ageMax, gameStyleIds, cards -> {
-            postItems("gameCards", buildItems$default(this, null, null, 3, null));
-            return onSuccess.invoke(cards);
-        }, onFailure);
+        AppGlobals.INSTANCE.getUserModel().searchUsers(search, gameNickName, gender, ageMin, ageMax, gameStyleIds, new GameCardEditHandler(this, onSuccess), onFailure);
     }
 
     public static void updateSignature$default(GameCardViewModel gameCardViewModel, String signature, Function2 onResult, int mask, Object handler) {
@@ -111,14 +105,7 @@ public final class GameCardViewModel extends ViewModel {
         Intrinsics.checkParameterIsNotNull(signature, "signature");
         // Mask 111 (binary 1101111) defaults every argument except the fifth (the signature) and
         // the eighth (the callback), so only the signature is sent.
-        AppGlobals.INSTANCE.getUserModel().updateSignature(signature, (success, message) -> {
-            if (success) {
-                loadUserInfo(null, null);
-            } else {
-                this.title.setValue(message);
-            }
-            return onResult != null ? onResult.invoke(success, message) : Unit.INSTANCE;
-        });
+        AppGlobals.INSTANCE.getUserModel().updateSignature(signature, new UserInfoSaveHandler(this, signature, onResult));
     }
 
     /**
@@ -149,13 +136,13 @@ public final class GameCardViewModel extends ViewModel {
         this.extraItems = extraSource;
         // Either source may be null. That part of the list is then never refreshed by it.
         if (statSource != null) {
-            this.mergedItems.addSource(statSource, wallet -> postItems("wallet", buildItems$default(this, wallet, null, 2, null)));
+            this.mergedItems.addSource(statSource, new WalletObserver(this));
         }
         if (extraSource != null) {
-            this.mergedItems.addSource(extraSource, extra -> postItems("extra", buildItems$default(this, null, extra, 1, null)));
+            this.mergedItems.addSource(extraSource, new PresentObserver(this));
         }
         LiveData userLiveData = AppGlobals.INSTANCE.getUserModel().getUserLiveData();
-        this.mergedItems.addSource(userLiveData, user -> postItems("user", buildItems$default(this, null, null, 3, null)));
+        this.mergedItems.addSource(userLiveData, new MetalChangeObserver(this));
     }
 
     public static void loadUserInfo$default(GameCardViewModel gameCardViewModel, Function1 onSuccess, Function1 onFailure, int mask, Object handler) {
@@ -176,11 +163,7 @@ public final class GameCardViewModel extends ViewModel {
         if (userInfo == null || (uid = userInfo.getUserId()) == null) {
             return;
         }
-        AppGlobals.INSTANCE.getUserModel().fetchUserInfo(uid, info -> {
-            this.userInfo = info;
-            postItems("userInfo", buildItems$default(this, null, null, 3, null));
-            return onSuccess != null ? onSuccess.invoke(info) : Unit.INSTANCE;
-        }, message -> onFailure != null ? onFailure.invoke(message) : Unit.INSTANCE);
+        AppGlobals.INSTANCE.getUserModel().fetchUserInfo(uid, new UserInfoUpdateHandler(this, onSuccess, onFailure), new LoadFailureHandler(this, onSuccess, onFailure));
     }
 
     /**

@@ -13,7 +13,7 @@ public final class MetalChangeObserver implements Observer<List<UserModel.Medal>
     public final void onChanged(List<UserModel.Medal> list) {
         // The medal list itself is not used. Mask 3 rebuilds with both arguments at their
         // defaults.
-        this.viewModel.updateItems("onUserMetalChange", GameCardViewModel.buildItems$default(this.viewModel, null, null, 3, null));
+        GameCardViewModel.access$postItems(this.viewModel, "onUserMetalChange", GameCardViewModel.buildItems$default(this.viewModel, null, null, 3, null));
     }
 
     public MetalChangeObserver(GameCardViewModel $receiver) {

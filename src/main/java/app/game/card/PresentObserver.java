@@ -10,7 +10,7 @@ public final class PresentObserver implements Observer<List<? extends Object>> {
     @Override
     public final void onChanged(List<? extends Object> list) {
         // Mask 1 defaults the wallet, so only the present list is passed in.
-        this.viewModel.updateItems("present", GameCardViewModel.buildItems$default(this.viewModel, null, list, 1, null));
+        GameCardViewModel.access$postItems(this.viewModel, "present", GameCardViewModel.buildItems$default(this.viewModel, null, list, 1, null));
     }
 
     public PresentObserver(GameCardViewModel gameCardViewModel) {

@@ -51,15 +51,15 @@ public final class UserInfoSaveHandler extends Lambda implements Function2 {
                 }
                 // copy of the current info with only the user's nickname replaced
                 targetInfo = UserModel.TargetInfo.copy$default(userInfo, false, false, false, null, null, null,
-                        UserModel.UserInfo2.copy$default(currentUserInfo.getUser(), null, 0L, false, null, null, null, null, nickname, 0, 0, null, null, 3967, null),
+                        UserModel.UserInfo2.copyWithDefaults(currentUserInfo.getUser(), null, 0L, false, null, null, null, null, nickname, 0, 0, null, null, 3967, null),
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         false, 8388543, null);
             }
             gameCardViewModel.setUserInfo(targetInfo);
             // Updates the items list directly, without going through updateItems.
-            this.viewModel.getItems().update(GameCardViewModel.buildItems$default(this.viewModel, null, null, 3, null));
+            LiveDataExtensionsKt.notifyValue(this.viewModel.getItems(), GameCardViewModel.buildItems$default(this.viewModel, null, null, 3, null));
         } else {
-            LiveDataExtensionsKt.notifyValue(this.viewModel.getErrorMessage(), str);
+            LiveDataExtensionsKt.notifyValue(GameCardViewModel.access$getTitle$p(this.viewModel), str);
         }
         // The callback is optional and receives the same success flag and message.
         if (this.callback != null) {

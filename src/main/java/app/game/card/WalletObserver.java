@@ -10,7 +10,7 @@ public final class WalletObserver implements Observer<PayModel.Wallet> {
     @Override
     public final void onChanged(PayModel.Wallet wallet) {
         // Mask 2 defaults the present list, so only the wallet is passed in.
-        this.viewModel.updateItems("wallet", GameCardViewModel.buildItems$default(this.viewModel, wallet, null, 2, null));
+        GameCardViewModel.access$postItems(this.viewModel, "wallet", GameCardViewModel.buildItems$default(this.viewModel, wallet, null, 2, null));
     }
 
     public WalletObserver(GameCardViewModel gameCardViewModel) {

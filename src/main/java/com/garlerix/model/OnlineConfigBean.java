@@ -76,6 +76,13 @@ public class OnlineConfigBean {
         return roomBgList;
     }
 
+    /** The daily check-in popup's words on signing in day after day. */
+    private String continuousRewardTips;
+
+    public String getContinuousRewardTips() {
+        return continuousRewardTips;
+    }
+
     public static class ObsConfig {
         private String obsAk;
         private String obsSk;

@@ -11,6 +11,8 @@ import app.api.AppGlobals;
 import app.api.Persistent;
 import app.bootstrap.AppManager;
 import app.bootstrap.MainEventRouter;
+import app.checkin.reward.CheckInDialogFragment;
+import app.checkin.reward.CheckInRewardDialogFragment;
 import app.family.message.MessageUnreadViewModel;
 import app.live.pk.UserListViewModel2;
 import app.main.MainPagerAdapter;
@@ -89,16 +91,34 @@ public final class MainActivity extends BaseActivity {
         new VisibilityCallback(this).invoke(AppGlobals.INSTANCE.getUserModel().getCurrentUser() != null);
         if (AppGlobals.INSTANCE.getUserModel().getCurrentUser() != null) {
             VersionUrlKt.showUpdateDialog(this);
-            showTeenModeRemind(this);
+            if (!showTeenModeRemind(this)) {
+                showCheckIn(this);
+            }
         }
     }
 
-    /** Once a day, the reminder that offers teen mode (Persistent.ShowTeenModeDateLast). */
-    private static void showTeenModeRemind(MainActivity activity) {
+    /** Once a day, the reminder that offers teen mode (Persistent.ShowTeenModeDateLast); whether it shows. */
+    private static boolean showTeenModeRemind(MainActivity activity) {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         if (!today.equals(Persistent.Companion.getShowTeenModeDateLast())) {
             Persistent.Companion.setShowTeenModeDateLast(today);
             new TeenModeRemindDialog(activity).show();
+            return true;
+        }
+        return false;
+    }
+
+    /** Until today's check-in is done (Persistent.checkInFlowFinished), the check-in popup, one popup a start; signed, its reward. */
+    private static void showCheckIn(MainActivity activity) {
+        if (!Persistent.Companion.getCheckInFlowFinished()) {
+            CheckInDialogFragment dialog = new CheckInDialogFragment();
+            dialog.setDismissCallback(cancelled -> {
+                if (!cancelled) {
+                    CheckInRewardDialogFragment.Companion.newInstance(true).show(activity.getSupportFragmentManager(), CheckInRewardDialogFragment.class.getSimpleName());
+                }
+                return Unit.INSTANCE;
+            });
+            dialog.show(activity.getSupportFragmentManager(), CheckInDialogFragment.class.getSimpleName());
         }
     }
 
