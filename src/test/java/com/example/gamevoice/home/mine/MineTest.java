@@ -278,6 +278,8 @@ public class MineTest {
         tap(profile.findViewById(R.id.user_detail_room_online_container));
         Activity inRoom = reaches(profile, com.example.gamevoice.room.RoomActivity.class);
         assertEquals(room, inRoom.getIntent().getStringExtra("channelId"));
+        AppGlobals.INSTANCE.getRoomModel().clearChannel(); // out of the room, so that later tests' pages offer no float ball
+        Backends.post("13800002012", "rest/channel/exit");
     }
 
     /** The dress-up mall from the mine tab's title bar: a mount bought for diamonds, then one given to another user by account. */
