@@ -50,6 +50,50 @@ public class RoomMessageCentreTest {
         Backends.until(() -> true);
     }
 
+    /** The message centre of the room named room, entered from the hall once the messages tab shows the notice row. */
+    private static Activity centre(String notices, String roomName) {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager2 pager = main.findViewById(R.id.main_content_container);
+        Backends.until(() -> pager.getAdapter() != null);
+        main.findViewById(R.id.main_tab_message).performClick(); // the tab fetches the newest notices
+        Screens.shown(main, notices);
+        main.findViewById(R.id.main_tab_hall).performClick();
+        Screens.shown(main, roomName);
+        tap(Screens.row(Screens.withText(main, roomName)));
+        Backends.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null); // once the join answers
+        Activity room = Screens.follow(main);
+        assertTrue(room instanceof RoomActivity);
+
+        Backends.until(() -> room.findViewById(R.id.room_bottom_message) != null);
+        tap(room.findViewById(R.id.room_bottom_message));
+        return room;
+    }
+
+    @Test
+    public void aJoinPetitionInTheFamilyNoticesOpensInsideTheRoomAndIsApproved() throws Exception {
+        Backends.connect();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Backends.otherUser("13800000067", "Kim67");
+        Backends.post("13800000067", "rest/channel/create", "channelName", "centre room 67", "menuId", 1);
+        Backends.post("13800000064", "rest/user/edit", "nickname", "Lee64");
+        String family = Backends.post("13800000064", "rest/family/create", "name", "Cranes", "avatarUrl", "http://127.0.0.1/cranes.png", "declaration", "Cranes fly")
+                .getAsJsonObject().getAsJsonObject("family").get("id").getAsString();
+        Backends.otherUser("13800000065", "Jade65");
+        Backends.post("13800000065", "rest/family/apply_for", "familyId", family);
+        Backends.logIn("13800000064");
+
+        Activity room = centre("家族通知", "centre room 67");
+        tap(Screens.row(Screens.shown(room, "家族通知")));
+        View notices = Screens.dialog().findViewById(R.id.item_fragment_layout);
+        Backends.until(() -> Screens.find(notices, "Jade65申请加入家族") != null);
+        tap(Screens.row(Screens.find(notices, "Jade65申请加入家族"))); // the petition opens in the centre
+        Backends.until(() -> Screens.dialog().findViewById(R.id.reject) != null && Screens.dialog().findViewById(R.id.reject).isShown());
+        View petition = (View) Screens.dialog().findViewById(R.id.reject).getParent();
+        Screens.shown(room, "Jade65");
+        tap(petition.findViewById(R.id.approved));
+        Backends.until(() -> Backends.post("13800000064", "rest/family/member/list", "familyId", family).toString().contains("Jade65"));
+    }
+
     @Test
     public void aPrivateChatAndTheSystemNoticesOpenInsideTheRoom() throws Exception {
         Backends.connect();
@@ -64,20 +108,7 @@ public class RoomMessageCentreTest {
         RtmClient fromHank = Backends.rtm(hank, inbox);
         Backends.chat(fromHank, me, "in the room?");
 
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewPager2 pager = main.findViewById(R.id.main_content_container);
-        Backends.until(() -> pager.getAdapter() != null);
-        main.findViewById(R.id.main_tab_message).performClick(); // the tab fetches the newest notices
-        Screens.shown(main, "系统通知");
-        main.findViewById(R.id.main_tab_hall).performClick();
-        Screens.shown(main, "centre room 61");
-        tap(Screens.row(Screens.withText(main, "centre room 61")));
-        Backends.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null); // once the join answers
-        Activity room = Screens.follow(main);
-        assertTrue(room instanceof RoomActivity);
-
-        Backends.until(() -> room.findViewById(R.id.room_bottom_message) != null);
-        tap(room.findViewById(R.id.room_bottom_message));
+        Activity room = centre("系统通知", "centre room 61");
         Screens.shown(room, "in the room?");
         tap(Screens.row(Screens.withText(room, "in the room?")));
         Backends.until(() -> Screens.dialog().findViewById(R.id.privatechat_chat_input) != null);
