@@ -16,7 +16,7 @@ public final class RectifyAction extends Lambda implements Function0 {
 
     public final void rectify() {
         // The member is reset before the event is sent, so unpair handlers see the cleared state.
-        this.roomModel.updateMember(this.target.getUserId(), ResetStateMapper.INSTANCE);
+        this.roomModel.updateMember(this.target.getUserId(), RoomStateReset.INSTANCE);
         RoomEventSender eventSender = this.roomModel.getEventSender();
         RoomModel.MemberInfo currentMember = this.roomModel.getSelfMember();
         // Requires a current member. Without one, this throws after the reset, so no unpair event

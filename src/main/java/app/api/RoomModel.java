@@ -25,6 +25,7 @@ import java.util.Objects;
 import java.util.Timer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -1988,34 +1989,70 @@ public final class RoomModel {
         });
     }
 
-    private void setRole(@NotNull MemberInfo target, @NotNull MemberRole role, @NotNull String operation, boolean on, @NotNull Function2 callback) {
-        operate(operation, target.getUserId(), on, callback, () -> saveMember(MemberInfo.copy$default(target, null, 0L, false, false,
-                role, false, null, null, null, null, null, null, 0, false, false, null, 65519, null)));
+    /** Runs a channel operation; on success applies update, then the step that tells the room and reports; a refusal reports its message. */
+    private void operate(@NotNull String operation, @NotNull MemberInfo target, boolean value, @NotNull Function2 callback, @Nullable Runnable update,
+                         @NotNull Function0<?> step) {
+        AppGlobals.INSTANCE.getService().operateChannel(channelIdOrEmpty(), operation, target.getUserId(), value, (ok, message) -> {
+            if (!ok) {
+                callback.invoke(false, message);
+                return Unit.INSTANCE;
+            }
+            if (update != null) {
+                update.run();
+            }
+            step.invoke();
+            return Unit.INSTANCE;
+        });
     }
 
-    /** Appoints (true) or removes an admin. */
+    private void saveRole(@NotNull MemberInfo target, @NotNull MemberRole role) {
+        saveMember(MemberInfo.copy$default(target, null, 0L, false, false, role, false, null, null, null, null, null, null, 0, false, false, null, 65519, null));
+    }
+
+    @NotNull
+    private UserIncompleteInfo selfInfo() {
+        return UserMapperKt.createUserInfo$default(selfMember, null, null, null, null, null, null, null, null, null, 511, null);
+    }
+
+    @NotNull
+    private static UserIncompleteInfo infoOf(@NotNull MemberInfo member) {
+        return UserMapperKt.createUserInfo$default(member, null, null, null, null, null, null, null, null, null, 511, null);
+    }
+
+    /** Appoints (true) or removes an admin; the room hears swfg or cxfg (ToggleAction). */
     public final void setAdmin(@NotNull MemberInfo target, boolean admin, @NotNull Function2 callback) {
-        setRole(target, admin ? MemberRole.Admin : MemberRole.Visitor, "setAdmin", admin, callback);
+        operate("setAdmin", target, admin, callback, () -> saveRole(target, admin ? MemberRole.Admin : MemberRole.Visitor), new ToggleAction(this, admin, target, callback));
     }
 
     public final void setAdminRole(@NotNull MemberInfo target, boolean admin, @NotNull Function2 callback) {
         setAdmin(target, admin, callback);
     }
 
-    /** Appoints (true) or removes a super admin. */
+    /** Appoints (true) or removes a super admin; the room hears swcg or cxcg. */
     public final void setSuperAdmin(@NotNull MemberInfo target, boolean on, @NotNull Function2 callback) {
-        setRole(target, on ? MemberRole.SuperAdmin : MemberRole.Visitor, "setSuperAdmin", on, callback);
+        operate("setSuperAdmin", target, on, callback, () -> saveRole(target, on ? MemberRole.SuperAdmin : MemberRole.Visitor), () -> {
+            if (on) {
+                eventSender.onUserUpdate(selfInfo(), infoOf(target));
+            } else {
+                eventSender.onUserRefreshPair(selfInfo(), infoOf(target));
+            }
+            return callback.invoke(true, "");
+        });
     }
 
-    /** Blacklists (true: may not join) or frees a user. */
+    /** Blacklists (true: may not join) or frees a user; the room hears fjlh (ApplyPlayerChange). */
     public final void setBlacklisted(@NotNull MemberInfo target, boolean blacklisted, @NotNull Function2 callback) {
-        setRole(target, blacklisted ? MemberRole.InBlackList : MemberRole.Visitor, "blacklist", blacklisted, callback);
+        operate("blacklist", target, blacklisted, callback, () -> saveRole(target, blacklisted ? MemberRole.InBlackList : MemberRole.Visitor),
+                new ApplyPlayerChange(this, target, blacklisted, callback));
     }
 
-    /** Bans (true) or allows the user's public chat; isMuted() is true while the user may type. */
+    /** Bans (true) or allows the user's public chat; isMuted() is true while the user may type. The room hears jzxx. */
     public final void setMute(@NotNull MemberInfo target, boolean muted, @NotNull Function2 callback) {
-        operate("banChat", target.getUserId(), muted, callback, () -> saveMember(MemberInfo.copy$default(target, null, 0L, false,
-                !muted, null, false, null, null, null, null, null, null, 0, false, false, null, 65527, null)));
+        operate("banChat", target, muted, callback, () -> saveMember(MemberInfo.copy$default(target, null, 0L, false,
+                !muted, null, false, null, null, null, null, null, null, 0, false, false, null, 65527, null)), () -> {
+            eventSender.onUserPairFlagUsers(selfInfo(), infoOf(target), muted, null);
+            return callback.invoke(true, "");
+        });
     }
 
     /** The user card's chat-ban button: mayType is the user's state before the change. */
@@ -2023,16 +2060,22 @@ public final class RoomModel {
         setMute(target, mayType, callback);
     }
 
-    /** The user card's mic-ban button: flips whether the user may speak on a seat. */
+    /** The user card's mic-ban button: flips whether the user may speak on a seat; the room hears jzsh (fzjm for seat 0). */
     public final void muteMember(@NotNull MemberInfo target, @Nullable String userId, @NotNull Function2 callback) {
         boolean ban = target.isMicEnabled();
-        operate("banMic", userId, ban, callback, () -> saveMember(MemberInfo.copy$default(target, null, 0L, !ban, false,
-                null, false, null, null, null, null, null, null, 0, false, false, null, 65531, null)));
+        operate("banMic", target, ban, callback, () -> saveMember(MemberInfo.copy$default(target, null, 0L, !ban, false,
+                null, false, null, null, null, null, null, null, 0, false, false, null, 65531, null)), () -> {
+            eventSender.onUserUnpairFlagUsers(selfInfo(), infoOf(target), ban, null);
+            return callback.invoke(true, "");
+        });
     }
 
-    /** Kicks the user out of the room. */
+    /** Kicks the user out of the room; the room hears ycdf (RectifyAction). */
     public final void kickMember(@NotNull MemberInfo target, @NotNull Function2 callback) {
-        operate("kick", target.getUserId(), null, callback, () -> members.remove(target));
+        operate("kick", target, true, callback, null, () -> {
+            new RectifyAction(this, target, callback).invoke();
+            return members.removeIf(m -> Objects.equals(m.getUserId(), target.getUserId()));
+        });
     }
 
     /** Clears the heart (love) values of everyone on the seats. */

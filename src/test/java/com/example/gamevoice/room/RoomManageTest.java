@@ -3,6 +3,7 @@ package com.example.gamevoice.room;
 import static com.example.gamevoice.room.RoomTest.shows;
 import static com.example.gamevoice.room.RoomTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -58,8 +59,51 @@ public class RoomManageTest {
         tap(view);
     }
 
+    /** The member (mobile) takes seat at the stand-in; the owner's room shows them there. */
+    private void seated(RoomActivity activity, String mobile, String nick, int seat) {
+        Backends.post(mobile, "rest/channel/operate", "channelId", room.channelId, "operation", "takeSeat", "seat", seat);
+        Backends.until(() -> nick.equals(RoomTest.text(seat(activity, seat), R.id.announcer_name)));
+    }
+
+    private static View seat(RoomActivity activity, int index) {
+        return RoomActivity.getHeaderFragment(activity).getSeatViews()[index];
+    }
+
+    /** Taps the seat of index and waits for its user's card, loaded. */
+    private static Dialog card(RoomActivity activity, int index) {
+        tap(seat(activity, index).findViewById(R.id.announcer));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.dialog_user_info_follow) != null
+                && Screens.dialog().findViewById(R.id.dialog_user_info_follow).hasOnClickListeners());
+        return Screens.dialog();
+    }
+
+    /** Opens the card's manage menu and taps its item text. */
+    private static void manage(RoomActivity activity, Dialog card, String text) {
+        tap(card.findViewById(R.id.dialog_user_info_menu));
+        tapText(activity, text);
+    }
+
     private static boolean heard(List<String> heard, String code, String part) {
         return heard.stream().anyMatch(m -> m.startsWith("/" + code + "/") && m.contains(part));
+    }
+
+    @Test
+    public void theOwnerAppointsAndRemovesAdminsFromTheCard() {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        RoomActivity activity = ownerWithMember("13900000203", "13900000204", "admin room", heard);
+        seated(activity, "13900000204", "Member", 3);
+        manage(activity, card(activity, 3), "设为房管");
+        Backends.until(() -> heard(heard, "swfg", "Member"));
+        assertTrue(managers().contains("\"adminList\":[{"));
+        manage(activity, card(activity, 3), "撤销房管");
+        Backends.until(() -> heard(heard, "cxfg", "Member"));
+        manage(activity, card(activity, 3), "设为超管");
+        Backends.until(() -> heard(heard, "swcg", "Member"));
+        assertTrue(managers().contains("\"superAdminList\":[{"));
+    }
+
+    private String managers() {
+        return Backends.post("13900000204", "rest/channel/operate", "channelId", room.channelId, "operation", "loadManagers").toString();
     }
 
     @Test
