@@ -355,7 +355,7 @@ final class Routes {
         // The operation is chosen by "operation" (or "operate"): loadChannel (ChannelBean), loadManagers; takeSeat,
         // leaveSeat, changeSeat (seat, targetUserId: the seated users); onlineUsers (a page); sendGift (giftId, count,
         // targetUserIds, fromBag: SendGiftResponse); the host's and admins' editChannel,
-        // forbidPublicChat, clearLove, setAdmin, setSuperAdmin, blacklist, banChat, banMic (targetUserId, value) and kick.
+        // forbidPublicChat, clearLove, setAdmin, setSuperAdmin, blacklist, banChat, banMic (targetUserId, value) and kick; the seat locks in RoomManageRoutes.
         t.put("rest/channel/operate", r -> {
             Store.User u = r.user();
             Store.Channel c = channel(st, r);
@@ -369,9 +369,9 @@ final class Routes {
                 case "sendGift": return sendGift(st, r, u, c);
                 case "startPk": case "stopPk": return PkRoutes.operate(st, r, u, c, op);
                 case "forbidPublicChat": manager(c, u).publicScreenStatus = on(r) ? 0 : 1; return null;
-                case "clearLove": manager(c, u).love.clear(); return null;
+                case "clearLove": manager(c, u).love.clear(); return seated(st, c);
                 case "setAdmin": case "setSuperAdmin": case "blacklist": case "banChat": case "banMic": case "kick": return manage(st, r, u, c, op);
-                default: throw new Backend.Fail(ERROR, "不支持的操作");
+                default: return RoomManageRoutes.operate(st, r, u, c, op);
             }
         });
         // --- room chat: a public message is reported here and read back by latest ---
@@ -578,7 +578,7 @@ final class Routes {
                 "avatarUrl", o.avatarUrl, "coverUrl", c.cover, "lockedStatus", c.pwd.isEmpty() ? 0 : 1, "onlineNumber", c.members.size(),
                 "falseOnlineNumber", c.members.size(), "ownerId", o.userId, "ownerAccountid", o.accountId, "ownerNickname", o.nickname,
                 "welcomingSpeech", c.welcome, "showRankings", 1, "gameName", menuName(c.menuId), "labels", "", "labelName", menuName(c.menuId),
-                "tag", "", "miniGameUrl", "", "publicScreenStatus", c.publicScreenStatus);
+                "tag", "", "miniGameUrl", "", "publicScreenStatus", c.publicScreenStatus, "lockedSeats", c.lockedSeats);
     }
 
     static Object channelUser(Store.Channel c, Store.User u) {
@@ -648,6 +648,7 @@ final class Routes {
             int seat = r.i("seat", -1);
             if (seat < 0 || seat > 8 || (seat == 0) != c.ownerId.equals(target)) throw new Backend.Fail(ERROR, "无法上该麦位");
             if (c.seats.containsValue(seat) && seat != c.seats.getOrDefault(target, -1)) throw new Backend.Fail(ERROR, "该麦位已有人");
+            if (c.lockedSeats.contains(seat)) throw new Backend.Fail(ERROR, "麦位已锁");
             c.seats.put(target, seat);
         }
         return seated(st, c);

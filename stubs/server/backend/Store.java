@@ -40,6 +40,7 @@ public final class Store {
         final Map<String, Integer> seats = new HashMap<>(); // userId -> seat 0..8 (0 = the host's)
         final Set<String> admins = new LinkedHashSet<>(), superAdmins = new LinkedHashSet<>(), blacklist = new LinkedHashSet<>(), noChat = new LinkedHashSet<>(), noMic = new LinkedHashSet<>();
         final List<Message> messages = new ArrayList<>();
+        final Set<Integer> lockedSeats = new LinkedHashSet<>(); // guest seats 1..8 that are locked
     }
 
     static final class Message {

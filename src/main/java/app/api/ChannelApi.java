@@ -758,6 +758,13 @@ public final class ChannelApi extends BaseApi {
         request(getApi().manageChannel(headers(), params), result);
     }
 
+    /** rest/channel/operate lock (seat) or lockAll: locks (value true) or opens seats; answers the channel with its locked seats. */
+    public final void lockSeats(@NotNull String channelId, @NotNull String operation, @Nullable Integer seat, boolean lock,
+                                @NotNull Function1<? super com.garlerix.model.ChannelBean, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("operation", operation).put("channelId", channelId).put("seat", seat).put("value", lock);
+        request(getApi().openChannelBean(headers(), params), onSuccess, onError);
+    }
+
     /** rest/super_admin/ban_user: blocks userId (the owner of channelId). */
     public final void banUser(@NotNull String userId, @NotNull String channelId, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
         request(getApi().banUser(headers(), new RequestParams().put("userId", userId).put("channelId", channelId)), result);

@@ -1735,13 +1735,19 @@ public final class RoomModel {
 
     // ---- channel ----
 
-    /** Stores the channel the server sent (join, reload or a full channel in a room message). */
+    /** Stores the channel the server sent (join, reload or a full channel in a room message), with its seats' locks. */
     public final void setChannel(@Nullable ChannelBean channel) {
         if (channel == null) {
             return;
         }
         setChannelInfo(ModelMappingKt.toChannel(channel));
         setDataMap(channel.getDataMap());
+        if (channel.getLockedSeats() != null && seats != null) {
+            for (int i = 1; i < seats.length; i++) {
+                seats[i].setUnlocked(!channel.getLockedSeats().contains(i));
+            }
+            postSeats();
+        }
     }
 
     public static final void notifyChannelChanged(@NotNull RoomModel room) {
@@ -1978,7 +1984,7 @@ public final class RoomModel {
         }), onError);
     }
 
-    /** Closes (true) or opens public chat in the room. */
+    /** Closes (true) or opens public chat in the room; the room hears gplt. */
     public final void setPublicChatForbidden(boolean forbidden, @NotNull Function2 callback) {
         operate("forbidPublicChat", null, forbidden, callback, () -> {
             ChannelInfo c = channelInfo;
@@ -1986,6 +1992,7 @@ public final class RoomModel {
                 setChannelInfo(ChannelInfo.copy$default(c, null, null, null, null, null, null, false, 0, 0, null, null, false, null,
                         null, null, null, null, null, 0L, forbidden, 524287, null));
             }
+            eventSender.onFlagChannel(selfInfo(), forbidden, null);
         });
     }
 
@@ -2078,19 +2085,24 @@ public final class RoomModel {
         });
     }
 
-    /** Clears the heart (love) values of everyone on the seats. */
+    /** Clears the heart (love) values of everyone on the seats: the seats the server answers, and the room hears qkax (AdminManager). */
     public final void clearRoom(@NotNull Function2 callback) {
-        operate("clearLove", null, null, callback, () -> {
-            if (seats != null) {
-                for (SeatInfo seat : seats) {
-                    MemberInfo m = seat.getMember();
-                    if (m != null) {
-                        seat.setMember(MemberInfo.copy$default(m, null, 0L, false, false, null, false, null, null, null, null, null,
-                                null, 0, false, false, null, 61439, null));
-                    }
-                }
-            }
-            postSeats();
+        seatOperate("clearLove", null, null, new AdminManager(this, callback), callback);
+    }
+
+    /** Locks (true) or opens seat index; the answered channel holds the seats' locks and the room hears mwss, fzss for seat 0 (ChannelJoinCallback). */
+    public final void lockSeat(int index, boolean lock, @NotNull Function2 callback) {
+        AppGlobals.INSTANCE.getService().lockSeats(channelIdOrEmpty(), "lock", index, lock, new ChannelJoinCallback(this, index, lock, callback), message -> {
+            callback.invoke(false, message);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Locks (true) or opens every seat but the owner's; the room hears qbss (ChannelJoinHandler). */
+    public final void lockAllSeats(boolean lock, @NotNull Function2 callback) {
+        AppGlobals.INSTANCE.getService().lockSeats(channelIdOrEmpty(), "lockAll", null, lock, new ChannelJoinHandler(this, lock, callback), message -> {
+            callback.invoke(false, message);
+            return Unit.INSTANCE;
         });
     }
 
@@ -2354,9 +2366,13 @@ public final class RoomModel {
         seatOperate("takeSeat", seat, userId, callback);
     }
 
-    /** Takes userId off their seat (rest/channel/operate leaveSeat with targetUserId). */
+    /** Takes userId off their seat (rest/channel/operate leaveSeat with targetUserId): the own seat as leaveSeat, another's as yxmw (ChannelUsersUpdateHandler). */
     public final void muteUser(@NotNull String userId, @NotNull Function2 callback) {
         MemberInfo member = findMember(userId);
-        seatOperate("leaveSeat", member != null ? member.getSeatIndex() : null, userId, callback);
+        if (member == null || member == selfMember) {
+            seatOperate("leaveSeat", member != null ? member.getSeatIndex() : null, userId, callback);
+        } else {
+            seatOperate("leaveSeat", member.getSeatIndex(), userId, new ChannelUsersUpdateHandler(this, member, callback), callback);
+        }
     }
 }

@@ -20,12 +20,9 @@ object AdminControlHelper {
         AppGlobals.roomModel.findMember(userId)?.let { AppGlobals.roomModel.toggleMute(it, mayType, report) }
     }
 
-    /** Puts the user on the first open empty seat: seat 0 for the owner, another one for anyone else. */
+    /** Asks the user onto a seat (brsm): their room offers them one. */
     fun pushOnSeat(dialog: UserInfoCardDialog, userId: String?) {
-        val owner = userId == AppGlobals.roomModel.channelInfo?.ownerId
-        val seat = AppGlobals.roomModel.seats?.find { it.member == null && it.isUnlocked() && (it.seatIndex == 0) == owner }
-        if (userId == null || seat == null) ToastUtil.showPlainToast("已无空闲麦位可上")
-        else AppGlobals.roomModel.inviteUser(userId, seat.seatIndex, report)
+        AppGlobals.roomModel.findMember(userId)?.let { AppGlobals.roomModel.inviteUser(it) }
     }
 
     fun pushOffSeat(dialog: UserInfoCardDialog, index: Int) {

@@ -544,7 +544,8 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
 
             // The flag is held in a Ref and handed to the lock-all listener, which reads it when
             // clicked. Only empty seats are counted, and occupied seats are ignored either way.
-            // Example: 3 unlocked and 2 locked gives true. A 2 and 2 tie gives false.
+            // lockedCount counts the open seats (isUnlocked) and unlockedCount the locked ones: more
+            // locked seats give true (the button opens all), a tie or more open seats false (locks all).
             Ref.BooleanRef moreUnlockedSeats = new Ref.BooleanRef();
             moreUnlockedSeats.element = false;
             int lockedCount = 0;
@@ -555,7 +556,7 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
                 for(int i = 0, length = seats.length; i < length; ++i) {
                     RoomModel.SeatInfo seatInfo = seats[i];
                     if (seatInfo.getMember() == null) {
-                        if (seatInfo.isLocked()) {
+                        if (seatInfo.isUnlocked()) {
                             ++lockedCount;
                         } else {
                             ++unlockedCount;
@@ -613,7 +614,7 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
 
                     RoomModel.SeatInfo seatInfo = currentSeats[index];
                     if (seatInfo != null) {
-                        currentIsLocked = seatInfo.isLocked();
+                        currentIsLocked = seatInfo.isUnlocked();
                     }
                 }
             }
@@ -773,7 +774,7 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
                 Intrinsics.throwNpe();
             }
 
-            if (channelInfo.getPublicChatForbidden()) {
+            if (!channelInfo.getPublicChatForbidden()) {
                 operateTypes.add(OperateType.PUBLIC_CHAT_FORBIDDEN_ON);
             } else {
                 operateTypes.add(OperateType.PUBLIC_CHAT_FORBIDDEN_OFF);

@@ -160,7 +160,7 @@ class UserInfoCardDialog : DialogFragment() {
                 if (hasPermission()) {
                     // captured by the seat listeners below
                     var seatIndex = AppGlobals.roomModel.findMember(targetUserInChannel?.userId ?: "")?.seatIndex
-                    if (!targetUserInChannel!!.isMuted) {
+                    if (targetUserInChannel!!.isMuted) {
                         disableMessageButton?.text = "禁言"
                     } else {
                         disableMessageButton?.text = "解除禁言"
@@ -179,9 +179,9 @@ class UserInfoCardDialog : DialogFragment() {
                     inviteMicButton?.text = if (seatIndex == null) "抱麦" else "移麦"
                     disableMessageButton?.setOnClickListener {
                         val member = targetUserInChannel ?: return@setOnClickListener
-                        // Passes whether the member can speak right now, so the same button bans a
-                        // speaking member and lifts an existing ban.
-                        AdminControlHelper.setSpeakBanned(this, member.userId, !member.isMuted)
+                        // Passes whether the member can type right now (isMuted), so the same button
+                        // bans a typing member and lifts an existing ban.
+                        AdminControlHelper.setSpeakBanned(this, member.userId, member.isMuted)
                         dismiss()
                     }
                     inviteMicButton?.setOnClickListener {

@@ -1,5 +1,6 @@
 package com.garlerix.model;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -27,6 +28,8 @@ public class ChannelBean {
     private String miniGameUrl;
     private int publicScreenStatus;
     private Map<String,String> dataMap;
+    /** The guest seats (1 to 8) that are locked. */
+    private List<Integer> lockedSeats;
 
     public String getAvatarUrl() {
         return avatarUrl;
@@ -110,5 +113,9 @@ public class ChannelBean {
 
     public Map<String,String> getDataMap() {
         return dataMap;
+    }
+
+    public List<Integer> getLockedSeats() {
+        return lockedSeats;
     }
 }

@@ -617,9 +617,16 @@ public final class RoomActivity extends InjectActivity implements RoomListener {
         });
     }
 
-    /** Locks (false) or opens (true) a seat. */
-    public final void setSeatState(boolean open, int index) {
-        AppGlobals.INSTANCE.getRoomModel().setSeatOpen(index, open);
+    /** The seat menu's lock button: locks (true, an open seat) or opens (false) a seat. */
+    public final void setSeatState(boolean lock, int index) {
+        AppGlobals.INSTANCE.getRoomModel().lockSeat(index, lock, this::showFailure);
+    }
+
+    private Unit showFailure(Object ok, Object message) {
+        if (!(Boolean) ok) {
+            ToastUtil.showPlainToast((String) message);
+        }
+        return Unit.INSTANCE;
     }
 
     /** The user's own seat is blocked while its emoji still plays. */
@@ -628,9 +635,9 @@ public final class RoomActivity extends InjectActivity implements RoomListener {
         return header != null && Objects.equals(header.getSeatEmotionShowing(index), true);
     }
 
-    /** The seat menu's lock-all button: opens (true) or locks every seat but the owner's. */
-    public final void setMicOpen(boolean open) {
-        AppGlobals.INSTANCE.getRoomModel().setAllSeatsOpen(open);
+    /** The seat menu's lock-all button: locks (true) or opens every seat but the owner's. */
+    public final void setMicOpen(boolean lock) {
+        AppGlobals.INSTANCE.getRoomModel().lockAllSeats(lock, this::showFailure);
     }
 
     // ---- chat and gifts ----

@@ -3,18 +3,25 @@ package com.example.gamevoice.room;
 import static com.example.gamevoice.room.RoomTest.shows;
 import static com.example.gamevoice.room.RoomTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import app.api.AppGlobals;
 import app.api.Backends;
+import app.room.ui.InquiryDialog;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.Screens;
+import com.example.gamevoice.room.seat.SeatView;
 
 import com.google.gson.JsonObject;
+
+import io.agora.rtm.RtmChannel;
+import io.agora.rtm.RtmMessage;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -100,6 +107,139 @@ public class RoomManageTest {
         manage(activity, card(activity, 3), "设为超管");
         Backends.until(() -> heard(heard, "swcg", "Member"));
         assertTrue(managers().contains("\"superAdminList\":[{"));
+    }
+
+    /** What the stand-in answers mobile's request that it refuses: its message. */
+    private static String refused(String mobile, String path, Object... kv) {
+        try {
+            Backends.post(mobile, path, kv);
+        } catch (AssertionError e) {
+            return e.getMessage();
+        }
+        throw new AssertionError(path + " was not refused");
+    }
+
+    @Test
+    public void aKickedOrBlacklistedMemberIsOutOfTheRoom() {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        RoomActivity activity = ownerWithMember("13900000205", "13900000206", "kick room", heard);
+        room.other("13900000207", "Guest");
+        Backends.post("13900000207", "rest/channel/join", "channelId", room.channelId);
+        seated(activity, "13900000206", "Member", 3);
+        seated(activity, "13900000207", "Guest", 4);
+        tap(card(activity, 4).findViewById(R.id.dialog_user_info_bye));
+        Backends.until(() -> heard(heard, "ycdf", "Guest"));
+        assertTrue(refused("13900000207", "rest/channel/online_report", "channelId", room.channelId).contains("不在该房间中"));
+        manage(activity, card(activity, 3), "拉黑");
+        Backends.until(() -> heard(heard, "fjlh", "Member"));
+        Backends.until(() -> "3号麦".equals(RoomTest.text(seat(activity, 3), R.id.announcer_name)));
+        assertTrue(refused("13900000206", "rest/channel/join", "channelId", room.channelId).contains("黑名单"));
+    }
+
+    @Test
+    public void chatAndMicBansFromTheCardReachTheMember() {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        RoomActivity activity = ownerWithMember("13900000208", "13900000209", "ban room", heard);
+        seated(activity, "13900000209", "Member", 3);
+        card(activity, 3);
+        tapText(activity, "禁言");
+        Backends.until(() -> heard(heard, "jzxx", "\"response\":\"true\""));
+        assertTrue(refused("13900000209", "rest/msg/channel/report", "channelId", room.channelId, "content", "hi").contains("你已被禁言"));
+        card(activity, 3);
+        tapText(activity, "解除禁言");
+        Backends.until(() -> heard(heard, "jzxx", "\"response\":\"false\""));
+        Backends.post("13900000209", "rest/msg/channel/report", "channelId", room.channelId, "content", "hi");
+        card(activity, 3);
+        tapText(activity, "禁麦");
+        Backends.until(() -> heard(heard, "jzsh", "\"response\":\"true\""));
+        assertTrue(Backends.post("13900000209", "rest/channel/real_time_info", "channelId", room.channelId).toString().contains("\"allowToSpeak\":0"));
+    }
+
+    @Test
+    public void seatsAreClearedAndLockedByTheOwner() {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        RoomActivity activity = ownerWithMember("13900000210", "13900000211", "lock room", heard);
+        seated(activity, "13900000211", "Member", 3);
+        card(activity, 3);
+        tapText(activity, "移麦");
+        Backends.until(() -> heard(heard, "yxmw", "Member"));
+        Backends.until(() -> "3号麦".equals(RoomTest.text(seat(activity, 3), R.id.announcer_name)));
+        Backends.until(() -> SeatView.Companion.getLastEventTime() < System.currentTimeMillis() - 1000);
+        tap(seat(activity, 5).findViewById(R.id.announcer));
+        tapText(activity, "上锁");
+        Backends.until(() -> heard(heard, "mwss", "\"position\":\"5\""));
+        assertTrue(AppGlobals.INSTANCE.getRoomModel().getSeats()[5].isLocked());
+        assertTrue(refused("13900000211", "rest/channel/operate", "channelId", room.channelId, "operation", "takeSeat", "seat", 5).contains("麦位已锁"));
+        Backends.until(() -> SeatView.Companion.getLastEventTime() < System.currentTimeMillis() - 1000);
+        tap(seat(activity, 6).findViewById(R.id.announcer));
+        tapText(activity, "一键全锁");
+        Backends.until(() -> heard(heard, "qbss", "true"));
+        Backends.until(() -> AppGlobals.INSTANCE.getRoomModel().getSeats()[8].isLocked());
+    }
+
+    @Test
+    public void theMoreMenuClosesPublicChatAndClearsHeartValues() {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        RoomActivity activity = ownerWithMember("13900000212", "13900000213", "menu room", heard);
+        tap(activity.findViewById(R.id.room_bottom_more));
+        tapText(activity, "关闭公屏");
+        Backends.until(() -> heard(heard, "gplt", "\"forbidding\":1"));
+        assertTrue(refused("13900000213", "rest/msg/channel/report", "channelId", room.channelId, "content", "hi").contains("公屏已关闭"));
+        tap(activity.findViewById(R.id.room_bottom_more));
+        tapText(activity, "开启公屏");
+        Backends.until(() -> heard(heard, "gplt", "\"forbidding\":0"));
+        tap(activity.findViewById(R.id.room_bottom_more));
+        tapText(activity, "清空心动值");
+        Backends.until(() -> InquiryDialog.time < System.currentTimeMillis() - 400);
+        tap(Screens.dialog().findViewById(R.id.button_left));
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/qkax/")));
+    }
+
+    @Test
+    public void aPlainMemberGetsNoManagementAndARevokedAdminIsRefused() {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        room.createRoom("13900000214", "Owner", "rights room", null);
+        String admin = room.other("13900000215", "Admin");
+        String memberId = room.other("13900000216", "Member");
+        Backends.post("13900000216", "rest/channel/join", "channelId", room.channelId);
+        Backends.channel(memberId, room.channelId, heard);
+        room.ownerOperates("13900000214", "setAdmin", admin, true);
+        RoomActivity activity = room.enter("13900000215", "rights room");
+        seated(activity, "13900000216", "Member", 3);
+        room.ownerOperates("13900000214", "setAdmin", admin, false); // revoked at the server; the app does not know yet
+        Dialog card = card(activity, 3);
+        assertFalse(card.findViewById(R.id.dialog_control_panel_two).isShown()); // bans and seats are the owner's
+        manage(activity, card, "拉黑");
+        Backends.until(() -> "没有权限".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(heard.stream().anyMatch(m -> m.startsWith("/fjlh/")));
+
+        room.ownerOperates("13900000214", "kick", admin, null);
+        AppGlobals.INSTANCE.getRoomModel().clearChannel();
+        RoomActivity plain = room.enter("13900000217", "rights room");
+        card = card(plain, 3);
+        assertFalse(card.findViewById(R.id.dialog_user_info_menu).isShown());
+        assertFalse(card.findViewById(R.id.dialog_control_panel_two).isShown());
+    }
+
+    @Test
+    public void theRoomCountsDownARectifyOrderAndLeavesWhenBlocked() {
+        room.createRoom("13900000218", "Owner", "moderated room", null);
+        String platform = room.other("13900000219", "Platform");
+        room.other("13900000220", "Member");
+        RoomActivity activity = room.enter("13900000220", "moderated room");
+        RtmChannel channel = Backends.channel(platform, room.channelId, new CopyOnWriteArrayList<>());
+        say(channel, platform, "fjzd", "{\"time\":180}");
+        Backends.until(() -> RoomActivity.getCountdownView(activity).isShown());
+        say(channel, platform, "fjfj", "{}");
+        Backends.until(activity::isFinishing);
+        assertEquals("该房间已被封禁", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A room message of an RTM client, in the app's "/code/json" form, with the user id as its actor. */
+    private static void say(RtmChannel channel, String userId, String code, String action) {
+        RtmMessage message = new RtmMessage();
+        message.setText("/" + code + "/{\"actor\":{\"id\":\"" + userId + "\",\"name\":\"Platform\",\"role\":\"NORMAL\"},\"action\":" + action + "}");
+        channel.sendMessage(message, null);
     }
 
     private String managers() {
