@@ -59,7 +59,7 @@ public class RoomManageTest {
 
     /** Taps the clickable view that shows text, in the dialog in front or else in the activity. */
     private static void tapText(RoomActivity activity, String text) {
-        View view = Screens.withText(activity, text);
+        View view = Screens.shown(activity, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
