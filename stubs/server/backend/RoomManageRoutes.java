@@ -1,12 +1,29 @@
 // Backend stand-in for local runs and tests, not the real server: the room managers' operations of
 // rest/channel/operate that Routes hands on: lock (seat, value) and lockAll (value) lock or
-// open guest seats (the host's and admins') and answer the channel with its locked seats.
+// open guest seats (the host's and admins') and answer the channel with its locked seats; and the
+// room backgrounds that the base config offers (roomBgList), which rest/channel/cover sets.
 package backend;
 
 import static backend.Backend.ERROR;
 
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 final class RoomManageRoutes {
     private RoomManageRoutes() {
+    }
+
+    static final List<String> BACKGROUNDS = List.of("room/bg/1.png", "room/bg/2.png", "room/bg/3.png");
+
+    @SuppressWarnings("unchecked")
+    static void add(Map<String, Routes.Route> t) {
+        Routes.Route base = t.get("rest/config/base");
+        t.put("rest/config/base", r -> {
+            Map<String, Object> config = new LinkedHashMap<>((Map<String, Object>) base.handle(r));
+            config.put("roomBgList", BACKGROUNDS);
+            return config;
+        });
     }
 
     static Object operate(Store st, Routes.Req r, Store.User u, Store.Channel c, String op) {

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.AppGlobals;
 import app.api.Backends;
@@ -246,16 +249,51 @@ public class RoomManageTest {
         return Backends.post("13900000204", "rest/channel/operate", "channelId", room.channelId, "operation", "loadManagers").toString();
     }
 
-    @Test
-    public void settingsRenameAndLockTheRoomForItsMembers() {
-        List<String> heard = new CopyOnWriteArrayList<>();
-        RoomActivity activity = ownerWithMember("13900000201", "13900000202", "old name", heard);
+    /** The room menu's details, then its 房间管理: the settings dialog. */
+    private static Dialog settings(RoomActivity activity) {
         tap(RoomActivity.getHeaderFragment(activity).requireView().findViewById(R.id.room_menu_button));
         tap(Screens.dialog().findViewById(R.id.room_menu_details));
         shows(activity, "房间管理");
         tapText(activity, "房间管理");
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.info_page_room_psw) != null);
-        Dialog settings = Screens.dialog();
+        return Screens.dialog();
+    }
+
+    @Test
+    public void theOwnerSetsTheRoomBackgroundFromTheSettings() {
+        RoomActivity activity = ownerWithMember("13900000221", "13900000222", "cover room", new CopyOnWriteArrayList<>());
+        tap(settings(activity).findViewById(R.id.info_page_room_bg_setting));
+        Backends.until(() -> Screens.dialog().findViewById(R.id.room_bg_rv) != null
+                && ((RecyclerView) Screens.dialog().findViewById(R.id.room_bg_rv)).getChildCount() == 3);
+        tap(((RecyclerView) Screens.dialog().findViewById(R.id.room_bg_rv)).getChildAt(1));
+        Activity detail = Screens.follow(activity);
+        assertEquals("设置为背景", RoomTest.text(detail.getWindow().getDecorView(), R.id.cover_detail_setting));
+        tap(detail.findViewById(R.id.cover_detail_setting));
+        Backends.until(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已设置", RoomTest.text(detail.getWindow().getDecorView(), R.id.cover_detail_setting));
+        JsonObject channel = Backends.post("13900000222", "rest/channel/operate", "channelId", room.channelId, "operation", "loadChannel").getAsJsonObject();
+        assertEquals("room/bg/2.png", channel.get("coverUrl").getAsString());
+    }
+
+    @Test
+    public void theOwnerEditsTheRoomTopicFromTheHeader() {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        RoomActivity activity = ownerWithMember("13900000223", "13900000224", "topic room", heard);
+        View header = RoomActivity.getHeaderFragment(activity).requireView();
+        assertEquals("编辑话题", RoomTest.text(header, R.id.room_illustrate_operation));
+        tap(header.findViewById(R.id.room_play_illustrate_ll));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.play_illustrate_edit) != null);
+        ((EditText) Screens.dialog().findViewById(R.id.play_illustrate_edit)).setText("sing along");
+        tap(Screens.dialog().findViewById(R.id.play_illustrate_edit_button));
+        Backends.until(() -> heard(heard, "gxfj", "sing along"));
+        Backends.until(() -> "sing along".equals(RoomTest.text(header, R.id.room_play_illustrate)));
+    }
+
+    @Test
+    public void settingsRenameAndLockTheRoomForItsMembers() {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        RoomActivity activity = ownerWithMember("13900000201", "13900000202", "old name", heard);
+        Dialog settings = settings(activity);
         ((EditText) settings.findViewById(R.id.info_page_recreations_room_name)).setText("new name");
         ((EditText) settings.findViewById(R.id.info_page_room_psw)).setText("135");
         tapText(activity, "保存");
