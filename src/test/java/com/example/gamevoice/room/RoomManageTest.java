@@ -286,7 +286,8 @@ public class RoomManageTest {
         ((EditText) Screens.dialog().findViewById(R.id.play_illustrate_edit)).setText("sing along");
         tap(Screens.dialog().findViewById(R.id.play_illustrate_edit_button));
         Backends.until(() -> heard(heard, "gxfj", "sing along"));
-        Backends.until(() -> "sing along".equals(RoomTest.text(header, R.id.room_play_illustrate)));
+        JsonObject channel = Backends.post("13900000224", "rest/channel/operate", "channelId", room.channelId, "operation", "loadChannel").getAsJsonObject();
+        assertEquals("sing along", channel.get("welcomingSpeech").getAsString());
     }
 
     @Test
