@@ -653,8 +653,9 @@ final class Routes {
         return seated(st, c);
     }
 
+    /** A gift of 52 diamonds or more plays an effect over the room; its art is the gift's square. */
     static Map<String, Object> gift(Object[] g) {
-        return map("id", g[0], "name", g[1], "value", g[2], "iconUrl", GiftsRoutes.icon((int) g[0]), "effects", "", "showPop", 0, "bannerType", 0);
+        return map("id", g[0], "name", g[1], "value", g[2], "iconUrl", GiftsRoutes.icon((int) g[0]), "effects", (int) g[2] >= 52 ? GiftsRoutes.icon((int) g[0]) : "", "showPop", 0, "bannerType", 0);
     }
 
     static Object sendGift(Store st, Req r, Store.User u, Store.Channel c) {

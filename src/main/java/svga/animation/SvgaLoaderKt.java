@@ -2,6 +2,8 @@ package svga.animation;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.StaticLayout;
@@ -14,6 +16,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Base64;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
@@ -38,7 +41,12 @@ public final class SvgaLoaderKt {
                 try {
                     movie = file != null ? new Movie(file.getPath(), 0) : null;
                 } catch (LinkageError e) {
-                    // The native SVGA renderer is not on this device.
+                    // The native SVGA renderer is not on this device: the movie's art shows still, for a play's time.
+                    Bitmap art = file != null ? BitmapFactory.decodeFile(file.getPath()) : null;
+                    if (art != null) {
+                        showStill(view, art, onEnd);
+                        return;
+                    }
                 }
                 if (movie == null || !movie.isValid()) {
                     onEnd.invoke();
@@ -53,6 +61,17 @@ public final class SvgaLoaderKt {
                 view.play(movie, view.getFinishHandler() != null ? 1 : 0, onRepeat, onEnd);
             });
         }).start();
+    }
+
+    /** The art as the view's picture; a view with a finish handler plays once: it clears after a second, then ends. */
+    private static void showStill(AnimationView view, Bitmap art, Function0<?> onEnd) {
+        view.setImageBitmap(art);
+        if (view.getFinishHandler() != null) {
+            view.postDelayed(() -> {
+                view.setImageDrawable(null);
+                onEnd.invoke();
+            }, 1000L);
+        }
     }
 
     public static void loadSvga$default(AnimationView view, String url, Map<String, StaticLayout> dynamics, Function0<?> onRepeat, Function0<?> onEnd, int mask, Object marker) {
@@ -93,6 +112,14 @@ public final class SvgaLoaderKt {
         File file = new File(cacheDir(context), Integer.toHexString(url.hashCode()) + ".svga");
         if (file.exists()) {
             return file;
+        }
+        if (url.startsWith("data:")) { // a data URL holds the file itself
+            try (OutputStream out = new FileOutputStream(file)) {
+                out.write(Base64.getDecoder().decode(url.substring(url.indexOf(',') + 1)));
+                return file;
+            } catch (Exception e) {
+                return null;
+            }
         }
         try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
             if (!response.isSuccessful() || response.body() == null) {

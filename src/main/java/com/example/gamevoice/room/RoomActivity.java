@@ -4,6 +4,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.SpannableString;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,6 +35,7 @@ import app.chat.list.item.SenderMessageItem;
 import app.chat.list.item.TarotCard;
 import app.chat.list.item.TextMessageItem;
 import app.chat.list2.ChatHolder;
+import app.gift.animation.GiftAnimation;
 import app.gift.animation.GiftMessageQueue;
 import app.gift.animation.GiftMessagesHolder;
 import app.game.voice.room.mode.RoomPageType;
@@ -52,6 +54,7 @@ import app.room.dialog.MixerDialogFragment;
 import app.room.dialog.RoomGiftDialog;
 import app.room.dialog.RoomMusicBoxDialog;
 import app.room.dialog.RoomSettingDialog;
+import app.room.dialog.TaillightDialog;
 import app.room.dialog.UserInfoCardDialog;
 import app.room.event.ChannelSeatsChangeEvent;
 import app.room.event.PkInviteStatusChangeEvent;
@@ -86,6 +89,7 @@ import com.garlerix.model.CinemaModel;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -133,6 +137,7 @@ public final class RoomActivity extends InjectActivity implements RoomListener {
     private String[] gameUserIds;
     private ScreenRotationListener rotationListener;
     private GiftCardQueue privilegeCards;
+    private final GiftAnimation giftAnimation = new GiftAnimation();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Lazy<PkInviteViewModel> pkInviteViewModel = LazyKt.lazy(new RoomActivityVmInitializer(this));
     private final Lazy<PkBoxViewModel> pkBoxViewModel = LazyKt.lazy(new PkBoxViewModelInitializer(this));
@@ -560,8 +565,10 @@ public final class RoomActivity extends InjectActivity implements RoomListener {
         showUserInfo(userId);
     }
 
+    /** The tap on the tail-light after user's chat line: how to get that tail-light. */
     public final void openUser(UserIncompleteInfo user) {
-        showUserInfo(user.getUserId());
+        new TaillightDialog(this, user.getTaillightName(), user.getTaillightIconUrl(), user.getTaillightApproach(),
+                user.getTaillightBackgroudUrl()).show();
     }
 
     public final void onSeatUserClick(String userId) {
@@ -815,6 +822,14 @@ public final class RoomActivity extends InjectActivity implements RoomListener {
         }
         showGiftMessage();
         refreshHeader();
+        String effects = gift.getGiftEffectsUrl();
+        if (effects != null && !effects.isEmpty()) {
+            giftAnimation.playGiftAnimation(findViewById(R.id.room_gift_svga), effects);
+        }
+        RoomHeaderFragment header = getHeaderFragment(this);
+        if (header != null && header.getView() != null) {
+            giftAnimation.showSeatAnimations(findViewById(R.id.room_gift_seats), Arrays.asList(header.getSeatViews()), gift);
+        }
     }
 
     @Override
@@ -825,6 +840,10 @@ public final class RoomActivity extends InjectActivity implements RoomListener {
     @Override
     public void onJoinRoom(UserIncompleteInfo user, String bubble, String mount) {
         ChatHolder.getHolder().add(new ChatUserMessageItem(user, "进入房间"));
+        if (bubble != null || mount != null) {
+            giftAnimation.showBubble(findViewById(R.id.room_bubble_svga), bubble, new SpannableString(nick(user) + " 进入房间"),
+                    findViewById(R.id.room_mount_svga), mount);
+        }
     }
 
     @Override

@@ -12,10 +12,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -29,6 +33,7 @@ import com.example.gamevoice.Screens;
 import com.example.gamevoice.common.TreasureEntranceView;
 
 import com.google.gson.JsonObject;
+import com.zendelio.svga.AnimationView;
 
 import io.agora.rtm.RtmChannel;
 import io.agora.rtm.RtmMessage;
@@ -44,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** The room's economy and games, each in a room entered from the hall; the other members act at the stand-in and on the RTM bus. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,6 +153,82 @@ public class RoomGiftsTest {
         tap(panel.findViewById(R.id.gift_send));
         Backends.until(() -> "844".equals(text(panel, R.id.gift_recharge_price)));
         assertNull(pendant()); // won once
+    }
+
+    @Test
+    public void aGiftsEffectPlaysAfterTheOneBeforeAndFliesToTheSeatAndAMembersMountPlaysAsTheyEnter() {
+        ShadowChoreographer.setPaused(true); // frames come only as the clock runs on, so the flying gifts can be seen
+        room.createRoom("13900001023", "GOwner23", "show room", null);
+        String guest = seated("13900001024", "GGuest24", 2);
+        RtmChannel bus = Backends.channel(guest, room.channelId, new ArrayList<>());
+        RoomActivity activity = room.enter("13900001025", "show room");
+        shows(activity, "GGuest24");
+        AnimationView effect = activity.findViewById(R.id.room_gift_svga);
+        ViewGroup flying = activity.findViewById(R.id.room_gift_seats);
+        tap(activity.findViewById(R.id.room_bottom_gift));
+        View panel = activity.findViewById(R.id.room_gift_layout);
+        RecyclerView receivers = panel.findViewById(R.id.gift_object_list);
+        Backends.until(() -> receivers.getChildCount() == 2);
+        tap(receivers.getChildAt(0)); // the guest
+        tap(shop(panel).getChildAt(2)); // the balloon, which has an effect
+        tap(panel.findViewById(R.id.gift_send));
+        panel.findViewById(R.id.gift_send).performClick(); // a second at once
+        Backends.until(() -> effect.getDrawable() != null); // the first plays its placeholder art
+        long started = SystemClock.uptimeMillis();
+        Backends.until(() -> flying.isShown() && flying.getChildCount() > 0); // the balloon flies to the guest's seat
+        Backends.until(() -> effect.getDrawable() == null && effect.getFinishHandler() == null);
+        assertTrue(SystemClock.uptimeMillis() - started >= 1500); // the second waited for the first, then played
+        Backends.until(() -> !flying.isShown());
+
+        AnimationView mount = activity.findViewById(R.id.room_mount_svga);
+        RtmMessage entry = new RtmMessage();
+        entry.setText("/jrfj/{\"actor\":{\"id\":\"" + guest + "\",\"name\":\"GGuest24\"},\"action\":{\"mountAnimationUrl\":\"" + art("13900001025") + "\"}}");
+        bus.sendMessage(entry, null); // the guest comes in again, on a mount
+        Backends.until(() -> mount.getDrawable() != null);
+        Backends.until(() -> mount.getDrawable() == null && mount.getFinishHandler() == null); // played once
+    }
+
+    @Test
+    public void theTailLightAfterAMembersChatLineTellsHowToGetIt() {
+        room.createRoom("13900001026", "GOwner26", "light room", null);
+        String guest = room.other("13900001027", "GGuest27");
+        Backends.post("13900001027", "rest/channel/join", "channelId", room.channelId);
+        RtmChannel bus = Backends.channel(guest, room.channelId, new ArrayList<>());
+        RoomActivity activity = room.enter("13900001028", "light room");
+        RtmMessage line = new RtmMessage();
+        line.setText("/ptxx/{\"actor\":{\"id\":\"" + guest + "\",\"name\":\"GGuest27\",\"taillightName\":\"流星\",\"taillightIconUrl\":\"" + art("13900001028")
+                + "\",\"taillightApproach\":\"贵族专属\"},\"action\":{\"msg\":\"看我的尾灯\"}}");
+        RecyclerView chat = activity.findViewById(R.id.room_chat_list);
+        int lines = chat.getAdapter().getItemCount();
+        bus.sendMessage(line, null);
+        Backends.until(() -> chat.getAdapter().getItemCount() > lines);
+        chat.scrollToPosition(chat.getAdapter().getItemCount() - 1); // the user scrolls to the last line
+        shows(activity, "看我的尾灯");
+        TextView said = said(activity.getWindow().getDecorView(), "看我的尾灯");
+        Backends.until(() -> ((Spanned) said.getText()).getSpans(0, said.length(), ClickableSpan.class).length > 0); // once the light's picture is in
+        ((Spanned) said.getText()).getSpans(0, said.length(), ClickableSpan.class)[0].onClick(said); // the tap on the light
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.taillight_name) != null);
+        assertEquals("流星", text(Screens.dialog().getWindow().getDecorView(), R.id.taillight_name));
+        assertEquals("贵族专属", text(Screens.dialog().getWindow().getDecorView(), R.id.taillight_approach));
+    }
+
+    /** A placeholder picture of the stand-in: the first gift's, as mobile's shop lists it. */
+    private static String art(String mobile) {
+        return Backends.post(mobile, "rest/channel/presents").getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject().get("iconUrl").getAsString();
+    }
+
+    /** The shown TextView under view whose text holds text, or null. */
+    private static TextView said(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = said(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The shop's first page of the gift panel, once its four gifts show. */
