@@ -90,7 +90,7 @@ class ListMenuPopup : BaseDialogFragment(), MenuPopup {
 
         // The root fills the padded area above the list, so tapping outside the rows closes the
         // popup.
-        contentView.setOnClickListener { dismiss() }
+        contentView.setOnClickListener(DismissClickListener(this))
         return contentView
 
     }
@@ -193,7 +193,7 @@ class ListMenuPopup : BaseDialogFragment(), MenuPopup {
                 holder.itemView.visibility = View.VISIBLE
             }
 
-            holder.itemView.setOnClickListener { onItemClickListener?.invoke(item, holder.itemView) }
+            holder.itemView.setOnClickListener(MenuItemBindClickListener(this, item, holder))
             holder.titleView.text = item.title
             // Hidden items still count toward the size, so a hidden last item leaves the divider
             // showing on the row above it.
