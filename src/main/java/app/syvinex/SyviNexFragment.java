@@ -10,6 +10,7 @@ import app.base.BaseFragment;
 import app.syvinex.ui.AvatarViewModel;
 import app.syvinex.ui.DressShopViewModel;
 import app.syvinex.ui.SyviNexViewModel;
+import app.util.NavigationUtil;
 
 import com.example.gamevoice.R;
 import com.google.android.material.tabs.TabLayout;
@@ -20,7 +21,7 @@ import kotlin.LazyKt;
 
 /**
  * The dress-up mall (DressUpMallActivity; arguments syviNexType 0 and itemIndex, the page to show):
- * mounts and avatar frames, bought or given away with the buttons below the pager.
+ * mounts and avatar frames, bought or given away with the buttons below the pager; its title bar leads to my dress-ups.
  */
 public final class SyviNexFragment extends BaseFragment {
     public final Lazy<SyviNexViewModel> mountViewModel = LazyKt.lazy(new InventoryModelLazy(this));
@@ -87,6 +88,7 @@ public final class SyviNexFragment extends BaseFragment {
         pager.setCurrentItem(this.itemIndex, false);
         pager.registerOnPageChangeCallback(new PageChangeListener(this));
         _$_findCachedViewById(R.id.iv_back).setOnClickListener(v -> finishActivity());
+        _$_findCachedViewById(R.id.dress_up_mine).setOnClickListener(v -> NavigationUtil.INSTANCE.openMySyviNex(requireContext()));
         _$_findCachedViewById(R.id.dress_up_buy).setOnClickListener(new BugClickHandler(this)::onClick);
         _$_findCachedViewById(R.id.dress_up_give_away).setOnClickListener(new GiveAwayClickHandler(this)::onClick);
     }

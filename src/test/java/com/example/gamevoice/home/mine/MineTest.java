@@ -37,48 +37,54 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** The mine tab's jobs and other users' profiles, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private Backend backend;
+    private final List<ActivityController<MainActivity>> started = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         backend = Backends.connect();
     }
 
+    @After
+    public void tearDown() throws Exception {
+        Screens.close(started);
+    }
+
+    /** A start of MainActivity, ended after the test. */
+    private MainActivity start() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
     /** Logs mobile in, names them nickname, and opens the mine tab. */
-    private static MainActivity mine(String mobile, String nickname) {
+    private MainActivity mine(String mobile, String nickname) {
         Backends.logIn(mobile);
         Backends.call(result -> AppGlobals.INSTANCE.getUserModel().updateUserInfo(nickname, null, null, null, 0, result));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = start();
         ViewPager2 pager = main.findViewById(R.id.main_content_container);
         Backends.until(() -> pager.getAdapter() != null);
         main.findViewById(R.id.main_tab_mine).performClick();
         Backends.until(() -> main.findViewById(R.id.user_detail_nick_name) != null
                 && nickname.contentEquals(((TextView) main.findViewById(R.id.user_detail_nick_name)).getText()));
         return main;
-    }
-
-    /** Taps a view after the half second its click listener may wait between taps. */
-    private static void tap(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
-        view.performClick();
-        Backends.until(() -> true);
     }
 
     private static void toast(String text) {
@@ -130,31 +136,15 @@ public class MineTest {
         return found[0];
     }
 
-    /** The shown TextView reading text under view. */
-    private static TextView text(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Fills the game card dialog: role name, server, rank and position, then submits. */
     private static void fillCard(String roleName, String... options) {
         View dialog = inDialog(R.id.sure_change_game_card).getRootView();
         ((EditText) dialog.findViewById(R.id.dialog_game_role_name_edit)).setText(roleName);
         for (String option : options) {
-            Backends.until(() -> text(dialog, option) != null);
-            tap(text(dialog, option));
+            Backends.until(() -> Screens.find(dialog, option) != null);
+            Screens.tap(Screens.find(dialog, option));
         }
-        tap(dialog.findViewById(R.id.sure_change_game_card));
+        Screens.tap(dialog.findViewById(R.id.sure_change_game_card));
     }
 
     /** Answers the open picker of from with a new picture file named name, as the gallery would. */
@@ -186,11 +176,11 @@ public class MineTest {
         UserModel.UserInfo2 me = AppGlobals.INSTANCE.getUserModel().getUserInfo();
         assertEquals("ID: " + me.getAccountId(), ((TextView) main.findViewById(R.id.user_detail_uid)).getText().toString());
         assertEquals("粉丝: 0", ((TextView) main.findViewById(R.id.user_detail_fans_num)).getText().toString());
-        tap(main.findViewById(R.id.title_bar_setting));
+        Screens.tap(main.findViewById(R.id.title_bar_setting));
         Activity settings = reaches(main, SettingActivity.class);
-        tap(settings.findViewById(R.id.activity_setting_info_tv));
-        tap(inDialog(R.id.setting_icon_item));
-        tap(inDialog(R.id.album));
+        Screens.tap(settings.findViewById(R.id.activity_setting_info_tv));
+        Screens.tap(inDialog(R.id.setting_icon_item));
+        Screens.tap(inDialog(R.id.album));
         pick(settings, "face2010.jpg");
         Backends.until(() -> !AppGlobals.INSTANCE.getUserModel().getUserInfo().getAvatarUrl().isEmpty());
         String avatar = AppGlobals.INSTANCE.getUserModel().getUserInfo().getAvatarUrl();
@@ -200,7 +190,7 @@ public class MineTest {
         shadowOf(main).receiveResult(settings.getIntent(), shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
         Backends.until(() -> !main.findViewById(R.id.progressbar_layout).isShown()); // the profile is loaded again
 
-        tap(main.findViewById(R.id.user_detail_user_icon));
+        Screens.tap(main.findViewById(R.id.user_detail_user_icon));
         Activity viewer = reaches(main, ImageDetailActivity.class);
         assertEquals(List.of(avatar), viewer.getIntent().getStringArrayListExtra("imageList"));
     }
@@ -208,21 +198,21 @@ public class MineTest {
     @Test
     public void photoWallUploadsSetsTheCoverAndDeletes() {
         MainActivity main = mine("13800002011", "Nick2011");
-        tap(main.findViewById(R.id.picture_album_cover));
+        Screens.tap(main.findViewById(R.id.picture_album_cover));
         Activity wall = reaches(main, UserPictureWallActivity.class);
         TextView indicator = wall.findViewById(R.id.user_picture_indicator);
-        tap(wall.findViewById(R.id.user_picture_wall_upload_picture));
-        tap(inDialog(R.id.album));
+        Screens.tap(wall.findViewById(R.id.user_picture_wall_upload_picture));
+        Screens.tap(inDialog(R.id.album));
         pick(wall, "wall2011.jpg");
         Backends.until(() -> indicator.getText().toString().equals("1/1"));
         MultiTypeAdapter pictures = (MultiTypeAdapter) ((ViewPager2) wall.findViewById(R.id.user_picture_wall_viewpager)).getAdapter();
         String picture = ((UserModel.PictureWallItem) pictures.getItems().get(0)).getUrl();
         assertEquals("wall2011.jpg", get(picture)); // in the OBS stand-in
 
-        tap(wall.findViewById(R.id.user_picture_wall_set_cover));
+        Screens.tap(wall.findViewById(R.id.user_picture_wall_set_cover));
         Backends.until(() -> picture.equals(AppGlobals.INSTANCE.getUserModel().getCurrentUser().getCoverUrl()));
         assertEquals(picture, Backends.post("13800002011", "rest/user/view").getAsJsonObject().getAsJsonObject("user").get("coverUrl").getAsString());
-        tap(wall.findViewById(R.id.title_bar_delete));
+        Screens.tap(wall.findViewById(R.id.title_bar_delete));
         Backends.until(() -> indicator.getText().toString().equals("0/0"));
         assertEquals(0, Backends.post("13800002011", "rest/user/photo_album/mine", "userId", AppGlobals.INSTANCE.getUserModel().getUserId()).getAsJsonArray().size());
     }
@@ -238,69 +228,76 @@ public class MineTest {
         MainActivity main = mine("13800002012", "Nick2012");
         main.findViewById(R.id.main_tab_hall).performClick();
         Backends.until(() -> main.findViewById(R.id.search_room_img) != null && main.findViewById(R.id.search_room_img).isShown());
-        tap(main.findViewById(R.id.search_room_img));
+        Screens.tap(main.findViewById(R.id.search_room_img));
         com.example.gamevoice.home.hall.search.SearchActivity search = (com.example.gamevoice.home.hall.search.SearchActivity) reaches(main,
                 com.example.gamevoice.home.hall.search.SearchActivity.class);
         EditText query = search.findViewById(R.id.do_search);
         query.setText("Host2112");
         query.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        tap(search.findViewById(R.id.search_user_ll));
-        Backends.until(() -> search.getSearchUserFragment().getView() != null && text(search.getSearchUserFragment().getView(), "Host2112") != null);
-        View found = text(search.getSearchUserFragment().getView(), "Host2112");
-        while (!(found.getParent() instanceof RecyclerView)) {
-            found = (View) found.getParent();
-        }
-        tap(found);
+        Screens.tap(search.findViewById(R.id.search_user_ll));
+        Backends.until(() -> search.getSearchUserFragment().getView() != null && Screens.find(search.getSearchUserFragment().getView(), "Host2112") != null);
+        Screens.tap(Screens.row(Screens.find(search.getSearchUserFragment().getView(), "Host2112")));
         Activity profile = reaches(search, UserDetailActivity.class);
         Backends.until(() -> "Host2112".contentEquals(((TextView) profile.findViewById(R.id.user_detail_nick_name)).getText()));
 
         TextView follow = profile.findViewById(R.id.user_detail_follow);
         Backends.until(() -> follow.getText().toString().equals(profile.getString(R.string.follow_ta)));
-        tap(follow);
+        Screens.tap(follow);
         Backends.until(() -> follow.getText().toString().equals(profile.getString(R.string.followed)));
         assertTrue(Backends.post("13800002012", "rest/user/myFollowings").toString().contains(host));
-        tap(follow);
+        Screens.tap(follow);
         Backends.until(() -> Screens.withText(profile, "是否取消关注？") != null);
-        tap(Screens.withText(profile, "确定"));
+        Screens.tap(Screens.withText(profile, "确定"));
         Backends.until(() -> follow.getText().toString().equals(profile.getString(R.string.follow_ta)));
         assertFalse(Backends.post("13800002012", "rest/user/myFollowings").toString().contains(host));
 
-        tap(profile.findViewById(R.id.picture_album_cover));
+        Screens.tap(profile.findViewById(R.id.picture_album_cover));
         Activity wall = reaches(profile, UserPictureWallActivity.class);
         Backends.until(() -> "1/1".contentEquals(((TextView) wall.findViewById(R.id.user_picture_indicator)).getText()));
         assertFalse(wall.findViewById(R.id.user_picture_wall_upload_picture).isShown()); // not one's own wall
 
-        tap(profile.findViewById(R.id.user_detail_chat));
+        Screens.tap(profile.findViewById(R.id.user_detail_chat));
         Activity chat = reaches(profile, com.example.gamevoice.home.chat.PrivateChatActivity.class);
         assertEquals(host, chat.getIntent().getStringExtra("oid"));
 
         Backends.until(() -> profile.findViewById(R.id.user_detail_room_online_container).isShown());
-        tap(profile.findViewById(R.id.user_detail_room_online_container));
+        Screens.tap(profile.findViewById(R.id.user_detail_room_online_container));
         Activity inRoom = reaches(profile, com.example.gamevoice.room.RoomActivity.class);
         assertEquals(room, inRoom.getIntent().getStringExtra("channelId"));
         AppGlobals.INSTANCE.getRoomModel().clearChannel(); // out of the room, so that later tests' pages offer no float ball
         Backends.post("13800002012", "rest/channel/exit");
     }
 
-    /** The dress-up mall from the mine tab's title bar: a mount bought for diamonds, then one given to another user by account. */
+    /** The dress-up mall from the mine tab's title bar: a mount bought for diamonds, worn and taken off in my dress-ups, then one given to another user by account. */
     @Test
     public void dressUpMallBuysAndGivesAMount() {
         Backends.otherUser("13800002113", "Friend2113");
         String friendAccount = Backends.post("13800002113", "rest/user/view").getAsJsonObject().getAsJsonObject("user").get("accountId").getAsString();
         MainActivity main = mine("13800002013", "Nick2013");
-        tap(main.findViewById(R.id.title_bar_dress_up));
+        Screens.tap(main.findViewById(R.id.title_bar_dress_up));
         Activity mall = reaches(main, com.example.gamevoice.home.mine.dressup.DressUpMallActivity.class);
         Backends.until(() -> mall.findViewById(R.id.recycler_view) != null);
         RecyclerView mounts = mall.findViewById(R.id.recycler_view);
-        tap(row(mounts, "白马"));
-        tap(mall.findViewById(R.id.dress_up_buy));
-        tap(inDialog(R.id.bt_confirm));
+        Screens.tap(row(mounts, "白马"));
+        Screens.tap(mall.findViewById(R.id.dress_up_buy));
+        Screens.tap(inDialog(R.id.bt_confirm));
         Backends.until(() -> Backends.post("13800002013", "rest/user/myWallet").getAsJsonObject().get("diamondsAmount").getAsInt() == 700);
         assertTrue(Backends.post("13800002013", "rest/syvinex/my_dress_up", "syviNexType", 1).toString().contains("白马"));
+        Screens.tap(mall.findViewById(R.id.dress_up_mine)); // my dress-ups: the mount worn, then taken off
+        Activity owned = reaches(mall, com.example.gamevoice.home.mine.dressup.MyDressUpActivity.class);
+        Backends.until(() -> owned.findViewById(R.id.recycler_view) != null);
+        Screens.tap(row(owned.findViewById(R.id.recycler_view), "白马"));
+        Screens.tap(owned.findViewById(R.id.dress_up_wear));
+        toast("佩戴成功");
+        assertTrue(Backends.post("13800002013", "rest/syvinex/my_dress_up", "syviNexType", 1).toString().contains("\"syviNexStatus\":1"));
+        Screens.tap(owned.findViewById(R.id.dress_up_take_off));
+        toast("卸下成功");
+        assertTrue(Backends.post("13800002013", "rest/syvinex/my_dress_up", "syviNexType", 1).toString().contains("\"syviNexStatus\":0"));
+        owned.finish();
 
-        tap(mall.findViewById(R.id.dress_up_give_away));
+        Screens.tap(mall.findViewById(R.id.dress_up_give_away));
         ((EditText) inDialog(R.id.input_edit)).setText(friendAccount);
-        tap(inDialog(R.id.bt_confirm));
+        Screens.tap(inDialog(R.id.bt_confirm));
         Backends.until(() -> Backends.post("13800002113", "rest/syvinex/my_dress_up", "syviNexType", 1).toString().contains("白马"));
         assertEquals(400, Backends.post("13800002013", "rest/user/myWallet").getAsJsonObject().get("diamondsAmount").getAsInt());
     }
@@ -311,16 +308,16 @@ public class MineTest {
         String code = Backends.post("13800002014", "rest/user/view").getAsJsonObject().getAsJsonObject("user").get("accountId").getAsString();
         Backends.post("13800002114", "rest/user/edit", "nickname", "Guest2114", "inviteCode", code);
         MainActivity main = mine("13800002014", "Nick2014");
-        tap(row(main.findViewById(R.id.user_detail_present_rv), "邀请好友"));
+        Screens.tap(row(main.findViewById(R.id.user_detail_present_rv), "邀请好友"));
         Activity invite = reaches(main, com.example.gamevoice.user.invite.InviteActivity.class);
         Backends.until(() -> invite.getString(R.string.invite_code, code).contentEquals(((TextView) invite.findViewById(R.id.invite_code)).getText()));
         assertEquals("1", ((TextView) invite.findViewById(R.id.total_invite_count)).getText().toString());
 
-        tap(invite.findViewById(R.id.invite_friend_btn));
-        tap(inDialog(R.id.weixin_share));
+        Screens.tap(invite.findViewById(R.id.invite_friend_btn));
+        Screens.tap(inDialog(R.id.weixin_share));
         toast("请先下载微信"); // the share stand-in: no share app on this host
 
-        tap(invite.findViewById(R.id.invite_detail_entrance));
+        Screens.tap(invite.findViewById(R.id.invite_detail_entrance));
         Activity invitees = reaches(invite, com.example.gamevoice.user.invite.InvitedUserListActivity.class);
         Backends.until(() -> Screens.withText(invitees, "Guest2114") != null);
     }
@@ -329,19 +326,19 @@ public class MineTest {
     public void gameCardsAreAddedEditedAndRemoved() {
         MainActivity main = mine("13800002003", "Nick2003");
         RecyclerView details = main.findViewById(R.id.user_detail_present_rv);
-        tap(row(details, "+").findViewById(R.id.game_card_add_container));
+        Screens.tap(row(details, "+").findViewById(R.id.game_card_add_container));
         fillCard("Hero2003", "微信区", "黄金", "打野");
         View card = row(details, "Hero2003");
         assertTrue(texts(card).containsAll(List.of("微信区", "黄金", "打野")));
 
-        tap(card.findViewById(R.id.game_card_container));
+        Screens.tap(card.findViewById(R.id.game_card_container));
         fillCard("Hero2003b", "QQ区", "钻石");
         card = row(details, "Hero2003b");
         assertTrue(texts(card).containsAll(List.of("QQ区", "钻石", "打野")));
         assertEquals(1, AppGlobals.INSTANCE.getUserModel().getGameCards().size());
 
-        tap(card.findViewById(R.id.game_card_container));
-        tap(inDialog(R.id.game_cord_remove));
+        Screens.tap(card.findViewById(R.id.game_card_container));
+        Screens.tap(inDialog(R.id.game_cord_remove));
         Backends.until(() -> AppGlobals.INSTANCE.getUserModel().getGameCards().isEmpty());
         row(details, "+");
     }
@@ -349,29 +346,29 @@ public class MineTest {
     @Test
     public void profileEditsShowAndAnEmptyNicknameIsRefused() {
         MainActivity main = mine("13800002001", "Nick2001");
-        tap(main.findViewById(R.id.title_bar_setting));
+        Screens.tap(main.findViewById(R.id.title_bar_setting));
         Activity settings = reaches(main, SettingActivity.class);
-        tap(settings.findViewById(R.id.activity_setting_info_tv));
-        tap(inDialog(R.id.setting_name_item));
+        Screens.tap(settings.findViewById(R.id.activity_setting_info_tv));
+        Screens.tap(inDialog(R.id.setting_name_item));
         ((EditText) inDialog(R.id.input_edit)).setText(" ");
-        tap(inDialog(R.id.bt_confirm));
+        Screens.tap(inDialog(R.id.bt_confirm));
         toast("昵称不能为空");
         ((EditText) inDialog(R.id.input_edit)).setText("Ren2001");
-        tap(inDialog(R.id.bt_confirm));
+        Screens.tap(inDialog(R.id.bt_confirm));
         Backends.until(() -> "Ren2001".contentEquals(((TextView) inDialog(R.id.user_nick_name)).getText()));
 
-        tap(inDialog(R.id.setting_gender_item));
-        tap(inDialog(R.id.button_woman));
+        Screens.tap(inDialog(R.id.setting_gender_item));
+        Screens.tap(inDialog(R.id.button_woman));
         Backends.until(() -> "女".contentEquals(((TextView) inDialog(R.id.user_gender)).getText()));
 
-        tap(inDialog(R.id.setting_birth_date_item));
-        tap(inDialog(R.id.tv_confirm));
+        Screens.tap(inDialog(R.id.setting_birth_date_item));
+        Screens.tap(inDialog(R.id.tv_confirm));
         Backends.until(() -> ((TextView) inDialog(R.id.user_birth_date)).getText().length() > 0);
         String birthday = ((TextView) inDialog(R.id.user_birth_date)).getText().toString();
 
-        tap(inDialog(R.id.personalized_signature_item));
+        Screens.tap(inDialog(R.id.personalized_signature_item));
         ((EditText) inDialog(R.id.input_edit)).setText("hello from settings");
-        tap(inDialog(R.id.send_btn));
+        Screens.tap(inDialog(R.id.send_btn));
         Backends.until(() -> "hello from settings".contentEquals(((TextView) inDialog(R.id.personalized_signature_text)).getText()));
 
         assertEquals("Ren2001", AppGlobals.INSTANCE.getUserModel().getUserInfo().getNickName());
@@ -382,9 +379,9 @@ public class MineTest {
     public void signatureChangedOnTheDetailTabShowsThere() {
         MainActivity main = mine("13800002002", "Nick2002");
         RecyclerView details = main.findViewById(R.id.user_detail_present_rv);
-        tap(row(details, "这个人很懒").findViewById(R.id.personalized_signature_change));
+        Screens.tap(row(details, "这个人很懒").findViewById(R.id.personalized_signature_change));
         ((EditText) inDialog(R.id.input_edit)).setText("signed on the tab");
-        tap(inDialog(R.id.send_btn));
+        Screens.tap(inDialog(R.id.send_btn));
         row(details, "signed on the tab");
         assertEquals("signed on the tab", AppGlobals.INSTANCE.getUserModel().getUserInfo().getSignature());
     }
@@ -400,6 +397,16 @@ public class MineTest {
         Backends.post(toMobile, "rest/channel/exit", "channelId", room);
     }
 
+    /** The moment tab of the mine tab lists one's own moments. */
+    @Test
+    public void ownMomentsShowOnTheMomentTab() {
+        Backends.post("13800002015", "rest/moment/publish_moment", "thought", "moment of Nick2015");
+        MainActivity main = mine("13800002015", "Nick2015");
+        Backends.until(() -> ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.myself_tabLayout)).getTabCount() == 2);
+        Screens.tap(((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.myself_tabLayout)).getTabAt(1).view);
+        Screens.shown(main, "moment of Nick2015");
+    }
+
     @Test
     public void medalsShowWithTheirLevels() {
         Backends.otherUser("13800002105", "Host2105");
@@ -407,7 +414,7 @@ public class MineTest {
         MainActivity main = mine("13800002005", "Nick2005");
         RecyclerView details = main.findViewById(R.id.user_detail_present_rv);
         row(details, "我的勋章（1）");
-        tap(((ViewGroup) main.findViewById(R.id.user_metal_layout)).getChildAt(0));
+        Screens.tap(((ViewGroup) main.findViewById(R.id.user_metal_layout)).getChildAt(0));
         Backends.until(() -> "财富勋章 Lv2".contentEquals(((TextView) inDialog(R.id.current_level_name)).getText()));
         assertEquals("财富勋章 Lv3", ((TextView) inDialog(R.id.next_level_name)).getText().toString());
     }
@@ -419,7 +426,7 @@ public class MineTest {
         MainActivity main = mine("13800002006", "Nick2006");
         RecyclerView details = main.findViewById(R.id.user_detail_present_rv);
         assertTrue(texts(row(details, "玫瑰")).contains("X3"));
-        tap(row(details, "礼物墙"));
+        Screens.tap(row(details, "礼物墙"));
         Activity giftDetails = reaches(main, MyGiftDetailsActivity.class);
         String page = org.robolectric.Shadows.shadowOf((android.webkit.WebView) giftDetails.findViewById(R.id.webView)).getLastLoadedUrl();
         assertEquals(backend.baseUrl + "withdraw/gift_details.html?userId=" + AppGlobals.INSTANCE.getUserModel().getUserId(), page);
@@ -434,12 +441,12 @@ public class MineTest {
         MineRoutes.payChannel(backend, true);
         try {
             MainActivity main = mine("13800002007", "Nick2007");
-            tap(main.findViewById(R.id.title_bar_diamond));
+            Screens.tap(main.findViewById(R.id.title_bar_diamond));
             Activity payment = reaches(main, com.example.gamevoice.home.mine.payment.PaymentActivity.class);
             RecyclerView items = payment.findViewById(R.id.payment_rv);
-            tap(row(items, "300钻石"));
-            tap(row(items, "支付宝"));
-            tap(row(items, "立即充值").findViewById(R.id.pay_submit));
+            Screens.tap(row(items, "300钻石"));
+            Screens.tap(row(items, "支付宝"));
+            Screens.tap(row(items, "立即充值").findViewById(R.id.pay_submit));
             app.pay.recharge.PaymentFragment cashier = (app.pay.recharge.PaymentFragment) ((androidx.fragment.app.FragmentActivity) payment)
                     .getSupportFragmentManager().getFragments().get(0);
             Backends.until(() -> !cashier.getCurrentOrderNumber().isEmpty()); // the order is made, then the pay SDK answers unpaid
@@ -457,40 +464,40 @@ public class MineTest {
     public void webWalletAndIncomePagesOpenFromTheTitleBar() {
         MainActivity main = mine("13800002008", "Nick2008");
         String me = AppGlobals.INSTANCE.getUserModel().getUserId();
-        tap(main.findViewById(R.id.title_bar_diamond));
+        Screens.tap(main.findViewById(R.id.title_bar_diamond));
         Activity wallet = reaches(main, RechargeActivity.class);
         Backends.until(() -> loaded(wallet, R.id.webView) != null);
         assertTrue(loaded(wallet, R.id.webView).contains("/payment/wallet.html?userId=" + me)); // on the pay host (WebUrls.homeUrl)
-        tap(Screens.withText(wallet, "钻石明细"));
+        Screens.tap(Screens.withText(wallet, "钻石明细"));
         assertTrue(loaded(wallet, R.id.webView_Detailed).startsWith(backend.baseUrl + "payment/my_orders.html?userId=" + me));
         wallet.finish();
 
-        tap(main.findViewById(R.id.title_bar_income));
+        Screens.tap(main.findViewById(R.id.title_bar_income));
         Activity income = reaches(main, IncomeActivity.class);
         Backends.until(() -> loaded(income, R.id.webView) != null);
         assertEquals(backend.baseUrl + "withdraw/my_income.html?token=" + AppGlobals.INSTANCE.getUserModel().getToken(), loaded(income, R.id.webView));
-        tap(Screens.withText(income, "交易记录"));
+        Screens.tap(Screens.withText(income, "交易记录"));
         assertEquals(backend.baseUrl + "withdraw/my_exchange_log.html?userId=" + me, loaded(income, R.id.webView_Detailed));
     }
 
     @Test
     public void dailyCheckInSignsOnceADay() {
         Backends.logIn("13800002009");
-        Robolectric.buildActivity(MainActivity.class).setup(); // today's first start shows the teen-mode reminder
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get(); // the next one the check-in
+        start(); // today's first start shows the teen-mode reminder
+        MainActivity main = start(); // the next one the check-in
         Backends.until(() -> ((TextView) inDialog(R.id.check_in_continuous_reward_tips)).getText().toString().equals("连续签到7天可领取神秘礼物"));
-        tap(inDialog(R.id.check_in_button));
+        Screens.tap(inDialog(R.id.check_in_button));
         Backends.until(() -> ((TextView) inDialog(R.id.check_in_success_days)).getText().toString().equals("已连续签到1天"));
         assertEquals("获得玫瑰x1", ((TextView) inDialog(R.id.check_in_reward_tips)).getText().toString());
         assertEquals("1", ((TextView) inDialog(R.id.check_in_reward_number_tv)).getText().toString());
-        tap(inDialog(R.id.check_in_go_to_detail));
+        Screens.tap(inDialog(R.id.check_in_go_to_detail));
         Activity calendar = reaches(main, com.example.gamevoice.home.mine.checkin.CheckInActivity.class);
         TextView sign = calendar.findViewById(R.id.check_in_button);
         Backends.until(() -> sign.getText().toString().equals("今日已签到"));
         assertFalse(sign.isEnabled()); // a second sign the same day is not offered
         assertEquals("已连续签到1天", ((TextView) calendar.findViewById(R.id.check_in_series_days)).getText().toString());
 
-        Robolectric.buildActivity(MainActivity.class).setup(); // signed today: no popup on the next start
+        start(); // signed today: no popup on the next start
         Backends.until(() -> true);
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.check_in_continuous_reward_tips) != null).count());
     }
