@@ -238,6 +238,23 @@ public class RoomManageTest {
         assertEquals("该房间已被封禁", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void anInvitedMemberTakesTheFirstOpenSeat() {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        room.createRoom("13900000225", "Owner", "invite room", null);
+        RoomActivity activity = room.enter("13900000226", "invite room");
+        RtmChannel owner = Backends.channel(room.ownerId, room.channelId, heard);
+        String me = AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId();
+        RtmMessage invite = new RtmMessage();
+        invite.setText("/brsm/{\"actor\":{\"id\":\"" + room.ownerId + "\",\"name\":\"Owner\",\"role\":\"OWNER\"},\"target\":{\"id\":\"" + me + "\"},\"action\":{}}");
+        owner.sendMessage(invite, null);
+        shows(activity, "Owner邀请你上麦");
+        Backends.until(() -> InquiryDialog.time < System.currentTimeMillis() - 400);
+        tap(Screens.dialog().findViewById(R.id.button_left));
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/smcg/")));
+        assertEquals(Integer.valueOf(1), AppGlobals.INSTANCE.getRoomModel().getSelfMember().getSeatIndex());
+    }
+
     /** A room message of an RTM client, in the app's "/code/json" form, with the user id as its actor. */
     private static void say(RtmChannel channel, String userId, String code, String action) {
         RtmMessage message = new RtmMessage();
