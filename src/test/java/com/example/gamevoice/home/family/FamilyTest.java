@@ -7,11 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +33,12 @@ import com.example.gamevoice.Screens;
 import com.example.gamevoice.home.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -386,5 +400,78 @@ public class FamilyTest {
             }
         }
         return null;
+    }
+    /** A user in no family creates one from the family area's "+": a picture from the album, a name and a manifesto (none without a picture). */
+    @Test
+    public void aUserCreatesAFamilyWithAPictureFromTheAlbum() throws Exception {
+        Activity area = familyArea("13700006000", "Ned");
+        shown(area, "家族排行");
+        ViewGroup bar = (ViewGroup) findType(area.findViewById(R.id.title_bar_tool_bar), com.example.gamevoice.app.toolbar.menu.MenuView.class);
+        tap(bar.getChildAt(0));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.family_create) != null);
+        Dialog create = Screens.dialog();
+        ((EditText) create.findViewById(R.id.family_name)).setText("Ravens");
+        ((EditText) create.findViewById(R.id.family_manifesto)).setText("we fly");
+        tap(create.findViewById(R.id.family_create));
+        assertEquals("请选择家族头像", ShadowToast.getTextOfLatestToast());
+
+        tap(create.findViewById(R.id.family_icon));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.album) != null);
+        tap(Screens.dialog().findViewById(R.id.album));
+        ShadowActivity shadow = shadowOf(area);
+        Intent gallery = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(PictureSelectorActivity.class.getName(), gallery.getComponent().getClassName());
+        LocalMedia media = new LocalMedia(); // as the gallery gives a picture on this Android: its media store entry
+        media.setPath(Robolectric.setupContentProvider(MediaStoreProvider.class, "media").insert(Uri.parse("content://media/external/images/media"), null).toString());
+        shadow.receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        ImageView icon = create.findViewById(R.id.family_icon);
+        Backends.until(() -> icon.getDrawable() != null); // uploaded, the picture shows
+        tap(create.findViewById(R.id.family_create));
+        Backends.until(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast()));
+        shown(area, "我的家族");
+        shown(area, "Ravens");
+        JsonObject family = Backends.post("13700006000", "rest/family/get").getAsJsonObject().getAsJsonObject("family");
+        assertEquals("we fly", family.get("declaration").getAsString());
+        assertTrue(family.get("avatarUrl").getAsString().endsWith(".png"));
+    }
+
+    /** The device's media store, holding one picture (its file in the app's cache) under content://media/external/images/media/1. */
+    public static class MediaStoreProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "_data"});
+            cursor.addRow(new Object[] {ContentUris.parseId(uri), new File(getContext().getCacheDir(), "picture" + ContentUris.parseId(uri) + ".png").getPath()});
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            try (FileOutputStream out = new FileOutputStream(new File(getContext().getCacheDir(), "picture1.png"))) {
+                out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+            return ContentUris.withAppendedId(uri, 1);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 }
