@@ -185,7 +185,7 @@ public final class FamilyRoutes {
             List<Object> out = rooms(st, f).stream().map(c -> {
                 long v = today ? received(c) : 0;
                 return (Object) map("channelId", c.channelId, "channelName", c.name, "channelAccountId", String.valueOf(c.displayNumber),
-                        "todayDiamondAmount", v, "todayCrystalAmount", v, "monthCrystalAmount", received(c), "searchTime", r.s("searchTime"));
+                        "todayDiamondAmount", v, "todayCrystalAmount", v, "monthCrystalAmount", received(c), "searchTime", day(r.s("searchTime")));
             }).collect(Collectors.toList());
             return Routes.page(out, 1, Math.max(1, out.size()));
         });
@@ -249,6 +249,15 @@ public final class FamilyRoutes {
 
     static long income(Store st, Family f) {
         return rooms(st, f).stream().mapToLong(FamilyRoutes::received).sum();
+    }
+
+    /** The start of the day yyyy-MM-dd, in milliseconds, as the app shows a row's date. */
+    static long day(String day) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd").parse(day).getTime();
+        } catch (java.text.ParseException e) {
+            throw new Backend.Fail(ERROR, "日期有误");
+        }
     }
 
     static String today(String pattern) {

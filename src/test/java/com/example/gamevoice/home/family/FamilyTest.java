@@ -27,6 +27,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppGlobals;
 import app.api.Backends;
+import backend.FamilyRoutes;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.Screens;
@@ -300,13 +301,13 @@ public class FamilyTest {
         return click(search, row(shown(search, name)));
     }
 
-    /** Opens the family area's toolbar menu and picks the item. */
-    static void menu(Activity area, String item) {
+    /** Opens the family area's toolbar menu and picks the item; the activity it opens, or area. */
+    static Activity menu(Activity area, String item) {
         shown(area, "我的家族"); // the title, once my role in the family is known
         ViewGroup menu = (ViewGroup) findType(area.findViewById(R.id.title_bar_tool_bar), com.example.gamevoice.app.toolbar.menu.MenuView.class);
         menu.getChildAt(0).performClick();
         idle();
-        click(area, row(shown(area, item)));
+        return click(area, row(shown(area, item)));
     }
 
     static View findType(View view, Class<?> type) {
@@ -433,6 +434,26 @@ public class FamilyTest {
         JsonObject family = Backends.post("13700006000", "rest/family/get").getAsJsonObject().getAsJsonObject("family");
         assertEquals("we fly", family.get("declaration").getAsString());
         assertTrue(family.get("avatarUrl").getAsString().endsWith(".png"));
+    }
+
+    /** The owner of a certified family reads its income: what its rooms received in gifts, today and in the month's total. */
+    @Test
+    public void theOwnerReadsTheFamilyIncome() throws Exception {
+        String bees = family("13700007000", "Oda", "Bees");
+        FamilyRoutes.certify(Backends.connect(), bees, true);
+        String hive = Backends.post("13700007000", "rest/channel/create", "channelName", "hive", "menuId", 1).getAsJsonObject().getAsJsonObject("channel").get("channelId").getAsString();
+        String owner = Backends.post("13700007000", "rest/user/view").getAsJsonObject().getAsJsonObject("user").get("userId").getAsString();
+        Backends.otherUser("13700007001", "Pia");
+        Backends.post("13700007001", "rest/channel/join", "channelId", hive);
+        Backends.post("13700007001", "rest/channel/operate", "operation", "sendGift", "channelId", hive, "giftId", 3, "count", 2, "targetUserIds", List.of(owner));
+        Activity area = familyArea("13700007000", "Oda");
+        Activity bill = menu(area, "房间流水");
+        shown(bill, "hive");
+        assertEquals("104", ((TextView) bill.findViewById(R.id.today_income_value)).getText().toString());
+        click(bill, shown(bill, "月度流水"));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.grand_total) != null);
+        TextView total = Screens.dialog().findViewById(R.id.grand_total);
+        Backends.until(() -> total.getText().toString().contains("104"));
     }
 
     /** The device's media store, holding one picture (its file in the app's cache) under content://media/external/images/media/1. */
