@@ -27,6 +27,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppGlobals;
 import app.api.Backends;
+import app.api.ClearSessionCallback;
 import backend.FamilyRoutes;
 
 import com.example.gamevoice.R;
@@ -43,6 +44,8 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,6 +66,8 @@ public class FamilyTest {
     @Before
     public void setUp() throws Exception {
         Backends.connect();
+        // Each test's user starts the app afresh: no family known yet from the last test's user.
+        new ClearSessionCallback(AppGlobals.INSTANCE.getFamilyModel(), (done, message) -> Unit.INSTANCE).invoke(true, "");
     }
 
     @After
