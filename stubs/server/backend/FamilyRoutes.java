@@ -1,6 +1,7 @@
 // Backend stand-in for local runs and tests, not the real server: families (create, edit, disband,
 // apply and review, members and deputies, the family's rooms and their income) and the family notices
-// of those acts (MessageRoutes). A family's rooms are the rooms its members own.
+// of those acts (MessageRoutes). A family's rooms are the rooms its members own. A certified family's
+// admins keep its contracts, each made from one of the operator's templates.
 package backend;
 
 import java.text.SimpleDateFormat;
@@ -18,6 +19,7 @@ import static backend.Routes.map;
 
 public final class FamilyRoutes {
     static final String OWNER = "OWNER", DEPUTY = "DEPUTYCHIEF", NORMAL = "NORMAL";
+    static final int ERROR_FAMILY_CONTRACT_NO_EXIST = 110;
 
     static final class Family {
         String id, name, declaration, avatarUrl, announcement;
@@ -26,7 +28,20 @@ public final class FamilyRoutes {
         boolean certified; // an operator's certification: the family may sign broadcasters and sees its income
         final Map<String, String> members = new LinkedHashMap<>(); // userId -> OWNER, DEPUTYCHIEF or NORMAL
         final Map<String, Integer> applications = new LinkedHashMap<>(); // userId -> 0 waiting, 1 accepted, 2 refused
+        final List<Contract> contracts = new ArrayList<>();
     }
+
+    static final class Contract {
+        int id, templateId, isDefault;
+        String name, createDate;
+        List<Integer> validDateList;
+        long upDateTime;
+    }
+
+    /** The operator's contract templates: id, name, content, last change. */
+    static final Object[][] TEMPLATES = {{1, "主播合约", "双方约定主播在家族房间开播，收益按月结算。", 1700000000000L},
+            {2, "新人主播合约", "新人主播在家族房间试播，家族给予扶持。", 1700000000000L}};
+    static final String CONTRACT_KNOW = "签约前请确认合约内容与有效期限，签约后双方按合约履行。";
 
     /** The families of a store, and each user's family. */
     static final class Families {
@@ -193,6 +208,68 @@ public final class FamilyRoutes {
             long sum = income(st, mine(st, r.user()));
             return map("totalEarnings", sum, "waterRecords", List.of(map("searchTime", today("yyyy-MM"), "crystalValue", sum)));
         });
+        contracts(t, st);
+    }
+
+    static void contracts(Map<String, Routes.Route> t, Store st) {
+        t.put("rest/family/contract/contractTemplate", r -> map("records", java.util.Arrays.stream(TEMPLATES).map(x -> map("templateId", x[0],
+                "templateName", x[1], "templateContent", x[2], "templateUpDateTime", x[3])).collect(Collectors.toList())));
+        t.put("rest/family/contract/contractKnow", r -> map("anchorContent", CONTRACT_KNOW, "familyContent", CONTRACT_KNOW));
+        t.put("rest/family/contract/contractList", r -> map("records", signer(st, r.user()).contracts.stream().map(c -> contractBean(c, false))
+                .collect(Collectors.toList())));
+        t.put("rest/family/contract/saveContract", r -> {
+            Family f = signer(st, r.user());
+            Object[] template = template(r.i("templateId", 0));
+            Contract c = r.s("contractId") == null ? new Contract() : contract(f, r.i("contractId", 0));
+            if (c.id == 0) {
+                c.id = (int) st.nextId();
+                c.createDate = today("yyyy-MM-dd");
+                f.contracts.add(c);
+            }
+            c.name = r.need("contractName", "请输入合约名称");
+            c.templateId = (int) template[0];
+            c.validDateList = r.list("validDateList").stream().map(x -> (int) Double.parseDouble(x)).collect(Collectors.toList());
+            c.upDateTime = System.currentTimeMillis();
+            return map("contractId", c.id);
+        });
+        t.put("rest/family/contract/contractDetail", r -> contractBean(contract(signer(st, r.user()), r.i("contractId", 0)), true));
+        t.put("rest/family/contract/setDefaultContract", r -> {
+            Family f = signer(st, r.user());
+            Contract c = contract(f, r.i("contractId", 0));
+            f.contracts.forEach(x -> x.isDefault = 0);
+            c.isDefault = r.i("isDefault", 0);
+            return null;
+        });
+        t.put("rest/family/contract/deleteContract", r -> {
+            Family f = signer(st, r.user());
+            f.contracts.remove(contract(f, r.i("contractId", 0)));
+            return null;
+        });
+    }
+
+    /** The certified family whose contracts user u may manage. */
+    static Family signer(Store st, Store.User u) {
+        Family f = mine(st, u);
+        admin(f, u);
+        if (!f.certified) throw new Backend.Fail(ERROR, "家族未认证");
+        return f;
+    }
+
+    static Object[] template(int id) {
+        return java.util.Arrays.stream(TEMPLATES).filter(x -> (int) x[0] == id).findFirst().orElseThrow(() -> new Backend.Fail(ERROR, "请选择合约模板"));
+    }
+
+    static Contract contract(Family f, int id) {
+        return f.contracts.stream().filter(c -> c.id == id).findFirst().orElseThrow(() -> new Backend.Fail(ERROR_FAMILY_CONTRACT_NO_EXIST, "合约不存在"));
+    }
+
+    static Object contractBean(Contract c, boolean detail) {
+        Object[] template = template(c.templateId);
+        Map<String, Object> bean = map("contractId", c.id, "contractName", c.name, "createDate", c.createDate, "isDefault", c.isDefault,
+                "validDateList", c.validDateList, "templateId", c.templateId, "templateName", template[1], "templateUpDateTime", template[3],
+                "contractUpDateTime", c.upDateTime);
+        if (detail) bean.put("contractContent", template[2]);
+        return bean;
     }
 
     /** An operator certifies the family (or takes its certification back). */

@@ -28,11 +28,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.api.AppGlobals;
 import app.api.Backends;
 import app.api.ClearSessionCallback;
+import backend.Backend;
 import backend.FamilyRoutes;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.Screens;
 import com.example.gamevoice.home.MainActivity;
+import com.example.gamevoice.home.family.contract.ContractDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
@@ -62,10 +64,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FamilyTest {
     private final List<ActivityController<MainActivity>> started = new ArrayList<>();
+    private Backend backend;
 
     @Before
     public void setUp() throws Exception {
-        Backends.connect();
+        backend = Backends.connect();
         // Each test's user starts the app afresh: no family known yet from the last test's user.
         new ClearSessionCallback(AppGlobals.INSTANCE.getFamilyModel(), (done, message) -> Unit.INSTANCE).invoke(true, "");
     }
@@ -393,7 +396,7 @@ public class FamilyTest {
     @Test
     public void theOwnerReadsTheFamilyIncome() throws Exception {
         String bees = family("13700007000", "Oda", "Bees");
-        FamilyRoutes.certify(Backends.connect(), bees, true);
+        FamilyRoutes.certify(backend, bees, true);
         String hive = Backends.post("13700007000", "rest/channel/create", "channelName", "hive", "menuId", 1).getAsJsonObject().getAsJsonObject("channel").get("channelId").getAsString();
         String owner = Backends.post("13700007000", "rest/user/view").getAsJsonObject().getAsJsonObject("user").get("userId").getAsString();
         Backends.otherUser("13700007001", "Pia");
@@ -407,6 +410,46 @@ public class FamilyTest {
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.grand_total) != null);
         TextView total = Screens.dialog().findViewById(R.id.grand_total);
         Backends.until(() -> total.getText().toString().contains("104"));
+    }
+
+    /** The owner of a certified family makes a contract from a template in the contract management (none without a term), sees its detail and makes it the default. */
+    @Test
+    public void theOwnerMakesAContractFromATemplate() {
+        String ants = family("13700008000", "Quin", "Ants");
+        FamilyRoutes.certify(backend, ants, true);
+        Activity area = familyArea("13700008000", "Quin");
+        Activity contracts = menu(area, "合约管理");
+        Activity editor = click(contracts, Screens.shown(contracts, "新建合约"));
+        ((EditText) editor.findViewById(R.id.name_edit)).setText("nights");
+        Screens.shown(editor, "主播合约"); // the templates came, the first one chosen
+        click(editor, editor.findViewById(R.id.template_select));
+        Backends.until(() -> { // the menu's rows come as its list lays them out
+            scrollToEnd((RecyclerView) findType(Screens.dialog().getWindow().getDecorView(), RecyclerView.class));
+            return Screens.inDialogs("新人主播合约") != null;
+        });
+        click(editor, Screens.row(Screens.inDialogs("新人主播合约")));
+        click(editor, editor.findViewById(R.id.save));
+        assertEquals("请选择合约有效期限", ShadowToast.getTextOfLatestToast());
+        click(editor, editor.findViewById(R.id.month_6));
+        click(editor, editor.findViewById(R.id.month_12));
+        tap(editor.findViewById(R.id.save));
+        Activity[] next = {editor};
+        Backends.until(() -> (next[0] = Screens.follow(editor)) != editor);
+        Activity detail = next[0];
+        assertEquals(ContractDetailActivity.class, detail.getClass());
+        Screens.shown(detail, "nights");
+        Screens.shown(detail, "新人主播在家族房间试播，家族给予扶持。");
+        detail.finish();
+        contracts.finish();
+        Activity again = menu(area, "合约管理");
+        tap(Screens.row(Screens.shown(again, "nights")).findViewById(R.id.contract_set_default));
+        Screens.shown(again, "确定将“nights”设为默认合约吗？");
+        pause();
+        tap(Screens.shown(again, "确定"));
+        Backends.until(() -> Backends.post("13700008000", "rest/family/contract/contractList").getAsJsonObject().getAsJsonArray("records")
+                .get(0).getAsJsonObject().get("isDefault").getAsInt() == 1);
+        JsonObject contract = Backends.post("13700008000", "rest/family/contract/contractList").getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
+        assertEquals("[6,12]", contract.get("validDateList").toString());
     }
 
     /** The device's media store, holding one picture (its file in the app's cache) under content://media/external/images/media/1. */
