@@ -25,6 +25,7 @@ import java.util.Objects;
 import java.util.Timer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -1734,13 +1735,19 @@ public final class RoomModel {
 
     // ---- channel ----
 
-    /** Stores the channel the server sent (join, reload or a full channel in a room message). */
+    /** Stores the channel the server sent (join, reload or a full channel in a room message), with its seats' locks. */
     public final void setChannel(@Nullable ChannelBean channel) {
         if (channel == null) {
             return;
         }
         setChannelInfo(ModelMappingKt.toChannel(channel));
         setDataMap(channel.getDataMap());
+        if (channel.getLockedSeats() != null && seats != null) {
+            for (int i = 1; i < seats.length; i++) {
+                seats[i].setUnlocked(!channel.getLockedSeats().contains(i));
+            }
+            postSeats();
+        }
     }
 
     public static final void notifyChannelChanged(@NotNull RoomModel room) {
@@ -1977,7 +1984,7 @@ public final class RoomModel {
         }), onError);
     }
 
-    /** Closes (true) or opens public chat in the room. */
+    /** Closes (true) or opens public chat in the room; the room hears gplt. */
     public final void setPublicChatForbidden(boolean forbidden, @NotNull Function2 callback) {
         operate("forbidPublicChat", null, forbidden, callback, () -> {
             ChannelInfo c = channelInfo;
@@ -1985,37 +1992,74 @@ public final class RoomModel {
                 setChannelInfo(ChannelInfo.copy$default(c, null, null, null, null, null, null, false, 0, 0, null, null, false, null,
                         null, null, null, null, null, 0L, forbidden, 524287, null));
             }
+            eventSender.onFlagChannel(selfInfo(), forbidden, null);
         });
     }
 
-    private void setRole(@NotNull MemberInfo target, @NotNull MemberRole role, @NotNull String operation, boolean on, @NotNull Function2 callback) {
-        operate(operation, target.getUserId(), on, callback, () -> saveMember(MemberInfo.copy$default(target, null, 0L, false, false,
-                role, false, null, null, null, null, null, null, 0, false, false, null, 65519, null)));
+    /** Runs a channel operation; on success applies update, then the step that tells the room and reports; a refusal reports its message. */
+    private void operate(@NotNull String operation, @NotNull MemberInfo target, boolean value, @NotNull Function2 callback, @Nullable Runnable update,
+                         @NotNull Function0<?> step) {
+        AppGlobals.INSTANCE.getService().operateChannel(channelIdOrEmpty(), operation, target.getUserId(), value, (ok, message) -> {
+            if (!ok) {
+                callback.invoke(false, message);
+                return Unit.INSTANCE;
+            }
+            if (update != null) {
+                update.run();
+            }
+            step.invoke();
+            return Unit.INSTANCE;
+        });
     }
 
-    /** Appoints (true) or removes an admin. */
+    private void saveRole(@NotNull MemberInfo target, @NotNull MemberRole role) {
+        saveMember(MemberInfo.copy$default(target, null, 0L, false, false, role, false, null, null, null, null, null, null, 0, false, false, null, 65519, null));
+    }
+
+    @NotNull
+    private UserIncompleteInfo selfInfo() {
+        return UserMapperKt.createUserInfo$default(selfMember, null, null, null, null, null, null, null, null, null, 511, null);
+    }
+
+    @NotNull
+    private static UserIncompleteInfo infoOf(@NotNull MemberInfo member) {
+        return UserMapperKt.createUserInfo$default(member, null, null, null, null, null, null, null, null, null, 511, null);
+    }
+
+    /** Appoints (true) or removes an admin; the room hears swfg or cxfg (ToggleAction). */
     public final void setAdmin(@NotNull MemberInfo target, boolean admin, @NotNull Function2 callback) {
-        setRole(target, admin ? MemberRole.Admin : MemberRole.Visitor, "setAdmin", admin, callback);
+        operate("setAdmin", target, admin, callback, () -> saveRole(target, admin ? MemberRole.Admin : MemberRole.Visitor), new ToggleAction(this, admin, target, callback));
     }
 
     public final void setAdminRole(@NotNull MemberInfo target, boolean admin, @NotNull Function2 callback) {
         setAdmin(target, admin, callback);
     }
 
-    /** Appoints (true) or removes a super admin. */
+    /** Appoints (true) or removes a super admin; the room hears swcg or cxcg. */
     public final void setSuperAdmin(@NotNull MemberInfo target, boolean on, @NotNull Function2 callback) {
-        setRole(target, on ? MemberRole.SuperAdmin : MemberRole.Visitor, "setSuperAdmin", on, callback);
+        operate("setSuperAdmin", target, on, callback, () -> saveRole(target, on ? MemberRole.SuperAdmin : MemberRole.Visitor), () -> {
+            if (on) {
+                eventSender.onUserUpdate(selfInfo(), infoOf(target));
+            } else {
+                eventSender.onUserRefreshPair(selfInfo(), infoOf(target));
+            }
+            return callback.invoke(true, "");
+        });
     }
 
-    /** Blacklists (true: may not join) or frees a user. */
+    /** Blacklists (true: may not join) or frees a user; the room hears fjlh (ApplyPlayerChange). */
     public final void setBlacklisted(@NotNull MemberInfo target, boolean blacklisted, @NotNull Function2 callback) {
-        setRole(target, blacklisted ? MemberRole.InBlackList : MemberRole.Visitor, "blacklist", blacklisted, callback);
+        operate("blacklist", target, blacklisted, callback, () -> saveRole(target, blacklisted ? MemberRole.InBlackList : MemberRole.Visitor),
+                new ApplyPlayerChange(this, target, blacklisted, callback));
     }
 
-    /** Bans (true) or allows the user's public chat; isMuted() is true while the user may type. */
+    /** Bans (true) or allows the user's public chat; isMuted() is true while the user may type. The room hears jzxx. */
     public final void setMute(@NotNull MemberInfo target, boolean muted, @NotNull Function2 callback) {
-        operate("banChat", target.getUserId(), muted, callback, () -> saveMember(MemberInfo.copy$default(target, null, 0L, false,
-                !muted, null, false, null, null, null, null, null, null, 0, false, false, null, 65527, null)));
+        operate("banChat", target, muted, callback, () -> saveMember(MemberInfo.copy$default(target, null, 0L, false,
+                !muted, null, false, null, null, null, null, null, null, 0, false, false, null, 65527, null)), () -> {
+            eventSender.onUserPairFlagUsers(selfInfo(), infoOf(target), muted, null);
+            return callback.invoke(true, "");
+        });
     }
 
     /** The user card's chat-ban button: mayType is the user's state before the change. */
@@ -2023,31 +2067,42 @@ public final class RoomModel {
         setMute(target, mayType, callback);
     }
 
-    /** The user card's mic-ban button: flips whether the user may speak on a seat. */
+    /** The user card's mic-ban button: flips whether the user may speak on a seat; the room hears jzsh (fzjm for seat 0). */
     public final void muteMember(@NotNull MemberInfo target, @Nullable String userId, @NotNull Function2 callback) {
         boolean ban = target.isMicEnabled();
-        operate("banMic", userId, ban, callback, () -> saveMember(MemberInfo.copy$default(target, null, 0L, !ban, false,
-                null, false, null, null, null, null, null, null, 0, false, false, null, 65531, null)));
+        operate("banMic", target, ban, callback, () -> saveMember(MemberInfo.copy$default(target, null, 0L, !ban, false,
+                null, false, null, null, null, null, null, null, 0, false, false, null, 65531, null)), () -> {
+            eventSender.onUserUnpairFlagUsers(selfInfo(), infoOf(target), ban, null);
+            return callback.invoke(true, "");
+        });
     }
 
-    /** Kicks the user out of the room. */
+    /** Kicks the user out of the room; the room hears ycdf (RectifyAction). */
     public final void kickMember(@NotNull MemberInfo target, @NotNull Function2 callback) {
-        operate("kick", target.getUserId(), null, callback, () -> members.remove(target));
+        operate("kick", target, true, callback, null, () -> {
+            new RectifyAction(this, target, callback).invoke();
+            return members.removeIf(m -> Objects.equals(m.getUserId(), target.getUserId()));
+        });
     }
 
-    /** Clears the heart (love) values of everyone on the seats. */
+    /** Clears the heart (love) values of everyone on the seats: the seats the server answers, and the room hears qkax (AdminManager). */
     public final void clearRoom(@NotNull Function2 callback) {
-        operate("clearLove", null, null, callback, () -> {
-            if (seats != null) {
-                for (SeatInfo seat : seats) {
-                    MemberInfo m = seat.getMember();
-                    if (m != null) {
-                        seat.setMember(MemberInfo.copy$default(m, null, 0L, false, false, null, false, null, null, null, null, null,
-                                null, 0, false, false, null, 61439, null));
-                    }
-                }
-            }
-            postSeats();
+        seatOperate("clearLove", null, null, new AdminManager(this, callback), callback);
+    }
+
+    /** Locks (true) or opens seat index; the answered channel holds the seats' locks and the room hears mwss, fzss for seat 0 (ChannelJoinCallback). */
+    public final void lockSeat(int index, boolean lock, @NotNull Function2 callback) {
+        AppGlobals.INSTANCE.getService().lockSeats(channelIdOrEmpty(), "lock", index, lock, new ChannelJoinCallback(this, index, lock, callback), message -> {
+            callback.invoke(false, message);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Locks (true) or opens every seat but the owner's; the room hears qbss (ChannelJoinHandler). */
+    public final void lockAllSeats(boolean lock, @NotNull Function2 callback) {
+        AppGlobals.INSTANCE.getService().lockSeats(channelIdOrEmpty(), "lockAll", null, lock, new ChannelJoinHandler(this, lock, callback), message -> {
+            callback.invoke(false, message);
+            return Unit.INSTANCE;
         });
     }
 
@@ -2311,9 +2366,13 @@ public final class RoomModel {
         seatOperate("takeSeat", seat, userId, callback);
     }
 
-    /** Takes userId off their seat (rest/channel/operate leaveSeat with targetUserId). */
+    /** Takes userId off their seat (rest/channel/operate leaveSeat with targetUserId): the own seat as leaveSeat, another's as yxmw (ChannelUsersUpdateHandler). */
     public final void muteUser(@NotNull String userId, @NotNull Function2 callback) {
         MemberInfo member = findMember(userId);
-        seatOperate("leaveSeat", member != null ? member.getSeatIndex() : null, userId, callback);
+        if (member == null || member == selfMember) {
+            seatOperate("leaveSeat", member != null ? member.getSeatIndex() : null, userId, callback);
+        } else {
+            seatOperate("leaveSeat", member.getSeatIndex(), userId, new ChannelUsersUpdateHandler(this, member, callback), callback);
+        }
     }
 }
