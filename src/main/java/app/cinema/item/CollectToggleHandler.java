@@ -30,7 +30,7 @@ implements Function2 {
         // Without a view model neither branch runs, and the request is dropped with no message.
         if (videoListViewModel != null) {
             if (collect) {
-                videoListViewModel.collectVideo(videoId, LifecycleExtKt.weakAction2(this.fragment, new ActionResultHandler(this, collect, videoId)));
+                videoListViewModel.deleteVideo(videoId, LifecycleExtKt.weakAction2(this.fragment, new ActionResultHandler(this, collect, videoId)));
             } else {
                 Context context = this.fragment.getContext();
                 // Without a context no dialog can be built, so the uncollect request is dropped.

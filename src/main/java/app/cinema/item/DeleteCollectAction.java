@@ -4,7 +4,7 @@ import app.bootstrap.LifecycleExtKt;
 import app.cinema.list.VideoListViewModel;
 
 import kotlin.Unit;
-import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,7 +31,7 @@ implements Function0 {
     public final void execute() {
         // The set holds the single id. The result goes to ActionResultNoCaptureHandler, tied to
         // the toggle handler's fragment.
-        this.viewModel.deleteVideos(SetsKt.setOf(Integer.valueOf(this.videoId)), LifecycleExtKt.weakAction2(this.toggleHandler.fragment, new ActionResultNoCaptureHandler(this)));
+        this.viewModel.deleteVideos(CollectionsKt.listOf(Integer.valueOf(this.videoId)), LifecycleExtKt.weakAction2(this.toggleHandler.fragment, new ActionResultNoCaptureHandler(this)));
     }
 
     @Override

@@ -29,7 +29,7 @@ implements Function1 {
         Bundle bundle = new Bundle();
         // The mode is stored as its enum ordinal, so reordering Mode changes what the dialog
         // receives.
-        bundle.putInt(VideoSearchDialogFragment.companion.getModeKey(), VideoSearchDialogFragment.Mode.RECOMMEND.ordinal());
+        bundle.putInt(VideoSearchDialogFragment.Companion.getSearchModeKey(), VideoSearchDialogFragment.Mode.RECOMMEND.ordinal());
         dialog.setArguments(bundle);
         // The class name serves as the fragment tag.
         dialog.show(this.fragment.getParentFragmentManager(), VideoSearchDialogFragment.class.getName());

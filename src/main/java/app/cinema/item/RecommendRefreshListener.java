@@ -19,6 +19,6 @@ implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public final void onRefresh() {
-        AppGlobals.INSTANCE.getCinemaModel().loadRecommendMenu(LifecycleExtKt.weakCallback(this.fragment, RecommendMenuUpdater.INSTANCE), LifecycleExtKt.weakAction1(this.fragment, StopRefreshHandler.INSTANCE));
+        AppGlobals.INSTANCE.getCinemaModel().loadRecommendMenu(LifecycleExtKt.weakAction0(this.fragment, RecommendMenuUpdater.INSTANCE), LifecycleExtKt.weakAction1(this.fragment, StopRefreshHandler.INSTANCE));
     }
 }

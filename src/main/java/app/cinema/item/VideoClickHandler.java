@@ -48,7 +48,7 @@ implements Function1 {
                     int selectedCount;
                     // A missing view model, a missing map or no entry for this video id all count
                     // as zero selected, so the click takes the add path.
-                    if (viewModel != null && (selected = viewModel.getSelectedVideos()) != null && (count = selected.get(((CinemaModel.CinemaItem) RecommendContentFragment.RecommendItemAdapter.itemsOf(this.adapter)
+                    if (viewModel != null && (selected = viewModel.getVideoCountMap()) != null && (count = selected.get(((CinemaModel.CinemaItem) RecommendContentFragment.RecommendItemAdapter.itemsOf(this.adapter)
                             .get(this.position)).getVideoId())) != null) {
                         selectedCount = count;
                     } else {

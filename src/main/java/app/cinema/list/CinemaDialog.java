@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.cinema.item.LabelLayoutHelper;
 import app.cinema.item.MyVideoFavoritesFragment;
 import app.cinema.item.UploadedVideoFragment;
 import app.ui.util.ViewExtKt;
@@ -30,11 +31,11 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Picks videos for the room's playlist from my favorites and my uploads, a tab each; the add
+ * Picks videos for the room's playlist from my favorites, my uploads and the recommended, a tab each; the add
  * button confirms the choice in VideoAppendFragment. A set opens over the tabs.
  */
 public final class CinemaDialog extends DialogFragment implements VideoSetDetailHost {
-    public enum VideoType { Favorites, Uploaded }
+    public enum VideoType { Favorites, Uploaded, Recommend }
 
     public interface TitleProvider {
         String getTitle(int position);
@@ -59,12 +60,14 @@ public final class CinemaDialog extends DialogFragment implements VideoSetDetail
         @NotNull
         @Override
         public Fragment createFragment(int position) {
-            return videoTypes.get(position) == VideoType.Favorites ? new MyVideoFavoritesFragment() : new UploadedVideoFragment();
+            VideoType type = videoTypes.get(position);
+            return type == VideoType.Favorites ? new MyVideoFavoritesFragment() : type == VideoType.Uploaded ? new UploadedVideoFragment() : new LabelLayoutHelper();
         }
 
         @Override
         public String getTitle(int position) {
-            return videoTypes.get(position) == VideoType.Favorites ? "我的收藏" : "我的上传";
+            VideoType type = videoTypes.get(position);
+            return type == VideoType.Favorites ? "我的收藏" : type == VideoType.Uploaded ? "我的上传" : "推荐";
         }
     }
 
