@@ -3,17 +3,28 @@ package com.example.gamevoice.room;
 import static com.example.gamevoice.Screens.shows;
 import static com.example.gamevoice.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.AppGlobals;
 import app.api.Backends;
+import app.room.ui.InquiryDialog;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.Screens;
+import com.example.gamevoice.room.seat.SeatView;
 
 import com.google.gson.JsonObject;
+
+import io.agora.rtm.RtmChannel;
+import io.agora.rtm.RtmMessage;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -51,11 +62,35 @@ public class RoomManageTest {
 
     /** Taps the clickable view that shows text, in the dialog in front or else in the activity. */
     private static void tapText(RoomActivity activity, String text) {
-        View view = Screens.withText(activity, text);
+        View view = Screens.shown(activity, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         tap(view);
+    }
+
+    /** The member (mobile) takes seat at the stand-in; the owner's room shows them there. */
+    private void seated(RoomActivity activity, String mobile, String nick, int seat) {
+        Backends.post(mobile, "rest/channel/operate", "channelId", room.channelId, "operation", "takeSeat", "seat", seat);
+        Backends.until(() -> nick.equals(RoomTest.text(seat(activity, seat), R.id.announcer_name)));
+    }
+
+    private static View seat(RoomActivity activity, int index) {
+        return RoomActivity.getHeaderFragment(activity).getSeatViews()[index];
+    }
+
+    /** Taps the seat of index and waits for its user's card, loaded. */
+    private static Dialog card(RoomActivity activity, int index) {
+        tap(seat(activity, index).findViewById(R.id.announcer));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.dialog_user_info_follow) != null
+                && Screens.dialog().findViewById(R.id.dialog_user_info_follow).hasOnClickListeners());
+        return Screens.dialog();
+    }
+
+    /** Opens the card's manage menu and taps its item text. */
+    private static void manage(RoomActivity activity, Dialog card, String text) {
+        tap(card.findViewById(R.id.dialog_user_info_menu));
+        tapText(activity, text);
     }
 
     private static boolean heard(List<String> heard, String code, String part) {
@@ -63,15 +98,203 @@ public class RoomManageTest {
     }
 
     @Test
-    public void settingsRenameAndLockTheRoomForItsMembers() {
+    public void theOwnerAppointsAndRemovesAdminsFromTheCard() {
         List<String> heard = new CopyOnWriteArrayList<>();
-        RoomActivity activity = ownerWithMember("13900000201", "13900000202", "old name", heard);
+        RoomActivity activity = ownerWithMember("13900000203", "13900000204", "admin room", heard);
+        seated(activity, "13900000204", "Member", 3);
+        manage(activity, card(activity, 3), "设为房管");
+        Backends.until(() -> heard(heard, "swfg", "Member"));
+        assertTrue(managers().contains("\"adminList\":[{"));
+        manage(activity, card(activity, 3), "撤销房管");
+        Backends.until(() -> heard(heard, "cxfg", "Member"));
+        manage(activity, card(activity, 3), "设为超管");
+        Backends.until(() -> heard(heard, "swcg", "Member"));
+        assertTrue(managers().contains("\"superAdminList\":[{"));
+    }
+
+    /** What the stand-in answers mobile's request that it refuses: its message. */
+    private static String refused(String mobile, String path, Object... kv) {
+        try {
+            Backends.post(mobile, path, kv);
+        } catch (AssertionError e) {
+            return e.getMessage();
+        }
+        throw new AssertionError(path + " was not refused");
+    }
+
+    @Test
+    public void aKickedOrBlacklistedMemberIsOutOfTheRoom() {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        RoomActivity activity = ownerWithMember("13900000205", "13900000206", "kick room", heard);
+        room.other("13900000207", "Guest");
+        Backends.post("13900000207", "rest/channel/join", "channelId", room.channelId);
+        seated(activity, "13900000206", "Member", 3);
+        seated(activity, "13900000207", "Guest", 4);
+        tap(card(activity, 4).findViewById(R.id.dialog_user_info_bye));
+        Backends.until(() -> heard(heard, "ycdf", "Guest"));
+        assertTrue(refused("13900000207", "rest/channel/online_report", "channelId", room.channelId).contains("不在该房间中"));
+        manage(activity, card(activity, 3), "拉黑");
+        Backends.until(() -> heard(heard, "fjlh", "Member"));
+        Backends.until(() -> "3号麦".equals(RoomTest.text(seat(activity, 3), R.id.announcer_name)));
+        assertTrue(refused("13900000206", "rest/channel/join", "channelId", room.channelId).contains("黑名单"));
+    }
+
+    @Test
+    public void chatAndMicBansFromTheCardReachTheMember() {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        RoomActivity activity = ownerWithMember("13900000208", "13900000209", "ban room", heard);
+        seated(activity, "13900000209", "Member", 3);
+        card(activity, 3);
+        tapText(activity, "禁言");
+        Backends.until(() -> heard(heard, "jzxx", "\"response\":\"true\""));
+        assertTrue(refused("13900000209", "rest/msg/channel/report", "channelId", room.channelId, "content", "hi").contains("你已被禁言"));
+        card(activity, 3);
+        tapText(activity, "解除禁言");
+        Backends.until(() -> heard(heard, "jzxx", "\"response\":\"false\""));
+        Backends.post("13900000209", "rest/msg/channel/report", "channelId", room.channelId, "content", "hi");
+        card(activity, 3);
+        tapText(activity, "禁麦");
+        Backends.until(() -> heard(heard, "jzsh", "\"response\":\"true\""));
+        assertTrue(Backends.post("13900000209", "rest/channel/real_time_info", "channelId", room.channelId).toString().contains("\"allowToSpeak\":0"));
+    }
+
+    @Test
+    public void seatsAreClearedAndLockedByTheOwner() {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        RoomActivity activity = ownerWithMember("13900000210", "13900000211", "lock room", heard);
+        seated(activity, "13900000211", "Member", 3);
+        card(activity, 3);
+        tapText(activity, "移麦");
+        Backends.until(() -> heard(heard, "yxmw", "Member"));
+        Backends.until(() -> "3号麦".equals(RoomTest.text(seat(activity, 3), R.id.announcer_name)));
+        Backends.until(() -> SeatView.Companion.getLastEventTime() < System.currentTimeMillis() - 1000);
+        tap(seat(activity, 5).findViewById(R.id.announcer));
+        tapText(activity, "上锁");
+        Backends.until(() -> heard(heard, "mwss", "\"position\":\"5\""));
+        assertTrue(AppGlobals.INSTANCE.getRoomModel().getSeats()[5].isLocked());
+        assertTrue(refused("13900000211", "rest/channel/operate", "channelId", room.channelId, "operation", "takeSeat", "seat", 5).contains("麦位已锁"));
+        Backends.until(() -> SeatView.Companion.getLastEventTime() < System.currentTimeMillis() - 1000);
+        tap(seat(activity, 6).findViewById(R.id.announcer));
+        tapText(activity, "一键全锁");
+        Backends.until(() -> heard(heard, "qbss", "true"));
+        Backends.until(() -> AppGlobals.INSTANCE.getRoomModel().getSeats()[8].isLocked());
+    }
+
+    @Test
+    public void theMoreMenuClosesPublicChatAndClearsHeartValues() {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        RoomActivity activity = ownerWithMember("13900000212", "13900000213", "menu room", heard);
+        tap(activity.findViewById(R.id.room_bottom_more));
+        tapText(activity, "关闭公屏");
+        Backends.until(() -> heard(heard, "gplt", "\"forbidding\":1"));
+        assertTrue(refused("13900000213", "rest/msg/channel/report", "channelId", room.channelId, "content", "hi").contains("公屏已关闭"));
+        tap(activity.findViewById(R.id.room_bottom_more));
+        tapText(activity, "开启公屏");
+        Backends.until(() -> heard(heard, "gplt", "\"forbidding\":0"));
+        tap(activity.findViewById(R.id.room_bottom_more));
+        tapText(activity, "清空心动值");
+        Backends.until(() -> InquiryDialog.time < System.currentTimeMillis() - 400);
+        tap(Screens.dialog().findViewById(R.id.button_left));
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/qkax/")));
+    }
+
+    @Test
+    public void aPlainMemberGetsNoManagementAndARevokedAdminIsRefused() {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        room.createRoom("13900000214", "Owner", "rights room", null);
+        String admin = room.other("13900000215", "Admin");
+        String memberId = room.other("13900000216", "Member");
+        Backends.post("13900000216", "rest/channel/join", "channelId", room.channelId);
+        Backends.channel(memberId, room.channelId, heard);
+        room.ownerOperates("13900000214", "setAdmin", admin, true);
+        RoomActivity activity = room.enter("13900000215", "rights room");
+        seated(activity, "13900000216", "Member", 3);
+        room.ownerOperates("13900000214", "setAdmin", admin, false); // revoked at the server; the app does not know yet
+        Dialog card = card(activity, 3);
+        assertFalse(card.findViewById(R.id.dialog_control_panel_two).isShown()); // bans and seats are the owner's
+        manage(activity, card, "拉黑");
+        Backends.until(() -> "没有权限".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(heard.stream().anyMatch(m -> m.startsWith("/fjlh/")));
+
+        room.ownerOperates("13900000214", "kick", admin, null);
+        AppGlobals.INSTANCE.getRoomModel().clearChannel();
+        RoomActivity plain = room.enter("13900000217", "rights room");
+        card = card(plain, 3);
+        assertFalse(card.findViewById(R.id.dialog_user_info_menu).isShown());
+        assertFalse(card.findViewById(R.id.dialog_control_panel_two).isShown());
+    }
+
+    @Test
+    public void theRoomCountsDownARectifyOrderAndLeavesWhenBlocked() {
+        room.createRoom("13900000218", "Owner", "moderated room", null);
+        String platform = room.other("13900000219", "Platform");
+        room.other("13900000220", "Member");
+        RoomActivity activity = room.enter("13900000220", "moderated room");
+        RtmChannel channel = Backends.channel(platform, room.channelId, new CopyOnWriteArrayList<>());
+        say(channel, platform, "fjzd", "{\"time\":180}");
+        Backends.until(() -> RoomActivity.getCountdownView(activity).isShown());
+        say(channel, platform, "fjfj", "{}");
+        Backends.until(activity::isFinishing);
+        assertEquals("该房间已被封禁", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A room message of an RTM client, in the app's "/code/json" form, with the user id as its actor. */
+    private static void say(RtmChannel channel, String userId, String code, String action) {
+        RtmMessage message = new RtmMessage();
+        message.setText("/" + code + "/{\"actor\":{\"id\":\"" + userId + "\",\"name\":\"Platform\",\"role\":\"NORMAL\"},\"action\":" + action + "}");
+        channel.sendMessage(message, null);
+    }
+
+    private String managers() {
+        return Backends.post("13900000204", "rest/channel/operate", "channelId", room.channelId, "operation", "loadManagers").toString();
+    }
+
+    /** The room menu's details, then its 房间管理: the settings dialog. */
+    private static Dialog settings(RoomActivity activity) {
         tap(RoomActivity.getHeaderFragment(activity).requireView().findViewById(R.id.room_menu_button));
         tap(Screens.dialog().findViewById(R.id.room_menu_details));
         shows(activity, "房间管理");
         tapText(activity, "房间管理");
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.info_page_room_psw) != null);
-        Dialog settings = Screens.dialog();
+        return Screens.dialog();
+    }
+
+    @Test
+    public void theOwnerSetsTheRoomBackgroundFromTheSettings() {
+        RoomActivity activity = ownerWithMember("13900000221", "13900000222", "cover room", new CopyOnWriteArrayList<>());
+        tap(settings(activity).findViewById(R.id.info_page_room_bg_setting));
+        Backends.until(() -> Screens.dialog().findViewById(R.id.room_bg_rv) != null
+                && ((RecyclerView) Screens.dialog().findViewById(R.id.room_bg_rv)).getChildCount() == 3);
+        tap(((RecyclerView) Screens.dialog().findViewById(R.id.room_bg_rv)).getChildAt(1));
+        Activity detail = Screens.follow(activity);
+        assertEquals("设置为背景", RoomTest.text(detail.getWindow().getDecorView(), R.id.cover_detail_setting));
+        tap(detail.findViewById(R.id.cover_detail_setting));
+        Backends.until(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已设置", RoomTest.text(detail.getWindow().getDecorView(), R.id.cover_detail_setting));
+        JsonObject channel = Backends.post("13900000222", "rest/channel/operate", "channelId", room.channelId, "operation", "loadChannel").getAsJsonObject();
+        assertEquals("room/bg/2.png", channel.get("coverUrl").getAsString());
+    }
+
+    @Test
+    public void theOwnerEditsTheRoomTopicFromTheHeader() {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        RoomActivity activity = ownerWithMember("13900000223", "13900000224", "topic room", heard);
+        View header = RoomActivity.getHeaderFragment(activity).requireView();
+        assertEquals("编辑话题", RoomTest.text(header, R.id.room_illustrate_operation));
+        tap(header.findViewById(R.id.room_play_illustrate_ll));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.play_illustrate_edit) != null);
+        ((EditText) Screens.dialog().findViewById(R.id.play_illustrate_edit)).setText("sing along");
+        tap(Screens.dialog().findViewById(R.id.play_illustrate_edit_button));
+        Backends.until(() -> heard(heard, "gxfj", "sing along"));
+        JsonObject channel = Backends.post("13900000224", "rest/channel/operate", "channelId", room.channelId, "operation", "loadChannel").getAsJsonObject();
+        assertEquals("sing along", channel.get("welcomingSpeech").getAsString());
+    }
+
+    @Test
+    public void settingsRenameAndLockTheRoomForItsMembers() {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        RoomActivity activity = ownerWithMember("13900000201", "13900000202", "old name", heard);
+        Dialog settings = settings(activity);
         ((EditText) settings.findViewById(R.id.info_page_recreations_room_name)).setText("new name");
         ((EditText) settings.findViewById(R.id.info_page_room_psw)).setText("135");
         tapText(activity, "保存");

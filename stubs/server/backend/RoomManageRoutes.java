@@ -1,0 +1,48 @@
+// Backend stand-in for local runs and tests, not the real server: the room managers' operations of
+// rest/channel/operate that Routes hands on: lock (seat, value) and lockAll (value) lock or
+// open guest seats (the host's and admins') and answer the channel with its locked seats; and the
+// room backgrounds that the base config offers (roomBgList), which rest/channel/cover sets.
+package backend;
+
+import static backend.Backend.ERROR;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class RoomManageRoutes {
+    private RoomManageRoutes() {
+    }
+
+    static final List<String> BACKGROUNDS = List.of("room/bg/1.png", "room/bg/2.png", "room/bg/3.png");
+
+    @SuppressWarnings("unchecked")
+    static void add(Map<String, Routes.Route> t) {
+        Routes.Route base = t.get("rest/config/base");
+        t.put("rest/config/base", r -> {
+            Map<String, Object> config = new LinkedHashMap<>((Map<String, Object>) base.handle(r));
+            config.put("roomBgList", BACKGROUNDS);
+            return config;
+        });
+    }
+
+    static Object operate(Store st, Routes.Req r, Store.User u, Store.Channel c, String op) {
+        switch (op) {
+            case "lock": {
+                int seat = r.i("seat", -1);
+                if (seat < 1 || seat > 8) throw new Backend.Fail(ERROR, "无法锁该麦位");
+                lock(Routes.manager(c, u), seat, Routes.on(r));
+                return Routes.channelBean(st, c);
+            }
+            case "lockAll":
+                for (int seat = 1; seat <= 8; seat++) lock(Routes.manager(c, u), seat, Routes.on(r));
+                return Routes.channelBean(st, c);
+            default: throw new Backend.Fail(ERROR, "不支持的操作");
+        }
+    }
+
+    private static void lock(Store.Channel c, int seat, boolean locked) {
+        if (locked) c.lockedSeats.add(seat);
+        else c.lockedSeats.remove(seat);
+    }
+}
