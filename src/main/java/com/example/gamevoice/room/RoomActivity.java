@@ -60,7 +60,9 @@ import app.room.event.ChannelSeatsChangeEvent;
 import app.room.event.PkInviteStatusChangeEvent;
 import app.room.event.UserKickEvent;
 import app.room.ui.CountdownTicker;
+import app.room.ui.GiftAppendedReference;
 import app.room.ui.GiftCardQueue;
+import app.room.ui.GiftClearFunction;
 import app.room.ui.GiftLayerCallback;
 import app.room.ui.JoinSeatClickListener;
 import app.room.ui.InquiryDialog;
@@ -156,6 +158,8 @@ public final class RoomActivity extends InjectActivity implements RoomListener {
         pkBoxViewModel.getValue().getBoxNumber().observe(this, new TreasureEntranceVisibilityObserver<>(this));
         rotationListener = new ScreenRotationListener(this, 30, this);
         privilegeCards = new GiftCardQueue(this, findViewById(R.id.room_privilege_card));
+        GiftMessagesHolder.getMessages().setAppendedHandler(LifecycleExtKt.weakAction1(this, GiftAppendedReference.INSTANCE));
+        GiftMessagesHolder.getMessages().setClearHandler(LifecycleExtKt.weakAction0(this, GiftClearFunction.INSTANCE));
         AppGlobals.INSTANCE.getRoomModel().setListener(this);
         EventBus.getDefault().register(this);
         enterRoom(this, mode != null ? mode : LaunchMode.Normal);
@@ -697,10 +701,9 @@ public final class RoomActivity extends InjectActivity implements RoomListener {
         }
     }
 
-    private void onGiftAppended(boolean appended) {
-        if (appended) {
-            showGiftMessage();
-        }
+    /** A gift record came into the queue (full: its oldest record made way). */
+    private void onGiftAppended(boolean full) {
+        showGiftMessage();
     }
 
     private void onGiftClear() {
@@ -827,7 +830,6 @@ public final class RoomActivity extends InjectActivity implements RoomListener {
             ChatHolder.getHolder().add(new GiftCard(sender.getUserId(), nick(sender), target.getUserId(), nick(target), gift.getGiftName(),
                     gift.getGiftCount(), gift.getGiftIconUrl()));
         }
-        showGiftMessage();
         refreshHeader();
         String effects = gift.getGiftEffectsUrl();
         if (effects != null && !effects.isEmpty()) {
