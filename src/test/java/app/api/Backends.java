@@ -20,6 +20,7 @@ import io.agora.rtm.RtmChannelMember;
 import io.agora.rtm.RtmClient;
 import io.agora.rtm.RtmClientListener;
 import io.agora.rtm.RtmMessage;
+import io.agora.rtm.SendMessageOptions;
 
 import java.io.IOException;
 import java.net.URI;
@@ -168,6 +169,8 @@ public final class Backends {
         payload.addProperty("content", text);
         RtmMessage message = from.createMessage();
         message.setText("/chat/" + payload);
-        from.sendMessageToPeer(peerId, message, null, null);
+        SendMessageOptions options = new SendMessageOptions();
+        options.enableOfflineMessaging = true; // kept for the app's client until it is on the bus
+        from.sendMessageToPeer(peerId, message, options, null);
     }
 }
