@@ -86,6 +86,11 @@ public final class Backend {
         synchronized (store) { store.sockets.push(channelId, type, msg, data); }
     }
 
+    /** Moves the PK clock on by millis, so that a PK's time runs out without waiting for it. */
+    public void passTime(long millis) {
+        synchronized (store) { store.pk.shift += millis; }
+    }
+
     /** Stops the servers; call it when done, as their threads keep the JVM alive. */
     public void stop() {
         server.stop(0);

@@ -34,6 +34,11 @@ final class PkRoutes {
         final Map<String, Pk> rooms = new HashMap<>();
         final List<Pk> log = new ArrayList<>();
         final Map<String, String> asks = new HashMap<>(); // asked room -> asking room
+        long shift; // how far the PK clock is ahead of this machine's
+    }
+
+    private static long now(Store st) {
+        return System.currentTimeMillis() + st.pk.shift;
     }
 
     static void add(Map<String, Routes.Route> t, Store st) {
@@ -126,7 +131,7 @@ final class PkRoutes {
 
     private static Pk running(Store st, Store.Channel c) {
         Pk pk = st.pk.rooms.get(c.channelId);
-        return pk != null && !pk.stopped && System.currentTimeMillis() < pk.endTime ? pk : null;
+        return pk != null && !pk.stopped && now(st) < pk.endTime ? pk : null;
     }
 
     private static Pk start(Store st, int type, String topic, int minutes) {
@@ -135,7 +140,7 @@ final class PkRoutes {
         pk.roundId = String.valueOf(st.nextId());
         pk.type = type;
         pk.topic = topic;
-        pk.createTime = System.currentTimeMillis();
+        pk.createTime = now(st);
         pk.endTime = pk.createTime + minutes * 60_000L;
         st.pk.log.add(pk);
         return pk;
@@ -148,7 +153,7 @@ final class PkRoutes {
     }
 
     static Object bean(Store st, Pk pk) {
-        long now = System.currentTimeMillis();
+        long now = now(st);
         List<Object> red = new ArrayList<>(), blue = new ArrayList<>(), bosses = new ArrayList<>(), blueBosses = new ArrayList<>();
         if (pk.type == 2) {
             for (String id : st.channels.get(pk.red).seats.keySet()) red.add(participant(st.users.get(id), "RED"));

@@ -43,24 +43,31 @@ public final class PkData {
             countdown.cancel();
             countdown = null;
         }
+        PkInfo last = pkGameInfo;
         pkGameInfo = bean != null ? ModelMappingKt.toPkInfo(bean) : null;
         PkInfo info = pkGameInfo;
         if (info != null && info.isRunning() && info.getTimeLeft() > 0L) {
             countdown = new Timer(true);
             countdown.schedule(new PkCountdownTimerTask(this), 1000L, 1000L);
+        } else if (info != null && last != null && last.isRunning() && java.util.Objects.equals(info.getRoundId(), last.getRoundId())) {
+            endPk(); // the server's time ran out before the countdown's
         }
     }
 
-    /** Marks the PK as over with no time left and stops its countdown; the game info stays for the result. */
+    /** Marks the PK as over with no time left and stops its countdown; the game info stays for the result, which the room shows. */
     private void endPk() {
         PkInfo info = pkGameInfo;
-        if (info != null) {
-            info.setRunning(false);
-            info.setTimeLeft(0L);
-        }
         if (countdown != null) {
             countdown.cancel();
             countdown = null;
+        }
+        if (info != null) {
+            info.setRunning(false);
+            info.setTimeLeft(0L);
+            RoomListener listener = AppGlobals.roomModel.getListener();
+            if (listener != null) {
+                listener.onPkStopped(getUser(this), info);
+            }
         }
     }
 

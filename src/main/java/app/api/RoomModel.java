@@ -1867,6 +1867,7 @@ public final class RoomModel {
         activityBox = null;
         giftState = null;
         resetSeats();
+        AppGlobals.INSTANCE.getPkData().setPkInfo(null); // the room's PK and its countdown stay behind
         setChannelInfo(null);
     }
 

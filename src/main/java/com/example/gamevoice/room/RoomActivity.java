@@ -152,6 +152,7 @@ public final class RoomActivity extends InjectActivity implements RoomListener {
         rotationListener = new ScreenRotationListener(this, 30, this);
         privilegeCards = new GiftCardQueue(this, findViewById(R.id.room_privilege_card));
         AppGlobals.INSTANCE.getRoomModel().setListener(this);
+        AppGlobals.INSTANCE.getRoomModel().getCurrentRoom().observe(this, info -> refreshHeader()); // e.g. renamed (gxfj)
         EventBus.getDefault().register(this);
         enterRoom(this, mode != null ? mode : LaunchMode.Normal);
     }
@@ -245,7 +246,7 @@ public final class RoomActivity extends InjectActivity implements RoomListener {
         switch (info.getChannelType()) {
             case Chat:
             case Game:
-                return pk != null && pk.getType() == PkData.PkType.TeamVsTeam ? RoomPageType.TeamVsTeamRoom : RoomPageType.ChatRoom;
+                return pk != null && pk.isRunning() && pk.getType() == PkData.PkType.TeamVsTeam ? RoomPageType.TeamVsTeamRoom : RoomPageType.ChatRoom;
             case MiniGame:
                 return RoomPageType.MiniGame;
             case WatchTv:

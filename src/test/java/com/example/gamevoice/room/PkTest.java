@@ -294,4 +294,27 @@ public class PkTest {
         assertEquals(null, pk().getPkGameInfo());
         ownerRtm.logout(null);
     }
+
+    @Test
+    public void oneVsOnePkStartsFromTheTwoPickedSeatsAndEndsByTimeWithItsResult() throws Exception {
+        channelId = createRoom("13900000131", "Owner131", "solo pk room");
+        joins("13900000132", "Red132", channelId, 1);
+        joins("13900000133", "Blue133", channelId, 2);
+        RoomActivity room = enter("13900000131", "solo pk room");
+        createPkPage(room, 0);
+        tap(((View) Screens.withText(room, "Red132").getParent()).findViewById(R.id.mic_avatar));
+        tap(((View) Screens.withText(room, "Blue133").getParent()).findViewById(R.id.mic_avatar));
+        RecyclerView page = (RecyclerView) Screens.withText(room, "Red132").getParent().getParent();
+        page.scrollToPosition(page.getAdapter().getItemCount() - 1); // the button below the seats
+        tapText(room, "发起PK");
+        Backends.until(() -> pk().getPkGameInfo() != null && pk().getPkGameInfo().isRunning());
+        assertEquals(PkData.PkType.OneVsOne, pk().getPkGameInfo().getType());
+        assertEquals("Red132", pk().getPkGameInfo().getRedParticipants().get(0).getNickName());
+
+        Backends.connect().passTime(pk().getPkGameInfo().getDuration() - 2_000); // the PK's last two seconds
+        Backends.until(() -> !pk().getPkGameInfo().isRunning());
+        Backends.until(() -> room.findViewById(R.id.pk_result) != null && room.findViewById(R.id.pk_result).isShown()); // its result in the chat
+        tap(room.findViewById(R.id.room_bottom_leave));
+        assertEquals(null, pk().getPkGameInfo()); // the room's PK stays behind
+    }
 }

@@ -537,4 +537,14 @@ public class RoomTest {
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.room_detail_rv) != null);
         shows(room, "Owner2009");
     }
+
+    @Test
+    public void theHeaderShowsTheOwnersNewRoomName() {
+        createRoom("13900002011", "Owner2011", "old name room", null);
+        RtmChannel owner = ownerOnRtm(new ArrayList<>());
+        other("13900002012", "Guest2012");
+        RoomActivity room = enter("13900002012", "old name room");
+        ownerSays(owner, "gxfj", "{\"roomname\":\"new name room\",\"roomtype\":\"YU_LE\",\"labels\":\"\"}");
+        Backends.until(() -> "new name room".equals(text(RoomActivity.getHeaderFragment(room).requireView(), R.id.room_name)));
+    }
 }
