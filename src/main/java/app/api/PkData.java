@@ -212,6 +212,8 @@ public final class PkData {
         public final PkType getType() { return type; }
         public final List<PkParticipant> getRedParticipants() { return redParticipants; }
         public final List<PkParticipant> getBlueParticipants() { return blueParticipants; }
+        /** The blue side's users, as the team scoreboard's seats name them. */
+        public final List<PkParticipant> getPlayers() { return blueParticipants; }
         public final List<PkBossUser> getRedBossUsers() { return redBossUsers; }
         public final List<PkBossUser> getBlueBossUsers() { return blueBossUsers; }
         public final PkChannel getRedChannel() { return redChannel; }

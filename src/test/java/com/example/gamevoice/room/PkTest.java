@@ -1,6 +1,7 @@
 package com.example.gamevoice.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -285,19 +287,31 @@ public class PkTest {
         joins("13900000133", "Blue133", channelId, 2);
         RoomActivity room = enter("13900000131", "solo pk room");
         createPkPage(room, 0);
-        tap(((View) Screens.withText(room, "Red132").getParent()).findViewById(R.id.mic_avatar));
-        tap(((View) Screens.withText(room, "Blue133").getParent()).findViewById(R.id.mic_avatar));
+        Screens.tap(((View) Screens.withText(room, "Red132").getParent()).findViewById(R.id.mic_avatar));
+        Screens.tap(((View) Screens.withText(room, "Blue133").getParent()).findViewById(R.id.mic_avatar));
         RecyclerView page = (RecyclerView) Screens.withText(room, "Red132").getParent().getParent();
         page.scrollToPosition(page.getAdapter().getItemCount() - 1); // the button below the seats
         tapText(room, "发起PK");
         Backends.until(() -> pk().getPkGameInfo() != null && pk().getPkGameInfo().isRunning());
         assertEquals(PkData.PkType.OneVsOne, pk().getPkGameInfo().getType());
         assertEquals("Red132", pk().getPkGameInfo().getRedParticipants().get(0).getNickName());
+        View thumbnail = room.findViewById(R.id.room_pk_thumbnail);
+        Backends.until(thumbnail::isShown);
+        Screens.tap(thumbnail); // the scoreboard, and a player's card from it
+        View board = room.findViewById(R.id.pk_one_vs_one_layout);
+        Backends.until(() -> board.isShown() && "Blue133".equals(((TextView) board.findViewById(R.id.pk_scordboard_blue_name)).getText().toString()));
+        Screens.tap(board.findViewById(R.id.pk_scordboard_blue_avatar));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.user_detail_nick_name) != null
+                && "Blue133".contentEquals(((TextView) Screens.dialog().findViewById(R.id.user_detail_nick_name)).getText()));
+        Screens.dialog().dismiss();
+        Screens.tap(board.findViewById(R.id.pk_scordboard_close));
+        assertTrue(thumbnail.isShown() && !board.isShown());
 
         Backends.connect().passTime(pk().getPkGameInfo().getDuration() - 2_000); // the PK's last two seconds
         Backends.until(() -> !pk().getPkGameInfo().isRunning());
         Backends.until(() -> room.findViewById(R.id.pk_result) != null && room.findViewById(R.id.pk_result).isShown()); // its result in the chat
-        tap(room.findViewById(R.id.room_bottom_leave));
+        Backends.until(() -> !thumbnail.isShown());
+        Screens.tap(room.findViewById(R.id.room_bottom_leave));
         assertEquals(null, pk().getPkGameInfo()); // the room's PK stays behind
     }
 }
