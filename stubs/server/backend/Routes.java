@@ -269,6 +269,7 @@ final class Routes {
         HallRoutes.add(t, st);
         VideoRoutes.add(t, st);
         PkRoutes.add(t, st);
+        RoomRoutes.add(t, st);
         t.put("rest/channel/channel_detail", r -> {
             Store.Channel c = channel(st, r);
             Store.User o = st.users.get(c.ownerId);

@@ -32,6 +32,7 @@ import com.example.gamevoice.Screens;
 import com.example.gamevoice.home.MainActivity;
 import com.example.gamevoice.room.seat.SeatView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import io.agora.rtm.RtmChannel;
@@ -522,5 +523,24 @@ public class RoomTest {
         RoomActivity room = enter("13900002012", "old name room");
         ownerSays(owner, "gxfj", "{\"roomname\":\"new name room\",\"roomtype\":\"YU_LE\",\"labels\":\"\"}");
         Backends.until(() -> "new name room".equals(text(RoomActivity.getHeaderFragment(room).requireView(), R.id.room_name)));
+    }
+
+    @Test
+    public void theHeaderOpensTheOnlineListAndTheRankings() {
+        createRoom("13900002013", "Owner2013", "ranked room", null);
+        String giver = other("13900002014", "Giver2014");
+        Backends.post("13900002014", "rest/channel/join", "channelId", channelId);
+        Backends.channel(giver, channelId, new ArrayList<>()); // online on the room's channel
+        Backends.post("13900002014", "rest/channel/operate", "channelId", channelId, "operation", "sendGift", "giftId", 2, "count", 1, "targetUserIds", ownerId);
+        other("13900002015", "Viewer2015");
+        RoomActivity room = enter("13900002015", "ranked room");
+        Screens.tap(RoomActivity.getHeaderFragment(room).requireView().findViewById(R.id.room_online_count_layout));
+        Screens.shows(room, "Giver2014"); // the online list
+        Screens.shows(room, "Viewer2015");
+        ((TabLayout) Screens.shown(room, "财富榜").getRootView().findViewById(R.id.title_bar_tab_layout)).getTabAt(1).select(); // the givers
+        Backends.until(() -> {
+            List<String> texts = Screens.texts(room); // the ranking's first row shows before the header's love counts
+            return texts.contains("日榜") && "Giver2014".equals(texts.get(texts.indexOf("10") + 1));
+        });
     }
 }
