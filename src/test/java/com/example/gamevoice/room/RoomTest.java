@@ -469,7 +469,7 @@ public class RoomTest {
     }
 
     @Test
-    public void theCardOfASeatFollowsAndOpensAPrivateChat() {
+    public void theCardOfASeatFollowsGivesAndOpensAPrivateChat() {
         createRoom("13900002005", "Owner2005", "card room", null);
         other("13900002006", "Fan2006");
         RoomActivity room = enter("13900002006", "card room");
@@ -478,6 +478,10 @@ public class RoomTest {
         assertEquals("Owner2005", text(card.getWindow().getDecorView(), R.id.user_detail_nick_name));
         Screens.tap(card.findViewById(R.id.dialog_user_info_follow));
         Backends.until(() -> Backends.post("13900002005", "rest/user/myFollowers").toString().contains("\"" + me + "\""));
+
+        Screens.tap(card(room, 0).findViewById(R.id.dialog_user_info_gift)); // the gift panel, for the card's user
+        Backends.until(() -> room.findViewById(R.id.room_gift_layout).isShown() && room.findViewById(R.id.gift_single_name) != null
+                && "Owner2005".equals(text(room.findViewById(R.id.room_gift_layout), R.id.gift_single_name)));
 
         Screens.tap(card(room, 0).findViewById(R.id.dialog_user_info_chat));
         Backends.until(() -> room.findViewById(R.id.privatechat_title) != null && room.findViewById(R.id.privatechat_title).isShown());
