@@ -7,11 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,16 +27,27 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppGlobals;
 import app.api.Backends;
+import app.api.ClearSessionCallback;
+import backend.Backend;
+import backend.FamilyRoutes;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.Screens;
 import com.example.gamevoice.home.MainActivity;
+import com.example.gamevoice.home.family.contract.ContractDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,16 +57,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** The family jobs, from MainActivity's family entry, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyTest {
     private final List<ActivityController<MainActivity>> started = new ArrayList<>();
+    private Backend backend;
 
     @Before
     public void setUp() throws Exception {
-        Backends.connect();
+        backend = Backends.connect();
+        // Each test's user starts the app afresh: no family known yet from the last test's user.
+        new ClearSessionCallback(AppGlobals.INSTANCE.getFamilyModel(), (done, message) -> Unit.INSTANCE).invoke(true, "");
     }
 
     @After
@@ -233,13 +256,13 @@ public class FamilyTest {
         return click(search, Screens.row(Screens.shown(search, name)));
     }
 
-    /** Opens the family area's toolbar menu and picks the item. */
-    static void menu(Activity area, String item) {
+    /** Opens the family area's toolbar menu and picks the item; the activity it opens, or area. */
+    static Activity menu(Activity area, String item) {
         Screens.shown(area, "我的家族"); // the title, once my role in the family is known
         ViewGroup menu = (ViewGroup) findType(area.findViewById(R.id.title_bar_tool_bar), com.example.gamevoice.app.toolbar.menu.MenuView.class);
         menu.getChildAt(0).performClick();
         idle();
-        click(area, Screens.row(Screens.shown(area, item)));
+        return click(area, Screens.row(Screens.shown(area, item)));
     }
 
     static View findType(View view, Class<?> type) {
@@ -333,5 +356,139 @@ public class FamilyTest {
             }
         }
         return null;
+    }
+
+    /** A user in no family creates one from the family area's "+": a picture from the album, a name and a manifesto (none without a picture). */
+    @Test
+    public void aUserCreatesAFamilyWithAPictureFromTheAlbum() throws Exception {
+        Activity area = familyArea("13700006000", "Ned");
+        Screens.shown(area, "家族排行");
+        ViewGroup bar = (ViewGroup) findType(area.findViewById(R.id.title_bar_tool_bar), com.example.gamevoice.app.toolbar.menu.MenuView.class);
+        tap(bar.getChildAt(0));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.family_create) != null);
+        Dialog create = Screens.dialog();
+        ((EditText) create.findViewById(R.id.family_name)).setText("Ravens");
+        ((EditText) create.findViewById(R.id.family_manifesto)).setText("we fly");
+        tap(create.findViewById(R.id.family_create));
+        assertEquals("请选择家族头像", ShadowToast.getTextOfLatestToast());
+
+        tap(create.findViewById(R.id.family_icon));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.album) != null);
+        tap(Screens.dialog().findViewById(R.id.album));
+        ShadowActivity shadow = shadowOf(area);
+        Intent gallery = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(PictureSelectorActivity.class.getName(), gallery.getComponent().getClassName());
+        LocalMedia media = new LocalMedia(); // as the gallery gives a picture on this Android: its media store entry
+        media.setPath(Robolectric.setupContentProvider(MediaStoreProvider.class, "media").insert(Uri.parse("content://media/external/images/media"), null).toString());
+        shadow.receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        ImageView icon = create.findViewById(R.id.family_icon);
+        Backends.until(() -> icon.getDrawable() != null); // uploaded, the picture shows
+        tap(create.findViewById(R.id.family_create));
+        Backends.until(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.shown(area, "我的家族");
+        Screens.shown(area, "Ravens");
+        JsonObject family = Backends.post("13700006000", "rest/family/get").getAsJsonObject().getAsJsonObject("family");
+        assertEquals("we fly", family.get("declaration").getAsString());
+        assertTrue(family.get("avatarUrl").getAsString().endsWith(".png"));
+    }
+
+    /** The owner of a certified family reads its income: what its rooms received in gifts, today and in the month's total. */
+    @Test
+    public void theOwnerReadsTheFamilyIncome() throws Exception {
+        String bees = family("13700007000", "Oda", "Bees");
+        FamilyRoutes.certify(backend, bees, true);
+        String hive = Backends.post("13700007000", "rest/channel/create", "channelName", "hive", "menuId", 1).getAsJsonObject().getAsJsonObject("channel").get("channelId").getAsString();
+        String owner = Backends.post("13700007000", "rest/user/view").getAsJsonObject().getAsJsonObject("user").get("userId").getAsString();
+        Backends.otherUser("13700007001", "Pia");
+        Backends.post("13700007001", "rest/channel/join", "channelId", hive);
+        Backends.post("13700007001", "rest/channel/operate", "operation", "sendGift", "channelId", hive, "giftId", 3, "count", 2, "targetUserIds", List.of(owner));
+        Activity area = familyArea("13700007000", "Oda");
+        Activity bill = menu(area, "房间流水");
+        Screens.shown(bill, "hive");
+        assertEquals("104", ((TextView) bill.findViewById(R.id.today_income_value)).getText().toString());
+        click(bill, Screens.shown(bill, "月度流水"));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.grand_total) != null);
+        TextView total = Screens.dialog().findViewById(R.id.grand_total);
+        Backends.until(() -> total.getText().toString().contains("104"));
+    }
+
+    /** The owner of a certified family makes a contract from a template in the contract management (none without a term), sees its detail and makes it the default. */
+    @Test
+    public void theOwnerMakesAContractFromATemplate() {
+        String ants = family("13700008000", "Quin", "Ants");
+        FamilyRoutes.certify(backend, ants, true);
+        Activity area = familyArea("13700008000", "Quin");
+        Activity contracts = menu(area, "合约管理");
+        Activity editor = click(contracts, Screens.shown(contracts, "新建合约"));
+        ((EditText) editor.findViewById(R.id.name_edit)).setText("nights");
+        Screens.shown(editor, "主播合约"); // the templates came, the first one chosen
+        click(editor, editor.findViewById(R.id.template_select));
+        Backends.until(() -> { // the menu's rows come as its list lays them out
+            scrollToEnd((RecyclerView) findType(Screens.dialog().getWindow().getDecorView(), RecyclerView.class));
+            return Screens.inDialogs("新人主播合约") != null;
+        });
+        click(editor, Screens.row(Screens.inDialogs("新人主播合约")));
+        click(editor, editor.findViewById(R.id.save));
+        assertEquals("请选择合约有效期限", ShadowToast.getTextOfLatestToast());
+        click(editor, editor.findViewById(R.id.month_6));
+        click(editor, editor.findViewById(R.id.month_12));
+        tap(editor.findViewById(R.id.save));
+        Activity[] next = {editor};
+        Backends.until(() -> (next[0] = Screens.follow(editor)) != editor);
+        Activity detail = next[0];
+        assertEquals(ContractDetailActivity.class, detail.getClass());
+        Screens.shown(detail, "nights");
+        Screens.shown(detail, "新人主播在家族房间试播，家族给予扶持。");
+        detail.finish();
+        contracts.finish();
+        Activity again = menu(area, "合约管理");
+        tap(Screens.row(Screens.shown(again, "nights")).findViewById(R.id.contract_set_default));
+        Screens.shown(again, "确定将“nights”设为默认合约吗？");
+        pause();
+        tap(Screens.shown(again, "确定"));
+        Backends.until(() -> Backends.post("13700008000", "rest/family/contract/contractList").getAsJsonObject().getAsJsonArray("records")
+                .get(0).getAsJsonObject().get("isDefault").getAsInt() == 1);
+        JsonObject contract = Backends.post("13700008000", "rest/family/contract/contractList").getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
+        assertEquals("[6,12]", contract.get("validDateList").toString());
+    }
+
+    /** The device's media store, holding one picture (its file in the app's cache) under content://media/external/images/media/1. */
+    public static class MediaStoreProvider extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {"_id", "_data"});
+            cursor.addRow(new Object[] {ContentUris.parseId(uri), new File(getContext().getCacheDir(), "picture" + ContentUris.parseId(uri) + ".png").getPath()});
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            try (FileOutputStream out = new FileOutputStream(new File(getContext().getCacheDir(), "picture1.png"))) {
+                out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+            return ContentUris.withAppendedId(uri, 1);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 }
