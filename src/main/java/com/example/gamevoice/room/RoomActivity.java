@@ -161,6 +161,7 @@ public final class RoomActivity extends InjectActivity implements RoomListener {
         GiftMessagesHolder.getMessages().setAppendedHandler(LifecycleExtKt.weakAction1(this, GiftAppendedReference.INSTANCE));
         GiftMessagesHolder.getMessages().setClearHandler(LifecycleExtKt.weakAction0(this, GiftClearFunction.INSTANCE));
         AppGlobals.INSTANCE.getRoomModel().setListener(this);
+        AppGlobals.INSTANCE.getRoomModel().getCurrentRoom().observe(this, info -> refreshHeader()); // e.g. renamed (gxfj)
         EventBus.getDefault().register(this);
         enterRoom(this, mode != null ? mode : LaunchMode.Normal);
     }
@@ -254,7 +255,7 @@ public final class RoomActivity extends InjectActivity implements RoomListener {
         switch (info.getChannelType()) {
             case Chat:
             case Game:
-                return pk != null && pk.getType() == PkData.PkType.TeamVsTeam ? RoomPageType.TeamVsTeamRoom : RoomPageType.ChatRoom;
+                return pk != null && pk.isRunning() && pk.getType() == PkData.PkType.TeamVsTeam ? RoomPageType.TeamVsTeamRoom : RoomPageType.ChatRoom;
             case MiniGame:
                 return RoomPageType.MiniGame;
             case WatchTv:

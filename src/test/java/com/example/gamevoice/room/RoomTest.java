@@ -32,6 +32,7 @@ import com.example.gamevoice.Screens;
 import com.example.gamevoice.home.MainActivity;
 import com.example.gamevoice.room.seat.SeatView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import io.agora.rtm.RtmChannel;
@@ -468,7 +469,7 @@ public class RoomTest {
     }
 
     @Test
-    public void theCardOfASeatFollowsAndOpensAPrivateChat() {
+    public void theCardOfASeatFollowsGivesAndOpensAPrivateChat() {
         createRoom("13900002005", "Owner2005", "card room", null);
         other("13900002006", "Fan2006");
         RoomActivity room = enter("13900002006", "card room");
@@ -477,6 +478,10 @@ public class RoomTest {
         assertEquals("Owner2005", text(card.getWindow().getDecorView(), R.id.user_detail_nick_name));
         Screens.tap(card.findViewById(R.id.dialog_user_info_follow));
         Backends.until(() -> Backends.post("13900002005", "rest/user/myFollowers").toString().contains("\"" + me + "\""));
+
+        Screens.tap(card(room, 0).findViewById(R.id.dialog_user_info_gift)); // the gift panel, for the card's user
+        Backends.until(() -> room.findViewById(R.id.room_gift_layout).isShown() && room.findViewById(R.id.gift_single_name) != null
+                && "Owner2005".equals(text(room.findViewById(R.id.room_gift_layout), R.id.gift_single_name)));
 
         Screens.tap(card(room, 0).findViewById(R.id.dialog_user_info_chat));
         Backends.until(() -> room.findViewById(R.id.privatechat_title) != null && room.findViewById(R.id.privatechat_title).isShown());
@@ -512,5 +517,34 @@ public class RoomTest {
         Screens.tap(Screens.dialog().findViewById(R.id.room_menu_details));
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.room_detail_rv) != null);
         Screens.shows(room, "Owner2009");
+    }
+
+    @Test
+    public void theHeaderShowsTheOwnersNewRoomName() {
+        createRoom("13900002011", "Owner2011", "old name room", null);
+        RtmChannel owner = ownerOnRtm(new ArrayList<>());
+        other("13900002012", "Guest2012");
+        RoomActivity room = enter("13900002012", "old name room");
+        ownerSays(owner, "gxfj", "{\"roomname\":\"new name room\",\"roomtype\":\"YU_LE\",\"labels\":\"\"}");
+        Backends.until(() -> "new name room".equals(text(RoomActivity.getHeaderFragment(room).requireView(), R.id.room_name)));
+    }
+
+    @Test
+    public void theHeaderOpensTheOnlineListAndTheRankings() {
+        createRoom("13900002013", "Owner2013", "ranked room", null);
+        String giver = other("13900002014", "Giver2014");
+        Backends.post("13900002014", "rest/channel/join", "channelId", channelId);
+        Backends.channel(giver, channelId, new ArrayList<>()); // online on the room's channel
+        Backends.post("13900002014", "rest/channel/operate", "channelId", channelId, "operation", "sendGift", "giftId", 2, "count", 1, "targetUserIds", ownerId);
+        other("13900002015", "Viewer2015");
+        RoomActivity room = enter("13900002015", "ranked room");
+        Screens.tap(RoomActivity.getHeaderFragment(room).requireView().findViewById(R.id.room_online_count_layout));
+        Screens.shows(room, "Giver2014"); // the online list
+        Screens.shows(room, "Viewer2015");
+        ((TabLayout) Screens.shown(room, "财富榜").getRootView().findViewById(R.id.title_bar_tab_layout)).getTabAt(1).select(); // the givers
+        Backends.until(() -> {
+            List<String> texts = Screens.texts(room); // the ranking's first row shows before the header's love counts
+            return texts.contains("日榜") && "Giver2014".equals(texts.get(texts.indexOf("10") + 1));
+        });
     }
 }
