@@ -28,10 +28,13 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.lang.ref.WeakReference;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -57,6 +60,7 @@ public final class Backends {
         AppGlobals.INSTANCE.setContextRef(new WeakReference<>(RuntimeEnvironment.getApplication()));
         AppGlobals.INSTANCE.init(backend.baseUrl, "3.1.10");
         AppGlobals.INSTANCE.getConnection().setUrl(backend.wsUrl);
+        Persistent.Companion.setShowTeenModeDateLast(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date())); // the day's teen mode reminder is seen
         return backend;
     }
 

@@ -278,6 +278,7 @@ public class AccountSettingsTest {
 
     @Test
     public void teenModeReminderShowsOnceADay() {
+        Persistent.Companion.setShowTeenModeDateLast(null); // a new day
         main("13800000027");
         inDialog(R.id.teen_mode_to_setting).performClick();
         assertEquals("开启青少年模式", ((TextView) inDialog(R.id.teenmode_setting)).getText().toString());
