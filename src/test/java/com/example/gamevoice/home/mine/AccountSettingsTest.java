@@ -18,11 +18,13 @@ import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppGlobals;
 import app.api.Backends;
 import app.api.Persistent;
+import app.identity.verify.IdentityCardVerifyFragment;
 import app.setinfo.keyboard.TeenModeRemindDialog;
 import app.update.UpdateManager2;
 
@@ -40,9 +42,13 @@ import com.example.gamevoice.user.login.teenMode.TeenModeActivity;
 
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -52,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -248,6 +255,34 @@ public class AccountSettingsTest {
         Backends.until(() -> identity.findViewById(R.id.id_card_front) != null);
         tap(identity.findViewById(R.id.commit_bt));
         toast("请上传身份证正面照片");
+        photo(identity, R.id.id_card_front, "front.png");
+        photo(identity, R.id.id_card_reverse, "reverse.png");
+        tap(identity.findViewById(R.id.commit_bt));
+        Backends.until(() -> identity.findViewById(R.id.identity_name) != null); // the verified page
+        assertEquals(1, Backends.post("13800000025", "rest/user/user_setting").getAsJsonObject().get("hasCertification").getAsInt());
+    }
+
+    private static long picked;
+
+    /** The card's picture, from the album of the picture dialog: a file the gallery hands back; waits until it is uploaded and shows. */
+    private static void photo(Activity activity, int card, String name) {
+        Backends.until(() -> System.currentTimeMillis() - picked > 800); // the picker library opens no gallery within 800 ms of the last
+        tap(activity.findViewById(card));
+        tap(inDialog(R.id.album));
+        picked = System.currentTimeMillis();
+        ShadowActivity shadow = shadowOf(activity);
+        Intent gallery = shadow.getNextStartedActivityForResult().intent;
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        shadow.receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        Backends.until(() -> ((FragmentActivity) activity).getSupportFragmentManager().getFragments().stream() // uploaded, the picture loads
+                .anyMatch(f -> f instanceof IdentityCardVerifyFragment && !(card == R.id.id_card_front ? ((IdentityCardVerifyFragment) f).frontUrl : ((IdentityCardVerifyFragment) f).reverseUrl).isEmpty()));
     }
 
     @Test
