@@ -483,8 +483,7 @@ public class MineTest {
     @Test
     public void dailyCheckInSignsOnceADay() {
         Backends.logIn("13800002009");
-        start(); // today's first start shows the teen-mode reminder
-        MainActivity main = start(); // the next one the check-in
+        MainActivity main = start(); // the day's teen mode reminder seen, the start shows the check-in
         Backends.until(() -> ((TextView) inDialog(R.id.check_in_continuous_reward_tips)).getText().toString().equals("连续签到7天可领取神秘礼物"));
         Screens.tap(inDialog(R.id.check_in_button));
         Backends.until(() -> ((TextView) inDialog(R.id.check_in_success_days)).getText().toString().equals("已连续签到1天"));
