@@ -145,7 +145,10 @@ public class MomentsTest {
     }
 
     private static void shows(View root, String text) {
-        until(() -> shown(root, text));
+        until(() -> {
+            root.requestLayout(); // a row added while no frame came stays unlaid under Robolectric; the next frame lays it out
+            return shown(root, text);
+        });
     }
 
     /** The list row (a RecyclerView's child) that shows text. */
