@@ -36,9 +36,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import io.agora.rtm.RtmChannel;
-import io.agora.rtm.RtmChannelAttribute;
-import io.agora.rtm.RtmChannelListener;
-import io.agora.rtm.RtmChannelMember;
 import io.agora.rtm.RtmClient;
 import io.agora.rtm.RtmMessage;
 
@@ -102,15 +99,7 @@ public class RoomTest {
 
     /** The owner's RTM client in the room on the stand-in bus: the room messages it hears go to heard. */
     private RtmChannel ownerOnRtm(List<String> heard) {
-        RtmChannel channel = Backends.rtm(ownerId, new ArrayList<>()).createChannel(channelId, new RtmChannelListener() {
-            @Override public void onMemberCountUpdated(int memberCount) { }
-            @Override public void onAttributesUpdated(List<? extends RtmChannelAttribute> attributes) { }
-            @Override public void onMessageReceived(RtmMessage message, RtmChannelMember fromMember) { heard.add(message.getText()); }
-            @Override public void onMemberJoined(RtmChannelMember member) { }
-            @Override public void onMemberLeft(RtmChannelMember member) { }
-        });
-        channel.join(null);
-        return channel;
+        return Backends.channel(ownerId, channelId, heard);
     }
 
     /** A room message of the owner's RTM client, in the app's "/code/json" form, the owner as its actor. */
