@@ -212,6 +212,13 @@ public class HallTest {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.view_pager_img);
     }
 
+    /** The match grid's tile reading text, once the grid holds its games and is laid out (a tile found earlier may be bound anew). */
+    private static View tile(Activity activity, String text) {
+        RecyclerView grid = activity.findViewById(R.id.match_list);
+        Backends.until(() -> grid.getAdapter().getItemCount() > 1 && !grid.isLayoutRequested() && Screens.find(grid, text) != null);
+        return Screens.row(Screens.find(grid, text));
+    }
+
     private static <T extends View> T first(View view, Class<T> type) {
         if (type.isInstance(view) && view.isShown()) {
             return type.cast(view);
@@ -232,7 +239,7 @@ public class HallTest {
     public void quickMatchFindsAnOpenRoomOfTheGameAndEntersIt() {
         String id = room("13800001041", "Gus", "shooter room 1041", 12, null);
         MainActivity activity = hall("13800001040");
-        click(Screens.row(Screens.shown(activity, "射击")));
+        click(tile(activity, "射击"));
         MatchChannelDialog match = (MatchChannelDialog) activity.getSupportFragmentManager().findFragmentByTag(MatchChannelDialog.class.getSimpleName());
         assertNotNull(match);
         Backends.until(() -> MatchChannelDialog.getMatchResult(match) != null);
@@ -249,7 +256,7 @@ public class HallTest {
     @Test
     public void matchHelpStartsThePickedGameAndOffersARoomWhenNoneIsOpen() {
         MainActivity activity = hall("13800001045");
-        click(Screens.row(Screens.shown(activity, "更多")));
+        click(tile(activity, "更多"));
         ChannelHelpDialog help = (ChannelHelpDialog) activity.getSupportFragmentManager().findFragmentByTag(ChannelHelpDialog.class.getSimpleName());
         Screens.shown(activity, "娱乐");
         click(Screens.row(Screens.find(help.getView(), "电台")));

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -134,7 +135,8 @@ public class PrivateChatTest {
         Activity chat = chatWith(other);
         AppGlobals.INSTANCE.getMessageClient().logout((ok, message) -> Unit.INSTANCE); // the connection drops
         send(chat, "are you still there");
-        Backends.until(() -> state(chat).isShown());
+        // the mark shows while sending too; only the failed mark takes the tap
+        Backends.until(() -> state(chat).isShown() && shadowOf(((ImageView) state(chat)).getDrawable()).getCreatedFromResId() == R.drawable.message_send_fail);
         Backends.call(result -> AppGlobals.INSTANCE.getMessageClient().login(result)); // and comes back
         state(chat).performClick();
         Backends.until(() -> peerGot("are you still there"));
