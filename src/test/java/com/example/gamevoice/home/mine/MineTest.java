@@ -139,11 +139,11 @@ public class MineTest {
     /** Fills the game card dialog: role name, server, rank and position, then submits. */
     private static void fillCard(String roleName, String... options) {
         View dialog = inDialog(R.id.sure_change_game_card).getRootView();
-        ((EditText) dialog.findViewById(R.id.dialog_game_role_name_edit)).setText(roleName);
         for (String option : options) {
             Backends.until(() -> Screens.find(dialog, option) != null);
             Screens.tap(Screens.find(dialog, option));
         }
+        ((EditText) dialog.findViewById(R.id.dialog_game_role_name_edit)).setText(roleName); // last: a tap binds the form anew
         Screens.tap(dialog.findViewById(R.id.sure_change_game_card));
     }
 
