@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.app.Dialog;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -262,6 +263,31 @@ public class AccountSettingsTest {
         assertEquals(1, Backends.post("13800000025", "rest/user/user_setting").getAsJsonObject().get("hasCertification").getAsInt());
     }
 
+    @Test
+    public void withTeenModeOnTheCardPhotosLeadToTheForcedTeenModeScreen() {
+        Backends.post("13800000028", "rest/user/user_setting", "adolescent", true, "password", "1234"); // turned on in an earlier session
+        Activity settings = settings(main("13800000028"));
+        settings.findViewById(R.id.activity_setting_identity_tv).performClick();
+        Activity identity = Screens.follow(settings);
+        type(identity, R.id.input_edit_name, "李四");
+        type(identity, R.id.input_edit_identity, "110101201201011234");
+        tap(identity.findViewById(R.id.commit_bt));
+        Backends.until(() -> identity.findViewById(R.id.id_card_front) != null);
+        photo(identity, R.id.id_card_front, "front.png");
+        photo(identity, R.id.id_card_reverse, "reverse.png");
+        tap(identity.findViewById(R.id.commit_bt));
+        Activity teen = reaches(identity, TeenModeActivity.class);
+        assertTrue(Screens.texts(teen).containsAll(List.of("已开启青少年模式", "根据实名认证信息，您的账号已进入青少年模式")));
+        assertFalse(teen.findViewById(R.id.teenmode_to_setting).isShown()); // no way to turn it off here
+        teen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(teen.isFinishing()); // Back only hides the app
+        teen.findViewById(R.id.teenmode_query).performClick();
+        Screens.withText(teen, "前往").performClick();
+        assertEquals("mqqopensdkapi", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().getScheme());
+        assertFalse(teen.isFinishing());
+        Backends.call(result -> AppGlobals.INSTANCE.getUserModel().submitPassword(false, "1234", result)); // teen mode off for the tests after
+    }
+
     private static long picked;
 
     /** The card's picture, from the album of the picture dialog: a file the gallery hands back; waits until it is uploaded and shows. */
@@ -272,6 +298,7 @@ public class AccountSettingsTest {
         picked = System.currentTimeMillis();
         ShadowActivity shadow = shadowOf(activity);
         Intent gallery = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(gallery, shadow.getNextStartedActivity()); // the gallery is the test's: no screen of the app to follow
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
