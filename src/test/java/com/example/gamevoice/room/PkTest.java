@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
@@ -19,16 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.AppGlobals;
 import app.api.Backends;
-import app.api.MainModel;
 import app.api.PkData;
-import app.rank.badge.LoadingDialog;
 import app.room.chat.PkTeamSeatsFragment;
 
-import com.drakeet.multitype.MultiTypeAdapter;
 import com.example.gamevoice.R;
 import com.example.gamevoice.Screens;
 import com.example.gamevoice.app.toolbar.menu.MenuView;
-import com.example.gamevoice.home.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -44,44 +39,26 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** PK in a room entered from the hall: the app's user owns the room; the other users act at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PkTest {
-    private final List<ActivityController<MainActivity>> started = new ArrayList<>();
-    private final List<String> others = new ArrayList<>();
-    private String channelId;
+    private final RoomTest roomTest = new RoomTest();
 
     @Before
     public void setUp() throws Exception {
-        Backends.connect();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        roomTest.setUp();
     }
 
     @After
     public void tearDown() throws Exception {
-        AppGlobals.INSTANCE.getRoomModel().clearChannel();
-        for (String other : others) {
-            Backends.post(other, "rest/channel/exit");
-        }
-        Screens.close(started);
-    }
-
-    /** owner creates the room name at the stand-in: its id. */
-    private static String createRoom(String owner, String nick, String name) {
-        Backends.otherUser(owner, nick);
-        return Backends.post(owner, "rest/channel/create", "channelName", name, "channelType", "YU_LE").getAsJsonObject()
-                .getAsJsonObject("channel").get("channelId").getAsString();
+        roomTest.tearDown();
     }
 
     /** Another user joins room at the stand-in and takes seat (none if negative): their user id. */
     private String joins(String mobile, String nick, String room, int seat) {
-        others.add(mobile);
-        String userId = Backends.otherUser(mobile, nick);
+        String userId = roomTest.other(mobile, nick);
         Backends.post(mobile, "rest/channel/join", "channelId", room);
         if (seat > 0) {
             Backends.post(mobile, "rest/channel/operate", "channelId", room, "operation", "takeSeat", "seat", seat);
@@ -89,45 +66,11 @@ public class PkTest {
         return userId;
     }
 
-    /** user logs in, opens the hall and taps the card of the room name: the room screen. */
+    /** user enters the room name from the hall: the room screen, after the room's first poll. */
     private RoomActivity enter(String user, String name) {
-        Backends.logIn(user);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        started.add(controller);
-        MainActivity main = controller.get();
-        Screens.tap(main.findViewById(R.id.main_tab_hall));
-        List<View> card = new ArrayList<>();
-        Backends.until(() -> card(main.getWindow().getDecorView(), name, card));
-        Screens.tap(card.get(0));
-        Backends.until(() -> !(Screens.dialog() instanceof LoadingDialog));
-        Activity room = Screens.follow(main);
-        assertTrue(room.getClass().getName(), room instanceof RoomActivity);
-        Backends.until(() -> RoomActivity.getHeaderFragment((RoomActivity) room) != null && pk().getPkGameInfo() == null); // the room's first poll
-        return (RoomActivity) room;
-    }
-
-    /** Whether a shown hall list holds the room name; its card, scrolled into view, goes to out. */
-    private static boolean card(View view, String name, List<View> out) {
-        if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() instanceof MultiTypeAdapter) {
-            RecyclerView list = (RecyclerView) view;
-            List<?> items = ((MultiTypeAdapter) list.getAdapter()).getItems();
-            for (int i = 0; i < items.size(); i++) {
-                if (items.get(i) instanceof MainModel.SearchChannel && name.equals(((MainModel.SearchChannel) items.get(i)).getChannelName())) {
-                    list.scrollToPosition(i);
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-                    return holder != null && out.add(holder.itemView);
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (card(((ViewGroup) view).getChildAt(i), name, out)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        RoomActivity room = roomTest.enter(user, name);
+        Backends.until(() -> pk().getPkGameInfo() == null);
+        return room;
     }
 
     /** Taps the shown text in the dialog in front (or the screen), or the view around it that takes the tap. */
@@ -146,7 +89,8 @@ public class PkTest {
 
     @Test
     public void teamPkFromTheMoreMenuScoresGiftsAndEndsWithItsResultAndHistory() {
-        channelId = createRoom("13900000101", "Owner101", "team pk room");
+        roomTest.createRoom("13900000101", "Owner101", "team pk room", null);
+        String channelId = roomTest.channelId;
         String red = joins("13900000102", "Red102", channelId, 1);
         joins("13900000103", "Blue103", channelId, 5);
         joins("13900000104", "Giver104", channelId, -1);
@@ -238,13 +182,12 @@ public class PkTest {
 
     @Test
     public void pkBetweenRoomsIsAskedAcceptedAndScoresBothRooms() {
-        channelId = createRoom("13900000111", "Owner111", "asking room");
-        String askerId = Backends.otherUser("13900000111", "Owner111");
-        String other = createRoom("13900000112", "Owner112", "asked room");
-        others.add("13900000112");
+        roomTest.createRoom("13900000112", "Owner112", "asked room", null);
+        String other = roomTest.channelId, ownerId = roomTest.ownerId;
+        roomTest.createRoom("13900000111", "Owner111", "asking room", null);
+        String channelId = roomTest.channelId, askerId = roomTest.ownerId;
         String guest = joins("13900000113", "Guest113", channelId, 1);
         List<String> inbox = Collections.synchronizedList(new ArrayList<>());
-        String ownerId = Backends.otherUser("13900000112", "Owner112");
         RtmClient ownerRtm = Backends.rtm(ownerId, inbox);
         RoomActivity room = enter("13900000111", "asking room");
 
@@ -263,12 +206,11 @@ public class PkTest {
 
     @Test
     public void aRefusedAskCoolsTheRoomPkButtonDown() {
-        channelId = createRoom("13900000121", "Owner121", "refused room");
-        String askerId = Backends.otherUser("13900000121", "Owner121");
-        String other = createRoom("13900000122", "Owner122", "refusing room");
-        others.add("13900000122");
+        roomTest.createRoom("13900000122", "Owner122", "refusing room", null);
+        String other = roomTest.channelId, ownerId = roomTest.ownerId;
+        roomTest.createRoom("13900000121", "Owner121", "refused room", null);
+        String channelId = roomTest.channelId, askerId = roomTest.ownerId;
         List<String> inbox = Collections.synchronizedList(new ArrayList<>());
-        String ownerId = Backends.otherUser("13900000122", "Owner122");
         RtmClient ownerRtm = Backends.rtm(ownerId, inbox);
         RoomActivity room = enter("13900000121", "refused room");
 
@@ -282,9 +224,9 @@ public class PkTest {
 
     @Test
     public void oneVsOnePkStartsFromTheTwoPickedSeatsAndEndsByTimeWithItsResult() throws Exception {
-        channelId = createRoom("13900000131", "Owner131", "solo pk room");
-        joins("13900000132", "Red132", channelId, 1);
-        joins("13900000133", "Blue133", channelId, 2);
+        roomTest.createRoom("13900000131", "Owner131", "solo pk room", null);
+        joins("13900000132", "Red132", roomTest.channelId, 1);
+        joins("13900000133", "Blue133", roomTest.channelId, 2);
         RoomActivity room = enter("13900000131", "solo pk room");
         createPkPage(room, 0);
         Screens.tap(((View) Screens.withText(room, "Red132").getParent()).findViewById(R.id.mic_avatar));

@@ -2,8 +2,6 @@ package com.example.gamevoice.room.pk;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,35 +15,11 @@ import app.pk.result.SoloSecondPlayerClickListener;
 import com.example.gamevoice.R;
 import com.example.gamevoice.common.viewutil.GlideUtils;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /** The scoreboard of a one-vs-one PK in the room: the two players, their scores and the time left. */
-public final class SoloScordboardView extends FrameLayout {
-    private Function0<Unit> onCloseView;
-    private Function1<String, Unit> showUserInfoDialog;
-
+public final class SoloScordboardView extends ScordboardView {
     public SoloScordboardView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        LayoutInflater.from(context).inflate(R.layout.view_pk_solo_scordboard, this);
+        super(context, attrs, R.layout.view_pk_solo_scordboard);
         findViewById(R.id.pk_scordboard_close).setOnClickListener(new SoloCloseClickListener(this));
-    }
-
-    public final Function0<Unit> getOnCloseView() {
-        return onCloseView;
-    }
-
-    public final void setOnCloseView(Function0<Unit> onCloseView) {
-        this.onCloseView = onCloseView;
-    }
-
-    public final Function1<String, Unit> getShowUserInfoDialog() {
-        return showUserInfoDialog;
-    }
-
-    public final void setShowUserInfoDialog(Function1<String, Unit> showUserInfoDialog) {
-        this.showUserInfoDialog = showUserInfoDialog;
     }
 
     /** Shows pkInfo: a player of each side (the server lists both as participants), the scores and the time. */

@@ -2,8 +2,6 @@ package com.example.gamevoice.room.pk;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.api.PkData;
@@ -19,37 +17,14 @@ import com.example.gamevoice.R;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 /** The scoreboard of a team PK in the room: the first three users of each side, the scores and the time left. */
-public final class TeamScordboardView extends FrameLayout {
+public final class TeamScordboardView extends ScordboardView {
     private static final int[] RED = {R.id.pk_scordboard_red_user1, R.id.pk_scordboard_red_user2, R.id.pk_scordboard_red_user3};
     private static final int[] BLUE = {R.id.pk_scordboard_blue_user1, R.id.pk_scordboard_blue_user2, R.id.pk_scordboard_blue_user3};
-    private Function0<Unit> onCloseView;
-    private Function1<String, Unit> showUserInfoDialog;
 
     public TeamScordboardView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        LayoutInflater.from(context).inflate(R.layout.view_pk_team_scordboard, this);
+        super(context, attrs, R.layout.view_pk_team_scordboard);
         findViewById(R.id.pk_scordboard_close).setOnClickListener(new TeamCloseClickListener(this));
-    }
-
-    public final Function0<Unit> getOnCloseView() {
-        return onCloseView;
-    }
-
-    public final void setOnCloseView(Function0<Unit> onCloseView) {
-        this.onCloseView = onCloseView;
-    }
-
-    public final Function1<String, Unit> getShowUserInfoDialog() {
-        return showUserInfoDialog;
-    }
-
-    public final void setShowUserInfoDialog(Function1<String, Unit> showUserInfoDialog) {
-        this.showUserInfoDialog = showUserInfoDialog;
     }
 
     public final void setPkInfo(PkData.PkInfo pkInfo) {
