@@ -48,17 +48,22 @@ public class NoticeListsTest {
         return main;
     }
 
+    /** Taps the row that shows text, and the screen it opens, of type. */
+    private static Activity opens(Activity from, String text, Class<? extends Activity> type) {
+        Screens.tap(Screens.row(Screens.shown(from, text)));
+        Activity next = Screens.follow(from);
+        assertTrue(type.isInstance(next));
+        return next;
+    }
+
     @Test
     public void aSystemNoticeShowsInItsRowAndOpensTheSystemList() {
         String other = Backends.otherUser("13800000051", "Frank51");
         Backends.logIn("13800000052");
         Backends.post("13800000052", "rest/user/user_operate", "operation", "report", "targetId", other); // from another device
         Activity main = messagesTab();
-        Screens.shown(main, "系统通知");
         Screens.shown(main, "你的举报已收到，我们会尽快核实处理");
-        Screens.row(Screens.withText(main, "系统通知")).performClick();
-        Activity list = Screens.follow(main);
-        assertTrue(list instanceof SystemMessageListActivity);
+        Activity list = opens(main, "系统通知", SystemMessageListActivity.class);
         Screens.shown(list, "你的举报已收到，我们会尽快核实处理");
     }
 
@@ -73,14 +78,8 @@ public class NoticeListsTest {
         String order = Backends.post("13800000053", "rest/playmate/order/create", "targetId", me, "gameId", 1, "num", 1).getAsJsonObject().get("orderNo").getAsString();
         Backends.post("13800000053", "rest/playmate/order/pay", "orderNo", order);
         Activity main = messagesTab();
-        Screens.shown(main, "订单通知");
-        Screens.tap(Screens.row(Screens.withText(main, "订单通知")));
-        Activity list = Screens.follow(main);
-        assertTrue(list instanceof OrderMessageListActivity);
-        Screens.shown(list, "Gina53向你下了订单");
-        Screens.tap(Screens.row(Screens.withText(list, "Gina53向你下了订单")));
-        Activity detail = Screens.follow(list);
-        assertTrue(detail instanceof MyOrdersDetailActivity);
+        Activity list = opens(main, "订单通知", OrderMessageListActivity.class);
+        Activity detail = opens(list, "Gina53向你下了订单", MyOrdersDetailActivity.class);
         assertEquals(order, detail.getIntent().getStringExtra("skillNo"));
         assertEquals(1, detail.getIntent().getIntExtra("typeIndex", -1)); // I serve this order
     }
@@ -96,14 +95,8 @@ public class NoticeListsTest {
         Backends.post("13800000056", "rest/family/member/exit");
         Backends.logIn("13800000055");
         Activity main = messagesTab();
-        Screens.shown(main, "家族通知");
-        Screens.tap(Screens.row(Screens.withText(main, "家族通知")));
-        Activity list = Screens.follow(main);
-        assertTrue(list instanceof FamilyMessageListActivity);
-        Screens.shown(list, "Ivan56退出了家族");
-        Screens.tap(Screens.row(Screens.withText(list, "Ivan56退出了家族")));
-        Activity profile = Screens.follow(list);
-        assertTrue(profile instanceof UserDetailActivity);
+        Activity list = opens(main, "家族通知", FamilyMessageListActivity.class);
+        Activity profile = opens(list, "Ivan56退出了家族", UserDetailActivity.class);
         assertEquals(member, profile.getIntent().getStringExtra("user_id"));
     }
 }
