@@ -1,7 +1,8 @@
 // Backend stand-in for local runs and tests, not the real server: the room managers' operations of
 // rest/channel/operate that Routes hands on: lock (seat, value) and lockAll (value) lock or
 // open guest seats (the host's and admins') and answer the channel with its locked seats; and the
-// room backgrounds that the base config offers (roomBgList), which rest/channel/cover sets.
+// room backgrounds that the base config offers (roomBgList), which rest/channel/cover sets; and
+// rest/channel/channelInfoRecord (modeId): the name the room had when it last left that mode, if it did.
 package backend;
 
 import static backend.Backend.ERROR;
@@ -17,12 +18,16 @@ final class RoomManageRoutes {
     static final List<String> BACKGROUNDS = List.of("room/bg/1.png", "room/bg/2.png", "room/bg/3.png");
 
     @SuppressWarnings("unchecked")
-    static void add(Map<String, Routes.Route> t) {
+    static void add(Map<String, Routes.Route> t, Store st) {
         Routes.Route base = t.get("rest/config/base");
         t.put("rest/config/base", r -> {
             Map<String, Object> config = new LinkedHashMap<>((Map<String, Object>) base.handle(r));
             config.put("roomBgList", BACKGROUNDS);
             return config;
+        });
+        t.put("rest/channel/channelInfoRecord", r -> {
+            String name = Routes.channel(st, r).records.get(r.i("modeId", -1));
+            return name == null ? Map.of() : Map.of("channelName", name);
         });
     }
 

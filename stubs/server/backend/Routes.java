@@ -270,7 +270,7 @@ final class Routes {
         VideoRoutes.add(t, st);
         PkRoutes.add(t, st);
         RoomRoutes.add(t, st);
-        RoomManageRoutes.add(t);
+        RoomManageRoutes.add(t, st);
         t.put("rest/channel/channel_detail", r -> {
             Store.Channel c = channel(st, r);
             Store.User o = st.users.get(c.ownerId);
@@ -614,6 +614,7 @@ final class Routes {
 
     /** The non-null of channelName, channelPwd, welcomingSpeech, channelType and menuId become the room's. */
     static Object editChannel(Store st, Req r, Store.Channel c) {
+        if (r.i("menuId", c.menuId) != c.menuId) c.records.put(c.menuId, c.name);
         if (r.s("channelName") != null) c.name = r.need("channelName", "请输入房间名称");
         if (r.s("channelPwd") != null) c.pwd = r.s("channelPwd");
         if (r.s("welcomingSpeech") != null) c.welcome = r.s("welcomingSpeech");

@@ -41,6 +41,7 @@ public final class Store {
         final Set<String> admins = new LinkedHashSet<>(), superAdmins = new LinkedHashSet<>(), blacklist = new LinkedHashSet<>(), noChat = new LinkedHashSet<>(), noMic = new LinkedHashSet<>();
         final List<Message> messages = new ArrayList<>();
         final Set<Integer> lockedSeats = new LinkedHashSet<>(); // guest seats 1..8 that are locked
+        final Map<Integer, String> records = new HashMap<>(); // menuId -> the room's name when it last left that mode
     }
 
     static final class Message {

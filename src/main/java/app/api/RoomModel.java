@@ -1563,8 +1563,21 @@ public final class RoomModel {
         return advertItems;
     }
 
+    /** The modes the room may switch to: the game and chat menus of rest/config/menu (hidden chats for the owner only), as the hall's mode page lists them. */
     @NotNull
     public final List<RoomMode> getModes() {
+        modes.clear();
+        MainModel.GameCardInfo menus = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo();
+        if (menus != null) {
+            for (MainModel.GameCardInfo.Game game : menus.getGames()) {
+                modes.add(new RoomMode(game.getId(), game.getName(), 0, game.getIconUrl(), ChannelType.Game));
+            }
+            for (MainModel.GameCardInfo.Chat chat : menus.getChats()) {
+                if (!chat.isHidden() || isOwner()) {
+                    modes.add(new RoomMode(chat.getId(), chat.getName(), 0, chat.getIconUrl(), ChannelType.Chat));
+                }
+            }
+        }
         return modes;
     }
 

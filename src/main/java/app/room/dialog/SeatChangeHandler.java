@@ -29,6 +29,6 @@ public final class SeatChangeHandler extends kotlin.jvm.internal.Lambda implemen
      */
     public final void onSeatChanged(@org.jetbrains.annotations.NotNull RoomModel.RoomMode it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        ModeSelectDialog.showSelectedItem(this.modeSelectDialog, it);
+        ModeSelectDialog.applyMode(this.modeSelectDialog, it);
     }
 }

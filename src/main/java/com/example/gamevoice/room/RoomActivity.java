@@ -42,14 +42,17 @@ import app.game.voice.room.mode.RoomPageType;
 import app.live.pk.PkBoxViewModel;
 import app.live.pk.PkInviteViewModel;
 import app.rank.badge.LoadingDialog;
+import app.room.chat.ChannelModeChangeAction;
 import app.room.chat.ChatSeatsFragment;
 import app.room.chat.PkTeamSeatsFragment;
 import app.room.chat.RoomHeaderFragment;
 import app.room.chat.SendGiftTask;
+import app.room.chat.ShowModeDialogAction;
 import app.room.chat.TvRoomFragment;
 import app.room.confirm.RoomModeSelectFragment;
 import app.room.confirm.RoomModeSettingFragment;
 import app.room.detail.RoomDetailFragment;
+import app.room.dialog.MemberActionListener;
 import app.room.dialog.MixerDialogFragment;
 import app.room.dialog.RoomGiftDialog;
 import app.room.dialog.RoomMusicBoxDialog;
@@ -112,7 +115,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * (header, seats, chat, bottom bar) is the RoomHeaderFragment of its type. It is the room model's
  * listener while it lives: room events become chat lines, header updates, toasts and dialogs.
  */
-public final class RoomActivity extends InjectActivity implements RoomListener {
+public final class RoomActivity extends InjectActivity implements RoomListener, MemberActionListener {
     /** Ping levels of the header's network icon. */
     public enum RoomLevel {
         Excellent, Good, Bad
@@ -734,6 +737,12 @@ public final class RoomActivity extends InjectActivity implements RoomListener {
 
     public final void showChannelNames(List<ChannelNameBankItem> items) {
         channelNameBank = items;
+    }
+
+    /** The more-menu's mode switch (ModeSelectDialog) confirmed: the room takes the mode under the name, as the header's mode picker does. */
+    @Override
+    public void onAction(int modeId, RoomModel.ChannelType type, String modeName, String name) {
+        new ChannelModeChangeAction(new ShowModeDialogAction(getHeaderFragment(this))).changeChannelMode(type, modeName, name, modeId, null, null, null);
     }
 
     /** A result of a room operation from a dialog page. */

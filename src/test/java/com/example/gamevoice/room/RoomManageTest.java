@@ -255,6 +255,34 @@ public class RoomManageTest {
         assertEquals(Integer.valueOf(1), AppGlobals.INSTANCE.getRoomModel().getSelfMember().getSeatIndex());
     }
 
+    @Test
+    public void theMoreMenuSwitchesTheRoomModeAndBackUnderItsFormerName() {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        RoomActivity activity = ownerWithMember("13900000227", "13900000228", "mode room", heard);
+        Backends.post("13900000227", "rest/channel/operate", "channelId", room.channelId, "operation", "editChannel", "menuId", 1); // a 交友 room
+        tap(activity.findViewById(R.id.room_bottom_more));
+        tapText(activity, "房间模式");
+        tapText(activity, "MOBA");
+        Backends.until(() -> Screens.dialog().findViewById(R.id.room_name) != null);
+        ((EditText) Screens.dialog().findViewById(R.id.room_name)).setText("moba room");
+        tap(Screens.dialog().findViewById(R.id.submitTip));
+        shows(activity, "是否切换到moba room");
+        Backends.until(() -> InquiryDialog.time < System.currentTimeMillis() - 400);
+        tap(Screens.dialog().findViewById(R.id.button_right)); // its 确定
+        Backends.until(() -> heard(heard, "gxfj", "moba room"));
+        assertEquals("已经切换到MOBA", ShadowToast.getTextOfLatestToast());
+        JsonObject channel = Backends.post("13900000228", "rest/channel/operate", "channelId", room.channelId, "operation", "loadChannel").getAsJsonObject();
+        assertEquals("KAI_HEI", channel.get("channelType").getAsString());
+
+        tap(activity.findViewById(R.id.room_bottom_more));
+        tapText(activity, "房间模式");
+        tapText(activity, "交友"); // the mode it left: asked under the name it had there
+        shows(activity, "是否切换到mode room");
+        Backends.until(() -> InquiryDialog.time < System.currentTimeMillis() - 400);
+        tap(Screens.dialog().findViewById(R.id.button_right));
+        Backends.until(() -> heard(heard, "gxfj", "\"mode room\""));
+    }
+
     /** A room message of an RTM client, in the app's "/code/json" form, with the user id as its actor. */
     private static void say(RtmChannel channel, String userId, String code, String action) {
         RtmMessage message = new RtmMessage();
