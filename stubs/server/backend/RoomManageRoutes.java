@@ -2,7 +2,9 @@
 // rest/channel/operate that Routes hands on: lock (seat, value) and lockAll (value) lock or
 // open guest seats (the host's and admins') and answer the channel with its locked seats; and the
 // room backgrounds that the base config offers (roomBgList), which rest/channel/cover sets; and
-// rest/channel/channelInfoRecord (modeId): the name the room had when it last left that mode, if it did.
+// rest/channel/channelInfoRecord (modeId): the name the room had when it last left that mode, if it did;
+// blacklistUsers: a page of the room's blacklist; and rest/user/view answers a user whom the viewer's
+// room blacklists with their standing there (powerType BLACKLIST).
 package backend;
 
 import static backend.Backend.ERROR;
@@ -10,6 +12,7 @@ import static backend.Backend.ERROR;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 final class RoomManageRoutes {
     private RoomManageRoutes() {
@@ -29,6 +32,13 @@ final class RoomManageRoutes {
             String name = Routes.channel(st, r).records.get(r.i("modeId", -1));
             return name == null ? Map.of() : Map.of("channelName", name);
         });
+        Routes.Route view = t.get("rest/user/view");
+        t.put("rest/user/view", r -> {
+            Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) view.handle(r));
+            Store.Channel mine = r.user().channelId == null ? null : st.channels.get(r.user().channelId);
+            if (mine != null && mine.blacklist.contains(r.s("userId"))) m.put("userInChannel", blacklisted(mine, st.users.get(r.s("userId"))));
+            return m;
+        });
     }
 
     static Object operate(Store st, Routes.Req r, Store.User u, Store.Channel c, String op) {
@@ -42,8 +52,17 @@ final class RoomManageRoutes {
             case "lockAll":
                 for (int seat = 1; seat <= 8; seat++) lock(Routes.manager(c, u), seat, Routes.on(r));
                 return Routes.channelBean(st, c);
+            case "blacklistUsers":
+                return Routes.page(Routes.manager(c, u).blacklist.stream().map(id -> blacklisted(c, st.users.get(id))).collect(Collectors.toList()), r.current(), r.i("size", 20));
             default: throw new Backend.Fail(ERROR, "不支持的操作");
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object blacklisted(Store.Channel c, Store.User u) {
+        Map<String, Object> user = new LinkedHashMap<>((Map<String, Object>) Routes.channelUser(c, u));
+        user.put("powerType", "BLACKLIST");
+        return user;
     }
 
     private static void lock(Store.Channel c, int seat, boolean locked) {

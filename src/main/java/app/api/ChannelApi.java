@@ -1090,6 +1090,14 @@ public final class ChannelApi extends BaseApi {
         request(getApi().loadPageOnlineChannelUsers(headers(), params), onSuccess, onError);
     }
 
+    /** rest/channel/operate, operation blacklistUsers: a page (current, size) of the users blacklisted in channelId. */
+    public final void loadBlacklistUsers(@NotNull String channelId, int current, int size,
+                                         @NotNull Function1<? super PageBean<com.garlerix.model.ChannelUserBean>, Unit> onSuccess,
+                                         @NotNull Function1<? super String, Unit> onError) {
+        RequestParams params = new RequestParams().put("operation", "blacklistUsers").put("channelId", channelId).put("current", current).put("size", size);
+        request(getApi().loadPageOnlineChannelUsers(headers(), params), onSuccess, onError);
+    }
+
     /** rest/user/signin: signs the user in for today. */
     public final void signIn(@NotNull Function1<? super com.garlerix.model.SignInResponse, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
         request(getApi().signIn(headers(), new RequestParams()), onSuccess, onError);

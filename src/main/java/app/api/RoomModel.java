@@ -2351,6 +2351,11 @@ public final class RoomModel {
         AppGlobals.INSTANCE.getService().loadOnlineUsers(channelIdOrEmpty(), page, size, new ChannelUserPageMapper(onSuccess), onFailure);
     }
 
+    /** A page of the room's blacklist (the blacklist screen). */
+    public final void requestMemberList(int page, int size, @NotNull Function1 onSuccess, @NotNull Function1 onFailure) {
+        AppGlobals.INSTANCE.getService().loadBlacklistUsers(channelIdOrEmpty(), page, size, new ChannelUserPageMapper(onSuccess), onFailure);
+    }
+
     /** Draws times capsules of type (rest/active/capsule_toys/play): charges the coins, broadcasts big prizes, answers the prizes. */
     public final void playCapsule(int times, @NotNull CapsuleType type, @NotNull Function1 onResult, @NotNull Function1 onError) {
         AppGlobals.INSTANCE.getService().playCapsule(channelIdOrEmpty(), times, type.ordinal(), new CapsuleResultHandler(this, times, type, onResult), onError);

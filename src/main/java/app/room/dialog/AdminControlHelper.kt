@@ -40,7 +40,7 @@ object AdminControlHelper {
 
     /** Grants (on) or takes away role: Admin, SuperAdmin or InBlackList. */
     fun setRole(dialog: UserInfoCardDialog, userId: String?, role: MemberRole, on: Boolean) {
-        val member = AppGlobals.roomModel.findMember(userId) ?: return
+        val member = AppGlobals.roomModel.findMember(userId) ?: dialog.targetUserInChannel ?: return // a blacklisted user is not in the room
         when (role) {
             MemberRole.Admin -> AppGlobals.roomModel.setAdmin(member, on, report)
             MemberRole.SuperAdmin -> AppGlobals.roomModel.setSuperAdmin(member, on, report)

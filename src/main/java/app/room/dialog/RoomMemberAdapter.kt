@@ -133,7 +133,7 @@ class RoomMemberAdapter(itemClick: RoomBlacklistDialog.BlacklistListener) : Recy
      * isRefresh defaults to false, which is what footer page loads use.
      */
     private fun loadMembers(page: Int, pageSize: Int, view: TextView?, isRefresh: Boolean = false) {
-        AppGlobals.roomModel.fetchMemberList(page, pageSize,
+        AppGlobals.roomModel.requestMemberList(page, pageSize,
             RoomListLoadCallback(this, isRefresh), ReloadCallback(this, view))
     }
 }

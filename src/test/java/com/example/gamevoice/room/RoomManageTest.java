@@ -137,6 +137,14 @@ public class RoomManageTest {
         Backends.until(() -> heard(heard, "fjlh", "Member"));
         Backends.until(() -> "3号麦".equals(RoomTest.text(seat(activity, 3), R.id.announcer_name)));
         assertTrue(refused("13900000206", "rest/channel/join", "channelId", room.channelId).contains("黑名单"));
+        tap(settings(activity).findViewById(R.id.info_page_blacklist)); // its remove opens the user's card
+        Backends.until(() -> Screens.dialog().findViewById(R.id.item_roominfo_black_delete) != null);
+        tap(Screens.dialog().findViewById(R.id.item_roominfo_black_delete));
+        Backends.until(() -> Screens.dialog().findViewById(R.id.dialog_user_info_follow) != null
+                && Screens.dialog().findViewById(R.id.dialog_user_info_follow).hasOnClickListeners());
+        manage(activity, Screens.dialog(), "取消拉黑");
+        Backends.until(() -> heard.stream().filter(m -> m.startsWith("/fjlh/")).count() == 2);
+        Backends.post("13900000206", "rest/channel/join", "channelId", room.channelId);
     }
 
     @Test
