@@ -1,7 +1,7 @@
 // Backend stand-in for local runs and tests, not the real server: the room managers' operations of
 // rest/channel/operate that Routes hands on: lock (seat, value) and lockAll (value) lock or
 // open guest seats (the host's and admins') and answer the channel with its locked seats; and the
-// room backgrounds that the base config offers (roomBgList), which rest/channel/cover sets; and
+// room backgrounds that the base config offers (roomBgList, and ownerLeaveSeat), which rest/channel/cover sets; and
 // rest/channel/channelInfoRecord (modeId): the name the room had when it last left that mode, if it did;
 // blacklistUsers: a page of the room's blacklist; and rest/user/view answers a user whom the viewer's
 // room blacklists with their standing there (powerType BLACKLIST).
@@ -26,6 +26,7 @@ final class RoomManageRoutes {
         t.put("rest/config/base", r -> {
             Map<String, Object> config = new LinkedHashMap<>((Map<String, Object>) base.handle(r));
             config.put("roomBgList", BACKGROUNDS);
+            config.put("ownerLeaveSeat", true); // the owner may leave seat 0 and take it back
             return config;
         });
         t.put("rest/channel/channelInfoRecord", r -> {

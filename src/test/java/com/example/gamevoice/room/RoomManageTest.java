@@ -189,6 +189,20 @@ public class RoomManageTest {
     }
 
     @Test
+    public void theOwnerLeavesSeatZeroAndTakesItBack() {
+        RoomActivity activity = ownerWithMember("13900000229", "13900000230", "seat zero room", new CopyOnWriteArrayList<>());
+        tap(seat(activity, 0).findViewById(R.id.announcer));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.dialog_control_seat) != null
+                && Screens.dialog().findViewById(R.id.dialog_control_seat).isShown());
+        tap(Screens.dialog().findViewById(R.id.dialog_control_seat));
+        Backends.until(() -> AppGlobals.INSTANCE.getRoomModel().getSeats()[0].getMember() == null);
+        Backends.until(() -> SeatView.Companion.getLastEventTime() < System.currentTimeMillis() - 1000);
+        tap(seat(activity, 0).findViewById(R.id.announcer));
+        tapText(activity, "抱自己上麦"); // shown to the owner once seat 0 is left
+        Backends.until(() -> "Owner".equals(RoomTest.text(seat(activity, 0), R.id.announcer_name)));
+    }
+
+    @Test
     public void theMoreMenuClosesPublicChatAndClearsHeartValues() {
         List<String> heard = new CopyOnWriteArrayList<>();
         RoomActivity activity = ownerWithMember("13900000212", "13900000213", "menu room", heard);
