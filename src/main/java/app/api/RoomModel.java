@@ -589,7 +589,7 @@ public final class RoomModel {
         }
 
         @NotNull
-        public final ChannelType getChannelType() {
+        public final ChannelType getType() {
             return channelType;
         }
     }

@@ -27,7 +27,7 @@ public final class ChannelItemClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         MemberActionListener listener = this.dialog.getListener();
         if (listener != null) {
-            listener.onAction(this.mode.getId(), this.mode.getChannelType(), this.mode.getName(), this.channelName);
+            listener.onAction(this.mode.getId(), this.mode.getType(), this.mode.getName(), this.channelName);
         }
     }
 }

@@ -167,7 +167,7 @@ public class RoomManageTest {
     }
 
     @Test
-    public void seatsAreClearedAndLockedByTheOwner() {
+    public void seatsAreClearedAndLockedByTheOwnerWhoLeavesSeatZeroAndTakesItBack() {
         List<String> heard = new CopyOnWriteArrayList<>();
         RoomActivity activity = ownerWithMember("13900000210", "13900000211", "lock room", heard);
         seated(activity, "13900000211", "Member", 3);
@@ -186,11 +186,7 @@ public class RoomManageTest {
         tapText(activity, "一键全锁");
         Backends.until(() -> heard(heard, "qbss", "true"));
         Backends.until(() -> AppGlobals.INSTANCE.getRoomModel().getSeats()[8].isLocked());
-    }
-
-    @Test
-    public void theOwnerLeavesSeatZeroAndTakesItBack() {
-        RoomActivity activity = ownerWithMember("13900000229", "13900000230", "seat zero room", new CopyOnWriteArrayList<>());
+        Backends.until(() -> SeatView.Companion.getLastEventTime() < System.currentTimeMillis() - 1000);
         tap(seat(activity, 0).findViewById(R.id.announcer));
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.dialog_control_seat) != null
                 && Screens.dialog().findViewById(R.id.dialog_control_seat).isShown());
