@@ -1,11 +1,18 @@
 // Backend stand-in for local runs and tests, not the real server: a room's contribution rankings
 // (rest/channel/channelRankings): its users by the diamonds they gave (type 0) or received (type 1)
-// in gifts there. The store keeps no gift times, so every dateType gets the all-time totals.
+// in gifts there, every dateType getting the all-time totals; and its flow records
+// (rest/channel/channel_water_records): the diamonds of its gifts, a day at a time.
 package backend;
 
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import static backend.Routes.map;
 
@@ -23,6 +30,23 @@ final class RoomRoutes {
                 if (e.getKey().equals(me.userId)) self = row;
             }
             return map("rankings", rankings, "self", self);
+        });
+        // The room's diamond flow: a record a day of the month asked (year, month), newest first, and this week's and month's sums.
+        t.put("rest/channel/channel_water_records", r -> {
+            Store.Channel c = Routes.channel(st, r);
+            LocalDate today = LocalDate.now();
+            Map<LocalDate, Long> days = new TreeMap<>(Comparator.reverseOrder());
+            long week = 0, month = 0;
+            for (long[] f : c.flows) {
+                LocalDate day = Instant.ofEpochMilli(f[0]).atZone(ZoneId.systemDefault()).toLocalDate();
+                if (day.getYear() == r.i("year", 0) && day.getMonthValue() == r.i("month", 0)) days.merge(day, f[1], Long::sum);
+                if (!day.isBefore(today.with(DayOfWeek.MONDAY))) week += f[1];
+                if (!day.isBefore(today.withDayOfMonth(1))) month += f[1];
+            }
+            List<Object> records = new ArrayList<>();
+            days.forEach((day, diamonds) -> records.add(map("diamondValue", diamonds,
+                    "computeTime", String.valueOf(day.atStartOfDay(ZoneId.systemDefault()).toEpochSecond()))));
+            return map("currentWeekSum", week, "currentMonthSum", month, "waterRecords", records);
         });
     }
 

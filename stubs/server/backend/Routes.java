@@ -674,6 +674,7 @@ final class Routes {
         else u.diamonds -= cost;
         u.consumption += cost;
         c.spent.merge(u.userId, cost, Long::sum);
+        c.flows.add(new long[]{System.currentTimeMillis(), cost});
         for (String id : targets) {
             st.users.get(id).crystals += cost / targets.size();
             st.users.get(id).received.merge((int) g[0], (long) count, Long::sum);

@@ -37,6 +37,7 @@ public final class Store {
         final Set<String> members = new LinkedHashSet<>();
         final Map<String, Long> love = new HashMap<>(), spent = new HashMap<>(); // diamonds received, given in gifts
         final Map<Integer, Long> gifts = new HashMap<>(); // giftId -> how many were given in the room
+        final List<long[]> flows = new ArrayList<>(); // {time in ms, diamonds} of each gift given in the room
         final Map<String, Integer> seats = new HashMap<>(); // userId -> seat 0..8 (0 = the host's)
         final Set<String> admins = new LinkedHashSet<>(), superAdmins = new LinkedHashSet<>(), blacklist = new LinkedHashSet<>(), noChat = new LinkedHashSet<>(), noMic = new LinkedHashSet<>();
         final List<Message> messages = new ArrayList<>();

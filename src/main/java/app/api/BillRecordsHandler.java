@@ -31,7 +31,7 @@ public final class BillRecordsHandler extends Lambda implements Function1 {
         // Records keep their order, each reduced to diamond value and compute time.
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(waterRecords, 10));
         for (ChannelBillRecordsResponse.BillRecordBean billRecordBean : (Iterable<ChannelBillRecordsResponse.BillRecordBean>) waterRecords) {
-            arrayList.add(new ChannelRecords.FollowRecord(billRecordBean.getDiamondValue(), billRecordBean.getComputeTime()));
+            arrayList.add(new RoomModel.FollowRecord(billRecordBean.getDiamondValue(), billRecordBean.getComputeTime()));
         }
         function3.invoke(currentWeekSum, currentMonthSum, arrayList);
     }

@@ -747,6 +747,13 @@ public final class ChannelApi extends BaseApi {
         request(getApi().loadChannelDetailInfo(headers(), new RequestParams().put("channelId", channelId)), onSuccess, onError);
     }
 
+    /** rest/channel/channel_water_records: the room's diamond flow in month of year, with this week's and this month's sums. */
+    public final void loadChannelBillRecords(@NotNull String channelId, int year, int month,
+                                             @NotNull Function1<? super com.garlerix.model.ChannelBillRecordsResponse, Unit> onSuccess,
+                                             @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadChannelBillRecords(headers(), new RequestParams().put("channelId", channelId).put("year", year).put("month", month)), onSuccess, onError);
+    }
+
     /**
      * rest/channel/operate, the room's management operations: operation names what (forbidPublicChat, setAdmin, blacklist,
      * banChat, banMic, kick, clearLove, rectify), targetUserId whom, value the new state.

@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -1160,6 +1161,11 @@ public final class RoomModel {
             this.value = value;
         }
 
+        /** A line of rest/channel/channel_water_records: the diamonds and their compute time, in seconds. */
+        public FollowRecord(int diamondValue, String computeTime) {
+            this(Long.parseLong(computeTime), diamondValue);
+        }
+
         public final long getTimestamp() {
             return timestamp;
         }
@@ -1947,6 +1953,12 @@ public final class RoomModel {
     /** rest/channel/channel_detail: owner, admins and family of the current room. */
     public final void fetchRoomDetail(@NotNull Function1 onResult, @NotNull Function1 onError) {
         AppGlobals.INSTANCE.getService().loadChannelDetail(channelIdOrEmpty(), new ChannelDetailMapper(onResult), onError);
+    }
+
+    /** The room's flow records of month in year, after this week's and this month's sums (rest/channel/channel_water_records). */
+    public final void fetchRecords(int year, int month, @NotNull Function3<? super Integer, ? super Integer, ? super List<FollowRecord>, Unit> onResult,
+                                   @NotNull Function1 onError) {
+        AppGlobals.INSTANCE.getService().loadChannelBillRecords(channelIdOrEmpty(), year, month, new BillRecordsHandler(onResult), onError);
     }
 
     // ---- management operations (rest/channel/operate with an operation name); results as (success, message) ----

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PositionTracker extends Lambda implements Function0 {
+public final class PositionTracker extends Lambda<Unit> implements Function0<Unit> {
     public final RoomDetailFragment detailFragment;
 
     public PositionTracker(RoomDetailFragment roomDetailFragment) {
@@ -27,7 +27,7 @@ public final class PositionTracker extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Returns Unit because the Function0 contract needs a value.
         showRecordFragment();
         return Unit.INSTANCE;

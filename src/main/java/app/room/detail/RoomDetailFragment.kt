@@ -138,8 +138,7 @@ class RoomDetailFragment : PlainToolbarDialogFragment() {
         adapter.register(EmptyViewData::class.java, PresentEmptyAdapter())
         adapter.register(FamilyViewData::class.java, FamilyAdapter {
         })
-        adapter.register(SuperAdminItemViewData::class.java, FlowRecordAdapter {
-        })
+        adapter.register(SuperAdminItemViewData::class.java, FlowRecordAdapter(PositionTracker(this)))
         adapter.register(TitleViewData::class.java, TitleAdapter())
         // Picking a channel closes the current room page first, then opens the chosen channel by
         // its id.

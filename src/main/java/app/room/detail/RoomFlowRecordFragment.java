@@ -74,7 +74,7 @@ public final class RoomFlowRecordFragment extends ToolbarDialogFragment {
      * members.
      */
     public static final String logTagOf(RoomFlowRecordFragment roomFlowRecordFragment) {
-        return roomFlowRecordFragment.getLogTag();
+        return roomFlowRecordFragment.getFragmentTag();
     }
 
     public static final MultiTypeAdapter getAdapter(RoomFlowRecordFragment roomFlowRecordFragment) {

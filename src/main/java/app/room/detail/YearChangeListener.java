@@ -4,7 +4,7 @@ import com.example.gamevoice.R;
 import com.ycuwq.datepicker.date.MonthPicker;
 import com.ycuwq.datepicker.date.YearPicker;
 
-public final class YearChangeListener implements YearPicker.a_2 {
+public final class YearChangeListener implements YearPicker.OnYearSelectedListener {
     public final DatePickerDialog dialog;
     public final int maxYear;
     public final long maxDate;
@@ -16,7 +16,7 @@ public final class YearChangeListener implements YearPicker.a_2 {
     }
 
     @Override
-    public final void Ja(int newYear) {
+    public final void onYearSelected(int newYear) {
         // Only reaching maxYear applies the month limit. Moving to another year does not lift it
         // here.
         if (newYear == this.maxYear) {

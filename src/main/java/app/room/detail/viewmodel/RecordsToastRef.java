@@ -14,15 +14,15 @@ import org.jetbrains.annotations.NotNull;
  * Function object that sends a message to ToastUtil.showCommonToast. One shared stateless INSTANCE
  * is passed to fetchRecords as its message callback.
  */
-public final class RecordsToastRef extends FunctionReference implements Function1<String, Unit> {
+public final class RecordsToastRef extends FunctionReference implements Function1 {
     public final void showToast(@NotNull String message) {
         Intrinsics.checkNotNullParameter(message, "p1");
         ToastUtil.showEfficientToast(message);
     }
 
     @Override
-    public Unit invoke(String message) {
-        showToast(message);
+    public Object invoke(Object message) {
+        showToast((String) message);
         return Unit.INSTANCE;
     }
 

@@ -34,6 +34,7 @@ import com.example.gamevoice.room.seat.SeatView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.ycuwq.datepicker.date.YearPicker;
 
 import io.agora.rtm.RtmChannel;
 import io.agora.rtm.RtmClient;
@@ -41,6 +42,7 @@ import io.agora.rtm.RtmMessage;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -144,7 +146,7 @@ public class RoomTest {
         return (RoomActivity) room;
     }
 
-    /** The hall card of the room name, scrolled into view. */
+    /** The hall card of the room name, scrolled into view; while the hall's list lacks it, the list is scrolled to its end, where it loads its next page. */
     private static View card(View root, String name) {
         List<RecyclerView> lists = new ArrayList<>();
         collect(root, lists);
@@ -160,6 +162,10 @@ public class RoomTest {
                     RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
                     return holder != null ? holder.itemView : null;
                 }
+            }
+            if (items.stream().anyMatch(item -> item instanceof MainModel.SearchChannel)) {
+                list.smoothScrollToPosition(items.size() - 1);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             }
         }
         return null;
@@ -506,6 +512,32 @@ public class RoomTest {
         Screens.tap(Screens.dialog().findViewById(R.id.room_menu_details));
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.room_detail_rv) != null);
         Screens.shows(room, "Owner2009");
+    }
+
+    @Test
+    public void theOwnerSeesTheRoomsFlowRecordsByMonth() {
+        createRoom("13900002016", "Owner2016", "flow room", null);
+        other("13900002017", "Giver2017");
+        Backends.post("13900002017", "rest/channel/join", "channelId", channelId);
+        Backends.post("13900002017", "rest/channel/operate", "channelId", channelId, "operation", "sendGift", "giftId", 2, "count", 1, "targetUserIds", ownerId);
+        RoomActivity room = enter("13900002016", "flow room");
+        Screens.tap(RoomActivity.getHeaderFragment(room).requireView().findViewById(R.id.room_menu_button));
+        Screens.tap(Screens.dialog().findViewById(R.id.room_menu_details));
+        Screens.tap(Screens.row(Screens.shown(room, "房间流水"))); // the owner's entry in the room info
+        Screens.shown(room, "今天"); // today's record: the 10 diamonds of the gift
+        View records = Screens.dialog().getWindow().getDecorView();
+        assertEquals("10", text(records, R.id.follow_record_value));
+        assertEquals("10", text(records, R.id.current_week_record_value));
+        assertEquals("10", text(records, R.id.current_moth_record_value));
+
+        Calendar now = Calendar.getInstance();
+        String month = now.get(Calendar.YEAR) + "-" + (now.get(Calendar.MONTH) + 1);
+        Screens.tap(Screens.shown(room, month)); // the month filter: the picker
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.year_picker) != null);
+        ((YearPicker) Screens.dialog().findViewById(R.id.year_picker)).setSelectedYear(now.get(Calendar.YEAR) - 1);
+        Screens.tap(Screens.dialog().findViewById(R.id.tv_confirm));
+        Screens.shown(room, (now.get(Calendar.YEAR) - 1) + "-" + (now.get(Calendar.MONTH) + 1));
+        Backends.until(() -> ((RecyclerView) records.findViewById(R.id.room_follow_record_rv)).getAdapter().getItemCount() == 1); // that month had no gifts
     }
 
     @Test
