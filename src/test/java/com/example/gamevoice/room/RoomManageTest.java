@@ -137,6 +137,14 @@ public class RoomManageTest {
         Backends.until(() -> heard(heard, "fjlh", "Member"));
         Backends.until(() -> "3号麦".equals(RoomTest.text(seat(activity, 3), R.id.announcer_name)));
         assertTrue(refused("13900000206", "rest/channel/join", "channelId", room.channelId).contains("黑名单"));
+        tap(settings(activity).findViewById(R.id.info_page_blacklist)); // its remove opens the user's card
+        Backends.until(() -> Screens.dialog().findViewById(R.id.item_roominfo_black_delete) != null);
+        tap(Screens.dialog().findViewById(R.id.item_roominfo_black_delete));
+        Backends.until(() -> Screens.dialog().findViewById(R.id.dialog_user_info_follow) != null
+                && Screens.dialog().findViewById(R.id.dialog_user_info_follow).hasOnClickListeners());
+        manage(activity, Screens.dialog(), "取消拉黑");
+        Backends.until(() -> heard.stream().filter(m -> m.startsWith("/fjlh/")).count() == 2);
+        Backends.post("13900000206", "rest/channel/join", "channelId", room.channelId);
     }
 
     @Test
@@ -159,7 +167,7 @@ public class RoomManageTest {
     }
 
     @Test
-    public void seatsAreClearedAndLockedByTheOwner() {
+    public void seatsAreClearedAndLockedByTheOwnerWhoLeavesSeatZeroAndTakesItBack() {
         List<String> heard = new CopyOnWriteArrayList<>();
         RoomActivity activity = ownerWithMember("13900000210", "13900000211", "lock room", heard);
         seated(activity, "13900000211", "Member", 3);
@@ -178,6 +186,16 @@ public class RoomManageTest {
         tapText(activity, "一键全锁");
         Backends.until(() -> heard(heard, "qbss", "true"));
         Backends.until(() -> AppGlobals.INSTANCE.getRoomModel().getSeats()[8].isLocked());
+        Backends.until(() -> SeatView.Companion.getLastEventTime() < System.currentTimeMillis() - 1000);
+        tap(seat(activity, 0).findViewById(R.id.announcer));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.dialog_control_seat) != null
+                && Screens.dialog().findViewById(R.id.dialog_control_seat).isShown());
+        tap(Screens.dialog().findViewById(R.id.dialog_control_seat));
+        Backends.until(() -> AppGlobals.INSTANCE.getRoomModel().getSeats()[0].getMember() == null);
+        Backends.until(() -> SeatView.Companion.getLastEventTime() < System.currentTimeMillis() - 1000);
+        tap(seat(activity, 0).findViewById(R.id.announcer));
+        tapText(activity, "抱自己上麦"); // shown to the owner once seat 0 is left
+        Backends.until(() -> "Owner".equals(RoomTest.text(seat(activity, 0), R.id.announcer_name)));
     }
 
     @Test
@@ -253,6 +271,34 @@ public class RoomManageTest {
         tap(Screens.dialog().findViewById(R.id.button_left));
         Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/smcg/")));
         assertEquals(Integer.valueOf(1), AppGlobals.INSTANCE.getRoomModel().getSelfMember().getSeatIndex());
+    }
+
+    @Test
+    public void theMoreMenuSwitchesTheRoomModeAndBackUnderItsFormerName() {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        RoomActivity activity = ownerWithMember("13900000227", "13900000228", "mode room", heard);
+        Backends.post("13900000227", "rest/channel/operate", "channelId", room.channelId, "operation", "editChannel", "menuId", 1); // a 交友 room
+        tap(activity.findViewById(R.id.room_bottom_more));
+        tapText(activity, "房间模式");
+        tapText(activity, "MOBA");
+        Backends.until(() -> Screens.dialog().findViewById(R.id.room_name) != null);
+        ((EditText) Screens.dialog().findViewById(R.id.room_name)).setText("moba room");
+        tap(Screens.dialog().findViewById(R.id.submitTip));
+        shows(activity, "是否切换到moba room");
+        Backends.until(() -> InquiryDialog.time < System.currentTimeMillis() - 400);
+        tap(Screens.dialog().findViewById(R.id.button_right)); // its 确定
+        Backends.until(() -> heard(heard, "gxfj", "moba room"));
+        assertEquals("已经切换到MOBA", ShadowToast.getTextOfLatestToast());
+        JsonObject channel = Backends.post("13900000228", "rest/channel/operate", "channelId", room.channelId, "operation", "loadChannel").getAsJsonObject();
+        assertEquals("KAI_HEI", channel.get("channelType").getAsString());
+
+        tap(activity.findViewById(R.id.room_bottom_more));
+        tapText(activity, "房间模式");
+        tapText(activity, "交友"); // the mode it left: asked under the name it had there
+        shows(activity, "是否切换到mode room");
+        Backends.until(() -> InquiryDialog.time < System.currentTimeMillis() - 400);
+        tap(Screens.dialog().findViewById(R.id.button_right));
+        Backends.until(() -> heard(heard, "gxfj", "\"mode room\""));
     }
 
     /** A room message of an RTM client, in the app's "/code/json" form, with the user id as its actor. */
