@@ -366,11 +366,12 @@ public class MomentsTest {
         Activity activity = momentsTab();
         tap(row(activity.findViewById(R.id.news_moment_recycle_view), "talk about it"));
         View detail = dialogOver();
+        RecyclerView comments = detail.findViewById(R.id.moment_details_Rv);
+        until(() -> comments.getAdapter().getItemCount() == 1); // its comments (none yet) have come: the no-comment row is gone
         tap(detail.findViewById(R.id.moment_details_input));
         Dialog input = Screens.dialog();
         ((EditText) input.findViewById(R.id.input_edit)).setText("first comment");
         tap(input.findViewById(R.id.send_btn));
-        RecyclerView comments = detail.findViewById(R.id.moment_details_Rv);
         shows(comments, "first comment");
 
         tap(row(comments, "first comment"));

@@ -270,6 +270,7 @@ public class RoomGiftsTest {
         RoomActivity activity = room.enter("13900001010", "capsule room");
         tap(RoomActivity.getHeaderFragment(activity).requireView().findViewById(R.id.room_capsule));
         Dialog capsules = Screens.dialog();
+        Backends.until(() -> capsules.findViewById(R.id.dialog_capsule_loading).getVisibility() == View.GONE); // its own wallet has come
         shows(activity, "游戏币：0");
         tap(capsules.findViewById(R.id.dialog_capsule_once)); // no coins: the exchange opens
         Backends.until(() -> Screens.dialog() != capsules);
