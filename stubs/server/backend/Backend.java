@@ -50,6 +50,7 @@ public final class Backend {
         }));
         server.start();
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        store.baseUrl = baseUrl;
         store.sockets = new Sockets(store);
         wsUrl = "ws://127.0.0.1:" + store.sockets.getPort() + "/ws";
         Obs.serve(routes);

@@ -581,7 +581,7 @@ final class Routes {
                 "avatarUrl", o.avatarUrl, "coverUrl", c.cover, "lockedStatus", c.pwd.isEmpty() ? 0 : 1, "onlineNumber", c.members.size(),
                 "falseOnlineNumber", c.members.size(), "ownerId", o.userId, "ownerAccountid", o.accountId, "ownerNickname", o.nickname,
                 "welcomingSpeech", c.welcome, "showRankings", 1, "gameName", menuName(c.menuId), "labels", "", "labelName", menuName(c.menuId),
-                "tag", "", "miniGameUrl", "", "publicScreenStatus", c.publicScreenStatus, "lockedSeats", c.lockedSeats);
+                "tag", "", "miniGameUrl", "MINI_GAME".equals(c.type) ? st.baseUrl + "game/" + c.menuId + ".html" : "", "publicScreenStatus", c.publicScreenStatus, "lockedSeats", c.lockedSeats);
     }
 
     static Object channelUser(Store.Channel c, Store.User u) {

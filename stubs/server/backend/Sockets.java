@@ -117,14 +117,15 @@ final class Sockets extends WebSocketServer {
                 answer.setRoomInfo(RoomHolder.newBuilder().setSnapshot(play(u, req.getLimitsBuilder())));
                 return true;
             case PAYLOAD_BYTES: { // for the game, which does not run here: its listeners in the channel get them
-                Game g = games.get(req.getChannelId());
+                Store.Channel room = room(u, req);
+                Game g = room == null ? null : games.get(room.channelId);
                 if (g != null) for (WebSocket other : g.listeners) if (other != conn && other.isOpen()) send(other, Block.newBuilder().setType(MessageType.Game_Message_Push).setExtra(req.getPayloadBytes()).build());
                 return false;
             }
             default:
                 break;
         }
-        Store.Channel c = store.channels.get(req.getChannelId());
+        Store.Channel c = room(u, req);
         if (c == null || !c.members.contains(u.userId)) throw new Backend.Fail(Backend.ERROR, "不在游戏房间中");
         Game g = games.computeIfAbsent(c.channelId, id -> new Game());
         Integer seat = g.seats.get(u.userId);
@@ -172,6 +173,12 @@ final class Sockets extends WebSocketServer {
                 throw new Backend.Fail(Backend.ERROR, "不支持的操作");
         }
         return true;
+    }
+
+    /** The request's room: its channel id, or else (the app's connection is named by the user's id) the room u is in. */
+    private Store.Channel room(Store.User u, AuthRequest req) {
+        Store.Channel c = store.channels.get(req.getChannelId());
+        return c != null ? c : store.channels.values().stream().filter(x -> x.members.contains(u.userId)).findFirst().orElse(null);
     }
 
     /** Plays, pauses, seeks or stops the video of a room whose member u is; its members hear of it. */

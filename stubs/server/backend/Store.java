@@ -91,6 +91,7 @@ public final class Store {
     final VideoRoutes.Data video = new VideoRoutes.Data(); // the cinema (VideoRoutes)
     final PkRoutes.Data pk = new PkRoutes.Data(); // the rooms' PKs (PkRoutes)
     Sockets sockets;
+    String baseUrl; // the HTTP server's, for the mini-game rooms' pages (stand-in pages of the H5 games)
     AccountRoutes.Release release;
     final MineRoutes.Data mine = new MineRoutes.Data();
     final GiftsRoutes.Data gifts = new GiftsRoutes.Data();

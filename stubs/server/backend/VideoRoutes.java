@@ -95,7 +95,7 @@ public final class VideoRoutes {
             }
             return null;
         });
-        // The favorites (parentId 0), or the episodes of my set parentId, in the order of videoIds.
+        // The favorites (parentId 0), my uploads (-1), or the episodes of my set parentId, in the order of videoIds.
         t.put("rest/video/sort", r -> {
             Store.User u = r.user();
             int parent = r.i("parentId", 0);
@@ -107,9 +107,10 @@ public final class VideoRoutes {
                 stars.addAll(order);
             } else {
                 Video set = d.videos.get(parent);
-                if (set == null || !set.ownerId.equals(u.userId)) throw new Backend.Fail(ERROR, "视频集不存在");
+                if (parent != -1 && (set == null || !set.ownerId.equals(u.userId))) throw new Backend.Fail(ERROR, "视频集不存在");
                 Map<Integer, Video> kept = new LinkedHashMap<>();
-                for (Video v : episodes(d, parent)) { d.videos.remove(v.videoId); kept.put(v.videoId, v); }
+                for (Video v : parent == -1 ? d.videos.values().stream().filter(v -> v.parentId == 0 && v.ownerId.equals(u.userId)).collect(Collectors.toList())
+                        : episodes(d, parent)) { d.videos.remove(v.videoId); kept.put(v.videoId, v); }
                 for (Integer id : order) if (kept.containsKey(id)) d.videos.put(id, kept.remove(id));
                 kept.values().forEach(v -> d.videos.put(v.videoId, v));
             }

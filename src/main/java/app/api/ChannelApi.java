@@ -470,6 +470,11 @@ public final class ChannelApi extends BaseApi {
         request(getApi().videoPlayListCollectOperate(headers(), new RequestParams().put("videoIds", videoIds).put("collect", collect ? 1 : 0)), result);
     }
 
+    /** rest/video/upload/remove: my videos or sets (with their episodes) go. */
+    public final void removeVideoUpload(@NotNull List<Integer> videoIds, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().removeVideoUpload(headers(), new RequestParams().put("videoIds", videoIds)), result);
+    }
+
     /** rest/video/sort: the favorites of folder parentId become videoIds, in this order. */
     public final void editVideoSorting(int parentId, @NotNull List<Integer> videoIds, @NotNull Function1<Object, Unit> onSuccess,
                                        @NotNull Function2<? super ApiError, ? super String, Unit> onError) {

@@ -77,7 +77,7 @@ public final class VideoFavoritesAdapter extends RecyclerView.Adapter<VideoFavor
     }
 
     public final void reloadAll() {
-        videoPager.reset();
+        videoPager.reload();
     }
 
     @Override

@@ -73,7 +73,7 @@ public abstract class BaseVideoEditItemAdapter
             final BaseVideoEditItemAdapter adapter;
 
             void onLoadError(final String error) {
-                ToastExKt.showToast((CharSequence)error, false);
+                app.util.ToastUtil.showPlainToast(error);
             }
 
             ErrorToastHandler(BaseVideoEditItemAdapter adapter) {
@@ -88,11 +88,12 @@ public abstract class BaseVideoEditItemAdapter
             }
         }
 
-        class ItemsLoadedHandler extends Lambda<Unit> implements Function1<List<EditItem>, Unit> {
+        class ItemsLoadedHandler extends Lambda<Unit> implements kotlin.jvm.functions.Function2<Integer, List<EditItem>, Unit> {
             final BaseVideoEditItemAdapter adapter;
 
             void onItemsLoaded(final List<EditItem> items) {
                 Intrinsics.checkNotNullParameter(items, "items");
+                this.adapter.data.clear();
                 this.adapter.data.addAll((Collection) items);
                 this.adapter.notifyDataSetChanged();
             }
@@ -103,7 +104,7 @@ public abstract class BaseVideoEditItemAdapter
             }
 
             @Override
-            public Unit invoke(final List<EditItem> items) {
+            public Unit invoke(final Integer page, final List<EditItem> items) {
                 this.onItemsLoaded(items);
                 return Unit.INSTANCE;
             }
@@ -123,6 +124,18 @@ public abstract class BaseVideoEditItemAdapter
         this.startLoading = startLoading;
         this.endLoading = endLoading;
         this.onItemSelChange = (Function1<Integer, Unit>) onItemSelChange;
+    }
+
+    public static final List<EditItem> getData(BaseVideoEditItemAdapter adapter) {
+        return adapter.data;
+    }
+
+    public static final Function1<RecyclerView.ViewHolder, Unit> getStartDrag(BaseVideoEditItemAdapter adapter) {
+        return adapter.startDrag;
+    }
+
+    public static final Function1<Integer, Unit> getOnItemSelChange(BaseVideoEditItemAdapter adapter) {
+        return adapter.onItemSelChange;
     }
 
     public final void set_selectAllTag(boolean value)
@@ -238,7 +251,7 @@ public abstract class BaseVideoEditItemAdapter
 
         CinemaModel.CinemaItem videoItem = data.get(position).getVideoItem();
         // The view model is nullable, so the holder can receive a null count map.
-        HashMap<Integer, Integer> videoCountMap = viewModel != null ? viewModel.getVideoCountMap() : null;
+        java.util.Map<Integer, Integer> videoCountMap = viewModel != null ? viewModel.getVideoCountMap() : null;
 
         holder.bind(videoItem, videoCountMap);
         ((ImageView) holder.itemView.findViewById(R.id.video_edit_select)).setImageResource(data.get(position).getSelected() ? R.drawable.video_edit_select_on : R.drawable.video_edit_select_off);

@@ -134,11 +134,25 @@ public final class CinemaDialog extends DialogFragment implements VideoSetDetail
 
     @Override
     public void onDetailFragmentDestroyed() {
-        refresh();
+        reloadTabs();
+    }
+
+    /** Edits the list of the shown tab, favorites or my uploads (a long press on one of its videos). */
+    public final void refresh() {
+        VideoFavoritesEditDialog.EditType type = videoType == VideoType.Favorites ? VideoFavoritesEditDialog.EditType.Favorites
+                : videoType == VideoType.Uploaded ? VideoFavoritesEditDialog.EditType.MyUpload : null;
+        if (type == null) {
+            return;
+        }
+        Bundle args = new Bundle();
+        args.putInt(VideoFavoritesEditDialog.Companion.getEditTypeKeyValue(), type.getId());
+        VideoFavoritesEditDialog dialog = new VideoFavoritesEditDialog();
+        dialog.setArguments(args);
+        dialog.show(getChildFragmentManager(), VideoFavoritesEditDialog.class.getName());
     }
 
     /** Reloads the lists of the tabs (a child changed them). */
-    public final void refresh() {
+    private void reloadTabs() {
         for (Fragment child : getChildFragmentManager().getFragments()) {
             if (child instanceof MyVideoFavoritesFragment) {
                 ((MyVideoFavoritesFragment) child).refreshAdapter();
@@ -149,15 +163,15 @@ public final class CinemaDialog extends DialogFragment implements VideoSetDetail
     }
 
     public final void onChildDestroyed() {
-        refresh();
+        reloadTabs();
     }
 
     public final void onSearchDialogDestroyed() {
-        refresh();
+        reloadTabs();
     }
 
     public final void onEditDialogDestroyed() {
-        refresh();
+        reloadTabs();
     }
 
     private void setLoading(boolean loading) {
@@ -181,12 +195,12 @@ public final class CinemaDialog extends DialogFragment implements VideoSetDetail
     }
 
     public static final void refresh(CinemaDialog dialog) {
-        dialog.refresh();
+        dialog.reloadTabs();
     }
 
     /** The tabs load their pages themselves; this reloads them. */
     public static final void loadNextPage(CinemaDialog dialog) {
-        dialog.refresh();
+        dialog.reloadTabs();
     }
 
     public static final VideoListViewModel getViewModel(CinemaDialog dialog) {

@@ -27,10 +27,10 @@ public final class CinemaPageMapper extends Lambda implements Function1 {
     public final void mapPage(@NotNull MainModel.Page<CinemaModel.CinemaItem> it) {
         Intrinsics.checkParameterIsNotNull(it,"it");
         Function1 onResult = this.onResult;
-        int page = it.getPage();
-        int total = it.getTotal();
+        int page = it.getCurrentPage();
+        int total = it.getPageCount();
         int pageSize = it.getPageSize();
-        int totalPages = it.getTotalPages();
+        int totalPages = it.getTotalCount();
         Iterable items = it.getItems();
         // Capacity is the source size when it is a Collection, otherwise 10.
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));

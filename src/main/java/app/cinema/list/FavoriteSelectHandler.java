@@ -15,23 +15,23 @@ public final class FavoriteSelectHandler extends Lambda implements Function3 {
     public final FavoriteRemoveConfirm owner;
     
     /**
-     * The listener is told only on success. Clearing the selection, resetting the count and
-     * reloading happen on either outcome.
+     * The list reloads only on success. Clearing the selection, resetting the count and
+     * hiding the progress happen on either outcome.
      */
     public final void applyFavoriteSelection(@NotNull VideoFavoritesEditDialog $receiver, boolean success,
             @NotNull String currentTab) {
         if (success) {
-            owner.listener.onFavoritesRemoved();
+            owner.adapter.reloadData();
         }
-        RecyclerView recyclerView = (RecyclerView) $receiver._$_findCachedViewById(com.example.gamevoice.R.id.video_favorite_content);
+        RecyclerView recyclerView = (RecyclerView) $receiver.getCachedView(com.example.gamevoice.R.id.video_favorite_content);
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        VideoFavoritesAdapter favoritesAdapter = (VideoFavoritesAdapter) (!(adapter instanceof VideoFavoritesAdapter) ? null : adapter);
+        BaseVideoEditItemAdapter favoritesAdapter = (BaseVideoEditItemAdapter) (!(adapter instanceof BaseVideoEditItemAdapter) ? null : adapter);
         if (favoritesAdapter != null) {
-            favoritesAdapter.clearSelection();
+            favoritesAdapter.resetSelectAllTag();
         }
         // The count is reset to 0 to match the selection cleared above.
-        VideoFavoritesEditDialog.access$updateSelectedCount($receiver, 0);
-        VideoFavoritesEditDialog.access$reloadFavorites($receiver);
+        VideoFavoritesEditDialog.updateSelectionCountStatic($receiver, 0);
+        VideoFavoritesEditDialog.hideProgressStatic($receiver);
     }
     
     public FavoriteSelectHandler(FavoriteRemoveConfirm owner) {

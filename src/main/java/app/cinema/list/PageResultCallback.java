@@ -30,7 +30,7 @@ public final class PageResultCallback extends Lambda<Unit> implements Function1<
     public final void onPageResult(@NotNull MainModel.Page<EditItem> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         Function1 target = callback;
-        int pageIndex = it.getPageIndex();
+        int pageIndex = it.getCurrentPage();
         int pageCount = it.getPageCount();
         int pageSize = it.getPageSize();
         int totalCount = it.getTotalCount();

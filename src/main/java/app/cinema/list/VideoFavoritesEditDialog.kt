@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.cinema.video.edit.ItemMoveCallback
 import app.cinema.video.edit.ItemTouchHelperCallback
@@ -23,9 +22,14 @@ private val VideoFavoritesEditDialog.progressbar_layout get() = requireView().fi
 private val VideoFavoritesEditDialog.edit_mode_count_title get() = requireView().findViewById<android.widget.TextView>(R.id.edit_mode_count_title)
 private val VideoFavoritesEditDialog.edit_mode_back get() = requireView().findViewById<android.widget.ImageView>(R.id.edit_mode_back)
 
+private typealias Drag = (androidx.recyclerview.widget.RecyclerView.ViewHolder) -> Unit
+private typealias Swap = (Int, Int, Int, Int) -> Unit
+private typealias Step = () -> Unit
+private typealias Count = (Int) -> Unit
+
 class VideoFavoritesEditDialog : DialogFragment() {
 
-    private val viewModel by lazy { ViewModelProvider(this).get(VideoListViewModel::class.java) }
+    private val viewModel by lazy(SearchViewModelLazy(this))
 
     var type: EditType? = null
 
@@ -40,6 +44,18 @@ class VideoFavoritesEditDialog : DialogFragment() {
         fun getEditTypeKeyValue(): String {
             return editTypeKey
         }
+
+        @JvmStatic
+        fun showProgressStatic(dialog: VideoFavoritesEditDialog) = dialog.startLoading()
+
+        @JvmStatic
+        fun hideProgressStatic(dialog: VideoFavoritesEditDialog) = dialog.hideProgress()
+
+        @JvmStatic
+        fun updateSelectionCountStatic(dialog: VideoFavoritesEditDialog, count: Int) = dialog.updateSelectionUi(count)
+
+        @JvmStatic
+        fun viewModelOf(dialog: VideoFavoritesEditDialog): VideoListViewModel? = dialog.viewModel
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -92,29 +108,14 @@ class VideoFavoritesEditDialog : DialogFragment() {
         (video_favorite_content.adapter as? BaseVideoEditItemAdapter)?.reloadData()
         edit_mode_select_all.setOnTimestampClickListener {
             val adapter = video_favorite_content.adapter as? BaseVideoEditItemAdapter ?: return@setOnTimestampClickListener
-            adapter.setSelectAllClick()
+            adapter.changeSelectAllTag()
             edit_mode_select_all.setTextColor(Color.parseColor(if (adapter.getSelectAllTag()) "#3292F6" else "#B2AEB6"))
-            updateSelectionUi(adapter.data.filter { it.isSelect }.size)
-            // Only selected rows are redrawn, by their stored index rather than their list
-            // position.
-            adapter.data.forEach() {
-                if (it.isSelect) {
-                    adapter.notifyItemChanged(it.index)
-                }
-            }
+            updateSelectionUi(adapter.data.filter { it.selected }.size)
         }
         updateSelectionUi(0)
 
         edit_mode_delete_selected.setOnTimestampClickListener {
-            CinemaDialog.newInstance(
-                tip = "是否确定删除？",
-                isDelete = true,
-                onConfirm = {
-                    viewModel.postData()
-                },
-                onStart = { startLoading() },
-                onStop = { hideProgress() }
-            ).show(this)
+            RemoveConfirmClick(this).onDeleteClick(it)
         }
 
         // Dragging only works if the adapter implements ItemMoveCallback. ItemTouchHelperCallback
@@ -125,9 +126,9 @@ class VideoFavoritesEditDialog : DialogFragment() {
         itemTouchHelper?.attachToRecyclerView(video_favorite_content)
     }
 
+    fun getCachedView(id: Int): View? = view?.findViewById(id)
+
     private fun updateSelectionUi(selectedCount: Int) {
-        // The refreshCallback code in createAdapter parses this text back into a number, so change
-        // the format in both places together.
         edit_mode_count_title.text = "已选择${selectedCount}项"
         val adapter = video_favorite_content.adapter as? BaseVideoEditItemAdapter
         if (adapter != null) {
@@ -147,55 +148,14 @@ class VideoFavoritesEditDialog : DialogFragment() {
         progressbar_layout.setVisibility(View.GONE)
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun createAdapter(): BaseVideoEditItemAdapter? {
         return when (type) {
-            EditType.Favorites -> DefaultCinemaAdapter(
-                viewModel,
-                holderCallback = {
-                    itemTouchHelper?.startDrag(it)
-                },
-                moveCallback = { moveData, targetData ->
-                    if (moveData is VideoMovieInfoDto && targetData is VideoMovieInfoDto) {
-                        UploadVideoRepository.changeFavoritePosition(moveData, targetData, true) {}
-                    }
-                },
-                startCallback = { startLoading() },
-                stopCallback = { hideProgress() },
-                refreshCallback = {
-                    if (it) {
-                        updateSelectionUi(0)
-                    } else {
-                        // This reads the current count back from the title text. For "已选择3项",
-                        // splitting on "项" gives "已选择3", then splitting on "已选择" gives "3", so the
-                        // count is 3. It only works while the title keeps the format set in
-                        // updateSelectionUi.
-                        updateSelectionUi(edit_mode_count_title.text.trim().split("项")[0].split("已选择")[1].toInt())
-                    }
-                }
-            )
+            EditType.Favorites -> DefaultCinemaAdapter(viewModel, ViewHolderCallback(this) as Drag, FavoriteMoveAction(this) as Swap,
+                StartLoadingRef(this) as Step, EndLoadingRef(this) as Step, RefreshSelStateRef(this) as Count)
 
-            // This is wired the same way as Favorites. Only the adapter class and the false flag
-            // passed to changeFavoritePosition differ.
-            EditType.MyUpload -> UploadTimeAdapter(
-                viewModel,
-                holderCallback = {
-                    itemTouchHelper?.startDrag(it)
-                },
-                moveCallback = { moveData, targetData ->
-                    if (moveData is VideoMovieInfoDto && targetData is VideoMovieInfoDto) {
-                        UploadVideoRepository.changeFavoritePosition(moveData, targetData, false) {}
-                    }
-                },
-                startCallback = { startLoading() },
-                stopCallback = { hideProgress() },
-                refreshCallback = {
-                    if (it) {
-                        updateSelectionUi(0)
-                    } else {
-                        updateSelectionUi(edit_mode_count_title.text.trim().split("项")[0].split("已选择")[1].toInt())
-                    }
-                }
-            )
+            EditType.MyUpload -> UploadTimeAdapter(viewModel, RecyclerViewHolderCallback(this) as Drag, FavoriteMoveActionAlt(this) as Swap,
+                StartLoadingFn(this) as Step, EndLoadingReference(this) as Step, RefreshSelStateFn(this) as Count)
 
             else -> null
         }

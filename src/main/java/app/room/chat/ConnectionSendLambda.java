@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ConnectionSendLambda extends Lambda<Unit> implements Function1<WebRoomFragment, Unit>{
+public final class ConnectionSendLambda extends Lambda<Unit> implements Function1<RoomGameFragment, Unit>{
 
-	public final WebRoomFragment.Companion companion;
+	public final RoomGameFragment.Bridge companion;
 
 	public final String encodedPayload;
 
-	public final void apply(@NotNull WebRoomFragment receiver){
+	public final void apply(@NotNull RoomGameFragment receiver){
 		Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
 
 		WebSocketConnection connection = AppGlobals.INSTANCE.getConnection();
@@ -39,12 +39,12 @@ public final class ConnectionSendLambda extends Lambda<Unit> implements Function
 	}
 
 	@Override
-	public Unit invoke(WebRoomFragment webRoomFragment){
+	public Unit invoke(RoomGameFragment webRoomFragment){
 		this.apply(webRoomFragment);
 		return Unit.INSTANCE;
 	}
 
-	public ConnectionSendLambda(WebRoomFragment.Companion companion, String encodedPayload){
+	public ConnectionSendLambda(RoomGameFragment.Bridge companion, String encodedPayload){
 		super(1);
 		this.companion = companion;
 		this.encodedPayload = encodedPayload;

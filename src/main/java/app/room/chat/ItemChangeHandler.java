@@ -27,6 +27,6 @@ public final class ItemChangeHandler extends Lambda implements Function1 {
      */
     public final void onItemChanged(@NotNull UserModel.TargetInfo targetInfo) {
         Intrinsics.checkParameterIsNotNull(targetInfo, "it");
-        RoomGameFragment.onTargetInfo(this.this$0.this$0.getFragment(), targetInfo);
+        RoomGameFragment.onTargetInfo(this.this$0.companion.getFragment(), targetInfo);
     }
 }

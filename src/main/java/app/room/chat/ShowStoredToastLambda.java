@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the message captured at construction as a common toast. The receiver fragment is not used.
  */
-public final class ShowStoredToastLambda extends Lambda<Unit> implements Function1<WebRoomFragment, Unit>{
+public final class ShowStoredToastLambda extends Lambda<Unit> implements Function1<RoomGameFragment, Unit>{
 
 	public final String message;
 
-	public final void apply(@NotNull WebRoomFragment receiver){
+	public final void apply(@NotNull RoomGameFragment receiver){
 		Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
 
 		ToastUtil.showEfficientToast(message);
 	}
 
 	@Override
-	public Unit invoke(WebRoomFragment webRoomFragment){
+	public Unit invoke(RoomGameFragment webRoomFragment){
 		this.apply(webRoomFragment);
 		return Unit.INSTANCE;
 	}

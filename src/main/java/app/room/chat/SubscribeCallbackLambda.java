@@ -12,26 +12,26 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Subscribes the user model to roomId; the receiver fragment is not used.
  */
-public final class SubscribeCallbackLambda extends Lambda<Unit> implements Function1<WebRoomFragment, Unit>{
+public final class SubscribeCallbackLambda extends Lambda<Unit> implements Function1<RoomGameFragment, Unit>{
 
-	public final WebRoomFragment.Companion companion;
+	public final RoomGameFragment.Bridge companion;
 
 	public final String roomId;
 
-	public final void apply(@NotNull WebRoomFragment receiver){
+	public final void apply(@NotNull RoomGameFragment receiver){
 		Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
 		// Item changes go to ItemChangeHandler; messages passed to the third callback appear as a
 		// common toast.
-		AppGlobals.INSTANCE.getUserModel().subscribe(roomId, new ItemChangeHandler(this), ShowCommonToastRef.INSTANCE);
+		AppGlobals.INSTANCE.getUserModel().fetchUserInfo(roomId, new ItemChangeHandler(this), ShowCommonToastRef.INSTANCE);
 	}
 
 	@Override
-	public Unit invoke(WebRoomFragment webRoomFragment){
+	public Unit invoke(RoomGameFragment webRoomFragment){
 		this.apply(webRoomFragment);
 		return Unit.INSTANCE;
 	}
 
-	public SubscribeCallbackLambda(WebRoomFragment.Companion companion, String roomId){
+	public SubscribeCallbackLambda(RoomGameFragment.Bridge companion, String roomId){
 		super(1);
 		this.companion = companion;
 		this.roomId = roomId;

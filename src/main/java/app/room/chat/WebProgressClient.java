@@ -7,9 +7,9 @@ import org.jetbrains.annotations.Nullable;
 
 public final class WebProgressClient extends WebChromeClient{
 
-	public final WebRoomFragment webRoomFragment;
+	public final RoomGameFragment webRoomFragment;
 
-	public WebProgressClient(WebRoomFragment webRoomFragment){
+	public WebProgressClient(RoomGameFragment webRoomFragment){
 		super();
 		this.webRoomFragment = webRoomFragment;
 	}
@@ -18,6 +18,6 @@ public final class WebProgressClient extends WebChromeClient{
 	public void onProgressChanged(@Nullable WebView view, int newProgress){
 		super.onProgressChanged(view, newProgress);
 		// Progress runs from 0 to 100 and is passed on after the default handling.
-		WebRoomFragment.updateProgress(webRoomFragment, newProgress);
+		RoomGameFragment.updateProgress(webRoomFragment, newProgress);
 	}
 }

@@ -45,6 +45,7 @@ import app.live.proto.PkProto.OperationType;
 
 import android.view.SurfaceView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -473,6 +474,30 @@ public final class CinemaModel {
         AppGlobals.service.collectVideos(videoIds, false, result);
     }
 
+    /** Moves my favorite videoId before targetId (0: to the end); result(success, message). */
+    public final void moveItem(int videoId, int targetId, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        loadFavoritesVideo(1, 500, page -> move(0, page, videoId, targetId, result), message -> result.invoke(false, message));
+    }
+
+    /** Moves my upload videoId before targetId (0: to the end); result(success, message). */
+    public final void moveItemAlt(int videoId, int targetId, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        loadMyUploadVideo(1, 500, page -> move(-1, page, videoId, targetId, result), message -> result.invoke(false, message));
+    }
+
+    /** The videos of page in their new order become those of folder parentId (0: my favorites, -1: my uploads). */
+    private Unit move(int parentId, MainModel.Page<? extends CinemaItem> page, int videoId, int targetId, Function2<? super Boolean, ? super String, Unit> result) {
+        List<Integer> ids = new ArrayList<>();
+        for (CinemaItem item : page.getItems()) {
+            if (item.getVideoId() != videoId) {
+                ids.add(item.getVideoId());
+            }
+        }
+        int at = ids.indexOf(targetId);
+        ids.add(at < 0 ? ids.size() : at, videoId);
+        AppGlobals.service.editVideoSorting(parentId, ids, done -> result.invoke(true, ""), (error, message) -> result.invoke(false, message));
+        return Unit.INSTANCE;
+    }
+
     /** The room's playlist of version folderId becomes videoIds, in this order; onError gets the server's code. */
     public final void saveVideoList(@NotNull List<Integer> videoIds, int folderId, @NotNull Function0<Unit> onSuccess,
                                     @NotNull Function2<? super ApiError, ? super String, Unit> onError) {
@@ -487,12 +512,9 @@ public final class CinemaModel {
         AppGlobals.service.loadVideoPlayList(channelId(), new CinemaPlayListCallback(this, result), new CinemaErrorCallback(this, result));
     }
 
-    /** Adds the videos to the room's playlist. */
+    /** Removes the videos, or sets with their episodes, from my uploads (the editor's and a set's remove). */
     public final void addVideos(@NotNull List<Integer> videoIds, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
-        AppGlobals.service.operateVideoPlayList(channelId(), "add", currentIndex, videoIds, null, new VideoPlayListIndexMapper(index -> {
-            reloadPlaylist(result);
-            return Unit.INSTANCE;
-        }), new VersionObsoleteHandler(this, result));
+        AppGlobals.service.removeVideoUpload(videoIds, result);
     }
 
     /** Plays videoId in the room now, once its detail is found; onError gets the message of a failure. */

@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,11 +25,15 @@ import app.api.AppGlobals;
 import app.api.Backends;
 import app.cinema.item.UploadedVideoFragment;
 import app.cinema.list.CinemaDialog;
+import app.cinema.list.VideoFavoritesEditDialog;
 import app.cinema.list.VideoSearchDialogFragment;
 import app.cinema.playlist.VideoAppendFragment;
 import app.cinema.playlist.VideoManageFragment;
+import app.room.chat.RoomGameFragment;
 import app.live.proto.PkProto.AuthRequest;
 import app.live.proto.PkProto.Block;
+import app.live.proto.PkProto.DataBlock;
+import app.live.proto.PkProto.ImageInfo;
 import app.live.proto.PkProto.OperationType;
 import app.live.proto.PkProto.PlayRecord;
 
@@ -40,6 +45,7 @@ import com.example.gamevoice.home.MainActivity;
 import com.example.gamevoice.room.RoomActivity;
 import com.garlerix.model.CinemaModel.CinemaItem;
 import com.google.gson.JsonObject;
+import com.google.protobuf.ByteString;
 
 import java.net.URI;
 import java.nio.ByteBuffer;
@@ -69,6 +75,7 @@ public class CinemaTest {
     private Backend backend;
     private final List<ActivityController<MainActivity>> started = new ArrayList<>();
     private final List<WebSocketClient> sockets = new ArrayList<>();
+    private final List<Block> answers = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -111,7 +118,15 @@ public class CinemaTest {
         WebSocketClient socket = new WebSocketClient(URI.create(backend.wsUrl)) {
             @Override public void onOpen(ServerHandshake handshake) { }
             @Override public void onMessage(String message) { }
-            @Override public void onMessage(ByteBuffer bytes) { }
+            @Override public void onMessage(ByteBuffer bytes) {
+                try {
+                    if (bytes.getShort(4) == 0) { // a plain answer, not a push
+                        answers.add(Block.parseFrom(bytes.position(16)));
+                    }
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
             @Override public void onClose(int code, String reason, boolean remote) { }
             @Override public void onError(Exception ex) { }
         };
@@ -149,15 +164,19 @@ public class CinemaTest {
 
     /** The room whose card shows name, entered from the hall. */
     private RoomActivity enter(MainActivity hall, String name) {
+        RoomActivity room = room(hall, name);
+        Backends.until(() -> room.findViewById(R.id.video_title) != null);
+        return room;
+    }
+
+    private RoomActivity room(MainActivity hall, String name) {
         View card = Screens.shown(hall, name);
         while (!(card.getParent() instanceof RecyclerView)) {
             card = (View) card.getParent();
         }
         click(card);
         Backends.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        RoomActivity room = (RoomActivity) Screens.follow(hall);
-        Backends.until(() -> room.findViewById(R.id.video_title) != null);
-        return room;
+        return (RoomActivity) Screens.follow(hall);
     }
 
     /** A tap on view or the nearest clickable view around it, once the throttle of the last one is over. */
@@ -284,6 +303,27 @@ public class CinemaTest {
         Backends.until(() -> playlist("13800018011", room).equals(List.of(movie)));
     }
 
+    /** The owner long-presses a favorite in the cinema dialog, selects it in the editor and removes it from the favorites. */
+    @Test
+    public void theOwnerRemovesAFavoriteInTheEditor() {
+        tvRoom("13800018050", "tv room 1850");
+        int first = video("13800018050", "Movie 1850");
+        int second = video("13800018050", "Movie 1851");
+        Backends.post("13800018050", "rest/video/collect/operate", "videoIds", List.of(first, second), "collect", 1);
+        RoomActivity tv = enter(hall("13800018050"), "tv room 1850");
+        Backends.until(() -> tv.findViewById(R.id.tv_list_operation).isShown());
+        click(tv.findViewById(R.id.tv_list_operation));
+        CinemaDialog cinema = fragment(tv, CinemaDialog.class);
+        click(shown(cinema, "我的上传"));
+        click(shown(cinema, "我的收藏"));
+        Screens.row(shown(cinema, "Movie 1850")).performLongClick();
+        VideoFavoritesEditDialog editor = fragment(tv, VideoFavoritesEditDialog.class);
+        click(Screens.row(shown(editor, "Movie 1850")));
+        click(editor.requireView().findViewById(R.id.edit_mode_delete_selected));
+        click(Screens.withText(tv, "确认"));
+        Backends.until(() -> favorites("13800018050").equals(List.of("Movie 1851")));
+    }
+
     /** The owner manages the playlist: removes a video from it, then plays another at once. */
     @Test
     public void theOwnerRemovesAVideoFromThePlaylistAndPlaysAnotherNow() {
@@ -322,6 +362,42 @@ public class CinemaTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         shown(search, "Cartoon 1841");
         assertEquals(null, Screens.find(search.requireView(), "Movie 1840"));
+    }
+
+    /**
+     * A member of a mini-game room from the hall: the room's game page loads, and the page's start, join and ready reach the
+     * stand-in through the real-time connection (start refused until the member has joined and all are ready); the game
+     * bytes of another player reach the page.
+     */
+    @Test
+    public void aMiniGamePageStartsTheGameThroughTheBridge() throws Exception {
+        Backends.post("13800018060", "rest/user/edit", "nickname", "owner8060");
+        String room = Backends.post("13800018060", "rest/channel/create", "channelName", "game room 1860", "channelType", "MINI_GAME", "menuId", 11)
+                .getAsJsonObject().getAsJsonObject("channel").get("channelId").getAsString();
+        WebSocketClient owner = socket("13800018060");
+        send(owner, AuthRequest.newBuilder().setChannelId(room).setBackup(DataBlock.newBuilder()));
+        send(owner, AuthRequest.newBuilder().setChannelId(room).setOptions(DataBlock.newBuilder()));
+        RoomActivity game = room(hall("13800018061"), "game room 1860");
+        WebView page = fragment(game, RoomGameFragment.class).requireView().findViewById(R.id.room_game_web);
+        assertEquals(backend.baseUrl + "game/11.html", shadowOf(page).getLastLoadedUrl());
+        RoomGameFragment.Bridge bridge = (RoomGameFragment.Bridge) shadowOf(page).getJavascriptInterface("Bridge");
+
+        bridge.registerListener();
+        bridge.start();
+        Backends.until(() -> ShadowToast.showedToast("请先加入游戏"));
+        bridge.join();
+        bridge.start();
+        Backends.until(() -> ShadowToast.showedToast("还有玩家未准备"));
+        bridge.ready();
+        bridge.start();
+        Backends.until(() -> {
+            send(owner, AuthRequest.newBuilder().setChannelId(room).setImageInfo(ImageInfo.newBuilder().setTargetUserId(room)));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return answers.stream().anyMatch(answer -> "游戏中".equals(answer.getMsg()));
+        });
+
+        send(owner, AuthRequest.newBuilder().setChannelId(room).setPayloadBytes(ByteString.copyFromUtf8("move 1")));
+        Backends.until(() -> String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).contains("bW92ZSAx"));
     }
 
     /** A member leaves a TV room where a video plays and enters another where none does: nothing of the first carries over. */

@@ -46,6 +46,7 @@ import app.room.chat.ChatSeatsFragment;
 import app.room.chat.PkTeamSeatsFragment;
 import app.room.chat.RoomHeaderFragment;
 import app.room.chat.SendGiftTask;
+import app.room.chat.RoomGameFragment;
 import app.room.chat.TvRoomFragment;
 import app.room.confirm.RoomModeSelectFragment;
 import app.room.confirm.RoomModeSettingFragment;
@@ -242,6 +243,9 @@ public final class RoomActivity extends InjectActivity implements RoomListener {
                 break;
             case TeamVsTeamRoom:
                 page = new PkTeamSeatsFragment();
+                break;
+            case MiniGame:
+                page = new RoomGameFragment();
                 break;
             default:
                 page = new ChatSeatsFragment();
