@@ -589,7 +589,7 @@ public final class RoomModel {
         }
 
         @NotNull
-        public final ChannelType getChannelType() {
+        public final ChannelType getType() {
             return channelType;
         }
     }
@@ -1563,8 +1563,21 @@ public final class RoomModel {
         return advertItems;
     }
 
+    /** The modes the room may switch to: the game and chat menus of rest/config/menu (hidden chats for the owner only), as the hall's mode page lists them. */
     @NotNull
     public final List<RoomMode> getModes() {
+        modes.clear();
+        MainModel.GameCardInfo menus = AppGlobals.INSTANCE.getEmojiModel().getGameCardInfo();
+        if (menus != null) {
+            for (MainModel.GameCardInfo.Game game : menus.getGames()) {
+                modes.add(new RoomMode(game.getId(), game.getName(), 0, game.getIconUrl(), ChannelType.Game));
+            }
+            for (MainModel.GameCardInfo.Chat chat : menus.getChats()) {
+                if (!chat.isHidden() || isOwner()) {
+                    modes.add(new RoomMode(chat.getId(), chat.getName(), 0, chat.getIconUrl(), ChannelType.Chat));
+                }
+            }
+        }
         return modes;
     }
 
@@ -2336,6 +2349,11 @@ public final class RoomModel {
     /** A page of the users online in the room (rest/channel/operate onlineUsers), as members. */
     public final void fetchMemberList(int page, int size, @NotNull Function1 onSuccess, @NotNull Function1 onFailure) {
         AppGlobals.INSTANCE.getService().loadOnlineUsers(channelIdOrEmpty(), page, size, new ChannelUserPageMapper(onSuccess), onFailure);
+    }
+
+    /** A page of the room's blacklist (the blacklist screen). */
+    public final void requestMemberList(int page, int size, @NotNull Function1 onSuccess, @NotNull Function1 onFailure) {
+        AppGlobals.INSTANCE.getService().loadBlacklistUsers(channelIdOrEmpty(), page, size, new ChannelUserPageMapper(onSuccess), onFailure);
     }
 
     /** Draws times capsules of type (rest/active/capsule_toys/play): charges the coins, broadcasts big prizes, answers the prizes. */
