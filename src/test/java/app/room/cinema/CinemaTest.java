@@ -324,6 +324,27 @@ public class CinemaTest {
         Backends.until(() -> favorites("13800018050").equals(List.of("Movie 1851")));
     }
 
+    /** The owner picks another user's video from the recommended tab, on the page of its category. */
+    @Test
+    public void theOwnerPicksARecommendedVideo() {
+        tvRoom("13800018070", "tv room 1870");
+        video("13800018071", "Movie 1870");
+        RoomActivity tv = enter(hall("13800018070"), "tv room 1870");
+        Backends.until(() -> tv.findViewById(R.id.tv_list_operation).isShown());
+        click(tv.findViewById(R.id.tv_list_operation));
+        CinemaDialog cinema = fragment(tv, CinemaDialog.class);
+        click(shown(cinema, "推荐"));
+        View root = cinema.requireView();
+        Backends.until(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return Screens.find(root, "Movie 1870") != null;
+        });
+        click(Screens.find(root, "Movie 1870"));
+        Backends.until(() -> "添加(1)".contentEquals(((TextView) root.findViewById(R.id.video_list_count_text)).getText()));
+    }
+
     /** The owner manages the playlist: removes a video from it, then plays another at once. */
     @Test
     public void theOwnerRemovesAVideoFromThePlaylistAndPlaysAnotherNow() {
