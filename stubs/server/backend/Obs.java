@@ -47,6 +47,7 @@ final class Obs {
 
     private void handle(HttpExchange ex) throws IOException {
         String key = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        if (UploadRoutes.multipart(ex, key, objects)) return;
         byte[] out = new byte[0];
         if ("PUT".equals(ex.getRequestMethod())) {
             objects.put(key, ex.getRequestBody().readAllBytes());

@@ -489,6 +489,16 @@ public final class ChannelApi extends BaseApi {
         request(getApi().recordMyVideoUpload(headers(), params), result);
     }
 
+    /** rest/video/upload/md5s: the files I uploaded and recorded. */
+    public final void listMyVideoUploadMd5s(@NotNull Function1<? super List<com.garlerix.model.MyUploadHistoryBean>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().listMyVideoUploadMd5s(headers(), new RequestParams()), onSuccess, onError);
+    }
+
+    /** rest/video/upload/add: publishes recorded uploads, each info a single video (type 0) or a set (type 1) with its category. */
+    public final void uploadMyVideo(@NotNull java.util.List<?> infos, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().uploadMyVideo(headers(), new RequestParams().put("infos", infos)), result);
+    }
+
     // ---- families, contracts and signed broadcasters (FamilyModel) ----
 
     /** Like request, but the failure keeps the server's code (contract screens act on it). */

@@ -36,10 +36,10 @@ public final class ObsConfigProvider extends Lambda<VideoUploader.Args> implemen
                 }
                 String bucket = obsConfig.getBucket();
                 String domain = obsConfig.getDomain();
-                // The last three arguments are fixed strings, taken neither from the card nor from
-                // the user.
+                // The project id is a fixed string; the OBS endpoint and bucket are the config's, the
+                // setting that points the uploads at the store.
                 return new VideoUploader.Args(false, obsAk, obsSk, endpoint, userId, bucket, domain,
-                        "YOUR_SECRET_KEY", "obs.cn-north-4.myhuaweicloud.com", "xbyy2");
+                        "YOUR_SECRET_KEY", endpoint, bucket);
             }
         }
         return null;

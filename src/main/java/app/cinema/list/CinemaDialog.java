@@ -103,6 +103,7 @@ public final class CinemaDialog extends DialogFragment implements VideoSetDetail
         new TabLayoutMediator((TabLayout) view.findViewById(R.id.cinema_tabs), pager, new TabTitleStrategy(adapter)).attach();
         ViewExtKt.setOnTimestampClickListener(view.findViewById(R.id.cinema_close), 500L, new DismissClickListener(this));
         ViewExtKt.setOnTimestampClickListener(view.findViewById(R.id.operation_play_layout), 500L, new AddVideoClickListener(this));
+        ViewExtKt.setOnTimestampClickListener(view.findViewById(R.id.cinema_upload), 500L, new StoragePermissionClickListener(view, this));
         getViewModel().getCountLiveData().observe(getViewLifecycleOwner(), new VideoCountObserver<Integer>(this));
         getViewModel().reload();
     }

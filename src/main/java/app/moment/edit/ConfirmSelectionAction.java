@@ -21,14 +21,14 @@ public final class ConfirmSelectionAction extends Lambda implements Function1 {
             return;
         }
         Fragment parentFragment = this.fragment.getParentFragment();
-        // Only a TeenModeSwitcher parent receives the videos. Any other parent, or none, just
+        // Only the upload dialog parent receives the videos. Any other parent, or none, just
         // dismisses.
-        if (!(parentFragment instanceof TeenModeSwitcher)) {
+        if (!(parentFragment instanceof VideoUploadDialogFragment)) {
             parentFragment = null;
         }
-        TeenModeSwitcher teenModeSwitcher = (TeenModeSwitcher) parentFragment;
-        if (teenModeSwitcher != null) {
-            teenModeSwitcher.submitLocalVideos();
+        VideoUploadDialogFragment uploadDialog = (VideoUploadDialogFragment) parentFragment;
+        if (uploadDialog != null) {
+            uploadDialog.videoSel();
         }
         this.fragment.dismiss();
     }

@@ -20,7 +20,7 @@ public final class UploadFailureAction extends Lambda implements Function2 {
         // ERROR_FILE_NOT_EXISTED means the server lacks this MD5, so the file is uploaded fresh.
         // Any other error goes to the bean's callback.
         if (code == ApiError.ERROR_FILE_NOT_EXISTED) {
-            VideoUploader.INSTANCE.prepareUploadVideo(this.task.getMd5(), this.task.bean.getPath(), this.task.bean.callback);
+            VideoUploader.INSTANCE.uploadVideo(this.task.getMd5(), this.task.bean.getPath(), this.task.bean.callback);
         } else {
             VideoUploader.INSTANCE.onUploaderError(this.task.bean.getPath(), message, this.task.bean.callback);
         }

@@ -22,8 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.example.gamevoice.R;
-import com.example.gamevoice.room.ConfirmDialog;
-import com.example.gamevoice.room.tv.TvFragment;
+import com.example.gamevoice.room.tv.upload.VideoUploadManager;
+import com.example.gamevoice.room.tv.upload.VideoUploadViewModel;
+import app.cinema.list.CinemaDialog;
+import app.room.ui.SelectDialog;
 import app.cinema.upload.sets.AddVideoItemBinder;
 import app.cinema.upload.sets.EmptyFooterBinder;
 import app.cinema.upload.sets.EmptyStub;
@@ -71,7 +73,7 @@ public final class VideoUploadDialogFragment extends DialogFragment {
         Context context = getContext();
         // With no context (the fragment is detached), no dialog is shown.
         if (context != null) {
-            new InputNameDialog(context, obsoleteName, true, name -> {
+            new EditNameDialog(context, obsoleteName, true, name -> {
                 getVideoUploadViewModel().renameSet(setId, name);
                 return Unit.INSTANCE;
             }).show();
@@ -81,8 +83,8 @@ public final class VideoUploadDialogFragment extends DialogFragment {
     private final void showDeleteVideoConfirm(String setId, String videoId) {
         Context context = getContext();
         if (context != null) {
-            ConfirmDialog.setListener$default(ConfirmDialog.setPositiveButton$default(ConfirmDialog.setNegativeButton$default(
-                    ConfirmDialog.setContent$default(new ConfirmDialog(context, false, false, false, 14, null),
+            SelectDialog.setClickCallbacks$default(SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(
+                    SelectDialog.setContent$default(new SelectDialog(context, false, false, false, 14, null),
                             "\u786e\u8ba4\u5220\u9664\u6240\u9009\u89c6\u9891\u5417\uff1f", null, null, null, 0, 30, null),
                     (Integer) null, (String) null, "\u53d6\u6d88", 3, (Object) null), (Integer) null, (String) null,
                     "\u786e\u8ba4", 3, (Object) null), null, () -> {
@@ -95,8 +97,8 @@ public final class VideoUploadDialogFragment extends DialogFragment {
     private final void showDeleteSetConfirm(String setId) {
         Context context = getContext();
         if (context != null) {
-            ConfirmDialog.setListener$default(ConfirmDialog.setPositiveButton$default(ConfirmDialog.setNegativeButton$default(
-                    ConfirmDialog.setContent$default(new ConfirmDialog(context, false, false, false, 14, null),
+            SelectDialog.setClickCallbacks$default(SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(
+                    SelectDialog.setContent$default(new SelectDialog(context, false, false, false, 14, null),
                             "\u786e\u8ba4\u5220\u9664\u6240\u9009\u5408\u96c6\u5417\uff1f", null, null, null, 0, 30, null),
                     (Integer) null, (String) null, "\u53d6\u6d88", 3, (Object) null), (Integer) null, (String) null,
                     "\u786e\u8ba4", 3, (Object) null), null, () -> {
@@ -116,17 +118,17 @@ public final class VideoUploadDialogFragment extends DialogFragment {
     private final void showLocalVideoDialogFragment(String setId) {
         // The target set must be stored before the picker opens, because videoSel reads it back on
         // resume. "-1" targets the loose videos rather than a set.
-        VideoUploadManager.Companion.getInstance().setAppendSetId(setId);
-        new LocalVideoDialogFragment().show(getChildFragmentManager(), LocalVideoDialogFragment.class.getName());
+        VideoUploadManager.Companion.getInstance().setSelSetId(setId);
+        new LocalVideoScanFragment().show(getChildFragmentManager(), LocalVideoScanFragment.class.getName());
     }
 
     private final void showVideoRenameDialog(String obsoleteName, String setId, String videoId) {
         Context context = getContext();
         if (context != null) {
-            new InputNameDialog(context, obsoleteName, false, name -> {
+            new EditNameDialog(context, obsoleteName, false, name -> {
                 getVideoUploadViewModel().renameVideo(setId, videoId, name);
                 return Unit.INSTANCE;
-            }, 4, null).show();
+            }).show();
         }
     }
 
@@ -156,8 +158,8 @@ public final class VideoUploadDialogFragment extends DialogFragment {
     private final void uploadVideosInfo() {
         Context context = getContext();
         if (context != null) {
-            ConfirmDialog.setListener$default(ConfirmDialog.setPositiveButton$default(ConfirmDialog.setNegativeButton$default(
-                    ConfirmDialog.setContent$default(new ConfirmDialog(context, false, false, false, 14, null),
+            SelectDialog.setClickCallbacks$default(SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(
+                    SelectDialog.setContent$default(new SelectDialog(context, false, false, false, 14, null),
                             "\u786e\u8ba4\u4e0a\u4f20\u6240\u9009\u5185\u5bb9\u5417\uff1f", null, null, null, 0, 30, null),
                     (Integer) null, (String) null, "\u53d6\u6d88", 3, (Object) null), (Integer) null, (String) null,
                     "\u786e\u8ba4", 3, (Object) null), null, () -> {
@@ -321,11 +323,11 @@ public final class VideoUploadDialogFragment extends DialogFragment {
 
     @Override
     public void onDestroy() {
-        // Tells the parent it was closed, but only when the parent is a TvFragment.
+        // Tells the parent it was closed, but only when the parent is the cinema dialog: its tabs reload.
         Fragment parentFragment = getParentFragment();
-        TvFragment tvFragment = (TvFragment) (!(parentFragment instanceof TvFragment) ? null : parentFragment);
-        if (tvFragment != null) {
-            tvFragment.onVideoUploadClosed();
+        CinemaDialog cinemaDialog = (CinemaDialog) (!(parentFragment instanceof CinemaDialog) ? null : parentFragment);
+        if (cinemaDialog != null) {
+            cinemaDialog.onChildDestroyed();
         }
         super.onDestroy();
     }
@@ -342,12 +344,12 @@ public final class VideoUploadDialogFragment extends DialogFragment {
                 if (context != null) {
                     // The first callback starts editing without the saved history. The second
                     // restores it.
-                    ConfirmDialog.setPositiveButton$default(ConfirmDialog.setNegativeButton$default(
-                            ConfirmDialog.setContent$default(new ConfirmDialog(context, false, false, false, 14, null),
+                    SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(
+                            SelectDialog.setContent$default(new SelectDialog(context, false, false, false, 14, null),
                                     "\u68c0\u67e5\u5230\u4e0a\u6b21\u6709\u672a\u5b8c\u6210\u7684\u7f16\u8f91\u8bb0\u5f55\uff0c\u662f\u5426\u6062\u590d\uff1f",
                                     null, null, null, 0, 30, null), (Integer) null, (String) null, "\u53d6\u6d88", 3,
                             (Object) null), (Integer) null, (String) null, "\u6062\u590d", 3, (Object) null)
-                            .setListener(() -> {
+                            .setClickCallbacks(() -> {
                                 initData(null);
                                 return Unit.INSTANCE;
                             }, () -> {
@@ -370,14 +372,14 @@ public final class VideoUploadDialogFragment extends DialogFragment {
      * Adds the local videos picked in the local video dialog to the set that requested them.
      */
     public final void videoSel() {
-        CharSequence appendSetId = VideoUploadManager.Companion.getInstance().getAppendSetId();
+        CharSequence appendSetId = VideoUploadManager.Companion.getInstance().getSelSetId();
         if (appendSetId != null && appendSetId.length() != 0) {
             Collection<VideoUploadManager.LocalVideoInfoBean> selectedVideos =
-                    VideoUploadManager.Companion.getInstance().getSelectedVideos();
+                    VideoUploadManager.Companion.getInstance().getSelInfo();
             if (selectedVideos != null && !selectedVideos.isEmpty()) {
                 Set<String> md5Set = new LinkedHashSet<>();
                 Iterable<VideoUploadManager.LocalVideoInfoBean> beans =
-                        VideoUploadManager.Companion.getInstance().getSelectedVideos();
+                        VideoUploadManager.Companion.getInstance().getSelInfo();
                 Collection<VideoUploadViewModel.VideoItemInfo> videoInfos =
                         new ArrayList<>(CollectionsKt.collectionSizeOrDefault(beans, 10));
                 for (VideoUploadManager.LocalVideoInfoBean bean : beans) {
@@ -402,12 +404,12 @@ public final class VideoUploadDialogFragment extends DialogFragment {
                 }
                 List<VideoUploadViewModel.VideoItemInfo> videos = CollectionsKt.filterNotNull(videoInfos);
                 VideoUploadViewModel model = getVideoUploadViewModel();
-                model.appendVideos(VideoUploadManager.Companion.getInstance().getAppendSetId(), videos);
+                model.appendVideos(VideoUploadManager.Companion.getInstance().getSelSetId(), videos);
             }
             // The pending state is cleared here, so the next resume does nothing unless a new
             // target is set.
-            VideoUploadManager.Companion.getInstance().setAppendSetId(null);
-            VideoUploadManager.Companion.getInstance().getSelectedVideos().clear();
+            VideoUploadManager.Companion.getInstance().setSelSetId(null);
+            VideoUploadManager.Companion.getInstance().getSelInfo().clear();
         }
     }
 

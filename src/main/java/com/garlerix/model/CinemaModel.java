@@ -552,6 +552,16 @@ public final class CinemaModel {
         AppGlobals.service.recordMyVideoUpload(md5, url, size, name, devicePath, (ok, message) -> ok ? done.invoke() : Unit.INSTANCE);
     }
 
+    /** The files I uploaded and recorded, to tell which local videos need no upload (rest/video/upload/md5s). */
+    public final void loadUploadHistory(@NotNull Function1<? super List<UploadHistory>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        AppGlobals.service.listMyVideoUploadMd5s(beans -> onSuccess.invoke(CollectionsKt.map(beans, ModelMappingKt::toUploadHistory)), onError);
+    }
+
+    /** Publishes my recorded uploads as single videos and sets (rest/video/upload/add). */
+    public final void uploadMyVideos(@NotNull List<?> infos, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        AppGlobals.service.uploadMyVideo(infos, result);
+    }
+
     /** One video or set of a list. */
     public static final class CinemaItem {
         public enum CinemaItemType { SINGLE, SET }

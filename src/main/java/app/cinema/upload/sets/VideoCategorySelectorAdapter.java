@@ -81,7 +81,7 @@ public final class VideoCategorySelectorAdapter extends RecyclerView.Adapter<Vid
         Intrinsics.checkExpressionValueIsNotNull(clickView, "sel_item");
         // The listener is replaced on every bind, so a recycled row never keeps the callback of
         // its earlier position.
-        ViewExtKt.setOnTimestampClickListener(clickView, 0L, new CategoryItemClick(this, position), 1, null);
+        ViewExtKt.setOnTimestampClickListener(clickView, 500L, new CategoryItemClick(this, position));
         // Index of this item's category among the selected ones, -1 when not selected
         Iterator it = this.categoryIds.iterator();
         int index = 0;

@@ -10,16 +10,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.api.AppGlobals
 import app.livedata.LiveDataExtensionsKt.notifyValue
+import app.moment.edit.BottomInputDialog
+import app.moment.edit.Md5ComputeTask
+import app.moment.edit.UploadStateListener
+import app.moment.edit.UploadTypeToggleAction
 import com.example.gamevoice.R
-import com.example.gamevoice.util.FileUtil
-import com.example.gamevoice.util.KeepClass
 import app.util.ToastUtil
-import com.example.gamevoice.util.VideoFileUtil
+import app.util.VideoScanner
 import app.upload.ThreadPool
-import com.toolkit.upload.UploadListener
-import com.toolkit.upload.VideoUploadInterface
-import com.toolkit.upload.VideoUploadInterface.UploadingVideoInfo
 import com.garlerix.model.CinemaModel
+import video.upload.VideoUploader
+import video.upload.VideoUploader.UploadingVideoInfo
 import java.io.File
 
 /**
@@ -34,6 +35,23 @@ class VideoUploadManager private constructor() {
         val instance: VideoUploadManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             VideoUploadManager()
         }
+
+        // The steps in app.moment.edit reach the manager's private members through these.
+        @JvmStatic fun notifyUploadStateChanged(manager: VideoUploadManager) = manager.refreshLiveData()
+
+        @JvmStatic fun notifyProgressChanged(manager: VideoUploadManager) = manager.refreshLiveDataInterval()
+
+        @JvmStatic fun updateUploadProgress(manager: VideoUploadManager, path: String, name: String, progress: Int) =
+            manager.refreshUploadNotification(path, name, progress)
+
+        @JvmStatic fun submitUploadRecord(manager: VideoUploadManager, path: String, md5: String, url: String, name: String, size: Long, devicePath: String) =
+            manager.recordVideoUrl(path, md5, url, name, size, devicePath)
+
+        @JvmStatic fun getSelectedVideoList(manager: VideoUploadManager): MutableList<LocalVideoInfoBean> = manager.localVideoInfos
+
+        @JvmStatic fun saveVideoList(manager: VideoUploadManager) = manager.refreshLiveData()
+
+        @JvmStatic fun prepareUpload(manager: VideoUploadManager) = manager.initUploadingData()
     }
 
     //服务器上的上传记录
@@ -42,7 +60,7 @@ class VideoUploadManager private constructor() {
     /**
      * 视频上传状态
      */
-    enum class VideoStateType : KeepClass {
+    enum class VideoStateType {
         /**
          * 视频未进行上传，默认状态
          */
@@ -82,7 +100,7 @@ class VideoUploadManager private constructor() {
      * @property localFileMD5 String?
      * @property upLoadType VideoStateType
      */
-    class LocalVideoInfoBean(manager: VideoUploadManager) : KeepClass {
+    class LocalVideoInfoBean(manager: VideoUploadManager) {
         var name = ""
 
         var path = ""
@@ -124,35 +142,14 @@ class VideoUploadManager private constructor() {
         /**
          * 上传回调
          */
-        private val callback = object : UploadListener {
-
-            override fun onProgressChanged(bytesRead: Long, contentLength: Long, isDone: Boolean) {
-                // Integer percentage of bytes sent, e.g. 512 of 2048 bytes gives 25. The value 100
-                // is skipped, so the finished state and notification come only from onFinished.
-                val percentage = (bytesRead * 100 / contentLength).toInt()
-                if (percentage != 100) {
-                    upLoadProgress = percentage
-                    manager.refreshLiveDataInterval()
-                    manager.refreshUploadNotification(path, name, percentage)
-                }
-            }
-
-            override fun onFail(msg: String?) {
-                manager.onUpLoadError(path, msg ?: "")
-            }
-
-            override fun onFinished(url: String, deffPath: String) {
-                // Completion first goes to the server record, and the item becomes UpLoadOssFinish
-                // only in that call's callback. A null MD5 or size is sent as "" or 0.
-                manager.recordVideoUrl(path, localFileMD5 ?: "", url, name, size ?: 0L, deffPath)
-            }
-        }
+        @JvmField
+        val callback: VideoUploader.UploadCallBack = UploadStateListener(this, manager)
 
         /**
          * 视频上传
          */
         fun uploadVideo() {
-            val putResult: Boolean = VideoUploadInterface.doUploadVideo(
+            val putResult: Boolean = VideoUploader.prepareUploadVideo(
                 UploadingVideoInfo(
                     name,
                     path,
@@ -162,11 +159,9 @@ class VideoUploadManager private constructor() {
             )
             //加入上传队列成功后，异步计算本地文件MD5码
             if (putResult) {
-                // The MD5 is computed only for uploads that were queued, and on a pool thread, so
-                // localFileMD5 can still be null when callbacks run.
-                ThreadPool.asyncRun {
-                    localFileMD5 = FileUtil.getMD5(path)
-                }
+                // The MD5 is computed only for uploads that were queued, and on a pool thread; the
+                // task then asks the server for that MD5 before the file is sent.
+                ThreadPool.asyncRun(Md5ComputeTask(this))
             }
         }
 
@@ -175,10 +170,9 @@ class VideoUploadManager private constructor() {
          */
         fun cancelUploadVideo() {
             val file = File(path)
-            VideoUploadInterface.cancelUploadVideo(file) {
-                //取消完成后恢复为未上传
-                upLoadType = VideoStateType.UnUpLoadOss
-            }
+            //取消完成后恢复为未上传
+            val toggle = UploadTypeToggleAction(this)
+            VideoUploader.cancelUploadVideo(file) { toggle.applyUploadState(it) }
         }
     }
 
@@ -312,7 +306,7 @@ class VideoUploadManager private constructor() {
      * 上传表初始化
      */
     private fun initUploadingData() {
-        VideoUploadInterface.getUploadingVideoInfos().forEach {
+        VideoUploader.getUploadingVideoInfos().forEach {
             // Only uploads still in progress (0 to 99) are restored. Failed, negative or finished
             // entries are skipped.
             if (it.upLoadProgress < 0 || it.upLoadProgress > 99)
@@ -504,39 +498,14 @@ class VideoUploadManager private constructor() {
     fun scanLocalVideo(context: Context, rescanAfterFinish: Boolean) {
         // Existing results are reused only if no scan is running, the list is not empty and no
         // rescan was asked for.
-        if (!VideoFileUtil.isScanning && localVideoInfos.isNotEmpty() && !rescanAfterFinish) {
+        if (!VideoScanner.scanning && localVideoInfos.isNotEmpty() && !rescanAfterFinish) {
             //不重新扫描，已有的扫描结果直接恢复状态并重新通知
             scanFinishTag = true
             refreshLiveData()
         } else {
             scanFinishTag = false
-            VideoFileUtil.scanLocalVideo(
-                context,
-                object : VideoFileUtil.VideoScanFinish {
-                    override fun apply(
-                        timeInterval: Float,
-                        paths: MutableList<String>?,
-                        contents: MutableList<Array<String>>?
-                    ) {
-                        //扫描完成，恢复状态
-                        scanFinishTag = true
-                        contents?.forEach {
-                            localVideoInfos.add(
-                                LocalVideoInfoBean(this@VideoUploadManager).apply {
-                                    // Each scan row holds the name at index 0, the path at 1 and
-                                    // the size as a decimal string at 2.
-                                    name = it[0]
-                                    path = it[1]
-                                    size = it[2].toLong()
-                                }
-                            )
-                        }
-                        // Uploads still queued in VideoUploadInterface are added after the scanned
-                        // files, and the combined list is then published.
-                        initUploadingData()
-                    }
-                }
-            )
+            // The scan clears the list, restores the uploads still queued, then adds each file it finds.
+            VideoScanner.startScan(context, BottomInputDialog(this))
         }
     }
 }
