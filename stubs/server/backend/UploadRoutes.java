@@ -28,22 +28,22 @@ final class UploadRoutes {
             String[] kv = pair.split("=", 2);
             q.put(kv[0], kv.length > 1 ? kv[1] : "");
         }
-        String xml;
+        String xml, uploadId = q.getOrDefault("uploadId", "");
         if ("POST".equals(ex.getRequestMethod()) && q.containsKey("uploads")) {
-            String uploadId = Long.toHexString(System.nanoTime());
+            uploadId = Long.toHexString(System.nanoTime());
             parts.put(uploadId, new TreeMap<>());
             xml = "<InitiateMultipartUploadResult><Bucket>127.0</Bucket><Key>" + key + "</Key><UploadId>" + uploadId + "</UploadId></InitiateMultipartUploadResult>";
-        } else if ("PUT".equals(ex.getRequestMethod()) && parts.containsKey(q.get("uploadId")) && q.containsKey("partNumber")) {
+        } else if ("PUT".equals(ex.getRequestMethod()) && parts.containsKey(uploadId) && q.containsKey("partNumber")) {
             byte[] part = ex.getRequestBody().readAllBytes();
-            parts.get(q.get("uploadId")).put(Integer.parseInt(q.get("partNumber")), part);
+            parts.get(uploadId).put(Integer.parseInt(q.get("partNumber")), part);
             ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(part)) + "\"");
             ex.sendResponseHeaders(200, -1);
             ex.close();
             return true;
-        } else if ("POST".equals(ex.getRequestMethod()) && parts.containsKey(q.get("uploadId"))) {
+        } else if ("POST".equals(ex.getRequestMethod()) && parts.containsKey(uploadId)) {
             ex.getRequestBody().readAllBytes();
             ByteArrayOutputStream whole = new ByteArrayOutputStream();
-            for (byte[] part : parts.remove(q.get("uploadId")).values()) whole.write(part);
+            for (byte[] part : parts.remove(uploadId).values()) whole.write(part);
             objects.put(key, whole.toByteArray());
             xml = "<CompleteMultipartUploadResult><Location>/" + key + "</Location><Bucket>127.0</Bucket><Key>" + key + "</Key><ETag>\"" + key.hashCode() + "\"</ETag></CompleteMultipartUploadResult>";
         } else {
