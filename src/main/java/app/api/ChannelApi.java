@@ -470,6 +470,11 @@ public final class ChannelApi extends BaseApi {
         request(getApi().videoPlayListCollectOperate(headers(), new RequestParams().put("videoIds", videoIds).put("collect", collect ? 1 : 0)), result);
     }
 
+    /** rest/video/upload/remove: my videos or sets (with their episodes) go. */
+    public final void removeVideoUpload(@NotNull List<Integer> videoIds, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().removeVideoUpload(headers(), new RequestParams().put("videoIds", videoIds)), result);
+    }
+
     /** rest/video/sort: the favorites of folder parentId become videoIds, in this order. */
     public final void editVideoSorting(int parentId, @NotNull List<Integer> videoIds, @NotNull Function1<Object, Unit> onSuccess,
                                        @NotNull Function2<? super ApiError, ? super String, Unit> onError) {
@@ -487,6 +492,16 @@ public final class ChannelApi extends BaseApi {
                                           @NotNull Function2<? super Boolean, ? super String, Unit> result) {
         RequestParams params = new RequestParams().put("md5", md5).put("obsUrl", obsUrl).put("videoSize", videoSize).put("videoName", videoName).put("devicePath", devicePath);
         request(getApi().recordMyVideoUpload(headers(), params), result);
+    }
+
+    /** rest/video/upload/md5s: the files I uploaded and recorded. */
+    public final void listMyVideoUploadMd5s(@NotNull Function1<? super List<com.garlerix.model.MyUploadHistoryBean>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().listMyVideoUploadMd5s(headers(), new RequestParams()), onSuccess, onError);
+    }
+
+    /** rest/video/upload/add: publishes recorded uploads, each info a single video (type 0) or a set (type 1) with its category. */
+    public final void uploadMyVideo(@NotNull java.util.List<?> infos, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+        request(getApi().uploadMyVideo(headers(), new RequestParams().put("infos", infos)), result);
     }
 
     // ---- families, contracts and signed broadcasters (FamilyModel) ----

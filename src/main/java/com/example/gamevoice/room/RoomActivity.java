@@ -47,6 +47,7 @@ import app.room.chat.ChatSeatsFragment;
 import app.room.chat.PkTeamSeatsFragment;
 import app.room.chat.RoomHeaderFragment;
 import app.room.chat.SendGiftTask;
+import app.room.chat.RoomGameFragment;
 import app.room.chat.ShowModeDialogAction;
 import app.room.chat.TvRoomFragment;
 import app.room.confirm.RoomModeSelectFragment;
@@ -245,6 +246,9 @@ public final class RoomActivity extends InjectActivity implements RoomListener, 
                 break;
             case TeamVsTeamRoom:
                 page = new PkTeamSeatsFragment();
+                break;
+            case MiniGame:
+                page = new RoomGameFragment();
                 break;
             default:
                 page = new ChatSeatsFragment();
