@@ -155,6 +155,7 @@ public class MomentsTest {
     private static View row(View root, String text) {
         AtomicReference<View> found = new AtomicReference<>();
         until(() -> {
+            root.requestLayout(); // as in shows
             found.set(find(root, text));
             return found.get() != null;
         });
