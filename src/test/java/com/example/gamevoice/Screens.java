@@ -142,6 +142,22 @@ public final class Screens {
         Thread.sleep(200);
     }
 
+    /** The first shown view of the type under view (itself included); null if none. */
+    public static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The shown TextView reading text under view; null if none. */
     public static TextView find(View view, String text) {
         if (view == null || !view.isShown()) {

@@ -191,7 +191,7 @@ public class HallTest {
             }
         }
         Banner[] banner = new Banner[1];
-        Backends.until(() -> (banner[0] = first(activity.getWindow().getDecorView(), Banner.class)) != null
+        Backends.until(() -> (banner[0] = Screens.first(activity.getWindow().getDecorView(), Banner.class)) != null
                 && banner[0].getAdapter().getItemCount() == 2);
         ViewPager2 pages = banner[0].getViewPager2();
         int newest = pages.getCurrentItem();
@@ -210,21 +210,6 @@ public class HallTest {
         RecyclerView list = (RecyclerView) pages.getChildAt(0);
         Backends.until(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.view_pager_img);
-    }
-
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** A game of the match grid finds the open room of that game, shows the match and enters it. */

@@ -259,25 +259,10 @@ public class FamilyTest {
     /** Opens the family area's toolbar menu and picks the item; the activity it opens, or area. */
     static Activity menu(Activity area, String item) {
         Screens.shown(area, "我的家族"); // the title, once my role in the family is known
-        ViewGroup menu = (ViewGroup) findType(area.findViewById(R.id.title_bar_tool_bar), com.example.gamevoice.app.toolbar.menu.MenuView.class);
+        ViewGroup menu = Screens.first(area.findViewById(R.id.title_bar_tool_bar), com.example.gamevoice.app.toolbar.menu.MenuView.class);
         menu.getChildAt(0).performClick();
         idle();
         return click(area, Screens.row(Screens.shown(area, item)));
-    }
-
-    static View findType(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findType(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The owner sets a member as deputy and revokes it, and removes a member. */
@@ -328,7 +313,10 @@ public class FamilyTest {
 
     /** In the family settings, the row, then the text typed in the input dialog and its "完成". */
     static void edit(Activity area, String row, String text) {
-        click(area, Screens.shown(area, row));
+        TextView label = Screens.shown(area, row);
+        View loading = label.getRootView().findViewById(R.id.family_loading_data);
+        Backends.until(() -> !loading.isShown()); // the settings hold the family once loaded (an edit sends all its fields; a late load would undo it)
+        click(area, label);
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.family_input_edit) != null);
         Dialog input = Screens.dialog();
         ((EditText) input.findViewById(R.id.family_input_edit)).setText(text);
@@ -363,7 +351,7 @@ public class FamilyTest {
     public void aUserCreatesAFamilyWithAPictureFromTheAlbum() throws Exception {
         Activity area = familyArea("13700006000", "Ned");
         Screens.shown(area, "家族排行");
-        ViewGroup bar = (ViewGroup) findType(area.findViewById(R.id.title_bar_tool_bar), com.example.gamevoice.app.toolbar.menu.MenuView.class);
+        ViewGroup bar = Screens.first(area.findViewById(R.id.title_bar_tool_bar), com.example.gamevoice.app.toolbar.menu.MenuView.class);
         tap(bar.getChildAt(0));
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.family_create) != null);
         Dialog create = Screens.dialog();
@@ -424,7 +412,7 @@ public class FamilyTest {
         Screens.shown(editor, "主播合约"); // the templates came, the first one chosen
         click(editor, editor.findViewById(R.id.template_select));
         Backends.until(() -> { // the menu's rows come as its list lays them out
-            scrollToEnd((RecyclerView) findType(Screens.dialog().getWindow().getDecorView(), RecyclerView.class));
+            scrollToEnd(Screens.first(Screens.dialog().getWindow().getDecorView(), RecyclerView.class));
             return Screens.inDialogs("新人主播合约") != null;
         });
         click(editor, Screens.row(Screens.inDialogs("新人主播合约")));
