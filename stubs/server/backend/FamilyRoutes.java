@@ -208,6 +208,13 @@ public final class FamilyRoutes {
             long sum = income(st, mine(st, r.user()));
             return map("totalEarnings", sum, "waterRecords", List.of(map("searchTime", today("yyyy-MM"), "crystalValue", sum)));
         });
+        Routes.Route realTime = t.get("rest/channel/real_time_info");
+        t.put("rest/channel/real_time_info", r -> { // a room's family is its owner's
+            Map<String, Object> info = new LinkedHashMap<>((Map<String, Object>) realTime.handle(r));
+            Family f = fs.byId.get(fs.familyOf.get(Routes.channel(st, r).ownerId));
+            info.put("family", f == null ? null : familyBean(st, f));
+            return info;
+        });
         contracts(t, st);
     }
 

@@ -35,6 +35,7 @@ import app.chat.list.item.SenderMessageItem;
 import app.chat.list.item.TarotCard;
 import app.chat.list.item.TextMessageItem;
 import app.chat.list2.ChatHolder;
+import app.family.list.FamilyRoomFragment;
 import app.gift.animation.GiftAnimation;
 import app.gift.animation.GiftMessageQueue;
 import app.gift.animation.GiftMessagesHolder;
@@ -315,8 +316,9 @@ public final class RoomActivity extends InjectActivity implements RoomListener {
         }
     }
 
+    /** The header's family box: the family's panel slides in over the room. */
     public final void onHeaderClick() {
-        openRoomInfo();
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FamilyRoomFragment()).commit();
     }
 
     public static final View getCountdownView(RoomActivity activity) {

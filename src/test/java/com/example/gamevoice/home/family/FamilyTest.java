@@ -75,6 +75,7 @@ public class FamilyTest {
 
     @After
     public void tearDown() throws Exception {
+        AppGlobals.INSTANCE.getRoomModel().clearChannel(); // a room entered is left, so nothing of it answers into the next test
         for (ActivityController<MainActivity> controller : started) {
             controller.pause().stop().destroy();
         }
@@ -438,6 +439,26 @@ public class FamilyTest {
                 .get(0).getAsJsonObject().get("isDefault").getAsInt() == 1);
         JsonObject contract = Backends.post("13700008000", "rest/family/contract/contractList").getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
         assertEquals("[6,12]", contract.get("validDateList").toString());
+    }
+
+    /** In a family's room, the header's family box opens the family's panel: its rooms, and its profile. */
+    @Test
+    public void theFamilyPanelOfARoomShowsItsRoomsAndOpensItsProfile() {
+        String moles = family("13700009000", "Uma", "Moles");
+        member("13700009001", "Vic", moles, "13700009000");
+        Backends.post("13700009000", "rest/channel/create", "channelName", "mole hill", "menuId", 1);
+        Backends.post("13700009001", "rest/channel/create", "channelName", "mole den", "menuId", 1);
+        String number = Backends.post("13700009000", "rest/family/get").getAsJsonObject().getAsJsonObject("family").get("accountId").getAsString();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        MainActivity main = main("13700009002", "Wes");
+        tap(main.findViewById(R.id.main_tab_hall));
+        Activity room = click(main, Screens.shown(main, "mole hill"));
+        click(room, Screens.shown(room, "家族房间（" + number + "）")); // the room's family, from the room's real-time poll
+        Screens.shown(room, "Moles");
+        Screens.shown(room, "mole den");
+        Activity profile = click(room, Screens.shown(room, "家族详情"));
+        assertEquals(FamilyDetailActivity.class, profile.getClass());
+        Screens.shown(profile, "Uma");
     }
 
     /** The device's media store, holding one picture (its file in the app's cache) under content://media/external/images/media/1. */
