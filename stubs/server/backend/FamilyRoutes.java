@@ -29,6 +29,19 @@ public final class FamilyRoutes {
         final Map<String, String> members = new LinkedHashMap<>(); // userId -> OWNER, DEPUTYCHIEF or NORMAL
         final Map<String, Integer> applications = new LinkedHashMap<>(); // userId -> 0 waiting, 1 accepted, 2 refused
         final List<Contract> contracts = new ArrayList<>();
+        final List<Sign> signs = new ArrayList<>();
+    }
+
+    /**
+     * A broadcaster's sign record with a family: status 0 waits for an answer to signing, 2 refused, 3 recalled, 4 signed (in
+     * force, renewable), 5 a renewal waits; source 1 when the broadcaster asked (to sign or renew), 0 when the family did.
+     */
+    static final class Sign {
+        long id;
+        String userId, channelId;
+        Contract contract;
+        int status, source, months;
+        java.time.LocalDate start, expire;
     }
 
     static final class Contract {
@@ -252,6 +265,102 @@ public final class FamilyRoutes {
             f.contracts.remove(contract(f, r.i("contractId", 0)));
             return null;
         });
+        t.put("rest/family/contract/getApplySignInfo", r -> {
+            Contract c = offered(certified(st, r.user()));
+            return map("contractId", c.id, "contractUpDateTime", c.upDateTime, "validDateList", c.validDateList);
+        });
+        // A broadcaster applies; while a sign record of theirs waits or holds, that one answers (first 0), the family's invitation as source 0.
+        t.put("rest/family/contract/applySign", r -> {
+            Store.User me = r.user();
+            Family f = certified(st, me);
+            Sign open = f.signs.stream().filter(x -> x.userId.equals(me.userId) && (x.status == 0 || x.status >= 4)).findFirst().orElse(null);
+            if (open != null) return map("signRecordId", String.valueOf(open.id), "source", open.source, "first", 0);
+            Sign sg = sign(st, f, me.userId, contract(f, r.i("contractId", 0)), 1);
+            sg.months = r.i("months", 0);
+            return map("signRecordId", String.valueOf(sg.id), "source", 1, "first", 1);
+        });
+        t.put("rest/family/contract/inviteSign", r -> {
+            Family f = signer(st, r.user());
+            Store.User u = st.users.values().stream().filter(x -> String.valueOf(x.accountId).equals(r.s("accountId"))).findFirst()
+                    .filter(x -> f.members.containsKey(x.userId)).orElseThrow(() -> new Backend.Fail(ERROR, "该用户不是家族成员"));
+            if (f.signs.stream().anyMatch(x -> x.userId.equals(u.userId) && (x.status == 0 || x.status >= 4))) throw new Backend.Fail(ERROR, "该主播已有签约记录");
+            Sign sg = sign(st, f, u.userId, contract(f, r.i("contractId", 0)), 0);
+            sg.channelId = r.s("channelId");
+            return map("signRecordId", String.valueOf(sg.id), "source", 0, "first", 1);
+        });
+        t.put("rest/family/contract/signDetail", r -> {
+            Store.User me = r.user();
+            Sign sg = signOf(st, r.s("signRecordId"));
+            Family f = st.families.byId.values().stream().filter(x -> x.signs.contains(sg)).findFirst().get();
+            Store.User u = st.users.get(sg.userId);
+            return map("signId", String.valueOf(sg.id), "contractName", sg.contract.name, "contractContent", template(sg.contract.templateId)[2],
+                    "startDate", sg.start == null ? null : sg.start.toString(), "expireDate", sg.expire == null ? null : sg.expire.toString(),
+                    "familyAccountId", f.accountId, "familyAvatarUrl", f.avatarUrl, "familyId", f.id, "familyName", f.name, "status", sg.status,
+                    "accountId", String.valueOf(u.accountId), "avatarUrl", u.avatarUrl, "nickname", u.nickname, "userId", u.userId,
+                    "validDateList", sg.contract.validDateList, "source", sg.source, "powerType", f.members.get(me.userId));
+        });
+        // operateType 1 agrees to sign, 2 refuses, 3 agrees to renew, 4 refuses the renewal (each by the side that was asked),
+        // 5 recalls a sign application, 6 a renewal application (by the side that asked).
+        t.put("rest/family/contract/operateSign", r -> {
+            Store.User me = r.user();
+            Sign sg = signOf(st, r.s("signRecordId"));
+            int op = r.i("operateType", 0);
+            boolean asker = sg.source == 1 ? sg.userId.equals(me.userId) : !sg.userId.equals(me.userId);
+            if (sg.status != (op == 1 || op == 2 || op == 5 ? 0 : 5) || asker != (op >= 5)) throw new Backend.Fail(ERROR, "该签约记录已处理");
+            if (op == 1) {
+                if (r.s("months") != null) sg.months = r.i("months", 0);
+                if (r.s("channelId") != null) sg.channelId = r.s("channelId");
+                sg.start = java.time.LocalDate.now();
+                sg.expire = sg.start.plusMonths(sg.months);
+            } else if (op == 3) {
+                sg.expire = sg.expire.plusMonths(sg.months);
+            }
+            sg.status = op == 1 || op >= 3 && op != 5 ? 4 : op == 2 ? 2 : 3;
+            return map("recordSignId", String.valueOf(sg.id));
+        });
+        t.put("rest/family/contract/renewalSign", r -> {
+            Store.User me = r.user();
+            Sign sg = signOf(st, r.s("signRecordId"));
+            if (sg.status != 4) throw new Backend.Fail(ERROR, "合约未生效");
+            sg.status = 5;
+            sg.source = sg.userId.equals(me.userId) ? 1 : 0;
+            sg.months = r.i("months", 0);
+            return map("signRecordId", String.valueOf(sg.id), "source", sg.source, "first", 1);
+        });
+        t.put("rest/family/contract/unbindSign", r -> {
+            Sign sg = signOf(st, r.s("signRecordId"));
+            Family f = signer(st, r.user());
+            if (!f.signs.remove(sg)) throw new Backend.Fail(ERROR, "签约记录不存在");
+            return null;
+        });
+    }
+
+    /** The certified family of user u, where u may apply to sign. */
+    static Family certified(Store st, Store.User u) {
+        Family f = mine(st, u);
+        if (!f.certified) throw new Backend.Fail(ERROR, "家族未认证");
+        return f;
+    }
+
+    /** The contract a broadcaster applies with: the family's default, else its first. */
+    static Contract offered(Family f) {
+        return f.contracts.stream().filter(c -> c.isDefault == 1).findFirst().or(() -> f.contracts.stream().findFirst())
+                .orElseThrow(() -> new Backend.Fail(ERROR, "家族暂无合约"));
+    }
+
+    static Sign sign(Store st, Family f, String userId, Contract c, int source) {
+        Sign sg = new Sign();
+        sg.id = st.nextId();
+        sg.userId = userId;
+        sg.contract = c;
+        sg.source = source;
+        f.signs.add(sg);
+        return sg;
+    }
+
+    static Sign signOf(Store st, String id) {
+        return st.families.byId.values().stream().flatMap(f -> f.signs.stream()).filter(x -> String.valueOf(x.id).equals(id)).findFirst()
+                .orElseThrow(() -> new Backend.Fail(ERROR, "签约记录不存在"));
     }
 
     /** The certified family whose contracts user u may manage. */
@@ -376,12 +485,14 @@ public final class FamilyRoutes {
     static Object detail(Store st, Family f, Store.User me) {
         String role = f.members.get(me.userId);
         boolean admin = role != null && !role.equals(NORMAL);
+        Sign sign = f.signs.stream().filter(x -> x.userId.equals(me.userId) && (x.status == 0 || x.status >= 4)).findFirst().orElse(null);
         List<Family> ranked = st.families.byId.values().stream().sorted(Comparator.comparingInt((Family x) -> -x.members.size())
                 .thenComparingLong(x -> x.createTime)).collect(Collectors.toList());
         return map("family", familyBean(st, f), "familyInfo", map("announcement", f.announcement, "announcementTime", f.announcementTime),
                 "powerType", role, "signedFamily", f.certified ? 1 : 0,
                 "familySign", admin && f.certified ? 1 : 0, "familyAnchor", admin && f.certified ? 1 : 0,
-                "familyApplySign", 0, "familyLookSign", 0, "familySignRecordId", null,
+                "familyApplySign", role == null || !f.certified ? 0 : sign != null && sign.status >= 4 ? 3 : 2, "familyLookSign", sign == null ? 0 : 1,
+                "familySignRecordId", sign == null ? null : sign.id,
                 "familyRank", ranked.indexOf(f) + 1, "applyState", f.applications.get(me.userId), "labels", List.of());
     }
 }

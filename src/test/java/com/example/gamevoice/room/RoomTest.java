@@ -125,7 +125,7 @@ public class RoomTest {
     }
 
     /** Taps the card of the room name in the hall, then follows the screens it opens. */
-    static Activity tapRoom(MainActivity main, String name) {
+    public static Activity tapRoom(MainActivity main, String name) {
         AtomicReference<View> card = new AtomicReference<>();
         Backends.until(() -> {
             card.set(card(main.getWindow().getDecorView(), name));

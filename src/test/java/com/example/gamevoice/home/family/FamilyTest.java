@@ -452,13 +452,73 @@ public class FamilyTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         MainActivity main = main("13700009002", "Wes");
         tap(main.findViewById(R.id.main_tab_hall));
-        Activity room = click(main, Screens.shown(main, "mole hill"));
+        Activity room = com.example.gamevoice.room.RoomTest.tapRoom(main, "mole hill");
         click(room, Screens.shown(room, "家族房间（" + number + "）")); // the room's family, from the room's real-time poll
         Screens.shown(room, "Moles");
         Screens.shown(room, "mole den");
         Activity profile = click(room, Screens.shown(room, "家族详情"));
         assertEquals(FamilyDetailActivity.class, profile.getClass());
         Screens.shown(profile, "Uma");
+    }
+
+    /**
+     * A member of a certified family applies to sign its contract (not again while that waits) and recalls it; takes up the
+     * family's invitation, asks to renew and recalls that.
+     */
+    @Test
+    public void aBroadcasterAppliesRecallsTakesUpTheInvitationAndRenews() {
+        String otters = family("13700010000", "Xia", "Otters");
+        FamilyRoutes.certify(backend, otters, true);
+        int contract = Backends.post("13700010000", "rest/family/contract/saveContract", "contractName", "days", "templateId", 1, "validDateList", List.of(6, 12))
+                .getAsJsonObject().get("contractId").getAsInt();
+        member("13700010001", "Yan", otters, "13700010000");
+        Backends.post("13700010001", "rest/user/user_setting", "realName", "Yan", "idNumber", "110101199001011234");
+        Backends.post("13700010001", "rest/user/user_setting", "idCardFront", "front.png", "idCardReverse", "back.png");
+        Activity area = familyArea("13700010001", "Yan");
+        Activity page = apply(area);
+        Backends.until(() -> "已成功发出签约申请，请等待家族回应".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.shown(page, "撤回");
+        page.finish();
+        Activity again = apply(area);
+        tap(Screens.shown(again, "已有向该家族发起的签约申请,不可以重复发起").getRootView().findViewById(R.id.confirm_bt)); // my application shows
+        tap(Screens.shown(again, "撤回"));
+        tap(Screens.dialog().findViewById(R.id.confirm_bt));
+        Backends.until(() -> !again.findViewById(R.id.contract_recall).isShown());
+        again.finish();
+
+        String yan = Backends.post("13700010001", "rest/user/view").getAsJsonObject().getAsJsonObject("user").get("accountId").getAsString();
+        Backends.post("13700010000", "rest/family/contract/inviteSign", "accountId", yan, "channelId", "", "contractId", contract, "contractUpDateTime", 0);
+        Activity invited = apply(area);
+        tap(Screens.shown(invited, "家族已经向你发起了签约邀请").getRootView().findViewById(R.id.confirm_bt)); // the invitation shows
+        months(invited, "12个月");
+        tap(Screens.shown(invited, "同意"));
+        tap(Screens.shown(invited, "确认同意与Otters签约吗？").getRootView().findViewById(R.id.confirm_bt));
+        tap(Screens.shown(invited, "申请续约"));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.input_edit) != null);
+        ((EditText) Screens.dialog().findViewById(R.id.input_edit)).setText("6");
+        tap(Screens.dialog().findViewById(R.id.confirm_bt));
+        tap(Screens.shown(invited, "撤回"));
+        tap(Screens.shown(invited, "确认撤回续约申请吗？").getRootView().findViewById(R.id.confirm_bt));
+        Backends.until(() -> invited.isFinishing() && "撤回成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject record = Backends.post("13700010000", "rest/family/contract/signDetail", "signRecordId",
+                Backends.post("13700010001", "rest/family/get").getAsJsonObject().get("familySignRecordId").getAsString()).getAsJsonObject();
+        assertEquals(4, record.get("status").getAsInt()); // signed, for the twelve months the broadcaster chose
+        assertEquals(java.time.LocalDate.now().plusMonths(12).toString(), record.get("expireDate").getAsString());
+    }
+
+    /** The family area's "签约申请": its page, a validity picked and the application sent. */
+    static Activity apply(Activity area) {
+        Activity page = menu(area, "签约申请");
+        months(page, "6个月");
+        tap(page.findViewById(R.id.contract_submit));
+        return page;
+    }
+
+    /** On a contract page, the validity picked from its menu. */
+    static void months(Activity page, String months) {
+        Backends.until(() -> page.findViewById(R.id.contract_effective_time_select).isShown()); // the contract's validities have come
+        tap(page.findViewById(R.id.contract_effective_time_select));
+        click(page, Screens.row(Screens.shown(page, months)));
     }
 
     /** The device's media store, holding one picture (its file in the app's cache) under content://media/external/images/media/1. */

@@ -34,9 +34,6 @@ import org.jetbrains.annotations.Nullable;
 public final class ContractOperationOfRequestActivity extends TextTitleBarActivity {
     public static final Companion Companion = new Companion();
     public static final ContractLauncher companion = Companion;
-    private static final RequestType[] STATE_TYPES = {RequestType.BroadCaster_Sign, RequestType.BroadCaster_Renewal,
-            RequestType.BroadCaster_Sign_Recall, RequestType.BroadCaster_Renewal_Recall, RequestType.BroadCaster_Sign_Respond,
-            RequestType.BroadCaster_Renewal_Respond, RequestType.BroadCaster_common};
     private static final int[] OPERATION_VIEWS = {R.id.contract_effective_time_select, R.id.contract_submit, R.id.contract_agree,
             R.id.contract_reject, R.id.contract_recall, R.id.contract_renew};
     public RequestType requestType = RequestType.BroadCaster_common;
@@ -147,20 +144,19 @@ public final class ContractOperationOfRequestActivity extends TextTitleBarActivi
     }
 
     /**
-     * Shows the operations of a state: 0 apply, 1 signed (renew), 2 my sign application (recall),
-     * 3 my renewal application (recall), 4 the family's sign invitation, 5 its renewal invitation
-     * (agree or refuse), 6 none.
+     * Shows the operations of a state, a RequestType's ordinal: 0 apply, 1 signed (renew), 2 the family's sign invitation,
+     * 3 its renewal invitation (agree or refuse), 4 my sign application, 5 my renewal application (recall), 6 none.
      */
     public static final void updateOperationState(ContractOperationOfRequestActivity activity, int state) {
-        activity.requestType = STATE_TYPES[state];
+        activity.requestType = RequestType.values()[state];
         boolean[] shown;
         switch (state) {
             case 0: shown = new boolean[]{true, true, false, false, false, false}; break;
             case 1: shown = new boolean[]{false, false, false, false, false, true}; break;
-            case 2:
-            case 3: shown = new boolean[]{false, false, false, false, true, false}; break;
-            case 4: shown = new boolean[]{true, false, true, true, false, false}; break;
-            case 5: shown = new boolean[]{false, false, true, true, false, false}; break;
+            case 2: shown = new boolean[]{true, false, true, true, false, false}; break;
+            case 3: shown = new boolean[]{false, false, true, true, false, false}; break;
+            case 4:
+            case 5: shown = new boolean[]{false, false, false, false, true, false}; break;
             default: shown = new boolean[6];
         }
         for (int i = 0; i < OPERATION_VIEWS.length; i++) {
@@ -169,15 +165,15 @@ public final class ContractOperationOfRequestActivity extends TextTitleBarActivi
         View agree = activity.findCachedViewById(R.id.contract_agree);
         View reject = activity.findCachedViewById(R.id.contract_reject);
         View recall = activity.findCachedViewById(R.id.contract_recall);
-        if (state == 4) {
+        if (state == 2) {
             ViewExtKt.setOnTimestampClickListener(agree, 500L, new ConfirmSignAction(activity));
             ViewExtKt.setOnTimestampClickListener(reject, 500L, new RejectContractClick(activity));
-        } else if (state == 5) {
+        } else if (state == 3) {
             ViewExtKt.setOnTimestampClickListener(agree, 500L, new ConfirmAgreeAction(activity));
             ViewExtKt.setOnTimestampClickListener(reject, 500L, new ConfirmRejectAction(activity));
-        } else if (state == 2) {
+        } else if (state == 4) {
             ViewExtKt.setOnTimestampClickListener(recall, 500L, new SignButtonClickHandler(activity));
-        } else if (state == 3) {
+        } else if (state == 5) {
             ViewExtKt.setOnTimestampClickListener(recall, 500L, new CancelRequestClickListener(activity));
         }
     }
