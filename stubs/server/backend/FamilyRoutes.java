@@ -327,12 +327,38 @@ public final class FamilyRoutes {
             sg.months = r.i("months", 0);
             return map("signRecordId", String.valueOf(sg.id), "source", sg.source, "first", 1);
         });
+        t.put("rest/family/contract/familyChannelList", r -> map("records", rooms(st, signer(st, r.user())).stream()
+                .map(c -> map("channelId", c.channelId, "channelName", c.name, "ownerAccountId", String.valueOf(st.users.get(c.ownerId).accountId)))
+                .collect(Collectors.toList())));
+        t.put("rest/family/contract/signList", r -> signList(st, signer(st, r.user()), r.s("keyword")));
+        t.put("rest/family/contract/groupSign", r -> {
+            Family f = signer(st, r.user());
+            signOf(st, r.s("signId")).channelId = r.s("channelId");
+            return signList(st, f, null);
+        });
         t.put("rest/family/contract/unbindSign", r -> {
             Sign sg = signOf(st, r.s("signRecordId"));
             Family f = signer(st, r.user());
             if (!f.signs.remove(sg)) throw new Backend.Fail(ERROR, "签约记录不存在");
             return null;
         });
+    }
+
+    /** The family's signed broadcasters (those whose nickname or number holds keyword), grouped by the room each is signed to. */
+    static Object signList(Store st, Family f, String keyword) {
+        List<Object> out = new ArrayList<>();
+        for (Store.Channel c : rooms(st, f)) {
+            List<Object> anchors = f.signs.stream().filter(x -> x.status >= 4 && c.channelId.equals(x.channelId)).map(x -> st.users.get(x.userId))
+                    .filter(u -> keyword == null || u.nickname.contains(keyword) || String.valueOf(u.accountId).equals(keyword))
+                    .map(u -> {
+                        Sign x = f.signs.stream().filter(y -> y.userId.equals(u.userId) && y.status >= 4).findFirst().get();
+                        return (Object) map("userId", u.userId, "accountId", u.accountId, "nickname", u.nickname, "avatarUrl", u.avatarUrl, "medals", List.of(),
+                                "expireDate", x.expire.toString(), "renewalStatus", x.status == 5 ? 1 : 0, "signId", x.id, "signRecordId", x.id);
+                    }).collect(Collectors.toList());
+            if (keyword == null || !anchors.isEmpty()) out.add(map("channelId", c.channelId, "channelName", c.name,
+                    "channelAccountId", String.valueOf(c.displayNumber), "anchors", anchors));
+        }
+        return Routes.page(out, 1, Math.max(1, out.size()));
     }
 
     /** The certified family of user u, where u may apply to sign. */

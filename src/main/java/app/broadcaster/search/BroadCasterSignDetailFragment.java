@@ -133,13 +133,13 @@ public final class BroadCasterSignDetailFragment extends BaseFragment {
         return role != FamilyModel.FamilyRole.Owner && role != FamilyModel.FamilyRole.DeputyOwner;
     }
 
-    /** A sign request waits (a renewal request is EXTENSION). */
+    /** A sign request waits (a renewal request is EXTENSION_RECALL). */
     public static final boolean isAuditState(BroadCasterSignDetailFragment fragment) {
         return fragment.detail != null && fragment.detail.getStatus() == FamilyModel.ContractStatus.AUDIT;
     }
 
     public static final boolean isAlreadyInvited(BroadCasterSignDetailFragment fragment) {
-        return fragment.detail != null && fragment.detail.getStatus() == FamilyModel.ContractStatus.EXTENSION;
+        return fragment.detail != null && fragment.detail.getStatus() == FamilyModel.ContractStatus.EXTENSION_RECALL;
     }
 
     public static final void bindFamilyInfo(BroadCasterSignDetailFragment fragment, FamilyModel.ContractSignDetail detail) {
@@ -149,16 +149,16 @@ public final class BroadCasterSignDetailFragment extends BaseFragment {
         updateOperateView(fragment);
     }
 
-    /** Agree buttons show to the side that got the request (not self-initiated); renewal and termination once signed. */
+    /** Agree buttons show to the side that got the request (the family when the broadcaster asked); renewal and termination once signed. */
     public static final void updateOperateView(BroadCasterSignDetailFragment fragment) {
         FamilyModel.ContractSignDetail detail = fragment.detail;
         if (detail == null) {
             return;
         }
         FamilyModel.ContractStatus status = detail.getStatus();
-        boolean pending = status == FamilyModel.ContractStatus.AUDIT || status == FamilyModel.ContractStatus.EXTENSION;
-        updateSignState(fragment, isAuditState(fragment), pending && !detail.isSelfInitiated());
-        boolean signed = status == FamilyModel.ContractStatus.AGREE;
+        boolean pending = status == FamilyModel.ContractStatus.AUDIT || status == FamilyModel.ContractStatus.EXTENSION_RECALL;
+        updateSignState(fragment, isAuditState(fragment), pending && detail.isSelfInitiated() != isAnchorSide(fragment));
+        boolean signed = status == FamilyModel.ContractStatus.EXTENSION;
         fragment._$_findCachedViewById(R.id.renew_sign_to).setVisibility(signed ? View.VISIBLE : View.GONE);
         fragment._$_findCachedViewById(R.id.sign_terminate).setVisibility(signed && !isAnchorSide(fragment) ? View.VISIBLE : View.GONE);
     }

@@ -506,6 +506,27 @@ public class FamilyTest {
         assertEquals(java.time.LocalDate.now().plusMonths(12).toString(), record.get("expireDate").getAsString());
     }
 
+    /** The owner of a certified family finds a signed broadcaster under the room signed to in the broadcaster management, opens the record and ends the contract. */
+    @Test
+    public void theOwnerManagesASignedBroadcasterAndEndsTheContract() {
+        String hares = family("13700011000", "Zed", "Hares");
+        FamilyRoutes.certify(backend, hares, true);
+        String hole = Backends.post("13700011000", "rest/channel/create", "channelName", "hare hole", "menuId", 1).getAsJsonObject().getAsJsonObject("channel").get("channelId").getAsString();
+        int contract = Backends.post("13700011000", "rest/family/contract/saveContract", "contractName", "nights", "templateId", 1, "validDateList", List.of(6))
+                .getAsJsonObject().get("contractId").getAsInt();
+        member("13700011001", "Ada", hares, "13700011000");
+        String record = Backends.post("13700011001", "rest/family/contract/applySign", "contractId", contract, "months", 6).getAsJsonObject().get("signRecordId").getAsString();
+        Backends.post("13700011000", "rest/family/contract/operateSign", "signRecordId", record, "operateType", 1, "channelId", hole);
+        Activity area = familyArea("13700011000", "Zed");
+        Activity broadcasters = menu(area, "主播管理");
+        Screens.shown(broadcasters, "hare hole");
+        Activity detail = click(broadcasters, Screens.shown(broadcasters, "Ada"));
+        tap(Screens.shown(detail, "解约"));
+        tap(Screens.shown(detail, "确定与Ada解约吗？").getRootView().findViewById(R.id.confirm_bt));
+        Backends.until(() -> detail.isFinishing() && "解约成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Backends.post("13700011001", "rest/family/get").getAsJsonObject().get("familySignRecordId").isJsonNull());
+    }
+
     /** The family area's "签约申请": its page, a validity picked and the application sent. */
     static Activity apply(Activity area) {
         Activity page = menu(area, "签约申请");
