@@ -490,8 +490,9 @@ public class FamilyTest {
         Backends.post("13700010000", "rest/family/contract/inviteSign", "accountId", yan, "channelId", "", "contractId", contract, "contractUpDateTime", 0);
         Activity invited = apply(area);
         tap(Screens.shown(invited, "家族已经向你发起了签约邀请").getRootView().findViewById(R.id.confirm_bt)); // the invitation shows
+        TextView agree = Screens.shown(invited, "同意"); // the invitation has loaded
         months(invited, "12个月");
-        tap(Screens.shown(invited, "同意"));
+        tap(agree);
         tap(Screens.shown(invited, "确认同意与Otters签约吗？").getRootView().findViewById(R.id.confirm_bt));
         tap(Screens.shown(invited, "申请续约"));
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.input_edit) != null);
