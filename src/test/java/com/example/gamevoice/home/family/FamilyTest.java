@@ -254,6 +254,10 @@ public class FamilyTest {
         EditText edit = search.findViewById(R.id.search_edit);
         edit.setText(keyword);
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Backends.until(() -> { // the rows come as the list lays them out (a row added when no frame came stays unlaid under Robolectric)
+            search.getWindow().getDecorView().requestLayout();
+            return Screens.find(search.getWindow().getDecorView(), name) != null;
+        });
         return click(search, Screens.row(Screens.shown(search, name)));
     }
 
