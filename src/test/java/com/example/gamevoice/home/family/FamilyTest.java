@@ -75,6 +75,7 @@ public class FamilyTest {
 
     @After
     public void tearDown() throws Exception {
+        AppGlobals.INSTANCE.getRoomModel().clearChannel(); // a room entered is left, so nothing of it answers into the next test
         for (ActivityController<MainActivity> controller : started) {
             controller.pause().stop().destroy();
         }
@@ -253,31 +254,20 @@ public class FamilyTest {
         EditText edit = search.findViewById(R.id.search_edit);
         edit.setText(keyword);
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Backends.until(() -> { // the rows come as the list lays them out (a row added when no frame came stays unlaid under Robolectric)
+            search.getWindow().getDecorView().requestLayout();
+            return Screens.find(search.getWindow().getDecorView(), name) != null;
+        });
         return click(search, Screens.row(Screens.shown(search, name)));
     }
 
     /** Opens the family area's toolbar menu and picks the item; the activity it opens, or area. */
     static Activity menu(Activity area, String item) {
         Screens.shown(area, "我的家族"); // the title, once my role in the family is known
-        ViewGroup menu = (ViewGroup) findType(area.findViewById(R.id.title_bar_tool_bar), com.example.gamevoice.app.toolbar.menu.MenuView.class);
+        ViewGroup menu = Screens.first(area.findViewById(R.id.title_bar_tool_bar), com.example.gamevoice.app.toolbar.menu.MenuView.class);
         menu.getChildAt(0).performClick();
         idle();
         return click(area, Screens.row(Screens.shown(area, item)));
-    }
-
-    static View findType(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findType(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The owner sets a member as deputy and revokes it, and removes a member. */
@@ -328,7 +318,10 @@ public class FamilyTest {
 
     /** In the family settings, the row, then the text typed in the input dialog and its "完成". */
     static void edit(Activity area, String row, String text) {
-        click(area, Screens.shown(area, row));
+        TextView label = Screens.shown(area, row);
+        View loading = label.getRootView().findViewById(R.id.family_loading_data);
+        Backends.until(() -> !loading.isShown()); // the settings hold the family once loaded (an edit sends all its fields; a late load would undo it)
+        click(area, label);
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.family_input_edit) != null);
         Dialog input = Screens.dialog();
         ((EditText) input.findViewById(R.id.family_input_edit)).setText(text);
@@ -363,7 +356,7 @@ public class FamilyTest {
     public void aUserCreatesAFamilyWithAPictureFromTheAlbum() throws Exception {
         Activity area = familyArea("13700006000", "Ned");
         Screens.shown(area, "家族排行");
-        ViewGroup bar = (ViewGroup) findType(area.findViewById(R.id.title_bar_tool_bar), com.example.gamevoice.app.toolbar.menu.MenuView.class);
+        ViewGroup bar = Screens.first(area.findViewById(R.id.title_bar_tool_bar), com.example.gamevoice.app.toolbar.menu.MenuView.class);
         tap(bar.getChildAt(0));
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.family_create) != null);
         Dialog create = Screens.dialog();
@@ -424,7 +417,7 @@ public class FamilyTest {
         Screens.shown(editor, "主播合约"); // the templates came, the first one chosen
         click(editor, editor.findViewById(R.id.template_select));
         Backends.until(() -> { // the menu's rows come as its list lays them out
-            scrollToEnd((RecyclerView) findType(Screens.dialog().getWindow().getDecorView(), RecyclerView.class));
+            scrollToEnd(Screens.first(Screens.dialog().getWindow().getDecorView(), RecyclerView.class));
             return Screens.inDialogs("新人主播合约") != null;
         });
         click(editor, Screens.row(Screens.inDialogs("新人主播合约")));
@@ -450,6 +443,108 @@ public class FamilyTest {
                 .get(0).getAsJsonObject().get("isDefault").getAsInt() == 1);
         JsonObject contract = Backends.post("13700008000", "rest/family/contract/contractList").getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
         assertEquals("[6,12]", contract.get("validDateList").toString());
+    }
+
+    /** In a family's room, the header's family box opens the family's panel: its rooms, and its profile. */
+    @Test
+    public void theFamilyPanelOfARoomShowsItsRoomsAndOpensItsProfile() {
+        String moles = family("13700009000", "Uma", "Moles");
+        member("13700009001", "Vic", moles, "13700009000");
+        Backends.post("13700009000", "rest/channel/create", "channelName", "mole hill", "menuId", 1);
+        Backends.post("13700009001", "rest/channel/create", "channelName", "mole den", "menuId", 1);
+        String number = Backends.post("13700009000", "rest/family/get").getAsJsonObject().getAsJsonObject("family").get("accountId").getAsString();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        MainActivity main = main("13700009002", "Wes");
+        tap(main.findViewById(R.id.main_tab_hall));
+        Activity room = com.example.gamevoice.room.RoomTest.tapRoom(main, "mole hill");
+        click(room, Screens.shown(room, "家族房间（" + number + "）")); // the room's family, from the room's real-time poll
+        Screens.shown(room, "Moles");
+        Screens.shown(room, "mole den");
+        Activity profile = click(room, Screens.shown(room, "家族详情"));
+        assertEquals(FamilyDetailActivity.class, profile.getClass());
+        Screens.shown(profile, "Uma");
+    }
+
+    /**
+     * A member of a certified family applies to sign its contract (not again while that waits) and recalls it; takes up the
+     * family's invitation, asks to renew and recalls that.
+     */
+    @Test
+    public void aBroadcasterAppliesRecallsTakesUpTheInvitationAndRenews() {
+        String otters = family("13700010000", "Xia", "Otters");
+        FamilyRoutes.certify(backend, otters, true);
+        int contract = Backends.post("13700010000", "rest/family/contract/saveContract", "contractName", "days", "templateId", 1, "validDateList", List.of(6, 12))
+                .getAsJsonObject().get("contractId").getAsInt();
+        member("13700010001", "Yan", otters, "13700010000");
+        Backends.post("13700010001", "rest/user/user_setting", "realName", "Yan", "idNumber", "110101199001011234");
+        Backends.post("13700010001", "rest/user/user_setting", "idCardFront", "front.png", "idCardReverse", "back.png");
+        Activity area = familyArea("13700010001", "Yan");
+        Activity page = apply(area);
+        Backends.until(() -> "已成功发出签约申请，请等待家族回应".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.shown(page, "撤回");
+        page.finish();
+        Activity again = apply(area);
+        tap(Screens.shown(again, "已有向该家族发起的签约申请,不可以重复发起").getRootView().findViewById(R.id.confirm_bt)); // my application shows
+        tap(Screens.shown(again, "撤回"));
+        tap(Screens.dialog().findViewById(R.id.confirm_bt));
+        Backends.until(() -> !again.findViewById(R.id.contract_recall).isShown());
+        again.finish();
+
+        String yan = Backends.post("13700010001", "rest/user/view").getAsJsonObject().getAsJsonObject("user").get("accountId").getAsString();
+        Backends.post("13700010000", "rest/family/contract/inviteSign", "accountId", yan, "channelId", "", "contractId", contract, "contractUpDateTime", 0);
+        Activity invited = apply(area);
+        tap(Screens.shown(invited, "家族已经向你发起了签约邀请").getRootView().findViewById(R.id.confirm_bt)); // the invitation shows
+        TextView agree = Screens.shown(invited, "同意"); // the invitation has loaded
+        months(invited, "12个月");
+        tap(agree);
+        tap(Screens.shown(invited, "确认同意与Otters签约吗？").getRootView().findViewById(R.id.confirm_bt));
+        tap(Screens.shown(invited, "申请续约"));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.input_edit) != null);
+        ((EditText) Screens.dialog().findViewById(R.id.input_edit)).setText("6");
+        tap(Screens.dialog().findViewById(R.id.confirm_bt));
+        tap(Screens.shown(invited, "撤回"));
+        tap(Screens.shown(invited, "确认撤回续约申请吗？").getRootView().findViewById(R.id.confirm_bt));
+        Backends.until(() -> invited.isFinishing() && "撤回成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject record = Backends.post("13700010000", "rest/family/contract/signDetail", "signRecordId",
+                Backends.post("13700010001", "rest/family/get").getAsJsonObject().get("familySignRecordId").getAsString()).getAsJsonObject();
+        assertEquals(4, record.get("status").getAsInt()); // signed, for the twelve months the broadcaster chose
+        assertEquals(java.time.LocalDate.now().plusMonths(12).toString(), record.get("expireDate").getAsString());
+    }
+
+    /** The owner of a certified family finds a signed broadcaster under the room signed to in the broadcaster management, opens the record and ends the contract. */
+    @Test
+    public void theOwnerManagesASignedBroadcasterAndEndsTheContract() {
+        String hares = family("13700011000", "Zed", "Hares");
+        FamilyRoutes.certify(backend, hares, true);
+        String hole = Backends.post("13700011000", "rest/channel/create", "channelName", "hare hole", "menuId", 1).getAsJsonObject().getAsJsonObject("channel").get("channelId").getAsString();
+        int contract = Backends.post("13700011000", "rest/family/contract/saveContract", "contractName", "nights", "templateId", 1, "validDateList", List.of(6))
+                .getAsJsonObject().get("contractId").getAsInt();
+        member("13700011001", "Ada", hares, "13700011000");
+        String record = Backends.post("13700011001", "rest/family/contract/applySign", "contractId", contract, "months", 6).getAsJsonObject().get("signRecordId").getAsString();
+        Backends.post("13700011000", "rest/family/contract/operateSign", "signRecordId", record, "operateType", 1, "channelId", hole);
+        Activity area = familyArea("13700011000", "Zed");
+        Activity broadcasters = menu(area, "主播管理");
+        Screens.shown(broadcasters, "hare hole");
+        Activity detail = click(broadcasters, Screens.shown(broadcasters, "Ada"));
+        tap(Screens.shown(detail, "解约"));
+        tap(Screens.shown(detail, "确定与Ada解约吗？").getRootView().findViewById(R.id.confirm_bt));
+        Backends.until(() -> detail.isFinishing() && "解约成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Backends.post("13700011001", "rest/family/get").getAsJsonObject().get("familySignRecordId").isJsonNull());
+    }
+
+    /** The family area's "签约申请": its page, a validity picked and the application sent. */
+    static Activity apply(Activity area) {
+        Activity page = menu(area, "签约申请");
+        months(page, "6个月");
+        tap(page.findViewById(R.id.contract_submit));
+        return page;
+    }
+
+    /** On a contract page, the validity picked from its menu. */
+    static void months(Activity page, String months) {
+        Backends.until(() -> page.findViewById(R.id.contract_effective_time_select).isShown()); // the contract's validities have come
+        tap(page.findViewById(R.id.contract_effective_time_select));
+        click(page, Screens.row(Screens.shown(page, months)));
     }
 
     /** The device's media store, holding one picture (its file in the app's cache) under content://media/external/images/media/1. */
