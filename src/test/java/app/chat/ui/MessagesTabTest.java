@@ -140,8 +140,7 @@ public class MessagesTabTest {
         Screens.shown(main, "互相关注");
 
         Screens.withText(main, "互相关注").performClick();
-        Screens.shown(main, "是否取消关注？");
-        Screens.withText(main, "确定").performClick();
+        Screens.find(Screens.shown(main, "是否取消关注？").getRootView(), "确定").performClick(); // the question's own button
         Backends.until(() -> Screens.withText(main, "Alice33") == null);
         assertFalse(Backends.post("13800000034", "rest/user/myFollowings").toString().contains(friend));
     }
@@ -166,8 +165,7 @@ public class MessagesTabTest {
         assertTrue(Backends.post("13800000036", "rest/user/myFollowings").toString().contains(fan));
         pause();
         Screens.withText(main, "互相关注").performClick(); // the row knows it follows back now
-        Screens.shown(main, "是否取消关注？");
-        Screens.withText(main, "确定").performClick();
+        Screens.find(Screens.shown(main, "是否取消关注？").getRootView(), "确定").performClick(); // the question's own button
         Screens.shown(main, "关注");
         assertFalse(Backends.post("13800000036", "rest/user/myFollowings").toString().contains(fan));
 
