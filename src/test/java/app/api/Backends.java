@@ -61,6 +61,7 @@ public final class Backends {
         AppGlobals.INSTANCE.init(backend.baseUrl, "3.1.10");
         AppGlobals.INSTANCE.getConnection().setUrl(backend.wsUrl);
         Persistent.Companion.setShowTeenModeDateLast(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date())); // the day's teen mode reminder is seen
+        app.room.ui.InquiryDialog.time = 0; // its tap throttle is static and reads the wall clock: a tap of an earlier test would swallow this test's first
         return backend;
     }
 
