@@ -62,6 +62,7 @@ public final class Backends {
         AppGlobals.INSTANCE.getConnection().setUrl(backend.wsUrl);
         Persistent.Companion.setShowTeenModeDateLast(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date())); // the day's teen mode reminder is seen
         app.room.ui.InquiryDialog.time = 0; // its tap throttle is static and reads the wall clock: a tap of an earlier test would swallow this test's first
+        app.util.ToastUtil.lastCustomToastTime = app.util.ToastUtil.lastTime = 0; // so are the toasts' repeat checks: an earlier test's toast would hide this test's
         return backend;
     }
 
