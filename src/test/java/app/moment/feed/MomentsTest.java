@@ -407,7 +407,7 @@ public class MomentsTest {
             Field views = windows.getClass().getDeclaredField("mViews");
             views.setAccessible(true);
             for (Object root : new ArrayList<>((List<?>) views.get(windows))) {
-                ListView list = first((View) root, ListView.class);
+                ListView list = Screens.first((View) root, ListView.class);
                 if (list != null && find(list, title) != null) {
                     return list;
                 }
@@ -416,21 +416,6 @@ public class MomentsTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T inner = first(((ViewGroup) view).getChildAt(i), type);
-                if (inner != null) {
-                    return inner;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -460,7 +445,7 @@ public class MomentsTest {
         // the toolbar's item opens the popup once the moment's detail has arrived
         AtomicReference<View> more = new AtomicReference<>();
         until(() -> {
-            ViewGroup menu = first(Screens.dialog().getWindow().getDecorView(), MenuView.class);
+            ViewGroup menu = Screens.first(Screens.dialog().getWindow().getDecorView(), MenuView.class);
             more.set(menu.getChildCount() > 0 ? menu.getChildAt(menu.getChildCount() - 1) : null);
             return more.get() != null && shadowOf(more.get()).getOnClickListener() instanceof app.toolbar.menu.dialog.MenuAnchorClickListener;
         });
@@ -487,7 +472,7 @@ public class MomentsTest {
         tap(grid.getChildAt(1));
         Activity viewer = Screens.follow(activity);
         assertTrue(viewer instanceof ImageDetailActivity);
-        ViewPager2 pages = first(viewer.getWindow().getDecorView(), ViewPager2.class);
+        ViewPager2 pages = Screens.first(viewer.getWindow().getDecorView(), ViewPager2.class);
         until(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 2);
         assertEquals(1, pages.getCurrentItem());
         pages.beginFakeDrag();
