@@ -69,7 +69,8 @@ public class MainTabsTest {
         AppGlobals.INSTANCE.getService().createChannel("YU_LE", "hall tab room", 0, null, null, null,
                 response -> { created.set(response); return Unit.INSTANCE; }, error -> { created.set(error); return Unit.INSTANCE; });
         Backends.until(() -> created.get() != null);
-        Screens.shows(main(R.id.main_tab_hall), "hall tab room");
+        Activity hall = main(R.id.main_tab_hall);
+        Backends.until(() -> com.example.gamevoice.room.RoomTest.card(hall.getWindow().getDecorView(), "hall tab room") != null); // pages on as a user scrolls: other tests' fuller rooms come first
     }
 
     @Test

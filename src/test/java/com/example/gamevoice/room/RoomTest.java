@@ -147,7 +147,7 @@ public class RoomTest {
     }
 
     /** The hall card of the room name, scrolled into view; while the hall's list lacks it, the list is scrolled to its end, where it loads its next page. */
-    private static View card(View root, String name) {
+    public static View card(View root, String name) {
         root.requestLayout(); // a page added while no frame came stays unlaid under Robolectric; the next frame lays it out
         List<RecyclerView> lists = new ArrayList<>();
         collect(root, lists);
