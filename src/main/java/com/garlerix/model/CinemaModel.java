@@ -410,10 +410,10 @@ public final class CinemaModel {
         AppGlobals.service.loadVideoList(QueryType.UPLOAD.ordinal(), null, null, page, size, new VideoPlayListPageForwarder(onSuccess), onError);
     }
 
-    /** Page of the recommended videos. */
+    /** Page of my uploads, as their editor (UploadTimeAdapter, whose deletes and moves are of my uploads) lists them. */
     public final void fetchRecommend(int page, int size, @NotNull Function1<? super MainModel.Page<CinemaItem>, Unit> onSuccess,
                                      @NotNull Function1<? super String, Unit> onError) {
-        fetchRecommend(null, page, size, onSuccess, onError);
+        loadMyUploadVideo(page, size, onSuccess, onError);
     }
 
     /** Page of the recommended videos of category categoryId (null: all). */

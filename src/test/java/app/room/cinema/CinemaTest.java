@@ -324,6 +324,53 @@ public class CinemaTest {
         Backends.until(() -> favorites("13800018050").equals(List.of("Movie 1851")));
     }
 
+    /** The owner drags the first favorite in the editor by its handle one row down: the favorites keep that order. */
+    @Test
+    public void theOwnerReordersTheFavoritesByDragging() {
+        tvRoom("13800018080", "tv room 1880");
+        List<Integer> ids = List.of(video("13800018080", "Movie 1880"), video("13800018080", "Movie 1881"), video("13800018080", "Movie 1882"));
+        Backends.post("13800018080", "rest/video/collect/operate", "videoIds", ids, "collect", 1);
+        RoomActivity tv = enter(hall("13800018080"), "tv room 1880");
+        Backends.until(() -> tv.findViewById(R.id.tv_list_operation).isShown());
+        click(tv.findViewById(R.id.tv_list_operation));
+        CinemaDialog cinema = fragment(tv, CinemaDialog.class);
+        click(shown(cinema, "我的上传"));
+        click(shown(cinema, "我的收藏"));
+        Screens.row(shown(cinema, "Movie 1880")).performLongClick();
+        VideoFavoritesEditDialog editor = fragment(tv, VideoFavoritesEditDialog.class);
+        View row = Screens.row(shown(editor, "Movie 1880"));
+        RecyclerView list = (RecyclerView) row.getParent();
+        View handle = row.findViewById(R.id.edit_operation);
+        float x = handle.getLeft() + row.getLeft() + 1, y = handle.getTop() + row.getTop() + 1;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 5; step++) { // a quarter of a row a step, to a quarter past the next row
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20, MotionEvent.ACTION_MOVE, x, y + step * row.getHeight() / 4f, 0));
+            Backends.until(() -> !list.isLayoutRequested());
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, y + 5 * row.getHeight() / 4f, 0));
+        Backends.until(() -> favorites("13800018080").equals(List.of("Movie 1881", "Movie 1880", "Movie 1882")));
+    }
+
+    /** The owner long-presses a set in my uploads, selects it in the editor and deletes it. */
+    @Test
+    public void theOwnerDeletesASetFromMyUploads() {
+        tvRoom("13800018090", "tv room 1890");
+        Backends.post("13800018090", "rest/video/upload/record", "md5", "md5-1891", "obsUrl", "http://obs.local/md5-1891.mp4", "videoSize", 1024, "videoName", "e1891.mp4");
+        Backends.post("13800018090", "rest/video/upload/add", "infos", List.of(Map.of("type", 1, "name", "Set 1891", "categoryId", 1, "videos", List.of(Map.of("md5", "md5-1891", "name", "Episode 1891")))));
+        RoomActivity tv = enter(hall("13800018090"), "tv room 1890");
+        Backends.until(() -> tv.findViewById(R.id.tv_list_operation).isShown());
+        click(tv.findViewById(R.id.tv_list_operation));
+        CinemaDialog cinema = fragment(tv, CinemaDialog.class);
+        click(shown(cinema, "我的上传"));
+        Screens.row(shown(fragment(tv, UploadedVideoFragment.class), "Set 1891")).performLongClick();
+        VideoFavoritesEditDialog editor = fragment(tv, VideoFavoritesEditDialog.class);
+        click(Screens.row(shown(editor, "Set 1891")));
+        click(editor.requireView().findViewById(R.id.edit_mode_delete_selected));
+        click(Screens.withText(tv, "确认"));
+        Backends.until(() -> Backends.post("13800018090", "rest/video/list", "type", 1).getAsJsonObject().getAsJsonArray("records").isEmpty());
+    }
+
     /** The owner picks another user's video from the recommended tab, on the page of its category. */
     @Test
     public void theOwnerPicksARecommendedVideo() {
