@@ -1,7 +1,8 @@
 // Backend stand-in for local runs and tests, not the real server: families (create, edit, disband,
 // apply and review, members and deputies, the family's rooms and their income) and the family notices
 // of those acts (MessageRoutes). A family's rooms are the rooms its members own. A certified family's
-// admins keep its contracts, each made from one of the operator's templates.
+// admins keep its contracts, each made from one of the operator's templates, and sign broadcasters (an application is
+// told to them in a family notice, and shows on the applicant's profile as they see it).
 package backend;
 
 import java.text.SimpleDateFormat;
@@ -277,6 +278,12 @@ public final class FamilyRoutes {
             if (open != null) return map("signRecordId", String.valueOf(open.id), "source", open.source, "first", 0);
             Sign sg = sign(st, f, me.userId, contract(f, r.i("contractId", 0)), 1);
             sg.months = r.i("months", 0);
+            f.members.forEach((id, role) -> { // the family's admins are told, the notice leading to the applicant's profile
+                if (role.equals(NORMAL)) return;
+                MessageRoutes.Notice n = notice(st, f, id, 8, me.nickname + "申请与家族签约", me);
+                n.msgTargetId = me.userId;
+                n.auditState = 0;
+            });
             return map("signRecordId", String.valueOf(sg.id), "source", 1, "first", 1);
         });
         t.put("rest/family/contract/inviteSign", r -> {
@@ -316,6 +323,9 @@ public final class FamilyRoutes {
                 sg.expire = sg.expire.plusMonths(sg.months);
             }
             sg.status = op == 1 || op >= 3 && op != 5 ? 4 : op == 2 ? 2 : 3;
+            for (MessageRoutes.Notice n : st.notices) {
+                if (n.msgType2 == 8 && sg.userId.equals(n.fromUserId) && n.auditState == 0) n.auditState = op == 1 ? 1 : op == 2 ? 2 : 3;
+            }
             return map("recordSignId", String.valueOf(sg.id));
         });
         t.put("rest/family/contract/renewalSign", r -> {
@@ -490,11 +500,19 @@ public final class FamilyRoutes {
                 "ownerAccountId", owner == null ? null : String.valueOf(owner.accountId), "channelCount", rooms(st, f).size());
     }
 
-    /** The family on a user's profile (rest/user/view), or null. */
-    static Object profileFamily(Store st, Store.User u) {
+    /**
+     * The family on user u's profile (rest/user/view) as user me sees it, or null. An admin of u's certified family may invite u
+     * to sign (familySignInvite 1; 5 once u is signed), and sees u's waiting sign record and which side asked.
+     */
+    static Object profileFamily(Store st, Store.User me, Store.User u) {
         Family f = st.families.byId.get(st.families.familyOf.get(u.userId));
-        return f == null ? null : map("familyId", f.id, "familyName", f.name, "familyAccountId", String.valueOf(f.accountId),
-                "familyAvatarUrl", f.avatarUrl, "familySignInvite", 0, "familySignRecordId", null, "source", null);
+        if (f == null) return null;
+        Sign sg = f.signs.stream().filter(x -> x.userId.equals(u.userId) && (x.status == 0 || x.status >= 4)).findFirst().orElse(null);
+        String role = f.members.get(me.userId);
+        int invite = role == null || role.equals(NORMAL) || !f.certified || me == u ? 0 : sg != null && sg.status >= 4 ? 5 : 1;
+        boolean waiting = invite == 1 && sg != null;
+        return map("familyId", f.id, "familyName", f.name, "familyAccountId", String.valueOf(f.accountId), "familyAvatarUrl", f.avatarUrl,
+                "familySignInvite", invite, "familySignRecordId", waiting ? String.valueOf(sg.id) : null, "source", waiting ? sg.source : null);
     }
 
     static String ownerOf(Family f) {

@@ -197,7 +197,7 @@ final class Routes {
             return map("user", user, "following", me.following.contains(u.userId) ? 1 : 0, "blacklistStatus", me.blacklist.contains(u.userId) ? 1 : 0,
                     "currentLocation", c == null ? null : map("channelId", c.channelId, "channelName", c.name, "lockedStatus", c.pwd.isEmpty() ? 0 : 1),
                     "levelInfo", levelInfo(u), "userInChannel", c == null ? null : channelUser(c, u),
-                    "medalList", List.of(), "gameCardList", List.of(), "family", FamilyRoutes.profileFamily(st, u), "syviNexInfo", null, "other", map("isPlaymate", PlayWithRoutes.isPlaymate(st, u) ? 1 : 0));
+                    "medalList", List.of(), "gameCardList", List.of(), "family", FamilyRoutes.profileFamily(st, me, u), "syviNexInfo", null, "other", map("isPlaymate", PlayWithRoutes.isPlaymate(st, u) ? 1 : 0));
         });
         t.put("rest/user/myWallet", r -> wallet(r.user()));
         t.put("rest/user/receiveGifts", r -> {

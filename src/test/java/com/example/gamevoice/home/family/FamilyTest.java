@@ -34,6 +34,7 @@ import backend.FamilyRoutes;
 import com.example.gamevoice.R;
 import com.example.gamevoice.Screens;
 import com.example.gamevoice.home.MainActivity;
+import com.example.gamevoice.home.family.broadcaster.BroadCasterSignDetailActivity;
 import com.example.gamevoice.home.family.contract.ContractDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -248,6 +249,13 @@ public class FamilyTest {
         assertTrue(Backends.post("13700003000", "rest/family/get").isJsonNull());
     }
 
+    /** The activity that activity starts once an answer has come. */
+    static Activity next(Activity activity) {
+        Activity[] next = {activity};
+        Backends.until(() -> (next[0] = Screens.follow(activity)) != activity);
+        return next[0];
+    }
+
     /** The family search from the family lists: the keyword, then the profile of the family found by that name. */
     static Activity found(Activity area, String keyword, String name) {
         Activity search = click(area, Screens.shown(area, "搜索家族名称或ID"));
@@ -426,9 +434,7 @@ public class FamilyTest {
         click(editor, editor.findViewById(R.id.month_6));
         click(editor, editor.findViewById(R.id.month_12));
         tap(editor.findViewById(R.id.save));
-        Activity[] next = {editor};
-        Backends.until(() -> (next[0] = Screens.follow(editor)) != editor);
-        Activity detail = next[0];
+        Activity detail = next(editor);
         assertEquals(ContractDetailActivity.class, detail.getClass());
         Screens.shown(detail, "nights");
         Screens.shown(detail, "新人主播在家族房间试播，家族给予扶持。");
@@ -530,6 +536,68 @@ public class FamilyTest {
         tap(Screens.shown(detail, "确定与Ada解约吗？").getRootView().findViewById(R.id.confirm_bt));
         Backends.until(() -> detail.isFinishing() && "解约成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(Backends.post("13700011001", "rest/family/get").getAsJsonObject().get("familySignRecordId").isJsonNull());
+    }
+
+    /** The owner of a certified family invites a member to sign from the broadcaster management: a contract, the member's number, the first room group. */
+    @Test
+    public void theOwnerInvitesABroadcaster() {
+        String crows = family("13700012000", "Abe", "Crows");
+        FamilyRoutes.certify(backend, crows, true);
+        Backends.post("13700012000", "rest/channel/create", "channelName", "crow nest", "menuId", 1);
+        Backends.post("13700012000", "rest/family/contract/saveContract", "contractName", "mornings", "templateId", 1, "validDateList", List.of(6));
+        member("13700012001", "Cid", crows, "13700012000");
+        String cid = Backends.post("13700012001", "rest/user/view").getAsJsonObject().getAsJsonObject("user").get("accountId").getAsString();
+        Activity area = familyArea("13700012000", "Abe");
+        Activity broadcasters = menu(area, "主播管理");
+        Backends.until(() -> broadcasters.findViewById(R.id.invite_broad_caster) != null);
+        tap(broadcasters.findViewById(R.id.invite_broad_caster));
+        Activity contracts = next(broadcasters); // the family's contracts have come
+        Activity send = click(contracts, Screens.row(Screens.shown(contracts, "mornings")).findViewById(R.id.contract_send));
+        Backends.until(() -> ((TextView) send.findViewById(R.id.broad_caster_group_text)).length() > 0); // the family's rooms have come
+        ((EditText) send.findViewById(R.id.user_id_edit)).setText(cid);
+        tap(send.findViewById(R.id.send_contract));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.dialog_confirm) != null);
+        tap(Screens.dialog().findViewById(R.id.dialog_confirm));
+        Backends.until(() -> "已成功发出签约邀请，请等待主播回应".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(BroadCasterSignDetailActivity.class, Screens.follow(send).getClass());
+        JsonObject record = Backends.post("13700012000", "rest/family/contract/signDetail", "signRecordId",
+                Backends.post("13700012001", "rest/family/get").getAsJsonObject().get("familySignRecordId").getAsString()).getAsJsonObject();
+        assertEquals(0, record.get("status").getAsInt()); // waiting for the broadcaster, asked by the family
+        assertEquals(0, record.get("source").getAsInt());
+    }
+
+    /** A member applies to sign; the owner opens the family notice, then the member's profile and its sign record, and agrees in a room group. */
+    @Test
+    public void theOwnerApprovesABroadcastersApplication() {
+        String seals = family("13700013000", "Eli", "Seals");
+        FamilyRoutes.certify(backend, seals, true);
+        String rock = Backends.post("13700013000", "rest/channel/create", "channelName", "seal rock", "menuId", 1).getAsJsonObject().getAsJsonObject("channel").get("channelId").getAsString();
+        int contract = Backends.post("13700013000", "rest/family/contract/saveContract", "contractName", "tides", "templateId", 1, "validDateList", List.of(6))
+                .getAsJsonObject().get("contractId").getAsInt();
+        member("13700013001", "Flo", seals, "13700013000");
+        String record = Backends.post("13700013001", "rest/family/contract/applySign", "contractId", contract, "months", 6).getAsJsonObject().get("signRecordId").getAsString();
+        MainActivity owner = main("13700013000", "Eli");
+        owner.findViewById(R.id.main_tab_message).performClick();
+        Activity notices = click(owner, Screens.row(Screens.shown(owner, "家族通知")));
+        Activity profile = click(notices, Screens.row(Screens.shown(notices, "Flo申请与家族签约")));
+        Backends.until(() -> { // the title bar's menu, tapped again until its item is bound to open the popup
+            if (Screens.inDialogs("邀请签约") == null && profile.getWindow().getDecorView().findViewWithTag(1) != null) {
+                profile.getWindow().getDecorView().findViewWithTag(1).performClick();
+                idle();
+            }
+            return Screens.inDialogs("邀请签约") != null;
+        });
+        click(profile, Screens.inDialogs("邀请签约"));
+        tap(Screens.shown(profile, "该用户已向家族发起签约邀请").getRootView().findViewById(R.id.confirm_bt));
+        Activity detail = Screens.follow(profile);
+        tap(Screens.shown(detail, "同意签约"));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.channel_owner_id_view) != null
+                && !"未分组".contentEquals(((TextView) Screens.dialog().findViewById(R.id.channel_owner_id_view)).getText())); // the family's rooms have come
+        tap(Screens.dialog().findViewById(R.id.confirm_bt));
+        Backends.until(() -> Backends.post("13700013000", "rest/family/contract/signDetail", "signRecordId", record).getAsJsonObject().get("status").getAsInt() == 4);
+        JsonObject room = Backends.post("13700013000", "rest/family/contract/signList").getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
+        assertEquals(rock, room.get("channelId").getAsString()); // signed to the room chosen
+        assertEquals("Flo", room.getAsJsonArray("anchors").get(0).getAsJsonObject().get("nickname").getAsString());
     }
 
     /** The family area's "签约申请": its page, a validity picked and the application sent. */
