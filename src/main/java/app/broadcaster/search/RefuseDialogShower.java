@@ -21,11 +21,11 @@ public final class RefuseDialogShower extends kotlin.jvm.internal.Lambda impleme
     public final void showRefuseDialog(@org.jetbrains.annotations.Nullable View view) {
         String familyName;
         String str;
-        // The anchor side names the anchor in the message, and the other side names the family.
+        // Each side names the other in the message: the anchor side the family, the family's side the anchor.
         if (BroadCasterSignDetailFragment.isAnchorSide(this.fragment)) {
-            familyName = BroadCasterSignDetailFragment.getAnchorName(this.fragment);
-        } else {
             familyName = BroadCasterSignDetailFragment.getFamilyName(this.fragment);
+        } else {
+            familyName = BroadCasterSignDetailFragment.getAnchorName(this.fragment);
         }
         // There are four messages. Audit state picks the sign texts and otherwise the renewal
         // texts, while the side picks invite versus apply.
