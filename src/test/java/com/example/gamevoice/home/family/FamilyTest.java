@@ -553,7 +553,7 @@ public class FamilyTest {
         tap(broadcasters.findViewById(R.id.invite_broad_caster));
         Activity contracts = next(broadcasters); // the family's contracts have come
         Activity send = click(contracts, Screens.row(Screens.shown(contracts, "mornings")).findViewById(R.id.contract_send));
-        Backends.until(() -> ((TextView) send.findViewById(R.id.broad_caster_group_text)).length() > 0); // the family's rooms have come
+        Backends.until(() -> !send.findViewById(R.id.progressbar_layout).isShown()); // the contract and the family's rooms have come
         ((EditText) send.findViewById(R.id.user_id_edit)).setText(cid);
         tap(send.findViewById(R.id.send_contract));
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.dialog_confirm) != null);
@@ -591,8 +591,9 @@ public class FamilyTest {
         tap(Screens.shown(profile, "该用户已向家族发起签约邀请").getRootView().findViewById(R.id.confirm_bt));
         Activity detail = Screens.follow(profile);
         tap(Screens.shown(detail, "同意签约"));
+        String eli = Backends.post("13700013000", "rest/user/view").getAsJsonObject().getAsJsonObject("user").get("accountId").getAsString();
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.channel_owner_id_view) != null
-                && !"未分组".contentEquals(((TextView) Screens.dialog().findViewById(R.id.channel_owner_id_view)).getText())); // the family's rooms have come
+                && eli.contentEquals(((TextView) Screens.dialog().findViewById(R.id.channel_owner_id_view)).getText())); // the family's rooms have come, its first (of owner Eli) chosen
         tap(Screens.dialog().findViewById(R.id.confirm_bt));
         Backends.until(() -> Backends.post("13700013000", "rest/family/contract/signDetail", "signRecordId", record).getAsJsonObject().get("status").getAsInt() == 4);
         JsonObject room = Backends.post("13700013000", "rest/family/contract/signList").getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
