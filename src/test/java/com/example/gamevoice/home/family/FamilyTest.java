@@ -553,7 +553,8 @@ public class FamilyTest {
         tap(broadcasters.findViewById(R.id.invite_broad_caster));
         Activity contracts = next(broadcasters); // the family's contracts have come
         Activity send = click(contracts, Screens.row(Screens.shown(contracts, "mornings")).findViewById(R.id.contract_send));
-        Backends.until(() -> !send.findViewById(R.id.progressbar_layout).isShown()); // the contract and the family's rooms have come
+        Backends.until(() -> ((TextView) send.findViewById(R.id.broad_caster_group_text)).length() > 0 // the family's rooms have come (they end the loading)
+                && ((TextView) send.findViewById(R.id.contract_effective_time_text)).length() > 0); // and the contract
         ((EditText) send.findViewById(R.id.user_id_edit)).setText(cid);
         tap(send.findViewById(R.id.send_contract));
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.dialog_confirm) != null);
