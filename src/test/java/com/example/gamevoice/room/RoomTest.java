@@ -134,7 +134,8 @@ public class RoomTest {
             return card.get() != null;
         });
         Screens.tap(card.get());
-        Backends.until(() -> !(Screens.dialog() instanceof LoadingDialog)); // the join has its answer
+        Backends.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null // the join has its answer: the room,
+                || Screens.dialog() != null && !(Screens.dialog() instanceof LoadingDialog)); // or what the app says instead
         return Screens.follow(main);
     }
 
