@@ -52,16 +52,13 @@ public class RoomMessageCentreTest {
 
     /** The message centre of the room named room, entered from the hall once the messages tab shows the notice row. */
     private static Activity centre(String notices, String roomName) {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager2 pager = main.findViewById(R.id.main_content_container);
         Backends.until(() -> pager.getAdapter() != null);
         main.findViewById(R.id.main_tab_message).performClick(); // the tab fetches the newest notices
         Screens.shown(main, notices);
         main.findViewById(R.id.main_tab_hall).performClick();
-        Screens.shown(main, roomName);
-        tap(Screens.row(Screens.withText(main, roomName)));
-        Backends.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null); // once the join answers
-        Activity room = Screens.follow(main);
+        Activity room = com.example.gamevoice.room.RoomTest.tapRoom(main, roomName); // paging the hall as a user scrolls: other tests' fuller rooms may fill its first page
         assertTrue(room instanceof RoomActivity);
 
         Backends.until(() -> room.findViewById(R.id.room_bottom_message) != null);
