@@ -170,13 +170,7 @@ public class CinemaTest {
     }
 
     private RoomActivity room(MainActivity hall, String name) {
-        View card = Screens.shown(hall, name);
-        while (!(card.getParent() instanceof RecyclerView)) {
-            card = (View) card.getParent();
-        }
-        click(card);
-        Backends.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return (RoomActivity) Screens.follow(hall);
+        return (RoomActivity) com.example.gamevoice.room.RoomTest.tapRoom(hall, name); // pages the hall as a user scrolls: other tests' rooms may fill its first page
     }
 
     /** A tap on view or the nearest clickable view around it, once the throttle of the last one is over. */

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.os.Environment;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppGlobals;
@@ -92,13 +91,7 @@ public class VideoUploadTest {
         ViewPager2 pager = hall.findViewById(R.id.main_content_container);
         Backends.until(() -> pager.getAdapter() != null);
         hall.findViewById(R.id.main_tab_hall).performClick();
-        View card = Screens.shown(hall, "tv room 1910");
-        while (!(card.getParent() instanceof RecyclerView)) {
-            card = (View) card.getParent();
-        }
-        click(card);
-        Backends.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        RoomActivity tv = (RoomActivity) Screens.follow(hall);
+        RoomActivity tv = (RoomActivity) com.example.gamevoice.room.RoomTest.tapRoom(hall, "tv room 1910"); // pages the hall as a user scrolls
         click(Screens.shown(tv, "添加视频"));
         click(Screens.shown(tv, "推荐"));
         Backends.until(() -> AppGlobals.INSTANCE.getCinemaModel().getMenuInfo() != null);
