@@ -517,16 +517,23 @@ public class FamilyTest {
         assertEquals(java.time.LocalDate.now().plusMonths(12).toString(), record.get("expireDate").getAsString());
     }
 
+    /** owner's certified family familyName with the room roomName and a contract, whose member has applied to sign for six months: {the room's id, the sign record's id}. */
+    private String[] applied(String owner, String ownerNick, String familyName, String roomName, String member, String memberNick) {
+        String id = family(owner, ownerNick, familyName);
+        FamilyRoutes.certify(backend, id, true);
+        String room = Backends.post(owner, "rest/channel/create", "channelName", roomName, "menuId", 1).getAsJsonObject().getAsJsonObject("channel").get("channelId").getAsString();
+        int contract = Backends.post(owner, "rest/family/contract/saveContract", "contractName", "contract of " + familyName, "templateId", 1, "validDateList", List.of(6))
+                .getAsJsonObject().get("contractId").getAsInt();
+        member(member, memberNick, id, owner);
+        return new String[] {room, Backends.post(member, "rest/family/contract/applySign", "contractId", contract, "months", 6).getAsJsonObject().get("signRecordId").getAsString()};
+    }
+
     /** The owner of a certified family finds a signed broadcaster under the room signed to in the broadcaster management, opens the record and ends the contract. */
     @Test
     public void theOwnerManagesASignedBroadcasterAndEndsTheContract() {
-        String hares = family("13700011000", "Zed", "Hares");
-        FamilyRoutes.certify(backend, hares, true);
-        String hole = Backends.post("13700011000", "rest/channel/create", "channelName", "hare hole", "menuId", 1).getAsJsonObject().getAsJsonObject("channel").get("channelId").getAsString();
-        int contract = Backends.post("13700011000", "rest/family/contract/saveContract", "contractName", "nights", "templateId", 1, "validDateList", List.of(6))
-                .getAsJsonObject().get("contractId").getAsInt();
-        member("13700011001", "Ada", hares, "13700011000");
-        String record = Backends.post("13700011001", "rest/family/contract/applySign", "contractId", contract, "months", 6).getAsJsonObject().get("signRecordId").getAsString();
+        String[] applied = applied("13700011000", "Zed", "Hares", "hare hole", "13700011001", "Ada");
+        String hole = applied[0];
+        String record = applied[1];
         Backends.post("13700011000", "rest/family/contract/operateSign", "signRecordId", record, "operateType", 1, "channelId", hole);
         Activity area = familyArea("13700011000", "Zed");
         Activity broadcasters = menu(area, "主播管理");
@@ -570,13 +577,9 @@ public class FamilyTest {
     /** A member applies to sign; the owner opens the family notice, then the member's profile and its sign record, and agrees in a room group. */
     @Test
     public void theOwnerApprovesABroadcastersApplication() {
-        String seals = family("13700013000", "Eli", "Seals");
-        FamilyRoutes.certify(backend, seals, true);
-        String rock = Backends.post("13700013000", "rest/channel/create", "channelName", "seal rock", "menuId", 1).getAsJsonObject().getAsJsonObject("channel").get("channelId").getAsString();
-        int contract = Backends.post("13700013000", "rest/family/contract/saveContract", "contractName", "tides", "templateId", 1, "validDateList", List.of(6))
-                .getAsJsonObject().get("contractId").getAsInt();
-        member("13700013001", "Flo", seals, "13700013000");
-        String record = Backends.post("13700013001", "rest/family/contract/applySign", "contractId", contract, "months", 6).getAsJsonObject().get("signRecordId").getAsString();
+        String[] applied = applied("13700013000", "Eli", "Seals", "seal rock", "13700013001", "Flo");
+        String rock = applied[0];
+        String record = applied[1];
         MainActivity owner = main("13700013000", "Eli");
         owner.findViewById(R.id.main_tab_message).performClick();
         Activity notices = click(owner, Screens.row(Screens.shown(owner, "家族通知")));
