@@ -116,7 +116,7 @@ public final class RoomEventSender implements ChannelEventListener {
         // Callback: 换麦时
 
         RoomModel.ChannelInfo currentRoom = SessionAccessorsKt.currentSession();
-        // Seat 0, a move to seat 0, or the sender being the room owner is reported as a full
+        // A move to or from seat 0 (newSeat is the seat left), or the sender being the room owner is reported as a full
         // seats-changed message instead of a change-seat action. Only the else branch unboxes the
         // sender's seat index, so it must be non-null whenever that branch runs. With no current
         // room, the owner test matches only a null user id.

@@ -1928,7 +1928,7 @@ public final class RoomModel {
     /** Takes seat index (up mic, RTM smcg), or moves there from the own seat (ghmw). */
     public final void takeSeat(int index, @NotNull Function2 callback) {
         if (isOnMic()) {
-            seatOperate("changeSeat", index, null, new ChannelUserHandler(this, index, callback), callback);
+            seatOperate("changeSeat", index, null, new ChannelUserHandler(this, selfMember.getSeatIndex(), callback), callback); // ghmw names the seat left
         } else {
             seatOperate("takeSeat", index, null, new ChannelUserHandler(this, null, callback), callback);
         }

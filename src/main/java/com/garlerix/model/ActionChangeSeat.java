@@ -1,7 +1,7 @@
 package com.garlerix.model;
 
 /**
- * Room event payload: seat change. position is the sender's seat, oldposition the seat moved to.
+ * Room event payload: seat change. position is the sender's seat, oldposition the seat it left.
  */
 public class ActionChangeSeat {
     private String position;

@@ -332,6 +332,8 @@ public class RoomTest {
 
         takeSeat(room, 5);
         Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/ghmw/")));
+        String moved = heard.stream().filter(m -> m.startsWith("/ghmw/")).findFirst().get();
+        assertTrue(moved, moved.contains("\"position\":\"5\"") && moved.contains("\"oldposition\":\"3\"")); // from seat 3 to 5
         Backends.until(() -> "3号麦".equals(text(seat(room, 3), R.id.announcer_name)) && "Sitter12".equals(text(seat(room, 5), R.id.announcer_name)));
 
         Screens.tap(seat(room, 5).findViewById(R.id.announcer)); // the own card: leave the seat
