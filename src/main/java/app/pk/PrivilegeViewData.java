@@ -33,6 +33,11 @@ public final class PrivilegeViewData {
     public final void setStatus(int status) {
         this.status = status;
     }
+
+    /** The status is the card's uses left today (CardListMapper, UsePrivilegeCardCallback). */
+    public final int getRemainingUses() {
+        return status;
+    }
     
     public PrivilegeViewData(@org.jetbrains.annotations.Nullable()
     RoomModel.PrivilegeCardInfo privilegeCard, int status, boolean selected) {

@@ -65,7 +65,7 @@ public final class PrivilegeCardObserver implements Observer<PrivilegeViewData> 
                      Intrinsics.checkExpressionValueIsNotNull(textView, "daily_today_count");
                      // The remaining count goes through Html.fromHtml, so the format string may
                      // contain markup.
-                     textView.setText((CharSequence)Html.fromHtml(this.this$0.getString(R.string.privilege_card_daily_today_count_format, new Object[]{(privilegeViewData.getPrivilegeCard() != null ? privilegeViewData.getPrivilegeCard().getTodayUseCount() : 0)})));
+                     textView.setText((CharSequence)Html.fromHtml(this.this$0.getString(R.string.privilege_card_daily_today_count_format, new Object[]{privilegeViewData.getRemainingUses()})));
                      return;
                   }
                }
@@ -74,7 +74,7 @@ public final class PrivilegeCardObserver implements Observer<PrivilegeViewData> 
                textView.setText((CharSequence)text);
                textView = (TextView)this.this$0.findCachedView(R.id.daily_today_count);
                Intrinsics.checkExpressionValueIsNotNull(textView, "daily_today_count");
-               textView.setText((CharSequence)Html.fromHtml(this.this$0.getString(R.string.privilege_card_daily_today_count_format, new Object[]{(privilegeViewData.getPrivilegeCard() != null ? privilegeViewData.getPrivilegeCard().getTodayUseCount() : 0)})));
+               textView.setText((CharSequence)Html.fromHtml(this.this$0.getString(R.string.privilege_card_daily_today_count_format, new Object[]{privilegeViewData.getRemainingUses()})));
                return;
             }
          }
@@ -113,7 +113,7 @@ public final class PrivilegeCardObserver implements Observer<PrivilegeViewData> 
          textView = (TextView)this.this$0.findCachedView(R.id.daily_today_count);
          Intrinsics.checkExpressionValueIsNotNull(textView, "daily_today_count");
          // Both paths end with the same remaining-uses line.
-         textView.setText((CharSequence)Html.fromHtml(this.this$0.getString(R.string.privilege_card_daily_today_count_format, new Object[]{(privilegeViewData.getPrivilegeCard() != null ? privilegeViewData.getPrivilegeCard().getTodayUseCount() : 0)})));
+         textView.setText((CharSequence)Html.fromHtml(this.this$0.getString(R.string.privilege_card_daily_today_count_format, new Object[]{privilegeViewData.getRemainingUses()})));
       }
 
    }

@@ -255,6 +255,7 @@ public class RoomGiftsTest {
         tap(panel.findViewById(R.id.gift_dialog_privilege_card));
         shows(activity, "房间置顶卡");
         shows(activity, "使用后房间在大厅置顶展示");
+        shows(activity, "今日剩余3次"); // none of its 3 uses spent
         tap(panel.findViewById(R.id.privilege_card_use));
         Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/sytq/")));
         assertTrue(activity.findViewById(R.id.room_privilege_card).isShown()); // the card plays over the room
