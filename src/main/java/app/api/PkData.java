@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  * real-time answers), its countdown, the topics, and the PK requests through AppGlobals.service.
  */
 public final class PkData {
-    /** The running or last PK of the room; null when none. */
+    /** The running PK of the room (or one the countdown ended, until the server's next answer); null when none. */
     @Nullable
     private PkInfo pkGameInfo;
     /** The PK topics, null until fetchMemberList answers. */
@@ -37,7 +37,7 @@ public final class PkData {
         return pkGameInfo;
     }
 
-    /** Takes the PK the server sent (null: none) and counts its time down each second (PkCountdownTimerTask). */
+    /** Takes the PK the server sent (null, or over: none) and counts its time down each second (PkCountdownTimerTask). */
     public final void setPkInfo(@Nullable PKInfoBean bean) {
         if (countdown != null) {
             countdown.cancel();
@@ -51,6 +51,9 @@ public final class PkData {
             countdown.schedule(new PkCountdownTimerTask(this), 1000L, 1000L);
         } else if (info != null && last != null && last.isRunning() && java.util.Objects.equals(info.getRoundId(), last.getRoundId())) {
             endPk(); // the server's time ran out before the countdown's
+        }
+        if (info != null && !info.isRunning()) {
+            pkGameInfo = null; // a PK over by time leaves the room as 结束PK does: a new one may start
         }
     }
 

@@ -250,9 +250,14 @@ public class PkTest {
         assertTrue(thumbnail.isShown() && !board.isShown());
 
         Backends.connect().passTime(pk().getPkGameInfo().getDuration() - 2_000); // the PK's last two seconds
-        Backends.until(() -> !pk().getPkGameInfo().isRunning());
+        Backends.until(() -> pk().getPkGameInfo() == null || !pk().getPkGameInfo().isRunning());
         Backends.until(() -> room.findViewById(R.id.pk_result) != null && room.findViewById(R.id.pk_result).isShown()); // its result in the chat
         Backends.until(() -> !thumbnail.isShown());
+        Backends.until(() -> pk().getPkGameInfo() == null); // the room's poll: as after 结束PK
+        Screens.tap(room.findViewById(R.id.room_bottom_more));
+        Backends.until(() -> Screens.withText(room, "发起PK") != null);
+        assertEquals(null, Screens.withText(room, "结束PK"));
+        Screens.dialog().dismiss();
         Screens.tap(room.findViewById(R.id.room_bottom_leave));
         assertEquals(null, pk().getPkGameInfo()); // the room's PK stays behind
     }
