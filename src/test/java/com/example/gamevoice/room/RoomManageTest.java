@@ -351,6 +351,14 @@ public class RoomManageTest {
         Backends.until(() -> heard(heard, "gxfj", "sing along"));
         JsonObject channel = Backends.post("13900000224", "rest/channel/operate", "channelId", room.channelId, "operation", "loadChannel").getAsJsonObject();
         assertEquals("sing along", channel.get("welcomingSpeech").getAsString());
+
+        AppGlobals.INSTANCE.getRoomModel().clearChannel();
+        View memberHeader = RoomActivity.getHeaderFragment(room.enter("13900000224", "topic room")).requireView();
+        Backends.until(() -> "查看话题".equals(RoomTest.text(memberHeader, R.id.room_illustrate_operation))); // a plain member reads it only
+        tap(memberHeader.findViewById(R.id.room_play_illustrate_ll));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.play_illustrate_text) != null);
+        assertTrue(Screens.dialog().findViewById(R.id.play_illustrate_text).isShown());
+        assertFalse(Screens.dialog().findViewById(R.id.play_illustrate_edit).isShown());
     }
 
     @Test
