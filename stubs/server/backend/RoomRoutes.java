@@ -1,7 +1,8 @@
 // Backend stand-in for local runs and tests, not the real server: a room's contribution rankings
 // (rest/channel/channelRankings): its users by the diamonds they gave (type 0) or received (type 1)
 // in gifts there, every dateType getting the all-time totals; and its flow records
-// (rest/channel/channel_water_records): the diamonds of its gifts, a day at a time.
+// (rest/channel/channel_water_records): the diamonds of its gifts, a day at a time; and the gifts
+// given in it (rest/channel/give_present_gifts), each with how many.
 package backend;
 
 import java.time.DayOfWeek;
@@ -47,6 +48,13 @@ final class RoomRoutes {
             days.forEach((day, diamonds) -> records.add(map("diamondValue", diamonds,
                     "computeTime", String.valueOf(day.atStartOfDay(ZoneId.systemDefault()).toEpochSecond()))));
             return map("currentWeekSum", week, "currentMonthSum", month, "waterRecords", records);
+        });
+        t.put("rest/channel/give_present_gifts", r -> {
+            Store.Channel c = Routes.channel(st, r);
+            List<Object> gifts = new ArrayList<>();
+            for (Object[] g : Store.GIFTS) if (c.gifts.containsKey((int) g[0]))
+                gifts.add(map("giftId", g[0], "giftName", g[1], "giftIconUrl", GiftsRoutes.icon((int) g[0]), "giftCount", c.gifts.get((int) g[0]), "timedCornerMark", 0));
+            return Routes.page(gifts, r.current(), r.i("size", 20));
         });
     }
 

@@ -527,6 +527,7 @@ public class RoomTest {
         RoomActivity room = enter("13900002016", "flow room");
         Screens.tap(RoomActivity.getHeaderFragment(room).requireView().findViewById(R.id.room_menu_button));
         Screens.tap(Screens.dialog().findViewById(R.id.room_menu_details));
+        Screens.shown(room, "棒棒糖"); // the gifts given in the room
         Screens.tap(Screens.row(Screens.shown(room, "房间流水"))); // the owner's entry in the room info
         Screens.shown(room, "今天"); // today's record: the 10 diamonds of the gift
         View records = Screens.dialog().getWindow().getDecorView();
