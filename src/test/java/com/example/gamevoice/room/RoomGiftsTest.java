@@ -269,6 +269,10 @@ public class RoomGiftsTest {
         List<String> heard = new ArrayList<>();
         Backends.channel(room.ownerId, room.channelId, heard);
         RoomActivity activity = room.enter("13900001010", "capsule room");
+        tap(activity.findViewById(R.id.room_bottom_gift));
+        tap(activity.findViewById(R.id.room_gift_layout).findViewById(R.id.gift_dialog_backpack_list));
+        Backends.until(() -> activity.findViewById(R.id.backpack_gift_have_not).isShown()); // nothing in the backpack yet
+        tap(activity.findViewById(R.id.dissmissView));
         tap(RoomActivity.getHeaderFragment(activity).requireView().findViewById(R.id.room_capsule));
         Dialog capsules = Screens.dialog();
         Backends.until(() -> capsules.findViewById(R.id.dialog_capsule_loading).getVisibility() == View.GONE); // its own wallet has come
@@ -291,6 +295,11 @@ public class RoomGiftsTest {
         shows(activity, "跑车");
         assertEquals(0, Backends.post("13900001010", "rest/user/myWallet").getAsJsonObject().get("diamondsAmount").getAsInt());
         assertEquals(39, Backends.post("13900001010", "rest/user/myWallet").getAsJsonObject().get("gameCoin").getAsInt());
+        capsules.dismiss();
+        tap(activity.findViewById(R.id.room_bottom_gift)); // the two prizes are in the backpack
+        tap(activity.findViewById(R.id.room_gift_layout).findViewById(R.id.gift_dialog_backpack_list));
+        ViewPager bag = activity.findViewById(R.id.backpack_gift_selector);
+        Backends.until(() -> bag.isShown() && bag.getChildCount() > 0 && ((ViewGroup) bag.getChildAt(0)).getChildCount() == 2);
     }
 
     @Test
