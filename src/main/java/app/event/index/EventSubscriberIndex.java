@@ -8,6 +8,7 @@ import app.syvinex.ui.SyviNexViewModel;
 import app.syvinex.ui.SyviNexViewModel2;
 import app.syvinex.ui.SyviNexViewModel3;
 import app.feed.moments.MomentUseCase;
+import app.moment.feed.MomentRefreshEvent;
 import app.game.card.DiamondsViewModel;
 import app.live.pk.MicSeatViewModel;
 import app.live.pk.PkBoxViewModel;
@@ -94,6 +95,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
                         new SubscriberMethodInfo("onMomentAttitudeChangeEvent", MomentParam.class),
                         new SubscriberMethodInfo("onMomentDeleteEvent", MomentIdParam.class),
                         new SubscriberMethodInfo("followStatusChange", UserParam.class),
+                        new SubscriberMethodInfo("onMomentRefreshEvent", MomentRefreshEvent.class),
                 }));
 
         // DiamondAmount also reaches RechargeGameCoinDialogFragment below, so both update from one

@@ -17,6 +17,7 @@ import app.event.EventBusManager;
 import app.executor2.AppExecutors;
 import app.lifecycle.CacheLiveData;
 import app.livedata.LiveDataExtensionsKt;
+import app.moment.feed.MomentRefreshEvent;
 import app.moment.usecase.MomentAction;
 import app.moment.viewdata.FeedFooter;
 import app.moment.viewdata.ViewData;
@@ -130,6 +131,19 @@ public final class MomentUseCase {
     public final void followStatusChange(@NotNull()
     UserParam event) {
         appExecutors.getDiskExecutor().execute(new FollowStatusTask(this, event));
+    }
+    
+    /**
+     * The moment details dialog fires this after it changed a moment, its likes, its comments or
+     * its author's follow: the list is loaded afresh, as a pull to refresh does, with the last
+     * request's params.
+     */
+    @Subscribe()
+    public final void onMomentRefreshEvent(@NotNull()
+    MomentRefreshEvent event) {
+        if (_params != null) {
+            requestMoments(MomentAction.Params.copy$default(_params, 0, null, null, null, 14, null), null);
+        }
     }
     
     /**

@@ -33,6 +33,6 @@ public final class CommentAppender extends Lambda implements Function1 {
         // Nothing is cleared or deduplicated, so the same comments delivered twice appear twice.
         // The adapter always receives the whole accumulated list.
         MomentDetailsDialog.getComments(this.dialog).addAll(it);
-        MomentDetailsDialog.getDetailAdapter(this.dialog).updateReplys(MomentDetailsDialog.getComments(this.dialog));
+        MomentDetailsDialog.getDetailAdapter(this.dialog).setItems(MomentDetailsDialog.getComments(this.dialog));
     }
 }

@@ -42,7 +42,7 @@ public final class FollowResultCallback extends Lambda<Unit> implements Function
         if (sender != null) {
             // Copy of the moment with only the follow state changed
             MomentDetailsDialog.setSenderInfo(momentDetailsDialog, Interactions.Moment.copy$default(sender, null, null, null, null, null, null, 0, false, true, 0, null, 0L, 3839, null));
-            MomentDetailsDialog.getDetailAdapter(this.dialog).updateSender(MomentDetailsDialog.getSender(this.dialog));
+            MomentDetailsDialog.getDetailAdapter(this.dialog).updateMoment(MomentDetailsDialog.getSender(this.dialog));
             EventBusManager eventBusManager = EventBusManager.INSTANCE;
             Interactions.Moment sender3 = MomentDetailsDialog.getSender(this.dialog);
             if (sender3 != null) {

@@ -20,7 +20,7 @@ public final class LongClickDeleteListener implements View.OnLongClickListener {
         Context context = this.adapter.getContext();
         if (context != null) {
             // The dialog stays open as built; only its cancel listener is wired below.
-            InquiryDialog dialog = new InquiryDialog(context).setFooterText("是否删除该图片？").setConfirmText("取消").setCancelText("确定");
+            InquiryDialog dialog = new InquiryDialog(context).setFooterText("是否删除该图片？").setConfirmText("取消").setPositiveText("确定");
             dialog.show();
             // Deletion runs through the cancel listener, using the position captured at
             // construction.

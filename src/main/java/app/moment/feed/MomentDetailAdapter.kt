@@ -56,6 +56,9 @@ class MomentDetailAdapter(
         notifyDataSetChanged()
     }
 
+    /** The name under which CommentAppender hands over the comments loaded. */
+    fun setItems(items: List<Comment>) = updateReplys(items)
+
     fun updateReplys(replys: List<Comment>) {
         // Turned off for good, so after this an empty reply list shows only the sender row.
         noReplyShown = false

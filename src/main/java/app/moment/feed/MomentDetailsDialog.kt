@@ -12,7 +12,7 @@ import app.base.search.TextTitleBar
 import app.bootstrap.AppManager
 import app.chat.ui.ReplyInputDialog
 import app.feed.moments.MomentViewModel2
-import app.livedata.LiveDataExtensionsKt.snapshot
+import app.livedata.LiveDataExtensionsKt.applySnapshot
 import app.room.ui.InquiryDialog
 import app.toolbar.fragment.OverlayToolbarDialogFragment
 import app.toolbar.menu.dialog.MenuItem2
@@ -55,7 +55,11 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
     override fun onMenuItemClick(itemPosition: Int, currentItem: MenuItem2, targetView: View) {
         val sender = sender?: return
        when(currentItem.menuId){
-           21 -> snapshot(presenter.getMoment(sender.momentId), DeleteResultHandler(this))
+           21 -> applySnapshot(presenter.getMoment(sender.momentId)) {
+               ToastUtil.showPlainToast("删除成功")
+               MomentRefreshEvent.fire()
+               dismiss()
+           }
            22 -> { // 举报
                showReport()
            }
@@ -122,8 +126,9 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
         // Clearing first keeps a reload from doubling the list. Only page 1 is fetched, up to 100
         // comments.
         comments.clear()
-        AppGlobals.dataModel.loadMomentComments(momentId, 1, 100, CommentAppender(this) as (List<Interactions.Comment>) -> Unit,
-            LoadErrorHandler(this) as (String) -> Unit)
+        AppGlobals.dataModel.loadMomentComments(momentId, 1, 100, CommentAppender(this) as (List<Interactions.Comment>) -> Unit, {
+            ToastUtil.showPlainToast(it)
+        })
 
     }
 
@@ -155,11 +160,27 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
                 .setFooterText("是否取消关注？").setConfirmText("取消")
                 .setCancelText("确定").run {
                     show()
-                    setCancelListener(FollowClickListener(this@MomentDetailsDialog))
+                    setCancelListener {
+                        // Reads the current moment when the dialog is answered, not the one
+                        // captured when it opened.
+                        this@MomentDetailsDialog.sender?.let { target ->
+                            AppGlobals.userModel.unfollow(target.sender.userId) { success, message ->
+                                if (success) {
+                                    setSenderInfo(target)
+                                    MomentRefreshEvent.fire()
+                                } else {
+                                    ToastUtil.showPlainToast(message)
+                                }
+                            }
+                        }
+                    }
                 }
 
         } else {
-            AppGlobals.userModel.follow(sender.sender.userId, FollowResultCallback(this), {
+            AppGlobals.userModel.follow(sender.sender.userId, { _, _ ->
+                MomentRefreshEvent.fire()
+                // Re-applying the moment rebuilds the toolbar menu.
+                setSenderInfo(this.sender)}, {
                 ToastUtil.showPlainToast(it)
             })
         }
@@ -168,9 +189,11 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
     private fun toggleLike() {
 
         val sender = sender ?: return
-        // Sends the opposite of the current like state; once it is taken, the moment shown and
-        // the feeds flip it.
-        AppGlobals.dataModel.likeMoment(sender.momentId, !sender.isLiked, LikeToggleAction(this), {
+        // Sends the opposite of the current like state. The local moment is not flipped;
+        // MomentRefreshEvent drives the refresh.
+        AppGlobals.dataModel.likeMoment(sender.momentId, !sender.isLiked, {
+            MomentRefreshEvent.fire()
+        }, {
             ToastUtil.showPlainToast(it)
     })
 
@@ -230,7 +253,9 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
 
 
         // isCancel true removes the like, false adds it.
-        AppGlobals.dataModel.likeComment(sender.momentId, commentId, !isCancel, ToggleSettingAction(this, isCancel, commentId), {
+        AppGlobals.dataModel.likeComment(sender.momentId, commentId, !isCancel, {
+            MomentRefreshEvent.fire()
+        }, {
             ToastUtil.showPlainToast(it)
         })
     }
@@ -249,7 +274,6 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
         @JvmStatic fun getSender(dialog: MomentDetailsDialog) = dialog.sender
         @JvmStatic fun getComments(dialog: MomentDetailsDialog) = dialog.comments
         @JvmStatic fun getDetailAdapter(dialog: MomentDetailsDialog) = dialog.detailAdapter
-        @JvmStatic fun setSenderInfo(dialog: MomentDetailsDialog, sender: Interactions.Moment?) = dialog.setSenderInfo(sender)
         @JvmStatic fun callSetSenderInfo(dialog: MomentDetailsDialog, sender: Interactions.Moment?) = dialog.setSenderInfo(sender)
         @JvmStatic fun callToggleLike(dialog: MomentDetailsDialog) = dialog.toggleLike()
         @JvmStatic fun callPraiseComment(dialog: MomentDetailsDialog, type: Int, commentId: String, targetUserId: String?, isCancel: Boolean) =

@@ -50,8 +50,14 @@ class PublishPicAdapter(val fragment:PublishMomentDialog, var selectPicClick: (I
         } else {
             // 图片显示
             holder.itemView.setOnClickListener(ImageItemClickListener(this, selectedList, position))
-            //删除选择的图片
-            holder.itemView.setOnLongClickListener(LongClickDeleteListener(this, position))
+            holder.itemView.setOnLongClickListener {
+                //删除选择的图片
+                fragment.localMedias?.removeAt(position)
+                // A full refresh, because removal shifts every later position and can bring back
+                // the add cell.
+                notifyDataSetChanged()
+                true
+            }
             val img = selectedList[position]
             GlideUtils.shopImageOfGlide(context,img,holder.icon)
         }

@@ -27,7 +27,7 @@ public final class ToggleSettingAction extends Lambda<Unit> implements Function0
      * writes the same value. Resetting the data redraws with the new setting.
      */
     public final void toggleSetting() {
-        MomentDetailsDialog.getDetailAdapter(this.this$0).getReplyLikeStates().put(this.key, Boolean.valueOf(!this.enabled));
-        MomentDetailsDialog.getDetailAdapter(this.this$0).updateReplys(MomentDetailsDialog.getComments(this.this$0));
+        MomentDetailsDialog.getDetailAdapter(this.this$0).getSettings().put(this.key, Boolean.valueOf(!this.enabled));
+        MomentDetailsDialog.getDetailAdapter(this.this$0).setData(MomentDetailsDialog.getComments(this.this$0));
     }
 }

@@ -46,7 +46,7 @@ public final class UnfollowResultCallback extends Lambda<Unit> implements Functi
             MomentDetailsDialog.setSenderInfo(dialog, Interactions.Moment.copy$default(sender, null, null, null, null, null, null, 0, false, false, 0, null, 0L, 3839, null));
             // Reads the sender back after setSenderInfo, so the adapter receives the copy just
             // stored.
-            MomentDetailsDialog.getDetailAdapter(this.listener.dialog).updateSender(MomentDetailsDialog.getSender(this.listener.dialog));
+            MomentDetailsDialog.getDetailAdapter(this.listener.dialog).updateMoment(MomentDetailsDialog.getSender(this.listener.dialog));
             EventBusManager eventBusManager = EventBusManager.INSTANCE;
             Interactions.Moment sender2 = MomentDetailsDialog.getSender(this.listener.dialog);
             if (sender2 == null) {

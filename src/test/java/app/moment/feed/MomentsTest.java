@@ -358,6 +358,12 @@ public class MomentsTest {
         until(() -> "1".contentEquals(((TextView) row(news, "like me").findViewById(R.id.like_count)).getText()));
         tap(row(news, "like me").findViewById(R.id.like_icon));
         until(() -> "喜欢".contentEquals(((TextView) row(news, "like me").findViewById(R.id.like_count)).getText()));
+
+        tap(row(news, "like me")); // a like in the moment's detail: the feed is loaded afresh
+        View detail = dialogOver();
+        until(() -> detail.findViewById(R.id.sender_like_icon) != null);
+        tap(detail.findViewById(R.id.sender_like_icon));
+        until(() -> "1".contentEquals(((TextView) row(news, "like me").findViewById(R.id.like_count)).getText()));
     }
 
     @Test
@@ -424,11 +430,16 @@ public class MomentsTest {
         post("follow my moments", "3");
         Backends.logIn("13800001009");
         post("delete me", "1");
+        post("gone from its detail", "1");
         Activity activity = momentsTab();
         RecyclerView news = activity.findViewById(R.id.news_moment_recycle_view);
         tap(row(news, "delete me").findViewById(R.id.operation_bt));
         menuItem("删除");
         until(() -> !shown(news, "delete me"));
+        tap(row(news, "gone from its detail"));
+        dialogOver();
+        detailMenu(Screens.dialog(), "删除");
+        until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && !shown(news, "gone from its detail"));
 
         tap(row(news, "follow my moments").findViewById(R.id.operation_bt));
         menuItem("关注");
@@ -442,21 +453,33 @@ public class MomentsTest {
         View detail = dialogOver();
         Dialog details = Screens.dialog();
         shows(detail, "follow my moments");
-        // the toolbar's item opens the popup once the moment's detail has arrived
+        Dialog popup = detailMenu(details, "举报");
+        View report = dialogOver(details, popup);
+        tap(report.findViewById(R.id.report_content_1));
+        tap(report.findViewById(R.id.button_submit));
+        until(() -> "提交成功，我们会尽快处理".equals(ShadowToast.getTextOfLatestToast()));
+
+        Dialog unfollow = detailMenu(details, "取消关注"); // the following feed is loaded afresh without the author
+        tap(dialogOver(details, unfollow).findViewById(R.id.button_right));
+        until(() -> !shown(following, "follow my moments"));
+    }
+
+    /**
+     * Taps the item titled title in the popup of the toolbar of details (the moment's detail, in
+     * front), which opens once the moment's detail has arrived. Returns the popup.
+     */
+    private static Dialog detailMenu(Dialog details, String title) {
         AtomicReference<View> more = new AtomicReference<>();
         until(() -> {
-            ViewGroup menu = Screens.first(Screens.dialog().getWindow().getDecorView(), MenuView.class);
+            ViewGroup menu = Screens.first(details.getWindow().getDecorView(), MenuView.class);
             more.set(menu.getChildCount() > 0 ? menu.getChildAt(menu.getChildCount() - 1) : null);
             return more.get() != null && shadowOf(more.get()).getOnClickListener() instanceof app.toolbar.menu.dialog.MenuAnchorClickListener;
         });
         more.get().performClick();
         View items = dialogOver(details);
         Dialog popup = Screens.dialog();
-        tap(row(items, "举报"));
-        View report = dialogOver(details, popup);
-        tap(report.findViewById(R.id.report_content_1));
-        tap(report.findViewById(R.id.button_submit));
-        until(() -> "提交成功，我们会尽快处理".equals(ShadowToast.getTextOfLatestToast()));
+        tap(row(items, title));
+        return popup;
     }
 
     @Test
