@@ -23,10 +23,10 @@ public final class CompleteOrderClickListener extends Lambda implements Function
 	public final  int position;
 
 	public final void onClick(@Nullable View view) {
-		adapter.getToOrderDetail().invoke(order.getOrderNo());
+		adapter.getOrderNoCallback().invoke(order.getOrderNo());
 		// The row is refreshed from a copy instead of changing the shown order, and at the same
 		// position. The callback has already seen the order number by this point.
-		adapter.notifyPageItemChanged(PlayWithApi.OrderListItem.copy$default(order, null, null, null, 0, null, null, 0, null, 0, null, 0, null, null, null, 0, false, 0, 98303, null), position);
+		MyOrderFragment.MyPageAdapter.notifyItemChanged2(adapter, PlayWithApi.OrderListItem.copy$default(order, null, null, null, 0, null, null, 0, null, 0, null, 0, null, null, null, 0, false, 0, 98303, null), position);
 	}
 
 	@NotNull

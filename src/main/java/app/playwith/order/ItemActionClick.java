@@ -18,7 +18,7 @@ public final class ItemActionClick extends Lambda implements Function1 {
   public final void handleClick(@Nullable View view) {
     // Passes the order with its row position to the adapter's item action. The position is fixed
     // at bind time, not looked up when clicked.
-    this.adapter.getApplyRefund().invoke(this.order, this.position);
+    this.adapter.getItemAction().onAction(this.order, this.position);
   }
 
   @Override

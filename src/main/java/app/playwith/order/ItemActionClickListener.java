@@ -18,7 +18,7 @@ public final class ItemActionClickListener extends Lambda implements Function1 {
 
     public final void onClick(@Nullable View it) {
         // position is the value captured when the row was bound and is passed on unchanged.
-        this.myPageAdapter.getServerRejectOrder().invoke(this.item, this.position);
+        this.myPageAdapter.getItemActionListener().invoke(this.item, this.position);
     }
 
     @Override

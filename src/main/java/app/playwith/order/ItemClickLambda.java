@@ -20,7 +20,7 @@ public final class ItemClickLambda extends Lambda implements Function1 {
   public final void onItemClick(@Nullable View view) {
     // Item and position are the ones captured when this lambda was created and are not re-read at
     // click time.
-    this.adapter.getFinishOrder().invoke(this.item, this.position);
+    this.adapter.getItemListener().onItemClick(this.item, this.position);
   }
 
   @Override

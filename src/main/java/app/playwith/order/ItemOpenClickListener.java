@@ -18,7 +18,7 @@ public final class ItemOpenClickListener extends Lambda implements Function1 {
 
     public final void onClick(@Nullable View it) {
         // The listener is fetched on every click. position is stored but not passed here.
-        this.myPageAdapter.getSubmitOrderAgain().invoke(this.item);
+        this.myPageAdapter.getOpenListener().invoke(this.item);
     }
 
     @Override

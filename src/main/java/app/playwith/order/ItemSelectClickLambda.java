@@ -20,7 +20,7 @@ public final class ItemSelectClickLambda extends Lambda implements Function1 {
   public final void onItemClick(@Nullable View view) {
     // Uses the item and position fixed at construction, not the row's current position at click
     // time.
-    this.adapter.getFinishOrder().invoke(this.item, this.position);
+    this.adapter.getItemListener().onItemClick(this.item, this.position);
   }
 
   @Override

@@ -199,6 +199,29 @@ class MyOrderFragment : Fragment(),
         val onLoadDataResultCallBack: ((successCall: Boolean) -> Unit)
     ) : PageAdapter<OrderListItem>() {
 
+        // The row click steps (CompleteOrderClickListener, PayOrderClick, ...) reach the steps
+        // above under these names and forms.
+        val orderNoCallback get() = toOrderDetail
+        val orderRefund get() = toChatWithTarget
+        val orderAction get() = toUserDetail
+        val openListener get() = submitOrderAgain
+        val itemActionListener get() = serverRejectOrder
+        val fragment get() = CancelOrder(clientCancelOrder)
+        val payAction get() = PayAction(payOrder)
+        val itemAction get() = ItemAction(applyRefund)
+        val itemListener get() = ItemListener(finishOrder)
+        val receiveHandler get() = OrderHandler(serverUndertakeOrder)
+        val orderFragment get() = OrderHandler(serverManageRefund)
+
+        fun interface CancelOrder { fun clientCancelOrder(isFinishPay: Boolean, item: OrderListItem, position: Int) }
+        fun interface PayAction { fun onAction(price: Int, orderNo: String) }
+        fun interface ItemAction { fun onAction(item: OrderListItem, position: Int) }
+        fun interface ItemListener { fun onItemClick(item: OrderListItem, position: Int) }
+        fun interface OrderHandler { fun payOrder(item: OrderListItem, position: Int) }
+
+        companion object {
+            @JvmStatic fun notifyItemChanged2(adapter: MyPageAdapter, item: OrderListItem, position: Int) = adapter.notifyPageItemChanged(item, position)
+        }
 
         override fun getViewResourceId(): Int = R.layout.item_play_with_order_center
 

@@ -15,7 +15,7 @@ public final class OrderActionClick implements View.OnClickListener{
 
   @Override
   public final void onClick(View view) {
-    this.adapter.getToUserDetail().invoke(order);
+    this.adapter.getOrderAction().invoke(order);
   }
 
   public OrderActionClick(MyOrderFragment.MyPageAdapter myPageAdapter, PlayWithApi.OrderListItem orderListItem, int position) {

@@ -23,7 +23,7 @@ public final class OrderClickListener extends Lambda implements Function1 {
 	public final  int position;
 
 	public final void onClick(@Nullable View view) {
-		adapter.getServerManageRefund().invoke(order, position);
+		adapter.getOrderFragment().payOrder(order, position);
 	}
 
 	@NotNull

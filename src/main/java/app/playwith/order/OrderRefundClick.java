@@ -15,7 +15,7 @@ public final class OrderRefundClick implements View.OnClickListener{
 
   @Override
   public final void onClick(View view) {
-    this.adapter.getToChatWithTarget().invoke(order);
+    this.adapter.getOrderRefund().invoke(order);
   }
 
   public OrderRefundClick(MyOrderFragment.MyPageAdapter myPageAdapter, PlayWithApi.OrderListItem orderListItem, int position) {

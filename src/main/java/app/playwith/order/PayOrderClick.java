@@ -18,7 +18,7 @@ public final class PayOrderClick extends Lambda implements Function1 {
   public final void handleClick(@Nullable View view) {
     // Pays with this order's own total price and order number, read at click time from the order
     // bound to this row.
-    this.adapter.getPayOrder().invoke(this.order.getTotalPrice(), this.order.getOrderNo());
+    this.adapter.getPayAction().onAction(this.order.getTotalPrice(), this.order.getOrderNo());
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class ReceiveOrderClickListener extends Lambda implements Function1
 	public final  int position;
 
 	public final void onClick(@Nullable View view) {
-		adapter.getServerUndertakeOrder().invoke(order, position);
+		adapter.getReceiveHandler().payOrder(order, position);
 	}
 
 	@NotNull

@@ -18,7 +18,7 @@ public final class ReviewAcceptClick extends Lambda implements Function1 {
   public final void handleClick(@Nullable View view) {
     // Calls clientCancelOrder with true, this order and the row position fixed at bind time. The
     // reject handler passes false instead.
-    this.adapter.getClientCancelOrder().invoke(true, this.order, this.position);
+    this.adapter.getFragment().clientCancelOrder(true, this.order, this.position);
   }
 
   @Override

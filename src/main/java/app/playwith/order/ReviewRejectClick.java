@@ -18,7 +18,7 @@ public final class ReviewRejectClick extends Lambda implements Function1 {
   public final void handleClick(@Nullable View view) {
     // Calls clientCancelOrder with false, this order and the row position fixed at bind time. The
     // accept handler passes true instead.
-    this.adapter.getClientCancelOrder().invoke(false, this.order, this.position);
+    this.adapter.getFragment().clientCancelOrder(false, this.order, this.position);
   }
 
   @Override
