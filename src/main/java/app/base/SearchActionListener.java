@@ -12,7 +12,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // 3 is the IME "search" action.
         if (actionId == 3) {
-            this.activity.triggerSearch();
+            BaseGeneralSearchActivity.triggerSearch(this.activity);
         }
         // Returns true for every action, so the event counts as handled even when no search runs.
         return true;

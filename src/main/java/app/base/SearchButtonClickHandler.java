@@ -40,7 +40,7 @@ public final class SearchButtonClickHandler extends Lambda implements Function1 
             // finish closes the whole activity, not just the search field.
             this.activity.finish();
         } else {
-            this.activity.triggerSearch();
+            BaseGeneralSearchActivity.triggerSearch(this.activity);
         }
     }
 }

@@ -19,6 +19,6 @@ public final class SearchHistoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ((EditText) this.activity.findCachedView(R.id.edit_text)).setText(this.keyword);
         // The keyword goes into the field first, so the search runs on the tapped history entry.
-        this.activity.triggerSearch();
+        BaseGeneralSearchActivity.triggerSearch(this.activity);
     }
 }

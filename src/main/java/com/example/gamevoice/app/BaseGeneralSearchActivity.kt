@@ -3,7 +3,9 @@ package com.example.gamevoice.app
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
+import android.text.Editable
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -23,10 +25,7 @@ import app.base.ClearTextClickHandler
 import app.base.ItemsEmptyCallback
 import app.base.PageGetterRef
 import app.base.PresenterFactory
-import app.base.SearchActionListener
-import app.base.SearchButtonClickHandler
 import app.base.SearchHistoryClickListener
-import app.base.SearchTextWatcher
 import app.util.PrefsHelper
 import app.util.ToastUtil
 import app.ui.util.setOnTimestampClickListener
@@ -147,10 +146,27 @@ abstract class BaseGeneralSearchActivity<T> : NoneStatusBarActivity() {
         // 拦截点击，避免穿透到下层视图。
         (findCachedView(R.id.search_history_rl) as RelativeLayout).setOnClickListener { }
         (findCachedView(R.id.progressbar_layout) as LinearLayout).setOnClickListener { }
-        (findCachedView(R.id.edit_text) as EditText).setOnEditorActionListener(SearchActionListener(this))
-        (findCachedView(R.id.edit_text) as EditText).addTextChangedListener(SearchTextWatcher(this))
+        (findCachedView(R.id.edit_text) as EditText).setOnEditorActionListener { _, _, _ ->
+            doSearch()
+            // Returning true consumes the editor action for any action or key.
+            true
+        }
+        (findCachedView(R.id.edit_text) as EditText).addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                (findCachedView(R.id.clear_search_text_img) as ImageView).visibility =
+                        if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+        })
         (findCachedView(R.id.clear_search_text_img) as ImageView).setOnTimestampClickListener(onClickListener = ClearTextClickHandler(this) as (View) -> Unit)
-        (findCachedView(R.id.search_click) as TextView).setOnTimestampClickListener(onClickListener = SearchButtonClickHandler(this) as (View) -> Unit)
+        (findCachedView(R.id.search_click) as TextView).setOnTimestampClickListener {
+            doSearch()
+        }
     }
 
     private fun initFlexbox() {
@@ -178,7 +194,7 @@ abstract class BaseGeneralSearchActivity<T> : NoneStatusBarActivity() {
         (findCachedView(R.id.progressbar_layout) as LinearLayout).visibility = View.GONE
     }
 
-    fun triggerSearch() {
+    private fun doSearch() {
         // Only an empty field is rejected. Whitespace-only text is still searched and recorded.
         if ((findCachedView(R.id.edit_text) as EditText).text.toString().isNotEmpty()) {
             (this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow((findCachedView(R.id.edit_text) as EditText).windowToken, 0)
@@ -256,5 +272,10 @@ abstract class BaseGeneralSearchActivity<T> : NoneStatusBarActivity() {
         lp.setMargins(0, 10, 20, 0)
         textView.layoutParams = lp
         return textView
+    }
+
+    companion object {
+        /** The search as the history chip's step (SearchHistoryClickListener) calls it. */
+        @JvmStatic fun triggerSearch(activity: BaseGeneralSearchActivity<*>) = activity.doSearch()
     }
 }

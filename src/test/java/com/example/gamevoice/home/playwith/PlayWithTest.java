@@ -302,6 +302,8 @@ public class PlayWithTest {
         hall();
         Screens.tap(root().findViewById(R.id.search));
         Activity search = Screens.follow(main);
+        Screens.tap(search.findViewById(R.id.search_click)); // an empty field is searched for nothing
+        assertEquals("请先输入搜索内容。", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         ((EditText) search.findViewById(R.id.edit_text)).setText("Search5");
         Screens.tap(search.findViewById(R.id.search_click));
         row(search.getWindow().getDecorView(), "Search5带你上分");
