@@ -5,10 +5,9 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import kotlin.jvm.internal.Ref;
-import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
 
 public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final RoomPrivateChatFragment fragment;
+    public final PrivateChatFragment fragment;
     public final View rootView;
     public final Ref.IntRef keyboardState;
 
@@ -34,21 +33,21 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
             // 1000 scrolls and is stored, while 1800 to 1700 is ignored.
             if (lastHeight - screenHeight > 200) {
                 keyboardState.element = screenHeight;
-                RoomPrivateChatFragment.getListView(fragment)
-                        .scrollToPosition(RoomPrivateChatFragment.getAdapter(fragment).getItemCount() - 1);
+                PrivateChatFragment.access$getListView$p(fragment)
+                        .scrollToPosition(PrivateChatFragment.access$getAdapter$p(fragment).getItemCount() - 1);
             }
         } else {
             // Growth is handled the same way as shrinking. For example, 1000 back to 1800 scrolls
             // and is stored.
             if (screenHeight - lastHeight > 200) {
                 keyboardState.element = screenHeight;
-                RoomPrivateChatFragment.getListView(fragment)
-                        .scrollToPosition(RoomPrivateChatFragment.getAdapter(fragment).getItemCount() - 1);
+                PrivateChatFragment.access$getListView$p(fragment)
+                        .scrollToPosition(PrivateChatFragment.access$getAdapter$p(fragment).getItemCount() - 1);
             }
         }
     }
 
-    public KeyboardLayoutListener(RoomPrivateChatFragment fragment, View rootView, Ref.IntRef keyboardState) {
+    public KeyboardLayoutListener(PrivateChatFragment fragment, View rootView, Ref.IntRef keyboardState) {
         this.fragment = fragment;
         this.rootView = rootView;
         this.keyboardState = keyboardState;

@@ -1,6 +1,7 @@
 package com.example.gamevoice.room.privateChat
 
 import android.content.Context
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +23,6 @@ import app.chat.dialog.EmojiInputListener
 import app.chat.dialog.FollowClickHandler
 import app.chat.dialog.HidePanelsClickListener
 import app.chat.dialog.InputPanelCallback
-import app.chat.dialog.KeyboardLayoutListener
 import app.chat.dialog.ParentCloseClickListener
 import app.chat.dialog.SendClickListener
 import app.chat.dialog.SendOnEditorActionListener
@@ -36,7 +36,6 @@ import app.live.pk.ChatViewModel as ChattingViewModel
 import app.ui.util.setOnTimestampClickListener
 import app.chat.message.Message2 as Message
 import app.util.ToastUtil
-import kotlin.jvm.internal.Ref
 
 class RoomPrivateChatFragment : BaseFragment() {
 
@@ -180,9 +179,31 @@ class RoomPrivateChatFragment : BaseFragment() {
         //发送文本
         privateChatSend.setOnClickListener(SendClickListener(this))
 
-        //键盘弹出时定位底部
+        //底部偏移
+        var height = 0
         val rootView = requireActivity().window.decorView
-        rootView.viewTreeObserver.addOnGlobalLayoutListener(KeyboardLayoutListener(this, rootView, Ref.IntRef()))
+        val r = Rect()
+        rootView.getWindowVisibleDisplayFrame(r)
+        height = r.height()
+        // The baseline height is captured once, before this listener exists, so subHeight is
+        // always measured against the first visible frame. For example, a 2000px frame that
+        // shrinks to 1200px gives 800px of bottom padding. When subHeight is 0 the padding is left
+        // unchanged.
+        rootView.viewTreeObserver.addOnGlobalLayoutListener {
+            val rectNew = Rect()
+            rootView.getWindowVisibleDisplayFrame(rectNew)
+            val heightNew = rectNew.height()
+            val subHeight = height - heightNew
+            if (subHeight != 0) {
+                // Padding follows the keyView container: it lifts the list while that view is
+                // visible and is reset to zero otherwise.
+                if (keyViewFF.isVisible) {
+                    privateChatListRv.run { setPadding(0, 0, 0, subHeight) }
+                } else {
+                    privateChatListRv.run { setPadding(0, 0, 0, 0) }
+                }
+            }
+        }
     }
 
     private fun initEmoji() {
