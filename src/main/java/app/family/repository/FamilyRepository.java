@@ -103,16 +103,34 @@ public final class FamilyRepository  {
     }
 
     private final void requestFamilyRankingRemote(final boolean userLoadMore) {
-        this.familyModel.searchFamilies("", FamilyModel.SearchType.MemberCount, this.rankPagination.getCurrentPage(), this.rankPagination.getPageSize(),
-                new FamilyRankingSuccess(this, userLoadMore), new FamilyRankingFailure(this));
-    }
+        this.familyModel.searchFamilies("", FamilyModel.SearchType.MemberCount, this.rankPagination.getCurrentPage(), this.rankPagination.getPageSize(), (Function1)(new Function1() {
+            @Override
+            public Object invoke(Object arg) {
+                this.invoke((MainModel.Page)arg);
+                return Unit.INSTANCE;
+            }
 
-    static final MutableLiveData<String> getMutableErrorLiveData(FamilyRepository repository) {
-        return repository._errorLiveData;
-    }
+            public final void invoke(@NotNull MainModel.Page<FamilyModel.FamilyInfo> response) {
+                Intrinsics.checkParameterIsNotNull(response, "response");
+                rankPagination = new Pagination(response.getCurrentPage(), response.getPageCount(), response.getTotalCount(), response.getPageSize());
+                List current = getFamilyRankingLiveData().getValue();
+                // Loading more appends the new page to the items already shown.
+                List data = !userLoadMore ? response.getItems() : (current != null ? CollectionsKt.plus((Collection)current, response.getItems()) : response.getItems());
+                getFamilyRankingLiveData().postValue(data);
+            }
+        }), (Function1)(new Function1() {
+            @Override
+            public Object invoke(Object arg) {
+                this.invoke((String)arg);
+                return Unit.INSTANCE;
+            }
 
-    static final void setRankPageInfo(FamilyRepository repository, Pagination pageInfo) {
-        repository.rankPagination = pageInfo;
+            public final void invoke(@NotNull String it) {
+                Intrinsics.checkParameterIsNotNull(it, "it");
+                Log.i("FamilyRepository", "loadFamilyRankingList failure " + it);
+                _errorLiveData.postValue(it);
+            }
+        }));
     }
 
     @NotNull
