@@ -23,8 +23,9 @@ import app.api.MainModel
 class RankingListFragment : BaseFragment() {
 
     /**
-     * The ViewModel is scoped to the parent fragment, so every sibling list created by newInstance
-     * shares one instance and tells its data apart by date type.
+     * The ViewModel is the parent RankingFragment's, which the activity keeps, so every sibling
+     * list created by newInstance shares one instance with the parent and tells its data apart by
+     * date type.
      */
     private val rankingViewModel by lazy(ParentViewModelLazy(this))
 
