@@ -46,7 +46,7 @@ public final class SearchRoomListFragment extends Fragment {
 
     /**
      * Non-empty results hide the no-data layout and hand the list to the adapter. Empty results
-     * only show the no-data layout; the adapter keeps its previous rows.
+     * show the no-data layout and clear the previous search's rows.
      */
     public final void showRooms(@NotNull List<MainModel.ChannelInfo> list) {
         Intrinsics.checkParameterIsNotNull(list, "searchRoomInfo");
@@ -62,6 +62,7 @@ public final class SearchRoomListFragment extends Fragment {
         if (linearLayout != null) {
             linearLayout.setVisibility(0);
         }
+        this.roomAdapter.updateRooms(list);
     }
 
     @Override

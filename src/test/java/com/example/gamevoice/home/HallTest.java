@@ -292,6 +292,14 @@ public class HallTest {
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         View room = Screens.row(Screens.shown(search, "Kit1061 den"));
         assertEquals(1, ((ViewGroup) search.findViewById(R.id.history_data_fbl)).getChildCount());
+        assertNull(Screens.withText(search, "哎呀，未搜索到相关房间"));
+        query.setText("无此人xyz"); // nothing found: the page says so, and the rows of the search before are gone
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.shown(search, "哎呀，未搜索到相关房间");
+        assertNull(Screens.withText(search, "Kit1061 den"));
+        query.setText("Kit1061");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        room = Screens.row(Screens.shown(search, "Kit1061 den"));
         click(search.findViewById(R.id.search_user_ll));
         View users = ((com.example.gamevoice.home.hall.search.SearchActivity) search).getSearchUserFragment().getView();
         Backends.until(() -> Screens.find(users, "Kit1061") != null);
