@@ -1,7 +1,6 @@
 package app.room.dialog
 
 import app.api.AppGlobals
-import app.api.RoomModel.ChannelInfo
 import app.api.RoomModel.MemberRole
 import app.util.ToastUtil
 
@@ -11,22 +10,9 @@ object AdminControlHelper {
 
     private fun seatMember(index: Int) = AppGlobals.roomModel.seats?.find { it.seatIndex == index }?.member
 
-    fun kickOffMember(dialog: UserInfoCardDialog, roomInfo: ChannelInfo, userId: String?) {
-        AppGlobals.roomModel.findMember(userId)?.let { AppGlobals.roomModel.kickMember(it, report) }
-    }
-
     /** mayType: whether the member may type now; a member who may is banned, a banned one freed. */
     fun setSpeakBanned(dialog: UserInfoCardDialog, userId: String?, mayType: Boolean) {
         AppGlobals.roomModel.findMember(userId)?.let { AppGlobals.roomModel.toggleMute(it, mayType, report) }
-    }
-
-    /** Asks the user onto a seat (brsm): their room offers them one. */
-    fun pushOnSeat(dialog: UserInfoCardDialog, userId: String?) {
-        AppGlobals.roomModel.findMember(userId)?.let { AppGlobals.roomModel.inviteUser(it) }
-    }
-
-    fun pushOffSeat(dialog: UserInfoCardDialog, index: Int) {
-        seatMember(index)?.userId?.let { AppGlobals.roomModel.muteUser(it, report) }
     }
 
     /** Flips the mic ban of the member on seat index; micEnabled is their state now. */

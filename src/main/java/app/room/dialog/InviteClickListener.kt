@@ -7,8 +7,8 @@ import com.example.gamevoice.room.RoomActivity
 import kotlin.jvm.internal.Ref
 
 class InviteClickListener(
-    private val userInfoCardDialog: UserInfoCardDialog,
-    private val seatInfo: Ref.ObjectRef<Int?>
+    @JvmField val userInfoCardDialog: UserInfoCardDialog,
+    @JvmField val seatInfo: Ref.ObjectRef<Int?>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // A null seat means the target holds no seat, so the click sends an invite; otherwise the

@@ -37,15 +37,15 @@ public final class MuteCallbackHandler extends Lambda implements Function2 {
          AppManager.INSTANCE.showToast(message);
       } else {
          ToastUtil.showPlainToast("移麦成功");
-         // Clearing seatUser marks the seat as empty locally.
-         this.this$0.seatInfo.seatUser = null;
+         // Clearing the seat index marks the seat as empty locally.
+         this.this$0.seatInfo.element = null;
          // Either button may be null; a null one is skipped.
-         TextView inviteMicButton = UserInfoCardDialog.getInviteMicButtonOf(this.this$0.this$0);
+         TextView inviteMicButton = UserInfoCardDialog.getInviteMicButtonOf(this.this$0.userInfoCardDialog);
          if (inviteMicButton != null) {
             inviteMicButton.setText((CharSequence)"抱麦");
          }
 
-         TextView disableMicButton = UserInfoCardDialog.getDisableMicButtonOf(this.this$0.this$0);
+         TextView disableMicButton = UserInfoCardDialog.getDisableMicButtonOf(this.this$0.userInfoCardDialog);
          if (disableMicButton != null) {
             disableMicButton.setTextColor(Color.parseColor("#999999"));
          }

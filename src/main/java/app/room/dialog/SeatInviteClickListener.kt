@@ -6,6 +6,8 @@ import app.util.ToastUtil
 import com.example.gamevoice.room.RoomActivity
 
 class SeatInviteClickListener(val userInfoCardDialog: UserInfoCardDialog) : View.OnClickListener {
+    @JvmField val dialog: UserInfoCardDialog = userInfoCardDialog
+
     override fun onClick(v: View) {
         // Invites go to seat 0 only, and only when seat data exists and that seat is empty and
         // open.

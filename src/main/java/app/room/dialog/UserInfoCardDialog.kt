@@ -25,6 +25,7 @@ import app.util.NavigationUtil
 import app.util.ToastUtil
 import com.example.gamevoice.R
 import com.example.gamevoice.room.RoomActivity
+import kotlin.jvm.internal.Ref
 
 class UserInfoCardDialog : DialogFragment() {
     private lateinit var userInfoCardDialog: Dialog
@@ -170,10 +171,7 @@ class UserInfoCardDialog : DialogFragment() {
                     } else {
                         disableMicButton?.text = "解除禁麦"
                     }
-                    byeButton?.setOnClickListener {
-                        AdminControlHelper.kickOffMember(this, roomInfo, targetUserInChannel!!.userId)
-                        dismiss()
-                    }
+                    byeButton?.setOnClickListener(KickClickListener(this))
                     // The label depends on whether the target holds a seat: null means push on,
                     // otherwise move off.
                     inviteMicButton?.text = if (seatIndex == null) "抱麦" else "移麦"
@@ -184,17 +182,7 @@ class UserInfoCardDialog : DialogFragment() {
                         AdminControlHelper.setSpeakBanned(this, member.userId, member.isMuted)
                         dismiss()
                     }
-                    inviteMicButton?.setOnClickListener {
-                        val index = seatIndex
-                        if (index == null) {
-                            AdminControlHelper.pushOnSeat(this, targetUserInChannel!!.userId)
-                        } else {
-                            // Seat actions are addressed by seat index, while pushing on is
-                            // addressed by user id.
-                            AdminControlHelper.pushOffSeat(this, index)
-                        }
-                        dismiss()
-                    }
+                    inviteMicButton?.setOnClickListener(InviteClickListener(this, Ref.ObjectRef<Int?>().apply { element = seatIndex }))
                     // Mic banning needs a seat index, so without a seat the button is greyed and
                     // gets no listener.
                     if (seatIndex == null) {
@@ -227,11 +215,7 @@ class UserInfoCardDialog : DialogFragment() {
         if (target!!.user.userId == user.userId && index != null) {
             if (index != 0 || AppGlobals.emojiModel.gameCardInfo?.ownerLeaveSeat == true) {
                 seatControl?.visibility = View.VISIBLE
-                seatControl?.setOnClickListener {
-                    val seat = targetUserInChannel?.seatIndex ?: return@setOnClickListener
-                    AdminControlHelper.pushOffSeat(this, seat)
-                    dismiss()
-                }
+                seatControl?.setOnClickListener(LeaveMicClickListener(this))
                 return
             }
         }
@@ -260,10 +244,7 @@ class UserInfoCardDialog : DialogFragment() {
             } else if (seat == null) {
                 seatControl?.visibility = View.VISIBLE
                 seatText?.text = "强制上麦"
-                seatControl?.setOnClickListener {
-                    AdminControlHelper.pushOnSeat(this, target!!.user.userId)
-                    dismiss()
-                }
+                seatControl?.setOnClickListener(SeatInviteClickListener(this))
             } else {
                 seatControl?.visibility = View.GONE
             }
@@ -532,5 +513,22 @@ class UserInfoCardDialog : DialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    companion object {
+        @JvmStatic
+        fun getTargetOf(dialog: UserInfoCardDialog): TargetInfo? = dialog.target
+
+        @JvmStatic
+        fun getTargetChannelUserOf(dialog: UserInfoCardDialog): MemberInfo? = dialog.targetUserInChannel
+
+        @JvmStatic
+        fun getSelfUserOf(dialog: UserInfoCardDialog): MemberInfo = dialog.user
+
+        @JvmStatic
+        fun getInviteMicButtonOf(dialog: UserInfoCardDialog): TextView? = dialog.inviteMicButton
+
+        @JvmStatic
+        fun getDisableMicButtonOf(dialog: UserInfoCardDialog): TextView? = dialog.disableMicButton
     }
 }
