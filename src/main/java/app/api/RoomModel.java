@@ -2165,6 +2165,11 @@ public final class RoomModel {
         AppGlobals.INSTANCE.getService().loadChannelInfoRecord(channelIdOrEmpty(), modeId, onResult, onError);
     }
 
+    /** switchMode under the name the header's mode picker (ModeSelectCallback) calls. */
+    public final void getChannelInfoOfRecord(@NotNull String modeId, @NotNull Function1 onResult, @NotNull Function1 onError) {
+        switchMode(modeId, onResult, onError);
+    }
+
     // ---- lists and cards (mapped with ModelMappingKt) ----
 
     /** The room's admins and super admins (rest/channel/operate loadManagers), as (admins, superAdmins). */

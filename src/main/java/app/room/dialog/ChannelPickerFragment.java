@@ -14,7 +14,6 @@ import app.api.RoomModel;
 import app.room.confirm.RoomModeSelectFragment;
 import app.room.confirm.RoomModeSettingFragment;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function7;
 
 /**
@@ -50,10 +49,7 @@ public final class ChannelPickerFragment extends DialogFragment {
     private void showSelectPage() {
         RoomModeSelectFragment select = new RoomModeSelectFragment();
         select.setOnBackClick(new ChannelPickerBackRef(this));
-        select.setOnModeSettingClick((type, modeName, id) -> {
-            applyMode(this, type, modeName, id);
-            return Unit.INSTANCE;
-        });
+        select.setOnModeSettingClick(new ModeSelectCallback(requireView(), this));
         show(select);
     }
 
@@ -83,5 +79,11 @@ public final class ChannelPickerFragment extends DialogFragment {
             fragment.callback.invoke(type, modeName, name, id, serverId, rankId, gameModeId);
         }
         fragment.dismissAllowingStateLoss();
+    }
+
+    /** switchMode under the name ChannelInfoCallback calls, with the room's record of the mode. */
+    public static final void applyModeWithRecord(ChannelPickerFragment fragment, Context context, RoomModel.ChannelType type, String modeName,
+                                                 String name, int id, Integer serverId, Integer rankId, Integer gameModeId) {
+        switchMode(fragment, context, type, modeName, name, id, serverId, rankId, gameModeId);
     }
 }
