@@ -118,9 +118,8 @@ public final class MenuActionFunction extends Lambda implements Function1 {
                     return;
                 }
                 TarotGameModel.CoreInfo coreInfo = AppGlobals.INSTANCE.getTarotGameModel().getCoreInfo();
-                // A round may start only after the last one finished. A null core info is not
-                // Finished, so it gets the already-dealt toast.
-                if ((coreInfo != null ? coreInfo.getStage() : null) == TarotGameModel.Stage.Finished) {
+                // A round may start when none was dealt yet or the last one finished.
+                if (coreInfo == null || coreInfo.getStage() == TarotGameModel.Stage.Finished) {
                     AppGlobals.INSTANCE.getTarotGameModel().startRound(new MuteResultCallback(this));
                     return;
                 }

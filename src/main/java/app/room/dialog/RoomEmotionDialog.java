@@ -206,7 +206,7 @@ public final class RoomEmotionDialog extends androidx.fragment.app.DialogFragmen
                         TarotGameModel.TarotSeat currentSeat = AppGlobals.INSTANCE.getTarotGameModel().getOwnSeat();
                         if ((currentSeat != null ? currentSeat.getState() : noState) != TarotGameModel.CardState.NoCard) {
                             AppGlobals.INSTANCE.getTarotGameModel().onOpenDialog();
-                            new TarotDialog().show(getParentFragmentManager(), TarotDialog.class.getSimpleName());
+                            new SeatCardsDialog().show(getParentFragmentManager(), SeatCardsDialog.class.getSimpleName());
                             dismiss();
                             return;
                         }

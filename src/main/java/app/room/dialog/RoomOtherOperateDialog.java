@@ -781,9 +781,9 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
             }
 
         }
-        // Requires tarot core info to exist. A null stage or a Finished stage offers a new deal.
-        // Any other stage offers ending the game.
-        if (this.hasPowerToOperate() && AppGlobals.INSTANCE.getTarotGameModel().getCoreInfo() != null) {
+        // No round yet (no core info) or a Finished one offers a new deal. Any other stage offers
+        // ending the game.
+        if (this.hasPowerToOperate()) {
             if (this.getShowTarotAndPkAboutRoomMode()) {
                 TarotGameModel.CoreInfo coreInfo = AppGlobals.INSTANCE.getTarotGameModel().getCoreInfo();
                 TarotGameModel.Stage stage = coreInfo != null ? coreInfo.getStage() : null;

@@ -46,7 +46,7 @@ public final class SeatCardsCallback extends kotlin.jvm.internal.Lambda implemen
                 if (cards != null) {
                     // The initial capacity is the card count, or 10 when the size is unknown.
                     Collection results = new ArrayList(CollectionsKt.collectionSizeOrDefault(cards, 10));
-                    for (TarotGameModel.Card card : (Iterable<TarotGameModel.Card>) cards) {
+                    for (TarotGameModel.TarotCard card : (Iterable<TarotGameModel.TarotCard>) cards) {
                         results.add(displayCards.add(new SeatCardsDialog.DisplayCard(card.getPoint(), false, 2, null)));
                     }
                 }

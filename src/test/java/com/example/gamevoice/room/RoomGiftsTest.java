@@ -48,6 +48,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -342,6 +343,14 @@ public class RoomGiftsTest {
         List<String> heard = new ArrayList<>();
         RtmChannel bus = Backends.channel(admin, room.channelId, heard);
         RoomActivity activity = room.enter("13900001021", "tarot room"); // the owner, on seat 0
+        tap(activity.findViewById(R.id.room_bottom_more));
+        shows(activity, "重新发牌"); // no round was dealt yet: the first
+        tap(item(Screens.withText(activity, "重新发牌")));
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/trsr/")));
+        tap(activity.findViewById(R.id.room_bottom_more));
+        shows(activity, "结束游戏");
+        tap(item(Screens.withText(activity, "结束游戏")));
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/trfr/")));
         JsonObject round = Backends.post("13900001022", "rest/active/tarot/start_round", "channelId", room.channelId).getAsJsonObject();
         RtmMessage dealt = new RtmMessage();
         dealt.setText("/trsr/{\"actor\":{\"id\":\"" + admin + "\",\"name\":\"GAdmin22\"},\"action\":{\"tarotGame\":" + round + "}}");
@@ -357,17 +366,19 @@ public class RoomGiftsTest {
         tap(cards.findViewById(R.id.dialog_tarot_read));
         Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/trrc/")));
         tap(cards.findViewById(R.id.dialog_tarot_show));
-        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/trsc/")));
-        cards.dismiss();
+        Backends.until(() -> "请先查看牌".equals(ShadowToast.getTextOfLatestToast()));
+        tap(cards.findViewById(R.id.dialog_tarot_cards)); // face up: looked at
+        tap(cards.findViewById(R.id.dialog_tarot_show));
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/trsc/")) && !cards.isShowing());
 
         tap(activity.findViewById(R.id.room_bottom_more));
         shows(activity, "结束游戏");
         tap(item(Screens.withText(activity, "结束游戏")));
-        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/trfr/")));
+        Backends.until(() -> heard.stream().filter(m -> m.startsWith("/trfr/")).count() == 2);
         tap(activity.findViewById(R.id.room_bottom_more));
         shows(activity, "重新发牌");
         tap(item(Screens.withText(activity, "重新发牌")));
-        Backends.until(() -> heard.stream().filter(m -> m.startsWith("/trsr/")).count() == 1); // the owner's deal; the admin's own was not heard back
+        Backends.until(() -> heard.stream().filter(m -> m.startsWith("/trsr/")).count() == 2); // the owner's deals; the admin's own was not heard back
     }
 
     /** The shown grid of view. */
