@@ -14,6 +14,7 @@ import app.bootstrap.DownloadManager;
 import app.room.dialog.DownloadTaskListener;
 import app.room.dialog.HotMusicCallback;
 import app.room.dialog.HotMusicErrorHandler;
+import app.room.dialog.LocalMusicCallback;
 import app.room.dialog.LocalMusicProgressCallback;
 import app.room.dialog.MusicDownloadListener;
 import app.room.dialog.MusicListLoadHandler;
@@ -128,8 +129,18 @@ public final class MusicViewModel {
         }
     }
 
+    /** updateState under the name LocalMusicCallback calls. */
+    public final void updateListState(int type, boolean full) {
+        updateState(type, full);
+    }
+
     public final void showError(String text) {
         ToastUtil.showPlainToast(text);
+    }
+
+    /** showError under the one-argument name LocalMusicCallback calls (its search is the callback's showError). */
+    public final void searchMusic(String text) {
+        showError(text);
     }
 
     public final MyMusicBean toMyMusicBean(LocalMusicInfoBean local) {
@@ -151,6 +162,11 @@ public final class MusicViewModel {
         }
         updateState(LOCAL, true);
         updateState(MY, true);
+    }
+
+    /** importMusic under the name LocalMusicCallback calls. */
+    public final void deleteLocalMusic(Context context, LocalMusicInfoBean local, boolean uploaded) {
+        importMusic(context, local, uploaded);
     }
 
     public final boolean removeMyMusic(Context context, MyMusicBean bean) {
@@ -194,18 +210,7 @@ public final class MusicViewModel {
         for (LocalMusicInfoBean bean : uploadingMusicList) {
             if (file.getPath().equals(bean.getPath())) {
                 bean.setUpLoadType(MusicNetStateType.Loading);
-                MusicCallback callback = new MusicCallback() {
-                    public void refresh() { updateState(LOCAL, false); }
-                    public void showError(String text) { MusicViewModel.this.showError(text); }
-                    public void saveMusic(Context context, String path, LocalMusicInfoBean local) {
-                        MusicScannerKt.addUploadedMd5(context, local.getLocalFileMD5());
-                        refresh();
-                        uploadingMusicList.remove(local);
-                        if (!local.getImpor()) {
-                            importMusic(context, local, true);
-                        }
-                    }
-                };
+                MusicCallback callback = new LocalMusicCallback(this);
                 FileUploader.INSTANCE.uploadMusic(file, new LocalMusicProgressCallback(bean, callback),
                         new MusicUploadCallback(bean, md5, file.length(), callback, context), new MusicUploadFailureCallback(bean, callback));
                 return;
@@ -228,6 +233,7 @@ public final class MusicViewModel {
         public final int getCurrentListType() { return MY; }
         public final int getHotType() { return HOT; }
         public final int getLocalState() { return LOCAL; }
+        public final int getLocalMusicType() { return LOCAL; }
     }
 
     public enum MusicNetStateType { UnLoad, UnUpLoad, Loading, Pause, Finish }
@@ -244,6 +250,14 @@ public final class MusicViewModel {
         void refresh();
         void showError(String text);
         void saveMusic(Context context, String path, LocalMusicInfoBean bean);
+    }
+
+    /** MusicCallback under the names the local tab's LocalMusicCallback writes: onMusicDelete saves, search shows an error. */
+    public interface LocalMusicListener extends MusicCallback {
+        void onMusicDelete(Context context, String path, LocalMusicInfoBean bean);
+        void search(String text);
+        default void saveMusic(Context context, String path, LocalMusicInfoBean bean) { onMusicDelete(context, path, bean); }
+        default void showError(String text) { search(text); }
     }
 
     /** A song of a list; url on the server, path once on the device. */
