@@ -26,6 +26,10 @@ public final class PkRecordDialogFragment extends DialogFragment {
     public final Lazy historyViewModelLazy = LazyKt.lazy(new PkViewModelLazy(this));
     public final MultiTypeAdapter adapter = new MultiTypeAdapter();
 
+    public static final MultiTypeAdapter adapterOf(PkRecordDialogFragment fragment) {
+        return fragment.adapter;
+    }
+
     public static final PkHistoryViewModel getHistoryViewModel(PkRecordDialogFragment fragment) {
         return (PkHistoryViewModel) fragment.historyViewModelLazy.getValue();
     }
@@ -40,10 +44,7 @@ public final class PkRecordDialogFragment extends DialogFragment {
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(adapter);
         list.addOnScrollListener(new HistoryLastVisibleDetector(true, this));
-        getHistoryViewModel(this).getHistory().observe(this, items -> {
-            adapter.setItems(items);
-            adapter.notifyDataSetChanged();
-        });
+        getHistoryViewModel(this).getHistory().observe(this, new RoomListObserver<>(this));
         getHistoryViewModel(this).reload(true);
         return dialog;
     }

@@ -10,17 +10,17 @@ import java.util.List;
  * Replaces the whole adapter list and redraws every row.
  */
 public final class RoomListObserver<T> implements Observer {
-    public final RoomListFragment fragment;
+    public final PkRecordDialogFragment fragment;
 
-    public RoomListObserver(RoomListFragment roomListFragment) {
+    public RoomListObserver(PkRecordDialogFragment roomListFragment) {
         this.fragment = roomListFragment;
     }
 
     public final void onChanged(List<PkResultViewData> list) {
         // A null list is ignored, and the rows already shown stay.
         if (list != null) {
-            RoomListFragment.adapterOf(this.fragment).setItems(list);
-            RoomListFragment.adapterOf(this.fragment).notifyDataSetChanged();
+            PkRecordDialogFragment.adapterOf(this.fragment).setItems(list);
+            PkRecordDialogFragment.adapterOf(this.fragment).notifyDataSetChanged();
         }
     }
 
