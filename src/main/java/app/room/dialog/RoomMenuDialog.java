@@ -100,10 +100,7 @@ public final class RoomMenuDialog extends Dialog {
         view.setOnClickListener(v -> dismiss());
         LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.room_menu_back);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linearLayout, "room_menu_back");
-        ClickExtKt.setClickInChannel(linearLayout, () -> {
-            dismiss();
-            return backCallback.invoke();
-        });
+        ClickExtKt.setClickInChannel(linearLayout, new DismissAndCallbackAction(this));
         LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.room_menu_details);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "room_menu_details");
         ClickExtKt.setClickInChannel(linearLayout2, () -> {
