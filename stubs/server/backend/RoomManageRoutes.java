@@ -3,6 +3,7 @@
 // open guest seats (the host's and admins') and answer the channel with its locked seats; and the
 // room backgrounds that the base config offers (roomBgList, and ownerLeaveSeat), which rest/channel/cover sets; and
 // rest/channel/channelInfoRecord (modeId): the name the room had when it last left that mode, if it did;
+// rest/channel/channelName: the room names of each mode menu (the names of its rooms), that a new name is picked from;
 // blacklistUsers: a page of the room's blacklist; and rest/user/view answers a user whom the viewer's
 // room blacklists with their standing there (powerType BLACKLIST).
 package backend;
@@ -32,6 +33,11 @@ final class RoomManageRoutes {
         t.put("rest/channel/channelInfoRecord", r -> {
             String name = Routes.channel(st, r).records.get(r.i("modeId", -1));
             return name == null ? Map.of() : Map.of("channelName", name);
+        });
+        t.put("rest/channel/channelName", r -> {
+            r.user();
+            return java.util.Arrays.stream(Store.MENUS).filter(m -> !"mini".equals(m[2])).map(m -> Routes.map("menuId", m[0], "names",
+                    st.channels.values().stream().filter(c -> c.menuId == (int) m[0]).map(c -> c.name).collect(Collectors.toList()))).collect(Collectors.toList());
         });
         Routes.Route view = t.get("rest/user/view");
         t.put("rest/user/view", r -> {

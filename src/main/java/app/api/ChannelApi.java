@@ -808,6 +808,12 @@ public final class ChannelApi extends BaseApi {
         request(getApi().openBox(headers(), new RequestParams().put("channelId", channelId).put("boxId", boxId)), onSuccess, onError);
     }
 
+    /** rest/channel/channelName: the room names of each mode menu. */
+    public final void loadChannelNames(@NotNull Function1<? super List<com.garlerix.model.ChannelNameBankItem>, Unit> onSuccess,
+                                       @NotNull Function1<? super String, Unit> onError) {
+        request(getApi().loadChannelNames(headers(), new RequestParams()), onSuccess, onError);
+    }
+
     /** rest/channel/channelInfoRecord: channelId and the chosen modeId; answers the room's record for that mode. */
     public final void loadChannelInfoRecord(@NotNull String channelId, @NotNull String modeId,
                                             @NotNull Function1<? super com.garlerix.model.ChannelInfoOfRecord, Unit> onSuccess,

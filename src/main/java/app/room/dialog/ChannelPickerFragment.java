@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import app.api.AppGlobals;
 import app.api.RoomModel;
 import app.room.confirm.RoomModeSelectFragment;
 import app.room.confirm.RoomModeSettingFragment;
@@ -43,6 +44,7 @@ public final class ChannelPickerFragment extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        AppGlobals.INSTANCE.getService().loadChannelNames(new RoomChannelCallback(this), LogErrorHandler.INSTANCE); // the room's name bank
         showSelectPage();
     }
 
