@@ -130,8 +130,13 @@ public class RoomManageTest {
         Backends.post("13900000207", "rest/channel/join", "channelId", room.channelId);
         seated(activity, "13900000206", "Member", 3);
         seated(activity, "13900000207", "Guest", 4);
-        tap(card(activity, 4).findViewById(R.id.dialog_user_info_bye));
+        Dialog kicked = card(activity, 4);
+        tap(kicked.findViewById(R.id.dialog_user_info_bye));
+        shows(activity, "是否将 Guest 踢出房间？");
+        Backends.until(() -> InquiryDialog.time < System.currentTimeMillis() - 400);
+        tap(Screens.dialog().findViewById(R.id.button_right)); // its 确定
         Backends.until(() -> heard(heard, "ycdf", "Guest"));
+        tap(kicked.findViewById(R.id.dialog_user_info)); // the card closes
         assertTrue(refused("13900000207", "rest/channel/online_report", "channelId", room.channelId).contains("不在该房间中"));
         manage(activity, card(activity, 3), "拉黑");
         Backends.until(() -> heard(heard, "fjlh", "Member"));
@@ -171,10 +176,16 @@ public class RoomManageTest {
         List<String> heard = new CopyOnWriteArrayList<>();
         RoomActivity activity = ownerWithMember("13900000210", "13900000211", "lock room", heard);
         seated(activity, "13900000211", "Member", 3);
-        card(activity, 3);
+        Dialog card = card(activity, 3);
         tapText(activity, "移麦");
         Backends.until(() -> heard(heard, "yxmw", "Member"));
         Backends.until(() -> "3号麦".equals(RoomTest.text(seat(activity, 3), R.id.announcer_name)));
+        Backends.until(() -> "抱麦".equals(RoomTest.text(card.getWindow().getDecorView(), R.id.remove_and_invite_micro))); // the member, off the seats
+        tap(card.findViewById(R.id.remove_and_invite_micro));
+        Backends.until(() -> heard(heard, "brsm", "Member"));
+        tap(card.findViewById(R.id.remove_and_invite_micro));
+        Backends.until(() -> "操作太频繁，请稍后再邀请".equals(ShadowToast.getTextOfLatestToast())); // again within 10 s
+        tap(card.findViewById(R.id.dialog_user_info));
         Backends.until(() -> SeatView.Companion.getLastEventTime() < System.currentTimeMillis() - 1000);
         tap(seat(activity, 5).findViewById(R.id.announcer));
         tapText(activity, "上锁");
