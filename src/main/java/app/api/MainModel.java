@@ -427,6 +427,10 @@ public final class MainModel {
             return pageCount;
         }
 
+        public final int getTotalPageCount() {
+            return pageCount;
+        }
+
         public final int getPageSize() {
             return pageSize;
         }

@@ -11,7 +11,7 @@ import kotlin.reflect.KDeclarationContainer;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ShowToastReference extends FunctionReference implements Function1<String, Unit> {
+public final class ShowToastReference extends FunctionReference implements Function1 {
     public static final ShowToastReference INSTANCE = new ShowToastReference();
 
     public ShowToastReference() {

@@ -554,6 +554,11 @@ public final class VideoButton extends View {
       }
    }
 
+   /** The name UploadOssOperationAction calls: runs the callback of the current state. */
+   public final void invokeStatusCallback() {
+      this.acitveClick();
+   }
+
    public void clearFindViewByIdCache() {
       if (this.findViewCache != null) {
          this.findViewCache.clear();
