@@ -13,6 +13,8 @@ import app.api.AppGlobals
 import app.bootstrap.LifecycleExtKt
 import app.ui.util.setOnTimestampClickListener
 import com.example.gamevoice.R
+import com.example.gamevoice.common.VideoButton
+import com.example.gamevoice.common.VideoButton.VideoState
 import com.garlerix.model.CinemaModel
 import com.example.gamevoice.room.tv.upload.VideoUploadManager
 import com.example.gamevoice.room.tv.upload.VideoUploadManager.LocalVideoInfoBean
@@ -56,23 +58,26 @@ class LocalVideoScanFragment : DialogFragment() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val bean = data[position]
             holder.itemView.findViewById<TextView>(R.id.video_name).text = bean.name
-            val operation = holder.itemView.findViewById<TextView>(R.id.upload_oss_operation)
-            operation.text = when (bean.upLoadType) {
-                VideoStateType.UnUpLoadOss, VideoStateType.UpLoadOssPause -> "上传"
-                VideoStateType.UpLoadIngOss -> "上传中${bean.upLoadProgress}%"
-                VideoStateType.UpLoadOssFinish -> "选择"
-                VideoStateType.Select -> "已选"
-                else -> "取消中"
-            }
-            operation.setOnTimestampClickListener(500L) {
-                when (bean.upLoadType) {
-                    VideoStateType.UnUpLoadOss, VideoStateType.UpLoadOssPause -> UploadItemUploadAction(this, position).invoke()
-                    VideoStateType.UpLoadIngOss -> UploadItemRetryAction(this, position).invoke()
-                    VideoStateType.UpLoadOssFinish -> UploadItemRenameAction(this, position).invoke()
-                    VideoStateType.Select -> UploadItemDeleteAction(this, position).invoke()
-                    else -> Unit
-                }
-            }
+            // 上传状态按钮：按状态画图，点击时执行该状态的回调；点整行同样交给它
+            val operation = holder.itemView.findViewById<VideoButton>(R.id.upload_oss_operation)
+            operation.setStatus(when (bean.upLoadType) {
+                VideoStateType.UnUpLoadOss -> VideoState.UnUpLoadOss
+                VideoStateType.UpLoadOssPause -> VideoState.UpLoadOssPause
+                VideoStateType.UpLoadIngOss -> VideoState.UpLoadIngOss
+                VideoStateType.UpLoadOssFinish -> VideoState.UpLoadOssFinish
+                VideoStateType.ExitMyUploadVideo -> VideoState.ExitMyUploadVideo
+                VideoStateType.Select -> VideoState.Select
+                VideoStateType.cancel -> VideoState.cancel
+            })
+            operation.setProgress(bean.upLoadProgress)
+            operation.selIndex = (VideoUploadManager.instance.selInfo.indexOf(bean) + 1).toString()
+            operation.callbackOnUnUpLoadOss = { UploadItemUploadAction(this, position).doInvoke() }
+            operation.callbackOnUpLoadOssPause = { UploadItemUploadAction2(this, position).doInvoke() }
+            operation.callbackOnUpLoadIngOss = { UploadItemRetryAction(this, position).doInvoke() }
+            operation.callbackOnUpLoadOssFinish = { UploadItemRenameAction(this, position).doInvoke() }
+            operation.callbackOnExistMyUploadVideo = { AlreadyUploadedAction.INSTANCE.doInvoke() }
+            operation.callbackOnSelected = { UploadItemDeleteAction(this, position).doInvoke() }
+            holder.itemView.setOnTimestampClickListener(500L) { UploadOssOperationAction(holder.itemView).onOperationClick(it) }
         }
     }
 

@@ -17,6 +17,7 @@ import app.api.Backends;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.Screens;
+import com.example.gamevoice.common.VideoButton;
 import com.example.gamevoice.home.MainActivity;
 import com.example.gamevoice.room.RoomActivity;
 import com.google.gson.JsonObject;
@@ -67,6 +68,11 @@ public class VideoUploadTest {
         Backends.until(() -> true);
     }
 
+    /** The upload-state button of the local video row named name. */
+    private static VideoButton uploadButton(RoomActivity tv, String name) {
+        return Screens.row(Screens.shown(tv, name)).findViewById(R.id.upload_oss_operation);
+    }
+
     /**
      * The owner of a TV room entered from the hall opens the cinema's upload, makes a set, uploads the local
      * video into it (the file reaches the OBS stand-in), picks its category and publishes it: it shows in my
@@ -105,7 +111,8 @@ public class VideoUploadTest {
         assertNull(Screens.inDialogs("short"));
         assertNull(Screens.inDialogs("notes"));
         click(Screens.shown(tv, "全部上传"));
-        click(Screens.shown(tv, "选择"));
+        Backends.until(() -> uploadButton(tv, "holiday").getStatus() == VideoButton.VideoState.UpLoadOssFinish); // uploaded: the row's button picks it
+        click(uploadButton(tv, "holiday"));
         click(Screens.shown(tv, "确定"));
         Screens.shown(tv, "holiday");
         click(Screens.shown(tv, "电影"));
