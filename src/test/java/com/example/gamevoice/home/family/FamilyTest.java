@@ -36,6 +36,7 @@ import com.example.gamevoice.Screens;
 import com.example.gamevoice.home.MainActivity;
 import com.example.gamevoice.home.family.broadcaster.BroadCasterSignDetailActivity;
 import com.example.gamevoice.home.family.contract.ContractDetailActivity;
+import com.example.gamevoice.home.family.contract.ContractSearchActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
@@ -413,7 +414,7 @@ public class FamilyTest {
         Backends.until(() -> total.getText().toString().contains("104"));
     }
 
-    /** The owner of a certified family makes a contract from a template in the contract management (none without a term), sees its detail and makes it the default. */
+    /** The owner of a certified family makes a contract from a template in the contract management (none without a term), sees its detail, makes it the default and finds it with the management's search. */
     @Test
     public void theOwnerMakesAContractFromATemplate() {
         String ants = family("13700008000", "Quin", "Ants");
@@ -449,6 +450,14 @@ public class FamilyTest {
                 .get(0).getAsJsonObject().get("isDefault").getAsInt() == 1);
         JsonObject contract = Backends.post("13700008000", "rest/family/contract/contractList").getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
         assertEquals("[6,12]", contract.get("validDateList").toString());
+        Activity search = click(again, Screens.shown(again, "搜索合约"));
+        assertEquals(ContractSearchActivity.class, search.getClass());
+        ((EditText) search.findViewById(R.id.edit_text)).setText("nigh");
+        click(search, Screens.shown(search, "搜索"));
+        Backends.until(() -> { // the rows come as the list lays them out
+            search.getWindow().getDecorView().requestLayout();
+            return Screens.find(search.getWindow().getDecorView(), "nights") != null;
+        });
     }
 
     /** In a family's room, the header's family box opens the family's panel: its rooms, and its profile. */

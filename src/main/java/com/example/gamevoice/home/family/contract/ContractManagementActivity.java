@@ -134,6 +134,7 @@ public final class ContractManagementActivity extends TextTitleBarActivity {
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new ContractAdapter());
         ((SwipeRefreshLayout) findCachedViewById(R.id.swipe_refresh_layout)).setOnRefreshListener(new ContractRefreshListener2(this));
+        ViewExtKt.setOnTimestampClickListener(findCachedViewById(R.id.contract_search), 500L, new ContractSearchClickListener(this));
         ViewExtKt.setOnTimestampClickListener(findCachedViewById(R.id.contract_create), 500L, new ContractEditorClickListener(this));
         ViewExtKt.setOnTimestampClickListener(findCachedViewById(R.id.contract_notice), 500L, new ContractManagementDialogClickListener(this));
         AppGlobals.INSTANCE.getFamilyModel().getContractData().observe(this, new ContractListObserver(this));
