@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The start command (README): runs the app in Robolectric against the backend stand-in, from the
  * launcher activity through the guide pages, the agreement and the SMS log-in to the main screen and
- * its four tabs, printing each screen it reaches and its texts. Not a test: surefire runs it only by name.
+ * its five tabs, printing each screen it reaches and its texts. Not a test: surefire runs it only by name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -71,7 +71,7 @@ public class StartApp {
             print(activity);
         }
         if (activity instanceof MainActivity) {
-            int[] tabs = {R.id.main_tab_hall, R.id.main_tab_moment, R.id.main_tab_message, R.id.main_tab_mine};
+            int[] tabs = {R.id.main_tab_hall, R.id.main_tab_play_with, R.id.main_tab_moment, R.id.main_tab_message, R.id.main_tab_mine};
             for (int tab : tabs) {
                 activity.findViewById(tab).performClick();
                 idle();
