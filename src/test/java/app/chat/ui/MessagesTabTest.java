@@ -110,6 +110,7 @@ public class MessagesTabTest {
         assertNull(DatabaseProxy.INSTANCE.getChatInfoDao().getChatInfo(dave));
 
         assertTrue(main.findViewById(R.id.main_message_unread_point).isShown());
+        assertTrue(Screens.row(Screens.withText(main, "ping")).findViewById(R.id.chat_unread_point).isShown());
         Screens.row(Screens.withText(main, "ping")).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         controller.pause().stop();
@@ -121,6 +122,7 @@ public class MessagesTabTest {
         controller.restart().start().resume(); // the tab shows again
         chat.stop().destroy();
         Backends.until(() -> !main.findViewById(R.id.main_message_unread_point).isShown());
+        Backends.until(() -> !Screens.row(Screens.withText(main, "ping")).findViewById(R.id.chat_unread_point).isShown()); // the row's count too
         assertEquals(0, DatabaseProxy.INSTANCE.getChatInfoDao().getChatInfo(carol).getUnReadNum());
         fromCarol.logout(null);
         fromDave.logout(null);
