@@ -74,6 +74,13 @@ public final class ChatDialogFragment extends BaseDialogFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // As the messages tab does: fetches the newest system, family and order notices.
+        getViewModel().refreshUsers();
+    }
+
+    @Override
     public void initView() {
         super.initView();
         if (AppGlobals.INSTANCE.getEmojiModel().getState() != null) {

@@ -50,14 +50,11 @@ public class RoomMessageCentreTest {
         Backends.until(() -> true);
     }
 
-    /** The message centre of the room named room, entered from the hall once the messages tab shows the notice row. */
-    private static Activity centre(String notices, String roomName) {
+    /** The message centre of the room named room, entered from the hall (the messages tab not opened: the centre fetches the notices itself). */
+    private static Activity centre(String roomName) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager2 pager = main.findViewById(R.id.main_content_container);
         Backends.until(() -> pager.getAdapter() != null);
-        main.findViewById(R.id.main_tab_message).performClick(); // the tab fetches the newest notices
-        Screens.shown(main, notices);
-        main.findViewById(R.id.main_tab_hall).performClick();
         Activity room = com.example.gamevoice.room.RoomTest.tapRoom(main, roomName); // paging the hall as a user scrolls: other tests' fuller rooms may fill its first page
         assertTrue(room instanceof RoomActivity);
 
@@ -79,7 +76,7 @@ public class RoomMessageCentreTest {
         Backends.post("13800000065", "rest/family/apply_for", "familyId", family);
         Backends.logIn("13800000064");
 
-        Activity room = centre("家族通知", "centre room 67");
+        Activity room = centre("centre room 67");
         tap(Screens.row(Screens.shown(room, "家族通知")));
         View notices = Screens.dialog().findViewById(R.id.item_fragment_layout);
         Backends.until(() -> Screens.find(notices, "Jade65申请加入家族") != null);
@@ -105,8 +102,9 @@ public class RoomMessageCentreTest {
         RtmClient fromHank = Backends.rtm(hank, inbox);
         Backends.chat(fromHank, me, "in the room?");
 
-        Activity room = centre("系统通知", "centre room 61");
+        Activity room = centre("centre room 61");
         Screens.shown(room, "in the room?");
+        assertTrue(Screens.row(Screens.withText(room, "in the room?")).findViewById(R.id.chat_unread_point).isShown());
         tap(Screens.row(Screens.withText(room, "in the room?")));
         Backends.until(() -> Screens.dialog().findViewById(R.id.privatechat_chat_input) != null);
         Screens.shown(room, "Hank62");
@@ -117,6 +115,7 @@ public class RoomMessageCentreTest {
 
         tap(Screens.dialog().findViewById(R.id.privatechat_back));
         Backends.until(() -> Screens.dialog().findViewById(R.id.privatechat_chat_input) == null);
+        Backends.until(() -> !Screens.row(Screens.withText(room, "Hank62")).findViewById(R.id.chat_unread_point).isShown()); // read: its count goes
         Screens.shown(room, "系统通知");
         tap(Screens.row(Screens.withText(room, "系统通知")));
         Screens.shown(room, "你的举报已收到，我们会尽快核实处理");
