@@ -438,6 +438,7 @@ public class FamilyTest {
         assertEquals(ContractDetailActivity.class, detail.getClass());
         Screens.shown(detail, "nights");
         Screens.shown(detail, "新人主播在家族房间试播，家族给予扶持。");
+        Screens.shown(detail, "6个月、12个月");
         detail.finish();
         contracts.finish();
         Activity again = menu(area, "合约管理");

@@ -19,6 +19,7 @@ import app.family.contract.ui.*;
 import app.ui.util.ViewExtKt;
 import app.util.ToastUtil;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -64,7 +65,7 @@ public final class ContractDetailActivity extends TextTitleBarActivity {
         activity.getToolbar().setTitle(detail.getContractName());
         ((TextView) activity.findCachedViewById(R.id.contract_name)).setText(detail.getContractName());
         ((TextView) activity.findCachedViewById(R.id.contract_content)).setText(detail.getContractContent());
-        ((TextView) activity.findCachedViewById(R.id.contract_valid_date)).setText(String.valueOf(detail.getValidDateList()));
+        ((TextView) activity.findCachedViewById(R.id.contract_valid_date)).setText(CollectionsKt.joinToString(detail.getValidDateList(), "、", "", "", -1, "...", months -> months + "个月")); // as the template picker shows each: 6个月、12个月
         ViewExtKt.setOnTimestampClickListener(activity.findCachedViewById(R.id.contract_edit), 500L, new ContractEditClickHandler(activity, detail));
         ViewExtKt.setOnTimestampClickListener(activity.findCachedViewById(R.id.contract_delete), 500L, new DeleteContractClick(activity, detail));
         ViewExtKt.setOnTimestampClickListener(activity.findCachedViewById(R.id.contract_send), 500L, new StartContractVerifyClick(activity, detail));
