@@ -92,8 +92,8 @@ public class UserSettingsTest {
 
         tap(profile, "举报");
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.button_submit) != null);
-        Screens.dialog().findViewById(R.id.report_content_1).performClick();
-        Screens.dialog().findViewById(R.id.button_submit).performClick();
+        Screens.withText(profile, "广告骚扰").performClick(); // a reason, by its words
+        Screens.withText(profile, "提交举报").performClick();
         Backends.until(() -> "提交成功，我们会尽快处理".equals(ShadowToast.getTextOfLatestToast()));
         peer.logout(null);
     }
