@@ -324,6 +324,7 @@ public class AccountSettingsTest {
         password.setText("1234");
         Activity teen = reaches(settings, TeenModeActivity.class);
         assertTrue(AppGlobals.INSTANCE.getUserModel().getVersionInfo().isAdolescent());
+        assertTrue(Screens.texts(teen).contains("你已开启青少年模式"));
         teen.findViewById(R.id.teenmode_to_setting).performClick();
         assertEquals("关闭青少年模式", ((TextView) inDialog(R.id.teenmode_setting)).getText().toString());
         inDialog(R.id.teenmode_setting).performClick();
