@@ -131,6 +131,8 @@ final class Routes {
                 try { u.certificationAge = Period.between(LocalDate.parse(id.substring(6, 14), DateTimeFormatter.BASIC_ISO_DATE), LocalDate.now()).getYears(); }
                 catch (DateTimeException e) { throw new Backend.Fail(ERROR, "请输入正确的姓名和身份证号"); }
                 u.certification = -1;
+                u.displayName = r.s("realName").charAt(0) + "*".repeat(r.s("realName").length() - 1); // 张三: 张*
+                u.displayNumber = id.substring(0, 3) + "*".repeat(11) + id.substring(14); // as the app masks a phone number: the first three and last four
             }
             if (r.s("idCardFront") != null) {
                 if (u.certification != -1 || r.s("idCardReverse") == null) throw new Backend.Fail(ERROR, "请先填写姓名和身份证号");
@@ -259,10 +261,10 @@ final class Routes {
         // The avatars of up to 6 users in the rooms of menuId.
         t.put("rest/channel/matchInfo", r -> map("iconList", st.channels.values().stream().filter(c -> c.menuId == r.i("menuId", 0))
                 .flatMap(c -> c.members.stream()).limit(6).map(id -> st.users.get(id).avatarUrl).collect(Collectors.toList())));
-        // Rooms whose number contains channelId (the PK opponent search).
+        // Rooms whose number or name contains channelId (the PK opponent search).
         t.put("rest/channel/search", r -> {
             String q = r.need("channelId", "请输入房间号");
-            List<Object> rooms = st.channels.values().stream().filter(c -> c.channelId.contains(q)).map(c -> map("channelId", c.channelId, "channelName", c.name,
+            List<Object> rooms = st.channels.values().stream().filter(c -> c.channelId.contains(q) || c.name.contains(q)).map(c -> map("channelId", c.channelId, "channelName", c.name,
                     "avatarUrl", st.users.get(c.ownerId).avatarUrl, "ownerAccountId", String.valueOf(st.users.get(c.ownerId).accountId), "lockedStatus", c.pwd.isEmpty() ? 0 : 1)).collect(Collectors.toList());
             return page(rooms, r.current(), r.i("size", 20));
         });
@@ -523,7 +525,7 @@ final class Routes {
 
     static Object userSetting(Store.User u) {
         return map("hasCertification", u.certification, "certificationAge", u.certificationAge, "hasAdolescent", u.hasAdolescent,
-                "displayName", "", "displayNumber", "", "movieVersion", 1);
+                "displayName", u.displayName, "displayNumber", u.displayNumber, "movieVersion", 1);
     }
 
     static Object wallet(Store.User u) {

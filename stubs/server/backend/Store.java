@@ -21,6 +21,7 @@ public final class Store {
         int banned; // 0, or the code a log-in is refused with (103 IP, 104 device ban)
         Integer certificationAge;
         String teenPassword;
+        String displayName = "", displayNumber = ""; // the real name and ID number given for certification, masked
         String channelId;
         final Set<String> following = new LinkedHashSet<>(), followers = new LinkedHashSet<>();
         final Map<String, Long> followedAt = new HashMap<>(); // when this user followed each of following

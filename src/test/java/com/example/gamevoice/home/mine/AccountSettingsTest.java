@@ -260,6 +260,8 @@ public class AccountSettingsTest {
         photo(identity, R.id.id_card_reverse, "reverse.png");
         tap(identity.findViewById(R.id.commit_bt));
         Backends.until(() -> identity.findViewById(R.id.identity_name) != null); // the verified page
+        Screens.shown(identity, "张*"); // what was given, masked
+        Screens.shown(identity, "110***********1234");
         assertEquals(1, Backends.post("13800000025", "rest/user/user_setting").getAsJsonObject().get("hasCertification").getAsInt());
     }
 
