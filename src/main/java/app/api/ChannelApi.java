@@ -337,7 +337,7 @@ public final class ChannelApi extends BaseApi {
         request(getApi().loadChannelPKTopics(headers(), new RequestParams()), onSuccess, onError);
     }
 
-    /** rest/channel/search: rooms whose id matches channelId, as PK opponents. */
+    /** rest/channel/search: rooms whose id or name holds channelId (the text searched), as PK opponents. */
     public final void searchPkChannel(@NotNull String channelId, @NotNull Function1<? super PageBean<com.garlerix.model.PKInfoBean.PKChannelBean>, Unit> onSuccess,
                                       @NotNull Function1<? super String, Unit> onError) {
         request(getApi().searchChannel(headers(), new RequestParams().put("channelId", channelId).put("current", 1).put("size", 20)), onSuccess, onError);

@@ -127,7 +127,7 @@ public final class PkData {
         AppGlobals.service.loadChannelPKRecords(channelId(), page, size, new PkInfoPageMapper(onSuccess), onError);
     }
 
-    /** Rooms to challenge, found by room id (rest/channel/search). */
+    /** Rooms to challenge, found by room id or name (rest/channel/search). */
     public final void fetchChannelList(@NotNull String channelId, @NotNull Function1<? super List<ChannelItem>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
         AppGlobals.service.searchPkChannel(channelId, page -> {
             java.util.ArrayList<ChannelItem> items = new java.util.ArrayList<>();
