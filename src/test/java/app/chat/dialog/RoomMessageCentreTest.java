@@ -103,6 +103,7 @@ public class RoomMessageCentreTest {
         Backends.chat(fromHank, me, "in the room?");
 
         Activity room = centre("centre room 61");
+        Screens.shown(room, "系统通知"); // the notices fetched: the rows stay where they are
         Screens.shown(room, "in the room?");
         assertTrue(Screens.row(Screens.withText(room, "in the room?")).findViewById(R.id.chat_unread_point).isShown());
         tap(Screens.row(Screens.withText(room, "in the room?")));
