@@ -311,6 +311,14 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
         AppGlobals.cinemaModel.runMoreAction(FavoriteToggle(this)::setFavorite, CommonToastRefD.INSTANCE::showCommonToast)
     }
 
+    override fun onVideoRefresh() {
+        AppGlobals.cinemaModel.refreshPlayer()
+    }
+
+    override fun onVideoSync() {
+        AppGlobals.cinemaModel.syncWithRoom(CommonToastRefC.INSTANCE::showCommonToast)
+    }
+
     override fun onVolumeChanged(scrollY: Float) {
         Log.d(Logtag, "onLeftAreaScroll $scrollY")
 

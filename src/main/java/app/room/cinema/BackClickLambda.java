@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Lambda;
 public final class BackClickLambda extends Lambda implements Function1 {
     public final TvVideoPlayerViewGroup this$0;
 
-    public final void onBackClick(@org.jetbrains.annotations.Nullable View view) {
-        VideoPlayerViewListener onViewClickListener = this.this$0.getOnViewClickListener();
+    public final void onBackClick(@l.e.a.e_2 View view) {
+        OnViewClickListener onViewClickListener = this.this$0.getOnViewClickListener();
         if (onViewClickListener != null) {
             onViewClickListener.onBackClick();
         }

@@ -30,4 +30,8 @@ public interface VideoPlayerViewListener {
 	public void onPlayEnd();
 
 	public void setBuffering(boolean isBuffering);
+
+	public void onVideoRefresh();
+
+	public void onVideoSync();
 }

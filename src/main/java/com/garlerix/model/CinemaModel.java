@@ -366,6 +366,19 @@ public final class CinemaModel {
         sendAction(this, CinemaOperation.SetPosition, position, playingVideo(), null, onError);
     }
 
+    /** Asks the room where its video is (a sync record); the player follows the answer, seeking when it drifted. */
+    public final void syncWithRoom(@NotNull Function1<? super String, Unit> onError) {
+        sendAction(this, CinemaOperation.Sync, playerHost != null ? playerHost.getPlayPosition() : 0L, playingVideo(), null, onError);
+    }
+
+    /** Opens the room's video again, as on entering the room: at the room's position, when the room plays it. */
+    public final void refreshPlayer() {
+        if (playerHost != null) {
+            playerHost.currentSource = null;
+        }
+        syncPlayer();
+    }
+
     /** Stops the room's video. */
     public final void stop(@NotNull Function1<? super String, Unit> onError) {
         sendAction(this, CinemaOperation.Stop, 0L, playingVideo(), null, onError);

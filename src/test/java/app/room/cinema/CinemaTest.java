@@ -251,6 +251,15 @@ public class CinemaTest {
         RoomActivity tv = enter(hall("13800018000"), "tv room 1801");
         Backends.until(() -> "Movie 1801".contentEquals(((TextView) tv.findViewById(R.id.video_title)).getText()) && !paused(tv));
         assertEquals(5000, AppGlobals.INSTANCE.getCinemaModel().getPlayerHost().getPlayPosition());
+        // The member's player runs off the room's position (the player stand-in moves on): refresh opens the video
+        // again at the room's position, and sync asks the room where it is and seeks there.
+        AppGlobals.INSTANCE.getCinemaModel().getPlayerHost().mediaPlayer.seek(60_000);
+        click(tv.findViewById(R.id.video_refresh));
+        Backends.until(() -> AppGlobals.INSTANCE.getCinemaModel().getPlayerHost().getPlayPosition() == 5000 && !paused(tv));
+        AppGlobals.INSTANCE.getCinemaModel().getPlayerHost().mediaPlayer.seek(60_000);
+        click(tv.findViewById(R.id.sync_video));
+        Backends.until(() -> AppGlobals.INSTANCE.getCinemaModel().getPlayerHost().getPlayPosition() == 5000 && !paused(tv));
+
 
         play(owner, OperationType.OperationPause, room, movie, 8000);
         Backends.until(() -> paused(tv));

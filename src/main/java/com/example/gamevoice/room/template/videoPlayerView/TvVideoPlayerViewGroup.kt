@@ -24,7 +24,6 @@ import app.chat.list2.ChatAdapter
 import app.chat.list2.PublicMessages
 import app.gift.animation.GiftViewUtilsKt.getDp
 import app.ui.util.setOnTimestampClickListener
-import app.room.cinema.BackClickLambda
 import app.room.cinema.LockClickLambda
 import app.room.cinema.MoreClickLambda
 import app.room.cinema.ProgressChangeLambda
@@ -33,13 +32,11 @@ import app.room.cinema.ResetControlsRunnable
 import app.room.cinema.ScrollFinishLambda
 import app.room.cinema.SeekBarListener
 import app.room.cinema.SelectClickLambda
-import app.room.cinema.SendEditorActionListener
 import app.room.cinema.ToggleControlsLambda
 import app.room.cinema.VideoControlsClickAction
 import app.room.cinema.VideoFullscreenClickListener
 import app.room.cinema.VideoPlayClickAction
 import app.room.cinema.VideoPlayerViewListener
-import app.room.cinema.VideoReplayClickListener
 import app.room.cinema.ViewHideClickListener
 import app.room.cinema.VolumeChangeLambda
 import com.garlerix.model.CinemaModel
@@ -160,11 +157,15 @@ abstract class TvVideoPlayerViewGroup @JvmOverloads constructor(
             bar.setOnSeekBarChangeListener(SeekBarListener(bar, this))
         }
         //视频操作刷新收藏清晰度
-        rootView.findViewById<ImageView>(R.id.video_refresh)?.setOnTimestampClickListener(onClickListener = BackClickLambda(this) as (View) -> Unit)
+        rootView.findViewById<ImageView>(R.id.video_refresh)?.setOnTimestampClickListener {
+            onViewClickListener?.onVideoRefresh()
+        }
         //点击清晰度切换
         rootView.findViewById<TextView>(R.id.video_quality)?.setOnTimestampClickListener(onClickListener = VideoControlsClickAction(this) as (View) -> Unit)
         //同步
-        rootView.findViewById<View>(R.id.sync_video)?.setOnClickListener(VideoReplayClickListener(this))
+        rootView.findViewById<View>(R.id.sync_video)?.setOnClickListener {
+            onViewClickListener?.onVideoSync()
+        }
         rootView.findViewById<ImageView>(R.id.video_star)?.setOnClickListener(VideoFullscreenClickListener(this))
         // 清晰度初始化菜单
         menuView = rootView.findViewById(R.id.resolution_menu_view)
@@ -179,7 +180,14 @@ abstract class TvVideoPlayerViewGroup @JvmOverloads constructor(
         scrollToEnd()
         //输入框
         inputEditText = rootView.findViewById(R.id.input_message_et)
-        inputEditText?.setOnEditorActionListener(SendEditorActionListener(this))
+        inputEditText?.setOnEditorActionListener { _, _, _ ->
+            val msg = inputEditText?.text?.toString().orEmpty()
+            if (msg.isNotBlank()) {
+                onSendListener?.invoke(msg)
+                inputEditText?.setText("")
+            }
+            true
+        }
     }
 
     private fun onMessageClear() {
