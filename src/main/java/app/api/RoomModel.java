@@ -1894,6 +1894,7 @@ public final class RoomModel {
         giftState = null;
         resetSeats();
         AppGlobals.INSTANCE.getPkData().setPkInfo(null); // the room's PK and its countdown stay behind
+        AppGlobals.INSTANCE.getCinemaModel().leaveRoom();
         setChannelInfo(null);
     }
 

@@ -570,6 +570,25 @@ public final class CinemaModel {
         }
     }
 
+    /** Leaving the room: the next room starts with nothing of this one (its playlist, play state and player state), and a new player. */
+    public final void leaveRoom() {
+        videoList.setValue(CollectionsKt.emptyList());
+        playingVideoId.setValue(null);
+        playMode.setValue(null);
+        item = null;
+        playerStateInfo = null;
+        currentIndex = 0;
+        manager = false;
+        starred = false;
+        playing = false;
+        paused = false;
+        if (playerHost != null) {
+            playerHost.setStateListener(null); // the stop of this room's video is no state of the next room
+            playerHost.release();
+            playerHost = null;
+        }
+    }
+
     /** My role in the room changed: asks again whether I manage the playlist. */
     public final void onRoleChanged() {
         AppGlobals.service.loadVideoPermission(channelId(), new VideoManagerCallback(new CinemaVisibilityUpdater(this)), message -> Unit.INSTANCE);

@@ -486,5 +486,7 @@ public class CinemaTest {
         started.get(0).pause().resume();
         RoomActivity next = enter(hall, "tv room 1831");
         Backends.until(() -> AppGlobals.INSTANCE.getCinemaModel().getVideoList().getValue().isEmpty() && !AppGlobals.INSTANCE.getCinemaModel().isCinemaActive() && paused(next));
+        assertEquals("", ((TextView) next.findViewById(R.id.video_title)).getText().toString());
+        Screens.shown(next, "帷幕将启，但影片尚未就位~");
     }
 }
