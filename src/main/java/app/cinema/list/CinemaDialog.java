@@ -25,7 +25,9 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -78,6 +80,11 @@ public final class CinemaDialog extends DialogFragment implements VideoSetDetail
     private View contentView;
     @NotNull
     private VideoType videoType = VideoType.Favorites;
+    /** Set by the playlist that opens this dialog from its append button: its edit mode, and a step that shows that button again. */
+    @Nullable
+    public Function0<Unit> joinEditMode;
+    @Nullable
+    public Function0<Unit> operStyle;
 
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

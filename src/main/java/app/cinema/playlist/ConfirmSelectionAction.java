@@ -10,18 +10,18 @@ import app.util.ToastUtil;
 
 import com.example.gamevoice.R;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import h.Unit;
+import h.b.sa;
+import h.l.a.Function1;
+import h.l.b.Lambda;
 
-import org.jetbrains.annotations.Nullable;
+import l.e.a.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * Confirm click handler. A non-empty playlist calls finishEdit. An empty or missing one shows a
+ * Confirm click handler. A non-empty playlist calls cancelLoading. An empty or missing one shows a
  * toast.
  */
 public final class ConfirmSelectionAction extends Lambda implements Function1 {
@@ -37,7 +37,7 @@ public final class ConfirmSelectionAction extends Lambda implements Function1 {
             Iterable data = adapter.getData();
             if (data != null) {
                 // Every row's video id is collected, whether selected or not.
-                videoIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
+                videoIds = new ArrayList(sa.a(data, 10));
 
                 for (Object item : data) {
                     EditItem editItem = (EditItem) item;
@@ -52,9 +52,9 @@ public final class ConfirmSelectionAction extends Lambda implements Function1 {
         }
 
         if (!empty) {
-            fragment.finishEdit();
+            fragment.cancelLoading();
         } else {
-            ToastUtil.showPlainToast("未选中任何视频");
+            ToastUtil.showShortToast("未选中任何视频");
         }
     }
 

@@ -4,10 +4,10 @@ import app.cinema.video.edit.EditItem;
 import app.cinema.playlist.PlayListDialogFragment.PlayListItemAdapter;
 import app.cinema.playlist.PlayListDialogFragment.PlayListItemAdapter.PlayListItemViewHolder;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import h.Unit;
+import h.b.qa;
+import h.l.a.Function0;
+import h.l.b.Lambda;
 
 /**
  * Tap on a playlist row. In edit mode it toggles selection. Otherwise it plays the row's video.
@@ -26,7 +26,7 @@ public final class ItemClickAction extends Lambda implements Function0 {
         // This returns RecyclerView.NO_POSITION (-1) while the holder is unbound, so the index is
         // used only after the check below.
         int position = this.holder.getBindingAdapterPosition();
-        if (CollectionsKt.getIndices(this.adapter.getData()).contains(position)) {
+        if (qa.P(this.adapter.getData()).contains(position)) {
             if (PlayListItemAdapter.isInEditMode(this.adapter)) {
                 EditItem item = (EditItem) this.adapter.getData().get(position);
                 item.setSelected(!(((EditItem) this.adapter.getData().get(position)).getSelected()));

@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.cinema.list.CinemaDialog;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import h.Unit;
+import h.l.a.Function1;
+import h.l.b.Lambda;
 
-import org.jetbrains.annotations.Nullable;
+import l.e.a.Nullable;
 
 public final class OpenSortDialogAction extends Lambda implements Function1 {
     public final PlayListDialogFragment fragment;

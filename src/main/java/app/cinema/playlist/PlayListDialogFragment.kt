@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AppGlobals
+import app.cinema.list.CinemaDialog
 import app.agreement.DebugLogger
 import app.cinema.video.edit.DurationFormatter
 import app.cinema.video.edit.EditItem
@@ -159,9 +160,30 @@ abstract class PlayListDialogFragment : DialogFragment() {
                     exitEditMode()
                 }
             }
-            findViewById<TextView>(R.id.play_list_append).setOnTimestampClickListener(onClickListener = OpenSortDialogAction(this@PlayListDialogFragment) as (View) -> Unit)
-            findViewById<TextView>(R.id.edit_delete).setOnTimestampClickListener(onClickListener = SubmitSelectionAction(this, this@PlayListDialogFragment) as (View) -> Unit)
-            findViewById<LinearLayout>(R.id.operation_play_layout).setOnTimestampClickListener(onClickListener = ConfirmSelectionAction(this, this@PlayListDialogFragment) as (View) -> Unit)
+            findViewById<TextView>(R.id.play_list_append).setOnTimestampClickListener {
+                val fragment = CinemaDialog()
+                // The sort dialog can put this list into edit mode, and its callback shows the
+                // append button again.
+                fragment.joinEditMode = this@PlayListDialogFragment::joinEditMode
+                fragment.operStyle = {
+                    mView?.findViewById<TextView>(R.id.play_list_append)?.visibility = View.VISIBLE
+                }
+                fragment.show(requireActivity().supportFragmentManager, "sort")
+            }
+            findViewById<TextView>(R.id.edit_delete).setOnTimestampClickListener {
+                // Deletes every selected row in one call. If nothing is selected, an empty list is
+                // passed.
+                deleteVideos(
+                    (findViewById<RecyclerView>(R.id.play_list).adapter as PlayListItemAdapter).data.filter {
+                        it.selected
+                    }.map {
+                        it.videoItem
+                    })
+            }
+
+            findViewById<LinearLayout>(R.id.operation_play_layout).setOnTimestampClickListener {
+                finishEdit()
+            }
         }
         // Runs after all listeners are set, so loading data can already drive the header and
         // buttons.
@@ -432,35 +454,50 @@ abstract class PlayListDialogFragment : DialogFragment() {
                 // The touch listener gets the position from bind time.
                 setOnTouchListener(SwipeTouchListener(this@PlayListItemAdapter,position,holder))
             }
-            // The delete button that a swipe shows removes its row's video.
-            holder.itemView.findViewById<ImageView>(R.id.delete).setOnTimestampClickListener(onClickListener = ItemSelectListener(this, position, holder) as (View) -> Unit)
+            // Tapping delete outside edit mode first enters edit mode, and then toggles the
+            // selection of that row.
+            holder.itemView.findViewById<ImageView>(R.id.delete).setOnTimestampClickListener {
+                if (!inEditMode) {
+                    joinEditModeCallback()
+                }
+                // getOrNull, because the position was captured at bind time and the list may have
+                // shrunk since then.
+                data.getOrNull(position)?.run {
+                    selected = !selected
+                }
+                notifyDataSetChanged()
+            }
             holder.itemView.findViewById<ImageView>(R.id.video_favorite_state).setOnTimestampClickListener(onClickListener = ItemStarClickListener(this, position, holder) as (View) -> Unit)
 
             // In this adapter, taps reach clickVideo only through this listener, so only managers
-            // can open a video by tapping it (or select it in edit mode, which a long press joins).
+            // can open a video by tapping it.
             if (isManager) {
                 holder.itemView.setOnTouchListener(
-                    SwipeDeleteTouchListener(this, position, holder,
-                        GestureDetector(holder.itemView.context, SimpleGestureCallbacks(ItemClickAction(this, holder), SwipeResetAction(this))))
+                    SwipeDeleteTouchListener(
+                        this,
+                        position,
+                        holder,
+                        GestureDetector(
+                            holder.itemView.context,
+                            object : GestureDetector.SimpleOnGestureListener() {
+
+                                override fun onSingleTapUp(e: MotionEvent): Boolean {
+                                    // 滑动中不响应单击
+                                    if (!itemScolling) {
+                                        // getOrNull skips the tap when the row is no longer in
+                                        // data.
+                                        data.getOrNull(holder.adapterPosition)?.let {
+                                            clickVideo(it.videoItem.videoId)
+                                        }
+                                        return true
+                                    }
+                                    return false
+                                }
+
+                            }
+                        )
+                    )
                 )
-            }
-        }
-
-        companion object {
-            @JvmStatic
-            fun isInEditMode(adapter: PlayListItemAdapter) = adapter.inEditMode
-
-            @JvmStatic
-            fun getJoinEditModeCallback(adapter: PlayListItemAdapter) = adapter.joinEditModeCallback
-
-            @JvmStatic
-            fun `access$setScollX$p`(adapter: PlayListItemAdapter, value: Float) {
-                adapter.scollX = value
-            }
-
-            @JvmStatic
-            fun `access$setScollPosition$p`(adapter: PlayListItemAdapter, value: Int) {
-                adapter.scollPosition = value
             }
         }
     }

@@ -3,9 +3,9 @@ package app.cinema.playlist;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import kotlin.jvm.functions.Function0;
+import h.l.a.Function0;
 
-import org.jetbrains.annotations.Nullable;
+import l.e.a.Nullable;
 
 /**
  * Gesture callbacks that forward a single tap and a long press to the given functions.

@@ -10,12 +10,12 @@ import app.util.ToastUtil;
 
 import com.example.gamevoice.R;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import h.Unit;
+import h.b.sa;
+import h.l.a.Function1;
+import h.l.b.Lambda;
 
-import org.jetbrains.annotations.Nullable;
+import l.e.a.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,7 +51,7 @@ public final class SubmitSelectionAction extends Lambda implements Function1 {
 
                 // The selected rows are mapped to their VideoItem, keeping list order.
                 Iterable selectedItems = (Iterable) selected;
-                Collection videoItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
+                Collection videoItems = new ArrayList(sa.a(selectedItems, 10));
                 Iterator selectedIterator = selectedItems.iterator();
 
                 while (selectedIterator.hasNext()) {
@@ -71,7 +71,7 @@ public final class SubmitSelectionAction extends Lambda implements Function1 {
             // Only a non-empty list reaches deleteVideos.
             fragment.deleteVideos(videos);
         } else {
-            ToastUtil.showPlainToast("未选中任何视频");
+            ToastUtil.showShortToast("未选中任何视频");
         }
 
     }

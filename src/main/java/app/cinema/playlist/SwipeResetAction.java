@@ -2,9 +2,9 @@ package app.cinema.playlist;
 
 import app.cinema.playlist.PlayListDialogFragment.PlayListItemAdapter;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import h.Unit;
+import h.l.a.Function0;
+import h.l.b.Lambda;
 
 /**
  * Long-press action that switches the adapter into edit mode.

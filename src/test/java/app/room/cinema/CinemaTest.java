@@ -251,6 +251,7 @@ public class CinemaTest {
         RoomActivity tv = enter(hall("13800018000"), "tv room 1801");
         Backends.until(() -> "Movie 1801".contentEquals(((TextView) tv.findViewById(R.id.video_title)).getText()) && !paused(tv));
         assertEquals(5000, AppGlobals.INSTANCE.getCinemaModel().getPlayerHost().getPlayPosition());
+
         // The member's player runs off the room's position (the player stand-in moves on): refresh opens the video
         // again at the room's position, and sync asks the room where it is and seeks there.
         AppGlobals.INSTANCE.getCinemaModel().getPlayerHost().mediaPlayer.seek(60_000);
@@ -259,7 +260,6 @@ public class CinemaTest {
         AppGlobals.INSTANCE.getCinemaModel().getPlayerHost().mediaPlayer.seek(60_000);
         click(tv.findViewById(R.id.sync_video));
         Backends.until(() -> AppGlobals.INSTANCE.getCinemaModel().getPlayerHost().getPlayPosition() == 5000 && !paused(tv));
-
 
         play(owner, OperationType.OperationPause, room, movie, 8000);
         Backends.until(() -> paused(tv));
@@ -341,18 +341,29 @@ public class CinemaTest {
         click(shown(cinema, "我的收藏"));
         Screens.row(shown(cinema, "Movie 1880")).performLongClick();
         VideoFavoritesEditDialog editor = fragment(tv, VideoFavoritesEditDialog.class);
-        View row = Screens.row(shown(editor, "Movie 1880"));
+        dragDown(Screens.row(shown(editor, "Movie 1880")));
+        Backends.until(() -> favorites("13800018080").equals(List.of("Movie 1881", "Movie 1880", "Movie 1882")));
+    }
+
+    /** A finger drags row by its handle (edit_operation) down in its list, a sixteenth of a row a step, until the row below gives way. */
+    private static void dragDown(View row) {
         RecyclerView list = (RecyclerView) row.getParent();
-        View handle = row.findViewById(R.id.edit_operation);
-        float x = handle.getLeft() + row.getLeft() + 1, y = handle.getTop() + row.getTop() + 1;
+        RecyclerView.ViewHolder holder = list.getChildViewHolder(row);
+        int from = holder.getBindingAdapterPosition();
+        float x = 1, y = 1;
+        for (View view = row.findViewById(R.id.edit_operation); view != list; view = (View) view.getParent()) {
+            x += view.getLeft();
+            y += view.getTop();
+        }
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 5; step++) { // a quarter of a row a step, to a quarter past the next row
-            list.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20, MotionEvent.ACTION_MOVE, x, y + step * row.getHeight() / 4f, 0));
+        int step = 0;
+        while (holder.getBindingAdapterPosition() == from && step < 20) { // until the rows swap, short of the list's edge, where the drag would scroll the list
+            step++;
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20, MotionEvent.ACTION_MOVE, x, y + step * row.getHeight() / 16f, 0));
             Backends.until(() -> !list.isLayoutRequested());
         }
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x, y + 5 * row.getHeight() / 4f, 0));
-        Backends.until(() -> favorites("13800018080").equals(List.of("Movie 1881", "Movie 1880", "Movie 1882")));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20 + 20, MotionEvent.ACTION_UP, x, y + step * row.getHeight() / 16f, 0));
     }
 
     /** The owner long-presses a set in my uploads, selects it in the editor and deletes it. */
@@ -388,6 +399,10 @@ public class CinemaTest {
         Backends.until(() -> {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
+            RecyclerView page = root.findViewById(R.id.recommend_content_layout);
+            if (page != null && page.getAdapter() != null && page.getAdapter().getItemCount() > 0) {
+                page.scrollToPosition(page.getAdapter().getItemCount() - 1); // the newest video is last: scrolled to as a user does
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return Screens.find(root, "Movie 1870") != null;
         });
@@ -395,7 +410,7 @@ public class CinemaTest {
         Backends.until(() -> "添加(1)".contentEquals(((TextView) root.findViewById(R.id.video_list_count_text)).getText()));
     }
 
-    /** The owner manages the playlist: removes a video from it, then plays another at once. */
+    /** The owner manages the playlist: selects a video with its delete button (which starts the edit) and removes it, then plays another at once. */
     @Test
     public void theOwnerRemovesAVideoFromThePlaylistAndPlaysAnotherNow() {
         String room = tvRoom("13800018020", "tv room 1820");
@@ -406,12 +421,44 @@ public class CinemaTest {
         click(Screens.shown(tv, "列表"));
         VideoManageFragment list = fragment(tv, VideoManageFragment.class);
         click(Screens.row(shown(list, "Movie 1821")).findViewById(R.id.delete));
+        assertTrue(list.requireView().findViewById(R.id.edit_delete).isShown());
+        click(list.requireView().findViewById(R.id.edit_delete));
         click(Screens.withText(tv, "确认"));
         Backends.until(() -> playlist("13800018021", room).equals(List.of(first)));
 
         tap(Screens.row(shown(list, "Movie 1820")));
         click(Screens.withText(tv, "确认"));
         Backends.until(() -> "Movie 1820".contentEquals(((TextView) tv.findViewById(R.id.video_title)).getText()) && !paused(tv));
+    }
+
+    /**
+     * The owner edits the playlist (its delete button starts the edit), drags its first video by the handle one row
+     * down, then appends a favorite through the cinema dialog: the playlist keeps the new order and the favorite last.
+     */
+    @Test
+    public void theOwnerReordersThePlaylistByDraggingAndAppendsAFavorite() {
+        String room = tvRoom("13800018100", "tv room 1900");
+        int first = video("13800018100", "Movie 1900");
+        int second = video("13800018100", "Movie 1901");
+        int third = video("13800018100", "Movie 1902");
+        Backends.post("13800018100", "rest/video/play/operate", "channelId", room, "action", "add", "index", 0, "ids", List.of(first, second));
+        Backends.post("13800018100", "rest/video/collect/operate", "videoIds", List.of(third), "collect", 1);
+        RoomActivity tv = enter(hall("13800018100"), "tv room 1900");
+        click(Screens.shown(tv, "列表"));
+        VideoManageFragment list = fragment(tv, VideoManageFragment.class);
+        click(Screens.row(shown(list, "Movie 1901")).findViewById(R.id.delete));
+        dragDown(Screens.row(shown(list, "Movie 1900")));
+        Backends.until(() -> playlist("13800018101", room).equals(List.of(second, first)));
+
+        click(list.requireView().findViewById(R.id.edit_cancel));
+        click(list.requireView().findViewById(R.id.play_list_append));
+        CinemaDialog cinema = fragment(tv, CinemaDialog.class);
+        click(Screens.row(shown(cinema, "Movie 1902")));
+        click(cinema.requireView().findViewById(R.id.operation_play_layout));
+        VideoAppendFragment append = fragment(tv, VideoAppendFragment.class);
+        shown(append, "Movie 1902");
+        click(append.requireView().findViewById(R.id.operation_play_layout));
+        Backends.until(() -> playlist("13800018101", room).equals(List.of(second, first, third)));
     }
 
     /** The owner searches their uploads from the cinema dialog: the search finds the upload by a part of its name. */
