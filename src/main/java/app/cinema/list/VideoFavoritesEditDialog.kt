@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.cinema.video.edit.ItemMoveCallback
 import app.cinema.video.edit.ItemTouchHelperCallback
@@ -29,7 +30,7 @@ private typealias Count = (Int) -> Unit
 
 class VideoFavoritesEditDialog : DialogFragment() {
 
-    private val viewModel by lazy(SearchViewModelLazy(this))
+    private val viewModel by lazy { ViewModelProvider(this).get(VideoListViewModel::class.java) }
 
     var type: EditType? = null
 

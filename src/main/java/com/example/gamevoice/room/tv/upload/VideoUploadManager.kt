@@ -13,7 +13,6 @@ import app.livedata.LiveDataExtensionsKt.notifyValue
 import app.moment.edit.BottomInputDialog
 import app.moment.edit.Md5ComputeTask
 import app.moment.edit.UploadStateListener
-import app.moment.edit.UploadTypeToggleAction
 import com.example.gamevoice.R
 import app.util.ToastUtil
 import app.util.VideoScanner
@@ -170,9 +169,10 @@ class VideoUploadManager private constructor() {
          */
         fun cancelUploadVideo() {
             val file = File(path)
-            //取消完成后恢复为未上传
-            val toggle = UploadTypeToggleAction(this)
-            VideoUploader.cancelUploadVideo(file) { toggle.applyUploadState(it) }
+            VideoUploader.cancelUploadVideo(file) {
+                //取消完成后恢复为未上传
+                upLoadType = VideoStateType.UnUpLoadOss
+            }
         }
     }
 
