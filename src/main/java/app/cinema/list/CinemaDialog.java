@@ -80,7 +80,10 @@ public final class CinemaDialog extends DialogFragment implements VideoSetDetail
     private View contentView;
     @NotNull
     private VideoType videoType = VideoType.Favorites;
-    /** Set by the playlist that opens this dialog from its append button: its edit mode, and a step that shows that button again. */
+    /**
+     * Set by the playlist that opens this dialog from its append button: its edit mode, and a step that shows that
+     * button again. The picker offers neither, so it calls neither.
+     */
     @Nullable
     public Function0<Unit> joinEditMode;
     @Nullable
