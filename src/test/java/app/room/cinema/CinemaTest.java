@@ -303,7 +303,7 @@ public class CinemaTest {
         VideoAppendFragment append = fragment(tv, VideoAppendFragment.class);
         shown(append, "Movie 1810");
         click(append.requireView().findViewById(R.id.operation_play_layout));
-        Backends.until(() -> playlist("13800018011", room).equals(List.of(movie)));
+        Backends.until(() -> playlist("13800018011", room).equals(List.of(movie)) && AppGlobals.INSTANCE.getCinemaModel().getVideoList().getValue().size() == 1);
     }
 
     /** The owner long-presses a favorite in the cinema dialog, selects it in the editor and removes it from the favorites. */
@@ -458,7 +458,10 @@ public class CinemaTest {
         VideoAppendFragment append = fragment(tv, VideoAppendFragment.class);
         shown(append, "Movie 1902");
         click(append.requireView().findViewById(R.id.operation_play_layout));
-        Backends.until(() -> playlist("13800018101", room).equals(List.of(second, first, third)));
+        // The app holds it too before the test ends: a playlist it posts as a test ends is lost with that test's looper,
+        // and the live data then takes no later post.
+        Backends.until(() -> playlist("13800018101", room).equals(List.of(second, first, third))
+                && AppGlobals.INSTANCE.getCinemaModel().getVideoList().getValue().size() == 3);
     }
 
     /** The owner searches their uploads from the cinema dialog: the search finds the upload by a part of its name. */
