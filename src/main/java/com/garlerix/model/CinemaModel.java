@@ -41,6 +41,7 @@ import app.api.VideoPlayListPageForwarder;
 import app.api.VideoPlayListPageMapper2;
 import app.api.VideoPlaylistMapper;
 import app.api.VideoVersionErrorCallback;
+import app.livedata.LiveDataExtensionsKt;
 import app.live.proto.PkProto.OperationType;
 
 import android.view.SurfaceView;
@@ -572,9 +573,9 @@ public final class CinemaModel {
 
     /** Leaving the room: the next room starts with nothing of this one (its playlist, play state and player state), and a new player. */
     public final void leaveRoom() {
-        videoList.setValue(CollectionsKt.emptyList());
-        playingVideoId.setValue(null);
-        playMode.setValue(null);
+        LiveDataExtensionsKt.notifyValue(videoList, CollectionsKt.emptyList());
+        LiveDataExtensionsKt.notifyValue(playingVideoId, null);
+        LiveDataExtensionsKt.notifyValue(playMode, null);
         item = null;
         playerStateInfo = null;
         currentIndex = 0;
