@@ -5,7 +5,7 @@ usage: build/left-out.py BUILD_DIR [--fresh] [--plain]   (--fresh: start from an
 --plain: leave out only the files with errors, not the files that name them: slower, never too many)"""
 import os, re, subprocess, sys
 ROOT = os.environ.get('ROOT', os.path.dirname(os.path.dirname(os.path.abspath(__file__)))); SRC = ROOT + '/src/main/java'
-T = sys.argv[1]
+T = os.path.abspath(sys.argv[1])
 fresh = '--fresh' in sys.argv
 plain = '--plain' in sys.argv
 lst = ROOT + '/left-out.txt'

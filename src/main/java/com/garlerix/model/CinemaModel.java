@@ -41,6 +41,7 @@ import app.api.VideoPlayListPageForwarder;
 import app.api.VideoPlayListPageMapper2;
 import app.api.VideoPlaylistMapper;
 import app.api.VideoVersionErrorCallback;
+import app.livedata.LiveDataExtensionsKt;
 import app.live.proto.PkProto.OperationType;
 
 import android.view.SurfaceView;
@@ -366,6 +367,19 @@ public final class CinemaModel {
         sendAction(this, CinemaOperation.SetPosition, position, playingVideo(), null, onError);
     }
 
+    /** Asks the room where its video is (a sync record); the player follows the answer, seeking when it drifted. */
+    public final void syncWithRoom(@NotNull Function1<? super String, Unit> onError) {
+        sendAction(this, CinemaOperation.Sync, playerHost != null ? playerHost.getPlayPosition() : 0L, playingVideo(), null, onError);
+    }
+
+    /** Opens the room's video again, as on entering the room: at the room's position, when the room plays it. */
+    public final void refreshPlayer() {
+        if (playerHost != null) {
+            playerHost.currentSource = null;
+        }
+        syncPlayer();
+    }
+
     /** Stops the room's video. */
     public final void stop(@NotNull Function1<? super String, Unit> onError) {
         sendAction(this, CinemaOperation.Stop, 0L, playingVideo(), null, onError);
@@ -554,6 +568,25 @@ public final class CinemaModel {
             unstarVideos(CollectionsKt.listOf(video.getVideoId()), new UnstarVideoCallback(this, video.getVideoId(), result));
         } else {
             starVideos(CollectionsKt.listOf(video.getVideoId()), new TvPlayListStarUpdater(this, video.getVideoId(), result));
+        }
+    }
+
+    /** Leaving the room: the next room starts with nothing of this one (its playlist, play state and player state), and a new player. */
+    public final void leaveRoom() {
+        LiveDataExtensionsKt.notifyValue(videoList, CollectionsKt.emptyList());
+        LiveDataExtensionsKt.notifyValue(playingVideoId, null);
+        LiveDataExtensionsKt.notifyValue(playMode, null);
+        item = null;
+        playerStateInfo = null;
+        currentIndex = 0;
+        manager = false;
+        starred = false;
+        playing = false;
+        paused = false;
+        if (playerHost != null) {
+            playerHost.setStateListener(null); // the stop of this room's video is no state of the next room
+            playerHost.release();
+            playerHost = null;
         }
     }
 
