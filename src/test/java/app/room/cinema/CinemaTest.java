@@ -424,10 +424,12 @@ public class CinemaTest {
         assertTrue(list.requireView().findViewById(R.id.edit_delete).isShown());
         click(list.requireView().findViewById(R.id.edit_delete));
         click(Screens.withText(tv, "确认"));
-        Backends.until(() -> playlist("13800018021", room).equals(List.of(first)));
+        RecyclerView rows = list.requireView().findViewById(R.id.play_list);
+        // a row rebound and not yet laid out has no adapter position, and a tap on it opens nothing
+        Backends.until(() -> playlist("13800018021", room).equals(List.of(first)) && rows.getAdapter().getItemCount() == 1 && !rows.hasPendingAdapterUpdates() && !rows.isLayoutRequested());
 
         tap(Screens.row(shown(list, "Movie 1820")));
-        click(Screens.withText(tv, "确认"));
+        click(Screens.shown(tv, "确认"));
         Backends.until(() -> "Movie 1820".contentEquals(((TextView) tv.findViewById(R.id.video_title)).getText()) && !paused(tv));
     }
 
