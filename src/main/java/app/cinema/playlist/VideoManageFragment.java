@@ -91,6 +91,8 @@ public final class VideoManageFragment extends PlayListDialogFragment {
         refreshVideos(videoList == null ? CollectionsKt.emptyList() : videoList);
         showLoading();
         AppGlobals.INSTANCE.getCinemaModel().reloadPlaylist(new LoadListCallback(this));
+        // A list posted later, such as the one the picker saves over this open dialog, is drawn when it arrives.
+        AppGlobals.INSTANCE.getCinemaModel().getVideoList().observe(getViewLifecycleOwner(), this::refreshVideos);
     }
 
     @Override

@@ -435,7 +435,8 @@ public class CinemaTest {
 
     /**
      * The owner edits the playlist (its delete button starts the edit), drags its first video by the handle one row
-     * down, then appends a favorite through the cinema dialog: the playlist keeps the new order and the favorite last.
+     * down, then appends a favorite through the cinema dialog: the playlist keeps the new order and the favorite last,
+     * and the open playlist shows it.
      */
     @Test
     public void theOwnerReordersThePlaylistByDraggingAndAppendsAFavorite() {
@@ -464,6 +465,11 @@ public class CinemaTest {
         // and the live data then takes no later post.
         Backends.until(() -> playlist("13800018101", room).equals(List.of(second, first, third))
                 && AppGlobals.INSTANCE.getCinemaModel().getVideoList().getValue().size() == 3);
+        // the playlist still open under the closed picker shows the saved list, laid out
+        RecyclerView rows = list.requireView().findViewById(R.id.play_list);
+        Backends.until(() -> "播放列表(3)".contentEquals(((TextView) list.requireView().findViewById(R.id.title)).getText())
+                && !rows.hasPendingAdapterUpdates() && !rows.isLayoutRequested());
+        assertEquals(2, rows.getChildAdapterPosition(Screens.row(shown(list, "Movie 1902"))));
     }
 
     /** The owner searches their uploads from the cinema dialog: the search finds the upload by a part of its name. */
