@@ -113,7 +113,7 @@ public class PkTest {
         tapText(room, "确定");
         Backends.until(() -> pk().getPkGameInfo() == null && !(RoomActivity.getHeaderFragment(room) instanceof PkTeamSeatsFragment));
         Backends.until(() -> room.findViewById(R.id.pk_result) != null && room.findViewById(R.id.pk_result).isShown());
-        Screens.tap(room.findViewById(R.id.pk_result)); // the result card in the chat
+        tapText(room, "查看结果"); // the result card in the chat
         Screens.shows(room, "恭喜红方胜利");
         Screens.shows(room, "心动值：10");
         Screens.dialog().dismiss();
