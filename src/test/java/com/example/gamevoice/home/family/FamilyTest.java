@@ -13,6 +13,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -374,7 +375,9 @@ public class FamilyTest {
         tap(create.findViewById(R.id.family_create));
         assertEquals("请选择家族头像", ShadowToast.getTextOfLatestToast());
 
-        tap(create.findViewById(R.id.family_icon));
+        ImageView icon = create.findViewById(R.id.family_icon);
+        Drawable placeholder = icon.getDrawable();
+        tap(icon);
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.album) != null);
         tap(Screens.dialog().findViewById(R.id.album));
         ShadowActivity shadow = shadowOf(area);
@@ -383,8 +386,7 @@ public class FamilyTest {
         LocalMedia media = new LocalMedia(); // as the gallery gives a picture on this Android: its media store entry
         media.setPath(Robolectric.setupContentProvider(MediaStoreProvider.class, "media").insert(Uri.parse("content://media/external/images/media"), null).toString());
         shadow.receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
-        ImageView icon = create.findViewById(R.id.family_icon);
-        Backends.until(() -> icon.getDrawable() != null); // uploaded, the picture shows
+        Backends.until(() -> icon.getDrawable() != null && icon.getDrawable() != placeholder); // uploaded, the picture shows
         tap(create.findViewById(R.id.family_create));
         Backends.until(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast()));
         Screens.shown(area, "我的家族");
