@@ -1117,9 +1117,8 @@ public final class MainModel {
             loader.invoke(next, pageSize, onPage, onFailure);
         }
 
-        /** Forgets the loaded pages. */
+        /** Forgets the loaded pages; the rows shown stay (an adapter shows items) until the first page replaces them. */
         public final void reset() {
-            items.clear();
             page = 0;
             totalCount = 0;
             hasMore = true;

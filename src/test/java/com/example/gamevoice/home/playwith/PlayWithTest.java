@@ -430,6 +430,23 @@ public class PlayWithTest {
     }
 
     @Test
+    public void anUnpaidOrderIsPaidFromItsRow() {
+        String companion = companion("13600000021", "Pay21", 20);
+        Backends.logIn("13600000022");
+        order(companion, 1, false);
+        order(companion, 2, true);
+        MyOrdersActivity orders = orders();
+        Screens.tap(orderRow(orders, 1, "待付款").findViewById(R.id.button_hope));
+        Dialog pay = dialogWith(R.id.looked_agreement);
+        Backends.until(() -> ((TextView) pay.findViewById(R.id.payment_method_diamond_text)).getText().toString().contains("960"));
+        Screens.tap(pay.findViewById(R.id.finish_check));
+        confirm("是否确认本次支付");
+        Screens.shows(orders, "支付成功");
+        orderRow(orders, 1, "待接单");
+        orderRow(orders, 2, "待接单");
+    }
+
+    @Test
     public void companionTakesRejectsAndSettlesRefunds() {
         String companion = companion("13600000015", "Take15", 20);
         Backends.logIn("13600000016");
