@@ -457,6 +457,13 @@ public final class FamilyRoutes {
         f.applications.remove(userId);
     }
 
+    /** userId's power in room c from the room's family, its owner's: FAMILY_OWNER, FAMILY_DEPUTYCHIEF, or null. */
+    static String roomPower(Store.Channel c, String userId) {
+        Family f = c.families == null ? null : c.families.byId.get(c.families.familyOf.get(c.ownerId));
+        String role = f == null ? null : f.members.get(userId);
+        return OWNER.equals(role) ? "FAMILY_OWNER" : DEPUTY.equals(role) ? "FAMILY_DEPUTYCHIEF" : null;
+    }
+
     static int rank(String role) {
         return role.equals(OWNER) ? 0 : role.equals(DEPUTY) ? 1 : 2;
     }

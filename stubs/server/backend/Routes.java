@@ -289,6 +289,7 @@ final class Routes {
                 c.displayNumber = st.nextId();
                 c.channelId = String.valueOf(c.displayNumber);
                 c.ownerId = u.userId;
+                c.families = st.families;
                 st.channels.put(c.channelId, c);
             }
             c.name = name;
@@ -607,7 +608,8 @@ final class Routes {
     }
 
     static String powerType(Store.Channel c, String userId) {
-        return c.ownerId.equals(userId) ? "OWNER" : c.admins.contains(userId) ? "ADMIN" : c.superAdmins.contains(userId) ? "SUPER_ADMIN" : "NORMAL";
+        String family = FamilyRoutes.roomPower(c, userId);
+        return c.ownerId.equals(userId) ? "OWNER" : family != null ? family : c.admins.contains(userId) ? "ADMIN" : c.superAdmins.contains(userId) ? "SUPER_ADMIN" : "NORMAL";
     }
 
     static boolean on(Req r) { return on(r, "value"); }

@@ -44,6 +44,7 @@ public final class Store {
         final List<Message> messages = new ArrayList<>();
         final Set<Integer> lockedSeats = new LinkedHashSet<>(); // guest seats 1..8 that are locked
         final Map<Integer, String> records = new HashMap<>(); // menuId -> the room's name when it last left that mode
+        FamilyRoutes.Families families; // the store's: the room's family (its owner's) gives its owner and deputies their power here
     }
 
     static final class Message {

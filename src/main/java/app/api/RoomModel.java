@@ -47,7 +47,7 @@ public final class RoomModel {
         Chat, Game, MiniGame, WatchTv, Unknown
     }
 
-    /** A member's role in the room, from the lowest; InBlackList may not join. */
+    /** A member's role in the room; rank orders them from Visitor up (Owner, then FamilyDeputyOwner, then FamilyOwner); InBlackList may not join. */
     public enum MemberRole {
         Visitor, Member, Admin, SuperAdmin, Owner, FamilyOwner, FamilyDeputyOwner, InBlackList;
 
@@ -76,11 +76,13 @@ public final class RoomModel {
                 case Admin:
                     return 2;
                 case SuperAdmin:
-                case FamilyDeputyOwner:
                     return 3;
                 case Owner:
-                case FamilyOwner:
                     return 4;
+                case FamilyDeputyOwner:
+                    return 5;
+                case FamilyOwner:
+                    return 6;
                 default:
                     return 0;
             }
@@ -1717,13 +1719,19 @@ public final class RoomModel {
 
     /**
      * The seated users as the server lists them after any seat change: each user goes to the seat
-     * of its index, the others' seats empty, and the self member takes its new seat index.
+     * of its index, the others' seats empty, and every member not listed (the self member too) has no seat.
      */
     public final void setSeatedUsers(@Nullable List<ChannelUserBean> users) {
         if (users == null) {
             return;
         }
         resetSeats();
+        for (MemberInfo member : new ArrayList<>(members)) {
+            if (member.getSeatIndex() != null) {
+                saveMember(MemberInfo.copy$default(member, null, 0L, false, false, null, false, null, null, null, null, null,
+                        null, 0, false, false, null, 63487, null));
+            }
+        }
         boolean selfSeated = false;
         for (ChannelUserBean bean : users) {
             MemberInfo member = ModelMappingKt.toChannelUser(bean);

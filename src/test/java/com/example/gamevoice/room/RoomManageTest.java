@@ -210,6 +210,43 @@ public class RoomManageTest {
     }
 
     @Test
+    public void aMemberMovedOffTheSeatsIsOfferedToBePushedOnOnAFreshCard() {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        RoomActivity activity = ownerWithMember("13900000229", "13900000230", "moved room", heard);
+        seated(activity, "13900000230", "Member", 3);
+        Dialog card = card(activity, 3);
+        tapText(activity, "移麦");
+        Backends.until(() -> heard(heard, "yxmw", "Member"));
+        Backends.until(() -> "3号麦".equals(RoomTest.text(seat(activity, 3), R.id.announcer_name)));
+        tap(card.findViewById(R.id.dialog_user_info)); // the card closes
+        tap(RoomActivity.getHeaderFragment(activity).requireView().findViewById(R.id.room_online_count_layout));
+        Backends.until(() -> Screens.inDialogs("Member") != null); // the online list
+        tap(Screens.row(Screens.inDialogs("Member"))); // the member's card, opened afresh
+        Backends.until(() -> Screens.dialog().findViewById(R.id.dialog_user_info_follow) != null
+                && Screens.dialog().findViewById(R.id.dialog_user_info_follow).hasOnClickListeners());
+        assertEquals("抱麦", RoomTest.text(Screens.dialog().getWindow().getDecorView(), R.id.remove_and_invite_micro));
+        tap(Screens.dialog().findViewById(R.id.remove_and_invite_micro));
+        Backends.until(() -> heard(heard, "brsm", "Member"));
+    }
+
+    @Test
+    public void aDeputyOfTheOwnersFamilyIsOfferedToForceTheOwnerOffSeatZero() {
+        room.createRoom("13900000231", "Owner", "family room", null);
+        room.other("13900000232", "Chief");
+        String deputy = room.other("13900000233", "Deputy");
+        String family = Backends.post("13900000232", "rest/family/create", "name", "seat family", "avatarUrl", "http://127.0.0.1/seat.png",
+                "declaration", "seats").getAsJsonObject().getAsJsonObject("family").get("id").getAsString();
+        Backends.post("13900000231", "rest/family/apply_for", "familyId", family);
+        Backends.post("13900000233", "rest/family/apply_for", "familyId", family);
+        Backends.post("13900000232", "rest/family/member/operate", "familyId", family, "userIds", List.of(room.ownerId, deputy), "operateType", 1);
+        Backends.post("13900000232", "rest/family/member/operate", "familyId", family, "userIds", List.of(deputy), "operateType", 4);
+        RoomActivity activity = room.enter("13900000233", "family room");
+        Dialog card = card(activity, 0);
+        Backends.until(() -> card.findViewById(R.id.dialog_control_seat).isShown());
+        assertEquals("强制下麦", RoomTest.text(card.getWindow().getDecorView(), R.id.dialog_control_seat_text));
+    }
+
+    @Test
     public void theMoreMenuClosesPublicChatAndClearsHeartValues() {
         List<String> heard = new CopyOnWriteArrayList<>();
         RoomActivity activity = ownerWithMember("13900000212", "13900000213", "menu room", heard);
