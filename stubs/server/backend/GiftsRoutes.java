@@ -101,7 +101,7 @@ public final class GiftsRoutes {
         t.put("rest/channel/use_privilege_card", r -> {
             Store.User u = r.user();
             Routes.channel(st, r);
-            Map<String, Object> card = cards(d, u).stream().filter(x -> x.get("privilegeCardId").equals(r.s("privilegeCardId"))).findFirst()
+            Map<String, Object> card = cards(d, u).stream().filter(x -> String.valueOf(x.get("privilegeCardId")).equals(r.s("privilegeCardId"))).findFirst()
                     .orElseThrow(() -> new Backend.Fail(ERROR, "特权卡不存在"));
             if ((int) card.get("todayUseCount") >= (int) card.get("effectiveCount")) throw new Backend.Fail(ERROR, "今日次数已用完");
             card.put("todayUseCount", (int) card.get("todayUseCount") + 1);
@@ -253,7 +253,7 @@ public final class GiftsRoutes {
     /** u's privilege cards: a room card (cardType 1) of three uses a day. */
     static List<Map<String, Object>> cards(Data d, Store.User u) {
         return d.cards.computeIfAbsent(u.userId, k -> new ArrayList<>(List.of(map("cardType", 1, "channelAvailableStatus", 1, "userId", u.userId,
-                "privilegeCardId", String.valueOf(d.nextId++), "cardName", "房间置顶卡", "cardUrl", icon(100), "cardDescription", "使用后房间在大厅置顶展示",
+                "privilegeCardId", (long) d.nextId++, "cardName", "房间置顶卡", "cardUrl", icon(100), "cardDescription", "使用后房间在大厅置顶展示",
                 "effectiveCount", 3, "todayUseCount", 0, "expireTime", String.valueOf(System.currentTimeMillis() + 30 * 86_400_000L)))));
     }
 

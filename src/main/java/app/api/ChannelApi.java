@@ -835,7 +835,7 @@ public final class ChannelApi extends BaseApi {
     }
 
     /** rest/channel/use_privilege_card: uses privilegeCardId in channelId; answers the card after use. */
-    public final void useUserPrivilegeCard(@NotNull String channelId, @NotNull String privilegeCardId,
+    public final void useUserPrivilegeCard(@NotNull String channelId, long privilegeCardId,
                                            @NotNull Function1<? super com.garlerix.model.UserPrivilegeCardResult, Unit> onSuccess,
                                            @NotNull Function1<? super String, Unit> onError) {
         request(getApi().useUserPrivilegeCard(headers(), new RequestParams().put("channelId", channelId).put("privilegeCardId", privilegeCardId)),

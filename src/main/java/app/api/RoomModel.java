@@ -729,7 +729,7 @@ public final class RoomModel {
     public static final class PrivilegeCardInfo {
         public final String userId;
         public final PrivilegeType type;
-        public final String id;
+        public final long id;
         public final boolean available;
         public final String name;
         public final String imageUrl;
@@ -738,7 +738,7 @@ public final class RoomModel {
         public final int todayUseCount;
         public final String expireTime;
 
-        public PrivilegeCardInfo(String userId, PrivilegeType type, String id, boolean available, String name, String imageUrl, String description, int effectiveCount, int todayUseCount, String expireTime) {
+        public PrivilegeCardInfo(String userId, PrivilegeType type, long id, boolean available, String name, String imageUrl, String description, int effectiveCount, int todayUseCount, String expireTime) {
             this.userId = userId;
             this.type = type;
             this.id = id;
@@ -759,7 +759,7 @@ public final class RoomModel {
             return type;
         }
 
-        public final String getId() {
+        public final long getId() {
             return id;
         }
 
@@ -2209,7 +2209,7 @@ public final class RoomModel {
     }
 
     /** Uses a privilege card in this room (rest/channel/use_privilege_card): answers the card after use. */
-    public final void useCard(@NotNull String cardId, @NotNull Function1 onResult, @NotNull Function1 onError) {
+    public final void useCard(long cardId, @NotNull Function1 onResult, @NotNull Function1 onError) {
         AppGlobals.INSTANCE.getService().useUserPrivilegeCard(channelIdOrEmpty(), cardId, result -> {
             PrivilegeCardBean card = result.getPrivilegeCard();
             MemberInfo self = selfMember;

@@ -4,7 +4,7 @@ public class PrivilegeCardBean {
     private int cardType;
     private int channelAvailableStatus;
     private String userId;
-    private String privilegeCardId;
+    private long privilegeCardId;
     private String cardName;
     private String cardUrl;
     private String cardDescription;
@@ -24,7 +24,7 @@ public class PrivilegeCardBean {
         return userId;
     }
 
-    public String getPrivilegeCardId() {
+    public long getPrivilegeCardId() {
         return privilegeCardId;
     }
 

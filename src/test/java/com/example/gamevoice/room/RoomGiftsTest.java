@@ -260,6 +260,7 @@ public class RoomGiftsTest {
         tap(panel.findViewById(R.id.privilege_card_use));
         Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/sytq/")));
         assertTrue(activity.findViewById(R.id.room_privilege_card).isShown()); // the card plays over the room
+        shows(activity, "今日剩余2次"); // the open panel counts the use
         Backends.until(() -> Backends.post("13900001008", "rest/channel/privilege_cards").getAsJsonObject().getAsJsonArray("records")
                 .get(0).getAsJsonObject().get("todayUseCount").getAsInt() == 1);
     }
