@@ -13,6 +13,9 @@ public final class RoomNameViewData {
     public boolean editable;
     @org.jetbrains.annotations.NotNull()
     public java.lang.String roomName;
+    /** The chosen game options, joined ("微信区|黄金|"); apart from the name, which it leaves as it is. */
+    @org.jetbrains.annotations.NotNull()
+    public java.lang.String describe = "";
     
     public final int getNameLimitLength() {
         return nameLimitLength;
@@ -35,6 +38,18 @@ public final class RoomNameViewData {
     java.lang.String roomName) {
         Intrinsics.checkParameterIsNotNull(roomName, "<set-?>");
         this.roomName = roomName;
+    }
+    
+    public final void setDescribe(@org.jetbrains.annotations.NotNull()
+    java.lang.String describe) {
+        Intrinsics.checkParameterIsNotNull(describe, "<set-?>");
+        this.describe = describe;
+    }
+    
+    /** The row's payload for a new describe: a pair, not a String, which RoomNameAdapter would take for a new name. */
+    @org.jetbrains.annotations.NotNull()
+    public final kotlin.Pair<java.lang.String, java.lang.String> describePayload() {
+        return new kotlin.Pair<>("describe", describe);
     }
     
     public RoomNameViewData(int nameLimitLength, boolean editable, @org.jetbrains.annotations.NotNull()

@@ -399,8 +399,8 @@ public final class RoomModeSettingFragment extends BaseFragment {
             // describe text joins all three current choices.
             if (data instanceof RoomNameViewData) {
                 RoomNameViewData nameItem = (RoomNameViewData) data;
-                nameItem.setRoomName(getSettingInfoValue().getDescribe());
-                payloads.add(new PayloadResult(nameItem.getRoomName(), position));
+                nameItem.setDescribe(getSettingInfoValue().getDescribe());
+                payloads.add(new PayloadResult(nameItem.describePayload(), position));
             }
             position++;
         }

@@ -340,6 +340,20 @@ public class RoomManageTest {
         JsonObject channel = Backends.post("13900000228", "rest/channel/operate", "channelId", room.channelId, "operation", "loadChannel").getAsJsonObject();
         assertEquals("KAI_HEI", channel.get("channelType").getAsString());
 
+        tap(activity.findViewById(R.id.room_mode_tag)); // the header's mode tag: the game's options
+        tapText(activity, "MOBA");
+        Backends.until(() -> Screens.dialog().findViewById(R.id.submit_bt) != null
+                && ((EditText) Screens.dialog().findViewById(R.id.room_name)).length() > 0);
+        EditText nameRow = Screens.dialog().findViewById(R.id.room_name);
+        String name = nameRow.getText().toString();
+        tapText(activity, "微信区");
+        tapText(activity, "黄金");
+        assertEquals(name, nameRow.getText().toString()); // the options leave the name
+        tap(Screens.dialog().findViewById(R.id.submit_bt));
+        Backends.until(() -> heard(heard, "gxfj", "\"" + name + "\""));
+        assertEquals(name, Backends.post("13900000228", "rest/channel/operate", "channelId", room.channelId, "operation", "loadChannel")
+                .getAsJsonObject().get("channelName").getAsString());
+
         tap(activity.findViewById(R.id.room_bottom_more));
         tapText(activity, "房间模式");
         tapText(activity, "交友"); // the mode it left: asked under the name it had there
