@@ -345,7 +345,7 @@ public class RoomManageTest {
         Backends.until(() -> Screens.dialog().findViewById(R.id.submit_bt) != null
                 && ((EditText) Screens.dialog().findViewById(R.id.room_name)).length() > 0);
         EditText nameRow = Screens.dialog().findViewById(R.id.room_name);
-        String name = nameRow.getText().toString();
+        String name = nameRow.getText().toString(); // from the mode's name bank: the names of its rooms
         tapText(activity, "微信区");
         tapText(activity, "黄金");
         assertEquals(name, nameRow.getText().toString()); // the options leave the name
