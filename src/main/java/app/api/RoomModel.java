@@ -47,7 +47,7 @@ public final class RoomModel {
         Chat, Game, MiniGame, WatchTv, Unknown
     }
 
-    /** A member's role in the room, from the lowest; InBlackList may not join. */
+    /** A member's role in the room; rank orders them from Visitor up (Owner, then FamilyDeputyOwner, then FamilyOwner); InBlackList may not join. */
     public enum MemberRole {
         Visitor, Member, Admin, SuperAdmin, Owner, FamilyOwner, FamilyDeputyOwner, InBlackList;
 
@@ -76,11 +76,13 @@ public final class RoomModel {
                 case Admin:
                     return 2;
                 case SuperAdmin:
-                case FamilyDeputyOwner:
                     return 3;
                 case Owner:
-                case FamilyOwner:
                     return 4;
+                case FamilyDeputyOwner:
+                    return 5;
+                case FamilyOwner:
+                    return 6;
                 default:
                     return 0;
             }
@@ -727,7 +729,7 @@ public final class RoomModel {
     public static final class PrivilegeCardInfo {
         public final String userId;
         public final PrivilegeType type;
-        public final String id;
+        public final long id;
         public final boolean available;
         public final String name;
         public final String imageUrl;
@@ -736,7 +738,7 @@ public final class RoomModel {
         public final int todayUseCount;
         public final String expireTime;
 
-        public PrivilegeCardInfo(String userId, PrivilegeType type, String id, boolean available, String name, String imageUrl, String description, int effectiveCount, int todayUseCount, String expireTime) {
+        public PrivilegeCardInfo(String userId, PrivilegeType type, long id, boolean available, String name, String imageUrl, String description, int effectiveCount, int todayUseCount, String expireTime) {
             this.userId = userId;
             this.type = type;
             this.id = id;
@@ -757,7 +759,7 @@ public final class RoomModel {
             return type;
         }
 
-        public final String getId() {
+        public final long getId() {
             return id;
         }
 
@@ -1717,13 +1719,19 @@ public final class RoomModel {
 
     /**
      * The seated users as the server lists them after any seat change: each user goes to the seat
-     * of its index, the others' seats empty, and the self member takes its new seat index.
+     * of its index, the others' seats empty, and every member not listed (the self member too) has no seat.
      */
     public final void setSeatedUsers(@Nullable List<ChannelUserBean> users) {
         if (users == null) {
             return;
         }
         resetSeats();
+        for (MemberInfo member : new ArrayList<>(members)) {
+            if (member.getSeatIndex() != null) {
+                saveMember(MemberInfo.copy$default(member, null, 0L, false, false, null, false, null, null, null, null, null,
+                        null, 0, false, false, null, 63487, null));
+            }
+        }
         boolean selfSeated = false;
         for (ChannelUserBean bean : users) {
             MemberInfo member = ModelMappingKt.toChannelUser(bean);
@@ -2201,7 +2209,7 @@ public final class RoomModel {
     }
 
     /** Uses a privilege card in this room (rest/channel/use_privilege_card): answers the card after use. */
-    public final void useCard(@NotNull String cardId, @NotNull Function1 onResult, @NotNull Function1 onError) {
+    public final void useCard(long cardId, @NotNull Function1 onResult, @NotNull Function1 onError) {
         AppGlobals.INSTANCE.getService().useUserPrivilegeCard(channelIdOrEmpty(), cardId, result -> {
             PrivilegeCardBean card = result.getPrivilegeCard();
             MemberInfo self = selfMember;
