@@ -264,7 +264,7 @@ public class HallTest {
     @Test
     public void createRoomOpensTheNewRoomWithTheUserAsOwner() {
         MainActivity activity = hall("13800001050");
-        click(activity.findViewById(R.id.create_room_img));
+        touch(activity.findViewById(R.id.create_room_img));
         Backends.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         RoomActivity room = (RoomActivity) Screens.follow(activity);
         click(Screens.row(Screens.shown(room, "交友")));
@@ -281,7 +281,7 @@ public class HallTest {
     public void searchFindsRoomsAndUsersAndKeepsTheHistory() {
         String id = room("13800001061", "Kit1061", "Kit1061 den", 1, null);
         MainActivity activity = hall("13800001060");
-        click(activity.findViewById(R.id.search_room_img));
+        touch(activity.findViewById(R.id.search_room_img));
         Activity search = Screens.follow(activity);
         EditText query = search.findViewById(R.id.do_search);
         query.setText("  ");
@@ -320,12 +320,15 @@ public class HallTest {
         gift("13800001073", "Ned1073", big, "13800001071", 3, 19); // 988 diamonds: above what the other tests' gifts reach
         gift("13800001074", "Oda1074", small, "13800001072", 3, 11); // 572 diamonds
         MainActivity activity = hall("13800001070");
-        click(activity.findViewById(R.id.entrance_ranking_list));
+        touch(activity.findViewById(R.id.entrance_ranking_list));
         Activity ranking = Screens.follow(activity);
         inOrder(ranking, "Liv1071", "Max1072");
-        click(ranking.findViewById(R.id.plutocrat_glory_ranks));
+        Screens.shown(ranking, "魅力988"); // the leaders' titles carry their scores
+        Screens.shown(ranking, "魅力572");
+        touch(ranking.findViewById(R.id.plutocrat_glory_ranks));
         inOrder(ranking, "Ned1073", "Oda1074");
-        click(ranking.findViewById(R.id.journal_account_ranks));
+        Screens.shown(ranking, "财富988");
+        touch(ranking.findViewById(R.id.journal_account_ranks));
         inOrder(ranking, "Liv1071 hall", "Max1072 hall");
     }
 
@@ -398,6 +401,13 @@ public class HallTest {
     private static void click(View view) {
         wait(1);
         assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Backends.until(() -> true);
+    }
+
+    /** A finger's tap on view where it shows on the screen, and the next frame. */
+    private static void touch(View view) {
+        Screens.touch(view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Backends.until(() -> true);
     }

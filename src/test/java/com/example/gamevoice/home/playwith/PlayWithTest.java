@@ -563,4 +563,17 @@ public class PlayWithTest {
         Backends.until(() -> shadowOf(detail).getResultCode() == Activity.RESULT_OK);
         find(detail.getWindow().getDecorView(), "新的宣言");
     }
+
+    /** On Robolectric's default screen (320×470 dp) a companion's profile shows his skills, and a finger reaches 下单. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void profileOnTheDefaultScreenReachesTheOrder() {
+        companion("13600000091", "Small91", 20);
+        Backends.logIn("13600000092");
+        hall();
+        Screens.tap(row(root(), "Small91带你上分"));
+        Activity profile = Screens.follow(main);
+        Screens.touch(row(profile.getWindow().getDecorView(), "王者荣耀").findViewById(R.id.user_skill_order));
+        assertNotNull(dialogWith(R.id.count_append).findViewById(R.id.finish_check));
+    }
 }
