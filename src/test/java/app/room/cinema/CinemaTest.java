@@ -173,13 +173,12 @@ public class CinemaTest {
         return (RoomActivity) com.example.gamevoice.room.RoomTest.tapRoom(hall, name); // pages the hall as a user scrolls: other tests' rooms may fill its first page
     }
 
-    /** A tap on view or the nearest clickable view around it, once the throttle of the last one is over. */
+    /** A finger's tap on view or the nearest clickable view around it, where it shows, once the throttle of the last one is over. */
     private static void click(View view) {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(view.performClick());
+        Screens.tap(view);
         Backends.until(() -> true);
     }
 
