@@ -39,6 +39,7 @@ public final class Backend {
     public final String wsUrl;
     private final HttpServer server;
     private final Map<String, Routes.Route> routes = Routes.table(store);
+    private final Map<String, Long> delays = new java.util.concurrent.ConcurrentHashMap<>();
 
     private Backend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -92,6 +93,11 @@ public final class Backend {
         synchronized (store) { store.pk.shift += millis; }
     }
 
+    /** Answers path millis late from now on (0: at once again), as a slow server does. */
+    public void delay(String path, long millis) {
+        delays.put(path, millis);
+    }
+
     /** Stops the servers; call it when done, as their threads keep the JVM alive. */
     public void stop() {
         server.stop(0);
@@ -133,6 +139,7 @@ public final class Backend {
             }
         }
         System.out.println("[backend] " + path + " -> " + (status == 200 ? answer.get("code") + " " + answer.get("msg") : "HTTP " + status));
+        try { Thread.sleep(delays.getOrDefault(path, 0L)); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         byte[] out = status == 200 ? GSON.toJson(answer).getBytes(StandardCharsets.UTF_8) : new byte[0];
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);

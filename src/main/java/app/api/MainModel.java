@@ -1086,11 +1086,9 @@ public final class MainModel {
             return onError;
         }
 
-        /** The first page, unless pages are loaded already. */
+        /** The next page (the first, when none is loaded yet), as loadMore. */
         public final void load() {
-            if (page == 0) {
-                loadMore();
-            }
+            loadMore();
         }
 
         /** The next page, unless one is loading or none is left. */

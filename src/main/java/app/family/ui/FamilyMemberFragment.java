@@ -127,6 +127,7 @@ public final class FamilyMemberFragment extends BaseFragment {
     public final void refreshMembers() {
         this.page = 1;
         this.hasMore = true;
+        this.isLoadingMore = true;
         loadPage(false);
     }
 

@@ -308,11 +308,33 @@ public class FamilyTest {
         assertNull(role(foxes, "Max"));
     }
 
-    /** The owner renames the family and writes its notice in the family settings, then disbands it. */
+    /**
+     * The owner sees the family's members, more than a page (the first answered late), each once; renames the family and
+     * writes its notice in the family settings, then disbands it.
+     */
     @Test
     public void theOwnerEditsTheFamilyAndDisbandsIt() {
         String hawks = family("13700005000", "Liz", "Hawks");
+        List<String> names = new ArrayList<>(List.of("Liz"));
+        for (int i = 10; i < 41; i++) {
+            member("137000051" + i, "Hawk" + i, hawks, "13700005000");
+            names.add("Hawk" + i);
+        }
         Activity area = familyArea("13700005000", "Liz");
+        backend.delay("rest/family/member/list", 600); // the first page comes after the list's first layout
+        Activity members = click(area, Screens.shown(area, "家族成员（32）"));
+        RecyclerView list = members.findViewById(R.id.family_member_Rv);
+        Backends.until(() -> {
+            list.scrollBy(0, 10_000); // the user swipes to the end, for the second page
+            return Screens.texts(members).contains("Hawk40");
+        });
+        backend.delay("rest/family/member/list", 0);
+        list.scrollToPosition(0); // back to the managers
+        Screens.shown(members, "Liz");
+        for (String name : names) {
+            assertEquals(name, 1, java.util.Collections.frequency(Screens.texts(members), name));
+        }
+        members.finish();
         menu(area, "家族管理");
         edit(area, "家族名称", "Falcons");
         edit(area, "家族公告", "train at eight");

@@ -268,11 +268,18 @@ public class MineTest {
         Backends.post("13800002012", "rest/channel/exit");
     }
 
-    /** The dress-up mall from the mine tab's title bar: a mount bought for diamonds, worn and taken off in my dress-ups, then one given to another user by account. */
+    /**
+     * The dress-up mall from the mine tab's title bar: a mount bought for diamonds, worn and taken off in my dress-ups, then one
+     * given to another user by account; the 36 bubbles friends gave come in pages as the user scrolls.
+     */
     @Test
     public void dressUpMallBuysAndGivesAMount() {
         Backends.otherUser("13800002113", "Friend2113");
         String friendAccount = Backends.post("13800002113", "rest/user/view").getAsJsonObject().getAsJsonObject("user").get("accountId").getAsString();
+        String myAccount = Backends.post("13800002013", "rest/user/view").getAsJsonObject().getAsJsonObject("user").get("accountId").getAsString();
+        for (int i = 0; i < 36; i++) { // ten bubbles a friend, for their diamonds
+            Backends.post("1380000" + (2213 + i / 10 * 100), "rest/syvinex/syvinex_operate", "operation", "give", "dressId", 5, "targetAccountId", myAccount);
+        }
         MainActivity main = mine("13800002013", "Nick2013");
         Screens.tap(main.findViewById(R.id.title_bar_dress_up));
         Activity mall = reaches(main, com.example.gamevoice.home.mine.dressup.DressUpMallActivity.class);
@@ -293,6 +300,11 @@ public class MineTest {
         Screens.tap(owned.findViewById(R.id.dress_up_take_off));
         toast("卸下成功");
         assertTrue(Backends.post("13800002013", "rest/syvinex/my_dress_up", "syviNexType", 1).toString().contains("\"syviNexStatus\":0"));
+        Screens.tap((View) Screens.shown(owned, "气泡框").getParent());
+        RecyclerView bubbles = (RecyclerView) Screens.row(Screens.shown(owned, "粉色气泡")).getParent();
+        assertEquals(30, bubbles.getAdapter().getItemCount());
+        bubbles.smoothScrollToPosition(29); // the user swipes to the end: the second page comes
+        Backends.until(() -> bubbles.getAdapter().getItemCount() == 36);
         owned.finish();
 
         Screens.tap(mall.findViewById(R.id.dress_up_give_away));
