@@ -235,6 +235,7 @@ public class MineTest {
         query.setText("Host2112");
         query.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         Screens.tap(search.findViewById(R.id.search_user_ll));
+        search.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888))); // a frame: the pager scrolls to the users
         Backends.until(() -> search.getSearchUserFragment().getView() != null && Screens.find(search.getSearchUserFragment().getView(), "Host2112") != null);
         Screens.tap(Screens.row(Screens.find(search.getSearchUserFragment().getView(), "Host2112")));
         Activity profile = reaches(search, UserDetailActivity.class);

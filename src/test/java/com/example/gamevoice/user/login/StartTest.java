@@ -87,7 +87,7 @@ public class StartTest {
         Activity activity = splash();
         Dialog guide = Screens.dialog();
         assertTrue(guide instanceof app.dialog.GuidePageDialog);
-        guide.dismiss();
+        Screens.tap(guide.findViewById(R.id.guide_jump_bt));
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.button_right) != null);
         assertNull(loginDialog(activity));
         Screens.dialog().findViewById(R.id.button_right).performClick();
