@@ -333,8 +333,11 @@ public class RoomGiftsTest {
         tap(music.findViewById(R.id.music_list_song_pause_play)); // resumes where it stood
         assertTrue(MusicBoxService.Companion.getInstance().getHasMusicPlaying());
         assertEquals(0, AppGlobals.INSTANCE.getCallAudioManager().getAudioMixingDuration());
-        tap(music.findViewById(R.id.music_box_voice));
-        ((SeekBar) music.findViewById(R.id.music_voice_bar)).setProgress(30); // the user's drag
+        tap(music.findViewById(R.id.music_box_online_back)); // closes the box; the header's music bar opens its player
+        tap(RoomActivity.getHeaderFragment(activity).requireView().findViewById(R.id.room_music_box));
+        Dialog player = Screens.dialog();
+        tap(player.findViewById(R.id.music_box_voice));
+        ((SeekBar) player.findViewById(R.id.music_voice_bar)).setProgress(30); // the user's drag
         assertEquals(30, AppGlobals.INSTANCE.getCallAudioManager().getVolume());
     }
 
