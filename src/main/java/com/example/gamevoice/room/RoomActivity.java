@@ -617,9 +617,9 @@ public final class RoomActivity extends InjectActivity implements RoomListener, 
         lastInvitedAccountId = accountId;
     }
 
-    /** The account invited last, for the 10 s invite throttle. */
-    public final Long currentAccountId() {
-        return lastInvitedAccountId;
+    /** The account invited last, for the 10 s invite throttle; 0 until this screen has invited one. */
+    public final long currentAccountId() {
+        return lastInvitedAccountId != null ? lastInvitedAccountId : 0L;
     }
 
     public final void inviteAccount(long accountId) {
