@@ -360,7 +360,7 @@ final class Routes {
         // The operation is chosen by "operation" (or "operate"): loadChannel (ChannelBean), loadManagers; takeSeat,
         // leaveSeat, changeSeat (seat, targetUserId: the seated users); onlineUsers (a page); sendGift (giftId, count,
         // targetUserIds, fromBag: SendGiftResponse); the host's and admins' editChannel,
-        // forbidPublicChat, clearLove, setAdmin, setSuperAdmin, blacklist, banChat, banMic (targetUserId, value) and kick; the seat locks in RoomManageRoutes.
+        // forbidPublicChat, clearLove; setAdmin, setSuperAdmin, blacklist, banChat, banMic (targetUserId, value) and kick by rank (manage); the seat locks in RoomManageRoutes.
         t.put("rest/channel/operate", r -> {
             Store.User u = r.user();
             Store.Channel c = channel(st, r);
@@ -633,12 +633,23 @@ final class Routes {
         return c;
     }
 
-    /** An operation on targetUserId by the host, or by an admin on a user who is neither host nor admin (setAdmin, setSuperAdmin: the host's). */
+    /** The app's order of room roles (RoomModel.MemberRole): NORMAL 0, ADMIN 2, SUPER_ADMIN 3, OWNER 4, FAMILY_DEPUTYCHIEF 5, FAMILY_OWNER 6. */
+    static int rank(Store.Channel c, String userId) {
+        int i = List.of("ADMIN", "SUPER_ADMIN", "OWNER", "FAMILY_DEPUTYCHIEF", "FAMILY_OWNER").indexOf(powerType(c, userId));
+        return i < 0 ? 0 : i + 2;
+    }
+
+    /**
+     * An operation on targetUserId by one who outranks them: kick, blacklist, banChat, banMic by an admin or higher, on the
+     * host only while the host sits on seats 1 to 8; setAdmin by a super admin or higher, setSuperAdmin by the host or a
+     * family chief, on a super admin or lower.
+     */
     static Object manage(Store st, Req r, Store.User u, Store.Channel c, String op) {
         Store.User t = st.users.get(r.need("targetUserId", "用户不存在"));
         if (t == null) throw new Backend.Fail(ERROR, "用户不存在");
-        boolean host = manager(c, u).ownerId.equals(u.userId);
-        if (t.userId.equals(c.ownerId) || !host && (op.startsWith("set") || c.admins.contains(t.userId))) throw new Backend.Fail(ERROR, "没有权限");
+        int me = rank(c, u.userId), them = rank(c, t.userId), seat = c.seats.getOrDefault(t.userId, 0);
+        if (me < (op.equals("setSuperAdmin") ? 4 : op.equals("setAdmin") ? 3 : 2) || me <= them || op.startsWith("set") && them > 3 || them == 4 && seat < 1)
+            throw new Backend.Fail(ERROR, "没有权限");
         Set<String> set = op.equals("setAdmin") ? c.admins : op.equals("setSuperAdmin") ? c.superAdmins : op.equals("blacklist") ? c.blacklist : op.equals("banChat") ? c.noChat : op.equals("banMic") ? c.noMic : null;
         if (set != null && on(r)) set.add(t.userId);
         else if (set != null) set.remove(t.userId);
@@ -646,10 +657,10 @@ final class Routes {
         return null;
     }
 
-    /** takeSeat / changeSeat to seat (1..8; 0 is the host's), leaveSeat; the host may move or remove targetUserId. */
+    /** takeSeat / changeSeat to seat (1..8; 0 is the host's), leaveSeat; the host, or one who outranks targetUserId, may move or remove them. */
     static Object seat(Store st, Req r, Store.User u, Store.Channel c, String op) {
         String target = r.s("targetUserId") == null ? u.userId : r.s("targetUserId");
-        if (!target.equals(u.userId) && !c.ownerId.equals(u.userId)) throw new Backend.Fail(ERROR, "没有权限");
+        if (!target.equals(u.userId) && !c.ownerId.equals(u.userId) && rank(c, u.userId) <= rank(c, target)) throw new Backend.Fail(ERROR, "没有权限");
         if (!c.members.contains(target)) throw new Backend.Fail(ERROR, "不在该房间中");
         if (op.equals("leaveSeat")) c.seats.remove(target);
         else {
