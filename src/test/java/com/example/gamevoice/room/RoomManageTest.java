@@ -79,8 +79,9 @@ public class RoomManageTest {
         return RoomActivity.getHeaderFragment(activity).getSeatViews()[index];
     }
 
-    /** Taps the seat of index and waits for its user's card, loaded. */
+    /** Taps the seat of index once the app holds its user there (as its tap opens a user's card only then) and waits for the card, loaded. */
     private static Dialog card(RoomActivity activity, int index) {
+        Backends.until(() -> AppGlobals.INSTANCE.getRoomModel().getSeats()[index].getMember() != null);
         tap(seat(activity, index).findViewById(R.id.announcer));
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.dialog_user_info_follow) != null
                 && Screens.dialog().findViewById(R.id.dialog_user_info_follow).hasOnClickListeners());
@@ -97,19 +98,23 @@ public class RoomManageTest {
         return heard.stream().anyMatch(m -> m.startsWith("/" + code + "/") && m.contains(part));
     }
 
+    /** The tries of the next test: a rerun starts from a fresh room, of another owner, as the stand-in keeps one room per owner. */
+    private static int appointTries;
+
     @Test
     public void theOwnerAppointsAndRemovesAdminsFromTheCard() {
         List<String> heard = new CopyOnWriteArrayList<>();
-        RoomActivity activity = ownerWithMember("13900000203", "13900000204", "admin room", heard);
-        seated(activity, "13900000204", "Member", 3);
+        String member = String.valueOf(13900000301L + 2 * appointTries);
+        RoomActivity activity = ownerWithMember(String.valueOf(13900000300L + 2 * appointTries++), member, "admin room", heard);
+        seated(activity, member, "Member", 3);
         manage(activity, card(activity, 3), "设为房管");
         Backends.until(() -> heard(heard, "swfg", "Member"));
-        assertTrue(managers().contains("\"adminList\":[{"));
+        assertTrue(managers(member).contains("\"adminList\":[{"));
         manage(activity, card(activity, 3), "撤销房管");
         Backends.until(() -> heard(heard, "cxfg", "Member"));
         manage(activity, card(activity, 3), "设为超管");
         Backends.until(() -> heard(heard, "swcg", "Member"));
-        assertTrue(managers().contains("\"superAdminList\":[{"));
+        assertTrue(managers(member).contains("\"superAdminList\":[{"));
     }
 
     /** What the stand-in answers mobile's request that it refuses: its message. */
@@ -124,20 +129,26 @@ public class RoomManageTest {
 
     @Test
     public void aKickedOrBlacklistedMemberIsOutOfTheRoom() {
-        List<String> heard = new CopyOnWriteArrayList<>();
-        RoomActivity activity = ownerWithMember("13900000205", "13900000206", "kick room", heard);
-        room.other("13900000207", "Guest");
+        List<String> guestHeard = new CopyOnWriteArrayList<>();
+        room.createRoom("13900000205", "Owner", "kick room", null);
+        room.ownerOperates("13900000205", "setSuperAdmin", room.other("13900000234", "Super"), true);
+        String guest = room.other("13900000207", "Guest");
         Backends.post("13900000207", "rest/channel/join", "channelId", room.channelId);
-        seated(activity, "13900000206", "Member", 3);
-        seated(activity, "13900000207", "Guest", 4);
-        Dialog kicked = card(activity, 4);
+        Backends.channel(guest, room.channelId, guestHeard);
+        RoomActivity superAdmin = room.enter("13900000234", "kick room"); // a super admin kicks a plain member
+        seated(superAdmin, "13900000207", "Guest", 4);
+        Dialog kicked = card(superAdmin, 4);
         tap(kicked.findViewById(R.id.dialog_user_info_bye));
-        shows(activity, "是否将 Guest 踢出房间？");
+        shows(superAdmin, "是否将 Guest 踢出房间？");
         Backends.until(() -> InquiryDialog.time < System.currentTimeMillis() - 400);
         tap(Screens.dialog().findViewById(R.id.button_right)); // its 确定
-        Backends.until(() -> heard(heard, "ycdf", "Guest"));
+        Backends.until(() -> heard(guestHeard, "ycdf", "Guest"));
         tap(kicked.findViewById(R.id.dialog_user_info)); // the card closes
         assertTrue(refused("13900000207", "rest/channel/online_report", "channelId", room.channelId).contains("不在该房间中"));
+        AppGlobals.INSTANCE.getRoomModel().clearChannel();
+        List<String> heard = new CopyOnWriteArrayList<>();
+        RoomActivity activity = ownerWithMember("13900000205", "13900000206", "kick room", heard); // the owner blacklists
+        seated(activity, "13900000206", "Member", 3);
         manage(activity, card(activity, 3), "拉黑");
         Backends.until(() -> heard(heard, "fjlh", "Member"));
         Backends.until(() -> "3号麦".equals(RoomTest.text(seat(activity, 3), R.id.announcer_name)));
@@ -219,18 +230,24 @@ public class RoomManageTest {
         Backends.until(() -> heard(heard, "yxmw", "Member"));
         Backends.until(() -> "3号麦".equals(RoomTest.text(seat(activity, 3), R.id.announcer_name)));
         tap(card.findViewById(R.id.dialog_user_info)); // the card closes
-        tap(RoomActivity.getHeaderFragment(activity).requireView().findViewById(R.id.room_online_count_layout));
-        Backends.until(() -> Screens.inDialogs("Member") != null); // the online list
-        tap(Screens.row(Screens.inDialogs("Member"))); // the member's card, opened afresh
-        Backends.until(() -> Screens.dialog().findViewById(R.id.dialog_user_info_follow) != null
-                && Screens.dialog().findViewById(R.id.dialog_user_info_follow).hasOnClickListeners());
-        assertEquals("抱麦", RoomTest.text(Screens.dialog().getWindow().getDecorView(), R.id.remove_and_invite_micro));
-        tap(Screens.dialog().findViewById(R.id.remove_and_invite_micro));
+        Dialog fresh = listed(activity, "Member"); // the member's card, opened afresh
+        assertEquals("抱麦", RoomTest.text(fresh.getWindow().getDecorView(), R.id.remove_and_invite_micro));
+        tap(fresh.findViewById(R.id.remove_and_invite_micro));
         Backends.until(() -> heard(heard, "brsm", "Member"));
     }
 
+    /** Opens the card of the user name from the room's online list, loaded. */
+    private static Dialog listed(RoomActivity activity, String name) {
+        tap(RoomActivity.getHeaderFragment(activity).requireView().findViewById(R.id.room_online_count_layout));
+        Backends.until(() -> Screens.inDialogs(name) != null); // the online list
+        tap(Screens.row(Screens.inDialogs(name)));
+        Backends.until(() -> Screens.dialog().findViewById(R.id.dialog_user_info_follow) != null
+                && Screens.dialog().findViewById(R.id.dialog_user_info_follow).hasOnClickListeners());
+        return Screens.dialog();
+    }
+
     @Test
-    public void aDeputyOfTheOwnersFamilyIsOfferedToForceTheOwnerOffSeatZero() {
+    public void aDeputyOfTheOwnersFamilyForcesTheOwnerOffSeatZeroAndBackOn() {
         room.createRoom("13900000231", "Owner", "family room", null);
         room.other("13900000232", "Chief");
         String deputy = room.other("13900000233", "Deputy");
@@ -240,10 +257,20 @@ public class RoomManageTest {
         Backends.post("13900000233", "rest/family/apply_for", "familyId", family);
         Backends.post("13900000232", "rest/family/member/operate", "familyId", family, "userIds", List.of(room.ownerId, deputy), "operateType", 1);
         Backends.post("13900000232", "rest/family/member/operate", "familyId", family, "userIds", List.of(deputy), "operateType", 4);
+        List<String> heard = new CopyOnWriteArrayList<>();
+        Backends.channel(room.ownerId, room.channelId, heard); // the owner's client
         RoomActivity activity = room.enter("13900000233", "family room");
         Dialog card = card(activity, 0);
         Backends.until(() -> card.findViewById(R.id.dialog_control_seat).isShown());
         assertEquals("强制下麦", RoomTest.text(card.getWindow().getDecorView(), R.id.dialog_control_seat_text));
+        tap(card.findViewById(R.id.dialog_control_seat));
+        Backends.until(() -> heard(heard, "mwgb", "")); // the seats, the owner off them
+        Backends.until(() -> AppGlobals.INSTANCE.getRoomModel().getSeats()[0].getMember() == null);
+        Dialog off = listed(activity, "Owner");
+        assertEquals("强制上麦", RoomTest.text(off.getWindow().getDecorView(), R.id.dialog_control_seat_text));
+        tap(off.findViewById(R.id.dialog_control_seat));
+        Backends.until(() -> heard(heard, "mwgb", room.ownerId)); // the owner back on seat 0
+        assertEquals("已强制上麦", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -370,8 +397,8 @@ public class RoomManageTest {
         channel.sendMessage(message, null);
     }
 
-    private String managers() {
-        return Backends.post("13900000204", "rest/channel/operate", "channelId", room.channelId, "operation", "loadManagers").toString();
+    private String managers(String mobile) {
+        return Backends.post(mobile, "rest/channel/operate", "channelId", room.channelId, "operation", "loadManagers").toString();
     }
 
     /** The room menu's details, then its 房间管理: the settings dialog. */
