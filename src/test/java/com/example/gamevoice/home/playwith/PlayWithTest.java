@@ -557,6 +557,7 @@ public class PlayWithTest {
     public void mySkillClosesTakesANewPriceAndANewDeclaration() {
         companion("13600000019", "Skill19", 20);
         hall();
+        find(root(), "王者荣耀"); // the hall has loaded, and with it the companion's state
         Screens.tap(root().findViewById(R.id.more));
         Screens.tap(dialogWith(R.id.skills).findViewById(R.id.skills));
         Activity skills = Screens.follow(main);
