@@ -187,7 +187,7 @@ public class MomentsTest {
     /** A tap, a moment after the last: the app drops taps that follow another within half a second. */
     private static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        view.performClick();
+        Screens.tap(view);
         Backends.until(() -> true);
     }
 
@@ -267,6 +267,7 @@ public class MomentsTest {
         Activity activity = momentsTab();
         tap(activity.findViewById(R.id.moment_publish_tv));
         View publish = dialogOver();
+        tap(publish.findViewById(R.id.editor_container));
         ((EditText) publish.findViewById(R.id.moment_content)).setText("two pictures of the sea");
         Dialog publishing = Screens.dialog();
         tap(publish.findViewById(R.id.select_topic_content));
