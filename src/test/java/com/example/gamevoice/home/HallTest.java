@@ -301,6 +301,7 @@ public class HallTest {
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         room = Screens.row(Screens.shown(search, "Kit1061 den"));
         click(search.findViewById(R.id.search_user_ll));
+        slid(search.findViewById(R.id.search_viewPager));
         View users = ((com.example.gamevoice.home.hall.search.SearchActivity) search).getSearchUserFragment().getView();
         Backends.until(() -> Screens.find(users, "Kit1061") != null);
         click(Screens.row(Screens.find(users, "Kit1061")));
@@ -308,6 +309,7 @@ public class HallTest {
         assertEquals(UserDetailActivity.class.getName(), profile.getComponent().getClassName());
         assertNotNull(profile.getStringExtra("user_id"));
         click(search.findViewById(R.id.search_room_ll));
+        slid(search.findViewById(R.id.search_viewPager));
         click(room);
         roomOpened(search, id);
     }
@@ -340,6 +342,14 @@ public class HallTest {
         Backends.post(giverMobile, "rest/channel/operate", "operation", "sendGift", "channelId", channelId, "giftId", giftId, "count", count,
                 "targetUserIds", List.of(owner));
         Backends.post(giverMobile, "rest/channel/exit", "channelId", channelId);
+    }
+
+    /** The pager's slide to its page runs out, as its frames would run it (Robolectric draws none). */
+    private static void slid(androidx.viewpager.widget.ViewPager pages) {
+        Backends.until(() -> {
+            pages.computeScroll();
+            return pages.getScrollX() == pages.getCurrentItem() * pages.getWidth();
+        });
     }
 
     /** first shows on the ranking before second. */
@@ -400,7 +410,7 @@ public class HallTest {
     /** A tap a moment later (the app drops taps that follow each other within half a second), and the next frame. */
     private static void click(View view) {
         wait(1);
-        assertTrue(view.performClick());
+        Screens.tap(view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Backends.until(() -> true);
     }
