@@ -235,6 +235,7 @@ public class MineTest {
         query.setText("Host2112");
         query.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         Screens.tap(search.findViewById(R.id.search_user_ll));
+        Backends.until(() -> { search.getViewPager().computeScroll(); return search.getViewPager().getScrollX() == search.getViewPager().getWidth(); }); // the slide to 用户 runs out, as frames would run it
         Backends.until(() -> search.getSearchUserFragment().getView() != null && Screens.find(search.getSearchUserFragment().getView(), "Host2112") != null);
         Screens.tap(Screens.row(Screens.find(search.getSearchUserFragment().getView(), "Host2112")));
         Activity profile = reaches(search, UserDetailActivity.class);
