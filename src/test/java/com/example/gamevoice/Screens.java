@@ -175,6 +175,14 @@ public final class Screens {
                 && view.getGlobalVisibleRect(seen) && seen.contains(x, y));
     }
 
+    /** The pager's slide to its page runs out, as its frames would run it (Robolectric draws none). */
+    public static void slid(androidx.viewpager.widget.ViewPager pages) {
+        Backends.until(() -> {
+            pages.computeScroll();
+            return pages.getScrollX() == pages.getCurrentItem() * pages.getWidth();
+        });
+    }
+
     /** Ends the screens a test started, and lets their last work run out. */
     public static void close(List<? extends ActivityController<? extends Activity>> started) throws InterruptedException {
         for (ActivityController<? extends Activity> controller : started) {

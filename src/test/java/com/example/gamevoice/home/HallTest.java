@@ -301,6 +301,7 @@ public class HallTest {
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         room = Screens.row(Screens.shown(search, "Kit1061 den"));
         click(search.findViewById(R.id.search_user_ll));
+        Screens.slid(search.findViewById(R.id.search_viewPager));
         View users = ((com.example.gamevoice.home.hall.search.SearchActivity) search).getSearchUserFragment().getView();
         Backends.until(() -> Screens.find(users, "Kit1061") != null);
         click(Screens.row(Screens.find(users, "Kit1061")));
@@ -308,6 +309,7 @@ public class HallTest {
         assertEquals(UserDetailActivity.class.getName(), profile.getComponent().getClassName());
         assertNotNull(profile.getStringExtra("user_id"));
         click(search.findViewById(R.id.search_room_ll));
+        Screens.slid(search.findViewById(R.id.search_viewPager));
         click(room);
         roomOpened(search, id);
     }
@@ -400,7 +402,7 @@ public class HallTest {
     /** A tap a moment later (the app drops taps that follow each other within half a second), and the next frame. */
     private static void click(View view) {
         wait(1);
-        assertTrue(view.performClick());
+        Screens.tap(view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Backends.until(() -> true);
     }
