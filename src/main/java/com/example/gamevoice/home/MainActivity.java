@@ -179,6 +179,10 @@ public final class MainActivity extends BaseActivity {
         if (pager.getAdapter() == null) {
             pager.setAdapter(new MainPagerAdapter(activity, activity));
         }
+        Fragment checkIn = activity.getSupportFragmentManager().findFragmentByTag(CheckInDialogFragment.class.getSimpleName());
+        if (checkIn != null && checkIn.getView() != null) {
+            ((CheckInDialogFragment) checkIn).initView(); // the popup, shown at the start, gets its tips from the base config loaded now
+        }
     }
 
     /** Shows the page of index (0 hall, 1 moments, 2 messages, 3 mine); page names it for the caller. */
