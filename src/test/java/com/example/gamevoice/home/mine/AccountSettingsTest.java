@@ -258,7 +258,7 @@ public class AccountSettingsTest {
         toast("请上传身份证正面照片");
         photo(identity, R.id.id_card_front, "front.png");
         photo(identity, R.id.id_card_reverse, "reverse.png");
-        tap(identity.findViewById(R.id.commit_bt));
+        Screens.tap(identity.findViewById(R.id.commit_bt));
         Backends.until(() -> identity.findViewById(R.id.identity_name) != null); // the verified page
         Screens.shown(identity, "张*"); // what was given, masked
         Screens.shown(identity, "110***********1234");
@@ -319,7 +319,7 @@ public class AccountSettingsTest {
         Activity settings = settings(main("13800000026"));
         settings.findViewById(R.id.activity_setting_teen_mode_tv).performClick();
         assertEquals("开启青少年模式", ((TextView) inDialog(R.id.teenmode_setting)).getText().toString());
-        inDialog(R.id.teenmode_setting).performClick();
+        Screens.tap(inDialog(R.id.teenmode_setting));
         EditText password = password();
         password.setText("1234");
         assertEquals("确认密码", ((TextView) Screens.dialog().findViewById(R.id.teenmode_state)).getText().toString());
@@ -329,7 +329,7 @@ public class AccountSettingsTest {
         assertTrue(Screens.texts(teen).contains("你已开启青少年模式"));
         teen.findViewById(R.id.teenmode_to_setting).performClick();
         assertEquals("关闭青少年模式", ((TextView) inDialog(R.id.teenmode_setting)).getText().toString());
-        inDialog(R.id.teenmode_setting).performClick();
+        Screens.tap(inDialog(R.id.teenmode_setting));
         Dialog check = Screens.dialog();
         EditText again = password();
         again.setText("4321");
