@@ -112,7 +112,7 @@ public class AccountSettingsTest {
     /** Taps a view after the half second its click listener waits between taps (the test clock starts near zero). */
     private static void tap(View view) {
         ShadowSystemClock.advanceBy(Duration.ofMillis(600));
-        view.performClick();
+        Screens.tap(view);
     }
 
     private static Activity reaches(Activity from, Class<? extends Activity> type) {
@@ -258,7 +258,7 @@ public class AccountSettingsTest {
         toast("请上传身份证正面照片");
         photo(identity, R.id.id_card_front, "front.png");
         photo(identity, R.id.id_card_reverse, "reverse.png");
-        Screens.tap(identity.findViewById(R.id.commit_bt));
+        tap(identity.findViewById(R.id.commit_bt));
         Backends.until(() -> identity.findViewById(R.id.identity_name) != null); // the verified page
         Screens.shown(identity, "张*"); // what was given, masked
         Screens.shown(identity, "110***********1234");
