@@ -28,6 +28,8 @@ import static backend.Routes.map;
 public final class GiftsRoutes {
     static final long PENDANT_AT = 100, BOX_AT = 520;
     static final int COMMON = 0, DIAMOND = 1, COIN_PRICE = 20, BIG = 100;
+    /** In the backpack, the diamond capsule's 跑车 is a pop-up gift: its sender types its banner (bannerType 1, up to 15 characters). */
+    static final int BANNER_GIFT = 4;
 
     /** What these paths keep: by user id, by room id, and the songs uploaded. */
     static final class Data {
@@ -59,10 +61,12 @@ public final class GiftsRoutes {
             Map<Integer, Long> bag = d.backpacks.getOrDefault(r.user().userId, Map.of());
             List<Object> gifts = new ArrayList<>();
             for (Object[] g : Store.GIFTS) if (bag.getOrDefault((int) g[0], 0L) > 0)
-                gifts.add(map("giftId", g[0], "name", g[1], "iconUrl", icon((int) g[0]), "value", g[2], "count", bag.get((int) g[0]), "showPop", 0));
+                gifts.add(map("giftId", g[0], "name", g[1], "iconUrl", icon((int) g[0]), "value", g[2], "count", bag.get((int) g[0]),
+                        "showPop", (int) g[0] == BANNER_GIFT ? 1 : 0, "bannerType", (int) g[0] == BANNER_GIFT ? 1 : 0));
             return Routes.page(gifts, r.current(), r.i("size", 20));
         });
-        // A gift: the sender's pendant once their gifts here reach PENDANT_AT; a box drops at each BOX_AT of the room's gifts.
+        // A gift: the sender's pendant once their gifts here reach PENDANT_AT; a box drops at each BOX_AT of the room's gifts;
+        // the banner typed for the backpack's BANNER_GIFT comes back with it and is pushed to the room.
         t.put("rest/channel/operate", r -> {
             Object answer = operate.handle(r);
             if (!"sendGift".equals(r.s("operation", "operate", "action"))) return answer;
@@ -71,6 +75,15 @@ public final class GiftsRoutes {
             @SuppressWarnings("unchecked") Map<String, Object> sent = (Map<String, Object>) answer;
             if (c.spent.getOrDefault(u.userId, 0L) >= PENDANT_AT && d.pendants.computeIfAbsent(c.channelId, k -> new HashSet<>()).add(u.userId))
                 sent.put("syviNexResult", map("pendantInfo", map("dressName", c.name + "守护", "dressIcon", "")));
+            String banner = r.s("bannerContent");
+            if (Routes.on(r, "fromBag") && r.i("giftId", 0) == BANNER_GIFT && banner != null) {
+                Store.User to = st.users.get(r.list("targetUserIds").get(0));
+                Object name = ((Map<?, ?>) sent.get("gift")).get("name");
+                sent.put("isGiftBanner", 1);
+                sent.put("bannerContent", banner);
+                st.sockets.push(c.channelId, "gift", u.nickname + " 送给 " + to.nickname + " " + name + "：" + banner,
+                        map("nickname", u.nickname, "targetNickname", to.nickname, "giftName", name, "giftCount", r.i("count", 1), "channelId", c.channelId));
+            }
             long total = c.spent.values().stream().mapToLong(Long::longValue).sum();
             Box box = d.boxes.computeIfAbsent(c.channelId, k -> new Box());
             for (; box.dropped < total / BOX_AT; box.dropped++) {

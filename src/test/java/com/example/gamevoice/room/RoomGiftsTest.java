@@ -17,6 +17,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -24,9 +25,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.api.AesCipher;
 import app.api.AppGlobals;
 import app.api.Backends;
+import app.live.proto.PkProto.AuthRequest;
+import app.live.proto.PkProto.Block;
 import app.room.ui.MusicBoxService;
+
+import backend.Backend;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.Screens;
@@ -39,9 +45,17 @@ import io.agora.rtm.RtmChannel;
 import io.agora.rtm.RtmMessage;
 
 import java.io.File;
+import java.net.URI;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,6 +70,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 @RunWith(RobolectricTestRunner.class)
 public class RoomGiftsTest {
     private final RoomTest room = new RoomTest();
+    private WebSocketClient socket;
 
     @Before
     public void setUp() throws Exception {
@@ -64,7 +79,41 @@ public class RoomGiftsTest {
 
     @After
     public void tearDown() throws Exception {
+        if (socket != null) {
+            socket.closeBlocking();
+        }
         room.tearDown();
+    }
+
+    /** The texts the stand-in pushes to another user's real-time connection, signed in as mobile (userId) on its own channel. */
+    private List<String> pushes(String mobile, String userId) throws Exception {
+        Backend backend = Backends.connect();
+        Backends.post(mobile, "rest/send_sms", "mobile", mobile);
+        String session = Backends.post(mobile, "rest/login", "mobile", mobile, "code", backend.smsCode(mobile)).getAsJsonObject().get("token").getAsString();
+        List<String> texts = new CopyOnWriteArrayList<>();
+        socket = new WebSocketClient(URI.create(backend.wsUrl)) {
+            @Override public void onOpen(ServerHandshake handshake) { }
+            @Override public void onMessage(String message) { }
+            @Override public void onMessage(ByteBuffer frame) {
+                byte[] body = Arrays.copyOfRange(frame.array(), 16, frame.limit());
+                try {
+                    if (frame.getShort(4) == 1) { // a push, AES-encrypted with the session's key
+                        texts.add(Block.parseFrom(AesCipher.decrypt(body, Arrays.copyOf(session.getBytes(StandardCharsets.UTF_8), 16))).getMsg());
+                    }
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            @Override public void onClose(int code, String reason, boolean remote) { }
+            @Override public void onError(Exception ex) { }
+        };
+        socket.connectBlocking();
+        byte[] auth = Block.newBuilder().setId(1).setRequest(AuthRequest.newBuilder().setSessionId(session).setChannelId(userId)).build().toByteArray();
+        byte[] frame = Arrays.copyOf(new byte[] {0, 16}, 16 + auth.length);
+        System.arraycopy(auth, 0, frame, 16, auth.length);
+        socket.send(frame);
+        Backends.until(() -> backend.socketSignedIn(userId));
+        return texts;
     }
 
     /** guest (named nick) joins the room at the stand-in and takes seat. */
@@ -110,6 +159,33 @@ public class RoomGiftsTest {
         Backends.until(() -> "978".equals(text(panel, R.id.gift_recharge_price)));
         View header = RoomActivity.getHeaderFragment(activity).requireView();
         assertEquals(String.valueOf(1 + prize.get("prizeValue").getAsInt()), text(header.findViewById(R.id.ripple_animation_view2), R.id.lovenum));
+    }
+
+    @Test
+    public void theConfessionTypedForAPopUpGiftFromTheBackpackReachesTheRoomWithIt() throws Exception {
+        room.createRoom("13900001029", "GOwner29", "confession room", null);
+        List<String> heard = new ArrayList<>();
+        Backends.channel(room.ownerId, room.channelId, heard);
+        List<String> pushed = pushes("13900001029", room.ownerId);
+        Backends.post("13900001030", "rest/active/capsule_toys/exchange_coin", "count", 10);
+        Backends.post("13900001030", "rest/active/capsule_toys/play", "channelId", room.channelId, "times", 1, "prizeType", 1); // the diamond capsule's 跑车, a pop-up gift in the backpack
+        RoomActivity activity = room.enter("13900001030", "confession room");
+        tap(activity.findViewById(R.id.room_bottom_gift));
+        View panel = activity.findViewById(R.id.room_gift_layout);
+        RecyclerView receivers = panel.findViewById(R.id.gift_object_list);
+        Backends.until(() -> receivers.getChildCount() == 1);
+        tap(panel.findViewById(R.id.gift_dialog_backpack_list));
+        ViewPager bag = panel.findViewById(R.id.backpack_gift_selector);
+        Backends.until(() -> bag.getChildCount() > 0 && ((ViewGroup) bag.getChildAt(0)).getChildCount() == 1);
+        tap(((ViewGroup) bag.getChildAt(0)).getChildAt(0));
+        tap(receivers.getChildAt(0)); // the owner
+        tap(panel.findViewById(R.id.gift_send));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.input_edit) != null); // the banner is asked for
+        Dialog confession = Screens.dialog();
+        ((EditText) confession.findViewById(R.id.input_edit)).setText("我喜欢你很久了");
+        tap(confession.findViewById(R.id.confirm_bt));
+        Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/ayby/") && m.contains("跑车") && m.contains("\"showBannder\":1")));
+        Backends.until(() -> pushed.stream().anyMatch(t -> t.endsWith(" 送给 GOwner29 跑车：我喜欢你很久了"))); // the owner's client gets the gift with its banner
     }
 
     @Test
