@@ -143,7 +143,7 @@ public final class GiftsRoutes {
             for (Map.Entry<Integer, Integer> e : won.entrySet()) {
                 Object[] g = Arrays.stream(Store.GIFTS).filter(x -> (int) x[0] == e.getKey()).findFirst().get();
                 give(d, u, e.getKey(), e.getValue());
-                Map<String, Object> draw = map("id", g[0], "prizeName", g[1], "prizeIconUrl", icon((int) g[0]), "prizeCount", e.getValue(), "prizeValue", (int) g[2] * e.getValue(),
+                Map<String, Object> draw = map("id", g[0], "prizeName", g[1], "prizeIconUrl", icon((int) g[0], "gif"), "prizeCount", e.getValue(), "prizeValue", (int) g[2] * e.getValue(),
                         "times", times, "roundId", roundId, "giftType", 0);
                 out.add(draw);
                 Map<String, Object> row = new LinkedHashMap<>(draw);
@@ -233,17 +233,22 @@ public final class GiftsRoutes {
 
     /** A gift's (or card's) picture: a plain square of its own colour, as a data URL that image loaders read. */
     static String icon(int giftId) {
+        return icon(giftId, "png");
+    }
+
+    /** The picture in format: png, or gif where the app loads it as a GIF (the capsule result's prizes). */
+    static String icon(int giftId, String format) {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics g = image.getGraphics();
         g.setColor(java.awt.Color.getHSBColor(giftId * 0.23f, 0.7f, 0.95f));
         g.fillRect(0, 0, 16, 16);
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         try {
-            javax.imageio.ImageIO.write(image, "png", out);
+            javax.imageio.ImageIO.write(image, format, out);
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
-        return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+        return "data:image/" + format + ";base64," + java.util.Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
     /** A random gift of the catalog worth more than BIG diamonds (big) or up to BIG. */

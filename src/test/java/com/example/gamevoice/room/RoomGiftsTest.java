@@ -366,14 +366,19 @@ public class RoomGiftsTest {
         shows(activity, "游戏币：50");
         tap(capsules.findViewById(R.id.dialog_capsule_once));
         Backends.until(() -> Screens.dialog() != capsules); // the prize
-        Screens.dialog().dismiss();
+        tap(Screens.dialog().findViewById(R.id.dialog_capsule_result_close));
+        Backends.until(() -> Screens.dialog() == capsules);
         tap(capsules.findViewById(R.id.dialog_capsule_to_diamond));
         tap(capsules.findViewById(R.id.dialog_capsule_once));
         Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/ndxx/"))); // the diamond capsule's big prize
         shows(activity, "跑车");
         assertEquals(0, Backends.post("13900001010", "rest/user/myWallet").getAsJsonObject().get("diamondsAmount").getAsInt());
         assertEquals(39, Backends.post("13900001010", "rest/user/myWallet").getAsJsonObject().get("gameCoin").getAsInt());
-        capsules.dismiss();
+        Backends.until(() -> Screens.dialog() != capsules); // its result
+        tap(Screens.dialog().findViewById(R.id.dialog_capsule_result_close));
+        Backends.until(() -> Screens.dialog() == capsules);
+        tap(capsules.findViewById(R.id.dialog_capsule_close));
+        assertFalse(capsules.isShowing());
         tap(activity.findViewById(R.id.room_bottom_gift)); // the two prizes are in the backpack
         tap(activity.findViewById(R.id.room_gift_layout).findViewById(R.id.gift_dialog_backpack_list));
         ViewPager bag = activity.findViewById(R.id.backpack_gift_selector);
@@ -497,9 +502,16 @@ public class RoomGiftsTest {
         Backends.until(() -> entrance.isShown() && "3".contentEquals(entrance.getNumberView().getText()));
         tap(entrance);
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.reward_icon) != null); // what it gave
-        Screens.dialog().dismiss();
+        Dialog reward = Screens.dialog();
+        shows(activity, "我知道了");
+        tap(reward.findViewById(R.id.i_know_bt));
+        assertFalse(reward.isShowing());
         Backends.until(() -> "2".contentEquals(entrance.getNumberView().getText()));
         tap(entrance);
         shows(activity, "您已抢过此宝箱");
+        Dialog prompt = Screens.dialog();
+        shows(activity, "确定");
+        tap(prompt.findViewById(R.id.confirm_bt));
+        assertFalse(prompt.isShowing());
     }
 }
