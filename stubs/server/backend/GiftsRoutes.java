@@ -28,6 +28,8 @@ import static backend.Routes.map;
 public final class GiftsRoutes {
     static final long PENDANT_AT = 100, BOX_AT = 520;
     static final int COMMON = 0, DIAMOND = 1, COIN_PRICE = 20, BIG = 100;
+    /** In the backpack, the diamond capsule's 跑车 is a pop-up gift: its sender types its banner (bannerType 1, up to 15 characters). */
+    static final int BANNER_GIFT = 4;
 
     /** What these paths keep: by user id, by room id, and the songs uploaded. */
     static final class Data {
@@ -59,10 +61,12 @@ public final class GiftsRoutes {
             Map<Integer, Long> bag = d.backpacks.getOrDefault(r.user().userId, Map.of());
             List<Object> gifts = new ArrayList<>();
             for (Object[] g : Store.GIFTS) if (bag.getOrDefault((int) g[0], 0L) > 0)
-                gifts.add(map("giftId", g[0], "name", g[1], "iconUrl", icon((int) g[0]), "value", g[2], "count", bag.get((int) g[0]), "showPop", 0));
+                gifts.add(map("giftId", g[0], "name", g[1], "iconUrl", icon((int) g[0]), "value", g[2], "count", bag.get((int) g[0]),
+                        "showPop", (int) g[0] == BANNER_GIFT ? 1 : 0, "bannerType", (int) g[0] == BANNER_GIFT ? 1 : 0));
             return Routes.page(gifts, r.current(), r.i("size", 20));
         });
-        // A gift: the sender's pendant once their gifts here reach PENDANT_AT; a box drops at each BOX_AT of the room's gifts.
+        // A gift: the sender's pendant once their gifts here reach PENDANT_AT; a box drops at each BOX_AT of the room's gifts;
+        // the banner typed for the backpack's BANNER_GIFT comes back with it and is pushed to the room.
         t.put("rest/channel/operate", r -> {
             Object answer = operate.handle(r);
             if (!"sendGift".equals(r.s("operation", "operate", "action"))) return answer;
@@ -71,6 +75,15 @@ public final class GiftsRoutes {
             @SuppressWarnings("unchecked") Map<String, Object> sent = (Map<String, Object>) answer;
             if (c.spent.getOrDefault(u.userId, 0L) >= PENDANT_AT && d.pendants.computeIfAbsent(c.channelId, k -> new HashSet<>()).add(u.userId))
                 sent.put("syviNexResult", map("pendantInfo", map("dressName", c.name + "守护", "dressIcon", "")));
+            String banner = r.s("bannerContent");
+            if (Routes.on(r, "fromBag") && r.i("giftId", 0) == BANNER_GIFT && banner != null) {
+                Store.User to = st.users.get(r.list("targetUserIds").get(0));
+                Object name = ((Map<?, ?>) sent.get("gift")).get("name");
+                sent.put("isGiftBanner", 1);
+                sent.put("bannerContent", banner);
+                st.sockets.push(c.channelId, "gift", u.nickname + " 送给 " + to.nickname + " " + name + "：" + banner,
+                        map("nickname", u.nickname, "targetNickname", to.nickname, "giftName", name, "giftCount", r.i("count", 1), "channelId", c.channelId));
+            }
             long total = c.spent.values().stream().mapToLong(Long::longValue).sum();
             Box box = d.boxes.computeIfAbsent(c.channelId, k -> new Box());
             for (; box.dropped < total / BOX_AT; box.dropped++) {
@@ -130,7 +143,7 @@ public final class GiftsRoutes {
             for (Map.Entry<Integer, Integer> e : won.entrySet()) {
                 Object[] g = Arrays.stream(Store.GIFTS).filter(x -> (int) x[0] == e.getKey()).findFirst().get();
                 give(d, u, e.getKey(), e.getValue());
-                Map<String, Object> draw = map("id", g[0], "prizeName", g[1], "prizeIconUrl", icon((int) g[0]), "prizeCount", e.getValue(), "prizeValue", (int) g[2] * e.getValue(),
+                Map<String, Object> draw = map("id", g[0], "prizeName", g[1], "prizeIconUrl", icon((int) g[0], "gif"), "prizeCount", e.getValue(), "prizeValue", (int) g[2] * e.getValue(),
                         "times", times, "roundId", roundId, "giftType", 0);
                 out.add(draw);
                 Map<String, Object> row = new LinkedHashMap<>(draw);
@@ -220,17 +233,22 @@ public final class GiftsRoutes {
 
     /** A gift's (or card's) picture: a plain square of its own colour, as a data URL that image loaders read. */
     static String icon(int giftId) {
+        return icon(giftId, "png");
+    }
+
+    /** The picture in format: png, or gif where the app loads it as a GIF (the capsule result's prizes). */
+    static String icon(int giftId, String format) {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(16, 16, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics g = image.getGraphics();
         g.setColor(java.awt.Color.getHSBColor(giftId * 0.23f, 0.7f, 0.95f));
         g.fillRect(0, 0, 16, 16);
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         try {
-            javax.imageio.ImageIO.write(image, "png", out);
+            javax.imageio.ImageIO.write(image, format, out);
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
-        return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+        return "data:image/" + format + ";base64," + java.util.Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
     /** A random gift of the catalog worth more than BIG diamonds (big) or up to BIG. */
