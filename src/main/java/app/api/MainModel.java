@@ -1049,6 +1049,8 @@ public final class MainModel {
         /** The page being loaded, or null. */
         @Nullable
         private Integer pendingIndex;
+        /** How many times reset() ran; a page asked before the last reset is dropped when it comes. */
+        private int resets;
 
         public PagedLoader(int pageSize, @NotNull kotlin.jvm.functions.Function4<? super Integer, ? super Integer, ? super Function1<? super Page<T>, Unit>,
                 ? super Function1<? super String, Unit>, Unit> loader, @NotNull kotlin.jvm.functions.Function2<? super Integer, ? super List<T>, Unit> onChange,
@@ -1098,7 +1100,11 @@ public final class MainModel {
             }
             int next = page + 1;
             pendingIndex = next;
+            int asked = resets;
             Function1<Page<T>, Unit> onPage = result -> {
+                if (asked != resets) {
+                    return Unit.INSTANCE;
+                }
                 if (pendingIndex != null && pendingIndex == next) {
                     pendingIndex = null;
                 }
@@ -1117,6 +1123,7 @@ public final class MainModel {
 
         /** Forgets the loaded pages; the rows shown stay (an adapter shows items) until the first page replaces them. */
         public final void reset() {
+            resets++;
             page = 0;
             totalCount = 0;
             hasMore = true;

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.AppGlobals;
 import app.api.Backends;
@@ -444,6 +447,61 @@ public class PlayWithTest {
         Screens.shows(orders, "支付成功");
         orderRow(orders, 1, "待接单");
         orderRow(orders, 2, "待接单");
+    }
+
+    /** The order counts that the list's rows show, from its top, each row scrolled to. */
+    private static List<Integer> counts(RecyclerView list) {
+        List<Integer> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            String text = search(list.findViewHolderForAdapterPosition(i).itemView, "*局").getText().toString();
+            out.add(Integer.parseInt(text.replaceAll(".*  (\\d+)\\*局.*", "$1")));
+        }
+        return out;
+    }
+
+    /** 70 orders, 30 a page: page 3 is asked and answered late, a pull to refresh meanwhile is answered at once; the late page is dropped. */
+    @Test
+    public void aRefreshThatOvertakesALatePageLeavesEachOrderOnce() {
+        String companion = companion("13600000025", "Late25", 20);
+        Backends.logIn("13600000026");
+        List<Integer> all = new ArrayList<>();
+        for (int count = 1; count <= 70; count++) {
+            order(companion, count, false);
+            all.add(0, count);
+        }
+        MyOrdersActivity orders = orders();
+        View page = orders.getWindow().getDecorView();
+        RecyclerView list = lists(page, new ArrayList<>()).get(0);
+        row(page, "王者荣耀  41*局"); // the first page's last row asks the second page
+        row(page, "王者荣耀  40*局");
+        backend.delay("rest/playmate/order/list", 4000);
+        row(page, "王者荣耀  11*局"); // the second page's last row asks the third, late
+        long asked = System.currentTimeMillis();
+        Backends.until(() -> System.currentTimeMillis() - asked > 1000);
+        backend.delay("rest/playmate/order/list", 0);
+        list.scrollToPosition(0);
+        Backends.until(() -> !list.canScrollVertically(-1));
+        SwipeRefreshLayout refresh = orders.findViewById(R.id.swipe_refresh_layout);
+        long start = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 30; y <= 600; y += 30) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(start, start + y, MotionEvent.ACTION_MOVE, 100, 10 + y, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(start, start + 700, MotionEvent.ACTION_UP, 100, 610, 0));
+        assertTrue(refresh.isRefreshing());
+        try { // the spinner calls its listener as its animation ends, and Robolectric draws no frames to run it
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        Backends.until(() -> !refresh.isRefreshing()); // the first page is in again
+        Backends.until(() -> System.currentTimeMillis() - asked > 5500); // the late page has come
+        row(page, "王者荣耀  1*局"); // the list loads on to its end
+        assertEquals(all, counts(list));
     }
 
     @Test
