@@ -327,6 +327,10 @@ public class HallTest {
         inOrder(ranking, "Liv1071", "Max1072");
         Screens.shown(ranking, "魅力988"); // the leaders' titles carry their scores
         Screens.shown(ranking, "魅力572");
+        Screens.tap(Screens.row(Screens.shown(ranking, "Liv1071")).findViewById(R.id.rank_first_icon)); // the leader's avatar opens the leader
+        Intent leader = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UserDetailActivity.class.getName(), leader.getComponent().getClassName());
+        assertEquals(Backends.post("13800001071", "rest/user/view").getAsJsonObject().getAsJsonObject("user").get("userId").getAsString(), leader.getStringExtra("user_id"));
         touch(ranking.findViewById(R.id.plutocrat_glory_ranks));
         inOrder(ranking, "Ned1073", "Oda1074");
         Screens.shown(ranking, "财富988");
