@@ -276,9 +276,12 @@ final class Routes {
         t.put("rest/channel/channel_detail", r -> {
             Store.Channel c = channel(st, r);
             Store.User o = st.users.get(c.ownerId);
+            List<Object> managers = new ArrayList<>(); // the owner, then the super admins and the admins, each with its power type
+            managers.add(map("userId", o.userId, "nickname", o.nickname, "status", 1, "gender", o.gender, "powerType", "OWNER"));
+            c.superAdmins.stream().map(st.users::get).forEach(a -> managers.add(map("userId", a.userId, "nickname", a.nickname, "status", 1, "gender", a.gender, "powerType", "SUPER_ADMIN")));
+            c.admins.stream().map(st.users::get).forEach(a -> managers.add(map("userId", a.userId, "nickname", a.nickname, "status", 1, "gender", a.gender, "powerType", "ADMIN")));
             return map("channel", map("channelId", c.channelId, "channelName", c.name, "avatarUrl", o.avatarUrl, "ownerAccountId", String.valueOf(o.accountId)),
-                    "adminList", c.admins.stream().map(st.users::get).map(a -> map("userId", a.userId, "nickname", a.nickname, "status", 1, "gender", a.gender, "powerType", "ADMIN"))
-                    .collect(Collectors.toList()), "family", null);
+                    "adminList", managers, "family", null);
         });
         t.put("rest/channel/create", r -> {
             Store.User u = r.user();

@@ -132,7 +132,9 @@ class RoomDetailFragment : PlainToolbarDialogFragment() {
         // Items are spaced 14dp apart, converted to pixels for the current screen density.
         findViewById.addItemDecoration(GridSpacingDecoration(getDpToPx(14), 0, 2, null))
         // Each item class is mapped to the binder that draws it.
+        // A tap on the owner's or an admin's name opens that user's card in the room.
         adapter.register(AdminItemViewData::class.java, RoomAdminAdapter {
+            (activity as? RoomActivity)?.showUserCard(it)
         })
         adapter.register(UserModel.GiftItem::class.java, PresentAdapter())
         adapter.register(EmptyViewData::class.java, PresentEmptyAdapter())

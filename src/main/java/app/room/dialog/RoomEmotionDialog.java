@@ -76,11 +76,15 @@ public final class RoomEmotionDialog extends androidx.fragment.app.DialogFragmen
         int screenPart = UiUtil.getSCREEN_HEIGHT(getActivity()) / 640 * 214;
         // The pager is 30 dp shorter than that share of the screen.
         int gvHeight = screenPart - UiUtil.Companion.dip2px(getActivity(), 30.0F);
+        ViewGroup group = complateEmotionVp;
+        ViewGroup.LayoutParams layoutParams = group.getLayoutParams();
+        if (gvHeight <= 0) {
+            // A screen under 640 px tall gets no share: the pager keeps its own height, from the layout.
+            gvHeight = layoutParams.height;
+        }
         int gvWidth = UiUtil.getSCREEN_WIDTH(getActivity());
         int padding = UiUtil.Companion.dip2px(getActivity(), 1.0F);
         int itemWidth = gvHeight / 2;
-        ViewGroup group = complateEmotionVp;
-        ViewGroup.LayoutParams layoutParams = group.getLayoutParams();
         layoutParams.height = gvHeight;
         complateEmotionVp.setLayoutParams(layoutParams);
         ArrayList<GridView> gridViews = new ArrayList<>();

@@ -373,7 +373,7 @@ public class RoomGiftsTest {
         tap(activity.findViewById(R.id.room_bottom_emotion));
         GridView emojis = grid(Screens.dialog().getWindow().getDecorView());
         int tarot = emojis.getAdapter().getCount() - 1;
-        emojis.performItemClick(emojis.getAdapter().getView(tarot, null, emojis), tarot, 0); // the last cell, tarot (the pager lays out no cells here)
+        Screens.touch(emojis.getChildAt(tarot)); // a finger on the last cell, tarot, on the first page
         Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/trod/")));
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.dialog_tarot_read) != null);
         Dialog cards = Screens.dialog();

@@ -117,6 +117,29 @@ public class RoomManageTest {
         assertTrue(managers(member).contains("\"superAdminList\":[{"));
     }
 
+    /** The tries of the next test, as for appointTries. */
+    private static int detailTries;
+
+    @Test
+    public void theRoomDetailsListAnAdminSetFromTheCardAndOpenTheirCard() {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        String member = String.valueOf(13900000401L + 2 * detailTries);
+        RoomActivity activity = ownerWithMember(String.valueOf(13900000400L + 2 * detailTries++), member, "detail room", heard);
+        seated(activity, member, "Member", 3);
+        manage(activity, card(activity, 3), "设为房管"); // the card closes
+        Backends.until(() -> heard(heard, "swfg", "Member"));
+        tap(RoomActivity.getHeaderFragment(activity).requireView().findViewById(R.id.room_menu_button));
+        tap(Screens.dialog().findViewById(R.id.room_menu_details));
+        Backends.until(() -> Screens.inDialogs("Member") != null && Screens.inDialogs("Member").getId() == R.id.room_admin_name);
+        assertEquals("Owner", RoomTest.text(Screens.dialog().getWindow().getDecorView(), R.id.room_owner_name));
+        tap(Screens.inDialogs("Member")); // the admin's name: their card
+        Backends.until(() -> Screens.dialog().findViewById(R.id.dialog_user_info_follow) != null
+                && "Member".equals(RoomTest.text(Screens.dialog().getWindow().getDecorView(), R.id.user_detail_nick_name)));
+        tap(Screens.dialog().findViewById(R.id.dialog_user_info)); // closed: back on the details
+        tapText(activity, "房间管理");
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.info_page_room_psw) != null);
+    }
+
     /** What the stand-in answers mobile's request that it refuses: its message. */
     private static String refused(String mobile, String path, Object... kv) {
         try {

@@ -55,7 +55,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -414,7 +413,6 @@ public class RoomTest {
     }
 
     @Test
-    @Config(qualifiers = "h800dp") // the emoji pager takes a share of a phone's height
     public void aDiceFromTheSeatReachesTheRoomAndTheOwnersDrawShows() {
         createRoom("13900002001", "Owner17", "dice room", null);
         List<String> heard = new ArrayList<>();
@@ -428,7 +426,7 @@ public class RoomTest {
         assertEquals("GIF_Dice", ((MainModel.GameCardInfo.EmojiValue) emojis.getAdapter().getItem(0)).getId());
         RecyclerView chat = room.findViewById(R.id.room_chat_list);
         int lines = chat.getAdapter().getItemCount();
-        emojis.performItemClick(emojis.getChildAt(0), 0, 0);
+        Screens.touch(emojis.getChildAt(0)); // a finger on the dice's cell
         Backends.until(() -> heard.stream().anyMatch(m -> m.startsWith("/msbq/") && m.contains("GIF_Dice")));
         Backends.until(() -> chat.getAdapter().getItemCount() == lines + 1); // the dice's line
 
