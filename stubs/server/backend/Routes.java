@@ -277,9 +277,13 @@ final class Routes {
             Store.Channel c = channel(st, r);
             Store.User o = st.users.get(c.ownerId);
             List<Object> managers = new ArrayList<>(); // the owner, then the super admins and the admins, each with its power type
-            managers.add(map("userId", o.userId, "nickname", o.nickname, "status", 1, "gender", o.gender, "powerType", "OWNER"));
-            c.superAdmins.stream().map(st.users::get).forEach(a -> managers.add(map("userId", a.userId, "nickname", a.nickname, "status", 1, "gender", a.gender, "powerType", "SUPER_ADMIN")));
-            c.admins.stream().map(st.users::get).forEach(a -> managers.add(map("userId", a.userId, "nickname", a.nickname, "status", 1, "gender", a.gender, "powerType", "ADMIN")));
+            java.util.function.BiConsumer<String, String> add = (userId, powerType) -> {
+                Store.User a = st.users.get(userId);
+                managers.add(map("userId", a.userId, "nickname", a.nickname, "status", 1, "gender", a.gender, "powerType", powerType));
+            };
+            add.accept(o.userId, "OWNER");
+            c.superAdmins.forEach(id -> add.accept(id, "SUPER_ADMIN"));
+            c.admins.forEach(id -> add.accept(id, "ADMIN"));
             return map("channel", map("channelId", c.channelId, "channelName", c.name, "avatarUrl", o.avatarUrl, "ownerAccountId", String.valueOf(o.accountId)),
                     "adminList", managers, "family", null);
         });
