@@ -276,9 +276,16 @@ final class Routes {
         t.put("rest/channel/channel_detail", r -> {
             Store.Channel c = channel(st, r);
             Store.User o = st.users.get(c.ownerId);
+            List<Object> managers = new ArrayList<>(); // the owner, then the super admins and the admins, each with its power type
+            java.util.function.BiConsumer<String, String> add = (userId, powerType) -> {
+                Store.User a = st.users.get(userId);
+                managers.add(map("userId", a.userId, "nickname", a.nickname, "status", 1, "gender", a.gender, "powerType", powerType));
+            };
+            add.accept(o.userId, "OWNER");
+            c.superAdmins.forEach(id -> add.accept(id, "SUPER_ADMIN"));
+            c.admins.forEach(id -> add.accept(id, "ADMIN"));
             return map("channel", map("channelId", c.channelId, "channelName", c.name, "avatarUrl", o.avatarUrl, "ownerAccountId", String.valueOf(o.accountId)),
-                    "adminList", c.admins.stream().map(st.users::get).map(a -> map("userId", a.userId, "nickname", a.nickname, "status", 1, "gender", a.gender, "powerType", "ADMIN"))
-                    .collect(Collectors.toList()), "family", null);
+                    "adminList", managers, "family", null);
         });
         t.put("rest/channel/create", r -> {
             Store.User u = r.user();
