@@ -15,6 +15,7 @@ import app.api.RoomModel;
 import app.room.confirm.RoomModeSelectFragment;
 import app.room.confirm.RoomModeSettingFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function7;
 
 /**
@@ -25,6 +26,8 @@ public final class ChannelPickerFragment extends DialogFragment {
     public static final Companion companion = new Companion();
     private final int containerId = View.generateViewId();
     private Function7 callback;
+    private boolean named; // the room's name bank has answered (or failed)
+    private Fragment waiting; // a settings page chosen before that, shown when it does: its name row draws from the bank as it binds
 
     public static final class Companion {
         public final ChannelPickerFragment newInstance(Function7 callback) {
@@ -44,8 +47,16 @@ public final class ChannelPickerFragment extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AppGlobals.INSTANCE.getService().loadChannelNames(new RoomChannelCallback(this), LogErrorHandler.INSTANCE); // the room's name bank
+        AppGlobals.INSTANCE.getService().loadChannelNames(names -> named(new RoomChannelCallback(this).invoke(names)),
+                error -> named(LogErrorHandler.INSTANCE.invoke(error))); // the room's name bank
         showSelectPage();
+    }
+
+    private Unit named(Object unused) {
+        named = true;
+        if (waiting != null && getView() != null) show(waiting);
+        waiting = null;
+        return Unit.INSTANCE;
     }
 
     private void showSelectPage() {
@@ -72,7 +83,8 @@ public final class ChannelPickerFragment extends DialogFragment {
         RoomModeSettingFragment setting = RoomModeSettingFragment.Companion.newInstance(type, id, 1);
         setting.setOnBackClick(new ChildFragmentBackRef(fragment));
         setting.setConfirmationOperationCallback(new ModeItemSelected(fragment.requireView(), fragment, type, id, modeName));
-        fragment.show(setting);
+        if (fragment.named) fragment.show(setting);
+        else fragment.waiting = setting;
     }
 
     public static final void switchMode(ChannelPickerFragment fragment, Context context, RoomModel.ChannelType type, String modeName,
