@@ -95,8 +95,10 @@ public final class Backends {
     public static void logIn(String mobile) {
         UserModel users = AppGlobals.INSTANCE.getUserModel();
         AppGlobals.INSTANCE.getMessageClient().logout((success, message) -> Unit.INSTANCE); // the last session's RTM client leaves the bus
-        call(result -> users.requestVerificationCode(mobile, false, result));
-        assertEquals("true", call(result -> users.loginByMobile(mobile, backend.smsCode(mobile), result))[0]);
+        String[] sent = call(result -> users.requestVerificationCode(mobile, false, result));
+        assertEquals(sent[1], "true", sent[0]);
+        String[] answer = call(result -> users.loginByMobile(mobile, backend.smsCode(mobile), result));
+        assertEquals(answer[1], "true", answer[0]); // the stand-in's or the network's message if it fails
     }
 
     private static final Map<String, String> tokens = new HashMap<>();
