@@ -13,6 +13,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import app.live.proto.PkProto.AuthRequest;
+import app.live.proto.PkProto.Block;
+
 import io.agora.rtm.RtmChannel;
 import io.agora.rtm.RtmChannelAttribute;
 import io.agora.rtm.RtmChannelListener;
@@ -24,12 +27,14 @@ import io.agora.rtm.SendMessageOptions;
 
 import java.io.IOException;
 import java.net.URI;
+import java.nio.ByteBuffer;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -43,6 +48,8 @@ import java.util.function.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
 import org.robolectric.RuntimeEnvironment;
 
 /** The backend stand-in for the model tests, and the waiting on the main looper where answers arrive. */
@@ -99,6 +106,41 @@ public final class Backends {
         assertEquals(sent[1], "true", sent[0]);
         String[] answer = call(result -> users.loginByMobile(mobile, backend.smsCode(mobile), result));
         assertEquals(answer[1], "true", answer[0]); // the stand-in's or the network's message if it fails
+    }
+
+    /** What a test does with each frame that the stand-in's socket sends to another user's connection. */
+    public interface Frames {
+        void take(ByteBuffer frame) throws IOException;
+    }
+
+    /** Another user's real-time connection to the stand-in's socket, logged in as mobile (its session the attachment); each frame goes to frames. */
+    public static WebSocketClient socket(String mobile, Frames frames) throws InterruptedException {
+        post(mobile, "rest/send_sms", "mobile", mobile);
+        String session = post(mobile, "rest/login", "mobile", mobile, "code", backend.smsCode(mobile)).getAsJsonObject().get("token").getAsString();
+        WebSocketClient socket = new WebSocketClient(URI.create(backend.wsUrl)) {
+            @Override public void onOpen(ServerHandshake handshake) { }
+            @Override public void onMessage(String message) { }
+            @Override public void onMessage(ByteBuffer frame) {
+                try {
+                    frames.take(frame);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            @Override public void onClose(int code, String reason, boolean remote) { }
+            @Override public void onError(Exception ex) { }
+        };
+        socket.setAttachment(session);
+        socket.connectBlocking();
+        return socket;
+    }
+
+    /** A request on a socket of socket(), under its session, in the socket's frame: a 16-byte head, then the block. */
+    public static void send(WebSocketClient socket, AuthRequest.Builder request) {
+        byte[] body = Block.newBuilder().setId(1).setRequest(request.setSessionId(socket.getAttachment())).build().toByteArray();
+        byte[] frame = Arrays.copyOf(new byte[] {0, 16}, 16 + body.length);
+        System.arraycopy(body, 0, frame, 16, body.length);
+        socket.send(frame);
     }
 
     private static final Map<String, String> tokens = new HashMap<>();

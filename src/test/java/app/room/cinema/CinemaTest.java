@@ -1,5 +1,6 @@
 package app.room.cinema;
 
+import static app.api.Backends.send;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,18 +48,14 @@ import com.garlerix.model.CinemaModel.CinemaItem;
 import com.google.gson.JsonObject;
 import com.google.protobuf.ByteString;
 
-import java.net.URI;
-import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
 
 import org.java_websocket.client.WebSocketClient;
-import org.java_websocket.handshake.ServerHandshake;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -113,35 +110,14 @@ public class CinemaTest {
 
     /** Another user's real-time connection, signed in at the stand-in's socket. */
     private WebSocketClient socket(String mobile) throws Exception {
-        Backends.post(mobile, "rest/send_sms", "mobile", mobile);
-        String session = Backends.post(mobile, "rest/login", "mobile", mobile, "code", backend.smsCode(mobile)).getAsJsonObject().get("token").getAsString();
-        WebSocketClient socket = new WebSocketClient(URI.create(backend.wsUrl)) {
-            @Override public void onOpen(ServerHandshake handshake) { }
-            @Override public void onMessage(String message) { }
-            @Override public void onMessage(ByteBuffer bytes) {
-                try {
-                    if (bytes.getShort(4) == 0) { // a plain answer, not a push
-                        answers.add(Block.parseFrom(bytes.position(16)));
-                    }
-                } catch (java.io.IOException e) {
-                    throw new IllegalStateException(e);
-                }
+        WebSocketClient socket = Backends.socket(mobile, frame -> {
+            if (frame.getShort(4) == 0) { // a plain answer, not a push
+                answers.add(Block.parseFrom(frame.position(16)));
             }
-            @Override public void onClose(int code, String reason, boolean remote) { }
-            @Override public void onError(Exception ex) { }
-        };
-        socket.setAttachment(session);
-        socket.connectBlocking();
+        });
         send(socket, AuthRequest.newBuilder());
         sockets.add(socket);
         return socket;
-    }
-
-    private static void send(WebSocketClient socket, AuthRequest.Builder request) {
-        byte[] body = Block.newBuilder().setId(1).setRequest(request.setSessionId(socket.getAttachment())).build().toByteArray();
-        byte[] frame = Arrays.copyOf(new byte[] {0, 16}, 16 + body.length);
-        System.arraycopy(body, 0, frame, 16, body.length);
-        socket.send(frame);
     }
 
     /** Plays, pauses, seeks or stops videoId of channelId through another user's socket. */

@@ -45,8 +45,6 @@ import io.agora.rtm.RtmChannel;
 import io.agora.rtm.RtmMessage;
 
 import java.io.File;
-import java.net.URI;
-import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -55,7 +53,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.java_websocket.client.WebSocketClient;
-import org.java_websocket.handshake.ServerHandshake;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,30 +85,14 @@ public class RoomGiftsTest {
     /** The texts the stand-in pushes to another user's real-time connection, signed in as mobile (userId) on its own channel. */
     private List<String> pushes(String mobile, String userId) throws Exception {
         Backend backend = Backends.connect();
-        Backends.post(mobile, "rest/send_sms", "mobile", mobile);
-        String session = Backends.post(mobile, "rest/login", "mobile", mobile, "code", backend.smsCode(mobile)).getAsJsonObject().get("token").getAsString();
         List<String> texts = new CopyOnWriteArrayList<>();
-        socket = new WebSocketClient(URI.create(backend.wsUrl)) {
-            @Override public void onOpen(ServerHandshake handshake) { }
-            @Override public void onMessage(String message) { }
-            @Override public void onMessage(ByteBuffer frame) {
-                byte[] body = Arrays.copyOfRange(frame.array(), 16, frame.limit());
-                try {
-                    if (frame.getShort(4) == 1) { // a push, AES-encrypted with the session's key
-                        texts.add(Block.parseFrom(AesCipher.decrypt(body, Arrays.copyOf(session.getBytes(StandardCharsets.UTF_8), 16))).getMsg());
-                    }
-                } catch (java.io.IOException e) {
-                    throw new IllegalStateException(e);
-                }
+        socket = Backends.socket(mobile, frame -> {
+            if (frame.getShort(4) == 1) { // a push, AES-encrypted with the session's key
+                byte[] key = Arrays.copyOf(socket.<String>getAttachment().getBytes(StandardCharsets.UTF_8), 16);
+                texts.add(Block.parseFrom(AesCipher.decrypt(Arrays.copyOfRange(frame.array(), 16, frame.limit()), key)).getMsg());
             }
-            @Override public void onClose(int code, String reason, boolean remote) { }
-            @Override public void onError(Exception ex) { }
-        };
-        socket.connectBlocking();
-        byte[] auth = Block.newBuilder().setId(1).setRequest(AuthRequest.newBuilder().setSessionId(session).setChannelId(userId)).build().toByteArray();
-        byte[] frame = Arrays.copyOf(new byte[] {0, 16}, 16 + auth.length);
-        System.arraycopy(auth, 0, frame, 16, auth.length);
-        socket.send(frame);
+        });
+        Backends.send(socket, AuthRequest.newBuilder().setChannelId(userId));
         Backends.until(() -> backend.socketSignedIn(userId));
         return texts;
     }

@@ -101,14 +101,21 @@ public class RoomManageTest {
     /** The tries of the next test: a rerun starts from a fresh room, of another owner, as the stand-in keeps one room per owner. */
     private static int appointTries;
 
+    /** A room of owner base + 2 * tries with member base + 1 + 2 * tries on seat 3, made 房管 from the card (the card closes). */
+    private RoomActivity withAdmin(long base, int tries, String name, List<String> heard) {
+        String member = String.valueOf(base + 1 + 2 * tries);
+        RoomActivity activity = ownerWithMember(String.valueOf(base + 2 * tries), member, name, heard);
+        seated(activity, member, "Member", 3);
+        manage(activity, card(activity, 3), "设为房管");
+        Backends.until(() -> heard(heard, "swfg", "Member"));
+        return activity;
+    }
+
     @Test
     public void theOwnerAppointsAndRemovesAdminsFromTheCard() {
         List<String> heard = new CopyOnWriteArrayList<>();
         String member = String.valueOf(13900000301L + 2 * appointTries);
-        RoomActivity activity = ownerWithMember(String.valueOf(13900000300L + 2 * appointTries++), member, "admin room", heard);
-        seated(activity, member, "Member", 3);
-        manage(activity, card(activity, 3), "设为房管");
-        Backends.until(() -> heard(heard, "swfg", "Member"));
+        RoomActivity activity = withAdmin(13900000300L, appointTries++, "admin room", heard);
         assertTrue(managers(member).contains("\"adminList\":[{"));
         manage(activity, card(activity, 3), "撤销房管");
         Backends.until(() -> heard(heard, "cxfg", "Member"));
@@ -122,12 +129,7 @@ public class RoomManageTest {
 
     @Test
     public void theRoomDetailsListAnAdminSetFromTheCardAndOpenTheirCard() {
-        List<String> heard = new CopyOnWriteArrayList<>();
-        String member = String.valueOf(13900000401L + 2 * detailTries);
-        RoomActivity activity = ownerWithMember(String.valueOf(13900000400L + 2 * detailTries++), member, "detail room", heard);
-        seated(activity, member, "Member", 3);
-        manage(activity, card(activity, 3), "设为房管"); // the card closes
-        Backends.until(() -> heard(heard, "swfg", "Member"));
+        RoomActivity activity = withAdmin(13900000400L, detailTries++, "detail room", new CopyOnWriteArrayList<>());
         tap(RoomActivity.getHeaderFragment(activity).requireView().findViewById(R.id.room_menu_button));
         tap(Screens.dialog().findViewById(R.id.room_menu_details));
         Backends.until(() -> Screens.inDialogs("Member") != null && Screens.inDialogs("Member").getId() == R.id.room_admin_name);
