@@ -2,6 +2,7 @@ package com.example.gamevoice.room;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -148,6 +149,24 @@ public class PkTest {
         Backends.until(() -> Screens.withText(room, "团战PK") != null);
         ((TabLayout) Screens.withText(room, "团战PK").getRootView().findViewById(R.id.pk_tab_layout)).getTabAt(tab).select();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The topic shown on the create-PK page. */
+    private static String topic() {
+        return ((EditText) Screens.dialog().findViewById(R.id.pk_topic_input)).getText().toString();
+    }
+
+    @Test
+    public void theTopicsRefreshShowsAnotherTopic() {
+        roomTest.createRoom("13900000141", "Owner141", "topic pk room", null);
+        RoomActivity room = enter("13900000141", "topic pk room");
+        createPkPage(room, 0);
+        Backends.until(() -> !topic().isEmpty());
+        String first = topic();
+        for (int i = 0; i < 20 && first.equals(topic()); i++) { // each press picks one of the stand-in's topics at random
+            Screens.tap(Screens.dialog().findViewById(R.id.pk_topic_refresh));
+        }
+        assertNotEquals(first, topic());
     }
 
     /** The app's user, owner of room "asking room", asks the room otherRoom for a PK: the ask its owner's RTM client gets. */
