@@ -172,7 +172,9 @@ public class PkTest {
     /** The app's user, owner of room "asking room", asks the room otherRoom for a PK: the ask its owner's RTM client gets. */
     private String ask(RoomActivity room, String otherRoom, List<String> ownerInbox) {
         createPkPage(room, 2);
-        Screens.tap(Screens.dialog().getWindow().getDecorView().findViewById(R.id.pk_create_target_room_icon));
+        View target = Screens.dialog().getWindow().getDecorView().findViewById(R.id.pk_create_target_room_icon);
+        RecyclerView page = (RecyclerView) Screens.row(target).getParent();
+        Screens.tap(target);
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.do_search) != null);
         EditText search = Screens.dialog().findViewById(R.id.do_search);
         search.setText(otherRoom);
@@ -180,6 +182,7 @@ public class PkTest {
         RecyclerView found = Screens.dialog().findViewById(R.id.channel_recycler_view);
         Backends.until(() -> found.getChildCount() > 0);
         Screens.tap(found.getChildAt(0));
+        page.scrollToPosition(page.getAdapter().getItemCount() - 1); // the button below the rooms
         Backends.until(() -> Screens.withText(room, "发起PK") != null);
         tapText(room, "发起PK");
         Backends.until(() -> !ownerInbox.isEmpty());
