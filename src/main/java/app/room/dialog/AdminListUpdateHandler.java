@@ -30,7 +30,7 @@ public final class AdminListUpdateHandler extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(admins1, "admins1");
         Intrinsics.checkParameterIsNotNull(superAdmins1, "superAdmins1");
         // Both lists are stored before the refresh is requested, so the refresh sees them
-        // together. They arrive in admin, super admin order but are stored in the reverse order.
+        // together.
         RoomMemberListModel.setSuperAdminList(this.roomMemberListModel, superAdmins1);
         RoomMemberListModel.setAdminList(this.roomMemberListModel, admins1);
         RoomMemberListModel.requestRefresh(this.roomMemberListModel);

@@ -102,11 +102,11 @@ public final class RoomMemberListModel extends androidx.lifecycle.ViewModel {
     }
 
     public static final void setSuperAdminList(RoomMemberListModel roomMemberListModel, List<RoomModel.MemberInfo> list) {
-        roomMemberListModel.adminList = list;
+        roomMemberListModel.superAdminList = list;
     }
 
     public static final void setAdminList(RoomMemberListModel roomMemberListModel, List<RoomModel.MemberInfo> list) {
-        roomMemberListModel.superAdminList = list;
+        roomMemberListModel.adminList = list;
     }
 
     public final void setAdminStatus(@NotNull RoomModel.MemberInfo target, boolean isAdmin) {

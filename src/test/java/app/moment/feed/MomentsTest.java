@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -395,36 +394,6 @@ public class MomentsTest {
         shows(again, "a reply");
     }
 
-    /** Picks the item titled title in the popup menu that is showing (its list stands in a window of its own). */
-    private static void menuItem(String title) {
-        until(() -> popupList(title) != null);
-        ListView list = popupList(title);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), title) != null) {
-                list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
-                Backends.until(() -> true);
-                return;
-            }
-        }
-    }
-
-    private static ListView popupList(String title) {
-        try {
-            Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-            Field views = windows.getClass().getDeclaredField("mViews");
-            views.setAccessible(true);
-            for (Object root : new ArrayList<>((List<?>) views.get(windows))) {
-                ListView list = Screens.first((View) root, ListView.class);
-                if (list != null && find(list, title) != null) {
-                    return list;
-                }
-            }
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void deleteMineFollowTheAuthorAndReportAMoment() {
         Backends.logIn("13800001008");
@@ -435,7 +404,7 @@ public class MomentsTest {
         Activity activity = momentsTab();
         RecyclerView news = activity.findViewById(R.id.news_moment_recycle_view);
         tap(row(news, "delete me").findViewById(R.id.operation_bt));
-        menuItem("删除");
+        Screens.menuItem("删除");
         until(() -> !shown(news, "delete me"));
         tap(row(news, "gone from its detail"));
         dialogOver();
@@ -443,7 +412,7 @@ public class MomentsTest {
         until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && !shown(news, "gone from its detail"));
 
         tap(row(news, "follow my moments").findViewById(R.id.operation_bt));
-        menuItem("关注");
+        Screens.menuItem("关注");
         tap(activity.findViewById(R.id.moment_follow_tab));
         until(() -> activity.findViewById(R.id.follow_moment_recycle_view) != null);
         RecyclerView following = activity.findViewById(R.id.follow_moment_recycle_view);

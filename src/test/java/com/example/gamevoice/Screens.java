@@ -16,10 +16,12 @@ import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.api.Backends;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -225,6 +227,36 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /** Picks the item titled title in the popup menu that is showing (its list stands in a window of its own). */
+    public static void menuItem(String title) {
+        Backends.until(() -> popupList(title) != null);
+        ListView list = popupList(title);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), title) != null) {
+                list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
+                Backends.until(() -> true);
+                return;
+            }
+        }
+    }
+
+    private static ListView popupList(String title) {
+        try {
+            Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            Field views = windows.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (Object root : new ArrayList<>((List<?>) views.get(windows))) {
+                ListView list = first((View) root, ListView.class);
+                if (list != null && find(list, title) != null) {
+                    return list;
+                }
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void collect(View view, List<String> out) {

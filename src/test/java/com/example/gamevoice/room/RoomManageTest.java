@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -140,6 +141,63 @@ public class RoomManageTest {
         tap(Screens.dialog().findViewById(R.id.dialog_user_info)); // closed: back on the details
         tapText(activity, "房间管理");
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.info_page_room_psw) != null);
+    }
+
+    /** The tries of the next test, as for appointTries. */
+    private static int staffTries;
+
+    @Test
+    public void theAdminPageListsEachRoleUnderItsHeadingAndAMaleMembersSettingMakesThemSuperAdmin() {
+        List<String> heard = new CopyOnWriteArrayList<>();
+        String member = String.valueOf(13900000501L + 2 * staffTries);
+        RoomActivity activity = withAdmin(13900000500L, staffTries, "staff room", heard);
+        String bob = String.valueOf(13900000550L + staffTries++);
+        room.other(bob, "Bob");
+        Backends.post(bob, "rest/channel/join", "channelId", room.channelId);
+        seated(activity, bob, "Bob", 4);
+        manage(activity, card(activity, 4), "设为超管");
+        Backends.until(() -> heard(heard, "swcg", "Bob"));
+        Backends.post(member, "rest/user/edit", "gender", 1); // a man
+        tap(settings(activity).findViewById(R.id.info_page_manager));
+        Backends.until(() -> Screens.inDialogs("超管1/3") != null && Screens.inDialogs("房间在线3人") != null); // the roles and the online users have come
+        assertEquals("超管1/3", headingOver("Bob"));
+        assertEquals("管理员1/20", headingOver("Member"));
+        View row = onlineRow("Member");
+        tap(row.findViewById(R.id.normal_setting));
+        assertTrue(row.findViewById(R.id.normal_name).getGlobalVisibleRect(new Rect())); // whose button it is shows with it
+        Screens.menuItem("设为超管");
+        Backends.until(() -> heard(heard, "swcg", "Member"));
+    }
+
+    /** The row of name among the room's online users on the 管理员 page, the page scrolled on as a finger would till it shows. */
+    private static View onlineRow(String name) {
+        RecyclerView list = Screens.dialog().findViewById(R.id.content);
+        View[] row = new View[1];
+        Backends.until(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAt(i).findViewById(R.id.normal_name) != null && Screens.find(list.getChildAt(i), name) != null) {
+                    return (row[0] = list.getChildAt(i)) != null;
+                }
+            }
+            list.scrollBy(0, list.getHeight() / 2);
+            return false;
+        });
+        return row[0];
+    }
+
+    /** The heading over the first row of the 管理员 page that holds name. */
+    private static String headingOver(String name) {
+        RecyclerView list = Screens.dialog().findViewById(R.id.content);
+        String heading = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.findViewById(R.id.title) != null) {
+                heading = RoomTest.text(row, R.id.title);
+            } else if (Screens.find(row, name) != null) {
+                return heading;
+            }
+        }
+        throw new AssertionError(name + " is not on the 管理员 page");
     }
 
     /** What the stand-in answers mobile's request that it refuses: its message. */
