@@ -159,10 +159,15 @@ public class RoomManageTest {
         Backends.until(() -> heard(heard, "swcg", "Bob"));
         Backends.post(member, "rest/user/edit", "gender", 1); // a man
         tap(settings(activity).findViewById(R.id.info_page_manager));
-        Backends.until(() -> Screens.inDialogs("超管1/3") != null && Screens.inDialogs("房间在线3人") != null); // the roles and the online users have come
-        assertEquals("超管1/3", headingOver("Bob"));
-        assertEquals("管理员1/20", headingOver("Member"));
-        View row = onlineRow("Member");
+        Backends.until(() -> Screens.dialog().findViewById(R.id.content) != null);
+        RecyclerView page = Screens.dialog().findViewById(R.id.content);
+        Backends.until(() -> { // pulled down to its top till the roles and the online users have come
+            page.scrollBy(0, -page.getHeight());
+            return Screens.inDialogs("超管1/3") != null && Screens.inDialogs("房间在线3人") != null;
+        });
+        assertEquals("超管1/3", headingOver(page, "Bob"));
+        assertEquals("管理员1/20", headingOver(page, "Member"));
+        View row = onlineRow(page, "Member");
         tap(row.findViewById(R.id.normal_setting));
         assertTrue(row.findViewById(R.id.normal_name).getGlobalVisibleRect(new Rect())); // whose button it is shows with it
         Screens.menuItem("设为超管");
@@ -170,27 +175,25 @@ public class RoomManageTest {
     }
 
     /** The row of name among the room's online users on the 管理员 page, the page scrolled on as a finger would till it shows. */
-    private static View onlineRow(String name) {
-        RecyclerView list = Screens.dialog().findViewById(R.id.content);
+    private static View onlineRow(RecyclerView page, String name) {
         View[] row = new View[1];
         Backends.until(() -> {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (list.getChildAt(i).findViewById(R.id.normal_name) != null && Screens.find(list.getChildAt(i), name) != null) {
-                    return (row[0] = list.getChildAt(i)) != null;
+            for (int i = 0; i < page.getChildCount(); i++) {
+                if (page.getChildAt(i).findViewById(R.id.normal_name) != null && Screens.find(page.getChildAt(i), name) != null) {
+                    return (row[0] = page.getChildAt(i)) != null;
                 }
             }
-            list.scrollBy(0, list.getHeight() / 2);
+            page.scrollBy(0, page.getHeight() / 2);
             return false;
         });
         return row[0];
     }
 
     /** The heading over the first row of the 管理员 page that holds name. */
-    private static String headingOver(String name) {
-        RecyclerView list = Screens.dialog().findViewById(R.id.content);
+    private static String headingOver(RecyclerView page, String name) {
         String heading = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
+        for (int i = 0; i < page.getChildCount(); i++) {
+            View row = page.getChildAt(i);
             if (row.findViewById(R.id.title) != null) {
                 heading = RoomTest.text(row, R.id.title);
             } else if (Screens.find(row, name) != null) {
