@@ -385,27 +385,35 @@ public class CinemaTest {
         Backends.until(() -> "添加(1)".contentEquals(((TextView) root.findViewById(R.id.video_list_count_text)).getText()));
     }
 
+    /** The tries of the next test: a rerun starts from a fresh owner, room and videos, as the stand-in keeps the playlist the last try changed. */
+    private static int removeTries;
+
     /** The owner manages the playlist: selects a video with its delete button (which starts the edit) and removes it, then plays another at once. */
     @Test
     public void theOwnerRemovesAVideoFromThePlaylistAndPlaysAnotherNow() {
-        String room = tvRoom("13800018020", "tv room 1820");
-        int first = video("13800018020", "Movie 1820");
-        int second = video("13800018020", "Movie 1821");
-        Backends.post("13800018020", "rest/video/play/operate", "channelId", room, "action", "add", "index", 0, "ids", List.of(first, second));
-        RoomActivity tv = enter(hall("13800018020"), "tv room 1820");
+        int n = 8020 + 2 * removeTries++;
+        String owner = "1380001" + n;
+        String name = "tv room " + n;
+        String kept = "Movie " + n;
+        String removed = "Movie " + (n + 1);
+        String room = tvRoom(owner, name);
+        int first = video(owner, kept);
+        int second = video(owner, removed);
+        Backends.post(owner, "rest/video/play/operate", "channelId", room, "action", "add", "index", 0, "ids", List.of(first, second));
+        RoomActivity tv = enter(hall(owner), name);
         click(Screens.shown(tv, "列表"));
         VideoManageFragment list = fragment(tv, VideoManageFragment.class);
-        click(Screens.row(shown(list, "Movie 1821")).findViewById(R.id.delete));
+        click(Screens.row(shown(list, removed)).findViewById(R.id.delete));
         assertTrue(list.requireView().findViewById(R.id.edit_delete).isShown());
         click(list.requireView().findViewById(R.id.edit_delete));
         click(Screens.withText(tv, "确认"));
         RecyclerView rows = list.requireView().findViewById(R.id.play_list);
         // a row rebound and not yet laid out has no adapter position, and a tap on it opens nothing
-        Backends.until(() -> playlist("13800018021", room).equals(List.of(first)) && rows.getAdapter().getItemCount() == 1 && !rows.hasPendingAdapterUpdates() && !rows.isLayoutRequested());
+        Backends.until(() -> playlist("1380001" + (n + 1), room).equals(List.of(first)) && rows.getAdapter().getItemCount() == 1 && !rows.hasPendingAdapterUpdates() && !rows.isLayoutRequested());
 
-        tap(Screens.row(shown(list, "Movie 1820")));
+        tap(Screens.row(shown(list, kept)));
         click(Screens.shown(tv, "确认"));
-        Backends.until(() -> "Movie 1820".contentEquals(((TextView) tv.findViewById(R.id.video_title)).getText()) && !paused(tv));
+        Backends.until(() -> kept.contentEquals(((TextView) tv.findViewById(R.id.video_title)).getText()) && !paused(tv));
     }
 
     /**
