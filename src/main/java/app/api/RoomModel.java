@@ -2088,18 +2088,18 @@ public final class RoomModel {
                 new ApplyPlayerChange(this, target, blacklisted, callback));
     }
 
-    /** Bans (true) or allows the user's public chat; isMuted() is true while the user may type. The room hears jzxx. */
+    /** The 管理员 list's 超管 role (RoomMemberListModel.setMuteStatus): true takes it away (取消), false gives it, as setAdminStatus is to setAdmin. */
     public final void setMute(@NotNull MemberInfo target, boolean muted, @NotNull Function2 callback) {
+        setSuperAdmin(target, !muted, callback);
+    }
+
+    /** The user card's chat-ban button: bans (true: isMuted(), the user may type before it) or allows the public chat; the room hears jzxx. */
+    public final void toggleMute(@NotNull MemberInfo target, boolean muted, @NotNull Function2 callback) {
         operate("banChat", target, muted, callback, () -> saveMember(MemberInfo.copy$default(target, null, 0L, false,
                 !muted, null, false, null, null, null, null, null, null, 0, false, false, null, 65527, null)), () -> {
             eventSender.onUserPairFlagUsers(selfInfo(), infoOf(target), muted, null);
             return callback.invoke(true, "");
         });
-    }
-
-    /** The user card's chat-ban button: mayType is the user's state before the change. */
-    public final void toggleMute(@NotNull MemberInfo target, boolean mayType, @NotNull Function2 callback) {
-        setMute(target, mayType, callback);
     }
 
     /** The user card's mic-ban button: flips whether the user may speak on a seat; the room hears jzsh (fzjm for seat 0). */
