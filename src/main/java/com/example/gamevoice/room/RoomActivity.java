@@ -78,6 +78,7 @@ import app.room.ui.RoomActivityVmInitializer;
 import app.room.ui.RoomCreateCallback;
 import app.room.ui.RoomErrorCallback;
 import app.room.ui.RoomOnlineListFragment;
+import app.room.ui.RoomResultHandler;
 import app.room.ui.ScreenRotationListener;
 import app.room.ui.SeatEventHandler;
 import app.room.ui.TreasureEntranceCountObserver;
@@ -897,9 +898,10 @@ public final class RoomActivity extends InjectActivity implements RoomListener, 
         refreshHeader();
     }
 
-    /** Blacklisted: the user leaves the room. */
+    /** Blacklisted: the user leaves the room; an open 黑名单 page shows the change. */
     @Override
     public void onJoinRoomForbidden(UserIncompleteInfo sender, UserIncompleteInfo receiver, boolean forbidden) {
+        new RoomResultHandler(this).onResult(true, "");
         if (forbidden && isSelf(receiver.getUserId())) {
             ToastUtil.showPlainToast("你已被禁止进入该房间");
             leaveRoom(true);
@@ -916,9 +918,14 @@ public final class RoomActivity extends InjectActivity implements RoomListener, 
         }
     }
 
+    /** A role given or taken: a notice, the header, and an open 管理员 page read it again. */
     private void onRoleChanged(UserIncompleteInfo user, String text) {
         notice(nick(user) + text);
         refreshHeader();
+        Fragment setting = getSupportFragmentManager().findFragmentByTag(RoomSettingDialog.class.getSimpleName());
+        if (setting instanceof RoomSettingDialog) {
+            ((RoomSettingDialog) setting).refreshGameFragment();
+        }
     }
 
     @Override
