@@ -161,10 +161,7 @@ public class RoomManageTest {
         tap(settings(activity).findViewById(R.id.info_page_manager));
         Backends.until(() -> Screens.dialog().findViewById(R.id.content) != null);
         RecyclerView page = Screens.dialog().findViewById(R.id.content);
-        Backends.until(() -> { // pulled down to its top till the roles and the online users have come
-            page.scrollBy(0, -page.getHeight());
-            return Screens.inDialogs("超管1/3") != null && Screens.inDialogs("房间在线3人") != null;
-        });
+        pulledUp(page, "超管1/3", "房间在线3人"); // the roles and the online users have come
         assertEquals("超管1/3", headingOver(page, "Bob"));
         assertEquals("管理员1/20", headingOver(page, "Member"));
         View row = onlineRow(page, "Member");
@@ -172,6 +169,36 @@ public class RoomManageTest {
         assertTrue(row.findViewById(R.id.normal_name).getGlobalVisibleRect(new Rect())); // whose button it is shows with it
         Screens.menuItem("设为超管");
         Backends.until(() -> heard(heard, "swcg", "Member"));
+    }
+
+    /** The tries of the next test, as for appointTries. */
+    private static int cancelTries;
+
+    @Test
+    public void cancelOnASuperAdminsRowTakesTheRoleNotHisChatAndTheOpenPageDropsHim() {
+        List<String> heard = new CopyOnWriteArrayList<>(); // the 超管's client
+        String member = String.valueOf(13900000601L + 2 * cancelTries);
+        RoomActivity activity = ownerWithMember(String.valueOf(13900000600L + 2 * cancelTries++), member, "cancel room", heard);
+        seated(activity, member, "Member", 3);
+        manage(activity, card(activity, 3), "设为超管");
+        Backends.until(() -> heard(heard, "swcg", "Member"));
+        tap(settings(activity).findViewById(R.id.info_page_manager));
+        Backends.until(() -> Screens.dialog().findViewById(R.id.content) != null);
+        RecyclerView page = Screens.dialog().findViewById(R.id.content);
+        pulledUp(page, "超管1/3");
+        tap(Screens.row(Screens.inDialogs("Member")).findViewById(R.id.admin_cancel)); // his row under 超管, the first
+        Backends.until(() -> heard(heard, "cxcg", "Member") || heard(heard, "jzxx", ""));
+        Backends.post(member, "rest/msg/channel/report", "channelId", room.channelId, "content", "hi"); // not banned
+        assertTrue(heard(heard, "cxcg", "Member"));
+        pulledUp(page, "超管0/3"); // the open page, redrawn
+    }
+
+    /** Waits till the 管理员 page, pulled down to its top as a finger would, shows each text (rows that came first can leave it scrolled past 超管). */
+    private static void pulledUp(RecyclerView page, String... texts) {
+        Backends.until(() -> {
+            page.scrollBy(0, -page.getHeight());
+            return java.util.Arrays.stream(texts).allMatch(t -> Screens.inDialogs(t) != null);
+        });
     }
 
     /** The row of name among the room's online users on the 管理员 page, the page scrolled on as a finger would till it shows. */
