@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Two-argument callback holding an AdminListFragment, whose presenter clears a member's flag.
+ * Two-argument callback holding an AdminListFragment, whose presenter gives a member a role.
  */
 public final class SelectionCallback extends Lambda implements Function2 {
    public final AdminListFragment adminListFragment;
@@ -20,8 +20,8 @@ public final class SelectionCallback extends Lambda implements Function2 {
    }
 
    /**
-    * isMute chooses the flag: true clears mute status, false clears admin status. Both calls pass
-    * false.
+    * isMute chooses the role to give: true 超管 (setMuteStatus), false 房管 (setAdminStatus); both calls pass
+    * false, which gives it.
     */
    public final void onInfoUpdated(boolean isMute, @NotNull RoomModel.MemberInfo info) {
       if (isMute) {
