@@ -35,6 +35,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -177,6 +178,13 @@ public class PkTest {
         Screens.tap(target);
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.do_search) != null);
         EditText search = Screens.dialog().findViewById(R.id.do_search);
+        AtomicBoolean hit = new AtomicBoolean();
+        search.setOnTouchListener((field, event) -> {
+            hit.set(true);
+            return false;
+        });
+        Screens.touch(search); // a finger on 请输入房间ID
+        assertTrue("the touch on the search field went to another view lying over it", hit.get());
         search.setText(otherRoom);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = Screens.dialog().findViewById(R.id.channel_recycler_view);
