@@ -2,6 +2,7 @@ package app.room.ui;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -39,6 +40,7 @@ public final class PkRecordDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = new Dialog(requireActivity(), R.style.dialog);
         dialog.setContentView(R.layout.dialog_fragment_pk_record);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         RecyclerView list = dialog.findViewById(R.id.pk_record_list);
         adapter.register(PkResultViewData.class, new PkHistoryAdapter());
         list.setLayoutManager(new LinearLayoutManager(requireContext()));

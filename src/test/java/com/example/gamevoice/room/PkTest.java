@@ -122,7 +122,8 @@ public class PkTest {
 
         createPkPage(room, 0);
         Screens.tap(clickable(Screens.dialog().getWindow().getDecorView().findViewById(R.id.pk_tab_layout).getRootView(), false)); // the toolbar's clock
-        Screens.shows(room, "团战"); // the PK history
+        TextView record = Screens.shown(room, "团战"); // the PK history
+        assertEquals("the PK records' window spans the screen", room.getWindow().getDecorView().getWidth(), record.getRootView().getWidth());
         Screens.shows(room, "10");
     }
 
