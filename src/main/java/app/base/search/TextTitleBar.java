@@ -82,6 +82,7 @@ public class TextTitleBar extends BaseTitleBar<TextView> {
         MenuItem2 mi = this.menuItem;
         if (mi != null) {
             mi.setIconId(drawableResId);
+            mi.addFlag(MenuItem2.FLAG_RIGHT_ICON);
             this.getMenuView().updateMenuAction(mi);
         }
     }
