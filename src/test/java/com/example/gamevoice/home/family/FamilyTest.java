@@ -184,8 +184,9 @@ public class FamilyTest {
         RecyclerView total = (RecyclerView) Screens.row(Screens.shown(area, "Lions")).getParent();
         assertEquals(0, total.getChildAdapterPosition(Screens.row(Screens.shown(area, "Lions")))); // the total ranking: most members first
         TabLayout tabs = area.findViewById(R.id.family_tab_layout);
-        tabs.getTabAt(1).view.performClick(); // the family news: newest first
+        Screens.touch(tabs.getTabAt(1).view); // the family news: newest first
         idle();
+        assertEquals("a finger on 家族动态 doesn't switch the list", 1, tabs.getSelectedTabPosition());
         ViewPager2 pager = area.findViewById(R.id.family_view_pager);
         Backends.until(() -> page(pager, 1) != null && Screens.find(page(pager, 1), "Tigers") != null);
         RecyclerView news = (RecyclerView) Screens.row(Screens.find(page(pager, 1), "Tigers")).getParent();
@@ -271,13 +272,16 @@ public class FamilyTest {
         return click(search, Screens.row(Screens.shown(search, name)));
     }
 
-    /** Opens the family area's toolbar menu and picks the item; the activity it opens, or area. */
+    /** Opens the family area's toolbar menu, its ⋯ pressed by a finger, and picks the item by a finger; the activity it opens, or area. */
     static Activity menu(Activity area, String item) {
         Screens.shown(area, "我的家族"); // the title, once my role in the family is known
-        ViewGroup menu = Screens.first(area.findViewById(R.id.title_bar_tool_bar), com.example.gamevoice.app.toolbar.menu.MenuView.class);
-        menu.getChildAt(0).performClick();
+        View more = Screens.first(area.findViewById(R.id.title_bar_tool_bar), com.example.gamevoice.app.toolbar.menu.MenuView.class).getChildAt(0);
+        Drawable[] icons = more instanceof ImageView ? new Drawable[] {((ImageView) more).getDrawable()} : ((TextView) more).getCompoundDrawables();
+        assertTrue("the bar's ⋯ shows no icon", java.util.Arrays.stream(icons).anyMatch(icon -> icon != null));
+        Screens.touch(more);
+        Screens.touch(Screens.row(Screens.shown(area, item)));
         idle();
-        return click(area, Screens.row(Screens.shown(area, item)));
+        return Screens.follow(area);
     }
 
     /** The owner sets a member as deputy and revokes it, and removes a member. */
