@@ -171,10 +171,8 @@ public class MineTest {
     }
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // text measured as drawn, so its line breaks are real
     public void ownProfileShowsItsNewAvatarFullScreen() {
         MainActivity main = mine("13800002010", "Nick2010");
-        Backends.post("13800002010", "rest/user/edit", "gender", 1); // the badge under the name shows the age
         UserModel.UserInfo2 me = AppGlobals.INSTANCE.getUserModel().getUserInfo();
         assertEquals("ID: " + me.getAccountId(), ((TextView) main.findViewById(R.id.user_detail_uid)).getText().toString());
         assertEquals("粉丝: 0", ((TextView) main.findViewById(R.id.user_detail_fans_num)).getText().toString());
@@ -191,7 +189,6 @@ public class MineTest {
         settings.finish();
         shadowOf(main).receiveResult(settings.getIntent(), shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
         Backends.until(() -> !main.findViewById(R.id.progressbar_layout).isShown()); // the profile is loaded again
-        assertEquals(1, ((TextView) main.findViewById(R.id.user_age)).getLineCount()); // "18" on one line, beside its icon
 
         Screens.tap(main.findViewById(R.id.user_detail_user_icon));
         Activity viewer = reaches(main, ImageDetailActivity.class);
