@@ -59,10 +59,20 @@ public final class Backends {
     private Backends() {
     }
 
-    /** Starts the stand-in once and points the app's service at it, as BaseApplication does with its setting. */
+    private static android.app.Application connectedFor;
+
+    /**
+     * Starts a stand-in of its own for each test (a new application), so that a rerun meets none of the first attempt's
+     * users and data, and points the app's service at it, as BaseApplication does with its setting.
+     */
     public static Backend connect() throws IOException {
-        if (backend == null) {
+        if (connectedFor != RuntimeEnvironment.getApplication()) {
+            if (backend != null) {
+                backend.stop();
+            }
             backend = Backend.start();
+            tokens.clear();
+            connectedFor = RuntimeEnvironment.getApplication();
         }
         AppGlobals.INSTANCE.setContextRef(new WeakReference<>(RuntimeEnvironment.getApplication()));
         AppGlobals.INSTANCE.init(backend.baseUrl, "3.1.10");

@@ -630,7 +630,9 @@ public class PlayWithTest {
         ((PricePicker) prices.findViewById(R.id.price_picker)).setCurrentPosition(2);
         Screens.tap(prices.findViewById(R.id.button_sure));
         find(detail.getWindow().getDecorView(), "50钻石/局");
+        Object before = ((MySkillDetailActivity) detail).getPlayWithSkillDetail();
         Screens.tap(detail.findViewById(R.id.edit));
+        Backends.until(() -> ((MySkillDetailActivity) detail).getPlayWithSkillDetail() != before); // the edit page's own load of the skill has come, and drawn it
         Screens.tap(find(detail.getWindow().getDecorView(), "Skill19带你上分"));
         Dialog allege = dialogWith(R.id.edit_view);
         ((EditText) allege.findViewById(R.id.edit_view)).setText("新的宣言");
