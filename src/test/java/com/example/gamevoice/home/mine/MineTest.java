@@ -14,12 +14,18 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppGlobals;
 import app.api.Backends;
 import app.api.UserModel;
+import app.game.card.DiamondsViewModel;
+import app.mine.gamecard.MyDetailTabFragment;
+import app.ui.upload.GiftWallViewModel;
+import app.ui.upload.ImageManageViewModel;
 
 import backend.Backend;
 import backend.MineRoutes;
@@ -84,7 +90,21 @@ public class MineTest {
         main.findViewById(R.id.main_tab_mine).performClick();
         Backends.until(() -> main.findViewById(R.id.user_detail_nick_name) != null
                 && nickname.contentEquals(((TextView) main.findViewById(R.id.user_detail_nick_name)).getText()));
+        Backends.until(() -> detailsLoaded(main)); // the detail tab draws its list anew as its gifts and its wallet come: it settles first
         return main;
+    }
+
+    /** Whether the mine tab's detail tab has its gifts and the wallet, the last of what it loads. */
+    private static boolean detailsLoaded(MainActivity main) {
+        for (Fragment mine : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment tab : mine.isAdded() ? mine.getChildFragmentManager().getFragments() : List.<Fragment>of()) {
+                if (tab instanceof MyDetailTabFragment && tab.getView() != null) {
+                    return new ViewModelProvider(tab).get(GiftWallViewModel.class).getGiftItems().getValue() != null
+                            && new ViewModelProvider(main).get(DiamondsViewModel.class).getDiamonds().getValue() != null;
+                }
+            }
+        }
+        return false;
     }
 
     private static void toast(String text) {
@@ -201,6 +221,7 @@ public class MineTest {
         Screens.tap(main.findViewById(R.id.picture_album_cover));
         Activity wall = reaches(main, UserPictureWallActivity.class);
         TextView indicator = wall.findViewById(R.id.user_picture_indicator);
+        Backends.until(() -> new ViewModelProvider((UserPictureWallActivity) wall).get(ImageManageViewModel.class).getImageListData().getValue() != null); // the wall's own load, which replaces its list, has come
         Screens.tap(wall.findViewById(R.id.user_picture_wall_upload_picture));
         Screens.tap(inDialog(R.id.album));
         pick(wall, "wall2011.jpg");
