@@ -67,6 +67,11 @@ public final class Backend {
         synchronized (store) { return store.smsCodes.get(mobile); }
     }
 
+    /** Forgets whose each mobile number is: its next log-in makes a new user (the old one keeps its sessions and data). */
+    public void forgetMobiles() {
+        synchronized (store) { store.byMobile.clear(); }
+    }
+
     /** Publishes a release of the app: rest/version offers it, and clients below minVersion (if set) are refused. */
     public void publish(int versionCode, String versionName, String minVersion, int updateType) {
         AccountRoutes.Release r = new AccountRoutes.Release();

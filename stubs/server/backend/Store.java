@@ -100,9 +100,9 @@ public final class Store {
     final MineRoutes.Data mine = new MineRoutes.Data();
     final GiftsRoutes.Data gifts = new GiftsRoutes.Data();
     private final SecureRandom random = new SecureRandom();
-    private static long nextId = 10001; // one count for every store of this JVM: a new store's users and rooms meet none of an earlier one's on the RTM bus
+    private long nextId = 10001;
 
-    static synchronized long nextId() { return nextId++; }
+    synchronized long nextId() { return nextId++; }
 
     String newToken() {
         StringBuilder b = new StringBuilder();

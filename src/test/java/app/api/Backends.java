@@ -62,15 +62,15 @@ public final class Backends {
     private static android.app.Application connectedFor;
 
     /**
-     * Starts a stand-in of its own for each test (a new application), so that a rerun meets none of the first attempt's
-     * users and data, and points the app's service at it, as BaseApplication does with its setting.
+     * Starts the stand-in once and points the app's service at it, as BaseApplication does with its setting. Each test (a new
+     * application) logs its numbers in as new users, so that a rerun meets none of its first attempt's users and data.
      */
     public static Backend connect() throws IOException {
-        if (connectedFor != RuntimeEnvironment.getApplication()) {
-            if (backend != null) {
-                backend.stop();
-            }
+        if (backend == null) {
             backend = Backend.start();
+        }
+        if (connectedFor != RuntimeEnvironment.getApplication()) {
+            backend.forgetMobiles();
             tokens.clear();
             connectedFor = RuntimeEnvironment.getApplication();
         }
