@@ -388,7 +388,9 @@ public class MomentsTest {
         shows(comments, "a reply");
 
         Screens.dialog().onBackPressed();
-        tap(row(activity.findViewById(R.id.news_moment_recycle_view), "talk about it"));
+        RecyclerView news = activity.findViewById(R.id.news_moment_recycle_view);
+        until(() -> "2".contentEquals(((TextView) row(news, "talk about it").findViewById(R.id.comment_count)).getText())); // the feed's loads after the comment and the reply, which redraw its row, have come
+        tap(row(news, "talk about it"));
         RecyclerView again = dialogOver().findViewById(R.id.moment_details_Rv);
         shows(again, "first comment");
         shows(again, "a reply");
