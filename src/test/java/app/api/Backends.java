@@ -59,10 +59,20 @@ public final class Backends {
     private Backends() {
     }
 
-    /** Starts the stand-in once and points the app's service at it, as BaseApplication does with its setting. */
+    private static android.app.Application connectedFor;
+
+    /**
+     * Starts the stand-in once and points the app's service at it, as BaseApplication does with its setting. Each test (a new
+     * application) logs its numbers in as new users, so that a rerun meets none of its first attempt's users and data.
+     */
     public static Backend connect() throws IOException {
         if (backend == null) {
             backend = Backend.start();
+        }
+        if (connectedFor != RuntimeEnvironment.getApplication()) {
+            backend.forgetMobiles();
+            tokens.clear();
+            connectedFor = RuntimeEnvironment.getApplication();
         }
         AppGlobals.INSTANCE.setContextRef(new WeakReference<>(RuntimeEnvironment.getApplication()));
         AppGlobals.INSTANCE.init(backend.baseUrl, "3.1.10");
