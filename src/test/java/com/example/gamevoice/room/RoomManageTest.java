@@ -99,13 +99,10 @@ public class RoomManageTest {
         return heard.stream().anyMatch(m -> m.startsWith("/" + code + "/") && m.contains(part));
     }
 
-    /** The tries of the next test: a rerun starts from a fresh room, of another owner, as the stand-in keeps one room per owner. */
-    private static int appointTries;
-
-    /** A room of owner base + 2 * tries with member base + 1 + 2 * tries on seat 3, made 房管 from the card (the card closes). */
-    private RoomActivity withAdmin(long base, int tries, String name, List<String> heard) {
-        String member = String.valueOf(base + 1 + 2 * tries);
-        RoomActivity activity = ownerWithMember(String.valueOf(base + 2 * tries), member, name, heard);
+    /** A room of owner base with member base + 1 on seat 3, made 房管 from the card (the card closes). */
+    private RoomActivity withAdmin(long base, String name, List<String> heard) {
+        String member = String.valueOf(base + 1);
+        RoomActivity activity = ownerWithMember(String.valueOf(base), member, name, heard);
         seated(activity, member, "Member", 3);
         manage(activity, card(activity, 3), "设为房管");
         Backends.until(() -> heard(heard, "swfg", "Member"));
@@ -115,8 +112,8 @@ public class RoomManageTest {
     @Test
     public void theOwnerAppointsAndRemovesAdminsFromTheCard() {
         List<String> heard = new CopyOnWriteArrayList<>();
-        String member = String.valueOf(13900000301L + 2 * appointTries);
-        RoomActivity activity = withAdmin(13900000300L, appointTries++, "admin room", heard);
+        String member = "13900000301";
+        RoomActivity activity = withAdmin(13900000300L, "admin room", heard);
         assertTrue(managers(member).contains("\"adminList\":[{"));
         manage(activity, card(activity, 3), "撤销房管");
         Backends.until(() -> heard(heard, "cxfg", "Member"));
@@ -125,12 +122,9 @@ public class RoomManageTest {
         assertTrue(managers(member).contains("\"superAdminList\":[{"));
     }
 
-    /** The tries of the next test, as for appointTries. */
-    private static int detailTries;
-
     @Test
     public void theRoomDetailsListAnAdminSetFromTheCardAndOpenTheirCard() {
-        RoomActivity activity = withAdmin(13900000400L, detailTries++, "detail room", new CopyOnWriteArrayList<>());
+        RoomActivity activity = withAdmin(13900000400L, "detail room", new CopyOnWriteArrayList<>());
         tap(RoomActivity.getHeaderFragment(activity).requireView().findViewById(R.id.room_menu_button));
         tap(Screens.dialog().findViewById(R.id.room_menu_details));
         Backends.until(() -> Screens.inDialogs("Member") != null && Screens.inDialogs("Member").getId() == R.id.room_admin_name);
@@ -143,15 +137,12 @@ public class RoomManageTest {
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.info_page_room_psw) != null);
     }
 
-    /** The tries of the next test, as for appointTries. */
-    private static int staffTries;
-
     @Test
     public void theAdminPageListsEachRoleUnderItsHeadingAndAMaleMembersSettingMakesThemSuperAdmin() {
         List<String> heard = new CopyOnWriteArrayList<>();
-        String member = String.valueOf(13900000501L + 2 * staffTries);
-        RoomActivity activity = withAdmin(13900000500L, staffTries, "staff room", heard);
-        String bob = String.valueOf(13900000550L + staffTries++);
+        String member = "13900000501";
+        RoomActivity activity = withAdmin(13900000500L, "staff room", heard);
+        String bob = "13900000550";
         room.other(bob, "Bob");
         Backends.post(bob, "rest/channel/join", "channelId", room.channelId);
         seated(activity, bob, "Bob", 4);
@@ -171,14 +162,11 @@ public class RoomManageTest {
         Backends.until(() -> heard(heard, "swcg", "Member"));
     }
 
-    /** The tries of the next test, as for appointTries. */
-    private static int cancelTries;
-
     @Test
     public void cancelOnASuperAdminsRowTakesTheRoleNotHisChatAndTheOpenPageDropsHim() {
         List<String> heard = new CopyOnWriteArrayList<>(); // the 超管's client
-        String member = String.valueOf(13900000601L + 2 * cancelTries);
-        RoomActivity activity = ownerWithMember(String.valueOf(13900000600L + 2 * cancelTries++), member, "cancel room", heard);
+        String member = "13900000601";
+        RoomActivity activity = ownerWithMember("13900000600", member, "cancel room", heard);
         seated(activity, member, "Member", 3);
         manage(activity, card(activity, 3), "设为超管");
         Backends.until(() -> heard(heard, "swcg", "Member"));
