@@ -57,21 +57,21 @@ public final class ShowCreateChannelAction extends Lambda implements Function1 {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            String name = matchResultForName.getChannelName();
-            // A missing name or description becomes an empty string; only the channel id is
+            String icon = matchResultForName.getIcon();
+            // A missing partner picture or name becomes an empty string; only the channel id is
             // mandatory.
-            String nameOrEmpty = name != null ? name : "";
+            String iconOrEmpty = icon != null ? icon : "";
             MainModel.MatchResult matchResultForDesc = MatchChannelDialog.getMatchResult(dialog);
             if (matchResultForDesc == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            String desc = matchResultForDesc.getChannelDescription();
-            String descOrEmpty = desc != null ? desc : "";
+            String nickname = matchResultForDesc.getNickname();
+            String nicknameOrEmpty = nickname != null ? nickname : "";
             // The success dialog's dismiss callback closes this match dialog through
             // DismissDialogAction.
             Function0 onDismiss = LifecycleExtKt.weakAction0(dialog, DismissDialogAction.INSTANCE);
-            new MatchSuccessDialog(context, channelId, nameOrEmpty, descOrEmpty, onDismiss).show();
+            new MatchSuccessDialog(context, channelId, iconOrEmpty, nicknameOrEmpty, onDismiss).show();
         }
     }
 

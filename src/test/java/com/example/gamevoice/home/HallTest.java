@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -219,7 +220,7 @@ public class HallTest {
         return Screens.row(Screens.find(grid, text));
     }
 
-    /** A game of the match grid finds the open room of that game, shows the match and enters it. */
+    /** A game of the match grid finds the open room of that game, shows the match with the room's owner and enters it. */
     @Test
     public void quickMatchFindsAnOpenRoomOfTheGameAndEntersIt() {
         String id = room("13800001041", "Gus", "shooter room 1041", 12, null);
@@ -230,6 +231,7 @@ public class HallTest {
         Backends.until(() -> MatchChannelDialog.getMatchResult(match) != null);
         wait(3);
         assertTrue(String.valueOf(Screens.dialog()), Screens.dialog() instanceof MatchSuccessDialog);
+        assertEquals("Gus", ((TextView) Screens.dialog().findViewById(R.id.second_name)).getText().toString());
         wait(2);
         roomOpened(activity, id);
     }
