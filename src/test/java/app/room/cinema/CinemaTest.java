@@ -401,6 +401,7 @@ public class CinemaTest {
         int second = video(owner, removed);
         Backends.post(owner, "rest/video/play/operate", "channelId", room, "action", "add", "index", 0, "ids", List.of(first, second));
         RoomActivity tv = enter(hall(owner), name);
+        Backends.until(() -> tv.findViewById(R.id.tv_list_operation).isShown()); // the room knows the owner manages it: the playlist's rows take taps only if it did when the list opened
         click(Screens.shown(tv, "列表"));
         VideoManageFragment list = fragment(tv, VideoManageFragment.class);
         click(Screens.row(shown(list, removed)).findViewById(R.id.delete));
