@@ -1,7 +1,8 @@
 // Backend stand-in for local runs and tests, not the real server: a small HTTP server on 127.0.0.1
 // that answers the POST paths of app/api/ApiService.java from the in-memory Store (see Routes).
 // Requests: flat JSON object bodies (or form-urlencoded); the session token travels in the "token"
-// header. Answers: {"code": int, "msg": String, "data": ...}, code 100 = success. Its WebSocket: Sockets.
+// header. Answers: {"code": int, "msg": String, "data": ...}, code 100 = success, encrypted with the
+// body's "key" (AES/ECB/PKCS5, Base64) when it carries one, as the app's requests do. Its WebSocket: Sockets.
 package backend;
 
 import com.google.gson.Gson;
@@ -118,13 +119,16 @@ public final class Backend {
         Map<String, Object> answer = new LinkedHashMap<>();
         int status = 200;
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+        String key = null;
         Routes.Route route = routes.get(path);
         if ("GET".equals(ex.getRequestMethod()) && AccountRoutes.get(store, path, baseUrl, ex)) return;
         if (!"POST".equals(ex.getRequestMethod())) status = 405;
         else if (route == null) status = 404;
         else {
             try {
-                Routes.Req req = new Routes.Req(body(ex), ex.getRequestHeaders().getFirst(TOKEN_HEADER));
+                JsonObject body = body(ex);
+                key = body.has("key") ? body.get("key").getAsString() : null;
+                Routes.Req req = new Routes.Req(body, ex.getRequestHeaders().getFirst(TOKEN_HEADER));
                 req.user = store.sessions.get(req.token);
                 AccountRoutes.checkVersion(store, ex.getRequestHeaders().getFirst("version"));
                 Object data;
@@ -145,11 +149,23 @@ public final class Backend {
         }
         System.out.println("[backend] " + path + " -> " + (status == 200 ? answer.get("code") + " " + answer.get("msg") : "HTTP " + status));
         try { Thread.sleep(delays.getOrDefault(path, 0L)); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
-        byte[] out = status == 200 ? GSON.toJson(answer).getBytes(StandardCharsets.UTF_8) : new byte[0];
+        byte[] out = status == 200 ? encrypt(GSON.toJson(answer).getBytes(StandardCharsets.UTF_8), key) : new byte[0];
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         if (out.length > 0) ex.getResponseBody().write(out);
         ex.close();
+    }
+
+    // The answer encrypted with the key that the request carries (AES/ECB/PKCS5, Base64), as the app decrypts it; plain without one.
+    private static byte[] encrypt(byte[] answer, String key) {
+        if (key == null) return answer;
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(java.util.Base64.getDecoder().decode(key), "AES"));
+            return java.util.Base64.getEncoder().encode(cipher.doFinal(answer));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // A flat JSON object, or form fields; an object under "params" or "data" is merged in.

@@ -1,5 +1,7 @@
 package app.api;
 
+import android.util.Base64;
+
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -28,8 +30,11 @@ public final class RequestParams extends BaseApi.EncryptedPayload {
         return JSON;
     }
 
+    /** The params, and the key (Base64) that the server encrypts its answer with for ResponseDecryptInterceptor. */
     @Override
     public void writeTo(@NotNull BufferedSink sink) throws IOException {
-        sink.writeUtf8(new com.google.gson.Gson().toJson(params));
+        Map<String, Object> body = new LinkedHashMap<>(params);
+        body.put("key", Base64.encodeToString(getKey(), Base64.NO_WRAP));
+        sink.writeUtf8(new com.google.gson.Gson().toJson(body));
     }
 }
