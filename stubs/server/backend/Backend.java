@@ -149,20 +149,20 @@ public final class Backend {
         }
         System.out.println("[backend] " + path + " -> " + (status == 200 ? answer.get("code") + " " + answer.get("msg") : "HTTP " + status));
         try { Thread.sleep(delays.getOrDefault(path, 0L)); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
-        byte[] out = status == 200 ? encrypt(GSON.toJson(answer).getBytes(StandardCharsets.UTF_8), key) : new byte[0];
+        byte[] out = status == 200 ? GSON.toJson(answer).getBytes(StandardCharsets.UTF_8) : new byte[0];
+        if (key != null && out.length > 0) out = encrypt(out, java.util.Base64.getDecoder().decode(key)); // as the app decrypts it
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         if (out.length > 0) ex.getResponseBody().write(out);
         ex.close();
     }
 
-    // The answer encrypted with the key that the request carries (AES/ECB/PKCS5, Base64), as the app decrypts it; plain without one.
-    private static byte[] encrypt(byte[] answer, String key) {
-        if (key == null) return answer;
+    /** The app's AesCipher form, for REST answers and socket pushes: base64 of AES/ECB/PKCS5 with the 16-byte key. */
+    static byte[] encrypt(byte[] plain, byte[] key) {
         try {
             javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
-            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(java.util.Base64.getDecoder().decode(key), "AES"));
-            return java.util.Base64.getEncoder().encode(cipher.doFinal(answer));
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"));
+            return java.util.Base64.getEncoder().encode(cipher.doFinal(plain));
         } catch (java.security.GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

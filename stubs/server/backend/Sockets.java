@@ -28,7 +28,6 @@ import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -37,8 +36,6 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import javax.crypto.Cipher;
-import javax.crypto.spec.SecretKeySpec;
 
 final class Sockets extends WebSocketServer {
     static final int GAME_SEATS = 8;
@@ -247,13 +244,7 @@ final class Sockets extends WebSocketServer {
     private static byte[] frame(Block block, String sessionId) {
         byte[] body = block.toByteArray();
         if (sessionId != null) {
-            try {
-                Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-                cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(Arrays.copyOf(sessionId.getBytes(StandardCharsets.UTF_8), 16), "AES"));
-                body = Base64.getEncoder().encode(cipher.doFinal(body));
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
+            body = Backend.encrypt(body, Arrays.copyOf(sessionId.getBytes(StandardCharsets.UTF_8), 16));
         }
         ByteBuffer out = ByteBuffer.allocate(16 + body.length);
         out.putShort((short) 16).putShort((short) 0).putShort((short) (sessionId != null ? 1 : 0)).putShort((short) 0);
