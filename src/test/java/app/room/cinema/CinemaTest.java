@@ -404,6 +404,8 @@ public class CinemaTest {
         Backends.until(() -> tv.findViewById(R.id.tv_list_operation).isShown()); // the room knows the owner manages it: the playlist's rows take taps only if it did when the list opened
         click(Screens.shown(tv, "列表"));
         VideoManageFragment list = fragment(tv, VideoManageFragment.class);
+        // the list's own load is in: its cover takes a finger's taps until then, and a later answer would redraw the rows unselected, or as they were before the removal
+        Backends.until(() -> !list.requireView().findViewById(R.id.progressbar_layout).isShown());
         click(Screens.row(shown(list, removed)).findViewById(R.id.delete));
         assertTrue(list.requireView().findViewById(R.id.edit_delete).isShown());
         click(list.requireView().findViewById(R.id.edit_delete));
