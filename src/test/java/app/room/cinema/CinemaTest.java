@@ -208,6 +208,19 @@ public class CinemaTest {
         return ids;
     }
 
+    /**
+     * The owner opens the room's playlist once the room knows he manages it (the rows take taps only if it did when the list opened),
+     * and the list's own load is in: its cover takes a finger's taps until then, and a later answer would redraw the rows unselected,
+     * or as they were before a removal.
+     */
+    private static VideoManageFragment openPlaylist(RoomActivity tv) {
+        Backends.until(() -> tv.findViewById(R.id.tv_list_operation).isShown());
+        click(Screens.shown(tv, "列表"));
+        VideoManageFragment list = fragment(tv, VideoManageFragment.class);
+        Backends.until(() -> !list.requireView().findViewById(R.id.progressbar_layout).isShown());
+        return list;
+    }
+
     private static boolean paused(Activity room) {
         return room.findViewById(R.id.center_pause_layout).getVisibility() == View.VISIBLE;
     }
@@ -401,11 +414,7 @@ public class CinemaTest {
         int second = video(owner, removed);
         Backends.post(owner, "rest/video/play/operate", "channelId", room, "action", "add", "index", 0, "ids", List.of(first, second));
         RoomActivity tv = enter(hall(owner), name);
-        Backends.until(() -> tv.findViewById(R.id.tv_list_operation).isShown()); // the room knows the owner manages it: the playlist's rows take taps only if it did when the list opened
-        click(Screens.shown(tv, "列表"));
-        VideoManageFragment list = fragment(tv, VideoManageFragment.class);
-        // the list's own load is in: its cover takes a finger's taps until then, and a later answer would redraw the rows unselected, or as they were before the removal
-        Backends.until(() -> !list.requireView().findViewById(R.id.progressbar_layout).isShown());
+        VideoManageFragment list = openPlaylist(tv);
         click(Screens.row(shown(list, removed)).findViewById(R.id.delete));
         assertTrue(list.requireView().findViewById(R.id.edit_delete).isShown());
         click(list.requireView().findViewById(R.id.edit_delete));
@@ -433,8 +442,7 @@ public class CinemaTest {
         Backends.post("13800018100", "rest/video/play/operate", "channelId", room, "action", "add", "index", 0, "ids", List.of(first, second));
         Backends.post("13800018100", "rest/video/collect/operate", "videoIds", List.of(third), "collect", 1);
         RoomActivity tv = enter(hall("13800018100"), "tv room 1900");
-        click(Screens.shown(tv, "列表"));
-        VideoManageFragment list = fragment(tv, VideoManageFragment.class);
+        VideoManageFragment list = openPlaylist(tv);
         click(Screens.row(shown(list, "Movie 1901")).findViewById(R.id.delete));
         dragDown(Screens.row(shown(list, "Movie 1900")));
         Backends.until(() -> playlist("13800018101", room).equals(List.of(second, first)));
