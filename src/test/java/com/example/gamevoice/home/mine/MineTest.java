@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -43,6 +47,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -134,6 +139,27 @@ public class MineTest {
             }
         }
         return out;
+    }
+
+    /** A finger's drag by dy on the page, from three quarters down it: a press, ten moves and a release, sent to its window. */
+    private static void drag(Activity activity, float dy) {
+        View window = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(now, now + i * 20, action, window.getWidth() / 2f, window.getHeight() * 3 / 4f + dy * Math.min(i, 10) / 10, 0);
+            event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The name of the drawable the profile's title bar shows as its back control. */
+    private static String back(Activity profile) {
+        return profile.getResources().getResourceEntryName(
+                shadowOf(((UserDetailActivity) profile).getToolbar().getToolBar().getNavigationIcon()).getCreatedFromResId());
     }
 
     /** The row of the list that shows text, scrolled into view. */
@@ -261,6 +287,10 @@ public class MineTest {
         Screens.tap(Screens.row(Screens.find(search.getSearchUserFragment().getView(), "Host2112")));
         Activity profile = reaches(search, UserDetailActivity.class);
         Backends.until(() -> "Host2112".contentEquals(((TextView) profile.findViewById(R.id.user_detail_nick_name)).getText()));
+        drag(profile, -300); // the page's top goes up under the title bar, which turns white with the dark back control
+        assertEquals("left_back", back(profile));
+        drag(profile, 300);
+        assertEquals("left_back_white", back(profile));
 
         TextView follow = profile.findViewById(R.id.user_detail_follow);
         Backends.until(() -> follow.getText().toString().equals(profile.getString(R.string.follow_ta)));
