@@ -494,6 +494,8 @@ public class CinemaTest {
         WebView page = fragment(game, RoomGameFragment.class).requireView().findViewById(R.id.room_game_web);
         assertEquals(backend.baseUrl + "game/11.html", shadowOf(page).getLastLoadedUrl());
         RoomGameFragment.Bridge bridge = (RoomGameFragment.Bridge) shadowOf(page).getJavascriptInterface("Bridge");
+        // the page's calls go over the real-time connection, which opens on its own after the log-in, not with the room: before, they fail "not connected"
+        Backends.until(() -> backend.socketSignedIn(AppGlobals.INSTANCE.getUserModel().getUserId()));
 
         bridge.registerListener();
         bridge.start();
