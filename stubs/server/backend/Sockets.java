@@ -36,7 +36,6 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-
 final class Sockets extends WebSocketServer {
     static final int GAME_SEATS = 8;
     private static final String[] PUSH_TYPES = {"game", "gift", "activity", "contract", "payment", "cinema", "playmate", "snapshot"};
