@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -43,6 +44,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -188,6 +191,23 @@ public class MomentsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         Screens.tap(view);
         Backends.until(() -> true);
+    }
+
+    /** Counts the loads of the news feed that answer from now on: each ends in its status, which stops the refresh spinner. */
+    private static AtomicInteger feedLoads(RecyclerView news) {
+        AtomicInteger answered = new AtomicInteger();
+        NewsMomentFragment.access$getMomentViewModel(FragmentManager.findFragment(news)).getTitle().observeForever(status -> answered.incrementAndGet());
+        answered.set(0); // the last status, which the observer is handed at once
+        return answered;
+    }
+
+    /** Waits for count loads of feedLoads to answer and for the lists they hand to the feed's work thread to be shown. */
+    private static void loaded(RecyclerView news, AtomicInteger answered, int count) {
+        until(() -> answered.get() == count);
+        AtomicBoolean listed = new AtomicBoolean();
+        NewsMomentFragment.access$getMomentViewModel(FragmentManager.findFragment(news)).useCase.appExecutors.getDiskExecutor()
+                .execute(() -> listed.set(true)); // its one thread makes the lists in turn
+        until(listed::get);
     }
 
     /** The dialog in front once it is none of those seen before (none given: any). */
@@ -371,7 +391,9 @@ public class MomentsTest {
         Backends.logIn("13800001007");
         post("talk about it", "1");
         Activity activity = momentsTab();
-        tap(row(activity.findViewById(R.id.news_moment_recycle_view), "talk about it"));
+        RecyclerView news = activity.findViewById(R.id.news_moment_recycle_view);
+        tap(row(news, "talk about it"));
+        AtomicInteger loads = feedLoads(news);
         View detail = dialogOver();
         RecyclerView comments = detail.findViewById(R.id.moment_details_Rv);
         until(() -> comments.getAdapter().getItemCount() == 1); // its comments (none yet) have come: the no-comment row is gone
@@ -388,8 +410,8 @@ public class MomentsTest {
         shows(comments, "a reply");
 
         Screens.dialog().onBackPressed();
-        RecyclerView news = activity.findViewById(R.id.news_moment_recycle_view);
-        until(() -> "2".contentEquals(((TextView) row(news, "talk about it").findViewById(R.id.comment_count)).getText())); // the feed's loads after the comment and the reply, which redraw its row, have come
+        loaded(news, loads, 4); // the detail loads the feed afresh twice on each comment it sends, and each load redraws the feed's rows
+        until(() -> "2".contentEquals(((TextView) row(news, "talk about it").findViewById(R.id.comment_count)).getText()));
         tap(row(news, "talk about it"));
         RecyclerView again = dialogOver().findViewById(R.id.moment_details_Rv);
         shows(again, "first comment");
