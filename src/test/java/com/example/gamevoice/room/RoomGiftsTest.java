@@ -5,6 +5,7 @@ import static com.example.gamevoice.Screens.tap;
 import static com.example.gamevoice.room.RoomTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -195,6 +196,8 @@ public class RoomGiftsTest {
         seated("13900001015", "GGuest15", 3);
         RoomActivity activity = room.enter("13900001016", "pendant room");
         shows(activity, "GGuest15");
+        TextView banner = RoomActivity.getHeaderFragment(activity).requireView().findViewById(R.id.room_gift_message);
+        assertNotEquals(View.VISIBLE, banner.getVisibility()); // no gift yet: no banner
         tap(activity.findViewById(R.id.room_bottom_gift));
         View panel = activity.findViewById(R.id.room_gift_layout);
         RecyclerView receivers = panel.findViewById(R.id.gift_object_list);
@@ -204,6 +207,9 @@ public class RoomGiftsTest {
         tap(panel.findViewById(R.id.gift_send));
         Backends.until(() -> "948".equals(text(panel, R.id.gift_recharge_price)));
         assertNull(pendant()); // 52 win nothing
+        shows(activity, "告白气球 *1"); // the chat line
+        assertEquals(View.VISIBLE, banner.getVisibility()); // the banner: the newest gift, to the owner, its name cut to 6
+        assertTrue(banner.getText().toString(), banner.getText().toString().contains("送给 GOwner 告白气球x1"));
         tap(panel.findViewById(R.id.gift_send));
         Backends.until(() -> pendant() != null);
         assertEquals("恭喜获得挂件pendant room守护", text(pendant().getWindow().getDecorView(), R.id.pendant_content));
