@@ -196,7 +196,7 @@ public class RoomGiftsTest {
         seated("13900001015", "GGuest15", 3);
         RoomActivity activity = room.enter("13900001016", "pendant room");
         shows(activity, "GGuest15");
-        TextView banner = RoomActivity.getHeaderFragment(activity).requireView().findViewById(R.id.room_gift_message);
+        TextView banner = activity.findViewById(R.id.room_gift_message);
         assertNotEquals(View.VISIBLE, banner.getVisibility()); // no gift yet: no banner
         tap(activity.findViewById(R.id.room_bottom_gift));
         View panel = activity.findViewById(R.id.room_gift_layout);
