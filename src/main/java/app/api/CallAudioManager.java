@@ -264,7 +264,7 @@ public final class CallAudioManager {
         this.channelId = channelId;
         setMicEnabled(false);
         engine().muteAllRemoteAudioStreams(isVoiceOff());
-        engine().adjustRecordingSignalVolume(getMicrophoneVolume());
+        engine().adjustRecordingSignalVolume(Persistent.Companion.getMicrophoneEnhanceInChannel() ? getMicrophoneVolume() * 2 : getMicrophoneVolume());
         engine().adjustPlaybackSignalVolume(getVoiceVolume());
         engine().joinChannel(token, channelId, null, uid);
     }
