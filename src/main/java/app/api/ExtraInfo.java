@@ -108,11 +108,13 @@ public final class ExtraInfo implements MediaController {
                 function0.invoke();
             }
             // Once open completes, speed goes back to 1x and the saved mute preference is
-            // reapplied. Playback then starts here whatever playWhenReady says. The open-completed
+            // reapplied. Playback then starts here only when playWhenReady is set. The open-completed
             // listener runs before these steps.
             this.changePlaybackSpeed(Constants.MediaPlayerPlaybackSpeed.ORIGINAL_PLAYBACK_SPEED);
             this.mute(Persistent.Companion.getMuteAudioInChannel());
-            this.play();
+            if (this.playWhenReady) {
+                this.play();
+            }
         }
 
         Function4<? super Constants.MediaPlayerState, ? super Long, ? super Long, ? super Constants.MediaPlayerError, Unit> function = this.stateListener;
@@ -398,6 +400,7 @@ public final class ExtraInfo implements MediaController {
             if (needsSync && info.getVideoType() != CinemaModel.CinemaItem.VideoTypeValue.WEB) {
                 this.stop();
                 this.opened = false;
+                this.playWhenReady = playWhenReady && info.getPlayState() == CinemaModel.PlayState.Play;
                 this.open(source, info.getPlayPosition());
                 return;
             }
