@@ -95,8 +95,8 @@ public final class GiftSendHandler extends Lambda implements Function1 {
       int resultCount = this.$count;
       String resultIconUrl = it.getGift().getIconUrl();
       String resultEffects = it.getGift().getEffects();
-      // A null lovenum throws on unboxing here, after the broadcast has already been sent.
-      int lovenum = it.getLovenum();
+      // A null lovenum is passed to the result as 0.
+      int lovenum = loveNum != null ? loveNum.intValue() : 0;
       Integer resultBannerFlag = it.isGiftBanner();
       boolean bannerShown;
       // The banner flag is derived the same way as at the broadcast, so both always agree.
