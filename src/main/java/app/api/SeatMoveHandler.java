@@ -28,7 +28,7 @@ public final class SeatMoveHandler extends Lambda implements Function1 {
         }
         boolean z = false;
         // Move only when the local list still matches the expected order; otherwise reload it.
-        if(((CinemaModel.CinemaItem)list.get(this.fromIndex)).getVideoId() == this.videoId) {
+        if(this.fromIndex < list.size() && ((CinemaModel.CinemaItem)list.get(this.fromIndex)).getVideoId() == this.videoId) {
             CinemaModel.CinemaItem movedItem = (CinemaModel.CinemaItem)list.remove(this.fromIndex);
             // insertIndex 0 appends the item at the end. Otherwise the item at checkIndex, counted
             // after the removal, must have videoId equal to insertIndex, and the moved item goes
@@ -51,13 +51,13 @@ public final class SeatMoveHandler extends Lambda implements Function1 {
         }
         if(z) {
             CinemaModel.setCurrentIndex(cinemaModel, i);
+            // Success is reported as (true, "") when the move applied.
+            callback.invoke(true, "");
         }
         else {
+            // The reload is given this callback and reports the outcome through it.
             cinemaModel.reloadPlaylist(callback);
         }
-        // Success is reported as (true, "") whether the move applied or a reload was started. The
-        // reload is also given this callback.
-        callback.invoke(true, "");
     }
 
     @Override
