@@ -66,8 +66,9 @@ object ThreadPool {
      */
     fun httpPost(url: String?, body: ByteArray): String? {
         var result: String? = null
+        var openConnection: HttpURLConnection? = null
         try {
-            val openConnection = URL(url).openConnection() as HttpURLConnection
+            openConnection = URL(url).openConnection() as HttpURLConnection
             openConnection.useCaches = false
             openConnection.doOutput = true
             openConnection.doInput = true
@@ -84,6 +85,8 @@ object ThreadPool {
             openConnection.inputStream.close()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            openConnection?.disconnect()
         }
         return result
     }
@@ -112,8 +115,9 @@ object ThreadPool {
      */
     fun fetchText(url: String?): String? {
         var result: String? = null
+        var linkConnection: HttpURLConnection? = null
         try {
-            val linkConnection = URL(url).openConnection() as HttpURLConnection
+            linkConnection = URL(url).openConnection() as HttpURLConnection
             linkConnection.useCaches = false
             linkConnection.connectTimeout = 5000
             linkConnection.requestMethod = "GET"
@@ -122,6 +126,8 @@ object ThreadPool {
             linkConnection.inputStream.close()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            linkConnection?.disconnect()
         }
         return result
     }
