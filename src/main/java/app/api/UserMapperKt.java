@@ -205,7 +205,7 @@ public final class UserMapperKt {
       boolean audioAllowed = canSendAudio != null ? canSendAudio : false;
       String nickName = $this$buildChannelUser.getNickName();
       if (nickName == null) {
-         nickName = "null";
+         nickName = "";
       }
 
       Boolean canSendMessage = $this$buildChannelUser.getCanSendMessage();
