@@ -593,6 +593,10 @@ public final class UserModel {
         model.rtmToken = response.getRtmToken();
         model.newUser = response.isNewUser();
         model.loginType = type;
+        // A register flow lasts through the result of its own log-in, which the login dialog reads.
+        if (model.loginService != LoginServiceAction.RegisterAccount) {
+            model.loginService = null;
+        }
         Persistent.Companion.setUserToken(model.token);
         Persistent.Companion.setUserId(user.getUserId());
         Persistent.Companion.setLoginMethod(type);
