@@ -31,8 +31,9 @@ import org.jetbrains.annotations.NotNull;
             // callback.
             if (apiError == ApiError.ERROR_VIDEO_VERSION_OBSOLETE) {
                 cinemaModel.reloadPlaylist(callback);
+                return;
             }
-            // Reached for every error, including after a reload starts, so the callback always
+            // Reached for every error that does not start a reload, so the callback then
             // receives false and the message.
             callback.invoke(Boolean.valueOf(false), message);
         }
