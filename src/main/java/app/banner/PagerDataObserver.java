@@ -28,10 +28,15 @@ public class PagerDataObserver extends RecyclerView.AdapterDataObserver {
 
     @Override
     public final void onItemRangeInserted(int positionStart, int itemCount) {
-        // Inserts at positions 0 or 1 trigger no refresh. Removals keep the base no-op.
+        // Inserts at positions 0 or 1 trigger no refresh. Removals always refresh.
         if (positionStart > 1) {
             onChanged();
         }
+    }
+
+    @Override
+    public final void onItemRangeRemoved(int positionStart, int itemCount) {
+        onChanged();
     }
 
     @Override
