@@ -31,7 +31,7 @@ public class BaseStatusBarDialogFragment extends DialogFragment {
                 window.clearFlags(67108864);
                 if (Build.VERSION.SDK_INT >= 23) {
                     // Let the window draw a transparent status bar behind the content.
-                    int flags = (this.lightStatusBar ? 1 : 8192) | 1280;
+                    int flags = (this.lightStatusBar ? 8192 : 1) | 1280;
                     // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is required for setStatusBarColor to
                     // apply.
                     window.addFlags(Integer.MIN_VALUE);
