@@ -27,9 +27,9 @@ public final class JoinChannelAction extends Lambda implements Function0 {
 
     public final void invokeAction() {
         ChannelInfo currentChannelInfo = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
-        // The audio permission check (request code 103) runs only when the target is the user's
-        // current channel. If it returns false, nothing else happens. Other channels skip it.
-        if (Intrinsics.areEqual((currentChannelInfo == null ? null : currentChannelInfo.getChannelId()), this.channelId)
+        // The audio permission check (request code 103) runs only when the target is not the user's
+        // current channel. If it returns false, nothing else happens. The current channel skips it.
+        if (!Intrinsics.areEqual((currentChannelInfo == null ? null : currentChannelInfo.getChannelId()), this.channelId)
                 && !RoomJoinFragment.ensureAudioPermissionFor(this.roomJoinFragment, 103)) {
             return;
         }
