@@ -43,6 +43,9 @@ public final class RoomJoinFragment
     public Function0<Unit> pendingOnAttach;
     public HashMap _$_findViewCache;
     public LoadingDialog loading;
+    private String pendingJoinChannelId;
+    private String pendingJoinPassword;
+    private boolean pendingJoinLocked;
 
     private final void cancelLoading() {
         try {
@@ -108,6 +111,9 @@ public final class RoomJoinFragment
         if (AppGlobals.INSTANCE.getUserModel().getCurrentUser() == null) {
             return;
         }
+        this.pendingJoinChannelId = channelId;
+        this.pendingJoinPassword = password;
+        this.pendingJoinLocked = isLocked;
         JoinChannelAction joinAction = new JoinChannelAction(this, channelId, password, isLocked);
         RoomModel.ChannelInfo info = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
         String oldChannelId = info != null ? info.getChannelId() : null;
@@ -184,8 +190,9 @@ public final class RoomJoinFragment
             if (grantResults[0] == 0) {
                 switch (requestCode) {
                     case 103: {
-                        RoomModel.ChannelInfo info = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
-                        RoomJoinFragment.joinRoom$default(this, info.getChannelId(), null, false, false, 8, null);
+                        if (this.pendingJoinChannelId != null) {
+                            RoomJoinFragment.joinRoom$default(this, this.pendingJoinChannelId, this.pendingJoinPassword, this.pendingJoinLocked, false, 8, null);
+                        }
                         break;
                     }
                     case 102: {
