@@ -1,6 +1,7 @@
 package app.bradabex.adapter;
 
 import android.content.Context;
+import android.text.TextWatcher;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -21,6 +22,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
+import java.util.WeakHashMap;
 
 /*
  *   create topic item view
@@ -37,6 +39,8 @@ public final class CreateTopicItemView extends ItemViewDelegate<PkTopicViewData,
     public final Function1<String, Unit> onTopicChange;
 
     public static final int MAX_TOPIC_LENGTH = 10;
+
+    private final WeakHashMap<EditText, TextWatcher> topicWatchers = new WeakHashMap<>();
 
     public CreateTopicItemView(@Nullable Function0<Unit> onRefreshTopic, @Nullable Function1<? super String, Unit> onTopicChange) {
         this.onRefreshTopic = onRefreshTopic;
@@ -81,11 +85,17 @@ public final class CreateTopicItemView extends ItemViewDelegate<PkTopicViewData,
 
         // The text is set before this call adds its watcher, so this setText does not reach the
         // watcher added below.
+        TextWatcher previous = topicWatchers.remove(holder.getTopicInput());
+        if (previous != null) {
+            holder.getTopicInput().removeTextChangedListener(previous);
+        }
         holder.getTopicInput().setText(item.getTopicContent());
         EditText editText = holder.getTopicInput();
         // Tapping the field focuses it and opens the keyboard.
         editText.setOnClickListener(new FocusOnClickListener(holder, this, item));
-        editText.addTextChangedListener(TextWatcherKt.textWatcher(new TopicTextWatcherBlock(holder, this, item)));
+        TextWatcher watcher = TextWatcherKt.textWatcher(new TopicTextWatcherBlock(holder, this, item));
+        editText.addTextChangedListener(watcher);
+        topicWatchers.put(editText, watcher);
     }
 
     @Override
