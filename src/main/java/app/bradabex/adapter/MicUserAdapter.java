@@ -30,7 +30,7 @@ public final class MicUserAdapter extends ItemViewDelegate<PkSeatViewData, MicHo
     }
 
     /**
-     * Partial rebind. A Boolean first payload only updates the checked state and its marker,
+     * Partial rebind. A Boolean latest payload only updates the checked state and its marker,
      * leaving avatar and name untouched. An empty or other payload falls back to a full bind.
      */
     @Override
@@ -39,8 +39,8 @@ public final class MicUserAdapter extends ItemViewDelegate<PkSeatViewData, MicHo
             super.onBindViewHolder(holder, item, payloads);
             return;
         }
-        // Only the first payload is read; any later ones in the same batch are ignored.
-        Object payload = payloads.get(0);
+        // Only the latest payload is read; earlier ones in the same batch are outdated.
+        Object payload = payloads.get(payloads.size() - 1);
         if (payload instanceof Boolean) {
             item.setSeatChecked(((Boolean) payload).booleanValue());
             holder.getChooseView().setVisibility(((Boolean) payload).booleanValue() ? 0 : 8);
