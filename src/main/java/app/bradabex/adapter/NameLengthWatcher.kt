@@ -21,8 +21,8 @@ internal class NameLengthWatcher(private val block: TopicTextWatcherBlock) : (Ed
                 block.`$holder`.topicInput.setText(str)
                 block.`$holder`.topicInput.setSelection(10)
             }
-            // s is the text read before any truncation.
-            CreateTopicItemView.getOnTopicChange(block.`this$0`)?.invoke(s)
+            // s is the text read before any truncation; only its first 10 characters are reported.
+            CreateTopicItemView.getOnTopicChange(block.`this$0`)?.invoke(s.take(10))
         }
     }
 }
