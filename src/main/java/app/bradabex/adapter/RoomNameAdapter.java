@@ -1,12 +1,16 @@
 package app.bradabex.adapter;
 
 import android.content.Context;
+import android.text.TextWatcher;
+import android.text.method.KeyListener;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.example.gamevoice.R;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import app.pk.RoomNameViewData;
 import com.drakeet.multitype.ItemViewDelegate;
@@ -24,6 +28,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class RoomNameAdapter extends ItemViewDelegate<RoomNameViewData, RoomNameHolder> {
     public final Function0<String> randomNameProvider;
+    private final Map<View, TextWatcher> nameWatchers = new WeakHashMap<>();
+    private final Map<View, KeyListener> nameKeyListeners = new WeakHashMap<>();
 
     public RoomNameAdapter(@NotNull Function0<String> itemClick) {
         Intrinsics.checkParameterIsNotNull(itemClick, "itemClick");
@@ -72,6 +78,16 @@ public final class RoomNameAdapter extends ItemViewDelegate<RoomNameViewData, Ro
         } else {
             holder.showName(item.getRoomName());
         }
+        TextWatcher oldWatcher = nameWatchers.remove(holder.getNameEdit());
+        if (oldWatcher != null) {
+            holder.getNameEdit().removeTextChangedListener(oldWatcher);
+        }
+        if (item.getEditable()) {
+            KeyListener savedKeyListener = nameKeyListeners.remove(holder.getNameEdit());
+            if (savedKeyListener != null) {
+                holder.getNameEdit().setKeyListener(savedKeyListener);
+            }
+        }
         holder.getNameEdit().setFocusable(item.getEditable());
         holder.getNameEdit().setFocusableInTouchMode(item.getEditable());
         if (item.getEditable()) {
@@ -79,12 +95,17 @@ public final class RoomNameAdapter extends ItemViewDelegate<RoomNameViewData, Ro
             // Focus is taken now; the keyboard opens 100 ms later through FocusRunnable.
             holder.getNameEdit().requestFocus();
             holder.getNameEdit().postDelayed(new FocusRunnable(holder), 100);
-            holder.getNameEdit().addTextChangedListener(TextWatcherKt.textWatcher(new NameEditorBinder(holder, this, item)));
+            TextWatcher watcher = TextWatcherKt.textWatcher(new NameEditorBinder(holder, this, item));
+            nameWatchers.put(holder.getNameEdit(), watcher);
+            holder.getNameEdit().addTextChangedListener(watcher);
             holder.getRandomRefresh().setOnClickListener(new RandomNameClickListener(holder, this, item));
             holder.getRandomRefresh().setVisibility(View.VISIBLE);
             return;
         }
         // Without a key listener the field accepts no typing, even if it gets focus.
+        if (holder.getNameEdit().getKeyListener() != null) {
+            nameKeyListeners.put(holder.getNameEdit(), holder.getNameEdit().getKeyListener());
+        }
         holder.getNameEdit().setKeyListener(null);
         holder.getRandomRefresh().setVisibility(View.GONE);
     }
