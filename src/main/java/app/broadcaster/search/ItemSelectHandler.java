@@ -46,19 +46,19 @@ public final class ItemSelectHandler extends Lambda<Unit> implements Function1<I
         swipeRefreshLayout.setEnabled(true);
 
         List<Object> items = BroadcasterFragment.adapterOf(this.this$0).getItems();
-        // The first owner-channel item at or after position gives the old channel. A position past
-        // the end leaves this list empty, and then no dialog appears.
+        // The last owner-channel item before position gives the old channel. A position past
+        // the end finds no broadcast info there, and then no dialog appears.
         ArrayList arrayList = new ArrayList();
 
-        // 从 position 开始查找所有 OwnerChannelItem
-        for (Object obj : CollectionsKt.drop(items, position)) {
+        // 查找 position 之前的所有 OwnerChannelItem
+        for (Object obj : CollectionsKt.take(items, position)) {
             if (obj instanceof OwnerChannelItem) {
                 arrayList.add(obj);
             }
         }
 
-        // 获取第一个 OwnerChannelItem
-        OwnerChannelItem firstOwnerChannel = (OwnerChannelItem) CollectionsKt.firstOrNull(arrayList);
+        // 获取最后一个 OwnerChannelItem
+        OwnerChannelItem firstOwnerChannel = (OwnerChannelItem) CollectionsKt.lastOrNull(arrayList);
         FamilyModel.OwnerChannel oldChannel = firstOwnerChannel != null ? firstOwnerChannel.getOwnerChannel() : null;
 
         List<Object> items2 = BroadcasterFragment.adapterOf(this.this$0).getItems();
