@@ -127,8 +127,8 @@ public final class FloatBallTouchListener implements View.OnTouchListener {
                     windowManager.updateViewLayout(floatBallView, floatBallParams);
                 }
 
-                // 判断是点击还是拖动：两个方向都移动超过3时视为拖动
-                if (Math.abs(upRawX - this.downRawX) > 3 && Math.abs(upRawY - this.downRawY) > 3) {
+                // 判断是点击还是拖动：任一方向移动超过3时视为拖动
+                if (Math.abs(upRawX - this.downRawX) > 3 || Math.abs(upRawY - this.downRawY) > 3) {
                     // 这是拖动操作，处理完成
                     return true;
                 }
