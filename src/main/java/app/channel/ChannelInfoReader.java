@@ -199,11 +199,12 @@ public final class ChannelInfoReader {
             if (ChannelInfoReader.getChannelInfo() == null) {
                 synchronized (this) {
                     if (ChannelInfoReader.getChannelInfo() == null) {
-                        // Defaults are stored before reading, so a null read, a missing key, or a
-                        // JSONException thrown by the JSONObject constructor leaves them in place.
+                        // Defaults are prepared before reading and stored once the read ends, so a
+                        // null read, a missing key, or a JSONException thrown by the JSONObject
+                        // constructor leaves them in place.
                         // Because info is then non-null, later calls return the defaults and never
                         // retry the read.
-                        ChannelInfoReader.setChannelInfo(new ChannelInfo(null, null, null, null, 15, null));
+                        ChannelInfo loaded = new ChannelInfo(null, null, null, null, 15, null);
                         String json = ApkValueReader.read(context, ChannelInfoReader.getDecodeKey());
                         if (json != null) {
                             try {
@@ -217,11 +218,12 @@ public final class ChannelInfoReader {
                                 Intrinsics.checkExpressionValueIsNotNull(channelName, "channelName");
                                 Intrinsics.checkExpressionValueIsNotNull(sunChannelId, "sunChannelId");
                                 // Replaces the defaults only when all four keys were read.
-                                ChannelInfoReader.setChannelInfo(new ChannelInfo(channelId, gameId, channelName, sunChannelId));
+                                loaded = new ChannelInfo(channelId, gameId, channelName, sunChannelId);
                             } catch (JSONException ignored) {
                                 ;
                             }
                         }
+                        ChannelInfoReader.setChannelInfo(loaded);
                     }
 
                     Unit unit = Unit.INSTANCE;
