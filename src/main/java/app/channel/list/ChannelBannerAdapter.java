@@ -23,12 +23,6 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ChannelBannerAdapter extends ItemViewDelegate<BannerInChannelListModel, BannerViewHolder> {
 
-  /**
-   * One pager adapter per ChannelBannerAdapter, shared by every holder it binds; each bind
-   * replaces its items and its Banner2 binder.
-   */
-  public final MultiTypeAdapter indicatorAdapter = new MultiTypeAdapter();
-
   @Override
   @NotNull
   public BannerViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
@@ -53,10 +47,11 @@ public final class ChannelBannerAdapter extends ItemViewDelegate<BannerInChannel
     banner.setAutoTurningTime(5000L);
     // Items are set before the adapter is attached to the banner, so the banner starts with this
     // row's list.
-    this.indicatorAdapter.setItems(bannerInChannelListModel.getData());
+    MultiTypeAdapter pagerAdapter = new MultiTypeAdapter();
+    pagerAdapter.setItems(bannerInChannelListModel.getData());
     // A fresh click handler is built around the banner being bound, so clicks use this banner's
     // context.
-    this.indicatorAdapter.register(Banner2.class, new BannerPagerAdapter(new BannerClickHandler(banner)));
-    banner.setAdapter(this.indicatorAdapter);
+    pagerAdapter.register(Banner2.class, new BannerPagerAdapter(new BannerClickHandler(banner)));
+    banner.setAdapter(pagerAdapter);
   }
 }
