@@ -39,7 +39,7 @@ class GameCardItem(
         GlideUtils.shopImageOfGlide(view.context, avatarUrl, view.findViewById<RoundImageView>(R.id.user_icon))
         view.findViewById<TextView>(R.id.game_nike_name).text = gameNickname
         // Server and rank share one line, for example "S1" and "Gold" show as "S1|Gold".
-        view.findViewById<TextView>(R.id.game_server_and_rank).text = "$server|$rank"
+        view.findViewById<TextView>(R.id.game_server_and_rank).text = "${server ?: ""}|${rank ?: ""}"
         val rv = view.findViewById<RecyclerView>(R.id.game_style_Rv)
         // Each bind sets a new layout manager and adapter, so a recycled view shows only this
         // card's tags. Tags run in rows and wrap onto new lines when a row is full.
