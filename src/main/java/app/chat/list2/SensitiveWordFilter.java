@@ -118,13 +118,14 @@ public class SensitiveWordFilter {
     }
 
     /**
-     * Walks the trie from start, counting the characters it follows, and returns 0 if no word end
-     * was passed. MATCH_SHORTEST stops at the first word end.
+     * Walks the trie from start and returns the length up to the last word end it passed, or 0 if
+     * none was passed. MATCH_SHORTEST stops at the first word end.
      */
     public static int matchLength(String text, int start, int matchType) {
         Map node = getTrie();
         int length = 0;
         boolean matched = false;
+        int wordLength = 0;
         int index = start;
 
         while(index < text.length()) {
@@ -136,6 +137,7 @@ public class SensitiveWordFilter {
             ++length;
             if("1".equals(node.get("isEnd"))) {
                 matched = true;
+                wordLength = length;
                 if(MATCH_SHORTEST == matchType) {
                     break;
                 }
@@ -145,7 +147,7 @@ public class SensitiveWordFilter {
         }
 
         if(matched) {
-            return length;
+            return wordLength;
         } else {
             return 0;
         }
