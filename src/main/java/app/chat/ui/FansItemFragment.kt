@@ -148,11 +148,15 @@ class FansItemFragment : Fragment() {
                     itemDate[position].createTime
 
                 )
-                // A parse failure or a repeated bucket gives "", which leaves the label as it was.
+                // A parse failure or a repeated bucket gives "", which hides the label.
                 if (!date.isNullOrEmpty())
                 {
                     holder.tag.text = date
                     holder.tag.visibility = View.VISIBLE
+                }
+                else
+                {
+                    holder.tag.visibility = View.GONE
                 }
 
 
@@ -187,7 +191,7 @@ class FansItemFragment : Fragment() {
             } else {
                 // Binding the footer is what requests the next page. With current and pages both 0
                 // before any load, the first bind also fetches.
-                if (current <= pages) {
+                if (current < pages || current == 0) {
                     val loadHolder = holder as FansListLoadHolder
                     loadHolder.loadTextLayout.visibility = View.VISIBLE
                     loadHolder.textView.text = "加载中..."
@@ -245,10 +249,11 @@ class FansItemFragment : Fragment() {
 
         fun getNetDate(onFinished : () -> Unit = {}) {
             if (AppGlobals.userModel.currentUser == null){
+                onFinished()
                 return
             }
 
-            // Raised before the request, so a failed request still moves to the next page number.
+            // Raised before the request; a failed request lowers it again so a retry asks for the same page.
             current += 1
             AppGlobals.userModel.loadFansList(this.current, this.size, {
 
@@ -258,6 +263,7 @@ class FansItemFragment : Fragment() {
 
 
                 }, {
+                    current -= 1
                     onFinished()
                 })
 
@@ -371,6 +377,7 @@ class FansItemFragment : Fragment() {
         swipeRefreshLayout.isRefreshing = true
         // Setting current to 0 makes the next getNetDate request page 1.
         fansAdapter.current = 0
+        fansAdapter.pageTag = 0
         fansAdapter.itemDate.clear()
         fansAdapter.notifyDataSetChanged()
         fansAdapter.getNetDate {
