@@ -238,13 +238,14 @@ class FriendItemFragment : Fragment() {
             updateFriendList(users)
             onResult()
         }, weakAction1(this) { _, err ->
+            swipeRefreshLayout.isRefreshing = false
             ToastUtil.showPlainToast(err)
         });
     }
 
     private fun refreshItems() {
 
-        // The spinner is cleared from the success callback passed to getNetDate.
+        // The spinner is cleared from the success callback passed to getNetDate, or by its error callback.
         swipeRefreshLayout.isRefreshing = true
 
         getNetDate {
