@@ -19,9 +19,13 @@ public final class UnfollowResultHandler extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(message, "message");
         if (result) {
             ToastUtil.showPlainToast("取消关注成功");
-            // On success, the row is removed at the position captured when the click listener was
-            // made.
-            clickListener.adapter.getItemList().remove(clickListener.position);
+            // On success, the unfollowed user's row is removed, wherever the list now holds it.
+            for (FriendItemFragment.FollowingData row : clickListener.adapter.getItemList()) {
+                if (row.getData().getId().equals(clickListener.userId)) {
+                    clickListener.adapter.getItemList().remove(row);
+                    break;
+                }
+            }
             // The whole list is redrawn after the removal.
             clickListener.adapter.notifyDataSetChanged();
             return;
