@@ -99,7 +99,7 @@ public final class MyVideoFavoritesFragment extends Fragment {
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        return inflater.inflate(R.layout.fragment_my_video_favorites, viewGroup);
+        return inflater.inflate(R.layout.fragment_my_video_favorites, viewGroup, false);
     }
 
 
