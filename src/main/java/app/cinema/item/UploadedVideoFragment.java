@@ -87,7 +87,7 @@ public final class UploadedVideoFragment extends Fragment {
     @Nullable
     public View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
-        return layoutInflater.inflate(R.layout.fragment_my_video_uploaded, viewGroup);
+        return layoutInflater.inflate(R.layout.fragment_my_video_uploaded, viewGroup, false);
     }
 
     @Override
@@ -289,6 +289,9 @@ public final class UploadedVideoFragment extends Fragment {
             if (getData().get(i).getType() != null || getData().get(i).getStatus() != null || getData().get(i).getCollectState() != null) {
                 ViewExtKt.setOnTimestampClickListener(view, 500L, new VideoPlayClickListener(this, i, uploadedVideoViewHolder));
                 ViewExtKt.setOnTimestampClickListener((ImageView) view.findViewById(R.id.video_favorite_state), 500L, new CollectClickListener(this, i, uploadedVideoViewHolder));
+            } else {
+                view.setOnClickListener(null);
+                ((ImageView) view.findViewById(R.id.video_favorite_state)).setOnClickListener(null);
             }
             uploadedVideoViewHolder.itemView.setOnLongClickListener(new LongClickHandler(this));
         }
