@@ -69,6 +69,8 @@ public final class VideoFavoritesAdapter extends RecyclerView.Adapter<VideoFavor
                 || getData().get(position).getStatus() != null
                 || getData().get(position).getCollectState() != null) {
             ViewExtKt.setOnTimestampClickListener(itemView, 500L, new ItemClickListener(this, position, holder));
+        } else {
+            itemView.setOnClickListener(null);
         }
         ImageView favoriteView = itemView.findViewById(R.id.video_favorite_state);
         Intrinsics.checkNotNullExpressionValue(favoriteView, "video_favorite_state");
