@@ -273,7 +273,7 @@ public abstract class BaseVideoEditItemAdapter
     public final void onSwapedFailure(int currentId , int startPosition, int endPosition) {
         boolean result;
         EditItem item1 = CollectionsKt.getOrNull(data , endPosition);
-        if (item1 != null && item1.getVideoItem().getVideoId() == currentId && data.size() > (startPosition + 1))
+        if (item1 != null && item1.getVideoItem().getVideoId() == currentId && data.size() > startPosition)
             {
                 data.remove(endPosition);
                 data.add(startPosition, item1);
