@@ -103,6 +103,7 @@ class VideoFavoritesEditDialog : DialogFragment() {
         if (type == null) {
             ToastUtil.showPlainToast("未知页面类型")
             dismiss()
+            return
         }
 
         video_favorite_content.adapter = createAdapter()
@@ -113,11 +114,10 @@ class VideoFavoritesEditDialog : DialogFragment() {
             edit_mode_select_all.setTextColor(Color.parseColor(if (adapter.getSelectAllTag()) "#3292F6" else "#B2AEB6"))
             updateSelectionUi(adapter.data.filter { it.selected }.size)
         }
-        updateSelectionUi(0)
-
         edit_mode_delete_selected.setOnTimestampClickListener {
             RemoveConfirmClick(this).onDeleteClick(it)
         }
+        updateSelectionUi(0)
 
         // Dragging only works if the adapter implements ItemMoveCallback. ItemTouchHelperCallback
         // forwards moves to it.
