@@ -288,6 +288,8 @@ class VideoSearchDialogFragment : DialogFragment() {
                     // A null name is passed as an empty string.
                     showSetSelector(data[position].videoId, data[position].name ?: "")
                 }
+            else
+                view.setOnClickListener(null)
         }
 
         class VideoSearchHolder(val item: View) : BaseVideoHolder(item) {
