@@ -330,6 +330,9 @@ public final class VideoSetDetailSelectFragment extends Fragment {
                 // The position is the one at bind time.
                 ViewExtKt.setOnTimestampClickListener(itemView, 500L, new VideoItemClickAction(videoId, this, position));
                 itemView.setOnLongClickListener(new SelectModeLongClick(this, position));
+            } else {
+                itemView.setOnClickListener(null);
+                itemView.setOnLongClickListener(null);
             }
         }
         
