@@ -368,6 +368,7 @@ abstract class PlayListDialogFragment : DialogFragment() {
                     }
                 } else {
                     status = "该版本不支持或数据缺失"
+                    durationText.visibility = View.GONE
                 }
                 // The state layout appears only when some status text was set.
                 if (status.isNotEmpty()) {
@@ -457,12 +458,14 @@ abstract class PlayListDialogFragment : DialogFragment() {
             // Tapping delete outside edit mode first enters edit mode, and then toggles the
             // selection of that row.
             holder.itemView.findViewById<ImageView>(R.id.delete).setOnTimestampClickListener {
+                // Read before joining edit mode, whose full redraw leaves the holder without a
+                // position until the next layout.
+                val index = holder.adapterPosition
                 if (!inEditMode) {
                     joinEditModeCallback()
                 }
-                // getOrNull, because the position was captured at bind time and the list may have
-                // shrunk since then.
-                data.getOrNull(position)?.run {
+                // getOrNull, because the holder may no longer have a position in the list.
+                data.getOrNull(index)?.run {
                     selected = !selected
                 }
                 notifyDataSetChanged()
