@@ -126,7 +126,10 @@ public final class VideoNameEllipsizer implements ViewTreeObserver.OnGlobalLayou
                 CharSequence text3 = video_name13.getText();
                 TextView video_name14 = (TextView) this.$rootView.findViewById(R.id.video_name);
                 Intrinsics.checkExpressionValueIsNotNull(video_name14, "video_name");
-                sb.append(text3.subSequence(start, video_name14.getText().length()));
+                sb.append(text3.subSequence(start, end));
+                if (end < video_name14.getText().length()) {
+                    sb.append("...");
+                }
             }
         } else {
             TextView video_name15 = (TextView) this.$rootView.findViewById(R.id.video_name);
