@@ -65,6 +65,7 @@ public abstract class BaseVideoHolder extends RecyclerView.ViewHolder {
         // status switches.
         if (video.getType() == null || video.getStatus() == null || video.getCollectState() == null) {
             status = "该版本不支持或数据缺失";
+            getDurationView().setVisibility(View.GONE);
         } else {
             switch (video.getType()) {
                 case SET:
