@@ -58,7 +58,14 @@ public final class DatabaseExecutor implements IDatabaseExecutor {
     @Override
     public void stop(@NotNull Function0<Unit> runnable) {
         Log.i(TAG, "try to stop db executor");
-        this.dbHandler.post(new StopExecutorRunnable(this));
+        final StopExecutorRunnable stopRunnable = new StopExecutorRunnable(this);
+        this.dbHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                stopRunnable.run();
+                runnable.invoke();
+            }
+        });
     }
 
     // Posts the task to the database thread if the database is open.
