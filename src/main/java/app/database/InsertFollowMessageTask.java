@@ -49,7 +49,7 @@ public final class InsertFollowMessageTask extends Lambda implements Function0 {
         message.setSendState(this.$sendState);
         // The message is stored first so the chat info below can reuse its time.
         DatabaseProxy.INSTANCE.getMessageDao().insertMessage(message);
-        ChatInfo info = DatabaseProxy.INSTANCE.getChatInfoDao().getChatInfo(DatabaseProxy.access$getUserId(DatabaseProxy.INSTANCE));
+        ChatInfo info = DatabaseProxy.INSTANCE.getChatInfoDao().getChatInfo(this.$account);
         // A new chat info takes title and icon from the arguments, falling back to empty strings.
         // An existing one only gets the new time and content and keeps its title, icon and unread
         // count.
