@@ -83,6 +83,15 @@ public final class InputDialogFragment extends BaseDialogFragment {
     }
 
     @Override
+    public void onPause() {
+        EditText editText = (EditText) _$_findCachedViewById(R.id.input_edit);
+        if (editText != null) {
+            this.textDefault = editText.getText().toString();
+        }
+        super.onPause();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         fillViewData();
