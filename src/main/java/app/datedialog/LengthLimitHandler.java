@@ -31,12 +31,14 @@ public final class LengthLimitHandler extends Lambda<Unit> implements Function1<
     }
 
     public final void enforceLength(@org.jetbrains.annotations.Nullable Editable editable) {
-        // The length test uses the trimmed text, but the cut is made on the untrimmed text. For
-        // example, with maxLength 8, ten pasted characters keep the first 8. The setText call
-        // fires this handler again, but the text now has at most maxLength characters, so it does
-        // not cut a second time.
+        // The length test uses the trimmed text, and the cut keeps the leading whitespace and then
+        // maxLength characters. For example, with maxLength 8, ten pasted characters keep the
+        // first 8. The setText call fires this handler again, but the text now trims to at most
+        // maxLength characters, so it does not cut a second time.
         if (editable != null && StringsKt.trim(editable).length() > InputDialogFragment.access$getMaxLength$p(this.binder.fragment)) {
-            ((EditText) this.binder.fragment._$_findCachedViewById(R.id.input_edit)).setText(editable.toString().subSequence(0, InputDialogFragment.access$getMaxLength$p(this.binder.fragment)));
+            int leading = editable.length() - StringsKt.trimStart(editable).length();
+            ((EditText) this.binder.fragment._$_findCachedViewById(R.id.input_edit)).setText(editable.toString().subSequence(0, leading + InputDialogFragment.access$getMaxLength$p(this.binder.fragment)));
+            ((EditText) this.binder.fragment._$_findCachedViewById(R.id.input_edit)).setSelection(((EditText) this.binder.fragment._$_findCachedViewById(R.id.input_edit)).getText().length());
             ToastUtil.showPlainToast("不能超过" + InputDialogFragment.access$getMaxLength$p(this.binder.fragment) + "个字");
         }
     }
