@@ -39,8 +39,8 @@ public final class VerificationCodeClickListener implements View.OnClickListener
         Intrinsics.checkExpressionValueIsNotNull(editText, "login_phone_number");
         CharSequence text = editText.getText();
         Intrinsics.checkExpressionValueIsNotNull(text, "login_phone_number.text");
-        // The empty check uses the raw text, but the number sent is trimmed.
-        if (text.length() > 0) {
+        // The empty check uses the trimmed text, as does the number sent.
+        if (StringsKt.trim(text).length() > 0) {
             // The loading indicator is shown before the request is sent.
             LoginDialog.access$showLoading(this.this$0);
             UserModel userModel = AppGlobals.INSTANCE.getUserModel();
