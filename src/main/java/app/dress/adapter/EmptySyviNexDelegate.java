@@ -42,6 +42,7 @@ public final class EmptySyviNexDelegate extends ItemViewDelegate<EmptyViewData, 
         Intrinsics.checkParameterIsNotNull(item, "item");
         holder.getActionButton().setOnClickListener(new EmptyActionClickListener(this, item));
         holder.getTitleText().setText(item.getEmptyTip());
+        holder.getSubTitleText().setText(item.getEmptySubTip());
         // Subtitle and action button follow one rule. Both are shown only when emptySubTip is
         // non-empty, so an item with only a title shows neither.
         holder.getSubTitleText().setVisibility(!TextUtils.isEmpty(item.getEmptySubTip()) ? View.VISIBLE : View.GONE);
