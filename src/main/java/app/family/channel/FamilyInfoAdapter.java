@@ -63,10 +63,12 @@ public final class FamilyInfoAdapter extends ItemViewDelegate<FamilyModel.Family
         });
         viewHolder.getUserName().setText(familyInfo.getName());
         viewHolder.getDeclaration().setText(familyInfo.getDeclaration());
-        // The announcement time is optional; the date text is written only when it is present.
+        // The announcement time is optional; the date text is cleared when it is absent.
         n = familyInfo.getAnnouncementTime();
         if (n != null) {
             viewHolder.getBulletinDate().setText(DateTimeKt.formatRelativeTimeWithClock(n.longValue()));
+        } else {
+            viewHolder.getBulletinDate().setText("");
         }
         CharSequence charSequence = familyInfo.getAnnouncement();
         // A null announcement and an empty one both count as no announcement.
@@ -80,7 +82,7 @@ public final class FamilyInfoAdapter extends ItemViewDelegate<FamilyModel.Family
         View itemView = viewHolder.itemView;
         familyId.setText(itemView.getContext().getString(R.string.family_id_format,
                 new Object[]{familyInfo.getAccountId()}));
-        // The ranking text is written only when the detail carries a rank.
+        // The ranking text is written when the detail carries a rank and cleared otherwise.
         Integer rankValue = item.getRank();
         if (rankValue != null) {
             int intValue = rankValue.intValue();
@@ -88,6 +90,8 @@ public final class FamilyInfoAdapter extends ItemViewDelegate<FamilyModel.Family
             View itemView2 = viewHolder.itemView;
             rank.setText(itemView2.getContext().getString(R.string.family_my_ranking_format,
                     new Object[]{intValue}));
+        } else {
+            viewHolder.getRank().setText("");
         }
         // Tapping the rank runs the action callback; with no callback the tap does nothing.
         viewHolder.getRank().setOnClickListener(new View.OnClickListener() {
