@@ -39,7 +39,7 @@ import java.util.List;
 public final class MomentUseCase {
     public final String logTag;
     /**
-     * Starts at -1 and is reset to 0 after every full list publish. preload skips a repeated
+     * Starts at -1 and is reset to -1 after every full list publish. preload skips a repeated
      * request for the same position unless force is set.
      */
     public int lastLoadPosition;
@@ -108,7 +108,7 @@ public final class MomentUseCase {
     }
     
     private final void resetLoadPosition() {
-        lastLoadPosition = 0;
+        lastLoadPosition = -1;
     }
     
     /**
