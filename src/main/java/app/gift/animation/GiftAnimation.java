@@ -92,6 +92,8 @@ public final class GiftAnimation {
         Intrinsics.checkNotNullParameter(effectUrl, "effectUrl");
         if (this.giftQueue.isEmpty()) {
             playGiftAnimation(giftView, effectUrl);
+        } else {
+            this.giftQueue.add(new GiftPlayTask(this, giftView, new GiftClearAdvancer(this, giftView), effectUrl));
         }
     }
 
