@@ -123,6 +123,7 @@ public final class GlideExtKt {
     // A null url starts no request. The view shows the placeholder if one is given and is cleared
     // otherwise.
     if (_url == null) {
+      requestManager.clear(view);
       if (placeHolderResId == null) {
         view.setImageDrawable((Drawable)null);
       } else {
