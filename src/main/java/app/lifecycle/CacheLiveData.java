@@ -87,7 +87,12 @@ public final class CacheLiveData<T> extends MutableLiveData<T> {
     @Override
     public void removeObserver(@NotNull Observer<? super T> observer) {
         Intrinsics.checkParameterIsNotNull(observer, "observer");
-        super.removeObserver(observer);
+        CacheObserver<? super T> current = this.cacheObserver;
+        if (current != null && (Object) current.observer == observer) {
+            super.removeObserver(current);
+        } else {
+            super.removeObserver(observer);
+        }
         this.cacheObserver = null;
     }
 
