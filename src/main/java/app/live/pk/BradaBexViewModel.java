@@ -315,6 +315,7 @@ public class BradaBexViewModel extends TaggedViewModel {
                             if(!isMinutesExist){ //1. 当前时间在列表中没有找到，实现最新的自定义
                                 timeData.setContent(minutes+"分钟");
                                 timeData.setTimeValue(minutes);
+                                timeData.setSelected(true);
                                 list.add(new PayloadResult(new OperationSelectTimeResult(timeData.getContent(),true),index));
                             }else{ //2. 时间已在列表中找到且自定义项未选中，还原为原自定义
                                 if(!matched){
