@@ -172,7 +172,7 @@ public final class MicSeatViewModel extends TaggedViewModel {
         if (memberInfo == null) {
             // Seat 8 has its own empty-seat icon
             int emptyDrawable = seatIndex != 8 ? R.drawable.room_microphone : R.drawable.seat_8_icon;
-            drawable = !seat.isLocked() ? R.drawable.room_microphone_lock : emptyDrawable;
+            drawable = seat.isLocked() ? R.drawable.room_microphone_lock : emptyDrawable;
             name = AppGlobals.INSTANCE.getContext().getString(R.string.mic_index_format, Integer.valueOf(seatIndex));
             Intrinsics.checkExpressionValueIsNotNull(name, "context.getString(R.stri\u2026_index_format, seatIndex)");
         } else {
