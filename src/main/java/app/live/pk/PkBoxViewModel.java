@@ -103,10 +103,10 @@ public final class PkBoxViewModel extends TaggedViewModel {
 
     private void startTimer(long countdownSeconds) {
         Log.i(getClassName(), "xxx startTimer " + " " + countdownSeconds);
+        // Cancelling the previous ticker first keeps a single timer driving countdownData.
+        cancelTimer();
         // A count of zero or less starts no timer.
         if (countdownSeconds <= 0) return;
-        // Cancelling the previous ticker first keeps a single timer driving countdownData.
-        if (countDownTimer != null) countDownTimer.cancel();
         // Seconds are converted for CountDownTimer, which counts in milliseconds with one tick per
         // second. For example, 90 s becomes 90000 ms.
         countDownTimer = new CountdownTicker(this, countdownSeconds, countdownSeconds * 1000, 1000).start();
@@ -115,6 +115,12 @@ public final class PkBoxViewModel extends TaggedViewModel {
     private void cancelTimer() {
         if (countDownTimer != null) countDownTimer.cancel();
         countDownTimer = null;
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        cancelTimer();
     }
 
     /**
