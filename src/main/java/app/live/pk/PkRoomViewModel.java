@@ -121,6 +121,7 @@ public final class PkRoomViewModel extends BradaBexViewModel {
             enterCooldown();
         } else {
             // A rejection during cooling only resets the displayed countdown.
+            restartTimer(cooldownMillis);
             BradaBexViewModel.notifyCreateButtonView$default(this, 0L, 1, null);
         }
     }
