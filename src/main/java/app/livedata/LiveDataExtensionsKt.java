@@ -9,6 +9,7 @@ import app.executor2.AppExecutors;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 
 import kotlin.Unit;
@@ -47,8 +48,16 @@ public final class LiveDataExtensionsKt {
     public static final <T, R> LiveData<R> mapNotNull(@NotNull LiveData<T> $this$mapNotNull, @NotNull Function1<? super T, ? extends R> block) {
         Intrinsics.checkParameterIsNotNull($this$mapNotNull, "$this$mapNotNull");
         Intrinsics.checkParameterIsNotNull(block, "block");
-        LiveData<R> map = Transformations.map($this$mapNotNull, new FunctionApplier(block));
-        Intrinsics.checkExpressionValueIsNotNull(map, "Transformations.map(this, block)");
+        final MediatorLiveData<R> map = new MediatorLiveData<>();
+        map.addSource($this$mapNotNull, new Observer<T>() {
+            @Override
+            public void onChanged(T t) {
+                R mapped = block.invoke(t);
+                if (mapped != null) {
+                    map.setValue(mapped);
+                }
+            }
+        });
         return map;
     }
 
