@@ -95,6 +95,7 @@ public final class MatchChannelDialog extends DialogFragment {
         if (menuId == -1) {
             ToastUtil.showPlainToast("无法匹配，缺少必要数据");
             dismissAllowingStateLoss();
+            return;
         }
         lastMatchTime = System.currentTimeMillis();
         AppGlobals.INSTANCE.getEmojiModel().matchChannel(excludeChannelId, menuId, new MatchChannelResultAction(this), new MatchFailureAction(this));
@@ -152,6 +153,7 @@ public final class MatchChannelDialog extends DialogFragment {
             if (menuId == -1) {
                 ToastUtil.showPlainToast("无法匹配，缺少必要数据");
                 dismiss();
+                return;
             }
             MatchRandomImageView matchRandom = (MatchRandomImageView) mView.findViewById(R.id.match_random);
             UserModel.UserInfo2 userInfo = AppGlobals.INSTANCE.getUserModel().getUserInfo();
