@@ -46,6 +46,7 @@ public final class MessageRepository {
     private ChatInfo currentChat;
     private final UserModel userModel;
     private final FamilyModel familyModel;
+    private final Timer syncTimer = new Timer(true);
     @NotNull
     private final MutableLiveData<List<MessageModel.MessageItem>> familyMessageLiveData;
     /**
@@ -145,9 +146,8 @@ public final class MessageRepository {
     }
 
     public final void onFamilyMessage() {
-        // Defers the sync by one second on a new Timer thread. Every call creates its own Timer.
-        Timer timer = new Timer();
-        timer.schedule(new SyncTask(this), 1000L);
+        // Defers the sync by one second on a shared Timer thread.
+        syncTimer.schedule(new SyncTask(this), 1000L);
     }
 
     public final void currentChatInfo(@NotNull String userId, @NotNull String nickName, @NotNull String iconUrl) {
