@@ -16,7 +16,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
       int abs = Math.abs(verticalOffset);
       float alpha;
       // Fade in once the offset passes a third of the range, capped at fully opaque
-      if (abs > this.totalScrollRange / 3 + 100) {
+      if (abs > this.totalScrollRange / 3) {
          alpha = RangesKt.coerceAtMost((3.0F * (float)abs) / (float)this.totalScrollRange - (float)1, 1.0F);
       } else {
          alpha = 0.0F;
