@@ -348,11 +348,11 @@ public final class MyselfFragment extends BaseFragment {
         TextView title_bar_diamond = (TextView) _$_findCachedViewById(R.id.title_bar_diamond);
         Intrinsics.checkExpressionValueIsNotNull(title_bar_diamond, "title_bar_diamond");
         PayModel.Wallet wallet = AppGlobals.INSTANCE.getPayModel().getWallet();
-        title_bar_diamond.setText(String.valueOf(wallet != null ? Integer.valueOf(wallet.getDiamondCount()) : null));
+        title_bar_diamond.setText(wallet != null ? String.valueOf(wallet.getDiamondCount()) : "");
         TextView title_bar_income = (TextView) _$_findCachedViewById(R.id.title_bar_income);
         Intrinsics.checkExpressionValueIsNotNull(title_bar_income, "title_bar_income");
         PayModel.Wallet wallet2 = AppGlobals.INSTANCE.getPayModel().getWallet();
-        title_bar_income.setText(String.valueOf(wallet2 != null ? Integer.valueOf(wallet2.getCrystalCount()) : null));
+        title_bar_income.setText(wallet2 != null ? String.valueOf(wallet2.getCrystalCount()) : "");
     }
 
     /**
