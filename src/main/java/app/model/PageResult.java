@@ -33,7 +33,7 @@ public final class PageResult<T> {
      * 是否有下一页
      */
     public final boolean hasMore() {
-        return total < offset;
+        return offset < total;
     }
 
     public final int getTotal() {
