@@ -23,8 +23,9 @@ class CityLocateTask (@JvmField val onSuccess:(String)->Unit, @JvmField val onFa
             // 2.打开可关闭的连接（设置参数）
             // 【备注】openConnection() 返回的是 URLConnection，但Android一般都用HttpURLConnection，需要向下类型转换
             conn = uri.openConnection() as HttpURLConnection
-            // 5 s connect timeout. A timeout lands in the catch and becomes the failure text.
+            // 5 s connect and read timeouts. A timeout lands in the catch and becomes the failure text.
             conn!!.connectTimeout = 5000
+            conn.readTimeout = 5000
             conn.requestMethod = "GET"
             if (HttpURLConnection.HTTP_OK == conn.responseCode) { // 成功。从服务器获得一个输入流[获取服务器响应的输入流对象]
                 `in` = conn.inputStream
