@@ -156,7 +156,9 @@ public final class MomentBinder {
 					if (resource != null) {
 						moment.setImageWidth(resource.getWidth());
 						moment.setImageHeight(resource.getHeight());
-						if (resource.getHeight() > 0) {
+						// Only touch the grid while it still shows this picture view, since a
+						// recycled holder may already display another moment.
+						if (resource.getHeight() > 0 && imageView.getParent() == holder.getPictureGrid()) {
 							// E.g. a 1200×800 bitmap gives 1.5. The height check avoids dividing
 							// by zero.
 							holder.getPictureGrid().setMSingleItemAspectRatio(resource.getWidth() * 1.0F / (float) resource.getHeight());
