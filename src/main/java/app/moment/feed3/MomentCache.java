@@ -50,13 +50,13 @@ public final class MomentCache extends EventSubscriber {
     }
 
     @Override
-    public void handleLogout() {
+    public synchronized void handleLogout() {
         // Clearing cursors on logout keeps the next session from paging on from the previous
         // user's position.
         loadMoreMap.clear();
     }
 
-    public final void saveLoadMore(@NotNull Interactions.MomentFeedType type, @Nullable LoadMore loadMore) {
+    public final synchronized void saveLoadMore(@NotNull Interactions.MomentFeedType type, @Nullable LoadMore loadMore) {
         Intrinsics.checkParameterIsNotNull(type, "type");
         this.loadMoreMap.put(type, loadMore);
     }
