@@ -37,8 +37,8 @@ public final class PayItemsBuilder extends Lambda implements Function2 {
       Intrinsics.checkParameterIsNotNull(info, "info");
       List items = (List)(new ArrayList());
       PayModel.Wallet wallet = AppGlobals.INSTANCE.getPayModel().getWallet();
-      // With no wallet, String.valueOf gets a null and the balance shows the text "null".
-      items.add(new ValueHolder(String.valueOf(wallet != null ? wallet.getDiamondCount() : null)));
+      // With no wallet, the balance is left empty.
+      items.add(new ValueHolder(wallet != null ? String.valueOf(wallet.getDiamondCount()) : ""));
       String title = fragment.getString(R.string.pay_item_title_select_diamond);
       Intrinsics.checkExpressionValueIsNotNull(title, "getString(R.string.pay_item_title_select_diamond)");
       items.add(new TitleHolder(title));
