@@ -132,7 +132,7 @@ class PkResultDialog(myContext: Context, private val pkGameInfo: PkGameInfo) : D
             val targetView = view.findViewById<RecyclerView>(R.id.pk_targets)
             // The span count is never below 1, because GridLayoutManager rejects a span count
             // under 1; an empty list still gets one column. The count is capped at 4.
-            val spanCount = if (pkGameInfo.redParticipants.size > 4) 4 else (if (targets.isNotEmpty())targets.size else 1)
+            val spanCount = if (targets.size > 4) 4 else (if (targets.isNotEmpty())targets.size else 1)
             targetView.layoutManager = GridLayoutManager(context, spanCount)
             targetView.adapter = PkTargetsAdapter(targets)
             // The glow is shown and pulses only when there is a winner; the tie branch leaves it
