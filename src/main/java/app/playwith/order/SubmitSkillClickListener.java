@@ -22,7 +22,7 @@ public final class SubmitSkillClickListener extends Lambda implements Function1 
         if (SkillDetailFragment2.peekSkillIcon(this.binder.presenter) == null) {
             ToastUtil.showPlainToast("请上传技能截图");
         } else if (SkillDetailFragment2.peekVoice(this.binder.presenter) == null
-                && SkillDetailFragment2.peekSecond(this.binder.presenter) == null) {
+                || SkillDetailFragment2.peekSecond(this.binder.presenter) == null) {
             ToastUtil.showPlainToast("请上传语音");
         } else if (SkillDetailFragment2.peekManifesto(this.binder.presenter) == null) {
             ToastUtil.showPlainToast("请编写宣言");
