@@ -55,8 +55,9 @@ public abstract class LoadingDialog extends Dialog {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         //拦截返回键的首次按下
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            // Returning true stops default handling of the first back press; repeat events and
-            // other keys pass through to the superclass.
+            // The first back press is tracked, so its release reaches onBackPressed; repeat events
+            // and other keys pass through to the superclass.
+            event.startTracking();
             return true;
         }
         return super.onKeyDown(keyCode, event);
