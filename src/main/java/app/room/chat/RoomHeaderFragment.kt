@@ -181,8 +181,8 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
     }
 
     /**
-     * This method only hides the banner, when it has no items or adverts are disabled. Nothing
-     * here makes it visible again.
+     * This method hides the banner when it has no items or adverts are disabled, and shows it
+     * otherwise.
      */
     private fun refreshAdvert() {
         advertBanner?.apply {
@@ -192,6 +192,8 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
             if (AppGlobals.roomModel.advertItems?.isEmpty() == true
                 || AppGlobals.roomModel.features?.isAdvertEnabled() == false) {
                 visibility = View.INVISIBLE
+            } else {
+                visibility = View.VISIBLE
             }
         }
     }
@@ -530,7 +532,7 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
                     seatGroup?.minBy { it.member?.loveCount ?: 0 }
 
                 val counted =
-                    seatGroup?.count { it.member?.loveCount == minLoveMember?.member?.loveCount }
+                    seatGroup?.count { (it.member?.loveCount ?: 0) == (minLoveMember?.member?.loveCount ?: 0) }
 
                 // The top seat is marked only if it has a member. When all eight seats are empty,
                 // maxBy returns seat 0 with no member, so no seat is marked.
@@ -543,7 +545,7 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
                 // The bottom seat is marked only when exactly one seat holds the lowest count.
                 // With counts 5,3,3,0,0,0,0,0 the 0 is shared six times, so no seat is marked.
                 val minIndex =
-                    if (counted == 1 && minLoveMember != null)
+                    if (counted == 1 && minLoveMember?.member != null)
                         minLoveMember.index
                     else
                         null
