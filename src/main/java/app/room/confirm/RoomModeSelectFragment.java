@@ -69,7 +69,7 @@ public final class RoomModeSelectFragment extends BaseFragment {
 
     public final void setIsCreateMode() {
         Bundle bundle = new Bundle();
-        bundle.putBoolean(ARG_IS_CREATE_CHANNEL, Intrinsics.areEqual(AppGlobals.INSTANCE.getUserModel().isAdmin(), Boolean.valueOf(true)));
+        bundle.putBoolean(ARG_IS_CREATE_CHANNEL, true);
         setArguments(bundle);
     }
 
