@@ -57,7 +57,7 @@ public final class TitleProvider extends Lambda<String> implements Function0<Str
             }
             if (channelNameBankItem != null) {
                 List<String> names = channelNameBankItem.getNames();
-                if (names != null) {
+                if (names != null && !names.isEmpty()) {
                     // picks one name of the bank at random
                     str2 = CollectionsKt.random(names, Random.Default);
                 }
