@@ -56,6 +56,8 @@ public final class FamilyAdapter extends ItemViewDelegate<FamilyViewData, Family
                     )
             );
             holder.itemView.setOnClickListener(new FamilyClickListener(holder, this, item));
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
     }
 
