@@ -97,9 +97,9 @@ class AdminSetManagerAdapter(private val onItemClick: (Boolean, RoomModel.Member
                 "设为房管" -> AppGlobals.roomModel.setAdmin(member, true) { ok: Any?, _: Any? ->
                     if (ok != true) return@setAdmin Unit
                     ToastUtil.showPlainToast("设置成功")
-                    // The caller gets false and a copy of the member without the SuperAdmin role;
+                    // The caller gets false and a copy of the member with the Admin role;
                     // the super-admin branch passes true and the member unchanged.
-                    onItemClick.invoke(false, RoomModel.MemberInfo.`copy$default`(member, null, 0L, false, false, member.role.excludes(RoomModel.MemberRole.SuperAdmin), false, null, null, null, null, null, null, 0, false, false, null, 65519, null))
+                    onItemClick.invoke(false, RoomModel.MemberInfo.`copy$default`(member, null, 0L, false, false, RoomModel.MemberRole.Admin, false, null, null, null, null, null, null, 0, false, false, null, 65519, null))
                 }
 
                 "设为超管" -> AppGlobals.roomModel.setSuperAdmin(member, true) { ok: Any?, _: Any? ->
