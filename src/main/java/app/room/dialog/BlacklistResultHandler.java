@@ -27,13 +27,13 @@ public final class BlacklistResultHandler extends Lambda implements Function2 {
         if (!isSuccess) {
             AppManager.INSTANCE.showToast(message);
         } else {
-            UserInfoCardDialog dialog = this.listener.dialog;
+            UserInfoCardDialog dialog = this.listener.userInfoCardDialog;
             UserModel.TargetInfo target = UserInfoCardDialog.getTargetOf(dialog);
             UserModel.TargetInfo updatedTarget = null;
             // Copies the target, replacing its channel-user entry with a copy of the member whose
             // role is set to Visitor. A null target leaves the stored target null.
             if (target != null) {
-                RoomModel.MemberInfo member = UserInfoCardDialog.getTargetChannelUserOf(this.listener.dialog);
+                RoomModel.MemberInfo member = UserInfoCardDialog.getTargetChannelUserOf(this.listener.userInfoCardDialog);
                 // A target without a channel member throws NullPointerException.
                 if (member == null) {
                     Intrinsics.throwNpe();
@@ -46,7 +46,7 @@ public final class BlacklistResultHandler extends Lambda implements Function2 {
             }
 
             UserInfoCardDialog.setTarget(dialog, updatedTarget);
-            TextView blackListButton = UserInfoCardDialog.getBlackListButtonOf(this.listener.dialog);
+            TextView blackListButton = UserInfoCardDialog.getBlackListButtonOf(this.listener.userInfoCardDialog);
             if (blackListButton != null) {
                 // The button is updated only if the card has one.
                 blackListButton.setText("拉黑");
