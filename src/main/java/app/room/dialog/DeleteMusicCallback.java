@@ -22,10 +22,13 @@ public final class DeleteMusicCallback extends Lambda implements Function2 {
     }
 
     /**
-     * Success and message are not read. The local delete is requested on either outcome.
+     * The message is not read. The local delete is requested only when the server delete succeeded.
      */
     public final void onDeleteResult(boolean success, @NotNull String msg) {
         Intrinsics.checkParameterIsNotNull(msg, "message");
+        if (!success) {
+            return;
+        }
         // The item is looked up by position when the result arrives, not when the delete started.
         this.clickListener.longClick.adapter.getMusicListener().onMyMusicSelected((MusicViewModel.MyMusicBean) this.clickListener.longClick.adapter.getMusicList().get(this.clickListener.longClick.position));
     }
