@@ -72,13 +72,14 @@ public final class GiftSelectionCallback implements GiftReceiverSelectorAdapter.
             $this$filter$iv = this.giftDialog.getGiftReceiverSelectorBeans();
         }
         RoomGiftDialog it3 = this.giftDialog;
-        // true when at least one selectable user is not selected yet
+        // true when every selectable user is selected
         boolean updatedAll = false;
         if (!$this$filter$iv.isEmpty()) {
+            updatedAll = true;
             Iterator iterator = $this$filter$iv.iterator();
             while (iterator.hasNext()) {
                 if (!((SeatUser2) iterator.next()).isSelected()) {
-                    updatedAll = true;
+                    updatedAll = false;
                     break;
                 }
             }
