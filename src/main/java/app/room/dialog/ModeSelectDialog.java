@@ -104,7 +104,7 @@ public final class ModeSelectDialog extends BottomDialogFragment {
    }
 
    private final void confirmSwitch(RoomModel.RoomMode mode, String modeName) {
-      int id = this.getId();
+      int id = mode.getId();
       RoomModel.ChannelInfo channelInfo = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
       Integer gameId = null;
       if (channelInfo != null) {
@@ -147,7 +147,7 @@ public final class ModeSelectDialog extends BottomDialogFragment {
 
             if (item != null) {
                List<String> names = item.getNames();
-               if (names != null) {
+               if (names != null && !names.isEmpty()) {
                   // One of the configured names for this menu is picked at random
                   String name = CollectionsKt.random(names, Random.Default);
                   if (name != null) {
