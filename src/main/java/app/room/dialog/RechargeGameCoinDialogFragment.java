@@ -41,6 +41,7 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
      * Current exchange amount in game coins. It is set to 10 whenever the dialog is built.
      */
     public int selectedAmount;
+    private boolean customAmountSelected;
     public TextView diamondsAmountView;
     public TextView gamecoinCountView;
     public TextView gamecoinTenView;
@@ -235,16 +236,15 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
         }
 
         PayModel.Wallet wallet = AppGlobals.INSTANCE.getPayModel().getWallet();
-        // With no wallet the ternary yields null, and String.valueOf then shows the text "null"
-        // instead of a count.
-        textView.setText(String.valueOf(wallet != null ? Integer.valueOf(wallet.getDiamondCount()) : null));
+        // With no wallet the ternary yields 0, so the label shows 0 as the count.
+        textView.setText(String.valueOf(wallet != null ? wallet.getDiamondCount() : 0));
         textView = this.gamecoinCountView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinCount");
         }
 
         wallet = AppGlobals.INSTANCE.getPayModel().getWallet();
-        textView.setText(String.valueOf(wallet != null ? Integer.valueOf(wallet.getCapsuleCoinCount()) : null));
+        textView.setText(String.valueOf(wallet != null ? wallet.getCapsuleCoinCount() : 0));
         Button sureButton = this.timeSureButton;
         if (sureButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinTimeSure");
@@ -357,14 +357,14 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
         }
 
         PayModel.Wallet wallet = AppGlobals.INSTANCE.getPayModel().getWallet();
-        textView.setText(String.valueOf(wallet != null ? Integer.valueOf(wallet.getDiamondCount()) : null));
+        textView.setText(String.valueOf(wallet != null ? wallet.getDiamondCount() : 0));
         textView = this.gamecoinCountView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinCount");
         }
 
         wallet = AppGlobals.INSTANCE.getPayModel().getWallet();
-        textView.setText(String.valueOf(wallet != null ? Integer.valueOf(wallet.getCapsuleCoinCount()) : null));
+        textView.setText(String.valueOf(wallet != null ? wallet.getCapsuleCoinCount() : 0));
         textView = this.refreshView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinRefresh");
@@ -382,6 +382,7 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
      */
     private final void updateAmountSelection(int amount, final boolean isDiamondsEnough) {
         this.selectedAmount = amount;
+        this.customAmountSelected = isDiamondsEnough;
         TextView textView = this.gamecoinTenView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin10");
@@ -582,6 +583,7 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
         // Refreshes this dialog's counts first. The capsule view is refreshed only when the parent
         // fragment is a CapsuleDialog; any other parent, or none, is left alone.
         this.refreshWalletDisplay();
+        this.updateAmountSelection(this.selectedAmount, this.customAmountSelected);
         Fragment parentFragment = this.getParentFragment();
         CapsuleDialog capsuleDialog = (CapsuleDialog) (!(parentFragment instanceof CapsuleDialog) ? null : parentFragment);
         if (capsuleDialog != null)
