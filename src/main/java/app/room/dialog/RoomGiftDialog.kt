@@ -592,7 +592,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
         try {
             // This is a blocking network read and must stay off the main thread. Any IOException
             // leaves the result null.
-            drawable = Drawable.createFromStream(URL(imageUrl).openStream(), "$id.jpg")
+            drawable = URL(imageUrl).openStream().use { Drawable.createFromStream(it, "$id.jpg") }
         } catch (e: IOException) {
         }
         return drawable
@@ -761,7 +761,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
     override fun onRechargeSucceed() {
         val wallet = AppGlobals.payModel.wallet
         requireView().findViewById<TextView>(R.id.gift_recharge_price).text =
-                (wallet?.diamondCount).toString()
+                wallet?.diamondCount?.toString() ?: ""
     }
 
     /**
