@@ -178,7 +178,7 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
                     if (button != null) {
                         button.setStatus(MusicButton.MusicStatus.STATUS_LOAD);
                     }
-                    localMusicUpLoadViewMap.remove(netMusic.getUrl());
+                    mutableMap.remove(netMusic.getUrl());
                     break;
                 case Loading:
                     button = mutableMap.get(netMusic.getUrl());
