@@ -1,7 +1,12 @@
 package app.room.dialog.name;
 
 import android.content.Context;
+import android.text.TextWatcher;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import app.ui.util.TextWatcherKt;
 import app.ui.util.ViewExtKt;
@@ -29,6 +34,8 @@ public final class ModeNameAdapter extends ItemViewDelegate<ModeNameViewData, Mo
 
     public final Function1<Integer, String> onRefreshNameClick;
 
+    private final Map<TextView, TextWatcher> nameWatchers = new WeakHashMap<>();
+
     public ModeNameAdapter(@NotNull Function0<Unit> onBackClick, @NotNull Function1<? super ModeNameViewData, Unit> onSubmitClick, @NotNull Function1<? super Integer, String> onRefreshNameClick) {
         Intrinsics.checkParameterIsNotNull(onBackClick, "onBackClick");
         Intrinsics.checkParameterIsNotNull(onSubmitClick, "onSubmitClick");
@@ -55,6 +62,10 @@ public final class ModeNameAdapter extends ItemViewDelegate<ModeNameViewData, Mo
         Intrinsics.checkParameterIsNotNull(modeNameViewHolder, "holder");
         Intrinsics.checkParameterIsNotNull(modeNameViewData, "item");
         modeNameViewHolder.getModeNameText().setText(modeNameViewData.getMode().getName());
+        TextWatcher oldWatcher = nameWatchers.remove(modeNameViewHolder.getNameEdit());
+        if (oldWatcher != null) {
+            modeNameViewHolder.getNameEdit().removeTextChangedListener(oldWatcher);
+        }
         // An empty name is filled from the refresh callback using the mode id and stored in the
         // item, so a rebind shows the same name.
         if (modeNameViewData.getRoomName().length() == 0) {
@@ -72,7 +83,9 @@ public final class ModeNameAdapter extends ItemViewDelegate<ModeNameViewData, Mo
         modeNameViewHolder.getNameEdit().postDelayed(new ShowKeyboardRunnable(modeNameViewHolder), 100L);
         // The watcher is attached after the name is set, so the initial text is not trimmed to the
         // length limit.
-        modeNameViewHolder.getNameEdit().addTextChangedListener(TextWatcherKt.textWatcher(new TextWatcherBinder(modeNameViewHolder, this, modeNameViewData)));
+        TextWatcher nameWatcher = TextWatcherKt.textWatcher(new TextWatcherBinder(modeNameViewHolder, this, modeNameViewData));
+        nameWatchers.put(modeNameViewHolder.getNameEdit(), nameWatcher);
+        modeNameViewHolder.getNameEdit().addTextChangedListener(nameWatcher);
         modeNameViewHolder.getRandomRefreshView().setOnClickListener(new RandomNameClickListener(modeNameViewHolder, this, modeNameViewData));
         modeNameViewHolder.getBackView().setOnClickListener(new BackClickListener(this, modeNameViewData));
         modeNameViewHolder.getSubmitView().setOnClickListener(new NameConfirmClickListener(this, modeNameViewData));
