@@ -290,8 +290,8 @@ public final class MusicBoxService {
         if (getAudioCurrentPosition() == position) {
             int currentSeconds = getAudioCurrentPosition() / 1000;
             int totalSeconds = duration / 1000;
-            String currentTime = currentSeconds > 60 ? currentSeconds / 60 + ":" + currentSeconds % 60 : "00:" + currentSeconds % 60;
-            String totalTime = totalSeconds > 60 ? totalSeconds / 60 + ":" + totalSeconds % 60 : "00:" + totalSeconds % 60;
+            String currentTime = currentSeconds >= 60 ? currentSeconds / 60 + ":" + currentSeconds % 60 : "00:" + currentSeconds % 60;
+            String totalTime = totalSeconds >= 60 ? totalSeconds / 60 + ":" + totalSeconds % 60 : "00:" + totalSeconds % 60;
             if (totalSeconds != 0) {
                 MusicBoxServiceCallBack callBack = this.musicBoxServiceCallBack;
                 if (callBack != null) {
@@ -396,6 +396,10 @@ public final class MusicBoxService {
         musicPlaying = true;
         Ref.IntRef tickCount = new Ref.IntRef();
         tickCount.element = 0;
+        Timer oldTimer = this.timer;
+        if (oldTimer != null) {
+            oldTimer.cancel();
+        }
         startAudio(filepath);
         this.timer = new Timer();
         Ref.IntRef lastPosition = new Ref.IntRef();
