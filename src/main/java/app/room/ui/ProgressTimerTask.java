@@ -25,12 +25,12 @@ public final class ProgressTimerTask extends TimerTask {
         int durationSeconds = MusicBoxService.accessGetAudioDuration(musicBoxService) / 1000;
 
         // 格式化播放位置时间字符串
-        String formattedPosition = currentPositionSeconds > 60
+        String formattedPosition = currentPositionSeconds >= 60
                 ? String.format("%02d", currentPositionSeconds / 60) + ":" + String.format("%02d", currentPositionSeconds % 60)
                 : "00:" + String.format("%02d", currentPositionSeconds);
 
         // 格式化总时长时间字符串
-        String formattedDuration = durationSeconds > 60
+        String formattedDuration = durationSeconds >= 60
                 ? String.format("%02d", durationSeconds / 60) + ":" + String.format("%02d", durationSeconds % 60)
                 : "00:" + String.format("%02d", durationSeconds);
 
