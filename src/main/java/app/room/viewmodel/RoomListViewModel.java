@@ -191,6 +191,7 @@ public final class RoomListViewModel extends TaggedViewModel {
         // A cache hit has already published. Force still requests fresh data, and the result
         // overwrites the cache.
         if (z || !hasCachedRooms) {
+            this.loadingState.postValue(true);
             requestRooms(i2, i3);
         }
     }
