@@ -23,7 +23,7 @@ public final class ForgotPasswordDialogClickListener implements View.OnClickList
                     .setFooterText("若忘记密码需要联系官方客服")
                     .setFooterTextSize(16)
                     .setContentText("QQ群号：123456789")
-                    .setContentTextColor(16)
+                    .setContentTextSize(16)
                     .setContentTextColor(Color.parseColor("#FF0400"))
                     .setConfirmText("取消")
                     .setCancelText("前往")
