@@ -58,6 +58,7 @@ public class ShadowDrawable extends Drawable {
         float top = rect.top + getShadowRadius() + 1 + Math.abs(shadowDy);
         float bottom = rect.bottom - getShadowRadius() - 1 - Math.abs(shadowDy);
         shadowBounds.set(left, top, right, bottom);
+        mPath.reset();
         // cornerRadii needs eight values, an x/y pair per corner.
         mPath.addRoundRect(shadowBounds, cornerRadii, Path.Direction.CW);
     }
