@@ -50,7 +50,7 @@ object ShareHelper {
         // "!200x200" and the result is "a.jpg". A "!" at index 0 is ignored.
         val sizeFlagIndex = picPath.indexOf("!")
         val lastPointIndex = picPath.lastIndexOf(".")
-        if (sizeFlagIndex > 0 && lastPointIndex > 0) {
+        if (sizeFlagIndex > 0 && lastPointIndex > sizeFlagIndex) {
             val suffix = picPath.substring(sizeFlagIndex, lastPointIndex)
             // replace removes every occurrence of the suffix text, not only the first.
             return picPath.replace(suffix, "")
