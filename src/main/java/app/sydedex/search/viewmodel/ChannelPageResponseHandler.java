@@ -36,7 +36,7 @@ public final class ChannelPageResponseHandler extends Lambda implements Function
       // postValue can be called from any thread. Values posted before the main thread runs
       // collapse into the last one.
       ChannelListViewModel.access$getMutableChannels$p(this.this$0).postValue(channels);
-      ChannelListViewModel.access$getMutableHasMore$p(this.this$0).postValue(true);
+      ChannelListViewModel.access$getMutableHasMore$p(this.this$0).postValue(response.getCurrentPage() < response.getPageCount());
    }
 
    public final ChannelListViewModel this$0;
