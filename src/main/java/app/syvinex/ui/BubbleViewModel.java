@@ -144,7 +144,8 @@ public final class BubbleViewModel extends TaggedViewModel {
                                 ownDressViewData.getDress().setDressing(z);
                                 arrayList.add(new PayloadResult(new OperateDressResult(z), i));
                             }
-                        } else if (((OwnDressViewData) obj).isChecked()) {
+                        } else if (((OwnDressViewData) obj).getDress().isDressing()) {
+                            ((OwnDressViewData) obj).getDress().setDressing(false);
                             arrayList.add(new PayloadResult(new OperateDressResult(false), i));
                         }
                     }
