@@ -253,7 +253,8 @@ public final class SyviNexViewModel2 extends TaggedViewModel {
                             ownDressViewData.getDress().setDressing(dressing);
                             changes.add(new PayloadResult(new OperateDressResult(dressing), index));
                         }
-                    } else if (((OwnDressViewData) next).isChecked()) {
+                    } else if (((OwnDressViewData) next).getDress().isDressing()) {
+                        ((OwnDressViewData) next).getDress().setDressing(false);
                         changes.add(new PayloadResult(new OperateDressResult(false), index));
                     }
                 }
