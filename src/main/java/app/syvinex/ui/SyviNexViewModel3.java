@@ -240,7 +240,8 @@ public final class SyviNexViewModel3 extends TaggedViewModel {
                                 ownDressViewData.getDress().setDressing(dressed);
                                 payloadResultList.add(new PayloadResult(new OperateDressResult(dressed), i));
                             }
-                        } else if (((OwnDressViewData) item).isChecked()) {
+                        } else if (((OwnDressViewData) item).getDress().isDressing()) {
+                            ((OwnDressViewData) item).getDress().setDressing(false);
                             payloadResultList.add(new PayloadResult(new OperateDressResult(false), i));
                         }
                     }
