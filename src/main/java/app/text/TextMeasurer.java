@@ -32,7 +32,7 @@ public class TextMeasurer {
         float result = Math.abs(fontMetrics.bottom - fontMetrics.top) * text.getLineCount();
 
         // Before layout getHeight() is 0, so this cap can be zero or negative.
-        float maxHeight = text.getHeight() - topPaddingPx - bottomPaddingPx - leftPaddingPx - rightPaddingPx;
+        float maxHeight = text.getHeight() - topPaddingPx - bottomPaddingPx;
 
         if (result > maxHeight) result = maxHeight;
 
@@ -60,7 +60,7 @@ public class TextMeasurer {
             result = textPaint.measureText(textStr);
         }
 
-        float maxWidth = text.getWidth() - topPaddingPx - bottomPaddingPx - leftPaddingPx - rightPaddingPx;
+        float maxWidth = text.getWidth() - leftPaddingPx - rightPaddingPx;
 
         if (result > maxWidth) result = maxWidth;
 
