@@ -130,9 +130,8 @@ public final class MenuItem2 {
   public final boolean hasRightCompoundIcon() {
 
     int i = flags;
-    // True for FLAG_RIGHT_ICON and also for FLAG_LEFT_ICON alone, so a left-icon item also reports
-    // a right icon.
-    if ((i & FLAG_RIGHT_ICON) == FLAG_RIGHT_ICON || hasLeftCompoundIcon()) {
+    // True only when FLAG_RIGHT_ICON is set.
+    if ((i & FLAG_RIGHT_ICON) == FLAG_RIGHT_ICON) {
       return true;
     }
     return false;
