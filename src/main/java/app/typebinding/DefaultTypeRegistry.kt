@@ -39,8 +39,8 @@ open class DefaultTypeRegistry(
         return types[index] as TypeBinding<T>
     }
 
-    // 移除所有与 clazz 相同的类型，有移除时返回 true
+    // 判断是否存在与 clazz 相同的类型，存在时返回 true
     override fun contains(clazz: Class<*>): Boolean {
-        return types.removeAll { it.clazz == clazz }
+        return types.any { it.clazz == clazz }
     }
 }
