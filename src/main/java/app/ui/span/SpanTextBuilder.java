@@ -185,7 +185,7 @@ public final class SpanTextBuilder {
     @NotNull
     public static final SpannableString getEmotionContent(@NotNull Context context, @NotNull TextView tv,
             @Nullable String source) {
-        SpannableString string = new SpannableString(source);
+        SpannableString string = new SpannableString(source != null ? source : "");
         Resources resources = context.getResources();
         Matcher matcher = Pattern.compile("\\[([\u4e00-\u9fa5\\w])+\\]").matcher(string);
         while (matcher.find()) {
@@ -356,6 +356,9 @@ public final class SpanTextBuilder {
 
     @NotNull
     public final SpannableString getColorsContent(@Nullable String source, int seat) {
+        if (source == null) {
+            return new SpannableString("");
+        }
         SpannableString string = new SpannableString(source);
         string.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), 0, seat, 34);
         return string;
