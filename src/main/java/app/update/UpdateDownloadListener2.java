@@ -30,7 +30,7 @@ public final class UpdateDownloadListener2 implements UpdateListener {
         Lifecycle lifecycle = fragment.getLifecycle();
         if(lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)){
             if(!success){
-                fragment.startInstall(fragment.requireContext(),path);
+                Toast.makeText(fragment.getContext(), "下载出错", 1).show();
                 return;
             }
            if(fragment.isShowDialogProgress() || Intrinsics.areEqual(fragment.getCancel().getText().toString(), "后台更新")){
