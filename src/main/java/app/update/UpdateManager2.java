@@ -112,7 +112,7 @@ public class UpdateManager2 {
 
     void onDownloadFinished(boolean success, String path) {
         if (!success) {
-            installApk(path);
+            cancelNotification();
         } else {
             if (downloadInDialog || cancel.getText().toString().equals("后台更新") ) {
                 if(cancel.getText().toString().equals("后台更新")){
@@ -235,6 +235,7 @@ public class UpdateManager2 {
         } else {
             downloadInDialog = dialogDownloadAllowed;
             cancel.setText("稍后更新");
+            mDialog.setCancelable(true);
         }
         if (downloadInDialog) {
             progress_layout = view.findViewById(R.id.progress_layout);
@@ -263,7 +264,6 @@ public class UpdateManager2 {
         }
         mDialog.setContentView(view);
         mDialog.setCanceledOnTouchOutside(false);  //dialog 点击空白是否可以取消显示 false点击空白取消禁用 (设置强制更新)
-        mDialog.setCancelable(true);
         mDialog.show();
     }
 
