@@ -27,13 +27,13 @@ public final class VersionObsoleteHandler extends Lambda implements Function2 {
    public final void handleResult(@NotNull ApiError code, @NotNull String message) {
       Intrinsics.checkParameterIsNotNull(code, "code");
       Intrinsics.checkParameterIsNotNull(message, "message");
-      // For an obsolete video version, the same callback is also passed to onVersionObsolete
-      // before the call below runs.
+      // For an obsolete video version, the reload is given the callback and reports through it.
       if (code == ApiError.ERROR_VIDEO_VERSION_OBSOLETE) {
          this.this$0.reloadPlaylist(this.$callback);
+         return;
       }
 
-      // Reached for every code, so any code ends as false with the given message.
+      // Any other code ends as false with the given message.
       this.$callback.invoke(false, message);
    }
 }
