@@ -21,16 +21,17 @@ public final class InputLengthLimitAction extends Lambda<Unit> implements Functi
     }
 
     /**
-     * Runs after each edit. The check uses the trimmed length, but the cut keeps the first
-     * maxLength raw characters. With maxLength 2, "123" becomes "12" and the cursor moves to the
-     * end.
+     * Runs after each edit. The check uses the trimmed length, and the cut keeps the leading
+     * whitespace and then maxLength characters. With maxLength 2, "123" becomes "12" and the
+     * cursor moves to the end.
      */
     public final void truncateInput(@Nullable Editable editable) {
         // setText fires afterTextChanged again, but the shortened text passes this check, so it
         // does not recurse further.
         if (editable != null && StringsKt.trim(editable).length() > this.installer.maxLength) {
-            ((EditText) this.installer.dialog._$_findCachedViewById(R.id.input_edit)).setText(editable.toString().subSequence(0, this.installer.maxLength));
-            ((EditText) this.installer.dialog._$_findCachedViewById(R.id.input_edit)).setSelection(this.installer.maxLength);
+            int leading = editable.length() - StringsKt.trimStart(editable).length();
+            ((EditText) this.installer.dialog._$_findCachedViewById(R.id.input_edit)).setText(editable.toString().subSequence(0, leading + this.installer.maxLength));
+            ((EditText) this.installer.dialog._$_findCachedViewById(R.id.input_edit)).setSelection(leading + this.installer.maxLength);
         }
     }
 
