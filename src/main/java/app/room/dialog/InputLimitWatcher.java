@@ -26,13 +26,14 @@ public final class InputLimitWatcher extends Lambda implements Function1 {
      */
     public final void applyLimit(@Nullable Editable editable) {
         if (editable != null) {
-            // The trigger counts the trimmed text, but truncation keeps the raw first maxLength
-            // characters, spaces included. With a cap of 10, eleven letters become the first ten.
-            // The truncated text is never longer than the cap, so the watcher firing again after
+            // The trigger counts the trimmed text, and truncation keeps the leading whitespace and
+            // then maxLength characters. With a cap of 10, eleven letters become the first ten.
+            // The truncated text trims to no more than the cap, so the watcher firing again after
             // setText does not truncate a second time.
             if (StringsKt.trim(editable).length() > CustomConfessionDialogFragment.access$getMaxLength$p(this.this$0.fragment)) {
-                ((EditText)this.this$0.fragment.findCachedView(R.id.input_edit)).setText((CharSequence)editable.toString().subSequence(0, CustomConfessionDialogFragment.access$getMaxLength$p(this.this$0.fragment)));
-                ((EditText)this.this$0.fragment.findCachedView(R.id.input_edit)).setSelection(CustomConfessionDialogFragment.access$getMaxLength$p(this.this$0.fragment));
+                int leading = editable.length() - StringsKt.trimStart(editable).length();
+                ((EditText)this.this$0.fragment.findCachedView(R.id.input_edit)).setText((CharSequence)editable.toString().subSequence(0, leading + CustomConfessionDialogFragment.access$getMaxLength$p(this.this$0.fragment)));
+                ((EditText)this.this$0.fragment.findCachedView(R.id.input_edit)).setSelection(leading + CustomConfessionDialogFragment.access$getMaxLength$p(this.this$0.fragment));
                 ToastUtil.showPlainToast("最多输入" + CustomConfessionDialogFragment.access$getMaxLength$p(this.this$0.fragment) + "个字哦");
             }
 
