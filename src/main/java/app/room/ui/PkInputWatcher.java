@@ -18,12 +18,13 @@ public final class PkInputWatcher extends Lambda implements Function1 {
 
     // Cuts the input back to the dialog's maximum length.
     public final void enforceMaxLength(@Nullable Editable it) {
-        // Length is measured on trimmed text, but the cut keeps the first maxLength raw
-        // characters: with max 2, " 123" becomes " 1". Setting text re-runs this check, which then
-        // passes.
+        // Length is measured on trimmed text, and the cut keeps the leading whitespace and then
+        // maxLength characters: with max 2, " 123" becomes " 12". Setting text re-runs this check,
+        // which then passes.
         if(it != null && StringsKt.trim((CharSequence)it).length() > PkDurationDialog.getMaxLength(this.binder.dialog)) {
-            ((EditText)this.binder.dialog.findCachedView(R.id.input_edit)).setText(it.toString().subSequence(0, PkDurationDialog.getMaxLength(this.binder.dialog)));
-            ((EditText)this.binder.dialog.findCachedView(R.id.input_edit)).setSelection(PkDurationDialog.getMaxLength(this.binder.dialog));
+            int leading = it.length() - StringsKt.trimStart((CharSequence)it).length();
+            ((EditText)this.binder.dialog.findCachedView(R.id.input_edit)).setText(it.toString().subSequence(0, leading + PkDurationDialog.getMaxLength(this.binder.dialog)));
+            ((EditText)this.binder.dialog.findCachedView(R.id.input_edit)).setSelection(leading + PkDurationDialog.getMaxLength(this.binder.dialog));
         }
     }
 
