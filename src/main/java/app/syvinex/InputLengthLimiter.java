@@ -33,10 +33,13 @@ public final class InputLengthLimiter extends Lambda implements Function1 {
    }
 
    public final void limitInputLength(@Nullable Editable editable) {
-      // Length is measured after trimming. A trimmed length above the maximum means the raw text
-      // is longer too, so subSequence stays in range.
+      // Length is measured after trimming, and the cut keeps the leading whitespace and then the
+      // maximum. A trimmed length above the maximum means the raw text is longer than both, so
+      // subSequence stays in range.
       if (editable != null && StringsKt.trim(editable).length() > SendDressDialog.access$getMaxLength$p(this.setup.dialog)) {
-         ((EditText)this.setup.dialog._$_findCachedViewById(R.id.input_edit)).setText(editable.toString().subSequence(0, SendDressDialog.access$getMaxLength$p(this.setup.dialog)));
+         int leading = editable.length() - StringsKt.trimStart(editable).length();
+         ((EditText)this.setup.dialog._$_findCachedViewById(R.id.input_edit)).setText(editable.toString().subSequence(0, leading + SendDressDialog.access$getMaxLength$p(this.setup.dialog)));
+         ((EditText)this.setup.dialog._$_findCachedViewById(R.id.input_edit)).setSelection(leading + SendDressDialog.access$getMaxLength$p(this.setup.dialog));
          ToastUtil.showPlainToast("不能超过" + SendDressDialog.access$getMaxLength$p(this.setup.dialog) + "个字");
       }
 
