@@ -119,6 +119,14 @@ public final class PkInviteViewModel extends TaggedViewModel {
         countdownTimer = new InviteCountdownTimer(this, duration, duration, 1000L).start();
     }
 
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+    }
+
     public final void respondInvite(boolean accept) {
         // With no current invite the response is dropped without a message. The outcome toast
         // comes from ResultToastReference.
