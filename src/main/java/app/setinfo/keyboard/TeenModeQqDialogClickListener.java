@@ -20,7 +20,7 @@ public final class TeenModeQqDialogClickListener implements View.OnClickListener
                 .setFooterText("疑问申诉请联系官方客服")
                 .setFooterTextSize(16)
                 .setContentText("QQ群号：123456789")
-                .setContentTextColor(16)
+                .setContentTextSize(16)
                 .setContentTextColor(Color.parseColor("#FF0400"))
                 .setConfirmText("取消")
                 .setCancelText("前往")
