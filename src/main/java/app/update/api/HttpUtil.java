@@ -30,6 +30,10 @@ public class HttpUtil {
 			con.getInputStream().close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (con != null) {
+				con.disconnect();
+			}
 		}
 		return result;
 	}
@@ -70,6 +74,10 @@ public class HttpUtil {
 			con.getInputStream().close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (con != null) {
+				con.disconnect();
+			}
 		}
 		return result;
 	}
