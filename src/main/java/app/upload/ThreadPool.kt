@@ -135,9 +135,10 @@ object ThreadPool {
      */
     fun httpGet(url: String?): String? {
         var result: String? = null
+        var conn: HttpURLConnection? = null
         try {
             val requestUrl = URL(url)
-            val conn = requestUrl.openConnection() as HttpURLConnection
+            conn = requestUrl.openConnection() as HttpURLConnection
             conn.useCaches = false
             // 5 s limits connecting only; no read timeout is set here.
             conn.connectTimeout = 5 * 1000
@@ -156,6 +157,8 @@ object ThreadPool {
             conn.inputStream.close()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            conn?.disconnect()
         }
         return result
     }
@@ -189,9 +192,10 @@ object ThreadPool {
 
     fun httpPost(url: String?, body: ByteArray): String? {
         var result: String? = null
+        var conn: HttpURLConnection? = null
         try {
             val requestUrl = URL(url)
-            val conn = requestUrl.openConnection() as HttpURLConnection
+            conn = requestUrl.openConnection() as HttpURLConnection
             conn.useCaches = false
             conn.doOutput = true
             conn.doInput = true
@@ -213,6 +217,8 @@ object ThreadPool {
             conn.inputStream.close()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            conn?.disconnect()
         }
         return result
     }
