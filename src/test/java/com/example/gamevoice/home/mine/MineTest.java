@@ -313,6 +313,7 @@ public class MineTest {
         assertEquals(host, chat.getIntent().getStringExtra("oid"));
 
         Backends.until(() -> profile.findViewById(R.id.user_detail_room_online_container).isShown());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO); // a room asks for the microphone
         Screens.tap(profile.findViewById(R.id.user_detail_room_online_container));
         Activity inRoom = reaches(profile, com.example.gamevoice.room.RoomActivity.class);
         assertEquals(room, inRoom.getIntent().getStringExtra("channelId"));
