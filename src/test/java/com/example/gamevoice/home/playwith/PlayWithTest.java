@@ -213,6 +213,7 @@ public class PlayWithTest {
         assertTrue(root().findViewById(R.id.play_with_warning).isShown());
         Screens.tap(root().findViewById(R.id.play_with_warning_close));
         assertFalse(root().findViewById(R.id.play_with_warning).isShown());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO); // a room asks for the microphone
         Screens.tap(row(root(), "play-with hall room"));
         Backends.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(com.example.gamevoice.room.RoomActivity.class, Screens.follow(main).getClass());
