@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,6 +64,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** The hall tab's jobs, from MainActivity, against the backend stand-in. */
@@ -159,6 +161,21 @@ public class HallTest {
         click(card);
         RoomActivity room = roomOpened(activity, id);
         Screens.shown(room, "card room 1011");
+    }
+
+    /** Without the microphone allowed, a room's card asks for it first; once the user allows it, the room opens. */
+    @Test
+    public void roomCardAsksForTheMicrophoneAndEntersOnceAllowed() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        String id = room("13800001091", "Gus", "mic room 1091", 1, null);
+        MainActivity activity = hall("13800001090");
+        click(Screens.row(Screens.shown(activity, "mic room 1091")));
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.RECORD_AUDIO, asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the system's question
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        roomOpened(activity, id);
     }
 
     @Test
