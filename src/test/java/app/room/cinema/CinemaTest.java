@@ -466,6 +466,33 @@ public class CinemaTest {
         assertEquals(2, rows.getChildAdapterPosition(Screens.row(shown(list, "Movie 1902"))));
     }
 
+    /**
+     * The owner picks three favorites to add, marks the last for removal (its delete button starts the edit), drags the
+     * first one row down and marks it too: the two marked go, and the playlist gets the one left.
+     */
+    @Test
+    public void theOwnerRemovesADraggedVideoFromThePicks() {
+        String room = tvRoom("13800018120", "tv room 1920");
+        List<Integer> ids = List.of(video("13800018120", "Movie 1920"), video("13800018120", "Movie 1921"), video("13800018120", "Movie 1922"));
+        Backends.post("13800018120", "rest/video/collect/operate", "videoIds", ids, "collect", 1);
+        RoomActivity tv = enter(hall("13800018120"), "tv room 1920");
+        Backends.until(() -> tv.findViewById(R.id.tv_list_operation).isShown());
+        click(tv.findViewById(R.id.tv_list_operation));
+        CinemaDialog cinema = fragment(tv, CinemaDialog.class);
+        for (String name : List.of("Movie 1920", "Movie 1921", "Movie 1922")) {
+            click(Screens.row(shown(cinema, name)));
+        }
+        click(cinema.requireView().findViewById(R.id.operation_play_layout));
+        VideoAppendFragment append = fragment(tv, VideoAppendFragment.class);
+        click(Screens.row(shown(append, "Movie 1922")).findViewById(R.id.delete));
+        dragDown(Screens.row(shown(append, "Movie 1920")));
+        click(Screens.row(shown(append, "Movie 1920")).findViewById(R.id.delete));
+        click(append.requireView().findViewById(R.id.edit_delete));
+        click(append.requireView().findViewById(R.id.edit_cancel));
+        click(append.requireView().findViewById(R.id.operation_play_layout));
+        Backends.until(() -> playlist("13800018121", room).equals(List.of(ids.get(1))));
+    }
+
     /** The owner searches their uploads from the cinema dialog: the search finds the upload by a part of its name. */
     @Test
     public void theOwnerFindsAnUploadBySearch() {
