@@ -253,6 +253,27 @@ public class PkTest {
         ownerRtm.logout(null);
     }
 
+    /** An ask left unanswered cools the button down; a refusal that comes during the cooling still lets it end. */
+    @Test
+    public void aLateRefusalStillLetsTheCoolDownEnd() {
+        roomTest.createRoom("13900000152", "Owner152", "slow room", null);
+        String other = roomTest.channelId, ownerId = roomTest.ownerId;
+        roomTest.createRoom("13900000151", "Owner151", "waiting room", null);
+        String channelId = roomTest.channelId, askerId = roomTest.ownerId;
+        List<String> inbox = Collections.synchronizedList(new ArrayList<>());
+        RtmClient ownerRtm = Backends.rtm(ownerId, inbox);
+        RoomActivity room = enter("13900000151", "waiting room");
+
+        ask(room, other, inbox);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61)); // the ask's 30 s pass unanswered, and half the cooling
+        Backends.until(() -> Screens.texts(room).stream().anyMatch(t -> t.startsWith("发起PK（")));
+        answer("13900000152", ownerId, ownerRtm, askerId, channelId, other, false);
+        Backends.until(() -> Screens.texts(room).stream().anyMatch(t -> t.matches("发起PK（(0|[4-6][0-9])）"))); // the refusal is in
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61)); // a whole cooling
+        Backends.until(() -> Screens.texts(room).contains("发起PK"));
+        ownerRtm.logout(null);
+    }
+
     @Test
     public void oneVsOnePkStartsFromTheTwoPickedSeatsAndEndsByTimeWithItsResult() throws Exception {
         roomTest.createRoom("13900000131", "Owner131", "solo pk room", null);
