@@ -36,6 +36,7 @@ import app.room.ui.MusicBoxService;
 import backend.Backend;
 
 import com.example.gamevoice.R;
+import com.example.gamevoice.common.LabTextView;
 import com.example.gamevoice.Screens;
 import com.example.gamevoice.common.TreasureEntranceView;
 
@@ -188,6 +189,26 @@ public class RoomGiftsTest {
         Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.webView) != null); // the wallet's recharge page
         Backends.until(() -> "1000".equals(text(panel, R.id.gift_recharge_price)));
         assertEquals(1000, Backends.post("13900001006", "rest/user/myWallet").getAsJsonObject().get("diamondsAmount").getAsInt());
+    }
+
+    /** Picking every receiver one by one lights 全选, and dropping one of them puts it out again. */
+    @Test
+    public void receiversPickedOneByOneLightSelectAll() {
+        room.createRoom("13900001007", "GOwner7", "pick room", null);
+        seated("13900001008", "GGuest8", 1);
+        RoomActivity activity = room.enter("13900001009", "pick room");
+        shows(activity, "GGuest8");
+        tap(activity.findViewById(R.id.room_bottom_gift));
+        View panel = activity.findViewById(R.id.room_gift_layout);
+        RecyclerView receivers = panel.findViewById(R.id.gift_object_list);
+        Backends.until(() -> receivers.getChildCount() == 2);
+        LabTextView selectAll = panel.findViewById(R.id.gift_object_sel_all);
+        tap(receivers.getChildAt(0));
+        assertFalse(selectAll.borderSolid);
+        tap(receivers.getChildAt(1));
+        assertTrue(selectAll.borderSolid);
+        tap(receivers.getChildAt(0));
+        assertFalse(selectAll.borderSolid);
     }
 
     @Test
