@@ -176,6 +176,20 @@ public class AccountSettingsTest {
         downloads(error, "update_152.apk");
     }
 
+    /** A forced update offered at start: the back key leaves its dialog up, as a tap beside it does. */
+    @Test
+    public void forcedUpdateStaysOnBack() {
+        backend.publish(153, "3.2.3", null, 2);
+        MainActivity main = main("13800000038");
+        inDialog(R.id.cancel);
+        assertTrue(Screens.texts(main).containsAll(List.of("v3.2.3 stand-in release", "退出应用")));
+        Dialog dialog = Screens.dialog();
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.isShowing());
+    }
+
     /** Taps 立即更新 in the update dialog: the stand-in's apk is downloaded (FileDownloader's service, in this process) and offered to the installer. */
     private void downloads(Activity activity, String file) {
         Application app = RuntimeEnvironment.getApplication();
