@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,12 +26,15 @@ import app.room.chat.PkTeamSeatsFragment;
 import com.example.gamevoice.R;
 import com.example.gamevoice.Screens;
 import com.example.gamevoice.app.toolbar.menu.MenuView;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import io.agora.rtm.RtmClient;
 import io.agora.rtm.RtmMessage;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -272,6 +276,33 @@ public class PkTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61)); // a whole cooling
         Backends.until(() -> Screens.texts(room).contains("发起PK"));
         ownerRtm.logout(null);
+    }
+
+    /** The image the seat's icon was last asked to show: a URL, or a drawable's resource id (null till one is asked). */
+    private static Object iconAsked(ImageView icon) throws ReflectiveOperationException {
+        Request request = new DrawableImageViewTarget(icon).getRequest();
+        if (request == null) {
+            return null;
+        }
+        Field model = request.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        return model.get(request);
+    }
+
+    @Test
+    public void anEmptyOpenSeatShowsTheMicrophoneNotTheLock() throws Exception {
+        roomTest.createRoom("13900000161", "Owner161", "seat icon room", null);
+        RoomActivity room = enter("13900000161", "seat icon room");
+        createPkPage(room, 0);
+        ImageView seat = ((View) Screens.withText(room, "3号麦").getParent()).findViewById(R.id.mic_avatar); // no seat in the room is locked
+        Backends.until(() -> {
+            try {
+                return iconAsked(seat) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("the open seat shows the lock", R.drawable.room_microphone, iconAsked(seat));
     }
 
     @Test
