@@ -48,6 +48,8 @@ public final class UpdateProgressListener implements UpdateListener, DownloadMan
             onResult(true, task.getTargetFilePath());
         } else if (task.getStatus() == -1) {
             onMessage("下载出错");
+            onResult(false, task.getTargetFilePath());
+            manager.rebootButton.setText("立即更新");
         }
     }
 
