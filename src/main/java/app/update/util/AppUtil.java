@@ -7,7 +7,9 @@ import android.content.pm.PackageManager;
 import android.content.pm.PackageManager.NameNotFoundException;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.WindowManager;
 
 public class AppUtil {
@@ -89,9 +91,17 @@ public class AppUtil {
 		} catch (NameNotFoundException e) {
 			return null;
 		}
-		// The icon must be a BitmapDrawable; any other drawable type throws ClassCastException.
-		BitmapDrawable bd = (BitmapDrawable) pm.getApplicationIcon(info);
-		Bitmap bitmap = bd.getBitmap();
+		// A BitmapDrawable icon is returned directly; any other drawable type is drawn into a bitmap.
+		Drawable icon = pm.getApplicationIcon(info);
+		if (icon instanceof BitmapDrawable) {
+			BitmapDrawable bd = (BitmapDrawable) icon;
+			return bd.getBitmap();
+		}
+		Bitmap bitmap = Bitmap.createBitmap(Math.max(1, icon.getIntrinsicWidth()),
+				Math.max(1, icon.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+		Canvas canvas = new Canvas(bitmap);
+		icon.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+		icon.draw(canvas);
 		return bitmap;
 	}
 
