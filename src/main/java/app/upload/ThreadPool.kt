@@ -205,6 +205,7 @@ object ThreadPool {
             // Content-Length is the body's byte count.
             conn.setRequestProperty("Content-Length", body.size.toString() + "")
             conn.outputStream.write(body)
+            conn.outputStream.close()
             val `is` = conn.inputStream
             val outputStream = ByteArrayOutputStream()
             val buffer = ByteArray(1024)
@@ -213,7 +214,6 @@ object ThreadPool {
                 outputStream.write(buffer, 0, len)
             }
             result = outputStream.toString()
-            conn.outputStream.close()
             conn.inputStream.close()
         } catch (e: Exception) {
             e.printStackTrace()
