@@ -74,8 +74,8 @@ class ReportDialog(context: Context, private val reportType: UserModel.ReportInf
 
     private fun submitReport() {
         // For example, if "A" and "B" are checked and " x " is typed, this gives "A、 B、 x". The
-        // separator is always added before the typed text.
-        val customInfo = selectedItems.joinToString(separator = "、 ") { it } + "、 " + editText.text.toString().trim()
+        // separator is added only between non-empty parts.
+        val customInfo = (selectedItems + editText.text.toString().trim()).filter { it.isNotEmpty() }.joinToString(separator = "、 ")
         AppGlobals.userModel.report(userId, UserModel.ReportInfo(reportType, customInfo, momentId), object : UserModel.OnBooleanCallback {
             override fun invoke(result: Boolean) {
                 // The toast text depends only on the boolean result of the report call.
