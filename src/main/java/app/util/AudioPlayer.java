@@ -79,7 +79,11 @@ public final class AudioPlayer {
         if(player != null) {
             // stop must come before release, since a released player cannot be stopped. Clearing
             // the field makes the next play build a new player.
-            player.stop();
+            try {
+                player.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
         }
 
         player = this.mediaPlayer;
