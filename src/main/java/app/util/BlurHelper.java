@@ -31,6 +31,10 @@ public final class BlurHelper {
         blurScript.setInput(inputAllocation);
         blurScript.forEach(outputAllocation);
         outputAllocation.copyTo(outputBitmap);
+        inputAllocation.destroy();
+        outputAllocation.destroy();
+        blurScript.destroy();
+        renderScript.destroy();
         Intrinsics.checkExpressionValueIsNotNull(outputBitmap, "outputBitmap");
         return outputBitmap;
     }
