@@ -70,12 +70,12 @@ private fun collectMusicFiles(context: Context, dir: File, scanMusicCallBack: Mu
     val files = dir.listFiles() ?: return
 
     for (file in files) {
-        if (!file.exists()) return
+        if (!file.exists()) continue
         val name = file.name
         // Only names ending in ".mp3" (any case) and larger than 1024 * 1024 = 1,048,576 bytes are
         // considered, so smaller files are never hashed.
         if (name.lowercase().endsWith(".mp3") && file.length() > 1024 * 1024) {
-            val md5 = FileMd5Util.getFileMd5(file) ?: return
+            val md5 = FileMd5Util.getFileMd5(file) ?: continue
             // The set is keyed by content MD5, so the same file found under two paths is reported
             // once per scan.
             if (scanInfoSet.contains(md5)) continue
@@ -97,6 +97,8 @@ private fun collectMusicFiles(context: Context, dir: File, scanMusicCallBack: Mu
                 if (TextUtils.isEmpty(musicInfo.title) && file.name.length > 4) {
                     musicInfo.title = file.name.substring(0, file.name.length - 4)
                 }
+            } finally {
+                mmr.release()
             }
 
             // These flags come from the in-memory sets, so they reflect only what was loaded or
@@ -125,7 +127,8 @@ private fun collectMusicFiles(context: Context, dir: File, scanMusicCallBack: Mu
         // Under the tencent folder only the QQ and WeChat download folders are scanned
         if (file.absolutePath.startsWith("/storage/emulated/0/tencent")) {
             if (file.absolutePath.startsWith(Environment.getExternalStorageDirectory().toString() + "/tencent/QQfile_recv") ||
-                file.absolutePath.startsWith(Environment.getExternalStorageDirectory().toString() + "/tencent/MicroMsg/Download")) {
+                file.absolutePath.startsWith(Environment.getExternalStorageDirectory().toString() + "/tencent/MicroMsg/Download") ||
+                (file.isDirectory && (Environment.getExternalStorageDirectory().toString() + "/tencent/MicroMsg/Download/").startsWith(file.absolutePath + "/"))) {
                 collectMusicFiles(context, file, scanMusicCallBack, scanInfoSet)
             }
         } else if (file.isDirectory) {
@@ -256,6 +259,9 @@ private fun migrateOldMusicData(context: Context) {
     }
 
     val oldList: MutableList<OldMusicInfo> = gson.fromJson(oldData, OldMusicListToken().type)
+    // Entries moved by an earlier call are already in the new list and are not added again.
+    val newData = PrefsHelper.get(context, newMusicDataKey, "") as String
+    val savedList: MutableList<MyMusicBean> = if (newData != "") gson.fromJson(newData, MyMusicListTypeToken().type) else ArrayList()
     oldList.forEach { oldMusic ->
         val newMusic = MyMusicBean().apply {
             this.id = oldMusic.id
@@ -270,7 +276,9 @@ private fun migrateOldMusicData(context: Context) {
             this.singer = oldMusic.singer ?: ""
             this.size = oldMusic.size ?: 0
         }
-        saveMyMusic(context, newMusic)
+        if (savedList.none { it.id == newMusic.id && it.path == newMusic.path && it.url == newMusic.url }) {
+            saveMyMusic(context, newMusic)
+        }
     }
 }
 
