@@ -23,12 +23,12 @@ public final class RecordInfoListener implements MediaRecorder.OnInfoListener {
                 str = "已经到头了";
                 break;
             case MediaRecorder.MEDIA_RECORDER_INFO_MAX_FILESIZE_REACHED:
-                voiceRecorder.setCallback(null);
                 str = "文件到达存储上限";
+                voiceRecorder.setCallback(str);
                 break;
             case MediaRecorder.MEDIA_RECORDER_INFO_UNKNOWN:
-                voiceRecorder.setCallback(null);
                 str = "录制过程中遇到未知错误";
+                voiceRecorder.setCallback(str);
                 break;
             default:
                 str = "";
