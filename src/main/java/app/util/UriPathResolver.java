@@ -59,13 +59,16 @@ public final class UriPathResolver {
                         Intrinsics.throwNpe();
                     }
 
-                    int columnIndex = cursor.getColumnIndexOrThrow("_data");
-                    if(cursor.moveToFirst()) {
-                        path = cursor.getString(columnIndex);
-                    } else {
-                        path = null;
+                    try {
+                        int columnIndex = cursor.getColumnIndexOrThrow("_data");
+                        if(cursor.moveToFirst()) {
+                            path = cursor.getString(columnIndex);
+                        } else {
+                            path = null;
+                        }
+                    } finally {
+                        cursor.close();
                     }
-                    cursor.close();
                 } catch (Exception e) {
                     path = null;
                 }
