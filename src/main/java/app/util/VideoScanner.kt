@@ -37,9 +37,9 @@ object VideoScanner {
         val listFiles = file.listFiles()
         if (listFiles != null) {
             for (video in listFiles) {
-                // a vanished entry stops the scan of this directory, subdirectories included
+                // a vanished entry is skipped and the scan of this directory goes on
                 if (!video.exists()) {
-                    return
+                    continue
                 }
                 if (!isVideoFile(video)) {
                     continue
@@ -53,9 +53,9 @@ object VideoScanner {
                 try {
                     localInfo.size = video.length()
                     mmr.setDataSource(video.path)
-                    // The name drops the last four characters, which is meant to be the extension.
+                    // The name drops the extension.
                     localInfo.name = if (video.name.length > 4) {
-                        video.name.substring(0, video.name.length - 4)
+                        video.name.substringBeforeLast('.')
                     } else {
                         video.name
                     }
@@ -67,7 +67,7 @@ object VideoScanner {
                     // fields were set before the failure.
                     if (TextUtils.isEmpty(localInfo.name)) {
                         if (video.name.length > 4) {
-                            localInfo.name = video.name.substring(0, video.name.length - 4)
+                            localInfo.name = video.name.substringBeforeLast('.')
                         }
                     }
                 } finally {
