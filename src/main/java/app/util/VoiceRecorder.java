@@ -106,6 +106,15 @@ public final class VoiceRecorder {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            if (mediaRecorder != null) {
+                mediaRecorder.release();
+                mediaRecorder = null;
+            }
+            recordIng = false;
+            if (callback != null) {
+                callback.onError(String.valueOf(e.getMessage()));
+            }
+            callback = null;
         }
     }
     
@@ -113,7 +122,11 @@ public final class VoiceRecorder {
     java.lang.String abandonMessage) {
         MediaRecorder recorder = mediaRecorder;
         if (recorder != null) {
-            recorder.stop();
+            try {
+                recorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             recorder.release();
             mediaRecorder = null;
             recordIng = false;
@@ -133,6 +146,7 @@ public final class VoiceRecorder {
     public final void stopAndFinish() {
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed < 300) {
+            setCallback(null);
             return;
         }
         if (elapsed <= 3000) {
