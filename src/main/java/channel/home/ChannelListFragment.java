@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drakeet.multitype.MultiTypeAdapter;
+import com.drakeet.multitype.MutableTypes;
 import com.example.gamevoice.R;
 
 import app.api.MainModel;
@@ -180,6 +181,8 @@ public final class ChannelListFragment extends BaseFragment {
             }
             recyclerView.setLayoutManager(null);
             recyclerView.setAdapter(null);
+            // The registered binders hold the old RecyclerView; initView registers new ones.
+            adapter.setTypes(new MutableTypes());
         }
         this.recyclerView = null;
         this.gridLayoutManager = null;
