@@ -40,11 +40,9 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         } else {
             outRect.left = column * spacing / spanCount; // column * ((1f / spanCount) * spacing)
             outRect.right = spacing - (column + 1) * spacing / spanCount; // spacing - (column + 1) * ((1f /    spanCount) * spacing)
-            if (position < spanCount) {
-                // top edge
-                outRect.top = spacing;
+            if (position >= spanCount) {
+                outRect.top = spacing; // item top
             }
-            outRect.bottom = spacing; // item bottom
         }
     }
 }
