@@ -141,7 +141,7 @@ public final class i_2 {
         return new c_2(a, b, c, d, e_6);
     }
 
-    public static void h() {
+    public static synchronized void h() {
         f.clear();
         a = "";
         b = "";
