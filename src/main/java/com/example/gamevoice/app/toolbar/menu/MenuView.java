@@ -136,7 +136,7 @@ public final class MenuView extends LinearLayoutCompat {
         int indexOf = menuItemList.indexOf(menuItem);
         if (indexOf >= 0) {
             menuItemList.remove(indexOf);
-            removeView(findViewWithTag(menuItem.getMenuId()));
+            removeView(findItemChild(menuItem));
         }
         return indexOf;
     }
@@ -172,6 +172,7 @@ public final class MenuView extends LinearLayoutCompat {
                     ? (ViewGroup.MarginLayoutParams) layoutParams : null;
             if (params != null) {
                 params.setMargins(marginArray[0], marginArray[1], marginArray[2], marginArray[3]);
+                view.setLayoutParams(params);
             }
         }
     }
@@ -313,9 +314,21 @@ public final class MenuView extends LinearLayoutCompat {
      */
     private final void clearMenu() {
         for (MenuItem2 item : menuItemList) {
-            removeView(findViewWithTag(item.getMenuId()));
+            removeView(findItemChild(item));
         }
         menuItemList.clear();
+    }
+
+    /**
+     * Returns the direct child holding the item's tagged view, which is the red point container
+     * when the tagged view sits inside one.
+     */
+    private View findItemChild(MenuItem2 item) {
+        View view = findViewWithTag(item.getMenuId());
+        if (view != null && view.getParent() != this && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     /**
