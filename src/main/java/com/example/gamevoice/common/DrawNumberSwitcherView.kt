@@ -25,6 +25,7 @@ class DrawNumberSwitcherView @JvmOverloads constructor(
     private val leftSwitcher: ImageSwitcher = ImageSwitcher(context)
     private val rightSwitcher: ImageSwitcher = ImageSwitcher(context)
     private val singleSwitcher: ImageSwitcher = ImageSwitcher(context)
+    private var playGeneration = 0
 
     init {
         centerSwitcher.setOutAnimation(context, R.anim.draw_number_out)
@@ -158,17 +159,21 @@ class DrawNumberSwitcherView @JvmOverloads constructor(
         // Needs exactly one entry or at least three; an empty list or two entries would index past
         // the end.
         val isSingleNumber = drawNumber.size == 1
+        val generation = ++playGeneration
         applyNumberLayout(isSingleNumber)
         val orderNumber = EmojiDrawables.INSTANCE.mapDrawNumbers(drawNumber)
         // 1. 设置背景图片
         if (isSingleNumber) {
             bgImageView.setImageResource(R.drawable.emoji_seat_one_bg)
+            val singleDrawable = EmojiDrawables.INSTANCE.getEmojisByColor(drawNumber[0].color)
             TickCountDownTimer(
                 DURATION * 12, DURATION,
-                { _, _ -> singleSwitcher.showNext() },
+                { _, _ -> if (generation == playGeneration) singleSwitcher.setImageResource(singleDrawable.random()) },
                 {
-                    singleSwitcher.setImageResource(orderNumber[0])
-                    onStopListener?.invoke()
+                    if (generation == playGeneration) {
+                        singleSwitcher.setImageResource(orderNumber[0])
+                        onStopListener?.invoke()
+                    }
                 }
             ).start()
         } else {
@@ -181,22 +186,24 @@ class DrawNumberSwitcherView @JvmOverloads constructor(
             TickCountDownTimer(
                 DURATION * 6,
                 DURATION,
-                { _, _ -> centerSwitcher.setImageResource(drawable0.random()) },
-                { centerSwitcher.setImageResource(orderNumber[0]) }
+                { _, _ -> if (generation == playGeneration) centerSwitcher.setImageResource(drawable0.random()) },
+                { if (generation == playGeneration) centerSwitcher.setImageResource(orderNumber[0]) }
             ).start()
             TickCountDownTimer(
                 DURATION * 9,
                 DURATION,
-                { _, _ -> leftSwitcher.setImageResource(drawable1.random()) },
-                { leftSwitcher.setImageResource(orderNumber[1]) }
+                { _, _ -> if (generation == playGeneration) leftSwitcher.setImageResource(drawable1.random()) },
+                { if (generation == playGeneration) leftSwitcher.setImageResource(orderNumber[1]) }
             ).start()
             TickCountDownTimer(
                 DURATION * 12,
                 DURATION,
-                { _, _ -> rightSwitcher.setImageResource(drawable2.random()) },
+                { _, _ -> if (generation == playGeneration) rightSwitcher.setImageResource(drawable2.random()) },
                 {
-                    rightSwitcher.setImageResource(orderNumber[2])
-                    onStopListener?.invoke()
+                    if (generation == playGeneration) {
+                        rightSwitcher.setImageResource(orderNumber[2])
+                        onStopListener?.invoke()
+                    }
                 }
             ).start()
         }
