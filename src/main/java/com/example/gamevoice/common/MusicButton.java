@@ -249,6 +249,9 @@ public final class MusicButton extends View {
 
     @Override
     public void onDraw(@NotNull Canvas canvas) {
+        if (isInEditMode()) {
+            return;
+        }
         int w = getWidth();
         int h = getHeight();
         // Each edge of the arc rectangle is inset by both stroke widths so the stroke, centred on
@@ -264,29 +267,29 @@ public final class MusicButton extends View {
 
         switch (status) {
             case STATUS_UNADD:
-                Rect src = new Rect(0, 0, w, h);
+                Rect src = new Rect(0, 0, unaddBitmap.getWidth(), unaddBitmap.getHeight());
                 canvas.drawBitmap(unaddBitmap, src, dstRect, null);
                 return;
             case STATUS_UPLOAD:
-                src = new Rect(0, 0, w, h);
+                src = new Rect(0, 0, upLoadBitmap.getWidth(), upLoadBitmap.getHeight());
                 canvas.drawBitmap(upLoadBitmap, src, dstRect, null);
                 return;
             case STATUS_UPLOADED:
             case STATUS_ADDED:
             case STATUS_LOADED:
-                src = new Rect(0, 0, w, h);
+                src = new Rect(0, 0, loadedBitmap.getWidth(), loadedBitmap.getHeight());
                 canvas.drawBitmap(loadedBitmap, src, dstRect, null);
                 break;
             case STATUS_PLAY:
-                src = new Rect(0, 0, w, h);
+                src = new Rect(0, 0, playBitmap.getWidth(), playBitmap.getHeight());
                 canvas.drawBitmap(playBitmap, src, dstRect, null);
                 break;
             case STATUS_PAUSE:
-                src = new Rect(0, 0, w, h);
+                src = new Rect(0, 0, pauseBitmap.getWidth(), pauseBitmap.getHeight());
                 canvas.drawBitmap(pauseBitmap, src, dstRect, null);
                 return;
             case STATUS_LOAD:
-                src = new Rect(0, 0, w, h);
+                src = new Rect(0, 0, loadBitmap.getWidth(), loadBitmap.getHeight());
                 canvas.drawBitmap(loadBitmap, src, dstRect, null);
                 return;
             case STATUS_LOADING:
@@ -315,9 +318,9 @@ public final class MusicButton extends View {
         int paddingY = this.getPaddingTop() + this.getPaddingBottom();
         switch (wSpecMode) {
             case MeasureSpec.AT_MOST:
-                // Under AT_MOST the 56 px default is capped by the spec, then padding is added on
-                // top. A spec of 100 with 8 px of padding gives 64.
-                width = Math.min(width, wSpecSize) + paddingX;
+                // Under AT_MOST the 56 px default plus padding is capped by the spec. A spec of
+                // 100 with 8 px of padding gives 64.
+                width = Math.min(width + paddingX, wSpecSize);
                 break;
             case MeasureSpec.EXACTLY:
                 // Under EXACTLY the spec size is taken as is, with padding counted inside it.
@@ -330,7 +333,7 @@ public final class MusicButton extends View {
 
         switch (hSpecMode) {
             case MeasureSpec.AT_MOST:
-                height = Math.min(height, hSpecSize) + paddingY;
+                height = Math.min(height + paddingY, hSpecSize);
                 break;
             case MeasureSpec.EXACTLY:
                 height = hSpecSize;
@@ -374,7 +377,8 @@ public final class MusicButton extends View {
             // that array's order.
             TypedArray t = theme.obtainStyledAttributes(attrs, R.styleable.MusicButton, defStyleAttr, 0);
             this.unaddBitmapRes = t.getResourceId(8, R.drawable.music_add);
-            this.upLoadmapRes = t.getResourceId(8, R.drawable.music_upload);
+            // No attribute of the styleable names the upload image.
+            this.upLoadmapRes = R.drawable.music_upload;
             this.playBitmapRes = t.getResourceId(7, R.drawable.music_list_pause);
             this.pauseBitmapRes = t.getResourceId(6, R.drawable.music_list_play);
             this.loadedBitmapRes = t.getResourceId(3, R.drawable.music_added);
