@@ -97,7 +97,7 @@ public final class VideoButton extends View {
          Resources.Theme theme = viewContext.getTheme();
          TypedArray array = theme.obtainStyledAttributes(attrs, R.styleable.VideoButton, defStyleAttr, 0);
          this.unUpLoadOssBitmapRes = array.getResourceId(10, R.drawable.video_upload_unup);
-         this.upLoadOssPauseBitmapRes = array.getResourceId(10, R.drawable.video_upload_unup);
+         this.upLoadOssPauseBitmapRes = array.getResourceId(7, R.drawable.video_upload_unup);
          this.upLoadIngOssBitmapRes = array.getResourceId(9, R.drawable.video_list_loading);
          this.upLoadOssFinishBitmapRes = array.getResourceId(8, R.drawable.video_upload_finish);
          this.existMyUploadVideoBitmapRes = array.getResourceId(4, R.drawable.video_exist_my_upload);
@@ -329,7 +329,7 @@ public final class VideoButton extends View {
          width = widthSize;
          break;
       case -2147483648:
-         width = Math.min(width, widthSize) + paddingHorizontal;
+         width = Math.min(width + paddingHorizontal, widthSize);
          break;
       default:
          width = paddingHorizontal + width;
@@ -341,7 +341,7 @@ public final class VideoButton extends View {
          height = heightSize;
          break;
       case -2147483648:
-         height = Math.min(this.defaultSize, heightSize) + paddingVertical;
+         height = Math.min(this.defaultSize + paddingVertical, heightSize);
          break;
       default:
          height = paddingVertical + this.defaultSize;
@@ -354,6 +354,9 @@ public final class VideoButton extends View {
    @Override
    public void onDraw(@NotNull Canvas canvas) {
       Intrinsics.checkParameterIsNotNull(canvas, "canvas");
+      if (this.isInEditMode()) {
+         return;
+      }
       int w = this.getWidth();
       int h = this.getHeight();
       int offsetLeft = this.circleStroke + this.progressStroke + this.getPaddingLeft();
@@ -371,9 +374,9 @@ public final class VideoButton extends View {
          Rect srcRect;
          switch(this.status) {
          case UnUpLoadOss:
-            srcRect = new Rect(0, 0, w, h);
             bitmap = this.unUpLoadOssBitmap;
             if (bitmap != null) {
+               srcRect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
                canvas.drawBitmap(bitmap, srcRect, destRect, (Paint)null);
                break;
             }
@@ -381,9 +384,9 @@ public final class VideoButton extends View {
             Intrinsics.throwUninitializedPropertyAccessException("unUpLoadOssBitmap");
             throw (RuntimeException)null;
          case UpLoadOssPause:
-            srcRect = new Rect(0, 0, w, h);
             bitmap = this.upLoadOssPauseBitmap;
             if (bitmap != null) {
+               srcRect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
                canvas.drawBitmap(bitmap, srcRect, destRect, (Paint)null);
                break;
             }
@@ -430,9 +433,9 @@ public final class VideoButton extends View {
             Intrinsics.throwUninitializedPropertyAccessException("upLoadIngOssBitmap");
             throw (RuntimeException)null;
          case UpLoadOssFinish:
-            srcRect = new Rect(0, 0, w, h);
             bitmap = this.upLoadOssFinishBitmap;
             if (bitmap != null) {
+               srcRect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
                canvas.drawBitmap(bitmap, srcRect, destRect, (Paint)null);
                break;
             }
@@ -440,9 +443,9 @@ public final class VideoButton extends View {
             Intrinsics.throwUninitializedPropertyAccessException("upLoadOssFinishBitmap");
             throw (RuntimeException)null;
          case ExitMyUploadVideo:
-            srcRect = new Rect(0, 0, w, h);
             bitmap = this.exitMyUploadVideoBitmap;
             if (bitmap != null) {
+               srcRect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
                canvas.drawBitmap(bitmap, srcRect, destRect, (Paint)null);
                break;
             }
@@ -450,9 +453,9 @@ public final class VideoButton extends View {
             Intrinsics.throwUninitializedPropertyAccessException("exitMyUploadVideoBitmap");
             throw (RuntimeException)null;
          case Select:
-            srcRect = new Rect(0, 0, w, h);
             bitmap = this.selectBitmap;
             if (bitmap != null) {
+               srcRect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
                canvas.drawBitmap(bitmap, srcRect, destRect, (Paint)null);
                Paint labelPaint = this.textPaint;
                if (labelPaint != null) {
@@ -484,9 +487,9 @@ public final class VideoButton extends View {
             Intrinsics.throwUninitializedPropertyAccessException("selectBitmap");
             throw (RuntimeException)null;
          case cancel:
-            srcRect = new Rect(0, 0, w, h);
             bitmap = this.cancelBitmap;
             if (bitmap != null) {
+               srcRect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
                canvas.drawBitmap(bitmap, srcRect, destRect, (Paint)null);
                return;
             }
