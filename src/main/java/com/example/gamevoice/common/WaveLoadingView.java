@@ -195,7 +195,7 @@ public final class WaveLoadingView extends View {
         this.path1.moveTo((float) (-this.mWaveDx + this.dx), ((float) this.mHeight) - this.position);
         // The second wave starts a quarter wavelength further left.
         this.path2.moveTo(((float) (-this.mWaveDx + this.dx)) - (this.mWaveDx / 4), ((float) this.mHeight) - this.position);
-        int end = ((getWidth() * 2) / 3) + this.mWaveDx;
+        int end = getWidth() + this.mWaveDx;
         for (int x = -this.mWaveDx; x < end; x += this.mWaveDx) {
             this.path1.rQuadTo(((float) this.mWaveDx) / 4.0f, -((float) this.mWaveHeight), ((float) this.mWaveDx) / 2.0f, 0.0f);
             this.path1.rQuadTo(((float) this.mWaveDx) / 4.0f, (float) this.mWaveHeight, ((float) this.mWaveDx) / 2.0f, 0.0f);
@@ -234,8 +234,9 @@ public final class WaveLoadingView extends View {
             step = 1.0f;
         }
         this.fakeProgress = current + step;
-        if (this.fakeProgress >= RangesKt.coerceAtMost(70.0f, this.progress)) {
-            this.fakeProgress = RangesKt.coerceAtMost(70.0f, this.progress);
+        float cap = target >= ((float) 100) ? target : RangesKt.coerceAtMost(70.0f, target);
+        if (this.fakeProgress >= cap) {
+            this.fakeProgress = cap;
         }
         if (this.fakeProgress >= ((float) 100)) {
             stop();
@@ -250,5 +251,23 @@ public final class WaveLoadingView extends View {
         this.valueAnimator = null;
         this.fakeProgress = 0.0f;
         setVisibility(8);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ValueAnimator animator = this.valueAnimator;
+        if (animator != null && !animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        ValueAnimator animator = this.valueAnimator;
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 }
