@@ -25,7 +25,7 @@ public final class DoubleStateTextTitleBarView extends com.example.gamevoice.com
     }
     
     public final void switchToViceState() {
-        getToolbar().switchToMainState();
+        getToolbar().switchToViceState();
     }
     
     public final void setTitle(@org.jetbrains.annotations.NotNull()
