@@ -140,6 +140,11 @@ public class DiscreteScrollView extends RecyclerView {
             protected int calculateTimeForScrolling(int dx) {
                 return transitionTimeMillis;
             }
+
+            @Override
+            protected int calculateTimeForDeceleration(int dx) {
+                return transitionTimeMillis;
+            }
         };
         scroller.setTargetPosition(position);
         getLayoutManager().startSmoothScroll(scroller);
