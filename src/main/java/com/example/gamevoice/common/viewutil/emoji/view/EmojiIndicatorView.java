@@ -69,17 +69,18 @@ public class EmojiIndicatorView extends LinearLayout {
      */
     public void setSelectedPosition(int index) {
 
-        // Out-of-range indices, or a currentPosition left over from a larger count, return without
-        // changing any dot or the stored position.
-        if (indicatorViews.isEmpty() || index < 0
-                || currentPosition >= indicatorViews.size() || index >= indicatorViews.size())
+        // Out-of-range indices return without changing any dot or the stored position. A
+        // currentPosition left over from a larger count has no dot to clear.
+        if (indicatorViews.isEmpty() || index < 0 || index >= indicatorViews.size())
             return;
 
         //上一个位置的view
-        View lastView = indicatorViews.get(currentPosition);
+        View lastView = currentPosition < indicatorViews.size() ? indicatorViews.get(currentPosition) : null;
         View selectedView = indicatorViews.get(index);
         // 设置未选中
-        lastView.setBackgroundResource(selectedDrawableRes);
+        if (lastView != null) {
+            lastView.setBackgroundResource(selectedDrawableRes);
+        }
         //设置选中效果
         selectedView.setBackgroundResource(normalDrawableRes);
         currentPosition = index;
