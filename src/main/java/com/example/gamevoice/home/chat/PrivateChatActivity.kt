@@ -82,8 +82,8 @@ class PrivateChatActivity : BaseActivity() {
         oidIcon = intent.getStringExtra("oidIcon") ?: ""
         if (oid.isBlank()) {
             ToastUtil.showPlainToast("初始化失败")
-            // finish() only schedules closing the activity; the rest of onCreate still runs after
-            // this returns.
+            // finish() only schedules closing the activity, so onCreate checks oid itself and
+            // stops after this returns.
             finish()
         }
     }
@@ -115,6 +115,7 @@ class PrivateChatActivity : BaseActivity() {
         if (AppGlobals.userModel.getUserInfo() == null) return
         // 读取意图信息
         readIntentExtras()
+        if (oid.isBlank()) return
 
         // 初始化视图并设置点击事件
         backImage = findViewById(R.id.privatechat_back)
@@ -196,7 +197,7 @@ class PrivateChatActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Mirrors the login check in onCreate, which returns before any view-model setup.
-        if (AppGlobals.userModel.getUserInfo() != null) {
+        if (AppGlobals.userModel.getUserInfo() != null && oid.isNotBlank()) {
             chattingViewModel.clearMessages()
         }
     }
