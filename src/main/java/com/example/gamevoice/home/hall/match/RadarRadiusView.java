@@ -34,6 +34,7 @@ public final class RadarRadiusView extends android.view.View {
     @org.jetbrains.annotations.NotNull()
     public java.lang.Integer[] radiusArray = new Integer[0];
     public java.util.HashMap _$_findViewCache;
+    private ValueAnimator radarAnimator;
     
     @org.jetbrains.annotations.Nullable()
     public final android.graphics.Bitmap getOverscanBitmap() {
@@ -97,13 +98,33 @@ public final class RadarRadiusView extends android.view.View {
     }
     
     private final void startAnimation() {
+        if (radarAnimator != null) {
+            radarAnimator.cancel();
+        }
         // Endless linear sweep from the minimum to the maximum radius
         ValueAnimator animator = ValueAnimator.ofFloat(minRadius, maxRadius);
         animator.setDuration(delayMilliseconds);
         animator.setRepeatCount(-1);
         animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(new RadarRadiusUpdateListener(this));
+        radarAnimator = animator;
         animator.start();
+    }
+    
+    @java.lang.Override()
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (radarAnimator != null && !radarAnimator.isStarted()) {
+            radarAnimator.start();
+        }
+    }
+    
+    @java.lang.Override()
+    protected void onDetachedFromWindow() {
+        if (radarAnimator != null) {
+            radarAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
     
     @java.lang.Override()
@@ -144,7 +165,7 @@ public final class RadarRadiusView extends android.view.View {
     private final android.graphics.Bitmap initBitmap(int id, int w, int h) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeResource(getContext().getResources(), R.drawable.overscan_icon, options);
+        BitmapFactory.decodeResource(getContext().getResources(), id, options);
         // Sample size is taken from the shorter side of the view
         float sourceSize;
         float targetSize;
