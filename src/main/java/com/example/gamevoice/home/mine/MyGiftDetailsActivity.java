@@ -39,6 +39,7 @@ public final class MyGiftDetailsActivity extends TextTitleBarActivity {
             if (TextUtils.isEmpty(AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId())) {
                 ToastUtil.showPlainToast("哎呀呀，获取用户ID失败~请重新登录后尝试。");
                 finish();
+                return;
             }
         } else {
             ToastUtil.showPlainToast("哎呀呀，获取用户ID失败~请重新登录后尝试。");
