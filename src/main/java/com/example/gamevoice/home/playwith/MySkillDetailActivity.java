@@ -84,6 +84,7 @@ public final class MySkillDetailActivity extends NoneStatusBarActivity {
         }
         if (getSkillId() == -1) {
             ToastUtil.showPlainToast("\u65e0\u6548\u6280\u80fdID");
+            return;
         }
         AppGlobals.INSTANCE.getPlayWithApi().getSkillDetail(getSkillId(),
                 LifecycleExtKt.weakAction1(this, new DetailUpdateAction(onSuccess)),
