@@ -400,6 +400,14 @@ public final class RoomActivity extends InjectActivity implements RoomListener, 
 
     @Override
     public void onBackPressed() {
+        FragmentManager fm = getSupportFragmentManager();
+        if (fm.getBackStackEntryCount() > 0) {
+            fm.popBackStackImmediate();
+            if (fm.findFragmentById(R.id.room_panel_layout) == null) {
+                findViewById(R.id.room_panel_layout).setVisibility(View.GONE);
+            }
+            return;
+        }
         leaveRoom(false);
     }
 
