@@ -141,9 +141,13 @@ class WebVideoActivity : AppCompatActivity(), PickResultListener {
 
     private fun savePictureGranted(bitmap: Bitmap) {
         try {
-            MediaStore.Images.Media.insertImage(
+            val savedUrl = MediaStore.Images.Media.insertImage(
                     contentResolver, bitmap, "", ""
             )
+            if (savedUrl == null) {
+                ToastUtil.showPlainToast("保存图片失败！")
+                return
+            }
             ToastUtil.showPlainToast("图片已经成功保存到相册")
         } catch (e: Exception) {
             ToastUtil.showPlainToast("保存图片失败！")
