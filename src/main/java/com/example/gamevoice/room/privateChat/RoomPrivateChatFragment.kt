@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
@@ -94,6 +95,7 @@ class RoomPrivateChatFragment : BaseFragment() {
     private lateinit var emojiView: View
     private lateinit var keyViewFF: View
     private var emojiSeleterFragment: EmojiFragment? = null
+    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     // This list is handed to the adapter when the adapter is created.
     private var messageBeans: MutableList<Message> = mutableListOf()
@@ -189,7 +191,7 @@ class RoomPrivateChatFragment : BaseFragment() {
         // always measured against the first visible frame. For example, a 2000px frame that
         // shrinks to 1200px gives 800px of bottom padding. When subHeight is 0 the padding is left
         // unchanged.
-        rootView.viewTreeObserver.addOnGlobalLayoutListener {
+        globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val rectNew = Rect()
             rootView.getWindowVisibleDisplayFrame(rectNew)
             val heightNew = rectNew.height()
@@ -203,7 +205,7 @@ class RoomPrivateChatFragment : BaseFragment() {
                     privateChatListRv.run { setPadding(0, 0, 0, 0) }
                 }
             }
-        }
+        }.also { rootView.viewTreeObserver.addOnGlobalLayoutListener(it) }
     }
 
     private fun initEmoji() {
@@ -247,6 +249,8 @@ class RoomPrivateChatFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        globalLayoutListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        globalLayoutListener = null
         super.onDestroyView()
     }
 
