@@ -28,8 +28,10 @@ public final class MuteToggleAction extends Lambda implements Function0 {
         if (memberInfo == null) {
             Intrinsics.throwNpe();
             throw null;
-        } else if (!memberInfo.isMicEnabled()) {
+        } else if (!memberInfo.isMicEnabled() && !AppGlobals.INSTANCE.getCallAudioManager().isMicEnabled()) {
+            // A banned user may not turn the mic on, but may still turn it off.
             ToastUtil.showPlainToast("当前处于禁麦状态");
+            return;
         }
         AppGlobals.INSTANCE.getCallAudioManager().setMicEnabled(!AppGlobals.INSTANCE.getCallAudioManager().isMicEnabled());
         // Refresh after the flag changes so the button shows the new state.
