@@ -71,7 +71,10 @@ class AgreementActivity : AppCompatActivity(), PickResultListener {
 
     private fun savePictureGranted(bitmap: Bitmap) {
         try {
-            MediaStore.Images.Media.insertImage(contentResolver, bitmap, "", "")
+            if (MediaStore.Images.Media.insertImage(contentResolver, bitmap, "", "") == null) {
+                ToastUtil.showPlainToast("保存图片失败！")
+                return
+            }
             ToastUtil.showPlainToast("图片已经成功保存到相册")
         } catch (e: Exception) {
             ToastUtil.showPlainToast("保存图片失败！")
@@ -114,7 +117,7 @@ class AgreementActivity : AppCompatActivity(), PickResultListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_agreement)
         titleBarText = intent.getStringExtra(TITLE_KEY) ?: ""
-        url = intent.getStringExtra(URL) ?: "http://api.voice-app.example/agreement.html"
+        url = intent.getStringExtra(URL) ?: "https://api.voice-app.example/agreement.html"
         findViewById<TextTitleBarView>(R.id.title_bar).setTitle(titleBarText)
         findViewById<TextTitleBarView>(R.id.title_bar).setNavIconOnClickListener(AgreementCloseHandler(this@AgreementActivity) as (View) -> Unit)
         findViewById<WebView>(R.id.webView).loadUrl(url)
