@@ -65,7 +65,7 @@ public final class TeenModeActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= 23) {
             getWindow().setStatusBarColor(0);
         } else {
-            getWindow().setStatusBarColor(15791356);
+            getWindow().setStatusBarColor(0xFFF0F4FC);
         }
         // Report and clear the channel the user was in before teen mode took over
         RoomModel.ChannelInfo channelInfo = AppGlobals.INSTANCE.getRoomModel().getLastChannel();
