@@ -260,12 +260,12 @@ public final class CinemaModel {
         return playerHost != null ? playerHost.getSurfaceView() : null;
     }
 
-    /** Brings the player to the room's play state, at the path of the quality chosen; a player off the room's position seeks to it. */
+    /** Brings the player to the room's play state, at the path of the quality chosen (or the nearest the video has); a player off the room's position seeks to it. */
     private void syncPlayer() {
         if (playerHost != null && item != null) {
             CinemaExtra extra = item.getVideoInfo();
             CinemaState state = item;
-            playerHost.openMedia(extra != null ? CollectionsKt.getOrNull(extra.getPaths(), quality) : null, state, true, false, drifted -> {
+            playerHost.openMedia(extra != null ? CollectionsKt.getOrNull(extra.getPaths(), Math.min(quality, extra.getPaths().size() - 1)) : null, state, true, false, drifted -> {
                 if (drifted) {
                     playerHost.seek(state.getPlayPosition());
                 }
