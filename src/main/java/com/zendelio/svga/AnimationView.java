@@ -71,7 +71,8 @@ public class AnimationView extends AppCompatImageView {
         this.onEnd = onEnd;
         setImageDrawable(null);
         invalidate();
-        post(nextFrame);
+        Movie.Info info = movie != null ? movie.getInfo() : null;
+        postDelayed(nextFrame, info != null ? 1000L / Math.max(info.fps, 1) : 0L);
     }
 
     public void stop() {
