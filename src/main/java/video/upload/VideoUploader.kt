@@ -26,7 +26,7 @@ object VideoUploader {
     var argsGetter: (() -> Args?)? = null
 
     /** 获取正在上传的视频信息 */
-    fun getUploadingVideoInfos(): List<UploadingVideoInfo> = uploadingVideoInfos
+    fun getUploadingVideoInfos(): List<UploadingVideoInfo> = synchronized(uploadingVideoInfos) { uploadingVideoInfos.toList() }
 
     /** 动态配置信息实体类 */
     data class Args(
@@ -154,6 +154,7 @@ object VideoUploader {
         }
     }
 
+    @Synchronized
     private fun makeObjectName(directory: String, file: File): String {
         var nextTimestamp = System.currentTimeMillis() / 1000
         // Names are whole seconds. A second call within the same second moves one second ahead so
@@ -204,10 +205,12 @@ object VideoUploader {
     fun onUploaderError(path: String, massage: String, uploadCallBack: UploadCallBack) {
 
         // Removing by path lets the same path be prepared again.
-        val index = uploadingVideoInfos.indexOfFirst { it.path == path }
+        synchronized(uploadingVideoInfos) {
+            val index = uploadingVideoInfos.indexOfFirst { it.path == path }
 
-        if (index != -1) {
-            uploadingVideoInfos.removeAt(index)
+            if (index != -1) {
+                uploadingVideoInfos.removeAt(index)
+            }
         }
         uploadCallBack.onError(path, massage)
 
@@ -226,7 +229,7 @@ object VideoUploader {
         uploadCallBack: UploadCallBack
     ) {
         //如果视频在线已经存在，清除待上传队列中的任务
-        if (existOnline) {
+        if (existOnline) synchronized(uploadingVideoInfos) {
             val index = uploadingVideoInfos.indexOfFirst { it.path == path }
             if (index != -1) {
                 uploadingVideoInfos.removeAt(index)
@@ -240,7 +243,7 @@ object VideoUploader {
     /**
      *  接口上传成功回调，记录路径即可，下一次无需再传
      */
-    fun onUploaderReportSuccess(path: String) {
+    fun onUploaderReportSuccess(path: String) = synchronized(uploadingVideoInfos) {
         val index = uploadingVideoInfos.indexOfFirst { it.path == path }
 
         if (index != -1) {//删除记录
@@ -256,7 +259,7 @@ object VideoUploader {
     /**
      * 删除对象 请在已停止上传后触发删除动作
      */
-    fun onUploaderReportFailure(path: String) {
+    fun onUploaderReportFailure(path: String) = synchronized(uploadingVideoInfos) {
         val index = uploadingVideoInfos.indexOfFirst { it.path == path }
 
         if (index != -1) {
@@ -268,7 +271,7 @@ object VideoUploader {
      *  按md5去重后启动上传
      *  需要防止同一视频二次存储后同时上传（如移动等操作）
      */
-    fun uploadVideo(md5: String?, path: String, uploadCallBack: UploadCallBack) {
+    fun uploadVideo(md5: String?, path: String, uploadCallBack: UploadCallBack) = synchronized(uploadingVideoInfos) {
         // prepareUploadVideo must have listed this path first.
         val index = uploadingVideoInfos.indexOfFirst { it.path == path }
         if (index == -1) {
@@ -304,11 +307,14 @@ object VideoUploader {
         //判断文件是否存在
         if (File(uploadingVideoInfo.path).exists()) {
             //判断是否将要执行上传
-            val index = uploadingVideoInfos.indexOfFirst { it.path == uploadingVideoInfo.path }
+            val index = synchronized(uploadingVideoInfos) {
+                uploadingVideoInfos.indexOfFirst { it.path == uploadingVideoInfo.path }.also {
+                    if (it == -1) uploadingVideoInfos.add(uploadingVideoInfo)
+                }
+            }
             // Duplicates are rejected by path only. Equal files at different paths pass here and
             // are deduplicated by md5 in uploadVideo.
             return if (index == -1) {
-                uploadingVideoInfos.add(uploadingVideoInfo)
                 true
             } else {
                 //重复任务拦截
@@ -349,6 +355,7 @@ object VideoUploader {
                 false,
                 uploadCallBack
             )
+            return
         }
         ThreadPool.asyncRun(UploadVideoTask(uploadingVideoInfo, uploadCallBack))
     }
