@@ -60,8 +60,11 @@ public class PrefixNamespaceContext implements NamespaceContext {
     }
 
     public void registerNamespace(String prefix, String uri) {
-        // Re-registering a prefix replaces its URI but leaves it in the previous URI's prefix set.
-        prefixToUri.put(prefix, uri);
+        // Re-registering a prefix replaces its URI and removes it from the previous URI's prefix set.
+        Set<String> oldPrefixes = uriToPrefixes.get(prefixToUri.put(prefix, uri));
+        if (oldPrefixes != null) {
+            oldPrefixes.remove(prefix);
+        }
         if (uriToPrefixes.get(uri) == null) {
             uriToPrefixes.put(uri, new HashSet<String>());
         }
