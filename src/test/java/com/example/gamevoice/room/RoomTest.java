@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import app.api.MainModel;
 import app.callback.FloatBallManager;
 import app.rank.badge.LoadingDialog;
 import app.room.chat.RoomHeaderFragment;
+import app.util.PrefsHelper;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.example.gamevoice.R;
@@ -40,6 +42,8 @@ import io.agora.rtm.RtmChannel;
 import io.agora.rtm.RtmClient;
 import io.agora.rtm.RtmMessage;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -570,5 +574,25 @@ public class RoomTest {
             List<String> texts = Screens.texts(room); // the ranking's first row shows before the header's love counts
             return texts.contains("日榜") && "Giver2014".equals(texts.get(texts.indexOf("10") + 1));
         });
+    }
+
+    /** A song that an older version kept shows once in my songs, however often the music box opens. */
+    @Test
+    public void aSongOfAnOlderVersionShowsOnceInMySongs() throws Exception {
+        File song = new File(Environment.getExternalStorageDirectory(), "Music/稻香.mp3");
+        assertTrue(song.getParentFile().mkdirs() || song.getParentFile().isDirectory());
+        Files.write(song.toPath(), new byte[1024]);
+        PrefsHelper.save(RuntimeEnvironment.getApplication(), "MusicData", "[{\"id\":0,\"title\":\"稻香\",\"url\":\"" + song.getPath() + "\"}]"); // the older version's list
+        createRoom("13900002061", "Owner2061", "old songs room", null);
+        RoomActivity room = enter("13900002061", "old songs room"); // the owner, on seat 0
+        for (int open = 0; open < 2; open++) {
+            Screens.tap(room.findViewById(R.id.room_bottom_more));
+            tapText("音乐");
+            Dialog music = Screens.dialog();
+            RecyclerView mine = music.findViewById(R.id.music_box_online_list_content);
+            Backends.until(() -> mine.getChildCount() > 0);
+            assertEquals(1, mine.getChildCount());
+            Screens.tap(music.findViewById(R.id.music_box_online_back));
+        }
     }
 }
