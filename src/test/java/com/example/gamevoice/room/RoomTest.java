@@ -383,6 +383,20 @@ public class RoomTest {
         assertEquals("30", ((TextView) Screens.dialog().findViewById(R.id.fragment_mixer_voice_num)).getText().toString());
     }
 
+    @Test
+    public void aSpeakerWhoseMicIsBannedCannotTurnItOn() {
+        createRoom("13900002101", "Owner2101", "banned mic room", null);
+        RoomActivity room = enter("13900002102", "banned mic room");
+        ownerOperates("13900002101", "banMic", AppGlobals.INSTANCE.getUserModel().getCurrentUser().getUserId(), true);
+        takeSeat(room, 2);
+        Backends.until(() -> room.findViewById(R.id.room_bottom_mic).isShown()
+                && !AppGlobals.INSTANCE.getRoomModel().getSelfMember().isMicEnabled());
+        Screens.tap(room.findViewById(R.id.room_bottom_mic));
+        assertEquals("当前处于禁麦状态", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppGlobals.INSTANCE.getCallAudioManager().isMicEnabled());
+        assertFalse(room.findViewById(R.id.room_bottom_mic).isSelected());
+    }
+
     /** Types text into the room's chat input and sends it. */
     private static void say(RoomActivity room, String text) {
         Screens.tap(room.findViewById(R.id.room_bottom_chat));
@@ -487,6 +501,17 @@ public class RoomTest {
         Screens.tap(card(room, 0).findViewById(R.id.dialog_user_info_chat));
         Backends.until(() -> room.findViewById(R.id.privatechat_title) != null && room.findViewById(R.id.privatechat_title).isShown());
         assertEquals("Owner2005", text(room.getWindow().getDecorView(), R.id.privatechat_title));
+    }
+
+    @Test
+    public void backClosesAPrivateChatOpenedFromACardAndStaysInTheRoom() {
+        createRoom("13900002103", "Owner2103", "back room", null);
+        RoomActivity room = enter("13900002104", "back room");
+        Screens.tap(card(room, 0).findViewById(R.id.dialog_user_info_chat));
+        Backends.until(() -> room.findViewById(R.id.privatechat_title) != null && room.findViewById(R.id.privatechat_title).isShown());
+        room.onBackPressed();
+        assertTrue(room.findViewById(R.id.privatechat_title) == null);
+        assertFalse(room.isFinishing());
     }
 
     @Test
