@@ -68,9 +68,9 @@ public class HttpUtil {
 					String.valueOf(postData.length));
 			// The whole body is written before the response is read.
 			con.getOutputStream().write(postData);
+			con.getOutputStream().close();
 			InputStream is = con.getInputStream();
 			result = readStream(is);
-			con.getOutputStream().close();
 			con.getInputStream().close();
 		} catch (Exception e) {
 			e.printStackTrace();
