@@ -79,9 +79,9 @@ object ThreadPool {
             // Content-Length is the raw byte count of the body, written as-is.
             openConnection.setRequestProperty("Content-Length", body.size.toString())
             openConnection.outputStream.write(body)
+            openConnection.outputStream.close()
             val inputStream: InputStream = openConnection.inputStream
             result = readStream(inputStream)
-            openConnection.outputStream.close()
             openConnection.inputStream.close()
         } catch (e: Exception) {
             e.printStackTrace()
