@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageSwitcher;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -450,6 +452,21 @@ public class RoomTest {
 
         ownerSays(owner, "msbq", "{\"seat\":\"0\",\"tag\":\"GIF_3Numbers\",\"numbers\":[1,2,3]}");
         Backends.until(() -> chat.getAdapter().getItemCount() == lines + 2); // the owner's draw
+    }
+
+    @Test
+    public void theOwnersOneNumberDrawRollsThroughNumbersOnTheSeat() {
+        createRoom("13900002031", "Owner31", "draw room", null);
+        RtmChannel owner = ownerOnRtm(new ArrayList<>());
+        other("13900002032", "Watcher32");
+        RoomActivity room = enter("13900002032", "draw room");
+        ViewGroup draw = seat(room, 0).findViewById(R.id.draw_number_switcher);
+        ownerSays(owner, "msbq", "{\"seat\":\"0\",\"tag\":\"GIF_1Number\",\"numbers\":[5]}");
+        Backends.until(draw::isShown);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // a few ticks into the 1.2 s roll
+        ImageSwitcher digit = (ImageSwitcher) draw.getChildAt(1); // beside the background: the one number's switcher, rolling
+        // a number in it, not two blanks (both are looked at: Robolectric's switcher keeps its own displayed index)
+        assertTrue(((ImageView) digit.getChildAt(0)).getDrawable() != null || ((ImageView) digit.getChildAt(1)).getDrawable() != null);
     }
 
     @Test
