@@ -23,7 +23,7 @@ public final class BannerClickHandler extends Lambda<Unit> implements Function1<
   public final Banner $banner;
 
   public final void handleBannerClick(@NotNull Banner2 banner) {
-    Intrinsics.checkParameterIsNotNull((Object)banner, (String)"banner");
+    Intrinsics.checkParameterIsNotNull(banner, "banner");
     // Link types not listed below fall through to the default branch, and the click does nothing.
     switch (banner.getLinkType()) {
       case Unknown:
@@ -37,7 +37,7 @@ public final class BannerClickHandler extends Lambda<Unit> implements Function1<
       case WebUrl: {
         AppManager appManager = AppManager.INSTANCE;
         Context context = this.$banner.getContext();
-        Intrinsics.checkExpressionValueIsNotNull((Object)context, (String)"bannerView.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "bannerView.context");
         // The banner title and the link value go to the page being opened.
         appManager.startAgreement(context, banner.getTitle(), banner.getLinkValue());
         break;
@@ -45,7 +45,7 @@ public final class BannerClickHandler extends Lambda<Unit> implements Function1<
       case RankingsPage: {
         NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
         Context context = this.$banner.getContext();
-        Intrinsics.checkExpressionValueIsNotNull((Object)context, (String)"bannerView.context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "bannerView.context");
         navigationUtil.openRanking(context);
         break;
       }

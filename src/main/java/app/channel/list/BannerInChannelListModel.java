@@ -51,7 +51,7 @@ public final class BannerInChannelListModel {
   @Override
   public boolean equals(@Nullable Object object) {
     if (this != object) {
-      return object instanceof BannerInChannelListModel && Intrinsics.areEqual((Object)this.data, (Object)((BannerInChannelListModel)object).data);
+      return object instanceof BannerInChannelListModel && Intrinsics.areEqual(this.data, ((BannerInChannelListModel)object).data);
     }
     return true;
   }

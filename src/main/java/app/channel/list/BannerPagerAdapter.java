@@ -39,19 +39,19 @@ public final class BannerPagerAdapter extends ItemViewDelegate<Banner2, BannerPa
   @Override
   @NotNull
   public BannerPagerViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
-    Intrinsics.checkParameterIsNotNull((Object)context, (String)"context");
-    Intrinsics.checkParameterIsNotNull((Object)parent, (String)"parent");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(parent, "parent");
     // Inflates from the parent's context rather than the context argument, and does not attach.
     // RecyclerView adds the view itself.
     View view = LayoutInflater.from((Context)parent.getContext()).inflate(R.layout.room_home_list_banner_pager_item, parent, false);
-    Intrinsics.checkExpressionValueIsNotNull((Object)view, (String)"LayoutInflater.from(pare\u2026ager_item, parent, false)");
+    Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(pare\u2026ager_item, parent, false)");
     return new BannerPagerViewHolder(view);
   }
 
   @Override
   public void onBindViewHolder(@NotNull BannerPagerViewHolder bannerPagerViewHolder, @NotNull Banner2 banner) {
-    Intrinsics.checkParameterIsNotNull((Object)bannerPagerViewHolder, (String)"holder");
-    Intrinsics.checkParameterIsNotNull((Object)banner, (String)"item");
+    Intrinsics.checkParameterIsNotNull(bannerPagerViewHolder, "holder");
+    Intrinsics.checkParameterIsNotNull(banner, "item");
     ViewExtKt.loadBigImage(bannerPagerViewHolder.getImageView(), banner.getImageUrl(), 666, 222);
     // A new listener is set on every bind, so a recycled page reports the banner it now shows, not
     // an earlier one.

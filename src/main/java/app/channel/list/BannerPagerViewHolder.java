@@ -20,11 +20,11 @@ public final class BannerPagerViewHolder extends RecyclerView.ViewHolder {
 
   public BannerPagerViewHolder(@NotNull View itemView) {
     super(itemView);
-    Intrinsics.checkParameterIsNotNull((Object)itemView, (String)"itemView");
+    Intrinsics.checkParameterIsNotNull(itemView, "itemView");
     // The layout must give view_pager_img an ImageView. Any other widget type fails the cast
     // below.
     View findViewById = itemView.findViewById(R.id.view_pager_img);
-    Intrinsics.checkExpressionValueIsNotNull((Object)findViewById, (String)"itemView.findViewById(R.id.view_pager_img)");
+    Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.view_pager_img)");
     this.imageView = (ImageView)findViewById;
   }
 

@@ -26,23 +26,23 @@ public final class ChannelBannerAdapter extends ItemViewDelegate<BannerInChannel
   @Override
   @NotNull
   public BannerViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
-    Intrinsics.checkParameterIsNotNull((Object)context, (String)"context");
-    Intrinsics.checkParameterIsNotNull((Object)parent, (String)"parent");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(parent, "parent");
     return new BannerViewHolder(ViewExtKt.inflateView(context, R.layout.item_banner_in_channels, parent, false));
   }
 
   @Override
   public void onBindViewHolder(@NotNull BannerViewHolder bannerViewHolder, @NotNull BannerInChannelListModel bannerInChannelListModel) {
-    Intrinsics.checkParameterIsNotNull((Object)bannerViewHolder, (String)"holder");
-    Intrinsics.checkParameterIsNotNull((Object)bannerInChannelListModel, (String)"item");
+    Intrinsics.checkParameterIsNotNull(bannerViewHolder, "holder");
+    Intrinsics.checkParameterIsNotNull(bannerInChannelListModel, "item");
     MyBanner myBanner = (MyBanner)bannerViewHolder.itemView.findViewById(R.id.banner);
-    Intrinsics.checkExpressionValueIsNotNull((Object)myBanner, (String)"banner");
+    Intrinsics.checkExpressionValueIsNotNull(myBanner, "banner");
     this.setupBanner(myBanner, bannerInChannelListModel);
   }
 
   private final void setupBanner(Banner banner, BannerInChannelListModel bannerInChannelListModel) {
     // #4dffffff is ARGB: alpha 0x4d = 77 of 255, so about 30% opaque white.
-    banner.setIndicator(new IndicatorView(banner.getContext()).setIndicatorColor(Color.parseColor((String)"#4dffffff")).setIndicatorSelectorColor(-1).setIndicatorStyle(3).setIndicatorRatio(2.0f).setIndicatorSelectedRatio(2.0f).setIndicatorRadius(2.0f).setIndicatorSelectedRatio(2.0f));
+    banner.setIndicator(new IndicatorView(banner.getContext()).setIndicatorColor(Color.parseColor("#4dffffff")).setIndicatorSelectorColor(-1).setIndicatorStyle(3).setIndicatorRatio(2.0f).setIndicatorSelectedRatio(2.0f).setIndicatorRadius(2.0f).setIndicatorSelectedRatio(2.0f));
     banner.setAutoPlay(true);
     banner.setAutoTurningTime(5000L);
     // Items are set before the adapter is attached to the banner, so the banner starts with this

@@ -59,7 +59,7 @@ public final class ChannelHolder extends RecyclerView.ViewHolder {
    */
   public ChannelHolder(@NotNull View view) {
     super(view);
-    Intrinsics.checkParameterIsNotNull((Object)view, (String)"view");
+    Intrinsics.checkParameterIsNotNull(view, "view");
     this.coverImage = (ImageView)itemView.findViewById(R.id.channel_thumbnail);
     this.levelIcon = (ImageView)itemView.findViewById(R.id.level_icon);
     this.viewerCount = (TextView)itemView.findViewById(R.id.online_count);

@@ -22,17 +22,17 @@ public final class EmptySeatAdapter extends ItemViewDelegate<SearchPlaceholder, 
   @Override
   @NotNull
   public EmptySeatViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
-    Intrinsics.checkParameterIsNotNull((Object)context, (String)"context");
-    Intrinsics.checkParameterIsNotNull((Object)parent, (String)"parent");
+    Intrinsics.checkParameterIsNotNull(context, "context");
+    Intrinsics.checkParameterIsNotNull(parent, "parent");
     // Not attached here. RecyclerView attaches the returned view itself.
     View view = LayoutInflater.from((Context)context).inflate(R.layout.item_channel_empty_seat, parent, false);
-    Intrinsics.checkExpressionValueIsNotNull((Object)view, (String)"LayoutInflater.from(cont\u2026      false\n            )");
+    Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(cont\u2026      false\n            )");
     return new EmptySeatViewHolder(view);
   }
 
   @Override
   public void onBindViewHolder(@NotNull EmptySeatViewHolder emptySeatViewHolder, @NotNull SearchPlaceholder model) {
-    Intrinsics.checkParameterIsNotNull((Object)emptySeatViewHolder, (String)"holder");
-    Intrinsics.checkParameterIsNotNull((Object)model, (String)"item");
+    Intrinsics.checkParameterIsNotNull(emptySeatViewHolder, "holder");
+    Intrinsics.checkParameterIsNotNull(model, "item");
   }
 }

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 public final class EmptySeatViewHolder extends RecyclerView.ViewHolder {
   public EmptySeatViewHolder(@NotNull View itemView) {
     super(itemView);
-    Intrinsics.checkParameterIsNotNull((Object)itemView, (String)"itemView");
+    Intrinsics.checkParameterIsNotNull(itemView, "itemView");
   }
 
 }
