@@ -48,8 +48,8 @@ public final class CallbackLiveData<T> extends MutableLiveData<T>
     }
     
     public final void observeValue(@NotNull final LifecycleOwner lifecycleOwner, @NotNull final Function1<? super T, Unit> observer) {
-        Intrinsics.checkParameterIsNotNull((Object)lifecycleOwner, "lifecycleOwner");
-        Intrinsics.checkParameterIsNotNull((Object)observer, "observer");
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkParameterIsNotNull(observer, "observer");
         super.observe(lifecycleOwner, (Observer)new ValueObserver(this, (Function1)observer));
     }
     

@@ -11,8 +11,8 @@ public final class EventLiveData<T> extends MutableLiveData<T>
 {
     @Override
     public void observe(@NotNull final LifecycleOwner owner, @NotNull final Observer<? super T> observer) {
-        Intrinsics.checkParameterIsNotNull((Object)owner, "owner");
-        Intrinsics.checkParameterIsNotNull((Object)observer, "observer");
+        Intrinsics.checkParameterIsNotNull(owner, "owner");
+        Intrinsics.checkParameterIsNotNull(observer, "observer");
         // Each observer is wrapped so that a delivered value is cleared right after it is handled.
         super.observe(owner, (Observer)new EventObserver(this, observer));
     }

@@ -53,17 +53,17 @@ public final class TextChangeWatcher implements TextWatcher {
      * Each setter replaces any earlier callback, and there is only one per event.
      */
     public final void setAfterTextChanged(@NotNull final Function1<? super Editable, Unit> afterTextChangedCallback) {
-        Intrinsics.checkParameterIsNotNull((Object) afterTextChangedCallback, "callback");
+        Intrinsics.checkParameterIsNotNull(afterTextChangedCallback, "callback");
         this.afterTextChangedCallback = afterTextChangedCallback;
     }
 
     public final void setBeforeTextChanged(@NotNull final Function4<? super CharSequence, ? super Integer, ? super Integer, ? super Integer, Unit> beforeTextChangedCallback) {
-        Intrinsics.checkParameterIsNotNull((Object) beforeTextChangedCallback, "callback");
+        Intrinsics.checkParameterIsNotNull(beforeTextChangedCallback, "callback");
         this.beforeTextChangedCallback = beforeTextChangedCallback;
     }
 
     public final void setOnTextChanged(@NotNull final Function4<? super CharSequence, ? super Integer, ? super Integer, ? super Integer, Unit> onTextChangedCallback) {
-        Intrinsics.checkParameterIsNotNull((Object) onTextChangedCallback, "callback");
+        Intrinsics.checkParameterIsNotNull(onTextChangedCallback, "callback");
         this.onTextChangedCallback = onTextChangedCallback;
     }
 }

@@ -9,7 +9,7 @@ public final class TextWatcherKt
 {
     @NotNull
     public static final TextChangeWatcher textWatcher(@NotNull final Function1<? super TextChangeWatcher, Unit> function1) {
-        Intrinsics.checkParameterIsNotNull((Object)function1, "function");
+        Intrinsics.checkParameterIsNotNull(function1, "function");
         final TextChangeWatcher textChangeWatcher = new TextChangeWatcher();
         // The builder function sets up the watcher through its setters before it is returned. It
         // is not attached to any view.
