@@ -27,7 +27,7 @@ public final class GiftSelectionCallback implements GiftReceiverSelectorAdapter.
     @Override
     public void onSelectAllChanged(boolean selected) {
         for (SeatUser2 it2 : (List<SeatUser2>) this.giftDialog.getGiftReceiverSelectorBeans()) {
-            if (!AppGlobals.INSTANCE.getRoomModel().isOwner() && Intrinsics.areEqual((Object) it2.getUser().getUserId(), (Object) SessionAccessorsKt.requireCurrentUser().getUserId())) {
+            if (!AppGlobals.INSTANCE.getRoomModel().isOwner() && Intrinsics.areEqual(it2.getUser().getUserId(), SessionAccessorsKt.requireCurrentUser().getUserId())) {
                 it2.setSelected(false);
             } else {
                 it2.setSelected(selected);
@@ -45,13 +45,13 @@ public final class GiftSelectionCallback implements GiftReceiverSelectorAdapter.
         List $this$filter$iv;
         Intrinsics.checkParameterIsNotNull(id, "id");
         // A non-owner tapping themselves gets a toast ("can't gift yourself") and nothing changes.
-        if (Intrinsics.areEqual((Object) id, (Object) SessionAccessorsKt.requireCurrentUser().getUserId()) && !AppGlobals.INSTANCE.getRoomModel().isOwner()) {
+        if (Intrinsics.areEqual(id, SessionAccessorsKt.requireCurrentUser().getUserId()) && !AppGlobals.INSTANCE.getRoomModel().isOwner()) {
             ToastUtil.showPlainToast("无法给自己送礼物哦");
             return;
         }
         // Only the first seat whose id matches is toggled.
         for (SeatUser2 it : (List<SeatUser2>) this.giftDialog.getGiftReceiverSelectorBeans()) {
-            if (Intrinsics.areEqual((Object) it.getUser().getUserId(), (Object) id)) {
+            if (Intrinsics.areEqual(it.getUser().getUserId(), id)) {
                 it.setSelected(!it.isSelected());
                 break;
             }
@@ -63,7 +63,7 @@ public final class GiftSelectionCallback implements GiftReceiverSelectorAdapter.
             Collection destination$iv$iv = new ArrayList();
             for (Object element$iv$iv : $this$filterTo$iv$iv) {
                 SeatUser2 it2 = (SeatUser2) element$iv$iv;
-                if (!Intrinsics.areEqual((Object) it2.getUser().getUserId(), (Object) SessionAccessorsKt.requireCurrentUser().getUserId())) {
+                if (!Intrinsics.areEqual(it2.getUser().getUserId(), SessionAccessorsKt.requireCurrentUser().getUserId())) {
                     destination$iv$iv.add(element$iv$iv);
                 }
             }

@@ -42,7 +42,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // A lone space counts as empty. setText("") runs this watcher again with empty text, and
         // that inner call already reloads and sets oldText to "". The outer call then sees no
         // change.
-        if (Intrinsics.areEqual((Object) this.musicBoxDialog.editSearch.getText().toString(), (Object) " ")) {
+        if (Intrinsics.areEqual(this.musicBoxDialog.editSearch.getText().toString(), " ")) {
             this.musicBoxDialog.editSearch.setText("");
         }
         if (this.musicBoxDialog.editSearch.length() == 0) {
@@ -50,7 +50,7 @@ public final class SearchTextWatcher implements TextWatcher {
             this.musicBoxDialog.textSearch.setVisibility(4);
             // Reload only when the text actually changed to empty, so clearing an already empty
             // box sends no second request.
-            if (!Intrinsics.areEqual((Object) this.musicBoxDialog.editSearch.getText().toString(), (Object) this.oldText)) {
+            if (!Intrinsics.areEqual(this.musicBoxDialog.editSearch.getText().toString(), this.oldText)) {
                 MusicViewModelHolder.getMusicViewModel().getHotMusicList().clear();
                 MusicHotListAdapter onlineHotAdapter = this.musicBoxDialog.musicHotListAdapter;
                 if (onlineHotAdapter != null) {

@@ -35,7 +35,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
             Collection destination$iv$iv = new ArrayList();
             for (Object element$iv$iv : $this$filterTo$iv$iv) {
                 SeatUser2 it = (SeatUser2) element$iv$iv;
-                if (!Intrinsics.areEqual((Object) it.getUser().getUserId(), (Object) SessionAccessorsKt.requireCurrentUser().getUserId())) {
+                if (!Intrinsics.areEqual(it.getUser().getUserId(), SessionAccessorsKt.requireCurrentUser().getUserId())) {
                     destination$iv$iv.add(element$iv$iv);
                 }
             }

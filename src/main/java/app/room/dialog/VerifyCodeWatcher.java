@@ -103,7 +103,7 @@ public final class VerifyCodeWatcher implements TextWatcher {
                     }
                     // lastCode keeps onComplete from firing twice for the same code. The dialog is
                     // dismissed only after a new code is passed on.
-                    if (!Intrinsics.areEqual((Object) this.lastCode, (Object) code)) {
+                    if (!Intrinsics.areEqual(this.lastCode, code)) {
                         this.lastCode = code;
                         this.onComplete.invoke(code);
                         this.dialog.dismiss();
