@@ -26,7 +26,7 @@ public final class RealTimeInfoHandler extends Lambda implements Function1 {
         RoomModel.ChannelInfo currentChannel = this.this$0.this$0.this$0.getChannelInfo();
         String channelId = currentChannel != null ? currentChannel.getChannelId() : null;
         // only apply the room state when the info belongs to the current channel
-        if (Intrinsics.areEqual((Object) channelId, (Object) this.this$0.this$0.channelId)) {
+        if (Intrinsics.areEqual(channelId, this.this$0.this$0.channelId)) {
             this.this$0.this$0.this$0.setSeatedUsers(realTimeInfoBean.getUserInSeats());
             AppGlobals.INSTANCE.getPkData().setPkInfo(realTimeInfoBean.getPkGame());
             this.this$0.this$0.this$0.setWealthUsers(realTimeInfoBean.getWealthUsers());
@@ -34,7 +34,7 @@ public final class RealTimeInfoHandler extends Lambda implements Function1 {
             // listener is notified.
             FamilyInfoBean familyBean = realTimeInfoBean.getFamily();
             FamilyModel.FamilyInfo familyInfo = familyBean != null ? ModelMappingKt.toFamilyInfo$default(familyBean, null, null, 3, null) : null;
-            if (!Intrinsics.areEqual((Object) this.this$0.this$0.this$0.getFamily(), (Object) familyInfo)) {
+            if (!Intrinsics.areEqual(this.this$0.this$0.this$0.getFamily(), familyInfo)) {
                 this.this$0.this$0.this$0.setFamilyInfo(familyInfo);
                 RoomListener eventListener = this.this$0.this$0.this$0.getListener();
                 if (eventListener != null) {
@@ -44,7 +44,7 @@ public final class RealTimeInfoHandler extends Lambda implements Function1 {
             RoomModel.ChannelInfo currentChannel2 = this.this$0.this$0.this$0.getChannelInfo();
             // Online counts are replaced only when both numbers are present and the real count
             // differs from the current one. Both values are then taken from the snapshot.
-            if (!(Intrinsics.areEqual((Object) (currentChannel2 != null ? Integer.valueOf(currentChannel2.getOnlineNumber()) : null), (Object) realTimeInfoBean.getOnlineNumber()) || realTimeInfoBean.getOnlineNumber() == null || realTimeInfoBean.getFalseOnlineNumber() == null)) {
+            if (!(Intrinsics.areEqual((currentChannel2 != null ? Integer.valueOf(currentChannel2.getOnlineNumber()) : null), realTimeInfoBean.getOnlineNumber()) || realTimeInfoBean.getOnlineNumber() == null || realTimeInfoBean.getFalseOnlineNumber() == null)) {
                 RoomModel roomModel = this.this$0.this$0.this$0;
                 RoomModel.ChannelInfo currentChannel3 = roomModel.getChannelInfo();
                 RoomModel.setChannelInfo(roomModel, currentChannel3 != null ? RoomModel.ChannelInfo.copy$default(currentChannel3, null, null, null, null, null, null, false, realTimeInfoBean.getOnlineNumber().intValue(), realTimeInfoBean.getFalseOnlineNumber().intValue(), null, null, false, null, null, null, null, null, null, 0L, false, 1048191, null) : null);
