@@ -58,7 +58,7 @@ public final class FoldResult<T> {
 
     @NotNull
     public final FoldResult<T> copy(@NotNull List<? extends T> list, @Nullable Boolean bool, int i, int i2) {
-        Intrinsics.checkParameterIsNotNull((Object) list, "dataList");
+        Intrinsics.checkParameterIsNotNull(list, "dataList");
         return new FoldResult<>(list, bool, i, i2);
     }
 
@@ -118,7 +118,7 @@ public final class FoldResult<T> {
     }
 
     public FoldResult(@NotNull List<? extends T> list, @Nullable Boolean bool, int position, int foldSize) {
-        Intrinsics.checkParameterIsNotNull((Object) list, "dataList");
+        Intrinsics.checkParameterIsNotNull(list, "dataList");
         this.dataList = (List<T>) list;
         this.isFold = bool;
         this.position = position;

@@ -69,7 +69,7 @@ public final class ListDiffResult<T> {
 
     @NotNull
     public final ListDiffResult<T> copy(@NotNull List<? extends T> list, @Nullable DiffUtil.DiffResult diffResult, boolean scrollToTop, int targetPosition) {
-        Intrinsics.checkParameterIsNotNull((Object) list, "dataList");
+        Intrinsics.checkParameterIsNotNull(list, "dataList");
         return new ListDiffResult<>(list, diffResult, scrollToTop, targetPosition);
     }
 
@@ -130,7 +130,7 @@ public final class ListDiffResult<T> {
     }
 
     public ListDiffResult(@NotNull List<? extends T> list, @Nullable DiffUtil.DiffResult diffResult, boolean scrollToTop, int targetPosition) {
-        Intrinsics.checkParameterIsNotNull((Object) list, "dataList");
+        Intrinsics.checkParameterIsNotNull(list, "dataList");
         this.dataList = (List<T>) list;
         this.diffResult = diffResult;
         this.scrollToTop = scrollToTop;
