@@ -30,9 +30,9 @@ public final class DataObserver implements Observer<FoldResult<Object>> {
             Boolean fold = foldResult.getFold();
             // When fold is true, foldSize rows starting at position are removed; false inserts
             // them. A null fold redraws the whole list.
-            if (Intrinsics.areEqual((Object) fold, (Object) true)) {
+            if (Intrinsics.areEqual(fold, true)) {
                 BroadcasterFragment.adapterOf(this.this$0).notifyItemRangeRemoved(foldResult.getPosition(), foldResult.getFoldSize());
-            } else if (Intrinsics.areEqual((Object) fold, (Object) false)) {
+            } else if (Intrinsics.areEqual(fold, false)) {
                 BroadcasterFragment.adapterOf(this.this$0).notifyItemRangeInserted(foldResult.getPosition(), foldResult.getFoldSize());
             } else {
                 BroadcasterFragment.adapterOf(this.this$0).notifyDataSetChanged();
