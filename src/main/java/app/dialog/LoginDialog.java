@@ -100,7 +100,7 @@ public final class LoginDialog extends DialogFragment implements PickResultListe
                 if (!AppGlobals.INSTANCE.getUserModel().isLoggedIn()) {
                     String savedUserId = Persistent.Companion.getLackInfoUserId();
                     UserModel.UserInfo2 userInfo = AppGlobals.INSTANCE.getUserModel().getUserInfo();
-                    if (!Intrinsics.areEqual((Object) savedUserId, (Object) (userInfo != null ? userInfo.getUserId() : null)) || AppGlobals.INSTANCE.getUserModel().isAccountLocked()) {
+                    if (!Intrinsics.areEqual(savedUserId, (userInfo != null ? userInfo.getUserId() : null)) || AppGlobals.INSTANCE.getUserModel().isAccountLocked()) {
                         return false;
                     }
                 }

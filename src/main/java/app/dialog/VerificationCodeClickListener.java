@@ -26,12 +26,12 @@ public final class VerificationCodeClickListener implements View.OnClickListener
         TextView textView = (TextView) this.this$0.findChildView(R.id.login_get_verification_code);
         Intrinsics.checkExpressionValueIsNotNull(textView, "login_get_verification_code");
         // only react while the button is not counting down
-        if (!Intrinsics.areEqual(textView.getText(), (Object) "获取验证码")) {
+        if (!Intrinsics.areEqual(textView.getText(), "获取验证码")) {
             // The "重新获取" label that CountdownAction sets at zero is also accepted. Any countdown
             // text makes the click do nothing.
             textView = (TextView) this.this$0.findChildView(R.id.login_get_verification_code);
             Intrinsics.checkExpressionValueIsNotNull(textView, "login_get_verification_code");
-            if (!Intrinsics.areEqual(textView.getText(), (Object) "重新获取")) {
+            if (!Intrinsics.areEqual(textView.getText(), "重新获取")) {
                 return;
             }
         }
