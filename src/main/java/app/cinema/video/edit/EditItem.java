@@ -101,7 +101,7 @@ public final class EditItem {
         // Example: selected true gives 31 plus the item's hash; false gives just the item's hash.
         int tmp = selectedHash * 31;
         CinemaModel.CinemaItem item = this.videoItem;
-        return tmp + (item != null ? ((Object) item).hashCode() : 0);
+        return tmp + (item != null ? item.hashCode() : 0);
     }
 
 }
