@@ -88,7 +88,7 @@ public final class CacheLiveData<T> extends MutableLiveData<T> {
     public void removeObserver(@NotNull Observer<? super T> observer) {
         Intrinsics.checkParameterIsNotNull(observer, "observer");
         CacheObserver<? super T> current = this.cacheObserver;
-        if (current != null && (Object) current.observer == observer) {
+        if (current != null && current.observer == observer) {
             super.removeObserver(current);
         } else {
             super.removeObserver(observer);
