@@ -22,7 +22,7 @@ public final class AllegeTextWatcherProperty extends PropertyReference0 {
    }
 
    public AllegeTextWatcherProperty(AuthController controller) {
-      super((Object)controller);
+      super(controller);
    }
 
    @Override

@@ -22,7 +22,7 @@ public final class IdCardNameTextWatcherProperty extends PropertyReference0 {
    }
 
    public IdCardNameTextWatcherProperty(AuthController controller) {
-      super((Object)controller);
+      super(controller);
    }
 
    @Override
