@@ -675,7 +675,7 @@ public final class FamilyModel {
    /** Accepts userId's application to the family; the applicant gets a notice. */
    public final void accept(@NotNull String familyId, @NotNull String userId, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
       api().operateFamilyMember(familyId, Collections.singletonList(userId), 1,
-              new MemberOperateResultHandler(new ChannelJoinCallback2(this, userId, familyId, result)), message -> result.invoke(false, message));
+              new MemberOperateResultHandler(new FamilyAcceptNotifier(this, userId, familyId, result)), message -> result.invoke(false, message));
    }
 
    /** Refuses userId's application to the family; the applicant gets a notice. */

@@ -11,7 +11,7 @@ public final class FlagHandler extends Lambda implements Function2 {
     public static final FlagHandler INSTANCE = new FlagHandler();
 
     /**
-     * Discards both values. ChannelJoinCallback2 passes this shared instance when it has no use
+     * Discards both values. FamilyAcceptNotifier passes this shared instance when it has no use
      * for the send result.
      */
     public final void handleFlag(boolean flag, int value) {

@@ -144,7 +144,7 @@ public final class PlayWithApi {
 
     /** Pays the order with diamonds; the server checks the balance. */
     public final void payOrder(@NotNull String orderNo, @NotNull Function1<? super OrderDetail, Unit> onSuccess, @NotNull Function2<? super ApiError, ? super String, Unit> onError) {
-        AppGlobals.service.payPlayWithOrder(orderNo, new OrderDetailMapper2(onSuccess), message -> onError.invoke(null, message));
+        AppGlobals.service.payPlayWithOrder(orderNo, new PaidOrderDetailMapper(onSuccess), message -> onError.invoke(null, message));
     }
 
     /** rest/playmate/order/updateStatus; callback(success, message). */

@@ -367,19 +367,19 @@ public final class UserModel {
     /** 实名认证, first step: the real name and ID number (rest/user/user_setting). */
     public final void submitIdentityVerify(@NotNull String name, @NotNull String idNumber, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
         AppGlobals.INSTANCE.getService().submitUserSetting(new RequestParams().put("realName", name).put("idNumber", idNumber),
-                new UserSettingHandler3(this, result), new LoginFailureForwarder(result));
+                new UserSettingSubmitHandler(this, result), new LoginFailureForwarder(result));
     }
 
     /** Teen mode on (a new password) or off (the password checked), rest/user/user_setting. */
     public final void submitPassword(boolean open, @NotNull String password, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
         AppGlobals.INSTANCE.getService().submitUserSetting(new RequestParams().put("adolescent", open).put("password", password),
-                new UserSettingHandler3(this, result), new LoginFailureForwarder(result));
+                new UserSettingSubmitHandler(this, result), new LoginFailureForwarder(result));
     }
 
     /** 实名认证, second step: the uploaded ID card photos (rest/user/user_setting). */
     public final void submitIdCard(@NotNull String frontUrl, @NotNull String reverseUrl, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
         AppGlobals.INSTANCE.getService().submitUserSetting(new RequestParams().put("idCardFront", frontUrl).put("idCardReverse", reverseUrl),
-                new UserSettingHandler3(this, result), new LoginFailureForwarder(result));
+                new UserSettingSubmitHandler(this, result), new LoginFailureForwarder(result));
     }
 
     /**
@@ -1729,7 +1729,7 @@ public final class UserModel {
                                   @Nullable Integer rank, @NotNull java.util.List<Integer> gameStyleIds,
                                   @NotNull Function1<? super java.util.List<GameCard>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {
         AppGlobals.INSTANCE.getService().editGameCard(cardId, gameNickName, gameId, server, rank, gameStyleIds,
-                new GameCardListCallback2(this, onSuccess), onError);
+                new GameCardEditCallback(this, onSuccess), onError);
     }
 
     /** rest/user/edit: changes the signed-in user's signature. */

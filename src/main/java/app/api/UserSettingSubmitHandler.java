@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Handles a fetched user setting by applying it to the user model and then reporting success.
  */
-public final class UserSettingHandler3 extends Lambda implements Function1 {
+public final class UserSettingSubmitHandler extends Lambda implements Function1 {
     public final Function2 callback;
     public final UserModel userModel;
 
@@ -29,7 +29,7 @@ public final class UserSettingHandler3 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public UserSettingHandler3(UserModel userModel, Function2 callback) {
+    public UserSettingSubmitHandler(UserModel userModel, Function2 callback) {
         super(1);
 
         this.userModel = userModel;

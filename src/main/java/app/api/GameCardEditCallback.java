@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class GameCardListCallback2 extends Lambda implements Function1 {
+public final class GameCardEditCallback extends Lambda implements Function1 {
     public final UserModel this$0;
     public final Function1 onDone;
 
-    public GameCardListCallback2(UserModel userProfile, Function1 onDone) {
+    public GameCardEditCallback(UserModel userProfile, Function1 onDone) {
         super(1);
         this.this$0 = userProfile;
         this.onDone = onDone;

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class OrderDetailMapper2 extends Lambda implements Function1 {
+public final class PaidOrderDetailMapper extends Lambda implements Function1 {
    public final Function1 $callback;
 
-   public OrderDetailMapper2(Function1 callback) {
+   public PaidOrderDetailMapper(Function1 callback) {
       super(1);
       this.$callback = callback;
    }

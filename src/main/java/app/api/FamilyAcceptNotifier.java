@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 加入结果回调：成功时通过消息模块发送通知，然后透传结果。
  */
-public final class ChannelJoinCallback2 extends Lambda implements Function3 {
+public final class FamilyAcceptNotifier extends Lambda implements Function3 {
     public final FamilyModel familyModel;
     public final String roomId;
     public final String channelKey;
@@ -39,7 +39,7 @@ public final class ChannelJoinCallback2 extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public ChannelJoinCallback2(FamilyModel familyModel, String str, String str2, Function2<? super Boolean, ? super String, Unit> function2) {
+    public FamilyAcceptNotifier(FamilyModel familyModel, String str, String str2, Function2<? super Boolean, ? super String, Unit> function2) {
         super(3);
         this.familyModel = familyModel;
         this.roomId = str;
