@@ -464,7 +464,7 @@ public final class TarotGameModel {
         String channelId = getChannelId();
         CoreInfo coreInfo = this.currentRound;
         if (coreInfo != null) {
-            s.operateTarot(channelId, "2", coreInfo.getRoundId(), new TarotSyncCallback(this, onResult), new FailureMessageForwarder2(onResult));
+            s.operateTarot(channelId, "2", coreInfo.getRoundId(), new TarotSyncCallback(this, onResult), new ReadCardsErrorForwarder(onResult));
         } else {
             Intrinsics.throwNpe();
             throw null;
@@ -477,7 +477,7 @@ public final class TarotGameModel {
         String channelId = getChannelId();
         CoreInfo coreInfo = this.currentRound;
         if (coreInfo != null) {
-            s.operateTarot(channelId, "3", coreInfo.getRoundId(), new TarotResponseHandler(this, onResult), new MessageForwarder2(onResult));
+            s.operateTarot(channelId, "3", coreInfo.getRoundId(), new TarotResponseHandler(this, onResult), new ShowCardsErrorForwarder(onResult));
         } else {
             Intrinsics.throwNpe();
             throw null;
@@ -492,6 +492,6 @@ public final class TarotGameModel {
 
     public final void startRound(@NotNull Function2<? super Boolean, ? super String, Unit> onResult) {
         Intrinsics.checkParameterIsNotNull(onResult, "onResult");
-        AppGlobals.INSTANCE.getService().getTarotCommon(getChannelId(), new TarotResponseCallback2(this, onResult), new ErrorMessageHandler(onResult));
+        AppGlobals.INSTANCE.getService().getTarotCommon(getChannelId(), new TarotStartRoundCallback(this, onResult), new ErrorMessageHandler(onResult));
     }
 }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Applies a tarot response to the game model, broadcasts it as a game message, then reports
  * success.
  */
-public final class TarotResponseCallback2 extends Lambda implements Function1 {
+public final class TarotStartRoundCallback extends Lambda implements Function1 {
     public final TarotGameModel tarotGameModel;
     public final Function2 callback;
 
@@ -35,7 +35,7 @@ public final class TarotResponseCallback2 extends Lambda implements Function1 {
         this.callback.invoke(true, "");
     }
 
-    public TarotResponseCallback2(TarotGameModel tarotGameModel,
+    public TarotStartRoundCallback(TarotGameModel tarotGameModel,
                                   Function2 function2) {
         super(1);
         this.tarotGameModel = tarotGameModel;

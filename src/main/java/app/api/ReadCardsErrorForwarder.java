@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class MessageForwarder2 extends Lambda implements Function1 {
+public final class ReadCardsErrorForwarder extends Lambda implements Function1 {
 
     public final Function2 callback;
 
@@ -23,7 +23,7 @@ public final class MessageForwarder2 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public MessageForwarder2(Function2 function2) {
+    public ReadCardsErrorForwarder(Function2 function2) {
         super(1);
         this.callback = function2;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class FailureMessageForwarder2 extends Lambda implements Function1 {
+public final class ShowCardsErrorForwarder extends Lambda implements Function1 {
 
     public final Function2 callback;
 
@@ -23,7 +23,7 @@ public final class FailureMessageForwarder2 extends Lambda implements Function1 
         return Unit.INSTANCE;
     }
 
-    public FailureMessageForwarder2(Function2 function2) {
+    public ShowCardsErrorForwarder(Function2 function2) {
         super(1);
         this.callback = function2;
     }
