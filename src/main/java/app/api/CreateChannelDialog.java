@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Posted to the main thread by JoinChannelHandler2 after the old channel is left: runs the join
+ * Posted to the main thread by SwitchChannelJoinHandler after the old channel is left: runs the join
  * of the new one there.
  */
 public final class CreateChannelDialog extends Lambda<Unit> implements Function0<Unit> {

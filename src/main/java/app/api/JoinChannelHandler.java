@@ -20,7 +20,7 @@ public final class JoinChannelHandler extends Lambda implements Function1 {
 
     /**
      * The response is applied to the room before notifying, so the callback sees the updated
-     * state. It reports false, unlike the same steps in JoinChannelAction2.
+     * state. It reports false, unlike the same steps in ApplyAndConnectAction.
      */
     public final void onJoinChannel(@NotNull JoinChannelResponse response) {
         Intrinsics.checkParameterIsNotNull(response, "response");

@@ -5,7 +5,7 @@ package app.api;
  * always forwards the result.
  */
 public final class JoinErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final JoinChannelAction3 this$0;
+    public final EnterAndConnectAction this$0;
 
     @Override
     public Object invoke(Object obj, Object obj2) {
@@ -34,8 +34,8 @@ public final class JoinErrorHandler extends kotlin.jvm.internal.Lambda implement
         this.this$0.this$0.$callback.invoke(apiError, str);
     }
 
-    public JoinErrorHandler(JoinChannelAction3 joinChannelAction3) {
+    public JoinErrorHandler(EnterAndConnectAction enterAndConnectAction) {
         super(2);
-        this.this$0 = joinChannelAction3;
+        this.this$0 = enterAndConnectAction;
     }
 }

@@ -23,7 +23,7 @@ public final class JoinResponseHandler extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(response, "response");
         // Built up front so both branches run the same apply-then-notify steps, always reporting
         // true.
-        Function0 joinAction = new JoinChannelAction2(this, response);
+        Function0 joinAction = new ApplyAndConnectAction(this, response);
         // With a previous join state present, clear it and apply the response after a short delay.
         if (this.room.getJoinState() != null) {
             this.room.clearJoinState();

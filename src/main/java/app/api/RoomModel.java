@@ -1861,7 +1861,7 @@ public final class RoomModel {
 
     /** rest/channel/join: joins the room (password for a locked one), then connects. */
     public final void joinChannel(@NotNull String channelId, @Nullable String password, @NotNull Function2 callback) {
-        AppGlobals.INSTANCE.getService().joinChannel(channelId, password, new JoinChannelHandler2(this, (code, message) -> {
+        AppGlobals.INSTANCE.getService().joinChannel(channelId, password, new SwitchChannelJoinHandler(this, (code, message) -> {
             if (code == ApiError.SUCCESS) {
                 loadHistory(channelId);
             }

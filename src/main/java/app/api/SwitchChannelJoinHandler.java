@@ -6,7 +6,7 @@ import com.garlerix.model.JoinChannelResponse;
  * Handles a join response. If already in a channel, it leaves first and runs the join through a
  * dialog on the UI thread.
  */
-public final class JoinChannelHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SwitchChannelJoinHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function2 $callback;
     public final RoomModel this$0;
 
@@ -18,7 +18,7 @@ public final class JoinChannelHandler2 extends kotlin.jvm.internal.Lambda implem
 
     public final void onJoinResponse(@org.jetbrains.annotations.NotNull JoinChannelResponse joinChannelResponse) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(joinChannelResponse, "response");
-        kotlin.jvm.functions.Function0 joinAction = new JoinChannelAction3(this, joinChannelResponse);
+        kotlin.jvm.functions.Function0 joinAction = new EnterAndConnectAction(this, joinChannelResponse);
         if (this.this$0.getChannelInfo() != null) {
             // The old channel is left before the dialog is posted, even if the join action never
             // runs.
@@ -30,7 +30,7 @@ public final class JoinChannelHandler2 extends kotlin.jvm.internal.Lambda implem
         joinAction.invoke();
     }
 
-    public JoinChannelHandler2(RoomModel roomModel, kotlin.jvm.functions.Function2 function2) {
+    public SwitchChannelJoinHandler(RoomModel roomModel, kotlin.jvm.functions.Function2 function2) {
         super(1);
         this.this$0 = roomModel;
         this.$callback = function2;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class JoinChannelAction2 extends Lambda implements Function0 {
+public final class ApplyAndConnectAction extends Lambda implements Function0 {
     public final JoinResponseHandler handler;
     public final JoinChannelResponse response;
 
@@ -15,7 +15,7 @@ public final class JoinChannelAction2 extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public JoinChannelAction2(JoinResponseHandler joinResponseHandler, JoinChannelResponse joinChannelResponse) {
+    public ApplyAndConnectAction(JoinResponseHandler joinResponseHandler, JoinChannelResponse joinChannelResponse) {
         super(0);
         this.handler = joinResponseHandler;
         this.response = joinChannelResponse;

@@ -5,8 +5,8 @@ import com.garlerix.model.JoinChannelResponse;
 /**
  * Finishes a join: stores the response, enters the channel, then connects.
  */
-public final class JoinChannelAction3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final JoinChannelHandler2 this$0;
+public final class EnterAndConnectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final SwitchChannelJoinHandler this$0;
     public final JoinChannelResponse $response;
 
     @Override
@@ -15,9 +15,9 @@ public final class JoinChannelAction3 extends kotlin.jvm.internal.Lambda impleme
         return kotlin.Unit.INSTANCE;
     }
 
-    public JoinChannelAction3(JoinChannelHandler2 joinChannelHandler2, JoinChannelResponse joinChannelResponse) {
+    public EnterAndConnectAction(SwitchChannelJoinHandler switchChannelJoinHandler, JoinChannelResponse joinChannelResponse) {
         super(0);
-        this.this$0 = joinChannelHandler2;
+        this.this$0 = switchChannelJoinHandler;
         this.$response = joinChannelResponse;
     }
 
