@@ -16,7 +16,7 @@ import app.api.CinemaPlayerListener;
 import app.api.CinemaResultCallback;
 import app.api.CinemaStateUpdater;
 import app.api.CinemaStopAction;
-import app.api.CinemaStopAction2;
+import app.api.QuickPlayStopAction;
 import app.api.CinemaVisibilityUpdater;
 import app.api.ExtraInfo;
 import app.api.MainModel;
@@ -34,11 +34,11 @@ import app.api.VideoDetailHandler;
 import app.api.VideoFeatureMapper;
 import app.api.VideoManagerCallback;
 import app.api.VideoPlayListIndexMapper;
-import app.api.VideoPlayListIndexMapper2;
+import app.api.VideoMoveIndexMapper;
 import app.api.VideoPlayListItemMapper;
 import app.api.VideoPlayListPageConsumer;
 import app.api.VideoPlayListPageForwarder;
-import app.api.VideoPlayListPageMapper2;
+import app.api.RecommendVideoPageMapper;
 import app.api.VideoPlaylistMapper;
 import app.api.VideoVersionErrorCallback;
 import app.livedata.LiveDataExtensionsKt;
@@ -433,7 +433,7 @@ public final class CinemaModel {
     /** Page of the recommended videos of category categoryId (null: all). */
     public final void fetchRecommend(@Nullable Integer categoryId, int page, int size, @NotNull Function1<? super MainModel.Page<CinemaItem>, Unit> onSuccess,
                                      @NotNull Function1<? super String, Unit> onError) {
-        AppGlobals.service.loadVideoList(QueryType.RECOMMEND.ordinal(), null, categoryId, page, size, new VideoPlayListPageMapper2(onSuccess), onError);
+        AppGlobals.service.loadVideoList(QueryType.RECOMMEND.ordinal(), null, categoryId, page, size, new RecommendVideoPageMapper(onSuccess), onError);
     }
 
     /** Page of the favorites, uploads or recommended videos whose name holds text. */
@@ -533,7 +533,7 @@ public final class CinemaModel {
 
     /** Plays videoId in the room now, once its detail is found; onError gets the message of a failure. */
     public final void quickPlayCinemaVideo(int videoId, @NotNull Function1<? super String, Unit> onError) {
-        AppGlobals.service.loadVideoDetail(videoId, new VideoDetailHandler(new CinemaStopAction2(this, new CinemaPlayAction(this, videoId, onError))), onError);
+        AppGlobals.service.loadVideoDetail(videoId, new VideoDetailHandler(new QuickPlayStopAction(this, new CinemaPlayAction(this, videoId, onError))), onError);
     }
 
     /** Removes the playlist entry at index. */
@@ -555,7 +555,7 @@ public final class CinemaModel {
     /** Moves videoId of the playlist from index from to index to, before the video actId (0: to the end). */
     public final void swapMyCinemaVideo(int videoId, int actId, int from, int to, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
         AppGlobals.service.operateVideoPlayList(channelId(), "move", currentIndex, CollectionsKt.listOf(actId), videoId,
-                new VideoPlayListIndexMapper2(new SeatMoveHandler(this, videoId, actId, from, to, result)),
+                new VideoMoveIndexMapper(new SeatMoveHandler(this, videoId, actId, from, to, result)),
                 new VideoVersionErrorCallback(this, videoId, actId, from, to, result));
     }
 

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 将视频播放列表版本信息中的 index 交给监听者。
  */
-public final class VideoPlayListIndexMapper2 extends Lambda implements Function1 {
+public final class VideoMoveIndexMapper extends Lambda implements Function1 {
     public final Function1<? super Integer, Unit> listener;
 
     /**
@@ -29,7 +29,7 @@ public final class VideoPlayListIndexMapper2 extends Lambda implements Function1
         return Unit.INSTANCE;
     }
 
-    public VideoPlayListIndexMapper2(Function1<? super Integer, Unit> function1) {
+    public VideoMoveIndexMapper(Function1<? super Integer, Unit> function1) {
         super(1);
         this.listener = function1;
     }

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CinemaStopAction2 extends Lambda implements Function0 {
+public final class QuickPlayStopAction extends Lambda implements Function0 {
     public final CinemaModel this$0;
     public final Function0 onDone;
 
-    public CinemaStopAction2(CinemaModel model, Function0 onDone) {
+    public QuickPlayStopAction(CinemaModel model, Function0 onDone) {
         super(0);
         this.this$0 = model;
         this.onDone = onDone;

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 将视频播放列表分页结果经 VideoItemConverter 转换后交给监听者。
  */
-public final class VideoPlayListPageMapper2 extends Lambda implements Function1 {
+public final class RecommendVideoPageMapper extends Lambda implements Function1 {
     public final Function1 listener;
 
     /**
@@ -30,7 +30,7 @@ public final class VideoPlayListPageMapper2 extends Lambda implements Function1 
         return Unit.INSTANCE;
     }
 
-    public VideoPlayListPageMapper2(Function1 function1) {
+    public RecommendVideoPageMapper(Function1 function1) {
         super(1);
         this.listener = function1;
     }
