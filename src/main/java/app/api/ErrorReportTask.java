@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
      */
     public final class ErrorReportTask extends Lambda implements Function0 {
         public final ErrorInfo errorInfo;
-        public final RtmResultCallback2 owner;
+        public final ChannelMessageSendCallback owner;
 
         @Override
         public Object invoke() {
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
             return Unit.INSTANCE;
         }
 
-        public ErrorReportTask(RtmResultCallback2 owner, ErrorInfo errorInfo) {
+        public ErrorReportTask(ChannelMessageSendCallback owner, ErrorInfo errorInfo) {
             super(0);
             this.owner = owner;
             this.errorInfo = errorInfo;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
      * Reports code 0 and an empty message to the owner's callback.
      */
     public final class ErrorRetryTask extends Lambda implements Function0 {
-        public final RtmResultCallback2 owner;
+        public final ChannelMessageSendCallback owner;
 
         @Override
         public Object invoke() {
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
             return Unit.INSTANCE;
         }
 
-        public ErrorRetryTask(RtmResultCallback2 owner) {
+        public ErrorRetryTask(ChannelMessageSendCallback owner) {
             super(0);
             this.owner = owner;
         }

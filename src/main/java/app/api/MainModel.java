@@ -919,15 +919,15 @@ public final class MainModel {
     /** rest/channel/glory_ranks of a user board (type 0 charm, 1 riches) for the day, week or month (dateType 0, 1, 2). */
     public final void requestRanking(@NotNull RankType type, @NotNull RankPeriod period, @NotNull Function1<? super RankingResult, Unit> onSuccess,
                                      @NotNull Function1<? super String, Unit> onError) {
-        int rankType = EnumSwitchMaps2.$SwitchMap$app$api$MainModel$RankType[type.ordinal()] == 1 ? 0 : 1;
-        int dateType = EnumSwitchMaps2.$SwitchMap$app$api$MainModel$RankPeriod[period.ordinal()] - 1;
+        int rankType = RankSwitchMaps.$SwitchMap$app$api$MainModel$RankType[type.ordinal()] == 1 ? 0 : 1;
+        int dateType = RankSwitchMaps.$SwitchMap$app$api$MainModel$RankPeriod[period.ordinal()] - 1;
         AppGlobals.INSTANCE.getService().loadGloryRanks(rankType, dateType, new RankingsMapper(onSuccess), onError);
     }
 
     /** rest/channel/glory_ranks of the room board (type 2) for the day, week or month. */
     public final void requestChannelRanking(@NotNull RankPeriod period, @NotNull Function1<? super List<RankingChannel>, Unit> onSuccess,
                                             @NotNull Function1<? super String, Unit> onError) {
-        int dateType = EnumSwitchMaps2.$SwitchMap$app$api$MainModel$RankPeriod$[period.ordinal()] - 1;
+        int dateType = RankSwitchMaps.$SwitchMap$app$api$MainModel$RankPeriod$[period.ordinal()] - 1;
         AppGlobals.INSTANCE.getService().loadGloryRanks(2, dateType, new RankingsCallback(onSuccess), onError);
     }
 

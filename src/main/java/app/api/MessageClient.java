@@ -208,7 +208,7 @@ public final class MessageClient {
         message.setText(content);
         RtmChannel rtmChannel = this.mRtmChannel;
         if (rtmChannel != null) {
-            rtmChannel.sendMessage(message, new RtmResultCallback2(onFailure));
+            rtmChannel.sendMessage(message, new ChannelMessageSendCallback(onFailure));
         }
     }
 

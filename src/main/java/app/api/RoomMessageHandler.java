@@ -385,7 +385,7 @@ public final class RoomMessageHandler implements ChannelEventListener {
                 break;
             }
             case "hfpk": { // PK回复
-                MessageModel.PKResponseMessage msg = gson.fromJson(data, new PkResponseTypeToken2().getType());
+                MessageModel.PKResponseMessage msg = gson.fromJson(data, new PKResponseMessageType().getType());
                 // This message carries no actor object, so the user is built from the sender id
                 // and nickname alone. Only accept == 1 counts as accepted.
                 onPkInfoFlag(

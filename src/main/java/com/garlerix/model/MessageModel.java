@@ -10,7 +10,7 @@ import app.api.Interactions;
 import app.api.LoadMessagesHandler;
 import app.api.MainModel;
 import app.api.PKRequestMessageType;
-import app.api.PkResponseTypeToken2;
+import app.api.PKResponseMessageType;
 import app.api.UserIncompleteInfo;
 import app.api.PkData;
 import app.api.RoomMessageListener;
@@ -131,7 +131,7 @@ public final class MessageModel {
                 break;
             }
             case "hfpk": { // the answer of the room I asked for a PK
-                PKResponseMessage msg = gson.fromJson(payload, new PkResponseTypeToken2().getType());
+                PKResponseMessage msg = gson.fromJson(payload, new PKResponseMessageType().getType());
                 EventBusManager.INSTANCE.post(new PkInviteStatusChangeEvent(new UserIncompleteInfo(msg.getSenderUserId(), msg.getSenderNickName(), null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 33554428, null), msg.getAccept() == 1, false));
                 break;

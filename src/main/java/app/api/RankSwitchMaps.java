@@ -4,7 +4,7 @@ package app.api;
  * Ordinal-to-case tables for switches on rank enums. A constant that is not listed keeps 0 and
  * falls to the default branch.
  */
-public final class EnumSwitchMaps2 {
+public final class RankSwitchMaps {
     public static final int[] $SwitchMap$app$api$MainModel$RankType = new int[MainModel.RankType.values().length];
     public static final int[] $SwitchMap$app$api$MainModel$RankPeriod;
     public static final int[] $SwitchMap$app$api$MainModel$RankPeriod$;

@@ -10,10 +10,10 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Relays RTM results by posting tasks rather than invoking the callback on the SDK's thread.
  */
-public final class RtmResultCallback2 implements ResultCallback<Void> {
+public final class ChannelMessageSendCallback implements ResultCallback<Void> {
     public final Function2 $callback;
 
-    public RtmResultCallback2(Function2 callback) {
+    public ChannelMessageSendCallback(Function2 callback) {
         this.$callback = callback;
     }
 

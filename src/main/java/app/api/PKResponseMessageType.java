@@ -6,5 +6,5 @@ import com.garlerix.model.MessageModel;
 /**
  * Subclass captures the generic type so Gson can deserialize a PKResponseMessage.
  */
-public final class PkResponseTypeToken2 extends TypeToken<MessageModel.PKResponseMessage> {
+public final class PKResponseMessageType extends TypeToken<MessageModel.PKResponseMessage> {
 }
