@@ -19,7 +19,7 @@ public final class ChannelUserPageMapper2 extends Lambda implements Function1 {
      */
     public final void mapPage(@NotNull PageBean<ChannelUserBean> response) {
         Intrinsics.checkParameterIsNotNull(response, "response");
-        this.$callback.invoke(ModelMappingKt.toPage(response, ChannelUserMapper2.INSTANCE));
+        this.$callback.invoke(ModelMappingKt.toPage(response, ChannelMemberMapper.INSTANCE));
     }
 
     @Override

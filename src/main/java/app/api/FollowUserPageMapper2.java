@@ -17,12 +17,12 @@ public final class FollowUserPageMapper2 extends Lambda implements Function1 {
     }
 
     /**
-     * Converts every follow-user bean in the page with FollowUserMapper2 before passing the page
+     * Converts every follow-user bean in the page with FollowUserConverter before passing the page
      * on. A null page fails the check, and the callback never runs.
      */
     public final void invoke(@NotNull PageBean<FollowUserBean> page) {
         Intrinsics.checkParameterIsNotNull(page, "page");
-        this.$callback.invoke(ModelMappingKt.toPage(page, FollowUserMapper2.INSTANCE));
+        this.$callback.invoke(ModelMappingKt.toPage(page, FollowUserConverter.INSTANCE));
     }
 
     @Override

@@ -11,10 +11,10 @@ import org.jetbrains.annotations.NotNull;
  * Shared stateless singleton that maps a FollowUserBean through ModelMappingKt.toFollowUser. A
  * null bean fails the parameter check.
  */
-public final class FollowUserMapper2 extends Lambda<UserModel.FollowUser> implements Function1<FollowUserBean, UserModel.FollowUser> {
-   public static final FollowUserMapper2 INSTANCE = new FollowUserMapper2();
+public final class FollowUserConverter extends Lambda<UserModel.FollowUser> implements Function1<FollowUserBean, UserModel.FollowUser> {
+   public static final FollowUserConverter INSTANCE = new FollowUserConverter();
 
-   public FollowUserMapper2() {
+   public FollowUserConverter() {
       super(1);
    }
 

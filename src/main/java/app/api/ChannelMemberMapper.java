@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ChannelUserMapper2 extends Lambda<RoomModel.MemberInfo> implements Function1<ChannelUserBean, RoomModel.MemberInfo> {
+public final class ChannelMemberMapper extends Lambda<RoomModel.MemberInfo> implements Function1<ChannelUserBean, RoomModel.MemberInfo> {
     /**
      * A stateless shared instance that page mappers reuse for every record.
      */
-    public static final ChannelUserMapper2 INSTANCE = new ChannelUserMapper2();
+    public static final ChannelMemberMapper INSTANCE = new ChannelMemberMapper();
 
     @Override
     @NotNull
@@ -22,7 +22,7 @@ public final class ChannelUserMapper2 extends Lambda<RoomModel.MemberInfo> imple
         return ModelMappingKt.toChannelUser(it);
     }
 
-    public ChannelUserMapper2() {
+    public ChannelMemberMapper() {
         super(1);
     }
 }
