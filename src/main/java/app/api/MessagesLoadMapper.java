@@ -23,11 +23,11 @@ public final class MessagesLoadMapper extends Lambda implements Function1 {
    }
 
    /**
-    * The callback gets only the message list, each element converted by SystemMessageMapper2.
+    * The callback gets only the message list, each element converted by SystemMessageConverter.
     * Other fields of the response are not passed on.
     */
    public final void mapMessages(@NotNull LoadMessagesResponse response) {
       Intrinsics.checkParameterIsNotNull(response, "it");
-      this.$callback.invoke(ModelMappingKt.toList(response.getMessages(), SystemMessageMapper2.INSTANCE));
+      this.$callback.invoke(ModelMappingKt.toList(response.getMessages(), SystemMessageConverter.INSTANCE));
    }
 }

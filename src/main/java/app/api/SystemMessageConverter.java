@@ -12,10 +12,10 @@ import org.jetbrains.annotations.NotNull;
  * Stateless mapper from SystemMessageBean to MessageItem, shared as INSTANCE. MessagesLoadMapper
  * uses it to convert each loaded message.
  */
-public final class SystemMessageMapper2 extends Lambda<MessageModel.MessageItem> implements Function1<SystemMessageBean, MessageModel.MessageItem> {
-   public static final SystemMessageMapper2 INSTANCE = new SystemMessageMapper2();
+public final class SystemMessageConverter extends Lambda<MessageModel.MessageItem> implements Function1<SystemMessageBean, MessageModel.MessageItem> {
+   public static final SystemMessageConverter INSTANCE = new SystemMessageConverter();
 
-   public SystemMessageMapper2() {
+   public SystemMessageConverter() {
       super(1);
    }
 
