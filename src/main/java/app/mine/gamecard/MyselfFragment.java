@@ -66,7 +66,7 @@ public final class MyselfFragment extends BaseFragment {
             new ActivityViewModelLazy(this)
     );
     public final Lazy mySelfViewModel = LazyKt.lazy(
-            new ActivityViewModelLazy2(this)
+            new MyselfGameCardViewModelLazy(this)
     );
     public ProfilePagerAdapter fragmentViewAdapter;
     /**

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Lazy initializer for a GameCardViewModel scoped to the host activity. Fragments of that activity
  * that ask the same way share one instance.
  */
-public final class ActivityViewModelLazy2 extends Lambda<GameCardViewModel> implements Function0<GameCardViewModel> {
+public final class MyselfGameCardViewModelLazy extends Lambda<GameCardViewModel> implements Function0<GameCardViewModel> {
     public final MyselfFragment userProfileFragment;
 
     @Override
@@ -31,7 +31,7 @@ public final class ActivityViewModelLazy2 extends Lambda<GameCardViewModel> impl
         return (GameCardViewModel) viewModel;
     }
 
-    public ActivityViewModelLazy2(MyselfFragment userProfileFragment) {
+    public MyselfGameCardViewModelLazy(MyselfFragment userProfileFragment) {
         super(0);
         this.userProfileFragment = userProfileFragment;
     }
