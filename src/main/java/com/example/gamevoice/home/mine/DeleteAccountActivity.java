@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.example.gamevoice.R;
 import app.mine.gamecard.AgreementClickListener;
-import app.mine.gamecard.DeleteAccountClickListener2;
+import app.mine.gamecard.ConfirmDeleteAccountClickListener;
 import app.base.search.TextTitleBar;
 import com.example.gamevoice.app.toolbar.activity.TextTitleBarActivity;
 
@@ -43,7 +43,7 @@ public final class DeleteAccountActivity extends TextTitleBarActivity
         TextView textView = (TextView) findCachedView(R.id.sure_delete_account);
 
         // The button text is the confirmation step; deletion runs inside the listener.
-        textView.setOnClickListener(new DeleteAccountClickListener2(this));
+        textView.setOnClickListener(new ConfirmDeleteAccountClickListener(this));
 
         TextView textView2 = (TextView) findCachedView(R.id.delete_guidelines);
 

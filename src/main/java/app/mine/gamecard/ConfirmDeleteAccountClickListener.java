@@ -10,7 +10,7 @@ import app.room.ui.InquiryDialog;
  * Opens a confirmation dialog. The account is cancelled only through the dialog's cancel-side
  * listener, which is AccountClickListener.
  */
-public final class DeleteAccountClickListener2 implements View.OnClickListener {
+public final class ConfirmDeleteAccountClickListener implements View.OnClickListener {
     public final DeleteAccountActivity deleteAccountActivity;
 
     @Override
@@ -23,7 +23,7 @@ public final class DeleteAccountClickListener2 implements View.OnClickListener {
                 .show();
     }
 
-    public DeleteAccountClickListener2(DeleteAccountActivity deleteAccountActivity) {
+    public ConfirmDeleteAccountClickListener(DeleteAccountActivity deleteAccountActivity) {
         this.deleteAccountActivity = deleteAccountActivity;
     }
 }
