@@ -119,7 +119,7 @@ public final class ChangeGameCardDialog extends DialogFragment {
         final Dialog alertView = this.changeGameCardDialog;
         this.roomSetBack = (LinearLayout) alertView.findViewById(R.id.game_card_back);
         this.gameCardRecyclerView = (RecyclerView) alertView.findViewById(R.id.recyclerView);
-        this.roomSetBack.setOnClickListener(new DismissClickListener2(alertView));
+        this.roomSetBack.setOnClickListener(new ChangeGameCardDismissClickListener(alertView));
 
         // The adapter takes at most two style ids
         Integer[] gameStyleInts = new Integer[2];

@@ -3,10 +3,10 @@ package app.mine.gamecard;
 import android.app.Dialog;
 import android.view.View;
 
-public final class DismissClickListener2 implements View.OnClickListener {
+public final class ChangeGameCardDismissClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public DismissClickListener2(Dialog dialog) {
+    public ChangeGameCardDismissClickListener(Dialog dialog) {
         this.dialog = dialog;
     }
 
