@@ -32,7 +32,7 @@ public final class OrdersMenuListener implements MenuView.MenuItemListener {
         String str = WebUrls.factory.getBaseUrl() + "payment/my_orders.html?userId=" + SessionAccessorsKt.requireCurrentUser().getUserId() + "&callFrom=" + ((String) this.$callFrom.element);
         RechargeDialog.getWebViewDetailed(this.owner).loadUrl(str);
         RechargeDialog.getWebViewDetailed(this.owner).getSettings().setJavaScriptEnabled(true);
-        RechargeDialog.getWebViewDetailed(this.owner).setWebViewClient(new PlainWebViewClient2());
+        RechargeDialog.getWebViewDetailed(this.owner).setWebViewClient(new OrdersWebViewClient());
         RechargeDialog.getWebView(this.owner).setVisibility(8);
         RechargeDialog.getWebViewDetailed(this.owner).setVisibility(0);
         RechargeDialog.getTitleBar(this.owner).setTitle("钻石明细");

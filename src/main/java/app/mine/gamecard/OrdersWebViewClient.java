@@ -5,7 +5,7 @@ import android.webkit.WebViewClient;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class PlainWebViewClient2 extends WebViewClient {
+public final class OrdersWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(@Nullable WebView webView, @Nullable String str) {
         if (webView == null) {
