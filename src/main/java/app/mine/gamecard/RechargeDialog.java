@@ -206,7 +206,7 @@ public final class RechargeDialog extends DialogFragment {
                                             webView4.addJavascriptInterface(new RechargeJsBridge(), "AndroidRecharge");
                                             WebView webView5 = this.webView;
                                             if (webView5 != null) {
-                                                webView5.setWebViewClient(new RechargeWebViewClient2(this));
+                                                webView5.setWebViewClient(new RechargeDialogWebViewClient(this));
                                                 TextTitleBarView textTitleBarView2 = this.titleBar;
                                                 if (textTitleBarView2 != null) {
                                                     textTitleBarView2.setNavIconOnClickListener(new NavClickListener(this));

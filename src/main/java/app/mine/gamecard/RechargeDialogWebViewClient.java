@@ -7,10 +7,10 @@ import android.webkit.WebViewClient;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class RechargeWebViewClient2 extends WebViewClient {
+public final class RechargeDialogWebViewClient extends WebViewClient {
     public final RechargeDialog owner;
 
-    public RechargeWebViewClient2(RechargeDialog rechargeDialog) {
+    public RechargeDialogWebViewClient(RechargeDialog rechargeDialog) {
         this.owner = rechargeDialog;
     }
 
