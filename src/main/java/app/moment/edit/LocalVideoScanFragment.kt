@@ -89,7 +89,7 @@ class LocalVideoScanFragment : DialogFragment() {
             UploadVideoAction.INSTANCE::uploadVideo, RemoveUploadAction.INSTANCE::removeUpload)
         view.findViewById<View>(R.id.progressbar_layout).setOnClickListener(NoOpClickListener2.INSTANCE)
         view.findViewById<View>(R.id.upload_all).setOnTimestampClickListener(500L) { RescanClickAction.INSTANCE.onClick(it) }
-        view.findViewById<View>(R.id.video_confirm).setOnClickListener(ConfirmClickListener2(this))
+        view.findViewById<View>(R.id.video_confirm).setOnClickListener(VideoScanConfirmClickListener(this))
         VideoUploadManager.instance.liveData.observe(viewLifecycleOwner, VideoListObserver<Any>(view, this))
         // 先取线上的上传记录，再扫描本地视频
         AppGlobals.cinemaModel.loadUploadHistory(

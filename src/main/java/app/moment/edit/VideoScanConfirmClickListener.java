@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards the confirm click to the fragment's onConfirmSelection.
  */
-public final class ConfirmClickListener2 implements View.OnClickListener {
+public final class VideoScanConfirmClickListener implements View.OnClickListener {
     public final LocalVideoScanFragment fragment;
 
-    public ConfirmClickListener2(LocalVideoScanFragment localVideoScanFragment) {
+    public VideoScanConfirmClickListener(LocalVideoScanFragment localVideoScanFragment) {
         this.fragment = localVideoScanFragment;
     }
 
