@@ -89,7 +89,7 @@ public final class EditNameDialog extends Dialog {
             }
         }
         ((Button) findViewById(R.id.button_sure)).setOnClickListener(new ConfirmClickListener(this));
-        ((Button) findViewById(R.id.button_cancel)).setOnClickListener(new DismissClickListener2(this));
+        ((Button) findViewById(R.id.button_cancel)).setOnClickListener(new EditNameDismissClickListener(this));
         ((FrameLayout) findViewById(R.id.root_view)).setOnClickListener(new RootViewClickListener(this));
         TextView edit_dialog_title = (TextView) findViewById(R.id.edit_dialog_title);
         Intrinsics.checkNotNullExpressionValue(edit_dialog_title, "edit_dialog_title");

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Cancel button: closes the dialog without calling the name-change callback.
  */
-public final class DismissClickListener2 implements View.OnClickListener {
+public final class EditNameDismissClickListener implements View.OnClickListener {
     public final EditNameDialog dialog;
 
-    public DismissClickListener2(EditNameDialog editNameDialog) {
+    public EditNameDismissClickListener(EditNameDialog editNameDialog) {
         this.dialog = editNameDialog;
     }
 
