@@ -87,7 +87,7 @@ class LocalVideoScanFragment : DialogFragment() {
         list.layoutManager = LinearLayoutManager(view.context)
         list.adapter = LocalVideoAdapter(CancelUploadAction.INSTANCE::cancelUpload, RetryUploadAction.INSTANCE::retryUpload,
             UploadVideoAction.INSTANCE::uploadVideo, RemoveUploadAction.INSTANCE::removeUpload)
-        view.findViewById<View>(R.id.progressbar_layout).setOnClickListener(NoOpClickListener2.INSTANCE)
+        view.findViewById<View>(R.id.progressbar_layout).setOnClickListener(ProgressLayoutNoOpClickListener.INSTANCE)
         view.findViewById<View>(R.id.upload_all).setOnTimestampClickListener(500L) { RescanClickAction.INSTANCE.onClick(it) }
         view.findViewById<View>(R.id.video_confirm).setOnClickListener(VideoScanConfirmClickListener(this))
         VideoUploadManager.instance.liveData.observe(viewLifecycleOwner, VideoListObserver<Any>(view, this))
