@@ -72,7 +72,7 @@ class LocalVideoScanFragment : DialogFragment() {
             operation.setProgress(bean.upLoadProgress)
             operation.selIndex = (VideoUploadManager.instance.selInfo.indexOf(bean) + 1).toString()
             operation.callbackOnUnUpLoadOss = { UploadItemUploadAction(this, position).doInvoke() }
-            operation.callbackOnUpLoadOssPause = { UploadItemUploadAction2(this, position).doInvoke() }
+            operation.callbackOnUpLoadOssPause = { UploadItemResumeAction(this, position).doInvoke() }
             operation.callbackOnUpLoadIngOss = { UploadItemRetryAction(this, position).doInvoke() }
             operation.callbackOnUpLoadOssFinish = { UploadItemRenameAction(this, position).doInvoke() }
             operation.callbackOnExistMyUploadVideo = { AlreadyUploadedAction.INSTANCE.doInvoke() }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Calls the adapter's upload action with the path of the item at the captured position.
  */
-public final class UploadItemUploadAction2 extends Lambda implements Function0 {
+public final class UploadItemResumeAction extends Lambda implements Function0 {
     public final LocalVideoScanFragment.LocalVideoAdapter adapter;
     public final int position;
 
@@ -25,7 +25,7 @@ public final class UploadItemUploadAction2 extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public UploadItemUploadAction2(LocalVideoScanFragment.LocalVideoAdapter adapter2, int i) {
+    public UploadItemResumeAction(LocalVideoScanFragment.LocalVideoAdapter adapter2, int i) {
         super(0);
         this.adapter = adapter2;
         this.position = i;
