@@ -59,7 +59,7 @@ public final class NewsMomentFragment extends BaseFragment implements ActivityCa
     */
    public NewsMomentFragment() {
       this.momentViewModel$delegate = LazyKt.lazy(new MomentStateViewModelFactory(this));
-      this.detailViewModel$delegate = LazyKt.lazy(new FollowViewModelFactory2(this));
+      this.detailViewModel$delegate = LazyKt.lazy(new NewsMomentViewModelLazy(this));
       this.dataRepository$delegate = LazyKt.lazy(new ParentViewModelFactory(this));
       this.listenerHost$delegate = LazyKt.lazy(new MomentPresenterFactory(this));
    }

@@ -18,10 +18,10 @@ import org.jetbrains.annotations.NotNull;
  * Looks up the MomentViewModel2 in the activity's scope, so it is shared with every fragment of
  * that activity that asks for it.
  */
-public final class FollowViewModelFactory2 extends Lambda<MomentViewModel2> implements Function0<MomentViewModel2> {
+public final class NewsMomentViewModelLazy extends Lambda<MomentViewModel2> implements Function0<MomentViewModel2> {
     public final NewsMomentFragment fragment;
 
-    public FollowViewModelFactory2(NewsMomentFragment $receiver) {
+    public NewsMomentViewModelLazy(NewsMomentFragment $receiver) {
         super(0);
         this.fragment = $receiver;
     }
