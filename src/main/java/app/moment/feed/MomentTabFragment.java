@@ -25,7 +25,7 @@ import java.util.HashMap;
  * scoped to this fragment.
  */
 public final class MomentTabFragment extends BaseFragment {
-    public ImagePagerAdapter2 momentTabAdapter;
+    public MomentTabPagerAdapter momentTabAdapter;
 
     /**
      * The view model is created on first access through MomentViewModelLazy, not at construction.
@@ -54,10 +54,10 @@ public final class MomentTabFragment extends BaseFragment {
     @Override
     public void initView() {
         super.initView();
-        this.momentTabAdapter = new ImagePagerAdapter2(this);
+        this.momentTabAdapter = new MomentTabPagerAdapter(this);
         ViewPager2 viewPager2 = (ViewPager2) findCachedView(R.id.moment_view_pager);
         Intrinsics.checkNotNullExpressionValue(viewPager2, "moment_view_pager");
-        ImagePagerAdapter2 imagePagerAdapter2 = this.momentTabAdapter;
+        MomentTabPagerAdapter imagePagerAdapter2 = this.momentTabAdapter;
         // This cannot be null right after the assignment above; the check only keeps the late-init
         // contract of momentTabAdapter.
         if (imagePagerAdapter2 == null) {

@@ -5,9 +5,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ImagePagerAdapter2 extends FragmentStateAdapter {
+public final class MomentTabPagerAdapter extends FragmentStateAdapter {
 
-    public ImagePagerAdapter2(@NotNull Fragment fragment) {
+    public MomentTabPagerAdapter(@NotNull Fragment fragment) {
         super(fragment);
     }
 
