@@ -153,7 +153,7 @@ public final class PublishMomentDialog extends DialogFragment implements PickRes
         recyclerView2.setAdapter(new PublishPicAdapter(this, new PositionSelectHandler(this), new ImageClickHandler(this)));
         ((TextView) _$_findCachedViewById(R.id.position_content)).setOnClickListener(new LoginCheckClickListener(this));
         ((ImageView) _$_findCachedViewById(R.id.position_cancel)).setOnClickListener(new ClearAndRefreshClickListener(this));
-        ((TextView) _$_findCachedViewById(R.id.publish_moment_send)).setOnClickListener(new RefreshClickListener2(this));
+        ((TextView) _$_findCachedViewById(R.id.publish_moment_send)).setOnClickListener(new PublishMomentSendClickListener(this));
         ((ImageView) _$_findCachedViewById(R.id.publish_moment_back)).setOnClickListener(new SubmitClickListener(this));
         ((EditText) _$_findCachedViewById(R.id.moment_content)).addTextChangedListener(new ContentLengthWatcher(this));
         ((LinearLayout) _$_findCachedViewById(R.id.editor_container)).setOnClickListener(new EditorContainerClickListener(this));

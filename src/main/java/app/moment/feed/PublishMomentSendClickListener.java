@@ -2,10 +2,10 @@ package app.moment.feed;
 
 import android.view.View;
 
-public final class RefreshClickListener2 implements View.OnClickListener {
+public final class PublishMomentSendClickListener implements View.OnClickListener {
    public final PublishMomentDialog dialog;
 
-   public RefreshClickListener2(PublishMomentDialog dialog) {
+   public PublishMomentSendClickListener(PublishMomentDialog dialog) {
       this.dialog = dialog;
    }
 
