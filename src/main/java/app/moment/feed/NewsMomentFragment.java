@@ -120,7 +120,7 @@ public final class NewsMomentFragment extends BaseFragment implements ActivityCa
       RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.news_moment_recycle_view);
       Intrinsics.checkExpressionValueIsNotNull(recyclerView, "this.news_moment_recycle_view");
       this.recyclerAdapter = new MultiTypeAdapter();
-      ((SwipeRefreshLayout)view.findViewById(R.id.news_moment_refresh_layout)).setOnRefreshListener(new RefreshListener2(this));
+      ((SwipeRefreshLayout)view.findViewById(R.id.news_moment_refresh_layout)).setOnRefreshListener(new NewsMomentRefreshListener(this));
       MultiTypeAdapter adapter = this.recyclerAdapter;
       if (adapter != null) {
          recyclerView.setAdapter(adapter);

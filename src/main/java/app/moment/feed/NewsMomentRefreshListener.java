@@ -5,10 +5,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * A swipe refresh uses mask 3, meaning position 0 and no LoadMoreItem.
  */
-public final class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
+public final class NewsMomentRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final NewsMomentFragment fragment;
 
-    public RefreshListener2(NewsMomentFragment $receiver) {
+    public NewsMomentRefreshListener(NewsMomentFragment $receiver) {
         this.fragment = $receiver;
     }
 
