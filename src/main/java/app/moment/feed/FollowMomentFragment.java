@@ -69,7 +69,7 @@ public final class FollowMomentFragment extends BaseFragment implements Activity
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_my_follow_moment, container, false);
         ((SwipeRefreshLayout) view.findViewById(R.id.follow_moment_refresh_layout))
-                .setOnRefreshListener(new RefreshListener3(this));
+                .setOnRefreshListener(new FollowMomentRefreshListener(this));
         // The adapter and both item binders are set up before the observers are attached and the
         // first load starts, so FeedFooter and Moment items already have a binder when they
         // arrive.

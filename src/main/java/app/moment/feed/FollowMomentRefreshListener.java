@@ -2,11 +2,11 @@ package app.moment.feed;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class RefreshListener3 implements SwipeRefreshLayout.OnRefreshListener {
+public final class FollowMomentRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final FollowMomentFragment fragment;
 
-    public RefreshListener3(FollowMomentFragment followMomentFragment) {
+    public FollowMomentRefreshListener(FollowMomentFragment followMomentFragment) {
         this.fragment = followMomentFragment;
     }
 
