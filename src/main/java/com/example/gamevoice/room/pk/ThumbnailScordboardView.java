@@ -16,7 +16,7 @@ import app.pk.result.ThumbnailClickListener;
 import app.pk.result.ThumbnailCloseFunction;
 import app.pk.result.ThumbnailCloseFunctionCopy;
 import app.pk.result.ThumbnailUserInfoFunction;
-import app.pk.result.ThumbnailUserInfoFunction2;
+import app.pk.result.TeamBoardUserInfoFunction;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.room.RoomActivity;
@@ -55,7 +55,7 @@ public final class ThumbnailScordboardView extends FrameLayout {
         oneVsOneLayout.setOnCloseView(new CloseScoreboardFunction(this));
         oneVsOneLayout.setShowUserInfoDialog(new ThumbnailUserInfoFunction(this));
         teamVsTeamLayout.setOnCloseView(new ThumbnailCloseFunction(this));
-        teamVsTeamLayout.setShowUserInfoDialog(new ThumbnailUserInfoFunction2(this));
+        teamVsTeamLayout.setShowUserInfoDialog(new TeamBoardUserInfoFunction(this));
         channelVsChannelLayout.setOnCloseView(new ThumbnailCloseFunctionCopy(this));
         post(tick);
     }

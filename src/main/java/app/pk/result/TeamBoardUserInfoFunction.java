@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * Bound reference to showUserInfo on the given ThumbnailScordboardView, passed where a
  * one-argument callback is expected.
  */
-public final class ThumbnailUserInfoFunction2 extends FunctionReference implements Function1 {
+public final class TeamBoardUserInfoFunction extends FunctionReference implements Function1 {
     @Override
     public final String getName() {
         return "showUserInfo";
@@ -32,7 +32,7 @@ public final class ThumbnailUserInfoFunction2 extends FunctionReference implemen
         return "showUserInfo(Ljava/lang/String;)V";
     }
 
-    public ThumbnailUserInfoFunction2(ThumbnailScordboardView thumbnailScordboardView) {
+    public TeamBoardUserInfoFunction(ThumbnailScordboardView thumbnailScordboardView) {
         super(1, thumbnailScordboardView);
     }
 
