@@ -20,12 +20,12 @@ public final class AllegeNameCallback extends Lambda implements Function1 {
   public final void onAllegeNameChanged(@NotNull String name) {
     String str2 = "it";
     Intrinsics.checkParameterIsNotNull(name, str2);
-    SkillDetailFragment2.setManifestoOf(this.owner.binder.presenter, name);
+    SkillDetailEditFragment.setManifestoOf(this.owner.binder.presenter, name);
     TextView textView = (TextView) this.owner.rootView.findViewById(R.id.allege_name);
     Intrinsics.checkExpressionValueIsNotNull(textView, "allege_name");
     // The label shows the value the fragment holds after storing, read back rather than taken from
     // the argument. Null becomes an empty string.
-    String peekManifesto = SkillDetailFragment2.peekManifesto(this.owner.binder.presenter);
+    String peekManifesto = SkillDetailEditFragment.peekManifesto(this.owner.binder.presenter);
     if (peekManifesto == null) {
       peekManifesto = "";
     }

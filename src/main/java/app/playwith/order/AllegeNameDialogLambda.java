@@ -21,7 +21,7 @@ public final class AllegeNameDialogLambda extends Lambda implements Function1 {
   public final void onAllegeNameClick(@Nullable View view) {
     Context context = this.rootView.getContext();
     Intrinsics.checkExpressionValueIsNotNull(context, "context");
-    String peekManifesto = SkillDetailFragment2.peekManifesto(this.binder.presenter);
+    String peekManifesto = SkillDetailEditFragment.peekManifesto(this.binder.presenter);
     // A null value opens the dialog empty instead of passing null on.
     if (peekManifesto == null) {
       peekManifesto = "";

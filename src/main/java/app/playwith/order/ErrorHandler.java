@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Failure callback for the skill-detail fragment.
  */
 public final class ErrorHandler extends Lambda implements Function1 {
-    public final SkillDetailFragment2 fragment;
+    public final SkillDetailEditFragment fragment;
 
     @Override
     public Object invoke(Object error) {
@@ -31,7 +31,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
         // The message is always toasted. The progress layout is hidden only if the view and layout
         // still exist, so a late error just toasts.
         ToastUtil.showPlainToast(it);
-        View view = SkillDetailFragment2.peekView(this.fragment);
+        View view = SkillDetailEditFragment.peekView(this.fragment);
         if (view != null) {
             LinearLayout progressLayout = (LinearLayout)view.findViewById(R.id.progressbar_layout);
             if (progressLayout != null) {
@@ -41,7 +41,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
 
     }
 
-    public ErrorHandler(SkillDetailFragment2 fragment) {
+    public ErrorHandler(SkillDetailEditFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Failure callback for SkillDetailFragment2: shows the message and ends the loading state.
+ * Failure callback for SkillDetailEditFragment: shows the message and ends the loading state.
  */
 public final class ErrorHandler2 extends Lambda implements Function1 {
-    public final SkillDetailFragment2 fragment;
+    public final SkillDetailEditFragment fragment;
 
 
     public final void showError(@NotNull String it) {
@@ -24,7 +24,7 @@ public final class ErrorHandler2 extends Lambda implements Function1 {
         ToastUtil.showPlainToast(it);
         // The toast always shows. The progress bar is hidden only if the fragment still has a view
         // that contains it.
-        View it2 = SkillDetailFragment2.peekView(fragment);
+        View it2 = SkillDetailEditFragment.peekView(fragment);
         if (it2 != null) {
             LinearLayout linearLayout = (LinearLayout) it2.findViewById(R.id.progressbar_layout);
             if (linearLayout != null) {
@@ -39,7 +39,7 @@ public final class ErrorHandler2 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ErrorHandler2(SkillDetailFragment2 fragment) {
+    public ErrorHandler2(SkillDetailEditFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -17,13 +17,13 @@ public final class OpenSwitchToggleClick extends Lambda implements Function1 {
   public final SkillDetailBinder2 binder;
 
   public final void handleClick(@Nullable View view) {
-    SkillDetailFragment2 presenter = this.binder.presenter;
+    SkillDetailEditFragment presenter = this.binder.presenter;
     // Flips the open state. An unset state becomes true, so the first tap turns it on.
-    SkillDetailFragment2.applyOpen(presenter, SkillDetailFragment2.peekOpen(presenter) == null ? true : !SkillDetailFragment2.peekOpen(this.binder.presenter));
+    SkillDetailEditFragment.applyOpen(presenter, SkillDetailEditFragment.peekOpen(presenter) == null ? true : !SkillDetailEditFragment.peekOpen(this.binder.presenter));
     Switch openSwitch = (Switch)this.itemView.findViewById(R.id.open_switch);
     Intrinsics.checkExpressionValueIsNotNull(openSwitch, "open_switch");
     // The switch is checked only when the stored state is exactly true. Null reads as unchecked.
-    openSwitch.setChecked(Intrinsics.areEqual(SkillDetailFragment2.peekOpen(this.binder.presenter), Boolean.TRUE));
+    openSwitch.setChecked(Intrinsics.areEqual(SkillDetailEditFragment.peekOpen(this.binder.presenter), Boolean.TRUE));
   }
 
   @Override

@@ -16,16 +16,16 @@ public final class PageLoadedAction extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object fragment, Object url) {
-        onPageLoaded((SkillDetailFragment2) fragment, (String) url);
+        onPageLoaded((SkillDetailEditFragment) fragment, (String) url);
         return Unit.INSTANCE;
     }
 
-    public final void onPageLoaded(@NotNull SkillDetailFragment2 $receiver, @NotNull String url) {
+    public final void onPageLoaded(@NotNull SkillDetailEditFragment $receiver, @NotNull String url) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(url, "url");
         // The fragment may no longer have a view, so the progress bar is hidden only when both the
         // view and the layout exist.
-        View it = SkillDetailFragment2.peekView($receiver);
+        View it = SkillDetailEditFragment.peekView($receiver);
         if (it != null) {
             LinearLayout linearLayout = (LinearLayout)it.findViewById(R.id.progressbar_layout);
             if (linearLayout != null) {
@@ -34,12 +34,12 @@ public final class PageLoadedAction extends Lambda implements Function2 {
         }
 
         // Flips the recording flag rather than setting it, so a second call reverts it.
-        SkillDetailFragment2.setRecordingOf($receiver, !SkillDetailFragment2.isRecordingOf($receiver));
-        SkillDetailFragment2.setVoiceOf($receiver, url);
+        SkillDetailEditFragment.setRecordingOf($receiver, !SkillDetailEditFragment.isRecordingOf($receiver));
+        SkillDetailEditFragment.setVoiceOf($receiver, url);
         // The constructor's position is stored through setSecondOf before the record view is
         // redrawn.
-        SkillDetailFragment2.setSecondOf($receiver, this.position);
-        SkillDetailFragment2.refreshRecordViewOf($receiver);
+        SkillDetailEditFragment.setSecondOf($receiver, this.position);
+        SkillDetailEditFragment.refreshRecordViewOf($receiver);
     }
 
     public PageLoadedAction(int position) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Only stops the skill-detail fragment's sound animation. Nothing is reloaded here.
  */
 public final class ReloadViewAction extends Lambda implements Function0 {
-    public final SkillDetailFragment2 fragment;
+    public final SkillDetailEditFragment fragment;
 
     @Override
     public Object invoke() {
@@ -17,10 +17,10 @@ public final class ReloadViewAction extends Lambda implements Function0 {
     }
 
     public final void reloadView() {
-        SkillDetailFragment2.stopSoundAnimationOf(this.fragment);
+        SkillDetailEditFragment.stopSoundAnimationOf(this.fragment);
     }
 
-    public ReloadViewAction(SkillDetailFragment2 fragment) {
+    public ReloadViewAction(SkillDetailEditFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -23,16 +23,16 @@ public final class ScreenshotLoadHandler extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object fragment, Object url) {
-        this.loadScreenshot((SkillDetailFragment2)fragment, (String)url);
+        this.loadScreenshot((SkillDetailEditFragment)fragment, (String)url);
         return Unit.INSTANCE;
     }
 
-    public final void loadScreenshot(@NotNull SkillDetailFragment2 $receiver, @NotNull String url) {
+    public final void loadScreenshot(@NotNull SkillDetailEditFragment $receiver, @NotNull String url) {
         Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
         Intrinsics.checkParameterIsNotNull(url, "url");
         // The view may already be gone. Every lookup is null-checked, so a late result leaves the
         // UI alone but still stores the URL.
-        View view = SkillDetailFragment2.peekView($receiver);
+        View view = SkillDetailEditFragment.peekView($receiver);
         if (view != null) {
             LinearLayout progressLayout = (LinearLayout)view.findViewById(R.id.progressbar_layout);
             if (progressLayout != null) {
@@ -42,12 +42,12 @@ public final class ScreenshotLoadHandler extends Lambda implements Function2 {
 
         // The URL is stored before the image load, which reads it back through peekSkillIcon.
         // Swapping the two steps would load the old value.
-        SkillDetailFragment2.setSkillIconOf($receiver, url);
-        view = SkillDetailFragment2.peekView($receiver);
+        SkillDetailEditFragment.setSkillIconOf($receiver, url);
+        view = SkillDetailEditFragment.peekView($receiver);
         if (view != null) {
             ImageView screenshotView = (ImageView)view.findViewById(R.id.game_skill_print_screen);
             if (screenshotView != null) {
-                ViewExtKt.loadImage(screenshotView, SkillDetailFragment2.peekSkillIcon($receiver), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
+                ViewExtKt.loadImage(screenshotView, SkillDetailEditFragment.peekSkillIcon($receiver), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
             }
         }
 

@@ -19,7 +19,7 @@ public final class ShowDuanDialogClick extends Lambda implements Function1 {
   }
 
   public final void handleClick(@Nullable View view) {
-    Integer gameId = SkillDetailFragment2.peekGameId(this.binder.presenter);
+    Integer gameId = SkillDetailEditFragment.peekGameId(this.binder.presenter);
     // Without a selected game, no dialog is shown.
     if (gameId != null) {
       gameId.intValue();
@@ -32,7 +32,7 @@ public final class ShowDuanDialogClick extends Lambda implements Function1 {
       dialog.requireArguments().putInt(SelectorDialogFragment.Companion.getTypeKey(), SelectorDialogFragment.ReviewType.DUAN.ordinal());
       Bundle arguments = dialog.requireArguments();
       String idKey = SelectorDialogFragment.Companion.getIdKey();
-      Integer duanId = SkillDetailFragment2.peekDuanId(this.binder.presenter);
+      Integer duanId = SkillDetailEditFragment.peekDuanId(this.binder.presenter);
       int selectedId;
       if (duanId != null) {
         selectedId = duanId;
@@ -44,7 +44,7 @@ public final class ShowDuanDialogClick extends Lambda implements Function1 {
       arguments.putInt(idKey, selectedId);
       Bundle gameArguments = dialog.requireArguments();
       String gameIdKey = SelectorDialogFragment.Companion.getGameIdKey();
-      Integer currentGameId = SkillDetailFragment2.peekGameId(this.binder.presenter);
+      Integer currentGameId = SkillDetailEditFragment.peekGameId(this.binder.presenter);
       // The game id is read again, and null here throws. It must not change between the two reads.
       if (currentGameId == null) {
         Intrinsics.throwNpe();

@@ -29,37 +29,37 @@ import org.jetbrains.annotations.NotNull;
  * it matches what later handlers see.
  */
 public final class SkillDetailBinder2 extends Lambda implements Function1 {
-   public final SkillDetailFragment2 presenter;
+   public final SkillDetailEditFragment presenter;
 
    public final void bindSkillDetail(@NotNull PlayWithApi.PlayWithSkillDetail playWithSkillDetail) {
       Intrinsics.checkParameterIsNotNull(playWithSkillDetail, "playWithSkillDetail");
       PlayWithApi.PlayWithSkillDetail.PlayWithSkillInfo skillInfo = playWithSkillDetail.getSkillInfo();
       // Every field is stored before the view check, so presenter state is updated even when no
       // view is attached.
-      SkillDetailFragment2.setSkillIdOf(this.presenter, skillInfo.getSkillId());
-      SkillDetailFragment2.applyOpenOf(this.presenter, skillInfo.isOpen());
-      SkillDetailFragment2.setGameIdOf(this.presenter, skillInfo.getGameId());
-      SkillDetailFragment2.setGameNameOf(this.presenter, skillInfo.getGameName());
-      SkillDetailFragment2.setZoneIdOf(this.presenter, skillInfo.getZoneId());
-      SkillDetailFragment2.setZoneNameOf(this.presenter, skillInfo.getZoneName());
-      SkillDetailFragment2.setDuanIdOf(this.presenter, skillInfo.getDuanId());
-      SkillDetailFragment2.setDuanNameOf(this.presenter, skillInfo.getDuanName());
-      SkillDetailFragment2.setSkillIconOf(this.presenter, skillInfo.getSkillIcon());
-      SkillDetailFragment2.setVoiceOf(this.presenter, skillInfo.getVoice());
-      SkillDetailFragment2.setSecondOf(this.presenter, skillInfo.getSecond());
-      SkillDetailFragment2.setManifestoOf(this.presenter, skillInfo.getManifesto());
-      SkillDetailFragment2.setPriceOf(this.presenter, skillInfo.getPrice());
-      SkillDetailFragment2.setOrderCountOf(this.presenter, skillInfo.getOrderCount());
-      SkillDetailFragment2.setUnitNameOf(this.presenter, skillInfo.getUnitName());
+      SkillDetailEditFragment.setSkillIdOf(this.presenter, skillInfo.getSkillId());
+      SkillDetailEditFragment.applyOpenOf(this.presenter, skillInfo.isOpen());
+      SkillDetailEditFragment.setGameIdOf(this.presenter, skillInfo.getGameId());
+      SkillDetailEditFragment.setGameNameOf(this.presenter, skillInfo.getGameName());
+      SkillDetailEditFragment.setZoneIdOf(this.presenter, skillInfo.getZoneId());
+      SkillDetailEditFragment.setZoneNameOf(this.presenter, skillInfo.getZoneName());
+      SkillDetailEditFragment.setDuanIdOf(this.presenter, skillInfo.getDuanId());
+      SkillDetailEditFragment.setDuanNameOf(this.presenter, skillInfo.getDuanName());
+      SkillDetailEditFragment.setSkillIconOf(this.presenter, skillInfo.getSkillIcon());
+      SkillDetailEditFragment.setVoiceOf(this.presenter, skillInfo.getVoice());
+      SkillDetailEditFragment.setSecondOf(this.presenter, skillInfo.getSecond());
+      SkillDetailEditFragment.setManifestoOf(this.presenter, skillInfo.getManifesto());
+      SkillDetailEditFragment.setPriceOf(this.presenter, skillInfo.getPrice());
+      SkillDetailEditFragment.setOrderCountOf(this.presenter, skillInfo.getOrderCount());
+      SkillDetailEditFragment.setUnitNameOf(this.presenter, skillInfo.getUnitName());
       // With no view, binding ends after the state copy and nothing on screen changes.
-      View view = SkillDetailFragment2.peekView(this.presenter);
+      View view = SkillDetailEditFragment.peekView(this.presenter);
       if(view != null) {
          TextView skillName = (TextView)view.findViewById(R.id.skill_name);
          Intrinsics.checkExpressionValueIsNotNull(skillName, "skill_name");
-         skillName.setText(SkillDetailFragment2.peekGameName(this.presenter));
+         skillName.setText(SkillDetailEditFragment.peekGameName(this.presenter));
          // Without a game id, neither the zone nor the rank group has its visibility set. Both
          // keep whatever state the layout or an earlier bind left.
-         Integer gameIdValue = SkillDetailFragment2.peekGameId(this.presenter);
+         Integer gameIdValue = SkillDetailEditFragment.peekGameId(this.presenter);
          if(gameIdValue != null) {
             int gameId = gameIdValue.intValue();
             // Zone and rank rows only show for games that define them
@@ -85,7 +85,7 @@ public final class SkillDetailBinder2 extends Lambda implements Function1 {
                qufuGroup.setVisibility(0);
                TextView qufuName = (TextView)view.findViewById(R.id.qufu_name);
                Intrinsics.checkExpressionValueIsNotNull(qufuName, "qufu_name");
-               String zoneName = SkillDetailFragment2.peekZoneName(this.presenter);
+               String zoneName = SkillDetailEditFragment.peekZoneName(this.presenter);
                // A null zone name is shown as empty text.
                qufuName.setText(zoneName == null ? "" : zoneName);
             }
@@ -110,39 +110,39 @@ public final class SkillDetailBinder2 extends Lambda implements Function1 {
                duanGroup.setVisibility(0);
                TextView duanName = (TextView)view.findViewById(R.id.duan_name);
                Intrinsics.checkExpressionValueIsNotNull(duanName, "duan_name");
-               String duanNameText = SkillDetailFragment2.peekDuanName(this.presenter);
+               String duanNameText = SkillDetailEditFragment.peekDuanName(this.presenter);
                duanName.setText(duanNameText == null ? "" : duanNameText);
             }
          }
 
          ImageView printScreen = (ImageView)view.findViewById(R.id.game_skill_print_screen);
          Intrinsics.checkExpressionValueIsNotNull(printScreen, "game_skill_print_screen");
-         ViewExtKt.loadImage(printScreen, SkillDetailFragment2.peekSkillIcon(this.presenter), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
+         ViewExtKt.loadImage(printScreen, SkillDetailEditFragment.peekSkillIcon(this.presenter), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
          ImageView recordResult = (ImageView)view.findViewById(R.id.play_with_sound_record_result);
          Intrinsics.checkExpressionValueIsNotNull(recordResult, "play_with_sound_record_result");
          ViewExtKt.setOnTimestampClickListener(recordResult, 500L, new ToggleClickListener(this));
          ImageView soundRecord = (ImageView)view.findViewById(R.id.game_skill_sound_record);
          Intrinsics.checkExpressionValueIsNotNull(soundRecord, "game_skill_sound_record");
          ViewExtKt.setOnTimestampClickListener(soundRecord, 500L, new VoiceClickListener(this));
-         SkillDetailFragment2.refreshRecordViewOf(this.presenter);
+         SkillDetailEditFragment.refreshRecordViewOf(this.presenter);
          TextView orderCountTitle = (TextView)view.findViewById(R.id.order_count_title);
          Intrinsics.checkExpressionValueIsNotNull(orderCountTitle, "order_count_title");
          StringBuilder builder = new StringBuilder().append("已服务");
-         Integer orderCount = SkillDetailFragment2.peekOrderCount(this.presenter);
+         Integer orderCount = SkillDetailEditFragment.peekOrderCount(this.presenter);
          // A null order count is shown as 0. For example, a count of 12 gives "已服务12人".
          orderCountTitle.setText(builder.append(orderCount != null ? orderCount.intValue() : 0).append('人').toString());
          TextView priceContext = (TextView)view.findViewById(R.id.price_context);
          Intrinsics.checkExpressionValueIsNotNull(priceContext, "price_context");
          // Price and unit name are joined directly. For example, price 20 with unit 局 gives
          // "20钻石/局".
-         priceContext.setText(SkillDetailFragment2.peekPrice(this.presenter) + "钻石/" + SkillDetailFragment2.peekUnitName(this.presenter));
+         priceContext.setText(SkillDetailEditFragment.peekPrice(this.presenter) + "钻石/" + SkillDetailEditFragment.peekUnitName(this.presenter));
          Switch openSwitch = (Switch)view.findViewById(R.id.open_switch);
          Intrinsics.checkExpressionValueIsNotNull(openSwitch, "open_switch");
          // Only Boolean.TRUE checks the switch. A null or false value leaves it unchecked.
-         openSwitch.setChecked(Intrinsics.areEqual(SkillDetailFragment2.peekOpen(this.presenter), Boolean.valueOf(true)));
+         openSwitch.setChecked(Intrinsics.areEqual(SkillDetailEditFragment.peekOpen(this.presenter), Boolean.valueOf(true)));
          TextView allegeName = (TextView)view.findViewById(R.id.allege_name);
          Intrinsics.checkExpressionValueIsNotNull(allegeName, "allege_name");
-         String manifesto = SkillDetailFragment2.peekManifesto(this.presenter);
+         String manifesto = SkillDetailEditFragment.peekManifesto(this.presenter);
          allegeName.setText(manifesto != null ? manifesto : "");
          // price_context already received its text above. Here the same view is looked up again to
          // attach the edit click.
@@ -185,7 +185,7 @@ public final class SkillDetailBinder2 extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public SkillDetailBinder2(SkillDetailFragment2 presenter) {
+   public SkillDetailBinder2(SkillDetailEditFragment presenter) {
       // Arity 1 matches the single argument taken by invoke.
       super(1);
       this.presenter = presenter;

@@ -19,55 +19,55 @@ public final class SubmitSkillClickListener extends Lambda implements Function1 
 
     public final void onClick(@Nullable View it) {
         // Check order decides which missing field is reported first.
-        if (SkillDetailFragment2.peekSkillIcon(this.binder.presenter) == null) {
+        if (SkillDetailEditFragment.peekSkillIcon(this.binder.presenter) == null) {
             ToastUtil.showPlainToast("请上传技能截图");
-        } else if (SkillDetailFragment2.peekVoice(this.binder.presenter) == null
-                || SkillDetailFragment2.peekSecond(this.binder.presenter) == null) {
+        } else if (SkillDetailEditFragment.peekVoice(this.binder.presenter) == null
+                || SkillDetailEditFragment.peekSecond(this.binder.presenter) == null) {
             ToastUtil.showPlainToast("请上传语音");
-        } else if (SkillDetailFragment2.peekManifesto(this.binder.presenter) == null) {
+        } else if (SkillDetailEditFragment.peekManifesto(this.binder.presenter) == null) {
             ToastUtil.showPlainToast("请编写宣言");
-        } else if (SkillDetailFragment2.peekPrice(this.binder.presenter) == null) {
+        } else if (SkillDetailEditFragment.peekPrice(this.binder.presenter) == null) {
             ToastUtil.showPlainToast("请先输入价格");
-        } else if (SkillDetailFragment2.peekOpen(this.binder.presenter) == null) {
+        } else if (SkillDetailEditFragment.peekOpen(this.binder.presenter) == null) {
             ToastUtil.showPlainToast("请选择是否开启");
         } else {
-            MySkillDetailActivity activity = SkillDetailFragment2.peekDetailActivity(this.binder.presenter);
+            MySkillDetailActivity activity = SkillDetailEditFragment.peekDetailActivity(this.binder.presenter);
             // With no detail activity, a valid form is dropped silently.
             if (activity != null) {
                 // zoneId and duanId are passed on unchecked and may be null.
-                Integer zoneId = SkillDetailFragment2.peekZoneId(this.binder.presenter);
-                Integer duanId = SkillDetailFragment2.peekDuanId(this.binder.presenter);
-                String skillIcon = SkillDetailFragment2.peekSkillIcon(this.binder.presenter);
+                Integer zoneId = SkillDetailEditFragment.peekZoneId(this.binder.presenter);
+                Integer duanId = SkillDetailEditFragment.peekDuanId(this.binder.presenter);
+                String skillIcon = SkillDetailEditFragment.peekSkillIcon(this.binder.presenter);
                 if (skillIcon == null) {
                     // Each value is read again; a null here throws NullPointerException instead of
                     // reaching saveEdit.
                     Intrinsics.throwNpe();
                 }
 
-                String voice = SkillDetailFragment2.peekVoice(this.binder.presenter);
+                String voice = SkillDetailEditFragment.peekVoice(this.binder.presenter);
                 if (voice == null) {
                     Intrinsics.throwNpe();
                 }
 
                 // saveEdit needs both voice and second, so each of the two must be non-null here.
-                Integer second = SkillDetailFragment2.peekSecond(this.binder.presenter);
+                Integer second = SkillDetailEditFragment.peekSecond(this.binder.presenter);
                 if (second == null) {
                     Intrinsics.throwNpe();
                 }
 
                 int secondValue = second;
-                String manifesto = SkillDetailFragment2.peekManifesto(this.binder.presenter);
+                String manifesto = SkillDetailEditFragment.peekManifesto(this.binder.presenter);
                 if (manifesto == null) {
                     Intrinsics.throwNpe();
                 }
 
-                Integer price = SkillDetailFragment2.peekPrice(this.binder.presenter);
+                Integer price = SkillDetailEditFragment.peekPrice(this.binder.presenter);
                 if (price == null) {
                     Intrinsics.throwNpe();
                 }
 
                 int priceValue = price;
-                Boolean open = SkillDetailFragment2.peekOpen(this.binder.presenter);
+                Boolean open = SkillDetailEditFragment.peekOpen(this.binder.presenter);
                 if (open == null) {
                     Intrinsics.throwNpe();
                 }

@@ -17,13 +17,13 @@ public final class ToggleClickLambda extends Lambda implements Function1 {
 
   public final void onToggleClick(@Nullable View view) {
     // The flag is flipped first, so the check below reads the new value.
-    SkillDetailFragment2.setRecordingOf(this.binder.presenter, !SkillDetailFragment2.isRecordingOf(this.binder.presenter));
-    if (!SkillDetailFragment2.isRecordingOf(this.binder.presenter)) {
-      SkillDetailFragment2.peekRecorder(this.binder.presenter).setCallback(null);
+    SkillDetailEditFragment.setRecordingOf(this.binder.presenter, !SkillDetailEditFragment.isRecordingOf(this.binder.presenter));
+    if (!SkillDetailEditFragment.isRecordingOf(this.binder.presenter)) {
+      SkillDetailEditFragment.peekRecorder(this.binder.presenter).setCallback(null);
     }
     // The sound animation is stopped on every click, whichever way the flag went.
-    SkillDetailFragment2.stopSoundAnimationOf(this.binder.presenter);
-    SkillDetailFragment2.refreshRecordViewOf(this.binder.presenter);
+    SkillDetailEditFragment.stopSoundAnimationOf(this.binder.presenter);
+    SkillDetailEditFragment.refreshRecordViewOf(this.binder.presenter);
   }
 
   @Override

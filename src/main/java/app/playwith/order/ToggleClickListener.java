@@ -19,13 +19,13 @@ public final class ToggleClickListener extends Lambda implements Function1 {
 
 	public final void onClick(@Nullable View view) {
 		// Matching URLs mean this voice is the one playing, so the click stops it.
-		if (Intrinsics.areEqual(((SkillDetailFragment2.peekPlayer(binder.presenter)).getCurrentUrl()), SkillDetailFragment2.peekVoice(binder.presenter))) {
-			SkillDetailFragment2.stopSoundAnimationOf(binder.presenter);
+		if (Intrinsics.areEqual(((SkillDetailEditFragment.peekPlayer(binder.presenter)).getCurrentUrl()), SkillDetailEditFragment.peekVoice(binder.presenter))) {
+			SkillDetailEditFragment.stopSoundAnimationOf(binder.presenter);
 		} else {
-			String voiceUrl = SkillDetailFragment2.peekVoice(binder.presenter);
+			String voiceUrl = SkillDetailEditFragment.peekVoice(binder.presenter);
 			// With no voice URL, this branch does nothing.
 			if (voiceUrl != null) {
-				SkillDetailFragment2.startSoundAnimationOf(binder.presenter, voiceUrl);
+				SkillDetailEditFragment.startSoundAnimationOf(binder.presenter, voiceUrl);
 			}
 		}
 

@@ -19,8 +19,8 @@ public final class VoiceClickListener extends Lambda implements Function1 {
 	public final SkillDetailBinder2 binder;
 
 	public final void onClick(@Nullable View view) {
-		if ((SkillDetailFragment2.peekRecorder(binder.presenter)).isRecording()) {
-			SkillDetailFragment2.peekRecorder(binder.presenter).stopAndFinish();
+		if ((SkillDetailEditFragment.peekRecorder(binder.presenter)).isRecording()) {
+			SkillDetailEditFragment.peekRecorder(binder.presenter).stopAndFinish();
 		} else {
 			FragmentActivity activity = binder.presenter.getActivity();
 			// With no attached activity, no recording starts, but the record view is still
@@ -28,10 +28,10 @@ public final class VoiceClickListener extends Lambda implements Function1 {
 			if (activity != null) {
 				// Each start gets a new callback tied to this listener, so events reach the same
 				// presenter.
-				SkillDetailFragment2.peekRecorder(binder.presenter).startRecord(activity, new VoiceRecordCallback(this));
+				SkillDetailEditFragment.peekRecorder(binder.presenter).startRecord(activity, new VoiceRecordCallback(this));
 			}
 
-			SkillDetailFragment2.refreshRecordViewOf(binder.presenter);
+			SkillDetailEditFragment.refreshRecordViewOf(binder.presenter);
 		}
 
 	}

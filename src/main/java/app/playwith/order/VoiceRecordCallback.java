@@ -17,7 +17,7 @@ public final class VoiceRecordCallback implements VoiceRecorder.RecordListener {
 
 	@Override
 	public void onStopped(@Nullable String msg) {
-		SkillDetailFragment2.refreshRecordViewOf(listener.binder.presenter);
+		SkillDetailEditFragment.refreshRecordViewOf(listener.binder.presenter);
 		// A stop with a null or empty message stays silent; only a real message is shown.
 		if (!(msg == null || msg.length() == 0)) {
 			ToastUtil.showPlainToast(msg);
@@ -28,7 +28,7 @@ public final class VoiceRecordCallback implements VoiceRecorder.RecordListener {
 	public void onFinished(@NotNull String pathRecord, int seconds) {
 		Intrinsics.checkNotNullParameter(pathRecord, "pathRecord");
 		// A finished recording is uploaded with its file path and its length in seconds.
-		SkillDetailFragment2.uploadRecordOf(listener.binder.presenter, pathRecord, seconds);
+		SkillDetailEditFragment.uploadRecordOf(listener.binder.presenter, pathRecord, seconds);
 	}
 
 	@Override
@@ -39,7 +39,7 @@ public final class VoiceRecordCallback implements VoiceRecorder.RecordListener {
 
 	@Override
 	public void onStart() {
-		SkillDetailFragment2.refreshRecordViewOf(listener.binder.presenter);
+		SkillDetailEditFragment.refreshRecordViewOf(listener.binder.presenter);
 	}
 
 	public VoiceRecordCallback(VoiceClickListener listener) {

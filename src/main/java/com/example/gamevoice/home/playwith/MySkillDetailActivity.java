@@ -14,7 +14,7 @@ import app.api.PlayWithApi;
 import app.playwith.order.DetailToastAction;
 import app.playwith.order.DetailUpdateAction;
 import app.playwith.order.SkillDetailFragment;
-import app.playwith.order.SkillDetailFragment2;
+import app.playwith.order.SkillDetailEditFragment;
 import app.playwith.order.SkillInfoUpdateAction;
 import app.playwith.order.SkillOpenToggleAction;
 import app.playwith.order.SkillUnitUpdater;
@@ -97,7 +97,7 @@ public final class MySkillDetailActivity extends NoneStatusBarActivity {
     public final void backEven() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FrameLayout layout = (FrameLayout) _$_findCachedViewById(R.id.frame_layout);
-        if (supportFragmentManager.findFragmentById(layout.getId()) instanceof SkillDetailFragment2) {
+        if (supportFragmentManager.findFragmentById(layout.getId()) instanceof SkillDetailEditFragment) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(R.id.frame_layout);
             transaction.replace(frameLayout.getId(), new SkillDetailFragment()).commitAllowingStateLoss();
@@ -151,7 +151,7 @@ public final class MySkillDetailActivity extends NoneStatusBarActivity {
     public final void toEdit() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         FrameLayout layout = (FrameLayout) _$_findCachedViewById(R.id.frame_layout);
-        transaction.replace(layout.getId(), new SkillDetailFragment2()).commitAllowingStateLoss();
+        transaction.replace(layout.getId(), new SkillDetailEditFragment()).commitAllowingStateLoss();
     }
 
     /** 

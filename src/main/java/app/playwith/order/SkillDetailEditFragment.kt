@@ -23,7 +23,7 @@ import com.example.gamevoice.R
 import com.example.gamevoice.home.playwith.MySkillDetailActivity
 import java.io.File
 
-class SkillDetailFragment2 : Fragment(), SkillEditDialog.PriceSelectListener, SelectorDialogFragment.FilePickListener, PickResultListener {
+class SkillDetailEditFragment : Fragment(), SkillEditDialog.PriceSelectListener, SelectorDialogFragment.FilePickListener, PickResultListener {
 
     private var recording: Boolean = false
     private var mView: View? = null
@@ -72,7 +72,7 @@ class SkillDetailFragment2 : Fragment(), SkillEditDialog.PriceSelectListener, Se
         }
 
         mView?.findViewById<LinearLayout>(R.id.progressbar_layout)?.visibility = View.VISIBLE
-        FileUploader.`uploadPictureWall$default`(FileUploader.INSTANCE, sizeImage, null, weakAction1(this, ScreenshotLoadHandler.INSTANCE as (SkillDetailFragment2, String) -> Unit), ErrorHandler(this), 2, null)
+        FileUploader.`uploadPictureWall$default`(FileUploader.INSTANCE, sizeImage, null, weakAction1(this, ScreenshotLoadHandler.INSTANCE as (SkillDetailEditFragment, String) -> Unit), ErrorHandler(this), 2, null)
     }
 
     private fun uploadRecord(it: String, page: Int) {
@@ -83,7 +83,7 @@ class SkillDetailFragment2 : Fragment(), SkillEditDialog.PriceSelectListener, Se
         }
 
         mView?.findViewById<LinearLayout>(R.id.progressbar_layout)?.visibility = View.VISIBLE
-        FileUploader.`uploadSoundRecord$default`(FileUploader.INSTANCE, file, null, weakAction1(this, PageLoadedAction(page) as (SkillDetailFragment2, String) -> Unit), ErrorHandler2(this), 2, null)
+        FileUploader.`uploadSoundRecord$default`(FileUploader.INSTANCE, file, null, weakAction1(this, PageLoadedAction(page) as (SkillDetailEditFragment, String) -> Unit), ErrorHandler2(this), 2, null)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -210,45 +210,45 @@ class SkillDetailFragment2 : Fragment(), SkillEditDialog.PriceSelectListener, Se
 
 
     companion object {
-        @JvmStatic fun peekView(f: SkillDetailFragment2) = f.mView
-        @JvmStatic fun peekDetailActivity(f: SkillDetailFragment2) = f.getDetailActivity()
-        @JvmStatic fun peekRecorder(f: SkillDetailFragment2) = f.recorder
-        @JvmStatic fun peekPlayer(f: SkillDetailFragment2) = f.player
-        @JvmStatic fun isRecordingOf(f: SkillDetailFragment2) = f.recording
-        @JvmStatic fun setRecordingOf(f: SkillDetailFragment2, recording: Boolean) { f.recording = recording }
-        @JvmStatic fun refreshRecordViewOf(f: SkillDetailFragment2) = f.refreshRecordView()
-        @JvmStatic fun startSoundAnimationOf(f: SkillDetailFragment2, voice: String) = f.playRecording(voice)
-        @JvmStatic fun stopSoundAnimationOf(f: SkillDetailFragment2) = f.stopSoundAnimation()
-        @JvmStatic fun uploadRecordOf(f: SkillDetailFragment2, path: String, seconds: Int) = f.uploadRecord(path, seconds)
-        @JvmStatic fun setSkillIdOf(f: SkillDetailFragment2, value: Int?) { f.skillId = value }
-        @JvmStatic fun peekOpen(f: SkillDetailFragment2) = f.isOpen
-        @JvmStatic fun applyOpen(f: SkillDetailFragment2, value: Boolean?) { f.isOpen = value }
-        @JvmStatic fun applyOpenOf(f: SkillDetailFragment2, value: Boolean?) { f.isOpen = value }
-        @JvmStatic fun peekGameId(f: SkillDetailFragment2) = f.gameId
-        @JvmStatic fun setGameIdOf(f: SkillDetailFragment2, value: Int?) { f.gameId = value }
-        @JvmStatic fun peekGameName(f: SkillDetailFragment2) = f.gameName
-        @JvmStatic fun setGameNameOf(f: SkillDetailFragment2, value: String?) { f.gameName = value }
-        @JvmStatic fun peekZoneId(f: SkillDetailFragment2) = f.zoneId
-        @JvmStatic fun setZoneIdOf(f: SkillDetailFragment2, value: Int?) { f.zoneId = value }
-        @JvmStatic fun peekZoneName(f: SkillDetailFragment2) = f.zoneName
-        @JvmStatic fun setZoneNameOf(f: SkillDetailFragment2, value: String?) { f.zoneName = value }
-        @JvmStatic fun peekDuanId(f: SkillDetailFragment2) = f.duanId
-        @JvmStatic fun setDuanIdOf(f: SkillDetailFragment2, value: Int?) { f.duanId = value }
-        @JvmStatic fun peekDuanName(f: SkillDetailFragment2) = f.duanName
-        @JvmStatic fun setDuanNameOf(f: SkillDetailFragment2, value: String?) { f.duanName = value }
-        @JvmStatic fun peekSkillIcon(f: SkillDetailFragment2) = f.skillIcon
-        @JvmStatic fun setSkillIconOf(f: SkillDetailFragment2, value: String?) { f.skillIcon = value }
-        @JvmStatic fun peekVoice(f: SkillDetailFragment2) = f.voice
-        @JvmStatic fun setVoiceOf(f: SkillDetailFragment2, value: String?) { f.voice = value }
-        @JvmStatic fun peekSecond(f: SkillDetailFragment2) = f.second
-        @JvmStatic fun setSecondOf(f: SkillDetailFragment2, value: Int?) { f.second = value }
-        @JvmStatic fun peekManifesto(f: SkillDetailFragment2) = f.manifesto
-        @JvmStatic fun setManifestoOf(f: SkillDetailFragment2, value: String?) { f.manifesto = value }
-        @JvmStatic fun peekPrice(f: SkillDetailFragment2) = f.price
-        @JvmStatic fun setPriceOf(f: SkillDetailFragment2, value: Int?) { f.price = value }
-        @JvmStatic fun peekOrderCount(f: SkillDetailFragment2) = f.orderCount
-        @JvmStatic fun setOrderCountOf(f: SkillDetailFragment2, value: Int?) { f.orderCount = value }
-        @JvmStatic fun peekUnitName(f: SkillDetailFragment2) = f.unitName
-        @JvmStatic fun setUnitNameOf(f: SkillDetailFragment2, value: String?) { f.unitName = value }
+        @JvmStatic fun peekView(f: SkillDetailEditFragment) = f.mView
+        @JvmStatic fun peekDetailActivity(f: SkillDetailEditFragment) = f.getDetailActivity()
+        @JvmStatic fun peekRecorder(f: SkillDetailEditFragment) = f.recorder
+        @JvmStatic fun peekPlayer(f: SkillDetailEditFragment) = f.player
+        @JvmStatic fun isRecordingOf(f: SkillDetailEditFragment) = f.recording
+        @JvmStatic fun setRecordingOf(f: SkillDetailEditFragment, recording: Boolean) { f.recording = recording }
+        @JvmStatic fun refreshRecordViewOf(f: SkillDetailEditFragment) = f.refreshRecordView()
+        @JvmStatic fun startSoundAnimationOf(f: SkillDetailEditFragment, voice: String) = f.playRecording(voice)
+        @JvmStatic fun stopSoundAnimationOf(f: SkillDetailEditFragment) = f.stopSoundAnimation()
+        @JvmStatic fun uploadRecordOf(f: SkillDetailEditFragment, path: String, seconds: Int) = f.uploadRecord(path, seconds)
+        @JvmStatic fun setSkillIdOf(f: SkillDetailEditFragment, value: Int?) { f.skillId = value }
+        @JvmStatic fun peekOpen(f: SkillDetailEditFragment) = f.isOpen
+        @JvmStatic fun applyOpen(f: SkillDetailEditFragment, value: Boolean?) { f.isOpen = value }
+        @JvmStatic fun applyOpenOf(f: SkillDetailEditFragment, value: Boolean?) { f.isOpen = value }
+        @JvmStatic fun peekGameId(f: SkillDetailEditFragment) = f.gameId
+        @JvmStatic fun setGameIdOf(f: SkillDetailEditFragment, value: Int?) { f.gameId = value }
+        @JvmStatic fun peekGameName(f: SkillDetailEditFragment) = f.gameName
+        @JvmStatic fun setGameNameOf(f: SkillDetailEditFragment, value: String?) { f.gameName = value }
+        @JvmStatic fun peekZoneId(f: SkillDetailEditFragment) = f.zoneId
+        @JvmStatic fun setZoneIdOf(f: SkillDetailEditFragment, value: Int?) { f.zoneId = value }
+        @JvmStatic fun peekZoneName(f: SkillDetailEditFragment) = f.zoneName
+        @JvmStatic fun setZoneNameOf(f: SkillDetailEditFragment, value: String?) { f.zoneName = value }
+        @JvmStatic fun peekDuanId(f: SkillDetailEditFragment) = f.duanId
+        @JvmStatic fun setDuanIdOf(f: SkillDetailEditFragment, value: Int?) { f.duanId = value }
+        @JvmStatic fun peekDuanName(f: SkillDetailEditFragment) = f.duanName
+        @JvmStatic fun setDuanNameOf(f: SkillDetailEditFragment, value: String?) { f.duanName = value }
+        @JvmStatic fun peekSkillIcon(f: SkillDetailEditFragment) = f.skillIcon
+        @JvmStatic fun setSkillIconOf(f: SkillDetailEditFragment, value: String?) { f.skillIcon = value }
+        @JvmStatic fun peekVoice(f: SkillDetailEditFragment) = f.voice
+        @JvmStatic fun setVoiceOf(f: SkillDetailEditFragment, value: String?) { f.voice = value }
+        @JvmStatic fun peekSecond(f: SkillDetailEditFragment) = f.second
+        @JvmStatic fun setSecondOf(f: SkillDetailEditFragment, value: Int?) { f.second = value }
+        @JvmStatic fun peekManifesto(f: SkillDetailEditFragment) = f.manifesto
+        @JvmStatic fun setManifestoOf(f: SkillDetailEditFragment, value: String?) { f.manifesto = value }
+        @JvmStatic fun peekPrice(f: SkillDetailEditFragment) = f.price
+        @JvmStatic fun setPriceOf(f: SkillDetailEditFragment, value: Int?) { f.price = value }
+        @JvmStatic fun peekOrderCount(f: SkillDetailEditFragment) = f.orderCount
+        @JvmStatic fun setOrderCountOf(f: SkillDetailEditFragment, value: Int?) { f.orderCount = value }
+        @JvmStatic fun peekUnitName(f: SkillDetailEditFragment) = f.unitName
+        @JvmStatic fun setUnitNameOf(f: SkillDetailEditFragment, value: String?) { f.unitName = value }
     }
 }
