@@ -16,7 +16,7 @@ public final class AllegeNameDialogLambda extends Lambda implements Function1 {
 
   public final /* synthetic */ View rootView;
 
-  public final /* synthetic */ SkillDetailBinder2 binder;
+  public final /* synthetic */ SkillDetailEditBinder binder;
 
   public final void onAllegeNameClick(@Nullable View view) {
     Context context = this.rootView.getContext();
@@ -36,7 +36,7 @@ public final class AllegeNameDialogLambda extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public AllegeNameDialogLambda(View view, SkillDetailBinder2 skillDetailBinder2) {
+  public AllegeNameDialogLambda(View view, SkillDetailEditBinder skillDetailBinder2) {
     super(1);
     this.rootView = view;
     this.binder = skillDetailBinder2;

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class OpenSwitchToggleClick extends Lambda implements Function1 {
   public final View itemView;
-  public final SkillDetailBinder2 binder;
+  public final SkillDetailEditBinder binder;
 
   public final void handleClick(@Nullable View view) {
     SkillDetailEditFragment presenter = this.binder.presenter;
@@ -32,7 +32,7 @@ public final class OpenSwitchToggleClick extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public OpenSwitchToggleClick(View view, SkillDetailBinder2 skillDetailBinder2) {
+  public OpenSwitchToggleClick(View view, SkillDetailEditBinder skillDetailBinder2) {
     super(1);
     this.itemView = view;
     this.binder = skillDetailBinder2;

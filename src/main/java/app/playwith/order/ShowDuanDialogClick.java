@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 public final class ShowDuanDialogClick extends Lambda implements Function1 {
-  public final SkillDetailBinder2 binder;
+  public final SkillDetailEditBinder binder;
 
-  public ShowDuanDialogClick(SkillDetailBinder2 skillDetailBinder2) {
+  public ShowDuanDialogClick(SkillDetailEditBinder skillDetailBinder2) {
     super(1);
     this.binder = skillDetailBinder2;
   }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 public final class ShowPickerClick extends Lambda implements Function1 {
-  public final SkillDetailBinder2 binder;
+  public final SkillDetailEditBinder binder;
 
   public final void handleClick(@Nullable View view) {
     // Shows the picture dialog on the presenter. The clicked view plays no part.
@@ -24,7 +24,7 @@ public final class ShowPickerClick extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public ShowPickerClick(SkillDetailBinder2 skillDetailBinder2) {
+  public ShowPickerClick(SkillDetailEditBinder skillDetailBinder2) {
     super(1);
     this.binder = skillDetailBinder2;
   }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 public final class ShowQufuDialogClick extends Lambda implements Function1 {
-  public final SkillDetailBinder2 binder;
+  public final SkillDetailEditBinder binder;
 
-  public ShowQufuDialogClick(SkillDetailBinder2 skillDetailBinder2) {
+  public ShowQufuDialogClick(SkillDetailEditBinder skillDetailBinder2) {
     super(1);
     this.binder = skillDetailBinder2;
   }

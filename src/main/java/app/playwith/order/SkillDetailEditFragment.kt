@@ -112,7 +112,7 @@ class SkillDetailEditFragment : Fragment(), SkillEditDialog.PriceSelectListener,
 
     fun loadData() {
         // Nothing loads unless the host activity is MySkillDetailActivity.
-        getDetailActivity()?.loadSkillDetail(SkillDetailBinder2(this) as (PlayWithApi.PlayWithSkillDetail) -> Unit)
+        getDetailActivity()?.loadSkillDetail(SkillDetailEditBinder(this) as (PlayWithApi.PlayWithSkillDetail) -> Unit)
     }
 
     /**

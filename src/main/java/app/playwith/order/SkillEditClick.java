@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
  * Click handler that opens a new skill edit dialog on the presenter's child fragment manager.
  */
 public final class SkillEditClick extends Lambda implements Function1 {
-  public final SkillDetailBinder2 binder;
+  public final SkillDetailEditBinder binder;
 
   public final void handleClick(@Nullable View view) {
     SkillEditDialog dialog = new SkillEditDialog();
@@ -33,7 +33,7 @@ public final class SkillEditClick extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public SkillEditClick(SkillDetailBinder2 skillDetailBinder2) {
+  public SkillEditClick(SkillDetailEditBinder skillDetailBinder2) {
     super(1);
     this.binder = skillDetailBinder2;
   }

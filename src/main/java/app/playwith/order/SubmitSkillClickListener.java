@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * Checks the skill form in a fixed order and saves it once every check passes.
  */
 public final class SubmitSkillClickListener extends Lambda implements Function1 {
-    public final SkillDetailBinder2 binder;
+    public final SkillDetailEditBinder binder;
 
     public final void onClick(@Nullable View it) {
         // Check order decides which missing field is reported first.
@@ -84,7 +84,7 @@ public final class SubmitSkillClickListener extends Lambda implements Function1 
         return Unit.INSTANCE;
     }
 
-    public SubmitSkillClickListener(SkillDetailBinder2 binder) {
+    public SubmitSkillClickListener(SkillDetailEditBinder binder) {
         super(1);
         this.binder = binder;
     }

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class ToggleClickLambda extends Lambda implements Function1 {
 
-  public final /* synthetic */ SkillDetailBinder2 binder;
+  public final /* synthetic */ SkillDetailEditBinder binder;
 
   public final void onToggleClick(@Nullable View view) {
     // The flag is flipped first, so the check below reads the new value.
@@ -32,7 +32,7 @@ public final class ToggleClickLambda extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public ToggleClickLambda(SkillDetailBinder2 skillDetailBinder2) {
+  public ToggleClickLambda(SkillDetailEditBinder skillDetailBinder2) {
     super(1);
     this.binder = skillDetailBinder2;
   }

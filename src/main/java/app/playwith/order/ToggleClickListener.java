@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * otherwise starts it.
  */
 public final class ToggleClickListener extends Lambda implements Function1 {
-	public final SkillDetailBinder2 binder;
+	public final SkillDetailEditBinder binder;
 
 	public final void onClick(@Nullable View view) {
 		// Matching URLs mean this voice is the one playing, so the click stops it.
@@ -38,7 +38,7 @@ public final class ToggleClickListener extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public ToggleClickListener(SkillDetailBinder2 binder) {
+	public ToggleClickListener(SkillDetailEditBinder binder) {
 		super(1);
 
 		this.binder = binder;

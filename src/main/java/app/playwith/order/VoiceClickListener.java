@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
  * new one.
  */
 public final class VoiceClickListener extends Lambda implements Function1 {
-	public final SkillDetailBinder2 binder;
+	public final SkillDetailEditBinder binder;
 
 	public final void onClick(@Nullable View view) {
 		if ((SkillDetailEditFragment.peekRecorder(binder.presenter)).isRecording()) {
@@ -43,7 +43,7 @@ public final class VoiceClickListener extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public VoiceClickListener(SkillDetailBinder2 binder) {
+	public VoiceClickListener(SkillDetailEditBinder binder) {
 		super(1);
 
 		this.binder = binder;

@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
  * presenter's view. The view text is read back from the presenter rather than from the detail, so
  * it matches what later handlers see.
  */
-public final class SkillDetailBinder2 extends Lambda implements Function1 {
+public final class SkillDetailEditBinder extends Lambda implements Function1 {
    public final SkillDetailEditFragment presenter;
 
    public final void bindSkillDetail(@NotNull PlayWithApi.PlayWithSkillDetail playWithSkillDetail) {
@@ -185,7 +185,7 @@ public final class SkillDetailBinder2 extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public SkillDetailBinder2(SkillDetailEditFragment presenter) {
+   public SkillDetailEditBinder(SkillDetailEditFragment presenter) {
       // Arity 1 matches the single argument taken by invoke.
       super(1);
       this.presenter = presenter;
