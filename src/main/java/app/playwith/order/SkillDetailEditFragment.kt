@@ -83,7 +83,7 @@ class SkillDetailEditFragment : Fragment(), SkillEditDialog.PriceSelectListener,
         }
 
         mView?.findViewById<LinearLayout>(R.id.progressbar_layout)?.visibility = View.VISIBLE
-        FileUploader.`uploadSoundRecord$default`(FileUploader.INSTANCE, file, null, weakAction1(this, PageLoadedAction(page) as (SkillDetailEditFragment, String) -> Unit), ErrorHandler2(this), 2, null)
+        FileUploader.`uploadSoundRecord$default`(FileUploader.INSTANCE, file, null, weakAction1(this, PageLoadedAction(page) as (SkillDetailEditFragment, String) -> Unit), RecordUploadErrorHandler(this), 2, null)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

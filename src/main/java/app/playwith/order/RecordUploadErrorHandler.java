@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Failure callback for SkillDetailEditFragment: shows the message and ends the loading state.
  */
-public final class ErrorHandler2 extends Lambda implements Function1 {
+public final class RecordUploadErrorHandler extends Lambda implements Function1 {
     public final SkillDetailEditFragment fragment;
 
 
@@ -39,7 +39,7 @@ public final class ErrorHandler2 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ErrorHandler2(SkillDetailEditFragment fragment) {
+    public RecordUploadErrorHandler(SkillDetailEditFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
