@@ -13,7 +13,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.PlayWithApi;
-import app.playwith.order.FinishActivityClick2;
+import app.playwith.order.MyOrdersFinishClick;
 import app.playwith.order.MyOrderFragment;
 import app.playwith.order.NoOpClick;
 import app.playwith.order.OrderHelpClick;
@@ -62,7 +62,7 @@ public final class MyOrdersActivity extends NoneStatusBarActivity implements Use
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_orders);
         ImageView backView = (ImageView) _$_findCachedViewById(R.id.order_hall_back);
-        ViewExtKt.setOnTimestampClickListener(backView, 500L, new FinishActivityClick2(this));
+        ViewExtKt.setOnTimestampClickListener(backView, 500L, new MyOrdersFinishClick(this));
         ((LinearLayout) _$_findCachedViewById(R.id.progressbar_layout)).setOnClickListener(NoOpClick.INSTANCE);
         ImageView instructionView = (ImageView) _$_findCachedViewById(R.id.order_hall_instruction);
         ViewExtKt.setOnTimestampClickListener(instructionView, 500L, new OrderHelpClick(this));

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * Closes the orders activity on any click. The activity stays referenced for as long as this
  * handler lives.
  */
-public final class FinishActivityClick2 extends Lambda implements Function1 {
+public final class MyOrdersFinishClick extends Lambda implements Function1 {
   public final MyOrdersActivity activity;
 
   public final void handleClick(@Nullable View view) {
@@ -27,7 +27,7 @@ public final class FinishActivityClick2 extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public FinishActivityClick2(MyOrdersActivity myOrdersActivity) {
+  public MyOrdersFinishClick(MyOrdersActivity myOrdersActivity) {
     super(1);
     this.activity = myOrdersActivity;
   }
