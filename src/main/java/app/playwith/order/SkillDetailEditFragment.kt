@@ -93,7 +93,7 @@ class SkillDetailEditFragment : Fragment(), SkillEditDialog.PriceSelectListener,
         val rootLayout = view.findViewById<LinearLayout>(R.id.progressbar_layout)
         // Setting any click listener makes the overlay clickable, so taps while it is visible stop
         // there instead of reaching the views beneath.
-        rootLayout.setOnClickListener(NoOpClickListener3.INSTANCE)
+        rootLayout.setOnClickListener(ProgressLayoutNoOpClickListener.INSTANCE)
 
         val backView:ImageView =  view.findViewById<ImageView>(R.id.back)
         backView.setOnClickListener(SkillDetailClickListener(this))
