@@ -20,7 +20,7 @@ import app.playwith.order.OrdersHideProgressAction;
 import app.playwith.order.HideProgressLambda;
 import app.playwith.order.EmptyClickListener;
 import app.playwith.order.NoOpClickListener;
-import app.playwith.order.OrderActionClick2;
+import app.playwith.order.ManageRefundClick;
 import app.playwith.order.OrderDialogHelper;
 import app.playwith.order.OrderCancelClickAction;
 import app.playwith.order.OrderCompleteResultHandler;
@@ -413,7 +413,7 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView32.setText("处理退款");
                         TextView textView33 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView33, "button_no_hope");
-                        ViewExtKt.setOnTimestampClickListener(textView33, 500L, new OrderActionClick2(orderDetail, this));
+                        ViewExtKt.setOnTimestampClickListener(textView33, 500L, new ManageRefundClick(orderDetail, this));
                         break;
                     case CANCEL_NONE_PAY:
                         TextView textView34 = (TextView) _$_findCachedViewById(R.id.order_state);

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * Passes the captured order to the activity's refund decision (serverManageRefund). Both are fixed at construction;
  * the clicked view is ignored.
  */
-public final class OrderActionClick2 extends Lambda implements Function1 {
+public final class ManageRefundClick extends Lambda implements Function1 {
     public final  PlayWithApi.OrderDetail order;
     public final MyOrdersDetailActivity activity;
 
@@ -29,7 +29,7 @@ public final class OrderActionClick2 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public OrderActionClick2(PlayWithApi.OrderDetail order, MyOrdersDetailActivity activity) {
+    public ManageRefundClick(PlayWithApi.OrderDetail order, MyOrdersDetailActivity activity) {
         super(1);
         this.order = order;
         this.activity = activity;
