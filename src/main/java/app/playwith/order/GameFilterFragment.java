@@ -160,7 +160,7 @@ public final class GameFilterFragment extends BaseFragment {
             AudioPlayer player = getPlayer(this);
             ImageView voice = view.findViewById(R.id.play_voice);
             voice.setImageResource(player != null && item.getVoice() != null && item.getVoice().equals(player.getCurrentUrl()) ? R.drawable.play_with_play_voice_playing : R.drawable.play_with_play_voice);
-            ViewExtKt.setOnTimestampClickListener(voice, 500L, new VoicePlayClickListener2(this, position));
+            ViewExtKt.setOnTimestampClickListener(voice, 500L, new SkillListVoicePlayClickListener(this, position));
             ViewExtKt.setOnTimestampClickListener(view, 500L, new OpenSkillUserClick(view, this, position));
             if (position == loader.getItems().size() - 1 && loader.hasMore()) {
                 loader.loadMore();

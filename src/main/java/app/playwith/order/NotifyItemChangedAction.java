@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * that listener's stored position.
  */
 public final class NotifyItemChangedAction extends Lambda implements Function0 {
-	public final  VoicePlayClickListener2 listener;
+	public final  SkillListVoicePlayClickListener listener;
 
 	@NotNull
 	@Override
@@ -24,7 +24,7 @@ public final class NotifyItemChangedAction extends Lambda implements Function0 {
 		listener.adapter.notifyItemChanged(listener.position);
 	}
 
-	public NotifyItemChangedAction(VoicePlayClickListener2 listener) {
+	public NotifyItemChangedAction(SkillListVoicePlayClickListener listener) {
 		super(0);
 
 		this.listener = listener;

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * another row's voice.
  */
 public final class NotifyItemChangedAction2 extends Lambda implements Function0 {
-	public final VoicePlayClickListener2 listener;
+	public final SkillListVoicePlayClickListener listener;
 
 	@NotNull
 	@Override
@@ -24,7 +24,7 @@ public final class NotifyItemChangedAction2 extends Lambda implements Function0 
 		listener.adapter.notifyItemChanged(listener.position);
 	}
 
-	public NotifyItemChangedAction2(VoicePlayClickListener2 listener) {
+	public NotifyItemChangedAction2(SkillListVoicePlayClickListener listener) {
 		super(0);
 
 		this.listener = listener;

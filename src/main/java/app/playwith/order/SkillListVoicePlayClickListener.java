@@ -17,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
  * Play or stop toggle for a row's voice sample in the skill list. A row with a null voice ignores
  * the click.
  */
-public final class VoicePlayClickListener2 extends Lambda implements Function1 {
+public final class SkillListVoicePlayClickListener extends Lambda implements Function1 {
 	public final GameFilterFragment.SkillListFragment adapter;
 
 	public final  int position;
@@ -69,7 +69,7 @@ public final class VoicePlayClickListener2 extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public VoicePlayClickListener2(GameFilterFragment.SkillListFragment adapter, int position) {
+	public SkillListVoicePlayClickListener(GameFilterFragment.SkillListFragment adapter, int position) {
 		super(1);
 
 		this.adapter = adapter;
