@@ -52,7 +52,7 @@ public final class SkillListVoicePlayClickListener extends Lambda implements Fun
 					// another item is playing, so every row has to be refreshed
 					AudioPlayer targetPlayer = GameFilterFragment.SkillListFragment.getPlayer(adapter);
 					if (targetPlayer != null) {
-						targetPlayer.play(voice, new NotifyItemChangedAction2(this));
+						targetPlayer.play(voice, new NotifyItemChangedOnSwitchAction(this));
 					}
 
 					adapter.notifyDataSetChanged();

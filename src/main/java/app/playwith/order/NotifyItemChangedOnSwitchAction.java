@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Redraws the single row whose listener started playback. It is used when that playback replaced
  * another row's voice.
  */
-public final class NotifyItemChangedAction2 extends Lambda implements Function0 {
+public final class NotifyItemChangedOnSwitchAction extends Lambda implements Function0 {
 	public final SkillListVoicePlayClickListener listener;
 
 	@NotNull
@@ -24,7 +24,7 @@ public final class NotifyItemChangedAction2 extends Lambda implements Function0 
 		listener.adapter.notifyItemChanged(listener.position);
 	}
 
-	public NotifyItemChangedAction2(SkillListVoicePlayClickListener listener) {
+	public NotifyItemChangedOnSwitchAction(SkillListVoicePlayClickListener listener) {
 		super(0);
 
 		this.listener = listener;
