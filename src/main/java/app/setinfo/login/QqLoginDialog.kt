@@ -17,7 +17,7 @@ import com.example.gamevoice.R
  * QQ login dialog. Any dismiss not preceded by closeDialog reports a cancel (-1) to the callback.
  */
 class QqLoginDialog(context: Context, themeResId: Int) : Dialog(context, themeResId) {
-    var callback: ResultCallback2? = null
+    var callback: LoginDialogResultCallback? = null
     private var loadingAnimation: AnimationDrawable? = null
     private var loadingLayout: LinearLayout? = null
     private var loginLayout: LinearLayout? = null
@@ -61,7 +61,7 @@ class QqLoginDialog(context: Context, themeResId: Int) : Dialog(context, themeRe
         super.dismiss()
     }
 
-    fun showLogin(ctx: Activity?, callback: ResultCallback2?) {
+    fun showLogin(ctx: Activity?, callback: LoginDialogResultCallback?) {
         this.callback = callback
         val view = LayoutInflater.from(ctx).inflate(R.layout.dialog_qq_login_layout, null as ViewGroup?)
         // ctx must be non-null. requestLogin passes this owner activity to QqLoginManager.

@@ -51,7 +51,7 @@ public final class QqStatusListener implements QqLoginManager.LoginCallback {
         if (this.dialog.isShowing()) {
             this.dialog.closeDialog();
         }
-        ResultCallback2 callback = this.dialog.getCallback();
+        LoginDialogResultCallback callback = this.dialog.getCallback();
         if (callback != null) {
             callback.onResult(0, "", "", "");
         }
@@ -59,7 +59,7 @@ public final class QqStatusListener implements QqLoginManager.LoginCallback {
 
     @Override
     public void onError(int i, @Nullable String str) {
-        ResultCallback2 callback = this.dialog.getCallback();
+        LoginDialogResultCallback callback = this.dialog.getCallback();
         if (callback != null) {
             callback.onResult(i, str, "", "");
         }

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Bridges WeChat auth events to the dialog. Dialog updates happen only while it is showing.
- * Results to ResultCallback2 are forwarded even after it closes.
+ * Results to LoginDialogResultCallback are forwarded even after it closes.
  */
 public final class QrLoginListener implements WxAuthManager.WechatLoginCallback {
     public final WxLoginDialog wxLoginDialog;
@@ -46,7 +46,7 @@ public final class QrLoginListener implements WxAuthManager.WechatLoginCallback 
     public void onError(int code, @Nullable String message) {
         // onError goes only to the caller's callback and never to the dialog. onFailure is the
         // event that is shown in the dialog.
-        ResultCallback2 beforeLoginSuccess = wxLoginDialog.getCallback();
+        LoginDialogResultCallback beforeLoginSuccess = wxLoginDialog.getCallback();
         if (beforeLoginSuccess != null) {
             beforeLoginSuccess.onResult(code, message, "", "");
         }
@@ -63,7 +63,7 @@ public final class QrLoginListener implements WxAuthManager.WechatLoginCallback 
             wxLoginDialog.closeDialog();
         }
 
-        ResultCallback2 beforeLoginSuccess = wxLoginDialog.getCallback();
+        LoginDialogResultCallback beforeLoginSuccess = wxLoginDialog.getCallback();
         if (beforeLoginSuccess != null) {
             beforeLoginSuccess.onResult(0, "", "", "");
         }

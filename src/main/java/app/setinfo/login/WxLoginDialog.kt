@@ -19,7 +19,7 @@ import com.example.gamevoice.R
  * from it.
  */
 class WxLoginDialog(context: Activity, themeResId: Int) : Dialog(context, themeResId) {
-    var callback: ResultCallback2? = null
+    var callback: LoginDialogResultCallback? = null
     private var loadingAnimation: AnimationDrawable? = null
     private var loadingLayout: LinearLayout? = null
     private var loginLayout: LinearLayout? = null
@@ -113,7 +113,7 @@ class WxLoginDialog(context: Activity, themeResId: Int) : Dialog(context, themeR
         }
     }
 
-    fun showLogin(activity: Activity?, callback: ResultCallback2?) {
+    fun showLogin(activity: Activity?, callback: LoginDialogResultCallback?) {
         this.callback = callback
         // The listener is set before auth starts so no status event is lost.
         WxAuthManager.getInstance().callback = statusListener
