@@ -64,7 +64,7 @@ public final class TaillightFragment extends SyviNexListFragment {
     @Override
     public void initListeners() {
         super.initListeners();
-        this.pageViewModel.getValue().getItems().observe(getViewLifecycleOwner(), new ListObserver2(this));
+        this.pageViewModel.getValue().getItems().observe(getViewLifecycleOwner(), new TaillightListObserver(this));
         this.pageViewModel.getValue().getChangeList().observe(getViewLifecycleOwner(), new ItemPayloadObserverWrapper(this));
     }
 }

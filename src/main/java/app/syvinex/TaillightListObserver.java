@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Pushes each non-null list to the fragment. A null value leaves the shown items unchanged.
  */
-public final class ListObserver2<T> implements Observer<List<? extends Object>> {
+public final class TaillightListObserver<T> implements Observer<List<? extends Object>> {
     @Override
     public final void onChanged(List<? extends Object> items) {
         if (items != null) {
@@ -17,7 +17,7 @@ public final class ListObserver2<T> implements Observer<List<? extends Object>> 
 
     public final TaillightFragment fragment;
 
-    public ListObserver2(TaillightFragment fragment) {
+    public TaillightListObserver(TaillightFragment fragment) {
         this.fragment = fragment;
     }
 }
