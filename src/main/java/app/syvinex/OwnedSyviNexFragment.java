@@ -86,7 +86,7 @@ public final class OwnedSyviNexFragment extends BaseFragment {
         this.pagerAdapter = new SyviNexPagerAdapter(this, getArguments());
         ViewPager2 pager = (ViewPager2) _$_findCachedViewById(R.id.dress_up_view_pager);
         pager.setAdapter(this.pagerAdapter);
-        new TabLayoutMediator((TabLayout) _$_findCachedViewById(R.id.dress_up_tab_layout), pager, new TabTitleConfigurator2(this)).attach();
+        new TabLayoutMediator((TabLayout) _$_findCachedViewById(R.id.dress_up_tab_layout), pager, new OwnedSyviNexTabConfigurator(this)).attach();
         pager.registerOnPageChangeCallback(new PageChangeTracker(this));
         _$_findCachedViewById(R.id.iv_back).setOnClickListener(v -> finishActivity());
         _$_findCachedViewById(R.id.dress_up_wear).setOnClickListener(new PagerSyviNexClickHandler(this)::onClick);

@@ -10,10 +10,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Sets each tab's text from the tab view model's title list.
  */
-public final class TabTitleConfigurator2 implements TabLayoutMediator.TabConfigurationStrategy {
+public final class OwnedSyviNexTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
    public final OwnedSyviNexFragment fragment;
 
-   public TabTitleConfigurator2(OwnedSyviNexFragment fragment) {
+   public OwnedSyviNexTabConfigurator(OwnedSyviNexFragment fragment) {
       this.fragment = fragment;
    }
 
