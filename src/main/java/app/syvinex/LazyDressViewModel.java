@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.syvinex.ui.SyviNexViewModel2;
+import app.syvinex.ui.TailLightSyviNexViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Lazy initializer for a SyviNexViewModel2 scoped to the host activity, so fragments in that
+ * Lazy initializer for a TailLightSyviNexViewModel scoped to the host activity, so fragments in that
  * activity share one instance.
  */
-public final class LazyDressViewModel extends Lambda<SyviNexViewModel2> implements Function0<SyviNexViewModel2> {
+public final class LazyDressViewModel extends Lambda<TailLightSyviNexViewModel> implements Function0<TailLightSyviNexViewModel> {
     public LazyDressViewModel(TaillightFragment fragment) {
         super(0);
         this.fragment = fragment;
@@ -24,13 +24,13 @@ public final class LazyDressViewModel extends Lambda<SyviNexViewModel2> implemen
 
     @Override
     @NotNull
-    public final SyviNexViewModel2 invoke() {
+    public final TailLightSyviNexViewModel invoke() {
         // Throws if the fragment is not attached when this first runs.
         FragmentActivity activity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        ViewModel viewModel = (new ViewModelProvider(activity)).get(SyviNexViewModel2.class);
+        ViewModel viewModel = (new ViewModelProvider(activity)).get(TailLightSyviNexViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).get(T::class.java)");
-        return (SyviNexViewModel2)viewModel;
+        return (TailLightSyviNexViewModel)viewModel;
     }
 
     public final TaillightFragment fragment;

@@ -10,7 +10,7 @@ import app.syvinex.ui.AvatarViewModel;
 import app.syvinex.ui.BubbleViewModel;
 import app.syvinex.ui.DressShopViewModel;
 import app.syvinex.ui.SyviNexViewModel;
-import app.syvinex.ui.SyviNexViewModel2;
+import app.syvinex.ui.TailLightSyviNexViewModel;
 import app.syvinex.ui.SyviNexViewModel3;
 
 import com.example.gamevoice.R;
@@ -31,7 +31,7 @@ public final class OwnedSyviNexFragment extends BaseFragment {
     public final Lazy<AvatarViewModel> avatarViewModel = LazyKt.lazy(new PagerShopModelLazy(this));
     public final Lazy<BubbleViewModel> bubbleViewModel = LazyKt.lazy(new PagerSettingsModelLazy(this));
     public final Lazy<SyviNexViewModel3> decorationViewModel = LazyKt.lazy(new PagerPayModelLazy(this));
-    public final Lazy<SyviNexViewModel2> tailLightViewModel = LazyKt.lazy(new PagerPreviewModelLazy(this));
+    public final Lazy<TailLightSyviNexViewModel> tailLightViewModel = LazyKt.lazy(new PagerPreviewModelLazy(this));
     public final Lazy<DressShopViewModel> shopViewModel = LazyKt.lazy(new PagerSyviNexModelLazy(this));
     public SyviNexPagerAdapter pagerAdapter;
     /** Per page: whether it has no dresses. */

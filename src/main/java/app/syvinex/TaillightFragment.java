@@ -3,7 +3,7 @@ package app.syvinex;
 import android.os.Bundle;
 
 import app.api.DressModel;
-import app.syvinex.ui.SyviNexViewModel2;
+import app.syvinex.ui.TailLightSyviNexViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class TaillightFragment extends SyviNexListFragment {
     public static final Companion Companion = new Companion();
-    public final Lazy<SyviNexViewModel2> pageViewModel = LazyKt.lazy(new LazyDressViewModel(this));
+    public final Lazy<TailLightSyviNexViewModel> pageViewModel = LazyKt.lazy(new LazyDressViewModel(this));
 
     public static final class Companion {
         @NotNull

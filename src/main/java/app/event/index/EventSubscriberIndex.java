@@ -5,7 +5,7 @@ import app.broadcaster.search.cache.BroadCasterViewModel;
 import app.syvinex.ui.AvatarViewModel;
 import app.syvinex.ui.BubbleViewModel;
 import app.syvinex.ui.SyviNexViewModel;
-import app.syvinex.ui.SyviNexViewModel2;
+import app.syvinex.ui.TailLightSyviNexViewModel;
 import app.syvinex.ui.SyviNexViewModel3;
 import app.feed.moments.MomentUseCase;
 import app.moment.feed.MomentRefreshEvent;
@@ -84,7 +84,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
                         new SubscriberMethodInfo("onDressChangeEvent", DressChangeEvent.class),
                 }));
 
-        register(new SimpleSubscriberInfo(SyviNexViewModel2.class, true,
+        register(new SimpleSubscriberInfo(TailLightSyviNexViewModel.class, true,
                 new SubscriberMethodInfo[] {
                         new SubscriberMethodInfo("onDressChangeEvent", DressChangeEvent.class),
                 }));

@@ -20,9 +20,9 @@ import java.util.List;
  * the view model's item list from them.
  */
 public final class TailLightPageUpdater extends Lambda<Unit> implements Function2<Integer, List<DressModel.OwnDress>, Unit> {
-    public final SyviNexViewModel2 viewModel;
+    public final TailLightSyviNexViewModel viewModel;
 
-    public TailLightPageUpdater(SyviNexViewModel2 syviNexViewModel) {
+    public TailLightPageUpdater(TailLightSyviNexViewModel syviNexViewModel) {
         super(2);
         this.viewModel = syviNexViewModel;
     }
@@ -38,7 +38,7 @@ public final class TailLightPageUpdater extends Lambda<Unit> implements Function
         Intrinsics.checkParameterIsNotNull(data, "data");
         List items = new ArrayList();
         // Set before the list is built. It is true exactly when the loaded page is empty.
-        SyviNexViewModel2.getWearingStateData(this.viewModel).postValue(Boolean.valueOf(data.isEmpty()));
+        TailLightSyviNexViewModel.getWearingStateData(this.viewModel).postValue(Boolean.valueOf(data.isEmpty()));
         if (data.isEmpty()) {
             items.add(new EmptyViewData(DressModel.Type.TailLight, R.drawable.empty_dress_up_icon, "暂无尾灯", ""));
         } else {
@@ -57,10 +57,10 @@ public final class TailLightPageUpdater extends Lambda<Unit> implements Function
                 // If several items are worn, each one is checked, but selectedId keeps the own id
                 // of the last one.
                 if (ownDress.isDressing()) {
-                    SyviNexViewModel2.setSelectedId(this.viewModel, ownDress.getOwnId());
+                    TailLightSyviNexViewModel.setSelectedId(this.viewModel, ownDress.getOwnId());
                     hasDressing = true;
                 }
-                dressItems.add(new OwnDressViewData(SyviNexViewModel2.bgResourceOf(this.viewModel, index), ownDress.isDressing(), ownDress));
+                dressItems.add(new OwnDressViewData(TailLightSyviNexViewModel.bgResourceOf(this.viewModel, index), ownDress.isDressing(), ownDress));
                 index = nextIndex;
             }
             if (!hasDressing) {
@@ -68,15 +68,15 @@ public final class TailLightPageUpdater extends Lambda<Unit> implements Function
                 if (ownDressViewData != null) {
                     ownDressViewData.setChecked(true);
                 }
-                SyviNexViewModel2 syviNexViewModel = this.viewModel;
+                TailLightSyviNexViewModel syviNexViewModel = this.viewModel;
                 OwnDressViewData firstItem = (OwnDressViewData) CollectionsKt.getOrNull(dressItems, 0);
                 DressModel.OwnDress firstDress;
                 // The fallback of 0 applies only when there is no first item, which this non-empty
                 // branch rules out.
-                SyviNexViewModel2.setSelectedId(syviNexViewModel, (firstItem == null || (firstDress = firstItem.getDress()) == null) ? 0 : firstDress.getOwnId());
+                TailLightSyviNexViewModel.setSelectedId(syviNexViewModel, (firstItem == null || (firstDress = firstItem.getDress()) == null) ? 0 : firstDress.getOwnId());
             }
             items.addAll(dressItems);
         }
-        LiveDataExtensionsKt.notifyValue(SyviNexViewModel2.getItemsData(this.viewModel), items);
+        LiveDataExtensionsKt.notifyValue(TailLightSyviNexViewModel.getItemsData(this.viewModel), items);
     }
 }

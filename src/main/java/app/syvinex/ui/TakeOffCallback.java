@@ -45,7 +45,7 @@ public final class TakeOffCallback extends Lambda<Unit> implements Function2<Boo
                 str = message;
             }
             // Only a successful take-off posts the change event, marked as not dressing up, so
-            // subscribers such as SyviNexViewModel2 update their worn state.
+            // subscribers such as TailLightSyviNexViewModel update their worn state.
             EventBusManager.INSTANCE.post(new DressChangeEvent(this.$accessoryItem.getOwnId(), false, this.$accessoryItem.getType()));
         } else {
             if (message.length() != 0) {

@@ -45,7 +45,7 @@ public final class WearCallback extends Lambda<Unit> implements Function2<Boolea
                 str = message;
             }
             // Only a successful wear posts the change event, marked as dressing up, so subscribers
-            // such as SyviNexViewModel2 move the worn state to this item.
+            // such as TailLightSyviNexViewModel move the worn state to this item.
             EventBusManager.INSTANCE.post(new DressChangeEvent(this.$accessoryItem.getOwnId(), true, this.$accessoryItem.getType()));
         } else {
             if (message.length() == 0) {

@@ -27,7 +27,7 @@ import java.util.List;
  * Holds the tail light list. The one selectedId is compared with Dress ids for DressViewData and
  * with own ids for OwnDressViewData.
  */
-public final class SyviNexViewModel2 extends TaggedViewModel {
+public final class TailLightSyviNexViewModel extends TaggedViewModel {
     public int selectedId;
     public final List<Integer> bgResIds = CollectionsKt.mutableListOf(Integer.valueOf(R.drawable.dress_up_item_bg_0), Integer.valueOf(R.drawable.dress_up_item_bg_1), Integer.valueOf(R.drawable.dress_up_item_bg_2), Integer.valueOf(R.drawable.dress_up_item_bg_3));
     public final MutableLiveData<List<Object>> itemsData = new MutableLiveData<>();
@@ -41,7 +41,7 @@ public final class SyviNexViewModel2 extends TaggedViewModel {
     public final MutableLiveData<List<PayloadResult>> changeList = this.changeListData;
     public final MainModel.PagedLoader<DressModel.OwnDress> pager;
 
-    public SyviNexViewModel2() {
+    public TailLightSyviNexViewModel() {
         // Registering lets onDressChangeEvent receive the change events posted after a wear or
         // take-off succeeds.
         EventBusManager.INSTANCE.register(this);
@@ -60,28 +60,28 @@ public final class SyviNexViewModel2 extends TaggedViewModel {
     /**
      * Static accessors used by TailLightPageUpdater to reach this instance's state.
      */
-    public static final int bgResourceOf(SyviNexViewModel2 syviNexViewModel, int position) {
+    public static final int bgResourceOf(TailLightSyviNexViewModel syviNexViewModel, int position) {
         return syviNexViewModel.bgResourceAt(position);
     }
 
-    public static final MutableLiveData getItemsData(SyviNexViewModel2 syviNexViewModel) {
+    public static final MutableLiveData getItemsData(TailLightSyviNexViewModel syviNexViewModel) {
         return syviNexViewModel.itemsData;
     }
 
-    public static final int getSelectedId(SyviNexViewModel2 syviNexViewModel) {
+    public static final int getSelectedId(TailLightSyviNexViewModel syviNexViewModel) {
         return syviNexViewModel.selectedId;
     }
 
-    public static final MutableLiveData getWearingStateData(SyviNexViewModel2 syviNexViewModel) {
+    public static final MutableLiveData getWearingStateData(TailLightSyviNexViewModel syviNexViewModel) {
         return syviNexViewModel.wearingStateData;
     }
 
-    public static final void setSelectedId(SyviNexViewModel2 syviNexViewModel, int id) {
+    public static final void setSelectedId(TailLightSyviNexViewModel syviNexViewModel, int id) {
         syviNexViewModel.selectedId = id;
     }
 
     // Applies the default arguments of reload for the bits set in mask.
-    public static void reload$default(SyviNexViewModel2 syviNexViewModel, boolean showLoading, boolean loadMore, int mask, Object marker) {
+    public static void reload$default(TailLightSyviNexViewModel syviNexViewModel, boolean showLoading, boolean loadMore, int mask, Object marker) {
         // Bit 1 restores showLoading to true and bit 2 restores loadMore to false; marker is not
         // read. Example: mask 3 becomes reload(true, false), a refresh.
         if ((mask & 1) != 0) {
