@@ -3,7 +3,7 @@ package app.syvinex;
 import android.os.Bundle;
 
 import app.api.DressModel;
-import app.syvinex.ui.SyviNexViewModel3;
+import app.syvinex.ui.DecorationSyviNexViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class HomePageDecorationFragment extends SyviNexListFragment {
     public static final Companion Companion = new Companion();
-    public final Lazy<SyviNexViewModel3> pageViewModel = LazyKt.lazy(new LazyDressInfoViewModel(this));
+    public final Lazy<DecorationSyviNexViewModel> pageViewModel = LazyKt.lazy(new LazyDressInfoViewModel(this));
 
     public static final class Companion {
         @NotNull

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.syvinex.ui.SyviNexViewModel3;
+import app.syvinex.ui.DecorationSyviNexViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Lazy initializer for a SyviNexViewModel3 scoped to the host activity, so fragments in that
+ * Lazy initializer for a DecorationSyviNexViewModel scoped to the host activity, so fragments in that
  * activity share one instance.
  */
-public final class LazyDressInfoViewModel extends Lambda<SyviNexViewModel3> implements Function0<SyviNexViewModel3> {
+public final class LazyDressInfoViewModel extends Lambda<DecorationSyviNexViewModel> implements Function0<DecorationSyviNexViewModel> {
     public LazyDressInfoViewModel(HomePageDecorationFragment fragment) {
         super(0);
         this.fragment = fragment;
@@ -24,13 +24,13 @@ public final class LazyDressInfoViewModel extends Lambda<SyviNexViewModel3> impl
 
     @Override
     @NotNull
-    public final SyviNexViewModel3 invoke() {
+    public final DecorationSyviNexViewModel invoke() {
         // Throws if the fragment is not attached when this first runs.
         FragmentActivity activity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        ViewModel viewModel = (new ViewModelProvider(activity)).get(SyviNexViewModel3.class);
+        ViewModel viewModel = (new ViewModelProvider(activity)).get(DecorationSyviNexViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).get(T::class.java)");
-        return (SyviNexViewModel3)viewModel;
+        return (DecorationSyviNexViewModel)viewModel;
     }
 
     public final HomePageDecorationFragment fragment;

@@ -11,7 +11,7 @@ import app.syvinex.ui.BubbleViewModel;
 import app.syvinex.ui.DressShopViewModel;
 import app.syvinex.ui.SyviNexViewModel;
 import app.syvinex.ui.TailLightSyviNexViewModel;
-import app.syvinex.ui.SyviNexViewModel3;
+import app.syvinex.ui.DecorationSyviNexViewModel;
 
 import com.example.gamevoice.R;
 import com.google.android.material.tabs.TabLayout;
@@ -30,7 +30,7 @@ public final class OwnedSyviNexFragment extends BaseFragment {
     public final Lazy<SyviNexViewModel> mountViewModel = LazyKt.lazy(new PagerInventoryModelLazy(this));
     public final Lazy<AvatarViewModel> avatarViewModel = LazyKt.lazy(new PagerShopModelLazy(this));
     public final Lazy<BubbleViewModel> bubbleViewModel = LazyKt.lazy(new PagerSettingsModelLazy(this));
-    public final Lazy<SyviNexViewModel3> decorationViewModel = LazyKt.lazy(new PagerPayModelLazy(this));
+    public final Lazy<DecorationSyviNexViewModel> decorationViewModel = LazyKt.lazy(new PagerPayModelLazy(this));
     public final Lazy<TailLightSyviNexViewModel> tailLightViewModel = LazyKt.lazy(new PagerPreviewModelLazy(this));
     public final Lazy<DressShopViewModel> shopViewModel = LazyKt.lazy(new PagerSyviNexModelLazy(this));
     public SyviNexPagerAdapter pagerAdapter;

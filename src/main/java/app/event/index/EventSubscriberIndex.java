@@ -6,7 +6,7 @@ import app.syvinex.ui.AvatarViewModel;
 import app.syvinex.ui.BubbleViewModel;
 import app.syvinex.ui.SyviNexViewModel;
 import app.syvinex.ui.TailLightSyviNexViewModel;
-import app.syvinex.ui.SyviNexViewModel3;
+import app.syvinex.ui.DecorationSyviNexViewModel;
 import app.feed.moments.MomentUseCase;
 import app.moment.feed.MomentRefreshEvent;
 import app.game.card.DiamondsViewModel;
@@ -62,7 +62,7 @@ public class EventSubscriberIndex implements SubscriberInfoIndex {
 
         // true lets EventBus go on to the superclass after this entry. Entries with no ThreadMode
         // default to POSTING and run on the thread that posted.
-        register(new SimpleSubscriberInfo(SyviNexViewModel3.class, true,
+        register(new SimpleSubscriberInfo(DecorationSyviNexViewModel.class, true,
                 new SubscriberMethodInfo[] {
                         new SubscriberMethodInfo("onDressChangeEvent", DressChangeEvent.class),
                 }));

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Kotlin function reference to ToastUtil.showCommonToast taking one String. Its single INSTANCE is
- * passed to the pager built in SyviNexViewModel3.
+ * passed to the pager built in DecorationSyviNexViewModel.
  */
 public final class CommonToastRefA extends FunctionReference implements Function1 {
     public static final CommonToastRefA INSTANCE = new CommonToastRefA();

@@ -20,13 +20,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Result callback for SyviNexViewModel3's pager. It rebuilds the whole row list from the data and
+ * Result callback for DecorationSyviNexViewModel's pager. It rebuilds the whole row list from the data and
  * picks the selected ownId.
  */
 public final class TopItemsUpdater extends Lambda implements Function2 {
-    public final SyviNexViewModel3 viewModel;
+    public final DecorationSyviNexViewModel viewModel;
 
-    public TopItemsUpdater(SyviNexViewModel3 viewModel) {
+    public TopItemsUpdater(DecorationSyviNexViewModel viewModel) {
         super(2);
         this.viewModel = viewModel;
     }
@@ -44,7 +44,7 @@ public final class TopItemsUpdater extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(data, "data");
         List items = new ArrayList();
         // The empty flag is posted before the rows.
-        SyviNexViewModel3.getEmptyLiveData(this.viewModel).postValue(Boolean.valueOf(data.isEmpty()));
+        DecorationSyviNexViewModel.getEmptyLiveData(this.viewModel).postValue(Boolean.valueOf(data.isEmpty()));
         if (data.isEmpty()) {
             // Empty data yields a single placeholder row instead of an empty list.
             items.add(new EmptyViewData(DressModel.Type.Bubble, R.drawable.empty_dress_up_icon, "暂无主页装饰", ""));
@@ -64,17 +64,17 @@ public final class TopItemsUpdater extends Lambda implements Function2 {
                 DressModel.OwnDress dress = (DressModel.OwnDress) ownDress;
                 if (dress.isDressing()) {
                     // If several dresses are worn, the last one's ownId stays selected.
-                    SyviNexViewModel3.setSelectedIndex(this.viewModel, dress.getOwnId());
+                    DecorationSyviNexViewModel.setSelectedIndex(this.viewModel, dress.getOwnId());
                     anyDressing = true;
                 }
                 // A row starts checked exactly when its dress is worn. Backgrounds cycle by
                 // position.
-                dressItems.add(new OwnDressViewData(SyviNexViewModel3.accessBgResIdAt(this.viewModel, index), dress.isDressing(), dress));
+                dressItems.add(new OwnDressViewData(DecorationSyviNexViewModel.accessBgResIdAt(this.viewModel, index), dress.isDressing(), dress));
                 index = nextIndex;
             }
             // Nothing is worn: check the first item and select it.
             if (!anyDressing) {
-                SyviNexViewModel3 syviNexViewModel3;
+                DecorationSyviNexViewModel syviNexViewModel3;
                 OwnDressViewData firstItem = (OwnDressViewData) CollectionsKt.getOrNull(dressItems, 0);
                 if (firstItem != null) {
                     firstItem.setChecked(true);
@@ -89,10 +89,10 @@ public final class TopItemsUpdater extends Lambda implements Function2 {
                 }
                 // The data is non-empty here, so this is normally the first dress's ownId. It
                 // stays 0 only if that lookup yields no dress.
-                SyviNexViewModel3.setSelectedIndex(syviNexViewModel3, firstOwnId);
+                DecorationSyviNexViewModel.setSelectedIndex(syviNexViewModel3, firstOwnId);
             }
             items.addAll(dressItems);
         }
-        app.livedata.LiveDataExtensionsKt.notifyValue(SyviNexViewModel3.getItemsLiveData(this.viewModel), items);
+        app.livedata.LiveDataExtensionsKt.notifyValue(DecorationSyviNexViewModel.getItemsLiveData(this.viewModel), items);
     }
 }

@@ -33,7 +33,7 @@ import java.util.List;
  * Holds the owned-decoration rows, an empty flag, and position-based change payloads for partial
  * rebinds. It receives DressChangeEvent through the event bus.
  */
-public final class SyviNexViewModel3 extends TaggedViewModel {
+public final class DecorationSyviNexViewModel extends TaggedViewModel {
     public final MutableLiveData<List<PayloadResult>> changesLiveData;
     @NotNull
     public final MutableLiveData<List<PayloadResult>> changes;
@@ -56,15 +56,15 @@ public final class SyviNexViewModel3 extends TaggedViewModel {
         return ((Number) this.bgResIds.get(i % this.bgResIds.size())).intValue();
     }
 
-    public static final int getSelectedIndex(SyviNexViewModel3 viewModel) {
+    public static final int getSelectedIndex(DecorationSyviNexViewModel viewModel) {
         return viewModel.selectedIndex;
     }
 
-    public static final MutableLiveData getEmptyLiveData(SyviNexViewModel3 viewModel) {
+    public static final MutableLiveData getEmptyLiveData(DecorationSyviNexViewModel viewModel) {
         return viewModel.emptyLiveData;
     }
 
-    public static final MutableLiveData getItemsLiveData(SyviNexViewModel3 viewModel) {
+    public static final MutableLiveData getItemsLiveData(DecorationSyviNexViewModel viewModel) {
         return viewModel.itemsLiveData;
     }
 
@@ -73,7 +73,7 @@ public final class SyviNexViewModel3 extends TaggedViewModel {
         return this.items;
     }
 
-    public SyviNexViewModel3() {
+    public DecorationSyviNexViewModel() {
         MutableLiveData liveData = new MutableLiveData();
         this.itemsLiveData = liveData;
         this.items = liveData;
@@ -254,19 +254,19 @@ public final class SyviNexViewModel3 extends TaggedViewModel {
         }
     }
 
-    public static final int accessBgResIdAt(SyviNexViewModel3 viewModel, int i) {
+    public static final int accessBgResIdAt(DecorationSyviNexViewModel viewModel, int i) {
         return viewModel.bgResIdAt(i);
     }
 
     /**
      * This writes the field directly and posts no payloads, unlike selectItem.
      */
-    public static final void setSelectedIndex(SyviNexViewModel3 viewModel, int i) {
+    public static final void setSelectedIndex(DecorationSyviNexViewModel viewModel, int i) {
         viewModel.selectedIndex = i;
     }
 
     // Each set bit in mask makes the matching argument take its default value.
-    public static void reloadDefault(SyviNexViewModel3 viewModel, boolean ignored, boolean refresh, int mask, Object marker) {
+    public static void reloadDefault(DecorationSyviNexViewModel viewModel, boolean ignored, boolean refresh, int mask, Object marker) {
         // Mask 3 gives reload(true, false), which is a loadMore. Mask 0 passes both arguments
         // through unchanged.
         viewModel.reload((mask & 1) != 0 ? true : ignored, (mask & 2) != 0 ? false : refresh);
