@@ -187,7 +187,7 @@ public class UpdateManager2 {
     private void fetchUpdateInfo(String url, UpdateCheckListener listener) {
         //默认服务器不返回更新信息
         updateInfo = null;
-        HttpUtil.getAsync(url, new UpdateCheckCallback2(this, listener));
+        HttpUtil.getAsync(url, new UpdateCheckResponseCallback(this, listener));
     }
 
     private void cancelNotification() {

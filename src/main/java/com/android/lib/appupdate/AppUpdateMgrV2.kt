@@ -8,7 +8,7 @@ import app.update.entry.AppUpdateInfoResult
 import app.update.util.AppUtil
 import app.update.util.SharedPrefsUtil
 import app.update.DialogShowCallback
-import app.update.UpdateCheckCallback2
+import app.update.UpdateCheckResponseCallback
 import app.update.UpdateDialogFragment
 
 class AppUpdateMgrV2 {
@@ -43,7 +43,7 @@ class AppUpdateMgrV2 {
 
     private fun getUpdateInfo(updateUrl: String, listener: UpdateInfoListener?) {
         appUpdateInfoResult = null
-        HttpUtil.getAsync(updateUrl, UpdateCheckCallback2(this@AppUpdateMgrV2, listener))
+        HttpUtil.getAsync(updateUrl, UpdateCheckResponseCallback(this@AppUpdateMgrV2, listener))
     }
 
     private fun createDialog(context: FragmentActivity, isShowDialog: Boolean, listener: ShowUpdateListener?) {

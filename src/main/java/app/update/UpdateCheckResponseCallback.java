@@ -6,13 +6,13 @@ import app.update.entry.UpdateResponse;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class UpdateCheckCallback2 implements HttpUtil.ResponseCallback {
+public final class UpdateCheckResponseCallback implements HttpUtil.ResponseCallback {
 
     public final UpdateManager2 manager;
 
     public final UpdateCheckListener callback;
 
-    public UpdateCheckCallback2(UpdateManager2 manager,UpdateCheckListener listener) {
+    public UpdateCheckResponseCallback(UpdateManager2 manager,UpdateCheckListener listener) {
         this.manager = manager;
         this.callback = listener;
     }
