@@ -1,5 +1,5 @@
 // Backend stand-in for local runs and tests, not the real server: the app's releases (rest/version,
-// read by GET as app.update.UpdateManager2 does, and the apk it downloads), the minimum version
+// read by GET as app.update.BackgroundUpdateManager does, and the apk it downloads), the minimum version
 // below which every request is refused (ERROR_VERSION_UP), and the web pages the app opens in its
 // WebView (agreement.html, privacy.html, ...).
 package backend;

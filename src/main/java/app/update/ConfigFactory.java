@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ConfigFactory extends Lambda<UpdateManager2> implements Function0<UpdateManager2> {
+public final class ConfigFactory extends Lambda<BackgroundUpdateManager> implements Function0<BackgroundUpdateManager> {
 
     public static final ConfigFactory INSTANCE = new ConfigFactory();
 
     @Override
     @NotNull
-    public final UpdateManager2 invoke() {
-        return new UpdateManager2();
+    public final BackgroundUpdateManager invoke() {
+        return new BackgroundUpdateManager();
     }
 
     public ConfigFactory() {

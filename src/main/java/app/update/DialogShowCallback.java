@@ -10,7 +10,7 @@ import app.update.entry.UpdateResponse;
  * 检查更新结果监听
  */
 public final class DialogShowCallback implements UpdateCheckListener {
-    public final UpdateManager2 manager;
+    public final BackgroundUpdateManager manager;
 
     public final Context activity;
 
@@ -27,7 +27,7 @@ public final class DialogShowCallback implements UpdateCheckListener {
     }
 
 
-    public DialogShowCallback(UpdateManager2 manager, Context activity, boolean ignoreInterval, BooleanListener callback) {
+    public DialogShowCallback(BackgroundUpdateManager manager, Context activity, boolean ignoreInterval, BooleanListener callback) {
         this.manager = manager;
         this.activity = activity;
         this.ignoreInterval = ignoreInterval;

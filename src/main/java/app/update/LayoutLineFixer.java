@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 /** After the first layout, centres a one-line update description and left-aligns a longer one. */
 public final class LayoutLineFixer implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final UpdateManager2 manager;
+    public final BackgroundUpdateManager manager;
     public final TextView descView;
 
-    public LayoutLineFixer(UpdateManager2 manager, TextView descView) {
+    public LayoutLineFixer(BackgroundUpdateManager manager, TextView descView) {
         this.manager = manager;
         this.descView = descView;
     }

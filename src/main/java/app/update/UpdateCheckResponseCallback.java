@@ -8,11 +8,11 @@ import org.jetbrains.annotations.NotNull;
 
 public final class UpdateCheckResponseCallback implements HttpUtil.ResponseCallback {
 
-    public final UpdateManager2 manager;
+    public final BackgroundUpdateManager manager;
 
     public final UpdateCheckListener callback;
 
-    public UpdateCheckResponseCallback(UpdateManager2 manager,UpdateCheckListener listener) {
+    public UpdateCheckResponseCallback(BackgroundUpdateManager manager,UpdateCheckListener listener) {
         this.manager = manager;
         this.callback = listener;
     }

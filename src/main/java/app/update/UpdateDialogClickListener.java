@@ -9,11 +9,11 @@ import app.update.util.SharedPrefsUtil;
 
 /** The cancel button: quits on a forced update, hides during a download, else asks again a day later. */
 public final class UpdateDialogClickListener implements View.OnClickListener {
-    public final UpdateManager2 manager;
+    public final BackgroundUpdateManager manager;
     public final BooleanListener callback;
     public final Context context;
 
-    public UpdateDialogClickListener(UpdateManager2 manager, BooleanListener callback, Context context) {
+    public UpdateDialogClickListener(BackgroundUpdateManager manager, BooleanListener callback, Context context) {
         this.manager = manager;
         this.callback = callback;
         this.context = context;

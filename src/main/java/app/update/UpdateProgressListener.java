@@ -10,9 +10,9 @@ import com.liulishuo.filedownloader.BaseDownloadTask;
 
 /** Takes the update apk download's events and shows them in the update dialog or notification. */
 public final class UpdateProgressListener implements UpdateListener, DownloadManager.DownloadCallback {
-    public final UpdateManager2 manager;
+    public final BackgroundUpdateManager manager;
 
-    public UpdateProgressListener(UpdateManager2 manager) {
+    public UpdateProgressListener(BackgroundUpdateManager manager) {
         this.manager = manager;
     }
 

@@ -9,10 +9,10 @@ import app.update.entry.UpdateResponse;
 
 /** The update button: downloads the new apk, in the dialog or under a notification. */
 public final class UpdateRetryClickListener implements View.OnClickListener {
-    public final UpdateManager2 manager;
+    public final BackgroundUpdateManager manager;
     public final Context context;
 
-    public UpdateRetryClickListener(UpdateManager2 manager, Context context) {
+    public UpdateRetryClickListener(BackgroundUpdateManager manager, Context context) {
         this.manager = manager;
         this.context = context;
     }

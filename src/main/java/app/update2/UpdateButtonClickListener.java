@@ -3,7 +3,7 @@ package app.update2;
 import android.view.View;
 import android.widget.Button;
 
-import app.update.UpdateManager2;
+import app.update.BackgroundUpdateManager;
 import app.util.VersionUrlKt;
 
 import com.example.gamevoice.R;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * <p>
  * 当用户点击按钮时，它会：
  * 1. 改变按钮的文本和状态，提供视觉反馈
- * 2. 调用UpdateManager2开始版本检查
+ * 2. 调用BackgroundUpdateManager开始版本检查
  * 3. 设置版本检查完成后的回调处理
  *
  * @param rootView 包含按钮的根视图，用于访问和操作按钮UI元素
@@ -31,7 +31,7 @@ public final class UpdateButtonClickListener implements View.OnClickListener {
      * 按钮点击事件的处理方法
      * <p>
      * 1. 禁用按钮并改变其文本为"加载中..."，防止重复点击
-     * 2. 获取UpdateManager2的单例实例
+     * 2. 获取BackgroundUpdateManager的单例实例
      * 3. 调用checkUpdate方法开始版本检查流程
      * 4. 创建并传递UpdateCheckCallback作为回调处理检查结果
      */
@@ -47,8 +47,8 @@ public final class UpdateButtonClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(button2, "button_cancel");
         button2.setClickable(false);  // 禁用按钮防止重复点击
 
-        // 获取UpdateManager2单例并开始版本检查
-        UpdateManager2 updateManager = UpdateManager2.getInstance();
+        // 获取BackgroundUpdateManager单例并开始版本检查
+        BackgroundUpdateManager updateManager = BackgroundUpdateManager.getInstance();
         String versionUrl = VersionUrlKt.getVersionUrl();
         // 创建回调对象并传递this引用
         UpdateCheckCallback callback = new UpdateCheckCallback(this);

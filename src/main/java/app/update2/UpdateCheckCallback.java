@@ -3,7 +3,7 @@ package app.update2;
 import android.content.Context;
 import android.widget.Button;
 
-import app.update.UpdateManager2;
+import app.update.BackgroundUpdateManager;
 import app.update.api.UpdateCheckListener;
 import app.update.entry.UpdateResponse;
 import app.util.ToastUtil;
@@ -57,7 +57,7 @@ public final class UpdateCheckCallback implements UpdateCheckListener {
                 (updateInfo = result.data) != null &&
                 updateInfo.versionCode > 142) {
             // 有可用更新，启动下载和安装流程
-            UpdateManager2 updateManager = UpdateManager2.getInstance();
+            BackgroundUpdateManager updateManager = BackgroundUpdateManager.getInstance();
             Context context = this.buttonListener.rootView.getContext();
             String versionUrl = VersionUrlKt.getVersionUrl();
             updateManager.startUpdate(context, versionUrl, true, 0, 0, true, new EmptyCallback());

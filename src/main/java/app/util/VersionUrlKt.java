@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.api.DeviceInfo;
 import app.bootstrap.WebUrls;
-import app.update.UpdateManager2;
+import app.update.BackgroundUpdateManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,12 +18,12 @@ public final class VersionUrlKt {
     }
 
     public static final void checkUpdate() {
-        UpdateManager2.getInstance().checkUpdate(true, getVersionUrl(), new UnimplementedUpdateCallback());
+        BackgroundUpdateManager.getInstance().checkUpdate(true, getVersionUrl(), new UnimplementedUpdateCallback());
     }
 
     public static final void showUpdateDialog(@NotNull FragmentActivity fragmentActivity) {
         Intrinsics.checkParameterIsNotNull(fragmentActivity, "context");
         // A true toggle from the dialog exits the app through ExitCallback.
-        UpdateManager2.getInstance().startUpdate(fragmentActivity, getVersionUrl(), true, 0, 0, false, new ExitCallback());
+        BackgroundUpdateManager.getInstance().startUpdate(fragmentActivity, getVersionUrl(), true, 0, 0, false, new ExitCallback());
     }
 }

@@ -2,7 +2,7 @@ package app.mine.gamecard;
 
 import android.view.View;
 
-import app.update.UpdateManager2;
+import app.update.BackgroundUpdateManager;
 import app.util.VersionUrlKt;
 
 import com.example.gamevoice.home.mine.SettingActivity;
@@ -16,7 +16,7 @@ public final class SettingUpdateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UpdateManager2.getInstance().checkUpdate(true, VersionUrlKt.getVersionUrl(), new VersionCheckCallback(this));
+        BackgroundUpdateManager.getInstance().checkUpdate(true, VersionUrlKt.getVersionUrl(), new VersionCheckCallback(this));
     }
 
     public SettingUpdateClickListener(SettingActivity activity) {

@@ -2,7 +2,7 @@ package app.mine.gamecard;
 
 import android.widget.LinearLayout;
 
-import app.update.UpdateManager2;
+import app.update.BackgroundUpdateManager;
 import app.update.api.UpdateCheckListener;
 import app.update.entry.UpdateResponse;
 import app.util.ToastUtil;
@@ -27,7 +27,7 @@ public final class VersionCheckCallback implements UpdateCheckListener {
     public void onUpdateCheck(@Nullable UpdateResponse response) {
         // 142 is the version code of this build
         if (response.data != null && response.data.versionCode > 142) {
-            UpdateManager2.getInstance().startUpdate(clickListener.activity, VersionUrlKt.getVersionUrl(), true, 0, 0, true, new ExitCallback());
+            BackgroundUpdateManager.getInstance().startUpdate(clickListener.activity, VersionUrlKt.getVersionUrl(), true, 0, 0, true, new ExitCallback());
         } else {
             ToastUtil.showPlainToast("当前已是最新版本");
             LinearLayout layout = (LinearLayout) clickListener.activity._$_findCachedViewById(R.id.activity_setting_edition_ll);

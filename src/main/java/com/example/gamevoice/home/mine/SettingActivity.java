@@ -28,7 +28,7 @@ import app.mine.gamecard.SwitchAccountClickListener;
 import app.mine.gamecard.UserAgreementClickListener;
 import app.mine.gamecard.VersionUpdateCallback;
 import app.ui.util.ViewExtKt;
-import app.update.UpdateManager2;
+import app.update.BackgroundUpdateManager;
 import app.util.CacheUtils;
 import app.util.VersionUrlKt;
 
@@ -67,7 +67,7 @@ public final class SettingActivity extends TextTitleBarActivity {
         ((TextView) findCachedView(R.id.activity_setting_cache_tv)).setText(CacheUtils.getTotalCacheSize(this));
         findCachedView(R.id.activity_setting_cache_ll).setOnClickListener(new ClearCacheClickListener(this));
         findCachedView(R.id.activity_setting_edition_ll).setOnClickListener(new SettingUpdateClickListener(this));
-        UpdateManager2.getInstance().checkUpdate(false, VersionUrlKt.getVersionUrl(), new VersionUpdateCallback(this));
+        BackgroundUpdateManager.getInstance().checkUpdate(false, VersionUrlKt.getVersionUrl(), new VersionUpdateCallback(this));
         findCachedView(R.id.activity_setting_qq_tv).setOnClickListener(new OpenLinkClickListener(this));
         findCachedView(R.id.activity_setting_agreement_tv).setOnClickListener(new UserAgreementClickListener(this));
         findCachedView(R.id.activity_setting_privacy_tv).setOnClickListener(new PrivacyPolicyClickListener(this));

@@ -27,7 +27,7 @@ import app.api.Backends;
 import app.api.Persistent;
 import app.identity.verify.IdentityCardVerifyFragment;
 import app.setinfo.keyboard.TeenModeRemindDialog;
-import app.update.UpdateManager2;
+import app.update.BackgroundUpdateManager;
 
 import backend.Backend;
 
@@ -78,7 +78,7 @@ public class AccountSettingsTest {
     @After
     public void tearDown() {
         backend.publish(142, "3.1.10", null, 0);
-        UpdateManager2.instance = null;
+        BackgroundUpdateManager.instance = null;
     }
 
     private static MainActivity main(String mobile) {

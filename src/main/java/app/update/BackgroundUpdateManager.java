@@ -44,13 +44,13 @@ import java.util.Random;
 /**
  * 此类可做后台更新使用
  */
-public class UpdateManager2 {
+public class BackgroundUpdateManager {
 
     public static final Object KEY = new Object();
-    public static UpdateManager2 instance;
+    public static BackgroundUpdateManager instance;
     public UpdateListener downloadListener;
     public UpdateResponse updateInfo;
-    public UpdateManager2() {
+    public BackgroundUpdateManager() {
         downloadListener = new UpdateProgressListener(this);
     }
 
@@ -86,11 +86,11 @@ public class UpdateManager2 {
     public boolean dialogDownloadAllowed;
     public DownloadManager.DownloadCallback downloadCallback;
 
-    public static UpdateManager2 getInstance() {
+    public static BackgroundUpdateManager getInstance() {
         if (instance == null) {
             synchronized (KEY) {
                 if (instance == null) {
-                    instance = new UpdateManager2();
+                    instance = new BackgroundUpdateManager();
                 }
             }
         }
