@@ -38,7 +38,7 @@ public final class FileUploader {
 
     public static void uploadAvatar$default(FileUploader uploader, File file, Function1 onProgress, Function1 onSuccess, Function1 onFailure, int mask, Object marker) {
         if ((mask & 2) != 0) {
-            onProgress = NoopIntHandler1.INSTANCE;
+            onProgress = NoopAvatarProgressHandler.INSTANCE;
         }
 
         uploader.uploadAvatar(file, onProgress, onSuccess, onFailure);

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Ignores its argument. The boxed overload casts to Number, so a non-numeric argument throws
  * ClassCastException.
  */
-public final class NoopIntHandler1 extends Lambda implements Function1 {
-    public static final NoopIntHandler1 INSTANCE = new NoopIntHandler1();
+public final class NoopAvatarProgressHandler extends Lambda implements Function1 {
+    public static final NoopAvatarProgressHandler INSTANCE = new NoopAvatarProgressHandler();
 
-    public NoopIntHandler1() {
+    public NoopAvatarProgressHandler() {
         super(1);
     }
 
