@@ -54,7 +54,7 @@ public final class FileUploader {
 
     public static void uploadFamily$default(FileUploader uploader, File file, Function1 onProgress, Function1 onSuccess, Function1 onFailure, int mask, Object marker) {
         if ((mask & 2) != 0) {
-            onProgress = NoopIntHandler2.INSTANCE;
+            onProgress = NoopFamilyProgressHandler.INSTANCE;
         }
 
         uploader.uploadFamily(file, onProgress, onSuccess, onFailure);

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Ignores its argument. The boxed overload casts to Number, so a non-numeric argument throws
  * ClassCastException.
  */
-public final class NoopIntHandler2 extends Lambda implements Function1 {
-    public static final NoopIntHandler2 INSTANCE = new NoopIntHandler2();
+public final class NoopFamilyProgressHandler extends Lambda implements Function1 {
+    public static final NoopFamilyProgressHandler INSTANCE = new NoopFamilyProgressHandler();
 
-    public NoopIntHandler2() {
+    public NoopFamilyProgressHandler() {
         super(1);
     }
 
