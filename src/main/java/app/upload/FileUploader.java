@@ -70,7 +70,7 @@ public final class FileUploader {
 
     public static void uploadPictureWall$default(FileUploader uploader, File file, Function1 onProgress, Function1 onSuccess, Function1 onFailure, int mask, Object marker) {
         if ((mask & 2) != 0) {
-            onProgress = NoopIntHandler3.INSTANCE;
+            onProgress = NoopPictureWallProgressHandler.INSTANCE;
         }
 
         uploader.uploadPictureWall(file, onProgress, onSuccess, onFailure);

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Ignores its argument. The boxed overload casts to Number, so a non-numeric argument throws
  * ClassCastException.
  */
-public final class NoopIntHandler3 extends Lambda implements Function1 {
-    public static final NoopIntHandler3 INSTANCE = new NoopIntHandler3();
+public final class NoopPictureWallProgressHandler extends Lambda implements Function1 {
+    public static final NoopPictureWallProgressHandler INSTANCE = new NoopPictureWallProgressHandler();
 
-    public NoopIntHandler3() {
+    public NoopPictureWallProgressHandler() {
         super(1);
     }
 
