@@ -86,7 +86,7 @@ public final class FileUploader {
 
     public static void uploadIdCard$default(FileUploader uploader, File file, Function1 onProgress, Function1 onSuccess, Function1 onFailure, int mask, Object marker) {
         if ((mask & 2) != 0) {
-            onProgress = NoopIntHandler4.INSTANCE;
+            onProgress = NoopIdCardProgressHandler.INSTANCE;
         }
 
         uploader.uploadIdCard(file, onProgress, onSuccess, onFailure);

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Ignores its argument. The boxed overload casts to Number, so a non-numeric argument throws
  * ClassCastException.
  */
-public final class NoopIntHandler4 extends Lambda implements Function1 {
-    public static final NoopIntHandler4 INSTANCE = new NoopIntHandler4();
+public final class NoopIdCardProgressHandler extends Lambda implements Function1 {
+    public static final NoopIdCardProgressHandler INSTANCE = new NoopIdCardProgressHandler();
 
-    public NoopIntHandler4() {
+    public NoopIdCardProgressHandler() {
         super(1);
     }
 
