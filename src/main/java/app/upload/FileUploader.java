@@ -102,7 +102,7 @@ public final class FileUploader {
 
     public static void uploadMoment$default(FileUploader uploader, File file, Function1 onProgress, Function1 onSuccess, Function1 onFailure, int mask, Object marker) {
         if ((mask & 2) != 0) {
-            onProgress = NoopIntHandler5.INSTANCE;
+            onProgress = NoopMomentProgressHandler.INSTANCE;
         }
 
         uploader.uploadMoment(file, onProgress, onSuccess, onFailure);

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Ignores its argument. The boxed overload casts to Number, so a non-numeric argument throws
  * ClassCastException.
  */
-public final class NoopIntHandler5 extends Lambda implements Function1 {
-    public static final NoopIntHandler5 INSTANCE = new NoopIntHandler5();
+public final class NoopMomentProgressHandler extends Lambda implements Function1 {
+    public static final NoopMomentProgressHandler INSTANCE = new NoopMomentProgressHandler();
 
-    public NoopIntHandler5() {
+    public NoopMomentProgressHandler() {
         super(1);
     }
 
