@@ -118,7 +118,7 @@ public final class FileUploader {
 
     public static void uploadMusic$default(FileUploader uploader, File file, Function1 onProgress, Function1 onSuccess, Function1 onFailure, int mask, Object marker) {
         if ((mask & 2) != 0) {
-            onProgress = NoopIntHandler6.INSTANCE;
+            onProgress = NoopMusicProgressHandler.INSTANCE;
         }
 
         uploader.uploadMusic(file, onProgress, onSuccess, onFailure);

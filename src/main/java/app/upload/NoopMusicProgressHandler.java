@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Ignores its argument. The boxed overload casts to Number, so a non-numeric argument throws
  * ClassCastException.
  */
-public final class NoopIntHandler6 extends Lambda implements Function1 {
-    public static final NoopIntHandler6 INSTANCE = new NoopIntHandler6();
+public final class NoopMusicProgressHandler extends Lambda implements Function1 {
+    public static final NoopMusicProgressHandler INSTANCE = new NoopMusicProgressHandler();
 
-    public NoopIntHandler6() {
+    public NoopMusicProgressHandler() {
         super(1);
     }
 
