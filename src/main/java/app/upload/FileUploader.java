@@ -134,7 +134,7 @@ public final class FileUploader {
 
     public static void uploadCoverImage$default(FileUploader uploader, File file, Function1 onProgress, Function1 onSuccess, Function1 onFailure, int mask, Object marker) {
         if ((mask & 2) != 0) {
-            onProgress = NoopIntHandler7.INSTANCE;
+            onProgress = NoopCoverImageProgressHandler.INSTANCE;
         }
 
         uploader.uploadCoverImage(file, onProgress, onSuccess, onFailure);

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Ignores its argument. The boxed overload casts to Number, so a non-numeric argument throws
  * ClassCastException.
  */
-public final class NoopIntHandler7 extends Lambda implements Function1 {
-    public static final NoopIntHandler7 INSTANCE = new NoopIntHandler7();
+public final class NoopCoverImageProgressHandler extends Lambda implements Function1 {
+    public static final NoopCoverImageProgressHandler INSTANCE = new NoopCoverImageProgressHandler();
 
-    public NoopIntHandler7() {
+    public NoopCoverImageProgressHandler() {
         super(1);
     }
 
