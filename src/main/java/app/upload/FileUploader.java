@@ -150,7 +150,7 @@ public final class FileUploader {
 
     public static void uploadSoundRecord$default(FileUploader uploader, File file, Function1 onProgress, Function1 onSuccess, Function1 onFailure, int mask, Object marker) {
         if ((mask & 2) != 0) {
-            onProgress = NoopIntHandler8.INSTANCE;
+            onProgress = NoopSoundRecordProgressHandler.INSTANCE;
         }
 
         uploader.uploadSoundRecord(file, onProgress, onSuccess, onFailure);

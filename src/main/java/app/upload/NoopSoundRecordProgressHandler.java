@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Ignores its argument. The boxed overload casts to Number, so a non-numeric argument throws
  * ClassCastException.
  */
-public final class NoopIntHandler8 extends Lambda implements Function1 {
-    public static final NoopIntHandler8 INSTANCE = new NoopIntHandler8();
+public final class NoopSoundRecordProgressHandler extends Lambda implements Function1 {
+    public static final NoopSoundRecordProgressHandler INSTANCE = new NoopSoundRecordProgressHandler();
 
-    public NoopIntHandler8() {
+    public NoopSoundRecordProgressHandler() {
         super(1);
     }
 
