@@ -28,7 +28,7 @@ public final class UserMomentFragment extends BaseFragment {
     public static final Companion Companion = new Companion();
 
     public MultiTypeAdapter adapter;
-    public final Lazy userMomentViewModel = LazyKt.lazy(new ActivityViewModelProvider2(this));
+    public final Lazy userMomentViewModel = LazyKt.lazy(new UserMomentViewModelProvider(this));
     public final Lazy feedViewModel = LazyKt.lazy(new DetailViewModelProvider(this));
     public final Lazy presenter = LazyKt.lazy(new RecordViewModelProvider(this));
     @NotNull

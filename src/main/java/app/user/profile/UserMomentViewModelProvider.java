@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ActivityViewModelProvider2 extends Lambda<UserMomentViewModel> implements Function0<UserMomentViewModel> {
+public final class UserMomentViewModelProvider extends Lambda<UserMomentViewModel> implements Function0<UserMomentViewModel> {
     public final UserMomentFragment this$0;
 
-    public ActivityViewModelProvider2(UserMomentFragment $receiver) {
+    public UserMomentViewModelProvider(UserMomentFragment $receiver) {
         super(0);
         this.this$0 = $receiver;
     }
