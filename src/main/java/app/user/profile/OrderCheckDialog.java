@@ -154,7 +154,7 @@ public final class OrderCheckDialog extends BaseStatusBarDialogFragment
         this.loadLayout = (LinearLayout)inflate.findViewById(R.id.loading_layout);
         final ImageView back = (ImageView)inflate.findViewById(R.id.back);
         Intrinsics.checkExpressionValueIsNotNull(back, "back");
-        ViewExtKt.setOnTimestampClickListener(back, 500L, new DismissClickListener2(this));
+        ViewExtKt.setOnTimestampClickListener(back, 500L, new OrderCheckDismissClickListener(this));
         final CircleImageView userIcon = (CircleImageView)inflate.findViewById(R.id.user_icon);
         Intrinsics.checkExpressionValueIsNotNull(userIcon, "user_icon");
         ViewExtKt.loadImage(userIcon, this.getTargetAvatarUrl(), 200, 200, R.drawable.glide_default, true);

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * One-argument callback (arity 1) that closes the order dialog when the back view is clicked.
  */
-public final class DismissClickListener2 extends Lambda implements Function1
+public final class OrderCheckDismissClickListener extends Lambda implements Function1
 {
     public final OrderCheckDialog dialog;
     
@@ -25,7 +25,7 @@ public final class DismissClickListener2 extends Lambda implements Function1
         return Unit.INSTANCE;
     }
     
-    public DismissClickListener2(final OrderCheckDialog dialog) {
+    public OrderCheckDismissClickListener(final OrderCheckDialog dialog) {
         super(1);
         this.dialog = dialog;
     }
