@@ -24,7 +24,7 @@ public final class StorageScanTask implements Runnable {
         MusicScannerKt.setScanning(false);
         Looper looper = Looper.getMainLooper();
         Handler handler = new Handler(looper);
-        handler.post(new FinishRunnable2(this));
+        handler.post(new StorageScanFinishRunnable(this));
     }
 
     public StorageScanTask(Context context, MusicPickCallback listener) {

@@ -3,7 +3,7 @@ package app.util;
 /**
  * Posted to the main looper, so finish runs on the main thread.
  */
-public final class FinishRunnable2 implements Runnable {
+public final class StorageScanFinishRunnable implements Runnable {
     public final StorageScanTask task;
 
     @Override
@@ -11,7 +11,7 @@ public final class FinishRunnable2 implements Runnable {
         task.listener.finish();
     }
 
-    public FinishRunnable2(StorageScanTask task) {
+    public StorageScanFinishRunnable(StorageScanTask task) {
         this.task = task;
     }
 }
