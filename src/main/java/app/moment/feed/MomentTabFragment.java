@@ -57,14 +57,14 @@ public final class MomentTabFragment extends BaseFragment {
         this.momentTabAdapter = new MomentTabPagerAdapter(this);
         ViewPager2 viewPager2 = (ViewPager2) findCachedView(R.id.moment_view_pager);
         Intrinsics.checkNotNullExpressionValue(viewPager2, "moment_view_pager");
-        MomentTabPagerAdapter imagePagerAdapter2 = this.momentTabAdapter;
+        MomentTabPagerAdapter momentTabPagerAdapter = this.momentTabAdapter;
         // This cannot be null right after the assignment above; the check only keeps the late-init
         // contract of momentTabAdapter.
-        if (imagePagerAdapter2 == null) {
+        if (momentTabPagerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("momentTabAdapter");
             throw null;
         }
-        viewPager2.setAdapter(imagePagerAdapter2);
+        viewPager2.setAdapter(momentTabPagerAdapter);
     }
 
     @Override

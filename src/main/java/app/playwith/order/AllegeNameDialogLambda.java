@@ -36,9 +36,9 @@ public final class AllegeNameDialogLambda extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public AllegeNameDialogLambda(View view, SkillDetailEditBinder skillDetailBinder2) {
+  public AllegeNameDialogLambda(View view, SkillDetailEditBinder skillDetailEditBinder) {
     super(1);
     this.rootView = view;
-    this.binder = skillDetailBinder2;
+    this.binder = skillDetailEditBinder;
   }
 }

@@ -32,9 +32,9 @@ public final class OpenSwitchToggleClick extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public OpenSwitchToggleClick(View view, SkillDetailEditBinder skillDetailBinder2) {
+  public OpenSwitchToggleClick(View view, SkillDetailEditBinder skillDetailEditBinder) {
     super(1);
     this.itemView = view;
-    this.binder = skillDetailBinder2;
+    this.binder = skillDetailEditBinder;
   }
 }

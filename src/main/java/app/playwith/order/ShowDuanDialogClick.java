@@ -13,9 +13,9 @@ import org.jetbrains.annotations.Nullable;
 public final class ShowDuanDialogClick extends Lambda implements Function1 {
   public final SkillDetailEditBinder binder;
 
-  public ShowDuanDialogClick(SkillDetailEditBinder skillDetailBinder2) {
+  public ShowDuanDialogClick(SkillDetailEditBinder skillDetailEditBinder) {
     super(1);
-    this.binder = skillDetailBinder2;
+    this.binder = skillDetailEditBinder;
   }
 
   public final void handleClick(@Nullable View view) {

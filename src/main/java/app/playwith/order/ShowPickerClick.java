@@ -24,8 +24,8 @@ public final class ShowPickerClick extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public ShowPickerClick(SkillDetailEditBinder skillDetailBinder2) {
+  public ShowPickerClick(SkillDetailEditBinder skillDetailEditBinder) {
     super(1);
-    this.binder = skillDetailBinder2;
+    this.binder = skillDetailEditBinder;
   }
 }

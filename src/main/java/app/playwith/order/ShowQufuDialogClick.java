@@ -13,9 +13,9 @@ import org.jetbrains.annotations.Nullable;
 public final class ShowQufuDialogClick extends Lambda implements Function1 {
   public final SkillDetailEditBinder binder;
 
-  public ShowQufuDialogClick(SkillDetailEditBinder skillDetailBinder2) {
+  public ShowQufuDialogClick(SkillDetailEditBinder skillDetailEditBinder) {
     super(1);
-    this.binder = skillDetailBinder2;
+    this.binder = skillDetailEditBinder;
   }
 
   public final void handleClick(@Nullable View view) {

@@ -33,8 +33,8 @@ public final class SkillEditClick extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public SkillEditClick(SkillDetailEditBinder skillDetailBinder2) {
+  public SkillEditClick(SkillDetailEditBinder skillDetailEditBinder) {
     super(1);
-    this.binder = skillDetailBinder2;
+    this.binder = skillDetailEditBinder;
   }
 }

@@ -32,8 +32,8 @@ public final class ToggleClickLambda extends Lambda implements Function1 {
     return Unit.INSTANCE;
   }
 
-  public ToggleClickLambda(SkillDetailEditBinder skillDetailBinder2) {
+  public ToggleClickLambda(SkillDetailEditBinder skillDetailEditBinder) {
     super(1);
-    this.binder = skillDetailBinder2;
+    this.binder = skillDetailEditBinder;
   }
 }

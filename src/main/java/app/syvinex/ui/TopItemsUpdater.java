@@ -74,12 +74,12 @@ public final class TopItemsUpdater extends Lambda implements Function2 {
             }
             // Nothing is worn: check the first item and select it.
             if (!anyDressing) {
-                DecorationSyviNexViewModel syviNexViewModel3;
+                DecorationSyviNexViewModel decorationSyviNexViewModel;
                 OwnDressViewData firstItem = (OwnDressViewData) CollectionsKt.getOrNull(dressItems, 0);
                 if (firstItem != null) {
                     firstItem.setChecked(true);
                 }
-                syviNexViewModel3 = this.viewModel;
+                decorationSyviNexViewModel = this.viewModel;
                 OwnDressViewData firstViewData = (OwnDressViewData) CollectionsKt.getOrNull(dressItems, 0);
                 if (firstViewData != null) {
                     DressModel.OwnDress firstDress = firstViewData.getDress();
@@ -89,7 +89,7 @@ public final class TopItemsUpdater extends Lambda implements Function2 {
                 }
                 // The data is non-empty here, so this is normally the first dress's ownId. It
                 // stays 0 only if that lookup yields no dress.
-                DecorationSyviNexViewModel.setSelectedIndex(syviNexViewModel3, firstOwnId);
+                DecorationSyviNexViewModel.setSelectedIndex(decorationSyviNexViewModel, firstOwnId);
             }
             items.addAll(dressItems);
         }
