@@ -22,11 +22,11 @@ import org.jetbrains.annotations.Nullable;
  * delayed reconnect.
  */
 public final class ChannelSocketClient extends WebSocketClient {
-    public ChannelSocketClient(WebSocketConnection webSocketConnection, String str, String str2, URI uri) {
+    public ChannelSocketClient(WebSocketConnection webSocketConnection, String str, String sessionId, URI uri) {
         super(uri);
         this.connection = webSocketConnection;
         this.channelId = str;
-        this.sessionId = str2;
+        this.sessionId = sessionId;
     }
 
     @Override

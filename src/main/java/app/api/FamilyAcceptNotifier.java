@@ -39,11 +39,11 @@ public final class FamilyAcceptNotifier extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public FamilyAcceptNotifier(FamilyModel familyModel, String str, String str2, Function2<? super Boolean, ? super String, Unit> function2) {
+    public FamilyAcceptNotifier(FamilyModel familyModel, String str, String channelKey, Function2<? super Boolean, ? super String, Unit> function2) {
         super(3);
         this.familyModel = familyModel;
         this.roomId = str;
-        this.channelKey = str2;
+        this.channelKey = channelKey;
         this.callback = function2;
     }
 }

@@ -29,10 +29,10 @@ public final class JoinResultHandler extends kotlin.jvm.internal.Lambda implemen
         }
     }
 
-    public JoinResultHandler(SendMessageAction sendMessageAction, String str, String str2) {
+    public JoinResultHandler(SendMessageAction sendMessageAction, String str, String token) {
         super(2);
         this.this$0 = sendMessageAction;
         this.$channelName = str;
-        this.$token = str2;
+        this.$token = token;
     }
 }

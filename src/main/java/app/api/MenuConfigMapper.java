@@ -70,10 +70,10 @@ public final class MenuConfigMapper extends Lambda implements Function1 {
         for (OnlineConfigBean.MenuItemBean yuleBean : yuleLabels) {
             int id2 = yuleBean.getMenuid();
             String name2 = yuleBean.getMenudesc();
-            String str2 = yuleBean.getIconUrl();
+            String iconUrl = yuleBean.getIconUrl();
             Integer level = yuleBean.getLevel();
             // Only level 1 sets the flag; null or any other value gives false.
-            arrayList2.add(new MainModel.GameCardInfo.Chat(id2, name2, str2, level != null && level.intValue() == 1));
+            arrayList2.add(new MainModel.GameCardInfo.Chat(id2, name2, iconUrl, level != null && level.intValue() == 1));
         }
         List<OnlineConfigBean.MenuItemBean> miniGameLabels = menuBean.getMiniGameLabels();
         List cardStyleInfo;

@@ -161,11 +161,11 @@ public final class PayModel {
         /**
          * Mask 3 returns an equal copy; mask 1 keeps the name and takes the passed type.
          */
-        public static PayWay copy$default(PayWay payWay, String str, int i, int i2, Object obj) {
-            if ((i2 & 1) != 0) {
+        public static PayWay copy$default(PayWay payWay, String str, int i, int mask, Object obj) {
+            if ((mask & 1) != 0) {
                 str = payWay.name;
             }
-            if ((i2 & 2) != 0) {
+            if ((mask & 2) != 0) {
                 i = payWay.payChannelType;
             }
             return payWay.copy(str, i);
@@ -242,14 +242,14 @@ public final class PayModel {
         /**
          * Bits 1, 2 and 4 keep isSuccess, orderTitle and diamondsAmount from the source.
          */
-        public static OrderStatus copy$default(OrderStatus orderStatus, boolean z, String str, int i, int i2, Object obj) {
-            if ((i2 & 1) != 0) {
+        public static OrderStatus copy$default(OrderStatus orderStatus, boolean z, String str, int i, int mask, Object obj) {
+            if ((mask & 1) != 0) {
                 z = orderStatus.isSuccess;
             }
-            if ((i2 & 2) != 0) {
+            if ((mask & 2) != 0) {
                 str = orderStatus.orderTitle;
             }
-            if ((i2 & 4) != 0) {
+            if ((mask & 4) != 0) {
                 i = orderStatus.diamondsAmount;
             }
             return orderStatus.copy(z, str, i);
@@ -308,10 +308,10 @@ public final class PayModel {
         public final boolean canDonate;
         public final boolean canInvite;
 
-        public Wallet(int i, int i2, int i3, boolean z, boolean z2) {
+        public Wallet(int i, int crystalCount, int capsuleCoinCount, boolean z, boolean z2) {
             this.diamondCount = i;
-            this.crystalCount = i2;
-            this.capsuleCoinCount = i3;
+            this.crystalCount = crystalCount;
+            this.capsuleCoinCount = capsuleCoinCount;
             this.canDonate = z;
             this.canInvite = z2;
         }
@@ -348,28 +348,28 @@ public final class PayModel {
          * Bits 1, 2, 4, 8 and 16 keep the five fields in declaration order; mask 5 (1|4) keeps
          * diamondCount and capsuleCoinCount and takes the other three from the arguments.
          */
-        public static Wallet copy$default(Wallet wallet, int i, int i2, int i3, boolean z, boolean z2, int i4, Object obj) {
-            if ((i4 & 1) != 0) {
+        public static Wallet copy$default(Wallet wallet, int i, int crystalCount, int capsuleCoinCount, boolean z, boolean z2, int mask, Object obj) {
+            if ((mask & 1) != 0) {
                 i = wallet.diamondCount;
             }
-            if ((i4 & 2) != 0) {
-                i2 = wallet.crystalCount;
+            if ((mask & 2) != 0) {
+                crystalCount = wallet.crystalCount;
             }
-            if ((i4 & 4) != 0) {
-                i3 = wallet.capsuleCoinCount;
+            if ((mask & 4) != 0) {
+                capsuleCoinCount = wallet.capsuleCoinCount;
             }
-            if ((i4 & 8) != 0) {
+            if ((mask & 8) != 0) {
                 z = wallet.canDonate;
             }
-            if ((i4 & 16) != 0) {
+            if ((mask & 16) != 0) {
                 z2 = wallet.canInvite;
             }
-            return wallet.copy(i, i2, i3, z, z2);
+            return wallet.copy(i, crystalCount, capsuleCoinCount, z, z2);
         }
 
         @NotNull
-        public final Wallet copy(int i, int i2, int i3, boolean z, boolean z2) {
-            return new Wallet(i, i2, i3, z, z2);
+        public final Wallet copy(int i, int crystalCount, int capsuleCoinCount, boolean z, boolean z2) {
+            return new Wallet(i, crystalCount, capsuleCoinCount, z, z2);
         }
 
         public final int component1() {
@@ -432,14 +432,14 @@ public final class PayModel {
         public final int diamondsInc;
         public final int diamondsTotal;
 
-        public RechargeResult(@NotNull String str, boolean z, @NotNull String str2, int i, @NotNull String str3, int i2, int i3) {
+        public RechargeResult(@NotNull String str, boolean z, @NotNull String channelName, int i, @NotNull String orderTitle, int diamondsInc, int diamondsTotal) {
             this.orderNumber = str;
             this.success = z;
-            this.channelName = str2;
+            this.channelName = channelName;
             this.amount = i;
-            this.orderTitle = str3;
-            this.diamondsInc = i2;
-            this.diamondsTotal = i3;
+            this.orderTitle = orderTitle;
+            this.diamondsInc = diamondsInc;
+            this.diamondsTotal = diamondsTotal;
         }
 
         public final int getDiamondsInc() {
@@ -477,34 +477,34 @@ public final class PayModel {
          * Bits 1 through 64 keep the seven fields in declaration order; mask 127 returns an equal
          * copy.
          */
-        public static RechargeResult copy$default(RechargeResult rechargeResult, String str, boolean z, String str2, int i, String str3, int i2, int i3, int i4, Object obj) {
-            if ((i4 & 1) != 0) {
+        public static RechargeResult copy$default(RechargeResult rechargeResult, String str, boolean z, String channelName, int i, String orderTitle, int diamondsInc, int diamondsTotal, int mask, Object obj) {
+            if ((mask & 1) != 0) {
                 str = rechargeResult.orderNumber;
             }
-            if ((i4 & 2) != 0) {
+            if ((mask & 2) != 0) {
                 z = rechargeResult.success;
             }
-            if ((i4 & 4) != 0) {
-                str2 = rechargeResult.channelName;
+            if ((mask & 4) != 0) {
+                channelName = rechargeResult.channelName;
             }
-            if ((i4 & 8) != 0) {
+            if ((mask & 8) != 0) {
                 i = rechargeResult.amount;
             }
-            if ((i4 & 16) != 0) {
-                str3 = rechargeResult.orderTitle;
+            if ((mask & 16) != 0) {
+                orderTitle = rechargeResult.orderTitle;
             }
-            if ((i4 & 32) != 0) {
-                i2 = rechargeResult.diamondsInc;
+            if ((mask & 32) != 0) {
+                diamondsInc = rechargeResult.diamondsInc;
             }
-            if ((i4 & 64) != 0) {
-                i3 = rechargeResult.diamondsTotal;
+            if ((mask & 64) != 0) {
+                diamondsTotal = rechargeResult.diamondsTotal;
             }
-            return rechargeResult.copy(str, z, str2, i, str3, i2, i3);
+            return rechargeResult.copy(str, z, channelName, i, orderTitle, diamondsInc, diamondsTotal);
         }
 
         @NotNull
-        public final RechargeResult copy(@NotNull String str, boolean z, @NotNull String str2, int i, @NotNull String str3, int i2, int i3) {
-            return new RechargeResult(str, z, str2, i, str3, i2, i3);
+        public final RechargeResult copy(@NotNull String str, boolean z, @NotNull String channelName, int i, @NotNull String orderTitle, int diamondsInc, int diamondsTotal) {
+            return new RechargeResult(str, z, channelName, i, orderTitle, diamondsInc, diamondsTotal);
         }
 
         @NotNull
@@ -555,11 +555,11 @@ public final class PayModel {
             int hashCode = (str != null ? str.hashCode() : 0) * 31;
             int i2 = this.success ? 1 : 0;
             int i4 = (hashCode + i2) * 31;
-            String str2 = this.channelName;
-            int hashCode2 = (((i4 + (str2 != null ? str2.hashCode() : 0)) * 31) + this.amount) * 31;
-            String str3 = this.orderTitle;
-            if (str3 != null) {
-                i = str3.hashCode();
+            String channelName = this.channelName;
+            int hashCode2 = (((i4 + (channelName != null ? channelName.hashCode() : 0)) * 31) + this.amount) * 31;
+            String orderTitle = this.orderTitle;
+            if (orderTitle != null) {
+                i = orderTitle.hashCode();
             }
             return ((((hashCode2 + i) * 31) + this.diamondsInc) * 31) + this.diamondsTotal;
         }
@@ -663,13 +663,13 @@ public final class PayModel {
     }
 
     /**
-     * Only i2 is applied, as the new absolute diamond total: a cached 50 with i2 = 80 becomes 80
+     * Only diamondsTotal is applied, as the new absolute diamond total: a cached 50 with diamondsTotal = 80 becomes 80
      * whatever i holds.
      */
-    public final void handleRechargeDiamond$model_release(int i, int i2) {
+    public final void handleRechargeDiamond$model_release(int i, int diamondsTotal) {
         Wallet wallet = this.wallet;
         if (wallet != null) {
-            wallet.setDiamondCount(i2);
+            wallet.setDiamondCount(diamondsTotal);
         }
         // Notifies the listener even when no wallet is cached.
         RoomMessageListener messageListener = AppGlobals.INSTANCE.getEmojiModel().getMessageListener();

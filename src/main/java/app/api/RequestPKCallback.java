@@ -20,10 +20,10 @@ public final class RequestPKCallback extends Lambda implements Function1 {
     public final String $requestText;
     public final int $requestType;
 
-    public RequestPKCallback(String str, String str2, int i, Function1 function1) {
+    public RequestPKCallback(String str, String requestTag, int i, Function1 function1) {
         super(1);
         this.$requestText = str;
-        this.$requestTag = str2;
+        this.$requestTag = requestTag;
         this.$requestType = i;
         this.$callback = function1;
     }

@@ -28,10 +28,10 @@ public final class RoomPairNotifier extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public RoomPairNotifier(RtmChannelEventHandler rtmChannelEventHandler, String str, String str2) {
+    public RoomPairNotifier(RtmChannelEventHandler rtmChannelEventHandler, String str, String second) {
         super(0);
         this.handler = rtmChannelEventHandler;
         this.first = str;
-        this.second = str2;
+        this.second = second;
     }
 }

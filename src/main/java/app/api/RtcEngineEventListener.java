@@ -54,7 +54,7 @@ public final class RtcEngineEventListener extends IRtcEngineEventHandler {
     }
 
     @Override
-    public void onJoinChannelSuccess(@Nullable String str, int i, int i2) {
+    public void onJoinChannelSuccess(@Nullable String str, int i, int elapsed) {
         AppGlobals.INSTANCE.post(new CallbackRunner(this));
     }
 
@@ -68,13 +68,13 @@ public final class RtcEngineEventListener extends IRtcEngineEventHandler {
     }
 
     @Override
-    public void onNetworkQuality(int i, int i2, int i3) {
-        super.onNetworkQuality(i, i2, i3);
-        AppGlobals.INSTANCE.post(new IndexedListenerCall(this, i3));
+    public void onNetworkQuality(int i, int txQuality, int rxQuality) {
+        super.onNetworkQuality(i, txQuality, rxQuality);
+        AppGlobals.INSTANCE.post(new IndexedListenerCall(this, rxQuality));
     }
 
     @Override
-    public void onRejoinChannelSuccess(@Nullable String str, int i, int i2) {
+    public void onRejoinChannelSuccess(@Nullable String str, int i, int elapsed) {
         AppGlobals.INSTANCE.post(new PendingActionRunner(this));
     }
 
@@ -95,12 +95,12 @@ public final class RtcEngineEventListener extends IRtcEngineEventHandler {
     }
 
     @Override
-    public void onUserJoined(int i, int i2) {
+    public void onUserJoined(int i, int elapsed) {
         AppGlobals.INSTANCE.post(new UserJoinedAction(this, i));
     }
 
     @Override
-    public void onUserOffline(int i, int i2) {
+    public void onUserOffline(int i, int reason) {
         AppGlobals.INSTANCE.post(new UserOfflineNotifier(this, i));
     }
 

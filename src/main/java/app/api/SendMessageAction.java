@@ -16,18 +16,18 @@ public final class SendMessageAction extends kotlin.jvm.internal.Lambda implemen
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void sendMessage(@org.jetbrains.annotations.NotNull String str, @org.jetbrains.annotations.Nullable String str2) {
+    public final void sendMessage(@org.jetbrains.annotations.NotNull String str, @org.jetbrains.annotations.Nullable String extra) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "content");
         // The content and the nullable second value are captured so the follow-up report can
         // include them.
-        AppGlobals.INSTANCE.getMessageModel().send(this.$channelId, str, str2, new JoinResultHandler(this, str, str2));
+        AppGlobals.INSTANCE.getMessageModel().send(this.$channelId, str, extra, new JoinResultHandler(this, str, extra));
     }
 
-    public SendMessageAction(String str, kotlin.jvm.functions.Function2 function2, String str2, boolean z) {
+    public SendMessageAction(String str, kotlin.jvm.functions.Function2 function2, String roomName, boolean z) {
         super(2);
         this.$channelId = str;
         this.$callback = function2;
-        this.$roomName = str2;
+        this.$roomName = roomName;
         this.$isHost = z;
     }
 }
