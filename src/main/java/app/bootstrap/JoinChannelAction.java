@@ -38,11 +38,11 @@ public final class JoinChannelAction extends Lambda implements Function0 {
         AppGlobals.INSTANCE.getRoomModel().joinChannel(this.channelId, this.password, new JoinResultCallback(this));
     }
 
-    public JoinChannelAction(RoomJoinFragment roomJoinFragment, String str, String str2, boolean z) {
+    public JoinChannelAction(RoomJoinFragment roomJoinFragment, String str, String password, boolean z) {
         super(0);
         this.roomJoinFragment = roomJoinFragment;
         this.channelId = str;
-        this.password = str2;
+        this.password = password;
         this.forceJoin = z;
     }
 }
