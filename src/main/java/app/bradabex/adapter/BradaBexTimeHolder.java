@@ -39,9 +39,9 @@ public final class BradaBexTimeHolder extends RecyclerView.ViewHolder {
             return;
         }
         LabTextView labTextView2 = this.timeView;
-        View view2 = this.itemView;
-        Intrinsics.checkExpressionValueIsNotNull(view2, "itemView");
-        Context context2 = view2.getContext();
+        View itemView = this.itemView;
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
+        Context context2 = itemView.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context2, "itemView.context");
         labTextView2.setBorderColor(context2.getResources().getColor(R.color.oxford_blue));
         this.timeView.setBackgroundResource(R.drawable.shape_323d4b_radius_10dp);
