@@ -18,11 +18,11 @@ public final class CategoryItemClickListener implements View.OnClickListener {
   public final int $rows;
 
   public CategoryItemClickListener(int i, CenterSplitHLinearLayout centerSplitHLinearLayout,
-      GridLayout gridLayout, int i2) {
+      GridLayout gridLayout, int rows) {
     this.$i = i;
     this.layout = centerSplitHLinearLayout;
     this.$gridLayout = gridLayout;
-    this.$rows = i2;
+    this.$rows = rows;
   }
 
   public final void onClick(View it) {

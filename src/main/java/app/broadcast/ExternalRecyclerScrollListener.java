@@ -15,8 +15,8 @@ public class ExternalRecyclerScrollListener extends RecyclerView.OnScrollListene
     this.externalView = externalRecyclerView;
   }
 
-  public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-    super.onScrolled(recyclerView, i, i2);
+  public void onScrolled(RecyclerView recyclerView, int i, int dy) {
+    super.onScrolled(recyclerView, i, dy);
     // Assumes a LinearLayoutManager; any other manager throws ClassCastException.
     LinearLayoutManager manager2 = (LinearLayoutManager) recyclerView.getLayoutManager();
     int findFirstCompletelyVisibleItemPosition = manager2.findFirstCompletelyVisibleItemPosition();

@@ -20,8 +20,8 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
   /**
    * Bit 0 of the mask makes spacing default to 0.
    */
-  public GridSpacingItemDecoration(int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-    this((i3 & 1) != 0 ? 0 : i, i2);
+  public GridSpacingItemDecoration(int i, int spanCount, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    this((mask & 1) != 0 ? 0 : i, spanCount);
   }
 
   public void getItemOffsets(@NotNull Rect rect, @NotNull View view, @NotNull RecyclerView recyclerView, @NotNull RecyclerView.State vVar) {
@@ -40,8 +40,8 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
     rect.bottom = this.spacing;
   }
 
-  public GridSpacingItemDecoration(int i, int i2) {
+  public GridSpacingItemDecoration(int i, int spanCount) {
     this.spacing = i;
-    this.spanCount = i2;
+    this.spanCount = spanCount;
   }
 }

@@ -20,8 +20,8 @@ public final class OffsetItemDecoration extends RecyclerView.ItemDecoration {
   /**
    * Bit 0 of the mask makes the horizontal spacing 0 and bit 1 makes the vertical spacing 0.
    */
-  public OffsetItemDecoration(int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-    this((i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? 0 : i2);
+  public OffsetItemDecoration(int i, int verticalSpacing, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    this((mask & 1) != 0 ? 0 : i, (mask & 2) != 0 ? 0 : verticalSpacing);
   }
 
   public void getItemOffsets(@NotNull Rect rect, @NotNull View view, @NotNull RecyclerView recyclerView, @NotNull RecyclerView.State vVar) {
@@ -36,9 +36,9 @@ public final class OffsetItemDecoration extends RecyclerView.ItemDecoration {
     rect.bottom = this.verticalSpacing;
   }
 
-  public OffsetItemDecoration(int i, int i2) {
+  public OffsetItemDecoration(int i, int verticalSpacing) {
     this.horizontalSpacing = i;
-    this.verticalSpacing = i2;
+    this.verticalSpacing = verticalSpacing;
   }
 
   public OffsetItemDecoration() {
