@@ -44,22 +44,22 @@ public final class FoldResult<T> {
      * Mask bits choose defaults: 2 gives isFold null, 4 gives position 0, 8 gives foldSize 0.
      * dataList is always taken. Mask 14 gives FoldResult(list, null, 0, 0).
      */
-    public FoldResult(List list, Boolean boolean1, int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this(list, (i3 & 2) != 0 ? null : boolean1, (i3 & 4) != 0 ? 0 : i, (i3 & 8) != 0 ? 0 : i2);
+    public FoldResult(List list, Boolean boolean1, int i, int foldSize, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(list, (mask & 2) != 0 ? null : boolean1, (mask & 4) != 0 ? 0 : i, (mask & 8) != 0 ? 0 : foldSize);
     }
 
     /**
-     * Each set bit in i3 keeps the source field instead of the argument: 1 dataList, 2 isFold, 4
+     * Each set bit in mask keeps the source field instead of the argument: 1 dataList, 2 isFold, 4
      * position, 8 foldSize. Mask 13 replaces only isFold.
      */
-    public static FoldResult copyFoldResult(FoldResult foldResult, List list, Boolean bool, int position, int i2, int i3, Object object) {
-        return foldResult.copy((i3 & 1) != 0 ? foldResult.dataList : list, (i3 & 2) != 0 ? foldResult.isFold : bool, (i3 & 4) != 0 ? foldResult.position : position, (i3 & 8) != 0 ? foldResult.foldSize : i2);
+    public static FoldResult copyFoldResult(FoldResult foldResult, List list, Boolean bool, int position, int foldSize, int mask, Object object) {
+        return foldResult.copy((mask & 1) != 0 ? foldResult.dataList : list, (mask & 2) != 0 ? foldResult.isFold : bool, (mask & 4) != 0 ? foldResult.position : position, (mask & 8) != 0 ? foldResult.foldSize : foldSize);
     }
 
     @NotNull
-    public final FoldResult<T> copy(@NotNull List<? extends T> list, @Nullable Boolean bool, int i, int i2) {
+    public final FoldResult<T> copy(@NotNull List<? extends T> list, @Nullable Boolean bool, int i, int foldSize) {
         Intrinsics.checkParameterIsNotNull(list, "dataList");
-        return new FoldResult<>(list, bool, i, i2);
+        return new FoldResult<>(list, bool, i, foldSize);
     }
 
     @NotNull

@@ -54,17 +54,17 @@ public final class ListDiffResult<T> {
         return targetPosition > NO_TARGET_POSITION;
     }
 
-    public ListDiffResult(List list, DiffUtil.DiffResult diffResult, boolean scrollToTop, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public ListDiffResult(List list, DiffUtil.DiffResult diffResult, boolean scrollToTop, int i, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bits choose defaults: 2 gives diffResult null, 4 gives scrollToTop false, 8 gives
         // NO_TARGET_POSITION. dataList always comes from the argument. Mask 14 yields (list, null,
         // false, -1).
-        this(list, (i2 & 2) != 0 ? null : diffResult, (i2 & 4) != 0 ? false : scrollToTop, (i2 & 8) != 0 ? NO_TARGET_POSITION : i);
+        this(list, (mask & 2) != 0 ? null : diffResult, (mask & 4) != 0 ? false : scrollToTop, (mask & 8) != 0 ? NO_TARGET_POSITION : i);
     }
 
-    public static ListDiffResult copyListDiffResult(ListDiffResult listDiffResult, List list, DiffUtil.DiffResult diffResult, boolean scrollToTop, int targetPosition, int i2, Object object) {
-        // Each set bit in i2 keeps the source field: 1 dataList, 2 diffResult, 4 scrollToTop, 8
+    public static ListDiffResult copyListDiffResult(ListDiffResult listDiffResult, List list, DiffUtil.DiffResult diffResult, boolean scrollToTop, int targetPosition, int mask, Object object) {
+        // Each set bit in mask keeps the source field: 1 dataList, 2 diffResult, 4 scrollToTop, 8
         // targetPosition. Mask 7 replaces only targetPosition.
-        return listDiffResult.copy((i2 & 1) != 0 ? listDiffResult.dataList : list, (i2 & 2) != 0 ? listDiffResult.diffResult : diffResult, (i2 & 4) != 0 ? listDiffResult.scrollToTop : scrollToTop, (i2 & 8) != 0 ? listDiffResult.targetPosition : targetPosition);
+        return listDiffResult.copy((mask & 1) != 0 ? listDiffResult.dataList : list, (mask & 2) != 0 ? listDiffResult.diffResult : diffResult, (mask & 4) != 0 ? listDiffResult.scrollToTop : scrollToTop, (mask & 8) != 0 ? listDiffResult.targetPosition : targetPosition);
     }
 
     @NotNull

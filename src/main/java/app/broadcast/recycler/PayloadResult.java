@@ -26,8 +26,8 @@ public final class PayloadResult {
     /**
      * Mask bit 1 gives payload null and bit 2 gives position 0.
      */
-    public PayloadResult(Object obj, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? null : obj, (i2 & 2) != 0 ? 0 : i);
+    public PayloadResult(Object obj, int i, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : obj, (mask & 2) != 0 ? 0 : i);
     }
 
     public PayloadResult() {
@@ -35,10 +35,10 @@ public final class PayloadResult {
         this(null, 0, 3, null);
     }
 
-    public static PayloadResult copyPayloadResult(PayloadResult payloadResult, Object obj, int i, int i2, Object object) {
-        // Each set bit in i2 keeps the source field: 1 payload, 2 payloadPosition. Mask 1 keeps
+    public static PayloadResult copyPayloadResult(PayloadResult payloadResult, Object obj, int i, int mask, Object object) {
+        // Each set bit in mask keeps the source field: 1 payload, 2 payloadPosition. Mask 1 keeps
         // the payload and takes the new position.
-        return payloadResult.copy((i2 & 1) != 0 ? payloadResult.payload : obj, (i2 & 2) != 0 ? payloadResult.payloadPosition : i);
+        return payloadResult.copy((mask & 1) != 0 ? payloadResult.payload : obj, (mask & 2) != 0 ? payloadResult.payloadPosition : i);
     }
 
     @Nullable
