@@ -19,11 +19,11 @@ public final class SignRecordIdChangeEvent {
      * Both ids are required; a null argument throws before either field is assigned, so neither
      * field is ever null.
      */
-    public SignRecordIdChangeEvent(@NotNull String str, @NotNull String str2) {
+    public SignRecordIdChangeEvent(@NotNull String str, @NotNull String signRecordId) {
         Intrinsics.checkParameterIsNotNull(str, "accountId");
-        Intrinsics.checkParameterIsNotNull(str2, "signRecordId");
+        Intrinsics.checkParameterIsNotNull(signRecordId, "signRecordId");
         this.accountId = str;
-        this.signRecordId = str2;
+        this.signRecordId = signRecordId;
     }
 
     @NotNull
@@ -40,14 +40,14 @@ public final class SignRecordIdChangeEvent {
      * Bit 1 of the mask keeps the current accountId and bit 2 keeps the current signRecordId; e.g.
      * mask 3 yields an equal copy, mask 0 uses both given values.
      */
-    public static SignRecordIdChangeEvent copy$default(SignRecordIdChangeEvent signRecordIdChangeEvent, String str, String str2, int i, Object obj) {
+    public static SignRecordIdChangeEvent copy$default(SignRecordIdChangeEvent signRecordIdChangeEvent, String str, String signRecordId, int i, Object obj) {
         if ((i & 1) != 0) {
             str = signRecordIdChangeEvent.accountId;
         }
         if ((i & 2) != 0) {
-            str2 = signRecordIdChangeEvent.signRecordId;
+            signRecordId = signRecordIdChangeEvent.signRecordId;
         }
-        return signRecordIdChangeEvent.copy(str, str2);
+        return signRecordIdChangeEvent.copy(str, signRecordId);
     }
 
     @NotNull
@@ -61,10 +61,10 @@ public final class SignRecordIdChangeEvent {
     }
 
     @NotNull
-    public final SignRecordIdChangeEvent copy(@NotNull String str, @NotNull String str2) {
+    public final SignRecordIdChangeEvent copy(@NotNull String str, @NotNull String signRecordId) {
         Intrinsics.checkParameterIsNotNull(str, "accountId");
-        Intrinsics.checkParameterIsNotNull(str2, "signRecordId");
-        return new SignRecordIdChangeEvent(str, str2);
+        Intrinsics.checkParameterIsNotNull(signRecordId, "signRecordId");
+        return new SignRecordIdChangeEvent(str, signRecordId);
     }
 
     /**
@@ -92,8 +92,8 @@ public final class SignRecordIdChangeEvent {
         // Result is accountId.hashCode() * 31 + signRecordId.hashCode(); the null branches never
         // apply because the constructor rejects null.
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.signRecordId;
-        return hashCode + (str2 != null ? str2.hashCode() : 0);
+        String signRecordId = this.signRecordId;
+        return hashCode + (signRecordId != null ? signRecordId.hashCode() : 0);
     }
 
     @Override
