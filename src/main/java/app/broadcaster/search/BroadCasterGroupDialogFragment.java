@@ -228,11 +228,11 @@ public final class BroadCasterGroupDialogFragment extends BaseDialogFragment {
         }
         // Before the view is created or after it is destroyed, this returns null and caches
         // nothing.
-        View view2 = getView();
-        if (view2 == null) {
+        View rootView = getView();
+        if (rootView == null) {
             return null;
         }
-        View findViewById = view2.findViewById(i);
+        View findViewById = rootView.findViewById(i);
         // An id that is not found is stored as null, so the next call looks it up again.
         this.viewCache.put(Integer.valueOf(i), findViewById);
         return findViewById;

@@ -235,13 +235,13 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
         }
     }
 
-    public View _$_findCachedViewById(int i2) {
+    public View _$_findCachedViewById(int id) {
         // The cache is created lazily. A null result is stored too, but it reads as a miss, so the
         // lookup repeats.
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i2));
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (view == null) {
             // This is null before the view exists or after it is destroyed, and callers then get
             // null.
@@ -249,8 +249,8 @@ public final class BroadcasterFragment extends PlainTitleToolbarFragment {
             if (contentView == null) {
                 return null;
             }
-            view = contentView.findViewById(i2);
-            this._$_findViewCache.put(Integer.valueOf(i2), view);
+            view = contentView.findViewById(id);
+            this._$_findViewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }

@@ -268,18 +268,18 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
         }
     }
 
-    public View _$_findCachedViewById(int i2) {
+    public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i2));
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (view == null) {
             View contentView = getView();
             if (contentView == null) {
                 return null;
             }
-            view = contentView.findViewById(i2);
-            this._$_findViewCache.put(Integer.valueOf(i2), view);
+            view = contentView.findViewById(id);
+            this._$_findViewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
