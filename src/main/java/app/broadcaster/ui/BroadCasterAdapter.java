@@ -98,9 +98,9 @@ public final class BroadCasterAdapter extends ItemViewDelegate<ChannelBroadcastI
         expireDateView.setText(view.getContext().getString(R.string.contract_expire_date_format, broadCaster.getExpireDate()));
         // Renewal marker shown only for renewable contracts.
         broadCasterViewHolder.getRenewalView().setVisibility(broadCaster.getRenewable() ? 0 : 8);
-        View view2 = broadCasterViewHolder.itemView;
-        Intrinsics.checkExpressionValueIsNotNull(view2, "itemView");
-        ViewExtKt.setOnTimestampClickListener(view2, 500L, new Function1() {
+        View itemView = broadCasterViewHolder.itemView;
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
+        ViewExtKt.setOnTimestampClickListener(itemView, 500L, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 invoke((View) obj);
