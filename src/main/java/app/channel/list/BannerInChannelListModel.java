@@ -30,8 +30,8 @@ public final class BannerInChannelListModel {
    * Bit 0 of the mask set means the caller passed no list, so the current data is kept. The last
    * argument is ignored.
    */
-  public static BannerInChannelListModel copyDefault(BannerInChannelListModel bannerInChannelListModel, List list, int i2, Object obj) {
-    if ((i2 & 1) != 0) {
+  public static BannerInChannelListModel copyDefault(BannerInChannelListModel bannerInChannelListModel, List list, int mask, Object obj) {
+    if ((mask & 1) != 0) {
       list = bannerInChannelListModel.data;
     }
     return bannerInChannelListModel.copy(list);
