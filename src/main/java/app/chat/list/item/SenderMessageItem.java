@@ -143,8 +143,8 @@ public final class SenderMessageItem implements PublicMessages.CardTemplate {
 
         Context c = view.getContext();
         Intrinsics.checkExpressionValueIsNotNull(c, "view.context");
-        TextView view2 = (TextView) view.findViewById(R.id.item_activity_message);
-        Intrinsics.checkExpressionValueIsNotNull(view2, "view.item_activity_message");
+        TextView messageView = (TextView) view.findViewById(R.id.item_activity_message);
+        Intrinsics.checkExpressionValueIsNotNull(messageView, "view.item_activity_message");
         String message = this.message;
 
         String nickName = sender.getNickName();
@@ -164,7 +164,7 @@ public final class SenderMessageItem implements PublicMessages.CardTemplate {
             targetId = target.getUserId();
             targetName = target.getNickName();
         }
-        SpanTextBuilder.getMessageContent(c, view2, message, nickName, identity, medals, pendantList,
+        SpanTextBuilder.getMessageContent(c, messageView, message, nickName, identity, medals, pendantList,
                 taillightIconUrl, senderClickAction, targetId, targetName, Color.parseColor("#5F9DDC"),
                 (Function1) new MessageLinkClickHandler(view)
         );
