@@ -46,10 +46,10 @@ public final class LoadUploadVideosReference extends FunctionReference implement
         return Unit.INSTANCE;
     }
 
-    public final void invoke(int i, int i2, @NotNull Function1<? super MainModel.Page<CinemaModel.CinemaItem>, Unit> function1, @NotNull Function1<? super String, Unit> function12) {
+    public final void invoke(int i, int size, @NotNull Function1<? super MainModel.Page<CinemaModel.CinemaItem>, Unit> function1, @NotNull Function1<? super String, Unit> function12) {
         // Null callbacks are rejected here with an exception before the model is called.
         Intrinsics.checkParameterIsNotNull(function1, "p3");
         Intrinsics.checkParameterIsNotNull(function12, "p4");
-        ((CinemaModel) this.receiver).loadMyUploadVideo(i, i2, function1, function12);
+        ((CinemaModel) this.receiver).loadMyUploadVideo(i, size, function1, function12);
     }
 }
