@@ -23,11 +23,11 @@ public final class VideoItemClickAction extends Lambda implements Function1 {
     public final int adapterPosition;
     public final int selectedIndex;
 
-    public VideoItemClickAction(int i, VideoSetSelectAdapter videoSetSelectAdapter, int i2) {
+    public VideoItemClickAction(int i, VideoSetSelectAdapter videoSetSelectAdapter, int adapterPosition) {
         super(1);
         this.selectedIndex = i;
         this.adapter = videoSetSelectAdapter;
-        this.adapterPosition = i2;
+        this.adapterPosition = adapterPosition;
     }
 
     @Override
