@@ -9,7 +9,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final InvitedRechargeListFragment fragment;
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         this.fragment.finishActivity();
     }
 

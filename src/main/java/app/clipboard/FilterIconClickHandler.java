@@ -20,7 +20,7 @@ public final class FilterIconClickHandler extends Lambda implements Function1 {
         this.fragment = fragment;
     }
 
-    public final void onFilterIconClick(@Nullable View paramView) {
+    public final void onFilterIconClick(@Nullable View view) {
         // Any dialog still open is dismissed first, so only one is ever shown.
         InviteFilterDialogFragment inviteFilterDialogFragment1 = InvitedRechargeListFragment.getFilterDialog(this.fragment);
         if (inviteFilterDialogFragment1 != null) {

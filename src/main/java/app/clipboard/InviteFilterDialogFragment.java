@@ -71,10 +71,10 @@ public final class InviteFilterDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void readArguments(@NotNull Bundle paramBundle) {
-        Intrinsics.checkParameterIsNotNull(paramBundle, "arguments");
-        super.readArguments(paramBundle);
-        isInviteUserFilter = paramBundle.getBoolean(INVITE_TYPE_KEY);
+    public void readArguments(@NotNull Bundle arguments) {
+        Intrinsics.checkParameterIsNotNull(arguments, "arguments");
+        super.readArguments(arguments);
+        isInviteUserFilter = arguments.getBoolean(INVITE_TYPE_KEY);
     }
 
     public final void setOnFilterClick(@Nullable Function1<? super UserModel.InvitationSearchType, Unit> listener) {
@@ -112,19 +112,19 @@ public final class InviteFilterDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public View findCachedView(int paramInt) {
+    public View findCachedView(int id) {
         if (this.viewCache == null)
             this.viewCache = new HashMap();
-        View view1 = (View) this.viewCache.get(Integer.valueOf(paramInt));
-        if (view1 == null) {
-            View view2 = getView();
-            if (view2 == null) {
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        if (view == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
-            view1 = view2.findViewById(paramInt);
-            this.viewCache.put(Integer.valueOf(paramInt), view1);
+            view = rootView.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
-        return view1;
+        return view;
     }
 
     @Override
@@ -136,8 +136,8 @@ public final class InviteFilterDialogFragment extends BaseDialogFragment {
     public static final class Companion {
         public Companion() {}
 
-        public static InviteFilterDialogFragment newInstance$default(Companion companion, boolean paramBoolean, int paramInt, Object paramObject) {
-            return companion.newInstance((paramInt & 0x1) != 0 ? false : paramBoolean);
+        public static InviteFilterDialogFragment newInstance$default(Companion companion, boolean isInviteUser, int mask, Object obj) {
+            return companion.newInstance((mask & 0x1) != 0 ? false : isInviteUser);
         }
 
         @NotNull

@@ -64,11 +64,11 @@ public final class InvitedUserListFragment extends BaseFragment {
 
     private final InviteViewModel getViewModel() { return (InviteViewModel)this.viewModel$delegate.getValue(); }
 
-    public static void setFilterDialog(InvitedUserListFragment paramInvitedUserListFragment, InviteFilterDialogFragment paramInviteFilterDialogFragment) { paramInvitedUserListFragment.filterDialog = paramInviteFilterDialogFragment; }
+    public static void setFilterDialog(InvitedUserListFragment invitedUserListFragment, InviteFilterDialogFragment inviteFilterDialogFragment) { invitedUserListFragment.filterDialog = inviteFilterDialogFragment; }
 
-    public static void setFilterType(InvitedUserListFragment paramInvitedUserListFragment, UserModel.InvitationSearchType paramDateRangeType) { paramInvitedUserListFragment.filterType = paramDateRangeType; }
+    public static void setFilterType(InvitedUserListFragment invitedUserListFragment, UserModel.InvitationSearchType filterType) { invitedUserListFragment.filterType = filterType; }
 
-    public static InviteViewModel viewModelOf(InvitedUserListFragment paramInvitedUserListFragment) { return paramInvitedUserListFragment.getViewModel(); }
+    public static InviteViewModel viewModelOf(InvitedUserListFragment invitedUserListFragment) { return invitedUserListFragment.getViewModel(); }
 
     @NotNull
     public final MultiTypeAdapter getAdapter() { return this.adapter; }
@@ -115,9 +115,9 @@ public final class InvitedUserListFragment extends BaseFragment {
 
     @Override
     @Nullable
-    public View onCreateView(@NotNull LayoutInflater paramLayoutInflater, @Nullable ViewGroup paramViewGroup, @Nullable Bundle paramBundle) {
-        Intrinsics.checkParameterIsNotNull(paramLayoutInflater, "inflater");
-        return paramLayoutInflater.inflate(R.layout.fragment_invited_user_list, paramViewGroup, false);
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+        return inflater.inflate(R.layout.fragment_invited_user_list, container, false);
     }
 
     @Override
@@ -133,17 +133,17 @@ public final class InvitedUserListFragment extends BaseFragment {
      * nothing. A null lookup result is searched for again on the next call.
      */
     @Override
-    public View findCachedView(int paramInt) {
+    public View findCachedView(int id) {
         if (this.viewCache == null)
             this.viewCache = new HashMap();
-        View view = (View) this.viewCache.get(Integer.valueOf(paramInt));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
             View root = getView();
             if (root == null) {
                 return null;
             }
-            view = root.findViewById(paramInt);
-            this.viewCache.put(Integer.valueOf(paramInt), view);
+            view = root.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }

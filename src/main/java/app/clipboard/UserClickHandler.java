@@ -25,15 +25,15 @@ public final class UserClickHandler extends Lambda implements Function1 {
         this.fragment = fragment;
     }
 
-    public final void onUserClick(@NotNull UserModel.InvitedRecharge paramInvitedRecharge) {
-        Intrinsics.checkParameterIsNotNull(paramInvitedRecharge, "it");
+    public final void onUserClick(@NotNull UserModel.InvitedRecharge invitedRecharge) {
+        Intrinsics.checkParameterIsNotNull(invitedRecharge, "it");
         NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
         // requireContext throws when the fragment is not attached, so this must only run while it
         // is attached.
         Context context = this.fragment.requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         // Only the user id is taken from the row. The page argument is left at its default.
-        NavigationUtil.openUserDetail$default(navigationUtil, context, paramInvitedRecharge.getUserId(), (UserDetailActivity.PageType) null, 4, (Object) null);
+        NavigationUtil.openUserDetail$default(navigationUtil, context, invitedRecharge.getUserId(), (UserDetailActivity.PageType) null, 4, (Object) null);
     }
 
     @Override

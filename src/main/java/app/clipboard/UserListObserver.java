@@ -23,28 +23,28 @@ public final class UserListObserver<T> implements Observer<InviteViewModel.Invit
     public final InvitedUserListFragment fragment;
 
     @Override
-    public final void onChanged(InviteViewModel.InvitedUsersData paramInviteUserPageData) {
+    public final void onChanged(InviteViewModel.InvitedUsersData usersData) {
         List<UserModel.InvitedUser> users;
         Integer count;
         // The count stays null when there is no data or no user list, so the log then reads
         // "null".
-        if (paramInviteUserPageData != null && (users = paramInviteUserPageData.getUsers()) != null) {
+        if (usersData != null && (users = usersData.getUsers()) != null) {
             count = users.size();
         } else {
             count = null;
         }
         Log.i(this.fragment.getLogTag(), "inviteUserListLiveData " + count);
-        if (paramInviteUserPageData != null) {
+        if (usersData != null) {
             ArrayList<Object> arrayList = new ArrayList<>();
             // An empty user list becomes one EmptyTipsData row, so a tip is shown instead of a
             // blank list. The adapter has a binder registered for that type.
-            if (paramInviteUserPageData.getUsers().isEmpty()) {
+            if (usersData.getUsers().isEmpty()) {
                 InvitedUserListFragment invitedUserListFragment = this.fragment;
                 String str = invitedUserListFragment.getString(R.string.invite_user_empty_tips);
                 Intrinsics.checkExpressionValueIsNotNull(str, "getString(R.string.invite_user_empty_tips)");
                 arrayList.add(new EmptyTipsData(R.drawable.invite_empty_tips_icon, str));
             } else {
-                arrayList.addAll(paramInviteUserPageData.getUsers());
+                arrayList.addAll(usersData.getUsers());
             }
             // Every update replaces the whole item list and rebinds all rows.
             this.fragment.getAdapter().setItems(arrayList);
@@ -53,10 +53,10 @@ public final class UserListObserver<T> implements Observer<InviteViewModel.Invit
             // returns null.
             TextView textView1 = (TextView)this.fragment.findCachedView(R.id.invite_time);
             Intrinsics.checkExpressionValueIsNotNull(textView1, "invite_time");
-            textView1.setText(this.fragment.getString(R.string.invite_total_invite, new Object[]{paramInviteUserPageData.getDate()}));
+            textView1.setText(this.fragment.getString(R.string.invite_total_invite, new Object[]{usersData.getDate()}));
             TextView textView2 = (TextView)this.fragment.findCachedView(R.id.invite_user_count);
             Intrinsics.checkExpressionValueIsNotNull(textView2, "invite_user_count");
-            textView2.setText(this.fragment.getString(R.string.invite_total_count, new Object[]{Integer.valueOf(paramInviteUserPageData.getCount())}));
+            textView2.setText(this.fragment.getString(R.string.invite_total_count, new Object[]{Integer.valueOf(usersData.getCount())}));
         }
     }
 

@@ -17,7 +17,7 @@ public final class YesterdayFilterClickListener implements View.OnClickListener 
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         Function1 function1 = this.fragment.getOnFilterClick();
         // The callback may be unset. The dialog is dismissed either way, so a tap always closes
         // it.
