@@ -113,8 +113,8 @@ public final class InputDialogFragment extends BaseDialogFragment {
         return inputDialogFragment.maxLength;
     }
 
-    public static final void access$setMaxLength$p(InputDialogFragment inputDialogFragment, int i2) {
-        inputDialogFragment.maxLength = i2;
+    public static final void access$setMaxLength$p(InputDialogFragment inputDialogFragment, int maxLength) {
+        inputDialogFragment.maxLength = maxLength;
     }
 
     public void _$_clearFindViewByIdCache() {
@@ -124,20 +124,20 @@ public final class InputDialogFragment extends BaseDialogFragment {
         }
     }
 
-    public View _$_findCachedViewById(int i2) {
+    public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i2));
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View view2 = getView();
-        if (view2 == null) {
+        View rootView = getView();
+        if (rootView == null) {
             return null;
         }
-        View findViewById = view2.findViewById(i2);
-        this._$_findViewCache.put(Integer.valueOf(i2), findViewById);
+        View findViewById = rootView.findViewById(id);
+        this._$_findViewCache.put(Integer.valueOf(id), findViewById);
         return findViewById;
     }
 
