@@ -16,11 +16,11 @@ public final class GuidePageChangeListener extends ViewPager2.OnPageChangeCallba
     public final List $contentTexts;
     public final List $subContentTexts;
 
-    public GuidePageChangeListener(GuidePageDialog guidePageDialog, View view, View view2, List list, List list2) {
+    public GuidePageChangeListener(GuidePageDialog guidePageDialog, View view, View finishButton, List list, List list2) {
         super();
         this.this$0 = guidePageDialog;
         this.$jumpButton = view;
-        this.$finishButton = view2;
+        this.$finishButton = finishButton;
         this.$contentTexts = list;
         this.$subContentTexts = list2;
     }
@@ -38,8 +38,8 @@ public final class GuidePageChangeListener extends ViewPager2.OnPageChangeCallba
         View view = this.$jumpButton;
         // Exactly one of jump or finish is shown: 0 is VISIBLE, 8 is GONE.
         view.setVisibility(!isLastPage ? 0 : 8);
-        View view2 = this.$finishButton;
-        view2.setVisibility(isLastPage ? 0 : 8);
+        View finishButton = this.$finishButton;
+        finishButton.setVisibility(isLastPage ? 0 : 8);
         TextView contentTv = GuidePageDialog.getContentTv(this.this$0);
         if (contentTv != null) {
             // Both text arrays need at least as many entries as images, or get(position) throws.

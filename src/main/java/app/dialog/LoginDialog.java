@@ -219,9 +219,9 @@ public final class LoginDialog extends DialogFragment implements PickResultListe
                     LoginParams guestContext2 = getGuestContext();
                     String str = guestContext2 != null ? guestContext2.getMobile() : null;
                     LoginParams guestContext3 = getGuestContext();
-                    String str2 = guestContext3 != null ? guestContext3.getVerificationCode() : null;
-                    if (str != null && str2 != null) {
-                        loginViaMobile(str, str2);
+                    String verificationCode = guestContext3 != null ? guestContext3.getVerificationCode() : null;
+                    if (str != null && verificationCode != null) {
+                        loginViaMobile(str, verificationCode);
                     }
                     break;
                 }
@@ -266,10 +266,10 @@ public final class LoginDialog extends DialogFragment implements PickResultListe
         loginOfQQOrWX("qq");
     }
 
-    private final void loginViaMobile(String str, String str2) {
+    private final void loginViaMobile(String str, String verificationCode) {
         StatsFacade.INSTANCE.onLoginClick(UserModel.LoginType.Mobile.name());
         showLoading();
-        AppGlobals.INSTANCE.getUserModel().loginByMobile(str, str2, LifecycleExtKt.weakAction2(this, LoginResultFunction.INSTANCE));
+        AppGlobals.INSTANCE.getUserModel().loginByMobile(str, verificationCode, LifecycleExtKt.weakAction2(this, LoginResultFunction.INSTANCE));
     }
 
     private final void showLoading() {
@@ -449,8 +449,8 @@ public final class LoginDialog extends DialogFragment implements PickResultListe
         return loginDialog.isUnReadAgreement();
     }
 
-    public static final void access$loginViaMobile(LoginDialog loginDialog, String str, String str2) {
-        loginDialog.loginViaMobile(str, str2);
+    public static final void access$loginViaMobile(LoginDialog loginDialog, String str, String verificationCode) {
+        loginDialog.loginViaMobile(str, verificationCode);
     }
 
     public static final void access$loginViaQQ(LoginDialog loginDialog) {
@@ -509,11 +509,11 @@ public final class LoginDialog extends DialogFragment implements PickResultListe
         if (view != null) {
             return view;
         }
-        View view2 = getView();
-        if (view2 == null) {
+        View rootView = getView();
+        if (rootView == null) {
             return null;
         }
-        View findViewById = view2.findViewById(i);
+        View findViewById = rootView.findViewById(i);
         this.findViewCache.put(Integer.valueOf(i), findViewById);
         return findViewById;
     }
