@@ -85,8 +85,8 @@ public final class GameCardAdapter extends ItemViewDelegate<UserGameItem, GameCa
     }
 
     // Default-arguments constructor: bits 2 and 4 of the mask replace the listeners with null
-    public GameCardAdapter(int i, Function1 function12, Function0 function0, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(i, (i2 & 2) != 0 ? null : function12, (i2 & 4) != 0 ? null : function0);
+    public GameCardAdapter(int i, Function1 function12, Function0 function0, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(i, (mask & 2) != 0 ? null : function12, (mask & 4) != 0 ? null : function0);
     }
 
 }
