@@ -23,11 +23,11 @@ public final class SearchItemEditClickListener extends Lambda implements Functio
     public final View $view;
     public final ContractSearchActivity.ContractAdapter this$0;
 
-    public SearchItemEditClickListener(View view, ContractSearchActivity.ContractAdapter adapter, int i2) {
+    public SearchItemEditClickListener(View view, ContractSearchActivity.ContractAdapter adapter, int position) {
         super(1);
         this.$view = view;
         this.this$0 = adapter;
-        this.$position = i2;
+        this.$position = position;
     }
 
     public final void onClick(@Nullable View view) {

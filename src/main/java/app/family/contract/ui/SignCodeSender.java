@@ -30,13 +30,13 @@ public final class SignCodeSender extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(int i2) {
+    public final void invoke(int months) {
         // Loading is shown before the signId check.
         ContractOperationOfRequestActivity.showLoading(this.this$0.activity);
         FamilyModel ncModel = AppGlobals.INSTANCE.getFamilyModel();
         String signId = this.signRecord.getSignId();
         if (signId != null) {
-            ncModel.sendSignCode(signId, i2, new ContractRequestCallback(this), new RequestFailedHandler(this));
+            ncModel.sendSignCode(signId, months, new ContractRequestCallback(this), new RequestFailedHandler(this));
             return;
         }
         // A null signId throws NullPointerException, and no request is sent.
