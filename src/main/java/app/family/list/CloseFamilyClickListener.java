@@ -17,10 +17,10 @@ public final class CloseFamilyClickListener implements View.OnClickListener {
         this.$fragment.closeFragment();
     }
 
-    public CloseFamilyClickListener(String str, int i, String str2, FamilyRoomFragment familyRoomFragment, View view) {
+    public CloseFamilyClickListener(String str, int i, String familyId, FamilyRoomFragment familyRoomFragment, View view) {
         this.$familyName = str;
         this.$partyCount = i;
-        this.$familyId = str2;
+        this.$familyId = familyId;
         this.$fragment = familyRoomFragment;
         this.$rootView = view;
     }

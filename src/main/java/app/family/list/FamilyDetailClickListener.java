@@ -25,10 +25,10 @@ public final class FamilyDetailClickListener implements View.OnClickListener {
         navigationUtil.openFamilyDetail(requireContext, this.$familyId);
     }
 
-    public FamilyDetailClickListener(String str, int i, String str2, FamilyRoomFragment familyRoomFragment, View view) {
+    public FamilyDetailClickListener(String str, int i, String familyId, FamilyRoomFragment familyRoomFragment, View view) {
         this.$familyName = str;
         this.$partyCount = i;
-        this.$familyId = str2;
+        this.$familyId = familyId;
         this.$fragment = familyRoomFragment;
         this.$rootView = view;
     }

@@ -101,9 +101,9 @@ public final class FamilyRoomFragment extends Fragment {
             // take focus and the key listener never sees the back key.
             view.setFocusableInTouchMode(true);
         }
-        View view2 = getView();
-        if (view2 != null) {
-            view2.requestFocus();
+        View rootView = getView();
+        if (rootView != null) {
+            rootView.requestFocus();
         }
         View view3 = getView();
         if (view3 != null) {
