@@ -97,11 +97,11 @@ public final class FamilyMessageFragment extends TitleToolbarFragment {
         if (view != null) {
             return view;
         }
-        View view2 = getView();
-        if (view2 == null) {
+        View rootView = getView();
+        if (rootView == null) {
             return null;
         }
-        view = view2.findViewById(i);
+        view = rootView.findViewById(i);
         hashMap.put(Integer.valueOf(i), view);
         return view;
     }
