@@ -40,8 +40,8 @@ public final class EmptyMessageDelegate extends ItemViewDelegate<FamilyMessageEn
     /**
      * Bit 0 of the mask set means blackMode was omitted and defaults to false.
      */
-    public /* synthetic */ EmptyMessageDelegate(boolean z, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? false : z);
+    public /* synthetic */ EmptyMessageDelegate(boolean z, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? false : z);
     }
 
     @Override

@@ -50,8 +50,8 @@ public final class FamilyContractMessageDelegate extends ItemViewDelegate<Messag
      * Bit 0 of the mask set means blackMode was omitted and falls back to false. The click
      * callback has no default.
      */
-    public /* synthetic */ FamilyContractMessageDelegate(boolean z, Function1 function1, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? false : z, function1);
+    public /* synthetic */ FamilyContractMessageDelegate(boolean z, Function1 function1, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? false : z, function1);
     }
 
     /**

@@ -36,8 +36,8 @@ public final class FamilyMessageDelegate extends ItemViewDelegate<MessageModel.M
     /**
      * Bit 0 of the mask set means blackMode was omitted and defaults to false.
      */
-    public /* synthetic */ FamilyMessageDelegate(boolean z, Function1 function1, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? false : z, function1);
+    public /* synthetic */ FamilyMessageDelegate(boolean z, Function1 function1, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? false : z, function1);
     }
 
     public static final /* synthetic */ Function1 access$getOnItemClick$p(FamilyMessageDelegate familyMessageDelegate) {

@@ -52,8 +52,8 @@ public final class OpMessageDelegate extends ItemViewDelegate<MessageModel.Messa
      * Bit 0 of the mask set means blackMode was omitted and defaults to false. Both callbacks must
      * still be passed.
      */
-    public /* synthetic */ OpMessageDelegate(boolean z, Function1 function1, Function1 function12, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? false : z, function1, function12);
+    public /* synthetic */ OpMessageDelegate(boolean z, Function1 function1, Function1 function12, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? false : z, function1, function12);
     }
 
     @Override
