@@ -42,13 +42,13 @@ public final class FamilyBillRecordFragment extends SimpleTitleToolbarFragment {
     public BillRecordMonthFragment loadingDialog;
     public DatePickerDialogFragment monthDialog;
 
-    private final void loadFamilyIncome(int i, int i2, int i3) {
+    private final void loadFamilyIncome(int i, int month, int day) {
         String logTag = getLogTag();
         // Logs year, month and day, e.g. "loadFamilyIncome 2024  3 15".
-        Log.i(logTag, "loadFamilyIncome " + i + "  " + i2 + " " + i3);
+        Log.i(logTag, "loadFamilyIncome " + i + "  " + month + " " + day);
         // Success goes to IncomeListUpdater bound to this fragment through
         // LifecycleExtKt.weakFunction2. Errors only produce a toast.
-        AppGlobals.INSTANCE.getFamilyModel().fetchIncomeByDate(i, i2, i3, LifecycleExtKt.weakAction1(this, IncomeListUpdater.INSTANCE), ShowCommonToastFunction.INSTANCE);
+        AppGlobals.INSTANCE.getFamilyModel().fetchIncomeByDate(i, month, day, LifecycleExtKt.weakAction1(this, IncomeListUpdater.INSTANCE), ShowCommonToastFunction.INSTANCE);
     }
 
     /**
@@ -76,10 +76,10 @@ public final class FamilyBillRecordFragment extends SimpleTitleToolbarFragment {
     private final void withCurrentDate(Function3<? super Integer, ? super Integer, ? super Integer, Unit> function3) {
         Calendar instance = Calendar.getInstance();
         int i = instance.get(1);
-        int i2 = instance.get(2) + 1;
-        int i3 = instance.get(5);
+        int month = instance.get(2) + 1;
+        int day = instance.get(5);
         if (function3 != null) {
-            function3.invoke(Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3));
+            function3.invoke(Integer.valueOf(i), Integer.valueOf(month), Integer.valueOf(day));
         }
     }
 
@@ -111,8 +111,8 @@ public final class FamilyBillRecordFragment extends SimpleTitleToolbarFragment {
         familyBillRecordFragment.loadIncome();
     }
 
-    public static final void requestIncome(FamilyBillRecordFragment familyBillRecordFragment, int i, int i2, int i3) {
-        familyBillRecordFragment.loadFamilyIncome(i, i2, i3);
+    public static final void requestIncome(FamilyBillRecordFragment familyBillRecordFragment, int i, int month, int day) {
+        familyBillRecordFragment.loadFamilyIncome(i, month, day);
     }
 
     public static final void setFilterState(FamilyBillRecordFragment familyBillRecordFragment, FamilyDataHolder familyDataHolder) {
@@ -174,11 +174,11 @@ public final class FamilyBillRecordFragment extends SimpleTitleToolbarFragment {
         }
         View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
-            view = view2.findViewById(i);
+            view = rootView.findViewById(i);
             this._$_findViewCache.put(Integer.valueOf(i), view);
         }
         return view;

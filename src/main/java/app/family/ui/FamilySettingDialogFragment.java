@@ -193,11 +193,11 @@ public final class FamilySettingDialogFragment extends DialogFragment implements
         }
         View view = (View) this._f_$_findViewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
-            view = view2.findViewById(i);
+            view = rootView.findViewById(i);
             this._f_$_findViewCache.put(Integer.valueOf(i), view);
         }
         return view;

@@ -108,11 +108,11 @@ public final class RankingListFragment extends BaseFragment {
         View view = (View) this.viewCache.get(Integer.valueOf(i));
         // A missed lookup stores null, so the next call searches the view again.
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
-            view = view2.findViewById(i);
+            view = rootView.findViewById(i);
             this.viewCache.put(Integer.valueOf(i), view);
         }
         return view;

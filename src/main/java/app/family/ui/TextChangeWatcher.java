@@ -15,11 +15,11 @@ public final class TextChangeWatcher implements TextWatcher {
     public final Function0 action;
 
     @Override
-    public void beforeTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(@Nullable CharSequence charSequence, int i, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(@Nullable CharSequence charSequence, int i, int before, int count) {
     }
 
     public TextChangeWatcher(Function0 function0) {
