@@ -54,7 +54,7 @@ public final class LoginSuccessHandler extends Lambda implements Function2 {
                     case InvalidUserId:
                     case Failure:
                         DatabaseProxy databaseProxy2 = DatabaseProxy.INSTANCE;
-                        String str2 = this.userId;
+                        String userId = this.userId;
                         String nickname2 = chatMessageResult.getNickname();
                         String avatarUrl2 = chatMessageResult.getAvatarUrl();
 
@@ -63,7 +63,7 @@ public final class LoginSuccessHandler extends Lambda implements Function2 {
                             Intrinsics.throwNpe();
                             throw null;
                         }
-                        databaseProxy2.onFollowMessageSend(str2, nickname2, avatarUrl2, message2, 1);
+                        databaseProxy2.onFollowMessageSend(userId, nickname2, avatarUrl2, message2, 1);
                         return;
                     default:
                         return;

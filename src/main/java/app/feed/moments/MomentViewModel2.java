@@ -58,9 +58,9 @@ public final class MomentViewModel2 extends TaggedViewModel {
         return this.momentRepository.deleteMoment(str);
     }
 
-    public final void addComment(@NotNull String str, @Nullable String str2, @NotNull String str3) {
+    public final void addComment(@NotNull String str, @Nullable String str2, @NotNull String content) {
         Intrinsics.checkParameterIsNotNull(str, "momentId");
-        Intrinsics.checkParameterIsNotNull(str3, "content");
+        Intrinsics.checkParameterIsNotNull(content, "content");
     }
 
     @NotNull

@@ -68,24 +68,24 @@ public final class MyFollowFeedViewModel extends TaggedViewModel {
     }
 
     // Default-argument helper: each set bit in the mask selects the default for that parameter
-    public static void requestMyFollowFeeds$default(MyFollowFeedViewModel myFollowFeedViewModel, int i2, LoadMoreItem loadMoreItem, int i3, Object obj) {
-        // Bit 1 resets i2 to 0 and bit 2 resets loadMoreItem to null. For example, mask 3 calls
+    public static void requestMyFollowFeeds$default(MyFollowFeedViewModel myFollowFeedViewModel, int loadingType, LoadMoreItem loadMoreItem, int mask, Object obj) {
+        // Bit 1 resets loadingType to 0 and bit 2 resets loadMoreItem to null. For example, mask 3 calls
         // requestMyFollowFeeds(0, null).
-        if ((i3 & 1) != 0) {
-            i2 = 0;
+        if ((mask & 1) != 0) {
+            loadingType = 0;
         }
-        if ((i3 & 2) != 0) {
+        if ((mask & 2) != 0) {
             loadMoreItem = null;
         }
-        myFollowFeedViewModel.requestMyFollowFeeds(i2, loadMoreItem);
+        myFollowFeedViewModel.requestMyFollowFeeds(loadingType, loadMoreItem);
     }
 
     /**
      * Requests moments for the current user. Missing user info or a null id becomes an empty id,
      * so the request is still sent.
      */
-    public final void requestMyFollowFeeds(int i2, @Nullable LoadMoreItem loadMoreItem) {
-        Log.i(getClassName(), "requestMyFollowFeeds " + i2);
+    public final void requestMyFollowFeeds(int loadingType, @Nullable LoadMoreItem loadMoreItem) {
+        Log.i(getClassName(), "requestMyFollowFeeds " + loadingType);
         MomentUseCase momentUseCase = this.useCase;
         UserModel.UserInfo2 userInfo = this.userModel.getUserInfo();
         String userId = userInfo != null ? userInfo.getUserId() : null;
@@ -94,6 +94,6 @@ public final class MyFollowFeedViewModel extends TaggedViewModel {
         }
         // Mask 12 (bits 4 and 8) selects the defaults for the third and fourth Params arguments,
         // so the two nulls are ignored.
-        momentUseCase.requestMoments(new MomentAction.Params(i2, userId, null, null, 12, null), loadMoreItem);
+        momentUseCase.requestMoments(new MomentAction.Params(loadingType, userId, null, null, 12, null), loadMoreItem);
     }
 }

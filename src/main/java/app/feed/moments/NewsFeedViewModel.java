@@ -68,23 +68,23 @@ public final class NewsFeedViewModel extends TaggedViewModel {
     }
 
     // Default-argument helper: each set bit in the mask selects the default for that parameter
-    public static void requestNewsFeedsDefaults$default(NewsFeedViewModel newsFeedViewModel, int i2, LoadMoreItem loadMoreItem, int i3, Object obj) {
-        // Bit 1 resets i2 to 0 and bit 2 resets loadMoreItem to null. For example, mask 2 calls
-        // requestNewsFeeds(i2, null) with the caller's i2.
-        if ((i3 & 1) != 0) {
-            i2 = 0;
+    public static void requestNewsFeedsDefaults$default(NewsFeedViewModel newsFeedViewModel, int loadingType, LoadMoreItem loadMoreItem, int mask, Object obj) {
+        // Bit 1 resets loadingType to 0 and bit 2 resets loadMoreItem to null. For example, mask 2 calls
+        // requestNewsFeeds(loadingType, null) with the caller's loadingType.
+        if ((mask & 1) != 0) {
+            loadingType = 0;
         }
-        if ((i3 & 2) != 0) {
+        if ((mask & 2) != 0) {
             loadMoreItem = null;
         }
-        newsFeedViewModel.requestNewsFeeds(i2, loadMoreItem);
+        newsFeedViewModel.requestNewsFeeds(loadingType, loadMoreItem);
     }
 
     /**
      * A missing user info or user id becomes an empty id, so the request is still made.
      */
-    public final void requestNewsFeeds(int i2, @Nullable LoadMoreItem loadMoreItem) {
-        Log.i(getClassName(), "requestNewsMoment" + i2);
+    public final void requestNewsFeeds(int loadingType, @Nullable LoadMoreItem loadMoreItem) {
+        Log.i(getClassName(), "requestNewsMoment" + loadingType);
         MomentUseCase momentUseCase = this.useCase;
         UserModel.UserInfo2 userInfo = this.userModel.getUserInfo();
         String userId = userInfo != null ? userInfo.getUserId() : null;
@@ -93,10 +93,10 @@ public final class NewsFeedViewModel extends TaggedViewModel {
         }
         // Mask 12 selects the defaults for the third and fourth Params arguments, so the passed
         // nulls are ignored.
-        momentUseCase.requestMoments(new MomentAction.Params(i2, userId, null, null, 12, null), loadMoreItem);
+        momentUseCase.requestMoments(new MomentAction.Params(loadingType, userId, null, null, 12, null), loadMoreItem);
     }
 
-    public final void refreshNewsIfNeeded(int i2, boolean z) {
+    public final void refreshNewsIfNeeded(int visibleCount, boolean z) {
         // A list that is not yet set, a null item, or a payload that is not a FeedFooter all let
         // the preload run.
         List<PayloadResult> list = this.feeds.getValue();
@@ -106,7 +106,7 @@ public final class NewsFeedViewModel extends TaggedViewModel {
         // No preload while the footer reports type 2 with state 3
         if (feedFooter == null || feedFooter.getFooterType() != 2 || feedFooter.getLoadState() != 3) {
             // Mask 4 selects the default for the third parameter, so the 0 passed here is ignored.
-            MomentUseCase.preloadVisible$default(this.useCase, i2, z, 0, 4, null);
+            MomentUseCase.preloadVisible$default(this.useCase, visibleCount, z, 0, 4, null);
         }
     }
 

@@ -66,24 +66,24 @@ public final class TopicFeedViewModel extends TaggedViewModel {
     }
 
     // Default-argument helper: each set bit in the mask selects the default for that parameter
-    public static void requestTopicFeedsDefaults$default(TopicFeedViewModel topicFeedViewModel, int i2, String str, LoadMoreItem loadMoreItem, int i3, Object obj) {
+    public static void requestTopicFeedsDefaults$default(TopicFeedViewModel topicFeedViewModel, int loadingType, String str, LoadMoreItem loadMoreItem, int mask, Object obj) {
         // Only bits 1 and 4 are read. The topic id has no default, so str is always passed through
         // and must be non-null.
-        if ((i3 & 1) != 0) {
-            i2 = 0;
+        if ((mask & 1) != 0) {
+            loadingType = 0;
         }
         // Bit 4 resets loadMoreItem to null. For example, mask 5 calls requestTopicFeeds(0, str,
         // null).
-        if ((i3 & 4) != 0) {
+        if ((mask & 4) != 0) {
             loadMoreItem = null;
         }
-        topicFeedViewModel.requestTopicFeeds(i2, str, loadMoreItem);
+        topicFeedViewModel.requestTopicFeeds(loadingType, str, loadMoreItem);
     }
 
-    public final void requestTopicFeeds(int i2, @NotNull String str, @Nullable LoadMoreItem loadMoreItem) {
+    public final void requestTopicFeeds(int loadingType, @NotNull String str, @Nullable LoadMoreItem loadMoreItem) {
         // A null topic id fails here before anything is logged or requested.
         Intrinsics.checkParameterIsNotNull(str, "topicId");
-        Log.i(getClassName(), "requestTopicMoment" + i2 + "  " + str);
+        Log.i(getClassName(), "requestTopicMoment" + loadingType + "  " + str);
         MomentUseCase momentUseCase = this.useCase;
         // A missing user info or user id becomes an empty id, so the request still goes out.
         UserModel.UserInfo2 userInfo = this.userModel.getUserInfo();
@@ -93,12 +93,12 @@ public final class TopicFeedViewModel extends TaggedViewModel {
         }
         // All four Params arguments are given with no mask. The topic id goes in as the fourth and
         // the third stays null.
-        momentUseCase.requestMoments(new MomentAction.Params(i2, userId, null, str), loadMoreItem);
+        momentUseCase.requestMoments(new MomentAction.Params(loadingType, userId, null, str), loadMoreItem);
     }
 
-    public final void refreshTopicFeeds(int i2, boolean z) {
+    public final void refreshTopicFeeds(int visibleCount, boolean z) {
         // Mask 4 selects the default for the third parameter, so the 0 is ignored.
-        MomentUseCase.preloadVisible$default(this.useCase, i2, z, 0, 4, null);
+        MomentUseCase.preloadVisible$default(this.useCase, visibleCount, z, 0, 4, null);
     }
 
     @Override
