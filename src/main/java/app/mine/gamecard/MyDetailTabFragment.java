@@ -92,11 +92,11 @@ public final class MyDetailTabFragment extends BaseFragment {
             return view;
         }
         // With no fragment view yet, this returns null and caches nothing.
-        View view2 = getView();
-        if (view2 == null) {
+        View rootView = getView();
+        if (rootView == null) {
             return null;
         }
-        View findViewById = view2.findViewById(i);
+        View findViewById = rootView.findViewById(i);
         this.viewCache.put(Integer.valueOf(i), findViewById);
         return findViewById;
     }

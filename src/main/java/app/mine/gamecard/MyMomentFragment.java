@@ -65,8 +65,8 @@ public final class MyMomentFragment extends BaseFragment {
         return (MomentViewModel2) this.profileViewModelLazy.getValue();
     }
 
-    private final void loadMoments(int i2, LoadMoreItem loadMoreItem) {
-        getFeedViewModel().requestUserMoment(i2, loadMoreItem);
+    private final void loadMoments(int loadingType, LoadMoreItem loadMoreItem) {
+        getFeedViewModel().requestUserMoment(loadingType, loadMoreItem);
     }
 
     private final void observeFeed() {
@@ -81,18 +81,18 @@ public final class MyMomentFragment extends BaseFragment {
         }
     }
 
-    public View _$_findCachedViewById(int i2) {
+    public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i2));
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
-            view = view2.findViewById(i2);
-            this._$_findViewCache.put(Integer.valueOf(i2), view);
+            view = rootView.findViewById(id);
+            this._$_findViewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -131,21 +131,21 @@ public final class MyMomentFragment extends BaseFragment {
         return myMomentFragment.recyclerAdapter;
     }
 
-    public static final void loadMomentsFor(MyMomentFragment myMomentFragment, int i2, LoadMoreItem loadMoreItem) {
-        myMomentFragment.loadMoments(i2, loadMoreItem);
+    public static final void loadMomentsFor(MyMomentFragment myMomentFragment, int loadingType, LoadMoreItem loadMoreItem) {
+        myMomentFragment.loadMoments(loadingType, loadMoreItem);
     }
 
     public static final void setRecyclerAdapterFor(MyMomentFragment myMomentFragment, MultiTypeAdapter multiTypeAdapter) {
         myMomentFragment.recyclerAdapter = multiTypeAdapter;
     }
 
-    public static void loadMoments$default(MyMomentFragment myMomentFragment, int i2, LoadMoreItem loadMoreItem, int i3, Object obj) {
-        if ((i3 & 1) != 0) {
-            i2 = 0;
+    public static void loadMoments$default(MyMomentFragment myMomentFragment, int loadingType, LoadMoreItem loadMoreItem, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            loadingType = 0;
         }
-        if ((i3 & 2) != 0) {
+        if ((mask & 2) != 0) {
             loadMoreItem = null;
         }
-        myMomentFragment.loadMoments(i2, loadMoreItem);
+        myMomentFragment.loadMoments(loadingType, loadMoreItem);
     }
 }

@@ -134,18 +134,18 @@ public final class MyselfFragment extends BaseFragment {
      * Returns null before the view exists or after it is destroyed. A lookup that finds nothing
      * stores null, so the next call searches the view again.
      */
-    public View _$_findCachedViewById(int i2) {
+    public View _$_findCachedViewById(int id) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(i2);
+        View view = (View) this._$_findViewCache.get(id);
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
-            view = view2.findViewById(i2);
-            this._$_findViewCache.put(i2, view);
+            view = rootView.findViewById(id);
+            this._$_findViewCache.put(id, view);
         }
         return view;
     }
@@ -417,12 +417,12 @@ public final class MyselfFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityResult(int i2, int i3, @Nullable Intent intent) {
-        super.onActivityResult(i2, i3, intent);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // -1 is Activity.RESULT_OK. Request code 1 refreshes the details only when the edit flag
         // is set. Any other request code refreshes the user model, and its callback does nothing.
-        if (i3 == -1) {
-            if (i2 != 1) {
+        if (resultCode == -1) {
+            if (requestCode != 1) {
                 AppGlobals.INSTANCE.getUserModel().refreshUserInfo(NoOpBoolStringLambda.INSTANCE);
             } else if (intent != null && intent.getBooleanExtra("on_user_info_edit", false)) {
                 fillUserDetailView();

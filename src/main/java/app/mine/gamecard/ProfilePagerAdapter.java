@@ -27,8 +27,8 @@ public final class ProfilePagerAdapter extends FragmentStateAdapter {
 
     @Override
     @NotNull
-    public Fragment createFragment(int i2) {
-        int i3 = TabSwitchMap.$EnumSwitchMapping$0[this.tabTitles.get(i2).ordinal()];
+    public Fragment createFragment(int position) {
+        int i3 = TabSwitchMap.$EnumSwitchMapping$0[this.tabTitles.get(position).ordinal()];
         if (i3 == 1) {
             return new MyDetailTabFragment();
         }
@@ -52,8 +52,8 @@ public final class ProfilePagerAdapter extends FragmentStateAdapter {
     }
 
     @NotNull
-    public final String getTitle(@NotNull Context context, int i2) {
-        int i3 = TabSwitchMap.$EnumSwitchMapping$1[this.tabTitles.get(i2).ordinal()];
+    public final String getTitle(@NotNull Context context, int position) {
+        int i3 = TabSwitchMap.$EnumSwitchMapping$1[this.tabTitles.get(position).ordinal()];
         if (i3 == 1) {
             String string = context.getString(R.string.user_data);
             return string;
