@@ -14,11 +14,11 @@ public final class DeleteVideoAction extends Lambda implements Function0 {
     public final String $videoPath;
     public final VideoUploadDialogFragment this$0;
 
-    public DeleteVideoAction(VideoUploadDialogFragment videoUploadDialogFragment, String str, String str2) {
+    public DeleteVideoAction(VideoUploadDialogFragment videoUploadDialogFragment, String str, String videoPath) {
         super(0);
         this.this$0 = videoUploadDialogFragment;
         this.$collectionId = str;
-        this.$videoPath = str2;
+        this.$videoPath = videoPath;
     }
 
     public final void deleteVideo() {

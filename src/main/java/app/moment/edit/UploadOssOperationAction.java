@@ -21,9 +21,9 @@ public final class UploadOssOperationAction extends Lambda implements Function1 
         ((VideoButton) this.view.findViewById(R.id.upload_oss_operation)).invokeStatusCallback();
     }
 
-    public UploadOssOperationAction(View view2) {
+    public UploadOssOperationAction(View view) {
         super(1);
-        this.view = view2;
+        this.view = view;
     }
 
     @Override

@@ -19,12 +19,12 @@ public final class UploadResultHandler2 extends Lambda implements Function2 {
     /**
      * Argument order is path, title, MD5, which differs from the field declaration order.
      */
-    public UploadResultHandler2(VideoUploadManager videoUploadManager, String str, String str2, String str3) {
+    public UploadResultHandler2(VideoUploadManager videoUploadManager, String str, String title, String md5) {
         super(2);
         this.manager = videoUploadManager;
         this.path = str;
-        this.title = str2;
-        this.md5 = str3;
+        this.title = title;
+        this.md5 = md5;
     }
 
     /**
