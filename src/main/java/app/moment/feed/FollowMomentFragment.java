@@ -175,11 +175,11 @@ public final class FollowMomentFragment extends BaseFragment implements Activity
         }
         View view2 = (View) viewCache.get(Integer.valueOf(i));
         if (view2 == null) {
-            View view3 = getView();
-            if (view3 == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
-            view2 = view3.findViewById(i);
+            view2 = rootView.findViewById(i);
             viewCache.put(Integer.valueOf(i), view2);
         }
         return view2;

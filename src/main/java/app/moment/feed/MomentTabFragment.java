@@ -121,13 +121,13 @@ public final class MomentTabFragment extends BaseFragment {
         HashMap hashMap = this._$_findViewCache;
         View view = (View) hashMap.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = getView();
+            View rootView = getView();
             // When there is no view yet, or it is already destroyed, this returns null and caches
             // nothing, so a later call can still succeed.
-            if (view2 == null) {
+            if (rootView == null) {
                 return null;
             }
-            View findViewById = view2.findViewById(i);
+            View findViewById = rootView.findViewById(i);
             // An id that is not found caches null, and a null entry is looked up again on the next
             // call.
             hashMap.put(Integer.valueOf(i), findViewById);

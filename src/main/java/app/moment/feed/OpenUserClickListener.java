@@ -31,10 +31,10 @@ public final class OpenUserClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
-        View view2 = this.$this_with.itemView;
-        Intrinsics.checkExpressionValueIsNotNull(view2, "holder.itemView");
+        View itemView = this.$this_with.itemView;
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
         // The item view's context is used so the screen opens from whatever hosts the list.
-        Context context = view2.getContext();
+        Context context = itemView.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "holder.itemView.context");
         NavigationUtil.openUserDetail$default(navigationUtil, context, this.$comment.getSender().getUserId(), (UserDetailActivity.PageType) null, 4, (Object) null);
     }

@@ -116,14 +116,14 @@ public final class PublishMomentDialog extends DialogFragment implements PickRes
      * Stores both topic values even when the view is not created yet. The label is only refreshed
      * if the view exists.
      */
-    public final void setTopic(@Nullable String str, @Nullable String str2) {
+    public final void setTopic(@Nullable String str, @Nullable String topicTitle) {
         setSelectedTopicId(str);
-        setSelectedTopicTitle(str2);
+        setSelectedTopicTitle(topicTitle);
         TextView textView = (TextView) _$_findCachedViewById(R.id.select_topic_content);
         // The cached lookup returns null before onCreateView or after the view is destroyed.
         if (textView != null) {
             // A null title shows the placeholder text instead of "#title".
-            textView.setText(str2 != null ? "#" + str2 : "选择标签");
+            textView.setText(topicTitle != null ? "#" + topicTitle : "选择标签");
         }
     }
 
@@ -313,11 +313,11 @@ public final class PublishMomentDialog extends DialogFragment implements PickRes
         // A null result from findViewById is stored, but it reads as a miss and is looked up again
         // next time.
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
-            View findViewById = view2.findViewById(i);
+            View findViewById = rootView.findViewById(i);
             this._$_findViewCache.put(Integer.valueOf(i), findViewById);
             return findViewById;
         }

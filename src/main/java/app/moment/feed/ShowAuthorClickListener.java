@@ -28,9 +28,9 @@ public final class ShowAuthorClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
-        View view2 = this.$this_with.itemView;
-        Intrinsics.checkExpressionValueIsNotNull(view2, "holder.itemView");
-        Context context = view2.getContext();
+        View itemView = this.$this_with.itemView;
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "holder.itemView");
+        Context context = itemView.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "holder.itemView.context");
         Interactions.Moment sender = this.$this_bindAuthor.getSender();
         if (sender != null) {
