@@ -399,12 +399,12 @@ public final class PicSelectDialog extends DialogFragment {
 
         View view = (View) viewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
 
-            view = view2.findViewById(i);
+            view = rootView.findViewById(i);
             viewCache.put(Integer.valueOf(i), view);
         }
         return view;
