@@ -171,11 +171,11 @@ public final class PkSeatViewData implements ViewData {
         String str = this.avatarUrl;
         int userIdHash = 0;
         int hashCode2 = (((hashCode + (str != null ? str.hashCode() : 0)) * 31) + Integer.hashCode(this.avatarResId)) * 31;
-        String str2 = this.name;
-        int hashCode3 = (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.seatUserId;
-        if (str3 != null) {
-            userIdHash = str3.hashCode();
+        String name = this.name;
+        int hashCode3 = (hashCode2 + (name != null ? name.hashCode() : 0)) * 31;
+        String seatUserId = this.seatUserId;
+        if (seatUserId != null) {
+            userIdHash = seatUserId.hashCode();
         }
         int result = (hashCode3 + userIdHash) * 31;
         boolean checked = this.seatChecked;
