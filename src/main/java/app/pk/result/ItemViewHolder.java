@@ -8,10 +8,10 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final View $view;
 
     /**
-     * The holder wraps view2, and view is kept separately in $view.
+     * The holder wraps itemView, and view is kept separately in $view.
      */
-    public ItemViewHolder(View view, View view2) {
-        super(view2);
+    public ItemViewHolder(View view, View itemView) {
+        super(itemView);
         this.$view = view;
     }
 }
