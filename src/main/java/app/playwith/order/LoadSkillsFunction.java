@@ -46,10 +46,10 @@ public final class LoadSkillsFunction extends FunctionReference implements Funct
         return Unit.INSTANCE;
     }
 
-    public final void invoke(int i, int i2, @NotNull Function1<? super MainModel.Page<PlayWithApi.MySkill>, Unit> p3, @NotNull Function1<? super String, Unit> p4) {
+    public final void invoke(int i, int size, @NotNull Function1<? super MainModel.Page<PlayWithApi.MySkill>, Unit> p3, @NotNull Function1<? super String, Unit> p4) {
         Intrinsics.checkNotNullParameter(p3, "p3");
         // Both callbacks are checked for null before the api is called.
         Intrinsics.checkNotNullParameter(p4, "p4");
-        ((PlayWithApi) this.receiver).loadMySkillList(i, i2, p3, p4);
+        ((PlayWithApi) this.receiver).loadMySkillList(i, size, p3, p4);
     }
 }

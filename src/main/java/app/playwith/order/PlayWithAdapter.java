@@ -102,9 +102,9 @@ public final class PlayWithAdapter extends BaseGeneralSearchActivity.ResultListA
 	}
 
 	@Override
-	public void loadData(@NotNull String keyText, int i, int i2, @NotNull Function1<? super MainModel.Page<PlayWithApi.HallSkillInfo>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
+	public void loadData(@NotNull String keyText, int i, int size, @NotNull Function1<? super MainModel.Page<PlayWithApi.HallSkillInfo>, Unit> onSuccess, @NotNull Function1<? super String, Unit> onFailure) {
 		// The keyword is the only filter passed. The four nulls leave the other search criteria
-		// unset, and i and i2 are passed through unchanged.
-		AppGlobals.INSTANCE.getPlayWithApi().searchSkills(i, i2, null, null, null, null, keyText, onSuccess, onFailure);
+		// unset, and i and size are passed through unchanged.
+		AppGlobals.INSTANCE.getPlayWithApi().searchSkills(i, size, null, null, null, null, keyText, onSuccess, onFailure);
 	}
 }

@@ -31,16 +31,16 @@ public final class SkillInfoUpdateAction extends Lambda implements Function2 {
      * The argument order differs from the copy order. Swapping two arguments of the same type
      * still compiles, so check each position.
      */
-    public SkillInfoUpdateAction(MySkillDetailActivity mySkillDetailActivity, Integer num, Integer num2, String str, String str2, int i, String str3, int i2, boolean z) {
+    public SkillInfoUpdateAction(MySkillDetailActivity mySkillDetailActivity, Integer num, Integer num2, String str, String note, int i, String tag, int level, boolean z) {
         super(2);
         this.activity = mySkillDetailActivity;
         this.minValue = num;
         this.maxValue = num2;
         this.unit = str;
-        this.note = str2;
+        this.note = note;
         this.count = i;
-        this.tag = str3;
-        this.level = i2;
+        this.tag = tag;
+        this.level = level;
         this.isOpen = z;
     }
 
