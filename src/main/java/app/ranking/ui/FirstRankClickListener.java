@@ -21,7 +21,7 @@ public final class FirstRankClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view2) {
+    public final void onClick(View view) {
         // Opens the entry at rankIndex, with context from the first place icon; second and third
         // place listeners use rankIndex plus 1 and 2.
         RankingListFragment.RankingAdapter.navigateToUser(this.rankingAdapter, ((RoundImageView) this.view.findViewById(R.id.rank_first_icon)).getContext(), (MainModel.RankingUser) CollectionsKt.getOrNull(RankingListFragment.RankingAdapter.getUsers(this.rankingAdapter), this.rankIndex));

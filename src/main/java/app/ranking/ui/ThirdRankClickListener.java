@@ -21,7 +21,7 @@ public final class ThirdRankClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view2) {
+    public final void onClick(View view) {
         // Targets the entry two after rankIndex, e.g. rankIndex 0 opens index 2, with context from
         // the third place icon background.
         RankingListFragment.RankingAdapter.navigateToUser(this.rankingAdapter, ((ImageView) this.view.findViewById(R.id.rank_thirdly_icon_bg)).getContext(), (MainModel.RankingUser) CollectionsKt.getOrNull(RankingListFragment.RankingAdapter.getUsers(this.rankingAdapter), this.rankIndex + 2));

@@ -21,7 +21,7 @@ public final class UserTitleClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view2) {
+    public final void onClick(View view) {
         // Tapping the title opens the entry at rankIndex itself, with no offset, unlike the second
         // and third place listeners.
         RankingListFragment.RankingAdapter.navigateToUser(this.rankingAdapter, ((TextView) this.view.findViewById(R.id.rank_user_title)).getContext(), (MainModel.RankingUser) CollectionsKt.getOrNull(RankingListFragment.RankingAdapter.getUsers(this.rankingAdapter), this.rankIndex));
