@@ -22,9 +22,9 @@ public final class RankingType {
         this(0, 0, false, 7, null);
     }
 
-    public RankingType(int i, int i2, boolean z) {
+    public RankingType(int i, int dateRankingType, boolean z) {
         this.type = i;
-        this.dateRankingType = i2;
+        this.dateRankingType = dateRankingType;
         this.isTypeChange = z;
     }
 
@@ -44,10 +44,10 @@ public final class RankingType {
         this.isTypeChange = z;
     }
 
-    public RankingType(int i, int i2, boolean z, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        // Each set bit in i3 replaces that argument with its default: bit 1 for type, bit 2 for
+    public RankingType(int i, int dateRankingType, boolean z, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Each set bit in mask replaces that argument with its default: bit 1 for type, bit 2 for
         // date type, bit 4 for the flag.
-        this((i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? 0 : i2, (i3 & 4) != 0 ? false : z);
+        this((mask & 1) != 0 ? 0 : i, (mask & 2) != 0 ? 0 : dateRankingType, (mask & 4) != 0 ? false : z);
     }
 
     public final int getType() {
@@ -71,25 +71,25 @@ public final class RankingType {
     }
 
     @NotNull
-    public final RankingType copy(int i, int i2, boolean z) {
-        return new RankingType(i, i2, z);
+    public final RankingType copy(int i, int dateRankingType, boolean z) {
+        return new RankingType(i, dateRankingType, z);
     }
 
     /**
-     * Each set bit in i3 keeps the current field instead of the argument; e.g. mask 2 with i 5 and
+     * Each set bit in mask keeps the current field instead of the argument; e.g. mask 2 with i 5 and
      * z false gives type 5, the old date type, false.
      */
-    public static RankingType copy$default(RankingType rankingType, int i, int i2, boolean z, int i3, Object obj) {
-        if ((i3 & 1) != 0) {
+    public static RankingType copy$default(RankingType rankingType, int i, int dateRankingType, boolean z, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             i = rankingType.getType();
         }
-        if ((i3 & 2) != 0) {
-            i2 = rankingType.getDateRankingType();
+        if ((mask & 2) != 0) {
+            dateRankingType = rankingType.getDateRankingType();
         }
-        if ((i3 & 4) != 0) {
+        if ((mask & 4) != 0) {
             z = rankingType.isTypeChange();
         }
-        return rankingType.copy(i, i2, z);
+        return rankingType.copy(i, dateRankingType, z);
     }
 
     @Override
