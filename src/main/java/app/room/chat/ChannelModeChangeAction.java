@@ -32,18 +32,18 @@ public final class ChannelModeChangeAction extends Lambda implements Function7 {
         return Unit.INSTANCE;
     }
 
-    public final void changeChannelMode(@NotNull ChannelType channelType, @NotNull String str, @NotNull String str2, int i, @Nullable Integer num, @Nullable Integer num2, @Nullable Integer num3) {
+    public final void changeChannelMode(@NotNull ChannelType channelType, @NotNull String str, @NotNull String name, int i, @Nullable Integer num, @Nullable Integer num2, @Nullable Integer num3) {
         Intrinsics.checkNotNullParameter(channelType, "modeType");
         Intrinsics.checkNotNullParameter(str, "modeName");
-        Intrinsics.checkNotNullParameter(str2, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         ChannelInfo channelInfo = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
         // With no current channel, both password and description become null.
         String channelPwd = channelInfo != null ? channelInfo.getChannelPwd() : null;
         ChannelInfo channelInfo2 = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
         String channelDesc = channelInfo2 != null ? channelInfo2.getWelcomingSpeech() : null;
         // Empty strings are sent as null: a password "" goes as null, "abc" goes as "abc". The
-        // third argument is always null. str2 becomes the channel name, and str only reaches the
+        // third argument is always null. name becomes the channel name, and str only reaches the
         // callback.
-        AppGlobals.INSTANCE.getRoomModel().updateChannel(str2, (channelPwd == null || channelPwd.length() <= 0) ? null : channelPwd, null, (channelDesc == null || channelDesc.length() <= 0) ? null : channelDesc, channelType, Integer.valueOf(i), num, num2, num3, new ModeSwitchCallback(this, str));
+        AppGlobals.INSTANCE.getRoomModel().updateChannel(name, (channelPwd == null || channelPwd.length() <= 0) ? null : channelPwd, null, (channelDesc == null || channelDesc.length() <= 0) ? null : channelDesc, channelType, Integer.valueOf(i), num, num2, num3, new ModeSwitchCallback(this, str));
     }
 }

@@ -16,11 +16,11 @@ public final class FragmentResultTask extends Lambda implements Function1 {
     public final String $itemsJson;
     public final int $mode;
 
-    public FragmentResultTask(RoomGameFragment.Bridge receiver, String str, int i2) {
+    public FragmentResultTask(RoomGameFragment.Bridge receiver, String str, int mode) {
         super(1);
         this.this$0 = receiver;
         this.$itemsJson = str;
-        this.$mode = i2;
+        this.$mode = mode;
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class SeatStateListener extends Lambda implements Function1 {
     public final RoomGameFragment.Bridge this$0;
     public final int $seatIndex;
 
-    public SeatStateListener(RoomGameFragment.Bridge receiver, int i2) {
+    public SeatStateListener(RoomGameFragment.Bridge receiver, int seatIndex) {
         super(1);
         this.this$0 = receiver;
-        this.$seatIndex = i2;
+        this.$seatIndex = seatIndex;
     }
 
     @Override
