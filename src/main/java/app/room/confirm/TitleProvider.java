@@ -40,7 +40,7 @@ public final class TitleProvider extends Lambda<String> implements Function0<Str
             Context context = this.this$0.getContext();
             // Only a RoomActivity host is searched; any other context yields no match.
             RoomActivity roomActivity = (RoomActivity) (context instanceof RoomActivity ? context : null);
-            String str2 = null;
+            String pickedName = null;
             ChannelNameBankItem channelNameBankItem = null;
             Iterable iterable;
             if (roomActivity != null && (iterable = roomActivity.getChannelNameBankItems()) != null) {
@@ -59,12 +59,12 @@ public final class TitleProvider extends Lambda<String> implements Function0<Str
                 List<String> names = channelNameBankItem.getNames();
                 if (names != null && !names.isEmpty()) {
                     // picks one name of the bank at random
-                    str2 = CollectionsKt.random(names, Random.Default);
+                    pickedName = CollectionsKt.random(names, Random.Default);
                 }
             }
             // A picked name that is empty also falls back to "".
-            if (str2 != null && str2.length() != 0) {
-                str = str2;
+            if (pickedName != null && pickedName.length() != 0) {
+                str = pickedName;
             }
         }
         return str;
