@@ -41,8 +41,8 @@ public final class RoomFlowRecordFragment extends ToolbarDialogFragment {
     public DatePickerDialog datePicker;
     public HashMap viewCache;
 
-    private final void selectDate(int i, int i2) {
-        getViewModel().loadRecords(i, i2);
+    private final void selectDate(int i, int month) {
+        getViewModel().loadRecords(i, month);
     }
 
     private final TimeFilterViewModel getViewModel() {
@@ -81,8 +81,8 @@ public final class RoomFlowRecordFragment extends ToolbarDialogFragment {
         return roomFlowRecordFragment.adapter;
     }
 
-    public static final void selectDateOf(RoomFlowRecordFragment roomFlowRecordFragment, int i, int i2) {
-        roomFlowRecordFragment.selectDate(i, i2);
+    public static final void selectDateOf(RoomFlowRecordFragment roomFlowRecordFragment, int i, int month) {
+        roomFlowRecordFragment.selectDate(i, month);
     }
 
     public static final void showDatePickerOf(RoomFlowRecordFragment roomFlowRecordFragment) {
