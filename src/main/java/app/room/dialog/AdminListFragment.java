@@ -124,11 +124,11 @@ public final class AdminListFragment extends DialogFragment {
         }
         View view = (View) this._$_findViewCache.get(Integer.valueOf(viewId));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
-            View findViewById = view2.findViewById(viewId);
+            View findViewById = rootView.findViewById(viewId);
             this._$_findViewCache.put(Integer.valueOf(viewId), findViewById);
             return findViewById;
         }

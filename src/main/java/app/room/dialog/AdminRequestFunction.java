@@ -31,9 +31,9 @@ public final class AdminRequestFunction extends Lambda implements Function4 {
      * The two ints are passed in the order they arrive, so callers must follow the parameter order
      * of fetchMemberList.
      */
-    public final void requestAdmins(int i, int i2, @NotNull Function1<? super MainModel.Page<MemberInfo>, Unit> lVar, @NotNull Function1<? super String, Unit> lVar2) {
+    public final void requestAdmins(int i, int size, @NotNull Function1<? super MainModel.Page<MemberInfo>, Unit> lVar, @NotNull Function1<? super String, Unit> lVar2) {
         Intrinsics.checkParameterIsNotNull(lVar, "onSuccess");
         Intrinsics.checkParameterIsNotNull(lVar2, "onFailure");
-        AppGlobals.INSTANCE.getRoomModel().fetchMemberList(i, i2, lVar, lVar2);
+        AppGlobals.INSTANCE.getRoomModel().fetchMemberList(i, size, lVar, lVar2);
     }
 }

@@ -41,9 +41,9 @@ public final class CapsuleResultHandler extends Lambda implements Function1 {
         // Between them the two passes place every gift in exactly one list, each keeping the input
         // order.
         ArrayList listC = new ArrayList();
-        for (Object obj2 : list) {
-            if (((CapsuleResultGiftBean) obj2).getGiftType() != 1) {
-                listC.add(obj2);
+        for (Object gift : list) {
+            if (((CapsuleResultGiftBean) gift).getGiftType() != 1) {
+                listC.add(gift);
             }
         }
         capsuleResultDialog.setItems(arrayList, listC);

@@ -18,11 +18,11 @@ public final class DismissAndInvokeClickListener implements View.OnClickListener
     public final ChannelPickerFragment fragment;
     public final ChannelType target;
 
-    public DismissAndInvokeClickListener(ChannelPickerFragment channelPickerFragment, ChannelType channelType, String str, String str2, int i, Integer num, Integer num2) {
+    public DismissAndInvokeClickListener(ChannelPickerFragment channelPickerFragment, ChannelType channelType, String str, String text, int i, Integer num, Integer num2) {
         this.fragment = channelPickerFragment;
         this.target = channelType;
         this.$name = str;
-        this.$text = str2;
+        this.$text = text;
         this.$code = i;
         this.$start = num;
         this.$end = num2;

@@ -122,11 +122,11 @@ public final class GiftAdapter extends BaseAdapter {
         ImageView imageView2 = (ImageView) inflate.findViewById(R.id.gift_item_tag);
         Intrinsics.checkExpressionValueIsNotNull(textView3, "giftCount");
         textView3.setText(String.valueOf(((GiftItem) this.gifts.get(i)).getCount()));
-        int i2 = this.itemWidth;
+        int itemWidth = this.itemWidth;
         // A positive itemWidth makes a square cell of half that width, e.g. 360 gives 180 x 180.
         // Zero or less keeps the layout's own size.
-        if (i2 > 0) {
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(i2 / 2, i2 / 2);
+        if (itemWidth > 0) {
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(itemWidth / 2, itemWidth / 2);
             Intrinsics.checkExpressionValueIsNotNull(inflate, "view");
             inflate.setLayoutParams(layoutParams);
         }

@@ -112,33 +112,33 @@ public final class GiftGridAdapter extends BaseAdapter {
 
     @NotNull
     public View getView(int position, @Nullable View view, @Nullable ViewGroup viewGroup) {
-        View view2 = LayoutInflater.from(this.context).inflate(R.layout.item_fragment_more_giftlist, null);
+        View itemView = LayoutInflater.from(this.context).inflate(R.layout.item_fragment_more_giftlist, null);
         // The cell becomes a square half the given width, so an itemWidth of 300 gives 150 by 150.
         // At 0 or below no params are set here.
         if (this.itemWidth > 0) {
-            view2.setLayoutParams(new LinearLayout.LayoutParams(this.itemWidth / 2, this.itemWidth / 2));
+            itemView.setLayoutParams(new LinearLayout.LayoutParams(this.itemWidth / 2, this.itemWidth / 2));
         }
-        GlideUtils.INSTANCE.shopImageOfGlideAboutCustom(view2.getContext(),
+        GlideUtils.INSTANCE.shopImageOfGlideAboutCustom(itemView.getContext(),
                 this.giftList.get(position).getIconUrl(),
-                view2.findViewById(R.id.gift_item_img),
+                itemView.findViewById(R.id.gift_item_img),
                 300, 300, null);
-        TextView giftItemName = (TextView) view2.findViewById(R.id.gift_item_name);
+        TextView giftItemName = (TextView) itemView.findViewById(R.id.gift_item_name);
         Intrinsics.checkExpressionValueIsNotNull(giftItemName, "gift_item_name");
         giftItemName.setText(this.giftList.get(position).getName());
-        TextView giftItemPrice = (TextView) view2.findViewById(R.id.gift_item_price);
+        TextView giftItemPrice = (TextView) itemView.findViewById(R.id.gift_item_price);
         Intrinsics.checkExpressionValueIsNotNull(giftItemPrice, "gift_item_price");
         giftItemPrice.setText(this.giftList.get(position).getValue() + "钻石");
         // areEqual treats a null limitTime as false. The limit-time tag wins over any tag image
         // URL.
         if (Intrinsics.areEqual(this.giftList.get(position).isMarked(), true)) {
-            ((ImageView) view2.findViewById(R.id.gift_tag)).setImageResource(R.drawable.gift_tag_limit_time);
-            ImageView giftTag = (ImageView) view2.findViewById(R.id.gift_tag);
+            ((ImageView) itemView.findViewById(R.id.gift_tag)).setImageResource(R.drawable.gift_tag_limit_time);
+            ImageView giftTag = (ImageView) itemView.findViewById(R.id.gift_tag);
             Intrinsics.checkExpressionValueIsNotNull(giftTag, "gift_tag");
             giftTag.setVisibility(0);
         } else {
             if (!TextUtils.isEmpty(this.giftList.get(position).getCornerIcon())) {
                 GlideUtils glideUtil = GlideUtils.INSTANCE;
-                Context context = view2.getContext();
+                Context context = itemView.getContext();
                 String giftTagUrl = this.giftList.get(position).getCornerIcon();
                 // isEmpty already rules out null, so this only trips if the second read of the tag
                 // URL returns null.
@@ -146,15 +146,15 @@ public final class GiftGridAdapter extends BaseAdapter {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                ImageView imageView = (ImageView) view2.findViewById(R.id.gift_tag);
+                ImageView imageView = (ImageView) itemView.findViewById(R.id.gift_tag);
                 Intrinsics.checkExpressionValueIsNotNull(imageView, "gift_tag");
                 glideUtil.shopImageOfGlide(context, giftTagUrl, imageView, 150, 50, false);
-                ImageView giftTag2 = (ImageView) view2.findViewById(R.id.gift_tag);
+                ImageView giftTag2 = (ImageView) itemView.findViewById(R.id.gift_tag);
                 Intrinsics.checkExpressionValueIsNotNull(giftTag2, "gift_tag");
                 giftTag2.setVisibility(0);
             } else {
                 // With neither tag, the tag view is hidden (8 is GONE) and takes no space.
-                ImageView giftTag3 = (ImageView) view2.findViewById(R.id.gift_tag);
+                ImageView giftTag3 = (ImageView) itemView.findViewById(R.id.gift_tag);
                 Intrinsics.checkExpressionValueIsNotNull(giftTag3, "gift_tag");
                 giftTag3.setVisibility(8);
             }
@@ -162,10 +162,10 @@ public final class GiftGridAdapter extends BaseAdapter {
         // Only the selected cell gets the highlight background. The others keep the layout default
         // because each view here is newly inflated.
         if (this.selectedGiftId == this.giftList.get(position).getGiftId()) {
-            ((ConstraintLayout) view2.findViewById(R.id.gift_item_ll)).setBackgroundResource(R.drawable.shape_22000000_stroke_ffdc61_2_radius_10dp);
+            ((ConstraintLayout) itemView.findViewById(R.id.gift_item_ll)).setBackgroundResource(R.drawable.shape_22000000_stroke_ffdc61_2_radius_10dp);
         }
-        view2.setOnClickListener(new GiftItemClickListener(view2, this, position, view2));
-        Intrinsics.checkExpressionValueIsNotNull(view2, "view");
-        return view2;
+        itemView.setOnClickListener(new GiftItemClickListener(itemView, this, position, itemView));
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "view");
+        return itemView;
     }
 }

@@ -33,9 +33,9 @@ public final class GiftItemClickListener2 implements View.OnClickListener {
         // The image's offset inside the cell plus the cell's offset in its parent gives the image
         // position in the grid, e.g. 8 + 120 = 128.
         int left = this.imageView.getLeft();
-        View view2 = this.itemView;
-        Intrinsics.checkExpressionValueIsNotNull(view2, "view");
-        left += view2.getLeft();
+        View itemView = this.itemView;
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "view");
+        left += itemView.getLeft();
         Intrinsics.checkExpressionValueIsNotNull(this.imageView, "giftItemImg");
         int top = this.imageView.getTop();
         View view3 = this.itemView;

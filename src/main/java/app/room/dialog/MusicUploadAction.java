@@ -37,12 +37,12 @@ public final class MusicUploadAction extends Lambda<Unit> implements Function1<M
         Intrinsics.checkExpressionValueIsNotNull(str, "fileMd5");
         // The names are read from ObjectRef holders when this runs, so any value set on them after
         // this action was built is the one sent.
-        String str2 = (String) this.$songName.element;
-        String str3 = (String) this.$artistName.element;
+        String songName = (String) this.$songName.element;
+        String artistName = (String) this.$artistName.element;
         String uploadUrl = musicUploadParams.getUrl();
         // The result handler gets this action, which gives it the controller's adapter, holder and
         // position.
-        musicDisplay.uploadSong(str, str2, str3, uploadUrl, musicUploadParams.getSize(), new MusicUploadResultHandler(this));
+        musicDisplay.uploadSong(str, songName, artistName, uploadUrl, musicUploadParams.getSize(), new MusicUploadResultHandler(this));
     }
 
     @Override

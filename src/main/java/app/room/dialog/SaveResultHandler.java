@@ -27,12 +27,12 @@ public final class SaveResultHandler extends Lambda<Unit> implements Function2<B
     public final String $hint;
     public final String $title;
 
-    public SaveResultHandler(Dialog dialog, CharSequence charSequence, String str, String str2, RoomModel.ChannelType channelType) {
+    public SaveResultHandler(Dialog dialog, CharSequence charSequence, String str, String title, RoomModel.ChannelType channelType) {
         super(2);
         this.$dialog = dialog;
         this.$content = charSequence;
         this.$hint = str;
-        this.$title = str2;
+        this.$title = title;
         this.$callback = channelType;
     }
 

@@ -55,17 +55,17 @@ public final class VerifyCodeWatcher implements TextWatcher {
         // Skipped for the first box and for empty text.
         if (this.boxCount != 0 && !Intrinsics.areEqual(String.valueOf(editable), "")) {
             // Move the typed text back to the first empty box following the last filled one
-            int i2 = this.boxCount;
+            int boxCount = this.boxCount;
             // Walks back to just after the nearest earlier non-empty box. For example, with boxes
-            // 0 and 1 filled, typing in box 4 gives i2 = 2.
-            while (i2 - 1 >= 0 && Intrinsics.areEqual(((EditText) this.editTexts.get(i2 - 1)).getText().toString(), "")) {
-                i2--;
+            // 0 and 1 filled, typing in box 4 gives boxCount = 2.
+            while (boxCount - 1 >= 0 && Intrinsics.areEqual(((EditText) this.editTexts.get(boxCount - 1)).getText().toString(), "")) {
+                boxCount--;
             }
-            // Here i2 is below boxCount, so i2 + 1 is at most this box's index.
-            if (i2 != this.boxCount) {
+            // Here boxCount is below boxCount, so boxCount + 1 is at most this box's index.
+            if (boxCount != this.boxCount) {
                 ((EditText) this.editTexts.get(this.boxCount)).setText("");
-                ((EditText) this.editTexts.get(i2)).setText(editable);
-                ((EditText) this.editTexts.get(i2 + 1)).requestFocus();
+                ((EditText) this.editTexts.get(boxCount)).setText(editable);
+                ((EditText) this.editTexts.get(boxCount + 1)).requestFocus();
                 return;
             }
         }
@@ -117,10 +117,10 @@ public final class VerifyCodeWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(@Nullable CharSequence charSequence, int i, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(@Nullable CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(@Nullable CharSequence charSequence, int i, int before, int count) {
     }
 }
