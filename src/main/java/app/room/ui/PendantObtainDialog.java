@@ -56,13 +56,13 @@ public final class PendantObtainDialog extends Dialog {
         return this.iconUrl;
     }
 
-    public PendantObtainDialog(@NotNull Context context, @NotNull String str, @NotNull String str2) {
+    public PendantObtainDialog(@NotNull Context context, @NotNull String str, @NotNull String iconUrl) {
         super(context, R.style.SelectStyle);
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(str, "content");
-        Intrinsics.checkParameterIsNotNull(str2, "IconUrl");
+        Intrinsics.checkParameterIsNotNull(iconUrl, "IconUrl");
         this.content = str;
-        this.iconUrl = str2;
+        this.iconUrl = iconUrl;
         this.mContent = context;
         this.time = System.currentTimeMillis();
     }

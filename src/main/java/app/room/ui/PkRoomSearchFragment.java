@@ -126,11 +126,11 @@ public final class PkRoomSearchFragment extends ToolbarDialogFragment {
         if (view != null) {
             return view;
         }
-        View view2 = getView();
-        if (view2 == null) {
+        View rootView = getView();
+        if (rootView == null) {
             return null;
         }
-        View findViewById = view2.findViewById(i);
+        View findViewById = rootView.findViewById(i);
         // A null lookup result is also stored. Because get() then returns null again, the next
         // call repeats the lookup.
         this.viewCache.put(Integer.valueOf(i), findViewById);

@@ -138,11 +138,11 @@ public abstract class SinglePkFragment extends BaseFragment {
         }
         View view = (View) this.viewCache.get(i);
         if (view != null) return view;
-        View view2 = getView();
-        if (view2 == null) {
+        View rootView = getView();
+        if (rootView == null) {
             return null;
         }
-        View findViewById = view2.findViewById(i);
+        View findViewById = rootView.findViewById(i);
         // A null result is stored too, but the null check above treats it as a miss. Ids absent
         // from the layout are therefore searched again on every call.
         this.viewCache.put(i, findViewById);
@@ -160,8 +160,8 @@ public abstract class SinglePkFragment extends BaseFragment {
      * Static bridges let code outside the class open the private dialogs and read or replace the
      * adapter.
      */
-    public static final void showPkDialogFor(SinglePkFragment singlePkFragment, int i, int i2) {
-        singlePkFragment.showPkDialog(i, i2);
+    public static final void showPkDialogFor(SinglePkFragment singlePkFragment, int i, int maxTime) {
+        singlePkFragment.showPkDialog(i, maxTime);
     }
 
     public static final MultiTypeAdapter getAdapter(SinglePkFragment singlePkFragment) {

@@ -17,18 +17,18 @@ public final class ToastOnFailure extends Lambda
   public static final ToastOnFailure INSTANCE = new ToastOnFailure();
 
   @Override
-  public Object invoke(Object paramObject1, Object paramObject2)
+  public Object invoke(Object success, Object message)
   {
     // A null or non-Boolean first argument throws on the cast or unboxing.
-    invoke(((Boolean) paramObject1).booleanValue(), (String) paramObject2);
+    invoke(((Boolean) success).booleanValue(), (String) message);
     return Unit.INSTANCE;
   }
 
-  public final void invoke(boolean paramBoolean, @NotNull String paramString)
+  public final void invoke(boolean success, @NotNull String message)
   {
-    Intrinsics.checkParameterIsNotNull(paramString, "message");
-    if (!paramBoolean) {
-      ToastUtil.showEfficientToast(paramString);
+    Intrinsics.checkParameterIsNotNull(message, "message");
+    if (!success) {
+      ToastUtil.showEfficientToast(message);
     }
   }
 
