@@ -24,11 +24,11 @@ public final class RoomListCallback extends Lambda implements Function1 {
     public final int $roomType;
     public final int $timeRange;
 
-    public RoomListCallback(RoomListViewModel roomListViewModel, int i2, int i3) {
+    public RoomListCallback(RoomListViewModel roomListViewModel, int roomType, int timeRange) {
         super(1);
         this.this$0 = roomListViewModel;
-        this.$roomType = i2;
-        this.$timeRange = i3;
+        this.$roomType = roomType;
+        this.$timeRange = timeRange;
     }
 
     @Override

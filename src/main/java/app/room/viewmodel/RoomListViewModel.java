@@ -58,32 +58,32 @@ public final class RoomListViewModel extends TaggedViewModel {
     }
 
     @NotNull
-    public final String buildKey(int i2, int i3) {
+    public final String buildKey(int tabType, int timeRange) {
         // Key is roomType_timeRange; for example, type 2 with range 1 gives "2_1". Both caches
         // must use this same key.
-        return i2 + "_" + i3;
+        return tabType + "_" + timeRange;
     }
 
     /**
      * The list and entry are stored before publishing, so a later cache hit sees exactly what was
      * shown.
      */
-    private final void cacheAndPublish(int i2, int i3, List<MainModel.RankingUser> list, MainModel.RankingUser rankingEntry) {
-        String buildKey = buildKey(i2, i3);
+    private final void cacheAndPublish(int tabType, int timeRange, List<MainModel.RankingUser> list, MainModel.RankingUser rankingEntry) {
+        String buildKey = buildKey(tabType, timeRange);
         this.roomListsByKey.put(buildKey, list);
         this.roomInfoByKey.put(buildKey, rankingEntry);
-        publishToLiveData(buildKey, i3, list, rankingEntry);
+        publishToLiveData(buildKey, timeRange, list, rankingEntry);
     }
 
-    private final boolean hasCachedRooms(int i2, int i3) {
-        String buildKey = buildKey(i2, i3);
+    private final boolean hasCachedRooms(int tabType, int timeRange) {
+        String buildKey = buildKey(tabType, timeRange);
         List<MainModel.RankingUser> list = this.roomListsByKey.get(buildKey);
         // Only a stored list counts as a hit; a stored current entry alone does not.
         if (list == null) {
             return false;
         }
         // A hit publishes immediately, even when the caller goes on to force a refresh.
-        publishToLiveData(buildKey, i3, list, this.roomInfoByKey.get(buildKey));
+        publishToLiveData(buildKey, timeRange, list, this.roomInfoByKey.get(buildKey));
         return true;
     }
 
@@ -95,54 +95,54 @@ public final class RoomListViewModel extends TaggedViewModel {
      * Bit 1 of the mask falls back to the current tabType and bit 4 defaults force to false. The
      * time range has no default.
      */
-    public static void loadRooms$default(RoomListViewModel roomListViewModel, int i2, int i3, boolean z, int i4, Object obj) {
-        if ((i4 & 1) != 0) {
-            i2 = roomListViewModel.tabType;
+    public static void loadRooms$default(RoomListViewModel roomListViewModel, int tabType, int timeRange, boolean z, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            tabType = roomListViewModel.tabType;
         }
-        if ((i4 & 4) != 0) {
+        if ((mask & 4) != 0) {
             z = false;
         }
-        roomListViewModel.loadRooms(i2, i3, z);
+        roomListViewModel.loadRooms(tabType, timeRange, z);
     }
 
-    private final void publishToLiveData(String str, int i2, List<MainModel.RankingUser> list, MainModel.RankingUser rankingEntry) {
+    private final void publishToLiveData(String str, int timeRange, List<MainModel.RankingUser> list, MainModel.RankingUser rankingEntry) {
         LiveDataExtensionsKt.notifyValue(this.selectedRoomData, new Pair(str, rankingEntry));
         // Only ranges 0, 1 and 2 reach a list holder. Other values still publish the selected
         // pair, but no list.
-        if (i2 == 0) {
+        if (timeRange == 0) {
             LiveDataExtensionsKt.notifyValue(this.dayRooms, list);
-        } else if (i2 == 1) {
+        } else if (timeRange == 1) {
             LiveDataExtensionsKt.notifyValue(this.weekRooms, list);
-        } else if (i2 == 2) {
+        } else if (timeRange == 2) {
             LiveDataExtensionsKt.notifyValue(this.monthRooms, list);
         }
     }
 
-    public static final void publishRooms(RoomListViewModel roomListViewModel, int i2, int i3, List list, MainModel.RankingUser rankingEntry) {
-        roomListViewModel.cacheAndPublish(i2, i3, list, rankingEntry);
+    public static final void publishRooms(RoomListViewModel roomListViewModel, int tabType, int timeRange, List list, MainModel.RankingUser rankingEntry) {
+        roomListViewModel.cacheAndPublish(tabType, timeRange, list, rankingEntry);
     }
 
-    public static void publishRooms$default(RoomListViewModel roomListViewModel, int i2, int i3, List list, MainModel.RankingUser rankingEntry, int i4, Object obj) {
-        if ((i4 & 8) != 0) {
+    public static void publishRooms$default(RoomListViewModel roomListViewModel, int tabType, int timeRange, List list, MainModel.RankingUser rankingEntry, int mask, Object obj) {
+        if ((mask & 8) != 0) {
             rankingEntry = null;
         }
-        roomListViewModel.cacheAndPublish(i2, i3, list, rankingEntry);
+        roomListViewModel.cacheAndPublish(tabType, timeRange, list, rankingEntry);
     }
 
-    private final void requestRooms(int i2, int i3) {
+    private final void requestRooms(int tabType, int timeRange) {
         MainModel.RankPeriod period;
-        if (i2 == 2) {
+        if (tabType == 2) {
             // Room type 2 uses channel rankings. Ranges map 0 to Day, 1 to Week and 2 to Month;
             // any other value falls back to Week.
-            period = i3 != 0 ? i3 != 1 ? i3 != 2 ? MainModel.RankPeriod.Week : MainModel.RankPeriod.Month : MainModel.RankPeriod.Week : MainModel.RankPeriod.Day;
-            AppGlobals.INSTANCE.getEmojiModel().requestChannelRanking(period, new RoomListCallback(this, i2, i3), new ToastErrorCallback(this));
+            period = timeRange != 0 ? timeRange != 1 ? timeRange != 2 ? MainModel.RankPeriod.Week : MainModel.RankPeriod.Month : MainModel.RankPeriod.Week : MainModel.RankPeriod.Day;
+            AppGlobals.INSTANCE.getEmojiModel().requestChannelRanking(period, new RoomListCallback(this, tabType, timeRange), new ToastErrorCallback(this));
             return;
         }
         // Type 0 requests broadcaster rankings; every other type, 1 included, requests wealth
         // rankings.
-        MainModel.RankType rankingType = i2 != 0 ? i2 != 1 ? MainModel.RankType.Wealthy : MainModel.RankType.Wealthy : MainModel.RankType.Broadcaster;
-        period = i3 != 0 ? i3 != 1 ? i3 != 2 ? MainModel.RankPeriod.Week : MainModel.RankPeriod.Month : MainModel.RankPeriod.Week : MainModel.RankPeriod.Day;
-        AppGlobals.INSTANCE.getEmojiModel().requestRanking(rankingType, period, new RoomsFetchedCallback(this, i2, i3), new LoadErrorCallback(this));
+        MainModel.RankType rankingType = tabType != 0 ? tabType != 1 ? MainModel.RankType.Wealthy : MainModel.RankType.Wealthy : MainModel.RankType.Broadcaster;
+        period = timeRange != 0 ? timeRange != 1 ? timeRange != 2 ? MainModel.RankPeriod.Week : MainModel.RankPeriod.Month : MainModel.RankPeriod.Week : MainModel.RankPeriod.Day;
+        AppGlobals.INSTANCE.getEmojiModel().requestRanking(rankingType, period, new RoomsFetchedCallback(this, tabType, timeRange), new LoadErrorCallback(this));
     }
 
     private final void resetLoadingState() {
@@ -169,10 +169,10 @@ public final class RoomListViewModel extends TaggedViewModel {
     }
 
     @NotNull
-    public final LiveData<List<MainModel.RankingUser>> getRoomList(int i2) {
+    public final LiveData<List<MainModel.RankingUser>> getRoomList(int timeRange) {
         // Range 0 gives the day list and 1 the week list. Any other value, including out-of-range
         // ones, gives the month list.
-        return i2 != 0 ? i2 != 1 ? this.monthRooms : this.weekRooms : this.dayRooms;
+        return timeRange != 0 ? timeRange != 1 ? this.monthRooms : this.weekRooms : this.dayRooms;
     }
 
     @NotNull
@@ -184,15 +184,15 @@ public final class RoomListViewModel extends TaggedViewModel {
         return this.tabType;
     }
 
-    public final void loadRooms(int i2, int i3, boolean z) {
+    public final void loadRooms(int tabType, int timeRange, boolean z) {
         // tabType is recorded before the cache check so that later default calls reuse it.
-        this.tabType = i2;
-        boolean hasCachedRooms = hasCachedRooms(i2, i3);
+        this.tabType = tabType;
+        boolean hasCachedRooms = hasCachedRooms(tabType, timeRange);
         // A cache hit has already published. Force still requests fresh data, and the result
         // overwrites the cache.
         if (z || !hasCachedRooms) {
             this.loadingState.postValue(true);
-            requestRooms(i2, i3);
+            requestRooms(tabType, timeRange);
         }
     }
 
@@ -204,7 +204,7 @@ public final class RoomListViewModel extends TaggedViewModel {
         this.roomInfoByKey.clear();
     }
 
-    public final void setTabType(int i2) {
-        this.tabType = i2;
+    public final void setTabType(int tabType) {
+        this.tabType = tabType;
     }
 }

@@ -19,11 +19,11 @@ public final class RoomsFetchedCallback extends Lambda implements Function1 {
     public final int $roomType;
     public final int $timeRange;
 
-    public RoomsFetchedCallback(RoomListViewModel roomListViewModel, int i2, int i3) {
+    public RoomsFetchedCallback(RoomListViewModel roomListViewModel, int roomType, int timeRange) {
         super(1);
         this.this$0 = roomListViewModel;
-        this.$roomType = i2;
-        this.$timeRange = i3;
+        this.$roomType = roomType;
+        this.$timeRange = timeRange;
     }
 
     @Override
