@@ -38,7 +38,7 @@ public final class OwnerChannelItem {
      * Bit 2 of the mask means selected was omitted. Mask 2 gives false whatever z is, while mask 0
      * keeps z.
      */
-    public OwnerChannelItem(FamilyModel.OwnerChannel momentConverter, boolean z, int i2, DefaultConstructorMarker marker) {
-        this(momentConverter, (i2 & 2) != 0 ? false : z);
+    public OwnerChannelItem(FamilyModel.OwnerChannel momentConverter, boolean z, int mask, DefaultConstructorMarker marker) {
+        this(momentConverter, (mask & 2) != 0 ? false : z);
     }
 }
