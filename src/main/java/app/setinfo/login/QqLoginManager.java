@@ -99,11 +99,11 @@ public class QqLoginManager {
      * The arguments are nickname, QQ avatar URL and gender, in that order, as UserInfoListener
      * passes them.
      */
-    private void queryUnionId(String str1, String str2, String str3) {
+    private void queryUnionId(String nickname, String figureUrl, String gender) {
         callback.onStateChanged(LoginState.TENCENT_BEGIN_QEQUESTUNION);
         UnionInfo info = new UnionInfo(activity, mTencent.getQQToken());
 
-        info.getUnionId(new UnionIdListener(this, str1, str2, str3));
+        info.getUnionId(new UnionIdListener(this, nickname, figureUrl, gender));
     }
 
     public interface LoginCallback {
@@ -132,7 +132,7 @@ public class QqLoginManager {
         qqLoginManager.initOpenidAndToken(jsonObject);
     }
 
-    public static void requestUnionId(QqLoginManager qqLoginManager, String str1, String str2, String str3) {
-        qqLoginManager.queryUnionId(str1, str2, str3);
+    public static void requestUnionId(QqLoginManager qqLoginManager, String nickname, String figureUrl, String gender) {
+        qqLoginManager.queryUnionId(nickname, figureUrl, gender);
     }
 }
