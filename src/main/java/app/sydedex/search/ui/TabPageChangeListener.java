@@ -22,7 +22,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int i, float f, int positionOffsetPixels) {
     }
 
     @Override
