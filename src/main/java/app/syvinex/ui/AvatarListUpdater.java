@@ -47,11 +47,11 @@ public final class AvatarListUpdater extends Lambda implements Function2 {
             arrayList.add(new EmptyViewData(Type.Avatar, R.drawable.empty_dress_up_icon, "暂无装扮", "快去商城购买吧~"));
         } else {
             List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-            int i2 = 0;
+            int index = 0;
             boolean z = false;
             for (Object next : list) {
-                int i3 = i2 + 1;
-                if (i2 < 0) {
+                int nextIndex = index + 1;
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
                 OwnDress ownDress = (OwnDress) next;
@@ -63,8 +63,8 @@ public final class AvatarListUpdater extends Lambda implements Function2 {
                 }
                 // Backgrounds cycle by position: rows 0 to 3 get bg_0 to bg_3, and row 4 wraps
                 // back to bg_0.
-                arrayList2.add(new OwnDressViewData(AvatarViewModel.access$getBgRes(this.this$0, i2), ownDress.isDressing(), ownDress));
-                i2 = i3;
+                arrayList2.add(new OwnDressViewData(AvatarViewModel.access$getBgRes(this.this$0, index), ownDress.isDressing(), ownDress));
+                index = nextIndex;
             }
             // When nothing is dressing, the first row is checked and becomes the selection, so a
             // row shows as selected.

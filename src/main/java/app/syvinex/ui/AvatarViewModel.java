@@ -88,17 +88,17 @@ public final class AvatarViewModel extends TaggedViewModel {
      * payload of (new checked state, row index). Selecting the current id does nothing.
      */
     public final void selectItem(int i) {
-        int i2 = this.selectedId;
-        if (i2 != i) {
+        int selectedId = this.selectedId;
+        if (selectedId != i) {
             // selectedId changes even when no list has been loaded yet.
             this.selectedId = i;
             ArrayList arrayList = new ArrayList();
             List list = (List) this.listData.getValue();
             if (list != null) {
-                int i3 = 0;
+                int index = 0;
                 for (Object next : list) {
-                    int i4 = i3 + 1;
-                    if (i3 < 0) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                     }
                     Object obj = next;
@@ -108,17 +108,17 @@ public final class AvatarViewModel extends TaggedViewModel {
                         boolean z = dressViewData.getDress().getId() == i;
                         if (dressViewData.isChecked() != z) {
                             dressViewData.setChecked(z);
-                            arrayList.add(new PayloadResult(Boolean.valueOf(z), i3));
+                            arrayList.add(new PayloadResult(Boolean.valueOf(z), index));
                         }
                     } else if (obj instanceof OwnDressViewData) {
                         OwnDressViewData ownDressViewData = (OwnDressViewData) obj;
                         boolean z2 = ownDressViewData.getDress().getOwnId() == i;
                         if (ownDressViewData.isChecked() != z2) {
                             ownDressViewData.setChecked(z2);
-                            arrayList.add(new PayloadResult(Boolean.valueOf(z2), i3));
+                            arrayList.add(new PayloadResult(Boolean.valueOf(z2), index));
                         }
                     }
-                    i3 = i4;
+                    index = nextIndex;
                 }
             }
             // An empty payload list means no row flipped, so nothing is posted.

@@ -31,9 +31,9 @@ public final class BubbleFetcher extends Lambda implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(int i, int i2, @NotNull Function1<? super Page<OwnDress>, Unit> function1, @NotNull Function1<? super String, Unit> function12) {
+    public final void invoke(int i, int pageSize, @NotNull Function1<? super Page<OwnDress>, Unit> function1, @NotNull Function1<? super String, Unit> function12) {
         Intrinsics.checkParameterIsNotNull(function1, "onSuccess");
         Intrinsics.checkParameterIsNotNull(function12, "onFailure");
-        AppGlobals.INSTANCE.getDressModel().loadOwnDresses(Type.Bubble, i, i2, function1, function12);
+        AppGlobals.INSTANCE.getDressModel().loadOwnDresses(Type.Bubble, i, pageSize, function1, function12);
     }
 }

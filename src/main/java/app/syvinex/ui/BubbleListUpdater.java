@@ -42,11 +42,11 @@ public final class BubbleListUpdater extends Lambda implements Function2 {
             arrayList.add(new EmptyViewData(Type.Bubble, R.drawable.empty_dress_up_icon, "暂无气泡框", ""));
         } else {
             List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-            int i2 = 0;
+            int index = 0;
             boolean z = false;
             for (Object next : list) {
-                int i3 = i2 + 1;
-                if (i2 < 0) {
+                int nextIndex = index + 1;
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
                 OwnDress ownDress = (OwnDress) next;
@@ -58,8 +58,8 @@ public final class BubbleListUpdater extends Lambda implements Function2 {
                 }
                 // Backgrounds cycle by position: rows 0 to 3 get bg_0 to bg_3, and row 4 wraps
                 // back to bg_0.
-                arrayList2.add(new OwnDressViewData(BubbleViewModel.access$getBgRes(this.viewModel, i2), ownDress.isDressing(), ownDress));
-                i2 = i3;
+                arrayList2.add(new OwnDressViewData(BubbleViewModel.access$getBgRes(this.viewModel, index), ownDress.isDressing(), ownDress));
+                index = nextIndex;
             }
             // When nothing is dressing, the first row is checked and becomes the selection, so a
             // row shows as selected.

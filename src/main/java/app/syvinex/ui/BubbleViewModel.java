@@ -84,16 +84,16 @@ public final class BubbleViewModel extends TaggedViewModel {
      * before any list exists.
      */
     public final void selectItem(int i) {
-        int i2 = this.selectedId;
-        if (i2 != i) {
+        int selectedId = this.selectedId;
+        if (selectedId != i) {
             this.selectedId = i;
             ArrayList arrayList = new ArrayList();
             List list = (List) this.listData.getValue();
             if (list != null) {
-                int i3 = 0;
+                int index = 0;
                 for (Object next : list) {
-                    int i4 = i3 + 1;
-                    if (i3 < 0) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                     }
                     Object obj = next;
@@ -102,17 +102,17 @@ public final class BubbleViewModel extends TaggedViewModel {
                         boolean z = dressViewData.getDress().getId() == i;
                         if (dressViewData.isChecked() != z) {
                             dressViewData.setChecked(z);
-                            arrayList.add(new PayloadResult(Boolean.valueOf(z), i3));
+                            arrayList.add(new PayloadResult(Boolean.valueOf(z), index));
                         }
                     } else if (obj instanceof OwnDressViewData) {
                         OwnDressViewData ownDressViewData = (OwnDressViewData) obj;
                         boolean z2 = ownDressViewData.getDress().getOwnId() == i;
                         if (ownDressViewData.isChecked() != z2) {
                             ownDressViewData.setChecked(z2);
-                            arrayList.add(new PayloadResult(Boolean.valueOf(z2), i3));
+                            arrayList.add(new PayloadResult(Boolean.valueOf(z2), index));
                         }
                     }
-                    i3 = i4;
+                    index = nextIndex;
                 }
             }
             // An empty payload list is not posted.
