@@ -51,11 +51,11 @@ public abstract class PlainToolbarDialogFragment extends ToolbarDialogFragment {
         if (view != null) {
             return view;
         }
-        View view2 = getView();
-        if (view2 == null) {
+        View rootView = getView();
+        if (rootView == null) {
             return null;
         }
-        view = view2.findViewById(id);
+        view = rootView.findViewById(id);
         if (hashMap != null) {
             hashMap.put(Integer.valueOf(id), view);
         }
