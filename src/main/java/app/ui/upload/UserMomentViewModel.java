@@ -53,12 +53,12 @@ public final class UserMomentViewModel extends TaggedViewModel {
         this.requestError = this.useCase.getRequestStatusLiveData();
     }
 
-    public static void requestUserMoment$default(UserMomentViewModel userMomentViewModel, String str, int i, LoadMoreItem loadMoreItem, int i2, Object obj) {
+    public static void requestUserMoment$default(UserMomentViewModel userMomentViewModel, String str, int i, LoadMoreItem loadMoreItem, int mask, Object obj) {
         // A left-out page defaults to 0, and a left-out loadMoreItem defaults to null.
-        if ((i2 & 2) != 0) {
+        if ((mask & 2) != 0) {
             i = 0;
         }
-        if ((i2 & 4) != 0) {
+        if ((mask & 4) != 0) {
             loadMoreItem = null;
         }
         userMomentViewModel.requestUserMoment(str, i, loadMoreItem);
