@@ -35,9 +35,9 @@ public abstract class BaseCenterDialog extends Dialog {
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    public BaseCenterDialog(Context context, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public BaseCenterDialog(Context context, int i, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Uses SelectStyle when bit 2 of the mask is set, otherwise the given theme.
-        this(context, (i2 & 2) != 0 ? R.style.SelectStyle : i);
+        this(context, (mask & 2) != 0 ? R.style.SelectStyle : i);
     }
 
     @Override // android.app.Dialog

@@ -172,11 +172,11 @@ public final class MetalInfoDialog extends BaseDialogFragment {
         if (view != null) {
             return view;
         }
-        View view2 = getView();
-        if (view2 == null) {
+        View rootView = getView();
+        if (rootView == null) {
             return null;
         }
-        view = view2.findViewById(i);
+        view = rootView.findViewById(i);
         this._$_findViewCache.put(Integer.valueOf(i), view);
         return view;
     }
