@@ -32,8 +32,8 @@ public final class ToastUtil {
      * Bits 2 and 4 of i mark omitted colors, which become null. For example, i=6 keeps both layout
      * colors.
      */
-    public static void showEfficientToast$default(String str, String str2, String str3, int i, Object obj) {
-        showEfficientToast(str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3);
+    public static void showEfficientToast$default(String str, String borderColor, String textColor, int i, Object obj) {
+        showEfficientToast(str, (i & 2) != 0 ? null : borderColor, (i & 4) != 0 ? null : textColor);
     }
 
     /**
