@@ -201,12 +201,12 @@ public final class ChannelFragment extends BaseFragment {
         }
         View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = getView();
+            View rootView = getView();
             // Without a view this returns null and caches nothing.
-            if (view2 == null) {
+            if (rootView == null) {
                 return null;
             }
-            view = view2.findViewById(i);
+            view = rootView.findViewById(i);
             // A null result is stored as well, but a cached null counts as a miss, so that id is
             // looked up again next time.
             this.viewCache.put(Integer.valueOf(i), view);

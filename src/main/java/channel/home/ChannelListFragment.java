@@ -215,11 +215,11 @@ public final class ChannelListFragment extends BaseFragment {
         }
         View view = (View)this._$_findViewCache.get(id);
         if (view == null) {
-            View view1 = getView();
-            if (view1 == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
-            view = view1.findViewById(id);
+            view = rootView.findViewById(id);
             this._$_findViewCache.put(id, view);
         }
         return view;

@@ -51,9 +51,9 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         if (!(obj instanceof String)) {
             obj = null;
         }
-        String str2 = (String) obj;
-        if (str2 == null) {
-            str2 = "";
+        String tabName = (String) obj;
+        if (tabName == null) {
+            tabName = "";
         }
         // Record the selected tab's name once in the activity's list.
         if ((mainActivity != null ? mainActivity.getSelectedTabs() : null) == null && mainActivity != null) {
@@ -62,10 +62,10 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         }
         ArrayList<String> selectedTabs;
         // Names already present are skipped, so repeated selections add nothing.
-        if ((mainActivity == null || (selectedTabs = mainActivity.getSelectedTabs()) == null || !selectedTabs.contains(str2)) && mainActivity != null) {
+        if ((mainActivity == null || (selectedTabs = mainActivity.getSelectedTabs()) == null || !selectedTabs.contains(tabName)) && mainActivity != null) {
             ArrayList<String> sp = mainActivity.getSelectedTabs();
             if (sp != null) {
-                sp.add(str2);
+                sp.add(tabName);
             }
         }
         // Throws if the fragment has no view; a list without an adapter is skipped.
