@@ -183,12 +183,12 @@ public final class VerifyPhoneReCertifyFragment extends Fragment {
         HashMap hashMap = viewCache;
         View view = (View) hashMap.get(i);
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
 
-            view = view2.findViewById(i);
+            view = rootView.findViewById(i);
             hashMap.put(i, view);
         }
         return view;
