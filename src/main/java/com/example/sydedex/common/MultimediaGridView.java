@@ -218,9 +218,9 @@ public final class MultimediaGridView extends ViewGroup
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                final View view2 = (View)next;
-                view2.setOnClickListener(new GridPositionClickListener(index, this));
-                this.addView(view2);
+                final View childView = (View)next;
+                childView.setOnClickListener(new GridPositionClickListener(index, this));
+                this.addView(childView);
                 collection.add(Unit.INSTANCE);
                 ++index;
             }
