@@ -24,7 +24,7 @@ public abstract class PageAdapter<T> extends RecyclerView.Adapter<PageAdapter.Vi
     /**
      * Pages hold 30 items. All three callbacks are bound to this adapter.
      */
-    public final MainModel.PagedLoader<T> page = new MainModel.PagedLoader<>(30, new RequestDataRef(this), new ItemsAppendedRef2(this), new RequestFailureRef(this));
+    public final MainModel.PagedLoader<T> page = new MainModel.PagedLoader<>(30, new RequestDataRef(this), new PageItemsAppendedRef(this), new RequestFailureRef(this));
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
         public ViewHolder(@NotNull View view) {
@@ -45,7 +45,7 @@ public abstract class PageAdapter<T> extends RecyclerView.Adapter<PageAdapter.Vi
         this.page.reload();
     }
 
-    // Lets ItemsAppendedRef2 reach the private callback below.
+    // Lets PageItemsAppendedRef reach the private callback below.
     public static final void dispatchItemsAppended(PageAdapter adapter, int appendCount, List allItems) {
         adapter.onItemsAppended(appendCount, allItems);
     }

@@ -15,8 +15,8 @@ import java.util.List;
  * Bound reference to the private onItemsAppended, so the call is routed through
  * dispatchItemsAppended.
  */
-public final class ItemsAppendedRef2 extends FunctionReference implements Function2 {
-    public ItemsAppendedRef2(PageAdapter adapter) {
+public final class PageItemsAppendedRef extends FunctionReference implements Function2 {
+    public PageItemsAppendedRef(PageAdapter adapter) {
         super(2, adapter);
     }
 
