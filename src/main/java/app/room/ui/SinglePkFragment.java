@@ -13,7 +13,7 @@ import app.bradabex.adapter.CreateTopicItemView;
 import app.bradabex.adapter.MicUserAdapter;
 import app.bradabex.adapter.BradaBexButtonAdapter;
 import app.bradabex.adapter.BradaBexDescAdapter;
-import app.bradabex.adapter.BradaBexDescAdapter2;
+import app.bradabex.adapter.PkItemTextAdapter;
 import app.bradabex.adapter.RoomCardAdapter;
 import app.pk.PkChannelHolder;
 import app.pk.BradaBexButtonViewData;
@@ -99,7 +99,7 @@ public abstract class SinglePkFragment extends BaseFragment {
         // callbacks are bound to this fragment.
         onAdapter.register(PkTopicViewData.class, new CreateTopicItemView(
                 new RoomRefreshAction(this), new RoomSubmitTextAction(this)));
-        onAdapter.register(PkItemViewData.class, new BradaBexDescAdapter2());
+        onAdapter.register(PkItemViewData.class, new PkItemTextAdapter());
         onAdapter.register(PkSeatViewData.class, new MicUserAdapter(new RoomUserClickAction(this)));
         onAdapter.register(PkChannelHolder.class, new RoomCardAdapter(new RoomReloadAction(this)));
         onAdapter.register(PkItemSelectTimeViewData.class, new CreateTimeItemView(new RoomDataAction(this)));

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Binds each PkItemViewData to an ItemTextHolder inflated from item_pk_create_item. Only the
  * item's content text is shown.
  */
-public final class BradaBexDescAdapter2 extends ItemViewDelegate<PkItemViewData, ItemTextHolder> {
+public final class PkItemTextAdapter extends ItemViewDelegate<PkItemViewData, ItemTextHolder> {
     @Override
     public void onBindViewHolder(@NotNull ItemTextHolder holder, @NotNull PkItemViewData item) {
         holder.getItemText().setText(item.getContent());
