@@ -75,7 +75,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
-        return new ItemViewHolder2(view, view);
+        return new PagedItemViewHolder(view, view);
     }
 
     public final void refresh() {
