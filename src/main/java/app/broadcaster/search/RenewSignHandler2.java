@@ -51,7 +51,7 @@ public final class RenewSignHandler2 extends Lambda<Unit> implements Function4<B
                 str = $receiver.getString(R.string.family_already_invite_broad_caster_renew_sign);
             }
             Intrinsics.checkExpressionValueIsNotNull(str, "when {\n                 \u2026  }\n                    }");
-            BroadCasterSignDetailFragment.showConfirmToAction($receiver, str, new ContractRefreshAction($receiver), new ReloadAction2($receiver));
+            BroadCasterSignDetailFragment.showConfirmToAction($receiver, str, new ContractRefreshAction($receiver), new SignDetailFinishAction($receiver));
         } else {
             // Renewing: toast the fragment's error message, then show the renew status, then
             // reload the page.

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  *
  * 关闭页面
  */
-public final class ReloadAction2 extends Lambda<Unit> implements Function0<Unit> {
+public final class SignDetailFinishAction extends Lambda<Unit> implements Function0<Unit> {
     public final BroadCasterSignDetailFragment fragment;
 
-    public ReloadAction2(BroadCasterSignDetailFragment fragment) {
+    public SignDetailFinishAction(BroadCasterSignDetailFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
