@@ -205,7 +205,7 @@ public final class BroadCasterSignDetailFragment extends BaseFragment {
             return;
         }
         int month = months.get(Math.min(fragment.position, months.size() - 1));
-        AppGlobals.INSTANCE.getFamilyModel().sendSignCode(fragment.signRecordId, month, LifecycleExtKt.weakAction3(fragment, RenewSignHandler2.INSTANCE), new ErrorHandlerLambda(fragment));
+        AppGlobals.INSTANCE.getFamilyModel().sendSignCode(fragment.signRecordId, month, LifecycleExtKt.weakAction3(fragment, SignCodeResultHandler.INSTANCE), new ErrorHandlerLambda(fragment));
     }
 
     public static final void updatePosition(BroadCasterSignDetailFragment fragment, int position) {

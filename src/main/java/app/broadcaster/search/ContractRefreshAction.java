@@ -18,7 +18,7 @@ public final class ContractRefreshAction extends Lambda<Unit> implements Functio
     }
 
     /**
-     * Refreshes the sign detail page. RenewSignHandler2 passes it as the first action of the
+     * Refreshes the sign detail page. SignCodeResultHandler passes it as the first action of the
      * renew-sign confirmation.
      */
     @Override

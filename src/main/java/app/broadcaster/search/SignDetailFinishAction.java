@@ -18,7 +18,7 @@ public final class SignDetailFinishAction extends Lambda<Unit> implements Functi
     }
 
     /**
-     * Closes the hosting activity. RenewSignHandler2 passes it as the second action of the
+     * Closes the hosting activity. SignCodeResultHandler passes it as the second action of the
      * renew-sign confirmation.
      */
     @Override

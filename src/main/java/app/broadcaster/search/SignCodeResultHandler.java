@@ -16,10 +16,10 @@ import org.jetbrains.annotations.NotNull;
  *
  * 处理签约结果，根据不同状态显示提示
  */
-public final class RenewSignHandler2 extends Lambda<Unit> implements Function4<BroadCasterSignDetailFragment, String, Boolean, Boolean, Unit> {
-    public static final RenewSignHandler2 INSTANCE = new RenewSignHandler2();
+public final class SignCodeResultHandler extends Lambda<Unit> implements Function4<BroadCasterSignDetailFragment, String, Boolean, Boolean, Unit> {
+    public static final SignCodeResultHandler INSTANCE = new SignCodeResultHandler();
 
-    public RenewSignHandler2() {
+    public SignCodeResultHandler() {
         super(4);
     }
 
