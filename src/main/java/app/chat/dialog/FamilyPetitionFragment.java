@@ -60,7 +60,7 @@ public final class FamilyPetitionFragment extends BaseFragment {
     @Override
     public void initListeners() {
         super.initListeners();
-        this.getViewModel().getToastLiveData().observe(this.getViewLifecycleOwner(), new ToastObserver2<Object>(this));
+        this.getViewModel().getToastLiveData().observe(this.getViewLifecycleOwner(), new PetitionToastObserver<Object>(this));
     }
 
     @Override

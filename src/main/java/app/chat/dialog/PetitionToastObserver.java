@@ -2,7 +2,7 @@ package app.chat.dialog;
 
 import androidx.lifecycle.Observer;
 
-public final class ToastObserver2<T> implements Observer<String> {
+public final class PetitionToastObserver<T> implements Observer<String> {
     public final FamilyPetitionFragment fragment;
 
     @Override
@@ -14,7 +14,7 @@ public final class ToastObserver2<T> implements Observer<String> {
 
     }
 
-    public ToastObserver2(FamilyPetitionFragment fragment) {
+    public PetitionToastObserver(FamilyPetitionFragment fragment) {
         this.fragment = fragment;
     }
 }
