@@ -54,7 +54,7 @@ public final class FamilyMessageFragment extends BaseFragment {
         // runs.
         super.initListeners();
         // 观察消息列表数据变化
-        getViewModel().getMessageListLiveData().observe(getViewLifecycleOwner(), new MessageListObserver2(this));
+        getViewModel().getMessageListLiveData().observe(getViewLifecycleOwner(), new FamilyMessageListObserver(this));
         // 观察Toast消息
         getViewModel().getToastLiveData().observe(getViewLifecycleOwner(), new ToastObserver(this));
         // 初始加载消息

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * 家族通知列表数据变化时刷新列表
  */
-public final class MessageListObserver2<T> implements Observer {
+public final class FamilyMessageListObserver<T> implements Observer {
     public final FamilyMessageFragment fragment;
 
     /**
@@ -33,7 +33,7 @@ public final class MessageListObserver2<T> implements Observer {
         onChanged((List) o);
     }
 
-    public MessageListObserver2(FamilyMessageFragment fragment) {
+    public FamilyMessageListObserver(FamilyMessageFragment fragment) {
         this.fragment = fragment;
     }
 }
