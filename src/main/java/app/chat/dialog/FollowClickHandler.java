@@ -28,7 +28,7 @@ public final class FollowClickHandler extends Lambda implements Function1 {
      */
     public final void onClick(@Nullable View it) {
         RoomPrivateChatFragment.getFollowTarget(this.this$0).setClickable(false);
-        AppGlobals.INSTANCE.getUserModel().follow(RoomPrivateChatFragment.getOid(this.this$0), new ResultCallback2(this), new FollowErrorHandler(this));
+        AppGlobals.INSTANCE.getUserModel().follow(RoomPrivateChatFragment.getOid(this.this$0), new FollowResultCallback(this), new FollowErrorHandler(this));
     }
 
     @Override

@@ -15,10 +15,10 @@ import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
  * Runs once a follow request answers. It records the follow message in the local database, with
  * the final argument telling success from failure.
  */
-public final class ResultCallback2 extends Lambda implements Function2 {
+public final class FollowResultCallback extends Lambda implements Function2 {
     public final FollowClickHandler this$0;
 
-    public ResultCallback2(FollowClickHandler $outer) {
+    public FollowResultCallback(FollowClickHandler $outer) {
         super(2);
         this.this$0 = $outer;
     }
