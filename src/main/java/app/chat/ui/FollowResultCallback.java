@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 public final class FollowResultCallback extends Lambda<Unit> implements Function2<UserModel.ChatMessageResult, UserModel.FollowResultCode, Unit> {
-    public final FollowClickListener2 owner;
+    public final FansFollowRequestClickListener owner;
 
-    public FollowResultCallback(FollowClickListener2 followClickListener2) {
+    public FollowResultCallback(FansFollowRequestClickListener followClickListener2) {
         super(2);
         this.owner = followClickListener2;
     }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class UnfollowResultCallback extends Lambda<Unit> implements Function2<Boolean, String, Unit> {
-    public final FollowClickListener2 owner;
+    public final FansFollowRequestClickListener owner;
 
-    public UnfollowResultCallback(FollowClickListener2 followClickListener2) {
+    public UnfollowResultCallback(FansFollowRequestClickListener followClickListener2) {
         super(2);
         this.owner = followClickListener2;
     }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.api.AppGlobals;
 
-public final class FollowClickListener2 implements View.OnClickListener {
+public final class FansFollowRequestClickListener implements View.OnClickListener {
     public final boolean isFollowed;
     public final String accountId;
     public final FansItemFragment.FansListAdapter.ShowFollowDialogCallBack loader;
     public final int position;
 
-    public FollowClickListener2(boolean isFollowed, String accountId, FansItemFragment.FansListAdapter.ShowFollowDialogCallBack loader, int position) {
+    public FansFollowRequestClickListener(boolean isFollowed, String accountId, FansItemFragment.FansListAdapter.ShowFollowDialogCallBack loader, int position) {
         this.isFollowed = isFollowed;
         this.accountId = accountId;
         this.loader = loader;
