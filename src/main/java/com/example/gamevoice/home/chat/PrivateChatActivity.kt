@@ -164,7 +164,7 @@ class PrivateChatActivity : BaseActivity() {
         messageList.setAdapter(adapter)
 
         // 设置发送按钮的点击事件
-        sendText.setOnClickListener(SendClickListener2(this))
+        sendText.setOnClickListener(PrivateChatSendClickListener(this))
 
         // 设置关注按钮的点击事件
         followTargetText.setOnTimestampClickListener(onClickListener = FollowClickListener(this) as (View) -> Unit)

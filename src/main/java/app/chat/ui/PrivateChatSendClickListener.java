@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.example.gamevoice.home.chat.PrivateChatActivity;
 
-public final class SendClickListener2 implements View.OnClickListener {
+public final class PrivateChatSendClickListener implements View.OnClickListener {
     public final PrivateChatActivity owner;
 
-    public SendClickListener2(PrivateChatActivity privateChatActivity) {
+    public PrivateChatSendClickListener(PrivateChatActivity privateChatActivity) {
         this.owner = privateChatActivity;
     }
 
