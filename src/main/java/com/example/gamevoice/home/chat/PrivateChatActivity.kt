@@ -153,7 +153,7 @@ class PrivateChatActivity : BaseActivity() {
 
         // 设置输入框的点击和编辑动作监听器
         inputEdit.setOnClickListener(HideEmojiClickListener(this))
-        inputEdit.setOnEditorActionListener(SendOnEnterListener2(this))
+        inputEdit.setOnEditorActionListener(PrivateChatSendOnEnterListener(this))
         titleText.setText(name)
         // 初始化消息列表适配器和布局管理器
         adapter = ChattingAdapter(

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import com.example.gamevoice.home.chat.PrivateChatActivity;
 
-public final class SendOnEnterListener2 implements TextView.OnEditorActionListener {
+public final class PrivateChatSendOnEnterListener implements TextView.OnEditorActionListener {
     public final PrivateChatActivity owner;
 
-    public SendOnEnterListener2(PrivateChatActivity privateChatActivity) {
+    public PrivateChatSendOnEnterListener(PrivateChatActivity privateChatActivity) {
         this.owner = privateChatActivity;
     }
 
