@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.example.gamevoice.home.MainActivity;
 
-import app.chat.ui.MessageListFragment2;
+import app.chat.ui.MessageTabFragment;
 import app.moment.feed.MomentTabFragment;
 import app.mine.gamecard.MyselfFragment;
 import app.playwith.order.PlayWithFragment;
@@ -22,7 +22,7 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int i) {
         // 0 is channels, 1 moments, 2 messages, 3 profile and 4 play-with. Any other index also yields
         // ChannelFragment. The tab actions rely on these same indices.
-        return i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? new ChannelFragment() : new PlayWithFragment() : new MyselfFragment() : new MessageListFragment2() : new MomentTabFragment() : new ChannelFragment();
+        return i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? new ChannelFragment() : new PlayWithFragment() : new MyselfFragment() : new MessageTabFragment() : new MomentTabFragment() : new ChannelFragment();
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter

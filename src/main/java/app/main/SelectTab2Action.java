@@ -23,7 +23,7 @@ public final class SelectTab2Action extends Lambda implements Function0 {
     }
 
     /**
-     * Index 2 must match MessageListFragment2's position in MainPagerAdapter. false jumps there
+     * Index 2 must match MessageTabFragment's position in MainPagerAdapter. false jumps there
      * without animating.
      */
     public final void invokeAction() {

@@ -26,9 +26,9 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
      * Fragment whose tab labels, indicators and friend page this listener updates; every lookup
      * below goes through it at selection time.
      */
-    public final MessageListFragment2 fragment;
+    public final MessageTabFragment fragment;
 
-    public TabPageChangeListener(@NotNull MessageListFragment2 fragment) {
+    public TabPageChangeListener(@NotNull MessageTabFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -50,34 +50,34 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
         // #999999 and INVISIBLE, which keeps their space so the row does not shift.
         switch (pos) {
             case 0:
-                applyTabStyle(MessageListFragment2.getMessageListTv(fragment), MessageListFragment2.getMessageListLine(fragment),
+                applyTabStyle(MessageTabFragment.getMessageListTv(fragment), MessageTabFragment.getMessageListLine(fragment),
                         20f, Color.parseColor("#333333"), View.VISIBLE);
-                applyTabStyle(MessageListFragment2.getFriendListTv(fragment), MessageListFragment2.getFriendListLine(fragment),
+                applyTabStyle(MessageTabFragment.getFriendListTv(fragment), MessageTabFragment.getFriendListLine(fragment),
                         14f, Color.parseColor("#999999"), View.INVISIBLE);
-                applyTabStyle(MessageListFragment2.getFansListTv(fragment), MessageListFragment2.getFansListLine(fragment),
+                applyTabStyle(MessageTabFragment.getFansListTv(fragment), MessageTabFragment.getFansListLine(fragment),
                         14f, Color.parseColor("#999999"), View.INVISIBLE);
                 break;
             case 1:
-                applyTabStyle(MessageListFragment2.getMessageListTv(fragment), MessageListFragment2.getMessageListLine(fragment),
+                applyTabStyle(MessageTabFragment.getMessageListTv(fragment), MessageTabFragment.getMessageListLine(fragment),
                         14f, Color.parseColor("#999999"), View.INVISIBLE);
-                applyTabStyle(MessageListFragment2.getFriendListTv(fragment), MessageListFragment2.getFriendListLine(fragment),
+                applyTabStyle(MessageTabFragment.getFriendListTv(fragment), MessageTabFragment.getFriendListLine(fragment),
                         20f, Color.parseColor("#333333"), View.VISIBLE);
-                applyTabStyle(MessageListFragment2.getFansListTv(fragment), MessageListFragment2.getFansListLine(fragment),
+                applyTabStyle(MessageTabFragment.getFansListTv(fragment), MessageTabFragment.getFansListLine(fragment),
                         14f, Color.parseColor("#999999"), View.INVISIBLE);
                 // Runs after the styling, so an exception here still leaves the tabs correctly
                 // styled.
                 try {
-                    FriendItemFragment fragment1 = MessageListFragment2.getFriendFragment(fragment);
+                    FriendItemFragment fragment1 = MessageTabFragment.getFriendFragment(fragment);
                     // Skipped while the friend fragment is null; reloads the friend list.
                     if (fragment1 != null) fragment1.getNetDate(() -> kotlin.Unit.INSTANCE);
                 } catch (Exception ignored) {}
                 break;
             case 2:
-                applyTabStyle(MessageListFragment2.getMessageListTv(fragment), MessageListFragment2.getMessageListLine(fragment),
+                applyTabStyle(MessageTabFragment.getMessageListTv(fragment), MessageTabFragment.getMessageListLine(fragment),
                         14f, Color.parseColor("#999999"), View.INVISIBLE);
-                applyTabStyle(MessageListFragment2.getFriendListTv(fragment), MessageListFragment2.getFriendListLine(fragment),
+                applyTabStyle(MessageTabFragment.getFriendListTv(fragment), MessageTabFragment.getFriendListLine(fragment),
                         14f, Color.parseColor("#999999"), View.INVISIBLE);
-                applyTabStyle(MessageListFragment2.getFansListTv(fragment), MessageListFragment2.getFansListLine(fragment),
+                applyTabStyle(MessageTabFragment.getFansListTv(fragment), MessageTabFragment.getFansListLine(fragment),
                         20f, Color.parseColor("#333333"), View.VISIBLE);
                 break;
             default:

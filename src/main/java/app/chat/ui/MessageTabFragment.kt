@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.example.gamevoice.R
 
-class MessageListFragment2 : Fragment() {
+class MessageTabFragment : Fragment() {
     private lateinit var messageListLl :LinearLayout
     private lateinit var friendListLl  :LinearLayout
     private lateinit var fansListLl    :LinearLayout
@@ -82,13 +82,13 @@ class MessageListFragment2 : Fragment() {
 
     /** Let the tab listeners (Java) reach the views and pages. */
     companion object {
-        @JvmStatic fun getMessageListLine(f: MessageListFragment2) = f.messageListLine
-        @JvmStatic fun getFriendListLine(f: MessageListFragment2) = f.friendListLine
-        @JvmStatic fun getFansListLine(f: MessageListFragment2) = f.fansListLine
-        @JvmStatic fun getMessageListTv(f: MessageListFragment2) = f.messageListTv
-        @JvmStatic fun getFriendListTv(f: MessageListFragment2) = f.friendListTv
-        @JvmStatic fun getFansListTv(f: MessageListFragment2) = f.fansListTv
-        @JvmStatic fun getMessageViewpager(f: MessageListFragment2) = f.messageViewpager
-        @JvmStatic fun getFriendFragment(f: MessageListFragment2) = f.friendFragment
+        @JvmStatic fun getMessageListLine(f: MessageTabFragment) = f.messageListLine
+        @JvmStatic fun getFriendListLine(f: MessageTabFragment) = f.friendListLine
+        @JvmStatic fun getFansListLine(f: MessageTabFragment) = f.fansListLine
+        @JvmStatic fun getMessageListTv(f: MessageTabFragment) = f.messageListTv
+        @JvmStatic fun getFriendListTv(f: MessageTabFragment) = f.friendListTv
+        @JvmStatic fun getFansListTv(f: MessageTabFragment) = f.fansListTv
+        @JvmStatic fun getMessageViewpager(f: MessageTabFragment) = f.messageViewpager
+        @JvmStatic fun getFriendFragment(f: MessageTabFragment) = f.friendFragment
     }
 }
