@@ -71,7 +71,7 @@ public final class CheckInRewardDialogFragment extends BaseDialogFragment {
 
     @Override
     public void afterViews() {
-        ((LabTextView) findCachedView(R.id.confirm_button)).setOnClickListener(new CloseClickListener2(this));
+        ((LabTextView) findCachedView(R.id.confirm_button)).setOnClickListener(new RewardCloseClickListener(this));
         TextView textView = (TextView) findCachedView(R.id.check_in_go_to_detail);
         Intrinsics.checkExpressionValueIsNotNull(textView, "check_in_go_to_detail");
         ViewExtKt.setOnTimestampClickListener(textView, 500L, new DetailClickListener(this));

@@ -2,10 +2,10 @@ package app.checkin.reward;
 
 import android.view.View;
 
-public final class CloseClickListener2 implements View.OnClickListener {
+public final class RewardCloseClickListener implements View.OnClickListener {
     public final CheckInRewardDialogFragment fragment;
 
-    public CloseClickListener2(CheckInRewardDialogFragment checkInRewardDialogFragment) {
+    public RewardCloseClickListener(CheckInRewardDialogFragment checkInRewardDialogFragment) {
         this.fragment = checkInRewardDialogFragment;
     }
 
