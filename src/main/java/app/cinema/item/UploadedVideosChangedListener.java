@@ -11,10 +11,10 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-public final class DataChangedCallback2 extends Lambda implements Function2 {
+public final class UploadedVideosChangedListener extends Lambda implements Function2 {
     public final UploadedVideoFragment.UploadedVideoAdapter this$0;
 
-    public DataChangedCallback2(UploadedVideoFragment.UploadedVideoAdapter uploadedVideoAdapter) {
+    public UploadedVideosChangedListener(UploadedVideoFragment.UploadedVideoAdapter uploadedVideoAdapter) {
         super(2);
         this.this$0 = uploadedVideoAdapter;
     }
