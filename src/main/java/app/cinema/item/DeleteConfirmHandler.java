@@ -36,14 +36,14 @@ implements Function2 {
             // Uncollecting needs a context for the dialog. Without one the request is dropped.
             Context context = this.fragment.getContext();
             if (context != null) {
-                // Only the dialog's second click callback is set, to DeleteVideoAction2. The first
+                // Only the dialog's second click callback is set, to FavoriteDeleteVideoAction. The first
                 // keeps its default.
                 Intrinsics.checkExpressionValueIsNotNull(context, "_context");
                 // Removing a favourite needs confirmation first
                 SelectDialog.setClickCallbacks$default(SelectDialog.setRightButton$default(SelectDialog.setLeftButton$default(SelectDialog.setContent$default(new SelectDialog(context, false, false, false, 14, null),
                         "\u786e\u8ba4\u53d6\u6d88\u6536\u85cf\u5417\uff1f", null, null, null, 0, 30, null),
                         (Integer) null, (String) null, "\u53d6\u6d88", 3, (Object) null), (Integer) null, (String) null,
-                        "\u786e\u8ba4", 3, (Object) null), null, new DeleteVideoAction2(this, videoId), 1, null).show();
+                        "\u786e\u8ba4", 3, (Object) null), null, new FavoriteDeleteVideoAction(this, videoId), 1, null).show();
             }
         }
     }

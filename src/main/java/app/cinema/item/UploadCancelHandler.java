@@ -16,9 +16,9 @@ import org.jetbrains.annotations.NotNull;
 public final class UploadCancelHandler
 extends Lambda
 implements Function3 {
-    public final DeleteVideoAction2 action;
+    public final FavoriteDeleteVideoAction action;
 
-    public UploadCancelHandler(DeleteVideoAction2 deleteVideoAction2) {
+    public UploadCancelHandler(FavoriteDeleteVideoAction deleteVideoAction2) {
         super(3);
         this.action = deleteVideoAction2;
     }

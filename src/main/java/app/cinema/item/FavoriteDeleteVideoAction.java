@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
  * Runs when the uncollect dialog is confirmed on the favourites screen. It deletes one video by
  * id.
  */
-public final class DeleteVideoAction2
+public final class FavoriteDeleteVideoAction
 extends Lambda
 implements Function0 {
     public final DeleteConfirmHandler confirmHandler;
     public final int videoId;
 
-    public DeleteVideoAction2(DeleteConfirmHandler deleteConfirmHandler, int videoId) {
+    public FavoriteDeleteVideoAction(DeleteConfirmHandler deleteConfirmHandler, int videoId) {
         super(0);
         this.confirmHandler = deleteConfirmHandler;
         this.videoId = videoId;
