@@ -216,7 +216,7 @@ public final class UploadedVideoFragment extends Fragment {
             this.showSetSelector = (Function2<Integer, String, Unit>) function2;
             this.joinEdit = function0;
             this.requestChangeStarState = (Function2<Boolean, Integer, Unit>) function22;
-            this.pagedList = new MainModel.PagedLoader<>(30, new LoadUploadVideosReference(AppGlobals.INSTANCE.getCinemaModel()), new UploadedVideosChangedListener(this), CommonToastFunction2.INSTANCE);
+            this.pagedList = new MainModel.PagedLoader<>(30, new LoadUploadVideosReference(AppGlobals.INSTANCE.getCinemaModel()), new UploadedVideosChangedListener(this), UploadedToastReference.INSTANCE);
         }
 
         public static final List access$getData(UploadedVideoAdapter uploadedVideoAdapter) {

@@ -13,10 +13,10 @@ import org.jetbrains.annotations.NotNull;
  * Unbound reference to ToastUtil.showCommonToast, shared as one stateless instance; arity 1
  * matches Function1 and the single String argument.
  */
-public final class CommonToastFunction2 extends FunctionReference implements Function1 {
-   public static final CommonToastFunction2 INSTANCE = new CommonToastFunction2();
+public final class UploadedToastReference extends FunctionReference implements Function1 {
+   public static final UploadedToastReference INSTANCE = new UploadedToastReference();
 
-   public CommonToastFunction2() {
+   public UploadedToastReference() {
       super(1);
    }
 
