@@ -19,7 +19,7 @@ import app.bootstrap.LoginParams;
 import app.dialog.AgreeClickReference;
 import app.dialog.AgreementSpan;
 import app.dialog.LoginDialog;
-import app.dialog.LoginResultHandler2;
+import app.dialog.SplashLoginResultHandler;
 import app.dialog.LoginResultReference;
 import app.dialog.PrivacyLinkSpan;
 import app.dialog.RefuseClickReference;
@@ -112,7 +112,7 @@ public final class SplashActivity extends FragmentActivity {
     }
 
     public static final void onLoginResult(SplashActivity activity, boolean success, String message) {
-        LoginResultHandler2.INSTANCE.handleResult(activity, success, message);
+        SplashLoginResultHandler.INSTANCE.handleResult(activity, success, message);
     }
 
     public static final void enterApp(SplashActivity activity) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class LoginResultHandler2 extends Lambda implements Function3 {
+public final class SplashLoginResultHandler extends Lambda implements Function3 {
 
     /**
      * On success, enters the app; on failure, shows the message and finishes the splash activity
@@ -36,9 +36,9 @@ public final class LoginResultHandler2 extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public LoginResultHandler2() {
+    public SplashLoginResultHandler() {
         super(3);
     }
 
-    public static final LoginResultHandler2 INSTANCE = new LoginResultHandler2();
+    public static final SplashLoginResultHandler INSTANCE = new SplashLoginResultHandler();
 }
