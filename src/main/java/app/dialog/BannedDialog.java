@@ -97,7 +97,7 @@ public final class BannedDialog extends Dialog {
     button.setOnClickListener(new BanSubmitClickListener(this));
 
     button = (Button) view.findViewById(R.id.button_cancel);
-    button.setOnClickListener(new DismissClickListener2(this));
+    button.setOnClickListener(new BannedDismissClickListener(this));
 
     LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.banned_ip_layout);
     linearLayout.setOnClickListener(new ToggleFirstClickListener(this));

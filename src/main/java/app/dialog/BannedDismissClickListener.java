@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-public final class DismissClickListener2 implements View.OnClickListener {
+public final class BannedDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
@@ -10,7 +10,7 @@ public final class DismissClickListener2 implements View.OnClickListener {
         dialog.dismiss();
     }
 
-    public DismissClickListener2(BannedDialog dialog) {
+    public BannedDismissClickListener(BannedDialog dialog) {
         this.dialog = dialog;
     }
 
