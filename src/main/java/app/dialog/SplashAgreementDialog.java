@@ -335,7 +335,7 @@ public final class SplashAgreementDialog extends Dialog {
     ImageView imageView2 = (ImageView)view.findViewById(R.id.close);
     imageView2.setOnClickListener(new NeutralClickListener(this));
 
-    this.setOnKeyListener(new BackKeyListener2(this));
+    this.setOnKeyListener(new AgreementBackKeyListener(this));
 
     // Touches outside the window do not dismiss the dialog.
     super.setCanceledOnTouchOutside(false);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
-public final class BackKeyListener2 implements DialogInterface.OnKeyListener {
+public final class AgreementBackKeyListener implements DialogInterface.OnKeyListener {
 
     // A back key press runs the back callback, if any, and closes the dialog
     @Override public boolean onKey (@Nullable DialogInterface dialogInterface, int keyCode, @Nullable KeyEvent keyEvent) {
@@ -32,7 +32,7 @@ public final class BackKeyListener2 implements DialogInterface.OnKeyListener {
         return false;
     }
 
-    public BackKeyListener2(SplashAgreementDialog dialog) {
+    public AgreementBackKeyListener(SplashAgreementDialog dialog) {
         this.dialog = dialog;
     }
 
