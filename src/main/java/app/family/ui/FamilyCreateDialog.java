@@ -96,7 +96,7 @@ public final class FamilyCreateDialog extends BaseDialogFragment implements Pick
         Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         Dialog dialog = getDialog();
         if (dialog != null) {
-            dialog.setOnKeyListener(new BackKeyDismissListener2(this));
+            dialog.setOnKeyListener(new FamilyCreateBackKeyListener(this));
             return LayoutInflater.from(getContext()).inflate(R.layout.dialog_fragment_family_create, viewGroup, false);
         }
         Intrinsics.throwNpe();

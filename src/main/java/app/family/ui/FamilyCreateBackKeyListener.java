@@ -6,10 +6,10 @@ import android.view.KeyEvent;
 /**
  * The back key closes the create-family dialog.
  */
-public final class BackKeyDismissListener2 implements DialogInterface.OnKeyListener {
+public final class FamilyCreateBackKeyListener implements DialogInterface.OnKeyListener {
     public final FamilyCreateDialog dialog;
 
-    public BackKeyDismissListener2(FamilyCreateDialog dialog) {
+    public FamilyCreateBackKeyListener(FamilyCreateDialog dialog) {
         this.dialog = dialog;
     }
 
