@@ -107,8 +107,8 @@ public final class FamilyMemberFragment extends BaseFragment {
     @Override
     public void initListeners() {
         super.initListeners();
-        this.viewModel.getItems().observe(getViewLifecycleOwner(), new MemberListObserver2(this));
-        this.viewModel.getFilteredItems().observe(getViewLifecycleOwner(), new MemberListObserver2(this));
+        this.viewModel.getItems().observe(getViewLifecycleOwner(), new MemberListRefreshObserver(this));
+        this.viewModel.getFilteredItems().observe(getViewLifecycleOwner(), new MemberListRefreshObserver(this));
         this.viewModel.getIsLoading().observe(getViewLifecycleOwner(), new MemberAdapterRefresher(requireView()));
     }
 

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Ignores the emitted list, including null, and rebuilds from the fragment's own state.
  */
-public final class MemberListObserver2 implements Observer<List<SelectableMember>> {
+public final class MemberListRefreshObserver implements Observer<List<SelectableMember>> {
    public final FamilyMemberFragment fragment;
 
    @Override
@@ -17,7 +17,7 @@ public final class MemberListObserver2 implements Observer<List<SelectableMember
       this.fragment.refreshMemberList();
    }
 
-   public MemberListObserver2(FamilyMemberFragment fragment) {
+   public MemberListRefreshObserver(FamilyMemberFragment fragment) {
       this.fragment = fragment;
    }
 }
