@@ -52,7 +52,7 @@ public final class MyFamilyFragment extends BaseFragment {
   public void initView() {
     super.initView();
     ((SwipeRefreshLayout) this.findCachedView(R.id.family_swipe_refresh)).
-        setOnRefreshListener(new RefreshListener2(this));
+        setOnRefreshListener(new MyFamilyRefreshListener(this));
     RecyclerView rv = (RecyclerView) findCachedView(R.id.family_rv);
     rv.setAdapter(this.adapter);
     rv.setLayoutManager(new LinearLayoutManager(this.requireContext()));

@@ -7,10 +7,10 @@ import com.example.gamevoice.R;
 /**
  * Pull-to-refresh on my family: reloads its info, members and rooms.
  */
-public final class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
+public final class MyFamilyRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final MyFamilyFragment fragment;
 
-    public RefreshListener2(MyFamilyFragment fragment) {
+    public MyFamilyRefreshListener(MyFamilyFragment fragment) {
         this.fragment = fragment;
     }
 
