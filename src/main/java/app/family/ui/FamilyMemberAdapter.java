@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Two fixed sections: position 0 lists administrators and position 1 lists normal members.
  */
-public final class FamilyMemberAdapter extends RecyclerView.Adapter<MemberViewHolder2> {
+public final class FamilyMemberAdapter extends RecyclerView.Adapter<MemberSectionViewHolder> {
 
     public boolean isOwner;
 
@@ -46,13 +46,13 @@ public final class FamilyMemberAdapter extends RecyclerView.Adapter<MemberViewHo
 
     @Override
     @NotNull
-    public MemberViewHolder2 onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+    public MemberSectionViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.family_member_layout_item, parent, false);
-        return new MemberViewHolder2(view);
+        return new MemberSectionViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NotNull MemberViewHolder2 holder, int position) {
+    public void onBindViewHolder(@NotNull MemberSectionViewHolder holder, int position) {
         switch (position) {
             case 0: {
                 TextView barTitle = holder.getTitleView();

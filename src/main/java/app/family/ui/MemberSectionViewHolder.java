@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Row holding a title and a nested RecyclerView.
  */
-public final class MemberViewHolder2 extends RecyclerView.ViewHolder {
+public final class MemberSectionViewHolder extends RecyclerView.ViewHolder {
 
   public final RecyclerView getItemRecyclerView() {
     return itemRecyclerView;
@@ -38,7 +38,7 @@ public final class MemberViewHolder2 extends RecyclerView.ViewHolder {
    * Both views are looked up once here. Either one is null if the item layout has no view with
    * that id.
    */
-  public MemberViewHolder2(@NotNull View itemView) {
+  public MemberSectionViewHolder(@NotNull View itemView) {
     super(itemView);
     this.titleView = (TextView)itemView.findViewById(R.id.member_layout_item_tv);
     this.itemRecyclerView = (RecyclerView)itemView.findViewById(R.id.member_layout_item_Rv);
