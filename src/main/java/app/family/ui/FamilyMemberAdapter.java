@@ -63,7 +63,7 @@ public final class FamilyMemberAdapter extends RecyclerView.Adapter<MemberSectio
                 contentRv.setLayoutManager(new LinearLayoutManager(context));
                 // The administrator list always receives false as its third argument. Only the
                 // member list gets isOwner.
-                contentRv.setAdapter(new FamilyMemberAdapter2(model, FamilyMemberFragment.FamilyMemberType.ADMINISTRATOR, false));
+                contentRv.setAdapter(new FamilyMemberRowAdapter(model, FamilyMemberFragment.FamilyMemberType.ADMINISTRATOR, false));
                 break;
             }
             case 1: {
@@ -74,7 +74,7 @@ public final class FamilyMemberAdapter extends RecyclerView.Adapter<MemberSectio
                 Context context = contentRv.getContext();
                 contentRv.setLayoutManager(new LinearLayoutManager(context));
                 // Reads isOwner at bind time, so refreshOwnerFlag must set it before notifying.
-                contentRv.setAdapter(new FamilyMemberAdapter2(model, FamilyMemberFragment.FamilyMemberType.NORMALMEMBER, this.isOwner));
+                contentRv.setAdapter(new FamilyMemberRowAdapter(model, FamilyMemberFragment.FamilyMemberType.NORMALMEMBER, this.isOwner));
                 break;
             }
             default:

@@ -10,7 +10,7 @@ import com.example.gamevoice.R;
 import com.example.gamevoice.common.RichCharmLevelView;
 
 /**
- * A member row (family_member_item) of FamilyMemberAdapter2.
+ * A member row (family_member_item) of FamilyMemberRowAdapter.
  */
 public final class MemberViewHolder extends RecyclerView.ViewHolder {
     public final ImageView selectButton;

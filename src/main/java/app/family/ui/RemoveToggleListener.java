@@ -9,10 +9,10 @@ import com.example.gamevoice.R;
  */
 public final class RemoveToggleListener implements View.OnClickListener {
     public final MemberViewHolder holder;
-    public final FamilyMemberAdapter2 adapter;
+    public final FamilyMemberRowAdapter adapter;
     public final SelectableMember member;
 
-    public RemoveToggleListener(MemberViewHolder holder, FamilyMemberAdapter2 adapter, SelectableMember member) {
+    public RemoveToggleListener(MemberViewHolder holder, FamilyMemberRowAdapter adapter, SelectableMember member) {
         this.holder = holder;
         this.adapter = adapter;
         this.member = member;

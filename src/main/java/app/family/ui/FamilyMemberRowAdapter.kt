@@ -9,7 +9,7 @@ import app.api.UserModel
 import com.example.gamevoice.R
 import com.example.gamevoice.common.viewutil.GlideUtils
 
-class FamilyMemberAdapter2 (var familyMemberListModel: FamilyListViewModel, var type: FamilyMemberFragment.FamilyMemberType, var selectable: Boolean = false) : RecyclerView.Adapter<MemberViewHolder>() {
+class FamilyMemberRowAdapter (var familyMemberListModel: FamilyListViewModel, var type: FamilyMemberFragment.FamilyMemberType, var selectable: Boolean = false) : RecyclerView.Adapter<MemberViewHolder>() {
 
 
     /**
