@@ -24,7 +24,7 @@ import app.playwith.order.ActivityFinishClick;
 import app.playwith.order.AuthController;
 import app.playwith.order.AuthNextStepClick;
 import app.playwith.order.CertificationInfoClick;
-import app.family.contract.ui.NoOpClickListener2;
+import app.family.contract.ui.FallScreenClickListener;
 import app.playwith.order.PlayWithAuthResultHandler;
 import app.playwith.order.SilentClickListener;
 import app.ui.util.ViewExtKt;
@@ -54,7 +54,7 @@ public final class PlayWithAuthenticationActivity extends NoneStatusBarActivity 
         ViewExtKt.setOnTimestampClickListener(back, 500L, new ActivityFinishClick(this));
 
         final TextView fall_screen_text = (TextView) findCachedView(R.id.fall_screen_text);
-        fall_screen_text.setOnClickListener(NoOpClickListener2.INSTANCE);
+        fall_screen_text.setOnClickListener(FallScreenClickListener.INSTANCE);
 
         final LinearLayout progressbar_layout = (LinearLayout) findCachedView(R.id.progressbar_layout);
         // Setting a click listener makes the overlay clickable, so taps on it do not reach the

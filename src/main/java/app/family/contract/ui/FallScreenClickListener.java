@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Shared click listener that ignores every click.
  */
-public final class NoOpClickListener2 implements View.OnClickListener {
-	public static final NoOpClickListener2 INSTANCE = new NoOpClickListener2();
+public final class FallScreenClickListener implements View.OnClickListener {
+	public static final FallScreenClickListener INSTANCE = new FallScreenClickListener();
 
 	@Override
 	public final void onClick(View v) {
