@@ -72,7 +72,7 @@ public final class TemplatesLoadedHandler extends Lambda implements Function1 {
             // Reached only when no template matched and the contract already has an id.
             ToastUtil.showPlainToast("该合约里所用的合约内容不存在了，可能已经被其他管理员操作删除，请返回刷新数据");
             // Results of this refresh are passed to no-op consumers and ignored here.
-            AppGlobals.INSTANCE.getFamilyModel().loadContractList(NoOpListConsumer.INSTANCE, NoOpStringConsumer2.INSTANCE);
+            AppGlobals.INSTANCE.getFamilyModel().loadContractList(NoOpListConsumer.INSTANCE, RefreshErrorIgnorer.INSTANCE);
             Activity activityResult = this.activity;
             Intent intent = new Intent();
             intent.putExtra("CONTRACT_INVALID", true);

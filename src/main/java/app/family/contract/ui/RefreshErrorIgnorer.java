@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class NoOpStringConsumer2 extends Lambda implements Function1 {
-    public static final NoOpStringConsumer2 INSTANCE = new NoOpStringConsumer2();
+public final class RefreshErrorIgnorer extends Lambda implements Function1 {
+    public static final RefreshErrorIgnorer INSTANCE = new RefreshErrorIgnorer();
 
-    public NoOpStringConsumer2() {
+    public RefreshErrorIgnorer() {
         super(1);
     }
 
