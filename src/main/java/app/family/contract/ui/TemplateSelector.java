@@ -102,7 +102,7 @@ public final class TemplateSelector {
       Ref.ObjectRef objectRef = new Ref.ObjectRef<ListMenuDialogFragment>();
         objectRef.element = null;
 
-      objectRef.element = ListMenuDialogFragment.Companion.newInstance(view, templates, new TemplateMenuItemDelegate(view.getWidth(), new TemplateSelectCallback2(selectorCallBack, objectRef)), ContractTemplateBean.class);
+      objectRef.element = ListMenuDialogFragment.Companion.newInstance(view, templates, new TemplateMenuItemDelegate(view.getWidth(), new TemplateMenuSelectCallback(selectorCallBack, objectRef)), ContractTemplateBean.class);
       ListMenuDialogFragment listMenuDialogFragment = (ListMenuDialogFragment) objectRef.element;
         String simpleName = ListMenuDialogFragment.class.getSimpleName();
         Intrinsics.checkExpressionValueIsNotNull(simpleName, "ListMenuDialogFragment::class.java.simpleName");

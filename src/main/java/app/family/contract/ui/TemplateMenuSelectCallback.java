@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class TemplateSelectCallback2 extends Lambda implements Function1 {
+public final class TemplateMenuSelectCallback extends Lambda implements Function1 {
   public final Function1 callback;
   /**
    * The holder is filled only after this callback is created, so the dialog is read at click time.
@@ -22,7 +22,7 @@ public final class TemplateSelectCallback2 extends Lambda implements Function1 {
    */
   public final Ref.ObjectRef dialogHolder;
 
-  public TemplateSelectCallback2(Function1 callback, Ref.ObjectRef dialogHolder) {
+  public TemplateMenuSelectCallback(Function1 callback, Ref.ObjectRef dialogHolder) {
     super(1);
     this.callback = callback;
     this.dialogHolder = dialogHolder;
