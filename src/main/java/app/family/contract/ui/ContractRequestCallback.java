@@ -36,7 +36,7 @@ public final class ContractRequestCallback extends Lambda implements Function3 {
       return;
     }
     // A failed result offers a choice: cancel and refresh with recordId, or close the activity.
-    ContractOperationOfRequestActivity.showChoiceDialog(outer.this$0.activity, "家族已经向你发起了续约邀请", new CancelAndRefreshAction(this, recordId), new FinishActivityAction2(this));
+    ContractOperationOfRequestActivity.showChoiceDialog(outer.this$0.activity, "家族已经向你发起了续约邀请", new CancelAndRefreshAction(this, recordId), new RenewInviteFinishAction(this));
   }
 
   public ContractRequestCallback(SignCodeSender sender) {

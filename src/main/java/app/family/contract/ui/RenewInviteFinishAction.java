@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FinishActivityAction2 extends Lambda implements Function0 {
+public final class RenewInviteFinishAction extends Lambda implements Function0 {
   public final ContractRequestCallback outer;
 
   /**
@@ -15,7 +15,7 @@ public final class FinishActivityAction2 extends Lambda implements Function0 {
     this.outer.outer.this$0.activity.finish();
   }
 
-  public FinishActivityAction2(ContractRequestCallback requestCallback) {
+  public RenewInviteFinishAction(ContractRequestCallback requestCallback) {
     super(0);
     this.outer = requestCallback;
   }
