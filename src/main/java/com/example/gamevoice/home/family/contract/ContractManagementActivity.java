@@ -133,7 +133,7 @@ public final class ContractManagementActivity extends TextTitleBarActivity {
         RecyclerView list = (RecyclerView) findCachedViewById(R.id.contract_list_layout);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new ContractAdapter());
-        ((SwipeRefreshLayout) findCachedViewById(R.id.swipe_refresh_layout)).setOnRefreshListener(new ContractRefreshListener2(this));
+        ((SwipeRefreshLayout) findCachedViewById(R.id.swipe_refresh_layout)).setOnRefreshListener(new ContractManagementRefreshListener(this));
         ViewExtKt.setOnTimestampClickListener(findCachedViewById(R.id.contract_search), 500L, new ContractSearchClickListener(this));
         ViewExtKt.setOnTimestampClickListener(findCachedViewById(R.id.contract_create), 500L, new ContractEditorClickListener(this));
         ViewExtKt.setOnTimestampClickListener(findCachedViewById(R.id.contract_notice), 500L, new ContractManagementDialogClickListener(this));

@@ -6,10 +6,10 @@ import com.example.gamevoice.R;
 import com.example.gamevoice.home.family.contract.ContractManagementActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContractRefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
+public final class ContractManagementRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
    public final ContractManagementActivity activity;
 
-   public ContractRefreshListener2(ContractManagementActivity activity) {
+   public ContractManagementRefreshListener(ContractManagementActivity activity) {
       this.activity = activity;
    }
 
