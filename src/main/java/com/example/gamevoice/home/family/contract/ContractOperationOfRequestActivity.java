@@ -254,7 +254,7 @@ public final class ContractOperationOfRequestActivity extends TextTitleBarActivi
         setContentView(R.layout.activity_contract_operation_of_request);
         this.signRecordId = getIntent().getStringExtra("RecordId");
         updateOperationState(this, 6);
-        ((SwipeRefreshLayout) findCachedViewById(R.id.swipe_refresh_layout)).setOnRefreshListener(new ContractRefreshListener3(this));
+        ((SwipeRefreshLayout) findCachedViewById(R.id.swipe_refresh_layout)).setOnRefreshListener(new ContractRequestRefreshListener(this));
         ViewExtKt.setOnTimestampClickListener(findCachedViewById(R.id.contract_renew), 500L, new RenewSignClick(this));
         ViewExtKt.setOnTimestampClickListener(findCachedViewById(R.id.contract_close), 500L, new CloseActivityClick(this));
         AppGlobals.INSTANCE.getFamilyModel().loadSigningInstructions(new ContractAnchorContentBinder(this), ToastMessageHandler.INSTANCE);

@@ -8,7 +8,7 @@ import com.example.gamevoice.home.family.contract.ContractOperationOfRequestActi
 import kotlin.jvm.internal.Intrinsics;
 
 //合约刷新监听 3
-public final class ContractRefreshListener3 implements SwipeRefreshLayout.OnRefreshListener {
+public final class ContractRequestRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final ContractOperationOfRequestActivity activity;
 
     @Override
@@ -21,7 +21,7 @@ public final class ContractRefreshListener3 implements SwipeRefreshLayout.OnRefr
         swipe_refresh_layout.setRefreshing(false);
     }
 
-    public ContractRefreshListener3(ContractOperationOfRequestActivity contractOperationOfRequestActivity) {
+    public ContractRequestRefreshListener(ContractOperationOfRequestActivity contractOperationOfRequestActivity) {
         this.activity = contractOperationOfRequestActivity;
     }
 }
