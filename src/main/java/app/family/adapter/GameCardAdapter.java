@@ -31,7 +31,7 @@ import org.jetbrains.annotations.Nullable;
  * Binds a row that holds a horizontal strip of game cards plus an add entry, shown in a nested
  * RecyclerView.
  */
-public final class GameCardAdapter extends ItemViewDelegate<UserGameItem, GameCardViewHolder2> {
+public final class GameCardAdapter extends ItemViewDelegate<UserGameItem, GameCardListViewHolder> {
     public final Function1<UserModel.GameCard, Unit> onItemClick;
 
     public final Function0<Unit> onMoreClick;
@@ -54,7 +54,7 @@ public final class GameCardAdapter extends ItemViewDelegate<UserGameItem, GameCa
     }
 
     @Override
-    public void onBindViewHolder(@NotNull GameCardViewHolder2 holder, @NotNull UserGameItem item) {
+    public void onBindViewHolder(@NotNull GameCardListViewHolder holder, @NotNull UserGameItem item) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(item, "item");
         RecyclerView view = holder.getGameCardList();
@@ -78,10 +78,10 @@ public final class GameCardAdapter extends ItemViewDelegate<UserGameItem, GameCa
 
     @NotNull
     @Override
-    public GameCardViewHolder2 onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
+    public GameCardListViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(parent, "parent");
-        return new GameCardViewHolder2(ViewExtKt.inflateView(context, R.layout.item_user_game_card_list, parent, false));
+        return new GameCardListViewHolder(ViewExtKt.inflateView(context, R.layout.item_user_game_card_list, parent, false));
     }
 
     // Default-arguments constructor: bits 2 and 4 of the mask replace the listeners with null

@@ -16,11 +16,11 @@ import org.jetbrains.annotations.NotNull;
  * Holder that exposes only the inner card list. Its adapter and layout manager are set at bind
  * time, not here.
  */
-public final class GameCardViewHolder2 extends RecyclerView.ViewHolder {
+public final class GameCardListViewHolder extends RecyclerView.ViewHolder {
     @NotNull
     public final RecyclerView gameCardList;
 
-    public GameCardViewHolder2(@NotNull View view) {
+    public GameCardListViewHolder(@NotNull View view) {
         super(view);
         Intrinsics.checkParameterIsNotNull(view, "view");
         this.gameCardList = view.findViewById(R.id.game_card_rv);
