@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Shows one MessageItem with avatar, nickname and content. Colours follow the theme flag, and a
- * tap goes through UserClickListener2.
+ * tap goes through MessageItemUserClickListener.
  */
 public final class FamilyMessageItemDelegate extends ItemViewDelegate<MessageItem, FamilyMessageViewHolder> {
     public final boolean isDarkTheme;
@@ -57,7 +57,7 @@ public final class FamilyMessageItemDelegate extends ItemViewDelegate<MessageIte
         familyMessageViewHolder.getContentView().setText(messageItem.getContent());
         // A new listener is set on every bind so that a recycled row reports its current item, not
         // the one it showed before.
-        familyMessageViewHolder.itemView.setOnClickListener(new UserClickListener2(this, messageItem));
+        familyMessageViewHolder.itemView.setOnClickListener(new MessageItemUserClickListener(this, messageItem));
         // Both branches set both colours because holders are reused. Setting only one branch would
         // leave a recycled row with the other theme's colours.
         if (this.isDarkTheme) {

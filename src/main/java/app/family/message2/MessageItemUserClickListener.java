@@ -7,8 +7,8 @@ import com.garlerix.model.MessageModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class UserClickListener2 implements View.OnClickListener {
-    public UserClickListener2( FamilyMessageItemDelegate delegate,MessageModel.MessageItem item) {
+public final class MessageItemUserClickListener implements View.OnClickListener {
+    public MessageItemUserClickListener( FamilyMessageItemDelegate delegate,MessageModel.MessageItem item) {
         this.delegate = delegate;
         this.item = item;
     }
