@@ -55,7 +55,7 @@ public final class FamilyContractMessageDelegate extends ItemViewDelegate<Messag
     }
 
     /**
-     * Gives ContractClickListener2 read access to the private callback.
+     * Gives FamilyContractClickListener read access to the private callback.
      */
     public static final /* synthetic */ Function1 access$getOnItemClick$p(FamilyContractMessageDelegate contractMessageView) {
         return contractMessageView.onItemClick;
@@ -113,7 +113,7 @@ public final class FamilyContractMessageDelegate extends ItemViewDelegate<Messag
                         textView5.setVisibility(0);
                         TextView textView6 = (TextView) view.findViewById(R.id.apply_status);
                         textView6.setVisibility(8);
-                        view.setOnClickListener(new ContractClickListener2(view, this, messageItem));
+                        view.setOnClickListener(new FamilyContractClickListener(view, this, messageItem));
                         break;
                     }
                     case Accepted:

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
  * Forwards a tap on a contract row to the delegate's callback with the bound item. itemView is
  * stored but never read.
  */
-public final /* synthetic */ class ContractClickListener2 implements View.OnClickListener {
+public final /* synthetic */ class FamilyContractClickListener implements View.OnClickListener {
     public final /* synthetic */ View itemView;
     public final /* synthetic */ FamilyContractMessageDelegate delegate;
     public final /* synthetic */ MessageModel.MessageItem item;
 
-    public /* synthetic */ ContractClickListener2(View view, FamilyContractMessageDelegate contractMessageView, MessageModel.MessageItem messageItem) {
+    public /* synthetic */ FamilyContractClickListener(View view, FamilyContractMessageDelegate contractMessageView, MessageModel.MessageItem messageItem) {
         this.itemView = view;
         this.delegate = contractMessageView;
         this.item = messageItem;
