@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final /* synthetic */ class ItemLongClickListener implements View.OnLongClickListener {
     public final /* synthetic */ MessageListAdapter adapter;
-    public final /* synthetic */ MessageViewHolder2 host;
+    public final /* synthetic */ ConversationViewHolder host;
     public final /* synthetic */ ChatInfo item;
 
-    public /* synthetic */ ItemLongClickListener(MessageListAdapter messageListAdapter, MessageViewHolder2 holder, ChatInfo chatInfo) {
+    public /* synthetic */ ItemLongClickListener(MessageListAdapter messageListAdapter, ConversationViewHolder holder, ChatInfo chatInfo) {
         this.adapter = messageListAdapter;
         this.host = holder;
         this.item = chatInfo;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class MessageListAdapter extends ItemViewDelegate<ChatInfo, MessageViewHolder2>  {
+public final class MessageListAdapter extends ItemViewDelegate<ChatInfo, ConversationViewHolder>  {
     // Default-argument constructor: bit 0 of mask selects the default (false) for dark.
     public MessageListAdapter(boolean dark, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : dark);
@@ -57,12 +57,12 @@ public final class MessageListAdapter extends ItemViewDelegate<ChatInfo, Message
 
     @NotNull
     @Override
-    public MessageViewHolder2 onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
-        return new MessageViewHolder2(ViewExtKt.inflateView(context, R.layout.item_message, parent, false));
+    public ConversationViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup parent) {
+        return new ConversationViewHolder(ViewExtKt.inflateView(context, R.layout.item_message, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NotNull MessageViewHolder2 holder, @NotNull ChatInfo item) {
+    public void onBindViewHolder(@NotNull ConversationViewHolder holder, @NotNull ChatInfo item) {
         // Reset this first, because recycled holders may still hold an ItemLongClickListener from
         // an earlier item. Only regular rows get one again below.
         holder.itemView.setOnLongClickListener(ConsumeLongClickListener.INSTANCE);

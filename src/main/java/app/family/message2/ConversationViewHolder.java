@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Caches the child views of item_message once per holder, so binding never looks them up again.
  */
-public class MessageViewHolder2 extends RecyclerView.ViewHolder {
+public class ConversationViewHolder extends RecyclerView.ViewHolder {
     public final void setDividerLine(@NotNull View dividerLine) {
         // Each setter throws NullPointerException on null before the field changes, so the getters
         // never return null.
@@ -101,7 +101,7 @@ public class MessageViewHolder2 extends RecyclerView.ViewHolder {
      * These lookups run once per inflated view. Each id must exist in the layout with the type its
      * field declares.
      */
-    public MessageViewHolder2(@NotNull View itemView) {
+    public ConversationViewHolder(@NotNull View itemView) {
 
         super(itemView);
         this.title = itemView.findViewById(R.id.title);
