@@ -10,7 +10,7 @@ import app.family.member.FamilyViewModel;
 import app.family.message.FamilyMessageViewModel;
 import app.family.viewmodel.InviteViewModel;
 import app.feed.moments.MomentViewModel;
-import app.feed.moments.MomentViewModel2;
+import app.feed.moments.MomentOperationViewModel;
 import app.feed.moments.MyFollowFeedViewModel;
 import app.feed.moments.NewsFeedViewModel;
 import app.feed.moments.TopicFeedViewModel;
@@ -87,11 +87,11 @@ public interface ResultMapper {
     @NotNull
     public Tagged bindMomentViewModel(@NotNull MomentViewModel arg);
 
-    @ViewModelKey(MomentViewModel2.class)
+    @ViewModelKey(MomentOperationViewModel.class)
     @Binds
     @IntoMap
     @NotNull
-    public Tagged bindMomentViewModel2(@NotNull MomentViewModel2 arg);
+    public Tagged bindMomentViewModel2(@NotNull MomentOperationViewModel arg);
 
     @ViewModelKey(PrivilegeCardViewModel.class)
     @Binds

@@ -8,9 +8,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds MomentViewModel2 from a repository provider and a user profile provider.
+ * Builds MomentOperationViewModel from a repository provider and a user profile provider.
  */
-public final class MomentViewModelFactory2 implements Factory<MomentViewModel2> {
+public final class MomentViewModelFactory2 implements Factory<MomentOperationViewModel> {
     public final Provider<MomentRepository> repositoryProvider;
     public final Provider<UserModel> userModelProvider;
 
@@ -21,7 +21,7 @@ public final class MomentViewModelFactory2 implements Factory<MomentViewModel2> 
     }
 
     @Override
-    public MomentViewModel2 get() {
+    public MomentOperationViewModel get() {
         // Every call creates a new view model and asks both providers again.
         return newInstance(this.repositoryProvider, this.userModelProvider);
     }
@@ -31,17 +31,17 @@ public final class MomentViewModelFactory2 implements Factory<MomentViewModel2> 
         return new MomentViewModelFactory2(provider, provider2);
     }
 
-    public static MomentViewModel2 newInstance(Provider<MomentRepository> provider,
+    public static MomentOperationViewModel newInstance(Provider<MomentRepository> provider,
                                                Provider<UserModel> provider2) {
         // Both providers are resolved here, once per instance created.
-        return new MomentViewModel2(provider.get(), provider2.get());
+        return new MomentOperationViewModel(provider.get(), provider2.get());
     }
 
     /**
      * This takes ready instances and skips the providers altogether.
      */
-    public static MomentViewModel2 createInstance(MomentRepository momentRepository,
+    public static MomentOperationViewModel createInstance(MomentRepository momentRepository,
                                                   UserModel userProfile) {
-        return new MomentViewModel2(momentRepository, userProfile);
+        return new MomentOperationViewModel(momentRepository, userProfile);
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.AppGlobals;
 import app.base.BaseFragment;
 import app.feed.moments.LoadMoreItem;
-import app.feed.moments.MomentViewModel2;
+import app.feed.moments.MomentOperationViewModel;
 import app.game.card.UserMomentViewModel;
 import app.moment.feed2.LoadMoreDelegate;
 import app.moment.feed2.MomentAdapter;
@@ -61,8 +61,8 @@ public final class MyMomentFragment extends BaseFragment {
         return (MomentOperationPresenter) this.itemRegistryLazy.getValue();
     }
 
-    private final MomentViewModel2 getProfileViewModel() {
-        return (MomentViewModel2) this.profileViewModelLazy.getValue();
+    private final MomentOperationViewModel getProfileViewModel() {
+        return (MomentOperationViewModel) this.profileViewModelLazy.getValue();
     }
 
     private final void loadMoments(int loadingType, LoadMoreItem loadMoreItem) {
@@ -123,7 +123,7 @@ public final class MyMomentFragment extends BaseFragment {
         return myMomentFragment.getFeedViewModel();
     }
 
-    public static final MomentViewModel2 getProfileViewModelFor(MyMomentFragment myMomentFragment) {
+    public static final MomentOperationViewModel getProfileViewModelFor(MyMomentFragment myMomentFragment) {
         return myMomentFragment.getProfileViewModel();
     }
 

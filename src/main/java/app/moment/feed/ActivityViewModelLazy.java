@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.feed.moments.MomentViewModel2;
+import app.feed.moments.MomentOperationViewModel;
 
 import com.example.gamevoice.app.InjectActivity;
 
@@ -15,15 +15,15 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Resolves the activity-scoped MomentViewModel2, so fragments of one activity share an instance.
+ * Resolves the activity-scoped MomentOperationViewModel, so fragments of one activity share an instance.
  * requireActivity throws when the fragment is not attached.
  */
-public final class ActivityViewModelLazy extends Lambda<MomentViewModel2> implements Function0<MomentViewModel2> {
+public final class ActivityViewModelLazy extends Lambda<MomentOperationViewModel> implements Function0<MomentOperationViewModel> {
     public final FollowMomentFragment this$0;
 
     @Override
     @NotNull
-    public final MomentViewModel2 invoke() {
+    public final MomentOperationViewModel invoke() {
         FragmentActivity activity = this.this$0.requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         boolean isInjectActivity = activity instanceof InjectActivity;
@@ -33,15 +33,15 @@ public final class ActivityViewModelLazy extends Lambda<MomentViewModel2> implem
             factory = injectActivity.getFactory();
         }
         // The injected factory is used when the activity supplies one. Otherwise the default
-        // factory needs MomentViewModel2 to be constructible without arguments.
+        // factory needs MomentOperationViewModel to be constructible without arguments.
         if (factory != null) {
-            ViewModel viewModel = new ViewModelProvider(activity, factory).get(MomentViewModel2.class);
+            ViewModel viewModel = new ViewModelProvider(activity, factory).get(MomentOperationViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this, it).get(T::class.java)");
-            return (MomentViewModel2) viewModel;
+            return (MomentOperationViewModel) viewModel;
         }
-        ViewModel viewModel2 = new ViewModelProvider(activity).get(MomentViewModel2.class);
+        ViewModel viewModel2 = new ViewModelProvider(activity).get(MomentOperationViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel2, "ViewModelProvider(this).get(T::class.java)");
-        return (MomentViewModel2) viewModel2;
+        return (MomentOperationViewModel) viewModel2;
     }
 
     public ActivityViewModelLazy(FollowMomentFragment followMomentFragment) {

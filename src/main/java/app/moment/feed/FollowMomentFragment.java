@@ -17,7 +17,7 @@ import app.base.BaseFragment;
 import app.common.base.CountViewModel;
 import app.feed.moments.LoadMoreItem;
 import app.feed.moments.MomentViewModel;
-import app.feed.moments.MomentViewModel2;
+import app.feed.moments.MomentOperationViewModel;
 import app.main.ActivityCallback;
 import app.moment.feed2.LoadMoreDelegate;
 import app.moment.feed2.MomentAdapter;
@@ -155,8 +155,8 @@ public final class FollowMomentFragment extends BaseFragment implements Activity
         return (MomentViewModel) momentViewModel$delegate.getValue();
     }
 
-    private final MomentViewModel2 getFollowViewModel() {
-        return (MomentViewModel2) followViewModel$delegate.getValue();
+    private final MomentOperationViewModel getFollowViewModel() {
+        return (MomentOperationViewModel) followViewModel$delegate.getValue();
     }
 
     public HashMap viewCache;
@@ -189,7 +189,7 @@ public final class FollowMomentFragment extends BaseFragment implements Activity
         return $this.getMomentViewModel();
     }
 
-    public static final MomentViewModel2 access$getFollowViewModel$p(FollowMomentFragment $this) {
+    public static final MomentOperationViewModel access$getFollowViewModel$p(FollowMomentFragment $this) {
         return $this.getFollowViewModel();
     }
 

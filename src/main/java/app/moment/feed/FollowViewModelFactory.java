@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.feed.moments.MomentViewModel2;
+import app.feed.moments.MomentOperationViewModel;
 
 import com.example.gamevoice.app.InjectActivity;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Looks up the MomentViewModel2 in the activity's scope, so it is shared with other fragments of
+ * Looks up the MomentOperationViewModel in the activity's scope, so it is shared with other fragments of
  * the same activity.
  */
-public final class FollowViewModelFactory extends Lambda<MomentViewModel2> implements Function0<MomentViewModel2> {
+public final class FollowViewModelFactory extends Lambda<MomentOperationViewModel> implements Function0<MomentOperationViewModel> {
     public final TopicDetailFragment fragment;
 
     public FollowViewModelFactory(TopicDetailFragment $receiver) {
@@ -28,7 +28,7 @@ public final class FollowViewModelFactory extends Lambda<MomentViewModel2> imple
 
     @Override
     @NotNull
-    public final MomentViewModel2 invoke() {
+    public final MomentOperationViewModel invoke() {
         FragmentActivity requireActivity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         FragmentActivity fragmentActivity = requireActivity;
@@ -43,12 +43,12 @@ public final class FollowViewModelFactory extends Lambda<MomentViewModel2> imple
             factory = injectActivity.getFactory();
         }
         if (factory != null) {
-            ViewModel viewModel = new ViewModelProvider(requireActivity, factory).get(MomentViewModel2.class);
+            ViewModel viewModel = new ViewModelProvider(requireActivity, factory).get(MomentOperationViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, it).get(T::class.java)");
-            return (MomentViewModel2) viewModel;
+            return (MomentOperationViewModel) viewModel;
         }
-        ViewModel viewModel2 = new ViewModelProvider(requireActivity).get(MomentViewModel2.class);
+        ViewModel viewModel2 = new ViewModelProvider(requireActivity).get(MomentOperationViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel2, "ViewModelProvider(this).get(T::class.java)");
-        return (MomentViewModel2) viewModel2;
+        return (MomentOperationViewModel) viewModel2;
     }
 }

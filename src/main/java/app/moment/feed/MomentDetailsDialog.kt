@@ -11,7 +11,7 @@ import app.api.UserModel
 import app.base.search.TextTitleBar
 import app.bootstrap.AppManager
 import app.chat.ui.ReplyInputDialog
-import app.feed.moments.MomentViewModel2
+import app.feed.moments.MomentOperationViewModel
 import app.livedata.LiveDataExtensionsKt.applySnapshot
 import app.room.ui.InquiryDialog
 import app.toolbar.fragment.OverlayToolbarDialogFragment

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.example.gamevoice.app.InjectActivity;
 
-import app.feed.moments.MomentViewModel2;
+import app.feed.moments.MomentOperationViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Supplies MomentViewModel2 scoped to the hosting activity. The dialog therefore gets the same
+ * Supplies MomentOperationViewModel scoped to the hosting activity. The dialog therefore gets the same
  * instance as anything else using that activity's provider.
  */
-public final class MomentViewModelInitializer extends Lambda<MomentViewModel2> implements Function0<MomentViewModel2> {
+public final class MomentViewModelInitializer extends Lambda<MomentOperationViewModel> implements Function0<MomentOperationViewModel> {
    public final MomentDetailsDialog dialog;
 
    public MomentViewModelInitializer(MomentDetailsDialog dialog) {
@@ -28,7 +28,7 @@ public final class MomentViewModelInitializer extends Lambda<MomentViewModel2> i
 
    @Override
    @NotNull
-   public final MomentViewModel2 invoke() {
+   public final MomentOperationViewModel invoke() {
       FragmentActivity activity = this.dialog.requireActivity();
       Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
       ViewModelProvider.Factory factory = null;
@@ -42,13 +42,13 @@ public final class MomentViewModelInitializer extends Lambda<MomentViewModel2> i
 
       ViewModel viewModel;
       if (factory != null) {
-         viewModel = (new ViewModelProvider(activity, factory)).get(MomentViewModel2.class);
+         viewModel = (new ViewModelProvider(activity, factory)).get(MomentOperationViewModel.class);
          Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this, it).get(T::class.java)");
       } else {
-         viewModel = (new ViewModelProvider(activity)).get(MomentViewModel2.class);
+         viewModel = (new ViewModelProvider(activity)).get(MomentOperationViewModel.class);
          Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).get(T::class.java)");
       }
 
-      return (MomentViewModel2)viewModel;
+      return (MomentOperationViewModel)viewModel;
    }
 }

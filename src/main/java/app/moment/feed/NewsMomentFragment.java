@@ -23,7 +23,7 @@ import app.moment.viewdata.FeedFooter;
 import app.moment.viewdata.Moment;
 import app.moment.operation.MomentOperationPresenter;
 import app.feed.moments.LoadMoreItem;
-import app.feed.moments.MomentViewModel2;
+import app.feed.moments.MomentOperationViewModel;
 import app.feed.moments.NewsFeedViewModel;
 import app.api.AppGlobals;
 
@@ -87,8 +87,8 @@ public final class NewsMomentFragment extends BaseFragment implements ActivityCa
       return (NewsFeedViewModel)this.momentViewModel$delegate.getValue();
    }
 
-   private final MomentViewModel2 getDetailViewModelInternal() {
-      return (MomentViewModel2)this.detailViewModel$delegate.getValue();
+   private final MomentOperationViewModel getDetailViewModelInternal() {
+      return (MomentOperationViewModel)this.detailViewModel$delegate.getValue();
    }
 
    private final CountViewModel getDataRepositoryInternal() {
@@ -242,7 +242,7 @@ public final class NewsMomentFragment extends BaseFragment implements ActivityCa
       return fragment.getMomentViewModelInternal();
    }
 
-   public static final MomentViewModel2 access$getDetailViewModel(NewsMomentFragment fragment) {
+   public static final MomentOperationViewModel access$getDetailViewModel(NewsMomentFragment fragment) {
       return fragment.getDetailViewModelInternal();
    }
 

@@ -13,7 +13,7 @@ import com.example.gamevoice.common.recycler.SafeLinearLayoutManager;
 
 import app.base.BaseDialogFragment;
 import app.feed.moments.LoadMoreItem;
-import app.feed.moments.MomentViewModel2;
+import app.feed.moments.MomentOperationViewModel;
 import app.feed.moments.TopicFeedViewModel;
 import app.moment.feed2.LoadMoreDelegate;
 import app.moment.feed2.MomentAdapter;
@@ -135,7 +135,7 @@ public final class TopicDetailFragment extends BaseDialogFragment {
         return fragment.getMomentViewModel();
     }
 
-    public static final MomentViewModel2 getViewModel(TopicDetailFragment fragment) {
-        return (MomentViewModel2) fragment.viewModel$delegate.getValue();
+    public static final MomentOperationViewModel getViewModel(TopicDetailFragment fragment) {
+        return (MomentOperationViewModel) fragment.viewModel$delegate.getValue();
     }
 }

@@ -6,7 +6,7 @@ import com.example.gamevoice.R;
 
 import app.moment.feed2.MomentAdapter;
 import app.moment.viewdata.Moment;
-import app.feed.moments.MomentViewModel2;
+import app.feed.moments.MomentOperationViewModel;
 import app.api.AppGlobals;
 import app.api.UserModel;
 
@@ -21,14 +21,14 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class MomentOperationPresenter {
     public final Fragment fragment;
-    public final MomentViewModel2 operationViewModel;
+    public final MomentOperationViewModel operationViewModel;
     public final boolean reportEnabled;
 
     public static final Fragment getFragment(MomentOperationPresenter presenter) {
         return presenter.fragment;
     }
 
-    public static final MomentViewModel2 getOperationViewModel(MomentOperationPresenter presenter) {
+    public static final MomentOperationViewModel getOperationViewModel(MomentOperationPresenter presenter) {
         return presenter.operationViewModel;
     }
 
@@ -83,7 +83,7 @@ public final class MomentOperationPresenter {
         momentAdapter.setTopicClickListener(new TopicAction(this));
     }
 
-    public MomentOperationPresenter(@NotNull Fragment fragment, @NotNull MomentViewModel2 operationViewModel, boolean z) {
+    public MomentOperationPresenter(@NotNull Fragment fragment, @NotNull MomentOperationViewModel operationViewModel, boolean z) {
         Intrinsics.checkParameterIsNotNull(fragment, "fragment");
         Intrinsics.checkParameterIsNotNull(operationViewModel, "operationViewModel");
         this.fragment = fragment;
@@ -91,7 +91,7 @@ public final class MomentOperationPresenter {
         this.reportEnabled = z;
     }
 
-    public MomentOperationPresenter(Fragment fragment, MomentViewModel2 momentOperationViewModel, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public MomentOperationPresenter(Fragment fragment, MomentOperationViewModel momentOperationViewModel, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 4 of the mask selects the default: i = 4 gives reportEnabled false whatever z is,
         // while i = 0 keeps z.
         this(fragment, momentOperationViewModel, (i & 4) != 0 ? false : z);

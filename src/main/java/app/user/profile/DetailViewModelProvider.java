@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.feed.moments.MomentViewModel2;
+import app.feed.moments.MomentOperationViewModel;
 
 import com.example.gamevoice.app.InjectActivity;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class DetailViewModelProvider extends Lambda<MomentViewModel2> implements Function0<MomentViewModel2> {
+public final class DetailViewModelProvider extends Lambda<MomentOperationViewModel> implements Function0<MomentOperationViewModel> {
     public final UserMomentFragment this$0;
 
     public DetailViewModelProvider(UserMomentFragment $receiver) {
@@ -23,7 +23,7 @@ public final class DetailViewModelProvider extends Lambda<MomentViewModel2> impl
 
     @Override
     @NotNull
-    public final MomentViewModel2 invoke() {
+    public final MomentOperationViewModel invoke() {
         FragmentActivity requireActivity = this.this$0.requireActivity();
         ViewModelProvider.Factory factory = null;
         InjectActivity injectActivity = !(requireActivity instanceof InjectActivity) ? null : (InjectActivity) requireActivity;
@@ -32,10 +32,10 @@ public final class DetailViewModelProvider extends Lambda<MomentViewModel2> impl
         }
         ViewModel viewModel;
         if (factory != null) {
-            viewModel = new ViewModelProvider(requireActivity, factory).get(MomentViewModel2.class);
+            viewModel = new ViewModelProvider(requireActivity, factory).get(MomentOperationViewModel.class);
         } else {
-            viewModel = new ViewModelProvider(requireActivity).get(MomentViewModel2.class);
+            viewModel = new ViewModelProvider(requireActivity).get(MomentOperationViewModel.class);
         }
-        return (MomentViewModel2) viewModel;
+        return (MomentOperationViewModel) viewModel;
     }
 }

@@ -9,7 +9,7 @@ import com.example.gamevoice.R;
 
 import app.base.BaseFragment;
 import app.feed.moments.LoadMoreItem;
-import app.feed.moments.MomentViewModel2;
+import app.feed.moments.MomentOperationViewModel;
 import app.moment.feed2.LoadMoreDelegate;
 import app.moment.feed2.MomentAdapter;
 import app.moment.operation.MomentOperationPresenter;
@@ -53,8 +53,8 @@ public final class UserMomentFragment extends BaseFragment {
         return (UserMomentViewModel) fragment.userMomentViewModel.getValue();
     }
 
-    public static final MomentViewModel2 getFeedViewModel(UserMomentFragment fragment) {
-        return (MomentViewModel2) fragment.feedViewModel.getValue();
+    public static final MomentOperationViewModel getFeedViewModel(UserMomentFragment fragment) {
+        return (MomentOperationViewModel) fragment.feedViewModel.getValue();
     }
 
     public static final void loadMoments(UserMomentFragment fragment, int page, @Nullable LoadMoreItem loadMoreItem) {

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class MomentViewModel2 extends TaggedViewModel {
+public final class MomentOperationViewModel extends TaggedViewModel {
 
     /**
      * This must stay declared above moments. Field initializers run in textual order, and moments
@@ -31,7 +31,7 @@ public final class MomentViewModel2 extends TaggedViewModel {
     public final UserModel userModel;
 
     @Inject
-    public MomentViewModel2(@NotNull MomentRepository momentRepository, @NotNull UserModel userProfile) {
+    public MomentOperationViewModel(@NotNull MomentRepository momentRepository, @NotNull UserModel userProfile) {
         super();
         Intrinsics.checkParameterIsNotNull(momentRepository, "momentRepository");
         Intrinsics.checkParameterIsNotNull(userProfile, "userModel");
