@@ -18,7 +18,7 @@ import app.identity.verify.BindResultHandler;
 import app.identity.verify.NoOpClick;
 import app.identity.verify.VerifyPhoneChangeFragment;
 import app.identity.verify.VerifyPhoneFragment;
-import app.identity.verify.VerifyResultHandler2;
+import app.identity.verify.BindInfoErrorHandler;
 import app.util.ToastUtil;
 
 import java.util.HashMap;
@@ -116,7 +116,7 @@ public final class VerifyPhoneActivity extends TextTitleBarActivity {
     private final void requestVerifiedInfo() {
         // The overlay is shown before the user model request is subscribed.
         this.beginLoading();
-        AppGlobals.INSTANCE.getUserModel().subscribe(LifecycleExtKt.weakAction1(this, BindResultHandler.INSTANCE), LifecycleExtKt.weakAction1(this, VerifyResultHandler2.INSTANCE));
+        AppGlobals.INSTANCE.getUserModel().subscribe(LifecycleExtKt.weakAction1(this, BindResultHandler.INSTANCE), LifecycleExtKt.weakAction1(this, BindInfoErrorHandler.INSTANCE));
     }
 
     /**

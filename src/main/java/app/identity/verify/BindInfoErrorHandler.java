@@ -14,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
 /**
  * handleVerifyResult(VerifyPhoneActivity, String) - cancels loading on the activity and shows the message as a toast
  */
-public final class VerifyResultHandler2 extends Lambda implements Function2 {
-    public static final VerifyResultHandler2 INSTANCE = new VerifyResultHandler2();
-    public VerifyResultHandler2() {
+public final class BindInfoErrorHandler extends Lambda implements Function2 {
+    public static final BindInfoErrorHandler INSTANCE = new BindInfoErrorHandler();
+    public BindInfoErrorHandler() {
         super(2);
     }
 
