@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class CreateResultCallback extends Lambda implements Function2 {
-    public final PkInviteViewModel2 viewModel;
+    public final SinglePkViewModel viewModel;
 
-    public CreateResultCallback(PkInviteViewModel2 receiver) {
+    public CreateResultCallback(SinglePkViewModel receiver) {
         super(2);
         this.viewModel = receiver;
     }

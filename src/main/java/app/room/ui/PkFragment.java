@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.live.pk.MicSeatViewModel;
 import app.live.pk.BradaBexViewModel;
-import app.live.pk.PkInviteViewModel2;
+import app.live.pk.SinglePkViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -55,8 +55,8 @@ public final class PkFragment extends SinglePkFragment {
         return (MicSeatViewModel) this.userViewModel$delegate.getValue();
     }
 
-    private final PkInviteViewModel2 getPkListViewModel() {
-        return (PkInviteViewModel2) this.pkListViewModel$delegate.getValue();
+    private final SinglePkViewModel getPkListViewModel() {
+        return (SinglePkViewModel) this.pkListViewModel$delegate.getValue();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.room.ui;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.live.pk.PkInviteViewModel2;
+import app.live.pk.SinglePkViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Lazy factory for PkInviteViewModel2 scoped to the given fragment. Every call returns the same
+ * Lazy factory for SinglePkViewModel scoped to the given fragment. Every call returns the same
  * instance while the fragment's ViewModelStore lives.
  */
-public final class PkListViewModelLazy extends Lambda<PkInviteViewModel2> implements Function0<PkInviteViewModel2> {
+public final class PkListViewModelLazy extends Lambda<SinglePkViewModel> implements Function0<SinglePkViewModel> {
     public final PkFragment fragment;
 
     public PkListViewModelLazy(PkFragment pkFragment) {
@@ -25,9 +25,9 @@ public final class PkListViewModelLazy extends Lambda<PkInviteViewModel2> implem
 
     @Override
     @NotNull
-    public final PkInviteViewModel2 invoke() {
-        ViewModel viewModel = new ViewModelProvider(this.fragment).get(PkInviteViewModel2.class);
+    public final SinglePkViewModel invoke() {
+        ViewModel viewModel = new ViewModelProvider(this.fragment).get(SinglePkViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).get(T::class.java)");
-        return (PkInviteViewModel2) viewModel;
+        return (SinglePkViewModel) viewModel;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Descrip:PK邀请机制
  */
-public final class PkInviteViewModel2 extends BradaBexViewModel {
+public final class SinglePkViewModel extends BradaBexViewModel {
 
     /**
      * The topic is checked first, then exactly two users are required. The first and second
