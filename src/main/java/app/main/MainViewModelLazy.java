@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.live.pk.UserListViewModel2;
+import app.live.pk.ChatListViewModel;
 
 import com.example.gamevoice.app.InjectActivity;
 import com.example.gamevoice.home.MainActivity;
@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class MainViewModelLazy extends Lambda<UserListViewModel2> implements Function0<UserListViewModel2> {
+public final class MainViewModelLazy extends Lambda<ChatListViewModel> implements Function0<ChatListViewModel> {
     public final MainActivity mainActivity;
 
     @Override // kotlin.jvm.functions.Function0
     @NotNull
-    public final UserListViewModel2 invoke() {
+    public final ChatListViewModel invoke() {
         // The activity's own factory is used only when MainActivity is an InjectActivity and its
         // factory is non-null.
         Activity activity = mainActivity;
@@ -33,15 +33,15 @@ public final class MainViewModelLazy extends Lambda<UserListViewModel2> implemen
         if (factory != null) {
             // The ViewModel is scoped to mainActivity, so later calls on the same activity return
             // the same instance. The factory only matters the first time.
-            ViewModel viewModel = new ViewModelProvider(mainActivity, factory).get(UserListViewModel2.class);
+            ViewModel viewModel = new ViewModelProvider(mainActivity, factory).get(ChatListViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, it).get(T::class.java)");
-            return (UserListViewModel2) viewModel;
+            return (ChatListViewModel) viewModel;
         }
-        // Without a factory, the default provider must be able to construct UserListViewModel2 by
+        // Without a factory, the default provider must be able to construct ChatListViewModel by
         // itself.
-        ViewModel viewModel2 = new ViewModelProvider(mainActivity).get(UserListViewModel2.class);
+        ViewModel viewModel2 = new ViewModelProvider(mainActivity).get(ChatListViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel2, "ViewModelProvider(this).get(T::class.java)");
-        return (UserListViewModel2) viewModel2;
+        return (ChatListViewModel) viewModel2;
     }
 
     public MainViewModelLazy(MainActivity mainActivity) {

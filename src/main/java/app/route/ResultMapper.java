@@ -16,7 +16,7 @@ import app.feed.moments.NewsFeedViewModel;
 import app.feed.moments.TopicFeedViewModel;
 import app.live.pk.ChatViewModel;
 import app.live.pk.PrivilegeCardViewModel;
-import app.live.pk.UserListViewModel2;
+import app.live.pk.ChatListViewModel;
 import app.moment.attitude.AttitudeViewModel;
 import app.ui.upload.UserMomentViewModel;
 
@@ -121,11 +121,11 @@ public interface ResultMapper {
     @NotNull
     public Tagged bindUserMomentViewModel(@NotNull UserMomentViewModel arg);
 
-    @ViewModelKey(UserListViewModel2.class)
+    @ViewModelKey(ChatListViewModel.class)
     @Binds
     @IntoMap
     @NotNull
-    public Tagged bindUserListViewModel2(@NotNull UserListViewModel2 arg);
+    public Tagged bindUserListViewModel2(@NotNull ChatListViewModel arg);
 
     @ViewModelKey(NewsFeedViewModel.class)
     @Binds

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.AppGlobals;
 import app.base.BaseDialogFragment;
 import app.chat.list.ChatListAdapter;
-import app.live.pk.UserListViewModel2;
+import app.live.pk.ChatListViewModel;
 import app.ui.util.ViewExtKt;
 
 import com.example.gamevoice.R;
@@ -86,7 +86,7 @@ public final class ChatDialogFragment extends BaseDialogFragment {
         if (AppGlobals.INSTANCE.getEmojiModel().getState() != null) {
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            UserListViewModel2 viewModel = getViewModel();
+            ChatListViewModel viewModel = getViewModel();
             // Row clicks go to SwitchFragmentHandler, which swaps the child screen.
             this.messageAdapter = new ChatListAdapter(requireContext, true, viewModel, new SwitchFragmentHandler(this));
             RecyclerView chat_info_recycler = (RecyclerView) findCachedView(R.id.chat_info_recycler);
@@ -204,8 +204,8 @@ public final class ChatDialogFragment extends BaseDialogFragment {
         beginTransaction.replace(item_fragment_layout.getId(), FamilyPetitionFragment.Companion.newInstance(args)).commit();
     }
 
-    private final UserListViewModel2 getViewModel() {
-        return (UserListViewModel2) this.viewModel$delegate.getValue();
+    private final ChatListViewModel getViewModel() {
+        return (ChatListViewModel) this.viewModel$delegate.getValue();
     }
 
     @Override

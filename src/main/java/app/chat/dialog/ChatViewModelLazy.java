@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.live.pk.UserListViewModel2;
+import app.live.pk.ChatListViewModel;
 
 import com.example.gamevoice.app.InjectActivity;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Lazily builds the activity-scoped view model, so fragments in the same activity get the same
  * instance.
  */
-public final class ChatViewModelLazy extends Lambda<UserListViewModel2> implements Function0<UserListViewModel2> {
+public final class ChatViewModelLazy extends Lambda<ChatListViewModel> implements Function0<ChatListViewModel> {
     public final ChatDialogFragment this$0;
 
     public ChatViewModelLazy(ChatDialogFragment $outer) {
@@ -28,7 +28,7 @@ public final class ChatViewModelLazy extends Lambda<UserListViewModel2> implemen
 
     @Override
     @NotNull
-    public final UserListViewModel2 invoke() {
+    public final ChatListViewModel invoke() {
         ViewModel viewModel;
         // requireActivity throws if the fragment is not attached. The first read must therefore
         // happen while attached.
@@ -43,12 +43,12 @@ public final class ChatViewModelLazy extends Lambda<UserListViewModel2> implemen
             factory = injectActivity.getFactory();
         }
         if (factory != null) {
-            viewModel = new ViewModelProvider(owner, factory).get(UserListViewModel2.class);
+            viewModel = new ViewModelProvider(owner, factory).get(ChatListViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, it).get(T::class.java)");
         } else {
-            viewModel = new ViewModelProvider(owner).get(UserListViewModel2.class);
+            viewModel = new ViewModelProvider(owner).get(ChatListViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).get(T::class.java)");
         }
-        return (UserListViewModel2) viewModel;
+        return (ChatListViewModel) viewModel;
     }
 }

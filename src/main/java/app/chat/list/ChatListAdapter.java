@@ -7,7 +7,7 @@ import app.family.entrance.FamilyMessageEntranceStub;
 import app.family.message2.EmptyMessageDelegate;
 import app.family.message2.MessageListAdapter;
 import app.room.ui.InquiryDialog;
-import app.live.pk.UserListViewModel2;
+import app.live.pk.ChatListViewModel;
 import app.chat.info.ChatInfo;
 import app.chat.message.MessageTypes;
 
@@ -27,14 +27,14 @@ import org.jetbrains.annotations.Nullable;
 public final class ChatListAdapter extends MultiTypeAdapter {
     @NotNull
     public final Context context;
-    public final UserListViewModel2 chatListViewModel;
+    public final ChatListViewModel chatListViewModel;
     public final Function1<ChatInfo, Unit> onItemClickListener;
 
     /**
      * Bit 2 of the mask gives z the default false and bit 8 gives a null click listener. Other
      * mask bits are ignored.
      */
-    public ChatListAdapter(Context context, boolean z, UserListViewModel2 userListViewModel2, Function1 function1, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public ChatListAdapter(Context context, boolean z, ChatListViewModel userListViewModel2, Function1 function1, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i & 2) != 0 ? false : z, userListViewModel2, (i & 8) != 0 ? null : function1);
     }
 
@@ -42,7 +42,7 @@ public final class ChatListAdapter extends MultiTypeAdapter {
         chatListAdapter.showDeleteConfirm(chatInfo);
     }
 
-    public static final UserListViewModel2 getChatListViewModel(ChatListAdapter chatListAdapter) {
+    public static final ChatListViewModel getChatListViewModel(ChatListAdapter chatListAdapter) {
         return chatListAdapter.chatListViewModel;
     }
 
@@ -113,7 +113,7 @@ public final class ChatListAdapter extends MultiTypeAdapter {
      * ChatInfo rows get the optional click listener plus long-click delete.
      * FamilyMessageEntranceStub rows go to an empty-message delegate.
      */
-    public ChatListAdapter(@NotNull Context context, boolean z, @NotNull UserListViewModel2 userListViewModel2, @Nullable Function1<? super ChatInfo, Unit> function1) {
+    public ChatListAdapter(@NotNull Context context, boolean z, @NotNull ChatListViewModel userListViewModel2, @Nullable Function1<? super ChatInfo, Unit> function1) {
         super();
         this.context = context;
         this.chatListViewModel = userListViewModel2;

@@ -11,7 +11,7 @@ import com.example.gamevoice.R;
 import app.api.AppGlobals;
 import app.base.BaseFragment;
 import app.chat.list.ChatListAdapter;
-import app.live.pk.UserListViewModel2;
+import app.live.pk.ChatListViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.HashMap;
 
 /**
- * Conversation list fed by an activity-scoped UserListViewModel2. Setup depends on a signed-in user:
+ * Conversation list fed by an activity-scoped ChatListViewModel. Setup depends on a signed-in user:
  * without one, no adapter is made and nothing observes the users.
  */
 public final class MessageListFragment extends BaseFragment {
@@ -31,8 +31,8 @@ public final class MessageListFragment extends BaseFragment {
     public ChatListAdapter messageAdapter;
     public final Lazy viewModelLazy = LazyKt.lazy(new ViewModelLazyInitializer(this));
 
-    private final UserListViewModel2 getViewModel() {
-        return (UserListViewModel2) this.viewModelLazy.getValue();
+    private final ChatListViewModel getViewModel() {
+        return (ChatListViewModel) this.viewModelLazy.getValue();
     }
 
     public final void setMessageAdapter(@NotNull ChatListAdapter chatListAdapter) {
@@ -58,7 +58,7 @@ public final class MessageListFragment extends BaseFragment {
         if (AppGlobals.INSTANCE.getEmojiModel().getState() != null) {
             Context requireContext = requireContext();
             Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
-            UserListViewModel2 viewModel = getViewModel();
+            ChatListViewModel viewModel = getViewModel();
             ConversationClickHandler conversationClickHandler = new ConversationClickHandler(this);
             this.messageAdapter = new ChatListAdapter(requireContext, false, viewModel, conversationClickHandler);
             RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerView);

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.live.pk.UserListViewModel2;
+import app.live.pk.ChatListViewModel;
 import com.example.gamevoice.app.InjectActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ViewModelLazyInitializer extends Lambda<UserListViewModel2> implements Function0<UserListViewModel2> {
+public final class ViewModelLazyInitializer extends Lambda<ChatListViewModel> implements Function0<ChatListViewModel> {
     public final MessageListFragment this$0;
 
     public ViewModelLazyInitializer(MessageListFragment messageListFragment) {
@@ -22,7 +22,7 @@ public final class ViewModelLazyInitializer extends Lambda<UserListViewModel2> i
 
     @Override // kotlin.jvm.functions.Function0
     @NotNull
-    public final UserListViewModel2 invoke() {
+    public final ChatListViewModel invoke() {
         ViewModelProvider.Factory factory = null;
         ViewModel viewModel;
         FragmentActivity requireActivity = this.this$0.requireActivity();
@@ -32,12 +32,12 @@ public final class ViewModelLazyInitializer extends Lambda<UserListViewModel2> i
             factory = injectActivity.getFactory();
         }
         if (factory != null) {
-            viewModel = new ViewModelProvider(requireActivity, factory).get(UserListViewModel2.class);
+            viewModel = new ViewModelProvider(requireActivity, factory).get(ChatListViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this, it).get(T::class.java)");
         } else {
-            viewModel = new ViewModelProvider(requireActivity).get(UserListViewModel2.class);
+            viewModel = new ViewModelProvider(requireActivity).get(ChatListViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).get(T::class.java)");
         }
-        return (UserListViewModel2) viewModel;
+        return (ChatListViewModel) viewModel;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Zero-argument factory for the lazy in UserListViewModel2. The DAO query runs only on the first
+ * Zero-argument factory for the lazy in ChatListViewModel. The DAO query runs only on the first
  * getValue, not when the model is built.
  */
 public final class SourceLiveDataFactory extends Lambda<LiveData<List<ChatInfo>>> implements Function0<LiveData<List<ChatInfo>>> {

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import app.message2.MessageRepository;
 
 /**
- * Dagger factory. Each get builds a new UserListViewModel2 and asks the provider for the
+ * Dagger factory. Each get builds a new ChatListViewModel and asks the provider for the
  * repository on every call.
  */
-public final class UserListViewModelFactory implements Factory<UserListViewModel2> {
+public final class UserListViewModelFactory implements Factory<ChatListViewModel> {
     public final Provider<MessageRepository> repositoryProvider;
 
     public UserListViewModelFactory(Provider<MessageRepository> provider) {
@@ -21,19 +21,19 @@ public final class UserListViewModelFactory implements Factory<UserListViewModel
         return new UserListViewModelFactory(provider);
     }
 
-    public static UserListViewModel2 newInstance(Provider<MessageRepository> provider) {
-        return new UserListViewModel2((MessageRepository) provider.get());
+    public static ChatListViewModel newInstance(Provider<MessageRepository> provider) {
+        return new ChatListViewModel((MessageRepository) provider.get());
     }
 
     /**
      * Direct construction for callers that already hold a repository.
      */
-    public static UserListViewModel2 newUserListViewModel2(MessageRepository repository) {
-        return new UserListViewModel2(repository);
+    public static ChatListViewModel newUserListViewModel2(MessageRepository repository) {
+        return new ChatListViewModel(repository);
     }
 
     @Override
-    public UserListViewModel2 get() {
+    public ChatListViewModel get() {
         return newInstance(this.repositoryProvider);
     }
 }

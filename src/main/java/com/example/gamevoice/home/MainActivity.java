@@ -14,7 +14,7 @@ import app.bootstrap.MainEventRouter;
 import app.checkin.reward.CheckInDialogFragment;
 import app.checkin.reward.CheckInRewardDialogFragment;
 import app.family.message.MessageUnreadViewModel;
-import app.live.pk.UserListViewModel2;
+import app.live.pk.ChatListViewModel;
 import app.main.MainPagerAdapter;
 import app.main.MainViewModelLazy;
 import app.main.MessageUnreadViewModelLazy;
@@ -198,8 +198,8 @@ public final class MainActivity extends BaseActivity {
         activity.finish();
     }
 
-    public static final UserListViewModel2 getUserListViewModel(MainActivity activity) {
-        return (UserListViewModel2) activity.userListViewModel$delegate.getValue();
+    public static final ChatListViewModel getUserListViewModel(MainActivity activity) {
+        return (ChatListViewModel) activity.userListViewModel$delegate.getValue();
     }
 
     public static final MessageUnreadViewModel getMessageUnreadViewModel(MainActivity activity) {

@@ -20,13 +20,13 @@ import app.chat.info.ChatInfo;
 import app.message2.MessageRepository;
 import app.common.base.TaggedViewModel;
 
-public final class UserListViewModel2 extends TaggedViewModel {
+public final class ChatListViewModel extends TaggedViewModel {
     public final MessageRepository repository;
     @NotNull
     public final LiveData<List<Object>> users;
 
     @Inject
-    public UserListViewModel2(@NotNull MessageRepository repository) {
+    public ChatListViewModel(@NotNull MessageRepository repository) {
         super();
         this.repository = repository;
         // Must be assigned before getUserSource runs on the next line, or the lazy would still be
