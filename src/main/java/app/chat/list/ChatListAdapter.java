@@ -34,8 +34,8 @@ public final class ChatListAdapter extends MultiTypeAdapter {
      * Bit 2 of the mask gives z the default false and bit 8 gives a null click listener. Other
      * mask bits are ignored.
      */
-    public ChatListAdapter(Context context, boolean z, ChatListViewModel userListViewModel2, Function1 function1, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i & 2) != 0 ? false : z, userListViewModel2, (i & 8) != 0 ? null : function1);
+    public ChatListAdapter(Context context, boolean z, ChatListViewModel chatListViewModel, Function1 function1, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (i & 2) != 0 ? false : z, chatListViewModel, (i & 8) != 0 ? null : function1);
     }
 
     public static final void deleteItem(ChatListAdapter chatListAdapter, ChatInfo chatInfo) {
@@ -113,10 +113,10 @@ public final class ChatListAdapter extends MultiTypeAdapter {
      * ChatInfo rows get the optional click listener plus long-click delete.
      * FamilyMessageEntranceStub rows go to an empty-message delegate.
      */
-    public ChatListAdapter(@NotNull Context context, boolean z, @NotNull ChatListViewModel userListViewModel2, @Nullable Function1<? super ChatInfo, Unit> function1) {
+    public ChatListAdapter(@NotNull Context context, boolean z, @NotNull ChatListViewModel chatListViewModel, @Nullable Function1<? super ChatInfo, Unit> function1) {
         super();
         this.context = context;
-        this.chatListViewModel = userListViewModel2;
+        this.chatListViewModel = chatListViewModel;
         this.onItemClickListener = (Function1<ChatInfo, Unit>) function1;
         MessageListAdapter messageListAdapter = new MessageListAdapter(z);
         messageListAdapter.setOnItemClick(this.onItemClickListener);

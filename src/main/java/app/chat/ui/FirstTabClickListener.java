@@ -6,8 +6,8 @@ import android.widget.TextView;
 public final class FirstTabClickListener implements View.OnClickListener {
     public final MessageTabFragment this$0;
 
-    public FirstTabClickListener(MessageTabFragment messageListFragment2) {
-        this.this$0 = messageListFragment2;
+    public FirstTabClickListener(MessageTabFragment fragment) {
+        this.this$0 = fragment;
     }
 
     @Override // android.view.View.OnClickListener

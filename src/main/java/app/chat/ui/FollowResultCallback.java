@@ -14,9 +14,9 @@ import org.jetbrains.annotations.Nullable;
 public final class FollowResultCallback extends Lambda<Unit> implements Function2<UserModel.ChatMessageResult, UserModel.FollowResultCode, Unit> {
     public final FansFollowRequestClickListener owner;
 
-    public FollowResultCallback(FansFollowRequestClickListener followClickListener2) {
+    public FollowResultCallback(FansFollowRequestClickListener listener) {
         super(2);
-        this.owner = followClickListener2;
+        this.owner = listener;
     }
 
     @Override // kotlin.jvm.functions.Function2

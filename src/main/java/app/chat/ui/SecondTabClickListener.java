@@ -6,8 +6,8 @@ import android.widget.TextView;
 public final class SecondTabClickListener implements View.OnClickListener {
     public final MessageTabFragment this$0;
 
-    public SecondTabClickListener(MessageTabFragment messageListFragment2) {
-        this.this$0 = messageListFragment2;
+    public SecondTabClickListener(MessageTabFragment fragment) {
+        this.this$0 = fragment;
     }
 
     @Override // android.view.View.OnClickListener

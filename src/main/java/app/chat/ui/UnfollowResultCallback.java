@@ -12,9 +12,9 @@ import org.jetbrains.annotations.NotNull;
 public final class UnfollowResultCallback extends Lambda<Unit> implements Function2<Boolean, String, Unit> {
     public final FansFollowRequestClickListener owner;
 
-    public UnfollowResultCallback(FansFollowRequestClickListener followClickListener2) {
+    public UnfollowResultCallback(FansFollowRequestClickListener listener) {
         super(2);
-        this.owner = followClickListener2;
+        this.owner = listener;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -18,9 +18,9 @@ extends Lambda
 implements Function3 {
     public final FavoriteDeleteVideoAction action;
 
-    public UploadCancelHandler(FavoriteDeleteVideoAction deleteVideoAction2) {
+    public UploadCancelHandler(FavoriteDeleteVideoAction action) {
         super(3);
-        this.action = deleteVideoAction2;
+        this.action = action;
     }
 
     public final void onResult(@NotNull MyVideoFavoritesFragment fragment, boolean success, @NotNull String message) {
