@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * 重新签约处理 (第二个)
+ * 重新签约处理
  *
  * 处理签约结果，根据不同状态显示提示
  */

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * 重载操作 Lambda (第二个)
+ * 重载操作 Lambda
  *
  * 关闭页面
  */

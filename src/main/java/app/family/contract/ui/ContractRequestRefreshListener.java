@@ -7,7 +7,7 @@ import com.example.gamevoice.home.family.contract.ContractOperationOfRequestActi
 
 import kotlin.jvm.internal.Intrinsics;
 
-//合约刷新监听 3
+//合约刷新监听
 public final class ContractRequestRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final ContractOperationOfRequestActivity activity;
 
