@@ -131,7 +131,7 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
             Intrinsics.throwUninitializedPropertyAccessException("rechargeGameCoinDialog");
         }
 
-        ((FrameLayout) dialog.findViewById(R.id.dialog_recharge_gamecoin)).setOnClickListener(new DismissClickListener11(this));
+        ((FrameLayout) dialog.findViewById(R.id.dialog_recharge_gamecoin)).setOnClickListener(new RechargeDismissClickListener(this));
         // The inner panel gets its own click listener. Taps on it are then consumed by the panel
         // and do not reach the outer frame's listener.
         dialog = this.rechargeGameCoinDialog;

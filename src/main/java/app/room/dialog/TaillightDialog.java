@@ -72,8 +72,8 @@ public final class TaillightDialog extends Dialog {
                     Integer.valueOf(GiftViewUtilsKt.getDp(244)), Integer.valueOf(GiftViewUtilsKt.getDp(326)), false, 16, null);
         }
 
-        // A click anywhere on the content view is handled by DismissClickListener3.
-        view.setOnClickListener(new DismissClickListener3(this));
+        // A click anywhere on the content view is handled by TaillightDismissClickListener.
+        view.setOnClickListener(new TaillightDismissClickListener(this));
         super.setContentView(view);
     }
 }

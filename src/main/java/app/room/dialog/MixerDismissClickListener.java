@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the mixer dialog fragment on any click of the view.
  */
-public final class DismissClickListener22 implements View.OnClickListener {
+public final class MixerDismissClickListener implements View.OnClickListener {
     public final MixerDialogFragment dialog;
 
-    public DismissClickListener22(MixerDialogFragment mixerDialogFragment) {
+    public MixerDismissClickListener(MixerDialogFragment mixerDialogFragment) {
         this.dialog = mixerDialogFragment;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the recharge dialog on click.
  */
-public final class DismissClickListener11 implements View.OnClickListener {
+public final class RechargeDismissClickListener implements View.OnClickListener {
    public final RechargeGameCoinDialogFragment this$0;
 
-   public DismissClickListener11(RechargeGameCoinDialogFragment rechargeGameCoinDialogFragment) {
+   public RechargeDismissClickListener(RechargeGameCoinDialogFragment rechargeGameCoinDialogFragment) {
       this.this$0 = rechargeGameCoinDialogFragment;
    }
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Closes the TaillightDialog on any click.
  */
-public final class DismissClickListener3 implements android.view.View.OnClickListener {
+public final class TaillightDismissClickListener implements android.view.View.OnClickListener {
     public final TaillightDialog dialog;
     
     @Override
@@ -13,7 +13,7 @@ public final class DismissClickListener3 implements android.view.View.OnClickLis
         dialog.dismiss();
     }
     
-    public DismissClickListener3(TaillightDialog dialog) {
+    public TaillightDismissClickListener(TaillightDialog dialog) {
         super();
         this.dialog = dialog;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the bottom input dialog. It holds nothing else besides that dialog reference.
  */
-public final class DismissClickListener10 implements View.OnClickListener {
+public final class ConfessionDismissClickListener implements View.OnClickListener {
     public final CustomConfessionDialogFragment dialog;
 
-    public DismissClickListener10(CustomConfessionDialogFragment bottomInputDialog) {
+    public ConfessionDismissClickListener(CustomConfessionDialogFragment bottomInputDialog) {
         this.dialog = bottomInputDialog;
     }
 
