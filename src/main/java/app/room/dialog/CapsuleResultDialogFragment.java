@@ -252,7 +252,7 @@ public final class CapsuleResultDialogFragment extends DialogFragment {
         }
 
         ((LinearLayout) dialog.findViewById(R.id.dialog_capsule_result_close))
-            .setOnClickListener(new DialogDismissClickListener2(this));
+            .setOnClickListener(new CapsuleResultDismissClickListener(this));
         // hasResults is false only when both lists are empty. In that case the again label keeps
         // the text from the layout.
         items = gifts;

@@ -124,7 +124,7 @@ public final class PlayIllustrateDialog extends Dialog {
                 // consumes clicks so the title area does not close the dialog
             }
         });
-        ((ImageView)root.findViewById(R.id.play_illustrate_close)).setOnClickListener((View.OnClickListener)(new DismissClickListener8(this)));
+        ((ImageView)root.findViewById(R.id.play_illustrate_close)).setOnClickListener((View.OnClickListener)(new IllustrateCloseClickListener(this)));
         super.setContentView(root);
     }
 }

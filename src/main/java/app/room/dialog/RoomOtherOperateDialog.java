@@ -654,7 +654,7 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("roomCancelLock");
             }
 
-            clickView.setOnClickListener(new DismissClickListener5(this));
+            clickView.setOnClickListener(new CancelLockDismissClickListener(this));
             clickView = this.roomGetMicrophone;
             if (clickView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("roomGetMicrophone");
@@ -662,7 +662,7 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
 
             clickView.setOnClickListener(new JoinSeatClickListener(this));
             View menuView = roomOtherOperateDialog.findViewById(R.id.room_seat_other_menu_Ll);
-            menuView.setOnClickListener(new DismissClickListener6(this));
+            menuView.setOnClickListener(new SeatMenuDismissClickListener(this));
             menuView = roomOtherOperateDialog.findViewById(R.id.room_other_menu_Ll);
             menuView.setOnClickListener(new CloseClickListener(this));
             LinearLayout otherMenu = this.roomOtherMenu;

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click handler that closes the capsule result dialog.
  */
-public final class DialogDismissClickListener2 implements View.OnClickListener {
+public final class CapsuleResultDismissClickListener implements View.OnClickListener {
     public final CapsuleResultDialogFragment capsuleResultDialog;
 
-    public DialogDismissClickListener2(CapsuleResultDialogFragment capsuleResultDialog) {
+    public CapsuleResultDismissClickListener(CapsuleResultDialogFragment capsuleResultDialog) {
         this.capsuleResultDialog = capsuleResultDialog;
     }
 

@@ -2,11 +2,11 @@ package app.room.dialog;
 
 import android.view.View;
 
-public final class DismissClickListener5 implements View.OnClickListener {
+public final class CancelLockDismissClickListener implements View.OnClickListener {
 
     public final RoomOtherOperateDialog dialog;
 
-    public DismissClickListener5(RoomOtherOperateDialog roomOtherOperateDialog) {
+    public CancelLockDismissClickListener(RoomOtherOperateDialog roomOtherOperateDialog) {
         this.dialog = roomOtherOperateDialog;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the RoomOtherOperateDialog on any click; the clicked view is ignored.
  */
-public final class DismissClickListener6 implements View.OnClickListener {
+public final class SeatMenuDismissClickListener implements View.OnClickListener {
    public final RoomOtherOperateDialog roomOtherOperateDialog;
 
-   public DismissClickListener6(RoomOtherOperateDialog roomOtherOperateDialog) {
+   public SeatMenuDismissClickListener(RoomOtherOperateDialog roomOtherOperateDialog) {
       this.roomOtherOperateDialog = roomOtherOperateDialog;
    }
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Closes the play-illustrate dialog on click without saving anything typed in it.
  */
-public final class DismissClickListener8 implements View.OnClickListener {
+public final class IllustrateCloseClickListener implements View.OnClickListener {
     public final PlayIllustrateDialog playIllustrateDialog;
 
     @Override
@@ -13,7 +13,7 @@ public final class DismissClickListener8 implements View.OnClickListener {
         this.playIllustrateDialog.dismiss();
     }
 
-    public DismissClickListener8(PlayIllustrateDialog dialog) {
+    public IllustrateCloseClickListener(PlayIllustrateDialog dialog) {
         this.playIllustrateDialog = dialog;
     }
 
