@@ -80,7 +80,7 @@ public final class PlayIllustrateDialog extends Dialog {
         // Inflated with no parent, so the window size comes from the attributes set above, not
         // from the layout root's params.
         final View root = inflater.inflate(R.layout.dialog_room_play_illustrate, null);
-        root.setOnClickListener((View.OnClickListener)(new DismissClickListener9(this)));
+        root.setOnClickListener((View.OnClickListener)(new IllustrateDismissClickListener(this)));
         RoomModel.ChannelInfo roomInfo = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
         // Null when there is no room info. Both text views then show empty text and the cursor
         // goes to 0.

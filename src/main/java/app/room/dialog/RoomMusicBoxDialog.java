@@ -241,9 +241,9 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
         musicBoxProgressBar.setOnSeekBarChangeListener(volumeSeekListener2);
         musicBoxDialogLl.setOnClickListener(NoOpClickListenerTwo.INSTANCE);
         musicBoxListLl.setOnClickListener(NoOpClickListenerThree.INSTANCE);
-        musicBoxFl.setOnClickListener(new CloseClickListener2(this));
+        musicBoxFl.setOnClickListener(new MusicBoxOutsideClickListener(this));
         musicBoxList.setOnClickListener(new TabSwitchClickListener2(this));
-        musicBoxStop.setOnClickListener(new DismissClickListener12(this));
+        musicBoxStop.setOnClickListener(new MusicBoxStopClickListener(this));
         musicBoxClose.setOnClickListener(new DismissClickListener(this));
         musicBoxBar.setOnSeekBarChangeListener(new VolumeSeekListener(this));
         musicBoxOnlineBack.setOnClickListener(new ToggleViewClickListener(this));

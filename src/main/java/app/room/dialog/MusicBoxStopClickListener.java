@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * 点击 → 关闭弹窗
  */
-public final class DismissClickListener12 implements View.OnClickListener {
+public final class MusicBoxStopClickListener implements View.OnClickListener {
     public final RoomMusicBoxDialog dialog;
 
-    public DismissClickListener12(RoomMusicBoxDialog dialog) {
+    public MusicBoxStopClickListener(RoomMusicBoxDialog dialog) {
         this.dialog = dialog;
     }
 

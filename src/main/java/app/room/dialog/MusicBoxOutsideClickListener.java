@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the music box dialog on click.
  */
-public final class CloseClickListener2 implements View.OnClickListener {
+public final class MusicBoxOutsideClickListener implements View.OnClickListener {
    public final RoomMusicBoxDialog this$0;
 
-   public CloseClickListener2(RoomMusicBoxDialog roomMusicBoxDialog) {
+   public MusicBoxOutsideClickListener(RoomMusicBoxDialog roomMusicBoxDialog) {
       this.this$0 = roomMusicBoxDialog;
    }
 

@@ -6,7 +6,7 @@ import android.view.View;
  * A click dismisses only while the dialog is not editable. Clicks while it is editable are
  * ignored.
  */
-public final class DismissClickListener9 implements View.OnClickListener {
+public final class IllustrateDismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (!playIllustrateDialog.isEditable())
@@ -14,7 +14,7 @@ public final class DismissClickListener9 implements View.OnClickListener {
 
     }
 
-    public DismissClickListener9(PlayIllustrateDialog dialog) {
+    public IllustrateDismissClickListener(PlayIllustrateDialog dialog) {
         super();
         this.playIllustrateDialog = dialog;
     }
