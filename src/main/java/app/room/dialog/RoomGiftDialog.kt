@@ -197,7 +197,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
     override fun initListeners() {
         // An empty listener makes the panel take its own taps, so they are not passed on to views
         // behind it.
-        requireView().findViewById<ConstraintLayout>(R.id.gift_selector_ll).setOnClickListener(EmptyClickListener22.INSTANCE)
+        requireView().findViewById<ConstraintLayout>(R.id.gift_selector_ll).setOnClickListener(GiftSelectorEmptyClickListener.INSTANCE)
 
         requireView().findViewById<View>(R.id.dissmissView).setOnClickListener(PrivilegeCloseListener(this))
         requireView().findViewById<LabTextView>(R.id.privilege_card_use).setOnClickListener(PrivilegeConfirmClickListener(this))

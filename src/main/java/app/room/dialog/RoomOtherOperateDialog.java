@@ -673,11 +673,11 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
             // The inner panels get listeners of their own so that taps inside them are consumed
             // there. Without these, the taps would reach the enclosing layouts, whose listeners
             // above close the dialog.
-            otherMenu.setOnClickListener(NoOpClickListener4.INSTANCE);
+            otherMenu.setOnClickListener(OtherMenuNoOpClickListener.INSTANCE);
             // This is the same view id as roomOtherMenu, so this listener replaces the one set on
             // the line above.
             menuView = roomOtherOperateDialog.findViewById(R.id.room_other_menu);
-            menuView.setOnClickListener(EmptyClickListener1.INSTANCE);
+            menuView.setOnClickListener(OtherMenuEmptyClickListener.INSTANCE);
             menuView = roomOtherOperateDialog.findViewById(R.id.room_announcer_operate);
             menuView.setOnClickListener(EmptyClickListener.INSTANCE);
             // Throws when type was never set. There is no default mode.

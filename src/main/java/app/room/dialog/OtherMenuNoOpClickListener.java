@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Shared listener whose click does nothing; use INSTANCE rather than new objects.
  */
-public final class NoOpClickListener4 implements View.OnClickListener {
-   public static final NoOpClickListener4 INSTANCE = new NoOpClickListener4();
+public final class OtherMenuNoOpClickListener implements View.OnClickListener {
+   public static final OtherMenuNoOpClickListener INSTANCE = new OtherMenuNoOpClickListener();
 
    @Override
    public final void onClick(View view) {

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Shared listener that does nothing. Setting it makes a view take clicks with no action.
  */
-public final class EmptyClickListener22 implements View.OnClickListener {
-    public static final EmptyClickListener22 INSTANCE = new EmptyClickListener22();
+public final class OtherMenuEmptyClickListener implements View.OnClickListener {
+    public static final OtherMenuEmptyClickListener INSTANCE = new OtherMenuEmptyClickListener();
 
-    public EmptyClickListener22() {
+    public OtherMenuEmptyClickListener() {
     }
 
     @Override // android.view.View.OnClickListener

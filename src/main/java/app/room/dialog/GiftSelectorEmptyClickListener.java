@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Shared listener that does nothing. Setting it makes a view take clicks with no action.
  */
-public final class EmptyClickListener1 implements View.OnClickListener {
-    public static final EmptyClickListener1 INSTANCE = new EmptyClickListener1();
+public final class GiftSelectorEmptyClickListener implements View.OnClickListener {
+    public static final GiftSelectorEmptyClickListener INSTANCE = new GiftSelectorEmptyClickListener();
 
-    public EmptyClickListener1() {
+    public GiftSelectorEmptyClickListener() {
     }
 
     @Override // android.view.View.OnClickListener
