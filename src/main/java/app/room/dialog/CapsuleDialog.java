@@ -63,7 +63,7 @@ public final class CapsuleDialog extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = new Dialog(requireActivity(), R.style.dialog);
         dialog.setContentView(R.layout.dialog_capsule);
-        dialog.setOnKeyListener(new BackKeyListener3(this));
+        dialog.setOnKeyListener(new CapsuleBackKeyListener(this));
         dialogCapsuleLl = dialog.findViewById(R.id.dialog_capsule_ll);
         dialogCapsuleRulesLl = dialog.findViewById(R.id.dialog_capsule_rules_ll);
         dialogCapsuleRecordLl = dialog.findViewById(R.id.dialog_capsule_record_ll);

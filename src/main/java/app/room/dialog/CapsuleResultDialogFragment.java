@@ -305,7 +305,7 @@ public final class CapsuleResultDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException(dialogFieldName);
         }
 
-        ((TextView) dialog.findViewById(R.id.dialog_capsule_result_again)).setOnClickListener(new ConfirmClickListener2(this));
+        ((TextView) dialog.findViewById(R.id.dialog_capsule_result_again)).setOnClickListener(new CapsuleAgainClickListener(this));
 
         dialog = capsuleResultDialog;
         if (dialog == null) {

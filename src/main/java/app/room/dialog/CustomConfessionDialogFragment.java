@@ -117,7 +117,7 @@ public final class CustomConfessionDialogFragment extends BaseDialogFragment {
         String tipsText = this.getString(R.string.custom_input_limit_tips_format, new Object[]{this.maxLength});
 
         limitTips.setText((CharSequence)tipsText);
-        ((LabTextView)this.findCachedView(R.id.confirm_bt)).setOnClickListener((View.OnClickListener)(new ConfirmClickListener3(this)));
+        ((LabTextView)this.findCachedView(R.id.confirm_bt)).setOnClickListener((View.OnClickListener)(new ConfessionConfirmClickListener(this)));
         ((LabTextView)this.findCachedView(R.id.cancel_bt)).setOnClickListener((View.OnClickListener)(new ClearInputClickListener(this)));
         ((ImageView)this.findCachedView(R.id.close_bt)).setOnClickListener((View.OnClickListener)(new ConfessionDismissClickListener(this)));
         this.findCachedView(R.id.input_edit_bg).setOnClickListener((View.OnClickListener)(new FocusInputClickListener(this)));

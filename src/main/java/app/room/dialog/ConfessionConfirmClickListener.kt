@@ -8,7 +8,7 @@ import com.example.gamevoice.R
 /**
  * 确认按钮点击监听器：提交输入内容并关闭对话框。
  */
-class ConfirmClickListener3(private val fragment: CustomConfessionDialogFragment) : View.OnClickListener {
+class ConfessionConfirmClickListener(private val fragment: CustomConfessionDialogFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         // Trimmed, so input of only spaces counts as empty and is replaced by defaultText.

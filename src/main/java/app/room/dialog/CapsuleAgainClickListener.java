@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConfirmClickListener2 implements View.OnClickListener {
+public final class CapsuleAgainClickListener implements View.OnClickListener {
     public final CapsuleResultDialogFragment capsuleResultDialogFragment;
 
     @Override
@@ -23,7 +23,7 @@ public final class ConfirmClickListener2 implements View.OnClickListener {
         }
     }
 
-    public ConfirmClickListener2(CapsuleResultDialogFragment dialog) {
+    public CapsuleAgainClickListener(CapsuleResultDialogFragment dialog) {
         this.capsuleResultDialogFragment = dialog;
     }
 

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
-public final class ChannelInfoCallback2 extends Lambda implements Function1 {
+public final class ModeRecordCallback extends Lambda implements Function1 {
 
     public final ModeSelectDialog dialog;
 
     public final RoomModel.RoomMode mode;
 
-    public ChannelInfoCallback2(ModeSelectDialog modeSelectDialog, RoomModel.RoomMode roomMode) {
+    public ModeRecordCallback(ModeSelectDialog modeSelectDialog, RoomModel.RoomMode roomMode) {
         super(1);
         this.dialog = modeSelectDialog;
         this.mode = roomMode;

@@ -9,10 +9,10 @@ import org.jetbrains.annotations.Nullable;
  * Back-key handler for a CapsuleDialog. It switches between the dialog's pages, and closes the
  * dialog only from the main page.
  */
-public final class BackKeyListener3 implements DialogInterface.OnKeyListener {
+public final class CapsuleBackKeyListener implements DialogInterface.OnKeyListener {
    public final CapsuleDialog capsuleDialog;
 
-   public BackKeyListener3(CapsuleDialog capsuleDialog) {
+   public CapsuleBackKeyListener(CapsuleDialog capsuleDialog) {
       this.capsuleDialog = capsuleDialog;
    }
 
