@@ -51,8 +51,8 @@ public final class CapsuleResultHandler extends Lambda implements Function1 {
 
         capsuleResultDialog.show(this.capsuleDialog.getParentFragmentManager(), "CapsuleResultDialog");
         CapsuleDialog.invokeGetNetData(this.capsuleDialog);
-        // HideViewRunnable2 is posted to the loading view to run 100 ms later rather than at once.
-        CapsuleDialog.getDialogCapsuleLoading(this.capsuleDialog).postDelayed(new HideViewRunnable2(this), 100L);
+        // HideCapsuleLoadingRunnable is posted to the loading view to run 100 ms later rather than at once.
+        CapsuleDialog.getDialogCapsuleLoading(this.capsuleDialog).postDelayed(new HideCapsuleLoadingRunnable(this), 100L);
     }
 
     public CapsuleResultHandler(CapsuleDialog capsuleDialog, int i) {

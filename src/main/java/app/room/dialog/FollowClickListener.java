@@ -35,9 +35,9 @@ public final class FollowClickListener implements View.OnClickListener {
                     Intrinsics.throwNpe();
                 }
 
-                // Follow takes a result callback plus ForwardStringLambda2. Unfollow takes only a
+                // Follow takes a result callback plus FollowErrorToastLambda. Unfollow takes only a
                 // result callback.
-                userModel.follow(profile.getUser().getUserId(), (Function2) (new FollowResultCallback(this)), ForwardStringLambda2.INSTANCE);
+                userModel.follow(profile.getUser().getUserId(), (Function2) (new FollowResultCallback(this)), FollowErrorToastLambda.INSTANCE);
             } else {
                 UserModel userModel = AppGlobals.INSTANCE.getUserModel();
                 UserModel.UserProfileInfo profile = UserInfoCardDialog.getTargetOf(this.userInfoCardDialog);

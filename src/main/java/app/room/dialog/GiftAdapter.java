@@ -145,7 +145,7 @@ public final class GiftAdapter extends BaseAdapter {
         }
         // The listener captures this position and the image view so that a click can report where
         // the image sits.
-        inflate.setOnClickListener(new GiftItemClickListener2(this, i, imageView, inflate));
+        inflate.setOnClickListener(new GiftCellClickListener(this, i, imageView, inflate));
         Intrinsics.checkExpressionValueIsNotNull(inflate, "view");
         return inflate;
     }

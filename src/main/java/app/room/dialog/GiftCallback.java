@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-public final class GiftCallback implements GiftSelectListener2 {
+public final class GiftCallback implements GiftGridSelectListener {
 
     public final RoomGiftDialog dialog;
 
@@ -14,7 +14,7 @@ public final class GiftCallback implements GiftSelectListener2 {
         this.dialog = roomGiftDialog;
     }
 
-    @Override // app.room.dialog.GiftSelectListener2
+    @Override // app.room.dialog.GiftGridSelectListener
     public void onGiftSelected(int position, int tab, @NotNull Drawable drawable, long giftId, @NotNull String giftName, @NotNull String giftUrl) {
         Intrinsics.checkParameterIsNotNull(drawable, "drawable");
         Intrinsics.checkParameterIsNotNull(giftName, "giftName");

@@ -31,14 +31,14 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class GiftGridAdapter extends BaseAdapter {
     public final int itemWidth;
-    public GiftSelectListener2 itemClickListener;
+    public GiftGridSelectListener itemClickListener;
     @NotNull
     public final Context context;
     @NotNull
     public final List<UserModel.GiftItem> giftList;
     public long selectedGiftId;
 
-    public GiftGridAdapter(@NotNull Context context, @NotNull List<UserModel.GiftItem> giftBeanList, @NotNull GiftSelectListener2 giftSelectorGridAdapterItemClick, int itemWidth) {
+    public GiftGridAdapter(@NotNull Context context, @NotNull List<UserModel.GiftItem> giftBeanList, @NotNull GiftGridSelectListener giftSelectorGridAdapterItemClick, int itemWidth) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(giftBeanList, "giftBeanList");
         Intrinsics.checkParameterIsNotNull(giftSelectorGridAdapterItemClick, "giftSelectorGridAdapterItemClick");
@@ -75,7 +75,7 @@ public final class GiftGridAdapter extends BaseAdapter {
     }
 
     @NotNull
-    public final GiftSelectListener2 getItemClickListener() {
+    public final GiftGridSelectListener getItemClickListener() {
         return this.itemClickListener;
     }
 
@@ -83,7 +83,7 @@ public final class GiftGridAdapter extends BaseAdapter {
         return this.selectedGiftId;
     }
 
-    public final void setItemClickListener(@NotNull GiftSelectListener2 giftSelectorGridAdapterItemClick2) {
+    public final void setItemClickListener(@NotNull GiftGridSelectListener giftSelectorGridAdapterItemClick2) {
         Intrinsics.checkParameterIsNotNull(giftSelectorGridAdapterItemClick2, "<set-?>");
         this.itemClickListener = giftSelectorGridAdapterItemClick2;
     }

@@ -30,7 +30,7 @@ public final class GiftItemClickListener implements View.OnClickListener {
       // Stored without notifying, so the single notifyDataSetChanged at the end redraws everything
       // once.
       this.giftGridAdapter.setSelectedGiftIdWithoutNotify(((UserModel.GiftItem) this.giftGridAdapter.getGiftList().get(this.position)).getGiftId());
-      GiftSelectListener2 listener = this.giftGridAdapter.getItemClickListener();
+      GiftGridSelectListener listener = this.giftGridAdapter.getItemClickListener();
       // Position of the gift image relative to the grid, used as the start point of the send animation
       int left = this.itemRoot.<ImageView>findViewById(R.id.gift_item_img).getLeft();
       // For example, an image left of 8 with an anchor left of 240 gives a start x of 248; y is

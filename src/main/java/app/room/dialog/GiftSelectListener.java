@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Copies the chosen gift's count, type, icon, id, name and icon URL into the gift dialog.
  */
-public final class GiftSelectListener implements GiftSelectListener2 {
+public final class GiftSelectListener implements GiftGridSelectListener {
     public final RoomGiftDialog this$0;
 
     public GiftSelectListener(RoomGiftDialog roomGiftDialog) {

@@ -600,7 +600,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
 
     private fun refreshGiftViewsData(
         dataSource: List<UserModel.GiftItem>,
-        itemClick: GiftSelectListener2
+        itemClick: GiftGridSelectListener
     ): ArrayList<GridView> {
         val views = ArrayList<GridView>()
         var temList: MutableList<UserModel.GiftItem> = ArrayList()

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface GiftSelectListener2 {
+public interface GiftGridSelectListener {
     /**
      * Receives a picked gift's tab, index and id, plus button background, button text and image
      * URL.

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for one gift cell. It selects the gift, reports where its image sits and which
  * gift it is, then redraws the grid.
  */
-public final class GiftItemClickListener2 implements View.OnClickListener {
+public final class GiftCellClickListener implements View.OnClickListener {
     public final GiftAdapter adapter;
     public final ImageView imageView;
     public final View itemView;
     public final int position;
 
-    public GiftItemClickListener2(GiftAdapter giftAdapter, int i, ImageView imageView, View view) {
+    public GiftCellClickListener(GiftAdapter giftAdapter, int i, ImageView imageView, View view) {
         this.adapter = giftAdapter;
         this.position = i;
         this.imageView = imageView;

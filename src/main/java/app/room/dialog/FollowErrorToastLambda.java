@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * INSTANCE. A non-String argument throws ClassCastException in invoke, and null fails the
  * parameter check.
  */
-public final class ForwardStringLambda2 extends Lambda implements Function1 {
+public final class FollowErrorToastLambda extends Lambda implements Function1 {
     public final void forwardString(String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         ToastUtil.showPlainToast(it);
@@ -24,13 +24,13 @@ public final class ForwardStringLambda2 extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ForwardStringLambda2() {
+    public FollowErrorToastLambda() {
         super(1);
     }
 
-    public static final ForwardStringLambda2 INSTANCE;
+    public static final FollowErrorToastLambda INSTANCE;
 
     static {
-        INSTANCE = new ForwardStringLambda2();
+        INSTANCE = new FollowErrorToastLambda();
     }
 }

@@ -3,10 +3,10 @@ package app.room.dialog;
 /**
  * Runnable that hides the capsule loading view; 8 is GONE.
  */
-public final class HideViewRunnable2 implements Runnable {
+public final class HideCapsuleLoadingRunnable implements Runnable {
     public final CapsuleResultHandler handler;
 
-    public HideViewRunnable2(CapsuleResultHandler capsuleResultHandler) {
+    public HideCapsuleLoadingRunnable(CapsuleResultHandler capsuleResultHandler) {
         this.handler = capsuleResultHandler;
     }
 
