@@ -21,7 +21,7 @@ import com.example.gamevoice.common.viewutil.GlideUtils
 /**
  * 房间管理 - 设置管理适配器
  */
-class AdminSetManagerAdapter(private val onItemClick: (Boolean, RoomModel.MemberInfo) -> Unit) : ItemViewDelegate<NormalData,ItemViewHolder4>(){
+class AdminSetManagerAdapter(private val onItemClick: (Boolean, RoomModel.MemberInfo) -> Unit) : ItemViewDelegate<NormalData,AdminManagerViewHolder>(){
     /**
      * Set in onCreateViewHolder; showManagerMenu does nothing until at least one holder has been
      * created.
@@ -33,14 +33,14 @@ class AdminSetManagerAdapter(private val onItemClick: (Boolean, RoomModel.Member
         @JvmStatic
         fun bindSettingIcon(adapter: AdminSetManagerAdapter, view: View, member: RoomModel.MemberInfo) = adapter.showManagerMenu(view, member)
     }
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup): ItemViewHolder4 {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): AdminManagerViewHolder {
         mContext = context
-        return ItemViewHolder4(
+        return AdminManagerViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.item_fragment_admin_setmanager, parent, false)
         )
     }
 
-    override fun onBindViewHolder(holder: ItemViewHolder4, item: NormalData) {
+    override fun onBindViewHolder(holder: AdminManagerViewHolder, item: NormalData) {
         val itemView = holder.itemView
         itemView.findViewById<TextView>(R.id.normal_name).text = item.info.nickName
         GlideUtils.shopImageOfGlide(itemView.context, item.info.avatarUrl, itemView.findViewById<CircleImageView>(R.id.normal_icon))

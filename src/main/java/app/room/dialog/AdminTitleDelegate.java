@@ -23,24 +23,24 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Draws admin-list section headers: a role label with a coloured count, plus an optional divider.
  */
-public final class AdminTitleDelegate extends ItemViewDelegate<TitleDelegateData, ItemViewHolder3> {
+public final class AdminTitleDelegate extends ItemViewDelegate<TitleDelegateData, AdminTitleViewHolder> {
     public AdminTitleDelegate() {
     }
 
     @Override
     @NotNull
-    public ItemViewHolder3 onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup) {
+    public AdminTitleViewHolder onCreateViewHolder(@NotNull Context context, @NotNull ViewGroup viewGroup) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // Inflated against the parent without attaching, so the RecyclerView supplies layout
         // params and adds the view itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_admin_title, viewGroup, false);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(pare…min_title, parent, false)");
-        return new ItemViewHolder3(inflate);
+        return new AdminTitleViewHolder(inflate);
     }
 
     @Override
-    public void onBindViewHolder(@NotNull ItemViewHolder3 itemViewHolder3, @NotNull TitleDelegateData titleDelegateData) {
+    public void onBindViewHolder(@NotNull AdminTitleViewHolder itemViewHolder3, @NotNull TitleDelegateData titleDelegateData) {
         SpannableString spannableString;
         Intrinsics.checkParameterIsNotNull(itemViewHolder3, "holder");
         Intrinsics.checkParameterIsNotNull(titleDelegateData, "item");

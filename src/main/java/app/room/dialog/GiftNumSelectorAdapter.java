@@ -53,7 +53,7 @@ public final class GiftNumSelectorAdapter extends RecyclerView.Adapter<GiftSelec
         holder.getNumView().setText(String.valueOf(item.getNum()));
         holder.getNameView().setText(item.getText());
         holder.itemView.setSelected(item.getNum() == this.number);
-        holder.itemView.setOnClickListener(new ItemClickListener2(this, position));
+        holder.itemView.setOnClickListener(new GiftNumItemClickListener(this, position));
     }
 
     @Override

@@ -17,7 +17,7 @@ import java.util.List;
  * The seated users a gift can go to. A tap reports the user's id to the callback, which toggles the
  * selection and redraws the list.
  */
-public final class GiftReceiverSelectorAdapter extends RecyclerView.Adapter<ItemViewHolder2> {
+public final class GiftReceiverSelectorAdapter extends RecyclerView.Adapter<GiftReceiverViewHolder> {
     public final List<SeatUser2> users;
     public final SelectionListener callBack;
 
@@ -41,12 +41,12 @@ public final class GiftReceiverSelectorAdapter extends RecyclerView.Adapter<Item
     }
 
     @Override
-    public ItemViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ItemViewHolder2(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gift_receiver_selector, parent, false));
+    public GiftReceiverViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new GiftReceiverViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gift_receiver_selector, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder2 holder, int position) {
+    public void onBindViewHolder(GiftReceiverViewHolder holder, int position) {
         SeatUser2 user = this.users.get(position);
         View view = holder.itemView;
         GlideUtils.shopImageOfGlide(view.getContext(), user.getUser().getUrl(), (ImageView) view.findViewById(R.id.gift_receiver_avatar));

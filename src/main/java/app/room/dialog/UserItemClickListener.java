@@ -8,9 +8,9 @@ public final class UserItemClickListener implements View.OnClickListener {
 
     public final int position;
 
-    public final ItemViewHolder2 holder;
+    public final GiftReceiverViewHolder holder;
 
-    public UserItemClickListener(GiftReceiverSelectorAdapter giftReceiverSelectorAdapter, int position, ItemViewHolder2 itemViewHolder2) {
+    public UserItemClickListener(GiftReceiverSelectorAdapter giftReceiverSelectorAdapter, int position, GiftReceiverViewHolder itemViewHolder2) {
         this.adapter = giftReceiverSelectorAdapter;
         this.position = position;
         this.holder = itemViewHolder2;

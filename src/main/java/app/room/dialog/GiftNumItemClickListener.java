@@ -2,11 +2,11 @@ package app.room.dialog;
 
 import android.view.View;
 
-public final class ItemClickListener2 implements View.OnClickListener {
+public final class GiftNumItemClickListener implements View.OnClickListener {
     public final GiftNumSelectorAdapter this$0;
     public final int $position;
 
-    public ItemClickListener2(GiftNumSelectorAdapter giftNumSelectorAdapter, int i) {
+    public GiftNumItemClickListener(GiftNumSelectorAdapter giftNumSelectorAdapter, int i) {
         this.this$0 = giftNumSelectorAdapter;
         this.$position = i;
     }

@@ -10,9 +10,9 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Holds no fields of its own beyond the item view passed to super.
  */
-public final class ItemViewHolder4 extends RecyclerView.ViewHolder {
+public final class AdminManagerViewHolder extends RecyclerView.ViewHolder {
 
-    public ItemViewHolder4(@NotNull View item) {
+    public AdminManagerViewHolder(@NotNull View item) {
         super(item);
         Intrinsics.checkNotNullParameter(item, "item");
     }

@@ -10,8 +10,8 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Holds the item view only and binds nothing itself.
  */
-public final class ItemViewHolder3 extends RecyclerView.ViewHolder {
-    public ItemViewHolder3(@NotNull View view) {
+public final class AdminTitleViewHolder extends RecyclerView.ViewHolder {
+    public AdminTitleViewHolder(@NotNull View view) {
         super(view);
         Intrinsics.checkParameterIsNotNull(view, "item");
     }

@@ -9,8 +9,8 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Holder with no fields of its own; it only wraps the item view.
  */
-public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
-   public ItemViewHolder2(@NotNull View itemView) {
+public final class GiftReceiverViewHolder extends RecyclerView.ViewHolder {
+   public GiftReceiverViewHolder(@NotNull View itemView) {
       super(itemView);
    }
 }
