@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * must still hold this position.
  */
 public final class ImportMusicAction extends Lambda<Unit> implements Function0<Unit> {
-    public final MusicListAdapter2 adapter;
+    public final LocalMusicListAdapter adapter;
     public final int position;
 
-    public ImportMusicAction(MusicListAdapter2 musicListAdapter2, int i) {
+    public ImportMusicAction(LocalMusicListAdapter musicListAdapter2, int i) {
         super(0);
         this.adapter = musicListAdapter2;
         this.position = i;

@@ -25,6 +25,6 @@ public final class KickConfirmListener implements View.OnClickListener {
             Intrinsics.throwNpe();
             throw null;
         }
-        roomModel.kickMember(it, KickResultCallback2.INSTANCE);
+        roomModel.kickMember(it, KickResultToastCallback.INSTANCE);
     }
 }

@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Ref;
  * callback handles a miss.
  */
 public final class MusicDownloadTask extends Lambda implements Function0 {
-    public final MusicListAdapter2 adapter;
+    public final LocalMusicListAdapter adapter;
     public final MusicViewHolder3 holder;
     public final int position;
 
-    public MusicDownloadTask(MusicListAdapter2 musicListAdapter2, int i, MusicViewHolder3 musicViewHolder3) {
+    public MusicDownloadTask(LocalMusicListAdapter musicListAdapter2, int i, MusicViewHolder3 musicViewHolder3) {
         super(0);
         this.adapter = musicListAdapter2;
         this.position = i;

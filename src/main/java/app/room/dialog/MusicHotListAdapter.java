@@ -78,6 +78,6 @@ public final class MusicHotListAdapter extends RecyclerView.Adapter<MusicViewHol
             default:
                 holder.getMusicButton().setStatus(MusicButton.MusicStatus.STATUS_LOAD);
         }
-        holder.getMusicButton().setCallbackOnLoadStatus(new MusicPlayAction2(this, position, holder));
+        holder.getMusicButton().setCallbackOnLoadStatus(new HotMusicPlayAction(this, position, holder));
     }
 }

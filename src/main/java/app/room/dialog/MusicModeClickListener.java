@@ -24,7 +24,7 @@ public final class MusicModeClickListener implements View.OnClickListener {
         this.roomMusicBoxDialog.musicBoxLocalListLl.setVisibility(View.VISIBLE);
         // The page type reaches the adapter before the data refresh, so the rows redraw with it.
         // Both steps are skipped while no adapter exists.
-        MusicListAdapter2 musicListAdapter2 = this.roomMusicBoxDialog.musicBoxLocalListContentAdapter;
+        LocalMusicListAdapter musicListAdapter2 = this.roomMusicBoxDialog.musicBoxLocalListContentAdapter;
         if (musicListAdapter2 != null) {
             musicListAdapter2.setPageType(this.roomMusicBoxDialog.localPageType);
         }

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * Sends the local file at the stored position for upload, then marks its button as uploading.
  */
 public final class MusicUploadTask extends Lambda implements Function0 {
-    public final MusicListAdapter2 adapter;
+    public final LocalMusicListAdapter adapter;
     public final MusicViewHolder3 holder;
     public final int position;
 
-    public MusicUploadTask(MusicListAdapter2 musicListAdapter2, int i, MusicViewHolder3 musicViewHolder3) {
+    public MusicUploadTask(LocalMusicListAdapter musicListAdapter2, int i, MusicViewHolder3 musicViewHolder3) {
         super(0);
         this.adapter = musicListAdapter2;
         this.position = i;

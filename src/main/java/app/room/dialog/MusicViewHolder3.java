@@ -46,7 +46,7 @@ public final class MusicViewHolder3 extends RecyclerView.ViewHolder {
       this.buttonLayout = (LinearLayout)itemView.findViewById(R.id.music_button_ll);
       // The listener reads this holder's button at click time, so a button set later through
       // setButton is the one invoked.
-      this.buttonLayout.setOnClickListener(new MusicButtonClickListener2(this));
+      this.buttonLayout.setOnClickListener(new MusicButtonLayoutClickListener(this));
    }
 
    public final LinearLayout getButtonLayout() {

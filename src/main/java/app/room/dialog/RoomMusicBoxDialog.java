@@ -77,7 +77,7 @@ import org.jetbrains.annotations.Nullable;
         1, 16})
 public final class RoomMusicBoxDialog extends DialogFragment implements View.OnClickListener {
     public MusicListAdapter musicBoxMyListContentAdapter;
-    public MusicListAdapter2 musicBoxLocalListContentAdapter;
+    public LocalMusicListAdapter musicBoxLocalListContentAdapter;
     public MusicHotListAdapter musicHotListAdapter;
     @Nullable
     public Boolean fullMode;
@@ -277,7 +277,7 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
         }
         List<MusicViewModel.LocalMusicInfoBean> localMusicList = MusicViewModelHolder.getMusicViewModel().getLocalMusicList();
         MusicButtonByPathPutter pathPutter = new MusicButtonByPathPutter(this);
-        musicBoxLocalListContentAdapter = new MusicListAdapter2(localContext, localMusicList, pathPutter);
+        musicBoxLocalListContentAdapter = new LocalMusicListAdapter(localContext, localMusicList, pathPutter);
         musicBoxLocalList.setLayoutManager(new LinearLayoutManager(getContext()));
         musicBoxLocalList.setAdapter(musicBoxLocalListContentAdapter);
 
@@ -673,7 +673,7 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
         return dialog.musicBoxLocalInputNum;
     }
 
-    public static final MusicListAdapter2 access$getMusicListAdapter2$p(RoomMusicBoxDialog dialog) {
+    public static final LocalMusicListAdapter access$getMusicListAdapter2$p(RoomMusicBoxDialog dialog) {
         return dialog.musicBoxLocalListContentAdapter;
     }
 
@@ -845,7 +845,7 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
         dialog.musicBoxLocalInput = view;
     }
 
-    public static final void access$setMusicListAdapter2$p(RoomMusicBoxDialog dialog, MusicListAdapter2 adapter) {
+    public static final void access$setMusicListAdapter2$p(RoomMusicBoxDialog dialog, LocalMusicListAdapter adapter) {
         dialog.musicBoxLocalListContentAdapter = adapter;
     }
 

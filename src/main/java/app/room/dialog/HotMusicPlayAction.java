@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Starts playback of one hot-music row and puts its button into the loading state.
  */
-public final class MusicPlayAction2 extends Lambda implements Function0 {
+public final class HotMusicPlayAction extends Lambda implements Function0 {
     public final MusicHotListAdapter adapter;
     public final int position;
     public final MusicViewHolder2 holder;
@@ -28,7 +28,7 @@ public final class MusicPlayAction2 extends Lambda implements Function0 {
         this.holder.getMusicButton().setStatus(MusicButton.MusicStatus.STATUS_LOAD);
     }
 
-    public MusicPlayAction2(MusicHotListAdapter adapter, int position, MusicViewHolder2 holder) {
+    public HotMusicPlayAction(MusicHotListAdapter adapter, int position, MusicViewHolder2 holder) {
         super(0);
         this.adapter = adapter;
         this.position = position;

@@ -11,10 +11,10 @@ import org.jetbrains.annotations.NotNull;
  * Stateless shared callback for a kick request. On failure it shows the server message. On success
  * it shows a fixed confirmation.
  */
-public final class KickResultCallback2 extends Lambda implements kotlin.jvm.functions.Function2 {
-    public static final KickResultCallback2 INSTANCE = new KickResultCallback2();
+public final class KickResultToastCallback extends Lambda implements kotlin.jvm.functions.Function2 {
+    public static final KickResultToastCallback INSTANCE = new KickResultToastCallback();
 
-    public KickResultCallback2() {
+    public KickResultToastCallback() {
         super(2);
     }
 

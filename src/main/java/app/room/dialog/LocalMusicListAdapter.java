@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Adapter for local music rows; the button each row shows depends on pageType.
  */
-public final class MusicListAdapter2 extends RecyclerView.Adapter<MusicViewHolder3> {
+public final class LocalMusicListAdapter extends RecyclerView.Adapter<MusicViewHolder3> {
    @NotNull
    public Context context;
    @NotNull
@@ -36,7 +36,7 @@ public final class MusicListAdapter2 extends RecyclerView.Adapter<MusicViewHolde
    @NotNull
    public RoomMusicBoxDialog.LocalPageType pageType;
 
-   public MusicListAdapter2(@NotNull Context context, @NotNull List<MusicViewModel.LocalMusicInfoBean> musicList, @NotNull Function2<? super String, ? super MusicButton, Unit> returnView) {
+   public LocalMusicListAdapter(@NotNull Context context, @NotNull List<MusicViewModel.LocalMusicInfoBean> musicList, @NotNull Function2<? super String, ? super MusicButton, Unit> returnView) {
       super();
       Intrinsics.checkParameterIsNotNull(context, "context");
       Intrinsics.checkParameterIsNotNull(musicList, "musicList");

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Lets a tap on the surrounding layout act as a tap on the music button.
  */
-public final class MusicButtonClickListener2 implements View.OnClickListener {
+public final class MusicButtonLayoutClickListener implements View.OnClickListener {
    public final MusicViewHolder3 this$0;
 
-   public MusicButtonClickListener2(MusicViewHolder3 musicViewHolder) {
+   public MusicButtonLayoutClickListener(MusicViewHolder3 musicViewHolder) {
       this.this$0 = musicViewHolder;
    }
 
