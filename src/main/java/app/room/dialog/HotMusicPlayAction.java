@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 public final class HotMusicPlayAction extends Lambda implements Function0 {
     public final MusicHotListAdapter adapter;
     public final int position;
-    public final MusicViewHolder2 holder;
+    public final HotMusicViewHolder holder;
 
     @Override
     public Object invoke() {
@@ -28,7 +28,7 @@ public final class HotMusicPlayAction extends Lambda implements Function0 {
         this.holder.getMusicButton().setStatus(MusicButton.MusicStatus.STATUS_LOAD);
     }
 
-    public HotMusicPlayAction(MusicHotListAdapter adapter, int position, MusicViewHolder2 holder) {
+    public HotMusicPlayAction(MusicHotListAdapter adapter, int position, HotMusicViewHolder holder) {
         super(0);
         this.adapter = adapter;
         this.position = position;

@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Adapter for local music rows; the button each row shows depends on pageType.
  */
-public final class LocalMusicListAdapter extends RecyclerView.Adapter<MusicViewHolder3> {
+public final class LocalMusicListAdapter extends RecyclerView.Adapter<LocalMusicViewHolder> {
    @NotNull
    public Context context;
    @NotNull
@@ -104,7 +104,7 @@ public final class LocalMusicListAdapter extends RecyclerView.Adapter<MusicViewH
    }
 
    @Override
-   public void onBindViewHolder(@NotNull MusicViewHolder3 holder, int position) {
+   public void onBindViewHolder(@NotNull LocalMusicViewHolder holder, int position) {
       Intrinsics.checkParameterIsNotNull(holder, "holder");
       // Tagging the row with its bean lets code that holds only the view find the item.
       holder.itemView.setTag(this.musicList.get(position));
@@ -182,11 +182,11 @@ public final class LocalMusicListAdapter extends RecyclerView.Adapter<MusicViewH
 
    @Override
    @NotNull
-   public MusicViewHolder3 onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+   public LocalMusicViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
       Intrinsics.checkParameterIsNotNull(parent, "parent");
       // attachToRoot is false because RecyclerView adds the item view itself.
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialog_music_list, parent, false);
       Intrinsics.checkExpressionValueIsNotNull(view, "view");
-      return new MusicViewHolder3(view);
+      return new LocalMusicViewHolder(view);
    }
 }

@@ -6,9 +6,9 @@ import android.view.View;
  * Lets a tap on the surrounding layout act as a tap on the music button.
  */
 public final class MusicButtonLayoutClickListener implements View.OnClickListener {
-   public final MusicViewHolder3 this$0;
+   public final LocalMusicViewHolder this$0;
 
-   public MusicButtonLayoutClickListener(MusicViewHolder3 musicViewHolder) {
+   public MusicButtonLayoutClickListener(LocalMusicViewHolder musicViewHolder) {
       this.this$0 = musicViewHolder;
    }
 

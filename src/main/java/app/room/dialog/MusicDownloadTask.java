@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Ref;
  */
 public final class MusicDownloadTask extends Lambda implements Function0 {
     public final LocalMusicListAdapter adapter;
-    public final MusicViewHolder3 holder;
+    public final LocalMusicViewHolder holder;
     public final int position;
 
-    public MusicDownloadTask(LocalMusicListAdapter musicListAdapter2, int i, MusicViewHolder3 musicViewHolder3) {
+    public MusicDownloadTask(LocalMusicListAdapter musicListAdapter2, int i, LocalMusicViewHolder musicViewHolder3) {
         super(0);
         this.adapter = musicListAdapter2;
         this.position = i;

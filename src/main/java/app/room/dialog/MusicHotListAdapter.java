@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The hot or searched music of the music box; a row's load button downloads the song.
  */
-public final class MusicHotListAdapter extends RecyclerView.Adapter<MusicViewHolder2> {
+public final class MusicHotListAdapter extends RecyclerView.Adapter<HotMusicViewHolder> {
     public enum PageType { HotPage, SearchPage }
 
     public final Context context;
@@ -55,12 +55,12 @@ public final class MusicHotListAdapter extends RecyclerView.Adapter<MusicViewHol
     }
 
     @Override
-    public MusicViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new MusicViewHolder2(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialog_music_list, parent, false));
+    public HotMusicViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new HotMusicViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dialog_music_list, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(MusicViewHolder2 holder, int position) {
+    public void onBindViewHolder(HotMusicViewHolder holder, int position) {
         MusicViewModel.HotMusicBean bean = dataList.get(position);
         holder.getName().setText(TextUtils.isEmpty(bean.getSinger()) ? bean.getMusicName() : bean.getMusicName() + "-" + bean.getSinger());
         holder.getSize().setText(ByteFormatter.formatFileSize(bean.getSize()));

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MusicUploadTask extends Lambda implements Function0 {
     public final LocalMusicListAdapter adapter;
-    public final MusicViewHolder3 holder;
+    public final LocalMusicViewHolder holder;
     public final int position;
 
-    public MusicUploadTask(LocalMusicListAdapter musicListAdapter2, int i, MusicViewHolder3 musicViewHolder3) {
+    public MusicUploadTask(LocalMusicListAdapter musicListAdapter2, int i, LocalMusicViewHolder musicViewHolder3) {
         super(0);
         this.adapter = musicListAdapter2;
         this.position = i;

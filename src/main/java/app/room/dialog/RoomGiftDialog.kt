@@ -212,7 +212,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
 
         requireView().findViewById<LinearLayout>(R.id.gift_recharge).setOnClickListener(ReleaseClickListener(this))
 
-        requireView().findViewById<TextView>(R.id.gift_dialog_gift_list).setOnClickListener(ResetClickListener2(this))
+        requireView().findViewById<TextView>(R.id.gift_dialog_gift_list).setOnClickListener(GiftListTabClickListener(this))
         requireView().findViewById<TextView>(R.id.gift_dialog_backpack_list).setOnClickListener(TabOneClickListener(this))
         requireView().findViewById<TextView>(R.id.gift_dialog_privilege_card).setOnClickListener(
             TabTwoClickListener(this))

@@ -105,8 +105,8 @@ class RoomMemberAdapter(itemClick: RoomBlacklistDialog.BlacklistListener) : Recy
                 hasMore = false
                 pageIndex++
                 loadMembers(pageIndex, size, loadingHolder.textView)
-                // Tapping the footer hands the retry to RetryClickListener2.
-                loadingHolder.loadTextLayout.setOnClickListener(RetryClickListener2(this, holder))
+                // Tapping the footer hands the retry to MemberLoadRetryClickListener.
+                loadingHolder.loadTextLayout.setOnClickListener(MemberLoadRetryClickListener(this, holder))
             } else {
                 (holder as LoadingViewHolder).loadTextLayout.visibility = View.GONE
             }

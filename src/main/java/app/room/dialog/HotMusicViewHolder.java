@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Holds the views of one music row. Tapping the button container drives the music button's status
  * callback.
  */
-public final class MusicViewHolder2 extends RecyclerView.ViewHolder {
+public final class HotMusicViewHolder extends RecyclerView.ViewHolder {
     /** 音乐名字 */
     public final TextView name;
     /** 音乐大小 */
@@ -51,7 +51,7 @@ public final class MusicViewHolder2 extends RecyclerView.ViewHolder {
         return size;
     }
 
-    public MusicViewHolder2(@NotNull View item) {
+    public HotMusicViewHolder(@NotNull View item) {
         super(item);
         this.name = ((TextView)item.findViewById(R.id.music_text_name));
         this.size =((TextView)item.findViewById(R.id.music_text_size));

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Holds the views of one music row; taps anywhere in the button area go to the music button.
  */
-public final class MusicViewHolder3 extends RecyclerView.ViewHolder {
+public final class LocalMusicViewHolder extends RecyclerView.ViewHolder {
    public final LinearLayout buttonLayout;
    @NotNull
    public TextView nameView;
@@ -27,7 +27,7 @@ public final class MusicViewHolder3 extends RecyclerView.ViewHolder {
    @NotNull
    public MusicButton button;
 
-   public MusicViewHolder3(@NotNull View itemView) {
+   public LocalMusicViewHolder(@NotNull View itemView) {
       super(itemView);
       Intrinsics.checkParameterIsNotNull(itemView, "itemView");
       View view = itemView.findViewById(R.id.music_text_name);

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Turns the gift selection off, then switches to tab 0.
  */
-public final class ResetClickListener2 implements View.OnClickListener {
+public final class GiftListTabClickListener implements View.OnClickListener {
    public final RoomGiftDialog roomGiftDialog;
 
-   public ResetClickListener2(RoomGiftDialog roomGiftDialog) {
+   public GiftListTabClickListener(RoomGiftDialog roomGiftDialog) {
       this.roomGiftDialog = roomGiftDialog;
    }
 

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Retry handler for the loading row of the member list.
  */
-public final class RetryClickListener2 implements View.OnClickListener {
+public final class MemberLoadRetryClickListener implements View.OnClickListener {
    public final RoomMemberAdapter this$0;
    public final RecyclerView.ViewHolder $holder;
 
-   public RetryClickListener2(RoomMemberAdapter roomMemberAdapter, RecyclerView.ViewHolder holder) {
+   public MemberLoadRetryClickListener(RoomMemberAdapter roomMemberAdapter, RecyclerView.ViewHolder holder) {
       this.this$0 = roomMemberAdapter;
       this.$holder = holder;
    }
