@@ -18,7 +18,7 @@ import java.util.List;
  * selection and redraws the list.
  */
 public final class GiftReceiverSelectorAdapter extends RecyclerView.Adapter<GiftReceiverViewHolder> {
-    public final List<SeatUser2> users;
+    public final List<ReceiverSeatUser> users;
     public final SelectionListener callBack;
 
     public interface SelectionListener {
@@ -27,12 +27,12 @@ public final class GiftReceiverSelectorAdapter extends RecyclerView.Adapter<Gift
         void onItemClicked(String id);
     }
 
-    public GiftReceiverSelectorAdapter(List<SeatUser2> users, SelectionListener callBack) {
+    public GiftReceiverSelectorAdapter(List<ReceiverSeatUser> users, SelectionListener callBack) {
         this.users = users;
         this.callBack = callBack;
     }
 
-    public final List<SeatUser2> getUsers() {
+    public final List<ReceiverSeatUser> getUsers() {
         return this.users;
     }
 
@@ -47,7 +47,7 @@ public final class GiftReceiverSelectorAdapter extends RecyclerView.Adapter<Gift
 
     @Override
     public void onBindViewHolder(GiftReceiverViewHolder holder, int position) {
-        SeatUser2 user = this.users.get(position);
+        ReceiverSeatUser user = this.users.get(position);
         View view = holder.itemView;
         GlideUtils.shopImageOfGlide(view.getContext(), user.getUser().getUrl(), (ImageView) view.findViewById(R.id.gift_receiver_avatar));
         ((TextView) view.findViewById(R.id.gift_receiver_seat)).setText(String.valueOf(user.getSeat()));

@@ -26,7 +26,7 @@ public final class GiftSelectionCallback implements GiftReceiverSelectorAdapter.
 
     @Override
     public void onSelectAllChanged(boolean selected) {
-        for (SeatUser2 it2 : (List<SeatUser2>) this.giftDialog.getGiftReceiverSelectorBeans()) {
+        for (ReceiverSeatUser it2 : (List<ReceiverSeatUser>) this.giftDialog.getGiftReceiverSelectorBeans()) {
             if (!AppGlobals.INSTANCE.getRoomModel().isOwner() && Intrinsics.areEqual(it2.getUser().getUserId(), SessionAccessorsKt.requireCurrentUser().getUserId())) {
                 it2.setSelected(false);
             } else {
@@ -50,7 +50,7 @@ public final class GiftSelectionCallback implements GiftReceiverSelectorAdapter.
             return;
         }
         // Only the first seat whose id matches is toggled.
-        for (SeatUser2 it : (List<SeatUser2>) this.giftDialog.getGiftReceiverSelectorBeans()) {
+        for (ReceiverSeatUser it : (List<ReceiverSeatUser>) this.giftDialog.getGiftReceiverSelectorBeans()) {
             if (Intrinsics.areEqual(it.getUser().getUserId(), id)) {
                 it.setSelected(!it.isSelected());
                 break;
@@ -62,7 +62,7 @@ public final class GiftSelectionCallback implements GiftReceiverSelectorAdapter.
             Iterable $this$filterTo$iv$iv = this.giftDialog.getGiftReceiverSelectorBeans();
             Collection destination$iv$iv = new ArrayList();
             for (Object element$iv$iv : $this$filterTo$iv$iv) {
-                SeatUser2 it2 = (SeatUser2) element$iv$iv;
+                ReceiverSeatUser it2 = (ReceiverSeatUser) element$iv$iv;
                 if (!Intrinsics.areEqual(it2.getUser().getUserId(), SessionAccessorsKt.requireCurrentUser().getUserId())) {
                     destination$iv$iv.add(element$iv$iv);
                 }
@@ -78,7 +78,7 @@ public final class GiftSelectionCallback implements GiftReceiverSelectorAdapter.
             updatedAll = true;
             Iterator iterator = $this$filter$iv.iterator();
             while (iterator.hasNext()) {
-                if (!((SeatUser2) iterator.next()).isSelected()) {
+                if (!((ReceiverSeatUser) iterator.next()).isSelected()) {
                     updatedAll = false;
                     break;
                 }

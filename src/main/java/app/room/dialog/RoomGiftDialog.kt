@@ -164,7 +164,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
 
     var backpackGiftUrlOfSelect: String? = ""
 
-    var giftReceiverSelectorBeans: MutableList<SeatUser2> = ArrayList()
+    var giftReceiverSelectorBeans: MutableList<ReceiverSeatUser> = ArrayList()
 
     /**
      * Starts at 1. A value of 0 blocks both send paths.
@@ -343,7 +343,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
                 AppGlobals.roomModel.seats?.forEach { seatInfo ->
                     if (seatInfo.member?.seatIndex != null) {
                         val user = seatInfo.member!!
-                        val bean = SeatUser2()
+                        val bean = ReceiverSeatUser()
                         bean.seat = seatInfo.seatIndex
                         if (user.userId == targetid) {
                             targetid = null
@@ -354,7 +354,7 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
                         } else {
                             bean.isSelected = false
                         }
-                        bean.user = UserInfo2(
+                        bean.user = ReceiverUserInfo(
                             user.userId ?: "",
                             user.nickName ?: "",
                             user.avatarUrl ?: ""
@@ -367,11 +367,11 @@ class RoomGiftDialog : BaseFragment(), RechargeDialog.RechargeDialogListener {
             AppGlobals.roomModel.seats?.forEach { seatInfo ->
                 if (seatInfo.member?.seatIndex != null) {
                     val user = seatInfo.member!!
-                    val bean = SeatUser2()
+                    val bean = ReceiverSeatUser()
                     bean.seat = seatInfo.seatIndex
                     // With no explicit target, receivers from the previous send are preselected.
                     bean.isSelected = lastGiftRecord.contains(user.userId)
-                    bean.user = UserInfo2(
+                    bean.user = ReceiverUserInfo(
                         user.userId ?: "",
                         user.nickName ?: "",
                         user.avatarUrl ?: ""

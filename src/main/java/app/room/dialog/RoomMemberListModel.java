@@ -116,6 +116,6 @@ public final class RoomMemberListModel extends androidx.lifecycle.ViewModel {
 
     public final void setMuteStatus(@NotNull RoomModel.MemberInfo target, boolean muted) {
         Intrinsics.checkNotNullParameter(target, "target");
-        AppGlobals.INSTANCE.getRoomModel().setMute(target, muted, ToastResultFunction2.INSTANCE);
+        AppGlobals.INSTANCE.getRoomModel().setMute(target, muted, MuteResultToastFunction.INSTANCE);
     }
 }

@@ -242,7 +242,7 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
         musicBoxDialogLl.setOnClickListener(NoOpClickListenerTwo.INSTANCE);
         musicBoxListLl.setOnClickListener(NoOpClickListenerThree.INSTANCE);
         musicBoxFl.setOnClickListener(new MusicBoxOutsideClickListener(this));
-        musicBoxList.setOnClickListener(new TabSwitchClickListener2(this));
+        musicBoxList.setOnClickListener(new MusicListOpenClickListener(this));
         musicBoxStop.setOnClickListener(new MusicBoxStopClickListener(this));
         musicBoxClose.setOnClickListener(new DismissClickListener(this));
         musicBoxBar.setOnSeekBarChangeListener(new VolumeSeekListener(this));

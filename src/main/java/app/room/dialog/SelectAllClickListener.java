@@ -34,7 +34,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
             Iterable $this$filterTo$iv$iv = this.giftDialog.getGiftReceiverSelectorBeans();
             Collection destination$iv$iv = new ArrayList();
             for (Object element$iv$iv : $this$filterTo$iv$iv) {
-                SeatUser2 it = (SeatUser2) element$iv$iv;
+                ReceiverSeatUser it = (ReceiverSeatUser) element$iv$iv;
                 if (!Intrinsics.areEqual(it.getUser().getUserId(), SessionAccessorsKt.requireCurrentUser().getUserId())) {
                     destination$iv$iv.add(element$iv$iv);
                 }
@@ -48,7 +48,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
         boolean updatedAll = false;
         Iterator iterator = $this$filter$iv.iterator();
         while (iterator.hasNext()) {
-            if (!((SeatUser2) iterator.next()).isSelected()) {
+            if (!((ReceiverSeatUser) iterator.next()).isSelected()) {
                 updatedAll = true;
                 break;
             }

@@ -18,10 +18,10 @@ public final class UserItemClickListener implements View.OnClickListener {
 
     /**
      * Looks up the user at click time by the position captured at bind. That position must still
-     * index getUsers(), whose items must be SeatUser2.
+     * index getUsers(), whose items must be ReceiverSeatUser.
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.adapter.getCallBack().onItemClicked(((SeatUser2) this.adapter.getUsers().get(this.position)).getUser().getUserId());
+        this.adapter.getCallBack().onItemClicked(((ReceiverSeatUser) this.adapter.getUsers().get(this.position)).getUser().getUserId());
     }
 }

@@ -7,15 +7,15 @@ import org.jetbrains.annotations.NotNull;
  * One selectable user entry. It starts with a user of three empty strings, seat 0, and not
  * selected.
  */
-public final class SeatUser2 {
+public final class ReceiverSeatUser {
 
     @NotNull
-    public UserInfo2 user = new UserInfo2("", "", "");
+    public ReceiverUserInfo user = new ReceiverUserInfo("", "", "");
     public int seat;
     public boolean selected;
 
     @NotNull
-    public final UserInfo2 getUser() {
+    public final ReceiverUserInfo getUser() {
         return this.user;
     }
 
@@ -23,7 +23,7 @@ public final class SeatUser2 {
         this.selected = z;
     }
 
-    public final void setUser(@NotNull UserInfo2 userInfo2) {
+    public final void setUser(@NotNull ReceiverUserInfo userInfo2) {
         Intrinsics.checkParameterIsNotNull(userInfo2, "<set-?>");
         this.user = userInfo2;
     }

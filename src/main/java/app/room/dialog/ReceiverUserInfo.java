@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  * Mutable holder. All three strings stay non-null because the constructor and every setter reject
  * null.
  */
-public final class UserInfo2 {
+public final class ReceiverUserInfo {
 
     @NotNull
     public String name;
@@ -21,7 +21,7 @@ public final class UserInfo2 {
     /**
      * Argument order is id, name, url. The userid parameter is stored in userId.
      */
-    public UserInfo2(@NotNull String userid, @NotNull String name, @NotNull String url) {
+    public ReceiverUserInfo(@NotNull String userid, @NotNull String name, @NotNull String url) {
         super();
         Intrinsics.checkNotNullParameter(userid, "userid");
         Intrinsics.checkNotNullParameter(name, "name");

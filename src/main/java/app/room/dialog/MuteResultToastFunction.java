@@ -15,10 +15,10 @@ import org.jetbrains.annotations.NotNull;
  * Callable reference to ToastUtil.showResultToast. The name, owner and signature must match that
  * target, since Kotlin uses them for reflection and to compare references.
  */
-public final class ToastResultFunction2 extends FunctionReference implements Function2 {
-    public static final ToastResultFunction2 INSTANCE = new ToastResultFunction2();
+public final class MuteResultToastFunction extends FunctionReference implements Function2 {
+    public static final MuteResultToastFunction INSTANCE = new MuteResultToastFunction();
 
-    public ToastResultFunction2() {
+    public MuteResultToastFunction() {
         super(2);
     }
 

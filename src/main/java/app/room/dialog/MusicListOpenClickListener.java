@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Switches the music box to the online tab.
  */
-public final class TabSwitchClickListener2 implements View.OnClickListener {
+public final class MusicListOpenClickListener implements View.OnClickListener {
    public final RoomMusicBoxDialog this$0;
 
-   public TabSwitchClickListener2(RoomMusicBoxDialog roomMusicBoxDialog) {
+   public MusicListOpenClickListener(RoomMusicBoxDialog roomMusicBoxDialog) {
       this.this$0 = roomMusicBoxDialog;
    }
 
