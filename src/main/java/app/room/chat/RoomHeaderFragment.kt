@@ -358,7 +358,7 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
         setClickInShortTime(settingsLayout, 0, ShowRoomDialogAction(this) as () -> Unit)
         setClickInShortTime(roleIcon, 0, ShowRoomMenuAction(this) as () -> Unit)
         setClickInShortTime(seatContainer, 0, OpenRoomAction(this) as () -> Unit)
-        setClickInShortTime(channelIcon, 0, OpenRoomAction2(this) as () -> Unit)
+        setClickInShortTime(channelIcon, 0, ChannelIconOpenRoomAction(this) as () -> Unit)
         setClickInShortTime(adminLayout, 0, ShowModeDialogAction(this) as () -> Unit)
     }
 

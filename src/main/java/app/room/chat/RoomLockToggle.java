@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Sets the lock of the member found by $roomId. Results are reported through ShowResultToastRef1.
+ * Sets the lock of the member found by $roomId. Results are reported through LockResultToastRef.
  */
 public final class RoomLockToggle extends Lambda implements Function1 {
     public final boolean $enable;
@@ -30,7 +30,7 @@ public final class RoomLockToggle extends Lambda implements Function1 {
         if (member != null) {
             // updateMember receives the negation of $enable, so constructing with true sends
             // false.
-            AppGlobals.INSTANCE.getRoomModel().updateMember(member, !this.$enable, ShowResultToastRef1.INSTANCE);
+            AppGlobals.INSTANCE.getRoomModel().updateMember(member, !this.$enable, LockResultToastRef.INSTANCE);
         }
     }
 

@@ -219,7 +219,7 @@ public final class MixerDialogFragment extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("microphoneProgressBar");
         }
 
-        seekBar.setOnSeekBarChangeListener(new VolumeSeekListener3(this));
+        seekBar.setOnSeekBarChangeListener(new MicVolumeSeekListener(this));
         dialog = mixerDialog;
         if (mixerDialog == null){
             Intrinsics.throwUninitializedPropertyAccessException("mixerDialog");

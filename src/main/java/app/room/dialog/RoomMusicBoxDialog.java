@@ -237,7 +237,7 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
         musicBoxBarLayout.setOnClickListener(this);
         musicListSongPausePlay.setOnClickListener(this);
         musicListSongNext.setOnClickListener(this);
-        VolumeSeekListener2 volumeSeekListener2 = new VolumeSeekListener2();
+        MusicProgressSeekListener volumeSeekListener2 = new MusicProgressSeekListener();
         musicBoxProgressBar.setOnSeekBarChangeListener(volumeSeekListener2);
         musicBoxDialogLl.setOnClickListener(NoOpClickListenerTwo.INSTANCE);
         musicBoxListLl.setOnClickListener(NoOpClickListenerThree.INSTANCE);

@@ -9,7 +9,7 @@ import app.room.ui.MusicBoxService;
 /**
  * Sends a seek only once, when the user releases the bar.
  */
-public final class VolumeSeekListener2 implements SeekBar.OnSeekBarChangeListener {
+public final class MusicProgressSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(@Nullable SeekBar seekBar, int progress, boolean fromUser) {
     }

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  * Keeps the microphone volume in step with the seek bar and shows the value in the label beside
  * it.
  */
-public final class VolumeSeekListener3 implements SeekBar.OnSeekBarChangeListener {
+public final class MicVolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
   public final MixerDialogFragment mixerDialogFragment;
 
   @Override
@@ -44,7 +44,7 @@ public final class VolumeSeekListener3 implements SeekBar.OnSeekBarChangeListene
     }
   }
 
-  public VolumeSeekListener3(MixerDialogFragment mixerDialogFragment) {
+  public MicVolumeSeekListener(MixerDialogFragment mixerDialogFragment) {
     this.mixerDialogFragment = mixerDialogFragment;
   }
 }

@@ -14,10 +14,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless two-argument reference to ToastUtil.showResultToast, shared through INSTANCE.
  */
-public final class ShowResultToastRef1 extends FunctionReference implements Function2 {
-    public static final ShowResultToastRef1 INSTANCE = new ShowResultToastRef1();
+public final class LockResultToastRef extends FunctionReference implements Function2 {
+    public static final LockResultToastRef INSTANCE = new LockResultToastRef();
 
-    public ShowResultToastRef1() {
+    public LockResultToastRef() {
         super(2);
     }
 

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Same behaviour as OpenRoomAction: opens room info on the fragment's RoomActivity.
  */
-public final class OpenRoomAction2 extends Lambda implements Function0 {
+public final class ChannelIconOpenRoomAction extends Lambda implements Function0 {
     public final RoomHeaderFragment outer;
 
-    public OpenRoomAction2(RoomHeaderFragment roomHeaderFragment) {
+    public ChannelIconOpenRoomAction(RoomHeaderFragment roomHeaderFragment) {
         super(0);
         this.outer = roomHeaderFragment;
     }
