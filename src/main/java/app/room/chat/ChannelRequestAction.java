@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Requests the channel $channelId. Results are reported through ShowResultToastRef4.
+ * Requests the channel $channelId. Results are reported through ChannelRequestResultToastRef.
  */
 public final class ChannelRequestAction extends Lambda implements Function1 {
     public final String $channelId;
@@ -23,7 +23,7 @@ public final class ChannelRequestAction extends Lambda implements Function1 {
     public final void applyRequest(@NotNull RoomActionScope scope) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         // The scope receiver is only null-checked and plays no part in the request.
-        AppGlobals.INSTANCE.getConnection().requestChannel(this.$channelId, ShowResultToastRef4.INSTANCE);
+        AppGlobals.INSTANCE.getConnection().requestChannel(this.$channelId, ChannelRequestResultToastRef.INSTANCE);
     }
 
     @Override // kotlin.jvm.functions.Function1

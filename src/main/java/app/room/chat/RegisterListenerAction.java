@@ -21,8 +21,8 @@ public final class RegisterListenerAction extends Lambda implements Function1 {
 
     public final void configureConnection(@NotNull RoomActionScope scope) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
-        // Every invocation registers the same ShowResultToastRef2 instance again.
-        AppGlobals.INSTANCE.getConnection().registerListener(ShowResultToastRef2.INSTANCE);
+        // Every invocation registers the same ListenerResultToastRef instance again.
+        AppGlobals.INSTANCE.getConnection().registerListener(ListenerResultToastRef.INSTANCE);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Sends a seat change for $count. Results are reported through ShowResultToastRef3.
+ * Sends a seat change for $count. Results are reported through SeatChangeResultToastRef.
  */
 public final class SeatChangeAction extends Lambda implements Function1 {
     public final int $count;
@@ -22,7 +22,7 @@ public final class SeatChangeAction extends Lambda implements Function1 {
 
     public final void applySeatChange(@NotNull RoomActionScope scope) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
-        AppGlobals.INSTANCE.getConnection().changeSeat(this.$count, ShowResultToastRef3.INSTANCE);
+        AppGlobals.INSTANCE.getConnection().changeSeat(this.$count, SeatChangeResultToastRef.INSTANCE);
     }
 
     @Override // kotlin.jvm.functions.Function1

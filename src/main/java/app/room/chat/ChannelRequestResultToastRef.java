@@ -14,10 +14,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless two-argument reference to ToastUtil.showResultToast, shared through INSTANCE.
  */
-public final class ShowResultToastRef4 extends FunctionReference implements Function2 {
-    public static final ShowResultToastRef4 INSTANCE = new ShowResultToastRef4();
+public final class ChannelRequestResultToastRef extends FunctionReference implements Function2 {
+    public static final ChannelRequestResultToastRef INSTANCE = new ChannelRequestResultToastRef();
 
-    public ShowResultToastRef4() {
+    public ChannelRequestResultToastRef() {
         super(2);
     }
 

@@ -14,10 +14,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless two-argument reference to ToastUtil.showResultToast, shared through INSTANCE.
  */
-public final class ShowResultToastRef3 extends FunctionReference implements Function2 {
-    public static final ShowResultToastRef3 INSTANCE = new ShowResultToastRef3();
+public final class SeatChangeResultToastRef extends FunctionReference implements Function2 {
+    public static final SeatChangeResultToastRef INSTANCE = new SeatChangeResultToastRef();
 
-    public ShowResultToastRef3() {
+    public SeatChangeResultToastRef() {
         super(2);
     }
 

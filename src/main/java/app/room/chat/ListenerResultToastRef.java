@@ -11,10 +11,10 @@ import kotlin.reflect.KDeclarationContainer;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ShowResultToastRef2 extends FunctionReference implements Function2 {
-    public static final ShowResultToastRef2 INSTANCE = new ShowResultToastRef2();
+public final class ListenerResultToastRef extends FunctionReference implements Function2 {
+    public static final ListenerResultToastRef INSTANCE = new ListenerResultToastRef();
 
-    public ShowResultToastRef2() {
+    public ListenerResultToastRef() {
         super(2);
     }
 
