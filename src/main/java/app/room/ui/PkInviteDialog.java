@@ -39,7 +39,7 @@ public final class PkInviteDialog extends BaseDialogFragment {
         // Bound to the view lifecycle, so the observers stop when the view is destroyed and are
         // not added twice after it is recreated.
         getViewModel().getCountdown().observe(getViewLifecycleOwner(), new CountdownObserver(this));
-        getViewModel().getInviteEnded().observe(getViewLifecycleOwner(), new DismissObserver2(this));
+        getViewModel().getInviteEnded().observe(getViewLifecycleOwner(), new PkInviteDismissObserver(this));
 
     }
 

@@ -33,7 +33,7 @@ public final class RoomRankingFragment2 extends PopupMenuFragment {
      */
     public RankingPagerAdapter2 rankPagerAdapter;
     public HashMap _$_findViewCache;
-    public final Lazy viewModelLazy = LazyKt.lazy(new RankViewModelInitializer2(this));
+    public final Lazy viewModelLazy = LazyKt.lazy(new RankingPopupViewModelInitializer(this));
 
     /**
      * Static accessors let helper classes such as RankTabConfigurator reach private state.

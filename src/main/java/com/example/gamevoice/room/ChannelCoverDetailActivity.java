@@ -15,7 +15,7 @@ import app.live.pk.PkCoverViewModel;
 import app.room.ui.CoverFinishClickHandler;
 import app.room.ui.CoverViewModelLazy;
 import app.room.ui.FinishAnimatorListener;
-import app.room.ui.FinishOnTrueObserver2;
+import app.room.ui.CanCreateFinishObserver;
 import app.room.ui.RoomBackgroundInitializer;
 import app.room.ui.RoomSettingClickListener;
 
@@ -84,6 +84,6 @@ public final class ChannelCoverDetailActivity extends NoneStatusBarActivity {
         findCachedView(R.id.cover_detail_close).setOnClickListener(close::invoke);
         findCachedView(R.id.cover_detail_setting).setOnClickListener(new RoomSettingClickListener(this));
         updateSettingView(this);
-        getChannelCoverViewModel(this).getCanCreate().observe(this, new FinishOnTrueObserver2(this));
+        getChannelCoverViewModel(this).getCanCreate().observe(this, new CanCreateFinishObserver(this));
     }
 }

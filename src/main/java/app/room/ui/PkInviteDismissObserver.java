@@ -4,10 +4,10 @@ import android.util.Log;
 
 import androidx.lifecycle.Observer;
 
-public final class DismissObserver2<T> implements Observer<Boolean> {
+public final class PkInviteDismissObserver<T> implements Observer<Boolean> {
     public final PkInviteDialog dialog;
 
-    public DismissObserver2(PkInviteDialog pkInviteDialog) {
+    public PkInviteDismissObserver(PkInviteDialog pkInviteDialog) {
         this.dialog = pkInviteDialog;
     }
 

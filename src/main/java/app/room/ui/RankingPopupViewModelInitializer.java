@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class RankViewModelInitializer2 extends Lambda<CommonViewModel> implements Function0<CommonViewModel> {
+public final class RankingPopupViewModelInitializer extends Lambda<CommonViewModel> implements Function0<CommonViewModel> {
     public final RoomRankingFragment2 fragment;
 
     @Override
@@ -29,7 +29,7 @@ public final class RankViewModelInitializer2 extends Lambda<CommonViewModel> imp
         return (CommonViewModel) viewModel;
     }
 
-    public RankViewModelInitializer2(RoomRankingFragment2 $outer) {
+    public RankingPopupViewModelInitializer(RoomRankingFragment2 $outer) {
         super(0);
         this.fragment = $outer;
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Finishes the activity when the value turns true.
  */
-public final class FinishOnTrueObserver2<T> implements Observer<Boolean> {
+public final class CanCreateFinishObserver<T> implements Observer<Boolean> {
     public final ChannelCoverDetailActivity this$0;
 
-    public FinishOnTrueObserver2(ChannelCoverDetailActivity channelCoverDetailActivity) {
+    public CanCreateFinishObserver(ChannelCoverDetailActivity channelCoverDetailActivity) {
         this.this$0 = channelCoverDetailActivity;
     }
 
