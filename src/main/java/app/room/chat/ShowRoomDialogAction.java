@@ -2,7 +2,7 @@ package app.room.chat;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.room.ui.RoomRankingFragment2;
+import app.room.ui.RoomRankingPopupFragment;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -24,11 +24,11 @@ public final class ShowRoomDialogAction extends Lambda implements Function0 {
         FragmentActivity parentActivity = RoomHeaderFragment.roomActivityOf(this.roomHeaderFragment);
         if (parentActivity != null) {
             // A new dialog is built on every call, tagged with the simple name of
-            // RoomRankingFragment2.
-            RoomRankingFragment2 dialog = new RoomRankingFragment2();
+            // RoomRankingPopupFragment.
+            RoomRankingPopupFragment dialog = new RoomRankingPopupFragment();
             FragmentManager supportFragmentManager = parentActivity.getSupportFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
-            String simpleName = RoomRankingFragment2.class.getSimpleName();
+            String simpleName = RoomRankingPopupFragment.class.getSimpleName();
             Intrinsics.checkExpressionValueIsNotNull(simpleName, "dialog.javaClass.simpleName");
             androidx.fragment.app.DialogFragmentUtils.show$default(dialog, supportFragmentManager, simpleName, false, 4, null);
         }

@@ -19,7 +19,7 @@ import app.api.UserModel.UserInfo2
 import app.api.UserModel.TargetInfo
 import app.bootstrap.LifecycleExtKt.weakAction1
 import app.glide.loader.GlideExtKt.loadImageForView
-import app.room.ui.RoomRankingFragment2
+import app.room.ui.RoomRankingPopupFragment
 import app.user.profile.UserInfoCard
 import app.util.NavigationUtil
 import app.util.ToastUtil
@@ -81,8 +81,8 @@ class UserInfoCardDialog : DialogFragment() {
      */
     private fun dismissSiblingFragment() {
         (activity as RoomActivity).supportFragmentManager
-            .findFragmentByTag(RoomRankingFragment2::class.java.simpleName)?.apply {
-                if (this is RoomRankingFragment2) this.dismiss()
+            .findFragmentByTag(RoomRankingPopupFragment::class.java.simpleName)?.apply {
+                if (this is RoomRankingPopupFragment) this.dismiss()
             }
     }
 

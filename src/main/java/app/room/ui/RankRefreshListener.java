@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RankRefreshListener implements SwipeRefreshLayout.OnRefreshListener 
 {
-    public final RoomRankingFragment2 fragment;
+    public final RoomRankingPopupFragment fragment;
     
     @Override
     public final void onRefresh() 
@@ -25,7 +25,7 @@ public final class RankRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         // Stops the spinner at once rather than waiting for data.
         refreshView.setRefreshing(false);
         CommonViewModel viewModel
-                = RoomRankingFragment2.requireRankViewModel(this.fragment);
+                = RoomRankingPopupFragment.requireRankViewModel(this.fragment);
         ViewPager2 viewPager =
                 (ViewPager2) this.fragment.findCachedView(R.id.room_rank_view_pager);
         Intrinsics.checkExpressionValueIsNotNull(viewPager, "room_rank_view_pager");
@@ -34,7 +34,7 @@ public final class RankRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         viewModel.setIndex(viewPager.getCurrentItem());
     }
 
-    public RankRefreshListener(RoomRankingFragment2 fragment) 
+    public RankRefreshListener(RoomRankingPopupFragment fragment) 
     {
         super();
         this.fragment = fragment;

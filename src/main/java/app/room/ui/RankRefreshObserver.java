@@ -9,7 +9,7 @@ import com.example.gamevoice.common.MultiSwipeRefreshLayout;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RankRefreshObserver<T> implements Observer<Boolean> {
-    public final RoomRankingFragment2 fragment;
+    public final RoomRankingPopupFragment fragment;
 
     @Override
     public final void onChanged(Boolean it) {
@@ -19,7 +19,7 @@ public final class RankRefreshObserver<T> implements Observer<Boolean> {
         refreshView.setRefreshing(false);
     }
 
-    public RankRefreshObserver(RoomRankingFragment2 $outer) {
+    public RankRefreshObserver(RoomRankingPopupFragment $outer) {
         this.fragment = $outer;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class RankingPopupViewModelInitializer extends Lambda<CommonViewModel> implements Function0<CommonViewModel> {
-    public final RoomRankingFragment2 fragment;
+    public final RoomRankingPopupFragment fragment;
 
     @Override
     @NotNull
@@ -29,7 +29,7 @@ public final class RankingPopupViewModelInitializer extends Lambda<CommonViewMod
         return (CommonViewModel) viewModel;
     }
 
-    public RankingPopupViewModelInitializer(RoomRankingFragment2 $outer) {
+    public RankingPopupViewModelInitializer(RoomRankingPopupFragment $outer) {
         super(0);
         this.fragment = $outer;
     }

@@ -20,12 +20,12 @@ import org.jetbrains.annotations.NotNull;
  * Pager for the ranking screen. The page count comes from titles, so without ranking only position
  * 0 is ever created, even though three factories exist.
  */
-public final class RankingPagerAdapter2 extends FragmentStateAdapter {
+public final class RankingPopupPagerAdapter extends FragmentStateAdapter {
 
    public final List<String> titles;
    public final Map<Integer, Function0<Fragment>> pageFactories;
 
-   public RankingPagerAdapter2(@NotNull Fragment fragment, boolean withRanking) {
+   public RankingPopupPagerAdapter(@NotNull Fragment fragment, boolean withRanking) {
       super ((Fragment)fragment);
       Intrinsics.checkParameterIsNotNull(fragment, "fragment");
       // Holds three titles with ranking and one without; getTitle and getItemCount both depend on

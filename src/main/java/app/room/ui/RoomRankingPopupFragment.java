@@ -26,20 +26,20 @@ import java.util.HashMap;
  * Ranking screen: a pager of ranking pages with tabs in the toolbar, pull-to-refresh, and a view
  * model shared at activity scope.
  */
-public final class RoomRankingFragment2 extends PopupMenuFragment {
+public final class RoomRankingPopupFragment extends PopupMenuFragment {
     /**
      * Set in initView; reading it earlier through getRankPagerAdapter throws
      * UninitializedPropertyAccessException.
      */
-    public RankingPagerAdapter2 rankPagerAdapter;
+    public RankingPopupPagerAdapter rankPagerAdapter;
     public HashMap _$_findViewCache;
     public final Lazy viewModelLazy = LazyKt.lazy(new RankingPopupViewModelInitializer(this));
 
     /**
      * Static accessors let helper classes such as RankTabConfigurator reach private state.
      */
-    public static final RankingPagerAdapter2 getRankPagerAdapter(RoomRankingFragment2 fragment) {
-        RankingPagerAdapter2 adapter = fragment.rankPagerAdapter;
+    public static final RankingPopupPagerAdapter getRankPagerAdapter(RoomRankingPopupFragment fragment) {
+        RankingPopupPagerAdapter adapter = fragment.rankPagerAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rankPagerAdapter");
             throw null;
@@ -47,15 +47,15 @@ public final class RoomRankingFragment2 extends PopupMenuFragment {
         return adapter;
     }
 
-    public static final CommonViewModel rankViewModelOf(RoomRankingFragment2 fragment) {
+    public static final CommonViewModel rankViewModelOf(RoomRankingPopupFragment fragment) {
         return fragment.getRankViewModel();
     }
 
-    public static final void setRankPagerAdapter(RoomRankingFragment2 fragment, RankingPagerAdapter2 adapter) {
+    public static final void setRankPagerAdapter(RoomRankingPopupFragment fragment, RankingPopupPagerAdapter adapter) {
         fragment.rankPagerAdapter = adapter;
     }
 
-    public static final CommonViewModel requireRankViewModel(RoomRankingFragment2 fragment) {
+    public static final CommonViewModel requireRankViewModel(RoomRankingPopupFragment fragment) {
         return fragment.getRankViewModel();
     }
 
@@ -93,10 +93,10 @@ public final class RoomRankingFragment2 extends PopupMenuFragment {
         }
 
         // A new adapter per view picks up the current room config.
-        rankPagerAdapter = new RankingPagerAdapter2(this, showRankings);
+        rankPagerAdapter = new RankingPopupPagerAdapter(this, showRankings);
         ViewPager2 viewPager = (ViewPager2) findCachedView(R.id.room_rank_view_pager);
         Intrinsics.checkExpressionValueIsNotNull(viewPager, "room_rank_view_pager");
-        RankingPagerAdapter2 adapter = rankPagerAdapter;
+        RankingPopupPagerAdapter adapter = rankPagerAdapter;
         // Cannot be null after the assignment above; the check only guards the field read.
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rankPagerAdapter");
