@@ -46,9 +46,9 @@ public final class RankingHolder extends RecyclerView.ViewHolder {
         this.rankingIndexText = (TextView) itemView.findViewById(R.id.ranking_index_tv);
         // These three lookups use numeric resource ids directly. They resolve only while the
         // generated ids in item_room_ranking_view keep those values.
-        this.avatar = (RoundImageView) itemView.findViewById(2131298666);
-        this.medalIcon = (ImageView) itemView.findViewById(2131298665);
-        this.nickname = (TextView) itemView.findViewById(2131298686);
+        this.avatar = (RoundImageView) itemView.findViewById(R.id.user_avatar);
+        this.medalIcon = (ImageView) itemView.findViewById(R.id.user_gender_icon);
+        this.nickname = (TextView) itemView.findViewById(R.id.user_nickname);
         this.charmLevel = (RichCharmLevelView) itemView.findViewById(R.id.user_rich_charm_level);
         this.scoreText = (TextView) itemView.findViewById(R.id.ranking_score_tv);
     }

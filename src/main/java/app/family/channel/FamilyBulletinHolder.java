@@ -59,7 +59,7 @@ public final class FamilyBulletinHolder extends RecyclerView.ViewHolder {
         super(view);
         avatar = (ImageView) itemView.findViewById(R.id.export_img_user_portrait);
         userName = (TextView) itemView.findViewById(R.id.text_user_name);
-        familyId = (TextView) itemView.findViewById(2131298670);
+        familyId = (TextView) itemView.findViewById(R.id.user_id);
         declaration = (TextView) itemView.findViewById(R.id.text_family_declaration);
         bulletinDate = (TextView) itemView.findViewById(R.id.family_bulletin_date);
         bulletinContent = (TextView) itemView.findViewById(R.id.family_bulletin);

@@ -18,11 +18,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class MessageViewHolder extends RecyclerView.ViewHolder {
     @NotNull
-    public final ImageView avatarView = (ImageView) itemView.findViewById(2131296596);
+    public final ImageView avatarView = (ImageView) itemView.findViewById(R.id.content_avatar);
     @NotNull
     public final TextView nameView = (TextView) itemView.findViewById(R.id.message_sender_name);
     @NotNull
-    public final TextView contentView = (TextView) itemView.findViewById(2131296595);
+    public final TextView contentView = (TextView) itemView.findViewById(R.id.content);
 
     public MessageViewHolder(@NotNull View view) {
         super(view);

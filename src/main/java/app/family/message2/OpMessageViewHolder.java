@@ -22,11 +22,11 @@ public final class OpMessageViewHolder extends RecyclerView.ViewHolder {
     @NotNull
     public final TextView statusView = (TextView) itemView.findViewById(R.id.apply_status);
     @NotNull
-    public final ImageView avatarView = (ImageView) itemView.findViewById(2131296596);
+    public final ImageView avatarView = (ImageView) itemView.findViewById(R.id.content_avatar);
     @NotNull
     public final TextView nameView = (TextView) itemView.findViewById(R.id.message_sender_name);
     @NotNull
-    public final TextView contentView = (TextView) itemView.findViewById(2131296595);
+    public final TextView contentView = (TextView) itemView.findViewById(R.id.content);
 
     public OpMessageViewHolder(@NotNull View view) {
         super(view);

@@ -139,7 +139,7 @@ public final class FamilyDetailFragment extends BaseFragment {
    public void initView() {
       super.initView();
       ((MultiSwipeRefreshLayout)this._$_findCachedViewById(R.id.family_swipe_refresh)).setOnRefreshListener(new PageRefreshListener(this));
-      ((MultiSwipeRefreshLayout)this._$_findCachedViewById(R.id.family_swipe_refresh)).setSwipeableChildren(2131296997);
+      ((MultiSwipeRefreshLayout)this._$_findCachedViewById(R.id.family_swipe_refresh)).setSwipeableChildren(R.id.family_view_pager);
       this.familyFragmentAdapter = new FamilyPagerAdapter(this);
       ViewPager2 pager = (ViewPager2)this._$_findCachedViewById(R.id.family_view_pager);
       kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(pager, "family_view_pager");

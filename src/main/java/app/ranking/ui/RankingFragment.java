@@ -232,7 +232,7 @@ public final class RankingFragment extends SimpleTitleToolbarFragment {
         this.rankingPagerAdapter = new RankingPagerAdapter(this);
         ViewPager2 pager = (ViewPager2) _$_findCachedViewById(R.id.ranking_view_pager);
         pager.setAdapter(rankingPagerAdapter);
-        ((MultiSwipeRefreshLayout) _$_findCachedViewById(R.id.ranking_refresh_view)).setSwipeableChildren(2131297982);
+        ((MultiSwipeRefreshLayout) _$_findCachedViewById(R.id.ranking_refresh_view)).setSwipeableChildren(R.id.ranking_view_pager);
         new TabLayoutMediator((TabLayout) _$_findCachedViewById(R.id.ranking_tabLayout), (ViewPager2) _$_findCachedViewById(R.id.ranking_view_pager),
                 new RankingTabConfigurer(this)).attach();
         ViewPager2 rankingViewPager = (ViewPager2) _$_findCachedViewById(R.id.ranking_view_pager);

@@ -187,7 +187,7 @@ public final class MixerDialogFragment extends DialogFragment {
 
         // This literal id must match a view in fragment_room_mixer. Otherwise findViewById returns
         // null and setOnClickListener throws a NullPointerException.
-        dialog.findViewById(2131296862).setOnClickListener(new MixerDismissClickListener(this));
+        dialog.findViewById(R.id.dismiss_view).setOnClickListener(new MixerDismissClickListener(this));
         Switch listenerSwitch = earReturnSwitch;
         if(earReturnSwitch == null) {
             Intrinsics.throwUninitializedPropertyAccessException("earReturnSwitch");

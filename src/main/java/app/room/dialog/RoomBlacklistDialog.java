@@ -135,7 +135,7 @@ public final class RoomBlacklistDialog extends DialogFragment {
         }
 
         dialog.setContentView(R.layout.fragment_room_black);
-        View view = dialog.findViewById(2131298513);
+        View view = dialog.findViewById(R.id.title_bar);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "roomSetInfoDialog.findViewById(R.id.title_bar)");
         TextTitleBarView titleBarView = (TextTitleBarView) view;
         titleBar = titleBarView;

@@ -89,7 +89,7 @@ public final class PendantObtainDialog extends Dialog {
         // window attributes above set the size instead.
         View decorView = LayoutInflater.from(this.mContent).inflate(R.layout.dialog_pendant_obtain, null);
         Intrinsics.checkExpressionValueIsNotNull(decorView, "LayoutInflater.from(mCon\u2026log_pendant_obtain, null)");
-        this.buttonRef = new WeakReference(decorView.findViewById(2131296503));
+        this.buttonRef = new WeakReference(decorView.findViewById(R.id.button));
         ((Button) decorView.findViewById(R.id.button)).setOnClickListener(new PendantDismissListener(this));
         TextView pendant_content = (TextView) decorView.findViewById(R.id.pendant_content);
         Intrinsics.checkExpressionValueIsNotNull(pendant_content, "pendant_content");

@@ -63,7 +63,7 @@ public final class SearchResultFragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
         View view = inflater.inflate(R.layout.fragment_rvlist_noswiperefresh_item, container, false);
-        this.recyclerView = (RecyclerView)view.findViewById(2131298015);
+        this.recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
         this.noDataLayout = (LinearLayout)view.findViewById(R.id.nodata_Ll);
         this.noDataText = (TextView)view.findViewById(R.id.nodata_Tv);
         TextView noDataText = this.noDataText;

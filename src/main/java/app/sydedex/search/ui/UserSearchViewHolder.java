@@ -91,10 +91,10 @@ public final class UserSearchViewHolder extends RecyclerView.ViewHolder {
      */
     public UserSearchViewHolder(@NotNull View itemView) {
         super(itemView);
-        this.avatar = (CircleImageView)itemView.findViewById(2131298666);
+        this.avatar = (CircleImageView)itemView.findViewById(R.id.user_avatar);
         this.sexIcon = (ImageView)itemView.findViewById(R.id.user_sex);
-        this.userName = (TextView)itemView.findViewById(2131298685);
-        this.userId = (TextView)itemView.findViewById(2131298670);
+        this.userName = (TextView)itemView.findViewById(R.id.user_name);
+        this.userId = (TextView)itemView.findViewById(R.id.user_id);
         this.onlineStatus = (TextView)itemView.findViewById(R.id.user_isonline);
         this.itemLayout = (LinearLayout)itemView.findViewById(R.id.seatch_user_item);
     }
