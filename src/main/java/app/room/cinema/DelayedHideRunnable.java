@@ -1,5 +1,6 @@
 package app.room.cinema;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.example.gamevoice.room.template.videoPlayerView.TvVideoPlayerViewGroup;
@@ -19,7 +20,7 @@ public final class DelayedHideRunnable implements Runnable {
     public final void run() {
         ImageView lockView = TvVideoPlayerViewGroup.getLockView(this.this$0.this$0);
         if (lockView != null) {
-            lockView.setVisibility(8);
+            lockView.setVisibility(View.GONE);
         }
     }
 }

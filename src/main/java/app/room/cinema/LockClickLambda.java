@@ -31,7 +31,7 @@ public final class LockClickLambda extends Lambda implements Function1 {
             }
             View operationViewContainer = TvVideoPlayerViewGroup.getOperationViewContainer(this.this$0);
             if (operationViewContainer != null) {
-                operationViewContainer.setVisibility(8);
+                operationViewContainer.setVisibility(View.GONE);
             }
             // the lock icon disappears a second after locking
             this.delayedHideView.postDelayed(new DelayedHideRunnable(this), 1000L);
@@ -44,11 +44,11 @@ public final class LockClickLambda extends Lambda implements Function1 {
             }
             View operationViewContainer = TvVideoPlayerViewGroup.getOperationViewContainer(this.this$0);
             if (operationViewContainer != null) {
-                operationViewContainer.setVisibility(0);
+                operationViewContainer.setVisibility(View.VISIBLE);
             }
             View messageViewContainer = TvVideoPlayerViewGroup.getMessageViewContainer(this.this$0);
             if (messageViewContainer != null) {
-                messageViewContainer.setVisibility(0);
+                messageViewContainer.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -43,7 +43,7 @@ public final class QualityOptionClickListener implements View.OnClickListener {
 		// 8 is View.GONE, so the menu hides after every choice.
 		view = TvVideoPlayerViewGroup.getMenuContainer(this.tvVideoPlayerViewGroup);
 		if (view != null) {
-			view.setVisibility(8);
+			view.setVisibility(View.GONE);
 		}
 	}
 

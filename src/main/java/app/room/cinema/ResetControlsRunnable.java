@@ -23,7 +23,7 @@ public final class ResetControlsRunnable implements Runnable {
     public final void run() {
         View operationViewContainer = TvVideoPlayerViewGroup.getOperationViewContainer(this.this$0);
         if (operationViewContainer != null) {
-            operationViewContainer.setVisibility(8);
+            operationViewContainer.setVisibility(View.GONE);
         }
         // With no message container the input field is not read at all.
         View messageViewContainer = TvVideoPlayerViewGroup.getMessageViewContainer(this.this$0);
@@ -44,7 +44,7 @@ public final class ResetControlsRunnable implements Runnable {
         // skipped.
         View videoLockView = this.this$0.findViewById(R.id.video_lock);
         if (videoLockView != null) {
-            videoLockView.setVisibility(8);
+            videoLockView.setVisibility(View.GONE);
         }
     }
 }

@@ -26,14 +26,14 @@ public final class ToggleControlsLambda extends Lambda implements Function1 {
     public final void toggleControls(float value) {
         View view = TvVideoPlayerViewGroup.getMenuContainer(this.this$0);
         boolean z = false;
-        if (view != null && view.getVisibility() == 0) {
+        if (view != null && view.getVisibility() == View.VISIBLE) {
             z = true;
         }
         // an open menu is closed first, nothing else changes
         if (z) {
             view = TvVideoPlayerViewGroup.getMenuContainer(this.this$0);
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -41,12 +41,12 @@ public final class ToggleControlsLambda extends Lambda implements Function1 {
         // Controls count as visible when either the operation or the message container is VISIBLE;
         // a missing container counts as hidden.
         view = TvVideoPlayerViewGroup.getOperationViewContainer(this.this$0);
-        if (view != null && view.getVisibility() == 0) {
+        if (view != null && view.getVisibility() == View.VISIBLE) {
             z = true;
         }
         if (!z) {
             view = TvVideoPlayerViewGroup.getMessageViewContainer(this.this$0);
-            if (view != null && view.getVisibility() == 0) {
+            if (view != null && view.getVisibility() == View.VISIBLE) {
                 z = true;
             } else {
                 z = false;
@@ -56,15 +56,15 @@ public final class ToggleControlsLambda extends Lambda implements Function1 {
         if (z) {
             view = TvVideoPlayerViewGroup.getOperationViewContainer(this.this$0);
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
             view = TvVideoPlayerViewGroup.getMessageViewContainer(this.this$0);
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
             view = TvVideoPlayerViewGroup.getLockView(this.this$0);
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -77,11 +77,11 @@ public final class ToggleControlsLambda extends Lambda implements Function1 {
         }
         view = TvVideoPlayerViewGroup.getMessageViewContainer(this.this$0);
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         view = TvVideoPlayerViewGroup.getLockView(this.this$0);
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         // Only the showing path calls callSilentScreenDelayed; closing the menu and hiding the
         // controls do not.

@@ -24,7 +24,7 @@ public final class VideoControlsClickAction extends Lambda implements Function1 
 		boolean isMenuShown = false;
 		if (menuContainer != null) {
 			// 0 is View.VISIBLE; a missing container counts as hidden.
-			if (menuContainer.getVisibility() == 0) {
+			if (menuContainer.getVisibility() == View.VISIBLE) {
 				isMenuShown = true;
 			} else {
 				isMenuShown = false;
@@ -35,7 +35,7 @@ public final class VideoControlsClickAction extends Lambda implements Function1 
 		if (!isMenuShown) {
 			View menuContainer2 = TvVideoPlayerViewGroup.getMenuContainer(this.tvVideoPlayerViewGroup);
 			if (menuContainer2 != null) {
-				menuContainer2.setVisibility(0);
+				menuContainer2.setVisibility(View.VISIBLE);
 			}
 		}
 	}

@@ -19,7 +19,7 @@ public final class ViewHideClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         View menuContainer = TvVideoPlayerViewGroup.getMenuContainer(this.this$0);
         if (menuContainer != null) {
-            menuContainer.setVisibility(8);
+            menuContainer.setVisibility(View.GONE);
         }
     }
 }

@@ -69,6 +69,6 @@ public final class AdminTitleDelegate extends ItemViewDelegate<TitleDelegateData
         View findViewById = view.findViewById(R.id.line);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "line");
         // 0 is VISIBLE and 8 is GONE, so a hidden line takes no space.
-        findViewById.setVisibility(titleDelegateData.isShowLine() ? 0 : 8);
+        findViewById.setVisibility(titleDelegateData.isShowLine() ? View.VISIBLE : View.GONE);
     }
 }

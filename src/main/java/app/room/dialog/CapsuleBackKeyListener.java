@@ -2,6 +2,7 @@ package app.room.dialog;
 
 import android.content.DialogInterface;
 import android.view.KeyEvent;
+import android.view.View;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -22,12 +23,12 @@ public final class CapsuleBackKeyListener implements DialogInterface.OnKeyListen
       // Back key: leave the rules/record page for the main page, or close the dialog from the main page
       if (keyCode == 4 && event != null && event.getAction() == 0) {
          // When both sub-pages are hidden, the main page is the one showing.
-         if (CapsuleDialog.getDialogCapsuleRulesLl(this.capsuleDialog).getVisibility() != 0 && CapsuleDialog.getDialogCapsuleRecordLl(this.capsuleDialog).getVisibility() != 0) {
+         if (CapsuleDialog.getDialogCapsuleRulesLl(this.capsuleDialog).getVisibility() != View.VISIBLE && CapsuleDialog.getDialogCapsuleRecordLl(this.capsuleDialog).getVisibility() != View.VISIBLE) {
             this.capsuleDialog.dismiss();
          } else {
-            CapsuleDialog.getDialogCapsuleLl(this.capsuleDialog).setVisibility(0);
-            CapsuleDialog.getDialogCapsuleRulesLl(this.capsuleDialog).setVisibility(8);
-            CapsuleDialog.getDialogCapsuleRecordLl(this.capsuleDialog).setVisibility(8);
+            CapsuleDialog.getDialogCapsuleLl(this.capsuleDialog).setVisibility(View.VISIBLE);
+            CapsuleDialog.getDialogCapsuleRulesLl(this.capsuleDialog).setVisibility(View.GONE);
+            CapsuleDialog.getDialogCapsuleRecordLl(this.capsuleDialog).setVisibility(View.GONE);
          }
 
          // Only the back key's down event is consumed. Every other event, and the back key's up

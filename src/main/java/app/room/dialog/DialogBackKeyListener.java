@@ -2,6 +2,7 @@ package app.room.dialog;
 
 import android.content.DialogInterface;
 import android.view.KeyEvent;
+import android.view.View;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -29,11 +30,11 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
             return false;
         } else {
             // Back from the local list returns to the online list; otherwise close.
-            if (this.dialog.musicBoxLocalTitleLl.getVisibility() == 0) {
-                this.dialog.musicBoxOnlineTitleLl.setVisibility(0);
-                this.dialog.musicBoxOnlineListLl.setVisibility(0);
-                this.dialog.musicBoxLocalTitleLl.setVisibility(8);
-                this.dialog.musicBoxLocalListLl.setVisibility(8);
+            if (this.dialog.musicBoxLocalTitleLl.getVisibility() == View.VISIBLE) {
+                this.dialog.musicBoxOnlineTitleLl.setVisibility(View.VISIBLE);
+                this.dialog.musicBoxOnlineListLl.setVisibility(View.VISIBLE);
+                this.dialog.musicBoxLocalTitleLl.setVisibility(View.GONE);
+                this.dialog.musicBoxLocalListLl.setVisibility(View.GONE);
             } else {
                 this.dialog.dismiss();
             }

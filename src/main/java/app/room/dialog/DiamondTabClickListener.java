@@ -12,9 +12,9 @@ public final class DiamondTabClickListener implements android.view.View.OnClickL
     public final void onClick(android.view.View it) {
         // The currency type is set before onTabChanged runs, so it sees the new tab.
         CapsuleDialog.access$setCapsuleType$p(dialog, CapsuleDialog.CapsuleType.DIAMOND);
-        CapsuleDialog.getCapsuleToCommon(dialog).setVisibility(0);
+        CapsuleDialog.getCapsuleToCommon(dialog).setVisibility(View.VISIBLE);
         // The other view is hidden but still keeps its layout space.
-        CapsuleDialog.getCapsuleToDiamond(dialog).setVisibility(4);
+        CapsuleDialog.getCapsuleToDiamond(dialog).setVisibility(View.INVISIBLE);
         dialog.RefreshCapsuleView();
     }
     

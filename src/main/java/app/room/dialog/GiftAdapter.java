@@ -133,7 +133,7 @@ public final class GiftAdapter extends BaseAdapter {
         Intrinsics.checkExpressionValueIsNotNull(imageView2, "giftTag");
         // The tag shows only when showTag is exactly true; null or false hides it. 0 is VISIBLE
         // and 8 is GONE.
-        imageView2.setVisibility(Intrinsics.areEqual(((GiftItem) this.gifts.get(i)).isMarked(), Boolean.valueOf(true)) ? 0 : 8);
+        imageView2.setVisibility(Intrinsics.areEqual(((GiftItem) this.gifts.get(i)).isMarked(), Boolean.valueOf(true)) ? View.VISIBLE : View.GONE);
         GlideUtils.INSTANCE.shopImageOfGlideAboutCustom(this.context, ((GiftItem) this.gifts.get(i)).getIconUrl(), imageView, 300, 300, null);
         Intrinsics.checkExpressionValueIsNotNull(textView, "giftItemName");
         textView.setText(((GiftItem) this.gifts.get(i)).getName());

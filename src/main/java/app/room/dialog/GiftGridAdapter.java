@@ -134,7 +134,7 @@ public final class GiftGridAdapter extends BaseAdapter {
             ((ImageView) itemView.findViewById(R.id.gift_tag)).setImageResource(R.drawable.gift_tag_limit_time);
             ImageView giftTag = (ImageView) itemView.findViewById(R.id.gift_tag);
             Intrinsics.checkExpressionValueIsNotNull(giftTag, "gift_tag");
-            giftTag.setVisibility(0);
+            giftTag.setVisibility(View.VISIBLE);
         } else {
             if (!TextUtils.isEmpty(this.giftList.get(position).getCornerIcon())) {
                 GlideUtils glideUtil = GlideUtils.INSTANCE;
@@ -151,12 +151,12 @@ public final class GiftGridAdapter extends BaseAdapter {
                 glideUtil.shopImageOfGlide(context, giftTagUrl, imageView, 150, 50, false);
                 ImageView giftTag2 = (ImageView) itemView.findViewById(R.id.gift_tag);
                 Intrinsics.checkExpressionValueIsNotNull(giftTag2, "gift_tag");
-                giftTag2.setVisibility(0);
+                giftTag2.setVisibility(View.VISIBLE);
             } else {
                 // With neither tag, the tag view is hidden (8 is GONE) and takes no space.
                 ImageView giftTag3 = (ImageView) itemView.findViewById(R.id.gift_tag);
                 Intrinsics.checkExpressionValueIsNotNull(giftTag3, "gift_tag");
-                giftTag3.setVisibility(8);
+                giftTag3.setVisibility(View.GONE);
             }
         }
         // Only the selected cell gets the highlight background. The others keep the layout default

@@ -27,23 +27,23 @@ public final class GiftNumberMenuToggleListener implements View.OnClickListener 
         // Only the list's visibility decides the state, where 0 is VISIBLE. The close branch must
         // match HidePopupClickListener (container GONE, list INVISIBLE), or the two listeners
         // disagree about whether the menu is open.
-        if (menuList.getVisibility() == 0) {
+        if (menuList.getVisibility() == View.VISIBLE) {
             FrameLayout container = (FrameLayout)this.this$0.findCachedView(R.id.gif_number_popup_menu_list_container);
             Intrinsics.checkNotNullExpressionValue(container, "gif_number_popup_menu_list_container");
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
             RecyclerView list = (RecyclerView)this.this$0.findCachedView(R.id.gift_number_menu_list);
             Intrinsics.checkNotNullExpressionValue(list, "gift_number_menu_list");
-            list.setVisibility(4);
+            list.setVisibility(View.INVISIBLE);
             ((ImageView)this.this$0.findCachedView(R.id.gift_num_arrowhead)).setImageResource(R.drawable.top_arrowhead_white);
         } else {
             FrameLayout container = (FrameLayout)this.this$0.findCachedView(R.id.gif_number_popup_menu_list_container);
             Intrinsics.checkNotNullExpressionValue(container, "gif_number_popup_menu_list_container");
             // Opening shows both the container and the list and turns the arrow to the bottom
             // image.
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
             RecyclerView list = (RecyclerView)this.this$0.findCachedView(R.id.gift_number_menu_list);
             Intrinsics.checkNotNullExpressionValue(list, "gift_number_menu_list");
-            list.setVisibility(0);
+            list.setVisibility(View.VISIBLE);
             ((ImageView)this.this$0.findCachedView(R.id.gift_num_arrowhead)).setImageResource(R.drawable.bottom_arrowhead_white);
         }
 

@@ -1,5 +1,7 @@
 package app.room.dialog;
 
+import android.view.View;
+
 /**
  * Runnable that hides the capsule loading view; 8 is GONE.
  */
@@ -11,6 +13,6 @@ public final class HideCapsuleLoadingRunnable implements Runnable {
     }
 
     public final void run() {
-        CapsuleDialog.getDialogCapsuleLoading(this.handler.capsuleDialog).setVisibility(8);
+        CapsuleDialog.getDialogCapsuleLoading(this.handler.capsuleDialog).setVisibility(View.GONE);
     }
 }

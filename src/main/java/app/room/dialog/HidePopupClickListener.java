@@ -26,10 +26,10 @@ public final class HidePopupClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         FrameLayout container = (FrameLayout)this.this$0.findCachedView(R.id.gif_number_popup_menu_list_container);
         Intrinsics.checkNotNullExpressionValue(container, "gif_number_popup_menu_list_container");
-        container.setVisibility(8);
+        container.setVisibility(View.GONE);
         RecyclerView menuList = (RecyclerView)this.this$0.findCachedView(R.id.gift_number_menu_list);
         Intrinsics.checkNotNullExpressionValue(menuList, "gift_number_menu_list");
-        menuList.setVisibility(4);
+        menuList.setVisibility(View.INVISIBLE);
         ((ImageView)this.this$0.findCachedView(R.id.gift_num_arrowhead)).setImageResource(R.drawable.top_arrowhead_white);
     }
 }

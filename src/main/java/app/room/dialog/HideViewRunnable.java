@@ -1,5 +1,7 @@
 package app.room.dialog;
 
+import android.view.View;
+
 /**
  * Sets the CapsuleDialog refresh text to GONE when run. Running it again changes nothing.
  */
@@ -8,7 +10,7 @@ public final class HideViewRunnable implements Runnable {
 
    @Override
    public final void run() {
-      CapsuleDialog.getRefreshText(this.capsuleDialog).setVisibility(8);
+      CapsuleDialog.getRefreshText(this.capsuleDialog).setVisibility(View.GONE);
    }
 
    public HideViewRunnable(CapsuleDialog capsuleDialog) {

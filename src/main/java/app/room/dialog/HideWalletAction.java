@@ -1,5 +1,7 @@
 package app.room.dialog;
 
+import android.view.View;
+
 import app.api.PayModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +27,7 @@ public final class HideWalletAction extends Lambda<Unit> implements Function2<Ca
         Intrinsics.checkParameterIsNotNull(dialog, "$receiver");
         Intrinsics.checkParameterIsNotNull(walletBean, "walletBean");
         dialog.RefreshCapsuleView();
-        CapsuleDialog.getDialogCapsuleLoading(dialog).setVisibility(8);
+        CapsuleDialog.getDialogCapsuleLoading(dialog).setVisibility(View.GONE);
     }
 
     @Override

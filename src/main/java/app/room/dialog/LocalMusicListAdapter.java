@@ -120,7 +120,7 @@ public final class LocalMusicListAdapter extends RecyclerView.Adapter<LocalMusic
 
       nameView.setText((CharSequence)name);
       // The uploader label is always hidden in these rows.
-      holder.getUploaderView().setVisibility(8);
+      holder.getUploaderView().setVisibility(View.GONE);
       String sizeText;
       // A missing size shows a fixed placeholder instead of a formatted byte count.
       if (this.musicList.get(position).getSize() != null) {

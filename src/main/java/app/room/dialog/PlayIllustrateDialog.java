@@ -93,23 +93,23 @@ public final class PlayIllustrateDialog extends Dialog {
         if (this.editable) {
             editButton = (Button)root.findViewById(R.id.play_illustrate_edit_button);
             Intrinsics.checkNotNullExpressionValue(editButton, "play_illustrate_edit_button");
-            editButton.setVisibility(0);
+            editButton.setVisibility(View.VISIBLE);
             editLayout = (LinearLayout)root.findViewById(R.id.play_illustrate_edit_ll);
             Intrinsics.checkNotNullExpressionValue(editLayout, "play_illustrate_edit_ll");
-            editLayout.setVisibility(0);
+            editLayout.setVisibility(View.VISIBLE);
             scrollView = (ScrollView)root.findViewById(R.id.play_illustrate_Sv);
             Intrinsics.checkNotNullExpressionValue(scrollView, "play_illustrate_Sv");
-            scrollView.setVisibility(8);
+            scrollView.setVisibility(View.GONE);
         } else {
             editButton = (Button)root.findViewById(R.id.play_illustrate_edit_button);
             Intrinsics.checkNotNullExpressionValue(editButton, "play_illustrate_edit_button");
-            editButton.setVisibility(8);
+            editButton.setVisibility(View.GONE);
             editLayout = (LinearLayout)root.findViewById(R.id.play_illustrate_edit_ll);
             Intrinsics.checkNotNullExpressionValue(editLayout, "play_illustrate_edit_ll");
-            editLayout.setVisibility(8);
+            editLayout.setVisibility(View.GONE);
             scrollView = (ScrollView)root.findViewById(R.id.play_illustrate_Sv);
             Intrinsics.checkNotNullExpressionValue(scrollView, "play_illustrate_Sv");
-            scrollView.setVisibility(0);
+            scrollView.setVisibility(View.VISIBLE);
         }
 
         TextView illustrateText = (TextView)root.findViewById(R.id.play_illustrate_text);

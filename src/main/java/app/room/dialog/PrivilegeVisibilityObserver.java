@@ -26,13 +26,13 @@ public final class PrivilegeVisibilityObserver implements Observer<Boolean> {
          boolean show = visible.booleanValue();
          View lineView = this.this$0.findCachedView(R.id.gift_dialog_privilege_line);
          Intrinsics.checkExpressionValueIsNotNull(lineView, "gift_dialog_privilege_line");
-         byte shownVisibility = 0;
+         byte shownVisibility = View.VISIBLE;
          byte lineVisibility;
          // 0 is View.VISIBLE and 8 is View.GONE, so hidden views take no layout space.
          if (show) {
-            lineVisibility = 0;
+            lineVisibility = View.VISIBLE;
          } else {
-            lineVisibility = 8;
+            lineVisibility = View.GONE;
          }
 
          lineView.setVisibility(lineVisibility);
@@ -41,7 +41,7 @@ public final class PrivilegeVisibilityObserver implements Observer<Boolean> {
          // The card follows the same flag as the line: visible when true, gone when false.
          byte cardVisibility = shownVisibility;
          if (!show) {
-            cardVisibility = 8;
+            cardVisibility = View.GONE;
          }
 
          cardView.setVisibility(cardVisibility);

@@ -24,10 +24,10 @@ public final class RefuseJoinDialogs {
         View view = View.inflate(activity, R.layout.dialog_input_password, null);
         View findViewById = view.findViewById(R.id.input_password_ll);
         Intrinsics.checkExpressionValueIsNotNull(findViewById, "view.findViewById<Linear…>(R.id.input_password_ll)");
-        ((LinearLayout) findViewById).setVisibility(8);
+        ((LinearLayout) findViewById).setVisibility(View.GONE);
         View findViewById2 = view.findViewById(R.id.input_refuse_join);
         Intrinsics.checkExpressionValueIsNotNull(findViewById2, "view.findViewById<Linear…>(R.id.input_refuse_join)");
-        ((LinearLayout) findViewById2).setVisibility(0);
+        ((LinearLayout) findViewById2).setVisibility(View.VISIBLE);
         builder.setView(view);
         AlertDialog create = builder.create();
         Intrinsics.checkExpressionValueIsNotNull(create, "builder.create()");

@@ -18,8 +18,8 @@ public final class ResetClickListener implements View.OnClickListener {
         // The type is set first so that RefreshCapsuleView draws the common state.
         CapsuleDialog.access$setCapsuleType$p(dialog, CapsuleDialog.CapsuleType.COMMON);
         // 4 is View.INVISIBLE, so the button keeps its layout space; 0 is View.VISIBLE.
-        CapsuleDialog.getCapsuleToCommon(dialog).setVisibility(4);
-        CapsuleDialog.getCapsuleToDiamond(dialog).setVisibility(0);
+        CapsuleDialog.getCapsuleToCommon(dialog).setVisibility(View.INVISIBLE);
+        CapsuleDialog.getCapsuleToDiamond(dialog).setVisibility(View.VISIBLE);
         dialog.RefreshCapsuleView();
     }
 }

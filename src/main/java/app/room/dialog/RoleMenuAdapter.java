@@ -80,11 +80,11 @@ public final class RoleMenuAdapter extends BaseAdapter {
         if (position == this.items.size() - 1) {
             TextView textView = (TextView) inflate.findViewById(R.id.line);
             Intrinsics.checkExpressionValueIsNotNull(textView, "line");
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
             TextView textView2 = (TextView) inflate.findViewById(R.id.line);
             Intrinsics.checkExpressionValueIsNotNull(textView2, "line");
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
         }
         TextView textView3 = (TextView) inflate.findViewById(R.id.textView);
         Intrinsics.checkExpressionValueIsNotNull(textView3, "textView");

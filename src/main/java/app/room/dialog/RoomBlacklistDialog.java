@@ -205,7 +205,7 @@ public final class RoomBlacklistDialog extends DialogFragment {
             throw null;
         }
 
-        page.setVisibility(0);
+        page.setVisibility(View.VISIBLE);
         TextTitleBarView titleBarView = titleBar;
         if (titleBarView == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("titleBarView");

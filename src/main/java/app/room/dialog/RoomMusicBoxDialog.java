@@ -294,15 +294,15 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
     public final void initDisplay() {
         animation = AnimationUtils.loadAnimation(getContext(), R.anim.loading);
         if (Objects.equals(fullMode, true)) {
-            musicBoxOnlineTitleLl.setVisibility(0);
-            musicBoxOnlineListLl.setVisibility(0);
-            musicBoxLocalTitleLl.setVisibility(8);
-            musicBoxLocalListLl.setVisibility(8);
-            musicBoxListLl.setVisibility(0);
-            musicBoxDialogLl.setVisibility(8);
+            musicBoxOnlineTitleLl.setVisibility(View.VISIBLE);
+            musicBoxOnlineListLl.setVisibility(View.VISIBLE);
+            musicBoxLocalTitleLl.setVisibility(View.GONE);
+            musicBoxLocalListLl.setVisibility(View.GONE);
+            musicBoxListLl.setVisibility(View.VISIBLE);
+            musicBoxDialogLl.setVisibility(View.GONE);
         } else {
-            musicBoxListLl.setVisibility(8);
-            musicBoxDialogLl.setVisibility(0);
+            musicBoxListLl.setVisibility(View.GONE);
+            musicBoxDialogLl.setVisibility(View.VISIBLE);
         }
 
         if (!MusicBoxService.Companion.getInstance().getFilePath().equals("")) {
@@ -489,9 +489,9 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
                 musicRecord.startAnimation(animation);
             }
         } else if (id != null && id == R.id.music_box_voice) {
-            musicBoxBarLayout.setVisibility(0);
+            musicBoxBarLayout.setVisibility(View.VISIBLE);
         } else if (id != null && id == R.id.music_voice_bar_layout) {
-            musicBoxBarLayout.setVisibility(8);
+            musicBoxBarLayout.setVisibility(View.GONE);
         }
     }
 

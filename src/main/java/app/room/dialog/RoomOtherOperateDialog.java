@@ -529,7 +529,7 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
                             Intrinsics.throwUninitializedPropertyAccessException("roomGetMicrophone");
                         }
 
-                        textView.setVisibility(8);
+                        textView.setVisibility(View.GONE);
                         break microphoneVisibility;
                     }
                 }
@@ -539,7 +539,7 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("roomGetMicrophone");
                 }
 
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
 
             // The flag is held in a Ref and handed to the lock-all listener, which reads it when
@@ -574,14 +574,14 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("roomLockAll");
                 }
 
-                lockAllView.setVisibility(8);
+                lockAllView.setVisibility(View.GONE);
             } else {
                 lockAllView = this.roomLockAll;
                 if (lockAllView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("roomLockAll");
                 }
 
-                lockAllView.setVisibility(0);
+                lockAllView.setVisibility(View.VISIBLE);
                 if (unlockedCount > lockedCount) {
                     textView = this.roomLockAll;
                     if (textView == null) {
@@ -692,12 +692,12 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
                 case LockRoom:
                     menuView = roomOtherOperateDialog.findViewById(R.id.room_other_menu_Ll);
                     Intrinsics.checkExpressionValueIsNotNull(menuView, "roomOtherOperateDialog.f…(R.id.room_other_menu_Ll)");
-                    ((LinearLayout)menuView).setVisibility(8);
+                    ((LinearLayout)menuView).setVisibility(View.GONE);
                     break;
                 case OtherMenu:
                     LinearLayout seatMenu = (LinearLayout)roomOtherOperateDialog.findViewById(R.id.room_seat_other_menu_Ll);
                     Intrinsics.checkExpressionValueIsNotNull(seatMenu, "roomOtherOperateDialog.f….room_seat_other_menu_Ll)");
-                    seatMenu.setVisibility(8);
+                    seatMenu.setVisibility(View.GONE);
             }
 
             this.initRecyclerView(roomOtherOperateDialog);

@@ -2,6 +2,7 @@ package app.room.dialog;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.example.gamevoice.room.dialog.MusicViewModel;
 
@@ -46,8 +47,8 @@ public final class SearchTextWatcher implements TextWatcher {
             this.musicBoxDialog.editSearch.setText("");
         }
         if (this.musicBoxDialog.editSearch.length() == 0) {
-            this.musicBoxDialog.imgSearch.setVisibility(0);
-            this.musicBoxDialog.textSearch.setVisibility(4);
+            this.musicBoxDialog.imgSearch.setVisibility(View.VISIBLE);
+            this.musicBoxDialog.textSearch.setVisibility(View.INVISIBLE);
             // Reload only when the text actually changed to empty, so clearing an already empty
             // box sends no second request.
             if (!Intrinsics.areEqual(this.musicBoxDialog.editSearch.getText().toString(), this.oldText)) {
@@ -61,8 +62,8 @@ public final class SearchTextWatcher implements TextWatcher {
         } else {
             // 8 is GONE and 0 is VISIBLE. Above, 4 is INVISIBLE, which keeps the label's space in
             // the layout.
-            this.musicBoxDialog.imgSearch.setVisibility(8);
-            this.musicBoxDialog.textSearch.setVisibility(0);
+            this.musicBoxDialog.imgSearch.setVisibility(View.GONE);
+            this.musicBoxDialog.textSearch.setVisibility(View.VISIBLE);
             this.musicBoxDialog.textSearch.setText("搜索");
         }
         // Saved last so that the next call compares against this value.

@@ -12,8 +12,8 @@ public final class ShowPanelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // 0 is VISIBLE and 8 is GONE, so the record panel replaces the capsule panel.
-        CapsuleDialog.getDialogCapsuleRecordLl(this.dialog).setVisibility(0);
-        CapsuleDialog.getDialogCapsuleLl(this.dialog).setVisibility(8);
+        CapsuleDialog.getDialogCapsuleRecordLl(this.dialog).setVisibility(View.VISIBLE);
+        CapsuleDialog.getDialogCapsuleLl(this.dialog).setVisibility(View.GONE);
         // Both record lists are set up again on every tap, after the panel is shown.
         CapsuleDialog.invokeInitDialogCapsuleRecordMeRv(this.dialog);
         CapsuleDialog.invokeInitDialogCapsuleRecordRankingsRv(this.dialog);

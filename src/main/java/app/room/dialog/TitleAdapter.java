@@ -1,6 +1,7 @@
 package app.room.dialog;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.example.gamevoice.R;
@@ -26,7 +27,7 @@ public final class TitleAdapter extends com.drakeet.multitype.ItemViewDelegate<a
         Intrinsics.checkParameterIsNotNull(holder, "holder");
         Intrinsics.checkParameterIsNotNull(item, "item");
         // The row is made INVISIBLE (4) but keeps its layout space.
-        holder.itemView.setVisibility(4);
+        holder.itemView.setVisibility(View.INVISIBLE);
         // Every bind asks for the next page, so each time the row is rebound the request is
         // repeated.
         this.loadNextPage.invoke();

@@ -10,8 +10,8 @@ public final class ToggleViewClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        CapsuleDialog.getDialogCapsuleRecordLl(this.dialog).setVisibility(8);
-        CapsuleDialog.getDialogCapsuleLl(this.dialog).setVisibility(0);
+        CapsuleDialog.getDialogCapsuleRecordLl(this.dialog).setVisibility(View.GONE);
+        CapsuleDialog.getDialogCapsuleLl(this.dialog).setVisibility(View.VISIBLE);
     }
 
     public ToggleViewClick(CapsuleDialog dialog) {this.dialog = dialog;

@@ -15,8 +15,8 @@ public final class ToggleViewClickListener implements View.OnClickListener {
         // A null full-mode value counts as not full, so the list is hidden and the main panel
         // shown instead of dismissing.
         if (!Intrinsics.areEqual(dialog.getFullMode(), true)) {
-            dialog.musicBoxListLl.setVisibility(8);
-            dialog.musicBoxDialogLl.setVisibility(0);
+            dialog.musicBoxListLl.setVisibility(View.GONE);
+            dialog.musicBoxDialogLl.setVisibility(View.VISIBLE);
             return;
         }
         dialog.dismiss();

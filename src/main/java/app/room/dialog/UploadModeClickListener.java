@@ -18,7 +18,7 @@ public final class UploadModeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // 0 is View.VISIBLE, so if the hot tag already shows, the tab is active and the click does
         // nothing.
-        if (this.roomMusicBoxDialog.musicBoxOnlineHotTag.getVisibility() != 0) {
+        if (this.roomMusicBoxDialog.musicBoxOnlineHotTag.getVisibility() != View.VISIBLE) {
             RecyclerView.Adapter musicListAdapter2 = this.roomMusicBoxDialog.musicBoxLocalListContentAdapter;
             if (musicListAdapter2 != null) {
                 musicListAdapter2.notifyDataSetChanged();

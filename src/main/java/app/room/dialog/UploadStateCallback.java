@@ -1,5 +1,7 @@
 package app.room.dialog;
 
+import android.view.View;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +33,7 @@ public final class UploadStateCallback extends Lambda<Unit> implements Function2
             // The online-to-local view is shown only on the UPLOAD page. A denial stores false but
             // does not hide it.
             if (this.dialog.localPageType == RoomMusicBoxDialog.LocalPageType.UPLOAD) {
-                this.dialog.musicBoxOnlineToLocal.setVisibility(0);
+                this.dialog.musicBoxOnlineToLocal.setVisibility(View.VISIBLE);
             }
         } else {
             this.dialog.uploadPerm = false;

@@ -17,7 +17,7 @@ public final class ViewSwitchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // 8 is View.GONE and 0 is View.VISIBLE, so the hidden panel also gives up its layout
         // space.
-        CapsuleDialog.getCurrentPanel(this.dialog).setVisibility(8);
-        CapsuleDialog.getNextPanel(this.dialog).setVisibility(0);
+        CapsuleDialog.getCurrentPanel(this.dialog).setVisibility(View.GONE);
+        CapsuleDialog.getNextPanel(this.dialog).setVisibility(View.VISIBLE);
     }
 }

@@ -2,6 +2,7 @@ package app.room.seat;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.room.seat.SeatView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -25,7 +26,7 @@ public final class SeatClearRunnable implements Runnable {
             Intrinsics.throwNpe();
         }
 
-        gifLayout.setVisibility(8);
+        gifLayout.setVisibility(View.GONE);
     }
 
     public SeatClearRunnable(SeatView seatView) {

@@ -1,5 +1,7 @@
 package app.room.seat;
 
+import android.view.View;
+
 import com.example.gamevoice.R;
 import com.example.gamevoice.room.seat.SeatView;
 public final class SeatHideRunnable implements Runnable {
@@ -8,7 +10,7 @@ public final class SeatHideRunnable implements Runnable {
     @Override
     public final void run() {
         // 8 is View.GONE: the container is hidden and takes no layout space.
-        this.seatView.findViewById(R.id.draw_number_view_ll).setVisibility(8);
+        this.seatView.findViewById(R.id.draw_number_view_ll).setVisibility(View.GONE);
     }
 
     public SeatHideRunnable(SeatView seatView) {

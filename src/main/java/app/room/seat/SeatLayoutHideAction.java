@@ -2,6 +2,7 @@ package app.room.seat;
 
 import com.example.gamevoice.R;
 import com.example.gamevoice.room.seat.SeatView;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class SeatLayoutHideAction extends Lambda implements Function0 {
         LinearLayout gifLayout = (LinearLayout) this.seatView.findViewById(R.id.gif_view_ll);
         // A missing layout is tolerated here, unlike in SeatClearRunnable.
         if (gifLayout != null) {
-            gifLayout.setVisibility(8);
+            gifLayout.setVisibility(View.GONE);
         }
 
         // Runs whether or not the layout existed, so callers are always notified.

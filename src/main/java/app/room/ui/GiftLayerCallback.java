@@ -47,7 +47,7 @@ public final class GiftLayerCallback implements RoomGiftDialog.RoomGiftDialogCli
         View findViewById = activity.findViewById(R.id.room_gift_layout);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<FrameLayout>(R.id.room_gift_layout)");
         //Framelayout的显隐
-        ((FrameLayout) findViewById).setVisibility(8);
+        ((FrameLayout) findViewById).setVisibility(View.GONE);
     }
 
     @Override

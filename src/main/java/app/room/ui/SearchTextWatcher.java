@@ -2,6 +2,7 @@ package app.room.ui;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.example.gamevoice.R;
@@ -26,7 +27,7 @@ public final class SearchTextWatcher implements TextWatcher {
         Intrinsics.checkExpressionValueIsNotNull(edit_clear, "edit_clear");
         // String.valueOf turns a null Editable into "null", which has four characters, so the icon
         // stays visible then. Here 8 is View.GONE and 0 is View.VISIBLE.
-        edit_clear.setVisibility(String.valueOf(editable).length() <= 0 ? 8 : 0);
+        edit_clear.setVisibility(String.valueOf(editable).length() <= 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.room.ui;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.example.gamevoice.common.TreasureEntranceView;
@@ -31,9 +33,9 @@ public final class TreasureEntranceVisibilityObserver<T> implements Observer<T> 
 				int visibility;
 				if (hasTreasure) {
 					// 0 is View.VISIBLE and 8 is View.GONE.
-					visibility = 0;
+					visibility = View.VISIBLE;
 				} else {
-					visibility = 8;
+					visibility = View.GONE;
 				}
 				
 				entranceView.setVisibility(visibility);
