@@ -86,29 +86,29 @@ public final class FamilyBinder extends ItemViewDelegate<FamilyItem, FamilyViewH
       if(noFamily) {
          TextView noJoinView = (TextView)itemView.findViewById(R.id.no_join_family);
          Intrinsics.checkExpressionValueIsNotNull(noJoinView, "no_join_family");
-         noJoinView.setVisibility(0);
+         noJoinView.setVisibility(View.VISIBLE);
          CircleImageView iconView = (CircleImageView)itemView.findViewById(R.id.family_icon);
          Intrinsics.checkExpressionValueIsNotNull(iconView, "family_icon");
-         iconView.setVisibility(8);
+         iconView.setVisibility(View.GONE);
          TextView nameView = (TextView)itemView.findViewById(R.id.family_name);
          Intrinsics.checkExpressionValueIsNotNull(nameView, "family_name");
-         nameView.setVisibility(8);
+         nameView.setVisibility(View.GONE);
          textView = (TextView)itemView.findViewById(R.id.family_id);
          Intrinsics.checkExpressionValueIsNotNull(textView, "family_id");
-         textView.setVisibility(8);
+         textView.setVisibility(View.GONE);
       } else {
          textView = (TextView)itemView.findViewById(R.id.no_join_family);
          Intrinsics.checkExpressionValueIsNotNull(textView, "no_join_family");
-         textView.setVisibility(8);
+         textView.setVisibility(View.GONE);
          CircleImageView iconView = (CircleImageView)itemView.findViewById(R.id.family_icon);
          Intrinsics.checkExpressionValueIsNotNull(iconView, "family_icon");
-         iconView.setVisibility(0);
+         iconView.setVisibility(View.VISIBLE);
          TextView nameView = (TextView)itemView.findViewById(R.id.family_name);
          Intrinsics.checkExpressionValueIsNotNull(nameView, "family_name");
-         nameView.setVisibility(0);
+         nameView.setVisibility(View.VISIBLE);
          textView = (TextView)itemView.findViewById(R.id.family_id);
          Intrinsics.checkExpressionValueIsNotNull(textView, "family_id");
-         textView.setVisibility(0);
+         textView.setVisibility(View.VISIBLE);
          // The views are looked up again rather than reused from the lines above.
          iconView = (CircleImageView)itemView.findViewById(R.id.family_icon);
          Intrinsics.checkExpressionValueIsNotNull(iconView, "family_icon");

@@ -140,7 +140,7 @@ public final class GameCardBinder extends ItemViewDelegate<UserModel.GameCard, G
          isHidden = false;
       }
 
-      textView.setVisibility(isHidden ? 8 : 0);
+      textView.setVisibility(isHidden ? View.GONE : View.VISIBLE);
       textView = holder.getRank();
       style = item.getDan();
       if(style == null || style.getName() == null || !(style.getName().length() > 0)) {
@@ -149,21 +149,21 @@ public final class GameCardBinder extends ItemViewDelegate<UserModel.GameCard, G
          isHidden = false;
       }
 
-      textView.setVisibility(isHidden ? 8 : 0);
+      textView.setVisibility(isHidden ? View.GONE : View.VISIBLE);
       View divider = holder.getDivider();
       boolean bothVisible;
       // This must run after both visibilities are set; the divider shows only between two visible
       // labels.
-      if(holder.getServer().getVisibility() == 0 && holder.getRank().getVisibility() == 0) {
+      if(holder.getServer().getVisibility() == View.VISIBLE && holder.getRank().getVisibility() == View.VISIBLE) {
          bothVisible = true;
       } else {
          bothVisible = false;
       }
 
-      divider.setVisibility(bothVisible ? 0 : 8);
+      divider.setVisibility(bothVisible ? View.VISIBLE : View.GONE);
       // Reset first so a recycled holder does not keep styles from an earlier card.
-      holder.getStyleFirst().setVisibility(8);
-      holder.getStyleSecond().setVisibility(8);
+      holder.getStyleFirst().setVisibility(View.GONE);
+      holder.getStyleSecond().setVisibility(View.GONE);
       Iterator iterator = item.getGameStyles().iterator();
 
       // only the first two styles are shown
@@ -177,10 +177,10 @@ public final class GameCardBinder extends ItemViewDelegate<UserModel.GameCard, G
          UserModel.GameCard.ZoneOption gameStyle = (UserModel.GameCard.ZoneOption)next;
          if(index == 0) {
             holder.getStyleFirst().setText(gameStyle.getName());
-            holder.getStyleFirst().setVisibility(0);
+            holder.getStyleFirst().setVisibility(View.VISIBLE);
          } else if(index == 1) {
             holder.getStyleSecond().setText(gameStyle.getName());
-            holder.getStyleSecond().setVisibility(0);
+            holder.getStyleSecond().setVisibility(View.VISIBLE);
          }
       }
 

@@ -75,8 +75,8 @@ public final class FamilyInfoAdapter extends ItemViewDelegate<FamilyModel.Family
         boolean empty = (charSequence == null || charSequence.length() == 0);
         // 0 is VISIBLE, 8 GONE and 4 INVISIBLE. Without an announcement the empty placeholder
         // shows and the date is hidden but keeps its space.
-        viewHolder.getBulletinEmptyGroup().setVisibility(empty ? 0 : 8);
-        viewHolder.getBulletinDate().setVisibility(empty ? 4 : 0);
+        viewHolder.getBulletinEmptyGroup().setVisibility(empty ? View.VISIBLE : View.GONE);
+        viewHolder.getBulletinDate().setVisibility(empty ? View.INVISIBLE : View.VISIBLE);
         viewHolder.getBulletinContent().setText(familyInfo.getAnnouncement());
         TextView familyId = viewHolder.getFamilyId();
         View itemView = viewHolder.itemView;

@@ -66,9 +66,9 @@ public final class BroadCasterContractMessageView extends ItemViewDelegate<Messa
             switch (auditState) {
                 case Examining: {
                     LabTextView labTextView = (LabTextView) view.findViewById(R.id.approved);
-                    labTextView.setVisibility(0);
+                    labTextView.setVisibility(View.VISIBLE);
                     TextView textView2 = (TextView) view.findViewById(R.id.apply_status);
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                     break;
                 }
                 case Accepted:
@@ -76,9 +76,9 @@ public final class BroadCasterContractMessageView extends ItemViewDelegate<Messa
                 case Recall:
                 case Invalidation: {
                     LabTextView labTextView = (LabTextView) view.findViewById(R.id.approved);
-                    labTextView.setVisibility(8);
+                    labTextView.setVisibility(View.GONE);
                     TextView textView2 = (TextView) view.findViewById(R.id.apply_status);
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                     textView = (TextView) view.findViewById(R.id.apply_status);
                     AuditState currentState = messageItem.getAuditState();
                     String statusText;

@@ -110,9 +110,9 @@ public final class FamilyContractMessageDelegate extends ItemViewDelegate<Messag
                     // onItemClick.
                     case Examining: {
                         TextView textView5 = (LabTextView) view.findViewById(R.id.approved);
-                        textView5.setVisibility(0);
+                        textView5.setVisibility(View.VISIBLE);
                         TextView textView6 = (TextView) view.findViewById(R.id.apply_status);
-                        textView6.setVisibility(8);
+                        textView6.setVisibility(View.GONE);
                         view.setOnClickListener(new FamilyContractClickListener(view, this, messageItem));
                         break;
                     }
@@ -123,9 +123,9 @@ public final class FamilyContractMessageDelegate extends ItemViewDelegate<Messag
                     // place.
                     case Invalidation: {
                         TextView textView7 = (LabTextView) view.findViewById(R.id.approved);
-                        textView7.setVisibility(8);
+                        textView7.setVisibility(View.GONE);
                         TextView textView8 = (TextView) view.findViewById(R.id.apply_status);
-                        textView8.setVisibility(0);
+                        textView8.setVisibility(View.VISIBLE);
                         TextView textView9 = (TextView) view.findViewById(R.id.apply_status);
                         // The state is read again here. Only the four states above reach this
                         // branch, so the empty-string fallbacks are never used from it.

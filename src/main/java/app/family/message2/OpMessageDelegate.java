@@ -88,27 +88,27 @@ public final class OpMessageDelegate extends ItemViewDelegate<MessageModel.Messa
                 // Accepted and Refused show a localized label. Recall, Invalidation and any other
                 // state fall to default and show neither control.
                 case Accepted: {
-                    opMessageViewHolder.getExamineView().setVisibility(8);
-                    opMessageViewHolder.getStatusView().setVisibility(0);
+                    opMessageViewHolder.getExamineView().setVisibility(View.GONE);
+                    opMessageViewHolder.getStatusView().setVisibility(View.VISIBLE);
                     TextView statusView = opMessageViewHolder.getStatusView();
                     statusView.setText(opMessageViewHolder.itemView.getContext().getString(R.string.approved));
                     break;
                 }
                 case Refused: {
-                    opMessageViewHolder.getExamineView().setVisibility(8);
-                    opMessageViewHolder.getStatusView().setVisibility(0);
+                    opMessageViewHolder.getExamineView().setVisibility(View.GONE);
+                    opMessageViewHolder.getStatusView().setVisibility(View.VISIBLE);
                     TextView statusView2 = opMessageViewHolder.getStatusView();
                     statusView2.setText(opMessageViewHolder.itemView.getContext().getString(R.string.rejected));
                     break;
                 }
                 default:
-                    opMessageViewHolder.getExamineView().setVisibility(8);
-                    opMessageViewHolder.getStatusView().setVisibility(8);
+                    opMessageViewHolder.getExamineView().setVisibility(View.GONE);
+                    opMessageViewHolder.getStatusView().setVisibility(View.GONE);
                     break;
             }
         } else {
-            opMessageViewHolder.getExamineView().setVisibility(8);
-            opMessageViewHolder.getStatusView().setVisibility(8);
+            opMessageViewHolder.getExamineView().setVisibility(View.GONE);
+            opMessageViewHolder.getStatusView().setVisibility(View.GONE);
         }
         // Avatar, name and content are bound whatever the audit state.
         ViewExtKt.loadBigImage(opMessageViewHolder.getAvatarView(), messageItem.getAvatarUrl(), 400, 400);

@@ -29,18 +29,18 @@ public final class FamilyMemberMoreListener implements View.OnClickListener {
         TextView textView = (TextView) view2.findViewById(R.id.family_member_remove);
         Intrinsics.checkExpressionValueIsNotNull(textView, "view.family_member_remove");
         // 0 is View.VISIBLE, so the remove button appears.
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         View view3 = this.$this_apply;
         Intrinsics.checkExpressionValueIsNotNull(view3, "view");
         LinearLayout linearLayout = (LinearLayout) view3.findViewById(R.id.family_member_more_ly);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "view.family_member_more_ly");
         // 8 is View.GONE, so the "more" row and its icon stop taking layout space.
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         View view4 = this.$this_apply;
         Intrinsics.checkExpressionValueIsNotNull(view4, "view");
         ImageView imageView = (ImageView) view4.findViewById(R.id.family_member_more);
         Intrinsics.checkExpressionValueIsNotNull(imageView, "view.family_member_more");
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         // A null view model throws NullPointerException here instead of skipping the loading flag.
         FamilyListViewModel viewModelOf = FamilyMemberFragment.getViewModelOf(this.this$0);
         if (viewModelOf != null) {

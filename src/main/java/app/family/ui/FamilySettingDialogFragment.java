@@ -171,7 +171,7 @@ public final class FamilySettingDialogFragment extends DialogFragment implements
                 textView,
                 "familySettingDialog.family_loading_data");
         // Shows the loading label.
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         FamilyModel familyModel = AppGlobals.INSTANCE.getFamilyModel();
         String familyId = AppGlobals.INSTANCE.getFamilyModel().getFamilyId();
         // The id is read again after the emptiness check. A null here throws NullPointerException.

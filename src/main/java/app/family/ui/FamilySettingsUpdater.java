@@ -1,5 +1,6 @@
 package app.family.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +42,7 @@ public final class FamilySettingsUpdater extends kotlin.jvm.internal.Lambda impl
          TextView loadingView = (TextView)FamilySettingDialogFragment.getFamilySettingDialog(this.this$0).findViewById(R.id.family_loading_data);
          kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(loadingView, "familySettingDialog.family_loading_data");
          // 8 is View.GONE: the hint leaves the layout only after the data has been applied.
-         loadingView.setVisibility(8);
+         loadingView.setVisibility(View.GONE);
       }
 
    }

@@ -1,5 +1,6 @@
 package app.family.ui;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -22,7 +23,7 @@ public final class HeaderVisibilityObserver<T> implements Observer<FamilyModel.F
                 "head_title");
         boolean z = false;
         // head_title is VISIBLE (0) only when there is no role, and GONE (8) otherwise.
-        textView.setVisibility(true ^ bool ? 0 : 8);
+        textView.setVisibility(true ^ bool ? View.VISIBLE : View.GONE);
         FrameLayout frameLayout = (FrameLayout) this.outer.findCachedView(R.id.my_family_info_container);
         Intrinsics.checkExpressionValueIsNotNull(
                 frameLayout,
@@ -31,7 +32,7 @@ public final class HeaderVisibilityObserver<T> implements Observer<FamilyModel.F
             z = true;
         }
         // The info container is the opposite: GONE (8) with no role, VISIBLE (0) with a role.
-        frameLayout.setVisibility(z ? 8 : 0);
+        frameLayout.setVisibility(z ? View.GONE : View.VISIBLE);
     }
 
     public HeaderVisibilityObserver(FamilyDetailFragment outer) {

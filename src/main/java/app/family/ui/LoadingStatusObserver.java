@@ -1,6 +1,7 @@
 package app.family.ui;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.Observer;
@@ -32,9 +33,9 @@ public final class LoadingStatusObserver<T> implements Observer<Boolean> {
     if (isLoading) {
       // 0 is View.VISIBLE and 8 is View.GONE, so a hidden container also gives up its layout
       // space.
-      visibility = 0;
+      visibility = View.VISIBLE;
     } else {
-      visibility = 8;
+      visibility = View.GONE;
     }
 
     container.setVisibility(visibility);

@@ -62,12 +62,12 @@ public final class MemberMoreClickListener implements View.OnClickListener {
             Intrinsics.checkExpressionValueIsNotNull(moreIcon, "view.family_member_more");
             // 0 is View.VISIBLE and 8 is View.GONE, which swaps the remove label back to the more
             // icon.
-            moreIcon.setVisibility(0);
+            moreIcon.setVisibility(View.VISIBLE);
             root = this.moreView;
             Intrinsics.checkExpressionValueIsNotNull(root, "view");
             TextView removeText = (TextView)root.findViewById(R.id.family_member_remove);
             Intrinsics.checkExpressionValueIsNotNull(removeText, "view.family_member_remove");
-            removeText.setVisibility(8);
+            removeText.setVisibility(View.GONE);
          } else {
             (new InquiryDialog(this.context.getContext())).setFooterText("确定移除选中的用户吗？").setConfirmText("确定").setCancelText("取消").setConfirmListener(new RemoveMembersClickListener(this, selected)).show();
          }

@@ -25,35 +25,35 @@ public final class ContentToggleHandler extends Lambda implements Function1 {
     public final void toggleContent(@Nullable View it) {
         TextView contentView = (TextView) observer.activity.findCachedView(R.id.content);
         Intrinsics.checkExpressionValueIsNotNull(contentView, "content");
-        if (contentView.getVisibility() == 8) {
+        if (contentView.getVisibility() == View.GONE) {
             ((ImageView) observer.activity.findCachedView(R.id.content_detail_unfold_icon)).setImageResource(R.drawable.solid_triangle_up);
             TextView contentView2 = (TextView) observer.activity.findCachedView(R.id.content);
             Intrinsics.checkExpressionValueIsNotNull(contentView2, "content");
-            contentView2.setVisibility(0);
+            contentView2.setVisibility(View.VISIBLE);
             TextView effectiveTimeTitle = (TextView) observer.activity.findCachedView(R.id.contract_effective_time_title);
             Intrinsics.checkExpressionValueIsNotNull(effectiveTimeTitle, "contract_effective_time_title");
-            effectiveTimeTitle.setVisibility(0);
+            effectiveTimeTitle.setVisibility(View.VISIBLE);
             TextView effectiveTimeText = (TextView) observer.activity.findCachedView(R.id.contract_effective_time_text);
             Intrinsics.checkExpressionValueIsNotNull(effectiveTimeText, "contract_effective_time_text");
-            effectiveTimeText.setVisibility(0);
+            effectiveTimeText.setVisibility(View.VISIBLE);
             TextView contractNameTitle = (TextView) observer.activity.findCachedView(R.id.Contract_name_title);
             Intrinsics.checkExpressionValueIsNotNull(contractNameTitle, "Contract_name_title");
-            contractNameTitle.setVisibility(0);
+            contractNameTitle.setVisibility(View.VISIBLE);
             return;
         }
         ((ImageView) observer.activity.findCachedView(R.id.content_detail_unfold_icon)).setImageResource(R.drawable.solid_triangle_down);
         TextView contentView2 = (TextView) observer.activity.findCachedView(R.id.content);
         Intrinsics.checkExpressionValueIsNotNull(contentView2, "content");
-        contentView2.setVisibility(8);
+        contentView2.setVisibility(View.GONE);
         TextView effectiveTimeTitle = (TextView) observer.activity.findCachedView(R.id.contract_effective_time_title);
         Intrinsics.checkExpressionValueIsNotNull(effectiveTimeTitle, "contract_effective_time_title");
-        effectiveTimeTitle.setVisibility(8);
+        effectiveTimeTitle.setVisibility(View.GONE);
         TextView effectiveTimeText = (TextView) observer.activity.findCachedView(R.id.contract_effective_time_text);
         Intrinsics.checkExpressionValueIsNotNull(effectiveTimeText, "contract_effective_time_text");
-        effectiveTimeText.setVisibility(8);
+        effectiveTimeText.setVisibility(View.GONE);
         TextView contractNameTitle = (TextView) observer.activity.findCachedView(R.id.Contract_name_title);
         Intrinsics.checkExpressionValueIsNotNull(contractNameTitle, "Contract_name_title");
-        contractNameTitle.setVisibility(8);
+        contractNameTitle.setVisibility(View.GONE);
     }
 
     public ContentToggleHandler(ContractContentObserver observer) {

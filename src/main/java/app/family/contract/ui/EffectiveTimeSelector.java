@@ -81,7 +81,7 @@ public final class EffectiveTimeSelector {
             // the last row hides its divider
             View findViewById = view2.findViewById(R.id.menu_item_divider);
             Intrinsics.checkExpressionValueIsNotNull(findViewById, "menu_item_divider");
-            findViewById.setVisibility(i != 0 ? 4 : 0);
+            findViewById.setVisibility(i != 0 ? View.INVISIBLE : View.VISIBLE);
         }
     }
 

@@ -69,7 +69,7 @@ public final class FamilyChannelSelector {
             boolean hide = holder.getBindingAdapterPosition() != getAdapterItems().size() - 1;
             View findViewById = itemView.findViewById(R.id.menu_item_divider);
             Intrinsics.checkExpressionValueIsNotNull(findViewById, "menu_item_divider");
-            findViewById.setVisibility(hide ? 0 : 4);
+            findViewById.setVisibility(hide ? View.VISIBLE : View.INVISIBLE);
         }
 
         //获取布局id

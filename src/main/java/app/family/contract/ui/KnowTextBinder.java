@@ -29,10 +29,10 @@ public final class KnowTextBinder extends Lambda implements Function1  {
         TextView loadText = (TextView) rootView.findViewById(R.id.load_text);
         Intrinsics.checkExpressionValueIsNotNull(loadText, "inflate.load_text");
         // Hides the loading text (GONE, 8) and shows the content view (VISIBLE, 0).
-        loadText.setVisibility(8);
+        loadText.setVisibility(View.GONE);
         TextView content = (TextView) rootView.findViewById(R.id.textview);
         Intrinsics.checkExpressionValueIsNotNull(content, "inflate.textview");
-        content.setVisibility(0);
+        content.setVisibility(View.VISIBLE);
         // Lets long notice text scroll inside the TextView.
         content.setMovementMethod(ScrollingMovementMethod.getInstance());
         // Shows the anchor content when SignKnowDialog.getCancelable is true, otherwise the family

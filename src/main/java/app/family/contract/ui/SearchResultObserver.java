@@ -1,5 +1,6 @@
 package app.family.contract.ui;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -35,14 +36,14 @@ public final class SearchResultObserver extends Lambda implements Function1 {
       RelativeLayout historyLayout = (RelativeLayout)this.activity.findCachedView(R.id.search_history_rl);
       Intrinsics.checkExpressionValueIsNotNull(historyLayout, "search_history_rl");
       // 8 is View.GONE and 0 is View.VISIBLE.
-      historyLayout.setVisibility(8);
+      historyLayout.setVisibility(View.GONE);
       TextView noDataText = (TextView)this.activity.findCachedView(R.id.nodata_text);
       Intrinsics.checkExpressionValueIsNotNull(noDataText, "nodata_text");
       byte visibility;
       if (it.isEmpty()) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       noDataText.setVisibility(visibility);

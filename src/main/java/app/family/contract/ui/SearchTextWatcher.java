@@ -2,6 +2,7 @@ package app.family.contract.ui;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -45,18 +46,18 @@ public final class SearchTextWatcher implements TextWatcher {
         if (input == null || input.length() == 0) {
             RelativeLayout search_history_rl = (RelativeLayout) activity.findCachedView(R.id.search_history_rl);
             Intrinsics.checkExpressionValueIsNotNull(search_history_rl, "search_history_rl");
-            search_history_rl.setVisibility(0);
+            search_history_rl.setVisibility(View.VISIBLE);
             ImageView clear_search_text_img = (ImageView) activity.findCachedView(R.id.clear_search_text_img);
             Intrinsics.checkExpressionValueIsNotNull(clear_search_text_img, "clear_search_text_img");
             // 4 is INVISIBLE, so the icon keeps its space and the layout does not shift.
-            clear_search_text_img.setVisibility(4);
+            clear_search_text_img.setVisibility(View.INVISIBLE);
             TextView cancel_click = (TextView) activity.findCachedView(R.id.cancel_click);
             Intrinsics.checkExpressionValueIsNotNull(cancel_click, "cancel_click");
             cancel_click.setText("取消");
         } else {
             ImageView clear_search_text_img = (ImageView) activity.findCachedView(R.id.clear_search_text_img);
             Intrinsics.checkExpressionValueIsNotNull(clear_search_text_img, "clear_search_text_img");
-            clear_search_text_img.setVisibility(0);
+            clear_search_text_img.setVisibility(View.VISIBLE);
             TextView cancel_click = (TextView) activity.findCachedView(R.id.cancel_click);
             Intrinsics.checkExpressionValueIsNotNull(cancel_click, "cancel_click");
             cancel_click.setText("搜索");

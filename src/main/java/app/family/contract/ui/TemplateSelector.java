@@ -73,7 +73,7 @@ public final class TemplateSelector {
       }
       View findViewById = view.findViewById(R.id.menu_item_divider);
       Intrinsics.checkExpressionValueIsNotNull(findViewById, "menu_item_divider");
-      findViewById.setVisibility(z ? 0 : 4);
+      findViewById.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
     }
 
     public TemplateMenuItemDelegate(int width, @Nullable Function1<? super ContractTemplateBean, Unit> onItemClick) {
