@@ -150,7 +150,7 @@ public final class WaveLoadingView extends View {
 
     public final void setLoadingProgress(int pro) {
         if (pro < 100) {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
         }
         this.progress = (float) pro;
         startAnimationIfNeeded();
@@ -250,7 +250,7 @@ public final class WaveLoadingView extends View {
         }
         this.valueAnimator = null;
         this.fakeProgress = 0.0f;
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 
     @Override

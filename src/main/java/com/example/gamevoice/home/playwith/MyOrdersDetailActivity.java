@@ -207,7 +207,7 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
         }
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         PlayWithApi playWithModel = AppGlobals.INSTANCE.getPlayWithApi();
         int typeIndex = getTypeIndex();
         String skillNo2 = getSkillNo();
@@ -241,49 +241,49 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
     private final void finishOrder(PlayWithApi.OrderDetail orderDetail) {
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         this.myOrderOperation.showFinishOrderDialog(orderDetail.getOrderNo(), LifecycleExtKt.weakAction2(this, OrderDetailLoadedHandler.INSTANCE), LifecycleExtKt.weakAction0(this, OrdersHideProgressAction.INSTANCE));
     }
 
     private final void applyRefund(PlayWithApi.OrderDetail orderDetail) {
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         this.myOrderOperation.showRefundOrderDialog(orderDetail.getOrderNo(), LifecycleExtKt.weakAction2(this, OrdersDetailResultHandler.INSTANCE), LifecycleExtKt.weakAction0(this, HideProgressLambda.INSTANCE));
     }
 
     private final void clientCancelOrder(boolean z, PlayWithApi.OrderDetail orderDetail) {
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         this.myOrderOperation.showCancelOrderDialog(z, orderDetail.getOrderNo(), LifecycleExtKt.weakAction2(this, OrderErrorHandler.INSTANCE), LifecycleExtKt.weakAction0(this, ProgressHider.INSTANCE));
     }
 
     private final void serverManageRefund(PlayWithApi.OrderDetail orderDetail) {
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         this.myOrderOperation.showRefundAgreementDialog(this, orderDetail.getOrderNo(), LifecycleExtKt.weakAction3(this, OrderStatusResultHandler.INSTANCE));
     }
 
     private final void serverRejectOrder(PlayWithApi.OrderDetail orderDetail) {
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         this.myOrderOperation.showRejectOrderDialog(orderDetail.getOrderNo(), LifecycleExtKt.weakAction2(this, OrderCompleteResultHandler.INSTANCE), LifecycleExtKt.weakAction0(this, OrdersHideProgressAction.INSTANCE));
     }
 
     private final void serverUndertakeOrder(PlayWithApi.OrderDetail orderDetail) {
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         this.myOrderOperation.showAcceptOrderDialog(orderDetail.getOrderNo(), LifecycleExtKt.weakAction2(this, OrdersDetailErrorHandler.INSTANCE), LifecycleExtKt.weakAction0(this, OrdersHideProgressAction.INSTANCE));
     }
 
     private final void submitOrderAgain(PlayWithApi.OrderDetail orderDetail) {
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         this.myOrderOperation.loadSkillDetail(orderDetail.getGameId(), orderDetail.getTargetId(), LifecycleExtKt.weakAction1(this, SkillDetailUpdater.INSTANCE), LifecycleExtKt.weakAction1(this, OrderMessageShower.INSTANCE));
     }
 
@@ -337,7 +337,7 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
             case SERVER:
                 TextView textView11 = (TextView) _$_findCachedViewById(R.id.order_server_count);
                 Intrinsics.checkExpressionValueIsNotNull(textView11, "order_server_count");
-                textView11.setVisibility(8);
+                textView11.setVisibility(View.GONE);
                 TextView textView12 = (TextView) _$_findCachedViewById(R.id.order_server_count);
                 Intrinsics.checkExpressionValueIsNotNull(textView12, "order_server_count");
                 textView12.setText("");
@@ -348,10 +348,10 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView13.setText("待付款");
                         TextView textView14 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView14, "button_no_hope");
-                        textView14.setVisibility(8);
+                        textView14.setVisibility(View.GONE);
                         TextView textView15 = (TextView) _$_findCachedViewById(R.id.button_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView15, "button_hope");
-                        textView15.setVisibility(8);
+                        textView15.setVisibility(View.GONE);
                         break;
                     case NONE_AGREE:
                         TextView textView16 = (TextView) _$_findCachedViewById(R.id.order_state);
@@ -359,10 +359,10 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView16.setText("待接单");
                         TextView textView17 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView17, "button_no_hope");
-                        textView17.setVisibility(0);
+                        textView17.setVisibility(View.VISIBLE);
                         TextView textView18 = (TextView) _$_findCachedViewById(R.id.button_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView18, "button_hope");
-                        textView18.setVisibility(0);
+                        textView18.setVisibility(View.VISIBLE);
                         TextView textView19 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView19, "button_no_hope");
                         textView19.setText("拒绝订单");
@@ -382,10 +382,10 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView23.setText("进行中");
                         TextView textView24 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView24, "button_no_hope");
-                        textView24.setVisibility(8);
+                        textView24.setVisibility(View.GONE);
                         TextView textView25 = (TextView) _$_findCachedViewById(R.id.button_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView25, "button_hope");
-                        textView25.setVisibility(8);
+                        textView25.setVisibility(View.GONE);
                         break;
                     case FINISH:
                         TextView textView26 = (TextView) _$_findCachedViewById(R.id.order_state);
@@ -393,10 +393,10 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView26.setText("已完成");
                         TextView textView27 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView27, "button_no_hope");
-                        textView27.setVisibility(8);
+                        textView27.setVisibility(View.GONE);
                         TextView textView28 = (TextView) _$_findCachedViewById(R.id.button_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView28, "button_hope");
-                        textView28.setVisibility(8);
+                        textView28.setVisibility(View.GONE);
                         break;
                     case APPLICATION_FOR_REFUND:
                         TextView textView29 = (TextView) _$_findCachedViewById(R.id.order_state);
@@ -404,10 +404,10 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView29.setText("申请退款中");
                         TextView textView30 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView30, "button_no_hope");
-                        textView30.setVisibility(0);
+                        textView30.setVisibility(View.VISIBLE);
                         TextView textView31 = (TextView) _$_findCachedViewById(R.id.button_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView31, "button_hope");
-                        textView31.setVisibility(8);
+                        textView31.setVisibility(View.GONE);
                         TextView textView32 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView32, "button_no_hope");
                         textView32.setText("处理退款");
@@ -421,10 +421,10 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView34.setText("已取消");
                         TextView textView35 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView35, "button_no_hope");
-                        textView35.setVisibility(8);
+                        textView35.setVisibility(View.GONE);
                         TextView textView36 = (TextView) _$_findCachedViewById(R.id.button_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView36, "button_hope");
-                        textView36.setVisibility(8);
+                        textView36.setVisibility(View.GONE);
                         break;
                     case CANCEL_FINISH_PAY:
                         TextView textView37 = (TextView) _$_findCachedViewById(R.id.order_state);
@@ -432,10 +432,10 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView37.setText("已取消");
                         TextView textView38 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView38, "button_no_hope");
-                        textView38.setVisibility(8);
+                        textView38.setVisibility(View.GONE);
                         TextView textView39 = (TextView) _$_findCachedViewById(R.id.button_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView39, "button_hope");
-                        textView39.setVisibility(8);
+                        textView39.setVisibility(View.GONE);
                         break;
                     case AGREE_REFUND:
                         TextView textView40 = (TextView) _$_findCachedViewById(R.id.order_state);
@@ -443,10 +443,10 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView40.setText("已退款");
                         TextView textView41 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView41, "button_no_hope");
-                        textView41.setVisibility(8);
+                        textView41.setVisibility(View.GONE);
                         TextView textView42 = (TextView) _$_findCachedViewById(R.id.button_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView42, "button_hope");
-                        textView42.setVisibility(8);
+                        textView42.setVisibility(View.GONE);
                         break;
                     case UNKNOWN:
                         TextView textView43 = (TextView) _$_findCachedViewById(R.id.order_state);
@@ -454,20 +454,20 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView43.setText("未知");
                         TextView textView44 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView44, "button_no_hope");
-                        textView44.setVisibility(8);
+                        textView44.setVisibility(View.GONE);
                         TextView textView45 = (TextView) _$_findCachedViewById(R.id.button_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView45, "button_hope");
-                        textView45.setVisibility(8);
+                        textView45.setVisibility(View.GONE);
                         TextView textView46 = (TextView) _$_findCachedViewById(R.id.button_call);
                         Intrinsics.checkExpressionValueIsNotNull(textView46, "button_call");
-                        textView46.setVisibility(8);
+                        textView46.setVisibility(View.GONE);
                         break;
                 }
                 break;
             case CLIENT:
                 TextView textView47 = (TextView) _$_findCachedViewById(R.id.order_server_count);
                 Intrinsics.checkExpressionValueIsNotNull(textView47, "order_server_count");
-                textView47.setVisibility(0);
+                textView47.setVisibility(View.VISIBLE);
                 TextView textView48 = (TextView) _$_findCachedViewById(R.id.order_server_count);
                 Intrinsics.checkExpressionValueIsNotNull(textView48, "order_server_count");
                 textView48.setText("已服务" + orderDetail.getOrderCount() + "人");
@@ -478,10 +478,10 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView49.setText("待付款");
                         TextView textView50 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView50, "button_no_hope");
-                        textView50.setVisibility(0);
+                        textView50.setVisibility(View.VISIBLE);
                         TextView textView51 = (TextView) _$_findCachedViewById(R.id.button_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView51, "button_hope");
-                        textView51.setVisibility(0);
+                        textView51.setVisibility(View.VISIBLE);
                         TextView textView52 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView52, "button_no_hope");
                         textView52.setText("取消订单");
@@ -501,10 +501,10 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView56.setText("待接单");
                         TextView textView57 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView57, "button_no_hope");
-                        textView57.setVisibility(0);
+                        textView57.setVisibility(View.VISIBLE);
                         TextView textView58 = (TextView) _$_findCachedViewById(R.id.button_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView58, "button_hope");
-                        textView58.setVisibility(8);
+                        textView58.setVisibility(View.GONE);
                         TextView textView59 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView59, "button_no_hope");
                         textView59.setText("取消订单");
@@ -518,10 +518,10 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView61.setText("进行中");
                         TextView textView62 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView62, "button_no_hope");
-                        textView62.setVisibility(0);
+                        textView62.setVisibility(View.VISIBLE);
                         TextView textView63 = (TextView) _$_findCachedViewById(R.id.button_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView63, "button_hope");
-                        textView63.setVisibility(0);
+                        textView63.setVisibility(View.VISIBLE);
                         TextView textView64 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView64, "button_no_hope");
                         textView64.setText("申请退款");
@@ -541,10 +541,10 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView68.setText("已完成");
                         TextView textView69 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView69, "button_no_hope");
-                        textView69.setVisibility(8);
+                        textView69.setVisibility(View.GONE);
                         TextView textView70 = (TextView) _$_findCachedViewById(R.id.button_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView70, "button_hope");
-                        textView70.setVisibility(0);
+                        textView70.setVisibility(View.VISIBLE);
                         TextView textView71 = (TextView) _$_findCachedViewById(R.id.button_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView71, "button_hope");
                         textView71.setText("再次下单");
@@ -558,10 +558,10 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView73.setText("申请退款中");
                         TextView textView74 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView74, "button_no_hope");
-                        textView74.setVisibility(8);
+                        textView74.setVisibility(View.GONE);
                         TextView textView75 = (TextView) _$_findCachedViewById(R.id.button_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView75, "button_hope");
-                        textView75.setVisibility(0);
+                        textView75.setVisibility(View.VISIBLE);
                         TextView textView76 = (TextView) _$_findCachedViewById(R.id.button_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView76, "button_hope");
                         textView76.setText("完成订单");
@@ -575,10 +575,10 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView78.setText("已取消");
                         TextView textView79 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView79, "button_no_hope");
-                        textView79.setVisibility(8);
+                        textView79.setVisibility(View.GONE);
                         TextView textView80 = (TextView) _$_findCachedViewById(R.id.button_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView80, "button_hope");
-                        textView80.setVisibility(8);
+                        textView80.setVisibility(View.GONE);
                         break;
                     case CANCEL_FINISH_PAY:
                         TextView textView81 = (TextView) _$_findCachedViewById(R.id.order_state);
@@ -586,10 +586,10 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView81.setText("已取消");
                         TextView textView82 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView82, "button_no_hope");
-                        textView82.setVisibility(8);
+                        textView82.setVisibility(View.GONE);
                         TextView textView83 = (TextView) _$_findCachedViewById(R.id.button_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView83, "button_hope");
-                        textView83.setVisibility(8);
+                        textView83.setVisibility(View.GONE);
                         break;
                     case AGREE_REFUND:
                         TextView textView84 = (TextView) _$_findCachedViewById(R.id.order_state);
@@ -597,10 +597,10 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView84.setText("已退款");
                         TextView textView85 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView85, "button_no_hope");
-                        textView85.setVisibility(8);
+                        textView85.setVisibility(View.GONE);
                         TextView textView86 = (TextView) _$_findCachedViewById(R.id.button_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView86, "button_hope");
-                        textView86.setVisibility(8);
+                        textView86.setVisibility(View.GONE);
                         break;
                     case UNKNOWN:
                         TextView textView87 = (TextView) _$_findCachedViewById(R.id.order_state);
@@ -608,13 +608,13 @@ public final class MyOrdersDetailActivity extends NoneStatusBarActivity implemen
                         textView87.setText("未知");
                         TextView textView88 = (TextView) _$_findCachedViewById(R.id.button_no_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView88, "button_no_hope");
-                        textView88.setVisibility(8);
+                        textView88.setVisibility(View.GONE);
                         TextView textView89 = (TextView) _$_findCachedViewById(R.id.button_hope);
                         Intrinsics.checkExpressionValueIsNotNull(textView89, "button_hope");
-                        textView89.setVisibility(8);
+                        textView89.setVisibility(View.GONE);
                         TextView textView90 = (TextView) _$_findCachedViewById(R.id.button_call);
                         Intrinsics.checkExpressionValueIsNotNull(textView90, "button_call");
-                        textView90.setVisibility(8);
+                        textView90.setVisibility(View.GONE);
                         break;
                 }
                 break;

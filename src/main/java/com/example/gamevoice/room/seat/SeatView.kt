@@ -82,7 +82,7 @@ class SeatView(context: Context, attrs: AttributeSet) : RelativeLayout(context, 
 
     fun prohibitIsVisible(): Boolean {
         // 0 is View.VISIBLE. A null view counts as not visible.
-        return announcerProhibit?.visibility == 0
+        return announcerProhibit?.visibility == View.VISIBLE
     }
 
     // A null seatIndex falls back to 99. getOrNull yields null for any index outside the list, so

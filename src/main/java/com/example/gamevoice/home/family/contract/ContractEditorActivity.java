@@ -98,7 +98,7 @@ public final class ContractEditorActivity extends TextTitleBarActivity {
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
         // 8 is View.GONE, so the overlay takes no space once hidden.
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
     }
 
     private final void endLoadingBeforeInitData() {
@@ -113,7 +113,7 @@ public final class ContractEditorActivity extends TextTitleBarActivity {
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
         // 0 is View.VISIBLE. Setting a click listener on the overlay makes it clickable, so taps
         // land on it rather than on the form underneath while loading.
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         ((LinearLayout) _$_findCachedViewById(R.id.progressbar_layout)).setOnClickListener(EmptyViewClickListener.INSTANCE);
     }
 

@@ -109,7 +109,7 @@ public final class ContractVerifySendActivity extends TextTitleBarActivity {
 
     private final void endLoading() {
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
     }
 
     // Hides the loading indicator once the contract detail, channel groups and instructions are all present.
@@ -132,24 +132,24 @@ public final class ContractVerifySendActivity extends TextTitleBarActivity {
         if (getIntent().getBooleanExtra(EXTRA_DEFAULT_SHOW_DETAIL, true)) {
             ((ImageView) _$_findCachedViewById(R.id.content_detail_unfold_icon)).setImageResource(R.drawable.solid_triangle_up);
             TextView textView = (TextView) _$_findCachedViewById(R.id.content);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             TextView textView2 = (TextView) _$_findCachedViewById(R.id.contract_effective_time_title);
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             TextView textView3 = (TextView) _$_findCachedViewById(R.id.contract_effective_time_text);
-            textView3.setVisibility(0);
+            textView3.setVisibility(View.VISIBLE);
             TextView textView4 = (TextView) _$_findCachedViewById(R.id.Contract_name_title);
-            textView4.setVisibility(0);
+            textView4.setVisibility(View.VISIBLE);
             return;
         }
         ((ImageView) _$_findCachedViewById(R.id.content_detail_unfold_icon)).setImageResource(R.drawable.solid_triangle_down);
         TextView textView5 = (TextView) _$_findCachedViewById(R.id.content);
-        textView5.setVisibility(8);
+        textView5.setVisibility(View.GONE);
         TextView textView6 = (TextView) _$_findCachedViewById(R.id.contract_effective_time_title);
-        textView6.setVisibility(8);
+        textView6.setVisibility(View.GONE);
         TextView textView7 = (TextView) _$_findCachedViewById(R.id.contract_effective_time_text);
-        textView7.setVisibility(8);
+        textView7.setVisibility(View.GONE);
         TextView textView8 = (TextView) _$_findCachedViewById(R.id.Contract_name_title);
-        textView8.setVisibility(8);
+        textView8.setVisibility(View.GONE);
     }
 
     private final void requestContractDetail(int contractId) {
@@ -164,7 +164,7 @@ public final class ContractVerifySendActivity extends TextTitleBarActivity {
 
     private final void startLoading(String loadingText) {
         LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.progressbar_layout);
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         if (loadingText != null) {
             TextView textView = (TextView) _$_findCachedViewById(R.id.loading_text);
             textView.setText(loadingText);

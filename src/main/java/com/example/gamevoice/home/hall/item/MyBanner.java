@@ -35,12 +35,12 @@ public final class MyBanner extends com.to.aboomy.pager2banner.Banner {
     public void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
         // Auto-play only while the window is visible
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             setAutoPlay(true);
         } else {
             stopTurning();
         }
-        Log.e("MyBanner", visibility == 0 ? "\u53ef\u89c1" : "\u4e0d\u53ef\u89c1");
+        Log.e("MyBanner", visibility == View.VISIBLE ? "\u53ef\u89c1" : "\u4e0d\u53ef\u89c1");
     }
     
     public void _$_clearFindViewByIdCache() {
