@@ -1,5 +1,6 @@
 package app.moment.edit;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import app.util.ToastUtil;
@@ -20,7 +21,7 @@ public final class DismissAndToastAction extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(message, "message");
         LinearLayout loadingLayout = LocalVideoScanFragment.getLoadingLayout($receiver);
         if (loadingLayout != null) {
-            loadingLayout.setVisibility(8);
+            loadingLayout.setVisibility(View.GONE);
         }
         // The loading layout is hidden before dismissing, and the toast follows the dismiss.
         $receiver.dismiss();

@@ -1,6 +1,7 @@
 package app.moment.edit;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.example.gamevoice.room.tv.upload.VideoUploadManager;
@@ -27,7 +28,7 @@ public final class HistoryLoadedAction extends Lambda implements Function2 {
         LinearLayout loadingLayout = LocalVideoScanFragment.getLoadingLayout($receiver);
         // 8 is View.GONE. A null loading layout is skipped.
         if (loadingLayout != null) {
-            loadingLayout.setVisibility(8);
+            loadingLayout.setVisibility(View.GONE);
         }
         // Records are stored before the adapter refresh, initDataTag and the scan that follow.
         VideoUploadManager.Companion.getInstance().setMyUploadedRecordOnline(history);

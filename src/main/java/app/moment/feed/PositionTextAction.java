@@ -1,5 +1,6 @@
 package app.moment.feed;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -32,7 +33,7 @@ public final class PositionTextAction extends Lambda<Unit> implements Function2<
       contentView.setText((CharSequence)text);
       ImageView cancelView = (ImageView)dialog._$_findCachedViewById(R.id.position_cancel);
       Intrinsics.checkExpressionValueIsNotNull(cancelView, "position_cancel");
-      cancelView.setVisibility(4);
+      cancelView.setVisibility(View.INVISIBLE);
    }
 
    @Override

@@ -174,7 +174,7 @@ public final class PublishMomentDialog extends DialogFragment implements PickRes
             ImageView imageView = (ImageView) _$_findCachedViewById(R.id.position_cancel);
             Intrinsics.checkExpressionValueIsNotNull(imageView, "position_cancel");
             // 4 is View.INVISIBLE, so the icon keeps its space and the row does not shift.
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
             return;
         }
         TextView textView2 = (TextView) _$_findCachedViewById(R.id.position_content);
@@ -182,7 +182,7 @@ public final class PublishMomentDialog extends DialogFragment implements PickRes
         textView2.setText(getLocationCity());
         ImageView imageView2 = (ImageView) _$_findCachedViewById(R.id.position_cancel);
         Intrinsics.checkExpressionValueIsNotNull(imageView2, "position_cancel");
-        imageView2.setVisibility(0);
+        imageView2.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.moment.feed;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -32,24 +33,24 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
                 ((TextView) this.fragment.findCachedView(R.id.moment_news_tab_tv)).setTextColor(Color.parseColor("#333333"));
                 TextView moment_news_tab_line = (TextView) this.fragment.findCachedView(R.id.moment_news_tab_line);
                 Intrinsics.checkExpressionValueIsNotNull(moment_news_tab_line, "moment_news_tab_line");
-                moment_news_tab_line.setVisibility(0);
+                moment_news_tab_line.setVisibility(View.VISIBLE);
                 ((TextView) this.fragment.findCachedView(R.id.moment_follow_tab_tv)).setTextSize(2, 14.0f);
                 ((TextView) this.fragment.findCachedView(R.id.moment_follow_tab_tv)).setTextColor(Color.parseColor("#999999"));
                 TextView moment_follow_tab_line = (TextView) this.fragment.findCachedView(R.id.moment_follow_tab_line);
                 Intrinsics.checkExpressionValueIsNotNull(moment_follow_tab_line, "moment_follow_tab_line");
-                moment_follow_tab_line.setVisibility(4);
+                moment_follow_tab_line.setVisibility(View.INVISIBLE);
                 return;
             }
             ((TextView) this.fragment.findCachedView(R.id.moment_news_tab_tv)).setTextSize(2, 14.0f);
             ((TextView) this.fragment.findCachedView(R.id.moment_news_tab_tv)).setTextColor(Color.parseColor("#999999"));
             TextView moment_news_tab_line2 = (TextView) this.fragment.findCachedView(R.id.moment_news_tab_line);
             Intrinsics.checkExpressionValueIsNotNull(moment_news_tab_line2, "moment_news_tab_line");
-            moment_news_tab_line2.setVisibility(4);
+            moment_news_tab_line2.setVisibility(View.INVISIBLE);
             ((TextView) this.fragment.findCachedView(R.id.moment_follow_tab_tv)).setTextSize(2, 20.0f);
             ((TextView) this.fragment.findCachedView(R.id.moment_follow_tab_tv)).setTextColor(Color.parseColor("#333333"));
             TextView moment_follow_tab_line2 = (TextView) this.fragment.findCachedView(R.id.moment_follow_tab_line);
             Intrinsics.checkExpressionValueIsNotNull(moment_follow_tab_line2, "moment_follow_tab_line");
-            moment_follow_tab_line2.setVisibility(0);
+            moment_follow_tab_line2.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.moment.feed2;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.moment.viewdata.Moment;
@@ -18,7 +19,7 @@ public final class CollapseCallbackHandler extends Lambda implements Function1 {
 	 */
 	public final void onCollapseChanged(boolean collapsed) {
 		TextView expandMore = this.$holder.getExpandMore();
-		expandMore.setVisibility(collapsed ? 0 : 8);
+		expandMore.setVisibility(collapsed ? View.VISIBLE : View.GONE);
 		this.$moment.setCollapsed(collapsed);
 	}
 

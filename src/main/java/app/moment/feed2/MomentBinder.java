@@ -52,10 +52,10 @@ public final class MomentBinder {
 		// This only hides these views and never shows them again. That holds because MomentAdapter
 		// passes its final compactMode, so all holders of one adapter share it.
 		if (compactMode) {
-			holder.getAvatar().setVisibility(8);
-			holder.getNickname().setVisibility(8);
-			holder.getLevelIcon().setVisibility(8);
-			holder.getMedalIcon().setVisibility(8);
+			holder.getAvatar().setVisibility(View.GONE);
+			holder.getNickname().setVisibility(View.GONE);
+			holder.getLevelIcon().setVisibility(View.GONE);
+			holder.getMedalIcon().setVisibility(View.GONE);
 		}
 
 		ExpandTextView content = holder.getContent();
@@ -66,12 +66,12 @@ public final class MomentBinder {
 			hasThought = false;
 		}
 
-		visibility = hasThought ? 0 : 8;
+		visibility = hasThought ? View.VISIBLE : View.GONE;
 		content.setVisibility(visibility);
 		holder.getContent().setText(moment.getThought());
 		// Restored from the moment, so a reused holder shows the label that matches this moment's
 		// stored collapse state.
-		holder.getExpandMore().setVisibility(moment.isCollapsed() ? 0 : 8);
+		holder.getExpandMore().setVisibility(moment.isCollapsed() ? View.VISIBLE : View.GONE);
 		holder.getContent().setCollapseCallback(new CollapseCallbackHandler(holder, moment));
 		TextView publishTime = holder.getPublishTime();
 		publishTime.setText(DateTimeKt.formatRelativeTimeWithClock(moment.getPublishTime()));
@@ -98,9 +98,9 @@ public final class MomentBinder {
 		topic.setText(prefix + title);
 		TextView topicView = $this$bindMoment.getTopic();
 		if (moment.getTopics().isEmpty()) {
-			visibility = 8;
+			visibility = View.GONE;
 		} else {
-			visibility = 0;
+			visibility = View.VISIBLE;
 		}
 
 		topicView.setVisibility(visibility);
@@ -116,21 +116,21 @@ public final class MomentBinder {
 			}
 
 			if (hasLocation) {
-				visibility = 0;
+				visibility = View.VISIBLE;
 			} else {
-				visibility = 8;
+				visibility = View.GONE;
 			}
 		} else {
-			visibility = 8;
+			visibility = View.GONE;
 		}
 
 		location.setVisibility(visibility);
 		holder.getCommentCount().setText(CountFormatKt.formatCompact(moment.getCommentCount()));
 		MultimediaGridView pictureGrid = holder.getPictureGrid();
 		if (moment.getPictureUrls().isEmpty()) {
-			visibility = 8;
+			visibility = View.GONE;
 		} else {
-			visibility = 0;
+			visibility = View.VISIBLE;
 		}
 
 		pictureGrid.setVisibility(visibility);

@@ -35,7 +35,7 @@ public final class ErrorHandler extends Lambda implements Function1 {
         if (view != null) {
             LinearLayout progressLayout = (LinearLayout)view.findViewById(R.id.progressbar_layout);
             if (progressLayout != null) {
-                progressLayout.setVisibility(8);
+                progressLayout.setVisibility(View.GONE);
             }
         }
 

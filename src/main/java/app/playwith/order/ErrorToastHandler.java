@@ -1,5 +1,6 @@
 package app.playwith.order;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import app.util.ToastUtil;
@@ -33,7 +34,7 @@ public final class ErrorToastHandler extends Lambda implements Function2 {
         // spinner. 8 is View.GONE.
         LinearLayout progressLayout = (LinearLayout)$receiver.findCachedView(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(progressLayout, "progressbar_layout");
-        progressLayout.setVisibility(8);
+        progressLayout.setVisibility(View.GONE);
         ToastUtil.showPlainToast(message);
     }
 

@@ -33,7 +33,7 @@ public final class FemaleFilterClick extends Lambda implements Function1 {
         PlayWithFragment.refreshFilterTags(playWithFragment);
         ViewGroup genderFilterLayout = (ViewGroup) playWithFragment.findCachedView(R.id.gender_filter_layout);
         Intrinsics.checkExpressionValueIsNotNull(genderFilterLayout, "gender_filter_layout");
-        genderFilterLayout.setVisibility(8);
+        genderFilterLayout.setVisibility(View.GONE);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -1,5 +1,6 @@
 package app.playwith.order;
 
+import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentManager;
 
@@ -43,6 +44,6 @@ public final class FilterVisibilityAction extends Lambda<Unit> implements Functi
         // The filter layout is hidden even when no fragment was reset. 8 is View.GONE.
         ViewGroup other_filter_layout = (ViewGroup) this.playWithFragment.findCachedView(R.id.other_filter_layout);
         Intrinsics.checkNotNullExpressionValue(other_filter_layout, "other_filter_layout");
-        other_filter_layout.setVisibility(8);
+        other_filter_layout.setVisibility(View.GONE);
     }
 }

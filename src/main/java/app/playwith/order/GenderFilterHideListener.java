@@ -24,6 +24,6 @@ public final class GenderFilterHideListener implements View.OnClickListener {
         // layout space.
         ViewGroup constraintLayout = (ViewGroup) this.filterTagModel.findCachedView(R.id.gender_filter_layout);
         Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "gender_filter_layout");
-        constraintLayout.setVisibility(8);
+        constraintLayout.setVisibility(View.GONE);
     }
 }

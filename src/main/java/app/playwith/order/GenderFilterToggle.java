@@ -32,20 +32,20 @@ public final class GenderFilterToggle extends Lambda implements Function1 {
     public final void onGenderFilterClick(@Nullable View it) {
         ViewGroup genderFilterLayout = (ViewGroup) playWithFragment.findCachedView(R.id.gender_filter_layout);
         Intrinsics.checkExpressionValueIsNotNull(genderFilterLayout, "gender_filter_layout");
-        if (genderFilterLayout.getVisibility() == 0) {
+        if (genderFilterLayout.getVisibility() == View.VISIBLE) {
             // Hide gender filter layout
             ViewGroup genderFilterLayout2 = (ViewGroup) playWithFragment.findCachedView(R.id.gender_filter_layout);
             Intrinsics.checkExpressionValueIsNotNull(genderFilterLayout2, "gender_filter_layout");
-            genderFilterLayout2.setVisibility(8);
+            genderFilterLayout2.setVisibility(View.GONE);
         } else {
             // Show gender filter layout
             ViewGroup genderFilterLayout3 = (ViewGroup) playWithFragment.findCachedView(R.id.gender_filter_layout);
             Intrinsics.checkExpressionValueIsNotNull(genderFilterLayout3, "gender_filter_layout");
-            genderFilterLayout3.setVisibility(0);
+            genderFilterLayout3.setVisibility(View.VISIBLE);
             // Also hide other filter layout
             ViewGroup otherFilterLayout = (ViewGroup) playWithFragment.findCachedView(R.id.other_filter_layout);
             Intrinsics.checkExpressionValueIsNotNull(otherFilterLayout, "other_filter_layout");
-            otherFilterLayout.setVisibility(8);
+            otherFilterLayout.setVisibility(View.GONE);
             // Runs when the picker opens, before any gender is picked. MaleFilterClick and
             // FemaleFilterClick apply the filter again after a pick.
             PlayWithFragment.applyFilter(playWithFragment);

@@ -1,5 +1,6 @@
 package app.playwith.order;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.example.gamevoice.home.playwith.MyOrdersDetailActivity;
@@ -22,7 +23,7 @@ public final class HideProgressLambda extends Lambda implements Function1 {
     LinearLayout linearLayout = (LinearLayout) myOrdersDetailActivity.findCachedView(com.example.gamevoice.R.id.progressbar_layout);
     Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
     // 8 is GONE, so the layout also gives up its space. The order-changed flag is left untouched.
-    linearLayout.setVisibility(8);
+    linearLayout.setVisibility(View.GONE);
   }
 
   @Override

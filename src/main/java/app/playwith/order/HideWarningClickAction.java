@@ -27,7 +27,7 @@ public final class HideWarningClickAction extends Lambda<Unit> implements Functi
         LinearLayout play_with_warning = (LinearLayout) this.playWithFragment.findCachedView(R.id.play_with_warning);
         Intrinsics.checkNotNullExpressionValue(play_with_warning, "play_with_warning");
         // 8 is View.GONE, so the banner also stops taking space.
-        play_with_warning.setVisibility(8);
+        play_with_warning.setVisibility(View.GONE);
     }
 
     @Override // kotlin.jvm.functions.Function1

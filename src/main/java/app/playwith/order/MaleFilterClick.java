@@ -38,7 +38,7 @@ public final class MaleFilterClick extends Lambda implements Function1 {
         // Closes the gender picker once a choice is made; 8 is View.GONE.
         ViewGroup genderFilterLayout = (ViewGroup) playWithFragment.findCachedView(R.id.gender_filter_layout);
         Intrinsics.checkExpressionValueIsNotNull(genderFilterLayout, "gender_filter_layout");
-        genderFilterLayout.setVisibility(8);
+        genderFilterLayout.setVisibility(View.GONE);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -27,7 +27,7 @@ public final class MySkillsTitleDelegate extends ItemViewDelegate<MySkillsTitleD
         View view = holder.itemView;
         View line = view.findViewById(R.id.line);
         Intrinsics.checkExpressionValueIsNotNull(line, "line");
-        line.setVisibility(item.getShowLine() ? 0 : 8);
+        line.setVisibility(item.getShowLine() ? View.VISIBLE : View.GONE);
         TextView title = (TextView) view.findViewById(R.id.title);
         Intrinsics.checkExpressionValueIsNotNull(title, "title");
         title.setText(item.getTitle());

@@ -1,5 +1,6 @@
 package app.playwith.order;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import app.util.ToastUtil;
@@ -35,7 +36,7 @@ public final class OrderCompleteResultHandler extends Lambda<Unit> implements Fu
         MyOrdersDetailActivity.access$setParentRefreshData(receiver, true);
         LinearLayout progressbar_layout = (LinearLayout) receiver._$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkNotNullExpressionValue(progressbar_layout, "progressbar_layout");
-        progressbar_layout.setVisibility(8);
+        progressbar_layout.setVisibility(View.GONE);
         // Success reloads the order detail from the activity. Failure only shows the message and
         // leaves the detail as it was.
         if (z) {

@@ -1,5 +1,6 @@
 package app.playwith.order;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import app.util.ToastUtil;
@@ -33,7 +34,7 @@ public final class OrderDetailLoadedHandler extends Lambda implements Function3 
         MyOrdersDetailActivity.access$setParentRefreshData($receiver, true);
         LinearLayout progressLayout = (LinearLayout)$receiver.findCachedView(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(progressLayout, "progressbar_layout");
-        progressLayout.setVisibility(8);
+        progressLayout.setVisibility(View.GONE);
         // Only success reaches onRequestSucceeded. A failure only toasts the message.
         if (result) {
             MyOrdersDetailActivity.access$loadData($receiver);

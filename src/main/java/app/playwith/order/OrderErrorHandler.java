@@ -1,5 +1,6 @@
 package app.playwith.order;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import app.util.ToastUtil;
@@ -41,7 +42,7 @@ public final class OrderErrorHandler extends Lambda implements Function3 {
         LinearLayout progressbarLayout = (LinearLayout) receiver.findCachedView(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(progressbarLayout, "progressbar_layout");
         // 8 is View.GONE, so the layout also stops taking space.
-        progressbarLayout.setVisibility(8);
+        progressbarLayout.setVisibility(View.GONE);
         if (success) {
             MyOrdersDetailActivity.access$loadData(receiver);
         } else {

@@ -1,5 +1,6 @@
 package app.playwith.order;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import app.util.ToastUtil;
@@ -38,7 +39,7 @@ public final class OrderMessageShower extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(message, "message");
         LinearLayout progressbarLayout = (LinearLayout) receiver.findCachedView(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(progressbarLayout, "progressbar_layout");
-        progressbarLayout.setVisibility(8);
+        progressbarLayout.setVisibility(View.GONE);
         ToastUtil.showPlainToast(message);
     }
 

@@ -1,5 +1,6 @@
 package app.playwith.order;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import app.api.PlayWithApi;
@@ -31,7 +32,7 @@ public final class OrderPayResultHandler extends Lambda implements Function1 {
         LinearLayout progressLayout = (LinearLayout)this.activity.findCachedView(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(progressLayout, "progressbar_layout");
         // Hidden before showOrderDetail, so the spinner is gone even if rendering fails.
-        progressLayout.setVisibility(8);
+        progressLayout.setVisibility(View.GONE);
         MyOrdersDetailActivity.access$refreshViewAfterLoadData(this.activity, it);
     }
 

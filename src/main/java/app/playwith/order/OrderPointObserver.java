@@ -23,7 +23,7 @@ public final class OrderPointObserver<T> implements Observer<Boolean> {
       if (findViewById != null) {
         Intrinsics.checkExpressionValueIsNotNull(bool, "it");
         // 4 is INVISIBLE, so the hidden badge keeps its space in the layout.
-        findViewById.setVisibility(bool.booleanValue() ? 0 : 4);
+        findViewById.setVisibility(bool.booleanValue() ? View.VISIBLE : View.INVISIBLE);
       }
     }
   }

@@ -25,7 +25,7 @@ public final class OrderRefreshListener implements SwipeRefreshLayout.OnRefreshL
         Intrinsics.checkExpressionValueIsNotNull(progressLayout, "progressbar_layout");
         // 0 is View.VISIBLE. RefreshFinishedCallback hides this layout again and stops the
         // spinner.
-        progressLayout.setVisibility(0);
+        progressLayout.setVisibility(View.VISIBLE);
         // The result callback is bound to the fragment, which arrives as its first argument.
         AppGlobals.INSTANCE.getPlayWithApi().refreshPlayWithState(LifecycleExtKt.weakAction3(this.fragment, new RefreshFinishedCallback(this)));
     }

@@ -1,5 +1,6 @@
 package app.playwith.order;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import app.util.ToastUtil;
@@ -34,7 +35,7 @@ public final class OrderStatusResultHandler extends Lambda<Unit> implements Func
         MyOrdersDetailActivity.access$setParentRefreshData(receiver, true);
         LinearLayout progressbar_layout = (LinearLayout) receiver._$_findCachedViewById(R.id.progressbar_layout);
         Intrinsics.checkNotNullExpressionValue(progressbar_layout, "progressbar_layout");
-        progressbar_layout.setVisibility(8);
+        progressbar_layout.setVisibility(View.GONE);
         // Both branches of the first flag act the same, so the outcome rests only on the second
         // flag. When it is true the detail is reloaded; otherwise the message is shown.
         if (z) {

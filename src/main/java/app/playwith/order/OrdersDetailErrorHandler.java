@@ -1,5 +1,6 @@
 package app.playwith.order;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.example.gamevoice.home.playwith.MyOrdersDetailActivity;
@@ -26,7 +27,7 @@ public final class OrdersDetailErrorHandler extends Lambda implements Function3 
     LinearLayout linearLayout = (LinearLayout) myOrdersDetailActivity.findCachedView(com.example.gamevoice.R.id.progressbar_layout);
     Intrinsics.checkExpressionValueIsNotNull(linearLayout, "progressbar_layout");
     // 8 is GONE, so the progress layout is hidden and takes no space in either case.
-    linearLayout.setVisibility(8);
+    linearLayout.setVisibility(View.GONE);
     // Success reloads the details. Failure only shows the message and keeps the current details.
     if (success) {
       MyOrdersDetailActivity.access$loadData(myOrdersDetailActivity);

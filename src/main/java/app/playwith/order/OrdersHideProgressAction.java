@@ -1,5 +1,6 @@
 package app.playwith.order;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.example.gamevoice.R;
@@ -32,6 +33,6 @@ public final class OrdersHideProgressAction extends Lambda<Unit> implements Func
         Intrinsics.checkNotNullExpressionValue(progressbar_layout, "progressbar_layout");
         // 8 is View.GONE. checkNotNullExpressionValue throws if the layout is not found in the
         // activity.
-        progressbar_layout.setVisibility(8);
+        progressbar_layout.setVisibility(View.GONE);
     }
 }

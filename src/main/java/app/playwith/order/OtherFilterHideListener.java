@@ -24,6 +24,6 @@ public final class OtherFilterHideListener implements View.OnClickListener {
         // layout space.
         ViewGroup constraintLayout = (ViewGroup) this.filterTagModel.findCachedView(R.id.other_filter_layout);
         Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "other_filter_layout");
-        constraintLayout.setVisibility(8);
+        constraintLayout.setVisibility(View.GONE);
     }
 }

@@ -33,20 +33,20 @@ public final class OtherFilterToggle extends Lambda implements Function1 {
     public final void onOtherFilterClick(@Nullable View it) {
         ViewGroup otherFilterLayout = (ViewGroup) playWithFragment.findCachedView(R.id.other_filter_layout);
         Intrinsics.checkExpressionValueIsNotNull(otherFilterLayout, "other_filter_layout");
-        if (otherFilterLayout.getVisibility() == 0) {
+        if (otherFilterLayout.getVisibility() == View.VISIBLE) {
             ViewGroup otherFilterLayout2 = (ViewGroup) playWithFragment.findCachedView(R.id.other_filter_layout);
             Intrinsics.checkExpressionValueIsNotNull(otherFilterLayout2, "other_filter_layout");
             // Closing leaves the gender layout as it is.
-            otherFilterLayout2.setVisibility(8);
+            otherFilterLayout2.setVisibility(View.GONE);
         } else {
             // Show other filter layout
             ViewGroup otherFilterLayout3 = (ViewGroup) playWithFragment.findCachedView(R.id.other_filter_layout);
             Intrinsics.checkExpressionValueIsNotNull(otherFilterLayout3, "other_filter_layout");
-            otherFilterLayout3.setVisibility(0);
+            otherFilterLayout3.setVisibility(View.VISIBLE);
             // Also hide gender filter layout
             ViewGroup genderFilterLayout = (ViewGroup) playWithFragment.findCachedView(R.id.gender_filter_layout);
             Intrinsics.checkExpressionValueIsNotNull(genderFilterLayout, "gender_filter_layout");
-            genderFilterLayout.setVisibility(8);
+            genderFilterLayout.setVisibility(View.GONE);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.playwith.order;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
@@ -39,7 +40,7 @@ public final class PlayWithAuthResultHandler extends Lambda implements Function3
         LinearLayout progressLayout = (LinearLayout)activity.findCachedView(R.id.progressbar_layout);
         Intrinsics.checkNotNullExpressionValue(progressLayout, "progressbar_layout");
         // 8 is View.GONE; the progress bar is hidden on every outcome.
-        progressLayout.setVisibility(8);
+        progressLayout.setVisibility(View.GONE);
         if (setting != null) {
             PlayWithAuthenticationActivity.setUserPlayWithSkillBaseInfo(activity, setting);
             // Each check reads the value the activity just stored, not the setting argument.

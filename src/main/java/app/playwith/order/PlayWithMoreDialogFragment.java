@@ -53,11 +53,11 @@ public final class PlayWithMoreDialogFragment extends BaseStatusBarDialogFragmen
             PlayWithApi.HallBaseInfo skillsZoneMap = AppGlobals.INSTANCE.getPlayWithApi().getHallBaseInfo();
             // GONE drops the skills row from the layout. The dot below uses INVISIBLE, so it keeps
             // its space.
-            skillsLayout.setVisibility(skillsZoneMap != null && skillsZoneMap.getEnabled() ? 0 : 8);
+            skillsLayout.setVisibility(skillsZoneMap != null && skillsZoneMap.getEnabled() ? View.VISIBLE : View.GONE);
             View orderPoint = this.mView.findViewById(R.id.order_point);
             Intrinsics.checkExpressionValueIsNotNull(orderPoint, "order_point");
             PlayWithApi.HallBaseInfo orderZoneMap = AppGlobals.INSTANCE.getPlayWithApi().getHallBaseInfo();
-            orderPoint.setVisibility(orderZoneMap != null && orderZoneMap.hasUnreadOrder() ? 0 : 4);
+            orderPoint.setVisibility(orderZoneMap != null && orderZoneMap.hasUnreadOrder() ? View.VISIBLE : View.INVISIBLE);
         }
 
     }
@@ -126,7 +126,7 @@ public final class PlayWithMoreDialogFragment extends BaseStatusBarDialogFragmen
             // region map.
             layout = (LinearLayout)this.mView.findViewById(R.id.authentication);
             Intrinsics.checkExpressionValueIsNotNull(layout, "authentication");
-            layout.setVisibility(0);
+            layout.setVisibility(View.VISIBLE);
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.mView.findViewById(R.id.swipe_refresh_layout);
             // The listener gets the inflated root because getView() is still null during
             // onCreateView, so findCachedView would return null.

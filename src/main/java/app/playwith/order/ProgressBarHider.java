@@ -1,5 +1,6 @@
 package app.playwith.order;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.example.gamevoice.R;
@@ -29,7 +30,7 @@ public final class ProgressBarHider extends Lambda implements Function1 {
       LinearLayout layout = (LinearLayout)activity.findCachedView(R.id.progressbar_layout);
       Intrinsics.checkExpressionValueIsNotNull(layout, "progressbar_layout");
       // GONE also removes the layout from the layout pass.
-      layout.setVisibility(8);
+      layout.setVisibility(View.GONE);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.playwith.order;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.example.gamevoice.R;
@@ -37,7 +38,7 @@ public final class ProgressHider extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(receiver, "$receiver");
         LinearLayout progressbarLayout = (LinearLayout) receiver.findCachedView(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(progressbarLayout, "progressbar_layout");
-        progressbarLayout.setVisibility(8);
+        progressbarLayout.setVisibility(View.GONE);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -1,5 +1,6 @@
 package app.playwith.order;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -34,7 +35,7 @@ public final class RefreshFinishedCallback extends Lambda implements Function4 {
         // Both spinners are cleared before branching, so they stop on every result.
         LinearLayout progressLayout = (LinearLayout)this.listener.rootView.findViewById(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(progressLayout, "progressbar_layout");
-        progressLayout.setVisibility(8);
+        progressLayout.setVisibility(View.GONE);
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.listener.rootView.findViewById(R.id.swipe_refresh_layout);
         Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "swipe_refresh_layout");
         refreshLayout.setRefreshing(false);

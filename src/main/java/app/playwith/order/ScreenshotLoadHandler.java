@@ -36,7 +36,7 @@ public final class ScreenshotLoadHandler extends Lambda implements Function2 {
         if (view != null) {
             LinearLayout progressLayout = (LinearLayout)view.findViewById(R.id.progressbar_layout);
             if (progressLayout != null) {
-                progressLayout.setVisibility(8);
+                progressLayout.setVisibility(View.GONE);
             }
         }
 

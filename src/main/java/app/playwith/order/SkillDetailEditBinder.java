@@ -78,11 +78,11 @@ public final class SkillDetailEditBinder extends Lambda implements Function1 {
             if(zones == null) {
                Group qufuGroup = (Group)view.findViewById(R.id.qufu_group);
                Intrinsics.checkExpressionValueIsNotNull(qufuGroup, "qufu_group");
-               qufuGroup.setVisibility(8);
+               qufuGroup.setVisibility(View.GONE);
             } else {
                Group qufuGroup = (Group)view.findViewById(R.id.qufu_group);
                Intrinsics.checkExpressionValueIsNotNull(qufuGroup, "qufu_group");
-               qufuGroup.setVisibility(0);
+               qufuGroup.setVisibility(View.VISIBLE);
                TextView qufuName = (TextView)view.findViewById(R.id.qufu_name);
                Intrinsics.checkExpressionValueIsNotNull(qufuName, "qufu_name");
                String zoneName = SkillDetailEditFragment.peekZoneName(this.presenter);
@@ -103,11 +103,11 @@ public final class SkillDetailEditBinder extends Lambda implements Function1 {
             if(duans == null) {
                Group duanGroup = (Group)view.findViewById(R.id.duan_group);
                Intrinsics.checkExpressionValueIsNotNull(duanGroup, "duan_group");
-               duanGroup.setVisibility(8);
+               duanGroup.setVisibility(View.GONE);
             } else {
                Group duanGroup = (Group)view.findViewById(R.id.duan_group);
                Intrinsics.checkExpressionValueIsNotNull(duanGroup, "duan_group");
-               duanGroup.setVisibility(0);
+               duanGroup.setVisibility(View.VISIBLE);
                TextView duanName = (TextView)view.findViewById(R.id.duan_name);
                Intrinsics.checkExpressionValueIsNotNull(duanName, "duan_name");
                String duanNameText = SkillDetailEditFragment.peekDuanName(this.presenter);

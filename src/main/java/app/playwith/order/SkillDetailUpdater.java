@@ -1,5 +1,6 @@
 package app.playwith.order;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentManager;
@@ -43,7 +44,7 @@ public final class SkillDetailUpdater extends Lambda implements Function2 {
         MyOrdersDetailActivity.access$setParentRefreshData(receiver, true);
         LinearLayout progressbarLayout = (LinearLayout) receiver.findCachedView(R.id.progressbar_layout);
         Intrinsics.checkExpressionValueIsNotNull(progressbarLayout, "progressbar_layout");
-        progressbarLayout.setVisibility(8);
+        progressbarLayout.setVisibility(View.GONE);
         OrderCheckDialog.Companion companion = OrderCheckDialog.Companion;
         FragmentManager supportFragmentManager = receiver.getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");

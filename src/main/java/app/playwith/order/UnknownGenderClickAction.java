@@ -31,7 +31,7 @@ public final class UnknownGenderClickAction extends Lambda<Unit> implements Func
         ViewGroup gender_filter_layout = (ViewGroup) this.playWithFragment.findCachedView(R.id.gender_filter_layout);
         Intrinsics.checkNotNullExpressionValue(gender_filter_layout, "gender_filter_layout");
         // The picker is hidden only after the list and tags are updated.
-        gender_filter_layout.setVisibility(8);
+        gender_filter_layout.setVisibility(View.GONE);
     }
 
     @Override // kotlin.jvm.functions.Function1
