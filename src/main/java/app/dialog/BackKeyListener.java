@@ -3,6 +3,7 @@ package app.dialog;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.example.gamevoice.R;
@@ -37,7 +38,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
             // The stats call happens only while set_user_info_ll is VISIBLE (0).
             LinearLayout linearLayout = (LinearLayout) this.this$0.findChildView(R.id.set_user_info_ll);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout, "set_user_info_ll");
-            if (linearLayout.getVisibility() == 0) {
+            if (linearLayout.getVisibility() == View.VISIBLE) {
                 StatsFacade.INSTANCE.onLoginBackClicked();
             }
             // While launching, the host activity is finished rather than the dialog dismissed.

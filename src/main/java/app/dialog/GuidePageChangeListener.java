@@ -37,9 +37,9 @@ public final class GuidePageChangeListener extends ViewPager2.OnPageChangeCallba
         }
         View view = this.$jumpButton;
         // Exactly one of jump or finish is shown: 0 is VISIBLE, 8 is GONE.
-        view.setVisibility(!isLastPage ? 0 : 8);
+        view.setVisibility(!isLastPage ? View.VISIBLE : View.GONE);
         View finishButton = this.$finishButton;
-        finishButton.setVisibility(isLastPage ? 0 : 8);
+        finishButton.setVisibility(isLastPage ? View.VISIBLE : View.GONE);
         TextView contentTv = GuidePageDialog.getContentTv(this.this$0);
         if (contentTv != null) {
             // Both text arrays need at least as many entries as images, or get(position) throws.

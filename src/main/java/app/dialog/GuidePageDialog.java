@@ -106,14 +106,14 @@ public final class GuidePageDialog extends BaseDialog {
         if (position == CollectionsKt.getLastIndex(this.sourceList)) {
             LinearLayout linearLayout = this.indicatorView;
             if (linearLayout != null) {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 return;
             }
             return;
         }
         LinearLayout linearLayout2 = this.indicatorView;
         if (linearLayout2 != null) {
-            linearLayout2.setVisibility(0);
+            linearLayout2.setVisibility(View.VISIBLE);
         }
         LinearLayout linearLayout3 = this.indicatorView;
         if (linearLayout3 != null && (childCount = linearLayout3.getChildCount()) >= 0) {

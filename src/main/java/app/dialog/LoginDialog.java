@@ -196,13 +196,13 @@ public final class LoginDialog extends DialogFragment implements PickResultListe
             Persistent.Companion.setLackInfoUserId(SessionAccessorsKt.requireCurrentUser().getUserId());
             LinearLayout linearLayout = (LinearLayout) findChildView(R.id.set_user_login_ll);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout, "set_user_login_ll");
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             LinearLayout linearLayout2 = (LinearLayout) findChildView(R.id.set_user_info_ll);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "set_user_info_ll");
-            linearLayout2.setVisibility(0);
+            linearLayout2.setVisibility(View.VISIBLE);
             EditText editText = (EditText) findChildView(R.id.set_info_invite_code);
             Intrinsics.checkExpressionValueIsNotNull(editText, "set_info_invite_code");
-            editText.setVisibility(isVisibleInviteCodeEdit() ? 0 : 8);
+            editText.setVisibility(isVisibleInviteCodeEdit() ? View.VISIBLE : View.GONE);
             ((EditText) findChildView(R.id.set_info_invite_code)).setText(AppGlobals.INSTANCE.getUserModel().getInviteCode());
             setSettingInfoClick();
         } else {
@@ -356,10 +356,10 @@ public final class LoginDialog extends DialogFragment implements PickResultListe
         ThirdPartyLogin.loggingIn = false;
         ConstraintLayout constraintLayout = (ConstraintLayout) findChildView(R.id.login_user_agreement_ll);
         Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "login_user_agreement_ll");
-        constraintLayout.setVisibility(0);
+        constraintLayout.setVisibility(View.VISIBLE);
         TextView textView = (TextView) findChildView(R.id.tourist_login_request);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tourist_login_request");
-        textView.setVisibility(4);
+        textView.setVisibility(View.INVISIBLE);
         FragmentActivity activity = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         FrameLayout frameLayout = (FrameLayout) findChildView(R.id.internal_ui_hook);
@@ -379,15 +379,15 @@ public final class LoginDialog extends DialogFragment implements PickResultListe
         ClickExtKt.setClickInShortTime(imageView2, 1200, new WechatLoginAction(this));
         ImageView imageView3 = (ImageView) findChildView(R.id.login_close);
         Intrinsics.checkExpressionValueIsNotNull(imageView3, "login_close");
-        imageView3.setVisibility(0);
+        imageView3.setVisibility(View.VISIBLE);
         ((ImageView) findChildView(R.id.login_close)).setOnClickListener(new DismissClickListener(this));
         if (isLaunching()) {
             TextView textView4 = (TextView) findChildView(R.id.tourist_login_request);
             Intrinsics.checkExpressionValueIsNotNull(textView4, "tourist_login_request");
-            textView4.setVisibility(4);
+            textView4.setVisibility(View.INVISIBLE);
             ImageView imageView4 = (ImageView) findChildView(R.id.login_close);
             Intrinsics.checkExpressionValueIsNotNull(imageView4, "login_close");
-            imageView4.setVisibility(4);
+            imageView4.setVisibility(View.INVISIBLE);
         }
         StatsFacade.INSTANCE.onLoginShown();
         Dialog dialog = getDialog();
@@ -397,13 +397,13 @@ public final class LoginDialog extends DialogFragment implements PickResultListe
         if (Companion2.isLoggedInUser() && isLaunching()) {
             LinearLayout linearLayout = (LinearLayout) findChildView(R.id.set_user_login_ll);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout, "set_user_login_ll");
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             LinearLayout linearLayout2 = (LinearLayout) findChildView(R.id.set_user_info_ll);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "set_user_info_ll");
-            linearLayout2.setVisibility(0);
+            linearLayout2.setVisibility(View.VISIBLE);
             EditText editText = (EditText) findChildView(R.id.set_info_invite_code);
             Intrinsics.checkExpressionValueIsNotNull(editText, "set_info_invite_code");
-            editText.setVisibility(isVisibleInviteCodeEdit() ? 0 : 8);
+            editText.setVisibility(isVisibleInviteCodeEdit() ? View.VISIBLE : View.GONE);
             ((EditText) findChildView(R.id.set_info_invite_code)).setText(AppGlobals.INSTANCE.getUserModel().getInviteCode());
             setSettingInfoClick();
         }

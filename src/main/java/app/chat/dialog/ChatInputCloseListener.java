@@ -18,9 +18,9 @@ public final class ChatInputCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        RoomPrivateChatFragment.getEmojiView(this.this$0).setVisibility(8);
-        RoomPrivateChatFragment.getEmojiIcon(this.this$0).setVisibility(0);
-        RoomPrivateChatFragment.getKeyboardIcon(this.this$0).setVisibility(8);
+        RoomPrivateChatFragment.getEmojiView(this.this$0).setVisibility(View.GONE);
+        RoomPrivateChatFragment.getEmojiIcon(this.this$0).setVisibility(View.VISIBLE);
+        RoomPrivateChatFragment.getKeyboardIcon(this.this$0).setVisibility(View.GONE);
         // Focus must come first, because the input method manager shows the keyboard only for the
         // focused view.
         RoomPrivateChatFragment.getInputEdit(this.this$0).requestFocus();

@@ -19,10 +19,10 @@ public final class ChatInputOpenListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         RoomPrivateChatFragment.showEmojiFragment(this.this$0);
-        RoomPrivateChatFragment.getKeyView(this.this$0).setVisibility(8);
-        RoomPrivateChatFragment.getEmojiView(this.this$0).setVisibility(0);
-        RoomPrivateChatFragment.getEmojiIcon(this.this$0).setVisibility(8);
-        RoomPrivateChatFragment.getKeyboardIcon(this.this$0).setVisibility(0);
+        RoomPrivateChatFragment.getKeyView(this.this$0).setVisibility(View.GONE);
+        RoomPrivateChatFragment.getEmojiView(this.this$0).setVisibility(View.VISIBLE);
+        RoomPrivateChatFragment.getEmojiIcon(this.this$0).setVisibility(View.GONE);
+        RoomPrivateChatFragment.getKeyboardIcon(this.this$0).setVisibility(View.VISIBLE);
         // Hides the soft keyboard so it doesn't cover the emoji panel.
         this.imm.hideSoftInputFromWindow(RoomPrivateChatFragment.getInputEdit(this.this$0).getWindowToken(), 0);
         // Scrolls to the last message. With an empty adapter the position is 0 - 1 = -1.

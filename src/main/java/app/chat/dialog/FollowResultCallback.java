@@ -1,5 +1,7 @@
 package app.chat.dialog;
 
+import android.view.View;
+
 import app.api.UserModel;
 import app.database.DatabaseProxy;
 
@@ -28,7 +30,7 @@ public final class FollowResultCallback extends Lambda implements Function2 {
      * reset even when message or code is null.
      */
     public final void onResult(@Nullable UserModel.ChatMessageResult message, @Nullable UserModel.FollowResultCode code) {
-        RoomPrivateChatFragment.getFollowTarget(this.this$0.this$0).setVisibility(8);
+        RoomPrivateChatFragment.getFollowTarget(this.this$0.this$0).setVisibility(View.GONE);
         RoomPrivateChatFragment.getFollowTarget(this.this$0.this$0).setClickable(true);
         // A null message, code or message text, or any other code, records nothing.
         if (message != null && code != null) {

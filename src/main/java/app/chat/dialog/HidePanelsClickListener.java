@@ -16,8 +16,8 @@ public final class HidePanelsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        RoomPrivateChatFragment.getEmojiView(this.this$0).setVisibility(8);
-        RoomPrivateChatFragment.getEmojiIcon(this.this$0).setVisibility(0);
-        RoomPrivateChatFragment.getKeyboardIcon(this.this$0).setVisibility(8);
+        RoomPrivateChatFragment.getEmojiView(this.this$0).setVisibility(View.GONE);
+        RoomPrivateChatFragment.getEmojiIcon(this.this$0).setVisibility(View.VISIBLE);
+        RoomPrivateChatFragment.getKeyboardIcon(this.this$0).setVisibility(View.GONE);
     }
 }

@@ -41,8 +41,8 @@ public final class InputPanelCallback implements ChattingAdapter.PrivateChatAdap
         params.height = 0;
         keyView.setLayoutParams(params);
         this.imm.hideSoftInputFromWindow(RoomPrivateChatFragment.getInputEdit(this.this$0).getWindowToken(), 0);
-        RoomPrivateChatFragment.getEmojiView(this.this$0).setVisibility(8);
-        RoomPrivateChatFragment.getEmojiIcon(this.this$0).setVisibility(0);
-        RoomPrivateChatFragment.getKeyboardIcon(this.this$0).setVisibility(8);
+        RoomPrivateChatFragment.getEmojiView(this.this$0).setVisibility(View.GONE);
+        RoomPrivateChatFragment.getEmojiIcon(this.this$0).setVisibility(View.VISIBLE);
+        RoomPrivateChatFragment.getKeyboardIcon(this.this$0).setVisibility(View.GONE);
     }
 }

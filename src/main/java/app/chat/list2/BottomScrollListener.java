@@ -1,5 +1,6 @@
 package app.chat.list2;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +24,7 @@ public final class BottomScrollListener extends RecyclerView.OnScrollListener {
         if(!recyclerView.canScrollVertically(1)) {
             TextView view = (LabTextView)this.fragment.findCachedViewById(R.id.room_notify_message_to_bottom);
             Intrinsics.checkExpressionValueIsNotNull(view, "room_notify_message_to_bottom");
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
 
         super.onScrolled(recyclerView, dx, dy);

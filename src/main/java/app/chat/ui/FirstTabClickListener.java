@@ -13,7 +13,7 @@ public final class FirstTabClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         TextView messageListLine = MessageTabFragment.getMessageListLine(this.this$0);
-        if (messageListLine == null || messageListLine.getVisibility() != 4) {
+        if (messageListLine == null || messageListLine.getVisibility() != View.INVISIBLE) {
             return;
         }
         MessageTabFragment.getMessageViewpager(this.this$0).setCurrentItem(0);

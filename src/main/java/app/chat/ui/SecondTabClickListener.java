@@ -13,7 +13,7 @@ public final class SecondTabClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         TextView friendListLine = MessageTabFragment.getFriendListLine(this.this$0);
-        if (friendListLine == null || friendListLine.getVisibility() != 4) {
+        if (friendListLine == null || friendListLine.getVisibility() != View.INVISIBLE) {
             return;
         }
         MessageTabFragment.getMessageViewpager(this.this$0).setCurrentItem(1);

@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import android.view.View;
+
 import com.example.gamevoice.home.chat.PrivateChatActivity;
 
 import app.api.UserModel;
@@ -29,7 +31,7 @@ public final class SendResultHandler extends Lambda implements Function2 {
     public final void handleSendResult(@Nullable UserModel.ChatMessageResult result, @Nullable UserModel.FollowResultCode code) {
         // Hidden and re-enabled before the result is checked, so this happens even when the result
         // or code is null. 8 is View.GONE.
-        listener.activity.getFollowTargetText().setVisibility(8);
+        listener.activity.getFollowTargetText().setVisibility(View.GONE);
         listener.activity.getFollowTargetText().setClickable(true);
         // Nothing is stored unless result, code and message are all non-null.
         if (result != null && code != null && result.getMessage() != null && result.getMessage() != null) {

@@ -13,7 +13,7 @@ public final class ThirdTabClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         TextView fansListLine = MessageTabFragment.getFansListLine(this.this$0);
-        if (fansListLine == null || fansListLine.getVisibility() != 4) {
+        if (fansListLine == null || fansListLine.getVisibility() != View.INVISIBLE) {
             return;
         }
         MessageTabFragment.getMessageViewpager(this.this$0).setCurrentItem(2);

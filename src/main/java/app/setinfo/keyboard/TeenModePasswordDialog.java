@@ -157,7 +157,7 @@ public final class TeenModePasswordDialog extends BaseDialogFragment {
         Intrinsics.checkExpressionValueIsNotNull(forgetPassword, "forget_password");
         // 4 is View.INVISIBLE and 0 is View.VISIBLE. "Forget password" appears only when
         // verifying, and INVISIBLE keeps its layout space.
-        forgetPassword.setVisibility(isCreateTeenMode ? 4 : 0);
+        forgetPassword.setVisibility(isCreateTeenMode ? View.INVISIBLE : View.VISIBLE);
         TextView teenMode = (TextView) findCachedView(R.id.teenmode_state);
         Intrinsics.checkExpressionValueIsNotNull(teenMode, "teenmode_state");
         teenMode.setText(isCreateTeenMode ? "设置密码" : "输入密码");

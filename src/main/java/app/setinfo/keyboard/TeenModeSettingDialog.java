@@ -75,7 +75,7 @@ public final class TeenModeSettingDialog extends BaseDialogFragment {
             textView2.setText("关闭青少年模式");
             TextView textView3 = (TextView) _$_findCachedViewById(R.id.teenmode_text);
             Intrinsics.checkExpressionValueIsNotNull(textView3, "teenmode_text");
-            textView3.setVisibility(4);
+            textView3.setVisibility(View.INVISIBLE);
         } else {
             TextView textView4 = (TextView) _$_findCachedViewById(R.id.teenmode_state);
             Intrinsics.checkExpressionValueIsNotNull(textView4, "teenmode_state");
@@ -86,7 +86,7 @@ public final class TeenModeSettingDialog extends BaseDialogFragment {
             textView5.setText("开启青少年模式");
             TextView textView6 = (TextView) _$_findCachedViewById(R.id.teenmode_text);
             Intrinsics.checkExpressionValueIsNotNull(textView6, "teenmode_text");
-            textView6.setVisibility(0);
+            textView6.setVisibility(View.VISIBLE);
         }
     }
 

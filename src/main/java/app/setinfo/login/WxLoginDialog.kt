@@ -34,8 +34,8 @@ class WxLoginDialog(context: Activity, themeResId: Int) : Dialog(context, themeR
     fun showStatusText(msg: String) {
         // 0 is View.VISIBLE: the shade text shows only over a displayed QR image, otherwise
         // nothing changes.
-        if (qrcodeImage!!.visibility == 0) {
-            qrcodeShadeLayout!!.visibility = 0
+        if (qrcodeImage!!.visibility == View.VISIBLE) {
+            qrcodeShadeLayout!!.visibility = View.VISIBLE
             qrcodeDescText!!.text = msg
         }
     }
@@ -81,7 +81,7 @@ class WxLoginDialog(context: Activity, themeResId: Int) : Dialog(context, themeR
      */
     fun showError(code: Int, msg: String?) {
         val msg2: String
-        resetScanText!!.visibility = 0
+        resetScanText!!.visibility = View.VISIBLE
         when (code) {
             -6 -> msg2 = if (msg == null || msg == "") "获取服务器数据失败" else msg
             -5 -> {

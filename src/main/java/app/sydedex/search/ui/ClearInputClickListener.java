@@ -16,7 +16,7 @@ public final class ClearInputClickListener implements View.OnClickListener {
         // Empties the query and returns from results to the history panel, hiding any loading
         // indicator.
         this.this$0.getDoSearch().setText("");
-        this.this$0.getSearchLoadingLl().setVisibility(8);
-        this.this$0.getSearchHistoryRl().setVisibility(0);
+        this.this$0.getSearchLoadingLl().setVisibility(View.GONE);
+        this.this$0.getSearchHistoryRl().setVisibility(View.VISIBLE);
     }
 }

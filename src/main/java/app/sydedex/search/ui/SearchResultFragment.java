@@ -41,12 +41,12 @@ public final class SearchResultFragment extends Fragment {
     public final void showUsers(@NotNull List<MainModel.SearchUser> users) {
         // 0 is View.VISIBLE and 8 below is View.GONE, so the empty-state layout shows only for an
         // empty list.
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         Intrinsics.checkParameterIsNotNull(users, "users");
         LinearLayout noDataLayout = this.noDataLayout;
         if (noDataLayout != null) {
             if (!users.isEmpty()) {
-                visibility = 8;
+                visibility = View.GONE;
             }
 
             noDataLayout.setVisibility(visibility);

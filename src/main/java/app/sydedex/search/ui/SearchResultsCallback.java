@@ -1,5 +1,7 @@
 package app.sydedex.search.ui;
 
+import android.view.View;
+
 import com.example.gamevoice.home.hall.search.SearchActivity;
 
 import app.api.MainModel;
@@ -37,7 +39,7 @@ public final class SearchResultsCallback extends Lambda<Unit> implements kotlin.
         this.this$0.getSearchUserFragment().showUsers(list2);
         this.this$0.getSearchRoomFragment().showRooms(list);
         // Loading and history panels are both set to GONE, leaving only the result pages visible.
-        this.this$0.getSearchLoadingLl().setVisibility(8);
-        this.this$0.getSearchHistoryRl().setVisibility(8);
+        this.this$0.getSearchLoadingLl().setVisibility(View.GONE);
+        this.this$0.getSearchHistoryRl().setVisibility(View.GONE);
     }
 }

@@ -53,14 +53,14 @@ public final class SearchRoomListFragment extends Fragment {
         if (!list.isEmpty()) {
             LinearLayout linearLayout = this.noDataLayout;
             if (linearLayout != null) {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
             this.roomAdapter.updateRooms(list);
             return;
         }
         LinearLayout linearLayout = this.noDataLayout;
         if (linearLayout != null) {
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
         }
         this.roomAdapter.updateRooms(list);
     }

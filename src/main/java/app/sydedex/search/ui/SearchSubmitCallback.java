@@ -1,5 +1,7 @@
 package app.sydedex.search.ui;
 
+import android.view.View;
+
 import com.example.gamevoice.home.hall.search.SearchActivity;
 
 import app.util.ToastUtil;
@@ -33,7 +35,7 @@ public final class SearchSubmitCallback extends Lambda<Unit> implements Function
     public final void onKeywordSearched(@NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "it");
         ToastUtil.showPlainToast(str);
-        this.this$0.getSearchLoadingLl().setVisibility(8);
-        this.this$0.getSearchHistoryRl().setVisibility(0);
+        this.this$0.getSearchLoadingLl().setVisibility(View.GONE);
+        this.this$0.getSearchHistoryRl().setVisibility(View.VISIBLE);
     }
 }

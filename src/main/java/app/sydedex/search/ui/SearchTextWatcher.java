@@ -2,6 +2,7 @@ package app.sydedex.search.ui;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.example.gamevoice.home.hall.search.SearchActivity;
 
@@ -38,11 +39,11 @@ public final class SearchTextWatcher implements TextWatcher {
         SearchActivity searchActivity;
         if (obj != null) {
             this.this$0.getCancleSearch().setText("搜索");
-            this.this$0.getClearSearchTextImg().setVisibility(0);
+            this.this$0.getClearSearchTextImg().setVisibility(View.VISIBLE);
             return;
         }
         searchActivity = this.this$0;
         searchActivity.getCancleSearch().setText("取消");
-        searchActivity.getClearSearchTextImg().setVisibility(8);
+        searchActivity.getClearSearchTextImg().setVisibility(View.GONE);
     }
 }

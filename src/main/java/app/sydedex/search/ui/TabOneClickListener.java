@@ -15,7 +15,7 @@ public final class TabOneClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Switches to page 1 only while the user tab marker is INVISIBLE, meaning that tab is not
         // selected.
-        if (this.this$0.getSearchUserTag().getVisibility() == 4) {
+        if (this.this$0.getSearchUserTag().getVisibility() == View.INVISIBLE) {
             this.this$0.getViewPager().setCurrentItem(1);
         }
     }

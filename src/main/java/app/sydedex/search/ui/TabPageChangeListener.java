@@ -1,6 +1,7 @@
 package app.sydedex.search.ui;
 
 import android.graphics.Color;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -30,16 +31,16 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
         // Page 1 is the user tab; every other index is treated as the room tab.
         if (i == 1) {
             this.this$0.getSearchUser().setTextColor(Color.parseColor("#333333"));
-            this.this$0.getSearchUserTag().setVisibility(0);
+            this.this$0.getSearchUserTag().setVisibility(View.VISIBLE);
             this.this$0.getSearchRoom().setTextColor(Color.parseColor("#999999"));
             // INVISIBLE keeps the marker's space and is the exact value the tab click listeners
             // compare against.
-            this.this$0.getSearchRoomTag().setVisibility(4);
+            this.this$0.getSearchRoomTag().setVisibility(View.INVISIBLE);
             return;
         }
         this.this$0.getSearchRoom().setTextColor(Color.parseColor("#333333"));
-        this.this$0.getSearchRoomTag().setVisibility(0);
+        this.this$0.getSearchRoomTag().setVisibility(View.VISIBLE);
         this.this$0.getSearchUser().setTextColor(Color.parseColor("#999999"));
-        this.this$0.getSearchUserTag().setVisibility(4);
+        this.this$0.getSearchUserTag().setVisibility(View.INVISIBLE);
     }
 }

@@ -15,7 +15,7 @@ public final class TabZeroClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Switches to page 0 only while the room tab marker is INVISIBLE, meaning that tab is not
         // selected.
-        if (this.this$0.getSearchRoomTag().getVisibility() == 4) {
+        if (this.this$0.getSearchRoomTag().getVisibility() == View.INVISIBLE) {
             this.this$0.getViewPager().setCurrentItem(0);
         }
     }
