@@ -31,9 +31,9 @@ public final class ClearHistoryListener implements View.OnClickListener {
         TextView textView = (TextView) this.activity.findCachedView(R.id.search_history_title);
         Intrinsics.checkExpressionValueIsNotNull(textView, "search_history_title");
         // 8 is GONE: the title and the clear button take no space until history exists again.
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         LinearLayout linearLayout = (LinearLayout) this.activity.findCachedView(R.id.clean_history_data);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "clean_history_data");
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
     }
 }

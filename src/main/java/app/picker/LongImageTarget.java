@@ -3,6 +3,7 @@ package app.picker;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
@@ -68,8 +69,8 @@ public final class LongImageTarget extends ImageViewTarget<Bitmap> {
             boolean isLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
             // Exactly one of the two views is shown: the zoomable view for long images, the plain
             // view otherwise.
-            this.longImageView.setVisibility(isLongImage ? 0 : 8);
-            this.imageView.setVisibility(isLongImage ? 8 : 0);
+            this.longImageView.setVisibility(isLongImage ? View.VISIBLE : View.GONE);
+            this.imageView.setVisibility(isLongImage ? View.GONE : View.VISIBLE);
             if (isLongImage) {
                 this.longImageView.setQuickScaleEnabled(true);
                 this.longImageView.setZoomEnabled(true);

@@ -295,7 +295,7 @@ public abstract class BaseTitleBar<T extends View> extends ViewHelper implements
       if(item != null) {
          MenuView menuView = this.getMenuView();
          // 0 is View.VISIBLE.
-         menuView.setItemVisibility(item, 0);
+         menuView.setItemVisibility(item, View.VISIBLE);
       }
 
    }
@@ -304,7 +304,7 @@ public abstract class BaseTitleBar<T extends View> extends ViewHelper implements
       if(item != null) {
          MenuView menuView = this.getMenuView();
          // 8 is View.GONE.
-         menuView.setItemVisibility(item, 8);
+         menuView.setItemVisibility(item, View.GONE);
       }
 
    }
@@ -367,12 +367,12 @@ public abstract class BaseTitleBar<T extends View> extends ViewHelper implements
     */
    public final void hideTitleView() {
       View divider = this.getDivider();
-      divider.setVisibility(8);
+      divider.setVisibility(View.GONE);
    }
 
    public final void showTitleView() {
       View divider = this.getDivider();
-      divider.setVisibility(0);
+      divider.setVisibility(View.VISIBLE);
    }
 
    public final void setToolBarBackgroundColor(@ColorInt int color) {

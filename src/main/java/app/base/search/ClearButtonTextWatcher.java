@@ -32,11 +32,11 @@ public final class ClearButtonTextWatcher implements TextWatcher {
       }
 
       View clearView = this.searchTitleBar.getClearView();
-      int visibility = 0;
+      int visibility = View.VISIBLE;
       // This evaluates to empty. The clear button is GONE (8) when the text is empty and VISIBLE
       // otherwise.
       if(!empty ^ true) {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       clearView.setVisibility(visibility);

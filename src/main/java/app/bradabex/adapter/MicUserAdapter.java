@@ -1,6 +1,7 @@
 package app.bradabex.adapter;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.example.gamevoice.R;
@@ -43,7 +44,7 @@ public final class MicUserAdapter extends ItemViewDelegate<PkSeatViewData, MicHo
         Object payload = payloads.get(payloads.size() - 1);
         if (payload instanceof Boolean) {
             item.setSeatChecked(((Boolean) payload).booleanValue());
-            holder.getChooseView().setVisibility(((Boolean) payload).booleanValue() ? 0 : 8);
+            holder.getChooseView().setVisibility(((Boolean) payload).booleanValue() ? View.VISIBLE : View.GONE);
             return;
         }
         super.onBindViewHolder(holder, item, payloads);
@@ -57,7 +58,7 @@ public final class MicUserAdapter extends ItemViewDelegate<PkSeatViewData, MicHo
     public void onBindViewHolder(@NotNull MicHolder holder, @NotNull PkSeatViewData item) {
         ViewExtKt.loadImage(holder.getMicAvatar(), item.getAvatarUrl(), 200, 200, item.getAvatarResId(), true);
         holder.getName().setText(item.getName());
-        holder.getChooseView().setVisibility(item.isSeatChecked() ? 0 : 8);
+        holder.getChooseView().setVisibility(item.isSeatChecked() ? View.VISIBLE : View.GONE);
         CircleImageView micAvatar = holder.getMicAvatar();
         CharSequence seatUserId = item.getSeatUserId();
         boolean hasSeatUser = seatUserId != null && seatUserId.length() > 0;

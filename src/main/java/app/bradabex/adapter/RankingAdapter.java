@@ -2,6 +2,7 @@ package app.bradabex.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.example.gamevoice.R;
@@ -47,25 +48,25 @@ public final class RankingAdapter extends ItemViewDelegate<RankingViewData, Rank
         // recycled row never keeps a previous rank's look.
         if (item.getIndex() == 0) {
             holder.getRankingIndexImage().setImageResource(R.drawable.room_ranking_first);
-            holder.getRankingIndexText().setVisibility(8);
-            holder.getRankingIndexImage().setVisibility(0);
+            holder.getRankingIndexText().setVisibility(View.GONE);
+            holder.getRankingIndexImage().setVisibility(View.VISIBLE);
             holder.getAvatar().setBorderColor(Color.parseColor("#FFD800"));
             holder.getNickname().setTextColor(Color.parseColor("#FFD800"));
         } else if (item.getIndex() == 1) {
             holder.getRankingIndexImage().setImageResource(R.drawable.room_ranking_second);
-            holder.getRankingIndexText().setVisibility(8);
-            holder.getRankingIndexImage().setVisibility(0);
+            holder.getRankingIndexText().setVisibility(View.GONE);
+            holder.getRankingIndexImage().setVisibility(View.VISIBLE);
             holder.getAvatar().setBorderColor(Color.parseColor("#D7E8F4"));
             holder.getNickname().setTextColor(Color.parseColor("#D7E8F4"));
         } else if (item.getIndex() == 2) {
             holder.getRankingIndexImage().setImageResource(R.drawable.room_ranking_third);
-            holder.getRankingIndexText().setVisibility(8);
-            holder.getRankingIndexImage().setVisibility(0);
+            holder.getRankingIndexText().setVisibility(View.GONE);
+            holder.getRankingIndexImage().setVisibility(View.VISIBLE);
             holder.getAvatar().setBorderColor(Color.parseColor("#EC8143"));
             holder.getNickname().setTextColor(Color.parseColor("#EC8143"));
         } else {
-            holder.getRankingIndexText().setVisibility(0);
-            holder.getRankingIndexImage().setVisibility(8);
+            holder.getRankingIndexText().setVisibility(View.VISIBLE);
+            holder.getRankingIndexImage().setVisibility(View.GONE);
             // Fully transparent border for rows outside the top three.
             holder.getAvatar().setBorderColor(Color.parseColor("#00000000"));
             holder.getNickname().setTextColor(Color.parseColor("#998FA8"));

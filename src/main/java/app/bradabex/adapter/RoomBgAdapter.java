@@ -40,7 +40,7 @@ public final class RoomBgAdapter extends ItemViewDelegate<MainModel.RoomBgItem, 
         ViewExtKt.loadBigImage(holder.getRoomBgImage(), item.getCoverUrl(), 400, 400);
         // 0 is View.VISIBLE and 8 is View.GONE. Setting it in both cases keeps a recycled cell
         // from showing an old selection.
-        holder.getSelectedTag().setVisibility(item.isSelected() ? 0 : 8);
+        holder.getSelectedTag().setVisibility(item.isSelected() ? View.VISIBLE : View.GONE);
         // The listener is replaced on each bind, so the click carries the item now shown.
         holder.itemView.setOnClickListener(new RankingClickListener(this, item));
     }

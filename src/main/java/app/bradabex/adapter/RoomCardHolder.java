@@ -69,10 +69,10 @@ public final class RoomCardHolder extends RecyclerView.ViewHolder {
      * state.
      */
     public final void bindTarget(@NotNull Context context, @Nullable PkData.ChannelItem channel) {
-        this.addRoomView.setVisibility(channel == null ? 0 : 8);
+        this.addRoomView.setVisibility(channel == null ? View.VISIBLE : View.GONE);
         if (channel == null) {
             this.targetRoomName.setText("选择蓝方");
-            this.targetRoomAccount.setVisibility(8);
+            this.targetRoomAccount.setVisibility(View.GONE);
             return;
         }
         ImageView imageView = this.targetRoomIcon;
@@ -83,7 +83,7 @@ public final class RoomCardHolder extends RecyclerView.ViewHolder {
         }
         ViewExtKt.loadGifImage(imageView, iconUrl, 200, 200, com.example.gamevoice.R.mipmap.ic_launcher);
         this.targetRoomName.setText(channel.getChannelName());
-        this.targetRoomAccount.setVisibility(0);
+        this.targetRoomAccount.setVisibility(View.VISIBLE);
         TextView accountView = this.targetRoomAccount;
         String accountText = context.getString(R.string.id_format, channel.getOwnerAccountId());
         accountView.setText(accountText);

@@ -87,7 +87,7 @@ public final class BroadCasterGroupDialogFragment extends BaseDialogFragment {
      */
     private final void dismissGroupList() {
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recycler_view);
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
     }
 
     /**
@@ -108,7 +108,7 @@ public final class BroadCasterGroupDialogFragment extends BaseDialogFragment {
         }
         ViewExtKt.notifyDataChanged(recyclerView, (List) arrayList);
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.recycler_view);
-        recyclerView2.setVisibility(0);
+        recyclerView2.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -189,7 +189,7 @@ public final class BroadCasterGroupDialogFragment extends BaseDialogFragment {
         AppGlobals.INSTANCE.getFamilyModel().requestContractChannelList(new ChannelListUpdateAction(this), ToastErrorAction.INSTANCE);
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recycler_view);
         // The picker starts hidden and appears only through showGroupList.
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
         RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.recycler_view);
         Context requireContext = requireContext();
         // Rows are registered for String, matching the labels built in showGroupList. Items of any

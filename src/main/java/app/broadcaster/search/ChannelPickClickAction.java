@@ -29,7 +29,7 @@ public final class ChannelPickClickAction extends Lambda<Unit> implements Functi
     public final void onPickClick(@Nullable View view) {
         RecyclerView recycler_view = (RecyclerView) this.fragment._$_findCachedViewById(R.id.recycler_view);
         Intrinsics.checkExpressionValueIsNotNull(recycler_view, "recycler_view");
-        if ((recycler_view.getVisibility() == 0) == true) {
+        if ((recycler_view.getVisibility() == View.VISIBLE) == true) {
             BroadCasterGroupDialogFragment.invokeHideRecyclerView(this.fragment);
         } else if (BroadCasterGroupDialogFragment.getDataList(this.fragment).isEmpty()) {
             AppGlobals.INSTANCE.getFamilyModel().requestContractChannelList(new ChannelListLoadedAction(this), ToastErrorAction.INSTANCE);

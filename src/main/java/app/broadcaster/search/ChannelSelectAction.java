@@ -31,7 +31,7 @@ public final class ChannelSelectAction extends Lambda<Unit> implements Function1
         Intrinsics.checkExpressionValueIsNotNull(recycler_view, "recycler_view");
         // While the list is shown (0 is View.VISIBLE), this click only hides it and reports
         // nothing.
-        if ((recycler_view.getVisibility() == 0) == true) {
+        if ((recycler_view.getVisibility() == View.VISIBLE) == true) {
             BroadCasterGroupDialogFragment.invokeHideRecyclerView(this.fragment);
         } else {
             Function1<String, Unit> onConfirmListener = this.fragment.getOnConfirmListener();

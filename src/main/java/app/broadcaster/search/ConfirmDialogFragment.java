@@ -135,7 +135,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
         textView2.setText(Html.fromHtml(this.secondTips));
         TextView textView3 = (TextView) _$_findCachedViewById(R.id.tips_second_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView3, "tips_second_tv");
-        textView3.setVisibility(this.secondTips.length() > 0 ? 0 : 8);
+        textView3.setVisibility(this.secondTips.length() > 0 ? View.VISIBLE : View.GONE);
         TextView textView4 = (TextView) _$_findCachedViewById(R.id.confirm_bt);
         Intrinsics.checkExpressionValueIsNotNull(textView4, "confirm_bt");
         textView4.setText(this.confirmText.length() > 0 ? this.confirmText : getString(R.string.confirm));

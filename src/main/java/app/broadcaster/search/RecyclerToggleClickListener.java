@@ -24,7 +24,7 @@ public final class RecyclerToggleClickListener implements View.OnClickListener {
         RecyclerView recycler_view = (RecyclerView) this.fragment._$_findCachedViewById(R.id.recycler_view);
         Intrinsics.checkExpressionValueIsNotNull(recycler_view, "recycler_view");
         // 0 is View.VISIBLE, so an open list absorbs this click.
-        if ((recycler_view.getVisibility() == 0) == true) {
+        if ((recycler_view.getVisibility() == View.VISIBLE) == true) {
             BroadCasterGroupDialogFragment.invokeHideRecyclerView(this.fragment);
         } else {
             this.fragment.dismiss();

@@ -1,5 +1,7 @@
 package app.broadcaster.search;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.Group;
 
 import app.util.ToastUtil;
@@ -29,6 +31,6 @@ public final class RefuseSignHandler extends kotlin.jvm.internal.Lambda implemen
         ToastUtil.showEfficientToast("已拒绝签约");
         Group group = (Group) broadCasterSignDetailFragment._$_findCachedViewById(R.id.manager_operate_view_group);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(group, "manager_operate_view_group");
-        group.setVisibility(8);
+        group.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.broadcaster.search;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.util.ToastUtil;
@@ -33,7 +34,7 @@ public final class RenewSignHandler extends kotlin.jvm.internal.Lambda implement
         }
         TextView textView = (TextView) broadCasterSignDetailFragment._$_findCachedViewById(R.id.renew_sign_to);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "renew_sign_to");
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         // Hides the renew link, then refreshes the sign state with the current audit flag and
         // false.
         BroadCasterSignDetailFragment.updateSignState(broadCasterSignDetailFragment, BroadCasterSignDetailFragment.isAuditState(broadCasterSignDetailFragment), false);

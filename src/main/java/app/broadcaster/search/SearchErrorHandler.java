@@ -1,5 +1,6 @@
 package app.broadcaster.search;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import app.util.ToastUtil;
@@ -28,7 +29,7 @@ public final class SearchErrorHandler extends kotlin.jvm.internal.Lambda impleme
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "it");
         FrameLayout frameLayout = (FrameLayout) this.fragment.findCachedView(R.id.loading_container);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(frameLayout, "loading_container");
-        frameLayout.setVisibility(8);
+        frameLayout.setVisibility(View.GONE);
         ToastUtil.showEfficientToast(str);
     }
 }

@@ -1,5 +1,6 @@
 package app.broadcaster.search;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import app.api.FamilyModel;
@@ -72,7 +73,7 @@ public final class SearchResultBuilder extends kotlin.jvm.internal.Lambda implem
         FrameLayout frameLayout = (FrameLayout) broadCasterSearchFragment.findCachedView(R.id.loading_container);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(frameLayout, "loading_container");
         // The loading overlay is hidden with View.GONE before the rows are handed to the fragment.
-        frameLayout.setVisibility(8);
+        frameLayout.setVisibility(View.GONE);
         BroadCasterSearchFragment.fillViewDataWith(broadCasterSearchFragment, arrayList);
     }
 }

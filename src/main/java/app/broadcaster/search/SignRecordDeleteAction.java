@@ -1,5 +1,7 @@
 package app.broadcaster.search;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.Group;
 
 import app.util.ToastUtil;
@@ -32,7 +34,7 @@ public final class SignRecordDeleteAction extends kotlin.jvm.internal.Lambda imp
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(group, "manager_operate_view_group");
         // View.GONE removes the manager group from the layout, not just from sight, before the
         // operate view is refreshed.
-        group.setVisibility(8);
+        group.setVisibility(View.GONE);
         BroadCasterSignDetailFragment.updateOperateView(broadCasterSignDetailFragment);
     }
 }

@@ -63,7 +63,7 @@ public final class BroadCasterAdapter extends ItemViewDelegate<ChannelBroadcastI
         // The row label is the owner channel's id.
         broadCasterViewHolder.setLabel(channelBroadcastInfo.getOwnerChannel().getChannelId());
         // Divider visible only while the channel is broadcasting, GONE otherwise.
-        broadCasterViewHolder.getDividerView().setVisibility(channelBroadcastInfo.isBroadcasting() ? 0 : 8);
+        broadCasterViewHolder.getDividerView().setVisibility(channelBroadcastInfo.isBroadcasting() ? View.VISIBLE : View.GONE);
         FamilyModel.Broadcaster broadCaster = channelBroadcastInfo.getBroadCaster();
         ViewExtKt.loadImage(broadCasterViewHolder.getAvatarView(), broadCaster.getAvatarUrl(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
         RichCharmLevelView charmLevelView = broadCasterViewHolder.getCharmLevelView();
@@ -97,7 +97,7 @@ public final class BroadCasterAdapter extends ItemViewDelegate<ChannelBroadcastI
         // and locale.
         expireDateView.setText(view.getContext().getString(R.string.contract_expire_date_format, broadCaster.getExpireDate()));
         // Renewal marker shown only for renewable contracts.
-        broadCasterViewHolder.getRenewalView().setVisibility(broadCaster.getRenewable() ? 0 : 8);
+        broadCasterViewHolder.getRenewalView().setVisibility(broadCaster.getRenewable() ? View.VISIBLE : View.GONE);
         View itemView = broadCasterViewHolder.itemView;
         Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
         ViewExtKt.setOnTimestampClickListener(itemView, 500L, new Function1() {

@@ -39,7 +39,7 @@ public final class BroadCasterChannelAdapter extends ItemViewDelegate<OwnerChann
         broadCasterChannelViewHolder.getTitleView().setText(ownerChannelItem.getOwnerChannel().getDisplayName());
         // The spacer is hidden (GONE) only for the row at adapter position 1 and visible on every
         // other row.
-        broadCasterChannelViewHolder.getIndexSpace().setVisibility(broadCasterChannelViewHolder.getBindingAdapterPosition() == 1 ? 8 : 0);
+        broadCasterChannelViewHolder.getIndexSpace().setVisibility(broadCasterChannelViewHolder.getBindingAdapterPosition() == 1 ? View.GONE : View.VISIBLE);
         broadCasterChannelViewHolder.updateArrow(ownerChannelItem.isSelected());
         // The item itself is mutated, so the arrow, the callback and any later rebind all see the
         // new selection state.

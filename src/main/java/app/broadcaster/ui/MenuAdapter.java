@@ -52,7 +52,7 @@ public final class MenuAdapter extends ItemViewDelegate<String, MenuViewHolder> 
         menuViewHolder.getTitleView().setText(str);
         // Divider hidden only on the last row; e.g. with 4 items the row at position 3 has none.
         // This is decided at bind time and changes only on rebind.
-        menuViewHolder.getDividerView().setVisibility(menuViewHolder.getBindingAdapterPosition() == getAdapterItems().size() - 1 ? 8 : 0);
+        menuViewHolder.getDividerView().setVisibility(menuViewHolder.getBindingAdapterPosition() == getAdapterItems().size() - 1 ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class CheckInRewardDialogFragment extends BaseDialogFragment {
         super.initView();
         TextView textView = (TextView) findCachedView(R.id.check_in_go_to_detail);
         Intrinsics.checkExpressionValueIsNotNull(textView, "check_in_go_to_detail");
-        textView.setVisibility(this.isVisibleToDetail ? 0 : 8);
+        textView.setVisibility(this.isVisibleToDetail ? View.VISIBLE : View.GONE);
         TextView textView2 = (TextView) findCachedView(R.id.check_in_success_days);
         Intrinsics.checkExpressionValueIsNotNull(textView2, "check_in_success_days");
         UserModel.CheckInInfo pendingResult = getCheckInViewModel().getPendingResult();
@@ -116,10 +116,10 @@ public final class CheckInRewardDialogFragment extends BaseDialogFragment {
         }
         Group group = (Group) findCachedView(R.id.check_in_reward_group);
         Intrinsics.checkExpressionValueIsNotNull(group, "check_in_reward_group");
-        group.setVisibility(firstReward != null ? 0 : 8);
+        group.setVisibility(firstReward != null ? View.VISIBLE : View.GONE);
         Group group2 = (Group) findCachedView(R.id.check_in_reward_group_1);
         Intrinsics.checkExpressionValueIsNotNull(group2, "check_in_reward_group_1");
-        group2.setVisibility(secondReward != null ? 0 : 8);
+        group2.setVisibility(secondReward != null ? View.VISIBLE : View.GONE);
         if (firstReward != null) {
             // Older Android versions load the icon through Glide
             if (Build.VERSION.SDK_INT <= 22) {

@@ -22,7 +22,7 @@ public final class LoadedTextClickHandler extends Lambda implements Function1 {
     public final void onLoadedCheck(@Nullable View it) {
         TextView loadedText = (TextView) this.rootView.findViewById(R.id.loaded_text);
         Intrinsics.checkExpressionValueIsNotNull(loadedText,"loaded_text");
-        if(loadedText.getVisibility() == 0) {
+        if(loadedText.getVisibility() == View.VISIBLE) {
             CinemaDialog.loadNextPage(this.dialog);
         }
 

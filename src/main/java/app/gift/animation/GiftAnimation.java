@@ -145,7 +145,7 @@ public final class GiftAnimation {
         // 0 is View.VISIBLE. RemoveViewFromParent hides the container again when its last child
         // leaves.
         if (viewGroup.getChildCount() > 0) {
-            viewGroup.setVisibility(0);
+            viewGroup.setVisibility(View.VISIBLE);
         }
     }
 

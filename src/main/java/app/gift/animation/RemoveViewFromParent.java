@@ -35,7 +35,7 @@ public final class RemoveViewFromParent extends Lambda<Unit> implements Function
         viewGroup.removeView(view);
         if (viewGroup.getChildCount() <= 0) {
             // 4 is View.INVISIBLE; the parent keeps its layout space.
-            viewGroup.setVisibility(4);
+            viewGroup.setVisibility(View.INVISIBLE);
         }
         return Unit.INSTANCE;
     }

@@ -61,7 +61,7 @@ public final class VerifyPhoneChangeFragment
             if (argsBundle != null) {
                 warningText = argsBundle.getString(VERIFY_TEXT_KEY);
             }
-            int visible = TextUtils.isEmpty(warningText) ? android.view.View.GONE : 0;
+            int visible = TextUtils.isEmpty(warningText) ? android.view.View.GONE : View.VISIBLE;
             verifyPhoneWarn.setVisibility(visible);
             android.widget.TextView verifyPhoneWarn2 = (android.widget.TextView) rootView.findViewById(com.example.gamevoice.R.id.verify_phone_warn);
             Intrinsics.checkExpressionValueIsNotNull(verifyPhoneWarn2, "verify_phone_warn");

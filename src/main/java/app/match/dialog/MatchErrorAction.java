@@ -29,7 +29,7 @@ public final class MatchErrorAction extends Lambda implements Function2 {
             TextView loadingView = (TextView) rootView.findViewById(R.id.loading);
             if (loadingView != null) {
                 // 8 is View.GONE, so the label also stops taking layout space.
-                loadingView.setVisibility(8);
+                loadingView.setVisibility(View.GONE);
             }
         }
         ToastUtil.showPlainToast(message);

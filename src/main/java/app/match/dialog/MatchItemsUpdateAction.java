@@ -32,7 +32,7 @@ public final class MatchItemsUpdateAction extends Lambda implements Function2 {
             TextView loadingView = (TextView) rootView.findViewById(R.id.loading);
             if (loadingView != null) {
                 // 8 is View.GONE, so the label also stops taking layout space.
-                loadingView.setVisibility(8);
+                loadingView.setVisibility(View.GONE);
             }
         }
         View recyclerRoot = ChannelHelpDialog.getRootView(helpDialog);

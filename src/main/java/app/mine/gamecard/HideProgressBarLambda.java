@@ -1,5 +1,6 @@
 package app.mine.gamecard;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.example.gamevoice.R;
@@ -32,6 +33,6 @@ public final class HideProgressBarLambda extends Lambda implements Function2 {
     */
    public final void hideProgressBar(@NotNull MyselfFragment fragment, @NotNull String message) {
       LinearLayout layout = (LinearLayout)fragment._$_findCachedViewById(R.id.progressbar_layout);
-      layout.setVisibility(8);
+      layout.setVisibility(View.GONE);
    }
 }

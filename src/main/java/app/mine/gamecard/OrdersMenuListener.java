@@ -33,8 +33,8 @@ public final class OrdersMenuListener implements MenuView.MenuItemListener {
         RechargeDialog.getWebViewDetailed(this.owner).loadUrl(str);
         RechargeDialog.getWebViewDetailed(this.owner).getSettings().setJavaScriptEnabled(true);
         RechargeDialog.getWebViewDetailed(this.owner).setWebViewClient(new OrdersWebViewClient());
-        RechargeDialog.getWebView(this.owner).setVisibility(8);
-        RechargeDialog.getWebViewDetailed(this.owner).setVisibility(0);
+        RechargeDialog.getWebView(this.owner).setVisibility(View.GONE);
+        RechargeDialog.getWebViewDetailed(this.owner).setVisibility(View.VISIBLE);
         RechargeDialog.getTitleBar(this.owner).setTitle("钻石明细");
         RechargeDialog.getTitleBar(this.owner).getToolbar().detachMenuItem();
         // With cancel off, back goes through BackKeyListener to goBack, returning to the wallet

@@ -99,10 +99,10 @@ public final class RechargeDialog extends DialogFragment {
     public final void goBack() {
         WebView webView2 = this.webViewDetailed;
         if (webView2 != null) {
-            if (webView2.getVisibility() == 0) {
+            if (webView2.getVisibility() == View.VISIBLE) {
                 WebView webView3 = this.webViewDetailed;
                 if (webView3 != null) {
-                    webView3.setVisibility(8);
+                    webView3.setVisibility(View.GONE);
                     TextTitleBarView textTitleBarView = this.titleBar;
                     if (textTitleBarView != null) {
                         textTitleBarView.setTitle("我的钻石");
@@ -111,7 +111,7 @@ public final class RechargeDialog extends DialogFragment {
                             ((TextTitleBar) toolBarView.getToolbar()).attachMenuItem();
                             WebView webView4 = this.webView;
                             if (webView4 != null) {
-                                webView4.setVisibility(0);
+                                webView4.setVisibility(View.VISIBLE);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("webView");

@@ -23,6 +23,6 @@ public final class SoloCloseClickListener implements View.OnClickListener {
             Unit unit = (Unit) onCloseView.invoke();
         }
         // 8 is View.GONE, so the view also frees its layout space.
-        this.this$0.setVisibility(8);
+        this.this$0.setVisibility(View.GONE);
     }
 }

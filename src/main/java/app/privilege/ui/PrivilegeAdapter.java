@@ -57,7 +57,7 @@ public final class PrivilegeAdapter extends RecyclerView.Adapter<PrivilegeViewHo
         Intrinsics.checkParameterIsNotNull(privilegeViewHolder, "holder");
         Intrinsics.checkParameterIsNotNull(list, "payloads");
         // Visibility starts at 0 (VISIBLE) and becomes 8 (GONE) when the Boolean payload is false.
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         // Empty payloads mean a full bind through the two-argument overload. A Boolean first
         // payload only stores the used flag and toggles the selector, so the image is not
         // reloaded.
@@ -67,7 +67,7 @@ public final class PrivilegeAdapter extends RecyclerView.Adapter<PrivilegeViewHo
             ((PrivilegeViewData) this.data.get(i)).setSelected((Boolean) list.get(0));
             View currentSelector = privilegeViewHolder.getCurrentSelector();
             if (!((Boolean) list.get(0)).booleanValue()) {
-                visibility = 8;
+                visibility = View.GONE;
             }
             currentSelector.setVisibility(visibility);
         } else {
@@ -95,9 +95,9 @@ public final class PrivilegeAdapter extends RecyclerView.Adapter<PrivilegeViewHo
             ViewExtKt.loadBigImage(privilegeViewHolder.getImage(), privilegeCard.getImageUrl(), 546, 315);
             // The badge is VISIBLE when getAvailable() is false and INVISIBLE, still taking space,
             // when it is true.
-            privilegeViewHolder.getAvailableBadge().setVisibility(privilegeCard.getAvailable() ? 4 : 0);
+            privilegeViewHolder.getAvailableBadge().setVisibility(privilegeCard.getAvailable() ? View.INVISIBLE : View.VISIBLE);
         }
-        privilegeViewHolder.getCurrentSelector().setVisibility(((PrivilegeViewData) this.data.get(i)).isSelected() ? 0 : 8);
+        privilegeViewHolder.getCurrentSelector().setVisibility(((PrivilegeViewData) this.data.get(i)).isSelected() ? View.VISIBLE : View.GONE);
         // Each bind sets a new listener, which captures the current position.
         privilegeViewHolder.itemView.setOnClickListener(new CardClickListener(this, i));
     }

@@ -1,5 +1,6 @@
 package app.ranking.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -29,7 +30,7 @@ public final class RankingListObserver<T> implements Observer {
         Intrinsics.checkExpressionValueIsNotNull(textView, "ranking_loading");
         // The loading label is hidden on every emission, even a null list, so it never stays up
         // after the first result.
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         if (list != null) {
             RankingListFragment fragment = this.rankingListFragment;
             // The list is rendered for the view model's current tab type.

@@ -118,9 +118,9 @@ public final class MetalInfoDialog extends BaseDialogFragment {
                 return;
             }
             FrameLayout frameLayout2 = (FrameLayout) _$_findCachedViewById(R.id.next_level_container);
-            frameLayout2.setVisibility(4);
+            frameLayout2.setVisibility(View.INVISIBLE);
             TextView textView6 = (TextView) _$_findCachedViewById(R.id.next_level_name);
-            textView6.setVisibility(4);
+            textView6.setVisibility(View.INVISIBLE);
             TextView textView7 = (TextView) _$_findCachedViewById(R.id.level_upgrade_tips);
             textView7.setText("已经达到最高等级");
             ProgressBar progressBar3 = (ProgressBar) _$_findCachedViewById(R.id.dialog_user_level_progress);
