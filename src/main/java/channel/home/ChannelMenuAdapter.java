@@ -71,7 +71,7 @@ public final class ChannelMenuAdapter extends RecyclerView.Adapter<RecyclerView.
                 Intrinsics.checkExpressionValueIsNotNull(iconView, "iconView");
                 // 4 is View.INVISIBLE, so the icon keeps its space. Returning here skips the image
                 // load.
-                iconView.setVisibility(4);
+                iconView.setVisibility(View.INVISIBLE);
                 return;
             }
         }

@@ -57,7 +57,7 @@ public final class DiamondPaymentAdapter extends ItemViewDelegate<DiamondViewDat
 
     // The icon is removed from layout when unselected, the border only hidden
     private final void applySelection(View selectedIcon, View border, boolean selected) {
-        selectedIcon.setVisibility(selected ? 0 : 8);
-        border.setVisibility(selected ? 0 : 4);
+        selectedIcon.setVisibility(selected ? View.VISIBLE : View.GONE);
+        border.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
     }
 }

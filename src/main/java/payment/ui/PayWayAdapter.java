@@ -41,7 +41,7 @@ public final class PayWayAdapter extends ItemViewDelegate<PayViewData, PayWayHol
     @Override
     public void onBindViewHolder(@NotNull PayWayHolder holder, @NotNull PayViewData item) {
         // The divider is shown only for enabled items and is removed from layout otherwise.
-        holder.getDividerLine().setVisibility(item.isEnabled() ? 0 : 8);
+        holder.getDividerLine().setVisibility(item.isEnabled() ? View.VISIBLE : View.GONE);
         holder.getNameView().setText(item.getPayChannel().getName());
         // Wechat variants share one icon and Alipay variants another; any other channel type
         // leaves the name's drawable unchanged.
