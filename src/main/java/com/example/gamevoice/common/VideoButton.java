@@ -325,10 +325,10 @@ public final class VideoButton extends View {
       int paddingHorizontal = this.getPaddingLeft() + this.getPaddingRight();
       int paddingVertical = this.getPaddingTop() + this.getPaddingBottom();
       switch(widthMode) {
-      case 1073741824:
+      case MeasureSpec.EXACTLY:
          width = widthSize;
          break;
-      case -2147483648:
+      case MeasureSpec.AT_MOST:
          width = Math.min(width + paddingHorizontal, widthSize);
          break;
       default:
@@ -337,10 +337,10 @@ public final class VideoButton extends View {
 
       int height;
       switch(heightMode) {
-      case 1073741824:
+      case MeasureSpec.EXACTLY:
          height = heightSize;
          break;
-      case -2147483648:
+      case MeasureSpec.AT_MOST:
          height = Math.min(this.defaultSize + paddingVertical, heightSize);
          break;
       default:

@@ -144,14 +144,14 @@ public final class MultimediaGridView extends ViewGroup
             measureSpec = heightMeasureSpec;
         }
         else {
-            measureSpec = View.MeasureSpec.makeMeasureSpec(this.getDesiredHeight(this.mItemHeight), 1073741824);
+            measureSpec = View.MeasureSpec.makeMeasureSpec(this.getDesiredHeight(this.mItemHeight), View.MeasureSpec.EXACTLY);
         }
         final int mode2 = View.MeasureSpec.getMode(widthMeasureSpec);
         if (mode2 != Integer.MIN_VALUE && mode2 != 0) {
             super.onMeasure(widthMeasureSpec, measureSpec);
         }
         else {
-            super.onMeasure(View.MeasureSpec.makeMeasureSpec(this.getDesiredWidth(this.mItemWidth), 1073741824), measureSpec);
+            super.onMeasure(View.MeasureSpec.makeMeasureSpec(this.getDesiredWidth(this.mItemWidth), View.MeasureSpec.EXACTLY), measureSpec);
         }
     }
     
