@@ -56,7 +56,7 @@ public class BaseDialogFragment extends DialogFragmentUtils {
                 //设置宽
                 attributes.width = -1;
                 window.setAttributes(attributes);
-                window.addFlags(2);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             }
 
         }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -28,7 +29,7 @@ public class BaseStatusBarDialogFragment extends DialogFragment {
             if (window != null) {
                 // Clears FLAG_TRANSLUCENT_STATUS, which would otherwise stop setStatusBarColor
                 // from taking effect.
-                window.clearFlags(67108864);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 if (Build.VERSION.SDK_INT >= 23) {
                     // Let the window draw a transparent status bar behind the content.
                     int flags = (this.lightStatusBar ? 8192 : 1) | 1280;

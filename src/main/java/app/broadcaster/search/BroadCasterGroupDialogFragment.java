@@ -259,7 +259,7 @@ public final class BroadCasterGroupDialogFragment extends BaseDialogFragment {
                 attributes.height = -1;
                 window.setAttributes(attributes);
                 // Flag 2 is FLAG_DIM_BEHIND, which darkens the content behind the dialog.
-                window.addFlags(2);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             }
         }
     }

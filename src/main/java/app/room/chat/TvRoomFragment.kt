@@ -255,7 +255,7 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
                         return
                     }
                     val intent = Intent(getContext(), WebVideoActivity::class.java)
-                    intent.addFlags(268435456)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     intent.putExtra("AgreementUrl", AppGlobals.cinemaModel.webUrl)
                     intent.putExtra("ActivityTitle", "")
                     context?.startActivity(intent)
@@ -279,7 +279,7 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
                         return
                     }
                     val intent = Intent(getContext(), WebVideoActivity::class.java)
-                    intent.addFlags(268435456)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     intent.putExtra("AgreementUrl", AppGlobals.cinemaModel.webUrl)
                     intent.putExtra("ActivityTitle", "")
                     context?.startActivity(intent)

@@ -146,7 +146,7 @@ public final class WebJsBridge {
         Intrinsics.checkParameterIsNotNull(url, "url");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.activity.startActivity(intent);
     }
 
@@ -216,7 +216,7 @@ public final class WebJsBridge {
                 intent.setPackage(marketPkg);
             }
 
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (context != null) {
                 context.startActivity(intent);
             }
