@@ -24,7 +24,7 @@ public final class ShowKeyboardTask implements Runnable {
         // If the fragment is detached before the task runs, there is no context and the task does
         // nothing.
         if (context != null) {
-            systemService = context.getSystemService("input_method");
+            systemService = context.getSystemService(Context.INPUT_METHOD_SERVICE);
         } else {
             systemService = null;
         }

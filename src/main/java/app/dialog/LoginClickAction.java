@@ -48,7 +48,7 @@ public final class LoginClickAction extends Lambda implements Function0 {
             // step.
             Context context = this.this$0.getContext();
             if (context != null) {
-                systemService = context.getSystemService("input_method");
+                systemService = context.getSystemService(Context.INPUT_METHOD_SERVICE);
             } else {
                 systemService = null;
             }

@@ -1,5 +1,6 @@
 package app.room.input
 
+import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -17,7 +18,7 @@ class EmojiOpenListener(private val fragment: InputFragment) : View.OnClickListe
         fragment.initEmoji()
         // The fragment must be attached. A null context fails the cast and throws.
         val inputMethodManager =
-            fragment.context?.getSystemService("input_method") as InputMethodManager
+            fragment.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         val roomInput = fragment.requireView().findViewById<EditText>(R.id.room_input)
         inputMethodManager.hideSoftInputFromWindow(roomInput.windowToken, 0)
         fragment.requireView().findViewById<FrameLayout>(R.id.room_input_emojiview).visibility = View.VISIBLE

@@ -1,5 +1,6 @@
 package app.room.input
 
+import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -19,7 +20,7 @@ class KeyboardOpenListener(private val fragment: InputFragment) : View.OnClickLi
         fragment.requireView().findViewById<ImageView>(R.id.room_input_keyboard).visibility = View.GONE
         // As in EmojiOpenListener, a detached fragment has a null context, and the cast throws.
         val inputMethodManager =
-            fragment.context?.getSystemService("input_method") as InputMethodManager
+            fragment.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.showSoftInput(fragment.requireView().findViewById<EditText>(R.id.room_input), 0)
     }
 }

@@ -1,5 +1,6 @@
 package app.setinfo.keyboard
 
+import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import com.example.gamevoice.R
@@ -10,6 +11,6 @@ class ShowKeyboardRunnable(private val teenModePasswordDialog: TeenModePasswordD
      * extra show flags.
      */
     override fun run() {
-        (teenModePasswordDialog.findCachedView(R.id.edit_password) as EditText).context.getSystemService("input_method").let { it as InputMethodManager }.showSoftInput(teenModePasswordDialog.findCachedView(R.id.edit_password) as EditText, 0)
+        (teenModePasswordDialog.findCachedView(R.id.edit_password) as EditText).context.getSystemService(Context.INPUT_METHOD_SERVICE).let { it as InputMethodManager }.showSoftInput(teenModePasswordDialog.findCachedView(R.id.edit_password) as EditText, 0)
     }
 }
