@@ -77,7 +77,7 @@ public final class ToastUtil {
             // Recorded only when a toast is actually shown.
             lastToastText = text;
             lastCustomToastTime = System.currentTimeMillis();
-            Toast makeText = Toast.makeText(AppGlobals.INSTANCE.getContext(), text, 0);
+            Toast makeText = Toast.makeText(AppGlobals.INSTANCE.getContext(), text, Toast.LENGTH_SHORT);
             Intrinsics.checkExpressionValueIsNotNull(makeText, "toast");
             makeText.setView(view);
             // 17 is Gravity.CENTER.
@@ -107,6 +107,6 @@ public final class ToastUtil {
 
     public static final void showPlainToast(@NotNull String message) {
         Intrinsics.checkParameterIsNotNull(message, "message");
-        Toast.makeText(AppGlobals.INSTANCE.getContext(), message, 0).show();
+        Toast.makeText(AppGlobals.INSTANCE.getContext(), message, Toast.LENGTH_SHORT).show();
     }
 }
