@@ -1,6 +1,7 @@
 package app.clipboard;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,7 +125,7 @@ public final class InviteDetailFragment extends BaseFragment {
         LabTextView invite_code = (LabTextView) this._$_findCachedViewById(R.id.invite_code);
         Intrinsics.checkExpressionValueIsNotNull(invite_code, "invite_code");
         // 16 is Gravity.CENTER_VERTICAL.
-        invite_code.setGravity(16);
+        invite_code.setGravity(Gravity.CENTER_VERTICAL);
     }
 
     @Override

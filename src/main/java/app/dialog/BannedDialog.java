@@ -3,6 +3,7 @@ package app.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -67,7 +68,7 @@ public final class BannedDialog extends Dialog {
       layout.width = WindowManager.LayoutParams.MATCH_PARENT;
       // The dialog is full width but only as tall as its content, and centered.
       layout.height = WindowManager.LayoutParams.WRAP_CONTENT;
-      layout.gravity = 17;
+      layout.gravity = Gravity.CENTER;
       window.setAttributes(layout);
     }
 

@@ -173,7 +173,7 @@ public final class SplashAgreementDialog extends Dialog {
       layout.width = WindowManager.LayoutParams.MATCH_PARENT;
       layout.height = WindowManager.LayoutParams.MATCH_PARENT;
       // 17 is Gravity.CENTER, which is CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1.
-      layout.gravity = 17;
+      layout.gravity = Gravity.CENTER;
       window.setAttributes(layout);
     }
 

@@ -2,6 +2,7 @@ package app.util;
 
 import android.graphics.Color;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -81,7 +82,7 @@ public final class ToastUtil {
             Intrinsics.checkExpressionValueIsNotNull(makeText, "toast");
             makeText.setView(view);
             // 17 is Gravity.CENTER.
-            makeText.setGravity(17, 0, 0);
+            makeText.setGravity(Gravity.CENTER, 0, 0);
             makeText.show();
         }
     }

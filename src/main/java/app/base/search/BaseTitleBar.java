@@ -3,6 +3,7 @@ package app.base.search;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -140,7 +141,7 @@ public abstract class BaseTitleBar<T extends View> extends ViewHelper implements
       // Reuses the view's own Toolbar params when it has them, otherwise uses wrap_content.
       // Gravity 17 is CENTER.
       Toolbar.LayoutParams layoutParams = this.asToolbarLayoutParams(view.getLayoutParams());
-      layoutParams.gravity = 17;
+      layoutParams.gravity = Gravity.CENTER;
       ViewGroup toolBarGroup = this.toolBar;
       T addedView = this.titleView;
       if(addedView == null) {

@@ -1,6 +1,7 @@
 package app.base.search;
 
 import android.content.res.Resources;
+import android.view.Gravity;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -30,7 +31,7 @@ public final class MenuViewFactory extends Lambda<MenuView> implements Function0
       int marginEnd = resources.getDimensionPixelOffset(R.dimen.title_bar_view_right_menu_margin_end);
       layoutParams.setMarginEnd(marginEnd);
       // 8388613 is Gravity.END, so the menu sits on the trailing edge and follows RTL layouts.
-      layoutParams.gravity = 8388613;
+      layoutParams.gravity = Gravity.END;
       BaseTitleBar.getToolBarOf(this.titleBar).addView(menuView, layoutParams);
       return menuView;
    }

@@ -8,6 +8,7 @@ import android.graphics.Point;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -195,7 +196,7 @@ public final class ListMenuDialogFragment<T> extends BaseDialogFragment {
         // Gravity 48 is TOP, so the padding offsets below are measured from the window's top edge.
         WindowManager.LayoutParams attributes = (dialog == null || (dialogWindow = dialog.getWindow()) == null) ? null : dialogWindow.getAttributes();
         if (attributes != null) {
-            attributes.gravity = 48;
+            attributes.gravity = Gravity.TOP;
         }
         Dialog dialog2 = getDialog();
         if (dialog2 != null) {

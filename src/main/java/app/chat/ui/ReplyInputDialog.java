@@ -3,6 +3,7 @@ package app.chat.ui;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -102,7 +103,7 @@ public final class ReplyInputDialog extends Dialog {
             // decor padding.
             attributes.width = -1;
             attributes.height = -1;
-            attributes.gravity = 17;
+            attributes.gravity = Gravity.CENTER;
             window.setAttributes(attributes);
         }
         View inflate = LayoutInflater.from(this.mContent).inflate(R.layout.dialog_input_text, null);

@@ -3,6 +3,7 @@ package app.match.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -77,7 +78,7 @@ public final class MatchSuccessDialog extends Dialog {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.width = -1;
             layoutParams.height = -2;
-            layoutParams.gravity = 17;
+            layoutParams.gravity = Gravity.CENTER;
             window.setAttributes(layoutParams);
         }
         // Taps outside do not close it, so the timed dismiss is the usual way out.

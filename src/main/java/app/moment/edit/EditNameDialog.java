@@ -3,6 +3,7 @@ package app.moment.edit;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -75,7 +76,7 @@ public final class EditNameDialog extends Dialog {
             // zero decor padding removes the default inset around it.
             attributes.width = -1;
             attributes.height = -1;
-            attributes.gravity = 17;
+            attributes.gravity = Gravity.CENTER;
             window.setAttributes(attributes);
         }
         // findViewById below returns null before the content view is set, so this must come before

@@ -3,6 +3,7 @@ package app.playwith.order;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -42,7 +43,7 @@ public final class AllegeEditDialog extends Dialog {
             // -1 is MATCH_PARENT for both width and height, and gravity 17 is Gravity.CENTER.
             attributes.width = -1;
             attributes.height = -1;
-            attributes.gravity = 17;
+            attributes.gravity = Gravity.CENTER;
             // The window is sized before setContentView so the layout fills the whole window.
             window.setAttributes(attributes);
         }

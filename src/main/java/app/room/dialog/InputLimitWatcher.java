@@ -1,6 +1,7 @@
 package app.room.dialog;
 
 import android.text.Editable;
+import android.view.Gravity;
 import android.widget.EditText;
 
 import app.util.ToastUtil;
@@ -45,7 +46,7 @@ public final class InputLimitWatcher extends Lambda implements Function1 {
             } else {
                 EditText inputEdit = (EditText)this.this$0.fragment.findCachedView(R.id.input_edit);
                 Intrinsics.checkNotNullExpressionValue(inputEdit, "input_edit");
-                inputEdit.setGravity(17);
+                inputEdit.setGravity(Gravity.CENTER);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.room.dialog;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -58,7 +59,7 @@ public final class PasswordInputDialog {
             params.height = -2;
         }
         if (params != null) {
-            params.gravity = 17;
+            params.gravity = Gravity.CENTER;
         }
         Window window3 = dialog.getWindow();
         if (window3 != null) {

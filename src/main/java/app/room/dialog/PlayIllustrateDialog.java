@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -65,7 +66,7 @@ public final class PlayIllustrateDialog extends Dialog {
             // -1 is MATCH_PARENT for both sides, and gravity 17 centres the window.
             attributes.width = -1;
             attributes.height = -1;
-            attributes.gravity = 17;
+            attributes.gravity = Gravity.CENTER;
             window.setAttributes(attributes);
             // From API 23 the status bar colour is 0, fully transparent. Below that, the long
             // literal is cast to int, which keeps its low 32 bits as an ARGB colour.

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -83,7 +84,7 @@ public final class RoomMenuDialog extends Dialog {
             // Gravity.CENTER.
             dialogParams.width = -1;
             dialogParams.height = -1;
-            dialogParams.gravity = 17;
+            dialogParams.gravity = Gravity.CENTER;
             it.setAttributes(dialogParams);
             // From API 23 the window draws the status bar background itself (Integer.MIN_VALUE is
             // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS) and colours it transparent. Below 23 a fixed

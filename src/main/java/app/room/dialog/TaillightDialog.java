@@ -3,6 +3,7 @@ package app.room.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -50,7 +51,7 @@ public final class TaillightDialog extends Dialog {
             // The decor padding is cleared first so the layout can reach the screen edges.
             lp.width = -1;
             lp.height = -1;
-            lp.gravity = 17;
+            lp.gravity = Gravity.CENTER;
             window.setAttributes(lp);
         }
         View view = LayoutInflater.from(this.mContent).inflate(R.layout.dialog_taillight, null);

@@ -3,6 +3,7 @@ package app.room.ui;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -81,7 +82,7 @@ public final class PendantObtainDialog extends Dialog {
             // The values -1, -2 and 17 mean match-parent width, wrap-content height and centered.
             attributes.width = -1;
             attributes.height = -2;
-            attributes.gravity = 17;
+            attributes.gravity = Gravity.CENTER;
             window.setAttributes(attributes);
         }
 

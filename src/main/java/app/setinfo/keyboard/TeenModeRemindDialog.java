@@ -3,6 +3,7 @@ package app.setinfo.keyboard;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -39,7 +40,7 @@ public final class TeenModeRemindDialog extends Dialog {
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.width = -1;
             lp.height = -1;
-            lp.gravity = 17;
+            lp.gravity = Gravity.CENTER;
             window.setAttributes(lp);
         }
         // The findViewById calls below return null until this content is set.

@@ -3,6 +3,7 @@ package app.user.profile;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -53,7 +54,7 @@ public abstract class BaseCenterDialog extends Dialog {
             // The window matches the parent in both directions and is centered.
             attributes.width = -1;
             attributes.height = -1;
-            attributes.gravity = 17;
+            attributes.gravity = Gravity.CENTER;
             window.setAttributes(attributes);
         }
         View $this$apply = View.inflate(getContext(), getLayoutId(), null);

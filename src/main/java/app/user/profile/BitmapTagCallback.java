@@ -8,6 +8,7 @@ import android.graphics.NinePatch;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.NinePatchDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -62,7 +63,7 @@ public final class BitmapTagCallback extends Lambda implements Function1 {
             // 320 * 2/3 = 213. This sets the drawable's intrinsic size.
             drawable.setTargetDensity((int) (((float) density) * 0.6666667f));
             TextView textView = new TextView(this.this$0.getContext());
-            textView.setGravity(16);
+            textView.setGravity(Gravity.CENTER_VERTICAL);
             textView.setTextColor(Color.parseColor("#ffffff"));
             textView.setText(this.$tag.getName());
             // The text size is in pixels and is two fifths of the drawable height, e.g. 60px gives

@@ -3,6 +3,7 @@ package app.family.contract.ui;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -48,7 +49,7 @@ public final class SignKnowDialog extends Dialog {
       // WRAP_CONTENT). It is centred with gravity 17 (Gravity.CENTER).
       attributes.width = -1;
       attributes.height = -2;
-      attributes.gravity = 17;
+      attributes.gravity = Gravity.CENTER;
       window.setAttributes(attributes);
     }
     View inflate = LayoutInflater.from(this.mContent).inflate(R.layout.dialog_sign_konw_text, null);
