@@ -1,6 +1,7 @@
 package app.moment.feed;
 
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,24 +30,24 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
             // grey text and an underline set to INVISIBLE, so the header width stays the same.
             // Unit 2 is COMPLEX_UNIT_SP.
             if (i == 0) {
-                ((TextView) this.fragment.findCachedView(R.id.moment_news_tab_tv)).setTextSize(2, 20.0f);
+                ((TextView) this.fragment.findCachedView(R.id.moment_news_tab_tv)).setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
                 ((TextView) this.fragment.findCachedView(R.id.moment_news_tab_tv)).setTextColor(Color.parseColor("#333333"));
                 TextView moment_news_tab_line = (TextView) this.fragment.findCachedView(R.id.moment_news_tab_line);
                 Intrinsics.checkExpressionValueIsNotNull(moment_news_tab_line, "moment_news_tab_line");
                 moment_news_tab_line.setVisibility(View.VISIBLE);
-                ((TextView) this.fragment.findCachedView(R.id.moment_follow_tab_tv)).setTextSize(2, 14.0f);
+                ((TextView) this.fragment.findCachedView(R.id.moment_follow_tab_tv)).setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
                 ((TextView) this.fragment.findCachedView(R.id.moment_follow_tab_tv)).setTextColor(Color.parseColor("#999999"));
                 TextView moment_follow_tab_line = (TextView) this.fragment.findCachedView(R.id.moment_follow_tab_line);
                 Intrinsics.checkExpressionValueIsNotNull(moment_follow_tab_line, "moment_follow_tab_line");
                 moment_follow_tab_line.setVisibility(View.INVISIBLE);
                 return;
             }
-            ((TextView) this.fragment.findCachedView(R.id.moment_news_tab_tv)).setTextSize(2, 14.0f);
+            ((TextView) this.fragment.findCachedView(R.id.moment_news_tab_tv)).setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
             ((TextView) this.fragment.findCachedView(R.id.moment_news_tab_tv)).setTextColor(Color.parseColor("#999999"));
             TextView moment_news_tab_line2 = (TextView) this.fragment.findCachedView(R.id.moment_news_tab_line);
             Intrinsics.checkExpressionValueIsNotNull(moment_news_tab_line2, "moment_news_tab_line");
             moment_news_tab_line2.setVisibility(View.INVISIBLE);
-            ((TextView) this.fragment.findCachedView(R.id.moment_follow_tab_tv)).setTextSize(2, 20.0f);
+            ((TextView) this.fragment.findCachedView(R.id.moment_follow_tab_tv)).setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
             ((TextView) this.fragment.findCachedView(R.id.moment_follow_tab_tv)).setTextColor(Color.parseColor("#333333"));
             TextView moment_follow_tab_line2 = (TextView) this.fragment.findCachedView(R.id.moment_follow_tab_line);
             Intrinsics.checkExpressionValueIsNotNull(moment_follow_tab_line2, "moment_follow_tab_line");

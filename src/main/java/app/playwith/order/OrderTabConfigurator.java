@@ -1,5 +1,6 @@
 package app.playwith.order;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,9 +49,9 @@ public final class OrderTabConfigurator implements TabLayoutMediator.TabConfigur
       // The first tab is drawn larger than the others
       if (position == 0) {
         // Unit 2 is scaled pixels, so both sizes follow the user's font scale.
-        textView.setTextSize(2, 19.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 19.0f);
       } else {
-        textView.setTextSize(2, 16.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
       }
       textView.invalidate();
     }

@@ -1,5 +1,6 @@
 package app.playwith.order;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,7 +27,7 @@ public final class OrderTabSelectListener implements TabLayout.OnTabSelectedList
         if (textView != null) {
           // Unit 2 is sp. The selected tab's text grows to 19sp and returns to 16sp when
           // unselected.
-          textView.setTextSize(2, 19.0F);
+          textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 19.0F);
           // Requests a redraw so the new size shows at once.
           textView.invalidate();
         }
@@ -51,7 +52,7 @@ public final class OrderTabSelectListener implements TabLayout.OnTabSelectedList
       if (customView != null) {
         TextView textView = (TextView)customView.findViewById(R.id.text);
         if (textView != null) {
-          textView.setTextSize(2, 16.0F);
+          textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
           textView.invalidate();
         }
       }

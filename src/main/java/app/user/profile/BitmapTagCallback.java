@@ -8,6 +8,7 @@ import android.graphics.NinePatch;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.NinePatchDrawable;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -68,7 +69,7 @@ public final class BitmapTagCallback extends Lambda implements Function1 {
             textView.setText(this.$tag.getName());
             // The text size is in pixels and is two fifths of the drawable height, e.g. 60px gives
             // 24px text.
-            textView.setTextSize(0, (((float) drawable.getIntrinsicHeight()) * 2.0f) / 5.0f);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (((float) drawable.getIntrinsicHeight()) * 2.0f) / 5.0f);
             FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(-2, drawable.getIntrinsicHeight());
             // The left padding leaves a square the height of the tag clear at the start, plus 4dp.
             textView.setPadding(drawable.getIntrinsicHeight() + GiftViewUtilsKt.getDp(4), 0, GiftViewUtilsKt.getDp(4), 0);

@@ -1,6 +1,7 @@
 package app.user.profile;
 
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,7 +27,7 @@ public final class TabTextStyleListener implements TabLayout.OnTabSelectedListen
             // Tabs without a custom view, or whose view lacks the text id, are left as they are.
             TextView textView = customView != null ? (TextView) customView.findViewById(R.id.text) : null;
             if (textView != null) {
-                textView.setTextSize(2, 20.0f);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
                 textView.setTypeface(Typeface.defaultFromStyle(1));
                 textView.invalidate();
             }
@@ -39,7 +40,7 @@ public final class TabTextStyleListener implements TabLayout.OnTabSelectedListen
             View customView = tab.getCustomView();
             TextView textView = customView != null ? (TextView) customView.findViewById(R.id.text) : null;
             if (textView != null) {
-                textView.setTextSize(2, 16.0f);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
                 textView.setTypeface(Typeface.defaultFromStyle(0));
                 textView.invalidate();
             }

@@ -2,6 +2,7 @@ package app.user.profile;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,10 +40,10 @@ public final class UserInfoTabConfigurator implements TabLayoutMediator.TabConfi
             // A missing extra defaults to 0, so the first tab starts highlighted. The 20sp bold
             // and 16sp normal styles match TabTextStyleListener.
             if (position == this.userDetailActivity.getIntent().getIntExtra("appoint_page_type", 0)) {
-                textView.setTextSize(2, 20.0f);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
                 textView.setTypeface(Typeface.defaultFromStyle(1));
             } else {
-                textView.setTextSize(2, 16.0f);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
                 textView.setTypeface(Typeface.defaultFromStyle(0));
             }
             textView.invalidate();

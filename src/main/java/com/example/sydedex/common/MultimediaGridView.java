@@ -188,9 +188,9 @@ public final class MultimediaGridView extends ViewGroup
         super(context, set, defStyleAttr);
         this.mSingleItemAspectRatio = 1.0f;
         final Resources resources = context.getResources();
-        this.mSpacing = TypedValue.applyDimension(1, MultimediaGridView.SPACING_DP, resources.getDisplayMetrics());
+        this.mSpacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, MultimediaGridView.SPACING_DP, resources.getDisplayMetrics());
         final Resources resources2 = context.getResources();
-        this.cornersRadius = TypedValue.applyDimension(1, MultimediaGridView.CORNER_RADIUS_DP, resources2.getDisplayMetrics());
+        this.cornersRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, MultimediaGridView.CORNER_RADIUS_DP, resources2.getDisplayMetrics());
     }
     
     public final <T> void setMultimediaViewData(@Nullable final List<? extends T> dataList, @NotNull final Function1<? super T, ? extends View> viewFactory) {
