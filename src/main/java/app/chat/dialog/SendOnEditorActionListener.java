@@ -1,6 +1,7 @@
 package app.chat.dialog;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
 
@@ -16,7 +17,7 @@ public final class SendOnEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        if (actionId == 4) {
+        if (actionId == EditorInfo.IME_ACTION_SEND) {
             RoomPrivateChatFragment.sendText(this.this$0, RoomPrivateChatFragment.getInputEdit(this.this$0).getText().toString());
         }
         // Returns false even after sending, so the editor's default handling still runs.

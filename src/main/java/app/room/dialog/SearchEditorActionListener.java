@@ -1,6 +1,7 @@
 package app.room.dialog;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import org.jetbrains.annotations.Nullable;
@@ -17,7 +18,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public boolean onEditorAction(@Nullable TextView v, int actionId, @Nullable KeyEvent event) {
-        if (3 == actionId) {
+        if (EditorInfo.IME_ACTION_SEARCH == actionId) {
             this.musicBoxDialog.doSearch();
         }
         return false;

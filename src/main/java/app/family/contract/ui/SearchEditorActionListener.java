@@ -1,6 +1,7 @@
 package app.family.contract.ui;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.example.gamevoice.home.family.contract.ContractSearchActivity;
@@ -19,7 +20,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         // 判断图标的类型是不是search类型
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             ContractSearchActivity.search(activity);
         }
         // Reports every action as handled, not only search.

@@ -1,6 +1,7 @@
 package app.sydedex.search.ui;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.example.gamevoice.home.hall.search.SearchActivity;
@@ -15,7 +16,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         // 3 is the IME search action; every other editor action is ignored.
-        if (i == 3) {
+        if (i == EditorInfo.IME_ACTION_SEARCH) {
             this.this$0.getSearchDataAndUpdateHistory(this.this$0.getDoSearch().getText().toString());
         }
         // Returning false leaves the event unconsumed, so default editor handling still runs.
