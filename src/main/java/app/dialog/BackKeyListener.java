@@ -25,14 +25,14 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
     public boolean onKey(@Nullable DialogInterface dialogInterface, int keyCode, @Nullable KeyEvent keyEvent) {
         // Only the back key (keycode 4) is handled, and only on key down (action 0). Key up and
         // every other key return false.
-        if (keyCode != 4) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return false;
         }
         // A null event with the back key throws here instead of returning.
         if (keyEvent == null) {
             Intrinsics.throwNpe();
             throw null;
-        } else if (keyEvent.getAction() != 0) {
+        } else if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
             return false;
         } else {
             // The stats call happens only while set_user_info_ll is VISIBLE (0).

@@ -19,14 +19,14 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public boolean onKey(@Nullable DialogInterface dialog, int keyCode, @Nullable KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             // A Back key with a null event throws NullPointerException.
             if (event == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
             // Only ACTION_DOWN (0) is consumed. The matching up event returns false.
-            if (event.getAction() == 0) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
                 this.this$0.handleBackPress();
                 return true;
             }

@@ -20,7 +20,7 @@ public final class BackKeyListener implements View.OnKeyListener {
         Intrinsics.checkParameterIsNotNull(event, "event");
         // Handles only the down press of the back key (action 0, key code 4). Everything else,
         // including the matching up, returns false.
-        if (event.getAction() != 0 || keyCode != 4) {
+        if (event.getAction() != KeyEvent.ACTION_DOWN || keyCode != KeyEvent.KEYCODE_BACK) {
             return false;
         }
         this.$fragment.closeFragment();

@@ -17,11 +17,11 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
     public boolean onKey(@Nullable DialogInterface dialogInterface, int i, @Nullable KeyEvent event) {
         // Consumes only Back (4) on ACTION_DOWN (0), dismissing once per press. Other keys and
         // actions return false. A null event with key 4 throws NullPointerException.
-        if (i == 4) {
+        if (i == KeyEvent.KEYCODE_BACK) {
             if (event == null) {
                 Intrinsics.throwNpe();
                 throw null;
-            } else if (event.getAction() == 0) {
+            } else if (event.getAction() == KeyEvent.ACTION_DOWN) {
                 this.outer.dismiss();
                 return true;
             }

@@ -16,13 +16,13 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public boolean onKey(@Nullable DialogInterface dialogInterface, int i, @Nullable KeyEvent keyEvent) {
         // Key code 4 is KEYCODE_BACK; other keys pass through.
-        if (i != 4) {
+        if (i != KeyEvent.KEYCODE_BACK) {
             return false;
         }
         if (keyEvent == null) {
             Intrinsics.throwNpe();
             throw null;
-        } else if (keyEvent.getAction() != 0) {
+        } else if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
             return false;
         } else {
             this.owner.owner.goBack();

@@ -19,7 +19,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public boolean onKey(@Nullable DialogInterface dialogInterface, int keyCode, @Nullable KeyEvent event) {
         // 4 is the back key, action 0 is key down
-        if (keyCode != 4) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return false;
         }
         // A back key arriving with no event throws rather than returning false.
@@ -27,7 +27,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
             Intrinsics.throwNpe();
         }
         // Key-up is passed on, so each press reaches the fragment once.
-        if (event.getAction() != 0) {
+        if (event.getAction() != KeyEvent.ACTION_DOWN) {
             return false;
         }
         LocalVideoScanFragment.onBackKeyPressed(this.this$0);

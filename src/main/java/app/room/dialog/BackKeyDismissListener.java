@@ -19,10 +19,10 @@ public final class BackKeyDismissListener implements DialogInterface.OnKeyListen
      */
     @Override // android.content.DialogInterface.OnKeyListener
     public boolean onKey(@Nullable DialogInterface dialogInterface, int keyCode, @Nullable KeyEvent event) {
-        if (event == null || event.getKeyCode() != 4) {
+        if (event == null || event.getKeyCode() != KeyEvent.KEYCODE_BACK) {
             return false;
         }
-        if (event.getAction() == 0) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
             this.fragment.dismiss();
         }
         return true;

@@ -19,9 +19,9 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
     public boolean onKey(@Nullable DialogInterface dialogInterface, int keyCode, @Nullable KeyEvent event) {
         // Key code 4 is KEYCODE_BACK. Both its down and up events are consumed, so nothing else
         // handles back.
-        if (event != null && event.getKeyCode() == 4) {
+        if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             // Action 0 is ACTION_DOWN, so one press steps back once.
-            if (event.getAction() == 0) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
                 RoomSettingDialog.goBack(dialog);
             }
             return true;

@@ -26,7 +26,7 @@ public final class BackspaceKeyListener implements View.OnKeyListener {
     @Override
     public boolean onKey(@Nullable View view, int i, @Nullable KeyEvent keyEvent) {
         // 67 is the delete key; clears the last filled box
-        if (keyEvent == null || keyEvent.getAction() != 0 || i != 67) {
+        if (keyEvent == null || keyEvent.getAction() != KeyEvent.ACTION_DOWN || i != KeyEvent.KEYCODE_DEL) {
             return false;
         }
         // Scans from the last index down to 0. If every box is empty, or the list is empty,

@@ -21,7 +21,7 @@ public final class CapsuleBackKeyListener implements DialogInterface.OnKeyListen
    public boolean onKey(@Nullable DialogInterface dialog, int keyCode, @Nullable KeyEvent event) {
       boolean handled = false;
       // Back key: leave the rules/record page for the main page, or close the dialog from the main page
-      if (keyCode == 4 && event != null && event.getAction() == 0) {
+      if (keyCode == KeyEvent.KEYCODE_BACK && event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
          // When both sub-pages are hidden, the main page is the one showing.
          if (CapsuleDialog.getDialogCapsuleRulesLl(this.capsuleDialog).getVisibility() != View.VISIBLE && CapsuleDialog.getDialogCapsuleRecordLl(this.capsuleDialog).getVisibility() != View.VISIBLE) {
             this.capsuleDialog.dismiss();

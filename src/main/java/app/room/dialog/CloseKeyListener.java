@@ -15,12 +15,12 @@ public final class CloseKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public boolean onKey(@Nullable DialogInterface dialogInterface, int i, @Nullable KeyEvent keyEvent) {
         // Reads the key code from the event, not from i, and a null event is not handled.
-        if (keyEvent == null || keyEvent.getKeyCode() != 4) {
+        if (keyEvent == null || keyEvent.getKeyCode() != KeyEvent.KEYCODE_BACK) {
             return false;
         }
         // Both press and release of back are consumed, but callBack runs only on press-down
         // (action 0).
-        if (keyEvent.getAction() == 0) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             RoomBlacklistDialog.access$callBack(this.dialog);
         }
         return true;

@@ -18,7 +18,7 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
     @Override
     public boolean onKey(@Nullable DialogInterface dialogInterface, int i, @Nullable KeyEvent keyEvent) {
         // 4 is KEYCODE_BACK, and other keys pass through.
-        if (i != 4) {
+        if (i != KeyEvent.KEYCODE_BACK) {
             return false;
         }
         // A null event throws NullPointerException. Only press-down (action 0) acts, and the
@@ -26,7 +26,7 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
         if (keyEvent == null) {
             Intrinsics.throwNpe();
             throw null;
-        } else if (keyEvent.getAction() != 0) {
+        } else if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
             return false;
         } else {
             // Back from the local list returns to the online list; otherwise close.

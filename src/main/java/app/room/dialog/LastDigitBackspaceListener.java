@@ -25,7 +25,7 @@ public final class LastDigitBackspaceListener implements View.OnKeyListener {
     @Override
     public boolean onKey(@Nullable View view, int i, @Nullable KeyEvent keyEvent) {
         // 67 is the delete key; with the last box empty, clears the one before it
-        if (keyEvent == null || keyEvent.getAction() != 0 || i != 67) {
+        if (keyEvent == null || keyEvent.getAction() != KeyEvent.ACTION_DOWN || i != KeyEvent.KEYCODE_DEL) {
             return false;
         }
         CharSequence text = ((EditText) this.editTexts.get(this.editTexts.size() - 1)).getText();

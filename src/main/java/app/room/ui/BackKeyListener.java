@@ -16,13 +16,13 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
    public boolean onKey(@Nullable DialogInterface any, int keyCode, @Nullable KeyEvent it) {
       // Keycode 4 is the back key. Only its key-down (action 0) is taken, and only while a confirm
       // callback exists.
-      if (keyCode == 4) {
+      if (keyCode == KeyEvent.KEYCODE_BACK) {
          if (it == null) {
             Intrinsics.throwNpe();
             throw null;
          }
 
-         if (it.getAction() == 0 && this.selectDialog.confirmCallback != null) {
+         if (it.getAction() == KeyEvent.ACTION_DOWN && this.selectDialog.confirmCallback != null) {
             Function0 callback = this.selectDialog.confirmCallback;
             if (callback != null) {
                Unit result = (Unit)callback.invoke();

@@ -192,7 +192,7 @@ public final class VerifyPhoneActivity extends TextTitleBarActivity {
         boolean result;
         // 4 is KeyEvent.KEYCODE_BACK. Back presses go through back() instead of the default
         // handling.
-        if(keyCode == 4) {
+        if(keyCode == KeyEvent.KEYCODE_BACK) {
             this.back();
             result = false;
         } else {
