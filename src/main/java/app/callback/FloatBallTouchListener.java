@@ -70,7 +70,7 @@ public final class FloatBallTouchListener implements View.OnTouchListener {
         Intrinsics.checkNotNullParameter(v, "v");
         Intrinsics.checkNotNullParameter(event, "event");
         switch (event.getAction()) {
-            case 0: // ACTION_DOWN：手指按下
+            case MotionEvent.ACTION_DOWN: // ACTION_DOWN：手指按下
                 // 显示退出视图
                 View footExitView = this.floatBallManager.getFootExitView();
                 if (footExitView != null) {
@@ -83,7 +83,7 @@ public final class FloatBallTouchListener implements View.OnTouchListener {
                 this.downRawX = event.getRawX();
                 this.downRawY = event.getRawY();
                 break;
-            case 1: // ACTION_UP：手指抬起
+            case MotionEvent.ACTION_UP: // ACTION_UP：手指抬起
                 // 隐藏退出视图
                 View footExitView2 = this.floatBallManager.getFootExitView();
                 if (footExitView2 != null) {
@@ -133,7 +133,7 @@ public final class FloatBallTouchListener implements View.OnTouchListener {
                     return true;
                 }
                 return false;
-            case 2: // ACTION_MOVE：手指移动
+            case MotionEvent.ACTION_MOVE: // ACTION_MOVE：手指移动
                 // 获取悬浮球视图和窗口管理器
                 View floatBallView2 = this.floatBallManager.getFloatBallView();
                 if (floatBallView2 != null) {

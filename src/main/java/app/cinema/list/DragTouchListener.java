@@ -11,7 +11,7 @@ public final class DragTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         Intrinsics.checkExpressionValueIsNotNull(event,"event");
         // Action 0 is MotionEvent.ACTION_DOWN, so a drag starts as soon as the finger touches.
-        if(event.getAction() == 0) {
+        if(event.getAction() == MotionEvent.ACTION_DOWN) {
             BaseVideoEditItemAdapter.getStartDrag(this.adapter).invoke(this.holder);
         }
 

@@ -31,9 +31,9 @@ public final class SwipeDeleteTouchListener implements View.OnTouchListener {
             Intrinsics.checkExpressionValueIsNotNull(motionEvent, "motionEvent");
             int action = motionEvent.getAction();
             // Action codes 0, 1 and 2 are MotionEvent ACTION_DOWN, ACTION_UP and ACTION_MOVE.
-            if (action != 0) {
-                if (action != 1) {
-                    if (action != 2) {
+            if (action != MotionEvent.ACTION_DOWN) {
+                if (action != MotionEvent.ACTION_UP) {
+                    if (action != MotionEvent.ACTION_MOVE) {
                         // Any other action, such as cancel, closes this row and clears the
                         // open-row state.
                         adapter.setItemScolling(false);

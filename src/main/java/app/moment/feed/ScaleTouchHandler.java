@@ -37,7 +37,7 @@ public final class ScaleTouchHandler extends Lambda<Boolean> implements Function
         Intrinsics.checkParameterIsNotNull(event, "event");
         int action = event.getAction();
         // 0 is ACTION_DOWN. The zoom flag is re-read from the view on every new gesture.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             ImageFragment imageFragment = this.fragment;
             ScaleImageView scale_image = (ScaleImageView) imageFragment.findCachedView(R.id.scale_image);
             Intrinsics.checkExpressionValueIsNotNull(scale_image, "scale_image");
@@ -48,9 +48,9 @@ public final class ScaleTouchHandler extends Lambda<Boolean> implements Function
                 bool = null;
             }
             return bool;
-        } else if (action != 1) {
+        } else if (action != MotionEvent.ACTION_UP) {
             // 2 is ACTION_MOVE. The listener receives the caller's flag unchanged.
-            if (action == 2) {
+            if (action == MotionEvent.ACTION_MOVE) {
                 if (ImageFragment.access$isZoom$p(this.fragment)) {
                     bool = false;
                 } else {
@@ -62,7 +62,7 @@ public final class ScaleTouchHandler extends Lambda<Boolean> implements Function
                 }
                 onMoveListener.invoke(Boolean.valueOf(z));
                 return bool;
-            } else if (action != 3) {
+            } else if (action != MotionEvent.ACTION_CANCEL) {
                 // 261: a second pointer went down
                 if (action != 261) {
                     return (Boolean) null;

@@ -93,9 +93,9 @@ public final class MultimediaViewTouchAnim {
             return;
         }
         int action = event.getAction();
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     float moveY = event.getRawY() - downPoint.y;
                     if (!isMove && !(moveY > touchSlop) || isOtherPointDown) {
                         return;
@@ -115,7 +115,7 @@ public final class MultimediaViewTouchAnim {
                     view.setTranslationY(moveY);
                     return;
                 }
-                if (action != 3) {
+                if (action != MotionEvent.ACTION_CANCEL) {
                     // 261: 第二根手指按下
                     if (action != 261) {
                         return;

@@ -104,9 +104,9 @@ public final class OnViewDownMoveTouchListener implements View.OnTouchListener {
         }
         int action = event.getAction();
         boolean consumed = false;
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     float moveY = event.getRawY() - downPoint.y;
                     if (!isMove && (!(moveY > touchSlop) || isOtherPointDown)) {
                         anim.onTouch(v, event);
@@ -121,7 +121,7 @@ public final class OnViewDownMoveTouchListener implements View.OnTouchListener {
                     anim.onTouch(v, event);
                     return result != null ? result.booleanValue() : consumed;
                 }
-                if (action != 3) {
+                if (action != MotionEvent.ACTION_CANCEL) {
                     // 261: 第二根手指按下
                     if (action != 261) {
                         anim.onTouch(v, event);
