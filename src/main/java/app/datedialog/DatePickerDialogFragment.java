@@ -170,7 +170,7 @@ public final class DatePickerDialogFragment extends BaseDialogFragment {
         ((TextView)this.findCachedView(R.id.tv_cancel)).setOnClickListener(new CancelClickListener(this));
         ((TextView)this.findCachedView(R.id.tv_confirm)).setOnClickListener(new ConfirmClickListener(this));
         long maxDate = System.currentTimeMillis();
-        int currentYear = Calendar.getInstance().get(1);
+        int currentYear = Calendar.getInstance().get(Calendar.YEAR);
         YearPicker yearPicker = (YearPicker)this.findCachedView(R.id.year_picker);
         Intrinsics.checkExpressionValueIsNotNull(yearPicker, "year_picker");
         yearPicker.setSelectedYear(currentYear - this.distanceSelectedYear);

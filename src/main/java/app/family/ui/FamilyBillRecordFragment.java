@@ -75,9 +75,9 @@ public final class FamilyBillRecordFragment extends SimpleTitleToolbarFragment {
      */
     private final void withCurrentDate(Function3<? super Integer, ? super Integer, ? super Integer, Unit> function3) {
         Calendar instance = Calendar.getInstance();
-        int i = instance.get(1);
-        int month = instance.get(2) + 1;
-        int day = instance.get(5);
+        int i = instance.get(Calendar.YEAR);
+        int month = instance.get(Calendar.MONTH) + 1;
+        int day = instance.get(Calendar.DAY_OF_MONTH);
         if (function3 != null) {
             function3.invoke(Integer.valueOf(i), Integer.valueOf(month), Integer.valueOf(day));
         }

@@ -55,7 +55,7 @@ public final class TimeFilterViewModel extends TaggedViewModel {
         Intrinsics.checkNotNullExpressionValue(cal, "Calendar.getInstance()");
         // Calendar field 1 is YEAR and field 2 is MONTH, counted from 0. Adding 1 gives the usual
         // month, so a MONTH of 2 loads month 3.
-        this.loadRecords(cal.get(1), cal.get(2) + 1);
+        this.loadRecords(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1);
         return this.listData;
     }
 
