@@ -1,5 +1,7 @@
 package app.mine.gamecard;
 
+import android.app.Activity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +13,7 @@ public final class EditResultCallback extends Lambda<Unit> implements Function0<
         // The flag goes on the activity's own intent, which is returned with RESULT_OK (-1) so the
         // caller can tell user info was edited.
         this.handler.activity.getIntent().putExtra("on_user_info_edit", true);
-        this.handler.activity.setResult(-1, this.handler.activity.getIntent());
+        this.handler.activity.setResult(Activity.RESULT_OK, this.handler.activity.getIntent());
     }
 
     public EditResultCallback(MoreInfoClickListener editInfoHandler) {

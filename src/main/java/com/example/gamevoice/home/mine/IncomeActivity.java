@@ -1,6 +1,7 @@
 package com.example.gamevoice.home.mine;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Application;
 import android.net.Uri;
 import android.os.Bundle;
@@ -80,7 +81,7 @@ public final class IncomeActivity extends TextTitleBarWithTStyleActivity impleme
         } else
         {
             // Finishes with -1, which equals Activity.RESULT_OK.
-            setResult(-1);
+            setResult(Activity.RESULT_OK);
             this.finish();
         }
 
