@@ -1,6 +1,7 @@
 package app.api;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.text.SimpleDateFormat;
@@ -25,7 +26,7 @@ public final class Persistent {
         }
 
         private final SharedPreferences getPreferences() {
-            SharedPreferences preferences = AppGlobals.INSTANCE.getContext().getSharedPreferences(Persistent.FILE_NAME, 0);
+            SharedPreferences preferences = AppGlobals.INSTANCE.getContext().getSharedPreferences(Persistent.FILE_NAME, Context.MODE_PRIVATE);
             Intrinsics.checkExpressionValueIsNotNull(preferences, "Models.context.getShared\u2026PRIVATE\n                )");
             return preferences;
         }

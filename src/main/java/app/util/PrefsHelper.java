@@ -19,17 +19,17 @@ public class PrefsHelper {
     public static final String USER_ID_KEY = "USER_ID";
 
     public static boolean contains(Context context, String key) {
-        return context.getSharedPreferences("appdata", 0).contains(key);
+        return context.getSharedPreferences("appdata", Context.MODE_PRIVATE).contains(key);
     }
 
     public static void clearAll(Context context) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("appdata", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("appdata", Context.MODE_PRIVATE).edit();
         edit.clear();
         ApplyCompat.applyOrCommit(edit);
     }
 
     public static Map<String, ?> getAll(Context context) {
-        return context.getSharedPreferences("appdata", 0).getAll();
+        return context.getSharedPreferences("appdata", Context.MODE_PRIVATE).getAll();
     }
 
     /**
@@ -37,7 +37,7 @@ public class PrefsHelper {
      * reading. A stored value of another type makes SharedPreferences throw ClassCastException.
      */
     public static Object get(Context context, String key, Object defRet) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("appdata", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("appdata", Context.MODE_PRIVATE);
         if (defRet instanceof String) {
             return sharedPreferences.getString(key, (String) defRet);
         }
@@ -61,7 +61,7 @@ public class PrefsHelper {
      * a String default. A null value throws NullPointerException at toString().
      */
     public static void save(Context context, String key, Object value) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("appdata", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("appdata", Context.MODE_PRIVATE).edit();
         if (value instanceof String) {
             edit.putString(key, (String) value);
         } else if (value instanceof Integer) {
@@ -82,7 +82,7 @@ public class PrefsHelper {
      * Writes only when the key exists, so removing an absent key leaves the file untouched.
      */
     public static void remove(Context context, String key) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("appdata", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("appdata", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
         if (sharedPreferences.contains(key)) {
             edit.remove(key);
