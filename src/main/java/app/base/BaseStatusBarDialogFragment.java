@@ -32,7 +32,7 @@ public class BaseStatusBarDialogFragment extends DialogFragment {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 if (Build.VERSION.SDK_INT >= 23) {
                     // Let the window draw a transparent status bar behind the content.
-                    int flags = (this.lightStatusBar ? 8192 : 1) | 1280;
+                    int flags = (this.lightStatusBar ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : View.SYSTEM_UI_FLAG_LOW_PROFILE) | 1280;
                     // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is required for setStatusBarColor to
                     // apply.
                     window.addFlags(Integer.MIN_VALUE);

@@ -132,7 +132,7 @@ public final class ChatDialogFragment extends BaseDialogFragment {
             if (window != null) {
                 // 16 is SOFT_INPUT_ADJUST_RESIZE: the window shrinks for the keyboard, so the
                 // input stays visible.
-                window.setSoftInputMode(16);
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
         }
         // Needs a dialog. Shown without one, this throws NullPointerException before inflating.

@@ -61,7 +61,7 @@ public final class PlayIllustrateDialog extends Dialog {
             Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
             // 1024 is SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN, which lets the content lay out under the
             // status bar.
-            decorView.setSystemUiVisibility(1024);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             WindowManager.LayoutParams attributes = window.getAttributes();
             // -1 is MATCH_PARENT for both sides, and gravity 17 centres the window.
             attributes.width = -1;

@@ -63,7 +63,7 @@ public abstract class BaseToolbarFragment<T extends BaseTitleBar<?>> extends Bas
     private final View wrapInLinearLayout(View view) {
         LinearLayout layout = new LinearLayout(view.getContext());
         // 1 is VERTICAL.
-        layout.setOrientation(1);
+        layout.setOrientation(LinearLayout.VERTICAL);
         attachToolbar(layout);
         if (hasToolbar()) {
             BaseTitleBar baseTitleBar = this.toolbar;
@@ -92,7 +92,7 @@ public abstract class BaseToolbarFragment<T extends BaseTitleBar<?>> extends Bas
             BaseTitleBar baseTitleBar = this.toolbar;
             if (baseTitleBar != null) {
                 // place the divider below the toolbar
-                dividerParams.addRule(3, baseTitleBar.getToolBar().getId());
+                dividerParams.addRule(RelativeLayout.BELOW, baseTitleBar.getToolBar().getId());
                 BaseTitleBar baseTitleBar2 = this.toolbar;
                 if (baseTitleBar2 != null) {
                     layout.addView(baseTitleBar2.getDividerView(), dividerParams);

@@ -216,7 +216,7 @@ public final class WaveLoadingView extends View {
         if (this.valueAnimator == null) {
             this.valueAnimator = ValueAnimator.ofInt(new int[]{0, this.mWaveDx});
             this.valueAnimator.setDuration(2000);
-            this.valueAnimator.setRepeatCount(-1);
+            this.valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
             this.valueAnimator.setInterpolator(new LinearInterpolator());
             this.valueAnimator.addUpdateListener(new WaveAnimatorListener(this));
             this.valueAnimator.start();

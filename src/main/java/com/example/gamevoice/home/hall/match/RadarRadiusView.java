@@ -104,7 +104,7 @@ public final class RadarRadiusView extends android.view.View {
         // Endless linear sweep from the minimum to the maximum radius
         ValueAnimator animator = ValueAnimator.ofFloat(minRadius, maxRadius);
         animator.setDuration(delayMilliseconds);
-        animator.setRepeatCount(-1);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(new RadarRadiusUpdateListener(this));
         radarAnimator = animator;
