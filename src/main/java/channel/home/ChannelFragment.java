@@ -168,7 +168,7 @@ public final class ChannelFragment extends BaseFragment {
                     Intrinsics.checkExpressionValueIsNotNull(recyclerView, "channel_tabLayout_back");
                     Context context = getContext();
                     // Orientation 0 is horizontal, and items are not laid out in reverse.
-                    recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                     RecyclerView recyclerView2 = (RecyclerView) findViewCached(R.id.channel_tabLayout_back);
                     Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "channel_tabLayout_back");
                     recyclerView2.setAdapter(channelMenuAdapter);

@@ -58,7 +58,7 @@ public final class FamilyMemberListAdapter
         recyclerView.setAdapter(adapter);
         Context context = recyclerView.getContext();
         // 0 is LinearLayoutManager.HORIZONTAL, so members scroll sideways, in normal order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         holder.getMemberRecyclerView().setHasFixedSize(true);
         // Keeps the inner list out of nested scrolling with the outer list.
         holder.getMemberRecyclerView().setNestedScrollingEnabled(false);
