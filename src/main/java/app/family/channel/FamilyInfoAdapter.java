@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.View;
 import android.view.ViewGroup;
@@ -131,7 +132,7 @@ public final class FamilyInfoAdapter extends ItemViewDelegate<FamilyModel.Family
                     drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                     // 1 is ALIGN_BASELINE and 33 is SPAN_INCLUSIVE_EXCLUSIVE. For "[VIP]" found at
                     // offset 0, the span covers characters 0 to 5.
-                    builder.setSpan(new ImageSpan(drawable, 1), indexOf, indexOf + text.length(), 33);
+                    builder.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE), indexOf, indexOf + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     // The text is set again after each icon so the view shows the newly added
                     // span.
                     view.setText(builder);

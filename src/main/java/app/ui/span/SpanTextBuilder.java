@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -88,13 +89,13 @@ public final class SpanTextBuilder {
         int nameStart = tagText.toString().length() + metalText.toString().length();
         int nameEnd = name.length() + nameStart;
         int contentEnd = name.length() + nameStart + cantextShow.length();
-        string.setSpan(new ForegroundColorSpan(nameColor), nameStart, nameEnd, 17);
+        string.setSpan(new ForegroundColorSpan(nameColor), nameStart, nameEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         if (!TextUtils.isEmpty(atName) && !TextUtils.isEmpty(atUid)) {
             String atText = "@" + atName + " ";
             int atIndex = string.toString().indexOf(atText);
             if (atIndex != -1) {
                 UserClickListener clickBack = createSpanClickBack(new NullableStringCallback(callback));
-                string.setSpan(new ClickableUserSpan(atUid, clickBack), atIndex, atText.length() + atIndex, 17);
+                string.setSpan(new ClickableUserSpan(atUid, clickBack), atIndex, atText.length() + atIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
         Resources resources = context.getResources();
@@ -118,7 +119,7 @@ public final class SpanTextBuilder {
                                 (int) (height / drawable.getIntrinsicHeight() * drawable.getIntrinsicWidth()),
                                 (int) height);
                         app.ui.span.CenteredImageSpan imageSpan = new app.ui.span.CenteredImageSpan(drawable, 1);
-                        string.setSpan(imageSpan, matcher.start(), matcher.end(), 33);
+                        string.setSpan(imageSpan, matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         // 聊天内容之后的尾灯图片可点击
                         int length = string.length();
                         int spanStart = matcher.start();
@@ -130,7 +131,7 @@ public final class SpanTextBuilder {
                             }
                         }
                         string.setSpan(new ClickableLink(taillightClick), string.getSpanStart(imageSpan),
-                                string.getSpanEnd(imageSpan), 33);
+                                string.getSpanEnd(imageSpan), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         continue;
                     }
                     int keyStart = matcher.start();
@@ -159,7 +160,7 @@ public final class SpanTextBuilder {
                         Bitmap scaleBitmap = Bitmap.createScaledBitmap(bitmap,
                                 (int) (bitmap.getWidth() * 1.0F / bitmap.getHeight() * size), size, true);
                         string.setSpan(new CenteredImageSpan(context, scaleBitmap), keyStart, key.length() + keyStart,
-                                33);
+                                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     continue;
                 }
@@ -172,7 +173,7 @@ public final class SpanTextBuilder {
                 Bitmap bitmap = BitmapFactory.decodeResource(resources, resId.intValue());
                 Bitmap scaleBitmap = Bitmap.createScaledBitmap(bitmap,
                         (int) (bitmap.getWidth() * 1.0F / bitmap.getHeight() * size), size, true);
-                string.setSpan(new CenteredImageSpan(context, scaleBitmap), keyStart, key.length() + keyStart, 33);
+                string.setSpan(new CenteredImageSpan(context, scaleBitmap), keyStart, key.length() + keyStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         return string;
@@ -196,7 +197,7 @@ public final class SpanTextBuilder {
                 int size = (int) tv.getTextSize() * 13 / 10;
                 Bitmap bitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(resources, resId.intValue()),
                         size, size, true);
-                string.setSpan(new ImageSpan(context, bitmap), start, key.length() + start, 33);
+                string.setSpan(new ImageSpan(context, bitmap), start, key.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         return string;
@@ -324,7 +325,7 @@ public final class SpanTextBuilder {
         int length = prefix.length();
         String text = prefix + ":" + content;
         SpannableString string = new SpannableString(text);
-        string.setSpan(new ForegroundColorSpan(Color.parseColor("#596ddd")), 3, length, 34);
+        string.setSpan(new ForegroundColorSpan(Color.parseColor("#596ddd")), 3, length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         return string;
     }
 
@@ -345,12 +346,12 @@ public final class SpanTextBuilder {
         String text = new StringBuilder().append(sender).append(" \u9001\u7ed9 ").append(target).append(' ')
                 .append(giftName).append('x').append(count).toString();
         SpannableString string = new SpannableString(text);
-        string.setSpan(new ForegroundColorSpan(Color.parseColor("#FFDF31")), 0, sender.length(), 34);
+        string.setSpan(new ForegroundColorSpan(Color.parseColor("#FFDF31")), 0, sender.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         int targetStart = sender.length() + 4;
         string.setSpan(new ForegroundColorSpan(Color.parseColor("#FFDF31")), targetStart,
-                target.length() + targetStart, 34);
+                target.length() + targetStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         int giftStart = targetStart + (target.length() + 1);
-        string.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5680")), giftStart, text.length(), 34);
+        string.setSpan(new ForegroundColorSpan(Color.parseColor("#FF5680")), giftStart, text.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         return string;
     }
 
@@ -360,7 +361,7 @@ public final class SpanTextBuilder {
             return new SpannableString("");
         }
         SpannableString string = new SpannableString(source);
-        string.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), 0, seat, 34);
+        string.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), 0, seat, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         return string;
     }
 
@@ -374,7 +375,7 @@ public final class SpanTextBuilder {
         for (ContentPair<String, Integer> item : diversityTexts) {
             if (!TextUtils.isEmpty(item.getContent())) {
                 SpannableString string = new SpannableString(item.getContent());
-                string.setSpan(new AbsoluteSizeSpan(((Number) item.getValue()).intValue()), 0, string.length(), 33);
+                string.setSpan(new AbsoluteSizeSpan(((Number) item.getValue()).intValue()), 0, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 builder.append(string);
             }
         }
@@ -405,7 +406,7 @@ public final class SpanTextBuilder {
         while (index < textSeats.size()) {
             ForegroundColorSpan span = new ForegroundColorSpan(colors);
             int start = textSeats.get(index).intValue();
-            string.setSpan(span, start, textSeats.get(index + 1).intValue(), 34);
+            string.setSpan(span, start, textSeats.get(index + 1).intValue(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             index += 2;
         }
         return string;

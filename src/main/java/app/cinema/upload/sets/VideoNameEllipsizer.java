@@ -3,6 +3,7 @@ package app.cinema.upload.sets;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
@@ -147,10 +148,10 @@ public final class VideoNameEllipsizer implements ViewTreeObserver.OnGlobalLayou
         // laid-out text.
         if (drawable != null) {
             // The trailing space is the placeholder character the image span draws over. Flag 33
-            // is SPAN_INCLUSIVE_INCLUSIVE.
+            // is SPAN_EXCLUSIVE_EXCLUSIVE.
             StringBuffer append = sb.append(" ");
             SpannableString spannableString = new SpannableString(append);
-            spannableString.setSpan(new CenteredImageSpan(drawable, 1), spannableString.toString().length() - 1, spannableString.toString().length(), 33);
+            spannableString.setSpan(new CenteredImageSpan(drawable, CenteredImageSpan.ALIGN_BASELINE), spannableString.toString().length() - 1, spannableString.toString().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             TextView video_name18 = (TextView) this.$rootView.findViewById(R.id.video_name);
             Intrinsics.checkExpressionValueIsNotNull(video_name18, "video_name");
             video_name18.setText(spannableString);

@@ -3,6 +3,7 @@ package app.cinema.upload.sets;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
@@ -91,12 +92,12 @@ public final class VideoNameTrimmer implements ViewTreeObserver.OnGlobalLayoutLi
             Intrinsics.checkExpressionValueIsNotNull(video_name9, "video_name");
             sb.append(video_name9.getText());
         }
-        // The trailing space carries the image span (flag 33, SPAN_INCLUSIVE_INCLUSIVE). Without a
+        // The trailing space carries the image span (flag 33, SPAN_EXCLUSIVE_EXCLUSIVE). Without a
         // drawable, the view's text is left unchanged.
         if (drawable != null) {
             StringBuffer append = sb.append(" ");
             SpannableString spannableString = new SpannableString(append);
-            spannableString.setSpan(new CenteredImageSpan(drawable, 1), spannableString.toString().length() - 1, spannableString.toString().length(), 33);
+            spannableString.setSpan(new CenteredImageSpan(drawable, CenteredImageSpan.ALIGN_BASELINE), spannableString.toString().length() - 1, spannableString.toString().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             TextView video_name10 = (TextView) this.$rootView.findViewById(R.id.video_name);
             Intrinsics.checkExpressionValueIsNotNull(video_name10, "video_name");
             video_name10.setText(spannableString);
