@@ -28,7 +28,7 @@ public final class TabTextStyleListener implements TabLayout.OnTabSelectedListen
             TextView textView = customView != null ? (TextView) customView.findViewById(R.id.text) : null;
             if (textView != null) {
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
-                textView.setTypeface(Typeface.defaultFromStyle(1));
+                textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 textView.invalidate();
             }
         }
@@ -41,7 +41,7 @@ public final class TabTextStyleListener implements TabLayout.OnTabSelectedListen
             TextView textView = customView != null ? (TextView) customView.findViewById(R.id.text) : null;
             if (textView != null) {
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
-                textView.setTypeface(Typeface.defaultFromStyle(0));
+                textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 textView.invalidate();
             }
         }

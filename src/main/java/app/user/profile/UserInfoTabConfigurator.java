@@ -41,10 +41,10 @@ public final class UserInfoTabConfigurator implements TabLayoutMediator.TabConfi
             // and 16sp normal styles match TabTextStyleListener.
             if (position == this.userDetailActivity.getIntent().getIntExtra("appoint_page_type", 0)) {
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f);
-                textView.setTypeface(Typeface.defaultFromStyle(1));
+                textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             } else {
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
-                textView.setTypeface(Typeface.defaultFromStyle(0));
+                textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
             textView.invalidate();
         }

@@ -35,7 +35,7 @@ public final class VideoNameEllipsizer implements ViewTreeObserver.OnGlobalLayou
         ImageView video_icon = (ImageView) this.$rootView.findViewById(R.id.video_icon);
         Intrinsics.checkExpressionValueIsNotNull(video_icon, "video_icon");
         Drawable drawable = video_icon.getContext().getDrawable(R.drawable.edit_icon_gray);
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         TextView video_name2 = (TextView) this.$rootView.findViewById(R.id.video_name);
         Intrinsics.checkExpressionValueIsNotNull(video_name2, "video_name");
         paint.setTextSize(video_name2.getTextSize());
