@@ -48,7 +48,7 @@ public final class WebViewDialogFragment extends PlainToolbarDialogFragment {
         view.addJavascriptInterface(new WebJsBridge(activity, null), "garlerix");
         WebSettings cacheSettings = view.getSettings();
         Intrinsics.checkExpressionValueIsNotNull(cacheSettings, "settings");
-        cacheSettings.setCacheMode(2);
+        cacheSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         view.setWebViewClient(new UrlOverrideWebViewClient());
         this.mWebView = view;
     }

@@ -2,6 +2,7 @@ package app.bootstrap;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -93,7 +94,7 @@ public final class RoomJoinFragment
         if (this.getActivity() == null) {
             return false;
         }
-        if (ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.RECORD_AUDIO") != 0) {
+        if (ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
             this.requestPermissions(new String[]{"android.permission.RECORD_AUDIO"}, requestCode);
             return false;
         }

@@ -1,6 +1,7 @@
 package app.util;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.media.MediaRecorder;
 
 import androidx.core.app.ActivityCompat;
@@ -37,7 +38,7 @@ public final class VoiceRecorder {
     app.util.VoiceRecorder.RecordListener mediaRecordUtilListener) {
         Intrinsics.checkParameterIsNotNull(activity, "activity");
         Intrinsics.checkParameterIsNotNull(mediaRecordUtilListener, "mediaRecordUtilListener");
-        if (ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity, new String[]{"android.permission.RECORD_AUDIO"}, 100);
             return;
         }

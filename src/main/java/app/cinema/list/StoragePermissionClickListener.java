@@ -1,5 +1,6 @@
 package app.cinema.list;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -34,7 +35,7 @@ public final class StoragePermissionClickListener extends Lambda implements Func
      */
     public final void checkPermissionAndShow(@Nullable View view) {
         // A value other than 0 (PERMISSION_GRANTED) means not granted.
-        if (ContextCompat.checkSelfPermission(this.anchorView.getContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(this.anchorView.getContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             CinemaDialog cinemaDialog = this.dialog;
             String[] permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
             // The answer comes back to the dialog under its request code. This click does not open
