@@ -238,7 +238,7 @@ public abstract class BaseTitleBar<T extends View> extends ViewHelper implements
       int menuId = item.getMenuId();
       this.putClickListener(menuId, listener);
       // refreshItem rebinds the item so the changed action shows in the menu.
-      item.setAction(0);
+      item.setAction(MenuItem2.ACTION_NONE);
       this.refreshItem(item);
    }
 

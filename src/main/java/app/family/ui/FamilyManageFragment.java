@@ -127,10 +127,10 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
       Intrinsics.checkParameterIsNotNull(targetView, "targetView");
       // Unknown menu ids fall through to the create-family dialog.
       switch(currentItem.getMenuId()) {
-      case 12:
+      case MenuItemFactory.ID_FAMILY_MANAGER:
          (new FamilySettingDialogFragment()).show(this.getChildFragmentManager(), Reflection.getOrCreateKotlinClass(FamilySettingDialogFragment.class).getSimpleName());
          return;
-      case 13: {
+      case MenuItemFactory.ID_FAMILY_EXPLANATION: {
          NavigationUtil navigation = NavigationUtil.INSTANCE;
          Context context = this.requireContext();
          Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
@@ -139,17 +139,17 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
          navigation.openAgreement(context, "https://www.app-host.example/family.html", title);
          return;
       }
-      case 14:
+      case MenuItemFactory.ID_FAMILY_QUIT:
          this.showQuitDialog();
          return;
-      case 15: {
+      case MenuItemFactory.ID_FAMILY_BILL_RECORD: {
          NavigationUtil navigation = NavigationUtil.INSTANCE;
          Context context = this.requireContext();
          Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
          navigation.openFamilyRoomBillRecord(context);
          return;
       }
-      case 16: {
+      case MenuItemFactory.ID_FAMILY_SIGN_APPLY: {
          FamilyModel.FamilyPermission familyInfo = AppGlobals.INSTANCE.getFamilyModel().getFamilyInfo();
          boolean alreadySigned;
          // A missing family info counts as not signed.
@@ -211,7 +211,7 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
          this.showIdentifyDialog();
          return;
       }
-      case 17: {
+      case MenuItemFactory.ID_FAMILY_CONTRACT_OPEN: {
          FamilyModel.FamilyPermission familyInfo = AppGlobals.INSTANCE.getFamilyModel().getFamilyInfo();
          CharSequence signRecordId;
          if (familyInfo != null) {
@@ -254,14 +254,14 @@ public final class FamilyManageFragment extends SimpleTitleToolbarFragment {
 
          return;
       }
-      case 18: {
+      case MenuItemFactory.ID_FAMILY_CONTRACT_MANAGER: {
          ContractManagementActivity.Companion launcher = ContractManagementActivity.companion;
          Context context = this.requireContext();
          Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
          launcher.start(context);
          return;
       }
-      case 19: {
+      case MenuItemFactory.ID_FAMILY_BROADCASTER_MANAGER: {
          NavigationUtil navigation = NavigationUtil.INSTANCE;
          Context context = this.requireContext();
          Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");

@@ -55,17 +55,17 @@ class MomentDetailsDialog : OverlayToolbarDialogFragment() {
     override fun onMenuItemClick(itemPosition: Int, currentItem: MenuItem2, targetView: View) {
         val sender = sender?: return
        when(currentItem.menuId){
-           21 -> applySnapshot(presenter.getMoment(sender.momentId)) {
+           MenuItemFactory.ID_MOMENT_DELETE -> applySnapshot(presenter.getMoment(sender.momentId)) {
                ToastUtil.showPlainToast("删除成功")
                MomentRefreshEvent.fire()
                dismiss()
            }
-           22 -> { // 举报
+           MenuItemFactory.ID_MOMENT_REPORT -> { // 举报
                showReport()
            }
            // Both ids go to followAction(), which picks follow or unfollow from the moment's
            // isFollowed.
-           23, 24 -> followAction()
+           MenuItemFactory.ID_MOMENT_UNFOLLOW, MenuItemFactory.ID_MOMENT_FOLLOW -> followAction()
        }
     }
 

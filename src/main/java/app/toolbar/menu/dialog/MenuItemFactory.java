@@ -45,16 +45,16 @@ public final class MenuItemFactory {
   @NotNull
   public final MenuItem2 createCheckableItem() {
     // Id 2 (ID_NONE) with an empty title. FLAG_CHECK_BOX makes hasCheckBox() true.
-    MenuItem2 item = createItem(2, "");
-    item.addFlag(1);
+    MenuItem2 item = createItem(ID_NONE, "");
+    item.addFlag(MenuItem2.FLAG_CHECK_BOX);
     return item;
   }
   @NotNull
   public final MenuItem2 createCheckedEmptyItem() {
     // Id 1 (ID_SELECTABLE) with an empty title. Mask 28 leaves iconId, action and flags at 0, then
     // FLAG_TITLE (2) is added.
-    MenuItem2 item = new MenuItem2(1, "", 0, 0, 0, 28, null);
-    item.addFlag(2);
+    MenuItem2 item = new MenuItem2(ID_SELECTABLE, "", 0, 0, 0, 28, null);
+    item.addFlag(MenuItem2.FLAG_TITLE);
     return item;
   }
 
@@ -65,10 +65,10 @@ public final class MenuItemFactory {
     String deleteMemberTitle = context.getString(R.string.delete_member);
     Intrinsics.checkExpressionValueIsNotNull(deleteMemberTitle, "context.getString(R.string.delete_member)");
     // Order is delete, then cancel.
-    items.add(createItem(10, deleteMemberTitle));
+    items.add(createItem(ID_DELETE_MEMBER, deleteMemberTitle));
     String cancelTitle = context.getString(R.string.cancel);
     Intrinsics.checkExpressionValueIsNotNull(cancelTitle, "context.getString(R.string.cancel)");
-    items.add(createItem(11, cancelTitle));
+    items.add(createItem(ID_CANCEL, cancelTitle));
     return items;
   }
 
@@ -78,7 +78,7 @@ public final class MenuItemFactory {
     ArrayList<MenuItem2> items = new ArrayList<>();
     String unbindSignTitle = context.getString(R.string.unbind_sign);
     Intrinsics.checkExpressionValueIsNotNull(unbindSignTitle, "context.getString(R.string.unbind_sign)");
-    items.add(createItem(20, unbindSignTitle));
+    items.add(createItem(ID_UNBIND_SIGN, unbindSignTitle));
     return items;
   }
 
@@ -101,7 +101,7 @@ public final class MenuItemFactory {
   public final MenuItem2 createIconTitleItem(@NotNull CharSequence text, @DrawableRes int iconId) {
     Intrinsics.checkParameterIsNotNull(text, "text");
     // Id 1, i.e. ID_SELECTABLE.
-    return createIconItem(1, text, iconId);
+    return createIconItem(ID_SELECTABLE, text, iconId);
   }
 
 
@@ -109,7 +109,7 @@ public final class MenuItemFactory {
   public final MenuItem2 createCheckableIconItem(@DrawableRes int iconId) {
     // Only FLAG_CHECK_BOX is set, so hasIcon() stays false even though iconId is set.
     MenuItem2 item = createIconTitleItem("", iconId);
-    item.addFlag(1);
+    item.addFlag(MenuItem2.FLAG_CHECK_BOX);
     return item;
   }
 
@@ -146,16 +146,16 @@ public final class MenuItemFactory {
     // All four items are built up front; only those matching the case below are added.
     String deleteTitle = context.getString(R.string.delete);
     Intrinsics.checkExpressionValueIsNotNull(deleteTitle, "context.getString(R.string.delete)");
-    MenuItem2 deleteItem = createItem(21, deleteTitle);
+    MenuItem2 deleteItem = createItem(ID_MOMENT_DELETE, deleteTitle);
     String reportTitle = context.getString(R.string.report);
     Intrinsics.checkExpressionValueIsNotNull(reportTitle, "context.getString(R.string.report)");
-    MenuItem2 reportItem = createItem(22, reportTitle);
+    MenuItem2 reportItem = createItem(ID_MOMENT_REPORT, reportTitle);
     String unfollowTitle = context.getString(R.string.un_follow);
     Intrinsics.checkExpressionValueIsNotNull(unfollowTitle, "context.getString(R.string.un_follow)");
-    MenuItem2 unfollowItem = createItem(23, unfollowTitle);
+    MenuItem2 unfollowItem = createItem(ID_MOMENT_UNFOLLOW, unfollowTitle);
     String followTitle = context.getString(R.string.follow);
     Intrinsics.checkExpressionValueIsNotNull(followTitle, "context.getString(R.string.follow)");
-    MenuItem2 followItem = createItem(24, followTitle);
+    MenuItem2 followItem = createItem(ID_MOMENT_FOLLOW, followTitle);
 
     // Own moment (userId equals the sender's id) gives [delete] only. For others' moments,
     // canReport true gives [report]. Otherwise follow or unfollow comes first, by isFollowed(),
@@ -202,28 +202,28 @@ public final class MenuItemFactory {
     ArrayList<MenuItem2> items = new ArrayList<>();
     String billRecordTitle = context.getString(R.string.family_room_bill_record);
     Intrinsics.checkExpressionValueIsNotNull(billRecordTitle, "context.getString(R.stri\u2026.family_room_bill_record)");
-    MenuItem2 billRecordItem = createItem(15, billRecordTitle);
+    MenuItem2 billRecordItem = createItem(ID_FAMILY_BILL_RECORD, billRecordTitle);
     String managerTitle = context.getString(R.string.family_manager);
     Intrinsics.checkExpressionValueIsNotNull(managerTitle, "context.getString(R.string.family_manager)");
-    MenuItem2 managerItem = createItem(12, managerTitle);
+    MenuItem2 managerItem = createItem(ID_FAMILY_MANAGER, managerTitle);
     String explanationTitle = context.getString(R.string.family_explanation);
     Intrinsics.checkExpressionValueIsNotNull(explanationTitle, "context.getString(R.string.family_explanation)");
-    MenuItem2 explanationItem = createItem(13, explanationTitle);
+    MenuItem2 explanationItem = createItem(ID_FAMILY_EXPLANATION, explanationTitle);
     String quitTitle = context.getString(R.string.family_quit);
     Intrinsics.checkExpressionValueIsNotNull(quitTitle, "context.getString(R.string.family_quit)");
-    MenuItem2 quitItem = createItem(14, quitTitle);
+    MenuItem2 quitItem = createItem(ID_FAMILY_QUIT, quitTitle);
     String contractManagerTitle = context.getString(R.string.family_contract_manager);
     Intrinsics.checkExpressionValueIsNotNull(contractManagerTitle, "context.getString(R.stri\u2026.family_contract_manager)");
-    MenuItem2 contractManagerItem = createItem(18, contractManagerTitle);
+    MenuItem2 contractManagerItem = createItem(ID_FAMILY_CONTRACT_MANAGER, contractManagerTitle);
     String broadcasterManagerTitle = context.getString(R.string.family_broad_caster_manager);
     Intrinsics.checkExpressionValueIsNotNull(broadcasterManagerTitle, "context.getString(R.stri\u2026ily_broad_caster_manager)");
-    MenuItem2 broadcasterManagerItem = createItem(19, broadcasterManagerTitle);
+    MenuItem2 broadcasterManagerItem = createItem(ID_FAMILY_BROADCASTER_MANAGER, broadcasterManagerTitle);
     String contractOpenTitle = context.getString(R.string.family_contract_open);
     Intrinsics.checkExpressionValueIsNotNull(contractOpenTitle, "context.getString(R.string.family_contract_open)");
-    MenuItem2 contractOpenItem = createItem(17, contractOpenTitle);
+    MenuItem2 contractOpenItem = createItem(ID_FAMILY_CONTRACT_OPEN, contractOpenTitle);
     String signApplyTitle = context.getString(R.string.family_sign_apply);
     Intrinsics.checkExpressionValueIsNotNull(signApplyTitle, "context.getString(R.string.family_sign_apply)");
-    MenuItem2 signApplyItem = createItem(16, signApplyTitle);
+    MenuItem2 signApplyItem = createItem(ID_FAMILY_SIGN_APPLY, signApplyTitle);
     // A null member makes every member-derived value false and signStatus null. The list then
     // depends only on role and showBillRecord.
     boolean isContractOpen = member != null ? member.isContractOpen() : false;

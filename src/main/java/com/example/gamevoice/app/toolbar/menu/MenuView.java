@@ -287,9 +287,9 @@ public final class MenuView extends LinearLayoutCompat {
         if (menuPopup == null) {
             MenuPopup popup;
             // action 2 opens the dialog style popup, every other action the list popup
-            if (menuItem.getAction() == 1) {
+            if (menuItem.getAction() == MenuItem2.ACTION_SELECT) {
                 popup = ListMenuPopup.Companion.newInstance(getContext());
-            } else if (menuItem.getAction() == 2) {
+            } else if (menuItem.getAction() == MenuItem2.ACTION_TOGGLE) {
                 popup = MenuDialogPopup.Companion.newInstance(getContext());
             } else {
                 popup = ListMenuPopup.Companion.newInstance(getContext());
@@ -345,7 +345,7 @@ public final class MenuView extends LinearLayoutCompat {
      */
     private final void bindClickListener(MenuItem2 menuItem, View targetView) {
         if (targetView != null) {
-            if (menuItem.getAction() == 0) {
+            if (menuItem.getAction() == MenuItem2.ACTION_NONE) {
                 if (menuItem.hasCheckBox()) {
                     targetView.setOnClickListener(new MenuItemTapListener(this, menuItem, targetView));
                 } else {
