@@ -91,7 +91,7 @@ public abstract class BottomDialogFragment extends BaseDialogFragment {
         if (dialog7 != null) {
             // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before content is
             // set, so this stays ahead of createContentView.
-            dialog7.requestWindowFeature(1);
+            dialog7.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
 
         return this.createContentView(inflater, container, savedInstanceState);

@@ -94,7 +94,7 @@ public final class ReplyInputDialog extends Dialog {
         super.onCreate(bundle);
         // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, which is
         // called last.
-        super.requestWindowFeature(1);
+        super.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = super.getWindow();
         if (window != null) {
             window.getDecorView().setPadding(0, 0, 0, 0);

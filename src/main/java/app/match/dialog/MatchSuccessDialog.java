@@ -68,7 +68,7 @@ public final class MatchSuccessDialog extends Dialog {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Feature 1 is FEATURE_NO_TITLE, and it must be requested before any content is set.
-        super.requestWindowFeature(1);
+        super.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = super.getWindow();
         if (window != null) {
             View decorView = window.getDecorView();

@@ -50,7 +50,7 @@ public final class PlayIllustrateDialog extends Dialog {
         super.onCreate(savedInstanceState);
         // 1 is FEATURE_NO_TITLE. It must be requested before setContentView, which runs at the end
         // of this method.
-        super.requestWindowFeature(1);
+        super.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = super.getWindow();
         if (window != null) {
             window.getDecorView().setPadding(0, 0, 0, 0);

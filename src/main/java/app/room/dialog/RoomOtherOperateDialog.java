@@ -371,7 +371,7 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
         Dialog dialog = new Dialog((Context)this.requireActivity(), com.garlerix.service.R.style.DialogTheme);
         // Feature 1 is Window.FEATURE_NO_TITLE. Gravity 80 is Gravity.BOTTOM, and width -1 is
         // MATCH_PARENT.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(true);
         Window window = dialog.getWindow();
         if (window == null) {
@@ -439,7 +439,7 @@ public final class RoomOtherOperateDialog extends  DialogFragment {
             Intrinsics.throwNpe();
         }
 
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Dialog currentDialog = this.getDialog();
         if (currentDialog == null) {
             Intrinsics.throwNpe();

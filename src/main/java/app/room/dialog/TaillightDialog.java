@@ -42,7 +42,7 @@ public final class TaillightDialog extends Dialog {
         super.onCreate(savedInstanceState);
         // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView below, because
         // Android rejects feature requests once content has been added.
-        super.requestWindowFeature(1);
+        super.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = super.getWindow();
         if (window != null) {
             window.getDecorView().setPadding(0, 0, 0, 0);

@@ -73,7 +73,7 @@ public final class PendantObtainDialog extends Dialog {
         super.onCreate(bundle);
         // Must come before setContentView, since requesting a window feature after content is set
         // throws. Feature 1 is Window.FEATURE_NO_TITLE.
-        super.requestWindowFeature(1);
+        super.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = super.getWindow();
         if (window != null) {
             window.getDecorView().setPadding(0, 0, 0, 0);

@@ -135,7 +135,7 @@ public final class SelectDialog extends Dialog {
         super.onCreate(savedInstanceState);
         // Must come before setContentView, which rejects feature requests afterwards. 1 is the
         // same value as Window.FEATURE_NO_TITLE.
-        super.requestWindowFeature(1);
+        super.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         Window window = super.getWindow();
         if (window != null) {

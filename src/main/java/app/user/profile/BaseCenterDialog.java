@@ -46,7 +46,7 @@ public abstract class BaseCenterDialog extends Dialog {
         super.onCreate(savedInstanceState);
         // FEATURE_NO_TITLE must be requested before setContentView, which would throw if the order
         // were reversed.
-        super.requestWindowFeature(1);
+        super.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = super.getWindow();
         if (window != null) {
             window.getDecorView().setPadding(0, 0, 0, 0);

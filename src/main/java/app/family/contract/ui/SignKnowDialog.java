@@ -40,7 +40,7 @@ public final class SignKnowDialog extends Dialog {
     super.onCreate(bundle);
     // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView below, or the
     // window rejects it.
-    super.requestWindowFeature(1);
+    super.requestWindowFeature(Window.FEATURE_NO_TITLE);
     Window window = super.getWindow();
     if (window != null) {
       window.getDecorView().setPadding(0, 0, 0, 0);
