@@ -43,7 +43,7 @@ public final class ImageDisplayTarget extends ImageViewTarget<Bitmap> {
                 this.longImageView.setZoomEnabled(true);
                 this.longImageView.setPanEnabled(true);
                 this.longImageView.setDoubleTapZoomDuration(100);
-                this.longImageView.setMinimumScaleType(2);
+                this.longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
                 this.longImageView.setDoubleTapZoomDpi(2);
                 this.longImageView.setImage(ImageSource.bitmap(resource), new ImageViewState(0f, new PointF(0.0F, 0.0F), 0));
             } else {

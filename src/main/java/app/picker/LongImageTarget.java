@@ -76,7 +76,7 @@ public final class LongImageTarget extends ImageViewTarget<Bitmap> {
                 this.longImageView.setZoomEnabled(true);
                 this.longImageView.setPanEnabled(true);
                 this.longImageView.setDoubleTapZoomDuration(100);
-                this.longImageView.setMinimumScaleType(2);
+                this.longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
                 this.longImageView.setDoubleTapZoomDpi(2);
                 // Every load starts from the same fixed view state, so zoom and position from a
                 // previous image are not carried over.

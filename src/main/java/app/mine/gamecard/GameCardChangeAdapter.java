@@ -12,6 +12,9 @@ import app.api.AppGlobals;
 import app.api.MainModel.GameCardInfo.Game;
 
 import com.example.gamevoice.R;
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -183,9 +186,9 @@ public final class GameCardChangeAdapter extends RecyclerView.Adapter<GameSelect
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
         // Row direction, wrap onto new lines, stretch items: style entries flow left to right and
         // wrap when the row is full.
-        layoutManager.setFlexDirection(0);
-        layoutManager.setFlexWrap(1);
-        layoutManager.setAlignItems(4);
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setFlexWrap(FlexWrap.WRAP);
+        layoutManager.setAlignItems(AlignItems.STRETCH);
         holder.getStyleList().setLayoutManager(layoutManager);
         recyclerView = holder.getStyleList();
         recyclerView.setAdapter(new ChangeGameCardStyleSelAdapter(this.selectedGame != null ? this.selectedGame.getPositions() : null, new IdsSelectLambda(this), this.gameStyle));
