@@ -35,9 +35,9 @@ public final class AudioRestoreCallback extends Lambda implements Function1 {
             CallAudioManager manager = this.this$0;
             CallAudioManager.setSavedSpeakerphone(manager, Boolean.valueOf(CallAudioManager.getEngine(manager).isSpeakerphoneEnabled()));
             CallAudioManager current = this.this$0;
-            CallAudioManager.setSavedMusicVolume(current, Integer.valueOf(CallAudioManager.getAudioManager(current).getStreamVolume(3)));
+            CallAudioManager.setSavedMusicVolume(current, Integer.valueOf(CallAudioManager.getAudioManager(current).getStreamVolume(AudioManager.STREAM_MUSIC)));
             current = this.this$0;
-            CallAudioManager.setSavedCallVolume(current, Integer.valueOf(CallAudioManager.getAudioManager(current).getStreamVolume(0)));
+            CallAudioManager.setSavedCallVolume(current, Integer.valueOf(CallAudioManager.getAudioManager(current).getStreamVolume(AudioManager.STREAM_VOICE_CALL)));
             return;
          // -1 is a permanent loss. It only sets the flag and saves nothing, so a later gain
          // restores only what an earlier transient loss stored.
@@ -61,7 +61,7 @@ public final class AudioRestoreCallback extends Lambda implements Function1 {
                }
 
                int volume = savedVolume;
-               audioManager.setStreamVolume(3, volume, 0);
+               audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
                CallAudioManager.setSavedMusicVolume(this.this$0, (Integer)null);
             }
 
@@ -73,7 +73,7 @@ public final class AudioRestoreCallback extends Lambda implements Function1 {
                }
 
                int volume = savedVolume;
-               audioManager.setStreamVolume(0, volume, 0);
+               audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, volume, 0);
                CallAudioManager.setSavedCallVolume(this.this$0, (Integer)null);
             }
 

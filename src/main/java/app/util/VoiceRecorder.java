@@ -71,15 +71,15 @@ public final class VoiceRecorder {
         }
         // 1 = MIC
         if (mediaRecorder != null) {
-            mediaRecorder.setAudioSource(1);
+            mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
         }
         // 6 = AAC_ADTS
         if (mediaRecorder != null) {
-            mediaRecorder.setOutputFormat(6);
+            mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS);
         }
         // 3 = AAC
         if (mediaRecorder != null) {
-            mediaRecorder.setAudioEncoder(3);
+            mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
         }
         if (mediaRecorder != null) {
             mediaRecorder.setOutputFile(soundFile.getAbsolutePath());
