@@ -19,7 +19,7 @@ public final class CreateRoomPrompt extends Lambda implements Function0 {
     public final void invokeAction() {
         // 102 is the request code for the audio permission check. The room is created, with no
         // channel id or password, only when the check returns true.
-        if (RoomJoinFragment.ensureAudioPermissionFor(this.roomJoinFragment, 102)) {
+        if (RoomJoinFragment.ensureAudioPermissionFor(this.roomJoinFragment, RoomJoinFragment.REQUEST_CREATE_ROOM)) {
             AppManager.INSTANCE.startRoom(LaunchMode.Create, null, null);
         }
     }

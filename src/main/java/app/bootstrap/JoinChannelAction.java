@@ -30,7 +30,7 @@ public final class JoinChannelAction extends Lambda implements Function0 {
         // The audio permission check (request code 103) runs only when the target is not the user's
         // current channel. If it returns false, nothing else happens. The current channel skips it.
         if (!Intrinsics.areEqual((currentChannelInfo == null ? null : currentChannelInfo.getChannelId()), this.channelId)
-                && !RoomJoinFragment.ensureAudioPermissionFor(this.roomJoinFragment, 103)) {
+                && !RoomJoinFragment.ensureAudioPermissionFor(this.roomJoinFragment, RoomJoinFragment.REQUEST_JOIN_ROOM)) {
             return;
         }
         // Loading shows before the request. JoinResultCallback dismisses it on every result.

@@ -85,7 +85,7 @@ public final class RoomJoinFragment
             return;
         }
         RoomModel.ChannelInfo info = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
-        if (info != null && this.ensureAudioPermission(101)) {
+        if (info != null && this.ensureAudioPermission(REQUEST_RETURN_ROOM)) {
             AppManager.startRoom$default(AppManager.INSTANCE, LaunchMode.Return, null, null, 6, null);
         }
     }
@@ -190,17 +190,17 @@ public final class RoomJoinFragment
         if (permissions.length != 0 && Intrinsics.areEqual(permissions[0], "android.permission.RECORD_AUDIO")) {
             if (grantResults[0] == 0) {
                 switch (requestCode) {
-                    case 103: {
+                    case REQUEST_JOIN_ROOM: {
                         if (this.pendingJoinChannelId != null) {
                             RoomJoinFragment.joinRoom$default(this, this.pendingJoinChannelId, this.pendingJoinPassword, this.pendingJoinLocked, false, 8, null);
                         }
                         break;
                     }
-                    case 102: {
+                    case REQUEST_CREATE_ROOM: {
                         this.doCreateRoom();
                         break;
                     }
-                    case 101: {
+                    case REQUEST_RETURN_ROOM: {
                         this.doReturnRoom();
                         break;
                     }
