@@ -188,7 +188,7 @@ public final class RoomJoinFragment
     public void onRequestPermissionsResult(int requestCode, @NotNull String[] permissions, @NotNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (permissions.length != 0 && Intrinsics.areEqual(permissions[0], "android.permission.RECORD_AUDIO")) {
-            if (grantResults[0] == 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 switch (requestCode) {
                     case REQUEST_JOIN_ROOM: {
                         if (this.pendingJoinChannelId != null) {
