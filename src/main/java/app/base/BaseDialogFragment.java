@@ -91,7 +91,7 @@ public class BaseDialogFragment extends DialogFragmentUtils {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setStyle(0, this.getThemeStyle());
+        this.setStyle(STYLE_NORMAL, this.getThemeStyle());
         Bundle arguments = this.getArguments();
         if (arguments != null) {
             Intrinsics.checkExpressionValueIsNotNull(arguments, "it");

@@ -152,7 +152,7 @@ public final class DatePickerDialogFragment extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setStyle(0, R.style.DialogStyle);
+        this.setStyle(STYLE_NORMAL, R.style.DialogStyle);
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class InputDialogFragment extends BaseDialogFragment {
     @Override
     public void onCreate(@org.jetbrains.annotations.Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(0, R.style.DialogStyle);
+        setStyle(STYLE_NORMAL, R.style.DialogStyle);
         Bundle arguments = getArguments();
         if (arguments != null) {
             String string = arguments.getString(TEXT_DEFAULT, "");

@@ -185,7 +185,7 @@ public final class ListMenuDialogFragment<T> extends BaseDialogFragment {
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         // Style 0 is STYLE_NORMAL, used with the custom dialog theme.
-        setStyle(0, R.style.DialogStyle);
+        setStyle(STYLE_NORMAL, R.style.DialogStyle);
     }
 
     @Override

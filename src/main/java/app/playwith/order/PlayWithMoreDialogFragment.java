@@ -100,7 +100,7 @@ public final class PlayWithMoreDialogFragment extends BaseStatusBarDialogFragmen
         AppGlobals.INSTANCE.getPlayWithApi().getOrderPointState().observe(this, new OrderPointObserver(this));
         // 0 is DialogFragment.STYLE_NORMAL. The style must be set before the dialog is created,
         // which is why it is set in onCreate.
-        this.setStyle(0, R.style.dialog);
+        this.setStyle(STYLE_NORMAL, R.style.dialog);
     }
 
     @Override

@@ -179,7 +179,7 @@ public final class UserPayOrderDialog extends BaseStatusBarDialogFragment {
          densityAdapter.adaptContext(context, application);
       }
 
-      this.setStyle(0, R.style.dialog);
+      this.setStyle(STYLE_NORMAL, R.style.dialog);
    }
 
    @Override

@@ -90,7 +90,7 @@ public final class UserPayOrderSuccessDialog extends BaseStatusBarDialogFragment
          densityAdapter.adaptContext(context, application);
       }
 
-      this.setStyle(0, R.style.dialog);
+      this.setStyle(STYLE_NORMAL, R.style.dialog);
    }
 
    public void _$_clearFindViewByIdCache() {

@@ -138,7 +138,7 @@ public final class OrderCheckDialog extends BaseStatusBarDialogFragment
             Intrinsics.checkExpressionValueIsNotNull(application, "requireActivity().application");
             densityAdapter.adaptContext(context, application);
         }
-        this.setStyle(0, R.style.dialog);
+        this.setStyle(STYLE_NORMAL, R.style.dialog);
     }
     
     @Override
