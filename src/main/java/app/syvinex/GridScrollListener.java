@@ -24,7 +24,7 @@ public final class GridScrollListener extends RecyclerView.OnScrollListener {
       Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
       super.onScrollStateChanged(recyclerView, newState);
       // load the next page once scrolling stops on the last item
-      if (newState == 0 && this.fragment.getLastVisiblePosition() + 1 == this.fragment.getAdapter().getItemCount()) {
+      if (newState == RecyclerView.SCROLL_STATE_IDLE && this.fragment.getLastVisiblePosition() + 1 == this.fragment.getAdapter().getItemCount()) {
          // loadMore is true here, unlike the first load from onActivityCreated.
          this.fragment.requestData(SyviNexListFragment.access$isSyviNexMode(this.fragment), true);
       }

@@ -35,7 +35,7 @@ public final class LoadMoreListener extends RecyclerView.OnScrollListener {
         // stops.
         super.onScrollStateChanged(recyclerView, newState);
         // Load the next page once scrolling stops on the last item.
-        if (newState == 0 && this.channelListFragment.getScrollPosition() + 1 == ChannelListFragment.access$getAdapter(this.channelListFragment).getItemCount()) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE && this.channelListFragment.getScrollPosition() + 1 == ChannelListFragment.access$getAdapter(this.channelListFragment).getItemCount()) {
             ChannelListFragment.access$getChannelViewModel(this.channelListFragment).loadChannels(ChannelListFragment.access$getMenuId(this.channelListFragment), true);
         }
     }

@@ -52,7 +52,7 @@ public abstract class LastVisibleItemDetector extends RecyclerView.OnScrollListe
 
         // Only SCROLL_STATE_IDLE (0) and SCROLL_STATE_SETTLING (2) are checked; dragging (1) is
         // ignored.
-        if (newState == 0 || newState == 2) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE || newState == RecyclerView.SCROLL_STATE_SETTLING) {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
                 int last = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
