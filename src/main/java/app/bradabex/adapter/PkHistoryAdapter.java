@@ -1,6 +1,7 @@
 package app.bradabex.adapter;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -225,7 +226,7 @@ public final class PkHistoryAdapter extends ItemViewDelegate<PkResultViewData, P
         Intrinsics.checkExpressionValueIsNotNull(containerView, "containerView");
         // 8388613 is Gravity.END and 8388611 is Gravity.START, so true aligns the content to the
         // end.
-        int gravity = leftGravity ? 8388613 : 8388611;
+        int gravity = leftGravity ? Gravity.END : Gravity.START;
         containerView.setGravity(gravity);
         View nameView = rootView.findViewById(R.id.pk_channel_name);
         Intrinsics.checkExpressionValueIsNotNull(nameView, "rootView.findViewById<Te…ew>(R.id.pk_channel_name)");

@@ -10,6 +10,7 @@ import android.text.Layout;
 import android.text.SpannableString;
 import android.text.StaticLayout;
 import android.text.TextPaint;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationSet;
@@ -115,7 +116,7 @@ public final class GiftAnimation {
     private final void animateSeatViews(ViewGroup viewGroup, List<Rect> list, Drawable drawable) {
         Rect rectInWindow = GiftViewUtilsKt.getRectInWindow(viewGroup);
         // Each icon view is 200dp square, centered in the container (gravity 17 is CENTER).
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(GiftViewUtilsKt.getDp(200), GiftViewUtilsKt.getDp(200), 17);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(GiftViewUtilsKt.getDp(200), GiftViewUtilsKt.getDp(200), Gravity.CENTER);
         for (Rect next : list) {
             RemoveViewFromParent removeFromParent = RemoveViewFromParent.INSTANCE;
             GiftImageView imageView = new GiftImageView(removeFromParent, viewGroup, viewGroup.getContext());
