@@ -1,6 +1,7 @@
 package app.mine.gamecard;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -421,7 +422,7 @@ public final class MyselfFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, intent);
         // -1 is Activity.RESULT_OK. Request code 1 refreshes the details only when the edit flag
         // is set. Any other request code refreshes the user model, and its callback does nothing.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode != 1) {
                 AppGlobals.INSTANCE.getUserModel().refreshUserInfo(NoOpBoolStringLambda.INSTANCE);
             } else if (intent != null && intent.getBooleanExtra("on_user_info_edit", false)) {
