@@ -31,7 +31,7 @@ public final class AudioRestoreCallback extends Lambda implements Function1 {
       switch(focusChange) {
          // -2 is AUDIOFOCUS_LOSS_TRANSIENT. It records the speakerphone state and the STREAM_MUSIC
          // (3) and STREAM_VOICE_CALL (0) volumes so the gain branch can put them back.
-         case -2:
+         case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
             CallAudioManager manager = this.this$0;
             CallAudioManager.setSavedSpeakerphone(manager, Boolean.valueOf(CallAudioManager.getEngine(manager).isSpeakerphoneEnabled()));
             CallAudioManager current = this.this$0;
@@ -52,7 +52,7 @@ public final class AudioRestoreCallback extends Lambda implements Function1 {
          // 1 is AUDIOFOCUS_GAIN. Each saved value is applied only if present and then cleared, so
          // a repeated gain does not reapply it. Flag 0 sets the volume without showing any volume
          // UI.
-         case 1:
+         case AudioManager.AUDIOFOCUS_GAIN:
             if (CallAudioManager.getSavedMusicVolume(this.this$0) != null) {
                AudioManager audioManager = CallAudioManager.getAudioManager(this.this$0);
                Integer savedVolume = CallAudioManager.getSavedMusicVolume(this.this$0);
