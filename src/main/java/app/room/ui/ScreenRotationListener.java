@@ -9,7 +9,7 @@ public final class ScreenRotationListener extends OrientationEventListener {
     @Override
     public void onOrientationChanged(int orientation) {
         // -1 is ORIENTATION_UNKNOWN, for example when the device lies flat, and it is ignored.
-        if (orientation != -1) {
+        if (orientation != OrientationEventListener.ORIENTATION_UNKNOWN) {
             int currentOrientation = 0;
             // Each quadrant matches within threshold degrees, with bounds excluded. With threshold
             // 30, 0 covers above 330 or below 30, and 90 covers 61 to 119. Angles between bands
