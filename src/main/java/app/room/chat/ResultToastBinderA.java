@@ -26,6 +26,6 @@ public final class ResultToastBinderA extends Lambda implements Function1 {
      */
     public final void bindResult(@NotNull RoomGameFragment fragment) {
         Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
-        AppGlobals.INSTANCE.getConnection().startGame(ShowResultToastRefA.INSTANCE);
+        AppGlobals.INSTANCE.getConnection().startGame(StartGameResultToastRef.INSTANCE);
     }
 }

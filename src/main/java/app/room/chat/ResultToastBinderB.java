@@ -26,6 +26,6 @@ public final class ResultToastBinderB extends Lambda implements Function1 {
      */
     public final void bindResult(@NotNull RoomGameFragment fragment) {
         Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
-        AppGlobals.INSTANCE.getConnection().joinGame(ShowResultToastRefB.INSTANCE);
+        AppGlobals.INSTANCE.getConnection().joinGame(JoinGameResultToastRef.INSTANCE);
     }
 }

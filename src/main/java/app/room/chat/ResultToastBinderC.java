@@ -26,6 +26,6 @@ public final class ResultToastBinderC extends Lambda implements Function1 {
      */
     public final void bindResult(@NotNull RoomGameFragment fragment) {
         Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
-        AppGlobals.INSTANCE.getConnection().leaveGame(ShowResultToastRefC.INSTANCE);
+        AppGlobals.INSTANCE.getConnection().leaveGame(LeaveGameResultToastRef.INSTANCE);
     }
 }

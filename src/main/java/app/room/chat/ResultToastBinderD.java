@@ -26,6 +26,6 @@ public final class ResultToastBinderD extends Lambda implements Function1 {
      */
     public final void bindResult(@NotNull RoomGameFragment fragment) {
         Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
-        AppGlobals.INSTANCE.getConnection().readyGame(ShowResultToastRefD.INSTANCE);
+        AppGlobals.INSTANCE.getConnection().readyGame(ReadyGameResultToastRef.INSTANCE);
     }
 }

@@ -13,10 +13,10 @@ import org.jetbrains.annotations.NotNull;
  * Kotlin function reference to ToastUtil.showResultToast, handed out as a two-argument callback;
  * it holds no state, so one shared INSTANCE serves every caller.
  */
-public final class ShowResultToastRefB extends FunctionReference implements Function2 {
-    public static final ShowResultToastRefB INSTANCE = new ShowResultToastRefB();
+public final class JoinGameResultToastRef extends FunctionReference implements Function2 {
+    public static final JoinGameResultToastRef INSTANCE = new JoinGameResultToastRef();
 
-    public ShowResultToastRefB() {
+    public JoinGameResultToastRef() {
         super(2);
     }
 

@@ -13,10 +13,10 @@ import org.jetbrains.annotations.NotNull;
  * Kotlin function reference to ToastUtil.showResultToast, handed out as a two-argument callback;
  * it holds no state, so one shared INSTANCE serves every caller.
  */
-public final class ShowResultToastRefD extends FunctionReference implements Function2 {
-    public static final ShowResultToastRefD INSTANCE = new ShowResultToastRefD();
+public final class LeaveGameResultToastRef extends FunctionReference implements Function2 {
+    public static final LeaveGameResultToastRef INSTANCE = new LeaveGameResultToastRef();
 
-    public ShowResultToastRefD() {
+    public LeaveGameResultToastRef() {
         super(2);
     }
 

@@ -13,10 +13,10 @@ import org.jetbrains.annotations.NotNull;
  * Kotlin function reference to ToastUtil.showResultToast, handed out as a two-argument callback;
  * it holds no state, so one shared INSTANCE serves every caller.
  */
-public final class ShowResultToastRefC extends FunctionReference implements Function2 {
-    public static final ShowResultToastRefC INSTANCE = new ShowResultToastRefC();
+public final class ReadyGameResultToastRef extends FunctionReference implements Function2 {
+    public static final ReadyGameResultToastRef INSTANCE = new ReadyGameResultToastRef();
 
-    public ShowResultToastRefC() {
+    public ReadyGameResultToastRef() {
         super(2);
     }
 

@@ -13,10 +13,10 @@ import org.jetbrains.annotations.NotNull;
  * Kotlin function reference to ToastUtil.showResultToast, handed out as a two-argument callback;
  * it holds no state, so one shared INSTANCE serves every caller.
  */
-public final class ShowResultToastRefA extends FunctionReference implements Function2 {
-    public static final ShowResultToastRefA INSTANCE = new ShowResultToastRefA();
+public final class StartGameResultToastRef extends FunctionReference implements Function2 {
+    public static final StartGameResultToastRef INSTANCE = new StartGameResultToastRef();
 
-    public ShowResultToastRefA() {
+    public StartGameResultToastRef() {
         super(2);
     }
 
