@@ -63,12 +63,12 @@ class RoomGameFragment : RoomHeaderFragment(R.layout.fragment_room_game), RoomAc
             handler.post { if (fragment.view != null) (action as (RoomGameFragment) -> Any?)(fragment) }
         }
 
-        @JavascriptInterface fun start() = run(ResultToastBinderA.INSTANCE)
-        @JavascriptInterface fun join() = run(ResultToastBinderB.INSTANCE)
-        @JavascriptInterface fun leave() = run(ResultToastBinderC.INSTANCE)
-        @JavascriptInterface fun ready() = run(ResultToastBinderD.INSTANCE)
-        @JavascriptInterface fun cancelReady() = run(ResultToastBinderE.INSTANCE)
-        @JavascriptInterface fun leaveSeat() = run(ResultToastBinderF.INSTANCE)
+        @JavascriptInterface fun start() = run(StartGameAction.INSTANCE)
+        @JavascriptInterface fun join() = run(JoinGameAction.INSTANCE)
+        @JavascriptInterface fun leave() = run(LeaveGameAction.INSTANCE)
+        @JavascriptInterface fun ready() = run(ReadyGameAction.INSTANCE)
+        @JavascriptInterface fun cancelReady() = run(CancelReadyAction.INSTANCE)
+        @JavascriptInterface fun leaveSeat() = run(LeaveSeatAction.INSTANCE)
         @JavascriptInterface fun takeSeat(seatIndex: Int) = run(SeatStateListener(this, seatIndex))
         @JavascriptInterface fun changeSeat(seatIndex: Int) = run(SeatChangeAction(seatIndex))
         @JavascriptInterface fun requestChannel(channelId: String) = run(ChannelRequestAction(channelId))

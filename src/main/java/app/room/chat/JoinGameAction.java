@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class ResultToastBinderC extends Lambda implements Function1 {
-    public static final ResultToastBinderC INSTANCE = new ResultToastBinderC();
+public final class JoinGameAction extends Lambda implements Function1 {
+    public static final JoinGameAction INSTANCE = new JoinGameAction();
 
-    public ResultToastBinderC() {
+    public JoinGameAction() {
         super(1);
     }
 
@@ -21,11 +21,11 @@ public final class ResultToastBinderC extends Lambda implements Function1 {
     }
 
     /**
-     * The fragment is only null-checked and never used. leaveGame reports its outcome through the
+     * The fragment is only null-checked and never used. joinGame reports its outcome through the
      * shared result-toast callback.
      */
     public final void bindResult(@NotNull RoomGameFragment fragment) {
         Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
-        AppGlobals.INSTANCE.getConnection().leaveGame(LeaveGameResultToastRef.INSTANCE);
+        AppGlobals.INSTANCE.getConnection().joinGame(JoinGameResultToastRef.INSTANCE);
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class ResultToastBinderA extends Lambda implements Function1 {
-    public static final ResultToastBinderA INSTANCE = new ResultToastBinderA();
+public final class CancelReadyAction extends Lambda implements Function1 {
+    public static final CancelReadyAction INSTANCE = new CancelReadyAction();
 
-    public ResultToastBinderA() {
+    public CancelReadyAction() {
         super(1);
     }
 
@@ -21,11 +21,11 @@ public final class ResultToastBinderA extends Lambda implements Function1 {
     }
 
     /**
-     * The fragment is only null-checked and never used. startGame reports its outcome through the
-     * shared result-toast callback.
+     * The fragment is only null-checked and never used. cancelReady reports its outcome through
+     * the shared result-toast callback.
      */
     public final void bindResult(@NotNull RoomGameFragment fragment) {
         Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
-        AppGlobals.INSTANCE.getConnection().startGame(StartGameResultToastRef.INSTANCE);
+        AppGlobals.INSTANCE.getConnection().cancelReady(ShowResultToastRefE.INSTANCE);
     }
 }

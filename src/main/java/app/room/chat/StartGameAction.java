@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class ResultToastBinderB extends Lambda implements Function1 {
-    public static final ResultToastBinderB INSTANCE = new ResultToastBinderB();
+public final class StartGameAction extends Lambda implements Function1 {
+    public static final StartGameAction INSTANCE = new StartGameAction();
 
-    public ResultToastBinderB() {
+    public StartGameAction() {
         super(1);
     }
 
@@ -21,11 +21,11 @@ public final class ResultToastBinderB extends Lambda implements Function1 {
     }
 
     /**
-     * The fragment is only null-checked and never used. joinGame reports its outcome through the
+     * The fragment is only null-checked and never used. startGame reports its outcome through the
      * shared result-toast callback.
      */
     public final void bindResult(@NotNull RoomGameFragment fragment) {
         Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
-        AppGlobals.INSTANCE.getConnection().joinGame(JoinGameResultToastRef.INSTANCE);
+        AppGlobals.INSTANCE.getConnection().startGame(StartGameResultToastRef.INSTANCE);
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class ResultToastBinderF extends Lambda implements Function1 {
-    public static final ResultToastBinderF INSTANCE = new ResultToastBinderF();
+public final class LeaveSeatAction extends Lambda implements Function1 {
+    public static final LeaveSeatAction INSTANCE = new LeaveSeatAction();
 
-    public ResultToastBinderF() {
+    public LeaveSeatAction() {
         super(1);
     }
 

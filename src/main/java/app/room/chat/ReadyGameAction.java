@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class ResultToastBinderE extends Lambda implements Function1 {
-    public static final ResultToastBinderE INSTANCE = new ResultToastBinderE();
+public final class ReadyGameAction extends Lambda implements Function1 {
+    public static final ReadyGameAction INSTANCE = new ReadyGameAction();
 
-    public ResultToastBinderE() {
+    public ReadyGameAction() {
         super(1);
     }
 
@@ -21,11 +21,11 @@ public final class ResultToastBinderE extends Lambda implements Function1 {
     }
 
     /**
-     * The fragment is only null-checked and never used. cancelReady reports its outcome through
-     * the shared result-toast callback.
+     * The fragment is only null-checked and never used. readyGame reports its outcome through the
+     * shared result-toast callback.
      */
     public final void bindResult(@NotNull RoomGameFragment fragment) {
         Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
-        AppGlobals.INSTANCE.getConnection().cancelReady(ShowResultToastRefE.INSTANCE);
+        AppGlobals.INSTANCE.getConnection().readyGame(ReadyGameResultToastRef.INSTANCE);
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class ResultToastBinderD extends Lambda implements Function1 {
-    public static final ResultToastBinderD INSTANCE = new ResultToastBinderD();
+public final class LeaveGameAction extends Lambda implements Function1 {
+    public static final LeaveGameAction INSTANCE = new LeaveGameAction();
 
-    public ResultToastBinderD() {
+    public LeaveGameAction() {
         super(1);
     }
 
@@ -21,11 +21,11 @@ public final class ResultToastBinderD extends Lambda implements Function1 {
     }
 
     /**
-     * The fragment is only null-checked and never used. readyGame reports its outcome through the
+     * The fragment is only null-checked and never used. leaveGame reports its outcome through the
      * shared result-toast callback.
      */
     public final void bindResult(@NotNull RoomGameFragment fragment) {
         Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
-        AppGlobals.INSTANCE.getConnection().readyGame(ReadyGameResultToastRef.INSTANCE);
+        AppGlobals.INSTANCE.getConnection().leaveGame(LeaveGameResultToastRef.INSTANCE);
     }
 }
