@@ -191,7 +191,7 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
     }
 
     override fun onSeekStop(progress: Int) {
-        AppGlobals.cinemaModel.seekWithCallback(progress.toLong(), CommonToastRefC.INSTANCE::showCommonToast)
+        AppGlobals.cinemaModel.seekWithCallback(progress.toLong(), SeekSyncToastRef.INSTANCE::showCommonToast)
     }
 
     // Convert touch position to progress
@@ -234,7 +234,7 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
 
     // Handle play/pause
     override fun onPlayClick() {
-        AppGlobals.cinemaModel.togglePlay(FavoriteReset(this)::reset, CommonToastRefE.INSTANCE::showCommonToast)
+        AppGlobals.cinemaModel.togglePlay(FavoriteReset(this)::reset, TogglePlayToastRef.INSTANCE::showCommonToast)
     }
 
     override fun onVolumeChanged(visible: Boolean) {
@@ -247,7 +247,7 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
         // a toast instead, and because let is inline, the return leaves onPlayEnd itself.
         AppGlobals.cinemaModel.videoType?.let {
             when(it) {
-                VideoTypeValue.COMMON -> AppGlobals.cinemaModel.playNext(CommonToastRefA.INSTANCE::showCommonToast)
+                VideoTypeValue.COMMON -> AppGlobals.cinemaModel.playNext(PlayNextToastRef.INSTANCE::showCommonToast)
                 VideoTypeValue.WEB -> {
                     val url = AppGlobals.cinemaModel.webUrl
                     if (url.isNullOrEmpty()) {
@@ -271,7 +271,7 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
             when(it) {
                 // Same rules as onPlayEnd, except COMMON goes to the previous video instead of the
                 // next.
-                VideoTypeValue.COMMON -> AppGlobals.cinemaModel.playPrevious(CommonToastRefB.INSTANCE::showCommonToast)
+                VideoTypeValue.COMMON -> AppGlobals.cinemaModel.playPrevious(PlayPreviousToastRef.INSTANCE::showCommonToast)
                 VideoTypeValue.WEB -> {
                     val url = AppGlobals.cinemaModel.webUrl
                     if (url.isNullOrEmpty()) {
@@ -308,7 +308,7 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
         activity?.requestedOrientation = if (visible)  ActivityInfo.SCREEN_ORIENTATION_LOCKED else ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
     }
     override fun onMoreClick() {
-        AppGlobals.cinemaModel.runMoreAction(FavoriteToggle(this)::setFavorite, CommonToastRefD.INSTANCE::showCommonToast)
+        AppGlobals.cinemaModel.runMoreAction(FavoriteToggle(this)::setFavorite, FavoriteToastRef.INSTANCE::showCommonToast)
     }
 
     override fun onVideoRefresh() {
@@ -316,7 +316,7 @@ class TvRoomFragment : RoomHeaderFragment(R.layout.fragment_tv_room),VideoPlayer
     }
 
     override fun onVideoSync() {
-        AppGlobals.cinemaModel.syncWithRoom(CommonToastRefC.INSTANCE::showCommonToast)
+        AppGlobals.cinemaModel.syncWithRoom(SeekSyncToastRef.INSTANCE::showCommonToast)
     }
 
     override fun onVolumeChanged(scrollY: Float) {

@@ -13,10 +13,10 @@ import org.jetbrains.annotations.NotNull;
  * Kotlin function reference to ToastUtil.showCommonToast, used as a one-argument message callback.
  * It holds no state, so one INSTANCE is shared.
  */
-public final class CommonToastRefD extends FunctionReference implements Function1 {
-    public static final CommonToastRefD INSTANCE = new CommonToastRefD();
+public final class PlayNextToastRef extends FunctionReference implements Function1 {
+    public static final PlayNextToastRef INSTANCE = new PlayNextToastRef();
 
-    public CommonToastRefD() {
+    public PlayNextToastRef() {
         super(1);
     }
 

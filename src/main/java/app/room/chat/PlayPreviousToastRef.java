@@ -13,10 +13,10 @@ import org.jetbrains.annotations.NotNull;
  * Kotlin function reference to ToastUtil.showCommonToast, used as a one-argument message callback.
  * It holds no state, so one INSTANCE is shared.
  */
-public final class CommonToastRefA extends FunctionReference implements Function1 {
-    public static final CommonToastRefA INSTANCE = new CommonToastRefA();
+public final class PlayPreviousToastRef extends FunctionReference implements Function1 {
+    public static final PlayPreviousToastRef INSTANCE = new PlayPreviousToastRef();
 
-    public CommonToastRefA() {
+    public PlayPreviousToastRef() {
         super(1);
     }
 

@@ -13,10 +13,10 @@ import org.jetbrains.annotations.NotNull;
  * Kotlin function reference to ToastUtil.showCommonToast, used as a one-argument message callback.
  * It holds no state, so one INSTANCE is shared.
  */
-public final class CommonToastRefB extends FunctionReference implements Function1 {
-    public static final CommonToastRefB INSTANCE = new CommonToastRefB();
+public final class FavoriteToastRef extends FunctionReference implements Function1 {
+    public static final FavoriteToastRef INSTANCE = new FavoriteToastRef();
 
-    public CommonToastRefB() {
+    public FavoriteToastRef() {
         super(1);
     }
 

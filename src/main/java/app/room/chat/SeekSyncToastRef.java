@@ -13,10 +13,10 @@ import org.jetbrains.annotations.NotNull;
  * Kotlin function reference to ToastUtil.showCommonToast, used as a one-argument message callback.
  * It holds no state, so one INSTANCE is shared.
  */
-public final class CommonToastRefC extends FunctionReference implements Function1 {
-    public static final CommonToastRefC INSTANCE = new CommonToastRefC();
+public final class SeekSyncToastRef extends FunctionReference implements Function1 {
+    public static final SeekSyncToastRef INSTANCE = new SeekSyncToastRef();
 
-    public CommonToastRefC() {
+    public SeekSyncToastRef() {
         super(1);
     }
 

@@ -13,10 +13,10 @@ import org.jetbrains.annotations.NotNull;
  * Kotlin function reference to ToastUtil.showCommonToast, used as a one-argument message callback.
  * It holds no state, so one INSTANCE is shared.
  */
-public final class CommonToastRefE extends FunctionReference implements Function1 {
-    public static final CommonToastRefE INSTANCE = new CommonToastRefE();
+public final class TogglePlayToastRef extends FunctionReference implements Function1 {
+    public static final TogglePlayToastRef INSTANCE = new TogglePlayToastRef();
 
-    public CommonToastRefE() {
+    public TogglePlayToastRef() {
         super(1);
     }
 
