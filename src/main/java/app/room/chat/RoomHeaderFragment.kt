@@ -230,7 +230,7 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
                 layout.visibility = View.GONE
                 // Empty slots get a listener that does nothing, which drops any earlier top user's
                 // click target.
-                layout.setOnClickListener(NoopClickListenerA.INSTANCE)
+                layout.setOnClickListener(EmptySeatNoopClickListener.INSTANCE)
                 allShown = false
             }
         })
@@ -248,7 +248,7 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
                 setOnClickListener(OpenRoomPanelClick(this@RoomHeaderFragment))
             } else {
                 visibility = View.INVISIBLE
-                setOnClickListener(NoopClickListenerC.INSTANCE)
+                setOnClickListener(HiddenBadgeNoopClickListener.INSTANCE)
             }
         }
     }
@@ -290,7 +290,7 @@ abstract class RoomHeaderFragment(layoutId:Int) : Fragment(layoutId) {
                 topicActionText?.text = ""
                 topicIcon?.setBackgroundResource(0)
                 topicIcon?.visibility = View.GONE
-                topicLayout?.setOnClickListener(NoopClickListenerB.INSTANCE)
+                topicLayout?.setOnClickListener(EmptyTopicNoopClickListener.INSTANCE)
             } else {
                 topicActionText?.text = "查看话题"
                 topicIcon?.setBackgroundResource(R.drawable.room_illustrate_look)
