@@ -86,9 +86,9 @@ public final class DecorationSyviNexViewModel extends TaggedViewModel {
         // All live data is assigned before registering, so onDressChangeEvent never reads an unset
         // itemsLiveData.
         EventBusManager.INSTANCE.register(this);
-        // TopItemsUpdater turns loaded data into rows. CommonToastRefA shows a message string as a
+        // TopItemsUpdater turns loaded data into rows. DecorationToastRef shows a message string as a
         // toast.
-        this.pager = new MainModel.PagedLoader(30, DecorationFetcher.INSTANCE, new TopItemsUpdater(this), CommonToastRefA.INSTANCE);
+        this.pager = new MainModel.PagedLoader(30, DecorationFetcher.INSTANCE, new TopItemsUpdater(this), DecorationToastRef.INSTANCE);
     }
 
     /**

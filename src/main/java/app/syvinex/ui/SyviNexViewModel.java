@@ -246,13 +246,13 @@ public final class SyviNexViewModel extends TaggedViewModel {
         // Registration is what routes DressChangeEvent to onDressChangeEvent.
         EventBusManager.INSTANCE.register(this);
         LoadDressPartsRequest shopRequest = LoadDressPartsRequest.INSTANCE;
-        CommonToastRefB shopFailure = CommonToastRefB.INSTANCE;
+        ShopDressToastRef shopFailure = ShopDressToastRef.INSTANCE;
         SelectableItemsUpdater shopLoaded = new SelectableItemsUpdater(this);
         // Both pagers load 30 items per page. Shop pages go to SelectableItemsUpdater and owned
         // pages go to OnDressListLoaded.
         this.shopDressPager = new MainModel.PagedLoader<>(30, shopRequest, shopLoaded, shopFailure);
         LoadDressItemsRequest ownRequest = LoadDressItemsRequest.INSTANCE;
-        CommonToastRefC ownFailure = CommonToastRefC.INSTANCE;
+        OwnedDressToastRef ownFailure = OwnedDressToastRef.INSTANCE;
         OnDressListLoaded ownLoaded = new OnDressListLoaded(this);
         this.ownDressPager = new MainModel.PagedLoader<>(30, ownRequest, ownLoaded, ownFailure);
     }

@@ -15,10 +15,10 @@ import org.jetbrains.annotations.NotNull;
  * Kotlin function reference to ToastUtil.showCommonToast taking one String. getName, getOwner and
  * getSignature must all describe that same function for reflection.
  */
-public final class CommonToastRefB extends FunctionReference implements Function1 {
-    public static final CommonToastRefB INSTANCE = new CommonToastRefB();
+public final class OwnedDressToastRef extends FunctionReference implements Function1 {
+    public static final OwnedDressToastRef INSTANCE = new OwnedDressToastRef();
 
-    public CommonToastRefB() {
+    public OwnedDressToastRef() {
         super(1);
     }
 

@@ -12,13 +12,13 @@ import kotlin.reflect.KDeclarationContainer;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Kotlin function reference to ToastUtil.showCommonToast taking one String. getName, getOwner and
- * getSignature must all describe that same function for reflection.
+ * Kotlin function reference to ToastUtil.showCommonToast taking one String. Its single INSTANCE is
+ * passed to the pager built in DecorationSyviNexViewModel.
  */
-public final class CommonToastRefC extends FunctionReference implements Function1 {
-    public static final CommonToastRefC INSTANCE = new CommonToastRefC();
+public final class DecorationToastRef extends FunctionReference implements Function1 {
+    public static final DecorationToastRef INSTANCE = new DecorationToastRef();
 
-    public CommonToastRefC() {
+    public DecorationToastRef() {
         super(1);
     }
 

@@ -12,13 +12,13 @@ import kotlin.reflect.KDeclarationContainer;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Kotlin function reference to ToastUtil.showCommonToast taking one String. Its single INSTANCE is
- * passed to the pager built in DecorationSyviNexViewModel.
+ * Kotlin function reference to ToastUtil.showCommonToast taking one String. getName, getOwner and
+ * getSignature must all describe that same function for reflection.
  */
-public final class CommonToastRefA extends FunctionReference implements Function1 {
-    public static final CommonToastRefA INSTANCE = new CommonToastRefA();
+public final class ShopDressToastRef extends FunctionReference implements Function1 {
+    public static final ShopDressToastRef INSTANCE = new ShopDressToastRef();
 
-    public CommonToastRefA() {
+    public ShopDressToastRef() {
         super(1);
     }
 
