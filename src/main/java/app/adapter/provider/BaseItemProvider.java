@@ -40,8 +40,8 @@ public abstract class BaseItemProvider<T> {
      * Both id lists are created on first access. LazyThreadSafetyMode.NONE gives no
      * synchronisation, so touch them only from one thread, such as the UI thread.
      */
-    public final Lazy clickIds = LazyKt.lazy(LazyThreadSafetyMode.NONE, IntListSupplierA.INSTANCE);
-    public final Lazy longClickIds = LazyKt.lazy(LazyThreadSafetyMode.NONE, IntListSupplierB.INSTANCE);
+    public final Lazy clickIds = LazyKt.lazy(LazyThreadSafetyMode.NONE, ClickIdsSupplier.INSTANCE);
+    public final Lazy longClickIds = LazyKt.lazy(LazyThreadSafetyMode.NONE, LongClickIdsSupplier.INSTANCE);
     @NotNull
     public Context context;
 

@@ -11,13 +11,13 @@ import org.jetbrains.annotations.NotNull;
  * Supplies the initial value for the click-id list in BaseItemProvider. Every call returns a new
  * empty list, so no two providers share one.
  */
-public final class IntListSupplierA extends Lambda<ArrayList<Integer>> implements Function0<ArrayList<Integer>> {
-    public static final IntListSupplierA INSTANCE = new IntListSupplierA();
+public final class ClickIdsSupplier extends Lambda<ArrayList<Integer>> implements Function0<ArrayList<Integer>> {
+    public static final ClickIdsSupplier INSTANCE = new ClickIdsSupplier();
 
     /**
      * Arity 0 matches Function0, because invoke takes no arguments.
      */
-    public IntListSupplierA() {
+    public ClickIdsSupplier() {
         super(0);
     }
 

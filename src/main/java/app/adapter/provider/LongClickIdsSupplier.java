@@ -11,13 +11,13 @@ import org.jetbrains.annotations.NotNull;
  * Supplies the initial value for the long-click-id list in BaseItemProvider. Every call returns a
  * new empty list, so one shared INSTANCE is enough.
  */
-public final class IntListSupplierB extends Lambda<ArrayList<Integer>> implements Function0<ArrayList<Integer>> {
-    public static final IntListSupplierB INSTANCE = new IntListSupplierB();
+public final class LongClickIdsSupplier extends Lambda<ArrayList<Integer>> implements Function0<ArrayList<Integer>> {
+    public static final LongClickIdsSupplier INSTANCE = new LongClickIdsSupplier();
 
     /**
      * Arity 0 matches Function0, because invoke takes no arguments.
      */
-    public IntListSupplierB() {
+    public LongClickIdsSupplier() {
         super(0);
     }
 
