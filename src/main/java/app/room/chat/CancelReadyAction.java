@@ -26,6 +26,6 @@ public final class CancelReadyAction extends Lambda implements Function1 {
      */
     public final void bindResult(@NotNull RoomGameFragment fragment) {
         Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
-        AppGlobals.INSTANCE.getConnection().cancelReady(ShowResultToastRefE.INSTANCE);
+        AppGlobals.INSTANCE.getConnection().cancelReady(CancelReadyResultToastRef.INSTANCE);
     }
 }

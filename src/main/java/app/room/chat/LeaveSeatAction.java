@@ -26,6 +26,6 @@ public final class LeaveSeatAction extends Lambda implements Function1 {
      */
     public final void bindResultToast(@NotNull RoomGameFragment j2) {
         Intrinsics.checkParameterIsNotNull(j2, "$receiver");
-        AppGlobals.INSTANCE.getRoomModel().leaveSeat(ShowResultToastRefF.INSTANCE);
+        AppGlobals.INSTANCE.getRoomModel().leaveSeat(LeaveSeatResultToastRef.INSTANCE);
     }
 }

@@ -13,10 +13,10 @@ import org.jetbrains.annotations.NotNull;
  * Kotlin function reference to ToastUtil.showResultToast, handed out as a two-argument callback;
  * it holds no state, so one shared INSTANCE serves every caller.
  */
-public final class ShowResultToastRefF extends FunctionReference implements Function2 {
-    public static final ShowResultToastRefF INSTANCE = new ShowResultToastRefF();
+public final class LeaveSeatResultToastRef extends FunctionReference implements Function2 {
+    public static final LeaveSeatResultToastRef INSTANCE = new LeaveSeatResultToastRef();
 
-    public ShowResultToastRefF() {
+    public LeaveSeatResultToastRef() {
         super(2);
     }
 

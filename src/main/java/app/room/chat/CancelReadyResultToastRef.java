@@ -13,10 +13,10 @@ import org.jetbrains.annotations.NotNull;
  * Kotlin function reference to ToastUtil.showResultToast, handed out as a two-argument callback;
  * it holds no state, so one shared INSTANCE serves every caller.
  */
-public final class ShowResultToastRefE extends FunctionReference implements Function2 {
-    public static final ShowResultToastRefE INSTANCE = new ShowResultToastRefE();
+public final class CancelReadyResultToastRef extends FunctionReference implements Function2 {
+    public static final CancelReadyResultToastRef INSTANCE = new CancelReadyResultToastRef();
 
-    public ShowResultToastRefE() {
+    public CancelReadyResultToastRef() {
         super(2);
     }
 
