@@ -15,8 +15,8 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class FamilyAcceptNotifier extends Lambda implements Function3 {
     public final FamilyModel familyModel;
-    public final String roomId;
-    public final String channelKey;
+    public final String userId;
+    public final String familyId;
     public final Function2<? super Boolean, ? super String, Unit> callback;
 
     /**
@@ -28,7 +28,7 @@ public final class FamilyAcceptNotifier extends Lambda implements Function3 {
         if (success) {
             // The send result goes to FlagHandler, which discards it, so the outcome of the send
             // never changes what the callback reports.
-            AppGlobals.INSTANCE.getMessageModel().sendMessage(this.roomId, this.channelKey, this.familyModel.getFamilyName(), 1, FlagHandler.INSTANCE);
+            AppGlobals.INSTANCE.getMessageModel().sendMessage(this.userId, this.familyId, this.familyModel.getFamilyName(), 1, FlagHandler.INSTANCE);
         }
         this.callback.invoke(Boolean.valueOf(success), message);
     }
@@ -39,11 +39,11 @@ public final class FamilyAcceptNotifier extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public FamilyAcceptNotifier(FamilyModel familyModel, String str, String channelKey, Function2<? super Boolean, ? super String, Unit> function2) {
+    public FamilyAcceptNotifier(FamilyModel familyModel, String userId, String familyId, Function2<? super Boolean, ? super String, Unit> function2) {
         super(3);
         this.familyModel = familyModel;
-        this.roomId = str;
-        this.channelKey = channelKey;
+        this.userId = userId;
+        this.familyId = familyId;
         this.callback = function2;
     }
 }
