@@ -19,7 +19,7 @@ public final class ChannelMessageSendCallback implements ResultCallback<Void> {
 
     @Override
     public void onSuccess(@Nullable Void responseInfo) {
-        AppGlobals.INSTANCE.post(new ErrorRetryTask(this));
+        AppGlobals.INSTANCE.post(new SendSuccessTask(this));
     }
 
     @Override

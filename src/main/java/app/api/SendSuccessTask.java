@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
     /**
      * Reports code 0 and an empty message to the owner's callback.
      */
-    public final class ErrorRetryTask extends Lambda implements Function0 {
+    public final class SendSuccessTask extends Lambda implements Function0 {
         public final ChannelMessageSendCallback owner;
 
         @Override
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
             return Unit.INSTANCE;
         }
 
-        public ErrorRetryTask(ChannelMessageSendCallback owner) {
+        public SendSuccessTask(ChannelMessageSendCallback owner) {
             super(0);
             this.owner = owner;
         }
