@@ -26,7 +26,7 @@ public final class ChannelMessageSendCallback implements ResultCallback<Void> {
     public void onFailure(@Nullable ErrorInfo errorInfo) {
         // A failure that carries no ErrorInfo posts nothing, so the callback never hears about it.
         if (errorInfo != null) {
-            AppGlobals.INSTANCE.post(new ErrorReportTask(this, errorInfo));
+            AppGlobals.INSTANCE.post(new SendFailureTask(this, errorInfo));
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
     /**
      * Forwards an RTM error's code and description to the owner's callback.
      */
-    public final class ErrorReportTask extends Lambda implements Function0 {
+    public final class SendFailureTask extends Lambda implements Function0 {
         public final ErrorInfo errorInfo;
         public final ChannelMessageSendCallback owner;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
             return Unit.INSTANCE;
         }
 
-        public ErrorReportTask(ChannelMessageSendCallback owner, ErrorInfo errorInfo) {
+        public SendFailureTask(ChannelMessageSendCallback owner, ErrorInfo errorInfo) {
             super(0);
             this.owner = owner;
             this.errorInfo = errorInfo;
