@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
         @Override
         public Object invoke() {
-            retry();
+            reportSuccess();
             return Unit.INSTANCE;
         }
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
             this.owner = owner;
         }
 
-        public final void retry() {
+        public final void reportSuccess() {
             // No error details are passed on, only the fixed code 0 and an empty message.
             this.owner.$callback.invoke(0, "");
         }
