@@ -681,7 +681,7 @@ public final class FamilyModel {
    /** Refuses userId's application to the family; the applicant gets a notice. */
    public final void refuse(@NotNull String familyId, @NotNull String userId, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
       api().operateFamilyMember(familyId, Collections.singletonList(userId), 2,
-              new MemberOperateResultHandler(new LogResultCallback(this, userId, familyId, result)), message -> result.invoke(false, message));
+              new MemberOperateResultHandler(new FamilyRefuseNotifier(this, userId, familyId, result)), message -> result.invoke(false, message));
    }
 
    public final void fetchIncomeSummary(@NotNull Function1<? super IncomeSummary, Unit> onSuccess, @NotNull Function1<? super String, Unit> onError) {

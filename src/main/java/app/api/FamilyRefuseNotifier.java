@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Forwards a (status, message, list) result to a two-argument callback. The list is ignored.
  */
-public final class LogResultCallback extends Lambda implements Function3 {
+public final class FamilyRefuseNotifier extends Lambda implements Function3 {
     public final FamilyModel familyModel;
     public final String roomId;
     public final String channelName;
@@ -37,7 +37,7 @@ public final class LogResultCallback extends Lambda implements Function3 {
         this.callback.invoke(status, message);
     }
 
-    public LogResultCallback(FamilyModel familyModel,
+    public FamilyRefuseNotifier(FamilyModel familyModel,
                              String roomId,
                              String channelName,
                              Function2 callback) {
