@@ -16,8 +16,8 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class FamilyRefuseNotifier extends Lambda implements Function3 {
     public final FamilyModel familyModel;
-    public final String roomId;
-    public final String channelName;
+    public final String userId;
+    public final String familyId;
     public final Function2 callback;
 
     @Override
@@ -29,22 +29,22 @@ public final class FamilyRefuseNotifier extends Lambda implements Function3 {
     public final void onResult(boolean status, @NotNull String message, @Nullable List<String> list) {
         Intrinsics.checkParameterIsNotNull(message, "message");
         if (status) {
-            // A room message is sent only on success, before the caller is told.
+            // A family notice is sent only on success, before the caller is told.
             AppGlobals.INSTANCE.getMessageModel().sendMessage(
-                this.roomId, this.channelName, this.familyModel.getFamilyName(), 2, NoOpStateCallback.INSTANCE);
+                this.userId, this.familyId, this.familyModel.getFamilyName(), 2, NoOpStateCallback.INSTANCE);
         }
         // Called for both outcomes, carrying the original status and message.
         this.callback.invoke(status, message);
     }
 
     public FamilyRefuseNotifier(FamilyModel familyModel,
-                             String roomId,
-                             String channelName,
+                             String userId,
+                             String familyId,
                              Function2 callback) {
         super(3);
         this.familyModel = familyModel;
-        this.roomId = roomId;
-        this.channelName = channelName;
+        this.userId = userId;
+        this.familyId = familyId;
         this.callback = callback;
     }
 
