@@ -652,7 +652,7 @@ public final class FamilyModel {
    }
 
    /** Leaves my family (rest/family/member/exit); on success I am in no family any more. */
-   public final void checkFamily(@NotNull Function2<? super Boolean, ? super String, Unit> result) {
+   public final void exitFamily(@NotNull Function2<? super Boolean, ? super String, Unit> result) {
       api().exitFamily(new ClearAndNotifyCallback(this, result));
    }
 

@@ -138,10 +138,10 @@ public final class FamilyManagementViewModel extends LifecycleViewModel {
     }
 
     /**
-     * Only failed checks post a tip, through ErrorMessageHandler.
+     * Only failed exits post a tip, through ErrorMessageHandler.
      */
     public final void observeFamily() {
-        this.familyModel.checkFamily(new ErrorMessageHandler(this));
+        this.familyModel.exitFamily(new ErrorMessageHandler(this));
     }
 
     public static final FamilyModel getFamilyModel(FamilyManagementViewModel viewModel) {
