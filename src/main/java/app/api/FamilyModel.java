@@ -657,7 +657,7 @@ public final class FamilyModel {
    }
 
    /** Applies to join the family; its admins get a notice. */
-   public final void loadDetail(@NotNull FamilyInfo family, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
+   public final void applyForFamily(@NotNull FamilyInfo family, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
       api().applyForFamily(family.getId(), new FamilyAdminNotifier(family, result), message -> result.invoke(false, message));
    }
 

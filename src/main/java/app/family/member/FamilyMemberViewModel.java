@@ -170,7 +170,7 @@ public final class FamilyMemberViewModel extends TaggedViewModel {
             throw new NullPointerException();
         }
 
-        model.loadDetail(fam, new ExamResultHandler(this));
+        model.applyForFamily(fam, new ExamResultHandler(this));
     }
 
     public final boolean isCurrentFamily(@NotNull String familyId) {
