@@ -107,7 +107,7 @@ public final class SeatCardsDialog extends DialogFragment {
         }
         // Before reading, a tap on the cards tips to read them; once read, it turns them face up or down.
         cardsLayout.setOnClickListener(state == TarotGameModel.CardState.NotRead ? new OwnSeatClickListener(this)
-                : state != TarotGameModel.CardState.Read ? null : cardsHidden ? new HideCardsClickListener(this) : new CardsResetClickListener(this));
+                : state != TarotGameModel.CardState.Read ? null : cardsHidden ? new CardsRevealClickListener(this) : new CardsResetClickListener(this));
         readButton.setVisibility(state == TarotGameModel.CardState.NotRead ? View.VISIBLE : View.GONE);
         showButton.setVisibility(state == TarotGameModel.CardState.Read ? View.VISIBLE : View.GONE);
         foldButton.setVisibility(state == TarotGameModel.CardState.Read ? View.VISIBLE : View.GONE);

@@ -3,11 +3,11 @@ package app.room.dialog;
 /**
  * Each click calls setCardsHidden with false, so repeated clicks give the same result.
  */
-public final class HideCardsClickListener implements android.view.View.OnClickListener {
+public final class CardsRevealClickListener implements android.view.View.OnClickListener {
     
     public final SeatCardsDialog seatCardsDialog;
     
-    public HideCardsClickListener(SeatCardsDialog seatCardsDialog) {
+    public CardsRevealClickListener(SeatCardsDialog seatCardsDialog) {
         super();
         this.seatCardsDialog = seatCardsDialog;
     }
