@@ -35,7 +35,7 @@ public final class RoomEventCallback implements MusicBoxService.MusicBoxServiceC
     @Override
     public void onFilePathChanged(@NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "url");
-        new Handler(Looper.getMainLooper()).post(new ShowTitleTask(this, str));
+        new Handler(Looper.getMainLooper()).post(new FilePathUpdateTask(this, str));
     }
 
     @Override

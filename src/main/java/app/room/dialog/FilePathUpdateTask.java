@@ -3,11 +3,11 @@ package app.room.dialog;
 /**
  * Captures the url at construction and hands it to the music box dialog's playUrl when run.
  */
-public final class ShowTitleTask implements Runnable {
+public final class FilePathUpdateTask implements Runnable {
     public final String url;
     public final RoomEventCallback this$0;
 
-    public ShowTitleTask(RoomEventCallback callback, String url) {
+    public FilePathUpdateTask(RoomEventCallback callback, String url) {
         this.this$0 = callback;
         this.url = url;
     }
