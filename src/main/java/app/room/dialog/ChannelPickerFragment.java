@@ -48,7 +48,7 @@ public final class ChannelPickerFragment extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         AppGlobals.INSTANCE.getService().loadChannelNames(names -> named(new RoomChannelCallback(this).invoke(names)),
-                error -> named(LogErrorHandler.INSTANCE.invoke(error))); // the room's name bank
+                error -> named(PlainToastErrorHandler.INSTANCE.invoke(error))); // the room's name bank
         showSelectPage();
     }
 

@@ -77,8 +77,8 @@ public final class ModeSelectDialog extends BottomDialogFragment {
 
    private final void applyMode(RoomModel.RoomMode mode) {
       // The mode id is sent as a string. The callback receives the mode, and errors go to
-      // LogErrorHandler.
-      AppGlobals.INSTANCE.getRoomModel().switchMode(String.valueOf(mode.getId()), new ModeRecordCallback(this, mode), LogErrorHandler.INSTANCE);
+      // PlainToastErrorHandler.
+      AppGlobals.INSTANCE.getRoomModel().switchMode(String.valueOf(mode.getId()), new ModeRecordCallback(this, mode), PlainToastErrorHandler.INSTANCE);
    }
 
    public static final void loadModes(ModeSelectDialog dialog) {

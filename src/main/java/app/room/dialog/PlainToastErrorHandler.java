@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class LogErrorHandler extends Lambda implements Function1 {
+public final class PlainToastErrorHandler extends Lambda implements Function1 {
 
-    public static final LogErrorHandler INSTANCE = new LogErrorHandler();
+    public static final PlainToastErrorHandler INSTANCE = new PlainToastErrorHandler();
 
-    public LogErrorHandler() {
+    public PlainToastErrorHandler() {
         super(1);
     }
 
