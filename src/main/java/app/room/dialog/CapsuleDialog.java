@@ -96,7 +96,7 @@ public final class CapsuleDialog extends DialogFragment {
         dialogCapsuleRecordRankingsTv.setOnClickListener(new SecondTabClickListener(this));
         capsuleToCommon.setOnClickListener(new ResetClickListener(this));
         capsuleToDiamond.setOnClickListener(new DiamondTabClickListener(this));
-        onceView.setOnClickListener(new ToggleClickListener(this));
+        onceView.setOnClickListener(new CapsuleOnceClickListener(this));
         tenView.setOnClickListener(new ToggleLimitClickListener(this));
         hundredView.setOnClickListener(new ExpandClickListener(this));
         getNetData();

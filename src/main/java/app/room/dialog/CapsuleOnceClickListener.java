@@ -2,10 +2,10 @@ package app.room.dialog;
 
 import android.view.View;
 
-public final class ToggleClickListener implements View.OnClickListener {
+public final class CapsuleOnceClickListener implements View.OnClickListener {
     public final CapsuleDialog dialog;
 
-    public ToggleClickListener(CapsuleDialog capsuleDialog) {
+    public CapsuleOnceClickListener(CapsuleDialog capsuleDialog) {
         this.dialog = capsuleDialog;
     }
 
