@@ -97,7 +97,7 @@ public final class CapsuleDialog extends DialogFragment {
         capsuleToCommon.setOnClickListener(new ResetClickListener(this));
         capsuleToDiamond.setOnClickListener(new DiamondTabClickListener(this));
         onceView.setOnClickListener(new CapsuleOnceClickListener(this));
-        tenView.setOnClickListener(new ToggleLimitClickListener(this));
+        tenView.setOnClickListener(new CapsuleTenClickListener(this));
         hundredView.setOnClickListener(new ExpandClickListener(this));
         getNetData();
         return dialog;

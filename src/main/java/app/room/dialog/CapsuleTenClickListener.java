@@ -2,10 +2,10 @@ package app.room.dialog;
 
 import android.view.View;
 
-public final class ToggleLimitClickListener implements View.OnClickListener {
+public final class CapsuleTenClickListener implements View.OnClickListener {
     public final CapsuleDialog dialog;
 
-    public ToggleLimitClickListener(CapsuleDialog capsuleDialog) {
+    public CapsuleTenClickListener(CapsuleDialog capsuleDialog) {
         this.dialog = capsuleDialog;
     }
 
