@@ -98,7 +98,7 @@ public final class CapsuleDialog extends DialogFragment {
         capsuleToDiamond.setOnClickListener(new DiamondTabClickListener(this));
         onceView.setOnClickListener(new CapsuleOnceClickListener(this));
         tenView.setOnClickListener(new CapsuleTenClickListener(this));
-        hundredView.setOnClickListener(new ExpandClickListener(this));
+        hundredView.setOnClickListener(new CapsuleHundredClickListener(this));
         getNetData();
         return dialog;
     }

@@ -6,10 +6,10 @@ import android.view.View;
  * 使用 100 次扭蛋；游戏币不足时给出提示。
  * @param dialog 扭蛋对话框。
  */
-public final class ExpandClickListener implements View.OnClickListener {
+public final class CapsuleHundredClickListener implements View.OnClickListener {
     public final CapsuleDialog dialog;
 
-    public ExpandClickListener(CapsuleDialog dialog) {
+    public CapsuleHundredClickListener(CapsuleDialog dialog) {
         this.dialog = dialog;
     }
 
