@@ -269,7 +269,7 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
             Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin100");
         }
 
-        textView.setOnClickListener(new OptionToggleClickListener(this));
+        textView.setOnClickListener(new AmountHundredClickListener(this));
         textView = this.gamecoinFiveHundredView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin500");

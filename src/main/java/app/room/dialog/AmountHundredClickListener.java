@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Selects the preset amount returned by getAmountHundred.
  */
-public final class OptionToggleClickListener implements View.OnClickListener {
+public final class AmountHundredClickListener implements View.OnClickListener {
     public final RechargeGameCoinDialogFragment fragment;
 
     @Override
@@ -15,7 +15,7 @@ public final class OptionToggleClickListener implements View.OnClickListener {
         RechargeGameCoinDialogFragment.applyAmountSelection(fragment, RechargeGameCoinDialogFragment.getAmountHundred(fragment), false);
     }
 
-    public OptionToggleClickListener(RechargeGameCoinDialogFragment fragment) {
+    public AmountHundredClickListener(RechargeGameCoinDialogFragment fragment) {
         this.fragment = fragment;
     }
 }
