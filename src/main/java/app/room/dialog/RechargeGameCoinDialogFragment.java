@@ -263,7 +263,7 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
             Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin50");
         }
 
-        textView.setOnClickListener(new ModeToggleClickListener(this));
+        textView.setOnClickListener(new AmountFiftyClickListener(this));
         textView = this.gamecoinHundredView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoin100");

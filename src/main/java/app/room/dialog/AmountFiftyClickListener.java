@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Selects the preset amount returned by getAmountFifty.
  */
-public final class ModeToggleClickListener implements View.OnClickListener {
+public final class AmountFiftyClickListener implements View.OnClickListener {
     public final RechargeGameCoinDialogFragment fragment;
 
     @Override
@@ -15,7 +15,7 @@ public final class ModeToggleClickListener implements View.OnClickListener {
         RechargeGameCoinDialogFragment.applyAmountSelection(fragment, RechargeGameCoinDialogFragment.getAmountFifty(fragment), false);
     }
 
-    public ModeToggleClickListener(RechargeGameCoinDialogFragment fragment) {
+    public AmountFiftyClickListener(RechargeGameCoinDialogFragment fragment) {
         this.fragment = fragment;
     }
 }
