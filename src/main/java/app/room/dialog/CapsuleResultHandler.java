@@ -47,7 +47,7 @@ public final class CapsuleResultHandler extends Lambda implements Function1 {
             }
         }
         capsuleResultDialog.setItems(arrayList, listC);
-        capsuleResultDialog.setDismissCallback(new RoomInfoRefreshAction(this));
+        capsuleResultDialog.setDismissCallback(new CapsuleAgainAction(this));
 
         capsuleResultDialog.show(this.capsuleDialog.getParentFragmentManager(), "CapsuleResultDialog");
         CapsuleDialog.invokeGetNetData(this.capsuleDialog);

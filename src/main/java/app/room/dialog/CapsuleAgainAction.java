@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Running it calls CapsuleDialog.invokeUseCapsule with the handler's dialog and emoji, then
  * returns Unit.
  */
-public final class RoomInfoRefreshAction extends Lambda<Unit> implements Function0<Unit> {
+public final class CapsuleAgainAction extends Lambda<Unit> implements Function0<Unit> {
     public final CapsuleResultHandler handler;
 
-    public RoomInfoRefreshAction(CapsuleResultHandler capsuleResultHandler) {
+    public CapsuleAgainAction(CapsuleResultHandler capsuleResultHandler) {
         super(0);
         this.handler = capsuleResultHandler;
     }
