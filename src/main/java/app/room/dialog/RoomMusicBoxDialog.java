@@ -251,7 +251,7 @@ public final class RoomMusicBoxDialog extends DialogFragment implements View.OnC
         musicBoxOnlineHot.setOnClickListener(new UploadModeClickListener(this));
         musicBoxOnlineToLocal.setOnClickListener(new MusicModeClickListener(this));
         musicBoxLocalBack.setOnClickListener(new MusicPanelShowClickListener(this));
-        musicBoxLocalInput.setOnClickListener(new MusicPlayClickListener(this));
+        musicBoxLocalInput.setOnClickListener(new LocalMusicLoadClickListener(this));
         MusicBoxService.Companion.getInstance().setMusicBoxServiceCallBack(new RoomEventCallback(this));
         editSearch.addTextChangedListener(new SearchTextWatcher(this));
         editSearch.setOnEditorActionListener(new SearchEditorActionListener(this));

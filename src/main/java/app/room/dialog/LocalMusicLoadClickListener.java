@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Loads the local music list through the shared view model.
  */
-public final class MusicPlayClickListener implements View.OnClickListener {
+public final class LocalMusicLoadClickListener implements View.OnClickListener {
     public final RoomMusicBoxDialog roomMusicBoxDialog;
 
-    public MusicPlayClickListener(RoomMusicBoxDialog roomMusicBoxDialog) {
+    public LocalMusicLoadClickListener(RoomMusicBoxDialog roomMusicBoxDialog) {
         this.roomMusicBoxDialog = roomMusicBoxDialog;
     }
 
