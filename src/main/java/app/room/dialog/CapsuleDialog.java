@@ -91,7 +91,7 @@ public final class CapsuleDialog extends DialogFragment {
         dialog.findViewById(R.id.dialog_capsule_record).setOnClickListener(new ShowPanelClickListener(this));
         dialog.findViewById(R.id.dialog_capsule_record_back).setOnClickListener(new ToggleViewClick(this));
         dialog.findViewById(R.id.dialog_capsule_record_refresh).setOnClickListener(new CapsuleRecordRefreshClickListener(this));
-        dialog.findViewById(R.id.dialog_capsule_recharge).setOnClickListener(new CapsuleRefreshClickListener(this));
+        dialog.findViewById(R.id.dialog_capsule_recharge).setOnClickListener(new CapsuleRechargeClickListener(this));
         dialogCapsuleRecordMeTv.setOnClickListener(new FirstTabClickListener(this));
         dialogCapsuleRecordRankingsTv.setOnClickListener(new SecondTabClickListener(this));
         capsuleToCommon.setOnClickListener(new ResetClickListener(this));

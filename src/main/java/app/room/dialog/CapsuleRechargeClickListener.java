@@ -3,9 +3,9 @@ package app.room.dialog;
 import android.view.View;
 
 /**
- * Despite the name, this opens the recharge dialog. Nothing is reloaded here.
+ * Opens the recharge dialog. Nothing is reloaded here.
  */
-public final class CapsuleRefreshClickListener implements View.OnClickListener {
+public final class CapsuleRechargeClickListener implements View.OnClickListener {
     public final CapsuleDialog dialog;
 
     @Override
@@ -13,7 +13,7 @@ public final class CapsuleRefreshClickListener implements View.OnClickListener {
         CapsuleDialog.invokeToRechargeGameCoinDialog(this.dialog);
     }
 
-    public CapsuleRefreshClickListener(CapsuleDialog dialog) {
+    public CapsuleRechargeClickListener(CapsuleDialog dialog) {
         this.dialog = dialog;
     }
 }
