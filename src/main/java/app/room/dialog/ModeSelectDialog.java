@@ -260,7 +260,7 @@ public final class ModeSelectDialog extends BottomDialogFragment {
             // put in the list.
             adapter.register(String.class, new ModeTitleAdapter());
             Class modeClass = RoomModel.RoomMode.class;
-            SeatChangeHandler seatChangeHandler = new SeatChangeHandler(this);
+            ModeApplyHandler seatChangeHandler = new ModeApplyHandler(this);
             adapter.register(modeClass, new ModeSelectAdapter(seatChangeHandler));
             Class nameClass = ModeNameViewData.class;
             adapter.register(nameClass, new ModeNameAdapter(new SeatReloadAction(this), new ModeSelectFunction(this), new ModeTitleFunction(this)));

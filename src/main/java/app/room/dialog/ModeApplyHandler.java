@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes a mode change on to the mode select dialog.
  */
-public final class SeatChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ModeApplyHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     
     public final ModeSelectDialog modeSelectDialog;
     
-    public SeatChangeHandler(ModeSelectDialog modeSelectDialog) {
+    public ModeApplyHandler(ModeSelectDialog modeSelectDialog) {
         super(1);
         this.modeSelectDialog = modeSelectDialog;
     }
