@@ -263,7 +263,7 @@ public final class ModeSelectDialog extends BottomDialogFragment {
             ModeApplyHandler seatChangeHandler = new ModeApplyHandler(this);
             adapter.register(modeClass, new ModeSelectAdapter(seatChangeHandler));
             Class nameClass = ModeNameViewData.class;
-            adapter.register(nameClass, new ModeNameAdapter(new SeatReloadAction(this), new ModeSelectFunction(this), new ModeTitleFunction(this)));
+            adapter.register(nameClass, new ModeNameAdapter(new ModeReloadAction(this), new ModeSelectFunction(this), new ModeTitleFunction(this)));
          }
       }
 

@@ -5,11 +5,11 @@ import kotlin.Unit;
 /**
  * A no-argument action that reloads the modes of the given dialog.
  */
-public final class SeatReloadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ModeReloadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     
     public final ModeSelectDialog modeSelectDialog;
     
-    public SeatReloadAction(ModeSelectDialog modeSelectDialog) {
+    public ModeReloadAction(ModeSelectDialog modeSelectDialog) {
         super(0);
         this.modeSelectDialog = modeSelectDialog;
     }
