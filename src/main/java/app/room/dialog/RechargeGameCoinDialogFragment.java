@@ -287,7 +287,7 @@ public final class RechargeGameCoinDialogFragment extends DialogFragment impleme
             Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeGamecoinTimeEdit");
         }
 
-        editText.addTextChangedListener(new SeatNumberTextWatcher(this));
+        editText.addTextChangedListener(new AmountTextWatcher(this));
         textView = this.rechargeDiamondsView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialogRechargeDiamonds");

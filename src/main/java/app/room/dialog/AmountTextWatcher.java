@@ -11,7 +11,7 @@ import app.util.ToastUtil;
 /**
  * Applies the amount as the user types.
  */
-public final class SeatNumberTextWatcher implements TextWatcher {
+public final class AmountTextWatcher implements TextWatcher {
     public final RechargeGameCoinDialogFragment fragment;
 
     @Override
@@ -45,7 +45,7 @@ public final class SeatNumberTextWatcher implements TextWatcher {
     public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
     }
 
-    public SeatNumberTextWatcher(RechargeGameCoinDialogFragment fragment) {
+    public AmountTextWatcher(RechargeGameCoinDialogFragment fragment) {
         this.fragment = fragment;
     }
 }
