@@ -81,7 +81,7 @@ public final class SeatCardsDialog extends DialogFragment {
             showLoading();
             model.foldCards(new DismissOnSuccessHandler(this));
         });
-        dialog.findViewById(R.id.dialog_tarot_close).setOnClickListener(new PkDismissClickListener(this));
+        dialog.findViewById(R.id.dialog_tarot_close).setOnClickListener(new SeatCardsDismissClickListener(this));
         new SeatCardsCallback(this, this::onCardsChanged).invoke(true, ""); // the own seat's cards as they stand
         return dialog;
     }

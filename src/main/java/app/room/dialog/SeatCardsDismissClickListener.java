@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes the owning SeatCardsDialog on any click of the bound view.
  */
-public final class PkDismissClickListener implements View.OnClickListener {
+public final class SeatCardsDismissClickListener implements View.OnClickListener {
     public final SeatCardsDialog this$0;
 
-    public PkDismissClickListener(SeatCardsDialog seatCardsDialog) {
+    public SeatCardsDismissClickListener(SeatCardsDialog seatCardsDialog) {
         this.this$0 = seatCardsDialog;
     }
 
