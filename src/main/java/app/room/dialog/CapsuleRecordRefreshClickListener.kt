@@ -11,7 +11,7 @@ class CapsuleRecordRefreshClickListener(@JvmField val capsuleDialog: CapsuleDial
         // screen.
         if (capsuleDialog.dialogCapsuleRecordMeRv.visibility == View.VISIBLE) {
             (capsuleDialog.dialogCapsuleRecordMeRv.adapter as CapsuleRecordAdapter)
-                .reload(TabToggleCallback(this) as (Boolean) -> Unit)
+                .reload(RecordReloadCallback(this) as (Boolean) -> Unit)
             (capsuleDialog.dialogCapsuleRecordRankingsRv.adapter as CapsuleRankingsAdapter)
                 .refresh(NoOpToggleCallback.INSTANCE as (Boolean) -> Unit)
         } else if (capsuleDialog.dialogCapsuleRecordRankingsRv.visibility == View.VISIBLE) {

@@ -5,11 +5,11 @@ import kotlin.Unit;
 /**
  * Passes the refresh result to the capsule dialog owned by the click listener.
  */
-public final class TabToggleCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class RecordReloadCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     
     public final CapsuleRecordRefreshClickListener capsuleRecordRefreshClickListener;
     
-    public TabToggleCallback(CapsuleRecordRefreshClickListener capsuleRecordRefreshClickListener) {
+    public RecordReloadCallback(CapsuleRecordRefreshClickListener capsuleRecordRefreshClickListener) {
         super(1);
         this.capsuleRecordRefreshClickListener = capsuleRecordRefreshClickListener;
     }
