@@ -18,7 +18,7 @@ class CapsuleRecordRefreshClickListener(@JvmField val capsuleDialog: CapsuleDial
             (capsuleDialog.dialogCapsuleRecordMeRv.adapter as CapsuleRecordAdapter)
                 .reload(IgnoreBooleanFunction.INSTANCE as (Boolean) -> Unit)
             (capsuleDialog.dialogCapsuleRecordRankingsRv.adapter as CapsuleRankingsAdapter)
-                .refresh(ToggleSwitchFunction(this) as (Boolean) -> Unit)
+                .refresh(RankingsRefreshCallback(this) as (Boolean) -> Unit)
         }
     }
 }

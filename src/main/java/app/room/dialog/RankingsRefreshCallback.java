@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards a Boolean result to the CapsuleDialog that owns the enclosing refresh click listener.
  */
-public final class ToggleSwitchFunction extends Lambda implements Function1 {
+public final class RankingsRefreshCallback extends Lambda implements Function1 {
     public final CapsuleRecordRefreshClickListener this$0;
 
-    public ToggleSwitchFunction(CapsuleRecordRefreshClickListener capsuleRecordRefreshClickListener) {
+    public RankingsRefreshCallback(CapsuleRecordRefreshClickListener capsuleRecordRefreshClickListener) {
         super(1);
         this.this$0 = capsuleRecordRefreshClickListener;
     }
