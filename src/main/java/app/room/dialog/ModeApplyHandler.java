@@ -19,7 +19,7 @@ public final class ModeApplyHandler extends kotlin.jvm.internal.Lambda implement
     
     @Override
     public Object invoke(Object p1) {
-        onSeatChanged((RoomModel.RoomMode)p1);
+        applyMode((RoomModel.RoomMode)p1);
         Unit unit = Unit.INSTANCE;
         return unit;
     }
@@ -27,7 +27,7 @@ public final class ModeApplyHandler extends kotlin.jvm.internal.Lambda implement
     /**
      * A null mode is rejected before onItemApplied is called.
      */
-    public final void onSeatChanged(@org.jetbrains.annotations.NotNull RoomModel.RoomMode it) {
+    public final void applyMode(@org.jetbrains.annotations.NotNull RoomModel.RoomMode it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         ModeSelectDialog.applyMode(this.modeSelectDialog, it);
     }
