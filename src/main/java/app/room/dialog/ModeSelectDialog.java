@@ -260,8 +260,8 @@ public final class ModeSelectDialog extends BottomDialogFragment {
             // put in the list.
             adapter.register(String.class, new ModeTitleAdapter());
             Class modeClass = RoomModel.RoomMode.class;
-            ModeApplyHandler seatChangeHandler = new ModeApplyHandler(this);
-            adapter.register(modeClass, new ModeSelectAdapter(seatChangeHandler));
+            ModeApplyHandler modeApplyHandler = new ModeApplyHandler(this);
+            adapter.register(modeClass, new ModeSelectAdapter(modeApplyHandler));
             Class nameClass = ModeNameViewData.class;
             adapter.register(nameClass, new ModeNameAdapter(new ModeReloadAction(this), new ModeSelectFunction(this), new ModeTitleFunction(this)));
          }
