@@ -20,7 +20,7 @@ public final class SendMessageAction extends kotlin.jvm.internal.Lambda implemen
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "content");
         // The content and the nullable second value are captured so the follow-up report can
         // include them.
-        AppGlobals.INSTANCE.getMessageModel().send(this.$channelId, str, extra, new JoinResultHandler(this, str, extra));
+        AppGlobals.INSTANCE.getMessageModel().send(this.$channelId, str, extra, new PrivateMessageResultHandler(this, str, extra));
     }
 
     public SendMessageAction(String str, kotlin.jvm.functions.Function2 function2, String roomName, boolean z) {

@@ -1746,7 +1746,7 @@ public final class UserModel {
     /**
      * A private chat text to account: rest/user/user_condition says whether it may be sent and in
      * which form (UserPermissionCallback; a refusal answers IsLimited with the server's text), then
-     * SendMessageAction sends it over the message client and reports it (JoinResultHandler).
+     * SendMessageAction sends it over the message client and reports it (PrivateMessageResultHandler).
      */
     public final void sendPrivateMessage(@NotNull String account, @NotNull String text, boolean isResponding,
                                          @NotNull Function2<? super FollowResultCode, ? super String, Unit> result) {

@@ -3,7 +3,7 @@ package app.api;
 /**
  * Result handler for a sent message; it maps the numeric result to a follow result code.
  */
-public final class JoinResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PrivateMessageResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String $channelName;
     public final SendMessageAction this$0;
     public final String $token;
@@ -29,7 +29,7 @@ public final class JoinResultHandler extends kotlin.jvm.internal.Lambda implemen
         }
     }
 
-    public JoinResultHandler(SendMessageAction sendMessageAction, String str, String token) {
+    public PrivateMessageResultHandler(SendMessageAction sendMessageAction, String str, String token) {
         super(2);
         this.this$0 = sendMessageAction;
         this.$channelName = str;
