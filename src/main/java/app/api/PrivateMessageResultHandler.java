@@ -10,11 +10,11 @@ public final class PrivateMessageResultHandler extends kotlin.jvm.internal.Lambd
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        onJoinResult(((Boolean) obj).booleanValue(), ((Number) obj2).intValue());
+        onSendResult(((Boolean) obj).booleanValue(), ((Number) obj2).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void onJoinResult(boolean z, int i) {
+    public final void onSendResult(boolean z, int i) {
         if (z) {
             this.this$0.$callback.invoke(UserModel.FollowResultCode.Success, null);
         } else {
