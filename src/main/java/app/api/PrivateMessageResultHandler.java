@@ -4,9 +4,9 @@ package app.api;
  * Result handler for a sent message; it maps the numeric result to a follow result code.
  */
 public final class PrivateMessageResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final String $channelName;
+    public final String $content;
     public final SendMessageAction this$0;
-    public final String $token;
+    public final String $warning;
 
     @Override
     public Object invoke(Object obj, Object obj2) {
@@ -25,14 +25,14 @@ public final class PrivateMessageResultHandler extends kotlin.jvm.internal.Lambd
         // The report is sent on success and on code 4 only; the sixth argument is true exactly for
         // code 4.
         if (z || i == 4) {
-            AppGlobals.INSTANCE.getService().reportMessage(this.this$0.$channelId, this.$channelName, this.this$0.$roomName, this.$token, this.this$0.$isHost, i == 4, IgnoreFlagMessageCallback.INSTANCE);
+            AppGlobals.INSTANCE.getService().reportMessage(this.this$0.$channelId, this.$content, this.this$0.$roomName, this.$warning, this.this$0.$isHost, i == 4, IgnoreFlagMessageCallback.INSTANCE);
         }
     }
 
-    public PrivateMessageResultHandler(SendMessageAction sendMessageAction, String str, String token) {
+    public PrivateMessageResultHandler(SendMessageAction sendMessageAction, String content, String warning) {
         super(2);
         this.this$0 = sendMessageAction;
-        this.$channelName = str;
-        this.$token = token;
+        this.$content = content;
+        this.$warning = warning;
     }
 }
