@@ -25,7 +25,7 @@ public final class PrivateMessageResultHandler extends kotlin.jvm.internal.Lambd
         // The report is sent on success and on code 4 only; the sixth argument is true exactly for
         // code 4.
         if (z || i == 4) {
-            AppGlobals.INSTANCE.getService().reportMessage(this.this$0.$channelId, this.$content, this.this$0.$roomName, this.$warning, this.this$0.$isHost, i == 4, IgnoreFlagMessageCallback.INSTANCE);
+            AppGlobals.INSTANCE.getService().reportMessage(this.this$0.$account, this.$content, this.this$0.$text, this.$warning, this.this$0.$isResponding, i == 4, IgnoreFlagMessageCallback.INSTANCE);
         }
     }
 

@@ -1,14 +1,14 @@
 package app.api;
 
 /**
- * Sends content to the captured channel; the result handler later reports the outcome together
- * with room and host details.
+ * Sends content to the captured account; the result handler later reports the outcome together
+ * with the original text and the responding flag.
  */
 public final class SendMessageAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function2 $callback;
-    public final String $channelId;
-    public final boolean $isHost;
-    public final String $roomName;
+    public final String $account;
+    public final boolean $isResponding;
+    public final String $text;
 
     @Override
     public Object invoke(Object obj, Object obj2) {
@@ -20,14 +20,14 @@ public final class SendMessageAction extends kotlin.jvm.internal.Lambda implemen
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "content");
         // The content and the nullable second value are captured so the follow-up report can
         // include them.
-        AppGlobals.INSTANCE.getMessageModel().send(this.$channelId, str, extra, new PrivateMessageResultHandler(this, str, extra));
+        AppGlobals.INSTANCE.getMessageModel().send(this.$account, str, extra, new PrivateMessageResultHandler(this, str, extra));
     }
 
-    public SendMessageAction(String str, kotlin.jvm.functions.Function2 function2, String roomName, boolean z) {
+    public SendMessageAction(String account, kotlin.jvm.functions.Function2 function2, String text, boolean isResponding) {
         super(2);
-        this.$channelId = str;
+        this.$account = account;
         this.$callback = function2;
-        this.$roomName = roomName;
-        this.$isHost = z;
+        this.$text = text;
+        this.$isResponding = isResponding;
     }
 }
