@@ -4,7 +4,7 @@ import com.garlerix.model.JoinChannelResponse;
 
 /**
  * Handles a join response. If already in a channel, it leaves first and runs the join through a
- * dialog on the UI thread.
+ * posted task on the UI thread.
  */
 public final class SwitchChannelJoinHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function2 $callback;
@@ -20,10 +20,10 @@ public final class SwitchChannelJoinHandler extends kotlin.jvm.internal.Lambda i
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(joinChannelResponse, "response");
         kotlin.jvm.functions.Function0 joinAction = new EnterAndConnectAction(this, joinChannelResponse);
         if (this.this$0.getChannelInfo() != null) {
-            // The old channel is left before the dialog is posted, even if the join action never
+            // The old channel is left before the join is posted, even if the join action never
             // runs.
             this.this$0.leaveChannel();
-            AppGlobals.INSTANCE.post(new CreateChannelDialog(joinAction));
+            AppGlobals.INSTANCE.post(new DeferredJoinAction(joinAction));
             return;
         }
         // With no current channel, the join runs at once on the calling thread.

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Posted to the main thread by SwitchChannelJoinHandler after the old channel is left: runs the join
  * of the new one there.
  */
-public final class CreateChannelDialog extends Lambda<Unit> implements Function0<Unit> {
+public final class DeferredJoinAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0 $action;
 
-    public CreateChannelDialog(Function0 action) {
+    public DeferredJoinAction(Function0 action) {
         super(0);
         this.$action = action;
     }
