@@ -2120,9 +2120,9 @@ public final class RoomModel {
         });
     }
 
-    /** Clears the heart (love) values of everyone on the seats: the seats the server answers, and the room hears qkax (AdminManager). */
+    /** Clears the heart (love) values of everyone on the seats: the seats the server answers, and the room hears qkax (SeatedUsersHandler). */
     public final void clearRoom(@NotNull Function2 callback) {
-        seatOperate("clearLove", null, null, new AdminManager(this, callback), callback);
+        seatOperate("clearLove", null, null, new SeatedUsersHandler(this, callback), callback);
     }
 
     /** Locks (true) or opens seat index; the answered channel holds the seats' locks and the room hears mwss, fzss for seat 0 (ChannelJoinCallback). */

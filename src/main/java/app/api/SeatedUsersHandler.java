@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 收到频道用户列表后：更新房间用户、通知事件发送器，并回调成功。
  */
-public final class AdminManager extends Lambda implements Function1 {
+public final class SeatedUsersHandler extends Lambda implements Function1 {
     public final RoomModel roomModel;
     public final Function2<? super Boolean, ? super String, Unit> callback;
 
@@ -42,7 +42,7 @@ public final class AdminManager extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public AdminManager(RoomModel roomModel, Function2<? super Boolean, ? super String, Unit> function2) {
+    public SeatedUsersHandler(RoomModel roomModel, Function2<? super Boolean, ? super String, Unit> function2) {
         super(1);
         this.roomModel = roomModel;
         this.callback = function2;
