@@ -25,7 +25,7 @@ public final class RtmChannelEventHandler implements RtmChannelListener {
 
     @Override
     public void onMemberCountUpdated(int memberCount) {
-        AppGlobals.INSTANCE.post(new SelectIndexAction(this, memberCount));
+        AppGlobals.INSTANCE.post(new MemberCountAction(this, memberCount));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.api;
 
-public final class SelectIndexAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class MemberCountAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final RtmChannelEventHandler handler;
     public final int index;
 
@@ -21,7 +21,7 @@ public final class SelectIndexAction extends kotlin.jvm.internal.Lambda implemen
         }
     }
 
-    public SelectIndexAction(RtmChannelEventHandler handler, int index) {
+    public MemberCountAction(RtmChannelEventHandler handler, int index) {
         super(0);
         this.handler = handler;
         this.index = index;
