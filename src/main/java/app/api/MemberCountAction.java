@@ -2,7 +2,7 @@ package app.api;
 
 public final class MemberCountAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final RtmChannelEventHandler handler;
-    public final int index;
+    public final int memberCount;
 
     @Override
     public Object invoke() {
@@ -11,19 +11,19 @@ public final class MemberCountAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     /**
-     * Forwards index to the message client's member-count handler. When no handler is registered,
+     * Forwards memberCount to the message client's member-count handler. When no handler is registered,
      * the value is dropped.
      */
     public final void select() {
         kotlin.jvm.functions.Function1<Integer, kotlin.Unit> countHandler = this.handler.this$0.getMemberCountHandler();
         if (countHandler != null) {
-            kotlin.Unit result = countHandler.invoke(this.index);
+            kotlin.Unit result = countHandler.invoke(this.memberCount);
         }
     }
 
-    public MemberCountAction(RtmChannelEventHandler handler, int index) {
+    public MemberCountAction(RtmChannelEventHandler handler, int memberCount) {
         super(0);
         this.handler = handler;
-        this.index = index;
+        this.memberCount = memberCount;
     }
 }
