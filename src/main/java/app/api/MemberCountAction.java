@@ -6,7 +6,7 @@ public final class MemberCountAction extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public Object invoke() {
-        select();
+        notifyMemberCount();
         return kotlin.Unit.INSTANCE;
     }
 
@@ -14,7 +14,7 @@ public final class MemberCountAction extends kotlin.jvm.internal.Lambda implemen
      * Forwards memberCount to the message client's member-count handler. When no handler is registered,
      * the value is dropped.
      */
-    public final void select() {
+    public final void notifyMemberCount() {
         kotlin.jvm.functions.Function1<Integer, kotlin.Unit> countHandler = this.handler.this$0.getMemberCountHandler();
         if (countHandler != null) {
             kotlin.Unit result = countHandler.invoke(this.memberCount);
