@@ -29,9 +29,9 @@ public final class EnterAndConnectAction extends kotlin.jvm.internal.Lambda impl
         RoomModel.ChannelInfo channelInfo = this.this$0.this$0.getChannelInfo();
         if (channelInfo != null) {
             userModel.enterChannel(channelInfo);
-            // The error handler needs this action to reach both the join response and the original
+            // The result handler needs this action to reach both the join response and the original
             // callback.
-            RoomModel.connectChannel(this.this$0.this$0, true, new JoinErrorHandler(this));
+            RoomModel.connectChannel(this.this$0.this$0, true, new ConnectResultHandler(this));
             return;
         }
         kotlin.jvm.internal.Intrinsics.throwNpe();

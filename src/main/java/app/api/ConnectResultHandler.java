@@ -4,7 +4,7 @@ package app.api;
  * Completion handler for the channel connection. It announces room entry when possible, then
  * always forwards the result.
  */
-public final class JoinErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ConnectResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final EnterAndConnectAction this$0;
 
     @Override
@@ -34,7 +34,7 @@ public final class JoinErrorHandler extends kotlin.jvm.internal.Lambda implement
         this.this$0.this$0.$callback.invoke(apiError, str);
     }
 
-    public JoinErrorHandler(EnterAndConnectAction enterAndConnectAction) {
+    public ConnectResultHandler(EnterAndConnectAction enterAndConnectAction) {
         super(2);
         this.this$0 = enterAndConnectAction;
     }
