@@ -25,7 +25,7 @@ import app.api.Persistent;
 import app.api.PlayListRemover;
 import app.api.PlayListVersionHandler;
 import app.api.RoomModel;
-import app.api.SeatMoveHandler;
+import app.api.VideoMoveHandler;
 import app.api.SnapshotCallback;
 import app.api.TvPlayListStarUpdater;
 import app.api.UnstarVideoCallback;
@@ -555,7 +555,7 @@ public final class CinemaModel {
     /** Moves videoId of the playlist from index from to index to, before the video actId (0: to the end). */
     public final void swapMyCinemaVideo(int videoId, int actId, int from, int to, @NotNull Function2<? super Boolean, ? super String, Unit> result) {
         AppGlobals.service.operateVideoPlayList(channelId(), "move", currentIndex, CollectionsKt.listOf(actId), videoId,
-                new VideoMoveIndexMapper(new SeatMoveHandler(this, videoId, actId, from, to, result)),
+                new VideoMoveIndexMapper(new VideoMoveHandler(this, videoId, actId, from, to, result)),
                 new VideoVersionErrorCallback(this, videoId, actId, from, to, result));
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SeatMoveHandler extends Lambda implements Function1 {
+public final class VideoMoveHandler extends Lambda implements Function1 {
     public final CinemaModel cinemaModel;
     public final int videoId;
     public final int insertIndex;
@@ -66,7 +66,7 @@ public final class SeatMoveHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SeatMoveHandler(CinemaModel cinemaModel, int videoId, int insertIndex, int fromIndex, int checkIndex, Function2 callback) {
+    public VideoMoveHandler(CinemaModel cinemaModel, int videoId, int insertIndex, int fromIndex, int checkIndex, Function2 callback) {
         super(1);
         this.cinemaModel = cinemaModel;
         this.videoId = videoId;
