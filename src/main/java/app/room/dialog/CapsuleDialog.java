@@ -109,7 +109,7 @@ public final class CapsuleDialog extends DialogFragment {
         dialogCapsuleLoadingText.setOnClickListener(null);
         dialogCapsuleLoading.setVisibility(View.VISIBLE);
         AppGlobals.INSTANCE.getPayModel().loadWallet(wallet -> {
-            if (isAdded()) HideWalletAction.INSTANCE.invoke(this, wallet);
+            if (isAdded()) WalletLoadedAction.INSTANCE.invoke(this, wallet);
             return Unit.INSTANCE;
         }, error -> {
             if (isAdded()) LoadErrorBinder.INSTANCE.invoke(this, error);

@@ -12,10 +12,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Refreshes the capsule view and hides its loading view after a wallet update.
  */
-public final class HideWalletAction extends Lambda<Unit> implements Function2<CapsuleDialog, PayModel.Wallet, Unit> {
-    public static final HideWalletAction INSTANCE = new HideWalletAction();
+public final class WalletLoadedAction extends Lambda<Unit> implements Function2<CapsuleDialog, PayModel.Wallet, Unit> {
+    public static final WalletLoadedAction INSTANCE = new WalletLoadedAction();
 
-    public HideWalletAction() {
+    public WalletLoadedAction() {
         super(2);
     }
 
