@@ -120,9 +120,9 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
         TextView textView = (TextView) _$_findCachedViewById(R.id.cancel_bt);
         Intrinsics.checkExpressionValueIsNotNull(textView, "cancel_bt");
         ViewExtKt.setOnTimestampClickListener(textView, 500L, new CancelClickListener(this));
-        TextView textView2 = (TextView) _$_findCachedViewById(R.id.confirm_bt);
-        Intrinsics.checkExpressionValueIsNotNull(textView2, "confirm_bt");
-        ViewExtKt.setOnTimestampClickListener(textView2, 500L, new ConfirmClickListener(this));
+        TextView confirmBt = (TextView) _$_findCachedViewById(R.id.confirm_bt);
+        Intrinsics.checkExpressionValueIsNotNull(confirmBt, "confirm_bt");
+        ViewExtKt.setOnTimestampClickListener(confirmBt, 500L, new ConfirmClickListener(this));
     }
 
     @Override
@@ -136,9 +136,9 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
         TextView textView3 = (TextView) _$_findCachedViewById(R.id.tips_second_tv);
         Intrinsics.checkExpressionValueIsNotNull(textView3, "tips_second_tv");
         textView3.setVisibility(this.secondTips.length() > 0 ? View.VISIBLE : View.GONE);
-        TextView textView4 = (TextView) _$_findCachedViewById(R.id.confirm_bt);
-        Intrinsics.checkExpressionValueIsNotNull(textView4, "confirm_bt");
-        textView4.setText(this.confirmText.length() > 0 ? this.confirmText : getString(R.string.confirm));
+        TextView confirmBt = (TextView) _$_findCachedViewById(R.id.confirm_bt);
+        Intrinsics.checkExpressionValueIsNotNull(confirmBt, "confirm_bt");
+        confirmBt.setText(this.confirmText.length() > 0 ? this.confirmText : getString(R.string.confirm));
         if (this.cancelBackgroundResource != 0) {
             ((TextView) _$_findCachedViewById(R.id.cancel_bt)).setBackgroundResource(this.cancelBackgroundResource);
         }

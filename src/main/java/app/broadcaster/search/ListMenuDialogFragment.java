@@ -235,13 +235,13 @@ public final class ListMenuDialogFragment<T> extends BaseDialogFragment {
             RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view);
             recyclerView.getLayoutParams();
         }
-        RecyclerView recyclerView2 = (RecyclerView) inflate.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view);
         Context requireContext = requireContext();
-        MultiTypeAdapter adapter = ViewExtKt.bindListAdapter(recyclerView2, requireContext, null);
+        MultiTypeAdapter adapter = ViewExtKt.bindListAdapter(recyclerView, requireContext, null);
         if (mClassType != null && mDelegate != null) {
             adapter.register(mClassType, mDelegate);
         }
-        ViewExtKt.notifyDataChanged(recyclerView2, (List) this.itemDataList);
+        ViewExtKt.notifyDataChanged(recyclerView, (List) this.itemDataList);
         // A tap on the padded area around the list closes the menu.
         inflate.setOnClickListener(new DismissClickListener(this));
         return inflate;

@@ -56,9 +56,9 @@ public final class RenewalSignInputDialogFragment extends BaseDialogFragment {
         Intrinsics.checkExpressionValueIsNotNull(textView, "cancel_bt");
         // 0L with mask 1 leaves the click interval at its default
         ViewExtKt.setOnTimestampClickListener(textView, 500L, new CancelClickAction(this));
-        TextView textView2 = (TextView) _$_findCachedViewById(R.id.confirm_bt);
-        Intrinsics.checkExpressionValueIsNotNull(textView2, "confirm_bt");
-        ViewExtKt.setOnTimestampClickListener(textView2, 500L, new ConfirmClickAction(this));
+        TextView confirmBt = (TextView) _$_findCachedViewById(R.id.confirm_bt);
+        Intrinsics.checkExpressionValueIsNotNull(confirmBt, "confirm_bt");
+        ViewExtKt.setOnTimestampClickListener(confirmBt, 500L, new ConfirmClickAction(this));
     }
 
     @Nullable
