@@ -136,9 +136,9 @@ public final class UserDetailSettingDialog extends DialogFragment {
             Intrinsics.checkExpressionValueIsNotNull(linearLayout, "user_remark_name_ll");
             linearLayout.setVisibility(View.VISIBLE);
         } else {
-            LinearLayout linearLayout2 = (LinearLayout) dialog2.findViewById(R.id.user_remark_name_ll);
-            Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "user_remark_name_ll");
-            linearLayout2.setVisibility(View.GONE);
+            LinearLayout userRemarkNameLl = (LinearLayout) dialog2.findViewById(R.id.user_remark_name_ll);
+            Intrinsics.checkExpressionValueIsNotNull(userRemarkNameLl, "user_remark_name_ll");
+            userRemarkNameLl.setVisibility(View.GONE);
         }
         switch (this.hasInviteContract) {
             case NotShow:
@@ -181,14 +181,14 @@ public final class UserDetailSettingDialog extends DialogFragment {
         }
         UserModel.UserInfo2 userInfo = AppGlobals.INSTANCE.getUserModel().getUserInfo();
         if (userInfo != null && Boolean.TRUE.equals(AppGlobals.INSTANCE.getUserModel().isAdmin())) {
-            LinearLayout linearLayout12 = (LinearLayout) dialog2.findViewById(R.id.user_detail_banned_ll);
-            Intrinsics.checkExpressionValueIsNotNull(linearLayout12, "user_detail_banned_ll");
-            linearLayout12.setVisibility(View.VISIBLE);
+            LinearLayout userDetailBannedLl = (LinearLayout) dialog2.findViewById(R.id.user_detail_banned_ll);
+            Intrinsics.checkExpressionValueIsNotNull(userDetailBannedLl, "user_detail_banned_ll");
+            userDetailBannedLl.setVisibility(View.VISIBLE);
             ((LinearLayout) dialog2.findViewById(R.id.user_detail_banned_ll)).setOnClickListener(new ShowDialogClickListener(dialog2, this));
         } else {
-            LinearLayout linearLayout13 = (LinearLayout) dialog2.findViewById(R.id.user_detail_banned_ll);
-            Intrinsics.checkExpressionValueIsNotNull(linearLayout13, "user_detail_banned_ll");
-            linearLayout13.setVisibility(View.GONE);
+            LinearLayout userDetailBannedLl = (LinearLayout) dialog2.findViewById(R.id.user_detail_banned_ll);
+            Intrinsics.checkExpressionValueIsNotNull(userDetailBannedLl, "user_detail_banned_ll");
+            userDetailBannedLl.setVisibility(View.GONE);
         }
         ((LinearLayout) dialog2.findViewById(R.id.user_remark_name_ll)).setOnClickListener(new RemarkEditClickListener(dialog2, this));
         final BlacklistToggleHandler backRefreshHandler = new BlacklistToggleHandler(dialog2, this);
