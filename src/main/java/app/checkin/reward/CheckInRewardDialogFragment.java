@@ -83,22 +83,22 @@ public final class CheckInRewardDialogFragment extends BaseDialogFragment {
         TextView textView = (TextView) findCachedView(R.id.check_in_go_to_detail);
         Intrinsics.checkExpressionValueIsNotNull(textView, "check_in_go_to_detail");
         textView.setVisibility(this.isVisibleToDetail ? View.VISIBLE : View.GONE);
-        TextView textView2 = (TextView) findCachedView(R.id.check_in_success_days);
-        Intrinsics.checkExpressionValueIsNotNull(textView2, "check_in_success_days");
+        TextView checkInSuccessDays = (TextView) findCachedView(R.id.check_in_success_days);
+        Intrinsics.checkExpressionValueIsNotNull(checkInSuccessDays, "check_in_success_days");
         UserModel.CheckInInfo pendingResult = getCheckInViewModel().getPendingResult();
         String prompt;
         if (pendingResult == null || (prompt = pendingResult.getPrompt()) == null) {
             prompt = "";
         }
-        textView2.setText(Html.fromHtml(prompt));
-        TextView textView3 = (TextView) findCachedView(R.id.check_in_reward_tips);
-        Intrinsics.checkExpressionValueIsNotNull(textView3, "check_in_reward_tips");
+        checkInSuccessDays.setText(Html.fromHtml(prompt));
+        TextView checkInRewardTips = (TextView) findCachedView(R.id.check_in_reward_tips);
+        Intrinsics.checkExpressionValueIsNotNull(checkInRewardTips, "check_in_reward_tips");
         UserModel.CheckInInfo pendingResult2 = getCheckInViewModel().getPendingResult();
         String rewardTips;
         if (pendingResult2 == null || (rewardTips = pendingResult2.getRewardTips()) == null) {
             rewardTips = "";
         }
-        textView3.setText(Html.fromHtml(rewardTips));
+        checkInRewardTips.setText(Html.fromHtml(rewardTips));
         UserModel.CheckInInfo pendingResult3 = getCheckInViewModel().getPendingResult();
         fillRewardsView(pendingResult3 != null ? pendingResult3.getRewards() : null);
     }
@@ -130,9 +130,9 @@ public final class CheckInRewardDialogFragment extends BaseDialogFragment {
                 Intrinsics.checkExpressionValueIsNotNull(imageView, "check_in_reward_icon");
                 glideUtils.shopStationaryGifOfGlide(context, giftIcon, imageView, 200, 200, true);
             } else {
-                ImageView imageView2 = (ImageView) findCachedView(R.id.check_in_reward_icon);
-                Intrinsics.checkExpressionValueIsNotNull(imageView2, "check_in_reward_icon");
-                ViewExtKt.loadImage(imageView2, firstReward.getGiftIcon(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
+                ImageView checkInRewardIcon = (ImageView) findCachedView(R.id.check_in_reward_icon);
+                Intrinsics.checkExpressionValueIsNotNull(checkInRewardIcon, "check_in_reward_icon");
+                ViewExtKt.loadImage(checkInRewardIcon, firstReward.getGiftIcon(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
             }
             LabTextView labTextView = (LabTextView) findCachedView(R.id.check_in_reward_number_tv);
             Intrinsics.checkExpressionValueIsNotNull(labTextView, "check_in_reward_number_tv");
@@ -146,20 +146,20 @@ public final class CheckInRewardDialogFragment extends BaseDialogFragment {
                 GlideUtils glideUtils2 = GlideUtils.INSTANCE;
                 Context context2 = getContext();
                 String giftIcon2 = secondReward.getGiftIcon();
-                ImageView imageView3 = (ImageView) findCachedView(R.id.check_in_reward_icon_1);
-                Intrinsics.checkExpressionValueIsNotNull(imageView3, "check_in_reward_icon_1");
-                glideUtils2.shopStationaryGifOfGlide(context2, giftIcon2, imageView3, 200, 200, true);
+                ImageView checkInRewardIcon1 = (ImageView) findCachedView(R.id.check_in_reward_icon_1);
+                Intrinsics.checkExpressionValueIsNotNull(checkInRewardIcon1, "check_in_reward_icon_1");
+                glideUtils2.shopStationaryGifOfGlide(context2, giftIcon2, checkInRewardIcon1, 200, 200, true);
             } else {
-                ImageView imageView4 = (ImageView) findCachedView(R.id.check_in_reward_icon_1);
-                Intrinsics.checkExpressionValueIsNotNull(imageView4, "check_in_reward_icon_1");
-                ViewExtKt.loadImage(imageView4, secondReward.getGiftIcon(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
+                ImageView checkInRewardIcon1 = (ImageView) findCachedView(R.id.check_in_reward_icon_1);
+                Intrinsics.checkExpressionValueIsNotNull(checkInRewardIcon1, "check_in_reward_icon_1");
+                ViewExtKt.loadImage(checkInRewardIcon1, secondReward.getGiftIcon(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
             }
             LabTextView labTextView2 = (LabTextView) findCachedView(R.id.check_in_reward_number_tv_1);
             Intrinsics.checkExpressionValueIsNotNull(labTextView2, "check_in_reward_number_tv_1");
             labTextView2.setText(String.valueOf(secondReward.getCount()));
-            TextView textView2 = (TextView) findCachedView(R.id.check_in_reward_name_1);
-            Intrinsics.checkExpressionValueIsNotNull(textView2, "check_in_reward_name_1");
-            textView2.setText(secondReward.getGiftName());
+            TextView checkInRewardName1 = (TextView) findCachedView(R.id.check_in_reward_name_1);
+            Intrinsics.checkExpressionValueIsNotNull(checkInRewardName1, "check_in_reward_name_1");
+            checkInRewardName1.setText(secondReward.getGiftName());
         }
     }
 
