@@ -38,9 +38,9 @@ public final class SearchTextWatcher implements TextWatcher {
         } else {
             // Non-empty text only shows the clear button; the visibility of search_history_rl
             // stays as it was.
-            ImageView imageView2 = (ImageView) this.rootView.findViewById(R.id.clear_search_text_img);
-            Intrinsics.checkExpressionValueIsNotNull(imageView2, "clear_search_text_img");
-            imageView2.setVisibility(View.VISIBLE);
+            ImageView clearSearchTextImg = (ImageView) this.rootView.findViewById(R.id.clear_search_text_img);
+            Intrinsics.checkExpressionValueIsNotNull(clearSearchTextImg, "clear_search_text_img");
+            clearSearchTextImg.setVisibility(View.VISIBLE);
         }
     }
 
