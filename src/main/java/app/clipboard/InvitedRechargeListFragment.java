@@ -94,14 +94,14 @@ public final class InvitedRechargeListFragment extends BaseFragment {
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.invited_recharge_recycler_view);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "invited_recharge_recycler_view");
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        RecyclerView recyclerView2 = (RecyclerView) findCachedView(R.id.invited_recharge_recycler_view);
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "invited_recharge_recycler_view");
+        RecyclerView invitedRechargeRecyclerView = (RecyclerView) findCachedView(R.id.invited_recharge_recycler_view);
+        Intrinsics.checkExpressionValueIsNotNull(invitedRechargeRecyclerView, "invited_recharge_recycler_view");
         MultiTypeAdapter multiTypeAdapter = this.adapter;
         // Both row types must be registered, because an update holds either recharge rows or a
         // single EmptyTipsData row.
         multiTypeAdapter.register(UserModel.InvitedRecharge.class, new InviteRechargeAdapter(new UserClickHandler(this)));
         multiTypeAdapter.register(EmptyTipsData.class, new EmptyTipsAdapter());
-        recyclerView2.setAdapter(multiTypeAdapter);
+        invitedRechargeRecyclerView.setAdapter(multiTypeAdapter);
         ((RecyclerView) findCachedView(R.id.invited_recharge_recycler_view)).addOnScrollListener(new LoadMoreListener(this, false));
     }
 

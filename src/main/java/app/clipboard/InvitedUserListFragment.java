@@ -102,14 +102,14 @@ public final class InvitedUserListFragment extends BaseFragment {
         RecyclerView recyclerView = (RecyclerView)findCachedView(R.id.invited_user_recycler_view);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "invited_user_recycler_view");
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        RecyclerView recyclerView1 = (RecyclerView)findCachedView(R.id.invited_user_recycler_view);
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView1, "invited_user_recycler_view");
+        RecyclerView invitedUserRecyclerView = (RecyclerView)findCachedView(R.id.invited_user_recycler_view);
+        Intrinsics.checkExpressionValueIsNotNull(invitedUserRecyclerView, "invited_user_recycler_view");
         MultiTypeAdapter multiTypeAdapter = this.adapter;
         // Both row types must be registered, because an update holds either InvitedUser rows or a
         // single EmptyTipsData row.
         multiTypeAdapter.register(UserModel.InvitedUser.class, new InvitedUserAdapter(new UserDetailOpener(this)));
         multiTypeAdapter.register(EmptyTipsData.class, new EmptyTipsAdapter());
-        recyclerView1.setAdapter(multiTypeAdapter);
+        invitedUserRecyclerView.setAdapter(multiTypeAdapter);
         ((RecyclerView)findCachedView(R.id.invited_user_recycler_view)).addOnScrollListener(new InviteLoadMoreListener(this, false));
     }
 

@@ -51,12 +51,12 @@ public final class UserListObserver<T> implements Observer<InviteViewModel.Invit
             this.fragment.getAdapter().notifyDataSetChanged();
             // The view has to exist at this point, because the not-null check throws if the lookup
             // returns null.
-            TextView textView1 = (TextView)this.fragment.findCachedView(R.id.invite_time);
-            Intrinsics.checkExpressionValueIsNotNull(textView1, "invite_time");
-            textView1.setText(this.fragment.getString(R.string.invite_total_invite, new Object[]{usersData.getDate()}));
-            TextView textView2 = (TextView)this.fragment.findCachedView(R.id.invite_user_count);
-            Intrinsics.checkExpressionValueIsNotNull(textView2, "invite_user_count");
-            textView2.setText(this.fragment.getString(R.string.invite_total_count, new Object[]{Integer.valueOf(usersData.getCount())}));
+            TextView inviteTime = (TextView)this.fragment.findCachedView(R.id.invite_time);
+            Intrinsics.checkExpressionValueIsNotNull(inviteTime, "invite_time");
+            inviteTime.setText(this.fragment.getString(R.string.invite_total_invite, new Object[]{usersData.getDate()}));
+            TextView inviteUserCount = (TextView)this.fragment.findCachedView(R.id.invite_user_count);
+            Intrinsics.checkExpressionValueIsNotNull(inviteUserCount, "invite_user_count");
+            inviteUserCount.setText(this.fragment.getString(R.string.invite_total_count, new Object[]{Integer.valueOf(usersData.getCount())}));
         }
     }
 
