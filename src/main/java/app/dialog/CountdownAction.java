@@ -39,9 +39,9 @@ public final class CountdownAction extends Lambda implements Function0 {
         } else {
             z = false;
             if (((TextView) this.this$0.findChildView(R.id.login_get_verification_code)) != null) {
-                TextView textView2 = (TextView) this.this$0.findChildView(R.id.login_get_verification_code);
-                Intrinsics.checkExpressionValueIsNotNull(textView2, "login_get_verification_code");
-                textView2.setText("倒计时" + this.$countdown.element);
+                TextView loginGetVerificationCode = (TextView) this.this$0.findChildView(R.id.login_get_verification_code);
+                Intrinsics.checkExpressionValueIsNotNull(loginGetVerificationCode, "login_get_verification_code");
+                loginGetVerificationCode.setText("倒计时" + this.$countdown.element);
             }
         }
         return z;

@@ -308,14 +308,14 @@ public final class SplashAgreementDialog extends Dialog {
     button.setVisibility(rightVisible ? View.VISIBLE : View.GONE);
 
     if (rightTextColor != null && rightTextColor.length() != 0) {
-      Button button3 = (Button)view.findViewById(R.id.button_right);
-      button3.setTextColor(Color.parseColor(rightTextColor));
+      Button buttonRight = (Button)view.findViewById(R.id.button_right);
+      buttonRight.setTextColor(Color.parseColor(rightTextColor));
     }
 
     if (rightText != null && rightText.length() != 0) {
-      Button button3 = (Button)view.findViewById(R.id.button_right);
-      Intrinsics.checkExpressionValueIsNotNull(button3, "button_right");
-      button3.setText(rightText);
+      Button buttonRight = (Button)view.findViewById(R.id.button_right);
+      Intrinsics.checkExpressionValueIsNotNull(buttonRight, "button_right");
+      buttonRight.setText(rightText);
     }
 
     if (rightBackgroundRes != null) {
@@ -323,8 +323,8 @@ public final class SplashAgreementDialog extends Dialog {
       rightButton.setBackgroundResource(rightBackgroundRes);
     }
 
-    Button button4 = (Button)view.findViewById(R.id.button_right);
-    button4.setOnClickListener(new NegativeClickListener(this));
+    Button buttonRight = (Button)view.findViewById(R.id.button_right);
+    buttonRight.setOnClickListener(new NegativeClickListener(this));
 
     ImageView imageView = (ImageView)view.findViewById(R.id.close);
     Intrinsics.checkExpressionValueIsNotNull(imageView, "close");
@@ -332,8 +332,8 @@ public final class SplashAgreementDialog extends Dialog {
     // shift when it is hidden.
     imageView.setVisibility(closeVisible ? View.VISIBLE : View.INVISIBLE);
 
-    ImageView imageView2 = (ImageView)view.findViewById(R.id.close);
-    imageView2.setOnClickListener(new NeutralClickListener(this));
+    ImageView close = (ImageView)view.findViewById(R.id.close);
+    close.setOnClickListener(new NeutralClickListener(this));
 
     this.setOnKeyListener(new AgreementBackKeyListener(this));
 
