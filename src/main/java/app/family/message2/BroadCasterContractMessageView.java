@@ -67,8 +67,8 @@ public final class BroadCasterContractMessageView extends ItemViewDelegate<Messa
                 case Examining: {
                     LabTextView labTextView = (LabTextView) view.findViewById(R.id.approved);
                     labTextView.setVisibility(View.VISIBLE);
-                    TextView textView2 = (TextView) view.findViewById(R.id.apply_status);
-                    textView2.setVisibility(View.GONE);
+                    TextView applyStatus = (TextView) view.findViewById(R.id.apply_status);
+                    applyStatus.setVisibility(View.GONE);
                     break;
                 }
                 case Accepted:
@@ -77,8 +77,8 @@ public final class BroadCasterContractMessageView extends ItemViewDelegate<Messa
                 case Invalidation: {
                     LabTextView labTextView = (LabTextView) view.findViewById(R.id.approved);
                     labTextView.setVisibility(View.GONE);
-                    TextView textView2 = (TextView) view.findViewById(R.id.apply_status);
-                    textView2.setVisibility(View.VISIBLE);
+                    TextView applyStatus = (TextView) view.findViewById(R.id.apply_status);
+                    applyStatus.setVisibility(View.VISIBLE);
                     textView = (TextView) view.findViewById(R.id.apply_status);
                     AuditState currentState = messageItem.getAuditState();
                     String statusText;

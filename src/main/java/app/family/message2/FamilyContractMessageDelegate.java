@@ -91,15 +91,15 @@ public final class FamilyContractMessageDelegate extends ItemViewDelegate<Messag
                 ViewExtKt.loadImage(circleImageView, messageItem.getFamilyAvatarUrl(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
                 TextView textView = (TextView) view.findViewById(R.id.message_sender_name);
                 textView.setText(messageItem.getFamilyName());
-                TextView textView2 = (TextView) view.findViewById(R.id.message_content);
-                textView2.setText(messageItem.getContent());
+                TextView messageContent = (TextView) view.findViewById(R.id.message_content);
+                messageContent.setText(messageItem.getContent());
             } else {
                 CircleImageView circleImageView2 = (CircleImageView) view.findViewById(R.id.message_sender_icon);
                 ViewExtKt.loadImage(circleImageView2, messageItem.getAvatarUrl(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
-                TextView textView3 = (TextView) view.findViewById(R.id.message_sender_name);
-                textView3.setText(messageItem.getNickName());
-                TextView textView4 = (TextView) view.findViewById(R.id.message_content);
-                textView4.setText(messageItem.getContent());
+                TextView messageSenderName = (TextView) view.findViewById(R.id.message_sender_name);
+                messageSenderName.setText(messageItem.getNickName());
+                TextView messageContent = (TextView) view.findViewById(R.id.message_content);
+                messageContent.setText(messageItem.getContent());
             }
             // A null state, or one not listed below, leaves visibility and the click listener as
             // the recycled view already had them.
@@ -109,8 +109,8 @@ public final class FamilyContractMessageDelegate extends ItemViewDelegate<Messag
                     // Only a pending request shows the approve control and forwards taps to
                     // onItemClick.
                     case Examining: {
-                        TextView textView5 = (LabTextView) view.findViewById(R.id.approved);
-                        textView5.setVisibility(View.VISIBLE);
+                        TextView approved = (LabTextView) view.findViewById(R.id.approved);
+                        approved.setVisibility(View.VISIBLE);
                         TextView textView6 = (TextView) view.findViewById(R.id.apply_status);
                         textView6.setVisibility(View.GONE);
                         view.setOnClickListener(new FamilyContractClickListener(view, this, messageItem));
@@ -122,8 +122,8 @@ public final class FamilyContractMessageDelegate extends ItemViewDelegate<Messag
                     // Settled states hide the approve control and show a fixed status label in its
                     // place.
                     case Invalidation: {
-                        TextView textView7 = (LabTextView) view.findViewById(R.id.approved);
-                        textView7.setVisibility(View.GONE);
+                        TextView approved = (LabTextView) view.findViewById(R.id.approved);
+                        approved.setVisibility(View.GONE);
                         TextView textView8 = (TextView) view.findViewById(R.id.apply_status);
                         textView8.setVisibility(View.VISIBLE);
                         TextView textView9 = (TextView) view.findViewById(R.id.apply_status);
