@@ -117,12 +117,12 @@ public final class FamilySettingDialogFragment extends DialogFragment implements
             Intrinsics.throwUninitializedPropertyAccessException("familySettingDialog");
             throw null;
         }
-        RecyclerView recyclerView2 = (RecyclerView) dialog4.findViewById(R.id.family_set_Rv);
+        RecyclerView familySetRv = (RecyclerView) dialog4.findViewById(R.id.family_set_Rv);
         Intrinsics.checkExpressionValueIsNotNull(
-                recyclerView2,
+                familySetRv,
                 "familySettingDialog.family_set_Rv");
         Context context = getContext();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(context));
+        familySetRv.setLayoutManager(new LinearLayoutManager(context));
         // With no family id this shows a toast and dismisses before the dialog is even returned.
         loadFamilyData();
         Dialog dialog5 = this.familySettingDialog;
