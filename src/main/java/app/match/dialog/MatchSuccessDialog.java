@@ -101,9 +101,9 @@ public final class MatchSuccessDialog extends Dialog {
         RoundImageView roundImageView2 = (RoundImageView) view.findViewById(R.id.user_icon_second);
         Intrinsics.checkExpressionValueIsNotNull(roundImageView2, "user_icon_second");
         ViewExtKt.loadImage(roundImageView2, this.targetAvatarUrl, 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
-        TextView textView2 = (TextView) view.findViewById(R.id.second_name);
-        Intrinsics.checkExpressionValueIsNotNull(textView2, "second_name");
-        textView2.setText(this.targetName);
+        TextView secondName = (TextView) view.findViewById(R.id.second_name);
+        Intrinsics.checkExpressionValueIsNotNull(secondName, "second_name");
+        secondName.setText(this.targetName);
         // About 2000 ms after creation, the dialog closes itself and starts the room.
         view.postDelayed(new DialogDismissRunnable(this), 2000);
         super.setContentView(view);
