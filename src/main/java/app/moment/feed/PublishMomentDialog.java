@@ -148,9 +148,9 @@ public final class PublishMomentDialog extends DialogFragment implements PickRes
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.moment_picture_selector_RV);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "moment_picture_selector_RV");
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.moment_picture_selector_RV);
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "moment_picture_selector_RV");
-        recyclerView2.setAdapter(new PublishPicAdapter(this, new PositionSelectHandler(this), new ImageClickHandler(this)));
+        RecyclerView momentPictureSelectorRV = (RecyclerView) _$_findCachedViewById(R.id.moment_picture_selector_RV);
+        Intrinsics.checkExpressionValueIsNotNull(momentPictureSelectorRV, "moment_picture_selector_RV");
+        momentPictureSelectorRV.setAdapter(new PublishPicAdapter(this, new PositionSelectHandler(this), new ImageClickHandler(this)));
         ((TextView) _$_findCachedViewById(R.id.position_content)).setOnClickListener(new LoginCheckClickListener(this));
         ((ImageView) _$_findCachedViewById(R.id.position_cancel)).setOnClickListener(new ClearAndRefreshClickListener(this));
         ((TextView) _$_findCachedViewById(R.id.publish_moment_send)).setOnClickListener(new PublishMomentSendClickListener(this));
@@ -177,12 +177,12 @@ public final class PublishMomentDialog extends DialogFragment implements PickRes
             imageView.setVisibility(View.INVISIBLE);
             return;
         }
-        TextView textView2 = (TextView) _$_findCachedViewById(R.id.position_content);
-        Intrinsics.checkExpressionValueIsNotNull(textView2, "position_content");
-        textView2.setText(getLocationCity());
-        ImageView imageView2 = (ImageView) _$_findCachedViewById(R.id.position_cancel);
-        Intrinsics.checkExpressionValueIsNotNull(imageView2, "position_cancel");
-        imageView2.setVisibility(View.VISIBLE);
+        TextView positionContent = (TextView) _$_findCachedViewById(R.id.position_content);
+        Intrinsics.checkExpressionValueIsNotNull(positionContent, "position_content");
+        positionContent.setText(getLocationCity());
+        ImageView positionCancel = (ImageView) _$_findCachedViewById(R.id.position_cancel);
+        Intrinsics.checkExpressionValueIsNotNull(positionCancel, "position_cancel");
+        positionCancel.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -52,9 +52,9 @@ public final class TagSelectDialog extends DialogFragment {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "moment_tag_selector_RV");
         // Vertical list (orientation 1), not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-        RecyclerView recyclerView2 = (RecyclerView) findCachedView(R.id.moment_tag_selector_RV);
-        Intrinsics.checkNotNullExpressionValue(recyclerView2, "moment_tag_selector_RV");
-        recyclerView2.setAdapter(new TopicTagAdapter(this));
+        RecyclerView momentTagSelectorRV = (RecyclerView) findCachedView(R.id.moment_tag_selector_RV);
+        Intrinsics.checkNotNullExpressionValue(momentTagSelectorRV, "moment_tag_selector_RV");
+        momentTagSelectorRV.setAdapter(new TopicTagAdapter(this));
     }
 
     @Nullable
