@@ -19,11 +19,11 @@ public final class RoundedBitmapTarget extends BitmapImageViewTarget {
     public final Context context;
     public final ImageView imageView;
     /**
-     * The rounded drawable goes into imageView, which may be a different view from imageView2
+     * The rounded drawable goes into imageView, which may be a different view from targetView
      * handed to the base target.
      */
-    public RoundedBitmapTarget(Context context, ImageView imageView, ImageView imageView2) {
-        super(imageView2);
+    public RoundedBitmapTarget(Context context, ImageView imageView, ImageView targetView) {
+        super(targetView);
         this.context = context;
         this.imageView = imageView;
     }
