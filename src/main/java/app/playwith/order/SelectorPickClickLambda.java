@@ -47,10 +47,10 @@ public final class SelectorPickClickLambda extends Lambda implements Function1 {
     }
     SelectorDialogFragment.FilePickListener filePickListener = (SelectorDialogFragment.FilePickListener) parentFragment;
     if (filePickListener != null) {
-      RecyclerView recyclerView2 = (RecyclerView) this.selectorView.findViewById(R.id.selector_rv);
-      Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "selector_rv");
+      RecyclerView selectorRv = (RecyclerView) this.selectorView.findViewById(R.id.selector_rv);
+      Intrinsics.checkExpressionValueIsNotNull(selectorRv, "selector_rv");
       // The adapter is looked up again here rather than reused from the check above.
-      RecyclerView.Adapter adapter2 = recyclerView2.getAdapter();
+      RecyclerView.Adapter adapter2 = selectorRv.getAdapter();
       if (!(adapter2 instanceof SelectorDialogFragment.SelectorAdapter)) {
         adapter2 = null;
       }

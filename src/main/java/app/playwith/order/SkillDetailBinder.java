@@ -45,9 +45,9 @@ public final class SkillDetailBinder extends Lambda implements Function1 {
             TextView textView = (TextView) it.findViewById(R.id.edit);
             Intrinsics.checkExpressionValueIsNotNull(textView, "edit");
             textView.setVisibility(View.VISIBLE);
-            TextView textView2 = (TextView) it.findViewById(R.id.skill_name);
-            Intrinsics.checkExpressionValueIsNotNull(textView2, "skill_name");
-            textView2.setText(playWithSkillDetail.getSkillInfo().getGameName());
+            TextView skillName = (TextView) it.findViewById(R.id.skill_name);
+            Intrinsics.checkExpressionValueIsNotNull(skillName, "skill_name");
+            skillName.setText(playWithSkillDetail.getSkillInfo().getGameName());
             String it2 = playWithSkillDetail.getSkillInfo().getZoneName();
             // A null zone name hides the whole zone group. Any non-null value, even an empty one,
             // shows it. The duan group below follows the same rule.
@@ -59,9 +59,9 @@ public final class SkillDetailBinder extends Lambda implements Function1 {
                 Group group2 = (Group) it.findViewById(R.id.qufu_group);
                 Intrinsics.checkExpressionValueIsNotNull(group2, "qufu_group");
                 group2.setVisibility(View.VISIBLE);
-                TextView textView3 = (TextView) it.findViewById(R.id.qufu_name);
-                Intrinsics.checkExpressionValueIsNotNull(textView3, "qufu_name");
-                textView3.setText(it2);
+                TextView qufuName = (TextView) it.findViewById(R.id.qufu_name);
+                Intrinsics.checkExpressionValueIsNotNull(qufuName, "qufu_name");
+                qufuName.setText(it2);
             }
             String it3 = playWithSkillDetail.getSkillInfo().getDuanName();
             if (it3 == null) {
@@ -72,29 +72,29 @@ public final class SkillDetailBinder extends Lambda implements Function1 {
                 Group group4 = (Group) it.findViewById(R.id.duan_group);
                 Intrinsics.checkExpressionValueIsNotNull(group4, "duan_group");
                 group4.setVisibility(View.VISIBLE);
-                TextView textView4 = (TextView) it.findViewById(R.id.duan_name);
-                Intrinsics.checkExpressionValueIsNotNull(textView4, "duan_name");
-                textView4.setText(it3);
+                TextView duanName = (TextView) it.findViewById(R.id.duan_name);
+                Intrinsics.checkExpressionValueIsNotNull(duanName, "duan_name");
+                duanName.setText(it3);
             }
             ImageView imageView = (ImageView) it.findViewById(R.id.game_skill_print_screen);
             Intrinsics.checkExpressionValueIsNotNull(imageView, "game_skill_print_screen");
             // The trailing 30 and null leave the remaining image-loading options at their default
             // values.
             ViewExtKt.loadImage(imageView, playWithSkillDetail.getSkillInfo().getSkillIcon(), 200, 200, com.example.gamevoice.R.drawable.glide_default, true);
-            ImageView imageView2 = (ImageView) it.findViewById(R.id.play_with_sound_record_result);
-            Intrinsics.checkExpressionValueIsNotNull(imageView2, "play_with_sound_record_result");
+            ImageView playWithSoundRecordResult = (ImageView) it.findViewById(R.id.play_with_sound_record_result);
+            Intrinsics.checkExpressionValueIsNotNull(playWithSoundRecordResult, "play_with_sound_record_result");
             // The recording image gets VoiceToggleClick, built with this binder and the same
             // detail.
-            ViewExtKt.setOnTimestampClickListener(imageView2, 500L, new VoiceToggleClick(this, playWithSkillDetail));
-            TextView textView5 = (TextView) it.findViewById(R.id.play_with_sound_record_duration);
-            Intrinsics.checkExpressionValueIsNotNull(textView5, "play_with_sound_record_duration");
+            ViewExtKt.setOnTimestampClickListener(playWithSoundRecordResult, 500L, new VoiceToggleClick(this, playWithSkillDetail));
+            TextView playWithSoundRecordDuration = (TextView) it.findViewById(R.id.play_with_sound_record_duration);
+            Intrinsics.checkExpressionValueIsNotNull(playWithSoundRecordDuration, "play_with_sound_record_duration");
             // The duration is shown as seconds plus a double-prime mark, for example 15 gives
             // "15″".
-            textView5.setText(playWithSkillDetail.getSkillInfo().getSecond() + "″");
-            TextView textView6 = (TextView) it.findViewById(R.id.order_count_title);
-            Intrinsics.checkExpressionValueIsNotNull(textView6, "order_count_title");
+            playWithSoundRecordDuration.setText(playWithSkillDetail.getSkillInfo().getSecond() + "″");
+            TextView orderCountTitle = (TextView) it.findViewById(R.id.order_count_title);
+            Intrinsics.checkExpressionValueIsNotNull(orderCountTitle, "order_count_title");
             // For example, an order count of 12 gives "已服务12人".
-            textView6.setText("已服务" + playWithSkillDetail.getSkillInfo().getOrderCount() + "人");
+            orderCountTitle.setText("已服务" + playWithSkillDetail.getSkillInfo().getOrderCount() + "人");
             TextView textView7 = (TextView) it.findViewById(R.id.price_context);
             Intrinsics.checkExpressionValueIsNotNull(textView7, "price_context");
             // Price and unit name are joined around a fixed separator, for example price 10 and
@@ -103,26 +103,26 @@ public final class SkillDetailBinder extends Lambda implements Function1 {
             Switch switchR = (Switch) it.findViewById(R.id.open_switch);
             Intrinsics.checkExpressionValueIsNotNull(switchR, "open_switch");
             switchR.setChecked(playWithSkillDetail.getSkillInfo().isOpen());
-            TextView textView8 = (TextView) it.findViewById(R.id.allege_name);
-            Intrinsics.checkExpressionValueIsNotNull(textView8, "allege_name");
-            textView8.setText(playWithSkillDetail.getSkillInfo().getManifesto());
+            TextView allegeName = (TextView) it.findViewById(R.id.allege_name);
+            Intrinsics.checkExpressionValueIsNotNull(allegeName, "allege_name");
+            allegeName.setText(playWithSkillDetail.getSkillInfo().getManifesto());
             // price_context is found again only to attach OpenSkillClick; the text set above is
             // kept.
             TextView textView9 = (TextView) it.findViewById(R.id.price_context);
             Intrinsics.checkExpressionValueIsNotNull(textView9, "price_context");
             ViewExtKt.setOnTimestampClickListener(textView9, 500L, new OpenSkillClick(this, playWithSkillDetail));
-            ImageView imageView3 = (ImageView) it.findViewById(R.id.price_agreement);
-            Intrinsics.checkExpressionValueIsNotNull(imageView3, "price_agreement");
+            ImageView priceAgreement = (ImageView) it.findViewById(R.id.price_agreement);
+            Intrinsics.checkExpressionValueIsNotNull(priceAgreement, "price_agreement");
             // The agreement page opens with the root view's context, not with the tapped image's.
-            ViewExtKt.setOnTimestampClickListener(imageView3, 500L, new PriceAgreementClick(it));
-            TextView textView10 = (TextView) it.findViewById(R.id.open_switch_title);
-            Intrinsics.checkExpressionValueIsNotNull(textView10, "open_switch_title");
+            ViewExtKt.setOnTimestampClickListener(priceAgreement, 500L, new PriceAgreementClick(it));
+            TextView openSwitchTitle = (TextView) it.findViewById(R.id.open_switch_title);
+            Intrinsics.checkExpressionValueIsNotNull(openSwitchTitle, "open_switch_title");
             // The switch title and the edit button both get actions that carry this binder and the
             // same detail.
-            ViewExtKt.setOnTimestampClickListener(textView10, 500L, new SkillOpenClickAction(it, this, playWithSkillDetail));
-            TextView textView11 = (TextView) it.findViewById(R.id.edit);
-            Intrinsics.checkExpressionValueIsNotNull(textView11, "edit");
-            ViewExtKt.setOnTimestampClickListener(textView11, 500L, new SkillApplyClickAction(this, playWithSkillDetail));
+            ViewExtKt.setOnTimestampClickListener(openSwitchTitle, 500L, new SkillOpenClickAction(it, this, playWithSkillDetail));
+            TextView edit = (TextView) it.findViewById(R.id.edit);
+            Intrinsics.checkExpressionValueIsNotNull(edit, "edit");
+            ViewExtKt.setOnTimestampClickListener(edit, 500L, new SkillApplyClickAction(this, playWithSkillDetail));
         }
     }
 
