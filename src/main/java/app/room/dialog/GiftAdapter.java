@@ -117,11 +117,11 @@ public final class GiftAdapter extends BaseAdapter {
         ImageView imageView = (ImageView) inflate.findViewById(R.id.gift_item_img);
         View findViewById = inflate.findViewById(R.id.gift_item_back_ground);
         TextView textView = (TextView) inflate.findViewById(R.id.gift_item_name);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.gift_item_price);
-        TextView textView3 = (TextView) inflate.findViewById(R.id.gift_item_count);
-        ImageView imageView2 = (ImageView) inflate.findViewById(R.id.gift_item_tag);
-        Intrinsics.checkExpressionValueIsNotNull(textView3, "giftCount");
-        textView3.setText(String.valueOf(((GiftItem) this.gifts.get(i)).getCount()));
+        TextView giftItemPrice = (TextView) inflate.findViewById(R.id.gift_item_price);
+        TextView giftItemCount = (TextView) inflate.findViewById(R.id.gift_item_count);
+        ImageView giftItemTag = (ImageView) inflate.findViewById(R.id.gift_item_tag);
+        Intrinsics.checkExpressionValueIsNotNull(giftItemCount, "giftCount");
+        giftItemCount.setText(String.valueOf(((GiftItem) this.gifts.get(i)).getCount()));
         int itemWidth = this.itemWidth;
         // A positive itemWidth makes a square cell of half that width, e.g. 360 gives 180 x 180.
         // Zero or less keeps the layout's own size.
@@ -130,16 +130,16 @@ public final class GiftAdapter extends BaseAdapter {
             Intrinsics.checkExpressionValueIsNotNull(inflate, "view");
             inflate.setLayoutParams(layoutParams);
         }
-        Intrinsics.checkExpressionValueIsNotNull(imageView2, "giftTag");
+        Intrinsics.checkExpressionValueIsNotNull(giftItemTag, "giftTag");
         // The tag shows only when showTag is exactly true; null or false hides it. 0 is VISIBLE
         // and 8 is GONE.
-        imageView2.setVisibility(Intrinsics.areEqual(((GiftItem) this.gifts.get(i)).isMarked(), Boolean.valueOf(true)) ? View.VISIBLE : View.GONE);
+        giftItemTag.setVisibility(Intrinsics.areEqual(((GiftItem) this.gifts.get(i)).isMarked(), Boolean.valueOf(true)) ? View.VISIBLE : View.GONE);
         GlideUtils.INSTANCE.shopImageOfGlideAboutCustom(this.context, ((GiftItem) this.gifts.get(i)).getIconUrl(), imageView, 300, 300, null);
         Intrinsics.checkExpressionValueIsNotNull(textView, "giftItemName");
         textView.setText(((GiftItem) this.gifts.get(i)).getName());
-        Intrinsics.checkExpressionValueIsNotNull(textView2, "giftItemPrice");
+        Intrinsics.checkExpressionValueIsNotNull(giftItemPrice, "giftItemPrice");
         // The price is the value followed by a fixed text suffix.
-        textView2.setText(((GiftItem) this.gifts.get(i)).getValue() + "钻石");
+        giftItemPrice.setText(((GiftItem) this.gifts.get(i)).getValue() + "钻石");
         if (this.id == ((GiftItem) this.gifts.get(i)).getGiftId()) {
             findViewById.setBackgroundResource(R.drawable.shape_22000000_stroke_ffdc61_2_radius_10dp);
         }

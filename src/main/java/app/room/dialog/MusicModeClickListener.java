@@ -47,9 +47,9 @@ public final class MusicModeClickListener implements View.OnClickListener {
         }
         this.roomMusicBoxDialog.musicBoxLocalTitle.setText("本地音乐");
         this.roomMusicBoxDialog.musicBoxLocalInput.setVisibility(View.VISIBLE);
-        TextView textView2 = this.roomMusicBoxDialog.musicBoxLocalInputNum;
-        if (textView2 != null) {
-            textView2.setVisibility(View.VISIBLE);
+        TextView musicBoxLocalInputNum = this.roomMusicBoxDialog.musicBoxLocalInputNum;
+        if (musicBoxLocalInputNum != null) {
+            musicBoxLocalInputNum.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -78,17 +78,17 @@ public final class RoleMenuAdapter extends BaseAdapter {
         View inflate = LayoutInflater.from(parent != null ? parent.getContext() : null).inflate(R.layout.popup_window_adapter_item, null);
         // The last row hides its divider line. Every other row shows it.
         if (position == this.items.size() - 1) {
-            TextView textView = (TextView) inflate.findViewById(R.id.line);
-            Intrinsics.checkExpressionValueIsNotNull(textView, "line");
-            textView.setVisibility(View.GONE);
+            TextView line = (TextView) inflate.findViewById(R.id.line);
+            Intrinsics.checkExpressionValueIsNotNull(line, "line");
+            line.setVisibility(View.GONE);
         } else {
-            TextView textView2 = (TextView) inflate.findViewById(R.id.line);
-            Intrinsics.checkExpressionValueIsNotNull(textView2, "line");
-            textView2.setVisibility(View.VISIBLE);
+            TextView line = (TextView) inflate.findViewById(R.id.line);
+            Intrinsics.checkExpressionValueIsNotNull(line, "line");
+            line.setVisibility(View.VISIBLE);
         }
-        TextView textView3 = (TextView) inflate.findViewById(R.id.textView);
-        Intrinsics.checkExpressionValueIsNotNull(textView3, "textView");
-        textView3.setText((CharSequence) this.items.get(position));
+        TextView textView = (TextView) inflate.findViewById(R.id.textView);
+        Intrinsics.checkExpressionValueIsNotNull(textView, "textView");
+        textView.setText((CharSequence) this.items.get(position));
         if (position == 0) {
             // Dark text when the role includes Owner. Light grey otherwise.
             if (this.role.includes(RoomModel.MemberRole.Owner)) {

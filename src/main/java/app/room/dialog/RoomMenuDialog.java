@@ -102,21 +102,21 @@ public final class RoomMenuDialog extends Dialog {
         LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.room_menu_back);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linearLayout, "room_menu_back");
         ClickExtKt.setClickInChannel(linearLayout, new DismissAndCallbackAction(this));
-        LinearLayout linearLayout2 = (LinearLayout) view.findViewById(R.id.room_menu_details);
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "room_menu_details");
-        ClickExtKt.setClickInChannel(linearLayout2, () -> {
+        LinearLayout roomMenuDetails = (LinearLayout) view.findViewById(R.id.room_menu_details);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(roomMenuDetails, "room_menu_details");
+        ClickExtKt.setClickInChannel(roomMenuDetails, () -> {
             dismiss();
             return detailsCallback.invoke();
         });
-        LinearLayout linearLayout3 = (LinearLayout) view.findViewById(R.id.room_menu_share);
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "room_menu_share");
-        ClickExtKt.setClickInChannel(linearLayout3, () -> {
+        LinearLayout roomMenuShare = (LinearLayout) view.findViewById(R.id.room_menu_share);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(roomMenuShare, "room_menu_share");
+        ClickExtKt.setClickInChannel(roomMenuShare, () -> {
             dismiss();
             return shareCallback.invoke();
         });
-        LinearLayout linearLayout4 = (LinearLayout) view.findViewById(R.id.room_menu_quit);
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(linearLayout4, "room_menu_quit");
-        ClickExtKt.setClickInChannel(linearLayout4, () -> {
+        LinearLayout roomMenuQuit = (LinearLayout) view.findViewById(R.id.room_menu_quit);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(roomMenuQuit, "room_menu_quit");
+        ClickExtKt.setClickInChannel(roomMenuQuit, () -> {
             dismiss();
             return quitCallback.invoke();
         });
