@@ -32,9 +32,9 @@ public final class CountdownTimerTask extends TimerTask {
         } else {
             WeakReference reference = PendantObtainDialog.access$getButtonRef$p(this.dialog);
             if (reference != null) {
-                Button button2 = (Button) reference.get();
-                if (button2 != null) {
-                    button2.post(new CountdownTextUpdater(this, currentTimeMillis));
+                Button button = (Button) reference.get();
+                if (button != null) {
+                    button.post(new CountdownTextUpdater(this, currentTimeMillis));
                 }
             }
         }
