@@ -70,23 +70,23 @@ public final class TeenModeSettingDialog extends BaseDialogFragment {
             TextView textView = (TextView) _$_findCachedViewById(R.id.teenmode_state);
             Intrinsics.checkExpressionValueIsNotNull(textView, "teenmode_state");
             textView.setText("青少年模式-已开启");
-            TextView textView2 = (TextView) _$_findCachedViewById(R.id.teenmode_setting);
-            Intrinsics.checkExpressionValueIsNotNull(textView2, "teenmode_setting");
-            textView2.setText("关闭青少年模式");
-            TextView textView3 = (TextView) _$_findCachedViewById(R.id.teenmode_text);
-            Intrinsics.checkExpressionValueIsNotNull(textView3, "teenmode_text");
-            textView3.setVisibility(View.INVISIBLE);
+            TextView teenmodeSetting = (TextView) _$_findCachedViewById(R.id.teenmode_setting);
+            Intrinsics.checkExpressionValueIsNotNull(teenmodeSetting, "teenmode_setting");
+            teenmodeSetting.setText("关闭青少年模式");
+            TextView teenmodeText = (TextView) _$_findCachedViewById(R.id.teenmode_text);
+            Intrinsics.checkExpressionValueIsNotNull(teenmodeText, "teenmode_text");
+            teenmodeText.setVisibility(View.INVISIBLE);
         } else {
-            TextView textView4 = (TextView) _$_findCachedViewById(R.id.teenmode_state);
-            Intrinsics.checkExpressionValueIsNotNull(textView4, "teenmode_state");
-            textView4.setText("青少年模式-未开启");
+            TextView teenmodeState = (TextView) _$_findCachedViewById(R.id.teenmode_state);
+            Intrinsics.checkExpressionValueIsNotNull(teenmodeState, "teenmode_state");
+            teenmodeState.setText("青少年模式-未开启");
             ((ImageView) _$_findCachedViewById(R.id.teenmode_icon)).setImageResource(R.drawable.teenmode_out_icon);
-            TextView textView5 = (TextView) _$_findCachedViewById(R.id.teenmode_setting);
-            Intrinsics.checkExpressionValueIsNotNull(textView5, "teenmode_setting");
-            textView5.setText("开启青少年模式");
-            TextView textView6 = (TextView) _$_findCachedViewById(R.id.teenmode_text);
-            Intrinsics.checkExpressionValueIsNotNull(textView6, "teenmode_text");
-            textView6.setVisibility(View.VISIBLE);
+            TextView teenmodeSetting = (TextView) _$_findCachedViewById(R.id.teenmode_setting);
+            Intrinsics.checkExpressionValueIsNotNull(teenmodeSetting, "teenmode_setting");
+            teenmodeSetting.setText("开启青少年模式");
+            TextView teenmodeText = (TextView) _$_findCachedViewById(R.id.teenmode_text);
+            Intrinsics.checkExpressionValueIsNotNull(teenmodeText, "teenmode_text");
+            teenmodeText.setVisibility(View.VISIBLE);
         }
     }
 
