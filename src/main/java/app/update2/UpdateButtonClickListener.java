@@ -43,9 +43,9 @@ public final class UpdateButtonClickListener implements View.OnClickListener {
 
         // The button stays unclickable until UpdateCheckCallback restores it, so repeated taps
         // cannot start a second check while one is running.
-        Button button2 = (Button) this.rootView.findViewById(R.id.button_cancel);
-        Intrinsics.checkNotNullExpressionValue(button2, "button_cancel");
-        button2.setClickable(false);  // 禁用按钮防止重复点击
+        Button buttonCancel = (Button) this.rootView.findViewById(R.id.button_cancel);
+        Intrinsics.checkNotNullExpressionValue(buttonCancel, "button_cancel");
+        buttonCancel.setClickable(false);  // 禁用按钮防止重复点击
 
         // 获取BackgroundUpdateManager单例并开始版本检查
         BackgroundUpdateManager updateManager = BackgroundUpdateManager.getInstance();

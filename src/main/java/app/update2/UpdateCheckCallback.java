@@ -85,12 +85,12 @@ public final class UpdateCheckCallback implements UpdateCheckListener {
         String str5 = "前往下载";
         button.setText(str5);
 
-        Button button2 = (Button) this.buttonListener.rootView.findViewById(R.id.button_cancel);
-        Intrinsics.checkNotNullExpressionValue(button2, str4);
+        Button buttonCancel = (Button) this.buttonListener.rootView.findViewById(R.id.button_cancel);
+        Intrinsics.checkNotNullExpressionValue(buttonCancel, str4);
         // This is always true at this point. It only re-enables the button and does not reflect
         // whether an update was found.
         hasUpdate = true;
-        button2.setClickable(hasUpdate);
+        buttonCancel.setClickable(hasUpdate);
     }
 
     public UpdateCheckCallback(UpdateButtonClickListener buttonListener) {
