@@ -85,8 +85,8 @@ public final class MetalInfoDialog extends BaseDialogFragment {
             BaseLadderLevel levelView = getLevelIconView(medal.getType());
             levelView.setLevel(medal.getMedalLevelNum(), medal.getMedalLevelIndex());
             ((FrameLayout) _$_findCachedViewById(R.id.current_level_container)).addView(levelView, mathParent());
-            TextView textView2 = (TextView) _$_findCachedViewById(R.id.current_level_name);
-            textView2.setText(medal.getMedalLevelTitle());
+            TextView currentLevelName = (TextView) _$_findCachedViewById(R.id.current_level_name);
+            currentLevelName.setText(medal.getMedalLevelTitle());
             if (medal.getNextLevel() != null) {
                 FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(R.id.next_level_container);
                 frameLayout.setVisibility(View.VISIBLE);
@@ -110,19 +110,19 @@ public final class MetalInfoDialog extends BaseDialogFragment {
                     ProgressBar progressBar2 = (ProgressBar) _$_findCachedViewById(R.id.dialog_user_level_progress);
                     progressBar2.setProgress(progress);
                     int distance = nextLevel.getStartLevelValue() - medal.getEmpiricalValue();
-                    TextView textView5 = (TextView) _$_findCachedViewById(R.id.level_upgrade_tips);
+                    TextView levelUpgradeTips = (TextView) _$_findCachedViewById(R.id.level_upgrade_tips);
                     Spanned fromHtml = Html.fromHtml(getString(R.string.level_upgrade_tips, distance < 0 ? Integer.valueOf(0) : Integer.valueOf(distance), medal.getType() == TreasureType.Charm ? getString(R.string.charm_value) : getString(R.string.wealth_value)));
-                    textView5.setText(fromHtml);
+                    levelUpgradeTips.setText(fromHtml);
                     return;
                 }
                 return;
             }
-            FrameLayout frameLayout2 = (FrameLayout) _$_findCachedViewById(R.id.next_level_container);
-            frameLayout2.setVisibility(View.INVISIBLE);
+            FrameLayout nextLevelContainer = (FrameLayout) _$_findCachedViewById(R.id.next_level_container);
+            nextLevelContainer.setVisibility(View.INVISIBLE);
             TextView textView6 = (TextView) _$_findCachedViewById(R.id.next_level_name);
             textView6.setVisibility(View.INVISIBLE);
-            TextView textView7 = (TextView) _$_findCachedViewById(R.id.level_upgrade_tips);
-            textView7.setText("已经达到最高等级");
+            TextView levelUpgradeTips = (TextView) _$_findCachedViewById(R.id.level_upgrade_tips);
+            levelUpgradeTips.setText("已经达到最高等级");
             ProgressBar progressBar3 = (ProgressBar) _$_findCachedViewById(R.id.dialog_user_level_progress);
             progressBar3.setProgress(100);
         }

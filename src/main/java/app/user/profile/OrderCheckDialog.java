@@ -64,8 +64,8 @@ public final class OrderCheckDialog extends BaseStatusBarDialogFragment
         final TextView textView = (TextView)view.findViewById(R.id.total_count);
         Intrinsics.checkExpressionValueIsNotNull(textView, "total_count");
         textView.setText(String.valueOf(this.getTotalCount()));
-        final TextView textView2 = (TextView)view.findViewById(R.id.total_price_text);
-        Intrinsics.checkExpressionValueIsNotNull(textView2, "total_price_text");
+        final TextView totalPriceText = (TextView)view.findViewById(R.id.total_price_text);
+        Intrinsics.checkExpressionValueIsNotNull(totalPriceText, "total_price_text");
         final StringBuilder sb = new StringBuilder().append("小计：");
         final Integer count = this.getTotalCount();
         if (count == null) {
@@ -78,7 +78,7 @@ public final class OrderCheckDialog extends BaseStatusBarDialogFragment
             Intrinsics.throwNpe();
             throw null;
         }
-        textView2.setText(sb.append(intValue * price.intValue()).append("钻石").toString());
+        totalPriceText.setText(sb.append(intValue * price.intValue()).append("钻石").toString());
     }
     
     public static final Integer access$gameIdOf(final OrderCheckDialog orderCheckDialog) {

@@ -35,23 +35,23 @@ class ReportDialog(context: Context, private val reportType: UserModel.ReportInf
             "举报该用户"
         }
 
-        val imageView1 = view.findViewById<ImageView>(R.id.report_content_1_select_states)
+        val reportContent1SelectStates = view.findViewById<ImageView>(R.id.report_content_1_select_states)
 
-        val imageView2 = view.findViewById<ImageView>(R.id.report_content_2_select_states)
-        val imageView3 = view.findViewById<ImageView>(R.id.report_content_3_select_states)
-        val imageView4 = view.findViewById<ImageView>(R.id.report_content_4_select_states)
+        val reportContent2SelectStates = view.findViewById<ImageView>(R.id.report_content_2_select_states)
+        val reportContent3SelectStates = view.findViewById<ImageView>(R.id.report_content_3_select_states)
+        val reportContent4SelectStates = view.findViewById<ImageView>(R.id.report_content_4_select_states)
         editText = view.findViewById<EditText>(R.id.report_edit_input)
         view.findViewById<TextView>(R.id.report_content_1).setOnClickListener(
-            StateViewClickListener1(imageView1, this, view)
+            StateViewClickListener1(reportContent1SelectStates, this, view)
         )
         view.findViewById<View>(R.id.report_content_2).setOnClickListener(
-            StateViewClickListener2(imageView2, this, view)
+            StateViewClickListener2(reportContent2SelectStates, this, view)
         )
         view.findViewById<View>(R.id.report_content_3).setOnClickListener(
-            StateViewClickListener3(imageView3, this, view)
+            StateViewClickListener3(reportContent3SelectStates, this, view)
         )
         view.findViewById<View>(R.id.report_content_4).setOnClickListener(
-            StateViewClickListener4(imageView4, this, view)
+            StateViewClickListener4(reportContent4SelectStates, this, view)
         )
         //取消按钮
         view.findViewById<View>(R.id.cancel_button).setOnClickListener(
