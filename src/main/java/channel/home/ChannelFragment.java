@@ -115,12 +115,12 @@ public final class ChannelFragment extends BaseFragment {
         // Create room, ranking and search each get their own handler, and each handler needs an
         // attached fragment.
         ViewExtKt.setOnTimestampClickListener(imageView, 500L, new CreateRoomClickHandler(this));
-        ImageView imageView2 = (ImageView) findViewCached(R.id.entrance_ranking_list);
-        Intrinsics.checkExpressionValueIsNotNull(imageView2, "entrance_ranking_list");
-        ViewExtKt.setOnTimestampClickListener(imageView2, 500L, new RankingClickHandler(this));
-        ImageView imageView3 = (ImageView) findViewCached(R.id.search_room_img);
-        Intrinsics.checkExpressionValueIsNotNull(imageView3, "search_room_img");
-        ViewExtKt.setOnTimestampClickListener(imageView3, 500L, new SearchClickHandler(this));
+        ImageView entranceRankingList = (ImageView) findViewCached(R.id.entrance_ranking_list);
+        Intrinsics.checkExpressionValueIsNotNull(entranceRankingList, "entrance_ranking_list");
+        ViewExtKt.setOnTimestampClickListener(entranceRankingList, 500L, new RankingClickHandler(this));
+        ImageView searchRoomImg = (ImageView) findViewCached(R.id.search_room_img);
+        Intrinsics.checkExpressionValueIsNotNull(searchRoomImg, "search_room_img");
+        ViewExtKt.setOnTimestampClickListener(searchRoomImg, 500L, new SearchClickHandler(this));
         ((MultiSwipeRefreshLayout) findViewCached(R.id.channel_swipe_refresh)).setOnRefreshListener(new ChannelRefreshListener(this));
     }
 
@@ -169,9 +169,9 @@ public final class ChannelFragment extends BaseFragment {
                     Context context = getContext();
                     // Orientation 0 is horizontal, and items are not laid out in reverse.
                     recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-                    RecyclerView recyclerView2 = (RecyclerView) findViewCached(R.id.channel_tabLayout_back);
-                    Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "channel_tabLayout_back");
-                    recyclerView2.setAdapter(channelMenuAdapter);
+                    RecyclerView channelTabLayoutBack = (RecyclerView) findViewCached(R.id.channel_tabLayout_back);
+                    Intrinsics.checkExpressionValueIsNotNull(channelTabLayoutBack, "channel_tabLayout_back");
+                    channelTabLayoutBack.setAdapter(channelMenuAdapter);
                     ((TabLayout) findViewCached(R.id.channel_tabLayout)).addOnTabSelectedListener(new TabSelectionListener(this));
                     ((FrameLayout) findViewCached(R.id.tab_layout_container)).setBackgroundColor(-1);
                     ((MultiSwipeRefreshLayout) findViewCached(R.id.channel_swipe_refresh)).setSwipeableChildren(R.id.channel_appbar_swipte_to_refresh);
