@@ -137,18 +137,18 @@ public final class ContractEditorActivity extends TextTitleBarActivity {
         TextView textView = (TextView) _$_findCachedViewById(R.id.month_3_text);
         Intrinsics.checkExpressionValueIsNotNull(textView, "month_3_text");
         ViewExtKt.setOnTimestampClickListener(textView, 500L, new Month3ToggleClick(this));
-        TextView textView2 = (TextView) _$_findCachedViewById(R.id.month_6_text);
-        Intrinsics.checkExpressionValueIsNotNull(textView2, "month_6_text");
-        ViewExtKt.setOnTimestampClickListener(textView2, 500L, new Month6ToggleClick(this));
-        TextView textView3 = (TextView) _$_findCachedViewById(R.id.month_12_text);
-        Intrinsics.checkExpressionValueIsNotNull(textView3, "month_12_text");
-        ViewExtKt.setOnTimestampClickListener(textView3, 500L, new Month12ToggleClick(this));
-        TextView textView4 = (TextView) _$_findCachedViewById(R.id.month_24_text);
-        Intrinsics.checkExpressionValueIsNotNull(textView4, "month_24_text");
-        ViewExtKt.setOnTimestampClickListener(textView4, 500L, new Month24ClickAction(this));
-        TextView textView5 = (TextView) _$_findCachedViewById(R.id.month_36_text);
-        Intrinsics.checkExpressionValueIsNotNull(textView5, "month_36_text");
-        ViewExtKt.setOnTimestampClickListener(textView5, 500L, new Month36ClickAction(this));
+        TextView month6Text = (TextView) _$_findCachedViewById(R.id.month_6_text);
+        Intrinsics.checkExpressionValueIsNotNull(month6Text, "month_6_text");
+        ViewExtKt.setOnTimestampClickListener(month6Text, 500L, new Month6ToggleClick(this));
+        TextView month12Text = (TextView) _$_findCachedViewById(R.id.month_12_text);
+        Intrinsics.checkExpressionValueIsNotNull(month12Text, "month_12_text");
+        ViewExtKt.setOnTimestampClickListener(month12Text, 500L, new Month12ToggleClick(this));
+        TextView month24Text = (TextView) _$_findCachedViewById(R.id.month_24_text);
+        Intrinsics.checkExpressionValueIsNotNull(month24Text, "month_24_text");
+        ViewExtKt.setOnTimestampClickListener(month24Text, 500L, new Month24ClickAction(this));
+        TextView month36Text = (TextView) _$_findCachedViewById(R.id.month_36_text);
+        Intrinsics.checkExpressionValueIsNotNull(month36Text, "month_36_text");
+        ViewExtKt.setOnTimestampClickListener(month36Text, 500L, new Month36ClickAction(this));
     }
 
     private final void initViewDate() {

@@ -133,23 +133,23 @@ public final class ContractVerifySendActivity extends TextTitleBarActivity {
             ((ImageView) _$_findCachedViewById(R.id.content_detail_unfold_icon)).setImageResource(R.drawable.solid_triangle_up);
             TextView textView = (TextView) _$_findCachedViewById(R.id.content);
             textView.setVisibility(View.VISIBLE);
-            TextView textView2 = (TextView) _$_findCachedViewById(R.id.contract_effective_time_title);
-            textView2.setVisibility(View.VISIBLE);
-            TextView textView3 = (TextView) _$_findCachedViewById(R.id.contract_effective_time_text);
-            textView3.setVisibility(View.VISIBLE);
-            TextView textView4 = (TextView) _$_findCachedViewById(R.id.Contract_name_title);
-            textView4.setVisibility(View.VISIBLE);
+            TextView contractEffectiveTimeTitle = (TextView) _$_findCachedViewById(R.id.contract_effective_time_title);
+            contractEffectiveTimeTitle.setVisibility(View.VISIBLE);
+            TextView contractEffectiveTimeText = (TextView) _$_findCachedViewById(R.id.contract_effective_time_text);
+            contractEffectiveTimeText.setVisibility(View.VISIBLE);
+            TextView contractNameTitle = (TextView) _$_findCachedViewById(R.id.Contract_name_title);
+            contractNameTitle.setVisibility(View.VISIBLE);
             return;
         }
         ((ImageView) _$_findCachedViewById(R.id.content_detail_unfold_icon)).setImageResource(R.drawable.solid_triangle_down);
-        TextView textView5 = (TextView) _$_findCachedViewById(R.id.content);
-        textView5.setVisibility(View.GONE);
-        TextView textView6 = (TextView) _$_findCachedViewById(R.id.contract_effective_time_title);
-        textView6.setVisibility(View.GONE);
-        TextView textView7 = (TextView) _$_findCachedViewById(R.id.contract_effective_time_text);
-        textView7.setVisibility(View.GONE);
-        TextView textView8 = (TextView) _$_findCachedViewById(R.id.Contract_name_title);
-        textView8.setVisibility(View.GONE);
+        TextView content = (TextView) _$_findCachedViewById(R.id.content);
+        content.setVisibility(View.GONE);
+        TextView contractEffectiveTimeTitle = (TextView) _$_findCachedViewById(R.id.contract_effective_time_title);
+        contractEffectiveTimeTitle.setVisibility(View.GONE);
+        TextView contractEffectiveTimeText = (TextView) _$_findCachedViewById(R.id.contract_effective_time_text);
+        contractEffectiveTimeText.setVisibility(View.GONE);
+        TextView contractNameTitle = (TextView) _$_findCachedViewById(R.id.Contract_name_title);
+        contractNameTitle.setVisibility(View.GONE);
     }
 
     private final void requestContractDetail(int contractId) {
