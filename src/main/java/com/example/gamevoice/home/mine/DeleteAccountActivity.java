@@ -45,9 +45,9 @@ public final class DeleteAccountActivity extends TextTitleBarActivity
         // The button text is the confirmation step; deletion runs inside the listener.
         textView.setOnClickListener(new ConfirmDeleteAccountClickListener(this));
 
-        TextView textView2 = (TextView) findCachedView(R.id.delete_guidelines);
+        TextView deleteGuidelines = (TextView) findCachedView(R.id.delete_guidelines);
 
-          textView2.setOnClickListener(new AgreementClickListener(this));
+          deleteGuidelines.setOnClickListener(new AgreementClickListener(this));
     }
 
     @Override
