@@ -62,7 +62,7 @@ public interface ChannelEventListener {
     /**
      * Each of the four strings may be null independently.
      */
-    void onTextQuad(@NotNull UserIncompleteInfo userIncompleteInfo, @Nullable String str, @Nullable String str2, @Nullable String str3, @Nullable String str4);
+    void onTextQuad(@NotNull UserIncompleteInfo userIncompleteInfo, @Nullable String str, @Nullable String channelId, @Nullable String channelName, @Nullable String creatorId);
 
     void onTimestamp(@NotNull UserIncompleteInfo userIncompleteInfo, long j);
 
@@ -94,7 +94,7 @@ public interface ChannelEventListener {
      * Unlike the other two-user callbacks, the second user may be null here. The first string is
      * non-null and the second nullable.
      */
-    void onUserTextPair(@NotNull UserIncompleteInfo userIncompleteInfo, @Nullable UserIncompleteInfo userIncompleteInfo2, @NotNull String str, @Nullable String str2);
+    void onUserTextPair(@NotNull UserIncompleteInfo userIncompleteInfo, @Nullable UserIncompleteInfo userIncompleteInfo2, @NotNull String str, @Nullable String extra);
 
     void onUserUnlist(@NotNull UserIncompleteInfo userIncompleteInfo, @Nullable List<ChannelUserBean> list);
 

@@ -36,13 +36,13 @@ public final class DressSaveAction extends Lambda implements Function0 {
             f.onUserFinish(UserMapperKt.createUserInfo$default(owner, null, null, null, null, null, null, null, null, null, 511, null),
                     UserMapperKt.createUserInfo$default($dress, null, null, null, null, null, null, null, null, null, 511, null));
         } else {
-            RoomEventSender f2 = this$0.getEventSender();
+            RoomEventSender eventSender = this$0.getEventSender();
             RoomModel.MemberInfo owner = this$0.getOwner();
             if (owner == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            f2.onUserPair(UserMapperKt.createUserInfo$default(owner, null, null, null, null, null, null, null, null, null, 511, null),
+            eventSender.onUserPair(UserMapperKt.createUserInfo$default(owner, null, null, null, null, null, null, null, null, null, 511, null),
                     UserMapperKt.createUserInfo$default($dress, null, null, null, null, null, null, null, null, null, 511, null));
         }
         // Success is reported only after the event has been sent. The message is always empty.

@@ -27,9 +27,9 @@ public final class InvitedJoinedRoomEditor extends Lambda<SharedPreferences.Edit
         return putBoolean;
     }
 
-    public InvitedJoinedRoomEditor(boolean z2) {
+    public InvitedJoinedRoomEditor(boolean joined) {
         super(1);
-        this.joined = z2;
+        this.joined = joined;
     }
 
 }

@@ -51,19 +51,19 @@ public final class MenuConfigMapper extends Lambda implements Function1 {
             if (list == null) {
                 list = CollectionsKt.emptyList();
             }
-            List list2 = (List) duanweiLabelMap.get(Integer.valueOf(gameBean.getMenuid()));
-            if (list2 == null) {
-                list2 = CollectionsKt.emptyList();
+            List duanweis = (List) duanweiLabelMap.get(Integer.valueOf(gameBean.getMenuid()));
+            if (duanweis == null) {
+                duanweis = CollectionsKt.emptyList();
             }
-            List list3 = (List) gameModelLabelMap.get(Integer.valueOf(gameBean.getMenuid()));
-            if (list3 == null) {
-                list3 = CollectionsKt.emptyList();
+            List gameModels = (List) gameModelLabelMap.get(Integer.valueOf(gameBean.getMenuid()));
+            if (gameModels == null) {
+                gameModels = CollectionsKt.emptyList();
             }
-            List list4 = (List) gameStyleLabelMap.get(Integer.valueOf(gameBean.getMenuid()));
-            if (list4 == null) {
-                list4 = CollectionsKt.emptyList();
+            List gameStyles = (List) gameStyleLabelMap.get(Integer.valueOf(gameBean.getMenuid()));
+            if (gameStyles == null) {
+                gameStyles = CollectionsKt.emptyList();
             }
-            arrayList.add(new MainModel.GameCardInfo.Game(id, name, str, z, list, list2, list3, list4));
+            arrayList.add(new MainModel.GameCardInfo.Game(id, name, str, z, list, duanweis, gameModels, gameStyles));
         }
         List<OnlineConfigBean.MenuItemBean> yuleLabels = menuBean.getYuleLabels();
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(yuleLabels, 10));

@@ -43,9 +43,9 @@ public final class PayModel {
         @NotNull
         public final List<PayWay> payChannel;
 
-        public PayGoodsInfo(@NotNull List<Goods> list, @NotNull List<PayWay> list2) {
+        public PayGoodsInfo(@NotNull List<Goods> list, @NotNull List<PayWay> payChannel) {
             this.goods = list;
-            this.payChannel = list2;
+            this.payChannel = payChannel;
         }
 
         @NotNull
@@ -62,14 +62,14 @@ public final class PayModel {
          * Bit 1 keeps the source's goods and bit 2 keeps its payChannel; a clear bit uses the
          * passed list instead.
          */
-        public static PayGoodsInfo copy$default(PayGoodsInfo payGoodsInfo, List list, List list2, int i, Object obj) {
+        public static PayGoodsInfo copy$default(PayGoodsInfo payGoodsInfo, List list, List payChannel, int i, Object obj) {
             if ((i & 1) != 0) {
                 list = payGoodsInfo.goods;
             }
             if ((i & 2) != 0) {
-                list2 = payGoodsInfo.payChannel;
+                payChannel = payGoodsInfo.payChannel;
             }
-            return payGoodsInfo.copy(list, list2);
+            return payGoodsInfo.copy(list, payChannel);
         }
 
         @NotNull
@@ -83,8 +83,8 @@ public final class PayModel {
         }
 
         @NotNull
-        public final PayGoodsInfo copy(@NotNull List<Goods> list, @NotNull List<PayWay> list2) {
-            return new PayGoodsInfo(list, list2);
+        public final PayGoodsInfo copy(@NotNull List<Goods> list, @NotNull List<PayWay> payChannel) {
+            return new PayGoodsInfo(list, payChannel);
         }
 
         public boolean equals(@Nullable Object obj) {
@@ -102,9 +102,9 @@ public final class PayModel {
             List<Goods> list = this.goods;
             int i = 0;
             int hashCode = (list != null ? list.hashCode() : 0) * 31;
-            List<PayWay> list2 = this.payChannel;
-            if (list2 != null) {
-                i = list2.hashCode();
+            List<PayWay> payChannel = this.payChannel;
+            if (payChannel != null) {
+                i = payChannel.hashCode();
             }
             return hashCode + i;
         }
@@ -308,12 +308,12 @@ public final class PayModel {
         public final boolean canDonate;
         public final boolean canInvite;
 
-        public Wallet(int i, int crystalCount, int capsuleCoinCount, boolean z, boolean z2) {
+        public Wallet(int i, int crystalCount, int capsuleCoinCount, boolean z, boolean canInvite) {
             this.diamondCount = i;
             this.crystalCount = crystalCount;
             this.capsuleCoinCount = capsuleCoinCount;
             this.canDonate = z;
-            this.canInvite = z2;
+            this.canInvite = canInvite;
         }
 
         public final int getDiamondCount() {
@@ -348,7 +348,7 @@ public final class PayModel {
          * Bits 1, 2, 4, 8 and 16 keep the five fields in declaration order; mask 5 (1|4) keeps
          * diamondCount and capsuleCoinCount and takes the other three from the arguments.
          */
-        public static Wallet copy$default(Wallet wallet, int i, int crystalCount, int capsuleCoinCount, boolean z, boolean z2, int mask, Object obj) {
+        public static Wallet copy$default(Wallet wallet, int i, int crystalCount, int capsuleCoinCount, boolean z, boolean canInvite, int mask, Object obj) {
             if ((mask & 1) != 0) {
                 i = wallet.diamondCount;
             }
@@ -362,14 +362,14 @@ public final class PayModel {
                 z = wallet.canDonate;
             }
             if ((mask & 16) != 0) {
-                z2 = wallet.canInvite;
+                canInvite = wallet.canInvite;
             }
-            return wallet.copy(i, crystalCount, capsuleCoinCount, z, z2);
+            return wallet.copy(i, crystalCount, capsuleCoinCount, z, canInvite);
         }
 
         @NotNull
-        public final Wallet copy(int i, int crystalCount, int capsuleCoinCount, boolean z, boolean z2) {
-            return new Wallet(i, crystalCount, capsuleCoinCount, z, z2);
+        public final Wallet copy(int i, int crystalCount, int capsuleCoinCount, boolean z, boolean canInvite) {
+            return new Wallet(i, crystalCount, capsuleCoinCount, z, canInvite);
         }
 
         public final int component1() {

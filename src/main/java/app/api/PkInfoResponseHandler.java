@@ -27,10 +27,10 @@ public final class PkInfoResponseHandler extends Lambda implements Function1 {
     public final void invoke(@Nullable ResponsePKResponse responsePKResponse) {
         MessageModel messageModel = AppGlobals.INSTANCE.getMessageModel();
         String str = this.channelId;
-        boolean z2 = this.forceRefresh;
+        boolean forceRefresh = this.forceRefresh;
         PKInfoBean pKInfoBean = null;
         // Called even when there is no PK info, so the stored value can become null.
-        messageModel.updatePkInfo(str, z2, responsePKResponse != null ? responsePKResponse.getPkInfo() : null, NoOpBoolIntConsumer.INSTANCE);
+        messageModel.updatePkInfo(str, forceRefresh, responsePKResponse != null ? responsePKResponse.getPkInfo() : null, NoOpBoolIntConsumer.INSTANCE);
         // A full PK info push happens only on forced refresh with non-null info.
         if (this.forceRefresh && (responsePKResponse != null ? responsePKResponse.getPkInfo() : null) != null) {
             PkData.getRoomEvents(this.pkData).onPkInfo(PkData.getUser(this.pkData), responsePKResponse.getPkInfo());

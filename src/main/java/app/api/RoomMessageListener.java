@@ -10,15 +10,15 @@ public interface RoomMessageListener {
 
     void onDisconnect();
 
-    void onChatMessage(@Nullable MessageModel.MessageType messageType, @Nullable String str, @Nullable String str2);
+    void onChatMessage(@Nullable MessageModel.MessageType messageType, @Nullable String str, @Nullable String warn);
 
     void onNotification(@NotNull PayModel.RechargeResult rechargeResult);
 
-    void onReceiveDress(@NotNull String str, @NotNull String str2, int i, @NotNull String str3);
+    void onReceiveDress(@NotNull String str, @NotNull String senderNickName, int i, @NotNull String dressName);
 
-    void onRoomUpdate(@Nullable String str, @Nullable String str2, @Nullable String str3);
+    void onRoomUpdate(@Nullable String str, @Nullable String reason, @Nullable String family);
 
-    void onUserMessage(@NotNull String str, @NotNull String str2, @Nullable String str3);
+    void onUserMessage(@NotNull String str, @NotNull String message, @Nullable String warn);
 
     void errorMessage(@NotNull String str);
 
