@@ -70,17 +70,17 @@ public final class AvatarViewModel extends TaggedViewModel {
     }
 
     /**
-     * Kotlin default-argument bridge. Mask bit 1 defaults z to true and bit 2 defaults z2 to
+     * Kotlin default-argument bridge. Mask bit 1 defaults z to true and bit 2 defaults reload to
      * false, so mask 3 calls refreshAvatars(true, false), which ends in borderLoader.load().
      */
-    public static void refreshAvatars$default(AvatarViewModel avatarViewModel, boolean z, boolean z2, int i, Object obj) {
+    public static void refreshAvatars$default(AvatarViewModel avatarViewModel, boolean z, boolean reload, int i, Object obj) {
         if ((i & 1) != 0) {
             z = true;
         }
         if ((i & 2) != 0) {
-            z2 = false;
+            reload = false;
         }
-        avatarViewModel.refreshAvatars(z, z2);
+        avatarViewModel.refreshAvatars(z, reload);
     }
 
     /**
@@ -112,10 +112,10 @@ public final class AvatarViewModel extends TaggedViewModel {
                         }
                     } else if (obj instanceof OwnDressViewData) {
                         OwnDressViewData ownDressViewData = (OwnDressViewData) obj;
-                        boolean z2 = ownDressViewData.getDress().getOwnId() == i;
-                        if (ownDressViewData.isChecked() != z2) {
-                            ownDressViewData.setChecked(z2);
-                            arrayList.add(new PayloadResult(Boolean.valueOf(z2), index));
+                        boolean checked = ownDressViewData.getDress().getOwnId() == i;
+                        if (ownDressViewData.isChecked() != checked) {
+                            ownDressViewData.setChecked(checked);
+                            arrayList.add(new PayloadResult(Boolean.valueOf(checked), index));
                         }
                     }
                     index = nextIndex;
@@ -165,10 +165,10 @@ public final class AvatarViewModel extends TaggedViewModel {
     }
 
     /**
-     * z picks the loader: true means border, false means avatar. z2 picks reload over load.
+     * z picks the loader: true means border, false means avatar. reload picks reload over load.
      */
-    public final void refreshAvatars(boolean z, boolean z2) {
-        if (z2) {
+    public final void refreshAvatars(boolean z, boolean reload) {
+        if (reload) {
             if (z) {
                 this.borderLoader.reload();
             } else {

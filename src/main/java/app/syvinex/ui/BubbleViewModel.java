@@ -65,17 +65,17 @@ public final class BubbleViewModel extends TaggedViewModel {
     }
 
     /**
-     * Kotlin default-argument bridge. Mask bit 1 defaults z to true and bit 2 defaults z2 to
+     * Kotlin default-argument bridge. Mask bit 1 defaults z to true and bit 2 defaults reload to
      * false, so mask 3 calls refreshBubbles(true, false).
      */
-    public static void refreshBubbles$default(BubbleViewModel bubbleViewModel, boolean z, boolean z2, int i, Object obj) {
+    public static void refreshBubbles$default(BubbleViewModel bubbleViewModel, boolean z, boolean reload, int i, Object obj) {
         if ((i & 1) != 0) {
             z = true;
         }
         if ((i & 2) != 0) {
-            z2 = false;
+            reload = false;
         }
-        bubbleViewModel.refreshBubbles(z, z2);
+        bubbleViewModel.refreshBubbles(z, reload);
     }
 
     /**
@@ -106,10 +106,10 @@ public final class BubbleViewModel extends TaggedViewModel {
                         }
                     } else if (obj instanceof OwnDressViewData) {
                         OwnDressViewData ownDressViewData = (OwnDressViewData) obj;
-                        boolean z2 = ownDressViewData.getDress().getOwnId() == i;
-                        if (ownDressViewData.isChecked() != z2) {
-                            ownDressViewData.setChecked(z2);
-                            arrayList.add(new PayloadResult(Boolean.valueOf(z2), index));
+                        boolean checked = ownDressViewData.getDress().getOwnId() == i;
+                        if (ownDressViewData.isChecked() != checked) {
+                            ownDressViewData.setChecked(checked);
+                            arrayList.add(new PayloadResult(Boolean.valueOf(checked), index));
                         }
                     }
                     index = nextIndex;
@@ -158,9 +158,9 @@ public final class BubbleViewModel extends TaggedViewModel {
         }
     }
 
-    public final void refreshBubbles(boolean z, boolean z2) {
-        // z2 picks reload over load.
-        if (z2) {
+    public final void refreshBubbles(boolean z, boolean reload) {
+        // reload picks reload over load.
+        if (reload) {
             this.bubbleLoader.reload();
         } else {
             this.bubbleLoader.load();
