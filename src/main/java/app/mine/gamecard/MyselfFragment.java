@@ -263,8 +263,8 @@ public final class MyselfFragment extends BaseFragment {
         myselfFragment.updateCoverView(str);
     }
 
-    public static final void applyToolBarAlpha(MyselfFragment myselfFragment, float f2) {
-        myselfFragment.updateToolBarAlphaConfigIfNeed(f2);
+    public static final void applyToolBarAlpha(MyselfFragment myselfFragment, float alpha) {
+        myselfFragment.updateToolBarAlphaConfigIfNeed(alpha);
     }
 
     public static final void setViewPagerAdapter(MyselfFragment myselfFragment, ProfilePagerAdapter mySelfInfoAdapter) {
@@ -357,26 +357,26 @@ public final class MyselfFragment extends BaseFragment {
     }
 
     /**
-     * f2 must be between 0 and 1 so the alpha byte stays in Color.argb's 0..255 range. For
+     * alpha must be between 0 and 1 so the alpha byte stays in Color.argb's 0..255 range. For
      * example, 0.5 gives (int) 127.5 = 127, a half-opaque white background. The diamond and income
      * texts fade out as the title fades in.
      */
-    private void updateToolBarAlphaConfig(float f2) {
-        int argb = Color.argb((int) (f2 * 255.0f), 255, 255, 255);
+    private void updateToolBarAlphaConfig(float alpha) {
+        int argb = Color.argb((int) (alpha * 255.0f), 255, 255, 255);
         ((LinearLayout) _$_findCachedViewById(R.id.title_bar_container))
                 .setBackgroundColor(argb);
         TextView title_bar_income = (TextView) _$_findCachedViewById(R.id.title_bar_income);
         Intrinsics.checkExpressionValueIsNotNull(title_bar_income, "title_bar_income");
-        title_bar_income.setAlpha(1.0f - f2);
+        title_bar_income.setAlpha(1.0f - alpha);
         TextView title_bar_diamond = (TextView) _$_findCachedViewById(R.id.title_bar_diamond);
         Intrinsics.checkExpressionValueIsNotNull(title_bar_diamond, "title_bar_diamond");
-        title_bar_diamond.setAlpha(1.0f - f2);
+        title_bar_diamond.setAlpha(1.0f - alpha);
         TextView title_bar_title = (TextView) _$_findCachedViewById(R.id.title_bar_title);
         Intrinsics.checkExpressionValueIsNotNull(title_bar_title, "title_bar_title");
-        title_bar_title.setAlpha(f2);
+        title_bar_title.setAlpha(alpha);
         // Above 0.8 the background is nearly white, so the icons switch to their deep variants. At
         // 0.8 or below they use the light variants.
-        if (f2 > 0.8f) {
+        if (alpha > 0.8f) {
             ((ImageView) _$_findCachedViewById(R.id.title_bar_check_in)).setImageResource(R.drawable.check_in_deep);
             ((ImageView) _$_findCachedViewById(R.id.title_bar_setting)).setImageResource(R.drawable.setting_icon_deep);
             ((ImageView) _$_findCachedViewById(R.id.title_bar_dress_up)).setImageResource(R.drawable.dress_up_icon);
@@ -391,10 +391,10 @@ public final class MyselfFragment extends BaseFragment {
      * Redraws only when the alpha changes, because the app bar offset listener can report the same
      * value repeatedly.
      */
-    private void updateToolBarAlphaConfigIfNeed(float f2) {
-        if (toolBarAlpha != f2) {
-            toolBarAlpha = f2;
-            updateToolBarAlphaConfig(f2);
+    private void updateToolBarAlphaConfigIfNeed(float alpha) {
+        if (toolBarAlpha != alpha) {
+            toolBarAlpha = alpha;
+            updateToolBarAlphaConfig(alpha);
         }
     }
 
