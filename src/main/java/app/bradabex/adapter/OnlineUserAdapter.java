@@ -122,23 +122,23 @@ public final class OnlineUserAdapter extends ItemViewDelegate<RoomModel.MemberIn
             holder.getRoleView().setVisibility(View.VISIBLE);
             holder.getRoleView().setText("主");
             LabTextView roleView = holder.getRoleView();
-            View view2 = holder.itemView;
-            Intrinsics.checkExpressionValueIsNotNull(view2, "itemView");
-            roleView.setBorderColor(view2.getResources().getColor(R.color.room_owner_color));
+            View itemView = holder.itemView;
+            Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
+            roleView.setBorderColor(itemView.getResources().getColor(R.color.room_owner_color));
         } else if (role == 2) {
             holder.getRoleView().setVisibility(View.VISIBLE);
             holder.getRoleView().setText("超");
             LabTextView roleView2 = holder.getRoleView();
-            View view3 = holder.itemView;
-            Intrinsics.checkExpressionValueIsNotNull(view3, "itemView");
-            roleView2.setBorderColor(view3.getResources().getColor(R.color.super_admin_color));
+            View itemView = holder.itemView;
+            Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
+            roleView2.setBorderColor(itemView.getResources().getColor(R.color.super_admin_color));
         } else if (role == 3) {
             holder.getRoleView().setVisibility(View.VISIBLE);
             holder.getRoleView().setText("管");
             LabTextView roleView3 = holder.getRoleView();
-            View view4 = holder.itemView;
-            Intrinsics.checkExpressionValueIsNotNull(view4, "itemView");
-            roleView3.setBorderColor(view4.getResources().getColor(R.color.admin_color));
+            View itemView = holder.itemView;
+            Intrinsics.checkExpressionValueIsNotNull(itemView, "itemView");
+            roleView3.setBorderColor(itemView.getResources().getColor(R.color.admin_color));
         } else {
             // The badge must be hidden here because the holder may still show a badge from a
             // previous member.
