@@ -133,11 +133,11 @@ public final class FollowMomentFragment extends BaseFragment implements Activity
      * Bit 1 of the mask forces position 0 and bit 2 forces a null item. For example, mask 1 gives
      * (0, item), mask 2 gives (i, null) and mask 3 gives (0, null).
      */
-    public static void loadMomentsFor$default(FollowMomentFragment followMomentFragment, int i, LoadMoreItem loadMoreItem, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
+    public static void loadMomentsFor$default(FollowMomentFragment followMomentFragment, int i, LoadMoreItem loadMoreItem, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             i = 0;
         }
-        if ((i2 & 2) != 0) {
+        if ((mask & 2) != 0) {
             loadMoreItem = null;
         }
         followMomentFragment.loadMomentsFor(i, loadMoreItem);
@@ -173,16 +173,16 @@ public final class FollowMomentFragment extends BaseFragment implements Activity
         if (viewCache == null) {
             viewCache = new HashMap();
         }
-        View view2 = (View) viewCache.get(Integer.valueOf(i));
-        if (view2 == null) {
+        View view = (View) viewCache.get(Integer.valueOf(i));
+        if (view == null) {
             View rootView = getView();
             if (rootView == null) {
                 return null;
             }
-            view2 = rootView.findViewById(i);
-            viewCache.put(Integer.valueOf(i), view2);
+            view = rootView.findViewById(i);
+            viewCache.put(Integer.valueOf(i), view);
         }
-        return view2;
+        return view;
     }
 
     public static final MomentViewModel access$getMomentViewModel$p(FollowMomentFragment $this) {
