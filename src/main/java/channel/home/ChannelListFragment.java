@@ -244,19 +244,19 @@ public final class ChannelListFragment extends BaseFragment {
                 list = channelList;
                 break;
             case 1:
-                List list2 = new ArrayList();
+                List listWithBanner = new ArrayList();
                 // WITH_BANNER puts the banner after the first 8 channels, so 10 channels give 8,
                 // banner, 2 (11 items). With fewer than 8 it goes last, and an empty list yields
                 // only the banner.
                 if (channelList.size() >= 8) {
-                    list2.addAll(channelList.subList(0, 8));
-                    list2.add(new BannerInChannelListModel(users));
-                    list2.addAll(channelList.subList(8, channelList.size()));
+                    listWithBanner.addAll(channelList.subList(0, 8));
+                    listWithBanner.add(new BannerInChannelListModel(users));
+                    listWithBanner.addAll(channelList.subList(8, channelList.size()));
                 } else {
-                    list2.addAll(channelList);
-                    list2.add(new BannerInChannelListModel(users));
+                    listWithBanner.addAll(channelList);
+                    listWithBanner.add(new BannerInChannelListModel(users));
                 }
-                list = list2;
+                list = listWithBanner;
                 break;
             default:
                 list = channelList;
