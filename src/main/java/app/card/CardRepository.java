@@ -53,7 +53,7 @@ public final class CardRepository {
     // keeps the full card list and replaces the second list with the cards of the given type
     public final void filterCardsByType(@NotNull RoomModel.PrivilegeType privilegeType) {
         List<RoomModel.PrivilegeCardInfo> list;
-        List<RoomModel.PrivilegeCardInfo> list2;
+        List<RoomModel.PrivilegeCardInfo> allCards;
         Intrinsics.checkParameterIsNotNull(privilegeType, "type");
         // After a failed load, this reloads and returns without applying the given type. The
         // reload's pair carries ChannelCard items.
@@ -70,9 +70,9 @@ public final class CardRepository {
         List<RoomModel.PrivilegeCardInfo> filtered;
         // Always filters the full list, not the previous selection, so switching types never
         // narrows results cumulatively.
-        if (value2 != null && (list2 = value2.getFirst()) != null) {
+        if (value2 != null && (allCards = value2.getFirst()) != null) {
             ArrayList<RoomModel.PrivilegeCardInfo> arrayList = new ArrayList<>();
-            for (RoomModel.PrivilegeCardInfo t : list2) {
+            for (RoomModel.PrivilegeCardInfo t : allCards) {
                 if (t.getType() == privilegeType) {
                     arrayList.add(t);
                 }
