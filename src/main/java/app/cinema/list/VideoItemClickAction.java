@@ -62,10 +62,10 @@ public final class VideoItemClickAction extends Lambda implements Function1 {
                 case SINGLE:
                     VideoListViewModel countViewModel = this.adapter.viewModel;
                     Map<Integer, Integer> videoCountMap = countViewModel != null ? countViewModel.getVideoCountMap() : null;
-                    Integer num2 = videoCountMap != null ? (Integer) videoCountMap.get(((CinemaModel.CinemaItem) this.adapter.data.get(this.adapterPosition)).getVideoId()) : null;
+                    Integer videoCount = videoCountMap != null ? (Integer) videoCountMap.get(((CinemaModel.CinemaItem) this.adapter.data.get(this.adapterPosition)).getVideoId()) : null;
                     // A missing view model, map or entry all count as 0, so the click falls
                     // through to adding the video.
-                    int intValue = num2 != null ? num2.intValue() : 0;
+                    int intValue = videoCount != null ? videoCount.intValue() : 0;
                     // An already chosen video is taken out of the selection again
                     if (intValue > 0) {
                         VideoListViewModel removeViewModel = this.adapter.viewModel;

@@ -351,14 +351,14 @@ public final class VideoListViewModel extends TaggedViewModel {
                 int newVLaue = 1;
                 map4.put(videoID2,newVLaue);
             }else{
-                Object obj2 = videoCountMap.get(it.getVideoId());
-                if (obj2 == null) {
+                Object videoCount = videoCountMap.get(it.getVideoId());
+                if (videoCount == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
 
                 int videoID2 = it.getVideoId();
-                int newVLaue = ((Number) obj2).intValue() + 1;
+                int newVLaue = ((Number) videoCount).intValue() + 1;
                 map3.put(videoID2, newVLaue);
 
             }
