@@ -16,13 +16,13 @@ public final class GuidePageChangeListener extends ViewPager2.OnPageChangeCallba
     public final List $contentTexts;
     public final List $subContentTexts;
 
-    public GuidePageChangeListener(GuidePageDialog guidePageDialog, View view, View finishButton, List list, List list2) {
+    public GuidePageChangeListener(GuidePageDialog guidePageDialog, View view, View finishButton, List list, List subContentTexts) {
         super();
         this.this$0 = guidePageDialog;
         this.$jumpButton = view;
         this.$finishButton = finishButton;
         this.$contentTexts = list;
-        this.$subContentTexts = list2;
+        this.$subContentTexts = subContentTexts;
     }
 
     @Override
