@@ -70,8 +70,8 @@ public final class EffectiveTimeSelector {
             View view = channelFilterViewHolder.itemView;
             Intrinsics.checkExpressionValueIsNotNull(view, "holder.itemView");
             ViewExtKt.setOnTimestampClickListener(view, 500L, new ItemClickListener(this, intPack));
-            View view2 = channelFilterViewHolder.itemView;
-            TextView textView = (TextView) view2.findViewById(R.id.menu_item_text);
+            View itemView = channelFilterViewHolder.itemView;
+            TextView textView = (TextView) itemView.findViewById(R.id.menu_item_text);
             Intrinsics.checkExpressionValueIsNotNull(textView, "menu_item_text");
             textView.setText(intPack.getItem() + "个月");
             int i = 0;
@@ -79,7 +79,7 @@ public final class EffectiveTimeSelector {
                 i = 1;
             }
             // the last row hides its divider
-            View findViewById = view2.findViewById(R.id.menu_item_divider);
+            View findViewById = itemView.findViewById(R.id.menu_item_divider);
             Intrinsics.checkExpressionValueIsNotNull(findViewById, "menu_item_divider");
             findViewById.setVisibility(i != 0 ? View.INVISIBLE : View.VISIBLE);
         }
