@@ -44,10 +44,10 @@ public final class FamilyRoomFragment extends Fragment {
         return animate;
     }
 
-    public static TranslateAnimation createSlideAnimation$default(FamilyRoomFragment familyRoomFragment, float f, float f2, float f3, float f4, long j, int i, Object obj) {
+    public static TranslateAnimation createSlideAnimation$default(FamilyRoomFragment familyRoomFragment, float f, float toXDelta, float fromYDelta, float toYDelta, long j, int i, Object obj) {
         // Mask bits 1, 2, 4 and 8 default the four deltas to 0; bit 16 defaults the duration to
         // 100 ms.
-        return familyRoomFragment.createSlideAnimation((i & 1) != 0 ? 0.0f : f, (i & 2) != 0 ? 0.0f : f2, (i & 4) != 0 ? 0.0f : f3, (i & 8) != 0 ? 0.0f : f4, (i & 16) != 0 ? 100 : j);
+        return familyRoomFragment.createSlideAnimation((i & 1) != 0 ? 0.0f : f, (i & 2) != 0 ? 0.0f : toXDelta, (i & 4) != 0 ? 0.0f : fromYDelta, (i & 8) != 0 ? 0.0f : toYDelta, (i & 16) != 0 ? 100 : j);
     }
 
     @Override
