@@ -43,11 +43,11 @@ public final class FamilyRankingViewData {
      * Bit 1 keeps the current ranking and bit 2 keeps the current info; cleared bits take the
      * passed values.
      */
-    public static FamilyRankingViewData copy$default(FamilyRankingViewData familyRankingViewData, int i, FamilyModel.FamilyInfo family, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
+    public static FamilyRankingViewData copy$default(FamilyRankingViewData familyRankingViewData, int i, FamilyModel.FamilyInfo family, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             i = familyRankingViewData.ranking;
         }
-        if ((i2 & 2) != 0) {
+        if ((mask & 2) != 0) {
             family = familyRankingViewData.info;
         }
         return familyRankingViewData.copy(i, family);
