@@ -29,11 +29,11 @@ public final class RankingListObserver<T> implements Observer<List<? extends Fam
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             int i = 0;
             for (Object next : list) {
-                int i2 = i + 1;
+                int ranking = i + 1;
                 if (i >= 0) {
                     // Ranks are 1-based: three families become ranks 1, 2 and 3.
-                    arrayList.add(new FamilyRankingViewData(i2, (FamilyInfo) next));
-                    i = i2;
+                    arrayList.add(new FamilyRankingViewData(ranking, (FamilyInfo) next));
+                    i = ranking;
                 } else {
                     // Guards against the int index wrapping negative past Integer.MAX_VALUE items.
                     CollectionsKt.throwIndexOverflow();

@@ -98,9 +98,9 @@ public final class RemoveMembersCallback extends Lambda implements Function3 {
             ImageView imageView = (ImageView) view.findViewById(R.id.family_member_more);
             Intrinsics.checkExpressionValueIsNotNull(imageView, "view.family_member_more");
             imageView.setVisibility(View.VISIBLE);
-            View view2 = this.this$0.this$0.moreView;
-            Intrinsics.checkExpressionValueIsNotNull(view2, "view");
-            TextView textView = (TextView) view2.findViewById(R.id.family_member_remove);
+            View moreView = this.this$0.this$0.moreView;
+            Intrinsics.checkExpressionValueIsNotNull(moreView, "view");
+            TextView textView = (TextView) moreView.findViewById(R.id.family_member_remove);
             Intrinsics.checkExpressionValueIsNotNull(textView, "view.family_member_remove");
             textView.setVisibility(View.GONE);
             // The list was already trimmed locally above. This also reloads it from the model.
