@@ -68,11 +68,11 @@ public final class UserMomentViewModel extends TaggedViewModel {
      * Bit 1 of the mask defaults i to 0 and bit 2 defaults loadMoreItem to null. For example, mask
      * 3 calls requestUserMoment(0, null).
      */
-    public static void requestUserMoment$default(UserMomentViewModel userMomentViewModel, int i, LoadMoreItem loadMoreItem, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
+    public static void requestUserMoment$default(UserMomentViewModel userMomentViewModel, int i, LoadMoreItem loadMoreItem, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             i = 0;
         }
-        if ((i2 & 2) != 0) {
+        if ((mask & 2) != 0) {
             loadMoreItem = (LoadMoreItem) null;
         }
         userMomentViewModel.requestUserMoment(i, loadMoreItem);
