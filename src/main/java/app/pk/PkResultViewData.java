@@ -197,8 +197,8 @@ public final class PkResultViewData {
         int hashCode3 = (hashCode2 + (pkType != null ? pkType.hashCode() : 0)) * 31;
         List<PlayerAvatar> list = this.redPlayerAvatarList;
         int hashCode4 = (hashCode3 + (list != null ? list.hashCode() : 0)) * 31;
-        List<PlayerAvatar> list2 = this.bluePlayerAvatarList;
-        int hashCode5 = (hashCode4 + (list2 != null ? list2.hashCode() : 0)) * 31;
+        List<PlayerAvatar> bluePlayerAvatarList = this.bluePlayerAvatarList;
+        int hashCode5 = (hashCode4 + (bluePlayerAvatarList != null ? bluePlayerAvatarList.hashCode() : 0)) * 31;
         PkData.PkInfo.PkChannel pkChannel = this.redChannel;
         int hashCode6 = (hashCode5 + (pkChannel != null ? pkChannel.hashCode() : 0)) * 31;
         PkData.PkInfo.PkChannel pkChannel2 = this.blueChannel;
