@@ -28,7 +28,7 @@ public final class OrderStatusResultHandler extends Lambda<Unit> implements Func
         return Unit.INSTANCE;
     }
 
-    public final void onOrderStatusResult(@NotNull MyOrdersDetailActivity receiver, boolean z, boolean z2, @NotNull String message) {
+    public final void onOrderStatusResult(@NotNull MyOrdersDetailActivity receiver, boolean z, boolean isSuccess, @NotNull String message) {
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(message, "message");
         // Refreshing state and progress are set before branching, so both apply on every outcome.
@@ -39,7 +39,7 @@ public final class OrderStatusResultHandler extends Lambda<Unit> implements Func
         // Both branches of the first flag act the same, so the outcome rests only on the second
         // flag. When it is true the detail is reloaded; otherwise the message is shown.
         if (z) {
-            if (z2) {
+            if (isSuccess) {
                 MyOrdersDetailActivity.access$loadData(receiver);
                 return;
             } else {
@@ -47,7 +47,7 @@ public final class OrderStatusResultHandler extends Lambda<Unit> implements Func
                 return;
             }
         }
-        if (z2) {
+        if (isSuccess) {
             MyOrdersDetailActivity.access$loadData(receiver);
         } else {
             ToastUtil.showPlainToast(message);

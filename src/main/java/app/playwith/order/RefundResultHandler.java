@@ -29,13 +29,13 @@ public final class RefundResultHandler extends Lambda<Unit> implements Function4
         return Unit.INSTANCE;
     }
 
-    public final void handleRefundResult(@NotNull MyOrderFragment receiver, boolean z, boolean z2, @NotNull String message) {
+    public final void handleRefundResult(@NotNull MyOrderFragment receiver, boolean z, boolean isSuccess, @NotNull String message) {
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         Intrinsics.checkNotNullParameter(message, "message");
         // Progress is hidden first, so it is cleared on every outcome.
         MyOrderFragment.hideProgress(receiver);
         if (z) {
-            if (z2) {
+            if (isSuccess) {
                 // First and second flags true: the item is set to AGREE_REFUND. Only the status
                 // changes in the copy.
                 MyOrderFragment.refreshAdapterItem(receiver, PlayWithApi.OrderListItem.copy$default(this.order, null, null, null, 0, null, PlayWithApi.OrderStatus.AGREE_REFUND, 0, null, 0, null, 0, null, null, null, 0, false, 0, 131039, null), this.position);
@@ -45,7 +45,7 @@ public final class RefundResultHandler extends Lambda<Unit> implements Function4
                 return;
             }
         }
-        if (z2) {
+        if (isSuccess) {
             // First flag false, second true: the item goes back to ORDER_RUNNING. When the second
             // flag is false, the message is shown whatever the first is.
             MyOrderFragment.refreshAdapterItem(receiver, PlayWithApi.OrderListItem.copy$default(this.order, null, null, null, 0, null, PlayWithApi.OrderStatus.ORDER_RUNNING, 0, null, 0, null, 0, null, null, null, 0, false, 0, 131039, null), this.position);

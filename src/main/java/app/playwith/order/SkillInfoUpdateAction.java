@@ -31,11 +31,11 @@ public final class SkillInfoUpdateAction extends Lambda implements Function2 {
      * The argument order differs from the copy order. Swapping two arguments of the same type
      * still compiles, so check each position.
      */
-    public SkillInfoUpdateAction(MySkillDetailActivity mySkillDetailActivity, Integer num, Integer num2, String str, String note, int i, String tag, int level, boolean z) {
+    public SkillInfoUpdateAction(MySkillDetailActivity mySkillDetailActivity, Integer num, Integer maxValue, String str, String note, int i, String tag, int level, boolean z) {
         super(2);
         this.activity = mySkillDetailActivity;
         this.minValue = num;
-        this.maxValue = num2;
+        this.maxValue = maxValue;
         this.unit = str;
         this.note = note;
         this.count = i;
