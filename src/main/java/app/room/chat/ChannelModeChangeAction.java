@@ -32,7 +32,7 @@ public final class ChannelModeChangeAction extends Lambda implements Function7 {
         return Unit.INSTANCE;
     }
 
-    public final void changeChannelMode(@NotNull ChannelType channelType, @NotNull String str, @NotNull String name, int i, @Nullable Integer num, @Nullable Integer num2, @Nullable Integer num3) {
+    public final void changeChannelMode(@NotNull ChannelType channelType, @NotNull String str, @NotNull String name, int i, @Nullable Integer num, @Nullable Integer rankId, @Nullable Integer gameModeId) {
         Intrinsics.checkNotNullParameter(channelType, "modeType");
         Intrinsics.checkNotNullParameter(str, "modeName");
         Intrinsics.checkNotNullParameter(name, "name");
@@ -44,6 +44,6 @@ public final class ChannelModeChangeAction extends Lambda implements Function7 {
         // Empty strings are sent as null: a password "" goes as null, "abc" goes as "abc". The
         // third argument is always null. name becomes the channel name, and str only reaches the
         // callback.
-        AppGlobals.INSTANCE.getRoomModel().updateChannel(name, (channelPwd == null || channelPwd.length() <= 0) ? null : channelPwd, null, (channelDesc == null || channelDesc.length() <= 0) ? null : channelDesc, channelType, Integer.valueOf(i), num, num2, num3, new ModeSwitchCallback(this, str));
+        AppGlobals.INSTANCE.getRoomModel().updateChannel(name, (channelPwd == null || channelPwd.length() <= 0) ? null : channelPwd, null, (channelDesc == null || channelDesc.length() <= 0) ? null : channelDesc, channelType, Integer.valueOf(i), num, rankId, gameModeId, new ModeSwitchCallback(this, str));
     }
 }

@@ -24,8 +24,8 @@ public final class FragmentRefresher extends Lambda implements Function1 {
      * The receiver is only null-checked. refresh always acts on the fragment held by the bridge,
      * not on the argument.
      */
-    public final void refreshFragment(@NotNull RoomGameFragment j2) {
-        Intrinsics.checkParameterIsNotNull(j2, "$receiver");
+    public final void refreshFragment(@NotNull RoomGameFragment fragment) {
+        Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
         RoomGameFragment.refresh(this.this$0.getFragment());
     }
 }

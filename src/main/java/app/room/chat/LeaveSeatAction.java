@@ -24,8 +24,8 @@ public final class LeaveSeatAction extends Lambda implements Function1 {
      * The fragment is only null-checked and never used. leaveSeat reports its outcome through the
      * shared result-toast callback.
      */
-    public final void bindResultToast(@NotNull RoomGameFragment j2) {
-        Intrinsics.checkParameterIsNotNull(j2, "$receiver");
+    public final void bindResultToast(@NotNull RoomGameFragment fragment) {
+        Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
         AppGlobals.INSTANCE.getRoomModel().leaveSeat(LeaveSeatResultToastRef.INSTANCE);
     }
 }

@@ -27,8 +27,8 @@ public final class SeatStateListener extends Lambda implements Function1 {
      * Asks the room model for the seat at $seatIndex. The ResultForwarder keeps this listener so
      * the outcome can reach the bridge's fragment.
      */
-    public final void bindSeatListener(@NotNull RoomGameFragment j2) {
-        Intrinsics.checkParameterIsNotNull(j2, "$receiver");
+    public final void bindSeatListener(@NotNull RoomGameFragment fragment) {
+        Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
         AppGlobals.INSTANCE.getRoomModel().takeSeat(this.$seatIndex, new ResultForwarder(this));
     }
 }

@@ -65,11 +65,11 @@ public final class SendGiftTask extends Lambda implements Function0 {
                 PublicMessages holder = ChatHolder.getHolder();
                 UserIncompleteInfo userIncompleteInfo = this.$user;
                 int[] gifFrames = GifResources.getGifFrames(GifResources.GifType.GIF_Dice.name());
-                Integer num2 = this.$diceValue;
-                if (num2 != null) {
+                Integer diceValue = this.$diceValue;
+                if (diceValue != null) {
                     // Frames are indexed from zero, so a value of 3 picks gifFrames[2]; the frame
                     // array needs at least six entries.
-                    holder.addMessage(new GifMessage(userIncompleteInfo, gifFrames[num2.intValue() - 1]));
+                    holder.addMessage(new GifMessage(userIncompleteInfo, gifFrames[diceValue.intValue() - 1]));
                 } else {
                     Intrinsics.throwNpe();
                     throw null;
