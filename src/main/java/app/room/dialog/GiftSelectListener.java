@@ -16,9 +16,9 @@ public final class GiftSelectListener implements GiftGridSelectListener {
     }
 
     @Override
-    public void onGiftSelected(int i, int i2, @NotNull Drawable drawable, long j, @NotNull String giftName, @NotNull String giftUrl) {
+    public void onGiftSelected(int i, int giftY, @NotNull Drawable drawable, long j, @NotNull String giftName, @NotNull String giftUrl) {
         this.this$0.setGiftX(i);
-        this.this$0.setGiftY(i2);
+        this.this$0.setGiftY(giftY);
         this.this$0.setGiftDrawable(drawable);
         this.this$0.setIdOfSelect(j);
         this.this$0.setGiftNameOfSelect(giftName);
