@@ -60,7 +60,7 @@ public final class PkInviteStatusChangeEvent {
      * A set mask bit keeps the current field instead of the passed one: 1 sender, 2 isAccept, 4
      * isSyncAdmin. Mask 6 takes only the new sender and keeps both flags.
      */
-    public static PkInviteStatusChangeEvent copy$default(PkInviteStatusChangeEvent pkInviteStatusChangeEvent, UserIncompleteInfo userIncompleteInfo, boolean z, boolean z2, int i, Object obj) {
+    public static PkInviteStatusChangeEvent copy$default(PkInviteStatusChangeEvent pkInviteStatusChangeEvent, UserIncompleteInfo userIncompleteInfo, boolean z, boolean isSyncAdmin, int i, Object obj) {
         if ((i & 1) != 0) {
             userIncompleteInfo = pkInviteStatusChangeEvent.sender;
         }
@@ -68,9 +68,9 @@ public final class PkInviteStatusChangeEvent {
             z = pkInviteStatusChangeEvent.isAccept;
         }
         if ((i & 4) != 0) {
-            z2 = pkInviteStatusChangeEvent.isSyncAdmin;
+            isSyncAdmin = pkInviteStatusChangeEvent.isSyncAdmin;
         }
-        return pkInviteStatusChangeEvent.copy(userIncompleteInfo, z, z2);
+        return pkInviteStatusChangeEvent.copy(userIncompleteInfo, z, isSyncAdmin);
     }
 
     @Override
