@@ -33,10 +33,10 @@ public final class SearchResultsCallback extends Lambda<Unit> implements kotlin.
         return Unit.INSTANCE;
     }
 
-    public final void showResults(@NotNull List<MainModel.ChannelInfo> list, @NotNull List<MainModel.SearchUser> list2) {
+    public final void showResults(@NotNull List<MainModel.ChannelInfo> list, @NotNull List<MainModel.SearchUser> users) {
         Intrinsics.checkParameterIsNotNull(list, "channels");
-        Intrinsics.checkParameterIsNotNull(list2, "users");
-        this.this$0.getSearchUserFragment().showUsers(list2);
+        Intrinsics.checkParameterIsNotNull(users, "users");
+        this.this$0.getSearchUserFragment().showUsers(users);
         this.this$0.getSearchRoomFragment().showRooms(list);
         // Loading and history panels are both set to GONE, leaving only the result pages visible.
         this.this$0.getSearchLoadingLl().setVisibility(View.GONE);
