@@ -16,8 +16,8 @@ public final class AnimationInfo {
      * Bits 1, 2 and 4 of i keep the current fromDegrees, toDegrees and duration. For example, i=3
      * replaces only duration, with j.
      */
-    public static AnimationInfo copy$default(AnimationInfo animationInfo, float f, float f2, long j, int i, Object obj) {
-        return animationInfo.copy((i & 1) != 0 ? animationInfo.fromDegrees : f, (i & 2) != 0 ? animationInfo.toDegrees : f2,
+    public static AnimationInfo copy$default(AnimationInfo animationInfo, float f, float toDegrees, long j, int i, Object obj) {
+        return animationInfo.copy((i & 1) != 0 ? animationInfo.fromDegrees : f, (i & 2) != 0 ? animationInfo.toDegrees : toDegrees,
                 (i & 4) != 0 ? animationInfo.duration : j);
     }
 
@@ -34,8 +34,8 @@ public final class AnimationInfo {
     }
 
     @NotNull
-    public final AnimationInfo copy(float f, float f2, long j) {
-        return new AnimationInfo(f, f2, j);
+    public final AnimationInfo copy(float f, float toDegrees, long j) {
+        return new AnimationInfo(f, toDegrees, j);
     }
 
     @Override
@@ -79,9 +79,9 @@ public final class AnimationInfo {
         return this.duration;
     }
 
-    public AnimationInfo(float f, float f2, long j) {
+    public AnimationInfo(float f, float toDegrees, long j) {
         this.fromDegrees = f;
-        this.toDegrees = f2;
+        this.toDegrees = toDegrees;
         this.duration = j;
     }
 }
