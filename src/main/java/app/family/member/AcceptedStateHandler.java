@@ -13,12 +13,12 @@ import org.jetbrains.annotations.NotNull;
  * Sets the accept state once an accept call returns.
  */
 public final class AcceptedStateHandler extends Lambda<Unit> implements Function1<String, Unit> {
-    public final FamilyMemberViewModel this$0;
+    public final FamilyMemberViewModel viewModel;
     public final String $userId;
 
     public AcceptedStateHandler(FamilyMemberViewModel familyMemberViewModel, String str) {
         super(1);
-        this.this$0 = familyMemberViewModel;
+        this.viewModel = familyMemberViewModel;
         this.$userId = str;
     }
 
@@ -33,10 +33,10 @@ public final class AcceptedStateHandler extends Lambda<Unit> implements Function
      */
     public final void applyAcceptResult(@NotNull String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        if (this.this$0.isCurrentFamily(this.$userId)) {
-            FamilyMemberViewModel.getAcceptState(this.this$0).setValue(FamilyStatus.Accepted);
+        if (this.viewModel.isCurrentFamily(this.$userId)) {
+            FamilyMemberViewModel.getAcceptState(this.viewModel).setValue(FamilyStatus.Accepted);
         } else {
-            FamilyMemberViewModel.getAcceptState(this.this$0).setValue(FamilyStatus.NORMAL);
+            FamilyMemberViewModel.getAcceptState(this.viewModel).setValue(FamilyStatus.NORMAL);
         }
     }
 }

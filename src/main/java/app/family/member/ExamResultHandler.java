@@ -14,11 +14,11 @@ import org.jetbrains.annotations.NotNull;
  * Handles an exam result flag together with an optional message.
  */
 public final class ExamResultHandler extends Lambda<Unit> implements Function2<Boolean, String, Unit> {
-    public final FamilyMemberViewModel this$0;
+    public final FamilyMemberViewModel viewModel;
 
     public ExamResultHandler(FamilyMemberViewModel familyMemberViewModel) {
         super(2);
-        this.this$0 = familyMemberViewModel;
+        this.viewModel = familyMemberViewModel;
     }
 
     @Override
@@ -32,11 +32,11 @@ public final class ExamResultHandler extends Lambda<Unit> implements Function2<B
         Intrinsics.checkNotNullParameter(message, "message");
         // False leaves the accept state unchanged instead of resetting it.
         if (examining) {
-            FamilyMemberViewModel.getAcceptState(this.this$0).setValue(FamilyStatus.Examining);
+            FamilyMemberViewModel.getAcceptState(this.viewModel).setValue(FamilyStatus.Examining);
         }
         // 只显示非空白的消息
         if (!StringsKt.isBlank(message)) {
-            FamilyMemberViewModel.getErrorMessage(this.this$0).setValue(message);
+            FamilyMemberViewModel.getErrorMessage(this.viewModel).setValue(message);
         }
     }
 }

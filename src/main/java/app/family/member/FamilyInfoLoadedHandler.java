@@ -15,12 +15,12 @@ import org.jetbrains.annotations.NotNull;
  * Publishes loaded family detail and derives the accept state for other families.
  */
 public final class FamilyInfoLoadedHandler extends Lambda<Unit> implements Function1<FamilyModel.FamilyDetail, Unit> {
-    public final FamilyMemberViewModel this$0;
+    public final FamilyMemberViewModel viewModel;
     public final String $userId;
 
     public FamilyInfoLoadedHandler(FamilyMemberViewModel familyMemberViewModel, String str) {
         super(1);
-        this.this$0 = familyMemberViewModel;
+        this.viewModel = familyMemberViewModel;
         this.$userId = str;
     }
 
@@ -34,11 +34,11 @@ public final class FamilyInfoLoadedHandler extends Lambda<Unit> implements Funct
         Intrinsics.checkNotNullParameter(result, "result");
         // The detail is published before info and name are set, so observers of it see the older
         // info and name.
-        LiveDataExtensionsKt.notifyValue(FamilyMemberViewModel.getFamilyDetail(this.this$0), result);
-        FamilyMemberViewModel.setFamilyInfo(this.this$0, result.getInfo());
-        FamilyMemberViewModel.setFamilyName(this.this$0, result.getInfo().getOwnerId());
+        LiveDataExtensionsKt.notifyValue(FamilyMemberViewModel.getFamilyDetail(this.viewModel), result);
+        FamilyMemberViewModel.setFamilyInfo(this.viewModel, result.getInfo());
+        FamilyMemberViewModel.setFamilyName(this.viewModel, result.getInfo().getOwnerId());
         // 非当前家族时，按审核状态更新申请状态
-        if (!this.this$0.isCurrentFamily(this.$userId)) {
+        if (!this.viewModel.isCurrentFamily(this.$userId)) {
             FamilyStatus status = FamilyStatus.NORMAL;
             FamilyModel.AuditState auditState = result.getAuditState();
             if (auditState != null) {
@@ -53,7 +53,7 @@ public final class FamilyInfoLoadedHandler extends Lambda<Unit> implements Funct
                         break;
                 }
             }
-            FamilyMemberViewModel.getAcceptState(this.this$0).setValue(status);
+            FamilyMemberViewModel.getAcceptState(this.viewModel).setValue(status);
         }
     }
 }

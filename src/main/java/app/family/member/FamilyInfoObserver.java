@@ -10,10 +10,10 @@ import app.api.FamilyModel;
  */
 public final class FamilyInfoObserver implements Observer<FamilyModel.FamilyDetail> {
     public final MediatorLiveData $this_apply;
-    public final FamilyListInitializer this$0;
+    public final FamilyListInitializer initializer;
 
     public FamilyInfoObserver(FamilyListInitializer familyListInitializer, MediatorLiveData mediatorLiveData) {
-        this.this$0 = familyListInitializer;
+        this.initializer = familyListInitializer;
         this.$this_apply = mediatorLiveData;
     }
 
@@ -21,6 +21,6 @@ public final class FamilyInfoObserver implements Observer<FamilyModel.FamilyDeta
     public final void onChanged(final FamilyModel.FamilyDetail familyInfo) {
         // The new detail is not used directly; mask 7 makes buildList$default read all three
         // sources from the repository.
-        this.$this_apply.setValue(FamilyViewModel.buildList$default(this.this$0.this$0, null, null, null, 7, null));
+        this.$this_apply.setValue(FamilyViewModel.buildList$default(this.initializer.viewModel, null, null, null, 7, null));
     }
 }

@@ -13,11 +13,11 @@ import org.jetbrains.annotations.NotNull;
  * Builds the merged list lazily, so the repository is only read on first access.
  */
 public final class FamilyListInitializer extends Lambda<MediatorLiveData<List<? extends Object>>> implements Function0<MediatorLiveData<List<? extends Object>>> {
-    public final FamilyViewModel this$0;
+    public final FamilyViewModel viewModel;
 
     public FamilyListInitializer(FamilyViewModel familyViewModel) {
         super(0);
-        this.this$0 = familyViewModel;
+        this.viewModel = familyViewModel;
     }
 
     /**
@@ -29,9 +29,9 @@ public final class FamilyListInitializer extends Lambda<MediatorLiveData<List<? 
         // Each source is added once here; MediatorLiveData rejects adding the same source again
         // with another observer.
         MediatorLiveData mediatorLiveData = new MediatorLiveData<>();
-        mediatorLiveData.addSource(this.this$0.getRepository().getMyFamilyInfoLiveData(), new FamilyInfoObserver(this, mediatorLiveData));
-        mediatorLiveData.addSource(this.this$0.getRepository().getMyFamilyMemberLiveData(), new FamilyMemberObserver(this, mediatorLiveData));
-        mediatorLiveData.addSource(this.this$0.getRepository().getMyFamilyPartyLiveData(), new FamilyPairsObserver(this, mediatorLiveData));
+        mediatorLiveData.addSource(this.viewModel.getRepository().getMyFamilyInfoLiveData(), new FamilyInfoObserver(this, mediatorLiveData));
+        mediatorLiveData.addSource(this.viewModel.getRepository().getMyFamilyMemberLiveData(), new FamilyMemberObserver(this, mediatorLiveData));
+        mediatorLiveData.addSource(this.viewModel.getRepository().getMyFamilyPartyLiveData(), new FamilyPairsObserver(this, mediatorLiveData));
         return mediatorLiveData;
     }
 }

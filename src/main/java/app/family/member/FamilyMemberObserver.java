@@ -11,10 +11,10 @@ import app.api.MainModel;
  */
 public final class FamilyMemberObserver implements Observer<MainModel.Page<FamilyModel.FamilyMember>> {
     public final MediatorLiveData $this_apply;
-    public final FamilyListInitializer this$0;
+    public final FamilyListInitializer initializer;
 
     public FamilyMemberObserver(FamilyListInitializer familyListInitializer, MediatorLiveData mediatorLiveData) {
-        this.this$0 = familyListInitializer;
+        this.initializer = familyListInitializer;
         this.$this_apply = mediatorLiveData;
     }
 
@@ -22,6 +22,6 @@ public final class FamilyMemberObserver implements Observer<MainModel.Page<Famil
     public final void onChanged(final MainModel.Page<FamilyModel.FamilyMember> familyMemberPage) {
         // Mask 7 rereads detail, members and parties, so the passed page only triggers the
         // rebuild.
-        this.$this_apply.setValue(FamilyViewModel.buildList$default(this.this$0.this$0, null, null, null, 7, null));
+        this.$this_apply.setValue(FamilyViewModel.buildList$default(this.initializer.viewModel, null, null, null, 7, null));
     }
 }

@@ -15,11 +15,11 @@ import org.jetbrains.annotations.NotNull;
  * Publishes a loaded member page to the view model's member source.
  */
 public final class FamilyMembersLoadedHandler extends Lambda<Unit> implements Function1<MainModel.Page<FamilyModel.FamilyMember>, Unit> {
-    public final FamilyMemberViewModel this$0;
+    public final FamilyMemberViewModel viewModel;
 
     public FamilyMembersLoadedHandler(FamilyMemberViewModel familyMemberViewModel) {
         super(1);
-        this.this$0 = familyMemberViewModel;
+        this.viewModel = familyMemberViewModel;
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class FamilyMembersLoadedHandler extends Lambda<Unit> implements Fu
     public final void applyMembers(@NotNull MainModel.Page<FamilyModel.FamilyMember> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         // The whole page is published, so its total and items stay together for the member header.
-        LiveDataExtensionsKt.notifyValue(FamilyMemberViewModel.getMembersPage(this.this$0), result);
+        LiveDataExtensionsKt.notifyValue(FamilyMemberViewModel.getMembersPage(this.viewModel), result);
     }
 }

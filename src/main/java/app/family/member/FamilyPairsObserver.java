@@ -12,10 +12,10 @@ import java.util.List;
  */
 public final class FamilyPairsObserver implements Observer<List<FamilyModel.FamilyParty>> {
     public final MediatorLiveData $this_apply;
-    public final FamilyListInitializer this$0;
+    public final FamilyListInitializer initializer;
 
     public FamilyPairsObserver(FamilyListInitializer familyListInitializer, MediatorLiveData mediatorLiveData) {
-        this.this$0 = familyListInitializer;
+        this.initializer = familyListInitializer;
         this.$this_apply = mediatorLiveData;
     }
 
@@ -23,6 +23,6 @@ public final class FamilyPairsObserver implements Observer<List<FamilyModel.Fami
     public final void onChanged(final List<FamilyModel.FamilyParty> pairs) {
         // Mask 7 rebuilds from the repository's current values of all three sources, not only the
         // parties.
-        this.$this_apply.setValue(FamilyViewModel.buildList$default(this.this$0.this$0, null, null, null, 7, null));
+        this.$this_apply.setValue(FamilyViewModel.buildList$default(this.initializer.viewModel, null, null, null, 7, null));
     }
 }

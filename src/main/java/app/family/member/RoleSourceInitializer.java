@@ -13,17 +13,17 @@ import org.jetbrains.annotations.NotNull;
  * Role data is taken from familyModel, not from the repository detail that getCurrentRole reads.
  */
 public final class RoleSourceInitializer extends Lambda<LiveData<FamilyModel.FamilyRole>> implements Function0<LiveData<FamilyModel.FamilyRole>> {
-    public final FamilyViewModel this$0;
+    public final FamilyViewModel viewModel;
 
     public RoleSourceInitializer(FamilyViewModel familyViewModel) {
         super(0);
-        this.this$0 = familyViewModel;
+        this.viewModel = familyViewModel;
     }
 
     @Override
     @NotNull
     public final LiveData<FamilyModel.FamilyRole> invoke() {
         // Runs on first getRoleData call, after the constructor has set familyModel.
-        return FamilyViewModel.access$getFamilyModel$p(this.this$0).getRoleLiveData();
+        return FamilyViewModel.access$getFamilyModel$p(this.viewModel).getRoleLiveData();
     }
 }

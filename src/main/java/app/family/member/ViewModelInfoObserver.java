@@ -10,10 +10,10 @@ import app.api.FamilyModel;
  */
 public final class ViewModelInfoObserver implements Observer<FamilyModel.FamilyDetail> {
     public final MediatorLiveData $this_apply;
-    public final ViewModelListInitializer this$0;
+    public final ViewModelListInitializer initializer;
 
     public ViewModelInfoObserver(ViewModelListInitializer viewModelListInitializer, MediatorLiveData mediatorLiveData) {
-        this.this$0 = viewModelListInitializer;
+        this.initializer = viewModelListInitializer;
         this.$this_apply = mediatorLiveData;
     }
 
@@ -21,6 +21,6 @@ public final class ViewModelInfoObserver implements Observer<FamilyModel.FamilyD
     public final void onChanged(final FamilyModel.FamilyDetail familyInfo) {
         // The new detail is not passed on; all three arguments are left to buildItems$default with
         // mask 7.
-        this.$this_apply.setValue(FamilyMemberViewModel.buildItems$default(this.this$0.this$0, null, null, null, 7, null));
+        this.$this_apply.setValue(FamilyMemberViewModel.buildItems$default(this.initializer.viewModel, null, null, null, 7, null));
     }
 }

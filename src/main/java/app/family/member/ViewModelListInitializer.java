@@ -13,11 +13,11 @@ import org.jetbrains.annotations.NotNull;
  * Builds the merged list lazily from the view model's detail, member and party sources.
  */
 public final class ViewModelListInitializer extends Lambda<MediatorLiveData<List<? extends Object>>> implements Function0<MediatorLiveData<List<? extends Object>>> {
-    public final FamilyMemberViewModel this$0;
+    public final FamilyMemberViewModel viewModel;
 
     public ViewModelListInitializer(FamilyMemberViewModel familyMemberViewModel) {
         super(0);
-        this.this$0 = familyMemberViewModel;
+        this.viewModel = familyMemberViewModel;
     }
 
     /**
@@ -29,9 +29,9 @@ public final class ViewModelListInitializer extends Lambda<MediatorLiveData<List
         // Each source is added once; adding the same source again with another observer is
         // rejected.
         MediatorLiveData mediatorLiveData = new MediatorLiveData<>();
-        mediatorLiveData.addSource(FamilyMemberViewModel.getFamilyDetail(this.this$0), new ViewModelInfoObserver(this, mediatorLiveData));
-        mediatorLiveData.addSource(FamilyMemberViewModel.getMembersPage(this.this$0), new ViewModelMemberObserver(this, mediatorLiveData));
-        mediatorLiveData.addSource(FamilyMemberViewModel.getMembersPairs(this.this$0), new ViewModelPairsObserver(this, mediatorLiveData));
+        mediatorLiveData.addSource(FamilyMemberViewModel.getFamilyDetail(this.viewModel), new ViewModelInfoObserver(this, mediatorLiveData));
+        mediatorLiveData.addSource(FamilyMemberViewModel.getMembersPage(this.viewModel), new ViewModelMemberObserver(this, mediatorLiveData));
+        mediatorLiveData.addSource(FamilyMemberViewModel.getMembersPairs(this.viewModel), new ViewModelPairsObserver(this, mediatorLiveData));
         return mediatorLiveData;
     }
 }

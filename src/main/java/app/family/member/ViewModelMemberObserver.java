@@ -11,10 +11,10 @@ import app.api.MainModel;
  */
 public final class ViewModelMemberObserver implements Observer<MainModel.Page<FamilyModel.FamilyMember>> {
     public final MediatorLiveData $this_apply;
-    public final ViewModelListInitializer this$0;
+    public final ViewModelListInitializer initializer;
 
     public ViewModelMemberObserver(ViewModelListInitializer viewModelListInitializer, MediatorLiveData mediatorLiveData) {
-        this.this$0 = viewModelListInitializer;
+        this.initializer = viewModelListInitializer;
         this.$this_apply = mediatorLiveData;
     }
 
@@ -22,6 +22,6 @@ public final class ViewModelMemberObserver implements Observer<MainModel.Page<Fa
     public final void onChanged(final MainModel.Page<FamilyModel.FamilyMember> familyMemberPage) {
         // The passed page is not handed over; mask 7 leaves all three arguments to
         // buildItems$default.
-        this.$this_apply.setValue(FamilyMemberViewModel.buildItems$default(this.this$0.this$0, null, null, null, 7, null));
+        this.$this_apply.setValue(FamilyMemberViewModel.buildItems$default(this.initializer.viewModel, null, null, null, 7, null));
     }
 }

@@ -12,10 +12,10 @@ import java.util.List;
  */
 public final class ViewModelPairsObserver implements Observer<List<FamilyModel.FamilyParty>> {
     public final MediatorLiveData $this_apply;
-    public final ViewModelListInitializer this$0;
+    public final ViewModelListInitializer initializer;
 
     public ViewModelPairsObserver(ViewModelListInitializer viewModelListInitializer, MediatorLiveData mediatorLiveData) {
-        this.this$0 = viewModelListInitializer;
+        this.initializer = viewModelListInitializer;
         this.$this_apply = mediatorLiveData;
     }
 
@@ -23,6 +23,6 @@ public final class ViewModelPairsObserver implements Observer<List<FamilyModel.F
     public final void onChanged(final List<FamilyModel.FamilyParty> familyPartyList) {
         // The passed list is not used directly; mask 7 leaves all three arguments to
         // buildItems$default.
-        this.$this_apply.setValue(FamilyMemberViewModel.buildItems$default(this.this$0.this$0, null, null, null, 7, null));
+        this.$this_apply.setValue(FamilyMemberViewModel.buildItems$default(this.initializer.viewModel, null, null, null, 7, null));
     }
 }
