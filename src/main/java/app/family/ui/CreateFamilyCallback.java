@@ -14,17 +14,17 @@ import org.jetbrains.annotations.NotNull;
  * Success callback for family creation. It shows a fixed toast, then closes the creation dialog.
  */
 public final class CreateFamilyCallback extends Lambda implements Function1 {
-    public final FamilyCreateDialog this$0;
+    public final FamilyCreateDialog dialog;
 
     public CreateFamilyCallback(FamilyCreateDialog familyCreateDialog) {
         super(1);
-        this.this$0 = familyCreateDialog;
+        this.dialog = familyCreateDialog;
     }
 
     public final void onFamilyCreated(@NotNull FamilyModel.FamilyInfo familyInfo) {
         Intrinsics.checkParameterIsNotNull(familyInfo, "it");
         ToastUtil.showEfficientToast("创建成功");
-        this.this$0.dismiss();
+        this.dialog.dismiss();
     }
 
     /**

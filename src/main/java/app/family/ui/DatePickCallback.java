@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Receives the picked date from the month picker.
  */
 public final class DatePickCallback extends Lambda implements Function3 {
-    public final FamilyBillRecordFragment this$0;
+    public final FamilyBillRecordFragment fragment;
 
     public DatePickCallback(FamilyBillRecordFragment familyBillRecordFragment) {
         super(3);
-        this.this$0 = familyBillRecordFragment;
+        this.fragment = familyBillRecordFragment;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class DatePickCallback extends Lambda implements Function3 {
      * holds it.
      */
     public final void onDateSelected(int year, int month, int dayOfMonth) {
-        FamilyBillRecordFragment.requestIncome(this.this$0, year, month, dayOfMonth);
-        DialogFragment monthDialog = FamilyBillRecordFragment.getMonthDialog(this.this$0);
+        FamilyBillRecordFragment.requestIncome(this.fragment, year, month, dayOfMonth);
+        DialogFragment monthDialog = FamilyBillRecordFragment.getMonthDialog(this.fragment);
         if (monthDialog != null) {
             monthDialog.dismiss();
         }

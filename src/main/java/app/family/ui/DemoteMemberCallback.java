@@ -9,12 +9,12 @@ import java.util.NoSuchElementException;
 
 // On success moves the deputy back to the member list.
 public final class DemoteMemberCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-   public final MemberManagement.MemberManageState this$0;
+   public final MemberManagement.MemberManageState state;
    public final FamilyModel.FamilyMember $member;
 
    public DemoteMemberCallback(MemberManagement.MemberManageState state, FamilyModel.FamilyMember member) {
       super(2);
-      this.this$0 = state;
+      this.state = state;
       this.$member = member;
    }
 
@@ -31,15 +31,15 @@ public final class DemoteMemberCallback extends kotlin.jvm.internal.Lambda imple
    public final void onDemoteResult(boolean success, @org.jetbrains.annotations.NotNull String message) {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(message, "message");
       if (success) {
-         List list = MemberManagement.MemberManageState.getMembers(this.this$0);
+         List list = MemberManagement.MemberManageState.getMembers(this.state);
          FamilyModel.FamilyMember member = this.$member;
          // A copy with only the role changed to Member; mask 95 leaves out bit 32, the sixth
          // argument, so only the role is taken as given.
          list.add(FamilyModel.FamilyMember.copy$default(member, null, 0, null, null, null, FamilyModel.FamilyRole.Member, null, 95, null));
-         list = MemberManagement.MemberManageState.getDeputies(this.this$0);
+         list = MemberManagement.MemberManageState.getDeputies(this.state);
          // Deputies are matched by user id, not identity; with no match this throws
          // NoSuchElementException.
-         Iterator iterator = MemberManagement.MemberManageState.getDeputies(this.this$0).iterator();
+         Iterator iterator = MemberManagement.MemberManageState.getDeputies(this.state).iterator();
 
          Object found;
          do {
@@ -52,7 +52,7 @@ public final class DemoteMemberCallback extends kotlin.jvm.internal.Lambda imple
 
          list.remove(found);
          // Refresh once, after both lists are updated.
-         MemberManagement.MemberManageState.refreshLists(this.this$0);
+         MemberManagement.MemberManageState.refreshLists(this.state);
       } else {
          ToastUtil.showPlainToast(message);
       }

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FamilyMemberMoreListener implements View.OnClickListener {
     public final View $this_apply;
-    public final FamilyMemberFragment this$0;
+    public final FamilyMemberFragment fragment;
 
     public FamilyMemberMoreListener(FamilyMemberFragment familyMemberFragment, View view) {
-        this.this$0 = familyMemberFragment;
+        this.fragment = familyMemberFragment;
         this.$this_apply = view;
     }
 
@@ -42,7 +42,7 @@ public final class FamilyMemberMoreListener implements View.OnClickListener {
         Intrinsics.checkExpressionValueIsNotNull(imageView, "view.family_member_more");
         imageView.setVisibility(View.GONE);
         // A null view model throws NullPointerException here instead of skipping the loading flag.
-        FamilyListViewModel viewModelOf = FamilyMemberFragment.getViewModelOf(this.this$0);
+        FamilyListViewModel viewModelOf = FamilyMemberFragment.getViewModelOf(this.fragment);
         if (viewModelOf != null) {
             viewModelOf.getIsLoading().setValue(true);
         } else {

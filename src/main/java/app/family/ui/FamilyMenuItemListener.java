@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class FamilyMenuItemListener implements MenuView.MenuItemListener {
-    public final FamilyCreateDialog this$0;
+    public final FamilyCreateDialog dialog;
 
     public FamilyMenuItemListener(FamilyCreateDialog familyCreateDialog) {
-        this.this$0 = familyCreateDialog;
+        this.dialog = familyCreateDialog;
     }
 
     /**
@@ -28,9 +28,9 @@ public final class FamilyMenuItemListener implements MenuView.MenuItemListener {
         Intrinsics.checkParameterIsNotNull(menuItem2, "currentItem");
         Intrinsics.checkParameterIsNotNull(view, "targetView");
         // requireContext throws IllegalStateException if the dialog is no longer attached.
-        Intent intent = new Intent(this.this$0.requireContext(), AgreementActivity.class);
+        Intent intent = new Intent(this.dialog.requireContext(), AgreementActivity.class);
         intent.putExtra("AgreementUrl", "https://www.voice-app.example/family.html");
         intent.putExtra("ActivityTitle", "");
-        this.this$0.startActivity(intent);
+        this.dialog.startActivity(intent);
     }
 }

@@ -10,16 +10,16 @@ import com.example.gamevoice.R;
 
 // Fills the settings list with the loaded family details and hides the loading hint.
 public final class FamilySettingsUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-   public final FamilySettingDialogFragment this$0;
+   public final FamilySettingDialogFragment fragment;
 
    public FamilySettingsUpdater(FamilySettingDialogFragment fragment) {
       super(1);
-      this.this$0 = fragment;
+      this.fragment = fragment;
    }
 
    public final void updateSettings(@org.jetbrains.annotations.NotNull FamilyModel.FamilyDetail detail) {
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(detail, "it");
-      RecyclerView recyclerView = (RecyclerView)FamilySettingDialogFragment.getFamilySettingDialog(this.this$0).findViewById(R.id.family_set_Rv);
+      RecyclerView recyclerView = (RecyclerView)FamilySettingDialogFragment.getFamilySettingDialog(this.fragment).findViewById(R.id.family_set_Rv);
       kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView, "familySettingDialog.family_set_Rv");
       RecyclerView.Adapter adapter = recyclerView.getAdapter();
       // With no adapter or one of another type, nothing changes and the loading hint stays
@@ -39,7 +39,7 @@ public final class FamilySettingsUpdater extends kotlin.jvm.internal.Lambda impl
          ((FamilyInfoAdapter)adapter).getFamilyData().setFamilyIconUrl(detail.getInfo().getIconUrl());
          // One redraw after all four fields are set.
          adapter.notifyDataSetChanged();
-         TextView loadingView = (TextView)FamilySettingDialogFragment.getFamilySettingDialog(this.this$0).findViewById(R.id.family_loading_data);
+         TextView loadingView = (TextView)FamilySettingDialogFragment.getFamilySettingDialog(this.fragment).findViewById(R.id.family_loading_data);
          kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(loadingView, "familySettingDialog.family_loading_data");
          // 8 is View.GONE: the hint leaves the layout only after the data has been applied.
          loadingView.setVisibility(View.GONE);

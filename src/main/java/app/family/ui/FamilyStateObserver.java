@@ -13,22 +13,22 @@ import com.example.gamevoice.R;
  * flips, so repeated states don't recreate it.
  */
 public final class FamilyStateObserver<T> implements Observer<FamilyState> {
-    public final FamilyManageFragment this$0;
+    public final FamilyManageFragment fragment;
 
     public FamilyStateObserver(FamilyManageFragment baseCustomFragment) {
-        this.this$0 = baseCustomFragment;
+        this.fragment = baseCustomFragment;
     }
 
     @Override
     public final void onChanged(FamilyState familyState) {
         if (familyState != null) {
-            FamilyManageFragment.updateToolbarFor(this.this$0, familyState.getRole());
-            if (FamilyManageFragment.getHasFamily(this.this$0) != familyState.hasRole()) {
-                FamilyManageFragment.setHasFamily(this.this$0, familyState.hasRole());
+            FamilyManageFragment.updateToolbarFor(this.fragment, familyState.getRole());
+            if (FamilyManageFragment.getHasFamily(this.fragment) != familyState.hasRole()) {
+                FamilyManageFragment.setHasFamily(this.fragment, familyState.hasRole());
                 BaseFragment baseFragment = familyState.hasRole() ? new MyFamilyFragment() : new FamilyDetailFragment();
                 // commitAllowingStateLoss lets this run after state is saved without throwing. The
                 // change may be lost on restore.
-                this.this$0.getChildFragmentManager().beginTransaction().replace(R.id.family_content, baseFragment, baseFragment.getClass().getSimpleName()).commitAllowingStateLoss();
+                this.fragment.getChildFragmentManager().beginTransaction().replace(R.id.family_content, baseFragment, baseFragment.getClass().getSimpleName()).commitAllowingStateLoss();
             }
             // Empty messages produce no toast.
             if (familyState.getMessage().length() > 0) {

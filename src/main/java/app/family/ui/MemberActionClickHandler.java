@@ -5,13 +5,13 @@ import android.view.View;
 // Forwards a click on a member row to the adapter's action callback.
 public final class MemberActionClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final MemberManagement.MemberAdapter.MemberItem $it;
-   public final MemberManagement.MemberAdapter this$0;
+   public final MemberManagement.MemberAdapter adapter;
    public final MemberManagement.MemberAdapter.MemberHolder $holder;
 
    public MemberActionClickHandler(MemberManagement.MemberAdapter.MemberItem item, MemberManagement.MemberAdapter adapter, MemberManagement.MemberAdapter.MemberHolder holder) {
       super(1);
       this.$it = item;
-      this.this$0 = adapter;
+      this.adapter = adapter;
       this.$holder = holder;
    }
 
@@ -20,7 +20,7 @@ public final class MemberActionClickHandler extends kotlin.jvm.internal.Lambda i
     * from the holder when clicked.
     */
    public final void onActionClick(@org.jetbrains.annotations.Nullable View view) {
-      this.this$0.getOnActionClick().invoke(view, this.$it.getMember());
+      this.adapter.getOnActionClick().invoke(view, this.$it.getMember());
    }
 
    @Override

@@ -7,11 +7,11 @@ import app.family.member.FamilyViewModel;
 
 // Uses the activity's injected factory when the host activity provides one.
 public final class MyFamilyViewModelInitializer extends kotlin.jvm.internal.Lambda<FamilyViewModel> implements kotlin.jvm.functions.Function0<FamilyViewModel> {
-   public final FamilySettingDialogFragment this$0;
+   public final FamilySettingDialogFragment fragment;
 
    public MyFamilyViewModelInitializer(FamilySettingDialogFragment fragment) {
       super(0);
-      this.this$0 = fragment;
+      this.fragment = fragment;
    }
 
    @Override
@@ -20,7 +20,7 @@ public final class MyFamilyViewModelInitializer extends kotlin.jvm.internal.Lamb
       androidx.lifecycle.ViewModel viewModel;
       androidx.lifecycle.ViewModelProvider provider;
       Object candidate;
-      FragmentActivity activity = this.this$0.requireActivity();
+      FragmentActivity activity = this.fragment.requireActivity();
       kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
       // Only an InjectActivity can supply a factory; any other host, or a null factory, falls back
       // to the plain provider.

@@ -8,16 +8,16 @@ import app.common.base.CommonViewModel;
 
 // Requests a refresh of the page that is currently shown.
 public final class PageRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-   public final FamilyDetailFragment this$0;
+   public final FamilyDetailFragment fragment;
 
    public PageRefreshListener(FamilyDetailFragment fragment) {
-      this.this$0 = fragment;
+      this.fragment = fragment;
    }
 
    @Override
    public final void onRefresh() {
-      CommonViewModel refreshViewModel = FamilyDetailFragment.access$getRefreshViewModel$p(this.this$0);
-      ViewPager2 pager = (ViewPager2)this.this$0._$_findCachedViewById(R.id.family_view_pager);
+      CommonViewModel refreshViewModel = FamilyDetailFragment.access$getRefreshViewModel$p(this.fragment);
+      ViewPager2 pager = (ViewPager2)this.fragment._$_findCachedViewById(R.id.family_view_pager);
       kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(pager, "family_view_pager");
       // The current pager position goes to the shared model; 0 is the total list and 1 the news
       // list, matching FamilyPagerAdapter.

@@ -4,11 +4,11 @@ import app.util.NavigationUtil;
 import com.example.gamevoice.home.family.FamilyRankingActivity;
 
 public final class RankingPageOpener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-   public final FamilyRankingActivity this$0;
+   public final FamilyRankingActivity activity;
 
    public RankingPageOpener(FamilyRankingActivity activity) {
       super(0);
-      this.this$0 = activity;
+      this.activity = activity;
    }
 
    @Override
@@ -21,6 +21,6 @@ public final class RankingPageOpener extends kotlin.jvm.internal.Lambda implemen
     * Opens the family search screen from the ranking activity that owns this opener.
     */
    public final void openSearch() {
-      NavigationUtil.INSTANCE.openFamilySearch(this.this$0);
+      NavigationUtil.INSTANCE.openFamilySearch(this.activity);
    }
 }

@@ -23,12 +23,12 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class RemoveMembersCallback extends Lambda implements Function3 {
-    public final RemoveMembersClickListener this$0;
+    public final RemoveMembersClickListener clickListener;
     public final List<String> userIds;
 
     public RemoveMembersCallback(RemoveMembersClickListener removeMembersClickListener, List list) {
         super(3);
-        this.this$0 = removeMembersClickListener;
+        this.clickListener = removeMembersClickListener;
         this.userIds = list;
     }
 
@@ -60,7 +60,7 @@ public final class RemoveMembersCallback extends Lambda implements Function3 {
             }
             // Reaches the member fragment through the listener chain. A missing view model throws
             // NullPointerException.
-            FamilyListViewModel viewModelOf = FamilyMemberFragment.getViewModelOf(this.this$0.this$0.fragment);
+            FamilyListViewModel viewModelOf = FamilyMemberFragment.getViewModelOf(this.clickListener.moreClickListener.fragment);
             if (viewModelOf == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -79,13 +79,13 @@ public final class RemoveMembersCallback extends Lambda implements Function3 {
             } else {
                 remaining = null;
             }
-            FamilyListViewModel viewModelOf2 = FamilyMemberFragment.getViewModelOf(this.this$0.this$0.fragment);
+            FamilyListViewModel viewModelOf2 = FamilyMemberFragment.getViewModelOf(this.clickListener.moreClickListener.fragment);
             if (viewModelOf2 == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
             ((MutableLiveData) viewModelOf2.getItems()).setValue(remaining);
-            FamilyListViewModel viewModelOf3 = FamilyMemberFragment.getViewModelOf(this.this$0.this$0.fragment);
+            FamilyListViewModel viewModelOf3 = FamilyMemberFragment.getViewModelOf(this.clickListener.moreClickListener.fragment);
             if (viewModelOf3 == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -93,18 +93,18 @@ public final class RemoveMembersCallback extends Lambda implements Function3 {
             // Restores the row from removal mode (more icon VISIBLE, remove button GONE). This
             // reverses FamilyMemberMoreListener.
             viewModelOf3.getIsLoading().setValue(false);
-            View view = this.this$0.this$0.moreView;
+            View view = this.clickListener.moreClickListener.moreView;
             Intrinsics.checkExpressionValueIsNotNull(view, "view");
             ImageView imageView = (ImageView) view.findViewById(R.id.family_member_more);
             Intrinsics.checkExpressionValueIsNotNull(imageView, "view.family_member_more");
             imageView.setVisibility(View.VISIBLE);
-            View moreView = this.this$0.this$0.moreView;
+            View moreView = this.clickListener.moreClickListener.moreView;
             Intrinsics.checkExpressionValueIsNotNull(moreView, "view");
             TextView textView = (TextView) moreView.findViewById(R.id.family_member_remove);
             Intrinsics.checkExpressionValueIsNotNull(textView, "view.family_member_remove");
             textView.setVisibility(View.GONE);
             // The list was already trimmed locally above. This also reloads it from the model.
-            this.this$0.this$0.fragment.refreshMembers();
+            this.clickListener.moreClickListener.fragment.refreshMembers();
             if (message.length() > 0) {
                 ToastUtil.showEfficientToast(message);
             }

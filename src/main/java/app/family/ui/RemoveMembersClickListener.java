@@ -13,11 +13,11 @@ import kotlin.collections.CollectionsKt;
  * Collects the user ids of the selected members and requests their removal.
  */
 public final class RemoveMembersClickListener implements View.OnClickListener {
-    public final MemberMoreClickListener this$0;
+    public final MemberMoreClickListener moreClickListener;
     public final List<SelectableMember> this_run;
 
     public RemoveMembersClickListener(MemberMoreClickListener memberMoreClickListener, List list) {
-        this.this$0 = memberMoreClickListener;
+        this.moreClickListener = memberMoreClickListener;
         this.this_run = list;
     }
 

@@ -16,21 +16,21 @@ import org.jetbrains.annotations.NotNull;
  * message, leaving the dialog open for another try.
  */
 public final class ShowToastCallback extends Lambda implements Function1 {
-    public final FamilySettingSubmitAction this$0;
+    public final FamilySettingSubmitAction submitAction;
 
     public ShowToastCallback(FamilySettingSubmitAction familySettingSubmitAction) {
         super(1);
-        this.this$0 = familySettingSubmitAction;
+        this.submitAction = familySettingSubmitAction;
     }
 
     public final void onContentConfirmed(@NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "it");
         // This throws if the dialog was never created in onCreate.
-        Button button = (Button) FamilySettingInputDialog.getFamilySettingInputDialog(this.this$0.familySettingDialog).findViewById(R.id.family_input_end);
+        Button button = (Button) FamilySettingInputDialog.getFamilySettingInputDialog(this.submitAction.familySettingDialog).findViewById(R.id.family_input_end);
         Intrinsics.checkExpressionValueIsNotNull(button, "familySettingInputDialog.family_input_end");
         button.setClickable(true);
-        ((Button) FamilySettingInputDialog.getFamilySettingInputDialog(this.this$0.familySettingDialog).findViewById(R.id.family_input_end)).setText("完成");
-        FamilySettingInputDialog.showToast(this.this$0.familySettingDialog, str);
+        ((Button) FamilySettingInputDialog.getFamilySettingInputDialog(this.submitAction.familySettingDialog).findViewById(R.id.family_input_end)).setText("完成");
+        FamilySettingInputDialog.showToast(this.submitAction.familySettingDialog, str);
     }
 
     @Override

@@ -4,10 +4,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
-   public final FamilyDetailFragment this$0;
+   public final FamilyDetailFragment fragment;
 
    public TabTitleConfigurator(FamilyDetailFragment fragment) {
-      this.this$0 = fragment;
+      this.fragment = fragment;
    }
 
    @Override
@@ -15,6 +15,6 @@ public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigur
       kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(tab, "tab");
       // Titles are read by position from the pager adapter's list, so tabs and pages share one
       // order; an unset adapter throws.
-      tab.setText((CharSequence)FamilyDetailFragment.access$getFamilyFragmentAdapter$p(this.this$0).getTabTitles().get(position));
+      tab.setText((CharSequence)FamilyDetailFragment.access$getFamilyFragmentAdapter$p(this.fragment).getTabTitles().get(position));
    }
 }

@@ -6,16 +6,16 @@ import androidx.lifecycle.Observer;
  * Forwards non-empty messages to the fragment's toast. Null or empty strings are ignored.
  */
 public final class ToastMessageObserver<T> implements Observer<String> {
-    public final FamilyManageFragment this$0;
+    public final FamilyManageFragment fragment;
 
     public ToastMessageObserver(FamilyManageFragment baseCustomFragment) {
-        this.this$0 = baseCustomFragment;
+        this.fragment = baseCustomFragment;
     }
 
     @Override
     public final void onChanged(String str) {
         if (str != null && str.length() > 0) {
-            this.this$0.showToast2(str);
+            this.fragment.showToast2(str);
         }
     }
 }
