@@ -26,7 +26,7 @@ public   final class CancelAndRefreshAction extends Lambda implements Function0 
     public final void invokeAction() {
         // The owner chain reaches the request activity. The message is shown first, then the data
         // is reloaded.
-        this.callback.outer.this$0.activity.setRecordId(this.message);
-        ContractOperationOfRequestActivity.refreshData(this.callback.outer.this$0.activity);
+        this.callback.outer.signClick.activity.setRecordId(this.message);
+        ContractOperationOfRequestActivity.refreshData(this.callback.outer.signClick.activity);
     }
 }

@@ -16,21 +16,21 @@ import org.jetbrains.annotations.NotNull;
  * Failure callback for cancelSignRecord.
  */
 public final class CancelErrorHandler extends Lambda implements Function2 {
-    public final CancelSignRecordAction this$0;
+    public final CancelSignRecordAction action;
 
     public CancelErrorHandler(CancelSignRecordAction cancelSignRecordAction) {
         super(2);
-        this.this$0 = cancelSignRecordAction;
+        this.action = cancelSignRecordAction;
     }
 
     public final void onInvalidContract(@NotNull ApiError apiError, @NotNull String str) {
         Intrinsics.checkParameterIsNotNull(apiError, "code");
         Intrinsics.checkParameterIsNotNull(str, "message");
-        ContractOperationOfRequestActivity.hideLoading(this.this$0.this$0.this$0);
+        ContractOperationOfRequestActivity.hideLoading(this.action.clickListener.activity);
         // Only ERROR_FAMILY_CONTRACT_INVALID closes the screen. Other codes leave it open with
         // just the toast.
         if (apiError == ApiError.ERROR_FAMILY_CONTRACT_INVALID) {
-            this.this$0.this$0.this$0.finish();
+            this.action.clickListener.activity.finish();
         }
         ToastUtil.showPlainToast(str);
     }

@@ -14,18 +14,18 @@ import org.jetbrains.annotations.Nullable;
  * Asks for confirmation before cancelling the renewal request.
  */
 public final class CancelRequestClickListener extends Lambda implements Function1 {
-    public final ContractOperationOfRequestActivity this$0;
+    public final ContractOperationOfRequestActivity activity;
 
     public CancelRequestClickListener(ContractOperationOfRequestActivity contractOperationOfRequestActivity) {
         super(1);
-        this.this$0 = contractOperationOfRequestActivity;
+        this.activity = contractOperationOfRequestActivity;
     }
 
     public final void onClick(@Nullable View view) {
         // Without a sign record id no dialog is shown. Mask 4 leaves the dialog's fourth argument
         // at its default.
-        if (this.this$0.getSignRecordId() != null) {
-            ContractOperationOfRequestActivity.showConfirmDialog$default(this.this$0, "确认撤回续约申请吗？", new CancelSignRecordAction(this), null, 4, null);
+        if (this.activity.getSignRecordId() != null) {
+            ContractOperationOfRequestActivity.showConfirmDialog$default(this.activity, "确认撤回续约申请吗？", new CancelSignRecordAction(this), null, 4, null);
         }
     }
 

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  * sign record.
  */
 public final class CancelSignRecordAction extends Lambda implements Function0 {
-    public final CancelRequestClickListener this$0;
+    public final CancelRequestClickListener clickListener;
 
     public CancelSignRecordAction(CancelRequestClickListener cancelRequestClickListener) {
         super(0);
-        this.this$0 = cancelRequestClickListener;
+        this.clickListener = cancelRequestClickListener;
     }
 
     @Override
@@ -29,10 +29,10 @@ public final class CancelSignRecordAction extends Lambda implements Function0 {
     }
 
     public final void cancelSignRecord() {
-        ContractOperationOfRequestActivity.showLoading(this.this$0.this$0);
+        ContractOperationOfRequestActivity.showLoading(this.clickListener.activity);
         FamilyModel ncModel = AppGlobals.INSTANCE.getFamilyModel();
         // The id is read again here, not taken from the earlier click-time check.
-        String signRecordId = this.this$0.this$0.getSignRecordId();
+        String signRecordId = this.clickListener.activity.getSignRecordId();
         if (signRecordId != null) {
             ncModel.cancelSignRecord(signRecordId, new CancelSuccessHandler(this), new CancelErrorHandler(this));
             return;

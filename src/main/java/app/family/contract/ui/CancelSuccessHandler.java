@@ -15,19 +15,19 @@ import org.jetbrains.annotations.NotNull;
  * Success callback for cancelSignRecord. The returned string is ignored.
  */
 public final class CancelSuccessHandler extends Lambda implements Function1 {
-    public final CancelSignRecordAction this$0;
+    public final CancelSignRecordAction action;
 
     public CancelSuccessHandler(CancelSignRecordAction cancelSignRecordAction) {
         super(1);
-        this.this$0 = cancelSignRecordAction;
+        this.action = cancelSignRecordAction;
     }
 
     public final void onCancelSuccess(@NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "it");
-        ContractOperationOfRequestActivity.hideLoading(this.this$0.this$0.this$0);
+        ContractOperationOfRequestActivity.hideLoading(this.action.clickListener.activity);
         // Fixed toast text, shown before the screen finishes with a result.
         ToastUtil.showPlainToast("撤回成功");
-        ContractOperationOfRequestActivity.finishWithResult(this.this$0.this$0.this$0);
+        ContractOperationOfRequestActivity.finishWithResult(this.action.clickListener.activity);
     }
 
     @Override

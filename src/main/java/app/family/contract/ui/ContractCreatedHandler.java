@@ -17,25 +17,25 @@ import org.jetbrains.annotations.NotNull;
  * editor.
  */
 public final class ContractCreatedHandler extends Lambda implements Function1 {
-    public final ContractSaveClick this$0;
+    public final ContractSaveClick saveClick;
 
     public ContractCreatedHandler(ContractSaveClick contractSaveClick) {
         super(1);
-        this.this$0 = contractSaveClick;
+        this.saveClick = contractSaveClick;
     }
 
     public final void handleContractId(@NotNull ContractIdBean contractIdBean) {
         Intrinsics.checkParameterIsNotNull(contractIdBean, "it");
-        ContractEditorActivity.hideLoading(this.this$0.activity);
+        ContractEditorActivity.hideLoading(this.saveClick.activity);
         // In join-select mode the new contract goes to the verify-send screen; otherwise its
         // detail screen opens. Mask 4 makes the false argument a default.
-        if (ContractEditorActivity.isJoinSelectMode(this.this$0.activity)) {
-            ContractVerifySendActivity.Companion.start$default(ContractVerifySendActivity.Companion, this.this$0.activity, contractIdBean.getContractId(), false, 4, null);
+        if (ContractEditorActivity.isJoinSelectMode(this.saveClick.activity)) {
+            ContractVerifySendActivity.Companion.start$default(ContractVerifySendActivity.Companion, this.saveClick.activity, contractIdBean.getContractId(), false, 4, null);
         } else {
-            ContractDetailActivity.Companion.start(this.this$0.activity, contractIdBean.getContractId());
+            ContractDetailActivity.Companion.start(this.saveClick.activity, contractIdBean.getContractId());
         }
         // The editor finishes in both branches, after the next screen has been started.
-        this.this$0.activity.finish();
+        this.saveClick.activity.finish();
     }
 
     @Override

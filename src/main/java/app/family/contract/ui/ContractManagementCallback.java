@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class ContractManagementCallback extends Lambda implements Function1 {
-    public final ContractManagementActivity this$0;
+    public final ContractManagementActivity activity;
 
     public ContractManagementCallback(ContractManagementActivity contractManagementActivity) {
         super(1);
-        this.this$0 = contractManagementActivity;
+        this.activity = contractManagementActivity;
     }
 
     /**
@@ -25,7 +25,7 @@ public final class ContractManagementCallback extends Lambda implements Function
      */
     public final void invoke(@NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "it");
-        ContractManagementActivity.dismissLoading(this.this$0);
+        ContractManagementActivity.dismissLoading(this.activity);
         ToastUtil.showPlainToast(str);
     }
 

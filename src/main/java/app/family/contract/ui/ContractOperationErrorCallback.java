@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class ContractOperationErrorCallback extends Lambda implements Function2 {
-    public final ContractOperationOfRequestActivity this$0;
+    public final ContractOperationOfRequestActivity activity;
 
     public ContractOperationErrorCallback(ContractOperationOfRequestActivity contractOperationOfRequestActivity) {
         super(2);
-        this.this$0 = contractOperationOfRequestActivity;
+        this.activity = contractOperationOfRequestActivity;
     }
 
     /**
@@ -27,7 +27,7 @@ public final class ContractOperationErrorCallback extends Lambda implements Func
     public final void onError(@NotNull ApiError apiError, @NotNull String str) {
         Intrinsics.checkParameterIsNotNull(apiError, "<anonymous parameter 0>");
         Intrinsics.checkParameterIsNotNull(str, "text");
-        ContractOperationOfRequestActivity.dismissLoading(this.this$0);
+        ContractOperationOfRequestActivity.dismissLoading(this.activity);
         ToastUtil.showPlainToast(str);
     }
 

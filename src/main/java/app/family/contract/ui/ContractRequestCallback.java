@@ -21,22 +21,22 @@ public final class ContractRequestCallback extends Lambda implements Function3 {
    */
   public final void onRequestResult(@NotNull String recordId, boolean success, boolean isNewRecord) {
     Intrinsics.checkParameterIsNotNull(recordId, "recordId");
-    ContractOperationOfRequestActivity.hideLoading(outer.this$0.activity);
-    ContractOperationOfRequestActivity.resetRequestState(outer.this$0.activity);
+    ContractOperationOfRequestActivity.hideLoading(outer.signClick.activity);
+    ContractOperationOfRequestActivity.resetRequestState(outer.signClick.activity);
     if (success) {
       if (isNewRecord) {
-        outer.this$0.activity.setRecordId(recordId);
+        outer.signClick.activity.setRecordId(recordId);
         ToastUtil.showPlainToast("发送申请成功");
-        ContractOperationOfRequestActivity.refreshData(outer.this$0.activity);
+        ContractOperationOfRequestActivity.refreshData(outer.signClick.activity);
         return;
       }
       // A successful but not-new result means an earlier application exists. The notice dialog's
       // action submits and refreshes with the returned recordId.
-      ContractOperationOfRequestActivity.showNoticeDialog(outer.this$0.activity, "已有向该家族发起的续约申请,不可以重复发起", new SubmitAndRefreshAction(this, recordId), null, 4, null);
+      ContractOperationOfRequestActivity.showNoticeDialog(outer.signClick.activity, "已有向该家族发起的续约申请,不可以重复发起", new SubmitAndRefreshAction(this, recordId), null, 4, null);
       return;
     }
     // A failed result offers a choice: cancel and refresh with recordId, or close the activity.
-    ContractOperationOfRequestActivity.showChoiceDialog(outer.this$0.activity, "家族已经向你发起了续约邀请", new CancelAndRefreshAction(this, recordId), new RenewInviteFinishAction(this));
+    ContractOperationOfRequestActivity.showChoiceDialog(outer.signClick.activity, "家族已经向你发起了续约邀请", new CancelAndRefreshAction(this, recordId), new RenewInviteFinishAction(this));
   }
 
   public ContractRequestCallback(SignCodeSender sender) {

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class ContractStatusCallback extends Lambda implements Function1 {
-    public final ContractOperationOfRequestActivity this$0;
+    public final ContractOperationOfRequestActivity requestActivity;
 
     public ContractStatusCallback(ContractOperationOfRequestActivity contractOperationOfRequestActivity) {
         super(1);
-        this.this$0 = contractOperationOfRequestActivity;
+        this.requestActivity = contractOperationOfRequestActivity;
     }
 
     /**
@@ -26,9 +26,9 @@ public final class ContractStatusCallback extends Lambda implements Function1 {
     public final void onStatusChanged(@NotNull FamilyModel.ContractSignDetail contractStatusInfo) {
         String str;
         Intrinsics.checkParameterIsNotNull(contractStatusInfo, "it");
-        ContractOperationOfRequestActivity.dismissLoading(this.this$0);
-        this.this$0.bindContractStatus(contractStatusInfo);
-        ContractOperationOfRequestActivity activity = this.this$0;
+        ContractOperationOfRequestActivity.dismissLoading(this.requestActivity);
+        this.requestActivity.bindContractStatus(contractStatusInfo);
+        ContractOperationOfRequestActivity activity = this.requestActivity;
         String accountId = contractStatusInfo.getAccountId();
         // A missing account id is stored as an empty string rather than null.
         if (accountId == null) {
@@ -42,30 +42,30 @@ public final class ContractStatusCallback extends Lambda implements Function1 {
         switch (contractStatusInfo.getStatus()) {
             case AUDIT:
                 if (contractStatusInfo.isSelfInitiated()) {
-                    ContractOperationOfRequestActivity.updateOperationState(this.this$0, 4);
+                    ContractOperationOfRequestActivity.updateOperationState(this.requestActivity, 4);
                     return;
                 } else {
-                    ContractOperationOfRequestActivity.updateOperationState(this.this$0, 2);
+                    ContractOperationOfRequestActivity.updateOperationState(this.requestActivity, 2);
                     return;
                 }
             case EXTENSION_RECALL:
                 if (contractStatusInfo.isSelfInitiated()) {
-                    ContractOperationOfRequestActivity.updateOperationState(this.this$0, 5);
+                    ContractOperationOfRequestActivity.updateOperationState(this.requestActivity, 5);
                     return;
                 } else {
-                    ContractOperationOfRequestActivity.updateOperationState(this.this$0, 3);
+                    ContractOperationOfRequestActivity.updateOperationState(this.requestActivity, 3);
                     return;
                 }
             case EXTENSION:
-                ContractOperationOfRequestActivity.updateOperationState(this.this$0, 1);
+                ContractOperationOfRequestActivity.updateOperationState(this.requestActivity, 1);
                 return;
             case UNKNOWN:
-                ContractOperationOfRequestActivity.updateOperationState(this.this$0, 6);
+                ContractOperationOfRequestActivity.updateOperationState(this.requestActivity, 6);
                 return;
             case AGREE:
             case REFUSE:
             case SIGN_RECALLED:
-                ContractOperationOfRequestActivity.updateOperationState(this.this$0, 6);
+                ContractOperationOfRequestActivity.updateOperationState(this.requestActivity, 6);
                 return;
             // Any other status leaves the operation state as it was.
             default:

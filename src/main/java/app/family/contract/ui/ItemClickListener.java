@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 public final class ItemClickListener extends Lambda implements Function1 {
-    public final EffectiveTimeSelector.EffectiveTimeSelectorMenuItemView this$0;
+    public final EffectiveTimeSelector.EffectiveTimeSelectorMenuItemView menuItemView;
     public final EffectiveTimeSelector.IntPack $intPack;
 
     public ItemClickListener(EffectiveTimeSelector.EffectiveTimeSelectorMenuItemView effectiveTimeSelectorMenuItemView, EffectiveTimeSelector.IntPack intPack) {
         super(1);
-        this.this$0 = effectiveTimeSelectorMenuItemView;
+        this.menuItemView = effectiveTimeSelectorMenuItemView;
         this.$intPack = intPack;
     }
 
@@ -23,7 +23,7 @@ public final class ItemClickListener extends Lambda implements Function1 {
      * onItemClick is null, a click does nothing.
      */
     public final void invoke(@Nullable View view) {
-        Function1 onItemClick = EffectiveTimeSelector.EffectiveTimeSelectorMenuItemView.access$getOnItemClick$p(this.this$0);
+        Function1 onItemClick = EffectiveTimeSelector.EffectiveTimeSelectorMenuItemView.access$getOnItemClick$p(this.menuItemView);
         if (onItemClick != null) {
             Unit unit = (Unit) onItemClick.invoke(this.$intPack);
         }

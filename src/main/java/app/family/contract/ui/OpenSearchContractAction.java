@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
  * Deletes the contract at the position held by SearchDeleteClick.
  */
 public final class OpenSearchContractAction extends Lambda implements Function0 {
-    public final SearchDeleteClick this$0;
+    public final SearchDeleteClick deleteClick;
 
     public OpenSearchContractAction(SearchDeleteClick searchDeleteClick) {
         super(0);
-        this.this$0 = searchDeleteClick;
+        this.deleteClick = searchDeleteClick;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class OpenSearchContractAction extends Lambda implements Function0 
 
     public final void openContract() {
         // The item is read when the action runs, so the list must still reach that position.
-        this.this$0.adapter.deleteItem(this.this$0.adapter.getItems().get(this.this$0.position));
+        this.deleteClick.adapter.deleteItem(this.deleteClick.adapter.getItems().get(this.deleteClick.position));
     }
 }

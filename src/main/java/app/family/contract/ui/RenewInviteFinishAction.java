@@ -12,7 +12,7 @@ public final class RenewInviteFinishAction extends Lambda implements Function0 {
    * action of its choice dialog.
    */
   public final void finishActivity() {
-    this.outer.outer.this$0.activity.finish();
+    this.outer.outer.signClick.activity.finish();
   }
 
   public RenewInviteFinishAction(ContractRequestCallback requestCallback) {

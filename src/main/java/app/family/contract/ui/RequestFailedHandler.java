@@ -17,17 +17,17 @@ import org.jetbrains.annotations.NotNull;
  * loading state and toasts the server message.
  */
 public final class RequestFailedHandler extends Lambda implements Function2 {
-    public final SignCodeSender this$0;
+    public final SignCodeSender sender;
 
     public RequestFailedHandler(SignCodeSender signCodeSender) {
         super(2);
-        this.this$0 = signCodeSender;
+        this.sender = signCodeSender;
     }
 
     public final void onRequestFailed(@NotNull ApiError apiError, @NotNull String str) {
         Intrinsics.checkParameterIsNotNull(apiError, "<anonymous parameter 0>");
         Intrinsics.checkParameterIsNotNull(str, "message");
-        ContractOperationOfRequestActivity.hideLoading(this.this$0.this$0.activity);
+        ContractOperationOfRequestActivity.hideLoading(this.sender.signClick.activity);
         ToastUtil.showPlainToast(str);
     }
 

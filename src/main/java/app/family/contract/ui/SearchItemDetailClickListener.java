@@ -21,12 +21,12 @@ import org.jetbrains.annotations.Nullable;
 public final class SearchItemDetailClickListener extends Lambda implements Function1 {
     public final int $position;
     public final View $view;
-    public final ContractSearchActivity.ContractAdapter this$0;
+    public final ContractSearchActivity.ContractAdapter adapter;
 
     public SearchItemDetailClickListener(View view, ContractSearchActivity.ContractAdapter adapter, int position) {
         super(1);
         this.$view = view;
-        this.this$0 = adapter;
+        this.adapter = adapter;
         this.$position = position;
     }
 
@@ -36,7 +36,7 @@ public final class SearchItemDetailClickListener extends Lambda implements Funct
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // The item is read at click time. A position past the end of the list throws
         // IndexOutOfBoundsException.
-        companion.start(context, ((FamilyModel.ContractItem) this.this$0.getItems().get(this.$position)).getContractId());
+        companion.start(context, ((FamilyModel.ContractItem) this.adapter.getItems().get(this.$position)).getContractId());
     }
 
     @Override

@@ -21,12 +21,12 @@ import org.jetbrains.annotations.Nullable;
 public final class SearchItemEditClickListener extends Lambda implements Function1 {
     public final int $position;
     public final View $view;
-    public final ContractSearchActivity.ContractAdapter this$0;
+    public final ContractSearchActivity.ContractAdapter adapter;
 
     public SearchItemEditClickListener(View view, ContractSearchActivity.ContractAdapter adapter, int position) {
         super(1);
         this.$view = view;
-        this.this$0 = adapter;
+        this.adapter = adapter;
         this.$position = position;
     }
 
@@ -37,7 +37,7 @@ public final class SearchItemEditClickListener extends Lambda implements Functio
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // The item is read at click time. If the list has shrunk below the position, get throws
         // IndexOutOfBoundsException.
-        companion.startForContractData(context, (FamilyModel.ContractItem) this.this$0.getItems().get(this.$position));
+        companion.startForContractData(context, (FamilyModel.ContractItem) this.adapter.getItems().get(this.$position));
     }
 
     @Override

@@ -21,12 +21,12 @@ import org.jetbrains.annotations.Nullable;
 public final class SearchItemVerifyClickListener extends Lambda implements Function1 {
     public final int $position;
     public final View $view;
-    public final ContractSearchActivity.ContractAdapter this$0;
+    public final ContractSearchActivity.ContractAdapter adapter;
 
     public SearchItemVerifyClickListener(View view, ContractSearchActivity.ContractAdapter adapter, int position) {
         super(1);
         this.$view = view;
-        this.this$0 = adapter;
+        this.adapter = adapter;
         this.$position = position;
     }
 
@@ -36,7 +36,7 @@ public final class SearchItemVerifyClickListener extends Lambda implements Funct
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // Mask 4 makes the third argument a default, so the false passed is not used. A stale
         // position throws IndexOutOfBoundsException.
-        ContractVerifySendActivity.Companion.start$default(companion, context, ((FamilyModel.ContractItem) this.this$0.getItems().get(this.$position)).getContractId(), false, 4, null);
+        ContractVerifySendActivity.Companion.start$default(companion, context, ((FamilyModel.ContractItem) this.adapter.getItems().get(this.$position)).getContractId(), false, 4, null);
     }
 
     @Override

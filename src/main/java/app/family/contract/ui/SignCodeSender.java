@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Lambda;
  * argument of sendSignCode.
  */
 public final class SignCodeSender extends Lambda implements Function1 {
-    public final RenewSignClick this$0;
+    public final RenewSignClick signClick;
     public final FamilyModel.ContractSignDetail signRecord;
 
     public SignCodeSender(FamilyModel.ContractSignDetail signRecord, RenewSignClick renewSignClick) {
         super(1);
         this.signRecord = signRecord;
-        this.this$0 = renewSignClick;
+        this.signClick = renewSignClick;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SignCodeSender extends Lambda implements Function1 {
 
     public final void invoke(int months) {
         // Loading is shown before the signId check.
-        ContractOperationOfRequestActivity.showLoading(this.this$0.activity);
+        ContractOperationOfRequestActivity.showLoading(this.signClick.activity);
         FamilyModel ncModel = AppGlobals.INSTANCE.getFamilyModel();
         String signId = this.signRecord.getSignId();
         if (signId != null) {

@@ -14,17 +14,17 @@ import org.jetbrains.annotations.Nullable;
  * Forwards the captured template to the delegate's item callback. The clicked view is ignored.
  */
 public final class TemplateClickListener extends Lambda implements Function1 {
-    public final TemplateSelector.TemplateMenuItemDelegate this$0;
+    public final TemplateSelector.TemplateMenuItemDelegate delegate;
     public final ContractTemplateBean template;
 
     public TemplateClickListener(TemplateSelector.TemplateMenuItemDelegate templateMenuItemDelegate, ContractTemplateBean contractTemplateBean) {
         super(1);
-        this.this$0 = templateMenuItemDelegate;
+        this.delegate = templateMenuItemDelegate;
         this.template = contractTemplateBean;
     }
 
     public final void onClick(@Nullable View view) {
-        Function1 access$getOnItemClick$p = TemplateSelector.TemplateMenuItemDelegate.getOnItemClick(this.this$0);
+        Function1 access$getOnItemClick$p = TemplateSelector.TemplateMenuItemDelegate.getOnItemClick(this.delegate);
         // Without an item callback the click does nothing.
         if (access$getOnItemClick$p != null) {
             Unit unit = (Unit) access$getOnItemClick$p.invoke(this.template);
