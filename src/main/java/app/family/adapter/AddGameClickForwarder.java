@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 public final class AddGameClickForwarder extends Lambda implements Function1 {
-   public final GameCardAddBinder this$0;
+   public final GameCardAddBinder binder;
 
    public AddGameClickForwarder(GameCardAddBinder binder) {
       super(1);
-      this.this$0 = binder;
+      this.binder = binder;
    }
 
    /**
     * The view is unused; the click is dropped when no add handler was given.
     */
    public final void onClick(@Nullable View view) {
-      Function0 handler = GameCardAddBinder.getOnAddClick(this.this$0);
+      Function0 handler = GameCardAddBinder.getOnAddClick(this.binder);
       if(handler != null) {
          Unit result = (Unit)handler.invoke();
       }

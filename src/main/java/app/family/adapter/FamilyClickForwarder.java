@@ -14,12 +14,12 @@ import org.jetbrains.annotations.Nullable;
  * Click callback for one family row, bound to the item it was created for.
  */
 public final class FamilyClickForwarder extends Lambda implements Function1 {
-   public final FamilyBinder this$0;
+   public final FamilyBinder binder;
    public final FamilyItem $item;
 
    public FamilyClickForwarder(FamilyBinder binder, FamilyItem item) {
       super(1);
-      this.this$0 = binder;
+      this.binder = binder;
       this.$item = item;
    }
 
@@ -28,7 +28,7 @@ public final class FamilyClickForwarder extends Lambda implements Function1 {
     * id, which may be null or empty.
     */
    public final void onClick(@Nullable View view) {
-      Function1 handler = FamilyBinder.getClickHandler(this.this$0);
+      Function1 handler = FamilyBinder.getClickHandler(this.binder);
       if(handler != null) {
          Unit result = (Unit)handler.invoke(this.$item.getLongId());
       }

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 public final class GameCardClickForwarder extends Lambda implements Function1 {
-   public final GameCardBinder this$0;
+   public final GameCardBinder binder;
    public final UserModel.GameCard $item;
 
    public GameCardClickForwarder(GameCardBinder binder, UserModel.GameCard item) {
       super(1);
-      this.this$0 = binder;
+      this.binder = binder;
       this.$item = item;
    }
 
@@ -25,7 +25,7 @@ public final class GameCardClickForwarder extends Lambda implements Function1 {
     * null.
     */
    public final void onClick(@Nullable View view) {
-      Function1 handler = GameCardBinder.getOnCardClick(this.this$0);
+      Function1 handler = GameCardBinder.getOnCardClick(this.binder);
       if(handler != null) {
          Unit result = (Unit)handler.invoke(this.$item);
       }
