@@ -15,13 +15,13 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 public final class FamilyInfoUpdater extends Lambda implements Function1 {
-   public final InviteViewModel this$0;
+   public final InviteViewModel viewModel;
    public final UserModel.InvitationSearchType $type;
    public final boolean $isSelfFamily;
 
    public FamilyInfoUpdater(InviteViewModel viewModel, UserModel.InvitationSearchType type, boolean isSelfFamily) {
       super(1);
-      this.this$0 = viewModel;
+      this.viewModel = viewModel;
       this.$type = type;
       this.$isSelfFamily = isSelfFamily;
    }
@@ -30,8 +30,8 @@ public final class FamilyInfoUpdater extends Lambda implements Function1 {
       Intrinsics.checkParameterIsNotNull(result, "result");
       // The previous state is read from the live data before the new value is set, so the merge
       // below sees the page that is on screen now.
-      InviteViewModel.InvitedRechargesData previous = (InviteViewModel.InvitedRechargesData)InviteViewModel.getMyInviteRechargeListLiveData(this.this$0).getValue();
-      MutableLiveData liveData = InviteViewModel.getMyInviteRechargeListLiveData(this.this$0);
+      InviteViewModel.InvitedRechargesData previous = (InviteViewModel.InvitedRechargesData)InviteViewModel.getMyInviteRechargeListLiveData(this.viewModel).getValue();
+      MutableLiveData liveData = InviteViewModel.getMyInviteRechargeListLiveData(this.viewModel);
       List recharges;
       // a later page of the same range is appended to the items already shown
       if(this.$type == (previous != null?previous.getType():null) && this.$isSelfFamily && previous.getPageIndex() < result.getRechargePage().getPageIndex()) {
@@ -43,7 +43,7 @@ public final class FamilyInfoUpdater extends Lambda implements Function1 {
       }
 
       // Page index and hasMore are stored so the next response can be compared against this page.
-      liveData.setValue(new InviteViewModel.InvitedRechargesData(this.$type, result.getTotalRecharge(), InviteViewModel.formatDate(this.this$0, this.$type, result.getDate()), recharges, result.getRechargePage().getPageIndex(), result.getRechargePage().isHasMore()));
+      liveData.setValue(new InviteViewModel.InvitedRechargesData(this.$type, result.getTotalRecharge(), InviteViewModel.formatDate(this.viewModel, this.$type, result.getDate()), recharges, result.getRechargePage().getPageIndex(), result.getRechargePage().isHasMore()));
    }
 
    @Override

@@ -15,14 +15,14 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 public final class FamilyMembersUpdater extends Lambda implements Function1 {
-   public final InviteViewModel this$0;
+   public final InviteViewModel viewModel;
    public final UserModel.InvitationSearchType $type;
    public final boolean $isSelfFamily;
    public final InviteViewModel.InvitedUsersData $previousState;
 
    public FamilyMembersUpdater(InviteViewModel viewModel, UserModel.InvitationSearchType type, boolean isSelfFamily, InviteViewModel.InvitedUsersData previousState) {
       super(1);
-      this.this$0 = viewModel;
+      this.viewModel = viewModel;
       this.$type = type;
       this.$isSelfFamily = isSelfFamily;
       this.$previousState = previousState;
@@ -34,10 +34,10 @@ public final class FamilyMembersUpdater extends Lambda implements Function1 {
     */
    public final void updateMembers(@NotNull UserModel.FamilyMembers result) {
       Intrinsics.checkParameterIsNotNull(result, "result");
-      MutableLiveData liveData = InviteViewModel.getMyInviteUsersLiveData(this.this$0);
+      MutableLiveData liveData = InviteViewModel.getMyInviteUsersLiveData(this.viewModel);
       UserModel.InvitationSearchType type = this.$type;
       int count = result.getCount();
-      String date = InviteViewModel.formatDate(this.this$0, this.$type, result.getDate());
+      String date = InviteViewModel.formatDate(this.viewModel, this.$type, result.getDate());
       List users;
       // Only the own family merges pages; for another family each response replaces the list.
       if(this.$isSelfFamily) {

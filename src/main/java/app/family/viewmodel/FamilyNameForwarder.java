@@ -8,11 +8,11 @@ import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 
 public final class FamilyNameForwarder extends Lambda implements Function1 {
-   public final InviteViewModel this$0;
+   public final InviteViewModel viewModel;
 
    public FamilyNameForwarder(InviteViewModel viewModel) {
       super(1);
-      this.this$0 = viewModel;
+      this.viewModel = viewModel;
    }
 
    /**
@@ -20,7 +20,7 @@ public final class FamilyNameForwarder extends Lambda implements Function1 {
     */
    public final void forwardName(@NotNull String it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
-      InviteViewModel.getMyErrorLiveData(this.this$0).postValue(it);
+      InviteViewModel.getMyErrorLiveData(this.viewModel).postValue(it);
    }
 
    @Override
