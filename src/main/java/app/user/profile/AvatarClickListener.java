@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  **/
 public final class AvatarClickListener implements View.OnClickListener {
     public final UserModel.UserInfo2 user;
-    public final UserDetailActivity this$0;
+    public final UserDetailActivity userDetailActivity;
     public final UserModel.TargetInfo detail;
 
     /**
@@ -28,7 +28,7 @@ public final class AvatarClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
-        RelativeLayout layout = (FrameImageView) this$0.findCachedView(R.id.user_detail_user_icon);
+        RelativeLayout layout = (FrameImageView) userDetailActivity.findCachedView(R.id.user_detail_user_icon);
         Intrinsics.checkExpressionValueIsNotNull(layout, "user_detail_user_icon");
         Context context = layout.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "user_detail_user_icon.context");
@@ -38,7 +38,7 @@ public final class AvatarClickListener implements View.OnClickListener {
 
     public AvatarClickListener(UserModel.UserInfo2 user, UserDetailActivity activity, UserModel.TargetInfo detail) {
         this.user = user;
-        this$0 = activity;
+        userDetailActivity = activity;
         this.detail = detail;
     }
 }

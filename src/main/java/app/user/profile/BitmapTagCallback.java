@@ -29,12 +29,12 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class BitmapTagCallback extends Lambda implements Function1 {
     public final UserModel.UserLabel2 $tag;
-    public final TagRenderer this$0;
+    public final TagRenderer renderer;
 
     public BitmapTagCallback(UserModel.UserLabel2 userLabel2, TagRenderer tagRenderer) {
         super(1);
         this.$tag = userLabel2;
-        this.this$0 = tagRenderer;
+        this.renderer = tagRenderer;
     }
 
     @Override
@@ -50,20 +50,20 @@ public final class BitmapTagCallback extends Lambda implements Function1 {
         // A nine-patch bitmap becomes a stretchable background behind the tag name. Any other
         // bitmap is shown as a plain image.
         boolean isNinePatch = NinePatch.isNinePatchChunk(ninePatchChunk);
-        Resources resources = this.this$0.getContext().getResources();
+        Resources resources = this.renderer.getContext().getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         float densityDpi = (float) resources.getDisplayMetrics().densityDpi;
-        Resources resources2 = this.this$0.getContext().getResources();
+        Resources resources2 = this.renderer.getContext().getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "context.resources");
         // The density is densityDpi scaled by half of density. For example, 480 dpi at density 3.0
         // gives 480 * 1.5 = 720.
         int density = (int) (densityDpi * (resources2.getDisplayMetrics().density / ((float) 2)));
         if (isNinePatch) {
-            NinePatchDrawable drawable = new NinePatchDrawable(this.this$0.getContext().getResources(), bitmap, ninePatchChunk, new Rect(0, 0, 0, 0), null);
+            NinePatchDrawable drawable = new NinePatchDrawable(this.renderer.getContext().getResources(), bitmap, ninePatchChunk, new Rect(0, 0, 0, 0), null);
             // The target density is two thirds of that value, e.g. 720 gives 480 and 320 dpi gives
             // 320 * 2/3 = 213. This sets the drawable's intrinsic size.
             drawable.setTargetDensity((int) (((float) density) * 0.6666667f));
-            TextView textView = new TextView(this.this$0.getContext());
+            TextView textView = new TextView(this.renderer.getContext());
             textView.setGravity(Gravity.CENTER_VERTICAL);
             textView.setTextColor(Color.parseColor("#ffffff"));
             textView.setText(this.$tag.getName());
@@ -83,11 +83,11 @@ public final class BitmapTagCallback extends Lambda implements Function1 {
             matrix.postScale(50.0f / ((float) bitmap.getHeight()), 50.0f / ((float) bitmap.getHeight()));
             Bitmap newBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
             Intrinsics.checkNotNullExpressionValue(newBitmap, "newBitmap");
-            Resources resources3 = this.this$0.getContext().getResources();
+            Resources resources3 = this.renderer.getContext().getResources();
             Intrinsics.checkNotNullExpressionValue(resources3, "context.resources");
             BitmapDrawable drawable2 = new BitmapDrawable(resources3, newBitmap);
             drawable2.setTargetDensity((int) (((float) density) * 0.6666667f));
-            ImageView imageView = new ImageView(this.this$0.getContext());
+            ImageView imageView = new ImageView(this.renderer.getContext());
             FlexboxLayout.LayoutParams layoutParams2 = new FlexboxLayout.LayoutParams(-2, drawable2.getIntrinsicHeight());
             layoutParams2.setMargins(0, 0, GiftViewUtilsKt.getDp(4), GiftViewUtilsKt.getDp(4));
             imageView.setLayoutParams(layoutParams2);
@@ -95,6 +95,6 @@ public final class BitmapTagCallback extends Lambda implements Function1 {
             view = imageView;
         }
         // Tags are appended in the order their callbacks run.
-        TagRenderer.getFlexLayout(this.this$0).addView(view);
+        TagRenderer.getFlexLayout(this.renderer).addView(view);
     }
 }

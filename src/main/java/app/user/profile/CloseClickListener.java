@@ -4,10 +4,10 @@ import android.view.View;
 
 public final class CloseClickListener implements View.OnClickListener {
     public final View $anchorView;
-    public final ReportDialog this$0;
+    public final ReportDialog dialog;
 
     public CloseClickListener(ReportDialog reportDialog, View view) {
-        this.this$0 = reportDialog;
+        this.dialog = reportDialog;
         this.$anchorView = view;
     }
 
@@ -16,6 +16,6 @@ public final class CloseClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        ReportDialog.onSubmitClick(this.this$0);
+        ReportDialog.onSubmitClick(this.dialog);
     }
 }

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * before the redraw.
  */
 public final class DataChangedCallback extends Lambda implements Function2 {
-    public final SkillFragmentFactory.SkillAdapter this$0;
+    public final SkillFragmentFactory.SkillAdapter adapter;
 
     @Override
     public Object invoke(Object p1, Object p2) {
@@ -26,11 +26,11 @@ public final class DataChangedCallback extends Lambda implements Function2 {
 
     public final void invoke(int p1, @NotNull List<PlayWithApi.UserSkill> list) {
         Intrinsics.checkParameterIsNotNull(list, "<anonymous parameter 1>");
-        this.this$0.notifyDataSetChanged();
+        this.adapter.notifyDataSetChanged();
     }
 
     public DataChangedCallback(SkillFragmentFactory.SkillAdapter adapter) {
         super(2);
-        this.this$0 = adapter;
+        this.adapter = adapter;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * playing.
  */
 public final class DataRefreshAction extends Lambda implements Function0 {
-    public final VoicePlayClickListener this$0;
+    public final VoicePlayClickListener listener;
 
     @Override
     public Object invoke() {
@@ -18,11 +18,11 @@ public final class DataRefreshAction extends Lambda implements Function0 {
     }
 
     public final void refresh() {
-        this.this$0.this$0.notifyItemChanged(this.this$0.position);
+        this.listener.adapter.notifyItemChanged(this.listener.position);
     }
 
     public DataRefreshAction(VoicePlayClickListener voicePlayClickListener) {
         super(0);
-        this.this$0 = voicePlayClickListener;
+        this.listener = voicePlayClickListener;
     }
 }

@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class DetailViewModelProvider extends Lambda<MomentOperationViewModel> implements Function0<MomentOperationViewModel> {
-    public final UserMomentFragment this$0;
+    public final UserMomentFragment fragment;
 
     public DetailViewModelProvider(UserMomentFragment $receiver) {
         super(0);
-        this.this$0 = $receiver;
+        this.fragment = $receiver;
     }
 
     @Override
     @NotNull
     public final MomentOperationViewModel invoke() {
-        FragmentActivity requireActivity = this.this$0.requireActivity();
+        FragmentActivity requireActivity = this.fragment.requireActivity();
         ViewModelProvider.Factory factory = null;
         InjectActivity injectActivity = !(requireActivity instanceof InjectActivity) ? null : (InjectActivity) requireActivity;
         if (injectActivity != null) {

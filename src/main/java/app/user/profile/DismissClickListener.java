@@ -4,10 +4,10 @@ import android.view.View;
 
 public final class DismissClickListener implements View.OnClickListener {
     public final View $anchorView;
-    public final ReportDialog this$0;
+    public final ReportDialog dialog;
 
     public DismissClickListener(ReportDialog reportDialog, View view) {
-        this.this$0 = reportDialog;
+        this.dialog = reportDialog;
         this.$anchorView = view;
     }
 
@@ -15,8 +15,8 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Checking isShowing first keeps a repeated click from dismissing an already closed
         // dialog.
-        if (this.this$0.isShowing()) {
-            this.this$0.dismiss();
+        if (this.dialog.isShowing()) {
+            this.dialog.dismiss();
         }
     }
 }

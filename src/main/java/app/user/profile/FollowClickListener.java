@@ -12,28 +12,28 @@ import kotlin.jvm.internal.Intrinsics;
  * @外部类:UserDetailActivity
  **/
 public final class FollowClickListener implements View.OnClickListener {
-    public final UserDetailActivity this$0;
+    public final UserDetailActivity activity;
 
     @Override
     public final void onClick(View it) {
-        Boolean bool = (Boolean) UserDetailActivity.getViewModel(this.this$0).getFollowState().getValue();
+        Boolean bool = (Boolean) UserDetailActivity.getViewModel(this.activity).getFollowState().getValue();
         // An unknown follow state counts as not followed, so the tap follows.
         if (bool == null) {
             bool = false;
         }
         Intrinsics.checkExpressionValueIsNotNull(bool, "userDetailViewModel.followLiveData.value ?: false");
         if (bool.booleanValue()) {
-            InquiryDialog inquiryDialog = new InquiryDialog(this.this$0).setFooterText("是否取消关注？").setConfirmText("取消").setCancelText("确定");
+            InquiryDialog inquiryDialog = new InquiryDialog(this.activity).setFooterText("是否取消关注？").setConfirmText("取消").setCancelText("确定");
             inquiryDialog.show();
             // The unfollow is attached to the cancel listener, the button labelled through
             // setCancelText. It is attached after show(), so it is set before any tap.
             inquiryDialog.setCancelListener(new UnfollowConfirmListener(this));
             return;
         }
-        UserDetailActivity.getViewModel(this.this$0).follow(UserDetailActivity.getUserId(this.this$0));
+        UserDetailActivity.getViewModel(this.activity).follow(UserDetailActivity.getUserId(this.activity));
     }
 
     public FollowClickListener(UserDetailActivity userDetailActivity) {
-        this.this$0 = userDetailActivity;
+        this.activity = userDetailActivity;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 public final class GalleryItemClickHandler extends Lambda implements Function1 {
-    public final SkillFragmentFactory.SkillAdapter this$0;
+    public final SkillFragmentFactory.SkillAdapter adapter;
     public final int $position;
 
     /**
@@ -17,7 +17,7 @@ public final class GalleryItemClickHandler extends Lambda implements Function1 {
      * list only at click time.
      */
     public final void invoke(@Nullable View it) {
-        SkillFragmentFactory.SkillAdapter.getItemClick(this.this$0).invoke(SkillFragmentFactory.SkillAdapter.getItems(this.this$0).get(this.$position));
+        SkillFragmentFactory.SkillAdapter.getItemClick(this.adapter).invoke(SkillFragmentFactory.SkillAdapter.getItems(this.adapter).get(this.$position));
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class GalleryItemClickHandler extends Lambda implements Function1 {
 
     public GalleryItemClickHandler(SkillFragmentFactory.SkillAdapter skillAdapter, int i) {
         super(1);
-        this.this$0 = skillAdapter;
+        this.adapter = skillAdapter;
         this.$position = i;
     }
 }

@@ -13,15 +13,15 @@ import org.jetbrains.annotations.NotNull;
  * Two-argument Kotlin callback taking the tapped position and its FeedFooter.
  */
 public final class ItemActionLambda extends Lambda implements Function2 {
-    public final UserMomentFragment this$0;
+    public final UserMomentFragment fragment;
 
     public ItemActionLambda(UserMomentFragment $receiver) {
         super(2);
-        this.this$0 = $receiver;
+        this.fragment = $receiver;
     }
 
     public final void handleItem(int position, @NotNull FeedFooter data) {
-        UserMomentFragment userMomentFragment = this.this$0;
+        UserMomentFragment userMomentFragment = this.fragment;
         // Loads moments for the footer's topic, tying the request to this position and footer.
         UserMomentFragment.loadMoments(userMomentFragment, data.getFooterType(), new LoadMoreItem(position, data, false, null, 12, null));
     }

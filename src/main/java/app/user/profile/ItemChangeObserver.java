@@ -7,10 +7,10 @@ import app.broadcast.recycler.PayloadResult;
 import java.util.List;
 
 public final class ItemChangeObserver<T> implements Observer<List<PayloadResult>> {
-    public final UserMomentFragment this$0;
+    public final UserMomentFragment fragment;
 
     public ItemChangeObserver(UserMomentFragment userMomentFragment) {
-        this.this$0 = userMomentFragment;
+        this.fragment = userMomentFragment;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class ItemChangeObserver<T> implements Observer<List<PayloadResult>
             // Each payload triggers a partial rebind at its position. A null or empty list changes
             // nothing.
             for (PayloadResult payload : list) {
-                UserMomentFragment.getAdapter(this.this$0).notifyItemChanged(payload.getPayloadPosition(), payload.getPayload());
+                UserMomentFragment.getAdapter(this.fragment).notifyItemChanged(payload.getPayloadPosition(), payload.getPayload());
             }
         }
     }

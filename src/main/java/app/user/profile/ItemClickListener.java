@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final ChannelItem $channel;
-    public final UserInfoCard this$0;
+    public final UserInfoCard userInfoCard;
 
     public ItemClickListener(UserInfoCard $receiver, ChannelItem channelItem) {
-        this.this$0 = $receiver;
+        this.userInfoCard = $receiver;
         this.$channel = channelItem;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The callback is read at click time, so one set later still receives the click.
-        Function1<ChannelItem, Unit> onChannelClick = this.this$0.getOnChannelClick();
+        Function1<ChannelItem, Unit> onChannelClick = this.userInfoCard.getOnChannelClick();
         if (onChannelClick != null) {
             Unit unit = (Unit) onChannelClick.invoke(this.$channel);
         }

@@ -6,10 +6,10 @@ import app.broadcast.recycler.ListDiffResult;
 import app.moment.viewdata.ViewData;
 
 public final class LoadResultObserver<T> implements Observer<ListDiffResult<ViewData>> {
-    public final UserMomentFragment this$0;
+    public final UserMomentFragment fragment;
 
     public LoadResultObserver(UserMomentFragment userMomentFragment) {
-        this.this$0 = userMomentFragment;
+        this.fragment = userMomentFragment;
     }
 
     @Override
@@ -19,13 +19,13 @@ public final class LoadResultObserver<T> implements Observer<ListDiffResult<View
             // The data list is set before dispatching, so the adapter reads the new items during
             // the notifications.
             if (listDiffResult.getDiffResult() != null) {
-                UserMomentFragment.getAdapter(this.this$0).setItems(listDiffResult.getDataList());
-                listDiffResult.getDiffResult().dispatchUpdatesTo(UserMomentFragment.getAdapter(this.this$0));
+                UserMomentFragment.getAdapter(this.fragment).setItems(listDiffResult.getDataList());
+                listDiffResult.getDiffResult().dispatchUpdatesTo(UserMomentFragment.getAdapter(this.fragment));
                 return;
             }
             // Without a diff the whole list is rebound.
-            UserMomentFragment.getAdapter(this.this$0).setItems(listDiffResult.getDataList());
-            UserMomentFragment.getAdapter(this.this$0).notifyDataSetChanged();
+            UserMomentFragment.getAdapter(this.fragment).setItems(listDiffResult.getDataList());
+            UserMomentFragment.getAdapter(this.fragment).notifyDataSetChanged();
         }
     }
 }

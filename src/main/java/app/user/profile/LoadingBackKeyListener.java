@@ -12,10 +12,10 @@ import org.jetbrains.annotations.Nullable;
  * @外部类:OrderCheckDialog
  **/
 public final class LoadingBackKeyListener implements DialogInterface.OnKeyListener {
-    public final OrderCheckDialog this$0;
+    public final OrderCheckDialog orderCheckDialog;
 
     public LoadingBackKeyListener(OrderCheckDialog dialog) {
-        this$0 = dialog;
+        orderCheckDialog = dialog;
     }
 
     // Swallows the back key while the loading overlay is visible.
@@ -30,7 +30,7 @@ public final class LoadingBackKeyListener implements DialogInterface.OnKeyListen
             // Only the press is consumed; the release falls through as unhandled. A missing or
             // hidden overlay lets back close the dialog.
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                View loadingLayout = OrderCheckDialog.access$loadLayoutOf(this$0);
+                View loadingLayout = OrderCheckDialog.access$loadLayoutOf(orderCheckDialog);
                 if (loadingLayout != null && loadingLayout.getVisibility() == View.VISIBLE) {
                     return true;
                 }

@@ -15,11 +15,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class MedalClickHandler extends Lambda implements Function2 {
     public final UserModel.TargetInfo $medal;
-    public final UserInfoCard this$0;
+    public final UserInfoCard userInfoCard;
 
     public MedalClickHandler(UserInfoCard $receiver, UserModel.TargetInfo userProfileInfo) {
         super(2);
-        this.this$0 = $receiver;
+        this.userInfoCard = $receiver;
         this.$medal = userProfileInfo;
     }
 
@@ -32,7 +32,7 @@ public final class MedalClickHandler extends Lambda implements Function2 {
     public final void onMedalClick(int position, @NotNull View view) {
         // The clicked view is required but unused.
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-        Function1 onItemSelected = this.this$0.getOnItemSelected();
+        Function1 onItemSelected = this.userInfoCard.getOnItemSelected();
         if (onItemSelected != null) {
             // The position must be within getMedals(). Without a callback, the click is ignored.
             Unit unit = (Unit) onItemSelected.invoke(this.$medal.getMedals().get(position));

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  **/
 public final class NextPageClickListener implements View.OnClickListener {
     public final View view;
-    public final OrderCheckDialog this$0;
+    public final OrderCheckDialog orderCheckDialog;
 
     @Override
     public final void onClick(View v) {
-        OrderCheckDialog dialog = this$0;
+        OrderCheckDialog dialog = orderCheckDialog;
         Integer totalCount = OrderCheckDialog.access$totalCountOf(dialog);
         if (totalCount == null) {
             Intrinsics.throwNpe();
@@ -22,7 +22,7 @@ public final class NextPageClickListener implements View.OnClickListener {
         // There is no upper bound; every click adds one and redraws. A null count throws instead
         // of starting from zero.
         OrderCheckDialog.access$setTotalCountOf(dialog, Integer.valueOf(totalCount.intValue() + 1));
-        OrderCheckDialog refreshed = this$0;
+        OrderCheckDialog refreshed = orderCheckDialog;
         View view = this.view;
         Intrinsics.checkExpressionValueIsNotNull(view, "this");
         OrderCheckDialog.access$onCountChange(refreshed, view);
@@ -30,6 +30,6 @@ public final class NextPageClickListener implements View.OnClickListener {
 
     public NextPageClickListener(View view, OrderCheckDialog dialog) {
         this.view = view;
-        this$0 = dialog;
+        orderCheckDialog = dialog;
     }
 }

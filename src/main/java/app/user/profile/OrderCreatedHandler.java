@@ -21,12 +21,12 @@ import org.jetbrains.annotations.NotNull;
  * when the activity is gone and no pay dialog can be shown.
  */
 public final class OrderCreatedHandler extends Lambda implements Function2 {
-    public final PictureSubmitClickHandler this$0;
+    public final PictureSubmitClickHandler clickHandler;
 
     public final void invoke(@NotNull OrderCheckDialog dialog, @NotNull PlayWithApi.CreateOrderResult createPlayWithOrderResult) {
         Intrinsics.checkParameterIsNotNull(dialog, "$receiver");
         Intrinsics.checkParameterIsNotNull(createPlayWithOrderResult, "createPlayWithOrderResult");
-        LinearLayout layout = (LinearLayout) this$0.view.findViewById(com.example.gamevoice.R.id.loading_layout);
+        LinearLayout layout = (LinearLayout) clickHandler.view.findViewById(com.example.gamevoice.R.id.loading_layout);
         Intrinsics.checkExpressionValueIsNotNull(layout, "loading_layout");
         layout.setVisibility(View.GONE);
         FragmentActivity activity = dialog.getActivity();
@@ -55,6 +55,6 @@ public final class OrderCreatedHandler extends Lambda implements Function2 {
 
     public OrderCreatedHandler(PictureSubmitClickHandler handler) {
         super(2);
-        this$0 = handler;
+        clickHandler = handler;
     }
 }

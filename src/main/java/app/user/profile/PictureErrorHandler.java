@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * dialog stays open, so the user can retry.
  */
 public final class PictureErrorHandler extends Lambda implements Function2 {
-    public final PictureSubmitClickHandler this$0;
+    public final PictureSubmitClickHandler clickHandler;
 
     @Override
     public Object invoke(Object o, Object o1) {
@@ -28,7 +28,7 @@ public final class PictureErrorHandler extends Lambda implements Function2 {
     public final void invoke(@NotNull OrderCheckDialog dialog, @NotNull String message) {
         Intrinsics.checkParameterIsNotNull(dialog, "$receiver");
         Intrinsics.checkParameterIsNotNull(message, "message");
-        LinearLayout layout = (LinearLayout) this$0.view.findViewById(com.example.gamevoice.R.id.loading_layout);
+        LinearLayout layout = (LinearLayout) clickHandler.view.findViewById(com.example.gamevoice.R.id.loading_layout);
         Intrinsics.checkExpressionValueIsNotNull(layout, "loading_layout");
         layout.setVisibility(View.GONE);
         // The server message is shown as given.
@@ -37,6 +37,6 @@ public final class PictureErrorHandler extends Lambda implements Function2 {
 
     public PictureErrorHandler(PictureSubmitClickHandler handler) {
         super(2);
-        this$0 = handler;
+        clickHandler = handler;
     }
 }

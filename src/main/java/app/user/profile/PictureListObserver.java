@@ -14,10 +14,10 @@ import java.util.List;
  * @外部类:UserPictureWallActivity
  **/
 public final class PictureListObserver<T> implements Observer {
-    public final UserPictureWallActivity this$0;
+    public final UserPictureWallActivity activity;
 
     public PictureListObserver(UserPictureWallActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     /**
@@ -26,9 +26,9 @@ public final class PictureListObserver<T> implements Observer {
      */
     public final void onChanged(List<UserModel.PictureWallItem> it) {
         if (it != null) {
-            UserPictureWallActivity.access$getPictureAdapter$p(this.this$0).setItems(it);
-            UserPictureWallActivity.access$getPictureAdapter$p(this.this$0).notifyDataSetChanged();
-            UserPictureWallActivity.access$updateIndicator(this.this$0, it.size());
+            UserPictureWallActivity.access$getPictureAdapter$p(this.activity).setItems(it);
+            UserPictureWallActivity.access$getPictureAdapter$p(this.activity).notifyDataSetChanged();
+            UserPictureWallActivity.access$updateIndicator(this.activity, it.size());
         }
         Log.i("PictureBean", "pictureWallLiveData " + (it != null ? Integer.valueOf(it.size()) : null));
     }

@@ -19,14 +19,14 @@ import org.jetbrains.annotations.Nullable;
  **/
 public final class PictureSubmitClickHandler extends Lambda implements Function1 {
     public final View view;
-    public final OrderCheckDialog this$0;
+    public final OrderCheckDialog orderCheckDialog;
 
     // Shows the loading overlay and places the order once game, count and user are all known.
     public final void invoke(@Nullable View tv1) {
         // No request is sent until all three values are set. A tap before then does nothing and
         // shows no overlay.
-        if (OrderCheckDialog.access$gameIdOf(this$0) != null && OrderCheckDialog.access$totalCountOf(this$0) != null
-                && OrderCheckDialog.access$userIdOf(this$0) != null) {
+        if (OrderCheckDialog.access$gameIdOf(orderCheckDialog) != null && OrderCheckDialog.access$totalCountOf(orderCheckDialog) != null
+                && OrderCheckDialog.access$userIdOf(orderCheckDialog) != null) {
             // The overlay stays visible until one of the two handlers hides it. While it shows,
             // the back key is swallowed.
             LinearLayout layout = (LinearLayout) view.findViewById(com.example.gamevoice.R.id.loading_layout);
@@ -35,19 +35,19 @@ public final class PictureSubmitClickHandler extends Lambda implements Function1
             PlayWithApi playWithApi = AppGlobals.INSTANCE.getPlayWithApi();
             // Each value is read again after the check. These throw only if a value is cleared
             // between the check and this read.
-            Integer gameId = OrderCheckDialog.access$gameIdOf(this$0);
+            Integer gameId = OrderCheckDialog.access$gameIdOf(orderCheckDialog);
             if (gameId == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
             int gameIdValue = gameId;
-            Integer totalCount = OrderCheckDialog.access$totalCountOf(this$0);
+            Integer totalCount = OrderCheckDialog.access$totalCountOf(orderCheckDialog);
             if (totalCount == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
             int totalCountValue = totalCount;
-            String userId = OrderCheckDialog.access$userIdOf(this$0);
+            String userId = OrderCheckDialog.access$userIdOf(orderCheckDialog);
             if (userId == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -55,8 +55,8 @@ public final class PictureSubmitClickHandler extends Lambda implements Function1
             // Both callbacks are bound to the dialog through weakFunction2. Exactly one of them
             // hides the overlay again.
             playWithApi.createPlayWithOrder(gameIdValue, totalCountValue, userId,
-                    LifecycleExtKt.weakAction1(this$0, new OrderCreatedHandler(this)),
-                    LifecycleExtKt.weakAction1(this$0, new PictureErrorHandler(this)));
+                    LifecycleExtKt.weakAction1(orderCheckDialog, new OrderCreatedHandler(this)),
+                    LifecycleExtKt.weakAction1(orderCheckDialog, new PictureErrorHandler(this)));
         }
     }
 
@@ -69,6 +69,6 @@ public final class PictureSubmitClickHandler extends Lambda implements Function1
     public PictureSubmitClickHandler(View view, OrderCheckDialog dialog) {
         super(1);
         this.view = view;
-        this$0 = dialog;
+        orderCheckDialog = dialog;
     }
 }

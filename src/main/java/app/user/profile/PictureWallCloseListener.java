@@ -5,15 +5,15 @@ import android.view.View;
 import com.example.gamevoice.user.UserPictureWallActivity;
 
 public final class PictureWallCloseListener implements View.OnClickListener {
-    public final UserPictureWallActivity this$0;
+    public final UserPictureWallActivity activity;
 
     public PictureWallCloseListener(UserPictureWallActivity userPictureWallActivity) {
-        this.this$0 = userPictureWallActivity;
+        this.activity = userPictureWallActivity;
     }
 
     @Override
     public final void onClick(View it) {
         // Closes the picture wall without setting a result first.
-        this.this$0.finish();
+        this.activity.finish();
     }
 }

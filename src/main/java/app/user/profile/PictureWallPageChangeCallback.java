@@ -8,19 +8,19 @@ import com.example.gamevoice.user.UserPictureWallActivity;
  * @外部类:UserPictureWallActivity
  **/
 public final class PictureWallPageChangeCallback extends ViewPager2.OnPageChangeCallback {
-    public final UserPictureWallActivity this$0;
+    public final UserPictureWallActivity activity;
 
     @Override
     public void onPageSelected(int position) {
         // Stores the selected page, then redraws the indicator with the adapter's current item
         // count, the same count the list observer passes.
         super.onPageSelected(position);
-        UserPictureWallActivity.access$setCurrentIndicatorPosition$p(this.this$0, position);
-        UserPictureWallActivity.access$updateIndicator(this.this$0, UserPictureWallActivity.access$getPictureAdapter$p(this.this$0).getItems().size());
+        UserPictureWallActivity.access$setCurrentIndicatorPosition$p(this.activity, position);
+        UserPictureWallActivity.access$updateIndicator(this.activity, UserPictureWallActivity.access$getPictureAdapter$p(this.activity).getItems().size());
     }
 
     public PictureWallPageChangeCallback(UserPictureWallActivity activity) {
         super();
-        this.this$0 = activity;
+        this.activity = activity;
     }
 }

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * @外部类:UserPictureWallActivity
  **/
 public final class PictureWallViewModelLazy extends Lambda<ImageManageViewModel> implements Function0<ImageManageViewModel> {
-    public final UserPictureWallActivity this$0;
+    public final UserPictureWallActivity userPictureWallActivity;
 
     /**
      * Backs a lazy property. ViewModelProvider scoped to the activity hands back the same
@@ -27,7 +27,7 @@ public final class PictureWallViewModelLazy extends Lambda<ImageManageViewModel>
     @Override
     @NotNull
     public final ImageManageViewModel invoke() {
-        UserPictureWallActivity activity = this$0;
+        UserPictureWallActivity activity = userPictureWallActivity;
         ViewModel viewModel = new ViewModelProvider(activity).get(ImageManageViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).get(T::class.java)");
         return (ImageManageViewModel) viewModel;
@@ -35,6 +35,6 @@ public final class PictureWallViewModelLazy extends Lambda<ImageManageViewModel>
 
     public PictureWallViewModelLazy(UserPictureWallActivity activity) {
         super(0);
-        this.this$0 = activity;
+        this.userPictureWallActivity = activity;
     }
 }

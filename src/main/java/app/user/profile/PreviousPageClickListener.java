@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  **/
 public final class PreviousPageClickListener implements View.OnClickListener {
     public final View view;
-    public final OrderCheckDialog this$0;
+    public final OrderCheckDialog orderCheckDialog;
 
     @Override
     public final void onClick(View v) {
         // A null count throws here rather than being treated as zero.
-        Integer totalCount = OrderCheckDialog.access$totalCountOf(this$0);
+        Integer totalCount = OrderCheckDialog.access$totalCountOf(orderCheckDialog);
         if (totalCount == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -22,14 +22,14 @@ public final class PreviousPageClickListener implements View.OnClickListener {
         // The count never drops below 1. From 2 a click gives 1; further clicks do nothing and
         // skip the redraw.
         if (totalCount.intValue() > 1) {
-            OrderCheckDialog dialog = this$0;
+            OrderCheckDialog dialog = orderCheckDialog;
             Integer currentCount = OrderCheckDialog.access$totalCountOf(dialog);
             if (currentCount == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
             OrderCheckDialog.access$setTotalCountOf(dialog, Integer.valueOf(currentCount.intValue() - 1));
-            OrderCheckDialog refreshed = this$0;
+            OrderCheckDialog refreshed = orderCheckDialog;
             View view = this.view;
             Intrinsics.checkExpressionValueIsNotNull(view, "this");
             OrderCheckDialog.access$onCountChange(refreshed, view);
@@ -38,6 +38,6 @@ public final class PreviousPageClickListener implements View.OnClickListener {
 
     public PreviousPageClickListener(View view, OrderCheckDialog dialog) {
         this.view = view;
-        this$0 = dialog;
+        orderCheckDialog = dialog;
     }
 }

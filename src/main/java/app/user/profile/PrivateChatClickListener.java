@@ -9,18 +9,18 @@ import com.example.gamevoice.user.UserDetailActivity;
  * @外部类:UserDetailActivity
  **/
 public final class PrivateChatClickListener implements View.OnClickListener {
-    public final UserDetailActivity this$0;
+    public final UserDetailActivity activity;
 
     @Override
     public final void onClick(View it) {
         PrivateChatActivity.Companion companion = PrivateChatActivity.Companion;
-        UserDetailActivity userDetailActivity = this.this$0;
+        UserDetailActivity userDetailActivity = this.activity;
         // Starts the chat with the viewed user's id, nickname and icon, using this activity as
         // context.
-        companion.start(userDetailActivity, UserDetailActivity.getUserId(userDetailActivity), UserDetailActivity.getUserNickName(this.this$0), UserDetailActivity.getUserIcon(this.this$0));
+        companion.start(userDetailActivity, UserDetailActivity.getUserId(userDetailActivity), UserDetailActivity.getUserNickName(this.activity), UserDetailActivity.getUserIcon(this.activity));
     }
 
     public PrivateChatClickListener(UserDetailActivity userDetailActivity) {
-        this.this$0 = userDetailActivity;
+        this.activity = userDetailActivity;
     }
 }

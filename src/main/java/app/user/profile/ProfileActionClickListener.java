@@ -10,7 +10,7 @@ import com.example.gamevoice.user.UserDetailActivity;
  * @外部类:UserDetailActivity
  **/
 public final class ProfileActionClickListener implements View.OnClickListener {
-    public final UserDetailActivity this$0;
+    public final UserDetailActivity activity;
 
     /**
      * Opens the picture wall for the user this page shows, with the activity as the launching
@@ -18,10 +18,10 @@ public final class ProfileActionClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        NavigationUtil.INSTANCE.openUserPictureWall(this.this$0, UserDetailActivity.getUserId(this.this$0));
+        NavigationUtil.INSTANCE.openUserPictureWall(this.activity, UserDetailActivity.getUserId(this.activity));
     }
 
     public ProfileActionClickListener(UserDetailActivity userDetailActivity) {
-        this.this$0 = userDetailActivity;
+        this.activity = userDetailActivity;
     }
 }

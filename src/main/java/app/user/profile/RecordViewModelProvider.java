@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class RecordViewModelProvider extends Lambda<MomentOperationPresenter> implements Function0<MomentOperationPresenter> {
-    public final UserMomentFragment this$0;
+    public final UserMomentFragment fragment;
 
     public RecordViewModelProvider(UserMomentFragment $receiver) {
         super(0);
-        this.this$0 = $receiver;
+        this.fragment = $receiver;
     }
 
     /**
@@ -21,7 +21,7 @@ public final class RecordViewModelProvider extends Lambda<MomentOperationPresent
     @Override
     @NotNull
     public final MomentOperationPresenter invoke() {
-        UserMomentFragment userMomentFragment = this.this$0;
+        UserMomentFragment userMomentFragment = this.fragment;
         return new MomentOperationPresenter(userMomentFragment, UserMomentFragment.getFeedViewModel(userMomentFragment), true);
     }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class ResultToastHandler extends Lambda implements Function2 {
-    public final ReportDialog this$0;
+    public final ReportDialog dialog;
 
     public ResultToastHandler(ReportDialog $receiver) {
         super(2);
-        this.this$0 = $receiver;
+        this.dialog = $receiver;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class ResultToastHandler extends Lambda implements Function2 {
         // if still showing.
         if (success) {
             ToastUtil.showEfficientToast("举报成功", "#4b4b4b", "#ffffff");
-            if (this.this$0.isShowing()) {
-                this.this$0.dismiss();
+            if (this.dialog.isShowing()) {
+                this.dialog.dismiss();
                 return;
             }
             return;

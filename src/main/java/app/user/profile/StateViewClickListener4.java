@@ -10,17 +10,17 @@ import android.widget.ImageView;
 public final class StateViewClickListener4 implements View.OnClickListener {
     public final View $anchorView;
     public final ImageView $stateView4;
-    public final ReportDialog this$0;
+    public final ReportDialog dialog;
 
     public StateViewClickListener4(ImageView imageView, ReportDialog reportDialog, View view) {
         this.$stateView4 = imageView;
-        this.this$0 = reportDialog;
+        this.dialog = reportDialog;
         this.$anchorView = view;
     }
 
     @Override
     public final void onClick(View it) {
-        ReportDialog reportDialog = this.this$0;
+        ReportDialog reportDialog = this.dialog;
         ReportDialog.applyBanState(reportDialog, ReportDialog.toggleOptionFromView(reportDialog, it), this.$stateView4);
     }
 }

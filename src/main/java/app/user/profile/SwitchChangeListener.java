@@ -3,11 +3,11 @@ package app.user.profile;
 import app.broadcast.recycler.LastVisibleItemDetector;
 
 public final class SwitchChangeListener extends LastVisibleItemDetector {
-    public final UserMomentFragment this$0;
+    public final UserMomentFragment fragment;
 
     public SwitchChangeListener(UserMomentFragment userMomentFragment) {
         super(false, false, 3, null);
-        this.this$0 = userMomentFragment;
+        this.fragment = userMomentFragment;
     }
 
     /**
@@ -15,6 +15,6 @@ public final class SwitchChangeListener extends LastVisibleItemDetector {
      */
     @Override
     public void onLastVisibleItem(int position, boolean isRefresh) {
-        UserMomentFragment.getUserMomentViewModel(this.this$0).refreshMoments(position, isRefresh);
+        UserMomentFragment.getUserMomentViewModel(this.fragment).refreshMoments(position, isRefresh);
     }
 }

@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class UserMomentViewModelProvider extends Lambda<UserMomentViewModel> implements Function0<UserMomentViewModel> {
-    public final UserMomentFragment this$0;
+    public final UserMomentFragment fragment;
 
     public UserMomentViewModelProvider(UserMomentFragment $receiver) {
         super(0);
-        this.this$0 = $receiver;
+        this.fragment = $receiver;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class UserMomentViewModelProvider extends Lambda<UserMomentViewMode
     public final UserMomentViewModel invoke() {
         // Scoped to the hosting activity, so every fragment in that activity shares one
         // UserMomentViewModel.
-        FragmentActivity requireActivity = this.this$0.requireActivity();
+        FragmentActivity requireActivity = this.fragment.requireActivity();
         ViewModelProvider.Factory factory = null;
         // Only an InjectActivity can supply a factory. Any other host uses the default provider.
         InjectActivity injectActivity = !(requireActivity instanceof InjectActivity) ? null : (InjectActivity) requireActivity;
