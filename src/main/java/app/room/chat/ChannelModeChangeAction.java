@@ -17,11 +17,11 @@ import org.jetbrains.annotations.Nullable;
  * keeping its password and description.
  */
 public final class ChannelModeChangeAction extends Lambda implements Function7 {
-    public final ShowModeDialogAction this$0;
+    public final ShowModeDialogAction showModeDialogAction;
 
     public ChannelModeChangeAction(ShowModeDialogAction action) {
         super(7);
-        this.this$0 = action;
+        this.showModeDialogAction = action;
     }
 
     @Override // kotlin.jvm.functions.Function7

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class FavoriteReset extends Lambda implements Function0 {
-    public final TvRoomFragment this$0;
+    public final TvRoomFragment fragment;
 
     public FavoriteReset(TvRoomFragment tvRoomFragment) {
         super(0);
-        this.this$0 = tvRoomFragment;
+        this.fragment = tvRoomFragment;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class FavoriteReset extends Lambda implements Function0 {
      * nothing.
      */
     public final void reset() {
-        CinemaPlayerController access$getPlayerView = TvRoomFragment.getPlayerView(this.this$0);
+        CinemaPlayerController access$getPlayerView = TvRoomFragment.getPlayerView(this.fragment);
         if (access$getPlayerView != null) {
             access$getPlayerView.setPlaying(false);
         }

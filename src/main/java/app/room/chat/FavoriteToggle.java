@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class FavoriteToggle extends Lambda implements Function1 {
-    public final TvRoomFragment this$0;
+    public final TvRoomFragment fragment;
 
     public FavoriteToggle(TvRoomFragment tvRoomFragment) {
         super(1);
-        this.this$0 = tvRoomFragment;
+        this.fragment = tvRoomFragment;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class FavoriteToggle extends Lambda implements Function1 {
      */
     public final void setFavorite(boolean z) {
         ToastUtil.showEfficientToast(z ? "已收藏" : "已取消收藏");
-        CinemaPlayerController access$getPlayerView = TvRoomFragment.getPlayerView(this.this$0);
+        CinemaPlayerController access$getPlayerView = TvRoomFragment.getPlayerView(this.fragment);
         if (access$getPlayerView != null) {
             access$getPlayerView.setMuted(z);
         }

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class FragmentRefresher extends Lambda implements Function1 {
-    public final RoomGameFragment.Bridge this$0;
+    public final RoomGameFragment.Bridge bridge;
 
     public FragmentRefresher(RoomGameFragment.Bridge receiver) {
         super(1);
-        this.this$0 = receiver;
+        this.bridge = receiver;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class FragmentRefresher extends Lambda implements Function1 {
      */
     public final void refreshFragment(@NotNull RoomGameFragment fragment) {
         Intrinsics.checkParameterIsNotNull(fragment, "$receiver");
-        RoomGameFragment.refresh(this.this$0.getFragment());
+        RoomGameFragment.refresh(this.bridge.getFragment());
     }
 }

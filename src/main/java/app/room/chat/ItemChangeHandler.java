@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class ItemChangeHandler extends Lambda implements Function1 {
-    public final SubscribeCallbackLambda this$0;
+    public final SubscribeCallbackLambda subscribeCallbackLambda;
 
     public ItemChangeHandler(SubscribeCallbackLambda subscribeCallbackLambda) {
         super(1);
-        this.this$0 = subscribeCallbackLambda;
+        this.subscribeCallbackLambda = subscribeCallbackLambda;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class ItemChangeHandler extends Lambda implements Function1 {
      */
     public final void onItemChanged(@NotNull UserModel.TargetInfo targetInfo) {
         Intrinsics.checkParameterIsNotNull(targetInfo, "it");
-        RoomGameFragment.onTargetInfo(this.this$0.companion.getFragment(), targetInfo);
+        RoomGameFragment.onTargetInfo(this.subscribeCallbackLambda.companion.getFragment(), targetInfo);
     }
 }

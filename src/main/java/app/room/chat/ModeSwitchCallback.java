@@ -15,11 +15,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ModeSwitchCallback extends Lambda implements Function2 {
     public final String $modeName;
-    public final ChannelModeChangeAction this$0;
+    public final ChannelModeChangeAction action;
 
     public ModeSwitchCallback(ChannelModeChangeAction action, String str) {
         super(2);
-        this.this$0 = action;
+        this.action = action;
         this.$modeName = str;
     }
 
@@ -34,7 +34,7 @@ public final class ModeSwitchCallback extends Lambda implements Function2 {
         if (z) {
             // The success toast needs the fragment from ShowModeDialogAction to still be attached.
             // If it is detached, success is silent.
-            if (this.this$0.this$0.outer.getContext() != null) {
+            if (this.action.showModeDialogAction.outer.getContext() != null) {
                 // The text is a fixed prefix followed by $modeName.
                 ToastUtil.showPlainToast("已经切换到" + this.$modeName);
                 return;

@@ -6,20 +6,20 @@ import app.room.dialog.CapsuleDialog;
 import com.example.gamevoice.room.RoomActivity;
 
 public final class OpenRoomPanelClick implements View.OnClickListener {
-    public final RoomHeaderFragment this$0;
+    public final RoomHeaderFragment fragment;
 
     public OpenRoomPanelClick(RoomHeaderFragment roomHeaderFragment) {
-        this.this$0 = roomHeaderFragment;
+        this.fragment = roomHeaderFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        RoomActivity roomActivityOf = RoomHeaderFragment.roomActivityOf(this.this$0);
+        RoomActivity roomActivityOf = RoomHeaderFragment.roomActivityOf(this.fragment);
         // A new CapsuleDialog is shown unless the room activity reports dialogs blocked. With no
         // room activity, the dialog is still shown.
         if (roomActivityOf == null || !roomActivityOf.isDialogBlocked()) {
             CapsuleDialog capsuleDialog = new CapsuleDialog();
-            capsuleDialog.show(this.this$0.getParentFragmentManager(), CapsuleDialog.class.getSimpleName());
+            capsuleDialog.show(this.fragment.getParentFragmentManager(), CapsuleDialog.class.getSimpleName());
         }
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class ResultForwarder extends Lambda implements Function2 {
-    public final SeatStateListener this$0;
+    public final SeatStateListener listener;
 
     public ResultForwarder(SeatStateListener seatStateListener) {
         super(2);
-        this.this$0 = seatStateListener;
+        this.listener = seatStateListener;
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class ResultForwarder extends Lambda implements Function2 {
     public final void forwardResult(boolean z, @NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "message");
         ToastUtil.showToastIfFalse(z, str);
-        RoomGameFragment.onSeatResult(this.this$0.this$0.getFragment(), z);
+        RoomGameFragment.onSeatResult(this.listener.bridge.getFragment(), z);
     }
 }

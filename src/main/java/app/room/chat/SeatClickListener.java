@@ -6,11 +6,11 @@ import app.api.MainModel;
 import com.example.gamevoice.room.RoomActivity;
 
 public final class SeatClickListener implements View.OnClickListener {
-    public final RoomHeaderFragment this$0;
+    public final RoomHeaderFragment fragment;
     public final MainModel.RankingUser $seat;
 
     public SeatClickListener(RoomHeaderFragment roomHeaderFragment, MainModel.RankingUser rankingUser) {
-        this.this$0 = roomHeaderFragment;
+        this.fragment = roomHeaderFragment;
         this.$seat = rankingUser;
     }
 
@@ -18,7 +18,7 @@ public final class SeatClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Opens the user card for the seat captured at construction. Nothing happens when
         // roomActivityOf returns null.
-        RoomActivity roomActivityOf = RoomHeaderFragment.roomActivityOf(this.this$0);
+        RoomActivity roomActivityOf = RoomHeaderFragment.roomActivityOf(this.fragment);
         if (roomActivityOf != null) {
             roomActivityOf.showUserCard(this.$seat.getUserId());
         }

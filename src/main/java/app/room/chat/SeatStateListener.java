@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class SeatStateListener extends Lambda implements Function1 {
-    public final RoomGameFragment.Bridge this$0;
+    public final RoomGameFragment.Bridge bridge;
     public final int $seatIndex;
 
     public SeatStateListener(RoomGameFragment.Bridge receiver, int seatIndex) {
         super(1);
-        this.this$0 = receiver;
+        this.bridge = receiver;
         this.$seatIndex = seatIndex;
     }
 

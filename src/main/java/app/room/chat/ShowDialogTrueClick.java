@@ -7,18 +7,18 @@ import app.room.dialog.PlayIllustrateDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowDialogTrueClick implements View.OnClickListener {
-    public final RoomHeaderFragment this$0;
+    public final RoomHeaderFragment fragment;
 
     public ShowDialogTrueClick(RoomHeaderFragment roomHeaderFragment) {
-        this.this$0 = roomHeaderFragment;
+        this.fragment = roomHeaderFragment;
     }
 
     @Override
     public final void onClick(View view) {
         // requireContext throws when the fragment has no context, so that case is checked first
         // and the click is ignored.
-        if (this.this$0.getContext() != null) {
-            Context requireContext = this.this$0.requireContext();
+        if (this.fragment.getContext() != null) {
+            Context requireContext = this.fragment.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
             new PlayIllustrateDialog(requireContext, true).show();
         }
