@@ -7,18 +7,18 @@ import com.example.gamevoice.room.template.videoPlayerView.TvVideoPlayerViewGrou
 
 /**
  * Posted by LockClickLambda after locking; hides the lock icon, reaching the view group through
- * that lambda's this$0.
+ * that lambda's tvVideoPlayerViewGroup.
  */
 public final class DelayedHideRunnable implements Runnable {
-    public final LockClickLambda this$0;
+    public final LockClickLambda lockClickLambda;
 
     public DelayedHideRunnable(LockClickLambda lockClickLambda) {
-        this.this$0 = lockClickLambda;
+        this.lockClickLambda = lockClickLambda;
     }
 
     @Override
     public final void run() {
-        ImageView lockView = TvVideoPlayerViewGroup.getLockView(this.this$0.this$0);
+        ImageView lockView = TvVideoPlayerViewGroup.getLockView(this.lockClickLambda.tvVideoPlayerViewGroup);
         if (lockView != null) {
             lockView.setVisibility(View.GONE);
         }

@@ -9,15 +9,15 @@ import com.example.gamevoice.room.template.videoPlayerView.TvVideoPlayerViewGrou
  * happens without a listener.
  */
 public final class FullScreenClickListener implements View.OnClickListener {
-    public final TvVideoPlayerViewGroupFull this$0;
+    public final TvVideoPlayerViewGroupFull tvVideoPlayerViewGroupFull;
 
     public FullScreenClickListener(TvVideoPlayerViewGroupFull tvVideoPlayerViewGroupFull) {
-        this.this$0 = tvVideoPlayerViewGroupFull;
+        this.tvVideoPlayerViewGroupFull = tvVideoPlayerViewGroupFull;
     }
 
     @Override
     public final void onClick(View v) {
-        VideoPlayerViewListener onViewClickListener = this.this$0.getOnViewClickListener();
+        VideoPlayerViewListener onViewClickListener = this.tvVideoPlayerViewGroupFull.getOnViewClickListener();
         if (onViewClickListener != null) {
             onViewClickListener.onControlsToggled(false);
         }

@@ -12,24 +12,24 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Lock button handler. delayedHideView only serves to post the delayed hide; the icons and
- * containers all come from this$0.
+ * containers all come from tvVideoPlayerViewGroup.
  */
 public final class LockClickLambda extends Lambda implements Function1 {
     public final View delayedHideView;
-    public final TvVideoPlayerViewGroup this$0;
+    public final TvVideoPlayerViewGroup tvVideoPlayerViewGroup;
 
     public final void onLockClick(@org.jetbrains.annotations.Nullable View view) {
         // Called on every click, before the lock state is read, so both the lock and unlock paths
         // get it.
-        TvVideoPlayerViewGroup.callSilentScreenDelayed(this.this$0);
+        TvVideoPlayerViewGroup.callSilentScreenDelayed(this.tvVideoPlayerViewGroup);
         // The returned value picks the branch: true runs the locking path, false the unlocking
         // one.
-        if (TvVideoPlayerViewGroup.callTotalLockState(this.this$0)) {
-            ImageView lockView = TvVideoPlayerViewGroup.getLockView(this.this$0);
+        if (TvVideoPlayerViewGroup.callTotalLockState(this.tvVideoPlayerViewGroup)) {
+            ImageView lockView = TvVideoPlayerViewGroup.getLockView(this.tvVideoPlayerViewGroup);
             if (lockView != null) {
                 lockView.setImageResource(R.drawable.video_lock_icon);
             }
-            View operationViewContainer = TvVideoPlayerViewGroup.getOperationViewContainer(this.this$0);
+            View operationViewContainer = TvVideoPlayerViewGroup.getOperationViewContainer(this.tvVideoPlayerViewGroup);
             if (operationViewContainer != null) {
                 operationViewContainer.setVisibility(View.GONE);
             }
@@ -38,15 +38,15 @@ public final class LockClickLambda extends Lambda implements Function1 {
         } else {
             // Unlocking restores the operation and message containers but leaves the lock view's
             // visibility as it is.
-            ImageView lockView = TvVideoPlayerViewGroup.getLockView(this.this$0);
+            ImageView lockView = TvVideoPlayerViewGroup.getLockView(this.tvVideoPlayerViewGroup);
             if (lockView != null) {
                 lockView.setImageResource(R.drawable.video_unlock_icon);
             }
-            View operationViewContainer = TvVideoPlayerViewGroup.getOperationViewContainer(this.this$0);
+            View operationViewContainer = TvVideoPlayerViewGroup.getOperationViewContainer(this.tvVideoPlayerViewGroup);
             if (operationViewContainer != null) {
                 operationViewContainer.setVisibility(View.VISIBLE);
             }
-            View messageViewContainer = TvVideoPlayerViewGroup.getMessageViewContainer(this.this$0);
+            View messageViewContainer = TvVideoPlayerViewGroup.getMessageViewContainer(this.tvVideoPlayerViewGroup);
             if (messageViewContainer != null) {
                 messageViewContainer.setVisibility(View.VISIBLE);
             }
@@ -62,6 +62,6 @@ public final class LockClickLambda extends Lambda implements Function1 {
     public LockClickLambda(View view, TvVideoPlayerViewGroup tvVideoPlayerViewGroup) {
         super(1);
         this.delayedHideView = view;
-        this.this$0 = tvVideoPlayerViewGroup;
+        this.tvVideoPlayerViewGroup = tvVideoPlayerViewGroup;
     }
 }

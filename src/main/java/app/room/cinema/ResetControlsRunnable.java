@@ -13,22 +13,22 @@ import com.example.gamevoice.room.template.videoPlayerView.TvVideoPlayerViewGrou
  * text.
  */
 public final class ResetControlsRunnable implements Runnable {
-    public final TvVideoPlayerViewGroup this$0;
+    public final TvVideoPlayerViewGroup tvVideoPlayerViewGroup;
 
     public ResetControlsRunnable(TvVideoPlayerViewGroup tvVideoPlayerViewGroup) {
-        this.this$0 = tvVideoPlayerViewGroup;
+        this.tvVideoPlayerViewGroup = tvVideoPlayerViewGroup;
     }
 
     @Override
     public final void run() {
-        View operationViewContainer = TvVideoPlayerViewGroup.getOperationViewContainer(this.this$0);
+        View operationViewContainer = TvVideoPlayerViewGroup.getOperationViewContainer(this.tvVideoPlayerViewGroup);
         if (operationViewContainer != null) {
             operationViewContainer.setVisibility(View.GONE);
         }
         // With no message container the input field is not read at all.
-        View messageViewContainer = TvVideoPlayerViewGroup.getMessageViewContainer(this.this$0);
+        View messageViewContainer = TvVideoPlayerViewGroup.getMessageViewContainer(this.tvVideoPlayerViewGroup);
         if (messageViewContainer != null) {
-            EditText inputEditText = TvVideoPlayerViewGroup.getInputEditText(this.this$0);
+            EditText inputEditText = TvVideoPlayerViewGroup.getInputEditText(this.tvVideoPlayerViewGroup);
             boolean z = false;
             // A missing input field counts as empty, so the message row gets false.
             if (inputEditText != null) {
@@ -42,7 +42,7 @@ public final class ResetControlsRunnable implements Runnable {
         }
         // The lock view is looked up by id here instead of through getLockView; a missing view is
         // skipped.
-        View videoLockView = this.this$0.findViewById(R.id.video_lock);
+        View videoLockView = this.tvVideoPlayerViewGroup.findViewById(R.id.video_lock);
         if (videoLockView != null) {
             videoLockView.setVisibility(View.GONE);
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs when a scroll finishes and does nothing at all while the screen is locked.
  */
 public final class ScrollFinishLambda extends Lambda implements Function0 {
-    public final TvVideoPlayerViewGroup this$0;
+    public final TvVideoPlayerViewGroup tvVideoPlayerViewGroup;
 
     @Override
     public Object invoke() {
@@ -19,19 +19,19 @@ public final class ScrollFinishLambda extends Lambda implements Function0 {
     }
 
     public final void onScrollFinish() {
-        if (TvVideoPlayerViewGroup.isLockScreen(this.this$0)) {
+        if (TvVideoPlayerViewGroup.isLockScreen(this.tvVideoPlayerViewGroup)) {
             return;
         }
-        VideoPlayerViewListener onViewClickListener = this.this$0.getOnViewClickListener();
+        VideoPlayerViewListener onViewClickListener = this.tvVideoPlayerViewGroup.getOnViewClickListener();
         if (onViewClickListener != null) {
             onViewClickListener.onScrollEnd();
         }
         // Runs after the listener's onScrollEnd, and runs even when no listener is set.
-        TvVideoPlayerViewGroup.callOnChangeEnd(this.this$0);
+        TvVideoPlayerViewGroup.callOnChangeEnd(this.tvVideoPlayerViewGroup);
     }
 
     public ScrollFinishLambda(TvVideoPlayerViewGroup tvVideoPlayerViewGroup) {
         super(0);
-        this.this$0 = tvVideoPlayerViewGroup;
+        this.tvVideoPlayerViewGroup = tvVideoPlayerViewGroup;
     }
 }

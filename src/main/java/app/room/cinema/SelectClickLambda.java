@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  * missing listener makes the click do nothing.
  */
 public final class SelectClickLambda extends Lambda implements Function1 {
-    public final TvVideoPlayerViewGroup this$0;
+    public final TvVideoPlayerViewGroup tvVideoPlayerViewGroup;
 
     public final void onSelectClick(@org.jetbrains.annotations.Nullable View view) {
-        VideoPlayerViewListener onViewClickListener = this.this$0.getOnViewClickListener();
+        VideoPlayerViewListener onViewClickListener = this.tvVideoPlayerViewGroup.getOnViewClickListener();
         if (onViewClickListener != null) {
             onViewClickListener.onReplay();
         }
@@ -30,6 +30,6 @@ public final class SelectClickLambda extends Lambda implements Function1 {
 
     public SelectClickLambda(TvVideoPlayerViewGroup tvVideoPlayerViewGroup) {
         super(1);
-        this.this$0 = tvVideoPlayerViewGroup;
+        this.tvVideoPlayerViewGroup = tvVideoPlayerViewGroup;
     }
 }

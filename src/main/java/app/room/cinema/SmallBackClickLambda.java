@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  * view is not used, and without a listener nothing happens.
  */
 public final class SmallBackClickLambda extends Lambda implements Function1 {
-    public final TvVideoPlayerViewGroupSmall this$0;
+    public final TvVideoPlayerViewGroupSmall tvVideoPlayerViewGroupSmall;
 
     public final void onFullscreenClick(@org.jetbrains.annotations.Nullable View view) {
-        VideoPlayerViewListener onViewClickListener = this.this$0.getOnViewClickListener();
+        VideoPlayerViewListener onViewClickListener = this.tvVideoPlayerViewGroupSmall.getOnViewClickListener();
         if (onViewClickListener != null) {
             onViewClickListener.onFullscreenToggle();
         }
@@ -30,6 +30,6 @@ public final class SmallBackClickLambda extends Lambda implements Function1 {
 
     public SmallBackClickLambda(TvVideoPlayerViewGroupSmall tvVideoPlayerViewGroupSmall) {
         super(1);
-        this.this$0 = tvVideoPlayerViewGroupSmall;
+        this.tvVideoPlayerViewGroupSmall = tvVideoPlayerViewGroupSmall;
     }
 }

@@ -9,15 +9,15 @@ import com.example.gamevoice.room.template.videoPlayerView.TvVideoPlayerViewGrou
  * dropped when no listener is set.
  */
 public final class SmallScreenClickListener implements View.OnClickListener {
-    public final TvVideoPlayerViewGroupSmall this$0;
+    public final TvVideoPlayerViewGroupSmall tvVideoPlayerViewGroupSmall;
 
     public SmallScreenClickListener(TvVideoPlayerViewGroupSmall tvVideoPlayerViewGroupSmall) {
-        this.this$0 = tvVideoPlayerViewGroupSmall;
+        this.tvVideoPlayerViewGroupSmall = tvVideoPlayerViewGroupSmall;
     }
 
     @Override
     public final void onClick(View v) {
-        VideoPlayerViewListener onViewClickListener = this.this$0.getOnViewClickListener();
+        VideoPlayerViewListener onViewClickListener = this.tvVideoPlayerViewGroupSmall.getOnViewClickListener();
         if (onViewClickListener != null) {
             onViewClickListener.onControlsToggled(true);
         }

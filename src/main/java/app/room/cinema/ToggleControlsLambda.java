@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * otherwise they are shown.
  */
 public final class ToggleControlsLambda extends Lambda implements Function1 {
-    public final TvVideoPlayerViewGroup this$0;
+    public final TvVideoPlayerViewGroup tvVideoPlayerViewGroup;
 
     @Override
     public Object invoke(Object obj) {
@@ -24,14 +24,14 @@ public final class ToggleControlsLambda extends Lambda implements Function1 {
     }
 
     public final void toggleControls(float value) {
-        View view = TvVideoPlayerViewGroup.getMenuContainer(this.this$0);
+        View view = TvVideoPlayerViewGroup.getMenuContainer(this.tvVideoPlayerViewGroup);
         boolean z = false;
         if (view != null && view.getVisibility() == View.VISIBLE) {
             z = true;
         }
         // an open menu is closed first, nothing else changes
         if (z) {
-            view = TvVideoPlayerViewGroup.getMenuContainer(this.this$0);
+            view = TvVideoPlayerViewGroup.getMenuContainer(this.tvVideoPlayerViewGroup);
             if (view != null) {
                 view.setVisibility(View.GONE);
                 return;
@@ -40,12 +40,12 @@ public final class ToggleControlsLambda extends Lambda implements Function1 {
         }
         // Controls count as visible when either the operation or the message container is VISIBLE;
         // a missing container counts as hidden.
-        view = TvVideoPlayerViewGroup.getOperationViewContainer(this.this$0);
+        view = TvVideoPlayerViewGroup.getOperationViewContainer(this.tvVideoPlayerViewGroup);
         if (view != null && view.getVisibility() == View.VISIBLE) {
             z = true;
         }
         if (!z) {
-            view = TvVideoPlayerViewGroup.getMessageViewContainer(this.this$0);
+            view = TvVideoPlayerViewGroup.getMessageViewContainer(this.tvVideoPlayerViewGroup);
             if (view != null && view.getVisibility() == View.VISIBLE) {
                 z = true;
             } else {
@@ -54,15 +54,15 @@ public final class ToggleControlsLambda extends Lambda implements Function1 {
         }
         // Hiding takes the lock view down together with both containers.
         if (z) {
-            view = TvVideoPlayerViewGroup.getOperationViewContainer(this.this$0);
+            view = TvVideoPlayerViewGroup.getOperationViewContainer(this.tvVideoPlayerViewGroup);
             if (view != null) {
                 view.setVisibility(View.GONE);
             }
-            view = TvVideoPlayerViewGroup.getMessageViewContainer(this.this$0);
+            view = TvVideoPlayerViewGroup.getMessageViewContainer(this.tvVideoPlayerViewGroup);
             if (view != null) {
                 view.setVisibility(View.GONE);
             }
-            view = TvVideoPlayerViewGroup.getLockView(this.this$0);
+            view = TvVideoPlayerViewGroup.getLockView(this.tvVideoPlayerViewGroup);
             if (view != null) {
                 view.setVisibility(View.GONE);
                 return;
@@ -71,25 +71,25 @@ public final class ToggleControlsLambda extends Lambda implements Function1 {
         }
         // The operation container is given the inverse of the lock state, while the message
         // container and lock view are shown even when locked.
-        view = TvVideoPlayerViewGroup.getOperationViewContainer(this.this$0);
+        view = TvVideoPlayerViewGroup.getOperationViewContainer(this.tvVideoPlayerViewGroup);
         if (view != null) {
-            ViewKt.setVisible(view, TvVideoPlayerViewGroup.isLockScreen(this.this$0) ^ true);
+            ViewKt.setVisible(view, TvVideoPlayerViewGroup.isLockScreen(this.tvVideoPlayerViewGroup) ^ true);
         }
-        view = TvVideoPlayerViewGroup.getMessageViewContainer(this.this$0);
+        view = TvVideoPlayerViewGroup.getMessageViewContainer(this.tvVideoPlayerViewGroup);
         if (view != null) {
             view.setVisibility(View.VISIBLE);
         }
-        view = TvVideoPlayerViewGroup.getLockView(this.this$0);
+        view = TvVideoPlayerViewGroup.getLockView(this.tvVideoPlayerViewGroup);
         if (view != null) {
             view.setVisibility(View.VISIBLE);
         }
         // Only the showing path calls callSilentScreenDelayed; closing the menu and hiding the
         // controls do not.
-        TvVideoPlayerViewGroup.callSilentScreenDelayed(this.this$0);
+        TvVideoPlayerViewGroup.callSilentScreenDelayed(this.tvVideoPlayerViewGroup);
     }
 
     public ToggleControlsLambda(TvVideoPlayerViewGroup tvVideoPlayerViewGroup) {
         super(1);
-        this.this$0 = tvVideoPlayerViewGroup;
+        this.tvVideoPlayerViewGroup = tvVideoPlayerViewGroup;
     }
 }

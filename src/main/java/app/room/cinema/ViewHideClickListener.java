@@ -9,15 +9,15 @@ import com.example.gamevoice.room.template.videoPlayerView.TvVideoPlayerViewGrou
  * makes the click do nothing.
  */
 public final class ViewHideClickListener implements View.OnClickListener {
-    public final TvVideoPlayerViewGroup this$0;
+    public final TvVideoPlayerViewGroup tvVideoPlayerViewGroup;
 
     public ViewHideClickListener(TvVideoPlayerViewGroup tvVideoPlayerViewGroup) {
-        this.this$0 = tvVideoPlayerViewGroup;
+        this.tvVideoPlayerViewGroup = tvVideoPlayerViewGroup;
     }
 
     @Override
     public final void onClick(View v) {
-        View menuContainer = TvVideoPlayerViewGroup.getMenuContainer(this.this$0);
+        View menuContainer = TvVideoPlayerViewGroup.getMenuContainer(this.tvVideoPlayerViewGroup);
         if (menuContainer != null) {
             menuContainer.setVisibility(View.GONE);
         }

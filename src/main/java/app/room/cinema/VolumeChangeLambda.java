@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * are dropped, not queued.
  */
 public final class VolumeChangeLambda extends Lambda implements Function1 {
-    public final TvVideoPlayerViewGroup this$0;
+    public final TvVideoPlayerViewGroup tvVideoPlayerViewGroup;
 
     @Override
     public Object invoke(Object obj) {
@@ -21,10 +21,10 @@ public final class VolumeChangeLambda extends Lambda implements Function1 {
     }
 
     public final void onVolumeChanged(float value) {
-        if (TvVideoPlayerViewGroup.isLockScreen(this.this$0)) {
+        if (TvVideoPlayerViewGroup.isLockScreen(this.tvVideoPlayerViewGroup)) {
             return;
         }
-        VideoPlayerViewListener onViewClickListener = this.this$0.getOnViewClickListener();
+        VideoPlayerViewListener onViewClickListener = this.tvVideoPlayerViewGroup.getOnViewClickListener();
         if (onViewClickListener != null) {
             onViewClickListener.onSwipeProgress(value);
         }
@@ -32,6 +32,6 @@ public final class VolumeChangeLambda extends Lambda implements Function1 {
 
     public VolumeChangeLambda(TvVideoPlayerViewGroup tvVideoPlayerViewGroup) {
         super(1);
-        this.this$0 = tvVideoPlayerViewGroup;
+        this.tvVideoPlayerViewGroup = tvVideoPlayerViewGroup;
     }
 }
