@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CloseClickListener implements View.OnClickListener {
-    public final RoomModeSelectFragment this$0;
+    public final RoomModeSelectFragment fragment;
 
     public CloseClickListener(RoomModeSelectFragment roomModeSelectFragment) {
-        this.this$0 = roomModeSelectFragment;
+        this.fragment = roomModeSelectFragment;
     }
 
     /**
@@ -18,8 +18,8 @@ public final class CloseClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        if (!this.this$0.isStateSaved()) {
-            Function1<Boolean, Unit> onBackClick = this.this$0.getOnBackClick();
+        if (!this.fragment.isStateSaved()) {
+            Function1<Boolean, Unit> onBackClick = this.fragment.getOnBackClick();
             if (onBackClick != null) {
                 onBackClick.invoke(false);
             }

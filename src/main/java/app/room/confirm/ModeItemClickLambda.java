@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class ModeItemClickLambda extends Lambda implements Function1 {
-    public final RoomModeSelectFragment this$0;
+    public final RoomModeSelectFragment fragment;
 
     public ModeItemClickLambda(RoomModeSelectFragment roomModeSelectFragment) {
         super(1);
-        this.this$0 = roomModeSelectFragment;
+        this.fragment = roomModeSelectFragment;
     }
 
     /**
@@ -23,7 +23,7 @@ public final class ModeItemClickLambda extends Lambda implements Function1 {
      * no callback is set.
      */
     public final void onItemClicked(@NotNull RoomModeViewData it) {
-        Function3<RoomModel.ChannelType, String, Integer, Unit> onModeSettingClick = this.this$0.getOnModeSettingClick();
+        Function3<RoomModel.ChannelType, String, Integer, Unit> onModeSettingClick = this.fragment.getOnModeSettingClick();
         if (onModeSettingClick != null) {
             onModeSettingClick.invoke(it.getType(), it.getName(), it.getId());
         }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class RefreshLambda extends Lambda implements Function0 {
-    public final RoomModeSelectFragment this$0;
+    public final RoomModeSelectFragment fragment;
 
     public RefreshLambda(RoomModeSelectFragment roomModeSelectFragment) {
         super(0);
-        this.this$0 = roomModeSelectFragment;
+        this.fragment = roomModeSelectFragment;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class RefreshLambda extends Lambda implements Function0 {
      * fillViewData is private.
      */
     public final void refresh() {
-        RoomModeSelectFragment.access$fillViewData(this.this$0);
+        RoomModeSelectFragment.access$fillViewData(this.fragment);
     }
 }

@@ -21,23 +21,23 @@ import java.util.List;
  * is an empty string when the arguments, host, bank or name are missing.
  */
 public final class TitleProvider extends Lambda<String> implements Function0<String> {
-    public final RoomModeSettingFragment this$0;
+    public final RoomModeSettingFragment fragment;
 
     public TitleProvider(RoomModeSettingFragment roomModeSettingFragment) {
         super(0);
-        this.this$0 = roomModeSettingFragment;
+        this.fragment = roomModeSettingFragment;
     }
 
     @Override
     @NotNull
     public final String invoke() {
-        Bundle arguments = this.this$0.getArguments();
+        Bundle arguments = this.fragment.getArguments();
         String str = "";
         if (arguments != null) {
             // getInt gives 0 when "id" is absent, so a missing id matches a bank item with menu id
             // 0.
             int i = arguments.getInt("id");
-            Context context = this.this$0.getContext();
+            Context context = this.fragment.getContext();
             // Only a RoomActivity host is searched; any other context yields no match.
             RoomActivity roomActivity = (RoomActivity) (context instanceof RoomActivity ? context : null);
             String pickedName = null;
