@@ -5,10 +5,10 @@ import android.view.View;
 import app.api.AppGlobals;
 
 public final class ClosePkClickListener implements View.OnClickListener {
-    public final MenuActionFunction this$0;
+    public final MenuActionFunction menuActionFunction;
 
     public ClosePkClickListener(MenuActionFunction menuActionFunction) {
-        this.this$0 = menuActionFunction;
+        this.menuActionFunction = menuActionFunction;
     }
 
     @Override

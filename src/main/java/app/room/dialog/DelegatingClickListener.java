@@ -6,14 +6,14 @@ import android.view.View;
  * Forwards the click to the recharge dialog's check-and-recharge step.
  */
 public final class DelegatingClickListener implements View.OnClickListener {
-   public final RechargeGameCoinDialogFragment this$0;
+   public final RechargeGameCoinDialogFragment fragment;
 
    public DelegatingClickListener(RechargeGameCoinDialogFragment rechargeGameCoinDialogFragment) {
-      this.this$0 = rechargeGameCoinDialogFragment;
+      this.fragment = rechargeGameCoinDialogFragment;
    }
 
    @Override
    public final void onClick(View it) {
-      RechargeGameCoinDialogFragment.callCheckAndRecharge(this.this$0);
+      RechargeGameCoinDialogFragment.callCheckAndRecharge(this.fragment);
    }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Close-button handler that dismisses the owning ModeSelectDialog without picking a mode.
  */
 public final class DialogCloseClickListener implements View.OnClickListener {
-    public final ModeSelectDialog this$0;
+    public final ModeSelectDialog dialog;
 
     public DialogCloseClickListener(ModeSelectDialog modeSelectDialog) {
-        this.this$0 = modeSelectDialog;
+        this.dialog = modeSelectDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        this.this$0.dismiss();
+        this.dialog.dismiss();
     }
 }

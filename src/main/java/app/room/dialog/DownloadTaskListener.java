@@ -13,12 +13,12 @@ import org.jetbrains.annotations.Nullable;
  * callback to redraw that song's row.
  */
 public final class DownloadTaskListener implements DownloadManager.DownloadCallback {
-    public final MusicViewModel.NetMusic this$0;
+    public final MusicViewModel.NetMusic netMusic;
     public final MusicViewModel.DownloadCallback $callback;
     public final Context $context;
 
     public DownloadTaskListener(MusicViewModel.NetMusic netMusic, MusicViewModel.DownloadCallback musicCallback, Context context) {
-        this.this$0 = netMusic;
+        this.netMusic = netMusic;
         this.$callback = musicCallback;
         this.$context = context;
     }
@@ -31,31 +31,31 @@ public final class DownloadTaskListener implements DownloadManager.DownloadCallb
             // below.
             switch (downloadTask.getStatus()) {
                 case (byte) -3:
-                    this.this$0.setDownloadState(MusicViewModel.MusicNetStateType.Finish);
+                    this.netMusic.setDownloadState(MusicViewModel.MusicNetStateType.Finish);
                     // The local file path is handed over only for the finished status.
-                    this.$callback.onDownloaded(this.$context, this.this$0.getUrl(), this.this$0, downloadTask.getPath());
+                    this.$callback.onDownloaded(this.$context, this.netMusic.getUrl(), this.netMusic, downloadTask.getPath());
                     break;
                 case (byte) -2:
-                    this.this$0.setDownloadState(MusicViewModel.MusicNetStateType.Pause);
+                    this.netMusic.setDownloadState(MusicViewModel.MusicNetStateType.Pause);
                     break;
                 case (byte) -1:
-                    this.this$0.setDownloadState(MusicViewModel.MusicNetStateType.UnLoad);
+                    this.netMusic.setDownloadState(MusicViewModel.MusicNetStateType.UnLoad);
                     // On failure the song goes back to UnLoad and the user is told which song
                     // failed, by name.
-                    this.$callback.onFailed("歌曲：" + this.this$0.getMusicName() + " 下载失败");
+                    this.$callback.onFailed("歌曲：" + this.netMusic.getMusicName() + " 下载失败");
                     break;
                 case (byte) 6:
-                    this.this$0.setDownloadState(MusicViewModel.MusicNetStateType.Loading);
+                    this.netMusic.setDownloadState(MusicViewModel.MusicNetStateType.Loading);
                     break;
             }
-            this.$callback.onProgress(this.this$0.getId());
+            this.$callback.onProgress(this.netMusic.getId());
         }
     }
 
     @Override
     public void onProgress(int i) {
         // Progress is stored as given, without clamping, and then the row is redrawn.
-        this.this$0.setProgress(i);
-        this.$callback.onProgress(this.this$0.getId());
+        this.netMusic.setProgress(i);
+        this.$callback.onProgress(this.netMusic.getId());
     }
 }

@@ -5,15 +5,15 @@ package app.room.dialog;
  */
 public final class FilePathUpdateTask implements Runnable {
     public final String url;
-    public final RoomEventCallback this$0;
+    public final RoomEventCallback callback;
 
     public FilePathUpdateTask(RoomEventCallback callback, String url) {
-        this.this$0 = callback;
+        this.callback = callback;
         this.url = url;
     }
 
     @Override
     public final void run() {
-        this.this$0.dialog.updataFilepath(this.url);
+        this.callback.dialog.updataFilepath(this.url);
     }
 }

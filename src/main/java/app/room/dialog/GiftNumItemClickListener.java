@@ -3,11 +3,11 @@ package app.room.dialog;
 import android.view.View;
 
 public final class GiftNumItemClickListener implements View.OnClickListener {
-    public final GiftNumSelectorAdapter this$0;
+    public final GiftNumSelectorAdapter adapter;
     public final int $position;
 
     public GiftNumItemClickListener(GiftNumSelectorAdapter giftNumSelectorAdapter, int i) {
-        this.this$0 = giftNumSelectorAdapter;
+        this.adapter = giftNumSelectorAdapter;
         this.$position = i;
     }
 
@@ -15,6 +15,6 @@ public final class GiftNumItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Uses the position captured at bind time, and throws if the item list has since shrunk
         // below it.
-        this.this$0.getNumSelectListener().onGiftNumSelected(((NumTextItem) this.this$0.getItems().get(this.$position)).getNum());
+        this.adapter.getNumSelectListener().onGiftNumSelected(((NumTextItem) this.adapter.getItems().get(this.$position)).getNum());
     }
 }

@@ -11,10 +11,10 @@ import com.example.gamevoice.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HidePopupClickListener implements View.OnClickListener {
-    public final RoomGiftDialog this$0;
+    public final RoomGiftDialog dialog;
 
     public HidePopupClickListener(RoomGiftDialog dialog) {
-        this.this$0 = dialog;
+        this.dialog = dialog;
     }
 
     /**
@@ -24,12 +24,12 @@ public final class HidePopupClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        FrameLayout container = (FrameLayout)this.this$0.findCachedView(R.id.gif_number_popup_menu_list_container);
+        FrameLayout container = (FrameLayout)this.dialog.findCachedView(R.id.gif_number_popup_menu_list_container);
         Intrinsics.checkNotNullExpressionValue(container, "gif_number_popup_menu_list_container");
         container.setVisibility(View.GONE);
-        RecyclerView menuList = (RecyclerView)this.this$0.findCachedView(R.id.gift_number_menu_list);
+        RecyclerView menuList = (RecyclerView)this.dialog.findCachedView(R.id.gift_number_menu_list);
         Intrinsics.checkNotNullExpressionValue(menuList, "gift_number_menu_list");
         menuList.setVisibility(View.INVISIBLE);
-        ((ImageView)this.this$0.findCachedView(R.id.gift_num_arrowhead)).setImageResource(R.drawable.top_arrowhead_white);
+        ((ImageView)this.dialog.findCachedView(R.id.gift_num_arrowhead)).setImageResource(R.drawable.top_arrowhead_white);
     }
 }

@@ -11,10 +11,10 @@ import java.util.List;
  * Applies partial item updates to the gift adapter; a null list is ignored.
  */
 public final class ItemChangeObserver implements Observer {
-   public final RoomGiftDialog this$0;
+   public final RoomGiftDialog dialog;
 
    public ItemChangeObserver(RoomGiftDialog roomGiftDialog) {
-      this.this$0 = roomGiftDialog;
+      this.dialog = roomGiftDialog;
    }
 
    public final void onChanged(List<PayloadResult> it) {
@@ -29,7 +29,7 @@ public final class ItemChangeObserver implements Observer {
             PayloadResult payloadResult = iterator.next();
             // Passing the payload lets the adapter rebind only the changed part instead of the
             // whole item.
-            this.this$0.getPrivilegeAdapter().notifyItemChanged(payloadResult.getPayloadPosition(), payloadResult.getPayload());
+            this.dialog.getPrivilegeAdapter().notifyItemChanged(payloadResult.getPayloadPosition(), payloadResult.getPayload());
          }
       }
 

@@ -27,7 +27,7 @@ public final class KickResultCallback extends kotlin.jvm.internal.Lambda impleme
         Intrinsics.checkParameterIsNotNull(message, "message");
         // On success the menu dialog closes. On failure it stays open and the message is shown.
         if (status)
-            this.menuActionFunction.this$0.dismiss();
+            this.menuActionFunction.dialog.dismiss();
         else
             ToastUtil.showPlainToast(message);
     }

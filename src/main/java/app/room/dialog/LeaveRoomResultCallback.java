@@ -27,7 +27,7 @@ public final class LeaveRoomResultCallback extends kotlin.jvm.internal.Lambda im
         Intrinsics.checkParameterIsNotNull(message, "message");
         // On success the menu dialog closes. On failure it stays open and shows the message.
         if (status)
-            this.menuActionFunction.this$0.dismiss();
+            this.menuActionFunction.dialog.dismiss();
         else
             ToastUtil.showPlainToast(message);
     }

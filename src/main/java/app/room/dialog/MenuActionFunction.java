@@ -24,11 +24,11 @@ import org.jetbrains.annotations.NotNull;
  * Others keep it open and pass a callback that receives the server result.
  */
 public final class MenuActionFunction extends Lambda implements Function1 {
-    public final RoomOtherOperateDialog this$0;
+    public final RoomOtherOperateDialog dialog;
 
     public MenuActionFunction(RoomOtherOperateDialog roomOtherOperateDialog) {
         super(1);
-        this.this$0 = roomOtherOperateDialog;
+        this.dialog = roomOtherOperateDialog;
     }
 
     @Override
@@ -41,41 +41,41 @@ public final class MenuActionFunction extends Lambda implements Function1 {
         switch (operateType) {
             case ROOM_REPORT:
                 // With no room activity nothing opens, but the menu still closes.
-                RoomActivity roomInterfaceOf = RoomOtherOperateDialog.getRoomInterfaceOf(this.this$0);
+                RoomActivity roomInterfaceOf = RoomOtherOperateDialog.getRoomInterfaceOf(this.dialog);
                 if (roomInterfaceOf != null) {
                     roomInterfaceOf.openReport();
                 }
-                this.this$0.dismiss();
+                this.dialog.dismiss();
                 return;
             case ROOM_MUSIC:
                 // Music is only for users on the mic. Off the mic, a toast explains and the menu
                 // stays open.
                 if (AppGlobals.INSTANCE.getRoomModel().isOnMic()) {
-                    RoomActivity roomInterfaceOf2 = RoomOtherOperateDialog.getRoomInterfaceOf(this.this$0);
+                    RoomActivity roomInterfaceOf2 = RoomOtherOperateDialog.getRoomInterfaceOf(this.dialog);
                     // The menu closes only if the music panel actually opened.
                     if (roomInterfaceOf2 != null && roomInterfaceOf2.openMusic()) {
-                        this.this$0.dismiss();
+                        this.dialog.dismiss();
                     }
                     return;
                 }
                 ToastUtil.showPlainToast("你已经下麦，不可以使用咯哦~");
                 return;
             case ROOM_TUNEUP:
-                RoomActivity roomInterfaceOf3 = RoomOtherOperateDialog.getRoomInterfaceOf(this.this$0);
+                RoomActivity roomInterfaceOf3 = RoomOtherOperateDialog.getRoomInterfaceOf(this.dialog);
                 if (roomInterfaceOf3 != null) {
                     roomInterfaceOf3.openTuneUp();
                 }
-                this.this$0.dismiss();
+                this.dialog.dismiss();
                 return;
             case ROOM_SETTING:
                 // Without operating rights this entry does nothing and does not even close the
                 // menu.
-                if (RoomOtherOperateDialog.hasPowerToOperateOf(this.this$0)) {
-                    RoomActivity roomInterfaceOf4 = RoomOtherOperateDialog.getRoomInterfaceOf(this.this$0);
+                if (RoomOtherOperateDialog.hasPowerToOperateOf(this.dialog)) {
+                    RoomActivity roomInterfaceOf4 = RoomOtherOperateDialog.getRoomInterfaceOf(this.dialog);
                     if (roomInterfaceOf4 != null) {
                         roomInterfaceOf4.openRoomSetting();
                     }
-                    this.this$0.dismiss();
+                    this.dialog.dismiss();
                     return;
                 }
                 return;
@@ -84,7 +84,7 @@ public final class MenuActionFunction extends Lambda implements Function1 {
                 // Flips the stored effects-mute flag. The adapter refresh lets the menu row show
                 // the new state.
                 companion.setMuteEffects(!companion.getMuteEffects());
-                RecyclerView.Adapter operateAdapter = RoomOtherOperateDialog.getOperateAdapterOf(this.this$0);
+                RecyclerView.Adapter operateAdapter = RoomOtherOperateDialog.getOperateAdapterOf(this.dialog);
                 if (operateAdapter != null) {
                     operateAdapter.notifyDataSetChanged();
                     return;
@@ -93,7 +93,7 @@ public final class MenuActionFunction extends Lambda implements Function1 {
             case ROOM_SILENT:
                 // Same toggle pattern for music mute, with the flag kept in the media model.
                 AppGlobals.INSTANCE.getCallAudioManager().setVoiceEnabled(AppGlobals.INSTANCE.getCallAudioManager().isVoiceOff());
-                RecyclerView.Adapter operateAdapter2 = RoomOtherOperateDialog.getOperateAdapterOf(this.this$0);
+                RecyclerView.Adapter operateAdapter2 = RoomOtherOperateDialog.getOperateAdapterOf(this.dialog);
                 if (operateAdapter2 != null) {
                     operateAdapter2.notifyDataSetChanged();
                     return;
@@ -102,8 +102,8 @@ public final class MenuActionFunction extends Lambda implements Function1 {
             case ROOM_CLEAR_LOVENUM:
                 // Clearing resets heart values for the host and all guests, so it needs rights
                 // plus an extra confirmation.
-                if (RoomOtherOperateDialog.hasPowerToOperateOf(this.this$0)) {
-                    new InquiryDialog(this.this$0.requireContext()).setFooterText("清空心动值，房主和所有嘉宾心动值将归零，是否确定清空？").setConfirmText("确定").setCancelText("取消").setConfirmListener(ClearRoomClick.INSTANCE).show();
+                if (RoomOtherOperateDialog.hasPowerToOperateOf(this.dialog)) {
+                    new InquiryDialog(this.dialog.requireContext()).setFooterText("清空心动值，房主和所有嘉宾心动值将归零，是否确定清空？").setConfirmText("确定").setCancelText("取消").setConfirmListener(ClearRoomClick.INSTANCE).show();
                     return;
                 } else {
                     ToastUtil.showPlainToast("只有房主/管理员可以清空心动值。");
@@ -112,9 +112,9 @@ public final class MenuActionFunction extends Lambda implements Function1 {
             case ROOM_START_TAROT:
                 // The room mode may have changed while the menu was open, so it is checked again
                 // before acting.
-                if (!RoomOtherOperateDialog.isChatOrGameChannelOf(this.this$0)) {
+                if (!RoomOtherOperateDialog.isChatOrGameChannelOf(this.dialog)) {
                     ToastUtil.showPlainToast("房间模式已经发生改变，当前模式不支持该操作");
-                    this.this$0.dismiss();
+                    this.dialog.dismiss();
                     return;
                 }
                 TarotGameModel.CoreInfo coreInfo = AppGlobals.INSTANCE.getTarotGameModel().getCoreInfo();
@@ -124,12 +124,12 @@ public final class MenuActionFunction extends Lambda implements Function1 {
                     return;
                 }
                 ToastUtil.showPlainToast("已有其他管理者发牌");
-                this.this$0.dismiss();
+                this.dialog.dismiss();
                 return;
             case ROOM_FINISH_TAROT:
-                if (!RoomOtherOperateDialog.isChatOrGameChannelOf(this.this$0)) {
+                if (!RoomOtherOperateDialog.isChatOrGameChannelOf(this.dialog)) {
                     ToastUtil.showPlainToast("房间模式已经发生改变，当前模式不支持该操作");
-                    this.this$0.dismiss();
+                    this.dialog.dismiss();
                     return;
                 }
                 TarotGameModel.CoreInfo coreInfo2 = AppGlobals.INSTANCE.getTarotGameModel().getCoreInfo();
@@ -140,7 +140,7 @@ public final class MenuActionFunction extends Lambda implements Function1 {
                     return;
                 }
                 ToastUtil.showPlainToast("已有其他管理者结束");
-                this.this$0.dismiss();
+                this.dialog.dismiss();
                 return;
             case PUBLIC_CHAT_FORBIDDEN_ON:
                 RoomModel.ChannelInfo channelInfo = AppGlobals.INSTANCE.getRoomModel().getChannelInfo();
@@ -152,7 +152,7 @@ public final class MenuActionFunction extends Lambda implements Function1 {
                 // is not sent again. In that case a toast shows and the menu closes.
                 if (channelInfo.getPublicChatForbidden()) {
                     ToastUtil.showPlainToast("已有其他管理者关闭");
-                    this.this$0.dismiss();
+                    this.dialog.dismiss();
                     return;
                 }
                 AppGlobals.INSTANCE.getRoomModel().setPublicChatForbidden(true, new LeaveRoomResultCallback(this));
@@ -164,43 +164,43 @@ public final class MenuActionFunction extends Lambda implements Function1 {
                 }
                 if (!channelInfo2.getPublicChatForbidden()) {
                     ToastUtil.showPlainToast("已有其他管理者开启");
-                    this.this$0.dismiss();
+                    this.dialog.dismiss();
                     return;
                 }
                 AppGlobals.INSTANCE.getRoomModel().setPublicChatForbidden(false, new KickResultCallback(this));
                 return;
             case CREATE_PK:
-                if (!RoomOtherOperateDialog.isChatOrGameChannelOf(this.this$0)) {
+                if (!RoomOtherOperateDialog.isChatOrGameChannelOf(this.dialog)) {
                     ToastUtil.showPlainToast("房间模式已经发生改变，当前模式不支持该操作");
-                    this.this$0.dismiss();
+                    this.dialog.dismiss();
                     return;
                 }
                 // The menu is dismissed before the PK creation dialog is shown.
-                this.this$0.dismiss();
+                this.dialog.dismiss();
                 CreatePkDialogFragment newInstance = CreatePkDialogFragment.Companion.newInstance();
                 // requireActivity throws if the menu is no longer attached.
-                FragmentActivity requireActivity = this.this$0.requireActivity();
+                FragmentActivity requireActivity = this.dialog.requireActivity();
                 FragmentManager supportFragmentManager = requireActivity.getSupportFragmentManager();
                 androidx.fragment.app.DialogFragmentUtils.show$default(newInstance, supportFragmentManager, "", false, 4, null);
                 return;
             case CLOSE_PK:
-                if (!RoomOtherOperateDialog.isChatOrGameChannelOf(this.this$0)) {
+                if (!RoomOtherOperateDialog.isChatOrGameChannelOf(this.dialog)) {
                     ToastUtil.showPlainToast("房间模式已经发生改变，当前模式不支持该操作");
-                    this.this$0.dismiss();
+                    this.dialog.dismiss();
                     return;
                 }
                 // Ending a PK goes through a confirm dialog, and the close request runs only on
                 // confirm.
-                new InquiryDialog(this.this$0.requireContext()).setFooterText("是否结束当前PK？").setCancelText("取消").setConfirmText("确定").setConfirmListener(new ClosePkClickListener(this)).show();
+                new InquiryDialog(this.dialog.requireContext()).setFooterText("是否结束当前PK？").setCancelText("取消").setConfirmText("确定").setConfirmListener(new ClosePkClickListener(this)).show();
                 return;
             case SWITCH_MODE:
                 // Unlike CREATE_PK, this shows the new dialog first and dismisses the menu
                 // afterwards.
                 ModeSelectDialog modeSelectDialog = new ModeSelectDialog();
-                FragmentActivity requireActivity2 = this.this$0.requireActivity();
+                FragmentActivity requireActivity2 = this.dialog.requireActivity();
                 FragmentManager supportFragmentManager2 = requireActivity2.getSupportFragmentManager();
                 androidx.fragment.app.DialogFragmentUtils.show$default(modeSelectDialog, supportFragmentManager2, "", false, 4, null);
-                this.this$0.dismiss();
+                this.dialog.dismiss();
                 return;
             default:
                 return;

@@ -13,11 +13,11 @@ import org.jetbrains.annotations.NotNull;
  * the dialog.
  */
 public final class ModeSelectFunction extends Lambda implements Function1 {
-    public final ModeSelectDialog this$0;
+    public final ModeSelectDialog dialog;
 
     public ModeSelectFunction(ModeSelectDialog modeSelectDialog) {
         super(1);
-        this.this$0 = modeSelectDialog;
+        this.dialog = modeSelectDialog;
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class ModeSelectFunction extends Lambda implements Function1 {
     }
 
     public final void onModeSelected(@NotNull ModeNameViewData item) {
-        ModeSelectDialog.confirmSwitch(this.this$0, item.getMode(), item.getRoomName());
+        ModeSelectDialog.confirmSwitch(this.dialog, item.getMode(), item.getRoomName());
     }
 }

@@ -9,11 +9,11 @@ import org.jetbrains.annotations.NotNull;
  * Maps a mode id to its display name through the owning ModeSelectDialog.
  */
 public final class ModeTitleFunction extends Lambda implements Function1 {
-    public final ModeSelectDialog this$0;
+    public final ModeSelectDialog dialog;
 
     public ModeTitleFunction(ModeSelectDialog modeSelectDialog) {
         super(1);
-        this.this$0 = modeSelectDialog;
+        this.dialog = modeSelectDialog;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class ModeTitleFunction extends Lambda implements Function1 {
 
     @NotNull
     public final String invoke(int i) {
-        return ModeSelectDialog.getModeName(this.this$0, i);
+        return ModeSelectDialog.getModeName(this.dialog, i);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Closes the music box dialog on click.
  */
 public final class MusicBoxOutsideClickListener implements View.OnClickListener {
-   public final RoomMusicBoxDialog this$0;
+   public final RoomMusicBoxDialog dialog;
 
    public MusicBoxOutsideClickListener(RoomMusicBoxDialog roomMusicBoxDialog) {
-      this.this$0 = roomMusicBoxDialog;
+      this.dialog = roomMusicBoxDialog;
    }
 
    @Override
    public final void onClick(View view) {
-      this.this$0.dismiss();
+      this.dialog.dismiss();
    }
 }

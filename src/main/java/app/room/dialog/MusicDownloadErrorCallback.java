@@ -20,13 +20,13 @@ import java.io.File;
  * just shows its message.
  */
 public final class MusicDownloadErrorCallback extends Lambda implements kotlin.jvm.functions.Function2 {
-    public final MusicDownloadTask this$0;
+    public final MusicDownloadTask task;
     public final File $file;
     public final String $fileMd5;
 
     public MusicDownloadErrorCallback(MusicDownloadTask musicDownloadTask, File file, String str) {
         super(2);
-        this.this$0 = musicDownloadTask;
+        this.task = musicDownloadTask;
         this.$file = file;
         this.$fileMd5 = str;
     }
@@ -41,18 +41,18 @@ public final class MusicDownloadErrorCallback extends Lambda implements kotlin.j
         Intrinsics.checkParameterIsNotNull(code, "code");
         Intrinsics.checkParameterIsNotNull(msg, "message");
         if (code == ApiError.ERROR_FILE_NOT_EXISTED) {
-            this.this$0.holder.getButton().setStatus(MusicButton.MusicStatus.STATUS_LOADING);
+            this.task.holder.getButton().setStatus(MusicButton.MusicStatus.STATUS_LOADING);
             // position is the index captured when the task was built. The list must still hold
             // that entry when this runs, or get() throws.
-            MusicViewModelHolder.getMusicViewModel().getUploadingMusicList().add(this.this$0.adapter.getMusicList().get(this.this$0.position));
+            MusicViewModelHolder.getMusicViewModel().getUploadingMusicList().add(this.task.adapter.getMusicList().get(this.task.position));
             MusicViewModel musicViewModel = MusicViewModelHolder.getMusicViewModel();
-            Context context = this.this$0.adapter.getContext();
+            Context context = this.task.adapter.getContext();
             File file = this.$file;
             String fileMd5 = this.$fileMd5;
             Intrinsics.checkExpressionValueIsNotNull(fileMd5, "fileMd5");
             musicViewModel.downloadFile(context, file, fileMd5);
-            this.this$0.adapter.getCallback().invoke(((MusicViewModel.LocalMusicInfoBean) this.this$0.adapter.getMusicList().get(this.this$0.position)).getPath(), this.this$0.holder.getButton());
-        } else if (this.this$0.adapter.getContext() != null) {
+            this.task.adapter.getCallback().invoke(((MusicViewModel.LocalMusicInfoBean) this.task.adapter.getMusicList().get(this.task.position)).getPath(), this.task.holder.getButton());
+        } else if (this.task.adapter.getContext() != null) {
             ToastUtil.showPlainToast(msg);
         }
     }

@@ -6,21 +6,21 @@ import android.view.View;
  * Switches the music box to the online tab.
  */
 public final class MusicListOpenClickListener implements View.OnClickListener {
-   public final RoomMusicBoxDialog this$0;
+   public final RoomMusicBoxDialog dialog;
 
    public MusicListOpenClickListener(RoomMusicBoxDialog roomMusicBoxDialog) {
-      this.this$0 = roomMusicBoxDialog;
+      this.dialog = roomMusicBoxDialog;
    }
 
    @Override
    public final void onClick(View view) {
       // All six views are set together so the online and local sections never show at once; the
       // list container opens and the dialog layout hides.
-      this.this$0.musicBoxOnlineTitleLl.setVisibility(View.VISIBLE);
-      this.this$0.musicBoxOnlineListLl.setVisibility(View.VISIBLE);
-      this.this$0.musicBoxLocalTitleLl.setVisibility(View.GONE);
-      this.this$0.musicBoxLocalListLl.setVisibility(View.GONE);
-      this.this$0.musicBoxListLl.setVisibility(View.VISIBLE);
-      this.this$0.musicBoxDialogLl.setVisibility(View.GONE);
+      this.dialog.musicBoxOnlineTitleLl.setVisibility(View.VISIBLE);
+      this.dialog.musicBoxOnlineListLl.setVisibility(View.VISIBLE);
+      this.dialog.musicBoxLocalTitleLl.setVisibility(View.GONE);
+      this.dialog.musicBoxLocalListLl.setVisibility(View.GONE);
+      this.dialog.musicBoxListLl.setVisibility(View.VISIBLE);
+      this.dialog.musicBoxDialogLl.setVisibility(View.GONE);
    }
 }

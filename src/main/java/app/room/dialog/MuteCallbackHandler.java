@@ -18,11 +18,11 @@ import org.jetbrains.annotations.NotNull;
  * seat.
  */
 public final class MuteCallbackHandler extends Lambda implements Function2 {
-   public final InviteClickListener this$0;
+   public final InviteClickListener listener;
 
    public MuteCallbackHandler(InviteClickListener inviteClickListener) {
       super(2);
-      this.this$0 = inviteClickListener;
+      this.listener = inviteClickListener;
    }
 
    @Override
@@ -38,14 +38,14 @@ public final class MuteCallbackHandler extends Lambda implements Function2 {
       } else {
          ToastUtil.showPlainToast("移麦成功");
          // Clearing the seat index marks the seat as empty locally.
-         this.this$0.seatInfo.element = null;
+         this.listener.seatInfo.element = null;
          // Either button may be null; a null one is skipped.
-         TextView inviteMicButton = UserInfoCardDialog.getInviteMicButtonOf(this.this$0.userInfoCardDialog);
+         TextView inviteMicButton = UserInfoCardDialog.getInviteMicButtonOf(this.listener.userInfoCardDialog);
          if (inviteMicButton != null) {
             inviteMicButton.setText((CharSequence)"抱麦");
          }
 
-         TextView disableMicButton = UserInfoCardDialog.getDisableMicButtonOf(this.this$0.userInfoCardDialog);
+         TextView disableMicButton = UserInfoCardDialog.getDisableMicButtonOf(this.listener.userInfoCardDialog);
          if (disableMicButton != null) {
             disableMicButton.setTextColor(Color.parseColor("#999999"));
          }

@@ -28,7 +28,7 @@ public final class NestedDismissCallback extends kotlin.jvm.internal.Lambda impl
         // On failure the dialog stays open and the message is shown. A null status throws on
         // unboxing.
         if (status)
-            this.closePkClickListener.this$0.this$0.dismiss();
+            this.closePkClickListener.menuActionFunction.dialog.dismiss();
         else
             ToastUtil.showPlainToast(message);
     }

@@ -14,21 +14,21 @@ import java.util.List;
  * Pushes a new privilege card list to the indicator dots and the card adapter.
  */
 public final class PrivilegeCardListObserver implements Observer {
-   public final RoomGiftDialog this$0;
+   public final RoomGiftDialog dialog;
 
    public PrivilegeCardListObserver(RoomGiftDialog roomGiftDialog) {
-      this.this$0 = roomGiftDialog;
+      this.dialog = roomGiftDialog;
    }
 
    public final void onChanged(List<PrivilegeViewData> it) {
       // A null list leaves the views unchanged; the dot count always matches the list size.
       if (it != null) {
-         ((EmojiIndicatorView)this.this$0.findCachedView(R.id.privilege_card_point_group)).setIndicatorCount(it.size());
-         this.this$0.getPrivilegeAdapter().setData(it);
-         this.this$0.getPrivilegeAdapter().notifyDataSetChanged();
+         ((EmojiIndicatorView)this.dialog.findCachedView(R.id.privilege_card_point_group)).setIndicatorCount(it.size());
+         this.dialog.getPrivilegeAdapter().setData(it);
+         this.dialog.getPrivilegeAdapter().notifyDataSetChanged();
          // An empty list has no position 0 to scroll to.
          if (!it.isEmpty()) {
-            ((DiscreteScrollView)this.this$0.findCachedView(R.id.gift_privilege_card_view)).scrollToPosition(0);
+            ((DiscreteScrollView)this.dialog.findCachedView(R.id.gift_privilege_card_view)).scrollToPosition(0);
          }
       }
 

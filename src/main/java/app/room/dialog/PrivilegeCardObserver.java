@@ -17,17 +17,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills the privilege card panel: name, expiry, description and today's remaining uses.
  */
 public final class PrivilegeCardObserver implements Observer<PrivilegeViewData> {
-   public final RoomGiftDialog this$0;
+   public final RoomGiftDialog dialog;
 
    public PrivilegeCardObserver(RoomGiftDialog roomGiftDialog) {
-      this.this$0 = roomGiftDialog;
+      this.dialog = roomGiftDialog;
    }
 
    @Override
    public final void onChanged(PrivilegeViewData privilegeViewData) {
       // A null value leaves the panel unchanged.
       if (privilegeViewData != null) {
-         TextView textView = (TextView)this.this$0.findCachedView(R.id.privilege_card_name);
+         TextView textView = (TextView)this.dialog.findCachedView(R.id.privilege_card_name);
          Intrinsics.checkExpressionValueIsNotNull(textView, "privilege_card_name");
          RoomModel.PrivilegeCardInfo privilegeCard = privilegeViewData.getPrivilegeCard();
          String text;
@@ -46,14 +46,14 @@ public final class PrivilegeCardObserver implements Observer<PrivilegeViewData> 
                   // The expiry is formatted as yyyy/MM/dd and put into the limit-date format;
                   // without a card the limit text stays empty.
                   String expireDate = DateTimeKt.formatDate(Long.parseLong(privilegeViewData.getPrivilegeCard().getExpireTime()), "yyyy/MM/dd");
-                  limitInfo = this.this$0.getString(R.string.privilege_card_limit_date_format, new Object[]{expireDate});
+                  limitInfo = this.dialog.getString(R.string.privilege_card_limit_date_format, new Object[]{expireDate});
                   Intrinsics.checkExpressionValueIsNotNull(limitInfo, "getString(\n             …d\")\n                    )");
                }
 
-               textView = (TextView)this.this$0.findCachedView(R.id.privilege_card_limit_time);
+               textView = (TextView)this.dialog.findCachedView(R.id.privilege_card_limit_time);
                Intrinsics.checkExpressionValueIsNotNull(textView, "privilege_card_limit_time");
                textView.setText((CharSequence)limitInfo);
-               textView = (TextView)this.this$0.findCachedView(R.id.privilege_card_des);
+               textView = (TextView)this.dialog.findCachedView(R.id.privilege_card_des);
                Intrinsics.checkExpressionValueIsNotNull(textView, "privilege_card_des");
                RoomModel.PrivilegeCardInfo descriptionCard = privilegeViewData.getPrivilegeCard();
                if (descriptionCard != null) {
@@ -61,27 +61,27 @@ public final class PrivilegeCardObserver implements Observer<PrivilegeViewData> 
                   text = descriptionCard.getDescription();
                   if (text != null) {
                      textView.setText((CharSequence)text);
-                     textView = (TextView)this.this$0.findCachedView(R.id.daily_today_count);
+                     textView = (TextView)this.dialog.findCachedView(R.id.daily_today_count);
                      Intrinsics.checkExpressionValueIsNotNull(textView, "daily_today_count");
                      // The remaining count goes through Html.fromHtml, so the format string may
                      // contain markup.
-                     textView.setText((CharSequence)Html.fromHtml(this.this$0.getString(R.string.privilege_card_daily_today_count_format, new Object[]{privilegeViewData.getRemainingUses()})));
+                     textView.setText((CharSequence)Html.fromHtml(this.dialog.getString(R.string.privilege_card_daily_today_count_format, new Object[]{privilegeViewData.getRemainingUses()})));
                      return;
                   }
                }
 
                text = "";
                textView.setText((CharSequence)text);
-               textView = (TextView)this.this$0.findCachedView(R.id.daily_today_count);
+               textView = (TextView)this.dialog.findCachedView(R.id.daily_today_count);
                Intrinsics.checkExpressionValueIsNotNull(textView, "daily_today_count");
-               textView.setText((CharSequence)Html.fromHtml(this.this$0.getString(R.string.privilege_card_daily_today_count_format, new Object[]{privilegeViewData.getRemainingUses()})));
+               textView.setText((CharSequence)Html.fromHtml(this.dialog.getString(R.string.privilege_card_daily_today_count_format, new Object[]{privilegeViewData.getRemainingUses()})));
                return;
             }
          }
 
          // Reached when there is no card or the card has no name; a card without a name still
          // shows its expiry and description.
-         text = this.this$0.getString(R.string.privilege_card_empty_tips);
+         text = this.dialog.getString(R.string.privilege_card_empty_tips);
          textView.setText((CharSequence)text);
          text = "";
          String limitInfo = text;
@@ -90,14 +90,14 @@ public final class PrivilegeCardObserver implements Observer<PrivilegeViewData> 
             limitInfo = text;
          } else {
             String expireDate = DateTimeKt.formatDate(Long.parseLong(privilegeViewData.getPrivilegeCard().getExpireTime()), "yyyy/MM/dd");
-            limitInfo = this.this$0.getString(R.string.privilege_card_limit_date_format, new Object[]{expireDate});
+            limitInfo = this.dialog.getString(R.string.privilege_card_limit_date_format, new Object[]{expireDate});
             Intrinsics.checkExpressionValueIsNotNull(limitInfo, "getString(\n             …d\")\n                    )");
          }
 
-         textView = (TextView)this.this$0.findCachedView(R.id.privilege_card_limit_time);
+         textView = (TextView)this.dialog.findCachedView(R.id.privilege_card_limit_time);
          Intrinsics.checkExpressionValueIsNotNull(textView, "privilege_card_limit_time");
          textView.setText((CharSequence)limitInfo);
-         textView = (TextView)this.this$0.findCachedView(R.id.privilege_card_des);
+         textView = (TextView)this.dialog.findCachedView(R.id.privilege_card_des);
          Intrinsics.checkExpressionValueIsNotNull(textView, "privilege_card_des");
          RoomModel.PrivilegeCardInfo descriptionCard = privilegeViewData.getPrivilegeCard();
          String des = text;
@@ -110,10 +110,10 @@ public final class PrivilegeCardObserver implements Observer<PrivilegeViewData> 
          }
 
          textView.setText((CharSequence)des);
-         textView = (TextView)this.this$0.findCachedView(R.id.daily_today_count);
+         textView = (TextView)this.dialog.findCachedView(R.id.daily_today_count);
          Intrinsics.checkExpressionValueIsNotNull(textView, "daily_today_count");
          // Both paths end with the same remaining-uses line.
-         textView.setText((CharSequence)Html.fromHtml(this.this$0.getString(R.string.privilege_card_daily_today_count_format, new Object[]{privilegeViewData.getRemainingUses()})));
+         textView.setText((CharSequence)Html.fromHtml(this.dialog.getString(R.string.privilege_card_daily_today_count_format, new Object[]{privilegeViewData.getRemainingUses()})));
       }
 
    }

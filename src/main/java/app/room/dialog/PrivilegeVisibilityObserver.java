@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows or hides the privilege line and the privilege card together from one boolean.
  */
 public final class PrivilegeVisibilityObserver implements Observer<Boolean> {
-   public final RoomGiftDialog this$0;
+   public final RoomGiftDialog dialog;
 
    public PrivilegeVisibilityObserver(RoomGiftDialog roomGiftDialog) {
-      this.this$0 = roomGiftDialog;
+      this.dialog = roomGiftDialog;
    }
 
    @Override
@@ -24,7 +24,7 @@ public final class PrivilegeVisibilityObserver implements Observer<Boolean> {
       // A null value leaves both views as they are.
       if (visible != null) {
          boolean show = visible.booleanValue();
-         View lineView = this.this$0.findCachedView(R.id.gift_dialog_privilege_line);
+         View lineView = this.dialog.findCachedView(R.id.gift_dialog_privilege_line);
          Intrinsics.checkExpressionValueIsNotNull(lineView, "gift_dialog_privilege_line");
          byte shownVisibility = View.VISIBLE;
          byte lineVisibility;
@@ -36,7 +36,7 @@ public final class PrivilegeVisibilityObserver implements Observer<Boolean> {
          }
 
          lineView.setVisibility(lineVisibility);
-         TextView cardView = (TextView)this.this$0.findCachedView(R.id.gift_dialog_privilege_card);
+         TextView cardView = (TextView)this.dialog.findCachedView(R.id.gift_dialog_privilege_card);
          Intrinsics.checkExpressionValueIsNotNull(cardView, "gift_dialog_privilege_card");
          // The card follows the same flag as the line: visible when true, gone when false.
          byte cardVisibility = shownVisibility;

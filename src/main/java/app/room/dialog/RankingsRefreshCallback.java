@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
  * Forwards a Boolean result to the CapsuleDialog that owns the enclosing refresh click listener.
  */
 public final class RankingsRefreshCallback extends Lambda implements Function1 {
-    public final CapsuleRecordRefreshClickListener this$0;
+    public final CapsuleRecordRefreshClickListener listener;
 
     public RankingsRefreshCallback(CapsuleRecordRefreshClickListener capsuleRecordRefreshClickListener) {
         super(1);
-        this.this$0 = capsuleRecordRefreshClickListener;
+        this.listener = capsuleRecordRefreshClickListener;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class RankingsRefreshCallback extends Lambda implements Function1 {
     }
 
     public final void onToggle(boolean z) {
-        CapsuleDialog.invokeRefreshResult(this.this$0.capsuleDialog, z);
+        CapsuleDialog.invokeRefreshResult(this.listener.capsuleDialog, z);
     }
 }

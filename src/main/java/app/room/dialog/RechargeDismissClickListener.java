@@ -6,14 +6,14 @@ import android.view.View;
  * Closes the recharge dialog on click.
  */
 public final class RechargeDismissClickListener implements View.OnClickListener {
-   public final RechargeGameCoinDialogFragment this$0;
+   public final RechargeGameCoinDialogFragment fragment;
 
    public RechargeDismissClickListener(RechargeGameCoinDialogFragment rechargeGameCoinDialogFragment) {
-      this.this$0 = rechargeGameCoinDialogFragment;
+      this.fragment = rechargeGameCoinDialogFragment;
    }
 
    @Override
    public final void onClick(View it) {
-      this.this$0.dismiss();
+      this.fragment.dismiss();
    }
 }

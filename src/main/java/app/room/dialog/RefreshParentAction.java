@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
  * Callback given to the channel picker; invoking it reloads the settings dialog's room info.
  */
 public final class RefreshParentAction extends Lambda implements Function7 {
-   public final OpenDialogClickListener this$0;
+   public final OpenDialogClickListener listener;
 
    public RefreshParentAction(OpenDialogClickListener openDialogClickListener) {
       super(7);
-      this.this$0 = openDialogClickListener;
+      this.listener = openDialogClickListener;
    }
 
    @Override
@@ -22,6 +22,6 @@ public final class RefreshParentAction extends Lambda implements Function7 {
    }
 
    public final void refreshRoomInfo() {
-      RoomSettingDialog.refreshRoomInfo(this.this$0.this$0);
+      RoomSettingDialog.refreshRoomInfo(this.listener.dialog);
    }
 }

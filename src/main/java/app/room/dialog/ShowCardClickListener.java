@@ -17,15 +17,15 @@ import kotlin.collections.CollectionsKt;
  * fewer than three are viewed.
  */
 public final class ShowCardClickListener implements View.OnClickListener {
-    public final SeatCardsDialog this$0;
+    public final SeatCardsDialog dialog;
 
     public ShowCardClickListener(SeatCardsDialog seatCardsDialog) {
-        this.this$0 = seatCardsDialog;
+        this.dialog = seatCardsDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        Iterable<SeatCardsDialog.SeatCardItem> seatCardItems = SeatCardsDialog.getSeatCardItems(this.this$0);
+        Iterable<SeatCardsDialog.SeatCardItem> seatCardItems = SeatCardsDialog.getSeatCardItems(this.dialog);
         // Number of cards the player has already looked at.
         int i = 0;
         // A null item list counts as zero viewed cards.
@@ -41,7 +41,7 @@ public final class ShowCardClickListener implements View.OnClickListener {
         if (i == 0) {
             ToastUtil.showPlainToast("请先查看牌");
         } else if (i < 3) {
-            Context context = this.this$0.getContext();
+            Context context = this.dialog.getContext();
             // Throws when the dialog is no longer attached to a context.
             if (context == null) {
                 throw new NullPointerException();
@@ -50,7 +50,7 @@ public final class ShowCardClickListener implements View.OnClickListener {
             inquiryDialog.setConfirmListener(new ConfirmPlayClickListener(this));
             inquiryDialog.show();
         } else {
-            SeatCardsDialog.playCards(this.this$0, true);
+            SeatCardsDialog.playCards(this.dialog, true);
         }
     }
 }

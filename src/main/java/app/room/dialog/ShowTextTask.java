@@ -5,15 +5,15 @@ package app.room.dialog;
  */
 public final class ShowTextTask implements Runnable {
     public final String songName;
-    public final RoomEventCallback this$0;
+    public final RoomEventCallback callback;
 
     public ShowTextTask(RoomEventCallback callback, String songName) {
-        this.this$0 = callback;
+        this.callback = callback;
         this.songName = songName;
     }
 
     @Override
     public final void run() {
-        this.this$0.dialog.setSingName(this.songName);
+        this.callback.dialog.setSingName(this.songName);
     }
 }
