@@ -9,17 +9,17 @@ import java.util.List;
  * emission leaves the list that is shown unchanged.
  */
 public final class AdapterListObserver<T> implements Observer<List<? extends Object>> {
-    public final PkRoomSearchFragment this$0;
+    public final PkRoomSearchFragment fragment;
 
     @Override
     public final void onChanged(List<? extends Object> list) {
         if (list != null) {
-            PkRoomSearchFragment.adapterOf(this.this$0).setItems(list);
-            PkRoomSearchFragment.adapterOf(this.this$0).notifyDataSetChanged();
+            PkRoomSearchFragment.adapterOf(this.fragment).setItems(list);
+            PkRoomSearchFragment.adapterOf(this.fragment).notifyDataSetChanged();
         }
     }
 
     public AdapterListObserver(PkRoomSearchFragment pkRoomSearchFragment) {
-        this.this$0 = pkRoomSearchFragment;
+        this.fragment = pkRoomSearchFragment;
     }
 }

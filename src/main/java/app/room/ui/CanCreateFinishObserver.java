@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Finishes the activity when the value turns true.
  */
 public final class CanCreateFinishObserver<T> implements Observer<Boolean> {
-    public final ChannelCoverDetailActivity this$0;
+    public final ChannelCoverDetailActivity activity;
 
     public CanCreateFinishObserver(ChannelCoverDetailActivity channelCoverDetailActivity) {
-        this.this$0 = channelCoverDetailActivity;
+        this.activity = channelCoverDetailActivity;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class CanCreateFinishObserver<T> implements Observer<Boolean> {
         // A null value throws here instead of being read as false.
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
-            this.this$0.finish();
+            this.activity.finish();
         }
     }
 }

@@ -14,11 +14,11 @@ public final class CountdownTextUpdater implements Runnable {
      */
     public final int $overtime;
 
-    public final CountdownTimerTask this$0;
+    public final CountdownTimerTask task;
 
     @Override
     public final void run() {
-        WeakReference reference = PendantObtainDialog.access$getButtonRef$p(this.this$0.dialog);
+        WeakReference reference = PendantObtainDialog.access$getButtonRef$p(this.task.dialog);
         if (reference != null) {
             Button button = (Button) reference.get();
             if (button != null) {
@@ -32,7 +32,7 @@ public final class CountdownTextUpdater implements Runnable {
     }
 
     public CountdownTextUpdater(CountdownTimerTask countdownTimerTask, int i) {
-        this.this$0 = countdownTimerTask;
+        this.task = countdownTimerTask;
         this.$overtime = i;
     }
 }

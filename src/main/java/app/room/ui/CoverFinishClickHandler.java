@@ -15,11 +15,11 @@ import org.jetbrains.annotations.NotNull;
  * activity at once, with no exit animation.
  */
 public final class CoverFinishClickHandler extends Lambda implements Function1 {
-    public final ChannelCoverDetailActivity this$0;
+    public final ChannelCoverDetailActivity activity;
 
     public final void onCloseClicked(@NotNull View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
-        this.this$0.finish();
+        this.activity.finish();
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class CoverFinishClickHandler extends Lambda implements Function1 {
 
     public CoverFinishClickHandler(ChannelCoverDetailActivity channelCoverDetailActivity) {
         super(1);
-        this.this$0 = channelCoverDetailActivity;
+        this.activity = channelCoverDetailActivity;
     }
 }

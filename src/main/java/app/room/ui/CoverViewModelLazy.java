@@ -14,12 +14,12 @@ import org.jetbrains.annotations.NotNull;
  * changes and is shared with anything using the same owner.
  */
 public final class CoverViewModelLazy extends Lambda<PkCoverViewModel> implements Function0<PkCoverViewModel> {
-    public final ChannelCoverDetailActivity this$0;
+    public final ChannelCoverDetailActivity activity;
 
     @Override
     @NotNull
     public final PkCoverViewModel invoke() {
-        ChannelCoverDetailActivity channelCoverDetailActivity = this.this$0;
+        ChannelCoverDetailActivity channelCoverDetailActivity = this.activity;
         ViewModel viewModel = new ViewModelProvider(channelCoverDetailActivity).get(PkCoverViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).get(T::class.java)");
         return (PkCoverViewModel) viewModel;
@@ -27,6 +27,6 @@ public final class CoverViewModelLazy extends Lambda<PkCoverViewModel> implement
 
     public CoverViewModelLazy(ChannelCoverDetailActivity channelCoverDetailActivity) {
         super(0);
-        this.this$0 = channelCoverDetailActivity;
+        this.activity = channelCoverDetailActivity;
     }
 }

@@ -9,12 +9,12 @@ import java.lang.ref.WeakReference;
  * label.
  */
 public final class ExpiredButtonRunnable implements Runnable {
-    public final CountdownTimerTask this$0;
+    public final CountdownTimerTask task;
 
     @Override
     public final void run() {
         Button button;
-        WeakReference reference = PendantObtainDialog.access$getButtonRef$p(this.this$0.dialog);
+        WeakReference reference = PendantObtainDialog.access$getButtonRef$p(this.task.dialog);
         // Does nothing when the reference was never set or the button is gone.
         if (!(reference == null || (button = (Button) reference.get()) == null)) {
             button.setText("关闭（0S）");
@@ -22,6 +22,6 @@ public final class ExpiredButtonRunnable implements Runnable {
     }
 
     public ExpiredButtonRunnable(CountdownTimerTask countdownTimerTask) {
-        this.this$0 = countdownTimerTask;
+        this.task = countdownTimerTask;
     }
 }

@@ -8,10 +8,10 @@ import com.garlerix.model.CinemaModel;
 import org.jetbrains.annotations.Nullable;
 
 public final class FinishOnNonWebObserver<T> implements Observer<CinemaModel.CinemaItem.VideoTypeValue> {
-    public final WebVideoActivity this$0;
+    public final WebVideoActivity activity;
 
     public FinishOnNonWebObserver(WebVideoActivity webVideoActivity) {
-        this.this$0 = webVideoActivity;
+        this.activity = webVideoActivity;
     }
 
     @Override
@@ -19,8 +19,8 @@ public final class FinishOnNonWebObserver<T> implements Observer<CinemaModel.Cin
         // A null value or any type other than WEB finishes the activity.
         if (num != CinemaModel.CinemaItem.VideoTypeValue.WEB) {
             // Prevents a second finish() while one is already under way.
-            if (!this.this$0.isFinishing()) {
-                this.this$0.finish();
+            if (!this.activity.isFinishing()) {
+                this.activity.finish();
             }
         }
     }

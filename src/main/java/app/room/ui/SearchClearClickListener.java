@@ -9,14 +9,14 @@ import com.example.gamevoice.R;
  * Empties the search box. SearchTextWatcher then sees empty text and hides the clear icon.
  */
 public final class SearchClearClickListener implements View.OnClickListener {
-    public final PkRoomSearchFragment this$0;
+    public final PkRoomSearchFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        ((EditText) this.this$0.findCachedView(R.id.do_search)).setText("");
+        ((EditText) this.fragment.findCachedView(R.id.do_search)).setText("");
     }
 
     public SearchClearClickListener(PkRoomSearchFragment pkRoomSearchFragment) {
-        this.this$0 = pkRoomSearchFragment;
+        this.fragment = pkRoomSearchFragment;
     }
 }

@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
  * this runs.
  */
 public final class SearchFocusRunnable implements Runnable {
-    public final PkRoomSearchFragment this$0;
+    public final PkRoomSearchFragment fragment;
 
     @Override
     public final void run() {
-        EditText do_search = (EditText) this.this$0.findCachedView(R.id.do_search);
+        EditText do_search = (EditText) this.fragment.findCachedView(R.id.do_search);
         Intrinsics.checkExpressionValueIsNotNull(do_search, "do_search");
         ViewExtKt.showSoftInput(do_search, 0);
     }
 
     public SearchFocusRunnable(PkRoomSearchFragment pkRoomSearchFragment) {
-        this.this$0 = pkRoomSearchFragment;
+        this.fragment = pkRoomSearchFragment;
     }
 }

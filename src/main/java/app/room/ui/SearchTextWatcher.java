@@ -14,16 +14,16 @@ import org.jetbrains.annotations.Nullable;
  * Shows the clear icon of the search box only while the box holds text.
  */
 public final class SearchTextWatcher implements TextWatcher {
-    public final PkRoomSearchFragment this$0;
+    public final PkRoomSearchFragment fragment;
 
     public SearchTextWatcher(PkRoomSearchFragment pkRoomSearchFragment) {
-        this.this$0 = pkRoomSearchFragment;
+        this.fragment = pkRoomSearchFragment;
     }
 
 
     @Override
     public void afterTextChanged(@Nullable Editable editable) {
-        ImageView edit_clear = (ImageView) this.this$0.findCachedView(R.id.edit_clear);
+        ImageView edit_clear = (ImageView) this.fragment.findCachedView(R.id.edit_clear);
         Intrinsics.checkExpressionValueIsNotNull(edit_clear, "edit_clear");
         // String.valueOf turns a null Editable into "null", which has four characters, so the icon
         // stays visible then. Here 8 is View.GONE and 0 is View.VISIBLE.
