@@ -15,11 +15,11 @@ import org.jetbrains.annotations.NotNull;
  * message is pushed to observers.
  */
 public final class LoadErrorCallback extends Lambda implements Function1 {
-    public final RoomListViewModel this$0;
+    public final RoomListViewModel viewModel;
 
     public LoadErrorCallback(RoomListViewModel roomListViewModel) {
         super(1);
-        this.this$0 = roomListViewModel;
+        this.viewModel = roomListViewModel;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class LoadErrorCallback extends Lambda implements Function1 {
 
     public final void showLoadError(@NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "it");
-        RoomListViewModel.hideLoading(this.this$0);
-        LiveDataExtensionsKt.notifyValue(RoomListViewModel.access$getErrorMessageData$p(this.this$0), str);
+        RoomListViewModel.hideLoading(this.viewModel);
+        LiveDataExtensionsKt.notifyValue(RoomListViewModel.access$getErrorMessageData$p(this.viewModel), str);
     }
 }

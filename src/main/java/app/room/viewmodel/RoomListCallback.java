@@ -20,13 +20,13 @@ import org.jetbrains.annotations.NotNull;
  * the result under the room type and time range captured when the request was made.
  */
 public final class RoomListCallback extends Lambda implements Function1 {
-    public final RoomListViewModel this$0;
+    public final RoomListViewModel viewModel;
     public final int $roomType;
     public final int $timeRange;
 
     public RoomListCallback(RoomListViewModel roomListViewModel, int roomType, int timeRange) {
         super(1);
-        this.this$0 = roomListViewModel;
+        this.viewModel = roomListViewModel;
         this.$roomType = roomType;
         this.$timeRange = timeRange;
     }
@@ -39,8 +39,8 @@ public final class RoomListCallback extends Lambda implements Function1 {
 
     public final void onRoomsLoaded(@NotNull List<MainModel.RankingChannel> list) {
         Intrinsics.checkParameterIsNotNull(list, "result");
-        RoomListViewModel.hideLoading(this.this$0);
-        RoomListViewModel.hideLoading(this.this$0);
+        RoomListViewModel.hideLoading(this.viewModel);
+        RoomListViewModel.hideLoading(this.viewModel);
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (MainModel.RankingChannel rankingChannel : list) {
             // Channels carry no gender, so it is set to Unknown; the sixth field is null and the
@@ -49,6 +49,6 @@ public final class RoomListCallback extends Lambda implements Function1 {
         }
         // Mask 8 selects the default for the fourth argument, so channel rankings never publish a
         // current entry.
-        RoomListViewModel.publishRooms$default(this.this$0, this.$roomType, this.$timeRange, arrayList, null, 8, null);
+        RoomListViewModel.publishRooms$default(this.viewModel, this.$roomType, this.$timeRange, arrayList, null, 8, null);
     }
 }

@@ -15,13 +15,13 @@ import org.jetbrains.annotations.NotNull;
  * key built from the captured room type and time range.
  */
 public final class RoomsFetchedCallback extends Lambda implements Function1 {
-    public final RoomListViewModel this$0;
+    public final RoomListViewModel viewModel;
     public final int $roomType;
     public final int $timeRange;
 
     public RoomsFetchedCallback(RoomListViewModel roomListViewModel, int roomType, int timeRange) {
         super(1);
-        this.this$0 = roomListViewModel;
+        this.viewModel = roomListViewModel;
         this.$roomType = roomType;
         this.$timeRange = timeRange;
     }
@@ -34,10 +34,10 @@ public final class RoomsFetchedCallback extends Lambda implements Function1 {
 
     public final void onRoomsFetched(@NotNull MainModel.RankingResult rankingResult) {
         Intrinsics.checkParameterIsNotNull(rankingResult, "it");
-        RoomListViewModel.hideLoading(this.this$0);
+        RoomListViewModel.hideLoading(this.viewModel);
         rankingResult.getCurrentEntry();
         // The current entry is stored next to the list, so a later cache hit republishes both
         // together.
-        RoomListViewModel.publishRooms(this.this$0, this.$roomType, this.$timeRange, rankingResult.getRankings(), rankingResult.getCurrentEntry());
+        RoomListViewModel.publishRooms(this.viewModel, this.$roomType, this.$timeRange, rankingResult.getRankings(), rankingResult.getCurrentEntry());
     }
 }
