@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class AnchorChannelPageMapper extends Lambda implements Function1 {
     public final Function1 $callback;
-    public final FamilyModel this$0;
+    public final FamilyModel familyModel;
 
     /**
      * Delivers only the mapped records as a list. Any paging fields of the response are not passed
@@ -34,7 +34,7 @@ public final class AnchorChannelPageMapper extends Lambda implements Function1 {
             Object item$iv$iv = it.next();
             AnchorChannel it2 = (AnchorChannel) item$iv$iv;
             // Each record is mapped through the captured FamilyModel, not a static mapper.
-            destination$iv$iv.add(this$0.convertAnchor(it2));
+            destination$iv$iv.add(familyModel.convertAnchor(it2));
         }
         callback.invoke(destination$iv$iv);
     }
@@ -47,7 +47,7 @@ public final class AnchorChannelPageMapper extends Lambda implements Function1 {
 
     public AnchorChannelPageMapper(FamilyModel familyModel, Function1 callback) {
         super(1);
-        this.this$0 = familyModel;
+        this.familyModel = familyModel;
         this.$callback = callback;
     }
 }

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
 public final class ApplyPlayerChange extends Lambda implements Function0 {
     public final Function2 $callback;
     public final boolean $notifyFlag;
-    public final RoomModel this$0;
+    public final RoomModel roomModel;
     public final RoomModel.MemberInfo $userState;
 
     public ApplyPlayerChange(RoomModel roomModel, RoomModel.MemberInfo memberInfo, boolean z, Function2 function2) {
         super(0);
-        this.this$0 = roomModel;
+        this.roomModel = roomModel;
         this.$userState = memberInfo;
         this.$notifyFlag = z;
         this.$callback = function2;
@@ -32,9 +32,9 @@ public final class ApplyPlayerChange extends Lambda implements Function0 {
     public final void applyChange() {
         // The event for the given user is built from the captured object, not from the copy
         // produced by the reset.
-        this.this$0.updateMember(this.$userState.getUserId(), RoomStateReset.INSTANCE);
-        RoomEventSender roomEventSender = this.this$0.getEventSender();
-        RoomModel.MemberInfo findMember = this.this$0.getSelfMember();
+        this.roomModel.updateMember(this.$userState.getUserId(), RoomStateReset.INSTANCE);
+        RoomEventSender roomEventSender = this.roomModel.getEventSender();
+        RoomModel.MemberInfo findMember = this.roomModel.getSelfMember();
         // With no member found this throws a NullPointerException, and the callback is never
         // called.
         if (findMember != null) {

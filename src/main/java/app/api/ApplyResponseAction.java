@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  * Deferred hand-off of a received block to the connection's message handler.
  */
 public final class ApplyResponseAction extends Lambda implements Function0 {
-    public final ChannelSocketClient this$0;
+    public final ChannelSocketClient socket;
     public final PkProto.Block $response;
 
     public ApplyResponseAction(ChannelSocketClient channelSocketClient, PkProto.Block block) {
         super(0);
-        this.this$0 = channelSocketClient;
+        this.socket = channelSocketClient;
         this.$response = block;
     }
 
@@ -26,7 +26,7 @@ public final class ApplyResponseAction extends Lambda implements Function0 {
     }
 
     public final void apply() {
-        WebSocketConnection connection = this.this$0.connection;
+        WebSocketConnection connection = this.socket.connection;
         PkProto.Block block = this.$response;
         // The block was captured at construction. A null block throws here instead of reaching the
         // handler.

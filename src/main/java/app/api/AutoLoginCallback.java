@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class AutoLoginCallback extends Lambda implements Function1 {
-    public final UserModel this$0;
+    public final UserModel userModel;
     public final Function2 onResult;
 
     public AutoLoginCallback(UserModel userProfile, Function2 onResult) {
         super(1);
-        this.this$0 = userProfile;
+        this.userModel = userProfile;
         this.onResult = onResult;
     }
 
@@ -26,7 +26,7 @@ public final class AutoLoginCallback extends Lambda implements Function1 {
      */
     public final void handleLogin(@NotNull LoginResponse info) {
         Intrinsics.checkParameterIsNotNull(info, "info");
-        UserModel.login(this$0, UserModel.LoginType.Auto, info, this.onResult);
+        UserModel.login(userModel, UserModel.LoginType.Auto, info, this.onResult);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.garlerix.model.BindInfoBean;
  */
 public final class BindInfoHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function1 $callback;
-    public final UserModel this$0;
+    public final UserModel model;
 
     @Override
     public Object invoke(Object obj) {
@@ -17,7 +17,7 @@ public final class BindInfoHandler extends kotlin.jvm.internal.Lambda implements
 
     public final void onBindInfo(@org.jetbrains.annotations.NotNull BindInfoBean bindInfoBean) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(bindInfoBean, "it");
-        UserModel userModel = this.this$0;
+        UserModel userModel = this.model;
         UserModel.RoomInfo roomInfo = userModel.getRoomInfo();
         // Bind state comes from the cached room info, not from the response; with no room info it
         // is set to null.
@@ -27,7 +27,7 @@ public final class BindInfoHandler extends kotlin.jvm.internal.Lambda implements
 
     public BindInfoHandler(UserModel userModel, kotlin.jvm.functions.Function1 function1) {
         super(1);
-        this.this$0 = userModel;
+        this.model = userModel;
         this.$callback = function1;
     }
 }

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  * to the host's callback.
  */
 public final class CallbackInvoker extends Lambda implements Function0 {
-   public final RtcEngineEventListener this$0;
+   public final RtcEngineEventListener listener;
    public final int $event;
 
    public CallbackInvoker(RtcEngineEventListener channelHost, int event) {
       super(0);
-      this.this$0 = channelHost;
+      this.listener = channelHost;
       this.$event = event;
    }
 
@@ -26,7 +26,7 @@ public final class CallbackInvoker extends Lambda implements Function0 {
    }
 
    public final void notifyEvent() {
-      Function1<Integer, Unit> callback = this.this$0.this$0.this$0.getAudioRouteCallback();
+      Function1<Integer, Unit> callback = this.listener.factory.callAudioManager.getAudioRouteCallback();
       // With no callback registered, the event is dropped.
       if(callback != null) {
          callback.invoke(this.$event);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class CallbackRunner extends Lambda implements Function0 {
-   public final RtcEngineEventListener this$0;
+   public final RtcEngineEventListener listener;
 
    @Override
    public Object invoke() {
@@ -15,7 +15,7 @@ public final class CallbackRunner extends Lambda implements Function0 {
 
    public final void invokeCallback() {
       // The callback lives three enclosing instances up. When it is unset, this does nothing.
-      Function0<Unit> callback = this.this$0.this$0.this$0.getCallback();
+      Function0<Unit> callback = this.listener.factory.callAudioManager.getCallback();
       if (callback != null) {
          callback.invoke();
       }
@@ -24,6 +24,6 @@ public final class CallbackRunner extends Lambda implements Function0 {
 
    public CallbackRunner(RtcEngineEventListener listener) {
       super(0);
-      this.this$0 = listener;
+      this.listener = listener;
    }
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 
 public final class CardStateNotifier extends Lambda<Unit> implements Function0<Unit> {
     public final int $stateIndex;
-    public final RtcEngineEventListener this$0;
+    public final RtcEngineEventListener listener;
 
     public CardStateNotifier(RtcEngineEventListener rtcEngineEventListener, int stateIndex) {
         super(0);
-        this.this$0 = rtcEngineEventListener;
+        this.listener = rtcEngineEventListener;
         this.$stateIndex = stateIndex;
     }
 
@@ -26,7 +26,7 @@ public final class CardStateNotifier extends Lambda<Unit> implements Function0<U
      * dropped.
      */
     public final void notifyCallback() {
-        Function1<CallAudioManager.NetworkQualityLevel, Unit> qualityCallback = this.this$0.this$0.this$0.getQualityCallback();
+        Function1<CallAudioManager.NetworkQualityLevel, Unit> qualityCallback = this.listener.factory.callAudioManager.getQualityCallback();
         if (qualityCallback != null) {
             CallAudioManager.NetworkQualityLevel.Companion companion = CallAudioManager.NetworkQualityLevel.Companion;
             // fromValue turns the stored index into a quality level before delivery.

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ChannelJoinHandler extends Lambda implements Function1 {
     public final boolean $autoJoin;
     public final Function2 $callback;
-    public final RoomModel this$0;
+    public final RoomModel roomModel;
 
     /**
      * Stores the channel, sends an unflag event for the owner, and then reports success.
@@ -22,9 +22,9 @@ public final class ChannelJoinHandler extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // The channel is stored before the owner check. A missing owner therefore leaves the
         // update in place, but no event is sent and there is no callback.
-        this.this$0.setChannel(it);
-        RoomEventSender f = this.this$0.getEventSender();
-        RoomModel.MemberInfo owner = this.this$0.getOwner();
+        this.roomModel.setChannel(it);
+        RoomEventSender f = this.roomModel.getEventSender();
+        RoomModel.MemberInfo owner = this.roomModel.getOwner();
         if (owner == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -42,7 +42,7 @@ public final class ChannelJoinHandler extends Lambda implements Function1 {
 
     public ChannelJoinHandler(RoomModel roomModel, boolean autoJoin, Function2 callback) {
         super(1);
-        this.this$0 = roomModel;
+        this.roomModel = roomModel;
         this.$autoJoin = autoJoin;
         this.$callback = callback;
     }

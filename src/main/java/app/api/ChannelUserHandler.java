@@ -13,12 +13,12 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ChannelUserHandler extends Lambda implements Function1 {
    public final Integer $channelType;
-   public final RoomModel this$0;
+   public final RoomModel roomModel;
    public final Function2 $callback;
 
    public ChannelUserHandler(RoomModel roomModel, Integer channelType, Function2 callback) {
       super(1);
-      this.this$0 = roomModel;
+      this.roomModel = roomModel;
       this.$channelType = channelType;
       this.$callback = callback;
    }
@@ -35,21 +35,21 @@ public final class ChannelUserHandler extends Lambda implements Function1 {
     */
    public final void onChannelUsers(@NotNull List<ChannelUserBean> users) {
       Intrinsics.checkParameterIsNotNull(users, "it");
-      this.this$0.setSeatedUsers(users);
+      this.roomModel.setSeatedUsers(users);
       // A non-null channel type sends a seat-users event carrying that type; null sends an unlist
       // event. Both need the self member. If it is missing, a NullPointerException is thrown
       // before the callback runs.
       if (this.$channelType != null) {
-         RoomEventSender sender = this.this$0.getEventSender();
-         RoomModel.MemberInfo self = this.this$0.getSelfMember();
+         RoomEventSender sender = this.roomModel.getEventSender();
+         RoomModel.MemberInfo self = this.roomModel.getSelfMember();
          if (self == null) {
             Intrinsics.throwNpe();
          }
 
          sender.onSeatUsers(UserMapperKt.createUserInfo$default(self, null, null, null, null, null, null, null, null, null, 511, null), this.$channelType, users);
       } else {
-         RoomEventSender sender = this.this$0.getEventSender();
-         RoomModel.MemberInfo self = this.this$0.getSelfMember();
+         RoomEventSender sender = this.roomModel.getEventSender();
+         RoomModel.MemberInfo self = this.roomModel.getSelfMember();
          if (self == null) {
             Intrinsics.throwNpe();
          }

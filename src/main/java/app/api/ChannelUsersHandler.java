@@ -16,22 +16,22 @@ import org.jetbrains.annotations.NotNull;
  * reports success.
  */
 public final class ChannelUsersHandler extends Lambda implements Function1 {
-   public final RoomModel this$0;
+   public final RoomModel roomModel;
    public final Integer roomId;
    public final Function2 resultCallback;
 
    public ChannelUsersHandler(RoomModel roomModel, Integer roomId, Function2 resultCallback) {
       super(1);
-      this.this$0 = roomModel;
+      this.roomModel = roomModel;
       this.roomId = roomId;
       this.resultCallback = resultCallback;
    }
 
    public final void onChannelUsers(@NotNull List<ChannelUserBean> users) {
       Intrinsics.checkParameterIsNotNull(users, "it");
-      this.this$0.setSeatedUsers(users);
-      RoomEventSender eventSender = this.this$0.getEventSender();
-      RoomModel.MemberInfo currentUser = this.this$0.getSelfMember();
+      this.roomModel.setSeatedUsers(users);
+      RoomEventSender eventSender = this.roomModel.getEventSender();
+      RoomModel.MemberInfo currentUser = this.roomModel.getSelfMember();
       // The current user must be set once the users are updated. Otherwise NullPointerException is
       // thrown and the result callback never runs.
       if(currentUser == null) {

@@ -13,12 +13,12 @@ import org.jetbrains.annotations.NotNull;
  * held but not read here.
  */
 public final class CinemaErrorCallback extends Lambda implements Function1 {
-    public final CinemaModel this$0;
+    public final CinemaModel cinemaModel;
     public final Function2 callback;
 
     public CinemaErrorCallback(CinemaModel cinemaModel, Function2 callback) {
         super(1);
-        this.this$0 = cinemaModel;
+        this.cinemaModel = cinemaModel;
         this.callback = callback;
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class CinemaPauseAction extends Lambda implements Function0 {
-    public final CinemaModel this$0;
+    public final CinemaModel cinemaModel;
 
     @Override
     public Object invoke() {
@@ -19,8 +19,8 @@ public final class CinemaPauseAction extends Lambda implements Function0 {
      * Sets the paused flag before touching the player, so it is set even when no player exists.
      */
     public final void pause() {
-        CinemaModel.setPaused(this.this$0, true);
-        ExtraInfo player = this.this$0.getPlayerHost();
+        CinemaModel.setPaused(this.cinemaModel, true);
+        ExtraInfo player = this.cinemaModel.getPlayerHost();
         if (player != null) {
             player.pause();
         }
@@ -28,6 +28,6 @@ public final class CinemaPauseAction extends Lambda implements Function0 {
 
     public CinemaPauseAction(CinemaModel model) {
         super(0);
-        this.this$0 = model;
+        this.cinemaModel = model;
     }
 }

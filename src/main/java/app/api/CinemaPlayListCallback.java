@@ -19,20 +19,20 @@ import org.jetbrains.annotations.NotNull;
  * message.
  */
 public final class CinemaPlayListCallback extends Lambda implements Function1 {
-    public final CinemaModel this$0;
+    public final CinemaModel cinemaModel;
     public final Function2 callback;
 
     public CinemaPlayListCallback(CinemaModel cinemaModel, Function2 callback) {
         super(1);
-        this.this$0 = cinemaModel;
+        this.cinemaModel = cinemaModel;
         this.callback = callback;
     }
 
     public final void onPlayList(@NotNull VideoPlayListBean it) {
         // The index is stored before the list is handed over, and the callback runs only after
         // both steps.
-        CinemaModel.setCurrentIndex(this$0, it.getIndex());
-        androidx.lifecycle.MutableLiveData playList = CinemaModel.getVideoListLiveData(this$0);
+        CinemaModel.setCurrentIndex(cinemaModel, it.getIndex());
+        androidx.lifecycle.MutableLiveData playList = CinemaModel.getVideoListLiveData(cinemaModel);
         Iterable plays = it.getPlays();
         // Presized to the plays size when it is a collection, otherwise 10; empty plays give an
         // empty list.

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class CinemaVisibilityUpdater extends Lambda implements Function1 {
-    public final CinemaModel this$0;
+    public final CinemaModel model;
 
     public CinemaVisibilityUpdater(CinemaModel cinemaModel) {
         super(1);
-        this.this$0 = cinemaModel;
+        this.model = cinemaModel;
     }
 
     @Override
@@ -22,17 +22,17 @@ public final class CinemaVisibilityUpdater extends Lambda implements Function1 {
 
     public final void onVisibilityChanged(boolean booleanValue) {
         // Nothing happens when the requested state equals the current one.
-        if (this$0.isManager() != booleanValue) {
-            CinemaModel.setVisibleState(this$0, booleanValue);
-            CinemaModel cinemaModel = this$0;
+        if (model.isManager() != booleanValue) {
+            CinemaModel.setVisibleState(model, booleanValue);
+            CinemaModel cinemaModel = model;
             // A missing player state stays null; only an existing one is copied.
             CinemaModel.CinemaPlayerStateInfo playerStateInfo = cinemaModel.getPlayerStateInfo();
             // copy with only the visibility flag replaced
-            cinemaModel.setPlayerStateInfo(playerStateInfo == null ? null : CinemaModel.CinemaPlayerStateInfo.copy$default(playerStateInfo, null, null, 0L, 0L, 0, 0, this$0.isManager(), false, null, 447, null));
+            cinemaModel.setPlayerStateInfo(playerStateInfo == null ? null : CinemaModel.CinemaPlayerStateInfo.copy$default(playerStateInfo, null, null, 0L, 0L, 0, 0, model.isManager(), false, null, 447, null));
             // The tracker is optional; when the room has none, only the model changes.
             PositionTracker positionTracker = AppGlobals.INSTANCE.getRoomModel().getPositionTracker();
             if (positionTracker != null) {
-                positionTracker.setVisible(this$0.isManager());
+                positionTracker.setVisible(model.isManager());
             }
         }
     }

@@ -11,11 +11,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ClearSessionCallback extends Lambda implements Function2 {
     public final Function2 $callback;
-    public final FamilyModel this$0;
+    public final FamilyModel familyModel;
 
     public ClearSessionCallback(FamilyModel familyModel, Function2 function2) {
         super(2);
-        this.this$0 = familyModel;
+        this.familyModel = familyModel;
         this.$callback = function2;
     }
 
@@ -24,10 +24,10 @@ public final class ClearSessionCallback extends Lambda implements Function2 {
         // Clearing happens before the callback, so the callback already sees the emptied state. On
         // failure nothing is cleared and the message is passed on.
         if (z) {
-            FamilyModel.setFamilyId(this.this$0, (String) null);
-            FamilyModel.setFamilyInfo(this.this$0, null);
-            FamilyModel.setSignedFamily(this.this$0, (Boolean) null);
-            FamilyModel.setRole$default(this.this$0, null, false, 2, null);
+            FamilyModel.setFamilyId(this.familyModel, (String) null);
+            FamilyModel.setFamilyInfo(this.familyModel, null);
+            FamilyModel.setSignedFamily(this.familyModel, (Boolean) null);
+            FamilyModel.setRole$default(this.familyModel, null, false, 2, null);
         }
         Boolean valueOf = Boolean.valueOf(z);
         this.$callback.invoke(valueOf, str);

@@ -5,7 +5,7 @@ package app.api;
  * always forwards the result.
  */
 public final class ConnectResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final EnterAndConnectAction this$0;
+    public final EnterAndConnectAction action;
 
     @Override
     public Object invoke(Object obj, Object obj2) {
@@ -18,24 +18,24 @@ public final class ConnectResultHandler extends kotlin.jvm.internal.Lambda imple
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(str, "message");
         // The entry event needs both member info and a channel in the join response; if either is
         // missing, only the callback runs.
-        if (!(this.this$0.this$0.this$0.getSelfMember() == null || this.this$0.$response.getChannel() == null)) {
-            RoomEventSender eventSender = this.this$0.this$0.this$0.getEventSender();
-            RoomModel.MemberInfo memberInfo = this.this$0.this$0.this$0.getSelfMember();
+        if (!(this.action.handler.roomModel.getSelfMember() == null || this.action.$response.getChannel() == null)) {
+            RoomEventSender eventSender = this.action.handler.roomModel.getEventSender();
+            RoomModel.MemberInfo memberInfo = this.action.handler.roomModel.getSelfMember();
             if (memberInfo != null) {
                 // Mask 511 is 2^9 - 1, so all nine optional arguments take their defaults and the
                 // nulls given are not used.
-                eventSender.onRoomInfoChange(UserMapperKt.createUserInfo$default(memberInfo, null, null, null, null, null, null, null, null, null, 511, null), null, this.this$0.$response.getChannel());
+                eventSender.onRoomInfoChange(UserMapperKt.createUserInfo$default(memberInfo, null, null, null, null, null, null, null, null, null, 511, null), null, this.action.$response.getChannel());
             } else {
                 kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
         }
         // The result is forwarded whatever its code, including success.
-        this.this$0.this$0.$callback.invoke(apiError, str);
+        this.action.handler.$callback.invoke(apiError, str);
     }
 
     public ConnectResultHandler(EnterAndConnectAction enterAndConnectAction) {
         super(2);
-        this.this$0 = enterAndConnectAction;
+        this.action = enterAndConnectAction;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ConnectionStateAction extends Lambda implements Function0 {
     public final int $errorCode;
     public final int $state;
-    public final RtmEventListener this$0;
+    public final RtmEventListener listener;
 
     @Override
     public Object invoke() {
@@ -20,7 +20,7 @@ public final class ConnectionStateAction extends Lambda implements Function0 {
     }
 
     public final void apply() {
-        MessageClient messageClient = this.this$0.messageClient;
+        MessageClient messageClient = this.listener.messageClient;
         // Maps the numeric RTM connection state to ConnectionState
         UserModel.ConnectionState connectionState;
         switch (this.$state) {
@@ -48,8 +48,8 @@ public final class ConnectionStateAction extends Lambda implements Function0 {
         MessageClient.setConnectionState(messageClient, connectionState);
         // The handler runs only when both conditions hold. Aborted with any other error code only
         // updates the state.
-        if (this.this$0.messageClient.getConnectionState() == UserModel.ConnectionState.Aborted && this.$errorCode == 8) {
-            Function0<Unit> tokenExpiredHandler = this.this$0.messageClient.getTokenExpiredHandler();
+        if (this.listener.messageClient.getConnectionState() == UserModel.ConnectionState.Aborted && this.$errorCode == 8) {
+            Function0<Unit> tokenExpiredHandler = this.listener.messageClient.getTokenExpiredHandler();
             // If no handler is registered, the abort is only recorded.
             if (tokenExpiredHandler != null) {
                 Unit invoke = tokenExpiredHandler.invoke();
@@ -59,7 +59,7 @@ public final class ConnectionStateAction extends Lambda implements Function0 {
 
     public ConnectionStateAction(RtmEventListener listener, int state, int errorCode) {
         super(0);
-        this.this$0 = listener;
+        this.listener = listener;
         this.$state = state;
         this.$errorCode = errorCode;
     }

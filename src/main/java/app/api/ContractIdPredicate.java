@@ -6,16 +6,16 @@ import java.util.function.Predicate;
  * Matches contract items whose id equals the remover's contract id.
  */
 public final class ContractIdPredicate implements Predicate<FamilyModel.ContractItem> {
-    public final ContractRemover this$0;
+    public final ContractRemover remover;
 
     public ContractIdPredicate(ContractRemover contractRemover) {
-        this.this$0 = contractRemover;
+        this.remover = contractRemover;
     }
 
     @Override
     public final boolean test(@org.jetbrains.annotations.NotNull FamilyModel.ContractItem contractItem) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(contractItem, "it");
         // The remover's id is read at each test, not copied when the predicate is built.
-        return contractItem.getContractId() == this.this$0.getContractId();
+        return contractItem.getContractId() == this.remover.getContractId();
     }
 }

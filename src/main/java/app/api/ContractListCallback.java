@@ -21,11 +21,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ContractListCallback extends Lambda implements Function1 {
    public final Function1 $onSuccess;
-   public final FamilyModel this$0;
+   public final FamilyModel familyModel;
 
    public ContractListCallback(FamilyModel familyModel, Function1 onSuccess) {
       super(1);
-      this.this$0 = familyModel;
+      this.familyModel = familyModel;
       this.$onSuccess = onSuccess;
    }
 
@@ -47,7 +47,7 @@ public final class ContractListCallback extends Lambda implements Function1 {
       List list = (List)items;
       // The holder gets the same list instance that onSuccess receives. It is set first, so the
       // listener already sees the list stored.
-      this.this$0.getContractData().setValue(list);
+      this.familyModel.getContractData().setValue(list);
       this.$onSuccess.invoke(list);
    }
 

@@ -8,7 +8,7 @@ import com.garlerix.model.CreateFamilyResponse;
  */
 public final class CreateFamilyHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function1 $callback;
-    public final FamilyModel this$0;
+    public final FamilyModel familyModel;
 
     @Override
     public Object invoke(Object obj) {
@@ -21,20 +21,20 @@ public final class CreateFamilyHandler extends kotlin.jvm.internal.Lambda implem
         // The announcement and its time come from the nested family info; everything else comes
         // from the family record.
         FamilyModel.FamilyInfo familyInfo = ModelMappingKt.toFamilyInfo(createFamilyResponse.getFamily(), createFamilyResponse.getFamilyInfo().getAnnouncement(), createFamilyResponse.getFamilyInfo().getAnnouncementTime());
-        FamilyModel.setFamilyId(this.this$0, familyInfo.getId());
-        FamilyModel.setFamilyName(this.this$0, familyInfo.getName());
+        FamilyModel.setFamilyId(this.familyModel, familyInfo.getId());
+        FamilyModel.setFamilyName(this.familyModel, familyInfo.getName());
         // Only a flag value of exactly 1 counts as signed; any other number stores false.
-        FamilyModel.setSignedFamily(this.this$0, Boolean.valueOf(createFamilyResponse.getSignedFamily() == 1));
+        FamilyModel.setSignedFamily(this.familyModel, Boolean.valueOf(createFamilyResponse.getSignedFamily() == 1));
         // The creator is stored as owner. Mask 2 selects the default for the second argument, so
         // the false given here is not used.
-        FamilyModel.setRole$default(this.this$0, FamilyModel.FamilyRole.Owner, false, 2, null);
+        FamilyModel.setRole$default(this.familyModel, FamilyModel.FamilyRole.Owner, false, 2, null);
         // The callback runs after the model fields are set, so it sees the updated state.
         this.$callback.invoke(familyInfo);
     }
 
     public CreateFamilyHandler(FamilyModel familyModel, kotlin.jvm.functions.Function1 function1) {
         super(1);
-        this.this$0 = familyModel;
+        this.familyModel = familyModel;
         this.$callback = function1;
     }
 }

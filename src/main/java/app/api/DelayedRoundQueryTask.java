@@ -8,7 +8,7 @@ import java.util.TimerTask;
  */
 public final class DelayedRoundQueryTask extends TimerTask {
     public DelayedRoundQueryTask(RoomModel roomModel, String str) {
-        this.this$0 = roomModel;
+        this.roomModel = roomModel;
         this.channelId = str;
     }
 
@@ -17,6 +17,6 @@ public final class DelayedRoundQueryTask extends TimerTask {
         AppGlobals.INSTANCE.post(new PkRoundQueryAction(this));
     }
 
-    public final RoomModel this$0;
+    public final RoomModel roomModel;
     public final String channelId;
 }

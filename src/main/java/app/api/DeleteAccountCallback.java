@@ -11,11 +11,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class DeleteAccountCallback extends Lambda implements Function2 {
     public final Function2 $callback;
-    public final UserModel this$0;
+    public final UserModel userModel;
 
     public DeleteAccountCallback(UserModel userProfile, Function2 function2) {
         super(2);
-        this.this$0 = userProfile;
+        this.userModel = userProfile;
         this.$callback = function2;
     }
 
@@ -24,7 +24,7 @@ public final class DeleteAccountCallback extends Lambda implements Function2 {
         // On success the login action runs first and the callback always gets an empty message. On
         // failure the server message is passed through.
         if (z) {
-            this.this$0.setLoginService(UserModel.LoginServiceAction.DeleteAccount);
+            this.userModel.setLoginService(UserModel.LoginServiceAction.DeleteAccount);
             this.$callback.invoke(true, "");
             return;
         }

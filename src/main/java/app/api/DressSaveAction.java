@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 public final class DressSaveAction extends Lambda implements Function0 {
     public final Function2 $callback;
     public final RoomModel.MemberInfo $dress;
-    public final RoomModel this$0;
+    public final RoomModel roomModel;
     public final boolean $update;
 
     @Override
@@ -25,8 +25,8 @@ public final class DressSaveAction extends Lambda implements Function0 {
     public final void save() {
         // When update is true the event is onUserFinish; otherwise it is onUserPair.
         if ($update) {
-            RoomEventSender f = this$0.getEventSender();
-            RoomModel.MemberInfo owner = this$0.getOwner();
+            RoomEventSender f = roomModel.getEventSender();
+            RoomModel.MemberInfo owner = roomModel.getOwner();
             // A missing owner ends in an exception, so no event is sent and the callback is never
             // invoked.
             if (owner == null) {
@@ -36,8 +36,8 @@ public final class DressSaveAction extends Lambda implements Function0 {
             f.onUserFinish(UserMapperKt.createUserInfo$default(owner, null, null, null, null, null, null, null, null, null, 511, null),
                     UserMapperKt.createUserInfo$default($dress, null, null, null, null, null, null, null, null, null, 511, null));
         } else {
-            RoomEventSender eventSender = this$0.getEventSender();
-            RoomModel.MemberInfo owner = this$0.getOwner();
+            RoomEventSender eventSender = roomModel.getEventSender();
+            RoomModel.MemberInfo owner = roomModel.getOwner();
             if (owner == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -51,7 +51,7 @@ public final class DressSaveAction extends Lambda implements Function0 {
 
     public DressSaveAction(RoomModel roomModel, boolean update, RoomModel.MemberInfo dress, Function2 callback) {
         super(0);
-        this.this$0 = roomModel;
+        this.roomModel = roomModel;
         this.$update = update;
         this.$dress = dress;
         this.$callback = callback;

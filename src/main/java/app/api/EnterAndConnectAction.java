@@ -6,7 +6,7 @@ import com.garlerix.model.JoinChannelResponse;
  * Finishes a join: stores the response, enters the channel, then connects.
  */
 public final class EnterAndConnectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final SwitchChannelJoinHandler this$0;
+    public final SwitchChannelJoinHandler handler;
     public final JoinChannelResponse $response;
 
     @Override
@@ -17,21 +17,21 @@ public final class EnterAndConnectAction extends kotlin.jvm.internal.Lambda impl
 
     public EnterAndConnectAction(SwitchChannelJoinHandler switchChannelJoinHandler, JoinChannelResponse joinChannelResponse) {
         super(0);
-        this.this$0 = switchChannelJoinHandler;
+        this.handler = switchChannelJoinHandler;
         this.$response = joinChannelResponse;
     }
 
     public final void joinChannel() {
         // Channel info must be present once the response is stored; otherwise a
         // NullPointerException is thrown and nothing connects.
-        RoomModel.applyJoinResponse(this.this$0.this$0, this.$response);
+        RoomModel.applyJoinResponse(this.handler.roomModel, this.$response);
         UserModel userModel = AppGlobals.INSTANCE.getUserModel();
-        RoomModel.ChannelInfo channelInfo = this.this$0.this$0.getChannelInfo();
+        RoomModel.ChannelInfo channelInfo = this.handler.roomModel.getChannelInfo();
         if (channelInfo != null) {
             userModel.enterChannel(channelInfo);
             // The result handler needs this action to reach both the join response and the original
             // callback.
-            RoomModel.connectChannel(this.this$0.this$0, true, new ConnectResultHandler(this));
+            RoomModel.connectChannel(this.handler.roomModel, true, new ConnectResultHandler(this));
             return;
         }
         kotlin.jvm.internal.Intrinsics.throwNpe();

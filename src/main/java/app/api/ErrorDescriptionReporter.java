@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ErrorDescriptionReporter extends Lambda implements Function0 {
     public final int $error;
-    public final RtcEngineEventListener this$0;
+    public final RtcEngineEventListener listener;
 
     public ErrorDescriptionReporter(RtcEngineEventListener rtcEngineEventListener, int i) {
         super(0);
-        this.this$0 = rtcEngineEventListener;
+        this.listener = rtcEngineEventListener;
         this.$error = i;
     }
 
@@ -22,7 +22,7 @@ public final class ErrorDescriptionReporter extends Lambda implements Function0 
      * handler registered, no description is looked up.
      */
     public final void perform() {
-        Function1<String, Unit> errorHandler = this.this$0.this$0.this$0.getErrorHandler();
+        Function1<String, Unit> errorHandler = this.listener.factory.callAudioManager.getErrorHandler();
         if (errorHandler != null) {
             // RtcEngine.getErrorDescription turns the numeric code into text. The handler receives
             // only that text, never the code.

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class ErrorLogAction extends Lambda implements Function2 {
-    public final RoomEventSender this$0;
+    public final RoomEventSender eventSender;
 
     public ErrorLogAction(RoomEventSender roomEventSender) {
         super(2);
-        this.this$0 = roomEventSender;
+        this.eventSender = roomEventSender;
     }
 
     public final void invoke(int error, @NotNull String message) {
@@ -19,7 +19,7 @@ public final class ErrorLogAction extends Lambda implements Function2 {
         // Error code 0 counts as no error and is never forwarded. Any nonzero code reaches the
         // room listener only when one is registered.
         if (error != 0) {
-            RoomListener listener = RoomEventSender.listenerOf(this.this$0);
+            RoomListener listener = RoomEventSender.listenerOf(this.eventSender);
             if (listener != null) {
                 listener.onError(error, message);
             }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ErrorMessageAction extends Lambda implements Function0 {
     public final String $message;
-    public final ChannelSocketClient this$0;
+    public final ChannelSocketClient socket;
 
     public ErrorMessageAction(ChannelSocketClient channelSocketClient, String str) {
         super(0);
-        this.this$0 = channelSocketClient;
+        this.socket = channelSocketClient;
         this.$message = str;
     }
 
@@ -24,7 +24,7 @@ public final class ErrorMessageAction extends Lambda implements Function0 {
     }
 
     public final void execute() {
-        RoomListener eventListener = WebSocketConnection.getEventListener(this.this$0.connection);
+        RoomListener eventListener = WebSocketConnection.getEventListener(this.socket.connection);
         if (eventListener != null) {
             // A null message is sent as an empty string. Without a listener the error is dropped.
             eventListener.onResult(false, this.$message != null ? this.$message : "");

@@ -19,11 +19,11 @@ import org.jetbrains.annotations.NotNull;
 public final class FamilyStateUpdater extends Lambda implements Function1 {
    public final Function1 $callback;
    public final String $currentUserId;
-   public final FamilyModel this$0;
+   public final FamilyModel familyModel;
 
    public FamilyStateUpdater(FamilyModel familyModel, String currentUserId, Function1 callback) {
       super(1);
-      this.this$0 = familyModel;
+      this.familyModel = familyModel;
       this.$currentUserId = currentUserId;
       this.$callback = callback;
    }
@@ -62,9 +62,9 @@ public final class FamilyStateUpdater extends Lambda implements Function1 {
 
       // Permission fields are read and stored only when the current user id equals the view's
       // owner id. Other users skip straight to building the detail.
-      if(Intrinsics.areEqual(this.$currentUserId, this.this$0.getFamilyId())) {
+      if(Intrinsics.areEqual(this.$currentUserId, this.familyModel.getFamilyId())) {
          // The family counts as signed only when getSignedFamily() is exactly 1.
-         FamilyModel.setSignedFamily(this.this$0, Boolean.valueOf(it.getSignedFamily() == 1));
+         FamilyModel.setSignedFamily(this.familyModel, Boolean.valueOf(it.getSignedFamily() == 1));
 
          Integer familySign = it.getFamilySign();
          // These flags are true only for a non-null value of exactly 1. Null, 0 or 2 all give
@@ -104,11 +104,11 @@ public final class FamilyStateUpdater extends Lambda implements Function1 {
 
          FamilyModel.FamilyPermission permission = new FamilyModel.FamilyPermission(signEnabled, anchorEnabled,
                  signState, lookSignEnabled, signRecordId);
-         FamilyModel.setFamilyInfo(this.this$0, permission);
+         FamilyModel.setFamilyInfo(this.familyModel, permission);
          // The store is refreshed from the state holder's current value only when checkRole
          // returns false for the parsed role.
-         if(!FamilyModel.setRole$default(this.this$0, role, false, 2, null)) {
-            this.this$0.getRoleLiveData().setValue(this.this$0.getRoleLiveData().getValue());
+         if(!FamilyModel.setRole$default(this.familyModel, role, false, 2, null)) {
+            this.familyModel.getRoleLiveData().setValue(this.familyModel.getRoleLiveData().getValue());
          }
       }
 

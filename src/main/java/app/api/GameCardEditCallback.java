@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class GameCardEditCallback extends Lambda implements Function1 {
-    public final UserModel this$0;
+    public final UserModel userModel;
     public final Function1 onDone;
 
     public GameCardEditCallback(UserModel userProfile, Function1 onDone) {
         super(1);
-        this.this$0 = userProfile;
+        this.userModel = userProfile;
         this.onDone = onDone;
     }
 
@@ -30,14 +30,14 @@ public final class GameCardEditCallback extends Lambda implements Function1 {
      */
     public final void applyGameCards(@NotNull List<GameCardBean> cards) {
         Intrinsics.checkParameterIsNotNull(cards, "cards");
-        UserModel userProfile = this$0;
+        UserModel userProfile = userModel;
         ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cards, 10));
         Iterator<GameCardBean> iterator = cards.iterator();
         while (iterator.hasNext()) {
             destination.add(ModelMappingKt.toGameCard(iterator.next()));
         }
         UserModel.setGameCards(userProfile, destination);
-        this.onDone.invoke(this$0.getGameCards());
+        this.onDone.invoke(userModel.getGameCards());
     }
 
     @Override

@@ -17,11 +17,11 @@ import java.util.List;
  */
 public final class GameCardListCallback extends Lambda implements Function1 {
     public final Function1 $callback;
-    public final UserModel this$0;
+    public final UserModel userModel;
 
     public GameCardListCallback(UserModel userProfile, Function1 function1) {
         super(1);
-        this.this$0 = userProfile;
+        this.userModel = userProfile;
         this.$callback = function1;
     }
 
@@ -33,7 +33,7 @@ public final class GameCardListCallback extends Lambda implements Function1 {
 
     public final void onCards(@NotNull List<GameCardBean> list) {
         Intrinsics.checkParameterIsNotNull(list, "cards");
-        UserModel userProfile = this.this$0;
+        UserModel userProfile = this.userModel;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<GameCardBean> it = list.iterator();
         while (it.hasNext()) {
@@ -42,6 +42,6 @@ public final class GameCardListCallback extends Lambda implements Function1 {
         UserModel.setGameCards(userProfile, arrayList);
         // The callback receives what the profile returns after the store, not the local list. Card
         // order follows the input, and an empty input stores an empty list.
-        this.$callback.invoke(this.this$0.getGameCards());
+        this.$callback.invoke(this.userModel.getGameCards());
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class HallInfoHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function3 $callback;
-    public final PlayWithApi this$0;
+    public final PlayWithApi api;
 
     @Override
     public Object invoke(Object obj) {
@@ -21,7 +21,7 @@ public final class HallInfoHandler extends kotlin.jvm.internal.Lambda implements
     public final void onHallInfo(@org.jetbrains.annotations.NotNull PlayWithHallBaseInfoBean playWithHallBaseInfoBean) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(playWithHallBaseInfoBean, "bean");
         PlayWithApi.HallBaseInfo hallBaseInfo = ModelMappingKt.toHallBaseInfo(playWithHallBaseInfoBean);
-        PlayWithApi.HallBaseInfo oldInfo = this.this$0.getHallBaseInfo();
+        PlayWithApi.HallBaseInfo oldInfo = this.api.getHallBaseInfo();
         // set when a game list of the same length lists other games in some position
         boolean z = false;
         // With no previous info, or a list of a different length, the flag stays false. For
@@ -39,17 +39,17 @@ public final class HallInfoHandler extends kotlin.jvm.internal.Lambda implements
             }
         }
         // The info is stored before the enabled check, which reads it back from the model.
-        PlayWithApi.setHallBaseInfo(this.this$0, hallBaseInfo);
-        Boolean value = (Boolean) PlayWithApi.getEnabledLiveData(this.this$0).getValue();
-        PlayWithApi.HallBaseInfo newInfo = this.this$0.getHallBaseInfo();
+        PlayWithApi.setHallBaseInfo(this.api, hallBaseInfo);
+        Boolean value = (Boolean) PlayWithApi.getEnabledLiveData(this.api).getValue();
+        PlayWithApi.HallBaseInfo newInfo = this.api.getHallBaseInfo();
         if (newInfo == null) {
             kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
         // The write is skipped when the current value already equals the new enabled flag.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(value, newInfo.getEnabled())) {
-            androidx.lifecycle.MutableLiveData liveData = PlayWithApi.getEnabledLiveData(this.this$0);
-            PlayWithApi.HallBaseInfo currentInfo = this.this$0.getHallBaseInfo();
+            androidx.lifecycle.MutableLiveData liveData = PlayWithApi.getEnabledLiveData(this.api);
+            PlayWithApi.HallBaseInfo currentInfo = this.api.getHallBaseInfo();
             if (currentInfo != null) {
                 liveData.postValue(currentInfo.getEnabled());
             } else {
@@ -64,7 +64,7 @@ public final class HallInfoHandler extends kotlin.jvm.internal.Lambda implements
 
     public HallInfoHandler(PlayWithApi playWithModel, kotlin.jvm.functions.Function3 function3) {
         super(1);
-        this.this$0 = playWithModel;
+        this.api = playWithModel;
         this.$callback = function3;
     }
 }

@@ -4,7 +4,7 @@ package app.api;
  * One heartbeat tick, run on the UI thread. It stops the timer once the room has no channel.
  */
 public final class HeartbeatAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final HeartbeatTimerTask this$0;
+    public final HeartbeatTimerTask timerTask;
 
     @Override
     public Object invoke() {
@@ -14,19 +14,19 @@ public final class HeartbeatAction extends kotlin.jvm.internal.Lambda implements
 
     public final void sendHeartbeat() {
         String channelId;
-        RoomModel.ChannelInfo channelInfo = this.this$0.this$0.getChannelInfo();
+        RoomModel.ChannelInfo channelInfo = this.timerTask.roomModel.getChannelInfo();
         if (channelInfo != null) {
             channelId = channelInfo.getChannelId();
         } else {
             channelId = null;
         }
         if (channelId != null) {
-            if (this.this$0.this$0.isOwner()) {
+            if (this.timerTask.roomModel.isOwner()) {
                 // Hosts send a heartbeat on every tick.
                 AppGlobals.INSTANCE.getService().heartbeat(channelId, IgnoreFlagCallback.INSTANCE);
             } else {
                 // otherwise only every sixth tick is sent
-                RoomModel roomModel = this.this$0.this$0;
+                RoomModel roomModel = this.timerTask.roomModel;
                 int count = RoomModel.getHeartbeatCount(roomModel);
                 RoomModel.setHeartbeatCount(roomModel, count + 1);
                 // The count is read before it is incremented, so counts 0, 6, 12 and so on send.
@@ -36,12 +36,12 @@ public final class HeartbeatAction extends kotlin.jvm.internal.Lambda implements
             }
         } else {
             // With no channel id the timer task is cancelled, so later ticks stop.
-            this.this$0.cancel();
+            this.timerTask.cancel();
         }
     }
 
     public HeartbeatAction(HeartbeatTimerTask heartbeatTimerTask) {
         super(0);
-        this.this$0 = heartbeatTimerTask;
+        this.timerTask = heartbeatTimerTask;
     }
 }

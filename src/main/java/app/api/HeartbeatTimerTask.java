@@ -6,10 +6,10 @@ import java.util.TimerTask;
  * Timer task that hands each tick to the UI thread instead of running it on the timer thread.
  */
 public final class HeartbeatTimerTask extends TimerTask {
-    public final RoomModel this$0;
+    public final RoomModel roomModel;
 
     public HeartbeatTimerTask(RoomModel roomModel) {
-        this.this$0 = roomModel;
+        this.roomModel = roomModel;
     }
 
     @Override

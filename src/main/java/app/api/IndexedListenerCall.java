@@ -24,7 +24,7 @@ implements Function0 {
     public final void dispatchIndex() {
         // The quality listener is looked up when this runs, not when it is built. A listener
         // replaced or cleared in between is the one that counts.
-        Function1<CallAudioManager.NetworkQualityLevel, Unit> qualityListener = this.listener.this$0.this$0.getNetworkQualityListener();
+        Function1<CallAudioManager.NetworkQualityLevel, Unit> qualityListener = this.listener.factory.callAudioManager.getNetworkQualityListener();
         if (qualityListener != null) {
             qualityListener.invoke(CallAudioManager.NetworkQualityLevel.Companion.fromQuality(this.index));
         }

@@ -10,11 +10,11 @@ import org.jetbrains.annotations.NotNull;
  * Error handler for the PK round query.
  */
 public final class InvalidUserCheck extends Lambda implements Function2 {
-    public final PkRoundQueryAction this$0;
+    public final PkRoundQueryAction queryAction;
 
     public InvalidUserCheck(PkRoundQueryAction pkRoundQueryAction) {
         super(2);
-        this.this$0 = pkRoundQueryAction;
+        this.queryAction = pkRoundQueryAction;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class InvalidUserCheck extends Lambda implements Function2 {
         // Only these two errors leave the channel. Any other error is ignored, and the message is
         // never used.
         if (apiError == ApiError.ERROR_INVALID_USER || apiError == ApiError.ERROR_BAN_OWENR) {
-            this.this$0.this$0.this$0.leaveChannel();
+            this.queryAction.task.roomModel.leaveChannel();
         }
     }
 }

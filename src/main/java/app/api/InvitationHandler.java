@@ -9,11 +9,11 @@ import org.jetbrains.annotations.NotNull;
 
 public final class InvitationHandler extends Lambda implements Function1 {
     public final Function1 $callback;
-    public final UserModel this$0;
+    public final UserModel userModel;
 
     public InvitationHandler(UserModel userProfile, Function1 function1) {
         super(1);
-        this.this$0 = userProfile;
+        this.userModel = userProfile;
         this.$callback = function1;
     }
 
@@ -21,9 +21,9 @@ public final class InvitationHandler extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Stores the mapped invitation first, then reads it back through getInvitation. If that
         // read returns null, a NullPointerException is thrown and the callback never runs.
-        UserModel.storeInvitation(this.this$0, ModelMappingKt.toInvitation(it));
+        UserModel.storeInvitation(this.userModel, ModelMappingKt.toInvitation(it));
         Function1 callback = this.$callback;
-        UserModel.InvitationInfo invitation = this.this$0.getInvitation();
+        UserModel.InvitationInfo invitation = this.userModel.getInvitation();
         if (invitation == null) {
             Intrinsics.throwNpe();
             throw null;

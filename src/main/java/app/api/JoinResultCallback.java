@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
  * the captured type.
  */
 public final class JoinResultCallback extends Lambda implements Function2 {
-    public final FollowBackHandler this$0;
+    public final FollowBackHandler handler;
     public final UserModel.ChatMessageResult $type;
 
     public JoinResultCallback(UserModel.ChatMessageResult chatMessageResult, FollowBackHandler followBackHandler) {
         super(2);
         this.$type = chatMessageResult;
-        this.this$0 = followBackHandler;
+        this.handler = followBackHandler;
     }
 
     @Override
@@ -28,10 +28,10 @@ public final class JoinResultCallback extends Lambda implements Function2 {
         UserModel.FollowResultCode followResultCode;
         // On success the error code is ignored.
         if (z) {
-            this.this$0.callback.invoke(this.$type, UserModel.FollowResultCode.Success);
+            this.handler.callback.invoke(this.$type, UserModel.FollowResultCode.Success);
             return;
         }
-        Function2 function2 = this.this$0.callback;
+        Function2 function2 = this.handler.callback;
         UserModel.ChatMessageResult chatMessageResult = this.$type;
         // map the error code to a result
         switch (i) {

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
  * Deferred notification. When run, it passes the captured map to the host's map callback.
  */
 public final class MapCallbackInvoker extends Lambda implements Function0 {
-   public final RtcEngineEventListener this$0;
+   public final RtcEngineEventListener listener;
    public final Map $values;
 
    public MapCallbackInvoker(RtcEngineEventListener channelHost, Map values) {
       super(0);
-      this.this$0 = channelHost;
+      this.listener = channelHost;
       this.$values = values;
    }
 
@@ -27,7 +27,7 @@ public final class MapCallbackInvoker extends Lambda implements Function0 {
    }
 
    public final void notifyValues() {
-      Function1<Map<Integer, Integer>, Unit> callback = this.this$0.this$0.this$0.getMapCallback();
+      Function1<Map<Integer, Integer>, Unit> callback = this.listener.factory.callAudioManager.getMapCallback();
       // With no map callback registered, the values are dropped.
       if(callback != null) {
          callback.invoke(this.$values);

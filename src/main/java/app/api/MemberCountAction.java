@@ -15,7 +15,7 @@ public final class MemberCountAction extends kotlin.jvm.internal.Lambda implemen
      * the value is dropped.
      */
     public final void notifyMemberCount() {
-        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> countHandler = this.handler.this$0.getMemberCountHandler();
+        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> countHandler = this.handler.messageClient.getMemberCountHandler();
         if (countHandler != null) {
             kotlin.Unit result = countHandler.invoke(this.memberCount);
         }

@@ -28,7 +28,7 @@ public final class MemberJoinNotifier extends Lambda implements Function0 {
         if (userId != null) {
             // The listener is read at call time, so one set after this notifier was built still
             // receives the id.
-            Function1<String, Unit> listener = this.handler.this$0.getMemberJoinHandler();
+            Function1<String, Unit> listener = this.handler.messageClient.getMemberJoinHandler();
             if (listener != null) {
                 listener.invoke(userId);
             }

@@ -27,7 +27,7 @@ public final class MemberLeaveNotifier extends Lambda implements Function0 {
         }
         if (userId != null) {
             // The listener is looked up when this runs, not when the notifier is created.
-            Function1<String, Unit> listener = this.handler.this$0.getMemberLeftHandler();
+            Function1<String, Unit> listener = this.handler.messageClient.getMemberLeftHandler();
             if (listener != null) {
                 listener.invoke(userId);
             }

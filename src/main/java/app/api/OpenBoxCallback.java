@@ -15,11 +15,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class OpenBoxCallback extends Lambda implements Function1 {
     public final Function2 $callback;
-    public final RoomModel this$0;
+    public final RoomModel roomModel;
 
     public OpenBoxCallback(RoomModel roomModel, Function2 function2) {
         super(1);
-        this.this$0 = roomModel;
+        this.roomModel = roomModel;
         this.$callback = function2;
     }
 
@@ -30,7 +30,7 @@ public final class OpenBoxCallback extends Lambda implements Function1 {
         // being converted.
         Integer status = openBoxResponse.getStatus();
         Prize prize = openBoxResponse.getPrize();
-        function2.invoke(status, prize != null ? this.this$0.convertPrize(prize) : null);
+        function2.invoke(status, prize != null ? this.roomModel.convertPrize(prize) : null);
     }
 
     @Override

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class OrderResponseMapper extends Lambda implements Function1 {
-   public final PayModel this$0;
+   public final PayModel payModel;
    public final Function1 $callback;
 
    public OrderResponseMapper(PayModel payModel, Function1 callback) {
       super(1);
-      this.this$0 = payModel;
+      this.payModel = payModel;
       this.$callback = callback;
    }
 
@@ -30,6 +30,6 @@ public final class OrderResponseMapper extends Lambda implements Function1 {
     */
    public final void onOrder(@NotNull OrderResponse order) {
       Intrinsics.checkParameterIsNotNull(order, "it");
-      this.$callback.invoke(this.this$0.localizeOrder(order));
+      this.$callback.invoke(this.payModel.localizeOrder(order));
    }
 }

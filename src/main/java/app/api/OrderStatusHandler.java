@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class OrderStatusHandler extends Lambda implements Function1 {
-   public final PayModel this$0;
+   public final PayModel payModel;
    public final Function1 $callback;
 
    public OrderStatusHandler(PayModel payModel, Function1 callback) {
       super(1);
-      this.this$0 = payModel;
+      this.payModel = payModel;
       this.$callback = callback;
    }
 
@@ -30,7 +30,7 @@ public final class OrderStatusHandler extends Lambda implements Function1 {
     */
    public final void onOrderStatus(@NotNull OrderStatusResponse status) {
       Intrinsics.checkParameterIsNotNull(status, "it");
-      this.this$0.handleWallet$model_release(status.getWallet());
-      this.$callback.invoke(this.this$0.localizeOrderStatus(status));
+      this.payModel.handleWallet$model_release(status.getWallet());
+      this.$callback.invoke(this.payModel.localizeOrderStatus(status));
    }
 }

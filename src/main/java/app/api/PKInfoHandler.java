@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class PKInfoHandler extends Lambda implements Function1 {
-    public final PkData this$0;
+    public final PkData pkData;
     public final Function2 onResult;
 
     public PKInfoHandler(PkData micData, Function2 onResult) {
         super(1);
-        this.this$0 = micData;
+        this.pkData = micData;
         this.onResult = onResult;
     }
 
@@ -26,8 +26,8 @@ public final class PKInfoHandler extends Lambda implements Function1 {
      */
     public final void handlePKInfo(@NotNull PKInfoBean it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        this$0.setPkInfo((PKInfoBean) null);
-        PkData.getRoomEvents(this$0).onPkEnd(PkData.getUser(this$0), it);
+        pkData.setPkInfo((PKInfoBean) null);
+        PkData.getRoomEvents(pkData).onPkEnd(PkData.getUser(pkData), it);
         this.onResult.invoke(true, "");
     }
 

@@ -16,11 +16,11 @@ import java.util.List;
  */
 public final class PKTopicCallback extends Lambda implements Function1 {
     public final Function1 $callback;
-    public final PkData this$0;
+    public final PkData pkData;
 
     public PKTopicCallback(PkData pkData, Function1 function1) {
         super(1);
-        this.this$0 = pkData;
+        this.pkData = pkData;
         this.$callback = function1;
     }
 
@@ -39,7 +39,7 @@ public final class PKTopicCallback extends Lambda implements Function1 {
         }
         // The same list instance is stored and passed to the callback, so any change the callback
         // makes also changes the stored topics.
-        this.this$0.setTopics(topics);
+        this.pkData.setTopics(topics);
         function1.invoke(topics);
     }
 }

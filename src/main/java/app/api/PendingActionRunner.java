@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class PendingActionRunner extends Lambda implements Function0 {
-    public final RtcEngineEventListener this$0;
+    public final RtcEngineEventListener listener;
 
     public PendingActionRunner(RtcEngineEventListener rtcEngineEventListener) {
         super(0);
-        this.this$0 = rtcEngineEventListener;
+        this.listener = rtcEngineEventListener;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class PendingActionRunner extends Lambda implements Function0 {
      * nothing happens.
      */
     public final void runAction() {
-        Function0<Unit> action = this$0.this$0.this$0.getAction();
+        Function0<Unit> action = listener.factory.callAudioManager.getAction();
         if (action != null) {
             action.invoke();
         }

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class PendingStringActionRunner extends Lambda implements Function0 {
-    public final RtcEngineEventListener this$0;
+    public final RtcEngineEventListener listener;
     public final String message;
 
     public PendingStringActionRunner(RtcEngineEventListener rtcEngineEventListener, String str) {
         super(0);
-        this.this$0 = rtcEngineEventListener;
+        this.listener = rtcEngineEventListener;
         this.message = str;
     }
 
@@ -26,7 +26,7 @@ public final class PendingStringActionRunner extends Lambda implements Function0
      * message.
      */
     public final void dispatchMessage() {
-        Function1<String, Unit> stringCallback = this$0.this$0.this$0.getStringCallback();
+        Function1<String, Unit> stringCallback = listener.factory.callAudioManager.getStringCallback();
         if (stringCallback != null) {
             String str = this.message;
             // A null message throws only when a callback is registered.

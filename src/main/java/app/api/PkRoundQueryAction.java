@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 public final class PkRoundQueryAction extends Lambda<Unit> implements Function0<Unit> {
     public PkRoundQueryAction(DelayedRoundQueryTask delayedRoundQueryTask) {
         super(0);
-        this.this$0 = delayedRoundQueryTask;
+        this.task = delayedRoundQueryTask;
     }
 
     @Override
@@ -22,15 +22,15 @@ public final class PkRoundQueryAction extends Lambda<Unit> implements Function0<
 
     public final void doInvoke() {
         ChannelApi channelApi = AppGlobals.INSTANCE.getService();
-        String channelId = this.this$0.channelId;
+        String channelId = this.task.channelId;
         PkData.PkInfo pkGameInfo = AppGlobals.INSTANCE.getPkData().getPkGameInfo();
         // No current PK game means the query goes out with a null round id.
         String roundId = pkGameInfo != null ? pkGameInfo.getRoundId() : null;
-        RoomModel.MemberInfo hostMember = this.this$0.this$0.getOwner();
+        RoomModel.MemberInfo hostMember = this.task.roomModel.getOwner();
         String userId = hostMember != null ? hostMember.getUserId() : null;
-        FamilyModel.FamilyInfo family = this.this$0.this$0.getFamily();
+        FamilyModel.FamilyInfo family = this.task.roomModel.getFamily();
         channelApi.getRealTimeInfo(channelId, roundId, userId, family != null ? family.getId() : null, new RealTimeInfoHandler(this), new InvalidUserCheck(this));
     }
 
-    public final DelayedRoundQueryTask this$0;
+    public final DelayedRoundQueryTask task;
 }

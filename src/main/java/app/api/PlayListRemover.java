@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class PlayListRemover extends Lambda implements Function1 {
-   public final CinemaModel this$0;
+   public final CinemaModel cinemaModel;
    public final List $playIds;
    public final Function2 $callback;
 
    public PlayListRemover(CinemaModel cinemaModel, List playIds, Function2 callback) {
       super(1);
-      this.this$0 = cinemaModel;
+      this.cinemaModel = cinemaModel;
       this.$playIds = playIds;
       this.$callback = callback;
    }
@@ -35,7 +35,7 @@ public final class PlayListRemover extends Lambda implements Function1 {
     * list. A null list starts as empty.
     */
    public final void invoke(int current) {
-      List value = (List)CinemaModel.getVideoListLiveData(this.this$0).getValue();
+      List value = (List)CinemaModel.getVideoListLiveData(this.cinemaModel).getValue();
       List items;
       if (value == null || (items = CollectionsKt.toMutableList((Collection)value)) == null) {
          items = new ArrayList();
@@ -63,8 +63,8 @@ public final class PlayListRemover extends Lambda implements Function1 {
          }
       }
 
-      CinemaModel.setCurrentIndex(this.this$0, current);
-      CinemaModel.getVideoListLiveData(this.this$0).setValue(items);
+      CinemaModel.setCurrentIndex(this.cinemaModel, current);
+      CinemaModel.getVideoListLiveData(this.cinemaModel).setValue(items);
       this.$callback.invoke(true, "");
    }
 }

@@ -5,7 +5,7 @@ package app.api;
  */
 public final class PrivateMessageResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String $content;
-    public final SendMessageAction this$0;
+    public final SendMessageAction action;
     public final String $warning;
 
     @Override
@@ -16,22 +16,22 @@ public final class PrivateMessageResultHandler extends kotlin.jvm.internal.Lambd
 
     public final void onSendResult(boolean z, int i) {
         if (z) {
-            this.this$0.$callback.invoke(UserModel.FollowResultCode.Success, null);
+            this.action.$callback.invoke(UserModel.FollowResultCode.Success, null);
         } else {
             // Codes map as follows: 3 to Unreachable, 4 to CachedByServer, 6 to InvalidUserId, and
             // any other code to Failure.
-            this.this$0.$callback.invoke(i != 3 ? i != 4 ? i != 6 ? UserModel.FollowResultCode.Failure : UserModel.FollowResultCode.InvalidUserId : UserModel.FollowResultCode.CachedByServer : UserModel.FollowResultCode.Unreachable, null);
+            this.action.$callback.invoke(i != 3 ? i != 4 ? i != 6 ? UserModel.FollowResultCode.Failure : UserModel.FollowResultCode.InvalidUserId : UserModel.FollowResultCode.CachedByServer : UserModel.FollowResultCode.Unreachable, null);
         }
         // The report is sent on success and on code 4 only; the sixth argument is true exactly for
         // code 4.
         if (z || i == 4) {
-            AppGlobals.INSTANCE.getService().reportMessage(this.this$0.$account, this.$content, this.this$0.$text, this.$warning, this.this$0.$isResponding, i == 4, IgnoreFlagMessageCallback.INSTANCE);
+            AppGlobals.INSTANCE.getService().reportMessage(this.action.$account, this.$content, this.action.$text, this.$warning, this.action.$isResponding, i == 4, IgnoreFlagMessageCallback.INSTANCE);
         }
     }
 
     public PrivateMessageResultHandler(SendMessageAction sendMessageAction, String content, String warning) {
         super(2);
-        this.this$0 = sendMessageAction;
+        this.action = sendMessageAction;
         this.$content = content;
         this.$warning = warning;
     }

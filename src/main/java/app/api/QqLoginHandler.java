@@ -15,13 +15,13 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class QqLoginHandler extends Lambda implements Function1 {
     public final Function2 $callback;
-    public final UserModel this$0;
+    public final UserModel userModel;
 
     public final void handle(@NotNull LoginResponse info) {
         Intrinsics.checkParameterIsNotNull(info, "info");
         // The profile is passed explicitly, so this handler acts on the instance captured at
         // construction.
-        UserModel.login(this.this$0, UserModel.LoginType.QQ, info, this.$callback);
+        UserModel.login(this.userModel, UserModel.LoginType.QQ, info, this.$callback);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class QqLoginHandler extends Lambda implements Function1 {
 
     public QqLoginHandler(UserModel profile, Function2 callback) {
         super(1);
-        this.this$0 = profile;
+        this.userModel = profile;
         this.$callback = callback;
     }
 }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class QuickPlayStopAction extends Lambda implements Function0 {
-    public final CinemaModel this$0;
+    public final CinemaModel cinemaModel;
     public final Function0 onDone;
 
     public QuickPlayStopAction(CinemaModel model, Function0 onDone) {
         super(0);
-        this.this$0 = model;
+        this.cinemaModel = model;
         this.onDone = onDone;
     }
 
@@ -21,7 +21,7 @@ public final class QuickPlayStopAction extends Lambda implements Function0 {
      * stopped state.
      */
     public final void doInvoke() {
-        CinemaModel.setPlaying(this$0, false);
+        CinemaModel.setPlaying(cinemaModel, false);
         this.onDone.invoke();
     }
 

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class RefreshAction extends Lambda implements Function0 {
-   public final RtcEngineFactory this$0;
+   public final RtcEngineFactory factory;
 
    public RefreshAction(RtcEngineFactory factory) {
       super(0);
-      this.this$0 = factory;
+      this.factory = factory;
    }
 
    @Override
@@ -19,13 +19,13 @@ public final class RefreshAction extends Lambda implements Function0 {
    }
 
    /**
-    * Applies the stored voice settings from Persistent to this$0.this$0. Nothing is cached, so
+    * Applies the stored voice settings from Persistent to factory.callAudioManager. Nothing is cached, so
     * every call picks up the values stored at that moment.
     */
    public final void refresh() {
-      this.this$0.this$0.setMicrophoneVolume(Persistent.Companion.getMicrophoneVolumeInChannel());
-      this.this$0.this$0.setVoiceVolume(Persistent.Companion.getAudioVolumeInChannel());
-      this.this$0.this$0.setVoiceEnabled(!Persistent.Companion.getMuteAudioInChannel());
-      this.this$0.this$0.setEarReturn(Persistent.Companion.getEarReturn());
+      this.factory.callAudioManager.setMicrophoneVolume(Persistent.Companion.getMicrophoneVolumeInChannel());
+      this.factory.callAudioManager.setVoiceVolume(Persistent.Companion.getAudioVolumeInChannel());
+      this.factory.callAudioManager.setVoiceEnabled(!Persistent.Companion.getMuteAudioInChannel());
+      this.factory.callAudioManager.setEarReturn(Persistent.Companion.getEarReturn());
    }
 }

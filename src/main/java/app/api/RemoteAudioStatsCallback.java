@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
  * stats callback.
  */
 public final class RemoteAudioStatsCallback extends Lambda implements Function0 {
-    public final RtcEngineEventListener this$0;
+    public final RtcEngineEventListener listener;
     public final IRtcEngineEventHandler.RemoteAudioStats stats;
     public final CallAudioManager.NetworkQualityLevel quality;
 
     public RemoteAudioStatsCallback(RtcEngineEventListener rtcEngineEventListener, IRtcEngineEventHandler.RemoteAudioStats remoteAudioStats, CallAudioManager.NetworkQualityLevel networkQualityLevel) {
         super(0);
-        this.this$0 = rtcEngineEventListener;
+        this.listener = rtcEngineEventListener;
         this.stats = remoteAudioStats;
         this.quality = networkQualityLevel;
     }
@@ -32,7 +32,7 @@ public final class RemoteAudioStatsCallback extends Lambda implements Function0 
     public final void dispatchStats() {
         // The callback is looked up when this runs, not when the stats were captured; if none is
         // set, the stats are dropped.
-        Function4<Integer, CallAudioManager.NetworkQualityLevel, Integer, Integer, Unit> audioStatsCallback = this$0.this$0.this$0.getAudioStatsCallback();
+        Function4<Integer, CallAudioManager.NetworkQualityLevel, Integer, Integer, Unit> audioStatsCallback = listener.factory.callAudioManager.getAudioStatsCallback();
         if (audioStatsCallback != null) {
             // Argument order: uid, quality, network transport delay, audio loss rate.
             audioStatsCallback.invoke(stats.uid, quality, stats.networkTransportDelay, stats.audioLossRate);

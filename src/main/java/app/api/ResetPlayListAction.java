@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ResetPlayListAction extends Lambda implements Function0 {
-    public final FamilyModel this$0;
+    public final FamilyModel familyModel;
     public final Function2 onResult;
 
     public ResetPlayListAction(FamilyModel view, Function2 onResult) {
         super(0);
-        this.this$0 = view;
+        this.familyModel = view;
         this.onResult = onResult;
     }
 
     public final void doInvoke() {
-        List value = (List) this$0.getContractData().getValue();
+        List value = (List) familyModel.getContractData().getValue();
         Iterable list;
         if (value != null) {
             list = kotlin.collections.CollectionsKt.toMutableList(value);
@@ -31,7 +31,7 @@ public final class ResetPlayListAction extends Lambda implements Function0 {
                 item.setDefault(false);
             }
         }
-        this$0.getContractData().setValue((List) list);
+        familyModel.getContractData().setValue((List) list);
         // Success with an empty message is reported even when there was no list to uncheck.
         this.onResult.invoke(true, "");
     }

@@ -16,12 +16,12 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class RoomJoinCallback extends Lambda implements Function2 {
    public final boolean $notifyEvents;
-   public final RoomModel this$0;
+   public final RoomModel roomModel;
    public final Function2 $callback;
 
    public RoomJoinCallback(RoomModel roomModel, boolean notifyEvents, Function2 callback) {
       super(2);
-      this.this$0 = roomModel;
+      this.roomModel = roomModel;
       this.$notifyEvents = notifyEvents;
       this.$callback = callback;
    }
@@ -36,27 +36,27 @@ public final class RoomJoinCallback extends Lambda implements Function2 {
       Intrinsics.checkParameterIsNotNull(message, "message");
       // A success result with no self member is treated as a failure: the room is marked left and
       // the caller gets ERROR.
-      if (success && this.this$0.getSelfMember() != null) {
+      if (success && this.roomModel.getSelfMember() != null) {
          if (this.$notifyEvents) {
-            RoomEventSender sender = this.this$0.getEventSender();
-            RoomModel.MemberInfo self = this.this$0.getSelfMember();
+            RoomEventSender sender = this.roomModel.getEventSender();
+            RoomModel.MemberInfo self = this.roomModel.getSelfMember();
             if (self == null) {
                Intrinsics.throwNpe();
             }
 
             List medalTitles = AppGlobals.INSTANCE.getUserModel().getMedals();
-            RoomModel.ChannelInfo channelInfo = this.this$0.getChannelInfo();
+            RoomModel.ChannelInfo channelInfo = this.roomModel.getChannelInfo();
             // Game info is attached only when the channel type is Game. Otherwise null is passed.
-            UserIncompleteInfo userInfo = UserMapperKt.createUserInfo$default(self, medalTitles, channelInfo != null && channelInfo.getChannelType() == RoomModel.ChannelType.Game ? this.this$0.getGameInfo() : null, null, null, null, null, null, null, null, 508, null);
+            UserIncompleteInfo userInfo = UserMapperKt.createUserInfo$default(self, medalTitles, channelInfo != null && channelInfo.getChannelType() == RoomModel.ChannelType.Game ? this.roomModel.getGameInfo() : null, null, null, null, null, null, null, null, 508, null);
             // getJoinRoom is read again for each field. Any of them can come back null, and null
             // is passed on as is.
-            ActionJoinRoom joinRoom = this.this$0.getJoinRoom();
+            ActionJoinRoom joinRoom = this.roomModel.getJoinRoom();
             String bubbleName = joinRoom != null ? joinRoom.getBubbleName() : null;
-            joinRoom = this.this$0.getJoinRoom();
+            joinRoom = this.roomModel.getJoinRoom();
             String bubbleAnimationUrl = joinRoom != null ? joinRoom.getBubbleAnimationUrl() : null;
-            joinRoom = this.this$0.getJoinRoom();
+            joinRoom = this.roomModel.getJoinRoom();
             String mountName = joinRoom != null ? joinRoom.getMountName() : null;
-            joinRoom = this.this$0.getJoinRoom();
+            joinRoom = this.roomModel.getJoinRoom();
             String mountAnimationUrl = joinRoom != null ? joinRoom.getMountAnimationUrl() : null;
             sender.onTextQuad(userInfo, bubbleName, bubbleAnimationUrl, mountName, mountAnimationUrl);
          }
@@ -64,10 +64,10 @@ public final class RoomJoinCallback extends Lambda implements Function2 {
          // The caller is told before markJoined runs, so code in the callback still sees the state
          // from before the join.
          this.$callback.invoke(ApiError.SUCCESS, "");
-         RoomModel.markJoined(this.this$0);
+         RoomModel.markJoined(this.roomModel);
       } else {
          // On failure the order is reversed: markLeft runs before the caller is told.
-         RoomModel.markLeft(this.this$0);
+         RoomModel.markLeft(this.roomModel);
          this.$callback.invoke(ApiError.ERROR, message);
       }
 

@@ -17,7 +17,7 @@ public final class RoomPairNotifier extends Lambda implements Function0 {
         Function2 listener;
         // Both ids must be non-null and a pair listener must be registered when this runs.
         // Otherwise nothing happens, and the ids keep their order.
-        if (this.first != null && this.second != null && (listener = this.handler.this$0.getChannelMessageHandler()) != null) {
+        if (this.first != null && this.second != null && (listener = this.handler.messageClient.getChannelMessageHandler()) != null) {
             listener.invoke(this.first, this.second);
         }
     }

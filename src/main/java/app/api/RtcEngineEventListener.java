@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class RtcEngineEventListener extends IRtcEngineEventHandler {
 
-    public final RtcEngineFactory this$0;
+    public final RtcEngineFactory factory;
 
 
     @Override
@@ -110,6 +110,6 @@ public final class RtcEngineEventListener extends IRtcEngineEventHandler {
 
     public RtcEngineEventListener(RtcEngineFactory modeSwitchDialog) {
         super();
-        this.this$0 = modeSwitchDialog;
+        this.factory = modeSwitchDialog;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class RtcEngineFactory extends Lambda<RtcEngine> implements Function0<RtcEngine> {
-    public final CallAudioManager this$0;
+    public final CallAudioManager callAudioManager;
 
     @Override
     public final RtcEngine invoke() {
@@ -53,7 +53,7 @@ public final class RtcEngineFactory extends Lambda<RtcEngine> implements Functio
 
     public RtcEngineFactory(CallAudioManager callAudioManager) {
         super(0);
-        this.this$0 = callAudioManager;
+        this.callAudioManager = callAudioManager;
     }
 
     // Rethrows checked exceptions without declaring them.

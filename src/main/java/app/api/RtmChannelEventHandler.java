@@ -17,10 +17,10 @@ import org.jetbrains.annotations.Nullable;
  * listener call itself.
  */
 public final class RtmChannelEventHandler implements RtmChannelListener {
-    public final MessageClient this$0;
+    public final MessageClient messageClient;
 
     public RtmChannelEventHandler(MessageClient client) {
-        this.this$0 = client;
+        this.messageClient = client;
     }
 
     @Override

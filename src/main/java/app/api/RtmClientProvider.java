@@ -10,16 +10,16 @@ import org.jetbrains.annotations.NotNull;
  * stored here.
  */
 public final class RtmClientProvider extends Lambda<RtmClient> implements Function0<RtmClient> {
-    public final MessageClient this$0;
+    public final MessageClient messageClient;
 
     public RtmClientProvider(MessageClient messageClient) {
         super(0);
-        this.this$0 = messageClient;
+        this.messageClient = messageClient;
     }
 
     @Override
     @NotNull
     public final RtmClient invoke() {
-        return MessageClient.clientOf(this.this$0);
+        return MessageClient.clientOf(this.messageClient);
     }
 }

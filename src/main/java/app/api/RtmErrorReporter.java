@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class RtmErrorReporter extends Lambda implements Function0 {
-    public final ChannelMembersCallback this$0;
+    public final ChannelMembersCallback callback;
     public final ErrorInfo errorInfo;
 
     public RtmErrorReporter(ChannelMembersCallback owner, ErrorInfo errorInfo) {
         super(0);
-        this.this$0 = owner;
+        this.callback = owner;
         this.errorInfo = errorInfo;
     }
 
@@ -20,7 +20,7 @@ public final class RtmErrorReporter extends Lambda implements Function0 {
      * The error is sent as text via String.valueOf, so a null ErrorInfo arrives as "null".
      */
     public final void doInvoke() {
-        this.this$0.errorCallback.invoke(String.valueOf(this.errorInfo));
+        this.callback.errorCallback.invoke(String.valueOf(this.errorInfo));
     }
 
     @Override

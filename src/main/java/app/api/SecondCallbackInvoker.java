@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class SecondCallbackInvoker extends Lambda implements Function0 {
-    public final RtcEngineEventListener this$0;
+    public final RtcEngineEventListener listener;
 
     public SecondCallbackInvoker(RtcEngineEventListener rtcEngineEventListener) {
         super(0);
-        this.this$0 = rtcEngineEventListener;
+        this.listener = rtcEngineEventListener;
     }
 
     /**
@@ -17,7 +17,7 @@ public final class SecondCallbackInvoker extends Lambda implements Function0 {
      * seen. If it is null, nothing happens.
      */
     public final void perform() {
-        Function0<Unit> callback = this.this$0.this$0.this$0.getSecondCallback();
+        Function0<Unit> callback = this.listener.factory.callAudioManager.getSecondCallback();
         if (callback != null) {
             callback.invoke();
         }

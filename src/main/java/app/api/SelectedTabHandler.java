@@ -5,7 +5,7 @@ package app.api;
  */
 public final class SelectedTabHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int $selectedIndex;
-    public final MainModel.PagedLoader this$0;
+    public final MainModel.PagedLoader loader;
 
     @Override
     public Object invoke(Object obj) {
@@ -15,23 +15,23 @@ public final class SelectedTabHandler extends kotlin.jvm.internal.Lambda impleme
 
     public final void onValueChanged(@org.jetbrains.annotations.NotNull String s) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(s, "it");
-        Integer pendingIndex = this.this$0.getPendingIndex();
+        Integer pendingIndex = this.loader.getPendingIndex();
         if (pendingIndex != null) {
             int intValue = pendingIndex.intValue();
             int i = this.$selectedIndex;
             // Clears the pending marker only when it still points at this index, so a newer
             // pending load is left alone.
             if (intValue == i) {
-                MainModel.PagedLoader.setPendingIndex(this.this$0, null);
+                MainModel.PagedLoader.setPendingIndex(this.loader, null);
             }
         }
         // The message reaches the error listener in every case.
-        this.this$0.getOnError().invoke(s);
+        this.loader.getOnError().invoke(s);
     }
 
     public SelectedTabHandler(MainModel.PagedLoader pagedLoader, int i) {
         super(1);
-        this.this$0 = pagedLoader;
+        this.loader = pagedLoader;
         this.$selectedIndex = i;
     }
 }

@@ -8,7 +8,7 @@ import com.garlerix.model.JoinChannelResponse;
  */
 public final class SwitchChannelJoinHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function2 $callback;
-    public final RoomModel this$0;
+    public final RoomModel roomModel;
 
     @Override
     public Object invoke(Object obj) {
@@ -19,10 +19,10 @@ public final class SwitchChannelJoinHandler extends kotlin.jvm.internal.Lambda i
     public final void onJoinResponse(@org.jetbrains.annotations.NotNull JoinChannelResponse joinChannelResponse) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(joinChannelResponse, "response");
         kotlin.jvm.functions.Function0 joinAction = new EnterAndConnectAction(this, joinChannelResponse);
-        if (this.this$0.getChannelInfo() != null) {
+        if (this.roomModel.getChannelInfo() != null) {
             // The old channel is left before the join is posted, even if the join action never
             // runs.
-            this.this$0.leaveChannel();
+            this.roomModel.leaveChannel();
             AppGlobals.INSTANCE.post(new DeferredJoinAction(joinAction));
             return;
         }
@@ -32,7 +32,7 @@ public final class SwitchChannelJoinHandler extends kotlin.jvm.internal.Lambda i
 
     public SwitchChannelJoinHandler(RoomModel roomModel, kotlin.jvm.functions.Function2 function2) {
         super(1);
-        this.this$0 = roomModel;
+        this.roomModel = roomModel;
         this.$callback = function2;
     }
 }

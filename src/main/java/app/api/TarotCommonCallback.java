@@ -13,20 +13,20 @@ import org.jetbrains.annotations.NotNull;
  * success with an empty message.
  */
 public final class TarotCommonCallback extends Lambda implements Function1 {
-    public final TarotGameModel this$0;
+    public final TarotGameModel tarotGameModel;
     public final Function2 callback;
 
     public TarotCommonCallback(TarotGameModel tarotGameModel, Function2 callback) {
         super(1);
-        this.this$0 = tarotGameModel;
+        this.tarotGameModel = tarotGameModel;
         this.callback = callback;
     }
 
     public final void onResponse(@NotNull TarotCommonResponse it) {
         // The model absorbs the response before it is sent, so the self info read below reflects
         // it.
-        this$0.handleCommonResponse$model_release(it);
-        TarotGameModel.messageSenderOf(this$0).onTarotGame(TarotGameModel.selfInfoOf(this$0), ModelMappingKt.toTarotGameBean(it));
+        tarotGameModel.handleCommonResponse$model_release(it);
+        TarotGameModel.messageSenderOf(tarotGameModel).onTarotGame(TarotGameModel.selfInfoOf(tarotGameModel), ModelMappingKt.toTarotGameBean(it));
         callback.invoke(true, "");
     }
 

@@ -13,19 +13,19 @@ import org.jetbrains.annotations.NotNull;
  * with an empty message.
  */
 public final class TarotSyncCallback extends Lambda implements Function1 {
-    public final TarotGameModel this$0;
+    public final TarotGameModel tarotGameModel;
     public final Function2 callback;
 
     public TarotSyncCallback(TarotGameModel tarotGameModel, Function2 callback) {
         super(1);
-        this.this$0 = tarotGameModel;
+        this.tarotGameModel = tarotGameModel;
         this.callback = callback;
     }
 
     public final void onResponse(@NotNull TarotCommonResponse it) {
         // The model absorbs the response before the sync, so the self info read below reflects it.
-        this$0.handleCommonResponse$model_release(it);
-        TarotGameModel.messageSenderOf(this$0).onTarotEnd(TarotGameModel.selfInfoOf(this$0), ModelMappingKt.toTarotGameBean(it));
+        tarotGameModel.handleCommonResponse$model_release(it);
+        TarotGameModel.messageSenderOf(tarotGameModel).onTarotEnd(TarotGameModel.selfInfoOf(tarotGameModel), ModelMappingKt.toTarotGameBean(it));
         callback.invoke(true, "");
     }
 

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class UnstarVideoCallback extends Lambda implements Function2 {
-    public final CinemaModel this$0;
+    public final CinemaModel cinemaModel;
     public final int videoId;
     public final Function2 onResult;
 
     public UnstarVideoCallback(CinemaModel model, int videoId, Function2 onResult) {
         super(2);
-        this.this$0 = model;
+        this.cinemaModel = model;
         this.videoId = videoId;
         this.onResult = onResult;
     }
@@ -33,7 +33,7 @@ public final class UnstarVideoCallback extends Lambda implements Function2 {
     public final void applyResult(boolean success, @NotNull String message) {
         Intrinsics.checkParameterIsNotNull(message, "message");
         if (success) {
-            Iterable iterable = (List) CinemaModel.getVideoListLiveData(this$0).getValue();
+            Iterable iterable = (List) CinemaModel.getVideoListLiveData(cinemaModel).getValue();
             // A missing list is treated as empty, so an empty list is stored.
             if (iterable == null) {
                 iterable = CollectionsKt.emptyList();
@@ -50,7 +50,7 @@ public final class UnstarVideoCallback extends Lambda implements Function2 {
                 arrayList.add(videoType);
             }
             // The list is replaced with a new one rather than modified in place.
-            CinemaModel.getVideoListLiveData(this$0).setValue((List) arrayList);
+            CinemaModel.getVideoListLiveData(cinemaModel).setValue((List) arrayList);
         }
         this.onResult.invoke(success, message);
     }

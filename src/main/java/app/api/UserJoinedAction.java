@@ -12,7 +12,7 @@ public final class UserJoinedAction extends Lambda implements Function0 {
 
 
     public final void run() {
-        Function1<Integer, Unit> onUserJoined = this.listener.this$0.this$0.getOnUserJoined();
+        Function1<Integer, Unit> onUserJoined = this.listener.factory.callAudioManager.getOnUserJoined();
         if (onUserJoined != null) {
             onUserJoined.invoke(Integer.valueOf(this.userId));
         }

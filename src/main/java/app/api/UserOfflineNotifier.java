@@ -12,7 +12,7 @@ public final class UserOfflineNotifier extends Lambda implements Function0 {
 
 
     public final void run() {
-        Function1<Integer, Unit> onUserOffline = this.listener.this$0.this$0.getOnUserOffline();
+        Function1<Integer, Unit> onUserOffline = this.listener.factory.callAudioManager.getOnUserOffline();
         if (onUserOffline != null) {
             onUserOffline.invoke(Integer.valueOf(this.userId));
         }

@@ -9,18 +9,18 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class UserPermissionCallback extends Lambda implements Function1 {
-    public final UserModel this$0;
+    public final UserModel userModel;
     public final Function4 callback;
 
     public UserPermissionCallback(UserModel userModel, Function4 callback) {
         super(1);
-        this.this$0 = userModel;
+        this.userModel = userModel;
         this.callback = callback;
     }
 
     public final void onPermission(@NotNull UserPermissionBean it) {
         // The send limit is on only when the value is exactly 1.
-        UserModel.setSendMsgLimit(this$0, it.getSendMsgLimit() == 1);
+        UserModel.setSendMsgLimit(userModel, it.getSendMsgLimit() == 1);
         // Blocked when blacklisted (1) or when respondLimit is anything but 1, e.g. 0 or 2 both
         // block.
         Boolean blocked = it.getBlacklistStatus() == 1 || it.getRespondLimit() != 1;

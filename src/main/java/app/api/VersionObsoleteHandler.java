@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class VersionObsoleteHandler extends Lambda implements Function2 {
-   public final CinemaModel this$0;
+   public final CinemaModel cinemaModel;
    public final Function2 $callback;
 
    public VersionObsoleteHandler(CinemaModel cinemaModel, Function2 callback) {
       super(2);
-      this.this$0 = cinemaModel;
+      this.cinemaModel = cinemaModel;
       this.$callback = callback;
    }
 
@@ -29,7 +29,7 @@ public final class VersionObsoleteHandler extends Lambda implements Function2 {
       Intrinsics.checkParameterIsNotNull(message, "message");
       // For an obsolete video version, the reload is given the callback and reports through it.
       if (code == ApiError.ERROR_VIDEO_VERSION_OBSOLETE) {
-         this.this$0.reloadPlaylist(this.$callback);
+         this.cinemaModel.reloadPlaylist(this.$callback);
          return;
       }
 
