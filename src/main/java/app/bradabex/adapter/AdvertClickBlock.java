@@ -23,7 +23,7 @@ public final class AdvertClickBlock extends Lambda implements Function1 {
     public final void onClick(@Nullable View it) {
         // Passes the captured advert item, not the clicked view. A null callback makes the click a
         // no-op.
-        Function1 onItemClick = RoomAdvertAdapter.getOnItemClick(this.this$0);
+        Function1 onItemClick = RoomAdvertAdapter.getOnItemClick(this.adapter);
         if (onItemClick != null) {
             Unit result = (Unit)onItemClick.invoke(this.$item);
         }
@@ -32,10 +32,10 @@ public final class AdvertClickBlock extends Lambda implements Function1 {
 
     public AdvertClickBlock(RoomAdvertAdapter owner, RoomModel.AdvertItem $item) {
         super(1);
-        this.this$0 = owner;
+        this.adapter = owner;
         this.$item = $item;
     }
 
-    public final RoomAdvertAdapter this$0;
+    public final RoomAdvertAdapter adapter;
     public final RoomModel.AdvertItem $item;
 }

@@ -8,16 +8,16 @@ import com.example.gamevoice.room.item.RoomAdvertBanner;
  * Keeps a user swipe to one page away from the page where it started.
  */
 public class AdvertPageChangeCallback extends ViewPager2.OnPageChangeCallback{
-    public final RoomAdvertBanner this$0;
+    public final RoomAdvertBanner roomAdvertBanner;
 
     public AdvertPageChangeCallback(RoomAdvertBanner banner) {
         super();
-        this.this$0=banner;
+        this.roomAdvertBanner=banner;
     }
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-        RoomAdvertBanner banner = this$0;
+        RoomAdvertBanner banner = roomAdvertBanner;
         // Only scrolls while the user is touching are limited.
         if (banner.userTouching){
             // The first callback of a drag records the start page. The field is boxed, so null

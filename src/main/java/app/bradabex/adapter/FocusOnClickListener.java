@@ -23,13 +23,13 @@ public final class FocusOnClickListener implements View.OnClickListener {
     public FocusOnClickListener(PkTopicHolder holder, CreateTopicItemView owner,
                                 PkTopicViewData item) {
         this.$holder = holder;
-        this.this$0 = owner;
+        this.view = owner;
         this.$item = item;
     }
 
     public final PkTopicHolder $holder;
 
-    public final CreateTopicItemView this$0;
+    public final CreateTopicItemView view;
 
     public final PkTopicViewData $item;
 }

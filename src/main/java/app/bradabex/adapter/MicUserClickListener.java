@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class MicUserClickListener implements View.OnClickListener {
     public final PkSeatViewData $item;
-    public final MicUserAdapter this$0;
+    public final MicUserAdapter adapter;
 
     public MicUserClickListener(MicUserAdapter micUserAdapter, PkSeatViewData pkSeatViewData) {
-        this.this$0 = micUserAdapter;
+        this.adapter = micUserAdapter;
         this.$item = pkSeatViewData;
     }
 
@@ -23,7 +23,7 @@ public final class MicUserClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String userId = this.$item.getSeatUserId();
         if (userId != null) {
-            Function1 onItemClickListener = MicUserAdapter.getOnItemClickListener(this.this$0);
+            Function1 onItemClickListener = MicUserAdapter.getOnItemClickListener(this.adapter);
             if (onItemClickListener != null) {
                 onItemClickListener.invoke(userId);
             }

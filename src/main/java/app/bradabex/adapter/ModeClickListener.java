@@ -13,17 +13,17 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ModeClickListener implements View.OnClickListener {
     public final RoomModeViewData $item;
-    public final ModeAdapter this$0;
+    public final ModeAdapter adapter;
 
     public ModeClickListener(ModeAdapter adapter, RoomModeViewData item) {
-        this.this$0 = adapter;
+        this.adapter = adapter;
         this.$item = item;
     }
 
     @Override
     public final void onClick(View it) {
         // The callback is nullable; with none set, clicks do nothing.
-        Function1 onItemClick = ModeAdapter.getOnItemClick(this.this$0);
+        Function1 onItemClick = ModeAdapter.getOnItemClick(this.adapter);
         if (onItemClick != null) {
             Unit unit = (Unit) onItemClick.invoke(this.$item);
         }

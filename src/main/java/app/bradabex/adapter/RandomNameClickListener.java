@@ -10,17 +10,17 @@ import app.pk.RoomNameViewData;
 public final class RandomNameClickListener implements View.OnClickListener {
     public final RoomNameViewData $item$inlined;
     public final RoomNameHolder $this_with;
-    public final RoomNameAdapter this$0;
+    public final RoomNameAdapter adapter;
 
     public RandomNameClickListener(RoomNameHolder roomNameHolder, RoomNameAdapter adapter, RoomNameViewData item) {
         this.$this_with = roomNameHolder;
-        this.this$0 = adapter;
+        this.adapter = adapter;
         this.$item$inlined = item;
     }
 
     @Override
     public final void onClick(View it) {
-        String randomName = (String) RoomNameAdapter.getRandomNameProvider(this.this$0).invoke();
+        String randomName = (String) RoomNameAdapter.getRandomNameProvider(this.adapter).invoke();
         // An empty result keeps the current name. A non-empty one reaches the item through the
         // name field's text watcher.
         if (randomName.length() > 0) {

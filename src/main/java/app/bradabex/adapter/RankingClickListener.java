@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RankingClickListener implements View.OnClickListener {
     public final MainModel.RoomBgItem $item;
-    public final RoomBgAdapter this$0;
+    public final RoomBgAdapter adapter;
 
     public RankingClickListener(RoomBgAdapter adapter, MainModel.RoomBgItem item) {
-        this.this$0 = adapter;
+        this.adapter = adapter;
         this.$item = item;
     }
 
     @Override
     public final void onClick(View it) {
-        Function1 clickListener = RoomBgAdapter.getClickListener(this.this$0);
+        Function1 clickListener = RoomBgAdapter.getClickListener(this.adapter);
         if (clickListener != null) {
             Unit unit = (Unit) clickListener.invoke(this.$item);
         }

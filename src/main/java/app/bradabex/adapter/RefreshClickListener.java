@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 public final class RefreshClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
-        Function0 onRefreshTopic = CreateTopicItemView.getOnRefreshTopic(this.this$0);
+        Function0 onRefreshTopic = CreateTopicItemView.getOnRefreshTopic(this.view);
         // A null callback makes the click a no-op.
         if (onRefreshTopic != null) {
             Unit result = (Unit)onRefreshTopic.invoke();
@@ -22,11 +22,11 @@ public final class RefreshClickListener implements View.OnClickListener {
     }
 
     public RefreshClickListener(CreateTopicItemView owner, PkTopicViewData item) {
-        this.this$0 = owner;
+        this.view = owner;
         this.$item = item;
     }
 
-    public final CreateTopicItemView this$0;
+    public final CreateTopicItemView view;
 
     public final PkTopicViewData $item;
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class RoomActionClickListener implements View.OnClickListener {
     public final PkChannelHolder $item;
-    public final RoomCardAdapter this$0;
+    public final RoomCardAdapter adapter;
 
     public RoomActionClickListener(RoomCardAdapter roomCardAdapter, PkChannelHolder pkChannelHolder) {
-        this.this$0 = roomCardAdapter;
+        this.adapter = roomCardAdapter;
         this.$item = pkChannelHolder;
     }
 
@@ -21,7 +21,7 @@ public final class RoomActionClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        Function0 onAddClick = RoomCardAdapter.getOnAddClick(this.this$0);
+        Function0 onAddClick = RoomCardAdapter.getOnAddClick(this.adapter);
         if (onAddClick != null) {
             onAddClick.invoke();
         }

@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UserClickListener implements View.OnClickListener {
     public final RankingViewData $item;
-    public final RankingAdapter this$0;
+    public final RankingAdapter adapter;
 
     public UserClickListener(RankingAdapter adapter, RankingViewData item) {
-        this.this$0 = adapter;
+        this.adapter = adapter;
         this.$item = item;
     }
 
     @Override
     public final void onClick(View it) {
-        Function1<String, Unit> onUserClick = this.this$0.getOnUserClick();
+        Function1<String, Unit> onUserClick = this.adapter.getOnUserClick();
         if (onUserClick != null) {
             Unit unit = onUserClick.invoke(this.$item.getRankingInfo().getUserId());
         }
