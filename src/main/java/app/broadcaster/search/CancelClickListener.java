@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 public final class CancelClickListener extends Lambda implements Function1 {
-    public final ConfirmDialogFragment this$0;
+    public final ConfirmDialogFragment fragment;
 
     /**
      * Dismissing leaves isCancel at its default true, so the dialog's operation listener reports a
      * cancel.
      */
     public final void invoke(@Nullable View view) {
-        this.this$0.dismiss();
+        this.fragment.dismiss();
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class CancelClickListener extends Lambda implements Function1 {
 
     public CancelClickListener(ConfirmDialogFragment confirmDialogFragment) {
         super(1);
-        this.this$0 = confirmDialogFragment;
+        this.fragment = confirmDialogFragment;
     }
 }

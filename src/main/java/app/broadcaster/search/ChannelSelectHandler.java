@@ -13,11 +13,11 @@ import org.jetbrains.annotations.NotNull;
  * 处理频道选择事件
  */
 public final class ChannelSelectHandler extends Lambda<Unit> implements Function1<String, Unit> {
-    public final BroadCasterSignDetailFragment this$0;
+    public final BroadCasterSignDetailFragment fragment;
 
     public ChannelSelectHandler(BroadCasterSignDetailFragment fragment) {
         super(1);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class ChannelSelectHandler extends Lambda<Unit> implements Function
      */
     public final void onChannelSelected(@NotNull String channelId) {
         Intrinsics.checkParameterIsNotNull(channelId, "channelId");
-        BroadCasterSignDetailFragment.selectChannel(this.this$0, channelId);
+        BroadCasterSignDetailFragment.selectChannel(this.fragment, channelId);
     }
 }

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  * 打开主播签约详情页面（双参数长整型）
  */
 public final class ChatLauncher extends Lambda<Unit> implements Function2<Long, Long, Unit> {
-    public final BroadcasterFragment this$0;
+    public final BroadcasterFragment fragment;
 
     public ChatLauncher(BroadcasterFragment fragment) {
         super(2);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ChatLauncher extends Lambda<Unit> implements Function2<Long, 
      */
     public final void openChatWith(long firstId, long secondId) {
         NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
-        Context requireContext = this.this$0.requireContext();
+        Context requireContext = this.fragment.requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
         navigationUtil.openBroadCasterSignDetail(requireContext, String.valueOf(firstId), String.valueOf(secondId));
     }

@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 public final class ConfirmClickListener extends Lambda implements Function1 {
-    public final ConfirmDialogFragment this$0;
+    public final ConfirmDialogFragment fragment;
 
     public final void invoke(@Nullable View view) {
         // Must be cleared before dismiss, because onDismiss passes isCancel to the operation
         // listener. The confirm listener also runs before the dialog closes.
-        ConfirmDialogFragment.access$setCancel$p(this.this$0, false);
-        Function0<Unit> it = this.this$0.getOnConfirmListener();
+        ConfirmDialogFragment.access$setCancel$p(this.fragment, false);
+        Function0<Unit> it = this.fragment.getOnConfirmListener();
         if (it != null) {
             Unit unit = it.invoke();
         }
-        this.this$0.dismiss();
+        this.fragment.dismiss();
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class ConfirmClickListener extends Lambda implements Function1 {
 
     public ConfirmClickListener(ConfirmDialogFragment confirmDialogFragment) {
         super(1);
-        this.this$0 = confirmDialogFragment;
+        this.fragment = confirmDialogFragment;
     }
 }

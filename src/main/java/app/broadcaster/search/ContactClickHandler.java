@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
  * 打开主播搜索页面
  */
 public final class ContactClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
-    public final BroadcasterFragment this$0;
+    public final BroadcasterFragment fragment;
 
     public ContactClickHandler(BroadcasterFragment fragment) {
         super(1);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -30,7 +30,7 @@ public final class ContactClickHandler extends Lambda<Unit> implements Function1
     @Override
     public Unit invoke(View view) {
         NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
-        Context requireContext = this.this$0.requireContext();
+        Context requireContext = this.fragment.requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
         navigationUtil.openBroadCasterSearch(requireContext);
         return Unit.INSTANCE;

@@ -12,15 +12,15 @@ import org.jetbrains.annotations.Nullable;
  * Root-click callback that hides the group list and leaves the dialog open.
  */
 public final class DismissOnClickFunction extends Lambda implements Function1 {
-    public final BroadCasterGroupDialogFragment this$0;
+    public final BroadCasterGroupDialogFragment fragment;
 
     public final void onDismissClick(@Nullable View view) {
-        BroadCasterGroupDialogFragment.invokeHideRecyclerView(this.this$0);
+        BroadCasterGroupDialogFragment.invokeHideRecyclerView(this.fragment);
     }
 
     public DismissOnClickFunction(BroadCasterGroupDialogFragment fragment) {
         super(1);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override

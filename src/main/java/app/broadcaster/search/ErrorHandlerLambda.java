@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * 显示错误信息
  */
 public final class ErrorHandlerLambda extends Lambda<Unit> implements Function2<ApiError, String, Unit> {
-    public final BroadCasterSignDetailFragment this$0;
+    public final BroadCasterSignDetailFragment fragment;
 
     public ErrorHandlerLambda(BroadCasterSignDetailFragment fragment) {
         super(2);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -26,7 +26,7 @@ public final class ErrorHandlerLambda extends Lambda<Unit> implements Function2<
      */
     @Override
     public Unit invoke(ApiError code, String message) {
-        BroadCasterSignDetailFragment.showErrorResponse(this$0, code, message);
+        BroadCasterSignDetailFragment.showErrorResponse(fragment, code, message);
         return Unit.INSTANCE;
     }
 }

@@ -13,11 +13,11 @@ import org.jetbrains.annotations.NotNull;
  * 处理筛选对话框的选择事件
  */
 public final class FilterSelectHandler extends Lambda<Unit> implements Function2<Integer, String, Unit> {
-    public final BroadcasterFragment this$0;
+    public final BroadcasterFragment broadcasterFragment;
 
     public FilterSelectHandler(BroadcasterFragment fragment) {
         super(2);
-        this.this$0 = fragment;
+        this.broadcasterFragment = fragment;
     }
 
     @Override
@@ -31,13 +31,13 @@ public final class FilterSelectHandler extends Lambda<Unit> implements Function2
 
         // Index 0 clears the filter and ignores the tag. Any other index filters by the tag.
         if (index == 0) {
-            BroadcasterFragment.viewModelOf(this.this$0).resetFilter();
+            BroadcasterFragment.viewModelOf(this.broadcasterFragment).resetFilter();
         } else {
-            BroadcasterFragment.viewModelOf(this.this$0).selectFilter(tag);
+            BroadcasterFragment.viewModelOf(this.broadcasterFragment).selectFilter(tag);
         }
 
         // The dialog is closed after either choice; a null dialog is skipped.
-        androidx.fragment.app.DialogFragment selectorDialog = BroadcasterFragment.selectorDialogOf(this.this$0);
+        androidx.fragment.app.DialogFragment selectorDialog = BroadcasterFragment.selectorDialogOf(this.broadcasterFragment);
         if (selectorDialog != null) {
             selectorDialog.dismiss();
         }

@@ -15,11 +15,11 @@ import org.jetbrains.annotations.NotNull;
  * 展开/收起分组
  */
 public final class ItemActionHandler extends Lambda<Unit> implements Function2<Integer, OwnerChannelItem, Unit> {
-    public final BroadcasterFragment this$0;
+    public final BroadcasterFragment fragment;
 
     public ItemActionHandler(BroadcasterFragment fragment) {
         super(2);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class ItemActionHandler extends Lambda<Unit> implements Function2<I
     public final void onItemAction(int position, @NotNull OwnerChannelItem viewData) {
         Intrinsics.checkParameterIsNotNull(viewData, "viewData");
         String channelId = viewData.getOwnerChannel().getDisplayId();
-        BroadcasterFragment.viewModelOf(this.this$0).updateFoldState(channelId, position, viewData.isSelected());
+        BroadcasterFragment.viewModelOf(this.fragment).updateFoldState(channelId, position, viewData.isSelected());
     }
 }

@@ -17,11 +17,11 @@ import org.jetbrains.annotations.NotNull;
  * 处理列表项拖拽移动
  */
 public final class ItemMoveCallback extends Lambda<Boolean> implements Function2<RecyclerView.ViewHolder, RecyclerView.ViewHolder, Boolean> {
-    public final BroadcasterFragment this$0;
+    public final BroadcasterFragment fragment;
 
     public ItemMoveCallback(BroadcasterFragment fragment) {
         super(2);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -65,13 +65,13 @@ public final class ItemMoveCallback extends Lambda<Boolean> implements Function2
             BroadcasterFragment broadcasterFragment;
             if (absoluteAdapterPosition2 > absoluteAdapterPosition) {
                 while (absoluteAdapterPosition < absoluteAdapterPosition2) {
-                    broadcasterFragment = this.this$0;
+                    broadcasterFragment = this.fragment;
                     absoluteAdapterPosition++;
                     BroadcasterFragment.moveItemOf(broadcasterFragment, absoluteAdapterPosition, absoluteAdapterPosition - 1);
                 }
             } else if (absoluteAdapterPosition >= absoluteAdapterPosition2 + 1) {
                 while (true) {
-                    broadcasterFragment = this.this$0;
+                    broadcasterFragment = this.fragment;
                     BroadcasterFragment.moveItemOf(broadcasterFragment, absoluteAdapterPosition - 1, absoluteAdapterPosition);
                     if (absoluteAdapterPosition == absoluteAdapterPosition2 + 1) {
                         break;
@@ -81,7 +81,7 @@ public final class ItemMoveCallback extends Lambda<Boolean> implements Function2
             }
         } else {
             // A move to a neighbouring row is applied directly.
-            BroadcasterFragment.moveItemOf(this.this$0, absoluteAdapterPosition, absoluteAdapterPosition2);
+            BroadcasterFragment.moveItemOf(this.fragment, absoluteAdapterPosition, absoluteAdapterPosition2);
         }
 
         return true;

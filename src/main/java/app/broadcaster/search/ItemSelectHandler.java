@@ -23,11 +23,11 @@ import java.util.List;
  * 处理项目选择，显示移动确认对话框
  */
 public final class ItemSelectHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
-    public final BroadcasterFragment this$0;
+    public final BroadcasterFragment fragment;
 
     public ItemSelectHandler(BroadcasterFragment fragment) {
         super(1);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class ItemSelectHandler extends Lambda<Unit> implements Function1<I
      * channels around position.
      */
     public final void invoke(int position) {
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.this$0.findCachedView(R.id.broad_caster_refresh);
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.fragment.findCachedView(R.id.broad_caster_refresh);
         Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "broad_caster_refresh");
         swipeRefreshLayout.setEnabled(true);
 
-        List<Object> items = BroadcasterFragment.adapterOf(this.this$0).getItems();
+        List<Object> items = BroadcasterFragment.adapterOf(this.fragment).getItems();
         // The last owner-channel item before position gives the old channel. A position past
         // the end finds no broadcast info there, and then no dialog appears.
         ArrayList arrayList = new ArrayList();
@@ -61,7 +61,7 @@ public final class ItemSelectHandler extends Lambda<Unit> implements Function1<I
         OwnerChannelItem firstOwnerChannel = (OwnerChannelItem) CollectionsKt.lastOrNull(arrayList);
         FamilyModel.OwnerChannel oldChannel = firstOwnerChannel != null ? firstOwnerChannel.getOwnerChannel() : null;
 
-        List<Object> items2 = BroadcasterFragment.adapterOf(this.this$0).getItems();
+        List<Object> items2 = BroadcasterFragment.adapterOf(this.fragment).getItems();
         // getOrNull returns null for an out-of-range position. An item that is not broadcast info
         // also leaves the new value null.
         Object itemAtPosition = CollectionsKt.getOrNull(items2, position);
@@ -77,7 +77,7 @@ public final class ItemSelectHandler extends Lambda<Unit> implements Function1<I
             // Only a changed channel id opens the dialog. The dialog gets the old channel's id and
             // name plus the broadcaster.
             if (!Intrinsics.areEqual(oldChannelId, newChannelId)) {
-                BroadcasterFragment.showMoveDialogOf(this.this$0, oldChannel.getChannelId(), oldChannel.getChannelName(), newChannelBroadcast.getBroadCaster());
+                BroadcasterFragment.showMoveDialogOf(this.fragment, oldChannel.getChannelId(), oldChannel.getChannelName(), newChannelBroadcast.getBroadCaster());
             }
         }
     }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * 加载数据
  */
 public final class LoadAction extends Lambda<Unit> implements Function0<Unit> {
-    public final BroadCasterSignDetailFragment this$0;
+    public final BroadCasterSignDetailFragment fragment;
 
     public LoadAction(BroadCasterSignDetailFragment fragment) {
         super(0);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -23,7 +23,7 @@ public final class LoadAction extends Lambda<Unit> implements Function0<Unit> {
      */
     @Override
     public Unit invoke() {
-        BroadCasterSignDetailFragment.loadData(this$0);
+        BroadCasterSignDetailFragment.loadData(fragment);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class MoveChannelCallback extends Lambda implements Function1 {
-    public final BroadcasterFragment this$0;
+    public final BroadcasterFragment fragment;
     public final String $channelId;
     public final FamilyModel.Broadcaster $member;
 
@@ -24,15 +24,15 @@ public final class MoveChannelCallback extends Lambda implements Function1 {
      */
     public final void invoke(boolean it) {
         if (it) {
-            BroadcasterFragment.viewModelOf(this.this$0).resetFilter();
+            BroadcasterFragment.viewModelOf(this.fragment).resetFilter();
         } else {
-            BroadcasterFragment.viewModelOf(this.this$0).requestChannelFolds(this.$channelId, this.$member.getSignId());
+            BroadcasterFragment.viewModelOf(this.fragment).requestChannelFolds(this.$channelId, this.$member.getSignId());
         }
     }
 
     public MoveChannelCallback(BroadcasterFragment broadcasterFragment, String str, FamilyModel.Broadcaster broadcaster) {
         super(1);
-        this.this$0 = broadcasterFragment;
+        this.fragment = broadcasterFragment;
         this.$channelId = str;
         this.$member = broadcaster;
     }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * 更新位置
  */
 public final class PositionHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
-    public final BroadCasterSignDetailFragment this$0;
+    public final BroadCasterSignDetailFragment fragment;
 
     public PositionHandler(BroadCasterSignDetailFragment fragment) {
         super(1);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class PositionHandler extends Lambda<Unit> implements Function1<Int
      * Integer.
      */
     public final void invoke(int position) {
-        BroadCasterSignDetailFragment.updatePosition(this$0, position);
+        BroadCasterSignDetailFragment.updatePosition(fragment, position);
     }
 }

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  * 禁用下拉刷新
  */
 public final class RefreshDisabler extends Lambda<Unit> implements Function0<Unit> {
-    public final BroadcasterFragment this$0;
+    public final BroadcasterFragment fragment;
 
     public RefreshDisabler(BroadcasterFragment fragment) {
         super(0);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -28,7 +28,7 @@ public final class RefreshDisabler extends Lambda<Unit> implements Function0<Uni
      */
     @Override
     public Unit invoke() {
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.this$0.findCachedView(R.id.broad_caster_refresh);
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.fragment.findCachedView(R.id.broad_caster_refresh);
         Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "broad_caster_refresh");
         swipeRefreshLayout.setEnabled(false);
         return Unit.INSTANCE;

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * 刷新完成时关闭加载动画
  */
 public final class RefreshFinishObserver implements Observer<Boolean> {
-    public final BroadcasterFragment this$0;
+    public final BroadcasterFragment fragment;
 
     public RefreshFinishObserver(BroadcasterFragment fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -25,7 +25,7 @@ public final class RefreshFinishObserver implements Observer<Boolean> {
      */
     @Override
     public final void onChanged(Boolean isRefreshing) {
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this$0.findCachedView(R.id.broad_caster_refresh);
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) fragment.findCachedView(R.id.broad_caster_refresh);
         Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "broad_caster_refresh");
         swipeRefreshLayout.setRefreshing(false);
     }

@@ -8,10 +8,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * SwipeRefreshLayout 刷新时加载分类数据
  */
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    public final BroadcasterFragment this$0;
+    public final BroadcasterFragment fragment;
 
     public RefreshListener(BroadcasterFragment fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -20,6 +20,6 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
      */
     @Override
     public final void onRefresh() {
-        BroadcasterFragment.viewModelOf(this.this$0).loadCategories();
+        BroadcasterFragment.viewModelOf(this.fragment).loadCategories();
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * 以默认参数重新加载数据
  */
 public final class ReloadHandler extends Lambda<Unit> implements Function0<Unit> {
-    public final BroadCasterSignDetailFragment this$0;
+    public final BroadCasterSignDetailFragment fragment;
 
     public ReloadHandler(BroadCasterSignDetailFragment fragment) {
         super(0);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -22,7 +22,7 @@ public final class ReloadHandler extends Lambda<Unit> implements Function0<Unit>
      */
     @Override
     public Unit invoke() {
-        BroadCasterSignDetailFragment.reload(this$0, null, 1, null);
+        BroadCasterSignDetailFragment.reload(fragment, null, 1, null);
         return Unit.INSTANCE;
     }
 }

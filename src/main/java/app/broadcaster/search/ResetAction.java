@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * 重置状态
  */
 public final class ResetAction extends Lambda<Unit> implements Function0<Unit> {
-    public final BroadCasterSignDetailFragment this$0;
+    public final BroadCasterSignDetailFragment fragment;
 
     public ResetAction(BroadCasterSignDetailFragment fragment) {
         super(0);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -23,7 +23,7 @@ public final class ResetAction extends Lambda<Unit> implements Function0<Unit> {
      */
     @Override
     public Unit invoke() {
-        BroadCasterSignDetailFragment.resetState(this$0);
+        BroadCasterSignDetailFragment.resetState(fragment);
         return Unit.INSTANCE;
     }
 }

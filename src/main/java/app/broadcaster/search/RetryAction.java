@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * 重新加载数据
  */
 public final class RetryAction extends Lambda<Unit> implements Function0<Unit> {
-    public final BroadcasterFragment this$0;
+    public final BroadcasterFragment fragment;
 
     public RetryAction(BroadcasterFragment fragment) {
         super(0);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -22,7 +22,7 @@ public final class RetryAction extends Lambda<Unit> implements Function0<Unit> {
      */
     @Override
     public Unit invoke() {
-        BroadcasterFragment.reloadDataOf(this.this$0);
+        BroadcasterFragment.reloadDataOf(this.fragment);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.broadcaster.search;
 
 public final class SignDialogDismiss extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final app.broadcaster.search.RefuseDialogShower this$0;
+    public final app.broadcaster.search.RefuseDialogShower shower;
 
     public SignDialogDismiss(RefuseDialogShower refuseDialogShower) {
         super(0);
-        this.this$0 = refuseDialogShower;
+        this.shower = refuseDialogShower;
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class SignDialogDismiss extends kotlin.jvm.internal.Lambda implemen
      * is confirmed.
      */
     public final void onDismissed() {
-        BroadCasterSignDetailFragment.onDismissDialog(this.this$0.fragment);
+        BroadCasterSignDetailFragment.onDismissDialog(this.shower.fragment);
     }
 }

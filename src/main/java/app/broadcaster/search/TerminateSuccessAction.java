@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * 解约成功提示并关闭页面
  */
 public final class TerminateSuccessAction extends Lambda<Unit> implements Function0<Unit> {
-    public final BroadCasterSignDetailFragment this$0;
+    public final BroadCasterSignDetailFragment fragment;
 
     public TerminateSuccessAction(BroadCasterSignDetailFragment fragment) {
         super(0);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -26,7 +26,7 @@ public final class TerminateSuccessAction extends Lambda<Unit> implements Functi
     @Override
     public Unit invoke() {
         ToastUtil.showEfficientToast("解约成功");
-        this$0.finishActivity();
+        fragment.finishActivity();
         return Unit.INSTANCE;
     }
 }

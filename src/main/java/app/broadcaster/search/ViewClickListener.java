@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * 打开筛选对话框
  */
 public final class ViewClickListener extends Lambda<Unit> implements Function1<View, Unit> {
-    public final BroadcasterFragment this$0;
+    public final BroadcasterFragment fragment;
 
     public ViewClickListener(BroadcasterFragment fragment) {
         super(1);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -27,7 +27,7 @@ public final class ViewClickListener extends Lambda<Unit> implements Function1<V
     @Override
     public Unit invoke(View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
-        BroadcasterFragment.showSelectorOf(this.this$0, view);
+        BroadcasterFragment.showSelectorOf(this.fragment, view);
         return Unit.INSTANCE;
     }
 }

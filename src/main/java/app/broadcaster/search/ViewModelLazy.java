@@ -18,17 +18,17 @@ import org.jetbrains.annotations.NotNull;
  * 延迟初始化 BroadCasterViewModel（懒加载模式）
  */
 public final class ViewModelLazy extends Lambda<BroadCasterViewModel> implements Function0<BroadCasterViewModel> {
-    public final BroadcasterFragment this$0;
+    public final BroadcasterFragment fragment;
 
     public ViewModelLazy(BroadcasterFragment fragment) {
         super(0);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     @NotNull
     public final BroadCasterViewModel invoke() {
-        FragmentActivity activity = this.this$0.requireActivity();
+        FragmentActivity activity = this.fragment.requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
 
         // Scoped to the host activity, so fragments of that activity share one instance, which
