@@ -13,16 +13,16 @@ import org.jetbrains.annotations.NotNull;
  * On failure, the filter is reset before the message is toasted.
  */
 public final class ErrorHandler extends Lambda implements Function1 {
-    public final BroadCasterViewModel this$0;
+    public final BroadCasterViewModel viewModel;
 
     public ErrorHandler(BroadCasterViewModel broadCasterViewModel) {
         super(1);
-        this.this$0 = broadCasterViewModel;
+        this.viewModel = broadCasterViewModel;
     }
 
     public final void showError(@NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "msg");
-        this.this$0.resetFilter();
+        this.viewModel.resetFilter();
         ToastUtil.showPlainToast(str);
     }
 

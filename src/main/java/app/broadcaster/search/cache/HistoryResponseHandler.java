@@ -16,11 +16,11 @@ import org.jetbrains.annotations.NotNull;
  * FoldResult.
  */
 public final class HistoryResponseHandler extends Lambda implements Function1 {
-    public final BroadCasterViewModel this$0;
+    public final BroadCasterViewModel viewModel;
 
     public HistoryResponseHandler(BroadCasterViewModel broadCasterViewModel) {
         super(1);
-        this.this$0 = broadCasterViewModel;
+        this.viewModel = broadCasterViewModel;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class HistoryResponseHandler extends Lambda implements Function1 {
     public final void handleResponse(@NotNull List<FamilyModel.Channel> list) {
         Intrinsics.checkParameterIsNotNull(list, "response");
         // The list is stored before the view data is updated with it.
-        BroadCasterViewModel.setSourceCategories(this.this$0, list);
-        BroadCasterViewModel.updateViewDataWith(this.this$0, list);
+        BroadCasterViewModel.setSourceCategories(this.viewModel, list);
+        BroadCasterViewModel.updateViewDataWith(this.viewModel, list);
     }
 }

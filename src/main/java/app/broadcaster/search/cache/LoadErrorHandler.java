@@ -14,16 +14,16 @@ import org.jetbrains.annotations.NotNull;
  * filter is not reset.
  */
 public final class LoadErrorHandler extends Lambda implements Function1 {
-    public final BroadCasterViewModel this$0;
+    public final BroadCasterViewModel viewModel;
 
     public LoadErrorHandler(BroadCasterViewModel broadCasterViewModel) {
         super(1);
-        this.this$0 = broadCasterViewModel;
+        this.viewModel = broadCasterViewModel;
     }
 
     public final void showError(@NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "msg");
-        BroadCasterViewModel.getFilterVisibleLiveDataOf(this.this$0).postValue(true);
+        BroadCasterViewModel.getFilterVisibleLiveDataOf(this.viewModel).postValue(true);
         ToastUtil.showPlainToast(str);
     }
 

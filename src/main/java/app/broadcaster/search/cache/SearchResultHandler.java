@@ -17,11 +17,11 @@ import org.jetbrains.annotations.NotNull;
  * which updates it instead.
  */
 public final class SearchResultHandler extends Lambda implements Function1 {
-    public final BroadCasterViewModel this$0;
+    public final BroadCasterViewModel viewModel;
 
     public SearchResultHandler(BroadCasterViewModel broadCasterViewModel) {
         super(1);
-        this.this$0 = broadCasterViewModel;
+        this.viewModel = broadCasterViewModel;
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class SearchResultHandler extends Lambda implements Function1 {
     public final void handleResponse(@NotNull List<FamilyModel.Channel> list) {
         Intrinsics.checkParameterIsNotNull(list, "response");
         // The categories are stored before the view data is built from the same list.
-        BroadCasterViewModel.setSourceCategories(this.this$0, list);
+        BroadCasterViewModel.setSourceCategories(this.viewModel, list);
         // Mask 14 is 2+4+8, so FoldResult's second to fourth arguments take their defaults and the
         // null and zeros passed are ignored.
-        BroadCasterViewModel.getViewDataLiveDataOf(this.this$0).postValue(new FoldResult<>(BroadCasterViewModel.buildViewDataWith(this.this$0, list), null, 0, 0, 14, null));
+        BroadCasterViewModel.getViewDataLiveDataOf(this.viewModel).postValue(new FoldResult<>(BroadCasterViewModel.buildViewDataWith(this.viewModel, list), null, 0, 0, 14, null));
     }
 }
