@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
 public final class BannerItemClickListener implements View.OnClickListener {
   public final Banner2 $banner;
   public final BannerPagerViewHolder $holder;
-  public final BannerPagerAdapter this$0;
+  public final BannerPagerAdapter adapter;
 
   @Override
   public final void onClick(View view) {
     // The callback is read when the click happens, not when the page is bound. A null callback
     // means taps are ignored.
-    Function1 function1 = BannerPagerAdapter.getClickListener(this.this$0);
+    Function1 function1 = BannerPagerAdapter.getClickListener(this.adapter);
     if (function1 != null) {
       function1.invoke(this.$banner);
     }
@@ -26,7 +26,7 @@ public final class BannerItemClickListener implements View.OnClickListener {
 
   public BannerItemClickListener(Banner2 banner2, BannerPagerAdapter bannerPagerAdapter, BannerPagerViewHolder bannerPagerViewHolder) {
     this.$banner = banner2;
-    this.this$0 = bannerPagerAdapter;
+    this.adapter = bannerPagerAdapter;
     this.$holder = bannerPagerViewHolder;
   }
 }

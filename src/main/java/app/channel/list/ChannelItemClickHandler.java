@@ -17,12 +17,12 @@ public final class ChannelItemClickHandler extends Lambda<Unit> implements Funct
 
   public final ChannelInfo $channelItem;
 
-  public final ChannelAdapter this$0;
+  public final ChannelAdapter adapter;
 
   public final void onItemClick(@Nullable View view) {
     // The callback is read at tap time. If it is null, the tap is ignored and getCreator is never
     // called.
-    Function1 function1 = ChannelAdapter.getOnAvatarClick(this.this$0);
+    Function1 function1 = ChannelAdapter.getOnAvatarClick(this.adapter);
     if (function1 != null) {
       function1.invoke(this.$channelItem.getOwnerId());
     }
@@ -36,7 +36,7 @@ public final class ChannelItemClickHandler extends Lambda<Unit> implements Funct
 
   public ChannelItemClickHandler(ChannelAdapter channelAdapter, ChannelInfo channelInfo) {
     super(1);
-    this.this$0 = channelAdapter;
+    this.adapter = channelAdapter;
     this.$channelItem = channelInfo;
   }
 }

@@ -15,11 +15,11 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class CreatorClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
   public final ChannelInfo $creatorItem;
-  public final ChannelAdapter this$0;
+  public final ChannelAdapter adapter;
 
   public final void onCreatorClick(@Nullable View view) {
     // The callback is read at tap time. If it is null, the tap is ignored.
-    Function1 function1 = ChannelAdapter.getOnChannelClick(this.this$0);
+    Function1 function1 = ChannelAdapter.getOnChannelClick(this.adapter);
     if (function1 != null) {
       function1.invoke(this.$creatorItem);
     }
@@ -33,7 +33,7 @@ public final class CreatorClickHandler extends Lambda<Unit> implements Function1
 
   public CreatorClickHandler(ChannelAdapter channelAdapter, ChannelInfo channelInfo) {
     super(1);
-    this.this$0 = channelAdapter;
+    this.adapter = channelAdapter;
     this.$creatorItem = channelInfo;
   }
 }
