@@ -11,10 +11,10 @@ import org.jetbrains.annotations.Nullable;
  * Routes the Back key (4) to handleBackPress.
  */
 public final class BackKeyListener implements DialogInterface.OnKeyListener {
-    public final ChatDialogFragment this$0;
+    public final ChatDialogFragment fragment;
 
     public BackKeyListener(ChatDialogFragment $outer) {
-        this.this$0 = $outer;
+        this.fragment = $outer;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
             }
             // Only ACTION_DOWN (0) is consumed. The matching up event returns false.
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                this.this$0.handleBackPress();
+                this.fragment.handleBackPress();
                 return true;
             }
         }

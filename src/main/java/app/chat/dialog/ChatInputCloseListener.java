@@ -8,22 +8,22 @@ import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
  * Switches the input area from the emoji panel back to the keyboard.
  */
 public final class ChatInputCloseListener implements View.OnClickListener {
-    public final RoomPrivateChatFragment this$0;
+    public final RoomPrivateChatFragment fragment;
     public final InputMethodManager imm;
 
     public ChatInputCloseListener(RoomPrivateChatFragment fragment, InputMethodManager inputMethodManager) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
         this.imm = inputMethodManager;
     }
 
     @Override
     public final void onClick(View v) {
-        RoomPrivateChatFragment.getEmojiView(this.this$0).setVisibility(View.GONE);
-        RoomPrivateChatFragment.getEmojiIcon(this.this$0).setVisibility(View.VISIBLE);
-        RoomPrivateChatFragment.getKeyboardIcon(this.this$0).setVisibility(View.GONE);
+        RoomPrivateChatFragment.getEmojiView(this.fragment).setVisibility(View.GONE);
+        RoomPrivateChatFragment.getEmojiIcon(this.fragment).setVisibility(View.VISIBLE);
+        RoomPrivateChatFragment.getKeyboardIcon(this.fragment).setVisibility(View.GONE);
         // Focus must come first, because the input method manager shows the keyboard only for the
         // focused view.
-        RoomPrivateChatFragment.getInputEdit(this.this$0).requestFocus();
-        this.imm.showSoftInput(RoomPrivateChatFragment.getInputEdit(this.this$0), 0);
+        RoomPrivateChatFragment.getInputEdit(this.fragment).requestFocus();
+        this.imm.showSoftInput(RoomPrivateChatFragment.getInputEdit(this.fragment), 0);
     }
 }

@@ -19,11 +19,11 @@ import org.jetbrains.annotations.NotNull;
  * instance.
  */
 public final class ChatViewModelLazy extends Lambda<ChatListViewModel> implements Function0<ChatListViewModel> {
-    public final ChatDialogFragment this$0;
+    public final ChatDialogFragment fragment;
 
     public ChatViewModelLazy(ChatDialogFragment $outer) {
         super(0);
-        this.this$0 = $outer;
+        this.fragment = $outer;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ChatViewModelLazy extends Lambda<ChatListViewModel> implement
         ViewModel viewModel;
         // requireActivity throws if the fragment is not attached. The first read must therefore
         // happen while attached.
-        FragmentActivity requireActivity = this.this$0.requireActivity();
+        FragmentActivity requireActivity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         FragmentActivity owner = requireActivity;
         ViewModelProvider.Factory factory = null;

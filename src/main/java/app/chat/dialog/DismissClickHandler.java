@@ -12,18 +12,18 @@ import org.jetbrains.annotations.Nullable;
  * Kotlin click callback for the back view.
  */
 public final class DismissClickHandler extends Lambda implements Function1 {
-    public final ChatDialogFragment this$0;
+    public final ChatDialogFragment fragment;
 
     public DismissClickHandler(ChatDialogFragment $outer) {
         super(1);
-        this.this$0 = $outer;
+        this.fragment = $outer;
     }
 
     /**
      * The view argument is ignored; any click closes the dialog.
      */
     public final void onDismissClick(@Nullable View it) {
-        this.this$0.dismiss();
+        this.fragment.dismiss();
     }
 
     @Override

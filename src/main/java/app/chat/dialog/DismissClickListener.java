@@ -6,14 +6,14 @@ import android.view.View;
  * Closes the whole dialog, including any child screen that is open.
  */
 public final class DismissClickListener implements View.OnClickListener {
-    public final ChatDialogFragment this$0;
+    public final ChatDialogFragment fragment;
 
     public DismissClickListener(ChatDialogFragment $outer) {
-        this.this$0 = $outer;
+        this.fragment = $outer;
     }
 
     @Override
     public final void onClick(View v) {
-        this.this$0.dismiss();
+        this.fragment.dismiss();
     }
 }

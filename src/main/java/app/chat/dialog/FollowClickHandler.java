@@ -15,11 +15,11 @@ import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
  * Click handler for the follow target.
  */
 public final class FollowClickHandler extends Lambda implements Function1 {
-    public final RoomPrivateChatFragment this$0;
+    public final RoomPrivateChatFragment fragment;
 
     public FollowClickHandler(RoomPrivateChatFragment $outer) {
         super(1);
-        this.this$0 = $outer;
+        this.fragment = $outer;
     }
 
     /**
@@ -27,8 +27,8 @@ public final class FollowClickHandler extends Lambda implements Function1 {
      * the target clickable again.
      */
     public final void onClick(@Nullable View it) {
-        RoomPrivateChatFragment.getFollowTarget(this.this$0).setClickable(false);
-        AppGlobals.INSTANCE.getUserModel().follow(RoomPrivateChatFragment.getOid(this.this$0), new FollowResultCallback(this), new FollowErrorHandler(this));
+        RoomPrivateChatFragment.getFollowTarget(this.fragment).setClickable(false);
+        AppGlobals.INSTANCE.getUserModel().follow(RoomPrivateChatFragment.getOid(this.fragment), new FollowResultCallback(this), new FollowErrorHandler(this));
     }
 
     @Override

@@ -14,11 +14,11 @@ import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
  * Error path of a follow request.
  */
 public final class FollowErrorHandler extends Lambda implements Function1 {
-    public final FollowClickHandler this$0;
+    public final FollowClickHandler handler;
 
     public FollowErrorHandler(FollowClickHandler $outer) {
         super(1);
-        this.this$0 = $outer;
+        this.handler = $outer;
     }
 
     /**
@@ -27,7 +27,7 @@ public final class FollowErrorHandler extends Lambda implements Function1 {
      */
     public final void onFailure(@NotNull String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        RoomPrivateChatFragment.getFollowTarget(this.this$0.this$0).setClickable(true);
+        RoomPrivateChatFragment.getFollowTarget(this.handler.fragment).setClickable(true);
         // The reason text from the request is appended to the toast.
         ToastUtil.showPlainToast("关注失败,失败原因：" + it);
     }

@@ -18,11 +18,11 @@ import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
  * the final argument telling success from failure.
  */
 public final class FollowResultCallback extends Lambda implements Function2 {
-    public final FollowClickHandler this$0;
+    public final FollowClickHandler handler;
 
     public FollowResultCallback(FollowClickHandler $outer) {
         super(2);
-        this.this$0 = $outer;
+        this.handler = $outer;
     }
 
     /**
@@ -30,8 +30,8 @@ public final class FollowResultCallback extends Lambda implements Function2 {
      * reset even when message or code is null.
      */
     public final void onResult(@Nullable UserModel.ChatMessageResult message, @Nullable UserModel.FollowResultCode code) {
-        RoomPrivateChatFragment.getFollowTarget(this.this$0.this$0).setVisibility(View.GONE);
-        RoomPrivateChatFragment.getFollowTarget(this.this$0.this$0).setClickable(true);
+        RoomPrivateChatFragment.getFollowTarget(this.handler.fragment).setVisibility(View.GONE);
+        RoomPrivateChatFragment.getFollowTarget(this.handler.fragment).setClickable(true);
         // A null message, code or message text, or any other code, records nothing.
         if (message != null && code != null) {
             if (message.getMessage() != null) {
@@ -41,7 +41,7 @@ public final class FollowResultCallback extends Lambda implements Function2 {
                     case Success:
                     case CachedByServer:
                         DatabaseProxy instance = DatabaseProxy.INSTANCE;
-                        String targetOid = RoomPrivateChatFragment.getOid(this.this$0.this$0);
+                        String targetOid = RoomPrivateChatFragment.getOid(this.handler.fragment);
                         String nickname = message.getNickname();
                         String imageUrl = message.getAvatarUrl();
                         String text = message.getMessage();
@@ -57,7 +57,7 @@ public final class FollowResultCallback extends Lambda implements Function2 {
                     case InvalidUserId:
                     case Failure:
                         DatabaseProxy instance2 = DatabaseProxy.INSTANCE;
-                        String targetOid2 = RoomPrivateChatFragment.getOid(this.this$0.this$0);
+                        String targetOid2 = RoomPrivateChatFragment.getOid(this.handler.fragment);
                         String nickname2 = message.getNickname();
                         String imageUrl2 = message.getAvatarUrl();
                         String text2 = message.getMessage();

@@ -8,16 +8,16 @@ import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
  * are.
  */
 public final class HidePanelsClickListener implements View.OnClickListener {
-    public final RoomPrivateChatFragment this$0;
+    public final RoomPrivateChatFragment fragment;
 
     public HidePanelsClickListener(RoomPrivateChatFragment fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View v) {
-        RoomPrivateChatFragment.getEmojiView(this.this$0).setVisibility(View.GONE);
-        RoomPrivateChatFragment.getEmojiIcon(this.this$0).setVisibility(View.VISIBLE);
-        RoomPrivateChatFragment.getKeyboardIcon(this.this$0).setVisibility(View.GONE);
+        RoomPrivateChatFragment.getEmojiView(this.fragment).setVisibility(View.GONE);
+        RoomPrivateChatFragment.getEmojiIcon(this.fragment).setVisibility(View.VISIBLE);
+        RoomPrivateChatFragment.getKeyboardIcon(this.fragment).setVisibility(View.GONE);
     }
 }

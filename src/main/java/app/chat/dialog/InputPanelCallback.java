@@ -14,11 +14,11 @@ import com.example.gamevoice.room.privateChat.RoomPrivateChatFragment;
  * Adapter callbacks for the private chat list.
  */
 public final class InputPanelCallback implements ChattingAdapter.PrivateChatAdapterClick {
-    public final RoomPrivateChatFragment this$0;
+    public final RoomPrivateChatFragment fragment;
     public final InputMethodManager imm;
 
     public InputPanelCallback(RoomPrivateChatFragment fragment, InputMethodManager inputMethodManager) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
         this.imm = inputMethodManager;
     }
 
@@ -26,7 +26,7 @@ public final class InputPanelCallback implements ChattingAdapter.PrivateChatAdap
     public void onMessageClick(@Nullable Message2 message2) {
         // Null messages are ignored.
         if (message2 != null) {
-            RoomPrivateChatFragment.getViewModelFor(this.this$0).sendMessage(message2);
+            RoomPrivateChatFragment.getViewModelFor(this.fragment).sendMessage(message2);
         }
     }
 
@@ -36,13 +36,13 @@ public final class InputPanelCallback implements ChattingAdapter.PrivateChatAdap
      */
     @Override
     public void onAvatarClick() {
-        View keyView = RoomPrivateChatFragment.getKeyView(this.this$0);
+        View keyView = RoomPrivateChatFragment.getKeyView(this.fragment);
         ViewGroup.LayoutParams params = keyView.getLayoutParams();
         params.height = 0;
         keyView.setLayoutParams(params);
-        this.imm.hideSoftInputFromWindow(RoomPrivateChatFragment.getInputEdit(this.this$0).getWindowToken(), 0);
-        RoomPrivateChatFragment.getEmojiView(this.this$0).setVisibility(View.GONE);
-        RoomPrivateChatFragment.getEmojiIcon(this.this$0).setVisibility(View.VISIBLE);
-        RoomPrivateChatFragment.getKeyboardIcon(this.this$0).setVisibility(View.GONE);
+        this.imm.hideSoftInputFromWindow(RoomPrivateChatFragment.getInputEdit(this.fragment).getWindowToken(), 0);
+        RoomPrivateChatFragment.getEmojiView(this.fragment).setVisibility(View.GONE);
+        RoomPrivateChatFragment.getEmojiIcon(this.fragment).setVisibility(View.VISIBLE);
+        RoomPrivateChatFragment.getKeyboardIcon(this.fragment).setVisibility(View.GONE);
     }
 }

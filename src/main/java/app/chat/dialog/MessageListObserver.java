@@ -8,10 +8,10 @@ import java.util.List;
  * Feeds each new chat list into the adapter.
  */
 public final class MessageListObserver<T> implements Observer<List<? extends Object>> {
-    public final ChatDialogFragment this$0;
+    public final ChatDialogFragment fragment;
 
     public MessageListObserver(ChatDialogFragment $outer) {
-        this.this$0 = $outer;
+        this.fragment = $outer;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class MessageListObserver<T> implements Observer<List<? extends Obj
         if (it != null) {
             // Throws if the adapter was never created. initView creates it under the same user
             // check that registers this observer.
-            this.this$0.getMessageAdapter().submitData(it);
+            this.fragment.getMessageAdapter().submitData(it);
         }
     }
 }

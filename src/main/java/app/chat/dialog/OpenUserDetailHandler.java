@@ -17,18 +17,18 @@ import org.jetbrains.annotations.NotNull;
  * Opens the user detail screen for a clicked user id.
  */
 public final class OpenUserDetailHandler extends Lambda implements Function1 {
-    public final SystemMessageFragment this$0;
+    public final SystemMessageFragment fragment;
 
     public OpenUserDetailHandler(SystemMessageFragment $outer) {
         super(1);
-        this.this$0 = $outer;
+        this.fragment = $outer;
     }
 
     public final void onUserClick(@NotNull String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         NavigationUtil instance = NavigationUtil.INSTANCE;
         // requireContext throws if the fragment is detached when the click arrives.
-        Context requireContext = this.this$0.requireContext();
+        Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Mask 4 marks the third parameter as defaulted, so the page type uses its default and the
         // null passed here is ignored.
