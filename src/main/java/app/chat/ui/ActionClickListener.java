@@ -6,14 +6,14 @@ import android.view.View;
  * Forwards any click to the dialog's report handler. The clicked view is ignored.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    public final UserDetailSettingDialog this$0;
+    public final UserDetailSettingDialog dialog;
 
     public ActionClickListener(UserDetailSettingDialog userDetailSettingDialog) {
-        this.this$0 = userDetailSettingDialog;
+        this.dialog = userDetailSettingDialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.this$0.showReportDialog();
+        this.dialog.showReportDialog();
     }
 }

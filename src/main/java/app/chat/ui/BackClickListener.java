@@ -6,14 +6,14 @@ import android.view.View;
  * Tapping the back area dismisses the reply dialog without sending.
  */
 public final class BackClickListener implements View.OnClickListener {
-    public final ReplyInputDialog this$0;
+    public final ReplyInputDialog dialog;
 
     public BackClickListener(ReplyInputDialog replyInputDialog) {
-        this.this$0 = replyInputDialog;
+        this.dialog = replyInputDialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.this$0.dismiss();
+        this.dialog.dismiss();
     }
 }

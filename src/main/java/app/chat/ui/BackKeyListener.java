@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 public final class BackKeyListener implements DialogInterface.OnKeyListener {
-    public final UserDetailSettingDialog this$0;
+    public final UserDetailSettingDialog dialog;
 
     public BackKeyListener(UserDetailSettingDialog userDetailSettingDialog) {
-        this.this$0 = userDetailSettingDialog;
+        this.dialog = userDetailSettingDialog;
     }
 
     @Override // android.content.DialogInterface.OnKeyListener
@@ -24,7 +24,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
             throw null;
         }
         if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
-            this.this$0.dismiss();
+            this.dialog.dismiss();
             return true;
         }
         return false;

@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Intrinsics;
  * blacklist flag.
  */
 public final class BlackSwitchResetListener implements View.OnClickListener {
-    public final BlackSwitchToggleListener this$0;
+    public final BlackSwitchToggleListener listener;
 
     public BlackSwitchResetListener(BlackSwitchToggleListener blackSwitchToggleListener) {
-        this.this$0 = blackSwitchToggleListener;
+        this.listener = blackSwitchToggleListener;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The flag is written before the switch is read back from it. Swapping the order would
         // show the old value.
-        this.this$0.this$0.hasInBlackList = false;
-        Switch blackSwitch = (Switch) this.this$0.dialog.findViewById(R.id.user_detail_black_switch);
+        this.listener.userDetailSettingDialog.hasInBlackList = false;
+        Switch blackSwitch = (Switch) this.listener.dialog.findViewById(R.id.user_detail_black_switch);
         Intrinsics.checkExpressionValueIsNotNull(blackSwitch, "user_detail_black_switch");
-        Boolean hasInBlackList = this.this$0.this$0.hasInBlackList;
+        Boolean hasInBlackList = this.listener.userDetailSettingDialog.hasInBlackList;
         if (hasInBlackList != null) {
             blackSwitch.setChecked(hasInBlackList.booleanValue());
         } else {

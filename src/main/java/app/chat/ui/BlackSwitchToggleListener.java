@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BlackSwitchToggleListener implements View.OnClickListener {
     public final Dialog dialog;
     public final Function1 onToggle;
-    public final UserDetailSettingDialog this$0;
+    public final UserDetailSettingDialog userDetailSettingDialog;
 
     public BlackSwitchToggleListener(Dialog dialog, Function1 function1, UserDetailSettingDialog userDetailSettingDialog) {
         this.dialog = dialog;
         this.onToggle = function1;
-        this.this$0 = userDetailSettingDialog;
+        this.userDetailSettingDialog = userDetailSettingDialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        if (this.this$0.userId == null) {
+        if (this.userDetailSettingDialog.userId == null) {
             return;
         }
         Switch blackSwitch = (Switch) this.dialog.findViewById(R.id.user_detail_black_switch);

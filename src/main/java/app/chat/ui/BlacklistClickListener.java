@@ -6,14 +6,14 @@ import android.view.View;
  * Confirm button of the blacklist question: puts the user on the blacklist.
  */
 public final class BlacklistClickListener implements View.OnClickListener {
-    public final BlackSwitchToggleListener this$0;
+    public final BlackSwitchToggleListener listener;
 
     public BlacklistClickListener(BlackSwitchToggleListener blackSwitchToggleListener) {
-        this.this$0 = blackSwitchToggleListener;
+        this.listener = blackSwitchToggleListener;
     }
 
     @Override
     public final void onClick(View view) {
-        this.this$0.onToggle.invoke(true);
+        this.listener.onToggle.invoke(true);
     }
 }

@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class ConversationClickHandler extends Lambda implements Function1 {
-    public final MessageListFragment this$0;
+    public final MessageListFragment fragment;
 
     public ConversationClickHandler(MessageListFragment messageListFragment) {
         super(1);
-        this.this$0 = messageListFragment;
+        this.fragment = messageListFragment;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -39,24 +39,24 @@ public final class ConversationClickHandler extends Lambda implements Function1 
         Intrinsics.checkParameterIsNotNull(chatInfo, "it");
         if (MessageTypes.INSTANCE.isFamilyMessage(chatInfo.getAccount())) {
             NavigationUtil navigationUtil = NavigationUtil.INSTANCE;
-            Context requireContext = this.this$0.requireContext();
+            Context requireContext = this.fragment.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
             navigationUtil.openFamilyMessageList(requireContext);
         } else if (MessageTypes.INSTANCE.isSystemMessage(chatInfo.getAccount())) {
             NavigationUtil navigationUtil2 = NavigationUtil.INSTANCE;
-            FragmentActivity requireActivity = this.this$0.requireActivity();
+            FragmentActivity requireActivity = this.fragment.requireActivity();
             Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
             navigationUtil2.openSystemMessageList(requireActivity);
         } else if (MessageTypes.INSTANCE.isOrderMessage(chatInfo.getAccount())) {
             NavigationUtil navigationUtil3 = NavigationUtil.INSTANCE;
-            FragmentActivity requireActivity2 = this.this$0.requireActivity();
+            FragmentActivity requireActivity2 = this.fragment.requireActivity();
             Intrinsics.checkExpressionValueIsNotNull(requireActivity2, "requireActivity()");
             navigationUtil3.openOrderMessageList(requireActivity2);
         } else if (MessageTypes.INSTANCE.isAssistantMessage(chatInfo.getAccount())) {
             // assistant conversations open nothing
         } else {
             PrivateChatActivity.Companion companion = PrivateChatActivity.Companion;
-            Context requireContext2 = this.this$0.requireContext();
+            Context requireContext2 = this.fragment.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(requireContext2, "requireContext()");
             companion.start(requireContext2, chatInfo.getAccount(), chatInfo.getTitle(), chatInfo.getIconUrl());
         }

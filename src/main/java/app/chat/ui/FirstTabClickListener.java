@@ -4,18 +4,18 @@ import android.view.View;
 import android.widget.TextView;
 
 public final class FirstTabClickListener implements View.OnClickListener {
-    public final MessageTabFragment this$0;
+    public final MessageTabFragment fragment;
 
     public FirstTabClickListener(MessageTabFragment fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TextView messageListLine = MessageTabFragment.getMessageListLine(this.this$0);
+        TextView messageListLine = MessageTabFragment.getMessageListLine(this.fragment);
         if (messageListLine == null || messageListLine.getVisibility() != View.INVISIBLE) {
             return;
         }
-        MessageTabFragment.getMessageViewpager(this.this$0).setCurrentItem(0);
+        MessageTabFragment.getMessageViewpager(this.fragment).setCurrentItem(0);
     }
 }

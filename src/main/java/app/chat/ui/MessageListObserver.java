@@ -5,16 +5,16 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 
 public final class MessageListObserver<T> implements Observer<List<? extends Object>> {
-    public final MessageListFragment this$0;
+    public final MessageListFragment fragment;
 
     public MessageListObserver(MessageListFragment messageListFragment) {
-        this.this$0 = messageListFragment;
+        this.fragment = messageListFragment;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(List<? extends Object> list) {
         if (list != null) {
-            this.this$0.getMessageAdapter().submitData(list);
+            this.fragment.getMessageAdapter().submitData(list);
         }
     }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * returns Unit.
  */
 public final class ReloadAction extends Lambda implements Function0 {
-    public final UserDetailSettingDialog this$0;
+    public final UserDetailSettingDialog dialog;
 
     public ReloadAction(UserDetailSettingDialog userDetailSettingDialog) {
         super(0);
-        this.this$0 = userDetailSettingDialog;
+        this.dialog = userDetailSettingDialog;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -23,6 +23,6 @@ public final class ReloadAction extends Lambda implements Function0 {
     }
 
     public final void reload() {
-        this.this$0.toBroadCasterDetail();
+        this.dialog.toBroadCasterDetail();
     }
 }

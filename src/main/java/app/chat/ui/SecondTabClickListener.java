@@ -4,18 +4,18 @@ import android.view.View;
 import android.widget.TextView;
 
 public final class SecondTabClickListener implements View.OnClickListener {
-    public final MessageTabFragment this$0;
+    public final MessageTabFragment fragment;
 
     public SecondTabClickListener(MessageTabFragment fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TextView friendListLine = MessageTabFragment.getFriendListLine(this.this$0);
+        TextView friendListLine = MessageTabFragment.getFriendListLine(this.fragment);
         if (friendListLine == null || friendListLine.getVisibility() != View.INVISIBLE) {
             return;
         }
-        MessageTabFragment.getMessageViewpager(this.this$0).setCurrentItem(1);
+        MessageTabFragment.getMessageViewpager(this.fragment).setCurrentItem(1);
     }
 }

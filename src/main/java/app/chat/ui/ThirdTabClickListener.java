@@ -4,18 +4,18 @@ import android.view.View;
 import android.widget.TextView;
 
 public final class ThirdTabClickListener implements View.OnClickListener {
-    public final MessageTabFragment this$0;
+    public final MessageTabFragment fragment;
 
     public ThirdTabClickListener(MessageTabFragment fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TextView fansListLine = MessageTabFragment.getFansListLine(this.this$0);
+        TextView fansListLine = MessageTabFragment.getFansListLine(this.fragment);
         if (fansListLine == null || fansListLine.getVisibility() != View.INVISIBLE) {
             return;
         }
-        MessageTabFragment.getMessageViewpager(this.this$0).setCurrentItem(2);
+        MessageTabFragment.getMessageViewpager(this.fragment).setCurrentItem(2);
     }
 }

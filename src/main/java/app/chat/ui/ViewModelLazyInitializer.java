@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class ViewModelLazyInitializer extends Lambda<ChatListViewModel> implements Function0<ChatListViewModel> {
-    public final MessageListFragment this$0;
+    public final MessageListFragment fragment;
 
     public ViewModelLazyInitializer(MessageListFragment messageListFragment) {
         super(0);
-        this.this$0 = messageListFragment;
+        this.fragment = messageListFragment;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -25,7 +25,7 @@ public final class ViewModelLazyInitializer extends Lambda<ChatListViewModel> im
     public final ChatListViewModel invoke() {
         ViewModelProvider.Factory factory = null;
         ViewModel viewModel;
-        FragmentActivity requireActivity = this.this$0.requireActivity();
+        FragmentActivity requireActivity = this.fragment.requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
         InjectActivity injectActivity = (InjectActivity) (requireActivity instanceof InjectActivity ? requireActivity : null);
         if (injectActivity != null) {
