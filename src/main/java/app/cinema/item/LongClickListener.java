@@ -3,15 +3,15 @@ package app.cinema.item;
 import android.view.View;
 
 public final class LongClickListener implements View.OnLongClickListener {
-    public final VideoFavoritesAdapter this$0;
+    public final VideoFavoritesAdapter adapter;
 
     public LongClickListener(VideoFavoritesAdapter videoFavoritesAdapter) {
-        this.this$0 = videoFavoritesAdapter;
+        this.adapter = videoFavoritesAdapter;
     }
 
     @Override
     public final boolean onLongClick(View view) {
-        VideoFavoritesAdapter.access$getJoinEdit$p(this.this$0).invoke();
+        VideoFavoritesAdapter.access$getJoinEdit$p(this.adapter).invoke();
         // Returns false, so the long press is reported as not consumed.
         return false;
     }

@@ -13,11 +13,11 @@ import org.jetbrains.annotations.Nullable;
 public final class StarToggleHandler extends Lambda implements Function1 {
     public final VideoFavoritesAdapter.VideoItemViewHolder $holder;
     public final int $position;
-    public final VideoFavoritesAdapter this$0;
+    public final VideoFavoritesAdapter adapter;
 
     public StarToggleHandler(VideoFavoritesAdapter videoFavoritesAdapter, int i, VideoFavoritesAdapter.VideoItemViewHolder favoriteVideoViewHolder) {
         super(1);
-        this.this$0 = videoFavoritesAdapter;
+        this.adapter = videoFavoritesAdapter;
         this.$position = i;
         this.$holder = favoriteVideoViewHolder;
     }
@@ -27,15 +27,15 @@ public final class StarToggleHandler extends Lambda implements Function1 {
         // The item is looked up at click time using the position captured when the row was bound.
         // The flag sent is the requested new state: false unstars a starred item, true stars an
         // unstarred one.
-        CinemaModel.CinemaItem.CollectState collectState = ((CinemaModel.CinemaItem) VideoFavoritesAdapter.access$getData(this.this$0).get(this.$position)).getCollectState();
+        CinemaModel.CinemaItem.CollectState collectState = ((CinemaModel.CinemaItem) VideoFavoritesAdapter.access$getData(this.adapter).get(this.$position)).getCollectState();
         // Switching on a null enum would throw, so an item without a collect state is ignored.
         if (collectState != null) {
             switch (collectState) {
                 case STAR:
-                    VideoFavoritesAdapter.access$getRequestChangeStarState$p(this.this$0).invoke(Boolean.valueOf(false), Integer.valueOf(((CinemaModel.CinemaItem) VideoFavoritesAdapter.access$getData(this.this$0).get(this.$position)).getVideoId()));
+                    VideoFavoritesAdapter.access$getRequestChangeStarState$p(this.adapter).invoke(Boolean.valueOf(false), Integer.valueOf(((CinemaModel.CinemaItem) VideoFavoritesAdapter.access$getData(this.adapter).get(this.$position)).getVideoId()));
                     return;
                 case UNSTAR:
-                    VideoFavoritesAdapter.access$getRequestChangeStarState$p(this.this$0).invoke(Boolean.valueOf(true), Integer.valueOf(((CinemaModel.CinemaItem) VideoFavoritesAdapter.access$getData(this.this$0).get(this.$position)).getVideoId()));
+                    VideoFavoritesAdapter.access$getRequestChangeStarState$p(this.adapter).invoke(Boolean.valueOf(true), Integer.valueOf(((CinemaModel.CinemaItem) VideoFavoritesAdapter.access$getData(this.adapter).get(this.$position)).getVideoId()));
                     return;
                 default:
                     return;

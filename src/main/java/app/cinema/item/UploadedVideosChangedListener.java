@@ -12,11 +12,11 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 public final class UploadedVideosChangedListener extends Lambda implements Function2 {
-    public final UploadedVideoFragment.UploadedVideoAdapter this$0;
+    public final UploadedVideoFragment.UploadedVideoAdapter adapter;
 
     public UploadedVideosChangedListener(UploadedVideoFragment.UploadedVideoAdapter uploadedVideoAdapter) {
         super(2);
-        this.this$0 = uploadedVideoAdapter;
+        this.adapter = uploadedVideoAdapter;
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class UploadedVideosChangedListener extends Lambda implements Funct
     public final void invoke(int i, @NotNull List<CinemaModel.CinemaItem> list) {
         // A null list still throws here, even though it is unused.
         Intrinsics.checkParameterIsNotNull(list, "<anonymous parameter 1>");
-        this.this$0.notifyDataSetChanged();
+        this.adapter.notifyDataSetChanged();
     }
 }
