@@ -15,11 +15,11 @@ import org.jetbrains.annotations.NotNull;
  * success and the server message.
  */
 public final class FavoriteRemoveResult extends Lambda implements Function3 {
-    public final MyUploadRemoveConfirm this$0;
+    public final MyUploadRemoveConfirm confirm;
 
     public FavoriteRemoveResult(MyUploadRemoveConfirm myUploadRemoveConfirm) {
         super(3);
-        this.this$0 = myUploadRemoveConfirm;
+        this.confirm = myUploadRemoveConfirm;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class FavoriteRemoveResult extends Lambda implements Function3 {
         Intrinsics.checkParameterIsNotNull(videoFavoritesEditDialog, "$receiver");
         Intrinsics.checkParameterIsNotNull(str, "message");
         if (z) {
-            this.this$0.adapter.reloadData();
+            this.confirm.adapter.reloadData();
         }
         RecyclerView recyclerView = (RecyclerView) videoFavoritesEditDialog.getCachedView(R.id.video_favorite_content);
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "video_favorite_content");

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MyUploadRemoveConfirm extends Lambda implements Function0 {
     public final BaseVideoEditItemAdapter adapter;
-    public final RemoveConfirmClick this$0;
+    public final RemoveConfirmClick confirmClick;
 
     public MyUploadRemoveConfirm(BaseVideoEditItemAdapter baseVideoEditItemAdapter, RemoveConfirmClick removeConfirmClick) {
         super(0);
         this.adapter = baseVideoEditItemAdapter;
-        this.this$0 = removeConfirmClick;
+        this.confirmClick = removeConfirmClick;
     }
 
     @Override
@@ -26,12 +26,12 @@ public final class MyUploadRemoveConfirm extends Lambda implements Function0 {
     }
 
     public final void runConfirm() {
-        VideoFavoritesEditDialog.showProgressStatic(this.this$0.dialog);
-        VideoListViewModel viewModelOf = VideoFavoritesEditDialog.viewModelOf(this.this$0.dialog);
+        VideoFavoritesEditDialog.showProgressStatic(this.confirmClick.dialog);
+        VideoListViewModel viewModelOf = VideoFavoritesEditDialog.viewModelOf(this.confirmClick.dialog);
         if (viewModelOf != null) {
             // The request is skipped when the dialog has no view model. The selected ids are read
             // at confirm time.
-            viewModelOf.transferVideos(this.adapter.getSelectedIds(), LifecycleExtKt.weakAction2(this.this$0.dialog, new FavoriteRemoveResult(this)));
+            viewModelOf.transferVideos(this.adapter.getSelectedIds(), LifecycleExtKt.weakAction2(this.confirmClick.dialog, new FavoriteRemoveResult(this)));
         }
     }
 }

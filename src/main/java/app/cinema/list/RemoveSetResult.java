@@ -16,11 +16,11 @@ import org.jetbrains.annotations.NotNull;
  * Result of removing videos from a set, with the fragment as receiver.
  */
 public final class RemoveSetResult extends Lambda implements Function3 {
-    public final RemoveSetAction this$0;
+    public final RemoveSetAction action;
 
     public RemoveSetResult(RemoveSetAction removeSetAction) {
         super(3);
-        this.this$0 = removeSetAction;
+        this.action = removeSetAction;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class RemoveSetResult extends Lambda implements Function3 {
             VideoSetSelectAdapter videoSetSelectAdapter = (VideoSetSelectAdapter) adapter;
             // A missing adapter counts as false. The fragment closes only when removeVideos
             // reports true.
-            if (videoSetSelectAdapter != null ? videoSetSelectAdapter.removeVideos(this.this$0.videos) : false) {
+            if (videoSetSelectAdapter != null ? videoSetSelectAdapter.removeVideos(this.action.videos) : false) {
                 VideoSetDetailSelectFragment.access$exitFragment(videoSetDetailSelectFragment);
                 return;
             }
