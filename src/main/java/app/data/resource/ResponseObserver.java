@@ -8,7 +8,7 @@ import app.net.result.SuccessResponse;
 
 // Detaches the remote source after its first answer and forwards it to the owning request.
 public final class ResponseObserver implements Observer {
-   public final RemoteRequest this$0;
+   public final RemoteRequest request;
    public final LiveData $remoteLiveData;
 
    @Override
@@ -19,18 +19,18 @@ public final class ResponseObserver implements Observer {
    public final void onChanged(ApiResponse response) {
       // Removing the source first means only the first response is handled; later emissions from
       // that LiveData no longer reach this observer.
-      this.this$0.getResult().removeSource(this.$remoteLiveData);
+      this.request.getResult().removeSource(this.$remoteLiveData);
       if (response instanceof SuccessResponse) {
-         this.this$0.postResult(Resource.Companion.success(((SuccessResponse)response).getBody()));
+         this.request.postResult(Resource.Companion.success(((SuccessResponse)response).getBody()));
       } else {
          // Anything other than a SuccessResponse, including null, goes to onFetchError.
-         this.this$0.onFetchError(response);
+         this.request.onFetchError(response);
       }
 
    }
 
    public ResponseObserver(RemoteRequest request, LiveData remoteLiveData) {
-      this.this$0 = request;
+      this.request = request;
       this.$remoteLiveData = remoteLiveData;
    }
 }
