@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class RemoteSuccessCallback extends Lambda implements Function1 {
-    public final LoadChatInfoTask this$0;
+    public final LoadChatInfoTask task;
     public final ChatInfo $it;
 
     /**
@@ -23,7 +23,7 @@ public final class RemoteSuccessCallback extends Lambda implements Function1 {
         this.$it.setTitle(target.getUser().getNickName());
         this.$it.setIconUrl(target.getUser().getAvatarUrl());
         // The owner string only appears in the insertData log line.
-        DatabaseProxy.access$insertData(DatabaseProxy.INSTANCE, "remote success", this.$it, this.this$0.content, this.this$0.warn);
+        DatabaseProxy.access$insertData(DatabaseProxy.INSTANCE, "remote success", this.$it, this.task.content, this.task.warn);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class RemoteSuccessCallback extends Lambda implements Function1 {
 
     public RemoteSuccessCallback(LoadChatInfoTask task, ChatInfo chatInfo) {
         super(1);
-        this.this$0 = task;
+        this.task = task;
         this.$it = chatInfo;
     }
 }
