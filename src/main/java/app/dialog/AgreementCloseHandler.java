@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class AgreementCloseHandler extends Lambda implements Function1 {
-    public final AgreementActivity this$0;
+    public final AgreementActivity activity;
 
     public AgreementCloseHandler(AgreementActivity agreementActivity) {
         super(1);
-        this.this$0 = agreementActivity;
+        this.activity = agreementActivity;
     }
 
     /**
@@ -24,7 +24,7 @@ public final class AgreementCloseHandler extends Lambda implements Function1 {
      */
     public final void onCloseClicked(@NotNull View view) {
         Intrinsics.checkParameterIsNotNull(view, "it");
-        this.this$0.finish();
+        this.activity.finish();
     }
 
     @Override

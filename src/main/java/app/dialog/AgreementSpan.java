@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class AgreementSpan extends ClickableSpan {
-    public final SplashActivity this$0;
+    public final SplashActivity activity;
 
     public AgreementSpan(SplashActivity splashActivity) {
-        this.this$0 = splashActivity;
+        this.activity = splashActivity;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class AgreementSpan extends ClickableSpan {
         Intrinsics.checkParameterIsNotNull(view, "widget");
         // The toast appears before the page opens.
         ToastUtil.showEfficientToast("《示例应用用户服务协议》");
-        SplashActivity splashActivity = this.this$0;
+        SplashActivity splashActivity = this.activity;
         // This is the same page the user-agreement listener opens.
         splashActivity.openWebPage(splashActivity, WebUrls.factory.getBaseUrl() + "agreement.html");
     }

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 public final class BackKeyListener implements DialogInterface.OnKeyListener {
-    public final LoginDialog this$0;
+    public final LoginDialog dialog;
 
     public BackKeyListener(LoginDialog loginDialog) {
-        this.this$0 = loginDialog;
+        this.dialog = loginDialog;
     }
 
     @Override
@@ -36,20 +36,20 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
             return false;
         } else {
             // The stats call happens only while set_user_info_ll is VISIBLE (0).
-            LinearLayout linearLayout = (LinearLayout) this.this$0.findChildView(R.id.set_user_info_ll);
+            LinearLayout linearLayout = (LinearLayout) this.dialog.findChildView(R.id.set_user_info_ll);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout, "set_user_info_ll");
             if (linearLayout.getVisibility() == View.VISIBLE) {
                 StatsFacade.INSTANCE.onLoginBackClicked();
             }
             // While launching, the host activity is finished rather than the dialog dismissed.
             // Either way the press is consumed.
-            if (LoginDialog.access$isLaunching(this.this$0)) {
-                Activity activity = this.this$0.getActivity();
+            if (LoginDialog.access$isLaunching(this.dialog)) {
+                Activity activity = this.dialog.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }
             } else {
-                this.this$0.dismiss();
+                this.dialog.dismiss();
             }
             return true;
         }

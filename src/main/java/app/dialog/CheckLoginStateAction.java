@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class CheckLoginStateAction extends Lambda implements Function0 {
-    public final LoginDialog this$0;
+    public final LoginDialog dialog;
 
     public CheckLoginStateAction(LoginDialog loginDialog) {
         super(0);
-        this.this$0 = loginDialog;
+        this.dialog = loginDialog;
     }
 
     /**
@@ -20,7 +20,7 @@ public final class CheckLoginStateAction extends Lambda implements Function0 {
      * LoginResultCallbackFunction gets the dialog as its first argument.
      */
     public final void checkLoginState() {
-        AppGlobals.INSTANCE.getUserModel().setLoginResultCallback(LifecycleExtKt.weakAction2(this.this$0, LoginResultCallbackFunction.INSTANCE));
+        AppGlobals.INSTANCE.getUserModel().setLoginResultCallback(LifecycleExtKt.weakAction2(this.dialog, LoginResultCallbackFunction.INSTANCE));
     }
 
     @Override

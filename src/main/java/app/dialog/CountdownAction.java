@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
 
 public final class CountdownAction extends Lambda implements Function0 {
     public final kotlin.jvm.internal.Ref.IntRef $countdown;
-    public final LoginDialog this$0;
+    public final LoginDialog dialog;
 
     public CountdownAction(LoginDialog loginDialog, kotlin.jvm.internal.Ref.IntRef countdown) {
         super(0);
-        this.this$0 = loginDialog;
+        this.dialog = loginDialog;
         this.$countdown = countdown;
     }
 
@@ -28,18 +28,18 @@ public final class CountdownAction extends Lambda implements Function0 {
         boolean z = true;
         if (this.$countdown.element <= 0) {
             // The view can be absent when a tick runs, so every text update is guarded.
-            if (((TextView) this.this$0.findChildView(R.id.login_get_verification_code)) != null) {
-                TextView textView = (TextView) this.this$0.findChildView(R.id.login_get_verification_code);
+            if (((TextView) this.dialog.findChildView(R.id.login_get_verification_code)) != null) {
+                TextView textView = (TextView) this.dialog.findChildView(R.id.login_get_verification_code);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "login_get_verification_code");
                 // This label is one of the two that VerificationCodeClickListener accepts for a
                 // new request.
                 textView.setText("重新获取");
-                ((TextView) this.this$0.findChildView(R.id.login_get_verification_code)).setTextColor(Color.parseColor("#596DDD"));
+                ((TextView) this.dialog.findChildView(R.id.login_get_verification_code)).setTextColor(Color.parseColor("#596DDD"));
             }
         } else {
             z = false;
-            if (((TextView) this.this$0.findChildView(R.id.login_get_verification_code)) != null) {
-                TextView loginGetVerificationCode = (TextView) this.this$0.findChildView(R.id.login_get_verification_code);
+            if (((TextView) this.dialog.findChildView(R.id.login_get_verification_code)) != null) {
+                TextView loginGetVerificationCode = (TextView) this.dialog.findChildView(R.id.login_get_verification_code);
                 Intrinsics.checkExpressionValueIsNotNull(loginGetVerificationCode, "login_get_verification_code");
                 loginGetVerificationCode.setText("倒计时" + this.$countdown.element);
             }

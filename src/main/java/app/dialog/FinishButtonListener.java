@@ -3,15 +3,15 @@ package app.dialog;
 import android.view.View;
 
 public final class FinishButtonListener implements View.OnClickListener {
-    public final GuidePageDialog this$0;
+    public final GuidePageDialog dialog;
 
     public FinishButtonListener(GuidePageDialog guidePageDialog) {
-        this.this$0 = guidePageDialog;
+        this.dialog = guidePageDialog;
     }
 
     @Override
     public final void onClick(View view) {
         // Shown only on the last page; ends the guide by closing the dialog.
-        this.this$0.dismiss();
+        this.dialog.dismiss();
     }
 }

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class GuidePageChangeListener extends ViewPager2.OnPageChangeCallback {
-    public final GuidePageDialog this$0;
+    public final GuidePageDialog dialog;
     public final View $jumpButton;
     public final View $finishButton;
     public final List $contentTexts;
@@ -18,7 +18,7 @@ public final class GuidePageChangeListener extends ViewPager2.OnPageChangeCallba
 
     public GuidePageChangeListener(GuidePageDialog guidePageDialog, View view, View finishButton, List list, List subContentTexts) {
         super();
-        this.this$0 = guidePageDialog;
+        this.dialog = guidePageDialog;
         this.$jumpButton = view;
         this.$finishButton = finishButton;
         this.$contentTexts = list;
@@ -28,9 +28,9 @@ public final class GuidePageChangeListener extends ViewPager2.OnPageChangeCallba
     @Override
     public void onPageSelected(int position) {
         boolean isLastPage;
-        GuidePageDialog.accessUpdateIndicatorSelected(this.this$0, position);
+        GuidePageDialog.accessUpdateIndicatorSelected(this.dialog, position);
         // The last page is the last index of the image list, so with four images it is page 3.
-        if (position == CollectionsKt.getLastIndex(GuidePageDialog.getSourceList(this.this$0))) {
+        if (position == CollectionsKt.getLastIndex(GuidePageDialog.getSourceList(this.dialog))) {
             isLastPage = true;
         } else {
             isLastPage = false;
@@ -40,12 +40,12 @@ public final class GuidePageChangeListener extends ViewPager2.OnPageChangeCallba
         view.setVisibility(!isLastPage ? View.VISIBLE : View.GONE);
         View finishButton = this.$finishButton;
         finishButton.setVisibility(isLastPage ? View.VISIBLE : View.GONE);
-        TextView contentTv = GuidePageDialog.getContentTv(this.this$0);
+        TextView contentTv = GuidePageDialog.getContentTv(this.dialog);
         if (contentTv != null) {
             // Both text arrays need at least as many entries as images, or get(position) throws.
             contentTv.setText((CharSequence) this.$contentTexts.get(position));
         }
-        TextView subContentTv = GuidePageDialog.getSubContentTv(this.this$0);
+        TextView subContentTv = GuidePageDialog.getSubContentTv(this.dialog);
         if (subContentTv != null) {
             subContentTv.setText((CharSequence) this.$subContentTexts.get(position));
         }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 public final class JumpButtonListener extends Lambda implements Function1 {
-    public final GuidePageDialog this$0;
+    public final GuidePageDialog dialog;
 
     public JumpButtonListener(GuidePageDialog guidePageDialog) {
         super(1);
-        this.this$0 = guidePageDialog;
+        this.dialog = guidePageDialog;
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class JumpButtonListener extends Lambda implements Function1 {
      * Skips the rest of the guide by closing the dialog.
      */
     public final void onJumpClick(@Nullable View view) {
-        this.this$0.dismiss();
+        this.dialog.dismiss();
     }
 }

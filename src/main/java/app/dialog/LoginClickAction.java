@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 public final class LoginClickAction extends Lambda implements Function0 {
-    public final LoginDialog this$0;
+    public final LoginDialog dialog;
 
     public LoginClickAction(LoginDialog loginDialog) {
         super(0);
-        this.this$0 = loginDialog;
+        this.dialog = loginDialog;
     }
 
     /**
@@ -32,10 +32,10 @@ public final class LoginClickAction extends Lambda implements Function0 {
      * phone-number toast appears. Both values are trimmed before use.
      */
     public final void submitPhoneLogin() {
-        EditText editText = (EditText) this.this$0.findChildView(R.id.login_phone_number);
+        EditText editText = (EditText) this.dialog.findChildView(R.id.login_phone_number);
         Intrinsics.checkExpressionValueIsNotNull(editText, "login_phone_number");
         String phoneNumber = StringsKt.trim(editText.getText()).toString();
-        EditText editText2 = (EditText) this.this$0.findChildView(R.id.login_verification_code);
+        EditText editText2 = (EditText) this.dialog.findChildView(R.id.login_verification_code);
         Intrinsics.checkExpressionValueIsNotNull(editText2, "login_verification_code");
         String verificationCode = StringsKt.trim(editText2.getText()).toString();
         if (Intrinsics.areEqual(phoneNumber, "")) {
@@ -46,7 +46,7 @@ public final class LoginClickAction extends Lambda implements Function0 {
             Object systemService;
             // A missing context or a service of another type both lead to skipping the keyboard
             // step.
-            Context context = this.this$0.getContext();
+            Context context = this.dialog.getContext();
             if (context != null) {
                 systemService = context.getSystemService(Context.INPUT_METHOD_SERVICE);
             } else {
@@ -59,20 +59,20 @@ public final class LoginClickAction extends Lambda implements Function0 {
             // The keyboard is hidden before the agreement check, so this happens even when the
             // login goes no further.
             if (inputMethodManager != null) {
-                TextView textView = (TextView) this.this$0.findChildView(R.id.login_request);
+                TextView textView = (TextView) this.dialog.findChildView(R.id.login_request);
                 Intrinsics.checkExpressionValueIsNotNull(textView, "login_request");
                 inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), 0);
             }
-            if (!LoginDialog.access$isUnReadAgreement(this.this$0)) {
+            if (!LoginDialog.access$isUnReadAgreement(this.dialog)) {
                 // While launching, the login goes straight through the dialog. Otherwise the
                 // service is switched to RegisterAccount and the splash is restarted.
-                if (LoginDialog.access$isLaunching(this.this$0)) {
-                    LoginDialog.access$loginViaMobile(this.this$0, phoneNumber, verificationCode);
+                if (LoginDialog.access$isLaunching(this.dialog)) {
+                    LoginDialog.access$loginViaMobile(this.dialog, phoneNumber, verificationCode);
                     return;
                 }
                 AppGlobals.INSTANCE.getUserModel().setLoginService(UserModel.LoginServiceAction.RegisterAccount);
                 AppManager appManager = AppManager.INSTANCE;
-                LoginParams guestContext = LoginDialog.access$getGuestContext(this.this$0);
+                LoginParams guestContext = LoginDialog.access$getGuestContext(this.dialog);
                 // Mask 17 (binary 10001) keeps fields 1 and 5 from guestContext and replaces the
                 // login type, phone number and code. A null guestContext passes null.
                 appManager.startSplash(guestContext != null ? LoginParams.copy$default(guestContext, null, UserModel.LoginType.Mobile, phoneNumber, verificationCode, null, 17, null) : null);

@@ -111,17 +111,17 @@ public final class LoginDialog extends DialogFragment implements PickResultListe
     }
 
     public static final class LoginDialog$guestContext$2 extends Lambda<LoginParams> implements Function0<LoginParams> {
-        public final LoginDialog this$0;
+        public final LoginDialog dialog;
 
         public LoginDialog$guestContext$2(LoginDialog loginDialog) {
             super(0);
-            this.this$0 = loginDialog;
+            this.dialog = loginDialog;
         }
 
         @Override
         @Nullable
         public final LoginParams invoke() {
-            Bundle arguments = this.this$0.getArguments();
+            Bundle arguments = this.dialog.getArguments();
             Serializable serializable = arguments != null ? arguments.getSerializable("guestContext") : null;
             return (LoginParams) (!(serializable instanceof LoginParams) ? null : serializable);
         }

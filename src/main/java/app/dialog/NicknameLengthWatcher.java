@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 public final class NicknameLengthWatcher implements TextWatcher {
-    public final LoginDialog this$0;
+    public final LoginDialog dialog;
 
     public NicknameLengthWatcher(LoginDialog loginDialog) {
-        this.this$0 = loginDialog;
+        this.dialog = loginDialog;
     }
 
     @Override
     public void afterTextChanged(@Nullable Editable editable) {
         // checkInfoWrite runs before any truncation, so it first sees the text as typed.
-        this.this$0.checkInfoWrite();
+        this.dialog.checkInfoWrite();
         Integer num = null;
         if (editable != null) {
             num = Integer.valueOf(editable.length());
@@ -33,8 +33,8 @@ public final class NicknameLengthWatcher implements TextWatcher {
             Intrinsics.throwNpe();
             throw null;
         } else if (num.intValue() > 8) {
-            ((EditText) this.this$0.findChildView(R.id.set_info_name)).setText(editable.toString().subSequence(0, 8));
-            ((EditText) this.this$0.findChildView(R.id.set_info_name)).setSelection(8);
+            ((EditText) this.dialog.findChildView(R.id.set_info_name)).setText(editable.toString().subSequence(0, 8));
+            ((EditText) this.dialog.findChildView(R.id.set_info_name)).setSelection(8);
             ToastUtil.showEfficientToast("昵称不能超过8个字");
         }
     }

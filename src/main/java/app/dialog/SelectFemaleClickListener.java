@@ -11,10 +11,10 @@ import com.example.gamevoice.R;
 import app.api.UserModel;
 
 public final class SelectFemaleClickListener implements View.OnClickListener {
-    public final LoginDialog this$0;
+    public final LoginDialog dialog;
 
     public SelectFemaleClickListener(LoginDialog loginDialog) {
-        this.this$0 = loginDialog;
+        this.dialog = loginDialog;
     }
 
     /**
@@ -23,14 +23,14 @@ public final class SelectFemaleClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ((LinearLayout) this.this$0.findChildView(R.id.set_info_select_man)).setBackgroundResource(R.drawable.shape_ededed_radius_20dp);
-        ((ImageView) this.this$0.findChildView(R.id.set_info_select_man_icon)).setImageResource(R.drawable.set_info_man_no);
-        ((TextView) this.this$0.findChildView(R.id.set_info_select_man_text)).setTextColor(Color.parseColor("#999999"));
-        ((LinearLayout) this.this$0.findChildView(R.id.set_info_select_woman)).setBackgroundResource(R.drawable.shape_ff6594_radius_20dp);
-        ((ImageView) this.this$0.findChildView(R.id.set_info_select_woman_icon)).setImageResource(R.drawable.set_info_woman_yes);
-        ((TextView) this.this$0.findChildView(R.id.set_info_select_woman_text)).setTextColor(Color.parseColor("#ffffff"));
+        ((LinearLayout) this.dialog.findChildView(R.id.set_info_select_man)).setBackgroundResource(R.drawable.shape_ededed_radius_20dp);
+        ((ImageView) this.dialog.findChildView(R.id.set_info_select_man_icon)).setImageResource(R.drawable.set_info_man_no);
+        ((TextView) this.dialog.findChildView(R.id.set_info_select_man_text)).setTextColor(Color.parseColor("#999999"));
+        ((LinearLayout) this.dialog.findChildView(R.id.set_info_select_woman)).setBackgroundResource(R.drawable.shape_ff6594_radius_20dp);
+        ((ImageView) this.dialog.findChildView(R.id.set_info_select_woman_icon)).setImageResource(R.drawable.set_info_woman_yes);
+        ((TextView) this.dialog.findChildView(R.id.set_info_select_woman_text)).setTextColor(Color.parseColor("#ffffff"));
         // The gender is stored before checkInfoWrite runs.
-        LoginDialog.access$setChangedGender$p(this.this$0, UserModel.Gender.Female);
-        this.this$0.checkInfoWrite();
+        LoginDialog.access$setChangedGender$p(this.dialog, UserModel.Gender.Female);
+        this.dialog.checkInfoWrite();
     }
 }

@@ -11,10 +11,10 @@ import com.example.gamevoice.R;
 import app.api.UserModel;
 
 public final class SelectMaleClickListener implements View.OnClickListener {
-    public final LoginDialog this$0;
+    public final LoginDialog dialog;
 
     public SelectMaleClickListener(LoginDialog loginDialog) {
-        this.this$0 = loginDialog;
+        this.dialog = loginDialog;
     }
 
     /**
@@ -23,14 +23,14 @@ public final class SelectMaleClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ((LinearLayout) this.this$0.findChildView(R.id.set_info_select_woman)).setBackgroundResource(R.drawable.shape_ededed_radius_20dp);
-        ((ImageView) this.this$0.findChildView(R.id.set_info_select_woman_icon)).setImageResource(R.drawable.set_info_woman_no);
-        ((TextView) this.this$0.findChildView(R.id.set_info_select_woman_text)).setTextColor(Color.parseColor("#999999"));
-        ((LinearLayout) this.this$0.findChildView(R.id.set_info_select_man)).setBackgroundResource(R.drawable.shape_596ddd_radius_20dp);
-        ((ImageView) this.this$0.findChildView(R.id.set_info_select_man_icon)).setImageResource(R.drawable.set_info_man_yes);
-        ((TextView) this.this$0.findChildView(R.id.set_info_select_man_text)).setTextColor(Color.parseColor("#ffffff"));
+        ((LinearLayout) this.dialog.findChildView(R.id.set_info_select_woman)).setBackgroundResource(R.drawable.shape_ededed_radius_20dp);
+        ((ImageView) this.dialog.findChildView(R.id.set_info_select_woman_icon)).setImageResource(R.drawable.set_info_woman_no);
+        ((TextView) this.dialog.findChildView(R.id.set_info_select_woman_text)).setTextColor(Color.parseColor("#999999"));
+        ((LinearLayout) this.dialog.findChildView(R.id.set_info_select_man)).setBackgroundResource(R.drawable.shape_596ddd_radius_20dp);
+        ((ImageView) this.dialog.findChildView(R.id.set_info_select_man_icon)).setImageResource(R.drawable.set_info_man_yes);
+        ((TextView) this.dialog.findChildView(R.id.set_info_select_man_text)).setTextColor(Color.parseColor("#ffffff"));
         // The gender is stored before checkInfoWrite runs.
-        LoginDialog.access$setChangedGender$p(this.this$0, UserModel.Gender.Male);
-        this.this$0.checkInfoWrite();
+        LoginDialog.access$setChangedGender$p(this.dialog, UserModel.Gender.Male);
+        this.dialog.checkInfoWrite();
     }
 }

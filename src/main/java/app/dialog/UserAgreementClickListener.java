@@ -10,15 +10,15 @@ import app.bootstrap.WebUrls;
 import com.example.gamevoice.user.login.AgreementActivity;
 
 public final class UserAgreementClickListener implements View.OnClickListener {
-    public final LoginDialog this$0;
+    public final LoginDialog dialog;
 
     public UserAgreementClickListener(LoginDialog loginDialog) {
-        this.this$0 = loginDialog;
+        this.dialog = loginDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        FragmentActivity activity = this.this$0.getActivity();
+        FragmentActivity activity = this.dialog.getActivity();
         // Before the fragment is attached or after it is detached there is no activity, and the
         // click does nothing.
         if (activity != null) {
@@ -26,7 +26,7 @@ public final class UserAgreementClickListener implements View.OnClickListener {
             // The page name is added to the base URL with no separator put in here.
             intent.putExtra("AgreementUrl", WebUrls.factory.getBaseUrl() + "agreement.html");
             intent.putExtra("ActivityTitle", "用户服务协议");
-            this.this$0.startActivity(intent);
+            this.dialog.startActivity(intent);
         }
     }
 }
