@@ -13,18 +13,18 @@ import app.syvinex.data.DressViewData;
  */
 public final class DressItemClickListener implements View.OnClickListener {
     public DressItemClickListener(MountDressAdapter outer, DressViewData item) {
-        this.this$0 = outer;
+        this.adapter = outer;
         this.$item = item;
     }
 
     @Override
     public final void onClick(View it) {
-        Function1 onItemClick = this.this$0.getOnItemClick();
+        Function1 onItemClick = this.adapter.getOnItemClick();
         if (onItemClick != null) {
             Unit result = (Unit) onItemClick.invoke(this.$item.getDress().getId());
         }
     }
 
-    public final MountDressAdapter this$0;
+    public final MountDressAdapter adapter;
     public final DressViewData $item;
 }

@@ -12,18 +12,18 @@ import app.syvinex.data.EmptyViewData;
  */
 public final class EmptyActionClickListener implements View.OnClickListener {
     public EmptyActionClickListener(EmptySyviNexDelegate outer, EmptyViewData item) {
-        this.this$0 = outer;
+        this.delegate = outer;
         this.$item = item;
     }
 
     @Override
     public final void onClick(View it) {
-        Function0 onEmptyClick = EmptySyviNexDelegate.getOnEmptyClick(this.this$0);
+        Function0 onEmptyClick = EmptySyviNexDelegate.getOnEmptyClick(this.delegate);
         if (onEmptyClick != null) {
             Unit result = (Unit) onEmptyClick.invoke();
         }
     }
 
-    public final EmptySyviNexDelegate this$0;
+    public final EmptySyviNexDelegate delegate;
     public final EmptyViewData $item;
 }

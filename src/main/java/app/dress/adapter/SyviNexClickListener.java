@@ -13,20 +13,20 @@ import app.syvinex.data.OwnDressViewData;
  */
 public final class SyviNexClickListener implements View.OnClickListener {
     public SyviNexClickListener(MyDressAdapter outer, OwnDressViewData item, SyviNexViewHolder holder) {
-        this.this$0 = outer;
+        this.adapter = outer;
         this.$item = item;
         this.$holder = holder;
     }
 
     @Override
     public final void onClick(View it) {
-        Function1 onItemClick = this.this$0.getOnItemClick();
+        Function1 onItemClick = this.adapter.getOnItemClick();
         if (onItemClick != null) {
             Unit result = (Unit) onItemClick.invoke(this.$item.getDress().getOwnId());
         }
     }
 
-    public final MyDressAdapter this$0;
+    public final MyDressAdapter adapter;
     public final OwnDressViewData $item;
     public final SyviNexViewHolder $holder;
 }
