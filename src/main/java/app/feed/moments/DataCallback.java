@@ -16,12 +16,12 @@ import org.jetbrains.annotations.NotNull;
  * Forwards the data of one resource to the use case, tagged with the handler's source type.
  */
 public final class DataCallback extends Lambda implements Function1 {
-    public final ResourceHandler this$0;
+    public final ResourceHandler handler;
     public final Resource resource;
 
     public DataCallback(ResourceHandler resourceHandler, Resource resource) {
         super(1);
-        this.this$0 = resourceHandler;
+        this.handler = resourceHandler;
         this.resource = resource;
     }
 
@@ -35,6 +35,6 @@ public final class DataCallback extends Lambda implements Function1 {
         Intrinsics.checkParameterIsNotNull(data, "data");
         // The last flag is true only when the code is -1 and the status is ERROR at once. An error
         // with any other code passes false.
-        MomentUseCase.access$notifyMoments(this.this$0.this$0, data, this.this$0.sourceType, this.resource.getCode() == -1 && this.resource.getStatus() == Status.ERROR);
+        MomentUseCase.access$notifyMoments(this.handler.useCase, data, this.handler.sourceType, this.resource.getCode() == -1 && this.resource.getStatus() == Status.ERROR);
     }
 }

@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Removes the cached moment whose id matches the given param and recalculates the list.
  */
 public final class MomentRemover implements Runnable {
-    public final MomentUseCase this$0;
+    public final MomentUseCase useCase;
     public final MomentIdParam momentIdParam;
 
     @Override
     public final void run() {
         // A null cache means there is nothing to match, so neither list is touched.
-        Iterable cacheMomentsOf = MomentUseCase.access$getCacheMoments$p(this.this$0);
+        Iterable cacheMomentsOf = MomentUseCase.access$getCacheMoments$p(this.useCase);
         if (cacheMomentsOf != null) {
             ViewData viewData = null;
             Iterator it2 = cacheMomentsOf.iterator();
@@ -36,17 +36,17 @@ public final class MomentRemover implements Runnable {
             }
             // The match is removed from the moment list, not from the cache. A recalculation
             // happens only when that remove really changed the list.
-            if (viewData != null && MomentUseCase.access$getMomentList$p(this.this$0).remove(viewData)) {
-                Log.i(MomentUseCase.access$getLogTag$p(this.this$0), "calculateAndNotify after remove");
+            if (viewData != null && MomentUseCase.access$getMomentList$p(this.useCase).remove(viewData)) {
+                Log.i(MomentUseCase.access$getLogTag$p(this.useCase), "calculateAndNotify after remove");
                 // Mask 6 selects the defaults for the second and third parameters, so the two
                 // false values are ignored.
-                MomentUseCase.calculateAndNotify$default(this.this$0, true, false, false, 6, null);
+                MomentUseCase.calculateAndNotify$default(this.useCase, true, false, false, 6, null);
             }
         }
     }
 
     public MomentRemover(MomentUseCase momentUseCase, MomentIdParam momentIdParam) {
-        this.this$0 = momentUseCase;
+        this.useCase = momentUseCase;
         this.momentIdParam = momentIdParam;
     }
 }

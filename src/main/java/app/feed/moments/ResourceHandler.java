@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * finished, meaning success or error.
  */
 public final class ResourceHandler extends Lambda implements Function1 {
-    public final MomentUseCase this$0;
+    public final MomentUseCase useCase;
     public final int sourceType;
     public final LoadMoreItem callback;
 
@@ -27,7 +27,7 @@ public final class ResourceHandler extends Lambda implements Function1 {
 
     public ResourceHandler(MomentUseCase momentUseCase, int sourceType, LoadMoreItem callback) {
         super(1);
-        this.this$0 = momentUseCase;
+        this.useCase = momentUseCase;
         this.sourceType = sourceType;
         this.callback = callback;
     }
@@ -42,16 +42,16 @@ public final class ResourceHandler extends Lambda implements Function1 {
             // A preloaded load-more clears the status with an empty string instead of showing the
             // message. A null callback counts as not preloaded.
             if (Intrinsics.areEqual(loadMoreItem != null ? Boolean.valueOf(loadMoreItem.isPreloaded()) : null, true)) {
-                MomentUseCase.access$notifyRefreshStatus(this.this$0, "");
+                MomentUseCase.access$notifyRefreshStatus(this.useCase, "");
             } else {
-                MomentUseCase.access$notifyRefreshStatus(this.this$0, resource.getMessage());
+                MomentUseCase.access$notifyRefreshStatus(this.useCase, resource.getMessage());
             }
         }
         LoadMoreItem loadMoreItem2 = this.callback;
         if (loadMoreItem2 != null) {
             // The result handling needs a load-more item, so it is skipped when the callback is
             // null.
-            MomentUseCase.access$notifyLoadMoreData(this.this$0, resource, loadMoreItem2);
+            MomentUseCase.access$notifyLoadMoreData(this.useCase, resource, loadMoreItem2);
         }
         return ResourceKt.isSuccessOrError(resource);
     }
