@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class DiamondsLoadedCallback extends Lambda<Unit> implements Function1<PayModel.Wallet, Unit> {
-    public final DiamondsViewModel this$0;
+    public final DiamondsViewModel viewModel;
 
     @Override
     public Unit invoke(PayModel.Wallet wallet) {
@@ -21,7 +21,7 @@ public final class DiamondsLoadedCallback extends Lambda<Unit> implements Functi
 
     public DiamondsLoadedCallback(DiamondsViewModel diamondsViewModel) {
         super(1);
-        this.this$0 = diamondsViewModel;
+        this.viewModel = diamondsViewModel;
     }
 
     /**
@@ -29,6 +29,6 @@ public final class DiamondsLoadedCallback extends Lambda<Unit> implements Functi
      */
     public final void postDiamonds(@NotNull PayModel.Wallet wallet) {
         Intrinsics.checkParameterIsNotNull(wallet, "it");
-        LiveDataExtensionsKt.notifyValue(DiamondsViewModel.access$getDiamondsData$p(this.this$0), wallet);
+        LiveDataExtensionsKt.notifyValue(DiamondsViewModel.access$getDiamondsData$p(this.viewModel), wallet);
     }
 }

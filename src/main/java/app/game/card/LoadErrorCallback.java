@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class LoadErrorCallback extends Lambda<Unit> implements Function1<String, Unit> {
-    public final DiamondsViewModel this$0;
+    public final DiamondsViewModel viewModel;
 
     @Override
     public Unit invoke(String str) {
@@ -20,7 +20,7 @@ public final class LoadErrorCallback extends Lambda<Unit> implements Function1<S
 
     public LoadErrorCallback(DiamondsViewModel diamondsViewModel) {
         super(1);
-        this.this$0 = diamondsViewModel;
+        this.viewModel = diamondsViewModel;
     }
 
     /**
@@ -28,6 +28,6 @@ public final class LoadErrorCallback extends Lambda<Unit> implements Function1<S
      */
     public final void postLoadError(@NotNull String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        LiveDataExtensionsKt.notifyValue(DiamondsViewModel.access$getFailureData$p(this.this$0), true);
+        LiveDataExtensionsKt.notifyValue(DiamondsViewModel.access$getFailureData$p(this.viewModel), true);
     }
 }
