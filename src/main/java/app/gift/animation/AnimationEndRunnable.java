@@ -4,14 +4,14 @@ package app.gift.animation;
  * Calls the view's onEnd with the view itself, from its message queue.
  */
 public final class AnimationEndRunnable implements Runnable {
-    public final GiftImageView this$0;
+    public final GiftImageView view;
 
     public AnimationEndRunnable(GiftImageView giftImageView) {
-        this.this$0 = giftImageView;
+        this.view = giftImageView;
     }
 
     @Override
     public final void run() {
-        this.this$0.onEnd.invoke(this.this$0);
+        this.view.onEnd.invoke(this.view);
     }
 }

@@ -25,10 +25,10 @@ public final class BubbleMountTask implements Runnable {
     public final Function0 $onFinish;
     public final SpannableString $bubbleText;
     public final AnimationView $bubbleView;
-    public final GiftAnimation this$0;
+    public final GiftAnimation animation;
 
     public BubbleMountTask(GiftAnimation giftAnimation, AnimationView bubbleView, String effectUrl, Function0 onFinish, SpannableString bubbleText, String mountUrl, AnimationView mountView, Function0 mountCallback) {
-        this.this$0 = giftAnimation;
+        this.animation = giftAnimation;
         this.$bubbleView = bubbleView;
         this.$effectUrl = effectUrl;
         this.$onFinish = onFinish;
@@ -48,14 +48,14 @@ public final class BubbleMountTask implements Runnable {
         Activity activity = (Activity) context;
         // A missing or finishing Activity, or disabled animations, clears the whole bubble queue,
         // so pending items are dropped rather than run later.
-        if (activity != null && !activity.isFinishing() && !GiftAnimation.isAnimationBlocked(this.this$0)) {
+        if (activity != null && !activity.isFinishing() && !GiftAnimation.isAnimationBlocked(this.animation)) {
             if (this.$effectUrl != null) {
                 // Set the busy mark before loading so showBubble calls made meanwhile queue behind
                 // this item.
                 this.$bubbleView.setFinishHandler(this.$onFinish);
                 AnimationView animationView = this.$bubbleView;
                 String effectUrl = this.$effectUrl;
-                GiftAnimation giftAnimation = this.this$0;
+                GiftAnimation giftAnimation = this.animation;
                 Context viewContext = animationView.getContext();
                 Intrinsics.checkNotNullExpressionValue(viewContext, "bubbleView.context");
                 // The StaticLayout built from the bubble text is passed to the SVGA under this
@@ -70,6 +70,6 @@ public final class BubbleMountTask implements Runnable {
             }
             return;
         }
-        this.this$0.getBubbleQueue().clear();
+        this.animation.getBubbleQueue().clear();
     }
 }

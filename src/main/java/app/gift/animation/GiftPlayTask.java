@@ -16,10 +16,10 @@ public final class GiftPlayTask implements Runnable {
     public final String $effectUrl;
     public final Function0 $onFinish;
     public final AnimationView $giftView;
-    public final GiftAnimation this$0;
+    public final GiftAnimation animation;
 
     public GiftPlayTask(GiftAnimation giftAnimation, AnimationView giftView, Function0 onFinish, String effectUrl) {
-        this.this$0 = giftAnimation;
+        this.animation = giftAnimation;
         this.$giftView = giftView;
         this.$onFinish = onFinish;
         this.$effectUrl = effectUrl;
@@ -35,13 +35,13 @@ public final class GiftPlayTask implements Runnable {
         Activity activity = (Activity) context;
         // A missing or finishing Activity, or disabled animations, clears the whole gift queue
         // instead of running this task.
-        if (activity != null && !activity.isFinishing() && !GiftAnimation.isAnimationBlocked(this.this$0)) {
+        if (activity != null && !activity.isFinishing() && !GiftAnimation.isAnimationBlocked(this.animation)) {
             // The handler marks the view busy until the animation finishes and GiftClearAdvancer
             // runs.
             this.$giftView.setFinishHandler(this.$onFinish);
             SvgaLoaderKt.loadSvga$default(this.$giftView, this.$effectUrl, null, GiftLoadNoOp.INSTANCE, this.$onFinish, 2, null);
             return;
         }
-        GiftAnimation.getGiftQueue(this.this$0).clear();
+        GiftAnimation.getGiftQueue(this.animation).clear();
     }
 }
