@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * dialog.
  */
 public final class CreateRoomCancelAction extends Lambda implements Function0 {
-    public final CreateRoomDialogShower this$0;
+    public final CreateRoomDialogShower shower;
 
     public CreateRoomCancelAction(CreateRoomDialogShower $receiver) {
         super(0);
-        this.this$0 = $receiver;
+        this.shower = $receiver;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class CreateRoomCancelAction extends Lambda implements Function0 {
     }
 
     public final void dismissOwner() {
-        this.this$0.this$0.dismissAllowingStateLoss();
+        this.shower.dialog.dismissAllowingStateLoss();
     }
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class CreateRoomConfirmAction extends Lambda implements Function0 {
-    public final CreateRoomDialogShower this$0;
+    public final CreateRoomDialogShower shower;
 
     public CreateRoomConfirmAction(CreateRoomDialogShower $receiver) {
         super(0);
-        this.this$0 = $receiver;
+        this.shower = $receiver;
     }
 
     @Override
@@ -23,8 +23,8 @@ public final class CreateRoomConfirmAction extends Lambda implements Function0 {
      * is passed on as is.
      */
     public final void confirmCreateRoom() {
-        MatchChannelDialog owner = this.this$0.this$0;
+        MatchChannelDialog owner = this.shower.dialog;
         MatchChannelDialog.createChannel(owner, MatchChannelDialog.getMatchResult(owner));
-        this.this$0.this$0.dismissAllowingStateLoss();
+        this.shower.dialog.dismissAllowingStateLoss();
     }
 }

@@ -15,11 +15,11 @@ import org.jetbrains.annotations.NotNull;
  * Shown after a successful match, asking the user to create a room while partners are on the way.
  */
 public final class CreateRoomDialogShower extends Lambda implements Function1 {
-    public final MatchChannelDialog this$0;
+    public final MatchChannelDialog dialog;
 
     public CreateRoomDialogShower(MatchChannelDialog matchChannelDialog) {
         super(1);
-        this.this$0 = matchChannelDialog;
+        this.dialog = matchChannelDialog;
     }
 
     /**

@@ -3,10 +3,10 @@ package app.match.dialog;
 import app.bootstrap.AppManager;
 
 public final class DialogDismissRunnable implements Runnable {
-    public final MatchSuccessDialog this$0;
+    public final MatchSuccessDialog dialog;
 
     public DialogDismissRunnable(MatchSuccessDialog dialog) {
-        this.this$0 = dialog;
+        this.dialog = dialog;
     }
 
     /**
@@ -15,8 +15,8 @@ public final class DialogDismissRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        this.this$0.dismiss();
-        AppManager.showChannelDialogDefault(AppManager.INSTANCE, MatchSuccessDialog.access$getMContext$p(this.this$0), MatchSuccessDialog.access$getChannelId$p(this.this$0), null, 4, null);
-        MatchSuccessDialog.access$getCloseCallBack$p(this.this$0).invoke();
+        this.dialog.dismiss();
+        AppManager.showChannelDialogDefault(AppManager.INSTANCE, MatchSuccessDialog.access$getMContext$p(this.dialog), MatchSuccessDialog.access$getChannelId$p(this.dialog), null, 4, null);
+        MatchSuccessDialog.access$getCloseCallBack$p(this.dialog).invoke();
     }
 }

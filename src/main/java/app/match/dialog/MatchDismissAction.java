@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
  * Confirm callback of the enter-room prompt; it only closes the match dialog that owns the shower.
  */
 public final class MatchDismissAction extends Lambda implements Function0 {
-    public final EnterRoomDialogShower this$0;
+    public final EnterRoomDialogShower shower;
 
     public MatchDismissAction(EnterRoomDialogShower $receiver) {
         super(0);
-        this.this$0 = $receiver;
+        this.shower = $receiver;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class MatchDismissAction extends Lambda implements Function0 {
     }
 
     public final void dismissOwner() {
-        this.this$0.owner.dismissAllowingStateLoss();
+        this.shower.owner.dismissAllowingStateLoss();
     }
 }

@@ -7,16 +7,16 @@ import android.view.View;
  * click callback.
  */
 public final class RowClickListener implements View.OnClickListener {
-    public final ChannelHelpDialog.ItemAdapter this$0;
+    public final ChannelHelpDialog.ItemAdapter adapter;
     public final app.match.dialog.ChannelHelpDialog.ItemAdapter.ItemData item;
 
     public RowClickListener(ChannelHelpDialog.ItemAdapter adapter, app.match.dialog.ChannelHelpDialog.ItemAdapter.ItemData item) {
-        this.this$0 = adapter;
+        this.adapter = adapter;
         this.item = item;
     }
 
     @Override
     public final void onClick(View it) {
-        ChannelHelpDialog.ItemAdapter.getClickCallback(this.this$0).invoke(this.item.getData());
+        ChannelHelpDialog.ItemAdapter.getClickCallback(this.adapter).invoke(this.item.getData());
     }
 }
