@@ -12,11 +12,11 @@ import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 
 public final class FragmentShowLambda extends Lambda implements Function1 {
-    public final MyDetailTabFragment this$0;
+    public final MyDetailTabFragment fragment;
 
     public FragmentShowLambda(MyDetailTabFragment myDetailTabFragment) {
         super(1);
-        this.this$0 = myDetailTabFragment;
+        this.fragment = myDetailTabFragment;
     }
 
     /**
@@ -27,7 +27,7 @@ public final class FragmentShowLambda extends Lambda implements Function1 {
     public final void showItem(@NotNull UserModel.GameCard it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         ChangeGameCardDialog.Companion companion = ChangeGameCardDialog.Companion;
-        FragmentManager childFragmentManager = this.this$0.getChildFragmentManager();
+        FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
         companion.newInstance(it, childFragmentManager);
     }
