@@ -10,10 +10,10 @@ import org.jetbrains.annotations.Nullable;
  * Routes back-key presses on the dialog to the fragment.
  */
 public final class BackKeyListener implements DialogInterface.OnKeyListener {
-    public final LocalVideoScanFragment this$0;
+    public final LocalVideoScanFragment fragment;
 
     public BackKeyListener(LocalVideoScanFragment localVideoScanFragment) {
-        this.this$0 = localVideoScanFragment;
+        this.fragment = localVideoScanFragment;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
         if (event.getAction() != KeyEvent.ACTION_DOWN) {
             return false;
         }
-        LocalVideoScanFragment.onBackKeyPressed(this.this$0);
+        LocalVideoScanFragment.onBackKeyPressed(this.fragment);
         return true;
     }
 }

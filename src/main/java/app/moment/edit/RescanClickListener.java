@@ -14,14 +14,14 @@ import org.jetbrains.annotations.Nullable;
  * Click action for the finished-scan text; it starts a fresh local scan.
  */
 public final class RescanClickListener extends Lambda implements Function1 {
-    public final VideoListObserver this$0;
+    public final VideoListObserver observer;
 
     /**
      * The view argument is ignored; the context comes from the observer's root view, and without
      * one nothing is scanned.
      */
     public final void onClick(@Nullable View it) {
-        Context context = this.this$0.rootView.getContext();
+        Context context = this.observer.rootView.getContext();
         if (context != null) {
             VideoUploadManager.Companion.getInstance().scanLocalVideo(context, true);
         }
@@ -29,7 +29,7 @@ public final class RescanClickListener extends Lambda implements Function1 {
 
     public RescanClickListener(VideoListObserver videoListObserver) {
         super(1);
-        this.this$0 = videoListObserver;
+        this.observer = videoListObserver;
     }
 
     @Override

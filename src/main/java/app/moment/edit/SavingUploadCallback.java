@@ -15,11 +15,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class SavingUploadCallback extends Lambda implements Function2 {
     public final Function2 $callback;
-    public final VideoUploadViewModel this$0;
+    public final VideoUploadViewModel viewModel;
 
     public SavingUploadCallback(VideoUploadViewModel videoUploadViewModel, Function2 function2) {
         super(2);
-        this.this$0 = videoUploadViewModel;
+        this.viewModel = videoUploadViewModel;
         this.$callback = function2;
     }
 
@@ -31,7 +31,7 @@ public final class SavingUploadCallback extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(message, "message");
         if (success) {
             // On success the stored list is replaced by an empty one.
-            Persistent.Companion.setEditUploadVideoInfo(VideoUploadViewModel.getGson(this.this$0).toJson(CollectionsKt.emptyList()));
+            Persistent.Companion.setEditUploadVideoInfo(VideoUploadViewModel.getGson(this.viewModel).toJson(CollectionsKt.emptyList()));
         }
         this.$callback.invoke(Boolean.valueOf(success), message);
     }
