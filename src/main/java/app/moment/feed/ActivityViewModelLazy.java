@@ -19,12 +19,12 @@ import org.jetbrains.annotations.NotNull;
  * requireActivity throws when the fragment is not attached.
  */
 public final class ActivityViewModelLazy extends Lambda<MomentOperationViewModel> implements Function0<MomentOperationViewModel> {
-    public final FollowMomentFragment this$0;
+    public final FollowMomentFragment fragment;
 
     @Override
     @NotNull
     public final MomentOperationViewModel invoke() {
-        FragmentActivity activity = this.this$0.requireActivity();
+        FragmentActivity activity = this.fragment.requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
         boolean isInjectActivity = activity instanceof InjectActivity;
         ViewModelProvider.Factory factory = null;
@@ -46,6 +46,6 @@ public final class ActivityViewModelLazy extends Lambda<MomentOperationViewModel
 
     public ActivityViewModelLazy(FollowMomentFragment followMomentFragment) {
         super(0);
-        this.this$0 = followMomentFragment;
+        this.fragment = followMomentFragment;
     }
 }

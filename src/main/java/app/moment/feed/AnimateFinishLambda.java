@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class AnimateFinishLambda extends Lambda implements Function0 {
-    public final ImageFragment this$0;
+    public final ImageFragment fragment;
 
     public AnimateFinishLambda(ImageFragment imageFragment) {
         super(0);
-        this.this$0 = imageFragment;
+        this.fragment = imageFragment;
     }
 
     @Override
@@ -29,10 +29,10 @@ public final class AnimateFinishLambda extends Lambda implements Function0 {
      * still exists. The scale-out and fade start from current values.
      */
     public final void finishWithAnimation() {
-        ImageFragment imageFragment = this.this$0;
+        ImageFragment imageFragment = this.fragment;
         ScaleImageView scaleImageView = (ScaleImageView) imageFragment.findCachedView(R.id.scale_image);
         Intrinsics.checkExpressionValueIsNotNull(scaleImageView, "scale_image");
-        View backgroundView = this.this$0.findCachedView(R.id.image_background);
+        View backgroundView = this.fragment.findCachedView(R.id.image_background);
         Intrinsics.checkExpressionValueIsNotNull(backgroundView, "image_background");
         ImageFragment.access$runFinish(imageFragment, scaleImageView, backgroundView);
     }

@@ -3,14 +3,14 @@ package app.moment.feed;
 import android.view.View;
 
 public final class DismissClickListener implements View.OnClickListener {
-    public final TopicDetailFragment this$0;
+    public final TopicDetailFragment fragment;
 
     public DismissClickListener(TopicDetailFragment topicDetailFragment) {
-        this.this$0 = topicDetailFragment;
+        this.fragment = topicDetailFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        this.this$0.dismiss();
+        this.fragment.dismiss();
     }
 }

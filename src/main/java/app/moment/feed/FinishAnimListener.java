@@ -6,16 +6,16 @@ import android.animation.AnimatorListenerAdapter;
 import org.jetbrains.annotations.Nullable;
 
 public final class FinishAnimListener extends AnimatorListenerAdapter {
-    public final ImageFragment this$0;
+    public final ImageFragment fragment;
 
     public FinishAnimListener(ImageFragment imageFragment) {
-        this.this$0 = imageFragment;
+        this.fragment = imageFragment;
     }
 
     @Override
     public void onAnimationEnd(@Nullable Animator animator) {
         super.onAnimationEnd(animator);
         // onAnimationEnd also fires after a cancel, so the activity closes either way.
-        this.this$0.finishActivity();
+        this.fragment.finishActivity();
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class PagerInputLambda extends Lambda implements Function1 {
-    public final ImageDetailFragment this$0;
+    public final ImageDetailFragment fragment;
 
     public PagerInputLambda(ImageDetailFragment imageDetailFragment) {
         super(1);
-        this.this$0 = imageDetailFragment;
+        this.fragment = imageDetailFragment;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class PagerInputLambda extends Lambda implements Function1 {
      * zoom.
      */
     public final void setInputEnabled(boolean isZoom) {
-        ViewPager2 viewPager2 = (ViewPager2) this.this$0.findCachedView(R.id.image_view_pager);
+        ViewPager2 viewPager2 = (ViewPager2) this.fragment.findCachedView(R.id.image_view_pager);
         Intrinsics.checkExpressionValueIsNotNull(viewPager2, "image_view_pager");
         viewPager2.setUserInputEnabled(!isZoom);
     }

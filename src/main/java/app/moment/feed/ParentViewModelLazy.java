@@ -17,12 +17,12 @@ import org.jetbrains.annotations.Nullable;
  * children.
  */
 public final class ParentViewModelLazy extends Lambda<CountViewModel> implements Function0<CountViewModel> {
-    public final FollowMomentFragment this$0;
+    public final FollowMomentFragment fragment;
 
     @Override
     @Nullable
     public final CountViewModel invoke() {
-        Fragment parentFragment = this.this$0.getParentFragment();
+        Fragment parentFragment = this.fragment.getParentFragment();
         if (parentFragment != null) {
             ViewModel viewModel = new ViewModelProvider(parentFragment).get(CountViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).get(T::class.java)");
@@ -34,6 +34,6 @@ public final class ParentViewModelLazy extends Lambda<CountViewModel> implements
 
     public ParentViewModelLazy(FollowMomentFragment followMomentFragment) {
         super(0);
-        this.this$0 = followMomentFragment;
+        this.fragment = followMomentFragment;
     }
 }

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.Nullable;
 
 public final class PublishClickLambda extends Lambda implements Function1 {
-    public final MomentTabFragment this$0;
+    public final MomentTabFragment fragment;
 
     public PublishClickLambda(MomentTabFragment momentTabFragment) {
         super(1);
-        this.this$0 = momentTabFragment;
+        this.fragment = momentTabFragment;
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class PublishClickLambda extends Lambda implements Function1 {
         }
         // Uses the child fragment manager, tying the dialog to this fragment, with the class name
         // as tag.
-        new PublishMomentDialog().show(this.this$0.getChildFragmentManager(), PublishMomentDialog.class.getName());
+        new PublishMomentDialog().show(this.fragment.getChildFragmentManager(), PublishMomentDialog.class.getName());
     }
 }

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class ShowMessageLambda extends Lambda implements Function1 {
-    public final UploadImagesLambda this$0;
+    public final UploadImagesLambda uploadImagesLambda;
 
     public ShowMessageLambda(UploadImagesLambda uploadImagesLambda) {
         super(1);
-        this.this$0 = uploadImagesLambda;
+        this.uploadImagesLambda = uploadImagesLambda;
     }
 
     @Override
@@ -31,13 +31,13 @@ public final class ShowMessageLambda extends Lambda implements Function1 {
      */
     public final void invoke(@NotNull String message) {
         Intrinsics.checkParameterIsNotNull(message, "it");
-        Dialog progressDialog = this.this$0.this$0.getProgressDialog();
+        Dialog progressDialog = this.uploadImagesLambda.dialog.getProgressDialog();
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
         // Cleared after dismissing, matching the success path, so the progress dialog reference is
         // not left stale.
-        this.this$0.this$0.setProgressDialog((LoadingDialog) null);
+        this.uploadImagesLambda.dialog.setProgressDialog((LoadingDialog) null);
         ToastUtil.showPlainToast(message);
     }
 }

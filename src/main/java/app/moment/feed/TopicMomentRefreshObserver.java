@@ -10,10 +10,10 @@ import app.util.ToastUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicMomentRefreshObserver<T> implements Observer<String> {
-    public final TopicDetailFragment this$0;
+    public final TopicDetailFragment fragment;
 
     public TopicMomentRefreshObserver(TopicDetailFragment topicDetailFragment) {
-        this.this$0 = topicDetailFragment;
+        this.fragment = topicDetailFragment;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class TopicMomentRefreshObserver<T> implements Observer<String> {
             ToastUtil.showPlainToast(it);
         }
         // The spinner is stopped on every update, with or without a message.
-        SwipeRefreshLayout layoutTopicMomentRefresh = (SwipeRefreshLayout) this.this$0._$_findCachedViewById(R.id.topic_moment_refresh_layout);
+        SwipeRefreshLayout layoutTopicMomentRefresh = (SwipeRefreshLayout) this.fragment._$_findCachedViewById(R.id.topic_moment_refresh_layout);
         Intrinsics.checkExpressionValueIsNotNull(layoutTopicMomentRefresh, "topic_moment_refresh_layout");
         layoutTopicMomentRefresh.setRefreshing(false);
     }

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class UploadFailLambda extends Lambda implements Function1 {
-    public final PublishMomentDialog this$0;
+    public final PublishMomentDialog dialog;
 
     public UploadFailLambda(PublishMomentDialog publishMomentDialog) {
         super(1);
-        this.this$0 = publishMomentDialog;
+        this.dialog = publishMomentDialog;
     }
 
     @Override
@@ -31,12 +31,12 @@ public final class UploadFailLambda extends Lambda implements Function1 {
      */
     public final void invoke(@NotNull String message) {
         Intrinsics.checkParameterIsNotNull(message, "it");
-        Dialog progressDialog = this.this$0.getProgressDialog();
+        Dialog progressDialog = this.dialog.getProgressDialog();
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
         // Cleared after dismissing, as in the other result callbacks.
-        this.this$0.setProgressDialog((LoadingDialog) null);
+        this.dialog.setProgressDialog((LoadingDialog) null);
         ToastUtil.showPlainToast("上传失败");
     }
 }

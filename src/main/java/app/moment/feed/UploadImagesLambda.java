@@ -14,11 +14,11 @@ import org.jetbrains.annotations.NotNull;
 public final class UploadImagesLambda extends Lambda implements Function1 {
     public final List $extras;
     public final String $text;
-    public final PublishMomentDialog this$0;
+    public final PublishMomentDialog dialog;
 
     public UploadImagesLambda(PublishMomentDialog publishMomentDialog, String text, List extras) {
         super(1);
-        this.this$0 = publishMomentDialog;
+        this.dialog = publishMomentDialog;
         this.$text = text;
         this.$extras = extras;
     }
@@ -39,6 +39,6 @@ public final class UploadImagesLambda extends Lambda implements Function1 {
         String text = this.$text;
         Intrinsics.checkExpressionValueIsNotNull(text, "text");
         // Both callbacks dismiss the progress dialog. Only success also closes the publish dialog.
-        dataModel.publishMoment(list, text, this.this$0.getLocationCity(), this.$extras, new UploadSuccessLambda(this), new ShowMessageLambda(this));
+        dataModel.publishMoment(list, text, this.dialog.getLocationCity(), this.$extras, new UploadSuccessLambda(this), new ShowMessageLambda(this));
     }
 }

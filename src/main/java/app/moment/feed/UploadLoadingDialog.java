@@ -5,11 +5,11 @@ import android.content.Context;
 import app.rank.badge.LoadingDialog;
 
 public final class UploadLoadingDialog extends LoadingDialog {
-    public final PublishMomentDialog this$0;
+    public final PublishMomentDialog dialog;
 
     public UploadLoadingDialog(PublishMomentDialog publishMomentDialog, Context context) {
         super(context);
-        this.this$0 = publishMomentDialog;
+        this.dialog = publishMomentDialog;
     }
 
     /**

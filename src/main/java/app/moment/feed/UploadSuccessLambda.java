@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class UploadSuccessLambda extends Lambda implements Function1 {
-    public final UploadImagesLambda this$0;
+    public final UploadImagesLambda uploadImagesLambda;
 
     public UploadSuccessLambda(UploadImagesLambda uploadImagesLambda) {
         super(1);
-        this.this$0 = uploadImagesLambda;
+        this.uploadImagesLambda = uploadImagesLambda;
     }
 
     @Override
@@ -28,15 +28,15 @@ public final class UploadSuccessLambda extends Lambda implements Function1 {
 
     public final void invoke(@NotNull Interactions.Moment moment) {
         Intrinsics.checkParameterIsNotNull(moment, "it");
-        // this$0.this$0 is the PublishMomentDialog that started the upload chain.
-        Dialog progressDialog = this.this$0.this$0.getProgressDialog();
+        // uploadImagesLambda.dialog is the PublishMomentDialog that started the upload chain.
+        Dialog progressDialog = this.uploadImagesLambda.dialog.getProgressDialog();
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
         // Cleared after dismissing, so no stale dialog reference is left behind.
-        this.this$0.this$0.setProgressDialog((LoadingDialog) null);
+        this.uploadImagesLambda.dialog.setProgressDialog((LoadingDialog) null);
         ToastUtil.showPlainToast("发布成功，等待审核");
         // Only the success path closes the publish dialog. Both failure lambdas leave it open.
-        this.this$0.this$0.dismiss();
+        this.uploadImagesLambda.dialog.dismiss();
     }
 }
