@@ -15,11 +15,11 @@ import org.jetbrains.annotations.Nullable;
  * replaced after binding. A null listener ignores the click.
  */
 public final class ItemClickHandler extends Lambda implements Function1 {
-	public final MomentAdapter this$0;
+	public final MomentAdapter adapter;
 	public final Moment $moment;
 
 	public final void handleClick(@Nullable View it) {
-		Function1<Moment, Unit> listener = this.this$0.getOnItemClickListener();
+		Function1<Moment, Unit> listener = this.adapter.getOnItemClickListener();
 		if (listener != null) {
 			listener.invoke(this.$moment);
 		}
@@ -34,7 +34,7 @@ public final class ItemClickHandler extends Lambda implements Function1 {
 
 	public ItemClickHandler(MomentAdapter adapter, Moment moment) {
 		super(1);
-		this.this$0 = adapter;
+		this.adapter = adapter;
 		this.$moment = moment;
 	}
 }

@@ -16,13 +16,13 @@ import org.jetbrains.annotations.Nullable;
  * the click happens, not when the row is bound.
  */
 public final class LikeClickHandler extends Lambda implements Function1 {
-	public final MomentAdapter this$0;
+	public final MomentAdapter adapter;
 	public final Moment $moment;
 	public final MomentViewHolder $holder;
 
 	public final void handleClick(@Nullable View it) {
 		if (this.$moment.isLiked()) {
-			Function3<View, Moment, Integer, Unit> likeListener = this.this$0.getLikeClickListener();
+			Function3<View, Moment, Integer, Unit> likeListener = this.adapter.getLikeClickListener();
 			if (likeListener != null) {
 				// The position is read at click time, so it still matches the row after items
 				// above it move. With no listener set, the click does nothing.
@@ -30,7 +30,7 @@ public final class LikeClickHandler extends Lambda implements Function1 {
 			}
 
 		} else {
-			Function3<View, Moment, Integer, Unit> unlikeListener = this.this$0.getUnlikeClickListener();
+			Function3<View, Moment, Integer, Unit> unlikeListener = this.adapter.getUnlikeClickListener();
 			if (unlikeListener != null) {
 				unlikeListener.invoke(this.$holder.getLikeIcon(), this.$moment, this.$holder.getLayoutPosition());
 			}
@@ -46,7 +46,7 @@ public final class LikeClickHandler extends Lambda implements Function1 {
 
 	public LikeClickHandler(MomentAdapter adapter, Moment moment, MomentViewHolder holder) {
 		super(1);
-		this.this$0 = adapter;
+		this.adapter = adapter;
 		this.$moment = moment;
 		this.$holder = holder;
 	}

@@ -15,11 +15,11 @@ import org.jetbrains.annotations.NotNull;
  * listener is looked up on every click, so null means no action.
  */
 public final class PictureClickHandler extends Lambda implements Function2 {
-	public final MomentAdapter this$0;
+	public final MomentAdapter adapter;
 	public final Moment $moment;
 
 	public final void onPictureClick(int index, @NotNull View view) {
-		Function2<Integer, Moment, Unit> listener = this.this$0.getPictureClickListener();
+		Function2<Integer, Moment, Unit> listener = this.adapter.getPictureClickListener();
 		if (listener != null) {
 			listener.invoke(index, this.$moment);
 		}
@@ -34,7 +34,7 @@ public final class PictureClickHandler extends Lambda implements Function2 {
 
 	public PictureClickHandler(MomentAdapter adapter, Moment moment) {
 		super(2);
-		this.this$0 = adapter;
+		this.adapter = adapter;
 		this.$moment = moment;
 	}
 }

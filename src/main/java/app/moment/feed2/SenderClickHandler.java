@@ -16,11 +16,11 @@ import org.jetbrains.annotations.Nullable;
  * Nothing happens while no listener is set.
  */
 public final class SenderClickHandler extends Lambda implements Function1 {
-	public final MomentAdapter this$0;
+	public final MomentAdapter adapter;
 	public final Moment $moment;
 
 	public final void handleClick(@Nullable View it) {
-		Function1<Interactions.MomentUser, Unit> listener = this.this$0.getSenderClickListener();
+		Function1<Interactions.MomentUser, Unit> listener = this.adapter.getSenderClickListener();
 		if (listener != null) {
 			listener.invoke(this.$moment.getSender());
 		}
@@ -35,7 +35,7 @@ public final class SenderClickHandler extends Lambda implements Function1 {
 
 	public SenderClickHandler(MomentAdapter adapter, Moment moment) {
 		super(1);
-		this.this$0 = adapter;
+		this.adapter = adapter;
 		this.$moment = moment;
 	}
 }

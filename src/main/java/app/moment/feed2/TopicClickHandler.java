@@ -17,11 +17,11 @@ import org.jetbrains.annotations.Nullable;
  * when the topic list is non-empty.
  */
 public final class TopicClickHandler extends Lambda implements Function1 {
-	public final MomentAdapter this$0;
+	public final MomentAdapter adapter;
 	public final Moment $moment;
 
 	public final void handleClick(@Nullable View it) {
-		Function1<Interactions.Topic, Unit> listener = this.this$0.getTopicClickListener();
+		Function1<Interactions.Topic, Unit> listener = this.adapter.getTopicClickListener();
 		if (listener != null) {
 			listener.invoke(CollectionsKt.first(this.$moment.getTopics()));
 		}
@@ -36,7 +36,7 @@ public final class TopicClickHandler extends Lambda implements Function1 {
 
 	public TopicClickHandler(MomentAdapter adapter, Moment moment) {
 		super(1);
-		this.this$0 = adapter;
+		this.adapter = adapter;
 		this.$moment = moment;
 	}
 }
