@@ -28,11 +28,11 @@ public final class LoadMoreHandler extends Lambda<Boolean> implements Function1<
     public final MutableLiveData $data;
     public final Interactions.MomentFeedType $request;
     public final boolean $requireData;
-    public final MomentRepository this$0;
+    public final MomentRepository repository;
 
     public LoadMoreHandler(MomentRepository momentRepository, Interactions.MomentFeedType momentFeedType, boolean requireData, MutableLiveData data) {
         super(1);
-        this.this$0 = momentRepository;
+        this.repository = momentRepository;
         this.$request = momentFeedType;
         this.$requireData = requireData;
         this.$data = data;
@@ -49,7 +49,7 @@ public final class LoadMoreHandler extends Lambda<Boolean> implements Function1<
         Intrinsics.checkParameterIsNotNull(resource, "it");
         if (ResourceKt.isSuccess(resource)) {
             // Previous cursor, reused when the page holds no moments.
-            LoadMore cached = MomentRepository.access$getFileCache$p(this.this$0).getLoadMore(this.$request, true);
+            LoadMore cached = MomentRepository.access$getFileCache$p(this.repository).getLoadMore(this.$request, true);
             List<Interactions.Moment> data = resource.getData();
             // No data at all, or an empty page when data is required, ends paging.
             if (data != null) {
@@ -71,12 +71,12 @@ public final class LoadMoreHandler extends Lambda<Boolean> implements Function1<
                 Log.i(MomentRepository.access$getTAG$cp(), "no more data");
                 // A null cursor is saved, and observers get an ERROR with code -1 and a fixed
                 // message instead of the success.
-                MomentRepository.access$getFileCache$p(this.this$0).saveLoadMore(this.$request, null);
+                MomentRepository.access$getFileCache$p(this.repository).saveLoadMore(this.$request, null);
                 LiveDataExtensionsKt.notifyValue(this.$data, new Resource(Status.ERROR, null, -1, "没有更多的数据了"));
             } else {
                 // An empty page with $requireData false saves the cached cursor and forwards the
                 // success as is.
-                MomentRepository.access$getFileCache$p(this.this$0).saveLoadMore(this.$request, loadMore);
+                MomentRepository.access$getFileCache$p(this.repository).saveLoadMore(this.$request, loadMore);
                 LiveDataExtensionsKt.notifyValue(this.$data, resource);
             }
         }

@@ -22,11 +22,11 @@ public final class MomentsLiveDataProvider extends Lambda<LiveData<ApiResponse<L
     public final String $momentId;
     public final Interactions.MomentFeedType $request;
     public final String $sourceTag;
-    public final MomentRepository this$0;
+    public final MomentRepository repository;
 
     public MomentsLiveDataProvider(MomentRepository momentRepository, Interactions.MomentFeedType momentFeedType, String momentId, String sourceTag, LoadMore loadMore) {
         super(0);
-        this.this$0 = momentRepository;
+        this.repository = momentRepository;
         this.$request = momentFeedType;
         this.$momentId = momentId;
         this.$sourceTag = sourceTag;
@@ -36,6 +36,6 @@ public final class MomentsLiveDataProvider extends Lambda<LiveData<ApiResponse<L
     @Override
     @NotNull
     public final LiveData<ApiResponse<List<? extends Interactions.Moment>>> invoke() {
-        return MomentRepository.access$requestRemoteMoments(this.this$0, this.$request, this.$momentId, this.$sourceTag, this.$cursor);
+        return MomentRepository.access$requestRemoteMoments(this.repository, this.$request, this.$momentId, this.$sourceTag, this.$cursor);
     }
 }

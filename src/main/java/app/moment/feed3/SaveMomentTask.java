@@ -9,14 +9,14 @@ import java.util.List;
 public final class SaveMomentTask implements Runnable {
     @Override
     public final void run() {
-        MomentCache.getFileCache(this.this$0).save(this.$item, MomentCache.MODEL_KEY, MomentCache.CACHE_KEY);
+        MomentCache.getFileCache(this.cache).save(this.$item, MomentCache.MODEL_KEY, MomentCache.CACHE_KEY);
     }
 
     public SaveMomentTask(MomentCache momentCache, List item) {
-        this.this$0 = momentCache;
+        this.cache = momentCache;
         this.$item = item;
     }
 
-    public final MomentCache this$0;
+    public final MomentCache cache;
     public final List $item;
 }

@@ -17,16 +17,16 @@ import java.util.List;
  * repository and returns its LiveData.
  */
 public final class SummaryLiveDataProvider extends Lambda<LiveData<ApiResponse<List<? extends Interactions.Interaction>>>> implements Function0<LiveData<ApiResponse<List<? extends Interactions.Interaction>>>> {
-    public final MomentRepository this$0;
+    public final MomentRepository repository;
 
     public SummaryLiveDataProvider(MomentRepository momentRepository) {
         super(0);
-        this.this$0 = momentRepository;
+        this.repository = momentRepository;
     }
 
     @Override
     @NotNull
     public final LiveData<ApiResponse<List<? extends Interactions.Interaction>>> invoke() {
-        return MomentRepository.access$requestTopics(this.this$0);
+        return MomentRepository.access$requestTopics(this.repository);
     }
 }
