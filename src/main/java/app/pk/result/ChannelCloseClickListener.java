@@ -8,21 +8,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ChannelCloseClickListener implements View.OnClickListener {
-    public final ChannelScordboardView this$0;
+    public final ChannelScordboardView channelScordboardView;
 
     public ChannelCloseClickListener(ChannelScordboardView channelScordboardView) {
-        this.this$0 = channelScordboardView;
+        this.channelScordboardView = channelScordboardView;
     }
 
     @Override
     public final void onClick(View view) {
         // The close callback runs before the view hides; with no callback set, the view still
         // hides.
-        Function0 onCloseView = this.this$0.getOnCloseView();
+        Function0 onCloseView = this.channelScordboardView.getOnCloseView();
         if (onCloseView != null) {
             Unit unit = (Unit) onCloseView.invoke();
         }
         // 8 is View.GONE, so the view also frees its layout space.
-        this.this$0.setVisibility(View.GONE);
+        this.channelScordboardView.setVisibility(View.GONE);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Closes the PK result dialog on any click.
  */
 public final class DismissClickListener implements View.OnClickListener {
-    public final PkResultDialog this$0;
+    public final PkResultDialog dialog;
 
     public DismissClickListener(PkResultDialog pkResultDialog) {
-        this.this$0 = pkResultDialog;
+        this.dialog = pkResultDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        this.this$0.dismiss();
+        this.dialog.dismiss();
     }
 }

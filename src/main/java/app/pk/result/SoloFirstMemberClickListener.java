@@ -15,11 +15,11 @@ import java.util.Collection;
  * Shows user info for the first member of the first side.
  */
 public final class SoloFirstMemberClickListener implements View.OnClickListener {
-    public final SoloScordboardView this$0;
+    public final SoloScordboardView soloScordboardView;
     public final PkData.PkInfo pkInfo;
 
     public SoloFirstMemberClickListener(SoloScordboardView soloScordboardView, PkData.PkInfo pkInfo) {
-        this.this$0 = soloScordboardView;
+        this.soloScordboardView = soloScordboardView;
         this.pkInfo = pkInfo;
     }
 
@@ -28,7 +28,7 @@ public final class SoloFirstMemberClickListener implements View.OnClickListener 
         Collection members = this.pkInfo.getRedParticipants();
         // A null or empty member list makes the click do nothing; only index 0 is ever shown.
         if (!(members == null || members.isEmpty())) {
-            Function1 showUserInfoDialog = this.this$0.getShowUserInfoDialog();
+            Function1 showUserInfoDialog = this.soloScordboardView.getShowUserInfoDialog();
             if (showUserInfoDialog != null) {
                 Unit unit = (Unit) showUserInfoDialog.invoke(((PkData.PkInfo.PkParticipant) this.pkInfo.getRedParticipants().get(0)).getUserId());
             }

@@ -14,17 +14,17 @@ import kotlin.jvm.functions.Function1;
  * Shows user info for the first player of the first side.
  */
 public final class SoloFirstPlayerClickListener implements View.OnClickListener {
-    public final SoloScordboardView this$0;
+    public final SoloScordboardView soloScordboardView;
     public final PkData.PkInfo pkInfo;
 
     public SoloFirstPlayerClickListener(SoloScordboardView soloScordboardView, PkData.PkInfo pkInfo) {
-        this.this$0 = soloScordboardView;
+        this.soloScordboardView = soloScordboardView;
         this.pkInfo = pkInfo;
     }
 
     @Override
     public final void onClick(View view) {
-        Function1 showUserInfoDialog = this.this$0.getShowUserInfoDialog();
+        Function1 showUserInfoDialog = this.soloScordboardView.getShowUserInfoDialog();
         if (showUserInfoDialog != null) {
             // With no first player, the dialog callback still runs and receives null as the user
             // id.

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  * Shows user info for the first member of the first team.
  */
 public final class TeamFirstUserClickListener implements View.OnClickListener {
-    public final TeamScordboardView this$0;
+    public final TeamScordboardView teamScordboardView;
     public final PkData.PkInfo pkInfo;
 
     public TeamFirstUserClickListener(TeamScordboardView teamScordboardView, PkData.PkInfo pkInfo) {
-        this.this$0 = teamScordboardView;
+        this.teamScordboardView = teamScordboardView;
         this.pkInfo = pkInfo;
     }
 
@@ -25,7 +25,7 @@ public final class TeamFirstUserClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The size check keeps get(0) in range; an empty team makes the click do nothing.
         if (this.pkInfo.getRedParticipants().size() > 0) {
-            Function1 showUserInfoDialog = this.this$0.getShowUserInfoDialog();
+            Function1 showUserInfoDialog = this.teamScordboardView.getShowUserInfoDialog();
             if (showUserInfoDialog != null) {
                 Unit unit = (Unit) showUserInfoDialog.invoke(((PkData.PkInfo.PkParticipant) this.pkInfo.getRedParticipants().get(0)).getUserId());
             }

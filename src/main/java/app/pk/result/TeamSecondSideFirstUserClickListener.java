@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  * Shows user info for the first member of the second team.
  */
 public final class TeamSecondSideFirstUserClickListener implements View.OnClickListener {
-    public final TeamScordboardView this$0;
+    public final TeamScordboardView teamScordboardView;
     public final PkData.PkInfo pkInfo;
 
     public TeamSecondSideFirstUserClickListener(TeamScordboardView teamScordboardView, PkData.PkInfo pkInfo) {
-        this.this$0 = teamScordboardView;
+        this.teamScordboardView = teamScordboardView;
         this.pkInfo = pkInfo;
     }
 
@@ -25,7 +25,7 @@ public final class TeamSecondSideFirstUserClickListener implements View.OnClickL
     public final void onClick(View view) {
         // The size check keeps get(0) in range; an empty team makes the click do nothing.
         if (this.pkInfo.getBlueParticipants().size() > 0) {
-            Function1 showUserInfoDialog = this.this$0.getShowUserInfoDialog();
+            Function1 showUserInfoDialog = this.teamScordboardView.getShowUserInfoDialog();
             if (showUserInfoDialog != null) {
                 Unit unit = (Unit) showUserInfoDialog.invoke(((PkData.PkInfo.PkParticipant) this.pkInfo.getBlueParticipants().get(0)).getUserId());
             }

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  * Shows user info for the second member of the first team.
  */
 public final class TeamSecondUserClickListener implements View.OnClickListener {
-    public final TeamScordboardView this$0;
+    public final TeamScordboardView teamScordboardView;
     public final PkData.PkInfo pkInfo;
 
     public TeamSecondUserClickListener(TeamScordboardView teamScordboardView, PkData.PkInfo pkInfo) {
-        this.this$0 = teamScordboardView;
+        this.teamScordboardView = teamScordboardView;
         this.pkInfo = pkInfo;
     }
 
@@ -25,7 +25,7 @@ public final class TeamSecondUserClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The size check keeps get(1) in range; a team of 0 or 1 makes the click do nothing.
         if (this.pkInfo.getRedParticipants().size() > 1) {
-            Function1 showUserInfoDialog = this.this$0.getShowUserInfoDialog();
+            Function1 showUserInfoDialog = this.teamScordboardView.getShowUserInfoDialog();
             if (showUserInfoDialog != null) {
                 Unit unit = (Unit) showUserInfoDialog.invoke(((PkData.PkInfo.PkParticipant) this.pkInfo.getRedParticipants().get(1)).getUserId());
             }
