@@ -18,16 +18,16 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class OrderCancelClickAction extends Lambda implements Function1 {
    public final PlayWithApi.OrderDetail $orderItem;
-   public final MyOrdersDetailActivity this$0;
+   public final MyOrdersDetailActivity activity;
 
    public OrderCancelClickAction(PlayWithApi.OrderDetail orderItem, MyOrdersDetailActivity activity) {
       super(1);
       this.$orderItem = orderItem;
-      this.this$0 = activity;
+      this.activity = activity;
    }
 
    public final void onClick(@Nullable View view) {
-      MyOrdersDetailActivity.access$clientCancelOrder(this.this$0, false, this.$orderItem);
+      MyOrdersDetailActivity.access$clientCancelOrder(this.activity, false, this.$orderItem);
    }
 
    @Override

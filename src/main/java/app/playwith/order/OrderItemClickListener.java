@@ -3,18 +3,18 @@ package app.playwith.order;
 import android.view.View;
 
 public final class OrderItemClickListener implements View.OnClickListener {
-   public final PlayWithFragment.ChannelAdapter.Host this$0;
+   public final PlayWithFragment.ChannelAdapter.Host host;
    public final PlayWithFragment.ChannelAdapter.Tag item;
 
    @Override
    public final void onClick(View view) {
       // Opens the tagged item by its type and id through the host's presenter. The clicked view is
       // unused.
-      PlayWithFragment.ChannelAdapter.Host.getPresenter(this.this$0).open(this.item.getType(), this.item.getId());
+      PlayWithFragment.ChannelAdapter.Host.getPresenter(this.host).open(this.item.getType(), this.item.getId());
    }
 
    public OrderItemClickListener(PlayWithFragment.ChannelAdapter.Host host, PlayWithFragment.ChannelAdapter.Tag item) {
-      this.this$0 = host;
+      this.host = host;
       this.item = item;
    }
 }

@@ -20,17 +20,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class OrderPayClickAction extends Lambda implements Function1 {
    public final PlayWithApi.OrderDetail $orderItem;
-   public final MyOrdersDetailActivity this$0;
+   public final MyOrdersDetailActivity activity;
 
    public OrderPayClickAction(PlayWithApi.OrderDetail orderItem, MyOrdersDetailActivity activity) {
       super(1);
       this.$orderItem = orderItem;
-      this.this$0 = activity;
+      this.activity = activity;
    }
 
    public final void onClick(@Nullable View view) {
       UserPayOrderDialog.Companion companion = UserPayOrderDialog.Companion;
-      FragmentManager fragmentManager = this.this$0.getSupportFragmentManager();
+      FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
       Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
       // The price and order number come from the order captured when this action was created.
       companion.show(fragmentManager, this.$orderItem.getTotalPrice(), this.$orderItem.getOrderNo());

@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class PayOrderCloseAction extends Lambda implements Function1 {
-   public final UserPayOrderSuccessDialog this$0;
+   public final UserPayOrderSuccessDialog dialog;
 
    public PayOrderCloseAction(UserPayOrderSuccessDialog dialog) {
       super(1);
-      this.this$0 = dialog;
+      this.dialog = dialog;
    }
 
    public final void onClick(@Nullable View view) {
       // Allowing state loss lets the dialog close even after its state has been saved, where a
       // plain dismiss would throw.
-      this.this$0.dismissAllowingStateLoss();
+      this.dialog.dismissAllowingStateLoss();
    }
 
    @Override

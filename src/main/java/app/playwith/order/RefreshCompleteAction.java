@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
  * handled the same way.
  */
 public final class RefreshCompleteAction extends Lambda implements Function1 {
-   public final MyOrderFragment this$0;
+   public final MyOrderFragment fragment;
    public final View view;
 
    public RefreshCompleteAction(MyOrderFragment fragment, View view) {
       super(1);
-      this.this$0 = fragment;
+      this.fragment = fragment;
       this.view = view;
    }
 
@@ -30,7 +30,7 @@ public final class RefreshCompleteAction extends Lambda implements Function1 {
       Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "view.swipe_refresh_layout");
       refreshLayout.setRefreshing(false);
       // The spinner is cleared first, then the order list reloads.
-      MyOrderFragment.reloadOrders(this.this$0);
+      MyOrderFragment.reloadOrders(this.fragment);
    }
 
    @Override

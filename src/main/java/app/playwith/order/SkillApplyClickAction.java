@@ -13,17 +13,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class SkillApplyClickAction extends Lambda implements Function1 {
-   public final SkillDetailBinder this$0;
+   public final SkillDetailBinder binder;
    public final PlayWithApi.PlayWithSkillDetail $skillDetail;
 
    public SkillApplyClickAction(SkillDetailBinder binder, PlayWithApi.PlayWithSkillDetail skillDetail) {
       super(1);
-      this.this$0 = binder;
+      this.binder = binder;
       this.$skillDetail = skillDetail;
    }
 
    public final void onClick(@Nullable View view) {
-      MySkillDetailActivity activity = SkillDetailFragment.getSkillActivityOf(this.this$0.$skillDetailFragment);
+      MySkillDetailActivity activity = SkillDetailFragment.getSkillActivityOf(this.binder.$skillDetailFragment);
       boolean applying;
       if (activity != null) {
          PlayWithApi.PlayWithSkillDetail skillDetail = activity.getPlayWithSkillDetail();
@@ -39,7 +39,7 @@ public final class SkillApplyClickAction extends Lambda implements Function1 {
       }
 
       // The activity is fetched again here. With no activity, nothing happens.
-      MySkillDetailActivity skillActivity = SkillDetailFragment.getSkillActivityOf(this.this$0.$skillDetailFragment);
+      MySkillDetailActivity skillActivity = SkillDetailFragment.getSkillActivityOf(this.binder.$skillDetailFragment);
       if (skillActivity != null) {
          skillActivity.toEdit();
       }

@@ -18,18 +18,18 @@ import kotlin.jvm.internal.Lambda;
  * activity's current skill info.
  */
 public final class SkillOpenSwitchUpdater extends Lambda implements Function1 {
-   public final SkillOpenClickAction this$0;
+   public final SkillOpenClickAction action;
 
    public SkillOpenSwitchUpdater(SkillOpenClickAction clickAction) {
       super(1);
-      this.this$0 = clickAction;
+      this.action = clickAction;
    }
 
    public final void applyOpenState(@NotNull SkillDetailFragment $receiver) {
       Intrinsics.checkParameterIsNotNull($receiver, "$receiver");
       // The switch is looked up on the view captured by the click action, not on the receiver
       // fragment.
-      Switch openSwitch = (Switch)this.this$0.$view.findViewById(R.id.open_switch);
+      Switch openSwitch = (Switch)this.action.$view.findViewById(R.id.open_switch);
       Intrinsics.checkExpressionValueIsNotNull(openSwitch, "open_switch");
       // Any missing link (no activity, skill detail or skill info) leaves the switch unchecked.
       // Only isOpen() returning true checks it.
