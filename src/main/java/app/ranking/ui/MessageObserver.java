@@ -3,17 +3,17 @@ package app.ranking.ui;
 import androidx.lifecycle.Observer;
 
 public final class MessageObserver<T> implements Observer<String> {
-    public final RankingFragment this$0;
+    public final RankingFragment fragment;
 
     public MessageObserver(RankingFragment rankingFragment) {
-        this.this$0 = rankingFragment;
+        this.fragment = rankingFragment;
     }
 
     @Override
     public final void onChanged(String str) {
         // Null or empty messages are skipped so no blank toast appears.
         if (str != null && str.length() > 0) {
-            this.this$0.showToast2(str);
+            this.fragment.showToast2(str);
         }
     }
 }

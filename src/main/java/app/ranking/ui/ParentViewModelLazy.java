@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class ParentViewModelLazy extends Lambda<RoomListViewModel> implements Function0<RoomListViewModel> {
-    public final RankingListFragment this$0;
+    public final RankingListFragment fragment;
 
     public ParentViewModelLazy(RankingListFragment rankingListFragment) {
         super(0);
-        this.this$0 = rankingListFragment;
+        this.fragment = rankingListFragment;
     }
 
     @Override // h.l.a.Function0
     @NotNull
     public final RoomListViewModel invoke() {
-        FragmentActivity requireActivity = this.this$0.requireActivity();
+        FragmentActivity requireActivity = this.fragment.requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
         // The activity is the owner, so this list fragment gets the same RoomListViewModel
         // instance as the parent ranking fragment.

@@ -10,10 +10,10 @@ import kotlin.Pair;
  * 页面初始化数据，以及数据改变监听
  */
 public final class RankingDataObserver<T> implements Observer {
-    public final RankingFragment this$0;
+    public final RankingFragment fragment;
 
     public RankingDataObserver(RankingFragment rankingFragment) {
-        this.this$0 = rankingFragment;
+        this.fragment = rankingFragment;
     }
 
     @Override
@@ -24,8 +24,8 @@ public final class RankingDataObserver<T> implements Observer {
     public final void onChanged(Pair<String, MainModel.RankingUser> pair) {
         // Null pairs are dropped, and only pairs whose first value matches the fragment's current
         // sub tab are bound.
-        if (pair != null && RankingFragment.matchesCurrentSubTab(this.this$0, pair.getFirst())) {
-            RankingFragment.bindMyRanking(this.this$0, pair.getSecond());
+        if (pair != null && RankingFragment.matchesCurrentSubTab(this.fragment, pair.getFirst())) {
+            RankingFragment.bindMyRanking(this.fragment, pair.getSecond());
         }
     }
 }

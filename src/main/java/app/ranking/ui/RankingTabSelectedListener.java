@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class RankingTabSelectedListener implements TabLayout.OnTabSelectedListener {
 
-    public final RankingFragment this$0;
+    public final RankingFragment fragment;
 
     @Override
     public void onTabReselected(@Nullable TabLayout.Tab tab) {
@@ -20,7 +20,7 @@ public final class RankingTabSelectedListener implements TabLayout.OnTabSelected
     }
 
     public RankingTabSelectedListener(RankingFragment rankingFragment) {
-        this.this$0 = rankingFragment;
+        this.fragment = rankingFragment;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class RankingTabSelectedListener implements TabLayout.OnTabSelected
         // as the pager position.
         if (tab != null) {
             int position = tab.getPosition();
-            RankingFragment.triggerApplyViewPagerPosition(this.this$0, position);
+            RankingFragment.triggerApplyViewPagerPosition(this.fragment, position);
         }
     }
 }

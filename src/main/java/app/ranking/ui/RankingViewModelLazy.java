@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 public final class RankingViewModelLazy extends Lambda<RoomListViewModel> implements Function0<RoomListViewModel> {
-    public final RankingFragment this$0;
+    public final RankingFragment fragment;
 
     public RankingViewModelLazy(RankingFragment rankingFragment) {
         super(0);
-        this.this$0 = rankingFragment;
+        this.fragment = rankingFragment;
     }
 
     @Override // h.l.a.Function0
     @NotNull
     public final RoomListViewModel invoke() {
-        FragmentActivity requireActivity = this.this$0.requireActivity();
+        FragmentActivity requireActivity = this.fragment.requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
         // The activity is the owner, not the fragment, so every fragment in that activity shares
         // one RoomListViewModel instance.

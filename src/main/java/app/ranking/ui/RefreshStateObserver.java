@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  * 刷新数据
  */
 public final class RefreshStateObserver<T> implements Observer<Boolean> {
-    public final RankingFragment this$0;
+    public final RankingFragment fragment;
 
     public RefreshStateObserver(RankingFragment rankingFragment) {
-        this.this$0 = rankingFragment;
+        this.fragment = rankingFragment;
     }
 
     @Override
     public final void onChanged(Boolean bool) {
-        MultiSwipeRefreshLayout multiSwipeRefreshLayout = (MultiSwipeRefreshLayout) this.this$0.findCachedView(R.id.ranking_refresh_view);
+        MultiSwipeRefreshLayout multiSwipeRefreshLayout = (MultiSwipeRefreshLayout) this.fragment.findCachedView(R.id.ranking_refresh_view);
         Intrinsics.checkExpressionValueIsNotNull(multiSwipeRefreshLayout, "ranking_refresh_view");
         Intrinsics.checkExpressionValueIsNotNull(bool, "it");
         // Each emitted value drives the refresh indicator; it is unboxed directly, so a null value
