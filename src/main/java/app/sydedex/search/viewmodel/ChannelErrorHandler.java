@@ -13,11 +13,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ChannelErrorHandler extends Lambda implements Function1 {
 
-    public final ChannelListViewModel this$0;
+    public final ChannelListViewModel viewModel;
 
     public final void onError(@NotNull String it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        ChannelListViewModel.access$getMutableHasMore$p(this.this$0).postValue(true);
+        ChannelListViewModel.access$getMutableHasMore$p(this.viewModel).postValue(true);
     }
 
     public Object invoke(Object message) {
@@ -27,6 +27,6 @@ public final class ChannelErrorHandler extends Lambda implements Function1 {
 
     public ChannelErrorHandler(ChannelListViewModel viewModel) {
         super(1);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
     }
 }

@@ -16,7 +16,7 @@ public final class ChannelListLoadedHandler extends Lambda implements Function1 
     public final void onLoaded(@NotNull MainModel.Page<MainModel.Banner2> it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // setValue must run on the main thread, so this callback has to arrive there.
-        PagedUserViewModel.access$getMutableUserList$p(this.this$0).setValue(it.getItems());
+        PagedUserViewModel.access$getMutableUserList$p(this.viewModel).setValue(it.getItems());
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class ChannelListLoadedHandler extends Lambda implements Function1 
 
     public ChannelListLoadedHandler(PagedUserViewModel viewModel) {
         super(1);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
     }
 
-    public final PagedUserViewModel this$0;
+    public final PagedUserViewModel viewModel;
 }

@@ -22,10 +22,10 @@ public final class ChannelPageResponseHandler extends Lambda implements Function
       Intrinsics.checkParameterIsNotNull(response, "response");
       // The server's page numbers overwrite the local ones, so the next loadMore continues from
       // what the server reports.
-      ChannelListViewModel.access$setPageInfo$p(this.this$0, new PageState(response.getCurrentPage(), response.getPageCount(), response.getTotalCount(), response.getPageSize()));
+      ChannelListViewModel.access$setPageInfo$p(this.viewModel, new PageState(response.getCurrentPage(), response.getPageCount(), response.getTotalCount(), response.getPageSize()));
       List channels;
       if (this.$append) {
-         List current = (List)ChannelListViewModel.access$getMutableChannels$p(this.this$0).getValue();
+         List current = (List)ChannelListViewModel.access$getMutableChannels$p(this.viewModel).getValue();
          // When appending, the new items follow the current list; for example, 30 loaded plus 30
          // received gives 60.
          channels = current != null ? CollectionsKt.plus(current, response.getItems()) : null;
@@ -35,17 +35,17 @@ public final class ChannelPageResponseHandler extends Lambda implements Function
 
       // postValue can be called from any thread. Values posted before the main thread runs
       // collapse into the last one.
-      ChannelListViewModel.access$getMutableChannels$p(this.this$0).postValue(channels);
-      ChannelListViewModel.access$getMutableHasMore$p(this.this$0).postValue(response.getCurrentPage() < response.getPageCount());
+      ChannelListViewModel.access$getMutableChannels$p(this.viewModel).postValue(channels);
+      ChannelListViewModel.access$getMutableHasMore$p(this.viewModel).postValue(response.getCurrentPage() < response.getPageCount());
    }
 
-   public final ChannelListViewModel this$0;
+   public final ChannelListViewModel viewModel;
 
    public final boolean $append;
 
    public ChannelPageResponseHandler(ChannelListViewModel viewModel, boolean append) {
       super(1);
-      this.this$0 = viewModel;
+      this.viewModel = viewModel;
       this.$append = append;
    }
 

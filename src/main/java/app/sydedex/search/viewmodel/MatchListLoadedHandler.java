@@ -18,7 +18,7 @@ public final class MatchListLoadedHandler extends Lambda implements Function1 {
     public final void onMatches(@NotNull List<MatchItemBean> it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // setValue must run on the main thread, so this callback has to be invoked there.
-        MatchListViewModel.access$getMutableMatches$p(this.this$0).setValue(it);
+        MatchListViewModel.access$getMutableMatches$p(this.viewModel).setValue(it);
     }
 
     public Object invoke(Object matches) {
@@ -28,8 +28,8 @@ public final class MatchListLoadedHandler extends Lambda implements Function1 {
 
     public MatchListLoadedHandler(MatchListViewModel viewModel) {
         super(1);
-        this.this$0 = viewModel;
+        this.viewModel = viewModel;
     }
 
-    public final MatchListViewModel this$0;
+    public final MatchListViewModel viewModel;
 }
