@@ -24,11 +24,11 @@ import org.jetbrains.annotations.NotNull;
  * emptyState and selectedId along the way.
  */
 public final class AvatarListUpdater extends Lambda implements Function2 {
-    public final AvatarViewModel this$0;
+    public final AvatarViewModel viewModel;
 
     public AvatarListUpdater(AvatarViewModel avatarViewModel) {
         super(2);
-        this.this$0 = avatarViewModel;
+        this.viewModel = avatarViewModel;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class AvatarListUpdater extends Lambda implements Function2 {
         ArrayList arrayList = new ArrayList();
         // emptyState is set before the rows are published. An empty result still publishes one
         // EmptyViewData placeholder row.
-        AvatarViewModel.access$getEmptyState$p(this.this$0).postValue(Boolean.valueOf(list.isEmpty()));
+        AvatarViewModel.access$getEmptyState$p(this.viewModel).postValue(Boolean.valueOf(list.isEmpty()));
         if (list.isEmpty()) {
             arrayList.add(new EmptyViewData(Type.Avatar, R.drawable.empty_dress_up_icon, "暂无装扮", "快去商城购买吧~"));
         } else {
@@ -58,12 +58,12 @@ public final class AvatarListUpdater extends Lambda implements Function2 {
                 // Every item that is dressing gets checked. If several are dressing, selectedId
                 // ends up with the last one's own id.
                 if (ownDress.isDressing()) {
-                    AvatarViewModel.access$setSelectedId$p(this.this$0, ownDress.getOwnId());
+                    AvatarViewModel.access$setSelectedId$p(this.viewModel, ownDress.getOwnId());
                     z = true;
                 }
                 // Backgrounds cycle by position: rows 0 to 3 get bg_0 to bg_3, and row 4 wraps
                 // back to bg_0.
-                arrayList2.add(new OwnDressViewData(AvatarViewModel.access$getBgRes(this.this$0, index), ownDress.isDressing(), ownDress));
+                arrayList2.add(new OwnDressViewData(AvatarViewModel.access$getBgRes(this.viewModel, index), ownDress.isDressing(), ownDress));
                 index = nextIndex;
             }
             // When nothing is dressing, the first row is checked and becomes the selection, so a
@@ -73,13 +73,13 @@ public final class AvatarListUpdater extends Lambda implements Function2 {
                 if (ownDressViewData != null) {
                     ownDressViewData.setChecked(true);
                 }
-                AvatarViewModel avatarViewModel = this.this$0;
+                AvatarViewModel avatarViewModel = this.viewModel;
                 OwnDressViewData ownDressViewData2 = (OwnDressViewData) CollectionsKt.getOrNull(arrayList2, 0);
                 OwnDress dress;
                 AvatarViewModel.access$setSelectedId$p(avatarViewModel, (ownDressViewData2 == null || (dress = ownDressViewData2.getDress()) == null) ? 0 : dress.getOwnId());
             }
             arrayList.addAll(arrayList2);
         }
-        LiveDataExtensionsKt.notifyValue(AvatarViewModel.access$getListData$p(this.this$0), arrayList);
+        LiveDataExtensionsKt.notifyValue(AvatarViewModel.access$getListData$p(this.viewModel), arrayList);
     }
 }

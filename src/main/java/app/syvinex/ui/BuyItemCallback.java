@@ -13,11 +13,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class BuyItemCallback extends Lambda<Unit> implements Function2<ApiError, String, Unit> {
     public final DressModel.Dress $dressItem;
-    public final DressShopViewModel this$0;
+    public final DressShopViewModel viewModel;
 
     public BuyItemCallback(DressShopViewModel dressShopViewModel, DressModel.Dress dress) {
         super(2);
-        this.this$0 = dressShopViewModel;
+        this.viewModel = dressShopViewModel;
         this.$dressItem = dress;
     }
 
@@ -34,7 +34,7 @@ public final class BuyItemCallback extends Lambda<Unit> implements Function2<Api
         Intrinsics.checkParameterIsNotNull(code, "code");
         Intrinsics.checkParameterIsNotNull(message, "message");
         if (code == ApiError.ERROR_DIAMOND_IS_NOT_ENOUGH) {
-            DressShopViewModel.getDiamondShortageData(this.this$0).postValue(true);
+            DressShopViewModel.getDiamondShortageData(this.viewModel).postValue(true);
             return;
         }
         // Success with an empty message shows the fixed success text. Success with a message falls
@@ -47,7 +47,7 @@ public final class BuyItemCallback extends Lambda<Unit> implements Function2<Api
             }
             if (emptyOnSuccess) {
                 str = "购买成功";
-                DressShopViewModel.showToastFor(this.this$0, str);
+                DressShopViewModel.showToastFor(this.viewModel, str);
                 return;
             }
         }
@@ -59,6 +59,6 @@ public final class BuyItemCallback extends Lambda<Unit> implements Function2<Api
             emptyMessage = true;
         }
         str = emptyMessage ? "购买失败" : message;
-        DressShopViewModel.showToastFor(this.this$0, str);
+        DressShopViewModel.showToastFor(this.viewModel, str);
     }
 }

@@ -14,11 +14,11 @@ import org.jetbrains.annotations.NotNull;
 public final class GiftCallback extends Lambda<Unit> implements Function2<ApiError, String, Unit> {
     public final DressModel.Dress $dressItem;
     public final String $targetAccount;
-    public final DressShopViewModel this$0;
+    public final DressShopViewModel viewModel;
 
     public GiftCallback(DressShopViewModel dressShopViewModel, DressModel.Dress dress, String targetAccount) {
         super(2);
-        this.this$0 = dressShopViewModel;
+        this.viewModel = dressShopViewModel;
         this.$dressItem = dress;
         this.$targetAccount = targetAccount;
     }
@@ -36,7 +36,7 @@ public final class GiftCallback extends Lambda<Unit> implements Function2<ApiErr
         Intrinsics.checkParameterIsNotNull(code, "code");
         Intrinsics.checkParameterIsNotNull(message, "message");
         if (code == ApiError.ERROR_DIAMOND_IS_NOT_ENOUGH) {
-            DressShopViewModel.getDiamondShortageData(this.this$0).postValue(true);
+            DressShopViewModel.getDiamondShortageData(this.viewModel).postValue(true);
             return;
         }
         // Success with an empty message shows the fixed success text. Success with a message falls
@@ -49,7 +49,7 @@ public final class GiftCallback extends Lambda<Unit> implements Function2<ApiErr
             }
             if (emptyOnSuccess) {
                 str = "赠送成功";
-                DressShopViewModel.showToastFor(this.this$0, str);
+                DressShopViewModel.showToastFor(this.viewModel, str);
                 return;
             }
         }
@@ -61,6 +61,6 @@ public final class GiftCallback extends Lambda<Unit> implements Function2<ApiErr
             emptyMessage = true;
         }
         str = emptyMessage ? "赠送失败" : message;
-        DressShopViewModel.showToastFor(this.this$0, str);
+        DressShopViewModel.showToastFor(this.viewModel, str);
     }
 }

@@ -15,11 +15,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class TakeOffCallback extends Lambda<Unit> implements Function2<Boolean, String, Unit> {
     public final DressModel.OwnDress $accessoryItem;
-    public final DressShopViewModel this$0;
+    public final DressShopViewModel viewModel;
 
     public TakeOffCallback(DressShopViewModel dressShopViewModel, DressModel.OwnDress ownDress) {
         super(2);
-        this.this$0 = dressShopViewModel;
+        this.viewModel = dressShopViewModel;
         this.$accessoryItem = ownDress;
     }
 
@@ -59,6 +59,6 @@ public final class TakeOffCallback extends Lambda<Unit> implements Function2<Boo
                 str = message;
             }
         }
-        DressShopViewModel.showToastFor(this.this$0, str);
+        DressShopViewModel.showToastFor(this.viewModel, str);
     }
 }
