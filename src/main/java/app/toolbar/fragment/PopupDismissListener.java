@@ -13,11 +13,11 @@ import org.jetbrains.annotations.NotNull;
  * Click callback for the navigation button of a PopupMenuFragment.
  */
 public final class PopupDismissListener extends Lambda implements Function1 {
-    public final PopupMenuFragment this$0;
+    public final PopupMenuFragment fragment;
 
     public PopupDismissListener(PopupMenuFragment fragment) {
         super(1);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class PopupDismissListener extends Lambda implements Function1 {
      */
     public final void onDismissClicked(@NotNull View it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        if (!this.this$0.isStateSaved()) {
-            this.this$0.dismiss();
+        if (!this.fragment.isStateSaved()) {
+            this.fragment.dismiss();
         }
     }
 }
