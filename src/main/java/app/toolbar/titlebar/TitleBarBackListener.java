@@ -16,11 +16,11 @@ import org.jetbrains.annotations.NotNull;
  * activity's back handling.
  */
 public final class TitleBarBackListener extends Lambda implements Function1 {
-    public final TextTitleBarActivity this$0;
+    public final TextTitleBarActivity activity;
 
     public TitleBarBackListener(TextTitleBarActivity activity) {
         super(1);
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class TitleBarBackListener extends Lambda implements Function1 {
 
     public final void onBackClicked(@NotNull View it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        this.this$0.onBackPressed();
+        this.activity.onBackPressed();
     }
 }
