@@ -20,17 +20,17 @@ import org.jetbrains.annotations.NotNull;
  * giftItems.
  */
 public final class GiftWallResultHandler extends Lambda<Unit> implements Function1<Page<GiftItem>, Unit> {
-    public final GiftWallViewModel this$0;
+    public final GiftWallViewModel viewModel;
 
     public GiftWallResultHandler(GiftWallViewModel giftWallViewModel) {
         super(1);
-        this.this$0 = giftWallViewModel;
+        this.viewModel = giftWallViewModel;
     }
 
     public final void onGiftsLoaded(@NotNull Page<GiftItem> it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // An empty page shows a single placeholder item
-        this.this$0.getGiftItems().postValue(it.getItems().isEmpty() ? CollectionsKt.listOf(new PresentEmptyItem()) : (List) it.getItems());
+        this.viewModel.getGiftItems().postValue(it.getItems().isEmpty() ? CollectionsKt.listOf(new PresentEmptyItem()) : (List) it.getItems());
     }
 
     @Override

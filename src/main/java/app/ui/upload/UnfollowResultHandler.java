@@ -15,12 +15,12 @@ import org.jetbrains.annotations.NotNull;
  * Result callback for unfollow. It keeps the user id so that a success can be broadcast.
  */
 public final class UnfollowResultHandler extends Lambda<Unit> implements Function2<Boolean, String, Unit> {
-    public final UserProfileViewModel this$0;
+    public final UserProfileViewModel viewModel;
     public final String $userId;
 
     public UnfollowResultHandler(UserProfileViewModel userProfileViewModel, String str) {
         super(2);
-        this.this$0 = userProfileViewModel;
+        this.viewModel = userProfileViewModel;
         this.$userId = str;
     }
 
@@ -35,10 +35,10 @@ public final class UnfollowResultHandler extends Lambda<Unit> implements Functio
         // Success sets the follow state to false, then posts UserParam(userId, false) on the event
         // bus. Failure posts the message behind an unfollow-failed prefix.
         if (success) {
-            LiveDataExtensionsKt.notifyValue(UserProfileViewModel.access$getFollowStateSource$p(this.this$0), false);
+            LiveDataExtensionsKt.notifyValue(UserProfileViewModel.access$getFollowStateSource$p(this.viewModel), false);
             EventBusManager.INSTANCE.post(new UserParam(this.$userId, false));
             return;
         }
-        LiveDataExtensionsKt.notifyValue(UserProfileViewModel.access$getErrorMessageSource$p(this.this$0), "取消关注失败：" + message);
+        LiveDataExtensionsKt.notifyValue(UserProfileViewModel.access$getErrorMessageSource$p(this.viewModel), "取消关注失败：" + message);
     }
 }
