@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StatusCallback implements ProgressListener {
 
-    public final UploadTask this$0;
+    public final UploadTask task;
 
     @Override
     public final void progressChanged(ProgressStatus status) {
-        Function1 progress = this.this$0.onProgress;
+        Function1 progress = this.task.onProgress;
         Intrinsics.checkExpressionValueIsNotNull(status, "status");
         progress.invoke(status.getTransferPercentage());
     }
 
     public StatusCallback(UploadTask task) {
-        this.this$0 = task;
+        this.task = task;
     }
 }
