@@ -4,14 +4,14 @@ package app.util;
  * Runs the shake chain's completion 4 s after its last step.
  */
 public final class PostDelayedCallback implements Runnable {
-    public final ShakeAnimationListener this$0;
+    public final ShakeAnimationListener listener;
 
     public PostDelayedCallback(ShakeAnimationListener shakeAnimationListener) {
-        this.this$0 = shakeAnimationListener;
+        this.listener = shakeAnimationListener;
     }
 
     @Override
     public final void run() {
-        this.this$0.onComplete.invoke();
+        this.listener.onComplete.invoke();
     }
 }
