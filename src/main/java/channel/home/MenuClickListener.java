@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 public final class MenuClickListener extends Lambda
         implements Function1 {
     public final View itemView;
-    public final MatchListAdapter this$0;
+    public final MatchListAdapter adapter;
     public final int position;
 
     /**
@@ -30,7 +30,7 @@ public final class MenuClickListener extends Lambda
         if (mainActivity != null) {
             // The item at the captured position must be a MatchItemBean, or the cast throws
             // ClassCastException.
-            mainActivity.fb(((MatchItemBean) this$0.getItems().get(position)).getMenuId());
+            mainActivity.fb(((MatchItemBean) adapter.getItems().get(position)).getMenuId());
         }
     }
 
@@ -43,7 +43,7 @@ public final class MenuClickListener extends Lambda
     public MenuClickListener(View view, MatchListAdapter matchListAdapter, int position) {
         super(1);
         this.itemView = view;
-        this.this$0 = matchListAdapter;
+        this.adapter = matchListAdapter;
         this.position = position;
     }
 }
