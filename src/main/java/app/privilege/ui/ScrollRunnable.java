@@ -16,7 +16,7 @@ public class ScrollRunnable implements Runnable {
 
     @Override
     public void run() {
-        DiscreteScrollView.notifyPendingUpdate(this.outer.this$0);
+        DiscreteScrollView.notifyPendingUpdate(this.outer.discreteScrollView);
     }
 
 }

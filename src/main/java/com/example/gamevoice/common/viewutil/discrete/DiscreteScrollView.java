@@ -49,10 +49,10 @@ public class DiscreteScrollView extends RecyclerView {
 
     /** Posted after a jump, to report the item that the jump made current. */
     public static final class InternalScrollCallback {
-        public final DiscreteScrollView this$0;
+        public final DiscreteScrollView discreteScrollView;
 
         public InternalScrollCallback(DiscreteScrollView view) {
-            this.this$0 = view;
+            this.discreteScrollView = view;
         }
     }
 
