@@ -12,11 +12,11 @@ import org.jetbrains.annotations.Nullable;
  * Adapts a view click into a call to the adapter's help action.
  */
 public final class HelpClickHandler extends Lambda implements Function1 {
-    public final SubmitAdapter this$0;
+    public final SubmitAdapter adapter;
 
     public HelpClickHandler(SubmitAdapter submitAdapter) {
         super(1);
-        this.this$0 = submitAdapter;
+        this.adapter = submitAdapter;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class HelpClickHandler extends Lambda implements Function1 {
 
     public final void onHelpClick(@Nullable View view) {
         // Read at click time; with no action set nothing happens, and any result is discarded.
-        Function0 helpAction = SubmitAdapter.getHelpAction(this.this$0);
+        Function0 helpAction = SubmitAdapter.getHelpAction(this.adapter);
         if (helpAction != null) {
             Unit unit = (Unit) helpAction.invoke();
         }

@@ -12,11 +12,11 @@ import org.jetbrains.annotations.Nullable;
  * Adapts a view click into a call to the adapter's submit action.
  */
 public final class SubmitClickHandler extends Lambda implements Function1 {
-    public final SubmitAdapter this$0;
+    public final SubmitAdapter adapter;
 
     public SubmitClickHandler(SubmitAdapter submitAdapter) {
         super(1);
-        this.this$0 = submitAdapter;
+        this.adapter = submitAdapter;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class SubmitClickHandler extends Lambda implements Function1 {
 
     public final void onSubmitClick(@Nullable View view) {
         // Read at click time; with no action set nothing happens, and any result is discarded.
-        Function0 submitAction = SubmitAdapter.getSubmitAction(this.this$0);
+        Function0 submitAction = SubmitAdapter.getSubmitAction(this.adapter);
         if (submitAction != null) {
             Unit unit = (Unit) submitAction.invoke();
         }
