@@ -5,18 +5,18 @@ import android.view.View;
 import com.example.gamevoice.home.hall.search.SearchActivity;
 
 public final class ClearInputClickListener implements View.OnClickListener {
-    public final SearchActivity this$0;
+    public final SearchActivity activity;
 
     public ClearInputClickListener(SearchActivity searchActivity) {
-        this.this$0 = searchActivity;
+        this.activity = searchActivity;
     }
 
     @Override
     public final void onClick(View view) {
         // Empties the query and returns from results to the history panel, hiding any loading
         // indicator.
-        this.this$0.getDoSearch().setText("");
-        this.this$0.getSearchLoadingLl().setVisibility(View.GONE);
-        this.this$0.getSearchHistoryRl().setVisibility(View.VISIBLE);
+        this.activity.getDoSearch().setText("");
+        this.activity.getSearchLoadingLl().setVisibility(View.GONE);
+        this.activity.getSearchHistoryRl().setVisibility(View.VISIBLE);
     }
 }

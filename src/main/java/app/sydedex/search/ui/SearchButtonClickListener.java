@@ -8,21 +8,21 @@ import com.example.gamevoice.home.hall.search.SearchActivity;
 import kotlin.text.StringsKt;
 
 public final class SearchButtonClickListener implements View.OnClickListener {
-    public final SearchActivity this$0;
+    public final SearchActivity activity;
 
     public SearchButtonClickListener(SearchActivity searchActivity) {
-        this.this$0 = searchActivity;
+        this.activity = searchActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        Editable text = this.this$0.getDoSearch().getText();
+        Editable text = this.activity.getDoSearch().getText();
         // When the text is null or fails this check, the button closes the screen. Otherwise it
         // searches and updates the history.
         if (text == null || StringsKt.isBlank(text)) {
-            this.this$0.finish();
+            this.activity.finish();
         } else {
-            this.this$0.getSearchDataAndUpdateHistory(this.this$0.getDoSearch().getText().toString());
+            this.activity.getSearchDataAndUpdateHistory(this.activity.getDoSearch().getText().toString());
         }
     }
 }

@@ -20,11 +20,11 @@ import org.jetbrains.annotations.NotNull;
  * parameters.
  */
 public final class SearchResultsCallback extends Lambda<Unit> implements kotlin.jvm.functions.Function2<List<MainModel.ChannelInfo>, List<MainModel.SearchUser>, Unit> {
-    public final SearchActivity this$0;
+    public final SearchActivity activity;
 
     public SearchResultsCallback(SearchActivity searchActivity) {
         super(2);
-        this.this$0 = searchActivity;
+        this.activity = searchActivity;
     }
 
     @Override
@@ -36,10 +36,10 @@ public final class SearchResultsCallback extends Lambda<Unit> implements kotlin.
     public final void showResults(@NotNull List<MainModel.ChannelInfo> list, @NotNull List<MainModel.SearchUser> users) {
         Intrinsics.checkParameterIsNotNull(list, "channels");
         Intrinsics.checkParameterIsNotNull(users, "users");
-        this.this$0.getSearchUserFragment().showUsers(users);
-        this.this$0.getSearchRoomFragment().showRooms(list);
+        this.activity.getSearchUserFragment().showUsers(users);
+        this.activity.getSearchRoomFragment().showRooms(list);
         // Loading and history panels are both set to GONE, leaving only the result pages visible.
-        this.this$0.getSearchLoadingLl().setVisibility(View.GONE);
-        this.this$0.getSearchHistoryRl().setVisibility(View.GONE);
+        this.activity.getSearchLoadingLl().setVisibility(View.GONE);
+        this.activity.getSearchHistoryRl().setVisibility(View.GONE);
     }
 }

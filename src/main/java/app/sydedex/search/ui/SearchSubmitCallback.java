@@ -19,11 +19,11 @@ import org.jetbrains.annotations.NotNull;
  * so another query can be entered.
  */
 public final class SearchSubmitCallback extends Lambda<Unit> implements Function1<String, Unit> {
-    public final SearchActivity this$0;
+    public final SearchActivity activity;
 
     public SearchSubmitCallback(SearchActivity searchActivity) {
         super(1);
-        this.this$0 = searchActivity;
+        this.activity = searchActivity;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class SearchSubmitCallback extends Lambda<Unit> implements Function
     public final void onKeywordSearched(@NotNull String str) {
         Intrinsics.checkParameterIsNotNull(str, "it");
         ToastUtil.showPlainToast(str);
-        this.this$0.getSearchLoadingLl().setVisibility(View.GONE);
-        this.this$0.getSearchHistoryRl().setVisibility(View.VISIBLE);
+        this.activity.getSearchLoadingLl().setVisibility(View.GONE);
+        this.activity.getSearchHistoryRl().setVisibility(View.VISIBLE);
     }
 }

@@ -12,21 +12,21 @@ import kotlin.text.StringsKt;
  * when the keyword passes the check below.
  */
 public final class SearchTagClickListener implements View.OnClickListener {
-    public final SearchActivity this$0;
+    public final SearchActivity activity;
     public final String keyword;
 
     public SearchTagClickListener(SearchActivity searchActivity, String str) {
-        this.this$0 = searchActivity;
+        this.activity = searchActivity;
         this.keyword = str;
     }
 
     @Override
     public final void onClick(View view) {
-        this.this$0.getDoSearch().setText(this.keyword);
-        this.this$0.getDoSearch().setSelection(this.this$0.getDoSearch().getText().length());
+        this.activity.getDoSearch().setText(this.keyword);
+        this.activity.getDoSearch().setSelection(this.activity.getDoSearch().getText().length());
         // The box is filled even when this check skips the search.
         if (!TextUtils.isEmpty(StringsKt.replace(this.keyword, " ", "", false))) {
-            this.this$0.getSearchDataAndUpdateHistory(this.keyword);
+            this.activity.getSearchDataAndUpdateHistory(this.keyword);
         }
     }
 }

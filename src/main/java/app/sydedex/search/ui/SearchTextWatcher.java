@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 public final class SearchTextWatcher implements TextWatcher {
-    public final SearchActivity this$0;
+    public final SearchActivity activity;
 
     public SearchTextWatcher(SearchActivity searchActivity) {
-        this.this$0 = searchActivity;
+        this.activity = searchActivity;
     }
 
     @Override
@@ -32,17 +32,17 @@ public final class SearchTextWatcher implements TextWatcher {
      */
     @Override
     public void afterTextChanged(@Nullable Editable editable) {
-        CharSequence text = this.this$0.getDoSearch().getText();
+        CharSequence text = this.activity.getDoSearch().getText();
         Intrinsics.checkExpressionValueIsNotNull(text, "doSearch.text");
         // obj serves only as a flag: non-null when there is text.
         Object obj = text.length() > 0 ? 1 : null;
         SearchActivity searchActivity;
         if (obj != null) {
-            this.this$0.getCancleSearch().setText("搜索");
-            this.this$0.getClearSearchTextImg().setVisibility(View.VISIBLE);
+            this.activity.getCancleSearch().setText("搜索");
+            this.activity.getClearSearchTextImg().setVisibility(View.VISIBLE);
             return;
         }
-        searchActivity = this.this$0;
+        searchActivity = this.activity;
         searchActivity.getCancleSearch().setText("取消");
         searchActivity.getClearSearchTextImg().setVisibility(View.GONE);
     }

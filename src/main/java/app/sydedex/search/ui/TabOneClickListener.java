@@ -5,18 +5,18 @@ import android.view.View;
 import com.example.gamevoice.home.hall.search.SearchActivity;
 
 public final class TabOneClickListener implements View.OnClickListener {
-    public final SearchActivity this$0;
+    public final SearchActivity activity;
 
     public TabOneClickListener(SearchActivity searchActivity) {
-        this.this$0 = searchActivity;
+        this.activity = searchActivity;
     }
 
     @Override
     public final void onClick(View view) {
         // Switches to page 1 only while the user tab marker is INVISIBLE, meaning that tab is not
         // selected.
-        if (this.this$0.getSearchUserTag().getVisibility() == View.INVISIBLE) {
-            this.this$0.getViewPager().setCurrentItem(1);
+        if (this.activity.getSearchUserTag().getVisibility() == View.INVISIBLE) {
+            this.activity.getViewPager().setCurrentItem(1);
         }
     }
 }

@@ -12,14 +12,14 @@ import com.example.gamevoice.home.hall.search.SearchActivity;
  * text and an INVISIBLE marker.
  */
 public final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
-    public final SearchActivity this$0;
+    public final SearchActivity activity;
 
     @Override
     public void onPageScrollStateChanged(int i) {
     }
 
     public TabPageChangeListener(SearchActivity searchActivity) {
-        this.this$0 = searchActivity;
+        this.activity = searchActivity;
     }
 
     @Override
@@ -30,17 +30,17 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
     public void onPageSelected(int i) {
         // Page 1 is the user tab; every other index is treated as the room tab.
         if (i == 1) {
-            this.this$0.getSearchUser().setTextColor(Color.parseColor("#333333"));
-            this.this$0.getSearchUserTag().setVisibility(View.VISIBLE);
-            this.this$0.getSearchRoom().setTextColor(Color.parseColor("#999999"));
+            this.activity.getSearchUser().setTextColor(Color.parseColor("#333333"));
+            this.activity.getSearchUserTag().setVisibility(View.VISIBLE);
+            this.activity.getSearchRoom().setTextColor(Color.parseColor("#999999"));
             // INVISIBLE keeps the marker's space and is the exact value the tab click listeners
             // compare against.
-            this.this$0.getSearchRoomTag().setVisibility(View.INVISIBLE);
+            this.activity.getSearchRoomTag().setVisibility(View.INVISIBLE);
             return;
         }
-        this.this$0.getSearchRoom().setTextColor(Color.parseColor("#333333"));
-        this.this$0.getSearchRoomTag().setVisibility(View.VISIBLE);
-        this.this$0.getSearchUser().setTextColor(Color.parseColor("#999999"));
-        this.this$0.getSearchUserTag().setVisibility(View.INVISIBLE);
+        this.activity.getSearchRoom().setTextColor(Color.parseColor("#333333"));
+        this.activity.getSearchRoomTag().setVisibility(View.VISIBLE);
+        this.activity.getSearchUser().setTextColor(Color.parseColor("#999999"));
+        this.activity.getSearchUserTag().setVisibility(View.INVISIBLE);
     }
 }

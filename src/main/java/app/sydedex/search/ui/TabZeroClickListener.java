@@ -5,18 +5,18 @@ import android.view.View;
 import com.example.gamevoice.home.hall.search.SearchActivity;
 
 public final class TabZeroClickListener implements View.OnClickListener {
-    public final SearchActivity this$0;
+    public final SearchActivity activity;
 
     public TabZeroClickListener(SearchActivity searchActivity) {
-        this.this$0 = searchActivity;
+        this.activity = searchActivity;
     }
 
     @Override
     public final void onClick(View view) {
         // Switches to page 0 only while the room tab marker is INVISIBLE, meaning that tab is not
         // selected.
-        if (this.this$0.getSearchRoomTag().getVisibility() == View.INVISIBLE) {
-            this.this$0.getViewPager().setCurrentItem(0);
+        if (this.activity.getSearchRoomTag().getVisibility() == View.INVISIBLE) {
+            this.activity.getViewPager().setCurrentItem(0);
         }
     }
 }
