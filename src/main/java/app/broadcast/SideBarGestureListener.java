@@ -15,7 +15,7 @@ import org.jetbrains.annotations.Nullable;
  * index.
  */
 public final class SideBarGestureListener implements GestureDetector.OnGestureListener {
-  public final SideBar this$0;
+  public final SideBar sideBar;
 
   public void onLongPress(@NotNull MotionEvent motionEvent) {
     Intrinsics.checkParameterIsNotNull(motionEvent, "e");
@@ -26,7 +26,7 @@ public final class SideBarGestureListener implements GestureDetector.OnGestureLi
   }
 
   public SideBarGestureListener(SideBar sideBar) {
-    this.this$0 = sideBar;
+    this.sideBar = sideBar;
   }
 
   /**
@@ -37,28 +37,28 @@ public final class SideBarGestureListener implements GestureDetector.OnGestureLi
     int i;
     Intrinsics.checkParameterIsNotNull(motionEvent, "e");
     float y = motionEvent.getY();
-    if (y <= SideBar.getStartY(this.this$0)) {
+    if (y <= SideBar.getStartY(this.sideBar)) {
       i = 0;
-    } else if (y >= SideBar.getStartY(this.this$0) + (SideBar.getLetterHeight(this.this$0)
-        + SideBar.getLetterSpacing(this.this$0)) * (SideBar.getLetters(this.this$0).length - 1)) {
+    } else if (y >= SideBar.getStartY(this.sideBar) + (SideBar.getLetterHeight(this.sideBar)
+        + SideBar.getLetterSpacing(this.sideBar)) * (SideBar.getLetters(this.sideBar).length - 1)) {
       // With an empty letters array the bound is one step above startY, so any touch below startY
       // selects index -1.
-      i = SideBar.getLetters(this.this$0).length - 1;
+      i = SideBar.getLetters(this.sideBar).length - 1;
     } else {
-      int length = SideBar.getLetters(this.this$0).length;
+      int length = SideBar.getLetters(this.sideBar).length;
       i = 0;
       for (int i2 = 0; i2 < length; i2++) {
-        if (SideBar.getStartY(this.this$0) + (SideBar.getLetterHeight(this.this$0)
-            + SideBar.getLetterSpacing(this.this$0)) * i2 > y) {
+        if (SideBar.getStartY(this.sideBar) + (SideBar.getLetterHeight(this.sideBar)
+            + SideBar.getLetterSpacing(this.sideBar)) * i2 > y) {
           i = Math.max(0, i2);
           break;
         }
       }
     }
     // The touching flag is set only here; onScroll changes the selection but never this flag.
-    SideBar.setTouching(this.this$0, (Boolean) true);
-    SideBar.setSelectedIndex(this.this$0, i);
-    this.this$0.invalidate();
+    SideBar.setTouching(this.sideBar, (Boolean) true);
+    SideBar.setSelectedIndex(this.sideBar, i);
+    this.sideBar.invalidate();
     return false;
   }
 
@@ -71,19 +71,19 @@ public final class SideBarGestureListener implements GestureDetector.OnGestureLi
     int i = 0;
     if (motionEvent2 != null) {
       float y = motionEvent2.getY();
-      if (y <= SideBar.getStartY(this.this$0)) {
+      if (y <= SideBar.getStartY(this.sideBar)) {
         i = 0;
-      } else if (y >= SideBar.getStartY(this.this$0) + (SideBar.getLetterHeight(this.this$0)
-          + SideBar.getLetterSpacing(this.this$0)) * (SideBar.getLetters(this.this$0).length - 1)) {
-        i = SideBar.getLetters(this.this$0).length - 1;
+      } else if (y >= SideBar.getStartY(this.sideBar) + (SideBar.getLetterHeight(this.sideBar)
+          + SideBar.getLetterSpacing(this.sideBar)) * (SideBar.getLetters(this.sideBar).length - 1)) {
+        i = SideBar.getLetters(this.sideBar).length - 1;
       } else {
-        int length = SideBar.getLetters(this.this$0).length;
+        int length = SideBar.getLetters(this.sideBar).length;
         int i2 = 0;
         while (true) {
           if (i2 >= length) {
             break;
-          } else if (SideBar.getStartY(this.this$0) + (SideBar.getLetterHeight(this.this$0)
-              + SideBar.getLetterSpacing(this.this$0)) * i2 > y) {
+          } else if (SideBar.getStartY(this.sideBar) + (SideBar.getLetterHeight(this.sideBar)
+              + SideBar.getLetterSpacing(this.sideBar)) * i2 > y) {
             i = Math.max(0, i2);
             break;
           } else {
@@ -91,8 +91,8 @@ public final class SideBarGestureListener implements GestureDetector.OnGestureLi
           }
         }
       }
-      SideBar.setSelectedIndex(this.this$0, i);
-      this.this$0.invalidate();
+      SideBar.setSelectedIndex(this.sideBar, i);
+      this.sideBar.invalidate();
       return true;
     }
     Intrinsics.throwNpe();
