@@ -46,7 +46,6 @@ public final class RoomEventCallback implements MusicBoxService.MusicBoxServiceC
 
     @Override
     public void onPlayingChanged(boolean z) {
-        // The playing flag is not passed on; RoomActivityCallback always sets playing to true.
-        new Handler(Looper.getMainLooper()).post(new RoomActivityCallback(this));
+        new Handler(Looper.getMainLooper()).post(new RoomActivityCallback(this, z));
     }
 }

@@ -637,4 +637,26 @@ public class RoomTest {
             Screens.tap(music.findViewById(R.id.music_box_online_back));
         }
     }
+
+    /** Deleting the song that plays stops it, and the header's music bar goes. */
+    @Test
+    public void deletingThePlayingSongHidesTheHeadersMusicBar() throws Exception {
+        File song = new File(Environment.getExternalStorageDirectory(), "Music/晴天.mp3");
+        assertTrue(song.getParentFile().mkdirs() || song.getParentFile().isDirectory());
+        Files.write(song.toPath(), new byte[1024]);
+        PrefsHelper.save(RuntimeEnvironment.getApplication(), "MusicData", "[{\"id\":0,\"title\":\"晴天\",\"url\":\"" + song.getPath() + "\"}]");
+        createRoom("13900002063", "Owner2063", "stopped song room", null);
+        RoomActivity room = enter("13900002063", "stopped song room");
+        Screens.tap(room.findViewById(R.id.room_bottom_more));
+        tapText("音乐");
+        RecyclerView mine = Screens.dialog().findViewById(R.id.music_box_online_list_content);
+        Backends.until(() -> mine.getChildCount() > 0);
+        Screens.tap(mine.getChildAt(0)); // plays it
+        View bar = RoomActivity.getHeaderFragment(room).getBottomLayout();
+        Backends.until(() -> bar.getVisibility() == View.VISIBLE);
+        mine.getChildAt(0).performLongClick();
+        tapText("确定");
+        Backends.until(() -> mine.getChildCount() == 0);
+        assertEquals(View.INVISIBLE, bar.getVisibility());
+    }
 }
