@@ -23,18 +23,17 @@ class RoomNameWatcher(val dialog: Dialog) : TextWatcher {
         val editText = s.toString()
         if (lastText != editText) {
             lastText = editText
-            // Longer than 30 characters keeps the first 30 and shows a toast. The setText call
-            // fires this watcher again with the 30-character text, which is recorded without a
-            // second toast.
+            // Longer than 30 characters keeps the first 30, moves the cursor to the end and shows
+            // a toast. The setText call fires this watcher again with the 30-character text, which
+            // is recorded without a second toast.
             if (editText.length > 30) {
                 val string = editText.substring(0, 30)
                 dialog.findViewById<EditText>(R.id.info_page_recreations_room_name).setText(string)
+                dialog.findViewById<EditText>(R.id.info_page_recreations_room_name)
+                    .setSelection(dialog.findViewById<EditText>(R.id.info_page_recreations_room_name).text.length)
                 ToastUtil.showPlainToast("哎呀呀，已经达到字符上限了")
             }
         }
-        // Runs on every change, so the cursor always ends up at the end, truncation included.
-        dialog.findViewById<EditText>(R.id.info_page_recreations_room_name)
-            .setSelection(dialog.findViewById<EditText>(R.id.info_page_recreations_room_name).text.length)
     }
 
 

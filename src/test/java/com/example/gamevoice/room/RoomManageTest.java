@@ -567,4 +567,15 @@ public class RoomManageTest {
         JsonObject channel = Backends.post("13900000202", "rest/channel/operate", "channelId", room.channelId, "operation", "loadChannel").getAsJsonObject();
         assertEquals("1357", channel.get("channelPwd").getAsString());
     }
+
+    @Test
+    public void aLetterTypedInsideTheRoomNameKeepsTheCaretThere() {
+        RoomActivity activity = ownerWithMember("13900000225", "13900000226", "old name", new CopyOnWriteArrayList<>());
+        EditText name = settings(activity).findViewById(R.id.info_page_recreations_room_name);
+        Backends.until(() -> "old name".contentEquals(name.getText()));
+        name.setSelection(3);
+        name.getText().insert(3, "e");
+        assertEquals("olde name", name.getText().toString());
+        assertEquals(4, name.getSelectionStart());
+    }
 }
