@@ -333,8 +333,8 @@ public final class ExtraInfo implements MediaController {
         }
 
         // The first call after start() seeds cachedVolume from the player's level clamped to
-        // 0..100. Later calls build on the cached value. For example, cached 40 with delta 500
-        // gives 40 + 10 = 50 and returns 0.5.
+        // 0..100. Later calls offset from that same value, as delta is measured from the gesture's
+        // start. For example, cached 40 with delta 500 gives 40 + 10 = 50 and returns 0.5.
         float target = delta / (float) 50 + (float) this.cachedVolume;
         if (target > 100.0F) {
             newVolume = 100;
@@ -345,7 +345,6 @@ public final class ExtraInfo implements MediaController {
             newVolume = (int) target;
         }
 
-        this.cachedVolume = newVolume;
         this.setVolume(newVolume);
         return (float) newVolume / 100.0F;
     }

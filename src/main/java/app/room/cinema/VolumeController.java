@@ -117,9 +117,9 @@ public final class VolumeController {
           tempInt = (int) temp;
         }
       }
+      // Like brightness, the cache is not advanced, so repeated calls all offset from the first
+      // reading.
       this.playOutVolumeSetter.invoke(tempInt);
-      // Unlike brightness, the cache moves to the new volume, so the next call offsets from it.
-      this.volumeCache = tempInt;
       return ((float) tempInt) / ((float) 100);
     }
     return null;

@@ -263,6 +263,26 @@ public class CinemaTest {
         Backends.until(() -> !AppGlobals.INSTANCE.getCinemaModel().isCinemaActive());
     }
 
+    /** A member drags steadily down the left half of the playing video: the volume falls once by the drag (a fiftieth a pixel). */
+    @Test
+    public void aSteadyDragOnTheLeftLowersTheVolumeByTheDrag() throws Exception {
+        String room = tvRoom("13800018130", "tv room 1930");
+        int movie = video("13800018130", "Movie 1930");
+        Backends.post("13800018130", "rest/video/play/operate", "channelId", room, "action", "add", "index", 0, "ids", List.of(movie));
+        play(socket("13800018130"), OperationType.OperationPlay, room, movie, 0);
+        RoomActivity tv = enter(hall("13800018131"), "tv room 1930");
+        Backends.until(() -> "Movie 1930".contentEquals(((TextView) tv.findViewById(R.id.video_title)).getText()) && !paused(tv));
+        int before = AppGlobals.INSTANCE.getCinemaModel().getPlayerHost().mediaPlayer.getPlayoutVolume();
+        View gestures = tv.findViewById(R.id.gestures_view);
+        long now = SystemClock.uptimeMillis();
+        gestures.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        for (int step = 1; step <= 10; step++) {
+            gestures.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20, MotionEvent.ACTION_MOVE, 10, 10 + step * 50, 0));
+        }
+        gestures.dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, 10, 510, 0));
+        assertEquals(before - 10, AppGlobals.INSTANCE.getCinemaModel().getPlayerHost().mediaPlayer.getPlayoutVolume());
+    }
+
     /**
      * The owner of an empty TV room stars one of their uploads in the cinema dialog and unstars it once that is
      * confirmed, then picks it and adds it to the playlist.
