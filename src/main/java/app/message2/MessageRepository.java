@@ -118,14 +118,17 @@ public final class MessageRepository {
     }
 
     private final void requestFamilyMessage(boolean userLoadMore) {
-        // Failures go to the no-op callback, so only a successful response updates pageInfo and
-        // the list.
+        // Only a successful response updates pageInfo and the list; a failed load-more steps the
+        // page back, so the next load-more asks for the same page again.
         AppGlobals.INSTANCE.getMessageModel().loadFamilyMessages(
                 this.pageInfo.getCurrentPage(),
                 this.pageInfo.getPageSize(),
                 new FamilyMessagePageCallback(this,
                         userLoadMore),
-                NoOpFailureCallback.INSTANCE);
+                userLoadMore ? it -> {
+                    this.pageInfo.setCurrentPage(this.pageInfo.getCurrentPage() - 1);
+                    return Unit.INSTANCE;
+                } : NoOpFailureCallback.INSTANCE);
     }
 
     public final void syncNewMessageSituation(boolean unreadOfFamily) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppGlobals;
@@ -98,5 +99,33 @@ public class NoticeListsTest {
         Activity list = opens(main, "家族通知", FamilyMessageListActivity.class);
         Activity profile = opens(list, "Ivan56退出了家族", UserDetailActivity.class);
         assertEquals(member, profile.getIntent().getStringExtra("user_id"));
+    }
+
+    /** 22 family notices, 20 a page: the second page times out once, and the next swipe to the list's end brings it. */
+    @Test
+    public void aFamilyNoticePageThatFailedComesOnTheNextSwipe() {
+        Backends.post("13800000057", "rest/user/edit", "nickname", "Kate57");
+        String family = Backends.post("13800000057", "rest/family/create", "name", "Storks", "avatarUrl", "http://127.0.0.1/storks.png", "declaration", "Storks nest")
+                .getAsJsonObject().getAsJsonObject("family").get("id").getAsString();
+        String member = Backends.otherUser("13800000058", "Liam58");
+        for (int i = 0; i < 11; i++) { // an application and an exit each
+            Backends.post("13800000058", "rest/family/apply_for", "familyId", family);
+            Backends.post("13800000057", "rest/family/member/operate", "familyId", family, "userIds", List.of(member), "operateType", 1);
+            Backends.post("13800000058", "rest/family/member/exit");
+        }
+        Backends.logIn("13800000057");
+        Activity list = opens(messagesTab(), "家族通知", FamilyMessageListActivity.class);
+        RecyclerView notices = list.findViewById(R.id.recyclerView);
+        Backends.until(() -> notices.getAdapter().getItemCount() == 20);
+        backend.delay("rest/msg/user/message", 6000); // past the app's 5 s read timeout
+        notices.smoothScrollToPosition(19);
+        Backends.until(() -> !notices.canScrollVertically(1) && notices.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+        long asked = System.currentTimeMillis(); // the second page is asked
+        Backends.until(() -> System.currentTimeMillis() - asked > 6000);
+        backend.delay("rest/msg/user/message", 0);
+        notices.scrollToPosition(0); // the user goes up and swipes to the end again
+        Backends.until(() -> !notices.canScrollVertically(-1));
+        notices.smoothScrollToPosition(19);
+        Backends.until(() -> notices.getAdapter().getItemCount() == 22);
     }
 }
