@@ -85,10 +85,8 @@ public final class FileUtils {
         if (!copyFile(srcPath, destPath)) {
             return false;
         }
-        // The source is only scheduled for deletion when the VM exits normally, so both copies
-        // stay on disk until then.
-        new File(srcPath).deleteOnExit();
-        return true;
+        // The source is deleted once the copy succeeded; false if it could not be deleted.
+        return new File(srcPath).delete();
     }
 
     @Nullable
