@@ -1,6 +1,7 @@
 package app.game.card;
 
 import app.api.UserModel;
+import app.livedata.LiveDataExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,6 +39,6 @@ public final class UserInfoUpdateHandler extends Lambda implements Function1 {
             this.onSuccess.invoke(targetInfo);
         }
         this.viewModel.setUserInfo(targetInfo);
-        GameCardViewModel.buildItems$default(this.viewModel, null, null, 3, null);
+        LiveDataExtensionsKt.notifyValue(this.viewModel.getItems(), GameCardViewModel.buildItems$default(this.viewModel, null, null, 3, null));
     }
 }
