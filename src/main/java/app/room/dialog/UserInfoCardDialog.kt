@@ -345,11 +345,10 @@ class UserInfoCardDialog : DialogFragment() {
     }
 
     private fun refreshUserInfo() {
-        // This runs from the profile fetch callback, so it bails out when the room member, context
-        // or in-channel target is gone.
+        // This runs from the profile fetch callback, so it bails out when the room member or
+        // context is gone. A target outside the channel is still bound, without the panels.
         if (AppGlobals.roomModel.selfMember == null) return
         if (context == null) return
-        if (targetUserInChannel == null) return
         if (target == null) {
             dismiss()
         }

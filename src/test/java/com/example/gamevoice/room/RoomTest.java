@@ -562,6 +562,21 @@ public class RoomTest {
         Screens.shows(room, "Owner2009");
     }
 
+    /** An admin who is not in the room: the room info's tap on their name shows their card. */
+    @Test
+    public void theCardOfAnAdminOutsideTheRoomShowsTheirName() {
+        createRoom("13900002111", "Owner2111", "absent admin room", null);
+        String admin = other("13900002112", "Admin2112");
+        ownerOperates("13900002111", "setAdmin", admin, true);
+        other("13900002113", "Guest2113");
+        RoomActivity room = enter("13900002113", "absent admin room");
+        Screens.tap(RoomActivity.getHeaderFragment(room).requireView().findViewById(R.id.room_menu_button));
+        Screens.tap(Screens.dialog().findViewById(R.id.room_menu_details));
+        Screens.tap(Screens.shown(room, "Admin2112"));
+        Backends.until(() -> Screens.dialog() != null && Screens.dialog().findViewById(R.id.user_detail_nick_name) != null
+                && "Admin2112".equals(text(Screens.dialog().getWindow().getDecorView(), R.id.user_detail_nick_name)));
+    }
+
     @Test
     public void theOwnerSeesTheRoomsFlowRecordsByMonth() {
         createRoom("13900002016", "Owner2016", "flow room", null);
