@@ -3,7 +3,7 @@ package app.room.dialog;
 import android.view.View;
 
 /**
- * Switches to tab 1 after calling changeObjectSelAll with true. Tab 2 skips that step.
+ * Switches to tab 1, the backpack, after marking the gifts to send as backpack gifts (isBackpackGist).
  */
 public final class TabOneClickListener implements View.OnClickListener {
     public final RoomGiftDialog dialog;

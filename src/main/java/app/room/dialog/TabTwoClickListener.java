@@ -3,7 +3,7 @@ package app.room.dialog;
 import android.view.View;
 
 /**
- * Switches to tab 2 without the changeObjectSelAll step that tab 1 performs.
+ * Switches to tab 2, the privilege cards, leaving isBackpackGist as it was.
  */
 public final class TabTwoClickListener implements View.OnClickListener {
     public final RoomGiftDialog dialog;
