@@ -15,7 +15,7 @@ public final class DetailObserver<T> implements Observer<List<? extends Object>>
 
     @Override
     public final void onChanged(List<? extends Object> list) {
-        Log.i(RoomDetailFragment.logTagOf(this.fragment), "xxx detailLiveData " + list);
+        Log.i(this.fragment.getFragmentTag(), "xxx detailLiveData " + list);
         // Null emissions are ignored, so the list keeps its previous items.
         if (list != null) {
             RoomDetailFragment.adapterOf(this.fragment).setItems(list);

@@ -159,4 +159,9 @@ class RoomDetailFragment : PlainToolbarDialogFragment() {
     }
 
     override fun getLayoutId(): Int = R.layout.dialog_fragment_room_detail
+
+    companion object {
+        @JvmStatic
+        fun adapterOf(fragment: RoomDetailFragment): MultiTypeAdapter = fragment.adapter
+    }
 }
