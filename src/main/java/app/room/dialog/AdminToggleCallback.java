@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * as a toast.
  */
 public final class AdminToggleCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final AdminClickListener clickListener;
+    public final AdminToggleClick clickListener;
     
     @Override
     public Object invoke(Object success, Object message) {
@@ -29,19 +29,19 @@ public final class AdminToggleCallback extends kotlin.jvm.internal.Lambda implem
         } else {
             // On success, the stored profile is replaced by a copy whose room user has the Admin
             // role. Every other field is kept.
-            UserCardDialog dialog = clickListener.dialog;
-            UserModel.UserProfileInfo profile = UserCardDialog.accessGetProfile(dialog);
+            UserInfoCardDialog dialog = clickListener.dialog;
+            UserModel.UserProfileInfo profile = UserInfoCardDialog.getTargetOf(dialog);
             UserModel.UserProfileInfo updated = null;
             // When no profile is loaded, the profile is set to null.
             if (profile != null) {
-                RoomModel.MemberInfo roomUser = UserCardDialog.accessGetRoomUser(clickListener.dialog);
+                RoomModel.MemberInfo roomUser = UserInfoCardDialog.getTargetChannelUserOf(clickListener.dialog);
                 updated = UserModel.UserProfileInfo.copy$default(profile, false, false, false, null, null, null, null,
                         RoomModel.MemberInfo.copy$default(roomUser, null, 0L, false, false, RoomModel.MemberRole.Admin, false,
                         null, null, null, null, null, null, 0, false, false, null, 65519, null), null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, false, 8388479, null);
             }
-            UserCardDialog.accessSetProfile(dialog, updated);
-            TextView adminView = UserCardDialog.accessGetAdminView(clickListener.dialog);
+            UserInfoCardDialog.setTarget(dialog, updated);
+            TextView adminView = UserInfoCardDialog.getPutPowerButtonOf(clickListener.dialog);
             if (adminView != null) {
                 // The admin button label changes after a successful request. It is only updated
                 // when the view exists.
@@ -50,7 +50,7 @@ public final class AdminToggleCallback extends kotlin.jvm.internal.Lambda implem
         }
     }
     
-    public AdminToggleCallback(AdminClickListener clickListener) {
+    public AdminToggleCallback(AdminToggleClick clickListener) {
         super(2);
         this.clickListener = clickListener;
     }
