@@ -16,7 +16,7 @@ import com.example.gamevoice.common.viewutil.GlideUtils
  * with the stroked background.
  */
 class DialogGameSelectListAdapter(
-    var roomGameInfoList: List<MainModel.OnlineConfig.Game>?,
+    var roomGameInfoList: List<MainModel.GameCardInfo.Game>?,
     var dialogGameSelectListAdapterClick: EditRoomInfoDialog.DialogGameSelectListAdapterClick,
     var selete: Int?
 ) : RecyclerView.Adapter<DialogGameSelectListAdapter.DialogGameSelectListViewHolder>() {
