@@ -45,7 +45,7 @@ class UpdateDialogFragment : DialogFragment() {
     private lateinit var progress_desc: TextView
     internal var isShowDialogProgress = true
 
-    private fun startInstall(context: Context, path: String) {
+    fun startInstall(context: Context, path: String) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK //运行一个Activity
         val fileUri: Uri
