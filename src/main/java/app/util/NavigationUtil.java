@@ -72,9 +72,6 @@ public final class NavigationUtil {
         // Extra keys are plain strings that must match what each target activity reads. This one
         // uses "family_id", while the member list uses "familyId".
         intent.putExtra("family_id", familyId);
-        // With NO_HISTORY the detail page leaves the back stack once the user navigates away, so
-        // Back from a page opened from it skips the detail page.
-        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         context.startActivity(intent);
     }
 

@@ -203,6 +203,22 @@ public class FamilyTest {
         Screens.shown(profile, "申请加入");
     }
 
+    /** From a family's profile the user opens its members and, with Back, comes to the profile again. */
+    @Test
+    public void backFromAFamilysMembersComesToItsProfile() {
+        family("13700014001", "Liz", "Kestrels");
+        Activity area = familyArea("13700014000", "Max");
+        Activity profile = found(area, "Kes", "Kestrels");
+        Activity members = click(profile, Screens.shown(profile, "家族成员（1）"));
+        assertEquals(FamilyMemberActivity.class, members.getClass());
+        if ((profile.getIntent().getFlags() & Intent.FLAG_ACTIVITY_NO_HISTORY) != 0) {
+            profile.finish(); // the system ends a page started without history once the user leaves it
+        }
+        members.finish(); // Back
+        assertTrue("Back skips the family's profile", !profile.isFinishing());
+        Screens.shown(profile, "Kestrels");
+    }
+
     /** Applying waits for the family's admins (a second application meanwhile is refused); the owner approves one applicant and rejects another in the family notices. */
     @Test
     public void anApplicationWaitsUntilTheOwnerApprovesItInTheFamilyNotices() {
