@@ -36,7 +36,7 @@ public final class FamilyInfoLoadedHandler extends Lambda<Unit> implements Funct
         // info and name.
         LiveDataExtensionsKt.notifyValue(FamilyMemberViewModel.getFamilyDetail(this.viewModel), result);
         FamilyMemberViewModel.setFamilyInfo(this.viewModel, result.getInfo());
-        FamilyMemberViewModel.setFamilyName(this.viewModel, result.getInfo().getOwnerId());
+        FamilyMemberViewModel.setFamilyName(this.viewModel, result.getInfo().getName());
         // 非当前家族时，按审核状态更新申请状态
         if (!this.viewModel.isCurrentFamily(this.$userId)) {
             FamilyStatus status = FamilyStatus.NORMAL;

@@ -23,12 +23,15 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppGlobals;
 import app.api.Backends;
 import app.api.ClearSessionCallback;
+import app.family.member.FamilyMemberViewModel;
 import backend.Backend;
 import backend.FamilyRoutes;
 
@@ -217,6 +220,17 @@ public class FamilyTest {
         members.finish(); // Back
         assertTrue("Back skips the family's profile", !profile.isFinishing());
         Screens.shown(profile, "Kestrels");
+    }
+
+    /** A family's profile keeps the family's name, not its owner's id. */
+    @Test
+    public void aFamilysProfileHoldsTheFamilysName() {
+        family("13700015001", "Ned", "Pelicans");
+        Activity area = familyArea("13700015000", "Ola");
+        Activity profile = found(area, "Pel", "Pelicans");
+        Screens.shown(profile, "Pelicans");
+        FamilyMemberViewModel model = new ViewModelProvider((FragmentActivity) profile).get(FamilyMemberViewModel.class);
+        assertEquals("Pelicans", FamilyMemberViewModel.getFamilyName(model));
     }
 
     /** Applying waits for the family's admins (a second application meanwhile is refused); the owner approves one applicant and rejects another in the family notices. */
