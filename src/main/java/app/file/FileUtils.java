@@ -139,7 +139,7 @@ public final class FileUtils {
         }
         BufferedReader bufferedReader = null;
         try {
-            bufferedReader = new BufferedReader(new InputStreamReader(new FileInputStream(file), charsetName));
+            bufferedReader = new BufferedReader(charsetName != null ? new InputStreamReader(new FileInputStream(file), charsetName) : new InputStreamReader(new FileInputStream(file)));
             while (true) {
                 String line = bufferedReader.readLine();
                 if (line == null) {
