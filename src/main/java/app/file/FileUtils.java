@@ -190,6 +190,7 @@ public final class FileUtils {
                     continue;
                 }
                 if (!nextEntry.isDirectory()) {
+                    entryFile.getParentFile().mkdirs();
                     FileOutputStream fileOutputStream = new FileOutputStream(entryFile);
                     while (true) {
                         int read = zipInputStream.read(buffer);
