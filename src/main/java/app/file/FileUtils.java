@@ -168,7 +168,7 @@ public final class FileUtils {
         return new File(oldPath).renameTo(new File(newPath));
     }
 
-    public final void unzipFile(@NotNull String aimFolder, @Nullable String zipPath) {
+    public final boolean unzipFile(@NotNull String aimFolder, @Nullable String zipPath) {
         File file = new File(aimFolder);
         if (!file.exists()) {
             file.mkdirs();
@@ -213,8 +213,10 @@ public final class FileUtils {
             zipInputStream.closeEntry();
             zipInputStream.close();
             fileInputStream.close();
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 
