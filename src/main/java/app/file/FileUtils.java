@@ -237,9 +237,9 @@ public final class FileUtils {
 
     @JvmOverloads
     public final boolean writeText(@NotNull String filePath, @Nullable String content, boolean append) {
-        // An empty string writes nothing and returns false, so the file is neither created nor
-        // truncated.
-        if (content != null && content.isEmpty()) {
+        // A null or empty string writes nothing and returns false, so the file is neither created
+        // nor truncated.
+        if (content == null || content.isEmpty()) {
             return false;
         }
         BufferedWriter bufferedWriter = null;
