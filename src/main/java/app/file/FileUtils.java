@@ -703,8 +703,8 @@ public final class FileUtils {
     }
 
     public final boolean deleteFile(@Nullable String path) {
-        // An empty path deletes nothing and returns true.
-        if (path == null || !path.isEmpty()) {
+        // A null or empty path deletes nothing and returns true.
+        if (path != null && !path.isEmpty()) {
             return deleteFile(new File(path));
         }
         return true;
