@@ -153,7 +153,8 @@ public final class WebJsBridge {
     @JavascriptInterface
     public final void joinChannel(@NotNull String channelId, boolean locked) {
         Intrinsics.checkParameterIsNotNull(channelId, "channelId");
-        AppManager.INSTANCE.showChannelDialog(this.activity, channelId, Boolean.valueOf(locked));
+        // The join may show its confirm and loading dialogs, so it runs on the main thread.
+        this.activity.runOnUiThread(() -> AppManager.INSTANCE.showChannelDialog(this.activity, channelId, Boolean.valueOf(locked)));
     }
 
     @JavascriptInterface
@@ -178,7 +179,8 @@ public final class WebJsBridge {
 
         Pair info = installedInfo;
         if (info != null) {
-            this.showOpenMarketAppDialog((String) info.getFirst(), (String) info.getSecond());
+            // Bridge methods run on the WebView's bridge thread; the dialog is shown on the main thread.
+            this.activity.runOnUiThread(() -> this.showOpenMarketAppDialog((String) info.getFirst(), (String) info.getSecond()));
         }
 
     }
