@@ -98,7 +98,7 @@ public final class WebJsBridge {
     public final void shareThird(@NotNull String json) throws JSONException {
         Intrinsics.checkParameterIsNotNull(json, "json");
         JSONObject jsonObject = new JSONObject(json);
-        Object value = jsonObject.get("type");
+        Object value = jsonObject.opt("type");
         if (!(value instanceof Integer)) {
             value = null;
         }
