@@ -163,5 +163,8 @@ class RoomDetailFragment : PlainToolbarDialogFragment() {
     companion object {
         @JvmStatic
         fun adapterOf(fragment: RoomDetailFragment): MultiTypeAdapter = fragment.adapter
+
+        @JvmStatic
+        fun openRoomOf(fragment: RoomDetailFragment, channelId: String) = fragment.openRoomPage(channelId)
     }
 }
