@@ -166,5 +166,8 @@ class RoomDetailFragment : PlainToolbarDialogFragment() {
 
         @JvmStatic
         fun openRoomOf(fragment: RoomDetailFragment, channelId: String) = fragment.openRoomPage(channelId)
+
+        @JvmStatic
+        fun closeRoomOf(fragment: RoomDetailFragment) = fragment.closeRoomPage()
     }
 }
