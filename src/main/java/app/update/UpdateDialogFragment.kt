@@ -36,14 +36,14 @@ class UpdateDialogFragment : DialogFragment() {
     internal var appUpdateInfoResult: AppUpdateInfoResult? = null
     internal var apkDownload: ApkDownload? = null
     var updateInfoListener: ShowUpdateListener? = null
-    private lateinit var cancel: Button
-    private lateinit var updateButton: Button
+    lateinit var cancel: Button
+    lateinit var updateButton: Button
     private lateinit var dialog_desc: TextView
-    private lateinit var progress_layout: View
-    private lateinit var progressBar: ProgressBar
-    private lateinit var download_status_desc: TextView
-    private lateinit var progress_desc: TextView
-    internal var isShowDialogProgress = true
+    @get:JvmName("getProgressLayout") lateinit var progress_layout: View
+    lateinit var progressBar: ProgressBar
+    @get:JvmName("getDownloadStatusDesc") lateinit var download_status_desc: TextView
+    @get:JvmName("getProgressDesc") lateinit var progress_desc: TextView
+    var isShowDialogProgress = true
 
     fun startInstall(context: Context, path: String) {
         val intent = Intent(Intent.ACTION_VIEW)
