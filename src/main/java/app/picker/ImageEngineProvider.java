@@ -21,7 +21,7 @@ public final class ImageEngineProvider implements ImageEngine {
     @Override
     public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView,
                           OnImageCompleteCallback callback) {
-        Glide.with(context).load(url).into(imageView);
+        Glide.with(context).asBitmap().load(url).into(new LongImageTarget(callback, longImageView, imageView, imageView));
     }
 
     @Override
