@@ -78,6 +78,13 @@ class RoomGameFragment : RoomHeaderFragment(R.layout.fragment_room_game), RoomAc
         @JavascriptInterface fun showToast(message: String) = run(ShowStoredToastLambda(message))
         @JavascriptInterface fun userInfo(userId: String) = run(SubscribeCallbackLambda(this, userId))
         @JavascriptInterface fun refresh() = run(FragmentRefresher(this))
+        /** The game's players (a JSON array of user ids) and its state, 1 while it runs. */
+        @JavascriptInterface fun gameState(userIds: String, state: Int) = run(FragmentResultTask(this, userIds, state))
+    }
+
+    /** The players of the running game, or none once it ends: the room keeps a player from leaving. */
+    fun onResults(inGame: Boolean, userIds: Array<String>) {
+        (activity as? RoomActivity)?.setGameUserIds(if (inGame) userIds else null)
     }
 
     companion object {

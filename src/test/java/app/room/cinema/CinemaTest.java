@@ -572,6 +572,36 @@ public class CinemaTest {
         Backends.until(() -> String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).contains("bW92ZSAx"));
     }
 
+    /** A player of a mini-game room's running game taps leave: the room says so and keeps them. */
+    @Test
+    public void aPlayerOfARunningGameCannotLeaveTheRoom() throws Exception {
+        String ownerId = Backends.otherUser("13800018070", "owner8070");
+        String room = Backends.post("13800018070", "rest/channel/create", "channelName", "game room 1870", "channelType", "MINI_GAME", "menuId", 11)
+                .getAsJsonObject().getAsJsonObject("channel").get("channelId").getAsString();
+        WebSocketClient owner = socket("13800018070");
+        send(owner, AuthRequest.newBuilder().setChannelId(room).setBackup(DataBlock.newBuilder()));
+        send(owner, AuthRequest.newBuilder().setChannelId(room).setOptions(DataBlock.newBuilder()));
+        RoomActivity game = room(hall("13800018071"), "game room 1870");
+        WebView page = fragment(game, RoomGameFragment.class).requireView().findViewById(R.id.room_game_web);
+        RoomGameFragment.Bridge bridge = (RoomGameFragment.Bridge) shadowOf(page).getJavascriptInterface("Bridge");
+        Backends.until(() -> backend.socketSignedIn(AppGlobals.INSTANCE.getUserModel().getUserId()));
+        String self = AppGlobals.INSTANCE.getUserModel().getUserId();
+        bridge.join();
+        bridge.ready();
+        bridge.start();
+        Backends.until(() -> {
+            send(owner, AuthRequest.newBuilder().setChannelId(room).setImageInfo(ImageInfo.newBuilder().setTargetUserId(room)));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return answers.stream().anyMatch(answer -> "游戏中".equals(answer.getMsg()));
+        });
+        // the game page tells the app who plays
+        bridge.gameState("[\"" + ownerId + "\",\"" + self + "\"]", 1);
+
+        click(game.findViewById(R.id.room_bottom_leave));
+        Backends.until(() -> ShadowToast.showedToast("游戏中不能退出房间哦~"));
+        assertTrue(!game.isFinishing());
+    }
+
     /** A member leaves a TV room where a video plays and enters another where none does: nothing of the first carries over. */
     @Test
     public void theNextTvRoomStartsWithoutTheLastRoomsVideo() throws Exception {

@@ -424,6 +424,10 @@ public final class RoomActivity extends InjectActivity implements RoomListener, 
         return gameUserIds;
     }
 
+    public final void setGameUserIds(String[] gameUserIds) {
+        this.gameUserIds = gameUserIds;
+    }
+
     public final String[] getPlayingUserIds() {
         return gameUserIds;
     }
