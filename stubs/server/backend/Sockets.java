@@ -3,12 +3,12 @@
 // Java-WebSocket's server on its own free port of 127.0.0.1 (Backend.wsUrl, which the app is given
 // through WebSocketConnection.setUrl). Binary frames as the app's ChannelSocketClient reads them: a
 // 16-byte header of shorts (header length 16, 0, encoding, 0), then an app.live.proto.PkProto.Block;
-// replies go plain (encoding 0), pushes AES-encrypted with the session's key (encoding 1, the
-// app's AesCipher form: base64 of AES/ECB/PKCS5). A request names its session; the Auth request
-// (no operation) binds the connection to its user. The mini-game operations keep each room's seats
-// and ready flags here; game bytes go to the room's other listeners (the game itself, which would
-// answer them, does not run here). Play records change the room's video state, answered and pushed
-// to the room's members as a snapshot.
+// replies go plain (encoding 0), pushes AES-encrypted with the key of the connection's Auth request
+// (encoding 1, the app's AesCipher form: base64 of AES/ECB/PKCS5). A request names its session; the
+// Auth request (no operation) binds the connection to its user. The mini-game operations keep
+// each room's seats and ready flags here; game bytes go to the room's other listeners (the game
+// itself, which would answer them, does not run here). Play records change the room's video state,
+// answered and pushed to the room's members as a snapshot.
 package backend;
 
 import app.live.proto.PkProto.AuthRequest;
@@ -26,7 +26,6 @@ import org.java_websocket.server.WebSocketServer;
 
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -42,8 +41,9 @@ final class Sockets extends WebSocketServer {
 
     /** Who a connection signed in as, and on which channel. */
     static final class Peer {
-        final String userId, channelId, sessionId;
-        Peer(String userId, String channelId, String sessionId) { this.userId = userId; this.channelId = channelId; this.sessionId = sessionId; }
+        final String userId, channelId;
+        final byte[] key;
+        Peer(String userId, String channelId, byte[] key) { this.userId = userId; this.channelId = channelId; this.key = key; }
     }
 
     /** A room's mini-game: game seat per player, who is ready, who listens. */
@@ -89,7 +89,8 @@ final class Sockets extends WebSocketServer {
         Block.Builder answer = Block.newBuilder().setId(request.getId()).setCode(ErrorCode.Success);
         synchronized (store) {
             Store.User u = store.sessions.get(req.getSessionId());
-            if (u != null) conn.setAttachment(new Peer(u.userId, req.getChannelId(), req.getSessionId()));
+            Peer was = conn.getAttachment();
+            if (u != null) conn.setAttachment(new Peer(u.userId, req.getChannelId(), req.getKey().isEmpty() && was != null ? was.key : req.getKey().toByteArray()));
             try {
                 if (u == null) throw new Backend.Fail(Backend.ERROR_INVALID_USER, "登录已失效，请重新登录");
                 if (!operate(conn, u, req, answer)) {
@@ -236,17 +237,17 @@ final class Sockets extends WebSocketServer {
 
     private void send(WebSocket conn, Block push) {
         Peer p = conn.getAttachment();
-        conn.send(frame(push, p != null ? p.sessionId : null));
+        conn.send(frame(push, p != null && p.key.length == 16 ? p.key : null));
     }
 
-    /** The header and the Block; with a session, encoding 1: the Block AES-encrypted with its first 16 bytes, base64. */
-    private static byte[] frame(Block block, String sessionId) {
+    /** The header and the Block; with a key, encoding 1: the Block AES-encrypted with it, base64. */
+    private static byte[] frame(Block block, byte[] key) {
         byte[] body = block.toByteArray();
-        if (sessionId != null) {
-            body = Backend.encrypt(body, Arrays.copyOf(sessionId.getBytes(StandardCharsets.UTF_8), 16));
+        if (key != null) {
+            body = Backend.encrypt(body, key);
         }
         ByteBuffer out = ByteBuffer.allocate(16 + body.length);
-        out.putShort((short) 16).putShort((short) 0).putShort((short) (sessionId != null ? 1 : 0)).putShort((short) 0);
+        out.putShort((short) 16).putShort((short) 0).putShort((short) (key != null ? 1 : 0)).putShort((short) 0);
         out.position(16);
         out.put(body);
         return out.array();

@@ -11,11 +11,12 @@ import app.live.proto.PkProto.RoomHolder;
 import app.util.ToastUtil;
 
 import com.garlerix.model.CinemaModel;
+import com.google.protobuf.ByteString;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URI;
-import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -33,10 +34,11 @@ import org.jetbrains.annotations.Nullable;
 /**
  * The real-time connection (AppGlobals.connection): one ChannelSocketClient, by default at base
  * url + "ws" (setUrl overrides it). A frame is a 16-byte header of shorts (header length, 0,
- * encoding, 0) and a PkProto.Block; encoding 1 is the Block AES-encrypted with the session's key.
+ * encoding, 0) and a PkProto.Block; encoding 1 is the Block AES-encrypted with the connection's key.
  * A request is a Block with an id and an AuthRequest (session, channel and the operation that a
  * builder step sets); the reply has the same id, a push has id 0 and its MessageType. The first
- * request on a new socket is the Auth request, which sets no operation.
+ * request on a new socket is the Auth request, which sets no operation and carries the key: 16
+ * random bytes drawn at each connect.
  */
 public final class WebSocketConnection {
     /** Requests not answered within this time fail with "Socket timeout, id = ...". */
@@ -71,8 +73,8 @@ public final class WebSocketConnection {
     private int nextRequestId;
     @Nullable
     private ChannelSocketClient client;
-    @Nullable
-    private String sessionId;
+    @NotNull
+    private final byte[] key = new byte[16];
     @Nullable
     private String url;
 
@@ -91,7 +93,7 @@ public final class WebSocketConnection {
             return;
         }
         disconnect();
-        this.sessionId = sessionId;
+        new SecureRandom().nextBytes(key);
         String base = AppGlobals.service.getBaseUrl().replaceFirst("^http", "ws");
         String address = url != null ? url : (base.endsWith("/") ? base : base + "/") + "ws";
         ChannelSocketClient socket = new ChannelSocketClient(this, channelId, sessionId, URI.create(address));
@@ -117,7 +119,10 @@ public final class WebSocketConnection {
         if (socket != client) {
             return;
         }
-        send(RequestId.Auth, null, new ResponseCallback(RequestId.Auth, block -> Unit.INSTANCE, message -> {
+        send(RequestId.Auth, builder -> {
+            builder.setKey(ByteString.copyFrom(key));
+            return Unit.INSTANCE;
+        }, new ResponseCallback(RequestId.Auth, block -> Unit.INSTANCE, message -> {
             ToastUtil.showPlainToast(message);
             return Unit.INSTANCE;
         }));
@@ -254,10 +259,10 @@ public final class WebSocketConnection {
         return (stream.read() << 8) | stream.read();
     }
 
-    /** The frame key: the first 16 bytes of the session id. */
+    /** The frame key: the random key the Auth request gave the server. */
     @NotNull
     public static final byte[] getAesKey(@NotNull WebSocketConnection connection) {
-        return Arrays.copyOf(String.valueOf(connection.sessionId).getBytes(StandardCharsets.UTF_8), 16);
+        return connection.key;
     }
 
     @Nullable

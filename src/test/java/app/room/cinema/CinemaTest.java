@@ -115,7 +115,7 @@ public class CinemaTest {
                 answers.add(Block.parseFrom(frame.position(16)));
             }
         });
-        send(socket, AuthRequest.newBuilder());
+        send(socket, AuthRequest.newBuilder().setKey(ByteString.copyFromUtf8("0123456789abcdef"))); // pushes come encrypted with it
         sockets.add(socket);
         return socket;
     }

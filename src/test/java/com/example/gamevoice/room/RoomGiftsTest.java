@@ -41,14 +41,15 @@ import com.example.gamevoice.Screens;
 import com.example.gamevoice.common.TreasureEntranceView;
 
 import com.google.gson.JsonObject;
+import com.google.protobuf.ByteString;
 import com.zendelio.svga.AnimationView;
 
 import io.agora.rtm.RtmChannel;
 import io.agora.rtm.RtmMessage;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -88,13 +89,14 @@ public class RoomGiftsTest {
     private List<String> pushes(String mobile, String userId) throws Exception {
         Backend backend = Backends.connect();
         List<String> texts = new CopyOnWriteArrayList<>();
+        byte[] key = new byte[16];
+        new SecureRandom().nextBytes(key);
         socket = Backends.socket(mobile, frame -> {
-            if (frame.getShort(4) == 1) { // a push, AES-encrypted with the session's key
-                byte[] key = Arrays.copyOf(socket.<String>getAttachment().getBytes(StandardCharsets.UTF_8), 16);
+            if (frame.getShort(4) == 1) { // a push, AES-encrypted with the key of the Auth request
                 texts.add(Block.parseFrom(AesCipher.decrypt(Arrays.copyOfRange(frame.array(), 16, frame.limit()), key)).getMsg());
             }
         });
-        Backends.send(socket, AuthRequest.newBuilder().setChannelId(userId));
+        Backends.send(socket, AuthRequest.newBuilder().setChannelId(userId).setKey(ByteString.copyFrom(key)));
         Backends.until(() -> backend.socketSignedIn(userId));
         return texts;
     }
