@@ -537,11 +537,11 @@ public class CinemaTest {
     /**
      * A member of a mini-game room from the hall: the room's game page loads, and the page's start, join and ready reach the
      * stand-in through the real-time connection (start refused until the member has joined and all are ready); the game
-     * bytes of another player reach the page.
+     * bytes of another player reach the page, and a player of the running game may not leave the room.
      */
     @Test
     public void aMiniGamePageStartsTheGameThroughTheBridge() throws Exception {
-        Backends.post("13800018060", "rest/user/edit", "nickname", "owner8060");
+        String ownerId = Backends.otherUser("13800018060", "owner8060");
         String room = Backends.post("13800018060", "rest/channel/create", "channelName", "game room 1860", "channelType", "MINI_GAME", "menuId", 11)
                 .getAsJsonObject().getAsJsonObject("channel").get("channelId").getAsString();
         WebSocketClient owner = socket("13800018060");
@@ -570,33 +570,9 @@ public class CinemaTest {
 
         send(owner, AuthRequest.newBuilder().setChannelId(room).setPayloadBytes(ByteString.copyFromUtf8("move 1")));
         Backends.until(() -> String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).contains("bW92ZSAx"));
-    }
 
-    /** A player of a mini-game room's running game taps leave: the room says so and keeps them. */
-    @Test
-    public void aPlayerOfARunningGameCannotLeaveTheRoom() throws Exception {
-        String ownerId = Backends.otherUser("13800018070", "owner8070");
-        String room = Backends.post("13800018070", "rest/channel/create", "channelName", "game room 1870", "channelType", "MINI_GAME", "menuId", 11)
-                .getAsJsonObject().getAsJsonObject("channel").get("channelId").getAsString();
-        WebSocketClient owner = socket("13800018070");
-        send(owner, AuthRequest.newBuilder().setChannelId(room).setBackup(DataBlock.newBuilder()));
-        send(owner, AuthRequest.newBuilder().setChannelId(room).setOptions(DataBlock.newBuilder()));
-        RoomActivity game = room(hall("13800018071"), "game room 1870");
-        WebView page = fragment(game, RoomGameFragment.class).requireView().findViewById(R.id.room_game_web);
-        RoomGameFragment.Bridge bridge = (RoomGameFragment.Bridge) shadowOf(page).getJavascriptInterface("Bridge");
-        Backends.until(() -> backend.socketSignedIn(AppGlobals.INSTANCE.getUserModel().getUserId()));
-        String self = AppGlobals.INSTANCE.getUserModel().getUserId();
-        bridge.join();
-        bridge.ready();
-        bridge.start();
-        Backends.until(() -> {
-            send(owner, AuthRequest.newBuilder().setChannelId(room).setImageInfo(ImageInfo.newBuilder().setTargetUserId(room)));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return answers.stream().anyMatch(answer -> "游戏中".equals(answer.getMsg()));
-        });
-        // the game page tells the app who plays
-        bridge.gameState("[\"" + ownerId + "\",\"" + self + "\"]", 1);
-
+        // the page tells the app who plays: a player of the running game taps leave, and the room says so and keeps them
+        bridge.gameState("[\"" + ownerId + "\",\"" + AppGlobals.INSTANCE.getUserModel().getUserId() + "\"]", 1);
         click(game.findViewById(R.id.room_bottom_leave));
         Backends.until(() -> ShadowToast.showedToast("游戏中不能退出房间哦~"));
         assertTrue(!game.isFinishing());
